@@ -1,0 +1,53 @@
+package androidx.compose.runtime;
+
+import java.util.concurrent.Executor;
+
+import app.crash.shield.CrashShield;
+import l0.FacebookSdkCore;
+import ruleengine.RulesFetchTask;
+import ruleengine.RulesState;
+import z0.AnalyticsRegistry;
+import z0.RestrictiveParamParser;
+
+public final class b_2 implements AnalyticsRegistry.Listener {
+
+    /**
+     * Appends obj, then c, and returns the whole buffer rather than only the appended text. The
+     * builder keeps both appends.
+     */
+    public static String b(StringBuilder sb, Object obj, char c) {
+        sb.append(obj);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /**
+     * Only a true value schedules a RulesFetchTask on the SDK executor. False does nothing.
+     */
+    @Override // z0.AnalyticsRegistry.Listener
+    public final void onEnabledChanged(boolean enabled) {
+        if (enabled) {
+            RulesState rulesState = RulesState.INSTANCE;
+            // Once RulesState is flagged as crashing, nothing is scheduled.
+            boolean crashing = CrashShield.isObjectCrashing(RulesState.class);
+            if (crashing) {
+                return;
+            }
+            try {
+                try {
+                    Executor executor = FacebookSdkCore.getExecutor();
+                    RulesFetchTask task = new RulesFetchTask();
+                    executor.execute(task);
+                } catch (Exception e) {
+                    // Failures while scheduling the task are ignored.
+                    RestrictiveParamParser parser = RestrictiveParamParser.INSTANCE;
+                    FacebookSdkCore sdkCore = FacebookSdkCore.INSTANCE;
+                }
+            } catch (Throwable th) {
+                // Any Throwable, errors included, is reported against RulesState and does not
+                // reach the registry.
+                CrashShield.handleThrowable(RulesState.class, th);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.compose.ui.graphics;
+
+import java.util.function.DoubleUnaryOperator;
+
+import kotlin.jvm.functions.Function1;
+
+public final class c2_2 implements DoubleUnaryOperator {
+
+    public final Function1 a;
+
+    /**
+     * Adapts a Kotlin Function1 to a DoubleUnaryOperator. Every call goes through
+     * ColorSpaceVerificationHelper.c.
+     */
+    public c2_2(Function1 function) {
+        this.a = function;
+    }
+
+    @Override // java.util.function.DoubleUnaryOperator
+    public final double applyAsDouble(double x) {
+        return ColorSpaceVerificationHelper.c(this.a, x);
+    }
+}

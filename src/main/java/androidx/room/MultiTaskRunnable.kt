@@ -1,0 +1,105 @@
+package androidx.room
+
+import android.graphics.Bitmap
+import android.text.InputFilter
+import android.text.TextUtils
+import com.bribelor.base.util.FileUtils
+import com.bribelor.configservice.AsyncConfigHelper
+import com.bribelor.configservice.AsyncConfigInfo
+import com.bribelor.configservice.ConfigUpdateCallback
+import com.bribelor.user.FriendInfoCacheManager
+import com.bribelor.user.UserService
+import com.bribelor.user.entity.User
+import com.talvavia.solsavio.module.contact.searchuser.AddFriendQRCodeDialog
+import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog
+import errors.ErrorReporter
+import events.ClickEventProcessor
+import app.input.InputLengthFilter
+import app.jsbridge.UrlResultCallback
+import jscall.JsCallback
+import org.json.JSONObject
+import callback2.ResultCallback
+import friendshare.ShareBitmapUtil
+import storage.CachePaths
+import app.sheep.SheepTaskRunnable
+import app.thread.ThreadPools
+import app.media2.FileType
+import app.media2.UploadHelper
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+
+/**
+ * a picks the task and b and c are cast per branch; any a outside 0 to 5 runs the click-event
+ * branch.
+ */
+class e(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        val c = this.c
+        val b = this.b
+        when (a) {
+            0 -> `MultiInstanceInvalidationClient$callback$1`.b(b as MultiInstanceInvalidationClient, c as Array<String>)
+            1 -> {
+                val callback = ConfigUpdateCallback(c as ResultCallback)
+                AsyncConfigHelper.requireLoadConfig(b as AsyncConfigInfo<*>, callback)
+            }
+            2 -> {
+                val list = c as List<User>
+                val manager = b as FriendInfoCacheManager
+                // Any exception stops the loop partway, skips the cache save and is reported.
+                try {
+                    for (user in list) {
+                        manager.updateFriendInfo(user)
+                    }
+                    UserService.get().saveCacheUserList(list)
+                } catch (ex: Exception) {
+                    ErrorReporter.report(ex)
+                }
+            }
+            3 -> (b as InputTextDialog).inputView.text.setFilters(arrayOf<InputFilter>(c as InputLengthFilter))
+            4 -> (b as AddFriendQRCodeDialog).qrCodeImage.setImageBitmap(c as Bitmap)
+            5 -> {
+                val data = b as JSONObject
+                // path stays empty unless the JPEG write finishes, which routes every failure to
+                // the SheepTaskRunnable callback.
+                var path = ""
+                val bitmap = ShareBitmapUtil.decodeBase64Bitmap(data.optString("base64", ""))
+                val callback = c as JsCallback
+                if (bitmap == null) {
+                    ThreadPools.postToMainThread(f(callback, 2))
+                } else {
+                    // The file name uses the current time in milliseconds, so two saves in the
+                    // same millisecond share one file.
+                    val file = File(CachePaths.tempDir, "image-" + System.currentTimeMillis() + ".jpeg")
+                    FileUtils.ensureFile(file)
+                    try {
+                        val absolutePath = FileOutputStream(file).use { stream ->
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                            file.absolutePath
+                        }
+                        path = absolutePath
+                    } catch (ex: FileNotFoundException) {
+                        ErrorReporter.report(ex)
+                    } catch (ex: IOException) {
+                        FileUtils.deleteFile(file)
+                        ErrorReporter.report(ex)
+                    }
+                    if (TextUtils.isEmpty(path)) {
+                        ThreadPools.postToMainThread(SheepTaskRunnable(callback, 5))
+                    } else {
+                        UploadHelper.uploadWithOption(FileType.webView, path, false, UrlResultCallback(callback, path))
+                    }
+                }
+            }
+            else -> {
+                val queriedEvent = b as String
+                val buttonText = c as String
+                // No extra values are passed, only an empty array.
+                ClickEventProcessor.Companion.process(queriedEvent, buttonText, FloatArray(0))
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package androidx.room
+
+import android.view.View
+import app.pellavia.CarAnimAction
+import com.bribelor.base.ui.ViewUtils
+import com.bribelor.base.ui.tab.HWUITabLayout
+import com.bribelor.sdk.floating.FloatingBaseView
+import com.talvodex.bingo.business.ui.item.card.bigcard.BigCardRootHost
+import com.talvodex.bingo.business.ui.item.prop.bingo.CanBingoTipsItem
+import com.talvavia.solsavio.module.gift.GiftBannerView
+import com.talvavia.solsavio.module.jalmevik.JalmeVikSatisfactionSelectView
+import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity
+import com.talvavia.solsavio.module.lantaren.msg.FullScreenRoomMsgView
+import location.ViewLocationUtils
+import widget.Widget
+
+/**
+ * a picks the action and b is cast per branch; any a outside 0 to 7 handles the satisfaction view.
+ */
+class j_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+
+    override fun run() {
+        when (a) {
+            0 -> QueryInterceptorDatabase.f(b as QueryInterceptorDatabase)
+            1 -> (b as BaseLantaRenActivity).startPostponedEnterTransition()
+            2 -> (b as HWUITabLayout).indicator.refresh()
+            3 -> {
+                val tipsItem = b as CanBingoTipsItem
+                val manager = tipsItem.widgetManager
+                // First registered widget that is a BigCardRootHost
+                val bigCardItem = synchronized(manager.lock) {
+                    var found: Any? = null
+                    val iterator = manager.items.iterator()
+                    while (iterator.hasNext()) {
+                        val next = iterator.next()
+                        if (BigCardRootHost::class.java.isAssignableFrom((next as Widget).javaClass)) {
+                            found = next
+                            break
+                        }
+                    }
+                    found as? BigCardRootHost
+                }
+                // Without a big card, the tips view is left unsized and not shown.
+                if (bigCardItem != null) {
+                    val bigCardSize = bigCardItem.viewSize()
+                    tipsItem.contentView().layoutParams.width = bigCardSize.x
+                    tipsItem.contentView().requestLayout()
+
+                    val bigCardTopRight = bigCardItem.topRight()
+                    // Example: tips at screen x 100 and card width 300 give 400; a card top-right
+                    // x of 500 shifts the tips by 100.
+                    val shadowTopLeftX = ViewLocationUtils.getScreenLocationArray(tipsItem.contentView())[0] + bigCardSize.x
+                    tipsItem.contentView().translationX = (bigCardTopRight.x - shadowTopLeftX).toFloat()
+                    ViewUtils.show(tipsItem.contentView())
+                }
+            }
+            4 -> (b as GiftBannerView).reset()
+            5 -> (b as CarAnimAction).animView().stop()
+            6 -> {
+                val view: View = b as FloatingBaseView
+                // Layout is only requested while the view has a parent and is attached.
+                if (view.parent != null && view.isAttachedToWindow) {
+                    view.requestLayout()
+                }
+            }
+            7 -> {
+                val msgView = b as FullScreenRoomMsgView
+                msgView.msgList.scrollToPosition(msgView.adapter.msgs.size - 1)
+            }
+            else -> {
+                val selectView = b as JalmeVikSatisfactionSelectView
+                // An already hidden view is left alone; hiding also drops every pending callback
+                // on mainHandler.
+                if (selectView.visibility == View.VISIBLE) {
+                    selectView.visibility = View.GONE
+                    selectView.mainHandler.removeCallbacksAndMessages(null)
+                }
+            }
+        }
+    }
+}

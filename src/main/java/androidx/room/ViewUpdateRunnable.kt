@@ -1,0 +1,93 @@
+package androidx.room
+
+import android.graphics.Bitmap
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import android.view.View
+import android.widget.ImageView
+import app.packet.award.PropBoxAdapter
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
+import com.bribelor.anim.LifecycleAnimView
+import com.bribelor.base.ui.ViewUtils
+import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.util.ScreenUtils
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.module.lantaren.auction.relationup.CardOpenedDialogView
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
+import app.locale2.ResUtil
+import app.sheep.EventDispatcher
+import wrapper.MultiWrapper
+
+/**
+ * a picks the action and b and c are cast per branch; any a outside 0 to 4 sets a bitmap.
+ */
+class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+
+    override fun run() {
+        val c = this.c
+        val target = b
+        when (a) {
+            0 -> QueryInterceptorDatabase.j(target as QueryInterceptorDatabase, c as String)
+            1 -> {
+                val view = target as SphericalGLSurfaceView
+                val oldSurfaceTexture: SurfaceTexture? = view.g
+                val oldSurface: Surface? = view.h
+                val newSurfaceTexture = c as SurfaceTexture
+                val newSurface = Surface(newSurfaceTexture)
+                // The new texture and surface are installed and given to listeners before the old
+                // ones are released.
+                view.g = newSurfaceTexture
+                view.h = newSurface
+                for (listener: SphericalGLSurfaceView.b_2 in view.a) {
+                    listener.j(newSurface)
+                }
+                if (oldSurfaceTexture != null) {
+                    oldSurfaceTexture.release()
+                }
+                if (oldSurface != null) {
+                    oldSurface.release()
+                }
+            }
+            2 -> {
+                val view = target as CardOpenedDialogView
+                view.presenter.removeAuctionView(c as LifecycleAnimView)
+                view.setBackgroundColor(ResUtil.getColor(R.color.black_alpha60))
+            }
+            3 -> {
+                val view: View = target as LantaRenSettingView
+                val builder = DialogBuilder.Creator.create(view.context)
+                builder.setSingleButton(false)
+                // The dialog has an empty title and a single-button setting turned off.
+                builder.title = ""
+                builder.setContent((c as LantaRenInfo).exitMsg)
+                builder.cancelable = true
+                builder.listener = EventDispatcher(view, 5)
+                builder.show()
+                // Reports the click with a fixed label and no extra data.
+                LantaRenSettingView.reportClick("\u9000\u51fa\u623f\u95f4", null)
+            }
+            4 -> {
+                val adapter = target as PropBoxAdapter
+                val size = adapter.items.size
+                val view = c as View
+                // With fewer items than spanCount, each item is itemWidthDp wide.
+                if (size < adapter.spanCount) {
+                    val width = ViewUtils.dpToPxInt(adapter.itemWidthDp)
+                    val layoutParams = view.layoutParams
+                    layoutParams.width = width
+                    view.layoutParams = layoutParams
+                } else {
+                    val screenW = ScreenUtils.getScreenWidth()
+                    // Otherwise items take a third of the screen less 56dp. Example: 1080px screen
+                    // at 3x density gives (1080 - 168) / 3 = 304px.
+                    val maxWidth = (screenW - ViewUtils.dpToPxInt(56)) / 3
+                    val layoutParams = view.layoutParams
+                    layoutParams.width = maxWidth
+                    view.layoutParams = layoutParams
+                }
+            }
+            else -> ((target as MultiWrapper).view as ImageView).setImageBitmap(c as Bitmap)
+        }
+    }
+}

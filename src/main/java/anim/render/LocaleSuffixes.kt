@@ -1,0 +1,32 @@
+package anim.render
+
+import androidx.collection.j_2
+import com.bribelor.anim.LocaleRule
+import java.util.Locale
+
+object LocaleSuffixes {
+    // 语言后缀列表
+    val suffixes = listOf(
+        "_zh-Hans",
+        "_zh-TW",
+        "_en",
+        "_ja",
+        "_ar",
+        "_ko",
+        "_th",
+        "_ms",
+        "_id",
+        "_vi",
+        "_tr"
+    )
+
+    // 当前语言
+    var locale: Locale = Locale.getDefault()
+
+    /**
+     * Both start null until assigned.
+     */
+    var animPlayer: LocaleRule? = null
+
+    var cache: j_2<Any?>? = null
+}

@@ -1,0 +1,33 @@
+package animation.bounce;
+
+import androidx.annotation.NonNull;
+
+import render.AnimAssetDrawable;
+import anim.render.AnimationAsset;
+import anim.render.AnimationHost;
+
+import com.talvavia.solsavio.helper.anim.PropAnimView;
+
+/**
+ * Loads an animation into the view, or clears the view on failure.
+ */
+public final class PropAnimLoadListener implements AnimationHost {
+    public final PropAnimView view;
+
+    public PropAnimLoadListener(PropAnimView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onFailed() {
+        this.view.clear();
+    }
+
+    @Override
+    public final void onLoaded(@NonNull AnimationAsset data) {
+        PropAnimView view = this.view;
+        // Wraps the loaded asset in a drawable and starts playback at once.
+        view.animView.setImageDrawable(new AnimAssetDrawable(data));
+        view.animView.start();
+    }
+}

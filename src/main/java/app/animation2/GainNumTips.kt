@@ -1,0 +1,30 @@
+package app.animation2
+
+import android.widget.FrameLayout
+import app.bingo3.BingoUiManager
+import com.talvodex.bingo.business.ui.base.InflatedViewUi
+import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
+import com.talvodex.galsario.ru.R
+
+class GainNumTips(uiManager: BingoUiManager, rootView: FrameLayout)
+    : InflatedViewUi(uiManager, rootView, -1){
+    override fun getLayoutId(): Int {
+        return R.layout.bingo_view_gain_num_tips
+    }
+
+    override fun logTag(): String {
+        return viewName
+    }
+
+    val viewName = "GainNumTips"
+
+    val contentHolder = lazy(ResultViewActionI(this, 11))
+
+    /**
+     * Runs after viewName and contentHolder are set, because initializers and init blocks run in
+     * declaration order.
+     */
+    init {
+        onInit()
+    }
+}

@@ -1,0 +1,13 @@
+package app.animation2
+
+import com.talvodex.bingo.business.ui.base.BaseBingoView
+
+object ItemRefreshOnExit : (BaseBingoView, String) -> Unit {
+    override fun invoke(
+        item: BaseBingoView,
+        from: String
+    ) {
+        // Release action for GainTips' levelTipsPool. It passes the caller's origin tag through.
+        item.release(from)
+    }
+}

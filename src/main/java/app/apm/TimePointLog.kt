@@ -1,0 +1,24 @@
+package app.apm
+
+import com.google.firebase.messaging.n_2
+import java.util.concurrent.CopyOnWriteArrayList
+
+public class TimePointLog {
+    public var startTime: Long = 0
+    public var endTime: Long = 0
+    public var duration: Long = 0
+    /**
+     * Wall-clock time when this log was created.
+     */
+    public val create: Long = System.currentTimeMillis()
+    
+    public val timePoints: CopyOnWriteArrayList<TimePoint> = CopyOnWriteArrayList()
+    
+    /**
+     * Goes through PerfTracer.post, so a point is discarded while no delegate is set.
+     */
+    public fun record(time: TimePoint) {
+        PerfTracer.log("recordTimePoint {}", time)
+        PerfTracer.post(n_2(1, this, time))
+    }
+}

@@ -1,0 +1,65 @@
+package app.audio
+
+import android.util.Log
+import app.log2.LogUtil
+import app.report.ErrorReporter
+import app.sound.RawSoundTask
+import app.thread.ThreadPools
+import app.threadpool.NamedExecutorService
+import com.bribelor.configservice.ConfigUtil
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.module.activity.tab.TabActionRunnable
+
+/**
+ * Sound tasks are queued on the named pool wp-sound, not run on the caller's thread.
+ */
+object WPAudioPlayer {
+    @JvmField
+    val executor: NamedExecutorService = ThreadPools.createNamedPool("wp-sound")
+
+    @JvmStatic
+    fun post(runnable: Runnable?) {
+        executor.submit(runnable)
+    }
+
+    @JvmStatic
+    fun minutesToHours(name: String, function: () -> Unit) {
+        val start = System.currentTimeMillis()
+        try {
+            function.invoke()
+        } catch (e: Exception) {
+            ErrorReporter.reportError(true, e)
+            LogUtil.enqueue("WPAudioPlayer_", 10001, Log.DEBUG, "{} error, e = {} ", name, e)
+        }
+        LogUtil.enqueue("WPAudioPlayer_", 10001, Log.DEBUG, "{} end, time = {} ", name, ConfigUtil.elapsedSince(start))
+    }
+
+    object EffectTasks {
+        fun release(path: String?) {
+            post(ReleaseEffectTask(path, 0))
+        }
+
+        fun playLoop(path: String?, key: String?) {
+            post(PlayEffectTask(key, path, true, null))
+        }
+
+        fun stop(path: String?) {
+            post(androidx.core.app.a_2(path, 2))
+        }
+
+        fun pause(path: String?) {
+            post(PauseEffectTask(path, 0))
+        }
+    }
+
+    object RawSounds {
+        fun play(resId: Int?) {
+            post(RawSoundTask(resId, 5))
+        }
+
+        fun playPleaseReady() {
+            val resId: Int? = R.raw.werewolf_please_ready
+            post(TabActionRunnable(resId, 1))
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.bgmusic;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import app.taltevel.TalteVelListener;
+import app.spin.menu.ItemData;
+import app.spin.menu.ItemViewHolder;
+
+import com.talvavia.module.rank.activity.NewRankActivity;
+
+import java.util.LinkedList;
+
+// Shared runnable; kind selects which posted action runs
+public final class ListenerDispatchTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Always kind 0; the token is not stored.
+     */
+    public ListenerDispatchTask(FragmentHost target, Exception pair, String token) {
+        this.kind = 0;
+        this.target = target;
+        this.argument = pair;
+    }
+
+    public ListenerDispatchTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object arg = this.argument;
+        Object target = this.target;
+        switch(kind) {
+            // Every non-null listener gets the exception, whatever its source.
+            case 0:
+                FragmentHost dispatch = (FragmentHost)target;
+                for (MusicPlaybackListener listener : (LinkedList<MusicPlaybackListener>) dispatch.listeners) {
+                    if (listener != null) {
+                        Exception pair2 = (Exception)arg;
+                        listener.onException(pair2);
+                    }
+                }
+                break;
+            case 1:
+                ImageView icon = ((ItemViewHolder)target).icon;
+                if (icon != null) {
+                    ItemData itemData = (ItemData)arg;
+                    icon.setImageResource(itemData.itemIcon);
+                }
+                break;
+            case 2:
+                Activity activity = (NewRankActivity)target;
+                NewRankActivity.TabHolder tabHolder = (NewRankActivity.TabHolder)arg;
+                // The refresh is skipped once the activity is finishing or destroyed, so a closing
+                // screen is never touched.
+                if (tabHolder.fragment != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                    tabHolder.fragment.refresh();
+                }
+                break;
+            // Any kind above 2 is treated as an TalteVelListener taking a String. Target and argument
+            // types must match the kind or the casts throw.
+            default:
+                ((TalteVelListener) this.target).onMessage((String)this.argument);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.bgmusic
+
+import androidx.core.widget.b_2
+import app.audio.StopTask
+import app.listeners.PauseRunnable
+import app.report.ErrorReporter
+import app.thread.ThreadPools
+import com.bribelor.base.util.TaskRunnable
+import com.bribelor.configservice.ConfigUtil
+import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemDefaults
+import com.talvavia.solsavio.model.event.BgMusicEvent
+import ui.click.ViewTaskRunnable
+
+object SafeBgMusic {
+
+    /**
+     * Reading state forces this lazy value and casts it to BgMusicPlayer on every access.
+     */
+    val stateLazy = lazy(PropButtonItemDefaults(2))
+    val state: BgMusicPlayer
+        get() = stateLazy.value as BgMusicPlayer
+
+    val isActivated: Boolean
+        get() = state.isPlaying
+
+    val volumeLevel: Int
+        get() = state.sourceType
+
+    val isInterrupted: Boolean
+        get() = state.pausing
+
+    /**
+     * A null or empty id never matches, even when currentPath is also empty.
+     */
+    fun isPlayingTrack(trackId: String?): Boolean {
+        if (trackId.isNullOrEmpty()) {
+            return false
+        }
+        val s = state
+        return s.isPlaying && s.currentPath == trackId
+    }
+
+    val executor = ThreadPools.createNamedPool("Safe-BgMusic")
+
+    /** 所有背景音乐操作都在同一个线程池中执行。 */
+    fun submit(task: Runnable) {
+        executor.submit(task)
+    }
+
+    fun playTrack(musicId: Int, currentUrl: String) {
+        submit(PlayByIdTask(musicId, currentUrl))
+    }
+
+    fun playAt(musicId: Int, position: Int) {
+        submit(PlayLocalTask(musicId, position))
+    }
+
+    fun pauseMusic() {
+        submit(PauseRunnable(1))
+    }
+
+    fun resumeMusic() {
+        submit(ResumeMusicTask())
+    }
+
+    fun stopMusic() {
+        submit(EventTracker())
+    }
+
+    fun setVolumeFor(targetVolume: Float, tag: String) {
+        submit(PlayWithVolumeTask(tag, targetVolume))
+    }
+
+    fun setMode(mode: Int) {
+        submit(StopMusicTask(mode))
+    }
+
+    fun submitTask(tag: String) {
+        submit(b_2(tag, 2))
+    }
+
+    fun playSafe(logTag: String?) {
+        if (logTag.isNullOrEmpty()) {
+            return
+        }
+        submit(StopTask(logTag, 1))
+    }
+
+    fun addListener(listener: MusicPlaybackAdapter?) {
+        // state is read before the null check, so even a null listener creates the player.
+        // Listener changes go to the player's handler, not the executor.
+        val handler = state.handler
+        if (listener != null) {
+            handler.post(TaskRunnable(1, handler, listener))
+        }
+    }
+
+    fun removeListener(listener: MusicPlaybackAdapter?) {
+        val handler = state.handler
+        if (listener != null) {
+            handler.post(BgMusicListenerTask(0, handler, listener))
+        }
+    }
+
+    fun onBgMusicEvent(event: BgMusicEvent?) {
+        if (event == null) return
+        submit(ViewTaskRunnable(event, 2))
+    }
+
+    /** 执行 block，并记录开始、异常和耗时。 */
+    fun runTimed(tag: String, block: () -> Unit) {
+        val start = System.currentTimeMillis()
+        BgMusicLog.logDebug("{} start", tag)
+        // Only Exception is caught and reported, and the end line with its time is still logged.
+        // Errors skip the end log.
+        try {
+            block()
+        } catch (e: Exception) {
+            ErrorReporter.report(true, e)
+            BgMusicLog.logDebug("{} error, e = {} ", tag, e)
+        }
+        val cost = ConfigUtil.elapsedSince(start)
+        BgMusicLog.logDebug("{} end, time = {} ", tag, cost)
+    }
+}

@@ -1,0 +1,97 @@
+package app.bootstrap
+
+import app.coroutine.ResponseCallback
+import com.google.android.gms.internal.measurement.jb_2
+import com.google.android.gms.internal.measurement.sd_2
+import com.bribelor.base.util.ToastUtil
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.event.VideoPlaySyncEvent
+import connector.ResponseHeader
+import events.EventHub
+import flags.ValueProvider
+import app.log2.LogUtil
+import webvideo.VideoPlayListChangedEvent
+
+/**
+ * Mode 0 handles the music-hum TCP reply, and any other mode handles appending to the video play
+ * list. value() splits modes differently: 2 versus the rest.
+ */
+class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
+
+    override fun onSuccess(head: ResponseHeader) {
+        when(mode){
+            0->{
+                LogUtil.i(
+                    "JalmeVikGamePresenter",
+                    10001,
+                    3,
+                    "tcp " + "onSuccess"
+                )
+            }
+            else->{
+                LogUtil.i(
+                    "WebVideoUtil",
+                    10001,
+                    3,
+                    "appendVideoPlayList success."
+                )
+                ToastUtil.showResource(
+                    R.string.add_video_success,
+                    0
+                )
+                // Each success posts both events after the toast, one playlist-changed event and
+                // one play-sync event.
+                EventHub.getInstance().post(
+                    VideoPlayListChangedEvent()
+                )
+                EventHub.getInstance().post(
+                    VideoPlaySyncEvent()
+                )
+            }
+        }
+    }
+
+    override fun onFail(head: ResponseHeader) {
+        when(mode){
+            0->{
+                LogUtil.i(
+                    "JalmeVikGamePresenter",
+                    10001,
+                    3,
+                    "tcp " + "onFail error:" + head.message
+                )
+                ToastUtil.showMessage(
+                    0,
+                    head.desc
+                )
+            }
+            else->{
+                // The {} placeholder takes head.desc. Both modes toast head.desc on failure, but
+                // the logged text differs.
+                LogUtil.i(
+                    "WebVideoUtil",
+                    10001,
+                    3,
+                    "appendVideoPlayList fail, msg = {}",
+                    head.desc
+                )
+                ToastUtil.showMessage(
+                    0,
+                    head.desc
+                )
+            }
+        }
+    }
+
+    override fun value(): Any? {
+        // Modes 0 and 1 both read through sd_2, and only mode 2 uses jb_2.
+        return when(mode){
+            2->{
+                jb_2.b.get().zzb()
+            }
+            else->{
+                sd_2.b.get().zzb()
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.bootstrap
+
+import android.content.Context
+import android.text.Spannable
+import android.view.View
+import androidx.browser.trusted.h
+import anim.render.AnimationCallbacks
+import app.log2.LogUtil
+import app.marry.ProposeInfoHolder
+import marry.MarryListener
+import marry.ProposeResultListener
+import jalmevik.JalmeVikGamePresenter
+import app.coroutine.ResponseCallback
+import app.tcp.packet.MessageHeader
+import com.bribelor.base.util.ClipboardUtil
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.configservice.model.lantaren.FaceInfo
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.helper.ResultCallback
+import com.talvavia.solsavio.model.entity.marry.MarryInfo
+import com.talvavia.solsavio.model.entity.marry.ProposeInfo
+import com.talvavia.solsavio.module.vip.main.VipPasswordCallback
+import com.talvavia.solsavio.module.lantaren.auction.anim.AuctionResultAnimView
+import kotlinx.coroutines.l_2
+
+/**
+ * One object serves several interfaces. The expected type of target depends on which method is
+ * called, and onError also depends on type.
+ */
+class PresenterCallback(
+    val target: Any?,
+    val type: Int
+) : ResponseCallback,
+    ProposeResultListener,
+    AnimationCallbacks,
+    MarryListener,
+    ResultCallback {
+
+    private fun ignoreMessage(message: String) {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onError(s: String) {
+        when (type) {
+            1 -> {
+                // For type 1 an error resumes target with a null success, not a failure. All other
+                // types ignore errors.
+                val cont = target as l_2<Any?>
+                cont.resumeWith(Result.success(null))
+            }
+            else -> return
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onProposeResult(p1: ProposeInfo) {
+        // Target is resumed with the propose result as a success.
+        val cont = target as l_2<Any?>
+        cont.resumeWith(Result.success(p1))
+
+    }
+
+    override fun onSuccess2(obj: Any?) {
+        // obj must be a Spannable and target a Context, or the casts throw.
+        val text = obj as Spannable
+        val ctx = target as Context
+        ClipboardUtil.copy(ctx, text.toString())
+        ToastUtil.showRes(R.string.copied, 0)
+    }
+
+    override fun onMarryLoaded(m: MarryInfo) {
+        val holder = target as ProposeInfoHolder
+        holder.marryInfo = m
+
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onStart() {
+        val view = target as AuctionResultAnimView
+        view.visibility = View.GONE
+
+    }
+
+    override fun onSuccess(header: MessageHeader) {
+        LogUtil.log("JalmeVikGamePresenter", 10001, 3, "tcp talteRioFaceReq onSuccess")
+        val holder = target as VipPasswordCallback
+        val now = System.currentTimeMillis()
+        val info = holder.first as FaceInfo
+        // End time = now + start offset + duration. Example: offset 1000 and duration 5000 give
+        // now + 6000 ms.
+        val left = info.getStartOffset() + now
+        val right = info.getDuration() + left
+        val p = holder.second as JalmeVikGamePresenter
+        p.faceEndTime = right
+
+    }
+
+    override fun onFail(header: MessageHeader) {
+        // The server's description is shown to the user, and the raw body is only logged.
+        ToastUtil.showText(0, header.desc)
+        LogUtil.log("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "talteRioFaceReq onFail error:" + header.body))
+
+    }
+
+    override fun onFrame(p0: Int) {
+    }
+}

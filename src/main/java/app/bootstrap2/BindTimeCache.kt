@@ -1,0 +1,8 @@
+package app.bootstrap2
+
+object BindTimeCache {
+    /**
+     * Kept only in process memory; starts at 0 on each launch.
+     */
+    var lastBindTime = 0L
+}

@@ -1,0 +1,28 @@
+package app.bootstrap2;
+
+import app.crash.shield.CrashShield;
+import app.feature.FeatureChecker;
+import app.security.SecEncryptAgent;
+
+public final class StartupCallback implements FeatureChecker.Callback {
+    public static String concatBool(String prefix, boolean bool) {
+        return new StringBuilder(prefix).append(bool).toString();
+    }
+
+    @Override
+    public void onCompleted(final boolean debugAgain) {
+        if (debugAgain) {
+            SecEncryptAgent secEncryptAgent = SecEncryptAgent.INSTANCE;
+            if (!CrashShield.isCrashing(SecEncryptAgent.class)) {
+                try {
+                    // Runs only when debugAgain is true. enabled stays true even if start()
+                    // throws, and the throw goes to CrashShield.
+                    SecEncryptAgent.enabled = true;
+                    SecEncryptAgent.INSTANCE.start();
+                } catch (Throwable e) {
+                    CrashShield.handleThrowable(SecEncryptAgent.class, e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.bridge;
+
+import android.graphics.Path;
+import android.text.SpannableStringBuilder;
+
+import app.coroutine.ResponseCallback;
+import callbacks.IdCallback;
+import com.bribelor.base.util.ToastUtil;
+import com.bribelor.user.FriendInfoCacheManager;
+import com.bribelor.user.UserDisplay;
+import com.talvodex.galsario.ex.cancellable.CancellableTimer;
+import com.talvavia.solsavio.helper.FriendNameComparator;
+import com.talvavia.solsavio.helper.seletefriend.FriendChooseActivity;
+import com.talvavia.solsavio.module.common.jump.JumpCommon;
+import com.talvavia.solsavio.module.marry.regret.RegretDivorceActivity;
+import app.ui.ClickDispatcher;
+import app.lantaren.msg.RoomColors;
+import connector.ResponseHeader;
+import regret.RegretCountdownTask;
+import regret.RegretInfo;
+import game.proto.ResumableGameInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * What target is depends on the path used. Id callbacks expect a FriendSelector, responses a
+ * RegretDivorceActivity, and drawPath a list of trim paths.
+ */
+public final class RegretDivorceCallback
+implements IdCallback,
+ResponseCallback {
+    public final Object target;
+
+    public RegretDivorceCallback(Object target) {
+        this.target = target;
+    }
+
+    public RegretDivorceCallback() {
+        // With this constructor drawPath starts on an empty list and draws nothing.
+        this.target = new ArrayList<>();
+    }
+
+    @Override
+    public void onResult(String msg) {
+        ((FriendSelector)this.target).activity.loadingView.hide();
+        ToastUtil.showToast(6, msg);
+    }
+
+    @Override
+    public void onIdsResult(ArrayList uids) {
+        FriendSelector friendSelector = (FriendSelector)this.target;
+        FriendChooseActivity friendChooseActivity = friendSelector.activity;
+        friendChooseActivity.loadingView.hide();
+        ArrayList matchedFriends = new ArrayList<>();
+        // Only friends in the local cache whose uid is in uids are kept. Other uids are dropped.
+        for (UserDisplay userDisplay : FriendInfoCacheManager.getInstance().getFriendList()) {
+            if (uids.contains(userDisplay.getUid())) {
+                matchedFriends.add(userDisplay);
+            }
+        }
+        // Sorting happens before storing, so the stored list and the shown list share the same
+        // order.
+        Collections.sort(matchedFriends, new FriendNameComparator());
+        // The unfiltered list is stored, and only the view gets the list filtered by the current
+        // keyword.
+        friendSelector.filteredFriends = matchedFriends;
+        friendChooseActivity.updateFriendList(FriendSelector.filterFriends(friendSelector.searchKeyword, matchedFriends), true);
+    }
+
+    @Override
+    public void onResponse(ResponseHeader responseHeader) {
+        RegretInfo regretInfo = RegretInfo.parse((ResumableGameInfo)responseHeader.message);
+        int defaultValue = RegretDivorceActivity.DEFAULT_VALUE;
+        RegretDivorceActivity regretDivorceActivity = (RegretDivorceActivity)this.target;
+        JumpCommon.buildLinkText(new SpannableStringBuilder(), regretInfo.desc, RoomColors.translucentWhite);
+        regretDivorceActivity.updateCountdown(regretInfo);
+        // Only the first response creates the timer, so repeated responses do not stack timers.
+        if (regretDivorceActivity.countDownTimer == null) {
+            CancellableTimer cancellableTimer;
+            regretDivorceActivity.countDownTimer = cancellableTimer = new CancellableTimer();
+            // Refresh the countdown once a second
+            cancellableTimer.schedule(new RegretCountdownTask(regretDivorceActivity, regretInfo), 0L, 1000L);
+        }
+        // The click listener is replaced on every response, so it carries the latest info.
+        regretDivorceActivity.sureTv.setOnClickListener(new ClickDispatcher(2, regretDivorceActivity, regretInfo));
+    }
+
+    @Override
+    public void onFailure(ResponseHeader responseHeader) {
+    }
+
+    public void drawPath(Path path) {
+        ArrayList trimPaths = (ArrayList)this.target;
+        // Entries are walked from last to first.
+        for (int index = trimPaths.size() - 1; index >= 0; --index) {
+            w.t trimPath = (w.t)trimPaths.get(index);
+            ThreadLocal pathMeasure = g0.i_2.a;
+            // Null entries and entries with the a flag set are skipped.
+            if (trimPath == null || trimPath.a) continue;
+            // Start and end are divided by 100 and the offset by 360. Values 25, 75 and 90 give
+            // 0.25, 0.75 and 0.25.
+            float start = trimPath.d.l() / 100.0f;
+            float end = trimPath.e.l() / 100.0f;
+            float offset = trimPath.f.l() / 360.0f;
+            g0.i_2.a(path, start, end, offset);
+        }
+    }
+}

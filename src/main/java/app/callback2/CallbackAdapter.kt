@@ -1,0 +1,92 @@
+package app.callback2
+
+import app.coroutine.ResponseCallback
+import app.refresh.LayoutProvider
+import app.ui.draw.ResultDispatcher
+import com.talvavia.solsavio.model.entity.other.MyDrawColor
+import com.talvavia.solsavio.module.draw.core.action.DrawToolView
+import com.talvavia.solsavio.module.draw.core.action.tool.ColorChooseView
+import com.talvavia.solsavio.module.draw.core.action.tool.ConversationNameCallback
+import com.talvavia.solsavio.module.family.main.mine.msg.FamilyMsgPagerView
+import com.talvavia.solsavio.module.game.room.roomcreate.InviteFriendActivity
+import connector.ResponseHeader
+import friend2.FriendListListener
+import game.proto.PaletteInfo
+import invite.MsgLoadMoreListener
+import java.io.IOException
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.m_2
+import kotlin.reflect.jvm.internal.impl.descriptors.e
+import listeners.FeedListener
+import refresh.RefreshListeners.NeighborProvider
+import request.RequestHandler
+import request.VoiceRoomSettingCallback
+import userapi.FriendApi
+
+/**
+ * One adapter serves several callback interfaces; each method casts target to the type its
+ * callback needs, so a mismatched target throws ClassCastException.
+ */
+class CallbackAdapter(
+    @JvmField var target: Any? = null
+) : FeedListener, ResponseCallback, NeighborProvider, VoiceRoomSettingCallback, FriendListListener {
+
+    // Classes of the direct supertypes, each replaced by the customizer's mapping when it has one.
+    override fun getNeighbors(node: Any?): Iterable<e> {
+        // node must be an e and target an m_2, or these casts throw.
+        val classDescriptor = node as e
+        val customizer = this.target as m_2
+        return classDescriptor.f().d().mapNotNull { supertype ->
+            (supertype.G0().c()?.a() as? e)?.let { customizer.f(it) ?: it }
+        }
+    }
+
+    override fun onSuccess(head: ResponseHeader?) {
+        // head must be non-null; a null message reaches MyDrawColor.parse as a null palette.
+        val palette = head!!.message as PaletteInfo?
+        val nameCallback = target as ConversationNameCallback
+        val drawColor = MyDrawColor.parse(palette)
+        val colorChooseView = nameCallback.callback as ColorChooseView
+        val adapter = colorChooseView.adapter
+        // The adapter's colors are replaced, then the whole list is redrawn.
+        adapter.myDrawColor = drawColor
+        adapter.notifyDataSetChanged()
+        // The dispatcher is optional; firstColorPick is cleared only when one is attached.
+        val tool = nameCallback.conversation as ResultDispatcher?
+        if (tool != null) {
+            (tool.target as DrawToolView).firstColorPick = false
+        }
+    }
+
+    override fun onFail(head: ResponseHeader?) {
+        val desc = head!!.desc
+    }
+
+    override fun onFriendsLoaded(
+        allData: ArrayList<Any?>?,
+        dataWithoutSystemApp: List<Any?>?
+    ) {
+        val activity = target as InviteFriendActivity
+        val allFriend = activity.allFriends
+        // Both lists are replaced, not merged; allData and dataWithoutSystemApp must be non-null.
+        allFriend.clear()
+        allFriend.addAll(allData!!)
+        activity.filteredFriends.clear()
+        activity.filteredFriends.addAll(dataWithoutSystemApp!!)
+        // Two-way friends are requested only after both local lists are filled.
+        FriendApi.getTwoWayFriends(MsgLoadMoreListener(activity))
+    }
+
+    override fun onResult(
+        what: String?,
+        nCount: Int,
+        e: IOException?,
+        b: ByteArray?,
+        extInfo: Map<*, *>?
+    ) {
+        (target as RequestHandler).handleResult(what, nCount, e, b, extInfo)
+    }
+
+    override fun onLoadMore(layout: LayoutProvider?) {
+        (target as FamilyMsgPagerView).pagerCallback?.loadMore()
+    }
+}

@@ -1,0 +1,47 @@
+package app.callbacks2;
+
+import app.giftpage.GiftPageIndex;
+
+import com.bribelor.base.util.ScreenUtils;
+import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationFunctionMenuView;
+import com.galsario.playcard.ui.PlayCardServices.NoopTrackService;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns a value chosen by kind. Kinds 0 and 2 return Unit, and every kind above 5 returns a new
+ * GiftPageIndex.
+ */
+public final class BoostHelpClickListener implements Function0 {
+    public final int kind;
+
+    public BoostHelpClickListener(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return ScreenUtils.dpToPx(812.0f);
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return new NoopTrackService();
+            case 4:
+                // A one-element array starting at 0, which serves as a mutable holder.
+                return new Integer[]{0};
+            case 5:
+                // Reading a static field makes sure the class is initialized.
+                int i = TalvodexConversationFunctionMenuView.DEFAULT_VALUE;
+                return new ArrayList();
+            default:
+                return new GiftPageIndex();
+        }
+    }
+}

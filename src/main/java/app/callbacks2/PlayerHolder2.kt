@@ -1,0 +1,15 @@
+package app.callbacks2
+
+import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebVideoPlayerViewWrap
+
+internal class PlayerHolder2(targetView: WebVideoPlayerViewWrap) {
+    val playerView: WebVideoPlayerViewWrap = targetView
+    /**
+     * Keeps insertion order and ignores duplicate listeners.
+     */
+    val listeners: LinkedHashSet<Any> = LinkedHashSet()
+    /**
+     * Starts false for every new holder.
+     */
+    var loaded = false
+}

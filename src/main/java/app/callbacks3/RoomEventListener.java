@@ -1,0 +1,23 @@
+package app.callbacks3;
+
+import com.bribelor.configservice.constentity.TaskConfig;
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
+import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent;
+
+public interface RoomEventListener {
+    /**
+     * Same signature as RoomUpdateListener.onRoomInfo, so the controller's single method answers
+     * both interfaces.
+     */
+    void onRoomInfo(LantaRenInfo info, RoomInfoUpdateEvent event);
+
+    void setEnabled(boolean pkInvite);
+
+    void onEnter();
+
+    void onLeave();
+
+    void onTick();
+
+    void onConfig(TaskConfig config);
+}

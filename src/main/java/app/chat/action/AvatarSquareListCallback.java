@@ -1,0 +1,32 @@
+package app.chat.action;
+
+import com.talvavia.solsavio.module.chat.gamemodel.MsgAvatarSquareCheckDoingModel;
+
+import java.util.AbstractList;
+import java.util.HashMap;
+
+import analytics.track.AnalyticsReporter;
+import media.ListCallback;
+
+public final class AvatarSquareListCallback implements ListCallback {
+    public final MsgAvatarSquareCheckDoingModel model;
+
+    public AvatarSquareListCallback(MsgAvatarSquareCheckDoingModel msgAvatarSquareCheckDoingModel) {
+        this.model = msgAvatarSquareCheckDoingModel;
+    }
+
+    @Override
+    public final void onList(AbstractList abstractList) {
+        MsgAvatarSquareCheckDoingModel msgAvatarSquareCheckDoingModel = this.model;
+        if (msgAvatarSquareCheckDoingModel.checkHolder != null) {
+            msgAvatarSquareCheckDoingModel.checkHolder.sendSelectedMedia(abstractList, false);
+        }
+        if (msgAvatarSquareCheckDoingModel.message != null) {
+            HashMap<String, Object> hashMap = new HashMap<>();
+            hashMap.put("target_uid", msgAvatarSquareCheckDoingModel.message.getSend_uid());
+            // These are fixed analytics keys; reports are grouped by these exact strings.
+            hashMap.put("btn_name", "回复在干嘛");
+            AnalyticsReporter.reportClick("消息", hashMap);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.group;
+
+import com.talvodex.galsario.ex.lifecycle.LifecycleBinding;
+import com.talvavia.solsavio.module.chat.ui.group.associateroom.GroupAssociateLantaRenView;
+
+/**
+ * This is the runnable handed to CancellableUtil.start. It binds associate rooms for roomId and
+ * mode on the view under the given lifecycle binding.
+ */
+public final class AssociateRoomRunnable implements Runnable {
+    public final LifecycleBinding lifecycle;
+    public final int mode;
+    public final long roomId;
+    public final GroupAssociateLantaRenView view;
+
+    public AssociateRoomRunnable(int i, long j, LifecycleBinding lifecycleBinding, GroupAssociateLantaRenView groupAssociateLantaRenView) {
+        this.view = groupAssociateLantaRenView;
+        this.lifecycle = lifecycleBinding;
+        this.roomId = j;
+        this.mode = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = GroupAssociateLantaRenView.defaultVisibility;
+        this.view.bindAssociateRooms(this.lifecycle, this.roomId, this.mode);
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat.listener;
+
+import android.content.Context;
+
+import com.talvavia.solsavio.helper.ChatMsgBrowser;
+import com.talvavia.solsavio.helper.ResultCallback;
+import com.talvavia.solsavio.model.entity.GroupChatMsg;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GroupChatMediaResultHandler implements ResultCallback {
+    public final WeakReference contextRef;
+    public final List beforeList;
+    public final GroupChatMsg msg;
+    public final String msgId;
+    public final int displayMode;
+
+    public GroupChatMediaResultHandler(WeakReference context, List beforeList, GroupChatMsg msg, String msgId, int displayMode) {
+        this.contextRef = context;
+        this.beforeList = beforeList;
+        this.msg = msg;
+        this.msgId = msgId;
+        this.displayMode = displayMode;
+    }
+
+    @Override // com.talvavia.solsavio.helper.ResultCallback
+    public void onSuccess(Object result) {
+        List afterList = (List) result;
+        // The context is held weakly so a pending query does not keep a closed screen alive. If
+        // the context is gone, no browser is opened.
+        Context context = (Context) this.contextRef.get();
+        if (context != null) {
+            // The list is the before list, then the tapped message, then the after list, with each
+            // list kept in the order its query returned.
+            List imageMsgs = new ArrayList(this.beforeList);
+            imageMsgs.add(this.msg);
+            imageMsgs.addAll(afterList);
+            ChatMsgBrowser.browseImages(context, imageMsgs, this.msgId, this.displayMode, new androidx.compose.animation.d());
+        }
+    }
+}

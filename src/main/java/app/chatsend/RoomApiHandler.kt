@@ -1,0 +1,169 @@
+package app.chatsend
+
+import android.text.TextUtils
+import analytics.track.AnalyticsReporter
+import app.bgmusic.MusicPlayer
+import app.common.util.Frame
+import app.common.util.FrameException
+import app.common.util.Session
+import app.coroutine.ResponseCallback
+import app.createroom.ActivityStack
+import app.download2.DownloadListener2
+import app.log2.LogUtil
+import app.splitinstall.Transformer
+import app.tunnel.TunnelException
+import com.bribelor.base.util.FileUtils
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.user.BlockEventListener
+import com.bribelor.user.FeatureGateProvider
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.module.chat.send.ChatRecorderView
+import com.talvavia.solsavio.module.chat.send.RecordSuccessRunnable
+import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayBottomDialogView
+import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
+import com.talvavia.solsavio.module.lantaren.advance.CreateAdvancedRoomActivity
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import connector.ResponseHeader
+
+/**
+ * One object serves several callback roles, and each method casts target to a different type. A
+ * method only works when target has the type it casts to.
+ */
+class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListener2, Transformer {
+
+    override fun onDownloadFailed(msg: String) {
+        LogUtil.enqueue("CocosTalteRioApiImpl",
+            10001,
+            3,
+            "preloadSource failed, url={}, msg={}",
+            target as String?,
+            msg)
+    }
+
+    override fun onDownloadSuccess(url: String, path: String) {
+        LogUtil.enqueue("CocosTalteRioApiImpl", 10001, 3, "preloadSource success, path={}", path)
+    }
+
+    override fun transform(event: Frame?): Frame {
+        val session = target as Session
+        try {
+            if (event != null) {
+                val status = event.status()
+                // Only statuses 0, 5, 6 and 7 pass. Any other status fails the transform with
+                // FrameException(-1).
+                if (status != 0 && status != 5 && status != 6 && status != 7) {
+                    throw FrameException(-1)
+                }
+            }
+            // The new frame's session id is one past the incoming frame's. With no incoming frame
+            // it starts at 1.
+            return Frame.create(if (event != null) 1 + event.sessionId() else 1,
+                1,
+                0,
+                0L,
+                0L,
+                session.moduleNames,
+                ArrayList())
+        } catch (e: RuntimeException) {
+            // Runtime exceptions propagate unchanged. Only checked exceptions are wrapped in
+            // TunnelException.
+            throw e
+        } catch (e: Exception) {
+            throw TunnelException(
+                "TunnelExceptions should always be unwrapped to deal with the checked exception underneath, this message should never be seen if TunnelException is used properly.",
+                e)
+        }
+    }
+
+    fun stopVoiceRecording(send: Boolean) {
+        val view = target as ChatRecorderView
+        val elapsed = System.currentTimeMillis() - view.recordStartTime
+        // A recording under 500 ms counts as too short. A zero or negative elapsed time skips this
+        // check and goes through the duration checks instead.
+        if (elapsed < 500L && elapsed > 0L) {
+            ToastUtil.show(R.string.chat_recorder_view_error_too_short, 0)
+            if (!TextUtils.isEmpty(view.recordPath)) {
+                FileUtils.deleteFile(view.recordPath)
+            }
+        } else {
+            val path = view.recordPath
+            if (send && path != null) {
+                // Moved far enough away from the record button: recording is cancelled
+                if (view.touchDownY - view.touchMoveY >= view.touchSlop * 5) {
+                    ToastUtil.show(R.string.chat_recorder_view_cancelled_toast, 0)
+                    FileUtils.deleteFile(view.recordPath)
+                } else {
+                    val duration = RecordDurationUtil.getDurationMs(view.recorder, path)
+                    // A measured duration of 0 is treated as a failed recording and 1 to 999 ms as
+                    // too short. The file is deleted in both cases.
+                    if (duration == 0) {
+                        ToastUtil.show(R.string.chat_recorder_view_err_tip, 0)
+                        FileUtils.deleteFile(view.recordPath)
+                    } else if (duration < 1000) {
+                        ToastUtil.show(R.string.chat_recorder_view_error_too_short, 0)
+                        FileUtils.deleteFile(view.recordPath)
+                    } else if (view.recordListener != null) {
+                        view.post(RecordSuccessRunnable(view, duration))
+                    }
+                }
+            } else {
+                ToastUtil.show(R.string.chat_recorder_view_err_tip, 0)
+                if (!TextUtils.isEmpty(view.recordPath)) {
+                    FileUtils.deleteFile(view.recordPath)
+                }
+            }
+        }
+        // This runs on every path, so music resumes whatever the outcome.
+        MusicPlayer.resume("chat_record")
+    }
+
+    override fun onSuccess(baseData: ResponseHeader) {
+        // 创建完房间
+        val activity = target as CreateAdvancedRoomActivity
+        activity.navigator.hide()
+        val roomInfo = LantaRenService.getInstance().roomInfo
+
+        // blockUser runs only for advanced rooms, and only while this gate value is 0.
+        if (activity.isAdvanceRoom() && FeatureGateProvider.getPdValue(0, "advanced_room_tips") == 0) {
+            BlockEventListener.blockUser(1, "advanced_room_tips")
+        }
+
+        ActivityStack.finishAll()
+        JumpRoomUtil.getInstance().jumpAfterEnterRoom(activity,
+            roomInfo,
+            0,
+            true,
+            null,
+            false,
+            null)
+        AnalyticsReporter.onCreateRoomClick("创房btn",
+            roomInfo.rid,
+            roomInfo.labelType,
+            roomInfo,
+            0)
+
+        activity.hasFetched = false
+    }
+
+    override fun onFail(baseData: ResponseHeader) {
+        // 创建房间异常错误
+        val activity = target as CreateAdvancedRoomActivity
+        activity.navigator.hide()
+        // Code 510 requests new room ids and 511 opens the coin pay dialog. Every code, including
+        // these two, still shows desc as a toast below.
+        when (baseData.code) {
+            510 -> {
+                activity.requestNewRoomIds(true)
+            }
+            511 -> {
+                PublicCoinPayBottomDialogView.show(activity)
+            }
+        }
+
+        ToastUtil.showText(0, baseData.desc)
+
+        // This is cleared here as in onSuccess, so both outcomes leave hasFetched false.
+        activity.hasFetched = false
+    }
+
+}

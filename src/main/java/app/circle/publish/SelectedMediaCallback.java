@@ -1,0 +1,26 @@
+package app.circle.publish;
+
+import app.plugins.Callback;
+
+import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity;
+
+public final class SelectedMediaCallback implements Callback {
+   public final MultiSelectSendActivity activity;
+
+   public SelectedMediaCallback(MultiSelectSendActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * The result string is ignored, and the activity's current selectedMedia is processed again
+    * with true.
+    */
+   private void handleResult(String result) {
+      this.activity.processMedia(this.activity.selectedMedia, true);
+   }
+
+   @Override
+   public void onResult(Object result) {
+      this.handleResult((String)result);
+   }
+}

@@ -1,0 +1,202 @@
+package app.collections
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import appcore.FloatViewRegistry
+import appcore.VersionChecker
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.user.UserPrefs
+import com.talvavia.zenvodex.business.common.game.ZenvoDexController
+import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
+import crash.ExceptionReporter
+import events.EventHub
+import floating.FloatInterface
+import logging.HLog
+import org.json.JSONObject
+import prefs.PrefUtil
+import report.ErrorReporter
+import reportdef.ReportConst
+import thirdgameapi.ZenvoDexApi
+import thirdgamecheck.ZenvoDexChecker
+import thirdgamecheck.ZenvoDexLogger
+import thirdgamecore.ZenvoDexLauncher
+import zenvodex.ZenvoDexState
+import thirdgamestat.GameLaunchTracker
+import thirdgameview.GameExitEvent
+import thirdgameview.GameFloatController
+
+class ZenvoDexApiImpl : ZenvoDexApi {
+
+    override fun openLastGame(activity: Activity?) {
+        HLog.log("ZenvoDex", 10001, 3, "openGame1")
+        ZenvoDexDebugLog.debug("ZenvoDex", "openGame1")
+        // The stored type defaults to -1 when none was saved, and it still goes through the same
+        // block and canOpen checks as any other type.
+        openGameByType(activity, PrefUtil.getInstance().getInt("third_gameType", -1))
+    }
+
+    override fun createGameFloatView(
+        activity: AppCompatActivity,
+        floatInterface: FloatInterface
+    ): GameFloatController {
+        val controller = GameFloatController(activity, floatInterface)
+        controller.enabled = true
+        FloatViewRegistry.add(controller)
+        return controller
+    }
+
+    override fun restoreGameWindow() {
+        // The type comes from UserPrefs, but the window flag comes from PrefUtil under a key built
+        // from that type. With no stored type, the key read is "third_gameWindow-1".
+        val gameType = UserPrefs.getInt(-1, "third_gameType")
+        if (PrefUtil.getInstance().getBoolean("third_gameWindow$gameType", false)) {
+            ZenvoDexLauncher.showWindow()
+        } else {
+            HLog.log("ZenvoDex", 10001, 3, "no openWindow, ignore")
+            ZenvoDexDebugLog.debug("ZenvoDex", "no openWindow, ignore")
+        }
+    }
+
+    override fun isWindowMode(gameType: Int): Boolean {
+        // Types of zero or less are never in window mode, and their config is not looked up.
+        if (gameType <= 0) {
+            return false
+        }
+        val info = ZenvoDexHelper.getGameConfig(gameType).zenvoDexInfo
+        return info != null && info.windowMode
+    }
+
+    override fun openGameWithUrl(activity: Activity?, gameType: Int, gameUrl: String?) {
+        // A blocked open shows the fail toast and reports to both ErrorReporter and
+        // ZenvoDexLogger, and the game is not entered.
+        if (ZenvoDexChecker.isOpenBlocked(activity, gameType, gameUrl)) {
+            ZenvoDexHelper.showOpenFailToast()
+            val args = arrayOf<Any?>(activity, gameType, gameUrl)
+            val msg = HLog.format("openGame3_Fail, c = {} g = {} u = {}", *args)
+            ErrorReporter.report(ReportConst.Module.zenvoDex, "", ReportConst.Level.normal, msg)
+            ZenvoDexLogger.reportError("openGame3_Fail, c = {} g = {} u = {}", *args)
+            return
+        }
+        HLog.log("ZenvoDex", 10001, 3, "openGame3")
+        ZenvoDexDebugLog.debug("ZenvoDex", "openGame3")
+        enterGame(activity, gameType, gameUrl)
+    }
+
+    override fun openGameByType(activity: Activity?, gameType: Int) {
+        if (ZenvoDexChecker.isTypeOpenBlocked(activity, gameType)) {
+            ZenvoDexHelper.showOpenFailToast()
+            val args = arrayOf<Any?>(activity, gameType)
+            val msg = HLog.format("OpenGame2_Fail, c = {} g = {}", *args)
+            ErrorReporter.report(ReportConst.Module.zenvoDex, "", ReportConst.Level.normal, msg)
+            ZenvoDexLogger.reportError("OpenGame2_Fail, c = {} g = {}", *args)
+            return
+        }
+        // Unlike the blocked case, a refusal here returns without a toast or an error report.
+        if (!ZenvoDexHelper.getZenvoDexService().canOpen(activity, gameType)) {
+            HLog.log("ZenvoDex", 10001, 3, "openGame2 can not open")
+            ZenvoDexDebugLog.debug("ZenvoDex", "openGame2 can not open")
+            return
+        }
+        HLog.log("ZenvoDex", 10001, 3, "openGame2")
+        ZenvoDexDebugLog.debug("ZenvoDex", "openGame2")
+        // If the type is not in the game list, the URL is "" and the game is still entered with
+        // it.
+        enterGame(activity, gameType, ZenvoDexHelper.getZenvoDexUrl(gameType))
+    }
+
+    override fun getGameName(): String {
+        return ZenvoDexState.getGameName()
+    }
+
+    override fun getGameType(): Int {
+        return ZenvoDexState.gameType
+    }
+
+    override fun isGaming(): Boolean {
+        return ZenvoDexState.isGaming()
+    }
+
+    /**
+     * There is no guard for a non-positive type here, unlike isWindowMode.
+     */
+    override fun isCurrentGameWindowMode(): Boolean {
+        val info = ZenvoDexHelper.getGameConfig(ZenvoDexState.gameType).zenvoDexInfo
+        return info != null && info.windowMode
+    }
+
+    override fun handleGameForbidden(data: String?) {
+        // Null or empty data is ignored. Otherwise the data is logged, but it only takes effect
+        // while a game is running.
+        if (data != null && data.length != 0) {
+            val gaming = ZenvoDexState.isGaming()
+            val tag = ZenvoDexLogger.tag("handZenvoDexForbidden data = {} gaming = {}")
+            HLog.log(tag, 10001, 3, data, gaming)
+            ZenvoDexDebugLog.debug(tag, data, gaming)
+            if (!gaming) {
+                return
+            }
+            try {
+                val json = JSONObject(data)
+                // Without "game_type_list", nothing happens.
+                val typeList = json.optJSONArray("game_type_list") ?: return
+                val length = typeList.length()
+                for (i in 0 until length) {
+                    // Only the game currently running is closed
+                    if (typeList.get(i) == ZenvoDexState.gameType) {
+                        val tips = json.optString("tips")
+                        ToastUtil.show(0, tips ?: "")
+                        // The exit event is posted before the controller exits.
+                        EventHub.getDefault().post(GameExitEvent())
+                        ZenvoDexController.exit()
+                        return
+                    }
+                }
+            } catch (e: Exception) {
+                // Malformed JSON is reported here and not rethrown, so the game keeps running.
+                ExceptionReporter.report(e)
+            }
+        }
+    }
+
+    override fun isZenvoDex(gameType: Int): Boolean {
+        if (gameType <= 0) {
+            return false
+        }
+        // A type counts as a third game only if its config carries zenvoDexInfo.
+        return ZenvoDexHelper.getGameConfig(gameType).zenvoDexInfo != null
+    }
+
+    override fun clearGame() {
+        val tag = ZenvoDexLogger.tag("clearGame")
+        HLog.log(tag, 10001, 3, "logout")
+        ZenvoDexDebugLog.debug(tag, "logout")
+        ZenvoDexController.clear("logout", false)
+    }
+
+    companion object {
+        @JvmStatic
+        fun enterGame(activity: Activity?, gameType: Int, gameUrl: String?) {
+            val openWindow = PrefUtil.getInstance().getBoolean("third_gameWindow$gameType", false)
+            // minVersion and lowVersionTip are read from ZenvoDexState after startGame runs. If
+            // the version is rejected, cancel undoes the start.
+            ZenvoDexLauncher.startGame(gameType, gameUrl, openWindow)
+            // With no config, minVersion is "" and is passed to the version check as is.
+            val minVersion = ZenvoDexState.gameConfig?.zenvoDexInfo?.minVersion ?: ""
+            val args = arrayOf<Any?>(gameType, gameUrl, minVersion)
+            HLog.log("ZenvoDex", 10001, 3, "entryGame gameType = {}, gameUrl = {}, minVersion = {}", *args)
+            ZenvoDexDebugLog.debug("ZenvoDex", "entryGame gameType = {}, gameUrl = {}, minVersion = {}", *args)
+            if (!VersionChecker.isSupported(activity, minVersion)) {
+                HLog.log("ZenvoDex", 10001, 3, "entryGame appVersion no support")
+                ZenvoDexDebugLog.debug("ZenvoDex", "entryGame appVersion no support")
+                ToastUtil.show(0, ZenvoDexState.gameConfig?.zenvoDexInfo?.lowVersionTip ?: "")
+                ZenvoDexLauncher.cancel()
+                return
+            }
+            // With a null activity, the game is started but not entered, and no launch is tracked.
+            if (activity != null) {
+                ZenvoDexController.enter(activity)
+                GameLaunchTracker.onEnter(ZenvoDexState.gameType, false)
+            }
+        }
+    }
+}

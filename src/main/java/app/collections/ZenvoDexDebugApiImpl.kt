@@ -1,0 +1,43 @@
+package app.collections
+
+import android.content.Context
+import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
+import com.talvavia.zenvodex.business.debug.ZenvoDexDebugView
+import thirdgameapi.ZenvoDexDebugApi
+import thirdgamecheck.ZenvoDexChecker
+
+class ZenvoDexDebugApiImpl : ZenvoDexDebugApi {
+
+    /**
+     * Nothing is logged unless debug is enabled. A null msg is dropped, and a null tag becomes "".
+     */
+    override fun logInfo(tag: String?, msg: String?, vararg args: Any?) {
+        if (ZenvoDexChecker.isDebugEnabled()) {
+            if (msg != null) {
+                ZenvoDexDebugLog.info(tag ?: "", msg, *args)
+            }
+        }
+    }
+
+    override fun logDebug(tag: String?, msg: String?, vararg args: Any?) {
+        if (ZenvoDexChecker.isDebugEnabled()) {
+            if (msg != null) {
+                ZenvoDexDebugLog.debug(tag ?: "", msg, *args)
+            }
+        }
+    }
+
+    /**
+     * This returns null whenever debug is disabled, so callers must handle a missing view.
+     */
+    override fun createDebugView(context: Context, releaseClearLog: Boolean): ZenvoDexDebugView? {
+        val view: ZenvoDexDebugView?
+        if (ZenvoDexChecker.isDebugEnabled()) {
+            view = ZenvoDexDebugView(context, 0)
+            view.setReleaseClearLog(releaseClearLog)
+        } else {
+            view = null
+        }
+        return view
+    }
+}

@@ -1,0 +1,78 @@
+package app.config4
+
+import app.env.ServerEnv
+import app.globalconfig.RequestCallback
+import app.globalconfig.ServerConfigManager
+import app.log2.LogUtil
+import app.plugins.ApiFactory
+import app.runtime.AppHelper
+import app.thread.ThreadPools
+
+import analytics.track.TrackUtils
+import antifraud.AntiFraudInitTask
+import antifraud.ShumeiState
+import com.talvavia.solsavio.utils.ChannelUtils
+import com.talvavia.solsavio.utils.DeviceIdCallback
+import com.talvavia.solsavio.utils.GlobalFlags
+import preferences.KeyValueStore
+import service.api.StatsProvider
+
+/**
+ * 全局配置请求完成后更新Http域名缓存
+ */
+class UrlConfigUpdater : RequestCallback() {
+
+    /**
+     * The stats provider is reset on every finish, even without an http_api entry; every other
+     * step needs that entry.
+     */
+    override fun onFinish() {
+        val itemHttp = ServerConfigManager.getInstance().getServerConfig("http_api")
+        val tracker = ApiFactory.getApi(StatsProvider::class.java)
+        AppHelper.getAppContext()
+        tracker.reset()
+        if (itemHttp != null) {
+            // For example, host h and port 443 give "h:443", which is the value cached and passed
+            // to the anti-fraud task.
+            val domainAndPort = itemHttp.host + ":" + itemHttp.port
+            // Debug and production hosts are stored under separate keys, so one environment's
+            // cache does not overwrite the other's.
+            if (ServerEnv.isServiceDebug()) {
+                KeyValueStore.KeyValueStoreHolder.instance.put(
+                    "debug_url",
+                    domainAndPort,
+                    false
+                )
+            } else {
+                KeyValueStore.KeyValueStoreHolder.instance.put(
+                    "prod_domain",
+                    domainAndPort,
+                    false
+                )
+            }
+            LogUtil.log("UrlConfig", 10001, 3, "updateDomainCache! domain={}", domainAndPort)
+
+            val configManager = ServerConfigManager.getInstance()
+            val host = itemHttp.host
+            val strategy = configManager.strategy
+            // A missing strategy is only logged; net config and anti-fraud setup still run.
+            if (strategy != null) {
+                strategy.updateDomain(host)
+            } else {
+                ServerConfigManager.log("updateDomain fail strategy is null")
+            }
+            NetConfigBootstrap.initNetConfig()
+
+            val context = AppHelper.getAppContext()
+            val channel = ChannelUtils.getChannel()
+            val deviceIdCallback : DeviceIdCallback = GlobalFlags.holder
+            // The device id callback is set before the anti-fraud task is submitted, so it is
+            // already in place when the task is queued.
+            ShumeiState.deviceIdCallback = deviceIdCallback
+            ThreadPools.executeCached(AntiFraudInitTask(context, channel, domainAndPort))
+
+            TrackUtils.sendAppInfo(TrackUtils.getTracker(), false)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.config7;
+
+/**
+ * Has no fields or methods.
+ */
+public class ConfigMarker {
+}

@@ -1,0 +1,95 @@
+package app.config7;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+/**
+ * JSON-mapped config. Defaults make every string empty and every nested object and list non-null
+ * before parsing.
+ */
+public class CustomerServiceConfig {
+    @JsonField("copyright")
+    public String copyright;
+    @JsonField("cur_service")
+    public ServiceItem currentService;
+    @JsonField("contact_center")
+    public ContactCenter contactCenter;
+
+    @JsonField("customer_service_array")
+    public List<ServiceItem> customerServices;
+
+    public static class ServiceItem {
+        @JsonField("type")
+        public String serviceType;
+        @JsonField("desc")
+        public String desc;
+        @JsonField("app_desc")
+        public String appDesc;
+        @JsonField("jump_uri_android")
+        public String jumpUriAndroid;
+        @JsonField("jump_uri_ios")
+        public String jumpUriIos;
+        @JsonField("web_url")
+        public String webUrl;
+
+        public ServiceItem() {
+            serviceType = "";
+            desc = "";
+            appDesc = "";
+            jumpUriAndroid = "";
+            jumpUriIos = "";
+            webUrl = "";
+        }
+    }
+
+    public static class ContactCenter {
+        @JsonField("default_jump_config")
+        public JumpConfig defaultJumpConfig;
+        @JsonField("scenes_jump_config")
+        public List<JumpConfig> scenesJumpConfigs;
+        @JsonField("self_dev_report_url")
+        public String selfDevReportUrl;
+
+        public static class JumpConfig {
+            @JsonField("scenes")
+            public int scenes;
+            @JsonField("link")
+            public String link;
+
+            public JumpConfig() {
+                link = "";
+            }
+        }
+
+        public ContactCenter() {
+            defaultJumpConfig = new JumpConfig();
+            scenesJumpConfigs = new ArrayList<>();
+            selfDevReportUrl = "";
+        }
+    }
+
+    public CustomerServiceConfig() {
+        copyright = "";
+        currentService = new ServiceItem();
+        customerServices = new ArrayList<>();
+        contactCenter = new ContactCenter();
+    }
+
+    /**
+     * Scans the scene configs in order, and the first entry whose scenes equals the argument wins,
+     * so duplicates after it are ignored. With no match or an empty list, the default link is
+     * returned, which is "" unless configured.
+     */
+    public final String getJumpLink(int scene) {
+        if (!contactCenter.scenesJumpConfigs.isEmpty()) {
+            for (ContactCenter.JumpConfig config : contactCenter.scenesJumpConfigs) {
+                if (config.scenes == scene) {
+                    return config.link;
+                }
+            }
+        }
+        return contactCenter.defaultJumpConfig.link;
+    }
+}

@@ -1,0 +1,65 @@
+package app.config7;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+public class RoomConfig {
+    @JsonField("tmproom")
+    private List<AnonymousTopicConfig> tmpRoom;
+    @JsonField("talterio")
+    private List<AnonymousTopicConfig> talteRio;
+    @JsonField("wolfroom")
+    private List<AnonymousTopicConfig> wolfRoom;
+    @JsonField("amongus")
+    private List<AnonymousTopicConfig> amongUs;
+    @JsonField("family_id")
+    private List<AnonymousTopicConfig> familyRoom;
+    @JsonField("hw_room")
+    private List<AnonymousTopicConfig> hwRoom;
+
+    public RoomConfig() {
+        tmpRoom = new ArrayList<>();
+        talteRio = new ArrayList<>();
+        wolfRoom = new ArrayList<>();
+        amongUs = new ArrayList<>();
+        familyRoom = new ArrayList<>();
+        hwRoom = new ArrayList<>();
+    }
+
+    /**
+     * Modes 2 to 6 map to their own lists. Any other value, including 0, 1 and negatives, returns
+     * tmproom. The live list is returned.
+     */
+    public final List<AnonymousTopicConfig> getRoomsByMode(int i) {
+        switch (i) {
+            case 2:
+                return talteRio;
+            case 3:
+                return wolfRoom;
+            case 4:
+                return amongUs;
+            case 5:
+                return familyRoom;
+            case 6:
+                return hwRoom;
+            default:
+                return tmpRoom;
+        }
+    }
+
+    /**
+     * Builds a new list on every call, in the order tmp, fix, wolf, amongus, family. hw_room
+     * entries are not included.
+     */
+    public final ArrayList getCommonRooms() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(tmpRoom);
+        arrayList.addAll(talteRio);
+        arrayList.addAll(wolfRoom);
+        arrayList.addAll(amongUs);
+        arrayList.addAll(familyRoom);
+        return arrayList;
+    }
+}

@@ -1,0 +1,42 @@
+package app.deferred;
+
+import android.graphics.Matrix;
+
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.lantaren.dataservice.PageSwitchEvent;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
+
+import action.ActionIcon;
+import app.lifecycle6.LifecycleRegister;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cases 1 and 2 return a new Matrix or LifecycleRegister on every call. Any index above 2 returns
+ * the gift icon pair.
+ */
+public final class IconFunction0 implements Function0 {
+    public final int index;
+
+    public IconFunction0(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                // Sends the page switch event with false. RoomMicClickListener sends the same
+                // event with true.
+                LantaRenService.getInstance().getRedPacketManager().send(new PageSwitchEvent(false, 0));
+                return Unit.INSTANCE;
+            case 1:
+                return new Matrix();
+            case 2:
+                return new LifecycleRegister();
+            default:
+                return new ActionIcon.Gift(R.drawable.vector_icon_gift_pink, R.drawable.vector_icon_gift);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.deferred
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.image.ImageLoadInfo
+import com.bribelor.component.prop.ChatMsgBubbleItem
+import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
+import com.talvodex.bingo.business.ui.item.card.bigcard.DispatchLambda
+import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
+import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget
+import com.talvodex.galsario.ru.R
+import com.talvavia.module.teenprotect.welvomex.WelvoMexOpeningActivity
+import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
+import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.CalroBexResultView
+import com.talvavia.solsavio.module.activity.tab.TabBlurCapturer
+import com.talvavia.solsavio.module.chat.gamemodel.receive.MsgReceiveGamePropSendModel
+import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity
+import com.talvavia.solsavio.module.chat.ui.single.ChatView
+import com.talvavia.solsavio.module.discover.DiscoverTabTitleView
+import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
+import com.talvavia.solsavio.module.xroom.triplematch.GroupChatDialogActivity
+import com.talvavia.solsavio.lantaren.dragonsolo.rank.DragonSoloRankActivity
+import com.solsavio.module.superuser.module.DebugSwitchModule
+import presenter.PacketBgPresenter
+import skin.PacketSkinStore
+
+/**
+ * Each kind expects one source type and computes its value only when invoked. Kinds that only act
+ * return Unit or null, and a mismatched source throws ClassCastException.
+ */
+class LazyProvider(val source: Any, val kind: Int) : Function0<Any?> {
+  override fun invoke(): Any? {
+    return when (kind) {
+      // This inflates with a null root and attachToRoot false, so the layout's root params apply
+      // only once a parent adds the view.
+      0 -> LayoutInflater.from(
+        (source as DelayRpFullViewHolder).context
+      ).inflate(R.layout.room_rp_big_view, null, false) as ViewGroup
+      // The nullable cast yields null when the view is absent.
+      1 -> (source as BingoGamingStage).findView(R.id.bingo_watch_winner) as ViewGroup?
+      2 -> {
+        val buttonItem = source as BingoPropUseButtonItem
+        BingoPropBallWidget(buttonItem.findView(R.id.prop_ball_2) as ViewGroup?, buttonItem.propData)
+      }
+      3 -> (source as WelvoMexOpeningActivity).findViewById<RecyclerView>(R.id.teen_mode_rv)
+      // The job is cancelled only if one exists; Unit is returned either way.
+      4 -> {
+        (source as TabBlurCapturer).job?.cancel(null)
+        Unit
+      }
+      5 -> (source as GroupInfoDetailActivity).findViewById<TextView>(R.id.group_info_category)
+      // This returns null, not Unit, after the update.
+      6 -> {
+        (source as LantaRenSettingView).updateOwnerLayout()
+        null
+      }
+      7 -> (source as DebugSwitchModule).findViewById<RadioButton>(R.id.http_change_quic)
+      8 -> (source as CocoCalroBexView).findViewById<TextView>(R.id.self_camp_hint)
+      9 -> (source as CalroBexResultView).findViewById<TextView>(R.id.bottom2)
+      10 -> {
+        // Polymorphic descriptor, wrapped together with the serializer's class
+        val polymorphicKind = lf0.d.a_2.a
+        // The descriptor is built with an empty type-parameter array.
+        val typeParameters = arrayOfNulls<lf0.f>(0)
+        val serializer = source as jf0.d
+        val descriptor = lf0.k.b("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters,
+          DispatchLambda(serializer, 3))
+        val baseClass = serializer.a
+        lf0.c_2(descriptor, baseClass)
+      }
+      11 -> (source as GroupChatDialogActivity).finish()
+      12 -> {
+        (source as ChatView).finishCall?.invoke()
+        Unit
+      }
+      13 -> {
+        val activity = source as ChooseSendPacketActivity
+        // skinStore.value is cast to non-null, so a missing store throws before the presenter is
+        // built.
+        val skinStore = activity.skinStore.value as PacketSkinStore
+        val loadInfo = ImageLoadInfo()
+        PacketBgPresenter(activity, skinStore, loadInfo)
+      }
+      14 -> (source as DiscoverTabTitleView).findViewById<ImageView>(R.id.message_alarm)
+      15 -> {
+        val view = source as DragonSoloRankActivity
+        // A null or empty dress list opens page 1; otherwise page 0 is shown.
+        if ((view.dragonSoloViewModel.dressListData.getValue() as Collection<*>?).isNullOrEmpty()) {
+          view.getViewPager().setCurrentItem(1)
+        } else {
+          view.getViewPager().setCurrentItem(0)
+        }
+      }
+      else -> (source as MsgReceiveGamePropSendModel).findViewById<ChatMsgBubbleItem>(R.id.bubble_item)
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package app.deferred
+
+import android.content.Context
+import app.log2.LogUtil
+import app.util.lazy.ReleasableLazy
+import com.talvodex.galsario.helper.popview.ViewParent
+import com.talvavia.solsavio.module.redpacket.OpenRedPacketView
+import com.talvavia.solsavio.module.lantaren.rain.RoomRainView
+
+/**
+ * 抢红包-拆红包
+ *
+ */
+class RedPacketOpenController(val context: Context, val parentView: RoomRainView) {
+
+    val tag = this::class.java.simpleName
+
+    //拆红包界面
+    private val openViewHolder = ReleasableLazy("openView", deferred = {
+        OpenRedPacketView(context).apply {
+            setParent(parentView)
+        }
+    })
+    val openView: OpenRedPacketView? by openViewHolder
+
+    private val dialogHolder = ReleasableLazy("dialog", deferred = {
+        ViewParent(context).apply {
+            // Reading openView here builds the open view through its own holder first, so the
+            // dialog always wraps that same instance.
+            contentView = openView
+            setAnimInOut(true)
+        }
+    })
+
+    val dialog: ViewParent?
+        get() = dialogHolder.get()
+
+
+    fun destroyDialog() {
+        LogUtil.e(tag, 10001, 3, "dialog  destroy")
+        // The held dialog is dismissed at once, without animation, as it is released.
+        dialogHolder.release("destroy", onRelease = {
+            this@release.dismissNow()
+        })
+    }
+
+    fun dismissDialog() {
+        LogUtil.e(tag, 10001, 3, "dialog  dismiss")
+        dialogHolder.get()?.dismissWithAnim()
+    }
+
+    fun showDialog() {
+        LogUtil.e(tag, 10001, 3, "dialog  show")
+        openView?.let {
+            // showDialog builds the view and dialog on first use. The dialog is handed to the view
+            // as its close listener so the view can close it.
+            it.closeListener = dialogHolder.get()?.apply {
+                showWithAnim()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialog6;
+
+import android.view.View;
+
+import app.room.dispatch.InviteSpeakCallback;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final FullScreenDialog dialog;
+    public final InviteSpeakCallback listener;
+
+    public CancelClickListener(FullScreenDialog dialog, InviteSpeakCallback listener) {
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog is dismissed before onCancel, so it closes even if the listener throws.
+        this.dialog.dismiss();
+        this.listener.onCancel();
+    }
+}

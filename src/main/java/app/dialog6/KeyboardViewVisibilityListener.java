@@ -1,0 +1,48 @@
+package app.dialog6;
+
+import com.bribelor.base.util.ScreenUtils;
+import com.talvavia.solsavio.helper.dialog.KeyboardListenerView;
+
+public final class KeyboardViewVisibilityListener extends KeyboardVisibilityListener {
+
+    public final KeyboardListenerView keyboardView;
+
+    /**
+     * The second view goes to the superclass; the first receives all callbacks.
+     */
+    public KeyboardViewVisibilityListener(KeyboardListenerView keyboardView, KeyboardListenerView view) {
+        super(view);
+        this.keyboardView = keyboardView;
+    }
+
+    @Override
+    public final void onKeyboardHeightChanged(int height) {
+        keyboardView.onKeyBoardHeightChanged(height);
+    }
+
+    @Override
+    public final void onKeyboardHidden() {
+        // The global flag is updated even when the view is not shown, so it tracks the keyboard
+        // regardless of visibility.
+        ScreenUtils.keyboardShowing = false;
+        if (keyboardView.isShown()) {
+            keyboardView.handleKeyboardHidden();
+        }
+    }
+
+    @Override
+    public final void onKeyboardShown() {
+        ScreenUtils.keyboardShowing = true;
+        // Hand the measured keyboard height over to the view before it reacts.
+        keyboardView.keyboardHeight = keyboardHeight;
+        // A pending show is consumed exactly once, even if the view is not shown at that moment.
+        if (keyboardView.pendingKeyboardShow) {
+            keyboardView.pendingKeyboardShow = false;
+            if (keyboardView.isShown()) {
+                keyboardView.handleKeyboardShown();
+            }
+        } else if (keyboardView.isShown()) {
+            keyboardView.handleKeyboardShown();
+        }
+    }
+}

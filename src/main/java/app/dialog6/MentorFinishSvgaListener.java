@@ -1,0 +1,67 @@
+package app.dialog6;
+
+import androidx.annotation.NonNull;
+
+import com.talvavia.solsavio.helper.dialog.MentorShipFinishDialog;
+import com.talvavia.solsavio.svga.SvgaResType;
+import com.talvavia.solsavio.svga.WpSvgaLoader;
+
+import anim.render.AnimationAsset;
+import anim.render.AnimationCallbacks;
+import anim.render.AnimationHost;
+import anim.render.SvgaDrawable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MentorFinishSvgaListener implements AnimationHost {
+
+    public final MentorShipFinishDialog dialog;
+
+    public MentorFinishSvgaListener(MentorShipFinishDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void prepare() {
+
+    }
+
+    @Override
+    public final void bindAsset(@NonNull AnimationAsset asset) {
+        // The loop animation is loaded only after the first asset is bound, so the second view
+        // never starts before the first has a drawable.
+        MentorShipFinishDialog dialog = this.dialog;
+        dialog.firstSvga.setImageDrawable(new SvgaDrawable(asset));
+        WpSvgaLoader.loadIntoView(dialog, SvgaResType.LANG_MENTOR_LOOP, new AnimationHost() {
+            @Override
+            public final void prepare() {
+
+            }
+
+            @Override
+            public final void bindAsset(@NotNull AnimationAsset asset) {
+                MentorShipFinishDialog dialog = MentorFinishSvgaListener.this.dialog;
+                dialog.secondSvga.setImageDrawable(new SvgaDrawable(asset));
+                // The callback is set before startAnimation, so onStart is not missed. The second
+                // animation starts together with the first.
+                dialog.firstSvga.setCallback(new AnimationCallbacks() {
+                    @Override
+                    public final void onStart() {
+                        dialog.secondSvga.startAnimation();
+                    }
+
+                    @Override
+                    public final void onStop() {
+
+                    }
+
+                    @Override
+                    public final void onFrame(int frame) {
+
+                    }
+                });
+                dialog.firstSvga.startAnimation();
+            }
+        });
+    }
+}

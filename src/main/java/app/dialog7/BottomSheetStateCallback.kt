@@ -1,0 +1,19 @@
+package app.dialog7
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.talvavia.solsavio.helper.dialog.bottomsheet.BottomSheetView
+
+internal class BottomSheetStateCallback(private val view: BottomSheetView) :
+    BottomSheetBehavior.d(){
+    override fun b(bottomSheet: View, slideOffset: Float) {
+    }
+
+    override fun c(i: Int, bottomSheet: View) {
+        // Collapsing and hiding both count as closing and run hideCallback; every other state is
+        // ignored.
+        if (i == BottomSheetBehavior.STATE_COLLAPSED || i == BottomSheetBehavior.STATE_HIDDEN) {
+            view.hideCallback()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.discover.key
+
+/**
+ * Only line is kept as a property; index is accepted but not stored.
+ */
+class IndexHolder(val line: Int, index: Int)

@@ -1,0 +1,21 @@
+package app.discover.track
+
+import com.talvavia.solsavio.module.discover.DiscoverTabTitleView
+import kotlin.jvm.internal.t
+
+/**
+ * DiscoverTabTitleView.updateTitleHeadImg 的方法引用
+ *
+ * 可作为回调传入 DiscoverViewModel.refreshTitleHeadImg()。
+ */
+class TitleHeadImgFunction(view: DiscoverTabTitleView) :
+    t(1, view, DiscoverTabTitleView::class.java, "updateTitleHeadImg", "updateTitleHeadImg(Ljava/lang/String;)V", 0),
+    Function1<String?, Unit> {
+    /**
+     * Forwards to updateTitleHeadImg2 with the receiver cast to DiscoverTabTitleView. A null URL
+     * is passed through unchanged.
+     */
+    override operator fun invoke(p1: String?) {
+        DiscoverTabTitleView.updateTitleHeadImg2(this.receiver as DiscoverTabTitleView, p1)
+    }
+}

@@ -1,0 +1,12 @@
+package app.discover.ui
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import app.ui.binding2.BaseViewHolder
+import com.talvodex.galsario.ru.R
+
+class EditItemViewHolder(itemView: View): BaseViewHolder(itemView) {
+    val contentEdit: EditText = itemView.findViewById(R.id.content_et)
+    val operateIcon: ImageView = itemView.findViewById(R.id.operate_iv)
+}

@@ -1,0 +1,5 @@
+package app.discover.ui
+
+interface Marker {
+
+}

@@ -1,0 +1,6 @@
+package app.discover.ui
+
+interface PickerCallback {
+    fun onSelected(year: Int, month: Int, dayOfMonth: Int)
+    fun onCancel()
+}

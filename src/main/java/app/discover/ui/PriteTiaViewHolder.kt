@@ -1,0 +1,14 @@
+package app.discover.ui
+
+import android.view.View
+import android.widget.ImageView
+import app.ui.binding2.BaseViewHolder
+import com.bribelor.decorate.NameTextView
+import com.bribelor.widget.CustomCircleImageView
+import com.talvodex.galsario.ru.R
+
+class PriteTiaViewHolder(itemView: View): BaseViewHolder(itemView) {
+    val avatarView: CustomCircleImageView = itemView.findViewById(R.id.send_iv)
+    val nameView: NameTextView = itemView.findViewById(R.id.sender_tv)
+    val crownView: ImageView = itemView.findViewById(R.id.sender_crown_iv)
+}

@@ -1,0 +1,22 @@
+package app.discover.ui
+
+import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView
+import ui.adapter.RangeDataSource
+
+class WheelPicker(val wheelView: WheelView) {
+    var currentValue = 0
+    var maxValue = 1
+    var adapter = RangeDataSource(currentValue, maxValue)
+
+    fun setMaxValue(value: Int) {
+        maxValue = value
+        adapter = RangeDataSource(currentValue, value)
+        wheelView.adapter = adapter
+    }
+
+    fun setCurrentValue(value: Int) {
+        currentValue = value
+        adapter = RangeDataSource(value, maxValue)
+        wheelView.adapter = adapter
+    }
+}

@@ -1,0 +1,24 @@
+package app.discover3;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
+import listeners.RefreshListener;
+import vocstate.EventStateHolder;
+
+public final class VocLoadMoreListener implements RefreshListener {
+    public final DiscoverVocView view;
+
+    public VocLoadMoreListener(DiscoverVocView view) {
+        this.view = view;
+    }
+
+    /**
+     * Requests more songs. VocSongListCallback appends them and ends load-more even when the
+     * request fails.
+     */
+    @Override
+    public final void onLoadMore(SmartRefreshLayout refreshLayout) {
+        VocPageState pageState = this.view.presenter;
+        EventStateHolder.getInstance().loadSongList(new VocSongListCallback(pageState));
+    }
+}

@@ -1,0 +1,26 @@
+package app.discover3;
+
+import app.refresh.LayoutProvider;
+import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
+import listeners.FeedListener;
+import vocstate.EventStateCleaner;
+import vocstate.EventStateHolder;
+
+public final class VocRefreshListener implements FeedListener {
+    public final DiscoverVocView view;
+
+    public VocRefreshListener(DiscoverVocView view) {
+        this.view = view;
+    }
+
+    /**
+     * Clears EventStateCleaner's state before reloading the page. VocPageCallback ends the refresh
+     * on both success and failure.
+     */
+    @Override
+    public final void onRefresh(LayoutProvider refreshLayout) {
+        EventStateCleaner.getInstance().clear();
+        VocPageState pageState = this.view.presenter;
+        EventStateHolder.getInstance().loadPage(new VocPageCallback(pageState));
+    }
+}

@@ -1,0 +1,32 @@
+package app.divorce;
+
+import com.bribelor.base.util.ToastUtil;
+import com.talvavia.solsavio.model.event.MarryEvent;
+
+import app.coroutine.ResponseCallback;
+import connector.ResponseHeader;
+import events.EventDispatcher;
+
+public final class DivorceRequestListener implements ResponseCallback {
+    public final DivorceController controller;
+
+    public DivorceRequestListener(DivorceController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onSuccess(ResponseHeader header) {
+        // The event is posted before doneListener runs. On failure the server description is
+        // shown, and neither the event nor the done listener runs.
+        EventDispatcher.getInstance().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
+        DivorceDoneListener listener = controller.doneListener;
+        if (listener != null) {
+            listener.onDone();
+        }
+    }
+
+    @Override
+    public final void onFailure(ResponseHeader header) {
+        ToastUtil.show(6, header.desc);
+    }
+}

@@ -1,0 +1,10 @@
+package app.download
+
+import app.unity.resource.GameVersion
+import generic.TypeHolder
+
+/**
+ * Carries List<GameVersion> as its supertype's type argument.
+ */
+class ResTypeToken : TypeHolder<List<GameVersion>>() {
+}

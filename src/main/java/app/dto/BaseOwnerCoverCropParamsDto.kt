@@ -1,0 +1,13 @@
+package app.dto
+
+import serialization.JsonField
+
+/**
+ * All crop fields are optional; absent keys stay null, not zero.
+ */
+data class BaseOwnerCoverCropParamsDto(
+    @JsonField("x") val x: Int? = null,
+    @JsonField("y") val y: Int? = null,
+    @JsonField("width") val width: Int? = null,
+    @JsonField("height") val height: Int? = null
+)

@@ -1,0 +1,14 @@
+package app.dto
+
+import serialization.JsonField
+
+/**
+ * Only enabled is required; images, crop params, original image and photo id default to null.
+ */
+data class BaseOwnerCoverDto(
+    @JsonField("enabled") var enabled: AllShopItemsBuilder,
+    @JsonField("images") var images: List<BoostTopLayoutListener>? = null,
+    @JsonField("crop_params") var cropParams: BaseOwnerCoverCropParamsDto? = null,
+    @JsonField("original_image") var originalImage: BoostTopLayoutListener? = null,
+    @JsonField("photo_id") var photoId: Int? = null
+)

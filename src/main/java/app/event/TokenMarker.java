@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Carries no data, so only its type tells it apart from other events.
+ */
+public final class TokenMarker
+{ public TokenMarker() { ; }}

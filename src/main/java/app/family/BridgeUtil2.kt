@@ -1,0 +1,212 @@
+package app.family
+
+import app.dialog6.DialogHelper
+import app.tcp.TcpMainUtil
+import com.google.android.gms.internal.measurement.t8_2
+import com.google.gson.p_2
+import com.google.protobuf.x_2
+import com.bribelor.base.util.JsonUtil
+import com.bribelor.base.util.StringFormatUtils
+import com.bribelor.base.util.SuperUserConfig
+import com.bribelor.base.util.TextHelper
+import com.bribelor.welveren.bridge.JsBridgeMessage
+import com.bribelor.user.entity.User
+import com.bribelor.voiceservice.VoiceServiceUtil
+import com.pelvelor.http.callback.DataCallback
+import com.talvavia.location.wemap.HWPosition
+import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
+import com.talvavia.solsavio.model.entity.lantaren.AuPushInfo
+import com.talvavia.solsavio.model.event.voice.AuPushEvent
+import com.talvavia.solsavio.net.tcp.packet.TrivialRoomInfo
+import connector.ResponseHeader
+import http.HttpBase
+import names.SymbolName
+import textcase.CaseUtils
+import java.util.LinkedList
+import kotlin.text.q_2
+import kotlin.text.t
+
+object BridgeUtil2 {
+    @JvmField
+    var cache: t8_2? = null
+
+    @JvmStatic
+    fun handlePush(packet: x_2) {
+        val auPushInfo = AuPushInfo.parse(packet as TrivialRoomInfo)
+        jg0.c_2.b().f(AuPushEvent(auPushInfo))
+    }
+
+    @JvmStatic
+    fun handleErrorCode(header: ResponseHeader) {
+        // For 508 the coin prompt is shown and desc is cleared, so later code reading desc sees an
+        // empty string.
+        if (header.code == 508) {
+            DialogHelper.showCoinPayPrompt()
+            header.desc = ""
+        }
+    }
+
+    @JvmStatic
+    fun dispatchPacket(packet: x_2, header: ResponseHeader) {
+        TcpMainUtil.dispatchProtoPacket(packet, header)
+    }
+
+    @JvmStatic
+    fun shareDiscoverPost(
+        type: Int,
+        mediaUrls: List<*>?,
+        content: String?,
+        topics: ArrayList<*>?,
+        category: ArrayList<SquareTopicSimpleInfo>,
+        permission: Int,
+        position: HWPosition?,
+        followUsers: LinkedList<*>?,
+        activityParams: String?,
+        pollList: String?,
+        wpTextCard: Boolean,
+        additionInfo: String?,
+        listener: DataCallback?
+    ) {
+        val json = JsonUtil.gson
+        val urlsStr = StringFormatUtils.joinWithComma(mediaUrls)
+        val strTopics = json.l(topics)
+        var strCategory = ""
+        var strPosition = ""
+        // Location is only sent when the position exists and has a name; otherwise it stays empty.
+        if (position != null && position.hasName()) {
+            strPosition = json.l(VoiceServiceUtil())
+        }
+        for (i in 0 until category.size) {
+            // The separator goes in only once strCategory is non-blank, so ids 3 and 7 give "3",
+            // separator, "7" with none leading.
+            if (!TextHelper.isBlankText(strCategory)) {
+                strCategory = androidx.compose.runtime.changelist.c_2.b(strCategory, "\uff0c")
+            }
+            val squareTopicSimpleInfo = category[i]
+            strCategory = android.support.v4.media.c_2.c(strCategory).append(squareTopicSimpleInfo.id).toString()
+        }
+        val httpRequest = HttpBase.defaultConfig()
+        httpRequest.path = "/discover_api/share"
+        val params = httpRequest.params
+        params.put("media_urls", urlsStr)
+        params.put("content", content)
+        params.put("topics", strTopics)
+        // A text card always posts with is_private "0" and anonymous "1", whatever permission
+        // says.
+        params.put("is_private", if (wpTextCard) "0" else permission.toString())
+        com.google.firebase.components.i_2.b(params, "location", strPosition, type, "discover_type")
+        params.put("refer_ids", StringFormatUtils.joinWithComma(followUsers))
+        params.put("ext", activityParams)
+        params.put("recommend_topics", strCategory)
+        params.put("vote_info", pollList)
+        params.put("anonymous", if (wpTextCard) "1" else "0")
+        params.put("video_info", additionInfo)
+        android.support.v4.media.e.c(httpRequest, listener, false)
+    }
+
+    @JvmStatic
+    fun buildErrorResponse(reason: String): String {
+        val baseJsBridgeMessage = JsBridgeMessage()
+        baseJsBridgeMessage.data = Any()
+        // Errors always carry code 500 and an empty object as data.
+        baseJsBridgeMessage.code = 500
+        baseJsBridgeMessage.msg = reason
+        return JsonUtil.toJson(baseJsBridgeMessage)
+    }
+
+    @JvmStatic
+    fun buildUserResponse(user: User, identifier: Int): String {
+        val json = JsonUtil.gson
+        val obj = json.o(user).i()
+        // nickname holds the remark name; the real nickname goes to real_nick_name.
+        obj.o("nickname", user.remarkName)
+        obj.o("real_nick_name", user.nickname)
+        obj.m("is_super_user", p_2(SuperUserConfig.isSuperUser()))
+        val baseJsBridgeMessage = JsBridgeMessage()
+        baseJsBridgeMessage.data = obj
+        baseJsBridgeMessage.code = 200
+        baseJsBridgeMessage.msg = "success"
+        // seq carries the caller's identifier back in the response.
+        baseJsBridgeMessage.seq = identifier
+        return JsonUtil.toJson(baseJsBridgeMessage)
+    }
+
+    @JvmStatic
+    fun createComparator(role: Int, sortOrder: Int) = when (role) {
+        1 -> MemberRankComparator(sortOrder)
+        2 -> MemberRankReverseComparator(sortOrder)
+        3 -> MemberCoinComparator(sortOrder)
+        4 -> MemberCoinReverseComparator(sortOrder)
+        else -> MemberRoleFirstComparator(sortOrder)
+    }
+
+    // flags: bit 4 turns on the case adjustment of the remaining name, bit 8 drops the prefix to add
+    @JvmStatic
+    fun trimPrefixName(name: SymbolName, prefix: String, borrow: String?, flags: Int): SymbolName? {
+        val upperCase = if ((flags and 4) != 0) 1 else 0
+        val addPrefix = if ((flags and 8) != 0) null else borrow
+        // Special names are never trimmed.
+        if (name.special) {
+            return null
+        }
+        val identifier = name.identifier
+        if (!q_2.p(identifier, prefix, false)) {
+            return null
+        }
+        // An identifier equal to the prefix leaves nothing, so it yields null.
+        if (identifier.length == prefix.length) {
+            return null
+        }
+        val c = identifier[prefix.length]
+        // A lowercase letter right after the prefix ('{' follows 'z') yields null: prefix "get"
+        // rejects "getter" but accepts "getName".
+        if ('a' <= c && c < '{') {
+            return null
+        }
+        // With a replacement prefix, it is prepended and the case flag is not applied.
+        return if (addPrefix != null) {
+            SymbolName.identifier(android.support.v4.media.c_2.c(addPrefix).append(t.F(identifier, prefix)).toString())
+        } else if (upperCase == 0) {
+            name
+        } else {
+            var keepName = t.F(identifier, prefix)
+            if (keepName.length != 0 && CaseUtils.isUpperCaseAt(0, keepName)) {
+                // Two or more leading capitals: "URLPath" finds 'a' at index 4, lowercases "URL"
+                // and keeps "Path", giving "urlPath"; all capitals lowercase the whole string.
+                // Index is at least 2 here, so index - 1 never goes negative.
+                if (keepName.length != 1 && CaseUtils.isUpperCaseAt(1, keepName)) {
+                    // Lower-case the leading run of capitals, keeping the last one as the start of the next word
+                    var index: Int? = null
+                    for (now in 0 until keepName.length) {
+                        if (!CaseUtils.isUpperCaseAt(now, keepName)) {
+                            index = now
+                            break
+                        }
+                    }
+                    keepName = if (index != null) {
+                        val keepName4 = keepName.substring(0, index - 1)
+                        val keepName5 = CaseUtils.lowerCase(keepName4)
+                        val keepName6 = keepName.substring(index - 1)
+                        keepName5 + keepName6
+                    } else {
+                        CaseUtils.lowerCase(keepName)
+                    }
+                } else {
+                    val c2 = keepName[0]
+                    // Only an ASCII capital ('[' follows 'Z') is lowered: "Name" becomes "name".
+                    if ('A' <= c2 && c2 < '[') {
+                        val toLowerCase = Character.toLowerCase(c2)
+                        val keepName4 = keepName.substring(1)
+                        keepName = toLowerCase.toString() + keepName4
+                    }
+                }
+            }
+            // A result that is not a valid identifier yields null.
+            if (SymbolName.isValidIdentifier(keepName)) {
+                SymbolName.identifier(keepName)
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.family.dialog;
+
+import android.text.Editable;
+
+import app.common.TextWatcherAdapter;
+
+/**
+ * Every edit re-parses the custom field and overwrites donateAmount.
+ */
+public final class DonateTextWatcher extends TextWatcherAdapter {
+    public final FamilyDonateDialog owner;
+
+    public DonateTextWatcher(FamilyDonateDialog dialog) {
+        owner = dialog;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        FamilyDonateDialog.refreshDonateAmount(owner);
+    }
+}

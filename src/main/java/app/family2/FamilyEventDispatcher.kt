@@ -1,0 +1,87 @@
+package app.family2
+
+import app.event.EventPoster
+import app.family3.FamilyManager
+import com.google.android.gms.internal.measurement.bb_2
+import com.google.android.gms.internal.measurement.cc_2
+import com.google.android.gms.internal.measurement.fc_2
+import com.google.android.gms.internal.measurement.ya_2
+import com.talvavia.solsavio.model.event.family.FamilyDissolveEvent
+import com.talvavia.solsavio.model.event.family.FamilyJoinEvent
+import com.talvavia.solsavio.model.event.family.FamilyKickedEvent
+import com.talvavia.solsavio.model.event.family.FamilyNoteRefreshEvent
+import com.talvavia.solsavio.model.event.family.FamilyRoleChangeEvent
+import com.talvavia.solsavio.model.event.family.FamilySelfRoleChangeEvent
+import com.talvavia.solsavio.model.event.family.FamilyShieldCountEvent
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import eventbus.c_2
+import org.json.JSONObject
+import u5.g0_2
+
+class FamilyEventDispatcher(@JvmField val kind: Int) : g0_2 {
+
+    // selects which measurement flag source is read
+    override fun zza(): Any? {
+        // Any kind other than 2 reads from cc_2.
+        return when (kind) {
+            2 -> (ya_2.b.get() as bb_2).zzb()
+            else -> (cc_2.b.get() as fc_2).zzb()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchFamilyEvent(message: String) {
+            // Every exception below, whether from bad JSON, a non-integer field or a handler, is
+            // swallowed, so nothing is reported.
+            try {
+                val jsonObject = JSONObject(message)
+                // A missing type becomes -1, which matches no branch, so the message does nothing.
+                val type = if (jsonObject.has("type")) jsonObject.getInt("type") else -1
+                // Missing fields fall back to -1 for position and to 0 for shield_count and
+                // family_id.
+                val position = if (jsonObject.has("position")) jsonObject.getInt("position") else -1
+                val shieldCount = if (jsonObject.has("shield_count")) jsonObject.getInt("shield_count") else 0
+                val family_id = if (jsonObject.has("family_id")) jsonObject.getInt("family_id") else 0
+                // Types outside 1 to 8 are ignored.
+                when (type) {
+                    1 -> {
+                        FamilyManager.getInstance().requestFamilyInfo()
+                        c_2.b().f(FamilyDissolveEvent())
+                    }
+                    2 -> {
+                        FamilyManager.getInstance().requestFamilyInfo()
+                        c_2.b().f(FamilyKickedEvent())
+                    }
+                    3 -> {
+                        EventPoster.postFamilyMainRefresh()
+                        c_2.b().f(FamilySelfRoleChangeEvent(position))
+                    }
+                    4 -> {
+                        // The voice room copy is refreshed for any family id; the own family info
+                        // is re-requested only when the id matches the current family.
+                        LantaRenService.getInstance().refreshFamilyInfo(family_id)
+                        val family = FamilyManager.getInstance()
+                        if (family_id == family.familyInfo.family.familyId) {
+                            family.requestFamilyInfo()
+                        }
+                        c_2.b().f(FamilyRoleChangeEvent(family_id))
+                    }
+                    5 -> {
+                        c_2.b().f(FamilyJoinEvent())
+                    }
+                    6 -> {
+                        c_2.b().f(FamilyShieldCountEvent(shieldCount))
+                    }
+                    7 -> {
+                        EventPoster.postFamilyMainRefresh()
+                    }
+                    8 -> {
+                        c_2.b().f(FamilyNoteRefreshEvent())
+                    }
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.family3
+
+/**
+ * Data class, so equality and hashing compare only name.
+ */
+data class FamilyLightNameUpdateEvent(val name: String)

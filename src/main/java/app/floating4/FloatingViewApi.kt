@@ -1,0 +1,14 @@
+package app.floating4
+
+import xh.PlayingLifecycle
+import xh.PlayingPresenter
+
+/**
+ * Adds floating-window controls to a playing presenter that also has a lifecycle.
+ */
+interface FloatingViewApi : PlayingPresenter, PlayingLifecycle {
+
+    fun isFloatingEnabled(): Boolean
+
+    fun showOrHideFloating()
+}

@@ -1,0 +1,58 @@
+package app.game.room
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LifecycleOwner
+import app.callbacks3.InterestCallback
+import app.plugin.PluginContainer
+import com.talvodex.galsario.ex.cancellable.postDelayed
+import com.talvavia.solsavio.model.event.RoomSlotsEvent
+import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider
+import org.greenrobot.eventbus.ThreadMode
+
+@StabilityInferred(parameters = 0)
+class RoomSlotsPlugin(
+    pluginTool: PluginContainer.PluginTool
+) : InterestCallback {
+
+    @JvmField
+    val delegate: InterestCallback = pluginTool.proxy as InterestCallback
+    @JvmField
+    val tool: PluginContainer.PluginTool
+
+    init {
+        this.tool = pluginTool
+
+        // 订阅 EventBus 广播
+        jg0.c_2.b().k(this)
+
+        // 解绑时取消订阅
+        pluginTool.addDetachListener { onDetach(it) }
+    }
+
+    /**
+     * This is called from the detach listener added in init, which undoes the registration made
+     * there.
+     */
+    fun onDetach(owner: LifecycleOwner) {
+        jg0.c_2.b().m(this)
+    }
+
+    override fun onSlotsUpdated(rid: Int, event: RoomSlotsEvent, hide: ViewProvider) {
+        delegate.onSlotsUpdated(rid, event, hide)
+    }
+
+    @jg0.k(threadMode = ThreadMode.MAIN)
+    fun onReceiveSlotsEvent(event: RoomSlotsEvent) {
+        val rid = getMainPlugin().getRoomInfo().rid
+        // Events for any other room are dropped, so only the current room's slots update.
+        if (event.rid != rid) return
+
+        tool.setAttached(true)
+        // An empty ViewProvider is passed here.
+        onSlotsUpdated(rid, event, ViewProvider{})
+
+        // 按座位数估算持续时间
+        val timeDelay = (event.list.size * 2 + 3) * 1000
+        tool.postDelayed(timeDelay, SlotsTimeoutAction(rid, event))
+    }
+}

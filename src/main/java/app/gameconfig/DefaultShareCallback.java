@@ -1,0 +1,15 @@
+package app.gameconfig;
+
+import app.plugins.Callback;
+
+import com.talvavia.lib.api.plugins.share.ShareResult;
+
+/**
+ * Short-link share callback. result must be a ShareResult or the cast throws ClassCastException.
+ */
+public final class DefaultShareCallback implements Callback {
+    @Override
+    public final void onResult(Object result) {
+        ShareResult shareResult = (ShareResult) result;
+    }
+}

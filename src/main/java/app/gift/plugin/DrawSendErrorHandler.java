@@ -1,0 +1,16 @@
+package app.gift.plugin;
+
+import com.bribelor.base.util.ToastUtil;
+
+public final class DrawSendErrorHandler extends com.fasterxml.jackson.databind.PacketCallback {
+    // 操作发送失败
+    @Override
+    public final void onFailed(String string) {
+        // Shows the failure message as a toast.
+        ToastUtil.show(0, string);
+    }
+
+    // 操作发送成功
+    @Override
+    public final void onSuccess(int x) {}
+}

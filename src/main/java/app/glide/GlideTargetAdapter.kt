@@ -1,0 +1,80 @@
+package app.glide
+
+import android.graphics.drawable.Drawable
+import app.image.ImageLoadException
+import app.image.ImageUtils
+import app.image.ResultListener
+import app.plugins.ApiFactory
+import app.runtime.AppHelper
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import service.api.RoomPageView
+
+/**
+ * Glide target that logs lifecycle calls and forwards success and failure to the listener. The
+ * callbacks are final, so subclasses cannot change this routing.
+ */
+open class GlideTargetAdapter<T, V>(val model: T, val listener: ResultListener<T, V>?): CustomTarget<V>() {
+
+    final override fun onDestroy() {
+        val logger = ImageUtils.logger
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onDestroy", Thread.currentThread(), AppHelper.appContext)
+        super.onDestroy()
+    }
+
+    /**
+     * Nothing here keeps the resource, so clearing only logs. Once Glide clears the load, the
+     * resource handed to the listener may be reused.
+     */
+    final override fun onLoadCleared(placeholder: Drawable?) {
+        val logger = ImageUtils.logger
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadCleared placeholder={}", Thread.currentThread(), AppHelper.appContext, placeholder)
+    }
+
+    final override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
+        val logger = ImageUtils.logger
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadFailed, errorDrawable={}", Thread.currentThread(), AppHelper.appContext, errorDrawable)
+        // The failure reaches the listener as an ImageLoadException that carries the error
+        // drawable.
+        listener?.onFailed(model, ImageLoadException(errorDrawable))
+    }
+
+    final override fun onLoadStarted(placeholder: Drawable?) {
+        val logger = ImageUtils.logger
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadStarted placeholder={}", Thread.currentThread(), AppHelper.appContext, placeholder)
+        super.onLoadStarted(placeholder)
+    }
+
+    final override fun onResourceReady(resource: V, transition: Transition<in V>?) {
+        var model2: Any? = model
+        val logger = ImageUtils.logger
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onResourceReady, tag={}", Thread.currentThread(), AppHelper.appContext, model)
+        if (listener != null) {
+            // http URLs lose their processing parameters before reaching the listener. The result
+            // is cast back to T, which holds only when T is String.
+            if (model2 is String && model2.startsWith("http") && ImageUtils.logger != null) {
+                model2 = ImageUtils.logger!!.urlHandler?.stripProcessParam(model2) ?: model2
+            }
+            listener.onComplete(model2 as T, resource)
+        }
+        val logger2 = ApiFactory.getApi(RoomPageView::class.java)
+        logger2.debug("GlideKt", "glide done!")
+    }
+
+    final override fun onStart() {
+        val logger = ImageUtils.logger
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStart", Thread.currentThread(), AppHelper.appContext)
+        super.onStart()
+    }
+
+    final override fun onStop() {
+        val logger = ImageUtils.logger
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStop", Thread.currentThread(), AppHelper.appContext)
+        super.onStop()
+    }
+
+    final override fun toString(): String {
+        return "GlideTargetFileAdapter"
+    }
+}

@@ -1,0 +1,1161 @@
+package app.group.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import basedialog.BaseDialog
+import chatpresenter.ChatPresenter
+import com.google.android.gms.internal.fido.u0_2
+import com.google.android.gms.internal.play_billing.o4_2
+import com.bribelor.base.util.FileUtil
+import com.bribelor.base.util.KeyboardUtil
+import com.bribelor.base.util.ScreenUtil
+import com.bribelor.base.util.StringUtil
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.component.gift.GiftAnimUtil
+import com.bribelor.component.gift.send.ComboInfo
+import com.bribelor.component.gift.send.GiftSendInfo
+import com.bribelor.component.gift.send.GiftShowConfig
+import com.bribelor.component.gift.show.GiftContentView
+import com.bribelor.component.gift.show.GiftShowInfo
+import com.bribelor.configservice.ConfigHelper
+import com.bribelor.ipc.model.IPCMsg
+import com.bribelor.user.LoginHelper
+import app.group.chat.UserInfoCallback
+import com.bribelor.user.UserService
+import com.bribelor.user.entity.User
+import com.bribelor.widget.actionbar.BaseWpActionBar
+import com.talvodex.galsario.ex.lifecycle.LifeHelper
+import com.talvodex.galsario.ru.R
+import com.talvavia.galsario.emotion.model.EmoticonItem
+import com.talvavia.solsavio.cocosnew.util.ZalvoVoUtil
+import com.talvavia.solsavio.helper.ChatBgHelper
+import com.talvavia.solsavio.helper.dialog.bottomsheet.WpDragDialog
+import com.talvavia.solsavio.helper.view.CustomMarqueeTextView
+import com.talvavia.solsavio.model.entity.ChatMsg
+import com.talvavia.solsavio.model.entity.ConversationInfo
+import com.talvavia.solsavio.model.entity.MsgSendInfo
+import com.talvavia.solsavio.model.entity.family.FamilyAvailableBox
+import com.talvavia.solsavio.model.entity.group.GroupInfo
+import com.talvavia.solsavio.module.chat.conversation.CustomListPopupWindow
+import com.talvavia.solsavio.module.chat.gamemodel.MsgQuoteContentItem
+import com.talvavia.solsavio.module.chat.ixbevik.ChooseGameView
+import com.talvavia.solsavio.module.chat.model.ChatImage
+import com.talvavia.solsavio.module.chat.send.SendViewModel
+import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgAdapter
+import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgListView
+import com.talvavia.solsavio.module.chat.ui.group.GroupTeamMatchView
+import com.talvavia.solsavio.module.chat.ui.group.ParentVisibleByChildView
+import com.talvavia.solsavio.module.chat.ui.group.associateroom.GroupAssociateLantaRenView
+import com.talvavia.solsavio.module.common.jump.ActivityJumpHelper
+import com.talvavia.solsavio.module.common.jump.JumpCheckUtil
+import com.talvavia.solsavio.module.common.view.GalaWebSmallCommonView
+import com.talvavia.solsavio.module.family.box.FamilyAvailableBoxView
+import com.talvavia.solsavio.module.family.box.send.FamilySendBoxActivity
+import com.talvavia.solsavio.module.game.room.roomcreate.InviteFriendActivity
+import com.talvavia.solsavio.module.gift.GiftComboView
+import com.talvavia.solsavio.module.redpacket.send2.SendPacketActivityNew
+import com.talvavia.solsavio.module.lantaren.galaWeb.GalaH5WebView
+import com.talvavia.solsavio.module.xroom.triplematch.GroupAtUserDialog
+import com.talvavia.solsavio.net.tcp.packet.GroupPackets
+import com.talvavia.solsavio.net.tcp.sender.GroupPacketSender
+import com.talvavia.solsavio.unity.UnityManager
+import audio.AudioPlayManager
+import combocallback.GroupComboCallback
+import combosend.ComboSendTask
+import conversation.ConversationManager
+import conversationevent.ConversationNotifier
+import app.emoji3.EmojiHelper
+import errorlog.ErrorLog
+import fenratra.BoxClickListener
+import familycore.FenraTraRes
+import app.family3.FamilyManager
+import fragment.BaseFragment
+import gifttrack.GiftTrack
+import groupdata.GroupManager
+import app.familygroup.GroupChatPresenter
+import app.image.ImageLoader
+import ipcclient.IpcClient
+import logging.LogUtil
+import prefs.PrefUtil
+import chat.QuickEnterAdapter
+import quickenterapi.QuickEnterApi
+import app.chat.manager.RedPacketManager
+import app.locale2.ResUtil
+import roomstate.RoomStateObserver
+import sendpanel.SendPanelMode
+import tcpcallback.PacketCallback
+import tcphead.RspHead
+import java.util.AbstractList
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Random
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import org.json.JSONStringer
+
+/**
+ * Chat screen for one group, identified by the "group_id" argument. With inDialog set it uses the
+ * dialog title bar, hides the team-match bar and skips the associate voice-room loop.
+ */
+class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), LifecycleOwner {
+
+    val sendCallback: SendViewModel.SendListener
+
+    var groupId = 0
+
+    lateinit var chatSendView: SendViewModel
+
+    var chatController: GroupChatPresenter? = null
+
+    var groupKey = ""
+
+    lateinit var galaWebView: GalaWebSmallCommonView
+
+    lateinit var msgListView: ChatMsgListView
+
+    private var chatType: Int = 1
+
+    private lateinit var backLay: ViewGroup
+
+    private var readyCallback: (() -> Unit)? = null
+
+    private lateinit var chatGroupNameTv: TextView
+
+    private lateinit var chatGroupPpTv: TextView
+
+    private lateinit var groupInfoImv: ImageView
+
+    private lateinit var chatBgImv: ImageView
+
+    private var chatBgPath: String = ""
+
+    private lateinit var giftContentView: GiftContentView
+
+    private lateinit var newMsgLay: LinearLayout
+
+    private lateinit var newMsgNumTv: TextView
+
+    private lateinit var teamMatchView: GroupTeamMatchView
+
+    private lateinit var familyTipsLay: View
+
+    private lateinit var familyTipsTv: CustomMarqueeTextView
+
+    private var dialogNoteLay: FrameLayout? = null
+
+    private lateinit var familyAvailableBox: FamilyAvailableBoxView
+
+    private lateinit var familyHomeIv: ImageView
+    private lateinit var familySettingIv: ImageView
+
+    private lateinit var comboView: GiftComboView
+
+    private lateinit var unreadNumTv: TextView
+
+    lateinit var customListPopupWindow: CustomListPopupWindow
+
+    private lateinit var noteLay: ViewGroup
+
+    private lateinit var noteTv: TextView
+
+    private lateinit var groupAssociateLantaRenView: GroupAssociateLantaRenView
+
+    private lateinit var quickEnterRv: RecyclerView
+
+    private lateinit var quickEnterAdapter: QuickEnterAdapter
+
+    fun showGiftDialog(receiveUid: Int) {
+        val b = chatController
+        // The family id is 0 when there is no presenter or no group info, and that picks the plain
+        // group-chat source label.
+        val familyId = b?.getGroupInfo()?.family_id ?: 0
+
+        val conversationId = this.groupId
+        GiftAnimUtil.showGiftView(context, GiftShowConfig().let {
+            it.scene = 64
+            it.canCombo = true
+            it.gid = conversationId
+            it.receiveUid = receiveUid
+            it.showUser = true
+            val source = if (familyId > 0) "家族群" else "群聊"
+            it.source = source
+            it
+        }, GiftSendCallbackFamily(this, familyId))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.activity_group_chat, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The presenter is released with the view, since it holds msgListView.
+        chatController?.release()
+    }
+
+    override fun onPause() {
+        // Marks the presenter as no longer resumed and stops audio playback before the fragment
+        // pauses.
+        chatController?.let {
+            it.pageState.isResumed = false
+        }
+        AudioPlayManager.stop(4)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshNote()
+        // The quick-enter config is requested again on every resume for listed groups. For other
+        // groups the row stays hidden.
+        if (isQuickEnterGroup(groupId)) {
+            QuickEnterApi.getConfig("", 1, groupId, LoginHelper.getLoginUid(), QuickEnterConfigCallback(this))
+        } else {
+            quickEnterRv.visibility = View.GONE
+        }
+        chatController?.let { presenter ->
+            val info = presenter.getGroupInfo()
+            presenter.cachedGroupInfo = info
+            // The message list is rebuilt only when fold_gift has changed since the last resume. A
+            // value of 0 folds gift messages: the helper is reset, its list is folded and then
+            // replaced in place before the view is refreshed.
+            if (presenter.foldGift != info.fold_gift) {
+                presenter.foldGift = info.fold_gift
+                val needFold = info.fold_gift == 0
+                val repository = presenter.msgRepository
+                val foldHelper = repository.giftFoldHelper
+                if (needFold) {
+                    foldHelper.reset()
+                    val msgList = foldHelper.msgList
+                    val folded = foldHelper.foldGifts(msgList)
+                    msgList.clear()
+                    msgList.addAll(folded)
+                } else {
+                    foldHelper.reset()
+                }
+                presenter.msgView.refreshList(repository.msgList)
+            }
+        }
+        chatController?.let {
+            RoomStateObserver.observeRoom(it)
+        }
+        refreshChatBg()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Missing arguments read as 0; a gift_uid of 0 means no gift panel opens.
+        val groupId = arguments?.getInt("group_id", 0) ?: 0
+        val giftUid = arguments?.getInt("gift_uid", 0) ?: 0
+        this.groupId = groupId
+        val rootLay = view.findViewById<RelativeLayout>(R.id.root_lay)
+        chatSendView = view.findViewById(R.id.chat_send_view)
+        chatSendView.setIsInDialog(inDialog)
+        backLay = view.findViewById(R.id.wp_title_left)
+        val title = view.findViewById<BaseWpActionBar>(R.id.title)
+        // The dialog and full-screen forms use separate title views, so the name and member-count
+        // fields are bound from whichever one is shown.
+        if (inDialog) {
+            title.setStatusTxVisibility(false)
+            view.findViewById<ViewGroup>(R.id.title_relative).visibility = View.GONE
+            view.findViewById<ViewGroup>(R.id.dialog_title_lay).visibility = View.VISIBLE
+            chatGroupNameTv = view.findViewById(R.id.dialog_chat_group_name_tv)
+            chatGroupPpTv = view.findViewById(R.id.dialog_chat_group_pp_num_tv)
+        } else {
+            title.setStatusTxVisibility(true)
+            view.findViewById<ViewGroup>(R.id.title_relative).visibility = View.VISIBLE
+            view.findViewById<ViewGroup>(R.id.dialog_title_lay).visibility = View.GONE
+            chatGroupNameTv = view.findViewById(R.id.chat_group_name_tv)
+            chatGroupPpTv = view.findViewById(R.id.chat_group_pp_num_tv)
+        }
+        groupInfoImv = view.findViewById(R.id.group_info_imv)
+        giftContentView = view.findViewById(R.id.gift_content_view)
+        newMsgLay = view.findViewById(R.id.new_msg_indication_lay)
+        newMsgNumTv = view.findViewById(R.id.new_msg_num_tv)
+        teamMatchView = view.findViewById(R.id.group_team_match_view)
+        familyAvailableBox = view.findViewById(R.id.available_box_view)
+        familyTipsLay = view.findViewById(R.id.family_tips_lay)
+        familyTipsTv = view.findViewById(R.id.family_tips_tv)
+        familyHomeIv = view.findViewById(R.id.family_group_home_iv)
+        familySettingIv = view.findViewById(R.id.family_group_setting_iv)
+        comboView = view.findViewById(R.id.combo_view)
+        unreadNumTv = view.findViewById(R.id.chat_unread_tv)
+        customListPopupWindow = view.findViewById(R.id.list_popupwindow)
+        noteLay = view.findViewById(R.id.note_lay)
+        noteTv = view.findViewById(R.id.note_tv)
+        chatBgImv = view.findViewById(R.id.chat_bg_iv)
+        quickEnterAdapter = QuickEnterAdapter(0)
+        quickEnterRv = view.findViewById(R.id.quick_enter_rv)
+        quickEnterRv.layoutManager = LinearLayoutManager(context).also {
+            it.orientation = RecyclerView.HORIZONTAL
+        }
+        quickEnterRv.adapter = quickEnterAdapter
+        quickEnterAdapter.onItemClickListener = QuickEnterItemListener(this)
+        quickEnterRv.visibility = if (isQuickEnterGroup(this.groupId)) View.VISIBLE else View.GONE
+        msgListView = view.findViewById(R.id.activity_chat_list_view)
+
+        galaWebView = view.findViewById(R.id.gala_web_view)
+        val galaH5View = view.findViewById<GalaH5WebView>(R.id.gala_h5_view)
+        galaWebView.setRoomH5(galaH5View)
+        galaH5View.setOnHide { galaH5View.visibility = View.GONE }
+        groupAssociateLantaRenView = view.findViewById(R.id.group_associate_voice_room_view)
+        chatSendView.setNeedDice(true)
+        dialogNoteLay = view.findViewById(R.id.dialog_note_lay)
+        // The ready callback runs after every view field is bound but before initGroupView, so the
+        // presenter for this view does not exist yet when it runs.
+        readyCallback?.invoke()
+        initGroupView(giftUid)
+        ConversationNotifier.onChatOpened()
+    }
+
+    fun setChatType(chatType: Int) {
+        this.chatType = chatType
+    }
+
+    fun setGroupTitle(group_person_num: Int, group_name: String?) {
+        chatGroupNameTv.text = group_name
+        // The member count is shown in parentheses, for example 25 becomes "(25)".
+        chatGroupPpTv.text = "($group_person_num)"
+    }
+
+    fun hideGroupInfo() {
+        groupInfoImv.visibility = View.GONE
+    }
+
+    fun initGroupView(giftUid: Int) {
+        // This key is also the preference key for note visibility. For group 123 it is
+        // "GroupId_123_".
+        groupKey = "GroupId_" + this.groupId + "_"
+        familyTipsLay.visibility = View.GONE
+        (familyTipsLay.parent as ParentVisibleByChildView).checkVisibility()
+        familyAvailableBox.visibility = View.GONE
+        familyTipsTv.setScrollFirstDelay(1000)
+        familyTipsTv.setScrollMode(101)
+        familyHomeIv.visibility = View.GONE
+        familySettingIv.visibility = View.GONE
+
+        groupInfoImv.visibility = View.VISIBLE
+        chatSendView.sendListener = sendCallback
+        // Any previous presenter is released before a new one replaces it, so only one presenter
+        // is bound to msgListView.
+        chatController?.release()
+        val presenter = GroupChatPresenter(msgListView, this)
+        chatController = presenter
+        presenter.chatType = this.chatType
+        presenter.jsonParam(this.groupId)
+        msgListView.setSource("群聊")
+        msgListView.msgAdapter.sendListener = sendCallback
+        msgListView.bindPresenter(chatController, object : ChatMsgAdapter.OnMsgActionListener {
+            override fun onQuote(chatMsg: ChatMsg?) {
+                if (chatMsg == null) {
+                    return
+                }
+                this@GroupChatFragment.quoteMessage(chatMsg)
+
+                val userId = chatMsg.send_uid
+                UserService.get().getCacheUser(userId, object : UserInfoCallback {
+                    override fun onUserInfoFailed(reason: String?) {}
+
+                    override fun onUserInfoSuccess(user: User?) {
+                        user?.let {
+                            // Quoting someone else also @mentions them. Quoting your own message
+                            // adds no mention. The quote id is stored on the conversation so it
+                            // can be restored later.
+                            if (it.uid == LoginHelper.getLoginUid()) {
+                                return
+                            }
+                            chatSendView.addAtUser(it.uid, it.nickname)
+                        }
+                    }
+                })
+                ConversationManager.getInstance().updateQuote(groupId, chatMsg.quoteId)
+            }
+
+            override fun onGift(chatMsg: ChatMsg?) {
+                val userId = chatMsg?.send_uid
+                userId?.let {
+                    showGiftDialog(userId)
+                }
+            }
+        })
+
+        galaWebView.groupId = groupId
+        galaWebView.familyId = chatController?.getGroupInfo()?.family_id ?: 0
+
+        if (!inDialog) {
+            val roomView = groupAssociateLantaRenView
+            val life = LifeHelper.getLife(this)
+            // The started flag keeps the associate-room loop from starting twice when
+            // initGroupView runs again. The configured delay is in seconds: 5 becomes 5000 ms.
+            if (!roomView.started) {
+                roomView.started = true
+                val delaySeconds = ConfigHelper.INSTANCE.getGroupConfig().getAssociateRoomDelay()
+                roomView.startLoop(life, TimeUnit.SECONDS.toMillis(delaySeconds), groupId)
+            }
+        }
+
+        backLay.setOnClickListener { finishActivity() }
+        groupInfoImv.setOnClickListener { v: View? ->
+            ActivityJumpHelper.gotoGroupInfo(activity, groupId)
+        }
+        noteLay.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                val activity: Activity? = this@GroupChatFragment.activity
+
+                val groupId = this@GroupChatFragment.groupId
+                val groupKey = this@GroupChatFragment.groupKey
+                val isOwner: Boolean = chatController?.getGroupInfo()?.owner == LoginHelper.getLoginUid()
+                val context = this@GroupChatFragment.context
+                ActivityJumpHelper.gotoGroupNoteDetail(activity, groupId, groupKey, isOwner, context)
+            }
+        })
+        msgListView.getMsgListView().setOnTouchListener(MsgListTouchListener(this))
+        // A positive gift_uid argument opens the gift panel aimed at that user as soon as the chat
+        // is shown.
+        if (giftUid > 0) {
+            comboView.setTargetUid(giftUid)
+            showGiftDialog(giftUid)
+        }
+        // The jump-to-unread banner appears only for 10 or more new messages. Counts above 99 use
+        // the "more" string. Below 10 the banner is INVISIBLE, so it still keeps its space.
+        if (ChatPresenter.newMsgCount >= 10) {
+            chatController?.locateUnread(null)
+            newMsgLay.visibility = View.VISIBLE
+            val number = ChatPresenter.newMsgCount
+            if (number > 99) {
+                newMsgNumTv.setText(R.string.chat_group_more_new_message)
+            } else {
+                newMsgNumTv.text = ResUtil.format(R.string.chat_group_x_new_message, number)
+            }
+            newMsgLay.setOnClickListener { newMsgLay.visibility = View.GONE }
+        } else {
+            newMsgLay.visibility = View.INVISIBLE
+        }
+        updateTeamMatch()
+        chatSendView.setType(1)
+        chatSendView.panelMode.update(SendPanelMode.GROUP)
+        comboView.reset()
+        comboView.setComboCallback(GroupComboCallback(this))
+        val conversation = ConversationManager.getInstance().getConversation(ConversationInfo.structGroupCid(groupId))
+        val draft: String? = if (conversation == null) "" else conversation.draft
+        val span = EmojiHelper.parseEmoji(context, draft, 18)
+        val t = chatSendView
+        // The text watcher is detached while the draft is restored, so putting the saved draft
+        // back is not reported through textWatcher as a fresh edit. The restore is skipped when
+        // u0_2.c(presetContent) holds.
+        if (!u0_2.c(t.presetContent)) {
+            t.inputEdit.removeTextChangedListener(t.textWatcher)
+            t.inputEdit.setText(span)
+            t.inputEdit.addTextChangedListener(t.textWatcher)
+        }
+        // A quote saved with the conversation (ref_mid) is looked up again and re-attached to the
+        // input, so a pending quote survives reopening the chat.
+        val refMId = ConversationManager.getInstance().getConversation(ConversationInfo.structGroupCid(this.groupId))?.ref_mid ?: ""
+        if (!TextUtils.isEmpty(refMId)) {
+            chatController?.let {
+                it.msgRepository?.findMsg(refMId) { msg -> quoteMessage(msg) }
+            }
+        }
+        // Moves the caret to the end of the restored draft and raises the keyboard after 300 ms
+        // only when there is a draft. Any exception here is caught, so the rest of the view setup
+        // still runs.
+        try {
+            chatSendView.inputEdit.setSelection(chatSendView.inputEdit.text.length)
+            if (chatSendView.inputEdit.length() > 0) {
+                if (chatSendView.inputEdit.length() > 0) {
+                    KeyboardUtil.showKeyboardDelay(chatSendView.inputEdit, 300L)
+                }
+            }
+        } catch (e: Exception) {
+            e.toString()
+        }
+
+        chatSendView.setGroupId(groupId)
+
+        updateUnreadCount()
+        refreshChatBg()
+    }
+
+    init {
+        sendCallback = object : SendViewModel.SendListener {
+            // Family groups allow @all only when the user belongs to this group's family with role
+            // 1, 2 or 3. Other groups allow it to the owner or an admin.
+            private fun canAtAll(info: GroupInfo): Boolean {
+                var canAtAll = false
+                if (info.isFamilyGroup()) {
+                    val familyInfo = FamilyManager.getInstance().mainInfo
+                    if (familyInfo.isHasFamily && familyInfo.family.familyId == info.family_id) {
+                        val role = familyInfo.getMyRole()
+                        if (role == 1 || role == 2 || role == 3) {
+                            canAtAll = true
+                        }
+                    }
+                } else {
+                    canAtAll = info.owner == LoginHelper.getLoginUid() || info.isAdmin(LoginHelper.getLoginUid())
+                }
+                return canAtAll
+            }
+
+            override fun onSendAudio(duration: Int, url: String) {
+                val info = MsgSendInfo()
+                info.setAudioInfo(MsgSendInfo.AudioInfo(url, duration))
+                sendGroupMsg(this@GroupChatFragment, info)
+            }
+
+            override fun onGrabRedPacket(diceNum: Int, text: String, sn: String) {
+                // A packet whose sn is already handled is not grabbed again. On success the sn is
+                // marked grabbed only when the grab result reports it, and a failed request is
+                // ignored.
+                if (RedPacketManager.getInstance().isHandled(-1, sn)) {
+                    return
+                }
+                GroupPacketSender.grabRedPacket(
+                    this@GroupChatFragment.groupId,
+                    sn,
+                    text,
+                    diceNum,
+                    object : PacketCallback {
+                        override fun onSuccess(head: RspHead) {
+                            val rsp = head.message as GroupPackets.GrabRedPacketRsp
+                            if (RedPacketManager.getGrabResult(rsp.packetId).isGraped) {
+                                RedPacketManager.getInstance().markGrabbed(sn)
+                            }
+                        }
+
+                        override fun onFail(head: RspHead) {
+                        }
+                    }
+                )
+            }
+
+            override fun onAtClick() {
+                val info = GroupManager.getInstance().getGroupInfo(groupId)
+                val uidList = info.getMemberUidExceptSelf(LoginHelper.getLoginUid())
+                // Chat type 4 opens the member picker as a bottom drag dialog in place. Any other
+                // type opens the member activity, passing the same can-at-all permission as an
+                // extra.
+                if (chatType == 4) {
+                    val api = context
+                    val canAtAll = canAtAll(info)
+                    val onMentionClose = { uid: Int, nickname: String? -> mentionUser(uid, nickname) }
+                    if (api != null) {
+                        val dialog = BaseDialog(api, R.style.dialog_style_custom)
+                        val wpDragDialog = WpDragDialog(api)
+                        val groupAtUserDialog = GroupAtUserDialog(api, uidList, canAtAll)
+                        // The picker is sized to the screen height minus the status bar, 12dp of
+                        // top offset and 20dp of margin. At density 3 with a 2000px screen and a
+                        // 60px status bar: 2000 - (36 + 60) - 60 = 1844px. A cached height of 0
+                        // falls back to a fresh screen-height query.
+                        val topOffset = ScreenUtil.dp2px(12f) + ScreenUtil.getStatusBarHeight()
+                        val cachedScreenHeight = ScreenUtil.screenHeight
+                        // Width -1 is ViewGroup.LayoutParams.MATCH_PARENT.
+                        val layoutParams = ViewGroup.LayoutParams(
+                            -1,
+                            ((if (cachedScreenHeight == 0) ScreenUtil.getScreenHeight() else cachedScreenHeight) -
+                                topOffset -
+                                ScreenUtil.dp2px(20f))
+                        )
+                        groupAtUserDialog.layoutParams = layoutParams
+                        groupAtUserDialog.setOnBack { dialog.dismiss() }
+                        groupAtUserDialog.onResult = onMentionClose
+                        wpDragDialog.addContent(groupAtUserDialog) { dialog.dismiss() }
+                        dialog.setContentView(wpDragDialog)
+                        val window = dialog.window!!
+                        val attr = window.attributes
+                        attr.copyFrom(window.attributes)
+                        attr.width =
+                            WindowManager.LayoutParams.MATCH_PARENT
+                        attr.height = WindowManager.LayoutParams.WRAP_CONTENT
+                        attr.gravity = Gravity.BOTTOM
+                        window.setWindowAnimations(R.style.bottom_dialog_anim)
+                        window.attributes = attr
+                        window.setDimAmount(0.5f)
+                        dialog.show()
+                    }
+                } else {
+                    val param = Bundle()
+                    param.putBoolean("can_at_all", canAtAll(info))
+                    ActivityJumpHelper.gotoGroupMemberActivity(activity, uidList, param)
+                }
+            }
+
+            /**
+             * 文本发送回调
+             *
+             * @param text 文本内容
+             */
+            override fun onSendText(text: String, refMid: String, quoteType: String?) {
+                val info = MsgSendInfo()
+
+                // 当ChatController为null的时候，atUids赋值为空
+                var atUids = ""
+                if (chatController != null) {
+                    // Each name in atUserNames is paired by index with atUserIds, and a uid is
+                    // kept only when the text still holds "@name" followed by U+2005. Names whose
+                    // index has no matching id are skipped. For example, ids 101 and 202 both
+                    // still mentioned give {"at_target_uids":[101,202]}.
+                    val atJson: String? = if (ChatPresenter.isNormalChat) {
+                        val atUserList = ArrayList<Int>()
+                        for (i in ChatPresenter.atUserNames.indices) {
+                            val username: String = ChatPresenter.atUserNames.get(i) as String
+                            if (text.contains("@$username\u2005")) {
+                                val atUserIds = ChatPresenter.atUserIds
+                                if (i < atUserIds.size) {
+                                    val uid: Int = atUserIds.get(i) as Int
+                                    atUserList.add(uid)
+                                }
+                            }
+                        }
+                        val result: String? = if (atUserList.size > 0) {
+                            val uidArray = JSONArray(atUserList)
+                            val stringer = JSONStringer()
+                            try {
+                                stringer.`object`()
+                                stringer.key("at_target_uids").value(uidArray)
+                                stringer.endObject()
+                                stringer.toString()
+                            } catch (e: JSONException) {
+                                ErrorLog.report(e)
+                                ""
+                            }
+                        } else {
+                            ""
+                        }
+                        //清除ChatPresenter的缓存信息
+                        ChatPresenter.clearAtUsers()
+                        result
+                    } else {
+                        ""
+                    }
+                    if (atJson != null) {
+                        atUids = atJson
+                    }
+                }
+
+                // With no mention JSON the message is sent as plain text; otherwise the same text
+                // is sent together with the mention JSON.
+                if (!TextUtils.isEmpty(atUids)) {
+                    info.setAtMsgTextInfo(MsgSendInfo.TextInfo(text), atUids)
+                } else {
+                    info.setTextInfo(MsgSendInfo.TextInfo(text))
+                }
+                info.setRefMid(refMid)
+                info.setQuoteType(quoteType)
+                sendGroupMsg(this@GroupChatFragment, info)
+            }
+
+            /**
+             * 选择的图片集合已经返回
+             *
+             * @param selectedImages 选中的图片集合
+             */
+            override fun onSendImages(selectedImages: AbstractList<*>, isOrigin: Boolean) {
+                // An empty selection sends nothing. If o4_2.b yields no image info, a "file not
+                // exist" toast is shown instead of sending.
+                if (selectedImages.isEmpty()) {
+                    return
+                }
+                val imageInfoList = o4_2.b(selectedImages)
+                if (imageInfoList.isEmpty()) {
+                    ToastUtil.show(R.string.upload_file_not_exist, Toast.LENGTH_SHORT)
+                    return
+                }
+                val info = MsgSendInfo()
+                info.setPicInfoArray(imageInfoList, isOrigin)
+                sendGroupMsg(this@GroupChatFragment, info)
+            }
+
+            override fun onClearQuote() {
+                ConversationManager.getInstance().updateQuote(groupId, "")
+            }
+
+            override fun onSendEmoticon(emoticonItem: EmoticonItem) {
+                val info = MsgSendInfo()
+                val imgInfo: ChatImage = ChatImage.emoticon(
+                    emoticonItem.url,
+                    if (TextUtils.isEmpty(emoticonItem.name)) ResUtil.getString(R.string.chat_group_emote_text) else emoticonItem.name
+                )
+                info.emoticon = imgInfo
+                sendGroupMsg(this@GroupChatFragment, info)
+
+                // 点击表情面板发送表情数
+                val param = HashMap<String, Any>()
+                param["source"] = "群聊"
+                param["btn_type"] = emoticonItem.type
+                param["gif_name"] = emoticonItem.name
+                TrackUtils.onEvent("群聊", "发送表情", param)
+            }
+
+            override fun onSendDice() {
+                // nextInt(6) gives 0..5, so the dice value is 1..6.
+                val randNum = Random().nextInt(6) + 1
+                val info = MsgSendInfo()
+                info.setDiceInfo(MsgSendInfo.DiceInfo("$randNum"))
+                sendGroupMsg(this@GroupChatFragment, info)
+            }
+
+            override fun onMuteChange(open: Boolean) {
+                // Mute changes go over IPC to the Unity service only for chat type 4, as
+                // {"mute":true} or {"mute":false}.
+                if (chatType == 4) {
+                    val params = JSONObject()
+                    try {
+                        params.put("mute", open)
+                        val ipcMsg = IPCMsg("muteAllSound", params.toString())
+                        IpcClient.getInstance().send(ipcMsg, UnityManager.getInstance().service)
+                    } catch (e: JSONException) {
+                        ErrorLog.report(e)
+                    }
+                }
+            }
+
+            override fun onSendRedPacket() {
+                // context!! throws if the fragment is no longer attached.
+                val context = this@GroupChatFragment.context!!
+                val intent = Intent(context, SendPacketActivityNew::class.java)
+                intent.putExtra("group_id", this@GroupChatFragment.groupId)
+                intent.putExtra("from_type", 2)
+                context.startActivity(intent)
+            }
+
+            override fun onIxbeVik() {
+                // When checkInGame returns true the invite panel is not opened.
+                if (JumpCheckUtil.checkInGame(
+                        context,
+                        17,
+                        -1
+                    )
+                ) {
+                    return
+                }
+                val context = requireContext()
+                val dialog = BaseDialog(context, R.style.dialog_background_80)
+                dialog.initFullWidth()
+                dialog.setCanceledOnTouchOutside(true)
+                val chooseGameView = ChooseGameView(context)
+                val inviteLay = chooseGameView.inviteLay
+                dialog.setContentView(chooseGameView)
+                chooseGameView.setDialog(dialog)
+                chooseGameView.groupId = groupId
+                inviteLay.visibility = View.GONE
+                chooseGameView.backIv.visibility = View.GONE
+                inviteLay.visibility = View.VISIBLE
+                dialog.show()
+            }
+
+            override fun onScrollBottom() {
+                chatController?.let {
+                    it.msgView.scrollToPosition(it.msgRepository.getShowMsgList().size)
+                }
+            }
+
+            override fun onSendFenraTra() {
+                val context = requireContext()
+                val intent = Intent(context, FamilySendBoxActivity::class.java)
+                intent.putExtra("family_id", GroupManager.getInstance().getGroupInfo(this@GroupChatFragment.groupId).familyId)
+                intent.putExtra("group_id", groupId)
+                intent.putExtra("box_id", -1)
+                context.startActivity(intent)
+            }
+
+            override fun onInviteFriend() {
+                val context = requireContext()
+                val intent = Intent(context, InviteFriendActivity::class.java)
+                intent.putExtra("group_id", groupId)
+                intent.putExtra("invite_extra_type", 1)
+                context.startActivity(intent)
+            }
+
+            override fun onSendPhoto(userId: Int, avatar: String) {
+            }
+
+            override fun onDraftChange(text: String) {
+                val manager = ConversationManager.getInstance()
+                val gid = groupId
+                val cid = ConversationInfo.structGroupCid(gid)
+                // A conversation created here joins the conversation list only when the draft is
+                // non-empty. The draft is still written to the DAO and listeners are notified
+                // either way.
+                var info: ConversationInfo? = manager.getConversation(cid)
+                if (info == null) {
+                    info = ConversationInfo.createByGroup(gid)
+                    info.cid = cid
+                    info.draft = text
+                    if (!TextUtils.isEmpty(text)) {
+                        manager.conversationList.add(info)
+                    }
+                }
+                info.draft = text
+                LogUtil.i("ConversationManager", "updateGroupChatDraft gid = {}", gid)
+                manager.conversationDao.update(info)
+                ConversationNotifier.onConversationUpdated()
+            }
+
+            override fun onPanelOpen() {
+            }
+        }
+    }
+
+    fun showNote(note: String?) {
+        if (TextUtils.isEmpty(note)) {
+            noteLay.visibility = View.GONE
+            (noteLay.parent as ParentVisibleByChildView).checkVisibility()
+        } else {
+            noteLay.visibility = View.VISIBLE
+            (noteLay.parent as ParentVisibleByChildView).checkVisibility()
+            noteTv.text = note
+        }
+    }
+
+    fun refreshChatBg() {
+        val chatBgPath = ChatBgHelper.getGroupBgPath(groupId)
+
+        // The background is reloaded only when the path changes, compared without regard to case.
+        if (chatBgPath.equals(this.chatBgPath, ignoreCase = true)) {
+            return
+        }
+
+        if (TextUtils.isEmpty(chatBgPath) || !FileUtil.exists(chatBgPath)) {
+            chatBgImv.visibility = View.GONE
+            msgListView.setHasCustomBg(false)
+        } else {
+            chatBgImv.visibility = View.VISIBLE
+            quickEnterRv.setBackgroundColor(Color.WHITE)
+            msgListView.setHasCustomBg(true)
+            ImageLoader.load("file://" + chatBgPath, chatBgImv)
+        }
+
+        this.chatBgPath = chatBgPath
+    }
+
+    fun updateTeamMatch() {
+        val info = GroupManager.getInstance().getGroupInfo(groupId)
+
+        // The team-match bar is never shown inside the dialog form of the chat.
+        if (inDialog) {
+            teamMatchView.visibility = View.GONE
+        } else {
+            val matchView = teamMatchView
+            val teamInfoList = info.teamInfoList
+            if (teamInfoList.size == 0) {
+                matchView.visibility = View.GONE
+            } else {
+                val size = teamInfoList.size
+                var extraHeight = 0
+                // One team gets the full card with a join button, and its owner's name is filled
+                // in asynchronously. Two or more teams get the compact rows and a "more" button
+                // instead.
+                if (size == 1) {
+                    matchView.visibility = View.VISIBLE
+                    matchView.secondTeamView.visibility = View.GONE
+                    matchView.thirdTeamView.visibility = View.GONE
+                    val teamInfo = teamInfoList[0]
+                    UserService.get().getCacheUser(teamInfo.owner, TeamOwnerInfoCallback(matchView, 0))
+                    val gameConfig = ZalvoVoUtil.getGameConfig(teamInfo.game_type)
+                    val matchInfo = ConfigHelper.INSTANCE.getGameMatchConfig()
+                        .findMatchInfo(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType)
+                    val levelName = if (matchInfo != null) matchInfo.getLevelName() else ""
+                    matchView.titleTv.text = ResUtil.format(R.string.game_title_format, gameConfig.getName(), levelName)
+                    matchView.matchingTv.text = ResUtil.format(
+                        R.string.group_team_matching_x,
+                        teamInfo.getSitNum(),
+                        teamInfo.getSeats().size
+                    )
+                    matchView.joinBtn.visibility = View.VISIBLE
+                    matchView.joinBtn.setOnClickListener(JoinTeamClickListener(matchView, teamInfo, gameConfig))
+                    matchView.moreBtn.visibility = View.GONE
+                    matchView.teamListLay.visibility = View.GONE
+                    matchView.arrowIv.scaleY = 1.0f
+                } else {
+                    matchView.visibility = View.VISIBLE
+                    matchView.matchingTv.setText(R.string.group_team_matching)
+                    matchView.joinBtn.visibility = View.GONE
+                    matchView.moreBtn.visibility = View.VISIBLE
+                    matchView.moreBtn.setOnClickListener(TeamListClickListener(matchView, teamInfoList))
+                    val teamAdapter = matchView.teamAdapter
+                    val teamList = teamAdapter.teamList
+                    teamList.clear()
+                    teamList.addAll(teamInfoList)
+                    teamAdapter.notifyDataSetChanged()
+                    // The expanded team list shows at most 3 rows of 54dp, plus 13dp when there
+                    // are more than 3 teams. For example, 5 teams give 3*54+13 = 175dp and 2 teams
+                    // give 108dp. The height is recomputed only while the list is expanded.
+                    var shownCount = 3
+                    if (teamInfoList.size == 2) {
+                        matchView.secondTeamView.visibility = View.VISIBLE
+                        matchView.thirdTeamView.visibility = View.GONE
+                        GroupTeamMatchView.bindTeam(teamInfoList[0], matchView.firstTeamView)
+                        GroupTeamMatchView.bindTeam(teamInfoList[1], matchView.secondTeamView)
+                        matchView.titleTv.text = ResUtil.format(R.string.group_team_multiply_games, teamInfoList.size)
+                    } else if (teamInfoList.size >= 3) {
+                        matchView.secondTeamView.visibility = View.VISIBLE
+                        matchView.thirdTeamView.visibility = View.VISIBLE
+                        GroupTeamMatchView.bindTeam(teamInfoList[0], matchView.firstTeamView)
+                        GroupTeamMatchView.bindTeam(teamInfoList[1], matchView.secondTeamView)
+                        GroupTeamMatchView.bindTeam(teamInfoList[2], matchView.thirdTeamView)
+                        matchView.titleTv.text = ResUtil.format(R.string.group_team_multiply_games, teamInfoList.size)
+                    }
+                    if (matchView.teamListLay.visibility == View.VISIBLE) {
+                        val layoutParams = matchView.teamListLay.layoutParams as RelativeLayout.LayoutParams
+                        val teamCount = teamInfoList.size
+                        if (teamCount > 3) {
+                            extraHeight = 13
+                        } else {
+                            shownCount = teamCount
+                        }
+                        layoutParams.height = ScreenUtil.dp2px((shownCount * 54 + extraHeight).toFloat())
+                        matchView.teamListLay.layoutParams = layoutParams
+                    }
+                }
+            }
+        }
+    }
+
+    fun reloadNote() {
+        refreshNote()
+    }
+
+    fun refreshNote() {
+        // The note is shown only while the preference for groupKey is true, which it is when never
+        // set. saveNote sets it back to true.
+        if (PrefUtil.getInstance().getBoolean(groupKey, true)) {
+            val group = groupInfo
+            val note = if (group != null) group.note else ""
+            showNote(note ?: "")
+        }
+    }
+
+    val groupInfo: GroupInfo?
+        get() = chatController?.getGroupInfo()
+
+    fun hideGalaWeb() {
+        galaWebView.visibility = View.GONE
+    }
+
+    fun saveNote(note: String?) {
+        showNote(note)
+        PrefUtil.getInstance().setBoolean(groupKey, true)
+    }
+
+    fun getConfigValue(key: Int): Int {
+        // Returns 0 without a presenter. Otherwise it returns the family config value, or 4 when
+        // the key is absent.
+        return if (chatController != null) FamilyManager.getInstance().configMap
+            .get(key, 4) else 0
+    }
+
+    /**
+     * Used for combo gift sends: success tracks the send with the group's family id and advances
+     * the combo task, and failure sets the task's manager state to -1.
+     */
+    class GiftSendCallback(
+        private val sendInfo: GiftSendInfo,
+        private val owner: GroupChatFragment,
+        private val fuelCallback: ComboSendTask
+    ) : GroupChatPresenter.SendResultCallback {
+        override fun onSuccess() {
+            val b = owner.chatController
+            val familyId = b?.getGroupInfo()?.family_id ?: 0
+
+            sendInfo.familyId = familyId
+            val source = if (familyId > 0) "家族群" else "群聊"
+            GiftTrack.trackSend(sendInfo, source)
+            fuelCallback.proceed()
+        }
+
+        override fun onFail() {
+            fuelCallback.manager.state = -1
+        }
+    }
+
+    /**
+     * Used for a first gift send: success tracks it under the given family and starts a combo from
+     * this send. Failure does nothing.
+     */
+    class FamilyGiftSendCallback(
+        private val sendInfo: GiftSendInfo,
+        private val familyId: Int,
+        private val owner: GroupChatFragment
+    ) : GroupChatPresenter.SendResultCallback {
+        override fun onSuccess() {
+            sendInfo.familyId = familyId
+            GiftTrack.trackSend(sendInfo, if (familyId > 0) "家族群" else "群聊")
+            owner.comboView.comboHelper.startCombo(sendInfo)
+        }
+
+        override fun onFail() {
+        }
+    }
+
+    fun showGift(info: GiftShowInfo) {
+        giftContentView.showGift(info)
+    }
+
+    fun showCombo(info: ComboInfo) {
+        comboView.showCombo(info)
+    }
+
+    fun setReadyCallback(block: () -> Unit) {
+        this.readyCallback = block
+    }
+
+    fun showFamilyTips(tips: String?) {
+        if (TextUtils.isEmpty(tips)) {
+            return
+        }
+        familyTipsLay.visibility = View.VISIBLE
+        (familyTipsLay.parent as ParentVisibleByChildView).checkVisibility()
+        val tipsTv = familyTipsTv
+        val scroller = tipsTv.scroller
+        // While the marquee is still scrolling, new tips are queued behind it. Otherwise they
+        // replace the text and scrolling starts at once.
+        if (scroller != null && !scroller.isFinished) {
+            tipsTv.textQueue.add(tips)
+        } else {
+            tipsTv.text = tips
+            tipsTv.startScroll()
+        }
+        familyTipsTv.setCallback(object : CustomMarqueeTextView.Callback {
+            override fun onHide() {
+                familyTipsLay.visibility = View.GONE
+            }
+        })
+    }
+
+    fun updateFenraTra(availableBoxList: List<FamilyAvailableBox>?) {
+        val size = availableBoxList?.size ?: 0
+        // A null or empty list hides the box entry. Otherwise the icon comes from the first box
+        // and the count shows the list size.
+        if (size == 0 || availableBoxList == null) {
+            familyAvailableBox.visibility = View.GONE
+            return
+        }
+        familyAvailableBox.visibility = View.VISIBLE
+        val boxView = familyAvailableBox
+        if (availableBoxList.isNotEmpty()) {
+            val box = availableBoxList[0]
+            ImageLoader.load(FenraTraRes.getBoxIconUrl(box.boxLevel), boxView.boxIv)
+            if (availableBoxList.size <= 0) {
+                boxView.countTv.visibility = View.GONE
+            } else {
+                boxView.countTv.visibility = View.VISIBLE
+                boxView.countTv.text = availableBoxList.size.toString()
+            }
+            boxView.setOnClickListener(BoxClickListener(boxView, box))
+        }
+    }
+
+    fun updateFamilyEntry(familyId: Int, isAdmin: Boolean, isHome: Boolean) {
+        if (familyId > 0) {
+            chatSendView.setIsFamily(true)
+            if (isAdmin) {
+                familyHomeIv.visibility = View.VISIBLE
+                familySettingIv.visibility = View.VISIBLE
+            } else {
+                familyHomeIv.visibility = View.GONE
+                familySettingIv.visibility = View.GONE
+            }
+            groupInfoImv.visibility = View.GONE
+            familyHomeIv.setOnClickListener(FamilyHomeClickListener(isAdmin, this, familyId))
+            familySettingIv.setOnClickListener { ActivityJumpHelper.gotoFamilySetting(activity) }
+        } else {
+            familyHomeIv.visibility = View.GONE
+            familySettingIv.visibility = View.GONE
+            groupInfoImv.visibility = View.VISIBLE
+        }
+        // The family-home send panel is used only for an admin on the home screen; every other
+        // case uses the group panel.
+        if (isHome && isAdmin) {
+            chatSendView.setType(1)
+            chatSendView.panelMode.update(SendPanelMode.FAMILY_HOME)
+        } else {
+            chatSendView.setType(1)
+            chatSendView.panelMode.update(SendPanelMode.GROUP)
+        }
+    }
+
+    fun updateUnreadCount() {
+        val groupCount: Int = ConversationManager.getInstance().getUnreadCount()
+        val unreadCount: Int = UserService.get().getNewFriend().getUnreadRecordsNumber() + groupCount
+        // The badge sums conversation unread counts and unread new-friend records. Above 99 it
+        // shows "99+", and at 0 or below it is hidden and cleared.
+        if (unreadCount > 99) {
+            unreadNumTv.visibility = View.VISIBLE
+            unreadNumTv.text = getString(R.string.c_x_number, "99+")
+        } else if (unreadCount <= 0) {
+            unreadNumTv.visibility = View.GONE
+            unreadNumTv.text = ""
+        } else {
+            unreadNumTv.visibility = View.VISIBLE
+            unreadNumTv.text = getString(R.string.c_x_number, unreadCount.toString())
+        }
+    }
+
+    fun mentionUser(userId: Int, nickname: String?) {
+        chatSendView.addAtUser(userId, nickname)
+    }
+
+    fun containsUid(userId: Int): Boolean {
+        return chatController?.let { it.uidSet.contains(userId) } ?: false
+    }
+
+    fun quoteMessage(chatMsg: ChatMsg?) {
+        chatMsg?.let { msg ->
+            val sendView = chatSendView
+            sendView.quoteId = msg.quoteId
+            sendView.quoteContentItem.setMode(MsgQuoteContentItem.Mode.MODE_EDIT)
+            sendView.quoteContentItem.bindMsg(msg)
+            // The quote bar opens only when the message carries a non-empty quote id.
+            if (!StringUtil.isEmpty(sendView.quoteId)) {
+                sendView.showQuote()
+            }
+        }
+    }
+
+    fun finishActivity() {
+        val activity: Activity? = getActivity()
+        activity?.finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun sendGroupMsg(fragment: GroupChatFragment, info: MsgSendInfo) {
+            // Stamps the fragment's group id on every outgoing message. Nothing is sent when there
+            // is no presenter.
+            info.group_id = fragment.groupId
+            fragment.chatController?.sendMsg(info)
+        }
+
+        @JvmStatic
+        fun isQuickEnterGroup(groupId: Int): Boolean {
+            // A group is a quick-enter group only when its id appears in the configured
+            // quick-enter group list.
+            for (cfg in ConfigHelper.INSTANCE.quickEnterConfig.groupData.getGroups()) {
+                if (cfg.groupId == groupId) {
+                    return true
+                }
+            }
+            return false
+        }
+    }
+}

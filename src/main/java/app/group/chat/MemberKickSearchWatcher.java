@@ -1,0 +1,44 @@
+package app.group.chat;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.chat.view.MemberKickAdapter;
+import app.familygroup.MemberSearchFilter;
+import com.talvavia.solsavio.module.chat.ui.group.MemberKickActivity;
+
+import java.util.List;
+
+public final class MemberKickSearchWatcher implements TextWatcher {
+
+    public final MemberKickActivity activity;
+
+    public MemberKickSearchWatcher(MemberKickActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        // Each edit filters the full memberList rather than the previous results, so deleting
+        // characters widens the matches again.
+        String keyword = s.toString();
+        MemberSearchFilter filter = this.activity.presenter;
+        filter.searchKeyword = keyword;
+        List members = filter.memberList;
+        List searchList = filter.filterMembers(keyword, members);
+        MemberKickActivity activity = filter.activity;
+        MemberKickAdapter adapter = activity.adapter;
+        // selectedUids is replaced with the filtered list, and the whole list is redrawn.
+        adapter.selectedUids.clear();
+        adapter.selectedUids.addAll(searchList);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

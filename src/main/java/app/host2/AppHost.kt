@@ -1,0 +1,223 @@
+package app.host2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import androidx.compose.ui.text.android.p_2
+import analytics.track.TrackUtils
+import apm.ApmInitializer
+import app.config5.UrlConfig
+import app.glide.ImageLoader
+import app.lang.AppLangManager
+import app.locale2.Language
+import app.locale2.ResUtil
+import app.log3.CrashReporter
+import app.overlay.SuccessPopup
+import app.runtime.ActivityStack
+import app.runtime.AppHelper
+import app.session.LogoutHelper
+import app.thread.ThreadPools
+import app.unity.UnityLocalUriProcessor
+import com.bribelor.anim.SvgaLoader
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.ConfigUtil
+import com.bribelor.ipc.model.IPCMsg
+import com.talvavia.solsavio.base.WPApplication
+import com.talvavia.solsavio.module.common.jump.EmptyIpcCallback
+import com.talvavia.solsavio.module.common.jump.JumpUtil
+import com.talvavia.solsavio.utils.ChannelUtils
+import com.talvavia.solsavio.utils.InAppReviewLauncher
+import com.solsavio.module.superuser.SuperActivity
+import emoticon.AdvancePurchaseViewModel
+import module.lantaren.bigwinner.SoundManager
+import preferences.KeyValueStore
+import push.PushUtil
+import storage.PreferenceStore
+import tracking.TrackUtil
+
+class AppHost : app.plugins.AppHost {
+    override val packageName: String
+        get() = WPApplication.instance.packageName
+
+    override val locale: String
+        get() = ""
+
+    override val deviceId: String
+        get() {
+            val context = AppHelper.appContext
+            return "6.1.3"
+        }
+
+    override val appVersion: String
+        get() = TrackUtils.getTracker().getDesc()
+
+    override val language: String
+        get() = TrackUtils.getTracker().getDistinctId()
+
+    override val token: String
+        get() = ChannelUtils.getChannel()
+
+    /**
+     * Reads the same key name that setVisible writes; the two names must stay identical.
+     */
+    override fun isReady(): Boolean {
+        return p_2.c(KeyValueStore.KeyValueStoreHolder.instance, "circle_translate_key", false)
+    }
+
+    /**
+     * Any failure while launching, including a missing top activity, is recorded instead of
+     * thrown.
+     */
+    override fun onExit() {
+        val topActivity = ActivityStack.instance.topActivity
+        try {
+            val intent = Intent(topActivity, SuperActivity::class.java)
+            topActivity?.startActivity(intent)
+        } catch (e: java.lang.Exception) {
+            CrashReporter.recordError(e)
+        }
+    }
+
+    /**
+     * context must be an Activity: the popup is anchored to that window's decor view, and any
+     * other Context fails the cast.
+     */
+    override fun handleResult(index: Int, context: Context) {
+        SuccessPopup(context, index).show(context as Activity, context.window.decorView)
+    }
+
+    override fun isDebugMode(): Boolean = PushUtil.debugMode
+
+    override fun isPlayingMusic(): Boolean = PushUtil.playingMusic
+
+    override fun isLoggedIn(): Boolean = false
+
+    override fun setVisible(visible: Boolean) {
+        PreferenceStore.put("circle_translate_key", visible)
+    }
+
+    override fun setLanguage(reqData: String) {
+        val msg = IPCMsg()
+        msg.setReqData(reqData)
+        UnityLocalUriProcessor.getInstance().sendInvite(msg, EmptyIpcCallback())
+    }
+
+    override fun setToken(reqData: String) {
+        val msg = IPCMsg()
+        msg.setReqData(reqData)
+        UnityLocalUriProcessor.getInstance().shareThirdPlatformH5(msg, EmptyIpcCallback())
+    }
+
+    /**
+     * Both review counters go back to 0 on every start.
+     */
+    override fun onAppStart() {
+        KeyValueStore.putInt(0, "__google_review_launch_times", false)
+        KeyValueStore.putInt(0, "__google_review_show_at_times", false)
+
+        val handler = ToastUtil.handler
+        val context = AppHelper.appContext
+    }
+
+    /**
+     * context must be an Activity, or the cast throws.
+     */
+    override fun initSdk(context: Context) {
+        InAppReviewLauncher.requestReview(context as Activity, 3)
+    }
+
+    override fun onResume(context: Context) {
+        JumpUtil.gotoPage(context)
+    }
+
+    /**
+     * Prefers the live push token; when it is null or empty, falls back to the stored "push_id",
+     * which defaults to "".
+     */
+    override fun getChannel2(): String {
+        val token = PushUtil.token
+        return if (!TextUtils.isEmpty(token.text))
+            token.text
+        else
+            KeyValueStore.getString("push_id", "", false)
+    }
+
+    /**
+     * Uses the same token test as getChannel2, so "5" pairs with the live token and "6" with the
+     * stored fallback.
+     */
+    override fun getPushChannel(): String {
+        return if (!TextUtils.isEmpty(PushUtil.token.text)) "5" else "6"
+    }
+
+    override fun getUserId(): String {
+        return UrlConfig.getDomain()
+    }
+
+    override fun getAppId(): Int {
+        return 6130015
+    }
+
+    /**
+     * Success and error send the same "UserSet" event for the target language. Only success clears
+     * the SVGA and image memory caches before its main-thread task.
+     */
+    private class LanguageSwitchCallback(
+        private val targetLanguage: Language,
+        private val activity: Activity?
+    ) :
+        ConfigManager.ConfigCallback {
+        override fun onSuccess() {
+            val params = ConfigUtil.singletonMap("set_type", "APP语言")
+            params["app_set_language"] = targetLanguage.value
+            TrackUtil.reportMap("UserSet", params)
+            TrackUtils.reportDeviceInfo(activity)
+
+            SvgaLoader.clearCaches()
+            (ImageLoader.getInstance() as ImageLoader.Impl).clearMemory()
+            ThreadPools.runOnMainThread(AllShopItemsBuilder())
+        }
+
+        override fun onError(msg: String) {
+            val params = HashMap<String, Any>()
+            params["set_type"] = "APP语言"
+            params["app_set_language"] = targetLanguage.value
+            TrackUtil.reportMap("UserSet", params)
+            TrackUtils.reportDeviceInfo(activity)
+
+            ThreadPools.runOnMainThread(GiftPageIndex())
+        }
+    }
+
+    /**
+     * Game processes and sound are released before the language changes. The language is set
+     * before resources and APM are set up again, and the purchase cache is emptied before configs
+     * reload.
+     */
+    override fun setCallback(language: Language) {
+        LogoutHelper.killGameProcesses()
+        SoundManager.getInstance().release()
+        val context = AppHelper.appContext
+
+        //修改APP语言
+        AppLangManager.setLang(language, true)
+
+        val resources = ResUtil.getResources()
+        ApmInitializer.setup(ResUtil.getAppContext(), false)
+        AppLangManager.initialized = true
+
+        val viewModel = AdvancePurchaseViewModel.getInstance()
+        AdvancePurchaseViewModel.savedData = null
+        viewModel.loaded = false
+        AdvancePurchaseViewModel.getInstance().resetCache()
+
+        // Captured before the reload and passed to the callback for device-info reporting. It may
+        // be null.
+        val activity = ActivityStack.instance.topActivity
+        ConfigManager.instance
+            .loadConfigs(LanguageSwitchCallback(language, activity))
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.http
+
+import androidx.collection.ArrayMap
+import androidx.compose.runtime.internal.StabilityInferred
+import app.plugins.ApiFactory
+import http.client.ResourceCallback
+import service.api.RoomPageView
+
+@StabilityInferred(parameters = 1)
+class ReportHandler : ResourceCallback {
+    /**
+     * Both callbacks ignore their arguments and only call ApiFactory.getApi.
+     */
+    override fun onHeadersReceived(headers: ArrayMap<String, String>, text: String?) {
+        ApiFactory.getApi(RoomPageView::class.java)
+    }
+
+    override fun onRequestFinished(
+        tag: String?,
+        url: String?,
+        ok: Boolean
+    ) {
+        ApiFactory.getApi(RoomPageView::class.java)
+    }
+}

@@ -1,0 +1,17 @@
+package app.http
+
+import androidx.compose.runtime.internal.StabilityInferred
+import cipher.CompressingInputStream
+import http.client.StreamTransformer
+import java.io.InputStream
+import java.util.zip.GZIPInputStream
+
+@StabilityInferred(parameters = 1)
+class StreamDecoder : StreamTransformer {
+    override fun encrypt(inputStream: InputStream): InputStream = CompressingInputStream(inputStream)
+    /**
+     * GZIPInputStream reads the gzip header in its constructor, so non-gzip data throws here,
+     * using a 2048-byte buffer.
+     */
+    override  fun decrypt(inputStream: InputStream): InputStream = GZIPInputStream(inputStream, 2048)
+}

@@ -1,0 +1,61 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
+
+import anim.render.RenderCache;
+
+import com.bumptech.glide.request.RequestOptions;
+
+public final class ImageLoadInfo {
+	public RequestOptions options;
+	public RenderCache renderCache;
+	public Drawable placeholder;
+	public int priority = 0;
+	public int errorRes = 0;
+	public int width = 0;
+	public int height = 0;
+	public int rotation;
+	public ShapeDrawable shapeDrawable;
+	public int retryCount = 0;
+
+	public int frameIndex = -1;
+	public boolean animated = false;
+	public int radius = 0;
+	public Object url;
+	public boolean memoryCache = true;
+	public boolean skipDiskCache = false;
+	public final boolean enabled = true;
+	public boolean gif = false;
+	public boolean loading = false;
+	public boolean finished = false;
+
+	/**
+	 * Shared instance whose fields are public and mutable, so writing to it affects every user.
+	 */
+	public static final ImageLoadInfo EMPTY;
+
+	static {
+		EMPTY = new ImageLoadInfo();
+	}
+
+	/**
+	 * Creates an ImageLoadInfo with priority 5.
+	 */
+	public static ImageLoadInfo createWithPriority() {
+		ImageLoadInfo result = new ImageLoadInfo();
+		result.priority = 5;
+		return result;
+	}
+
+	@Override
+	public String toString() {
+		// Prints only width, options and url. "list" is always printed as false.
+		return "ImageLoadInfo{" +
+				"width=" + width +
+				", list=" + false +
+				", options=" + options +
+				", url=" + url +
+				'}';
+	}
+}

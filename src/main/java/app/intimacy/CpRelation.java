@@ -1,0 +1,171 @@
+package app.intimacy;
+
+import com.talvavia.solsavio.module.Intimacy.myrelationship.data.MyRelationship;
+import serialization.JsonField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CpRelation {
+
+    @JsonField("cp_id")
+    private String cpId = "";
+    @JsonField("target_uid")
+    private int targetUid = 0;
+    @JsonField("mate_uid")
+    private int mateUid = 0;
+    @JsonField("vow_word")
+    private String vowWord = "";
+    @JsonField("relation_type")
+    private int relationType = 0;
+    @JsonField("relation_level")
+    private int relationLevel = 0;
+    @JsonField("vow_value")
+    private int vowValue = 0;
+    @JsonField("ring_type")
+    private int ringType = 0;
+    @JsonField("level_up_value")
+    private int levelUpValue = 0;
+    /**
+     * Has no initializer, so it starts at 0 like the other timestamps here.
+     */
+    @JsonField("start_time")
+    private long startTime;
+    @JsonField("days")
+    private int days;
+    @JsonField("token_type")
+    private int tokenType = 0;
+    @JsonField("limited_relation_list")
+    private List<MyRelationship.LimitRelation> limitedRelationList = new ArrayList<>();
+    @JsonField("win_list")
+    private List<WinRecord> winList = new ArrayList<>();
+    @JsonField("card_list")
+    private List<ObtainedCard> cardList = new ArrayList<>();
+    @JsonField("relation_name")
+    private String relationName = "";
+    @JsonField("rename_state")
+    private int renameState = 0;
+    @JsonField("rename_expire_time")
+    private long renameExpireTime = 0;
+    @JsonField("token_icon_style_id")
+    private int tokenIconStyleId = 0;
+    @JsonField("relation_bg_style_id")
+    private int relationBgStyleId = 0;
+    @JsonField("limited_relation_card_list")
+    private List<LimitedCard> limitedRelationCardList = new ArrayList<>();
+
+    public boolean pinned = false;
+
+    public final String getCpId() { return this.cpId; }
+    public final int getTargetUid() { return this.targetUid; }
+    public final int getMateUid() { return this.mateUid; }
+    public final String getVowWord() { return this.vowWord; }
+    public final int getRelationType() { return this.relationType; }
+    public final int getRelationLevel() { return this.relationLevel; }
+    public final int getVowValue() { return this.vowValue; }
+    public final int getRingType() { return this.ringType; }
+    public final int getLevelUpValue() { return this.levelUpValue; }
+    public final int getDays() { return this.days; }
+    /**
+     * Returns the held list itself, so a caller that changes it changes this relation.
+     */
+    public final List<MyRelationship.LimitRelation> getLimitedRelationList() { return this.limitedRelationList; }
+    public final String getRelationName() { return this.relationName; }
+    public final int getRenameState() { return this.renameState; }
+    public final long getRenameExpireTime() { return this.renameExpireTime; }
+    public final int getTokenIconStyleId() { return this.tokenIconStyleId; }
+    public final int getRelationBgStyleId() { return this.relationBgStyleId; }
+    public final int getTokenType() { return this.tokenType; }
+    /**
+     * Returns the held list itself, so changes by callers are visible here.
+     */
+    public final List<LimitedCard> getLimitedRelationCardList() { return this.limitedRelationCardList; }
+
+    /**
+     * One entry of limited_relation_card_list. Its option1 and option2 are strings, while the
+     * nested role carries int options.
+     */
+    public static class LimitedCard {
+        @JsonField("type")
+        private int type = 0;
+        @JsonField("option1")
+        private String option1 = "";
+        @JsonField("option2")
+        private String option2 = "";
+        @JsonField("bg_url")
+        private String bgUrl = "";
+        @JsonField("preview_url")
+        private String previewUrl = "";
+        @JsonField("svga_url")
+        private String svgaUrl = "";
+        /**
+         * Has no initializer, so it starts at 0.
+         */
+        @JsonField("create_time")
+        private long createTime;
+        @JsonField("bg_crop_url")
+        private String bgCropUrl = "";
+        @JsonField("is_lighting")
+        private boolean isLighting = false;
+        /**
+         * Nested object under the "role" key. It starts as a fresh VowOptions, so the initial
+         * getRole result is non-null.
+         */
+        @JsonField("role")
+        private VowOptions role = new VowOptions();
+
+        public final int getType() { return this.type; }
+        public final String getBgCropUrl() { return this.bgCropUrl; }
+        public final boolean isLighting() { return this.isLighting; }
+        public final long getCreateTime() { return this.createTime; }
+        public final VowOptions getRole() { return this.role; }
+    }
+
+    /**
+     * One entry of win_list: the room, the vow value gained and when it was played.
+     */
+    public static class WinRecord {
+        @JsonField("room_name")
+        private String roomName = "";
+        @JsonField("vow_value")
+        private int vowValue = 0;
+        @JsonField("room_icon")
+        private String roomIcon = "";
+        /**
+         * Has no initializer, so it starts at 0.
+         */
+        @JsonField("play_time")
+        private long playTime;
+
+        public final String getRoomName() { return this.roomName; }
+        public final int getVowValue() { return this.vowValue; }
+        public final String getRoomIcon() { return this.roomIcon; }
+        public final long getPlayTime() { return this.playTime; }
+    }
+
+    /**
+     * One entry of card_list: the card id and when it was obtained.
+     */
+    public static class ObtainedCard {
+        @JsonField("card_id")
+        private int cardId = 0;
+        @JsonField("get_time")
+        private long getTime;
+
+        public final int getCardId() { return this.cardId; }
+        public final long getGetTime() { return this.getTime; }
+    }
+
+    /**
+     * Pair of int options. Both start at 0.
+     */
+    public static class VowOptions {
+        @JsonField("option1")
+        private int option1 = 0;
+        @JsonField("option2")
+        private int option2 = 0;
+
+        public final int getOption1() { return this.option1; }
+        public final int getOption2() { return this.option2; }
+    }
+}

@@ -1,0 +1,13 @@
+package app.jsbridge;
+
+import com.bribelor.lib.api.plugins.WebApi;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+public final class AlwaysTrueHandler implements AsyncRequest {
+  @Override public void start(Object param, ResultCallback callback) {
+    WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
+    callback.onSuccess4("true");
+  }
+}

@@ -1,0 +1,33 @@
+package app.jsbridge;
+
+import android.app.Activity;
+
+import app.webview.BridgeResponse;
+
+import com.bribelor.base.util.ContextUtil;
+import com.bribelor.lib.api.plugins.WebApi;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+import crash.ErrorReporter;
+
+public final class CloseActivityHandler implements AsyncRequest {
+    @Override
+    public final void start(Object object, ResultCallback resultCallback) {
+        Activity activity = ContextUtil.findActivity(((WebApi.HandlerArg) object).context);
+        try {
+            // Only finish an activity that is still running, so a second close request does
+            // nothing.
+            if (!(activity == null || activity.isFinishing())) {
+                activity.finish();
+            }
+            // Success is sent even when no activity was found or it was already finishing, so a
+            // repeated close request still succeeds.
+            resultCallback.onResult(BridgeResponse.successResponse());
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.jsbridge;
+
+import app.bgmusic.SafeBgMusic;
+import app.logging.ErrorReporter;
+import app.webview.BridgeResponse;
+
+import com.bribelor.lib.api.plugins.WebApi;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DeleteFileHandler implements AsyncRequest {
+  @Override public void start(Object param, ResultCallback callback) {
+    WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
+    String path = "";
+    try {
+      JSONObject json = new JSONObject(arg.argStr);
+      path = json.getString("path");
+    } catch (JSONException e) {
+      ErrorReporter.reportFailLog(e);
+    }
+    SafeBgMusic.playSafe(path);
+    callback.onSuccess4(BridgeResponse.successResponse());
+  }
+}

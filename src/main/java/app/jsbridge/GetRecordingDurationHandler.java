@@ -1,0 +1,25 @@
+package app.jsbridge;
+
+import app.audio.AudioUtil;
+
+import com.bribelor.lib.api.plugins.WebApi;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+import app.webview.BridgeResponse;
+
+public final class GetRecordingDurationHandler implements AsyncRequest {
+  @Override public void start(Object param, ResultCallback callback) {
+    WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
+    AudioRecorder webViewRecorder = JSBridgePlugin.webViewRecorder;
+    if (webViewRecorder == null) {
+      callback.onSuccess4(BridgeResponse.errorResponse("webViewRecorder = null"));
+      return;
+    }
+    String path = webViewRecorder.stopRecording();
+    long duration = (long) AudioUtil.getAudioDuration(arg.context, path);
+    callback.onSuccess4(
+        BridgeResponse.buildResponse(200, "path", path, "duration", String.valueOf(duration), "success"));
+  }
+}

@@ -1,0 +1,38 @@
+package app.jsbridge;
+
+import android.content.Context;
+import android.view.View;
+
+import app.plugins.ApiFactory;
+import app.plugins.Callback;
+
+import com.talvavia.lib.api.plugins.share.ShareInfo;
+import com.talvavia.lib.api.plugins.share.ShareLink;
+import com.talvavia.lib.api.plugins.share.ShareManager;
+
+public final class InviteDialogShareListener implements Callback {
+  public final ShareInfo shareInfo;
+  public final Context context;
+  public final View view;
+  public final Callback listener;
+
+  public InviteDialogShareListener(Context context, ShareInfo shareInfo, View view,
+      Callback listener) {
+    this.shareInfo = shareInfo;
+    this.context = context;
+    this.view = view;
+    this.listener = listener;
+  }
+
+  @Override public void onResult(Object data) {
+    ShareLink shareLink = (ShareLink) data;
+    String shareTitle = shareLink.short_url;
+    shareInfo.setLink(shareTitle);
+
+    ApiFactory.getApi(ShareManager.class).showInviteDialog(context, shareInfo, view, listener);
+  }
+
+  @Override public void onFailed(int id, String message) {
+    ApiFactory.getApi(ShareManager.class).showInviteDialog(context, shareInfo, view, listener);
+  }
+}

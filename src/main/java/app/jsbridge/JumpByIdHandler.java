@@ -1,0 +1,26 @@
+package app.jsbridge;
+
+import app.logging.ErrorReporter;
+import app.webview.BridgeResponse;
+
+import com.bribelor.lib.api.plugins.WebApi;
+import com.talvavia.solsavio.module.common.jump.JumpRoomUtil;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+public final class JumpByIdHandler implements AsyncRequest {
+  @Override public void start(Object param, ResultCallback callback) {
+    WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
+    int pageCode;
+    try {
+      pageCode = Integer.parseInt(arg.argStr);
+    } catch (Exception e) {
+      ErrorReporter.reportFailLog(e);
+      pageCode = 0;
+    }
+
+    JumpRoomUtil.enterZalvoVo(pageCode, arg.context);
+    callback.onSuccess4(BridgeResponse.successResponse());
+  }
+}

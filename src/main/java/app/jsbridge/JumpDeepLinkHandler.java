@@ -1,0 +1,27 @@
+package app.jsbridge;
+
+import app.logging.ErrorReporter;
+import app.webview.BridgeResponse;
+
+import com.bribelor.lib.api.plugins.WebApi;
+import com.talvavia.solsavio.module.common.jump.JumpByIdUtil;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+public final class JumpDeepLinkHandler implements AsyncRequest {
+  @Override public void start(Object param, ResultCallback callback) {
+    WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
+
+    int type;
+    try {
+      type = Integer.parseInt(arg.argStr);
+    } catch (Exception e) {
+      ErrorReporter.reportFailLog(e);
+      type = 0;
+    }
+
+    JumpByIdUtil.jumpById(arg.context, type, "deeplink",0, 0, false);
+    callback.onSuccess4(BridgeResponse.successResponse());
+  }
+}

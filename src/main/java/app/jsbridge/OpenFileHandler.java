@@ -1,0 +1,39 @@
+package app.jsbridge;
+
+import android.text.TextUtils;
+
+import app.bgmusic.SafeBgMusic;
+import app.logging.ErrorReporter;
+import app.webview.BridgeResponse;
+
+import com.bribelor.base.util.FileUtils;
+import com.bribelor.lib.api.plugins.WebApi;
+import com.talvodex.galsario.ru.R;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class OpenFileHandler implements AsyncRequest {
+  @Override public void start(Object param, ResultCallback callback) {
+    WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
+    String path = "";
+    try {
+      JSONObject json = new JSONObject(arg.argStr);
+      path = json.getString("path");
+    } catch (JSONException e) {
+      ErrorReporter.reportFailLog(e);
+    }
+    if (TextUtils.isEmpty(path)) {
+      callback.onSuccess4(BridgeResponse.errorResponse("path empty"));
+    } else if (!FileUtils.isFileExist(path)) {
+      callback.onSuccess4(
+          BridgeResponse.errorResponseFromRes(R.string.file_not_exist));
+    } else {
+      SafeBgMusic.playTrack(7, path);
+      callback.onSuccess4(BridgeResponse.successResponse());
+    }
+  }
+}

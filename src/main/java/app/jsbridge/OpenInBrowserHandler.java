@@ -1,0 +1,32 @@
+package app.jsbridge;
+
+import app.log2.LogUtil;
+import media.MediaUtil;
+import app.webview.BridgeResponse;
+
+import com.bribelor.lib.api.plugins.WebApi;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class OpenInBrowserHandler implements AsyncRequest {
+    @Override
+    public final void start(Object object, ResultCallback resultCallback) {
+        String jsonString = ((WebApi.HandlerArg) object).argStr;
+        // The raw argument is logged before parsing, so malformed input still appears in the log.
+        LogUtil.enqueue("JSBridgePlugin", 10001, 3, "openInBrowser, argStr=" + jsonString);
+        try {
+            // optString does not throw when "url" is absent, so only malformed JSON leads to the
+            // error reply.
+            String string = new JSONObject(jsonString).optString("url");
+            MediaUtil.openInBrowser(((WebApi.HandlerArg) object).context, string);
+            resultCallback.onResult(BridgeResponse.successResponse());
+        } catch (JSONException e) {
+            LogUtil.enqueue("JSBridgePlugin", 10001, 3, "openInBrowser error! msg=" + e);
+            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+        }
+    }
+}

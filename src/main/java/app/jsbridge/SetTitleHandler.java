@@ -1,0 +1,30 @@
+package app.jsbridge;
+
+import app.family3.FamilyLightNameUpdateEvent;
+import app.logging.ErrorReporter;
+import app.webview.BridgeResponse;
+
+import com.bribelor.lib.api.plugins.WebApi;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SetTitleHandler implements AsyncRequest {
+  @Override public void start(Object param, ResultCallback callback) {
+    WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
+    try {
+      final JSONObject json = new JSONObject(arg.argStr);
+      if (json.has("title")) {
+        String tittle = json.getString("title");
+        jg0.c_2.b().f(new FamilyLightNameUpdateEvent(tittle));
+      }
+      callback.onSuccess4(BridgeResponse.successResponse());
+    } catch (JSONException e) {
+      ErrorReporter.reportFailLog(e);
+      callback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.jsbridge;
+
+import app.media2.UploadCallback;
+import app.webview.BridgeResponse;
+
+import callback2.ResultCallback;
+
+public final class UploadUrlCallback implements UploadCallback {
+    public final ResultCallback callback;
+
+    public UploadUrlCallback(ResultCallback resultCallback) {
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void onSuccess(String str, String str2) {
+        // Only the second argument is sent as "url"; the first is dropped.
+        callback.onResult(BridgeResponse.successResponseWith("url", str2));
+    }
+
+    @Override
+    public final void onFailed(int i, String str) {
+        // The failure code is not passed on, only the message.
+        callback.onResult(BridgeResponse.errorResponse(str));
+    }
+}

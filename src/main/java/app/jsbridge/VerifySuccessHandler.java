@@ -1,0 +1,20 @@
+package app.jsbridge;
+
+import app.log2.LogUtil;
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+import captcha.RiskCaptchaHelper;
+
+import com.bribelor.lib.api.plugins.WebApi;
+
+/**
+ * Hands the page's raw argument string to RiskCaptchaHelper. start never calls the callback.
+ */
+public final class VerifySuccessHandler implements AsyncRequest {
+    @Override
+    public void start(Object obj, ResultCallback callback) {
+        WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
+        LogUtil.enqueue("JSBridgePlugin", 10001, 3, "verifySuccess, argStr=" + arg.argStr);
+        RiskCaptchaHelper.onVerificationComplete(arg.argStr);
+    }
+}

@@ -1,0 +1,24 @@
+package app.jsbridge2;
+
+import app.log3.Logger2;
+import app.webbridge.BridgeCallback;
+
+public final class FinishStopCardCallback
+        implements BridgeCallback
+{
+    public final StopInputController controller;
+
+    public FinishStopCardCallback(StopInputController controller)
+    {
+        this.controller = controller;
+    }
+
+    /**
+     * Only logs the bridge reply. The controller is held but not used here.
+     */
+    @Override
+    public void onResponse(String result)
+    {
+        Logger2.debug("StopJsBridge", "FinishStopCard res = " + result);
+    }
+}

@@ -1,0 +1,36 @@
+package app.jump.callback
+
+import android.app.Activity
+import app.photo.CameraLauncher
+import com.talvavia.libphoto.photo.PhotoCallback
+import com.talvavia.libphoto.PhotoFacade
+import com.talvavia.libphoto.photo.PhotoParams
+import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
+import kotlin.collections.k0_2
+
+class PhotoPickCallback(
+    private val activity: Activity,
+    private val cropRatio: Float,
+    private val callback: PhotoCallback
+) : Function1<Int, Unit> {
+
+    /**
+     * 0 opens the gallery for one photo with the given crop ratio. 1 launches the camera only when
+     * the room page may be entered. Other values do nothing.
+     */
+    override fun invoke(action: Int) {
+        if (action == 0) {
+            val searchServices = k0_2.a
+            val params = PhotoParams(activity, needCrop = false, file = null, "", searchServices,
+                isUseCamera = false, isSinglePick = false, isShowOriginButton = false, maxCount = 1,
+                cropRatio, true)
+            PhotoFacade.startPicking(params, callback)
+            return
+        }
+
+        if (action == 1 && UserGameStatusUtil.canEnterRoomPage(activity)) {
+            val modernPicker = PhotoFacade.modernPicker
+            CameraLauncher.launchCamera(activity, cropRatio, callback, null)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.jump.callback
+
+import android.app.Activity
+import app.photo.CameraLauncher
+import com.talvavia.libphoto.PhotoFacade
+import com.talvavia.libphoto.photo.PhotoParams
+import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
+import com.talvavia.solsavio.module.report.module.ReportImageSelectCallback
+import kotlin.collections.k0_2
+
+class ReportPhotoCallback(
+    private val activity: Activity,
+    private val maxCount: Int,
+    private val reporter: ReportImageSelectCallback
+) : Function1<Int, Unit> {
+
+    /**
+     * 0 picks up to maxCount images under the "reportDialog" tag. 1 opens the camera only when the
+     * room page may be entered. Other values do nothing.
+     */
+    override fun invoke(action: Int) {
+        if (action == 0) {
+            // Image-only picking without crop; the camera path below also receives -1 as its
+            // ratio.
+            val params = PhotoParams(
+                activity, needCrop = false, file = null, "reportDialog",
+                k0_2.a, isUseCamera = false, isSinglePick = false,
+                isShowOriginButton = false, maxCount = maxCount, cropRatio = -1.0f,
+                isSingleTypeImg = true
+            )
+            PhotoFacade.getPicker().startPicking(params, reporter)
+            return
+        }
+
+        if (action == 1 && UserGameStatusUtil.canEnterRoomPage(activity)) {
+            val modernPicker = PhotoFacade.modernPicker
+            CameraLauncher.launchCamera(activity, -1f, reporter, null)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.jump.callback;
+
+import android.view.View;
+
+import com.bribelor.base.util.KeyboardUtils;
+import com.talvavia.solsavio.module.settings.edituser.EditWodiIdActivity;
+
+public final class WodiIdCloseListener implements View.OnClickListener {
+  private final EditWodiIdActivity activity;
+
+  public WodiIdCloseListener(EditWodiIdActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    EditWodiIdActivity activity = this.activity;
+    // Hides the keyboard before finishing so it does not stay open after the screen closes.
+    KeyboardUtils.hideSoftInput(activity, activity.actionBar.getWindowToken());
+    this.activity.finish();
+  }
+}

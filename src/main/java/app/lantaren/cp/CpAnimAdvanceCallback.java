@@ -1,0 +1,42 @@
+package app.lantaren.cp;
+
+import anim.render.AnimationCallbacks;
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
+import com.talvavia.solsavio.module.lantaren.cp.CpCoupleAnimView;
+
+import java.util.ArrayList;
+
+public final class CpAnimAdvanceCallback implements AnimationCallbacks {
+    public final CpCoupleAnimView view;
+    public final int chainIndex;
+    public final ArrayList animList;
+    public final LantaRenInfo roomInfo;
+
+    public CpAnimAdvanceCallback(int i, LantaRenInfo lantaRenInfo, CpCoupleAnimView cpCoupleAnimView, ArrayList arrayList) {
+        this.view = cpCoupleAnimView;
+        this.chainIndex = i;
+        this.animList = arrayList;
+        this.roomInfo = lantaRenInfo;
+    }
+
+    @Override
+    public final void onStart() {
+        int i = this.chainIndex + 1;
+        ArrayList arrayList = this.animList;
+        int size = arrayList.size();
+        CpCoupleAnimView cpCoupleAnimView = this.view;
+        if (i >= size) {
+            cpCoupleAnimView.setVisibility(8);
+        } else {
+            cpCoupleAnimView.playMatchSuccess(arrayList, i, this.roomInfo);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onFrame(int i) {
+    }
+}

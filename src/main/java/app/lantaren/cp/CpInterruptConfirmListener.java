@@ -1,0 +1,38 @@
+package app.lantaren.cp;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.auction.CpLongWaitCancelListener;
+import app.auction.CpLongWaitDialogListener;
+import app.dialog6.DialogBuilder;
+import app.locale2.ResUtil;
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.lantaren.cp.CpFlowControlView;
+
+public final class CpInterruptConfirmListener implements View.OnClickListener {
+    public final CpFlowControlView flowControlView;
+    public final PopupWindow popupWindow;
+
+    public CpInterruptConfirmListener(CpFlowControlView cpFlowControlView, PopupWindow popupWindow) {
+        this.flowControlView = cpFlowControlView;
+        this.popupWindow = popupWindow;
+    }
+
+    // Asks for confirmation before interrupting the cp flow.
+    @Override
+    public final void onClick(View view) {
+        CpFlowCallback cpFlowCallback = this.flowControlView.callback;
+        if (cpFlowCallback != null) {
+            CpLongWaitDialogListener listener = (CpLongWaitDialogListener) cpFlowCallback;
+            DialogBuilder builder = DialogBuilder.create(listener.roomView.context);
+            builder.showTitle = false;
+            builder.content = ResUtil.getText(R.string.cp_room_interrupt_tip);
+            builder.customSureColor = true;
+            builder.sureColor = -5832484;
+            builder.callback = new CpLongWaitCancelListener(listener);
+            builder.show();
+        }
+        this.popupWindow.dismiss();
+    }
+}

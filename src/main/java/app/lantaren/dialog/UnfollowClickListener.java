@@ -1,0 +1,25 @@
+package app.lantaren.dialog;
+
+import android.view.View;
+
+import app.bootstrap.HostCallback;
+
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
+
+/**
+ * Tapping sends an unfollow toggle for the host's room.
+ */
+public final class UnfollowClickListener implements View.OnClickListener {
+
+    public final HostDialogFragment host;
+
+    public UnfollowClickListener(HostDialogFragment dialog) {
+        host = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // false sends the off toggle for host.vipRoomId; HostCallback handles the reply.
+        LantaRenPacketSender2.sendToggle(host.vipRoomId, false, new HostCallback(host, 4));
+    }
+}

@@ -1,0 +1,75 @@
+package app.lantaren.seat
+
+import app.plugin2.SeatVisibility
+import com.bribelor.base.util.StringFormatUtils
+import com.bribelor.user.entity.UserSimpleInfo
+import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
+import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory2
+import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener
+import com.talvodex.bingo.business.ui.item.tools.ToolsViewFactory
+import com.talvodex.bingo.business.ui.item.tools.ToolsViewGetter
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.module.lantaren.seat.BaseSeatView
+
+/**
+ * Seat controller
+ */
+class SeatController(
+  val baseSeatView: BaseSeatView,
+  val baseSeatUtil: SeatUserDialogController
+) {
+
+  /**
+   * Null until a handler is set; update actions compare against it to discard results for an older
+   * state.
+   */
+  var seatState: BaseSeatStateHandler? = null
+
+  var seatInfo: LantaRenInfo.SeatInfo? = null
+
+  var roomInfo: LantaRenInfo? = null
+
+  var lastSeatInfo: LantaRenInfo.SeatInfo? = null
+
+  /**
+   * Last user info applied to this seat, passed as the old value to change callbacks.
+   */
+  var cachedUserInfo: UserSimpleInfo? = null
+
+  private val designMarkLazy by lazy(LazyViewFactory(this, 8))
+
+  private val propLazy by lazy(LazyViewFactory2(this, 6))
+
+  private val toolsLazy by lazy(ToolsViewFactory(this, 5))
+
+  private val toolsLazy2 by lazy(ToolsViewGetter(this, 6))
+
+  val animHelper = SeatVisibility(true)
+
+  inner class SeatUserLoader
+
+  private val tokenHolder = SeatUserLoader()
+
+  init {
+    animHelper.setView(baseSeatView.statusTextView)
+    baseSeatView.getClickView().setOnClickListener(ToolsClickListener(this, 8))
+    baseSeatView.getClickView().setOnLongClickListener(SeatLongClickListener(this))
+  }
+
+  /**
+   * Does nothing when the status view is null. Text is set only while scoring is open, but
+   * visibility is applied either way.
+   */
+  fun updateScore(seatInfo: LantaRenInfo.SeatInfo) {
+    if (baseSeatView.statusTextView != null) {
+      if (seatInfo.scoreOpen) {
+        baseSeatView.statusTextView.setText(
+          StringFormatUtils.formatChineseCount(
+            seatInfo.score
+          )
+        )
+      }
+      animHelper.applyVisibility(seatInfo.scoreOpen)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.lifecycle4;
+
+import app.net.callback.HttpResponse;
+import app.net.callback.LifeDataCallback;
+import com.bribelor.base.util.ToastUtil;
+import com.talvodex.galsario.ex.lifecycle.LifeViewModel;
+import rank.PopularityItem;
+
+/**
+ * Puts the daily top item into viewModel.dailyTop. On success a null data is stored as is. On
+ * failure it shows a toast and sets the old value again.
+ */
+class DailyTopCallback extends LifeDataCallback<PopularityItem> {
+
+    public final RankListViewModel viewModel;
+
+    public DailyTopCallback(RankListViewModel viewModel, LifeViewModel.ViewModelLife life) {
+        super(life);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(HttpResponse<PopularityItem> response) {
+        viewModel.dailyTop.setValue(response.data);
+    }
+
+    @Override
+    public void onFail(int code, String msg) {
+        ToastUtil.show(0, msg);
+        viewModel.dailyTop.setValue(viewModel.dailyTop.getValue());
+    }
+}

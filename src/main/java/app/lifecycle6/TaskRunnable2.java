@@ -1,0 +1,34 @@
+package app.lifecycle6;
+
+import kotlin.jvm.functions.Function0;
+
+import tracking.EventTracker;
+
+public final class TaskRunnable2 implements Runnable {
+
+    public final int mode;
+    public final Object target;
+
+    public TaskRunnable2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 expects a Function0 target and any other mode a JalmeVikRequest, so a mismatched
+        // target throws ClassCastException.
+        switch (mode) {
+            case 0: {
+                Function0 fn = (Function0) target;
+                fn.invoke();
+                break;
+            }
+            default: {
+                EventTracker.JalmeVikRequest req = (EventTracker.JalmeVikRequest) target;
+                req.onCompleted();
+                break;
+            }
+        }
+    }
+}

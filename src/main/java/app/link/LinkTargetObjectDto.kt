@@ -1,0 +1,13 @@
+package app.link
+
+import com.vk.dto.common.id.UserId
+import serialization.JsonField
+
+/**
+ * Every field defaults to null, so absent JSON keys leave it null.
+ */
+data class LinkTargetObjectDto(
+   @JsonField("type") val type: String? = null,
+   @JsonField("owner_id") val ownerId: UserId? = null,
+   @JsonField("item_id") val itemId: Int? = null,
+)

@@ -1,0 +1,200 @@
+package app.listener
+
+import android.view.View
+import apiservice.ApiManager
+import com.bribelor.base.ui.dialog.BaseDialog
+import com.bribelor.base.util.KeyboardUtils
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.component.gift.send.select.GiftSelectView
+import com.bribelor.configservice.ConfigManager
+import com.talvodex.galsario.ru.R
+import com.talvavia.libphoto.PhotoFacade
+import com.talvavia.libphoto.WPChoosePhotoDialog
+import com.talvavia.libphoto.photo.PhotoRequest
+import com.talvavia.galsario.care.guard.rank.GuardRankActivity
+import com.talvavia.solsavio.helper.dialog.bottomsheet.WpBottomListDialog
+import com.talvavia.solsavio.module.Intimacy.lovespace.LimitedShipResultDialog
+import com.talvavia.solsavio.module.chat.ui.single.model.DialogResultCallback
+import com.talvavia.solsavio.module.common.jump.JumpUtil
+import com.talvavia.solsavio.module.discover.square.topic.PhotoResultCallback
+import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity
+import com.talvavia.solsavio.module.marry.propose.process.ProposeEditTextActivity
+import com.talvavia.solsavio.module.marry.wedding.MarryShareActivity
+import com.talvavia.solsavio.module.mirario.core.view.ChallengeQueryCallback
+import com.talvavia.solsavio.module.mirario.core.view.MiraRioViewModel
+import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
+import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendAwardView
+import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
+import kotlin.jvm.internal.Ref
+import logger.ModuleLogger
+import mediasend.AddPhotoHolder
+import photofilter.MaxCountFilter
+import app.locale2.ResUtil
+import rocketaward.AwardItemClick
+import rocketaward.AwardScrollRunnable
+
+/**
+ * 合并的多功能点击监听器
+ */
+class MultiClickListener(
+    val target: Any,
+    val kind: Int
+) : View.OnClickListener {
+    /**
+     * Kind is fixed at construction and picks both the branch and the type that target is cast to.
+     * A mismatched target throws ClassCastException. Any kind outside 0–10 treats target as a
+     * LimitedShipResultDialog.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> { // ProposeEditTextActivity
+                val activity = target as ProposeEditTextActivity
+                KeyboardUtils.hideSoftInput(activity.context, activity.editText.windowToken)
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val block = target as (Int) -> Unit
+                // Kind 1 calls the block with 0, while ClickActionListener kind 1 calls it with 1,
+                // so one block can tell the two clicks apart.
+                block(0)
+            }
+            2 -> {
+                val giftView = target as GiftSelectView
+                val listener = giftView.giftSelectListener
+                if (listener != null) {
+                    listener.onGiftSelect(giftView.giftPanel.selectedGift)
+                }
+            }
+            3 -> (target as GuardRankActivity).finish()
+            4 -> {
+                val stage = target as TruthOrDareStage
+                // While the punishment state is active, this click does nothing.
+                if (!stage.isPunishState) {
+                    val msg = "stage = ${stage.currentStage}, updateGameTabView"
+                    ModuleLogger.print("MiraRioLog", 10001, 3, msg, arrayOf<Any>())
+                    var showChallenge = false
+                    val mode = stage.viewModel.getMode()
+                    // Mode 0 always shows the game view. Mode 1 asks the view model. Any other
+                    // mode shows the challenge only when the challenge status is 3.
+                    if (mode != 0) {
+                        if (mode != 1) {
+                            if (stage.viewModel.getChallengeStatus() == 3) {
+                                showChallenge = true
+                            }
+                        } else {
+                            // the callback writes its answer into the shared flag
+                            val result = Ref.BooleanRef()
+                            MiraRioViewModel.queryChallenge(stage.viewModel, ChallengeQueryCallback(result, stage))
+                            // showChallenge takes whatever the callback has stored when
+                            // queryChallenge returns, and stays false otherwise.
+                            showChallenge = result.element
+                        }
+                    }
+                    if (showChallenge) {
+                        stage.challengeItem.show()
+                    } else {
+                        stage.gameViewItem.show(stage.tabState.current())
+                    }
+                    // The tab refresh gets the same flag that chose which item was shown.
+                    stage.refreshTab("updateGameTabView", showChallenge)
+                }
+            }
+            5 -> {
+                val activity = target as MarryShareActivity
+                JumpUtil.gotoMarryShare(activity, activity.shareInfo)
+            }
+            6 -> {
+                val itemClick = target as AwardItemClick
+                val adapter = itemClick.adapter
+                // The selection is stored before notifyDataSetChanged so the rebind highlights the
+                // new item.
+                adapter.selectedIndex = itemClick.position
+                adapter.notifyDataSetChanged()
+                val listener = adapter.listener
+                if (listener != null) {
+                    val awardView = listener.view as RocketSendAwardView
+                    // The index is read back from the award view's own adapter rather than reusing
+                    // position.
+                    val selected = awardView.awardAdapter.selectedIndex
+                    awardView.recyclerView.scrollToPosition(selected)
+                    // scrollToPosition moves at once. The posted runnable runs on a later
+                    // main-thread pass, after this click returns.
+                    awardView.recyclerView.post(AwardScrollRunnable(awardView, selected))
+                    awardView.onAwardSelected(selected, listener.awardList as List<*>)
+                }
+            }
+            7 -> (target as RoomOwnerGroupActivity).finish()
+            8 -> (target as WpBottomListDialog).callback.onCancel()
+            9 -> {
+                val activity = (target as AddPhotoHolder).activity
+                if (activity != null) {
+                    val selectedItems = activity.selectedItems
+                    // Nine is the cap on all selected items, images and videos counted together.
+                    if (selectedItems.size >= 9) {
+                        ToastUtil.show(0, ResUtil.formatString(R.string.only_select_9_photo, 9))
+                    } else {
+                        var imageCount = 0
+                        var videoCount = 0
+                        // Items of any type other than 1 or 2 count toward the nine but toward
+                        // neither sub-limit.
+                        for (item in selectedItems) {
+                            val type = item.type
+                            if (type == 2) {
+                                videoCount++
+                            } else if (type == 1) {
+                                imageCount++
+                            }
+                        }
+                        // The picker opens only while there is room for another image and no video
+                        // has been chosen yet. Once a video is picked, the click adds nothing.
+                        // Example: 3 images and no video give maxImageCount 6 and maxVideoCount 1.
+                        if (imageCount < 9 && videoCount < 1) {
+                            val maxImageCount = 9 - imageCount
+                            val maxVideoCount = 1 - videoCount
+                            val configManager = ConfigManager.instance
+                            val options = configManager.getMediaConfig().pickerConfig.options
+                            val videoEnabled = configManager.getUserConfig().isVideoEnabled()
+                            val sendScene = activity.sendScene
+                            // Video is off in scene 5, and in scene 6 when a topic is attached.
+                            val notTopicScene = !(sendScene == 6 && activity.topicInfo != null)
+                            val notScene5 = sendScene != 5
+                            if (videoEnabled && notTopicScene && notScene5) {
+                                options.setVideoEnabled(true)
+                            } else {
+                                options.setVideoEnabled(false)
+                            }
+                            options.setMultiSelect(true)
+                            options.setMaxImageCount(maxImageCount)
+                            options.setMaxVideoCount(maxVideoCount)
+                            // The builder allows video only when no image and no video has been
+                            // picked yet. With 1 image, maxImageCount is 8, so allowVideo is false
+                            // even though the options enabled video.
+                            val allowVideo = maxImageCount == 9 && maxVideoCount > 0 && videoEnabled && notTopicScene && notScene5
+                            // The filter gets the same remaining-image limit passed to the
+                            // options, plus the activity's strictCount.
+                            val filter = MaxCountFilter(maxImageCount, activity.strictCount)
+                            val filters = ArrayList<MaxCountFilter>()
+                            filters.add(filter)
+                            val builder = PhotoRequest.Factory.newBuilder(activity)
+                            builder.applyOptions(options)
+                            builder.enablePreview = true
+                            builder.enableOriginal = true
+                            builder.enableVideo = allowVideo
+                            builder.filters = kotlin.collections.h0_2.z0(filters)
+                            PhotoFacade.pick(builder.build(), PhotoResultCallback(activity, 4))
+                        }
+                    }
+                }
+            }
+            // This only marks the choice; it does not close the dialog.
+            10 -> (target as WPChoosePhotoDialog).isChosen = true
+            else -> {
+                val listener = (target as LimitedShipResultDialog).resultListener
+                // With no result listener, nothing is dismissed.
+                if (listener != null) {
+                    ((listener as DialogResultCallback).dialog as BaseDialog).dismiss()
+                }
+            }
+        }
+    }
+}

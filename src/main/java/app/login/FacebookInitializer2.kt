@@ -1,0 +1,47 @@
+package app.login
+
+import android.content.Context
+import app.apm.PerfTracer
+import app.log3.CrashReporter
+import app.log3.Logger2
+import app.runtime.AppHelper
+import app.thread.PoolSettings
+import app.threadpool.NamedExecutorService
+import l0.t
+import z0.q_2
+
+object FacebookInitializer2 {
+    val initLock = Any()
+    fun initialize(from: String) {
+        // Checked once without the lock so calls after setup skip synchronization, then again
+        // under initLock so that racing callers run the setup only once.
+        if (!t.r.get()) {
+            synchronized(initLock) {
+                if (!t.r.get()) {
+                    // The span is closed in finally, so it ends whether setup succeeds or throws.
+                    PerfTracer.recordSpan("FacebookSDK#create", true)
+                    try {
+                        val par: Context = AppHelper.getApplication()
+                        t.k(par)
+                        t.m()
+                        val poolSetting = PoolSettings("FacebookSdk")
+                        t.n(NamedExecutorService(8, poolSetting))
+                        q_2.b(q_2.b_2.IapLogging)
+                        Logger2.logErrorWithCode(10001, "FacebookInit", "Facebook init success from {}", from)
+                    } catch (e: Exception) {
+                        // Setup failures are recorded and logged, not rethrown, so the caller goes
+                        // on either way.
+                        CrashReporter.recordError(e)
+                        Logger2.logErrorWithCode(10001, "FacebookInit", "Facebook init failed {} from {}", e, from)
+                    } finally {
+                        PerfTracer.recordSpan("FacebookSDK#create", false)
+                    }
+                } else {
+                    Logger2.debug("FacebookInit", "Facebook already init by another thread, from: $from")
+                }
+            }
+        } else {
+            Logger2.debug("FacebookInit", "Facebook already init, ignore from: $from")
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.login
+
+import androidx.lifecycle.MutableLiveData
+import app.download.DownloadLogger
+import app.download.ResEntityLiveData
+import app.download.ResourceDownloadManager
+import app.overlay.OverlayManager
+import app.report.ErrorReporter
+import app.runtime.AppHelper
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
+import com.talvavia.solsavio.cocosnew.util.CocosUtil
+import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierAdapter
+
+// Produces the value of the lambda selected by [kind].
+class ProviderFactory(val kind: Int) : () -> Any? {
+    /**
+     * Every call builds a new value for its kind. Any kind not listed returns a LiveData holding
+     * an empty string.
+     */
+    override fun invoke(): Any? = when (kind) {
+        // A thrown availability check is reported and returned as false instead of propagating.
+        0 -> try {
+            com.vk.api.sdk.utils.j_2.b(AppHelper.getApplication())
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            false
+        }
+
+        1 -> CocosUtil.Holder()
+        2 -> SoldierAdapter()
+        3 -> {
+            // Order matters: the running task is stopped first, then pending tasks are handled,
+            // then every tracked state is marked. The map is posted once, to a shared LiveData
+            // created on first use.
+            DownloadLogger.logDownload(10001, "stopAll!")
+            ResourceDownloadManager.stopCurrentDownloads(ResourceDownloadManager.getCurrentTask())
+            kotlin.collections.d0_2.D(ResourceDownloadManager.getPendingTasks(), SmallCardLambda2(null, 4))
+            for (resEntity in ResourceDownloadManager.getTaskStates().values) {
+                resEntity.getStatus().set(7)
+            }
+            var liveData = ResEntityLiveData.instance
+            if (liveData == null) {
+                liveData = ResEntityLiveData()
+            }
+            ResEntityLiveData.instance = liveData
+            liveData.postValue(ResourceDownloadManager.getTaskStates())
+        }
+        4 -> OverlayManager()
+
+        else -> MutableLiveData("")
+    }
+}

@@ -1,0 +1,31 @@
+package app.login
+
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import app.log3.Logger2
+import auth.AuthResult
+import auth.AuthResultContract
+import auth.AuthScope
+import com.vk.api.sdk.b_2
+
+/**
+ * Per-activity login state. Each login replaces callback, so results reach the latest caller.
+ */
+class VkLoginHolder {
+    var launcher: ActivityResultLauncher<Collection<AuthScope>>? = null
+    var callback: ShareCallback2? = null
+
+    /**
+     * Uses registerForActivityResult, which AndroidX allows only before the activity reaches
+     * STARTED.
+     */
+    fun createLauncher(activity: ComponentActivity) {
+        Logger2.debug("VKLoginUtil2", "VKLoginUtil2 create()")
+        val vkAuthCallback = VkResultCallback(this, 0)
+        @Suppress("UNCHECKED_CAST")
+        launcher = activity.registerForActivityResult(
+            AuthResultContract(b_2.c), vkAuthCallback as ActivityResultCallback<AuthResult>
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.market.dto
+
+import serialization.JsonField
+
+enum class AvailabilityStatus(val value: Int) {
+    /**
+     * Wire values are strings; value must stay equal to each tag.
+     */
+    @JsonField("0")
+    AVAILABLE(0),   // 可购买
+    @JsonField("1")
+    REMOVED(1),     // 已下架
+    @JsonField("2")
+    UNAVAILABLE(2)  // 其他不可购买
+}

@@ -1,0 +1,13 @@
+package app.medal2
+
+import androidx.lifecycle.MutableLiveData
+
+object MedalLiveDataHolder {
+	/**
+	 * One medal id list shared by all observers; it holds no value until set.
+	 */
+	private val medalsLiveData = MutableLiveData<List<Int>>()
+
+	fun getMedals(): MutableLiveData<List<Int>> = medalsLiveData
+
+}

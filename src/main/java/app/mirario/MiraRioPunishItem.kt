@@ -1,0 +1,171 @@
+package app.mirario
+
+import android.graphics.Color
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.log2.LogUtil
+import app.bravalia.flutter.hideIfGone
+import bingo.view.EmbeddedBingoView
+import bingo.view.ItemLifecycleLog
+import com.bribelor.base.util.ScreenUtils
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.module.mirario.core.view.MiraRioViewModel
+import com.talvavia.solsavio.module.mirario.core.view.widget.MiraRioPunishView
+import calraLia.CalraLiaRoomCallback
+
+/**
+ * Punishment panel holding a truth card and a dare card; stage picks the active tab, 1 for truth
+ * and 2 for dare.
+ */
+class MiraRioPunishItem(
+    realView: ViewGroup,
+    depends: CalraLiaRoomCallback,
+    private val viewModel: MiraRioViewModel
+) : EmbeddedBingoView(realView, depends) {
+    private val logTag = "MiraRioPunishItem"
+
+    private lateinit var punishTitleLay:ConstraintLayout
+    private lateinit var dareTv:TextView
+    private lateinit var truthTv:TextView
+    private lateinit var choosePunishTv:TextView
+    private lateinit var truthPunishView:MiraRioPunishView
+    private lateinit var darePunishView:MiraRioPunishView
+
+    /**
+     * Starts on 2 (dare) until onPrepare replaces it with viewModel.subType.
+     */
+    private var stage = 2
+
+    /**
+     * viewModel, logTag and stage are already set here, because they are declared above this
+     * block.
+     */
+    init {
+        display()
+    }
+
+    override fun isStandalone(): Boolean = false
+
+
+    override fun getLayoutId(): Int = R.layout.truth_dare_punish_view
+
+    override fun onPrepare() {
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, initData", arrayOf<Any>())
+        stage = viewModel.subType
+        // Subtypes 0 and 3 have no tab style of their own, so they fall back to 2.
+        if (stage == 0 || stage == 3) {
+            stage = 2
+        }
+    }
+
+    override fun bindViews() {
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, initView", arrayOf<Any>())
+        ItemLifecycleLog.log("initView")
+        rootView = createRootView()
+
+
+
+
+        punishTitleLay = findView(R.id.punish_title_lay)
+
+        dareTv = findView(R.id.punish_dare_tv)
+        truthTv = findView(R.id.punish_truth_tv)
+
+        choosePunishTv = findView(R.id.choose_punish_tv)
+        truthPunishView = findView(R.id.truth_punish_view)
+        darePunishView = findView(R.id.dare_punish_view)
+
+        truthPunishView.showCardCover(1)
+        darePunishView.showCardCover(2)
+        // Only room admins or the owner keep the choose-punishment label.
+        if (!MiraRioHelper.isRoomAdminOrOwner()) {
+            choosePunishTv.hideIfGone()
+        }
+
+
+    }
+
+    /**
+     * Any stage other than 1 or 2 leaves the colors and background as they were.
+     */
+    private fun updateTabStyle() {
+        if (stage == 1) {
+            truthTv.setTextColor(Color.WHITE)
+            dareTv.setTextColor(Color.parseColor("#ff8E88EF"))
+            punishTitleLay.setBackgroundResource(R.drawable.btn_truthordare_punishment_right)
+        } else if (stage == 2) {
+            truthTv.setTextColor(Color.parseColor("#ff8E88EF"))
+            dareTv.setTextColor(Color.WHITE)
+            punishTitleLay.setBackgroundResource(R.drawable.btn_truthordare_punishment_left)
+        }
+    }
+
+
+    fun switchPunishTab(newType: Int) {
+        // A repeat of the current stage, or 3, is ignored, so no slide replays.
+        if (stage != newType && newType != 3) {
+            stage = newType
+            // Truth slides in from the right while dare slides out to the left over 250 ms; on a
+            // 1080 px screen truth goes 1080 to 0 and dare goes 0 to -1080.
+            if (newType == 1) { // 选择真心话
+                truthPunishView.translationX = ScreenUtils.getScreenWidth().toFloat()
+                truthPunishView.animate().translationX(0f).setDuration(250).start()
+                darePunishView.translationX = 0f
+                darePunishView.animate().translationX(-ScreenUtils.getScreenWidth().toFloat()).setDuration(250).start()
+            } else if (newType == 2) { // 选择大冒险
+                truthPunishView.translationX = 0f
+                truthPunishView.animate().translationX(ScreenUtils.getScreenWidth().toFloat()).setDuration(250).start()
+                darePunishView.translationX = -ScreenUtils.getScreenWidth().toFloat()
+                darePunishView.animate().translationX(0f).setDuration(250).start()
+            }
+            updateTabStyle()
+        }
+    }
+
+    fun updatePunishLay() {
+        val truth: MiraRioPunishView
+        val dare: MiraRioPunishView
+        // Here truth and dare mean the active and inactive card, so on stage 2 the dare view is
+        // the active one.
+        if (stage == 2) {
+            truth = darePunishView
+            dare = truthPunishView
+        } else {
+            truth = truthPunishView
+            dare = darePunishView
+        }
+        val infoState = viewModel.infoState.value
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, updatePunishLay", arrayOf<Any>())
+        val stageType = viewModel.stageType
+        // Subtype 3 covers both cards whatever the stage type.
+        if (viewModel.subType == 3) {//随机选择
+            truth.showCoverLay()
+            dare.showCoverLay()
+        } else {
+            if (stageType == 3) {
+                truth.showResultLay(infoState,logTag)
+            } else if (stageType == 2) {
+                // The active card shows a choice or result only when the shown tab matches the
+                // chosen subtype.
+                if (stage == viewModel.subType) {
+                    // pushType 3 plays the choosing animation instead of the final result.
+                    if (infoState?.pushType == 3) { //随机选择动画
+                        truth.showChooseAnim(infoState,logTag)
+                        dare.showCoverLay()
+                    } else {
+                        truth.showResultLay(infoState,logTag)
+                        dare.showCoverLay()
+                    }
+                } else {
+                    truth.showCoverLay()
+                }
+            } else {
+                truth.showCoverLay()
+            }
+
+        }
+        updateTabStyle()
+    }
+
+}

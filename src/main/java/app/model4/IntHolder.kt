@@ -1,0 +1,6 @@
+package app.model4
+
+class IntHolder (
+    @JvmField
+    val value: Int
+)

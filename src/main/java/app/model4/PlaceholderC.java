@@ -1,0 +1,10 @@
+package app.model4;
+
+/**
+ * Has no fields or behaviour, so an instance carries only its type.
+ */
+public final class PlaceholderC {
+    public PlaceholderC()
+    {
+    }
+}

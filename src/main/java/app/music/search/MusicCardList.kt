@@ -1,0 +1,11 @@
+package app.music.search
+
+import com.talvavia.solsavio.model.entity.MusicCardInfo
+import serialization.JsonField
+
+class MusicCardList
+{
+	@JsonField("music_card_details")
+	var musicCardDetails: List<MusicCardInfo> = ArrayList()
+		private set
+}

@@ -1,0 +1,19 @@
+package app.music.search;
+
+import android.view.View;
+
+import com.talvavia.solsavio.module.quamelix.type.ThesaurusTypeActivity;
+
+public final class ThesaurusRefreshListener implements View.OnClickListener {
+    public final ThesaurusTypeActivity activity;
+
+    public ThesaurusRefreshListener(ThesaurusTypeActivity thesaurusTypeActivity) {
+        this.activity = thesaurusTypeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Refresh handling lives in the activity; this listener only forwards the click.
+        activity.onRefreshClick();
+    }
+}

@@ -1,0 +1,6 @@
+package app.obs;
+
+/**
+ * Empty layer linking LoggedBase to ObsOperations with no members.
+ */
+public abstract class ConfiguredBase extends ObsOperations {}

@@ -1,0 +1,510 @@
+package app.packet.util
+
+import userapi.UserApi
+import com.google.protobuf.x_2
+import com.pelvelor.http.callback.EmptyDataCallback
+import com.talvavia.solsavio.net.tcp.packet.AuctionPacket
+import com.talvavia.solsavio.net.tcp.packet.GameActionPacket2
+import com.talvavia.solsavio.net.tcp.packet.GroupRequest
+import com.talvavia.solsavio.net.tcp.packet.MusicPacket
+import com.talvavia.solsavio.net.tcp.packet.PushMessage
+import com.talvavia.solsavio.net.tcp.packet.RoomCommand
+import com.talvavia.solsavio.net.tcp.packet.RoomOperationRequest
+import com.talvavia.solsavio.net.tcp.packet.ScorePacket
+import com.talvavia.solsavio.net.tcp.packet.TeamActionRequestPacket
+import debug.DebugLog
+import logging.Logger2
+import game.proto.RoomActionRequest
+import game.proto.WeddingMessage2
+
+object ProcessInfoHelper {
+    /**
+     * Returns true as soon as one char is non-ASCII or a letter. An empty string returns false.
+     * For example, "123-45" gives false, while "a1" and "中" give true.
+     */
+    @JvmStatic
+    fun hasLetterOrWideChar(str: String): Boolean {
+        var temp = false
+        for (i in 0 until str.length) {
+            val ch = str[i]
+            // This runs before the letter check, so any char at or above 128 counts, letter or
+            // not. Symbols such as "€" count, and so does each surrogate half of an emoji.
+            if (ch.code >= 128) {
+                temp = true
+                break
+            }
+            // Only ASCII reaches this check, so in practice it matches just a–z and A–Z. Digits,
+            // spaces and punctuation never count.
+            if (Character.isLetter(ch)) {
+                temp = true
+                break
+            }
+        }
+        return temp
+    }
+
+    @JvmStatic
+    fun getAuctionRspBody(packet: AuctionPacket, type: Int): x_2? {
+        when (type) {
+            // Type 0 returns null without logging, unlike an unlisted code, which is logged below.
+            0 -> return null
+            1003 -> return packet.enterPreview
+            2002 -> return packet.invitationList
+            2006 -> return packet.myInvitation
+            2005 -> return packet.enterAuctionRoom
+            2004 -> return packet.leaveAuctionRoom
+            2003 -> return packet.setTeamInfo
+            1002 -> return packet.addAuctionItem
+            2001 -> return packet.auctionItemList
+            1001 -> return packet.delAuctionItem
+        }
+        // Reached for every code not listed above, including codes that sit between listed ones,
+        // such as 1004.
+        DebugLog.d("你忘记在 getAuctionRspBodyMsg 中加解析了 type = $type")
+        return null
+    }
+
+    @JvmStatic
+    fun getTalteRioBody(packet: RoomOperationRequest, type: Int): x_2? {
+        // Codes 1 to 43 are all mapped, so only codes outside that range reach the log.
+        when (type) {
+            1 -> return packet.roomList
+            2 -> return packet.syncRoom
+            3 -> return packet.quickMatch
+            4 -> return packet.create
+            5 -> return packet.enter
+            6 -> return packet.exit
+            7 -> return packet.sit
+            8 -> return packet.unseat
+            9 -> return packet.ready
+            10 -> return packet.start
+            11 -> return packet.sendMessage
+            12 -> return packet.inviteFriend
+            13 -> return packet.kickOut
+            14 -> return packet.assemble
+            15 -> return packet.modName
+            16 -> return packet.modNote
+            17 -> return packet.modEnterLevel
+            18 -> return packet.modAllowEnter
+            19 -> return packet.modBgUrl
+            20 -> return packet.setAdminList
+            21 -> return packet.donateLease
+            22 -> return packet.applyStay
+            23 -> return packet.applyList
+            24 -> return packet.agreeApply
+            25 -> return packet.ignoreApply
+            26 -> return packet.clearVisitors
+            27 -> return packet.sendGift
+            28 -> return packet.invitePlay
+            29 -> return packet.sendRedPacket
+            30 -> return packet.grabRedPacket
+            31 -> return packet.recallMessage
+            32 -> return packet.closeFreeTalk
+            33 -> return packet.applyFreeTalk
+            34 -> return packet.agreeFreeTalk
+            35 -> return packet.modBetLevel
+            36 -> return packet.donateRecords
+            37 -> return packet.modGamerNum
+            38 -> return packet.modGameType
+            39 -> return packet.magicEmotion
+            40 -> return packet.modWordCate
+            41 -> return packet.migrate
+            42 -> return packet.forceUnseat
+            43 -> return packet.modMusicCate
+        }
+        DebugLog.d("unknown msg in getTalteRioBody")
+        return null
+    }
+
+    @JvmStatic
+    fun getGameMatchBody(packet: TeamActionRequestPacket, type: Int): x_2? {
+        // Codes 13 and 14 are not mapped and fall through to the log, while 2001 is. A code's
+        // position in the when has no effect, because each branch matches one exact value.
+        when (type) {
+            1 -> return packet.quickMatch
+            2 -> return packet.matchingGameList
+            3 -> return packet.cancelMatch
+            4 -> return packet.createTeam
+            5 -> return packet.invite
+            6 -> return packet.sync
+            7 -> return packet.join
+            8 -> return packet.leave
+            9 -> return packet.switchSeat
+            10 -> return packet.agreeSwitch
+            11 -> return packet.ready
+            12 -> return packet.unready
+            15 -> return packet.startGame
+            16 -> return packet.gameVersion
+            17 -> return packet.quickMatch2
+            18 -> return packet.createTeam2
+            19 -> return packet.comeBack
+            20 -> return packet.kick
+            21 -> return packet.matchState
+            22 -> return packet.inviteGroup
+            2001 -> return packet.syncChannel
+        }
+        DebugLog.d("unknown msg in getGameMatch")
+        return null
+    }
+
+    @JvmStatic
+    fun getGroupBody(packet: GroupRequest, type: Int): x_2? {
+        when (type) {
+            1 -> return packet.list
+            2 -> return packet.groupSync
+            3 -> return packet.create
+            4 -> return packet.modName
+            5 -> return packet.modNote
+            6 -> return packet.addMember
+            7 -> return packet.kickMember
+            8 -> return packet.ntfSwitch
+            9 -> return packet.exitGroup
+            10 -> return packet.sendMsg
+            11 -> return packet.contactList
+            12 -> return packet.inviteSwitch
+            13 -> return packet.sendRedPacket
+            14 -> return packet.grabRedPacket
+            15 -> return packet.contactGroupInfo
+            16 -> return packet.sendGift
+            17 -> return packet.recall
+            18 -> return packet.sendAllGift
+            2001 -> return packet.modifyGroupInfo
+            2003 -> return packet.addAdmin
+            2004 -> return packet.delAdmin
+            2005 -> return packet.setAddGroupSwitch
+            2006 -> return packet.recommendSwitch
+            2007 -> return packet.changeGroupOwner
+            2008 -> return packet.recommendGroup
+            2009 -> return packet.recommendGroupByGameType
+            2010 -> return packet.userJoinGroup
+            2011 -> return packet.searchGroup
+            2012 -> return packet.groupInfoByGids
+            2013 -> return packet.groupState
+            2014 -> return packet.foldGiftMsgSwitch
+        }
+        DebugLog.d("unknown msg in getGroup type = $type")
+        return null
+    }
+
+    @JvmStatic
+    fun getItemBody(packet: RoomActionRequest, type: Int): x_2? {
+        // Codes 15 and 16 are not mapped. Unlike the other mappers, this one returns null for
+        // unknown codes without logging.
+        when (type) {
+            1 -> return packet.createHwroom
+            2 -> return packet.enterHwroom
+            3 -> return packet.syncHwroom
+            4 -> return packet.exitHwroom
+            5 -> return packet.sit
+            6 -> return packet.unseat
+            7 -> return packet.forceUnseat
+            8 -> return packet.kickUser
+            9 -> return packet.ready
+            10 -> return packet.unready
+            11 -> return packet.switchVideo
+            12 -> return packet.inviteFriend
+            13 -> return packet.shareToGroup
+            14 -> return packet.searchRoom
+            17 -> return packet.notice
+            18 -> return packet.invitePlayMate
+            19 -> return packet.acceptPlayMate
+            20 -> return packet.cancelPlayMate
+            21 -> return packet.setVoiceChannel
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun getMarryBody(packet: WeddingMessage2, type: Int): x_2? {
+        // Code 44 is not mapped and reaches the log, while 43 and 45 are.
+        when (type) {
+            1 -> return packet.proposeState
+            2 -> return packet.propose
+            3 -> return packet.readPropose
+            4 -> return packet.dealPropose
+            5 -> return packet.proposedList
+            6 -> return packet.divorceState
+            7 -> return packet.divorce
+            8 -> return packet.dealDivorce
+            9 -> return packet.marryInfo
+            10 -> return packet.forgetPast
+            11 -> return packet.replaceRing
+            12 -> return packet.marryRemind
+            13 -> return packet.clearMarryRemind
+            14 -> return packet.addRing
+            15 -> return packet.ignorePropose
+            16 -> return packet.useSingleRing
+            17 -> return packet.removeSingleRing
+            18 -> return packet.clearRedPoint
+            19 -> return packet.setWeddingTime
+            20 -> return packet.auctionList
+            21 -> return packet.bidWeddingRoom
+            22 -> return packet.appointWedding
+            23 -> return packet.createInvitation
+            24 -> return packet.invitationTemplateList
+            25 -> return packet.buyInvitationTemplate
+            26 -> return packet.weddingTimeList
+            27 -> return packet.modifyInvitation
+            28 -> return packet.invitationInfo
+            29 -> return packet.churchInvitationList
+            30 -> return packet.shareInvitation
+            31 -> return packet.syncWeddingInfo
+            32 -> return packet.weddingTemplateList
+            33 -> return packet.buyWeddingTemplate
+            34 -> return packet.setWeddingTemplate
+            35 -> return packet.setWeddingHost
+            36 -> return packet.setGroomsmanList
+            37 -> return packet.setBridesmaidList
+            38 -> return packet.weddingReady
+            39 -> return packet.weddingIdo
+            40 -> return packet.weddingConfess
+            41 -> return packet.endWedding
+            42 -> return packet.proposeById
+            43 -> return packet.hostHeatTopList
+            45 -> return packet.checkResumption
+            46 -> return packet.requestResume
+            47 -> return packet.confirmResume
+            48 -> return packet.resumptionInfo
+        }
+        DebugLog.d("unknown msg in getMarryBodyMsg")
+        return null
+    }
+
+    @JvmStatic
+    fun getMusicRspBody(packet: MusicPacket, type: Int): x_2? {
+        // The branches are not in numeric order, but 1201 to 1214 are all covered. Order does not
+        // matter because each value matches exactly one branch.
+        when (type) {
+            1204 -> return packet.searchResource
+            1203 -> return packet.detailResource
+            1205 -> return packet.resourceList
+            1201 -> return packet.playerValue
+            1210 -> return packet.playMode
+            1206 -> return packet.enterMusic
+            1212 -> return packet.exitMusic
+            1214 -> return packet.upModel
+            1208 -> return packet.upWait
+            1207 -> return packet.downModel
+            1209 -> return packet.handDown
+            1213 -> return packet.chooseMusic
+            1202 -> return packet.inviteMusic
+            1211 -> return packet.musicResponse1211
+        }
+        DebugLog.d("你忘记在 getMusicRspBodyMsg 中加解析了 ")
+        return null
+    }
+
+    @JvmStatic
+    fun getPushBody(packet: PushMessage, type: Int): x_2? {
+        when (type) {
+            1 -> return packet.roomMsg
+            2 -> return packet.roomSys
+            3 -> return packet.roomGift
+            // Codes 4, 8 and 11 return null on purpose and skip the log. A caller gets the same
+            // null as for an unknown code.
+            4 -> return null
+            5 -> return packet.gameMatch
+            6 -> return packet.groupMsg
+            7 -> return packet.voiceMatch
+            8 -> return null
+            9 -> return packet.imCmd
+            10 -> return packet.cocosPush
+            22 -> return packet.talterioMsg
+            24 -> return packet.spyPush
+            29 -> return packet.multiGift
+            31 -> return packet.drawPush
+            34 -> return packet.cpPush
+            36 -> return packet.musicPush
+            11 -> return null
+            12 -> return packet.tmpWidgetPush
+            13 -> return packet.auctionPush
+            14 -> return packet.spyPushV2
+            15 -> return packet.videoPush
+            16 -> return packet.msgbattlePush
+            17 -> return packet.welveRenPush
+            18 -> return packet.jalmeVikPush
+            19 -> return packet.spinPush
+            20 -> return packet.pushBody20
+        }
+        DebugLog.d("unknown msg in getPushBody")
+        return null
+    }
+
+    @JvmStatic
+    fun getTmpRoomBody(packet: RoomCommand, type: Int): x_2? {
+        when (type) {
+            1 -> return packet.tmpCreate
+            2 -> return packet.tmpEnter
+            3 -> return packet.tmpExit
+            4 -> return packet.tmpSync
+            5 -> return packet.tmpViewSit
+            6 -> return packet.tmpExchangeMic
+            7 -> return packet.tmpTimeStamp
+            8 -> return packet.tmpApplyQueue
+            9 -> return packet.tmpAgreeApply
+            10 -> return packet.tmpClearQueue
+            11 -> return packet.tmpBatchAgreeApply
+            12 -> return packet.tmpBatchDisagreeApply
+            13 -> return packet.tmpBatchApply
+            14 -> return packet.tmpClearRoom
+            15 -> return packet.tmpAdminList
+            16 -> return packet.tmpApplyStatus
+            // Codes 17 and 18 return null without logging, and codes 20 to 22 and 94 to 98 are not
+            // mapped at all.
+            17 -> return null
+            18 -> return null
+            19 -> return packet.tmpEndView
+            23 -> return packet.tmpSwitchMode
+            24 -> return packet.tmpUnseat
+            25 -> return packet.tmpApplyList
+            26 -> return packet.tmpCancelApply
+            27 -> return packet.tmpAnonymous
+            28 -> return packet.tmpAssemble
+            29 -> return packet.tmpBatchClearQueue
+            30 -> return packet.tmpFindRoomInfo
+            31 -> return packet.tmpDelAdmin
+            32 -> return packet.tmpBreakLines
+            33 -> return packet.tmpTopTen
+            34 -> return packet.tmpSetSpeaker
+            35 -> return packet.tmpSendMsg
+            36 -> return packet.tmpOperationFail
+            37 -> return packet.tmpOtherLogin
+            38 -> return packet.tmpNotifySwim
+            39 -> return packet.tmpNotifyQuickjoin
+            40 -> return packet.tmpNotifyMicStatus
+            41 -> return packet.tmpExtraResp
+            42 -> return packet.tmpAgoraChanged
+            43 -> return packet.tmpKickOut
+            44 -> return packet.tmpAnchorUnseat
+            45 -> return packet.tmpAddAdmin
+            46 -> return packet.tmpBatchSetSpeaker
+            47 -> return packet.tmpEnterMic
+            48 -> return packet.tmpExitMic
+            49 -> return packet.tmpCancelMic
+            50 -> return packet.tmpAnchorUnblockMic
+            51 -> return packet.tmpAgoraInfo
+            52 -> return packet.tmpHandsFree
+            53 -> return packet.tmpMicSettings
+            54 -> return packet.tmpCheckMic
+            55 -> return packet.tmpNotifyApply
+            56 -> return packet.tmpAnchorPause
+            57 -> return packet.tmpStopBatchApply
+            58 -> return packet.tmpControlRobot
+            59 -> return packet.tmpAgoraKitChange
+            60 -> return packet.tmpJieCao
+            61 -> return packet.tmpSendRp
+            62 -> return packet.tmpAddHomie
+            63 -> return packet.tmpHomieClear
+            64 -> return packet.tmpBlockMic
+            65 -> return packet.tmpBlockApply
+            66 -> return packet.tmpAnchorBlockApply
+            67 -> return packet.tmpBsDispose
+            68 -> return packet.tmpRemoveAll
+            69 -> return packet.tmpLockApply
+            70 -> return packet.tmpHistoryApply
+            71 -> return packet.tmpHsWaitMic
+            72 -> return packet.tmpClearMic
+            73 -> return packet.tmpListBlockApply
+            74 -> return packet.tmpAnchorBlockMic
+            75 -> return packet.tmpSetSpeakerRadio
+            76 -> return packet.tmpRotateMic
+            77 -> return packet.tmpWaitMicIndex
+            78 -> return packet.tmpEndGift
+            79 -> return packet.tmpAnchorResumeMic
+            80 -> return packet.tmpAddBroadcast
+            81 -> return packet.tmpSyncVisit
+            82 -> return packet.tmpCatchMonster
+            83 -> return packet.tmpSwitchPk
+            84 -> return packet.tmpAmuseQueue
+            85 -> return packet.tmpUpOrDownAmuse
+            86 -> return packet.tmpExchangeAmuse
+            87 -> return packet.tmpPlayModel
+            88 -> return packet.tmpAgoraMode
+            89 -> return packet.tmpFrameIn
+            90 -> return packet.tmpShowNumber
+            91 -> return packet.tmpSwitchFloat
+            92 -> return packet.tmpOnlineOrOff
+            93 -> return packet.tmpMuteSetting
+            99 -> return packet.tmpAgoraJieCaoInit
+            2077 -> return packet.operationScore
+            2078 -> return packet.removeOperationScore
+            // Codes 2079 to 2081 do not read from the packet. All three return the result of
+            // ScorePacket.getInstance().
+            2079 -> return ScorePacket.getInstance()
+            2080 -> return ScorePacket.getInstance()
+            2081 -> return ScorePacket.getInstance()
+            2083 -> return packet.setThemeBg
+            2085 -> return packet.tmpProhibitSpeech
+            2086 -> return packet.tmpAddMic
+            2087 -> return packet.tmpUnreliableWarning
+            2088 -> return packet.tmpVideoSetting
+            2089 -> return packet.tmpHideNotification
+            2090 -> return packet.tmpVideoModeSetting
+            2092 -> return packet.tmpAgoraImageFrame
+            2093 -> return packet.tmpAgoraImageTrackCount
+            2094 -> return packet.tmpAgoraImageXX
+            2095 -> return packet.tmpHelmetRequest
+            2098 -> return packet.tmpVideoDataSetting
+            2113 -> return packet.tmpAgoraSoundEffect
+            2115 -> return packet.tmpMctvModeSetting
+            2126 -> return packet.tmpCloseRoomUserListVisible
+            2127 -> return packet.tmpAgoraFloatWin
+        }
+        DebugLog.d("unknown msg in getTmpRoom $type")
+        return null
+    }
+
+    @JvmStatic
+    fun getTmpWidgetBody(packet: GameActionPacket2, type: Int): x_2? {
+        when (type) {
+            1 -> return packet.tmpWidgetInfoGet
+            2 -> return packet.tmpFeedbackRedpacket
+            101 -> return packet.reportTmpRoomStatus
+            102 -> return packet.bankSetBet
+            103 -> return packet.bankBet
+            104 -> return packet.bankRetime
+            105 -> return packet.bankLeaveGame
+            106 -> return packet.bankPrecheckBet
+            107 -> return packet.bankPrecheckGameMode
+            108 -> return packet.bankPrecheckLeaveGame
+            109 -> return packet.bluefelt
+            301 -> return packet.dtTrace
+            302 -> return packet.enterSpin
+            303 -> return packet.leaveSpin
+            304 -> return packet.spin
+            305 -> return packet.spinPreCheck
+            306 -> return packet.enterPush
+            307 -> return packet.leavePush
+        }
+        DebugLog.d("unknown msg in getTmpWidget")
+        return null
+    }
+
+    @JvmField
+    @Volatile
+    var lastUpdateTime: Long = 0
+
+    // With throttling on, a request is skipped if the last one was sent less than three minutes ago
+    @JvmStatic
+    @Synchronized
+    fun updateActiveTime(leave2: Boolean) {
+        // 3 * 60 * 1000 = 180000 ms. If the last send was at t and leave2 is true, a call at t +
+        // 120000 returns early and a call at t + 200000 sends. When leave2 is false, the request
+        // always goes out and restarts the window. If the wall clock is set backwards, the
+        // difference turns negative and also counts as inside the window. @Synchronized on the
+        // object makes this check and the stamp below one step, so two threads cannot both pass
+        // the check.
+        if (System.currentTimeMillis() - lastUpdateTime < 3 * 60 * 1000 && leave2) {
+            Logger2.logError("updateActiveTime", "start return")
+            return
+        }
+        // Both outcomes are logged through logError, so the two messages are what tell the paths
+        // apart.
+        Logger2.logError("updateActiveTime", "start request")
+        // The time is stamped before the request is made, and nothing resets it on failure. A
+        // failed request therefore still blocks throttled calls for the next three minutes.
+        lastUpdateTime = System.currentTimeMillis()
+        UserApi.updateLastActiveTime(EmptyDataCallback("ProcessInfoHelper"))
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.params
+
+interface Playable {
+    fun play()
+}

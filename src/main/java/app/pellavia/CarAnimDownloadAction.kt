@@ -1,0 +1,59 @@
+package app.pellavia
+
+import action.ActionBase
+import androidx.compose.ui.graphics.colorspace.i_2
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.constentity.propextra.UserPellaVia
+import com.bribelor.user.entity.UserPellaViaInfo
+import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
+import app.download2.Downloads
+import java.io.File
+import storage.FileUtils
+
+class CarAnimDownloadAction() : ActionBase() {
+
+    /**
+     * The argument is ignored.
+     */
+    constructor(i: Int) : this()
+
+    override fun execute(finishAction: DispatchFunction) {
+        var userPellaViaInfo: UserPellaVia? = null
+        val obj = params?.get("HOME_ANIM_INFO")
+        if (obj is UserPellaViaInfo) {
+            // A car id of zero or below, a missing config item, or extras that do not parse all
+            // end the step with no path stored.
+            if (obj.useCarId <= 0) {
+                finishAction.invoke(true)
+                return
+            }
+            val rewardItem = ConfigManager.rewardItemConfig.getItem(
+                obj.useCarId
+            )
+            if (rewardItem != null) {
+                userPellaViaInfo = rewardItem.parseExtra(
+                    UserPellaVia::class.java
+                )
+            }
+        }
+        if (userPellaViaInfo == null) {
+            finishAction.invoke(true)
+            return
+        }
+        val localPath = userPellaViaInfo.localPath
+        val file: File = FileUtils.getFile(localPath)
+        // The path is stored before the existence check, so the next step gets it whether or not a
+        // download runs.
+        params?.put("ANIM_LOCAL_PATH", userPellaViaInfo.localPath)
+        // Download only when the animation file is missing or empty.
+        if (file.exists() && file.length() > 0) {
+            finishAction.invoke(true)
+        } else {
+            // finishAction is not called here; it is passed to the download call through i_2.
+            Downloads.downloadWithOptions(
+                userPellaViaInfo.animationUrl, userPellaViaInfo.localPath,
+                false, true, i_2(finishAction)
+            )
+        }
+    }
+}

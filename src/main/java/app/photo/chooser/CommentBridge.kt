@@ -1,0 +1,48 @@
+package app.photo.chooser
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
+import callbacks.DismissCallback
+import com.bribelor.component.gift.send.giftview.RunnableTask
+import com.talvavia.libphoto.WPChoosePhotoDialog
+import com.talvavia.galsario.care.base.CareGiftFragment
+import com.talvavia.solsavio.helper.ResultCallback
+import com.talvavia.solsavio.module.obtaria.entity.CommentParam
+import com.talvavia.solsavio.module.obtaria.main.CirclePresenter
+import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendAwardView
+import app.dialog6.FullScreenDialog
+import params.ParamCallback
+import java.util.AbstractList
+
+/**
+ * As with CallbackBridge, each override casts target, so target must be the type that override
+ * expects.
+ */
+class CommentBridge(val target: Any) : DismissCallback,
+    FragmentResultListener, RocketSendAwardView.SendCallback, ParamCallback, ResultCallback<Any?> {
+
+    override fun onDismissRequest() {
+        (target as FullScreenDialog?)!!.dismiss()
+    }
+
+    override fun onSuccess2(t: Any?) {
+        val commentParam = t as CommentParam
+        val cirPresenter = target as CirclePresenter
+        cirPresenter.commentParam = commentParam
+        val commentInfo = commentParam.commentInfo
+        val hint = cirPresenter.commentParam.hint
+        val circleView = cirPresenter.circleView
+        // Posted on circleView to run 50 ms later rather than immediately. The value 2 is passed
+        // to RunnableTask as is.
+        circleView.postDelayed(RunnableTask(circleView, commentInfo, hint, 2), 50L)
+    }
+
+    override fun onMediaSelected(list: AbstractList<*>?) {
+        (target as WPChoosePhotoDialog.MediaChooseCallback?)!!.onMediaChosen(list, false)
+    }
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        val careGiftFragment = target as CareGiftFragment
+        careGiftFragment.bottomView.performClick()
+    }
+}

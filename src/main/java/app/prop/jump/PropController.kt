@@ -1,0 +1,40 @@
+package app.prop.jump
+
+import android.content.Context
+import app.tcp.TcpMainUtil
+import minovel.ui.MinoVelLog
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardFunction
+import com.talvodex.bingo.business.ui.item.prop.button.useprop.SvgaPlayCallback
+import com.talvodex.minovel.manager.MinoVelUiManager
+import com.talvodex.minovel.manager.ItemCallback
+import com.talvodex.minovel.net.MinoVelResponseParser
+import kotlinx.coroutines.launch
+
+class PropController(
+    private val context: Context,
+    private val dependencies: SvgaPlayCallback,
+) {
+    /**
+     * Property initializers run in declaration order, so this parser joins packetHandlers before
+     * the init block sends request 2026.
+     */
+    private val netListener = MinoVelResponseParser().also {
+        MinoVelLog.logCore("init")
+        TcpMainUtil.packetHandlers.add(it)
+    }
+    private val manager = MinoVelUiManager(context, dependencies)
+
+    init {
+        val version = dependencies.mainPluginVersion
+        val onSuccess = ItemCallback(manager, true)
+        val netClient = manager.netClient
+        // The request is sent on netClient.scope, so the constructor returns before any reply
+        // reaches ItemCallback.
+        netClient.scope.launch {
+            netClient.sendRequest(2026, version, onSuccess)
+        }
+
+        //监听option中卡片小卡列表变更回调
+        dependencies.host.pluginTool.registerSmallCardChangeListener(SmallCardFunction(this, 9))
+    }
+}

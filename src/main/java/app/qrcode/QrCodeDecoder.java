@@ -1,0 +1,54 @@
+package app.qrcode;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import barcode.DecodeHintType;
+import barcode.PixelSource;
+import barcode.ScanResult;
+import binarizer.BinarySource;
+
+import com.google.android.gms.internal.fido.b2_2;
+import com.talvavia.solsavio.utils.WeakRefHolder;
+
+import java.lang.ref.WeakReference;
+import java.util.Hashtable;
+
+import qrreader.QrReader;
+import report.ErrorReporter;
+
+/**
+ * 二维码解码
+ */
+public final class QrCodeDecoder {
+    public static WeakRefHolder helper;
+    public static WeakReference<Activity> activityRef;
+
+    /**
+     * 解析图片中的二维码
+     */
+    public static DecodeResult decode(Bitmap bitmap) {
+        Hashtable<DecodeHintType, Object> hints = new Hashtable<>();
+        // Tells the reader to decode the payload text as UTF-8.
+        hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        // The stride equals the width, so rows are packed back to back. For example, a 100x50
+        // bitmap fills 5000 ints.
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        //1.将待解析图片转换为BinaryBitmap: 多种格式 -> Bitmap -> LuminanceSource -> BinaryBitmap
+        PixelSource source = new PixelSource(width, height, pixels);
+        b2_2 binaryBitmap = new b2_2(new BinarySource(source));
+        QrReader reader = new QrReader();
+        try {
+            //2. 第二个参数是希望的解码提示信息
+            ScanResult result = reader.decode(binaryBitmap, hints);
+            return new DecodeResult(1, result.text);
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+            return new DecodeResult(0, e.toString());
+        }
+    }
+}

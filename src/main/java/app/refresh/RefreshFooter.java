@@ -1,0 +1,15 @@
+package app.refresh;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Footer counterpart of RefreshHeader, adding hooks for load start, finish and reset.
+ */
+@RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+public interface RefreshFooter extends RefreshComponent {
+    public void resetFooter();
+
+    public void onLoadingStart();
+
+    public void onLoadingFinish();
+}

@@ -1,0 +1,42 @@
+package app.region
+
+/**
+ * 区域适配规则接口
+ */
+interface RegionConfig {
+    /** 是否支持在线支付 */
+    fun isPaymentEnabled(): Boolean
+
+    /** 是否允许注册 */
+    fun isRegistrationOpen(): Boolean
+
+    /** 对应区域的图片服务地址 */
+    fun getPicServerHost(): String
+
+    /** 是否开启文件上传/上传能力 */
+    fun isUploadEnabled(): Boolean
+
+    /** 头像尺寸 */
+    fun getAvatarSize(): Int
+
+    /** 预览尺寸 */
+    fun getPreviewSize(): Int
+
+    /** 批量加载批次大小 */
+    fun getBatchSize(): Int
+
+    /** 是否需要代理域名 */
+    fun isProxyEnabled(): Boolean
+
+    /** 电话号前缀 */
+    fun getPhonePrefix(): String
+
+    /** 是否开启 SMS 登录 */
+    fun isSmsLoginEnabled(): Boolean
+
+    /** 是否开启特殊需求分类 */
+    fun isSpecialCategoryEnabled(): Boolean
+
+    /** 是否允许手机号注册 */
+    fun isPhoneRegistrationEnabled(): Boolean
+}

@@ -1,0 +1,1624 @@
+package app.remote
+
+import friend2.FriendAddHelper
+import anim.TopOffsetUpdateListener
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
+import applog.AppLog
+import applog.ExceptionLog
+import com.google.gson.JsonParser
+import com.bribelor.base.util.ConnectionChecker
+import com.bribelor.base.util.JsonUtil
+import com.bribelor.base.util.ProcessUtils
+import com.bribelor.base.util.ResultCollector
+import com.bribelor.base.util.ScreenUtil
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.component.gift.show.GiftShowInfo
+import com.bribelor.component.gift.show.SendGiftUidInfo
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.ResultDispatchTask
+import com.bribelor.talterio.unity.RemoteTalteRioProcessor
+import com.bribelor.ipc.model.IPCMsg
+import com.bribelor.lib.api.plugins.friend.SelectFriendOption
+import com.bribelor.module.webview.WebActivity
+import com.bribelor.user.LoginHelper
+import com.bribelor.widget.InputDialog
+import com.pelvelor.http.callback.DataCallback
+import com.unity3d.player.UnityPlayer
+import com.talvodex.galsario.ru.R
+import com.talvavia.lib.api.plugins.share.ShareInfo
+import com.talvavia.libphoto.PhotoFacade
+import com.talvavia.libphoto.WPChoosePhotoDialog
+import com.talvavia.libphoto.photo.PhotoParams
+import com.talvavia.module.teenprotect.ageverify.AgeVerifyValueHandler
+import com.talvavia.unity.BaseUnityActivity
+import com.talvavia.unity.NativeCallUnityManager
+import com.talvavia.unity.PlayerHolder
+import com.talvavia.unity.UnityUtil
+import com.talvavia.unity.unity.BaseRemoteUriProcessor
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.model.event.FirstChargeBuyEvent
+import com.talvavia.solsavio.model.event.HideFloatingViewEvent
+import com.talvavia.solsavio.module.common.jump.JumpCommon
+import com.talvavia.solsavio.module.common.jump.JumpUtil
+import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity
+import com.talvavia.solsavio.module.shop.ShopObserver
+import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog
+import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialogLauncher
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.xroom.triplematch.LinkedGroupDialog
+import com.talvavia.solsavio.unity.DirectEnterAction
+import com.talvavia.solsavio.unity.XRoomUtil
+import com.talvavia.solsavio.unity.avatar.AvatarShareDialog
+import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
+import com.talvavia.solsavio.unity.ui.UnityInviteFriendDragDialog
+import com.talvavia.solsavio.unity.unity.HWUnityActivity
+import crash.CrashReport
+import event.EventCenter
+import app.log2.LogUtil
+import floatview.VoiceRoomFloat
+import app.remote.AddFriendCallback
+import friendapi.AddFriendParams
+import friendapi.FriendApi
+import friendselect.FriendSelector
+import httpresult.HttpResult
+import invitetarget.InviteTarget
+import ipcbridge.IpcCallback
+import ipccallback.IpcMsgCallback
+import ipcclient.IpcClient
+import java.lang.ref.WeakReference
+import java.util.AbstractList
+import org.json.JSONException
+import org.json.JSONObject
+import coin.pay2.CoinPayLauncher
+import permission.PermissionCallback
+import permission.PermissionRequest
+import permission.PermissionSetting
+import permission.PermissionUtil
+import plugin.ApiService
+import callback2.ResultCallback
+import prefs.SharedPrefs
+import propapi.PropApi
+import app.locale2.ResUtil
+import roomid.RoomIdConverter
+import app.runtime.ActivityStack
+import runtime.AppContext
+import social.SocialApi
+import storage.KeyValueStore
+import tipdialog.TipDialogBuilder
+import track.TrackApi
+import tracking.TrackUtil
+import trafficdialog.TrafficDialogCallback
+import trafficscene.DownloadScene
+import unityui.IxbeVikInfo
+import unityui.SelectFriendObserver
+import unityui.UnityPickerDialog
+import uploadlog.LogItem
+import uploadlog.LogUploader
+import userdialog.AdditionalInfoHandler
+import app.profile.DecorHandler
+import app.profile.FriendStatusHandler
+import userdialog.GameInfoHandler
+import userdialog.UserDialogInfo
+import userdialog.UserDialogRequest
+import userdialog.UserInfoHandler
+import worker.Dispatcher
+
+/**
+ * Handles the requests that the Unity process sends to the main process over IPC.
+ */
+class RemoteUriProcessor : BaseRemoteUriProcessor() {
+    /**
+     * Holds the Unity activity weakly, so this process-wide processor never keeps a finished
+     * activity alive, and get() returns null once it is collected. The field is lateinit: handlers
+     * that call activityRef.get() directly throw until setActivity has run, which is why
+     * getHwActivity checks isInitialized first.
+     */
+    lateinit var activityRef: WeakReference<HWUnityActivity>
+    /**
+     * Runs IPC results and delayed work on the main thread.
+     */
+    val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * talteRioProcessor is set at construction, so setActivity can always hand it the activity.
+     */
+    init {
+        talteRioProcessor = RemoteTalteRioProcessor()
+    }
+
+    companion object {
+        @JvmField
+        var instance: RemoteUriProcessor? = null
+
+        @JvmStatic
+        fun setAudioRspData(processor: RemoteUriProcessor, msg: IPCMsg, callback: IpcCallback, granted: Boolean) {
+            val json = JSONObject()
+            try {
+                json.put("granted", granted)
+            } catch (e: JSONException) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "setAudioRspData error! msg={}", e)
+            }
+            // Type 2 marks the message as a response. If the put fails, the reply still goes out
+            // with an empty object.
+            msg.setType(2)
+            msg.setRspData(200, json.toString())
+            callback.onResponse(msg)
+        }
+
+        @JvmStatic
+        fun getInstance(): RemoteUriProcessor {
+            if (instance == null) {
+                instance = RemoteUriProcessor()
+            }
+            return instance!!
+        }
+
+        @JvmStatic
+        fun sendDownloadState(state: Int, msg: IPCMsg, callback: IpcCallback) {
+            // Replies {"state": n}. In this file 1 is sent when the user continues or no activity
+            // is left to ask, 2 when the user cancels, and 3 when no prompt was needed.
+            val map = HashMap<String, Any>()
+            map["state"] = state
+            val json = JSONObject()
+            try {
+                for (key in map.keys) {
+                    json.put(key, map[key])
+                }
+                msg.setType(2)
+                val data = json.toString()
+                msg.setRspData(200, data)
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "requestDownloadResp, msgResponse, msg=$data")
+                callback.onResponse(msg)
+            } catch (e: JSONException) {
+                AppLog.info("RemoteUriProcessor", "msgResponse error! msg=$e")
+            }
+        }
+
+        @JvmStatic
+        fun setNoRemindAudioRspData(msg: IPCMsg, isDirectEnter: Boolean, callback: IpcCallback) {
+            val json = JSONObject()
+            try {
+                json.put("isDirectEnter", isDirectEnter)
+            } catch (e: JSONException) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "setNoRemindAudioRspData error! msg={}", e)
+            }
+            msg.setType(2)
+            msg.setRspData(200, json.toString())
+            callback.onResponse(msg)
+        }
+
+        @JvmStatic
+        fun showNoRemindAudioDialog(
+            activity: Activity,
+            arg1: Int,
+            arg2: Int,
+            arg3: Int,
+            arg4: Int,
+            action: DirectEnterAction
+        ) {
+            val tip = ResUtil.getString(R.string.permission_voice_auth_with_no_remind_tip)
+            val builder = TipDialogBuilder.with(activity)
+            builder.singleButton = false
+            builder.content = tip
+            builder.showCheckBox = true
+            builder.contentGravity = 8388611
+            builder.cancelText = ResUtil.getString(R.string.permission_direct_enter)
+            builder.sureText = ResUtil.getString(R.string.go_open_voice_permission)
+            builder.sureCallback = EnterRoomSettingListener(activity, arg1, arg2, arg3, arg4, action)
+            builder.callback = EnterRoomCancelListener()
+            builder.show()
+        }
+    }
+
+    override fun showToast(msg: IPCMsg) {
+        try {
+            val json = JSONObject(msg.getReqData())
+            json.optInt("type", 0)
+            val content = json.optString("content")
+            if (TextUtils.isEmpty(content)) {
+                return
+            }
+            ToastUtil.show(0, content)
+        } catch (e: Exception) {
+            ExceptionLog.print(e)
+        }
+    }
+
+    override fun showNewMsgListPage(msg: IPCMsg) {
+        if (activityRef.get() != null) {
+            try {
+                JSONObject(msg.getReqData()).optInt("newMsgCount", 0)
+            } catch (e: Exception) {
+                ExceptionLog.print(e)
+            }
+            ApiService.get(SocialApi::class.java).showNewMsgListPage()
+        } else {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "showNewMsgListPage -> context is null.")
+        }
+    }
+
+    override fun showPickerDialog(msg: IPCMsg, callback: IpcCallback) {
+        val activity: Activity = activityRef.get() ?: return
+        val resultCallback = PickerDialogCallback(msg, callback)
+        val dialog = UnityPickerDialog()
+        dialog.callback = resultCallback
+        dialog.width = -1
+        dialog.height = -1
+        dialog.show(activity)
+    }
+
+    override fun showSelectFriendDialog(msg: IPCMsg, callback: IpcCallback) {
+        val activity: Activity = activityRef.get() ?: return
+        try {
+            val type = JSONObject(msg.getReqData()).optInt("type", 1)
+            val option = SelectFriendOption()
+            if (type == 1) {
+                option.scene = type
+                option.title = ResUtil.getString(R.string.unity_invite_dialog_2)
+                option.btnName = ResUtil.getString(R.string.photo_choose_text)
+                option.containerBg = ContextCompat.getDrawable(activity, R.drawable.avatar_select_friend_bg)
+                option.textColor = -16777216
+                option.btnColor = -16777216
+                option.btnBg = ContextCompat.getDrawable(activity, R.drawable.avatar_select_friend_btn_bg)
+            }
+            ApiService.get(FriendApi::class.java)
+                .showSelectFriendDialog(activity, option, SelectFriendDialogCallback(msg, callback))
+        } catch (e: Exception) {
+            AppLog.format(10001, "RemoteUriProcessor", "showSelectFriendDialog, error={}", e)
+        }
+    }
+
+    override fun setTrackUserProperties(msg: IPCMsg) {
+        // propertiesJson is a string that holds JSON, so it is parsed twice. For example,
+        // {"propertiesJson":"{\"level\":3}"} sets the property level=3.
+        try {
+            val properties = JsonParser.parseString(msg.getReqData()).asJsonObject.get("propertiesJson").asString
+            ApiService.get(TrackApi::class.java).setUserProperties(JSONObject(properties))
+        } catch (e: Exception) {
+            CrashReport.report(e)
+        }
+    }
+
+    override fun trackEvent(msg: IPCMsg) {
+        try {
+            // Gson returns null for a missing key, so a missing event_name or propertiesJson
+            // throws from asString, and that is reported.
+            val json = JsonParser.parseString(msg.getReqData()).asJsonObject
+            val eventName = json.get("event_name").asString
+            val properties = json.get("propertiesJson").asString
+            ApiService.get(TrackApi::class.java).trackEventJson(eventName, JSONObject(properties))
+        } catch (e: Exception) {
+            CrashReport.report(e)
+        }
+    }
+
+    override fun uploadLog(msg: IPCMsg) {
+        try {
+            val properties = JsonParser.parseString(msg.getReqData()).asJsonObject.get("propertiesJson").asString
+            val unityLog = LogUploader.Type.unityLog
+            val normal = LogUploader.Level.normal
+            val data = JSONObject(properties)
+            val item = LogItem.obtain()
+            // The log item is tagged unityLog at normal level and named UnityUploadLog, and every
+            // field of the properties object is added to it.
+            item.setType(unityLog)
+            item.setLevel(normal)
+            item.put("name", "UnityUploadLog")
+            item.putAll(data)
+            LogUploader.upload(item)
+        } catch (e: JSONException) {
+            CrashReport.report(e)
+        }
+    }
+
+    fun getHwActivity(): HWUnityActivity? {
+        // Returns null before setActivity has run, or once the activity has been collected.
+        if (!::activityRef.isInitialized) {
+            return null
+        }
+        return activityRef.get()
+    }
+
+    /**
+     * isSend plays the "data" text; otherwise it toggles visibility, where a missing isShow means
+     * shown. reqData is logged at the end on every path.
+     */
+    fun handleBarrage(name: String, msg: IPCMsg, isSend: Boolean) {
+        val reqData = msg.getReqData()
+        val activity = getHwActivity()
+        if (activity == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "$name activity is null!")
+        } else {
+            try {
+                val json = JSONObject(reqData)
+                if (isSend) {
+                    val data = json.optString("data", "")
+                    val barrageView = activity.barrageView
+                    if (barrageView != null) {
+                        barrageView.startAnim(data, 3)
+                    } else {
+                        LogUtil.log("XRoomUnityActivity", 10001, 3, "sendBarrage error!")
+                    }
+                } else {
+                    val isShow = json.optBoolean("isShow", true)
+                    val barrageView = activity.barrageView
+                    if (barrageView != null) {
+                        barrageView.setMsgHide(!isShow)
+                    }
+                    LogUtil.log("XRoomUnityActivity", 10001, 3, "sendBarrageVisible! show=$isShow")
+                }
+            } catch (e: Exception) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "$name error! e=$e")
+            }
+        }
+        LogUtil.log("RemoteUriProcessor", 10001, 3, "$name! reqData=$reqData")
+    }
+
+    fun setActivity(activity: HWUnityActivity) {
+        // Must run before any handler that reads activityRef directly. The same activity is also
+        // given to talteRioProcessor.
+        activityRef = WeakReference(activity)
+        talteRioProcessor.setContextRef(activity)
+    }
+
+    override fun showBindGroupChatDialog(msg: IPCMsg) {
+        val activity = getHwActivity()
+        if (activity == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "showBindGroupChatDialog! activity is null!")
+            return
+        }
+        try {
+            val reqData = msg.getReqData()
+            val json = JSONObject(reqData)
+            val groupId = json.optInt("group_id")
+            val chatGid = json.optInt("chat_gid")
+            val list = ArrayList<Int>()
+            // A missing or zero chat_gid gives an empty list. group_id defaults to 0.
+            if (chatGid > 0) {
+                list.add(chatGid)
+            }
+            LinkedGroupDialog.show(activity, list, groupId)
+        } catch (e: Exception) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "showGroupChatDialog error! e=$e")
+        }
+    }
+
+    override fun convertToInternationalRid(msg: IPCMsg, callback: IpcCallback) {
+        val json = JSONObject()
+        try {
+            val reqData = msg.getReqData()
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "convertToInternationalRid, req={}", reqData)
+            val req = JSONObject(reqData)
+            val rid = req.optInt("rid", 0)
+            // Always replies 200. A parse failure leaves the body as "{}" with no rid, and a
+            // missing rid or game_type converts 0.
+            json.put("rid", RoomIdConverter.convert(req.optInt("game_type", 0), rid))
+        } catch (e: Exception) {
+            AppLog.format(10001, "RemoteUriProcessor", "convertRidToStr, error={}", e)
+        }
+        msg.setType(2)
+        msg.setRspData(200, json.toString())
+        callback.onResponse(msg)
+    }
+
+    override fun getAudioAuthStatus(msg: IPCMsg, callback: IpcCallback) {
+        if (getHwActivity() == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus! activity is null")
+        } else {
+            try {
+                val json = JSONObject()
+                // The permission is checked against the application context, not the activity.
+                if (PermissionUtil.hasPermission(AppContext.get(), "android.permission.RECORD_AUDIO")) {
+                    try {
+                        json.put("authStatus", "StatusAuthorized")
+                    } catch (e: JSONException) {
+                        LogUtil.log("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
+                    }
+                } else {
+                    try {
+                        json.put("authStatus", "StatusDenied")
+                    } catch (e: JSONException) {
+                        LogUtil.log("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
+                    }
+                }
+                msg.setType(2)
+                msg.setRspData(200, json.toString())
+                callback.onResponse(msg)
+            } catch (e: Exception) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
+            }
+        }
+    }
+
+    override fun changeMicrophoneStatus(msg: IPCMsg, callback: IpcCallback) {
+        // Always answers 500 with an empty body and does nothing else. The other voice-channel
+        // handlers below reply the same way.
+        msg.setType(2)
+        msg.setRspData(500, "")
+        callback.onResponse(msg)
+    }
+
+    override fun changeSpeakerStatus(msg: IPCMsg, callback: IpcCallback) {
+        msg.setType(2)
+        msg.setRspData(500, "")
+        callback.onResponse(msg)
+    }
+
+    override fun getCurrentProcessName(msg: IPCMsg, callback: IpcCallback) {
+        val json = JSONObject()
+        try {
+            // Reports the name of the process this code runs in. A JSON failure replies 501 with
+            // an empty body.
+            json.put("process_name", ProcessUtils.getProcessName(AppContext.get()))
+            msg.setType(2)
+            msg.setRspData(200, json.toString())
+            callback.onResponse(msg)
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "getCurrentProcessName success! data={}", json)
+        } catch (e: JSONException) {
+            msg.setType(2)
+            msg.setRspData(501, "")
+            callback.onResponse(msg)
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "getCurrentProcessName fail! error: {}", e.message)
+        }
+    }
+
+    override fun dismissSendGiftView(msg: IPCMsg, callback: IpcCallback) {
+        val activity = getHwActivity()
+        if (activity == null) {
+            msg.setType(2)
+            msg.setRspData(501, "")
+            callback.onResponse(msg)
+            return
+        }
+        UnityUtil.print("show user dialog " + msg.getReqData())
+        // Clearing the field after the dismiss makes a repeated dismiss request do nothing.
+        val dialog = activity.sendGiftDialog
+        if (dialog != null) {
+            dialog.dismiss()
+            activity.sendGiftDialog = null
+        }
+    }
+
+    override fun getDeviceMetrics(msg: IPCMsg, callback: IpcCallback) {
+        if (getHwActivity() == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "getDeviceMetrics! activity is null")
+        } else {
+            // The reply is sent by ResultDispatchTask on the dispatcher, not here.
+            Dispatcher.post(ResultDispatchTask(1, msg, callback))
+        }
+    }
+
+    override fun exit() {
+        val activity = getHwActivity() ?: return
+        UnityUtil.print("exit!!!!!!!")
+        if (getHwActivity() != null) {
+            // Re-enters the voice room only when a room is active (rid > 0) and the activity asked
+            // to return to it.
+            val returnToLantaRen = getHwActivity()!!.returnToLantaRen
+            val rid = LantaRenService.getInstance().getRid()
+            if (rid > 0 && returnToLantaRen) {
+                JumpCommon.enterLantaRen(rid, getHwActivity())
+            }
+        }
+        // The activity captured above is finished 200 ms later on the main thread, after the room
+        // jump has been started.
+        handler.postDelayed({ activity.finishUnity(false, false) }, 200L)
+    }
+
+    override fun selectFriend(msg: IPCMsg, callback: IpcCallback) {
+        val activity = activityRef.get() ?: return
+        val resultCallback = object : ResultCallback<Int?> {
+            override fun onSuccess(uid: Int?) {
+                msg.setType(2)
+                val map = HashMap<String, Any>()
+                // A null uid replies 200 with "{}". A failure replies 501 with the error text as
+                // the body.
+                if (uid != null) {
+                    map["uid"] = uid
+                }
+                msg.setRspData(200, JSONObject(map as Map<*, *>).toString())
+                callback.onResponse(msg)
+            }
+
+            override fun onFailed(code: Int, errMsg: String?) {
+                msg.setType(2)
+                msg.setRspData(501, errMsg)
+                callback.onResponse(msg)
+            }
+        }
+        val option = SelectFriendOption()
+        option.scene = 1
+        FriendSelector.create(option).observe(activity, SelectFriendObserver(resultCallback))
+    }
+
+    override fun forceFinishActivity(msg: IPCMsg?) {
+        if (activityRef.get() != null) {
+            // The type is only logged; a missing or non-int value is logged as 0.
+            val type: Int = if (msg != null) {
+                try {
+                    JSONObject(msg.getReqData()).getInt("type")
+                } catch (e: JSONException) {
+                    0
+                }
+            } else {
+                0
+            }
+            AppLog.info("RemoteUriProcessor", "force finish activity! info=" + ("Remote exit. Type is " + type))
+            activityRef.get()!!.finishUnity(false, true)
+        }
+    }
+
+    override fun selectFriendForShop(msg: IPCMsg, callback: IpcCallback) {
+        val activity = activityRef.get() ?: return
+        val resultCallback = SelectFriendsCallback(msg, callback)
+        val option = SelectFriendOption()
+        // The shop picker uses scene 2, and ShopObserver is given the same value.
+        option.scene = 2
+        FriendSelector.create(option).observe(activity, ShopObserver(resultCallback, 2))
+    }
+
+    override fun getMicrophoneStatus(msg: IPCMsg, callback: IpcCallback) {
+        msg.setType(2)
+        msg.setRspData(500, "")
+        callback.onResponse(msg)
+    }
+
+    override fun getSpeakerStatus(msg: IPCMsg, callback: IpcCallback) {
+        msg.setType(2)
+        msg.setRspData(500, "")
+        callback.onResponse(msg)
+    }
+
+    override fun gotoUserPage(msg: IPCMsg) {
+        if (activityRef.get() != null) {
+            try {
+                val json = JSONObject(msg.getReqData())
+                val rid = json.optInt("rid")
+                val gameType = json.optInt("game_type")
+                val uid = json.optInt("uid")
+                // talterio_jump defaults to true and takes the JumpCommon route. Only false opens
+                // the detail page directly with the game type added.
+                if (json.optBoolean("talterio_jump", true)) {
+                    JumpCommon.gotoUserDetail(activityRef.get(), uid, rid)
+                } else {
+                    val context: Context = activityRef.get()!!
+                    val intent = Intent(context, UserInfoDetailActivity::class.java)
+                    intent.putExtra("rec_user_uid", uid)
+                    intent.putExtra("key_game_type", gameType)
+                    intent.putExtra("user_detail_room_rid", rid)
+                    context.startActivity(intent)
+                }
+            } catch (e: JSONException) {
+                CrashReport.report(e)
+            }
+        }
+    }
+
+    override fun handleRemoteRequest(msg: IPCMsg, callback: IpcCallback) {
+        RemoteUriHelper.handle(msg, callback)
+    }
+
+    override fun hasCameraAuth(msg: IPCMsg, callback: IpcCallback) {
+        if (activityRef.get() == null) {
+            return
+        }
+        val has = PermissionUtil.hasPermission(activityRef.get(), "android.permission.CAMERA")
+        val json = JSONObject()
+        try {
+            json.put("has", has)
+            msg.setType(2)
+            msg.setRspData(200, json.toString())
+            callback.onResponse(msg)
+        } catch (e: JSONException) {
+            CrashReport.report(e)
+            msg.setType(2)
+            msg.setRspData(501, "error")
+            callback.onResponse(msg)
+        }
+    }
+
+    override fun handleLocalRequest(msg: IPCMsg, callback: IpcCallback) {
+        // XRoomUtil writes the response into msg itself, and the same object is sent back.
+        XRoomUtil.fillResponse(msg)
+        callback.onResponse(msg)
+    }
+
+    override fun invite(msg: IPCMsg) {
+        // Sends the same payload locally as "local_get_conversation" first. The invite dialog is
+        // built only from that reply, which must be a JSON array of InviteTarget.
+        val localMsg = IPCMsg("local_get_conversation", msg.getReqData())
+        IpcClient.getInstance().send(object : IpcMsgCallback {
+            override fun onResult(rsp: IPCMsg) {
+                // The dialog work is posted to the main looper. The activity is looked up when the
+                // reply arrives, so nothing is shown if it has gone by then.
+                handler.post {
+                    val reqData = msg.getReqData()
+                    val rspMsg = rsp.getRspData().msg
+                    var roomCode = ""
+                    val activity = getHwActivity()
+                    if (activity != null) {
+                        val info = ShareInfo()
+                        var gameType = 0
+                        var modeType = 0
+                        var notifyResult = false
+                        var gid = 0
+                        var modeName = ""
+                        // A parse failure keeps the defaults set above, so the dialog still opens
+                        // with game type 0 and an empty room code.
+                        try {
+                            val json = JSONObject(reqData)
+                            gid = json.optInt("gid")
+                            gameType = json.optInt("game_type")
+                            modeType = json.optInt("mode_type", 0)
+                            modeName = json.optString("mode_name")
+                            roomCode = json.optString("room_code")
+                            notifyResult = json.optBoolean("notify_result", false)
+                            info.extraImgPath = json.optString("img_path", "")
+                            // Only the value 1 enables entering the game without a room; any other
+                            // number, or a missing key, leaves it off.
+                            info.enterGameWithoutRoom = json.optInt("enter_game_directly", 0) == 1
+                        } catch (e: JSONException) {
+                            CrashReport.report(e)
+                        }
+                        UnityUtil.print("showUnityInviteDialog$rspMsg, req: $reqData")
+                        val list: List<InviteTarget> =
+                            JsonUtil.fromJson(Array<InviteTarget>::class.java, rspMsg).asList()
+                        info.screenName = "\u5206\u4eab\u9875"
+                        info.scene = "\u6e38\u620f"
+                        info.gameType = gameType
+                        val gameInfo = IxbeVikInfo(
+                            XRoomUtil.getGameName(gameType), modeType, 0, gid, gameType, true, roomCode, modeName
+                        )
+                        UnityInviteFriendDragDialog.show(activity, gameInfo, list, info, InviteDialogCallback(notifyResult))
+                    }
+                }
+            }
+
+            override fun onError(code: Int, errMsg: String?) {
+                UnityUtil.print("fail:" + code + errMsg)
+            }
+        }, localMsg)
+    }
+
+    override fun updateLantaRenInfo(msg: IPCMsg, callback: IpcCallback) {
+        val reqData = msg.getReqData()
+        try {
+            val json = JSONObject(reqData)
+            val gameType = json.optInt("game_type")
+            val rid = json.optInt("rid")
+            // name and headImage are required; rid and game_type default to 0. On any error no
+            // reply is sent.
+            val name = json.getString("name")
+            val headImage = json.getString("headImage")
+            val info = LantaRenInfo()
+            info.rid = rid
+            info.game_type = gameType
+            info.name = name
+            info.headImage = headImage
+            LantaRenService.getInstance().setRoomInfo(info)
+            // The float view is refreshed after the new room info is stored.
+            VoiceRoomFloat.update(false, "", null, false, false)
+            msg.setType(2)
+            msg.setRspData(200, "")
+            callback.onResponse(msg)
+        } catch (e: Exception) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "updateLantaRenInfo error! e=$e")
+        }
+    }
+
+    override fun joinChannel(msg: IPCMsg, callback: IpcCallback) {
+        msg.setType(2)
+        msg.setRspData(500, "")
+        callback.onResponse(msg)
+    }
+
+    override fun jumpDeepLink(msg: IPCMsg) {
+        if (activityRef.get() != null) {
+            try {
+                val json = JSONObject(msg.getReqData())
+                val deepLink = json.getString("deep_link")
+                val gameType = json.optInt("game_type")
+                var source = "Unity"
+                // deep_link is required. The source label changes only for game_type 1017.
+                if (gameType > 0) {
+                    if (gameType == 1017) {
+                        source = "\u8ff7\u56e0"
+                    }
+                }
+                JumpUtil.handleDeepLink(activityRef.get(), deepLink, source, null)
+            } catch (e: JSONException) {
+                CrashReport.report(e)
+            }
+        }
+    }
+
+    override fun hideFloatingView() {
+        EventCenter.getInstance().post(HideFloatingViewEvent())
+    }
+
+    override fun onExitApp() {
+        AppLog.info("RemoteUriProcessor", "onExitApp!")
+        if (activityRef.get() != null) {
+            activityRef.get()!!.finishUnity(false, true)
+        } else {
+            KeyValueStore.putInt(-1, "in_unity_game_type", true)
+            UnityUtil.onExitApp()
+        }
+    }
+
+    override fun leaveChannel(msg: IPCMsg, callback: IpcCallback) {
+        msg.setType(2)
+        msg.setRspData(500, "")
+        callback.onResponse(msg)
+    }
+
+    override fun onSceneLoadFailed(msg: IPCMsg) {
+        val reqData = msg.getReqData()
+        val activity = getHwActivity()
+        if (activity == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "onSceneLoadFailed! activity is null")
+        } else {
+            // The activity is finished before the toast; the text comes from "msg" and is empty
+            // when that key is missing.
+            activity.finishUnity(false, false)
+            try {
+                ToastUtil.show(0, JSONObject(reqData).optString("msg", ""))
+            } catch (e: Exception) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "onSceneLoadFailed toast error! msg={}", e)
+            }
+        }
+    }
+
+    override fun muteUser(msg: IPCMsg, callback: IpcCallback) {
+        msg.setType(2)
+        msg.setRspData(500, "")
+        callback.onResponse(msg)
+    }
+
+    override fun onUnityLaunch() {
+        // The player is marked launched even when no activity is alive.
+        PlayerHolder.getInstance().unityLaunch(true)
+        val activity = getHwActivity()
+        activity?.onUnityLaunched()
+    }
+
+    override fun showPropInfo(msg: IPCMsg, callback: IpcCallback) {
+        try {
+            val json = JSONObject(msg.getReqData())
+            // has() is checked first so a missing prop_id gets its own 501 text. A non-int value
+            // throws, and the reply is 501 with the exception message.
+            if (!json.has("prop_id")) {
+                msg.setType(2)
+                msg.setRspData(501, "cannot find param prop_id")
+                callback.onResponse(msg)
+                return
+            }
+            val propId = json.getInt("prop_id")
+            val activity = getHwActivity()
+            if (activity != null) {
+                ApiService.get(PropApi::class.java).showPropDetail(propId, activity)
+                msg.setType(2)
+                msg.setRspData(200, "ok")
+                callback.onResponse(msg)
+            }
+        } catch (e: JSONException) {
+            CrashReport.report(e)
+            msg.setType(2)
+            msg.setRspData(501, e.message)
+            callback.onResponse(msg)
+        }
+    }
+
+    override fun onAvatarImageGenerated(msg: IPCMsg) {
+        try {
+            val json = JSONObject(msg.getReqData())
+            val image = json.optString("image")
+            json.optInt("scene")
+            val subScreenName = json.optString("sub_screen_name")
+            val gameType = json.optInt("game_type", -1)
+            // Uses the top activity of the app's stack rather than activityRef, so the share
+            // dialog opens over whatever is in front.
+            val activity: Activity? = ActivityStack.instance.getTop()
+            if (activity != null) {
+                AvatarShareDialog.show(activity, gameType, image, subScreenName)
+            }
+        } catch (e: Exception) {
+            CrashReport.report(e)
+        }
+    }
+
+    override fun onUnityInitReady() {
+        if (activityRef.get() != null) {
+            val activity = activityRef.get()!!
+            LogUtil.log("XRoomUnityActivity", 10001, 3, "onUnityInitReady")
+            val currentTimeMillis = System.currentTimeMillis()
+            // Load time is now minus the stored "TimeStamp". For example, a stored 10000 and a
+            // current time of 12500 give time=2500.
+            val cost = currentTimeMillis - SharedPrefs.getLong("TimeStamp", false)
+            val map = HashMap<String, Any>()
+            map["scene_type"] = activity.sceneType
+            map["time"] = cost
+            // hot_launch is 0 only for the first init in this process, because firstTime is
+            // cleared right after the event is tracked.
+            map["hot_launch"] = if (!UnityUtil.firstTime) 1 else 0
+            ApiService.get(TrackApi::class.java).trackEvent("UnityLaunchTime", map)
+            UnityUtil.firstTime = false
+            LogUtil.log("XRoomUnityActivity", 10001, 3, "\u3010Unity \u52a0\u8f7d\u8017\u65f6\u3011 {}", cost)
+            activity.isUnityReady = true
+            if (activity.hasTopOffset) {
+                // Slides the top offset from its current value down to 0 over 200 ms before the
+                // loading view is hidden.
+                val animator = ValueAnimator.ofInt(activity.topOffset, 0)
+                animator.duration = 200L
+                animator.addUpdateListener(TopOffsetUpdateListener(activity, 1))
+                animator.start()
+            }
+            activity.loadingView.hide()
+        }
+        // The init-ready notice goes out locally even when the activity is gone.
+        XRoomUtil.sendLocal(null, IPCMsg("local_unity_init_ready", ""))
+    }
+
+    override fun onUnityShowSoftInput() {
+        if (activityRef.get() != null) {
+            val activity: BaseUnityActivity = activityRef.get()!!
+            try {
+                val currentActivity = UnityPlayer.currentActivity
+                // Unity's own soft input dialog is only reachable by reflection
+                val declaredField = UnityPlayer::class.java.getDeclaredField("mSoftInputDialog")
+                declaredField.isAccessible = true
+                // The dialog is read from this activity's unityPlayer instance. If the field is
+                // missing or the layout is not as cast below, the exception is reported and the
+                // keyboard is left unchanged.
+                val softInputDialog = declaredField.get(activity.unityPlayer)
+                if (softInputDialog != null) {
+                    UnityUtil.print("adjustUnityKeyboardWithReflect")
+                    val dialog = softInputDialog as Dialog
+                    val window = dialog.window!!
+                    window.clearFlags(67108864)
+                    window.addFlags(Int.MIN_VALUE)
+                    window.statusBarColor = 0
+                    val childAt: View = (dialog.window!!.decorView
+                        .findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as RelativeLayout
+                    childAt.alpha = 0.0f
+                    dialog.window!!.setLayout(-1, -1)
+                    childAt.setOnClickListener(SoftInputClickListener(dialog))
+                    childAt.findViewById<View>(android.R.id.content).setOnTouchListener(SoftInputTouchListener())
+                }
+            } catch (e: Exception) {
+                CrashReport.report(e)
+            }
+        }
+    }
+
+    override fun openAlbum() {
+        val activity = getHwActivity() ?: return
+        val photoConfig = ConfigManager.instance.getConstConfig().getPhotoChooseConfig()
+        LogUtil.log("RemoteUriProcessor", 10001, 3, "openAlbum!")
+        // A configured count of 0 or less falls back to 1. For example, 0 gives 1 and 9 gives 9.
+        val maxCount = if (photoConfig.getMaxCount() > 0) photoConfig.getMaxCount() else 1
+        PhotoFacade.choose(
+            PhotoParams(
+                activity, true, photoConfig, "", emptyList(), false, false, false, maxCount,
+                -1.0f, true
+            ),
+            object : WPChoosePhotoDialog.ChooseCallback {
+                override fun onChoose(list: AbstractList<*>?, z: Boolean) {
+                    val current: ComponentActivity? = getHwActivity()
+                    // The choose callback starts the system image picker with request code 44, and
+                    // its result arrives in the activity's onActivityResult.
+                    val intent = Intent("android.intent.action.PICK", null)
+                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
+                    current!!.startActivityForResult(intent, 44)
+                }
+            })
+    }
+
+    override fun openKeyboard(msg: IPCMsg) {
+        val activity = getHwActivity()
+        val reqData = msg.getReqData()
+        if (activity == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "openKeyboard! activity is null!")
+        } else {
+            try {
+                val json = JSONObject(reqData)
+                val keyboardType = json.optInt("keyboardType", 0)
+                // msgLength defaults to 40. keyboardType 2 sets input type 2; every other value
+                // sets 1.
+                val msgLength = json.optInt("msgLength", 40)
+                val hint = json.optString("hint", "")
+                val portrait = json.optBoolean("portrait", false)
+                val isRspHideMsg = json.optBoolean("isRspHideMsg", false)
+                val defaultInputText = json.optString("defaultInputText", "")
+                val dialog = InputDialog(activity, R.style.dialog_style_custom_unity)
+                dialog.isPortrait = portrait
+                dialog.maxLength = msgLength
+                dialog.onCloseBlock = AgeVerifyValueHandler(dialog, 3)
+                dialog.onSendBlock = KeyboardSendBlock(isRspHideMsg)
+                dialog.show()
+                dialog.inputView.hint = hint
+                dialog.setInputText(defaultInputText)
+                var inputType = 2
+                if (keyboardType != 2) {
+                    inputType = 1
+                }
+                dialog.inputView.inputType = inputType
+            } catch (e: Exception) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "handleOpenKeyboard error! e=$e")
+            }
+        }
+        LogUtil.log("RemoteUriProcessor", 10001, 3, "openKeyboard! reqData=$reqData")
+    }
+
+    override fun openSysSetting() {
+        if (activityRef.get() != null) {
+            PermissionSetting.open(0, activityRef.get() as Activity)
+        }
+    }
+
+    override fun openWebView(msg: IPCMsg) {
+        val activity = getHwActivity()
+        if (activity == null) {
+            msg.setType(2)
+            msg.setRspData(501, "")
+            // With no activity this answers 501 through the base class's callBack, since this
+            // method has no callback parameter. An empty url opens nothing.
+            callBack.onResponse(msg)
+            return
+        }
+        try {
+            val url = JSONObject(msg.getReqData()).getString("url")
+            if (url.isNotEmpty()) {
+                WebActivity.start(activity, url)
+            }
+        } catch (e: JSONException) {
+            CrashReport.report(e)
+        }
+    }
+
+    override fun pushMessage(msg: IPCMsg) {
+        try {
+            val json = JSONObject(msg.getReqData())
+            AppLog.info("RemoteUriProcessor", "pushMessage! jsonObject=$json")
+            val msgType = json.optInt("msg_type", 0)
+            val target = json.optInt("target", 0)
+            // msg_type 3 ends the Unity player and jumps to the main screen with the given target,
+            // using the application context when the stack is empty. Every other type is
+            // re-dispatched over IPC.
+            if (3 == msgType) {
+                PlayerHolder.getInstance().finishInvoked(AppContext.get())
+                val context: Context? = ActivityStack.instance.getTop()
+                JumpCommon.jumpToMain(context ?: AppContext.get(), null, target)
+            } else {
+                IpcClient.getInstance().dispatch(msg)
+            }
+        } catch (e: Exception) {
+            ExceptionLog.print(e)
+        }
+    }
+
+    override fun pauseOrResumeUnity(msg: IPCMsg) {
+        if (activityRef.get() != null) {
+            try {
+                val pause = JSONObject(msg.getReqData()).getBoolean("pause")
+                val activity: BaseUnityActivity = activityRef.get()!!
+                if (pause) {
+                    activity.unityPlayer.pause()
+                } else {
+                    activity.unityPlayer.resume()
+                    activity.unityPlayer.requestFocus()
+                    activity.unityPlayer.windowFocusChanged(true)
+                }
+            } catch (e: JSONException) {
+                CrashReport.report(e)
+            }
+        }
+    }
+
+    override fun requestAudioPermission(msg: IPCMsg, callback: IpcCallback) {
+        // The activity may be null here; it is passed to the permission request and the tip dialog
+        // as it is.
+        val activity = getHwActivity()
+        val request = PermissionRequest.with(activity)
+        request.permission("android.permission.RECORD_AUDIO")
+        request.request(object : PermissionCallback {
+            override fun onDenied(list: List<String>, never: Boolean) {
+                // The first denial answers granted=false and records that the system prompt has
+                // been shown. Later denials show a tip that leads to the settings screen instead,
+                // and AudioPermissionSettingListener takes over the reply.
+                val alreadyRequested =
+                    KeyValueStore.getBoolean("key_system_already_request_audio_permission", false)
+                if (!alreadyRequested) {
+                    setAudioRspData(this@RemoteUriProcessor, msg, callback, false)
+                    KeyValueStore.putValue("key_system_already_request_audio_permission", true)
+                } else {
+                    val tip = ResUtil.getString(R.string.permission_voice_auth_tip)
+                    val builder = TipDialogBuilder.with(activity)
+                    builder.singleButton = false
+                    builder.content = tip
+                    builder.contentGravity = 8388611
+                    builder.cancelText = ResUtil.getString(R.string.cancel)
+                    builder.sureText = ResUtil.getString(R.string.go_open_voice_permission)
+                    builder.sureCallback =
+                        AudioPermissionSettingListener(this@RemoteUriProcessor, activity, msg, callback)
+                    builder.show()
+                }
+            }
+
+            override fun onGranted(list: List<String>, all: Boolean, z1: Boolean) {
+                // A grant replies only when the third callback flag is false.
+                if (!z1) {
+                    setAudioRspData(this@RemoteUriProcessor, msg, callback, true)
+                    KeyValueStore.putValue("key_system_already_request_audio_permission", true)
+                }
+            }
+        })
+    }
+
+    override fun requestAudioRemindPermission(msg: IPCMsg, callback: IpcCallback) {
+        val activity = getHwActivity()
+        // The system prompt is shown only once. Granted or denied, it records that fact and
+        // replies isDirectEnter=true.
+        if (!KeyValueStore.getBoolean("key_system_already_request_audio_permission", false)) {
+            val request = PermissionRequest.with(activity)
+            request.permission("android.permission.RECORD_AUDIO")
+            request.request(object : PermissionCallback {
+                override fun onDenied(list: List<String>, never: Boolean) {
+                    KeyValueStore.putValue("key_system_already_request_audio_permission", true)
+                    setNoRemindAudioRspData(msg, true, callback)
+                }
+
+                override fun onGranted(list: List<String>, all: Boolean, z1: Boolean) {
+                    KeyValueStore.putValue("key_system_already_request_audio_permission", true)
+                    setNoRemindAudioRspData(msg, true, callback)
+                }
+            })
+        } else {
+            // This key is only read here. When it is set, the request is answered at once without
+            // a dialog.
+            if (KeyValueStore.getBoolean("key_no_longer_remind_voice_auth", false)) {
+                setNoRemindAudioRspData(msg, true, callback)
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "requestAudioRemindPermission is shown, return.")
+                return
+            }
+            val action = DirectEnterAction()
+            val tip = ResUtil.getString(R.string.permission_voice_auth_with_no_remind_tip)
+            val builder = TipDialogBuilder.with(activity)
+            builder.singleButton = false
+            builder.content = tip
+            builder.showCheckBox = true
+            builder.contentGravity = 8388611
+            builder.cancelText = ResUtil.getString(R.string.permission_direct_enter)
+            builder.sureText = ResUtil.getString(R.string.go_open_voice_permission)
+            builder.sureCallback = AudioSettingListener(activity, msg, callback, action)
+            builder.callback = AudioCancelListener()
+            builder.show()
+        }
+    }
+
+    override fun requestCamera(msg: IPCMsg, callback: IpcCallback) {
+        if (activityRef.get() == null) {
+            return
+        }
+        val request = PermissionRequest.with(activityRef.get())
+        request.permission("android.permission.CAMERA")
+        val tip = ResUtil.getString(R.string.bribelor_show_permission_tips1)
+        request.options.tip = tip
+        request.requestWithTip(object : PermissionCallback {
+            override fun onDenied(list: List<String>, never: Boolean) {
+                // Only a permanent denial sends granted=false. Any other denial shows a toast and
+                // sends no reply.
+                if (never) {
+                    val json = JSONObject()
+                    try {
+                        json.put("granted", false)
+                        msg.setType(2)
+                        msg.setRspData(200, json.toString())
+                        callback.onResponse(msg)
+                    } catch (e: JSONException) {
+                        CrashReport.report(e)
+                    }
+                } else {
+                    ToastUtil.show(0, ResUtil.getString(R.string.bribelor_show_permission_tips2))
+                }
+            }
+
+            override fun onGranted(list: List<String>, all: Boolean, z1: Boolean) {
+                val json = JSONObject()
+                try {
+                    json.put("granted", true)
+                    msg.setType(2)
+                    msg.setRspData(200, json.toString())
+                    callback.onResponse(msg)
+                } catch (e: JSONException) {
+                    CrashReport.report(e)
+                }
+            }
+        })
+    }
+
+    override fun requestCheckDownload(msg: IPCMsg, callback: IpcCallback) {
+        LogUtil.log("RemoteUriProcessor", 10001, 3, "requestCheckDownload! data=" + msg.getReqData())
+        // No prompt is needed when the user has already opted out or the device is on wifi; state
+        // 3 is sent. Off wifi with no activity left to ask, state 1 is sent so the download goes
+        // ahead.
+        if (!KeyValueStore.getBoolean("requestCheckDownloadNoRemind", false) && !ConnectionChecker.isWifi()) {
+            val activity = getHwActivity()
+            if (activity == null) {
+                sendDownloadState(1, msg, callback)
+                return
+            }
+            // only large downloads off wifi ask the user first
+            var showDialog = false
+            try {
+                // A missing or unparsable size counts as 0, so no dialog is shown. For example,
+                // size 150 replies state 3 and size 250 opens the dialog.
+                val size = JSONObject(msg.getReqData()).optDouble("size", 0.0)
+                showDialog = size >= 200.0 && !ConnectionChecker.isWifi()
+            } catch (e: JSONException) {
+            }
+            if (showDialog) {
+                try {
+                    val json = JSONObject(msg.getReqData())
+                    val gameType = json.optInt("native_game_type", -1)
+                    val sceneType = json.optInt("scene_type", -1)
+                    val showScene = DownloadScene.SCENE_TRAFFIC_DIALOG_SHOW
+                    val map = LinkedHashMap<String, Any>()
+                    map["game_type"] = gameType
+                    map["scenetype"] = sceneType
+                    map["scene"] = showScene.getDes()
+                    TrackUtil.trackEvent("UserDownloadStatus", map)
+                    val listener = object : TipDialogBuilder.CheckListener {
+                        override fun onCancel(checked: Boolean) {
+                            // Whichever button is pressed, its checkbox value is stored, so a
+                            // checked box turns off every later prompt. Cancel replies state 2 and
+                            // continue replies state 1.
+                            KeyValueStore.getStore().encode("requestCheckDownloadNoRemind", checked)
+                            sendDownloadState(2, msg, callback)
+                            val scene = DownloadScene.SCENE_TRAFFIC_DIALOG_CANCEL_CLICK
+                            val clickMap = LinkedHashMap<String, Any>()
+                            clickMap["act_type"] = if (checked) "yes" else "no"
+                            clickMap["game_type"] = gameType
+                            clickMap["scenetype"] = sceneType
+                            clickMap["scene"] = scene.getDes()
+                            TrackUtil.trackEvent("UserDownloadStatus", clickMap)
+                        }
+
+                        override fun onConfirm(checked: Boolean) {
+                            KeyValueStore.getStore().encode("requestCheckDownloadNoRemind", checked)
+                            sendDownloadState(1, msg, callback)
+                            val scene = DownloadScene.SCENE_TRAFFIC_DIALOG_CONTINUE_CLICK
+                            val clickMap = LinkedHashMap<String, Any>()
+                            clickMap["act_type"] = if (checked) "yes" else "no"
+                            clickMap["game_type"] = gameType
+                            clickMap["scenetype"] = sceneType
+                            clickMap["scene"] = scene.getDes()
+                            TrackUtil.trackEvent("UserDownloadStatus", clickMap)
+                        }
+                    }
+                    val builder = TipDialogBuilder.with(activity)
+                    builder.title = ResUtil.getString(R.string.traffic_usage_title)
+                    builder.content = ResUtil.getString(R.string.traffic_usage_message)
+                    builder.cancelText = ResUtil.getString(R.string.cancel)
+                    builder.sureText = ResUtil.getString(R.string.traffic_usage_continue_download)
+                    builder.showCheckBox = true
+                    builder.checkBoxChecked = false
+                    // The dialog can't be closed by tapping outside, so Unity's answer always
+                    // comes from one of the two buttons.
+                    builder.cancelableOutside = false
+                    builder.callback = TrafficDialogCallback(listener)
+                    builder.show()
+                    return
+                } catch (e: Exception) {
+                    LogUtil.log("RemoteUriProcessor", 10001, 3, "requestCheckDownload error! msg=$e")
+                    return
+                }
+            }
+            sendDownloadState(3, msg, callback)
+            return
+        }
+        sendDownloadState(3, msg, callback)
+    }
+
+    override fun requestPay(msg: IPCMsg) {
+        val activity = activityRef.get()
+        if (activity != null) {
+            // The portrait default follows the activity's current orientation. A parse failure
+            // keeps the defaults.
+            var portrait = !activity.isLandscape
+            var subSource = ""
+            var gameType = 0
+            try {
+                val json = JSONObject(msg.getReqData())
+                portrait = json.optBoolean("portrait", !activity.isLandscape)
+                gameType = json.optInt("game_type", 0)
+                subSource = json.optString("sub_source", "")
+            } catch (e: JSONException) {
+            }
+            CoinPayLauncher.launch(gameType, activity, subSource, portrait)
+        }
+    }
+
+    override fun setStatusBarType(msg: IPCMsg) {
+        val reqData = msg.getReqData()
+        val activity: Activity? = getHwActivity()
+        if (activity == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "setStatusBarType! activity is null")
+        } else {
+            try {
+                // Type 1 clears the flag, type 0 sets it, and any other value leaves it unchanged;
+                // a missing type counts as 0.
+                val type = JSONObject(reqData).optInt("type", 0)
+                // 0x2000 is the light status bar flag
+                if (type == 1) {
+                    val decorView = activity.window.decorView
+                    decorView.systemUiVisibility = decorView.systemUiVisibility and 0x2000.inv()
+                } else if (type == 0) {
+                    val decorView = activity.window.decorView
+                    decorView.systemUiVisibility = decorView.systemUiVisibility or 0x2000
+                }
+            } catch (e: Exception) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "setStatusBarType error! msg= {}", e)
+            }
+        }
+        LogUtil.log("RemoteUriProcessor", 10001, 3, "setStatusBarType -> reqData=$reqData")
+    }
+
+    override fun sendBarrage(msg: IPCMsg) {
+        handleBarrage("sendBarrage", msg, true)
+    }
+
+    override fun sendBarrageVisible(msg: IPCMsg) {
+        handleBarrage("sendBarrageVisible", msg, false)
+    }
+
+    override fun setKeepScreenOn(msg: IPCMsg) {
+        val reqData = msg.getReqData()
+        val activity = getHwActivity()
+        if (activity == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "setKeepScreenOn! activity is null")
+        } else {
+            try {
+                // A missing keepScreenOn counts as false.
+                ScreenUtil.setKeepScreenOn(activity, JSONObject(reqData).optBoolean("keepScreenOn", false))
+            } catch (e: Exception) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "setKeepScreenOn error! msg=$e")
+            }
+        }
+        LogUtil.log("RemoteUriProcessor", 10001, 3, "setKeepScreenOn! reqData=$reqData")
+    }
+
+    override fun setRequestedOrientation(msg: IPCMsg) {
+        val reqData = msg.getReqData()
+        val activity = getHwActivity()
+        if (activity == null) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "setRequestedOrientation! activity is null")
+        } else {
+            try {
+                val orientation = JSONObject(reqData).optInt("requestedOrientation", 0)
+                // isChangingOrientation is true only while the orientation request runs. A missing
+                // requestedOrientation sends 0.
+                activity.isChangingOrientation = true
+                activity.requestedOrientation = orientation
+                activity.isChangingOrientation = false
+            } catch (e: Exception) {
+                LogUtil.log("RemoteUriProcessor", 10001, 3, "setRequestedOrientation error! msg=$e")
+            }
+        }
+        LogUtil.log("RemoteUriProcessor", 10001, 3, "setRequestedOrientation! reqData=$reqData")
+    }
+
+    override fun setStatusBarHidden(msg: IPCMsg, callback: IpcCallback) {
+        try {
+            // hidden is required, and the reply is sent only while the activity is alive.
+            val hidden = JSONObject(msg.getReqData()).getBoolean("hidden")
+            if (activityRef.get() != null) {
+                activityRef.get()!!.setStatusBarVisible(!hidden)
+                msg.setType(2)
+                msg.setRspData(200, "")
+                callback.onResponse(msg)
+            }
+        } catch (e: JSONException) {
+            CrashReport.report(e)
+        }
+    }
+
+    override fun setUnityNeedPause(msg: IPCMsg) {
+        if (activityRef.get() != null) {
+            try {
+                val need = JSONObject(msg.getReqData()).getBoolean("need")
+                activityRef.get()!!.needPause = need
+            } catch (e: JSONException) {
+                CrashReport.report(e)
+            }
+        }
+    }
+
+    override fun shake(msg: IPCMsg) {
+        if (activityRef.get() != null) {
+            try {
+                val json = JSONObject(msg.getReqData())
+                val type = json.getInt("type")
+                // type is required; strength is -1 when absent.
+                val strength = json.optInt("strength", -1)
+                activityRef.get()!!.vibrate(type, strength)
+            } catch (e: JSONException) {
+                CrashReport.report(e)
+            }
+        }
+    }
+
+    override fun share(msg: IPCMsg, callback: IpcCallback) {}
+
+    override fun showAddFriendDialog(msg: IPCMsg, callback: IpcCallback) {
+        val activity = getHwActivity()
+        if (activity == null) {
+            msg.setType(2)
+            msg.setRspData(501, "")
+            callback.onResponse(msg)
+            return
+        }
+        var gameType = 0
+        var modeType = -1
+        var uid = 0
+        var subSource = ""
+        var screenName = ""
+        var btnLevel = -1
+        // The getInt and getString calls are required and read in order, so the first missing key
+        // leaves every later field at its default. For example, without sub_source the uid and
+        // game type are kept, but the screen name stays "", btn_level -1 and mode_type -1.
+        try {
+            val json = JSONObject(msg.getReqData())
+            uid = json.getInt("uid")
+            gameType = json.getInt("game_type")
+            subSource = json.getString("sub_source")
+            screenName = json.getString("screen_name")
+            btnLevel = json.getInt("btn_level")
+            modeType = json.optInt("mode_type", -1)
+        } catch (e: JSONException) {
+            CrashReport.report(e)
+        }
+        val params = AddFriendParams.create()
+        params.setSource(2)
+        params.setTargetUid(uid)
+        params.setGameType(gameType)
+        params.setSubSource(subSource)
+        params.setBtnLevel(btnLevel)
+        params.setScreenName(screenName)
+        params.setModeType(modeType)
+        UnityUtil.print("uid=$uid")
+        FriendAddHelper.getInstance().addFriend(activity, params, object : AddFriendCallback {
+            // Both outcomes answer the IPC request and also tell Unity directly through
+            // onAddFriend. On success the code passed is 200; on failure it is the failure code.
+            override fun onFail(code: Int, errMsg: String?) {
+                ToastUtil.show(0, errMsg)
+                msg.setType(2)
+                msg.setRspData(500, "")
+                callback.onResponse(msg)
+                NativeCallUnityManager.getInstance().onAddFriend(gameType, uid, code)
+            }
+
+            override fun onSuccess(result: String?) {
+                ToastUtil.show(0, ResUtil.getString(R.string.common_add_success))
+                msg.setType(2)
+                msg.setRspData(200, "")
+                callback.onResponse(msg)
+                NativeCallUnityManager.getInstance().onAddFriend(gameType, uid, 200)
+            }
+        })
+    }
+
+    override fun showFirstChargeDialog(msg: IPCMsg) {
+        if (getHwActivity() == null) {
+            return
+        }
+        try {
+            // "event" holds a JSON string that is decoded into the event and posted on the event
+            // bus.
+            val event = JsonUtil.fromJson(
+                FirstChargeBuyEvent::class.java,
+                JSONObject(msg.getReqData()).optString("event")
+            )
+            if (event != null) {
+                EventCenter.getInstance().post(event)
+            }
+        } catch (e: JSONException) {
+            CrashReport.report(e)
+        }
+    }
+
+    override fun showGiftAnim(msg: IPCMsg) {
+        val info = JsonUtil.fromJson(GiftShowInfo::class.java, msg.getReqData())
+        val activity = getHwActivity()
+        if (activity != null && info != null) {
+            // The gift plays only if the check approves it; CanShowGiftCallback does the rest.
+            NativeCallUnityManager.getInstance()
+                .canShowGift(info.sender, info.receiver, activity.giftScene, 1, CanShowGiftCallback(activity, info))
+        }
+    }
+
+    override fun showPublishOverDialog(msg: IPCMsg) {
+        getHwActivity()
+        ApiService.get(SocialApi::class.java).showPublishOverDialog()
+    }
+
+    override fun showSendGiftView(msg: IPCMsg, callback: IpcCallback) {
+        val activity = getHwActivity()
+        if (activity == null) {
+            msg.setType(2)
+            msg.setRspData(501, "")
+            callback.onResponse(msg)
+            return
+        }
+        LogUtil.log("RemoteUriProcessor", 10001, 3, "show user dialog, " + msg.getReqData())
+        val uidInfo = JsonUtil.fromJson(SendGiftUidInfo::class.java, msg.getReqData())
+        if (uidInfo != null) {
+            val uid = uidInfo.uid
+            // The room user list is fetched first, and RoomUserListCallback is given the chosen
+            // uid.
+            NativeCallUnityManager.getInstance().getRoomUserInfoList(RoomUserListCallback(this, msg, activity, uid), msg)
+        }
+    }
+
+    override fun showUserDialog(msg: IPCMsg, z: Boolean, callback: IpcCallback?) {
+        val activity = getHwActivity()
+        if (activity == null) {
+            msg.setType(2)
+            msg.setRspData(501, "")
+            callback!!.onResponse(msg)
+            return
+        }
+        UnityUtil.print("show user dialog " + msg.getReqData())
+        val dialogCallback = object : RalroLixUserDialog.Callback {
+            override fun onSendGift(uid: Int) {
+                NativeCallUnityManager.getInstance()
+                    .getRoomUserInfoList(RoomUserListCallback(this@RemoteUriProcessor, msg, activity, uid), msg)
+            }
+
+            override fun onMoreAction(uid: Int) {}
+
+            // Dismissing the dialog is what answers the original Unity request, with a plain OK
+            // carrying its request id and uri.
+            override fun onDismiss() {
+                if (callback != null) {
+                    callback.onResponse(IPCMsg.rspOk(msg.getReqId(), msg.getUri()))
+                }
+            }
+        }
+        val info = UserDialogInfo()
+        val request = UserDialogRequest(info, msg)
+        val launcher = RalroLixUserDialogLauncher(activity, z, info, dialogCallback)
+        // Only a request that parses opens the dialog. The five local requests below all report
+        // into one ResultCollector that drives the launcher, and request.start is called only
+        // after every request has been issued.
+        if (request.parse(msg.getReqData())) {
+            val collector = ResultCollector<Any>(launcher)
+            val userInfoMsg = IPCMsg("local_get_user_info", request.requestData())
+            XRoomUtil.sendLocal(UserInfoHandler(request, collector), userInfoMsg)
+            val friendMsg = IPCMsg("local_is_friend", request.requestData())
+            XRoomUtil.sendLocal(FriendStatusHandler(request, collector), friendMsg)
+            val decorMsg = IPCMsg("local_get_decor", request.requestData())
+            XRoomUtil.sendLocal(DecorHandler(request, collector), decorMsg)
+            val additionalMsg = IPCMsg("local_get_additional_info", request.requestData())
+            XRoomUtil.sendLocal(AdditionalInfoHandler(request, collector), additionalMsg)
+            val json = JSONObject()
+            try {
+                json.put("game_type", info.gameType)
+                json.put("target_uid", info.targetUid)
+            } catch (e: JSONException) {
+                CrashReport.report(e)
+            }
+            // Game info is keyed by the gameType and targetUid that request.parse has just filled
+            // into info, so this message has to be built after the parse.
+            val gameInfoMsg = IPCMsg("local_get_game_info", json.toString())
+            XRoomUtil.sendLocal(GameInfoHandler(request, collector), gameInfoMsg)
+            request.start(collector)
+        }
+    }
+
+    override fun showAcceptFriendPopup(msg: IPCMsg) {
+        val activity: BaseUnityActivity? = activityRef.get()
+        if (activity != null) {
+            try {
+                val json = JSONObject(msg.getReqData())
+                activity.showAcceptFriendPopup(json.getInt("game_type"), json.getString("record"))
+            } catch (e: Exception) {
+                AppLog.format(10001, "RemoteUriProcessor", "showAcceptFriendPopup e = {}", e.message)
+            }
+        }
+    }
+
+    override fun showAvatarCollection(msg: IPCMsg) {
+        val activity: Activity? = activityRef.get()
+        if (activity != null) {
+            try {
+                // target_uid defaults to the logged-in user.
+                val targetUid = JSONObject(msg.getReqData()).optInt("target_uid", LoginHelper.getLoginUid())
+                val dialog = AvatarCollectionDialog()
+                dialog.width = -1
+                dialog.fromUnity = true
+                dialog.targetUid = targetUid
+                dialog.fullScreen = true
+                dialog.show(activity)
+            } catch (e: Exception) {
+                AppLog.format(10001, "RemoteUriProcessor", "convertRidToStr, error={}", e)
+            }
+        }
+    }
+
+    override fun selectAvatarSquareInviteUser(msg: IPCMsg, callback: IpcCallback) {
+        if (activityRef.get() == null) {
+            return
+        }
+        ApiService.get(SocialApi::class.java).selectInviteUser(object : DataCallback<String>() {
+            override fun onFail(code: Int, errMsg: String?) {
+                AppLog.format(
+                    10000, "RemoteUriProcessor",
+                    "avatar square invite select user fail! msg: $errMsg, code: $code"
+                )
+            }
+
+            override fun onSuccess(result: HttpResult<String>?) {
+                // The reply is {"invite_uid": data}. A failure is only logged, and a null result
+                // is ignored.
+                if (result == null) {
+                    return
+                }
+                msg.setType(2)
+                val map = HashMap<String, Any?>()
+                map["invite_uid"] = result.data
+                msg.setRspData(200, JSONObject(map as Map<*, *>).toString())
+                callback.onResponse(msg)
+            }
+        })
+    }
+
+    override fun showFriendPage() {
+        if (activityRef.get() != null) {
+            ApiService.get(SocialApi::class.java).showFriendPage()
+        } else {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "showFriendPage -> context is null.")
+        }
+    }
+
+    override fun showFeedDetail(msg: IPCMsg) {
+        if (activityRef.get() == null) {
+            return
+        }
+        try {
+            val json = JSONObject(msg.getReqData())
+            json.optInt("feed_owner_uid")
+            json.optInt("feed_id")
+            ApiService.get(SocialApi::class.java).showFeedDetail()
+        } catch (e: Exception) {
+            ExceptionLog.print(e)
+        }
+    }
+
+    override fun handleRemoteMessage(msg: IPCMsg) {
+        // The activity passed here may be null.
+        RemoteUriHelper.handleWithActivity(getHwActivity(), msg)
+    }
+
+    override fun showNativeLoading(msg: IPCMsg) {
+        val activity: BaseUnityActivity = activityRef.get() ?: return
+        try {
+            activity.showNativeLoading(JSONObject(msg.getReqData()).getBoolean("show"))
+        } catch (e: Exception) {
+            LogUtil.log("RemoteUriProcessor", 10001, 3, "showNativeLoading error! msg=$msg")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.response
+
+import app.net.handler.LantaRenHandler
+import app.tcp.MergeTask
+import app.tcp.RemoveEntryAction
+import com.google.protobuf.x_2
+import connector.ResponseHeader
+import kotlin.collections.h0_2
+
+open class LatestPushHandler : MergeTask {
+    constructor(
+        rspHeadInfo: ResponseHeader,
+        message: x_2,
+        onProhibitMerge: RemoveEntryAction,
+    ) : super(rspHeadInfo, message, onProhibitMerge)
+
+    /**
+     * Only a single pair from the merged list is handled here; the others are not passed on.
+     */
+    override fun execute() {
+        val pair = h0_2.a0(pairs)
+        LantaRenHandler.handlePushRoomSys(pair.e(), pair.d())
+    }
+}

@@ -1,0 +1,16 @@
+package app.response
+
+import app.tcp.RemoveEntryAction
+import com.google.protobuf.x_2
+import connector.ResponseHeader
+
+/**
+ * Adds nothing to LatestPushHandler; RoomPushKeyFactory uses it for sys type 49 pushes.
+ */
+class OnceLatestPushHandler : LatestPushHandler {
+    constructor(
+        rspHeadInfo: ResponseHeader,
+        message: x_2,
+        onProhibitMerge: RemoveEntryAction,
+    ) : super(rspHeadInfo, message, onProhibitMerge)
+}

@@ -1,0 +1,39 @@
+package app.response
+
+import app.net.handler.LantaRenHandler
+import app.net.handler.VoiceSyncHelper
+import app.tcp.RemoveEntryAction
+import com.google.protobuf.x_2
+import com.talvavia.solsavio.net.tcp.packet.RoomPushPackets
+import connector.ResponseHeader
+
+class RecentPushBatchHandler : LatestPushHandler {
+    constructor(
+        rspHeadInfo: ResponseHeader,
+        message: x_2,
+        onProhibitMerge: RemoveEntryAction,
+    ) : super(rspHeadInfo, message, onProhibitMerge)
+
+    override fun execute() {
+        val pair = pairs
+        val size = pair.size
+        // One push takes the parent path; several are replayed as enter pushes and then a sync of
+        // the room is queued.
+        if (size == 1) {
+            super.execute()
+        } else {
+            // Only the last 8 pushes are handled
+            val subList = if (size > 8) {
+                // With 12 pushes, indices 4 to 11 are replayed.
+                pair.subList(size - 8, size)
+            } else {
+                pair
+            }
+            for (p in subList) {
+                LantaRenHandler.handleEnterPush(p.e() as RoomPushPackets.RoomSysPush, null, false)
+            }
+            VoiceSyncHelper.currentRid
+            VoiceSyncHelper.enqueue(rspHeadInfo.rid)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.response
+
+import app.net.handler.VoiceSyncHelper
+import app.tcp.RemoveEntryAction
+import com.google.protobuf.x_2
+import connector.ResponseHeader
+
+class SingleOrThrottledHandler : LatestPushHandler {
+    constructor(
+        rspHeadInfo: ResponseHeader,
+        message: x_2,
+        onProhibitMerge: RemoveEntryAction,
+    ) : super(rspHeadInfo, message, onProhibitMerge)
+
+    override fun execute() {
+        val pair = pairs
+        val size = pair.size
+        // A lone push is handled directly; when several merged, none is handled and a sync of the
+        // room is queued instead.
+        if (size == 1) {
+            super.execute()
+        } else {
+            VoiceSyncHelper.currentRid
+            VoiceSyncHelper.enqueue(rspHeadInfo.rid)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.response
+
+import app.net.handler.VoiceSyncHelper
+import app.tcp.RemoveEntryAction
+import com.google.protobuf.x_2
+import connector.ResponseHeader
+
+class ThrottledPushHandler : LatestPushHandler {
+    constructor(
+        rspHeadInfo: ResponseHeader,
+        message: x_2,
+        onProhibitMerge: RemoveEntryAction,
+    ) : super(rspHeadInfo, message, onProhibitMerge)
+
+    override fun execute() {
+        val pair = pairs
+        val size = pair.size
+        // Same rule as SingleOrThrottledHandler: one push is handled, several merged pushes lead
+        // only to a queued room sync.
+        if (size == 1) {
+            super.execute()
+        } else {
+            VoiceSyncHelper.currentRid
+            VoiceSyncHelper.enqueue(rspHeadInfo.rid)
+        }
+    }
+}

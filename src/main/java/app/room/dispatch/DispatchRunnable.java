@@ -1,0 +1,45 @@
+package app.room.dispatch;
+
+import app.jalmevik.StartHolder;
+import jalmevik.SeatAnimations;
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.model.event.HideZalvoVoSendViewEvent;
+import com.talvavia.solsavio.module.lantaren.main.LantaRenSendView;
+import selection.SelectState;
+
+public final class DispatchRunnable implements Runnable {
+   public final int kind;
+   public final Object target;
+
+   public DispatchRunnable(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      // Kind 0 hides the send view only when it is not in face mode and not already GONE (8), so
+      // the event fires once per hide. Other kinds: 1 swaps then pops the start icon, and any
+      // other value commits pendingValue.
+      switch(this.kind) {
+      case 0:
+         LantaRenSendView view = (LantaRenSendView)this.target;
+         boolean faceMode = view.faceMode;
+         if (!faceMode && view.getVisibility() != 8) {
+            view.setVisibility(8);
+            HideZalvoVoSendViewEvent event = new HideZalvoVoSendViewEvent();
+            jg0.c_2.b().f(event);
+         }
+         break;
+      case 1:
+         StartHolder holder = (StartHolder)this.target;
+         holder.startIcon.setImageResource(R.drawable.music_hum_game_start2_icon);
+         SeatAnimations.popScale(holder.startIcon);
+         break;
+      default:
+         SelectState state = (SelectState)this.target;
+         state.selectedValue = state.pendingValue;
+      }
+
+   }
+}

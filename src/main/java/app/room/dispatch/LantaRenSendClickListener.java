@@ -1,0 +1,19 @@
+package app.room.dispatch;
+
+import android.view.View;
+
+import com.talvavia.solsavio.module.lantaren.main.LantaRenSendView;
+
+public final class LantaRenSendClickListener implements View.OnClickListener {
+   public final LantaRenSendView sendView;
+
+   public LantaRenSendClickListener(LantaRenSendView sendView) {
+      this.sendView = sendView;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      int defaultValue = LantaRenSendView.DEFAULT_VALUE;
+      this.sendView.dismissPanel();
+   }
+}

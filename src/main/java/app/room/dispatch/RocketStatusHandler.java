@@ -1,0 +1,56 @@
+package app.room.dispatch;
+
+import com.google.android.gms.internal.measurement.bb_2;
+import com.google.android.gms.internal.measurement.ya_2;
+import com.talvavia.solsavio.model.event.voice.RocketStatusChangedEvent;
+import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus;
+import com.talvavia.solsavio.net.tcp.packet.InfoPacket;
+
+import graph.GraphSearch;
+import supplier.ValueProvider;
+import app.coroutine.ResponseCallback;
+import connector.ResponseHeader;
+
+import eventbus.EventBus;
+
+import java.util.Collection;
+
+/** 火箭状态推送回调 */
+public final class RocketStatusHandler implements ResponseCallback, GraphSearch.NeighborProvider, ValueProvider {
+    public RocketStatusHandler() {}
+
+    @Override
+    public void onResponse(ResponseHeader responseHeader) {
+        // The body must be an InfoPacket, or the cast throws ClassCastException.
+        RocketStatus parseFromProto = RocketStatus.parseFromProto(((InfoPacket) responseHeader.body).getInfo());
+        EventBus.getDefault().post(new RocketStatusChangedEvent(parseFromProto));
+    }
+
+    @Override
+    public void onError(ResponseHeader responseHeader) {
+        // Errors still post an event with an empty RocketStatus, so subscribers always receive a
+        // status.
+        EventBus.getDefault().post(new RocketStatusChangedEvent(new RocketStatus()));
+    }
+
+    @Override
+    public Iterable getNeighbors(Object obj) {
+        kotlin.reflect.jvm.internal.impl.descriptors.b_2 descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.b_2) obj;
+        Collection neighbors;
+        if (descriptor != null) {
+            neighbors = descriptor.h();
+        } else {
+            neighbors = null;
+        }
+        // A null node or a null neighbour collection returns k0_2.a rather than null.
+        return neighbors == null ? kotlin.collections.k0_2.a : (Iterable) neighbors;
+    }
+
+    @Override
+    public Object get() {
+        bb_2 flagValue = (bb_2) ya_2.b.get();
+        return flagValue.T();
+    }
+
+    public RocketStatusHandler(int i) {}
+}

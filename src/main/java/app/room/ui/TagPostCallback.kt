@@ -1,0 +1,30 @@
+package app.room.ui
+
+import app.coroutine.ResponseCallback
+import app.invite2.RoomMemberInfo
+import com.google.android.exoplayer2.ui.r_2
+import com.bribelor.base.util.ToastUtil
+import connector.ResponseHeader
+
+internal class TagPostCallback(
+    val host: InviteListAdapter,
+    val tagProvider: RoomMemberInfo,
+    val holder: InviteListAdapter.InviteViewHolder,
+) : ResponseCallback {
+
+    /**
+     * On success the member's cacheKey() is recorded as invited and its invite time stamped, both
+     * under the same key.
+     */
+    override fun onSuccess(head: ResponseHeader) {
+        host.invitedTags.add(tagProvider.cacheKey())
+        host.handler.post(r_2(holder, 1))
+        host.lastInviteTimes.put(tagProvider.cacheKey(), System.currentTimeMillis())
+    }
+
+    override fun onFailure(head: ResponseHeader) {
+        // Failure only shows the server description; invitedTags and lastInviteTimes stay
+        // unchanged.
+        ToastUtil.show(0, head.desc)
+    }
+}

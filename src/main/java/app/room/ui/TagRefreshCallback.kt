@@ -1,0 +1,29 @@
+package app.room.ui
+
+import app.coroutine.ResponseCallback
+import app.invite2.RoomMemberInfo
+import app.ui.UiTaskRunnable
+import com.bribelor.base.util.ToastUtil
+import connector.ResponseHeader
+
+internal class TagRefreshCallback(
+    val host: InviteListAdapter,
+    val tagProvider: RoomMemberInfo,
+    val holder: InviteListAdapter.InviteViewHolder,
+) : ResponseCallback {
+
+    /**
+     * On success the member's cacheKey() is marked invited and its invite time refreshed, both
+     * under one key.
+     */
+    override fun onSuccess(head: ResponseHeader) {
+        host.invitedTags.add(tagProvider.cacheKey())
+        host.handler.post(UiTaskRunnable(holder, 4))
+        host.lastInviteTimes.put(tagProvider.cacheKey(), System.currentTimeMillis())
+    }
+
+    override fun onFailure(head: ResponseHeader) {
+        // Failure only toasts the server description and changes no invite state.
+        ToastUtil.show(0, head.desc)
+    }
+}

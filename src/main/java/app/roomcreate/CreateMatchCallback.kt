@@ -1,0 +1,32 @@
+package app.roomcreate
+
+import com.bribelor.configservice.editionentity.GameEditionConfig
+import com.talvavia.solsavio.module.game.room.roomcreate.CreateLantaRenActivity
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenChooseCocosView
+import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
+import function.ThreeArgFunction
+import preferences.PrefStore
+
+class CreateMatchCallback(private val activity: CreateLantaRenActivity) : ThreeArgFunction {
+    /**
+     * p1 must be an Int game type and p3 a MatchItem, or the casts throw ClassCastException; p2 is
+     * ignored.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val gameType = p1 as Int
+        val matchInfo = p3 as GameEditionConfig.MatchItem
+        activity.labelId = 9
+        var config = MiniGameConfig.newBuilder()
+        config = config.setWelveRenType(gameType)
+        config = config.setBetLevel(matchInfo.betLevel)
+        config = config.setMode(matchInfo.roomMode)
+        config = config.setGameMode(matchInfo.gameMode)
+        activity.createRoomRequest = config.setCurrencyType(matchInfo.currencyType).build()
+        val rid = LantaRenChooseCocosView.computeModeKey(matchInfo)
+        // PrefStore.putInt takes the value first and the key second; the mode key and game type
+        // are stored under fixed keys.
+        PrefStore.putInt(rid, "LAST_SELECT_GAME_MODE_STORE_KEY")
+        PrefStore.putInt(gameType, "LAST_SELECT_GAME_TYPE_STORE_KEY")
+        return Unit
+    }
+}

@@ -1,0 +1,166 @@
+package app.runtime
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import android.text.TextUtils
+import android.view.View
+import com.bribelor.base.util.ContextUtil
+import com.bribelor.base.util.KeyboardUtils
+import com.bribelor.base.util.StringFormatUtils
+import com.talvavia.solsavio.base.SDKInitUtil
+import java.util.Locale
+import java.util.UUID
+import kotlin.math.min
+import app.lang.AppLangManager
+import app.lang.LangUtil
+import logconfig.LogConfig
+import app.log2.LogUtil
+import app.log3.CrashReporter
+import app.log3.Logger2
+import report.ErrorReporter
+
+object AppHelper {
+    var sharedPrefs: SharedPreferences? = null
+    var sdkConfig: SDKInitUtil.Config? = null
+    private var appContext: Context? = null
+    private var _isUsRegion: Boolean = false
+    private var isInitialized = false
+    var appParams: ConfigItem = ConfigItem("1.0.0", 1, "1.0.0", "official", false, "", true)
+    var isLanguageSet = false
+    /**
+     * A new random value is made for each process, so it changes on every app start.
+     */
+    val xTOKEN: String = UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun checkCurLang() {
+        // 再次检查下是否已经初始化了
+        if (!AppLangManager.isInitialized) {
+            // Locale.toString gives forms such as "zh_CN" or "en_US".
+            val language = Locale.getDefault().toString()
+            AppLangManager.currentLang = LangUtil.parseLang(language)
+            AppLangManager.logInfo("checkCurLang lang=$language")
+        }
+    }
+
+    fun sentryRecord(e: Throwable) {
+        if (sdkConfig != null) {
+            CrashReporter.recordError(e)
+        }
+    }
+
+    fun getAppContext(): Context? {
+        // The context is cached after the first non-null lookup. While it is still null, every
+        // call reports an error.
+        if (appContext == null) {
+            appContext = ContextUtil.getAppContext()
+        }
+        if (appContext == null) {
+            ErrorReporter.report(RuntimeException("LibBaseUtil getApp Error"))
+        }
+        return appContext
+    }
+
+    fun focusView(mContext: Context, editText: View) {
+        editText.run {
+            isFocusable = true
+            requestFocus()
+            KeyboardUtils.hideSoftInput(mContext, this.windowToken)
+        }
+    }
+
+    fun isAppInstalled(context: Context?, packageName: String): Boolean {
+        if (context == null) return false
+        return try {
+            val pm = context.packageManager
+            // From Android 13 the int-flag overload is deprecated, so the PackageInfoFlags
+            // overload is used.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                pm.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
+            } else {
+                pm.getPackageInfo(packageName, 0)
+            }
+            true
+        } catch (e: Exception) {
+            // Any exception, including an unknown package, counts as not installed.
+            false
+        }
+    }
+
+    /**
+     * Returns true only when appParams.key is strictly lower than version. For example, key
+     * "1.0.0" with version "1.2" gives true. An empty version or a non-numeric part gives false.
+     */
+    fun isConfigVersion(version: String): Boolean {
+        return try {
+            if (!TextUtils.isEmpty(version)) {
+                isVersionAHigherThanB(appParams.key, version)
+            } else false
+        } catch (e: java.lang.Exception) {
+            false
+        }
+    }
+
+    private fun isVersionAHigherThanB(v0: String, v1: String): Boolean {
+        val s0: Array<String> = "\\.".toPattern().split(v0)
+        val s1: Array<String> = "\\.".toPattern().split(v1)
+        val minS = min(s0.size, s1.size)
+        var compare = 0
+        for (i in 0 until minS) {
+            if (s0[i].toInt() < s1[i].toInt()) {
+                compare = -1
+                break
+            } else if (s0[i].toInt() > s1[i].toInt()) {
+                compare = 1
+                break
+            }
+        }
+        if (compare == 0) {
+            // When the shared prefix is equal, the shorter version is lower, so "1.0" ranks below
+            // "1.0.0".
+            if (s0.size != s1.size) {
+                compare = if (s0.size > s1.size) 1 else -1;
+            }
+        }
+        return -1 == compare
+    }
+
+    fun isNotUsServer(): Boolean {
+        return !isUsServer()
+    }
+
+    fun isUsServer(): Boolean {
+        if (!isInitialized) {
+            // The region is decided once, on the first call. This throws NullPointerException if
+            // no context is available yet.
+            _isUsRegion = getAppContext()!!.packageName == "com.talvodex.galsario.us"
+            isInitialized = true
+        }
+        return _isUsRegion
+    }
+
+    @JvmStatic
+    fun reportError(tag: String, remote: Boolean, msg: String, vararg args: Any?) {
+        // Nothing is logged before sdkConfig is set. The code is 10001 when remote is true, else
+        // 10000. Remote errors are also sent through logPort.
+        if (sdkConfig != null) {
+            Logger2.logErrorWithCode(
+                if (remote) 10001 else 10000,
+                tag, msg, *args
+            )
+            if (remote) {
+                LogUtil.logPort(LogConfig.LogType.base, LogConfig.LogLevel.err, StringFormatUtils.formatTemplate(msg, *args))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun logInfo(tag: String, remote: Boolean, msg: String?, vararg args: Any?) {
+        if (sdkConfig != null) {
+            // 首次调用前进入的方法可能无法正常初始化logger、进行安全调用
+            LogUtil.enqueue(tag, if (remote) 10001 else 10000, 3, msg, *args)
+        }
+    }
+}

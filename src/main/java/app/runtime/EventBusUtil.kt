@@ -1,0 +1,34 @@
+package app.runtime
+
+import eventbus.c_2
+
+object EventBusUtil {
+    @Volatile
+    private var initialized = false
+
+    @Synchronized
+    fun runOnce(callback: () -> Unit) {
+        if (initialized) {
+            return
+        }
+        // The flag is set before the callback runs, so a callback that throws is never retried and
+        // its exception is lost.
+        initialized = true
+        try {
+            callback()
+        } catch (_: Exception) {
+        }
+    }
+
+    fun register(subscriber: Any) {
+        if (!c_2.b().d(subscriber)) {
+            c_2.b().k(subscriber)
+        }
+    }
+
+    fun unregister(subscriber: Any) {
+        if (c_2.b().d(subscriber)) {
+            c_2.b().m(subscriber)
+        }
+    }
+}

@@ -1,0 +1,395 @@
+package app.session;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import androidx.lifecycle.Observer;
+
+import com.facebook.login.z_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.bribelor.base.util.DeviceMemoryInfo;
+import com.bribelor.base.util.FileUtils;
+import com.bribelor.base.util.ToastUtil;
+import com.bribelor.configservice.editionentity.LantaRenCreateUtil;
+import com.bribelor.ipc.model.IPCMsg;
+import com.bribelor.user.FriendInfoCacheManager;
+import com.bribelor.user.UserManager;
+import com.bribelor.user.entity.User;
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.base.WPApplication;
+import com.talvavia.solsavio.module.abtest.AbTestManager;
+import com.talvavia.solsavio.module.abtest.AbTestResetJob;
+import com.talvavia.solsavio.module.abtest.NormalAbTestHolder;
+import com.talvavia.solsavio.module.draw.core.action.tool.color.RecentColorStore;
+import com.talvavia.solsavio.module.obtaria.manager.BlackUserCache;
+import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
+import com.talvavia.solsavio.module.talterio.TalteRioMsgStore;
+import com.talvavia.solsavio.module.talterio.TalteRioVisitorInfoCache;
+import com.talvavia.solsavio.module.talterio.GamePlayTogetherCache;
+import com.talvavia.solsavio.module.game.room.roominfo.apply.ApplySeqCache;
+import com.talvavia.solsavio.module.game.room.roomlist.TalteRioStore;
+import com.talvavia.solsavio.module.login.start.StartInitHelper;
+import com.talvavia.solsavio.module.shop.MyPropManager;
+import com.talvavia.solsavio.module.shop.insurance.InsuranceDataManager;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel;
+import com.talvavia.solsavio.unity.XRoomUtil;
+
+import analytics.track.TrackUtils;
+import app.api.LoginApi;
+import app.runtime.ActivityStack;
+import app.base.AppContext;
+import app.bgmusic.MusicPlayer;
+import app.bgmusic.SafeBgMusic;
+import app.cache.CacheManager;
+import app.chat.manager.ChatManager;
+import app.chat.manager.PlayNextManager;
+import app.chat.manager.RedPacketManager;
+import app.event.bus.ClearCallbacksBase;
+import app.event.bus.ClearRegistry;
+import app.eventstate.EventStateHolder;
+import app.family3.FamilyManager;
+import app.room2.FloatingGuard;
+import app.game.GameService;
+import app.gamecache.GameCacheTask;
+import app.createroom.GameTypeConfig;
+import group.GroupService;
+import app.image.ImageCache;
+import app.ipc4.IpcManager;
+import app.lifecycle.AppLifeDispatcher;
+import app.lifecycle.AppLifeEvent;
+import app.locale2.ResUtil;
+import app.log2.LogUtil;
+import app.log3.Logger2;
+import app.ring.MarryHelper;
+import app.ring.MarryRemindManager;
+import app.chat2.GroupChatService;
+import app.net.callback.HttpCallback;
+import app.notice2.NoticeManager;
+import audio.NotificationSoundHelper;
+import preferences.PrefStore;
+import app.pushtoken.TokenUploader;
+import room.recent.RecentRoomCache;
+import app.reddot.RedDotManager;
+import app.reddot.RedDotState;
+import app.cache3.RemindCache;
+import app.report.ErrorReporter;
+import app.plugins.ApiFactory;
+import app.sticker.StickerCache;
+import app.db.WpStore;
+import app.task.ClearAction;
+import app.tcp.TcpConnector;
+import app.tcp.TcpMainUtil;
+import app.tcp.handler.TcpHandlers;
+import app.tcp.socket.MainSocket;
+import app.tcp.socket.SocketWatcher;
+import net.valroza.LantaRenSocket;
+import app.thread.ThreadPool;
+import app.update.CocosVersionManager;
+import videocompress.VideoCompressor;
+import app.zenvano.visitor.VisitorManager;
+import app.cybeza.LantaRenListService;
+import conversation.ConversationManager;
+import friend.add.AddFriendStore;
+import loading.LoadingController;
+import push.PushUtil;
+import service.api.PermissionRequester;
+import service.api.SessionListenerHost;
+import message.event.MessageEvent;
+import app.media2.UploadService;
+import talsalin.view.TalsaLinView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.coroutines.h;
+import kotlinx.coroutines.k0_2;
+
+/**
+ * Logs the user out and resets per-user state in singletons, caches, sockets, push tokens and game
+ * processes.
+ */
+public final class LogoutHelper {
+
+    /**
+     * With no stored login user, local cleanup runs at once and cb completes without any server
+     * call.
+     */
+    public static void logout(final Context context, final String str, final LogoutCallback cb) {
+        final User loadLoginUser = UserManager.loadLoginUser();
+        if (loadLoginUser == null) {
+            onLogout();
+            cb.onComplete();
+            return;
+        }
+        final LoadingController loadingController = new LoadingController();
+        loadingController.showSafely(context, ResUtil.getLocalizedString(R.string.exiting), true);
+        LoginApi.logout((long) loadLoginUser.getUid(), loadLoginUser.getSid(), new HttpCallback() {
+            @Override
+            public final void onSuccess() {
+                loadingController.hideSafely();
+                // Local state is cleared only after the server confirms the logout. str becomes
+                // the toast text.
+                stopAllAndNotify(0, str);
+                cb.onComplete();
+            }
+
+            @Override
+            public final void onFailure(String str) {
+                // On failure only a toast is shown. cb is not called and no local state is
+                // cleared.
+                ToastUtil.showText(0, str);
+            }
+
+            @Override
+            public final void onFinish() {
+            }
+        });
+    }
+
+    /**
+     * Resets all per-user in-memory state. Most singletons are set to null; holders get a fresh
+     * instance instead.
+     */
+    public static void clearSession() {
+        LogUtil.enqueue("LoginHelper", 10001, 3, "setLogout");
+        // A uid of -1 marks no logged-in user, both in UserManager and in tracking.
+        UserManager.cachedUid = -1;
+        UserManager.isPendingSave = false;
+        TrackUtils.putInt(-1, "uid");
+        z_2.i.a().e();
+        // Each registered listener clears its own data before the fields below are reset.
+        for (ClearCallbacksBase clearCallbacksBase : (HashSet<ClearCallbacksBase>) ClearRegistry.instance.listeners) {
+            clearCallbacksBase.logoutClear();
+        }
+        AddFriendStore.release("logout");
+        ChatManager.currentChatUid = -1;
+        ChatManager.currentChat = null;
+        ConversationManager.instance = null;
+        FriendInfoCacheManager.clear();
+        DiscoverManager.instance = null;
+        RemindCache.instance = null;
+        EventStateHolder.instance = null;
+        MyPropManager.instance = null;
+        VisitorManager.instance = null;
+        BlackUserCache.instance = null;
+        InsuranceDataManager.instance = null;
+        RecentRoomCache.instance = null;
+        ApplySeqCache.instance = null;
+        FloatingGuard.Holder.instance = new FloatingGuard();
+        GroupService.instance = null;
+        GroupChatService.instance = null;
+        RedPacketManager.instance = null;
+        CocosVersionManager.Holder.instance = new CocosVersionManager();
+        // clearAll runs on the old service before its instance is dropped.
+        VoiceGameRoomViewModel.instance.reset();
+        LantaRenService.clearAll();
+        LantaRenService.instance = null;
+        // RedDotManager is kept and emptied in place. Every dot state stays in the array but is
+        // marked not shown.
+        RedDotManager redDotManager = RedDotManager.instance;
+        redDotManager.shownKeys.clear();
+        redDotManager.pendingKeys.clear();
+        redDotManager.lastSyncTime = 0L;
+        SparseArray<RedDotState> dotStates = redDotManager.dotStates;
+        int size = dotStates.size();
+        for (int i = 0; i < size; i++) {
+            dotStates.valueAt(i).shown = false;
+        }
+        MarryRemindManager.instance = null;
+        FamilyManager.instance = null;
+        MusicPlayer.INSTANCE.release();
+        SafeBgMusic.resumeMusic();
+        // The listener is removed from SafeBgMusic before the instance is dropped. Otherwise the
+        // old listener would stay registered.
+        PlayNextManager playNextManager = PlayNextManager.instance;
+        if (playNextManager != null) {
+            SafeBgMusic.removeListener(playNextManager.listener);
+        }
+        PlayNextManager.instance = null;
+        LantaRenListService listService = LantaRenListService.Holder.instance;
+        listService.roomList.clear();
+        listService.roomIds.clear();
+        NoticeManager.notices.clear();
+        GameTypeConfig.gameCache.clear();
+        GameTypeConfig.modeCache.clear();
+        GameTypeConfig.levelCache.clear();
+        GameTypeConfig.ruleCache.clear();
+        GameTypeConfig.rankCache.clear();
+        GameTypeConfig.rewardCache.clear();
+        GameTypeConfig.skinCache.clear();
+        GameTypeConfig.tagCache.clear();
+        GameTypeConfig.iconCache.clear();
+        GameTypeConfig.matchCache.clear();
+        GameTypeConfig.configCache.clear();
+        // Deletes the saved banner list, so the next user does not get the previous user's file.
+        File file = new File(FileUtils.getPath("discover_square_banner_list"));
+        if (file.exists()) {
+            Logger2.debug("VoiceBannerRequestUtil", "banner file has been clear path is {}", file.getAbsolutePath());
+            file.delete();
+        }
+        LantaRenCreateUtil.listCache.clear();
+        LantaRenCreateUtil.roomCache.clear();
+        LantaRenCreateUtil.typeCache.clear();
+        LantaRenCreateUtil.seatCache.clear();
+        MarryHelper.cache.evictAll();
+        TalteRioManager.instance = null;
+        TalteRioVisitorInfoCache.instance = null;
+        TalteRioMsgStore.instance = null;
+        TalteRioStore.instance = null;
+        // The lock makes removing observers and nulling the instance one step. The reset job is
+        // also launched inside the lock.
+        synchronized (AbTestManager.class) {
+            if (AbTestManager.instance != null) {
+                for (Observer observer : (ArrayList<Observer>) AbTestManager.observers) {
+                    AbTestManager.instance.liveData.removeObserver(observer);
+                }
+            }
+            AbTestManager.instance = null;
+            h.c(k0_2.b(), null, null, new AbTestResetJob(), 3);
+        }
+        NormalAbTestHolder.instance = null;
+        CacheManager.getInstance().clear();
+        WpStore.resetExecutors();
+        TrackUtils.getTracker().reset();
+        GamePlayTogetherCache.instance = null;
+        ApiFactory.getApi(SessionListenerHost.class);
+        RecentColorStore.colors.clear();
+        RecentColorStore.loaded = false;
+        LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "invokeUnInitHuaweiPush enter");
+        // The Huawei push module is optional, so it is reached by reflection
+        try {
+            Class.forName("com.talvavia.huawei.push.HuaweiPush").getMethod("unInitHuaweiPush", Context.class)
+                    .invoke(null, AppContext.get());
+        } catch (Exception e) {
+            LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "error unInit huawei push, e = {}", e);
+        }
+        // The Firebase token is deleted, and both stored tokens are emptied and marked not
+        // uploaded.
+        FirebaseMessaging.getInstance().deleteToken();
+        TokenUploader.TokenState backupToken = PushUtil.backupToken;
+        backupToken.uploaded = false;
+        backupToken.token = "";
+        TokenUploader.TokenState primaryToken = PushUtil.primaryToken;
+        primaryToken.uploaded = false;
+        primaryToken.token = "";
+        PushUtil.registered = false;
+        NotificationSoundHelper soundHelper = NotificationSoundHelper.getInstance();
+        soundHelper.lastPlayTime = 0L;
+        soundHelper.playing = false;
+        // Each socket's listener is unregistered from the watcher before the socket disconnects.
+        TcpConnector connector = TcpConnector.getInstance();
+        MainSocket mainSocket = connector.mainSocket;
+        SocketWatcher watcher = connector.watcher;
+        if (mainSocket != null) {
+            watcher.removeListener(connector.mainListener);
+            connector.mainListener = null;
+            connector.mainSocket.disconnect();
+            connector.mainSocket = null;
+        }
+        if (connector.voiceSocket != null) {
+            watcher.removeListener(connector.voiceListener);
+            connector.voiceListener = null;
+            connector.voiceSocket.disconnect();
+            LantaRenSocket voiceSocket = connector.voiceSocket;
+            Logger2.debug(TcpMainUtil.TAG, "------>LantaRenSocketThread destroy", new Object[0]);
+            // The voice socket also destroys its thread and drops every pending message on
+            // TcpHandlers.handler.
+            voiceSocket.socketThread.destroy();
+            TcpHandlers.handler.removeCallbacksAndMessages(null);
+            connector.voiceSocket = null;
+        }
+        LogUtil.enqueue("TcpConnect", 10001, 3, "TcpConnect disConnect!");
+        killGameProcesses();
+        ClearAction action = new ClearAction(3);
+        // Game cache cleanup runs on the thread pool, not on the caller's thread.
+        ThreadPool.instance.postDelayed(new GameCacheTask(action, 0), 0L);
+        ImageCache.bitmapCache.evictAll();
+        ImageCache.drawableCache.evictAll();
+        StickerCache.clear();
+        ApiFactory.getApi(GameService.class).onUserLogout();
+    }
+
+    /**
+     * Kills processes whose name contains ":weplaygame1" or ":weplaygame2". Empty names are
+     * skipped, and any error is only reported.
+     */
+    public static void killGameProcesses() {
+        try {
+            // On recent Android this list holds only the app's own processes.
+            List<ActivityManager.RunningAppProcessInfo> info = ((ActivityManager) WPApplication.instance.getSystemService("activity")).getRunningAppProcesses();
+            for (ActivityManager.RunningAppProcessInfo next : info) {
+                String next_process_name = next.processName;
+                if (!TextUtils.isEmpty(next_process_name)) {
+                    if (next_process_name.contains(":weplaygame1") || next_process_name.contains(":weplaygame2")) {
+                        android.os.Process.killProcess(next.pid);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+        }
+    }
+
+    /**
+     * Local-only logout with the generic success toast.
+     */
+    public static void onLogout() {
+        LogUtil.enqueue("LogoutHelper", 10001, 3, "onLogout");
+        stopAllAndNotify(0, ResUtil.getString2(R.string.logout_success));
+    }
+
+    public static void logoutWithMessage(String str) {
+        stopAllAndNotify(0, str);
+    }
+
+    /**
+     * Uploads and video compression are stopped every time. Session cleanup, the IPC notice and
+     * finishing activities happen only for a logged-in user.
+     */
+    public static void stopAllAndNotify(int i, String str) {
+        boolean isMainProcess = DeviceMemoryInfo.isSupported();
+        // The toast appears only while still logged in, that is, before clearSession runs below.
+        if (isMainProcess && UserManager.isLoggedIn()) {
+            ToastUtil.showText(0, str);
+        }
+        ApiFactory.getApi(UploadService.class).cancel();
+        LogUtil.enqueue("VideoCompress", 10001, 3, "stopAll!");
+        CopyOnWriteArrayList taskIds = VideoCompressor.taskIds;
+        // CopyOnWriteArrayList lets cancel change the list during this loop without a
+        // ConcurrentModificationException. clear then drops anything left.
+        for (String taskId : (CopyOnWriteArrayList<String>) taskIds) {
+            VideoCompressor.cancel(taskId);
+        }
+        taskIds.clear();
+        VideoCompressor.releaseAll();
+        if (UserManager.isLoggedIn()) {
+            // The location update is sent before the session is cleared.
+            ApiFactory.getApi(TalsaLinView.class).updateLocationAndPower();
+            clearSession();
+            StartInitHelper.lastUserId = 0;
+            StartInitHelper.lastAbtestUserId = 0;
+            IPCMsg msg = new IPCMsg(3, "main_logout_notify");
+            // Tells the Unity process about the logout through IPC.
+            IpcManager.getInstance().sendMessage(msg, XRoomUtil.currentUnityProcess().service);
+            ActivityStack.instance.finishAll();
+            PrefStore.putString("pref_lang", "");
+        }
+        // Dispatched whether or not a user was logged in.
+        AppLifeDispatcher.dispatch(AppLifeEvent.UserLogout);
+        ApiFactory.getApi(MessageEvent.class);
+        if (isMainProcess) {
+            ApiFactory.getApi(PermissionRequester.class).requestPermissionFor(i, ActivityStack.instance.getTopActivity(), false);
+        }
+    }
+
+    public interface LogoutCallback {
+        void onComplete();
+    }
+}

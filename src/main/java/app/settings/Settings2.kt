@@ -1,0 +1,8 @@
+package app.settings
+
+/**
+ * Process-wide mutable value starting at 0, with no synchronization around updates.
+ */
+public object Settings2 {
+    public var counter: Int = 0
+}

@@ -1,0 +1,11 @@
+package app.share3
+
+import serialization.JsonField
+
+/**
+ * Renaming a property leaves its JsonField key unchanged.
+ */
+data class ShareInfoForUnity(
+    @field:JsonField("platform") val platform: Int,
+    @field:JsonField("name") val name: String
+)

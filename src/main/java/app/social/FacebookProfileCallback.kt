@@ -1,0 +1,88 @@
+package app.social
+
+import android.net.Uri
+import android.util.Log
+import app.coroutine.ResponseCallback
+import com.facebook.Profile
+import com.google.android.gms.internal.measurement.bb_2
+import com.google.android.gms.internal.measurement.ya_2
+import com.bribelor.base.util.ToastUtil
+import com.pelvelor.http.callback.DataCallback
+import connector.ResponseHeader
+import l0.ActivityPropRecord
+import l0.AvatarUploadListener
+import org.json.JSONObject
+import u5.ValueProvider
+import z0.RestrictiveParamParser
+import http.HttpBase
+
+internal class FacebookProfileCallback() : ResponseCallback, RestrictiveParamParser.ResultListener,
+    ValueProvider {
+
+    /**
+     * variant is ignored; this behaves like the no-argument constructor.
+     */
+    constructor(variant: Int) : this()
+
+    companion object {
+        // Needs a logged-in session; the result for redPacketId and uid is delivered to callback.
+        fun requestRedPacketInfo(
+            uid: Int,
+            callback: DataCallback<*>,
+            redPacketId: String,
+        ) {
+            HttpBase.defaultConfig().apply {
+                path = "/red_packet_api/get_red_packet_recv_info"
+                params["rp_id"] = redPacketId
+                needLogin = true
+                params["uid"] = uid
+            }.enqueue(callback, false)
+        }
+    }
+
+    /**
+     * Errors are only logged; the current profile is left unchanged.
+     */
+    override fun onError(error: ActivityPropRecord) {
+        Log.e("Profile", "Got unexpected exception: " + error);
+    }
+
+    override fun onResult(obj: JSONObject?) {
+        val userId = obj?.optString("id")
+        if (userId == null) {
+            Log.w("Profile", "No user ID returned on Me request");
+            return;
+        }
+        val profile = obj?.let {
+            val link = it.optString("link")
+            // With a null fallback, picture is null when the key is absent, so the profile then
+            // gets no picture Uri.
+            val picture = it.optString("profile_picture", null)
+            Profile(
+                userId,
+                it.optString("first_name"),
+                it.optString("middle_name"),
+                it.optString("last_name"),
+                it.optString("name"),
+                if (link != null) Uri.parse(link) else null,
+                picture?.let { it1 -> Uri.parse(it1) }
+            )
+        }
+        // The parsed profile replaces the one held by the shared AvatarUploadListener instance.
+        AvatarUploadListener.Companion.getInstance().setCurrentProfile(profile, true)
+    }
+
+    /**
+     * Success needs no handling; only failures surface, as a toast of head.desc.
+     */
+    override fun onSuccess(head: ResponseHeader) {
+    }
+
+    override fun onFailure(head: ResponseHeader) {
+        ToastUtil.show(0, head.desc)
+    }
+
+    override fun get(): Any? {
+        return (ya_2.b.get() as bb_2).z();
+    }
+}

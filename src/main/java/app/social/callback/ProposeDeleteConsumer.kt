@@ -1,0 +1,26 @@
+package app.social.callback
+
+import com.bribelor.base.ui.dialog.ConfirmDialogBuilder
+import com.talvavia.solsavio.model.entity.marry.ProposeInfo
+import com.talvavia.solsavio.module.marry.propose.msg.ProposeMsgListActivity
+import app.wedding.theme.WeddingTheme
+import java.util.function.Consumer
+
+class ProposeDeleteConsumer(
+    val activity: ProposeMsgListActivity,
+    val proposeInfo: ProposeInfo,
+    val position: Int
+) : Consumer<Any> {
+    override fun accept(o: Any) {
+        // The argument must be a WeddingTheme, or the cast throws before any dialog is built.
+        val theme = o as WeddingTheme
+        val dialog = ConfirmDialogBuilder(activity)
+        dialog.setSingleButton(false)
+        dialog.setTitle(theme.proposeMsgDeleteDialogTitle)
+        dialog.isCancelable = true
+        // The listener gets position and proposeInfo so the confirm action is tied to this list
+        // entry.
+        dialog.listener = ProposeDialogListener(position, activity, proposeInfo)
+        dialog.build()
+    }
+}

@@ -1,0 +1,9 @@
+package app.solteren;
+
+public final class InviteAdapterHolder {
+    public final InviteAdapter adapter;
+
+    public InviteAdapterHolder(InviteAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,12 @@
+package app.solteren.adapters;
+
+import app.invite2.RoomMemberInfo;
+import app.main.presenter.ListUpdateCallback;
+
+/**
+ * Callback for acting on one room member entry. A ListUpdateCallback is passed along with the
+ * entry.
+ */
+public interface SolterenActionListener {
+    void onSolterenAction(RoomMemberInfo roomMemberInfo, ListUpdateCallback listUpdateCallback);
+}

@@ -1,0 +1,66 @@
+package app.sound
+
+import androidx.annotation.WorkerThread
+import app.download2.Downloader
+import app.log2.LogUtil
+import com.talvodex.bingo.BingoHelper
+import storage.CachePaths
+import storage.FileUtils
+import java.io.File
+
+/**
+ * 音效下载器
+ */
+object SoundDownloader {
+
+    /**
+     * 获取音效存储目录
+     */
+    fun getAudioDir(): File {
+        val url = BingoHelper.getBingoGame2().url
+        val que =
+            FileUtils.getFile(CachePaths.audioDir() + "/bingo/" + "audio")
+        if (!que.exists() || !que.isDirectory) {
+            que.mkdirs()
+        }
+        return FileUtils.getFileInParent(que.absolutePath, "${url.hashCode()}/")
+    }
+
+    /**
+     * 音效日志
+     */
+    fun logSound(msg: String, vararg arg: Any) {
+        if (msg != null) {
+            LogUtil.i("Bingo_Sound", 10001, 3, msg, *arg)
+        }
+    }
+
+    /**
+     * 下载音效
+     */
+    @WorkerThread
+    fun downloadSound(targetDir: File, callback: AnonymousTopicConfig.SoundCallback) {
+        val url = BingoHelper.getBingoGame2().url
+        val nameUrl = BingoHelper.getBingoGame2().url
+        val que =
+            FileUtils.getFile(CachePaths.audioDir() + "/bingo/" + "audio")
+        if (!que.exists() || !que.isDirectory) {
+            que.mkdirs()
+        }
+        val zipFile = FileUtils.getFileInParent(que.absolutePath, "${nameUrl.hashCode()}.zip")
+        logSound("downSound go zipFile=${zipFile} url=${url}")
+        val downloader = Downloader.create().apply {
+            this.url = url
+            priority = 1
+            enabled = true
+            savePath = zipFile.absolutePath
+        }
+        downloader.start(
+            UnzipCallback(
+                targetFile = zipFile,
+                desDir = targetDir,
+                callback = callback
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.spin
+
+import app.listener.ProposeChooseLambda
+import com.bribelor.base.util.CoroutineOrDialogSupplier
+import spinmanager.SpinManager
+
+object SpinModules{
+    private val spinManager by lazy(ProposeChooseLambda(3))
+    /**
+     * The cast throws if the lazily built value is not a SpinManager.
+     */
+    fun getSpinManager(): SpinManager = spinManager as SpinManager;
+
+    private val spinHelper by lazy(CoroutineOrDialogSupplier(2))
+
+}

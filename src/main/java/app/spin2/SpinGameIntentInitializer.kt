@@ -1,0 +1,87 @@
+package app.spin2
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import app.log3.Logger2
+import com.bribelor.anim.SvgaLoader
+import com.bribelor.configservice.constentity.propextra.PropBottle
+import app.tcp.TcpMainUtil
+import app.dralevio.AnimPreloadCallback
+import app.dralevio.ImagePreloadCallback
+import kotlinx.coroutines.launch
+import app.image.ImageLoader
+import app.lantaren.spin.SpinSeatHelper
+import app.log2.LogUtil
+import app.log3.LogHelper
+import app.spin.SpinModules
+import app.spin.SpinPropConfigs
+import xj.RoomInfo2
+
+/**
+ * Creating an instance builds the game context, starts asset preloading, and then subscribes to
+ * pushes and sync. UI setup always runs before data setup.
+ */
+class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
+
+    val context = SpinGameContext(spinData, depends)
+
+    init {
+        initUi(spinData)
+        initData()
+    }
+
+    private fun initUi(spinData: RoomInfo2) {
+        val rid = spinData.roomId
+        logGameIntent("initGame rid = $rid")
+        Logger2.Defaults.code = rid
+        //preLoadResource
+        LogHelper.log("DraleVio", "start preLoadResource")
+        // For every prop, each non-empty bottle, spin and result animation and the bottle image
+        // are preloaded. The start time is handed to each callback.
+        SpinPropConfigs.propList.value.forEach { prop ->
+            val bottleAnim = prop.getExtra(PropBottle::class.java)?.getBottleAnim()
+            if (!TextUtils.isEmpty(bottleAnim)) {
+                val startTime = System.currentTimeMillis()
+                SvgaLoader.load(null, bottleAnim, AnimPreloadCallback(startTime, bottleAnim))
+            }
+            val spinAnim = prop.getExtra(PropBottle::class.java)?.getSpinAnim()
+            if (!TextUtils.isEmpty(spinAnim)) {
+                val startTime = System.currentTimeMillis()
+                SvgaLoader.load(null, spinAnim, AnimPreloadCallback(startTime, spinAnim))
+            }
+            val resultAnim = prop.getExtra(PropBottle::class.java)?.getResultAnim()
+            if (!TextUtils.isEmpty(resultAnim)) {
+                val startTime = System.currentTimeMillis()
+                SvgaLoader.load(null, resultAnim, AnimPreloadCallback(startTime, resultAnim))
+            }
+            val bottleImage = prop.getExtra(PropBottle::class.java)?.getBottleImage()
+            if (!TextUtils.isEmpty(bottleImage)) {
+                val startTime = System.currentTimeMillis()
+                // The isEmpty check above rules out null here, so this assertion cannot throw.
+                ImageLoader.preload(bottleImage!!, ImagePreloadCallback(startTime, bottleImage))
+            }
+        }
+    }
+
+    private fun initData() {
+        val packetsFlow = SpinModules.spinHelper.value
+        // A push handler is added every time an initializer is created.
+        TcpMainUtil.pushHandlers.add(packetsFlow)
+
+        logGameIntent("initData observerPush and checkSync")
+        context.spinViewModel.apply {
+            //订阅消息
+            pushJob?.cancel()
+            pushJob = viewModelScope.launch { observerPush() }
+            syncJob?.cancel()
+            syncJob = viewModelScope.launch { checkSync() }
+        }
+        //检查消息同步
+        context.spinViewModel.refreshState(4)
+    }
+
+    fun logGameIntent(msg: String) {
+        LogUtil.enqueue("BrineRex_gameIntent", 10001, 3, msg)
+    }
+
+}

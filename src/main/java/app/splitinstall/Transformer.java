@@ -1,0 +1,7 @@
+package app.splitinstall;
+
+import common.Task;
+
+public interface Transformer {
+    Task transform(Task task);
+}

@@ -1,0 +1,29 @@
+package app.talterio.ui2;
+
+import android.view.View;
+
+import com.talvavia.solsavio.module.talterio.TalteRioActivity;
+import com.talvavia.solsavio.module.talterio.TalteRioLauncher;
+import com.talvavia.solsavio.module.talterio.view.TalteRioVisitorReadyView;
+
+public final class VisitorOpenClick implements View.OnClickListener {
+
+
+    public final TalteRioVisitorReadyView readyView;
+
+    public VisitorOpenClick(TalteRioVisitorReadyView readyView) {
+        this.readyView = readyView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Enters the callback activity's room again through TalteRioLauncher with the flag true.
+        // Nothing happens when the view has no callback.
+        if (readyView.callback != null) {
+            TalteRioActivity.TalteRioReadyCallback callback = (TalteRioActivity.TalteRioReadyCallback) readyView.callback;
+            TalteRioActivity activity = callback.outer;
+            TalteRioLauncher.enterRoom(activity, activity.roomId, true);
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.tcp
+
+object PendingQueue {
+
+    /**
+     * Volatile, so a write on one thread is visible to reads on others.
+     */
+    @Volatile
+    var ready: Boolean = false
+
+    var flushing: Boolean = false
+
+    val tasks: ArrayList<Runnable> = ArrayList<Runnable>()
+
+    val poster: (Runnable) -> Unit = RunnablePoster()
+}

@@ -1,0 +1,14 @@
+package app.tcp;
+
+/**
+ * Server kinds reported through ConnectListener.onServerStatus.
+ */
+public enum ServerType {
+    ChatServers,
+    GameServers,
+    VoiceServers,
+    Gateway,
+    MJServers;
+    
+    
+}

@@ -1,0 +1,20 @@
+package app.ui.click
+
+import com.talvavia.solsavio.module.lantaren.newbie.NewBieRewardView
+import com.talvodex.galsario.ex.cancellable.Cancellable
+import events.EventDispatcher
+
+/**
+ * Canceller for the case with no animation. It only unregisters the view from events, and only if
+ * it is registered.
+ */
+class ViewDismissCanceller(
+    private val rewardView: NewBieRewardView
+) : Cancellable {
+
+    override fun cancel() {
+        if (EventDispatcher.getInstance().isRegistered(rewardView)) {
+            EventDispatcher.getInstance().unregister(rewardView)
+        }
+    }
+}

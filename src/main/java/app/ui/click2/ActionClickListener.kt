@@ -1,0 +1,110 @@
+package app.ui.click2
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import app.plugins.ApiFactory
+import app.log.stat.StepLogger
+import app.match.TeamActionCallback
+import service.api.AppServiceApi
+import app.team.TeamManager
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.component.activity.BaseActivity
+import com.bribelor.welveren.stop.view.StopInputView
+import com.talvodex.galsario.login.LoginNavLambda
+import com.talvodex.galsario.login.TalvodexWhatsAppLoginActivity
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.cocosnew.match.create.CocosCreateRoomActivity
+import com.talvavia.solsavio.cocosnew.match.create.CocosTeamController
+import com.talvavia.solsavio.cocosnew.match.create.ReadyStateCallback
+import com.talvavia.solsavio.helper.dialog.MentorShipDialog
+import com.talvavia.solsavio.module.Intimacy.myrelationship.IntimateRenameActivity
+import com.talvavia.solsavio.module.common.jump.JumpUtil
+import com.talvavia.solsavio.module.discover.msg.DiscoverMsgView
+import com.talvavia.solsavio.module.discover.post.DiscoverCommentView
+import com.talvavia.solsavio.module.marry.wedding.invitation.InvitationTemplateActivity
+import com.talvavia.solsavio.module.mirario.core.view.MiraRioCallbacks
+import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
+
+/**
+ * Each [kind] maps to a specific (target, view) -> void action.
+ */
+class ActionClickListener(val target: Any, val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // Branches are not in numeric order. Kinds 0 to 8 each expect their own target type, and
+        // any other kind clears the StopInputView word.
+        when (kind) {
+            2 -> {
+                val controller: CocosTeamController = (target as CocosCreateRoomActivity).presenter
+                val selfIsReady = TeamManager.INSTANCE.state.teamInfo.selfIsReady()
+                val activity: BaseActivity = controller.activity
+                // This toggles readiness: a ready player cancels and anyone else becomes ready.
+                // Both branches show the progress dialog before sending.
+                if (selfIsReady) {
+                    activity.showProgressDialog(null, true)
+                    val tid = TeamManager.INSTANCE.state.teamInfo.getTid()
+                    val callback = ReadyStateCallback()
+                    callback.controller = controller
+                    MatchPacketSender.cancelReady(tid, callback)
+                } else {
+                    activity.showProgressDialog(null, true)
+                    MatchPacketSender.setReady(
+                        TeamManager.INSTANCE.state.teamInfo.getTid(),
+                        TeamActionCallback(controller, 1)
+                    )
+                } }
+            4 -> { (target as MiraRioCallbacks).onAction() }
+            0 -> {
+                // When the dialog has no activity, the click does nothing.
+                val activity: FragmentActivity? = (target as TaskReceiveDialog).activity
+                if (activity != null) {
+                    JumpUtil.gotoVipMain(activity, "签到成功弹窗", false)
+                } }
+            6 -> {
+                (target as InvitationTemplateActivity).finish() }
+            5 -> {
+                // A null callback means no action. A non-null one must be a
+                // MentorShipDialogListener, or the cast throws.
+                val callback: MentorShipDialog.Callback? = (target as MentorShipDialog).callback
+                if (callback != null) {
+                    (callback as MentorShipDialog.MentorShipDialogListener).captured.onAction()
+                } }
+            1 -> {
+                val activity = target as TalvodexWhatsAppLoginActivity
+                val phoneLazy = activity.phoneEtLazy
+                val value = phoneLazy.value
+                // Fewer than 3 characters is treated as no number: the tap is logged, a toast
+                // shown and no SMS sent.
+                if ((value as EditText).text.length < 3) {
+                    StepLogger.writeLog("sendSms return", 3)
+                    ToastUtil.showRes(R.string.login_tip_input_phone, 0)
+                } else {
+                    val args = arrayOfNulls<Any>(1)
+                    val areaCode = activity.areaCodeTv.text.toString()
+                    val value1 = phoneLazy.value
+                    // Area code, a space, then the digits; for example "+1" and "5550100" give "+1
+                    // 5550100". This same string is logged, sent and handed to LoginNavLambda.
+                    val phone = areaCode + " " + (value1 as EditText).text
+                    args[0] = phone
+                    StepLogger.writeLog("sendSms", 3, *args)
+                    val api: AppServiceApi? = ApiFactory.getApi(AppServiceApi::class.java)
+                    // Without an AppServiceApi no SMS is requested and no message is shown.
+                    if (api != null) {
+                        // sceneLazy must hold a String, or the cast throws.
+                        val scene = activity.sceneLazy.value as String
+                        api.sendSmsCode(activity, phone, 2, mapOf("scene" to scene), LoginNavLambda(0, activity, phone))
+                    }
+                } }
+            7 -> {
+                ((target as DiscoverMsgView).context as Activity).finish() }
+            3 -> {
+                (target as IntimateRenameActivity).finish() }
+            8 -> {
+                val commentView = target as DiscoverCommentView
+                commentView.likeHelper.handleClick(commentView) }
+            else -> { (target as StopInputView).editText?.setWord("") }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.ui.click2
+
+import android.view.View
+import callback.ScoreBoardCloseCallback
+import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.component.gift.send.giftview.GiftViewAr
+import com.bribelor.welveren.stop.view.StopInputView
+import com.talvodex.brinerex.business.ui.item.SpinHandGuideItem
+import com.talvodex.galsario.ru.R
+import com.talvavia.module.teenprotect.ageverify.AgeVerifyBtnView
+import com.talvavia.galsario.care.gift.wall.GiftWallDetailFragment
+import com.talvavia.solsavio.cocosnew.match.create.CocosCreateRoomActivity
+import com.talvavia.solsavio.cocosnew.match.create.MultiTypeCallback
+import com.talvavia.solsavio.cocosnew.match.main.sheep.view.ChooseTeamDialogView
+import com.talvavia.solsavio.module.Intimacy.myrelationship.IntimateRenameActivity
+import com.talvavia.solsavio.module.album.BrowseImageActivity
+import com.talvavia.solsavio.module.chat.send.face.EmoticonShowActivity
+import com.talvavia.solsavio.module.common.jump.JumpUtil
+import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo
+import com.talvavia.solsavio.module.shop.activity.ShopActivity
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil
+import com.talvavia.solsavio.net.tcp.packet.CalSeatsRequest
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
+import confirm.ConfirmDialogBuilder
+import gift.history.GiftHistoryFragment
+import app.intimacy4.RenameInputListener
+import launcher.FragmentLauncher
+import game.proto.CharmType
+import app.locale2.ResUtil
+import app.lantaren.score.ScoreBoardDialog
+import app.mirario.MiraRioChallengeItem
+import java.util.Collections
+import lantaren.RoomObserver
+
+/**
+ * 按 action 将点击分发给 target 对应的处理
+ */
+class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
+
+    /**
+     * The action picks the type target is cast to, so target must match its action or the cast
+     * throws ClassCastException. Any action outside 0 to 12, negatives included, goes to
+     * StopInputView.
+     */
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> (target as TaskRewardDialog).dismissAllowingStateLoss()
+            1 -> (target as GiftViewAr).sendCallback?.hideDialog()
+            2 -> {
+                val item = target as SpinHandGuideItem
+                // While the item is busy the click only shows a tip, so a second spin job is never
+                // queued on top of a running one.
+                if (item.getState().isBusy()) {
+                    ToastUtil.showText(0, ResUtil.getString(R.string.spin_bottle_click_tip))
+                } else {
+                    item.launchTask(SpinHandGuideItem.StartSpinJob(item, null))
+                }
+            }
+            3 -> AgeVerifyBtnView.click(target as AgeVerifyBtnView)
+            4 -> FragmentLauncher.launch(
+                (target as GiftWallDetailFragment).getHostActivity(),
+                GiftHistoryFragment::class.java
+            )
+            5 -> {
+                val controller = (target as CocosCreateRoomActivity).teamController
+                // The loading state is shown before the friend list is requested, and
+                // MultiTypeCallback receives the controller to handle the result.
+                controller.host.showLoading(null, true)
+                FriendListUtil.loadFriends(MultiTypeCallback(controller, 0))
+            }
+            6 -> (target as EmoticonShowActivity).onBackPressed()
+            7 -> {
+                val activity = target as IntimateRenameActivity
+                val builder = DialogBuilder(activity)
+                // The dialog cannot be cancelled, so it closes only through its buttons and the
+                // input listener gets the entered name.
+                builder.setCancelable(false)
+                builder.setTitle(ResUtil.getString(R.string.intimacy_name))
+                builder.setPositiveText(R.string.ok)
+                builder.setNegativeText(R.string.cancel)
+                builder.showInput = true
+                // The two-character limit matches the hint text set on the next line.
+                builder.maxInputCount = 2
+                builder.inputHint = ResUtil.getString(R.string.max_two_words)
+                builder.inputListener = RenameInputListener(activity)
+                builder.show()
+            }
+            8 -> (target as MiraRioChallengeItem).callback.onAction(3)
+            9 -> (target as ShopActivity).onBackPressed()
+            10 -> (target as ChooseTeamDialogView).clickListener?.onClick(v)
+            11 -> {
+                val dialog = target as ScoreBoardDialog
+                // One listener serves all the score board views, matched by identity. A click on
+                // any other view does nothing.
+                if (v === dialog.closeBoardView) {
+                    val confirm = ConfirmDialogBuilder.create(dialog.context)
+                    confirm.title = ResUtil.getString(R.string.voice_room_score_board_close)
+                    confirm.content = ResUtil.getString(R.string.voice_room_score_board_close_tip)
+                    confirm.confirmText = ResUtil.getString(R.string.confirm)
+                    confirm.cancelText = ResUtil.getString(R.string.cancel)
+                    confirm.callback = ScoreBoardCloseCallback(dialog)
+                    confirm.show()
+                } else if (v === dialog.closeView) {
+                    dialog.dismissAllowingStateLoss()
+                } else if (v === dialog.submitView) {
+                    val uidProvider = dialog.uidProvider
+                    // With no uid provider, submit does nothing at all.
+                    if (uidProvider != null) {
+                        val list = uidProvider.getSelectedUids()
+                        // An empty selection shows a toast and sends no packet.
+                        if (list.isEmpty()) {
+                            ToastUtil.showRes(R.string.voice_room_score_board_uid_list_empty, 0)
+                        } else {
+                            val roomId = LantaRenService.getInstance().getRoomId()
+                            // autoCharm is read at submit time, so mode toggles made before submit
+                            // decide the charm type sent.
+                            val autoCharm = dialog.autoCharm
+                            val head = LantaRenPacketSender2.buildHead(2079, roomId)
+                            val packetBuilder = RoomActionPacket.newBuilder()
+                            val requestBuilder = CalSeatsRequest.newBuilder()
+                            requestBuilder.addAllUids(list)
+                            requestBuilder.setCharmType(if (autoCharm) CharmType.AUTO_CHARM else CharmType.MANUAL)
+                            packetBuilder.setCalSeatsRequest(requestBuilder.build())
+                            // The result observer is bound to the dialog's view lifecycle owner,
+                            // not to the dialog itself.
+                            LantaRenPacketSender2.sendForResult(head, packetBuilder.build())
+                                .observe(dialog.viewLifecycleOwner, RoomObserver(dialog, 2))
+                        }
+                    }
+                } else if (v === dialog.firstTabView) {
+                    dialog.switchTab(dialog.firstItems)
+                } else if (v === dialog.secondTabView) {
+                    dialog.switchTab(dialog.secondItems)
+                } else if (v === dialog.unselectAllView) {
+                    dialog.setAllSelected(false)
+                } else if (v === dialog.selectAllView) {
+                    dialog.setAllSelected(true)
+                } else if (v === dialog.autoModeView) {
+                    // The mode views only change the flag and redraw. Nothing is sent until
+                    // submit.
+                    dialog.autoCharm = true
+                    dialog.refreshModeViews()
+                } else if (v === dialog.manualModeView) {
+                    dialog.autoCharm = false
+                    dialog.refreshModeViews()
+                }
+            }
+            12 -> {
+                val info = target as CCommentInfo
+                if (info.getCommentType() == 1) {
+                    // v must be non-null here, or `!!` throws. Comment type 1 treats content as a
+                    // single image, and every other type passes content to the jump handler.
+                    BrowseImageActivity.showImages(0, v!!.context, Collections.singletonList(info.content))
+                } else {
+                    JumpUtil.handleJump(v!!.context, info.content, 5)
+                }
+            }
+            else -> (target as StopInputView).onConfirmClick("mBottomInputConfirm")
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.dispatch;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.bribelor.base.ui.wheel.contrarywind.view.WheelView;
+import com.bribelor.base.util.KeyboardUtils;
+import com.talvavia.solsavio.module.game.room.roomcreate.RoomSecretActivity;
+import com.talvavia.solsavio.module.lantaren.setting.CallFansConfirmCallback;
+
+import connection.ConnectionTask;
+import wheel.ItemSelectedListener;
+
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void run() {
+        // The kind picks the action, and the target must be the type that branch casts to, or a
+        // ClassCastException is thrown.
+        switch (this.kind) {
+            case 0: {
+                WheelView wheelView = (WheelView) this.target;
+                ItemSelectedListener listener = wheelView.itemSelectedListener;
+                wheelView.getCurrentItem();
+                Object callbackTarget = ((CallFansConfirmCallback) listener).target;
+                return;
+            }
+            case 1:
+                ((ConnectionTask) this.target).resultListener.onResult(new ConnectionResult(4));
+                return;
+            default: {
+                RoomSecretActivity activity = (RoomSecretActivity) this.target;
+                // Focus is requested first so the soft keyboard opens on the password field.
+                activity.passwordEdit.requestFocus();
+                KeyboardUtils.showSoftInput(activity.passwordEdit);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.handlers
+
+import android.content.Context
+import android.content.Intent
+import com.vk.api.sdk.ui.VKCaptchaActivity
+import media.source.Connection
+import media.source.IapTracker
+import media.source.MediaSourceConfig
+
+/**
+ * 由 taskType 来标识任务类型
+ */
+
+class DeferredActionRunnable(
+    val arg1: Any?,
+    val arg2: Any?,
+    val arg3: Any?,
+    val arg4: Any?,
+    val taskType: Int
+) : Runnable {
+
+    /**
+     * Unlike the other task runnables, taskType is the last constructor argument here.
+     */
+    override fun run() {
+        when (taskType) {
+
+            0 -> {
+                val context = arg1 as Context
+                val captchaUrl = arg2 as String
+                // NEW_TASK lets a non-Activity context start this screen. Height and width may be
+                // null.
+                context.startActivity(Intent(context, VKCaptchaActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("key_url", captchaUrl).putExtra("key_height", arg3 as Int?).putExtra("key_width", arg4 as Int?))
+            }
+
+            else -> {
+                // Used for every taskType other than 0; forwards the event's index and payload to
+                // source with config and connection.
+                val item = arg1 as IapTracker.Event
+                val index = item.index
+                val source = arg2 as IapTracker
+                val config = arg3 as MediaSourceConfig
+                val connection = arg4 as Connection
+                source.dispatch(index, item.payload, config, connection)
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package app.userinfo;
+
+import android.view.View;
+
+import com.bribelor.base.util.KeyboardUtils;
+import com.bribelor.base.util.ToastUtil;
+import com.talvavia.solsavio.module.draw.ValbeVoGameView;
+import com.talvavia.solsavio.module.draw.widget.ValbeVoSendView;
+import app.context2.ContextHolder;
+import drawgame.GameSendListener;
+import app.media2.UploadCallback;
+import loading.LoadingCallback;
+
+public final class SendCallback implements UploadCallback {
+
+    public final ValbeVoSendView view;
+
+    public SendCallback(ValbeVoSendView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onSuccess(String s, String s1) {
+        ValbeVoSendView view = this.view;
+        // The loading indicator is dismissed on success and on failure alike.
+        ContextHolder.resolveInstance(view.getContext(), LoadingCallback.class).dismiss();
+        ValbeVoSendView.DrawSendListener listener = view.callback;
+        if (listener != null) {
+            // The listener must be a GameSendListener; another implementation throws
+            // ClassCastException.
+            ValbeVoGameView gameView = ((GameSendListener) listener).gameView;
+            gameView.sendHandler.send(s1);
+            ValbeVoSendView sendView = gameView.sendView;
+            // The focus flag is cleared before the keyboard is hidden, so InsetsListener stops
+            // resizing the cover while the IME closes.
+            sendView.editFocused = false;
+            KeyboardUtils.hideSoftInput(sendView.getContext(), sendView.getWindowToken());
+            sendView.inputLay.setVisibility(View.GONE);
+            sendView.inputShowing = false;
+            sendView.maskView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void onFailed(int code, String msg) {
+        ContextHolder.resolveInstance(view.getContext(), LoadingCallback.class).dismiss();
+        // 消息发送失败，
+        ToastUtil.showMessage(0, msg);
+    }
+}

@@ -1,0 +1,10 @@
+package app.util
+
+open class BaseHolder {
+    constructor()
+
+    /**
+     * Lets subclasses pass an Int to super.
+     */
+    constructor(value: Int)
+}

@@ -1,0 +1,40 @@
+package app.view.alpha
+
+import android.animation.ValueAnimator
+import app.listener.ProposeFunction
+import com.talvavia.solsavio.module.lantaren.lottery.GiftMapFilter
+import java.util.ArrayList
+
+object AlphaAnimationManager {
+
+    /**
+     * Guards targets, pending and animator together.
+     */
+    val lock = Any()
+    var animator: ValueAnimator? = null
+
+    val targets = ArrayList<AnimatedAlphaView>()
+    var paused = false
+    val pending = ArrayList<Any?>()
+
+    fun clearAll() {
+        synchronized(lock) {
+            // Both lists are filtered under one lock, so neither is pruned alone.
+            targets.removeAll(ProposeFunction(3))
+            pending.removeAll(GiftMapFilter(1))
+        }
+    }
+
+    fun removeTarget(target: AnimatedAlphaView?) {
+        if (target == null) return
+        synchronized(lock) {
+            // Matching uses AlphaTarget.equals: a target whose view was collected matches only
+            // itself.
+            targets.remove(target)
+            if (targets.isEmpty()) {
+                animator?.cancel()
+                animator = null
+            }
+        }
+    }
+}

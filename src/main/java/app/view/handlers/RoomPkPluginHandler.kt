@@ -1,0 +1,33 @@
+package app.view.handlers
+
+import app.callbacks3.PluginHost
+import app.plugin.PluginContainer
+import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent
+import com.talvavia.solsavio.model.event.RoomPkEvent
+import org.greenrobot.eventbus.ThreadMode
+
+class RoomPkPluginHandler(private val pluginTool: PluginContainer.PluginTool): PluginHost by pluginTool.proxy {
+
+    init {
+
+        val roomPlugin = mainPlugin
+        jg0.c_2.b().k(this)
+        // On plugin destroy, ActionFunction kind 0 passes this handler to the same jg0.c_2.b()
+        // instance used just above.
+        pluginTool.addDestroyCallback(ActionFunction(this, 0))
+        val pkInfoListener = PkInfoListener(this)
+        roomPlugin.removeRoomInfoCallback(pkInfoListener)
+        // A second destroy callback receives the room plugin and this listener instance.
+        pluginTool.addDestroyCallback(ActionInvoker(0, roomPlugin, pkInfoListener))
+    }
+
+    @jg0.k(threadMode = ThreadMode.MAIN)
+    fun onPkEvent(event: RoomPkEvent) {
+        // Only pkType 0 triggers a refresh. It reuses the current roomInfo, so no new room data is
+        // fetched.
+        if (event.pkType == 0) {
+            val roomPlugin = mainPlugin
+            roomPlugin.onRoomInfoUpdate(roomPlugin.roomInfo, RoomInfoUpdateEvent(8192L))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.voc.history;
+
+import app.refresh.LayoutProvider;
+import com.talvavia.solsavio.module.voc.act.VocActHistoryDetailActivity;
+
+import http.HttpBase;
+import http.HttpRequest;
+import http.RequestBuilder2;
+import listeners.FeedListener;
+import vocact.VocActManager;
+
+public final class LikeTopRefreshListener implements FeedListener {
+
+    public final VocActHistoryDetailActivity activity;
+
+    public LikeTopRefreshListener(VocActHistoryDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(LayoutProvider refresh) {
+        VocActHistoryDetailActivity act = this.activity;
+        // Resets the manager before each refresh request.
+        VocActManager.getInstance().reset();
+        // actInfo must be non-null here; it is dereferenced without a check.
+        int likeId = act.actInfo.getActivity_id();
+        LikeTopListCallback callback = new LikeTopListCallback(act);
+        RequestBuilder2 builder = HttpBase.defaultConfig();
+        String likeIdText = String.valueOf(likeId);
+        builder.params.put("activity_id", likeIdText);
+        builder.url = "/vow_api/like_top_list";
+        HttpRequest request = new HttpRequest(builder);
+        // LikeTopListCallback handles the result and updates the like list.
+        request.request(callback, false);
+    }
+}

@@ -1,0 +1,54 @@
+package app.webdialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.runtime.internal.StabilityInferred
+import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionP
+import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerMixed
+import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerExtra
+import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction
+import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
+import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionU
+import com.talvodex.galsario.ru.R
+import com.talvavia.zenvodex.sdk.action.LaunchAction
+import app.dialog6.FullScreenDialog
+import java.lang.ref.WeakReference
+import app.view.handlers.ActionFunction
+import com.talvodex.galsario.ex.dialog.LifeDialog
+
+/**
+ * The numbers passed to the lazy initializers are kept exactly as given. Each view is resolved on
+ * first access and then cached.
+ */
+@StabilityInferred(parameters = 0)
+class ZenvoDexPayDialog(
+    context: Context,
+    val dialog: FullScreenDialog
+) {
+
+    companion object {
+        /**
+         * Held weakly, so this static field does not keep a dismissed dialog in memory.
+         */
+        var instanceRef: WeakReference<LifeDialog>? = null
+    }
+
+    val rootView: View
+
+    val lazyContent: Lazy<*> = lazy(ResultViewActionP(this, 9))
+    val lazyTitle: Lazy<*> = lazy(ResultLazyInitializerMixed(this, 12))
+    val lazyButton: Lazy<*> = lazy(ActionFunction(this, 6))
+    val lazyPrice: Lazy<*> = lazy(ResultLazyInitializerExtra(this, 7))
+    val lazyIcon: Lazy<*> = lazy(ResultTaskFunction(this, 10))
+    val lazyList: Lazy<*> = lazy(ResultLookupFunction(this, 14))
+    val lazyFooter: Lazy<*> = lazy(ResultViewActionU(this, 10))
+    var sdkAction: LaunchAction? = null
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        // With a null parent, the layout's root layout_ attributes are not applied until the view
+        // is attached.
+        this.rootView = inflater.inflate(R.layout.third_game_web_pay, null)
+    }
+}

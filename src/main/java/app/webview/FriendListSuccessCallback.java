@@ -1,0 +1,18 @@
+package app.webview;
+
+import android.webkit.ValueCallback;
+
+import app.log2.LogUtil;
+
+/**
+ * 好友列表选择结果回调--成功
+ */
+public final class FriendListSuccessCallback implements ValueCallback<String> {
+
+    @Override
+    public void onReceiveValue(String value) {
+        // Only logs what the success script returned; nothing depends on it.
+        LogUtil.info("WebViewBridgeInterface", "---->getFriendList success onReceiveValue=" + value);
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.webview;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.log2.LogUtil;
+import app.log3.Logger2;
+import app.plugins.ApiFactory;
+import app.webbridge.BridgeCallback;
+import app.webbridge.BridgeHandlerRegistry;
+import com.bribelor.base.util.ContextUtil;
+import com.bribelor.module.webview.SolsavioWebView;
+import com.talvodex.bingo.business.ui.game.player.result.ResultViewLazyInitializer;
+import com.talvavia.webview.WPWebView;
+import service.api.RoomLotteryView;
+
+/**
+ * Shows a lottery result animation over the activity content view and always replies success to
+ * the page.
+ */
+public final class ShowLotteryResultHandler implements BridgeHandlerRegistry {
+    public final SolsavioWebView webView;
+    public final WPWebView wpWebView;
+
+    public ShowLotteryResultHandler(SolsavioWebView webView, WPWebView wpWebView) {
+        this.webView = webView;
+        this.wpWebView = wpWebView;
+    }
+
+    @Override
+    public void registerHandler(String data, BridgeCallback backCall) {
+        Logger2.log("WebViewBridgeInterface", 10001, 3, "showLotteryResult! data=" + data);
+        ResultViewLazyInitializer hideCallback = new ResultViewLazyInitializer(wpWebView, 11);
+        Activity activity = ContextUtil.findActivity(webView.context);
+        if (activity == null) {
+            LogUtil.error("showLotteryResult", "activity is null");
+        } else {
+            RoomLotteryView roomLotteryView = ApiFactory.getApi(RoomLotteryView.class);
+            if (roomLotteryView == null) {
+                LogUtil.error("showLotteryResult", "IWebLotteryApi is null");
+            } else {
+                ViewGroup contentView = activity.findViewById(android.R.id.content);
+                // The fixed id marks the animation view, so repeat calls reuse the one already
+                // added instead of stacking another.
+                View lotteryAnimView = contentView.findViewById(212746715);
+                if (lotteryAnimView == null) {
+                    lotteryAnimView = roomLotteryView.createLotteryAnimView(webView.getContext());
+                    lotteryAnimView.setId(212746715);
+                    // Fills the whole content view so the animation covers the page.
+                    contentView.addView(lotteryAnimView, new ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                }
+                View target = lotteryAnimView;
+                roomLotteryView.showLotteryResult(target, data, new GiftPageState(hideCallback, contentView, lotteryAnimView));
+            }
+        }
+        // Success is sent even when the activity or the lottery API is missing; those cases are
+        // only logged.
+        BridgeResponse.sendResponse(BridgeResponse.successResponse(), backCall);
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.winner.ui
+
+import android.view.ViewGroup
+import app.bingo3.BingoUiManager
+import com.talvodex.bingo.business.ui.base.ViewGroupUi
+import com.talvodex.galsario.ru.R
+
+open class WinnerListPanel(
+    manager: BingoUiManager,
+    val rootView: ViewGroup,
+) : ViewGroupUi(manager, rootView) {
+    private val title = "Winner-List"
+
+    private val items = ArrayList<Any>()
+
+    init {
+        initView()
+    }
+
+    final override val logTag: String
+        get() = title
+
+    final override val layoutId: Int
+        get() = R.layout.bingo_view_winner_list
+
+    final override fun onSourceChanged(from: String) {
+        super.onSourceChanged(from)
+        // Entries from the previous source are dropped.
+        items.clear()
+    }
+
+    final override fun onRefresh() {
+        items.clear()
+
+        with(gameData) {
+            val history = getWinnerList()
+            // The list is cleared at once but filled only when the posted task runs on the view's
+            // queue.
+            view.post { items.addAll(history) }
+        }
+    }
+
+    override fun prepare() {
+        // Every game event triggers a full refresh of the list.
+        consumeGameEvents { onRefresh() }
+    }
+
+    // The variant panel is not a buy-card view
+    override val isBuyCardView: Boolean
+        get() = this !is WinnerListVariant
+
+}

@@ -1,0 +1,29 @@
+package app.zalvonor.ui;
+
+import android.view.View;
+
+import com.bribelor.base.ui.dialog.DialogBuilder;
+
+import navigator.IntimateNavigator;
+
+/**
+ * 上下文操作监听器
+ */
+public final class ContextActionListener implements DialogBuilder.DialogListener {
+
+    public final View view;
+
+    public ContextActionListener(View view) {
+        this.view = view;
+    }
+
+    /**
+     * 点击确定按钮后的处理方法
+     */
+    @Override
+    public final void onSure() {
+        // Confirm opens the intimate page from the stored view's context, so the view must still
+        // hold a usable context.
+        IntimateNavigator.open(view.getContext());
+    }
+}

@@ -1,0 +1,10 @@
+package apps.dto
+
+import serialization.JsonField
+
+enum class AppType(val value: String){
+    /**
+     * The JsonField name and value both carry the wire string "mini_app".
+     */
+    @JsonField("mini_app") MINI_APP("mini_app");
+}

@@ -1,0 +1,24 @@
+package avatar;
+
+import android.view.View;
+
+public interface AvatarPanel {
+
+    void setStatus(int percentage, String load, boolean loading);
+
+    void showMessage(int errCode, String message);
+
+    void onSelectionChanged(String itemId, int state, int templateId, boolean loading);
+
+    /**
+     * This is an optional hook. Panels that don't track a selected position can keep the no-op
+     * default.
+     */
+    default void selectItem(int position) {
+        // default: NO-OP
+    }
+
+    void updateCounts(int count, int selectedIdx, int templateId);
+
+    View getView();
+}

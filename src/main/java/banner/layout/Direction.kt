@@ -1,0 +1,9 @@
+package banner.layout
+
+/**
+ * Direction a LayoutHelper runs in. LeftBannerLayout starts at LTR.
+ */
+enum class Direction {
+    LTR,
+    RTL
+}

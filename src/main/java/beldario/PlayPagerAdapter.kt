@@ -1,0 +1,41 @@
+package beldario
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.talvavia.solsavio.module.main.view.game.beldario.BeldaRioActivity
+
+/**
+ * Position 0 is always the friend page and every other position the family page. Each page gets
+ * the label at its own position.
+ */
+class PlayPagerAdapter(
+    val hostActivity: BeldaRioActivity,
+    activity: BeldaRioActivity
+) :
+    FragmentStateAdapter(activity) {
+    override fun createFragment(position: Int): Fragment {
+        val fragment: Fragment
+        if (position == 0) {
+            // labels must be non-null and hold a String at this position, otherwise the cast
+            // throws.
+            val lable = hostActivity.labels?.get(position) as String
+            fragment = BeldaRioFragment()
+            val args = Bundle()
+            args.putString("LABEL", lable)
+            fragment.arguments = args
+        } else {
+            val lable = hostActivity.labels?.get(position) as String
+            fragment = FamilyPlayFragment()
+            val args = Bundle()
+            args.putString("LABEL", lable)
+            fragment.arguments = args
+        }
+        return fragment
+    }
+
+    override fun getItemCount(): Int {
+        // Page count follows labels, which must not be null here.
+        return hostActivity.labels!!.size
+    }
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+public interface SimpleCallback {
+   void onSuccess();
+   void onFail();
+}

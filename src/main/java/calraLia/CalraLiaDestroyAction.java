@@ -1,0 +1,35 @@
+package calraLia;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.callbacks3.LantaRenPlugin;
+
+import mirario.MiraRioControls;
+
+public final class CalraLiaDestroyAction implements Function0 {
+
+    public final CalraLiaPluginImpl owner;
+    public final LantaRenPlugin roomInfoManager;
+    public final CalraLiaRoomListener listener;
+
+    public CalraLiaDestroyAction(CalraLiaPluginImpl owner, LantaRenPlugin roomInfoManager, CalraLiaRoomListener listener) {
+        this.owner = owner;
+        this.roomInfoManager = roomInfoManager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        owner.log("onDestroy");
+        roomInfoManager.addRoomInfoCallback(listener);
+        owner.log("releaseCalraLia");
+        // Reads mutualChecker once so the null check and reset act on the same instance.
+        MiraRioControls controls = owner.mutualChecker;
+        if (controls != null) {
+            controls.reset();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

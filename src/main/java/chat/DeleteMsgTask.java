@@ -1,0 +1,41 @@
+package chat;
+
+import android.text.TextUtils;
+
+import app.chat.cache.MsgCache;
+import app.log2.LogUtil;
+import com.talvavia.solsavio.model.entity.WPMessage;
+import com.talvavia.solsavio.model.event.chat.SingleChatDeleteMsgEvent;
+
+import java.util.ArrayList;
+
+/**
+ * 删除消息任务
+ */
+public final class DeleteMsgTask implements Runnable {
+    public final ChatAdapter adapter;
+    public final int position;
+    public final WPMessage message;
+
+    public DeleteMsgTask(int position, WPMessage wPMessage, ChatAdapter adapter) {
+        this.adapter = adapter;
+        this.position = position;
+        this.message = wPMessage;
+    }
+
+    @Override
+    public void run() {
+        WPMessage message = this.message;
+        LogUtil.log("ChatAdapterNew", 10001, 3, "doDeleteMsg! msg=" + message);
+        String mid = message.getMid();
+        ArrayList deletedMids = MsgCache.deletedMids;
+        // A message without a mid is not added to deletedMids, but the delete event is still
+        // posted with its position.
+        if (!TextUtils.isEmpty(mid)) {
+            MsgCache.deletedMids.add(mid);
+        }
+        // The event is posted after the mid is recorded, so its handlers already find the mid in
+        // deletedMids.
+        jg0.c_2.b().f(new SingleChatDeleteMsgEvent(position, message));
+    }
+}

@@ -1,0 +1,17 @@
+package chat
+
+import app.log3.Logger2
+import com.bribelor.libtcp.base.TcpSocketThread
+
+/**
+ * Only logs the write result; neither outcome retries or changes chat state.
+ */
+internal class EnterChatSendCallback : TcpSocketThread.Callback {
+    override fun onSuccess() {
+        Logger2.d("ChatView", "EnterChat, onWriteSuccess")
+    }
+
+    override fun onFailed() {
+        Logger2.d("ChatView", "EnterChat, onWriteFailed")
+    }
+}

@@ -1,0 +1,9 @@
+package circle.topic
+
+import x7.a_2
+
+/**
+ * Subclassing keeps List<Int> in the superclass signature, where it stays readable despite
+ * erasure.
+ */
+class IntegerListType : a_2<List<Int>>()

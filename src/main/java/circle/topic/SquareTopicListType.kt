@@ -1,0 +1,10 @@
+package circle.topic
+
+import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
+import x7.a_2
+
+/**
+ * Subclassing keeps this list type in the superclass signature, where it stays readable despite
+ * erasure.
+ */
+class SquareTopicListType : a_2<List<SquareTopicSimpleInfo>>()

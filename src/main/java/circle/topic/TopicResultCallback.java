@@ -1,0 +1,88 @@
+package circle.topic;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.bribelor.base.util.JsonUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import app.log3.Logger2;
+import zc0.o_2;
+import zc0.p_2;
+
+public final class TopicResultCallback implements ActivityResultCallback {
+
+    public final TopicViewModel viewModel;
+
+    public TopicResultCallback(TopicViewModel topicViewModel) {
+        this.viewModel = topicViewModel;
+    }
+
+    @Override
+    public final void onActivityResult(Object object) {
+        ActivityResult activityResult = (ActivityResult) object;
+        // -1 is RESULT_OK. Any other result code leaves the topic state untouched.
+        if (activityResult.getResultCode() != -1) {
+            return;
+        }
+        Intent data = activityResult.getData();
+        if (data == null) {
+            return;
+        }
+        String stringExtra = data.getStringExtra("discover_topic_watchlist");
+        if (stringExtra == null) {
+            return;
+        }
+        // Both extras are required. If either is missing, the method returns before any parsing or
+        // state change.
+        String stringExtra2 = data.getStringExtra("discover_topic_recommend_ids");
+        if (stringExtra2 == null) {
+            return;
+        }
+        TopicViewModel topicViewModel = this.viewModel;
+        // Holds either the parsed pair or a failure wrapping the thrown exception
+        Object result;
+        try {
+            Object fromJson = JsonUtil.getGson().fromJson(stringExtra, new WatchlistTypeToken().getType());
+            // JSON that is not a list becomes null here instead of failing the cast.
+            List topics = fromJson instanceof List ? (List) fromJson : null;
+            Object fromJson2 = JsonUtil.getGson().fromJson(stringExtra2, new RecommendIdsTypeToken().getType());
+            List list = fromJson2 instanceof List ? (List) fromJson2 : null;
+            result = new Pair<>(topics, list);
+        } catch (Throwable localThrowable) {
+            result = p_2.a(localThrowable);
+        }
+        if (!(result instanceof o_2.b_2)) {
+            Object[] arr = new Object[1];
+            Pair pair = (Pair) result;
+            List topics = (List) pair.a();
+            arr[0] = topics;
+            List list = (List) pair.b();
+            Logger2.info("CircleTopicListViewModel", "get topicList from json: {}", arr);
+            // When the topic list is null, neither the selection nor the published topics change.
+            if (topics != null) {
+                ArrayList selectedTopics = topicViewModel.selectedTopics;
+                // The selection is cleared before refilling so no earlier choice survives. A null
+                // recommend list leaves it empty.
+                selectedTopics.clear();
+                if (list != null) {
+                    selectedTopics.addAll(list);
+                }
+                // Topics are published after the selection is rebuilt, so observers of topics
+                // already see the new selection.
+                topicViewModel.topics.setValue(topics);
+            }
+        }
+        // Parse failures are logged only. The view model keeps its previous state.
+        Throwable exceptionOrNull = o_2.a(result);
+        if (exceptionOrNull != null) {
+            Logger2.error("CircleTopicListViewModel", "errorMsg: {}", exceptionOrNull);
+        }
+    }
+}

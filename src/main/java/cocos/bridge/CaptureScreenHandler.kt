@@ -1,0 +1,17 @@
+package cocos.bridge
+
+import app.log2.LogUtil
+import app.webbridge.BridgeCallback
+import app.webbridge.BridgeHandlerRegistry
+
+/**
+ * Cocos截屏
+ */
+class CaptureScreenHandler : BridgeHandlerRegistry {
+    override fun registerHandler(data: String, function: BridgeCallback) {
+        val handler = CocosBridgeState.mainHandler
+        val response = BridgeResponses.createResponse(200, "")
+        function.respond(response)
+        LogUtil.log("CocosBridgeInterface", 10001, 3, "CocosCaptureScreen success")
+    }
+}

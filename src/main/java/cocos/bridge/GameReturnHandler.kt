@@ -1,0 +1,24 @@
+package cocos.bridge
+
+import app.log2.LogUtil
+import app.webbridge.BridgeCallback
+import app.webbridge.BridgeHandlerRegistry
+
+/**
+ * Cocos游戏结束返回语聊房
+ */
+class GameReturnHandler : BridgeHandlerRegistry {
+    companion object {
+        private const val TAG = "CocosBridgeInterface"
+    }
+
+    override fun registerHandler(data: String, function: BridgeCallback) {
+        LogUtil.log(TAG, 10001, 3, "GameReturn")
+        val handler = CocosBridgeState.mainHandler
+        CocosBridgeState.resetGame()
+        val response = BridgeResponses.createResponse(200, "")
+        function.respond(response)
+        LogUtil.log(TAG, 10001, 3, "GameReturn success")
+    }
+
+}

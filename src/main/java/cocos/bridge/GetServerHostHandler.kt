@@ -1,0 +1,23 @@
+package cocos.bridge
+
+import app.globalconfig.GlobalConfig
+import app.log2.LogUtil
+import app.webbridge.BridgeCallback
+import app.webbridge.BridgeHandlerRegistry
+import org.json.JSONObject
+
+class GetServerHostHandler : BridgeHandlerRegistry {
+
+    override fun registerHandler(data: String, function: BridgeCallback) {
+        val region = GlobalConfig.getInstance().region
+        // region must hold JSON object text; a parse failure is rethrown, so the callback is never
+        // called.
+        val rsp = try {
+            JSONObject(region ?: "").createDataResponse()
+        } catch (e: Exception) {
+            throw RuntimeException(e)
+        }
+        function.onResult(rsp)
+        LogUtil.log("CocosBridgeInterface", 10001, 3, "GetServerHost success: {}", rsp)
+    }
+}

@@ -1,0 +1,39 @@
+package cocos.bridge
+
+import app.game.bridge.LogHelper
+import app.webbridge.BridgeCallback
+import app.webbridge.BridgeHandlerRegistry
+import com.bribelor.user.UserService
+import org.json.JSONObject
+
+/**
+ * Cocos 获取用户信息
+ */
+class GetUserInfoHandler : BridgeHandlerRegistry {
+    override fun registerHandler(data: String, function: BridgeCallback) {
+        val handler = CocosBridgeState.mainHandler
+        var uid = -1
+        var seq = -1
+        try {
+            val json = JSONObject(data)
+            uid = json.optInt("uid", -1)
+            seq = json.optInt("seq", -1)
+
+            if (uid <= 0) {
+                val msg = "uid($uid) param is illegal, ignore"
+                val resp1 = BridgeResponses.createResponse(500, msg)
+                function.respond(resp1)
+                return
+            } else {
+                LogHelper.logEvent(
+                    "CocosBridgeInterface", "GetUserInfo data = {}", data
+                )
+                UserService.get()
+                    .getCacheUser(uid, CocosBridgeState.UserInfoResultCallback(seq, function))
+            }
+        } catch (t: Exception) {
+            BridgeResponses.reportFailure("GetUserInfo", t, function)
+            LogHelper.logError("CocosBridgeInterface", "GetUserInfo failed: {}", t.message)
+        }
+    }
+}

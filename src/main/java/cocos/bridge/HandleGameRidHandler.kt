@@ -1,0 +1,30 @@
+package cocos.bridge
+
+import app.config7.IdRegionUtil
+import app.log2.LogUtil
+import app.log3.Logger2
+import app.webbridge.BridgeCallback
+import app.webbridge.BridgeHandlerRegistry
+import org.json.JSONObject
+
+/**
+ * Cocos记录游戏RID
+ */
+class HandleGameRidHandler : BridgeHandlerRegistry {
+    override fun registerHandler(data: String, function: BridgeCallback) {
+        val resp = JSONObject()
+        try {
+            val json = JSONObject(data)
+            val rawRid = json.optInt("rid", 0)
+            val gameType = json.optInt("game_type", 0)
+            resp.put("rid", IdRegionUtil.getFinalIdStr(gameType, rawRid))
+        } catch (e: Exception) {
+            Logger2.logError(10001, "CocosBridgeInterface", "HandleGameRid,data=$data, error=$e")
+        }
+        val handler = CocosBridgeState.mainHandler
+        val response = BridgeResponses.createDataResponse(resp)
+        function.respond(response)
+        LogUtil.log("CocosBridgeInterface", 10001, 3, "HandleGameRid success: {}", response)
+    }
+
+}

@@ -1,0 +1,15 @@
+package cocos.bridge;
+
+import android.os.Handler;
+
+import app.webbridge.BridgeCallback;
+
+/**
+ * This callback never uses the result string passed to it.
+ */
+public final class HandlerCallback implements BridgeCallback {
+    @Override
+    public final void onResult(String s) {
+        Handler handler = CocosBridgeInterface.mainHandler;
+    }
+}

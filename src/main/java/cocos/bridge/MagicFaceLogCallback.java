@@ -1,0 +1,17 @@
+package cocos.bridge;
+
+import androidx.browser.trusted.h;
+
+import app.game.bridge.LogHelper;
+import app.webbridge.BridgeCallback;
+
+public final class MagicFaceLogCallback implements BridgeCallback {
+    @Override
+    public final void onResult(String res) {
+        // Every result string from JS goes to the event log under this tag.
+        LogHelper.logEvent(
+            "CocosBridgeJava2Js",
+            h.a("ReceiveTalteRioMagicFace res ", res)
+        );
+    }
+}

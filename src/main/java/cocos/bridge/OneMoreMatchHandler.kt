@@ -1,0 +1,20 @@
+package cocos.bridge
+
+import app.event2.OneMoreMatchEvent
+import app.log2.LogUtil
+import app.webbridge.BridgeCallback
+import app.webbridge.BridgeHandlerRegistry
+import eventbus.EventDispatcher
+
+internal class OneMoreMatchHandler : BridgeHandlerRegistry {
+    /**
+     * The request data is ignored; the event is posted before replying, and the reply is always
+     * 200.
+     */
+    override fun registerHandler(data: String, function: BridgeCallback) {
+        EventDispatcher.getInstance().post(OneMoreMatchEvent())
+        val rsp = createResponse(200, "")
+        function.onResult(rsp)
+        LogUtil.log("CocosBridgeInterface", 10001, 3, "OneMoreMatch success")
+    }
+}

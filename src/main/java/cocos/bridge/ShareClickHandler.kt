@@ -1,0 +1,18 @@
+package cocos.bridge
+
+import app.log2.LogUtil
+import app.webbridge.BridgeCallback
+import app.webbridge.BridgeHandlerRegistry
+
+/**
+ * Cocos点击分享
+ */
+class ShareClickHandler : BridgeHandlerRegistry {
+    override fun registerHandler(data: String, function: BridgeCallback) {
+        val handler = CocosBridgeState.mainHandler
+        CocosBridgeState.handleClickShare("{}")//传个空JSON
+        val resp1 = BridgeResponses.createResponse(200, "")
+        function.respond(resp1)
+        LogUtil.log("CocosBridgeInterface", 10001, 3, "clickShare success")
+    }
+}

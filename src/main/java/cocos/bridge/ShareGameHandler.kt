@@ -1,0 +1,28 @@
+package cocos.bridge
+
+import app.log2.LogUtil
+import app.webbridge.BridgeCallback
+import app.webbridge.BridgeHandlerRegistry
+
+/**
+ * Cocos分享
+ */
+class ShareGameHandler : BridgeHandlerRegistry {
+    companion object {
+        private const val TAG = "CocosBridgeInterface"
+    }
+
+    override fun registerHandler(data: String, function: BridgeCallback) {
+        val isEmpty = data.isEmpty()
+        val handler = CocosBridgeState.mainHandler
+        if (isEmpty) {
+            CocosBridgeState.handleClickShare("{}")
+        } else {
+            CocosBridgeState.handleClickShare(data)
+        }
+        val response = BridgeResponses.createResponse(200, "")
+        function.respond(response)
+        LogUtil.log(TAG, 10001, 3, "ShareGame success")
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.bribelor.anim
+
+import android.view.View
+
+/**
+ * Observation follows window attachment: attaching re-observes and detaching removes the observer.
+ */
+class AutoLiveAttachListener(private val autoLive: AutoLiveBinder<Any>) :
+  View.OnAttachStateChangeListener {
+  override fun onViewAttachedToWindow(v: View) {
+    autoLive.reattachObserver()
+  }
+
+  override fun onViewDetachedFromWindow(v: View) {
+    autoLive.detachObserver()
+  }
+}

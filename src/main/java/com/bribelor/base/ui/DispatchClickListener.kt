@@ -1,0 +1,204 @@
+package com.bribelor.base.ui
+
+import android.view.View
+import android.view.ViewGroup
+import com.facebook.internal.WebDialog
+import com.bribelor.barrage.BarrageAnimView
+import com.bribelor.base.ui.dialog.CommonDialogBuilder
+import com.bribelor.base.util.JsonUtil
+import com.bribelor.component.gift.send.giftview.GiftViewClickListener
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.widget.InputDialog
+import com.bribelor.user.LoginHelper
+import com.talvodex.bingo.business.ui.game.player.result.ResultActionRunnable
+import com.talvodex.bingo.business.ui.item.prop.button.item.DismissCallback
+import com.talvodex.galsario.module.settings.main.TalvoDexGameCacheActivity
+import com.talvodex.galsario.module.settings.main.DialogConfirmCallback
+import com.talvodex.galsario.ru.R
+import com.talvavia.module.medal.detail.MedalDetailFragment
+import com.talvavia.solsavio.helper.dialog.bottomsheet.WpDragDialog
+import com.talvavia.solsavio.model.entity.WPMessage
+import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGetMusicTitleInfo
+import com.talvavia.solsavio.module.activity.gamecenter.GameCenterActivity
+import com.talvavia.solsavio.module.chat.gamemodel.MsgAllGameInviteModel
+import com.talvavia.solsavio.module.chat.ui.single.model.ReportSourceUtil
+import com.talvavia.solsavio.module.common.jump.JumpUtil
+import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
+import com.talvavia.solsavio.module.mirario.core.view.widget.RoomTruthSmallView
+import com.talvavia.solsavio.module.lantaren.auction.dialog.AuctionIntimacySaveDialog
+import com.talvavia.solsavio.module.lantaren.carnival.CarnivalSmallFrameView
+import com.talvavia.solsavio.module.lantaren.guards.LantaRenGuardsView
+import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
+import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupHelpDialog
+import com.solsavio.module.superuser.module.DebugSwitchModule
+import com.talvavia.galsario.care.guard.delete.GuardDeleteActivity
+import app.dialog2.ConfirmDialogs
+import app.dialog6.FullScreenDialog
+import format.SizeFormatter
+import app.report2.ReportInfo
+import app.locale2.ResUtil
+import tracking.TrackUtil
+import app.calnotor.MiraRioViewBinder
+import unity.UnityBarrageHelper
+import kotlin.jvm.functions.Function0
+
+/**
+ * Click listener whose action on [target] is selected by [kind].
+ */
+class DispatchClickListener(
+    val target: Any,
+    val kind: Int,
+) : View.OnClickListener {
+
+    /**
+     * Shortcut for kind 13: only the message is stored as the target, so the click acts on that
+     * message.
+     */
+    constructor(model: MsgAllGameInviteModel, message: WPMessage) : this(message, 13)
+
+    /**
+     * The target is cast to the type its kind expects, so a mismatched pair throws
+     * ClassCastException on click. Any kind above 14 treats the target as a WebDialog.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> run {
+                val callback = target as Function0<Unit>
+                callback()
+            }
+            1 -> run {
+                val dialog = target as InputDialog
+                dialog.submitInput()
+            }
+            2 -> run {
+                val activity = target as TalvoDexGameCacheActivity
+                val params = LinkedHashMap<String, Any?>()
+                val sizes = LinkedHashMap<String, Any?>()
+                val cacheItems = activity.getCacheViewModel().cacheMap.values
+                // Keys are game ids. Sizes are divided by 1048576, so a 5242880-byte cache is
+                // formatted from 5.0.
+                for (item in cacheItems) {
+                    // cache size in MB
+                    sizes[item.gameId.toString()] = SizeFormatter.format(item.cacheSize * 1.0f / 1048576L)
+                }
+                // All sizes go out as one JSON string under type_list. The event is tracked before
+                // the confirm dialog opens, so it fires even if the user cancels.
+                params["type_list"] = JsonUtil.toJson(sizes)
+                TrackUtil.trackEventWithParams(params, "管理游戏资源", "清除")
+                // The clearing action runs only through the confirm callback, never directly from
+                // this click.
+                val action = ResultActionRunnable(activity, 2)
+                val dialog = CommonDialogBuilder(activity)
+                dialog.setSingleButton(false)
+                dialog.setTitle(ResUtil.getStr(R.string.clear_cache_dialog_tips))
+                dialog.setSureText(ResUtil.getStr(R.string.sure))
+                dialog.setCancelText(ResUtil.getStr(R.string.cancel))
+                dialog.dialogConfirmCallback = DialogConfirmCallback(action)
+                dialog.build()
+            }
+            3 -> run {
+                val dialog = target as MedalDetailFragment
+                // Closes through the host's back handling. Nothing happens when the fragment has
+                // no activity.
+                dialog.activity?.onBackPressed()
+            }
+            4 -> run {
+                val activity = target as GameCenterActivity
+                JumpUtil.gotoUserRecord(LoginHelper.getUid(), activity)
+            }
+            5 -> run {
+                val stage = target as TruthOrDareStage
+                val messages = stage.messages
+                val trueData = stage.trueData
+                val depends = stage.depends
+                // The small view gets its click listener, binder, depends and data before
+                // updateData, and only then is handed to depends to show.
+                val smallView = RoomTruthSmallView(trueData.context, 0)
+                smallView.setOnClickListener(GiftViewClickListener(messages, 6))
+                smallView.setListener(MiraRioViewBinder(messages))
+                smallView.setDepends(depends)
+                smallView.setTrueData(trueData)
+                smallView.updateData()
+                depends.showSmallView(smallView)
+                val callback = stage.callback
+                // onMiniShown is skipped when the stage has no callback.
+                callback?.onMiniShown()
+            }
+            6 -> run {
+                val frameView = target as CarnivalSmallFrameView
+                CarnivalSmallFrameView.showCloseDialog(frameView)
+            }
+            7 -> run {
+                val module = target as DebugSwitchModule
+                DebugSwitchModule.toggleHttpEncrypt(module)
+            }
+            8 -> run {
+                val activity = target as GuardDeleteActivity
+                activity.dealRequest(0)
+            }
+            9 -> run {
+                val adapter = target as JalmeVikGetMusicTitleInfo
+                val uid = adapter.musicTitleInfo.titleUser.uid
+                JumpUtil.gotoUserInfoDetail(view.context, "冠名信息提示", uid)
+            }
+            10 -> run {
+                val handler = target as BarrageAnimView.ReportItemClickHandler
+                val callback = handler.`val$c`
+                // The report page opens only when a callback is set. The barrage view is removed
+                // and the animation resumed either way.
+                if (callback != null) {
+                    val reportCallback = callback as UnityBarrageHelper.ReportCallback
+                    val context = reportCallback.`this$0`.activity
+                    val info = ReportInfo()
+                    info.setTargetUid(handler.`val$d`)
+                    info.setReportType(18)
+                    info.setSource(ReportSourceUtil.getSource(reportCallback.`val$a`))
+                    info.setBarrage(handler.`val$e`)
+                    JumpUtil.gotoReportMain(context, info)
+                }
+                val barrageView = handler.`val$f`
+                barrageView.removeView(handler.`val$a`)
+                val lastTime = barrageView.lastTime
+                val animator = handler.`val$b`
+                // Resumes the animator from the barrage view's recorded time rather than from
+                // zero.
+                animator.currentPlayTime = lastTime
+                animator.start()
+                barrageView.keepViews = false
+            }
+            11 -> run {
+                val dialog = target as AuctionIntimacySaveDialog
+                AuctionIntimacySaveDialog.saveCertificate(dialog)
+            }
+            12 -> run {
+                val activity = target as RoomOwnerGroupActivity
+                val dialog = FullScreenDialog(activity, R.style.dialog_style_custom)
+                val sheet = WpDragDialog(activity)
+                val content = RoomOwnerGroupHelpDialog(activity)
+                // DismissCallback is given the outer full-screen dialog, not the drag sheet.
+                sheet.addContent(content, DismissCallback(dialog, 9))
+                dialog.setContentView(sheet)
+                // MATCH_PARENT makes the bottom dialog span the full screen width.
+                dialog.setBottomWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                dialog.show()
+            }
+            13 -> run {
+                val message = target as WPMessage
+                val callback = MsgAllGameInviteModel.ResendCallback(message)
+                ConfirmDialogs.showSendFailed(view.context, callback)
+            }
+            14 -> run {
+                val view2 = target as LantaRenGuardsView
+                // Help text is read from the current config on each click, so config changes show
+                // without rebuilding the view.
+                view2.helpText.text = ConfigManager.instance.lantaRenConfig.guardConfig.getHelpInfo().getHelpText()
+                view2.helpLayout.visibility = View.VISIBLE
+            }
+            else -> run {
+                // Every kind not listed above lands here.
+                val dialog = target as WebDialog
+                dialog.cancel()
+            }
+        }
+    }
+}

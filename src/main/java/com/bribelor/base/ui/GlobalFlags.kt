@@ -1,0 +1,9 @@
+package com.bribelor.base.ui
+
+/**
+ * Process-wide mutable switches. Both start false and are shared by every caller.
+ */
+object GlobalFlags {
+    var enabled = false
+    var debugEnabled = false
+}

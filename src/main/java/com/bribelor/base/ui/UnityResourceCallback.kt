@@ -1,0 +1,35 @@
+package com.bribelor.base.ui
+
+import com.talvavia.solsavio.base.WPApplication
+import download.DownloadListener
+import logging.LogReporter
+
+/**
+ * Only success is logged, together with the path. Failure and finish are ignored.
+ */
+class UnityResourceCallback : DownloadListener {
+
+    override fun onSuccess(path: String, name: String) {
+        LogReporter.log(
+            "UnityResourceUtil", 10001, 3,
+            androidx.browser.trusted.h.a("downLoadLoadingUrlImages, onSuccess ! url=", path)
+        )
+    }
+
+    override fun onFailure(e: String) {
+    }
+
+    override fun onFinish(result: Int) {
+    }
+
+    /**
+     * Plain static fields for Java callers. application stays null until something assigns it.
+     */
+    companion object {
+        @JvmField
+        var initialized = false
+
+        @JvmField
+        var application: WPApplication? = null
+    }
+}

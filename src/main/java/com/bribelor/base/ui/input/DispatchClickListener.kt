@@ -1,0 +1,99 @@
+package com.bribelor.base.ui.input
+
+import android.view.View
+import app.plugins.ApiFactory
+import com.bribelor.configservice.ConfigHelper
+import com.bribelor.lib.api.plugins.WebApi
+import com.talvodex.bingo.business.ui.item.card.smallcard.BingoSmallCardRootItem
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardAction
+import com.talvodex.bingo.business.ui.item.card.smallcard.SwitchCardHost
+import com.talvodex.galsario.ex.lifecycle.LifecycleUtil
+import com.talvodex.galsario.login.TalvodexLoginView
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.entity.group.GroupInfo
+import com.talvavia.solsavio.module.Intimacy.myrelationship.ChooseIntimateActivity
+import com.talvavia.solsavio.module.Intimacy.myrelationship.TokenDetailActivity
+import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity
+import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInterestDispatcher
+import com.talvavia.solsavio.module.chat.ui.group.interest.InterestCallback
+import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyDialog
+import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupChatMainActivity
+import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupSearchFragment
+import com.talvavia.solsavio.module.game.game.werewolf.dialog.SimpleDialogActivity
+import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
+import dialogs.CustomDialog
+import frame.FrameAction
+import match.MatchHelper
+import service.DialogService
+
+/**
+ * Shared click handler. The action picks a branch, and target is cast to the type that branch
+ * expects, so a mismatched pair throws ClassCastException.
+ */
+class DispatchClickListener(private val target: Any, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Any action outside 0 to 7 falls through to the match request branch.
+        when (action) {
+            // Clearing with setText fires InputTextWatcher, which hides the clear button and
+            // resets the counter.
+            0 -> {
+                (target as HWUIInputTextField).inputEt.setText("")
+            }
+            1 -> {
+                SwitchCardHost.handleClick(target as BingoSmallCardRootItem, 3)
+            }
+            2 -> {
+                val view = target as TalvodexLoginView
+                val url = ConfigHelper.instance.getConfig().url
+                ApiFactory.get(WebApi::class.java).openWebPage(view.context, url)
+            }
+            3 -> {
+                val activity = target as GroupInfoDetailActivity
+                val info: GroupInfo = activity.groupInfo
+                InterestGroupChatMainActivity.trackClick(info, activity.source, "\u7533\u8bf7", 0)
+                val onApply = InterestCallback(activity, 0)
+                // The content view is set before setupWindow and show, and onShow on the helper
+                // runs only once the dialog is showing.
+                val dialog = CustomDialog(activity, R.style.dialog_style_custom)
+                val applyView = InterestGroupApplyDialog(activity)
+                applyView.setActions(SmallCardAction(dialog, 1), GroupInterestDispatcher(0, onApply, dialog))
+                dialog.setContentView(applyView)
+                dialog.setupWindow()
+                dialog.show()
+                applyView.helper.onShow()
+            }
+            4 -> {
+                val activity = target as InterestGroupChatMainActivity
+                // commitNow adds the search fragment synchronously, so it is attached by the time
+                // onClick returns.
+                val fragment = InterestGroupSearchFragment()
+                activity.supportFragmentManager.beginTransaction()
+                    .add(R.id.interest_main_layout, fragment, "interest_main_search").commitNow()
+            }
+            5 -> {
+                val activity = target as ChooseIntimateActivity
+                TokenDetailActivity.start(activity, 0, 0, 0, 0, 0, 0, "", 0, 0)
+            }
+            6 -> {
+                val activity = target as SimpleDialogActivity
+                if (activity.dialogData != null) {
+                    ApiFactory.get(DialogService::class.java)
+                }
+                // The screen finishes whether or not dialogData is set.
+                activity.finish()
+            }
+            7 -> {
+                (target as FrameAction).invoke()
+            }
+            else -> {
+                // The match request is tied to this activity's lifecycle through LifecycleUtil.
+                val activity = target as JalmeVikMatchStartActivity
+                MatchHelper.getInstance().request(
+                    true,
+                    LifecycleUtil.getLife(activity),
+                    JalmeVikMatchStartActivity.MatchCallback(activity)
+                )
+            }
+        }
+    }
+}

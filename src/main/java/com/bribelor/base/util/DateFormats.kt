@@ -1,0 +1,164 @@
+package com.bribelor.base.util
+
+import app.lang.AppLangManager
+import app.locale2.ResUtil
+import com.talvodex.galsario.ru.R
+import java.text.SimpleDateFormat
+
+/**
+ * SimpleDateFormat is not thread safe, so each format is kept per thread. Pattern and locale are
+ * read on a thread's first get, so a later language change does not reach threads that already
+ * built one.
+ */
+object DateFormats {
+    /**
+     * Returns the calling thread's instance. Passing it to another thread loses the per-thread
+     * isolation.
+     */
+    fun getHmFormat(): SimpleDateFormat = hmFormat.get()
+
+    fun getMdFormat(): SimpleDateFormat = mdFormat.get()
+
+    fun getMdHmFormat(): SimpleDateFormat = mdHmFormat.get()
+
+    fun getYmdFormat(): SimpleDateFormat = ymdFormat.get()
+
+    fun getYmdHmFormat(): SimpleDateFormat = ymdHmFormat.get()
+
+    private val ymFormat: ThreadLocal<SimpleDateFormat> = YmFormat()
+
+    private val mdFormat: ThreadLocal<SimpleDateFormat> = MdFormat()
+
+    private val ymdFormat: ThreadLocal<SimpleDateFormat> = YmdFormat()
+
+    private val mdHmFormat: ThreadLocal<SimpleDateFormat> = MdHmFormat()
+
+    private val ymdHmFormat: ThreadLocal<SimpleDateFormat> = YmdHmFormat()
+
+    private val mdHmsFormat: ThreadLocal<SimpleDateFormat> = MdHmsFormat()
+
+    private val ymdHmsFormat: ThreadLocal<SimpleDateFormat> = YmdHmsFormat()
+
+    private val isoFormat: ThreadLocal<SimpleDateFormat> = IsoFormat()
+
+    private val hmFormat: ThreadLocal<SimpleDateFormat> = HmFormat()
+
+    private val hmsFormat: ThreadLocal<SimpleDateFormat> = HmsFormat()
+
+    private val msFormat: ThreadLocal<SimpleDateFormat> = MsFormat()
+
+    private val dayMinuteFormat: ThreadLocal<SimpleDateFormat> = DayMinuteFormat()
+
+    /**
+     * Public, unlike the others, so callers call get() on it themselves.
+     */
+    val curDateFormat: ThreadLocal<SimpleDateFormat> = CurDateFormat()
+
+    private class YmFormat : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            ResUtil.getString2(R.string.time_format_ym),
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class MdFormat : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            ResUtil.getString2(R.string.time_format_md),
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class YmdFormat : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            ResUtil.getString2(R.string.time_format_ymd),
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class MdHmFormat : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            ResUtil.getString2(R.string.time_format_md_hm),
+            AppLangManager.appLocale,
+        )
+    }
+
+
+    private class YmdHmFormat : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            ResUtil.getString2(R.string.time_format_ymd_hm),
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class MdHmsFormat : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            ResUtil.getString2(R.string.time_format_md_hms),
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class YmdHmsFormat : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            ResUtil.getString2(R.string.time_format_ymd_hms),
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class IsoFormat : ThreadLocal<SimpleDateFormat>() {
+        /**
+         * The T is a quoted literal. No zone is written, so the default time zone is implied.
+         */
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            "yyyy-MM-dd'T'HH:mm:ss",
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class HmFormat : ThreadLocal<SimpleDateFormat>() {
+        /**
+         * 24-hour clock, so 13:05 stays 13:05 rather than 1:05.
+         */
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            "HH:mm",
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class HmsFormat : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            "HH:mm:ss",
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class MsFormat : ThreadLocal<SimpleDateFormat>() {
+        /**
+         * Formats a time of day, not a duration: minutes wrap at 60, so 3725 seconds shows as
+         * 02:05.
+         */
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            "mm:ss",
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class DayMinuteFormat : ThreadLocal<SimpleDateFormat>() {
+        /**
+         * Day comes before month, so 05/03 14:30 is the fifth of March.
+         */
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            "dd/MM HH:mm",
+            AppLangManager.appLocale,
+        )
+    }
+
+    private class CurDateFormat : ThreadLocal<SimpleDateFormat>() {
+        /**
+         * The pattern is a resource string, so each language defines its own content.
+         */
+        override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
+            ResUtil.getString2(R.string.view_choose_day_cur_date),
+            AppLangManager.appLocale,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.bribelor.base.util;
+
+public final class EmptyUtil {
+}

@@ -1,0 +1,10 @@
+package com.bribelor.base.util
+
+private suspend fun EventEmitAction(event: LeakEvent) {
+    try {
+        LeakRefWatcher.pruneAndNotify((event as LeakEvent.NotifyRecycleTooLateEvent).list)
+    } finally {
+        val flow = LeakRefWatcher.getLeakFlow()
+        flow?.emit(LeakEvent.MaybeLeakListEvent((event as LeakEvent.NotifyRecycleTooLateEvent).list, event.force))
+    }
+}

@@ -1,0 +1,23 @@
+package com.bribelor.base.util
+
+/**
+ * Released references are dropped first, and nothing is checked or reported when none remain.
+ */
+private suspend fun LeakCheckByGcAction(list: MutableList<TrackedWeakReference>) {
+    // remove released references
+    list.removeAll { it.isReleased }
+    if (list.isEmpty()) return
+    // check leak
+    val checkers = LeakRefWatcher.getWatchedRefs()
+    if (checkers.isEmpty()) {
+        checkers.add(LeakRefWatcher.GCReferenceChecker(LeakRefWatcher.getLastGcTime()))
+    }
+    // The time is taken before checking, so the finish event carries the moment the check started.
+    val time = System.currentTimeMillis()
+    for (checker in checkers) {
+        // Any checker returning false stops the check without emitting the finish event.
+        if (!checker.checkLeaked(list)) return
+    }
+    // notify finish check
+    LeakRefWatcher.getLeakFlow()?.emit(LeakEvent.FinishCheckLeakEvent(time))
+}

@@ -1,0 +1,10 @@
+package com.bribelor.base.util
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * emit suspends until the shared flow can accept the event.
+ */
+private suspend fun NotifyEventAction(flow: MutableSharedFlow<LeakEvent>, event: LeakEvent) {
+    flow.emit(event)
+}

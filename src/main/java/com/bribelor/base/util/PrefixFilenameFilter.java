@@ -1,0 +1,17 @@
+package com.bribelor.base.util;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class PrefixFilenameFilter implements FilenameFilter {
+    public final String prefix;
+
+    public PrefixFilenameFilter(String prefix) {
+        this.prefix = prefix;
+    }
+
+    @Override
+    public final boolean accept(File dir, String name) {
+        return name.startsWith(prefix);
+    }
+}

@@ -1,0 +1,80 @@
+package com.bribelor.component.gift.send;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.talvavia.solsavio.helper.BaseTalvodexBannerViewPager;
+import com.talvavia.solsavio.module.talterio.TalteRioLauncher;
+import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierChooseDialog;
+import errors.ErrorReporter;
+import jalmevik.JalmeVikGamePresenter;
+import numpicker.NumPickListener;
+
+/**
+ * Click handler shared by unrelated screens. type decides how target and extra are cast, and a
+ * wrong pairing throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object extra;
+
+    public ClickDispatcher(int type, Object target, Object extra) {
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (this.type) {
+            // target must be a GiftNumView and extra a numeric String. The listener owner must be
+            // a SoldierChooseDialog.
+            case 0:
+                String option = (String) this.extra;
+                GiftNumView numView = (GiftNumView) this.target;
+                // A non-numeric option or a bad cast is reported, not thrown, and the click then
+                // changes nothing.
+                try {
+                    NumPickListener listener = numView.numPickListener;
+                    // With no listener set, the click does nothing.
+                    if (listener != null) {
+                        int num = Integer.parseInt(option);
+                        SoldierChooseDialog dialog = (SoldierChooseDialog) listener.owner;
+                        dialog.binding.soldierNumTv.setText(String.valueOf(num));
+                        dialog.soldierNum = num;
+                        dialog.binding.soldierNumListView.setVisibility(View.GONE);
+                        // Closes the number list and enables confirm after the count is stored.
+                        dialog.updateConfirmState(true);
+                    }
+                } catch (Exception e) {
+                    ErrorReporter.report(e);
+                }
+                break;
+
+            case 1:
+                BaseTalvodexBannerViewPager.BannerItem item = (BaseTalvodexBannerViewPager.BannerItem) this.extra;
+                BaseTalvodexBannerViewPager.onBannerItemClick((BaseTalvodexBannerViewPager) this.target, item, v);
+                break;
+
+            // Every type other than 0 and 1 lands here. target must be a PopupWindow and extra a
+            // JalmeVikGamePresenter.
+            default:
+                PopupWindow popup = (PopupWindow) this.target;
+
+
+                // The popup is dismissed before entering the room.
+                popup.dismiss();
+                JalmeVikGamePresenter presenter = (JalmeVikGamePresenter) this.extra;
+
+                TalteRioLauncher.enterRoom(presenter.gameView.getContext(), presenter.roomInfo.getRid(), false);
+
+
+                break;
+        }
+
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.bribelor.component.gift.send;
+
+import android.view.View;
+
+import com.bribelor.base.ui.dialog.DialogBuilder;
+import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity;
+import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelSuccessDialog;
+import com.talvavia.solsavio.module.lantaren.seat.AuctionContainerView;
+
+import app.home.HomeUserViewHolder;
+import listeners.FeedListener;
+import app.plugins.Refreshable;
+import app.refresh.LayoutProvider;
+
+/**
+ * One adapter for four callback interfaces. Each method casts target to a different type, so only
+ * the method matching the real type of target can be called; the others throw ClassCastException.
+ */
+public final class ForwardingCallback implements Refreshable, FeedListener, BuyFuelSuccessDialog.SuccessCallback, DialogBuilder.DialogListener {
+
+    public final Object target;
+
+    public ForwardingCallback(Object target) {
+        this.target = target;
+    }
+
+
+    public void setPanelVisible(boolean visible) {
+        // target must be a HomeUserViewHolder here.
+        HomeUserViewHolder holder = (HomeUserViewHolder) target;
+        // INVISIBLE rather than GONE, so the panel keeps its layout space while hidden.
+        int visibility = visible ? View.VISIBLE : View.INVISIBLE;
+        holder.panelView.setVisibility(visibility);
+    }
+
+    @Override
+    public void onSure() {
+        AuctionContainerView.setContainerState(((AuctionContainerView.AuctionContainerBuilder) target).this$0, 0);
+    }
+
+    @Override
+    public void refresh() {
+        ((BroadGiftNoteDialog) target).submit();
+    }
+
+    @Override
+    public void onRefresh(LayoutProvider layoutProvider) {
+        ((GroupInfoDetailActivity) target).getViewModel().loadGroupInfo(0, true);
+    }
+
+}

@@ -1,0 +1,188 @@
+package com.bribelor.component.gift.send;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bribelor.component.gift.show.SendScene;
+import com.bribelor.configservice.ConfigManager;
+import com.bribelor.configservice.model.gift.GiftInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.lang.AppLangManager;
+import app.runtime.AppHelper;
+import serialization.JsonField;
+
+/**
+ * One gift send request. The JsonField names are the wire keys, and the Java field names do not
+ * always match them.
+ */
+public class GiftSendInfo {
+    public final String tag = "";
+    @JsonField("id")
+    public int infoId = 0;
+    @JsonField("rid")
+    public int roomId = 0;
+    @JsonField("gid")
+    public int guildId = 0;
+    @JsonField("gift_id")
+    public int giftId = 0;
+    @JsonField("gift_num")
+    public int giftNum = 0;
+    @JsonField("rec_uid")
+    public int receiverId = 0;
+    @JsonField("send_scene")
+    public int sendScene = SendScene.Undefined.value;
+    @JsonField("scope")
+    public int scope;
+    @JsonField("is_private")
+    public boolean isPrivate = false;
+    @JsonField("is_gift_card")
+    public boolean isGiftCard = false;
+    @JsonField("ext_msg")
+    public String extMsg = "";
+    @JsonField("comboId")
+    public String comboId = "";
+    @JsonField("combo_times")
+    public int comboTimes = 1;
+    @JsonField("familyId")
+    public int familyId = 0;
+    @JsonField("notifyUidList")
+    public List<Integer> notifyUidList = new ArrayList<>();
+    @JsonField("source")
+    public String source = "";
+    @JsonField("xRoomId")
+    public String xRoomId = "";
+    @JsonField("sendType")
+    public int sendType;
+    public String effectType = "";
+    @JsonField("return_type_list")
+    public List<Integer> returnTypeList;
+    @JsonField("loot_gift_return_list")
+    public List<Integer> lootGiftReturnList;
+    @JsonField("show_family_img_list")
+    public List<String> showFamilyImgList = new ArrayList<>();
+    @JsonField("show_family_name_list")
+    public List<String> showFamilyNameList = new ArrayList<>();
+    @JsonField("voice_room_level")//语音房间等级
+    public int lantaRenLevel;
+    @JsonField("comboDesc")
+    public String comboDesc = "";
+    public transient int sendCount = 0;
+    @JsonField("gift_banner_tail")
+    public String giftBannerTail = "";
+    @JsonField("broadcast")
+    public boolean broadcast = false;
+    @JsonField("gameType")
+    public int gameType = -1;
+    @JsonField("gameid")
+    public String gameId;
+    @JsonField("subSource")
+    public String subSource = "";
+    @JsonField("giftInBagMaxNum")
+    public int giftInBagMaxNum = Integer.MAX_VALUE;
+    @JsonField("bet_level")
+    public int betLevel = -1;
+    @JsonField("mode_type")
+    public int modeType = -1;
+    @JsonField("sub_game_type")
+    public int subGameType = -1;
+    @JsonField("scene")
+    public int scene = 0;
+
+    public int extraValue = 0;
+    public int extraCount = 0;
+    public int extraType = 0;
+    public int extraLevel = 0;
+    public int extraIndex = 0;
+    public List<Integer> extraUidList;
+
+    /**
+     * Cache for getGiftConfig, filled either lazily or through setGiftConfig.
+     */
+    public transient GiftInfo giftConfig;
+    @JsonField("extFuelTotalHit")
+    public int extFuelTotalHit;
+
+    @JsonField("notify_send_gift_result")
+    public boolean notifySendGiftResult = false;
+
+    public GiftSendInfo() {
+    }
+
+    /**
+     * Sets only the four core fields. Every other field keeps its declared default.
+     */
+    public GiftSendInfo(int giftId, int giftNum, int receiverId, boolean isPrivate) {
+        this.giftId = giftId;
+        this.giftNum = giftNum;
+        this.receiverId = receiverId;
+        this.isPrivate = isPrivate;
+    }
+
+    @JsonField(value = "uidList")
+    public List<Integer> uidList = new ArrayList<>();
+
+    @JsonField(value = "animation_id")
+    public int animationId = -1;
+
+    @JsonField(value = "is_realtime_animation")
+    public boolean isRealtimeAnimation = false;
+
+    @JsonField(value = "animation_res")
+    public MulGiftInfo.AnimationRes animationRes = new MulGiftInfo.AnimationRes();
+
+    /**
+     * For gift 1121 the flag comes from this instance's broadcast field, giving 2 when set and 0
+     * otherwise. Every other gift uses the broadcast value from its config.
+     */
+    public final int getBroadcastFlag() {
+        if (giftId == 1121) {
+            return this.broadcast ? 2 : 0;
+        }
+        return getGiftConfig().broadcast;
+    }
+
+    /**
+     * Never returns null. An id missing from the config caches an empty GiftInfo. The cached value
+     * is kept even if giftId changes later.
+     */
+    public final GiftInfo getGiftConfig() {
+        if (giftConfig != null) {
+            return giftConfig;
+        }
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGift(giftId);
+        if (giftInfo == null) {
+            giftInfo = new GiftInfo();
+        }
+        return giftConfig = giftInfo;
+    }
+
+    /**
+     * For example, 10 gifts with a charm of 52 give 520.
+     */
+    public final int getTotalValue() {
+        return giftNum * getGiftConfig().charm;
+    }
+
+    /**
+     * Replaces the cached config, so getGiftConfig returns this object from now on.
+     */
+    public final void setGiftConfig(@NonNull GiftInfo giftConfig) {
+        this.giftConfig = giftConfig;
+    }
+
+    /**
+     * Logs only five key fields and formats numbers in the app's current locale.
+     */
+    @NonNull
+    @Override
+    public final String toString() {
+        Context appContext = AppHelper.context;
+        return String.format(AppLangManager.currentLocale,
+                "GiftSendInfo{giftId:%d, giftNum:%d, receiver:%d, giftCard:%s, family:%d}",
+                this.giftId, this.giftNum, this.receiverId, this.isGiftCard, this.familyId);
+    }
+}

@@ -1,0 +1,32 @@
+package com.bribelor.component.gift.send;
+
+import com.bribelor.lib.api.plugins.WebApi;
+
+import callback2.AsyncRequest;
+import callback2.ResultCallback;
+import lombok.SneakyThrows;
+
+import org.json.JSONObject;
+
+/**
+ * Web bridge handler that forwards a JSON argument to the controller's send action.
+ */
+public final class WebGiftHandler implements AsyncRequest {
+    public final GiftWebController owner;
+
+    public WebGiftHandler(GiftWebController arg) {
+        this.owner = arg;
+    }
+
+
+    @Override
+    @SneakyThrows
+    public final void start(Object arg, ResultCallback cb) {
+        // arg must be a WebApi.HandlerArg.
+        WebApi.HandlerArg h = (WebApi.HandlerArg) arg;
+        JSONObject playArg = new JSONObject(h.argStr);
+        this.owner.sendFromWebBridge.invoke(playArg);
+        GiftWebController.respondOk(cb);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.bribelor.component.gift.send.giftview;
+
+import com.bribelor.component.gift.send.GiftWebController;
+
+import kotlin.Unit;
+import function.ThreeArgFunction;
+
+/**
+ * Takes boxed Integers in the order giftId, animIndex, animId.
+ */
+public final class GiftCountUpdater implements ThreeArgFunction {
+    public final GiftViewAr giftView;
+
+    public GiftCountUpdater(GiftViewAr giftView) {
+        this.giftView = giftView;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int giftId = (Integer) first;
+        int animIndex = (Integer) second;
+        int animId = (Integer) third;
+        GiftWebController controller = this.giftView.selectHelper.giftWebController;
+        // Updates are applied only when a web view exists, an animation key is set, and the gift
+        // matches. Calls for any other gift are dropped.
+        if (controller.webView != null) {
+            String animKey = controller.animKey;
+            if (animKey != null && animKey.length() != 0 && controller.giftId == giftId) {
+                controller.animId = animId;
+                controller.animIndex = animIndex;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.bribelor.component.gift.show.anim
+
+import activity.ActivityHelper
+import androidx.lifecycle.lifecycleScope
+import androidx.room.g_2
+import app.callbacks2.ViewLookupSupplier
+import com.bribelor.user.LoginHelper
+import com.talvavia.solsavio.module.common.jump.ExitRoomPenaltyDefaultCoroutine
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.lantaren.setting.AdminCountRefreshCallback
+import com.talvavia.solsavio.module.lantaren.setting.RoomSettingRequestFunction
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
+import kotlinx.coroutines.launch
+import media.MediaSource
+
+/**
+ * kind selects the branch: 0 runs a holder's pending work, 1 refreshes room settings, and anything
+ * else releases a MediaSource. target must match kind, or the cast throws.
+ */
+class DeferredGiftAction(private val target: Any, private val kind: Int) : Runnable {
+    override fun run() {
+        val i = kind
+        val obj = target
+        when (i) {
+            0 -> {
+                (obj as GiftImageHolder).runPending()
+            }
+
+            1 -> {
+                val lantaRenSettingView = obj as LantaRenSettingView
+                val roomInfo = LantaRenService.getInstance().getRoomInfo()
+                val refreshTask: Runnable = g_2(3, lantaRenSettingView, roomInfo)
+                // 在麦上且语音游戏已开始
+                if (roomInfo.isInSeat(LoginHelper.getUid()) && roomInfo.isVoiceGameRoom()) {
+                    val localVoiceGameRoomViewModel = VoiceGameRoomViewModel.toRoomState
+                    // While the voice game is running, the exit-penalty coroutine is launched
+                    // instead of the plain refresh.
+                    if (localVoiceGameRoomViewModel.gameStatus === VoiceGameRoomViewModel.GameState.GameStatus.Started) {
+                        val context = lantaRenSettingView.context
+                        val rid = roomInfo.rid
+                        val requestFunction = RoomSettingRequestFunction(lantaRenSettingView, roomInfo, refreshTask)
+                        val alertCallback = ViewLookupSupplier(lantaRenSettingView, 7)
+                        val appCompatActivity = ActivityHelper.findAppCompatActivity(context)
+                        // Without an AppCompatActivity nothing is launched, and the return below
+                        // still skips the refresh.
+                        appCompatActivity?.lifecycleScope?.launch { ExitRoomPenaltyDefaultCoroutine(rid, requestFunction, context, alertCallback) }
+                        return
+                    }
+                }
+                // Only an admin or owner of an advanced, anchor or family room fetches the gift
+                // list first. The refresh is handed to that callback instead of running here.
+                if (!roomInfo.isAdvancedOrAnchorOrFamilyRoom() || !roomInfo.isSelfAdminOrOwner()) {
+                    refreshTask.run()
+                } else {
+                    LantaRenPacketSender2.sendGiftList(roomInfo.rid, AdminCountRefreshCallback(lantaRenSettingView, refreshTask, roomInfo))
+                }
+            }
+
+            else -> {
+                (obj as MediaSource).release()
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.bribelor.component.gift.show.anim
+
+import android.view.View
+import com.bribelor.component.gift.show.GiftShowInfo
+import app.download2.LifecycleBoundCallback
+import app.log2.LogUtil
+
+internal class GiftAnimDownloadCallback(
+        val giftInfo: GiftShowInfo,
+        val viewHolder: AnimHolder<View>,
+        val animData: GiftAnimData,
+        view: View
+) : LifecycleBoundCallback(view) {
+
+    override fun onSuccess3(path: String, url: String) {
+        val giftId = giftInfo.giftId
+        LogUtil.log(
+                TAG,
+                10001,
+                3,
+                "show gift anim! Anim download success! giftId: $giftId," +
+                        " isLoading: ${viewHolder.isLoading.get()}," +
+                        " isCancel: ${viewHolder.isCancelled.get()}"
+        )
+        // isLoading is cleared on both outcomes before the cancel check, so a cancelled holder is
+        // not left marked as loading.
+        viewHolder.isLoading.set(false)
+        // A holder cancelled during the download neither starts nor fails.
+        if (!viewHolder.isCancelled.get()) viewHolder.start(animData)
+    }
+
+    override fun onFailure(error: String) {
+        val giftId = giftInfo.giftId
+        LogUtil.log(
+                TAG,
+                10001,
+                3,
+                "show gift anim! Anim download fail! giftId: $giftId," +
+                        " isLoading: ${viewHolder.isLoading.get()}," +
+                        " isCancel: ${viewHolder.isCancelled.get()}"
+        )
+        viewHolder.isLoading.set(false)
+        if (!viewHolder.isCancelled.get()) viewHolder.fail(giftInfo)
+    }
+
+    companion object {
+        private const val TAG = "GiftAnimViewHolder"
+    }
+}

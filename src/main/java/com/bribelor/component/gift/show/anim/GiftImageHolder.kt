@@ -1,0 +1,96 @@
+package com.bribelor.component.gift.show.anim
+
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import com.bribelor.base.util.FileUtils
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.component.gift.show.GiftContentView
+import drawable.FrameAnimDrawable
+import app.image.DrawableListener
+import app.image.ImageLoadInfo
+import app.image.ImageLoader
+import app.thread.ThreadPools
+
+/**
+ * Shows a local animated image file with FrameAnimDrawable, played once, then hands off through
+ * DeferredGiftAction.
+ */
+class GiftImageHolder : AnimHolder<AppCompatImageView>() {
+
+    override fun createView(parent: GiftContentView): View? {
+        return AppCompatImageView(parent.context)
+    }
+
+    override fun bindData(giftAnimData: GiftAnimData) {
+        val path = showInfo.localAnimUrl
+        // A missing local file falls back with true. A load failure further down falls back with
+        // false.
+        if (!FileUtils.exists(path)) {
+            fallback(giftAnimData, true)
+            return
+        }
+
+        val adaptType = showInfo.gift.adaptType
+        // adaptType 3 fills screen height and 2 fills screen width, both center-cropped. Any other
+        // value wraps content and uses CENTER_INSIDE.
+        val params = when(adaptType) {
+            3 -> {
+                view?.scaleType = ImageView.ScaleType.CENTER_CROP
+                FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT, 
+                        ScreenUtils.getScreenHeight())
+            }
+
+            2 -> {
+                view?.scaleType = ImageView.ScaleType.CENTER_CROP
+                FrameLayout.LayoutParams(
+                        ScreenUtils.getScreenWidth(), 
+                        FrameLayout.LayoutParams.WRAP_CONTENT)
+            }
+
+            else -> {
+                view?.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT, 
+                        FrameLayout.LayoutParams.WRAP_CONTENT)
+            }
+        }
+        params.gravity = Gravity.CENTER
+
+        val loadInfo = ImageLoadInfo().apply {
+            loadType = 1
+        }
+
+        ImageLoader.display(view, path, loadInfo, object : DrawableListener {
+            override fun onComplete(t: Any?, d: Any?): Boolean {
+                // Only a FrameAnimDrawable is taken. Any other drawable returns false and is not
+                // set on the view.
+                if (d is FrameAnimDrawable) {
+                    view?.setImageDrawable(d)
+
+                    // Plays a single pass, so the decoder's duration below matches when playback
+                    // stops.
+                    d.repeatCount = 1
+                    d.start()
+
+                    val runnable = DeferredGiftAction(this@GiftImageHolder, 0)
+                    // The follow-up runs after one full pass, timed from the decoder's total
+                    // duration rather than from a drawable callback.
+                    ThreadPools.postDelayed(runnable, d.frameLoader.decoder.duration.toLong())
+
+                    return true
+                }
+
+                return false
+            }
+
+            override fun onFailed(t: Any?, e: Exception?): Boolean {
+                fallback(giftAnimData, false)
+                return false
+            }
+        })
+    }
+}

@@ -1,0 +1,45 @@
+package com.bribelor.component.gift.show.anim
+
+import android.view.View
+import com.bribelor.component.gift.show.GiftContentView
+import com.bribelor.component.gift.show.GiftLoadCallback
+import com.bribelor.component.gift.show.GiftPlayTextureView
+import app.image.ImageLoader
+
+class TextureHolder : AnimHolder<GiftPlayTextureView>() {
+
+    var released = false
+
+    /**
+     * Clears released so a reattached holder is usable again.
+     */
+    override fun onAttach(parent: GiftContentView) {
+        super.onAttach(parent)
+        released = false
+    }
+
+    override fun createView(parent: GiftContentView): View? {
+        return GiftPlayTextureView(parent.context).apply {
+            setAnimListener(this@TextureHolder)
+        }
+    }
+
+    override fun release() {
+        super.release()
+        released = true
+    }
+
+    override fun bindData(giftAnimData: GiftAnimData) {
+        val view = view ?: return
+
+        val info = showInfo
+        val listener = TextureAnimListener(giftAnimData, this@TextureHolder)
+        if (info.giftNum == 0) return
+        val gift = info.gift ?: return
+
+        // runningCount goes up only when a download actually starts. FireworksPool reads it to
+        // decide reuse.
+        view.runningCount++
+        ImageLoader.downloadFile(gift.mediaUrl, GiftLoadCallback(view, info, listener))
+    }
+}

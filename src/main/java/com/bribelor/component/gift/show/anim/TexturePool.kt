@@ -1,0 +1,80 @@
+package com.bribelor.component.gift.show.anim
+
+import com.bribelor.component.gift.show.GiftContentView
+import com.bribelor.component.gift.show.GiftShowInfo
+
+class TexturePool(
+    container: GiftContentView,
+    tagName: String,
+    recycler: GiftAnimRecycler,
+    pool: ExpiringViewPool<AnimHolder<*>>,
+    factory: GiftViewFactory,
+    maxCapacity: Int
+) : GiftShowController(
+    container, tagName,
+    recycler, pool, factory, maxCapacity
+) {
+
+    private var currentHolder: TextureHolder? = null
+
+    override fun getType(): Int = 0
+
+    override fun isInterruptible(): Boolean = true
+
+    override fun enqueue(data: GiftAnimData) {
+        // The value is -1 with no current holder and 0 when that holder has no view. Any
+        // non-negative value feeds the data straight into the current holder.
+        val count = currentHolder?.let { tex ->
+            tex.view?.let { v -> v.getRunningCount() } ?: 0
+        } ?: -1
+
+        if (count >= 0) {
+            // bindHolder increments runningCount again, so the net count is unchanged.
+            runningCount--
+            // 直接容纳 不进入队列
+            bindHolder(data, currentHolder!!, false)
+        } else super.enqueue(data)
+    }
+
+    override fun recycle(holder: AnimHolder<*>) {
+        val pair = holder as? TextureHolder ?: return
+
+        val view = pair.view
+        if (view != null) {
+            val renderTask = view.getRenderTask()
+            // While the render task is running the holder is kept. The next queued item plays into
+            // it, and nothing goes back to the pool.
+            if (renderTask != null && renderTask.running.get()) {
+                val poll = mQueue.poll()
+                if (poll != null) {
+                    runningCount--
+                    // 补播
+                    bindHolder(poll, pair, false)
+                }
+                return
+            }
+        }
+        // Released holders are never returned to the pool.
+        if (!pair.released)
+            super.recycle(holder)
+
+        if (holder == currentHolder) currentHolder = null
+    }
+
+    override fun bindHolder(data: GiftAnimData, holder: AnimHolder<*>, deque: Boolean) {
+        holder.bindAndPlay(container, data)
+        runningCount++
+        if (holder != currentHolder && holder is TextureHolder) {
+            currentHolder = holder
+            holder.listener = object : AnimCompleteListener {
+                override fun onAnimComplete(info: GiftShowInfo?) {
+                    recycle(holder)
+                }
+
+                override fun onFinished(info: GiftShowInfo?) {
+                    rebindHolder(data, holder)
+                }
+            }
+        }
+    }
+}

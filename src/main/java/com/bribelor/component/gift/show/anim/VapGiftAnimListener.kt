@@ -1,0 +1,34 @@
+package com.bribelor.component.gift.show.anim
+
+import com.bribelor.anim.AnimView2
+import com.bribelor.base.util.ToastUtil
+import com.tencent.qgame.animplayer.AnimConfig
+import app.log2.LogUtil
+
+internal class VapGiftAnimListener(
+        private val holder: VapGiftAnimViewHolder,
+) : AnimView2() {
+
+    companion object {
+        private const val TAG = "VapGiftAnim"
+    }
+
+    /**
+     * Failure and completion both release the holder, so every run ends with release.
+     */
+    override fun onFailed(errorType: Int, errorMsg: String?) {
+        LogUtil.log(TAG, 10001, 3, "onFailed! errorType=$errorType, errorMsg=$errorMsg")
+        ToastUtil.makeText(0, errorMsg)
+        holder.release()
+    }
+
+    override fun onVideoComplete() {
+        LogUtil.log(TAG, 10001, 3, "onVideoComplete! ")
+        holder.release()
+    }
+
+    override fun onVideoConfigReady(config: AnimConfig): Boolean {
+        LogUtil.log(TAG, 10001, 3, "onVideoConfigReady! ")
+        return true
+    }
+}

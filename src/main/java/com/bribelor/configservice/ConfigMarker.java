@@ -1,0 +1,7 @@
+package com.bribelor.configservice;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ConfigMarker {
+}

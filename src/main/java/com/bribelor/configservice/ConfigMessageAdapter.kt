@@ -1,0 +1,147 @@
+package com.bribelor.configservice
+
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+import proto.MessageReader
+import proto.MessageWriter
+import app.ralvomex.DelimitedRalvoMex
+
+/**
+ * Reads and writes UserTitleConfig field by field. The tag and adapter for each field (1 to 13)
+ * must match across decode, encode and encodedSize.
+ */
+class ConfigMessageAdapter(
+    type: KClass<UserTitleConfig>
+) : DelimitedRalvoMex<UserTitleConfig>(
+    type
+) {
+
+    override fun decode(reader: MessageReader): UserTitleConfig {
+        return readConfigMessage(reader)
+    }
+
+    fun readConfigMessage(reader: MessageReader): UserTitleConfig {
+        // Fields absent from the input keep the defaults of UserTitleConfig().
+        var container = UserTitleConfig()
+        val token = reader.beginMessage()
+        while (true) {
+            // nextTag returns -1 when the message ends. endMessage must then close the token from
+            // beginMessage.
+            val tag = reader.nextTag()
+            if (tag == -1) {
+                break
+            }
+            // Unknown tags are skipped, so input with extra fields still decodes. A repeated tag
+            // overwrites the earlier value, so the last one wins.
+            when (tag) {
+                1 -> container.mediaUrl = ProtoAdapter.o.decode(reader)
+                2 -> container.staticMediaUrl = ProtoAdapter.o.decode(reader)
+                3 -> container.desc = ProtoAdapter.o.decode(reader)
+                4 -> container.useDay = ProtoAdapter.g.decode(reader)
+                5 -> container.titleId = ProtoAdapter.g.decode(reader)
+                6 -> container.name = ProtoAdapter.o.decode(reader)
+                7 -> container.open = ProtoAdapter.g.decode(reader)
+                8 -> container.wlRatio = ProtoAdapter.l.decode(reader)
+                9 -> container.newMediaUrl = ProtoAdapter.o.decode(reader)
+                10 -> container.newWlRatio = ProtoAdapter.l.decode(reader)
+                11 -> container.category = ProtoAdapter.g.decode(reader)
+                12 -> container.region = ProtoAdapter.o.decode(reader)
+                13 -> container.expireDesc = ProtoAdapter.o.decode(reader)
+                else -> reader.skipField(tag)
+            }
+        }
+        reader.endMessage(token)
+        return container
+    }
+
+    /**
+     * Tags are written in ascending order, each with the same adapter that decode uses for that
+     * tag.
+     */
+    override fun encode(writer: MessageWriter, value: UserTitleConfig) {
+        val container = value
+        ProtoAdapter.o.encodeWithTag(writer, 1, container.mediaUrl)
+        ProtoAdapter.o.encodeWithTag(writer, 2, container.staticMediaUrl)
+        ProtoAdapter.o.encodeWithTag(writer, 3, container.desc)
+        ProtoAdapter.g.encodeWithTag(writer, 4, container.useDay)
+        ProtoAdapter.g.encodeWithTag(writer, 5, container.titleId)
+        ProtoAdapter.o.encodeWithTag(writer, 6, container.name)
+        ProtoAdapter.g.encodeWithTag(writer, 7, container.open)
+        ProtoAdapter.l.encodeWithTag(writer, 8, container.wlRatio)
+        ProtoAdapter.o.encodeWithTag(writer, 9, container.newMediaUrl)
+        ProtoAdapter.l.encodeWithTag(writer, 10, container.newWlRatio)
+        ProtoAdapter.g.encodeWithTag(writer, 11, container.category)
+        ProtoAdapter.o.encodeWithTag(writer, 12, container.region)
+        ProtoAdapter.o.encodeWithTag(writer, 13, container.expireDesc)
+    }
+
+    /**
+     * Must sum exactly the fields and adapters that encode writes. Otherwise the reported size
+     * differs from the bytes actually produced.
+     */
+    override fun encodedSize(value: UserTitleConfig): Int {
+        val container = value
+        var size = 0
+        size += ProtoAdapter.o.encodedSizeWithTag(
+                        1,
+                        container.mediaUrl
+                    )
+        size += ProtoAdapter.o.encodedSizeWithTag(
+                2,
+                container.staticMediaUrl
+            )
+        size += ProtoAdapter.o.encodedSizeWithTag(
+                3,
+                container.desc
+            )
+        size += ProtoAdapter.g.encodedSizeWithTag(
+                4,
+                container.useDay
+            )
+        size += ProtoAdapter.g.encodedSizeWithTag(
+                5,
+                container.titleId
+            )
+        size += ProtoAdapter.o.encodedSizeWithTag(
+                6,
+                container.name
+            )
+        size += ProtoAdapter.g.encodedSizeWithTag(
+                7,
+                container.open
+            )
+        size += ProtoAdapter.l.encodedSizeWithTag(
+                8,
+                container.wlRatio
+            )
+        size += ProtoAdapter.o.encodedSizeWithTag(
+                9,
+                container.newMediaUrl
+            )
+        size += ProtoAdapter.l.encodedSizeWithTag(
+                10,
+                container.newWlRatio
+            )
+        size += ProtoAdapter.g.encodedSizeWithTag(
+                11,
+                container.category
+            )
+        size += ProtoAdapter.o.encodedSizeWithTag(
+                12,
+                container.region
+            )
+        size += ProtoAdapter.o.encodedSizeWithTag(
+                13,
+                container.expireDesc
+            )
+        return size
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: ConfigMessageAdapter =
+            ConfigMessageAdapter(
+                UserTitleConfig::class
+            )
+    }
+}

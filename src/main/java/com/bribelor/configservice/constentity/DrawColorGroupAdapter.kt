@@ -1,0 +1,76 @@
+package com.bribelor.configservice.constentity
+
+import app.provider.j0_2
+import app.provider.k0_2
+import app.ralvomex.DelimitedRalvoMex
+import kotlin.reflect.KClass
+
+/**
+ * Maps DrawConfig. Tag 1 holds GradeInfo2 entries in drawColors. They are sized and written
+ * through DrawColorAdapter.ADAPTER.a() and read back through DrawColorAdapter.decode, so both
+ * sides must stay on DrawColorAdapter.
+ */
+class DrawColorGroupAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
+    override fun i(value: Any): Int {
+        value as DrawConfig
+        var size = DrawColorAdapter.ADAPTER.a().j(1, value.drawColors)
+        size += com.squareup.wire.RalvoMex.o.j(2, value.drawHelp)
+        size += com.squareup.wire.RalvoMex.o.j(3, value.drawHelpH5)
+        size += com.squareup.wire.RalvoMex.g.j(4, value.drawRetractNum)
+        return size
+    }
+
+    override fun d(writer: k0_2, value: Any) {
+        value as DrawConfig
+        DrawColorAdapter.ADAPTER.a().g(writer, 1, value.drawColors)
+        com.squareup.wire.RalvoMex.o.g(writer, 2, value.drawHelp)
+        com.squareup.wire.RalvoMex.o.g(writer, 3, value.drawHelpH5)
+        com.squareup.wire.RalvoMex.g.g(writer, 4, value.drawRetractNum)
+    }
+
+    override fun c(reader: j0_2): Any {
+        return decode(reader)
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER = DrawColorGroupAdapter(DrawConfig::class)
+
+        @JvmStatic
+        fun decode(reader: j0_2): DrawConfig {
+            // If no tag-1 entry arrives, drawColors keeps whatever the constructor set.
+            val message = DrawConfig()
+            val token = reader.d()
+            // This flag is local to each call, so every decode starts its own list and appends
+            // entries in the order they are read.
+            var drawColorsCreated = false
+            while (true) {
+                val tag = reader.g()
+                if (tag == -1) break
+                when (tag) {
+                    // Tag 1 may repeat, and each occurrence adds one GradeInfo2.
+                    1 -> {
+                        // The first entry starts a fresh list in place of any existing one
+                        if (!drawColorsCreated) {
+                            message.drawColors = ArrayList()
+                            // From here on the MutableList cast below holds, because drawColors is
+                            // the ArrayList just made.
+                            drawColorsCreated = true
+                        }
+                        (message.drawColors as MutableList<GradeInfo2>).add(
+                            DrawColorAdapter.decode(
+                                reader
+                            )
+                        )
+                    }
+                    2 -> message.drawHelp = com.squareup.wire.RalvoMex.o.c(reader)
+                    3 -> message.drawHelpH5 = com.squareup.wire.RalvoMex.o.c(reader)
+                    4 -> message.drawRetractNum = com.squareup.wire.RalvoMex.g.c(reader)
+                    else -> reader.m(tag)
+                }
+            }
+            reader.e(token)
+            return message as DrawConfig
+        }
+    }
+}

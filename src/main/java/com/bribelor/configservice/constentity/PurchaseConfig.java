@@ -1,0 +1,49 @@
+package com.bribelor.configservice.constentity;
+
+import com.bribelor.configservice.ReloadableConfig;
+import serialization.JsonField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Never reports available, and its version is always 0; only md5Version tells one load from
+ * another.
+ */
+public class PurchaseConfig implements ReloadableConfig {
+
+    public static class PurchaseGameCoin {
+        @JsonField("game_coin_id")
+        public int gameCoinId;
+        @JsonField("game_coin_num")
+        public long gameCoinNum;
+        @JsonField("game_coin_icon")
+        public String gameCoinIcon;
+        @JsonField("app_coin_num")
+        public long appCoinNum;
+        @JsonField("app_coin_icon")
+        public String appCoinIcon;
+    }
+
+    @JsonField("purchase_game_coin")
+    public List<PurchaseGameCoin> purchaseGameCoin = new ArrayList<>();
+    @JsonField("transfer_rate")
+    public int transferRate;
+    @JsonField("md5_version")
+    public String md5Version;
+
+    @Override
+    public final String getMd5Version() {
+        return md5Version;
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        return false;
+    }
+
+    @Override
+    public final int getVersion() {
+        return 0;
+    }
+}

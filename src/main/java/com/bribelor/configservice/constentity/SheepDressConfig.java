@@ -1,0 +1,97 @@
+package com.bribelor.configservice.constentity;
+
+import crash.ErrorReporter;
+import reflect.TypeToken;
+import com.bribelor.base.util.FileUtils;
+import com.bribelor.base.util.JsonUtil;
+import com.bribelor.configservice.ReloadableConfig;
+import serialization.JsonField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SheepDressConfig implements ReloadableConfig {
+
+    public static class DressItem {
+        @JsonField("id")
+        public int id;
+        @JsonField("name")
+        public String name;
+        @JsonField("active_icon")
+        public String activeIcon;
+        @JsonField("dressup_animation")
+        public String dressupAnimation;
+        @JsonField("acquire_tips")
+        public String acquireTips;
+        @JsonField("grey_icon")
+        public String greyIcon;
+        @JsonField("quality")
+        public int quality;
+    }
+
+    @JsonField("dress_config")
+    public List<DressItem> dressConfig = new ArrayList<>();
+    @JsonField("md5_version")
+    public String md5Version;
+
+    /**
+     * volatile so an instance created here or replaced by load() is seen by other threads.
+     */
+    public static volatile SheepDressConfig instance;
+
+    public static SheepDressConfig getInstance(){
+        if(instance == null){
+            synchronized (SheepDressConfig.class){
+                if(instance == null){
+                    instance = new SheepDressConfig();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static void load(){
+        try{
+            // Failures are reported and keep the current instance; a null parse result also leaves
+            // it unchanged.
+            SheepDressConfig newer =
+                    (SheepDressConfig) JsonUtil.fromJsonType(FileUtils.readString("sheep_dress_config"),
+                            new TypeToken<SheepDressConfig>() {}.getType());
+            if (newer != null) instance = newer;
+        }catch (Exception e){
+            ErrorReporter.report(e);
+        }
+    }
+
+    /**
+     * Never returns null. An unknown id, or an empty or null list, yields a fresh blank DressItem
+     * with id 0 and null strings, so check its fields. If ids repeat, the first entry wins.
+     */
+    public final DressItem findDress(int dressId){
+        if(dressConfig != null && dressConfig.size() > 0){
+            for (DressItem item: dressConfig){
+                if(item.id == dressId) return item;
+            }
+            return new DressItem();
+        }
+        return new DressItem();
+    }
+
+    /**
+     * Always null, and isAvailable() is always false, so neither can be used to check freshness.
+     */
+    @Override
+    public final String getMd5Version() {
+        return null;
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        return false;
+    }
+
+    @Override
+    public final int getVersion() {
+        return 0;
+    }
+}

@@ -1,0 +1,63 @@
+package com.bribelor.configservice.constentity;
+
+import serialization.JsonField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TaskConfig {
+
+    @JsonField(value = "task_infos")
+    public List<TaskInfo> taskInfos = new ArrayList<>();
+
+    @JsonField(value = "is_vip")
+    public boolean isVip; // vip信息
+
+    /**
+     * A list of lists, where each inner list holds box items. Both levels start empty.
+     */
+    @JsonField(value = "treasure_box")
+    public List<List<TaskBoxItem>> treasureBox = new ArrayList<>();
+
+
+    public static class TaskInfo {
+
+        @JsonField(value = "id")
+        public int id; // id
+
+        @JsonField(value = "status")
+        public int status; // 状态
+    }
+
+    /**
+     * claimed and cachedTime are transient and have no mapping, so the config never sets them.
+     * They start as false and 0.
+     */
+    public static class TaskBoxItem {
+
+        // 任务列表id
+        @JsonField(value = "id")
+        public int id;
+
+        // 任务现在的进度
+        @JsonField(value = "progress")
+        public int progress;
+
+        // 达成条件的值
+        @JsonField(value = "cond")
+        public int cond;
+
+        // 宝箱现在的状态
+        @JsonField(value = "status")
+        public int status;
+
+        // 是否领取过
+        public transient boolean claimed;
+
+        // 是否vip专享任务
+        @JsonField(value = "is_vip")
+        public boolean isVip;
+
+        public transient long cachedTime;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bribelor.configservice.constentity
+
+import serialization.JsonField
+
+/**
+ * JSON names match the property names. list is non-null and starts empty.
+ */
+data class WAirbagConfig(
+    @JsonField("enable")
+    var enable: Boolean = false,
+    @JsonField("list")
+    var list: List<AirBagEntity> = mutableListOf(),
+)

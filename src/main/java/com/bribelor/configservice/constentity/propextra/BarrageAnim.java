@@ -1,0 +1,31 @@
+package com.bribelor.configservice.constentity.propextra;
+
+import com.bribelor.base.util.ResourcePathUtil;
+import serialization.JsonField;
+import storage.CachePaths;
+
+public class BarrageAnim {
+
+    @JsonField(value = "type")
+    public int type;
+
+    @JsonField(value = "url")
+    public String url;
+
+    @JsonField(value = "notify_bg_url")
+    public String notifyBgUrl = "";
+
+    @JsonField(value = "notify_bg_svga_url")
+    public String notifyBgSvgaUrl = "";
+
+    @JsonField(value = "notify_text_svga_url")
+    public String notifyTextSvgaUrl = "";
+
+    public static String buildPath(String url) {
+        // Static method: the cache file name depends only on the url. The name gets the prefix
+        // "barrage_" and sits under all_barrage_anim.
+        return CachePaths.propPath("all_barrage_anim/" + ResourcePathUtil.buildName(url, "barrage_"));
+    }
+
+
+}

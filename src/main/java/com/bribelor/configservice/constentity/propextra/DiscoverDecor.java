@@ -1,0 +1,45 @@
+package com.bribelor.configservice.constentity.propextra;
+
+import com.bribelor.base.util.ResourcePathUtil;
+import serialization.JsonField;
+import storage.CachePaths;
+
+public class DiscoverDecor {
+    /**
+     * 放置x
+     */
+    @JsonField(value = "x")
+    public int x;
+    /**
+     * 放置y
+     */
+    @JsonField(value = "y")
+    public int y;
+    /**
+     * 放置的宽度
+     */
+    @JsonField(value = "width")
+    public int width;
+    /**
+     * 放置的高度
+     */
+    @JsonField(value = "height")
+    public int height;
+    /**
+     * 动画地址
+     */
+    @JsonField(value = "anim_url")
+    public String animUrl = "";
+    /**
+     * 对齐方式，默认1
+     */
+    @JsonField(value = "align")
+    public int align = 1;
+
+    /**
+     * SvgaLoadTask also moves older cached files to this path, so both must agree on it.
+     */
+    public final String resolveAnimPath() {
+        return ResourcePathUtil.buildName(animUrl, CachePaths.propPath("discover_decor/svga_"));
+    }
+}

@@ -1,0 +1,13 @@
+package com.bribelor.configservice.constentity.propextra
+
+import serialization.JsonField
+
+/**
+ * 道具动效资源
+ * @property animationUrl 动效地址
+ */
+class PropAnimationUrl {
+    @JsonField("animation_url")
+    @JvmField
+    var animationUrl: String = ""
+}

@@ -1,0 +1,47 @@
+package com.bribelor.configservice.constentity.propextra;
+
+import com.bribelor.base.util.FileHelper;
+import com.bribelor.base.util.ResourcePathUtil;
+
+import app.net.callback.LifeDataCallback;
+
+import app.thread.ThreadPools;
+
+import storage.CachePaths;
+
+import storage.FileUtils;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Moves an animation file already cached in the gift cache or in the gif resource folder to the
+ * path VoiceEnterAnim resolves. After that it posts to the main thread.
+ */
+public final class ResourcePreloadTask implements Callable {
+    public final VoiceEnterAnim item;
+    public final LifeDataCallback callback;
+
+    public ResourcePreloadTask(VoiceEnterAnim voiceEnterAnim, LifeDataCallback lifeDataCallback) {
+        this.item = voiceEnterAnim;
+        this.callback = lifeDataCallback;
+    }
+
+    @Override
+    public final Object call() {
+        VoiceEnterAnim voiceEnterAnim = this.item;
+        LifeDataCallback lifeDataCallback = this.callback;
+        // Both candidate paths are built with the same "svga_" prefix from animUrl. The gift cache
+        // copy is preferred when both exist.
+        String svgaPath = CachePaths.giftPath(ResourcePathUtil.buildFileName(voiceEnterAnim.animUrl, "svga_"));
+        String gifPath = CachePaths.resourcePath(
+                "gif/" + ResourcePathUtil.buildFileName(voiceEnterAnim.animUrl, "svga_"));
+        if (FileHelper.exists(svgaPath)) {
+            FileUtils.moveFile(svgaPath, voiceEnterAnim.resolveAnimUrl());
+        } else if (FileHelper.exists(gifPath)) {
+            FileUtils.moveFile(gifPath, voiceEnterAnim.resolveAnimUrl());
+        }
+        // The post happens whether a file was moved or neither candidate existed.
+        ThreadPools.postToMainThread(new androidx.compose.ui.text.input.a_2(lifeDataCallback, 2));
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.bribelor.configservice.constentity.propextra;
+
+import com.bribelor.base.util.ResourcePathUtil;
+
+import serialization.JsonField;
+
+import storage.CachePaths;
+
+public class RingResourceExtra {
+
+    /**
+     * The defaults 1 and 2 apply when anim_type or first_video_type is absent.
+     */
+    @JsonField(value = "anim_type")
+    public int animType = 1;
+
+    @JsonField(value = "first_video_type")
+    public int firstVideoType = 2;
+
+    @JsonField(value = "home_anim_url")
+    public String pellaViaUrl = "";
+
+    @JsonField(value = "nest_anim_url")
+    public String nestAnimUrl = "";
+
+    @JsonField(value = "home_video_url")
+    public String homeVideoUrl = "";
+
+    @JsonField(value = "nest_video_url")
+    public String nestVideoUrl = "";
+
+    @JsonField(value = "rank_anim_url")
+    public String rankAnimUrl = "";
+
+    @JsonField(value = "shop_anim_level")
+    public int shopAnimLevel = 0;
+
+    public String resolvePellaViaUrl() {
+        // Here the file name is appended to the result of propPath("rings/") rather than passed
+        // into it. The "home_" and "nest_" prefixes keep the two files apart.
+        return CachePaths.propPath("rings/") + ResourcePathUtil.buildFileName(pellaViaUrl, "home_");
+    }
+
+    public String resolveNestAnimUrl() {
+        return CachePaths.propPath("rings/") + ResourcePathUtil.buildFileName(nestAnimUrl, "nest_");
+    }
+}

@@ -1,0 +1,17 @@
+package com.bribelor.configservice.constentity.propextra;
+
+import com.bribelor.base.util.ResourcePathUtil;
+import serialization.JsonField;
+import storage.CachePaths;
+
+public class UserPellaVia {
+    @JsonField(value = "animation_url")
+    public String animationUrl = "";
+
+    /**
+     * The file name is derived from animationUrl, with the prefix "user_home_anim_".
+     */
+    public final String resolveAnimPath() {
+        return CachePaths.propPath("user_home_anim/" + ResourcePathUtil.buildName(animationUrl, "user_home_anim_"));
+    }
+}

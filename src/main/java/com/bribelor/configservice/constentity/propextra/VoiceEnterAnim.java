@@ -1,0 +1,39 @@
+package com.bribelor.configservice.constentity.propextra;
+
+import com.bribelor.base.util.ResourcePathUtil;
+import serialization.JsonField;
+import storage.CachePaths;
+
+public class VoiceEnterAnim {
+    @JsonField(value = "anim_url")
+    public String animUrl = "";
+
+    @JsonField(value = "prop_anim_url")
+    public String propAnimUrl = "";
+
+    @JsonField(value = "type")
+    public int type;
+
+    @JsonField(value = "level")
+    public int level = 0;
+
+    @JsonField(value = "vip")
+    public int vip;
+
+    /**
+     * The subfolder prefix follows the file extension, and the match is case-sensitive. So "x.mp4"
+     * gets "vap_", "x.svga" gets "svga_", and anything else gets "unknown_".
+     */
+    public final String resolveAnimUrl() {
+        String prefix = "voice_enter_anim/";
+        if (animUrl.endsWith(".mp4")) {
+            prefix += "vap_";
+        } else if (animUrl.endsWith(".svga")) {
+            prefix += "svga_";
+        } else {
+            prefix += "unknown_";
+        }
+
+        return ResourcePathUtil.buildName(animUrl, CachePaths.propPath(prefix));
+    }
+}

@@ -1,0 +1,93 @@
+package com.bribelor.configservice.editionentity
+
+import com.squareup.wire.ProtoAdapter
+import app.ralvomex.DelimitedRalvoMex
+import protoio.MessageReader
+import protoio.MessageWriter
+import kotlin.reflect.KClass
+
+/**
+ * VideoConfig.VideoSource is written as tag 1 source, tags 2 and 3 the page strings, and tag 4
+ * detailPageList with one string per entry.
+ */
+class ConfigItemAdapter2(type: KClass<*>) :
+    DelimitedRalvoMex<VideoConfig.VideoSource>(type) {
+
+    override fun decode(reader: MessageReader): VideoConfig.VideoSource = decodeItem(reader)
+    override fun encode(writer: MessageWriter, value: VideoConfig.VideoSource) {
+        ProtoAdapter.g.encodeWithTag(writer, 1, value.source)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.homePage)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.playPage)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.detailPageList)
+    }
+
+    /**
+     * this must add up the same four fields and tags that encode writes.
+     */
+    override fun encodedSize(value: VideoConfig.VideoSource): Int {
+        val source = ProtoAdapter.g.encodedSizeWithTag(1, value.source)
+        val homePage = ProtoAdapter.STRING.encodedSizeWithTag(2, value.homePage)
+        val playPage = ProtoAdapter.STRING.encodedSizeWithTag(3, value.playPage)
+        val detailPageList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.detailPageList)
+        return source + homePage + playPage + detailPageList
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: ConfigItemAdapter2 = ConfigItemAdapter2(
+            VideoConfig.VideoSource::class
+        )
+
+        @JvmStatic
+        fun decodeItem(reader: MessageReader): VideoConfig.VideoSource {
+            val value = VideoConfig.VideoSource()
+
+            val pos = reader.beginMessage()
+            // the list is created once, on the first occurrence of field 4
+            var detailPageListCreated = false
+            // fields missing from the input keep the constructor defaults; nextTag's -1 ends the
+            // loop.
+            while (true) {
+                val tag = reader.nextTag()
+                when (tag.toLong()) {
+                    -1L -> break
+                    else -> {}
+                }
+                when (tag) {
+                    1 -> {
+                        // the decoded value is cast to Number and narrowed to Int.
+                        value.source = (ProtoAdapter.g.decode(reader) as Number).toInt()
+                        Unit
+                    }
+                    2 -> {
+                        value.homePage = reader.readString()
+                        Unit
+                    }
+                    3 -> {
+                        value.playPage = reader.readString()
+                        Unit
+                    }
+                    4 -> {
+                        if (!detailPageListCreated) {
+                            detailPageListCreated = true
+                            // replacing the default list means defaults never sit in front of
+                            // decoded entries; with no field 4 the default stays.
+                            value.detailPageList = mutableListOf()
+                        }
+                        // each occurrence adds one string in input order, e.g. three tag-4 entries
+                        // "a", "b", "c" give [a, b, c].
+                        value.detailPageList.add(reader.readString())
+                        Unit
+                    }
+                    else -> {
+                        // unknown tags are skipped, so a message with added fields still decodes.
+                        reader.readUnknownField(tag)
+                    }
+                }
+            }
+
+            reader.endMessage(pos)
+            return value
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.MessageReader
+import app.provider.MessageWriter
+import java.io.EOFException
+import java.net.ProtocolException
+import kotlin.reflect.KClass
+
+class DiscoverSuitListAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    companion object {
+        @JvmField
+        val ADAPTER = DiscoverSuitListAdapter(SuitConfig::class)
+
+        @JvmStatic
+        @Throws(EOFException::class, ProtocolException::class)
+        fun readFrom(reader: MessageReader): SuitConfig {
+            // discoverSuits keeps whatever SuitConfig(null) sets unless at least one tag 1 entry
+            // arrives.
+            val result = SuitConfig(null)
+
+            val token = reader.beginMessage()
+            // the list is replaced by a fresh one on the first repeated entry
+            var discoverSuitsCreated = false
+            while (true) {
+                val tag = reader.nextTag()
+                if (tag == -1) break
+                when (tag) {
+                    1 -> {
+                        // Tag 1 repeats. Each entry is appended, so the input order is kept.
+                        if (!discoverSuitsCreated) {
+                            result.discoverSuits = ArrayList()
+                            discoverSuitsCreated = true
+                        }
+                        (result.discoverSuits as MutableList<DiscoverSuit>).add(DiscoverSuitAdapter.decodeDiscoverSuit(reader))
+                    }
+                    2 -> result.openDiscoverSuit = com.squareup.wire.c_2.f_3.c(reader) as Boolean
+                    else -> reader.skipUnknownField(tag)
+                }
+            }
+
+            reader.endMessage(token)
+            return result
+        }
+    }
+
+    override fun d(writer: MessageWriter, value: Any) {
+        val suitConfig = value as SuitConfig
+        // Both d and i pass the whole discoverSuits list under tag 1. Keep the two calls alike.
+        DiscoverSuitAdapter.ADAPTER.a().g(writer, 1, suitConfig.discoverSuits)
+        com.squareup.wire.c_2.f_3.g(writer, 2, suitConfig.openDiscoverSuit)
+    }
+
+    override fun i(value: Any): Int {
+        val suitConfig = value as SuitConfig
+        var size = 0
+        size += DiscoverSuitAdapter.ADAPTER.a().j(1, suitConfig.discoverSuits)
+        size += com.squareup.wire.c_2.f_3.j(2, suitConfig.openDiscoverSuit)
+        return size
+    }
+
+    @Throws(EOFException::class, ProtocolException::class)
+    override fun c(reader: MessageReader): Any {
+        return readFrom(reader)
+    }
+}

@@ -1,0 +1,15 @@
+package com.bribelor.configservice.editionentity
+
+import u7.b_2
+
+/**
+ * Every property has a default, so the class can be built without arguments.
+ */
+data class ExpEntity(
+    @b_2("tips_url")
+    val tipsUrl: String = "",
+    @b_2("bg_url")
+    val bgUrl: String = "",
+    @b_2("fly_url")
+    val flyUrl: String = ""
+)

@@ -1,0 +1,67 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import provider.MessageReader
+import provider.MessageWriter
+import kotlin.reflect.KClass
+
+/**
+ * Maps GameTypeLabel across six tags: 1 isAll and 6 isNew (bool), 2 labelId and 5 gameType
+ * (int32), 3 desc and 4 labelName (string). A new field needs the same tag and type added to
+ * decode, encode and encodedSize.
+ */
+class ExtendedConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(reader: MessageReader): GameTypeLabel {
+        val value = GameTypeLabel()
+        var key: Int
+        val _token = reader.beginMessage()
+        while (true) {
+            key = reader.nextTag()
+            if (key == -1) {
+                break
+            }
+            // Tags may arrive in any order and are matched by number. A repeated tag keeps its
+            // last value.
+            when (key) {
+                1 -> value.isAll = com.squareup.wire.RalvoMex.BOOL.decode(reader)
+                2 -> value.labelId = com.squareup.wire.RalvoMex.INT32.decode(reader)
+                3 -> value.desc = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                4 -> value.labelName = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                5 -> value.gameType = com.squareup.wire.RalvoMex.INT32.decode(reader)
+                6 -> value.isNew = com.squareup.wire.RalvoMex.BOOL.decode(reader)
+                else -> reader.readUnknownField(key)
+            }
+        }
+        reader.endMessage(_token)
+        return value
+    }
+
+    override fun encode(writer: MessageWriter, value: Any) {
+        val value_ = (value as GameTypeLabel)
+        com.squareup.wire.RalvoMex.BOOL.encodeWithTag(writer, 1, value_.isAll)
+        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 2, value_.labelId)
+        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 3, value_.desc)
+        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 4, value_.labelName)
+        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 5, value_.gameType)
+        com.squareup.wire.RalvoMex.BOOL.encodeWithTag(writer, 6, value_.isNew)
+    }
+
+    override fun encodedSize(value: Any): Int {
+        val value_ = (value as GameTypeLabel)
+        var size_ = 0
+        // Each bool takes 2 bytes with its tag. A negative int32 such as labelId -1 takes 11, and
+        // a string like desc "hi" at tag 3 takes 1 + 1 + 2 = 4.
+        size_ += com.squareup.wire.RalvoMex.BOOL.encodedSizeWithTag(1, value_.isAll)
+        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(2, value_.labelId)
+        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(3, value_.desc)
+        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(4, value_.labelName)
+        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(5, value_.gameType)
+        size_ += com.squareup.wire.RalvoMex.BOOL.encodedSizeWithTag(6, value_.isNew)
+        return size_
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: ExtendedConfigAdapter = ExtendedConfigAdapter(GameTypeLabel::class)
+    }
+}

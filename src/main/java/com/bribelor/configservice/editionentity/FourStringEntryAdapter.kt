@@ -1,0 +1,54 @@
+package com.bribelor.configservice.editionentity
+
+import com.google.firebase.components.i_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import kotlin.reflect.KClass
+import app.ralvomex.DelimitedRalvoMex
+
+/**
+ * Maps AreaItem to four string fields, tags 1 to 4. encode, decode and encodedSize must use the
+ * same tags, or values come back in the wrong fields.
+ */
+internal class FourStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<AreaItem>(`type`)
+{
+	public override fun encode(writer: ProtoWriter, `value`: AreaItem): Unit {
+		STRING.encodeWithTag(writer, 1, value.area)
+		STRING.encodeWithTag(writer, 2, value.areaCode)
+		STRING.encodeWithTag(writer, 3, value.name)
+		STRING.encodeWithTag(writer, 4, value.region)
+	}
+
+	public override fun decode(reader: ProtoReader): AreaItem {
+		val result = AreaItem()
+		val token = reader.beginMessage()
+		while(true) {
+			val tag = reader.nextTag()
+			// nextTag returns -1 once this message's bytes are used up.
+			if(tag == -1) break
+			when (tag) {
+				1 -> result.area = i_2.a(STRING, reader, "reader")
+				2 -> result.areaCode = i_2.a(STRING, reader, "reader")
+				3 -> result.name = i_2.a(STRING, reader, "reader")
+				4 -> result.region = i_2.a(STRING, reader, "reader")
+				else -> {
+					// Unknown tags are skipped, so data written with extra fields still decodes.
+					reader.readUnknownField(tag)
+				}
+			}
+		}
+		reader.endMessageAndGetUnknownFields(token)
+		return result
+	}
+
+	public override fun encodedSize(`value`: AreaItem): Int = run {
+		STRING.encodedSizeWithTag(1, value.area) +
+	       STRING.encodedSizeWithTag(2, value.areaCode) +
+	       STRING.encodedSizeWithTag(3, value.name) +
+	       STRING.encodedSizeWithTag(4, value.region)
+	}
+
+	internal companion object {
+		public val ADAPTER: FourStringEntryAdapter = FourStringEntryAdapter(AreaItem::class)
+	}
+}

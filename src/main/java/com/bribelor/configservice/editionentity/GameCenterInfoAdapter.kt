@@ -1,0 +1,69 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.j0_2
+import app.provider.k0_2
+import kotlin.reflect.KClass
+
+class GameCenterInfoAdapter(typeClass: KClass<*>) : DelimitedRalvoMex(typeClass) {
+
+    /**
+     * gameCenterList is written under field number 1. That number must match i and decodeFrom.
+     */
+    override fun d(writer: k0_2, value: Any) {
+        val config = value as GameCenterConfig2
+        SingleIntAdapter.ADAPTER.a().g(writer, 1, config.gameCenterList)
+    }
+
+    override fun c(reader: j0_2): Any {
+        return decodeFrom(reader)
+    }
+
+    override fun i(value: Any): Int {
+        val config = value as GameCenterConfig2
+        return SingleIntAdapter.ADAPTER.a().j(1, config.gameCenterList)
+    }
+
+    companion object {
+        @JvmStatic
+        fun decodeFrom(reader: j0_2): GameCenterConfig2 {
+            val decodedValue = GameCenterConfig2()
+            // This token is handed to reader.e after the loop, so every field read must happen
+            // between the two calls.
+            val token = reader.d()
+            // 重复字段第一次出现时换成新的列表
+            var listCreated = false
+
+            // If no tag 1 arrives, gameCenterList keeps whatever GameCenterConfig2() gave it.
+            while (true) {
+                val tag = reader.g()
+                if (tag == -1) {
+                    break
+                }
+
+                when (tag) {
+                    1 -> {
+                        if (!listCreated) {
+                            // Replacing the list keeps the constructor's list out of the decoded
+                            // result.
+                            decodedValue.gameCenterList = ArrayList()
+                            listCreated = true
+                        }
+                        // The cast holds because the branch above has already stored an ArrayList
+                        // here.
+                        val list = decodedValue.gameCenterList as MutableList<GameCenterItem>
+                        list.add(SingleIntAdapter.decodeMessage(reader))
+                    }
+                    else -> reader.m(tag)
+                }
+            }
+
+            reader.e(token)
+
+            return decodedValue
+        }
+
+        @JvmField
+        val ADAPTER: GameCenterInfoAdapter = GameCenterInfoAdapter(GameCenterConfig2::class)
+    }
+}

@@ -1,0 +1,743 @@
+package com.bribelor.configservice.editionentity;
+
+import androidx.annotation.NonNull;
+
+import app.locale2.ResUtil;
+import serialization.JsonField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 游戏版本配置核心类
+ * 功能：管理游戏相关的所有配置信息
+ */
+public class GameEditionConfig {
+
+    // ==== 嵌套数据类 ====
+
+    public static class ShareItem {
+        /**
+         * Field initializers are the values an instance holds before any parsed data replaces
+         * them, and getters below return them as they are.
+         */
+        @JsonField("id")
+        public int itemId = 0;
+
+        @JsonField("type")
+        public String type = "";
+
+        @Override
+        @NonNull
+        public final String toString() {
+            // The label "id" differs from the field name itemId and matches the JSON key instead.
+            StringBuilder sb = new StringBuilder();
+            sb.append("ShareItem{");
+            sb.append("type='").append(this.type).append("'");
+            sb.append(", id=").append(this.itemId);
+            sb.append('}');
+            return sb.toString();
+        }
+    }
+
+    public static class SystemControl {
+        @JsonField("alert_tips")
+        public String alertTips = "";
+
+        @JsonField("android_api_version")
+        public int androidApiVersion = 0;
+
+        @Override
+        @NonNull
+        public final String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("SystemControl{");
+            sb.append("alertTips='").append(this.alertTips).append("'");
+            sb.append(", androidApiVersion=").append(this.androidApiVersion);
+            sb.append('}');
+            return sb.toString();
+        }
+    }
+
+    public static class ResourcePkg {
+        @JsonField("icon_change_room")
+        public String iconChangeRoom = "";
+    }
+
+    public static class TpGameConfig {
+        @JsonField("client_id")
+        public String clientId = "";
+
+        @JsonField("control_panel")
+        public List<ControlPanelItem> controlPanel = new ArrayList<>();
+
+        @JsonField("allow_in_voice_room")
+        public boolean allowInLantaRen = false;
+
+        /**
+         * Defaults to true, unlike every other flag in this class.
+         */
+        @JsonField("force_change_to_call_type")
+        public boolean forceChangeToCallType = true;
+
+        @JsonField("help_center_link")
+        public String helpCenterLink = "https://help.partyapp.example?head=0";
+
+        @JsonField("min_version")
+        public String minVersion = "";
+
+        @JsonField("min_version_tips")
+        public String minVersionTips = "";
+
+        @JsonField("open_control_button")
+        public boolean openControlButton = false;
+
+        @JsonField("system_version_control")
+        public SystemControl systemVersionControl = new SystemControl();
+
+        @JsonField("copyright")
+        public String copyright = "";
+
+        @JsonField("powered_by")
+        public String poweredBy = "";
+
+        @JsonField("share_content")
+        public String shareContent = "";
+
+        @JsonField("share_way")
+        public ArrayList<ShareItem> shareWay = new ArrayList<>();
+
+        @Override
+        @NonNull
+        public final String toString() {
+            StringBuilder sb = new StringBuilder();
+            // Several labels differ from the field names (TPGGame, allInLantaRen,
+            // forceChangeToVOIPSteamType, mPanel, shareList). Anything that reads these log lines
+            // depends on the labels, not the fields.
+            sb.append("TPGGame{");
+            sb.append("mSystemControl=").append(this.systemVersionControl);
+            sb.append(", minVersion='").append(this.minVersion).append("'");
+            sb.append(", minVersionTips='").append(this.minVersionTips).append("'");
+            sb.append(", allInLantaRen=").append(this.allowInLantaRen);
+            sb.append(", openControlButton=").append(this.openControlButton);
+            sb.append(", forceChangeToVOIPSteamType=").append(this.forceChangeToCallType);
+            sb.append(", clientId='").append(this.clientId).append("'");
+            sb.append(", copyright='").append(this.copyright).append("'");
+            sb.append(", poweredBy='").append(this.poweredBy).append("'");
+            sb.append(", helpCenterLink='").append(this.helpCenterLink).append("'");
+            sb.append(", mPanel=").append(this.controlPanel);
+            sb.append(", shareContent='").append(this.shareContent).append("'");
+            sb.append(", shareList=").append(this.shareWay);
+            sb.append('}');
+            return sb.toString();
+        }
+    }
+
+    public static class ControlPanelItem {
+        @JsonField("type")
+        public int type = 0;
+
+        @JsonField("icon")
+        public String icon = "";
+
+        @JsonField("name")
+        public String name = "";
+
+        @JsonField("deeplink")
+        public String deeplink = "";
+
+        @Override
+        @NonNull
+        public final String toString() {
+            // type is printed in quotes like a string even though it is an int.
+            return "ControlPanel{icon='" + this.icon + "', type='" + type + "', name='" + this.name + "'}";
+        }
+    }
+
+    public static class VideoSource {
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("VideoSource{source=").append(source).append(", ");
+            sb.append("home_page='").append(home_page).append("', ");
+            sb.append("play_page='").append(play_page).append("', ");
+            sb.append("detail_page_list=").append(detail_page_list);
+            sb.append('}');
+            return sb.toString();
+        }
+
+        /**
+         * Starts at -1 rather than the 0 or positive defaults the other ints use.
+         */
+        @JsonField("source")
+        public int source = -1;
+
+        @JsonField("home_page")
+        public String home_page = "";
+
+        @JsonField("play_page")
+        public String play_page = "";
+
+        @JsonField("detail_page_list")
+        public List<String> detail_page_list = new ArrayList<>();
+    }
+
+    public static class VideoRoomConfig {
+        @Override
+        public final String toString() {
+            return "VideoRoom{videoSources=" + video_sources + '}';
+        }
+
+        /**
+         * Returns the backing list itself, so changes the caller makes alter this config.
+         */
+        public final ArrayList<VideoSource> getSources() {
+            return video_sources;
+        }
+
+        /**
+         * Package-private, so code outside this package reaches it only through getSources.
+         */
+        @JsonField("source_conf")
+        ArrayList<VideoSource> video_sources = new ArrayList<>();
+    }
+
+    public static class MatchGroup {
+        public final String getButtonUrl() {
+            return this.buttonUrl;
+        }
+
+        public final List<String> getGuideUrls() {
+            return this.guideUrls;
+        }
+
+        /**
+         * An item with an empty supportModes list is kept for every mode; otherwise the list must
+         * contain 1. The order of modeList is kept. Each item's supportModes must be non-null. The
+         * group's own supportModes is not consulted.
+         */
+        public final ArrayList getAvailableModesForMode1() {
+            ArrayList<MatchItem> list = new ArrayList<>();
+            for (int i = 0; i < this.modeList.size(); i++) {
+                MatchItem item = this.modeList.get(i);
+                if (item.supportModes.isEmpty() || item.supportModes.contains(1)) {
+                    list.add(item);
+                }
+            }
+            return list;
+        }
+
+        /**
+         * Side effect: this writes the group's title into every item in modeList, including items
+         * the filter drops. The items are the same objects held in modeList, so an item shared by
+         * two groups keeps the title of whichever group was called last.
+         */
+        public final ArrayList getAvailableModesWithTitle() {
+            ArrayList<MatchItem> list = new ArrayList<>();
+            for (int i = 0; i < modeList.size(); i++) {
+                MatchItem item = modeList.get(i);
+                item.groupTitle = title;
+                if (item.supportModes.isEmpty() || item.supportModes.contains(2)) {
+                    list.add(item);
+                }
+            }
+            return list;
+        }
+
+        public final List<MatchItem> getModeList() {
+            return this.modeList;
+        }
+
+        public final String getSubTitle() {
+            return this.subTitle;
+        }
+
+        public final String getSubTitleColor() {
+            return this.subTitleColor;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getTitleColor() {
+            return this.titleColor;
+        }
+
+        @JsonField("button_url")
+        String buttonUrl = "";
+
+        @JsonField("guide_urls")
+        List<String> guideUrls = new ArrayList<>();
+
+        @JsonField("mode_list")
+        List<MatchItem> modeList = new ArrayList<>();
+
+        @JsonField("title")
+        String title = "";
+
+        @JsonField("sub_title")
+        String subTitle = "";
+
+        @JsonField("title_color")
+        String titleColor = "";
+
+        @JsonField("sub_title_color")
+        String subTitleColor = "";
+
+        /**
+         * Neither filter above reads this list; they check only each item's own supportModes.
+         */
+        @JsonField("support_mode")
+        List<Integer> supportModes = new ArrayList<>();
+    }
+
+    /**
+     * Until parsed values replace them, the defaults are betLevel 1, coin 10, roomMode 4 and
+     * matchMode 1. findMatch compares against whatever values are present.
+     */
+    public static class MatchItem implements MatchInfo {
+        public final int getCoin() {
+            return this.coin;
+        }
+
+        public final String getCoinDesc() {
+            return this.coinDesc;
+        }
+
+        @Override
+        public final int getBetLevel() {
+            return this.betLevel;
+        }
+
+        @Override
+        public final int getRoomMode() {
+            return this.roomMode;
+        }
+
+        @Override
+        public final int getMatchMode() {
+            return this.matchMode;
+        }
+
+        public final String getImgUrl() {
+            return this.imgUrl;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final List<Integer> getSupportModes() {
+            return this.supportModes;
+        }
+
+        // An empty or missing support list means every mode is supported.
+        public final boolean isAvailableForMode2() {
+            List<Integer> modes = supportModes;
+            if (modes != null && !modes.isEmpty()) {
+                return this.supportModes.contains(2);
+            }
+            return true;
+        }
+
+        @Override
+        public final int getGameMode() {
+            return this.gameMode;
+        }
+
+        @Override
+        public final int getCurrencyType() {
+            return this.gameCurrencyType;
+        }
+
+        /**
+         * Always false for this type, so callers never see a locked config item.
+         */
+        @Override
+        public final boolean isLocked() {
+            return false;
+        }
+        /**
+         * Not a JSON field. It stays empty until getAvailableModesWithTitle on a containing group
+         * sets it.
+         */
+        public String groupTitle = "";
+
+        @JsonField("bet_level")
+        int betLevel = 1;
+
+        @JsonField("coin")
+        int coin = 10;
+
+        @JsonField("coin_desc")
+        String coinDesc = "";
+
+        @JsonField("img_url")
+        String imgUrl = "";
+
+        @JsonField("room_mode")
+        int roomMode = 4;
+
+        @JsonField("match_mode")
+        int matchMode = 1;
+
+        @JsonField("title")
+        String title = "";
+
+        @JsonField("support_mode")
+        List<Integer> supportModes = new ArrayList<>();
+
+        @JsonField("game_mode")
+        int gameMode = 0;
+
+        @JsonField("mode_bg_url")
+        String modeBgUrl = "";
+
+        @JsonField("mode_name_icon_url")
+        String modeNameIconUrl = "";
+
+        @JsonField("mode_pai_url")
+        String modePaiUrl = "";
+
+        @JsonField("game_currency_type")
+        int gameCurrencyType = 0;
+    }
+
+    // ==== 基础属性 ====
+
+    @JsonField("name")
+    String name = "";
+
+    @JsonField("short_name")
+    String shortName = "";
+
+    @JsonField("icon_url")
+    String iconUrl = "";
+
+    @JsonField("share_title")
+    String shareTitle = "";
+
+    @JsonField("share_desc")
+    String shareDesc = "";
+
+    @JsonField("share_url")
+    String shareUrl = "https://partyapp.example";
+
+    @JsonField("invite_title")
+    String inviteTitle = "";
+
+    @JsonField("invite_desc")
+    String inviteDesc = "";
+
+    // ==== 场景1：游戏配置 ====
+
+    @JsonField("resource_pkg")
+    ResourcePkg resourcePkg = new ResourcePkg();
+
+    @JsonField("game_mode")
+    int gameMode = 1;
+
+    @JsonField("guide_image_count")
+    int guideImageCount = 0;
+
+    /**
+     * Resolved from a string resource when the instance is constructed, so the resource layer must
+     * be ready before any GameEditionConfig is created.
+     */
+    @JsonField("rank_rule")
+    String rankRule = ResUtil.getString2(com.talvodex.galsario.ru.R.string.cocos_rank_help_default_content);
+
+    // ==== 场景2：匹配配置 ====
+
+    @JsonField("match_list")
+    List<MatchItem> matchList = new ArrayList<>();
+
+    @JsonField("match_list_v2")
+    List<MatchGroup> matchListV2 = new ArrayList<>();
+
+    // ==== 场景3：排名显示 ====
+
+    @JsonField("rank_indicate_bg")
+    String rankIndicateBg = "0xFFFFFF";
+
+    @JsonField("rank_indicate_fore")
+    String rankIndicateFore = "0x0D458B";
+
+    @JsonField("rank_indicate_line")
+    String rankIndicateLine = "0x00FFFF";
+
+    /**
+     * Uses a "#" prefix while the neighbouring colour defaults use "0x". Code that parses these
+     * strings must accept both forms.
+     */
+    @JsonField("rank_indicate_title_normal")
+    String rankIndicateTitleNormal = "#ffffff";
+
+    @JsonField("rank_nav_bg_color")
+    String rankNavBgColor = "0xFFFF00";
+
+    // ==== 场景4：房间配置 ====
+
+    @JsonField("room_bottom_bg")
+    String roomBottomBg = "0xFF00FF";
+
+    @JsonField("center_show_bg")
+    List<String> centerShowBg = new ArrayList<>();
+
+    // ==== 场景5：音频与开关 ====
+
+    @JsonField("voice_permission")
+    int voicePermission = 3;
+
+    @JsonField("horizontal_screen")
+    boolean horizontalScreen = false;
+
+    @JsonField("is_little_game")
+    boolean isWelveRen = false;
+
+    @JsonField("category")
+    int category = 0;
+
+    // ==== 场景6：游戏类型GameType ====
+
+    @JsonField("game_type")
+    int gameType = 0;
+
+    @JsonField("is_unity_game")
+    public boolean unityGame = false;
+
+    @JsonField("use_vulkan_engine")
+    public boolean useVulkanEngine = false;
+
+    @JsonField("match_res_url")
+    String matchResUrl = "";
+
+    @JsonField("share_reward_url")
+    String shareRewardUrl = "https://www.partyapp.example";
+
+    /**
+     * Has no initializer, so it is null unless the config provides it, unlike most object fields
+     * here.
+     */
+    @JsonField("generate_home")
+    public GameEntryConfig generateHome;
+
+    @JsonField("can_background_download")
+    boolean canBackgroundDownload = false;
+
+    @JsonField("match_res_url_an")
+    String matchResUrlAn = "";
+
+    @JsonField("player_js")
+    String playerJs = "";
+
+    /**
+     * recordUrl and helpUrl have no initializer, so they are null rather than empty when unset.
+     */
+    @JsonField("record_url")
+    String recordUrl;
+
+    @JsonField("help_url")
+    String helpUrl;
+
+    @JsonField("vk_ad_js")
+    String vkAdJs = "";
+
+    @JsonField("youtube_player_js")
+    String youtubePlayerJs = "";
+
+    @JsonField("sheep_setting")
+    PkModeConfig sheepSetting = new PkModeConfig();
+
+    @JsonField("tpgame")
+    TpGameConfig tpGame = new TpGameConfig();
+
+    @JsonField("video_room")
+    VideoRoomConfig videoRoom = new VideoRoomConfig();
+
+    @JsonField("support_round_list")
+    public List<Integer> supportRoundList = new ArrayList<>();
+
+    @JsonField("round_name")
+    public String roundName = "";
+
+    @JsonField("show_compliance_tip")
+    public boolean showComplianceTip = false;
+
+    // ==== Getter方法 ====
+    // 基础配置
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getShortName() {
+        return this.shortName;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final String getInviteTitle() {
+        return this.inviteTitle;
+    }
+
+    public final String getInviteDesc() {
+        return this.inviteDesc;
+    }
+
+    public final boolean isWelveRen() {
+        return this.isWelveRen;
+    }
+
+    public final boolean isCategoryOne() {
+        // True only for category 1; any other value, including the default 0, gives false.
+        return category == 1;
+    }
+
+    // 分享配置
+    public final String getShareTitle() {
+        return this.shareTitle;
+    }
+
+    public final String getShareDesc() {
+        return this.shareDesc;
+    }
+
+    public final String getShareUrl() {
+        return this.shareUrl;
+    }
+
+    public final String getShareRewardUrl() {
+        return this.shareRewardUrl;
+    }
+
+    // 游戏配置
+    public final PkModeConfig getSheepSetting() {
+        return this.sheepSetting;
+    }
+
+    public final TpGameConfig getTpGame() {
+        return this.tpGame;
+    }
+
+    public final int getGameType() {
+        return this.gameType;
+    }
+
+    public final String getPlayerJs() {
+        return this.playerJs;
+    }
+
+    public final VideoRoomConfig getVideoRoom() {
+        return this.videoRoom;
+    }
+
+    public final int getGameMode() {
+        return this.gameMode;
+    }
+
+    public final String getMatchResUrlAn() {
+        return this.matchResUrlAn;
+    }
+
+    public final int getGuideImageCount() {
+        return this.guideImageCount;
+    }
+
+    // 排名配置
+    public final String getRankRule() {
+        return this.rankRule;
+    }
+
+    public final String getRankIndicateBg() {
+        return this.rankIndicateBg;
+    }
+
+    public final String getRankIndicateLine() {
+        return this.rankIndicateLine;
+    }
+
+    public final String getRankIndicateTitleNormal() {
+        return this.rankIndicateTitleNormal;
+    }
+
+    public final String getRankIndicateFore() {
+        return this.rankIndicateFore;
+    }
+
+    public final boolean isHorizontalScreen() {
+        return this.horizontalScreen;
+    }
+
+    public final String getVkAdJs() {
+        return this.vkAdJs;
+    }
+
+    public final String getYoutubePlayerJs() {
+        return this.youtubePlayerJs;
+    }
+
+    public final String getIconChangeRoom() {
+        // Assumes resourcePkg is non-null. Its default instance yields an empty string.
+        return this.resourcePkg.iconChangeRoom;
+    }
+
+    public final List<MatchItem> getMatchList() {
+        return this.matchList;
+    }
+
+    // 匹配配置
+    public final ArrayList getAvailableMatchModes() {
+        // Follows the same rule as MatchItem.isAvailableForMode2: an empty supportModes counts as
+        // supporting mode 2. List order is kept, and supportModes must be non-null.
+        ArrayList<MatchItem> list = new ArrayList<>();
+        for (int i = 0; i < matchList.size(); i++) {
+            MatchItem item = matchList.get(i);
+            if (item.supportModes.isEmpty() || item.supportModes.contains(2)) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public final List<MatchGroup> getMatchListV2() {
+        return this.matchListV2;
+    }
+
+    public final MatchItem findMatch(int level, int roomMode, int gameMode, int currencyType) {
+        // Returns the first item in matchList order that matches, or null if none does. The
+        // roomMode argument matches either the item's roomMode or its matchMode. For example,
+        // roomMode 1 matches an item with the default matchMode 1 whatever its roomMode is.
+        for (MatchItem item : matchList) {
+            if (item.betLevel == level && (item.roomMode == roomMode || item.matchMode == roomMode) && item.gameMode == gameMode && item.gameCurrencyType == currencyType) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    // 语音权限判断
+    public final boolean isVoiceForAll() {
+        // True only for 1, and isVoiceForFriends only for 2. The default of 3 makes both checks
+        // false.
+        return voicePermission == 1;
+    }
+
+    public final boolean isVoiceForFriends() {
+        return this.voicePermission == 2;
+    }
+
+    public final List<String> getCenterShowBg() {
+        return centerShowBg;
+    }
+
+    public final String getRoomBottomBg() {
+        return roomBottomBg;
+    }
+
+    public final boolean isCanBackgroundDownload() {
+        return canBackgroundDownload;
+    }
+}

@@ -1,0 +1,72 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.ProtoWriter
+import com.google.firebase.components.i_2
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+/**
+ * Adapter for VsCenterWelveRenConfig.GameData. Tag 1 is the bool enableSeasonRank, and tags 2 to
+ * 7 are strings.
+ */
+class GameInfoAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(reader: BufferedSource): Any {
+        return decodeGameInfo(reader)
+    }
+
+    override fun encode(writer: ProtoWriter, value: Any) {
+        val gameData=value as VsCenterWelveRenConfig.GameData
+        // These tag numbers must match the branches in decodeGameInfo. Renumbering only one side
+        // would put values into the wrong properties.
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, gameData.enableSeasonRank)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, gameData.rankBgUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, gameData.containerBaseColor)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, gameData.tabColor)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, gameData.groupDivideRule)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, gameData.seasonRankRuleUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, gameData.rankGuide)
+    }
+
+    override fun encodedSize(value: Any): Int {
+        val gameData=value as VsCenterWelveRenConfig.GameData
+        // Sums the same seven fields with the same adapters and tags as encode. A new field needs
+        // changes in encode, encodedSize and decode.
+        var size=ProtoAdapter.BOOL.encodedSizeWithTag(1, gameData.enableSeasonRank)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(2, gameData.rankBgUrl)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(3, gameData.containerBaseColor)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(4, gameData.tabColor)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(5, gameData.groupDivideRule)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(6, gameData.seasonRankRuleUrl)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(7, gameData.rankGuide)
+        return size
+    }
+
+    companion object {
+        val ADAPTER = GameInfoAdapter(VsCenterWelveRenConfig.GameData::class)
+        fun decodeGameInfo(reader: BufferedSource): VsCenterWelveRenConfig.GameData {
+            // A tag missing from the stream keeps its GameData() default.
+            val config=VsCenterWelveRenConfig.GameData()
+            val token = reader.beginMessage()
+            while (true) {
+                // -1 ends the message and unknown tags are skipped, so data written with extra
+                // fields still decodes.
+                when(val nextTag = reader.nextTag()){
+                    -1 -> break
+                    1->config.enableSeasonRank=ProtoAdapter.BOOL.decode(reader)
+                    2->config.rankBgUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    3-> config.containerBaseColor=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    4->config.tabColor=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    5->config.groupDivideRule=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    6->config.seasonRankRuleUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    7->config.rankGuide=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    else->reader.skipField(nextTag)
+                }
+            }
+            // Must receive the token from the matching beginMessage.
+            reader.endMessage(token)
+            return config
+        }
+    }
+}

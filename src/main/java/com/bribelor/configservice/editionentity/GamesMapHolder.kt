@@ -1,0 +1,11 @@
+package com.bribelor.configservice.editionentity
+
+import serialization.JsonField
+
+class GamesMapHolder {
+    /**
+     * The map is never replaced, so callers fill it in place.
+     */
+    @JsonField("gamesMap")
+    val gamesMap: MutableMap<Int, Long> = HashMap()
+}

@@ -1,0 +1,68 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import provider.ProtoWriter
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+/**
+ * Adapter for HomeConfig593.MoreGameConfig. The visible flag is at tag 1 and gameList at tag 2,
+ * with ItemDetailAdapter writing each game item as a separate tag-2 field.
+ */
+class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
+    override fun decode(reader: BufferedSource): Any {
+        return readHome(reader)
+    }
+
+    override fun encode(writer: ProtoWriter, value: Any) {
+        value as HomeConfig593.MoreGameConfig
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.visible)
+        ItemDetailAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.gameList)
+    }
+
+    /**
+     * The BOOL at tag 1 costs 2 bytes whatever its value. The list adds one delimited entry per
+     * item and 0 bytes when it is empty.
+     */
+    override fun encodedSize(value: Any): Int {
+        value as HomeConfig593.MoreGameConfig
+        var size = 0
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.visible)
+        size += ItemDetailAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.gameList)
+        return size
+    }
+
+    companion object {
+        val ADAPTER: HomeConfigAdapter = HomeConfigAdapter(HomeConfig593.MoreGameConfig::class)
+
+        fun readHome(reader: BufferedSource): HomeConfig593.MoreGameConfig {
+            val result = HomeConfig593.MoreGameConfig()
+            val token = reader.beginMessage()
+            // Set by the first tag-2 field so that later items append to the same list. If none
+            // arrive, the default gameList is kept.
+            var listCreated = false
+            while (true) {
+                when (val tag = reader.nextTag()) {
+                    -1 -> break
+                    1 -> {
+                        result.visible = ProtoAdapter.BOOL.decode(reader)
+                    }
+                    2 -> {
+                        // The first element replaces the default list with a fresh one
+                        if (!listCreated) {
+                            result.gameList = ArrayList()
+                            listCreated = true
+                        }
+                        // The cast relies on gameList having been replaced by an ArrayList above.
+                        @Suppress("UNCHECKED_CAST")
+                        (result.gameList as MutableList<HomeConfig593.GameItem>).add(ItemDetailAdapter.decodeFrom(reader))
+                    }
+                    else -> reader.skipField(tag)
+                }
+            }
+            reader.endMessage(token)
+            return result
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.JumpUtil
+import kotlin.reflect.KClass
+
+/**
+ * DismissPenalty puts forbiddenHours under tag 1 and coin under tag 2, in decode, encode and
+ * encodedSize alike.
+ */
+class IntPairAdapter(kclass: KClass<*>): DelimitedRalvoMex<DismissPenalty>(kclass) {
+    companion object {
+        @JvmField
+        val ADAPTER = IntPairAdapter(DismissPenalty::class)
+
+        @JvmStatic
+        fun decodeMessage(reader: BufferedSource): DismissPenalty {
+            val value = DismissPenalty()
+
+            val token = reader.beginMessage()
+            while (true) {
+                // A tag seen twice keeps the last value read. A message with neither tag returns
+                // DismissPenalty() with its fields unchanged.
+                when (val desc = reader.nextTag()) {
+                    -1 -> {
+                        // endMessage(token) closes the scope that beginMessage opened, before the
+                        // value is returned.
+                        reader.endMessage(token)
+                        return value
+                    }
+
+                    1 -> {
+                        value.forbiddenHours = g.decode(reader) as Int
+                    }
+
+                    2 -> {
+                        value.coin = g.decode(reader) as Int
+                    }
+
+                    else -> {
+                        reader.skipField(desc)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun decode(reader: BufferedSource): DismissPenalty {
+        return decodeMessage(reader)
+    }
+
+    override fun encode(writer: JumpUtil, value: DismissPenalty) {
+        g.encodeWithTag(writer, 1, value.forbiddenHours)
+        g.encodeWithTag(writer, 2, value.coin)
+    }
+
+    override fun encodedSize(value: DismissPenalty): Int =  g.encodedSizeWithTag( 1, value.forbiddenHours)  +
+            g.encodedSizeWithTag( 2, value.coin) 
+
+}

@@ -1,0 +1,53 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import provider.MessageReader
+import provider.MessageWriter
+import kotlin.reflect.KClass
+
+/**
+ * Maps EffectConfigs.EffectResource to tag 1 type (int32) and tag 2 url (string).
+ */
+class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(reader: MessageReader): EffectConfigs.EffectResource {
+        val value = EffectConfigs.EffectResource()
+        var key: Int
+        val _token = reader.beginMessage()
+        while (true) {
+            key = reader.nextTag()
+            if (key == -1) {
+                break
+            }
+            // A repeated tag overwrites the earlier value. Unknown tags go to readUnknownField.
+            when (key) {
+                1 -> value.type = com.squareup.wire.RalvoMex.INT32.decode(reader)
+                2 -> value.url = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                else -> reader.readUnknownField(key)
+            }
+        }
+        reader.endMessage(_token)
+        return value
+    }
+
+    override fun encode(writer: MessageWriter, value: Any) {
+        val value_ = (value as EffectConfigs.EffectResource)
+        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 1, value_.type)
+        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 2, value_.url)
+    }
+
+    /**
+     * Must equal the bytes encode writes. Type 3 and url "ab" give 2 + (1 + 1 + 2) = 6.
+     */
+    override fun encodedSize(value: Any): Int {
+        val value_ = (value as EffectConfigs.EffectResource)
+        var size_ = 0
+        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(1, value_.type)
+        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(2, value_.url)
+        return size_
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: LabelledValueAdapter = LabelledValueAdapter(EffectConfigs.EffectResource::class)
+    }
+}

@@ -1,0 +1,259 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.ProtoWriter
+import com.bribelor.configservice.model.lantaren.AdvancedRoomConfigAdapter
+import com.bribelor.configservice.model.lantaren.BoostConfigAdapter
+import com.bribelor.configservice.model.lantaren.CpRoomConfigAdapter
+import com.bribelor.configservice.model.lantaren.FlagContainerAdapter
+import com.bribelor.configservice.model.lantaren.IdListAdapter
+import com.bribelor.configservice.model.lantaren.IntAndIntListAdapter
+import com.bribelor.configservice.model.lantaren.IntPairAdapter
+import com.bribelor.configservice.model.lantaren.IntPairAdapter2
+import com.bribelor.configservice.model.lantaren.RoomConfigAdapter
+import com.bribelor.configservice.model.lantaren.RoomEffectConfigAdapter
+import com.bribelor.configservice.model.lantaren.RoomInfoAdapter
+import com.bribelor.configservice.model.lantaren.RoomLabelConfigAdapter
+import com.bribelor.configservice.model.lantaren.RoomPolicyAdapter
+import com.bribelor.configservice.model.lantaren.RoomTagsAdapter
+import com.bribelor.configservice.model.lantaren.VideoQualityListAdapter
+import com.bribelor.configservice.model.lantaren.LantaRenItemAdapter
+import com.bribelor.configservice.model.lantaren.LantaRenSettingsAdapter
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+/**
+ * Reads and writes LotteryConfigs field by field. Each tag from 1 to 43 must map to the same field
+ * and element type in decode, encode and encodedSize, or values land in the wrong field on the
+ * other side.
+ */
+public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalvoMex<LotteryConfigs>(type) {
+    /**
+     * Starts from a default-constructed LotteryConfigs, so a field whose tag never appears keeps
+     * its constructor value.
+     */
+    override fun decode(reader: BufferedSource): LotteryConfigs {
+        val thisValue: LotteryConfigs = LotteryConfigs()
+        // The token is kept until nextTag reports -1, so endMessage closes this same message.
+        val token = reader.beginMessage()
+        // Each repeated field gets a fresh list when its first element is read.
+        var themes: Boolean = false
+        var familyThemes: Boolean = false
+        var animations: Boolean = false
+        var trickAnimations: Boolean = false
+        var labels: Boolean = false
+        var soundEffects: Boolean = false
+        var navList: Boolean = false
+        var createPage: Boolean = false
+        // Fields may arrive in any order and more than once; the loop ends only on tag -1.
+        while(true) {
+            val tag = reader.nextTag()
+            when(tag) {
+                -1 -> {
+                    reader.endMessage(token)
+                    return thisValue
+                }
+                // Single-valued fields are plain assignments, so when a tag repeats, the last
+                // value read wins.
+                1 -> thisValue.versionNum = ProtoAdapter.g.decode(reader) as Int
+                2 -> thisValue.md5Version = ProtoAdapter.o.decode(reader) as String
+                3 -> thisValue.region = ProtoAdapter.o.decode(reader) as String
+                4 -> {
+                    // Because of the flag, the constructor's list is replaced rather than appended
+                    // to. If tag 4 never appears, themes stays as constructed.
+                    if(!themes) { thisValue.themes = ArrayList(); themes = true}
+
+                    thisValue.themes.add(RoomPolicyAdapter.readMessage(reader))
+                }
+                5 -> {
+                    if(!familyThemes) { thisValue.familyThemes = ArrayList(); familyThemes = true}
+
+                    thisValue.familyThemes.add(RoomPolicyAdapter.readMessage(reader))
+                }
+                6 -> {
+                    if(!animations) { thisValue.animations = ArrayList(); animations = true}
+
+                    thisValue.animations.add(RoomInfoAdapter.decodeMessage(reader))
+                }
+                7 -> {
+                    if(!trickAnimations) { thisValue.trickAnimations = ArrayList(); trickAnimations = true}
+
+                    thisValue.trickAnimations.add(RoomEffectConfigAdapter.decode(reader))
+                }
+                8 -> {
+                    if(!labels) { thisValue.labels = ArrayList(); labels = true}
+
+                    thisValue.labels.add(RoomConfigAdapter.decodeMessage(reader))
+                }
+                // A nested message field is replaced whole by each occurrence, not merged with an
+                // earlier one.
+                9 -> thisValue.miniprogramShare = RoomTagsAdapter.readMessage(reader)
+                10 -> thisValue.cpRoom = CpRoomConfigAdapter.decode(reader)
+                11 -> {
+                    if(!soundEffects) { thisValue.soundEffects = mutableListOf(); soundEffects = true}
+
+                    thisValue.soundEffects.add(LantaRenItemAdapter.decodeLantaRenItem(reader))
+                }
+                12 -> thisValue.advancedVroomCfg = AdvancedRoomConfigAdapter.decodeFrom(reader)
+                13 -> thisValue.clientSyncIntervalMs = ProtoAdapter.g.decode(reader) as Int
+                14 -> thisValue.auctionRoom = IdListAdapter.decodeFrom(reader)
+                15 -> thisValue.audioProfile = IntPairAdapter2.decodeMessage(reader)
+                16 -> thisValue.audioProfileSwitch = ProtoAdapter.g.decode(reader) as Int
+                17 -> thisValue.lantaRenRule = ProtoAdapter.o.decode(reader) as String
+                18 -> thisValue.bulletScreenInterval = ProtoAdapter.g.decode(reader) as Int
+                19 -> thisValue.lovelyNewIcon = ProtoAdapter.o.decode(reader) as String
+                20 -> thisValue.lovelyNewSvga = ProtoAdapter.o.decode(reader) as String
+                21 -> thisValue.operatingActivity = FlagContainerAdapter.decodeFrom(reader)
+                22 -> thisValue.videoRoom = IntAndIntListAdapter.decodeMessage(reader)
+                23 -> thisValue.recommendRoom = IntPairAdapter.decodeFrom(reader)
+                24 -> thisValue.lantaRenAgeFilterSwitch = ProtoAdapter.f_3.decode(reader) as Boolean
+                25 -> thisValue.truthAnimationUrl = ProtoAdapter.o.decode(reader) as String
+                26 -> thisValue.dareAnimationUrl = ProtoAdapter.o.decode(reader) as String
+                27 -> thisValue.giftChallengeAnimationUrl = ProtoAdapter.o.decode(reader) as String
+                28 -> thisValue.memeGame = IntStringAdapter2.readIntString(reader)
+                29 -> thisValue.bingoGame = BingoGameAdapter.readBingoGame(reader)
+                30 -> thisValue.boost = BoostConfigAdapter.decode(reader)
+                31 -> thisValue.glacier = LantaRenSettingsAdapter.decodeMessage(reader)
+                32 -> thisValue.msgBattle = VideoQualityListAdapter.readMessage(reader)
+                33 -> thisValue.spin = RoomLabelConfigAdapter.decode(reader)
+                34 -> thisValue.lotteryConfig = LotteryListAdapter.readList(reader)
+                35 -> thisValue.vrCenter = ToggleAdapter.decodeToggle(reader)
+                36 -> thisValue.areaFlagBaseUrl = ProtoAdapter.o.decode(reader) as String
+                37 -> thisValue.roomFilterInfo = LantaRenAreaAdapter.decode(reader)
+                38 -> thisValue.closeVoiceChannelTimeoutSec = ProtoAdapter.g.decode(reader) as Int
+                39 -> thisValue.minCloseVolumeAndroid = ProtoAdapter.g.decode(reader) as Int
+                40 -> thisValue.selfBuildWelveRen = IntIdListAdapter.decode(reader)
+                41 -> {
+                    if(!navList) { thisValue.navList = ArrayList(); navList = true}
+
+                    // Tags 41 and 42 share the element type that LantaRenConfigAdapter2 decodes;
+                    // only the tag number tells navList and createPage apart.
+                    thisValue.navList.add(LantaRenConfigAdapter2.decode(reader))
+                }
+                42 -> {
+                    if(!createPage) { thisValue.createPage = ArrayList(); createPage = true}
+
+                    thisValue.createPage.add(LantaRenConfigAdapter2.decode(reader))
+                }
+                // Tag 43 is the highest known tag; any other tag, including ones a newer sender
+                // adds, goes to the else branch and is skipped instead of failing the decode.
+                43 -> thisValue.backgroundExitVoiceTimeoutSec = ProtoAdapter.g.decode(reader) as Int
+                else -> reader.skipField(tag)
+            }
+        }
+    }
+
+    /**
+     * Writes every field in tag order from 1 to 43. encodedSize must count exactly the same fields
+     * with the same tags and adapters.
+     */
+    override fun encode(writer: ProtoWriter, `value`: LotteryConfigs) {
+        ProtoAdapter.g.encodeWithTag(writer, 1, value.versionNum)
+        ProtoAdapter.o.encodeWithTag(writer, 2, value.md5Version)
+        ProtoAdapter.o.encodeWithTag(writer, 3, value.region)
+        // The repeated adapter writes each element under its own tag 4, matching decode, which
+        // appends one element per occurrence; an empty list writes nothing.
+        RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.themes)
+        RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.familyThemes)
+        RoomInfoAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.animations)
+        RoomEffectConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.trickAnimations)
+        RoomConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.labels)
+        RoomTagsAdapter.ADAPTER.encodeWithTag(writer, 9, value.miniprogramShare)
+        CpRoomConfigAdapter.ADAPTER.encodeWithTag(writer, 10, value.cpRoom)
+        LantaRenItemAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.soundEffects)
+        AdvancedRoomConfigAdapter.ADAPTER.encodeWithTag(writer, 12, value.advancedVroomCfg)
+        ProtoAdapter.g.encodeWithTag(writer, 13, value.clientSyncIntervalMs)
+        IdListAdapter.ADAPTER.encodeWithTag(writer, 14, value.auctionRoom)
+        IntPairAdapter2.ADAPTER.encodeWithTag(writer, 15, value.audioProfile)
+        ProtoAdapter.g.encodeWithTag(writer, 16, value.audioProfileSwitch)
+        ProtoAdapter.o.encodeWithTag(writer, 17, value.lantaRenRule)
+        ProtoAdapter.g.encodeWithTag(writer, 18, value.bulletScreenInterval)
+        ProtoAdapter.o.encodeWithTag(writer, 19, value.lovelyNewIcon)
+        ProtoAdapter.o.encodeWithTag(writer, 20, value.lovelyNewSvga)
+        FlagContainerAdapter.ADAPTER.encodeWithTag(writer, 21, value.operatingActivity)
+        IntAndIntListAdapter.ADAPTER.encodeWithTag(writer, 22, value.videoRoom)
+        IntPairAdapter.ADAPTER.encodeWithTag(writer, 23, value.recommendRoom)
+        // Tag 24 is the only boolean field; its adapter must produce the value that decode casts
+        // to Boolean.
+        ProtoAdapter.f_3.encodeWithTag(writer, 24, value.lantaRenAgeFilterSwitch)
+        ProtoAdapter.o.encodeWithTag(writer, 25, value.truthAnimationUrl)
+        ProtoAdapter.o.encodeWithTag(writer, 26, value.dareAnimationUrl)
+        ProtoAdapter.o.encodeWithTag(writer, 27, value.giftChallengeAnimationUrl)
+        IntStringAdapter2.ADAPTER.encodeWithTag(writer, 28, value.memeGame)
+        BingoGameAdapter.adapter.encodeWithTag(writer, 29, value.bingoGame)
+        BoostConfigAdapter.ADAPTER.encodeWithTag(writer, 30, value.boost)
+        LantaRenSettingsAdapter.ADAPTER.encodeWithTag(writer, 31, value.glacier)
+        VideoQualityListAdapter.ADAPTER.encodeWithTag(writer, 32, value.msgBattle)
+        RoomLabelConfigAdapter.ADAPTER.encodeWithTag(writer, 33, value.spin)
+        LotteryListAdapter.ADAPTER.encodeWithTag(writer, 34, value.lotteryConfig)
+        ToggleAdapter.ADAPTER.encodeWithTag(writer, 35, value.vrCenter)
+        ProtoAdapter.o.encodeWithTag(writer, 36, value.areaFlagBaseUrl)
+        LantaRenAreaAdapter.ADAPTER.encodeWithTag(writer, 37, value.roomFilterInfo)
+        ProtoAdapter.g.encodeWithTag(writer, 38, value.closeVoiceChannelTimeoutSec)
+        ProtoAdapter.g.encodeWithTag(writer, 39, value.minCloseVolumeAndroid)
+        IntIdListAdapter.ADAPTER.encodeWithTag(writer, 40, value.selfBuildWelveRen)
+        LantaRenConfigAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 41, value.navList)
+        LantaRenConfigAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 42, value.createPage)
+        ProtoAdapter.g.encodeWithTag(writer, 43, value.backgroundExitVoiceTimeoutSec)
+    }
+
+    /**
+     * Mirrors encode one to one; a field written there but not counted here makes the reported
+     * size disagree with the bytes actually written.
+     */
+    override fun encodedSize(`value`: LotteryConfigs): Int {
+        var size = ProtoAdapter.g.encodedSizeWithTag(1, value.versionNum)
+        size += ProtoAdapter.o.encodedSizeWithTag(2, value.md5Version)
+        size += ProtoAdapter.o.encodedSizeWithTag(3, value.region)
+        size += RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodedSizeWithTag(4, value.themes)
+        size += RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodedSizeWithTag(5, value.familyThemes)
+        size += RoomInfoAdapter.ADAPTER.asRepeated().encodedSizeWithTag(6, value.animations)
+        size += RoomEffectConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(7, value.trickAnimations)
+        size += RoomConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(8, value.labels)
+        size += RoomTagsAdapter.ADAPTER.encodedSizeWithTag(9, value.miniprogramShare)
+        size += CpRoomConfigAdapter.ADAPTER.encodedSizeWithTag(10, value.cpRoom)
+        size += LantaRenItemAdapter.ADAPTER.asRepeated().encodedSizeWithTag(11, value.soundEffects)
+        size += AdvancedRoomConfigAdapter.ADAPTER.encodedSizeWithTag(12, value.advancedVroomCfg)
+        size += ProtoAdapter.g.encodedSizeWithTag(13, value.clientSyncIntervalMs)
+        size += IdListAdapter.ADAPTER.encodedSizeWithTag(14, value.auctionRoom)
+        size += IntPairAdapter2.ADAPTER.encodedSizeWithTag(15, value.audioProfile)
+        size += ProtoAdapter.g.encodedSizeWithTag(16, value.audioProfileSwitch)
+        size += ProtoAdapter.o.encodedSizeWithTag(17, value.lantaRenRule)
+        size += ProtoAdapter.g.encodedSizeWithTag(18, value.bulletScreenInterval)
+        size += ProtoAdapter.o.encodedSizeWithTag(19, value.lovelyNewIcon)
+        size += ProtoAdapter.o.encodedSizeWithTag(20, value.lovelyNewSvga)
+        size += FlagContainerAdapter.ADAPTER.encodedSizeWithTag(21, value.operatingActivity)
+        size += IntAndIntListAdapter.ADAPTER.encodedSizeWithTag(22, value.videoRoom)
+        size += IntPairAdapter.ADAPTER.encodedSizeWithTag(23, value.recommendRoom)
+        size += ProtoAdapter.f_3.encodedSizeWithTag(24, value.lantaRenAgeFilterSwitch)
+        size += ProtoAdapter.o.encodedSizeWithTag(25, value.truthAnimationUrl)
+        size += ProtoAdapter.o.encodedSizeWithTag(26, value.dareAnimationUrl)
+        size += ProtoAdapter.o.encodedSizeWithTag(27, value.giftChallengeAnimationUrl)
+        size += IntStringAdapter2.ADAPTER.encodedSizeWithTag(28, value.memeGame)
+        size += BingoGameAdapter.adapter.encodedSizeWithTag(29, value.bingoGame)
+        size += BoostConfigAdapter.ADAPTER.encodedSizeWithTag(30, value.boost)
+        size += LantaRenSettingsAdapter.ADAPTER.encodedSizeWithTag(31, value.glacier)
+        size += VideoQualityListAdapter.ADAPTER.encodedSizeWithTag(32, value.msgBattle)
+        size += RoomLabelConfigAdapter.ADAPTER.encodedSizeWithTag(33, value.spin)
+        size += LotteryListAdapter.ADAPTER.encodedSizeWithTag(34, value.lotteryConfig)
+        size += ToggleAdapter.ADAPTER.encodedSizeWithTag(35, value.vrCenter)
+        size += ProtoAdapter.o.encodedSizeWithTag(36, value.areaFlagBaseUrl)
+        size += LantaRenAreaAdapter.ADAPTER.encodedSizeWithTag(37, value.roomFilterInfo)
+        size += ProtoAdapter.g.encodedSizeWithTag(38, value.closeVoiceChannelTimeoutSec)
+        size += ProtoAdapter.g.encodedSizeWithTag(39, value.minCloseVolumeAndroid)
+        size += IntIdListAdapter.ADAPTER.encodedSizeWithTag(40, value.selfBuildWelveRen)
+        size += LantaRenConfigAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(41, value.navList)
+        size += LantaRenConfigAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(42, value.createPage)
+        size += ProtoAdapter.g.encodedSizeWithTag(43, value.backgroundExitVoiceTimeoutSec)
+        return size
+    }
+
+    /**
+     * One shared instance, exposed to Java callers as a static field through JvmField.
+     */
+    public companion object {
+        @JvmField
+        public val ADAPTER: LantaRenConfigAdapter = LantaRenConfigAdapter(LotteryConfigs::class)
+    }
+}

@@ -1,0 +1,118 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.ProtoWriter
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+/**
+ * Handles LantaRenNavListInfo. Tags 6, 12 and 13 are repeated; the rest are single values that a
+ * later duplicate tag overwrites.
+ */
+class LantaRenConfigAdapter2(
+  k: KClass<*>,
+) : DelimitedRalvoMex(k) {
+  override fun decode(reader: BufferedSource): LantaRenNavListInfo {
+    val value = LantaRenNavListInfo()
+    val token = reader.beginMessage()
+    // There is one flag per repeated field, so each list is replaced only once per decode and
+    // later elements append. Without them, only the last element of each list would survive.
+    var isList6 = false
+    var isList12 = false
+    var isList13 = false
+    while (true) {
+      val tag = reader.nextTag()
+      // A tag of -1 ends the message. Unknown tags are skipped, so newer fields are tolerated.
+      if (tag == -1) break
+      when (tag) {
+        1 -> value.navId = ProtoAdapter.g.decode(reader)
+        2 -> value.isAll = ProtoAdapter.f_3.decode(reader)
+        3 -> value.desc = reader.readUtf8()
+        4 -> value.icon = reader.readUtf8()
+        5 -> value.navName = reader.readUtf8()
+        6 -> {
+          // Each occurrence of tag 6 adds one element, so list order follows the order on the
+          // wire. A missing tag leaves the constructor value in place.
+          if (!isList6) {
+            value.combineLabels = ArrayList()
+            isList6 = true
+          }
+          (value.combineLabels as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+        }
+        7 -> value.isNew = ProtoAdapter.f_3.decode(reader)
+        8 -> value.navGameType = ProtoAdapter.g.decode(reader)
+        9 -> value.navLabelId = ProtoAdapter.g.decode(reader)
+        10 -> value.textColor = reader.readUtf8()
+        11 -> value.bgColor = reader.readUtf8()
+        12 -> {
+          if (!isList12) {
+            value.labels = ArrayList()
+            isList12 = true
+          }
+          (value.labels as MutableList<ExtendedConfig>).add(com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.decode(reader))
+        }
+        13 -> {
+          if (!isList13) {
+            value.subNewGameType = ArrayList()
+            isList13 = true
+          }
+          (value.subNewGameType as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+        }
+        else -> reader.readUnknownField(tag)
+      }
+    }
+    // Must pair with the beginMessage token taken before the loop.
+    reader.endMessage(token)
+    return value
+  }
+
+  /**
+   * Writes the fields in tag order 1 to 13. encodedSize must sum the same fields with the same
+   * adapters.
+   */
+  override fun encode(writer: ProtoWriter, value: Any) {
+    val v = value as LantaRenNavListInfo
+    ProtoAdapter.g.encodeWithTag(writer, 1, v.navId)
+    ProtoAdapter.f_3.encodeWithTag(writer, 2, v.isAll)
+    ProtoAdapter.o.encodeWithTag(writer, 3, v.desc)
+    ProtoAdapter.o.encodeWithTag(writer, 4, v.icon)
+    ProtoAdapter.o.encodeWithTag(writer, 5, v.navName)
+    ProtoAdapter.g.asRepeated().encodeWithTag(writer, 6, v.combineLabels)
+    ProtoAdapter.f_3.encodeWithTag(writer, 7, v.isNew)
+    ProtoAdapter.g.encodeWithTag(writer, 8, v.navGameType)
+    ProtoAdapter.g.encodeWithTag(writer, 9, v.navLabelId)
+    ProtoAdapter.o.encodeWithTag(writer, 10, v.textColor)
+    ProtoAdapter.o.encodeWithTag(writer, 11, v.bgColor)
+    com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 12, v.labels)
+    ProtoAdapter.g.asRepeated().encodeWithTag(writer, 13, v.subNewGameType)
+  }
+
+  /**
+   * If a field is added to encode but not here, the reported size no longer matches the bytes
+   * written.
+   */
+  override fun encodedSize(value: Any): Int {
+    val v = value as LantaRenNavListInfo
+    var size = 0
+    size += ProtoAdapter.g.encodedSizeWithTag(1, v.navId)
+    size += ProtoAdapter.f_3.encodedSizeWithTag(2, v.isAll)
+    size += ProtoAdapter.o.encodedSizeWithTag(3, v.desc)
+    size += ProtoAdapter.o.encodedSizeWithTag(4, v.icon)
+    size += ProtoAdapter.o.encodedSizeWithTag(5, v.navName)
+    size += ProtoAdapter.g.asRepeated().encodedSizeWithTag(6, v.combineLabels)
+    size += ProtoAdapter.f_3.encodedSizeWithTag(7, v.isNew)
+    size += ProtoAdapter.g.encodedSizeWithTag(8, v.navGameType)
+    size += ProtoAdapter.g.encodedSizeWithTag(9, v.navLabelId)
+    size += ProtoAdapter.o.encodedSizeWithTag(10, v.textColor)
+    size += ProtoAdapter.o.encodedSizeWithTag(11, v.bgColor)
+    size += com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(12, v.labels)
+    size += ProtoAdapter.g.asRepeated().encodedSizeWithTag(13, v.subNewGameType)
+    return size
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: LantaRenConfigAdapter2 = LantaRenConfigAdapter2(LantaRenNavListInfo::class)
+  }
+}

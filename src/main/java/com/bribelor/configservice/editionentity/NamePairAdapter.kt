@@ -1,0 +1,55 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import provider.MessageReader
+import provider.MessageWriter
+import kotlin.reflect.KClass
+
+/**
+ * Maps ThreeStringConfigs.RankConfig to protobuf tag 1 (weeklyData) and tag 2 (totalData), both
+ * strings. decode, encode and encodedSize must use the same tags and types.
+ */
+class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(reader: MessageReader): ThreeStringConfigs.RankConfig {
+        val value = ThreeStringConfigs.RankConfig()
+        var key: Int
+        val _token = reader.beginMessage()
+        while (true) {
+            key = reader.nextTag()
+            // A tag of -1 ends the loop. endMessage below must then run to close the scope that
+            // beginMessage opened.
+            if (key == -1) {
+                break
+            }
+            // Unrecognised tags go to readUnknownField, so they do not fail the decode.
+            when (key) {
+                1 -> value.weeklyData = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                2 -> value.totalData = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                else -> reader.readUnknownField(key)
+            }
+        }
+        reader.endMessage(_token)
+        return value
+    }
+
+    override fun encode(writer: MessageWriter, value: Any) {
+        val value_ = (value as ThreeStringConfigs.RankConfig)
+        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 1, value_.weeklyData)
+        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 2, value_.totalData)
+    }
+
+    override fun encodedSize(value: Any): Int {
+        val value_ = (value as ThreeStringConfigs.RankConfig)
+        var size_ = 0
+        // This total must match what encode writes. For example, weeklyData "abc" at tag 1 takes 1
+        // tag byte, 1 length byte and 3 data bytes, 5 in all.
+        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(1, value_.weeklyData)
+        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(2, value_.totalData)
+        return size_
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: NamePairAdapter = NamePairAdapter(ThreeStringConfigs.RankConfig::class)
+    }
+}

@@ -1,0 +1,11 @@
+package com.bribelor.configservice.editionentity;
+
+import serialization.JsonField;
+
+public class OpenFlag {
+    /**
+     * Defaults to false, so the flag stays off until the config sets it.
+     */
+    @JsonField("open")
+    public boolean open = false;
+}

@@ -1,0 +1,54 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.ProtoWriter
+import com.google.firebase.components.i_2
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+/**
+ * Wire-style adapter for RelationConfig.Relation.Options. Tag 1 is optionId (int32) and tag 2 is
+ * optionName (string).
+ */
+class OptionsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(reader: BufferedSource): Any {
+        return decodeOptions(reader)
+    }
+
+    override fun encode(writer: ProtoWriter, value: Any) {
+        // Throws ClassCastException if value is any other type.
+        val options=value as RelationConfig.Relation.Options
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, options.optionId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, options.optionName)
+    }
+
+    override fun encodedSize(value: Any): Int {
+        val options=value as RelationConfig.Relation.Options
+        // This must equal exactly what encode writes, tag for tag. Change both together.
+        val size=ProtoAdapter.INT32.encodedSizeWithTag(1, options.optionId)+ProtoAdapter.STRING.encodedSizeWithTag(2, options.optionName)
+        return size
+    }
+
+    companion object {
+        val ADAPTER = OptionsAdapter(RelationConfig.Relation.Options::class)
+        fun decodeOptions(reader: BufferedSource): RelationConfig.Relation.Options {
+            // A tag absent from the stream leaves that field at its Options() default.
+            val options=RelationConfig.Relation.Options()
+            val token = reader.beginMessage()
+            while (true) {
+                // -1 ends the message. Unknown tags are skipped. If a tag repeats, the last value
+                // wins.
+                when(val nextTag = reader.nextTag()){
+                    -1 -> break
+                    1->options.optionId=ProtoAdapter.INT32.decode(reader)
+                    2->options.optionName= i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    else->reader.skipField(nextTag)
+                }
+            }
+            // Must receive the token from the matching beginMessage.
+            reader.endMessage(token)
+            return options
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.ProtoWriter
+import com.google.firebase.components.i_2
+import com.google.firebase.crashlytics.internal.model.a_2
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+/**
+ * Adapter for RelationConfig.Relation, tags 1 to 10. Tag 7 is a repeated Options list encoded by
+ * OptionsAdapter; the other tags are int32 or string scalars.
+ */
+class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(reader: BufferedSource): Any {
+        return decodeRelation(reader)
+    }
+
+    /**
+     * Fields are written in tag order, while decodeRelation accepts any order.
+     */
+    override fun encode(writer: ProtoWriter, value: Any) {
+        val config=value as RelationConfig.Relation
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, config.type)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, config.isSpecial)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, config.bgUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, config.bgCropUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, config.svgaUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, config.previewUrl)
+
+        // Each Options element is written as its own tag 7 entry; an empty list writes none.
+        val optionsAdapter = OptionsAdapter.ADAPTER.asRepeated()
+        optionsAdapter.encodeWithTag(writer, 7, config.options)
+
+        ProtoAdapter.INT32.encodeWithTag(writer, 8, config.giftCardId)
+        ProtoAdapter.INT32.encodeWithTag(writer, 9, config.giftId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, config.relationName)
+    }
+
+    /**
+     * Must total exactly what encode writes. Any field added to encode needs a matching term here.
+     */
+    override fun encodedSize(value: Any): Int {
+
+        val config=value as RelationConfig.Relation
+        var size=ProtoAdapter.INT32.encodedSizeWithTag(1, config.type)
+        // a_2.a takes the running size, and its result replaces it; the same holds for tags 8 and
+        // 9.
+        size=a_2.a(config.isSpecial, ProtoAdapter.INT32, 2, size)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(3, config.bgUrl)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(4, config.bgCropUrl)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(5, config.svgaUrl)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(6, config.previewUrl)
+
+        val optionsAdapter = OptionsAdapter.ADAPTER.asRepeated()
+        size+=optionsAdapter.encodedSizeWithTag(7, config.options)
+
+        size=a_2.a(config.giftCardId, ProtoAdapter.INT32, 8, size)
+        size=a_2.a(config.giftId, ProtoAdapter.INT32, 9, size)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(10, config.relationName)
+        return size
+    }
+
+    companion object {
+        val ADAPTER = RelationAdapter(RelationConfig.Relation::class)
+        fun decodeRelation(reader: BufferedSource): RelationConfig.Relation {
+            val config=RelationConfig.Relation()
+            // Single-element adapter, since each tag 7 occurrence holds one Options.
+            val optionsAdapter = OptionsAdapter.ADAPTER
+            val token = reader.beginMessage()
+            // The options list is replaced by a fresh one the first time tag 7 appears.
+            var optionsCreated = false
+            while (true) {
+                // -1 ends the message and unknown tags are skipped. A repeated scalar tag
+                // overwrites its earlier value.
+                when(val nextTag = reader.nextTag()){
+                    -1 -> break
+                    1->config.type=ProtoAdapter.INT32.decode(reader)
+                    2->config.isSpecial=ProtoAdapter.INT32.decode(reader)
+                    3->config.bgUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    4-> config.bgCropUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    5->config.svgaUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    6->config.previewUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    7->{
+                        // Without this, decoded options would join the list Relation() starts
+                        // with. If tag 7 is absent, that default list stays.
+                        if (!optionsCreated) {
+                            config.options = ArrayList()
+                            optionsCreated = true
+                        }
+                        (config.options as MutableList<RelationConfig.Relation.Options>).add(optionsAdapter.decode(reader) as RelationConfig.Relation.Options)
+                    }
+                    8->config.giftCardId=ProtoAdapter.INT32.decode(reader)
+                    9->config.giftId=ProtoAdapter.INT32.decode(reader)
+                    10->config.relationName=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    else->reader.skipField(nextTag)
+                }
+            }
+            // Must receive the token from the matching beginMessage.
+            reader.endMessage(token)
+            return config
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.bribelor.configservice.editionentity
+
+import serialization.JsonField
+
+/**
+ * seasonEntry is non-null and is bound from the JSON key season_entry.
+ */
+data class SheepSeason(
+    @field:JsonField("season_entry")
+    val seasonEntry: SheepSeasonEntry
+) {
+
+}

@@ -1,0 +1,47 @@
+package com.bribelor.configservice.editionentity
+
+import androidx.activity.result.c_2
+import androidx.appcompat.widget.a_2
+import serialization.JsonField
+
+/**
+ * JsonField names map JSON keys to fields. Setters are private, so other code can read h5 and
+ * iconNew but not change them.
+ */
+public class SheepSeasonEntry {
+	@JsonField("h5")
+	public var h5: String = ""
+		private set
+
+	@JsonField("icon")
+	private var icon: String = ""
+
+	@JsonField("icon_new")
+	public var iconNew: String = ""
+		private set
+
+	public override fun toString(): String {
+		val sb = StringBuilder("SheepSeasonEntry(h5=").append(h5).append(", icon=").append(icon)
+			.append(", iconNew=")
+		return a_2.c(')', iconNew, sb)
+	}
+
+	/**
+	 * equals, hashCode and toString all cover the same three fields, including private icon. Keep
+	 * them in step.
+	 */
+	public override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SheepSeasonEntry) return false
+        if (h5 != other.h5) return false
+        if (icon != other.icon) return false
+        if (iconNew != other.iconNew) return false
+
+        return true
+    }
+
+	public override fun hashCode(): Int {
+        val result: Int = c_2.a(h5.hashCode() * 31, 31, icon)
+        return iconNew.hashCode() + result
+    }
+}

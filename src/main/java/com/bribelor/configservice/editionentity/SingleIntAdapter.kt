@@ -1,0 +1,54 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.JumpUtil
+import kotlin.reflect.KClass
+
+/**
+ * GameTypeHolder carries one field, gameType, under tag 1.
+ */
+class SingleIntAdapter(kclass: KClass<*>) : DelimitedRalvoMex<GameTypeHolder>(kclass) {
+    companion object {
+        @JvmField
+        val ADAPTER = SingleIntAdapter(GameTypeHolder::class)
+
+        @JvmStatic
+        fun decodeMessage(reader: BufferedSource): GameTypeHolder {
+            val value = GameTypeHolder()
+
+            val token = reader.beginMessage()
+            while (true) {
+                when (val desc = reader.nextTag()) {
+                    -1 -> {
+                        reader.endMessage(token)
+                        return value
+                    }
+
+                    1 -> {
+                        // The cast throws ClassCastException if the decoded value is not an Int,
+                        // which ends decoding of the whole message.
+                        value.gameType = g.decode(reader) as Int
+                    }
+
+                    else -> {
+                        reader.skipField(desc)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun decode(reader: BufferedSource): GameTypeHolder {
+        return decodeMessage(reader)
+    }
+
+    override fun encode(writer: JumpUtil, value: GameTypeHolder) {
+        g.encodeWithTag(writer, 1, value.gameType)
+    }
+
+    /**
+     * This is kept to the single tag-1 term that encode writes.
+     */
+    override fun encodedSize(value: GameTypeHolder): Int =  g.encodedSizeWithTag( 1, value.gameType) 
+}

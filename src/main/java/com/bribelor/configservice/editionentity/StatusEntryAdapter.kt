@@ -1,0 +1,58 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import provider.MessageReader
+import provider.MessageWriter
+import kotlin.reflect.KClass
+
+/**
+ * Maps IconConfigs.IconGroup.IconInfo to tag 1 iconType (int32), tag 2 iconUrl and tag 3 descColor
+ * (strings). Tags and types in decode, encode and encodedSize must stay in step, or written
+ * messages will not read back.
+ */
+class StatusEntryAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(reader: MessageReader): IconConfigs.IconGroup.IconInfo {
+        val value = IconConfigs.IconGroup.IconInfo()
+        var key: Int
+        val _token = reader.beginMessage()
+        while (true) {
+            key = reader.nextTag()
+            // A tag of -1 ends the loop. endMessage must run after it so the reader leaves this
+            // message.
+            if (key == -1) {
+                break
+            }
+            when (key) {
+                1 -> value.iconType = com.squareup.wire.RalvoMex.INT32.decode(reader)
+                2 -> value.iconUrl = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                3 -> value.descColor = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                else -> reader.readUnknownField(key)
+            }
+        }
+        reader.endMessage(_token)
+        return value
+    }
+
+    override fun encode(writer: MessageWriter, value: Any) {
+        // Throws ClassCastException for anything other than IconInfo.
+        val value_ = (value as IconConfigs.IconGroup.IconInfo)
+        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 1, value_.iconType)
+        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 2, value_.iconUrl)
+        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 3, value_.descColor)
+    }
+
+    override fun encodedSize(value: Any): Int {
+        val value_ = (value as IconConfigs.IconGroup.IconInfo)
+        var size_ = 0
+        // iconType 1 at tag 1 sizes to 2 bytes, while a negative iconType takes 11.
+        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(1, value_.iconType)
+        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(2, value_.iconUrl)
+        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(3, value_.descColor)
+        return size_
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: StatusEntryAdapter = StatusEntryAdapter(IconConfigs.IconGroup.IconInfo::class)
+    }
+}

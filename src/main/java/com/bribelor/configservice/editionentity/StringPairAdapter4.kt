@@ -1,0 +1,54 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.ProtoWriter
+import com.google.firebase.components.i_2
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+/**
+ * Encodes LotteryConfigs.RoomAreaInfo as a message of two strings: tag 1 is area and tag 2 is
+ * name.
+ */
+class StringPairAdapter4(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(reader: BufferedSource): Any {
+        return decodeStringPair(reader)
+    }
+
+    override fun encode(writer: ProtoWriter, value: Any) {
+        // Throws ClassCastException for any other value type.
+        val roomAreaInfo=value as LotteryConfigs.RoomAreaInfo
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, roomAreaInfo.area)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, roomAreaInfo.name)
+    }
+
+    override fun encodedSize(value: Any): Int {
+        val roomAreaInfo=value as LotteryConfigs.RoomAreaInfo
+        // Must equal encode's output exactly. Update both sides if a field is added.
+        val size=ProtoAdapter.STRING.encodedSizeWithTag(1, roomAreaInfo.area)+ProtoAdapter.STRING.encodedSizeWithTag(2, roomAreaInfo.name)
+        return size
+    }
+
+    companion object {
+        val ADAPTER = StringPairAdapter4(LotteryConfigs.RoomAreaInfo::class)
+        fun decodeStringPair(reader: BufferedSource): LotteryConfigs.RoomAreaInfo {
+            // A missing tag leaves that field at its RoomAreaInfo() default.
+            val roomAreaInfo=LotteryConfigs.RoomAreaInfo()
+            val token = reader.beginMessage()
+            while (true) {
+                // -1 ends the message and unknown tags are skipped. If a tag appears twice, the
+                // later value wins.
+                when(val nextTag = reader.nextTag()){
+                    -1 -> break
+                    1->roomAreaInfo.area= i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    2->roomAreaInfo.name=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    else->reader.skipField(nextTag)
+                }
+            }
+            // Closes the nested message opened with this token.
+            reader.endMessage(token)
+            return roomAreaInfo
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.bribelor.configservice.editionentity
+
+import com.google.firebase.components.i_2
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import kotlin.reflect.KClass
+import app.ralvomex.DelimitedRalvoMex
+
+/**
+ * Encodes PersonStyle as three strings, tags 1 to 3. The tags here, in decode and in encodedSize
+ * must match.
+ */
+internal class ThreeStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<PersonStyle>(`type`)
+{
+	public override fun encode(writer: ProtoWriter, `value`: PersonStyle): Unit {
+		STRING.encodeWithTag(writer, 1, value.backgroundColor)
+		STRING.encodeWithTag(writer, 2, value.smallWordColor)
+		STRING.encodeWithTag(writer, 3, value.bigWordColor)
+	}
+
+	public override fun decode(reader: ProtoReader): PersonStyle {
+		val result = PersonStyle()
+		val token = reader.beginMessage()
+		while(true) {
+			val tag = reader.nextTag()
+			if(tag == -1) break
+			when (tag) {
+				1 -> result.backgroundColor = i_2.a(STRING, reader, "reader")
+				2 -> result.smallWordColor = i_2.a(STRING, reader, "reader")
+				// Later occurrences of a tag overwrite earlier ones.
+				3 -> result.bigWordColor = i_2.a(STRING, reader, "reader")
+				else -> {
+					reader.readUnknownField(tag)
+				}
+			}
+		}
+		reader.endMessageAndGetUnknownFields(token)
+		return result
+	}
+
+	public override fun encodedSize(`value`: PersonStyle): Int = run {
+		// Each term is key + length + bytes. For example, "abcd" gives 1 + 1 + 4 = 6.
+		STRING.encodedSizeWithTag(1, value.backgroundColor) +
+	       STRING.encodedSizeWithTag(2, value.smallWordColor) +
+	       STRING.encodedSizeWithTag(3, value.bigWordColor)
+	}
+
+	internal companion object {
+		public val ADAPTER: ThreeStringEntryAdapter = ThreeStringEntryAdapter(PersonStyle::class)
+	}
+}

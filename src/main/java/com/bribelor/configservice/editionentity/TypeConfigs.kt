@@ -1,0 +1,12 @@
+package com.bribelor.configservice.editionentity
+
+import serialization.JsonField
+
+class TypeConfigs {
+    @JsonField("type_config")
+    var typeConfig:List<TypeConfig> = emptyList()
+        /**
+         * Only this class can reassign the list; outside code can only read it.
+         */
+        private set
+}

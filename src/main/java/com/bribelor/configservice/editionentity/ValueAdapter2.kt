@@ -1,0 +1,48 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.JumpUtil
+import kotlin.reflect.KClass
+
+/**
+ * ValueAdapter2 reads and writes VowValue as a single field under tag 1. Decode, encode and
+ * encodedSize must all use that same tag.
+ */
+class ValueAdapter2(kclass: KClass<*>)  : DelimitedRalvoMex<VowValue>(kclass) {
+
+    companion object{
+        @JvmField
+        val ADAPTER = ValueAdapter2(VowValue::class)
+    }
+
+    override fun decode(reader: BufferedSource): VowValue {
+        val value = VowValue()
+
+        val token = reader.beginMessage()
+        while (true) {
+            // -1 ends the message. Any other tag besides 1 is skipped, so extra fields from a
+            // newer writer do not break reading.
+            when (val desc = reader.nextTag()) {
+                -1 -> {
+                    reader.endMessage(token)
+                    return value
+                }
+
+                1 -> {
+                    value.vowValue = g.decode(reader) as Int
+                }
+
+                else -> {
+                    reader.skipField(desc)
+                }
+            }
+        }
+    }
+
+    override fun encode(writer: JumpUtil, value: VowValue) {
+        g.encodeWithTag(writer, 1, value.vowValue)
+    }
+
+    override fun encodedSize(value: VowValue): Int =  g.encodedSizeWithTag( 1, value.vowValue) 
+}

@@ -1,0 +1,58 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.ProtoWriter
+import kotlin.reflect.KClass
+
+/**
+ * Handles VideoRoomConfig. Its only field, sourceConfig, is repeated at tag 1 and decoded one
+ * element at a time with ConfigItemAdapter2.
+ */
+class VideoSourceListAdapter(
+  k: KClass<*>,
+) : DelimitedRalvoMex(k) {
+  override fun decode(reader: BufferedSource): VideoRoomConfig {
+    val value = VideoRoomConfig()
+    val token = reader.beginMessage()
+    var isList1 = false
+    while (true) {
+      val tag = reader.nextTag()
+      if (tag == -1) break
+      when (tag) {
+        1 -> {
+          // The first tag 1 swaps in a fresh list. With no such tag, sourceConfig keeps its
+          // constructor value.
+          if (!isList1) {
+            value.sourceConfig = ArrayList()
+            isList1 = true
+          }
+          (value.sourceConfig as MutableList<ConfigItem2>).add(com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.decode(reader))
+        }
+        else -> reader.readUnknownField(tag)
+      }
+    }
+    reader.endMessage(token)
+    return value
+  }
+
+  override fun encode(writer: ProtoWriter, value: Any) {
+    val v = value as VideoRoomConfig
+    com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 1, v.sourceConfig)
+  }
+
+  /**
+   * Must match encode exactly in tag and adapter.
+   */
+  override fun encodedSize(value: Any): Int {
+    val v = value as VideoRoomConfig
+    var size = 0
+    size += com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(1, v.sourceConfig)
+    return size
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: VideoSourceListAdapter = VideoSourceListAdapter(VideoRoomConfig::class)
+  }
+}

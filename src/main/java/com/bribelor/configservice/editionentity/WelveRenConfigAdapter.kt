@@ -1,0 +1,75 @@
+package com.bribelor.configservice.editionentity
+
+import app.ralvomex.DelimitedRalvoMex
+import com.bribelor.configservice.editionentity.VsCenterWelveRenConfig.LayoutItem
+import com.bribelor.configservice.editionentity.VsCenterWelveRenConfig.PopupWindow2
+import com.squareup.wire.ProtoAdapter
+import app.provider.j0_2
+import app.provider.k0_2
+import kotlin.reflect.KClass
+
+class WelveRenConfigAdapter(type: KClass<*>) :
+    DelimitedRalvoMex(type) {
+    companion object {
+        val ADAPTER: WelveRenConfigAdapter = WelveRenConfigAdapter(
+            PopupWindow2::class
+        )
+    }
+
+    fun readWelveRenConfig(reader: j0_2):
+            PopupWindow2 {
+        val value: PopupWindow2 = PopupWindow2()
+        val token: Long = reader.d()
+        // The layout list is replaced by a fresh one when the first layout item is read.
+        var layoutListCreated = false
+        while (true) {
+            val tag: Int = reader.g()
+            if (tag == -1) {
+                break
+            }
+            // Tag 1 sets the title, and a later tag 1 overwrites it.
+            if (tag == 1) {
+                value.title = ProtoAdapter.o.c(reader)
+            } else if (tag != 2) {
+                reader.m(tag)
+            } else {
+                // Each tag-2 occurrence appends one item, so items keep the order they were read
+                // in. If tag 2 never appears, the default layoutList is left untouched.
+                if (!layoutListCreated) {
+                    value.layoutList = ArrayList()
+                    layoutListCreated = true
+                }
+                (value.layoutList as MutableList<LayoutItem>)
+                    .add(LayoutItemAdapter.ADAPTER.readLayoutItem(reader))
+            }
+        }
+        reader.e(token)
+        return value
+    }
+
+    override fun c(reader: j0_2): Any? {
+        return readWelveRenConfig(reader)
+    }
+
+    override fun d(writer: k0_2, value: Any) {
+        val popupWindow2 = value as PopupWindow2
+        val stringAdapter = ProtoAdapter.o
+        stringAdapter.g(writer, 1, popupWindow2.title)
+        // The list goes out under tag 2, the same tag the reader collects layout items from.
+        LayoutItemAdapter.ADAPTER.a().g(
+            writer,
+            2,
+            popupWindow2.layoutList
+        )
+    }
+
+    override fun i(value: Any): Int {
+        val popupWindow2 = value as PopupWindow2
+        val stringAdapter = ProtoAdapter.o
+        return stringAdapter.j(
+            1,
+            popupWindow2.title
+        ) + LayoutItemAdapter.ADAPTER.a()
+            .j(2, popupWindow2.layoutList)
+    }
+}

@@ -1,0 +1,68 @@
+package com.bribelor.configservice.model
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.BufferedSource
+import app.provider.JumpUtil
+import kotlin.reflect.KClass
+
+/**
+ * LeaseInfo maps lease_type to tag 1, lease_coin to tag 2 and lease_time_desc to tag 3.
+ */
+class LeaseAdapter(kclass: KClass<*>) : DelimitedRalvoMex<LeaseInfo>(kclass) {
+    companion object {
+        @JvmField
+        val ADAPTER = LeaseAdapter(LeaseInfo::class)
+
+        @JvmStatic
+        fun decodeMessage(reader: BufferedSource): LeaseInfo {
+            val value = LeaseInfo()
+
+            val token = reader.beginMessage()
+            while (true) {
+                // nextTag returning -1 ends the loop. endMessage is called with the token from
+                // beginMessage before the value is returned.
+                when (val desc = reader.nextTag()) {
+                    -1 -> {
+                        reader.endMessage(token)
+                        return value
+                    }
+
+                    1 -> {
+                        value.lease_type = g.decode(reader) as Int
+                    }
+
+                    2 -> {
+                        value.lease_coin = g.decode(reader) as Int
+                    }
+
+                    3 -> {
+                        value.lease_time_desc = o.decode(reader)
+                    }
+
+                    else -> {
+                        reader.skipField(desc)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun decode(reader: BufferedSource): LeaseInfo {
+        return decodeMessage(reader)
+    }
+
+    override fun encode(writer: JumpUtil, value: LeaseInfo) {
+        g.encodeWithTag(writer, 1, value.lease_type)
+        g.encodeWithTag(writer, 2, value.lease_coin)
+        o.encodeWithTag(writer, 3, value.lease_time_desc)
+    }
+
+    /**
+     * These are the same three tags as encode; keep them matched when a field is added.
+     */
+    override fun encodedSize(value: LeaseInfo): Int {
+        return g.encodedSizeWithTag( 1, value.lease_type)  +
+                g.encodedSizeWithTag( 2, value.lease_coin) +
+                o.encodedSizeWithTag( 3, value.lease_time_desc)
+    }
+}

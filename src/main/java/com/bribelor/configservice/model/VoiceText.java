@@ -1,0 +1,10 @@
+package com.bribelor.configservice.model;
+
+import serialization.JsonField;
+
+public class VoiceText {
+    @JsonField("voice_id")
+    public int voiceId;
+    @JsonField("text")
+    public String text = "";
+}

@@ -1,0 +1,92 @@
+package com.bribelor.configservice.model.gift
+
+import app.ralvomex.DelimitedRalvoMex
+import app.provider.JumpUtil
+import app.provider.MessageReader
+import com.google.firebase.components.i_2
+import kotlin.reflect.KClass
+
+/**
+ * Adapter for Gift.NumericGiftAnim. Fields 1 to 3 are single values. Fields 4 and 5 are lists of
+ * CharmAnim handled by CharmAnimAdapter.
+ */
+class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+
+    override fun c(reader: MessageReader): Any = readMessage(reader)
+
+    override fun d(writer: JumpUtil, value: Any) {
+        val data = value as Gift.NumericGiftAnim
+        com.squareup.wire.c_2.g.g(writer, 1, data.number)
+        com.squareup.wire.c_2.g.g(writer, 2, data.type)
+        com.squareup.wire.c_2.o.g(writer, 3, data.animationUrl)
+
+        // The add and minus lists go under field numbers 4 and 5. i sizes them with the same
+        // adapter and numbers.
+        CharmAnimAdapter.ADAPTER.a().g(writer, 4, data.addAnimationUrlList)
+        CharmAnimAdapter.ADAPTER.a().g(writer, 5, data.minusAnimationUrlList)
+    }
+
+    override fun i(value: Any): Int {
+        val data = value as Gift.NumericGiftAnim
+        // The size of fields 1 and 2 is computed first, then fields 3 to 5 are added. The total
+        // must match what d writes.
+        val size = com.google.firebase.crashlytics.internal.model.a_2.a(
+            data.type, com.squareup.wire.c_2.g, 2, com.squareup.wire.c_2.g.j(1, data.number)
+        )
+        return size +
+                com.squareup.wire.c_2.o.j(3, data.animationUrl) +
+                CharmAnimAdapter.ADAPTER.a().j(4, data.addAnimationUrlList) +
+                CharmAnimAdapter.ADAPTER.a().j(5, data.minusAnimationUrlList)
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER = NumericGiftAnimAdapter(Gift.NumericGiftAnim::class)
+
+        @JvmStatic
+        fun readMessage(reader: MessageReader): Gift.NumericGiftAnim {
+            val data = Gift.NumericGiftAnim()
+            val token = reader.beginMessage()
+            // The first occurrence of a repeated field replaces the default list
+            var addListCreated = false
+            var minusListCreated = false
+
+            while (true) {
+                when (val tag = reader.nextTag()) {
+                    -1 -> {
+                        reader.endMessage(token)
+                        return data
+                    }
+                    1 -> data.number =
+                        (com.squareup.wire.c_2.g.c(reader) as Number).toInt()
+                    2 -> data.type =
+                        (com.squareup.wire.c_2.g.c(reader) as Number).toInt()
+                    3 -> data.animationUrl =
+                        i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                    4 -> {
+                        // Without this flag each decoded item would be appended to the list the
+                        // new object starts with. If tag 4 never appears, that starting list is
+                        // kept.
+                        if (!addListCreated) {
+                            data.addAnimationUrlList = ArrayList()
+                            addListCreated = true
+                        }
+                        (data.addAnimationUrlList as MutableList<Gift.NumericGiftAnim.CharmAnim>)
+                            .add(CharmAnimAdapter.readMessage(reader))
+                    }
+                    5 -> {
+                        // This is the same rule for field 5. Items are appended in the order they
+                        // are read.
+                        if (!minusListCreated) {
+                            data.minusAnimationUrlList = ArrayList()
+                            minusListCreated = true
+                        }
+                        (data.minusAnimationUrlList as MutableList<Gift.NumericGiftAnim.CharmAnim>)
+                            .add(CharmAnimAdapter.readMessage(reader))
+                    }
+                    else -> reader.skipUnknownField(tag)
+                }
+            }
+        }
+    }
+}

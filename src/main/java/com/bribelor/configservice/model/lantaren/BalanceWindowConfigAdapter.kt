@@ -1,0 +1,51 @@
+package com.bribelor.configservice.model.lantaren
+
+import com.squareup.wire.ProtoAdapter
+import app.provider.j0_2
+import app.provider.k0_2
+import kotlin.reflect.KClass
+import app.ralvomex.DelimitedRalvoMex
+
+/**
+ * Carries the single field balanceWindowSvga under tag 1 in all three methods.
+ */
+class BalanceWindowConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+    override fun decode(readerParam: j0_2): Any {
+        val balanceWindowConfig = BalanceWindowConfig()
+
+        val lnN = readerParam.d()
+        while (true) {
+            val b = readerParam.g()
+            when (b) {
+                -1 -> {
+                    break
+                }
+                1 -> {
+                    // Decoded through l(), while encode writes it with ProtoAdapter.STRING. Both
+                    // must keep tag 1.
+                    balanceWindowConfig.balanceWindowSvga = readerParam.l()
+                }
+                else -> {
+                    // Tags other than 1 go to m, so extra fields do not stop the decode.
+                    readerParam.m(b)
+                }
+            }
+        }
+        // Runs once the loop ends on -1 and hands back the value from d().
+        readerParam.e(lnN)
+        return balanceWindowConfig
+    }
+
+    override fun encode(writer: k0_2, value: Any) {
+        val balanceWindowConfig = (value as BalanceWindowConfig)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, balanceWindowConfig.balanceWindowSvga)
+    }
+
+    override fun encodedSize(value: Any): Int {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, (value as BalanceWindowConfig).balanceWindowSvga)
+    }
+
+    companion object {
+        val ADAPTER: BalanceWindowConfigAdapter = BalanceWindowConfigAdapter(BalanceWindowConfig::class)
+    }
+}

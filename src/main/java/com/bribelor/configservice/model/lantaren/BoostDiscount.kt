@@ -1,0 +1,14 @@
+package com.bribelor.configservice.model.lantaren
+
+import serialization.JsonField
+
+/**
+ * The defaults 1 and 10 remain whenever a decoded message omits their tag.
+ */
+class BoostDiscount {
+    @field:JsonField("min_boost")
+    var minBoost: Int = 1
+
+    @field:JsonField("discount")
+    var discount: Int = 10
+}

@@ -1,0 +1,15 @@
+package com.bribelor.configservice.model.lantaren
+
+import serialization.JsonField
+
+/**
+ * Fields absent from the input keep the defaults 0 and empty string.
+ */
+class RoomTipsInfo {
+
+    @JsonField("reason_id")
+    var reasonId: Int = 0
+
+    @JsonField("tips")
+    var tips: String = ""
+}

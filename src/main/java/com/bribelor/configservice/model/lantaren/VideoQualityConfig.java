@@ -1,0 +1,26 @@
+package com.bribelor.configservice.model.lantaren;
+
+import com.talvavia.lib.api.plugins.voice.VoiceConfig;
+import serialization.JsonField;
+
+import java.util.Collections;
+import java.util.List;
+
+public class VideoQualityConfig {
+    @JsonField("video_quality_zego")
+    List<VideoQuality> videoQualityZego = Collections.emptyList();
+    @JsonField("video_quality_trtc")
+    List<VideoQuality> videoQualityTrtc = Collections.emptyList();
+
+    /**
+     * Zego gets its own list, and every other service value gets the TRTC list. Both default to
+     * immutable empty lists.
+     */
+    public final List<VideoQuality> getVideoQualities(int voiceService) {
+        if (voiceService == VoiceConfig.SERVICE_ZEGO) {
+            return videoQualityZego;
+        } else {
+            return videoQualityTrtc;
+        }
+    }
+}

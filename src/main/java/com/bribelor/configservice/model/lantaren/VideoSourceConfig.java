@@ -1,0 +1,23 @@
+package com.bribelor.configservice.model.lantaren;
+
+import serialization.JsonField;
+
+import java.util.ArrayList;
+
+public class VideoSourceConfig {
+    @JsonField("max_append_video_num")
+    int maxAppendVideoNum = 0;
+    @JsonField("support_video_source")
+    ArrayList<Integer> supportVideoSource = new ArrayList<>();
+
+    public int getMaxAppendVideoNum() {
+        return maxAppendVideoNum;
+    }
+
+    /**
+     * Returns the backing list itself, so caller changes alter this config.
+     */
+    public ArrayList<Integer> getSupportVideoSource() {
+        return supportVideoSource;
+    }
+}

@@ -1,0 +1,46 @@
+package com.bribelor.libtcp.model;
+
+import app.config2.GlobalConfig;
+
+import connector.ConnectorManager;
+
+import serialization.JsonField;
+
+/**
+ * Field initializers are the values in effect until parsed JSON overwrites them.
+ */
+public class ConnServerBean {
+
+    /**
+     * Allowed values for strategy; STRATEGY_SERIAL is the default.
+     */
+    public static final int STRATEGY_SERIAL = 0;
+    public static final int STRATEGY_CONCURRENT = 1;
+
+    @JsonField(value = "address")
+    public GlobalConfig.ConfigItem address = new GlobalConfig.ConfigItem();
+
+    @JsonField(value = "useKcp")
+    public boolean useKcp = true;
+
+    @JsonField(value = "conn_select_time_out")
+    public long selectConnTimeout = ConnectorManager.EffectiveTime.instance.connTimeoutMillis * 1000L;
+
+    @JsonField(value = "conn_tcp_delay_time")
+    public long tcpConnDelayTime = 0;
+
+    @JsonField(value = "conn_strategy")
+    public int strategy = STRATEGY_SERIAL;
+
+    @JsonField(value = "conn_rebind_status_check_switch")
+    public boolean connReBindStatusCheckSwitch = false;
+
+    @JsonField(value = "max_kcp_continuous_bind_fail_times")
+    public int maxKcpContinuousBindFailTimes = 0;
+
+    /**
+     * The name and key give this in seconds, unlike the millisecond-style timeouts above.
+     */
+    @JsonField(value = "kcp_ban_duration_sec")
+    public long kcpBanDurationSec = 0;
+}

@@ -1,0 +1,27 @@
+package com.bribelor.talterio.avatarspy;
+
+import com.bribelor.talterio.TalteRioStateManager;
+
+import gametype.Constants;
+
+public class AvatarSpyUtil {
+
+    public static boolean activated() {
+        return TalteRioStateManager.getInstance().isAvatarSpyActivated();
+    }
+
+    /**
+     * True only for spy game types, and only while avatar spy is not activated. Activation always
+     * wins.
+     */
+    public static boolean isNativeSpy(int gameType) {
+        if(activated()) {
+            return false;
+        }
+        if(Constants.isSpyGameType(gameType)) {
+            return true;
+        }
+        return false;
+    }
+
+}

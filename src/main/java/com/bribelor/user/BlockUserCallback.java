@@ -1,0 +1,26 @@
+package com.bribelor.user;
+
+import com.bribelor.user.entity.BlockUser;
+
+import db.DbStore;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Ignores the loaded BlockUser and notifies observers with the list given at construction.
+ */
+public final class BlockUserCallback implements DbStore.SingleCallback<BlockUser> {
+    public final BlockUserManager blockUserManager;
+    public final CopyOnWriteArrayList blockUserList;
+
+    public BlockUserCallback(BlockUserManager manager, CopyOnWriteArrayList copyOnWriteArrayList) {
+        this.blockUserManager = manager;
+        this.blockUserList = copyOnWriteArrayList;
+    }
+
+    @Override
+    public final void onResult(BlockUser blockUser) {
+        // Observers get that same list object, including any changes made since construction.
+        this.blockUserManager.observers.notifyChange(this.blockUserList);
+    }
+}

@@ -1,0 +1,17 @@
+package com.bribelor.user.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+/**
+ * 返回用户好友列表相关数据。
+ */
+public class FriendListInfo {
+    /**
+     * JSON key "friends"; stays an empty list when the key is absent.
+     */
+    @JsonField("friends")
+    public List<FriendInfo> friend_list = new ArrayList<>();
+}

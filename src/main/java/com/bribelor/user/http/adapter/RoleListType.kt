@@ -1,0 +1,9 @@
+package com.bribelor.user.http.adapter
+
+import com.bribelor.user.entity.RoleInfo
+import x7.TypeToken
+
+/**
+ * TypeToken 给 gson 使用 泛型
+ */
+class RoleListType : TypeToken<ArrayList<RoleInfo>>()

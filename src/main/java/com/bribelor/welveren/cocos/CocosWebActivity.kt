@@ -1,0 +1,352 @@
+package com.bribelor.welveren.cocos
+
+import android.content.pm.ActivityInfo
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ConsoleMessage
+import android.webkit.WebView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import com.github.lzyzsd.jsbridge.BridgeOriginWebView
+import com.google.android.gms.internal.fido.m_2
+import com.bribelor.base.util.AgeUtils
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.welveren.model.CocosRoomInfo
+import com.bribelor.welveren.model.CocosTeamInfo
+import com.bribelor.welveren.util.AgoraUtil
+import com.bribelor.welveren.util.CocosVoiceChecker
+import com.bribelor.welveren.view.loading.IceLoadingDelegate
+import com.bribelor.welveren.view.loading.IceLoadingView
+import com.bribelor.welveren.view.loading.IceLoadingViewNew
+import com.bribelor.welveren.view.loading.LoadingView
+import com.bribelor.voiceservice.VoiceManager
+import com.talvodex.galsario.ru.R
+import app.runtime.EventBusUtil
+import app.runtime.TextUtil
+import app.game.bridge.LogHelper
+import app.log3.Logger2
+import app.plugins.ApiFactory
+import app.welveren.room.RoomState
+import app.welveren.team.TeamInfoHolder
+import app.intimacy4.DivorceRelationCallback
+import app.event2.CocosEnterRoomEvent
+import app.event2.GameExitEvent
+import app.comment.CommentSendParam
+import logging2.LogReporter
+import tracking.TrackUtil
+import welralio.ZenvoDexLogger
+import webview2.ConsoleLogger
+import cocos.bridge.CocosBridgeInterface
+import cocos.bridge.WebUnpackPaths
+import kotlinx.coroutines.launch
+import eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class CocosWebActivity : AbsCocosWebActivity() {
+    private var roomInfo: CocosRoomInfo? = null
+
+    private val root: ViewGroup by lazy {
+        findViewById(R.id.cocos_root)
+    }
+    private val cocosWebView: CocosWebView by lazy {
+        findViewById(R.id.web_game)
+    }
+    private val loadingDelegate by lazy {
+        IceLoadingDelegate(this, root)
+    }
+
+    override fun onBeforeCreate() {
+        roomInfo = intent.getParcelableExtra("room_info")
+        gameType = roomInfo?.gameType ?: 0
+        // True only when a configured game entry matches this game type and is flagged both
+        // horizontal and rotate-reversed. A missing game list yields false.
+        this.landscape = ConfigManager.instance.homeConfig.gameList
+            ?.flatMap { category -> category.items.orEmpty() }
+            ?.any { item ->
+                item.id == gameType && item.flags.isHorizontal && item.flags.isRotateReversed
+            } ?: false
+    }
+
+    override fun getRoomGameType(): Int = roomInfo?.gameType ?: 0
+
+    override fun getLayoutId(): Int = R.layout.activity_cocos_web
+
+    override fun isInitReady(): Boolean {
+        // Touches the web view so that an uninitialized one fails here
+        cocosWebView.webView
+        return true
+    }
+
+    override fun readReportSource() {
+        val isWatch = intent.getBooleanExtra("room_watch", false)
+        val watchUid = intent.getIntExtra("uid", 0)
+        val verifyKey = intent.getStringExtra("verify_key")
+        val restored = intent.getBooleanExtra("is_restore", false)
+        val teamInfo: CocosTeamInfo? = intent.getParcelableExtra("team_info")
+        // This local shadows the config-derived landscape property. Only the intent extra decides
+        // orientation here, and the log below prints this local value.
+        val landscape = intent.getBooleanExtra("is_landscape", false)
+        if (landscape) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        }
+        // A missing room info only shows a toast. Setup continues with game type 0.
+        if (roomInfo == null) {
+            ToastUtil.show(R.string.cocos_little_game_config_error, Toast.LENGTH_SHORT)
+        }
+        if (teamInfo != null) {
+            TeamInfoHolder.teamInfo = teamInfo
+        } else {
+            Logger2.logErrorWithCode(
+                10001, "CocosWebActivity",
+                "no team info set for little game"
+            )
+        }
+        if (AgeUtils.isConfigEnabled()) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
+        // loading layer
+        val loading = loadingDelegate
+        val roomGameType = roomInfo?.gameType ?: 0
+        loading.state = roomGameType
+        val currentLay = loading.sceneLay
+        // game type 2045 uses the newer loading view, all others the classic one
+        val needNewLay = if (currentLay == null) {
+            true
+        } else if (roomGameType == 2045) {
+            currentLay !is IceLoadingViewNew
+        } else {
+            currentLay !is IceLoadingView
+        }
+        if (needNewLay) {
+            // Stop any pending load timeout before swapping layers. A startTime of -1 keeps
+            // hideLoading from reporting a duration until initSettings stamps a new start.
+            val timeout = loading.timeout
+            timeout.job?.cancel()
+            timeout.job = null
+            loading.startTime = -1L
+            val container = loading.container
+            loading.sceneLay?.let { container.removeView(it) }
+            val activity = loading.activity
+            val newLay: ViewGroup = if (roomGameType == 2045) {
+                IceLoadingViewNew(activity, null).also { view ->
+                    view.setLoadFailCallback { loading.onLoadFailed() }
+                }
+            } else {
+                IceLoadingView(activity)
+            }
+            container.addView(
+                newLay,
+                ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.MATCH_PARENT,
+                    ConstraintLayout.LayoutParams.MATCH_PARENT
+                )
+            )
+            // Overlay and scene reference the same view, so hiding one hides what hideLoading
+            // checks for visibility.
+            loading.overlayLay = newLay
+            loading.sceneLay = newLay
+        }
+        // The overlay must implement LoadingView, or this cast throws.
+        loading.overlayLay?.let { (it as LoadingView).setGameType(roomGameType) }
+        RoomState.instance.initRoom(isWatch, watchUid, roomInfo, verifyKey, restored)
+        m_2.r(null)
+        Logger2.logErrorWithCode(
+            10001, "CocosWebActivity",
+            "handlerIntent! curGameType=$gameType, isLandscape=$landscape"
+        )
+    }
+
+    override fun initSettings() {
+        LogHelper.logDebug("CocosWebActivity", "initGame {}", TextUtil.identityHash(this))
+        EventBusUtil.register(this)
+        val loading = loadingDelegate
+        // hideLoading measures the reported loading duration from this timestamp.
+        loading.startTime = SystemClock.elapsedRealtime()
+        loading.overlayLay?.let { (it as LoadingView).show() }
+        val timeout = loading.timeout
+        // Cancel any earlier job so only one load timeout runs at a time.
+        timeout.job?.cancel()
+        timeout.job = null
+        timeout.job = timeout.scope.launch {
+            timeout.awaitLoadTimeout()
+        }
+        // The loading layer and timeout are started before the base setup runs.
+        super.initSettings()
+        if (VOICE_ROOM.isMicOpened(gameType)) {
+            val voiceChecker = CocosVoiceChecker()
+            val webView = cocosWebView
+            lifecycleScope.launch {
+                voiceChecker.check(webView)
+            }
+        }
+        // 音频相关
+        if (!VOICE_ROOM.isMicOpened(gameType)) {
+            // Unlike the landscape check, any horizontal entry for this game type counts, whatever
+            // its rotate flag.
+            val isHide = ConfigManager.instance.homeConfig.gameList
+                ?.flatMap { category -> category.items.orEmpty() }
+                ?.any { item -> item.id == gameType && item.flags.isHorizontal } ?: false
+            if (!isHide) {
+                // Game type 12 always gets the callback with true, whether or not the room is
+                // active.
+                if (RoomState.instance.gameType == 12) {
+                    m_2.r(DivorceRelationCallback(true, this))
+                } else if (RoomState.instance.isActive) {
+                    if (AgoraUtil.isAgoraEnabled()) {
+                        m_2.r(
+                            DivorceRelationCallback(
+                                isAgoraMicOpened = false,
+                                this
+                            )
+                        )
+                    } else {
+                        // With Agora disabled, leave the channel and clear both the Agora and mic
+                        // flags.
+                        VoiceManager.instance.leaveChannel2("closeAgora")
+                        AgoraUtil.setAgoraEnabled(false)
+                        AgoraUtil.setMicEnabled(false)
+                    }
+                    // In an active room the mic ends up muted on both branches.
+                    VoiceManager.instance.setMicMuted(true)
+                } else {
+                    if (AgoraUtil.isAgoraEnabled()) {
+                        m_2.r(
+                            DivorceRelationCallback(
+                                isAgoraMicOpened = AgoraUtil.isAgoraBroadcasting(),
+                                this
+                            )
+                        )
+                    } else {
+                        VoiceManager.instance.leaveChannel2("closeAgora")
+                        AgoraUtil.setAgoraEnabled(false)
+                        AgoraUtil.setMicEnabled(false)
+                    }
+                }
+            }
+        }
+        // debug
+        ApiFactory.getApi(ZenvoDexLogger::class.java)?.run {
+            val debugView = createDebugView(this@CocosWebActivity, false)
+            debugView?.run {
+                val layoutParams = ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                )
+                // Pins the debug view to the bottom, centered horizontally.
+                layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                root.addView(this, layoutParams)
+            }
+        }
+    }
+
+    override fun loadGame() {
+        val resPath = WebUnpackPaths.getWebUnpackDir(gameType)
+        url = WebUnpackPaths.getIndexUrl(resPath)
+        // The path setter appends "web-mobile" to resPath. The url above is built from the raw
+        // resPath.
+        cocosWebView.path = resPath
+        cocosWebView.scene = 0
+        cocosWebView.gameType = gameType
+        cocosWebView.zalvoVoInfoInterface = ZalvoVoInfoProvider()
+        SHARED_HELPER.startLoading()
+        cocosWebView.loadUrl(url)
+        LogHelper.logDebug("CocosWebActivity", "openWebView url = {}", url)
+    }
+
+    override fun getResPath(): String {
+        return cocosWebView.getResPath()
+    }
+
+    override fun getWebView(): BridgeOriginWebView {
+        return cocosWebView.getOriginWebView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleGameExit(event: GameExitEvent) {
+        CocosBridgeInterface.resetGame()
+    }
+
+    override fun hideLoading() {
+        val loading = loadingDelegate
+        loading.dialog?.hide()
+        val sceneLay: View? = loading.sceneLay
+        // Timeout cancel, duration report and finishLoading run only while the scene layer is
+        // visible. The dialog is hidden in every case.
+        if (sceneLay != null && sceneLay.visibility == View.VISIBLE) {
+            val timeout = loading.timeout
+            timeout.job?.cancel()
+            timeout.job = null
+            loading.overlayLay?.let { (it as LoadingView).hide() }
+            // Reset to -1 so each load is reported once. Example: start at 10000 ms and hide at
+            // 13500 ms gives loading_duration "3500".
+            if (loading.startTime > 0L) {
+                val loadDuration = SystemClock.elapsedRealtime() - loading.startTime
+                loading.startTime = -1L
+                Logger2.logEventWithParams(
+                    LogReporter.LogType.cocos,
+                    "IceLoadingDelegate",
+                    LogReporter.LogLevel.normal,
+                    "",
+                    hashMapOf(
+                        "loading_duration" to "$loadDuration",
+                        "game_type" to "${loading.state}",
+                    )
+                )
+            }
+            SHARED_HELPER.finishLoading()
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onCocosEnterRoomEvent(event: CocosEnterRoomEvent?) {
+        // Sticky, so the last posted event arrives on register. Events with roomId 0 or below, and
+        // actions other than 1 and 2, are ignored.
+        if (event != null && event.roomId > 0) {
+            val status = roomStatus
+            val action = event.action
+            if (action == 2) {
+                status.isInRoom = false
+                updateRoomState(false)
+                LogHelper.logInfo("CocosWebActivity", "onCocosEnterRoomEvent exit")
+            } else if (action == 1) {
+                status.isInRoom = true
+                updateRoomState(true)
+                LogHelper.logInfo("CocosWebActivity", "onCocosEnterRoomEvent enter")
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        LogHelper.logDebug("CocosWebActivity", "onDestroy {}", TextUtil.identityHash(this))
+        super.onDestroy()
+        // Stops receiving bus events once the base teardown has run.
+        EventBusUtil.unregister(this)
+        cocosWebView.releaseWebView()
+    }
+
+    class ZalvoVoInfoProvider : ConsoleLogger {
+        override fun onConsoleMessage(message: ConsoleMessage) {
+
+        }
+
+        override fun getChannel(roomType: Int): CommentSendParam {
+            val channelParam = CommentSendParam.newBuilder()
+            channelParam.uid = roomType
+            val teamInfo = TeamInfoHolder.teamInfo
+            channelParam.source = 2
+            channelParam.level = RoomState.instance?.gameType ?: 0
+            channelParam.roomType = TrackUtil.gameTypeKey(channelParam.key())
+            channelParam.betLevel = teamInfo.betLevel
+            channelParam.seq = channelParam.key()
+            channelParam.gameMode = teamInfo.gameMode
+            channelParam.roleMode = RoomState.instance.roomId
+            return channelParam
+        }
+    }
+
+}

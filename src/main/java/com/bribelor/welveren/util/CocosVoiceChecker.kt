@@ -1,0 +1,108 @@
+package com.bribelor.welveren.util
+
+import android.os.SystemClock
+import cocos.bridge.BridgeUtils
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.welveren.cocos.CocosWebView
+import com.bribelor.voiceservice.VoiceManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import app.log2.LogUtil
+import app.log3.Logger2
+
+/**
+ * 定时访问Cocos，检查是否在声网RTC频道内
+ * 没有回应则退出语音频道
+ */
+class CocosVoiceChecker {
+
+    private val TAG = "CocosVoice"
+    // 首次进入频道的时刻
+    private var joinTimestamp: Long = -1
+
+    // 最后一次检查成功的时刻
+    private var lastSuccessTime: Long = 0
+
+    // 记录最后一次请求时间，webview未回应就退频道
+    private var jsRequestTime: Long = 0
+
+    // 判断webview错误的时间容错
+    private val answerTimeoutMillis = ConfigManager.instance.lantaRenConfig.cocosVoiceAnswerTimeout * 1000L
+
+    /**
+     * Polls every 3 s until the returned Job or the scope is cancelled; nothing inside the loop
+     * ends it.
+     */
+    fun checkCocosInVoiceChannel(scope: CoroutineScope, webView: CocosWebView): Job {
+        return scope.launch {
+            while (isActive) {
+                if (VoiceManager.instance.voiceManager.isOnlineLoose()) {
+                    Logger2.debug(TAG, "callCheckVoiceChannel")
+                    // Bridge failures are swallowed so one failed call does not stop the polling
+                    // loop.
+                    try {
+                        BridgeUtils.checkVoiceChannel(webView.originWebView) { errorCode, type ->
+                            when (errorCode) {
+                                1 -> {
+                                    // JS 回复，Rtc频道一致
+                                    jsRequestTime = 0
+                                    // joinTimestamp of -1 means no active channel session, so an
+                                    // answer arriving after a reset or leave must not count as
+                                    // success.
+                                    if (joinTimestamp < 0) {
+                                        Logger2.debug(TAG, "checkVoiceChannel answered: ignore old call back")
+                                        return@checkVoiceChannel
+                                    }
+                                    lastSuccessTime = SystemClock.elapsedRealtime()
+                                }
+                                else -> {
+                                    Logger2.debug(TAG, "checkVoiceChannel error:$errorCode")
+                                    if (joinTimestamp < 0) {
+                                        Logger2.debug(TAG, "checkVoiceChannel failed, but joinTimestamp == -1")
+                                        jsRequestTime = 0
+                                    } else if (errorCode == 131) {
+                                        leaveChannel("DifferentVoiceChannel")
+                                    }
+                                }
+                            }
+                        }
+                    } catch (t: Throwable) {
+                    }
+                } else {
+                    // Offline resets all state, so an outstanding request cannot trigger the
+                    // timeout and late callbacks are ignored.
+                    jsRequestTime = 0
+                    lastSuccessTime = -1
+                    joinTimestamp = -1
+                    Logger2.debug(TAG, "voice not online, skip js check")
+                }
+
+                // The timeout is checked only after each 3 s wait, so a leave happens on the first
+                // tick more than 10 s after the request.
+                delay(3000L)
+                val now = SystemClock.elapsedRealtime()
+                val diff = now - jsRequestTime
+                // jsRequestTime of 0 means no request is outstanding. elapsedRealtime is
+                // monotonic, so wall-clock changes cannot fake a timeout.
+                if (jsRequestTime > 0 && diff > 10000) {
+                    leaveChannel("WebViewAnswerTimeout $diff")
+                }
+            }
+        }
+    }
+
+    /**
+     * Resets to the same values as the offline branch, so callbacks for the channel just left are
+     * ignored.
+     */
+    private fun leaveChannel(reason: String) {
+        LogUtil.log(TAG, 10001, 3, "leaveChannel: {}", reason)
+        VoiceManager.instance.leaveChannel2("checkCocosInVoiceChannel")
+        joinTimestamp = -1
+        lastSuccessTime = -1
+        jsRequestTime = 0
+    }
+}

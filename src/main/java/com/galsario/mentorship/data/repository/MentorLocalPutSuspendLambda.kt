@@ -1,0 +1,44 @@
+package com.galsario.mentorship.data.repository
+
+import app.log2.LogUtil
+import app.log3.Logger2
+import app.filecache.DiskCache
+import java.io.File
+
+internal fun MentorLocalRepository.cacheValue(key: MentorLocalRepository.CacheKey<Any>, data: Any): Boolean {
+    val idx  = buildCacheKey(key)
+    val tag = "Mentor_" + cache.name
+    return try {
+        // Lock striping by key hash; abs after % keeps the index within [0, lockCount), e.g. -7 %
+        // 4 = -3 gives 3.
+        val fileLock = cache.locks[Math.abs(idx.hashCode() % cache.lockCount)].also {
+            it.writeLock().lock()
+        }
+        // Inner try ensures the write lock is released even if writing fails.
+        try {
+            val jsonData = cache.gson.toJson(data)
+            val file = File(cache.cacheDir, "$idx.json")
+            file.writeText(jsonData)
+            // Size is read after writing, so it matches the file on disk.
+            cache.entries.put(idx, DiskCache.CacheEntry(
+                key = idx,
+                size = file.length(),
+                timestamp = System.currentTimeMillis(),
+            ))
+            cache.saveMetadata()
+            LogUtil.debug(tag, "put success key = {} file = {}", idx, file.name)
+            cache.trimToSize()
+            true
+        } catch (e: Exception) {
+            Logger2.log(tag, 10001, 3, "put error key = $idx e = ${e.message}")
+            false
+        } finally {
+            // 释放锁
+            fileLock.writeLock().unlock()
+        }
+    } catch (e: Exception) {
+        // Catches failures before the lock is held; returns false.
+        Logger2.log(tag, 10001, 3, "put error2 key = $idx e = ${e.message}")
+        false
+    }
+}

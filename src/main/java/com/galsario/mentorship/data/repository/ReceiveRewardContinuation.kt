@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package com.galsario.mentorship.data.repository
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Suspension frame of MentorRemoteRepository.receiveReward
+class ReceiveRewardContinuation(
+    private val repository: MentorRemoteRepository,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets the sign bit of label and keeps its low bits, marking this frame as one being
+        // resumed.
+        label = label or Int.MIN_VALUE
+        // Resumes receiveReward with this frame as its continuation
+        val receiveReward: suspend Int.() -> Any? = repository::receiveReward
+        // The Int receiver is always 0 here, whatever receiver the first call had.
+        return receiveReward.startCoroutineUninterceptedOrReturn(0, this)
+    }
+}

@@ -1,0 +1,32 @@
+package com.galsario.mentorship.domain.model
+
+import user.UserInfo
+
+data class MentorProfileInfo(
+    val uid: Int = 0,
+    val declaration: String = "",
+    val masterPoint: Int = 0,
+    val growthValue: Int = 0,
+    val finished: Int = 0,
+    val todayTaskProcess: Int = 0,
+    val discipleCnt: Int = 0,
+    val discipleCntLimit: Int = 0,
+    val signature: String = "",
+    val applied: Int = 1,
+    val recentGameInfo: String = "",
+    val userInfo: UserInfo = UserInfo.EMPTY
+) {
+    companion object {
+        /**
+         * A shared instance that equals a no-argument construction, including applied set to 1.
+         */
+        val DEFAULT = MentorProfileInfo()
+    }
+
+    /**
+     * Returns a copy with only finished changed, leaving the receiver unchanged.
+     */
+    fun markFinished(): MentorProfileInfo {
+        return copy(finished = 1)
+    }
+}

@@ -1,0 +1,6 @@
+package com.galsario.mentorship.domain.usecase
+
+import app.mentorship.MentorshipRepository
+
+class GetRelationCountUseCase(private val repository: MentorshipRepository){
+}

@@ -1,0 +1,6 @@
+package com.galsario.mentorship.domain.usecase
+
+import app.mentorship.MentorshipRepository
+
+class GetStudentProfileUseCase(private val repository: MentorshipRepository) {
+}

@@ -1,0 +1,18 @@
+package com.galsario.mentorship.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import decor.LocalStringProvider
+import mentor.LocalMentorShipDepends
+
+@Composable
+internal fun MentorProviders(activity: MentorActivity, route: String) {
+    // Both locals wrap the nav host so every destination can read the mentor dependencies and
+    // decor lookups.
+    CompositionLocalProvider(
+        LocalMentorShipDepends provides activity.viewModel.mentorDepends,
+        LocalStringProvider provides activity.decorProvider
+    ) {
+        StartRouteContent(route, activity)
+    }
+}

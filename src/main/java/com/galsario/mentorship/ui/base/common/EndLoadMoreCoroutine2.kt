@@ -1,0 +1,12 @@
+package com.galsario.mentorship.ui.base.common
+
+class EndLoadMoreCoroutine2(
+    private val viewModel: PullToRefreshState
+) {
+    /**
+     * Suspends until the pull offset has animated back to 0.
+     */
+    suspend operator fun invoke() {
+        viewModel.offsetAnimatable.animateTo(0f)
+    }
+}

@@ -1,0 +1,36 @@
+package com.galsario.mentorship.ui.base.common;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for defaultLoadMoreIndicator. Same fields as ToolbarComposableLambda but a
+ * different target.
+ */
+public final class HeaderComposableLambda implements Function2 {
+  public final PullRefreshState navigationState;
+
+  public final Modifier modifier;
+
+  public final int changedFlags;
+
+  public HeaderComposableLambda(PullRefreshState navigationState, Modifier modifier,
+      int changedFlags) {
+    this.navigationState = navigationState;
+    this.modifier = modifier;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override
+  public final Object invoke(Object lhs, Object rhs) {
+    final var composer = ((Composer) lhs);
+    ((Integer) rhs).getClass();
+    WpPullToRefreshKt.defaultLoadMoreIndicator(navigationState, modifier, composer,
+        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package com.galsario.mentorship.ui.base.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.talvodex.bingo.business.ui.game.player.PlayerLambda
+import app.dialog2.ViewResolver
+
+@Composable
+fun WPInputDialogContent(
+    title: String,
+    description: String,
+    defaultValue: String,
+    maxLength: Int,
+    onValueChange: (String) -> Unit,
+    onDismiss: () -> Unit
+
+) {
+    // Rebuilt only when either callback changes, so InputDialog gets a stable instance across
+    // recompositions.
+    val onValueSubmit = remember(onValueChange, onDismiss) { PlayerLambda(1, onValueChange, onDismiss) }
+    // The null key never changes, so only onDismiss decides when this is rebuilt.
+    val onDismissClick = remember(null, onDismiss) { ViewResolver(onDismiss, 4) }
+    ButtonComposables.InputDialog(title, description, defaultValue, maxLength, onValueSubmit, onDismissClick);
+
+}

@@ -1,0 +1,42 @@
+package com.galsario.mentorship.ui.screen.page.main.other;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.galsario.mentorship.domain.model.Student;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for StudentList. The list is stored as passed, without a copy, alongside the
+ * expanded flag and modifier.
+ */
+public final class ListContentComposable implements Function2 {
+    public final int $$dirty;
+    public final boolean $expanded;
+    public final Modifier $modifier;
+    public final List<Student> $students;
+
+    public ListContentComposable(List<Student> students, boolean expanded, Modifier modifier, int dirty) {
+        this.$students = students;
+        this.$expanded = expanded;
+        this.$modifier = modifier;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit forces StudentList to run even if its inputs look unchanged.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
+        boolean expanded = this.$expanded;
+        Modifier modifier = this.$modifier;
+        OtherStudentListKt.StudentList(this.$students, expanded, modifier, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

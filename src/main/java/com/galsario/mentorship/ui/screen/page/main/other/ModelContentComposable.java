@@ -1,0 +1,36 @@
+package com.galsario.mentorship.ui.screen.page.main.other;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.galsario.mentorship.domain.model.Student;
+
+import user.UserInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ProfileHeader. It replays the user info and student captured at construction.
+ */
+public final class ModelContentComposable implements Function2 {
+    public final int $$dirty;
+    public final Student $model;
+    public final UserInfo $userInfo;
+
+    public ModelContentComposable(UserInfo userInfo, Student model, int dirty) {
+        this.$userInfo = userInfo;
+        this.$model = model;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting the low bit forces ProfileHeader to recompose rather than skip.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
+        OtherProfileKt.ProfileHeader(this.$userInfo, this.$model, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

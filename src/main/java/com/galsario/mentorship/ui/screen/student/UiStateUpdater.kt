@@ -1,0 +1,29 @@
+package com.galsario.mentorship.ui.screen.student
+
+import com.talvavia.solsavio.module.marry.church.UseCoupleRingDialog
+
+/**
+ * kind 0: 结束所有加载状态（加载、学生列表加载、刷新、加载更多）
+ * 其他: 读取 UseCoupleRingDialog.ringType，返回 Unit
+ */
+class UiStateUpdater(
+    private val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(input: Any?): Any? {
+        return when (kind) {
+            // Throws ClassCastException unless input is a StudentUiState; only the four loading
+            // flags change, and list and profile data are kept.
+            0 -> (input as StudentUiState).copy(
+                isLoading = false,
+                isStudentLoading = false,
+                isRefreshing = false,
+                isLoadingMore = false
+            )
+
+            else -> {
+                UseCoupleRingDialog.ringType
+                Unit
+            }
+        }
+    }
+}

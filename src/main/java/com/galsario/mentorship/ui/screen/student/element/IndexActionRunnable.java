@@ -1,0 +1,25 @@
+package com.galsario.mentorship.ui.screen.student.element;
+
+import app.mentor.ui.MentorTab;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each run passes the same stored id to the tab's onOptionSelected and returns Unit.
+ */
+public final class IndexActionRunnable implements Function0 {
+    public final MentorTab mentorTab;
+    public final int id;
+
+    public IndexActionRunnable(MentorTab mentorTab, int id) {
+        this.mentorTab = mentorTab;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        mentorTab.onOptionSelected(id);
+        return Unit.INSTANCE;
+    }
+}

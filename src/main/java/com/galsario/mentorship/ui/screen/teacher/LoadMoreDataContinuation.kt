@@ -1,0 +1,6 @@
+package com.galsario.mentorship.ui.screen.teacher
+
+suspend fun TeacherTabVM.loadMoreData() {
+    // Loading flags are not set here; all state changes come from fetchTeacherList.
+    fetchTeacherList(4)
+}

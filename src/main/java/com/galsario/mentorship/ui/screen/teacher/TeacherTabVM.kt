@@ -1,0 +1,213 @@
+package com.galsario.mentorship.ui.screen.teacher
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.talvodex.galsario.ru.R
+import com.galsario.mentorship.domain.usecase.GetMentorSearchUseCase
+import com.galsario.mentorship.domain.usecase.GetMentorStatsUseCase
+import com.galsario.mentorship.domain.usecase.GetRelationCountUseCase
+import com.galsario.mentorship.domain.usecase.GetRelationsV2UseCase
+import com.galsario.mentorship.domain.usecase.GetStudentDetailUseCase
+import com.galsario.mentorship.domain.usecase.GetTeacherProfileUseCase
+import com.galsario.mentorship.domain.usecase.TeacherRecPageCollector
+import com.galsario.mentorship.domain.usecase.TeacherRecommendListState
+import com.galsario.mentorship.ui.viewmodel.EventFlowHolder
+import com.galsario.mentorship.ui.viewmodel.MentorConfigRepository
+import com.galsario.mentorship.ui.viewmodel.MentorProfileFlows
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.locale2.ResUtil
+import app.log3.Logger2
+import playerstate.RoomPlayerHost
+import user.LoginUserProvider
+
+/**
+ * 师父页签的核心状态管理
+ * 职责：负责获取数据以及页面状态转换
+ */
+@Suppress("LocalVariableName")
+class TeacherTabVM(
+    private val getProfileInfoRepository: MentorProfileFlows,
+    private val getTeacherRecListUseCase: TeacherRecommendListState,
+    private val mentorMissionUseCase: GetMentorSearchUseCase,
+    userService: LoginUserProvider,
+    private val getRelationsV2UseCase: GetRelationsV2UseCase,
+    private val applyMentorshipUseCase: GetStudentDetailUseCase,
+    private val deleteRelationUseCase: GetTeacherProfileUseCase,
+    private val getRewardInfoUseCase: GetRelationCountUseCase,
+    private val receiveRewardUseCase: GetMentorStatsUseCase,
+    private val configRepository: MentorConfigRepository,
+    private val configServiceApi: RoomPlayerHost,
+    repo: EventFlowHolder,
+) : ViewModel() {
+    /**
+     * Prefixed with "Mentor_" in logMessage, so log lines read as "Mentor_TeacherTabVM".
+     */
+    private val tag = "TeacherTabVM"
+
+    //  内部唯一状态流  ====================
+    private val _uiState = MutableStateFlow(TeacherTabUiState())
+    val readonlyUiState: StateFlow<TeacherTabUiState> = _uiState.asStateFlow()
+    val sharedEvents: SharedFlow<Any> = repo.events
+
+    /**
+     * Five chest images, in display order.
+     */
+    val treasureIcons = listOf(
+        R.drawable.mentor_treasure_1,
+        R.drawable.mentor_treasure_2,
+        R.drawable.mentor_treasure_3,
+        R.drawable.mentor_treasure_4,
+        R.drawable.mentor_treasure_5
+    )
+    //  数据编排与初始化  ====================
+    val userId = userService.getLoginUid()
+
+    /**
+     * Clears isLoading only after both the relation data and the profile have arrived. If
+     * relations never bring a non-null teacherInfo, loading stays on.
+     */
+    private fun StopLoadingIfReady() {
+        with(_uiState.value) {
+            if (loadedTeacherInfo && loadedProfile && isLoading) {
+                _uiState.value = copy(isLoading = false)
+            }
+        }
+    }
+
+    /**
+     * 清除奖励弹窗状态
+     */
+    fun resetUiState() {
+        // Only rewardDialog is cleared; every other field is copied unchanged.
+        _uiState.update { readonlyUiState.value.copy(rewardDialog = null) }
+    }
+
+    /**
+     * isReset keeps its default of true, so a refresh drops cached items and starts again from
+     * page 1.
+     */
+    fun refreshData() {
+        viewModelScope.launch { fetchTeacherList(isRefresh = true) }
+    }
+
+    /**
+     * 获取推荐列表
+     */
+    suspend fun fetchTeacherList(
+        isReset: Boolean = true,
+        isLoadMore: Boolean = false,
+        isRefresh: Boolean = false,
+    ) {
+        // Both labels are resolved here and handed to the page collector.
+        val localRelation = ResUtil.getStr(R.string.applied)
+        val remoteRelation = ResUtil.getStr(R.string.mentor_baishi_apply)
+
+        // 重置时清空缓存并从第一页开始，否则请求下一页
+        val lastPage = if (isReset) {
+            // Page 0 means nothing is loaded yet, so a reset always requests page 1.
+            getTeacherRecListUseCase.page = 0
+            getTeacherRecListUseCase.cachedItems = emptyList()
+            0
+        } else {
+            // The stored page is the last one fetched. For example, a stored 2 means page 3 is
+            // requested next.
+            getTeacherRecListUseCase.page
+        }
+
+        val currentPage = lastPage + 1
+
+        getTeacherRecListUseCase.repository.getTeacherRecList(currentPage)
+            .collect(
+                collector = TeacherRecPageCollector(
+                    TeacherRecCollector(
+                        this,
+                        shouldRefresh = isLoadMore,
+                        onComplete = isRefresh
+                    ),
+                    isReset,
+                    getTeacherRecListUseCase,
+                    currentPage,
+                    localRelation,
+                    remoteRelation
+                )
+            )
+    }
+
+    /**
+     * A null message logs nothing. The args are only forwarded when there is a message.
+     */
+    internal fun logMessage(message: String?, vararg args: Any?) {
+        message?.let { Logger2.debug("Mentor_$tag", it, *args) }
+    }
+
+    init {
+        // isLoading is set before any collector starts, so StopLoadingIfReady finds it true when
+        // the first results arrive.
+        _uiState.value = _uiState.value.copy(isLoading = true)
+        viewModelScope.launch {
+            getProfileInfoRepository.getProfileInfo()
+                .collect { item ->
+                    with(_uiState.value) {
+                        _uiState.value = copy(profileInfo = item, loadedProfile = true)
+                    }
+                    StopLoadingIfReady()
+                }
+        }
+        viewModelScope.launch {
+            mentorMissionUseCase(userId)
+                .collect { item ->
+                    with(_uiState.value) {
+                        _uiState.value = copy(missionState = item)
+                    }
+                }
+        }
+        viewModelScope.launch {
+            getRelationsV2UseCase(userId)
+                .collect { item ->
+                    val teacherInfo = item.teacherInfo
+                    // A null teacherInfo leaves the earlier teacher data and loadedTeacherInfo as
+                    // they were.
+                    if (teacherInfo != null) {
+                        with(_uiState.value) {
+                            _uiState.value = copy(
+                                teacherInfo = item.teacherInfo,
+                                studentList = item.studentList,
+                                loadedTeacherInfo = true,
+                            )
+                        }
+                    }
+                    // This runs for every emission, but it only clears loading once
+                    // loadedTeacherInfo has been set by a non-null teacherInfo.
+                    StopLoadingIfReady()
+                }
+        }
+        // Uses the defaults, so the first load resets the cache and requests page 1.
+        viewModelScope.launch { fetchTeacherList() }
+        viewModelScope.launch {
+            getRewardInfoUseCase()
+                .collect { item ->
+                    _uiState.value = _uiState.value.copy(
+                        rewardList = item,
+                    )
+                }
+        }
+        viewModelScope.launch {
+            configRepository.queryConfig(null)
+                .collect {
+                    // Only the register tip falls back to "" when its key is missing. The other
+                    // three tips stay null.
+                    _uiState.value = _uiState.value.copy(
+                        config = MentorshipConfig(
+                            it["mentorship_register_tips"] ?: "", it["mentorship_application_tips"],
+                            it["mentorship_succeed_tips"], it["mentorship_failed_tips"]
+                        ), loadedConfig = true,
+                    )
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.galsario.mentorship.ui.viewmodel
+
+import compose.common.AnalyticsTracker
+import com.bribelor.base.util.ToastUtil
+import com.talvodex.galsario.ru.R
+import app.locale2.ResUtil
+import result3.ResultState
+
+/** 异步方法*/
+suspend fun MentorApplyViewModel.applyMentor(targetUid: Int, relation: Int) {
+    val result = handleApplyUseCase.repository.handleApply(targetUid, relation)
+    var succ = false
+    when(result) {
+        is ResultState.Ok -> {
+            runCatching {
+                // Only the entry whose uid matches is switched to the agreed label with btnState
+                // 1. Every other entry is kept as is.
+                mutableMentors.value = mutableMentors.value.map {
+                    if (it.uid == targetUid)
+                        it.copy(btnContent = ResUtil.getStr(R.string.mentor_agreed), btnState = 1)
+                    else it
+                }
+                repo.eventFlow.tryEmit(Unit)
+            }.onSuccess {
+                // succ is true only for an Ok result where the list update and the tryEmit call
+                // did not throw. Err, or any exception, is tracked as failure.
+                succ = true
+            }
+        }
+        is ResultState.Err -> {
+            runCatching {
+                // Wrapped so that a toast failure still lets the analytics tracking below run.
+                ToastUtil.show(0, result.error.message)
+            }
+        }
+
+    }
+
+    // relation 1 logs the first page/event pair. Every other value logs the second.
+    if (relation == 1) {
+        AnalyticsTracker.track(
+            "拜师申请页",
+            "同意拜师",
+            HashMap<String, String>().apply {
+                this["target_uid"] = targetUid.toString()
+                this["apply_result"] = if(succ) "成功" else "失败"
+            }
+        )
+    } else {
+        AnalyticsTracker.track(
+            "收徒申请页",
+            "同意收徒",
+            HashMap<String, String>().apply {
+                this["target_uid"] = targetUid.toString()
+                this["apply_result"] = if(succ) "成功" else "失败"
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.galsario.mentorship.ui.viewmodel
+
+import com.talvodex.galsario.ru.R
+import app.locale2.ResUtil
+import result3.ResultState
+
+suspend fun MentorApplyViewModel.loadInfo() {
+    when(val result = applyInfoUseCase.repository.getApplyInfo()) {
+        is ResultState.Ok -> {
+            runCatching {
+                this.relation = result.value.relation
+                mutableMentors.value = result.value.list.map {
+                    // btnState 1 gets the agreed label. Every other state gets the agree label.
+                    if (it.btnState == 1) it.copy(btnContent = ResUtil.getStr(R.string.mentor_agreed))
+                    else it.copy(btnContent = ResUtil.getStr(R.string.agree_mentor))
+                }
+                // Reached only on Ok with no exception. On Err, applyDone keeps its earlier value.
+                mutableApplyDone.value = true
+            }
+
+        }
+        is ResultState.Err -> Unit
+    }
+}

@@ -1,0 +1,71 @@
+package com.galsario.mentorship.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.overlay.panel.ItemListener
+import app.invite2.InviteHelper
+import app.log3.Logger2
+import com.talvodex.galsario.ru.R
+import com.galsario.mentorship.domain.usecase.GetStudentProfileUseCase
+import com.galsario.mentorship.domain.usecase.GetTeacherDetailUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import playerstate.RoomPlayerHost
+import app.locale2.ResUtil
+
+class MentorViewModel(
+    val mentorDepends: ItemListener,
+    val profileRepository: MentorProfileFlows,
+    val checkRecentDelRelationUseCase: GetStudentProfileUseCase,
+    val checkRecentPassedApplyUseCase: GetTeacherDetailUseCase,
+    val configServiceApi: RoomPlayerHost,
+) : ViewModel() {
+    /**
+     * onConfirm captures the arguments of the show call that built it. showCancelButton defaults
+     * to false.
+     */
+    data class DialogInfo(
+        val content: String,
+        val onConfirm: () -> Unit,
+        val showCancelButton: Boolean = false
+    )
+
+    init {
+        /**
+         * Runs once for each MentorViewModel instance, when it is created.
+         */
+        InviteHelper.getInviteService().notifyFeature(120)
+    }
+
+    /**
+     * null means no dialog. Each show call replaces any dialog already held.
+     */
+    private val mutableDialog = MutableStateFlow<DialogInfo?>(null)
+
+    val dialog = mutableDialog.asStateFlow()
+
+    fun showRemoveConfirm(
+        uid: String,
+    ) {
+        // Confirming logs the uid and clears the dialog back to null.
+        mutableDialog.value = DialogInfo(
+            ResUtil.getFormattedString(R.string.remove_mentor_ship_for, uid),
+            onConfirm = {
+                Logger2.log("Mentor_MentorViewModel", "onConfirm: $uid")
+                mutableDialog.value = null
+            },
+        )
+    }
+
+    fun showBecomeConfirm(
+        classId: String,
+        name: String,
+    ) {
+        mutableDialog.value = DialogInfo(
+            ResUtil.getFormattedString(R.string.become_mentor_ship_for, classId, name),
+            onConfirm = {
+                Logger2.log("Mentor_MentorViewModel", "onConfirm: $classId, $name")
+                mutableDialog.value = null
+            },
+        )
+    }
+}

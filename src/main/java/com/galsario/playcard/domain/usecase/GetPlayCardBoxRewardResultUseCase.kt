@@ -1,0 +1,48 @@
+package com.galsario.playcard.domain.usecase
+
+import com.galsario.playcard.domain.model.PlayCardRewardItemResult
+import com.galsario.playcard.domain.model.RewardItem
+import paging.PageStore
+import playerstate.RoomPlayerHost
+import result3.ResultState
+
+class GetPlayCardBoxRewardResultUseCase(
+    private val repository: PageStore,
+    private val configService: RoomPlayerHost,
+    private val refreshPlayCardLevelInfoUseCase: SyncUseCase
+) {
+    suspend operator fun invoke(): ResultState<PlayCardRewardItemResult> {
+        val response = repository.clear()
+        // A Failure from clear is rewrapped with the same exception. Sync is skipped.
+        val result: ResultState<PlayCardRewardItemResult> = when (response) {
+            is ResultState.Success -> {
+                // Exceptions from getItemAt or building the list are caught here and reported as
+                // Failure.
+                val mapped = runCatching {
+                    val data = response.data
+                    val items = data.rewardIds.mapIndexed { index, id ->
+                        val propItem = configService.getItemAt(id)
+                        // Rewards beyond the end of rewardValues count as 1. For example, ids [7,
+                        // 8, 9] with values [2, 4] give counts 2, 4 and 1.
+                        val count = data.rewardValues.getOrElse(index) { 1 }
+                        RewardItem(id, count, propItem)
+                    }
+                    PlayCardRewardItemResult(rewards = items)
+                }
+                if (mapped.isSuccess) {
+                    ResultState.Success(mapped.getOrThrow())
+                } else {
+                    ResultState.Failure(mapped.exceptionOrNull() ?: Exception("unknown error"))
+                }
+            }
+            is ResultState.Failure -> ResultState.Failure(response.exception)
+        }
+        // Refresh happens only on success. A failed refresh leaves the returned result untouched.
+        if (result is ResultState.Success) {
+            runCatching {
+                refreshPlayCardLevelInfoUseCase.sync()
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,8 @@
+package com.galsario.playcard.domain.usecase
+
+import paging.PageStore
+
+class GetPlayCardInfoUseCase(
+    private val repository: PageStore
+) {
+}

@@ -1,0 +1,17 @@
+package com.galsario.playcard.ui.pages.advance
+
+import android.content.Context
+import com.galsario.playcard.domain.model.PlayCardProductInfo
+import com.galsario.playcard.domain.model.PlayCardProductInfo.BpProductListItem
+import com.galsario.playcard.ui.AdvancePurchaseViewModel
+import app.params.ParamConfigurer
+
+class AdvanceConfirmCallback(private val context: Context?, private val model: BpProductListItem?, private val domainModel: PlayCardProductInfo?, private val presenter: AdvancePurchaseViewModel?, private val callbackProvider: ParamConfigurer?) {
+    /**
+     * Every field is passed to startPurchase as it is, nulls included; this class checks none of
+     * them.
+     */
+    fun confirm() {
+        startPurchase(context, model, domainModel, presenter, callbackProvider)
+    }
+}

@@ -1,0 +1,36 @@
+package com.galsario.playcard.ui.pages.exchange
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import com.talvavia.solsavio.model.entity.ChatMsg
+import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgAdapter
+import app.chat.cache.MsgCache
+
+class ExchangeGridBuilder(
+    private val kind: Int,
+    private val target: Any?,
+    private val payload: Any?,
+) : (Any?) -> Any? {
+    /**
+     * kind selects how the three values are read. Any mismatch between kind and the real types
+     * throws ClassCastException.
+     */
+    override fun invoke(scopeOrCallback: Any?): Any? = when (kind) {
+        // With kind 0, the item count comes from target and each cell also gets payload.
+        0 -> (scopeOrCallback as LazyGridScope).items(
+            (target as List<*>).size,
+            itemContent = RewardItemLambda(
+                target,
+                payload as List<*>
+            ),
+        )
+        else -> {
+            (target as ChatMsgAdapter).presenter.msgCache.queryGroupMsg(
+                (payload as ChatMsg).refMid,
+                scopeOrCallback as MsgCache.QueryCallback,
+            )
+            // This branch only starts an asynchronous query. Results arrive through the callback,
+            // not the return value.
+            null
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.galsario.playcard.ui.pages.main
+
+import androidx.compose.runtime.MutableState
+import com.galsario.playcard.domain.model.PlayCardPeriodConfig
+import com.galsario.playcard.ui.PlayCardViewModel
+
+/**
+ * Returns a click handler. The URL is read from the state when it is clicked, not when the handler
+ * is built.
+ */
+internal fun MainPageAction(
+    viewModel: PlayCardViewModel,
+    playCardPeriodConfig: MutableState<PlayCardPeriodConfig>,
+    title: String
+): () -> Unit = {
+    viewModel.mainService.openUrl(title, playCardPeriodConfig.value.periodConfigInfo.url)
+}

@@ -1,0 +1,26 @@
+package com.galsario.playcard.ui.pages.main
+
+import androidx.compose.runtime.MutableState
+import com.galsario.playcard.domain.model.PlayCardRankList
+import com.galsario.playcard.ui.PlayCardViewModel
+import com.galsario.playcard.ui.base.logFailure
+import result.Result
+
+/**
+ * 加载排行榜数据并写入 rankList
+ */
+suspend fun RankListLoader(
+    viewModel: PlayCardViewModel,
+    rankList: MutableState<PlayCardRankList?>
+) {
+    // Always loads tab 0; other tabs go through TabIndexLoader.
+    val result = viewModel.playCardRankListUseCase.repository.load(0)
+    if (result is Result.Success) {
+        // Any exception thrown while writing the state is swallowed here.
+        runCatching {
+            rankList.value = result.data
+        }
+    }
+    // Called for every result, success included.
+    result.logFailure()
+}

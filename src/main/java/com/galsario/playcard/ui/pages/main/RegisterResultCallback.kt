@@ -1,0 +1,24 @@
+package com.galsario.playcard.ui.pages.main
+
+import androidx.compose.runtime.MutableIntState
+import com.galsario.playcard.domain.model.PlayCardProductInfo
+import com.galsario.playcard.ui.PlayCardViewModel
+import purchase.PurchaseContext
+
+/**
+ * Returns a handler. The goods value is captured when the handler is built, and a null goods means
+ * nothing is registered.
+ */
+internal fun RegisterResultCallback(
+    selectedIndex: MutableIntState,
+    goods: PlayCardProductInfo.Goods?,
+    viewModel: PlayCardViewModel,
+    onDismiss: () -> Unit,
+    purchaseContext: PurchaseContext,
+) = {
+    if (goods != null) {
+        viewModel.mainService.registerCallback(
+            PurchaseGoodsCallback(selectedIndex, goods, viewModel, onDismiss, purchaseContext)
+        )
+    }
+}

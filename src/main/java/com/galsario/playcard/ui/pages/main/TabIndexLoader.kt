@@ -1,0 +1,11 @@
+package com.galsario.playcard.ui.pages.main
+
+import com.galsario.playcard.ui.PlayCardViewModel
+
+/**
+ * 获取排行榜数据
+ */
+suspend fun TabIndexLoader(
+    viewModel: PlayCardViewModel,
+    tabIndex: Int
+) = viewModel.playCardRankListUseCase.repository.load(tabIndex)

@@ -1,0 +1,62 @@
+package com.galsario.playcard.ui.pages.task;
+
+import androidx.compose.runtime.MutableState;
+
+import com.bribelor.base.util.ToastUtil;
+import com.talvavia.module.teenprotect.ageverify.AgeVerifyLambda;
+import com.galsario.playcard.domain.model.PlayCardLevelInfo;
+
+import app.params.ParamConfigurer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.j0_2;
+
+/**
+ * Click handler for the stage action. The dispatcher is configured before any branch, so it runs
+ * on every click, whatever the stage.
+ */
+public final class TaskClickHandler implements Function0 {
+    public final ParamConfigurer dispatcher;
+    public final PlayCardLevelInfo stage;
+    public final String message;
+    public final j0_2 scope;
+    public final Function1 onDone;
+    public final MutableState loading;
+    public final MutableState accepted;
+
+    public TaskClickHandler(ParamConfigurer dispatcher, PlayCardLevelInfo stage, String message, j0_2 scope, Function1 onDone, MutableState loading, MutableState accepted) {
+        this.dispatcher = dispatcher;
+        this.stage = stage;
+        this.message = message;
+        this.scope = scope;
+        this.onDone = onDone;
+        this.loading = loading;
+        this.accepted = accepted;
+    }
+
+    @Override
+    public final Object invoke() {
+        AgeVerifyLambda ageVerifyLambda = new AgeVerifyLambda(this.stage, 1);
+        this.dispatcher.configure(ageVerifyLambda);
+        // Only StageNormal marks the dialog as accepted. Every other stage goes to the box-reward
+        // path.
+        if (this.stage.stage != PlayCardLevelInfo.PlayCardStage.StageNormal) {
+            // Box reward status 2 shows only the toast and starts no reward effect.
+            if (this.stage.boxRewardStatus == 2) {
+                ToastUtil.show(0, this.message);
+            } else {
+                Function1 function1 = this.onDone;
+                MutableState mutableState = this.loading;
+                // The effect receives the loading state and onDone, and neither is touched here
+                // directly.
+                kotlinx.coroutines.h.c(this.scope, null, null, new OnReceiveBoxRewardEffect(mutableState, function1, null), 3);
+            }
+        } else {
+            this.accepted.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

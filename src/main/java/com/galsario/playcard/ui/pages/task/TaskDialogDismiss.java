@@ -1,0 +1,37 @@
+package com.galsario.playcard.ui.pages.task;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.j0_2;
+
+/**
+ * Dismiss handler. It hands ReceiveBoxRewardEffect the loading state and onDone, then hides the
+ * dialog.
+ */
+public final class TaskDialogDismiss implements Function0 {
+    public final j0_2 scope;
+    public final Function1 onDone;
+    public final MutableState loading;
+    public final MutableState visible;
+
+    public TaskDialogDismiss(j0_2 scope, Function1 onDone, MutableState loading, MutableState visible) {
+        this.scope = scope;
+        this.onDone = onDone;
+        this.loading = loading;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1 function1 = this.onDone;
+        MutableState mutableState = this.loading;
+        kotlinx.coroutines.h.c(this.scope, null, null, new ReceiveBoxRewardEffect(mutableState, function1, null), 3);
+        // The dialog is hidden on every call, whatever happens with the effect.
+        this.visible.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

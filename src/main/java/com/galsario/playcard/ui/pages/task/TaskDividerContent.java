@@ -1,0 +1,37 @@
+package com.galsario.playcard.ui.pages.task;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for TaskStatus. status, current and limit are plain ints passed on as captured,
+ * with no validation here.
+ */
+public final class TaskDividerContent implements Function2 {
+    public final int status;
+    public final int current;
+    public final int limit;
+    public final Modifier modifier;
+    public final int changed;
+
+    public TaskDividerContent(int status, int current, int limit, Modifier modifier, int changed) {
+        this.status = status;
+        this.current = current;
+        this.limit = limit;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        TaskStatusKt.TaskStatus(this.status, this.current, this.limit, this.modifier, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galsario.wpuikit
+
+/**
+ * Single stateless instance used as the content receiver.
+ */
+object WPBoxScopeImpl: WPBoxScope {
+}

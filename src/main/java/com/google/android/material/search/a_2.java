@@ -1,0 +1,177 @@
+package com.google.android.material.search;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.bribelor.widget.IndexedCallback;
+import com.bribelor.widget.WpTabLayout;
+import com.talvodex.galsario.login.TalvodexWhatsAppLoginActivity;
+import com.talvodex.galsario.module.settings.main.AccountManagerInfo;
+import com.talvodex.galsario.module.settings.main.FacebookLoginCallback;
+import com.talvodex.galsario.module.settings.main.GoogleLoginCallback;
+import com.talvodex.galsario.module.settings.main.OkLoginCallback;
+import com.talvodex.galsario.module.settings.main.TwitterLoginCallback;
+import com.talvodex.galsario.module.settings.main.VkLoginCallback;
+import com.talvodex.galsario.module.settings.main.TalvoDexAccountManagerSettingActivity;
+import com.talvavia.libthirdparty.fbline.google.GoogleSignInHelper;
+import com.talvavia.solsavio.module.album.BrowseImageActivity;
+import com.talvavia.solsavio.module.obtaria.item.CircleItemDetail;
+
+import discover2.SquareBannerCallback;
+import app.dialog6.DialogBuilder;
+import app.dialog6.ValueCallback2;
+import oklogin.OkLoginApi;
+import services.ServiceRegistry;
+import app.login.FacebookLoginHelper;
+import app.login.TwitterLoginUtil;
+import app.login.VkLoginHelper;
+import source.LoginSource;
+import thirdlogin.ThirdLoginApi;
+
+/**
+ * Adapter that plugs one host into several callback interfaces. Each method casts the held host to
+ * the single type that method serves, so a host of any other type fails there with
+ * ClassCastException.
+ */
+public final class a_2 implements AccessibilityManagerCompat.TouchExplorationStateChangeListener, WpTabLayout.LegacyTabSelectListener, IndexedCallback, DialogBuilder.ButtonListener, AccessibilityViewCommand, SquareBannerCallback, ValueCallback2 {
+    public final KeyEvent.Callback a;
+
+    public a_2(KeyEvent.Callback callback) {
+        this.a = callback;
+    }
+
+    @Override
+    public final void a(int num, boolean z) {
+        // Passes the banner index and flag on unchanged. With no listener set, the event is
+        // dropped.
+        SquareBannerCallback squareBannerCallback = ((CircleItemDetail) this.a).moreClickListener;
+        if (squareBannerCallback != null) {
+            squareBannerCallback.a(num, z);
+        }
+    }
+
+    public final void b(int i) {
+        WpTabLayout wpTabLayout = (WpTabLayout) this.a;
+        // Selecting the already selected position does nothing, including the listener call below.
+        if (wpTabLayout.selectedPosition != i) {
+            wpTabLayout.recyclerView.smoothScrollToPosition(i);
+            // The stored position is read back from the adapter rather than taken from i.
+            wpTabLayout.selectedPosition = wpTabLayout.adapter.currentIndex;
+            ViewPager viewPager = wpTabLayout.viewPager;
+            // With a pager, only the page is changed, and only when it differs. Without one, the
+            // indicator is scrolled here instead.
+            if (viewPager != null) {
+                if (viewPager.getCurrentItem() != i) {
+                    wpTabLayout.viewPager.setCurrentItem(i);
+                }
+            } else {
+                wpTabLayout.scrollIndicatorToSelected();
+            }
+            WpTabLayout.LegacyTabSelectListener legacyTabSelectListener = wpTabLayout.onSelectListener;
+            // Forwards the same index to the chained listener.
+            if (legacyTabSelectListener != null) {
+                ((a_2) legacyTabSelectListener).b(i);
+            }
+        }
+    }
+
+    @Override
+    public final void d(int num, Object obj) {
+        // Starts a bind for the entry's platform. Google, Twitter, OK and Facebook helpers are
+        // created once and kept on the activity for reuse. VK and WhatsApp start fresh each time,
+        // and unknown platforms are ignored.
+        AccountManagerInfo accountManagerInfo = (AccountManagerInfo) obj;
+        int i = TalvoDexAccountManagerSettingActivity.ZERO_VALUE;
+        TalvoDexAccountManagerSettingActivity talvoDexAccountManagerSettingActivity = (TalvoDexAccountManagerSettingActivity) this.a;
+        String platform = accountManagerInfo.loginInfo.getPlatform();
+        // A null platform throws NullPointerException here, before the switch.
+        platform.getClass();
+        switch (platform) {
+            case "google":
+                if (talvoDexAccountManagerSettingActivity.googleHelper == null) {
+                    talvoDexAccountManagerSettingActivity.googleHelper = new GoogleSignInHelper(talvoDexAccountManagerSettingActivity);
+                    // The callback is attached only when the helper is first created.
+                    talvoDexAccountManagerSettingActivity.googleHelper.callback = new GoogleLoginCallback(talvoDexAccountManagerSettingActivity);
+                }
+                talvoDexAccountManagerSettingActivity.googleHelper.signIn();
+                return;
+            case "huawei":
+                // The Huawei login is looked up in the registry and may be absent, in which case
+                // the tap does nothing.
+                ThirdLoginApi.Login huaweiLogin = ServiceRegistry.get(ThirdLoginApi.class).getLogin(LoginSource.huawei);
+                if (huaweiLogin != null) {
+                    huaweiLogin.start();
+                }
+                return;
+            case "twitter":
+                if (talvoDexAccountManagerSettingActivity.twitterHelper == null) {
+                    talvoDexAccountManagerSettingActivity.twitterHelper = new TwitterLoginUtil(talvoDexAccountManagerSettingActivity);
+                }
+                talvoDexAccountManagerSettingActivity.twitterHelper.login(new TwitterLoginCallback(talvoDexAccountManagerSettingActivity));
+                return;
+            case "ok":
+                if (talvoDexAccountManagerSettingActivity.okLogin == null) {
+                    talvoDexAccountManagerSettingActivity.okLogin = ServiceRegistry.get(OkLoginApi.class).createLogin(talvoDexAccountManagerSettingActivity, new OkLoginCallback(talvoDexAccountManagerSettingActivity));
+                }
+                talvoDexAccountManagerSettingActivity.okLogin.login();
+                return;
+            case "vk":
+                VkLoginHelper.INSTANCE.login(talvoDexAccountManagerSettingActivity, new VkLoginCallback(talvoDexAccountManagerSettingActivity));
+                return;
+            case "facebook":
+                if (talvoDexAccountManagerSettingActivity.facebookHelper == null) {
+                    talvoDexAccountManagerSettingActivity.facebookHelper = new FacebookLoginHelper(talvoDexAccountManagerSettingActivity, new FacebookLoginCallback(talvoDexAccountManagerSettingActivity));
+                }
+                talvoDexAccountManagerSettingActivity.facebookHelper.login();
+                return;
+            case "whatsapp":
+                TalvodexWhatsAppLoginActivity.Companion.start(talvoDexAccountManagerSettingActivity, "bind");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void e() {
+        int i = BrowseImageActivity.DEFAULT_INDEX;
+        BrowseImageActivity browseImageActivity = (BrowseImageActivity) this.a;
+        // This is the count after the removal below. With 5 images and currentIndex 2, the label
+        // reads "3/4".
+        int size = browseImageActivity.imageUrls.size() - 1;
+        String str = (browseImageActivity.currentIndex + 1) + "/" + size;
+        browseImageActivity.indexText.setText(str);
+        // The adapter gets the shortened list. Once it is empty, the browser closes.
+        browseImageActivity.imageUrls.remove(browseImageActivity.currentIndex);
+        browseImageActivity.adapter.update(browseImageActivity.imageUrls);
+        if (browseImageActivity.imageUrls.size() == 0) {
+            browseImageActivity.closeBrowser();
+        }
+    }
+
+    @Override
+    public final void f(String str) {
+        ((TextView) this.a).setText(str);
+    }
+
+    @Override // androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
+    public final void onTouchExplorationStateChanged(boolean z) {
+        // The bar can take focus in touch mode only while touch exploration is enabled.
+        int i = SearchBar.p;
+        ((SearchBar) this.a).setFocusableInTouchMode(z);
+    }
+
+    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        int i = BottomSheetDragHandleView.j;
+        // Returns the handle's own result, so the accessibility action reports whether it was
+        // handled.
+        return ((BottomSheetDragHandleView) this.a).a();
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.gson.internal
+
+import com.google.android.gms.internal.measurement.bb_2
+import com.google.android.gms.internal.measurement.ya_2
+import com.bribelor.base.util.ToastUtil
+import app.coroutine.ResponseCallback
+import connector.ResponseHeader
+import java.io.File
+import java.lang.ref.WeakReference
+import java.util.ArrayDeque
+import u5.ValueProvider
+import app.chat.util.ChatMessageItem
+
+class b_2() : r_2, ResponseCallback, ValueProvider {
+    constructor(i: Int) : this()
+
+    override fun h(): Any {
+        // A new empty deque on every call, so callers never share one instance.
+        return ArrayDeque<Any>()
+    }
+
+    override fun onBegin(responseHeader: ResponseHeader?) {
+    }
+
+    override fun onEnd(responseHeader: ResponseHeader?) {
+        // Throws a NullPointerException when called with a null header.
+        ToastUtil.show(0, responseHeader!!.desc)
+    }
+
+    override fun getVersionCode(): Any {
+        return (ya_2.b.get() as bb_2).a().toInt()
+    }
+
+    companion object{
+        @JvmField
+        var a: WeakReference<Any>? = null
+
+        @JvmField
+        var b: ChatMessageItem? = null
+
+        @JvmStatic
+        fun a(source: File, target: File?, reason: String?) : String{
+            // Example: "a", "b", "busy" gives "a -> b: busy"; null target and reason give just
+            // "a".
+            val message = StringBuilder(source.toString())
+            target?.run {
+                message.append(" ->").append(" ").append(target)
+            }
+            reason?.run {
+                message.append(": ").append(this)
+            }
+            return message.toString()
+        }
+
+    }
+}

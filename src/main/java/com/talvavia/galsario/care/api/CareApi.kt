@@ -1,0 +1,20 @@
+package com.talvavia.galsario.care.api
+
+import app.plugins.ApiContract
+import com.bribelor.component.gift.send.ComboInfo
+import com.bribelor.component.gift.send.GiftSendInfo
+import com.bribelor.component.gift.show.GiftShowInfo
+import gift.nav.GiftNavigator
+import guard.navigation.GuardNavigation
+
+/**
+ * One contract that also carries guard and gift wall navigation, so callers need only this
+ * interface.
+ */
+interface CareApi : ApiContract, GuardNavigation, GiftNavigator {
+
+    fun onSendGiftSuccess(showInfo: GiftShowInfo?, sendInfo: GiftSendInfo?, comboInfo: ComboInfo)
+
+    fun onCareOnce()
+
+}

@@ -1,0 +1,53 @@
+package com.talvavia.galsario.care.api
+
+import android.app.Activity
+import android.content.Context
+import com.bribelor.component.gift.send.ComboInfo
+import com.bribelor.component.gift.send.GiftSendInfo
+import com.bribelor.component.gift.show.GiftShowInfo
+import com.talvavia.solsavio.base.CareApiFactory
+import gift.nav.GiftWallNavigator
+import guard.navigation.GuardNavigator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class CareApiImpl : CareApi {
+    val sendHelper = GuardNavigator()
+    val careCounter = GiftWallNavigator()
+    var listener: CareApiFactory.GuardPriteTia? = null
+
+    override fun openGuard(activity: Activity, enterType: Int) {
+        sendHelper.openGuard(activity, enterType)
+    }
+
+    override fun openGiftWall(tabIndex: Int, activity: Activity, isSelf: Boolean) {
+        careCounter.openGiftWall(tabIndex, activity, isSelf)
+    }
+
+    /**
+     * No replay and no extra buffer: an event emitted while nothing collects is dropped, not held
+     * for a later collector.
+     */
+    private val events = MutableSharedFlow<CareEvent>()
+
+    override fun onSendGiftSuccess(showInfo: GiftShowInfo?, sendInfo: GiftSendInfo?, comboInfo: ComboInfo) {
+        // Emission is launched on the main dispatcher, so this call returns without waiting for
+        // collectors to take the event.
+        CoroutineScope(Dispatchers.Main).launch {
+            events.emit(CareEvent.GiftSentEvent(showInfo, sendInfo, comboInfo))
+        }
+    }
+
+    override fun showGuardGift(context: Context, count: Int, isFree: Int) {
+        sendHelper.showGuardGift(context, count, isFree)
+    }
+
+    override fun onCareOnce() {
+        CoroutineScope(Dispatchers.Main).launch {
+            events.emit(CareEvent.CareOnceEvent)
+        }
+    }
+
+}

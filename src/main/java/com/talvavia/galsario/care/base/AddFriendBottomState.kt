@@ -1,0 +1,30 @@
+package com.talvavia.galsario.care.base
+
+import android.content.Context
+import android.view.View
+import app.locale2.ResUtil
+import com.talvodex.galsario.ru.R
+
+class AddFriendBottomState(
+    private val context: Context,
+    private val targetUid: Int,
+    private val callback: CareBottomAction.Callback
+) : CareBottomState {
+    override fun apply(view: CareBottomView) {
+        view.setBackgroundResource(R.drawable.shape_add_friend_bt_bg)
+
+        view.careActionTv.setText(R.string.add_friend)
+        val addFriendDrawable = ResUtil.getDrawable(R.drawable.add_friend_icon)
+        // A relative start drawable keeps the icon on the leading side in right-to-left layouts
+        // too.
+        view.careActionTv.setCompoundDrawablesRelativeWithIntrinsicBounds(addFriendDrawable, null, null, null)
+
+
+        view.visibility = View.VISIBLE
+        // This replaces any listener set by an earlier state, so clicks reach only this callback
+        // with this target uid.
+        view.setOnClickListener {
+            callback.onClick(context, targetUid)
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package com.talvavia.galsario.care.gift.wall
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import com.bribelor.anim.LifecycleAnimView
+import com.bribelor.base.ui.ViewUtils
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.base.util.ViewUtil2
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.decorate.DecorHeadImgView
+import com.bribelor.decorate.NameTextView
+import com.bribelor.widget.ColorTransformer
+import com.bribelor.widget.TabSelectStyler
+import com.bribelor.widget.TalvodexLabelLayout
+import com.bribelor.widget.actionbar.BaseWpActionBar
+import com.talvavia.galsario.care.api.CareApi
+import com.talvavia.galsario.care.api.CareApiImpl
+import com.talvavia.galsario.care.base.CareGiftFragment
+import com.talvavia.galsario.care.guard.entity.CareInfoInUserDetail
+import com.talvodex.galsario.ex.cancellable.bind
+import com.talvodex.galsario.ru.R
+import event.CharmUpgradeEvent
+import gift.nav.BaseGiftFragment
+import app.image.ImageLoader
+import kotlinx.coroutines.launch
+import eventbus.EventBus
+import eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.plugins.ApiFactory
+import app.locale2.ResUtil
+
+/**
+ * Gift wall screen for giftViewModel.targetUid, with summary cards, care value progress, two
+ * tabbed pages and an embedded CareGiftFragment.
+ */
+class GiftWallDetailFragment : BaseGiftFragment() {
+    private val giftFragment = CareGiftFragment()
+
+    private lateinit var coordinatorLay: View
+    private lateinit var ownerHeadIv: DecorHeadImgView
+    private lateinit var ownerNameTv: NameTextView
+    private lateinit var receiveGiftNumTv: TextView
+    private lateinit var giftNumTotalTv: TextView
+    private lateinit var receiveStarNumTv: TextView
+    private lateinit var starNumTotalTv: TextView
+    private lateinit var selfHistoryTv: TextView
+    private lateinit var topBg: ImageView
+    private lateinit var topStarBg: ImageView
+    private lateinit var topBgVapView: LifecycleAnimView
+
+    private lateinit var userGiftInfoBg: ImageView
+    private lateinit var userInfoCardLay: View
+
+    // 关心值相关UI
+    private lateinit var userCharmBg: ImageView
+    private lateinit var userCharmNumIv: ImageView
+    private lateinit var charmProgressBar: GiftWallCharmProgressView
+    private lateinit var currentCharmTv: TextView
+    private lateinit var charmNumNextLevelTv: TextView
+    private lateinit var leftCharmTv: TextView
+
+    private lateinit var vp: ViewPager2
+    private lateinit var tabLayout: TalvodexLabelLayout<TalvodexLabelLayout.LabelViewHolder>
+    private lateinit var tabAdapter: GiftWallTypeAdapter
+
+    private lateinit var viewModel: GiftWallViewModel
+
+    private val giftConfig = ConfigManager.instance.starConfig.config
+    private val tabData = arrayListOf<Pair<String, Int>>()
+    private val bannerHeight =
+        (ScreenUtils.getScreenWidth() * 1f / ViewUtils.dpToPxInt(375) * ViewUtils.dpToPxInt(280)).toInt()
+
+    private var firstTitle: String = ""
+    private var secondTitle: String = ""
+    private var topStarBgUrl: String = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_gift_wall_detail, container, false)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Only a visible animation view is paused, so a hidden one is never driven by lifecycle
+        // calls.
+        if (topBgVapView.visibility == View.VISIBLE) topBgVapView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (topBgVapView.visibility == View.VISIBLE) topBgVapView.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val actionBar = view.findViewById<BaseWpActionBar>(R.id.action_bar)
+        ViewUtil2.setMarginTop(ScreenUtils.getStatusBarHeight(), actionBar)
+        val backBtn = view.findViewById<ImageView>(R.id.back_iv)
+        backBtn.setOnClickListener { close() }
+
+        view.findViewById<ImageView>(R.id.title_tip).setOnClickListener { giftViewModel.showPerformanceLevelDialog() }
+
+        coordinatorLay = view.findViewById(R.id.coordinator_lay)
+        ownerHeadIv = view.findViewById(R.id.owner_head_iv)
+        ownerNameTv = view.findViewById(R.id.owner_name_tv)
+        receiveGiftNumTv = view.findViewById(R.id.receive_gift_num_tv)
+        giftNumTotalTv = view.findViewById(R.id.gift_num_total_tv)
+        receiveStarNumTv = view.findViewById(R.id.receive_star_num_tv)
+        starNumTotalTv = view.findViewById(R.id.star_num_total_tv)
+        selfHistoryTv = view.findViewById(R.id.gift_my_sent_tv)
+        topBg = view.findViewById(R.id.top_bg)
+        topStarBg = view.findViewById(R.id.top_star_bg)
+        topBgVapView = view.findViewById(R.id.top_bg_vap_view)
+        userGiftInfoBg = view.findViewById(R.id.user_gift_info_bg)
+        userInfoCardLay = view.findViewById(R.id.user_gift_info_lay)
+        userCharmBg = view.findViewById(R.id.user_charm_bg)
+        userCharmNumIv = view.findViewById(R.id.user_charm_num_iv)
+        charmProgressBar = view.findViewById(R.id.charm_progress_bar)
+        currentCharmTv = view.findViewById(R.id.current_charm_tv)
+        charmNumNextLevelTv = view.findViewById(R.id.charm_num_next_level_tv)
+        leftCharmTv = view.findViewById(R.id.left_charm_tv)
+
+        // The action bar sits below the status bar, so content starts at status bar height plus
+        // 64dp to clear both.
+        coordinatorLay.setPadding(0, ScreenUtils.getStatusBarHeight() + ViewUtils.dpToPxInt(64), 0, 0)
+
+        selfHistoryTv.setOnClickListener {
+            // This screen closes before navigating, so the sent-gifts page doesn't open on top of
+            // it.
+            close()
+            gift.nav.giftNavigation.toWhichUserNordaNixMyGiftSentFragment(true)
+        }
+
+        userInfoCardLay.setOnClickListener {
+            giftViewModel.onShowCareFragment()
+        }
+
+        vp = view.findViewById(R.id.gift_wall_pager)
+        ViewUtil2.increaseTouchSlop(vp)
+        vp.adapter = GiftWallPagerAdapter(this)
+        vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Tracking assumes exactly two pages: index 0 is received gifts, any other index
+                // is recent gifts.
+                if (position == 0) {
+                    GiftWallTrack.trackTabReceivedGifts()
+                } else {
+                    GiftWallTrack.trackTabRecentReceivedGifts()
+                }
+            }
+        })
+
+        tabLayout = view.findViewById(R.id.gift_wall_tab)
+        // Each tab title starts with a count of 0, in the same order as the pager pages.
+        TAB_TITLE_RES_IDS.map { ResUtil.getString2(it) }.forEach { tabData.add(it to 0) }
+        tabAdapter = GiftWallTypeAdapter(tabData)
+        tabLayout.adapter = tabAdapter
+        tabLayout.addSelectTransformer(TabSelectStyler())
+        tabLayout.addScrollTransformer(ColorTransformer(ResUtil.getColor2(R.color.white), ResUtil.getColor2(R.color.white_alpha50)))
+
+        // The tab adapter is set before the layout is bound to the pager.
+        tabLayout.setupViewPager(vp)
+
+        val giftFrag = childFragmentManager.beginTransaction()
+        val bundle = Bundle()
+        bundle.putInt("uid", giftViewModel.targetUid)
+        bundle.putBoolean("show_bottom_mask", true)
+        bundle.putString("source", "礼物墙")
+        // Arguments must be attached before the fragment is committed.
+        giftFragment.arguments = bundle
+        giftFrag.replace(R.id.gift_wall_git_lay, giftFragment)
+        // Allowing state loss avoids an exception if the transaction runs after state has been
+        // saved.
+        giftFrag.commitAllowingStateLoss()
+
+        viewModel = ViewModelProvider(this)[GiftWallViewModel::class.java]
+
+        giftViewModel.giftWallLiveDataAlias.observe(viewLifecycleOwner, ::updateUserSummary)
+        viewModel.giftWallLiveDataAlias.observe(viewLifecycleOwner) { data ->
+            updateGiftWallTopInfo(data.top)
+
+            // Sums every item's received entries, e.g. items with 2 and 3 entries show 5.
+            var totalReceived = 0
+            data.list.forEach { item ->
+                totalReceived += item.received.count()
+            }
+            receiveGiftNumTv.text = totalReceived.toString()
+        }
+
+        viewModel.careInfoLiveDataAlias.observe(viewLifecycleOwner, ::updateCharmProgress)
+
+        // 获取关心值信息
+        val api = ApiFactory.getApi(CareApi::class.java)
+        // Care info is only fetched when the API is CareApiImpl; otherwise the progress views keep
+        // their current values.
+        if (api is CareApiImpl) {
+            lifecycleScope.launch {
+                val resp = api.getUserCareInfoInUserDetail(this@GiftWallDetailFragment.giftViewModel.targetUid)
+                // A null response leaves the previous care info in place.
+                if (resp != null) {
+                    viewModel.careInfoLiveData.value = resp.data
+                }
+            }
+        }
+
+        // 接收关心值升级事件
+        EventBus.getDefault().bind(viewLifecycleOwner, this)
+    }
+
+    private fun updateGiftWallTopInfo(top: GiftWallTopInfo) {
+        // Without a target user nothing in the top area is updated, including the star and gift
+        // counts.
+        val user = giftViewModel.targetUser ?: return
+
+        // to show star sky background and stars that received
+        setTopStarBgUrl(top.starBg.orEmpty())
+        receiveStarNumTv.text = top.recentCount.toString()
+
+        ownerHeadIv.loadHead(user.loveHead)
+        ownerNameTv.refreshName(user)
+        giftNumTotalTv.text = top.allCount.toString()
+        starNumTotalTv.text = top.stars.toString()
+    }
+
+    private fun setTopStarBgUrl(url: String) {
+        // An unchanged URL is not loaded again on repeated updates.
+        if (url == topStarBgUrl) return
+        topStarBgUrl = url
+        ImageLoader.display(url, topStarBg)
+    }
+
+    private fun updateCharmProgress(data: CareInfoInUserDetail?) {
+        // Null data shows 0 for both the current and next-level values.
+        ImageLoader.display(data?.careLevelFlag ?: "", userCharmNumIv)
+        currentCharmTv.text = data?.careValue?.toString() ?: "0"
+        charmNumNextLevelTv.text = data?.careNextValue?.toString() ?: "0"
+    }
+
+    private fun updateUserSummary(data: NordaNixData?) {
+    }
+
+    companion object {
+        private val TAB_TITLE_RES_IDS = listOf(R.string.gift_wall_title, R.string.gift_wall_recent_received_title)
+    }
+
+    // 魅值升级推送弹窗show
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCharmUpgradeEvent(event: CharmUpgradeEvent) {
+        GiftWallPopupManager.showCharmUpGradePopUpwindow(context, event.charmInfo)
+    }
+}

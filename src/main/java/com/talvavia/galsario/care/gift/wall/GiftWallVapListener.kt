@@ -1,0 +1,28 @@
+package com.talvavia.galsario.care.gift.wall
+
+import app.api.InGameFriendApi
+import com.bribelor.anim.AnimView2
+import com.tencent.qgame.animplayer.util.ScaleType
+import java.io.File
+
+/**
+ * vapView监听
+ * */
+class GiftWallVapListener(private val owner: GiftWallDetailFragment) : InGameFriendApi() {
+
+    /**
+     * The banner height is applied before playback. The downloaded file loops Int.MAX_VALUE times
+     * and does not keep its last frame.
+     */
+    override fun onSuccess(url: String, path: String) {
+        owner.topBgVapView.apply {
+            layoutParams.apply { height = owner.bannerHeight }
+            setAnimListener(AnimView2())
+            setNeedRetainLastFrame(false)
+            setScaleType(ScaleType.CENTER_CROP)
+            enableVersion1(false)
+            setLoop(Int.MAX_VALUE)
+            startPlay(File(path))
+        }
+    }
+}

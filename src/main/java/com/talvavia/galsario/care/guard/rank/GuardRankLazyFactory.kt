@@ -1,0 +1,27 @@
+package com.talvavia.galsario.care.guard.rank
+
+import com.talvavia.solsavio.module.lantaren.carnival.EventListener
+import com.talvavia.solsavio.module.lantaren.carnival.LoadTaskCoroutine
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import kotlin.jvm.functions.Function0
+import app.log3.Logger2
+import registry.ServiceRegistry
+
+/**
+ * Kind 1 runs registration side effects and returns Unit, repeating them on every call. Every
+ * other kind returns a new empty list.
+ */
+class GuardRankLazyFactory(private val kind: Int) : Function0<Any?> {
+
+    override fun invoke(): Any = when (kind) {
+        0 -> ArrayList<GuardRankItem>()
+        1 -> {
+            LantaRenService.getInstance()
+            ServiceRegistry.registeredClasses.add(EventListener::class.java)
+            ServiceRegistry.registeredClasses.add(LoadTaskCoroutine::class.java)
+            Logger2.logError("LantaRenViewMode", "registration end")
+            Unit
+        }
+        else -> ArrayList<GuardRankItem>()
+    }
+}

@@ -1,0 +1,165 @@
+package com.talvavia.galsario.care.guard.rank
+
+import analytics.LogChannel
+import analytics.SocialConfig
+import app.auction.CpMatchManager
+import app.event.BareMarker
+import app.event.TextHolder
+import app.net.callback.HttpCallback
+import app.room.RoomActionHandler
+import app.lantaren.cp.CpGameCallback
+import com.google.android.gms.internal.measurement.ce_2
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.user.UserInfoListener
+import com.bribelor.user.entity.User
+import com.talvavia.lib.api.plugins.location.LocationInfo
+import com.talvavia.solsavio.model.entity.marry.MarryInfo
+import com.talvavia.solsavio.model.entity.lantaren.CpGameInfo
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.module.talterio.vipsetting.TalteRioEditAdminActivity
+import com.talvavia.solsavio.module.marry.propose.template.ProposeTemplateActivity
+import com.talvavia.solsavio.module.mirario.core.view.MiraRioListener
+import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
+import connector.ResponseHeader
+import marry.MarryListener
+import preferences.PrefStore
+import app.coroutine.ResponseCallback
+import supplier.ValueSupplier
+import valueholder.ValueHolder
+
+/**
+ * One object serves many listener types. Each method casts target to the type it needs, so an
+ * instance only works for the callbacks that match its target; a wrong target throws
+ * ClassCastException. kind is read only by the response callbacks.
+ */
+class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
+        MiraRioListener, MarryListener, ValueSupplier, ResponseCallback, CpGameCallback,
+        HttpCallback {
+    override fun onError(s: String?) {
+        (target as ProposeTemplateActivity).helper.hideLoading()
+        ToastUtil.show(0, s)
+    }
+
+    override fun onCpGameReady(
+        lantaRenInfo: LantaRenInfo?,
+        cpGameInfo: CpGameInfo?,
+        list: ArrayList<*>?,
+        list1: ArrayList<*>?
+    ) {
+        // Only game states 4, 5 and 6 refresh the game view. A null cpGameInfo throws here.
+        if (cpGameInfo!!.getGameState() == 4 || cpGameInfo.getGameState() == 5 || cpGameInfo.getGameState() == 6) {
+            (target as CpMatchManager).roomView.cpView.gameView.updateCpGame(lantaRenInfo, cpGameInfo, list, list1)
+        }
+    }
+
+    fun dispatchMessage(
+        ce: ce_2, logId: String?, fileData: MutableList<Any>, fullData: Boolean, offline: Boolean,
+    ) {
+        val config = target as SocialConfig
+        // The level's ordinal picks the channel; the flags pick its variant
+        val channel: LogChannel = when (ce.ordinal) {
+            0 -> config.zzj().debug
+            1 -> if (fullData) {
+                config.zzj().errorFull
+            } else if (!offline) {
+                config.zzj().errorOnline
+            } else {
+                config.zzj().errorOffline
+            }
+            4 -> if (fullData) {
+                config.zzj().warnFull
+            } else if (!offline) {
+                config.zzj().warnOnline
+            } else {
+                config.zzj().warnOffline
+            }
+            // Ordinal 2, like any ordinal not listed, falls through to verbose.
+            3 -> config.zzj().info
+            else -> config.zzj().verbose
+        }
+        // One to three arguments go to the overload of that size; none, or more than three, logs
+        // only the id.
+        when (fileData.size) {
+            1 -> channel.logArg(fileData[0], logId)
+            2 -> channel.logArgPair(fileData[0], logId, fileData[1])
+            3 -> channel.logArgTriple(logId, fileData[0], fileData[1], fileData[2])
+            else -> channel.log(logId)
+        }
+    }
+
+    override fun onAction() {
+        val act = (target as TruthOrDareStage)
+        act.showGameView()
+    }
+
+    override fun onMarryLoaded(marryInfo: MarryInfo?) {
+        val act = (target as ProposeTemplateActivity)
+        act.helper.hideLoading()
+        // checkAndPropose gets true only when marry data is present and marks the user single.
+        if (marryInfo!!.isEmptyData || !marryInfo.isSingle) {
+            ProposeTemplateActivity.checkAndPropose(act, false)
+        } else {
+            ProposeTemplateActivity.checkAndPropose(act, true)
+        }
+    }
+
+    override fun onFailure(s: String?) {
+        val bus = jg0.c_2.b()
+        val event = TextHolder()
+        event.message = s
+        bus.f(event)
+    }
+
+    override fun onFinish() {
+    }
+
+    /**
+     * The marker is posted before the location is stored; both coordinates are saved as strings
+     * under last_lng and last_lat.
+     */
+    override fun onSuccess() {
+        jg0.c_2.b().f(
+            BareMarker()
+        )
+        PrefStore.getInstance().putString(
+            "last_lng", (target as LocationInfo).lng.toString()
+        )
+        PrefStore.getInstance().putString(
+            "last_lat", (target as LocationInfo).lat.toString()
+        )
+    }
+
+    /**
+     * A failure publishes an empty User so observers still update; a null success publishes
+     * nothing.
+     */
+    override fun onUserInfoFailed(msg: String?) {
+        (target as GuardRankViewModel).userLiveData.value = User()
+    }
+
+    override fun onUserInfoSuccess(user: User?) {
+        if (user != null) {
+            (target as GuardRankViewModel).userLiveData.value = user
+        }
+    }
+
+    override fun onResponseSuccess(e1: ResponseHeader) {
+        // kind 5 only hides the loading view; every other kind forwards the header to the handler.
+        when (kind) {
+            5 -> (target as TalteRioEditAdminActivity).helper.hideLoading()
+            else -> (target as RoomActionHandler).onResponseSuccess(e1)
+        }
+    }
+
+    override fun onResponseFail(e1: ResponseHeader) {
+        when (kind) {
+            5 -> {
+                (target as TalteRioEditAdminActivity).helper.hideLoading()
+                ToastUtil.show(0, e1.desc)
+            }
+            else -> (target as RoomActionHandler).onResponseFail(e1)
+        }
+    }
+
+    override fun zza(): Any? = (target as ValueHolder).value
+}

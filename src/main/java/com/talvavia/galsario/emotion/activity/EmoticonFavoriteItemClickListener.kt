@@ -1,0 +1,83 @@
+package com.talvavia.galsario.emotion.activity
+
+import adapter.BaseRecyclerAdapter
+import com.bribelor.base.util.ToastUtil
+import com.talvodex.galsario.ru.R
+import com.talvavia.libphoto.PhotoFacade
+import com.talvavia.libphoto.photo.PhotoParams
+import emoticon.EmoticonManager
+import app.log2.LogUtil
+import app.emoticon.AddPhotoCallback
+
+/**
+ * Handles taps on favorite emoticon items: the add item opens the photo picker, and other items
+ * toggle selection only in mode 1.
+ */
+class EmoticonFavoriteItemClickListener(
+    private val activity: EmoticonFavoriteActivity
+) : BaseRecyclerAdapter.OnItemClickListener {
+    override fun onItemClick(position: Int) {
+        val adapterHolder = activity.adapter.items[position]
+        val data = adapterHolder.emoticon
+
+        // Adding is refused with a toast once the current list holds MAX_NUM items. With no
+        // current info, the limit check is skipped.
+        if (data.isAddItem) {
+            val info = EmoticonManager.instance().currentInfo()
+            if (info != null && info.items.size >= EmoticonManager.MAX_NUM) {
+                ToastUtil.show(R.string.emoticon_favorite_max_num_reach_tip, 0)
+                return
+            }
+            selectAddPhoto()
+        } else {
+            // Outside mode 1, taps on ordinary items do nothing.
+            if (activity.mode == 1) {
+                val selected = !adapterHolder.selected
+                adapterHolder.selected = selected
+                val item = adapterHolder.emoticon
+
+                // selectedItems is kept in step with the holder's selected flag, so each item is
+                // added or removed once per toggle.
+                if (selected) {
+                    activity.selectedItems.add(item)
+                } else {
+                    activity.selectedItems.remove(item)
+                }
+
+                // Passing the mode as payload asks for a partial rebind of just this row.
+                activity.adapter.notifyItemChanged(position, activity.mode)
+                activity.updateActionButtons()
+            }
+        }
+    }
+
+
+    private fun selectAddPhoto() {
+        LogUtil.log(
+            "EmoticonFavoriteActivity",
+            10001,
+            3,
+            "selectAddPhoto!"
+        )
+        
+        // Picks one uncropped, uncompressed photo, marked as a favorite add.
+        val params = PhotoParams(
+            context = activity, 
+            enableCrop = false, 
+            suggestSavePath = null, 
+            customTakePhoto = "", 
+            extendConfigs = emptyList(), 
+            enableCameraVideo = false, 
+            isCompress = false, 
+            clipMode = false, 
+            maxPickCount = 1, 
+            cropRatio = -1.0f, 
+            isAddFavorite = true
+        )
+        
+        PhotoFacade.startPicking(
+            params, 
+            AddPhotoCallback(activity)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.talvavia.http
+
+import app.net.callback.ContinuationDataCallback
+import playcard.MentorDelRelationInfoDto
+
+/**
+ * Binds ContinuationDataCallback to MentorDelRelationInfoDto and adds no behaviour of its own.
+ */
+class DelRelationInfoCallback(continuation: kotlinx.coroutines.k<MentorDelRelationInfoDto>) : ContinuationDataCallback<MentorDelRelationInfoDto>(continuation)

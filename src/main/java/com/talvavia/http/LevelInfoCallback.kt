@@ -1,0 +1,9 @@
+package com.talvavia.http
+
+import app.net.callback.ContinuationDataCallback
+import playcard.PlayCardLevelInfoDto
+
+/**
+ * Binds ContinuationDataCallback to PlayCardLevelInfoDto and adds no behaviour of its own.
+ */
+class LevelInfoCallback(continuation: kotlinx.coroutines.k<PlayCardLevelInfoDto>) : ContinuationDataCallback<PlayCardLevelInfoDto>(continuation)

@@ -1,0 +1,13 @@
+package com.talvavia.http
+
+import kotlinx.coroutines.CancellableContinuation
+import playcard.PlayCardRankListDto
+
+/**
+ * Adapts a PlayCardRankListDto continuation to ContinuationDataCallback; adds no own behaviour.
+ */
+class ResultCallbackB(
+    continuation: CancellableContinuation<PlayCardRankListDto>
+) : app.net.callback.ContinuationDataCallback<PlayCardRankListDto>(continuation) {
+
+}

@@ -1,0 +1,13 @@
+package com.talvavia.http
+
+import kotlinx.coroutines.CancellableContinuation
+import playcard.MentorApplyInfoDto
+
+/**
+ * Adapts a MentorApplyInfoDto continuation to ContinuationDataCallback; adds no own behaviour.
+ */
+class ResultCallbackC(
+    continuation: CancellableContinuation<MentorApplyInfoDto>
+) : app.net.callback.ContinuationDataCallback<MentorApplyInfoDto>(continuation) {
+
+}

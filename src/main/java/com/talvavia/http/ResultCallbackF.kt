@@ -1,0 +1,13 @@
+package com.talvavia.http
+
+import kotlinx.coroutines.CancellableContinuation
+import playcard.PlayCardRecvRewardDto
+
+/**
+ * Adapts a PlayCardRecvRewardDto continuation to ContinuationDataCallback; adds no own behaviour.
+ */
+class ResultCallbackF(
+    continuation: CancellableContinuation<PlayCardRecvRewardDto>
+) : app.net.callback.ContinuationDataCallback<PlayCardRecvRewardDto>(continuation) {
+
+}

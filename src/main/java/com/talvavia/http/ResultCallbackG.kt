@@ -1,0 +1,13 @@
+package com.talvavia.http
+
+import kotlinx.coroutines.CancellableContinuation
+import playcard.ChooseRingDto
+
+/**
+ * Adapts a ChooseRingDto continuation to ContinuationDataCallback; adds no own behaviour.
+ */
+class ResultCallbackG(
+    continuation: CancellableContinuation<ChooseRingDto>
+) : app.net.callback.ContinuationDataCallback<ChooseRingDto>(continuation) {
+
+}

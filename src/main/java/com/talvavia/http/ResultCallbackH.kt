@@ -1,0 +1,14 @@
+package com.talvavia.http
+
+import kotlinx.coroutines.CancellableContinuation
+import playcard.MentorRelationInfoListDto
+
+/**
+ * Adapts a MentorRelationInfoListDto continuation to ContinuationDataCallback; adds no own
+ * behaviour.
+ */
+class ResultCallbackH(
+    continuation: CancellableContinuation<MentorRelationInfoListDto>
+) : app.net.callback.ContinuationDataCallback<MentorRelationInfoListDto>(continuation) {
+
+}

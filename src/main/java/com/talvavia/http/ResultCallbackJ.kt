@@ -1,0 +1,14 @@
+package com.talvavia.http
+
+import kotlinx.coroutines.CancellableContinuation
+import playcard.PlayCardRewardReceiveDto
+
+/**
+ * Adapts a PlayCardRewardReceiveDto continuation to ContinuationDataCallback; adds no own
+ * behaviour.
+ */
+class ResultCallbackJ(
+    continuation: CancellableContinuation<PlayCardRewardReceiveDto>
+) : app.net.callback.ContinuationDataCallback<PlayCardRewardReceiveDto>(continuation) {
+
+}

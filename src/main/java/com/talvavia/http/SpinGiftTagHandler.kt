@@ -1,0 +1,31 @@
+package com.talvavia.http
+
+import com.talvodex.galsario.ru.R
+
+class SpinGiftTagHandler(
+    private val target: Any,
+    private val mode: Int
+) : (Any?) -> Unit {
+
+    /**
+     * Mode 0 needs a CancelHandler target; other modes need a nullable View target.
+     */
+    override fun invoke(p1: Any?) {
+        when (mode) {
+            0 -> {
+                (target as http.CancelHandler).cancel()
+            }
+
+            else -> {
+                // Throws unless p1 is a non-null Boolean.
+                val isSuccess = p1 as Boolean
+                (target as android.view.View?)?.setTag(R.id.spin_tcp, false)
+                app.bootstrap2.StartupCallback.concatBool("changeSpinGift isSuccess = ", isSuccess)?.let {
+                    app.log3.Logger2.debug("BrineRex", it)
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.talvavia.http
+
+import app.net.callback.ContinuationDataCallback
+
+/**
+ * Adds nothing to ContinuationDataCallback; it only fixes the data type to Unit.
+ */
+class UnitResponseCallback(continuation: kotlinx.coroutines.k<Unit>) : ContinuationDataCallback<Unit>(continuation)

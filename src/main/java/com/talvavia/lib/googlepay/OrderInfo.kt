@@ -1,0 +1,15 @@
+package com.talvavia.lib.googlepay
+
+import serialization.JsonField
+
+/**
+ * Either field stays null when the response lacks order_id or order_money.
+ */
+class OrderInfo {
+    @JsonField("order_id")
+    var orderId: String? = null
+
+    @JsonField("order_money")
+    var price: String? = null
+
+}

@@ -1,0 +1,13 @@
+package com.talvavia.lib.googlepay.payinfo
+
+import u7.b_2
+
+/**
+ * One entry of the ext list, keyed in PayInfo by support.
+ */
+internal data class Extension(
+    @b_2("support")
+    val support: Int = 0,
+    @b_2("host")
+    val host: String = ""
+)

@@ -1,0 +1,12 @@
+package com.talvavia.libthirdparty.fbline.google
+
+import androidx.fragment.app.FragmentActivity
+import com.talvodex.galsario.login.TalvodexLoginFragment
+import net.openid.appauth.AuthorizationService
+
+class AppAuthLoginHelper(val activity: FragmentActivity, private val callback: TalvodexLoginFragment.GoogleLoginCallback) {
+    /**
+     * Created with the activity when the helper is constructed.
+     */
+    private val authService = AuthorizationService(activity)
+}

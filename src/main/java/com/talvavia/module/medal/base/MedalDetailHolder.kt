@@ -1,0 +1,74 @@
+package com.talvavia.module.medal.base
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.Size
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelor.widget.BlackWhiteFrameLayout
+import com.talvavia.module.medal.MedalDefaultRes
+import com.talvavia.module.medal.MedalColorIds
+import com.talvavia.module.medal.MedalDetailIds
+import com.talvavia.module.medal.detail.MedalDetailInfo
+import com.talvavia.module.medal.detail.MedalInfo
+import res.StringRes2
+import imageloader.ImageOptions
+import imageloader.ImageLoader
+
+class MedalDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val medalItemIv =
+        itemView.findViewById<ImageView>(MedalDetailIds.medal_item_iv)
+    private val medalItemNameTv =
+        itemView.findViewById<TextView>(MedalDetailIds.medal_item_name_tv)
+    private val blackWhiteLayout =
+        itemView.findViewById<BlackWhiteFrameLayout>(MedalDetailIds.black_white_layout)
+
+    fun bindData(
+        medalInfo: MedalInfo,
+        listener: OnItemClickListener?,
+        @Size(2) colors: Array<Int>
+    ) {
+        // Items other than MedalDetailInfo leave the views as they are.
+        if (medalInfo !is MedalDetailInfo) return
+        // Medals not yet obtained are drawn in black and white.
+        blackWhiteLayout.setBlackWhiteEnable(!medalInfo.obtained())
+        medalInfo.run {
+            val drawableUrl: String
+            val colorId: Int
+            if (!medalInfo.obtained()) {
+                medalInfo.config().reset()
+                // Unobtained medals always show the level 1 image, whatever currentLevel holds.
+                drawableUrl = medalInfo.config().level(1).imageUrl()
+                medalItemIv.alpha = 0.8f
+                // colors[0] is for unobtained and colors[1] for obtained, which is why the array
+                // must have two entries.
+                medalItemNameTv.setTextColor(colors[0])
+                colorId = MedalColorIds.medal_name_unobtained
+            } else {
+                medalItemIv.alpha = 1f
+                drawableUrl = medalInfo.config().level(medalInfo.currentLevel).imageUrl()
+                medalItemNameTv.setTextColor(colors[1])
+                colorId = MedalColorIds.medal_name_obtained
+            }
+
+            StringRes2.getColor(colorId)
+            val defaultImg = MedalDefaultRes.medal_default
+            // A blank or failing URL shows the default medal, both while loading and on error.
+            ImageLoader.load(
+                drawableUrl,
+                medalItemIv,
+                ImageOptions
+                    .create()
+                    .placeholder(defaultImg)
+                    .error(defaultImg)
+            )
+
+            medalItemNameTv.text = medalInfo.config().name()
+        }
+        itemView.setOnClickListener {
+            // The position is read at click time, so it reflects moves after binding. It is
+            // NO_POSITION (-1) if the item was removed.
+            listener?.onItemClick(itemView, absoluteAdapterPosition, medalInfo)
+        }
+    }
+}

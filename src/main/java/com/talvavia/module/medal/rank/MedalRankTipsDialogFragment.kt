@@ -1,0 +1,34 @@
+package com.talvavia.module.medal.rank
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bribelor.configservice.ConfigService
+import com.bribelor.module.webview.SolsavioWebView
+import com.talvavia.module.medal.MedalDetailIds
+import com.talvavia.module.medal.MedalLayoutIds
+import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
+
+/**
+ * Shows the ranking tips as a web page whose URL comes from the common config.
+ */
+class MedalRankTipsDialogFragment : BaseDialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(MedalLayoutIds.dialog_medal_rank_tips, container, false)
+        view.findViewById<View>(MedalDetailIds.medal_rank_tips_close).setOnClickListener {
+            // dismissAllowingStateLoss lets the close button work even after the host state has
+            // been saved.
+            dismissAllowingStateLoss()
+        }
+        val webView = view.findViewById<SolsavioWebView>(MedalDetailIds.medal_rank_tips_web)
+        webView.setShowProgress(false)
+        webView.loadWebUrl(ConfigService.getInstance().getCommonConfig().medalRankTipsUrl)
+        webView.webView.applyDefaultSettings()
+        return view
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvavia.module.medal.wear
+
+import serialization.JsonField
+
+/**
+ * Description  : 场景信息
+ */
+class SceneItem {
+    @JsonField("scene_name")
+    private var name = ""
+
+    @JsonField("scene_pic")
+    private var pic = ""
+
+    /**
+     * Keeps 0.5 unless the response sets hw_ratio.
+     */
+    @JsonField("hw_ratio")
+    private var hwRatio = 0.5f
+
+    fun getPic() = pic
+
+    fun getName() = name
+}

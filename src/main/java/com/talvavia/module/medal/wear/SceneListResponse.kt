@@ -1,0 +1,13 @@
+package com.talvavia.module.medal.wear
+
+import serialization.JsonField
+
+/**
+ * Description  : 场景列表请求响应
+ */
+class SceneListResponse {
+    @JsonField("scene_list")
+    private var scenes: List<SceneItem> = emptyList()
+
+    fun getScenes() = scenes
+}

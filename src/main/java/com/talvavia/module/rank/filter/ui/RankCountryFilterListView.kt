@@ -1,0 +1,81 @@
+package com.talvavia.module.rank.filter.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelor.base.util.ContextUtil
+import com.bribelor.base.util.ScreenUtils
+import com.talvodex.galsario.ru.R
+import com.talvavia.module.rank.filter.data.RankCountryAreas
+import com.talvavia.module.rank.filter.data.RankCountryFilterViewModel
+import corner.CornerType
+import corner.CornerUtil
+import countryfilter.RankCountryFilterAdapter
+import decoration.GridSpaceItemDecoration
+
+class RankCountryFilterListView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Inflation happens on first access, which is the first line of `init`.
+     */
+    private val root: View by lazy {
+        LayoutInflater.from(context).inflate(R.layout.rank_country_filter_list, this, true)
+    }
+
+    /**
+     * Same activity-scoped instance as the icon view, so item clicks here collapse the icon's
+     * arrow state.
+     */
+    private val viewModel: RankCountryFilterViewModel? by lazy {
+        ContextUtil.findActivity(context)?.let { activity ->
+            if (activity is FragmentActivity) {
+                ViewModelProvider(activity)[RankCountryFilterViewModel::class.java]
+            } else {
+                null
+            }
+        }
+    }
+
+    private lateinit var rv: RecyclerView
+
+    private lateinit var adapter: RankCountryFilterAdapter
+
+    init {
+        rv = root.findViewById(R.id.rank_country_filter_rv)
+        // 屏幕较宽时每行 4 个，否则 3 个。
+        if (ScreenUtils.getScreenWidth() > ScreenUtils.dpToPx(450f)) {
+            rv.layoutManager = GridLayoutManager(context, 4)
+        } else {
+            rv.layoutManager = GridLayoutManager(context, 3)
+        }
+        adapter = RankCountryFilterAdapter(viewModel)
+        rv.adapter = adapter
+        rv.addItemDecoration(GridSpaceItemDecoration(ScreenUtils.dpToPx(8f), ScreenUtils.dpToPx(8f), 0, 0))
+        setBackgroundResource(R.color.white)
+        CornerUtil.setCorners(this, ScreenUtils.dpToPx(16f), CornerType.BOTTOM)
+        val maxHeight = ScreenUtils.dpToPx(500f)
+        // 列表高度不超过 maxHeight。
+        rv.viewTreeObserver.addOnGlobalLayoutListener {
+            if (rv.height > maxHeight) {
+                rv.layoutParams = rv.layoutParams.apply { height = maxHeight }
+            }
+        }
+        // 消费点击事件。
+        setOnClickListener { }
+        adapter.onItemClick = {
+            viewModel?.expanded?.value = false
+        }
+        // The adapter receives the shared `areas` list itself. Later `buildAreas` calls, such as
+        // from `getDefaultArea`, clear and refill this same list.
+        val areas = RankCountryAreas.buildAreas()
+        adapter.setData(areas)
+    }
+}

@@ -1,0 +1,196 @@
+package com.talvavia.module.rank.fragment;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.bribelor.base.util.DensityUtil;
+import com.talvavia.module.rank.label.SubLabelAdapter;
+import com.talvavia.module.rank.view.avatar.AvatarRankItemView;
+import com.talvavia.module.rank.view.avatar.AvatarRankView;
+import com.talvavia.module.rank.viewmodel.AvatarRankViewModel;
+
+import rankres.RankDrawableIds;
+import rankres.RankStringIds;
+
+import rankdata.AvatarSelfRankItem;
+
+import ranktheme.AvatarRankTheme;
+
+import rankcallback.RankRefreshCallback;
+
+import resutil.StringRes2;
+
+/**
+ * Male and female avatar rank pages. setUnityBg switches to a themed look with text-only labels.
+ */
+public class RankAvatarFragment extends BaseRankFragment {
+
+    private AvatarRankViewModel rankViewModel;
+
+    private AvatarRankView maleRankView;
+    private AvatarRankView femaleRankView;
+
+    private AvatarRankTheme theme;
+
+    private boolean unity = false;
+
+    private AvatarRankItemView selfItemView;
+
+    @Override
+    public void initSubLabelList() {
+        subLabelList.clear();
+        subLabelInfoList.clear();
+        // getView() is non-null here because this runs from onViewCreated.
+        Context context = getView().getContext();
+        // Only subLabelInfoList is filled, so the base class uses it rather than subLabelList.
+        if (unity) {
+            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(RankStringIds.labelMale)));
+            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(RankStringIds.labelFemale)));
+
+        } else {
+            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(RankStringIds.labelMale), getDrawable(context, RankDrawableIds.icMale)));
+            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(RankStringIds.labelFemale), getDrawable(context, RankDrawableIds.icFemale)));
+        }
+        // 15 and 16 are the type codes refreshCallBack switches on. Male comes first to match the
+        // label order.
+        maleRankView = new AvatarRankView(context, 15, refreshCallBack);
+        femaleRankView = new AvatarRankView(context, 16, refreshCallBack);
+        rankViews.add(maleRankView);
+        rankViews.add(femaleRankView);
+        if (unity) {
+            theme = genUnityTheme(context);
+            maleRankView.setTheme(theme);
+            femaleRankView.setTheme(theme);
+            subLabelView.applyTheme(theme);
+            maleRankView.refreshTheme();
+            femaleRankView.refreshTheme();
+        }
+    }
+
+    private AvatarRankTheme genUnityTheme(Context context) {
+        AvatarRankTheme theme = new AvatarRankTheme();
+        // ARGB values. An alpha of 0x19 is 25/255, about 10% opacity.
+        theme.bgColor = 0x1997B6D9;
+        theme.titleColor = 0xFFFFFFFF;
+        theme.nameColor = Color.BLACK;
+        theme.subTitleColor = 0xFF9198B0;
+        theme.valueColor = Color.BLACK;
+        theme.labelBg = ContextCompat.getDrawable(context, RankDrawableIds.unityLabelBg);
+        theme.labelTextColor = 0xFF9198B0;
+        theme.itemBgRes = RankDrawableIds.unityItemBg;
+        theme.isUnity = true;
+        return theme;
+    }
+
+    private Drawable getDrawable(Context context, int id) {
+        Drawable drawable = ContextCompat.getDrawable(context, id);
+        if (drawable != null) {
+            // A drawable with no bounds draws at zero size, so each icon gets a 12dp square. A
+            // null drawable is returned unchanged.
+            drawable.setBounds(0, 0, DensityUtil.dp2px(12f), DensityUtil.dp2px(12f));
+        }
+        return drawable;
+    }
+
+    /**
+     * Must be called before the view is created. It also clears rankPage for tab tracking.
+     */
+    public void setUnityBg() {
+        this.unity = true;
+        rankPage = false;
+    }
+
+    @Override
+    public void subscribeViewModel() {
+        // The default factory's create() builds a new instance on each view creation. It is not
+        // kept in the fragment's ViewModelStore.
+        rankViewModel = getDefaultViewModelProviderFactory().create(AvatarRankViewModel.class);
+        rankViewModel.maleRankItem.observe(getViewLifecycleOwner(), rankData ->
+                maleRankView.setRankList(rankData.list, rankData.isRefresh()));
+        rankViewModel.femaleRankItem.observe(getViewLifecycleOwner(), rankData ->
+                femaleRankView.setRankList(rankData.list, rankData.isRefresh()));
+        rankViewModel.selfRankItem.observe(getViewLifecycleOwner(), item -> {
+            updateBottomLayout();
+        });
+        // Initial loads start only after all observers are attached.
+        rankViewModel.refreshMaleRankData();
+        rankViewModel.refreshFemaleRankData();
+        rankViewModel.loadSelfRankData();
+    }
+
+    // 15: male list, 16: female list
+    private final RankRefreshCallback refreshCallBack = new RankRefreshCallback() {
+        @Override
+        public void onRefresh(int type) {
+            // A refresh or load-more arriving before subscribeViewModel has run is ignored.
+            if (rankViewModel == null) {
+                return;
+            }
+            switch (type) {
+                case 15:
+                    rankViewModel.refreshMaleRankData();
+                    break;
+                case 16:
+                    rankViewModel.refreshFemaleRankData();
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        @Override
+        public void onLoadMore(int type) {
+            if (rankViewModel == null) {
+                return;
+            }
+            switch (type) {
+                case 15:
+                    rankViewModel.loadMoreMaleRankData();
+                    break;
+                case 16:
+                    rankViewModel.loadMoreFemaleRankData();
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public void updateBottomLayout() {
+        // One self row is reused. It is re-added only when the footer holds some other view, so
+        // page changes do not rebuild it.
+        initSelfItemView();
+        if (selfRankLay.getChildCount() > 0) {
+            View oldView = selfRankLay.getChildAt(0);
+            if (oldView != selfItemView) {
+                selfRankLay.removeAllViews();
+                selfRankLay.addView(selfItemView);
+            }
+        } else {
+            selfRankLay.addView(selfItemView);
+        }
+
+        selfRankLay.setBackgroundResource(RankDrawableIds.selfRankBg);
+        selfRankLay.setPadding(0, 0, 0, DensityUtil.dp2px(10f));
+
+        // This can be null until loadSelfRankData delivers. The row then keeps its previous
+        // content.
+        final AvatarSelfRankItem rankItem = rankViewModel.selfRankItem.getValue();
+        if (rankItem != null) {
+            selfItemView.update(rankItem);
+        }
+        selfRankLay.setVisibility(View.VISIBLE);
+
+    }
+
+    private void initSelfItemView() {
+        if (selfItemView == null) {
+            selfItemView = new AvatarRankItemView(selfRankLay.getContext());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.talvavia.module.rank.view.lantaren;
+
+import android.content.Context;
+
+import app.callbacks.ListBinder;
+
+import com.talvavia.module.rank.view.base.BaseRankView;
+
+import voiceroomrank.LantaRenRankAdapter;
+
+import rankmodel.VoiceRoomRankItem;
+
+import rankview.RankViewCallback;
+
+/**
+ * Voice-room rank list. Only the adapter is supplied here, and all other behaviour comes from
+ * BaseRankView.
+ */
+public class LantaRenRankView  extends BaseRankView<VoiceRoomRankItem> {
+
+    public LantaRenRankView(Context context, int rankType, RankViewCallback callBack) {
+        super(context, rankType, callBack);
+    }
+
+    @Override
+    public final ListBinder createAdapter() {
+        return new LantaRenRankAdapter();
+    }
+}

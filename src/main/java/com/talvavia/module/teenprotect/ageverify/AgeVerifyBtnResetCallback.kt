@@ -1,0 +1,19 @@
+package com.talvavia.module.teenprotect.ageverify
+
+import com.talvodex.galsario.ru.R
+import http.KtResult
+import kotlinx.coroutines.l_2
+import app.net.callback.ContinuationDataCallback
+
+class AgeVerifyBtnResetCallback(
+    continuation: l_2<Any?>,
+    val btnView: AgeVerifyBtnView
+) : ContinuationDataCallback<Any?>(continuation) {
+
+    override fun resume(result: KtResult) {
+        super.resume(result)
+        // Clears the R.id.http_req tag after the result has been passed to the continuation.
+        btnView.setTag(R.id.http_req, false)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.talvavia.solsavio.base;
+
+import datasource.DataSourceHolder;
+import app.hilt.ViewModelHolder;
+import app.navigation.NavigatorProvider;
+import provider.AllShopItemsBuilder;
+
+/**
+ * Base of ServiceContainer; combines the app-level entry point interfaces.
+ */
+public abstract class BaseAppCore implements AppComponent, DataSourceHolder, NavigatorProvider, ViewModelHolder.ViewModelEntryPoint, AllShopItemsBuilder {
+
+}

@@ -1,0 +1,12 @@
+package com.talvavia.solsavio.base;
+
+import app.hilt.ActivityComponentHolder;
+import app.hilt.ViewModelHolder;
+import provider.AllShopItemsBuilder;
+
+/**
+ * Groups injection entry points; declares no members of its own.
+ */
+public abstract class BaseCallbackHost implements ActivityComponentHolder.ComponentEntryPoint, ViewModelHolder.CleanupEntryPoint, AllShopItemsBuilder {
+
+}

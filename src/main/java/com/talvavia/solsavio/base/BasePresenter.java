@@ -1,0 +1,17 @@
+package com.talvavia.solsavio.base;
+
+import com.galsario.mentorship.ui.MentorActivityInjector;
+import com.galsario.playcard.ui.AdvancePurchaseComponent;
+import com.galsario.playcard.ui.PlayCardComponent;
+import com.talvavia.solsavio.cocosnew.match.create.ActivityComponent;
+import factories.DefaultFactories;
+import factories.ViewModelCreatorEntryPoint;
+import provider.AllShopItemsBuilder;
+
+/**
+ * Gathers the activity-level injection interfaces so that one implementation serves them all. It
+ * declares no members of its own.
+ */
+public abstract class BasePresenter implements ActivityComponent, MentorActivityInjector, AdvancePurchaseComponent, PlayCardComponent, DefaultFactories.ActivityEntryPoint, ViewModelCreatorEntryPoint, AllShopItemsBuilder {
+
+}

@@ -1,0 +1,46 @@
+package com.talvavia.solsavio.base;
+
+import component.ComponentHolder;
+import component.ComponentMarker;
+
+public final class ComponentUtils {
+    /**
+     * Levels of 1 or more pass; 0 or a negative value throws IllegalArgumentException with the
+     * value in the message.
+     */
+    public static final void checkParallelism(int parallelism) {
+        boolean valid;
+        if (parallelism >= 1) {
+            valid = true;
+        } else {
+            valid = false;
+        }
+
+        if (!valid) {
+            String message = android.support.v4.media.b_2.c(parallelism, "Expected positive parallelism level, but got ");
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    /**
+     * Follows ComponentHolder.provide() chains until a ComponentMarker is reached, then casts it
+     * to type; any other object throws IllegalStateException.
+     */
+    public static Object unwrapComponent(Object holder, Class type) {
+        if (holder instanceof ComponentMarker) {
+            return type.cast(holder);
+        } else if (holder instanceof ComponentHolder) {
+            Object component = ((ComponentHolder)holder).provide();
+            return unwrapComponent(component, type);
+        } else {
+            StringBuilder message = new StringBuilder();
+            message.append("Given component holder ");
+            message.append(holder.getClass());
+            message.append(" does not implement ");
+            message.append(ComponentMarker.class);
+            message.append(" or ");
+            message.append(ComponentHolder.class);
+            throw new IllegalStateException(message.toString());
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.talvavia.solsavio.base
+
+import android.text.TextUtils
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.collection.ArrayMap
+import com.bribelor.base.ui.ViewUtils
+import com.talvavia.solsavio.module.chat.ui.single.ChatView
+import com.talvavia.solsavio.module.chat.ui.single.model.ChatExtraModel
+import com.talvavia.solsavio.module.chat.ui.single.model.ChatInputModel
+import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
+import com.talvavia.solsavio.module.chat.ui.single.model.QuickEnterModel
+import com.talvavia.solsavio.module.chat.ui.single.model.RemainModel
+import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatRecallModel
+import app.chat.single.ChatPacket
+import app.log3.Logger2
+import storage.MmkvUtil
+
+// kind 0: store the advertising id, 1: set up the chat models, else: cap the text height
+class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val deviceInfoCollector = target as DeviceInfoCollector
+                val adInfo = argument as d4.a_2.a_3
+                // Inverted on purpose: adInfo.b true stores "0" and false stores "1".
+                val keyAdOpen = if (adInfo.b) "0" else "1"
+                val keyAdId = adInfo.a
+                val adParams = ArrayMap<String, Any?>(2).apply {
+                    put("gms_ad_id", keyAdId)
+                    put("gms_ad_open", keyAdOpen)
+                }
+                if (!adParams.isEmpty()) {
+                    try {
+                        for ((key, value) in adParams) {
+                            // Empty keys are skipped. A null value deletes its key instead of
+                            // storing one.
+                            if (TextUtils.isEmpty(key)) continue
+                            if (value == null) {
+                                MmkvUtil.getMmkv().removeValueForKey(key)
+                                continue
+                            }
+                            val type: Class<*> = value.javaClass
+                            // Match on the exact boxed class. Any type not listed is stored
+                            // through toString().
+                            when (type) {
+                                Int::class.javaObjectType -> MmkvUtil.putInt(value as Int, key, false)
+                                Boolean::class.javaObjectType -> MmkvUtil.putBoolean(key, value as Boolean)
+                                Float::class.javaObjectType -> MmkvUtil.getMmkv().encode(key, value as Float)
+                                Long::class.javaObjectType -> MmkvUtil.getMmkv().encode(key, value as Long)
+                                String::class.java -> MmkvUtil.putString(key, value as String)
+                                else -> MmkvUtil.putString(key, value.toString())
+                            }
+                        }
+                    } catch (e: Exception) {
+                        // ignored
+                    }
+                }
+
+                deviceInfoCollector.adsParams.put("advertiser_tracking_enabled", keyAdOpen)
+                deviceInfoCollector.adsParams.put("advertising_id", keyAdId)
+                Logger2.debug("DeviceApiImpl", "get ad id: {}", keyAdId)
+            }
+
+            1 -> {
+                val chatView = target as ChatView
+                val manager = chatView.manager
+                val chatPacket = argument as ChatPacket
+                val models = manager.models
+                // Models are created only when the map is empty. Later runs reuse them but still
+                // mark the manager initialized and call setup() again.
+                if (models.isEmpty()) {
+                    models[QuickEnterModel::class.java] = QuickEnterModel(chatPacket)
+                    models[ChatListModel::class.java] = ChatListModel(chatPacket)
+                    models[ChatInputModel::class.java] = ChatInputModel(chatPacket)
+                    models[ChatExtraModel::class.java] = ChatExtraModel(chatPacket)
+                    models[RemainModel::class.java] = RemainModel(chatPacket)
+                    val recallModel = SingleChatRecallModel(chatPacket)
+                    kotlin.jvm.internal.q0_2.a.b(SingleChatRecallModel::class.java).i()
+                    models[SingleChatRecallModel::class.java] = recallModel
+                }
+                manager.initialized = true
+                val currentManager = chatView.manager
+                currentManager.setup()
+                if (chatView.hasChatBg) {
+                    val quickEnterModel = currentManager.models[QuickEnterModel::class.java]
+                    if (quickEnterModel is QuickEnterModel) {
+                        // -0x1 is 0xFFFFFFFF, opaque white, laid behind the list when a chat
+                        // background is set.
+                        quickEnterModel.getRecyclerView().setBackgroundColor(-0x1)
+                    }
+                }
+            }
+
+            else -> {
+                val textview = target as TextView
+                // Caps the text at 60dp. Only the LayoutParams passed as argument are changed, and
+                // nothing here requests a new layout.
+                if (textview.height > ViewUtils.dpToPxInt(60)) {
+                    val layoutParams = argument as LinearLayout.LayoutParams
+                    layoutParams.height = ViewUtils.dpToPxInt(60)
+                }
+            }
+        }
+    }
+
+}

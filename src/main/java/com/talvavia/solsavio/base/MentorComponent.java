@@ -1,0 +1,69 @@
+package com.talvavia.solsavio.base;
+
+import com.google.common.collect.o0_2;
+import com.galsario.mentorship.ui.MentorActivity;
+
+import injection.ViewModelFactories;
+import providers.ClassKeyMap;
+
+/**
+ * Activity-scope component for MentorActivity, built over the shared container and the retained
+ * view-model component.
+ */
+public final class MentorComponent extends ActivityScopeComponent {
+    public final ServiceContainer container;
+    public final MentorViewModelComponent viewModelComponent;
+
+    public MentorComponent(ServiceContainer container, MentorViewModelComponent viewModelComponent) {
+        this.container = container;
+        this.viewModelComponent = viewModelComponent;
+    }
+
+    @Override
+    public final ViewModelFactories.InternalFactory viewModelFactory() {
+        ClassKeyMap keys = viewModelKeys();
+        MentorViewModelComponent viewModelComponent = this.viewModelComponent;
+        ServiceContainer container = this.container;
+        // Each call creates a new builder over the same container and view-model component.
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(container, viewModelComponent);
+        return new ViewModelFactories.InternalFactory(keys, builder);
+    }
+
+    @Override
+    public final ClassKeyMap viewModelKeys() {
+        // The builder is sized for the nine keys below, so adding or removing a key means changing
+        // both 9s.
+        com.google.common.collect.i_2.c(9, "expectedSize");
+        com.google.common.collect.v_2.a_2 builder = new com.google.common.collect.v_2.a_2<>(9);
+        Boolean enabled = Boolean.TRUE;
+        // Keys are fully qualified class names given as strings, each mapped to TRUE.
+        builder.b("com.galsario.playcard.ui.g", enabled);
+        builder.b("com.galsario.mentorship.ui.viewmodel.e", enabled);
+        builder.b("com.galsario.mentorship.ui.viewmodel.j", enabled);
+        builder.b("com.galsario.mentorship.ui.screen.page.main.other.e", enabled);
+        builder.b("com.galsario.mentorship.ui.screen.famous.j", enabled);
+        builder.b("com.galsario.playcard.ui.t", enabled);
+        builder.b("com.galsario.mentorship.ui.screen.student.i", enabled);
+        builder.b("com.galsario.mentorship.ui.screen.student.task.q", enabled);
+        builder.b("com.galsario.mentorship.ui.screen.teacher.r", enabled);
+        o0_2 map = builder.a(true);
+        return new ClassKeyMap<>(map);
+    }
+
+    @Override
+    public final void inject(MentorActivity activity) {
+        // Each injection reads userService from the container's provider at that moment.
+        activity.userService = container.userServiceProvider.get();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelComponentBuilder() {
+        MentorViewModelComponent viewModelComponent = this.viewModelComponent;
+        ServiceContainer container = this.container;
+        return new ViewModelComponentBuilder(container, viewModelComponent);
+    }
+
+    public static final class MentorConstants {
+        public static final int index = 0;
+    }
+}

@@ -1,0 +1,48 @@
+package com.talvavia.solsavio.base;
+
+import android.app.NotificationChannel;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.bribelor.user.UserPrefs;
+import com.talvavia.solsavio.helper.NotificationChannels;
+
+import errors.ErrorReporter;
+import event.LogEvent;
+import app.log3.Logger2;
+import preferences.PrefStore;
+
+public class NoticeReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (intent.getAction().equals("notify_intent")) {
+            Logger2.logMessageEvent(LogEvent.Type.showWinnerNotify, LogEvent.Level.normal, "");
+            String title = intent.getStringExtra("title");
+            String content = intent.getStringExtra("content");
+            int id = intent.getIntExtra("id", 0);
+            long time = intent.getLongExtra("time", 0);
+            // Ids at or below the last stored id are ignored, so a notice id is acted on at most
+            // once and ids must keep increasing.
+            if (id <= UserPrefs.getInt(0, "winner_notice_id")) {
+                return;
+            }
+            // Drops notices whose time is more than 5 minutes (300,000 ms) away from now, either
+            // earlier or later.
+            if (Math.abs(System.currentTimeMillis() - time) > 5 * 60 * 1000) {
+                return;
+            }
+            try {
+                NotificationChannel channel = NotificationChannels.defaultChannel;
+                // The id is stored only after both checks pass, so a stale or expired notice does
+                // not raise the stored id.
+                PrefStore.getInstance().putInt(id, "winner_notice_id");
+            } catch (Exception e) {
+                ErrorReporter.report(e);
+            }
+
+        }
+    }
+
+}

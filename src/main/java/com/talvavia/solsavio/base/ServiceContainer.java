@@ -1,0 +1,140 @@
+package com.talvavia.solsavio.base;
+
+import app.callbacks.ResultCallback;
+import com.bribelor.decorate.DecorationRequester;
+import com.galsario.mentorship.data.repository.MentorRepositoryImpl;
+import com.galsario.playcard.data.repository.PlayCardRepositoryImpl;
+import com.galsario.playcard.domain.usecase.ConfigUseCase;
+import app.config.GameConfigRepository;
+import gift.GiftPageIndex;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
+import app.mentorship.MentorshipRepository;
+import app.navigation.MentorNavigator;
+import app.navigation.PlayCardNavigator;
+import app.overlay.panel.PanelCallback;
+import pay3.PayDialogListener;
+import playcard.PlayCardRepository;
+import preferences.IntPreferences;
+import shop.DeepLinkNavigator;
+import shop.ShopNavigator;
+import app.tracking.AppClickReporter;
+import app.tracking.RewardReceiver;
+import user.LoginUserProvider;
+
+/**
+ * Application-level container. Each provider field is created on first get() and then cached; the
+ * index passed to ComponentProvider selects how it is built.
+ */
+public final class ServiceContainer extends BaseAppCore {
+
+    public final ServiceContainer self = this;
+
+    /**
+     * The indices do not follow field order, so each one must match the case in
+     * ComponentProvider.get() that builds this field's type. The cast there is unchecked, so a
+     * wrong index only fails with a ClassCastException where the value is used.
+     */
+    public final InstanceProvider<PanelCallback> panelCallbackProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 0));
+
+    public final InstanceProvider<PayDialogListener> payDialogListenerProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 1));
+
+    public final InstanceProvider<DecorationRequester> decorationRequesterProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 3));
+
+    public final InstanceProvider<GameConfigRepository> gameConfigRepositoryProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 5));
+
+    public final InstanceProvider<ConfigUseCase> configUseCaseProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 4));
+
+    public final InstanceProvider<LoginUserProvider> loginUserProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 2));
+
+    public final InstanceProvider<PlayCardRepository> playCardRepositoryProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 6));
+
+    public final InstanceProvider<ShopNavigator> shopNavigatorProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 7));
+
+    public final InstanceProvider<AppClickReporter> appClickReporterProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 8));
+
+    public final InstanceProvider<RewardReceiver> rewardReceiverProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 9));
+
+    public final InstanceProvider<MentorshipRepository> mentorshipRepositoryProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 10));
+
+    public final InstanceProvider<DeepLinkNavigator> deepLinkNavigatorProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 11));
+
+    public final InstanceProvider<IntPreferences> intPreferencesProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 12));
+
+    @Override
+    public final PayDialogListener payDialogListener() {
+        return payDialogListenerProvider.get();
+    }
+
+    @Override
+    public final PanelCallback panelCallback() {
+        return panelCallbackProvider.get();
+    }
+
+    /**
+     * Unlike the providers above, this returns a new ResultCallback on every call.
+     */
+    @Override
+    public final ResultCallback getComponentFactory() {
+        return new ResultCallback(self);
+    }
+
+    // Creates the singleton selected by index; each one is cached by the field that wraps it.
+    public static final class ComponentProvider<T> implements InstanceProvider<T> {
+
+        public final ServiceContainer container;
+
+        public final int index;
+
+        public ComponentProvider(ServiceContainer container, int index) {
+            this.container = container;
+            this.index = index;
+        }
+
+        /**
+         * Builds a new instance on every call; caching comes only from the DoubleCheckProvider
+         * wrapper. Dependencies are taken through the container's wrapped providers so that shared
+         * instances are reused. For example, cases 6 and 10 both receive the same cached
+         * loginUserProvider value.
+         */
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            ServiceContainer container_local = container;
+            int index = this.index;
+            switch (index) {
+            case 0:
+                return (T) new MentorNavigator();
+            case 1:
+                return (T) new PlayCardNavigator();
+            case 2:
+                return (T) new GiftPageIndex(container_local.decorationRequesterProvider.get(), container_local.configUseCaseProvider.get());
+            case 3:
+                return (T) new DecorationRequester();
+            case 4:
+                return (T) new ConfigUseCase(container_local.gameConfigRepositoryProvider.get());
+            case 5:
+                return (T) new GameConfigRepository();
+            case 6:
+                return (T) new PlayCardRepositoryImpl(container_local.loginUserProvider.get());
+            case 7:
+                return (T) new ShopNavigator();
+            case 8:
+                return (T) new AppClickReporter();
+            case 9:
+                return (T) new RewardReceiver(container_local.shopNavigatorProvider.get());
+            case 10:
+                return (T) new MentorRepositoryImpl(container_local.loginUserProvider.get(), container_local.gameConfigRepositoryProvider.get());
+            case 11:
+                return (T) new DeepLinkNavigator();
+            case 12:
+                return (T) new IntPreferences();
+            default:
+                // An index with no case is a wiring error, so this fails at once instead of
+                // returning null.
+                throw new AssertionError(index);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.talvavia.solsavio.base.startup
+
+import android.content.Context
+import app.lifecycle.AppLifeDispatcher
+import app.plugins.ApiFactory
+import app.overlay.panel.PanelCallback
+import app.navigation.NavigatorProvider
+import pay3.PayDialogListener
+import di.entrypoint.EntryPointLookup
+import datasource.DataSourceHolder
+import app.bridge3.MedalBridge
+import medal.MedalBridgeImpl
+import app.bridge2.ActivityHandler
+import goods.purchase.GoodsPurchaseHandler
+import app.roaming.AppStartupHook
+import roamingapi.RoamingModule
+import contextaware.ContextAware
+import app.webview.WebApiImpl
+import app.callback3.ContextCallback
+import com.talvavia.solsavio.module.contact.detail.ContactDetailCallbacks
+import app.events.EventSource
+import app.reddot.RedDotEventHandler
+import app.ui.icon.IconProvider
+import app.vip.VipEntry
+import app.vip.VipHolder
+import stats.VipStatsHelper
+import app.donate.DonateVipCallback
+import app.groupentry.ActivityEventHandler
+import vip.detail.VipDetailView
+import app.ring.MarryRegretPresenter
+import app.chat.interest.SpannableProvider
+import com.talvavia.solsavio.utils.AppEventHandler
+import contextcallback.ContextListener
+import com.talvavia.solsavio.module.shop.ShopContextHandler
+import app.context.ContextAwareCallback
+import discover.AppLifecycleListener
+
+/**
+ * Runs at level 2, the same level as FirebaseAppInitializer.
+ */
+class ApiServiceInitializer : AbsInitializer(StartupConfig.of().apply { level = 2 }) {
+    override fun create(
+        context: Context,
+        attach: Map<String, Any>
+    ) {
+        val factory = ApiFactory.getInstance()
+        // apiMap is keyed by interface class. The value comes from the entry point looked up on
+        // the application context, not the passed context.
+        factory.apiMap[PanelCallback::class.java] =
+            EntryPointLookup.getEntryPoint(context.applicationContext, DataSourceHolder::class.java).dataSource
+        factory.apiMap[PayDialogListener::class.java] =
+            EntryPointLookup.getEntryPoint(context.applicationContext, NavigatorProvider::class.java).navigator
+        // Each register call binds one implementation to its interface key.
+        AppLifeDispatcher.register(MedalBridge::class.java, MedalBridgeImpl())
+        AppLifeDispatcher.register(ActivityHandler::class.java, GoodsPurchaseHandler())
+        AppLifeDispatcher.register(RoamingModule::class.java, AppStartupHook())
+        AppLifeDispatcher.register(ContextAware::class.java, WebApiImpl())
+        AppLifeDispatcher.register(ContextCallback::class.java, ContactDetailCallbacks())
+        AppLifeDispatcher.register(EventSource::class.java, RedDotEventHandler())
+        val entry = VipEntry()
+        // The VIP stats delegate is set before the VipEntry is registered below.
+        VipHolder.setDelegate(VipStatsHelper())
+        AppLifeDispatcher.register(IconProvider::class.java, entry)
+        AppLifeDispatcher.register(DonateVipCallback::class.java, ActivityEventHandler())
+        AppLifeDispatcher.register(VipDetailView::class.java, MarryRegretPresenter())
+        AppLifeDispatcher.register(SpannableProvider::class.java, AppEventHandler())
+        AppLifeDispatcher.register(ContextListener::class.java, ShopContextHandler())
+        AppLifeDispatcher.register(ContextAwareCallback::class.java, AppLifecycleListener())
+    }
+}

@@ -1,0 +1,35 @@
+package com.talvavia.solsavio.base.startup
+
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.talvavia.solsavio.utils.FirebaseHelper
+import com.talvavia.solsavio.utils.FirebaseIdListener
+import app.log3.CrashReporter
+import app.log3.Logger2
+
+class FirebaseAnalyticsInitializer : FirebaseInitializer() {
+    override fun create(
+        context: Context,
+        attach: Map<String, Any>
+    ) {
+        // The uid and device id are taken from the attach map.
+        val uid = DeviceInfoUtil.getUserId(attach)
+        val deviceId = DeviceInfoUtil.getDeviceId(attach)
+        try {
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+            firebaseAnalytics.setUserId(uid.toString())
+            firebaseAnalytics.setUserProperty("did", deviceId)
+            CrashReporter.setHelper(FirebaseHelper.EMPTY_MARKER)
+            val id = uid.toString()
+            val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
+            firebaseCrashlytics.setUserId(id)
+            firebaseCrashlytics.setCustomKey("uid", id)
+            FirebaseAnalytics.getInstance(context).setUserId(id)
+            // The app instance id arrives asynchronously through FirebaseIdListener.
+            firebaseAnalytics.appInstanceId.addOnCompleteListener(FirebaseIdListener())
+        } catch (e: Exception) {
+            Logger2.logErrorWithCode(10001, "FirebaseLogUploadUtil", "error get firebase analytics")
+        }
+    }
+}

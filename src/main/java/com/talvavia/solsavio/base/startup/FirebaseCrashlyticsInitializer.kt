@@ -1,0 +1,31 @@
+package com.talvavia.solsavio.base.startup
+
+import android.content.Context
+import app.runtime.AppHelper
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.talvavia.solsavio.base.WPApplication
+
+class FirebaseCrashlyticsInitializer : FirebaseInitializer() {
+    override fun create(context: Context, attach: Map<String, Any>) {
+        val uid = DeviceInfoUtil.getUserId(attach)
+        val deviceId = DeviceInfoUtil.getDeviceId(attach)
+        // Lets crash reports be split by process.
+        val isMainProcess = WPApplication.getInstance().isMainProcess
+        val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
+
+        // All keys go in one setCustomKeys call. buildDebug is fixed at false and channel is fixed
+        // at "official".
+        val custom = CustomKeysAndValues.Builder()
+            .putString("uid", uid.toString())
+            .putBoolean("isMainProcess", isMainProcess)
+            .putString("did", deviceId)
+            .putBoolean("buildDebug", false)
+            .putBoolean("envDebug", AppHelper.getAppConfig().isEnvDebug)
+            .putString("channel", "official")
+            .build()
+
+        firebaseCrashlytics.setUserId(uid.toString())
+        firebaseCrashlytics.setCustomKeys(custom)
+    }
+}

@@ -1,0 +1,90 @@
+package com.talvavia.solsavio.base.startup
+
+import android.content.Context
+import androidx.collection.j_2
+import com.bribelor.base.util.ProcessUtils
+import com.tencent.mars.xlog.Log
+import com.tencent.mars.xlog.Xlog
+import com.talvavia.startup.BaseInitializer
+import app.globalconfig.GlobalConfig
+import thread.SubHandlerThread
+import app.log3.Logger2
+import logging.FListener
+import logging.FileListener
+import logging.LogBuffer
+import logging.LogBufferWorker
+import app.log2.LogUtil
+import logging.TrimAppTask
+import logging2.LogReporter
+import logreport.LogRunnableManager
+import storage.CachePaths
+import storage.StorageUtils
+
+class LogInitializer : BaseInitializer() {
+    /**
+     * File events are accepted but not acted on.
+     */
+    private class LogSink : FileListener {
+        override fun onZipResult(logFile: String, result: Boolean) {
+        }
+
+        override fun afterDeleteOldFile(logFile: String) {
+        }
+
+        override fun onExceedDropSize(dropCount: Int, sumSize: Long) {
+        }
+
+    }
+
+    private fun getRegionRel(): String {
+        return GlobalConfig.getInstance().getRegion()
+    }
+
+    override fun create(context: Context, attach: Map<String, Any>) {
+        // Paths and the reporter are wired before Xlog opens its appender.
+        val defaultPath = CachePaths.logPath("")
+        StorageUtils.mkdirsSafe(CachePaths.extraPath("flog/"))
+        val map = j_2<String, Any>()
+        val reportCallback = object : LogRunnableManager.Callback {
+            override fun getRegion(): String = getRegionRel()
+        }
+        val sink = LogSink()
+        LogUtil.logPath = defaultPath
+        val sThreadProducer = LogRunnableManager(context.applicationContext, defaultPath)
+        LogReporter.sSender = sThreadProducer
+        sThreadProducer.callback = reportCallback
+        Logger2.extraMap = map
+        // Xlog is installed and console output turned off before the appender opens.
+        Log.setLogImp(Xlog())
+        Log.setConsoleLogOpen(false)
+        val xlogDir = "${context.filesDir}/xlog/"
+        LogUtil.xlogPath = xlogDir
+        // Logs go to files/xlog/, and the process name is passed so each process writes separate
+        // files.
+        Log.appenderOpen(1, 0, "", xlogDir, ProcessUtils.getProcessName(context), 2)
+        // The flag is raised only after the appender is open.
+        LogUtil.initialized = true
+        FListener.listener = sink
+        // the buffer worker thread is started only once per process
+        if (LogBuffer.workerStarted.compareAndSet(false, true)) {
+            val thread = Thread(LogBufferWorker(), "MyLogBuffer-Worker")
+            thread.isDaemon = true
+            // A priority of 1 is Thread.MIN_PRIORITY, and as a daemon thread it never holds the
+            // process open.
+            thread.priority = 1
+            thread.start()
+        }
+        // Trimming runs 6000 ms later on the sub handler thread, off the startup path.
+        SubHandlerThread.post(TrimAppTask(), 6000)
+    }
+
+    override fun flags(): Int {
+        return 3
+    }
+
+    override fun dependencies(): MutableList<Any> {
+        return mutableListOf(ApiServiceInitializer::class.java)
+    }
+
+
+}

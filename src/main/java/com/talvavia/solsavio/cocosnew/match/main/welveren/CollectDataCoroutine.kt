@@ -1,0 +1,40 @@
+package com.talvavia.solsavio.cocosnew.match.main.welveren
+
+import androidx.recyclerview.widget.GridLayoutManager
+import color.ColorUtil
+import app.image.FitViewListener
+import app.image.ImageLoadInfo
+import app.image.ImageLoader
+import com.talvodex.bingo.business.ui.game.player.result.ResultLazyProvider
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun collectDataCoroutine(view: WelveRenAr285View) {
+    // collectLatest cancels an unfinished block when a newer state arrives, so only the latest
+    // state is fully applied.
+    view.viewModel.stateFlow.collectLatest { state ->
+        val navBar = view.navBar
+        navBar.setTitle(state.title)
+        navBar.setTitleColor(ColorUtil.parseColor(-1, state.titleColor))
+        val backgroundUrl = state.backgroundUrl
+        // An empty url leaves the current background as it is.
+        if (backgroundUrl.length > 0) {
+            val bgImage = view.bgImage
+            ImageLoader.display(bgImage, backgroundUrl, ImageLoadInfo(), FitViewListener(bgImage))
+        }
+        view.gameAdapter.refresh(state.gameList.data)
+        (view.gameRecyclerView.layoutManager as GridLayoutManager).spanSizeLookup = GameSpanSizeLookup(view)
+        view.funcAdapter.refresh(state.funcList.data)
+        view.extraFuncAdapter.refresh(state.extraFuncList.data)
+        val navFuncList = state.navFuncList
+        // the first nav entry becomes the nav bar's right icon
+        if (navFuncList.data.isNotEmpty()) {
+            val item = navFuncList.data[0]
+            navBar.setRightIcon2Res(item.iconUrl)
+            navBar.setRightClick(DispatchFunction(0, view, item))
+            navBar.setLeftClick(ResultLazyProvider(view, 3))
+        }
+        // This runs after the lists are refreshed.
+        val hasMore = view.viewModel.hasMore()
+        view.refreshView.setLoadMoreEnabled(hasMore)
+    }
+}

@@ -1,0 +1,38 @@
+package com.talvavia.solsavio.cocosnew.match.main.welveren
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.bribelor.configservice.editionentity.GameEntryConfig
+import com.talvavia.solsavio.model.entity.match.TeamInfo
+import kotlinx.coroutines.launch
+import preferences.KeyValueStoreHolder
+
+/**
+ * 进入游戏房的Runnable，可能需要根据条件判断进入新用户教学引导
+ */
+class MatchItemClickRunnable(
+    val matchInfo: GameEntryConfig.JumpDetails,
+    val handler: WelveRenEventHandler,
+    val view: View
+) : Runnable {
+    override fun run() {
+        val hasGuide = matchInfo.matchItem.hasGuide
+        // The new-user flag defaults to true, so a game type with no stored value counts as new
+        // and enters the guide when the item has one.
+        if (hasGuide && KeyValueStoreHolder.instance.getBoolean("cocos_is_new_user_" + handler.gameType, true)) {
+            handler.enterNewUserGame(view.context)
+        } else {
+            val matchItem = matchInfo.matchItem
+            val ctx = handler.obtainViewModel(view)
+            // Multi-player modes build a team directly; other modes call a suspend function,
+            // launched in the view model's scope so it is cancelled with it.
+            if (TeamInfo.isMorePlayerMatch(matchItem.matchMode)) {
+                ctx.createMatch2v2Team(matchItem, GiftMapFilter.DefaultType, false)
+            } else {
+                ctx.viewModelScope.launch {
+                    createOneVsOneGame(matchItem, ctx)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talvavia.solsavio.cocosnew.match.main.welveren
+
+import android.view.View
+import com.talvavia.solsavio.net.tcp.packet.GameBasicInfo
+import game.proto.CreateRoomScene
+
+suspend inline fun quickCreateRoomCoroutine(
+    view: View,
+    roomName: String,
+    tmpGameBasicInfo: GameBasicInfo?,
+) {
+    val context = view.context
+    // A null tmpGameBasicInfo throws here, before any create-room request is sent.
+    WelveRenEventHandler.creator.sendCreateRoomRequest(context, roomName, tmpGameBasicInfo!!, CreateRoomScene.CreateRoomSceneFromGame)
+}

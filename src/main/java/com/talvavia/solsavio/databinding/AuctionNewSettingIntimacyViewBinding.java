@@ -1,0 +1,124 @@
+package com.talvavia.solsavio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bribelor.widget.FlowLayout;
+import com.talvodex.galsario.ru.R;
+import com.talvodex.galsario.ru.R.ViewIds;
+import com.talvavia.solsavio.module.lantaren.auction.view.AuctionGiftDetailView;
+
+/**
+ * Holds the views of the intimacy setting layout. All five child views are required, so no field
+ * is ever null.
+ */
+public final class AuctionNewSettingIntimacyViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView enterIv;
+
+  @NonNull
+  public final AuctionGiftDetailView giftContentLay;
+
+  @NonNull
+  public final FlowLayout intimacyRelationshipSelectListView;
+
+  @NonNull
+  public final AppCompatImageView priceIllustrateIv;
+
+  @NonNull
+  public final TextView priceTipsTv;
+
+  private AuctionNewSettingIntimacyViewBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView enterIv, @NonNull AuctionGiftDetailView giftContentLay,
+      @NonNull FlowLayout intimacyRelationshipSelectListView,
+      @NonNull AppCompatImageView priceIllustrateIv, @NonNull TextView priceTipsTv) {
+    this.rootView = rootView;
+    this.enterIv = enterIv;
+    this.giftContentLay = giftContentLay;
+    this.intimacyRelationshipSelectListView = intimacyRelationshipSelectListView;
+    this.priceIllustrateIv = priceIllustrateIv;
+    this.priceTipsTv = priceTipsTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AuctionNewSettingIntimacyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AuctionNewSettingIntimacyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is done below so that the returned view is
+    // this layout's root, not the parent.
+    View root = inflater.inflate(R.layout.auction_new_setting_intimacy_view, parent, false);
+    // A null parent with attachToParent true fails at addView with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AuctionNewSettingIntimacyViewBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so that a missing view can be named in the exception.
+    int id;
+    missingId: {
+      // The first missing id ends the search, and later views are not checked. id keeps that value
+      // for the message below.
+      id = ViewIds.enter_iv;
+      TextView enterIv = ViewBindings.findChildViewById(rootView, id);
+      if (enterIv == null) {
+        break missingId;
+      }
+
+      id = ViewIds.gift_content_lay;
+      AuctionGiftDetailView giftContentLay = ViewBindings.findChildViewById(rootView, id);
+      if (giftContentLay == null) {
+        break missingId;
+      }
+
+      id = ViewIds.intimacy_relationship_select_list_view;
+      FlowLayout intimacyRelationshipSelectListView = ViewBindings.findChildViewById(rootView, id);
+      if (intimacyRelationshipSelectListView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.price_illustrate_iv;
+      AppCompatImageView priceIllustrateIv = ViewBindings.findChildViewById(rootView, id);
+      if (priceIllustrateIv == null) {
+        break missingId;
+      }
+
+      id = ViewIds.price_tips_tv;
+      TextView priceTipsTv = ViewBindings.findChildViewById(rootView, id);
+      if (priceTipsTv == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or this cast throws ClassCastException after all lookups
+      // have passed.
+      return new AuctionNewSettingIntimacyViewBinding((LinearLayout) rootView, enterIv,
+          giftContentLay, intimacyRelationshipSelectListView, priceIllustrateIv, priceTipsTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

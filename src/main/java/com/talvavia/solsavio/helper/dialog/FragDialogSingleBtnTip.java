@@ -1,0 +1,137 @@
+package com.talvavia.solsavio.helper.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import activitystack.ActivityStackManager;
+import dialogres.TipDialogIds;
+import dialogres.TipDialogLayouts;
+import dialogres.TipDialogStyles;
+
+/**
+ * Single-button tip dialog. The config travels in the arguments bundle, but the callback is a
+ * plain field, so a fragment rebuilt by the system has no callback and the button only dismisses.
+ */
+public class FragDialogSingleBtnTip extends BaseDialogFragment {
+
+    private static final String ARG_CONFIG = "dialog_show_config";
+    private TextView okBtn;
+    private TextView titleView;
+    private TextView contentView;
+    private Space space;
+
+    private DialogCallback2 callback;
+
+    /**
+     * Shows a dialog from a prebuilt config. The config is parcelled as given.
+     */
+    public static void showDialog(Context context, DialogShowConfig showConfig, DialogCallback2 callback) {
+        FragDialogSingleBtnTip dialog = new FragDialogSingleBtnTip();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(ARG_CONFIG, showConfig);
+        dialog.callback = callback;
+        dialog.show(context, bundle, TipDialogStyles.singleBtnTip, FragDialogSingleBtnTip.class.getName());
+    }
+
+    /**
+     * Builds a config from the loose values. btnBgRes stays at its field default.
+     */
+    public static void showDialog(Context context, String title, CharSequence content, String okBtn, boolean cancelable, DialogCallback2 cb) {
+        FragDialogSingleBtnTip dialog = new FragDialogSingleBtnTip();
+        Bundle bundle = new Bundle();
+        DialogShowConfig showConfig = new DialogShowConfig();
+        showConfig.title = title;
+        showConfig.content = content;
+        showConfig.btnText = okBtn;
+        showConfig.cancelable = cancelable;
+        bundle.putParcelable(ARG_CONFIG, showConfig);
+        dialog.callback = cb;
+        dialog.show(context, bundle, TipDialogStyles.singleBtnTip, FragDialogSingleBtnTip.class.getName());
+    }
+
+    /**
+     * Fills the views from the config. With no config it returns before any view is touched or any
+     * click listener is set.
+     */
+    private void checkShowView(Bundle bundle) {
+        DialogShowConfig showConfig = bundle.getParcelable(ARG_CONFIG);
+        if (showConfig == null) {
+            return;
+        }
+
+        // without a title the space takes its place
+        if (TextUtils.isEmpty(showConfig.title)) {
+            titleView.setVisibility(View.GONE);
+            space.setVisibility(View.VISIBLE);
+        } else {
+            titleView.setText(showConfig.title);
+            space.setVisibility(View.GONE);
+        }
+
+        contentView.setText(showConfig.content);
+        // Needed so clickable spans in the content react to taps.
+        contentView.setMovementMethod(LinkMovementMethod.getInstance());
+        okBtn.setText(showConfig.btnText);
+        // This is applied even when btnBgRes was never set, and a resource id of 0 removes the
+        // button background.
+        okBtn.setBackgroundResource(showConfig.btnBgRes);
+        initEvent();
+        updateCancelable(showConfig.cancelable);
+    }
+
+    private void initEvent() {
+        okBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Dismisses before calling back. The state-loss variant avoids a throw when the
+                // click lands after the host saved its state.
+                dismissAllowingStateLoss();
+                if (callback != null) {
+                    callback.onConfirm();
+                }
+            }
+        });
+    }
+
+    /**
+     * Does nothing when the stack reports no top activity, and the callback is then never called.
+     */
+    public static void showDialogInTop(DialogShowConfig showConfig, DialogCallback2 callback) {
+        Activity activity = ActivityStackManager.getInstance().getTopActivity();
+        if (activity == null) {
+            return;
+        }
+        FragDialogSingleBtnTip dialog = new FragDialogSingleBtnTip();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(ARG_CONFIG, showConfig);
+        dialog.callback = callback;
+        dialog.show(activity, bundle, TipDialogStyles.singleBtnTip, FragDialogSingleBtnTip.class.getName());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(TipDialogLayouts.singleBtnTip, container, false);
+        titleView = view.findViewById(TipDialogIds.title);
+        contentView = view.findViewById(TipDialogIds.content);
+        space = view.findViewById(TipDialogIds.space);
+        okBtn = view.findViewById(TipDialogIds.okBtn);
+        // Arguments are null only for an instance shown without a bundle. The views then keep
+        // their inflated defaults.
+        Bundle args = getArguments();
+        if (args != null) {
+            checkShowView(args);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,86 @@
+package com.talvavia.solsavio.lantaren.dragonsolo.control
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import anim.SoldierAnimBackground
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
+import com.talvavia.solsavio.lantaren.dragonsolo.GameEvent
+import com.talvavia.solsavio.lantaren.dragonsolo.databinding.DragonSoldierFragmentBinding
+import com.talvavia.solsavio.lantaren.dragonsolo.guide.DragonGuideDialog
+import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierChooseDialog
+import viewext.setClickListenerDebounced
+
+class DragonSoldierFragment : BaseDragonFragment() {
+
+    val soldierViewModelLazy = lazy {
+        ViewModelProvider(requireActivity())[DragonSoloViewModel::class.java]
+    }
+
+    val soldierAnimBackground = SoldierAnimBackground()
+
+    lateinit var viewBinding: DragonSoldierFragmentBinding
+
+    lateinit var viewModel: DragonSoloViewModel
+
+    override fun getLayoutId() = R.layout.dragon_soldier_fragment
+
+    var lastTime = 0L
+
+    var pendingCount = 0
+
+    var isAnimEnabled = true
+
+    var isSoldierVisible = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        viewBinding = DragonSoldierFragmentBinding.bind(rootView)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        //选择队伍
+        viewBinding.battlefieldIv.setClickListenerDebounced {
+            // The dialog lives in childFragmentManager, and its listener reaches back into this
+            // fragment for viewModel.
+            SoldierChooseDialog(SoldierChooseListener(this@DragonSoldierFragment)).show(childFragmentManager, null)
+        }
+
+        viewBinding.soliderIv.setOnClickListener {
+            DragonGuideDialog.Launcher.show(requireContext(), true)
+        }
+
+        //龙兵动效背景
+        view.findViewById<View>(R.id.soldier_anim_view).background = soldierAnimBackground
+
+        viewModel = ViewModelProvider(requireActivity())[DragonSoloViewModel::class.java]
+        // Tied to viewLifecycleOwner, so the observer stops with the view. Every gameInfoData
+        // change redraws the soldier background.
+        viewModel.gameInfoData.observe(viewLifecycleOwner) {
+            soldierAnimBackground.invalidateSelf()
+        }
+    }
+
+    /**
+     * Uses fragment.viewModel, which is set in onViewCreated. Selections only arrive after the
+     * click that opened the dialog, and by then it is set.
+     */
+    class SoldierChooseListener(private val fragment: DragonSoldierFragment) : SoldierChooseDialog.Callback {
+        /**
+         * A null groupName is sent as an empty string.
+         */
+        override fun onSelected(teams: Int, groupId: Int, groupName: String?) {
+            //选中龙兵队伍响应
+            fragment.viewModel.notifyGameEvent(GameEvent.SendSolider(teams, groupId, groupName ?: ""))
+        }
+
+        override fun onClose() {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.talvavia.solsavio.lantaren.dragonsolo.realtime;
+
+import android.view.View;
+
+import com.google.gson.m_2;
+
+import app.plugins.ApiFactory;
+import battle.GroupRankUser;
+import service.api.AppServiceApi;
+import tracking.TrackUtil;
+
+/**
+ * Opens the clicked rank entry's user card with game type key 62. json must be non-null, because
+ * its toString is called on every click.
+ */
+public final class RankItemClickListener implements View.OnClickListener {
+    public final RealTimeRankItemView itemView;
+    public final GroupRankUser rankData;
+    public final m_2 json;
+
+    public RankItemClickListener(RealTimeRankItemView realTimeRankItemView, GroupRankUser groupRankUser, m_2 jsonObject) {
+        this.itemView = realTimeRankItemView;
+        this.rankData = groupRankUser;
+        this.json = jsonObject;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = RealTimeRankItemView.DEFAULT_RANK;
+        RealTimeRankItemView rankItemView = this.itemView;
+        GroupRankUser rankData = this.rankData;
+        m_2 json = this.json;
+        ApiFactory.getApi(AppServiceApi.class).openUserCard(rankItemView.getContext(), rankData.getUid(), TrackUtil.gameTypeKey(62), json.toString());
+    }
+}

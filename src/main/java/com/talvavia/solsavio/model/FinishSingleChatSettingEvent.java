@@ -1,0 +1,11 @@
+package com.talvavia.solsavio.model;
+
+/**
+ * Carries no data. Only its type distinguishes it.
+ */
+public class FinishSingleChatSettingEvent {
+
+    public FinishSingleChatSettingEvent() {
+    }
+
+}

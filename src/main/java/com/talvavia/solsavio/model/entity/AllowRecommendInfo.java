@@ -1,0 +1,14 @@
+package com.talvavia.solsavio.model.entity;
+
+import serialization.JsonField;
+
+/**
+ * @Description 获取后台设置的是否推荐
+ */
+public class AllowRecommendInfo {
+    /**
+     * Defaults to true, so recommendation stays allowed when the response has no need_recommend.
+     */
+    @JsonField("need_recommend")
+    public boolean allowRecommend = true;
+}

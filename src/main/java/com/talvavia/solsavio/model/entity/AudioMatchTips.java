@@ -1,0 +1,18 @@
+package com.talvavia.solsavio.model.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+/**
+ * 匹配界面的 tips 的信息
+ */
+public class AudioMatchTips {
+
+    /**
+     * The JSON key is topics, not tips; the list is empty rather than null when it is absent.
+     */
+    @JsonField("topics")
+    public List<String> tipsList = new ArrayList<>();
+}

@@ -1,0 +1,14 @@
+package com.talvavia.solsavio.model.entity;
+
+import serialization.JsonField;
+
+/**
+ * 获取与用户的黑名单状态结构体
+ */
+public class BeBlockedState {
+    /**
+     * False when the field is missing, which means not blocked.
+     */
+    @JsonField("be_blocked")
+    public boolean be_blocked = false;  //是否在用户的黑名单中
+}

@@ -1,0 +1,14 @@
+package com.talvavia.solsavio.model.entity
+
+import serialization.JsonField
+
+/**
+ * One gift sender, with charm read from the "charm_score" field.
+ */
+class DiscoverPriteTia {
+    @JsonField("uid")
+    var uid: Int = 0
+
+    @JsonField("charm_score")
+    var charm: Int = 0
+}

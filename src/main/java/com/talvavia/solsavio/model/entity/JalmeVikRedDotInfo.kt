@@ -1,0 +1,12 @@
+package com.talvavia.solsavio.model.entity
+
+import serialization.JsonField
+
+/**
+ * Wraps the single red dot read from the "red_dot" object.
+ */
+data class JalmeVikRedDotInfo (
+    // 红点
+    @JsonField("red_dot")
+    val redDot: RedDot
+)

@@ -1,0 +1,41 @@
+package com.talvavia.solsavio.model.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+public class RankingFlowerInfo {
+
+    public RankingFlowerInfo() {
+
+    }
+
+    @JsonField("province")
+    private String province = "";
+
+    @JsonField("top_list")
+    private List<RankingUser> rankingUserList = new ArrayList<>();
+
+    public String getProvince() {
+        return province;
+    }
+
+    /**
+     * Returns the live list, so changes the caller makes show in this object.
+     */
+    public List<RankingUser> getRankingUserList() {
+        return rankingUserList;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    /**
+     * Replaces the reference without copying; passing null makes the getter return null.
+     */
+    public void setRankingUserList(List<RankingUser> rankingUserList) {
+        this.rankingUserList = rankingUserList;
+    }
+}

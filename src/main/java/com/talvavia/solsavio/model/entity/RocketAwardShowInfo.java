@@ -1,0 +1,16 @@
+package com.talvavia.solsavio.model.entity;
+
+import serialization.JsonField;
+
+/**
+ * Both fields default to 0 when the payload omits them.
+ */
+public class RocketAwardShowInfo {
+
+    @JsonField("uid")
+    public int uid = 0; //赠送火箭表情用户的uid
+
+    @JsonField("prop_id")
+    public int prop_id = 0; //赠送火箭表情用户购买的表情id
+
+}

@@ -1,0 +1,78 @@
+package com.talvavia.solsavio.model.entity.family;
+
+import java.util.ArrayList;
+
+import serialization.JsonField;
+
+/**
+ * 家族活动列表实体类
+ */
+public class FamilyActivityInfo {
+
+    /**
+     * Starts as an empty list rather than null.
+     */
+    @JsonField("family_activity")
+    public ArrayList<FamilyActivity> familyActivityList = new ArrayList<>();
+
+    /**
+     * One activity entry. String fields start empty rather than null, and the times are kept as
+     * the strings received.
+     */
+    public static class FamilyActivity {
+
+        /**
+         * id
+         */
+        @JsonField("id")
+        public int id = 0;
+
+        /**
+         * 开始时间
+         */
+        @JsonField("start_time")
+        public String startTime = "";
+
+        /**
+         * 结束时间
+         */
+        @JsonField("end_time")
+        public String endTime = "";
+
+        /**
+         * 图片url
+         */
+        @JsonField("picture_url")
+        public String pictureUrl = "";
+
+        /**
+         * h5游戏链接
+         */
+        @JsonField("h5_url")
+        public String h5Url = "";
+
+        /**
+         * 进度值
+         */
+        @JsonField("process")
+        public int processNum;
+
+        /**
+         * 进度条描述文本
+         */
+        @JsonField("process_bar_text")
+        public String progressBarText = "";
+
+        /**
+         * 倒计时结束时间，单位秒
+         */
+        @JsonField("count_down_end_sec")
+        public int countDownEndSec;
+
+        /**
+         * h5游戏高度
+         */
+        @JsonField("h5_height")
+        public int h5Height;
+    }
+}

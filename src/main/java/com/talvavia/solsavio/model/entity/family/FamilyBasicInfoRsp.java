@@ -1,0 +1,50 @@
+package com.talvavia.solsavio.model.entity.family;
+
+import serialization.JsonField;
+
+/**
+ * 家族基本信息, 可能是自己拥有的, 也可能是不属于自己的
+ */
+public class FamilyBasicInfoRsp {
+
+    /**
+     * Family and member parts start as fresh instances rather than null.
+     */
+    @JsonField("familyInfo")
+    private FamilyInfo familyInfo = new FamilyInfo();
+
+    @JsonField("memberInfo")
+    private FamilyMemberInfo memberInfo = new FamilyMemberInfo();
+
+    /**
+     * 当前身份是否有家族
+     */
+    @JsonField("has_family")
+    private boolean hasFamily;
+
+    /**
+     * 信息是否属于自己的
+     */
+    @JsonField("is_my_family")
+    private boolean isMyFamily;
+
+    public FamilyInfo getFamilyInfo() {
+        return familyInfo;
+    }
+
+    public FamilyMemberInfo getMemberInfo() {
+        return memberInfo;
+    }
+
+    /**
+     * Whether the current identity has a family; separate from whether this info is its own.
+     */
+    public boolean isHasFamily() {
+        return hasFamily;
+    }
+
+    public boolean isMyFamily() {
+        return isMyFamily;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.talvavia.solsavio.model.entity.family;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+/**
+ * 获取盲盒结果
+ */
+public class FamilyGainBoxResult {
+
+    /**
+     * Success is read from ok; items start as an empty list.
+     */
+    @JsonField("ok")
+    private boolean ok;
+    @JsonField("items")
+    private List<FamilyPropItem> items = new ArrayList<>();
+
+    public boolean isOk() {
+        return ok;
+    }
+
+    public List<FamilyPropItem> getItems() {
+        return items;
+    }
+}

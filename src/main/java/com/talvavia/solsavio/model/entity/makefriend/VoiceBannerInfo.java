@@ -1,0 +1,21 @@
+package com.talvavia.solsavio.model.entity.makefriend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+/**
+ * Banner list with its version markers. The list starts empty, so it can be iterated before
+ * parsing.
+ */
+public class VoiceBannerInfo {
+    //版本号
+    @JsonField(value = "version_num")
+    public int version_num = 0;
+    //banner List
+    @JsonField(value = "banner")
+    public List<LantaRenBanner> banner = new ArrayList<>();
+    @JsonField(value = "md5_version")
+    public String md5Version = "";
+}

@@ -1,0 +1,16 @@
+package com.talvavia.solsavio.model.entity.square;
+
+import com.talvavia.solsavio.module.obtaria.entity.CVoteInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+public class SquarePostLikeList {
+    @JsonField("like_list")
+    public List<CVoteInfo> likeList = new ArrayList();
+
+    public SquarePostLikeList() {
+    }
+}

@@ -1,0 +1,41 @@
+package com.talvavia.solsavio.model.entity.square;
+
+import serialization.JsonField;
+
+/**
+ * The JSON keys differ from the field names: icon fills svgaUrl and url fills h5Url. width is 0
+ * unless it is set.
+ */
+public class TopicBanner {
+
+    @JsonField("icon")
+    private String svgaUrl = "";
+    @JsonField("url")
+    private String h5Url = "";
+    @JsonField("width")
+    private int  width;
+
+    public String getH5Url() {
+        return h5Url;
+    }
+
+    public String getSvgaUrl() {
+        return svgaUrl;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setH5Url(String h5Url) {
+        this.h5Url = h5Url;
+    }
+
+    public void setSvgaUrl(String svgaUrl) {
+        this.svgaUrl = svgaUrl;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+}

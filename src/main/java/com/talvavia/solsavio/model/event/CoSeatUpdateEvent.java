@@ -1,0 +1,7 @@
+package com.talvavia.solsavio.model.event;
+
+/**
+ * Empty event; subscribers learn only that it was posted.
+ */
+public class CoSeatUpdateEvent {
+}

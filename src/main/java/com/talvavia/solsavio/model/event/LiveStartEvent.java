@@ -1,0 +1,10 @@
+package com.talvavia.solsavio.model.event;
+
+/**
+ * Empty event; carries no fields for receivers.
+ */
+public class LiveStartEvent {
+    public LiveStartEvent() {
+
+    }
+}

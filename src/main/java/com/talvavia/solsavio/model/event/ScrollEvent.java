@@ -1,0 +1,10 @@
+package com.talvavia.solsavio.model.event;
+
+/**
+ * Empty event; no data travels with it.
+ */
+public class ScrollEvent {
+    public ScrollEvent() {
+
+    }
+}

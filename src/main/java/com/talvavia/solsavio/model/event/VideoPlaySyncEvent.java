@@ -1,0 +1,7 @@
+package com.talvavia.solsavio.model.event;
+
+/**
+ * No fields at all; the type alone is the signal.
+ */
+public class VideoPlaySyncEvent {
+}

@@ -1,0 +1,189 @@
+package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import json.JsonField;
+
+/**
+ * Root JSON model with two nested lists, intimate relations and limit relations. Both start as
+ * empty lists.
+ */
+public class MyRelationship {
+
+    public static class RoleOptions {
+        @JsonField("option1")
+        public int option1 = 0;
+
+        @JsonField("option2")
+        public int option2 = 0;
+    }
+
+    /**
+     * Times here are long values. type and role start at 0 and at an empty options object.
+     */
+    public static class LimitRecord {
+        @JsonField("expire_time")
+        private long expireTime;
+
+        @JsonField("create_time")
+        private long createTime;
+
+        @JsonField("type")
+        private int type = 0;
+
+        /**
+         * Package-private, unlike the other fields. It starts with both options at 0, so getRole
+         * is not null by default.
+         */
+        @JsonField("role")
+        RoleOptions role = new RoleOptions();
+
+        public final long getCreateTime() {
+            return createTime;
+        }
+
+        public final long getExpireTime() {
+            return expireTime;
+        }
+
+        public final RoleOptions getRole() {
+            return role;
+        }
+
+        public final int getType() {
+            return type;
+        }
+    }
+
+    public static class LimitRelation {
+        @JsonField("mate_uid")
+        private int mateUid = 0;
+
+        @JsonField("list")
+        private List<LimitRecord> list = new ArrayList();
+
+        public final List<LimitRecord> getList() {
+            return list;
+        }
+    }
+
+    /**
+     * Strings default to empty and ints to 0. tokenType and vowValue are public and have no
+     * getters.
+     */
+    public static class IntimateRelation {
+        @JsonField("mate_uid")
+        private int mateUid = 0;
+
+        @JsonField("relation_type")
+        private int relationType = 0;
+
+        @JsonField("relation_level")
+        private int relationLevel = 0;
+
+        @JsonField("cp_id")
+        private String cpId = "";
+
+        @JsonField("days")
+        private int days = 0;
+
+        @JsonField("ring_type")
+        private int ringType = 0;
+
+        @JsonField("relation_name")
+        private String relationName = "";
+
+        @JsonField("token_type")
+        public int tokenType;
+
+        @JsonField("vow_value")
+        public int vowValue;
+
+        @JsonField("token_icon_style_id")
+        private int tokenIconStyleId = 0;
+
+        @JsonField("relation_bg_style_id")
+        private int relationBgStyleId = 0;
+
+        public final String getCpId() {
+            return cpId;
+        }
+
+        public final int getDays() {
+            return days;
+        }
+
+        public final int getMateUid() {
+            return mateUid;
+        }
+
+        public final int getRelationBgStyleId() {
+            return relationBgStyleId;
+        }
+
+        public final int getRelationLevel() {
+            return relationLevel;
+        }
+
+        public final String getRelationName() {
+            return relationName;
+        }
+
+        public final int getRelationType() {
+            return relationType;
+        }
+
+        public final int getRingType() {
+            return ringType;
+        }
+
+        public final int getTokenIconStyleId() {
+            return tokenIconStyleId;
+        }
+    }
+
+    @JsonField("care")
+    private int care = 0;
+
+    @JsonField("is_intimate")
+    private int isIntimate = 0;
+
+    @JsonField("max_relation_count")
+    private int maxRelationCount = 0;
+
+    /**
+     * The only public field at this level. It is read and written directly, with no getter.
+     */
+    @JsonField("latest_deny_time")
+    public long latestDenyTime = 0;
+
+    @JsonField("intimate_relation_list")
+    private List<IntimateRelation> intimateRelationList = new ArrayList();
+
+    @JsonField("limit_relation_list")
+    private List<LimitRelation> limitRelationList = new ArrayList();
+
+    public final int getCare() {
+        return care;
+    }
+
+    /**
+     * These getters return the live lists, so changes made by callers show up in this object.
+     */
+    public final List<IntimateRelation> getIntimateRelationList() {
+        return intimateRelationList;
+    }
+
+    public final int getIsIntimate() {
+        return isIntimate;
+    }
+
+    public final List<LimitRelation> getLimitRelationList() {
+        return limitRelationList;
+    }
+
+    public final int getMaxRelationCount() {
+        return maxRelationCount;
+    }
+}

@@ -1,0 +1,31 @@
+package com.talvavia.solsavio.module.chat.ixbevik;
+
+import com.bribelor.base.util.ToastUtil;
+
+import result.ApiResult;
+
+import callback.AdvancedRoomCallback;
+
+/**
+ * Holds the dialog so a failed room entry can show the server message and close it. Success does
+ * nothing here; the room-start event closes the dialog instead.
+ */
+public class EnterRoomCallback implements AdvancedRoomCallback {
+  private final VoiceLinkReadyDialog dialog;
+
+  public EnterRoomCallback(VoiceLinkReadyDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onSuccess(ApiResult apiResult) {
+  }
+
+  @Override
+  public void onFailure(ApiResult apiResult) {
+    ToastUtil.showToast(apiResult.message);
+    if (dialog.getDismissListener() != null) {
+      dialog.getDismissListener().onDismiss();
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.talvavia.solsavio.module.chat.send;
+
+import chatsend.ChatSendLog;
+
+public final class RecordSuccessRunnable implements Runnable {
+
+    public final int durationMs;
+    public final ChatRecorderView recorderView;
+
+    public RecordSuccessRunnable(ChatRecorderView recorderView, int durationMs) {
+        this.recorderView = recorderView;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public final void run() {
+        ChatRecorderView.RecorderCallback callback = recorderView.recorderCallback;
+        String path = recorderView.text;
+        // Throws ClassCastException unless the recorder's callback is a SendRecorderCallback.
+        SendRecorderCallback sendCallback = (SendRecorderCallback) callback;
+        ChatSendLog.log("---MsgSendView onRecordSuccess---");
+        SendViewModel.SendPayload payload = sendCallback.sendViewModel.payload;
+        if (payload != null) {
+            // Rounds to whole seconds: 2500 ms gives 3, and 1499 ms gives 1.
+            payload.onRecordSuccess(Math.round(durationMs / 1000.0F), path);
+        }
+    }
+}

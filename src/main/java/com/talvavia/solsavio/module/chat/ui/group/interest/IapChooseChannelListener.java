@@ -1,0 +1,40 @@
+package com.talvavia.solsavio.module.chat.ui.group.interest;
+
+import com.bribelor.widget.IndexedCallback;
+import com.talvodex.module.brinolia.ui.ViewLookupAction;
+import com.talvavia.solsavio.module.iap.ChannelAdapter;
+import com.talvavia.solsavio.module.iap.IapChooseChannelView;
+import listeners.FeedListener;
+import app.refresh.LayoutProvider;
+
+/**
+ * Serves two roles. onSelect needs target to be an IapChooseChannelView, and onRefresh needs an
+ * InterestGroupApplyActivity.
+ */
+public final class IapChooseChannelListener implements FeedListener, IndexedCallback {
+    public final Object target;
+
+    public IapChooseChannelListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onSelect(int position, Object data) {
+        IapChooseChannelView.ChannelType channelType = (IapChooseChannelView.ChannelType) data;
+        IapChooseChannelView view = (IapChooseChannelView) target;
+        // The old selection is cleared before the new one is set. The full range is redrawn, so
+        // the previously selected item updates too.
+        view.channelAdapter.clearSelection();
+        ChannelAdapter adapter = view.channelAdapter;
+        adapter.select(channelType);
+        adapter.notifyItemRangeChanged(0, adapter.channels.size());
+    }
+
+    @Override
+    public void onRefresh(LayoutProvider layoutProvider) {
+        InterestGroupApplyActivity activity = (InterestGroupApplyActivity) target;
+        // Refresh sets page back to 1 before reloading the apply list.
+        activity.page = 1;
+        activity.loadApplyList(new ViewLookupAction(activity, 3));
+    }
+}

@@ -1,0 +1,48 @@
+package com.talvavia.solsavio.module.chat.ui.group.interest
+
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelor.base.util.DensityUtil
+import com.bribelor.component.activity.BaseActivity
+import com.bribelor.configservice.editionentity.EditionEntity
+
+/**
+ * Category tabs. Tapping one reports its position to the activity-scoped
+ * InterestGroupMainViewModel.
+ */
+class TitleAdapter : RecyclerView.Adapter<TitleHolder>() {
+    var list = mutableListOf<EditionEntity.Category>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TitleHolder {
+        return TitleHolder(CateGoryTitleView(parent.context))
+    }
+
+    override fun onBindViewHolder(holder: TitleHolder, position: Int) {
+        (holder.itemView as CateGoryTitleView).apply {
+            bind(list[position]) {
+                ViewModelProvider(holder.itemView.context as BaseActivity).get(
+                    InterestGroupMainViewModel::class.java
+                ).changeSelectTitle(position)
+            }
+            update(list[position], list[position].selected)
+            // Every tab is forced to 64x72 dp on each bind, whatever size the view set itself.
+            val param = ViewGroup.LayoutParams(DensityUtil.dp2px(64f), DensityUtil.dp2px(72f))
+            holder.itemView.layoutParams = param
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    /**
+     * Copies into the adapter's own list, so later changes to the caller's list don't affect the
+     * tabs.
+     */
+    fun setData(list: List<EditionEntity.Category>) {
+        this.list.clear()
+        this.list.addAll(list)
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,37 @@
+package com.talvavia.solsavio.module.chat.ui.single.model;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.talvavia.solsavio.module.vip.main.VipMainActivity;
+
+/**
+ * type selects the action; target must be of the class that case casts to, or run throws
+ * ClassCastException.
+ */
+public final class SingleChatActionRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public SingleChatActionRunnable(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((ChatListModel) obj).refreshMessages(false);
+                return;
+            case 1:
+                ((VipMainActivity) obj).moreView.performClick();
+                return;
+            // Every type other than 0 and 1 lands here.
+            default:
+                ConstraintTrackingWorker.a((ConstraintTrackingWorker) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.talvavia.solsavio.module.common.jump;
+
+import android.content.Context;
+
+import service.api.AvailabilityChecker;
+
+public final class Feature26Checker implements AvailabilityChecker {
+    public Feature26Checker() {
+    }
+
+    @Override
+    public final boolean isAvailable(Context context) {
+        // Availability is whatever interceptEntry returns for 26, with no extra checks.
+        return TalteRioManager.interceptEntry(context, 26, -1);
+    }
+}

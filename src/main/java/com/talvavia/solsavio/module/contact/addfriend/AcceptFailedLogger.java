@@ -1,0 +1,16 @@
+package com.talvavia.solsavio.module.contact.addfriend;
+
+import com.bribelor.sdk.ipc.entity.IpcResult;
+import app.ipc2.ResultListener;
+import app.log3.Logger2;
+
+public final class AcceptFailedLogger implements ResultListener {
+    public AcceptFailedLogger() {
+    }
+
+    @Override
+    public void onResult(IpcResult ipcResult) {
+        // Only logs the reply; nothing else reacts to the accept-failed outcome.
+        Logger2.debug("", "accept failed result: {}", ipcResult);
+    }
+}

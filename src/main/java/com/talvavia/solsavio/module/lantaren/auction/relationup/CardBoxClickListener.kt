@@ -1,0 +1,133 @@
+package com.talvavia.solsavio.module.lantaren.auction.relationup
+
+import android.text.Html
+import android.view.View
+import service.api.AppServiceApi
+import app.auction.AuctionPresenter
+import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.user.LoginHelper
+import com.talvavia.solsavio.net.tcp.packet.BoxStatePacket
+import com.talvavia.solsavio.lantaren.dragonsolo.rank.RankItemView
+import com.talvodex.galsario.ru.R
+import app.image.ImageLoader
+import app.plugins.ApiFactory
+import game.proto.OpenState
+import rank.RankData
+import app.locale2.ResUtil
+import tracking.TrackUtil
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * Shared click handler picked by type. With 0, target must be an AuctionPresenter, data a
+ * BoxStatePacket and extra the CardBoxView. With any other value, target must be a RankItemView
+ * and data a RankData.RankItem. A mismatch throws ClassCastException.
+ */
+class CardBoxClickListener(
+    val target: Any?,
+    val data: Any?,
+    val extra: Any?,
+    val type: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val presenter = target as AuctionPresenter
+                val gameInfo = presenter.auGameInfo
+                val cardBox = data as BoxStatePacket
+                val cardBoxView = extra as CardBoxView
+                // The confirm dialog needs all three conditions. A null gameInfo, a box that
+                // cannot be opened, or a user without operate rights falls through to the details
+                // dialog.
+                if (cardBox.state == OpenState.CAN_OPEN && gameInfo != null && gameInfo.canAdvanceOperate(LoginHelper.getLoginUid())) {
+                    // Operator confirms opening the box
+                    val builder = DialogBuilder(cardBoxView.context)
+                    builder.setTitle(R.string.auction_advance_card_box_opening_title)
+                    builder.setContent(R.string.auction_advance_card_box_opening_content)
+                    builder.setCancelable(true)
+                    builder.setSureText(R.string.auction_advance_card_box_opening_bt)
+                    builder.callback = com.google.gson.internal.i_2(CardBoxOpenAction(0, gameInfo, cardBox))
+                    builder.show()
+                } else {
+                    // Everyone else sees the box details
+                    val dialogView = CardBoxDialogView(cardBoxView.context, null)
+                    presenter.showDialog(dialogView, true)
+                    dialogView.box = cardBox
+                    // Locale.US fixes the grouping separator, so 12000 always shows as "12,000"
+                    // whatever the device locale.
+                    val numberFormat = NumberFormat.getNumberInstance(Locale.US)
+                    val config = ConfigManager.instance
+                    val unlockBoxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(dialogView.box.boxId)
+                    dialogView.mCardBoxState.text = ResUtil.getFormattedString(
+                        R.string.auction_advance_card_box_unlock_tips,
+                        numberFormat.format(unlockBoxInfo?.unlockCost ?: 0)
+                    )
+                    dialogView.mCardBoxBottomTips.text = Html.fromHtml(ResUtil.getString(R.string.auction_advance_card_box_award_tips))
+                    // Hidden by default; only the OPENED branch shows it again.
+                    dialogView.mCardBoxOpenedImg.visibility = View.GONE
+                    when (dialogView.box.state) {
+                        OpenState.CAN_OPEN, OpenState.IN_OPENING -> {
+                            CardBoxView.closedBoxImages[dialogView.box.boxId]?.let {
+                                dialogView.mCardBoxBox.setImageDrawable(ResUtil.getDrawable(it))
+                            }
+                        }
+                        OpenState.OPENED -> {
+                            CardBoxView.openedBoxImages[dialogView.box.boxId]?.let {
+                                dialogView.mCardBoxBox.setImageDrawable(ResUtil.getDrawable(it))
+                            }
+                            // OPENED overwrites the unlock text and tips set above, so those
+                            // defaults must be assigned before this when.
+                            dialogView.mCardBoxState.text = ResUtil.getString(R.string.family_choose_box_item_2)
+                            dialogView.mCardBoxBottomTips.text = ResUtil.getString(R.string.auction_advance_card_box_award_tips_had)
+                            dialogView.mCardBoxOpenedImg.visibility = View.VISIBLE
+                            val icon = config.relationConfig.limitRelationConfig.findRelation(dialogView.box.relation.id).icon
+                            ImageLoader.load(icon, dialogView.mCardBoxOpenedImg)
+                            // Starting at zero scale makes the icon grow to full size over 200 ms,
+                            // after a 200 ms delay.
+                            dialogView.mCardBoxOpenedImg.scaleX = 0f
+                            dialogView.mCardBoxOpenedImg.scaleY = 0f
+                            dialogView.mCardBoxOpenedImg.animate().scaleX(1f).scaleY(1f).setDuration(200L).setStartDelay(200L).start()
+                        }
+                        else -> {}
+                    }
+                    // Unknown box ids keep the title from the layout.
+                    CardBoxView.boxTitles[dialogView.box.boxId]?.let {
+                        dialogView.mCardBoxTitle.text = it()
+                    }
+                    val boxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(dialogView.box.boxId)
+                    // Without box config, no award row is bound and rows 2 and 3 keep their layout
+                    // visibility.
+                    if (boxInfo != null) {
+                        dialogView.mCardBoxAwardLayout1.bind(1, dialogView.box, null, false)
+                        // Row 2 appears only for a positive count; zero or negative hides it.
+                        if (boxInfo.secondAwardCount > 0) {
+                            dialogView.mCardBoxAwardLayout2.visibility = View.VISIBLE
+                            dialogView.mCardBoxAwardLayout2.bind(2, dialogView.box, null, false)
+                        } else {
+                            dialogView.mCardBoxAwardLayout2.visibility = View.GONE
+                        }
+                        if (boxInfo.hasThirdAward()) {
+                            dialogView.mCardBoxAwardLayout3.visibility = View.VISIBLE
+                            dialogView.mCardBoxAwardLayout3.bind(3, dialogView.box, null, false)
+                        } else {
+                            dialogView.mCardBoxAwardLayout3.visibility = View.GONE
+                        }
+                    }
+                    dialogView.mCardBoxClose.setOnClickListener(CardBoxCloseListener(dialogView, presenter))
+                }
+            }
+            else -> {
+                // Non-zero type opens the ranked user's profile card. extra must be non-null or
+                // the !! throws.
+                val rankItemView = target as RankItemView
+                ApiFactory.getApi(AppServiceApi::class.java).openUserCard(
+                    rankItemView.context,
+                    (data as RankData.RankItem).uid,
+                    TrackUtil.gameTypeKey(62),
+                    extra!!.toString()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.talvavia.solsavio.module.lantaren.auction.relationup
+
+import android.os.CountDownTimer
+import app.auction.AuctionPresenter
+import com.talvodex.galsario.ru.R
+import app.locale2.ResUtil
+
+/**
+ * Runs for 10 s with 1 s ticks. When it finishes, it removes this view and dismisses the auction
+ * room view.
+ */
+class CardOpenedCountdownTimer(private val view: CardOpenedDialogView, private val callback: AuctionPresenter) : CountDownTimer(10000L, 1000L) {
+    override fun onFinish() {
+        callback.removeAuctionView(view)
+        callback.auctionRoomView.dismiss()
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        // Rounds up. For example, 9400 ms left shows "10s", where integer division alone would
+        // show "9s".
+        view.closeButton.text = ResUtil.getString2(R.string.common_close) + " " + (millisUntilFinished / 1000 + 1) + "s"
+    }
+}

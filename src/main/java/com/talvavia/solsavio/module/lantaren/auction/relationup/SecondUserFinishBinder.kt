@@ -1,0 +1,14 @@
+package com.talvavia.solsavio.module.lantaren.auction.relationup
+
+import com.bribelor.user.UserSimpleInfoCallback
+import com.bribelor.user.entity.UserSimpleInfo
+
+/**
+ * Fills slot 2 (name and decorated head) of the finish view. FirstUserFinishBinder fills slot 1.
+ */
+class SecondUserFinishBinder(private val finishView: RelationAdvanceFinishView) : UserSimpleInfoCallback {
+    override fun onUserInfoSuccess(info: UserSimpleInfo) {
+        finishView.mCardAdvanceFinishName2.text = info.nickname
+        finishView.mCardAdvanceFinishHead2.showUserHeadWithDecoration(info.uid)
+    }
+}

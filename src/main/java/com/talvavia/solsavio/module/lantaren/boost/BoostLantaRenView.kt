@@ -1,0 +1,34 @@
+package com.talvavia.solsavio.module.lantaren.boost
+
+import android.content.Context
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.garratia.BoostPage
+import app.garratia.BoostRoomUtil
+import service.api.RoomPageContainerProvider
+
+class BoostLantaRenView(context: Context) : ConstraintLayout(context, null), RoomPageContainerProvider,BoostPage {
+    override fun setVisible(visible: Boolean) {
+        BoostRoomUtil.manager.setVisible(visible)
+    }
+
+    override fun getRoomPageContainer(): View {
+        return this
+    }
+
+    override fun getPageContext(): Context {
+        return context
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registers only after super has attached, so the manager gets a page already in a window.
+        BoostRoomUtil.manager.attachPage(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        // Unregisters before super tears down, reversing the attach order.
+        BoostRoomUtil.manager.detachPage()
+        super.onDetachedFromWindow()
+    }
+}

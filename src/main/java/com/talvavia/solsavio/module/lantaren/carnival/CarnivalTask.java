@@ -1,0 +1,58 @@
+package com.talvavia.solsavio.module.lantaren.carnival;
+
+import android.app.Activity;
+
+import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction;
+import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView;
+
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
+import app.vip.open.VipOpenState;
+import com.talvavia.solsavio.module.vip.main.VipMainViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The constructor takes target before type, unlike the field order. Type 0 needs a
+ * CarnivalSeatManager, 1 a RocketSendDetailView, 2 a VipOpenState, and any other type an Activity.
+ */
+public final class CarnivalTask implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public CarnivalTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                {
+                    CarnivalSeatManager manager = (CarnivalSeatManager) target;
+                    Object pending = manager.pendingUids;
+                    // 没有待播的列表时使用默认列表
+                    manager.playFrameAnim(((Collection) pending).isEmpty() ? manager.defaultUids : (List) pending, manager.focusSeat, 500L, new ResultLazyAction(manager, 8));
+                    return;
+                }
+            case 1:
+                RocketSendDetailView.refresh((RocketSendDetailView) target);
+                return;
+            case 2:
+                {
+                    // The owner's view model may not exist yet, so the refresh is skipped rather
+                    // than thrown.
+                    VipMainViewModel viewModel = ((VipOpenState) target).owner.viewModel;
+                    if (viewModel != null) {
+                        viewModel.refresh();
+                    }
+                    return;
+                }
+            default:
+                ApiFactory.get(AppServiceApi.class).onActivityShow((Activity) target);
+                return;
+        }
+    }
+}

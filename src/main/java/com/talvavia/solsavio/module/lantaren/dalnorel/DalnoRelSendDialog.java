@@ -1,0 +1,102 @@
+package com.talvavia.solsavio.module.lantaren.dalnorel;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
+
+import da.StringRes2;
+
+public class DalnoRelSendDialog extends BaseDialogFragment {
+
+    private TextView topTv,contentTv,cancelTv,sureTv;
+
+    private ConfirmCallback cb;
+
+    private String content;
+    private int hotNum;
+
+    private void initViews(View view) {
+
+        topTv = view.findViewById(R.id.top_tv);
+        contentTv = view.findViewById(R.id.content_tv);
+        sureTv = view.findViewById(R.id.sure_tv);
+        cancelTv = view.findViewById(R.id.cancel_tv);
+
+    }
+
+    /**
+     * Values go straight into fields. cb must be non-null, because confirming calls it without a
+     * check.
+     */
+    public static void show(Context context, String content,int hotNum,ConfirmCallback cb) {
+
+
+        DalnoRelSendDialog dialog = new DalnoRelSendDialog();
+        dialog.cb = cb;
+        dialog.content = content;
+        dialog.hotNum = hotNum;
+
+        dialog.show(context);
+
+    }
+
+    private void updateBottomTv() {
+
+        // The callback runs before the dialog is dismissed. dismissAllowingStateLoss lets this
+        // also work after state is saved.
+        sureTv.setOnClickListener(v -> {
+            cb.onConfirm();
+            dismissAllowingStateLoss();
+        });
+        cancelTv.setOnClickListener(v -> {
+            dismissAllowingStateLoss();
+        });
+
+    }
+
+    private void updateView() {
+
+        // Null or empty content keeps the layout's own text.
+        if (!TextUtils.isEmpty(content)) {
+            contentTv.setText(content);
+        }
+        topTv.setText(StringRes2.getString(R.string.hot_badge_dialog_tips1, hotNum));
+
+
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.hot_badge_send_dialog_view, container, false);
+
+        // initViews must come first, since the later steps use the views it finds.
+        initViews(view);
+        updateBottomTv();
+        updateCancelable(false);
+        updateView();
+        return view;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+    }
+
+    public interface ConfirmCallback {
+
+        void onConfirm();
+    }
+}

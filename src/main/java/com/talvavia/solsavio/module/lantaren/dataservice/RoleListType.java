@@ -1,0 +1,12 @@
+package com.talvavia.solsavio.module.lantaren.dataservice;
+
+import com.bribelor.user.entity.RoleInfo;
+
+import java.util.List;
+
+/**
+ * Fixes the type argument to List<RoleInfo>. It stays readable at runtime through the generic
+ * superclass.
+ */
+class RoleListType extends x7.a_2<List<RoleInfo>> {
+}

@@ -1,0 +1,41 @@
+package com.talvavia.solsavio.module.lantaren.lottery
+
+import com.google.android.material.search.f
+import com.bribelor.base.util.StringChecks
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardAction
+import com.talvavia.solsavio.net.tcp.packet.RoomEventPush
+import app.net.handler.LantaRenHandler.PushInterceptor
+import app.image.ImageLoader
+
+class LotteryButtonPacketListener(
+    private val controller: LotteryButtonController
+) : PushInterceptor {
+    override fun intercept(push: RoomEventPush): Boolean {
+        // Handles only sysType 2076 and returns true for it, whether the button ends up shown or
+        // hidden.
+        if (push.sysType == 2076) {
+            val myData = push.buttonStateChange
+            // An empty button URL detaches the plugin and leaves the existing listeners in place.
+            if (StringChecks.isEmpty(myData.buttonUrl)) {
+                controller.pluginTool.setAttached(false)
+            } else {
+                controller.pluginTool.setAttached(true)
+                (controller.pluginTool.view as? RoomLotteryBtnView)?.also { mineView ->
+                    val roomMode = controller.mainPlugin.getRoomMode()
+                    val btnUrl = myData.buttonUrl
+                    val data = myData.data
+                    val comboCount = myData.comboTimes
+                    val onClose = SmallCardAction(controller, 3)
+                    ImageLoader.load(btnUrl, mineView.lotteryBtnIv)
+                    // The touch and click listeners both go on the button image; the close icon
+                    // gets its own.
+                    mineView.lotteryBtnIv.setOnTouchListener(LotteryBtnTouchListener(mineView))
+                    mineView.lotteryBtnIv.setOnClickListener(LotteryBtnClickListener(mineView, roomMode, data, comboCount))
+                    mineView.closeIv.setOnClickListener(f(onClose, 6))
+                }
+            }
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,29 @@
+package com.talvavia.solsavio.module.lantaren.lottery
+
+import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.configservice.constentity.HomeConfig
+import app.runtime.AppHelper
+
+/**
+ * kind picks the behaviour. 0 tests a result against EMPTY, 1 styles a background white with
+ * radius 12, and any other value checks a game mode's version limit.
+ */
+class LotteryMultiFunction(private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> return p1 as RoomLotteryResultData != RoomLotteryResultData.EMPTY
+            1 -> {
+                val background = p1 as ViewBackground
+                ViewBackground.applyColor(background, "#ffffff")
+                ViewBackground.applyCornerRadius(background, 12)
+                return Unit
+            }
+            else -> {
+                val mode = p1 as HomeConfig.Section.Entry.GameMode
+                val versionLimit = mode.versionLimit
+                val isShow = mode.versionLimitShow
+                return AppHelper.isVersionHigher(versionLimit) && !isShow
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.talvavia.solsavio.module.lantaren.lottery
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelor.base.ui.WPUIText
+import com.bribelor.base.ui.background.BackgroundDrawable
+import com.bribelor.base.ui.background.ViewBackground
+import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
+import com.talvodex.bingo.business.ui.game.player.result.ResultViewProvider
+
+open class LotteryRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    /**
+     * Child views are looked up lazily on first access.
+     */
+    val textViewLazy = lazy(ResultViewProvider(view, 7))
+    val titleLazy = lazy(ResultLookupFunction(view, 9))
+    val iconLazy = lazy(IconLazyFactory(view, 0))
+    val countLazy = lazy(ItemProvider(view, 0))
+
+    val textView: WPUIText
+        get() = textViewLazy.value as WPUIText
+
+    /**
+     * Reading textView here forces its lazy lookup during construction. The drawable is configured
+     * through BackgroundLambda before it is assigned as the background.
+     */
+    init {
+        
+        // Background
+        val target = textView
+        val func = BackgroundLambda(0)
+        val drawable = BackgroundDrawable()
+        func.invoke(ViewBackground(drawable, target))
+        target.background = drawable
+    }
+}

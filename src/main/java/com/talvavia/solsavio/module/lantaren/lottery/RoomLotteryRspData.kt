@@ -1,0 +1,17 @@
+package com.talvavia.solsavio.module.lantaren.lottery
+
+import com.talvavia.solsavio.net.tcp.packet.RewardItem
+
+/**
+ * A flattened non-popup result; svga and audio hold the response's video and audio URLs.
+ */
+data class RoomLotteryRspData(
+    val list: List<RewardItem>,
+    val progressValue: Int,
+    val totalProgress: Int,
+    val propId: Int,
+    val explainImg: String,
+    val svga: String,
+    val audio: String,
+    val comboTimes: Int
+)

@@ -1,0 +1,1328 @@
+package com.talvavia.solsavio.module.lantaren.main
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.OneShotPreDrawListener
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import analytics.EventTracker
+import animcache.AnimDataStore
+import app.plugins.ApiFactory
+import appapi.AppStateApi
+import appstate.StateReporter
+import app.minovel.MinoVelDelegate
+import app.timer.CarAnimHelper
+import app.timer.TimedCallbackAction
+import caranimtask.DownloadTask
+import caranimtask.LoadTask
+import caranimtask.PlayTask
+import caranimtask.PrepareTask
+import com.bribelor.base.util.ContextUtil
+import com.bribelor.base.util.JsonUtil
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.base.util.WindowUtils
+import com.bribelor.component.activity.BaseActivity
+import com.bribelor.component.gift.GiftAnimUtil
+import com.bribelor.component.gift.send.ComboInfo
+import com.bribelor.component.gift.send.GiftSendInfo
+import com.bribelor.component.gift.send.giftview.GiftConfigCache
+import com.bribelor.component.gift.show.GiftShowInfo
+import com.bribelor.configservice.model.lantaren.FaceEffect
+import com.bribelor.configservice.model.lantaren.RoomStateConfig
+import com.bribelor.user.LoginHelper
+import com.bribelor.user.UserService
+import com.bribelor.user.entity.NewFriendRecord
+import com.bribelor.user.entity.User
+import com.bribelor.user.entity.UserPellaViaInfo
+import com.bribelor.voiceservice.VoiceManager
+import com.talvodex.bingo.business.ui.game.player.result.ResultRowLookup
+import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.chat.ui.AcceptFriendPopup
+import com.talvavia.solsavio.model.entity.lantaren.VoiceEmotionInfo
+import com.talvavia.solsavio.model.entity.lantaren.VoiceGiftInfo
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsgSendInfo
+import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent
+import com.talvavia.solsavio.model.event.VideoPlaySyncEvent
+import com.talvavia.solsavio.module.chat.ui.single.model.GameTypeCallback
+import com.talvavia.solsavio.module.common.jump.JumpUtil
+import com.talvavia.solsavio.module.shop.MyPropManager
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenCallback
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenMsgFactory
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenMsgSender
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.lantaren.main.rootview.AuctionRoomView
+import com.talvavia.solsavio.module.lantaren.main.rootview.CpRoomView
+import com.talvavia.solsavio.module.lantaren.main.rootview.FamilyRoomView
+import com.talvavia.solsavio.module.lantaren.main.rootview.LoveRoomView
+import com.talvavia.solsavio.module.lantaren.main.rootview.SimpleRoomView
+import com.talvavia.solsavio.module.lantaren.main.rootview.VideoRoomView
+import com.talvavia.solsavio.module.lantaren.main.rootview.VoiceGameRoomView
+import com.talvavia.solsavio.module.lantaren.main.rootview.WeddingRoomView
+import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus
+import com.talvavia.solsavio.module.lantaren.setting.ReceiveCallToggleCallback
+import com.talvavia.solsavio.module.lantaren.setting.RoomListener
+import app.room.dispatch.SwitchCallback
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
+import com.talvavia.solsavio.module.lantaren.brinerex.BrineRexRoomView
+import com.talvavia.solsavio.module.lantaren.voicegame.views.LantaRenCocosView
+import com.talvavia.solsavio.net.tcp.packet.EmptyAck3
+import com.talvavia.solsavio.net.tcp.packet.EmptyQuery2
+import com.talvavia.solsavio.net.tcp.packet.EmptyRequest25
+import com.talvavia.solsavio.net.tcp.packet.GameRequest
+import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
+import com.talvavia.solsavio.net.tcp.packet.ReceiveCallToggle
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
+import com.talvavia.solsavio.net.tcp.packet.UidListPacket3
+import com.talvavia.solsavio.net.tcp.sender.RelationPacketSender
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
+import com.talvavia.solsavio.utils.TextColorTouchListener
+import com.talvavia.solsavio.utils.LantaRenMenuClickListener
+import com.talvavia.solsavio.lantaren.LantaRenViewModel
+import crash.ErrorReporter
+import dialogclick.DialogDismissListener
+import app.dialog6.DialogBuilder
+import app.dialog6.FullScreenDialog
+import drawboard.DrawBoardPlugin
+import eventbus.RoomEventBus
+import gametrack.GameTimer
+import app.gift.PriteTia
+import giftcallback.RecommendCardUseCallbackHolder
+import app.gift2.GiftShowConfigs
+import app.gift.combo.ComboInfoCallback
+import app.gift.combo.FuelSendCallback
+import lifecyclescope.ActivityScope
+import logger.CrashLog
+import app.log2.LogUtil
+import msgdelay.TimedHandler
+import app.permission2.PermissionBuilder
+import app.permission.LantaRenPermissionCallback
+import plugins.PluginLifecycle
+import app.plugin2.PluginManager
+import preferences.PrefStore
+import rankapi.RankCallback
+import app.locale2.ResUtil
+import app.room.dispatch.ActivityStartWatcher
+import roomcore.CarShowAction
+import app.room.dispatch.DispatchingRunnable
+import app.room.dispatch.FollowGuideRunnable
+import roomcore.GameEnterCallback
+import roomcore.GiftSendCallbackX
+import roomcore.LoveRoomInfoHandler
+import app.room.dispatch.MarryInfoCallback
+import roomcore.MatchGameCallback
+import roomcore.ResultCallbackX
+import roomcore.RoomActionCallback
+import app.room.dispatch.SpeakerMuteListener
+import roomcore.SwitchCallbackHolder
+import app.room.dispatch.LantaRenDismissListener
+import app.room.dispatch.LantaRenPresenter
+import app.room.dispatch.LantaRenSharedElementCallback
+import app.event.EventPoster
+import roominfo.RoomCache
+import lantaren.util.LantaRenGifts
+import app.callbacks3.ActivityAnnounceListener
+import roomplugin.GameRocketPanelHolder
+import app.callbacks3.GiftListener
+import app.callbacks3.GiftShowListener
+import app.callbacks3.MicStateListener
+import roomplugin.PluginHostListener
+import app.callbacks3.RocketRoomListener
+import app.callbacks3.RocketStatusListener
+import app.callbacks3.RoomBackgroundView
+import app.callbacks3.RoomDialog
+import app.callbacks3.RoomEventListener
+import app.callbacks3.RoomInfoChangeListener
+import app.callbacks3.RoomInfoListener
+import app.callbacks3.RoomInfoSink
+import app.callbacks3.RoomInfoTarget
+import app.callbacks3.RoomPanel
+import app.callbacks3.RoomSeatCallback
+import app.callbacks3.RoomStateListener
+import app.callbacks3.RoomUpdateListener
+import app.callbacks3.SeatListener
+import roomplugin.SpeakerPanel
+import roomplugin.VideoRoomListener
+import roomplugin.LantaRenDialogHolder
+import roomplugin.LantaRenPluginCallbacks
+import cybeza.LantaRenMsgRenderer
+import roomtask.RoomSettingCallback
+import roomtask.VoiceRoomPresenterCallback
+import tcpcallback.TcpCallback
+import tcpresponse.TcpResponse
+import app.tcp.TcpPacketSender
+import tracelog.TraceLog
+import track.PageTracker
+import track.UserPrefs
+import usercb.UserCardCallback
+import app.net.handler.VoiceSyncHelper
+import app.hook.WindowManagerHook
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import java.util.concurrent.ConcurrentHashMap
+
+open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
+    lateinit var roomViewModel: LantaRenViewModel
+    var roomId: Int = 0
+    lateinit var presenter: LantaRenPresenter
+
+    var released: Boolean = false
+
+    var rootView: RoomBackgroundView? = null
+    var rootContainer: FrameLayout? = null
+    lateinit var actionQueue: CarAnimHelper
+    lateinit var friendPopup: AcceptFriendPopup
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
+    var paused: Boolean = false
+
+    // 棋牌游戏进入标识
+    var memeBattleEnter: Boolean = false
+    var bingoEnter: Boolean = false
+    var spinEnter: Boolean = false
+    var stopEnter: Boolean = false
+    var lastSheepEnter: Boolean = false
+    var newbieDialogEnter:Boolean = false // 是否是从新手引导进房间的
+
+    val msgListeners = HashSet<LantaRenPluginCallbacks.RoomInfoCallback>()
+    val callbacks = HashSet<LantaRenPluginCallbacks.GiftFilter>()
+
+    final override fun onClear2() {
+        val l1 = presenter
+        val header = LantaRenPacketSender2.buildRoomHeader(71, l1.roomId)
+        val empty = EmptyRequest25.newBuilder().build()
+        val builder = RoomActionPacket.newBuilder()
+        builder.setEmptyRequest(empty)
+        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, VoiceRoomPresenterCallback(l1, 1))
+    }
+
+    final override fun onBaseInit() {
+        com.google.common.base.c_2.l()
+    }
+
+    final override fun onEnd() {
+        PluginManager.get(RoomPanel::class.java).resetPanel()
+        refreshPanels(true)
+    }
+
+    fun handleGiftIntent(intent: Intent) {
+        // Nothing happens unless the intent explicitly asks to send a gift.
+        if (!intent.getBooleanExtra("will_send_gift", false)) return
+        val giftId = intent.getIntExtra("send_gift_id", 0)
+        val recUserUid = intent.getIntExtra("rec_user_uid", -1)
+        val giftAnimIndex = intent.getIntExtra("gift_selected_anim_index", -1)
+        // Without both a recipient and a gift id there is nothing to preselect. A recipient of -1
+        // means no specific user, passed on as the last flag.
+        if (recUserUid == -1 && giftId == 0) return
+        if (intent.getBooleanExtra("close_h5", false)) {
+            PluginManager.get(LantaRenDialogHolder::class.java).hide()
+        }
+        val config = GiftShowConfigs.create("", this.roomId, recUserUid, recUserUid == -1)
+        config.giftId = giftId
+        config.giftAnimIndex = giftAnimIndex
+        // If the gift view was already shown for this activity (keyed by hashCode), the config is
+        // handed over through the cache rather than opening a second view.
+        if (GiftConfigCache.hasShown(hashCode())) {
+            GiftConfigCache.putConfig(hashCode(), config)
+        } else {
+            GiftAnimUtil.showGiftView(this, config, RecommendCardUseCallbackHolder(this, 2))
+        }
+    }
+
+    /**
+     * Handler callbacks are removed on every call. Everything after the guard runs at most once,
+     * since both onPause while finishing and onDestroy call this.
+     */
+    fun releaseRoom() {
+        mainHandler.removeCallbacksAndMessages(null)
+        if (this.released) return
+        this.released = true
+        this.presenter.release()
+        ContextUtil.setKeepScreenOn(this, false)
+        VoiceManager.getInstance().getEngine().clearCallback()
+
+        LogUtil.info("PluginUtil", "clearAllPlugin: ")
+        PluginManager.plugins.clear()
+        RoomCache.pendingItems.clear()
+        RoomCache.cachedItems.clear()
+
+        PluginManager.get(RoomEventListener::class.java).onRoomRelease()
+        // Resets the sync rid so a stale room id is not matched after leaving.
+        VoiceSyncHelper.currentRid.set(0)
+        friendPopup.release()
+        LantaRenCocosView.lastGameId = -1
+    }
+
+    final override fun getSendCount(): Long {
+        return this.presenter.lastRefreshTime - System.currentTimeMillis()
+    }
+
+    fun getDrawSeq2(): Int {
+        return PluginManager.get(DrawBoardPlugin::class.java).getDrawSeq()
+    }
+
+    fun getDrawVersion2(): Int {
+        return PluginManager.get(DrawBoardPlugin::class.java).getDrawVersion()
+    }
+
+    final override fun getMessages(): ArrayList<LantaRenMsg?> {
+        return LantaRenService.getInstance().msgList
+    }
+
+    fun dismissPanelIfShown() {
+        if (PluginManager.get(RoomPanel::class.java).isPanelShowing()) {
+            PluginManager.get(RoomPanel::class.java).hidePanel()
+        }
+    }
+
+    fun updateRootView(info: LantaRenInfo) {
+        // rootView must already be set by refreshRootView.
+        this.rootView!!.setRootBgColor(Color.parseColor("#292b31"))
+        this.rootView!!.updateRoom(info, RoomInfoUpdateEvent.ALL)
+    }
+
+    fun handleMessages(list: ArrayList<LantaRenMsg?>) {
+        val info = this.presenter.getRoomInfo()
+        // The delayed task is posted at most once until onDestroy clears the flag, however many
+        // message batches arrive.
+        if (!TimedHandler.posted) {
+            TimedHandler.handler.postDelayed(androidx.work.impl.background.systemalarm.a_2(info, 7), 500L)
+            TimedHandler.posted = true
+        }
+        PluginManager.get(SpeakerPanel::class.java).onMessages(list)
+        if (info.isVideoRoom() || info.isVoiceGameRoom()) {
+            PluginManager.get(VideoRoomListener::class.java).onVideoMsgs(list)
+        }
+    }
+
+    fun onGiftInfo(info: VoiceGiftInfo) {
+        PluginManager.get(GiftListener::class.java).onGiftInfo(info)
+    }
+
+    final override fun onSendGift(info: GiftSendInfo) {
+        BaseLantaRenActivity.forwardGift(info)
+    }
+
+    final override fun onSettingChanged(cb: SwitchCallback) {
+        val header = LantaRenPacketSender2.buildRoomHeader(
+            67,
+            this.presenter.roomId
+        )
+        val empty = EmptyRequest25.newBuilder().build()
+        val builder = RoomActionPacket.newBuilder()
+        builder.setEmptyRequest(empty)
+        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, cb)
+    }
+
+    final override fun getRoomInfo(): LantaRenInfo {
+        return this.presenter.getRoomInfo()
+    }
+
+    fun refreshRootView(info: LantaRenInfo, isClearView: Boolean) {
+        var constructor: Class<*>? = ROOM_VIEW_MAP[info.game_type]
+        if (constructor == null) {
+            LogUtil.report(10000, "LantaRen", "game type not supported, use default: {}", "SimpleRoomView")
+            constructor = SimpleRoomView::class.java
+        }
+        var rootView: View? = null
+        var isNewRootView = false
+        val currentRoot = this.rootView
+        // The root view is rebuilt only when there is none yet, when the mapped class differs from
+        // the current one, or when the caller forces it with isClearView. Otherwise the existing
+        // view is reused and only updated later.
+        if (currentRoot == null || currentRoot.javaClass != constructor || isClearView) {
+            PluginManager.get(RoomEventListener::class.java).onRootViewChange()
+            // Queued car-animation actions are dropped before the old root view is replaced.
+            actionQueue.clear()
+            try {
+                // Every class reached through ROOM_VIEW_MAP needs a public (Context) constructor.
+                // Any failure here falls back to SimpleRoomView instead of propagating.
+                rootView = constructor.getConstructor(Context::class.java)
+                    .newInstance(this) as View
+            } catch (e: Exception) {
+                ErrorReporter.report(e)
+                val fallback = SimpleRoomView(this)
+                LogUtil.report(10001, "BaseLantaRenActivity", "refreshRootView error! e=$e")
+                rootView = fallback
+            }
+            // The view must also implement RoomBackgroundView, or this cast throws. That path is
+            // outside the try above.
+            this.rootView = rootView as RoomBackgroundView
+            isNewRootView = true
+        }
+
+        if (rootView != null) {
+            val container = rootContainer
+            if (container != null) {
+                // If removeAllViews throws, children are removed one by one from the last index
+                // down. A failure there is reported but not rethrown, so some old children may
+                // remain under the new root.
+                try {
+                    container.removeAllViews()
+                } catch (e2: Exception) {
+                    ErrorReporter.reportCaught(true, e2)
+                    try {
+                        for (i in container.childCount - 1 downTo 0) {
+                            val child = container.getChildAt(i)
+                            if (child != null) {
+                                container.removeViewAt(i)
+                            }
+                        }
+                    } catch (e3: Exception) {
+                        ErrorReporter.reportCaught(true, e3)
+                    }
+                }
+            }
+            rootContainer!!.addView(rootView)
+            actionQueue.clear()
+        }
+
+        // A fresh root view gets the full room update and a panel refresh. A reused one is left to
+        // the caller's own updateRoom call.
+        if (isNewRootView) {
+            updateRootView(info)
+            refreshPanels(true)
+        }
+        // Game type 36 maps to LoveRoomView. requestSeq is bumped before each marry-info request
+        // and handed to the callback together with it.
+        if (info.game_type == 36) {
+            val roomPresenter = this.presenter
+            val handler = LoveRoomInfoHandler(this)
+            val seq = ++roomPresenter.requestSeq
+            RelationPacketSender.requestMarryInfo(
+                LoginHelper.getLoginUid(),
+                ActivityScope.of(roomPresenter.activity),
+                MarryInfoCallback(roomPresenter, seq, handler)
+            )
+        }
+
+        TraceLog.write("BaseLantaRenActivity", 10001, 3, "refreshRootView, lantaRenInfo=$info, isClearView=$isClearView")
+        val value = info.rid
+        val syncRid = VoiceSyncHelper.currentRid
+        // The sync rid is reset to 0 whenever it no longer matches this room. 0 is also the value
+        // releaseRoom leaves behind.
+        if (syncRid.get() != value) {
+            syncRid.set(0)
+        }
+    }
+
+    /**
+     * 刷新麦位 和 视频播放 成员信息等
+     */
+    fun refreshPanels(clear: Boolean) {
+        PluginManager.get(SpeakerPanel::class.java).refreshSpeakers(true)
+        if (presenter.getRoomInfo().isVideoRoom() || presenter.getRoomInfo().isVoiceGameRoom()) {
+            PluginManager.get(VideoRoomListener::class.java).refreshVideo(true)
+        }
+    }
+
+    fun showNewFriendPopup(record: NewFriendRecord?, refuseCallback: Int) {
+        val isLandscape =
+            resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        friendPopup.show(record, refuseCallback, isLandscape)
+    }
+
+    fun onComboInfo(comboInfo: ComboInfo) {
+        PluginManager.get(ComboInfoCallback::class.java)
+            .onCombo(comboInfo)
+    }
+
+    /** 长按消息弹窗 **/
+    fun showMsgLongClickPopup(clickedView: View?, tag: String?, msg: LantaRenMsg, viewX: Int, viewY: Int) {
+        // 1: 复制, 2: @, 4: 举报
+        var flag = if (msg.getMediaType() != 10 && msg.getMediaType() != 2) 1 else 0
+        val isSelfMsg = (msg.getSend_uid() == LoginHelper.getLoginUid()) or UserService.get().isSystemUser(msg.getSend_uid())
+        // `or` on Booleans does not short-circuit, so every operand is evaluated. Report is
+        // cleared for self or system senders, for subTypes 40 and 10001, and for media types other
+        // than 1, 2 and 10.
+        if ((msg.getMediaType() != 1
+                && msg.getMediaType() != 10
+                && msg.getMediaType() != 2)
+            or isSelfMsg
+            or (msg.getSubType() == 40 || msg.getSubType() == 10001)) {
+            flag = flag and 4.inv()
+        } else {
+            flag = flag or 4
+        }
+        if (!UserService.get().isSystemUser(msg.getSend_uid()) && -3 != msg.getSubType() && 24 != msg.getSubType()) {
+            flag = flag or 2
+        } else {
+            flag = flag and 2.inv()
+        }
+        // 展示操作按钮
+        if (flag == 0) return
+        // Kept in the companion, so it is shared by every instance of this activity.
+        lastMsgId = msg.getMid()
+        // clickedView must be non-null whenever some flag bit survives, or this throws.
+        clickedView!!.setBackgroundResource(R.drawable.shape_4c000000_corner6)
+        // 关闭所有mic panel
+        PluginManager.get(SpeakerPanel::class.java).hideSpeakers()
+        val previous = object {}
+        val dismissListener = LantaRenDismissListener(this)
+        val rootView = window.decorView.rootView
+        val inflate = LayoutInflater.from(this@BaseLantaRenActivity).inflate(R.layout.popup_msg_long_click_view, null)
+        val atTV = inflate.findViewById<TextView>(R.id.popup_at_tv)
+        val copyLine = inflate.findViewById<View>(R.id.popup_copy_line)
+        val copyTV = inflate.findViewById<TextView>(R.id.popup_copy_tv)
+        val reportTV = inflate.findViewById<TextView>(R.id.popup_report_tv)
+        val reportLine = inflate.findViewById<View>(R.id.popup_report_line)
+        // 语音匹配房不需要「@」功能
+        val roomInfo = LantaRenService.getInstance().getRoomInfo()
+        val isAudioMatch = roomInfo != null && roomInfo.isAudioMatchRoom()
+        // Audio-match rooms hide @ even when bit 2 is set. The separator lines below use showAtTip
+        // rather than the raw bit, so no line is left next to a hidden item.
+        val showAtTip = (flag and 2) != 0 && !isAudioMatch
+        val showReport = (flag and 4) != 0
+        val showCopy = (flag and 1) != 0
+        // The copy line shows only when both @ and copy are visible. The report line shows when
+        // report follows at least one of them.
+        val showCopyLine = showAtTip && showCopy
+        val showReportLine = (showAtTip || showCopy) && showReport
+        atTV.visibility = if (showAtTip) View.VISIBLE else View.GONE
+        copyLine.visibility = if (showCopyLine) View.VISIBLE else View.GONE
+        reportTV.visibility = if (showReport) View.VISIBLE else View.GONE
+        reportLine.visibility = if (showReportLine) View.VISIBLE else View.GONE
+        copyTV.visibility = if (showCopy) View.VISIBLE else View.GONE
+        // -2 is WRAP_CONTENT for both sizes. The last argument makes the popup focusable.
+        val popupWindow = PopupWindow(inflate, -2, -2, true)
+        popupWindow.isOutsideTouchable = true
+        // A background is set alongside isOutsideTouchable. On older platform releases, outside
+        // touches dismiss a PopupWindow only when it has one.
+        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(this@BaseLantaRenActivity, R.drawable.transparent))
+        val touchListener = TextColorTouchListener()
+        val clickListener = LantaRenMenuClickListener(previous, atTV, copyTV, reportTV, popupWindow)
+        atTV.setOnTouchListener(touchListener)
+        atTV.setOnClickListener(clickListener)
+        copyTV.setOnTouchListener(touchListener)
+        copyTV.setOnClickListener(clickListener)
+        reportTV.setOnTouchListener(touchListener)
+        reportTV.setOnClickListener(clickListener)
+        popupWindow.setOnDismissListener(dismissListener)
+        // Gravity 0 places the popup at raw window coordinates, 48 dp above the touch point.
+        popupWindow.showAtLocation(rootView, 0, viewX, viewY - ScreenUtils.dp2px(48.0f))
+    }
+
+    fun showFinishDialog(text: String?) {
+        val builder = DialogBuilder.create(this)
+        builder.singleButton = true
+        builder.content = text
+        builder.listener = object : DialogBuilder.ButtonListener {
+            override fun onSure() {
+                this@BaseLantaRenActivity.finish()
+            }
+        }
+        builder.show()
+    }
+
+    final override fun addGiftFilter(a: LantaRenPluginCallbacks.GiftFilter) {
+        this.callbacks.add(a)
+    }
+
+    /**
+     * Filters are tried in HashSet order, which is unspecified, and the first that accepts stops
+     * the rest. Acceptance does not suppress showing the gift below.
+     */
+    fun dispatchGiftShow(info: GiftShowInfo) {
+        val it = callbacks.iterator()
+        while (it.hasNext()) {
+            val filter = it.next()
+            if (filter.accept(info)) {
+                break
+            }
+        }
+        // In a video room in landscape the gift is never shown, whatever the filters returned.
+        if (LantaRenService.getInstance().getRoomInfo().isVideoRoom() && ScreenUtils.isLandscape(this))
+            return // 是视频房，且为横屏，这里不展示礼物
+        PluginManager.get(GiftShowListener::class.java)
+            .showGift(info)
+    }
+
+    final override fun removeGiftFilter(a: LantaRenPluginCallbacks.GiftFilter) {
+        this.callbacks.remove(a)
+    }
+
+    final override fun setAutoPlay(autoPlay: Boolean) {
+        EventPoster.postSwitch(5, autoPlay)
+    }
+
+    /**
+     * While paused, no car animation is queued; plugins are only told of the entry.
+     */
+    fun onEnterRoom(uid: Int, carLevel: Int, useCarId: Int, nickname: String?) {
+        if (paused) {
+            // activity is pause. dont show carAnim.
+            BaseLantaRenActivity.dispatchGameEvent(uid, carLevel, nickname)
+            return
+        }
+        val carAnimHelper = actionQueue
+        val showAction = CarShowAction(this, uid, nickname, carLevel)
+
+        // No car in use: show the entry directly. The argument reflects whether any animation has
+        // already been loaded.
+        if (useCarId <= 0) {
+            showAction.invoke(carAnimHelper.loadedCount > 0)
+        } else if (uid != LoginHelper.getLoginUid() && uid == carAnimHelper.lastUid
+            && System.currentTimeMillis() - carAnimHelper.lastShowTime < 30000L) {
+            showAction.invoke(carAnimHelper.loadedCount > 0)
+        } else {
+            // The animation store is cleared and refilled with only this car's info before the
+            // tasks run.
+            val store = carAnimHelper.animStore
+            (store.value as AnimDataStore).clear()
+            val animStore = store.value as AnimDataStore
+            val value = UserPellaViaInfo()
+            value.useCarId = useCarId
+            (animStore.dataMap.value as ConcurrentHashMap<String, Any>)["HOME_ANIM_INFO"] = value
+            // Tasks are queued as prepare, load, download, play. showAction runs from the play
+            // task's success callback.
+            carAnimHelper.enqueue(PrepareTask(0))
+            val activity = carAnimHelper.activity
+            carAnimHelper.enqueue(LoadTask(activity))
+            carAnimHelper.enqueue(DownloadTask(activity))
+            val playTask = PlayTask(activity)
+            playTask.onSuccess = TimedCallbackAction(carAnimHelper, uid, useCarId, showAction)
+            playTask.onFail = ResultRowLookup(carAnimHelper, 9)
+            carAnimHelper.enqueue(playTask)
+        }
+    }
+
+    final override fun sendRoomMsg(info: LantaRenMsgSendInfo) {
+        info.room_id = this.roomId
+        LantaRenMsgSender.send(LantaRenMsgFactory.fromSendInfo(info))
+        EventTracker.track("af_voice_room_msg_send")
+    }
+
+    final override fun onResume2() {
+        val l1 = presenter
+        val header = LantaRenPacketSender2.buildRoomHeader(
+            66,
+            l1.roomId
+        )
+        val empty = EmptyRequest25.newBuilder().build()
+        val builder = RoomActionPacket.newBuilder()
+        builder.setEmptyRequest(empty)
+        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, RoomActionCallback(l1, 0))
+    }
+
+    final override val lifecycleOwner: LifecycleOwner
+        get() = this
+
+    /**
+     * 房间信息更新
+     */
+    final override fun onRoomInfoUpdate(info: LantaRenInfo, event: RoomInfoUpdateEvent) {
+        // Scene bits checked below: 2 for rockets, 64 for room state and seats, 1024 or 128 for
+        // seats only. A SeatListener is notified twice when 64 is set together with 1024 or 128.
+        val scene = event.features
+        val isClearView = event.isClearView
+        // roomId is updated before any listener runs, so callbacks already see the new room.
+        this.roomId = info.rid
+        // Compared by identity, so only these two shared event instances trigger the full rebuild.
+        if (event === RoomInfoUpdateEvent.ALL || event === RoomInfoUpdateEvent.CHANGE_ALL) {
+            //具体实现是 根目前的 game_type 匹配正确的 抽象child 实现类，进行数据 更新
+            refreshRootView(info, isClearView)
+            PluginManager.get(RoomInfoChangeListener::class.java)
+                .onRoomInfoChange(info)
+            val l1 = this.presenter
+            val roomId = info.rid
+            // The treasure box refreshes only when rid or game_type differs from the pair stored
+            // on the presenter. That pair is then overwritten.
+            if (roomId != l1.syncRetryCount || info.game_type != l1.lastDrawState) {
+                l1.syncRetryCount = roomId
+                l1.lastDrawState = info.game_type
+                l1.refreshTreasureBox()
+            }
+
+            val activityAnnounceInfo = info.activityAnnounceInfo
+            val rid = info.rid
+            PluginManager.get(ActivityAnnounceListener::class.java)
+                .showAnnounce(activityAnnounceInfo, rid)
+            PluginManager.get(RoomInfoListener::class.java)
+                .bindRoomInfo(info)
+            PluginManager.get(MicStateListener::class.java)
+                .updateMicState(false)
+        }
+        // Also runs after a rebuild. A freshly built root view therefore receives updateRoom
+        // twice: once with ALL inside refreshRootView and once with this event.
+        rootView!!.updateRoom(info, event)
+        for (b in this.msgListeners) {
+            b.onRoomInfo(info)
+        }
+        PluginManager.get(RoomUpdateListener::class.java)
+            .onRoomUpdate(info, event)
+        PluginManager.get(RoomEventListener::class.java).onRoomEvent(info, event)
+        //通知火箭数据更新
+        if (RoomInfoUpdateEvent.hasScene(scene, 2L)) {
+            PluginManager.get(RocketRoomListener::class.java)
+                .onRocketInfo(info)
+        }
+        if (RoomInfoUpdateEvent.hasScene(scene, 64L)) {
+            PluginManager.get(RoomStateListener::class.java)
+                .onRoomState(info, event)
+            for (o in PluginManager.plugins) {
+                if (o is SeatListener) {
+                    o.onSeatUpdate(info, event)
+                }
+            }
+            for (o in PluginManager.plugins) {
+                if (o is RoomSeatCallback) {
+                    o.onSeatChange(info, event)
+                }
+            }
+            for (o in PluginManager.plugins) {
+                if (o is RoomInfoSink) {
+                    o.onInfoChange(info, event)
+                }
+            }
+            for (o in PluginManager.plugins) {
+                if (o is RoomInfoTarget) {
+                    o.onTargetUpdate(info, event)
+                }
+            }
+        }
+        if (RoomInfoUpdateEvent.hasScene(scene, 1024L) || RoomInfoUpdateEvent.hasScene(scene, 128L)) {
+            for (o in PluginManager.plugins) {
+                if (o is SeatListener) {
+                    o.onSeatUpdate(info, event)
+                }
+            }
+        }
+        // roomViewModel is assigned in onCreate after the first refreshRootView, so this method
+        // must not run before onCreate has reached that point.
+        roomViewModel.updateRoom(info.rid, info.game_type)
+    }
+
+    final override fun getSeatCount(): Int {
+        return this.presenter.roomId
+    }
+
+    fun hidePanels() {
+        PluginManager.get(SpeakerPanel::class.java).hideSpeakers()
+        if (presenter.getRoomInfo().isVideoRoom() || presenter.getRoomInfo().isVoiceGameRoom()) {
+            PluginManager.get(VideoRoomListener::class.java).hideVideoPanel()
+        }
+    }
+
+    final override fun setRoomListener(cb: RoomListener) {
+        val header = LantaRenPacketSender2.buildRoomHeader(
+            70,
+            this.presenter.roomId
+        )
+        val empty = EmptyRequest25.newBuilder().build()
+        val builder = RoomActionPacket.newBuilder()
+        builder.setEmptyRequest(empty)
+        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, cb)
+    }
+
+    /**
+     * State is reported before super.finish; queued car animations and engine callbacks are
+     * cleared after it.
+     */
+    final override fun finish() {
+        StateReporter.getInstance().report(ApiFactory.getApi(AppStateApi::class.java).getCurrentState())
+        super.finish()
+        actionQueue.clear()
+        VoiceManager.getInstance().getEngine().clearCallback()
+    }
+
+    final override fun onGiftSend(sendInfo: GiftSendInfo, callback: FuelSendCallback) {
+        // Gifts flagged for advance sending get a scene description before being sent.
+        if (presenter.getRoomInfo().isSendGiftInAdvance(sendInfo.giftId)) {
+            sendInfo.sceneDesc = "进阶刷礼物"
+        }
+        PriteTia.markSent(sendInfo)
+        val l1 = presenter
+        LantaRenPacketSender.sendGift(sendInfo, GiftSendCallbackX(l1, callback, sendInfo))
+    }
+
+    final override fun getWindowManager(): WindowManager {
+        // Every call returns a new wrapper around the platform WindowManager.
+        val windowManager = super.getWindowManager()
+        return WindowManagerHook.SafeWindowManager(windowManager)
+    }
+
+    final override val hideFlags: Int
+        get() = 18
+
+    final override fun addRoomInfoCallback(b: LantaRenPluginCallbacks.RoomInfoCallback) {
+        this.msgListeners.remove(b)
+    }
+
+    final override fun onPermission(
+        requestFrequencyOfCallReceipt: Boolean,
+        requestFrequencyOfCallReceiptCallback: ReceiveCallToggleCallback
+    ) {
+        val header = LantaRenPacketSender2.buildRoomHeader(
+            68,
+            presenter.roomId
+        )
+        val toggleBuilder = ReceiveCallToggle.newBuilder()
+        toggleBuilder.setOpen(requestFrequencyOfCallReceipt)
+        val toggle = toggleBuilder.build()
+        val builder = RoomActionPacket.newBuilder()
+        builder.setReceiveCallToggle(toggle)
+        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, requestFrequencyOfCallReceiptCallback)
+    }
+
+    final override fun onMicLevel(uid: Int) {
+        UserService.get().getCacheUser(uid, UserCardCallback(this@BaseLantaRenActivity))
+    }
+
+    final override fun onPause2() {
+        val l1 = presenter
+        LantaRenPacketSender.leaveRoom(l1.roomId)
+        l1.activity.finish()
+        PluginManager.get(RoomDialog::class.java).dismissAll()
+        if (memeBattleEnter || bingoEnter || spinEnter || stopEnter || lastSheepEnter) {
+            EventPoster.post(1, 0)
+        }
+    }
+
+    public final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // -1 is Activity.RESULT_OK. data must be non-null for this request code.
+        if (requestCode == 28 && resultCode == -1) {
+            val nickname: String? = data!!.getStringExtra("nickname")
+            val uid: Int = data.getIntExtra("uid", 0)
+            PluginManager.get(RoomPanel::class.java).onAtUser(uid, nickname)
+            refreshPanels(true)
+        }
+    }
+
+    final override fun onBackPressed() {
+        LogUtil.debug("BaseLantaRenActivity", "onBackPressed enter")
+        // Back is consumed by the first of these that handles it: open panel, root view, business
+        // plugin. Only then is the room left.
+        if (PluginManager.get(RoomPanel::class.java).isShown()) {
+            PluginManager.get(RoomPanel::class.java).hidePanel()
+            return
+        }
+        if (rootView!!.interceptBackPressed()) {
+            LogUtil.debug("BaseLantaRenActivity", "onBackPressed -> rootView intercept BackPressed")
+            return
+        }
+        if (PluginManager.get(MinoVelDelegate::class.java).handleBackPressed()) {
+            LogUtil.debug("BaseLantaRenActivity", "onBackPressed -> IMinoVelPlugin intercept BackPressed")
+            return
+        }
+        // Entries from games or the newbie guide post an event on leaving.
+        if (this.memeBattleEnter || this.newbieDialogEnter || this.bingoEnter || this.spinEnter || this.stopEnter || this.lastSheepEnter) {
+            EventPoster.post(1, 0)
+        }
+        PrefStore.getInstance()
+        PrefStore.put("key_first_enter_voice_room", false)
+        GameTimer.stop()
+        finish()
+    }
+
+    /**
+     * Order matters here. PluginManager is initialised before any PluginManager.get. The presenter
+     * and actionQueue exist before refreshRootView, and rootContainer is attached before
+     * refreshRootView adds to it.
+     */
+    public final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowUtils.setImmersive(this, true)
+        // The enter transition stays postponed until startPostponedEnterTransition is called for
+        // this activity.
+        this.postponeEnterTransition()
+        roomId = intent.getIntExtra("room_id", 0)
+        PluginManager.init(this)
+        val voiceEnter = intent.getBooleanExtra("bool_voice_enter", false)
+        this.memeBattleEnter = intent.getBooleanExtra("meme_battle_enter", false)
+        this.bingoEnter = intent.getBooleanExtra("bingo_enter", false)
+        this.newbieDialogEnter = intent.getBooleanExtra("voice_room_newbie_dialog_enter", false)
+        this.spinEnter = intent.getBooleanExtra("spin_enter", false)
+        this.stopEnter = intent.getBooleanExtra("stop_enter", false)
+        this.lastSheepEnter = intent.getBooleanExtra("last_sheep_enter", false)
+        val followUid = intent.getIntExtra("follow_uid", -1)
+        LantaRenService.getInstance().getRoomInfo().roomListId = intent.getStringExtra("room_list_id")
+        presenter = LantaRenPresenter(this, roomId)
+        actionQueue = CarAnimHelper(this)
+        val root = FrameLayout(this)
+        this.rootContainer = root
+        this.setContentView(root)
+        val info = LantaRenService.getInstance().getRoomInfo()
+        info.isMemeEnter = memeBattleEnter
+        info.isBingoEnter = bingoEnter
+        info.followUid = followUid
+        // isClearView true forces a new root view regardless of any previous one.
+        refreshRootView(info, true)
+        roomViewModel = ViewModelProvider(this).get(LantaRenViewModel::class.java)
+        roomViewModel.updateRoom(info.rid, info.game_type)
+        val registerPresenter = presenter
+        // Guarded so a presenter is never registered twice; onNewIntent uses the same guard.
+        if (!RoomEventBus.getDefault().isRegistered(registerPresenter)) {
+            RoomEventBus.getDefault().register(registerPresenter)
+        }
+        val initPresenter = presenter
+        val initInfo = initPresenter.getRoomInfo()
+        initPresenter.activity.updateRootView(initInfo)
+        initPresenter.infoBinder.bind(initInfo)
+        val enterCallback = GameEnterCallback()
+        val header = LantaRenPacketSender2.buildGameHeader(1, initPresenter.roomId)
+        val empty = EmptyAck3.newBuilder().build()
+        val requestBuilder = GameRequest.newBuilder()
+        requestBuilder.setEmptyAck(empty)
+        TcpPacketSender.send(header, requestBuilder.build() as GameRequest, null, enterCallback)
+        presenter.activity.hidePanels()
+        refreshPanels(true)
+        VoiceManager.getInstance().setSpeakerListener(this, SpeakerMuteListener(this))
+
+        handleGiftIntent(intent)
+        GameTimer.reset()
+        GameTimer.inLantaRen = true
+
+        val timerInfo = LantaRenService.getInstance().getRoomInfo()
+        if (timerInfo != null) {
+            GameTimer.roomId = timerInfo.rid
+            GameTimer.gameType = timerInfo.game_type
+            GameTimer.start()
+        }
+        PageTracker.setPage(GameTypeCallback.getTypeName(LantaRenService.getInstance().getRoomInfo().game_type) + "非挂起")
+        // for grant permission, record audio
+        val permission = PermissionBuilder.with(this)
+        permission.permission("android.permission.RECORD_AUDIO")
+        val tip = ResUtil.getString(R.string.voice_room_req_audio_permission)
+        permission.config.tip = tip
+        permission.request(LantaRenPermissionCallback(this))
+        LantaRenInfo.showDrawSmallFrame = false
+        ContextUtil.setKeepScreenOn(this, true)
+
+        val enterPresenter = presenter
+        if (voiceEnter) {
+            val uid = LoginHelper.getLoginUid()
+            val nickname = UserPrefs.getString("nickname")
+            val carLevel = MyPropManager.getInstance().carLevel
+            val useCarId = MyPropManager.getInstance().useCarId
+            enterPresenter.activity.onEnterRoom(uid, carLevel, useCarId, nickname)
+        }
+
+        //开房成功，弹窗提示
+        if (intent.getBooleanExtra("firstIn", false)) {
+            val content = ResUtil.getString(R.string.voice_room_advance_open_successfully_content)
+            val title = ResUtil.getString(R.string.voice_room_advance_open_successfully_title)
+            val  dialogView  =  LayoutInflater.from(this).inflate(
+                    R.layout.dialog_img_text_view, null)
+            val  dialog  =  FullScreenDialog(this, R.style.dialog_style_custom)
+            dialog.setContentView(dialogView)
+            dialog.setCanceledOnTouchOutside(true)
+            dialog.setCancelable(true)
+            val tvContent : TextView =dialogView.findViewById(R.id.content_tv)
+            val tvTitle  : TextView =dialogView.findViewById(R.id.title_tv)
+            val ivHeader  : ImageView =dialogView.findViewById(R.id.dialog_iv)
+            val btnOK : TextView =dialogView.findViewById(R.id.sure_btn)
+            tvContent.text = content
+            tvTitle.text = title
+            ivHeader.setImageResource(R.drawable.voice_room_creat_suc_icon)
+            btnOK.setOnClickListener(DialogDismissListener(dialog,8))
+            dialog.setFullScreen()
+            dialog.show()
+        }
+
+        // Follow-guide delay: whatever is left of the first minute since enterTime, but never
+        // under 10 000 ms. Entered 15 000 ms ago gives 45 000 ms; entered 120 000 ms ago gives
+        // max(-60 000, 10 000) = 10 000 ms.
+        val d = Math.max(LantaRenService.getInstance().enterTime + 60000L - System.currentTimeMillis(), 10000L)
+        val roomInfo = presenter.getRoomInfo()
+        // 1.加入房间满1分钟
+        // 2.房间不是自己的
+        // 3.没有关注
+        // 4.没有退出去过
+        if (roomInfo.isAdvancedOrAnchorOrFamilyRoom() && !roomInfo.isSelfOwner()
+            && !LantaRenService.getInstance().hasExited && !presenter.getRoomInfo().isFollowed) {
+            // Posted on mainHandler, so releaseRoom removes it if the room is left before it
+            // fires.
+            mainHandler.postDelayed(FollowGuideRunnable(this, roomInfo), d)
+        }
+
+        rootContainer!!.postDelayed(androidx.room.j_2(this, 1), 200L)
+        val item = presenter.getRoomInfo()
+        // 显示宝箱
+        val showTreasureBox =
+            item != null && item.game_type != 45 && item.game_type != 36 && item.game_type != 0
+        // No treasure box for game types 45, 36 and 0.
+        if (showTreasureBox) {
+            val treasurePresenter = presenter
+            treasurePresenter.refreshTreasureBox()
+            treasurePresenter.startTreasureBox()
+        }
+        //获取展示广播
+        val activityAnnounceInfo = info.activityAnnounceInfo
+        val rid = info.rid
+        PluginManager.get(ActivityAnnounceListener::class.java)
+            .showAnnounce(activityAnnounceInfo, rid)
+        // friendPopup is lateinit, assigned only here, and used by releaseRoom and
+        // showNewFriendPopup.
+        this.friendPopup = AcceptFriendPopup(this.rootContainer, 26)
+        // A pending pair is taken once; it is dispatched at the content view's next pre-draw and
+        // observed with the lifecycle.
+        val pair = ActivityStartWatcher.pollPending()
+        if (pair != null) {
+            val contentVG = findViewById<ViewGroup>(android.R.id.content)
+            if (contentVG != null) {
+                OneShotPreDrawListener.add(contentVG, DispatchingRunnable(contentVG, pair))
+            }
+            LifecycleLifeKt.observe(this, SwitchCallbackHolder(pair, 0))
+        }
+        // 携带匹配信息进房时发起小游戏
+        if (intent.getBooleanExtra("has_match_info", false)) {
+            val builder = MiniGameConfig.newBuilder()
+            builder.setWelveRen(intent.getIntExtra("match_info_little_game", -1))
+            builder.setBetLevel(intent.getIntExtra("match_info_bet_level", -1))
+            builder.setRoomMode(intent.getIntExtra("match_info_room_mode", -1))
+            builder.setGameMode(intent.getIntExtra("match_info_game_mode", -1))
+            builder.setCurrencyType(intent.getIntExtra("match_info_currency_type", -1))
+            val miniGameConfig = builder.build()
+            LantaRenPacketSender2.sendMatchGame(
+                roomId,
+                2020, true,
+                miniGameConfig,
+                MatchGameCallback(0)
+            )
+        }
+        TraceLog.write("BaseLantaRenActivity", 10001, 3, "onCreate!roomInfo=$info, showTreasureBox=$showTreasureBox")
+        LantaRenService.getInstance()
+
+        // 进房共享元素动画回调
+        val sharedPresenter = presenter
+        sharedPresenter.activity.setEnterSharedElementCallback(LantaRenSharedElementCallback(sharedPresenter))
+    }
+
+
+    public final override fun onDestroy() {
+        // super runs first, then the views and room state are released.
+        super.onDestroy()
+        try {
+            this.rootContainer!!.removeAllViews()
+        } catch (e: Exception) {
+            CrashLog.record(e)
+        }
+        // Clearing the flag lets the next room activity post its delayed task again.
+        TimedHandler.posted = false
+        TimedHandler.handler.removeCallbacksAndMessages(null)
+        PrefStore.getInstance()
+        PrefStore.put("key_first_enter_voice_room", false)
+        this.releaseRoom()
+        LogUtil.debug("BaseLantaRenActivity", "onDestroy")
+    }
+
+    final override fun onEnterAnimationComplete() {
+        super.onEnterAnimationComplete()
+        LogUtil.debug("BaseLantaRenActivity", "onEnterAnimationComplete")
+    }
+
+    public final override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        val newRid = intent.getIntExtra("room_id", 0)
+        TraceLog.write("BaseLantaRenActivity", 10001, 3,
+                "onNewIntent! rid=" + newRid + " this rid=" + roomId)
+        // The room is switched only when the rid differs. The old presenter is released before its
+        // replacement is built, and the new one is initialised as in onCreate. Gift handling and
+        // panel refresh below run even for the same room.
+        if (roomId != newRid) {
+            roomId = newRid
+            presenter.release()
+            val info = LantaRenService.getInstance().getRoomInfo()
+            info.roomListId = intent.getStringExtra("room_list_id")
+            presenter = LantaRenPresenter(this@BaseLantaRenActivity, newRid)
+            refreshRootView(info, true)
+            roomViewModel.updateRoom(newRid, info.game_type)
+            val registerPresenter = presenter
+            if (!RoomEventBus.getDefault().isRegistered(registerPresenter)) {
+                RoomEventBus.getDefault().register(registerPresenter)
+            }
+            val initPresenter = presenter
+            val initInfo = initPresenter.getRoomInfo()
+            initPresenter.activity.updateRootView(initInfo)
+            initPresenter.infoBinder.bind(initInfo)
+            val enterCallback = GameEnterCallback()
+            val header = LantaRenPacketSender2.buildGameHeader(1, initPresenter.roomId)
+            val empty = EmptyAck3.newBuilder().build()
+            val requestBuilder = GameRequest.newBuilder()
+            requestBuilder.setEmptyAck(empty)
+            TcpPacketSender.send(header, requestBuilder.build() as GameRequest, null, enterCallback)
+            // A full ALL update is pushed so every plugin rebinds to the new room.
+            onRoomInfoUpdate(info, RoomInfoUpdateEvent.ALL)
+        }
+        handleGiftIntent(intent)
+        presenter.activity.hidePanels()
+        refreshPanels(true)
+    }
+
+    public final override fun onPause() {
+        super.onPause()
+        // onEnterRoom checks this flag to skip car animations while in the background.
+        paused = true
+        // Releases as soon as the activity is known to be finishing, rather than waiting for
+        // onDestroy; the released flag stops a second run.
+        if (isFinishing) {
+            releaseRoom()
+        }
+        PluginLifecycle.dispatch("onPause")
+    }
+
+    public final override fun onResume() {
+        super.onResume()
+        paused = false
+        PluginLifecycle.dispatch("onResume")
+        PluginManager.get(RoomBackgroundView::class.java).onActivityResume()
+        PluginManager.get(RoomInfoChangeListener::class.java).onRoomInfoChange(
+                LantaRenService.getInstance().getRoomInfo())
+
+        if (LantaRenService.getInstance().getRoomInfo().isVideoRoom()) {
+            RoomEventBus.getDefault().post(VideoPlaySyncEvent())
+        }
+    }
+
+    public final override fun onStart() {
+        super.onStart()
+        PluginLifecycle.dispatch("onStart")
+    }
+
+    public final override fun onStop() {
+        super.onStop()
+        PluginLifecycle.dispatch("onStop")
+    }
+
+    final override fun onRefresh2() {
+        val l1 = presenter
+        val info = l1.getRoomInfo()
+        var owner = info.owner
+        val rid = info.rid
+        if (info.isWeddingRoom()) {
+            // In a wedding room the card shows the first seated user (uid > 0). With every seat
+            // empty it falls back to info.owner.
+            for (s in info.seatInfos) {
+                if (s.uid > 0) {
+                    owner = s.uid
+                    break
+                }
+            }
+        }
+        LantaRenGifts.showOwnerCard(l1.activity,info,rid,owner,false)
+    }
+
+    final override fun sendGiftDirectly(sendInfo: GiftSendInfo) {
+        val l1 = presenter
+        val c1 = GiftSendCallback(sendInfo)
+        LantaRenPacketSender.sendGiftDirect(sendInfo, ResultCallbackX(l1, c1, sendInfo))
+    }
+
+    final override fun onStart2() {
+        val l1 = presenter
+        val rid = l1.roomId
+        val callback = RoomSettingCallback(l1, 1)
+        val header = LantaRenPacketSender2.buildRoomHeader(28, rid)
+        val empty = EmptyRequest25.newBuilder().build()
+        val builder = RoomActionPacket.newBuilder()
+        builder.setEmptyRequest(empty)
+        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, callback)
+    }
+
+    final override fun queryRoomSetting(callback: LantaRenSettingView.SettingCallback) {
+        val header = LantaRenPacketSender2.buildRoomHeader(
+            69,
+            presenter.roomId
+        )
+        val query = EmptyQuery2.newBuilder().build()
+        val builder = RoomActionPacket.newBuilder()
+        builder.setEmptyQuery(query)
+        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, callback)
+    }
+
+    final override fun onStop2() {
+        LantaRenPacketSender2.getRoomUidList(
+            presenter.roomId,
+            object : TcpCallback {
+                override fun onSuccess(response: TcpResponse) {
+                    val packet = response.body as UidListPacket3
+                    val uidList = ArrayList<Int>(packet.getUidList())
+                    // A mutable copy is taken so the current user can be removed. remove takes the
+                    // value, not an index, and drops only the first occurrence.
+                    uidList.remove(LoginHelper.getLoginUid())
+                    JumpUtil.gotoUserList(this@BaseLantaRenActivity, uidList, null)
+                }
+
+                override fun onFail(response: TcpResponse) {
+                    ToastUtil.show(0, response.desc)
+                }
+            })
+    }
+
+    final override fun removeRoomInfoCallback(b: LantaRenPluginCallbacks.RoomInfoCallback) {
+        val info = this.presenter.getRoomInfo()
+        b.onRoomInfo(info)
+        this.msgListeners.add(b)
+    }
+
+    final override fun onDetach() {
+        val vt = presenter
+        val info = vt.getRoomInfo()
+        // The room info dialog is shown only to non-owners of advanced or anchor rooms.
+        if (!info.isOwner(LoginHelper.getLoginUid())
+            && info.isAdvancedOrAnchorRoom()
+            ) {
+            LantaRenGifts.showRoomInfoDialog(vt.activity)
+        } else TraceLog.write("RoomPresenter", 10001, 3, "showRoomInfoDialog return! forbid show roominfo dialog")
+    }
+
+    final override fun getRoomRank(callback: RankCallback) {
+        LantaRenPacketSender2.getRank(
+            this.presenter.roomId,
+            "day",
+            3,
+            callback
+        )
+    }
+
+    final override fun sendEmotion(emotion: FaceEffect) {
+        val l1 = presenter
+        val emotionId = emotion.getEmotionId()
+        val resultIndex = emotion.getResultIndex()
+        val ext = JsonUtil.getInstance().toJson(VoiceEmotionInfo.EmotionInfo(emotionId, resultIndex, LoginHelper.getLoginUid()))
+        val rid = l1.roomId
+        var time = System.currentTimeMillis()
+        val lastTime = LantaRenMsgFactory.lastMsgTime
+        // Message times are kept strictly increasing. If lastMsgTime is 1000 and the clock also
+        // reads 1000, this message gets 1001. The mid is built from this time, so two emotions
+        // sent in the same millisecond still get different mids.
+        if (time <= lastTime) time = 1L + lastTime
+        val msg = LantaRenMsg()
+        msg.setRid(rid)
+        msg.setSend_uid(LoginHelper.getLoginUid())
+        msg.setMid(LantaRenMsgFactory.createMid(msg.getSend_uid(), msg.getRid(), time))
+        msg.setSubType(13)
+        msg.setMediaType(1)
+        msg.setTime(time)
+        msg.setStatus(2)
+        msg.setMsgContent("")
+        msg.setExt(ext)
+        // Stored only after the message is fully built, so the next sender compares against this
+        // message's time.
+        LantaRenMsgFactory.lastMsgTime = time
+        LantaRenMsgSender.send(msg)
+        val currentTimeMillis = System.currentTimeMillis()
+        val end = emotion.getDuration() + currentTimeMillis
+        // Cooldown ends after the effect plays plus the cooldown. With duration 2000 and cooldown
+        // 3000, lastRefreshTime lands 5000 ms after this call.
+        l1.lastRefreshTime = emotion.getCooldown() + end
+    }
+
+    class GiftSendCallback(val info: GiftSendInfo) : LantaRenCallback {
+        override fun onFail(msg: String) {
+            ToastUtil.show(0, msg)
+        }
+
+        override fun onSuccess(code: Int, value: Int, msg: String) {
+            PriteTia.markSent(this.info)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val ROOM_VIEW_MAP: HashMap<Int, Class<*>> = HashMap()
+
+        @JvmField
+        var lastMsgId: String = ""
+
+        /**
+         * Game types without an entry here fall back to SimpleRoomView in refreshRootView. Type
+         * 62's class is resolved through ApiFactory when this class is initialised.
+         */
+        init {
+            ROOM_VIEW_MAP[26] = SimpleRoomView::class.java
+            ROOM_VIEW_MAP[9] = SimpleRoomView::class.java
+            ROOM_VIEW_MAP[36] = LoveRoomView::class.java
+            ROOM_VIEW_MAP[35] = WeddingRoomView::class.java
+            ROOM_VIEW_MAP[38] = CpRoomView::class.java
+            ROOM_VIEW_MAP[39] = AuctionRoomView::class.java
+            ROOM_VIEW_MAP[41] = FamilyRoomView::class.java
+            ROOM_VIEW_MAP[2004] = VideoRoomView::class.java
+            ROOM_VIEW_MAP[2021] = BrineRexRoomView::class.java
+            ROOM_VIEW_MAP[62] = ApiFactory.getApi(LantaRenMsgRenderer::class.java).getViewClass()
+            ROOM_VIEW_MAP[2020] = VoiceGameRoomView::class.java
+            lastMsgId = ""
+        }
+
+        @JvmStatic
+        fun syncRocketStatus(info: RocketStatus) {
+            // The previous status is captured before the panel is updated, so listeners can
+            // compare old and new.
+            info.setOldRocketStatus(PluginManager.get(GameRocketPanelHolder::class.java).getCurrentStatus())
+            PluginManager.get(GameRocketPanelHolder::class.java).updateStatus(info)
+            PluginManager.get(RocketStatusListener::class.java).onRocketStatus(info)
+            PluginManager.get(RocketRoomListener::class.java).onRocketStatusChange(info)
+        }
+
+        @JvmStatic
+        fun forwardGift(info: GiftSendInfo) {
+            PluginManager.get(ComboInfoCallback::class.java).onGiftSent(info)
+        }
+
+        @JvmStatic
+        fun dispatchEmotion(info: VoiceEmotionInfo) {
+            for (o in PluginManager.plugins) {
+                if (o is SeatListener) {
+                    o.onEmotion(info)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun dispatchGameEvent(rid: Int, gameType: Int, extra: String?) {
+            for (lifecycleObserver in PluginManager.plugins) {
+                if (lifecycleObserver is PluginHostListener) {
+                    lifecycleObserver.onEnterWithoutAnim(rid, gameType, extra)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun dispatchRoomUpdate(
+            users: RoomStateConfig,
+            topEntered: Int,
+            topTotal: Int
+        ) {
+            PluginManager.get(RoomStateListener::class.java)
+                .onStateConfig(users, topEntered, topTotal)
+        }
+
+
+        @JvmStatic
+        fun applyRoomInfo(info: LantaRenInfo) {
+            PluginManager.get(MicStateListener::class.java)
+                .updateMicState(true)
+            PluginManager.get(RoomEventListener::class.java)
+                .onRoomEvent(info, RoomInfoUpdateEvent.ALL)
+        }
+
+        @JvmStatic
+        fun dispatchUserUpdate(user: User) {
+            for (o in PluginManager.plugins) {
+                if (o is SeatListener) {
+                    o.onUserUpdate(user)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.talvavia.solsavio.module.lantaren.rain
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Rect
+import android.util.ArrayMap
+import android.util.AttributeSet
+import android.view.View
+import androidx.lifecycle.Observer
+import chain.LinkedNode
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.constentity.propextra.RedPacketSkinExtra
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.module.redpacket.choosebg.chain.BaseLoadImgChain
+import app.imageload.UrlImageLoadChain
+import com.talvavia.solsavio.module.lantaren.dataservice.PageSwitchEvent
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
+import app.deferred.DelayRpFullViewHolder
+import app.lifecycle6.LifecycleRegister
+import app.packet.award.PacketRainResources
+
+/**
+ * Both lazy properties below pass this view out before construction finishes.
+ */
+@Suppress("LeakingThis")
+class DelayRpFullView : PluginFrameLayout {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    private val lifecycle = LifecycleRegister()
+    val life get() = lifecycle
+    /**
+     * Built on first use, which is the first red packet whose skin has extra data to preload.
+     */
+    private val preDownHelper: PacketRainResources by lazy {
+        PacketRainResources(this, this@DelayRpFullView)
+    }
+    private val holder: DelayRpFullViewHolder by lazy {
+        DelayRpFullViewHolder(this)
+    }
+
+
+    override fun init() {
+    }
+
+    /**
+     * On show, a video room in landscape keeps the content layer dismissed, but the bottom bar
+     * still moves to event.page.
+     */
+    private val visibilityObserver = Observer<PageSwitchEvent> { event ->
+        holder.apply {
+            if (event.show) {
+                val info = LantaRenService.getInstance().roomInfo
+                if (info != null && info.isVideoRoom && ScreenUtils.isLandscape(holder.context)) {
+                    contentLayer.value.dismissWithAnim()
+                } else contentLayer.value.showWithAnim()
+                bottomBar.value.setCurrentItem(event.page, false)
+            } else contentLayer.value.dismissWithAnim()
+        }
+    }
+
+    /**
+     * After the list is applied, each packet's skin images start loading. propMap is keyed by the
+     * skin extra, so each skin's chain is built once and reused, while loadAndThen runs again on
+     * every update.
+     */
+    private val redPacketObserver = Observer<LantaRenInfo.RedPacket> {
+        holder.applyRedPacket(it)
+        it?.list?.forEach { packet ->
+            // 预加载红包皮肤图片
+            val skin = ConfigManager.getInstance().getPropItem(packet.packetSkinId)?.getPropExtra()
+            skin?.let {
+                preDownHelper.propMap.getOrPut(it) {
+                    val rain = UrlImageLoadChain(
+                        preDownHelper.life,
+                        it.rain_pic,
+                        RedPacketSkinExtra.getLocalPath(it.rain_pic)
+                    )
+                    val bgRain = UrlImageLoadChain(
+                        preDownHelper.life,
+                        it.bg_rain_pic,
+                        RedPacketSkinExtra.getLocalPath(it.bg_rain_pic)
+                    )
+
+                    // Rain image first, then background rain, joined into one stored chain.
+                    LinkedNode.link(rain, bgRain) as BaseLoadImgChain
+                }.loadAndThen(ArrayMap()) { }
+            }
+        }
+    }
+
+    // 倒计时变化时逐项刷新
+    private val countdownObserver = Observer<Long> {
+        val adapter = holder.hintView.value
+        // The payload marks a partial change, so rows are not fully rebound on every tick.
+        for (index in 0 until adapter.packets.size) {
+            adapter.notifyItemChanged(index, true)
+        }
+    }
+
+    private var rectObserver = Observer<Rect> {
+        holder.rootLayer.value.set(it)
+    }
+
+    override fun onAttachedContent() {
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A new observer is made on every attach. Detach removes whichever instance is current, so
+        // each attach and detach pair matches.
+        rectObserver = Observer<Rect> {
+            holder.rootLayer.value.set(it)
+        }
+        // Removed explicitly on detach, because the lifecycle owner can outlive this view and
+        // would keep pushing updates to it.
+        LantaRenService.getInstance().redPacketManager.run {
+            pageSwitch.observe(mainPlugin.getLifecycleOwner(), visibilityObserver)
+            redPacket.observe(mainPlugin.getLifecycleOwner(), redPacketObserver)
+            countdown.observe(mainPlugin.getLifecycleOwner(), countdownObserver)
+            targetRect.observe(mainPlugin.getLifecycleOwner(), rectObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        LantaRenService.getInstance().redPacketManager.run {
+            pageSwitch.removeObserver(visibilityObserver)
+            redPacket.removeObserver(redPacketObserver)
+            countdown.removeObserver(countdownObserver)
+            targetRect.removeObserver(rectObserver)
+        }
+
+        holder.apply {
+            contentLayer.value.dismiss2()
+        }
+
+        lifecycle.runSafely()
+    }
+
+    private fun DelayRpFullViewHolder.applyRedPacket(packet: LantaRenInfo.RedPacket?) {
+        applySize(packet)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun applySize(packet: LantaRenInfo.RedPacket?) {
+        holder.apply {
+            // Null or empty input only hides the layer. Indicator and adapter keep their old
+            // state.
+            if (packet == null || packet.list.isNullOrEmpty()) {
+                contentLayer.value.dismissWithAnim()
+            } else {
+                val size = packet.list.size
+                indicatorView.value.apply {
+                    // The indicator shows only for two or more packets.
+                    if (size > 1) {
+                        setTotal(size)
+                        visibility = View.VISIBLE
+                    } else visibility = View.GONE
+                }
+
+                val adapter = hintView.value
+                adapter.packets.run {
+                    // Replaces the whole list. Any item may differ, so the full refresh is used.
+                    clear()
+                    addAll(packet.list)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+}

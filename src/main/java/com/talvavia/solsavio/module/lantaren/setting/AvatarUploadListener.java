@@ -1,0 +1,48 @@
+package com.talvavia.solsavio.module.lantaren.setting;
+
+import com.bribelor.base.util.ToastUtil;
+import com.bribelor.widget.CustomCircleImageView;
+import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
+import com.talvavia.solsavio.net.tcp.sender.LantaRenTcpSender;
+
+import connector.ResponseHeader;
+import ui.image.AvatarLoader;
+import app.coroutine.ResponseCallback;
+
+/**
+ * After an avatar upload, sends the uploaded URL for the room and reloads the avatar view.
+ */
+public final class AvatarUploadListener implements ImageUploader.UploadCallback {
+
+    public final AvatarPickCallback pickCallback;
+
+    public AvatarUploadListener(AvatarPickCallback pickCallback) {
+        this.pickCallback = pickCallback;
+    }
+
+    @Override
+    public void onUploaded(final String avatar) {
+
+        // The presenter and its room id are read when the upload finishes, before the request is
+        // sent.
+        LantaRenSettingPresenter presenter = pickCallback.owner.settingActivity.presenter;
+
+        ResponseCallback callback = new ResponseCallback() {
+            // The avatar view is reloaded only after the server accepts the change. On error the
+            // old image stays and the server's description is shown.
+            @Override
+            public void onSuccess(ResponseHeader header) {
+                CustomCircleImageView avatarView = pickCallback.owner.settingActivity.avatarView;
+                String url = avatar;
+                AvatarLoader.loadAvatar(url, avatarView);
+            }
+
+            @Override
+            public void onError(ResponseHeader header) {
+                ToastUtil.showText(0, header.desc);
+            }
+        };
+
+        LantaRenTcpSender.sendRoomName(presenter.roomId, avatar, callback);
+    }
+}

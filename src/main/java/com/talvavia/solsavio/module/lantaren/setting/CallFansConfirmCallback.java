@@ -1,0 +1,35 @@
+package com.talvavia.solsavio.module.lantaren.setting;
+
+import com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper;
+import com.talvavia.solsavio.module.Intimacy.myrelationship.view.IntimateLimitRelationshipPopDialog;
+
+import app.dialog6.DialogBuilder;
+import kotlin.jvm.functions.Function0;
+import start.StartListener;
+
+/**
+ * Which type target must be depends on the interface called: onConfirm needs a
+ * CallFansCardUseCallback, start needs a Function0.
+ */
+public final class CallFansConfirmCallback implements
+    DialogBuilder.ButtonListener, IntimateLimitRelationshipPopDialog.DismissCallback,
+    GuideDialogHelper.StartCallback, StartListener {
+  public final Object target;
+
+  public CallFansConfirmCallback(Object context) {
+    target = context;
+  }
+
+  @Override
+  public void onConfirm() {
+    ((CallFansCardUseCallback) target).settingView.getMainPlugin().callFans();
+  }
+
+  /**
+   * Invokes the wrapped function and drops its return value.
+   */
+  @Override
+  public void start() {
+    ((Function0) target).invoke();
+  }
+}

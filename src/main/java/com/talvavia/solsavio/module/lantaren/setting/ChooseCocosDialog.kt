@@ -1,0 +1,57 @@
+package com.talvavia.solsavio.module.lantaren.setting
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelor.base.ui.dialog.BaseDialog
+import com.bribelor.base.ui.dialog.bottomsheet.ActionSheetView
+import com.bribelor.configservice.editionentity.GameConfig.MatchInfo
+import com.talvodex.galsario.ru.R
+
+object ChooseCocosDialog {
+
+    /**
+     * Shows the chooser in a draggable bottom sheet whose callback dismisses the dialog. onClick
+     * receives every mode selection along with the dialog and view.
+     */
+    fun showChooseDialog(
+        context: Context, config: VoiceChooseCocosDialogConfig,
+        onClick: (
+            gameType: Int,
+            success: Boolean,
+            matchInfo: MatchInfo, dialog: BaseDialog,
+            chooseView: LantaRenChooseCocosView
+        ) -> Unit
+    ) {
+        val chooseView = LantaRenChooseCocosView(context).apply {
+            setHideSongLib(config.isHideSongLib)
+        }
+        val dialog = BaseDialog(context, R.style.dialog_style_custom)
+        val dialogView = ActionSheetView(context)
+        dialogView.addView(chooseView)
+        dialogView.setCallback { dialog.dismiss() }
+        dialogView.controlView = arrayOf<RecyclerView>(
+            chooseView.gamesRecyclerView,
+            chooseView.modesRecyclerView
+        )
+        dialogView.dragAllowed = true
+
+        dialog.setContentView(dialogView)
+        // Set before setSelection, so an automatic first-mode selection reaches onClick.
+        chooseView.onSelect = SelectCallback(onClick, dialog, chooseView)
+
+        dialog.setBottomSheetLayout()
+        dialog.show()
+
+        // These flags must be set before setSelection, because the mode refresh it causes reads
+        // them.
+        if (config.withDefaultOpt) {
+            chooseView.isSelectionEnabled = true
+        }
+
+        if (config.disableModesSelect) {
+            chooseView.notifyOnSelect = false
+        }
+
+        chooseView.setSelection(config.gameType, config.gameMode)
+    }
+}

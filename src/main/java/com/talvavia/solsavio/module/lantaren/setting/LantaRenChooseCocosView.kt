@@ -1,0 +1,290 @@
+package com.talvavia.solsavio.module.lantaren.setting
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelor.base.ui.ScreenUtil
+import com.bribelor.base.util.ContextUtil
+import com.bribelor.configservice.ConfigService
+import com.bribelor.configservice.editionentity.GameConfig.MatchInfo
+import com.talvodex.galsario.ru.R
+import ext.show
+import app.log3.CreateLantaRenVM
+
+/**
+ * Shows the supported games and, under them, the modes of the chosen game. Picking a mode reports
+ * the game, true and the mode's MatchInfo through onSelect.
+ */
+class LantaRenChooseCocosView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
+    /**
+     * When true, switching to a game other than the preselected one picks that game's first mode
+     * automatically.
+     */
+    var isSelectionEnabled = false
+
+    private val gameAdapter = ZalvoVoItemBinder(ZalvoVoItemBinder.ZalvoVoBindingInflater).apply {
+        // Selecting a game goes through the companion refreshModeList, which receives this view
+        // explicitly.
+        onItemSelected = { refreshModeList(this@LantaRenChooseCocosView, it) }
+    }
+    private val modeAdapter = ChooseCocosModeAdapter(ChooseCocosModeAdapter.ChooseCocosModeInflater).apply {
+        onItemSelected = { selectMode(it) }
+        selectedMode = -1
+    }
+
+    /**
+     * selectedGameType and selectedMode hold the preselection from setSelection; currentGameType
+     * is the game whose modes are listed.
+     */
+    private var selectedGameType = -1
+    private var currentGameType = -1
+    private var selectedMode = -1
+    /**
+     * False suppresses only the automatic selection in refreshModeList; tapping a mode still calls
+     * onSelect.
+     */
+    var notifyOnSelect = true
+
+    var onSelect: (gameType: Int, success: Boolean, matchInfo: MatchInfo) -> Unit = { _, _, _ -> }
+
+    private val selectModeTitleTv by lazy {
+        findViewById<TextView>(R.id.set_room_mode_title)
+    }
+
+    // 游戏列表
+    val gamesRecyclerView: RecyclerView
+    // 游戏二级模式列表
+    val modesRecyclerView: RecyclerView
+
+    /**
+     * -1 when the config lists no games.
+     */
+    val defaultGameType: Int
+        get() = ConfigService.getConfig().lantaRenCocosConfig.supportGameTypes.firstOrNull() ?: -1
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.voice_room_choose_cocos_view, this)
+        gamesRecyclerView = findViewById(R.id.games)
+        modesRecyclerView = findViewById(R.id.modes)
+
+        val hSpaceItem = ScreenUtil.dp2px(8)
+        val vSpaceItem = ScreenUtil.dp2px(6)
+
+        gamesRecyclerView.run {
+            adapter = gameAdapter
+            layoutManager =
+                LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            addItemDecoration(
+                SpaceItemDecoration(
+                    spaceHorizontal = hSpaceItem,
+                    spaceVertical = vSpaceItem,
+                    adapter = gameAdapter
+                )
+            )
+            itemAnimator = null
+        }
+
+        modesRecyclerView.run {
+            adapter = modeAdapter
+            layoutManager =
+                LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            addItemDecoration(
+                SpaceItemDecoration(
+                    spaceHorizontal = ScreenUtil.dp2px(8),
+                    spaceVertical = ScreenUtil.dp2px(8),
+                    adapter = modeAdapter
+                )
+            )
+            itemAnimator = null
+        }
+
+        val supportListConfig = ConfigService.getConfig().lantaRenCocosConfig
+        val zalvoVoList = mutableListOf<SupportedZalvoVo>()
+        // List order follows supportGameTypes, so the first entry is the fallback in
+        // selectGameType.
+        supportListConfig.supportGameTypes.forEach {
+            val gameConfig = ConfigService.getGameConfigManager()
+                .getGameConfig(it)
+            zalvoVoList += SupportedZalvoVo(it, gameConfig.iconUrl, gameConfig.name)
+        }
+        gameAdapter.submitList(zalvoVoList.toMutableList())
+        // Refreshes CreateLantaRenVM only when the context resolves to an AppCompatActivity. The
+        // VM is scoped to that activity.
+        ContextUtil.getFragmentActivity(context)?.let {
+            (it as? AppCompatActivity)
+                ?.run {
+                    val vm = ViewModelProvider(
+                        this,
+                        ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+                    ).get(CreateLantaRenVM::class.java)
+                    vm.refresh()
+                }
+        }
+    }
+
+    fun enableSelection() {
+        isSelectionEnabled = true
+    }
+
+    // 当前无处理
+    fun setHideSongLib(isHideSongLib: Boolean) {
+
+    }
+
+    /**
+     * The preselection is stored before the game is selected, so that the refresh restores this
+     * mode instead of picking the first one.
+     */
+    fun setSelection(gameType: Int, mode: Int) {
+        selectedGameType = gameType
+        selectedMode = mode
+        selectGameType(gameType)
+    }
+
+    private fun selectGameType(gameType: Int) {
+        val index = gameAdapter.currentList.indexOfFirst {
+            it.gameId == gameType
+        }
+        // An unknown type, such as the default -1, falls back to the first game.
+        val bindIdx = if (index == -1) {
+            0
+        } else {
+            index
+        }
+        gameAdapter.selectItem(bindIdx)
+    }
+
+    private fun selectMode(modeData: SupportedCocosMode) {
+        // currentGameType is set in refreshModeList before any mode can be selected.
+        onSelect.invoke(
+            currentGameType,
+            true,
+            modeData.matchInfo
+        )
+    }
+
+    companion object {
+
+        /**
+         * Gives the key of the first mode that passes the scene filter. Gives -1 for game -1 or
+         * when no mode is left.
+         */
+        private fun findFirstModeId(gameType: Int): Int {
+            if (gameType == -1) {
+                return -1
+            }
+            val matchInfos = MatchInfoHelper.getMatchInfos(gameType)
+            return matchInfos.firstOrNull()
+                ?.let { MatchInfoHelper.computeModeKey(it) } ?: -1
+        }
+
+        fun refreshModeList(view: LantaRenChooseCocosView, gameType: Int) {
+            view.modesRecyclerView.show()
+            view.selectModeTitleTv.show()
+            var postSelect =
+                false
+            val modeAdapter = view.modeAdapter
+            when {
+                // The stored mode is restored even if it is not in the list; selectedIndex then
+                // becomes -1.
+                gameType == view.selectedGameType -> {
+                    modeAdapter.selectedMode = view.selectedMode
+                }
+
+                view.isSelectionEnabled -> {
+                    modeAdapter.selectedMode = findFirstModeId(gameType)
+                    postSelect = true
+                }
+
+                else -> {
+                    modeAdapter.selectedMode = -1
+                }
+            }
+
+            // This must be set before the automatic onItemSelected below, so that selectMode
+            // reports the new game.
+            view.currentGameType = gameType
+            val modeData = MatchInfoHelper.getMatchInfos(gameType).map {
+                SupportedCocosMode(
+                    MatchInfoHelper.computeModeKey(it),
+                    it.title,
+                    it.coinDesc,
+                    it
+                )
+            }
+            modeAdapter.selectedIndex =
+                    modeData.indexOfFirst {
+                    it.modeId == modeAdapter.selectedMode
+                }
+            modeAdapter.submitList(modeData)
+            // Fires only if a first mode was found; with no modes, nothing is reported.
+            if (postSelect && view.notifyOnSelect) {
+                modeData.firstOrNull {
+                    it.modeId == modeAdapter.selectedMode
+                }?.let { modeAdapter.onItemSelected.invoke(it) }
+            }
+
+            if (modeData.isEmpty()) {
+                return
+            }
+            // This index may be -1 when nothing is selected, and it is passed on unchanged.
+            val index = modeData.indexOfFirst {
+                it.modeId == modeAdapter.selectedMode
+            }
+
+            // Posted, so the scroll runs on a later main-thread pass, after this method returns.
+            view.modesRecyclerView.post(
+                ScrollToPositionRunnable(view, index)
+            )
+        }
+    }
+
+    object MatchInfoHelper {
+        fun getMatchInfos(gameType: Int): List<MatchInfo> {
+            val result =
+                if (gameType == 40) {
+                    val gameConfig = ConfigService.getGameConfigManager()
+                        .getGameConfig(gameType)
+                    val groups = gameConfig.matchGroupList
+                    val intermediate = mutableListOf<MatchInfo>()
+                    groups.forEach {
+                        intermediate.addAll(it.matchInfoList)
+                    }
+
+                    val list = mutableListOf<MatchInfo>()
+                    intermediate.forEach {
+                        if (it.supportScenes.isEmpty() || it.supportScenes.contains(2)) {
+                            list.add(it)
+                        }
+                    }
+                    list.toList()
+                } else {
+                    ConfigService.getGameConfigManager()
+                        .getGameConfig(gameType)
+                        .matchInfoList
+                        .filter {
+                            it.supportScenes.isEmpty() || it.supportScenes.contains(2)
+                        }
+                }
+            return result
+        }
+
+        fun computeModeKey(info: MatchInfo): Int {
+            // 用匹配信息各字段拼接后的哈希作为模式标识
+            val raw = "${info.gameType}_${info.gameMode}_${info.matchMode}_${info.betLevel}"
+            // For example, gameType 40, gameMode 1, matchMode 2, betLevel 3 hashes "40_1_2_3".
+            // Equal fields always give equal keys, but different combinations can collide.
+            return raw.hashCode()
+        }
+    }
+
+}

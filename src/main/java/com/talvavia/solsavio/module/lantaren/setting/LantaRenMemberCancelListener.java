@@ -1,0 +1,19 @@
+package com.talvavia.solsavio.module.lantaren.setting;
+
+import app.dialog6.DialogBuilder;
+
+public final class LantaRenMemberCancelListener implements DialogBuilder.ButtonListener {
+    public final LantaRenMemberActivity activity;
+
+    public LantaRenMemberCancelListener(LantaRenMemberActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Cancelling refreshes the members exactly as confirming with the box unchecked would.
+     */
+    @Override
+    public void onClick() {
+        activity.memberController.refresh(false);
+    }
+}

@@ -1,0 +1,23 @@
+package com.talvavia.solsavio.module.lantaren.setting
+
+import com.bribelor.base.ui.dialog.BaseDialog
+import com.bribelor.configservice.editionentity.GameConfig.MatchInfo
+
+/**
+ * Adapts the view's three-argument onSelect to onClick, adding the dialog and view captured at
+ * construction.
+ */
+class SelectCallback(
+        private val action: (
+        gameType: Int,
+        success: Boolean,
+        matchInfo: MatchInfo, dialog: BaseDialog,
+        chooseView: LantaRenChooseCocosView
+    ) -> Unit,
+        private val dialog: BaseDialog, private val chooseView: LantaRenChooseCocosView
+    ) :
+        (Int, Boolean, MatchInfo) -> Unit {
+        override fun invoke(gameType: Int, success: Boolean, matchInfo: MatchInfo) {
+            action(gameType, success, matchInfo, dialog, chooseView)
+        }
+    }

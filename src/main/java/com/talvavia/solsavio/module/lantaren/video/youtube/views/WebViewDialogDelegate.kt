@@ -1,0 +1,57 @@
+package com.talvavia.solsavio.module.lantaren.video.youtube.views
+
+import com.bribelor.base.ui.ViewUtils
+import com.bribelor.lib.api.plugins.WebApi
+import org.json.JSONObject
+import app.callbacks2.JsResourceLoader
+import app.callbacks2.VideoPlatform
+
+class WebViewDialogDelegate(
+    private val webView: ShowLantaRenVideoH5WebView,
+    private val loadingUrl: String,
+    private val playerType: VideoPlatform,
+) : WebApi.WebDialogViewDelegate {
+
+    override fun onCall(method: String?, params: JSONObject?) {
+    }
+
+    override fun getWebLoadingUrl(): String {
+        return loadingUrl
+    }
+
+    /**
+     * The content view is closed before the loading listener hears the cancel.
+     */
+    override fun onCloseWindow() {
+        webView.webContentView.close()
+        webView.webLoadingListener.onCancel()
+    }
+
+    override fun onPageViewFinished() {
+        webView.loadingView.hide()
+    }
+
+    /**
+     * Only VKVideo pages get a script, injected when the page starts loading. fallbackJs is used
+     * when playerJs is empty. Other platforms get nothing.
+     */
+    override fun onPageViewStarted() {
+        when (playerType) {
+            VideoPlatform.VKVideo -> {
+                val hasPlayerJs = ViewUtils.isNotEmpty(JsResourceLoader.playerJs)
+                val script = if (hasPlayerJs) JsResourceLoader.playerJs else JsResourceLoader.fallbackJs
+                webView.webContentView.evaluateJavascript(String(script.toCharArray()))
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * No scene data is provided; callers always get an empty object.
+     */
+    override fun provideSceneInfo(): JSONObject {
+        return JSONObject()
+    }
+}

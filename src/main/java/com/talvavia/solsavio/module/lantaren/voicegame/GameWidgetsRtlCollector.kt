@@ -1,0 +1,12 @@
+package com.talvavia.solsavio.module.lantaren.voicegame
+
+import app.banner.GameWidget
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Same as the widget collector but on extraFlowPublic; an unfinished action is cancelled by a
+ * newer value.
+ */
+suspend fun collectLatestGameWidgetsRtL(action: suspend (List<GameWidget>) -> Unit) {
+    VoiceGameRoomViewModel.extraFlowPublic.collectLatest(action)
+}

@@ -1,0 +1,28 @@
+package com.talvavia.solsavio.module.lantaren.voicegame
+
+import com.bribelor.base.util.ToastUtil
+import com.talvavia.solsavio.module.lantaren.invite.NewRoomInviteDialogView
+import friend2.ListResultListener
+import app.invite2.InviteHelper
+import loading.LoadingController
+
+internal class InviteFriendsCallback(
+    val loadingDialog: LoadingController,
+    val inviteView: NewRoomInviteDialogView,
+    val friendsData: ArrayList<InviteDTO.DataBean>
+) : ListResultListener {
+
+    /**
+     * Only shows the message; the loading dialog is hidden only in onListLoaded.
+     */
+    override fun onMessage(msg: String) {
+        ToastUtil.showToast(0, msg)
+    }
+
+    override fun onListLoaded(fitterFriendInfo: ArrayList<InviteListByTypeRspBean.DataBean>) {
+        loadingDialog.hideSafely()
+        // Merges the friend list with the filtered result before replacing the list.
+        val data = InviteHelper.buildInviteList(friendsData, fitterFriendInfo)
+        inviteView.updateList(data, false)
+    }
+}

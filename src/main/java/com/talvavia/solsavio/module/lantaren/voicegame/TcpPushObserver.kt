@@ -1,0 +1,10 @@
+package com.talvavia.solsavio.module.lantaren.voicegame
+
+import com.talvavia.solsavio.module.lantaren.voicegame.tcp.VoiceGameRoomTcpDispatcher
+
+/**
+ * Suspends while collecting; every push is handled, in order, by the single TcpPushEventCollector
+ * object.
+ */
+suspend fun observeTcpPush() =
+        VoiceGameRoomTcpDispatcher.publicPushFlow.collect(TcpPushEventCollector)

@@ -1,0 +1,58 @@
+package com.talvavia.solsavio.module.lantaren.voicegame.views
+
+import android.webkit.ConsoleMessage
+import comment.CommentSendParam
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import tracking.TrackUtil
+import webview2.ConsoleLogger
+
+class CocosConsoleListener(
+    private val view: LantaRenCocosView,
+) : ConsoleLogger {
+    override fun onConsoleMessage(cm: ConsoleMessage?) {
+        if (cm == null) return
+        val msg = cm.message()
+        val src = cm.sourceId()
+        val line = cm.lineNumber()
+        val level = cm.messageLevel()
+        // Only errors and warnings reach the view log; every other level is dropped.
+        when (level) {
+            ConsoleMessage.MessageLevel.ERROR -> {
+                // Errors carry source and line; warnings keep only the message text.
+                view.appendLog(
+                    "[JS_Error] $msg at $src:$line",
+                    false
+                )
+            }
+
+            ConsoleMessage.MessageLevel.WARNING -> {
+                view.appendLog(
+                    "[JS_Warning] $msg",
+                    false
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * gameType sets only the channel; the code and the game type key are always built from 2020.
+     */
+    override fun getChannel(gameType: Int): CommentSendParam? {
+        val commentSendParam = CommentSendParam.create()
+        commentSendParam.setChannel(gameType)
+        val vs = LantaRenService.getInstance()
+        // Bet level, little game type and mode type are read from the room service's current play
+        // config.
+        val config = vs.playConfig
+        commentSendParam.setScene(3)
+        commentSendParam.setCode(2020)
+        commentSendParam.setGameType(TrackUtil.gameTypeKey(2020))
+        commentSendParam.setBetLevel(config.betLevel)
+        commentSendParam.setWelveRenType(config.welveRenType)
+        commentSendParam.setModeType(config.modeType)
+        commentSendParam.setRoomId(LantaRenService.getInstance().roomId)
+        return commentSendParam
+    }
+}

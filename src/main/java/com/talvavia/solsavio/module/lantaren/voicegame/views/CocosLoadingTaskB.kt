@@ -1,0 +1,25 @@
+package com.talvavia.solsavio.module.lantaren.voicegame.views
+
+import com.bribelor.configservice.editionentity.GameEditionConfig
+
+class CocosLoadingTaskB(
+    val view: LantaRenCocosView,
+    val edition: GameEditionConfig,
+    val seatIndex: Int,
+    val callback: LantaRenCocosView.LoadCallbackB,
+) : () -> Unit {
+    override fun invoke() {
+        view.loadingView.showGame(
+            edition.getIconUrl(),
+            edition.getShortName(),
+        )
+        // The trailing true is the only difference from the E tasks, which pass false.
+        view.prepareGameResource(
+            seatIndex,
+            edition,
+            callback,
+            true
+        )
+    }
+
+}

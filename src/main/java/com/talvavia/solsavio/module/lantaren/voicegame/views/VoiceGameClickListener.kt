@@ -1,0 +1,108 @@
+package com.talvavia.solsavio.module.lantaren.voicegame.views
+
+import android.view.View
+import app.plugins.ApiFactory
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.configservice.ConfigManager
+import com.talvodex.galsario.ru.R
+import com.talvavia.lib.api.plugins.share.ShareInfo
+import com.talvavia.lib.api.plugins.share.ShareManager
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.lantaren.invite.NewRoomInviteDialogView
+import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil
+import com.talvavia.solsavio.module.lantaren.voicegame.InviteFriendsCallback
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
+import conversation.ConversationManager
+import loading.LoadingController
+import app.locale2.ResUtil
+import app.config7.IdRegionUtil
+import roominvite.RoomInviteParams
+import player.ShareResultCallback
+import sharecode.ShareCodeUtil
+import tracking.TrackUtil
+
+/**
+ * type 0 opens the room share and invite dialog, 1 does nothing, and any other value shows a
+ * toast.
+ */
+class VoiceGameClickListener(val type: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val context = view.context
+                val roomInfo: LantaRenInfo = LantaRenService.getInstance().roomInfo
+                val gameTypeName = ResUtil.getStr(R.string.game_type_voice_room)
+                val shareInfo = ShareInfo()
+                val config = ConfigManager.INSTANCE
+                val shareTitle = config.configData.baseConfig.roomShareTitle
+                // {game_type} and then {rid} are replaced in the configured title; the !! throws
+                // if the string lookup returns null.
+                val titleWithType = shareTitle.replace("{game_type}", gameTypeName!!)
+                val rid = roomInfo.rid
+                shareInfo.setTitle(titleWithType.replace("{rid}", IdRegionUtil.getDisplayRid(shareInfo.gameType, rid)))
+                shareInfo.setDesc(config.configData.baseConfig.roomShareDesc)
+                shareInfo.setBitmapPath(config.getShareImagePath())
+                // Example: base URL + "share/room?code=<encoded rid>&share=<share
+                // code>&game_type=<room game_type>", then passed through getLinkIntercept.
+                shareInfo.setLink(
+                    shareInfo.getLinkIntercept(
+                        config.getShareBaseUrl() + "share/room?code=" + ShareCodeUtil.encodeRid(roomInfo.rid) + "&share=" +
+                            ShareCodeUtil.getShareCode() + "&game_type=" + roomInfo.game_type
+                    )
+                )
+                shareInfo.screenName = "\u5206\u4eab\u9875"
+                shareInfo.scene = "\u8bed\u97f3\u623f"
+                shareInfo.gameType = LantaRenService.getInstance().roomInfo.game_type
+                shareInfo.setRid(roomInfo.rid.toString())
+                val inviteView = NewRoomInviteDialogView(
+                    context,
+                    RoomInviteParams(
+                        LantaRenService.getInstance().roomInfo.rid,
+                        LantaRenService.getInstance().roomInfo.game_type
+                    )
+                )
+                // Loading is shown before the friend list is requested; InviteFriendsCallback
+                // receives the loading controller, the invite view and the recent conversations.
+                val loading = LoadingController()
+                loading.showLoading(context, null, true)
+                val conversationList = ConversationManager.getInstance().getRecentList()
+                FriendListUtil.loadFriendList(InviteFriendsCallback(loading, inviteView, conversationList))
+                val shareInviteDialogWithShortLink = ApiFactory.get(ShareManager::class.java).shareInviteDialogWithShortLink
+                val state = VoiceGameRoomViewModel.state
+                val basicInfo = state.basicInfo
+                // These basic-info fields go into the share info and are repeated in the tracking
+                // map below.
+                shareInfo.subGameType = basicInfo.gameType
+                shareInfo.betLevel = basicInfo.betLevel
+                shareInfo.modeType = basicInfo.modeType
+                // The short-link dialog is used when ShareManager provides one; otherwise the
+                // plain invite dialog gets the same context, share info and invite view.
+                if (shareInviteDialogWithShortLink != null) {
+                    val callback = ShareResultCallback()
+                    shareInviteDialogWithShortLink.show(context, shareInfo, inviteView, callback)
+                } else {
+                    ApiFactory.get(ShareManager::class.java)
+                        .showInviteDialog(context, shareInfo, inviteView, ShareResultCallback())
+                }
+                TrackUtil.track(
+                    mapOf(
+                        "rid" to LantaRenService.getInstance().rid,
+                        "game_type" to 2020,
+                        "sub_game_type" to state.basicInfo.gameType,
+                        "bet_level" to state.basicInfo.betLevel,
+                        "mode_type" to state.basicInfo.modeType
+                    ),
+                    "\u8bed\u97f3\u6e38\u620f\u623f",
+                    "\u9080\u8bf7"
+                )
+            }
+            1 -> {
+            }
+            else -> {
+                ToastUtil.show(R.string.tap_plus_in_chat, 0)
+            }
+        }
+    }
+}

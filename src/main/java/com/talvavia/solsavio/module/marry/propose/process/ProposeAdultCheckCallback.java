@@ -1,0 +1,57 @@
+package com.talvavia.solsavio.module.marry.propose.process;
+
+import app.api.PropApi;
+
+import com.google.gson.m_2;
+import com.bribelor.base.util.JsonUtil;
+import com.bribelor.base.util.ToastUtil;
+import com.talvodex.galsario.ex.lifecycle.LifecycleBinding;
+import com.talvodex.galsario.ru.R;
+
+import app.log2.LogUtil;
+
+import app.net.callback.HttpResponse;
+import app.net.callback.LifeDataCallback;
+
+/**
+ * Handles the adult check before proposing. onAdultCheckFinished is called once on every path:
+ * blocked, allowed, malformed response or failure.
+ */
+class ProposeAdultCheckCallback extends LifeDataCallback<m_2> {
+    public final ProposeChooseUserActivity activity;
+
+    public ProposeAdultCheckCallback(ProposeChooseUserActivity activity, LifecycleBinding helper) {
+        super(helper);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(HttpResponse<m_2> result) {
+        ProposeChooseUserActivity activity = this.activity;
+        if (result != null) {
+            m_2 data = result.data;
+            if (data != null) {
+                // A true "data" flag blocks the proposal. Otherwise the loading indicator is shown
+                // and the flow continues by fetching the user's rings.
+                if (JsonUtil.getBoolean(data, "data")) {
+                    ToastUtil.showRes(R.string.cant_propose_to_teen, 0);
+                } else {
+                    ProposeChooseUserActivity context = activity.activity;
+                    activity.lifecycleHelper.show(context);
+                    PropApi.fetchUserRingList(new ProposeRingListCallback(activity), false);
+                }
+                activity.onAdultCheckFinished();
+                return;
+            }
+        }
+        // A missing result or missing data is only logged, and the user sees no toast.
+        LogUtil.enqueue("ProposeChooseUserActivity", 10001, 3, "checkIsAdult result or result data error");
+        activity.onAdultCheckFinished();
+    }
+
+    @Override
+    public final void onFail(int code, String reason) {
+        ToastUtil.show(0, reason);
+        activity.onAdultCheckFinished();
+    }
+}

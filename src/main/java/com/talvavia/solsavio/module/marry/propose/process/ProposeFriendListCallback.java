@@ -1,0 +1,168 @@
+package com.talvavia.solsavio.module.marry.propose.process;
+
+import app.bridge.GiftSelectCallback;
+
+import com.bribelor.base.util.StringFormatUtils;
+import com.bribelor.base.util.ToastUtil;
+import com.bribelor.user.FriendInfoCacheManager;
+import com.bribelor.user.entity.FriendInfo;
+import com.bribelor.user.entity.User;
+import com.pelvelor.http.callback.DataCallback;
+
+import conversation.ConversationManager;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.listener.FriendChooseAdapter;
+
+import app.media.SortComparator;
+
+import app.net.callback.HttpResponse;
+
+/**
+ * Fills the friend picker from the server's user list: recent single-chat partners first, then the
+ * remaining friends sorted and split into letter sections. A null list leaves the picker as it
+ * was, and the loading indicator is hidden in both cases.
+ */
+class ProposeFriendListCallback extends DataCallback<List<User>> {
+    public final ProposeChooseUserActivity activity;
+
+    public ProposeFriendListCallback(ProposeChooseUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(HttpResponse<List<User>> httpResponse) {
+        List<User> list = httpResponse.data;
+        ProposeChooseUserActivity paramActivity = activity;
+        if (list != null) {
+            List<User> datas = list;
+            int defaultSelectUid = ProposeChooseUserActivity.DEFAULT_SELECTION;
+            ArrayList index = new ArrayList();
+            ArrayList recent = new ArrayList();
+            ArrayList friend = new ArrayList();
+            HashSet uids = new HashSet();
+
+            Iterator data = datas.iterator();
+
+            // A set of the returned uids, so each chat uid below can be checked without scanning
+            // the list.
+            while (data.hasNext()) {
+                uids.add(((User) data.next()).getUid());
+            }
+
+            // Recent chat partners that are also in the list come first
+            recent.clear();
+            ArrayList singleUids = ConversationManager.getInstance().getSingleChatUids();
+            HashSet singleUidSet = new HashSet(singleUids);
+            Iterator uid = singleUids.iterator();
+
+            int friendInfo;
+            // The recent section follows the order of getSingleChatUids, not the server order. A
+            // user with no cached FriendInfo is dropped.
+            while (uid.hasNext()) {
+                friendInfo = (Integer) uid.next();
+                if (uids.contains(friendInfo)) {
+                    FriendInfo data1 = FriendInfoCacheManager.getInstance().getFriendInfoByUid(friendInfo);
+                    if (data1 != null) {
+                        recent.add(data1);
+                    }
+                }
+            }
+
+            data = datas.iterator();
+
+            while (data.hasNext()) {
+                friendInfo = (int) ((User) data.next()).getUid();
+                // Anyone with a single chat is skipped here even if they were not added to recent.
+                // Each user therefore lands in at most one section.
+                if (!singleUidSet.contains(friendInfo)) {
+                    FriendInfo data1 = FriendInfoCacheManager.getInstance().getFriendInfoByUid(friendInfo);
+                    if (data1 != null) {
+                        friend.add(data1);
+                    }
+                }
+            }
+
+            // Sort before building the index so that index holds exactly one letter per sorted
+            // friend. chars then lists the distinct letters in section order.
+            friend.sort(new SortComparator(1));
+            ArrayList chars = new ArrayList();
+            Iterator allChars = friend.iterator();
+
+            while (allChars.hasNext()) {
+                String char2;
+
+                // Needs a non-empty first letter. Anything that is not a letter is grouped under
+                // "#". For example, first letters a, a, b give an index of [A, A, B] and letters
+                // {A, B}.
+                char2 = ((FriendInfo) allChars.next()).getNameFirstLetter().substring(0, 1).toUpperCase();
+                if (!StringFormatUtils.startsWithLetter(char2)) {
+                    char2 = "#";
+                }
+
+                if (!chars.contains(char2)) {
+                    chars.add(char2);
+                }
+
+                index.add(char2);
+            }
+
+            int letterCount = chars.size();
+            char[] letters = new char[letterCount];
+
+            for (int i = 0; i < letterCount; ++i) {
+                letters[i] = (char) (((String) chars.get(i)).charAt(0));
+            }
+
+            // A new adapter is built for every response, replacing the previous one and its
+            // selection state.
+            FriendChooseAdapter adapter = new FriendChooseAdapter();
+            adapter.recentFriends = new ArrayList();
+            adapter.friends = new ArrayList();
+            adapter.sectionLetters = new ArrayList();
+            adapter.selectedItems = new ArrayList();
+            adapter.context = paramActivity;
+            adapter.mode = 1;
+
+            paramActivity.userAdapter = adapter;
+            paramActivity.userList.setAdapter(paramActivity.userAdapter);
+            paramActivity.userList.setDivider(null);
+            paramActivity.userAdapter.chooseListener = new GiftSelectCallback(paramActivity);
+            // With nothing to show, the empty layout replaces the list and the side bar is not
+            // bound.
+            if (recent.size() == 0 && friend.size() == 0) {
+                paramActivity.listLayout.setVisibility(8);
+                paramActivity.emptyLayout.setVisibility(0);
+            } else {
+                paramActivity.sideBar.bindListView(paramActivity.userList, letters);
+                paramActivity.emptyLayout.setVisibility(8);
+                paramActivity.listLayout.setVisibility(0);
+            }
+
+            FriendChooseAdapter paramAdapter = paramActivity.userAdapter;
+            ArrayList recentItems = paramAdapter.recentFriends;
+            recentItems.clear();
+            recentItems.addAll(recent);
+            ArrayList friendItems = paramAdapter.friends;
+            friendItems.clear();
+            friendItems.addAll(friend);
+            ArrayList indices = paramAdapter.sectionLetters;
+            indices.clear();
+            indices.addAll(index);
+            paramAdapter.notifyDataSetChanged();
+        }
+
+        // Runs whether or not data arrived.
+        activity.lifecycleHelper.hide();
+    }
+
+    @Override
+    public final void onFail(int code, String message) {
+        activity.lifecycleHelper.hide();
+        ToastUtil.show(0, message);
+    }
+}

@@ -1,0 +1,49 @@
+package com.talvavia.solsavio.module.marry.wedding.edit.auction
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import com.bribelor.decorate.DecorHeadImgView
+import com.bribelor.widget.FontManager
+import com.talvodex.galsario.ru.R
+
+class AuctionItemView(context: Context) : ConstraintLayout(context, null, 0) {
+
+    private val activeStatusRes = R.drawable.wedding_room_auction_status_doing
+    private val ongoingStatusRes = R.drawable.wedding_room_auction_status_doing
+    private val finishStatusRes = R.drawable.wedding_room_auction_status_finish
+
+    private val coinView: TextView
+    private val avatarView: DecorHeadImgView
+    private val nameView: TextView
+    private val ridNumView: TextView
+    private val ridDescView: TextView
+    private val auctionView: TextView
+    private val statusView: TextView
+    private val priceGroup: Group
+    private val descView: TextView
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.auction_item_view, this)
+
+        coinView = findViewById(R.id.coin_tv)
+        avatarView = findViewById(R.id.avatar_iv)
+        nameView = findViewById(R.id.name_tv)
+        ridNumView = findViewById(R.id.rid_num_tv)
+        ridDescView = findViewById(R.id.rid_desc_tv)
+        auctionView = findViewById(R.id.auction_tv)
+        statusView = findViewById(R.id.auction_status_tv)
+        priceGroup = findViewById(R.id.price_group)
+        descView = findViewById(R.id.auction_desc_tv)
+
+        FontManager.INSTANCE.applyMediumFont(ridNumView)
+        // The number typeface is loaded once and cached
+        val fontManager = FontManager.INSTANCE
+        if (fontManager.numberTypeface == null) {
+            fontManager.numberTypeface = FontManager.loadTypeface(coinView.context.assets, "fonts/BananaPie-Regular.otf")
+        }
+        coinView.typeface = fontManager.numberTypeface
+    }
+}

@@ -1,0 +1,129 @@
+package com.talvavia.solsavio.module.marry.wedding.invitation
+
+import android.annotation.SuppressLint
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.bribelor.base.ui.dialog.BaseDialog
+import com.bribelor.user.LoginHelper
+import com.talvodex.galsario.ex.view.getViewLifecycle
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.helper.dialog.bottomsheet.DragDialog
+import com.talvavia.solsavio.model.entity.marry.InvitationInfo
+import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
+import app.marry.invitation.EditInvitationResultListener
+import lifecycleutil.LifecycleUtil
+import viewclick.setClickListenerDebounced
+
+/**
+ * 「编辑结婚邀请函」弹窗
+ */
+@SuppressLint("ViewConstructor")
+class EditInvitationDialog(context: InvitationTemplateActivity, private val dialog: BaseDialog) : DragDialog(context),
+    DefaultLifecycleObserver {
+
+    /**
+     * Editor for the wording, style and music of the current user's invitation.
+     */
+    private lateinit var editInvitationWordLay: ConstraintLayout
+    private lateinit var editInvitationStyleLay: ConstraintLayout
+    private lateinit var editInvitationBgmLay: ConstraintLayout
+
+    private val wordContentTv: TextView
+    private val styleContentTv: TextView
+    private val bgmContentTv: TextView
+
+    var invitation: InvitationInfo? = null
+    var onSave: (String) -> Unit = {}
+
+    init {
+        inflate(context, R.layout.dialog_edit_invitation, this)
+        editInvitationWordLay = findViewById(R.id.edit_invitation_word_lay)
+        editInvitationStyleLay = findViewById(R.id.edit_invitation_style_lay)
+        editInvitationBgmLay = findViewById(R.id.edit_invitation_bgm_lay)
+
+        wordContentTv = findViewById(R.id.edit_word_content_tv)
+        styleContentTv = findViewById(R.id.edit_style_content_tv)
+        bgmContentTv = findViewById(R.id.edit_bgm_content_tv)
+
+        bindViews(this, this)
+
+        editInvitationWordLay.setOnClickListener {
+            EditInvitationWordDialog(context).apply {
+                onTextChanged = { word -> wordContentTv.text = word }
+                // Sends the text in wordContentTv, which onTextChanged keeps in step with the
+                // input, and asks for dismissal on success.
+                onConfirm = { sendInvitation(word = wordContentTv.text.toString(), isDismiss = true) }
+            }.show()
+        }
+
+        // The style row only closes this dialog.
+        editInvitationStyleLay.setClickListenerDebounced {
+            dismiss()
+        }
+
+        editInvitationBgmLay.setOnClickListener {
+            // The same host dialog is passed along, so closing the music picker closes the host
+            // dialog too.
+            EditInvitationBgmDialog(context, dialog).apply {
+                onMusicSelected = { music ->
+                    sendInvitation(bgMusicId = music.bgMusicId, music = music.bgMusicUrl)
+                }
+            }.show()
+        }
+
+        // Until this reply arrives, invitation is null and sendInvitation does nothing.
+        MarryRequestSender.requestInvitationInfo(LoginHelper.getUid(), null) { info: InvitationInfo? ->
+            invitation = info
+            wordContentTv.text = info?.invitationToast
+        }
+
+        // 页面回到前台时重新拉取邀请函信息
+        LifecycleUtil.getOwner(getContext())?.lifecycle?.addObserver(this)
+        // Unregisters this observer when the view is destroyed, so onResume stops refetching after
+        // that.
+        getViewLifecycle().doOnDestroy {
+            LifecycleUtil.getOwner(getContext())?.lifecycle?.removeObserver(this@EditInvitationDialog)
+        }
+    }
+
+    override fun dismiss() {
+        dialog.dismiss()
+    }
+
+    /**
+     * Refetches on every resume and overwrites wordContentTv with the fetched wording.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        MarryRequestSender.requestInvitationInfo(LoginHelper.getUid(), null) { info: InvitationInfo? ->
+            invitation = info
+            wordContentTv.text = info?.invitationToast
+        }
+    }
+
+    /**
+     * Each field defaults to the last fetched invitation, so callers pass only the fields they
+     * change. Does nothing while invitation is null.
+     */
+    fun sendInvitation(
+        word: String? = invitation?.invitationToast,
+        bgMusicId: Int? = invitation?.bgMusicId,
+        music: String? = invitation?.bgMusicUrl,
+        isDismiss: Boolean = false
+    ) {
+        val templateId = invitation?.templateId
+        invitation?.run {
+            val id = templateId ?: this.templateId
+            val musicId = bgMusicId ?: this.bgMusicId
+            val l = EditInvitationResultListener(this@EditInvitationDialog, isDismiss, music)
+            // State 2 is sent as a wedding booking with both uids. Every other state goes through
+            // sendRingInfo.
+            if (this.invitationState == 2) {
+                MarryRequestSender.sendWeddingBooking(groomUid, brideUid, id, musicId, word, music, l)
+            } else {
+                MarryRequestSender.sendRingInfo(id, word, music, musicId, l)
+            }
+        }
+    }
+}

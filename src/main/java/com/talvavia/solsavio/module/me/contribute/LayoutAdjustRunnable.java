@@ -1,0 +1,43 @@
+package com.talvavia.solsavio.module.me.contribute;
+
+import android.widget.RelativeLayout;
+
+import com.bribelor.base.util.ScreenUtils;
+
+import apicall.GiftPageState;
+
+public final class LayoutAdjustRunnable implements Runnable {
+    public final int type;
+    public final Object obj;
+
+    /**
+     * For type 0, obj must be a WordContributeActivity. For any other type, obj must be a
+     * GiftPageState.
+     */
+    public LayoutAdjustRunnable(final Object obj, final int type) {
+        this.type = type;
+        this.obj = obj;
+    }
+
+    // type 0 positions the word input area, any other type updates the page state
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                WordContributeActivity activity = (WordContributeActivity) this.obj;
+                // The offset is 48% of screen height, so a 2000 px screen gives 960 px. The
+                // title's measured height is added, so this must run after layout.
+                int offset = (int) (ScreenUtils.getScreenHeight() * 0.48F);
+                ((RelativeLayout.LayoutParams) activity.inputLay.getLayoutParams()).topMargin =
+                        activity.titleLay.getMeasuredHeight() + offset;
+                // Changing topMargin on the params alone does not move the view until layout is
+                // requested.
+                activity.inputLay.requestLayout();
+                break;
+            }
+            default:
+                ((GiftPageState) this.obj).update();
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.talvavia.solsavio.module.me.contribute;
+
+import android.app.Activity;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.bribelor.base.util.ContextUtil;
+import com.bribelor.configservice.ConfigManager;
+import com.bribelor.module.webview.WebActivity;
+
+/**
+ * Opens the static host page. It does nothing if the view's context does not resolve to an
+ * Activity.
+ */
+public final class SingerKnowLinkSpan extends ClickableSpan {
+
+    public final SingerKnowView view;
+
+    public SingerKnowLinkSpan(final SingerKnowView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(final View widget) {
+        final Activity activity = ContextUtil.findActivity(view.getContext());
+        if (activity != null) {
+            WebActivity.launch(activity, ConfigManager.instance.getStaticHost());
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.talvavia.solsavio.module.mirario.core.view
+
+import android.view.ViewGroup
+import app.log2.LogUtil
+import app.runtime.EventBusUtil
+import bingo.view.BingoView
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.module.mirario.MiraRioDependsHelper
+import com.talvavia.solsavio.module.mirario.core.view.widget.MiraRioPunishView
+import eventbus.Subscribe
+import kotlinx.coroutines.cancel
+import org.greenrobot.eventbus.ThreadMode
+import calraLia.CalraLiaRoomCallback
+import seldaren.MiraRioInfoEvent
+import viewext.hideIfGone
+
+/**
+ * Stage view for the punishment step. It redraws from viewModel's info on each MiraRioInfoEvent
+ * and removes itself once the step is neither 2 nor 3.
+ */
+class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: CalraLiaRoomCallback) : BingoView(depends) {
+
+  private val stageName = "MiraRioPunishStage"
+  private lateinit var punishCard: MiraRioPunishView
+
+  init {
+    initStage()
+  }
+
+  override fun getLayoutId(): Int {
+    return R.layout.truth_dare_punish_stage_view
+  }
+
+  override fun bindViews() {
+    LogUtil.log("MiraRioLog", 10001, 3, "stage = $stageName, initView", arrayOf<Any>())
+    markStage("initView")
+    rootView = createRootView()
+    punishCard = findView(R.id.punish_stage_view) as MiraRioPunishView
+    viewModel.getSubType().let { punishCard.showCardCover(it) }
+    punishCard.setTimervisibility(true)
+    // Registered here and unregistered in release, so a stage that is never released keeps
+    // receiving info events.
+    EventBusUtil.register(this)
+  }
+
+  override fun onShown() {
+    LogUtil.log("MiraRioLog", 10001, 3, "stage = $stageName, attachView", arrayOf<Any>())
+    val root = rootView
+    val panel = host.panel
+    // detach from the current container before attaching again
+    val oldContainer = panel.layer.getLayerView()
+    // Detaching first means the parent check below can attach the root to the layer view again.
+    if (oldContainer is ViewGroup && root.parent != null) {
+      oldContainer.removeView(root)
+    }
+    val view = rootView
+    var container = panel.layer.getLayerView()
+    // If the panel's layer has no view yet, one is created and then read again.
+    if (container == null) {
+      val layer = panel.layer
+      layer.createLayerView(true)
+      container = layer.getLayerView()
+    }
+    if (container is ViewGroup && view.parent == null) {
+      // Index -1 appends the root after the layer's existing children.
+      container.addView(view, -1)
+    }
+  }
+
+  fun release(from: String) {
+    LogUtil.log("MiraRioLog", 10001, 3, "stage = $stageName, release, from = $from", arrayOf<Any>())
+    markStage("release $from")
+    val root = rootView
+    root.hideIfGone()
+    val parent = root.parent
+    if (parent != null && parent is ViewGroup) {
+      parent.removeView(root)
+    }
+    scope.cancel()
+    EventBusUtil.unregister(this)
+  }
+
+  fun updatePunishStage(from: String) {
+    LogUtil.log("MiraRioLog", 10001, 3, "stage = $stageName, updatePunishStage, from = $from", arrayOf<Any>())
+    val info = viewModel.infoState.value
+    // Any step other than 2 or 3 releases the stage. This includes -1, which is returned while no
+    // info is set.
+    when (viewModel.getStageType()) {
+      2 -> {//show selecting animation
+        // Only pushType 3 plays the choosing animation. Otherwise the result is shown at once, and
+        // info may still be null.
+        if (info != null && info.pushType == 3) {
+          punishCard.showChooseAnim(info, stageName)
+        } else {
+          punishCard.showResultLay(info, stageName)
+        }
+      }
+      3 -> {
+        punishCard.showResultLay(info, stageName)
+      }
+      else -> {//release
+        release(stageName)
+      }
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  fun onRefreshMiraRioInfoEvent(event: MiraRioInfoEvent) {
+    // The event's own payload is not used; info is read again from the host's config.
+    val newInfo = MiraRioDependsHelper.getMiraRioConfig(host)
+    viewModel.setMiraRioInfo(newInfo, stageName)
+    updatePunishStage(stageName)
+  }
+}

@@ -1,0 +1,80 @@
+package com.talvavia.solsavio.module.mirario.core.view
+
+import android.content.Context
+import android.os.Handler
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.user.FeatureGateProvider
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
+import com.talvavia.solsavio.net.tcp.packet.StartMiraRioReq
+import com.talvavia.solsavio.net.tcp.packet.TmpRoomPackets
+import com.talvavia.solsavio.net.tcp.sender.NotifyingSendCallback
+import depends.RoomDepends
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.log2.LogUtil
+import app.plugins.ApiFactory
+import response.TcpResponse
+import app.runtime.AppHelper
+import app.tcp.TcpPacketSender
+import toast.ToastHelper
+import tracking.TrackService
+import calnotor.MiraRioSender
+import seldaren.MiraRioGameState
+
+//region   游戏开始
+suspend fun MiraRioViewModel.startMiraRioAction(
+    gameInfo: MiraRioGameState.GameInfo,
+    callback: (TmpRoomPackets.MiraRioCustomRsp) -> Unit
+) {
+    val depends = getDepends()
+    val sequence = MiraRioSender.sequence
+    val gameId = gameInfo.gameId
+    // The room's own gift ID takes priority. The feature-gate value "GIFT_ID", with a default of
+    // 0, is used only when infoState holds no gift ID.
+    val giftId = infoState.value?.giftID ?: FeatureGateProvider.getPdValue(0, "GIFT_ID")
+    // Suspends until NotifyingSendCallback resumes the continuation with the server response.
+    // Cancelling the coroutine also ends the wait.
+    val result = suspendCancellableCoroutine<TcpResponse> { continuation ->
+        // command 91: start the truth or dare game with the chosen gift
+        val head = (depends as RoomDepends).buildHead(91, sequence)
+        val requestBuilder = StartMiraRioReq.newBuilder()
+        requestBuilder.setGameId(gameId)
+        requestBuilder.setGiftId(giftId)
+        val request = requestBuilder.build()
+        val packetBuilder = RoomActionPacket.newBuilder()
+        packetBuilder.setStartMiraRio(request)
+        TcpPacketSender.send(
+            head,
+            packetBuilder.build(),
+            null,
+            NotifyingSendCallback(continuation, null, null)
+        )
+    }
+    // Only an OK response tracks the event, shows the saved toast and hands a MiraRioCustomRsp
+    // message to callback. A failure is only logged, and callback is never called.
+    if (result.isOk()) {
+        LogUtil.log(
+            "MiraRioLog", 10001, 3,
+            "stage = $logTag, startMiraRio codeOk",
+            arrayOf<Any>(arrayOf<Any>())
+        )
+        val gameName = gameInfo.gameName
+        val gameType = gameInfo.gameType
+        val map = HashMap<String, Any>()
+        map["game_name"] = gameName
+        // Game type 2 is reported as user-defined (1). Every other type is reported as 0.
+        map["is_user_define"] = if (gameType == 2) 1 else 0
+        ApiFactory.get(TrackService::class.java)
+            .trackEvent(map, "\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u73a9\u8fd9\u4e2a")
+        ToastHelper.show(R.string.truth_dare_saved)
+        val handler: Handler = ToastUtil.handler
+        val context: Context = AppHelper.context
+        (result.message as? TmpRoomPackets.MiraRioCustomRsp)?.also(callback)
+    } else {
+        LogUtil.log(
+            "MiraRioLog", 10001, 3,
+            "stage = $logTag, startMiraRio Fail",
+            arrayOf<Any>(arrayOf<Any>())
+        )
+    }
+}

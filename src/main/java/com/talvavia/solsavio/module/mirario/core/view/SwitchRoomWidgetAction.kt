@@ -1,0 +1,26 @@
+package com.talvavia.solsavio.module.mirario.core.view
+
+import app.log2.LogUtil
+import calnotor.MiraRioSender
+
+//region   切换房间组件
+suspend fun MiraRioViewModel.switchRoomWidgetAction(callback: () -> Unit) {
+    val result =
+        MiraRioSender.sendAwaitSwitchMiraRioWidgetPacket(getDepends(), MiraRioSender.sequence, false)
+    if (result.isOk()) {
+        LogUtil.log(
+            "MiraRioLog", 10001, 3,
+            "stage = $logTag, switchRoomWidget Success",
+            arrayOf<Any>(arrayOf<Any>())
+        )
+        // callback runs only after a successful switch. A failed switch is logged and callback is
+        // skipped.
+        callback()
+    } else {
+        LogUtil.log(
+            "MiraRioLog", 10001, 3,
+            "stage = $logTag, switchRoomWidget Fail",
+            arrayOf<Any>(arrayOf<Any>())
+        )
+    }
+}

@@ -1,0 +1,343 @@
+package com.talvavia.solsavio.module.mirario.core.view
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.runtime.EventBusUtil
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.widget.NormalSendView
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.helper.dialog.HWUIDragDialogV2
+import com.talvavia.solsavio.module.mirario.MiraRioDependsHelper
+import com.talvavia.solsavio.module.mirario.MiraRioIntent
+import com.talvavia.solsavio.module.mirario.core.view.widget.RoomTruthSmallView
+import seldaren.MiraRioInfoEvent
+import app.log2.LogUtil
+import org.greenrobot.eventbus.ThreadMode
+import roomdata.TrueDareRoom.TrueDareData
+import calraLia.CalraLiaRoomCallback
+import app.mirario.MiraRioChallengeItem
+import app.mirario.MiraRioController
+import app.mirario.MiraRioDescEditClickListener
+import mirario.MiraRioGameEditListener
+import app.mirario.MiraRioPunishItem
+import app.mirario.MiraRioStartClickListener
+import app.mirario.MiraRioTitleEditClickListener
+import app.calnotor.AnimLoader
+import app.calnotor.MiraRioViewBinder
+import viewext.hideIfGone
+
+/**
+ * Drag dialog holding the game editor, challenge and punish panels. Closing and minimising go
+ * through callback and intent; the event bus is joined only while the dialog is attached.
+ */
+class TruthOrDareStage(
+    val intent: MiraRioIntent,
+    val trueData: TrueDareData,
+    val depends: CalraLiaRoomCallback,
+) : HWUIDragDialogV2(trueData.context) {
+
+    var callback: StageCallback? = null
+
+    private val tag = "TruthOrDareStage"
+
+    /**
+     * True while the game or challenge side is showing and false on the punish tab. Push refreshes
+     * redraw the game side only when this is true, so an open punish tab stays open.
+     */
+    private var gameLayVisible = true
+
+    private lateinit var rootLay: ViewGroup
+
+    private lateinit var punishTv: TextView
+
+    private lateinit var closeIv: ImageView
+
+    private lateinit var miniIv: ImageView
+
+    private lateinit var gameTv: TextView
+
+    private lateinit var sendView: NormalSendView
+
+    private lateinit var viewModel: MiraRioViewModel
+
+    private lateinit var challengeItem: MiraRioChallengeItem
+
+    private lateinit var punishItem: MiraRioPunishItem
+
+    private lateinit var gameViewItem: MiraRioController
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.truth_or_dare_dialog, this)
+        rootLay = findViewById(R.id.root_lay)
+        punishTv = findViewById(R.id.punish_tv)
+        closeIv = findViewById(R.id.close_iv)
+        miniIv = findViewById(R.id.mini_iv)
+        gameTv = findViewById(R.id.game_tv)
+        sendView = findViewById(R.id.send_view)
+        val punishLay = findViewById<ViewGroup>(R.id.punish_lay)
+        val challengeLay = findViewById<ViewGroup>(R.id.challenge_lay)
+        val gameLay = findViewById<ViewGroup>(R.id.game_lay)
+        // The view model is scoped to trueData.context, so it is shared with anything else asking
+        // that owner for it. It must exist before the three panel items below are built.
+        viewModel = ViewModelProvider(trueData.context).get(MiraRioViewModel::class.java)
+
+        challengeItem = MiraRioChallengeItem(challengeLay, depends, viewModel)
+        punishItem = MiraRioPunishItem(punishLay, depends, viewModel)
+        gameViewItem = MiraRioController(gameLay, depends, viewModel)
+
+        setControlView(findViewById(R.id.title_iv))
+        // A tap on the dialog background closes it.
+        setOnClickListener { callback?.onClose() }
+        // 拦截面板内的点击，避免传到弹框背景
+        rootLay.setOnClickListener { }
+
+        registerListener()
+        initData()
+    }
+
+    private fun registerListener() {
+        val isAdmin = depends.isRoomAdminOrOwner()
+        // Saving the game switches to the challenge panel.
+        val saveListener: () -> Unit = { showGameView() }
+        gameViewItem.editHelper.listener = MiraRioGameEditListener(gameViewItem, isAdmin)
+        gameViewItem.gameSaveTv.setOnClickListener(
+            MiraRioStartClickListener(gameViewItem, saveListener)
+        )
+        gameViewItem.gameDescTv.setOnClickListener(
+            MiraRioDescEditClickListener(gameViewItem, isAdmin, sendView)
+        )
+        gameViewItem.gameTitleLay.setOnClickListener(
+            MiraRioTitleEditClickListener(gameViewItem, isAdmin, sendView)
+        )
+
+        // 真心话惩罚、大冒险惩罚
+        punishItem.truthTv.setOnClickListener { punishItem.switchToTruth() }
+        punishItem.dareTv.setOnClickListener { punishItem.switchToDare() }
+        punishItem.choosePunishTv.setOnClickListener { punishItem.showChoosePunish() }
+
+        // 返回根主面板
+        val backListener = object : MiraRioListener {
+            override fun onAction() {
+                showGameLay("challengeBackIv onClick", false)
+            }
+        }
+        challengeItem.challengeBackIv.setOnClickListener { backListener.onAction() }
+        challengeItem.chooseChallengeTv.setOnClickListener {
+            challengeItem.showChooseChallenge()
+        }
+    }
+
+    /**
+     * trueData and depends must be set on the view model before the config is dispatched into it.
+     */
+    private fun initData() {
+        viewModel.trueData = trueData
+        viewModel.depends = depends
+        // 派发真心话大冒险信息
+        viewModel.setMiraRioInfo(
+            MiraRioDependsHelper.getMiraRioConfig(depends),
+            "TruthOrDareStage initData"
+        )
+
+        // Stage 2 starts with the dare list visible and the truth list one screen width to the
+        // right. Otherwise the truth list is visible and the dare list sits one screen width to
+        // the left. For example, on a 1080 px wide screen the offset is 1080.
+        if (punishItem.stage == 2) {
+            punishItem.truthPunishView.translationX = ScreenUtils.getScreenWidth().toFloat()
+            punishItem.darePunishView.translationX = 0f
+        } else {
+            punishItem.truthPunishView.translationX = 0f
+            punishItem.darePunishView.translationX = -ScreenUtils.getScreenWidth().toFloat()
+        }
+
+        gameTv.setOnClickListener {
+            // The game tab opens the challenge panel only when the stage type is 2, and the game
+            // editor otherwise.
+            showGameLay("gameTv onClick", viewModel.getStageType() == 2)
+        }
+        punishTv.setOnClickListener {
+            showPunishLay()
+        }
+        miniIv.setOnClickListener {
+            intent.minimize()
+        }
+        closeIv.setOnClickListener {
+            callback?.onClose()
+        }
+
+        // The boolean passed back is used as showChallenge.
+        viewModel.updateMoreBtn { showGameLay("initData", it) }
+
+        // 初始化惩罚列表
+        punishItem.initPunishList()
+
+        LogUtil.log(
+            "MiraRioLog", 10001, 3,
+            "MiraRioPunishView Anim preDownloadResource", emptyArray<Any>()
+        )
+
+        //初始化动画资源
+        val configManager = ConfigManager.instance
+        // Preloads three animation resources from config. The null listener means the results are
+        // ignored here.
+        val lantaRenConfig_Circle = configManager.lantaRenConfig.circleCardUrl
+        val lantaRenConfig_BG = configManager.lantaRenConfig.cardBackgroundUrl
+        val lantaRenConfig_Witch = configManager.lantaRenConfig.cardWitchUrl
+
+        AnimLoader.loadAnim(lantaRenConfig_Circle, null)
+        AnimLoader.loadAnim(lantaRenConfig_BG, null)
+        AnimLoader.loadAnim(lantaRenConfig_Witch, null)
+    }
+
+    override fun onDragDismissed() {
+        callback?.onClose()
+    }
+
+    /**
+     * Despite its name, this hides the game editor and shows the challenge panel, reloading its
+     * gift icon and card.
+     */
+    private fun showGameView() {
+        gameLayVisible = true
+        gameViewItem.hide()
+        challengeItem.show()
+        challengeItem.loadGiftIcon()
+        challengeItem.refreshChallengeCard()
+    }
+
+    /**
+     * Shows the game editor and hides the challenge panel.
+     */
+    private fun showChallengeView() {
+        gameLayVisible = true
+        challengeItem.hide()
+        gameViewItem.show()
+    }
+
+    /**
+     * True shows the challenge panel and false shows the game editor. Either way the punish panel
+     * is hidden and the game tab is highlighted.
+     */
+    fun showGameLay(from: String, showChallenge: Boolean) {
+        LogUtil.log(
+            "MiraRioLog", 10001, 3,
+            "stage = $tag, showGameLay, showChallenge = $showChallenge, from = $from",
+            emptyArray<Any>()
+        )
+        if (showChallenge) {
+            showGameView()
+        } else {
+            showChallengeView()
+        }
+        punishItem.hide()
+        gameTv.setTextColor(Color.WHITE)
+        punishTv.setTextColor(Color.parseColor("#ff8E88EF"))
+        gameTv.setBackgroundResource(R.drawable.btn_truthordare_pattern_highlight)
+        punishTv.setBackgroundResource(R.drawable.btn_truthordare_pattern_selected)
+    }
+
+    fun showPunishLay() {
+        LogUtil.log("MiraRioLog", 10001, 3, "stage = $tag, showPunishLay", emptyArray<Any>())
+        gameLayVisible = false
+        gameViewItem.hide()
+        challengeItem.hide()
+        punishItem.show()
+
+        gameTv.setTextColor(Color.parseColor("#ff8E88EF"))
+        punishTv.setTextColor(Color.WHITE)
+        gameTv.setBackgroundResource(R.drawable.btn_truthordare_pattern_selected)
+        punishTv.setBackgroundResource(R.drawable.btn_truthordare_pattern_highlight)
+    }
+
+    fun updateView(fromPush: Boolean) {
+        LogUtil.log(
+            "MiraRioLog", 10001, 3,
+            "stage = $tag, updateView, fromPush = $fromPush", emptyArray<Any>()
+        )
+        // Admin state is read again on every update rather than kept from registerListener.
+        gameViewItem.updateEditable(depends.isRoomAdminOrOwner())
+
+        val stageType = viewModel.getStageType()
+        // Only a pushed update in stage type 2 posts a small view to the room and reports
+        // onMiniShown.
+        if (fromPush && stageType == 2) {
+            val smallView = RoomTruthSmallView(trueData.context, 0)
+                .apply {
+                    setOnClickListener { intent.showStage() }
+                    setListener(MiraRioViewBinder(intent))
+                    setDepends(depends)
+                    setTrueData(trueData)
+                    updateData()
+                }
+            depends.showSmallView(smallView)
+            callback?.onMiniShown()
+        }
+
+        // Sub type 3 is challenge mode; any other sub type refreshes the punish layout instead.
+        if (viewModel.getSubType() == 3) {
+            //如果是挑战模式，刷新挑战卡片
+            challengeItem.refreshChallengeCard()
+        } else {
+            punishItem.updatePunishLay()
+        }
+        // Non-admins lose the edit, back, save and close controls. Nothing in this method shows
+        // them again.
+        if (!depends.isRoomAdminOrOwner()) {
+            challengeItem.chooseChallengeTv.hideIfGone()
+            challengeItem.challengeBackIv.hideIfGone()
+            gameViewItem.gameTitleEditIv.hideIfGone()
+            gameViewItem.gameSaveTv.hideIfGone()
+            gameViewItem.gameBottomLay.hideIfGone()
+            closeIv.hideIfGone()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        LogUtil.log("MiraRioLog", 10001, 3, "stage = $tag, onAttachedToWindow", emptyArray<Any>())
+        super.onAttachedToWindow()
+        // Registered on attach and unregistered on detach, so events stop once the dialog leaves
+        // the window.
+        EventBusUtil.register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        LogUtil.log("MiraRioLog", 10001, 3, "stage = $tag, onDetachedFromWindow", emptyArray<Any>())
+        super.onDetachedFromWindow()
+        EventBusUtil.unregister(this)
+    }
+
+    /**
+     * Runs on the main thread because it touches views.
+     */
+    @jg0.k(threadMode = ThreadMode.MAIN)
+    fun onRefreshMiraRioInfoEvent(event: MiraRioInfoEvent) {
+        // 派发真心话大冒险信息
+        viewModel.setMiraRioInfo(
+            MiraRioDependsHelper.getMiraRioConfig(depends),
+            "$tag onRefreshMiraRioInfoEvent"
+        )
+        updateView(true)
+
+        // Stage type 1 redraws the game side only if it is the visible tab.
+        if (viewModel.getStageType() == 1) {
+            if (gameLayVisible) {
+                viewModel.updateMoreBtn { showGameLay("onRefreshMiraRioInfoEvent", it) }
+            }
+        }
+
+        if (viewModel.getPunishType() == 3) {
+            viewModel.updateMoreBtn { punishItem.updatePunishLay() }
+        }
+    }
+
+    interface StageCallback {
+        fun onClose()
+
+        fun onMiniShown()
+    }
+}

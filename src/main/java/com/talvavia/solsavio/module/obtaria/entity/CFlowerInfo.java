@@ -1,0 +1,117 @@
+package com.talvavia.solsavio.module.obtaria.entity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.LinkedTreeMap;
+
+import errors.ErrorReporter;
+import serialization.JsonField;
+
+/**
+ * 发现页小花花推荐模型
+ */
+public class CFlowerInfo {
+
+    /**
+     * 日推的小红花推荐
+     */
+    public static final int TYPE_DAY_FLOWER = 1;
+    public static final int TYPE_VOC_FLOWER = 11;
+    public static final int TYPE_VIP_FLOWER = 20;
+    public static final int TYPE_VOC_VOTE = 12;
+
+    @JsonField("uid")
+    public int uid;
+
+    @JsonField("nickname")
+    public String nickname;
+
+    @JsonField("headimgurl")
+    public String headimgurl;
+
+    @JsonField("gender")
+    public int gender;
+
+    @JsonField("flower")
+    public int flower;
+
+    @JsonField("message")
+    public String message;
+
+    @JsonField("desc")
+    public String desc;
+
+    /**
+     * 推荐类型
+     */
+    @JsonField("recommand_type")
+    public int recommand_type = TYPE_DAY_FLOWER;
+
+    /**
+     * A missing recommand_type keeps TYPE_DAY_FLOWER, so isDayFLower() is true by default. Keys
+     * are read only when present, and nickname, message and desc stay null when absent.
+     */
+    public static CFlowerInfo parseFromJson(JsonObject jsonObject) {
+        CFlowerInfo cfi = new CFlowerInfo();
+        // A failing read is reported and stops the remaining keys. Fields read before it keep
+        // their values.
+        try {
+            LinkedTreeMap<String, JsonElement> memberSet = jsonObject.a;
+            if (memberSet.containsKey("uid")) {
+                cfi.uid = jsonObject.p("uid").f();
+            }
+
+            if (memberSet.containsKey("nickname")) {
+                cfi.nickname = jsonObject.p("nickname").l();
+            }
+
+            if (memberSet.containsKey("headimgurl")) {
+                cfi.headimgurl = jsonObject.p("headimgurl").l();
+            }
+
+            if (memberSet.containsKey("gender")) {
+                cfi.gender = jsonObject.p("gender").f();
+            }
+
+            if (memberSet.containsKey("flower")) {
+                cfi.flower = jsonObject.p("flower").f();
+            }
+
+            if (memberSet.containsKey("message")) {
+                cfi.message = jsonObject.p("message").l();
+            }
+            if (memberSet.containsKey("desc")) {
+                cfi.desc = jsonObject.p("desc").l();
+            }
+
+            if (memberSet.containsKey("recommand_type")) {
+                cfi.recommand_type = jsonObject.p("recommand_type").f();
+            }
+
+
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+        }
+        return cfi;
+    }
+
+
+    /**
+     * Each check matches one exact type, so an unknown type makes all four return false.
+     */
+    public boolean isDayFLower() {
+        return recommand_type == TYPE_DAY_FLOWER;
+    }
+
+    public boolean isVocFLower() {
+        return recommand_type == TYPE_VOC_FLOWER;
+    }
+
+    public boolean isVipFlower() {
+        return recommand_type == TYPE_VIP_FLOWER;
+    }
+
+    public boolean isVocVote() {
+        return recommand_type == TYPE_VOC_VOTE;
+    }
+}

@@ -1,0 +1,155 @@
+package com.talvavia.solsavio.module.obtaria.entity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.internal.LinkedTreeMap;
+
+import java.io.Serializable;
+
+import errors.ErrorReporter;
+import serialization.JsonField;
+
+/**
+ * h5信息
+ */
+public class CH5Info implements Serializable {
+
+    @JsonField("title")
+    private String title;
+
+    @JsonField("desc")
+    private String desc;
+
+    @JsonField("icon")
+    private String icon;
+
+    @JsonField("link")
+    private String link;
+
+    @JsonField("action_text")
+    private String actionText;
+
+    /**
+     * Reads the nested h5_info object. It always returns an instance, whose fields stay null when
+     * the key is missing or does not hold an object.
+     */
+    public static CH5Info parseFromJson(JsonObject jsonObject) {
+        CH5Info h5Info = new CH5Info();
+
+        try {
+            if (jsonObject.a.containsKey("h5_info")) {
+                JsonElement element = jsonObject.p("h5_info");
+
+                // A JSON null or array under h5_info is skipped here, which leaves every field
+                // null.
+                if (element instanceof JsonObject) {
+                    JsonObject h5JsonObject = (JsonObject) jsonObject.a.get("h5_info");
+
+                    if (h5JsonObject == null) {
+                        return h5Info;
+                    }
+
+                    LinkedTreeMap<String, JsonElement> memberSet = h5JsonObject.a;
+                    if (memberSet.containsKey("title")) {
+                        JsonElement titleElement = h5JsonObject.p("title");
+
+                        // Only primitive values are taken. A field holding an object, array or
+                        // JSON null stays null while the remaining fields are still read.
+                        if (titleElement instanceof JsonPrimitive) {
+                            h5Info.setTitle(h5JsonObject.p("title").l());
+                        }
+                    }
+
+                    if (memberSet.containsKey("desc")) {
+                        JsonElement descElement = h5JsonObject.p("desc");
+
+                        if (descElement instanceof JsonPrimitive) {
+                            h5Info.setDesc(h5JsonObject.p("desc").l());
+                        }
+                    }
+
+                    if (memberSet.containsKey("icon")) {
+                        JsonElement iconElement = h5JsonObject.p("icon");
+
+                        if (iconElement instanceof JsonPrimitive) {
+                            h5Info.setIcon(h5JsonObject.p("icon").l());
+                        }
+                    }
+
+                    if (memberSet.containsKey("link")) {
+                        JsonElement linkElement = h5JsonObject.p("link");
+
+                        if (linkElement instanceof JsonPrimitive) {
+                            h5Info.setLink(h5JsonObject.p("link").l());
+                        }
+                    }
+
+                    if (memberSet.containsKey("action_text")) {
+                        JsonElement actionTextElement = h5JsonObject.p("action_text");
+
+                        if (actionTextElement instanceof JsonPrimitive) {
+                            h5Info.setActionText(h5JsonObject.p("action_text").l());
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // A thrown read is reported, and the fields set before it are kept.
+            ErrorReporter.report(e);
+        }
+
+        return h5Info;
+    }
+
+    public String getActionText() {
+        return actionText;
+    }
+
+    public void setActionText(String actionText) {
+        this.actionText = actionText;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String toString() {
+        return "CH5Info{" +
+                "title='" + title + '\'' +
+                ", desc='" + desc + '\'' +
+                ", icon='" + icon + '\'' +
+                ", link='" + link + '\'' +
+                ", action_text='" + actionText + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,62 @@
+package com.talvavia.solsavio.module.obtaria.entity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.LinkedTreeMap;
+
+import errors.ErrorReporter;
+import serialization.JsonField;
+
+/**
+ * 发现页广场入口模型
+ */
+public class CSquareInfo {
+
+    private final static int LABEL_TYPE_NONE = 0;
+    private final static int LABEL_TYPE_RECOMMEND = 1;
+
+    @JsonField("topic_id")
+    public int topic_id;
+
+    @JsonField("topic_name")
+    public String topic_name = "";//话题吧名称
+
+    @JsonField("label_type")
+    public int label_type = LABEL_TYPE_NONE;
+
+
+    /**
+     * Unlike the other parsers, this returns null when any read throws, so callers must check for
+     * null.
+     */
+    public static CSquareInfo parseFromJson(JsonObject jsonObject) {
+        try {
+            CSquareInfo cSquareInfo = new CSquareInfo();
+
+            LinkedTreeMap<String, JsonElement> memberSet = jsonObject.a;
+            if (memberSet.containsKey("topic_id")) {
+                cSquareInfo.topic_id = jsonObject.p("topic_id").f();
+            }
+
+            if (memberSet.containsKey("topic_name")) {
+                cSquareInfo.topic_name = jsonObject.p("topic_name").l();
+            }
+
+            if (memberSet.containsKey("label_type")) {
+                cSquareInfo.label_type = jsonObject.p("label_type").f();
+            }
+
+            return cSquareInfo;
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+        }
+        return null;
+    }
+
+    /**
+     * Only label_type 1 is a recommendation. Both 0 and unknown values are not.
+     */
+    public boolean isRecommend() {
+        return label_type == LABEL_TYPE_RECOMMEND;
+    }
+}

@@ -1,0 +1,125 @@
+package com.talvavia.solsavio.module.obtaria.main
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.circle.CircleRefreshCallback
+import com.talvavia.module.teenprotect.welvomex.WelvoMexLimitationView
+import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager
+import com.talvavia.solsavio.module.obtaria.manager.ManagerListCallback
+import com.talvavia.solsavio.utils.WelvoMexLimiter
+import http.FileUtil
+import http.HttpBase
+import http.HttpRequest
+import lifecycle.ViewLife
+import report.ErrorReporter
+import app.welvomex.LimitType
+import app.square.RecyclerVisibilityUtils
+
+/**
+ * Holds exactly one child at a time: the teen-mode limitation view or a CircleView, never both.
+ */
+class CircleWrapView(context: Context) : FrameLayout(context) {
+    private var welvoMexView: WelvoMexLimitationView? = null
+    private var circleView: CircleView? = null
+
+    init {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        // Builds the child at construction without loading data; pass true later to also load the
+        // list.
+        showContent(false)
+    }
+
+    fun pauseCircle() {
+        circleView?.let {
+            val state = it.state
+            state.resumed = false
+            state.pendingText = ""
+            RecyclerVisibilityUtils.pause(it.listView)
+        }
+    }
+
+    fun resumeCircle() {
+        circleView?.let {
+            val state = it.state
+            state.resumed = true
+            state.pendingText = ""
+            RecyclerVisibilityUtils.resume(it.listView)
+        }
+    }
+
+    fun loadSquareTopics(){
+        circleView?.let {
+            // needLoad is cleared at the end, so this runs once per CircleView; a new CircleView
+            // from showContent starts over.
+            if (it.needLoad) {
+                val presenter = it.presenter
+                val manager = DiscoverManager.getInstance()
+                // The disk cache is read only when the in-memory list is empty. A failed read is
+                // reported and loading goes on.
+                if (manager.discoverList.isEmpty()) {
+                    try {
+                        manager.loadFromCache(FileUtil.read(DiscoverManager.getCacheKey()))
+                    } catch (e: Exception) {
+                        ErrorReporter.report(e)
+                    }
+                }
+                // 两分钟内直接使用上次的数据，否则重新请求
+                if (System.currentTimeMillis() - CirclePresenter.lastRefreshTime < 120000L) {
+                    // 120000 ms is two minutes. For example, a refresh 90 s ago reuses cachedList,
+                    // while one 150 s ago clears the list and fetches again.
+                    presenter.updateDiscoverList(CirclePresenter.cachedList, true)
+                } else {
+                    presenter.updateDiscoverList(null, true)
+                    val refreshManager = DiscoverManager.getInstance()
+                    val refreshCallback = CircleRefreshCallback(presenter)
+                    refreshManager.fetchList(ManagerListCallback(refreshManager, refreshCallback))
+                }
+                val topicCallback = SquareTopicCallback(presenter, ViewLife.from(presenter.view))
+                val config = HttpBase.defaultConfig()
+                config.path = "/discover_api/square_topic_list"
+                HttpRequest(config).request(topicCallback, false)
+                it.needLoad = false
+            }
+        }
+    }
+
+    /**
+     * 根据青少年模式的限制来切换界面
+     */
+    fun showContent(autoLoadData: Boolean) {
+        when {
+            WelvoMexLimiter.isWelvoMexLimited(LimitType.TYPE_MOMENT) -> {
+                // If the limitation view is already showing, nothing is rebuilt.
+                if (welvoMexView != null) return
+
+                removeAllViews()
+
+                welvoMexView = WelvoMexLimitationView(context)
+                addView(welvoMexView)
+
+                // With circleView null, pause, resume and load do nothing, and lifting the limit
+                // later creates a fresh CircleView.
+                circleView = null
+            }
+
+            else -> {
+                if (circleView != null) return
+
+                removeAllViews()
+
+                circleView = CircleView(context)
+                addView(circleView)
+
+                welvoMexView = null
+
+                if (autoLoadData) {
+                    // Only runs when the caller asks for it; the init call passes false.
+                    circleView?.presenter?.loadDiscoverList(false)
+                }
+            }
+        }
+    }
+
+
+}

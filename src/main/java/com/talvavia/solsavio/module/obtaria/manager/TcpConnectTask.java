@@ -1,0 +1,74 @@
+package com.talvavia.solsavio.module.obtaria.manager;
+
+import com.bribelor.libtcp.model.ServerConfig;
+import com.bribelor.configservice.ConfigManager;
+import com.talvavia.solsavio.module.abtest.AbTestManager;
+
+import service.api.RoomFeatureConfig;
+import app.log3.Logger2;
+import app.log2.LogUtil;
+import netconfig.AddressConfig;
+import scheduler.TcpScheduler;
+import net.valroza.LantaRenSocket;
+import app.tcp.TcpConnectionHolder;
+import app.tcp.TcpConnector;
+import app.tcp.TcpMainUtil;
+
+/**
+ * One Runnable serves two jobs chosen by kind. address and session are cast according to kind, so
+ * the argument types must match it.
+ */
+public final class TcpConnectTask implements Runnable {
+    public final int kind;
+    public final Object address;
+    public final Object session;
+
+    public TcpConnectTask(int kind, Object address, Object session) {
+        this.kind = kind;
+        this.address = address;
+        this.session = session;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // For kind 0, address is the DiscoverManager and session is the String passed to
+            // loadCache.
+            case 0:
+                ((DiscoverManager) this.address).loadCache((String) this.session);
+                break;
+            // For any other kind, address is the config item and session is the connection holder.
+            default:
+                AddressConfig.ConfigItem address2 = (AddressConfig.ConfigItem) this.address;
+                TcpConnectionHolder session2 = (TcpConnectionHolder) this.session;
+                ServerConfig serverConfig = new ServerConfig();
+                RoomFeatureConfig featureConfig = AbTestManager.getInstance().getConfig().roomFeatureConfig;
+                // Without a room feature config, ServerConfig keeps its defaults for these
+                // connection settings.
+                if (featureConfig != null) {
+                    serverConfig.connserver.connReBindStatusCheckSwitch = featureConfig.isConnRebindStatusCheckSwitch();
+                    serverConfig.connserver.strategy = featureConfig.getClientConnSetting().getStrategy();
+                    serverConfig.connserver.selectConnTimeout = featureConfig.getClientConnSetting().getSelectConnTimeout();
+                    serverConfig.connserver.tcpConnDelayTime = featureConfig.getClientConnSetting().getTcpConnDelayTime();
+                    serverConfig.connserver.kcpBanDurationSec = featureConfig.getMixKcpBindSetting().getKcpBanDurationSec();
+                    serverConfig.connserver.maxKcpContinuousBindFailTimes = featureConfig.getMixKcpBindSetting().getMaxKcpContinuousBindFailTimes();
+                }
+                serverConfig.connserver.address = address2;
+                // useKcp comes from the global config, not the feature config.
+                serverConfig.connserver.useKcp = ConfigManager.INSTANCE.data.globalConfig.useKcp;
+                LogUtil.enqueue("TcpConnect", 10001, 3, "TcpConnect getServiceConfig onSuccess, useKcp={}", serverConfig.connserver.useKcp);
+                TcpConnector tcpConnector = session2.tcpManager;
+                // The socket is created once per connector; a later run while it exists builds the
+                // config but starts nothing.
+                if (tcpConnector.voiceSocket == null) {
+                    // The scheduler is kept in the connector's disposables alongside its other
+                    // resources.
+                    TcpScheduler scheduler = tcpConnector.scheduler = new TcpScheduler(3000L);
+                    tcpConnector.disposables.add(scheduler);
+                    (tcpConnector.voiceSocket = new LantaRenSocket(serverConfig.connserver)).start();
+                    Logger2.log(TcpMainUtil.logTag, "TcpConnect start lantaRenSocketThread", new Object[0]);
+                }
+                break;
+        }
+    }
+}

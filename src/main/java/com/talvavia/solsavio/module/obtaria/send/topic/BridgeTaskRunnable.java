@@ -1,0 +1,72 @@
+package com.talvavia.solsavio.module.obtaria.send.topic;
+
+import com.github.lzyzsd.jsbridge.BridgeJavaccriptInterface;
+import com.github.lzyzsd.jsbridge.BridgeUtil;
+import com.github.lzyzsd.jsbridge.Message;
+import com.talvavia.solsavio.model.entity.WPMessage;
+
+import conversation.ConversationManager;
+import lifecycle.Life;
+import messages.MessageListCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of three tasks, chosen by kind. The target and payload types depend on kind, and each
+ * cast throws if the wrong pair is passed.
+ */
+public final class BridgeTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public BridgeTaskRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Connection connection = (Connection) this.target;
+                // Marks the connection active before binding it to the lifecycle in payload.
+                connection.active = true;
+                connection.bind((Life) this.payload);
+                break;
+            case 1:
+                List list = (ArrayList) this.target;
+                // Only the first message goes to ConversationManager. The callback always receives
+                // the whole list, even when it is empty.
+                if (!list.isEmpty()) {
+                    ConversationManager.getInstance().handleMessage((WPMessage) list.get(0), 0, null);
+                }
+                ((MessageListCallback) this.payload).onMessages(list);
+                break;
+            default:
+                BridgeJavaccriptInterface bridgeInterface = (BridgeJavaccriptInterface) this.target;
+                String url = (String) this.payload;
+                // Handles bridge URLs by prefix. Any other URL is ignored.
+                if (url.startsWith("wvjbscheme://__BRIDGE_LOADED__")) {
+                    // The local bridge script is loaded before the startup messages are
+                    // dispatched.
+                    BridgeUtil.webViewLoadLocalJs(bridgeInterface.a, bridgeInterface.c);
+                    if (bridgeInterface.a.getStartupMessage() != null) {
+                        for (Message message : bridgeInterface.a.getStartupMessage()) {
+                            bridgeInterface.a.dispatchMessage(message);
+                        }
+                        // The queue is cleared after dispatch, so a later load of the bridge does
+                        // not replay the startup messages.
+                        bridgeInterface.a.setStartupMessage(null);
+                    }
+                } else if (url.startsWith("wvjbscheme://return/")) {
+                    bridgeInterface.a.handlerReturnData(url);
+                } else if (url.startsWith("wvjbscheme://__WVJB_QUEUE_MESSAGE__")) {
+                    bridgeInterface.a.flushMessageQueue();
+                }
+                break;
+        }
+    }
+}

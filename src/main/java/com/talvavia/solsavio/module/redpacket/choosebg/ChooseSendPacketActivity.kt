@@ -1,0 +1,212 @@
+package com.talvavia.solsavio.module.redpacket.choosebg
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.PropApi
+import chain.LinkedNode
+import com.bribelor.base.util.ContextUtil
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.component.activity.BaseActivity
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.constentity.propextra.RedPacketSkinExtra
+import com.bribelor.user.LoginHelper
+import com.bribelor.widget.actionbar.BaseWpActionBar
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.entity.redpacket.RedPacketInfo
+import com.talvavia.solsavio.module.redpacket.OpenRedPacketView
+import app.imageload.BaseLoadImgChain
+import app.imageload.ResourceImageLoadChain
+import app.imageload.UrlImageLoadChain
+import app.lifecycle6.DestroyListener
+import app.lifecycle6.LifecycleRegister
+import app.packet.award.PacketRainResources
+import app.packet.award.RainAnimationRunner
+import app.packet.skin.CacheUpdater
+import app.packet.skin.SkinAdapter
+import app.packet.skin.SkinListCallback
+import app.packet.skin.SkinListHolder
+import svga.DynamicImageEntity
+
+/**
+ * 选择发红包皮肤页面
+ */
+class ChooseSendPacketActivity : BaseActivity() {
+
+    private val adapter = SkinAdapter(this)
+    private val viewModel: SkinListHolder by lazy {
+        SkinListHolder()
+    }
+    private val redPacketView by lazy { OpenRedPacketView(this) }
+    private val scareContainer by lazy { FrameLayout(this) }
+    private val lifecycleTracker by lazy { LifecycleRegister() }
+
+    private var isLantaRen = false
+    private val resourceHolder by lazy {
+        BitmapResourceHolder()
+    }
+    private val chooseBgController by lazy {
+        PacketRainResources(this)
+    }
+    private var isLoading = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setBackgroundDrawableResource(R.color.activity_background)
+        setContentView(R.layout.activity_choose_packet_bg)
+
+        isLantaRen =
+            intent.getBooleanExtra("CHOOSE_SKIN_IS_VOICE_ROOM", false)
+
+        val actionBar = findViewById<View>(R.id.action_bar) as BaseWpActionBar
+        actionBar.showTitleWithRightText(getString(R.string.packet_skin), getString(R.string.sure),
+            View.OnClickListener { ContextUtil.finishActivityOf(it) },
+            View.OnClickListener {
+                //提交所选皮肤
+                setResult(Activity.RESULT_OK, Intent().putExtra("CHOOSE_SKIN_ID", adapter.selectedId))
+                finish()
+            })
+        // Exactly one preview is shown: the packet view outside a voice room, the scaled container
+        // inside one.
+        redPacketView.visibility = if (isLantaRen) {
+            View.GONE
+        } else {
+            View.VISIBLE
+        }
+        scareContainer.visibility = if (isLantaRen) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        if (isLantaRen) {
+            scareContainer.removeAllViews()
+            val container = ScareViewGroup(this)
+            val params = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT
+            )
+
+            // The 56dp insets on both sides narrow the area the scaled container fits its children
+            // into.
+            params.leftMargin = ScreenUtils.dpToPx(56f)
+            params.rightMargin = ScreenUtils.dpToPx(56f)
+            container.layoutParams = params
+            container.addView(chooseBgController.previewView)
+            container.addView(chooseBgController.svgaView)
+            container.scare = 0.5625f
+            scareContainer.addView(container)
+        }
+
+        val recyclerView = findViewById<RecyclerView>(R.id.recycle_view)
+        recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        recyclerView.adapter = adapter
+        viewModel.skinList.observe(this) {
+            adapter.setData(it)
+        }
+        val skinId = intent.getIntExtra("CHOOSE_SKIN_ID", -1)
+        // Ids of zero or below, including the -1 default when the extra is absent, are stored as
+        // -4 for the selection. applySkin below still receives the unadjusted id.
+        adapter.selectedId = if (skinId <= 0) -4 else skinId
+        adapter.onSelectListener = { skin, _ ->
+            applySkin(skin)
+        }
+        applySkin(skinId)
+
+        PropApi.getUserProps(LoginHelper.getUid(), 50, SkinListCallback(viewModel))
+    }
+
+    /**
+     * Runs pending tracker listeners before closing, whether the user leaves with back or with the
+     * confirm button.
+     */
+    override fun finish() {
+        lifecycleTracker.runSafely()
+        super.finish()
+    }
+
+    /**
+     * Called with the initial id and on every adapter selection. It tears down the previous
+     * preview through lifecycleTracker before building the new one.
+     */
+    fun applySkin(skinId: Int) {
+        //取消之前的播放
+        lifecycleTracker.runSafely()
+        //播放,先取消再添加
+        if (isLantaRen) {
+            // This listener runs on the next runSafely call, which happens at the start of the
+            // next applySkin or in finish.
+            lifecycleTracker.register(object : DestroyListener {
+                override fun onDestroy() {
+                    chooseBgController.svgaView.h()
+                }
+            })
+        }
+        val skin = ConfigManager.instance.getRewardItemConfig().getPropItem(skinId)
+        val skinExtra = skin?.propExtra
+
+        val controller = chooseBgController
+        val lantaRen = isLantaRen
+        val successAction = CacheUpdater(this, skinId)
+        // Without skin config the success action runs at once. A voice room then plays the default
+        // rain built from controller.redPacket and controller.fallItem.
+        if (skinExtra == null) {
+            successAction.invoke()
+            if (lantaRen) {
+                val view = controller.svgaView
+                val entity = DynamicImageEntity()
+                entity.setDynamicImage(controller.redPacket, "rain")
+                entity.setDynamicImage(controller.fallItem, "Redenvelope")
+                PacketRainResources.startSvga(view, entity)
+            }
+        } else {
+            // Emptied before every load so the list handed to the chain below starts with nothing
+            // in it.
+            controller.loadedList.clear()
+            // 每种皮肤只创建一次图片加载链
+            if (controller.chainMap[skinExtra] == null) {
+                val register = controller.lifecycleRegister
+                controller.chainMap[skinExtra] = LinkedNode.link(
+                    ResourceImageLoadChain(
+                        register,
+                        skinExtra.rain_pic,
+                        RedPacketSkinExtra.getCachePath(skinExtra.rain_pic)
+                    ),
+                    ResourceImageLoadChain(
+                        register,
+                        skinExtra.bg_rain_pic,
+                        RedPacketSkinExtra.getCachePath(skinExtra.bg_rain_pic)
+                    ),
+                    UrlImageLoadChain(register, skinExtra.chat_left),
+                    UrlImageLoadChain(register, skinExtra.chat_right),
+                    UrlImageLoadChain(register, skinExtra.detail_head_pic),
+                    UrlImageLoadChain(register, skinExtra.cover)
+                ) as BaseLoadImgChain
+            }
+            // Never null here, since a missing entry was stored just above.
+            controller.chainMap[skinExtra]!!.load(
+                controller.loadedList,
+                RainAnimationRunner(controller, skinExtra, successAction, lantaRen)
+            )
+        }
+
+        if (!isLantaRen)
+            redPacketView.update(
+                RedPacketInfo().setUid(LoginHelper.getUid())
+                    .setPacketSkinId(skinId), 0, 4
+            )
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any RESULT_OK reply reloads the skin list, whatever requestCode it came with.
+        if (resultCode == Activity.RESULT_OK) {
+            PropApi.getUserProps(LoginHelper.getUid(), 50, SkinListCallback(viewModel))
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.talvavia.solsavio.module.redpacket.send2;
+
+import app.dialog6.DialogBuilder;
+
+/**
+ * Both buttons do nothing, so closing the dialog leaves the screen open.
+ */
+public final class SendFailDialogListener implements DialogBuilder.ButtonListener {
+  @Override
+  public final void onCancel4() {
+  }
+
+  @Override
+  public final void onConfirm() {
+  }
+}

@@ -1,0 +1,29 @@
+package com.talvavia.solsavio.module.shop;
+
+import android.content.Context;
+
+import app.dialog6.DialogBuilder;
+import navigation.IntimateNavigator;
+
+/**
+ * Button listener for the reminder success dialog. Sure opens IntimateNavigator from the card's
+ * context. Cancel does nothing.
+ */
+public final class RemindSuccessDialogCallback implements DialogBuilder.ButtonListener {
+    public final AddRemindCallback addCallback;
+
+
+    public RemindSuccessDialogCallback(AddRemindCallback addRemindCallback) {
+        this.addCallback = addRemindCallback;
+    }
+
+    @Override
+    public final void onCancel4() {
+    }
+
+    @Override
+    public final void onSure() {
+        Context context = addCallback.owner.itemView.getContext();
+        IntimateNavigator.openIntimate(context);
+    }
+}

@@ -1,0 +1,97 @@
+package com.talvavia.solsavio.module.shop;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.talvavia.zenvodex.business.ui.widget.ThirdToolsView;
+import com.talvavia.solsavio.model.entity.makefriend.ShopBanner;
+import com.talvavia.solsavio.module.vip.open.OpenVipDialog;
+import app.bravalia.flutter.ViewExtKt;
+import app.remote.FriendListCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Observer for several sources; type picks the branch, and both owner and the emitted value
+ * must match that branch's casts.
+ */
+public final class ShopObserver implements Observer {
+    public final int type;
+    public final Object owner;
+
+    public ShopObserver(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    public @Override void onChanged(Object object) {
+        switch (this.type) {
+            case 0:
+                List<ShopBanner> bannerList = (List<ShopBanner>) object;
+                ShopFragment fragment = (ShopFragment) this.owner;
+                // A null or empty list hides the whole banner area.
+                if (bannerList != null && !bannerList.isEmpty()) {
+                    if (bannerList.size() == 0) {
+                        fragment.bannerContainer.setVisibility(View.GONE);
+                    } else if (bannerList.size() == 1) {
+                        // A single banner needs no page indicator.
+                        fragment.bannerIndicator.setVisibility(View.GONE);
+                        fragment.bannerContainer.setVisibility(View.VISIBLE);
+                    } else {
+                        fragment.bannerContainer.setVisibility(View.VISIBLE);
+                        fragment.bannerIndicator.setVisibility(View.VISIBLE);
+                        fragment.bannerIndicator.setItemCount(bannerList.size());
+                    }
+
+                    // Listeners and items are reapplied on every emission before looping restarts.
+                    fragment.bannerPager.setBannerClickedListener(new androidx.compose.ui.graphics.colorspace.m_2(fragment));
+                    fragment.bannerPager.setOnBannerScrollListener(new androidx.compose.ui.graphics.colorspace.n_2(fragment));
+                    fragment.bannerPager.setBannerItems(bannerList);
+                    fragment.bannerPager.startLoopBanner();
+                } else {
+                    fragment.bannerContainer.setVisibility(View.GONE);
+                }
+
+                return;
+            case 1:
+                // A null value throws on unboxing.
+                boolean isFullScreen = (boolean) (Boolean) object;
+                ThirdToolsView thirdToolsView = (ThirdToolsView) this.owner;
+                ThirdToolsView.updateCloseIcon(thirdToolsView, isFullScreen);
+                return;
+            case 2:
+                zc0.o_2 result = (zc0.o_2) object;
+                FriendListCallback callback = (FriendListCallback) this.owner;
+                if (result == null) {
+                    callback.onResult(null);
+                } else if (result.b() instanceof zc0.o_2.b_2) {
+                    Throwable exception = zc0.o_2.a(result.b());
+                    if (exception != null) {
+                        String errorMessage = exception.getMessage();
+                    }
+                } else {
+                    Object value = result.b();
+                    List friendModels = (List) (value instanceof zc0.o_2.b_2 ? new ArrayList<>() : value);
+                    // An empty list is reported as null, so callers see null for both missing and
+                    // empty results.
+                    if (!friendModels.isEmpty()) {
+                        callback.onResult(friendModels);
+                    } else {
+                        callback.onResult(null);
+                    }
+                }
+                return;
+            default:
+                Boolean isSelected = (Boolean) object;
+                OpenVipDialog dialog = (OpenVipDialog) this.owner;
+                dialog.protocolIcon.setSelected(isSelected);
+                // The button follows the checkbox only while the protocol icon is visible.
+                if (ViewExtKt.isVisible(dialog.protocolIcon)) {
+                    dialog.setButtonEnabled(isSelected);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.talvavia.solsavio.module.talterio;
+
+public interface TalteRioCallbackMarker {
+}

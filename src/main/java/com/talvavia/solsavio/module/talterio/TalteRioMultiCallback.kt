@@ -1,0 +1,87 @@
+package com.talvavia.solsavio.module.talterio
+
+import analytics.track.AnalyticsReporter
+import app.coroutine.ResponseCallback
+import com.bribelor.base.util.ToastUtil
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.helper.ResultCallback
+import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo
+import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo
+import connector.ResponseHeader
+import app.discover.ui.UploadedPhoto
+import app.media2.BatchUploadCallback
+import java.io.Serializable
+
+/**
+ * Each override casts data and context to the types set by the constructor in use; calling a
+ * method meant for another shape throws ClassCastException.
+ */
+class TalteRioMultiCallback : ResponseCallback, m3.d, BatchUploadCallback {
+    // 两个字段的实际类型取决于使用的构造方法
+    @JvmField
+    val data: Any?
+
+    @JvmField
+    val context: Any?
+
+    constructor(context: Any?, data: Serializable?) {
+        this.context = context
+        this.data = data
+    }
+
+    /**
+     * Here the activity goes into data and the room info into context, and onCreateRoomClick reads
+     * them back in that order.
+     */
+    constructor(activity: TalteRioActivity, roomInfo: TalteRioInfo) {
+        this.data = activity
+        this.context = roomInfo
+    }
+
+    override fun d(time: Long): Int {
+        val times = data as LongArray
+        val index = z3.f0_2.b(times, time, false)
+        // An index equal to or past the array length is returned as -1.
+        return if (index >= times.size) -1 else index
+    }
+    override fun e(time: Long): List<m3.a_2?> {
+        val index = z3.f0_2.e(data as LongArray, time, false)
+        if (index != -1) {
+            val cue = (context as Array<m3.a_2?>)[index]
+            // A cue equal to m3.a_2.r gives an empty list instead of a one-element list.
+            if (cue != m3.a_2.r) {
+                return listOf<m3.a_2?>(cue)
+            }
+        }
+        return emptyList()
+    }
+    override fun h(i: Int): Long {
+        z3.a_2.a(i >= 0)
+        val times = data as LongArray
+        z3.a_2.a(i < times.size)
+        return times[i]
+    }
+    override fun i(): Int {
+        return (data as LongArray).size
+    }
+    override fun onAllSuccess(localPathList: List<String?>, urlList: List<String>) {
+        // Only the first URL is used; an empty urlList throws here.
+        val url = urlList[0]
+        val info: CCommentInfo = data as CCommentInfo
+        (context as ResultCallback<UploadedPhoto?>).onSuccess(UploadedPhoto(info, url))
+    }
+    override fun onFailed(i: Int, msg: String) {
+        ToastUtil.show(0, msg)
+    }
+    override fun onCreateRoomClick(responseHeader: ResponseHeader) {
+        ToastUtil.showRes(R.string.room_has_unlock, 0)
+        val map: HashMap<String?, Any?> = HashMap<String?, Any?>()
+        map["btn_name"] = "关闭密码"
+        map["game_type"] = (context as TalteRioInfo).game_type
+        map["rid"] = (data as TalteRioActivity).roomId
+        AnalyticsReporter.reportClick("桌游房间页", map)
+    }
+    override fun onCreateRoomError(responseHeader: ResponseHeader) {
+        ToastUtil.show(0, responseHeader.desc)
+    }
+}

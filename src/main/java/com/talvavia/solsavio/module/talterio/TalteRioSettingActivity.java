@@ -1,0 +1,277 @@
+package com.talvavia.solsavio.module.talterio;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import app.talterio.ui2.TalteRioMemberAdapter;
+import app.talterio.ui2.MusicCateListener;
+import gamename.GameNameUtil;
+import app.config7.IdRegionUtil;
+import app.log2.LogUtil;
+import app.locale2.ResUtil;
+import app.evvivia.EvviViaWhitelist;
+import app.social.callback.MultiCallback;
+import app.tcp.TcpPacketSender;
+import eventbus.EventBus;
+import jalmevik.MusicCateCache;
+import game.proto.ChangeGameTypeRequest;
+import proto.ReqHead;
+import game.proto.RoomCommand;
+
+import com.bribelor.base.util.ToastUtil;
+import com.bribelor.component.activity.BaseActivity;
+import com.bribelor.talterio.TalteRioUtil;
+import com.bribelor.user.LoginHelper;
+import com.bribelor.user.UserService;
+import com.bribelor.widget.actionbar.BaseWpActionBar;
+import com.talvodex.galsario.ex.view.ViewExtensionsKt;
+import com.talvodex.galsario.ru.R;
+import com.talvavia.module.medal.detail.UserNameSpanCallback;
+import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
+import com.talvavia.solsavio.module.chat.ui.group.ScrollGridView;
+import com.talvavia.solsavio.module.talterio.view.TalteRioBaseInfoView;
+import com.talvavia.solsavio.module.talterio.view.TalteRioMemberView;
+import com.talvavia.solsavio.module.talterio.view.TalteRioVipInfoView;
+import com.talvavia.solsavio.module.game.room.roomlist.TalteRioStore;
+import com.talvavia.solsavio.net.tcp.sender.RoomPacketSender;
+
+import java.util.ArrayList;
+
+/**
+ * 房间设置界面，也是房间信息界面
+ */
+public class TalteRioSettingActivity extends BaseActivity {
+
+    /**
+     * Registered with EventBus in onCreate and unregistered in onDestroy.
+     */
+    public TalteRioEventHandler roomSettingController;
+
+    public BaseWpActionBar actionBar;
+    public TalteRioBaseInfoView baseInfoView;
+    public TalteRioVipInfoView vipInfoView;
+    public TalteRioMemberView memberView;
+
+    public TextView exitButton;
+
+    public ScrollGridView memberGrid;
+    public TalteRioMemberAdapter memberAdapter;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int roomId = getIntent().getIntExtra("vip_room_rid", -1);
+        TalteRioEventHandler controller = new TalteRioEventHandler();
+        controller.activity = this;
+        controller.roomId = roomId;
+        EventBus.getDefault().register(controller);
+        roomSettingController = controller;
+        setContentView(R.layout.activity_game_room_setting);
+        this.actionBar = findViewById(com.appsflyer.R.id.action_bar);
+        this.memberGrid = findViewById(R.id.group_member_grid);
+        this.memberAdapter = new TalteRioMemberAdapter(this, roomId);
+        this.memberGrid.setFocusable(false);
+        this.memberGrid.setNumColumns(5);
+        this.memberGrid.setAdapter(memberAdapter);
+        this.baseInfoView = findViewById(R.id.room_info_base_view);
+        this.memberView = findViewById(R.id.room_info_member_view);
+        this.vipInfoView = findViewById(R.id.room_info_adv_view);
+        this.exitButton = findViewById(R.id.room_info_exit);
+        // The left icon closes the screen; the right icon opens the help page.
+        actionBar.showToolbarWithRightIcon(R.drawable.rank_help_icon,
+                v -> TalteRioSettingActivity.this.finish(),
+                new TalteRioHelpClickListener(),
+                ResUtil.getResources().getString(R.string.room_setting));
+        // Fills the views from cached info before any server request is made.
+        refreshRoomInfo(TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId));
+        memberView.setCallback(new TalteRioMarker() {
+        });
+        // Exit is refused only while the user is seated, game_state is 2 and they have not quit.
+        // When the room is not in the cache, exit is allowed.
+        exitButton.setOnClickListener(v -> {
+            TalteRioSettingActivity activity = TalteRioSettingActivity.this;
+            int uid = LoginHelper.getUid();
+            TalteRioInfo roomInfo = TalteRioCache.getInstance().getRoomInfo(roomId);
+            int gameState;
+            boolean quitGame;
+            boolean inSit;
+            boolean inGame;
+            if (roomInfo != null) {
+                gameState = roomInfo.getGame_state();
+                quitGame = roomInfo.getSeatInfo(uid).isQuitGame();
+                inSit = roomInfo.isInSit(uid);
+                inGame = gameState == 2 && inSit && !quitGame;
+            } else {
+                inSit = false;
+                inGame = false;
+                gameState = 0;
+                quitGame = false;
+            }
+            LogUtil.write("TalteRioSettingActivity", 10001, 3,
+                    "isInGame! rid=" + roomId + ", isQuit=" + quitGame + ", gameState=" + gameState + ", isInSit="
+                    + inSit);
+            if (inGame) {
+                ToastUtil.showRes(R.string.forbid_exit, 0);
+            } else {
+                TalteRioLauncher.exitRoom(activity, roomId, true, true, new UserNameSpanCallback(activity));
+            }
+        });
+        TalteRioEventHandler handler = this.roomSettingController;
+        int selfUid = LoginHelper.getUid();
+        int rid = handler.roomId;
+        TalteRioInfo roomInfo = TalteRioCache.getInstance().getRoomInfo(rid);
+        // Only the owner or an admin requests fresh room info; the reply is handled by the
+        // controller.
+        if (roomInfo.getOwner() == selfUid || roomInfo.isAdmin(selfUid)) {
+            RoomPacketSender.requestRoomInfo(rid, new MultiCallback(handler, 2));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        TalteRioEventHandler controller = this.roomSettingController;
+        if (EventBus.getDefault().isRegistered(controller)) {
+            EventBus.getDefault().unregister(controller);
+        }
+    }
+
+    /**
+     * Members come from the cached room, but the info views are filled from the roomInfo argument,
+     * so the two can differ when a caller passes newer info.
+     */
+    public final void refreshRoomInfo(TalteRioInfo roomInfo) {
+        // 成员排序：房主、管理员、其余常驻成员
+        TalteRioInfo cachedInfo = TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId);
+        ArrayList<Integer> sortedUids = new ArrayList<>();
+        sortedUids.add(Integer.valueOf(cachedInfo.getOwner()));
+        sortedUids.addAll(cachedInfo.getAdmin_list());
+        ArrayList<Integer> residentUids = new ArrayList<>(cachedInfo.getResident_list());
+        // Integer.valueOf makes this remove by value rather than by index. Removing the owner and
+        // admins keeps residents from appearing twice.
+        residentUids.remove(Integer.valueOf(cachedInfo.getOwner()));
+        for (Integer adminUid : cachedInfo.getAdmin_list()) {
+            residentUids.remove(adminUid);
+        }
+        sortedUids.addAll(residentUids);
+        // User info is fetched in sortedUids order, and the callback also gets the cached room.
+        UserService.get().getCacheSimpleUserList(sortedUids,
+                new TalteRioUserListCallback(this.roomSettingController, cachedInfo));
+
+        TalteRioBaseInfoView infoView = this.baseInfoView;
+        infoView.roomInfo = roomInfo;
+        infoView.rid = roomInfo.getRid();
+        int gameType = infoView.gameType = infoView.roomInfo.getGame_type();
+        infoView.gameTypeTv.setText(GameNameUtil.getGameName(gameType));
+        String roomName = infoView.roomName = infoView.roomInfo.getName();
+        infoView.roomNameTv.setText(roomName);
+        infoView.ridTv.setText(IdRegionUtil.getRidText(infoView.gameType, infoView.rid));
+        infoView.gamerNum = infoView.roomInfo.getGamerNum();
+        infoView.gamerNumTv.setText(TalteRioUtil.getGamerNumText(infoView.roomInfo.getGame_type(), infoView.gamerNum));
+        // A closed room shows the password row with its password; an open room hides it.
+        if (infoView.roomInfo.isAllowEnter()) {
+            infoView.allowEnterSwitch.setSwitchState(1);
+            infoView.pwdLayout.setVisibility(View.GONE);
+        } else {
+            infoView.allowEnterSwitch.setSwitchState(0);
+            infoView.pwdLayout.setVisibility(View.VISIBLE);
+            infoView.pwdTv.setText(infoView.roomInfo.getPwd());
+        }
+        // Plain residents see the password but not the setting row, and non-residents see neither.
+        // The owner and admins get the setting row.
+        if (!infoView.roomInfo.isAdmin(infoView.selfUid) && !infoView.roomInfo.isSelfOwner()) {
+            if (infoView.roomInfo.isSelfResident()) {
+                infoView.pwdSettingLayout.setVisibility(View.GONE);
+                infoView.pwdTv.setText(infoView.roomInfo.getPwd());
+                infoView.modifyPwdTv.setText(R.string.modify_pwd);
+            } else {
+                infoView.pwdLayout.setVisibility(View.GONE);
+                infoView.pwdSettingLayout.setVisibility(View.GONE);
+            }
+        } else {
+            infoView.pwdSettingLayout.setVisibility(View.VISIBLE);
+            infoView.modifyPwdTv.setText(R.string.modify_pwd);
+        }
+        // Note the inversion: a room on EvviViaWhitelist gets switch state 0, and every other
+        // room gets 1.
+        if (EvviViaWhitelist.INSTANCE.contains(infoView.rid)) {
+            infoView.syncSwitch.setSwitchState(0);
+        } else {
+            infoView.syncSwitch.setSwitchState(1);
+        }
+        if (roomInfo.isResident(LoginHelper.getUid())) {
+            infoView.residentLayout.setVisibility(View.VISIBLE);
+        } else {
+            infoView.residentLayout.setVisibility(View.GONE);
+        }
+        TalteRioInfo currentInfo = infoView.roomInfo;
+        // This method never makes landlordHideView visible again.
+        if (currentInfo != null && currentInfo.isLandlord()) {
+            infoView.landlordHideView.setVisibility(View.INVISIBLE);
+        }
+        infoView.extraTv.setText("");
+        // Prefixing "" turns the level into text. setText with a bare int would treat it as a
+        // string resource id.
+        infoView.levelTv.setText("" + infoView.roomInfo.getRoom_level());
+        if (!infoView.roomInfo.isAdmin(infoView.selfUid) && !infoView.roomInfo.isSelfOwner()
+                && !infoView.roomInfo.isSelfResident()) {
+            infoView.residentSettingLayout.setVisibility(View.GONE);
+        } else {
+            infoView.residentSettingLayout.setVisibility(View.VISIBLE);
+            if (TalteRioStore.getInstance().contains(infoView.rid)) {
+                infoView.msgSettingView.setDefaultState(0);
+            } else {
+                infoView.msgSettingView.setDefaultState(1);
+            }
+        }
+        // Game config is shown only for landlord rooms outside the listed game types. For a
+        // non-landlord room outside them, its visibility is left untouched.
+        if (!infoView.roomInfo.isSpyGame() && !infoView.roomInfo.isValbeVo() && !infoView.roomInfo.isJalmeVik()
+                && !infoView.roomInfo.isWolfGame(infoView.gameType) && !TalteRioInfo.isJapanWolf(infoView.gameType)
+                && !TalteRioInfo.isMafia(infoView.gameType) && !TalteRioUtil.supportCocos(infoView.gameType)) {
+            if (infoView.roomInfo.isLandlord()) {
+                infoView.gameConfigLayout.setVisibility(View.VISIBLE);
+                infoView.gameConfigLine.setVisibility(View.VISIBLE);
+            }
+        } else {
+            infoView.gameConfigLayout.setVisibility(View.GONE);
+            infoView.gameConfigLine.setVisibility(View.GONE);
+        }
+        if (infoView.roomInfo.isJalmeVik()) {
+            infoView.jalmeVikLayout.setVisibility(View.VISIBLE);
+        } else {
+            infoView.jalmeVikLayout.setVisibility(View.GONE);
+        }
+        // Music categories are refreshed on every call, bound to infoView's lifecycle.
+        MusicCateCache.getInstance().refresh(true, ViewExtensionsKt.toLife(infoView), new MusicCateListener(infoView));
+        this.vipInfoView.bindRoomInfo(roomInfo);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 275 returns the chosen type in "game_type", with 31 used if the extra is
+        // missing. A ChangeGameTypeRequest is sent only when the type differs from the cached one.
+        if (requestCode == 275 && resultCode == RESULT_OK) {
+            int gameType = data.getIntExtra("game_type", 31);
+            // 选择的玩法与当前不同时，请求修改房间玩法
+            if (gameType != TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId).getGame_type()) {
+                int rid = TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId).getRid();
+                TalteRioModifyCallback callback = new TalteRioModifyCallback();
+                ReqHead head = RoomPacketSender.buildHead(rid, 38);
+                ChangeGameTypeRequest.Builder changeBuilder = ChangeGameTypeRequest.newBuilder();
+                changeBuilder.setGameType(gameType);
+                ChangeGameTypeRequest changeRequest = changeBuilder.build();
+                RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
+                commandBuilder.setChangeGameType(changeRequest);
+                TcpPacketSender.send(head, commandBuilder.build(), null, callback);
+            }
+        }
+    }
+}

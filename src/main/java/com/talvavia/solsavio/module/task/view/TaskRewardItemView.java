@@ -1,0 +1,28 @@
+package com.talvavia.solsavio.module.task.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.talvodex.galsario.ru.R;
+
+/**
+ * Icon and value cell from task_reward_item. Both views are looked up once in the constructor and
+ * never reassigned.
+ */
+public class TaskRewardItemView extends FrameLayout {
+    public final ImageView rewardIcon;
+    public final TextView rewardValue;
+
+    public TaskRewardItemView(Context context) {
+        super(context);
+        inflate(getContext(), R.layout.task_reward_item, this);
+        rewardIcon = findViewById(R.id.reward_icon);
+        rewardValue = findViewById(R.id.reward_value);
+    }
+
+    public ImageView getRewardIcon() {
+        return rewardIcon;
+    }
+}

@@ -1,0 +1,11 @@
+package com.talvavia.solsavio.module.vip.main
+
+import androidx.lifecycle.Observer
+import app.vip.VipHolder
+
+/**
+ * Suspends for as long as the red-dot flow keeps collecting, passing each count to the observer.
+ */
+suspend fun RedDotObserverCoroutine(observer: Observer<Int>) {
+    VipHolder.dep.stats().redDot().collect(RedDotFlowCollector(observer))
+}

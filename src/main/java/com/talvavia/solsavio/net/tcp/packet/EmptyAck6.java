@@ -1,0 +1,77 @@
+package com.talvavia.solsavio.net.tcp.packet;
+
+public final class EmptyAck6 extends
+        com.google.protobuf.GeneratedMessageLite<
+                EmptyAck6, EmptyAck6.Builder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
+
+    public static EmptyAck6 defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static final EmptyAck6 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyAck6();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                EmptyAck6.class, DEFAULT_INSTANCE);
+    }
+
+    public static EmptyAck6 defaultInstanceCopy() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<EmptyAck6> PARSER;
+
+    @java.lang.Override
+    public final java.lang.Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new EmptyAck6();
+            }
+            case NEW_BUILDER: {
+                return new Builder(0);
+            }
+            case BUILD_MESSAGE_INFO: {
+                java.lang.String info =
+                        "\u0000\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<EmptyAck6> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyAck6.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<EmptyAck6>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    EmptyAck6, Builder> implements
+            com.google.protobuf.MessageLiteOrBuilder {
+        // The argument is not used.
+        public Builder(int i) {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.talvavia.solsavio.net.tcp.packet;
+
+public final class EmptyNoticePacket4 extends
+        com.google.protobuf.GeneratedMessageLite<
+                EmptyNoticePacket4, EmptyNoticePacket4.Builder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
+  public static EmptyNoticePacket4 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+                  EmptyNoticePacket4, Builder> implements
+          com.google.protobuf.MessageLiteOrBuilder {
+    public Builder(com.google.protobuf.GeneratedMessageLite message) {
+      super((EmptyNoticePacket4) message);
+    }
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EmptyNoticePacket4();
+      }
+      case NEW_BUILDER: {
+        return new Builder(getDefaultInstance());
+      }
+      case BUILD_MESSAGE_INFO: {
+        java.lang.String info =
+                "\u0000\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, null);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<EmptyNoticePacket4> parser = PARSER;
+        if (parser == null) {
+          synchronized (EmptyNoticePacket4.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                      new DefaultInstanceBasedParser<EmptyNoticePacket4>(
+                              DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final EmptyNoticePacket4 DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new EmptyNoticePacket4();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      EmptyNoticePacket4.class, DEFAULT_INSTANCE);
+  }
+
+  private static volatile com.google.protobuf.Parser<EmptyNoticePacket4> PARSER;
+}

@@ -1,0 +1,81 @@
+package com.talvavia.solsavio.net.tcp.packet;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyPacketA extends
+        com.google.protobuf.GeneratedMessageLite<
+                EmptyPacketA, EmptyPacketA.Builder> implements
+        MessageLiteOrBuilder {
+
+    public static EmptyPacketA getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static EmptyPacketA newDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    EmptyPacketA, Builder> implements
+            MessageLiteOrBuilder {
+        public Builder(EmptyPacketA defaultInstance) {
+            super(defaultInstance);
+        }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    public final java.lang.Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new EmptyPacketA();
+            }
+            case NEW_BUILDER: {
+                return new Builder(getDefaultInstance());
+            }
+            case BUILD_MESSAGE_INFO: {
+                String info =
+                        "\u0000\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<EmptyPacketA> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyPacketA.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<EmptyPacketA>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final EmptyPacketA DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new EmptyPacketA();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                EmptyPacketA.class, DEFAULT_INSTANCE);
+    }
+
+    private static volatile com.google.protobuf.Parser<EmptyPacketA> PARSER;
+}

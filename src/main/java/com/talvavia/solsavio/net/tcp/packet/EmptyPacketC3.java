@@ -1,0 +1,75 @@
+package com.talvavia.solsavio.net.tcp.packet;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyPacketC3 extends GeneratedMessageLite<EmptyPacketC3, EmptyPacketC3.Builder> implements MessageLiteOrBuilder {
+
+	public EmptyPacketC3() {
+	}
+
+	public static final class Builder extends GeneratedMessageLite.Builder<EmptyPacketC3, Builder> implements MessageLiteOrBuilder {
+		// The argument is not used; the builder always starts from the default instance.
+		public Builder(int i) {
+			super(EmptyPacketC3.getDefaultInstance());
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public final Object dynamicMethod (MethodToInvoke method,
+										  Object arg1, Object arg2) {
+		switch (method) {
+			case NEW_MUTABLE_INSTANCE:
+				return new EmptyPacketC3();
+			case NEW_BUILDER:
+				return new Builder(0);
+			case BUILD_MESSAGE_INFO: {
+				String info =
+						"\u0000\u0000";
+				return newMessageInfo(DEFAULT_INSTANCE, info, null);
+			}
+			case GET_DEFAULT_INSTANCE:
+				return DEFAULT_INSTANCE;
+			case GET_PARSER: {
+				Parser<EmptyPacketC3> parser = PARSER;
+				if (parser == null) {
+					synchronized (EmptyPacketC3.class) {
+						parser = PARSER;
+						if (parser == null) {
+							parser =
+									new DefaultInstanceParser<EmptyPacketC3>(
+											DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+				}
+				return parser;
+			}
+			case GET_MEMOIZED_IS_INITIALIZED:
+				return (byte) 1;
+			case SET_MEMOIZED_IS_INITIALIZED:
+				return null;
+			default:
+				throw new UnsupportedOperationException();
+		}
+	}
+
+	private static final EmptyPacketC3 DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new EmptyPacketC3();
+		registerDefaultInstance(EmptyPacketC3.class, DEFAULT_INSTANCE);
+	}
+
+	public static EmptyPacketC3 getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+	private static volatile Parser<EmptyPacketC3> PARSER;
+
+	public static EmptyPacketC3 defaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+}

@@ -1,0 +1,58 @@
+package com.talvavia.solsavio.net.tcp.packet;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyResponsePacket extends GeneratedMessageLite<EmptyResponsePacket, EmptyResponsePacket.EmptyResponseBuilder> implements MessageLiteOrBuilder {
+    private static final EmptyResponsePacket DEFAULT_INSTANCE;
+    private static volatile Parser<EmptyResponsePacket> PARSER;
+
+    public static final class EmptyResponseBuilder extends GeneratedMessageLite.Builder<EmptyResponsePacket, EmptyResponseBuilder> implements MessageLiteOrBuilder {
+        public EmptyResponseBuilder(int ignored) {
+            super(EmptyResponsePacket.getDefaultInstance());
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyResponsePacket();
+        registerDefaultInstance(EmptyResponsePacket.class, DEFAULT_INSTANCE);
+    }
+
+    public static EmptyResponsePacket getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EmptyResponsePacket();
+            case NEW_BUILDER:
+                return new EmptyResponseBuilder(0);
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser tmpPARSER = PARSER;
+                if (tmpPARSER == null) {
+                    synchronized (EmptyResponsePacket.class) {
+                        Parser tmpPARSER2 = PARSER;
+                        tmpPARSER = tmpPARSER2;
+                        if (tmpPARSER2 == null) {
+                            tmpPARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = tmpPARSER;
+                        }
+                    }
+                }
+                return tmpPARSER;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.talvavia.solsavio.net.tcp.packet;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class HeadImageInfo
+  extends GeneratedMessageLite<HeadImageInfo, HeadImageInfo.Builder>
+  implements MessageLiteOrBuilder
+{
+  private static final HeadImageInfo DEFAULT_INSTANCE;
+  private static volatile Parser<HeadImageInfo> PARSER = null;
+  private String headImage_ = "";
+  private int uid_;
+  
+  static
+  {
+    HeadImageInfo message = new HeadImageInfo();
+    DEFAULT_INSTANCE = message;
+    GeneratedMessageLite.registerDefaultInstance(HeadImageInfo.class, message);
+  }
+  
+  public static HeadImageInfo defaultInstance()
+  {
+    return DEFAULT_INSTANCE;
+  }
+  
+  @Override
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
+  {
+    switch (method)
+    {
+    default: 
+      throw new UnsupportedOperationException();
+    case GET_DEFAULT_INSTANCE: 
+      return DEFAULT_INSTANCE;
+    case SET_MEMOIZED_IS_INITIALIZED: 
+      return null;
+    case GET_MEMOIZED_IS_INITIALIZED: 
+      return (byte) 1;
+    case GET_PARSER: 
+    {
+      Parser<HeadImageInfo> parser = PARSER;
+      if (parser == null) {
+        synchronized (HeadImageInfo.class)
+        {
+          parser = PARSER;
+          if (parser == null) {
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            PARSER = parser;
+          }
+        }
+      }
+      return parser;
+    }
+    case NEW_MUTABLE_INSTANCE: 
+      return new HeadImageInfo();
+    case NEW_BUILDER: 
+      return new Builder(DEFAULT_INSTANCE);
+    case BUILD_MESSAGE_INFO: 
+      return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0004\u0002\u0208", new Object[] { "uid_", "headImage_" });
+    }
+  }
+  
+  public static final class Builder
+    extends GeneratedMessageLite.Builder<HeadImageInfo, Builder>
+    implements MessageLiteOrBuilder
+  {
+    public Builder(HeadImageInfo defaultInstance)
+    {
+      super(defaultInstance);
+    }
+  }
+}

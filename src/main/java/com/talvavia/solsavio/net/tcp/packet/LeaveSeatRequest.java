@@ -1,0 +1,56 @@
+package com.talvavia.solsavio.net.tcp.packet;
+
+public final class LeaveSeatRequest extends com.google.protobuf.GeneratedMessageLite<LeaveSeatRequest, LeaveSeatRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final LeaveSeatRequest DEFAULT_INSTANCE = new LeaveSeatRequest();
+    private static volatile com.google.protobuf.Parser<LeaveSeatRequest> PARSER;
+
+    static {
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LeaveSeatRequest.class, DEFAULT_INSTANCE);
+    }
+
+    public static LeaveSeatRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static LeaveSeatRequest getSharedInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new LeaveSeatRequest();
+            case NEW_BUILDER:
+                return new Builder(0);
+            case BUILD_MESSAGE_INFO:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                com.google.protobuf.Parser<LeaveSeatRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (LeaveSeatRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<LeaveSeatRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+        public Builder(int unused) {
+            super(LeaveSeatRequest.DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.talvavia.solsavio.net.tcp.packet;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PointNotice extends GeneratedMessageLite<PointNotice, PointNotice.Builder> implements MessageLiteOrBuilder {
+    private static final PointNotice DEFAULT_INSTANCE = new PointNotice();
+    private static volatile Parser<PointNotice> PARSER;
+    private int point_;
+    private int typ_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PointNotice.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<PointNotice, Builder> implements MessageLiteOrBuilder {
+        public Builder(PointNotice defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static PointNotice getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new PointNotice();
+            case NEW_BUILDER:
+                return new Builder(getDefaultInstance());
+            case BUILD_MESSAGE_INFO:
+                Object[] fieldNames = {"point_", "typ_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", fieldNames);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<PointNotice> parser = PARSER;
+                if (parser == null) {
+                    synchronized (PointNotice.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.talvavia.solsavio.unity.collection
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.locale2.ResUtil
+import app.result.Result
+import com.bribelor.base.util.ToastUtil
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.entity.AvatarCollectionInfo
+
+class AvatarCollectionObserver(
+  val owner:AvatarCollectionDialog,
+  private val view: View
+): Observer<Result<Any?>> {
+  /**
+   * A failure only shows a toast, and the dialog keeps its previous contents.
+   */
+  override fun onChanged(result: Result<Any?>) {
+    if(result.value is Result.Failure){
+      ToastUtil.show(0, Result.exceptionOrNull(result.value)?.message)
+    }else {
+      val value = result.value
+      val info = (if (value is Result.Failure) AvatarCollectionInfo() else value) as AvatarCollectionInfo
+      with(owner){
+        collectionTv.text = info.score.toString()
+        // Rank 0 or below counts as unranked and shows the "none" text.
+        if(info.rank>0){
+          rankTv.text = ResUtil.getFormattedString(R.string.rank_num_d, info.rank)
+        }
+        else rankTv.text = ResUtil.getString(R.string.avatar_collection_rank_none)
+        avatarView.setStatus(info.suitId,info.image, false)
+        // Suits at level 0 are left out here but still reach the help dialog through info.
+        adapter.replaceItems(info.suits.filter {
+          (it as AvatarCollectionInfo.SuitInfo).level > 0
+        })
+        unityAdapter.replaceItems(info.units)
+        // The listener is replaced on each result, so help always opens with the latest info.
+        helpIv.setOnClickListener{
+          AvatarCollectionHelpDialog().also{
+            it.info = info
+            it.show(this@AvatarCollectionObserver.view.context)
+          }
+        }
+      }
+    }
+  }
+}

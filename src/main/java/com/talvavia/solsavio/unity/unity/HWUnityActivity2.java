@@ -1,0 +1,21 @@
+package com.talvavia.solsavio.unity.unity;
+
+import android.app.Service;
+
+import lifecycle.LifecycleDelegate;
+
+/**
+ * Paired with UnityService2, which forceKill stops through getServiceClass.
+ */
+public class HWUnityActivity2 extends HWUnityActivity {
+
+    @Override
+    public final Class<? extends Service> getServiceClass() {
+        return UnityService2.class;
+    }
+
+    @Override
+    public final LifecycleDelegate getLifecycleDelegate() {
+        return lifecycleDelegate;
+    }
+}

@@ -1,0 +1,6 @@
+package com.talvavia.solsavio.utils;
+
+/**
+ * Has no members; only the type itself can be used.
+ */
+public final class EmptyHolder {}

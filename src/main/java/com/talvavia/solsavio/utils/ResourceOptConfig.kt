@@ -1,0 +1,10 @@
+package com.talvavia.solsavio.utils
+
+import preferences.KeyValueStore
+
+object ResourceOptConfig {
+
+    @JvmField
+    @Volatile
+    var ENABLE_GET_IDENTIFIER_OPT : Boolean = KeyValueStore.Default.getBoolean("enable_opt_resources_get_identifier", false)
+}

@@ -1,0 +1,93 @@
+package com.talvavia.solsavio.voicelist.countryfilter.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelor.base.util.ContextUtil
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.configservice.ConfigManager
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.voicelist.countryfilter.data.VoiceCountryFilterViewModel
+import app.bravalia.flutter.RadiusType
+import corner.setRoundCornersByType
+import app.ralreno.SpacingItemDecoration
+import app.ui.click3.AuctionTipClickListener
+import app.ui.click3.CountryFilterAdapter
+import app.ui.click3.CountryListLayoutListener
+
+/**
+ * 地区筛选列表
+ */
+class VoiceCountryFilterListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /**
+     * Inflation is lazy but is forced during construction by the recyclerView initializer below,
+     * so root must stay declared above it.
+     */
+    private val root by lazy {
+        LayoutInflater.from(context).inflate(R.layout.voice_country_filter_list, this, true)
+    }
+    private val viewModel by lazy { ContextUtil.findActivity(context).let { activity ->
+            (activity as? FragmentActivity)?.let {
+                ViewModelProvider(it)[VoiceCountryFilterViewModel::class.java]
+            }
+        }
+    }
+
+    val maxListHeight = ScreenUtils.dpToPxInt(500)
+
+    private val recyclerView = root.findViewById<RecyclerView>(R.id.voice_country_filter_rv)
+
+    /**
+     * The adapter may receive a null viewModel outside a FragmentActivity.
+     */
+    private val adapter = CountryFilterAdapter(viewModel)
+    init {
+        // The grid uses 4 columns when the shorter screen side exceeds 450 dp, and 3 columns
+        // otherwise.
+        if (ScreenUtils.minSideOfScreen > ScreenUtils.dpToPx(450F)){
+            recyclerView.layoutManager = GridLayoutManager(context, 4)
+        }else{
+            recyclerView.layoutManager = GridLayoutManager(context, 3)
+        }
+        // 8 dp is used for the first two spacing arguments.
+        val width = ScreenUtils.dpToPx(8F)
+        recyclerView.adapter = adapter
+        recyclerView.addItemDecoration(SpacingItemDecoration(width, width, 0, 0))
+
+        setBackgroundResource(R.color.white)
+        setRoundCornersByType(ScreenUtils.dpToPx(16F), RadiusType.BOTTOM)
+        setOnClickListener(AuctionTipClickListener(0))
+
+
+        // 选中地区后收起列表
+        adapter.selectedCall = {
+            viewModel?.expanded?.value = false
+        }
+
+        loadAreas()
+    }
+
+
+
+    fun loadAreas() {
+        val roomFilter = ConfigManager.instance.lantaRenConfig.roomFilter
+        val areaList = roomFilter.areaInfoList
+
+        adapter.replaceItems(areaList)
+        // Each call to loadAreas registers another layout listener on the list.
+        recyclerView.addOnLayoutChangeListener(CountryListLayoutListener(this))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

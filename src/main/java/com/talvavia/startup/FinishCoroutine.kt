@@ -1,0 +1,6 @@
+package com.talvavia.startup
+
+suspend fun finishCoroutine(manager: InitializerManager) {
+    // Closing the channel ends intake, so later addInitializer sends fail.
+    manager.channel.value.close(null)
+}

@@ -1,0 +1,19 @@
+package com.talvavia.startup.impl;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.k0_2;
+
+public final class JobFactory implements Function0 {
+    public final Dispatcher state;
+
+    public JobFactory(Dispatcher dispatcher) {
+        this.state = dispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // state.dispatcher is read when invoke runs, not when the factory is constructed.
+        return k0_2.a(this.state.dispatcher);
+    }
+}

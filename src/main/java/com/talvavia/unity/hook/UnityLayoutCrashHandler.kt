@@ -1,0 +1,15 @@
+package com.talvavia.unity.hook
+
+import androidx.annotation.Keep
+import crash.ErrorReporter
+
+@Keep
+object UnityLayoutCrashHandler {
+    /**
+     * Static entry point that reports the given exception.
+     */
+    @JvmStatic
+    fun exceptionHandle(e: Exception) {
+        ErrorReporter.report(e)
+    }
+}

@@ -1,0 +1,64 @@
+package com.talvavia.webview.cachepack
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import imageurl.ImageDownload
+import imageurl.ImageUrlHandler
+import app.imageurl.ResizeListener
+import app.runtime.AppHelper
+import java.io.File
+
+object ResourceDownloader {
+
+    @JvmField
+    val lazyGlideLoader = lazy {
+        ImageUrlHandler.createGlideLoader(object : ResizeListener {
+            override fun onResizeApplied(model: String, params: String, view: ImageView) {
+            }
+
+            override fun onCropApplied(model: String, params: String, view: ImageView) {
+            }
+        })
+    }
+
+    @JvmField
+    val lazyImageLoader = lazy {
+        ImageUrlHandler.createImageLoader(AppHelper.application, object : ResizeListener {
+            override fun onResizeApplied(model: String, params: String, view: ImageView) {
+            }
+
+            override fun onCropApplied(model: String, params: String, view: ImageView) {
+            }
+        }, cdnHosts = listOf(CDN_HOST))
+    }
+
+    /**
+     * The lazy blocks above read this only on first access, after the object is initialised, so
+     * declaring it later is fine.
+     */
+    @JvmField
+    val CDN_HOST = "res.cdn.example"
+
+    @JvmField
+    val lazyDownloader = lazy { ImageDownload.createDownloader(AppHelper.application, cdnHosts = listOf(CDN_HOST)) }
+
+    /**
+     * Blocks until the download ends (submit().get()), so call it off the main thread. With
+     * imagePreview the load reads cache only. Any exception, including a cache miss, returns null.
+     */
+    fun downloadFile(context: Context, url: String, imagePreview: Boolean): File? {
+        return try {
+            Glide.with(context).downloadOnly().load(url).run {
+                if (imagePreview) {
+                    apply(RequestOptions().onlyRetrieveFromCache(true))
+                } else {
+                    this
+                }
+            }.submit().get()
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.talvavia.webview.cachepack;
+
+import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareView;
+
+import holder.InstanceHolder;
+import kotlin.Pair;
+import kotlin.collections.y_2;
+import kotlin.jvm.functions.Function0;
+import app.plugins.ApiFactory;
+import voicegame.VoiceGameService;
+
+/**
+ * Value supplier where kind picks what invoke returns. Kind 0 gives the host to path prefix map, 1
+ * a new InstanceHolder, and any other kind falls through to the VoiceGameService lookup.
+ */
+public final class WebCacheSupplier implements Function0 {
+    public final int kind;
+
+    public WebCacheSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final java.lang.Object invoke() {
+        switch (kind) {
+            case 0:
+                // host -> path prefix pairs
+                return y_2.m(new Pair[]{new Pair("fe-center.host.example", "/page-center/assets"), new Pair("resource.host.example", "/builder")});
+            case 1:
+                return new InstanceHolder();
+            default:
+                int i = VoiceGamePrepareView.defaultValue;
+                return (VoiceGameService) ApiFactory.getApi(VoiceGameService.class);
+        }
+    }
+
+}

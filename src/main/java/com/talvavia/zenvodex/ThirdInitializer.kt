@@ -1,0 +1,43 @@
+package com.talvavia.zenvodex
+
+import android.content.Context
+
+import androidx.annotation.Keep
+
+import cm.ZenvoDexServiceImpl
+
+import com.talvavia.liblog.main.FloatLogger
+import com.talvavia.startup.BaseInitializer
+
+import hm.ApiService
+
+import jc.ServiceLocator
+
+/**
+ * Stops code shrinking from removing or renaming this class.
+ */
+@Keep
+class ThirdInitializer : BaseInitializer() {
+
+    override fun create(context: Context) {
+        super.create(context)
+        FloatLogger.log(
+            "ApiService",
+            10001,
+            "ThirdInitializer init"
+        )
+        // Registers the implementation class, not an instance, for ApiService.
+        ServiceLocator.register(
+            ApiService::class.java,
+            ZenvoDexServiceImpl::class.java
+        )
+    }
+
+    override fun dependencies(): List<Any> {
+        return emptyList()
+    }
+
+    override fun flags(): Int {
+        return 3
+    }
+}

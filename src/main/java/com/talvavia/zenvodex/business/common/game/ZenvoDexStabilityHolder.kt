@@ -1,0 +1,6 @@
+package com.talvavia.zenvodex.business.common.game
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+class ZenvoDexStabilityHolder

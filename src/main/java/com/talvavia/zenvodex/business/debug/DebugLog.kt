@@ -1,0 +1,75 @@
+package com.talvavia.zenvodex.business.debug
+
+import config.isDebugEnabled
+import app.log2.LogUtil
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CopyOnWriteArraySet
+
+object DebugLog {
+    val recentEntries = lazy { ConcurrentLinkedQueue<LogEntry>() }
+    val mainHandler = lazy(MainHandlerFactory())
+    val logEntries = lazy { ConcurrentLinkedQueue<LogEntry>() }
+    val listeners = CopyOnWriteArraySet<() -> Unit>()
+    val cachedValue = run {
+        val createOnceProperty = lazy(TimeFormatterFactory(0))
+        createOnceProperty
+    }
+
+    /**
+     * Returns before formatting when debug is off; the !! throws if LogUtil.format returns null.
+     */
+    fun logDebug(tag: String, format: String?, vararg args: Any?) {
+        if (!isDebugEnabled()) return
+        val formatted = LogUtil.format(format, *args)!!
+        addEntry(3, formatted, tag)
+    }
+
+    fun logInfo(tag: String, format: String?, vararg args: Any?) {
+        if (!isDebugEnabled()) return
+        val formatted = LogUtil.format(format, *args)!!
+        addEntry(0, formatted, tag)
+    }
+
+    /**
+     * Not gated by isDebugEnabled, so direct callers always record.
+     */
+    fun addEntry(level: Int, message: String, tag: String) {
+        val entry = LogEntry(level, message, tag)
+        val queue = recentEntries.value
+
+        queue.add(entry)
+        logEntries.value.add(entry)
+
+        // Keep at most 1500 entries; evicted ones are dropped from both queues.
+        while (queue.size > 1500) {
+            // A null poll means another thread emptied the queue first, so stop instead of
+            // looping.
+            val oldEntry = queue.poll() ?: break
+            logEntries.value.remove(oldEntry)
+        }
+
+        // Nothing is posted through mainHandler while no listeners are registered.
+        if (listeners.isNotEmpty()) {
+            mainHandler.value.post(CallbackRunner())
+        }
+    }
+
+    data class LogEntry(
+        val timestamp: Long,
+        val level: Int,
+        val message: String,
+        val tag: String
+    ) {
+        /**
+         * Stamps the entry with wall-clock milliseconds at creation.
+         */
+        constructor(level: Int, message: String, tag: String) : this(
+            System.currentTimeMillis(),
+            level,
+            message,
+            tag
+        )
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package com.talvavia.zenvodex.business.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import app.log2.LogUtil
+import com.bribelor.module.webview.SolsavioWebView
+import com.talvavia.zenvodex.business.debug.DebugLog
+import crash.ErrorReporter
+import zenvodex.log.ZenvoDexLogger
+import jsbridge.JsActionBase
+import jsbridge.JsCallerBase
+import app.log3.Logger2
+
+class ZenvoDexWebView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : SolsavioWebView(context, attrs) {
+
+    private val tag = "WebView"
+
+    val listeners = mutableListOf<JsActionBase>()
+
+    val disposables = mutableListOf<JsCallerBase>()
+
+    var url: String = ""
+
+    /**
+     * Errors during web view teardown are reported and swallowed. The interface unbinding and the
+     * listener release below still run.
+     */
+    override fun release() {
+        try {
+            preRelease()
+            wpWebView.webView?.stopLoading()
+            val holder = wpWebView
+            val webView = holder.webView
+            if (webView != null) {
+                webView.destroy()
+                holder.jsBridge.handlers.clear()
+            }
+            Logger2.info("WPWebView", "destroy")
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+        val logTag = ZenvoDexLogger.buildTag(tag)
+        LogUtil.log(logTag, 10001, 3, "release")
+        DebugLog.log(logTag, "release")
+        setWebViewInterface(null)
+        // Every entry is notified before both lists are emptied. A second release finds empty
+        // lists and notifies no one.
+        listeners.forEach { action -> action.onRelease() }
+        disposables.forEach { action -> action.onRelease() }
+        listeners.clear()
+        disposables.clear()
+    }
+}

@@ -1,0 +1,90 @@
+package com.talvavia.zenvodex.business.ui.widget.more
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+
+import cm.ImageDefaults
+import cm.ZenvoDexIds
+import cm.ZenvoDexLayouts
+
+import com.bribelor.widget.ViewUtils
+
+import wk.ImageLoader
+import wk.ImageOptions
+
+class ZenvoDexMoreAdapter : RecyclerView.Adapter<ViewHolder>() {
+
+    class DataHolder(itemView: View) : ViewHolder(itemView) {
+        val iconView: ImageView = itemView.findViewById(ZenvoDexIds.toolItemIcon)
+        val nameView: TextView = itemView.findViewById(ZenvoDexIds.toolItemName)
+    }
+
+    private val listData = mutableListOf<ToolItem>()
+
+    /**
+     * One options object for all rows; the placeholder shows while loading and again if loading
+     * fails.
+     */
+    private val loadInfo = ImageOptions.create().apply {
+        val placeholder = ImageDefaults.placeholder
+        setPlaceholder(placeholder)
+        setErrorImage(placeholder)
+    }
+
+    private fun update(dataHolder: DataHolder, data: ToolItem) {
+        dataHolder.nameView.text = data.name
+        // A resource id above zero wins over iconUrl; with no resource and a null iconUrl nothing
+        // is loaded.
+        if (data.iconRes > 0) {
+            dataHolder.iconView.setImageResource(data.iconRes)
+        } else {
+            data.iconUrl?.let {
+                ImageLoader.load(
+                    it,
+                    dataHolder.iconView,
+                    loadInfo
+                )
+            }
+        }
+    }
+
+    fun update(list: List<ToolItem>) {
+        listData.clear()
+        // Copies the items into this adapter's own list, so later changes to the passed list are
+        // not seen.
+        listData.addAll(list)
+        notifyItemRangeChanged(0, listData.size)
+    }
+
+    override fun getItemCount(): Int {
+        return listData.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Always true, since onCreateViewHolder builds only DataHolder; viewType is not used.
+        if (holder is DataHolder) {
+            val data = listData[position]
+            update(holder, data)
+            // Set on every bind so a recycled row acts on its current item; a null clickAction
+            // makes the click do nothing.
+            holder.itemView.setOnClickListener {
+                data.clickAction?.invoke(data)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return DataHolder(
+            ViewUtils.inflate(
+                parent,
+                ZenvoDexLayouts.toolItemLayout,
+                false,
+            )
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.talvavia.zenvodex.sdk.action
+
+import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
+import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
+import zenvodex.log.ZenvoDexLogger
+import jsbridge.JsActionBase
+import logging2.LogReporter
+import logging2.LogType
+import app.log2.LogUtil
+import org.json.JSONObject
+import app.webbridge.BridgeCallback
+
+class LoadFinishAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) :
+    JsActionBase(activity, webView) {
+
+    override fun handlerAction(data: JSONObject, clientId: String, function: BridgeCallback) {
+        // Only a result of exactly 1 counts as success; a missing key defaults to 0 and is handled
+        // as a failure.
+        val result = data.optInt("result", 0)
+        with(activity) {
+            if (result == 1) {
+                loadingView.onLoadResult("", true)
+                val controller = gameController
+                controller.loadSuccess = true
+                // Milliseconds since startLoadTime, e.g. a start of 1000 and a now of 4500 gives
+                // 3500.
+                val costTime = System.currentTimeMillis() - controller.startLoadTime
+                // The load finished, so the pending timeout is no longer needed
+                controller.timeoutJob?.cancel(null)
+                val msg = LogUtil.format("Load_Success time {}", costTime)
+                LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
+                ZenvoDexLogger.info("Load_Success time {}", costTime)
+            } else {
+                val errorMsg = "wpLoadFinish fail ${data.optString("failMsg", "")}"
+                loadingView.onLoadResult(errorMsg, false)
+                gameController.loadSuccess = false
+            }
+        }
+        // The bridge call is answered with success on both branches; the outcome lives in
+        // loadSuccess and the loading view.
+        replySuccess(function)
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvavia.zenvodex.sdk.action
+
+import android.app.Activity
+import com.bribelor.base.ui.dialog.DialogBuilder
+import com.talvodex.galsario.login.ActionSwitch
+import com.talvodex.galsario.ru.R
+
+class LoginFailDialogConfig(
+    val message: String,
+    val activity: Activity,
+    val loginAction: WpLoginAction,
+) : (DialogBuilder) -> Unit {
+    override fun invoke(builder: DialogBuilder) {
+        builder.setTitleSpanned(message)
+        // With no cancel and a single button, the exit button is the only way to close this
+        // dialog.
+        builder.isCancelable = false
+        builder.singleButton = true
+        builder.setSureText(
+            activity.getString(R.string.exit),
+            ActionSwitch(1, loginAction, activity)
+        )
+    }
+}

@@ -1,0 +1,147 @@
+package com.talvavia.zenvodex.sdk.action
+
+import androidx.lifecycle.lifecycleScope
+import app.dialog6.FullScreenDialog
+import com.google.android.material.textfield.a_2
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.component.gift.send.giftview.GiftActionClickListener
+import com.bribelor.user.LoginHelper
+import com.talvodex.galsario.ru.R
+import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
+import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
+import app.dispatch.ViewClickHandler
+import zenvodex.log.ZenvoDexLogger
+import zenvodex.log.ZenvoDexParamChecker
+import http.HttpBase
+import http.KtResult
+import http.ResultSuccess
+import app.image.ImageLoader
+import app.dialog2.DeferredActionInvoker
+import jsbridge.JsActionBase
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import loading.LoadingController
+import logging2.LogReporter
+import logging2.LogType
+import app.log2.LogUtil
+import org.json.JSONObject
+import app.webdialog.ZenvoDexPayDialog
+import app.webdialog.WebViewCancelListener
+import app.plugins.ApiFactory
+import app.locale2.ResUtil
+import service.RechargeApi
+import zenvodex.DeferredCancelHandler
+import zenvodex.ZenvoDexObjectAdapter
+import zenvodex.ZenvoDexState
+import app.webbridge.BridgeCallback
+import java.lang.ref.WeakReference
+
+class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : JsActionBase(activity, webView) {
+
+    /**
+     * Created on first use, so an action that never pays or releases never builds it.
+     */
+    private val loadingView by lazy { LoadingController() }
+
+    init {
+        register("wpRecharge")
+    }
+
+    override fun handlerAction(data: JSONObject, clientId: String, function: BridgeCallback) {
+        // Absent keys read as 0 and an empty string; the key "order_Info" is matched
+        // case-sensitively.
+        val goldNum = data.optInt("gold_num")
+        val orderDes = data.optString("order_des")
+        val orderInfo = data.optString("order_Info")
+        // A failed check is logged only; the pay dialog below still opens with the values read.
+        if (ZenvoDexParamChecker.hasEmpty(goldNum, orderDes, orderInfo)) {
+            val msg = LogUtil.format("WpRecharge_Fail, Params error data = {}", data)
+            LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
+            ZenvoDexLogger.error("WpRecharge_Fail, Params error data = {}", data)
+        }
+
+        // Runs when the pay button triggers onPay, so the coin balance is checked at tap time, not
+        // when the dialog opened.
+        val clickPay: () -> Unit = {
+            activity.lifecycleScope.launch {
+                // Too few coins, e.g. 50 against a gold_num of 80, opens recharge and replies 1002
+                // without creating an order.
+                if (LoginHelper.getCoin() < goldNum) {
+                    ApiFactory.getApi(RechargeApi::class.java).openRecharge()
+                    val errorMsg = ResUtil.getStr(R.string.coin_not_enough_simple)
+                    sendResponse(function, 1002, errorMsg, JSONObject())
+                    return@launch
+                }
+                val startTime = System.currentTimeMillis()
+                loadingView.showSafely(activity, "", true)
+                // Same bridge as login; on cancellation the request handle goes to
+                // DeferredCancelHandler.
+                val result: KtResult = suspendCancellableCoroutine { continuation ->
+                    val builder = HttpBase.defaultConfig()
+                    builder.path = "/openapi/order/create"
+                    val params = builder.params
+                    params["client_id"] = clientId
+                    params["req_data"] = orderInfo
+                    params["uid"] = LoginHelper.getUid().toString()
+                    val cancelHandle = builder.build()
+                        .request(ZenvoDexObjectAdapter(continuation), false)
+                    continuation.invokeOnCancellation(DeferredCancelHandler(cancelHandle))
+                }
+                logAction("wpRecharge createOrder d = {}", result)
+                if (result is ResultSuccess<*>) {
+                    ToastUtil.showToast(5, ResUtil.getStr(R.string.third_game_pay_success))
+                    val costTime = System.currentTimeMillis() - startTime
+                    val msg = LogUtil.format("WpRecharge_Success, time = {}", costTime)
+                    LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
+                    ZenvoDexLogger.info("WpRecharge_Success, time = {}", costTime)
+                    // The loading view is hidden on both outcomes before the reply is sent.
+                    loadingView.hideSafely()
+                    replySuccess(function)
+                } else {
+                    ToastUtil.showToast(6, ResUtil.getStr(R.string.third_game_pay_fail))
+                    loadingView.hideSafely()
+                    replyError(function, result.message)
+                    val msg = LogUtil.format("WpRecharge_Fail, error = {}", result.message)
+                    LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
+                    ZenvoDexLogger.error("WpRecharge_Fail, error = {}", result.message)
+                }
+            }
+        }
+        val callback = DeferredActionInvoker(2, this, function)
+        val goodPrice = goldNum.toString()
+        val goodName = orderDes.toString()
+
+        // Only one pay dialog is shown at a time
+        ZenvoDexPayDialog.lastDialogRef?.get()?.dismiss()
+        val dialog = FullScreenDialog(activity, R.style.dialog_background_50)
+        val payDialog = ZenvoDexPayDialog(activity, dialog)
+        payDialog.coinText.text = LoginHelper.getCoin().toString()
+        payDialog.goodNameText.text = goodName
+        payDialog.gameNameText.text = ZenvoDexState.gameName()
+        payDialog.goodPriceText.text = goodPrice
+        ImageLoader.load(ZenvoDexState.gameIcon(), payDialog.gameIconImage)
+        val rootView = payDialog.rootView
+        rootView.setOnClickListener(GiftActionClickListener(payDialog, 4))
+        payDialog.closeButton.setOnClickListener(ViewClickHandler(payDialog, 8))
+        payDialog.payButton.setOnClickListener(a_2(payDialog, 4))
+        payDialog.onPay = clickPay
+        dialog.setContentView(rootView)
+        // Outside taps are ignored; a back-press cancel reaches WebViewCancelListener, which holds
+        // the invoker wrapping this bridge callback.
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setOnCancelListener(WebViewCancelListener(callback, 0))
+        dialog.applyFullWidth()
+        // The !! throws if the dialog has no window.
+        val window = dialog.window!!
+        window.setWindowAnimations(R.style.bottom_dialog_anim)
+        dialog.show()
+        // Stored after show so the next recharge call can dismiss this dialog; the weak reference
+        // does not keep the dialog alive.
+        ZenvoDexPayDialog.lastDialogRef = WeakReference(dialog)
+    }
+
+    override fun onRelease() {
+        // Hides the loading view if a payment is still pending when the action is released.
+        loadingView.hideSafely()
+    }
+}

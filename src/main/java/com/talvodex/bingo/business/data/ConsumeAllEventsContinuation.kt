@@ -1,0 +1,14 @@
+package com.talvodex.bingo.business.data
+
+import bingo.BingoEvent
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun BingoGameViewModel.consumeAllEvents(onEvent: (BingoEvent) -> Unit) {
+    eventFlowReader.collectLatest { event ->
+        // 单个事件处理失败不影响后续事件
+        kotlin.runCatching {
+            // runCatching catches any Throwable from onEvent and discards it.
+            onEvent(event)
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.talvodex.bingo.business.ui.base
+
+import androidx.annotation.CallSuper
+import app.module.CardItemInterface
+import com.talvodex.bingo.business.data.GameInfo
+import com.talvodex.bingo.business.ui.item.buycard.BingoBuyCardPlayerListItem
+import app.log3.Logger2
+import bingo.BingoEvent
+import bingo.BingoViewEvent
+import app.log2.LogUtil
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+import playing.PlayingLifecycle
+import app.bingo3.BingoUiManager
+
+abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingLifecycle {
+
+    protected var released = false
+    protected val context = uiManager.bingoData.context
+    protected val gameInfo: GameInfo get() = uiManager.dataModel.gameState
+    protected val modelItemManager = uiManager.statsModel
+    protected val drawTool = uiManager.depends
+    protected val dataModel = uiManager.dataModel
+    protected val dataStore = uiManager.gameLazy.value
+
+    /**
+     * Refresh runs before prepare. Buy-card views also refresh on every ClearEvent until release
+     * cancels the scope.
+     */
+    open fun start() {
+        released = false
+        onRefresh()
+        prepare()
+        if (isBuyCardView()) {
+            // The event object is ignored. Each ClearEvent just calls onRefresh on this view.
+            val onEvent: (BingoEvent.ClearEvent) -> Unit = VolumeOrRefreshFunction(this, 0)
+            coroutineScope.launch {
+                dataModel.eventFlow.filterIsInstance<BingoEvent.ClearEvent>().collectLatest(onEvent)
+            }
+        }
+    }
+
+    open fun prepare() {}
+
+    open fun onRefresh() {}
+
+    protected open fun logTag(): String = "BingoView"
+
+    /**
+     * 界面log接口
+     *
+     * @param format   信息
+     * @param argument 参数
+     */
+    open fun logUi(format: String?, vararg argument: Any) {
+        // A null format logs nothing.
+        if (format != null) {
+            LogUtil.log("Bingo_" + logTag(), 10001, 3, format, *argument)
+        }
+    }
+
+    protected fun logDebug(format: String?, vararg argument: Any) {
+        if (format != null) {
+            Logger2.debug("Bingo_" + logTag(), format, *argument)
+        }
+    }
+
+    /**
+     * Created on first use and bound to the main thread. Once release cancels it, the scope stays
+     * cancelled, so coroutines launched afterwards do not run.
+     */
+    protected val coroutineScope by lazy {
+        MainScope()
+    }
+
+    protected fun launchCoroutine(block: suspend () -> Unit): Job =
+        coroutineScope.launch { block() }
+
+    protected open fun isBuyCardView(): Boolean {
+        return this is BingoBuyCardPlayerListItem
+    }
+
+    /**
+     * Hold modelItemManager.lock whenever items is changed, so that writers do not interleave.
+     */
+    protected fun removeItem(item: CardItemInterface) {
+        synchronized(modelItemManager.lock) {
+            modelItemManager.items.remove(item)
+        }
+    }
+
+    /**
+     * Overrides must call super, which sets released and cancels every coroutine and event
+     * collector of this view.
+     */
+    @CallSuper
+    override fun release(reason: String) {
+        logUi("release $reason")
+        released = true
+        coroutineScope.cancel()
+    }
+
+    fun collectEvents(block: (BingoEvent) -> Unit) {
+        dataModel.consumeEvent(coroutineScope, block)
+    }
+
+    protected fun collect(block: (BingoViewEvent) -> Unit) {
+        dataStore.consumeEvent(coroutineScope, block)
+    }
+
+    protected fun send(event: BingoViewEvent) {
+        dataStore.emitViewEvent(event)
+    }
+}

@@ -1,0 +1,53 @@
+package com.talvodex.bingo.business.ui.game.player.result
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.user.Gift2IconLookup
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import app.talterio.ui.TalteRioView
+import app.locale2.ResUtil
+import resultviews.Gift1IconLookup
+import rewardviews.Gift1NumLookup
+import viewext.ViewUtil
+
+/**
+ * Inflating attaches the layout to realView as soon as the holder is constructed.
+ */
+class BingoResultRewardHolder(realView: ViewGroup) {
+    val rootView: View = ViewUtil.inflateLayout(realView, R.layout.bingo_result_list_reward3, true)
+    /**
+     * Each view is looked up on first access and then cached by lazy. Each lookup class is paired
+     * with the kind index that selects this holder's branch.
+     */
+    val gift1View: Lazy<Any?> = lazy(BingoResultGift1Lookup(this, 0))
+    val gift2View: Lazy<Any?> = lazy(BingoResultGift2Lookup(this, 0))
+    val expIconView: Lazy<Any?> = lazy(BingoResultExpIconLookup(this, 0))
+    val expNumView: Lazy<Any?> = lazy(BingoResultViewLookup(this, 0))
+    val gift3View: Lazy<Any?> = lazy(BingoResultActionCallback(this, 0))
+    val gift1IconView: Lazy<Any?> = lazy(Gift1IconLookup(this, 1))
+    val gift2IconView: Lazy<Any?> = lazy(Gift2IconLookup(this, 1))
+    val gift3IconView: Lazy<Any?> = lazy(BingoResultGift3IconLookup(this, 0))
+    val gift1NumView: Lazy<Any?> = lazy(Gift1NumLookup(this, 1))
+    val gift2NumView: Lazy<Any?> = lazy(BingoResultGift2NumLookup(this, 0))
+    val gift3NumView: Lazy<Any?> = lazy(BingoResultGift3NumLookup(this, 0))
+    val coinIconView: Lazy<Any?> = lazy(BingoResultCoinIconLookup(this, 0))
+    val coinNumView: Lazy<Any?> = lazy(BingoResultCoinNumLookup(this, 0))
+
+    companion object {
+        @JvmStatic
+        fun bindRewardGift(giftView: View, icon: ImageView, num: TextView, gift: BingoPacket.GiftInfo) {
+            // The gift container is made visible before its icon and count are filled.
+            ViewUtil.showIfHidden(giftView)
+            val giftId = gift.giftId
+            // getGift can yield null for an unknown id. The safe call then passes a null URL to
+            // loadImage.
+            val giftConfig = ConfigManager.INSTANCE.giftConfig.getGift(giftId)
+            TalteRioView.loadImage(icon, giftConfig?.mediaUrl)
+            num.text = ResUtil.getFormattedString(R.string.bingo_result_gift_num, gift.num)
+        }
+    }
+}

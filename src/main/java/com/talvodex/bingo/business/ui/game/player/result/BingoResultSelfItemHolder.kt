@@ -1,0 +1,259 @@
+package com.talvodex.bingo.business.ui.game.player.result
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.bribelor.widget.CustomCircleImageView
+import com.bribelor.widget.HeadImageLoader
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import com.talvodex.bingo.business.ui.base.ViewGroupUi
+import com.talvodex.bingo.common.util.CardItemFactory
+import app.bingo3.BingoUiManager
+import posttask.PostTask
+import app.locale2.ResUtil
+import userprefs.UserPrefs
+import viewext.setMediumFont
+import viewext.setTextColorRes
+import viewext.setVisible
+import viewext.show
+import viewext.visible
+
+/**
+ * Result row for the local player. The avatar and nickname come from UserPrefs, not from the award
+ * data. The reward area picks a layout from the game config and the exp, coin, award and gift
+ * values.
+ */
+class BingoResultSelfItemHolder(
+    uiManager: BingoUiManager,
+    rootView: ViewGroup,
+) : ViewGroupUi(uiManager, rootView) {
+
+    private val tag = "BingoResultSelfItem"
+
+    private val titleText by lazy { findView<TextView>(R.id.ingo_result_state_tv) }
+
+    private val avatarView by lazy { findView<CustomCircleImageView>(R.id.ingo_result_avatar) }
+
+    private val rankText by lazy { findView<TextView>(R.id.ingo_result_ranking_tv) }
+
+    private val nicknameText by lazy { findView<TextView>(R.id.ingo_result_nick_tv) }
+
+    private val contentView by lazy { findView<TextView>(R.id.ingo_result_prize_tv) }
+
+    private val levelText by lazy { findView<TextView>(R.id.level_tv) }
+
+    private val giftPanelHolder by lazy {
+        val r = findView<ImageView>(R.id.bingo_result_reward_gift1)
+        RewardListItemOneHolder(this, r)
+    }
+
+    private val prizePanel by lazy {
+        val r = findView<View>(R.id.bingo_result_reward_prize_panel)
+        RewardListItemTwoHolder(this, r)
+    }
+
+    private val giftRowHolder by lazy {
+        val r = findView<View>(R.id.bingo_result_reward_gift_row)
+        BingoResultRewardHolder(this, r)
+    }
+
+    /**
+     * Cast on first read and then cached. data must already hold an AwardInfo before result() is
+     * called, and later changes to data are not picked up.
+     */
+    private val resultData by lazy { data as BingoPacket.AwardInfo }
+
+    /**
+     * Looked up once for ownUid and kept for the holder's lifetime.
+     */
+    private val playerInfo by lazy {
+        BingoClient.bridge.getGamePlayer(BingoClient.ownUid)
+    }
+
+    init {
+        setupView()
+        // Posted rather than run directly, so the task runs after the constructor returns and the
+        // view's message queue reaches it.
+        contentView.post(PostTask(this, 3))
+    }
+
+    override fun logTag(): String {
+        return tag
+    }
+
+    public override fun onRefresh() {
+        val level = playerInfo.getBingoLevel()
+        levelText.text = ResUtil.formatString(R.string.bingo_player_lv, level)
+
+        val uiInfo = CardItemFactory.createTipsInfo(result())
+        rankText.setBackgroundResource(uiInfo.bgRes)
+        // A ranking of 0 means no ranking, so a text is shown instead of a number.
+        rankText.text =
+            if (result().getRanking() == 0) ResUtil.getString(R.string.bingo_result_no_ranking) else result().getRanking()
+                .toString()
+        // Ranks 1 to 3 keep the layout's text color. All others, including 0, are dimmed to
+        // white_alpha70.
+        if (result().getRanking() in 1 until 4) {
+
+        } else {
+            rankText.setTextColorRes(R.color.white_alpha70)
+        }
+
+        titleText.text = uiInfo.title
+
+        val awardNum = result().getAwardNum()
+        val bingoCoinNum = playerInfo.getPropFrozenRecoverTime() + result().getBingoCoinNum()
+        val expNum = playerInfo.getGainExp()
+        val gifts = result().getGiftRewardList()
+        logUi("winner data = {}, bingoCoin={}, exp={}", result(), bingoCoinNum, expNum)
+
+        // Branch order matters. prizeOnly wins over gift rewards, and awardNum is only looked at
+        // when the config has no gift rewards.
+        if (gameConfig().prizeOnly()) {
+            showPrizeRewards(expNum, bingoCoinNum)
+        } else when {
+            gameConfig().hasGiftRewards() -> {
+                // With an empty gift list, a gift-config game falls back to the plain exp/coin
+                // display.
+                if (gifts.isEmpty()) {
+                    showPrizeRewards(expNum, bingoCoinNum)
+                } else if (expNum <= 0 && bingoCoinNum <= 0) {
+                    val holder = giftPanelHolder
+                    holder.rootView.show()
+                    holder.setContentVisible(false)
+                    if (gifts.isNotEmpty()) {
+                        holder.giftWidget1.showGift(gifts[0])
+                    }
+
+                    if (gifts.size >= 2) {
+                        holder.giftWidget2.showGift(gifts[1])
+                    }
+
+                    if (gifts.size >= 3) {
+                        holder.giftWidget3.showGift(gifts[2])
+                    }
+                } else {
+                    // Gifts share this row with exp and coin. Each of those two is hidden unless
+                    // positive, so a row with gifts and coin only is possible.
+                    giftRowHolder.rootView.visible()
+                    val holder = giftRowHolder
+                    if (gifts.isNotEmpty()) {
+                        BingoResultRewardHolder.bindGift(holder.gift1Layout, holder.gift1Icon, holder.gift1Text, gifts[0])
+                    }
+
+                    if (gifts.size >= 2) {
+                        BingoResultRewardHolder.bindGift(holder.gift2Layout, holder.gift2Icon, holder.gift2Text, gifts[1])
+                    }
+
+                    if (gifts.size >= 3) {
+                        BingoResultRewardHolder.bindGift(holder.gift3Layout, holder.gift3Icon, holder.gift3Text, gifts[2])
+                    }
+
+                    val showExp = expNum > 0
+                    if (showExp) {
+                        holder.expText.text = ResUtil.formatString(R.string.bingo_result_prize_num, expNum)
+                    }
+                    holder.expIcon.setVisible(showExp)
+                    holder.expText.setVisible(showExp)
+
+                    val showCoin = bingoCoinNum > 0
+                    if (showCoin) {
+                        holder.coinText.text = ResUtil.formatString(R.string.bingo_result_prize_num, bingoCoinNum)
+                    }
+                    holder.coinIcon.setVisible(showCoin)
+                    holder.coinText.setVisible(showCoin)
+                }
+            }
+
+            awardNum > 0 -> {
+                // The award count alone goes in the single panel.
+                if (expNum <= 0 && bingoCoinNum <= 0) {
+                    val holder = giftPanelHolder
+                    holder.rootView.show()
+                    holder.setContentVisible(true)
+                    holder.iconView.setImageResource(R.drawable.bingo_coin)
+                    holder.titleText.text =
+                        ResUtil.formatString(R.string.bingo_result_prize_num, awardNum)
+                } else {
+                    // In the two-slot panel, the first slot always shows the award count and the
+                    // second shows coin only when it is positive. With zero coin, the second slot
+                    // keeps whatever visibility it already had.
+                    getPrizePanel().rootView.visible()
+                    getPrizePanel().showPrizeCount(expNum)
+                    val panel = getPrizePanel()
+                    if (bingoCoinNum > 0) {
+                        panel.secondIcon.setImageResource(R.drawable.bingo_coin_ic)
+                        panel.secondText.text = ResUtil.formatString(R.string.bingo_result_prize_num, bingoCoinNum)
+                        panel.secondIcon.visible()
+                        panel.secondText.visible()
+                    }
+                    getPrizePanel().firstIcon.setImageResource(R.drawable.bingo_coin)
+                    getPrizePanel().firstText.text = ResUtil.formatString(R.string.bingo_result_prize_num, awardNum)
+                }
+            }
+
+            else -> {
+                showPrizeRewards(expNum, bingoCoinNum)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.bingo_result_list_self_item
+    }
+
+    override fun initView() {
+        super.initView()
+
+        val theme = uiManager.getTheme()
+        getView().setBackgroundResource(theme.getResultSmallBg())
+
+        HeadImageLoader.load(UserPrefs.getString("headimgurl"), avatarView)
+        nicknameText.text = UserPrefs.getString("nickname")
+
+        rankText.setMediumFont()
+    }
+
+    private fun result(): BingoPacket.AwardInfo {
+        return resultData
+    }
+
+    private fun getPrizePanel(): RewardListItemTwoHolder {
+        return prizePanel
+    }
+
+    /**
+     * If both values are positive, the two-slot panel shows the exp count and the coin. If only
+     * one is positive, the single panel shows that value. If neither is positive, nothing is made
+     * visible.
+     */
+    private fun showPrizeRewards(expNum: Int, bingoCoinNum: Int) {
+        if (expNum > 0 && bingoCoinNum > 0) {
+            getPrizePanel().rootView.visible()
+            getPrizePanel().showPrizeCount(expNum)
+            val panel = getPrizePanel()
+            if (bingoCoinNum > 0) {
+                panel.firstIcon.setImageResource(R.drawable.bingo_coin_ic)
+                panel.firstText.text = ResUtil.formatString(R.string.bingo_result_prize_num, bingoCoinNum)
+            }
+        } else {
+            if (expNum > 0) {
+                val holder = giftPanelHolder
+                holder.rootView.show()
+                holder.setContentVisible(true)
+                holder.iconView.setImageResource(R.drawable.bingo_result_exp)
+                holder.titleText.text = ResUtil.formatString(R.string.bingo_result_prize_num, expNum)
+                holder.titleText.setTextColorRes(R.color.white)
+            } else if (bingoCoinNum > 0) {
+                val holder = giftPanelHolder
+                holder.rootView.show()
+                holder.setContentVisible(true)
+                holder.iconView.setImageResource(R.drawable.bingo_coin_ic)
+                holder.titleText.text = ResUtil.formatString(R.string.bingo_result_prize_num, bingoCoinNum)
+            }
+        }
+    }
+}

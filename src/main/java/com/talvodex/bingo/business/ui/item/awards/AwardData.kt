@@ -1,0 +1,17 @@
+package com.talvodex.bingo.business.ui.item.awards
+
+import com.google.protobuf.z_2
+
+internal data class AwardData(
+    val rank: Int = 0,
+    val awardNum: Int = 0,
+    val extraNum: Int = 0,
+    val gift: z_2.i_2? = null,
+) {
+    /**
+     * The log text leaves out extraNum.
+     */
+    override fun toString(): String {
+        return "rank = $rank, awardNum = $awardNum, gift= $gift"
+    }
+}

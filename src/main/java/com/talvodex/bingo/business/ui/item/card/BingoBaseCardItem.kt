@@ -1,0 +1,241 @@
+package com.talvodex.bingo.business.ui.item.card
+
+import android.graphics.Color
+import android.graphics.Paint
+import android.text.Layout
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import base.ContextHolder
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.base.util.StringFormatUtils
+import com.bribelor.widget.FontManager
+import com.talvodex.bingo.business.ui.base.ExistingViewUi
+import com.talvodex.bingo.business.ui.game.player.PlayerEventHandler
+import com.talvodex.bingo.business.ui.game.player.PlayerViewSupplier
+import com.talvodex.bingo.business.ui.item.prop.mask.FrozenMaskItem
+import com.talvodex.bingo.common.util.CardItemFactory
+import com.talvodex.galsario.ru.R
+import display.CardDiffRunnable
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import app.bingo3.BingoUiManager
+import app.runtime.MediaHelper
+import app.bingo.card.CardStrategy
+import svga.SvgaDynamicItem
+import views.ViewUtil
+
+/**
+ * Listens to attach state on its own view. Each attach reloads the card, and detach makes game
+ * events be ignored.
+ */
+abstract class BingoBaseCardItem(
+    uiManager: BingoUiManager,
+    realView: ViewGroup
+) : ExistingViewUi(realView, uiManager), CardLayoutInfo, View.OnAttachStateChangeListener {
+    override val logTag: String = "BingoBaseCardItem"
+
+    val playerView by lazy(PlayerViewSupplier(this, 1))
+
+    val recyclerView: RecyclerView by lazy {
+        (findView(R.id.bingo_card_list) as RecyclerView).apply {
+            itemAnimator = null
+            overScrollMode = View.OVER_SCROLL_NEVER
+        }
+    }
+
+    /**
+     * Created on first use. release also reads it, so releasing an unused item still creates it.
+     */
+    private val result: CardDiffRunnable by lazy {
+        CardDiffRunnable(uiManager, this)
+    }
+    var cardAdapter: BingoBaseCardAdapter<*>? = null
+    var maskHelper: FrozenMaskItem? = null
+    /**
+     * -1 means no card is assigned. onRefresh then stops right after posting CardViewRunnable.
+     */
+    final override var cardIndex: Int = -1
+
+    override fun initView() {
+        super.initView()
+        // A mask is created only for an ended game whose root is a ConstraintLayout. Otherwise
+        // maskHelper stays null.
+        if (gameData.isEnded) {
+            (view as? ConstraintLayout)?.let { maskHelper = FrozenMaskItem(uiManager, it, this) }
+        }
+        view.addOnAttachStateChangeListener(this)
+    }
+
+    fun isMatchingCard(uid: Int, cardIndex: Int): Boolean {
+        // Both the player and the card index must match. A bare uid match is not enough.
+        return gameData.isMyPlayer(uid) && cardIndex == this.cardIndex
+    }
+
+    final override fun onRefresh() {
+        // With no cards in the game data, the item releases itself instead of drawing.
+        if (gameData.cardList.isEmpty()) {
+            release("data is empty")
+            return
+        }
+        // Posted before the index check, so it runs even for an unassigned card.
+        view.post(CardViewRunnable(0, this, view))
+        val index = cardIndex
+        if (index < 0) return
+        val data = bingoData
+        val cardInfo = data.gameState.getCardAt(cardIndex)
+        val cardItems = CardItemFactory.buildCardItems(CardStrategy.GameCardStrategy, cardInfo, cardIndex)
+        cardAdapter?.updateCards(cardIndex, cardItems)
+        val ranking = cardInfo.ranking
+        // A positive ranking replays the win without the immediate flag. Otherwise lastStatus 4
+        // shows round over, and any other status recovers.
+        if (ranking > 0) {
+            showBingoSuccess(ranking, immed = false)
+        } else {
+            val isEnded = data.gameState.lastStatus == 4
+            if (isEnded) {
+                showRoundOver(immed = false)
+            } else {
+                result.recover("recovery")
+            }
+        }
+    }
+
+    /**
+     * Data is loaded from onViewAttachedToWindow instead of at init.
+     */
+    final override fun needRefreshOnInit(): Boolean = false
+
+    open fun showBingoSuccess(rank: Int, immed: Boolean) {
+        val adapter = cardAdapter
+        if (adapter != null) {
+            adapter.logUi("bingoSuccess")
+            // Every cell is rebound so the won state shows across the whole card.
+            adapter.notifyItemRangeChanged(0, adapter.items.size)
+        }
+        val value = result
+        value.logUi("showBingoResult rank=$rank")
+        ViewUtil.setScale(value.svgView, 1.3f)
+        val silverForLowerRanks = value.gameData.isSilverForLowerRanks()
+        val dynamicItem = SvgaDynamicItem()
+        val paint = TextPaint()
+        // Ranks 1 and 2 have fixed colours. Lower ranks reuse the rank 2 colour when silver
+        // applies, matching the animation picked below.
+        paint.color = when (rank) {
+            1 -> Color.parseColor("#E99B0B")
+            2 -> Color.parseColor("#7E90BF")
+            else -> if (silverForLowerRanks) Color.parseColor("#7E90BF") else Color.parseColor("#C78972")
+        }
+        paint.textSize = ScreenUtils.dp2px(12f).toFloat()
+        paint.isFakeBoldText = true
+        paint.style = Paint.Style.FILL_AND_STROKE
+        paint.strokeWidth = 0.5f
+        try {
+            paint.typeface = FontManager.loadTypeface(ContextHolder.getContext().assets, "fonts/BananaPie-Regular.otf")
+        } catch (e: Exception) {
+            // Keep the default typeface when the font can't be loaded.
+        }
+        val rankText = StringFormatUtils.getOrdinal(rank)
+        // The layout width equals the measured text width, so the ordinal fits on one centred
+        // line.
+        val width = paint.measureText(rankText).toInt()
+        val layout = StaticLayout.Builder.obtain(rankText, 0, rankText.length, paint, width)
+            .setAlignment(Layout.Alignment.ALIGN_CENTER)
+            .setLineSpacing(0f, 1f)
+            .setIncludePad(true)
+            .build()
+        // The text is bound to the "num" slot of the animation.
+        dynamicItem.setDynamicText(layout, "num")
+        val useSilver = value.gameData.isSilverForLowerRanks()
+        val theme = value.uiManager.getTheme()
+        CardDiffRunnable.playSvga(
+            value,
+            when (rank) {
+                1 -> theme.winSvg[0]
+                2 -> theme.winSvg[1]
+                else -> if (useSilver) theme.winSvg[1] else theme.winSvg[2]
+            },
+            dynamicItem,
+            immed,
+            2
+        )
+        // Kept so showRoundOver can tell whether this card holds lastRank.
+        value.ranking = rank
+    }
+
+    fun showRoundOver(immed: Boolean) {
+        val cardList = gameData.cardList
+        // A cardIndex past the end of the list shows nothing.
+        if (cardIndex >= cardList.size) {
+            return
+        }
+        // The card stops taking input once the round is over.
+        view.isEnabled = false
+        val value = result
+        val isPlaying = CardDiffRunnable.bingoSvgs.contains(value.curSvg)
+        val lastWinner = value.ranking == CardDiffRunnable.lastRank
+        value.logUi(
+            "showRoundOver ranking=${value.ranking} lastRank=${CardDiffRunnable.lastRank} curSvg=${value.curSvg}" +
+                " lastWinner=$lastWinner isPlaying=$isPlaying"
+        )
+        // A bingo animation still playing on the card holding lastRank is left to finish rather
+        // than replaced.
+        if (isPlaying && lastWinner) {
+            value.logUi("showRoundOver isPlayBingo")
+        } else {
+            // Resets the 1.3 scale used by the win animation.
+            ViewUtil.setScale(value.svgView, 1.0f)
+            CardDiffRunnable.playSvga(value, value.uiManager.getTheme().roundOverSvg, null, immed, 10)
+        }
+    }
+
+    final override fun release(from: String) {
+        super.release(from)
+        result.release(from)
+        cardAdapter?.release(from)
+        // The vibrator is shared through MediaHelper, so releasing any card cancels vibration and
+        // clears the cache.
+        val vibrator = MediaHelper.vibrator
+        if (vibrator != null) {
+            vibrator.cancel()
+            MediaHelper.vibrator = null
+        }
+        maskHelper?.release(from)
+        // Stops a pending attach refresh from running after release.
+        initJob?.cancel()
+    }
+
+    final override fun onViewAttachedToWindow(v: View) {
+        logDebug("Attached hashCode {}", hashCode())
+        detached = false
+        // Only the latest attach refreshes, so quick detach and re-attach runs onRefresh once.
+        initJob?.cancel()
+        initJob = launchCoroutine {
+            // Only a re-attached item waits before its data is initialised.
+            if (!initPending) {
+                delay(10L)
+            }
+            initPending = false
+            logDebug("hashCode {} initData", hashCode())
+            onRefresh()
+        }
+    }
+
+    var detached = false
+    var initJob: Job? = null
+    var initPending = true
+
+    final override fun onViewDetachedFromWindow(v: View) {
+        logDebug("Detached hashCode {}", hashCode())
+        // While this is true, CardEventCallback ignores game events for this card.
+        detached = true
+    }
+
+    final override fun prepare() {
+        addGameEventHandler(CardEventCallback(this, 0))
+        addStateEventHandler(PlayerEventHandler(this, 1))
+    }
+}

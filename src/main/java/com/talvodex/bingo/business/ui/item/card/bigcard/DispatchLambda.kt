@@ -1,0 +1,106 @@
+package com.talvodex.bingo.business.ui.item.card.bigcard
+
+import actions.ItemAction
+import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
+import com.talvodex.galsario.ru.R
+import com.talvavia.galsario.care.gift.GiftWallActivity
+import com.talvavia.solsavio.cocosnew.match.main.sheep.chain.BaseSheepChain
+import gift.nav.FragmentRoute
+
+/**
+ * 多个回调共用的类，按 [kind] 选择执行的逻辑
+ */
+class DispatchLambda(private val receiver: Any, private val kind: Int) : (Any?) -> Any? {
+
+    /**
+     * receiver and arg are cast per branch. A wrong type for the given kind throws
+     * ClassCastException.
+     */
+    override fun invoke(arg: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val flag = arg as Boolean
+                val item = receiver as BingoBaseCardItem
+                // Kind 0 expects a Boolean arg.
+                item.applyState(flag, false, ItemAction(item, 3))
+                Unit
+            }
+            1 -> {
+                (receiver as androidx.compose.foundation.i_2).g()
+                null
+            }
+            // On true, the next chain element runs with a fresh kind-2 dispatcher. The chain goes
+            // on until next is not a BaseSheepChain or a callback passes false.
+            2 -> {
+                if (arg as Boolean) {
+                    val next = (receiver as BaseSheepChain).next
+                    if (next is BaseSheepChain) {
+                        next.execute(DispatchLambda(next, 2))
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val builder = arg as lf0.a_2
+                lf0.a_2.a(builder, "type", nf0.i2_2.b)
+                val serializer = receiver as jf0.d
+                lf0.a_2.a(
+                    builder,
+                    "value",
+                    lf0.k.b(
+                        "kotlinx.serialization.Polymorphic<" + serializer.a.i() + ">",
+                        lf0.l_2.a_2.a,
+                        arrayOf<lf0.f>(),
+                        lf0.j_2()
+                    )
+                )
+                builder.b = serializer.b
+                Unit
+            }
+            4 -> {
+                val builder = arg as lf0.a_2
+                val triple = receiver as nf0.j2_2
+                // Entries are added in the order first, second, third.
+                lf0.a_2.a(builder, "first", triple.a.a())
+                lf0.a_2.a(builder, "second", triple.b.a())
+                lf0.a_2.a(builder, "third", triple.c.a())
+                Unit
+            }
+            else -> {
+                // Every kind not listed above is treated as a fragment route.
+                val route = arg as FragmentRoute
+                val activity = receiver as GiftWallActivity
+                val supportFragmentManager = activity.supportFragmentManager
+                val tag = route.tag
+                // An existing fragment is reused by tag. Otherwise one is created reflectively,
+                // which needs a no-arg constructor.
+                val fragment = supportFragmentManager.findFragmentByTag(tag) ?: route.fragmentClass.newInstance()
+                val current = activity.viewModel.currentFragment.value
+                // Nothing happens when the route's fragment is already current.
+                if (current != fragment) {
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    if (current != null) {
+                        transaction.hide(current)
+                    }
+                    // A fragment is added only once. Later switches just hide and show it, so its
+                    // state is kept.
+                    if (!fragment.isAdded) {
+                        transaction.add(R.id.history_root, fragment, tag)
+                    }
+                    transaction.show(fragment)
+                    // A back-stack entry is made only when a fragment was showing, so the first
+                    // one shown gets none.
+                    if (current != null) {
+                        transaction.addToBackStack(null)
+                    }
+                    // This does not throw after state is saved, but the transaction can be lost on
+                    // restore.
+                    transaction.commitAllowingStateLoss()
+                    // Set right after commit, before the asynchronous transaction has run.
+                    activity.viewModel.currentFragment.value = fragment
+                }
+                Unit
+            }
+        }
+    }
+}

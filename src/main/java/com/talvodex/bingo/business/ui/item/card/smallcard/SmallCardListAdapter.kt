@@ -1,0 +1,89 @@
+package com.talvodex.bingo.business.ui.item.card.smallcard
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bribelor.widget.gone
+import com.bribelor.widget.htSmall
+import com.bribelor.widget.inflate
+import com.bribelor.widget.show
+import com.talvodex.bingo.BingoIds
+import com.talvodex.bingo.BingoLayouts
+import com.talvodex.bingo.BingoRes
+import com.talvodex.bingo.business.BingoUiManager
+import com.talvodex.bingo.business.ui.item.card.BingoBaseCardAdapter
+import com.talvodex.bingo.business.ui.item.card.bigcard.BigCardItem
+import com.talvodex.bingo.common.util.ScreenUtils
+import resource.getDrawable
+
+/**
+ * 小卡片的号码列表
+ */
+class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiManager) {
+
+    class NormalHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val numView: TextView = itemView.findViewById(BingoIds.smallCardItemNum)
+        val clickNumView: TextView = itemView.findViewById(BingoIds.smallCardItemNumClick)
+
+        fun updateSize(rootView: View) {
+            // The size is applied on a later main-thread pass, after the holder has been returned,
+            // replacing the inflated width and height.
+            rootView.post {
+                val p0 = rootView.layoutParams
+                val size = ScreenUtils.smallCardSize()
+                p0.width = size
+                p0.height = size
+                rootView.layoutParams = p0
+            }
+        }
+
+        fun updateStatus(data: BigCardItem) {
+            // Selected and marked cells both show clickNumView; marked ones show it empty on the
+            // marked background.
+            if (data.selected || data.marked) {
+                clickNumView.show()
+                numView.gone()
+            } else {
+                clickNumView.gone()
+                numView.show()
+            }
+
+            var bg = 0
+            if (data.marked) {
+                clickNumView.show()
+                clickNumView.text = ""
+                bg = BingoRes.smallCardMarkedBg
+            } else {
+                // Every branch sets text and background, so a recycled holder keeps nothing from
+                // its previous cell.
+                clickNumView.text = data.num.toString()
+                bg = BingoRes.smallCardSelectedBg
+            }
+            clickNumView.background = getDrawable(bg)
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val data = dataList[position]
+        // 自由格
+        if (position == dataList.size / 2) {
+            data.marked = true
+        }
+        if (holder is NormalHolder) {
+            // numView text is set here; clickNumView text is set in updateStatus.
+            holder.numView.text = data.num.toString()
+            holder.updateStatus(data)
+            holder.itemView.background = getDrawable(uiManager.style.selectCardListItemItemColor)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val rootView = parent.inflate(BingoLayouts.smallCardItem, false)
+        val holder = NormalHolder(rootView)
+        holder.updateSize(rootView)
+        holder.numView.htSmall()
+        holder.clickNumView.htSmall()
+        return holder
+    }
+}

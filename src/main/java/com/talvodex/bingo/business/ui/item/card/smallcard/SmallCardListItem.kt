@@ -1,0 +1,58 @@
+package com.talvodex.bingo.business.ui.item.card.smallcard
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
+import com.talvodex.bingo.common.util.CardLayoutUtil
+import com.talvodex.galsario.ru.R
+import app.locale2.ResUtil
+import selectcard.NumberItemDecoration
+import app.bingo3.BingoUiManager
+import app.bravalia.flutter.RadiusType
+import viewext.setRoundCornersByType
+
+class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup) : BingoBaseCardItem(bingoUiManager, containerView) {
+    lateinit var cardTag: String
+
+    override fun getLogTag(): String {
+        return cardTag
+    }
+
+    /**
+     * Always reports not shown, whatever the view state.
+     */
+    override fun isShow(): Boolean {
+        return false
+    }
+
+    override fun isBigCard(): Boolean = false
+
+    override fun initView() {
+        super.initView()
+        val itemGap = CardLayoutUtil.gapDp
+        val decoration = NumberItemDecoration(itemGap)
+        cardAdapter = SmallCardAdapter(bingoUiManager, listView).apply {
+            adapterName = "SmallCardAdapter"
+        }
+
+        // Five rows laid out horizontally make a 5x5 number grid.
+        listView.layoutManager = GridLayoutManager(context, 5, RecyclerView.HORIZONTAL, false)
+        listView.addItemDecoration(decoration)
+        listView.adapter = cardAdapter
+        listView.setHasFixedSize(true)
+        val viewParams = listView.layoutParams
+        // The width is computed once and cached on CardLayoutUtil; a negative value means not yet
+        // computed. For example, card width 40 and gap 4 give 40*5 + 4*4 = 216.
+        if (CardLayoutUtil.unusedCache < 0)
+            CardLayoutUtil.unusedCache = CardLayoutUtil.getSmallCardWidth() * 5 + itemGap * 4
+        val listWidth = CardLayoutUtil.unusedCache
+        viewParams.width = listWidth
+        // Height equals width, so the grid is square.
+        viewParams.height = listWidth
+        listView.layoutParams = viewParams
+        getView().setBackgroundResource(bingoUiManager.roomState.smallCardBg)
+        val cornerRadius = ResUtil.resources.getDimensionPixelSize(R.dimen.bingo_gaming_small_card_radius)
+        listView.setRoundCornersByType(cornerRadius, RadiusType.BOTTOM)
+    }
+}

@@ -1,0 +1,42 @@
+package com.talvodex.bingo.business.ui.item.cardnum.state
+
+import app.log2.LogUtil
+import com.talvodex.bingo.BingoGlobals
+import com.talvodex.bingo.common.util.AppClickTracker
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import com.talvavia.solsavio.net.tcp.packet.PacketBuilder
+import connector.ResponseHeader
+
+class ClickBingoCoroutine(
+    private val owner: BingoStateView
+) {
+
+    suspend fun run() {
+        val index = owner.params.cardNum.index
+        val response = BingoGlobals.sharedCache.sendWithView<ResponseHeader>(
+            owner.view,
+            "grabBingo",
+            407,
+            PacketBuilder.newBuilder().setBingoGrabBingo(
+                BingoPacket.CardIndexRequest.builder().setCardIndex(index).build()
+            ).build(),
+            null
+        )
+
+        AppClickTracker.reportAppClick(
+            "Bingo游戏页",
+            "Bingo",
+            hashMapOf(
+                "result" to if (response.isOk) 1 else 0,
+                "game_type" to 2012,
+                "mode_type" to AppClickTracker.appClickIndex,
+                "reward_type" to AppClickTracker.appClickCount,
+                "card_type" to AppClickTracker.appClickLevel,
+            )
+        )
+        LogUtil.i(
+            "Bingo_BingoStateView", 10001, 3,
+            "grabBingo index = {} code = {}", index, response.code
+        )
+    }
+}

@@ -1,0 +1,89 @@
+package com.talvodex.bingo.business.ui.item.prop.boost
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.bribelor.component.gift.send.giftview.GiftTaskRunnable
+import com.talvodex.bingo.BingoHelper
+import bingo.BingoEvent
+import com.talvodex.bingo.business.ui.base.BaseBingoView
+import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
+import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import effect.FrozenEffectItem
+import app.image.ImageLoader
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+import app.bingo3.BingoUiManager
+import app.util.lazy.ReleasableLazy
+import viewext.setInvisible
+
+class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) :
+    BaseBingoView(uiManager) {
+
+    override val logTag = "BingoCoinPropItem"
+
+    val layoutLazy = lazy(ResultTaskFunction(this@BoostPropItem, 1))
+    /**
+     * Built by the factory on first access; on release, ItemRefresher destroys the tips view.
+     */
+    val boostItemState: ReleasableLazy<BoostTipsView> =
+        ReleasableLazy("boostItem", ItemRefresher,
+            PropBoostTipsFactory(uiManager, this@BoostPropItem)
+        )
+
+    init {
+        initItem()
+    }
+
+    override fun destroy(from: String) {
+        super.destroy(from)
+        // Runs after the base teardown, passing the same source tag to the tips view's destroy.
+        boostItemState.releaseFrom(from)
+    }
+
+    override fun prepare() {
+        coroutineScope.launch {
+            // Only prop-use events reach here; collection lasts as long as coroutineScope.
+            dataModel.eventFlowReader.filterIsInstance<BingoEvent.PropUseEvent>().collect {
+                val packet = it.packet
+                if (packet.itemId == BingoPacket.BingoPropType.BingoPropTypeSuperAcceleration.number) {
+                    logUi("use acceleration prop")
+                    var frozenItem: FrozenEffectItem? = null
+                    // Searched under the manager's lock so the item list can't change mid-scan.
+                    synchronized(itemManager.lock) {
+                        // Subclasses match too; the first frozen item wins, or null when there is
+                        // none.
+                        frozenItem = itemManager.items.firstOrNull { item ->
+                            FrozenEffectItem::class.java.isAssignableFrom(item.javaClass)
+                        } as? FrozenEffectItem
+                    }
+                    // Nothing is shown unless both the frozen item's view and the tips view are
+                    // available.
+                    frozenItem?.view?.let { targetView ->
+                        boostItemState.value?.let { tipsItem ->
+                            val coinUrl = BingoHelper.bingoConfig2.gameConfig.text
+                            // An empty URL skips the coin animation entirely.
+                            if (coinUrl.isNotEmpty()) {
+                                // Coin icon flies from the tips layer towards the frozen item's view
+                                val coinView = LayoutInflater.from(tipsItem.uiManager.container.context)
+                                    .inflate(R.layout.bingo_view_gain_level_item, tipsItem.tipsView, false)
+                                        as AppCompatImageView
+                                coinView.id = View.generateViewId()
+                                // Stays hidden until the posted task starts its flight.
+                                coinView.setInvisible()
+                                tipsItem.tipsView.addView(coinView)
+                                ImageLoader.display(coinUrl, coinView)
+                                // Posted so it runs once the coin view has been laid out in
+                                // tipsView.
+                                coinView.post(GiftTaskRunnable(coinView, targetView, tipsItem, 1))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

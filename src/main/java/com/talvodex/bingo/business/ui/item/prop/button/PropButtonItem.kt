@@ -1,0 +1,155 @@
+package com.talvodex.bingo.business.ui.item.prop.button
+
+import android.view.View
+import android.widget.FrameLayout
+import com.bribelor.base.ui.ViewUtils
+import com.bribelor.base.util.TimeUtils
+import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
+import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
+import com.talvodex.bingo.business.ui.item.prop.button.item.BasePropButtonItem
+import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
+import com.talvodex.bingo.business.ui.item.prop.button.item.PropCdButtonItem
+import com.talvodex.bingo.business.ui.item.prop.button.item.PropPowerButton
+import com.talvodex.bingo.business.ui.item.prop.button.widget.FrozenSvgaWidget
+import com.talvodex.bingo.common.util.AnimatorUtil
+import com.talvodex.galsario.ru.R
+import frozen.FrozenEffectItem
+import app.bingo3.BingoUiManager
+import svga.stopAndHide
+
+/**
+ * 道具按钮
+ */
+class PropButtonItem(
+    uiManager: BingoUiManager,
+    rootView: FrameLayout,
+) : BasePropButtonItem(uiManager, rootView), FrozenEffectItem {
+    companion object {
+        const val TAG = "BingoPropButton"
+    }
+
+    private val widgetLazy = lazy { FrozenSvgaWidget(uiManager) { this } }
+    private val vmLazy = lazy { BingoPropButtonController(uiManager) }
+    private val viewModel by vmLazy
+
+    /**
+     * create() has to run before the property initializers below, because they call findView;
+     * Kotlin runs initializers and init blocks in declaration order.
+     */
+    init {
+        create()
+    }
+
+    private val countdownItem = PropCdButtonItem(uiManager, findView(R.id.cd_lay), viewModel)
+    private val powerItem = PropPowerButton(uiManager, findView(R.id.power_lay), viewModel)
+    private val useItem = BingoPropUseButtonItem(uiManager, findView(R.id.use_lay), viewModel)
+    private val svgView = findView<View>(R.id.svga_lay)
+
+    init {
+        PropItemRegistry.register(this)
+        // 冻结中，初始化
+        if (TimeUtils.getTimeSinceStart() < gameData.propInfo.frozenInfo.endTime) {
+            // If the freeze is still active when this item is built, the frozen effect is shown
+            // straight away.
+            widgetLazy.value.showFrozen(viewModel.vm.state, canUseProps.size, true)
+        }
+        // Each of the three buttons is forced to 52dp square, whichever one is showing.
+        val singleSize = AnimatorUtil.dp2px(52)
+        ViewUtils.setSize(singleSize, countdownItem.view, singleSize)
+        ViewUtils.setSize(singleSize, powerItem.view, singleSize)
+        ViewUtils.setSize(singleSize, useItem.view, singleSize)
+        val svgWidth = AnimatorUtil.dp2px(50)
+        // 冻结svga比较小
+        ViewUtils.setSize(svgWidth, svgView, svgWidth)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.bingo_prop_button
+    }
+
+    override fun logTag(): String {
+        return TAG
+    }
+
+    override fun shouldShow(): Boolean {
+        return gameData.isPropEnabled()
+    }
+
+    override fun isBuyCardView(): Boolean {
+        return true
+    }
+
+    override fun onRefresh() {
+        val model = createPropData(this)
+        viewModel.onPropBallChanged(model, true)
+        if (!viewModel.isFrozen()) {
+            // Hides any leftover frozen animation once a refresh finds the freeze over.
+            widgetLazy.value.frozenSvga.stopAndHide()
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        val itemView = view
+        // Posting the request defers the layout pass until after the current setup work returns.
+        itemView.post { itemView.requestLayout() }
+    }
+
+    override fun release(from: String) {
+        super.release(from)
+        // 可能会销毁，这里需要销毁
+        countdownItem.release(from)
+        powerItem.release(from)
+        useItem.release(from)
+        widgetLazy.value.frozenSvga.stopAndHide()
+        removeItem(this)
+    }
+
+    /**
+     * Anchors to the use button while it is showing, otherwise to this whole view.
+     */
+    override fun getAnchorView() = if (useItem.isShowing) useItem.propView else view
+
+    override fun canUseProp(): Boolean {
+        val data = createPropData(this)
+        val vm = viewModel.vm
+        // Props are never usable while the cooldown is running; after it ends, only states 1 and 6
+        // count as usable.
+        if (TimeUtils.getTimeSinceStart() >= vm.cdInfo.endTime) {
+            val state = vm.getPropState(data, false)
+            return state == 1 || state == 6
+        }
+        return false
+    }
+
+    override fun getPropIndex(): Int {
+        // Falls back to index 0 when the use button is hidden.
+        return if (useItem.isShowing) useItem.propIndex else 0
+    }
+
+    override fun prepare() {
+        // 监听冻结事件
+        viewModel.vm.consumeEvent<PropButtonEvent.FrozenChangeEvent>(viewModel.scope) {
+            changeFrozenState(it)
+        }
+        consumeStateEvents { calcState(it) }
+        consumeGameEvents {
+            when (it) {
+                is BingoRefreshUiEvent -> {
+                    // 游戏结束，不更新
+                    if (gameData.isGameOver()) {
+                        return@consumeGameEvents
+                    }
+                    // Collected items are picked before the refresh, so the rebuilt prop data
+                    // already includes them.
+                    pickCollect(it)
+                    onRefresh()
+                }
+                is DropItemEvent -> {
+                    changeGift(it)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.talvodex.bingo.business.ui.item.prop.button.item
+
+import android.view.View
+import bingo.BingoViewEvent
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.ConfigUtil
+import com.bribelor.configservice.editionentity.GameTypeHolder
+import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget
+import com.talvodex.bingo.common.util.BottomSheetDialogs
+import com.talvavia.solsavio.model.entity.WPMessage
+import com.talvavia.solsavio.module.activity.gamecenter.GameEnterViewHolder
+import com.talvavia.solsavio.module.chat.gamemodel.MsgNormalImageModel
+import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
+import com.talvavia.solsavio.module.report.module.ReportImageView
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import app.dialog2.ConfirmDialogs
+import app.log2.LogUtil
+import app.media2.MediaItem
+import player.PlayerLauncher
+import tracking.TrackUtil
+
+/**
+ * One listener dispatches on type. The casts of target and data must match that type, or onClick
+ * throws ClassCastException.
+ */
+class ActionClickListener(
+    val type: Int,
+    val target: Any?,
+    val data: Any?
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val button = target as PropUseButton
+                // Clicks are dropped while the button is locked.
+                if (!button.clickLocked) {
+                    // forNumber returns null for a number this build's enum does not define.
+                    val propType = BingoPacket.PropType.forNumber((data as BingoPropBallWidget).prop.getType())
+                    if (propType == null) {
+                        // Unknown prop type: send the user to the new version link.
+                        val config = ConfigManager.instance.getEditionConfig().getVersionInfo().mNewVersionConfig
+                        val linkUrl = config.upgradeInfo.jumpConfig.linkUrl
+                        BottomSheetDialogs.showWeb(button.context, linkUrl)
+                    } else {
+                        button.sendEvent(BingoViewEvent.UseProp(propType))
+                    }
+                }
+            }
+            1 -> {
+                val game = data as GameTypeHolder
+                val gameType = game.getGameType()
+                val holder = target as GameEnterViewHolder
+                JumpRoomUtil.openWelveRen(gameType, holder.itemView.context)
+                LogUtil.log(holder.logTag, 10001, 3, "openWelveRen! gameType=$gameType")
+                // Tracks the top-area click together with the chosen game type.
+                val map = ConfigUtil.newMap("btn_area", "top")
+                map.put("game_type", game.getGameType())
+                TrackUtil.track(map, "\u5bf9\u6218\u5c0f\u6e38\u620f\u9875", "")
+            }
+            2 -> {
+                val model = target as MsgNormalImageModel
+                val callback = MsgNormalImageModel.ResendCallback(data as WPMessage)
+                ConfirmDialogs.show(model.context, callback)
+            }
+            else -> {
+                val holder = target as ReportImageView.ImageHolder
+                val uri = (data as MediaItem).uri.toString()
+                PlayerLauncher.launch(holder.context, uri)
+            }
+        }
+    }
+}

@@ -1,0 +1,365 @@
+package com.talvodex.bingo.business.ui.item.prop.button.item
+
+import android.animation.Keyframe
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.view.GestureDetector
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import app.animation.BreakIceTapListener
+import animation.BreakIceTouchListener
+import animation.StaticConfigs
+import app.animation.ViewAnimationListener
+import contextutil.ActivityUtil
+import app.bingo3.BingoUiManager
+import app.image.ImageLoadInfo
+import app.image.ImageLoader
+import app.locale2.ResUtil
+import app.log3.Logger2
+import viewext.hideIfGone
+import viewext.setClickListenerDebounced
+import viewext.setEndMargin
+import viewext.showAndResetAlpha
+import viewext.showIfHidden
+import viewext.stopAndHide
+import app.sound.SoundPlayer
+import app.sound.SoundRes
+import app.deferred.DeferredAction
+import app.deferred.LazyProvider
+import app.deferred.ResourceFunction0
+import app.deferred.ViewFinderFunction0
+import app.ui.click.LazyViewGetter
+import com.bribelor.base.ui.ViewUtils
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.editionentity.BingoPropEntity
+import com.talvodex.bingo.BingoHelper
+import com.talvodex.bingo.business.ui.game.player.BuyCardCallback
+import com.talvodex.bingo.business.ui.game.player.PlayerViewSupplier
+import com.talvodex.bingo.business.ui.item.card.CardItemSupplier
+import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
+import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonEvent
+import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget
+import com.talvodex.bingo.business.ui.item.prop.button.widget.RefreshUiCoroutine
+import com.talvodex.bingo.common.util.AnimatorUtil
+import com.talvodex.galsario.ex.animator.bindLifecycle
+import com.talvodex.galsario.ex.view.getViewLifecycle
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class BingoPropUseButtonItem(
+    uiManager: BingoUiManager,
+    rootView: ViewGroup,
+    uiHelper: BingoPropButtonController,
+) : PropButtonItem(uiManager, rootView) {
+
+    override val logTag: String = "BingoPropUseButton"
+
+    private val controller = uiHelper
+    private val fullWidthLazy = lazy(PropButtonItemSupplier(0))
+    private val twoItemWidthLazy = lazy(ResourceFunction0(1))
+    private val threeItemWidthLazy = lazy(PropButtonItemDefaults(0))
+    private val containerViewLazy = lazy(PropButtonItemLookup(this, 0))
+    private val firstBallLazy = lazy(PropItemLambda(this, 0))
+    private val lastBallLazy = lazy(LazyProvider(this, 2))
+    private val secondBallLazy = lazy(ViewFinderFunction0(this, 2))
+    private val ballWidgetsLazy = lazy(LazyViewGetter(this, 3))
+    private var contentView: View = rootView
+    private val defaultBackgroundLazy =
+        lazy(DeferredAction(this, 4))
+    private val cellBackground =
+        ResUtil.getDrawable(R.drawable.bingo_prop_cell_bg)
+    private var isSelectedBackground: Boolean = true
+    private val observer = UserDetailAvatarObserver(this, 0)
+    private var job: Job? = null
+    override val shouldShow: Boolean
+        get() = false
+
+    override fun getLayoutId(): Int = R.layout.bingo_prop_button_use
+
+    init {
+        inflateView()
+        // This throws if the view's context does not resolve to an AppCompatActivity. The config
+        // observer lives with that activity and is also removed in release.
+        val activity = ActivityUtil.getActivity(view.context)!! as AppCompatActivity
+        ConfigManager.instance.bingoConfig.liveData.observe(activity, observer)
+    }
+
+
+    override fun initView() {
+        super.initView()
+
+        getBallWidgets().forEach { ball ->
+            ball.ballView.setClickListenerDebounced(
+                ActionClickListener(
+                    0,
+                    this,
+                    ball
+                )
+            )
+            val frozenSupplier = PlayerViewSupplier(this, 2)
+            val watcherSupplier = CardItemSupplier(this, 1)
+            ball.ballView.apply {
+                // The touch listener and its tap listener share the same two suppliers. The
+                // debounced click listener set above stays on the same ball.
+                this.setOnTouchListener(
+                    BreakIceTouchListener(
+                        GestureDetector(
+                            context,
+                            BreakIceTapListener(
+                                watcherSupplier,
+                                frozenSupplier,
+                                this
+                            )
+                        ),
+                        frozenSupplier,
+                        watcherSupplier
+                    )
+                )
+            }
+        }
+        ViewUtils.setSize(getContainerView(), getFullWidth(), getFullWidth())
+        val defaultBallSize = AnimatorUtil.getScaledDimension(44)
+        getBallWidgets().forEach { ball ->
+            ViewUtils.setSize(ball.ballView, defaultBallSize, defaultBallSize)
+            ViewUtils.setSize(
+                ball.svgaView,
+                AnimatorUtil.getScaledDimension(50),
+                AnimatorUtil.getScaledDimension(50)
+            )
+
+        }
+
+        // Margins derive from the ball size. For example, a 44 px ball gives a 4 px first margin
+        // and a 12 px last margin, three times as large.
+        val marginSize = defaultBallSize / 11
+        val twiceMarginSize = marginSize * 3
+        firstBallLazy.value.ballView.setEndMargin(marginSize)
+        lastBallLazy.value.ballView.setEndMargin(twiceMarginSize)
+        lastBallLazy.value.ballView.setEndMargin(twiceMarginSize)
+    }
+
+    fun updateBackground(width: Int, containerView: View) {
+        val isDefault = width == getFullWidth()
+        // The background is reassigned only when the full-width state flips, and the width is
+        // applied every time. The flag starts true, so the first call at full width keeps the
+        // layout's own background.
+        if (isDefault != isSelectedBackground) {
+            containerView.background =
+                if (isDefault) cellBackground else defaultBackgroundLazy.value
+            isSelectedBackground = isDefault
+        }
+        ViewUtils.setWidth(containerView, width)
+    }
+
+    fun getBallWidgets(): List<BingoPropBallWidget> = ballWidgetsLazy.value
+
+    fun getContainerView() = containerViewLazy.value
+
+    fun getFullWidth() = fullWidthLazy.value
+    fun refreshUI() {
+        show()
+        val props = getPropList()
+        // Zero or one prop, and more than three, use the full width. Only two or three props
+        // shrink the button.
+        val targetWith = when (props.size) {
+            0, 1 -> getFullWidth()
+            2 -> twoItemWidthLazy.value
+            3 -> threeItemWidthLazy.value
+            else -> getFullWidth()
+        }
+        // The outer view takes the target width at once, while only the container's width is
+        // animated.
+        ViewUtils.setWidth(view, targetWith)
+        // A zero width is treated as not yet laid out, so the container jumps straight to the
+        // target width and background instead of running the 500 ms animation from 0.
+        if (getContainerView().width == 0) {
+            updateBackground(targetWith, getContainerView())
+        } else {
+            controller.buttonAnimator.animateValue(
+                getContainerView(),
+                getContainerView().width,
+                targetWith,
+                500L,
+                ViewIndexHandler(
+                    this,
+                )
+            )
+        }
+        // With several props the balls refresh 165 ms after the width change starts. A single prop
+        // refreshes at once.
+        if (props.size > 1) {
+            launchCoroutine {
+                // 初始延迟
+                delay(165)
+                refreshBalls()
+            }
+        } else {
+            refreshBalls()
+        }
+    }
+
+    fun refreshBalls() {
+        val props = getPropList()
+        getBallWidgets().forEachIndexed { index, ui ->
+            if (index < props.size) {
+                val item = props[index].props
+                val propConfig = BingoHelper.bingoConfig2.propConfigs.firstOrNull {
+                    it.itemId == item.itemId
+                } ?: BingoPropEntity(0)
+                ui.config = propConfig
+                val uiHelper = ui.uiHelper
+                // The frozen state is read before the image is reset and passed unchanged to the
+                // refresh coroutine.
+                val isFrozen = uiHelper.isFrozen
+                ui.newBallImage.showAndResetAlpha()
+                if (propConfig.itemImage.isNotEmpty()) {
+                    val soundRes = when(propConfig.itemId) {
+                        BingoPacket.BingoPropType.BingoPropTypeLargeAmountOfBingoCoins.number -> {
+                            SoundRes.BINGO_COIN_MARK_1
+                        }
+                        BingoPacket.BingoPropType.BingoPropTypeSmallAmountOfBingoCoins.number -> {
+                            SoundRes.BINGO_COIN_MARK_2
+                        }
+                        BingoPacket.BingoPropType.BingoPropTypeMassiveAmountOfBingoCoins.number -> {
+                            SoundRes.BINGO_COIN_MARK_3
+                        }
+                        BingoPacket.BingoPropType.BingoPropTypeSingleMark.number -> {
+                            SoundRes.STAR_LIGHT_1
+                        }
+                        BingoPacket.BingoPropType.BingoPropTypeDoubleMarker.number -> {
+                            SoundRes.STAR_LIGHT_2
+                        }
+                        BingoPacket.BingoPropType.BingoPropTypeTripleMarker.number -> {
+                            SoundRes.STAR_LIGHT_3
+                        }
+                        BingoPacket.BingoPropType.BingoPropTypeSuperTrace.number -> {
+                            SoundRes.SUPER_MARK
+                        }
+                        -1 -> {
+                            null
+                        }else -> SoundRes.SINGLE_MARK
+                    }
+                    soundRes?.let { if (StaticConfigs.enabled) SoundPlayer.play(it, false) }
+                    val url = propConfig.itemImage
+                    Logger2.debug(
+                        "Bingo_BingoPropBallWidget",
+                        "refreshUI url = {}",
+                        url
+                    )
+                    ImageLoader.display(
+                        ui.newBallImage,
+                        url,
+                        ImageLoadInfo().apply { this.skipCache = false },
+                        null
+                    )
+                    // The helper's ball animator is cancelled before a new scale animation is
+                    // built, so repeated refreshes do not stack.
+                    uiHelper.buttonAnimator.ballAnimator.let { AnimatorUtil.cancelAndClear(it) }
+                    val endTime = 627L
+                    // Times are in ms and are turned into fractions of endTime. For example, 132 /
+                    // 627 ≈ 0.21 peaks at scale 1.5, then the ball wobbles through 0.9 and 1.03
+                    // before settling at 1.0. Only scaleX is animated.
+                    val keyframes = listOf(
+                        0 to 0.0f,
+                        132 to 1.50f,
+                        297 to 0.90f,
+                        396 to 1.03f,
+                        495 to 0.99f,
+                        627 to 1.0f
+                    ).map { (time, scale) ->
+                        Keyframe.ofFloat(time.toFloat() / endTime, scale)
+                    }.toTypedArray()
+                    val scaleXHolder =
+                        PropertyValuesHolder.ofKeyframe("scaleX", *keyframes)
+                    val newAnimator = ObjectAnimator.ofPropertyValuesHolder(
+                        ui.newBallImage,
+                        scaleXHolder,
+                    )
+                    newAnimator.duration = endTime
+                    newAnimator.addUpdateListener(
+                        ViewAnimationListener(
+                            ui.newBallImage,
+                            0
+                        )
+                    )
+                    // Binding to the view lifecycle ties the animator's run to the ball image's
+                    // lifetime.
+                    newAnimator.bindLifecycle(ui.newBallImage.getViewLifecycle())
+                    newAnimator.start()
+                    uiHelper.scope.launch(block = RefreshUiCoroutine(ui, isFrozen, null))
+                } else {
+                    ui.newBallImage.setImageDrawable(null)
+                    ui.svgaView.stopAndHide()
+                }
+                ui.ballView.showIfHidden()
+            } else { // 没有就隐藏
+                // INVISIBLE rather than GONE keeps the unused ball's slot in the layout.
+                ui.ballView.visibility = View.INVISIBLE
+                ui.svgaView.stopAndHide()
+            }
+        }
+    }
+
+
+    /**
+     * Ball views are detached from their containers here, so later refreshes have nothing to show.
+     * The config observer added in init is removed too.
+     */
+    override fun release(from: String) {
+        super.release(from)
+        getBallWidgets().forEach {
+            it.ballView.visibility = View.INVISIBLE
+            it.svgaView.stopAndHide()
+            it.ballView.hideIfGone()
+            it.container.removeView(it.ballView)
+        }
+        ConfigManager.instance.bingoConfig.liveData.removeObserver(observer)
+    }
+
+    /**
+     * The container goes back to full width and its background before hiding, so the next refresh
+     * animates from full width.
+     */
+    override fun hide() {
+        updateBackground(getFullWidth(), getContainerView())
+        getBallWidgets().forEach {
+            it.ballView.visibility = View.INVISIBLE
+            it.svgaView.stopAndHide()
+        }
+        super.hide()
+    }
+
+    override fun show() {
+        super.show()
+        getContainerView().showIfHidden()
+    }
+
+    /**
+     * Two collectors run on the same event flow in the controller scope. Each one handles only its
+     * own event type.
+     */
+    override fun prepare() {
+        val onStateChange = StateEventHandler(this, 0)
+        controller.scope.launch {
+            controller.viewModel.events.collect {
+                if (it is BingoPropButtonEvent.StateChangeEvent) {
+                    onStateChange.invoke(it)
+                }
+            }
+        }
+
+        val onFrozenChange = BuyCardCallback(this, 1)
+        controller.scope.launch {
+            controller.viewModel.events.collect { event ->
+                if (event is BingoPropButtonEvent.FrozenChangeEvent) {
+                    onFrozenChange.invoke(event)
+                }
+            }
+        }
+    }
+}

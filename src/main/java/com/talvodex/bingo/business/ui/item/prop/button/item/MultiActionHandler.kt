@@ -1,0 +1,58 @@
+package com.talvodex.bingo.business.ui.item.prop.button.item
+
+import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
+import com.talvavia.solsavio.module.marry.church.UseCoupleRingDialog
+import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingActivity
+import app.marry.church.UseRingItem
+
+/**
+ * Callback that dispatches on type; param and target must have the types each branch casts to.
+ */
+class MultiActionHandler(
+    val target: Any?,
+    val type: Int
+) : (Any?) -> Unit {
+    override fun invoke(param: Any?) {
+        when (type) {
+            0 -> {
+                param as PropButtonEvent.StateChangeEvent
+                val button = target as PropUseButton
+                // Drop any pending delayed update before handling the new state.
+                button.delayJob?.cancel()
+                val viewModel = button.uiHelper.viewModel
+                // A pending state delays the update. Status 5 refreshes the view, and every other
+                // status hides the button.
+                if (viewModel.isPending) {
+                    button.delayJob = button.launchJob { button.onDelayFinished() }
+                } else if (viewModel.status == 5) {
+                    button.refreshView()
+                } else {
+                    button.hide()
+                }
+            }
+            1 -> {
+                val checked = param as Boolean
+                (target as LantaRenSettingActivity.SwitchCallback).activity.settingHelper.setState(if (!checked) 1 else 0)
+            }
+            2 -> {
+                // Only the type is checked; the selection is read from the adapter.
+                param as Int
+                val activity = target as ChooseSendPacketActivity
+                activity.updateSelected(activity.bgAdapter.selected)
+            }
+            else -> {
+                val item = param as UseRingItem
+                val selectedId = item.id
+                val dialog = target as UseCoupleRingDialog
+                // Rebuild the list so that only the chosen ring is marked as selected.
+                val list = dialog.items.map { UseRingItem(it.id, it.info, it.id == selectedId) }
+                // Items are replaced before submitList so the dialog and the adapter hold the same
+                // list.
+                dialog.items = list
+                dialog.adapter.submitList(list)
+                dialog.selectRing(selectedId)
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
+
+import android.widget.FrameLayout
+import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.AttackedEffectFactory
+import app.bingo3.BingoUiManager
+import com.bribelor.base.util.TimeUtils
+import com.talvodex.bingo.business.ui.base.BaseBingoView
+import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
+import com.talvodex.bingo.business.ui.item.numlist.NumListEventHandler
+
+/**
+ * 自己被攻击时的效果展示
+ */
+class BingoBeAttackedItem(
+    uiManager: BingoUiManager,
+    val gameStage: BingoGamingStage,
+) : BaseBingoView(uiManager) {
+
+    // 攻击者队列所在的布局
+    val beAttackerLayout: FrameLayout = gameStage.beAttackerLayout
+
+    // 队列展示
+    val queueItem by lazy { BingoQueueTaskItem(uiManager, beAttackerLayout) }
+
+    // 冰冻飞行效果
+    val cardEffect by lazy { AttackedEffectFactory(this, uiManager) }
+
+    // 道具位置展示效果
+    private val propEffect by lazy { AttackedViewFactory(this, uiManager) }
+
+    /**
+     * hideEffects reads each lazy effect only when its flag is true, so a false flag keeps that
+     * effect from being created.
+     */
+    var queueActive = false
+    var cardEffectActive = false
+    var propEffectActive = false
+
+    override fun prepare() {
+        consumeGameEvents(NumListEventHandler(this))
+    }
+
+    // 是否还有剩余时间，非卡片时总为 true
+    fun hasRemainingTime(isCard: Boolean): Boolean {
+        val isSandStorm = !isCard
+        // Remaining time is endTime minus time since start, e.g. 5000 - 4200 = 800 > 0 gives true;
+        // exactly 0 gives false for a card.
+        if (gameData.attackState.frozenInfo.endTime - TimeUtils.getTimeSinceStart() > 0 || isSandStorm) {
+            return true
+        }
+        return false
+    }
+
+    override fun hideEffects(from: String) {
+        super.hideEffects(from)
+        if (queueActive) {
+            queueItem.hideEffects(from)
+        }
+        if (cardEffectActive) {
+            cardEffect.hideEffects(from)
+        }
+        if (propEffectActive) {
+            propEffect.hideEffects(from)
+        }
+    }
+
+    override val logTag = "BingoBeAttackedItem"
+
+    /**
+     * The init block sits last, so logTag and beAttackerLayout are already assigned when setupItem
+     * runs.
+     */
+    init {
+        setupItem()
+    }
+}

@@ -1,0 +1,134 @@
+package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
+
+import android.view.ViewGroup
+import androidx.core.view.children
+import app.bingo3.BingoUiManager
+import com.bribelor.base.util.TimeUtils
+import com.talvodex.bingo.business.ui.base.InflatedViewUi
+import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerMixed
+import com.talvodex.bingo.common.animator.BingoAnimations
+import com.talvodex.bingo.common.widget.BingoAttackerWidget
+import com.talvodex.bingo.common.widget.UpdateNumSuspend
+import com.talvodex.galsario.ex.view.launchInViewScope
+import com.talvodex.galsario.ru.R
+import viewext.showIfHidden
+import java.util.HashMap
+import java.util.LinkedList
+
+/**
+ * 多人同时冰冻自己时，播放队列效果
+ */
+class BingoQueueTaskItem(
+    uiManager: BingoUiManager,
+    rootView: ViewGroup
+) : InflatedViewUi(uiManager, rootView, 0), FrozenAttackCallback {
+
+    override val layoutId: Int
+        get() = R.layout.bingo_view_queue_task
+
+    // 攻击者控件所在的容器
+    private val queueLayout: ViewGroup by lazy { ResultLazyInitializerMixed(this, 2).invoke() as ViewGroup }
+
+    // 待处理的攻击队列（FIFO）
+    val waitQueue = LinkedList<AttackInfo>()
+
+    // 当前正在显示的攻击者（key: 攻击者uid, value: AttackInfo）
+    val showingAttacks = HashMap<Int, AttackInfo>()
+
+    /**
+     * showNextAttack adds a widget only while fewer than this many attacks are showing.
+     */
+    private val maxSize = 3 // 同时只能展示3个
+
+    override fun getCheckedStates(): Pair<Boolean, Boolean> =
+        Pair(waitQueue.isNotEmpty(), showingAttacks.isNotEmpty())
+
+    // 显示队列中的下一个攻击者
+    fun showNextAttack() {
+        if (waitQueue.isEmpty()) {
+            return
+        }
+        queueLayout.showIfHidden()
+        if (showingAttacks.size < maxSize) {
+            logDebug("BingoQueueTaskItem visibleShow")
+            // The head is only peeked here and is removed after a free slot is found, so with no
+            // free slot it stays first in the queue.
+            val attackInfo = waitQueue.peekFirst() ?: return
+            val widget = getAvailableSlot(0) ?: return
+            val first = waitQueue.removeAt(0)
+            // An expired head is dropped and the next one is tried, e.g. expireTime 3000 at time
+            // 3500 is skipped.
+            if (first.uid == attackInfo.uid && first.expireTime < TimeUtils.getTimeSinceStart()) {
+                logDebug("attack expire\uff0cnot show")
+                showNextAttack()
+                return
+            }
+            // The map is keyed by uid, so a second attack from the same uid replaces the earlier
+            // entry.
+            showingAttacks[attackInfo.uid] = attackInfo
+            val countDown = attackInfo.countDown
+            if (countDown > 0) {
+                widget.countDown = countDown
+                widget.uniqueId = attackInfo.uid
+                // The old job is cancelled first so that two countdowns never update the same
+                // widget.
+                widget.job?.cancel()
+                widget.job = widget.launchInViewScope(block = UpdateNumSuspend(countDown, widget))
+            }
+            BingoAnimations.playShowAnim(widget, false, MultiActionLambda(attackInfo, widget))
+        } else {
+            logInfo("visibleSize > maxSize({}), ignore op", maxSize)
+        }
+    }
+
+    // 取指定id的控件中优先级最高的一个，id为0即为空位
+    private fun getAvailableSlot(uniqueId: Int): BingoAttackerWidget? {
+        // Starting from Int.MIN_VALUE lets any match win, and on a tie the earlier child is kept.
+        // The result is null when no child has this uniqueId.
+        var maxPriority = Int.MIN_VALUE
+        var slot: BingoAttackerWidget? = null
+        for (view in queueLayout.children) {
+            val widget = view as? BingoAttackerWidget
+            if (widget != null && widget.priority > maxPriority && widget.uniqueId == uniqueId) {
+                maxPriority = widget.priority
+                slot = widget
+            }
+        }
+        return slot
+    }
+
+    override fun hideEffects(from: String) {
+        super.hideEffects(from)
+        // After this, queueLayout has no children, so showNextAttack finds no slot until new
+        // widgets are added.
+        removeCallback(this)
+        waitQueue.clear()
+        showingAttacks.clear()
+        queueLayout.removeAllViews()
+    }
+
+    // 5. 清理队列
+    override fun clearInvalidWaitQueue() {
+        launchCoroutine {
+            val iterator = waitQueue.listIterator()
+            var count = 0
+            while (iterator.hasNext()) {
+                if (!iterator.next().isAttackEffect) {
+                    // Removing through the iterator avoids ConcurrentModificationException while
+                    // walking the LinkedList.
+                    iterator.remove()
+                    count++
+                }
+            }
+            logDebug("clearInvalidWaitQueue count {}", count)
+        }
+    }
+
+    override val logTag = "BingoQueueTaskItem"
+
+    init {
+        // The item registers itself before setupItem, and hideEffects removes the callback again.
+        manager.register(this)
+        setupItem()
+    }
+}

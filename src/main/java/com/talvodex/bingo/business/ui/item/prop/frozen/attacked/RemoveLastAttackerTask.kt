@@ -1,0 +1,19 @@
+package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
+
+import com.talvodex.bingo.common.animator.BingoAnimations
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 500 ms, then hides the attacker only if uniqueId is still recorded, so a repeated call
+ * hides it once.
+ */
+internal suspend fun AttackedEventDispatcher.removeLastAttacker(uniqueId: Int) {
+    delay(500L)
+    if (lastAttackers.containsKey(uniqueId)) {
+        lastAttackers.remove(uniqueId)
+        val findAttackerWidget = findAttackerWidget(uniqueId)
+        findAttackerWidget?.let {
+            BingoAnimations.animateAttacker(it, true, AttackerHideCallback(it, this))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
+
+import android.view.View
+
+// 3. 显示道具区域的冰冻效果
+internal class ShowFrozenPropEffectLambda(
+    private val owner: BingoBeAttackedItem,
+    private val startView: View,
+    private val listView: ArrayList<View>,
+    private val nextStep: () -> Unit
+) {
+    suspend operator fun invoke() {
+        val effect = owner.cardEffect
+        // svga 层级置于队列之上
+        val layer = owner.queueItem.layerIndex + 1
+        effect.showFlyEffect(startView, listView, 396L, "https://cdn.example/conf/17400229478994a9d2-666e-4d50-9ebb-c3eb7561cb0a.svga", layer)
+        // nextStep runs only after showFlyEffect returns, so the prop step finishes before the
+        // next one starts.
+        nextStep.invoke()
+    }
+}

@@ -1,0 +1,54 @@
+package com.talvodex.bingo.business.ui.item.prop.frozen.attacker
+
+import android.view.View
+import app.bingo.card.CardStrategy.EmptyCardStrategy
+import com.talvodex.bingo.business.data.CardMerger
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import app.sound.SoundPicker
+import app.sound.SoundPlayer
+import viewutil.getScreenCenter
+
+class FrozenAttackerResultAction(
+    private val push: BingoPacket.BingoPropEffect,
+    private val numItemsPacket: BingoPacket.CardInfo,
+    private val item: BingoFrozenEffectPropItem,
+    private val views: ArrayList<View>,
+) :
+    () -> Unit {
+
+    /**
+     * animEndStep is called after either branch, so the result chain always advances, even when
+     * nothing is shown.
+     */
+    override fun invoke() {
+        val isAttackEffect = push.isAttackEffect()
+        if (isAttackEffect) {
+            val cardBase = EmptyCardStrategy.defaultCard
+            // The shared default card is replaced before the big card view is redrawn from the
+            // same numItemsList.
+            EmptyCardStrategy.defaultCard =
+                CardMerger.mergeNumItems(
+                    numItemsPacket.numItemsList,
+                    cardBase
+                )
+            val bingo = item.cardItem.getBigCard()
+            bingo.cardView?.updateNumItem(
+                -1,
+                numItemsPacket.numItemsList
+            )
+            val list = SoundPicker.pick(SoundPicker.freezeNumSounds)
+            // No sound plays when pick returns null.
+            if (list != null) {
+                SoundPlayer.play(list, true, 4)
+            }
+        } else {
+            // An empty views list shows nothing. The first showAt call creates attackedItem.
+            views.forEach {
+                val point = it.getScreenCenter()
+                item.attackedItem.value.showAt(point)
+            }
+        }
+        item.animEndStep.invoke()
+    }
+
+}

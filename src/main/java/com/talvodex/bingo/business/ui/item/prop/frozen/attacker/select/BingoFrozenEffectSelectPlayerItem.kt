@@ -1,0 +1,160 @@
+package com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.bingo3.BingoUiManager
+import app.dialog6.FullScreenDialog
+import app.bravalia.flutter.setClickListenerDebounced
+import bingo.BingoEvent
+import com.bribelor.base.util.NinePatchUtil
+import com.bribelor.base.util.ScreenUtils
+import com.talvodex.bingo.BingoGlobals
+import com.talvodex.bingo.business.ui.base.DialogBingoView
+import com.talvodex.bingo.common.animator.BingoAnimations
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+
+/**
+ * Dialog item that lists players fetched for prop use and passes the picked one to
+ * BingoPropManager.useFrozenEffectItem.
+ */
+class BingoFrozenEffectSelectPlayerItem(
+    uiManager: BingoUiManager,
+    dialog: FullScreenDialog,
+    val position: Int,
+) : DialogBingoView(uiManager, dialog) {
+
+    //region filed
+    override val tag = "FrozenPlayer-Select"
+    private val enterTarget by lazy {
+        getView().findViewById<View>(R.id.animate_target)
+    }
+
+    private val exitTarget by lazy {
+        getView().findViewById<View>(R.id.exit_animate_target)
+    }
+
+    val rootView2 by lazy {
+        getView().findViewById<View>(R.id.root_view_2)
+    }
+
+    private val playerList by lazy {
+        getView().findViewById<RecyclerView>(
+            R.id.list
+        )
+    }
+
+    private val closeButton by lazy {
+        getView().findViewById<View>(R.id.close_button)
+    }
+
+    private val playerAdapter by lazy {
+        FrozenEffectSelectPlayerAdapter(uiManager)
+    }
+    //endregion
+
+    //region override
+
+    init {
+        initialize()
+    }
+
+    override fun initData() {
+        launchCoroutine {
+            val response = BingoGlobals.sharedCache.requestNumber(
+                BingoPacket.QuerySourceType.QuerySourceTypePropUse
+            )
+            // On a failed response or another message type the adapter keeps whatever items it
+            // already had.
+            if (response.isOk()) {
+                val playerList = response.message
+                if (playerList is BingoPacket.GetPlayerListRsp) {
+                    playerAdapter.replaceItems(playerList.playersList)
+                }
+            }
+        }
+
+        (rootView2.background.mutate() as? GradientDrawable)?.apply {
+            cornerRadius = ScreenUtils.dpToPx(24f)
+            rootView2.background = this
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.bingo_prop_frozen_select_player
+    }
+
+    override fun initView() {
+        super.initView()
+        playerList.adapter = playerAdapter
+        playerList.layoutManager =
+            LinearLayoutManager(
+                context,
+                RecyclerView.VERTICAL,
+                false
+            )
+
+        // A tap anywhere on the root dismisses; the debounce stops repeated taps from dismissing
+        // twice.
+        getView().setClickListenerDebounced {
+            logEvent("click root view")
+            dismiss()
+        }
+
+        closeButton.setClickListenerDebounced {
+            logEvent("click close button")
+            dismiss()
+        }
+
+        playerAdapter.selectCallback = {
+            BingoPropManager.useFrozenEffectItem(it)
+        }
+
+        rootView2.background = NinePatchUtil.getNinePatchDrawable(
+            R.drawable.bingo_frozen_select_bg,
+            context
+        )
+
+        closeButton.background = NinePatchUtil.getNinePatchDrawable(
+            uiManager.theme.resultCloseBg,
+            context
+        )
+
+        // Deferred until the view is laid out, so the enter animation starts from measured sizes.
+        rootView2.post {
+            BingoAnimations.show(enterTarget)
+        }
+    }
+
+    override fun release(from: String) {
+        logUi("release from = {}", from)
+        // Teardown waits for the exit animation, so the views and adapter stay alive until the
+        // hide finishes.
+        BingoAnimations.hideWithCallback(enterTarget, exitTarget) {
+            super.release(from)
+            playerAdapter.release(from)
+        }
+    }
+
+    override fun consumesEvent() {
+        val onEvent: (BingoEvent) -> Unit = {
+            if (it is BingoEvent.HideEvent) {
+                logEvent("receive event = $it")
+                dismiss()
+            }
+        }
+        // Only HideEvent closes this item; every other event is filtered out before it reaches
+        // onEvent.
+        itemScope.launch {
+            dataModel.eventFlowReader
+                .filterIsInstance<BingoEvent.HideEvent>()
+                .collectLatest(onEvent)
+        }
+    }
+    //endregion
+}

@@ -1,0 +1,70 @@
+package com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select
+
+import action.HolderClickAction
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.talvodex.bingo.business.ui.base.BaseCardAdapter
+import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction
+import com.talvodex.bingo.business.ui.game.player.result.ResultLazyFinder
+import com.talvodex.bingo.business.ui.game.player.result.ResultLazyLocator
+import com.talvodex.bingo.business.ui.game.player.result.ResultSectionLookup
+import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import finder.ViewLazyFinder
+import kotlinx.coroutines.launch
+import app.bingo3.BingoUiManager
+import viewext.inflateLayout
+import viewext.setClickListenerDebounced
+
+/**
+ * Lists candidate players for a prop. propId goes with the use request when a player is picked.
+ */
+class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager) : BaseCardAdapter(uiManager) {
+    var selectCallback: ResultViewActionI? = null
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val pvh: PlayerViewHolder = holder as PlayerViewHolder
+        val playerInfo: BingoPacket.PlayerInfo2 = items[position] as BingoPacket.PlayerInfo2
+        pvh.info = playerInfo
+        // info is set synchronously before the coroutine starts, so it is current even while the
+        // row's views still show earlier data.
+        pvh.adapter.coroutineScope.value.launch {
+            UpdatePlayerDataContinuation(playerInfo, pvh).invoke()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view: View = parent.inflateLayout(R.layout.bingo_prop_frozen_select_player_item, false)
+        // Each holder keeps this adapter for its coroutine scope and callbacks.
+        return PlayerViewHolder(view, this)
+    }
+
+    class PlayerViewHolder(itemView: View, val adapter: FrozenEffectSelectPlayerAdapter) : RecyclerView.ViewHolder(itemView) {
+        var info: BingoPacket.PlayerInfo2? = null
+
+        /**
+         * All row views are found lazily on first access rather than in the constructor.
+         */
+        val rootView: Lazy<Any?> = lazy(ViewLazyFinder(itemView, 2))
+
+        val headView: Lazy<Any?> = lazy(FrozenSelectFunction(itemView, 0))
+
+        val nameView: Lazy<Any?> = lazy(ResultLazyFinder(itemView, 1))
+
+        val badgeView: Lazy<Any?> = lazy(ResultLazyAction(itemView, 1))
+
+        val cardNumText: Lazy<Any?> = lazy(ResultLazyLocator(itemView, 1))
+
+        val levelText: Lazy<Any?> = lazy(ResultSectionLookup(itemView, 2))
+
+        /**
+         * Reading rootView here resolves it at creation. That way the debounced listener is
+         * attached once per holder, not on every bind.
+         */
+        init {
+            (rootView.value as View).setClickListenerDebounced(HolderClickAction(this, 4))
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.talvodex.bingo.business.ui.item.prop.mark;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import app.zenbenex.ZenbeNexKt;
+import app.zenbenex.ZenbeNexUtil;
+
+import com.talvodex.galsario.ru.R;
+import com.talvavia.module.teenprotect.zenbenex.AboveSixteenView;
+import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView;
+import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity;
+import com.talvavia.solsavio.module.redpacket.OpenRedPacketView;
+import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity;
+import com.talvavia.solsavio.module.lantaren.setting.ShowSettingViewLambda;
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView;
+import com.talvavia.solsavio.lantaren.dragonsolo.barrage.KillItemView;
+
+import app.dialog6.FullScreenDialog;
+
+import kotlin.Unit;
+import kotlin.collections.h0_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.k0_2;
+
+import serialization.FixRoomManager;
+import serialization.OnPushRoomMsgData;
+import serialization.SerialElementArrays;
+
+import eldania.SerialElement;
+
+/**
+ * Lookups keyed by kind with one target. The target's type differs per kind, so a mismatch fails
+ * with ClassCastException only when invoke runs.
+ */
+public final class MarkLookupAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public MarkLookupAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ((AdvancePurchaseViewModel) this.target).markItem.flyItem.get();
+            case 1:
+                int i = GroupInfoDetailActivity.DEFAULT_VALUE;
+                return (TextView) ((GroupInfoDetailActivity) this.target).findViewById(R.id.group_info_option);
+            case 2:
+                LantaRenSettingView lantaRenSettingView = (LantaRenSettingView) this.target;
+                // Kind 2 passes the settings view to ShowSettingViewLambda and returns Unit right
+                // after the call.
+                kotlinx.coroutines.h.c(k0_2.b(), null, null, new ShowSettingViewLambda(lantaRenSettingView, null), 3);
+                return Unit.INSTANCE;
+            case 3:
+                LazyListItemInfo lazyListItemInfo = h0_2.b0(((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo());
+                // When no item info comes back, the result is null rather than an index, so
+                // callers must handle null.
+                if (lazyListItemInfo != null) {
+                    return Integer.valueOf(lazyListItemInfo.getIndex());
+                }
+                return null;
+            case 4:
+                int i2 = CocoCalroBexView.DEFAULT_VALUE;
+                return ((CocoCalroBexView) this.target).findViewById(R.id.center_bg_1);
+            case 5:
+                // Kind 5 accepts any View as target, not one particular screen.
+                return (RelativeLayout) ((View) this.target).findViewById(R.id.game_item_self_time_lay);
+            case 6:
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
+            case 7:
+                int i3 = AboveSixteenView.DEFAULT;
+                // The age preference is only requested when the app flag allows it. In both cases
+                // the dialog is dismissed afterwards.
+                if (ZenbeNexKt.getAgePopFromApp()) {
+                    ZenbeNexUtil.logZenbeNex("saveShowPopAgeDialog api: start");
+                    ZenbeNexUtil.getZenbeNex(new androidx.compose.foundation.j_2());
+                } else {
+                    ZenbeNexUtil.logZenbeNex("saveShowPopAgeDialog ignore");
+                }
+                ((FullScreenDialog) this.target).dismiss();
+                return null;
+            case 8:
+                int i4 = ChooseSendPacketActivity.DEFAULT_ID;
+                return (OpenRedPacketView) ((ChooseSendPacketActivity) this.target).findViewById(R.id.open);
+            case 9:
+                FixRoomManager talteRioManager = ((OnPushRoomMsgData) this.target).manager;
+                // With no manager the shared empty array is returned. Otherwise the result is a
+                // one-element array holding the manager's element.
+                return talteRioManager != null ? new SerialElement[]{talteRioManager.element} : SerialElementArrays.EMPTY;
+            default:
+                Object companion = KillItemView.COMPANION;
+                return (TextView) ((KillItemView) this.target).findViewById(R.id.name_tv);
+        }
+    }
+}

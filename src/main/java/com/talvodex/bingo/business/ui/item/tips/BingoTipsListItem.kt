@@ -1,0 +1,135 @@
+package com.talvodex.bingo.business.ui.item.tips
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import bingo.BingoEvent
+import com.talvodex.bingo.business.ui.base.InflatedViewUi
+import com.talvodex.bingo.business.ui.item.prop.button.widget.PropButtonWidgetSupplier
+import com.talvodex.bingo.common.util.Refreshable
+import com.talvodex.bingo.common.widget.BingoWidget
+import com.talvodex.galsario.ru.R
+import app.bingo3.BingoUiManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+
+/**
+ * Shows at most three tips, newest on top, and keeps the bottom margin of targetRegister in step
+ * with its own measured height.
+ */
+class BingoTipsListItem(
+    uiManager: BingoUiManager,
+    parent: ViewGroup,
+    private val targetRegister: BingoWidget,
+) : InflatedViewUi(uiManager, parent, 0), Refreshable {
+
+    override val logTag: String
+        get() = "Bingo-Tips"
+
+    private lateinit var contentRoot: ViewGroup
+
+    private var updateJob: Job? = null
+
+    private val pendingItems = mutableListOf<BingoTipsItem>()
+    private val magicProvider by lazy(PropButtonWidgetSupplier(1))
+
+    private val delayMillis = 5_000L
+
+    private val displayLimit = 3
+
+    init {
+        setup()
+    }
+
+    override fun isBuyCardView(): Boolean {
+        return true
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.bingo_game_gaming_tips_view
+    }
+
+    override fun initView() {
+        super.initView()
+        contentRoot = findNotNullView(R.id.bingo_gaming_tips_root)
+        targetRegister.setData(this)
+    }
+
+    private fun updateMargin() {
+        // Cancelling the previous job means only the latest request ends up setting the margin.
+        updateJob?.cancel()
+        updateJob = launchCoroutine {
+            // Posting lets views that were just added or removed go through layout before the
+            // measurement.
+            view.post {
+                val makeMeasureSpec =
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                view.measure(makeMeasureSpec, makeMeasureSpec)
+                // Measured with UNSPECIFIED, so this is the height the content wants beyond its
+                // current height.
+                val extraMarginHeight = view.measuredHeight - view.height
+                targetRegister.updateStaticLayoutParams<CoordinatorLayout.LayoutParams> {
+                    if (view.height <= 0) {
+                        // The height is not known before the first layout pass
+                        bottomMargin = extraMarginHeight / 2
+                    } else {
+                        // The margin comes out equal to measuredHeight: with measured 300 and
+                        // height 200 it is 100 + 200 = 300.
+                        bottomMargin = extraMarginHeight + view.height
+                    }
+                }
+            }
+        }
+    }
+
+    override fun refresh() {
+        updateMargin()
+    }
+
+    override fun onRelease(from: String) {
+        super.onRelease(from)
+        targetRegister.bind(this)
+        pendingItems.forEach {
+            it.onRelease("releaseView")
+        }
+        // Cleared so that no tip gets released a second time later.
+        pendingItems.clear()
+    }
+
+    override fun prepare() {
+        uiScope.launch {
+            // Each ShowTips event adds one tip for as long as uiScope is active.
+            gameData.eventFlow.filterIsInstance<BingoEvent.ShowTips>().collect {
+                showBingoTips(it)
+            }
+        }
+    }
+
+    private fun showBingoTips(event: BingoEvent.ShowTips) {
+        val itemView = View.inflate(view.context, R.layout.bingo_game_gaming_tips_item, null)
+        val item = BingoTipsItem(this, itemView, event.data)
+        // New tips go in at index 0, so the last entry is the oldest. It is dropped to keep the
+        // count at displayLimit.
+        if (pendingItems.size >= displayLimit) {
+            val oldest = pendingItems.removeLast()
+            contentRoot.removeView(oldest.rootView)
+            oldest.onRelease("more-release")
+        }
+        // The list and the container are both kept newest-first, so the same index points to the
+        // same tip in each.
+        pendingItems.add(0, item)
+        contentRoot.addView(item.rootView, 0)
+        // Each tip removes itself once it has been shown long enough
+        launchCoroutine {
+            delay(delayMillis)
+            pendingItems.remove(item)
+            item.onRelease("$delayMillis-release")
+            // The margin is measured again once the tip has left.
+            updateMargin()
+        }
+        updateMargin()
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.talvodex.bingo.business.ui.item.tools
+
+import bingo.BingoEvent
+import com.bribelor.base.util.TimeUtils
+import com.talvodex.brinerex.business.ui.item.SpinSeatItem
+import com.talvodex.galsario.ru.R
+import com.talvavia.libphoto.PhotoFacade
+import com.talvavia.libphoto.photo.PhotoParams
+import com.talvavia.module.teenprotect.ageverify.AgeVerifyPhotoView
+import com.talvavia.solsavio.model.entity.marry.WeddingTime
+import com.talvavia.solsavio.module.marry.wedding.main.AppointTimeActivity
+import app.locale2.ResUtil
+
+/**
+ * kind fixes the casts. 0 means RewardItemView with a BingoEvent, 1 means SpinSeatItem with the
+ * value ignored, 2 means AgeVerifyPhotoView with an Int. Anything else means AppointTimeActivity
+ * with a WeddingTime. A mismatch throws ClassCastException.
+ */
+class BingoToolsCallback(private val target: Any?, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val event = value as BingoEvent
+                val item = target as RewardItemView
+                // Other BingoEvent types are ignored.
+                if (event is BingoEvent.Refresh) {
+                    item.refresh()
+                } else if (event is BingoEvent.Reset) {
+                    item.reset()
+                }
+            }
+            1 -> (target as SpinSeatItem).updateSeats(true)
+            2 -> {
+                val option = value as Int
+                val view = target as AgeVerifyPhotoView
+                // Option 0 takes a photo, 1 picks from the album, and 2 reports result 1 with an
+                // empty message. Other values do nothing.
+                if (option != 0) {
+                    if (option != 1) {
+                        if (option == 2) {
+                            view.onResult?.invoke(1, "")
+                        }
+                    } else {
+                        // 从相册选择照片
+                        val context = view.context
+                        PhotoFacade.selectPhoto(
+                            PhotoParams(context, false, null, "", emptyList(), false, false, false, 1, -1.0f, true)
+                        ) { view.onPhotoSelected(it) }
+                    }
+                } else {
+                    view.takePhoto(1)
+                }
+            }
+            else -> {
+                val time = value as WeddingTime
+                val activity = target as AppointTimeActivity
+                activity.startTime = time.startTimeInSec
+                activity.endTime = time.endTimeInSec
+                // Times arrive in seconds and are scaled to milliseconds for formatting, e.g. 90
+                // becomes 90000.
+                activity.timeText.text = ResUtil.getString(
+                    R.string.appoint_time_template,
+                    TimeUtils.formatTime(time.startTimeInSec * 1000L),
+                    TimeUtils.formatTime(time.endTimeInSec * 1000L)
+                )
+                activity.confirmBtn.isEnabled = true
+            }
+        }
+    }
+}

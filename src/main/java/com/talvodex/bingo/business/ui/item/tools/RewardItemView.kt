@@ -1,0 +1,182 @@
+package com.talvodex.bingo.business.ui.item.tools
+
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.PathInterpolator
+import android.widget.ImageView
+import android.widget.TextView
+import com.bribelor.anim.SvgaLoader
+import com.bribelor.base.ui.ViewUtils
+import com.bribelor.base.util.NinePatchUtil
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.editionentity.LantaRenConfig
+import com.opensource.svgaplayer.SVGAImageView
+import com.talvodex.bingo.business.ui.base.ViewGroupUi
+import com.talvodex.bingo.common.animator.AlphaResetOnCancelListener
+import com.talvodex.bingo.common.animator.AnimatorValueSupplier
+import com.talvodex.bingo.common.animator.ViewParamUpdateListener
+import com.talvodex.galsario.ex.animator.bindLifecycle
+import com.talvodex.galsario.ex.view.viewLifecycle
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.event.RedDotUpdateEvent
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import app.invite2.InviteHelper
+import org.greenrobot.eventbus.ThreadMode
+import app.locale2.ResUtil
+import app.runtime.EventBusUtil
+import app.bingo3.BingoUiManager
+import viewext.setClickListenerDebounced
+import viewext.setStartMargin
+import viewext.setVisible
+import viewext.show
+
+/**
+ * 奖励中心 / 挑战中心入口
+ */
+class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
+    ViewGroupUi(uiManager, rootView), ToolsItemContract {
+
+    override val logTag: String
+        get() = "Tools-RewardItem"
+
+    val bubbleView: View by lazy { view.findViewById<View>(R.id.bubble_tip_view) }
+
+    val svgaView: SVGAImageView by lazy { view.findViewById<SVGAImageView>(R.id.svga_reward_icon_view) }
+    val levelText: TextView by lazy { view.findViewById<TextView>(R.id.level_text_view) }
+
+    val redDotView: ImageView by lazy { view.findViewById<ImageView>(R.id.iv_reward_center_red_dot) }
+
+    /**
+     * Set to the reward centre in init, so it holds a value before initView or any click reads it.
+     */
+    var rewardConfig: LantaRenConfig.BingoGame.NewVersionConfig.BingoCenterEnter.BingoEntranceItem
+
+    init {
+        val newVersionConfig = ConfigManager.instance.lantaRenConfig.bingoGame.mNewVersionConfig
+        rewardConfig = newVersionConfig.bingoCenterEnter.rewardCenter
+        supportSimpleInitView()
+    }
+
+    override fun onShow() {
+        refreshRedDot()
+    }
+
+    override val layoutId: Int
+        get() = R.layout.bingo_tools_reward_item
+
+    override fun initView() {
+        super.initView()
+        updateRewardConfig()
+        updateLevelText()
+
+        view.setClickListenerDebounced(ToolsClickListener2(this, 0))
+
+        bubbleView.background = NinePatchUtil.getNinePatchDrawable(
+            host.getSkin().getToolsBubBg(),
+            context
+        )
+        // The event bus registration here is undone in onAttach.
+        ToolsItemManager.init(this)
+
+        // 注册红点更新事件
+        EventBusUtil.register(this)
+
+        setStartMargin(ViewUtils.dp2px(8.0f), view)
+    }
+
+    /**
+     * The red dot's visibility and whether the icon animates both follow the same hasRedDot
+     * result.
+     */
+    fun refreshRedDot() {
+        val hasRedDot = InviteHelper.getInviteService().hasRedDot(805306369)
+        redDotView.setVisible(hasRedDot)
+
+        if (hasRedDot) {
+            logUi("checkShowRedDot startAnimation")
+            // The b check keeps e() and h() from being called again when the state already
+            // matches.
+            if (!svgaView.b) {
+                svgaView.e()
+            }
+        } else {
+            logUi("checkShowRedDot stopAnimation")
+            if (svgaView.b) {
+                svgaView.h()
+            }
+        }
+    }
+
+    fun updateRewardConfig() {
+        logUi("updateEntryType")
+        val entranceType = gameData.entranceInfo.entranceType
+        val bingoCenterEnter = ConfigManager.instance.lantaRenConfig.bingoGame
+            .mNewVersionConfig.bingoCenterEnter
+        // Any entrance type other than challenge falls back to the reward centre config.
+        rewardConfig = if (entranceType == BingoPacket.EntranceType.EntranceTypeRewardCenter) {
+            bingoCenterEnter.rewardCenter
+        } else if (entranceType == BingoPacket.EntranceType.EntranceTypeChallenge) {
+            bingoCenterEnter.challengeCenter
+        } else {
+            bingoCenterEnter.rewardCenter
+        }
+        val config = rewardConfig
+
+        // In the SVGA player, -1 loops means it repeats forever, and clearsAfterStop false keeps
+        // the frame shown after it stops.
+        svgaView.loops = -1
+        svgaView.clearsAfterStop = false
+        SvgaLoader.loadRemote(
+            svgaView.viewLifecycle, config.iconUrl,
+            RewardSvgaCallback(this)
+        )
+    }
+
+    fun updateLevelText() {
+        val level = gameData.entranceInfo.level
+        levelText.text = ResUtil.getStringEx(R.string.bingo_player_lv, level)
+    }
+
+    override fun playEnterAnimation() {
+        val animView = view
+        animView.show()
+        val width = animView.width.toFloat()
+        val half = 2f
+        // Pivot is the view's centre; for example, a 200 by 80 view gets pivot 100, 40.
+        animView.pivotX = width / half
+        animView.pivotY = animView.height / half
+        val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
+        val interpolator = lazy(AnimatorValueSupplier(0))
+        animator.addUpdateListener(ViewParamUpdateListener(animView, 0))
+        animator.addListener(AlphaResetOnCancelListener(animView))
+        animator.interpolator = interpolator.value as PathInterpolator
+        animator.duration = 300L
+        animator.start()
+        // Bound to the view lifecycle so the 300 ms animator does not outlive the view.
+        animator.bindLifecycle(animView.viewLifecycle)
+    }
+
+    override fun onAttach(from: String) {
+        super.onAttach(from)
+        // Stops the SVGA icon and drops the event bus registration made in initView.
+        removeItem(this)
+        svgaView.c()
+        svgaView.h()
+        // 取消注册红点更新事件
+        EventBusUtil.unregister(this)
+    }
+
+    /**
+     * Handled on ThreadMode.MAIN because refreshRedDot changes views.
+     */
+    @jg0.k(threadMode = ThreadMode.MAIN)
+    fun onRedDotUpdateEvent(event: RedDotUpdateEvent) {
+        logUi("onRedDotUpdateEvent")
+        refreshRedDot()
+    }
+
+    override fun prepare() {
+        consumeGameEvents(BingoToolsCallback(this, 0))
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvodex.bingo.business.ui.item.winner.normal
+
+import com.talvodex.galsario.ru.R
+import ext.setMediumFont
+import app.bingo3.BingoUiManager
+
+open class BigWinnerItem(uiManager: BingoUiManager) : BaseNormalWinnerInfo(uiManager) {
+
+    final override val winnerType: String = "Big-Winner"
+
+    /**
+     * Subclasses such as BingoCoinWinnerItem rely on this init block for setup and do not call it
+     * themselves.
+     */
+    init {
+        setup()
+    }
+
+    final override fun getLayoutId(): Int {
+        return R.layout.bingo_view_winner_list_item_big
+    }
+
+    override fun initView() {
+        super.initView()
+        // These lateinit views must be assigned here before any updateInfo call reads them.
+        crownIv = findViewById(R.id.bingo_winner_list_crown_big)
+        prizeTv = findViewById(R.id.bingo_winner_list_tv_big)
+        nickTv = findViewById(R.id.bingo_winner_list_nick_big)
+        headIv = findViewById(R.id.bingo_winner_list_head_big)
+        prizeNumTv = findViewById(R.id.bingo_winner_list_coin_num_big)
+
+        prizeNumTv.setMediumFont()
+    }
+}

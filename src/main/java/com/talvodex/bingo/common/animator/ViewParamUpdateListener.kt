@@ -1,0 +1,25 @@
+package com.talvodex.bingo.common.animator
+
+import android.animation.ValueAnimator
+import android.view.View
+import com.google.android.material.internal.ClippableRoundedCornerLayout
+import viewext.setUniformScale
+
+class ViewParamUpdateListener(
+    val target: View,
+    val type: Int
+) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        // Type 0 feeds the value to setUniformScale; any other type requires a
+        // ClippableRoundedCornerLayout target, or the cast throws.
+        if (this.type == 0) {
+            val scale = animator.animatedValue as Float
+            setUniformScale(target, scale)
+        } else {
+            val scale = animator.animatedValue as Float
+            val layout = target as ClippableRoundedCornerLayout
+            layout.a(layout.left, layout.top, layout.right, layout.bottom, scale)
+        }
+    }
+}

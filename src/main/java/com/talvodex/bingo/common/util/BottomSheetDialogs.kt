@@ -1,0 +1,52 @@
+package com.talvodex.bingo.common.util
+
+import com.bribelor.configservice.ConfigManager
+import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionM
+import com.talvodex.bingo.business.ui.item.gameplayer.GamePlayerListItem
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.helper.dialog.bottomsheet.BottomSheetView
+import app.dialog6.FullScreenDialog
+import app.bingo3.BingoUiManager
+import app.webpage.AwardWebPageItem
+
+/**
+ * 游戏相关底部弹窗工厂
+ */
+object BottomSheetDialogs {
+
+    fun showLinkSheet(uiManager: BingoUiManager, url: String?) {
+        // A null url falls back to the configured reward-center link. If the result is empty from
+        // either source, no dialog is shown.
+        var targetUrl = url
+        if (targetUrl == null) {
+            val newVersionConfig = ConfigManager.getInstance().getBingoGame().mNewVersionConfig
+            val linkUrl: String = newVersionConfig.entryConf.rewardCenter.linkUrl
+            targetUrl = linkUrl
+        }
+        if (targetUrl.isNotEmpty()) {
+            val dialog = FullScreenDialog(uiManager.bingoData.context, R.style.dialog_background_50)
+            val item = AwardWebPageItem(uiManager, dialog, targetUrl)
+            dialog.setContentView(item.view)
+            dialog.setCanceledOnTouchOutside(true)
+            dialog.applyFullWidth()
+            dialog.window!!.setWindowAnimations(R.style.bottom_dialog_anim)
+            dialog.show()
+        }
+    }
+
+    fun showPlayerListSheet(uiManager: BingoUiManager) {
+        val ctx = uiManager.bingoData.context
+        val dialog = FullScreenDialog(ctx, R.style.dialog_background_50)
+        // initView runs before item.view is read and added to the sheet.
+        val item = GamePlayerListItem(uiManager, dialog).apply{this.title = "GamePlayerListItem";initView()}
+        val root = BottomSheetView(ctx, -1)
+        root.addContent(item.view, ResultViewActionM(dialog, 3))
+        dialog.setContentView(root)
+        dialog.setCanceledOnTouchOutside(true)
+        // Both sheets share the same setup: outside taps cancel, the dialog is full width, and it
+        // uses the bottom slide animation.
+        dialog.applyFullWidth()
+        dialog.window!!.setWindowAnimations(R.style.bottom_dialog_anim)
+        dialog.show()
+    }
+}

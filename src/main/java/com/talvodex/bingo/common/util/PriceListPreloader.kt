@@ -1,0 +1,35 @@
+package com.talvodex.bingo.common.util
+
+import bingoroom.BingoRoom
+import com.talvodex.bingo.BingoGlobals
+import com.talvodex.bingo.BingoHelper
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import com.talvavia.solsavio.net.tcp.packet.PacketBuilder
+import connector.ResponseHeader
+
+object PriceListPreloader {
+
+    suspend fun preLoadPriceList() {
+        // The room id is read once, so the request targets that room even if it changes while
+        // waiting.
+        val roomId = BingoRoom.roomId
+        val pb = PacketBuilder.newBuilder().apply {
+            setBingoGetBingoOpenConfInfo(
+                BingoPacket.RoomIdRequest.newBuilder().apply { setRid(roomId) }.build()
+            )
+        }
+        // 请求Bingo开放配置，成功后更新价格列表
+        val response: ResponseHeader = BingoGlobals.sharedCache.send(
+            410,
+            pb.build()
+        )
+        // On a failed response or a different message type, priceList keeps its previous value.
+        if (response.isOk) {
+            val message = response.message
+            if (message is BingoPacket.GetBingoOpenConfInfoRsp) {
+                BingoHelper.priceList = message.priceList
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.talvodex.brinerex.business.data
+
+import app.lantaren.LantaRenEvent
+
+class EmitEventsCollector(
+    private val viewModel: BrineRexViewModel,
+    private val event: LantaRenEvent
+) {
+
+    /**
+     * Suspends only while subscribers exist and the five-slot buffer is full.
+     */
+    suspend fun emit(){
+        viewModel.lantaRenFlow.emit(event)
+    }
+}

@@ -1,0 +1,68 @@
+package com.talvodex.brinerex.business.ui.dialog
+
+import app.dialog6.FullScreenDialog
+import clickutil.setClickListenerDebounced
+import app.spin2.SpinGameContext
+import com.bribelor.component.gift.send.giftview.ClickDispatcher2
+import com.bribelor.module.webview.SolsavioWebView
+import com.talvodex.brinerex.business.ui.base.BaseSpinItem
+import com.talvodex.galsario.ru.R
+
+/**
+ * Caller must supply the dialog that shows this item, because initView installs its dismiss and
+ * cancel listeners and release dismisses it.
+ */
+class SpinRankItem(uiManager: SpinGameContext , val dialog: FullScreenDialog) : BaseSpinItem(uiManager) {
+
+    override val tag = "SpinRankPageItem"
+
+    override fun getLayoutId() = R.layout.spin_rank_view
+
+    val helpUrl: String = gameData.config.rankPageUrl.value
+
+    var helpWebView: SolsavioWebView? = null
+
+
+    /**
+     * Kept below the property initializers so helpUrl is already assigned when setup runs.
+     */
+    init {
+        setup()
+    }
+
+    override fun initView() {
+        super.initView()
+
+        helpWebView = findView<SolsavioWebView>(R.id.spin_help_webview)
+        helpWebView?.let { webView->
+            webView.setupWebView()
+            webView.loadUrlWithOptions(helpUrl , false)
+            webView.hideBackground()
+
+            webView.webView?.registerJsHandler("closeWindow", H5CallbackHandler(this , 0))
+        }
+
+        rootView.setClickListenerDebounced(ClickDispatcher2(this, 1))
+
+        dialog.dismissListener = DialogDismissListener(this)
+        dialog.setOnCancelListener(DialogCancelListener(this))
+    }
+
+
+    override fun release(from: String) {
+        super.release(from)
+        log("release from=$from")
+        // Only dismiss when showing, so release is harmless after the dialog has already closed.
+        if (dialog.isShowing) {
+            dialog.dismiss()
+        }
+
+        // Loading is stopped and children removed before destroy, so nothing is left running on a
+        // destroyed web view.
+        helpWebView?.stopLoading()
+        helpWebView?.removeAllViews()
+        helpWebView?.cancelPendingCallbacks()
+        helpWebView?.destroy()
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.talvodex.galsario.helper.popview
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.bribelor.base.ui.StageClickListener
+import app.deferred.LazyViewCreator
+import app.dialog2.ViewResolver
+import app.log2.LogUtil
+import ui.popview.AbstractPopView
+import ui.popview.ViewActHideListener
+import app.runtime.AppHelper
+import transition.PopTransition
+import window.WindowCallbackWrapper
+import ui.window.WindowCallbackStack
+import java.util.Stack
+
+/**
+ * Wraps style.targetView in a ParentView added to the activity's content. Construction throws if
+ * targetView is null.
+ */
+class ViewAct(act: Activity, style: PopTransition) : AbstractPopView<ViewAct>() {
+    var showing: Boolean = false
+    val activity: Activity
+    val style: PopTransition
+    val tag: String
+    val parentViewHolder: Lazy<*>
+    val contentView: View
+    val animItemHolder: Lazy<*>
+
+    init {
+        this.activity = act
+        this.style = style
+        this.tag = "ViewAct"
+        this.parentViewHolder = lazy(LazyViewCreator(this, 9))
+        val target = style.targetView!!
+        target.setOnClickListener(StageClickListener(0))
+        this.contentView = target
+        this.animItemHolder = lazy(ViewResolver(this, 13))
+    }
+
+    override fun dismiss() {
+        try {
+            // Exceptions here are logged and not rethrown. Flags set before the failing step keep
+            // their value.
+            LogUtil.enqueue(this.tag, 10001, 3, "dismiss checkAct:" + canShow(this.activity) + " isShowing:" + this.showing)
+            if (!canShow(this.activity)) {
+                // The activity is no longer usable: drop every pending window callback.
+                (WindowCallbackStack.windowCallbacks.value as Stack<*>).clear()
+                return
+            }
+
+            if (!this.showing) {
+                return
+            }
+
+            // showing is cleared before removeView. Removal detaches ParentView, and its
+            // onDetachedFromWindow calls dismiss again, which must stop at the showing check.
+            this.showing = false
+            if (this.getParentView().getParent() is ViewGroup) {
+                val parent = this.getParentView().getParent() as ViewGroup
+                parent.removeView(this.getParentView())
+            }
+
+            this.notifyListeners()
+            if (this.style.animate) {
+                // This undoes the window callback that show installs and pushes when style.animate
+                // is set.
+                WindowCallbackStack.removeWindowCallback(this.activity, this.animItemHolder.value as WindowCallbackWrapper)
+            }
+        } catch (e: Exception) {
+            LogUtil.enqueue(this.tag, 10001, 3, "dismiss view e=" + e)
+            val appContext = AppHelper.appContext
+        }
+    }
+
+    override fun hideAnimated(): Any {
+        this.dismissWithAnim()
+        return this
+    }
+
+    override fun isShowing(): Boolean {
+        return this.showing
+    }
+
+    override fun show() {
+        try {
+            LogUtil.enqueue(this.tag, 10001, 3, "show checkAct:" + canShow(this.activity) + " isShowing:" + this.showing)
+            if (!canShow(this.activity) || this.showing) {
+                return
+            }
+
+            // A view can have only one parent, so it is removed from any earlier one before
+            // addContentView. showing is still false here, so the dismiss triggered by this detach
+            // returns early.
+            if (this.getParentView().getParent() is ViewGroup) {
+                val parent = this.getParentView().getParent() as ViewGroup
+                parent.removeView(this.getParentView())
+            }
+
+            this.showing = true
+            this.contentView.setVisibility(View.VISIBLE)
+            this.activity.addContentView(this.getParentView(), this.getParentView().getLayoutParams())
+            this.notifyShown()
+            if (this.style.animate) {
+                val animItem = this.animItemHolder.value as WindowCallbackWrapper
+                if (this.activity.getWindow() != null) {
+                    this.activity.getWindow().setCallback(animItem)
+                }
+
+                (WindowCallbackStack.windowCallbacks.value as Stack<Any>).push(animItem)
+            }
+        } catch (e: Exception) {
+            LogUtil.enqueue(this.tag, 10001, 3, "show view e=" + e)
+            val appContext = AppHelper.appContext
+        }
+    }
+
+    fun dismissWithAnim() {
+        LogUtil.enqueue(this.tag, 10001, 3, "dismissWithAnim checkAct:" + canShow(this.activity) + " isShowing:" + this.showing + " isStartAnimRunning:" + this.endAnimRunning)
+        // endAnimRunning is set below, so repeated calls are ignored while it stays true.
+        if (this.endAnimRunning || !this.showing || !canShow(this.activity)) {
+            return
+        }
+
+        this.endAnimRunning = true
+        val animator = this.style.createEnterAnimator(this.contentView)
+        animator.addListener(ViewActHideListener(this))
+        animator.start()
+    }
+
+    fun getParentView(): ParentView {
+        return this.parentViewHolder.value as ParentView
+    }
+
+    inner class ParentView : FrameLayout {
+        constructor(context: Context) : super(context) {
+        }
+
+        /**
+         * Any detach, including the activity tearing down its views, goes through dismiss so that
+         * showing and the listeners stay in step.
+         */
+        public override fun onDetachedFromWindow() {
+            super.onDetachedFromWindow()
+            this@ViewAct.dismiss()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.talvodex.galsario.login;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+
+import serialization.JsonField;
+
+public class LoginMethodsConfig {
+
+    @JsonField("login_methods")
+    private ArrayList<TalvodexLoginInfo> loginMethods;
+
+    @NonNull
+    public final ArrayList<TalvodexLoginInfo> getLoginMethods() {
+        if (loginMethods == null) {
+            loginMethods = new ArrayList<>();
+        }
+        return loginMethods;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.talvodex.galsario.login;
+
+/**
+ * Single-method callback that receives a message string.
+ */
+public interface MessageCallback {
+    void onMessage(String msg);
+}

@@ -1,0 +1,103 @@
+package com.talvodex.galsario.login
+
+import com.bribelor.base.util.ContextUtil
+import com.bribelor.welveren.view.dialog.BaseGuideDialog
+import com.talvavia.libthirdparty.fbline.google.AppAuthLoginHelper
+import com.talvavia.libthirdparty.fbline.google.GoogleLoginData
+import com.talvavia.solsavio.module.discover.square.topic.DiscoverSquareTopicActivity
+import com.talvavia.solsavio.module.discover.square.topic.DiscoverTopicView
+import com.talvavia.solsavio.module.shop.SecKillItemView
+import com.talvavia.solsavio.module.shop.ShopFragment
+import app.dialog6.DialogBuilder
+import app.dialog6.FullScreenDialog
+import app.divorce.ApplyDivorceCallback
+import app.log.stat.StepLogger
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.TokenResponse
+import app.plugins.ApiFactory
+import service.api.AppServiceApi
+import tracking.LoginTracker
+
+/**
+ * Implements several listener interfaces at once. Each method assumes its own type for f1, so only
+ * the method matching what f1 holds may be called. Only onClose reads kind.
+ */
+class MultiCallback(
+    private val f1: Any?,
+    private val kind: Int,
+) : MessageCallback,
+    DialogBuilder.ButtonListener,
+    SecKillItemView.RefreshListener,
+    BaseGuideDialog.OnHideListener {
+    override fun onMessage(message: String) {
+        // Only a complete 4-digit code triggers the request
+        if (message.length == 4) {
+            with(f1 as TalvodexWhatsAppLoginSmsActivity) {
+                // Any scene other than "login" takes the bind path through openProfile.
+                val isLogin = scene.value == "login"
+                if (isLogin) {
+                    StepLogger.writeLog("tryLogin", 4, message)
+                    showLoading()
+                    // If login fails, the reset callback clears the code input so a new code can
+                    // be typed.
+                    ApiFactory.getApi(AppServiceApi::class.java)
+                        .startThirdLogin(this, phoneNumber.value, message, SmsInputResetCallback(this))
+                } else {
+                    StepLogger.writeLog("tryBind", 4, message)
+                    showLoading()
+                    ApiFactory.getApi(AppServiceApi::class.java)
+                        .openProfile(this, phoneNumber.value, message)
+                }
+            }
+        }
+    }
+
+    fun onGoogleSignInResult(
+        response: TokenResponse?,
+        error: AuthorizationException?,
+    ) {
+        val helper = f1 as AppAuthLoginHelper
+        // Three outcomes: an error, a response without an id token, or success. Both failure paths
+        // report code 1 to the helper's callback.
+        if (error == null) {
+            val idToken = response?.idToken
+            if (idToken != null) {
+                LoginTracker.reportLoginFail("googleLogin handleSignWeb success!")
+                helper.callback.onSuccess(
+                    GoogleLoginData(idToken, "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"),
+                )
+            } else {
+                LoginTracker.reportLoginFail("googleLogin handleFailureWeb idToken Null!")
+                helper.callback.onFailed(1, "error request token")
+            }
+        } else {
+            LoginTracker.reportLoginFail("googleLogin handleFailureWeb performTokenRequest error $error")
+            helper.callback.onFailed(1, "error: $error")
+        }
+    }
+
+    override fun onClose() {
+        when (kind) {
+            // Kind 2 finishes the activity only when the view's context is a
+            // DiscoverSquareTopicActivity. Otherwise nothing is closed.
+            2 -> {
+                (f1 as DiscoverTopicView).context.let { context ->
+                    if (context is DiscoverSquareTopicActivity) {
+                        ContextUtil.finishActivity(context)
+                    }
+                }
+            }
+            else -> (f1 as ApplyDivorceCallback).controller.notifyResult(false)
+        }
+    }
+
+    override fun hide() {
+        (f1 as FullScreenDialog).dismiss()
+    }
+
+    override fun onRefresh() {
+        val fragment = f1 as ShopFragment
+        fragment.viewModel.refresh()
+        fragment.refreshCoinCount()
+    }
+}

@@ -1,0 +1,751 @@
+package com.talvodex.galsario.login
+
+import account.LoginSource
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.style.ClickableSpan
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.collection.ArrayMap
+import androidx.core.content.res.ResourcesCompat
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCustomCredentialOption
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.apm.PerfTracer
+import app.resources.ProgressFragment
+import com.facebook.AccessToken
+import com.bribelor.base.util.JsonUtil
+import com.bribelor.base.util.ViewUtil2
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.user.OldUserLoginInfo
+import com.talvodex.galsario.ru.R
+import com.talvavia.libthirdparty.fbline.google.AppAuthLoginHelper
+import com.talvavia.libthirdparty.fbline.google.GoogleLoginData
+import com.talvavia.libthirdparty.fbline.google.GoogleLoginUtilEx
+import com.talvavia.libthirdparty.fbline.google.GoogleSignInHelper
+import app.dialog6.DialogBuilder
+import errors.ErrorReporter
+import app.host.ActivityHost
+import http.HttpClient
+import http.HttpRequest
+import kotlinx.coroutines.launch
+import loading.LoadingController
+import logger.Logger2
+import app.login.FacebookInitializer2
+import app.login.FacebookLoginHelper
+import app.login.TwitterLoginUtil
+import app.login.VkLoginHelper
+import org.json.JSONException
+import app.plugins.ApiFactory
+import app.plugins.Callback
+import prefs.PrefUtil
+import app.log2.LogUtil
+import app.locale2.ResUtil
+import app.runtime.ActivityStack
+import app.runtime.AppHelper
+import app.runtime.AttrIds
+import service.api.AppServiceApi
+import share.Launcher
+import share.LauncherFactory
+import app.login4.LoginStatisticsHelper
+import store.kv.KeyValueStore
+import app.thread.ThreadPools
+import tracking.LoginTracker
+import tracking.TrackUtil
+import java.io.UnsupportedEncodingException
+import java.lang.ref.WeakReference
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
+
+    var facebookLoginHelper: FacebookLoginHelper? = null
+    var googleCredentialHelper: GoogleLoginUtilEx? = null
+    var googleSignInUtil: GoogleSignInHelper? = null
+    var googleWebLoginHelper: AppAuthLoginHelper? = null
+    var accountLoginHelper: Launcher? = null
+    var oneTapLoginHelper: TwitterLoginUtil? = null
+    var loginViewModel: OldUserViewModel? = null
+    lateinit var rootLayout: FrameLayout
+    val progressDialog = LoadingController()
+    var pendingLogin = false
+    var isDialogShowing = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LoginTracker.reportLoginFail("create login page")
+        activity?.let { activity ->
+            Logger2.debug(TAG, "init vm")
+            // The observer is bound to the activity's lifecycle; every userInfo change replaces
+            // the whole login view.
+            loginViewModel = ViewModelProvider(this)[OldUserViewModel::class.java].apply {
+                userInfo.observe(activity) {
+                    showLoginView()
+                }
+            }
+        } ?: LogUtil.enqueue(TAG, 10001, 3, "init vm error activity null")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        rootLayout = FrameLayout(requireContext()).apply {
+            id = R.id.root_lay
+            setBackgroundColor(Color.WHITE)
+            // -1 is MATCH_PARENT for both width and height.
+            layoutParams = ViewGroup.LayoutParams(-1, -1)
+        }
+        PerfTracer.recordPoint("TalvodexLoginFragment#onCreateView")
+        return rootLayout
+    }
+
+    override fun onDetach() {
+        // Drops the callback registered under the login request code; throws if the helper's
+        // callback manager is not of the expected type.
+        facebookLoginHelper?.let { helper ->
+            com.facebook.login.z_2.i.a()
+            val callbackManager = helper.callbackManager as z0.e?
+                ?: throw l0.n_2("Unexpected CallbackManager, please use the provided Factory.")
+            val requestCode = z0.e.c_2.Login.toRequestCode()
+            callbackManager.a.remove(requestCode)
+        }
+        // Hides the loading indicator so it does not outlive the fragment.
+        progressDialog.hideSafely()
+        super.onDetach()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LoginTracker.reportLoginFail("show_login_page")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        PerfTracer.recordPoint("TalvodexLoginFragment#onViewCreated")
+        loginViewModel?.apply {
+            // Checked once: the flag defaults to true and is cleared right after the request is
+            // sent, whatever its outcome, so the register info request is not repeated.
+            if (androidx.compose.ui.text.android.p_2.c(KeyValueStore.instance, KEY_NEED_CHECK_OLD_USER, true)) {
+                val callback = RegisterInfoCallback(this, this)
+                val builder = HttpClient.newBuilder()
+                builder.path = "/user_api/get_user_register_info"
+                HttpRequest(builder).send(callback, true)
+                PrefUtil.put(KEY_NEED_CHECK_OLD_USER, false)
+            }
+            // Setting a value fires the userInfo observer, which rebuilds the login view.
+            userInfo.value = OldUserLoginInfo.getDefaultInfo()
+            ApiFactory.getApi(AppServiceApi::class.java).requestUserInfo(LoginConfigCallback(this))
+        }
+        activity?.apply {
+            window?.statusBarColor = Color.WHITE
+        }
+        PerfTracer.recordSpan("app_launch:login", false)
+    }
+
+
+    val loginButtonListener: TalvodexLoginBtnView.LoginBtnClickListener = object : TalvodexLoginBtnView.LoginBtnClickListener {
+        override fun onLoginBtnClicked(type: String) {
+            when (type) {
+                "facebook_member" -> loginWithFacebook()
+                "google_member" -> startGoogleLogin()
+                "vk_member" -> startSdkLogin()
+                "email_member" -> startAccountLogin()
+                "phone_member" -> openPhoneLoginPage()
+                "line_member" -> startOneTapLogin()
+            }
+        }
+    }
+
+    fun startAccountLogin() {
+        activity?.let {
+            progressDialog.showSafely(context, ResUtil.getString2(R.string.login_progress), false)
+            // Created once; later taps reuse this helper and the callback it was built with.
+            if (accountLoginHelper == null) {
+                accountLoginHelper = ApiFactory.getApi(LauncherFactory::class.java).createLauncher(it, GetTokenCallback(this))
+            }
+            accountLoginHelper?.launch()
+        }
+    }
+
+    fun openPhoneLoginPage() {
+        activity?.let { activity ->
+            val channels = loginViewModel!!.loginMethods.value
+            val intent = Intent(activity, TalvodexPhoneLoginActivity::class.java)
+            if (channels != null) {
+                // Only the first phone entry's channels are passed; without one the extra is left
+                // out.
+                for (method in channels) {
+                    if ("phone" == method.loginType) {
+                        intent.putExtra("SupportChannel", JsonUtil.toJsonSafe(method.supportChannel))
+                        break
+                    }
+                }
+            }
+            activity.startActivity(intent)
+        }
+    }
+
+    fun onSuccessInFacebook(accessToken: AccessToken?, tag: String) {
+        val context = activity
+        if (accessToken != null && context != null) {
+            LoginTracker.reportLoginStep("1", "getToken", LoginSource.facebook.name)
+            LoginStatisticsHelper.log("onSuccess! type=$tag")
+            ApiFactory.getApi(AppServiceApi::class.java).openPayDialog(context, accessToken.e_3, accessToken.i)
+        }
+    }
+
+    fun loginWithFacebook() {
+        FacebookInitializer2.initialize("FbLoginUtil")
+        val token = AccessToken.b_2.b()
+        val isLoggedIn = token != null && !token.a()
+        LoginTracker.reportLoginFail("loginInFacebook! isLoggedIn=$isLoggedIn")
+        LoginStatisticsHelper.isWebLogin = false
+        LoginStatisticsHelper.log("clicked")
+        val activity = activity
+        when {
+            // A current token that passes the check is sent straight on without opening the SDK
+            // login.
+            isLoggedIn -> {
+                onSuccessInFacebook(token, "directlogin")
+            }
+
+            activity != null -> {
+                if (facebookLoginHelper == null) {
+                    facebookLoginHelper = FacebookLoginHelper(activity, FacebookLoginCallback(this))
+                }
+                com.facebook.login.z_2.i.a().e()
+                facebookLoginHelper?.login()
+            }
+        }
+    }
+
+    fun loginWithGoogleWeb(callback: GoogleLoginCallback) {
+        callback.loginKey = "GoogleWebLogin"
+        loginSwitchMap["GoogleWebLogin"] = 1
+        activity?.let {
+            if (googleWebLoginHelper == null) {
+                googleWebLoginHelper = AppAuthLoginHelper(it, callback)
+            }
+            val helper = googleWebLoginHelper!!
+            val helperActivity = helper.activity
+            val serviceConfig = rf0.g_2(
+                Uri.parse("https://accounts.google.com/o/oauth2/v2/auth"),
+                Uri.parse("https://www.googleapis.com/oauth2/v4/token"), null, null
+            )
+            val redirectUri = Uri.parse("com.googleusercontent.apps.YOUR_GOOGLE_WEB_CLIENT_ID:/oauthredirect")
+            val additionalParameters = HashMap<String, String>()
+            rf0.n_2.b("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com", "client ID cannot be null or empty")
+            rf0.n_2.b("code", "expected response type cannot be null or empty")
+            rf0.n_2.c(redirectUri, "redirect URI cannot be null or empty")
+            val stateBytes = ByteArray(16)
+            SecureRandom().nextBytes(stateBytes)
+            // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING; 16 random bytes give a 22-character
+            // state. The nonce below is built the same way.
+            val state: String? = Base64.encodeToString(stateBytes, 11)
+            if (state != null) {
+                rf0.n_2.b(state, "state cannot be empty if defined")
+            }
+            val nonceBytes = ByteArray(16)
+            SecureRandom().nextBytes(nonceBytes)
+            val nonce: String? = Base64.encodeToString(nonceBytes, 11)
+            if (nonce != null) {
+                rf0.n_2.b(nonce, "nonce cannot be empty if defined")
+            }
+            // PKCE code verifier with its challenge and challenge method
+            val verifierBytes = ByteArray(64)
+            // 64 random bytes encode to 86 characters, inside the 43 to 128 characters allowed for
+            // a PKCE verifier.
+            SecureRandom().nextBytes(verifierBytes)
+            val codeVerifier: String? = Base64.encodeToString(verifierBytes, 11)
+            val codeChallenge: String?
+            val codeChallengeMethod: String?
+            if (codeVerifier != null) {
+                rf0.i_2.a(codeVerifier)
+                codeChallenge = try {
+                    // S256 challenge: base64url of the SHA-256 digest of the verifier's bytes. The
+                    // 32-byte digest encodes to 43 characters.
+                    val digest = MessageDigest.getInstance("SHA-256")
+                    digest.update(codeVerifier.toByteArray(charset("ISO_8859_1")))
+                    Base64.encodeToString(digest.digest(), 11)
+                } catch (e: NoSuchAlgorithmException) {
+                    uf0.a_2.b().c(5, null, "SHA-256 is not supported on this device! Using plain challenge", e)
+                    // Without SHA-256 the verifier itself becomes the challenge; the check below
+                    // then fails too and leaves the method as plain, so challenge and method
+                    // agree.
+                    codeVerifier
+                } catch (e: UnsupportedEncodingException) {
+                    uf0.a_2.b().c(6, null, "ISO-8859-1 encoding not supported on this device!", e)
+                    throw IllegalStateException("ISO-8859-1 encoding not supported", e)
+                }
+                // The method must match how the challenge was built above; both depend on the same
+                // SHA-256 availability.
+                var challengeMethod = "plain"
+                try {
+                    MessageDigest.getInstance("SHA-256")
+                    challengeMethod = "S256"
+                } catch (e: NoSuchAlgorithmException) {
+                }
+                codeChallengeMethod = challengeMethod
+            } else {
+                codeChallenge = null
+                codeChallengeMethod = null
+            }
+            val scope: String? = if (TextUtils.isEmpty("email")) {
+                null
+            } else {
+                rf0.c_2.a("email".split(" +".toRegex()))
+            }
+            val request = rf0.e(
+                serviceConfig, "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com", "code",
+                redirectUri, null, null, null, null, scope, state, nonce, codeVerifier, codeChallenge,
+                codeChallengeMethod, null, null, null,
+                Collections.unmodifiableMap(HashMap(additionalParameters))
+            )
+            LoginTracker.reportLoginFail("googleLogin handleWeb start")
+            try {
+                // 274 must match the check in onActivityResult. Any exception while building or
+                // starting the intent goes to the helper's callback with code 1 instead of
+                // propagating.
+                helperActivity.startActivityForResult(net.openid.appauth.b_2(helperActivity).a(request), 274)
+            } catch (e: Exception) {
+                val message = "googleLogin handleWeb start Exception: $e"
+                LoginTracker.reportLoginFail(message)
+                helper.callback.onFailed(1, message)
+            }
+        }
+    }
+
+    fun loginWithGoogleSignIn(callback: GoogleLoginCallback) {
+        callback.loginKey = "GoogleLoginUtil"
+        loginSwitchMap["GoogleLoginUtil"] = 1
+        activity?.let {
+            if (googleSignInUtil == null) {
+                googleSignInUtil = GoogleSignInHelper(it).apply {
+                    listener = callback
+                }
+            }
+            googleSignInUtil?.startSignIn()
+        }
+    }
+
+    /**
+     * Tries Google methods in order, skipping any whose key is still in loginSwitchMap. On API 28
+     * and up the order is the credential helper, then GoogleSignInHelper, then the web flow; below
+     * API 28 it is GoogleSignInHelper, then the web flow. Without the Play Store package only the
+     * web flow is used.
+     */
+    fun startGoogleLogin() {
+        activity ?: return
+        progressDialog.showSafely(context, ResUtil.getString2(R.string.login_progress), false)
+        // The loading indicator hides itself after 15 000 ms even if no callback arrives.
+        progressDialog.handler.postDelayed({
+            progressDialog.hideSafely()
+        }, 15 * 1000L)
+        val googleCallback = GoogleLoginCallback(this)
+        if (AppHelper.isPackageInstalled(AppHelper.getAppContext(), "com.android.vending")) {
+            when {
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> {
+                    val loginKey = "GoogleLoginUtil"
+                    if (!loginSwitchMap.containsKey(loginKey)) {
+                        loginWithGoogleSignIn(googleCallback)
+                    } else {
+                        LoginTracker.reportLoginFail("GoogleLoginUtil switch to googleWebLogin")
+                        loginWithGoogleWeb(googleCallback)
+                    }
+                }
+                else -> {
+                    val loginKey = "GoogleLoginUtilEx"
+                    if (!loginSwitchMap.containsKey(loginKey)) {
+                        googleCallback.loginKey = loginKey
+                        // The key is set before the attempt starts; only a successful result or a
+                        // cancel removes it, so a failed attempt makes the next tap fall through
+                        // to the next method.
+                        loginSwitchMap[loginKey] = 1
+                        activity?.let {
+                            if (googleCredentialHelper == null) {
+                                googleCredentialHelper = GoogleLoginUtilEx(it, this)
+                            }
+                            val helper = googleCredentialHelper!!
+                            val option: GetCustomCredentialOption = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                                a6.b_2(helper.signInConfig)
+                            } else {
+                                a6.a_2(helper.signInConfig)
+                            }
+                            val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
+                            // The sign-in runs in the helper's lifecycle scope and is cancelled
+                            // when that owner is destroyed. The trace below is reported as soon as
+                            // it is launched, not when it finishes.
+                            helper.lifecycleOwner.lifecycleScope.launch {
+                                helper.handleSignIn(googleCallback, request)
+                            }
+                            LoginTracker.reportLoginFail("googleLogin handleSignIn start")
+                        }
+                    } else if (!loginSwitchMap.containsKey("GoogleLoginUtil")) {
+                        LoginTracker.reportLoginFail("googleLoginUtilEx switch to googleLoginUtil")
+                        loginWithGoogleSignIn(googleCallback)
+                    } else {
+                        LoginTracker.reportLoginFail("googleLoginUtil switch to googleWebLogin")
+                        loginWithGoogleWeb(googleCallback)
+                    }
+                }
+            }
+        } else {
+            loginWithGoogleWeb(googleCallback)
+        }
+    }
+
+    fun startOneTapLogin() {
+        activity?.let { activity ->
+            progressDialog.showSafely(context, ResUtil.getString2(R.string.login_progress), false)
+            if (oneTapLoginHelper == null) {
+                oneTapLoginHelper = TwitterLoginUtil(activity)
+            }
+            oneTapLoginHelper?.login(TwitterLoginCallback(this))
+        }
+    }
+
+    fun startSdkLogin() {
+        activity?.let {
+            // The loading indicator is shown only when VK is reported available; the login call
+            // runs either way.
+            if (VkLoginHelper.vkAvailable.value as Boolean) {
+                progressDialog.showSafely(context, ResUtil.getString2(R.string.login_progress), false)
+            }
+            VkLoginHelper.instance.loginWithVk(it, VkLoginCallback(this))
+        }
+    }
+
+    fun showTouristTipDialog() {
+        activity?.let { ctx ->
+            if (androidx.compose.ui.text.android.p_2.c(KeyValueStore.instance, KEY_HAS_SHOW_TOURIST_TIP_DIALOG, false)) {
+                ApiFactory.getApi(AppServiceApi::class.java).showRealNameAuth(ctx)
+            } else {
+                // The flag is written before the dialog is built, so the tip is never shown twice.
+                PrefUtil.put(KEY_HAS_SHOW_TOURIST_TIP_DIALOG, true)
+                // Set by either button and handed to the dismiss listener together with the
+                // dialog.
+                val isHandled = AtomicBoolean(false)
+                DialogBuilder.create(ctx).apply {
+                    content = ResUtil.getString2(R.string.login_tourist_tip)
+                    buttonListener = object : DialogBuilder.ButtonListener {
+                        override fun onCancel4() {
+                            ArrayMap<String, String>(1).apply {
+                                this["screen_sub_name"] = "游客登录二次弹窗"
+                                TrackUtil.trackEventWithParams(this, "登录页", "取消")
+                            }
+                            isHandled.set(true)
+                        }
+
+                        override fun onConfirm() {
+                            ArrayMap<String, String>(1).apply {
+                                this["screen_sub_name"] = "游客登录二次弹窗"
+                                TrackUtil.trackEventWithParams(this, "登录页", "确定")
+                                ApiFactory.getApi(AppServiceApi::class.java).showRealNameAuth(this@TalvodexLoginFragment.activity)
+                            }
+                            isHandled.set(true)
+                        }
+                    }
+                    dismissListener = TouristDialogDismissListener(isHandled, 0)
+                }.build()
+            }
+        }
+    }
+
+    fun showLoginView() {
+        activity?.let { activity ->
+            val view = TalvodexLoginView(activity)
+            rootLayout.removeAllViews()
+            rootLayout.addView(view)
+            loginViewModel!!.loginMethods.observe(activity) { methods ->
+                view.updateLoginButtons(methods)
+            }
+            loginViewModel!!.loadLoginMethods()
+        }
+    }
+
+    override fun showMessage(message: String?) {
+        // Without a context the message is dropped.
+        val context = context ?: return
+        ThreadPools.runOnMainThread(LoginRunnable(this, context, message, 0))
+    }
+
+    override fun finish() {
+        // Only hides the loading indicator; the activity stays open.
+        ThreadPools.runOnMainThread { progressDialog.hideSafely() }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every created helper receives every result; only the web flow below checks the request
+        // code here.
+        facebookLoginHelper?.handleActivityResult(requestCode, resultCode, data)
+        oneTapLoginHelper?.onActivityResult(requestCode, resultCode, data)
+        googleSignInUtil?.handleActivityResult(requestCode, data)
+        val webHelper = googleWebLoginHelper
+        // 274 is the request code of the web authorization started in loginWithGoogleWeb
+        if (webHelper != null && requestCode == 274) {
+            val callback = webHelper.callback
+            // -1 is Activity.RESULT_OK. Any other result code is reported as 12501, which
+            // GoogleLoginCallback treats as a cancel: it clears the method's key and shows no
+            // error.
+            if (resultCode == -1) {
+                if (data == null) {
+                    LoginTracker.reportLoginFail("googleLogin handleFailureWeb data null")
+                    callback.onFailed(1, "data null")
+                } else {
+                    // Malformed or unreadable exception data becomes null here, so the result is
+                    // then read as an authorization response.
+                    val ex: net.openid.appauth.a_2? = try {
+                        if (data.hasExtra("net.openid.appauth.AuthorizationException")) {
+                            try {
+                                net.openid.appauth.a_2.e(data.getStringExtra("net.openid.appauth.AuthorizationException"))
+                            } catch (e: JSONException) {
+                                throw IllegalArgumentException("Intent contains malformed exception data", e)
+                            }
+                        } else {
+                            null
+                        }
+                    } catch (e: Exception) {
+                        null
+                    }
+                    when {
+                        ex != null -> {
+                            LoginTracker.reportLoginFail("googleLogin handleFailureWeb AuthorizationException $ex")
+                            callback.onFailed(1, "error: $ex")
+                        }
+                        else -> {
+                            // A malformed response is logged and treated as missing, which ends in
+                            // onFailed with "resp null".
+                            val resp: rf0.f? = try {
+                                if (data.hasExtra("net.openid.appauth.AuthorizationResponse")) {
+                                    try {
+                                        rf0.f.l(data.getStringExtra("net.openid.appauth.AuthorizationResponse"))
+                                    } catch (e: JSONException) {
+                                        throw IllegalArgumentException("Intent contains malformed auth response", e)
+                                    }
+                                } else {
+                                    null
+                                }
+                            } catch (e: Exception) {
+                                LoginTracker.reportLoginFail("googleLogin handleFailureWeb data err $e")
+                                null
+                            }
+                            when {
+                                resp == null -> {
+                                    LoginTracker.reportLoginFail("googleLogin handleFailureWeb resp null")
+                                    callback.onFailed(1, "resp null")
+                                }
+                                else -> {
+                                    // Exchange the authorization code for tokens
+                                    val extraParameters: Map<String, String> = Collections.emptyMap()
+                                    rf0.n_2.c(extraParameters, "additionalExchangeParameters cannot be null")
+                                    // A response without an authorization code throws out of
+                                    // onActivityResult instead of reaching the callback.
+                                    val authorizationCode = resp.d
+                                        ?: throw IllegalStateException("authorizationCode not available for exchange request")
+                                    val authRequest = resp.a
+                                    val serviceConfig = authRequest.a
+                                    val clientId = authRequest.b
+                                    rf0.n_2.b(clientId, "clientId cannot be null or empty")
+                                    rf0.n_2.b("authorization_code", "grantType cannot be null or empty")
+                                    val redirectUri = authRequest.h
+                                    if (redirectUri != null) {
+                                        rf0.n_2.c(redirectUri.scheme, "redirectUri must have a scheme")
+                                    }
+                                    val codeVerifier = authRequest.l
+                                    if (codeVerifier != null) {
+                                        rf0.i_2.a(codeVerifier)
+                                    }
+                                    rf0.n_2.d(authorizationCode, "authorization code must not be empty")
+                                    val exchangeParameters = rf0.a_2.b(extraParameters, rf0.p_2.i)
+                                    var scope: String? = authRequest.k
+                                    if (TextUtils.isEmpty(scope)) {
+                                        scope = null
+                                    }
+                                    // The token request needs a redirect URI; a request without
+                                    // one throws here.
+                                    if (redirectUri == null) {
+                                        throw IllegalStateException("no redirect URI specified on token request for code exchange")
+                                    }
+                                    val tokenRequest = rf0.p_2(
+                                        serviceConfig, clientId, scope, "authorization_code", redirectUri,
+                                        authorizationCode, codeVerifier, Collections.unmodifiableMap(exchangeParameters)
+                                    )
+                                    // The exchange result goes to tokenCallback, not to the web
+                                    // helper's callback directly.
+                                    val tokenCallback = MultiCallback(webHelper, 1)
+                                    val authService = webHelper.authService
+                                    uf0.a_2.a("Initiating code exchange request to %s", serviceConfig.b)
+                                    val appAuthConfig = authService.b
+                                    net.openid.appauth.b_2.a_2(tokenRequest, tokenCallback, appAuthConfig.a).execute()
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                LoginTracker.reportLoginFail("googleLogin handleFailureWeb user cancel")
+                callback.onFailed(12501, "User Cancel")
+            }
+        }
+        accountLoginHelper?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    companion object {
+        private const val TAG = "TalvodexLoginFragment"
+        private const val KEY_NEED_CHECK_OLD_USER = "need_check_old_user"
+        private const val KEY_HAS_SHOW_TOURIST_TIP_DIALOG = "has_show_tourist_tip_dialog"
+        /**
+         * Process-wide record of Google login methods already attempted, shared by every instance
+         * of this fragment and kept across recreation of it.
+         */
+        val loginSwitchMap = ConcurrentHashMap<String, Int>()
+    }
+
+    inner class GoogleLoginCallback(owner: TalvodexLoginFragment) : Callback<Any>, ActivityHost {
+
+        var ownerRef: WeakReference<ActivityHost> = WeakReference(owner)
+        var loginKey = ""
+
+        override fun showMessage(message: String?) {
+            // Shows a fixed text and ignores the message passed in.
+            ownerRef.get()?.showMessage("google error")
+        }
+
+        override fun finish() {
+            ownerRef.get()?.finish()
+        }
+
+        override fun getActivity2(): Activity? {
+            return ownerRef.get()?.getActivity2()
+        }
+
+        override fun onResult(data: Any) {
+            val result = data as GoogleLoginData
+            // Without an activity the token is not sent on, but finish below still hides the
+            // loading indicator.
+            val activity = getActivity2()
+            when {
+                activity != null -> {
+                    // Success clears this method's key so it stays the first choice on the next
+                    // login.
+                    loginSwitchMap.remove(loginKey)
+                    LoginTracker.reportLoginFail("loginGoogle getToken start")
+                    LoginTracker.reportLoginStep("1", "getToken", LoginSource.google.name)
+                    ApiFactory.getApi(AppServiceApi::class.java).openCustomer(activity, result.token, result.clientId)
+                }
+                else -> {
+                    LoginTracker.reportLoginFail("loginGoogle getToken fail msg = activity is null")
+                    LoginTracker.reportLoginProcess("0", "getToken", LoginSource.google.name, "activity is null")
+                }
+            }
+            finish()
+        }
+
+        override fun onFailed(code: Int, message: String?) {
+            LoginTracker.reportLoginFail("loginGoogle getToken fail msg = $message")
+            // These codes retry right away with GoogleSignInHelper without calling finish, so the
+            // loading indicator stays up; that call marks GoogleLoginUtil as tried.
+            when (code) {
+                -101, -102, -103 -> {
+                    LoginTracker.reportLoginFail("loginGoogle getToken fail, sign by old")
+                    loginWithGoogleSignIn(this)
+                }
+                else -> {
+                    finish()
+                    when (code) {
+                        // 12501 is the cancel code (also set for a non-OK web result). Clearing
+                        // the key lets the next tap retry the same method; any other failure
+                        // leaves the key set so startGoogleLogin moves on to the next method.
+                        12501 -> {
+                            loginSwitchMap.remove(loginKey)
+                        }
+                        else -> {
+                            showMessage("google error")
+                        }
+                    }
+                    LoginTracker.reportLoginProcess("0", "getToken", LoginSource.google.name, message)
+                }
+            }
+        }
+    }
+
+    class LinkSpan(val clickListener: View.OnClickListener) : ClickableSpan() {
+        override fun onClick(view: View) {
+            clickListener.onClick(view)
+        }
+
+        override fun updateDrawState(paint: TextPaint) {
+            paint.color = -6710092
+            val typefaces = ViewUtil2.typefaces
+            // typefaces is a shared cache with index 0 regular and index 1 bold; both are loaded
+            // from the theme only while the bold entry is empty.
+            var typeface = typefaces[1]
+            if (typeface == null) {
+                // Load the regular and bold fonts from the theme on first use
+                val context = ActivityStack.instance.currentContext()
+                if (context != null) {
+                    val array = context.obtainStyledAttributes(AttrIds.fontAttrs)
+                    val resourceId = array.getResourceId(0, -1)
+                    // -1 means the theme does not set the attribute, so the platform default of
+                    // that style is used.
+                    if (resourceId == -1) {
+                        typefaces[0] = Typeface.defaultFromStyle(0)
+                    } else {
+                        typefaces[0] = ResourcesCompat.getFont(context, resourceId)
+                    }
+                    val boldResourceId = array.getResourceId(1, -1)
+                    if (boldResourceId == -1) {
+                        typefaces[1] = Typeface.defaultFromStyle(1)
+                    } else {
+                        typefaces[1] = ResourcesCompat.getFont(context, boldResourceId)
+                    }
+                    array.recycle()
+                }
+                typeface = typefaces[1]
+                // When nothing could be loaded, default bold is used for this draw without being
+                // cached.
+                if (typeface == null) {
+                    typeface = Typeface.defaultFromStyle(1)
+                }
+            }
+            paint.typeface = typeface
+            paint.isUnderlineText = true
+        }
+    }
+
+    class FailedDialogListener(val context: Context, val message: String?) : DialogBuilder.ButtonListener {
+        override fun onCancel4() {
+            LoginTracker.reportLoginFail("failed dialog $message click cancel")
+        }
+
+        override fun onConfirm() {
+            var contactService = ConfigManager.instance.regionCommonConfig.constConfig.getUrl(2)
+            try {
+                // A failure while adding the parameters is reported and the unmodified address is
+                // opened.
+                contactService =
+                    Uri.parse(contactService).buildUpon().appendQueryParameter("uuid", AppHelper.deviceUuid)
+                        .appendQueryParameter("scene", "login_fail").build().toString()
+            } catch (e: Exception) {
+                ErrorReporter.report(e)
+            }
+            ApiFactory.getApi(AppServiceApi::class.java).openShareDialog(context, contactService, "")
+            LoginTracker.reportLoginFail("failed dialog $message click contact service")
+        }
+    }
+}

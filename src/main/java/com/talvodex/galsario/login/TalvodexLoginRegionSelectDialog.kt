@@ -1,0 +1,136 @@
+package com.talvodex.galsario.login
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bribelor.base.util.DensityUtil
+import com.bribelor.base.util.JsonUtil
+import com.bribelor.base.util.NetworkUtil
+import com.bribelor.base.util.ToastUtil
+import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
+
+import eventlog.GamePlayEventLog
+import res.ResUtil
+import router.ActivityRouter
+import service.ServiceLocator
+
+/**
+ * 登录选择服务器说明
+ */
+class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
+
+    private lateinit var mLoginRegionSelectTitleTv: TextView
+    private lateinit var mLoginRegionSelectTipTv: TextView
+    private lateinit var mLoginRegionSelectRv: RecyclerView
+    private lateinit var mLoginRegionSelectProblemTv: TextView
+    private lateinit var mLoginRegionSelectConfirmTv: TextView
+
+    private var regions: List<RegionDataBean.RegionResult.RegionData> = listOf()
+    private var isRegionMalaysia = false
+
+    private var callback: ((String) -> Unit)? = null
+    private var clickConfirm = false
+
+    private fun initRegionsData(json: String) {
+        val result = JsonUtil.getGson().fromJson(json, RegionDataBean::class.java)
+        regions = result.regionList
+        isRegionMalaysia = result.result.needTips
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(LayoutRes.dialog_login_region_select, container, false)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (!clickConfirm) {
+            callback?.invoke("")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews(view)
+        updateCancelable(true)
+        reportPageView()
+    }
+
+    private fun initViews(view: View) {
+        mLoginRegionSelectTitleTv = view.findViewById(IdRes.login_region_select_title_tv)
+        mLoginRegionSelectTipTv = view.findViewById(IdRes.login_region_select_tip_tv)
+        mLoginRegionSelectRv = view.findViewById(IdRes.login_region_select_rv)
+        mLoginRegionSelectProblemTv = view.findViewById(IdRes.login_region_select_problem_tv)
+        mLoginRegionSelectConfirmTv = view.findViewById(IdRes.login_region_select_confirm_tv)
+        val adapter = SelectRegionAdapter(regions)
+        mLoginRegionSelectRv.adapter = adapter
+        mLoginRegionSelectRv.layoutManager = LinearLayoutManager(view.context)
+        mLoginRegionSelectProblemTv.setOnClickListener {
+            GamePlayEventLog.change("", "")
+            ServiceLocator.get(ActivityRouter::class.java).openProblemPage(activity)
+        }
+        mLoginRegionSelectConfirmTv.setOnClickListener {
+            val selectedRegion = adapter.selectedRegion
+            if (selectedRegion == null) {
+                ToastUtil.show(StringRes.login_region_select_hint)
+                return@setOnClickListener
+            }
+            TalvodexLoginRegionSelectConfirmDialog.show(
+                it.context, ResUtil.getString(
+                    StringRes.login_region_select_confirm, selectedRegion.regionName
+                )
+            ) {
+                clickConfirm = true
+                reportRegionClick(selectedRegion.region)
+                callback?.invoke(selectedRegion.region)
+                dismiss()
+            }
+        }
+        val tipRes = if (isRegionMalaysia) StringRes.login_region_select_hint else StringRes.login_region_select_tip
+        mLoginRegionSelectTipTv.setText(tipRes)
+    }
+
+    private fun reportPageView() {
+        val params: MutableMap<String, Any> = HashMap()
+        val iso = ServiceLocator.get(ActivityRouter::class.java).countryIso()
+        params["country_code"] = iso
+        params[""] = NetworkUtil.getIpAddress(true)
+        GamePlayEventLog.logPageView("", params)
+    }
+
+    private fun reportRegionClick(region: String) {
+        val params: MutableMap<String, Any> = HashMap()
+        val iso = ServiceLocator.get(ActivityRouter::class.java).countryIso()
+        params["country_code"] = iso
+        params["region"] = region
+        params[""] = NetworkUtil.getIpAddress(true)
+        GamePlayEventLog.change("", "", params)
+    }
+
+    val regionCount: Int
+        get() = regions.size
+
+    companion object {
+
+        fun show(context: Context, result: String, callback: (String) -> Unit) {
+            val dialog = TalvodexLoginRegionSelectDialog()
+            dialog.initRegionsData(result)
+            dialog.callback = callback
+            dialog.initDialogSize(
+                DensityUtil.screenWidth(),
+                DensityUtil.dp(dialog.regionCount.coerceAtMost(3) * 60 + 245)
+            )
+            dialog.initBottom()
+            dialog.show(context, "TalvodexLoginRegionSelectDialog")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.talvodex.galsario.main.home;
+
+import com.talvavia.solsavio.model.entity.HomeFriendRecommendInfo;
+
+import java.util.List;
+
+/**
+ * parseRecommendList uses this to supply List<HomeFriendRecommendInfo> as the target type at
+ * runtime.
+ */
+class RecommendListTypeToken extends x7.a_2<List<HomeFriendRecommendInfo>> {
+    public RecommendListTypeToken() {}
+}

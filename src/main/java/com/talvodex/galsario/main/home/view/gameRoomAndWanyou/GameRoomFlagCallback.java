@@ -1,0 +1,24 @@
+package com.talvodex.galsario.main.home.view.gameRoomAndWanyou;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Copies the received boolean into the room view's ready flag; a null value throws on unboxing.
+ */
+public final class GameRoomFlagCallback implements Function1 {
+    public final GameRoomView roomView;
+
+    public GameRoomFlagCallback(GameRoomView roomView) {
+        super();
+        this.roomView = roomView;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        boolean isReady = (Boolean) object;
+        int defaultIndex = GameRoomView.DEFAULT_INDEX;
+        roomView.ready = isReady;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvodex.galsario.main.home.view.gameRoomAndWanyou;
+
+import androidx.annotation.NonNull;
+
+import app.net.callback.HttpResponse;
+import com.google.gson.Gson;
+import com.talvavia.solsavio.model.entity.HomeGameRoomRecommendInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import reflect.TypeHolder;
+import report.ErrorReporter;
+
+public final class GameRoomRecommendParser {
+    @NonNull
+    public static List<HomeGameRoomRecommendInfo> parseRoomList(HttpResponse<String> responseBody, Gson gson) {
+        try {
+            String roomsString = responseBody.data;
+            Object fromJson = gson.c(
+                    (com.google.gson.g_2) com.google.gson.o_2.b(roomsString).i().p("result").i().a.get("room_list"),
+                    new TypeHolder<List<HomeGameRoomRecommendInfo>>() {}.getType()
+            );
+            List rooms = (List) fromJson;
+            if (rooms == null) {
+                rooms = new ArrayList<HomeGameRoomRecommendInfo>();
+            }
+            return rooms;
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+            return new ArrayList<HomeGameRoomRecommendInfo>();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.talvodex.galsario.main.home.view.gameRoomAndWanyou;
+
+import callback.Callback;
+
+public final class GameRoomRefreshCallback implements Callback {
+    public final HomeItemAdapter owner;
+
+    public GameRoomRefreshCallback(HomeItemAdapter owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        Boolean isReady = (Boolean) object;
+        owner.reqListener.request();
+    }
+}

@@ -1,0 +1,58 @@
+package com.talvodex.galsario.main.home.view.gameRoomAndWanyou;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.bribelor.base.util.ContextUtil;
+
+import java.util.ArrayList;
+
+import viewmodel.GameRoomViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Publishes the pair [tabIndex, currentPosition] to the activity's GameRoomViewModel.tabStates.
+ */
+public final class GameRoomTabStateUpdater implements Function1 {
+    public final GameRoomView roomView;
+
+    public GameRoomTabStateUpdater(GameRoomView roomView) {
+        super();
+        this.roomView = roomView;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Boolean isLoading = (Boolean) object;
+        int tabIndex;
+        // lastRequestId 2 maps to tab 1 and 1 maps to tab 2; any other id gives tab 0.
+        switch (roomView.lastRequestId) {
+            case 2:
+                tabIndex = 1;
+                break;
+            case 1:
+                tabIndex = 2;
+                break;
+            default:
+                tabIndex = 0;
+        }
+        int currentPosition = roomView.currentPosition;
+        ArrayList tabParams = CollectionsKt.arrayListOf(new Integer[]{tabIndex, currentPosition});
+
+        Activity activity = ContextUtil.findActivity(roomView.getContext());
+        if (activity instanceof FragmentActivity) {
+            ViewModelProvider provider = new ViewModelProvider((ViewModelStoreOwner) activity);
+            GameRoomViewModel viewModel = provider.get(GameRoomViewModel.class);
+
+            // setValue must run on the main thread. Nothing is published when the host isn't a
+            // FragmentActivity.
+            viewModel.tabStates.setValue(tabParams);
+        }
+        return Unit.INSTANCE;
+    }
+}

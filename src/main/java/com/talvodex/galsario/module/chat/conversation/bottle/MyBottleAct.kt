@@ -1,0 +1,122 @@
+package com.talvodex.galsario.module.chat.conversation.bottle
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.bribelor.base.util.WindowUtils
+import com.bribelor.component.activity.BaseActivity
+import com.bribelor.widget.ConversationRecyclerView
+import com.bribelor.widget.actionbar.BaseWpActionBar
+import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.entity.ConversationInfo
+import com.talvavia.solsavio.module.chat.conversation.CustomListPopupWindow
+
+import app.chat.conversation.ItemMenuHandler
+import app.chat.conversation.ScrollStateListener
+import app.chat.conversation.ConversationAdapter
+import app.chat.conversation.ConversationController
+import app.chat.conversation.ItemClickHandler
+
+import java.util.ArrayList
+
+import eventbus.EventBus
+
+import app.family.BridgeUtil2
+
+import app.log3.Logger2
+
+class MyBottleAct : BaseActivity() {
+    private val TAG: String = "MyBottleAct"
+    private val refresher: ConversationController = ConversationController().apply {
+        items = ArrayList()
+        handler = Handler(Looper.getMainLooper())
+        isActive = true
+        activity = this@MyBottleAct
+    }
+
+    private val recyclerView: ConversationRecyclerView by lazy { findViewById(R.id.con_list) }
+    private val adapter: ConversationAdapter = ConversationAdapter().apply {
+        conversations = ArrayList()
+        activity = this@MyBottleAct
+    }
+
+    private val emptyImage: ImageView by lazy { findViewById(R.id.empty_image) }
+    private val emptyText: TextView by lazy { findViewById(R.id.empty_text) }
+
+    private val popupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this) }
+
+
+    private val actionBar: BaseWpActionBar by lazy { findViewById(R.id.actionBar) }
+
+    fun setConversations(infos: ArrayList<ConversationInfo>) {
+        adapter.conversations.clear()
+        adapter.conversations.addAll(infos)
+
+        adapter.notifyDataSetChanged()
+
+        if (infos.size > 0) {
+            emptyImage.setVisibility(View.GONE)
+            emptyText.setVisibility(View.GONE)
+        } else {
+            emptyImage.setVisibility(View.VISIBLE)
+            emptyText.setVisibility(View.VISIBLE)
+        }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        super.dispatchTouchEvent(ev)
+        when (ev.action) {
+            // remember where the finger went down so the popup can be shown there
+            MotionEvent.ACTION_DOWN -> {
+                popupWindow.touchX = ev.rawX
+                popupWindow.touchY = ev.rawY
+            }
+        }
+        return true
+    }
+
+    override fun finish() {
+        super.finish()
+        EventBus.getDefault().unregister(refresher)
+        EventBus.getDefault().post(BridgeUtil2())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowUtils.setStatusBarDarkMode(this, true)
+        setContentView(R.layout.bottle_my)
+        adapter.clickListener = ItemClickHandler(this)
+        adapter.longClickListener = ItemMenuHandler(this)
+        recyclerView.addOnScrollListener(ScrollStateListener(this))
+
+        actionBar.initToolbarWithBack(getString(R.string.bottle_my_bottle)) {
+            finish()
+        }
+        EventBus.getDefault().register(refresher)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        refresher.handler.removeCallbacksAndMessages(null)
+        refresher.isActive = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // skip the refresh if the last one happened less than 5 seconds ago
+        val elapsed = System.currentTimeMillis() - refresher.lastRefreshTime
+        if (elapsed >= 0L && elapsed < 5000L) {
+            Logger2.log("999", "not startRefreshGameState: ")
+        } else {
+            refresher.startRefreshGameState()
+        }
+        refresher.handler.postDelayed({ refresher.startRefreshGameState() }, 15000L)
+        refresher.isActive = true
+        refresher.refreshConversations()
+    }
+}

@@ -1,0 +1,15 @@
+package com.talvodex.galsario.module.settings.main
+
+import http.Cancelable
+
+/**
+ * Every caseIndex cancels the job, and the throwable is ignored.
+ */
+class CancelHandler(val job: Cancelable, val caseIndex: Int) : (Throwable?) -> Unit {
+    override fun invoke(throwable: Throwable?) {
+        when (caseIndex) {
+            0 -> job.cancel()
+            else -> job.cancel()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvodex.galsario.module.settings.main
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import storage.CachePaths
+import storage.FileUtils
+
+internal class ClearWebCacheAction(private val activity: TalvoDexClearCacheActivity) {
+
+    private class ClearWebCacheStorage {
+        fun clearStorage() {
+            val root = CachePaths.cachePath("WebView")
+            FileUtils.deleteDirFiltered(root, null)
+            FileUtils.deleteDirFiltered(CachePaths.cachePath("webview_proxy"), null)
+        }
+    }
+
+    suspend fun clearWebCache() {
+        activity.loadingView.visibility = View.VISIBLE
+        // Deletion runs on IO, and the loading view is hidden only after it finishes.
+        withContext(Dispatchers.IO) {
+            ClearWebCacheStorage().clearStorage()
+        }
+        activity.loadingView.visibility = View.GONE
+        // CheckWebSizeCoroutine runs in a new coroutine tied to the activity lifecycle, so this
+        // method returns without waiting for it.
+        activity.lifecycleScope.launch {
+            CheckWebSizeCoroutine(activity)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.talvodex.galsario.module.settings.main;
+
+import com.bribelor.widget.IndexedCallback;
+import transport.TaskHelper;
+import app.db.WpStore;
+import app.db.BaseDbEntity;
+import app.settings.handlers.AboutItemJumper;
+import app.game.room.SlotChooseDialog;
+import app.chat.manager.ChatManager;
+import app.config7.CustomerServiceConfig;
+import scheduling.ExecutorHolder;
+import com.talvavia.solsavio.model.entity.WPMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves three callback roles. type selects the onResult branch, and target must fit the
+ * role being used.
+ */
+public final class MessageLoadCallback implements IndexedCallback, TaskHelper.Task, WpStore.ListCallback {
+    public final int type;
+    public final Object target;
+
+    public MessageLoadCallback(Object param, int type) {
+        this.type = type;
+        this.target = param;
+    }
+
+    @Override
+    public void onResult(int index, Object value) {
+        switch (type) {
+            case 0: {
+                CustomerServiceConfig.ServiceItem item = (CustomerServiceConfig.ServiceItem) value;
+                TalvodexAboutActivity activity = (TalvodexAboutActivity) target;
+                AboutItemJumper.jump(activity, item);
+                break;
+            }
+            default: {
+                SlotChooseDialog slotChooseDialog = (SlotChooseDialog) target;
+                // index is zero-based, so the first choice means one person.
+                slotChooseDialog.personCount = index + 1;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object execute() {
+        // target must be an ExecutorHolder; the result is always null.
+        ExecutorHolder holder = (ExecutorHolder) target;
+        holder.executor.run();
+        return null;
+    }
+
+    @Override
+    public void onList(List list, Exception e) {
+        List<WPMessage> messages = new ArrayList<>();
+        // Every element must be a WPMessage or the cast throws. The exception argument is not
+        // read, and a null list throws here.
+        for (BaseDbEntity entity : (List<BaseDbEntity>) list) {
+            messages.add((WPMessage) entity);
+        }
+
+        ChatManager.ChatListCallback callback = (ChatManager.ChatListCallback) target;
+        callback.onMessages(messages);
+    }
+}

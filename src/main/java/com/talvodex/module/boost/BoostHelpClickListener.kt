@@ -1,0 +1,127 @@
+package com.talvodex.module.boost
+
+import agecheck.AgeCheckApi
+import agecheck.AgeCheckConfig
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.module.webview.SolsavioWebView
+import com.talvodex.galsario.ru.R
+import com.talvavia.module.medal.detail.MedalAwardedFragment
+import com.talvavia.module.teenprotect.zenbenex.AboveSixteenView
+import com.talvavia.module.teenprotect.zenbenex.ZenbeNexCallback
+import com.talvavia.solsavio.cocosnew.match.prepare.CocosObvaDorActivity
+import com.talvavia.solsavio.helper.view.SwitchView
+import com.talvavia.solsavio.module.discover.post.TimeChooseView
+import com.talvavia.solsavio.module.marry.wedding.invitation.ChooseWeddingRoleDialog
+import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity
+import com.talvavia.solsavio.module.redpacket.detail.RedPacketDetailView
+import com.talvavia.solsavio.module.quamelix.type.SongsResultActivity
+import com.talvavia.solsavio.module.lantaren.video.youtube.views.PostHelper
+import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloBattleDetailDialog
+import app.dialog6.DialogHelper
+import app.dialog6.FullScreenDialog
+import app.dialog6.StopTipBridgeHandler
+import matchtask.MatchPrepareTask
+import pref.PrefManager
+import app.locale2.ResUtil
+import storage.KeyValueStore
+
+/**
+ * Dispatches on actionId; each branch casts target to its own type, so target must match the id or
+ * the cast throws ClassCastException.
+ */
+class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId : Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when(actionId) {
+            0 -> (target as BoostMainHolder).depends.run {
+                val context = view.context
+                val url = ConfigManager.instance.lantaRenConfig.boostConfig.helpUrl
+                val dialog = FullScreenDialog(context, R.style.dialog_style_custom)
+                val helpView = SolsavioWebView(context)
+                helpView.init()
+                helpView.hideBackground()
+                dialog.setContentView(helpView)
+                helpView.loadUrl(url, false)
+                // the page closes the dialog through the "closeWindow" bridge call
+                helpView.webView.registerHandler("closeWindow", StopTipBridgeHandler(dialog, 0))
+                dialog.setFullScreen()
+                dialog.show()
+            }
+
+            1 -> (target as MedalAwardedFragment).dismiss()
+
+            2 -> (target as DragonSoloBattleDetailDialog).run {
+                callback?.onCancel()
+            }
+
+            3 -> (target as SwitchView).run {
+                // Toggles between 0 and 1; any state other than 0, such as 2, becomes 0.
+                val newState = if (state == 0) 1 else 0
+                setDefaultState(newState)
+                // The stored flag is true exactly when the new state is 0.
+                KeyValueStore.put("debug_samsung_egl_key", newState == 0)
+            }
+
+            4 -> (target as AboveSixteenView).run {
+                val listener = callback
+                // Without a callback nothing happens, and the dialog is not dismissed.
+                if (listener != null) {
+                    val ageCallback = listener as ZenbeNexCallback
+                    if (AgeCheckConfig.isEnabled()) {
+                        AgeCheckApi.log("saveShowPopAgeDialog api: start")
+                        AgeCheckApi.saveShowPopAgeDialog(androidx.compose.foundation.j_2())
+                    } else {
+                        AgeCheckApi.log("saveShowPopAgeDialog ignore")
+                    }
+                    // The dialog is dismissed whether or not age checking is enabled.
+                    ageCallback.dialog.dismiss()
+                }
+            }
+
+            5 -> (target as ChooseSendPacketActivity).run {
+                // A missing entry reads as null and counts as not loaded, so only a skin whose
+                // entry is true is returned.
+                if (resourceHolder.value[adapter.selectedId] == true) {
+                    // The choice is saved before finishing, so the last selected skin is kept for
+                    // later.
+                    PrefManager.saveInt(adapter.selectedId, "CHOOSE_SKIN_LAST_ID", true)
+                    val intent = Intent()
+                    intent.putExtra("CHOOSE_SKIN_RESULT", adapter.selectedId)
+                    setResult(Activity.RESULT_OK, intent)
+                    finish()
+                } else {
+                    // The activity stays open and only the loading flag and a toast change.
+                    isLoading = true
+                    ToastUtil.show(R.string.packet_load_wait, Toast.LENGTH_SHORT)
+                }
+            }
+
+            6 -> (target as CocosObvaDorActivity).matchState.run {
+                // The loading dialog is shown before the match task is posted.
+                activity.loadingDialog.show()
+                PostHelper.post(MatchPrepareTask(this))
+            }
+
+            7 -> (target as ChooseWeddingRoleDialog).onResult(false)
+
+            8 -> (target as RedPacketDetailView).callback.onClose()
+
+            9 -> (target as SongsResultActivity).finish()
+
+            10 -> (target as TimeChooseView).run {
+                timeChooseListener?.onCancel()
+            }
+
+            else -> DialogHelper.showAlertDialog(
+                (target as View).context,
+                ResUtil.getString(R.string.voice_room_music_list_clear_tip),
+                "", "", "", androidx.compose.foundation.i_2())
+        }
+    }
+
+}

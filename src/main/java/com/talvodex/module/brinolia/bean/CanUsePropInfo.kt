@@ -1,0 +1,11 @@
+package com.talvodex.module.brinolia.bean
+
+import serialization.JsonField
+
+/**
+ * The JSON key target_rank is read into targetRankInfo, which defaults to an empty RankInfo.
+ */
+data class CanUsePropInfo(
+  @JsonField("prop_id") val propId: Int = 0,
+  @JsonField("target_rank") val targetRankInfo: RankInfo = RankInfo(),
+)

@@ -1,0 +1,39 @@
+package com.talvodex.module.brinolia.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.talvodex.module.brinolia.viewmodel.BrinoLiaCardInfo
+import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeViewModel
+import ui.compose.SpacerHelper
+
+/**
+ * Holds the state object rather than its value, so the card follows later changes to the card
+ * info.
+ */
+internal class BrinoLiaHomeItemContent(
+    private val viewModel: BrinoLiaHomeViewModel,
+    private val brinoLiaCardInfoState: State<BrinoLiaCardInfo>,
+) {
+
+    @Composable
+    fun LazyItemScope.Content() {
+        Column(verticalArrangement = Arrangement.Top) {
+            SpacerHelper.spacer(height = 12f, modifier = Modifier)
+            // Reading value here makes this column recompose whenever the card info changes. Card
+            // clicks go to onClickCardSeason.
+            val brinoLiaCardInfo = brinoLiaCardInfoState.value
+            BrinoLiaInfoCard(
+                brinoLiaCardInfo = brinoLiaCardInfo,
+                onClick = viewModel::onClickCardSeason
+            )
+            Spacer(modifier = Modifier.height(12.dp))
+        }
+    }
+}

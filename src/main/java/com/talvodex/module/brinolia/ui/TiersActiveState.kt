@@ -1,0 +1,87 @@
+package com.talvodex.module.brinolia.ui
+
+import com.talvodex.module.brinolia.ui.bindview.TierControlView
+import com.talvodex.module.brinolia.ui.helper.AsyncChainExeHelper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+class TiersActiveState(isAnimated: Boolean, controlView: TierControlView, chainExeHelper: AsyncChainExeHelper) : TiersStateMachine(isAnimated, controlView, chainExeHelper) {
+
+    private val stateHandler = TierCycler(this)
+
+    override fun getStateHolder(): TierCycler = stateHandler
+
+    override fun onFinishShow() {
+        super.onFinishShow()
+        // The step counter moves before executeNext, so the chain runs the following step on the
+        // main thread.
+        chainExeHelper.curStep.incrementAndGet()
+        MainScope().launch {
+            chainExeHelper.executeNext()
+        }
+    }
+
+    /**
+     * When hasFrozen is set, this path ends in onDelayedShow, which continues the chain instead of
+     * advancing the cycler.
+     */
+    override fun onEnterRank() {
+        val controlView = this.controlView
+        controlView.bindRank(this.nextState)
+        controlView.showRank(this.nextState, this.hasFrozen, false)
+        if (this.isAnimated) {
+            controlView.enterAnimation.reset()
+            controlView.enterAnimation.start()
+            // Reset wipes the callbacks, so the exit callback must be assigned after reset and
+            // before start.
+            controlView.exitAnimation.reset()
+            if (this.hasFrozen) {
+                controlView.exitAnimation.onAnimFinish = { onDelayedShow() }
+            } else {
+                controlView.exitAnimation.onAnimFinish = { stateHandler.advance() }
+            }
+            // The exit animation starts right after the enter animation, so both run together.
+            controlView.exitAnimation.start()
+        } else if (this.hasFrozen) {
+            // Without animation, a frozen tier still transitions from previousState to nextState
+            // before the delayed show.
+            controlView.animateTransition(this.previousState, this.nextState, this.pendingFlag) { onDelayedShow() }
+        } else {
+            this.stateHandler.advance()
+        }
+    }
+
+    override fun onLeaveRank() {
+        val controlView = this.controlView
+        controlView.hideTier(false, false, this.isAnimated)
+        this.stateHandler.advance()
+    }
+
+    override fun onDelayedShow() {
+        // Runs on the main thread after controlView.delay milliseconds.
+        this.controlView.binding.root.postDelayed({
+            this.onFinishShow()
+        }, this.controlView.delay)
+    }
+
+    override fun onResumeRank() {
+        this.stateHandler.advance()
+    }
+
+    override fun onHideRank() {
+        this.stateHandler.advance()
+    }
+
+    override fun onExitRank() {
+        val controlView = this.controlView
+        controlView.resetTier(false, false)
+        if (this.isAnimated) {
+            controlView.toolsAnimation.reset()
+            // The callback is set after reset, because reset clears it.
+            controlView.toolsAnimation.onAnimFinish = { stateHandler.advance() }
+            controlView.toolsAnimation.start()
+        } else {
+            this.stateHandler.advance()
+        }
+    }
+}

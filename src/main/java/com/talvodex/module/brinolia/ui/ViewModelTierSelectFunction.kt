@@ -1,0 +1,18 @@
+package com.talvodex.module.brinolia.ui
+
+import androidx.lifecycle.viewModelScope
+import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeViewModel
+import kotlinx.coroutines.launch
+
+class ViewModelTierSelectFunction(
+    private val receiver: BrinoLiaHomeViewModel
+) : Function1<Int, Unit> {
+
+    override fun invoke(p1: Int) {
+        // Runs in viewModelScope, so the click is cancelled when the view model is cleared. p1 is
+        // passed unchanged.
+        receiver.viewModelScope.launch {
+            receiver.clickUserHead(p1)
+        }
+    }
+}

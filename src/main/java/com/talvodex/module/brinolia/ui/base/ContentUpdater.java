@@ -1,0 +1,32 @@
+package com.talvodex.module.brinolia.ui.base;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ComposeFullScreenDialog.DialogContent.
+ */
+public final class ContentUpdater implements Function2 {
+    public final ComposeFullScreenDialog content;
+    public final Function2 body;
+    public final int flags;
+
+    public ContentUpdater(ComposeFullScreenDialog composeFullScreenDialog, Function2 function2, int flags) {
+        this.content = composeFullScreenDialog;
+        this.body = function2;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Here composer and flags come before the body, unlike the usual order. Bit 1 forces the
+        // content to rerun.
+        this.content.DialogContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.body);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvodex.module.brinolia.ui.bindview
+
+import android.animation.ValueAnimator
+
+/**
+ *  TierControlView透明度动画
+ * */
+class AlphaAnimatorListener(private val owner: TierControlView) : ValueAnimator.AnimatorUpdateListener {
+
+    /**
+     * The animator must emit Float values; the stars, medal and tier text all fade together with
+     * the same alpha.
+     */
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        val alpha: Float = animator.animatedValue as Float
+        owner.rankStars.setStarsAlpha(alpha)
+        owner.rankStars.binding.medalView.alpha = alpha
+        owner.rankStars.binding.gameTierTv.alpha = alpha
+    }
+}

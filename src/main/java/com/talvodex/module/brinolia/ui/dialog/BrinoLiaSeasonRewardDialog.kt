@@ -1,0 +1,89 @@
+package com.talvodex.module.brinolia.ui.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import callback.DialogCallback
+import com.bribelor.base.ui.dialog.DragDialog
+import com.bribelor.base.ui.dialog.DragTouchListener
+import com.bribelor.base.ui.system.WPSheetIndicator
+import com.bribelor.base.ui.tab.HWUITabLayout
+import com.bribelor.base.ui.tab.TabPageChangeCallback
+import com.talvodex.module.brinolia.ui.OneKeyGetListener
+import com.talvodex.module.brinolia.ui.adapter.SeasonRewardAdapter
+import com.talvodex.galsario.ex.coroutine.bindLifecycle
+import com.talvodex.galsario.ex.view.findViewLifecycle
+import com.talvodex.galsario.ru.R
+import dialogs.BaseWpDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import pager.ViewPagerSelectListener
+import app.locale2.ResUtil
+
+class BrinoLiaSeasonRewardDialog(
+    context: Context,
+    val dialog: BaseWpDialog,
+    val seasonId: Int,
+    val season: String,
+    val onClickOneKeyGet: OneKeyGetListener
+) : DragDialog(context) {
+
+    private val indicator by lazy { getIndicatorView() }
+    private val tabLayoutView by lazy { getTabLayoutView() }
+    private val viewPagerView by lazy { getViewPagerView() }
+    private val rewardAdapter = SeasonRewardAdapter()
+
+    init {
+        View.inflate(context, R.layout.game_tiers_sesaon_reward_dialog, this)
+        dragCallback = this
+        indicator.setOnTouchListener(DragTouchListener(this))
+
+        // Titles are filled by index, giving two tabs in this fixed order: rank reward first, then
+        // season reward.
+        val titles = arrayListOf("", "").apply {
+            this[0] = ResUtil.getStr(R.string.game_tiers_rank_reward)
+            this[1] = ResUtil.getStr(R.string.game_tiers_season_reward)
+        }
+        val tabLayout = tabLayoutView.tabLayout
+        // The page callback and the select listener link the pager and the tabs both ways, so
+        // swiping moves the tab and tapping a tab moves the page.
+        viewPagerView.registerOnPageChangeCallback(TabPageChangeCallback(tabLayout))
+        tabLayout.setOnSelectListener(ViewPagerSelectListener(viewPagerView))
+        tabLayoutView.setTitles(titles)
+        viewPagerView.adapter = rewardAdapter
+
+        // SupervisorJob keeps a failed child from cancelling the whole scope; the scope is tied to
+        // this view's lifecycle so loading stops with it.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        bindLifecycle(findViewLifecycle(this), scope)
+        scope.launch {
+            GameTierSeasonRewardModel().loadData(seasonId, season)
+                .collectLatest {
+                    rewardAdapter.submitList(it)
+                }
+        }
+        rewardAdapter.listener = DialogCallback(this, 4)
+    }
+
+    private fun getIndicatorView(): WPSheetIndicator {
+        return findViewById(R.id.indicator)
+    }
+
+    private fun getTabLayoutView(): HWUITabLayout {
+        return findViewById(R.id.tab_layout)
+    }
+
+    private fun getViewPagerView(): ViewPager2 {
+        return findViewById(R.id.view_pager)
+    }
+
+    /**
+     * Dragging the sheet away dismisses the hosting dialog, not just this view.
+     */
+    override fun onDragDismissed() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,23 @@
+package com.talvodex.module.brinolia.ui.dialog
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import coroutine.resumeIfActive
+import kotlinx.coroutines.k
+import java.io.File
+
+class DecodeHeadBitmapSuspend(
+    private val deferred: k<Bitmap>,
+    private val file: File
+) {
+
+    /**
+     * BitmapFactory.decodeFile returns null for a missing or undecodable file, and that null is
+     * passed on like any bitmap.
+     */
+    fun decode() {
+        deferred.resumeIfActive(
+            t = BitmapFactory.decodeFile(file.absolutePath)
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package com.talvodex.module.brinolia.ui.dialog
+
+import android.graphics.BitmapFactory
+import com.talvavia.solsavio.helper.ResultCallback
+import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.module.contact.detail.CommentSender
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.net.tcp.packet.LantaRenUidListRsp
+import comment.ShareComment
+import common.ViewTask
+import coroutine.ContinuationUtil
+import feed.FeedType
+import app.share3.IMReceiveHandler
+import image.DownloadCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.l_2
+import kotlinx.coroutines.launch
+import packet.RspPacket
+import java.io.File
+
+/**
+ * One handler serves several callback types; target must hold the type the firing callback casts
+ * it to, or the cast throws.
+ */
+class TierShareHandler(
+    var target: Any? = null
+) : DownloadCallback<String, File>, ResultCallback<ShareComment>, IMReceiveHandler {
+
+    companion object {
+
+        /**
+         * Created on first use and then reused, so target is shared by every caller of
+         * getInstance.
+         */
+        var instance: TierShareHandler? = null
+        fun getInstance(): TierShareHandler {
+            return instance ?: TierShareHandler().also {
+                instance = it
+            }
+        }
+    }
+
+    override fun onSuccess(packet: RspPacket<*>) {
+        val hallPacket = packet.body as LantaRenUidListRsp
+        val roomService = LantaRenService.getInstance()
+        val uidList = hallPacket.uidList
+        // 更新语音房成员列表及人数
+        val roomInfo: LantaRenInfo? = roomService.roomInfo
+        // The member list is replaced rather than merged, and the count is recomputed from it;
+        // with no room loaded, only the task runs.
+        if (roomInfo != null) {
+            roomInfo.uidList.clear()
+            roomService.roomInfo.uidList.addAll(uidList)
+            val info = roomService.roomInfo
+            info.roomMemberNum = info.uidList.size
+        }
+        (target as ViewTask).run()
+    }
+
+    override fun onFail(packet: RspPacket<*>?) = Unit
+
+    override fun onComplete(s: String?, t: File): Boolean {
+        val continuation = target as l_2
+        // Dispatchers.IO is added last, so it overrides any dispatcher already in the context and
+        // the file decode runs off the calling thread.
+        CoroutineScope(continuation.e + Dispatchers.IO).launch {
+            ContinuationUtil.resumeSafely(continuation, BitmapFactory.decodeFile(t.absolutePath))
+        }
+
+        return false
+    }
+
+    override fun onResult(data: ShareComment) {
+        val sender = target as CommentSender
+        sender.sendComment(data.photoUrl, data.comment, FeedType.circle, 1, arrayListOf())
+    }
+
+    /**
+     * On download failure the waiter is resumed with null instead of a bitmap.
+     */
+    override fun onFailed(s: String?, e: Exception?): Boolean {
+        ContinuationUtil.resumeSafely(target as l_2, null)
+        return false
+    }
+
+}

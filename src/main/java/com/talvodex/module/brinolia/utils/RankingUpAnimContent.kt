@@ -1,0 +1,20 @@
+package com.talvodex.module.brinolia.utils
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.fragment.app.DialogFragment
+import com.talvodex.module.brinolia.ui.BrinoLiaRankingUpAnimView
+import com.talvodex.module.brinolia.viewmodel.BrinoLiaRankingUpAnimViewModel
+
+class RankingUpAnimContent(
+    private val viewModel: BrinoLiaRankingUpAnimViewModel,
+    private val dialog: DialogFragment
+) {
+    @Composable
+    operator fun invoke() {
+        // Remembered per dialog so recompositions reuse one dismiss lambda, and a new one is made
+        // only when the dialog changes.
+        val function = remember(dialog) { { dialog.dismiss() } }
+        BrinoLiaRankingUpAnimView(viewModel, function)
+    }
+}

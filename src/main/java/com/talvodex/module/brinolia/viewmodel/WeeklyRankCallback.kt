@@ -1,0 +1,24 @@
+package com.talvodex.module.brinolia.viewmodel
+
+import coroutine.resumeIfActive
+import app.net.callback.HttpResponse
+import com.bribelor.base.util.ToastUtil
+import com.pelvelor.http.callback.DataCallback
+import kotlinx.coroutines.CancellableContinuation
+import ranking.RankingUser2
+
+class WeeklyRankCallback(private val continuation: CancellableContinuation<List<RankingUser2>?>) :
+    DataCallback() {
+    override fun onSuccess(response: HttpResponse?) {
+        // A null response or null data resumes with null, just like a failure.
+        val bean: List<RankingUser2>? = response?.data as List<RankingUser2>?
+
+        continuation.resumeIfActive(bean)
+    }
+
+    override fun onFail(code: Int, message: String) {
+        // The message is toasted, then the caller receives null.
+        ToastUtil.show(0, message)
+        continuation.resumeIfActive(null)
+    }
+}

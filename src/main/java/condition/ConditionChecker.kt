@@ -1,0 +1,8 @@
+package condition
+
+interface ConditionChecker {
+    /**
+     * Takes no arguments, so implementations must hold whatever state they test.
+     */
+    fun isSatisfied(): Boolean
+}

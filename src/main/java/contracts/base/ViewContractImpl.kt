@@ -1,0 +1,7 @@
+package contracts.base
+
+/**
+ * Adds no members and only marks ViewContract implementations.
+ */
+interface ViewContractImpl : ViewContract {
+}

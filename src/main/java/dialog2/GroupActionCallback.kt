@@ -1,0 +1,110 @@
+package dialog2
+
+import com.bribelor.base.util.ToastUtil
+import com.bribelor.ipc.model.IPCMsg
+import com.talvavia.solsavio.model.entity.group.GroupInfo
+import com.talvavia.solsavio.module.chat.ui.group.GroupNameActivity
+import com.talvavia.solsavio.module.family.main.FamilySettingActivity
+import com.talvavia.solsavio.net.tcp.packet.GroupPackets
+import app.coroutine.ResponseCallback
+import app.log2.LogUtil
+import app.unity2.MessageHandler
+import connector.ResponseHeader
+import group.GroupService
+import org.json.JSONException
+import org.json.JSONObject
+
+// kind 0: create group reply over IPC, any other kind: family notify switch
+class GroupActionCallback private constructor(
+    private val kind: Int,
+    private val target: Any,
+    private val host: Any?
+) : ResponseCallback {
+
+    /**
+     * Kind 0: the IPC message is answered through host once the create request finishes.
+     */
+    constructor(target: IPCMsg, host: MessageHandler) : this(0, target, host)
+
+    /**
+     * Kind 1: target is the group whose notify switch the activity toggled.
+     */
+    constructor(host: FamilySettingActivity, target: GroupInfo) : this(1, target, host)
+
+    constructor(target: GroupNameActivity) : this(2, target, null)
+
+    override fun onFail(head: ResponseHeader) {
+        when (kind) {
+            0 -> {
+                val msg = target as IPCMsg
+                val jo = JSONObject()
+                try {
+                    jo.put("err_code", 3)
+                    // Reported as err_code 3 with the header description; the transport code stays
+                    // 200.
+                    jo.put("err_msg", head.desc)
+
+                    msg.setRspData(200, jo.toString())
+                    (host as MessageHandler).handle(msg)
+                } catch (e: JSONException) {
+                    LogUtil.enqueue(
+                        "TripleMatchProcessUtil",
+                        10001,
+                        3,
+                        "createInterestChat error! msg=$e"
+                    )
+                }
+            }
+
+            else -> {
+                ToastUtil.show(0, head.desc)
+                val gInfo = target as GroupInfo
+                // The switch is set back from isNotifyOn, which this path leaves unchanged.
+                FamilySettingActivity.setSwitchState(
+                    (host as FamilySettingActivity).blockMessageSwitch,
+                    !gInfo.isNotifyOn,
+                    false
+                )
+            }
+        }
+    }
+
+    override fun onSuccess(head: ResponseHeader) {
+        when (kind) {
+            0 -> {
+                val msg = target as IPCMsg
+                val message = head.message
+                // gid is -1 when the reply is not a CreateRsp, yet err_code is still 0.
+                var gid = if (message is GroupPackets.CreateRsp) message.groupInfo.gid else -1
+                val jo = JSONObject()
+                try {
+                    jo.put("err_code", 0)
+                    jo.put("gid", gid)
+                    msg.setRspData(200, jo.toString())
+                    (host as MessageHandler).handle(msg)
+                } catch (e: JSONException) {
+                    LogUtil.enqueue(
+                        "TripleMatchProcessUtil",
+                        10001,
+                        3,
+                        "createInterestChat error! msg=$e"
+                    )
+                }
+            }
+
+            else -> {
+                val gInfo = target as GroupInfo
+                // Set locally and saved with the conversation before the switch is redrawn from
+                // the new state.
+                gInfo.notify_switch = 1
+                GroupService.getInstance().updateGroupWithConversation(gInfo)
+                FamilySettingActivity.setSwitchState(
+                    (host as FamilySettingActivity).blockMessageSwitch,
+                    !gInfo.isNotifyOn,
+                    true
+                )
+            }
+        }
+    }
+
+}

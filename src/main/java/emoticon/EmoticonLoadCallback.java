@@ -1,0 +1,64 @@
+package emoticon;
+
+import android.text.TextUtils;
+
+import app.log3.Logger2;
+import app.runtime.AppHelper;
+import app.thread.ThreadPools;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.bribelor.base.util.FileUtils;
+import com.bribelor.base.util.JsonUtil;
+import com.talvavia.galsario.emotion.model.EmoticonItem;
+import emoji.EmoticonType;
+import preferences.AppHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Receives the large emoticons read from the store, picks a type list, and hands both to the main
+ * thread.
+ */
+public final class EmoticonLoadCallback extends EmoticonLoader.LoaderListener {
+    public final EmoticonLoader loader;
+    public final ArrayList targetList;
+
+    public EmoticonLoadCallback(EmoticonLoader loader, ArrayList emoticonList) {
+        this.loader = loader;
+        this.targetList = emoticonList;
+    }
+
+    @Override
+    public final void onList(List<EmoticonItem> largeExpresses, Exception e) {
+        ArrayList loader;
+        Logger2.debug("EmoticonLoader", "loadInfoListAllInfoByStep end size = {}", largeExpresses.size());
+        // The per-user cache is tried first, e.g. "<userId>/emoticon_types.json". The bundled
+        // asset is used only when that read returns null.
+        String localPath = AppHolder.getUserId() + File.separator + "emoticon_types.json";
+        loader = (ArrayList) FileUtils.readJson(EmoticonType.class, localPath);
+        if (loader == null) {
+            String json = FileUtils.readAsset("configs/emoticon_types.json");
+            if (!TextUtils.isEmpty(json)) {
+                try {
+                    JsonArray array = JsonParser.parseString(json).getAsJsonArray();
+                    int size = array.size();
+                    loader = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        loader.add(JsonUtil.fromJson(array.get(i), EmoticonType.class));
+                    }
+                } catch (Exception ex) {
+                    AppHelper.logError("FileUtil", false, "parse json array failed: " + json, ex);
+                    loader = null;
+                }
+            }
+        }
+        // null is never posted. An empty type list still triggers the rebuild and the server
+        // fetch.
+        if (loader == null) {
+            loader = new ArrayList();
+        }
+        ThreadPools.postToMainThread(new EmoticonRefreshTask(this, loader, this.targetList, largeExpresses));
+    }
+}

@@ -1,0 +1,7 @@
+package encryption;
+
+public interface Encryptor {
+    String encrypt(String str);
+
+    String wrapKey(String str);
+}

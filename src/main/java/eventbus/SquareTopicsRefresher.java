@@ -1,0 +1,27 @@
+package eventbus;
+
+import app.discover.topics.SquareTopicsHolder;
+import app.refresh.LayoutProvider;
+import dispatch.RoomDispatchEvent;
+import app.square.SquareTopicManager;
+import com.talvavia.solsavio.module.discover.square.topics.DiscoverSquareTopicsView;
+import com.talvavia.solsavio.module.draw.core.action.tool.DrawToolHost;
+import listeners.FeedListener;
+
+public final class SquareTopicsRefresher implements FeedListener {
+	public final Object view;
+
+	public SquareTopicsRefresher(Object view) {
+		this.view = view;
+	}
+
+	@Override
+	public void onRefresh(LayoutProvider callback) {
+		// view must be a DiscoverSquareTopicsView, or this cast throws ClassCastException.
+		SquareTopicsHolder topicsView = ((DiscoverSquareTopicsView) view).presenter;
+		// The dispatch event is posted before the topic list request is started.
+		EventBus.getDefault().post(new RoomDispatchEvent(4));
+
+		SquareTopicManager.sharedInstance.requestTopicList(new DrawToolHost(topicsView), topicsView.topicsView.getContext());
+	}
+}

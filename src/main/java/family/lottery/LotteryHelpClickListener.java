@@ -1,0 +1,16 @@
+package family.lottery;
+
+import android.view.View;
+
+import app.family.dialog.FamilyDonateDialog;
+
+/**
+ * Opens the donate dialog with -1 for all three arguments, the same call LotteryTipClickListener
+ * makes.
+ */
+public final class LotteryHelpClickListener implements View.OnClickListener{
+    @Override
+    public final void onClick(View v) {
+        FamilyDonateDialog.show(v.getContext(), -1L, -1L, -1L);
+    }
+}

@@ -1,0 +1,25 @@
+package friend.add
+
+import app.log2.LogUtil
+
+object AddFriendStore {
+    /**
+     * The data is built by AddFriendDataInit on first access.
+     */
+    val dataLazy = lazy(AddFriendDataInit())
+
+    var isReleased = false
+
+    var isShowing = false
+
+    fun release(from: String) {
+        LogUtil.log("addFriendLog", 10001, 3, "release from = $from", arrayOf<Any>())
+        isReleased = false
+        // Reading value here creates the data if it was never built.
+        dataLazy.value.apply {
+            friendData = null
+            dataJob?.cancel()
+            addJob?.cancel()
+        }
+    }
+}

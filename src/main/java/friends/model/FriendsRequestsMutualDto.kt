@@ -1,0 +1,14 @@
+package friends.model
+
+import com.vk.dto.common.id.UserId
+import u7.b_2
+
+/**
+ * Both fields default to null, so either may be absent.
+ */
+data class FriendsRequestsMutualDto (
+        @b_2("count")
+        val count: Int? = null,
+        @b_2("users")
+        val users: List<UserId>? = null
+)

@@ -1,0 +1,67 @@
+package fuel;
+
+import app.dialog6.FullScreenDialog;
+import app.image.ImageLoader;
+import app.net.callback.HttpResponse;
+import app.plugins.ApiFactory;
+
+import com.bribelor.base.util.ToastUtil;
+import com.bribelor.component.gift.send.ForwardingCallback;
+import com.pelvelor.http.callback.DataCallback;
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelDialog;
+import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelSuccessDialog;
+import com.talvavia.solsavio.module.lantaren.rocket.model.FuelGoods;
+
+import java.util.HashMap;
+
+import tracking.TrackService;
+
+/**
+ * On failure, shows the server message as a toast. On success, tracks the purchase, shows a
+ * success dialog and asks the opening dialog to reload.
+ */
+class BuyFuelCallback extends DataCallback<Object> {
+    public final FuelGoods goods;
+    public final FuelGoodsAdapter adapter;
+
+    public BuyFuelCallback(FuelGoodsAdapter fuelGoodsAdapter, FuelGoods fuelGoods) {
+        this.adapter = fuelGoodsAdapter;
+        this.goods = fuelGoods;
+    }
+
+    @Override
+    public final void onFail(int code, String message) {
+        ToastUtil.showText(0, message);
+    }
+
+    @Override
+    public final void onSuccess(HttpResponse<Object> httpResponse) {
+        // The tracking event carries the fuel name and its price under use_coin.
+        HashMap hashMap = new HashMap<>();
+        FuelGoods fuelGoods = this.goods;
+        hashMap.put("fuel_name", fuelGoods.getName());
+        hashMap.put("use_coin", fuelGoods.getPrice());
+        ApiFactory.getApi(TrackService.class).trackWithParams(hashMap, "\u8bed\u97f3\u623f\u804a\u5929\u9875", "\u8d2d\u4e70\u71c3\u6599");
+        FuelGoodsAdapter fuelGoodsAdapter = this.adapter;
+        BuyFuelSuccessDialog buyFuelSuccessDialog = new BuyFuelSuccessDialog(fuelGoodsAdapter.context);
+        FuelGoods fuelGoods2 = this.goods;
+        final FullScreenDialog fullScreenDialog = new FullScreenDialog(fuelGoodsAdapter.context, R.style.dialog_theme_full_no_bg);
+        ImageLoader.display(fuelGoods2.getImgUrl(), buyFuelSuccessDialog.fuelImage);
+        buyFuelSuccessDialog.fuelNameText.setText(fuelGoods2.getName());
+        fullScreenDialog.setContentView(buyFuelSuccessDialog);
+        fullScreenDialog.applyCenteredWrap();
+        // The success dialog also closes on a touch outside it.
+        fullScreenDialog.setCanceledOnTouchOutside(true);
+        buyFuelSuccessDialog.setCallback(new ForwardingCallback(fullScreenDialog));
+        fullScreenDialog.show();
+        // Reload the fuel info of the dialog that opened this list
+        FuelRequestTask fuelRequestTask = fuelGoodsAdapter.dialogRef;
+        // Without a prior setDialogRef no reload happens. When set, its state must be a
+        // BuyFuelDialog, or the cast throws ClassCastException.
+        if (fuelRequestTask != null) {
+            int defaultValue = BuyFuelDialog.DEFAULT_VALUE;
+            ((BuyFuelDialog) fuelRequestTask.state).loadFuelInfo(true);
+        }
+    }
+}

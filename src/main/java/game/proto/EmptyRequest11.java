@@ -1,0 +1,79 @@
+package game.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyRequest11 extends
+  com.google.protobuf.GeneratedMessageLite<EmptyRequest11, EmptyRequest11.Builder> implements
+  com.google.protobuf.MessageLiteOrBuilder {
+
+  public static final class Builder
+      extends
+        com.google.protobuf.GeneratedMessageLite.Builder<EmptyRequest11, Builder>
+      implements
+        com.google.protobuf.MessageLiteOrBuilder {
+
+    public Builder(GeneratedMessageLite defaultInstance) {
+      super((EmptyRequest11) defaultInstance);
+    }
+
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EmptyRequest11();
+      }
+      case NEW_BUILDER: {
+        return new Builder(getDefaultInstance());
+      }
+      case BUILD_MESSAGE_INFO: {
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0000\u0000",
+            null);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<EmptyRequest11> parser = PARSER;
+        if (parser == null) {
+          synchronized (EmptyRequest11.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<EmptyRequest11>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final EmptyRequest11 DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new EmptyRequest11();
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(EmptyRequest11.class, DEFAULT_INSTANCE);
+  }
+
+  public static EmptyRequest11 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<EmptyRequest11> PARSER;
+}

@@ -1,0 +1,100 @@
+package http
+
+import androidx.collection.ArrayMap
+import app.api.TaskApi
+import app.http2.DefaultParamInterceptor
+import app.http2.DefaultRequestDispatcher
+import app.http2.PassThroughInterceptor
+import app.notice2.ActivityUtils
+import app.thread.ThreadPools
+import java.lang.ref.SoftReference
+import java.util.ArrayList
+import java.util.Arrays
+import kotlinx.coroutines.x2_2
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+
+abstract class HttpBase {
+
+    companion object {
+
+        @JvmField
+        val services = HttpStats()
+
+        @JvmField
+        val serviceHolder = ServiceHolder().apply {
+            requestConfig = com.google.common.base.c_2()
+            responseConfig = DefaultParamInterceptor()
+            parser = x2_2()
+            logger = ActivityUtils()
+            converter = PassThroughInterceptor()
+            dispatcher = DefaultRequestDispatcher()
+            cookieJar = TaskApi()
+        }
+
+        @JvmStatic
+        fun defaultConfig(): RequestBuilder2 {
+            return RequestBuilder2().also {
+                it.params = ArrayMap<String, String>()
+                it.retryLimit = 0
+                it.retryDelay = 3000L
+                it.signRequest = true
+                it.parseJson = false
+                it.newClient = false
+                ArrayList<String>()
+                it.cacheKey = ""
+                it.postToMain = true
+                it.useHints = false
+                it.disableQuic = false
+            }
+        }
+
+        // 软引用缓存的 client
+        @JvmField
+        var cachedClient: SoftReference<OkHttpClient>? = null
+
+        @JvmStatic
+        fun getHttpClient(): OkHttpClient {
+            val cached = cachedClient?.get()
+            if (cached != null) {
+                return cached
+            }
+            val httpClient = OkHttpClient.Builder()
+                .dispatcher(Dispatcher(ThreadPools.Shared.executor))
+                .build()
+
+            cachedClient = SoftReference(httpClient)
+            return httpClient
+        }
+
+        @JvmStatic
+        fun recordStats(domainId: Int, groupName: String?, duration: Long, serverAddr: String?) {
+            // 增加计数
+            synchronized(HttpStats::class.java) {
+                val key = "$groupName-$serverAddr"
+
+                val metrics = services.stats.getOrPut(key){
+                    HttpStats.Metrics(key, groupName, serverAddr)
+                }
+
+                metrics.record(
+                    domainId,
+                    HttpStats.resetCount.get(),
+                    duration
+                )
+                // 每 30 次上报一轮并清零
+                if (HttpStats.createdCount.incrementAndGet() >= 30) {
+                    services.stats.forEach { (_, metrics) ->
+                        metrics.report(HttpStats.resetCount.get())
+                        Arrays.fill(metrics.buckets, 0L)
+                        metrics.totalDuration.set(0L)
+                        metrics.requestCount.set(0)
+                        metrics.failCount.set(0)
+                    }
+                    HttpStats.createdCount.set(0)
+                    HttpStats.resetCount.incrementAndGet()
+                }
+            }
+        }
+    }
+}

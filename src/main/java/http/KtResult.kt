@@ -1,0 +1,5 @@
+package http
+
+sealed interface KtResult<out T> {
+    val message: String
+}

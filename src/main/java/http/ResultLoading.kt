@@ -1,0 +1,6 @@
+package http
+
+class ResultLoading<T> : KtResult<T> {
+    override val message: String
+        get() = ""
+}

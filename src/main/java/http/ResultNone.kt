@@ -1,0 +1,6 @@
+package http
+
+class ResultNone<T> : KtResult<T> {
+    override val message: String
+        get() = ""
+}

@@ -1,0 +1,37 @@
+package image.cache
+
+import app.download2.DownloadListener2
+import app.download2.Downloader
+import app.lifecycle6.LifecycleRegister
+import app.lifecycle6.ResultReporter
+
+class DownloadTask constructor(
+    life: LifecycleRegister,
+    private val downloader: Downloader
+) : ResultReporter(life) {
+
+    var filePath: String? = null
+    var url: String? = null
+
+    fun download(callback: ResultCallback) {
+        // The callback is stored before the download starts, so results posted to the main thread
+        // can reach it.
+        this.listener = callback
+        downloader.start(object : DownloadListener2 {
+            override fun onFailure(message: String?) {
+                runOnMainThread(SetStringAndRefresh(this@DownloadTask, message) )
+            }
+
+            override fun onSuccess(url: String?, path: String?) {
+                // Success only records the path on the main thread. Failure goes through
+                // SetStringAndRefresh.
+                runOnMainThread { filePath = path }
+            }
+
+            override fun onFinish(status: Int) {
+
+            }
+        })
+    }
+
+}

@@ -1,0 +1,26 @@
+package input
+
+import android.view.View
+import com.bribelor.welveren.stop.view.base.StopEditTextView
+
+class FocusChangeHandler(private val view: StopEditTextView) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        val cursor = view.textView
+        // The pending blink task is removed before posting, so only one blink loop runs at a time.
+        if (hasFocus) {
+            cursor?.run {
+                blinkHandler.removeCallbacks(blinkTask)
+                cursorVisible = false
+                invalidate()
+                blinkHandler.post(blinkTask)
+            }
+        } else {
+            // Losing focus stops the blink loop and leaves the cursor hidden.
+            cursor?.let {
+                it.blinkHandler.removeCallbacks(it.blinkTask)
+                it.cursorVisible = false
+                it.invalidate()
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package intimacy.ui;
+
+import android.animation.ValueAnimator;
+import android.os.RemoteException;
+import android.view.ViewGroup;
+
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.Intimacy.lovespace.view.WriteVowWordView;
+import com.talvavia.solsavio.module.lantaren.slot.RoomSlotView;
+
+import java.util.ArrayList;
+
+import smoothscroll.ListHolder;
+import u5.e5_2;
+import u5.j0_2;
+
+public final class RunnableTask implements Runnable {
+    public final int type;
+    public Object target;
+
+    /**
+     * The no-arg constructor selects the default branch. The target must be set before run, or the
+     * cast fails.
+     */
+    public RunnableTask() {
+        this.type = 2;
+    }
+
+    /**
+     * Type 0 expects a WriteVowWordView as its target, and type 1 expects a RoomSlotView.
+     */
+    public RunnableTask(int i, ViewGroup group) {
+        type = i;
+        target = group;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                ((WriteVowWordView) this.target).faceIcon.setImageResource(R.drawable.icon_keyboard_keyboard);
+                ((WriteVowWordView) this.target).setVisibility(0);
+                ((WriteVowWordView) this.target).emojiLayout.setVisibility(0);
+                ((WriteVowWordView) this.target).emojiView.refresh();
+                WriteVowWordView writeVowWordView = (WriteVowWordView) this.target;
+                // The bottom margin animates from 0 to the keyboard height over 50 ms. The input
+                // height jumps straight to that height.
+                ValueAnimator ofInt = ValueAnimator.ofInt(0, writeVowWordView.keyBoardHeight);
+                ofInt.setDuration(50L);
+                ofInt.addUpdateListener(new VowAnimatorListener((WriteVowWordView) this.target, ofInt));
+                ofInt.start();
+                ((WriteVowWordView) this.target).updateInputHeight(((WriteVowWordView) this.target).keyBoardHeight);
+                return;
+            case 1:
+                ((RoomSlotView) this.target).tipText.setVisibility(0);
+                ((RoomSlotView) this.target).tipText.setText(R.string.room_slot_view_running);
+                // Each reel smooth-scrolls to its own adapter's target position.
+                for (ListHolder holder : (ArrayList<ListHolder>) ((RoomSlotView) this.target).slotMachine.listHolders) {
+                    holder.recyclerView.smoothScrollToPosition(holder.adapter.getTargetPosition());
+                }
+                return;
+            default:
+                e5_2 client = (e5_2) this.target;
+                j0_2 service = client.d_3;
+                // With no service, the failure is logged and F is not called.
+                if (service == null) {
+                    client.zzj().f.c("Failed to send Dma consent settings to service");
+                    return;
+                }
+                try {
+                    // F runs only if T returns without a RemoteException.
+                    service.T(client.G(false));
+                    client.F();
+                } catch (RemoteException e2) {
+                    client.zzj().f.a(e2, "Failed to send Dma consent settings to the service");
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package jalmevik
+
+import result.ResultDispatcher
+
+class AudioSaveCallback(
+    private val audioBytes: ByteArray,
+    private val fileName: String,
+    private val resultDispatcher: ResultDispatcher
+)  : Function1<String, Unit> {
+
+    /**
+     * Bundles the url with the bytes and file name already held, flagged true, and dispatches the
+     * result.
+     */
+    override fun invoke(url: String) {
+        val result = JalmeVikHelper.UploadResult(url, audioBytes, true, fileName)
+        resultDispatcher.dispatch(result)
+    }
+}

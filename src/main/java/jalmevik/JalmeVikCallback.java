@@ -1,0 +1,7 @@
+package jalmevik;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface JalmeVikCallback {
+}

@@ -1,0 +1,27 @@
+package jalmevik;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import upload.ResultDispatcher;
+
+/**
+ * Delivers the raw PCM data as an upload result.
+ */
+public final class PcmUploadTask implements Function0 {
+    public final byte[] pcmData;
+    public final ResultDispatcher uploader;
+
+    public PcmUploadTask(byte[] pcmData, ResultDispatcher uploader) {
+        this.pcmData = pcmData;
+        this.uploader = uploader;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Wraps the raw bytes with an empty first field, false and the type "pcm", then dispatches
+        // them directly without any transfer here.
+        JalmeVikHelper.UploadResult uploadData = new JalmeVikHelper.UploadResult("", pcmData, false, "pcm");
+        uploader.dispatch(uploadData);
+        return Unit.INSTANCE;
+    }
+}

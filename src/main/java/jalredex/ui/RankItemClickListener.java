@@ -1,0 +1,28 @@
+package jalredex.ui;
+
+import android.view.View;
+
+import com.google.gson.m_2;
+import com.talvavia.solsavio.lantaren.dragonsolo.rank.RankItemView;
+
+import app.plugins.ApiFactory;
+import battle.RankBoard;
+import service.api.AppServiceApi;
+import tracking.TrackUtil;
+
+public final class RankItemClickListener implements View.OnClickListener {
+    public final RankItemView itemView;
+    public final RankBoard.RankEntry entry;
+    public final m_2 extra;
+
+    public RankItemClickListener(RankItemView rankItemView, RankBoard.RankEntry rankEntry, m_2 extra) {
+        this.itemView = rankItemView;
+        this.entry = rankEntry;
+        this.extra = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ApiFactory.get(AppServiceApi.class).openUserCard(this.itemView.getContext(), this.entry.getUid(), TrackUtil.getScene(62), this.extra.toString());
+    }
+}

@@ -1,0 +1,18 @@
+package jalredex.ui
+
+import com.bribelor.widget.TalvodexLabelLayout
+import com.talvodex.galsario.ru.R
+
+class TabLabelAdapter(data: List<*>) : TalvodexLabelLayout.LabelAdapter<Any>(data) {
+
+    /**
+     * The label text goes into tab_lay_tv inside item_tab_view_lay.
+     */
+    override fun getPrimaryTextId(): Int {
+        return R.id.tab_lay_tv
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.item_tab_view_lay
+    }
+}

@@ -1,0 +1,33 @@
+package jsbridge
+
+import android.util.Log
+import app.log2.LogUtil
+import app.thread.ThreadPools
+import app.webview.GiftMapFilter
+import com.talvavia.zenvodex.business.debug.DebugLog
+import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
+import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
+import zenvodex.log.ZenvoDexParamChecker
+
+abstract class JsCallerBase(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) {
+    val webView: ZenvoDexWebView = webView
+
+    /**
+     * Logging runs on the caller's thread. Only the JS invocation is moved to the main thread,
+     * where WebView methods must run.
+     */
+    fun callJs(methodName: String, data: String) {
+        val tag = "ZenvoDex_Js"
+        LogUtil.log(tag, 10001, 4, "[nativeCall_Js] methodName = {}, data = {}", methodName, data)
+        if (ZenvoDexParamChecker.getDebugEnable()) {
+            val logContent = LogUtil.format("[nativeCall_Js] methodName = {}, data = {}", methodName, data)
+            DebugLog.addEntry(Log.VERBOSE, logContent, tag)
+        }
+
+        ThreadPools.postToMainThread(GiftMapFilter(webView, methodName, data))
+    }
+
+    open fun onRelease() {
+        // Override in subclasses if needed
+    }
+}

@@ -1,0 +1,8 @@
+package lifecycle
+
+/**
+ * Implemented by objects that expose a Life for observers to bind to.
+ */
+interface LifeProvider {
+    fun getLife(): Life
+}

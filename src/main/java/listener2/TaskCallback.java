@@ -1,0 +1,10 @@
+package listener2;
+
+/**
+ * Callback with two no-argument entry points, onPrimary and onSecondary.
+ */
+public interface TaskCallback {
+    void onPrimary();
+
+    void onSecondary();
+}

@@ -1,0 +1,8 @@
+package media.codec.util;
+
+public interface ClockProvider {
+
+  HandlerClockFactory DEFAULT =
+      new HandlerClockFactory();
+
+}

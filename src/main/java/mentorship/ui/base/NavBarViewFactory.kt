@@ -1,0 +1,21 @@
+package mentorship.ui.base
+
+import android.content.Context
+import com.bribelor.base.ui.WPNavBarView
+import com.talvodex.galsario.ru.R
+
+/**
+ * As a (Context) -> WPNavBarView, an instance can be passed directly as an AndroidView factory.
+ */
+class NavBarViewFactory(
+  private val title: String,
+  private val leftClick: () -> Unit
+) : (Context) -> WPNavBarView {
+  override fun invoke(context: Context): WPNavBarView {
+    return WPNavBarView(context, null).apply {
+      setTitle(title)
+      setLeftIcon(R.drawable.base_icons_arrow_back)
+      setLeftClick { leftClick() }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package mentorship.ui.base;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs MentorBaseEmpty.showEmptyApply and forces it to recompose by setting bit 0 of
+ * changedFlags.
+ */
+public final class SimpleRecomposeAction implements Function2<Composer, Integer, Unit> {
+
+    public final int changedFlags;
+
+    public SimpleRecomposeAction(int changedFlags) {
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer integer) {
+        Composer composer1 = composer;
+        // Throws on a null Integer; its value is unused.
+        integer.intValue();
+        MentorBaseEmpty.showEmptyApply(composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

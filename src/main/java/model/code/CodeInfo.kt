@@ -1,0 +1,14 @@
+package model.code
+
+import serialization.JsonField
+
+/**
+ * The "code" key maps onto code, which starts as an empty string.
+ */
+class CodeInfo {
+    @JsonField(value = "code")
+    val code: String = ""
+        get() {
+            return field
+        }
+}

@@ -1,0 +1,93 @@
+package model.vip;
+
+import app.locale2.ResUtil;
+import com.talvodex.galsario.ru.R;
+
+import serialization.JsonField;
+
+public class DonateRecord {
+
+    @JsonField("donate_state")
+    private int donateState;
+
+    @JsonField("money")
+    private String money;
+
+    @JsonField("pay_type_name")
+    private String payTypeName;
+
+    @JsonField("product_name")
+    private String productName;
+
+    @JsonField("type")
+    private int type;
+
+    @JsonField("overdue_time")
+    private String overdueTime;
+
+    @JsonField("effective_time")
+    private String effectiveTime;
+
+    @JsonField("buy_time")
+    private String buyTime;
+
+    @JsonField("currency")
+    private String currency = "";
+
+    @JsonField("row_id")
+    private int rowId;
+
+    public final String getBuyTime() {
+        return this.buyTime;
+    }
+
+    public final String getCurrency() {
+        return this.currency;
+    }
+
+    public final int getRowId() {
+        return this.rowId;
+    }
+
+    public final String getDonateStateText() {
+        int donateState = this.donateState;
+        if (donateState == 0) {
+            return ResUtil.getString(R.string.friend_unclaimed);
+        }
+        if (donateState == 1) {
+            return ResUtil.getString(R.string.friend_claimed);
+        }
+        if (donateState == 2) {
+            return ResUtil.getString(R.string.vip_unclaimed_and_claim_for_you);
+        }
+        return ResUtil.getString(R.string.undefined);
+    }
+
+    public final String getEffectiveTime() {
+        return this.effectiveTime;
+    }
+
+    public final String getMoney() {
+        return this.money;
+    }
+
+    public final String getOverdueTime() {
+        return this.overdueTime;
+    }
+
+    public final String getPayTypeName() {
+        return this.payTypeName;
+    }
+
+    public final String getProductName() {
+        return this.productName;
+    }
+
+    public final boolean isGiftType() {
+        return this.type == 2;
+    }
+
+    public final boolean isUnclaimed() {
+        return this.donateState == 0;
+    }
+}

@@ -1,0 +1,121 @@
+package model.vip;
+
+import app.vip.open.VipGoodsModel;
+import com.bribelor.configservice.model.SolsavioGoods;
+
+import serialization.JsonField;
+
+public class GoodsInfo implements VipGoodsModel {
+
+    @JsonField("renewable")
+    private int renewable;
+
+    @JsonField("goods_id")
+    private int goodsId;
+
+    @JsonField("google_product_id")
+    private String googleProductId = "";
+
+    @JsonField("apple_product_id")
+    private String appleProductId = "";
+
+    @JsonField("goods_coin")
+    private String goodsCoin = "";
+
+    @JsonField("goods_price")
+    private String goodsPrice = "";
+
+    @JsonField("currency")
+    private String currency = "";
+
+    @JsonField("goods_name")
+    private String goodsName = "";
+
+    @JsonField("discount_rate")
+    private float discountRate;
+
+    @JsonField("discount_icon")
+    private String discountIcon = "";
+
+    @JsonField("origin_goods_price")
+    private float originGoodsPrice;
+
+    @JsonField("month_goods_price")
+    private float monthGoodsPrice;
+
+    @JsonField("valid_month")
+    private int validMonth = 0;
+
+    @JsonField("valid_day")
+    private int validDay;
+
+    @Override
+    public final String getCurrency() {
+        return this.currency;
+    }
+
+    @Override
+    public final String getDiscountIcon() {
+        return this.discountIcon;
+    }
+
+    @Override
+    public final float getDiscountRate() {
+        return this.discountRate;
+    }
+
+    @Override
+    public final int getGoodsId() {
+        return this.goodsId;
+    }
+
+    @Override
+    public final String getGoodsName() {
+        return this.goodsName;
+    }
+
+    @Override
+    public final String getGoodsPrice() {
+        return this.goodsPrice;
+    }
+
+    @Override
+    public final float getMonthPrice() {
+        return this.monthGoodsPrice;
+    }
+
+    @Override
+    public final float getOriginPrice() {
+        return this.originGoodsPrice;
+    }
+
+    @Override
+    public final SolsavioGoods getToDefaultModel() {
+        return toModel(0, "");
+    }
+
+    @Override
+    public final int getValidMonth() {
+        return this.validMonth;
+    }
+
+    @Override
+    public final boolean isRenewable() {
+        return this.renewable == 1;
+    }
+
+    @Override
+    public final SolsavioGoods toModel(int priority, String tag) {
+        SolsavioGoods model = new SolsavioGoods();
+        model.goodsId = getGoodsId();
+        model.goodsCoin = this.goodsCoin;
+        model.goodsPrice = getGoodsPrice();
+        model.goodsName = getGoodsName();
+        model.currency = getCurrency();
+        model.googleProductId = this.googleProductId;
+        model.type = isRenewable() ? 2 : 1;
+        model.setCachedPriority(priority);
+        model.setCachedTag(tag);
+        return model;
+    }
+}

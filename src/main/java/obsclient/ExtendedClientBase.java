@@ -1,0 +1,5 @@
+package obsclient;
+
+public abstract class ExtendedClientBase extends RetryClientBase {
+
+}

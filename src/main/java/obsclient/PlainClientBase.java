@@ -1,0 +1,5 @@
+package obsclient;
+
+public abstract class PlainClientBase extends HttpClientBase {
+
+}

@@ -1,0 +1,15 @@
+package obvador;
+
+import com.talvavia.lib.api.plugins.share.ShareResult;
+
+import callback.Callback;
+
+/**
+ * Takes a share result and ignores it. A non-ShareResult argument fails the cast.
+ */
+public final class ShareResultNoopCallback implements Callback {
+    @Override // callback.Callback
+    public final void onResult(Object obj) {
+        ShareResult shareResult = (ShareResult) obj;
+    }
+}

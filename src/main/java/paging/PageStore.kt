@@ -1,0 +1,38 @@
+package paging
+
+import coroutines.SuspendBlock
+import kotlinx.coroutines.flow.m0_2
+import kotlinx.coroutines.flow.o0_2
+
+/**
+ * All operations return Any?, so callers cast results. Only setActive does not suspend, and it
+ * takes a SuspendBlock instead.
+ */
+interface PageStore {
+    val state: o0_2<Any?>
+    val flow: m0_2<*>
+
+    suspend fun loadPage(p0: Int): Any?
+
+    suspend fun hasPage(p0: Int): Any?
+
+    suspend fun getPage(p0: Int): Any?
+
+    suspend fun loadWindow(p0: Int, p1: Int, p2: Int, p3: Int): Any?
+
+    suspend fun updateRange(p0: Int, p1: Int, p2: Int): Any?
+
+    suspend fun removePage(p0: Int): Any?
+
+    suspend fun clear(): Any?
+
+    suspend fun refresh(): Any?
+
+    suspend fun prefetch(): Any?
+
+    fun setActive(p0: Boolean, p1: SuspendBlock): Any?
+
+    suspend fun close(): Any?
+
+    suspend fun sync(): Any?
+}

@@ -1,0 +1,10 @@
+package playcard
+
+import serialization.JsonField
+
+/**
+ * Holds a single eid, which is 0 when not given.
+ */
+data class ChooseRingDto(
+    @JsonField("eid") val eid: Int = 0,
+)

@@ -1,0 +1,11 @@
+package playcard
+
+import serialization.JsonField
+
+/**
+ * Both uid and relation default to 0 when absent.
+ */
+data class MentorDelRelationInfoDto(
+    @JsonField("uid") val uid: Int = 0,
+    @JsonField("relation") val relation: Int = 0,
+)

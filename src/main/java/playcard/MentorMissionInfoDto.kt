@@ -1,0 +1,31 @@
+package playcard
+
+import serialization.JsonField
+
+/**
+ * Both lists default to empty, so a payload without "day_list" or "achieve_list" still yields
+ * non-null lists.
+ */
+data class MentorMissionInfoDto(
+    @JsonField("day_list") val dayList: List<MentorshipMissionInfo> = emptyList(),
+    @JsonField("achieve_list") val achieveList: List<MentorshipMissionInfo> = emptyList(),
+) {
+
+    /**
+     * Every field has a default, so an entry missing any key still builds, with ok false and
+     * value, condition and current at 0.
+     */
+    data class MentorshipMissionInfo(
+        @JsonField("task_name") val taskName: String = "",
+        @JsonField(name = "bg_url") val bgUrl: String = "",
+        @JsonField(name = "icon_url") val iconUrl: String = "",
+        @JsonField(name = "value") val value: Int = 0,
+        @JsonField(name = "condition") val condition: Int = 0,
+        @JsonField(name = "current") val current: Int = 0,
+        @JsonField(name = "ok") val ok: Boolean = false,
+        @JsonField(name = "jump_url") val jumpUrl: String = "",
+        @JsonField(name = "progress_color") val progressColor: String = "",
+        @JsonField(name = "bg_colors") val bgColors: List<String> = emptyList()
+    )
+
+}

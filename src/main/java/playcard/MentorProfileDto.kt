@@ -1,0 +1,11 @@
+package playcard
+
+import serialization.JsonField
+
+/**
+ * Unlike the sibling DTOs, this field has no default, so "profile" must be supplied; var allows
+ * reassigning it later.
+ */
+data class MentorProfileDto(
+    @JsonField("profile") var mentorshipInfo: MentorRelationInfoDto,
+)

@@ -1,0 +1,10 @@
+package playcard
+
+import serialization.JsonField
+
+/**
+ * Reads the "disciples" array; an absent key leaves the list empty.
+ */
+data class MentorRecStudentListDto(
+    @JsonField("disciples") val recommendStudentList: List<MentorRelationInfoDto> = emptyList(),
+)

@@ -1,0 +1,10 @@
+package playcard
+
+import serialization.JsonField
+
+/**
+ * Reads the "relations" array; an absent key leaves the list empty.
+ */
+data class MentorRelationInfoListDto(
+    @JsonField("relations") val mentorshipInfoList: List<MentorRelationInfoDto> = emptyList(),
+)

@@ -1,0 +1,14 @@
+package profile
+
+import serialization.JsonField
+
+/**
+ * The JsonField key and the value are the same string for each constant.
+ */
+enum class AuthScope(val value: String) {
+    @JsonField("profile")
+    PROFILE("profile"),
+
+    @JsonField("email")
+    EMAIL("email");
+}

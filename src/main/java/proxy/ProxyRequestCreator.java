@@ -1,0 +1,60 @@
+package proxy;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.proxy.ProxyRequest;
+import parcelutil.ParcelReader;
+
+public final class ProxyRequestCreator implements Parcelable.Creator<ProxyRequest> {
+    @Override
+    public final ProxyRequest createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
+        String text = null;
+        int version = 0;
+        long longValue = 0L;
+        byte[] bytes = null;
+        Bundle bundle = null;
+        int intValue = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char)header) {
+                default: {
+                    ParcelReader.skipField(parcel, header);
+                    break;
+                }
+                case '\u03e8': {
+                    version = ParcelReader.readInt(parcel, header);
+                    break;
+                }
+                case '\u0005': {
+                    bundle = ParcelReader.readBundle(parcel, header);
+                    break;
+                }
+                case '\u0004': {
+                    bytes = ParcelReader.readByteArray(parcel, header);
+                    break;
+                }
+                case '\u0003': {
+                    longValue = ParcelReader.readLong(parcel, header);
+                    break;
+                }
+                case '\u0002': {
+                    intValue = ParcelReader.readInt(parcel, header);
+                    break;
+                }
+                case '\u0001': {
+                    text = ParcelReader.readString(parcel, header);
+                }
+            }
+        }
+        ParcelReader.checkEnd(parcel, end);
+        return new ProxyRequest(version, text, intValue, longValue, bytes, bundle);
+    }
+
+    @Override
+    public final ProxyRequest[] newArray(int size) {
+        return new ProxyRequest[size];
+    }
+}

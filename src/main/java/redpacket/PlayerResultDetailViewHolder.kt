@@ -1,0 +1,22 @@
+package redpacket
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.talvodex.bingo.business.ui.game.player.result.BingoResultViewLookup
+import com.talvodex.bingo.business.ui.game.player.result.ResultFindViewFunction
+import com.talvodex.bingo.business.ui.game.player.result.ResultViewProvider
+
+/**
+ * 模式玩家结果View存储类
+ */
+class PlayerResultDetailViewHolder(val view: ViewGroup) :
+    RecyclerView.ViewHolder(view) {
+    /**
+     * Each field is a Lazy. Its lookup runs on the first .value read and the result is then reused
+     * for this holder.
+     */
+    val nameView = lazy(ResultFindViewFunction(this, 13))
+    val scoreView = lazy(ResultViewProvider(this, 11))
+    val rankView = lazy(BingoResultViewLookup(this, 12))
+
+}

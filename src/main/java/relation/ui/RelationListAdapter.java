@@ -1,0 +1,232 @@
+package relation.ui;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding2.BaseListAdapter;
+import app.ui.binding2.BaseViewHolder;
+import app.callback.ActionClickListener;
+import app.intimacy.CpRelation;
+import app.image.ImageLoader;
+import app.relation.RelationUtil;
+import app.intimacy4.UserInfoCallback;
+
+import com.bribelor.anim.LifecycleAnimView;
+import com.bribelor.base.util.ScreenUtils;
+import com.bribelor.configservice.ConfigManager;
+import com.bribelor.configservice.editionentity.EditionConfig;
+import com.bribelor.user.UserService;
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.Intimacy.myrelationship.data.MyRelationship;
+import com.talvavia.solsavio.module.Intimacy.myrelationship.data.RelationLimitItem;
+import com.talvavia.solsavio.module.Intimacy.myrelationship.holder.IntimateLimitRelationView;
+import com.talvavia.solsavio.module.Intimacy.myrelationship.holder.IntimateRelationshipEmptyView;
+import com.talvavia.solsavio.module.Intimacy.myrelationship.holder.IntimateRelationshipNormalView;
+import com.talvavia.solsavio.module.Intimacy.myrelationship.holder.IntimateRelationshipTitleView;
+import com.talvavia.solsavio.module.contact.detail.ItemClickListener;
+import com.solsavio.module.superuser.module.PlayButtonListener;
+
+import intimacy.MultiClickListener;
+import intimacy.NicknameCallback;
+import intimacy.VideoPlayCallback;
+
+import java.util.List;
+
+public final class RelationListAdapter extends BaseListAdapter  {
+
+    @Override
+    public final int getItemViewType(int position) {
+        if (position >= 0 && position < items.size()){
+            RelationLimitItem item = items.get(position);
+            return item.id;
+        }
+
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 2){
+            return new ItemHolder(new IntimateRelationshipNormalView(parent.getContext()));
+        }else if (viewType == 3){
+            return new ItemHolder(new IntimateRelationshipTitleView(parent.getContext()));
+        }else if (viewType == 1){
+            return new ItemHolder(new IntimateLimitRelationView(parent.getContext()));
+        }
+
+        return new ItemHolder(new IntimateRelationshipEmptyView(parent.getContext()));
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        View view = ((ItemHolder)holder).itemView;
+        if (view instanceof IntimateRelationshipNormalView){
+            IntimateRelationshipNormalView normalView = (IntimateRelationshipNormalView) view;
+            CpRelation relation = items.get(position).cpRelation;
+            if (relation != null) {
+                normalView.firstHead.showUserHeadWithDecoration(relation.getFirstUid());
+                normalView.secondHead.showUserHeadWithDecoration(relation.getSecondUid());
+                UserService.get().getCacheSimpleUser(relation.getFirstUid(), new NicknameCallback(normalView));
+                UserService.get().getCacheSimpleUser(relation.getSecondUid(), new UserInfoCallback(normalView, 1));
+                normalView.ringView.setVisibility(View.GONE);
+                normalView.effectImage.setVisibility(View.GONE);
+                normalView.intimacyText.setText(String.valueOf(relation.getIntimacy()));
+                normalView.cardView.setOnClickListener(new MultiClickListener(0, normalView, relation));
+                EditionConfig config = ConfigManager.INSTANCE.getEditionConfig();
+                if (config != null) {
+                    int relationType = relation.getRelationType();
+                    normalView.defaultCount = relationType;
+                    normalView.frameImage.setVisibility(View.VISIBLE);
+                    if (relationType != 1000) {
+                        String levelName = relation.getLevelName();
+                        normalView.showLevel(relation.getLevel(), levelName, true);
+                        normalView.effectImage.setVisibility(View.VISIBLE);
+                        int effectLevel = relation.getEffectLevel();
+                        if (effectLevel == 0) {
+                            effectLevel = relation.getLevel();
+                        }
+                        int effectGroup = relation.getEffectGroup();
+                        List<EditionConfig.EffectGroup> groups = config.effectGroups;
+                        if (groups != null && groups.size() != 0 && config.findEffectGroup(effectGroup) != null) {
+                            if (effectLevel < 100) {
+                                EditionConfig.LevelEffect effect = config.findEffect(effectGroup, effectLevel);
+                                if (effect != null) {
+                                    EditionConfig.EffectResource resource = effect.resource;
+                                    int type = resource.type;
+                                    if (type == 1) {
+                                        normalView.animContainer.setVisibility(View.GONE);
+                                        normalView.effectImage.setVisibility(View.VISIBLE);
+                                        ImageLoader.load(resource.url, normalView.effectImage);
+                                    } else if (type == 3) {
+                                        // 动画资源：换成新的动画控件
+                                        normalView.animContainer.removeAllViews();
+                                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+                                        LifecycleAnimView animView = normalView.animView = new LifecycleAnimView(normalView.getContext());
+                                        normalView.animContainer.addView(animView, params);
+                                        normalView.effectImage.setVisibility(View.GONE);
+                                        String path = RelationUtil.getLocalPath(resource.url);
+                                        RelationUtil.load(resource.url, path, new VideoPlayCallback(normalView));
+                                    } else {
+                                        ImageLoader.load(effect.iconUrl, normalView.effectImage);
+                                    }
+                                }
+                            } else {
+                                List<EditionConfig.SpecialLevel> specialLevels = config.specialLevels;
+                                if (specialLevels != null && specialLevels.size() > 0) {
+                                    for (EditionConfig.SpecialLevel special : specialLevels) {
+                                        if (special.level == effectLevel) {
+                                            int specialType = special.type;
+                                            if (specialType != 1 && specialType != 2) {
+                                                continue;
+                                            }
+                                            ImageLoader.load(special.iconUrl, normalView.effectImage);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        EditionConfig.RelationConfig relationConfig = config.findRelation(relationType);
+                        if (relationConfig != null) {
+                            EditionConfig.LevelConfig levelConfig = relationConfig.levelConfig;
+                            if (levelConfig != null) {
+                                List<EditionConfig.LevelItem> levels = levelConfig.levels;
+                                if (levels != null && levels.size() > 0) {
+                                    EditionConfig.LevelItem first = levelConfig.levels.get(0);
+                                    ImageLoader.load(first.bgUrl, normalView.bgImage);
+                                    ImageLoader.load(first.frameUrl, normalView.frameImage);
+                                }
+                            }
+                        }
+                    } else {
+                        String levelName = relation.getLevelName();
+                        normalView.showLevel(relation.getLevel(), levelName, false);
+                        normalView.frameImage.setVisibility(View.GONE);
+                        int customLevel = relation.getCustomLevel();
+                        if (customLevel == 0) {
+                            customLevel = relation.getLevel();
+                        }
+                        normalView.levelText.setBackgroundResource(R.drawable.cp_lv_bg);
+                        String levelText = relation.getLevelName() + "" + relation.getLevel();
+                        normalView.levelText.setText(levelText);
+                        normalView.ringView.setVisibility(View.VISIBLE);
+                        normalView.defaultLevel = relation.getDefaultLevel();
+                        normalView.ringView.play(relation.getDefaultLevel(), 0);
+                        EditionConfig.RelationConfig relationConfig = config.findRelation(relation.getRelationType());
+                        if (relationConfig != null) {
+                            EditionConfig.LevelConfig levelConfig = relationConfig.levelConfig;
+                            if (levelConfig != null) {
+                                List<EditionConfig.LevelItem> levels = levelConfig.levels;
+                                if (customLevel < 100) {
+                                    if (customLevel >= 0) {
+                                        for (EditionConfig.LevelItem item : levels) {
+                                            if (item.minLevel <= customLevel && customLevel <= item.maxLevel) {
+                                                ImageLoader.load(item.bgUrl, normalView.bgImage);
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    List<EditionConfig.SpecialLevel> specialLevels = config.specialLevels;
+                                    if (specialLevels != null && specialLevels.size() > 0) {
+                                        for (EditionConfig.SpecialLevel special : specialLevels) {
+                                            if (special.level == customLevel) {
+                                                int specialType = special.type;
+                                                if (specialType != 1 && specialType != 2) {
+                                                    continue;
+                                                }
+                                                ImageLoader.load(special.iconUrl, normalView.bgImage);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // ---------------限时情侣
+
+        if (view instanceof IntimateLimitRelationView){
+            IntimateLimitRelationView limitRelationView = (IntimateLimitRelationView) view;
+            MyRelationship.LimitRecord record = items.get(position).limitRecord;
+            limitRelationView.secondHead.setGradiantBorder(ScreenUtils.dp2px(40.0F), ScreenUtils.dp2px(1.0F), Color.parseColor("#FFEBC8"),
+                    Color.parseColor("#FFEBC8"));
+            limitRelationView.firstHead.setGradiantBorder(ScreenUtils.dp2px(40.0F), ScreenUtils.dp2px(1.0F), Color.parseColor("#FFEBC8"),
+                    Color.parseColor("#FFEBC8"));
+            limitRelationView.secondHead.showUserHeadWithDecoration(record.getUsers().secondUid);
+            limitRelationView.firstHead.showUserHeadWithDecoration(record.getUsers().firstUid);
+            limitRelationView.firstHead.setOnClickListener(new PlayButtonListener(limitRelationView, record, 1));
+            limitRelationView.secondHead.setOnClickListener(new ItemClickListener(limitRelationView, record, 1));
+            EditionConfig config = ConfigManager.INSTANCE.getEditionConfig();
+            if (config != null) {
+                EditionConfig.LimitConfig limitConfig = config.limitConfig;
+                if (limitConfig != null) {
+                    EditionConfig.LimitItem limitItem = limitConfig.find(record.getConfigId());
+                    if (limitItem != null) {
+                        ImageLoader.load(limitItem.iconUrl, limitRelationView.iconImage);
+                        limitRelationView.titleText.setText(limitItem.getText(1));
+                        limitRelationView.descText.setText(limitItem.getText(2));
+                        limitRelationView.actionButton.setOnClickListener(new ActionClickListener(1, limitRelationView, record));
+                    }
+                }
+            }
+        }
+
+    }
+
+    public static final class ItemHolder extends BaseViewHolder {
+
+        public ItemHolder(View itemView) {
+            super(itemView);
+        }
+
+    }
+
+}

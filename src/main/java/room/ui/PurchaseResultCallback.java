@@ -1,0 +1,42 @@
+package room.ui;
+
+import android.view.KeyEvent;
+
+import com.bribelor.base.util.ToastUtil;
+import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.marry.wedding.DressWeddingRoomActivity;
+
+import action.ActionCallback;
+import connector.ResponseHeader;
+import app.coroutine.ResponseCallback;
+
+/**
+ * Result of a template purchase. Both paths hide the progress and call purchaseTemplate(-1).
+ */
+public final class PurchaseResultCallback implements ResponseCallback, ActionCallback {
+    public final KeyEvent.Callback callback;
+
+    /**
+     * callback must be a DressWeddingRoomActivity, or the casts in both handlers throw.
+     */
+    public PurchaseResultCallback(KeyEvent.Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onActionSuccess(ResponseHeader header) {
+        ToastUtil.show(R.string.purchase_success, 0);
+        DressWeddingRoomActivity activity = (DressWeddingRoomActivity) this.callback;
+        activity.progressHelper.hide();
+        activity.purchaseTemplate(-1);
+    }
+
+    @Override
+    public void onActionFailed(ResponseHeader header) {
+        // A failure shows the server's desc text.
+        ToastUtil.showError(0, header.desc);
+        DressWeddingRoomActivity activity = (DressWeddingRoomActivity) this.callback;
+        activity.progressHelper.hide();
+        activity.purchaseTemplate(-1);
+    }
+}

@@ -1,0 +1,63 @@
+package room.ui;
+
+import com.bribelor.configservice.ConfigManager;
+import com.bribelor.configservice.constentity.AppConfig;
+import com.bribelor.configservice.editionentity.PropConfig;
+import com.talvavia.solsavio.module.marry.wedding.DressWeddingRoomActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import app.globalconfig.GlobalConfig;
+import app.template.TemplateAdapter;
+import app.wedding.theme.WeddingTheme;
+
+/**
+ * Runs after the theme loads: fills the template list, rebinds room state and restores a
+ * selection.
+ */
+public final class WeddingRoomListConsumer implements Consumer {
+    public final DressWeddingRoomActivity activity;
+    public final com.google.protobuf.z_2.g_2 state;
+    public final int selectedId;
+
+    public WeddingRoomListConsumer(DressWeddingRoomActivity activity, com.google.protobuf.z_2.g_2 state, int selectedId) {
+        this.activity = activity;
+        this.state = state;
+        this.selectedId = selectedId;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        WeddingTheme strings = (WeddingTheme) o;
+        DressWeddingRoomActivity activity = this.activity;
+        ConfigManager configManager = ConfigManager.INSTANCE;
+        PropConfig propConfig = configManager.getRewardItemConfig();
+        // Compared by identity, and only RU_SAME_SEX picks the same-sex id list.
+        boolean isSameSex = strings == WeddingTheme.RU_SAME_SEX;
+        // All type 9 items are shown unless both GlobalConfig and templateFilterEnabled are on.
+        ArrayList items = propConfig.getItemsByType(9);
+        AppConfig appConfig = configManager.getAppConfig();
+        // When filtering is on, same-sex weddings use their own template id list.
+        List list = GlobalConfig.getInstance().isEnabled() && appConfig.templateFilterEnabled
+                ? PropConfig.filterByIds(items, isSameSex ? appConfig.sameSexTemplateIds : appConfig.templateIds)
+                : items;
+        TemplateAdapter adapter = activity.templateAdapter;
+        ArrayList adapterItems = adapter.items;
+        // The adapter's list is replaced in place, then notifyDataSetChanged redraws it.
+        adapterItems.clear();
+        adapterItems.addAll(list);
+        adapter.notifyDataSetChanged();
+        com.google.protobuf.z_2.g_2 state = this.state;
+        // The listener rebinds this same state object whenever an item is selected.
+        activity.templateAdapter.itemSelectedListener = new WeddingCallback(activity, state);
+        activity.bindRoomState(state);
+        int i = this.selectedId;
+        // Selection is restored last, after items and listener are in place. Ids of 0 or less skip
+        // it.
+        if (i > 0) {
+            activity.templateAdapter.selectItem(i);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package serial.module
+
+abstract class ContextualFactory {
+    abstract fun createSerializer(): jf0.b_2<*>
+}

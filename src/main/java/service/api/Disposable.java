@@ -1,0 +1,8 @@
+package service.api;
+
+/**
+ * Has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,19 @@
+package service.api;
+
+import app.plugins.ApiContract;
+import kotlin.Pair;
+
+public interface StateQuery extends ApiContract {
+    /**
+     * From Java, read the two values with getFirst and getSecond.
+     */
+    Pair<String, String> getNamePair();
+
+    boolean isInRoom();
+
+    boolean isMuted();
+
+    boolean isOnline();
+
+    boolean isRecording();
+}

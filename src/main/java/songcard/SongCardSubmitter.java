@@ -1,0 +1,26 @@
+package songcard;
+
+import com.talvavia.solsavio.cocosnew.match.create.MultiTypeCallback;
+import com.talvavia.solsavio.model.entity.MusicCardInfo;
+import com.talvavia.solsavio.module.quamelix.add.AddSongCardActivity;
+
+import app.api.SongApi;
+
+public final class SongCardSubmitter {
+
+    public final MultiTypeCallback presenter;
+    public final MusicCardInfo cardInfo;
+
+    public SongCardSubmitter(final MultiTypeCallback presenter, final MusicCardInfo cardInfo) {
+        this.presenter = presenter;
+        this.cardInfo = cardInfo;
+    }
+
+    public final void submit() {
+        // presenter.owner must be an AddSongCardActivity, or the cast throws ClassCastException.
+        final AddSongCardActivity activity = (AddSongCardActivity) this.presenter.owner;
+        // CardCheckCallback hides this again.
+        activity.getNavigator().show(activity);
+        SongApi.fetchSingerState(new CardCheckCallback(activity, activity, cardInfo));
+    }
+}

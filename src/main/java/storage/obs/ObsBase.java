@@ -1,0 +1,6 @@
+package storage.obs;
+
+/**
+ * ExtendedClientBase made available in this package, with no added members.
+ */
+public class ObsBase extends obsclient.ExtendedClientBase {}

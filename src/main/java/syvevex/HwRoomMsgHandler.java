@@ -1,0 +1,36 @@
+package syvevex;
+
+import com.bribelor.component.gift.show.GiftShowInfo;
+import com.talvavia.solsavio.model.entity.hwroom.HWRoomMsg;
+import com.talvavia.solsavio.model.event.hwroom.RoomMsgEvent;
+import com.talvavia.solsavio.module.hwroom.HWRoomActivity;
+
+import app.gift3.GiftShowInfoConverter;
+
+import eventbus.Subscribe;
+
+import hwroom.RoomContext;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class HwRoomMsgHandler {
+    public RoomContext roomContext;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handlerRoomMsg(RoomMsgEvent event) {
+        HWRoomMsg roomMsg = event.roomMsg;
+        HWRoomActivity activity = roomContext.activity;
+        switch (roomMsg.getMsgType()) {
+            case 3:
+                GiftShowInfo giftShowInfo = GiftShowInfoConverter.fromHwRoomMsg(roomMsg);
+                if (giftShowInfo == null) return;
+                if (!(giftShowInfo.giftId == 1071 || giftShowInfo.giftId == 1072)) {
+                    activity.giftContentView.showGift(giftShowInfo);
+                } else {
+                    activity.gameView.getClass();
+                }
+                break;
+        }
+        activity.gameView.getClass();
+    }
+}

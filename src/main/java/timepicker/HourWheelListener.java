@@ -1,0 +1,43 @@
+package timepicker;
+
+import app.wheel2.NumberWheelAdapter;
+import com.talvavia.solsavio.helper.view.time.TimeSelectView;
+import com.talvavia.solsavio.helper.view.wheel.WheelView;
+
+public final class HourWheelListener implements WheelView.ScrollListener {
+    public final TimeSelectView view;
+
+    public HourWheelListener(TimeSelectView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onScrolled() {
+        // Reads the minute first, because it decides which adapter the second wheel uses.
+        WheelView minuteWheel = view.minuteWheel;
+        view.selectedMinute = ((NumberWheelAdapter) minuteWheel.getAdapter()).minValue + minuteWheel.getCurrentPosition();
+
+        WheelView secondWheel = view.secondWheel;
+        // Minute 0 uses secondAdapter, 1 to 14 uses fullRangeAdapter, and 15 or more uses
+        // zeroRangeAdapter.
+        if (view.selectedMinute == 0) {
+            if (secondWheel.getAdapter() != view.secondAdapter) {
+                secondWheel.setAdapter(view.secondAdapter);
+                secondWheel.setCurrentItem(0, false);
+            }
+        } else if (view.selectedMinute < 15) {
+            if (secondWheel.getAdapter() != view.fullRangeAdapter) {
+                secondWheel.setAdapter(view.fullRangeAdapter);
+                secondWheel.setCurrentItem(0, false);
+            }
+        } else {
+            // Set without the same-adapter check, so at minute 15 or more every scroll resets the
+            // second wheel to its first item.
+            secondWheel.setAdapter(view.zeroRangeAdapter);
+            secondWheel.setCurrentItem(0, false);
+        }
+
+        // Recomputed after any adapter swap, so selectedSecond matches the wheel as shown.
+        view.selectedSecond = ((NumberWheelAdapter) secondWheel.getAdapter()).minValue + secondWheel.getCurrentPosition();
+    }
+}

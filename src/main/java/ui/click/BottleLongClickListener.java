@@ -1,0 +1,26 @@
+package ui.click;
+
+import android.view.View;
+
+import com.talvavia.solsavio.model.entity.ConversationInfo;
+
+public final class BottleLongClickListener implements View.OnLongClickListener {
+    public final ConversationInfo info;
+    public final ConversationAdapter.BottleViewHolder holder;
+
+    public BottleLongClickListener(ConversationAdapter.BottleViewHolder holder, ConversationInfo info) {
+        this.holder = holder;
+        this.info = info;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // Returns true even without a callback, so the long press is always consumed and no click
+        // follows it.
+        ConversationMenuInvoker callback = this.holder.adapter.itemLongClickCallback;
+        if (callback != null) {
+            callback.invoke(view, this.info);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package ui.popview
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import com.talvodex.galsario.helper.popview.ViewAct
+
+class ViewActHideListener(private val view: ViewAct) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        // hiding is cleared before dismiss2 and onHidden run, so both see the view as no longer
+        // hiding.
+        super.onAnimationEnd(animation)
+        view.hiding = false
+        view.dismiss2()
+        view.onHidden?.invoke()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Uses the device's default locale, so digits and signs can be localized.
+ */
+fun format(format: String, vararg args: Any) =
+    String.format(format, *args)
+
+/**
+ * No intent flags are added; a non-Activity context also needs FLAG_ACTIVITY_NEW_TASK.
+ */
+fun startActivity(context: Context, activityClass: Class<*>){
+    val intent = Intent(context, activityClass)
+    context.startActivity(intent)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import app.event.callback.EventCallback
+
+/**
+ * The delivered value is ignored; onResult does nothing with it.
+ */
+class WebViewReadyListener : EventCallback<Any> {
+    override fun onResult(webView: Any) {
+    }
+}

@@ -1,0 +1,24 @@
+package videoplayer;
+
+import com.talvavia.solsavio.module.lantaren.video.youtube.listeners.WebVideoPlayerListener;
+
+/**
+ * Forwards the stored boolean to every registered listener's onFullscreenChanged, one listener
+ * after another.
+ */
+public final class PlayingChangedTask implements Runnable {
+    public final JsBridge notifier;
+    public final boolean value;
+
+    public PlayingChangedTask(JsBridge jsBridge, boolean z) {
+        this.notifier = jsBridge;
+        this.value = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        for (WebVideoPlayerListener webVideoPlayerListener : this.notifier.listener.getListeners()) {
+            webVideoPlayerListener.onFullscreenChanged(this.value);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package videoplayer;
+
+import com.talvavia.solsavio.module.lantaren.video.youtube.listeners.WebVideoPlayerListener;
+
+/**
+ * Forwards the stored float to every listener's onVolumeChanged, together with the listener's
+ * player instance.
+ */
+public final class VideoDurationChangedTask implements Runnable {
+    public final JsBridge notifier;
+    public final float value;
+
+    public VideoDurationChangedTask(JsBridge jsBridge, float f) {
+        this.notifier = jsBridge;
+        this.value = f;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        for (WebVideoPlayerListener webVideoPlayerListener : this.notifier.listener.getListeners()) {
+            webVideoPlayerListener.onVolumeChanged(this.notifier.listener.getInstance(), this.value);
+        }
+    }
+}

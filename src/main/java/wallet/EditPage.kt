@@ -1,0 +1,11 @@
+package wallet
+
+import serialization.JsonField
+
+/**
+ * Missing currency_code leaves an empty string.
+ */
+data class EditPage(
+    @JsonField("currency_code")
+    val currencyCode: String = "",
+)

@@ -1,0 +1,14 @@
+package webview2
+
+import android.webkit.ConsoleMessage
+import comment.CommentSendParam
+
+interface ConsoleLogger {
+
+    /**
+     * consoleMessage is nullable, so implementations must handle a null message.
+     */
+    fun onConsoleMessage(consoleMessage: ConsoleMessage?)
+
+    fun getChannel(type: Int): CommentSendParam
+}

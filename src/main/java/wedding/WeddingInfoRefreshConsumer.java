@@ -1,0 +1,27 @@
+package wedding;
+
+import com.talvavia.solsavio.model.entity.marry.InvitationInfo;
+import com.talvavia.solsavio.module.marry.wedding.main.WeddingActivity;
+
+import app.wedding.theme.WeddingTheme;
+
+import java.util.function.Consumer;
+
+/**
+ * Binds the captured invitation and the received WeddingTheme into reservedView. The argument must
+ * be a WeddingTheme, or the cast throws.
+ */
+public final class WeddingInfoRefreshConsumer implements Consumer {
+    public final WeddingActivity activity;
+    public final InvitationInfo invitation;
+
+    public WeddingInfoRefreshConsumer(WeddingActivity weddingActivity, InvitationInfo invitationInfo) {
+        this.activity = weddingActivity;
+        this.invitation = invitationInfo;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        this.activity.reservedView.bind(this.invitation, (WeddingTheme) obj);
+    }
+}

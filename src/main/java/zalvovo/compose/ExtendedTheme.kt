@@ -1,0 +1,19 @@
+package zalvovo.compose
+
+import androidx.compose.runtime.Composable
+import com.galsario.zalvovo.ui.base.ExtDrawableId
+import com.galsario.zalvovo.ui.base.ExtSize
+
+/**
+ * Getters read LocalExtendedTheme, so they only work inside composition and use the nearest
+ * provided LayoutOptions.
+ */
+object ExtendedTheme {
+    val drawableIds: ExtDrawableId
+        @Composable
+        get() = LocalExtendedTheme.current.drawableIds
+
+    val sizes: ExtSize
+        @Composable
+        get() = LocalExtendedTheme.current.sizes
+}

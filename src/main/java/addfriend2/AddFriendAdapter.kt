@@ -11,9 +11,9 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.discover.square.topic.MultiActionClickListener
 import com.talvavia.solsavio.module.useinfo.addfirend.data.FriendData.RecommendUser
 import app.image.ImageLoader
-import viewext.inflateView
-import viewext.setInvisible
-import viewext.showIfHidden
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Every entry in items must be a RecommendUser: binding and selectedIds cast each one and throw

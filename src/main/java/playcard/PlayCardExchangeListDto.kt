@@ -1,6 +1,6 @@
 package playcard
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so a no-argument constructor exists; absent fields read as 0 or

@@ -1,6 +1,6 @@
 package playcard
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PlayCardLevelConfigDto(
     @field:b_2("version_num") val versionNum: Int = 0,

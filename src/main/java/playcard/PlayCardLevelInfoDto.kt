@@ -1,6 +1,6 @@
 package playcard
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * startTime and endTime are Long, unlike the Int fields; defaults leave both at 0 when unset.

@@ -1,6 +1,6 @@
 package playcard
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so the JVM class also gets a no-argument constructor, and missing

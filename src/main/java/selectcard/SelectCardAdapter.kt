@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
-import views.hideIfGone
-import views.inflateView
-import views.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.showIfHidden
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.widget.RoundRectOutlineProvider
 import com.talvodex.bingo.BingoHelper

@@ -1,6 +1,6 @@
 package zalnera
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The empty-list default lets this class be built with no arguments.

@@ -2,7 +2,7 @@ package app.discover
 
 import androidx.lifecycle.Observer
 
-import views.setVisibleOrGone
+import app.bravalia.flutter.setVisibleOrGone
 import app.welvomex.ContentRestriction
 import app.welvomex.LimitType
 

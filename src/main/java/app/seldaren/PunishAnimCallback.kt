@@ -4,8 +4,8 @@ import com.bribelor.anim.AnimView2
 import com.talvavia.solsavio.module.mirario.core.view.widget.MiraRioPunishView
 import app.log2.LogUtil
 import seldaren.MiraRioInfo
-import viewutil.setInvisible
-import viewutil.showIfHidden
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Keeps isPlayingAnim in step with playback: true on start, false on completion, on failure and on

@@ -4,8 +4,8 @@ import com.bribelor.widget.CountDownHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.mirario.core.view.widget.MiraRioPunishView
 import app.locale2.ResUtil
-import viewutil.hideIfGone
-import viewutil.isVisible
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.isVisible
 
 internal class PunishCountDownListener(private val punishView: MiraRioPunishView) : CountDownHelper.CountDownListener {
 	override fun onStart() {

@@ -5,8 +5,8 @@ import com.talvavia.solsavio.module.mirario.core.view.widget.RoomTruthSmallView
 import app.image.ImageLoader
 import seldaren.MiraRioGameState
 import seldaren.MiraRioInfo
-import viewutil.hideIfGone
-import viewutil.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Runs for each game state; a null state leaves the small view unchanged.

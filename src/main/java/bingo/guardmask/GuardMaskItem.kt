@@ -15,7 +15,7 @@ import com.talvodex.galsario.ex.animator.AnimatorSetHelper
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import kotlin.math.max
-import views.resetTransform
+import app.bravalia.flutter.resetTransform
 
 open class GuardMaskItem(
     uiManager: BingoUiManager,

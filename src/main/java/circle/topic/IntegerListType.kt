@@ -1,6 +1,6 @@
 package circle.topic
 
-import x7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Subclassing keeps List<Int> in the superclass signature, where it stays readable despite

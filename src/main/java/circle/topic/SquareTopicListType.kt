@@ -1,7 +1,7 @@
 package circle.topic
 
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
-import x7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Subclassing keeps this list type in the superclass signature, where it stays readable despite

@@ -70,7 +70,7 @@ import service.api.ActivityLauncher
 import service.api.AppServiceApi
 import app.log2.LogUtil
 import usercache.UserCallbackAdapter
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 import app.audio.VolumeAdjustDialogHelper
 
 /**

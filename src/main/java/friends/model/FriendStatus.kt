@@ -1,6 +1,6 @@
 package friends.model
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each value equals the number in its annotation.

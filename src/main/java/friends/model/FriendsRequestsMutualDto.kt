@@ -1,7 +1,7 @@
 package friends.model
 
 import com.vk.dto.common.id.UserId
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so either may be absent.

@@ -20,9 +20,9 @@ import app.image.ImageLoader
 import app.makefriend.TimeLimitedReward
 import proto.PlayingContentType
 import app.locale2.ResUtil
-import viewext.setInvisible
-import viewext.setVisibleOrGone
-import viewext.showIfHidden
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.setVisibleOrGone
+import app.bravalia.flutter.showIfHidden
 
 class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
     val countryIcon: ImageView = itemView.findViewById(R.id.vr_item_country_icon)

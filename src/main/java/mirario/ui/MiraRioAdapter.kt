@@ -10,9 +10,9 @@ import com.talvodex.galsario.ru.R
 import app.image.ImageLoader
 import app.mirario.MiraRioParams
 import seldaren.MiraRioGameState
-import viewext.hideIfGone
-import viewext.inflateView
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.showIfHidden
 
 /**
  * 游戏列表适配器

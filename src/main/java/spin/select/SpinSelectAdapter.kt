@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.image.ImageLoader
-import views.hideIfGone
-import views.inflateView
-import views.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.showIfHidden
 
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ScreenUtils

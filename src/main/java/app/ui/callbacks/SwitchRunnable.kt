@@ -12,7 +12,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloBattleDetail
 import app.crash.shield.CrashShield
 import app.log2.LogUtil
 import report.ErrorReporter
-import views.setVisibleOrGone
+import app.bravalia.flutter.setVisibleOrGone
 
 /** Runnable that performs the task selected by [mode] on [target]. */
 class SwitchRunnable(val target: Any, val mode: Int) : Runnable {

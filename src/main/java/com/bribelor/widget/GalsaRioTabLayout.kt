@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.image.ImageLoader
-import viewutils.hideIfGone
-import viewutils.show
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.show
 import com.bribelor.base.util.TextHelper
 import com.bribelor.widget.rv.CenterLinearLayoutManager
 import com.talvodex.galsario.ru.R

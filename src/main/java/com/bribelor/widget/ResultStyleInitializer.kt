@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.util.ScreenUtils
 import com.opensource.svgaplayer.SVGAImageView
-import viewext.setTopMargin
+import app.bravalia.flutter.setTopMargin
 
 /**
  * Kind 0 styles a TextView with 16sp grey text and the unselected typeface. Any other kind plays

@@ -9,7 +9,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.constentity.BgMusicConfig
 import com.opensource.svgaplayer.SVGAImageView
 import com.galsario.mentorship.ui.screen.teacher.view.MentorFinishAnimationAction
-import viewext.setTopMargin
+import app.bravalia.flutter.setTopMargin
 
 /**
  * Kind 0 styles a TextView, 1 a ViewBackground, 2 takes a String, 3 builds an SVGAImageView, and

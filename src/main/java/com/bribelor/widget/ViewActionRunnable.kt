@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.lantaren.setting.ReceiveCallToggleCallback
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import medal2.MedalAwardedHolder
 import app.squid.SquidGameViewHolder
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 /**
  * 按 [mode] 对 [target] 执行对应的 view 操作

@@ -35,7 +35,7 @@ import com.talvodex.galsario.ru.R
 import com.galsario.wpuikit.ThemeColors
 import modifier.appClickable
 import app.mentor.ui.TabLocals
-import strings.getComposeStr
+import compose.common.getComposeStr
 import mentor.MentorRelationType
 
 @Composable

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.editionentity
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class GameCenterConfig2() {
     /**

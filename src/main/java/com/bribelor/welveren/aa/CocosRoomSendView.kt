@@ -28,7 +28,7 @@ import com.talvavia.solsavio.helper.dialog.KeyboardListenerView
 import eventbus.EventDispatcher
 import app.log3.Logger2
 import app.room.dispatch.RocketStatusHandler
-import viewutil.setHeightIfChanged
+import app.bravalia.flutter.setHeightIfChanged
 
 /**
  * Chat input bar that switches between the soft keyboard and the emoji panel, and hides itself

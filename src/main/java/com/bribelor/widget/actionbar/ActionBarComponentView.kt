@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
-import viewutil.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Action bar inflated from action_bar_component_lay. It is full width and 64dp tall. The right

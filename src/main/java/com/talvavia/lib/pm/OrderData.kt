@@ -1,6 +1,6 @@
 package com.talvavia.lib.pm
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * orderId is private, so only requestUrl can be read from outside.

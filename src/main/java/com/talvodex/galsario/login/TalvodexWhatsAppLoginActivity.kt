@@ -10,7 +10,7 @@ import com.bribelor.component.activity.BaseActivity
 import com.talvodex.galsario.ru.R
 import preferences.KeyValueStore
 import app.log.stat.StepLogger
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 class TalvodexWhatsAppLoginActivity : BaseActivity() {
 

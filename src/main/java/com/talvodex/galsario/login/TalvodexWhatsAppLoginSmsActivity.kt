@@ -9,8 +9,8 @@ import com.talvodex.galsario.ru.R
 import org.json.JSONObject
 import app.log.stat.StepLogger
 import tracking.TrackUtil
-import viewext.hideIfGone
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setClickListenerDebounced
 
 class TalvodexWhatsAppLoginSmsActivity : BaseActivity() {
 

@@ -14,8 +14,8 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.StringFormatUtils
 import com.talvodex.galsario.ru.R
 import drawable.DrawableUtils
-import viewext.inflateView
-import viewext.setVisibleOrGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setVisibleOrGone
 
 /**
  * Cost options for the boost panel. selectedPos is the index of the highlighted row.

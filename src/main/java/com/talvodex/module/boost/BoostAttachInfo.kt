@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import tracking.TrackUtil
-import viewext.setVisibleOrGone
+import app.bravalia.flutter.setVisibleOrGone
 
 /**
  * Builds the top tip panel and the full-screen cost panel, adds both to the page, and schedules

@@ -20,8 +20,8 @@ import com.talvodex.galsario.ru.R
 import drawable.DrawableUtils
 import app.lang.AppLangManager
 import app.runtime.AppHelper
-import views.inflateView
-import views.setMediumFont
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setMediumFont
 
 /**
  * 房间内的加速消息条目

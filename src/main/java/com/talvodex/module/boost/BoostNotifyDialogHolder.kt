@@ -16,7 +16,7 @@ import drawable.DrawableUtils
 import app.image.ImageLoader
 import kotlinx.coroutines.internal.f
 import kotlinx.coroutines.launch
-import views.setMediumFont
+import app.bravalia.flutter.setMediumFont
 
 /**
  * Full-width bottom dialog with no dim. It starts its own countdown as soon as it is constructed.

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import drawable.DrawableUtils
-import views.inflateView
-import views.setMediumFont
-import views.setVisibleOrGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setMediumFont
+import app.bravalia.flutter.setVisibleOrGone
 
 /**
  * Shows the current boost value, rank and progress only while a boost is running.

@@ -10,9 +10,9 @@ import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import drawable.DrawableUtils
-import viewext.inflateView
-import viewext.setMediumFont
-import viewext.setVisibleOrGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setMediumFont
+import app.bravalia.flutter.setVisibleOrGone
 
 /**
  * Inflates into the parent immediately. smallMode picks the layout and the value font.

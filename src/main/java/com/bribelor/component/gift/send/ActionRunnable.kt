@@ -23,7 +23,7 @@ import java.io.File
 import preferences.PrefStore
 import app.settings.handlers.QuickFixResultCallback
 import app.log2.LogUtil
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 /**
  * One Runnable serves unrelated targets. action picks the branch, and target must be that branch's

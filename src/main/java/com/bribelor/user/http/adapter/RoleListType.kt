@@ -1,7 +1,7 @@
 package com.bribelor.user.http.adapter
 
 import com.bribelor.user.entity.RoleInfo
-import x7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * TypeToken 给 gson 使用 泛型

@@ -16,10 +16,10 @@ import preferences.KeyValueStore
 import service.api.RoomBoostController
 import service.api.RoomFeatureConfig
 import stopcard.GiftPageIndex
-import viewutil.hideIfGone
-import viewutil.setHeightIfChanged
-import viewutil.setVisibleOrRemoveAlt
-import viewutil.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setHeightIfChanged
+import app.bravalia.flutter.setVisibleOrRemoveAlt
+import app.bravalia.flutter.showIfHidden
 
 public class StopInputView : KeyboardListenerCView {
 

@@ -14,8 +14,8 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.login.start.StartBgAnimImageView
 import app.image.ImageLoader
 import app.game.bridge.LogHelper
-import viewext.hideIfGone
-import viewext.inflateView
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateView
 
 /**
  * attrs is accepted for the two-argument signature; ConstraintLayout always receives null

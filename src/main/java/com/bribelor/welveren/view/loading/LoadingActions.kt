@@ -32,7 +32,7 @@ import beldario.BeldaRioFragment
 import org.json.JSONObject
 import report.ErrorReporter
 import tracking.TrackService
-import viewext.removeFromParent
+import app.bravalia.flutter.removeFromParent
 
 /**
  * Dispatches on kind; owner and value are cast to the types each branch expects, so a mismatch

@@ -1,7 +1,7 @@
 package com.galsario.mentorship.data.repository
 
 import com.galsario.mentorship.domain.model.MentorRecListInfo
-import x7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Concrete subclass keeps the List<MentorRecListInfo> type argument readable at runtime.

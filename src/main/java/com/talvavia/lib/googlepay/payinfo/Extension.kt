@@ -1,6 +1,6 @@
 package com.talvavia.lib.googlepay.payinfo
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One entry of the ext list, keyed in PayInfo by support.

@@ -2,7 +2,7 @@ package com.talvavia.lib.googlepay.payinfo
 
 import kotlin.collections.HashMap
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import service.api.PaymentChannel
 

@@ -28,7 +28,7 @@ import app.image2.ImageDisplayer
 import app.lang.AppLangManager
 import app.locale2.ResUtil
 import app.log3.Logger2
-import viewext.setRobotoMediumFont
+import app.bravalia.flutter.setRobotoMediumFont
 import app.rank.tab.AvatarRankFragment
 import app.rank.tab.BaseRankFragment
 import app.rank.tab.CoupleRankFragment

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import viewext.setVisibleOrRemoveAlt
-import viewext.showIfHidden
+import app.bravalia.flutter.setVisibleOrRemoveAlt
+import app.bravalia.flutter.showIfHidden
 
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ContextUtil

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribelor.base.ui.HWUIButton
 import com.bribelor.base.ui.ViewUtils
 import com.talvodex.galsario.ru.R
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 class AgeVerifyBtnView @JvmOverloads constructor(context : Context,
                             attrs: AttributeSet? = null)

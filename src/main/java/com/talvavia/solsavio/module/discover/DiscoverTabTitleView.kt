@@ -31,10 +31,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.cache3.RemindCache
 import welvetor.ReportSourceStore
 import tracking.TrackUtil
-import viewext.hideIfGone
-import viewext.setVisibleOrGone
-import viewext.setVisibleOrRemove
-import viewext.show
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setVisibleOrGone
+import app.bravalia.flutter.setVisibleOrRemove
+import app.bravalia.flutter.show
 
 /**
  * 发现Tab标题栏

@@ -18,8 +18,8 @@ import com.talvavia.solsavio.voicelist.countryfilter.data.VoiceCountryFilterView
 import com.talvavia.solsavio.voicelist.countryfilter.ui.VoiceCountryFilterListView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewext.setVisibleOrRemoveAlt
-import viewext.showIfHidden
+import app.bravalia.flutter.setVisibleOrRemoveAlt
+import app.bravalia.flutter.showIfHidden
 
 /**
  * 语音房列表上的国家筛选弹框

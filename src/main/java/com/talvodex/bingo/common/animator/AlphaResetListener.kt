@@ -2,7 +2,7 @@ package com.talvodex.bingo.common.animator
 
 import android.animation.Animator
 import android.view.View
-import viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 class AlphaResetListener(val view: View) : Animator.AnimatorListener {
 

@@ -13,8 +13,8 @@ import app.log2.LogUtil
 import app.media.SaveCompletionTask
 import app.share.ShareRequest
 import thread.AppThreadPool
-import viewext.getScreenCenter
-import viewext.resetTransform
+import app.bravalia.flutter.getScreenCenter
+import app.bravalia.flutter.resetTransform
 import java.io.File
 import java.io.FileOutputStream
 

@@ -2,7 +2,7 @@ package com.talvodex.bingo.common.animator
 
 import android.animation.ValueAnimator
 import com.talvodex.bingo.common.widget.BingoAttackerWidget
-import viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 /**
  * Applies a Float animated value as one scale on both axes.

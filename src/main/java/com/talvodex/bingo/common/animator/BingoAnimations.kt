@@ -22,10 +22,10 @@ import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvavia.galsario.care.gift.wall.GiftWallDispatchFunction
 import easing.MaskEasingFactory
 import app.view.alpha.MarkTipsNotifier
-import viewext.getScreenLocationArray
-import viewext.resetTransform
-import viewext.setUniformScale
-import viewext.showIfHidden
+import app.bravalia.flutter.getScreenLocationArray
+import app.bravalia.flutter.resetTransform
+import app.bravalia.flutter.setUniformScale
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Shared helpers for the bingo screens. Every method starts its animator at once, except

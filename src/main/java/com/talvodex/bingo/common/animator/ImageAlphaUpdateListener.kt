@@ -2,7 +2,7 @@ package com.talvodex.bingo.common.animator
 
 import android.animation.ValueAnimator
 import android.widget.ImageView
-import viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 class ImageAlphaUpdateListener(val imageView: ImageView) : ValueAnimator.AnimatorUpdateListener {
 

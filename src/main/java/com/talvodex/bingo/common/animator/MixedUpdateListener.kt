@@ -3,7 +3,7 @@ package com.talvodex.bingo.common.animator
 import android.animation.ValueAnimator
 import android.view.View
 import app.ixbevik.GameInviteManager
-import viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 class MixedUpdateListener(private val target: Any, private val mode: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -2,8 +2,8 @@ package com.talvodex.bingo.common.animator
 
 import android.animation.Animator
 import android.view.View
-import viewext.setInvisible
-import viewext.showIfHidden
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 
 class RollAnimatorListener(
     val view: View,

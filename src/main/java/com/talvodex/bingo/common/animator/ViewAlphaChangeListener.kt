@@ -2,7 +2,7 @@ package com.talvodex.bingo.common.animator
 
 import android.animation.ValueAnimator
 import android.view.View
-import viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 class ViewAlphaChangeListener(
     val view: View

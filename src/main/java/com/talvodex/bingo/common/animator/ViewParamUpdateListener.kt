@@ -3,7 +3,7 @@ package com.talvodex.bingo.common.animator
 import android.animation.ValueAnimator
 import android.view.View
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 class ViewParamUpdateListener(
     val target: View,

@@ -12,8 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.log3.Logger2
-import viewext.removeFromParent
-import viewext.resetTransform
+import app.bravalia.flutter.removeFromParent
+import app.bravalia.flutter.resetTransform
 import java.util.LinkedList
 
 /**

@@ -7,7 +7,7 @@ import com.bribelor.decorate.UserDecorManager
 import com.bribelor.user.entity.UserSimpleInfo
 import com.bribelor.user.http.rspmodel.UserDecoration
 import kotlinx.coroutines.suspendCancellableCoroutine
-import viewext.setForegroundRes
+import app.bravalia.flutter.setForegroundRes
 
 object UserIconUpdater {
 

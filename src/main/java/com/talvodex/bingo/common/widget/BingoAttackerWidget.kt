@@ -10,7 +10,7 @@ import com.bribelor.decorate.DecorHeadImgView
 import com.talvodex.bingo.BingoAttrs
 import com.talvodex.galsario.ru.R
 
-import viewutil.inflateView
+import app.bravalia.flutter.inflateView
 
 import kotlinx.coroutines.Job
 

@@ -11,8 +11,8 @@ import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.GiftInfo
 import image.ImageLoader
-import viewutil.inflateView
-import viewutil.showIfHidden
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.showIfHidden
 
 class BingoGiftWidget @JvmOverloads constructor(
     context: Context, set: AttributeSet? = null

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import viewutil.inflateView
-import viewutil.setSemiboldFont
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setSemiboldFont
 import com.talvodex.bingo.BingoAttrs
 import com.talvodex.galsario.ru.R
 

@@ -11,7 +11,7 @@ import com.talvodex.bingo.common.util.BingoTouchController
 import com.talvodex.bingo.common.util.CardLayoutUtil
 import com.talvodex.bingo.common.util.Repository
 import viewext.adjustPosition
-import viewext.resetTransform
+import app.bravalia.flutter.resetTransform
 
 /**
  * Drags dragHelper.widget inside boundsView; a drag can only begin from a touch inside touchArea,

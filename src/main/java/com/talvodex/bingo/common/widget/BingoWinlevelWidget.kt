@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.log2.LogUtil
 import app.bingo3.BingoUiManager
 import viewext.goneIfVisible
-import viewext.inflateView
+import app.bravalia.flutter.inflateView
 import viewext.visibleIfHidden
 
 /**

@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Dates stay as raw strings; nothing here parses or checks them.

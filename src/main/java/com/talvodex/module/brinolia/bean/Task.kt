@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Win and coin counters are separate; only the win side has a full flag.

@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The lists are mutable, and `copy()` is shallow, so copies share them.

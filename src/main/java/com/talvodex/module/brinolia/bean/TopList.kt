@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import u7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Own entry is kept outside `topList`; both default to empty values.

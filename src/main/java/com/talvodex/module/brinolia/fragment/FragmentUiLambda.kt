@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.lantaren.brinerex.BrineRexRoomView
 import app.intimacy3.IntimateRelationshipData
 import org.json.JSONObject
 import lantaren.util.RoomBottomUtilFragment
-import viewext.setTopMargin
+import app.bravalia.flutter.setTopMargin
 import kotlin.math.roundToInt
 
 /**

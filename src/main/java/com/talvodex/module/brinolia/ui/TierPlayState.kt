@@ -5,7 +5,7 @@ import com.talvodex.module.brinolia.ui.helper.AsyncChainExeHelper
 import com.talvodex.module.brinolia.ui.helper.NotifyStepDone
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Each on* hook must end in stateMachine.advance(), either directly or from an animation callback,

@@ -17,8 +17,8 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.locale2.ResUtil
 import logging.Logger
-import views.hideIfGone
-import views.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.showIfHidden
 import app.plugins.ApiFactory
 import app.ui.binding2.BaseViewHolder
 import drawable.DrawableUtils

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.obtaria.main.CircleView
 import emoji.EmoticonInputData
 import app.dialog4.EmoticonDialogLauncher
 import preferences.PrefStore
-import viewutil.removeIfChild
+import app.bravalia.flutter.removeIfChild
 
 /**
  * Same dispatch pattern as the click listener: what first, second and third hold depends on

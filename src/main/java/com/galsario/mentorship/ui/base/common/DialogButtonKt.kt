@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talvodex.galsario.ru.R
 import com.galsario.wpuikit.ThemeColors
-import strings.getComposeStr
+import compose.common.getComposeStr
 
 /**
  * Pill-shaped button whose kind selects the color set. A height already set in the caller's

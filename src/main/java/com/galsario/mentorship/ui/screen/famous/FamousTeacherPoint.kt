@@ -31,7 +31,7 @@ import com.talvodex.galsario.ru.R
 import famous.achievecard.CurrentScoreSection
 import timeline.achievementCard
 import timeline.VerticalTimeline
-import strings.getComposeStr
+import compose.common.getComposeStr
 
 @Composable
 fun FamousTeacherPointScreen(

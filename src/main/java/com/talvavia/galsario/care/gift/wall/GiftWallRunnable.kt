@@ -18,8 +18,8 @@ import com.talvavia.solsavio.unity.ui.UnityProfileViewPager
 import com.galsario.zalvovo.ui.widget.seatgroup.SeatGroupActionLambda
 import bingo.guardmask.GuardMaskItem
 import panel.ContentPanel
-import viewext.isVisible
-import viewext.showIfHidden
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Shared runnable; [kind] selects what is done with [target].

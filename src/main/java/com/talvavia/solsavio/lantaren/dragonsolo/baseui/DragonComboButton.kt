@@ -15,7 +15,7 @@ import com.bribelor.base.util.VibrateHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.gift.ComboTimeView
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
-import viewext.getViewModel
+import app.bravalia.flutter.getViewModel
 
 /**
  * Hides itself 5000 ms after the last click or new combo, but only if the countdown has stopped by

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import battle.DragonUserJoin
 import com.talvodex.galsario.ru.R
 import userjoin.JoinTextView
-import viewext.inflateView
+import app.bravalia.flutter.inflateView
 
 class UserJoinView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) :
     FrameLayout(context, attr) {

@@ -16,7 +16,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.guide.DragonGuideDialog
 import dialog.HostDialog
 import kotlinx.coroutines.launch
 import preferences.PrefStore
-import viewext.getViewModel
+import app.bravalia.flutter.getViewModel
 
 class DragonCampChooseView(
         context: Context) : HWUIDragDialog(context), View.OnClickListener, LifecycleOwner {

@@ -9,7 +9,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
-import viewext.setInvisible
+import app.bravalia.flutter.setInvisible
 
 class DragonPlayerViewHolder(val rootView: View) {
 

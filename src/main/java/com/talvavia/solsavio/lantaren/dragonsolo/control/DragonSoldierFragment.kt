@@ -12,7 +12,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.GameEvent
 import com.talvavia.solsavio.lantaren.dragonsolo.databinding.DragonSoldierFragmentBinding
 import com.talvavia.solsavio.lantaren.dragonsolo.guide.DragonGuideDialog
 import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierChooseDialog
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 class DragonSoldierFragment : BaseDragonFragment() {
 

@@ -41,7 +41,7 @@ import app.locale2.ResUtil
 import app.login.VkResultCallback
 import app.plugins.ApiFactory
 import service.api.AppServiceApi
-import viewmodel.getViewModel
+import app.bravalia.flutter.getViewModel
 
 /**
  * Full-screen panel for choosing a soldier and a send count. Launcher wires its callback so that

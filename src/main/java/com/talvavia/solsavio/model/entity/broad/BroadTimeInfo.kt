@@ -2,7 +2,7 @@ package com.talvavia.solsavio.model.entity.broad
 
 import com.bribelor.base.util.DateFormats2
 import com.bribelor.base.util.TimeUtils
-import u7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.text.SimpleDateFormat
 
 open class BroadTimeInfo {

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.model.entity.family
 
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.constentity.propextra.PropMedia
-import u7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.io.Serializable
 
 class FamilyLightInfo : Serializable {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.family
 
-import u7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class FamilyMemberPlay {
     /**

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.makefriend
 
-import u7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Has no defaults, so source, title and headImage must all be supplied.

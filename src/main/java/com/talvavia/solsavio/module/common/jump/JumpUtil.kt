@@ -113,7 +113,7 @@ import app.runtime.AppHelper
 import app.runtime.TaskQueue
 import service.api.RoomMiscView
 import app.bravalia.flutter.RelationRequests
-import starter.startActivityIfResolvable
+import app.bravalia.flutter.startActivityIfResolvable
 import app.welvomex.LimitType
 import theme.ThemeProviderFactory
 import tracking.TrackService

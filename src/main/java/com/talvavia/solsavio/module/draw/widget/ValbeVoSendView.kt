@@ -19,7 +19,7 @@ import app.dispatch.DrawSendListener
 import ui.ListLifecycle
 import app.locale2.ResUtil
 import app.plugin2.PluginUtil
-import viewext.setHeightIfChanged
+import app.bravalia.flutter.setHeightIfChanged
 
 import com.bribelor.base.util.KeyboardUtils
 import com.bribelor.base.util.ToastUtil

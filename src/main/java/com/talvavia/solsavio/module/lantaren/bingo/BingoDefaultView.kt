@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.bingo.BingoVoiceController
 import app.callbacks3.PluginHost
-import viewext.inflateLayout
+import app.bravalia.flutter.inflateLayout
 import com.talvodex.galsario.ru.R
 import lantaren.util.PluginBar
 

@@ -37,8 +37,8 @@ import spinevent.SpinRoomEvent.SelfRoleUpdateEvent
 import spinevent.SpinRoomEvent.SpinRoomBottleUpdateEvent
 import spinevent.SpinRoomEvent.SpinRoomGiftUpdateEvent
 import app.lantaren.spin.SpinDelegateImpl
-import viewext.setTopMargin
-import viewext.setUniformScale
+import app.bravalia.flutter.setTopMargin
+import app.bravalia.flutter.setUniformScale
 
 /**
  * Spin-bottle room layout. It forwards room, role, music and prop-buy changes to SpinDelegateImpl

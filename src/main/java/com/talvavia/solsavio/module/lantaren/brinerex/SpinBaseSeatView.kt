@@ -15,9 +15,9 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo.SeatInfo
 import com.talvavia.solsavio.module.lantaren.seat.BaseSeatView
 import app.log2.LogUtil
 import app.lantaren.spin.SeatClickListener
-import viewext.hideIfGone
-import viewext.setInvisible
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Seat view that can show a second user (spinFakeUid) in fake_lay over the real occupant. The

@@ -15,7 +15,7 @@ import app.callbacks3.LantaRenCallback
 import app.clicks.TaskRunnable
 import app.locale2.ResUtil
 import app.log3.Logger2
-import views.setUniformScale
+import app.bravalia.flutter.setUniformScale
 import app.plugin2.PluginManager
 import app.plugin2.SeatViewInfo
 import com.bribelor.base.util.ToastUtil

@@ -23,8 +23,8 @@ import lifecycle.Life
 import app.log3.Logger2
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
-import viewsize.setHeight
-import viewsize.setWidth
+import app.bravalia.flutter.setHeight
+import app.bravalia.flutter.setWidth
 
 /**
  * 语音房面板内活动列表控制

@@ -6,7 +6,7 @@ import app.res.LantaRenDataService
 import app.charge.FirstChargeHelper
 import kotlinx.coroutines.launch
 import app.plugins.ApiFactory
-import viewutil.hideIfGone
+import app.bravalia.flutter.hideIfGone
 
 /**
  * 添加首充入口，并用用户的充值信息刷新它

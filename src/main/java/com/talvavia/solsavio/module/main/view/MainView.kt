@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.plus
 import app.idle.IdleTasks
-import viewutil.hideIfGone
+import app.bravalia.flutter.hideIfGone
 
 /**
  * 首页整个根布局的view，包括了tab布局、tab切换的view、首页主体View、以及后面维护的一些自定义浮窗View

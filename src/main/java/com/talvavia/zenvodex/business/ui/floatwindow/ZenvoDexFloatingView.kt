@@ -24,7 +24,7 @@ import zenvodex.log.ZenvoDexLogger
 import app.image.ImageLoader
 import zenvodex.ZenvoDexState
 import game.timing.GameTypeTimer
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Floating bar with the current game's name and icon. Tapping the bar goes back into the game, and

@@ -17,10 +17,10 @@ import com.talvavia.zenvodex.business.debug.DebugLog
 import zenvodex.log.ZenvoDexLogger
 import zenvodex.ZenvoDexState
 import game.timing.GameTypeTimer
-import viewext.hideIfGone
-import viewext.inflateView
-import viewext.setClickListenerDebounced
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Toolbar with a close button and an optional "more" button. The close icon follows

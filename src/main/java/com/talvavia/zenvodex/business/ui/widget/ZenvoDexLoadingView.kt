@@ -17,8 +17,8 @@ import com.talvavia.solsavio.module.login.start.StartBgAnimImageView
 import zenvodex.log.ZenvoDexLogger
 import app.image.ImageLoader
 import zenvodex.ZenvoDexState
-import viewext.hideIfGone
-import viewext.inflateView
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateView
 
 /**
  * Full-screen cover shown while the game page loads, with a fake progress bar.

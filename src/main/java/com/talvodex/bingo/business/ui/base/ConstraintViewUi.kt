@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper
 import androidx.constraintlayout.widget.ConstraintLayout
 import playing.PlayingPresenter
 import app.bingo3.BingoUiManager
-import viewext.removeFromParent
+import app.bravalia.flutter.removeFromParent
 
 abstract class ConstraintViewUi(
     uiManager: BingoUiManager,

@@ -2,8 +2,8 @@ package com.talvodex.bingo.business.ui.base
 
 import android.view.ViewGroup
 import app.bingo3.BingoUiManager
-import viewext.setInvisible
-import viewext.showIfHidden
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 
 /**
  * 控件父View容器

@@ -8,9 +8,9 @@ import androidx.annotation.LayoutRes
 import com.talvodex.bingo.business.ui.game.player.result.BingoResultSelfItemHolder
 import playing.PlayingPresenter
 import app.bingo3.BingoUiManager
-import views.hideIfGone
-import views.isVisible
-import views.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.showIfHidden
 
 abstract class InflatableBingoView(uiManager: BingoUiManager) : BaseBingoView(uiManager),
     PlayingPresenter {

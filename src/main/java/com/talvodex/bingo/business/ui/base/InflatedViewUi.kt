@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import appcontext.AppContext
 import app.bingo3.BingoUiManager
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 /**
  * 插入到指定位置

@@ -3,7 +3,7 @@ package com.talvodex.bingo.business.ui.base
 import android.view.View
 import android.view.ViewGroup
 import app.bingo3.BingoUiManager
-import viewext.inflateLayout
+import app.bravalia.flutter.inflateLayout
 
 /**
  * 在一个已知View上进行解析, 不用插入里面

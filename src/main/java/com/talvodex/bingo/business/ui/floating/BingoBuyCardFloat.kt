@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
-import viewext.setSemiboldFont
+import app.bravalia.flutter.setSemiboldFont
 
 class BingoBuyCardFloat(
     uiManager: BingoUiManager

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import app.log2.LogUtil
 import app.spin2.SpinGameContext
-import viewext.hideIfGone
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Spin 界面元素的基类

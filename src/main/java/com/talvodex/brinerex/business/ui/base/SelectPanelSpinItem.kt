@@ -6,7 +6,7 @@ import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener
 import com.talvodex.galsario.ru.R
 import app.dialog6.FullScreenDialog
 import app.spin2.SpinGameContext
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * 选择面板

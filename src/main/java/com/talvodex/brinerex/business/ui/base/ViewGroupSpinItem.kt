@@ -3,7 +3,7 @@ package com.talvodex.brinerex.business.ui.base
 import android.view.View
 import android.view.ViewGroup
 import app.spin2.SpinGameContext
-import viewext.inflateLayout
+import app.bravalia.flutter.inflateLayout
 
 /**
  * 在 realView 中 inflate 布局的View

@@ -1,7 +1,7 @@
 package com.talvodex.brinerex.business.ui.item
 
 import app.gamestatus.GameStatusEvent
-import views.hideIfGone
+import app.bravalia.flutter.hideIfGone
 import com.talvavia.welveren.watermelon.WatermelonMainView
 import com.talvavia.galsario.care.gift.entity.GiftWallInfo
 import com.talvavia.galsario.care.gift.wall.GiftWallFragment2

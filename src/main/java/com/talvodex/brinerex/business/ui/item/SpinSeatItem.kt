@@ -24,7 +24,7 @@ import app.locale2.ResUtil
 import roomevent.RoomEvent
 import app.spin2.SpinGameContext
 import spinnotify.SpinNotify
-import uiext.showAndResetAlpha
+import app.bravalia.flutter.showAndResetAlpha
 
 class SpinSeatItem(
     uiManager: SpinGameContext,

@@ -24,9 +24,9 @@ import app.locale2.ResUtil
 import app.spin2.SpinGameContext
 import app.spin.SpinModules
 import app.spin.LantaRenConfigs
-import views.hideIfGone
-import views.isVisible
-import views.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Panel for choosing how many of a gift to send. A send or reject is made only on the user's turn.

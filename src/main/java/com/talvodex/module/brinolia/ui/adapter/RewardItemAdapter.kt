@@ -20,8 +20,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ralreno.SpacingItemDecoration
-import viewext.hideIfGone
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.showIfHidden
 
 /**
  * 段位奖励adapter

@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R
 import app.dialog.ActionRunner
 import app.dispatch.CocosResourceHelper
 import app.ralreno.SpacingItemDecoration
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * 奖励页adapter

@@ -16,7 +16,7 @@ import com.talvodex.module.brinolia.utils.TierDialogHelper
 import com.talvodex.galsario.ru.R
 import app.image.ImageLoader
 import app.click.TagImageLoader
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * 奖励道具adapter

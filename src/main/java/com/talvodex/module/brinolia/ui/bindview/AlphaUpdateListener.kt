@@ -2,7 +2,7 @@ package com.talvodex.module.brinolia.ui.bindview
 
 import android.animation.ValueAnimator
 import android.view.View
-import viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 // kind 为 0 时 target 是 TierControlView，否则是要缩放的 View
 class AlphaUpdateListener(private val target: Any, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {

@@ -37,13 +37,13 @@ import kotlinx.coroutines.launch
 import app.log3.Logger2
 import app.locale2.ResUtil
 import brinolia.ui.TierProgressController
-import viewext.hideIfGone
-import viewext.setBottomMargin
-import viewext.setClickListenerDebounced
-import viewext.setTopMargin
-import viewext.setVisibleOrInvisible
-import viewext.setVisibleOrRemove
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setBottomMargin
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setTopMargin
+import app.bravalia.flutter.setVisibleOrInvisible
+import app.bravalia.flutter.setVisibleOrRemove
+import app.bravalia.flutter.showIfHidden
 import kotlin.math.absoluteValue
 import kotlin.math.min
 

@@ -32,7 +32,7 @@ import preview.VoiceBgPreviewHelper
 import app.callbacks3.RoomDialog
 import circle.topic.TopicViewModel
 import tracking.TrackService
-import viewext.setVisibleOrRemove
+import app.bravalia.flutter.setVisibleOrRemove
 
 // kind 决定 target 的类型以及要执行的逻辑
 class ViewFetcher(

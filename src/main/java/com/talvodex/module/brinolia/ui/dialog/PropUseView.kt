@@ -15,8 +15,8 @@ import http.HttpBase
 import http.ResultSuccess
 import app.image.ImageLoader
 import request.requestSuspend
-import viewext.setClickListenerDebounced
-import viewext.setVisibleOrRemove
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setVisibleOrRemove
 
 /**
  * Callbacks default to no-ops, so clicks before the caller assigns them do nothing.

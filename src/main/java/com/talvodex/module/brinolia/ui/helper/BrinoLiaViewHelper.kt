@@ -6,8 +6,8 @@ import com.talvodex.module.brinolia.bean.RankInfo
 import com.talvodex.module.brinolia.bean.formatRankText
 import com.talvodex.module.brinolia.databinding.BrinoLiaMainContentLayBinding
 import app.image.ImageLoader
-import viewutil.hideIfGone
-import viewutil.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Fills in the medal, the tier text and the stars once the rank config has been loaded.

@@ -7,7 +7,7 @@ import com.talvodex.bingo.business.ui.item.prop.mask.DispatchFunction
 import com.talvodex.galsario.ru.R
 import app.locale2.ResUtil
 import welvomex.ui.WelvoMexSwitchData
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 class WelvoMexDescHolder(view: View) : WelvoMexSwitchHolder(view) {
 

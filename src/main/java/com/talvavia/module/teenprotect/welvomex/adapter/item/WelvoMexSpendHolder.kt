@@ -14,9 +14,9 @@ import app.welvomex.ContentRestriction
 import wallet.GetSpendLimitData
 import welvomex.ui.WelvoMexListAdapter
 import welvomex.ui.WelvoMexSwitchData
-import viewext.hideIfGone
-import viewext.setVisibleOrGone
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setVisibleOrGone
+import app.bravalia.flutter.showIfHidden
 
 class WelvoMexSpendHolder(
     val adapter: WelvoMexListAdapter,

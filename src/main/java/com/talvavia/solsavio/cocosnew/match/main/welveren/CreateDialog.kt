@@ -16,7 +16,7 @@ import com.talvavia.welveren.watermelon.ItemClickListener
 import friendshare.SpacingItemDecoration
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
-import viewext.inflateView
+import app.bravalia.flutter.inflateView
 
 /**
  * Bottom sheet listing the match modes for configId. Set configId and selectable before the view

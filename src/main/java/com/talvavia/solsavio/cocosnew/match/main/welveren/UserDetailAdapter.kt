@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.galsario.ru.R
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
-import viewext.inflateView
+import app.bravalia.flutter.inflateView
 
 class UserDetailAdapter : BaseListAdapter<WelveRenItem.UserInfoItem>() {
     /**

@@ -51,9 +51,9 @@ import matchcallback.MatchEventCallback
 import quickstartcallback.QuickStartCallback
 import app.log2.LogUtil
 import friendshare.SpacingItemDecoration
-import viewext.hideIfGone
-import viewext.inflateView
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Home screen for one little game. It collects the view model's event flow itself through

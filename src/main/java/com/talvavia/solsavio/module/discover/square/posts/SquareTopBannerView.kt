@@ -22,7 +22,7 @@ import com.talvavia.solsavio.model.entity.square.SquareTopBannerInfo
 
 import logging.WLogger
 import app.locale2.ResUtil
-import views.setWidth
+import app.bravalia.flutter.setWidth
 
 import java.util.ArrayList
 

@@ -15,8 +15,8 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
 import app.log3.Logger2
 import app.locale2.ResUtil
-import viewext.setVisibleOrInvisible
-import viewext.setVisibleOrRemove
+import app.bravalia.flutter.setVisibleOrInvisible
+import app.bravalia.flutter.setVisibleOrRemove
 
 /**
  * Shows followed topics first, then an "unfollowed" title row and the unfollowed topics. Row

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.banner.anim.BannerBelowRoomInfoPresenter
-import viewext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
 

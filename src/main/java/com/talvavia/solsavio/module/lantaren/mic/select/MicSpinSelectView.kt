@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bribelor.base.util.DensityUtil
 import com.talvodex.galsario.ru.R
-import viewext.inflateView
+import app.bravalia.flutter.inflateView
 
 class MicSpinSelectView
 constructor(

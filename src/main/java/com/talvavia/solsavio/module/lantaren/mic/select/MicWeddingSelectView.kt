@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.lantaren.mic.select
 
 import android.content.Context
 import com.talvodex.galsario.ru.R
-import viewext.inflateView
+import app.bravalia.flutter.inflateView
 
 class MicWeddingSelectView
 constructor(

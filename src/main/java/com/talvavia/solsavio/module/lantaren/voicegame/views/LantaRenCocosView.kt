@@ -61,9 +61,9 @@ import roomdispatch.RoomDispatcher
 import app.callbacks3.PrepareCallback
 import app.callbacks3.RoomSeatCallback
 import tasks.PrepareTask
-import viewext.hideIfGone
-import viewext.isVisible
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.showIfHidden
 import app.runtime.VoiceStatus
 import app.jsbridge2.StopInputController
 

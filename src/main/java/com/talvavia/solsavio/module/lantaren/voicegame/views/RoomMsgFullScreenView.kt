@@ -19,7 +19,7 @@ import app.plugin2.PluginManager
 import app.locale2.ResUtil
 import app.callbacks3.VisibilityCallback
 import app.callbacks3.VisibilityListener
-import viewext.setVisibleOrGone
+import app.bravalia.flutter.setVisibleOrGone
 
 /**
  * Bottom sheet for room messages that slides up when shown and can be dragged down to close. Drag

@@ -9,8 +9,8 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
 import app.locale2.ResUtil
 import app.callbacks3.VisibilityCallback
-import viewext.setClickListenerDebounced
-import viewext.setVisibleOrInvisible
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setVisibleOrInvisible
 
 /**
  * Compact message strip with an expand button. Other views toggle it through VisibilityCallback.

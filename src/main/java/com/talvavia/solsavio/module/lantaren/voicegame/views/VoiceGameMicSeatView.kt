@@ -11,8 +11,8 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.seat.BaseSeatView
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
-import viewext.setInvisible
-import viewext.showIfHidden
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Seat view for voice game rooms, adding a mic-forbidden icon and a playing-game icon to the base

@@ -40,10 +40,10 @@ import org.greenrobot.eventbus.ThreadMode
 import pluginhub.PluginEvents
 import pluginhub.PluginHub
 import theme.getVoicePrepareColor
-import viewext.hideIfGone
-import viewext.setClickListenerDebounced
-import viewext.setVisibleOrGone
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setVisibleOrGone
+import app.bravalia.flutter.showIfHidden
 import app.callbacks3.PrepareCallback
 import app.callbacks3.RoomSeatCallback
 

@@ -13,7 +13,7 @@ import com.talvodex.galsario.ru.R
 import app.image.ImageLoader
 import ui.image.ImageLoadHelper
 import app.locale2.ResUtil
-import viewext.isVisible
+import app.bravalia.flutter.isVisible
 
 class VoiceGameRoomLoadingView @JvmOverloads constructor(
     context: Context,

@@ -23,8 +23,8 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameSeatEventHandler
 import app.room.dispatch.SwitchClickListener
-import viewext.removeFromParent
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.removeFromParent
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Seat row that hosts a view from ComposeViewFactory inside matchContainer. The view's widget and

@@ -22,7 +22,7 @@ import http.HttpBase
 import http.HttpRequest
 import loading.LoadingController
 import app.locale2.ResUtil
-import viewutil.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(context) {
     internal val users = mutableListOf<User>()

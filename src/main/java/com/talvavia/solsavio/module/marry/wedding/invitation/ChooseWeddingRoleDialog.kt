@@ -10,7 +10,7 @@ import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import app.marry.invitation.ChooseRoleTextConsumer
 import app.ring.MarryHelper
 import app.locale2.ResUtil
-import viewclick.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Lets the user pick groom or bride; onResult receives true for groom and false for bride.

@@ -19,7 +19,7 @@ import com.talvavia.solsavio.helper.dialog.bottomsheet.DragDialog
 import app.image.ImageLoader
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
-import viewclick.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import viewvisibility.visible
 
 /**

@@ -14,7 +14,7 @@ import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import app.marry.invitation.EditInvitationResultListener
 import lifecycleutil.LifecycleUtil
-import viewclick.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * 「编辑结婚邀请函」弹窗

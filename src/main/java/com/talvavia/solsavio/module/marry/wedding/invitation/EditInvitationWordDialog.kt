@@ -10,7 +10,7 @@ import androidx.core.widget.addTextChangedListener
 import com.bribelor.base.util.KeyboardUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.HWUIDragDialogV2
-import viewclick.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Text input for the invitation wording, limited to maxLength (150) characters.

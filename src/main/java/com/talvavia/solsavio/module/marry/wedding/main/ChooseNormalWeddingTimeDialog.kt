@@ -15,9 +15,9 @@ import com.bribelor.base.ui.empty.HWUIEmptyView
 import com.talvodex.galsario.ex.view.setTextColorRes
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.marry.WeddingTime
-import viewext.hideIfGone
-import viewext.setClickListenerDebounced
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.showIfHidden
 import app.wedding.theme.WeddingTheme
 
 // 通用的时间选择弹框

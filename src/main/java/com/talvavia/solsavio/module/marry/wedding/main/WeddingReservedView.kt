@@ -15,10 +15,10 @@ import app.common.util.CommonUtils
 import app.config7.IdRegionUtil
 import app.ring.MarryRemindManager
 import app.locale2.ResUtil
-import viewext.hideIfGone
-import viewext.setClickListenerDebounced
-import viewext.setVisibleOrRemoveAlt
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setVisibleOrRemoveAlt
+import app.bravalia.flutter.showIfHidden
 import app.wedding.theme.ChurchWeddingRegion
 import app.wedding.theme.WeddingTheme
 

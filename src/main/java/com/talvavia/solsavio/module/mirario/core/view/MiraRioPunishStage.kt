@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.ThreadMode
 import calraLia.CalraLiaRoomCallback
 import seldaren.MiraRioInfoEvent
-import viewext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 
 /**
  * Stage view for the punishment step. It redraws from viewModel's info on each MiraRioInfoEvent

@@ -29,7 +29,7 @@ import app.mirario.MiraRioStartClickListener
 import app.mirario.MiraRioTitleEditClickListener
 import app.calnotor.AnimLoader
 import app.calnotor.MiraRioViewBinder
-import viewext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 
 /**
  * Drag dialog holding the game editor, challenge and punish panels. Closing and minimising go

@@ -14,7 +14,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.Discover
 import com.talvavia.solsavio.model.entity.DiscoverVideoInfo
 import com.talvavia.solsavio.module.advertisement.AdvertisementClickListener
-import viewutil.setVisibleOrInvisible
+import app.bravalia.flutter.setVisibleOrInvisible
 
 class ContentVideoPreview @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null

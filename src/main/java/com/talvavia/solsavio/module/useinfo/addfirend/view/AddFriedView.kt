@@ -14,7 +14,7 @@ import com.bribelor.base.util.DensityUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.useinfo.addfirend.data.FriendData
 import app.log2.LogUtil
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 class AddFriedView : ConstraintLayout {
     private val descTv: TextView by lazy { findViewById(R.id.tips) }

@@ -26,8 +26,8 @@ import selectcard.SelectCardAdapter
 import selectcard.SelectCardList
 import app.floating4.BaseFloatingView
 import app.bingo3.BingoUiManager
-import viewext.setClickListenerDebounced
-import viewext.setSemiboldFont
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setSemiboldFont
 
 class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFloatingView(uiManager) {
     val stageName: String = "BuyCardStage"

@@ -25,9 +25,9 @@ import selectcard.SelectCardList
 import app.floating4.BaseFloatingView
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
-import viewext.hideIfGone
-import viewext.setClickListenerDebounced
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.showIfHidden
 
 class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager, 0) {
 

@@ -12,8 +12,8 @@ import app.bingo3.BingoUiManager
 import callbacks.PlayerClickListener
 import app.dialog6.FullScreenDialog
 import app.floating4.FloatingViewApi
-import viewext.setClickListenerDebounced
-import viewext.showIfHidden
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.showIfHidden
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.editionentity.LotteryConfigs

@@ -22,7 +22,7 @@ import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog6.FullScreenDialog
 import app.serialization.collection.t1_2
 import app.serialization.collection.u1_2
-import viewutil.setVisibleOrInvisible
+import app.bravalia.flutter.setVisibleOrInvisible
 import java.util.ArrayList
 
 /**

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.discover.DiscoverTabTitleView
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.screen.student.StudentUiState
 import app.serialization.collection.u1_2
-import viewutil.hideIfGone
+import app.bravalia.flutter.hideIfGone
 
 /**
  * One callback type shared by unrelated call sites: tag picks the branch and target is the

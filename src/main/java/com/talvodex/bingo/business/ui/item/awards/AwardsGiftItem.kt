@@ -2,8 +2,8 @@ package com.talvodex.bingo.business.ui.item.awards
 
 import android.view.ViewGroup
 import app.bingo3.BingoUiManager
-import viewext.setInvisible
-import viewext.showIfHidden
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 import com.talvodex.bingo.business.ui.base.ViewGroupUi
 import com.talvodex.bingo.common.animator.AnimationDirection
 import com.talvodex.bingo.common.animator.BingoAnimations

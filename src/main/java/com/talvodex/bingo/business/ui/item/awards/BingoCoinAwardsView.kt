@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
-import viewext.setSemiboldFont
-import viewext.setUniformScale
+import app.bravalia.flutter.setSemiboldFont
+import app.bravalia.flutter.setUniformScale
 import com.bribelor.base.util.NinePatchUtil
 import com.talvodex.bingo.common.animator.BingoAnimations
 import com.talvodex.bingo.common.widget.BingoPriceWidget

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
-import viewext.setEndMargin
+import app.bravalia.flutter.setEndMargin
 
 /**
  * Lists the called numbers; subclasses change only the prop button and the event listening.

@@ -10,7 +10,7 @@ import com.bribelor.decorate.NameTextView
 import com.talvodex.bingo.business.ui.base.InflatableBingoView
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvodex.galsario.ru.R
-import viewext.inflateLayout
+import app.bravalia.flutter.inflateLayout
 
 class BingoTipsItem(
     uiManager: BingoUiManager,

@@ -12,8 +12,8 @@ import com.talvodex.bingo.business.ui.base.BaseItemUi
 import com.talvodex.bingo.business.ui.game.player.buycard.BuyCardClickListener
 import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
-import viewext.inflateView
-import viewext.showIfHidden
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.showIfHidden
 
 class BingoPlayerListItem(
     uiManager: BingoUiManager, rootView: ViewGroup

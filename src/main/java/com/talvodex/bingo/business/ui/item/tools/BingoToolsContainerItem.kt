@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.ui.item.tools
 
 import android.view.ViewGroup
 import app.bingo3.BingoUiManager
-import viewext.setInvisible
+import app.bravalia.flutter.setInvisible
 
 /**
  * A tools item that is not a buy-card view. It hides its player list and skips the parent's

@@ -20,7 +20,7 @@ import app.image.ImageLoader
 import app.sound.SoundManager
 import task.WatchTask
 import viewext.hideItem
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import viewext.showItem
 
 /**

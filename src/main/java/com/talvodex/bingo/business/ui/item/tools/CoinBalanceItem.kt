@@ -15,9 +15,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import eventbus.EventBus
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewext.setClickListenerDebounced
-import viewext.setMediumFont
-import viewext.setStartMargin
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setMediumFont
+import app.bravalia.flutter.setStartMargin
 
 /**
  * Tools item showing the coin balance: the cached value is shown at once, then replaced when a

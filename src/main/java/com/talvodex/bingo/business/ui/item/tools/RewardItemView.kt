@@ -26,10 +26,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.locale2.ResUtil
 import app.runtime.EventBusUtil
 import app.bingo3.BingoUiManager
-import viewext.setClickListenerDebounced
-import viewext.setStartMargin
-import viewext.setVisible
-import viewext.show
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setStartMargin
+import app.spin.menu.setVisible
+import app.bravalia.flutter.show
 
 /**
  * 奖励中心 / 挑战中心入口

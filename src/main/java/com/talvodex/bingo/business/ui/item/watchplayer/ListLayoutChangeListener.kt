@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.ui.item.watchplayer
 
 import android.view.View
 import app.locale2.ResUtil
-import viewext.getScreenLocationArray
+import app.bravalia.flutter.getScreenLocationArray
 import com.bribelor.base.ui.ViewUtils
 import com.talvodex.galsario.ru.R
 

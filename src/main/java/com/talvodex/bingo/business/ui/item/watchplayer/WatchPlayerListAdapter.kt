@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
-import viewext.inflateView
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setClickListenerDebounced
 import com.bribelor.decorate.NameTextView
 import com.bribelor.widget.CustomCircleImageView
 import com.bribelor.widget.ImageLoadHelper

@@ -10,9 +10,9 @@ import com.bribelor.configservice.constentity.propextra.PropBottle
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.galsario.ru.R
 import app.spin2.SpinGameContext
-import views.inflateLayout
-import views.showAndResetAlpha
-import views.showIfHidden
+import app.bravalia.flutter.inflateLayout
+import app.bravalia.flutter.showAndResetAlpha
+import app.bravalia.flutter.showIfHidden
 
 class NormalBottleView(uiManager: SpinGameContext, rootView: ViewGroup) :
     BottleItemBase(uiManager) {

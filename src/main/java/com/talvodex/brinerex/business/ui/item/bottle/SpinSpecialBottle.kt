@@ -13,10 +13,10 @@ import com.talvodex.brinerex.business.ui.base.loadGiftImage
 import com.talvodex.galsario.ru.R
 import kotlinx.coroutines.delay
 import app.spin2.SpinGameContext
-import viewext.inflateLayout
-import viewext.isVisible
-import viewext.showAndResetAlpha
-import viewext.showIfHidden
+import app.bravalia.flutter.inflateLayout
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.showAndResetAlpha
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Bottle item that inflates its layout straight into parent and layers background, trailing and

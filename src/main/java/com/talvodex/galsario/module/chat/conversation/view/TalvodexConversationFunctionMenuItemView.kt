@@ -11,9 +11,9 @@ import com.talvodex.galsario.ru.R
 import app.image.ImageLoader
 import app.reddot.RedDotManager
 import app.locale2.ResUtil
-import viewext.hideIfGone
-import viewext.setVisibleOrRemove
-import viewext.setWidth
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setVisibleOrRemove
+import app.bravalia.flutter.setWidth
 import app.wedding.theme.ChurchWeddingRegion
 
 /**

@@ -27,7 +27,7 @@ import app.overlay.panel.PanelCallback
 import app.reddot.RedDotManager
 import app.welvomex.LimitType
 import tracking.TrackService
-import viewext.setWidth
+import app.bravalia.flutter.setWidth
 
 /**
  * 聊天列表的功能菜单按钮列表

@@ -29,7 +29,7 @@ import app.ui.roomtype.PreviewImageCallback
 import app.ui.roomtype.PreviewItem
 import app.ui.roomtype.PreviewVideoCallback
 import app.ui.roomtype.LantaRenPreviewAdapter
-import viewext.setVisibleOrRemove
+import app.bravalia.flutter.setVisibleOrRemove
 
 // 语聊房创建页的预览视图，用于选择房间类型
 

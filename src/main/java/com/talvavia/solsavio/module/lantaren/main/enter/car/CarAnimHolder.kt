@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.lantaren.main.enter.car
 import android.content.Context
 import android.util.AttributeSet
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
-import viewext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 
 class CarAnimHolder : PluginFrameLayout {
 

@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import app.locale2.ResUtil
 import app.runtime.TextUtil
-import viewutil.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 internal class AuctionActivity : BaseActivity() {
     val auctionAdapter = AuctionRoomAdapter(this)

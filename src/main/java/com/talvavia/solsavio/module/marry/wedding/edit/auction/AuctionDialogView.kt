@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.config7.IdRegionUtil
 import app.locale2.ResUtil
 import app.runtime.EventBusUtil
-import viewutil.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 class AuctionDialogView(context: Context) : ConstraintLayout(context, null, 0) {
 

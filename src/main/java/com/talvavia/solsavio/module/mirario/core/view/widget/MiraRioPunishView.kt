@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.log2.LogUtil
-import viewext.hideIfGone
-import viewext.isVisible
-import viewext.setInvisible
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 import app.seldaren.PunishCountDownListener
 import com.bribelor.anim.LifecycleAnimView
 import com.bribelor.configservice.ConfigManager

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.log2.LogUtil
 import app.media.select.GiftPurchaseTracker
-import viewext.hideIfGone
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.showIfHidden
 import app.runtime.EventBusUtil
 import app.seldaren.TruthSmallViewUpdater
 import com.talvodex.galsario.ru.R

@@ -11,9 +11,9 @@ import com.talvodex.bingo.BingoHelper
 import com.talvodex.bingo.business.ui.base.BaseCardAdapter
 import com.talvodex.galsario.ru.R
 import logging.LogPrinter
-import viewext.inflateView
-import viewext.setClickListenerDebounced
-import viewext.setSemiboldFont
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setSemiboldFont
 
 /**
  * Shows at most 7 entries: up to 6 head cells and then a "more" cell. An empty list shows one

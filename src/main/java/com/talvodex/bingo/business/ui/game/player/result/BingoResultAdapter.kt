@@ -15,12 +15,12 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import app.log2.LogUtil
 import app.locale2.ResUtil
-import viewext.hideIfGone
-import viewext.inflateView
-import viewext.setClickListenerDebounced
-import viewext.setSemiboldFont
-import viewext.setTextColorRes
-import viewext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setSemiboldFont
+import app.bravalia.flutter.setTextColorRes
+import app.bravalia.flutter.showIfHidden
 
 /**
  * bingo结算ui

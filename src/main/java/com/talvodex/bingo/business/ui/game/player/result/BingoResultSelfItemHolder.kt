@@ -15,10 +15,10 @@ import app.bingo3.BingoUiManager
 import posttask.PostTask
 import app.locale2.ResUtil
 import userprefs.UserPrefs
-import viewext.setMediumFont
-import viewext.setTextColorRes
-import viewext.setVisible
-import viewext.show
+import app.bravalia.flutter.setMediumFont
+import app.bravalia.flutter.setTextColorRes
+import app.spin.menu.setVisible
+import app.bravalia.flutter.show
 import viewext.visible
 
 /**

@@ -26,7 +26,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.LiveBarrageRoomView
 import app.pellavia.CarAnimAction
 import app.log3.Logger2
 import app.transition.NoAnimTransition
-import viewutil.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Runs one of several small actions on [target], selected by [kind].

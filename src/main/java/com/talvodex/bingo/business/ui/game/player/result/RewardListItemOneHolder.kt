@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.talvodex.galsario.ru.R
-import viewext.inflateLayout
-import viewext.setVisibleOrGone
+import app.bravalia.flutter.inflateLayout
+import app.bravalia.flutter.setVisibleOrGone
 
 class RewardListItemOneHolder(realView: ViewGroup) {
 

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.talvodex.galsario.ru.R
 import app.locale2.ResUtil
-import viewext.inflateLayout
-import viewext.showIfHidden
+import app.bravalia.flutter.inflateLayout
+import app.bravalia.flutter.showIfHidden
 
 class RewardListItemTwoHolder(realView: ViewGroup) {
     val rootView = realView.inflateLayout(R.layout.bingo_result_list_reward2, true)

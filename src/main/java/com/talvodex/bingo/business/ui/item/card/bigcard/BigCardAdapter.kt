@@ -27,8 +27,8 @@ import logging.BingoLogger
 import app.sound.SoundPlayer
 import app.sound.SoundRes
 import app.bingo3.BingoUiManager
-import viewext.inflateView
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Big card cells. This adapter binds them and handles taps that mark a number or use the

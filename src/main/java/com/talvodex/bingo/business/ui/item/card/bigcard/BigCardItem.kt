@@ -9,7 +9,7 @@ import com.talvodex.galsario.ru.R
 import selectcard.NumberItemDecoration
 import app.locale2.ResUtil
 import app.bingo3.BingoUiManager
-import viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 /**
  * 大号 Bingo 卡片

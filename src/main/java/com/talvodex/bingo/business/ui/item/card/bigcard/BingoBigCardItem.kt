@@ -14,7 +14,7 @@ import selectcard.NumberItemDecoration
 import app.locale2.ResUtil
 import app.bingo.card.CardStrategy
 import app.bingo3.BingoUiManager
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 class BingoBigCardItem(
     uiManager: BingoUiManager,

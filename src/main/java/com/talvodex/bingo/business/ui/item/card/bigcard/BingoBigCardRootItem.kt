@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
-import viewext.getScreenLocationArray
-import viewext.inflateView
+import app.bravalia.flutter.getScreenLocationArray
+import app.bravalia.flutter.inflateView
 import kotlin.math.max
 
 class BingoBigCardRootItem(

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bingo3.BingoUiManager
-import viewext.inflateView
+import app.bravalia.flutter.inflateView
 import viewext.setGone
-import viewext.setInvisible
-import viewext.setVisible
+import app.bravalia.flutter.setInvisible
+import app.spin.menu.setVisible
 import com.bribelor.base.ui.input.DispatchClickListener
 import com.bribelor.widget.rv.LinearLayoutManagerWrapper
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem2

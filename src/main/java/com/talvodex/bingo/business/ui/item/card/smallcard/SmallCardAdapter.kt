@@ -10,8 +10,8 @@ import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.business.ui.item.card.CardPropPayload
 import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
-import viewext.inflateView
-import viewext.setMediumFont
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setMediumFont
 
 class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) : BingoBaseCardAdapter(bingoUiManager, listView) {
     lateinit var adapterName: String

@@ -10,7 +10,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
 import com.talvavia.solsavio.module.useinfo.addfirend.view.AddFriedView
 import app.bingo3.BingoUiManager
-import viewext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 
 /**
  * `$arity` picks the branch; the types expected for `$parent` and receiver differ between

@@ -10,7 +10,7 @@ import app.locale2.ResUtil
 import selectcard.NumberItemDecoration
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.RadiusType
-import viewext.setRoundCornersByType
+import app.bravalia.flutter.setRoundCornersByType
 
 class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup) : BingoBaseCardItem(bingoUiManager, containerView) {
     lateinit var cardTag: String

@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.ui.item.cardnum.state
 
 import android.view.View
 import androidx.annotation.CallSuper
-import viewext.showAndResetAlpha
+import app.bravalia.flutter.showAndResetAlpha
 import com.talvodex.galsario.ex.view.getViewCoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import com.talvodex.galsario.ru.R
 import kotlinx.coroutines.delay
 import preferences.KeyValueStore
 import app.bingo3.BingoUiManager
-import viewext.setRoundCorners
+import app.bravalia.flutter.setRoundCorners
 
 class BingoCanBingoTipsItem(
     uiManager: BingoUiManager,

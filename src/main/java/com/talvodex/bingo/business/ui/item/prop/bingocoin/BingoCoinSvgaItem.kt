@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.bingo3.BingoUiManager
-import viewext.stopAndHide
+import app.bravalia.flutter.stopAndHide
 
 /**
  * 表现 用的 SVGA item (但是是附属在 原来的 UI 的，不是用 root view，而是用一个已经存在的 UI 里面的 svga图像做overlay层)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
 import app.util.lazy.ReleasableLazy
-import viewext.setInvisible
+import app.bravalia.flutter.setInvisible
 
 class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) :
     BaseBingoView(uiManager) {

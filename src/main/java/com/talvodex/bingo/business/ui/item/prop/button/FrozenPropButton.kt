@@ -8,8 +8,8 @@ import com.talvodex.bingo.business.ui.base.ViewGroupUi
 import com.talvodex.bingo.business.ui.game.player.result.BingoResultViewLookup
 import com.talvodex.galsario.ex.view.viewLifecycle
 import com.talvodex.galsario.ru.R
-import viewext.isVisible
-import viewext.showIfHidden
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.showIfHidden
 
 class FrozenPropButton(uiManager: BingoUiManager, rootView: FrameLayout) :
     ViewGroupUi(uiManager, rootView), ToggleListener {

@@ -17,7 +17,7 @@ import bingo.guardmask.GuardMaskItem
 import app.log3.Logger2
 import app.sound.SoundPlayer
 import app.sound.SoundRes
-import viewext.stopAndHide
+import app.bravalia.flutter.stopAndHide
 
 /**
  * Runs one of several callbacks on [target], chosen by [kind].

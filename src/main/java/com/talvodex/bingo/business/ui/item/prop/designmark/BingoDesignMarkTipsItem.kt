@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import viewext.setRoundCorners
+import app.bravalia.flutter.setRoundCorners
 
 import app.bingo3.BingoUiManager
 import app.log2.LogUtil

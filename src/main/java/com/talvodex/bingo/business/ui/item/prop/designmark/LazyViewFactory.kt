@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import androidx.lifecycle.ViewModelProvider
 
-import viewext.getScreenCenter
+import app.bravalia.flutter.getScreenCenter
 
 import com.talvodex.bingo.common.animator.ArrowAnimationInfo
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationFunctionMenuItemView

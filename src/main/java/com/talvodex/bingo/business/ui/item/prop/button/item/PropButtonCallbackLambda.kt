@@ -4,7 +4,7 @@ import android.animation.Animator
 import app.dialog6.PermissionDialogs
 import app.locale2.ResUtil
 import analytics.track.AnalyticsReporter
-import viewutil.removeFromParent
+import app.bravalia.flutter.removeFromParent
 import bingo.guardmask.GuardMaskItem
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Power prop button; shouldShow() always returns false, so this item never asks to be shown by

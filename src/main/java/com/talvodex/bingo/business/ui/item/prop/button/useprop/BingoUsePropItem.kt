@@ -13,7 +13,7 @@ import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardFunction
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import gameevent.getEventId
 import kotlinx.coroutines.delay
-import viewext.getScreenCenter
+import app.bravalia.flutter.getScreenCenter
 
 /**
  * Plays a one-shot SVGA effect over the card speed item's anchor whenever a game event with a

@@ -20,12 +20,12 @@ import com.talvodex.galsario.ru.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log2.LogUtil
-import viewext.hideIfGone
-import viewext.inflateLayout
-import viewext.isVisible
-import viewext.showAndResetAlpha
-import viewext.showIfHidden
-import viewext.stopAndHide
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.inflateLayout
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.showAndResetAlpha
+import app.bravalia.flutter.showIfHidden
+import app.bravalia.flutter.stopAndHide
 
 /** 道具球界面 */
 class BingoPropBallWidget(

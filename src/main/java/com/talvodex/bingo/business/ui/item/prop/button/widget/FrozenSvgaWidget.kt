@@ -8,10 +8,10 @@ import com.talvodex.galsario.ru.R
 import app.log2.LogUtil
 import app.sound.SoundPlayer
 import app.sound.SoundRes
-import viewext.isVisible
-import viewext.setClickListenerDebounced
-import viewext.showIfHidden
-import viewext.stopAndHide
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.showIfHidden
+import app.bravalia.flutter.stopAndHide
 
 /** 被冰冻的 svga */
 internal class FrozenSvgaWidget(

@@ -11,7 +11,7 @@ import com.talvodex.bingo.common.widget.BingoAttackerWidget
 import com.talvodex.bingo.common.widget.UpdateNumSuspend
 import com.talvodex.galsario.ex.view.launchInViewScope
 import com.talvodex.galsario.ru.R
-import viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 import java.util.HashMap
 import java.util.LinkedList
 

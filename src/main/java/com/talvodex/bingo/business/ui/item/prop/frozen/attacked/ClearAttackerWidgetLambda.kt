@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
 
 import android.animation.Animator
 import com.talvodex.bingo.common.widget.BingoAttackerWidget
-import viewext.setForegroundRes
+import app.bravalia.flutter.setForegroundRes
 
 internal class ClearAttackerWidgetLambda(
     private val attacker: BingoAttackerWidget,

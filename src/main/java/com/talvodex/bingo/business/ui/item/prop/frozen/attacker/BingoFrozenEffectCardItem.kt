@@ -30,10 +30,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
 import app.sound.SoundManager
-import viewext.isVisible
-import viewext.setClickListenerDebounced
-import viewext.setRoundCorners
-import viewext.setUniformScale
+import app.bravalia.flutter.isVisible
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setRoundCorners
+import app.bravalia.flutter.setUniformScale
 import app.winner.ui.WinnerListVariant
 
 class BingoFrozenEffectCardItem(

@@ -6,7 +6,7 @@ import com.talvodex.bingo.business.data.CardMerger
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import app.sound.SoundPicker
 import app.sound.SoundPlayer
-import viewutil.getScreenCenter
+import app.bravalia.flutter.getScreenCenter
 
 class FrozenAttackerResultAction(
     private val push: BingoPacket.BingoPropEffect,

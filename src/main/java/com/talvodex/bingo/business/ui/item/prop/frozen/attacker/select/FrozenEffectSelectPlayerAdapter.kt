@@ -15,8 +15,8 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import finder.ViewLazyFinder
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
-import viewext.inflateLayout
-import viewext.setClickListenerDebounced
+import app.bravalia.flutter.inflateLayout
+import app.bravalia.flutter.setClickListenerDebounced
 
 /**
  * Lists candidate players for a prop. propId goes with the use request when a player is picked.

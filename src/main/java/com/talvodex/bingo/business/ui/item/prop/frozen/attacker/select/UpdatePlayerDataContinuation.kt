@@ -8,8 +8,8 @@ import com.talvodex.bingo.BingoHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import app.locale2.ResUtil
-import viewext.setInvisible
-import viewext.showIfHidden
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 
 /**
  * Fills one player row. Each holder view is resolved on its first access.

@@ -7,7 +7,7 @@ import com.talvodex.galsario.ex.cancellable.bindLife
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import life.ILife
+import lifecycle.Life as ILife
 
 internal class TierControl(
     iLife: ILife,
@@ -17,7 +17,7 @@ internal class TierControl(
 
     init {
         // chainExeHelper is bound to iLife.
-        bindLife(chainExeHelper, iLife)
+        chainExeHelper.bindLife(iLife)
     }
 
     var current: TiersStateMachine = TierPlayState(false, controlView, chainExeHelper)

@@ -1,0 +1,8 @@
+package com.talvodex.galsario.ex.cancellable
+
+import java.util.Timer
+
+/**
+ * The timer that ticks a view's countdown; cancel() stops it.
+ */
+class BoostHelpClickListener : Timer(), Cancellable

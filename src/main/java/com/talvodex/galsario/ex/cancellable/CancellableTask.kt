@@ -1,0 +1,8 @@
+package com.talvodex.galsario.ex.cancellable
+
+import java.util.Timer
+
+/**
+ * A repeating countdown timer that is cancelled as a Cancellable.
+ */
+class CancellableTask : Timer(), Cancellable

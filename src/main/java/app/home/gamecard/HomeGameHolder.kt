@@ -11,7 +11,7 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import ui.image.ImageLoadHelper
 import app.ui.binding2.BaseViewHolder
-import viewutil.DebounceClickListener
+import app.bravalia.flutter.DebounceClickListener
 
 /**
  * Rebinding a recycled holder replaces the click listener, so a tap always opens the currently

@@ -21,9 +21,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.log2.LogUtil
 import app.bingo3.BingoUiManager
-import viewext.goneIfVisible
+import app.bravalia.flutter.hideIfGone as goneIfVisible
 import app.bravalia.flutter.inflateView
-import viewext.visibleIfHidden
+import app.bravalia.flutter.showIfHidden as visibleIfHidden
 
 /**
  * Shows a winner's crown and level text, or, once user info has loaded, the avatar and nickname.

@@ -20,7 +20,7 @@ import app.image.ImageLoader
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
 import app.bravalia.flutter.setClickListenerDebounced
-import viewvisibility.visible
+import app.spin.menu.setVisible as visible
 
 /**
  * Lists the background music from the constant config. Tapping an entry passes it to

@@ -28,8 +28,8 @@ import roomsetting.RoomSettingDialog
 import router.RouterApi
 import app.runtime.AppHelper
 import stat.event.StatReporter
-import viewext.gone
-import viewext.visible
+import com.bribelor.base.ui.hide as gone
+import app.bravalia.flutter.show as visible
 
 /**
  * The type code picks both the action and the class that target is cast to, so a mismatched pair

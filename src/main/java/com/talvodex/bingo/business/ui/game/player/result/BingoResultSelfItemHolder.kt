@@ -19,7 +19,7 @@ import app.bravalia.flutter.setMediumFont
 import app.bravalia.flutter.setTextColorRes
 import app.spin.menu.setVisible
 import app.bravalia.flutter.show
-import viewext.visible
+import app.bravalia.flutter.show as visible
 
 /**
  * Result row for the local player. The avatar and nickname come from UserPrefs, not from the award

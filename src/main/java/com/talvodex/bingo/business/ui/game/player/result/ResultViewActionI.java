@@ -25,7 +25,7 @@ import com.talvavia.solsavio.module.lantaren.video.youtube.views.VideoTypeSelect
 import app.animation2.GainNumTips;
 import app.runtime.EventBusUtil;
 import app.zenvodex.more.ZenvoDexMorePanel;
-import util.ContextUtil;
+import com.bribelor.base.util.ContextUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

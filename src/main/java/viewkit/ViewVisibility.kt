@@ -1,0 +1,11 @@
+package viewkit
+
+import android.view.View
+
+object ViewVisibility {
+
+    @JvmStatic
+    fun show(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+}

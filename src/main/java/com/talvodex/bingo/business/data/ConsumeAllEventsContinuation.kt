@@ -3,7 +3,7 @@ package com.talvodex.bingo.business.data
 import bingo.BingoEvent
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun BingoGameViewModel.consumeAllEvents(onEvent: (BingoEvent) -> Unit) {
+suspend fun GameViewModel.consumeAllEvents(onEvent: (BingoEvent) -> Unit) {
     eventFlowReader.collectLatest { event ->
         // 单个事件处理失败不影响后续事件
         kotlin.runCatching {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.log2.LogUtil
 
-class BingoGameViewModel : LifeViewModel() {
+class GameViewModel : LifeViewModel() {
     var observerJob: Job? = null
     var pushJob: Job? = null
     var consumeJob: Job? = null

@@ -7,7 +7,7 @@ import com.talvodex.bingo.business.data.action.common.GameSyncAction
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPushType
 
-suspend fun BingoGameViewModel.observerPush() {
+suspend fun GameViewModel.observerPush() {
     val listener = BingoGlobals.pushReceiver
     listener.logPush("genPushFlow")
     listener.pushFlowAlias.collect { push: BingoPush ->

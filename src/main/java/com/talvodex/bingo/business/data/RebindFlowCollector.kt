@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import bingo2.BingoPushReceiver
 
 class RebindFlowCollector(
-    private val viewModel: BingoGameViewModel
+    private val viewModel: GameViewModel
 ) {
     suspend fun observe() {
         BingoPushReceiver.logPush("genRebindFlow")

@@ -4,7 +4,7 @@ import bingo.BingoEvent
 import kotlinx.coroutines.delay
 
 class SyncSuccessDelay(
-    private val viewModel: BingoGameViewModel
+    private val viewModel: GameViewModel
 ) {
     suspend fun run() {
         // Waits 100 ms before emitting ClearEvent; cancelling the caller first skips the clear.

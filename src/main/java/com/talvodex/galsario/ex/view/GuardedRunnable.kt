@@ -19,7 +19,7 @@ class GuardedRunnable(
         when (kind) {
             0 -> {
                 val life = target as Life
-                if (!life.isDestroyed) {
+                if (!life.isDestroyed()) {
                     action.run()
                 }
             }

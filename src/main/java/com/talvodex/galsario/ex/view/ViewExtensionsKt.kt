@@ -19,7 +19,7 @@ import lifecycle.observeDestroy
  */
 fun View.postAutoCancel(runnable: java.lang.Runnable, delayMillis: Long) {
     val lifecycle = getViewLifecycle()
-    if (!lifecycle.isDestroyed) {
+    if (!lifecycle.isDestroyed()) {
         // The guard checks destruction again when the callback fires.
         val newRunnable = GuardedRunnable(lifecycle, 0, runnable)
         postDelayed(newRunnable, delayMillis)
@@ -50,7 +50,7 @@ fun View.getViewLifecycle(): Life {
         return vl
     } else {
         Log.e("lib-ex", "only support FragmentActivity")
-        return GlobalLife.instance
+        return GlobalLife.INSTANCE
     }
 }
 
@@ -69,4 +69,15 @@ inline fun View.setVisibleOrGone(visible: Boolean) {
     if (this.visibility != newVisible) {
         this.visibility = newVisible
     }
+}
+
+val View.viewLifecycle: Life
+    @JvmName("viewLifecycle") get() = getViewLifecycle()
+
+fun lifeHandle(view: View): Life = view.getViewLifecycle()
+
+fun lifeOwner(view: View): Life = view.getViewLifecycle()
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }

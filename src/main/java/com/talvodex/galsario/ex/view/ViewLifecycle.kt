@@ -9,15 +9,14 @@ import kotlin.jvm.internal.Ref
 import lifecycle.MainThreadLife
 
 open class ViewLifecycle(val view: View, val activity: FragmentActivity) : MainThreadLife() {
-    var activityLife: ActivityViewLifecycle? = null
+    var viewCycleLife: ActivityViewLifecycle? = null
     val detachCallbacks = ArrayList<Function0<Unit>>()
     var detached = false
 
     /**
      * Destruction follows the hosting activity, not the view.
      */
-    final override val isDestroyed: Boolean
-        get() = activity.isFinishing || activity.isDestroyed
+    final override fun isDestroyed(): Boolean = activity.isFinishing || activity.isDestroyed
 
     /**
      * The binding is made only once until a view detach clears the flag.
@@ -54,7 +53,7 @@ open class ViewLifecycle(val view: View, val activity: FragmentActivity) : MainT
         view.addOnAttachStateChangeListener(listener)
 
         // observe the activity's destruction
-        LifecycleBinding(Ref.BooleanRef(), activity.lifecycle, { cancelLifecycle = it }, DestroyedStateCheck).observe(observeDestroy)
+        LifecycleBinding(Ref.BooleanRef(), activity.lifecycle, { cancelLifecycle = it }, DestroyedStateCheck).addDestroyObserver(observeDestroy)
     }
 
 }

@@ -20,7 +20,7 @@ class TabsInvoker(
         // Each call gets its own scope, which is cancelled when the tabs view lifecycle ends.
         // Main.immediate starts the coroutine at once if already on the main thread.
         CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).apply {
-            autoCancel(binding.tabs.viewLifecycle, this)
+            autoCancel(binding.tabs.viewLifecycle)
             launch {
                 TabSwitchCoroutine(fragment, tabIndex).run()
             }

@@ -61,7 +61,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
         // child from cancelling the scope.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-        autoCancel(tabsBinding.root.viewLifecycle, scope)
+        scope.autoCancel(tabsBinding.root.viewLifecycle)
 
         scope.launch {
             val uid = LoginHelper.getUid()
@@ -223,7 +223,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
 
         // A new scope on each bind. It is cancelled when nameTv's view lifecycle ends.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        autoCancel(nameTv.viewLifecycle, scope)
+        scope.autoCancel(nameTv.viewLifecycle)
         scope.launch {
             // The name is filled in only when a cached user exists.
             RankNameUpdater(data, this@update).run()

@@ -11,8 +11,8 @@ import com.bribelor.base.ui.tab.HWUITabLayout
 import com.bribelor.base.ui.tab.TabPageChangeCallback
 import com.talvodex.module.brinolia.ui.OneKeyGetListener
 import com.talvodex.module.brinolia.ui.adapter.SeasonRewardAdapter
-import com.talvodex.galsario.ex.coroutine.bindLifecycle
-import com.talvodex.galsario.ex.view.findViewLifecycle
+import com.talvodex.galsario.ex.coroutine.autoCancel
+import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import dialogs.BaseWpDialog
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +58,7 @@ class BrinoLiaSeasonRewardDialog(
         // SupervisorJob keeps a failed child from cancelling the whole scope; the scope is tied to
         // this view's lifecycle so loading stops with it.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        bindLifecycle(findViewLifecycle(this), scope)
+        scope.autoCancel(getViewLifecycle())
         scope.launch {
             GameTierSeasonRewardModel().loadData(seasonId, season)
                 .collectLatest {

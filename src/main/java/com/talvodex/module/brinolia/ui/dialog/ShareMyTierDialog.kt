@@ -11,8 +11,8 @@ import com.talvodex.module.brinolia.bean.RankInfo
 import com.talvodex.module.brinolia.databinding.ZalvoVoTierShareBinding
 import com.talvodex.module.brinolia.databinding.UniversalShareDialogBinding
 import com.talvodex.module.brinolia.ui.helper.setHaveStarView
-import com.talvodex.galsario.ex.coroutine.bindLifecycle
-import com.talvodex.galsario.ex.view.findViewLifecycle
+import com.talvodex.galsario.ex.coroutine.autoCancel
+import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.lib.api.plugins.share.ShareApi
 import com.talvavia.lib.api.plugins.share.ShareInfo
@@ -73,7 +73,7 @@ object ShareMyTierDialog {
         // Star changes run in their own scope, tied to the star view's lifecycle, so they stop
         // when that view goes away.
         val starScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        bindLifecycle(findViewLifecycle(starRoot), starScope)
+        starScope.autoCancel(starRoot.getViewLifecycle())
         starScope.launch {
             starChangeWrapper.setHaveStarView(rankInfo)
         }

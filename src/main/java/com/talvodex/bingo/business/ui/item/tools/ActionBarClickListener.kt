@@ -47,7 +47,7 @@ class ActionBarClickListener(private val target: Any, private val branch: Int) :
                 val showOffBtn = target.binding.showOffBtn
                 // 作用域随按钮所在的生命周期自动取消
                 val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-                autoCancel(showOffBtn.getViewLifecycle(), scope)
+                scope.autoCancel(showOffBtn.getViewLifecycle())
                 // Main.immediate starts the dialog at once when already on the main thread;
                 // SupervisorJob stops one failing child from cancelling the scope.
                 scope.launch {

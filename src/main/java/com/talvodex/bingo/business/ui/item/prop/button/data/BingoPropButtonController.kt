@@ -15,7 +15,7 @@ import app.log2.LogUtil
 class BingoPropButtonController(life: Life, val scope: CoroutineScope) {
     private val viewModel: BingoPropButtonViewModel =
         BingoPropButtonViewModel::class.java.getDeclaredConstructor().newInstance().also {
-            autoCancel(life, it.viewModelScope)
+            it.viewModelScope.autoCancel(life)
         }
 
     private val uiStateLazy = lazy { createBingoButtonAnimator(viewLife = life, scope = this) }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.bribelor.anim.SvgaLoader
 import com.talvodex.bingo.business.ui.base.ExistingViewUi
 import com.talvodex.bingo.common.util.SvgaViewHost
-import com.talvodex.galsario.ex.view.findLifecycleOwner
+import com.talvodex.galsario.ex.view.getViewLifecycle
 import app.sound.SoundPicker
 import app.sound.SoundPlayer
 import app.bingo3.BingoUiManager
@@ -48,7 +48,7 @@ class AttackedEffectView(uiManager: BingoUiManager, rootView: ViewGroup) :
                 }
                 SvgaLoader.load(
                     "https://res.example/conf/1740576126afb1de72-8b92-4222-8895-b696fdfbedc1.svga",
-                    svgaImageView, 1, false, true, findLifecycleOwner(svgaImageView),
+                    svgaImageView, 1, false, true, svgaImageView.getViewLifecycle(),
                     UserInfoCallback(this, svgaImageView)
                 )
             }

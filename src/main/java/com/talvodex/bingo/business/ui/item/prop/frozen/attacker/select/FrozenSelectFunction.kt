@@ -11,7 +11,7 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.decorate.DecorHeadImgView
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyFinder
 import com.talvodex.bingo.business.ui.item.winner.bingocoin.BingoCoinWinnerItem2
-import com.talvodex.galsario.ex.view.findLifecycleOwner
+import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.ui.floatwindow.ZenvoDexFloatingView
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
@@ -77,7 +77,7 @@ class FrozenSelectFunction(
                 val view: CocoCalroBexView = `$receiver` as CocoCalroBexView
                 // A new controller is built on every call, tied to the view's campInfo and its
                 // lifecycle owner.
-                SheepMatchController(view, view.campInfo, view.findLifecycleOwner())
+                SheepMatchController(view, view.campInfo, view.getViewLifecycle())
             }
             7 -> ContextUtil.getActivity((`$receiver` as ZenvoDexFloatingView).context)
             8 -> (`$receiver` as SheepJoinCampView).findViewById<TextView>(R.id.third_text)

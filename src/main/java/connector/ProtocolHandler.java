@@ -1,11 +1,11 @@
 package connector;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 
 public interface ProtocolHandler {
-    boolean handle(x_2 msg, ResponseHeader header);
+    boolean handle(GeneratedMessageLite msg, ResponseHeader header);
 
     /**
      * By default returns false without reading the stream.

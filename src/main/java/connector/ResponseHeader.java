@@ -1,6 +1,6 @@
 package connector;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Result of one request. isOk is true only for code 200.
@@ -24,7 +24,7 @@ public final class ResponseHeader {
     public int tid;
     public int gid;                                 ///< 群id
     public int bodyEncoding;                        ///< 数据体编码方式
-    public x_2 message;                             ///< 消息体
+    public GeneratedMessageLite message;                             ///< 消息体
     public ErrorType errorType;                     ///< 错误类型
     public ResponseHeader() {
     }

@@ -15,7 +15,7 @@ import app.media2.UploadConfig;
 import app.media2.UploadHelper;
 import app.tcp.TcpPacketSender;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ru.R;
@@ -327,7 +327,7 @@ public final class MsgSendUtil {
      * response must be a MsgSeqTimestampPacket for group messages and a HeartbeatPing for room
      * messages. Other kinds keep time 0 and sequence 0.
      */
-    public static void onSendSucceeded(ChatMsg chatMsg, x_2 response) {
+    public static void onSendSucceeded(ChatMsg chatMsg, GeneratedMessageLite response) {
         long serverTime = 0;
         int sequence = 0;
 

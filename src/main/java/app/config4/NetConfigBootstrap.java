@@ -8,7 +8,7 @@ import com.google.android.gms.internal.fido.m_2;
 import com.google.android.gms.internal.measurement.i7_2;
 import com.google.android.gms.internal.measurement.q7_2;
 import com.google.android.gms.internal.measurement.z6_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.ui.DeviceIdHelper;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.bribelor.base.util.JsonUtil;
@@ -243,7 +243,7 @@ public final class NetConfigBootstrap {
          * another class under that type throws ClassCastException.
          */
         @Override
-        public final boolean handle(x_2 message, ResponseHeader header) {
+        public final boolean handle(GeneratedMessageLite message, ResponseHeader header) {
             if (message == null) {
                 return false;
             }

@@ -4,7 +4,7 @@ import androidx.core.content.w_2;
 
 import com.google.android.gms.internal.measurement.ad_2;
 import com.google.android.gms.internal.measurement.zc_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.user.BlockEventListener;
 import com.bribelor.user.FeatureGateProvider;
 import com.talvavia.solsavio.model.entity.hwroom.sayguess.SayGuessGameInfo;
@@ -128,7 +128,7 @@ public final class LantaRenPrefs implements ValueProvider {
         return i10 == 26 || i10 == 38 || i10 == 39 || i10 == 2004 || i10 == 2021;
     }
 
-    public static void onPacketReceived(x_2 message, ResponseHeader header) {
+    public static void onPacketReceived(GeneratedMessageLite message, ResponseHeader header) {
         // Type 1 is cast to SayGuessGamePacket and its game info is parsed before dispatch. The
         // cast fails for any other message class.
         if (header.type == 1) {
@@ -185,7 +185,7 @@ public final class LantaRenPrefs implements ValueProvider {
     /**
      * Only the cast runs, so a message that is not a RoomPacket throws ClassCastException.
      */
-    public static void clearPacket(x_2 message) {
+    public static void clearPacket(GeneratedMessageLite message) {
         ((RoomPacket) message).getClass();
     }
 }

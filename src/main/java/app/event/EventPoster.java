@@ -1,6 +1,6 @@
 package app.event;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.model.entity.WPMessage;
 import com.talvavia.solsavio.model.entity.family.FamilyAvailableBox;
 import com.talvavia.solsavio.model.entity.hwroom.match.HWMatchPushInfo;
@@ -184,7 +184,7 @@ public final class EventPoster
      * Posts two events in this order: the proto message, then a FamilyEventDispatcher built with
      * 0.
      */
-    public static void postProtoMessage(String text, x_2 message)
+    public static void postProtoMessage(String text, GeneratedMessageLite message)
     {
         EventBus
                 .getDefault()

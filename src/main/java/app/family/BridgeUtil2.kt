@@ -4,7 +4,7 @@ import app.dialog6.DialogHelper
 import app.tcp.TcpMainUtil
 import com.google.android.gms.internal.measurement.t8_2
 import com.google.gson.p_2
-import com.google.protobuf.x_2
+import com.google.protobuf.GeneratedMessageLite
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.base.util.SuperUserConfig
@@ -31,7 +31,7 @@ object BridgeUtil2 {
     var cache: t8_2? = null
 
     @JvmStatic
-    fun handlePush(packet: x_2) {
+    fun handlePush(packet: GeneratedMessageLite<*, *>) {
         val auPushInfo = AuPushInfo.parse(packet as TrivialRoomInfo)
         jg0.c_2.b().f(AuPushEvent(auPushInfo))
     }
@@ -47,7 +47,7 @@ object BridgeUtil2 {
     }
 
     @JvmStatic
-    fun dispatchPacket(packet: x_2, header: ResponseHeader) {
+    fun dispatchPacket(packet: GeneratedMessageLite<*, *>, header: ResponseHeader) {
         TcpMainUtil.dispatchProtoPacket(packet, header)
     }
 

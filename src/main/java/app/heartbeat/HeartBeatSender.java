@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.TimeUtils;
 
 import app.runtime.AppHelper;
@@ -78,7 +78,7 @@ public final class HeartBeatSender {
         }, new LifecycleHeadHandler((Life) null) {
             @Override
             public void onSuccess(ResponseHeader header) {
-                x_2 message = header.message;
+                GeneratedMessageLite message = header.message;
                 if (message instanceof ServerTime) {
                     long serverTime = ((ServerTime) message).getServerTime();
                     Calendar calendar = TimeUtils.calendar;

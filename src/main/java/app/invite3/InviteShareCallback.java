@@ -1,6 +1,6 @@
 package app.invite3;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.lib.api.plugins.share.ShareInfo;
 import com.talvavia.lib.api.plugins.share.ShareManager;
@@ -45,7 +45,7 @@ public final class InviteShareCallback implements ResponseCallback {
 
         InviteAdapter.recentInvites.put(i.cacheKey(), System.currentTimeMillis());
 
-        x_2 inviteNotify = header.message;
+        GeneratedMessageLite inviteNotify = header.message;
 
         // Messages are forwarded only when the response carries an InviteNotify. Otherwise the
         // invite still counts as done.

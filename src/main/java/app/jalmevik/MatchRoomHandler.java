@@ -7,7 +7,7 @@ import app.locale2.ResUtil;
 import app.tcp.TcpMainUtil;
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ya_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
@@ -71,12 +71,12 @@ public final class MatchRoomHandler implements app.coroutine.ResponseCallback, p
         android.support.v4.media.e.c(requestBuilder, dataCallback, false);
     }
 
-    public static void dispatchMessage(x_2 message, ResponseHeader responseHeader) {
+    public static void dispatchMessage(GeneratedMessageLite message, ResponseHeader responseHeader) {
         TcpMainUtil.dispatchProtoPacket(message, responseHeader);
     }
 
     //处理HwMatchPush
-    public static void handleMatchPush(x_2 message) {
+    public static void handleMatchPush(GeneratedMessageLite message) {
         // The cast throws ClassCastException if message is not a MatchPushMessage. Push types
         // outside 1 to 5 are dropped without any event.
         MatchPushMessage push = (MatchPushMessage) message;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ya_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.user.LoginHelper;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
@@ -57,7 +57,7 @@ public final class NearbyApi implements ValueProvider {
         e.c(builder, dataCallback, false);
     }
 
-    public static void forwardPacket(x_2 message, PacketCallback callback) {
+    public static void forwardPacket(GeneratedMessageLite message, PacketCallback callback) {
         TcpMainUtil.dispatchProtoPacket(message, callback);
     }
 
@@ -65,7 +65,7 @@ public final class NearbyApi implements ValueProvider {
      * The message must be a VersionedRidPacket, or the cast throws ClassCastException. Type 2
      * posts the like count, 1 posts the room id and 3 shows a notice; any other type is ignored.
      */
-    public static void handleRoomPacket(x_2 message) {
+    public static void handleRoomPacket(GeneratedMessageLite message) {
         VersionedRidPacket versionedRidPacket = (VersionedRidPacket) message;
         int i = versionedRidPacket.getTrival().getType();
         if (i == 2) {

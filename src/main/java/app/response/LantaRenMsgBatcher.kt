@@ -3,7 +3,7 @@ package app.response
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
 import app.tcp.RemoveEntryAction
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import com.talvavia.solsavio.cocosnew.util.CocosRoomMsgForwarder
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
 import com.talvavia.solsavio.model.event.PushRoomMsgEvent
@@ -28,7 +28,7 @@ class LantaRenMsgBatcher : MergeTask {
 
     constructor(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 
@@ -40,7 +40,7 @@ class LantaRenMsgBatcher : MergeTask {
         return pendingMsgs.size < maxBatchSize
     }
 
-    override fun addPair(message: x_2, rspHeadInfo: ResponseHeader) {
+    override fun addPair(message: MessageLite, rspHeadInfo: ResponseHeader) {
         super.addPair(message, rspHeadInfo)
         val msg = LantaRenHandler.buildChatMsg(rspHeadInfo.rid, message as? ChatMessagePacket3)
         msg?.let { pendingMsgs.add(it) }

@@ -3,14 +3,14 @@ package app.response
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
 import app.tcp.RemoveEntryAction
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 import kotlin.collections.h0_2
 
 open class LatestPushHandler : MergeTask {
     constructor(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 

@@ -1,7 +1,7 @@
 package app.response
 
 import app.tcp.RemoveEntryAction
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
 /**
@@ -10,7 +10,7 @@ import connector.ResponseHeader
 class OnceLatestPushHandler : LatestPushHandler {
     constructor(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 }

@@ -3,14 +3,14 @@ package app.response
 import app.net.handler.LantaRenHandler
 import app.net.handler.VoiceSyncHelper
 import app.tcp.RemoveEntryAction
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import com.talvavia.solsavio.net.tcp.packet.RoomPushPackets
 import connector.ResponseHeader
 
 class RecentPushBatchHandler : LatestPushHandler {
     constructor(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 

@@ -4,13 +4,13 @@ import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
 import app.tcp.RemoveEntryAction
 import app.tcp.TcpMainUtil
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
 class ReverseReplayHandler : MergeTask {
     constructor(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 

@@ -3,7 +3,7 @@ package app.response
 import app.tcp.MergeTask
 import app.tcp.PacketDispatcher
 import app.tcp.RemoveEntryAction
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import com.talvavia.solsavio.net.tcp.packet.RoomPushPackets
 import connector.ResponseHeader
 
@@ -13,7 +13,7 @@ class RoomPushKeyFactory : PacketDispatcher() {
         val INSTANCE = RoomPushKeyFactory()
     }
 
-    override fun buildKey(message: x_2, rspHeadInfo: ResponseHeader): String {
+    override fun buildKey(message: MessageLite, rspHeadInfo: ResponseHeader): String {
         // The cast assumes canMerge accepted the message. Keys differ whenever command, type, sys
         // type or room id differ.
         val sysType = (message as RoomPushPackets.RoomSysPush).sysType
@@ -24,7 +24,7 @@ class RoomPushKeyFactory : PacketDispatcher() {
      * Only command 1001, type 2 room sys pushes with sys type 1, 2, 49 or 2070 merge; these are
      * exactly the sys types createTask accepts.
      */
-    override fun canMerge(message: x_2, rspHeadInfo: ResponseHeader): Boolean {
+    override fun canMerge(message: MessageLite, rspHeadInfo: ResponseHeader): Boolean {
         if (rspHeadInfo.command != 1001 || rspHeadInfo.type != 2) return false
         val sysType = (message as? RoomPushPackets.RoomSysPush)?.sysType ?: return false
         return sysType == 1 || sysType == 2 || sysType == 49 || sysType == 2070
@@ -32,7 +32,7 @@ class RoomPushKeyFactory : PacketDispatcher() {
 
     override fun createTask(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ): MergeTask {
         return when ((message as RoomPushPackets.RoomSysPush).sysType) {

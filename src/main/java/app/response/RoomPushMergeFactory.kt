@@ -3,7 +3,7 @@ package app.response
 import app.tcp.MergeTask
 import app.tcp.PacketDispatcher
 import app.tcp.RemoveEntryAction
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
 class RoomPushMergeFactory : PacketDispatcher() {
@@ -12,7 +12,7 @@ class RoomPushMergeFactory : PacketDispatcher() {
         val INSTANCE = RoomPushMergeFactory()
     }
 
-    override fun canMerge(message: x_2, rspHeadInfo: ResponseHeader): Boolean {
+    override fun canMerge(message: MessageLite, rspHeadInfo: ResponseHeader): Boolean {
         // Only command 1001 with type 1 or 3 merges; createTask relies on this and throws for any
         // other type.
         if (rspHeadInfo.command != 1001) return false
@@ -22,7 +22,7 @@ class RoomPushMergeFactory : PacketDispatcher() {
 
     override fun createTask(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ): MergeTask {
         return when (rspHeadInfo.type) {

@@ -2,13 +2,13 @@ package app.response
 
 import app.net.handler.VoiceSyncHelper
 import app.tcp.RemoveEntryAction
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
 class ThrottledPushHandler : LatestPushHandler {
     constructor(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
 import app.tcp.RemoveEntryAction
-import com.google.protobuf.x_2
+import com.google.protobuf.MessageLite
 import com.talvavia.solsavio.cocosnew.util.CocosRoomMsgForwarder
 import com.talvavia.solsavio.model.entity.lantaren.VoiceGiftInfo
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
@@ -26,7 +26,7 @@ class VoiceGiftBatcher : MergeTask {
 
     constructor(
         rspHeadInfo: ResponseHeader,
-        message: x_2,
+        message: MessageLite,
         onProhibitMerge: RemoveEntryAction,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 
@@ -37,7 +37,7 @@ class VoiceGiftBatcher : MergeTask {
         return pairs.size < maxGiftBatchSize
     }
 
-    override fun addPair(message: x_2, rspHeadInfo: ResponseHeader) {
+    override fun addPair(message: MessageLite, rspHeadInfo: ResponseHeader) {
         super.addPair(message, rspHeadInfo)
         val rid = rspHeadInfo.rid
         // Every message merged into this task must be a GiftBroadcastNotify, or the cast throws.

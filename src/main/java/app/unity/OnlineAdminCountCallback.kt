@@ -1,6 +1,6 @@
 package app.unity
 
-import com.google.protobuf.x_2
+import com.google.protobuf.GeneratedMessageLite
 import com.bribelor.ipc.model.IPCMsg
 import com.talvavia.solsavio.net.tcp.packet.OnlineCount
 import app.unity2.MessageHandler
@@ -12,7 +12,7 @@ class OnlineAdminCountCallback constructor(owner: GlobalLife, var msg: IPCMsg?,
                                    var handler: MessageHandler?)
     : LifeResponseCallback(owner) {
 
-    override fun onSuccess(response: x_2) {
+    override fun onSuccess(response: GeneratedMessageLite<*, *>) {
         val onlineCount = response as OnlineCount
         // A count of 3 gives {"onlineAdministratorCount":3}.
         val json = "{\"onlineAdministratorCount\":" + onlineCount.getCount() + "}"

@@ -4,7 +4,7 @@ import app.coroutine.ResponseCallback;
 import app.event.ValbeVoGameHolder;
 import app.tcp.TcpPacketSender;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.entity.talterio.ValbeVoGameInfo;
 import com.talvavia.solsavio.net.tcp.sender.TaskPacketSender;
@@ -68,7 +68,7 @@ public final class ValbeVoRequests {
         ResponseCallback callback = new ValbeVoCallback() {
             @Override
             public final void onSuccess(ResponseHeader header) {
-                x_2 responseData = header.message;
+                GeneratedMessageLite responseData = header.message;
                 if(responseData instanceof GameInfoReply){
                     ValbeVoGameInfo gameInfo = ValbeVoGameInfo.parse(((GameInfoReply)responseData).getGameInfo());
                     EventBus.getDefault().post(new ValbeVoGameHolder(gameInfo));

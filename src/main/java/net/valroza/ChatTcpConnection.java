@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.y0_2;
 
 import app.config2.GlobalConfig;
@@ -71,7 +71,7 @@ public final class ChatTcpConnection extends BaseSocket {
                 TcpMainUtil.log("error: parser not found for id: {}", (int) messageId);
                 packet = null;
             } else {
-                x_2 parsed = parser.parseFrom(buffer);
+                GeneratedMessageLite parsed = parser.parseFrom(buffer);
                 if (parsed != null) {
                     packet = new PacketWrapper(messageId, parsed);
                 } else {

@@ -20,7 +20,7 @@ import app.tcp.PendingQueue
 import app.tcp.RemoveEntryAction
 import app.tcp.TcpConnector
 import app.tcp.TcpMainUtil
-import com.google.protobuf.x_2
+import com.google.protobuf.GeneratedMessageLite
 import com.bribelor.libtcp.base.BufferSink
 import com.bribelor.libtcp.base.TcpChannel
 import com.bribelor.libtcp.model.ConnServerBean
@@ -256,7 +256,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
          * from the header, which may leave it null.
          */
         fun unpackAndDispatch(rspHeadInfo: ResponseHeader, inputStream: InputStream) {
-            var msg: x_2? = null
+            var msg: GeneratedMessageLite<*, *>? = null
             if (!TcpMainUtil.getPacketHandler().intercept(rspHeadInfo, inputStream)) {
                 msg = unpackBody(rspHeadInfo.command, rspHeadInfo.type, inputStream)
             } else {
@@ -359,7 +359,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
          * The command picks the message type and the type picks the field. Unknown pairs give
          * null, and any exception is reported and also gives null.
          */
-        private fun unpackBody(command: Int, type: Int, inputStream: InputStream): x_2? = try {
+        private fun unpackBody(command: Int, type: Int, inputStream: InputStream): GeneratedMessageLite<*, *>? = try {
             when (command) {
                 1 -> {
                     val message = ClientMessage.parseFrom(inputStream)

@@ -1,6 +1,6 @@
 package voice.music;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.base.VoiceMusicCallback;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicInfo;
 import com.talvavia.solsavio.model.event.voice.MusicPlayInfoChange;
@@ -32,7 +32,7 @@ public final class PlayInfoCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(ResponseHeader response) {
-        x_2 body = response.message;
+        GeneratedMessageLite body = response.message;
         // Only PlayInfoNotify bodies are applied; any other type is just logged.
         if (body instanceof PlayInfoNotify) {
             VoiceMusicInfo.PlayInfo newInfo =

@@ -59,7 +59,7 @@ import update.UpdateManager;
 import voice.music.VoiceMusicManager;
 import lantaren.invite.InviteFloatingController;
 import connector.ResponseHeader;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.bribelor.base.util.DeviceMemoryInfo;
 import com.bribelor.base.util.TimeUtils;
@@ -426,7 +426,7 @@ public final class MainActivityPresenter {
         LantaRenPacketSender2.sendUserQuery(2, new LifecycleHeadHandler(this.activity) {
             @Override // app.coroutine.LifecycleHeadHandler
             public final void onSuccess(ResponseHeader responseHeader) {
-                x_2 messageLite = responseHeader.message;
+                GeneratedMessageLite messageLite = responseHeader.message;
                 if (messageLite == null) {
                     Logger2.logErrorWithCode(10001, "MainActivityPresenter", "handleInitiativeRecommend return, message is null");
                     return;

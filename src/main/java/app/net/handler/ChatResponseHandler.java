@@ -2,7 +2,7 @@ package app.net.handler;
 
 import android.content.Intent;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.LoginHelper;
@@ -88,7 +88,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
      * example, a StatusReply goes out as action "StatusReply" with its serialized bytes. Renaming
      * a proto class changes the action receivers must listen for.
      */
-    public static void broadcastPacket(x_2 packet) {
+    public static void broadcastPacket(GeneratedMessageLite packet) {
         String action = packet.getClass().getSimpleName();
         Intent intent = new Intent(action);
         intent.putExtra(action, packet.toByteArray());
@@ -96,13 +96,13 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onLoginAck(x_2 message) {
+    public void onLoginAck(GeneratedMessageLite message) {
         broadcastPacket(message);
         EventPoster.postProtoMessage("chat_rs_msg_sendRedPacketPrivate", message);
     }
 
     @Override
-    public void onLogoutAck(x_2 message) {
+    public void onLogoutAck(GeneratedMessageLite message) {
         // ChatManager is given the accept result before the accept event is posted.
         MessageAccept accept = (MessageAccept) message;
         ChatManager.getInstance().loadMessage(accept.getMid(), accept.isAccept(), true, false);
@@ -110,12 +110,12 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onKickOut(x_2 message) {
+    public void onKickOut(GeneratedMessageLite message) {
         broadcastPacket(message);
     }
 
     @Override
-    public void onHeartbeatAck(x_2 message) {
+    public void onHeartbeatAck(GeneratedMessageLite message) {
         ResultStatus2 result = (ResultStatus2) message;
         // Only a 200 result is parsed for a red packet. The grabbed mark is stored before the
         // packet is broadcast.
@@ -130,7 +130,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onRoomJoined(x_2 message) {
+    public void onRoomJoined(GeneratedMessageLite message) {
         EventMessage2 event = (EventMessage2) message;
         int type = event.getType();
         String mid = event.getMid();
@@ -153,14 +153,14 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onRoomLeft(x_2 message) {
+    public void onRoomLeft(GeneratedMessageLite message) {
         this.chatState.receiveMessage(WPMessage.fromProto(message), false);
         broadcastPacket(message);
         EventPoster.postProtoMessage("chat_pu_msg_chat", message);
     }
 
     @Override
-    public void onChatMessage(x_2 message) {
+    public void onChatMessage(GeneratedMessageLite message) {
         ChatMessage6 friendMessage = (ChatMessage6) message;
         NewFriendRecord record = NewFriendRecord.fromProto(friendMessage);
         int type = record.mType;
@@ -187,7 +187,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onGameStart(x_2 message) {
+    public void onGameStart(GeneratedMessageLite message) {
         GameStateResponse res = (GameStateResponse) message;
         // On 200 the cached entries are cleared and rebuilt from the state list. On any other code
         // they are kept. GameStateRefresh is posted either way.
@@ -216,7 +216,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onGameEnd(x_2 message) {
+    public void onGameEnd(GeneratedMessageLite message) {
         int code = ((HeartbeatConfig) message).getCode();
         LogUtil.enqueue("s90.h", 10001, 3, "handleChatRsUtilBindUser,code=" + code);
         // Any code other than 200 logs the user out. The packet is broadcast in both cases.
@@ -228,13 +228,13 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onVoiceInvite(x_2 message) {
+    public void onVoiceInvite(GeneratedMessageLite message) {
         broadcastPacket(message);
         EventPoster.postProtoMessage("chat_rs_friend_add", message);
     }
 
     @Override
-    public void onFriendStatus(x_2 message) {
+    public void onFriendStatus(GeneratedMessageLite message) {
         // All ids in the batch are acked in one call before any message is processed. Each message
         // then runs as its own task on the sub handler thread with zero delay.
         ChatPushHandler handler = this.chatState;
@@ -255,13 +255,13 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onNotifyUpdate(x_2 message) {
+    public void onNotifyUpdate(GeneratedMessageLite message) {
         broadcastPacket(message);
         EventPoster.postProtoMessage("chat_rs_util_report", message);
     }
 
     @Override
-    public void onMatchFound(x_2 message) {
+    public void onMatchFound(GeneratedMessageLite message) {
         ErrorInfo2 error = (ErrorInfo2) message;
         // A non-200 code shows the server's desc as a toast. A 200 does nothing.
         if (error.getCode() != 200) {
@@ -270,7 +270,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onRoomUpdate(x_2 message) {
+    public void onRoomUpdate(GeneratedMessageLite message) {
         // Only code 10002 opens the risk dialog. Every other code is ignored.
         if (((StatusReply) message).getCode() == 10002) {
             LogUtil.enqueue("s90.h", 10001, 3, "chat_rs_enter_chat show risk dialog");
@@ -279,7 +279,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onScoreUpdate(x_2 message) {
+    public void onScoreUpdate(GeneratedMessageLite message) {
         ResultMsg result = (ResultMsg) message;
         // On failure the desc is shown and the last loadMessage flag is true. The accept event is
         // posted only on success.
@@ -293,7 +293,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onSystemNotice(x_2 message) {
+    public void onSystemNotice(GeneratedMessageLite message) {
         StatusResult result = (StatusResult) message;
         if (result.getCode() != 200) {
             ToastUtil.showToast(0, result.getDesc());
@@ -301,7 +301,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onGiftReceived(x_2 message) {
+    public void onGiftReceived(GeneratedMessageLite message) {
         ErrorNotify notify = (ErrorNotify) message;
         String mid = notify.getMid();
         // Send state is 0 for code 200 and 2 for anything else. Codes 305, 307 and 4031 skip the
@@ -332,18 +332,18 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onTeamUpdate(x_2 message) {
+    public void onTeamUpdate(GeneratedMessageLite message) {
         TeamUpdateMessage tm = (TeamUpdateMessage) message;
     }
 
     @Override
-    public void onRoomInvite(x_2 message) {
+    public void onRoomInvite(GeneratedMessageLite message) {
         broadcastPacket(message);
         EventPoster.postProtoMessage("chat_rs_util_gainCoin", message);
     }
 
     @Override
-    public void onGroupMessage(x_2 message) {
+    public void onGroupMessage(GeneratedMessageLite message) {
         // Only a 200 code triggers a self-info refresh.
         if (((RoomCodeMessage) message).getCode() == 200) {
             UserService.get().refreshSelfInfo(new SelfInfoRefreshCallback());
@@ -351,12 +351,12 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onProfileUpdate(x_2 message) {
+    public void onProfileUpdate(GeneratedMessageLite message) {
         broadcastPacket(message);
     }
 
     @Override
-    public void onBanNotice(x_2 message) {
+    public void onBanNotice(GeneratedMessageLite message) {
         GameInvite invite = (GameInvite) message;
         int gameType = invite.getGameType();
         int grade = invite.getGrade();
@@ -365,7 +365,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onRewardGranted(x_2 message) {
+    public void onRewardGranted(GeneratedMessageLite message) {
         LogUtil.enqueue("s90.p", 10001, 3, "chat_pu_util_userRefresh message = {}", message);
         UserService.get().refreshSelfInfo(new RefreshSelfCallback());
     }
@@ -376,7 +376,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onMicStatus(x_2 message) {
+    public void onMicStatus(GeneratedMessageLite message) {
         MsgStatus messageStatus = (MsgStatus) message;
         // The event is posted whether or not the peer has downloaded. Only the not-downloaded case
         // calls loadMessage first.
@@ -391,7 +391,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     }
 
     @Override
-    public void onCloseRoom(x_2 message) {
+    public void onCloseRoom(GeneratedMessageLite message) {
         PushNotice notice = (PushNotice) message;
         SingleChatInputStatusEvent event = new SingleChatInputStatusEvent(notice.getUid(), notice.getStatus(), notice.getTime(), notice.getType());
         EventBus.getInstance().post(event);

@@ -1,6 +1,6 @@
 package app.net.handler;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.model.event.talterio.JalmeVikPushEvent;
 import com.talvavia.solsavio.net.tcp.packet.SingGameEventNotify;
 
@@ -14,7 +14,7 @@ import eventbus.EventBus;
  */
 public final class JalmeVikPushDispatcher {
 
-    public static void forwardPacket(x_2<?, ?> packet, ResponseHeader header) {
+    public static void forwardPacket(GeneratedMessageLite<?, ?> packet, ResponseHeader header) {
         TcpMainUtil.dispatchProtoPacket(packet, header);
     }
 
@@ -22,7 +22,7 @@ public final class JalmeVikPushDispatcher {
      * A null message is dropped. Any other non-SingGameEventNotify message throws
      * ClassCastException at the cast.
      */
-    public static void dispatchHumPush(x_2 msg) {
+    public static void dispatchHumPush(GeneratedMessageLite msg) {
         if (msg==null){
             return;
         }

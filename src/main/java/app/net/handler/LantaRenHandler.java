@@ -32,7 +32,7 @@ import app.garratia.BoostRoomUtil;
 import carerank.CareRankParser;
 
 import com.google.protobuf.Internal;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.base.util.ToastUtil;
@@ -215,7 +215,7 @@ public final class LantaRenHandler {
   }
 
   /** 房间推送消息 */
-  public static void handlePushRoomSys(x_2<?, ?> message, ResponseHeader header) {
+  public static void handlePushRoomSys(GeneratedMessageLite<?, ?> message, ResponseHeader header) {
     RoomEventPush push = (RoomEventPush) message;
     if (push == null) {
       return;
@@ -1084,7 +1084,7 @@ public final class LantaRenHandler {
   /**
    * 房间全量更新推送
    */
-  public static void handleRoomInfoPush(x_2<?, ?> message, ResponseHeader header) {
+  public static void handleRoomInfoPush(GeneratedMessageLite<?, ?> message, ResponseHeader header) {
     RoomInfoResponse3 response = (RoomInfoResponse3) message;
     if (response == null) {
       return;

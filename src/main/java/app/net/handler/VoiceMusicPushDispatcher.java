@@ -2,7 +2,7 @@ package app.net.handler;
 
 import android.content.Context;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.event.MusicModeChangeEvent;
@@ -29,7 +29,7 @@ import java.util.List;
 
 public final class VoiceMusicPushDispatcher {
 
-    public static void forwardPacket(x_2<?, ?> packet, ResponseHeader header) {
+    public static void forwardPacket(GeneratedMessageLite<?, ?> packet, ResponseHeader header) {
         TcpMainUtil.dispatchProtoPacket(packet, header);
     }
 
@@ -38,7 +38,7 @@ public final class VoiceMusicPushDispatcher {
      * when rid equals VoiceMusicManager.roomId, yet the change events are posted for any rid.
      * Unknown push types post nothing.
      */
-    public static void dispatchVoiceMusicPush(x_2 msg) {
+    public static void dispatchVoiceMusicPush(GeneratedMessageLite msg) {
         TrivialRoundNotify notify = (TrivialRoundNotify) msg;
         PlayPush trivial = notify.getTrivial();
         int rid = notify.getRid();

@@ -1,6 +1,6 @@
 package app.network.filter;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import connector.ProtocolHandler;
 import connector.ResponseHeader;
@@ -10,7 +10,7 @@ public final class RejectingFilter implements ProtocolHandler {
      * Returns false for every message, whatever the header holds.
      */
     @Override
-    public final boolean handle(x_2 message, ResponseHeader header) {
+    public final boolean handle(GeneratedMessageLite message, ResponseHeader header) {
         return false;
     }
 }

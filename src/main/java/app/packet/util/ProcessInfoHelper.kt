@@ -1,7 +1,7 @@
 package app.packet.util
 
 import userapi.UserApi
-import com.google.protobuf.x_2
+import com.google.protobuf.GeneratedMessageLite
 import com.pelvelor.http.callback.EmptyDataCallback
 import com.talvavia.solsavio.net.tcp.packet.AuctionPacket
 import com.talvavia.solsavio.net.tcp.packet.GameActionPacket2
@@ -44,7 +44,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getAuctionRspBody(packet: AuctionPacket, type: Int): x_2? {
+    fun getAuctionRspBody(packet: AuctionPacket, type: Int): GeneratedMessageLite<*, *>? {
         when (type) {
             // Type 0 returns null without logging, unlike an unlisted code, which is logged below.
             0 -> return null
@@ -65,7 +65,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getTalteRioBody(packet: RoomOperationRequest, type: Int): x_2? {
+    fun getTalteRioBody(packet: RoomOperationRequest, type: Int): GeneratedMessageLite<*, *>? {
         // Codes 1 to 43 are all mapped, so only codes outside that range reach the log.
         when (type) {
             1 -> return packet.roomList
@@ -117,7 +117,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getGameMatchBody(packet: TeamActionRequestPacket, type: Int): x_2? {
+    fun getGameMatchBody(packet: TeamActionRequestPacket, type: Int): GeneratedMessageLite<*, *>? {
         // Codes 13 and 14 are not mapped and fall through to the log, while 2001 is. A code's
         // position in the when has no effect, because each branch matches one exact value.
         when (type) {
@@ -148,7 +148,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getGroupBody(packet: GroupRequest, type: Int): x_2? {
+    fun getGroupBody(packet: GroupRequest, type: Int): GeneratedMessageLite<*, *>? {
         when (type) {
             1 -> return packet.list
             2 -> return packet.groupSync
@@ -187,7 +187,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getItemBody(packet: RoomActionRequest, type: Int): x_2? {
+    fun getItemBody(packet: RoomActionRequest, type: Int): GeneratedMessageLite<*, *>? {
         // Codes 15 and 16 are not mapped. Unlike the other mappers, this one returns null for
         // unknown codes without logging.
         when (type) {
@@ -215,7 +215,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getMarryBody(packet: WeddingMessage2, type: Int): x_2? {
+    fun getMarryBody(packet: WeddingMessage2, type: Int): GeneratedMessageLite<*, *>? {
         // Code 44 is not mapped and reaches the log, while 43 and 45 are.
         when (type) {
             1 -> return packet.proposeState
@@ -271,7 +271,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getMusicRspBody(packet: MusicPacket, type: Int): x_2? {
+    fun getMusicRspBody(packet: MusicPacket, type: Int): GeneratedMessageLite<*, *>? {
         // The branches are not in numeric order, but 1201 to 1214 are all covered. Order does not
         // matter because each value matches exactly one branch.
         when (type) {
@@ -295,7 +295,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getPushBody(packet: PushMessage, type: Int): x_2? {
+    fun getPushBody(packet: PushMessage, type: Int): GeneratedMessageLite<*, *>? {
         when (type) {
             1 -> return packet.roomMsg
             2 -> return packet.roomSys
@@ -331,7 +331,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getTmpRoomBody(packet: RoomCommand, type: Int): x_2? {
+    fun getTmpRoomBody(packet: RoomCommand, type: Int): GeneratedMessageLite<*, *>? {
         when (type) {
             1 -> return packet.tmpCreate
             2 -> return packet.tmpEnter
@@ -455,7 +455,7 @@ object ProcessInfoHelper {
     }
 
     @JvmStatic
-    fun getTmpWidgetBody(packet: GameActionPacket2, type: Int): x_2? {
+    fun getTmpWidgetBody(packet: GameActionPacket2, type: Int): GeneratedMessageLite<*, *>? {
         when (type) {
             1 -> return packet.tmpWidgetInfoGet
             2 -> return packet.tmpFeedbackRedpacket

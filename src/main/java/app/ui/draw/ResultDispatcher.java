@@ -2,7 +2,7 @@ package app.ui.draw;
 
 import android.content.res.Resources;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.UserInfoListener;
 import com.bribelor.user.UserService;
@@ -62,7 +62,7 @@ public final class ResultDispatcher implements UserInfoListener, ResponseCallbac
                 {
                     LantaRenFansActivity activity = (LantaRenFansActivity)this.target;
                     activity.progressView.hide();
-                    x_2 body = header.body;
+                    GeneratedMessageLite body = header.body;
                     // If the body is not a FollowListPacket, only the progress view is hidden. The
                     // title, the list and the page stay unchanged.
                     if (body instanceof FollowListPacket) {

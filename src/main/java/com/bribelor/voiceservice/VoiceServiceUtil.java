@@ -2,7 +2,7 @@ package com.bribelor.voiceservice;
 
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ya_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.model.entity.lantaren.CpGameInfo;
 import com.talvavia.solsavio.model.entity.lantaren.CpPushInfo;
 import com.talvavia.solsavio.model.event.voice.CpGameInfoEvent;
@@ -63,12 +63,12 @@ public final class VoiceServiceUtil implements ValueProvider {
         }
     }
 
-    public static void onCpPushInfo(x_2 messageLite) {
+    public static void onCpPushInfo(GeneratedMessageLite messageLite) {
         CpPushInfo cpPushInfo = CpPushInfo.parse((TrivalVersionMessage) messageLite);
         jg0.c_2.b().f(new CpPushInfoEvent(cpPushInfo));
     }
 
-    public static void onCpGameInfo(x_2 messageLite, ResponseHeader responseHeader) {
+    public static void onCpGameInfo(GeneratedMessageLite messageLite, ResponseHeader responseHeader) {
         // Only type 1 is parsed into a CpGameInfoEvent, and the message must then be a
         // GameInfoMessage or the cast throws. The packet is dispatched for every type.
         if (responseHeader.type == 1) {

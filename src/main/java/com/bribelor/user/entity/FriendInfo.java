@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.db.BaseDbEntity;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.user.UserDisplay;
 
 import java.util.Locale;
@@ -80,7 +80,7 @@ public class FriendInfo extends BaseDbEntity implements UserDisplay {
     /** 从消息附带的用户信息构建好友信息
      * @param proMsg 消息，为空时返回null
      */
-    public static FriendInfo fromProto(x_2 proMsg) {
+    public static FriendInfo fromProto(GeneratedMessageLite proMsg) {
         FriendInfo friend = null;
         if (proMsg != null) {
             // Any message other than ChatMessage6 throws ClassCastException. Only uid, nickname

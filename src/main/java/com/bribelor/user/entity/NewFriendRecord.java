@@ -3,7 +3,7 @@ package com.bribelor.user.entity;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.db.BaseDbEntity;
 
@@ -68,7 +68,7 @@ public class NewFriendRecord extends BaseDbEntity {
         return ret;
     }
 
-    public static NewFriendRecord fromProto(x_2 proMsg) {
+    public static NewFriendRecord fromProto(GeneratedMessageLite proMsg) {
         NewFriendRecord record = null;
         if (proMsg != null) {
             // Any message other than ChatMessage6 throws ClassCastException.

@@ -8,7 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.editionentity.AreaConfig;
@@ -256,7 +256,7 @@ public class User extends BaseDbEntity implements UserDisplay {
      * Returns null for null input. Otherwise the argument must be a ChatMessage6, or the cast
      * throws. Only the profile fields set below are filled; every other field keeps its default.
      */
-    public static User fromProto(x_2 lite) {
+    public static User fromProto(GeneratedMessageLite lite) {
         User user;
         if (lite != null) {
             UserInfo userInfo = ((ChatMessage6) lite).getExtraUserInfo();

@@ -10,7 +10,7 @@ import app.team.CocosTeamManager
 import app.value.ValueProvider
 import com.google.android.gms.internal.measurement.bb_2
 import com.google.android.gms.internal.measurement.ya_2
-import com.google.protobuf.x_2
+import com.google.protobuf.GeneratedMessageLite
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.talterio.TalteRioUtil
 import com.pelvelor.http.callback.DataCallback
@@ -116,7 +116,7 @@ class UnityPacketHandler(
             }
         }
         @JvmStatic
-        fun handleIcePacket(body: x_2, header: ResponseHeader){
+        fun handleIcePacket(body: GeneratedMessageLite<*, *>, header: ResponseHeader){
             // body must be a PushNotifyPacket or this cast throws. Push types not listed below are
             // ignored.
             val push = body as PushNotifyPacket
@@ -215,7 +215,7 @@ class UnityPacketHandler(
          * ClassCastException. Unlisted types are ignored.
          */
         @JvmStatic
-        fun dispatchMatchPacket(body: x_2, header: ResponseHeader){
+        fun dispatchMatchPacket(body: GeneratedMessageLite<*, *>, header: ResponseHeader){
             when (header.type) {
                 //cancelMatch
                 2 -> {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.coroutine.ResponseCallback;
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ya_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.model.gift.GiftInfo;
 import com.pelvelor.http.callback.DataCallback;
@@ -47,7 +47,7 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback, Val
 		TcpMainUtil.dispatchPacket(header);
 	}
 
-	public static void dispatchProtoEvent(x_2 message, ResponseHeader header) {
+	public static void dispatchProtoEvent(GeneratedMessageLite message, ResponseHeader header) {
 		TcpMainUtil.dispatchProtoPacket(message, header);
 	}
 
@@ -78,7 +78,7 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback, Val
 	 * m must be a PushMsg, or the cast fails. The parsed room message is posted on the default
 	 * EventBus.
 	 */
-	public static void onRoomMessage(x_2 m) {
+	public static void onRoomMessage(GeneratedMessageLite m) {
 		PushMsg req = (PushMsg) m;
 		HWRoomMsg hwRoomMsg = HWRoomMsg.parse(req.getRoomMsg());
 		EventBus.getDefault().post(new RoomMsgEvent(hwRoomMsg));

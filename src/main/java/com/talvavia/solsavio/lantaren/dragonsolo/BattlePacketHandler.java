@@ -10,7 +10,7 @@ import battle.BattleCallItem;
 import battle.BattleReport;
 import connector.ProtocolHandler;
 import connector.ResponseHeader;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.net.tcp.packet.CallListResponse;
 import com.talvavia.solsavio.net.tcp.packet.GameActionPacket;
@@ -40,7 +40,7 @@ public final class BattlePacketHandler implements ProtocolHandler {
             try {
                 GameActionPacket packet = GameActionPacket.parseFromInputStream(input);
 
-                x_2 body;
+                GeneratedMessageLite body;
                 switch (header.type) {
                     case 1:
                         body = packet.getSyncGame();
@@ -94,7 +94,7 @@ public final class BattlePacketHandler implements ProtocolHandler {
      * This method claims only type 31 with command 1001 and returns false for everything else. msg
      * must be a GameStatePacket2, or the cast throws.
      */
-    @Override public final boolean handle(x_2 msg, ResponseHeader header) {
+    @Override public final boolean handle(GeneratedMessageLite msg, ResponseHeader header) {
         //battle
         if (header.type == 31 && header.command == 1001) {
             GameStatePacket2 packet = (GameStatePacket2) msg;

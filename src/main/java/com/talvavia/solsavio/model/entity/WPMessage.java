@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.component.gift.send.GiftSendInfo;
@@ -221,7 +221,7 @@ public class WPMessage  extends MessageModel {
     /**
      * 将socket message转化为WPMessage
      */
-    public static WPMessage fromProto(x_2 msg) {
+    public static WPMessage fromProto(GeneratedMessageLite msg) {
         if (msg != null) {
             WPMessage mm = null;
             if (msg instanceof ChatMessage4) {
@@ -317,7 +317,7 @@ public class WPMessage  extends MessageModel {
      * Anything other than a RecvChatList, including null, gives an empty list and a log entry.
      * Records keep their proto order.
      */
-    public static List<WPMessage> parseBatchMessageFromProto(x_2 msg) {
+    public static List<WPMessage> parseBatchMessageFromProto(GeneratedMessageLite msg) {
         List<WPMessage> list = new ArrayList<>();
         if (msg instanceof RecvChatList) {
             RecvChatList recvChatList = (RecvChatList) msg;

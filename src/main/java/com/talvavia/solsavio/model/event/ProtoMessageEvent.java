@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.event;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Both fields are final and stored exactly as passed, without copying.
@@ -8,9 +8,9 @@ import com.google.protobuf.x_2;
 public class ProtoMessageEvent {
 
 	public final String action;
-	public final x_2<?, ?> message;
+	public final GeneratedMessageLite<?, ?> message;
 
-	public ProtoMessageEvent(String action, x_2<?, ?> message) {
+	public ProtoMessageEvent(String action, GeneratedMessageLite<?, ?> message) {
 		this.action = action;
 		this.message = message;
 	}

@@ -12,7 +12,7 @@ import app.permission2.PermissionCallback;
 import app.team.CocosTeamManager;
 import app.team.IceBallUpdateDialog;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil2;
@@ -85,7 +85,7 @@ public final class CocosMatchUtils {
      */
     public static void handleMatchPacket(ResponseHeader responseHeader) {
         JumpRoomUtil2.exitLantaRen();
-        x_2 message = responseHeader.message;
+        GeneratedMessageLite message = responseHeader.message;
         if (message instanceof ExpectTimeTeamNotice) {
             ExpectTimeTeamNotice notice = (ExpectTimeTeamNotice) message;
             CocosTeamManager.Holder.INSTANCE.setDataFromTeamInfo(notice.getTeam());

@@ -28,7 +28,7 @@ import app.view.handlers.PkRightGiftListener;
 import app.view.handlers.PkRightVoteCallback;
 import app.view.handlers.UserInfoBinder;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.component.gift.GiftAnimUtil;
 import com.bribelor.decorate.NameTextView;
@@ -505,7 +505,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
         v.setY(topY);
     }
 
-    public static void onVoteReceived(RoomPkView frame, x_2 packet) {
+    public static void onVoteReceived(RoomPkView frame, GeneratedMessageLite packet) {
         // Only a VoteStatusResponse counts. Anything else, or no stored pkInfo, changes nothing.
         if (packet != null && packet instanceof VoteStatusResponse && frame.pkInfo != null) {
             VoteStatusResponse qtReply = (VoteStatusResponse) packet;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.room.g_2;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.net.tcp.packet.OnlineCount;
 
@@ -27,7 +27,7 @@ public final class AdminCountRefreshCallback extends ViewResponseCallback {
     }
 
     @Override
-    public void onSuccess(x_2 message) {
+    public void onSuccess(GeneratedMessageLite message) {
         OnlineCount onlineCount = (OnlineCount) message;
         info.onlineAdministratorCount = onlineCount.getCount();
         updater.run();

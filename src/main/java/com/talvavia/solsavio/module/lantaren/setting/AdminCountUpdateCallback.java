@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.room.g_2;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.net.tcp.packet.OnlineCount;
 
@@ -26,7 +26,7 @@ public final class AdminCountUpdateCallback extends ViewResponseCallback {
     }
 
     @Override
-    public void onSuccess(x_2 message) {
+    public void onSuccess(GeneratedMessageLite message) {
         OnlineCount onlineCount = (OnlineCount) message;
         // This writes into the LantaRenInfo instance given at construction, so other holders of
         // that object see the new count.

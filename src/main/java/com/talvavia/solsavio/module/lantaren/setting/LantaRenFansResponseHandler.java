@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.setting;
 
 import app.coroutine.ResponseCallback;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.UserService;
 import com.talvodex.galsario.ru.R;
@@ -21,7 +21,7 @@ public final class LantaRenFansResponseHandler implements ResponseCallback {
         // The refresh indicator stops before the message is checked, so it also stops when the
         // reply is not a follow list.
         this.activity.refreshLayout.h();
-        x_2 message = responseHeader.message;
+        GeneratedMessageLite message = responseHeader.message;
         if (message == null || !(message instanceof FollowListPacket)) {
             return;
         }

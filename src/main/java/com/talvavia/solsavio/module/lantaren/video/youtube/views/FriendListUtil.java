@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.lantaren.video.youtube.views;
 
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ya_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.StringFormatUtils;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.FriendInfoCacheManager;
@@ -145,7 +145,7 @@ public final class FriendListUtil implements ResponseCallback, ValueProvider {
         TcpMainUtil.dispatchPacket(header);
     }
 
-    public static void forwardMessageEvent(x_2 message, ResponseHeader header) {
+    public static void forwardMessageEvent(GeneratedMessageLite message, ResponseHeader header) {
         TcpMainUtil.dispatchProtoPacket(message, header);
     }
 

@@ -1,9 +1,13 @@
 package eventbus;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+
+import org.greenrobot.eventbus.ThreadMode;
 
 import meta.SubscriberInfo;
 
@@ -18,6 +22,107 @@ public final class SubscriberMethodFinder {
 	static {
 		METHOD_CACHE = new ConcurrentHashMap();
 		FIND_STATE_POOL = new FindState[4];
+	}
+
+	public SubscriberMethodFinder(List<Object> indexes) {
+		subscriberInfoIndexes = indexes == null ? null : new ArrayList(indexes);
+	}
+
+	/**
+	 * The handler methods of a subscriber class and its superclasses, cached per class.
+	 */
+	public final List<SubscriberMethod> findSubscriberMethods(Class<?> subscriberClass) {
+		List<SubscriberMethod> subscriberMethods = (List<SubscriberMethod>) METHOD_CACHE.get(subscriberClass);
+		if (subscriberMethods != null) {
+			return subscriberMethods;
+		}
+		FindState findState = prepareFindState();
+		findState.initForSubscriber(subscriberClass);
+		while (findState.subscriberClass != null) {
+			findUsingReflectionInSingleClass(findState);
+			findState.moveToSuperclass();
+		}
+		subscriberMethods = getMethodsAndRelease(findState);
+		if (subscriberMethods.isEmpty()) {
+			throw new EventBusException("Subscriber " + subscriberClass
+					+ " and its super classes have no public methods with the @Subscribe annotation");
+		}
+		METHOD_CACHE.put(subscriberClass, subscriberMethods);
+		return subscriberMethods;
+	}
+
+	private static FindState prepareFindState() {
+		synchronized (FIND_STATE_POOL) {
+			for (int i = 0; i < FIND_STATE_POOL.length; i++) {
+				FindState state = FIND_STATE_POOL[i];
+				if (state != null) {
+					FIND_STATE_POOL[i] = null;
+					return state;
+				}
+			}
+		}
+		return new FindState();
+	}
+
+	private static List<SubscriberMethod> getMethodsAndRelease(FindState findState) {
+		List<SubscriberMethod> subscriberMethods = new ArrayList<>(findState.subscriberMethods);
+		findState.recycle();
+		synchronized (FIND_STATE_POOL) {
+			for (int i = 0; i < FIND_STATE_POOL.length; i++) {
+				if (FIND_STATE_POOL[i] == null) {
+					FIND_STATE_POOL[i] = findState;
+					break;
+				}
+			}
+		}
+		return subscriberMethods;
+	}
+
+	private static void findUsingReflectionInSingleClass(FindState findState) {
+		Method[] methods;
+		try {
+			// Faster than getMethods, as it skips the public methods of superclasses
+			methods = findState.subscriberClass.getDeclaredMethods();
+		} catch (Throwable th) {
+			methods = findState.subscriberClass.getMethods();
+			findState.stopped = true;
+		}
+		for (Method method : methods) {
+			int modifiers = method.getModifiers();
+			if ((modifiers & Modifier.PUBLIC) == 0 || (modifiers & (Modifier.ABSTRACT | Modifier.STATIC)) != 0
+					|| method.isBridge() || method.isSynthetic()) {
+				continue;
+			}
+			Class<?>[] parameterTypes = method.getParameterTypes();
+			if (parameterTypes.length != 1) {
+				continue;
+			}
+			ThreadMode threadMode;
+			boolean sticky;
+			int priority;
+			Subscribe subscribe = method.getAnnotation(Subscribe.class);
+			k shortForm = method.getAnnotation(k.class);
+			EventSubscriber eventSubscriber = method.getAnnotation(EventSubscriber.class);
+			Subscriber subscriber = method.getAnnotation(Subscriber.class);
+			OnEvent onEvent = method.getAnnotation(OnEvent.class);
+			if (subscribe != null) {
+				threadMode = subscribe.threadMode(); sticky = subscribe.sticky(); priority = subscribe.priority();
+			} else if (shortForm != null) {
+				threadMode = shortForm.threadMode(); sticky = shortForm.sticky(); priority = shortForm.priority();
+			} else if (eventSubscriber != null) {
+				threadMode = eventSubscriber.threadMode(); sticky = eventSubscriber.sticky(); priority = eventSubscriber.priority();
+			} else if (subscriber != null) {
+				threadMode = subscriber.threadMode(); sticky = subscriber.sticky(); priority = subscriber.priority();
+			} else if (onEvent != null) {
+				threadMode = onEvent.threadMode(); sticky = onEvent.sticky(); priority = onEvent.priority();
+			} else {
+				continue;
+			}
+			Class<?> eventType = parameterTypes[0];
+			if (findState.checkAdd(method, eventType)) {
+				findState.subscriberMethods.add(new SubscriberMethod(method, eventType, threadMode, priority, sticky));
+			}
+		}
 	}
 
 	public static final class FindState {
@@ -70,6 +175,41 @@ public final class SubscriberMethodFinder {
 
 		public FindState() {
 			methodKeyBuilder = new StringBuilder(128);
+		}
+
+		public final void initForSubscriber(Class<?> subscriberClass) {
+			this.subscriberClass = subscriberClass;
+			stopped = false;
+			subscriberInfo = null;
+		}
+
+		public final void recycle() {
+			subscriberMethods.clear();
+			anyMethodByEventType.clear();
+			subscriberClassByMethodKey.clear();
+			methodKeyBuilder.setLength(0);
+			subscriberClass = null;
+			stopped = false;
+			subscriberInfo = null;
+		}
+
+		/**
+		 * Goes up one class; system classes (java., javax., android., androidx.) end the search.
+		 */
+		public final void moveToSuperclass() {
+			if (stopped) {
+				subscriberClass = null;
+				return;
+			}
+			subscriberClass = subscriberClass.getSuperclass();
+			if (subscriberClass == null) {
+				return;
+			}
+			String name = subscriberClass.getName();
+			if (name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
+					|| name.startsWith("androidx.")) {
+				subscriberClass = null;
+			}
 		}
 	}
 }

@@ -38,7 +38,7 @@ import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.ShareResult
 import com.talvavia.lib.api.plugins.share.ShareType
 import com.talvavia.solsavio.net.tcp.packet.ChatMsgPacket
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import gift.send.ComboPriteTia
 import app.dialog6.FullScreenDialog
 import app.event2.ChatMessageWrapper
@@ -513,7 +513,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
         chatBuilder.setSubtype(MessageSubtype.forNumber(msg.subType))
         chatBuilder.setSourceType(msg.sourceType)
         val chatMsg = chatBuilder.build()
-        val seatBuilder = SeatRequestPacket.newBuilder()
+        val seatBuilder = RoomActionPacket.newBuilder()
         seatBuilder.setSendMsg(chatMsg)
         TcpPacketSender.sendPacketWithCallback(compoundPacket, seatBuilder.build(), null, sendCallback)
     }

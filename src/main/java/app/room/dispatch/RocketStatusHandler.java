@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus;
 import com.talvavia.solsavio.net.tcp.packet.InfoPacket;
 
 import graph.GraphSearch;
-import supplier.ValueProvider;
+import u5.ValueProvider;
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
 

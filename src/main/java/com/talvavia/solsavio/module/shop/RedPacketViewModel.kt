@@ -13,7 +13,7 @@ import jc.ServiceLocator
 
 import lc.CurrencyService
 
-import vg.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 import vg.StuffListCallback
 
 class RedPacketViewModel : ViewModel() {

@@ -23,7 +23,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 import ae.TitleApi
 import da.StringRes
-import vg.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 import vg.GiftComboCallback
 
 class UserTitleAcquireFragment : BaseFragment() {

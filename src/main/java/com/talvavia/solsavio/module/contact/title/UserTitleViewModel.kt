@@ -7,7 +7,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.entity.TitleAcquireData
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel
 import vg.ApiCallback
-import vg.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 
 class UserTitleViewModel : LifeViewModel() {
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.callback.HttpResponse;
-import reportui.GameTypeAdapter;
+import u30.GameTypeAdapter;
 
 class ReportGameListCallback extends DataCallback<ReportGameList> {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import uz.FamilyApi;
 
-import vg.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * Shows one box in one of three states (3 unlocked, 1 unlocking, 2 locked). It draws the cached
@@ -257,7 +257,7 @@ public class FenraTraDialog extends BaseDialogFragment implements View.OnClickLi
         // appear after the result.
         FamilyApi.getBoxPreview(boxId, new DataCallback<FenraTraPreviewRsp>() {
             @Override
-            public void onSuccess(ApiResponse<FenraTraPreviewRsp> response) {
+            public void onSuccess(HttpResponse<FenraTraPreviewRsp> response) {
                 handler.removeCallbacks(toastSlowRunner);
                 FenraTraPreviewRsp data = response.data;
                 // Fewer than two items counts as bad data. The toast shows, and the old box and

@@ -9,7 +9,7 @@ import com.talvavia.solsavio.model.entity.family.FenraTraPreviewRsp;
 
 import da.StringRes2;
 
-import vg.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * This is the preview step before a normal unlock. It redraws with the fresh box and prompts only
@@ -26,7 +26,7 @@ class UnlockNormalCallback extends DataCallback<FenraTraPreviewRsp> {
     }
 
     @Override
-    public void onSuccess(ApiResponse<FenraTraPreviewRsp> response) {
+    public void onSuccess(HttpResponse<FenraTraPreviewRsp> response) {
         FenraTraPreviewRsp data = response.data;
 
         // 更新Dialog

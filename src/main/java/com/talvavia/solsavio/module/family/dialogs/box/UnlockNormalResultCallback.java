@@ -7,7 +7,7 @@ import com.talvodex.galsario.ru.R;
 
 import hy.EventBusHelper;
 
-import vg.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * Handles the reply to the normal unlock. Success closes the dialog instead of refreshing it.
@@ -22,7 +22,7 @@ class UnlockNormalResultCallback extends DataCallback<Object> {
     }
 
     @Override
-    public void onSuccess(ApiResponse<Object> response) {
+    public void onSuccess(HttpResponse<Object> response) {
         // 通知相关UI进行更新
 
         EventBusHelper.postBoxUnlocked();

@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.family.FenraTraPreviewRsp;
 
 import da.StringRes2;
 
-import vg.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * This is the preview step before an immediate unlock. It redraws the dialog with the fresh box.
@@ -30,7 +30,7 @@ class UnlockNowCallback extends DataCallback<FenraTraPreviewRsp> {
     }
 
     @Override
-    public void onSuccess(ApiResponse<FenraTraPreviewRsp> response) {
+    public void onSuccess(HttpResponse<FenraTraPreviewRsp> response) {
         FenraTraPreviewRsp data = response.data;
 
         // 更新Dialog

@@ -10,7 +10,7 @@ import da.StringRes2;
 
 import hy.EventBusHelper;
 
-import vg.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * Handles the reply to the paid immediate unlock. Success and failure both refresh the dialog from
@@ -26,7 +26,7 @@ class UnlockNowResultCallback extends DataCallback<Object> {
     }
 
     @Override
-    public void onSuccess(ApiResponse<Object> response) {
+    public void onSuccess(HttpResponse<Object> response) {
         // 通知相关UI进行更新
         EventBusHelper.postBoxUnlocked();
         listener.callback.dialog.updateFromServer(listener.callback.boxId);

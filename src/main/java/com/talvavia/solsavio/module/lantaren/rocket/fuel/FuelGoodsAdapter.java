@@ -27,7 +27,7 @@ import jc.ServiceLocator;
 
 import uz.RocketApi;
 
-import vg.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * Lists fuel goods. The buy button posts a purchase for the current user. On success it logs an
@@ -69,7 +69,7 @@ public class FuelGoodsAdapter extends RecyclerView.Adapter<FuelGoodsAdapter.View
                     }
 
                     @Override
-                    public void onSuccess(ApiResponse<Object> response) {
+                    public void onSuccess(HttpResponse<Object> response) {
                         HashMap<String, Object> hashMap = new HashMap<String, Object>();
                         hashMap.put("fuel_name", goods.getName());
                         hashMap.put("use_coin", goods.getPrice());

@@ -32,7 +32,7 @@ import java.util.List;
 
 import uz.RocketApi;
 
-import vg.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * Shows every user's rocket reward, the current user's own row, and a line naming the sender and
@@ -55,7 +55,7 @@ public class RocketAllAwardDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onSuccess(ApiResponse<RocketAllAwardGiftInfo> response) {
+            public void onSuccess(HttpResponse<RocketAllAwardGiftInfo> response) {
                 List<RocketRecordInfo> dataList = response.data.recordList;
                 // rid is set before refresh so the new rows bind with it.
                 adapter.setRid(rid);

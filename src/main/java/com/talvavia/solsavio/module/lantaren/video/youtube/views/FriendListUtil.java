@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import supplier.ValueProvider;
+import u5.ValueProvider;
 
 /**
  * kind picks the response handling: 0 posts an event on success and toasts with style 0 on

@@ -17,7 +17,7 @@ import sc.PlayType
 import uz.FamilyApi
 import uz.FriendApi
 import uz.RecommendApi
-import vg.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 
 /**
  * Holds the list data for BeldaRioFragment. localUids builds up across recommend requests for

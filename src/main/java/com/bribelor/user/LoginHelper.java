@@ -12,7 +12,7 @@ import app.runtime.AppHelper;
 /**
  * Reads and writes the logged-in user in the TrackUtils key-value store.
  */
-public final class LoginHelper {
+public class LoginHelper {
 
     /**
      * -1 means no uid has been read yet, or none is stored.

@@ -2,7 +2,7 @@ package battle;
 
 import androidx.annotation.NonNull;
 
-import com.google.protobuf.z_2;
+import com.google.protobuf.Internal;
 import com.talvavia.solsavio.net.tcp.packet.WarriorInfo;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class BattleCallItem {
   /**
    * Builds one item per packet entry in iteration order; an empty list gives an empty result.
    */
-  public static ArrayList<BattleCallItem> fromPacketList(z_2.i_2<WarriorInfo> list) {
+  public static ArrayList<BattleCallItem> fromPacketList(Internal.ProtobufList<WarriorInfo> list) {
     ArrayList<BattleCallItem> result = new ArrayList<>();
     Iterator iterator = list.iterator();
 

@@ -1,6 +1,6 @@
 package drawboard;
 
-import com.google.protobuf.z_2;
+import com.google.protobuf.Internal;
 import com.bribelor.base.util.ScreenUtils;
 import game.proto.DrawTrace;
 import game.proto.Position;
@@ -56,9 +56,9 @@ public final class DrawStroke implements Serializable {
      * Each trace's bytes are parsed separately. A trace that fails is reported and skipped, so the
      * result can be shorter than the input.
      */
-    public static ArrayList fromProtoList(z_2.i_2 list) {
+    public static ArrayList fromProtoList(Internal.ProtobufList list) {
         ArrayList strokes = new ArrayList();
-        for (DrawTrace trace : (z_2.i_2<DrawTrace>) list) {
+        for (DrawTrace trace : (Internal.ProtobufList<DrawTrace>) list) {
             try {
                 strokes.add(fromProto(game.proto.DrawStroke.parseFrom(trace.getData())));
             } catch (Exception e) {

@@ -3,7 +3,7 @@ package androidx.room
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.google.protobuf.z_2
+import com.google.protobuf.Internal
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.bingo.business.ui.item.winner.bingocoin.BingoCoinWinnerItem
 import com.talvodex.bingo.business.ui.item.winner.bingocoin.BingoCoinWinnerItem2
@@ -26,7 +26,7 @@ class i_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 val panel = b as WinnerListPanel
                 // The root is cleared before rebuilding, but panel.items is only appended to.
                 panel.rootView.removeAllViews()
-                for ((index, item) in (c as z_2.i_2<*>).withIndex()) {
+                for ((index, item) in (c as Internal.ProtobufList<*>).withIndex()) {
                     val winnerInfo = item as BingoPacket.WinnerInfo
                     val gameInfo = panel.gameInfo()
                     val uiManager = panel.uiManager

@@ -1,6 +1,6 @@
 package app.invite2
 
-import com.google.protobuf.z_2
+import com.google.protobuf.Internal
 import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.net.tcp.packet.ChatMessagePacket
@@ -10,7 +10,7 @@ import conversation.ConversationManager
 
 object InviteMessageSender {
     @JvmStatic
-    fun sendInviteMessages(inviteMsg: MediaBubblePacket, sendList: z_2.i_2<ChatMessagePacket>) {
+    fun sendInviteMessages(inviteMsg: MediaBubblePacket, sendList: Internal.ProtobufList<ChatMessagePacket>) {
         val bubbleId = inviteMsg.getBubbleId()
         val time = inviteMsg.getTime()
         for (packet in sendList) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.Parser;
 
 import app.config2.GlobalConfig;
 import app.log2.LogUtil;
@@ -66,7 +66,7 @@ public final class ChatTcpConnection extends BaseSocket {
             buffer.order(ByteOrder.LITTLE_ENDIAN);
             short messageId = buffer.getShort();
             // A frame with no registered parser is logged and dropped.
-            y0_2 parser = ClassIdRegistry.getParser(messageId);
+            Parser<? extends GeneratedMessageLite> parser = ClassIdRegistry.getParser(messageId);
             if (parser == null) {
                 TcpMainUtil.log("error: parser not found for id: {}", (int) messageId);
                 packet = null;

@@ -4,7 +4,7 @@ import androidx.room.t
 import androidx.room.u
 import app.event.EventPoster
 import app.thread.ThreadPools
-import com.google.protobuf.z_2
+import com.google.protobuf.Internal
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.net.tcp.packet.SeatStatePacket
 
@@ -29,7 +29,7 @@ object LantaRenScores {
         sitScore = score
     }
 
-    fun updateSitScores(score:Int, sitScoreList: z_2.i_2<SeatStatePacket>){
+    fun updateSitScores(score:Int, sitScoreList: Internal.ProtobufList<SeatStatePacket>){
         val roomInfo = LantaRenService.getInstance().roomInfo
         // A score of zero or less keeps the previous sitScore.
         if(score > 0){

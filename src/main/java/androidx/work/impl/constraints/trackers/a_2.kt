@@ -3,7 +3,7 @@ package androidx.work.impl.constraints.trackers
 import com.facebook.login.widget.LoginButton
 import com.google.firebase.storage.StorageTask
 import com.google.firebase.storage.ktx.TaskState
-import com.google.protobuf.h
+import com.google.protobuf.ByteString
 import com.bribelor.voice.lame.AudioUtil
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebVideoPlayer
 import com.talvavia.solsavio.net.tcp.sender.RequestHeaderFactory
@@ -137,7 +137,7 @@ class a_2(
                 // When encoding failed or was skipped, the submit carries neither music data nor a
                 // data type.
                 if (encoded != null) {
-                    musicMsg.setMusicData(h.e(encoded, 0, encoded.size))
+                    musicMsg.setMusicData(ByteString.copyFrom(encoded, 0, encoded.size))
                     musicMsg.setMusicDataType(format)
                 }
                 val header = RequestHeaderFactory.buildHeader(rid, 3)

@@ -22,8 +22,7 @@ import app.createroom.ActivityStack;
 
 import analytics.track.AnalyticsReporter;
 
-import com.google.protobuf.y_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Internal;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.base.util.TextFormatUtils;
 import com.bribelor.component.activity.BaseActivity;
@@ -114,8 +113,8 @@ public class CreateAdvancedRoomActivity extends BaseActivity {
                 refreshButton.setText(ResUtil.getFormattedString(R.string.voice_room_advance_change_room_id_cost_d, roomIdText));
 
                 RoomOptionAdapter roomOptionAdapter = numberAdapter;
-                z_2.g_2 idList = nextPrice.getRidsList();
-                if (idList != null && ((y_2) idList).c != 0) {
+                Internal.IntList idList = nextPrice.getRidsList();
+                if (idList != null && idList.size() != 0) {
                     ArrayList dataList = roomOptionAdapter.dataList;
                     dataList.clear();
                     dataList.addAll(idList);

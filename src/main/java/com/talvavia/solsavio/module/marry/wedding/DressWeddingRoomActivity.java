@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutine.ResponseCallback;
 
-import com.google.protobuf.y_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Internal;
 import com.bribelor.base.util.ResourcePathUtil;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.component.activity.BaseActivity;
@@ -116,7 +115,7 @@ public class DressWeddingRoomActivity extends BaseActivity {
                 progressHelper.hideSafely();
                 // The cast assumes the response to this request carries a TemplateIdList.
                 TemplateIdList templateIdList = (TemplateIdList) header.message;
-                z_2.g_2 ownedSkins = templateIdList.getTemplateIdList();
+                Internal.IntList ownedSkins = templateIdList.getTemplateIdList();
                 MarryHelper.queryCompatForOwner(DressWeddingRoomActivity.this, groomUid, brideUid, new WeddingRoomListConsumer(DressWeddingRoomActivity.this, ownedSkins, skinId));
             }
         };
@@ -132,7 +131,7 @@ public class DressWeddingRoomActivity extends BaseActivity {
      *
      * @param ownedSkins 已拥有的模板
      */
-    public final void bindRoomState(z_2.g_2 ownedSkins) {
+    public final void bindRoomState(Internal.IntList ownedSkins) {
         // With nothing selected or no config item, it returns early and the buy button keeps its
         // previous text and listener.
         TemplateItem templateItem = templateAdapter.getSelectedItem();
@@ -162,7 +161,7 @@ public class DressWeddingRoomActivity extends BaseActivity {
 
         // Only a priced template the couple does not own offers Buy. Free or owned templates offer
         // Use.
-        if (templateItem.getPrice() != 0 && !((y_2) ownedSkins).contains(templateItem.getPropId())) {
+        if (templateItem.getPrice() != 0 && !ownedSkins.contains(templateItem.getPropId())) {
             buyTv.setText(R.string.buy);
             buyTv.setOnClickListener(new BuyWeddingClickListener(this));
         } else {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutine.ResponseCallback;
 
-import com.google.protobuf.z_2;
+import com.google.protobuf.Internal;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.editionentity.GameEditionConfig;
@@ -143,7 +143,7 @@ public class CocosGroupMainView extends FrameLayout implements SheepView {
             @Override
             public void onResponse(ResponseHeader response) {
                 GroupAdapter currentAdapter = CocosGroupMainView.this.adapter;
-                z_2.i_2 list = ((RecommendGroupByGameType) response.message).getGroupList();
+                Internal.ProtobufList list = ((RecommendGroupByGameType) response.message).getGroupList();
                 // The title must be set before notifyDataSetChanged, because ChatViewHolder reads
                 // it only when it is created. An empty group list from the server removes the chat
                 // row, since getItemCount counts it only when users is non-empty.

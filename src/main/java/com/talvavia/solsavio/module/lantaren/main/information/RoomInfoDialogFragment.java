@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import head.BottomState;
 
-import com.google.protobuf.y_2;
+import com.google.protobuf.MessageLite;
 import com.bribelor.base.util.ClipboardUtil;
 import com.bribelor.base.util.DensityUtil;
 import com.bribelor.base.util.StringUtil;
@@ -644,7 +644,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         RoomPacketSender.requestFans(getRoomInfo().rid, getOwnerUid(), 1, new AdvancedRoomCallback() {
             @Override
             public void onSuccess(ApiResult result) {
-                y_2 rsp = result.body;
+                MessageLite rsp = result.body;
                 // The body is accepted only when it is a RoomFansRsp. Any other body leaves the
                 // previous count on screen.
                 if (rsp != null && rsp instanceof RoomFansRsp) {

@@ -1,12 +1,12 @@
 package com.talvodex.bingo.business.ui.item.awards
 
-import com.google.protobuf.z_2
+import com.google.protobuf.Internal
 
 internal data class AwardData(
     val rank: Int = 0,
     val awardNum: Int = 0,
     val extraNum: Int = 0,
-    val gift: z_2.i_2? = null,
+    val gift: Internal.ProtobufList<*>? = null,
 ) {
     /**
      * The log text leaves out extraNum.

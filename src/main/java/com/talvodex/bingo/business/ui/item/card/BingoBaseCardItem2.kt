@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import bingo.BingoEvent
 import app.bingo3.BingoUiManager
-import com.google.protobuf.z_2
+import com.google.protobuf.Internal
 import com.talvodex.bingo.business.ui.base.ViewGroupUi
 import com.talvodex.bingo.common.util.CardPositionUtil
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
@@ -119,7 +119,7 @@ abstract class BingoBaseCardItem2(
     }
 
     // 找到指定卡片中各编号对应的 View 列表
-    fun findNumberViews(cardIndex: Int, numList: z_2.i_2<BingoPacket.NumItem>): ArrayList<View> {
+    fun findNumberViews(cardIndex: Int, numList: Internal.ProtobufList<BingoPacket.NumItem>): ArrayList<View> {
         val value = ArrayList<View>()
         // The predicate fills this; it stays null if no visible card has cardIndex.
         val view = Ref.ObjectRef<BingoBaseCardItem>()

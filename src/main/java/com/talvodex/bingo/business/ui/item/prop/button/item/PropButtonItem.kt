@@ -3,7 +3,7 @@ package com.talvodex.bingo.business.ui.item.prop.button.item
 import android.animation.AnimatorSet
 import android.view.ViewGroup
 import app.bingo3.BingoUiManager
-import com.google.protobuf.z_2
+import com.google.protobuf.Internal
 import com.talvodex.bingo.business.ui.base.ViewGroupUi
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonData
 import com.talvodex.bingo.common.util.AnimatorUtil
@@ -32,7 +32,7 @@ abstract class PropButtonItem(
         return getGameData().bingo.self.propBall
     }
 
-    fun getCanUseProps(): z_2.i_2 {
+    fun getCanUseProps(): Internal.ProtobufList<*> {
         return getGameData().bingo.self.canUsePropsOrBuilderList
     }
 

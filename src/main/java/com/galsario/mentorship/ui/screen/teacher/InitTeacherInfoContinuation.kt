@@ -6,7 +6,7 @@ import result3.ResultState
 /**
  * Err results are ignored, and any exception thrown inside runCatching is swallowed.
  */
-suspend fun TeacherTabVM.initTeacherInfo(targetUid: Int) {
+suspend fun TeacherTabViewModel.initTeacherInfo(targetUid: Int) {
     relationsV2UseCase.repository.fetchRelations(targetUid, 1).collect { listRes ->
         if (listRes is ResultState.Ok) {
             runCatching {

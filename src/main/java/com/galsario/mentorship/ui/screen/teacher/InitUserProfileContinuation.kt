@@ -2,7 +2,7 @@ package com.galsario.mentorship.ui.screen.teacher
 
 import result3.ResultState
 
-suspend fun TeacherTabVM.initUserProfile() {
+suspend fun TeacherTabViewModel.initUserProfile() {
     // Each Ok emission replaces the profile; Err emissions are skipped and collection continues.
     kotlinx.coroutines.flow.k.a(profileInfoRepository.profileFlow).collect { res ->
         if (res is ResultState.Ok) {

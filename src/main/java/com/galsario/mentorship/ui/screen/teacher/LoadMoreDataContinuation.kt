@@ -1,6 +1,6 @@
 package com.galsario.mentorship.ui.screen.teacher
 
-suspend fun TeacherTabVM.loadMoreData() {
+suspend fun TeacherTabViewModel.loadMoreData() {
     // Loading flags are not set here; all state changes come from fetchTeacherList.
     fetchTeacherList(4)
 }

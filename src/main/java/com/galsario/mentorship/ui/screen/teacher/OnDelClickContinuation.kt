@@ -4,7 +4,7 @@ import com.bribelor.base.util.ToastUtil
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import result3.ResultState
 
-suspend fun TeacherTabVM.onDelClick(target: Int) {
+suspend fun TeacherTabViewModel.onDelClick(target: Int) {
     // Ok clears teacherInfo to DEFAULT; Err leaves state untouched and only shows the error text.
     val res = deleteRelationUseCase.repository.deleteRelation(target)
     if (res is ResultState.Ok) {

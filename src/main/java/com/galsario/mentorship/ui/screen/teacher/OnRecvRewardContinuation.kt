@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import result3.ResultState
 
-suspend fun TeacherTabVM.onRecvReward(
+suspend fun TeacherTabViewModel.onRecvReward(
     id: Int,
     targetIndex: Ref.IntRef,
     reward: MentorRewardConfig

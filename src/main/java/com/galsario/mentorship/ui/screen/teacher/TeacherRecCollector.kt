@@ -12,7 +12,7 @@ import result3.ResultState
  * follows a success.
  */
 class TeacherRecCollector(
-    private val viewModel: TeacherTabVM,
+    private val viewModel: TeacherTabViewModel,
     private val isLoadMore: Boolean,
     private val isRefresh: Boolean
 ) : FlowCollector<ResultState<RecommendListResult>> {

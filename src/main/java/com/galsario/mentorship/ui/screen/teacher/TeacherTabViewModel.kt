@@ -30,7 +30,7 @@ import user.LoginUserProvider
  * 职责：负责获取数据以及页面状态转换
  */
 @Suppress("LocalVariableName")
-class TeacherTabVM(
+class TeacherTabViewModel(
     private val getProfileInfoRepository: MentorProfileFlows,
     private val getTeacherRecListUseCase: TeacherRecommendListState,
     private val mentorMissionUseCase: GetMentorSearchUseCase,

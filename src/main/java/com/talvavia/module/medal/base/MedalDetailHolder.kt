@@ -6,9 +6,7 @@ import android.widget.TextView
 import androidx.annotation.Size
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.widget.BlackWhiteFrameLayout
-import com.talvavia.module.medal.MedalDefaultRes
-import com.talvavia.module.medal.MedalColorIds
-import com.talvavia.module.medal.MedalDetailIds
+import com.talvavia.module.medal.R
 import com.talvavia.module.medal.detail.MedalDetailInfo
 import com.talvavia.module.medal.detail.MedalInfo
 import res.StringRes2
@@ -17,11 +15,11 @@ import imageloader.ImageLoader
 
 class MedalDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val medalItemIv =
-        itemView.findViewById<ImageView>(MedalDetailIds.medal_item_iv)
+        itemView.findViewById<ImageView>(R.id.medal_item_iv)
     private val medalItemNameTv =
-        itemView.findViewById<TextView>(MedalDetailIds.medal_item_name_tv)
+        itemView.findViewById<TextView>(R.id.medal_item_name_tv)
     private val blackWhiteLayout =
-        itemView.findViewById<BlackWhiteFrameLayout>(MedalDetailIds.black_white_layout)
+        itemView.findViewById<BlackWhiteFrameLayout>(R.id.black_white_layout)
 
     fun bindData(
         medalInfo: MedalInfo,
@@ -43,16 +41,16 @@ class MedalDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // colors[0] is for unobtained and colors[1] for obtained, which is why the array
                 // must have two entries.
                 medalItemNameTv.setTextColor(colors[0])
-                colorId = MedalColorIds.medal_name_unobtained
+                colorId = R.color.medal_name_unobtained
             } else {
                 medalItemIv.alpha = 1f
                 drawableUrl = medalInfo.config().level(medalInfo.currentLevel).imageUrl()
                 medalItemNameTv.setTextColor(colors[1])
-                colorId = MedalColorIds.medal_name_obtained
+                colorId = R.color.medal_name_obtained
             }
 
             StringRes2.getColor(colorId)
-            val defaultImg = MedalDefaultRes.medal_default
+            val defaultImg = R.drawable.medal_default
             // A blank or failing URL shows the default medal, both while loading and on error.
             ImageLoader.load(
                 drawableUrl,

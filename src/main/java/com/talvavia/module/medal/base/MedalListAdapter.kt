@@ -3,8 +3,7 @@ package com.talvavia.module.medal.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.talvavia.module.medal.MedalColorIds
-import com.talvavia.module.medal.MedalLayoutIds
+import com.talvavia.module.medal.R
 import res.StringRes2
 import com.talvavia.module.medal.detail.MedalDetailInfo
 import com.talvavia.module.medal.detail.MedalInfo
@@ -51,9 +50,9 @@ class MedalListAdapter(
             // obtained.
             holder.bindData(data, listener, color ?: arrayOf(
                 StringRes2.getColor(
-                    MedalColorIds.medal_name_unobtained
+                    R.color.medal_name_unobtained
                 ), StringRes2.getColor(
-                    MedalColorIds.medal_name_obtained
+                    R.color.medal_name_obtained
                 )
             )
             )
@@ -64,18 +63,18 @@ class MedalListAdapter(
         return when (viewType) {
             DATA_TYPE -> {
                 val view = LayoutInflater.from(parent.context)
-                    .inflate(MedalLayoutIds.medal_detail_item, parent, false)
+                    .inflate(R.layout.medal_detail_item, parent, false)
                 MedalDetailHolder(view)
             }
             TITLE_TYPE -> {
                 val view = LayoutInflater.from(parent.context)
-                    .inflate(MedalLayoutIds.medal_title_item, parent, false)
+                    .inflate(R.layout.medal_title_item, parent, false)
                 MedalTitleHolder(view)
             }
             else -> {
                 // EMPTY_TYPE and any unknown view type both land here.
                 val view = LayoutInflater.from(parent.context)
-                    .inflate(MedalLayoutIds.medal_empty_item, parent, false)
+                    .inflate(R.layout.medal_empty_item, parent, false)
                 MedalEmptyHolder(view)
 
             }

@@ -3,13 +3,13 @@ package com.talvavia.module.medal.base
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.talvavia.module.medal.MedalDetailIds
+import com.talvavia.module.medal.R
 import com.talvavia.module.medal.detail.MedalInfo
 import com.talvavia.module.medal.detail.MedalSectionHeader
 
 class MedalTitleHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val titleTv =
-        itemView.findViewById<TextView>(MedalDetailIds.medal_title_tv)
+        itemView.findViewById<TextView>(R.id.medal_title_tv)
 
     fun bindData(medalInfo: MedalInfo) {
         // Non-header items clear the title, so a recycled view shows no earlier text.

@@ -23,10 +23,7 @@ import com.bribelor.base.util.BitmapUtils
 import com.bribelor.base.util.BlurUtils
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.configservice.ConfigService
-import com.talvavia.module.medal.MedalColorIds
-import com.talvavia.module.medal.MedalDefaultRes
-import com.talvavia.module.medal.MedalDetailIds
-import com.talvavia.module.medal.MedalLayoutIds
+import com.talvavia.module.medal.R
 import com.talvavia.module.medal.detail.MedalListViewModel
 import com.talvavia.module.medal.detail.MedalDetailInfo
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
@@ -80,7 +77,7 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(MedalLayoutIds.medal_preview_dialog, container, false)
+        return inflater.inflate(R.layout.medal_preview_dialog, container, false)
     }
 
     override fun onStart() {
@@ -103,10 +100,10 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
        view.post {
            if(viewModel != null && !viewModel!!.activityShot.isRecycled) {
                val newBitmap =
-                   drawImageToBitmap(MedalDefaultRes.medal_preview_top_image, viewModel!!.activityShot)
+                   drawImageToBitmap(R.drawable.medal_preview_top_image, viewModel!!.activityShot)
                BlurUtils.blurToBackground(newBitmap, view, 0, 10f, 5f)
            }else{
-               view.setBackgroundColor(StringRes2.getColor(MedalColorIds.medal_preview_bg))
+               view.setBackgroundColor(StringRes2.getColor(R.color.medal_preview_bg))
            }
        }
 
@@ -114,7 +111,7 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
 
     private fun drawImageToBitmap(@DrawableRes rid: Int, bitmap: Bitmap): Bitmap {
         val canvas = Canvas(bitmap)
-        canvas.drawColor(StringRes2.getColor(MedalColorIds.medal_preview_mask))
+        canvas.drawColor(StringRes2.getColor(R.color.medal_preview_mask))
         val image = BitmapUtils.drawableToBitmap(resources.getDrawable(rid))
         // Centres the top image horizontally, first scaling its width from its own density to the
         // canvas density. Example: screen 1080 px, image 600 px at equal densities, so x = (1080 -
@@ -129,10 +126,10 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
     }
 
     private fun initViews(view: View) {
-        mMedalPreviewClose = view.findViewById(MedalDetailIds.medal_preview_close)
-        mMedalPreviewLeft = view.findViewById(MedalDetailIds.medal_preview_left)
-        mMedalPreviewRight = view.findViewById(MedalDetailIds.medal_preview_right)
-        mMedalPreviewViewpager = view.findViewById(MedalDetailIds.medal_preview_viewpager)
+        mMedalPreviewClose = view.findViewById(R.id.medal_preview_close)
+        mMedalPreviewLeft = view.findViewById(R.id.medal_preview_left)
+        mMedalPreviewRight = view.findViewById(R.id.medal_preview_right)
+        mMedalPreviewViewpager = view.findViewById(R.id.medal_preview_viewpager)
 
         // Both arrows sit at 44.8% of the screen height. On a 2000 px screen that is a top margin
         // of 896 px.

@@ -14,8 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.bribelor.base.util.DensityUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.galsario.helper.view.TalvodexRefreshHeader
-import com.talvavia.module.medal.MedalDetailIds
-import com.talvavia.module.medal.MedalLayoutIds
+import com.talvavia.module.medal.R
 import com.talvavia.module.medal.base.BaseMedalFragment
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 
@@ -88,7 +87,7 @@ class MedalRankFragment: BaseMedalFragment () {
 
     private fun initView(view: View){
         val ctx = requireContext()
-        rankListRefreshLayout = view.findViewById(MedalDetailIds.medal_rank_refresh_lay)
+        rankListRefreshLayout = view.findViewById(R.id.medal_rank_refresh_lay)
         rankListRefreshLayout.setRefreshHeader(TalvodexRefreshHeader(context))
         rankListRefreshLayout.setRefreshFooter(DefaultLoadMoreHighFooter(context).apply {
             setBackgroundColor(Color.WHITE)
@@ -103,22 +102,22 @@ class MedalRankFragment: BaseMedalFragment () {
             viewModel.nextData()
         }
 
-        val rankList = view.findViewById<RecyclerView>(MedalDetailIds.medal_rank_list)
+        val rankList = view.findViewById<RecyclerView>(R.id.medal_rank_list)
         adapter = Adapter()
         rankList.layoutManager = LinearLayoutManager(ctx)
         rankList.addItemDecoration(RankItemDecoration())
         rankList.adapter = adapter
 
-        val bottomLay = view.findViewById<View>(MedalDetailIds.medal_rank_bottom_lay)
+        val bottomLay = view.findViewById<View>(R.id.medal_rank_bottom_lay)
         bottomLay.setBackgroundColor(Color.parseColor("#F8F8F8"))
         bottomLayHelper = RankItemHelper(bottomLay)
         rankHelpers = listOf(
-            RankItemHelper(view.findViewById(MedalDetailIds.rank_1_head_lay)),
-            RankItemHelper(view.findViewById(MedalDetailIds.rank_2_head_lay)),
-            RankItemHelper(view.findViewById(MedalDetailIds.rank_3_head_lay))
+            RankItemHelper(view.findViewById(R.id.rank_1_head_lay)),
+            RankItemHelper(view.findViewById(R.id.rank_2_head_lay)),
+            RankItemHelper(view.findViewById(R.id.rank_3_head_lay))
         )
 
-        val toolbar = view.findViewById<MaterialToolbar>(MedalDetailIds.medal_rank_toolbar)
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.medal_rank_toolbar)
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         toolbar.setOnMenuItemClickListener {
             showTipDialog()
@@ -143,7 +142,7 @@ class MedalRankFragment: BaseMedalFragment () {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(MedalLayoutIds.fragment_medal_rank, container, false)
+        return inflater.inflate(R.layout.fragment_medal_rank, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,7 +160,7 @@ class MedalRankFragment: BaseMedalFragment () {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val view =
                 LayoutInflater.from(parent.context)
-                    .inflate(MedalLayoutIds.item_medal_rank, parent, false)
+                    .inflate(R.layout.item_medal_rank, parent, false)
             return ViewHolder(view)
         }
 

@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bribelor.configservice.ConfigService
 import com.bribelor.module.webview.SolsavioWebView
-import com.talvavia.module.medal.MedalDetailIds
-import com.talvavia.module.medal.MedalLayoutIds
+import com.talvavia.module.medal.R
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
 /**
@@ -19,13 +18,13 @@ class MedalRankTipsDialogFragment : BaseDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(MedalLayoutIds.dialog_medal_rank_tips, container, false)
-        view.findViewById<View>(MedalDetailIds.medal_rank_tips_close).setOnClickListener {
+        val view = inflater.inflate(R.layout.dialog_medal_rank_tips, container, false)
+        view.findViewById<View>(R.id.medal_rank_tips_close).setOnClickListener {
             // dismissAllowingStateLoss lets the close button work even after the host state has
             // been saved.
             dismissAllowingStateLoss()
         }
-        val webView = view.findViewById<SolsavioWebView>(MedalDetailIds.medal_rank_tips_web)
+        val webView = view.findViewById<SolsavioWebView>(R.id.medal_rank_tips_web)
         webView.setShowProgress(false)
         webView.loadWebUrl(ConfigService.getInstance().getCommonConfig().medalRankTipsUrl)
         webView.webView.applyDefaultSettings()

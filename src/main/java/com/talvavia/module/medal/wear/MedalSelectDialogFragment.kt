@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.ToastUtil
-import com.talvavia.module.medal.MedalDetailIds
-import com.talvavia.module.medal.MedalLayoutIds
-import com.talvavia.module.medal.MedalStringIds
+import com.talvavia.module.medal.R
 import com.talvavia.module.medal.MedalViewModel
 import com.talvavia.module.medal.base.AwardedMedalInfo
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
@@ -59,7 +57,7 @@ class MedalSelectDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(MedalLayoutIds.medal_select_dialog, container, false)
+        return inflater.inflate(R.layout.medal_select_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +89,7 @@ class MedalSelectDialogFragment : BaseDialogFragment() {
         viewModel.selectedMedalsLiveData.observe(viewLifecycleOwner) {
             // At most 3 medals can be chosen. The label reads like "(2/3)", and the adapter blocks
             // further picks once 3 are selected.
-            selectNumTv.text = "${StringRes2.getString(MedalStringIds.medal_select_num_label)}(${it.size}/3)"
+            selectNumTv.text = "${StringRes2.getString(R.string.medal_select_num_label)}(${it.size}/3)"
             adapter.canSelect(it.size < 3)
         }
 
@@ -108,7 +106,7 @@ class MedalSelectDialogFragment : BaseDialogFragment() {
     }
 
     private fun initView(view: View) {
-        view.findViewById<View>(MedalDetailIds.medal_wear_btn).setOnClickListener {
+        view.findViewById<View>(R.id.medal_wear_btn).setOnClickListener {
             if (adapter.data.isNullOrEmpty()) {
                 ToastUtil.show("empty not click")
                 return@setOnClickListener
@@ -116,8 +114,8 @@ class MedalSelectDialogFragment : BaseDialogFragment() {
             viewModel.wearMedals(medalViewModel)
         }
 
-        selectNumTv = view.findViewById(MedalDetailIds.medal_select_num_tv)
-        val recyclerView = view.findViewById<RecyclerView>(MedalDetailIds.medal_rv)
+        selectNumTv = view.findViewById(R.id.medal_select_num_tv)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.medal_rv)
         // 3 columns must equal the full span returned for the empty case.
         recyclerView.layoutManager = GridLayoutManager(view.context, 3).apply {
             spanSizeLookup = this@MedalSelectDialogFragment.spanSizeLookup

@@ -5,9 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bribelor.configservice.editionentity.MedalConfigEntity
 import com.opensource.svgaplayer.SVGAImageView
-import com.talvavia.module.medal.MedalColorIds
-import com.talvavia.module.medal.MedalDefaultRes
-import com.talvavia.module.medal.MedalDetailIds
+import com.talvavia.module.medal.R
 import com.talvavia.module.medal.base.AwardedMedalInfo
 import com.talvavia.module.medal.base.MedalIconHelper
 import resource.StringRes2
@@ -22,9 +20,9 @@ private class MedalWearContentViewHolder(
     val viewModel: MedalSelectViewModel
 ) : AbsMedalWearViewHolder(itemView) {
 
-    private val medalIconIv: SVGAImageView = itemView.findViewById(MedalDetailIds.medal_icon_iv)
-    private val medalNameTv: TextView = itemView.findViewById(MedalDetailIds.medal_name_tv)
-    private val medalSelectFlagIv: ImageView = itemView.findViewById(MedalDetailIds.medal_select_flag_iv)
+    private val medalIconIv: SVGAImageView = itemView.findViewById(R.id.medal_icon_iv)
+    private val medalNameTv: TextView = itemView.findViewById(R.id.medal_name_tv)
+    private val medalSelectFlagIv: ImageView = itemView.findViewById(R.id.medal_select_flag_iv)
 
     private val helper = MedalIconHelper(medalIconIv)
 
@@ -69,7 +67,7 @@ private class MedalWearContentViewHolder(
         // This keeps the loaded SVGA content when the recycled row is detached during scrolling.
         medalIconIv.setClearsAfterDetached(false)
         if (selectIndex >= 0) {
-            itemView.setBackgroundResource(MedalDefaultRes.medal_select_bg)
+            itemView.setBackgroundResource(R.drawable.medal_select_bg)
             medalSelectFlagIv.visibility = View.VISIBLE
             medalSelectFlagIv.setImageResource(selectImageArray[selectIndex])
         } else {
@@ -78,7 +76,7 @@ private class MedalWearContentViewHolder(
             // The disabled look applies only to unselected rows when selection is closed. Selected
             // rows keep the normal look so they can still be removed.
             if (!adapter.canSelect) {
-                medalNameTv.setTextColor(StringRes2.getColorById(MedalColorIds.medal_name_disabled_color))
+                medalNameTv.setTextColor(StringRes2.getColorById(R.color.medal_name_disabled_color))
                 // The alpha here is 255 * 0.6 = 153.
                 helper.loadIconWithAlpha(info.disabledIcon, (255 * 0.6).toInt())
                 return
@@ -86,7 +84,7 @@ private class MedalWearContentViewHolder(
         }
         // The colour is set on every bind because a recycled row may still carry the disabled
         // colour.
-        medalNameTv.setTextColor(StringRes2.getColorById(MedalColorIds.medal_name_color))
+        medalNameTv.setTextColor(StringRes2.getColorById(R.color.medal_name_color))
         helper.loadIcon(info.icon)
     }
 
@@ -96,9 +94,9 @@ private class MedalWearContentViewHolder(
          */
         private val selectImageArray =
             arrayOf(
-                MedalDefaultRes.medal_select_flag_1,
-                MedalDefaultRes.medal_select_flag_2,
-                MedalDefaultRes.medal_select_flag_3
+                R.drawable.medal_select_flag_1,
+                R.drawable.medal_select_flag_2,
+                R.drawable.medal_select_flag_3
             )
     }
 }

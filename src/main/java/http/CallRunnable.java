@@ -40,7 +40,7 @@ public final class CallRunnable implements java.lang.Runnable {
       ErrorReporter.report(e);
       int code = -1;
       long costTime = SystemClock.elapsedRealtime() - startTime;
-      String url = task.params.url;
+      String url = task.params.requestPath();
       HttpBase.recordStats(-1, "", costTime, "");
       String httpLog = "executeCall onFailure! msg=" + e;
       task.invokeFail(code, NetworkMessages.netConnectError, httpLog, callback);

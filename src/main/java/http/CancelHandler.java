@@ -35,7 +35,7 @@ public final class CancelHandler extends CancelToken {
           "HttpUtilO",
           10001,
           Log.DEBUG,
-          task.params.url + " cancel invoke"
+          task.params.requestPath() + " cancel invoke"
       );
       task.call.cancel();
     }
@@ -44,7 +44,7 @@ public final class CancelHandler extends CancelToken {
         "HttpUtilO",
         10001,
         Log.DEBUG,
-        task.params.url + " cancel retry"
+        task.params.requestPath() + " cancel retry"
     );
     if (task.retryTask != null) {
       MainHandler.handler.removeCallbacks(task.retryTask);

@@ -49,6 +49,18 @@ abstract class HttpBase {
             }
         }
 
+        /**
+         * Other names callers use for defaultConfig.
+         */
+        @JvmStatic
+        fun newBuilder(): RequestBuilder2 = defaultConfig()
+
+        @JvmStatic
+        fun newRequest(): RequestBuilder2 = defaultConfig()
+
+        @JvmStatic
+        fun builder(): RequestBuilder2 = defaultConfig()
+
         // 软引用缓存的 client
         @JvmField
         var cachedClient: SoftReference<OkHttpClient>? = null

@@ -33,7 +33,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.connection.RealCall
 
-class HttpRequest(@JvmField val params: RequestBuilder2) : HttpBase() {
+open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
     @Volatile
     @JvmField
     var canceled: Boolean = false
@@ -46,8 +46,8 @@ class HttpRequest(@JvmField val params: RequestBuilder2) : HttpBase() {
 
     fun newCall(requestBuilder: Request.Builder): RealCall {
         var domain =
-            if (params.host.isNullOrEmpty()) AppConstants.baseUrl else params.host
-        val url = domain + params.path
+            if (params.requestHost().isNullOrEmpty()) AppConstants.baseUrl else params.requestHost()
+        val url = domain + params.requestPath()
         if (!url.isNullOrBlank() && url.startsWith("http:")) {
             val msg = "" + url
             CrashReporter.report(Exception(msg))
@@ -142,7 +142,7 @@ class HttpRequest(@JvmField val params: RequestBuilder2) : HttpBase() {
 
             val headers = ArrayMap<String, String>()
 
-            serviceHolder.cookieJar.onHeadersReceived(params.params, params.path)
+            serviceHolder.cookieJar.onHeadersReceived(params.params, params.requestPath())
 
             serviceHolder.responseConfig.setHeaders(headers)
 
@@ -193,8 +193,8 @@ class HttpRequest(@JvmField val params: RequestBuilder2) : HttpBase() {
         callback: DataCallback<T>
     ) {
         val errorInfo =
-            "okhttp invokeFail domain=" + (if (params.host.isNullOrEmpty()) AppConstants.baseUrl else params.host) +
-                ", uri=" + params.path + ", code=" + code + ", msg=" + msg + ", exception=" + exception
+            "okhttp invokeFail domain=" + (if (params.requestHost().isNullOrEmpty()) AppConstants.baseUrl else params.requestHost()) +
+                ", uri=" + params.requestPath() + ", code=" + code + ", msg=" + msg + ", exception=" + exception
         Logger2.logErrorWithCode(
             10001,
             "HttpUtilO",

@@ -26,7 +26,7 @@ public final class ResponseCallback implements Callback {
   @Override
   public void onFailure(@NonNull Call call, @NonNull IOException e) {
     long costTime = SystemClock.elapsedRealtime() - startTime;
-    String url = task.params.url;
+    String url = task.params.requestPath();
     HttpBase.recordStats(-1, "", costTime, "");
     String innerLog = "executeCall onFailure! msg=" +
         e;

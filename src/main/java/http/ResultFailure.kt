@@ -1,6 +1,6 @@
 package http
 
-data class KtResultFailed<T>(
+data class ResultFailure<T>(
     val code: Int,
     val msg: String,
 ) : KtResult<T> {

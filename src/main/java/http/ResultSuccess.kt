@@ -1,6 +1,6 @@
 package http
 
-data class KtResultSuccess<T>(val data: T) : KtResult<T> {
+data class ResultSuccess<T>(val data: T) : KtResult<T> {
 
     override val message: String
         get() = ""

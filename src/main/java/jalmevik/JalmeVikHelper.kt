@@ -8,7 +8,7 @@ import com.bribelor.configservice.ConfigManager
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.solsavio.module.abtest.AbTestManager
 import http.HttpBase
-import http.HttpConfig
+import http.RequestBuilder2 as HttpConfig
 import http.HttpRequest
 import app.log3.Logger2
 import app.net.callback.HttpResponse

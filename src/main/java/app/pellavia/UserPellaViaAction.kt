@@ -9,7 +9,7 @@ import com.google.common.collect.y_2
 import com.bribelor.base.ui.UnityResourceCallback
 import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
 import http.HttpBase
-import http.HttpParams
+import http.RequestBuilder2 as HttpParams
 
 class UserPellaViaAction(val user: Int) : ActionBase() {
 

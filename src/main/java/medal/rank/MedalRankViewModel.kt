@@ -6,7 +6,7 @@ import app.net.callback.HttpResponse
 import com.bribelor.user.UserService
 import com.pelvelor.http.callback.DataCallback
 import http.HttpBase
-import http.HttpConfig
+import http.RequestBuilder2 as HttpConfig
 import medal.MedalInfo
 import medal.MedalSubtypeInfo
 

@@ -5,7 +5,7 @@ import com.github.lzyzsd.jsbridge.BridgeOriginWebView
 import com.bribelor.configservice.constentity.PurchaseConfig
 import com.bribelor.configservice.constentity.UserCredential
 import http.HttpBase
-import http.HttpConfig
+import http.RequestBuilder2 as HttpConfig
 import http.HttpRequest
 import kotlin.text.q_2
 import app.lang.AppLangManager

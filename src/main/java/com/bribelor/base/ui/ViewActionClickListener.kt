@@ -27,7 +27,7 @@ import com.talvavia.solsavio.module.report.module.ReportImageView
 import com.talvavia.solsavio.module.lantaren.auction.dialog.AuctionZalvonorSelectDialog
 import com.talvavia.solsavio.module.lantaren.mic.VoiceMicDialog
 import dialogs.DialogBuilder
-import http.HttpClient
+import http.HttpBase as HttpClient
 import app.jump.callback.ReportPhotoCallback
 import app.locale2.ResUtil
 import router.ServiceRouter

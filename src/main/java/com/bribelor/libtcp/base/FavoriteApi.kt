@@ -2,7 +2,7 @@ package com.bribelor.libtcp.base
 
 import clock.TimeProvider
 import com.pelvelor.http.callback.DataCallback
-import http.HttpUtil
+import http.HttpBase as HttpUtil
 
 /**
  * Also holds the last KCP client hash written by KcpChannelReader, and supplies wall-clock time.

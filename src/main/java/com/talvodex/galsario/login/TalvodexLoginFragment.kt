@@ -38,7 +38,7 @@ import com.talvavia.libthirdparty.fbline.google.GoogleSignInHelper
 import app.dialog6.DialogBuilder
 import errors.ErrorReporter
 import app.host.ActivityHost
-import http.HttpClient
+import http.HttpBase as HttpClient
 import http.HttpRequest
 import kotlinx.coroutines.launch
 import loading.LoadingController

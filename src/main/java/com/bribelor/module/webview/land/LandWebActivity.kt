@@ -14,7 +14,7 @@ import zalnera.LandTabCallback
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
 import http.HttpBase
-import http.HttpConfig
+import http.RequestBuilder2 as HttpConfig
 import http.HttpRequest
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -26,7 +26,7 @@ import com.talvavia.lib.api.plugins.voice.SpeakerListener
 import com.talvavia.lib.api.plugins.voice.VoiceConfig
 import com.talvavia.lib.api.plugins.voice.VoiceObserver
 import crash.ErrorReporter
-import http.HttpApi
+import http.HttpBase as HttpApi
 import http.HttpRequest
 import logger.Logger
 import app.log2.LogUtil

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.ya_2
 import com.pelvelor.http.callback.DataCallback
 import app.report2.ReportInfo
 import http.HttpBase
-import http.Params
+import http.RequestBuilder2 as Params
 import provider.ValueProvider
 import java.io.BufferedReader
 import java.io.IOException

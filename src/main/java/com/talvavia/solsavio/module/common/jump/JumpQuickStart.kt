@@ -40,7 +40,7 @@ import app.gameconfig.GameConfigUtil
 import app.home.game.GameItemClickListener
 import gametype.Constants
 import http.HttpBase
-import http.HttpConfig
+import http.RequestBuilder2 as HttpConfig
 import http.HttpRequest
 import java.util.regex.Pattern
 import loading.LoadingController

@@ -37,7 +37,7 @@ import com.talvavia.solsavio.module.vip.main.VipMainViewModel
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
 import model.vip.GoodsInfo
-import http.HttpUtil
+import http.HttpBase as HttpUtil
 import app.locale2.ResUtil
 import service.api.AppServiceApi
 import track.TrackUtil

@@ -34,7 +34,7 @@ import connector.ResponseHeader
 import app.runtime.EventBusUtil
 import gameevent.CloseEvent
 import app.gift4.GiftDisplayService
-import http.HttpApi
+import http.HttpBase as HttpApi
 import http.KtResult
 import http.ResultSuccess
 import kotlinx.coroutines.flow.MutableSharedFlow

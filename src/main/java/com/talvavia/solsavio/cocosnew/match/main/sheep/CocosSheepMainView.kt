@@ -55,7 +55,7 @@ import app.log3.CrashReporter
 import download.DownloadInfo
 import app.logging.ErrorReporter
 import image.cache.DownloadTask
-import http.HttpClient
+import http.HttpBase as HttpClient
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import loading.LoadingController

@@ -21,7 +21,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreFooter
 import app.dialog6.FullScreenDialog
 import http.HttpRequest
-import http.GalsarioHttp
+import http.HttpBase as GalsarioHttp
 import app.image.ImageLoader
 import app.net.callback.HttpResponse
 import app.locale2.ResUtil

@@ -1,0 +1,52 @@
+package http;
+
+import android.text.TextUtils;
+
+import androidx.collection.ArrayMap;
+
+/**
+ * The settings of one request to the app's api server: the api path, its parameters and how it is
+ * sent. Callers set the path under one of the names path, url, uri or api, and the host under host
+ * or domain; an empty host means the default base url.
+ */
+public class RequestBuilder {
+    public ArrayMap<String, String> params;
+    public String host;
+    public String domain;
+    public String path;
+    public String url;
+    public String uri;
+    public String api;
+    public int retryLimit;
+    public long retryDelay;
+    public boolean signRequest;
+    public boolean parseJson;
+    public boolean newClient;
+    /**
+     * Path of the file that keeps the last successful response; empty for none.
+     */
+    public String cacheKey;
+    public boolean postToMain;
+    public boolean useHints;
+    public boolean disableQuic;
+
+    /**
+     * The api path, whichever of its names the caller set.
+     */
+    public final String requestPath() {
+        if (!TextUtils.isEmpty(path)) {
+            return path;
+        }
+        if (!TextUtils.isEmpty(url)) {
+            return url;
+        }
+        if (!TextUtils.isEmpty(uri)) {
+            return uri;
+        }
+        return api;
+    }
+
+    public final String requestHost() {
+        return TextUtils.isEmpty(host) ? domain : host;
+    }
+}

@@ -3,8 +3,8 @@ package com.bribelor.libtcp.base
 import android.util.Log
 import app.log2.LogUtil
 import okio.Buffer
-import stat.StatLog.LogLevel
-import stat.StatLog.LogType
+import logging2.LogReporter.LogLevel
+import logging2.LogReporter.LogType
 import app.tcp.TcpMainUtil
 import java.io.IOException
 import java.nio.ByteBuffer

@@ -20,8 +20,8 @@ import org.json.JSONObject
 import app.log3.CrashReporter
 import app.log3.Logger2
 import app.runtime.AppHelper
-import stat.StatLog.LogLevel
-import stat.StatLog.LogType
+import logging2.LogReporter.LogLevel
+import logging2.LogReporter.LogType
 import java.io.IOException
 import java.net.ConnectException
 import java.net.InetSocketAddress

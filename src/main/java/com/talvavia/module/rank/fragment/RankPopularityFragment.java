@@ -23,7 +23,7 @@ import rankres.RankStringIds;
 
 import rankmodel.RankItem;
 
-import tracker.EventTracker;
+import track.EventTracker;
 
 import rankcallback.RankRefreshCallback;
 

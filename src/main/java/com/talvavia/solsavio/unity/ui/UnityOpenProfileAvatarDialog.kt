@@ -21,7 +21,7 @@ import com.talvavia.solsavio.model.entity.AvatarImageInfo
 import service.Callback
 import service.ServiceLocator
 import avatar.AvatarPreviewComponent
-import tracker.EventTracker
+import track.EventTracker
 import api.DataRequest
 import api.ProfileRequest
 import response.ApiResponse

@@ -57,7 +57,7 @@ import com.talvavia.solsavio.module.discover.square.topic.DiscoverSquareTopicAct
 import com.talvavia.solsavio.module.family.detail.FamilyDetailActivity
 import com.talvavia.solsavio.module.family.main.FamilyMainActivity
 import com.talvavia.solsavio.module.talterio.TalteRioActivity
-import com.talvavia.solsavio.module.talterio.TalteRioService
+import com.talvavia.solsavio.module.talterio.TalteRioManager
 import com.talvavia.solsavio.module.talterio.TalteRioSettingActivity
 import com.talvavia.solsavio.module.game.room.PasswordInputActivity
 import com.talvavia.solsavio.module.game.room.create.CreateRoomActivityNew
@@ -969,7 +969,7 @@ object JumpUtil {
 
             // The source label and key_game_type both come from the fixed room looked up by
             // talteRioRid when the intent is built.
-            val roomInfo = TalteRioService.getInstance().getTalteRioInfo(talteRioRid)
+            val roomInfo = TalteRioManager.getInstance().getTalteRioInfo(talteRioRid)
             val gameType = roomInfo.game_type
             putExtra("source", GameTypeCallback.gameTypeKey(gameType))
             putExtra("rec_user_uid", recUid)

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bribelor.base.util.DensityUtils
 import com.talvodex.bingo.R
 import com.talvodex.bingo.business.BingoIntent
-import com.talvodex.bingo.business.BingoUiManager
+import app.bingo3.BingoUiManager
 import com.talvodex.bingo.common.voice.VoicePlayer
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 

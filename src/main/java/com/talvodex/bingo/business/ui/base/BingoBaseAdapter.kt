@@ -3,7 +3,7 @@ package com.talvodex.bingo.business.ui.base
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.talvodex.bingo.business.BingoUiManager
+import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.data.GameInfo
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers

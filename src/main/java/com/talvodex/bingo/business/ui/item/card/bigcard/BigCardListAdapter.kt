@@ -18,7 +18,7 @@ import com.talvodex.bingo.AppServices
 import com.talvodex.bingo.BingoIds
 import com.talvodex.bingo.BingoLayouts
 import com.talvodex.bingo.BingoRes
-import com.talvodex.bingo.business.BingoUiManager
+import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardAdapter
 import com.talvodex.bingo.common.util.CardUtils.getPosition
 import com.talvodex.bingo.common.util.ScreenUtils

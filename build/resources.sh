@@ -18,15 +18,17 @@ unjar() { unzip -qo "$1" -d "$T/classes" -x 'META-INF/*' 'module-info.class' || 
 
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/res-work" "$T/test-classes/com/android/tools"
 
-# unpack each AAR once
+# unpack each AAR of the class path once
+aars=()
 for f in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$f" .aar)"
   [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$f" -d "$d"; }
+  aars+=("$d")
 done
 
 res_args=()
 packages=()
-for aar in "$T"/aars/*/; do
+for aar in ${aars[@]+"${aars[@]}"}; do
   name=$(basename "$aar")
   if [ -f "$aar/classes.jar" ]; then
     unjar "$aar/classes.jar"

@@ -2,7 +2,7 @@ package newfriend;
 
 import com.bribelor.base.util.ToastUtil;
 
-import addfriend.AddFriendListener;
+import friend.AddFriendListener;
 
 /**
  * Shows the failure message as a toast. Success needs no feedback here.

@@ -6,7 +6,7 @@ import com.bribelor.user.entity.NewFriendRecord;
 
 import friend2.FriendAddHelper;
 
-import addfriend.CommentSendParam;
+import friend.CommentSendParam;
 
 /**
  * Sends a friend request to the record's uid when the row's add button is tapped.

@@ -2,7 +2,7 @@ package obvador;
 
 import android.os.Handler;
 
-import addfriend.AddFriendListener;
+import friend.AddFriendListener;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.welveren.view.TalvodexNativeUserDialog;
 import com.talvodex.galsario.ru.R;

@@ -2,7 +2,7 @@ package obvador;
 
 import android.app.Activity;
 
-import addfriend.CommentSendParam;
+import friend.CommentSendParam;
 import com.bribelor.component.gift.GiftAnimUtil;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.bribelor.component.gift.send.GiftSendListener;

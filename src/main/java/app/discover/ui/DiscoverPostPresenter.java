@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import addfriend.AddFriendListener;
-import addfriend.CommentSendParam;
+import friend.AddFriendListener;
+import friend.CommentSendParam;
 import app.api.DiscoverApi;
 import app.circle.publish.DraftState;
 import app.discover.key.CommentHolder;

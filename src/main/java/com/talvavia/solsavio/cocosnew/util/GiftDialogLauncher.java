@@ -2,7 +2,7 @@ package com.talvavia.solsavio.cocosnew.util;
 
 import android.content.Context;
 
-import addfriend.CommentSendParam;
+import friend.CommentSendParam;
 import app.dialog6.FullScreenDialog;
 import friend2.FriendAddHelper;
 import app.api.GiftApi;

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.cocosnew.util;
 import android.os.Handler;
 import android.view.View;
 
-import addfriend.AddFriendListener;
+import friend.AddFriendListener;
 import app.dialog6.DialogHelper;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;

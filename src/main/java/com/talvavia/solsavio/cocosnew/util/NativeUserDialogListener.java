@@ -3,7 +3,7 @@ package com.talvavia.solsavio.cocosnew.util;
 import android.content.Context;
 import android.os.Bundle;
 
-import addfriend.CommentSendParam;
+import friend.CommentSendParam;
 import app.dialog6.FullScreenDialog;
 import friend2.FriendAddHelper;
 import giftanim.GiftAnimCallback;

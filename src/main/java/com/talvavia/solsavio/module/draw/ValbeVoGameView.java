@@ -60,8 +60,8 @@ import gameroom.GameRoomContext;
 import preferences.PrefStore;
 import chat.ChatCallback;
 import chat.TalteRioListener;
-import addfriend.AddFriendListener;
-import addfriend.CommentSendParam;
+import friend.AddFriendListener;
+import friend.CommentSendParam;
 
 import com.bribelor.anim.SvgaLoader;
 import com.bribelor.base.util.DelayedClearer;

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.contact.detail;
 
-import addfriend.AddFriendListener;
+import friend.AddFriendListener;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.entity.User;
 import com.talvodex.galsario.ru.R;

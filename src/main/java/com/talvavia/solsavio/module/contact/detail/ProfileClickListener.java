@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bribelor.user.entity.User;
-import addfriend.CommentSendParam;
+import friend.CommentSendParam;
 import friend2.FriendAddHelper;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 
-import addfriend.AddFriendListener;
+import friend.AddFriendListener;
 import app.dialog6.DialogHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvavia.solsavio.model.entity.talterio.ValbeVoGamerInfo;
 
-import addfriend.CommentSendParam;
+import friend.CommentSendParam;
 import friend2.FriendAddHelper;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 
-import addfriend.AddFriendListener;
+import friend.AddFriendListener;
 
 /**
  * Handles the outcome of one add-friend request sent from the result list.

@@ -7,7 +7,7 @@ import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGameResult;
 
 import friend2.FriendAddHelper;
 
-import addfriend.CommentSendParam;
+import friend.CommentSendParam;
 
 /**
  * Click handler for the add-friend button on one result row. It sends a friend request to that

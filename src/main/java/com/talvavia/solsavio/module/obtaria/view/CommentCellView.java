@@ -20,8 +20,8 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 import com.talvavia.solsavio.module.obtaria.entity.CommentParam;
 
-import addfriend.AddFriendListener;
-import addfriend.CommentSendParam;
+import friend.AddFriendListener;
+import friend.CommentSendParam;
 import friend2.FriendAddHelper;
 import app.locale2.ResUtil;
 import app.discover.track.DiscoverSource;

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.main.view.dialog;
 
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
-import addfriend.AddFriendListener;
+import friend.AddFriendListener;
 
 /**
  * Runs onDismiss on both success and failure. The dialog was already dismissed by

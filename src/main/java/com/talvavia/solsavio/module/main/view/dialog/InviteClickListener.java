@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.main.view.dialog;
 import android.view.View;
 
 import friend2.FriendAddHelper;
-import addfriend.CommentSendParam;
+import friend.CommentSendParam;
 
 public final class InviteClickListener implements View.OnClickListener {
     public final InvitedAddFriendView view;

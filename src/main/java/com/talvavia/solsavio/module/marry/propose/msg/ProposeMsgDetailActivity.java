@@ -20,7 +20,7 @@ import com.talvavia.solsavio.model.entity.marry.ProposeInfo;
 import com.talvavia.solsavio.module.marry.propose.template.ProposeTemplateView;
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 
-import image.ImageLoader;
+import image.loader.ImageLoader;
 
 import lifecycle.LifecycleLifeKtKt;
 

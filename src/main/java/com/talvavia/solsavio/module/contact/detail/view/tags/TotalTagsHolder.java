@@ -11,7 +11,7 @@ import com.talvodex.galsario.ru.R;
 
 import app.ui.binding2.BindableViewHolder;
 
-import image.ImageLoader;
+import image.loader.ImageLoader;
 
 import pl.droidsonroids.gif.GifImageView;
 

@@ -14,7 +14,7 @@ import com.talvodex.galsario.ru.R;
 
 import app.ui.binding2.BindableViewHolder;
 
-import image.ImageLoader;
+import image.loader.ImageLoader;
 
 /**
  * Tag chip on the user detail page. It looks up the title config by id and sizes the whole item

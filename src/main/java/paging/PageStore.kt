@@ -1,16 +1,16 @@
 package paging
 
 import coroutines.SuspendBlock
-import kotlinx.coroutines.flow.m0_2
-import kotlinx.coroutines.flow.o0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * All operations return Any?, so callers cast results. Only setActive does not suspend, and it
  * takes a SuspendBlock instead.
  */
 interface PageStore {
-    val state: o0_2<Any?>
-    val flow: m0_2<*>
+    val state: StateFlow<Any?>
+    val flow: Flow<*>
 
     suspend fun loadPage(p0: Int): Any?
 

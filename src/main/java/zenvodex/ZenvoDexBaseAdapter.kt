@@ -2,9 +2,10 @@ package zenvodex
 
 import app.net.callback.ContinuationDataCallback
 import model.code.CodeInfo
-import kotlinx.coroutines.k
+import http.KtResult
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * A continuation callback whose result type is CodeInfo.
  */
-class ZenvoDexBaseAdapter(continuation: k) : ContinuationDataCallback<CodeInfo>(continuation)
+class ZenvoDexBaseAdapter(continuation: CancellableContinuation<KtResult<CodeInfo>>) : ContinuationDataCallback<CodeInfo>(continuation)

@@ -1,9 +1,10 @@
 package zenvodex
 
 import app.net.callback.ContinuationDataCallback
-import kotlinx.coroutines.k
+import http.KtResult
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * A continuation callback with an untyped, nullable result.
  */
-class ZenvoDexObjectAdapter(continuation: k) : ContinuationDataCallback<Any?>(continuation)
+class ZenvoDexObjectAdapter(continuation: CancellableContinuation<KtResult<Any?>>) : ContinuationDataCallback<Any?>(continuation)

@@ -5,13 +5,13 @@ import app.runtime.AppHelper
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.solsavio.model.entity.ChargeUserDataInfo
 import kotlin.coroutines.resume
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Resumes continuation with the response data on success and with null on failure. Neither resumes
  * once isActive is false.
  */
-class ChargeUserDataCallback(val continuation: l_2) :
+class ChargeUserDataCallback(val continuation: CancellableContinuation<Any?>) :
     DataCallback<ChargeUserDataInfo>() {
 
     override fun onFail(code: Int, msg: String?) {

@@ -1,7 +1,7 @@
 package app.apm
 
+import kotlinx.coroutines.MainScope
 import com.talvavia.solsavio.base.apm.ReportInfoCoroutine
-import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.launch
 
 public class ReportTask(private val log: TimePointLog) : Runnable {
@@ -46,7 +46,7 @@ public class ReportTask(private val log: TimePointLog) : Runnable {
             
             // 仅在 delegate 存在时上报 APM 信息
             if (PerfTracer.delegate != null) {
-                k0_2.b().launch {
+                MainScope().launch {
                     ReportInfoCoroutine(duration, start, info, end)
                 }
             }

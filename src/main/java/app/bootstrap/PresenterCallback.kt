@@ -21,7 +21,7 @@ import com.talvavia.solsavio.model.entity.marry.MarryInfo
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import com.talvavia.solsavio.module.vip.main.VipPasswordCallback
 import com.talvavia.solsavio.module.lantaren.auction.anim.AuctionResultAnimView
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * One object serves several interfaces. The expected type of target depends on which method is
@@ -44,7 +44,7 @@ class PresenterCallback(
             1 -> {
                 // For type 1 an error resumes target with a null success, not a failure. All other
                 // types ignore errors.
-                val cont = target as l_2<Any?>
+                val cont = target as CancellableContinuation<Any?>
                 cont.resumeWith(Result.success(null))
             }
             else -> return
@@ -54,7 +54,7 @@ class PresenterCallback(
     @Suppress("UNCHECKED_CAST")
     override fun onProposeResult(p1: ProposeInfo) {
         // Target is resumed with the propose result as a success.
-        val cont = target as l_2<Any?>
+        val cont = target as CancellableContinuation<Any?>
         cont.resumeWith(Result.success(p1))
 
     }

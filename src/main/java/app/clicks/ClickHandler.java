@@ -1,5 +1,6 @@
 package app.clicks;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +31,6 @@ import app.lantaren.BigWinnerOpenDialog;
 import room.ui.ModeCallback;
 import lantaren.message.RoomMsgItem2;
 
-import kotlinx.coroutines.a1_2;
 
 /**
  * action picks the branch and the type target is cast to. A mismatched target throws
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 CocosVersionModule module = (CocosVersionModule) target;
                 // Runs the list refresh as a coroutine in the module's view scope.
-                ViewCoroutineScopeKt.launch(module, a1_2.c, new RefreshListCoroutine(module, null), 2);
+                ViewCoroutineScopeKt.launch(module, Dispatchers.getIO(), new RefreshListCoroutine(module, null), 2);
                 break;
             }
             case 2:

@@ -47,7 +47,7 @@ import com.talvavia.solsavio.module.chat.ui.single.model.BigWinnerUpdateTask;
 import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager;
 import com.talvavia.solsavio.module.talterio.TalteRioLogKt;
 import com.talvavia.solsavio.module.talterio.TalteRioMsgStore;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.talterio.TalteRioVisitorInfoCache;
 import com.talvavia.solsavio.module.notify.AppGiftInfo;
 import com.talvavia.solsavio.module.notify.AppNotifyManager;
@@ -597,13 +597,13 @@ public final class NetConfigBootstrap {
                             c_2.b().f(event);
                         } else if (action == 4) {
                             // Actions 4, 5 and 7 leave the room and skip the resync below.
-                            TalteRioService.getInstance().removeRoom(rid, true);
+                            TalteRioManager.getInstance().removeRoom(rid, true);
                             EventPoster.postTalteRioLeave(rid, true);
                         } else if (action == 5) {
                             // The room name is read before removeRoom, so the dismiss dialog can
                             // still show it.
-                            Object[] args = {TalteRioService.getInstance().getRoomInfo(rid).getName()};
-                            TalteRioService.getInstance().removeRoom(rid, true);
+                            Object[] args = {TalteRioManager.getInstance().getRoomInfo(rid).getName()};
+                            TalteRioManager.getInstance().removeRoom(rid, true);
                             DialogHelper.showTipDialog(ResUtil.formatString(R.string.room_x_dismiss, args), ResUtil.getString2(R.string.sure));
                             EventPoster.postTalteRioLeave(rid, false);
                         } else if (action == 6) {
@@ -655,7 +655,7 @@ public final class NetConfigBootstrap {
                             int version = talteRioPush.getVersion();
                             int msgSeq = talteRioPush.getMsgSeq();
                             int visitorVersion = talteRioPush.getVisitorVer();
-                            TalteRioInfo talteRioInfo = TalteRioService.getInstance().getRoomInfo(syncRid);
+                            TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getRoomInfo(syncRid);
                             int localVisitorVer = TalteRioVisitorInfoCache.getInstance().getVisitorInfo(syncRid).getVisitor_ver();
                             int localMsgSeq = TalteRioMsgStore.getInstance().getMaxSeq(syncRid);
                             // A temp room always resyncs from zero. Otherwise any mismatch in

@@ -1,5 +1,8 @@
 package app.config4
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import app.config2.GlobalConfig
 import app.log2.LogUtil
 import app.log3.Logger2
@@ -9,8 +12,6 @@ import app.tcp.TcpConnectionHolder
 import com.talvavia.solsavio.module.abtest.ObserveOnceAfterUnloadStatus
 import com.talvavia.solsavio.module.obtaria.manager.TcpConnectTask
 
-import kotlinx.coroutines.h
-import kotlinx.coroutines.k0_2
 
 import logging2.LogReporter
 
@@ -23,13 +24,7 @@ class ServiceConfigCallback(private val listener: TcpConnectionHolder) :
      */
     override fun onResult(o: GlobalConfig.ConfigItem) {
         val runnable = TcpConnectTask(1, o, listener)
-        h.c(k0_2.b(), null, null,
-            ObserveOnceAfterUnloadStatus(
-                runnable,
-                null
-            ),
-            3
-        )
+        MainScope().launch(block = ObserveOnceAfterUnloadStatus(runnable, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

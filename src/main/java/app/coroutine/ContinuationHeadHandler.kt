@@ -2,10 +2,10 @@ package app.coroutine
 
 import com.talvodex.galsario.ex.coroutine.toLife
 import connector.ResponseHeader
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-open class ContinuationHeadHandler(private val it: l_2<ResponseHeader>) :
+open class ContinuationHeadHandler(private val it: CancellableContinuation<ResponseHeader>) :
     LifecycleHeadHandler(it.toLife()) {
 
     /**

@@ -1,19 +1,18 @@
 package app.coroutine2
 
 import kotlin.coroutines.resume
-import kotlinx.coroutines.k
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Resumes only while isActive holds. Otherwise the value is dropped.
  */
-fun <T> k<T>.resumeIfActive(value: T) {
+fun <T> CancellableContinuation<T>.resumeIfActive(value: T) {
     if (isActive) {
         resume(value)
     }
 }
 
-fun l_2.resumeJobIfActive(value: Any) {
+fun CancellableContinuation<Any?>.resumeJobIfActive(value: Any) {
     if (isActive) {
         resume(value)
     }

@@ -1,7 +1,7 @@
 package app.events
 
 import app.lifecycle.AppLifeListener
-import kotlinx.coroutines.flow.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Extends AppLifeListener, so implementations also receive app lifecycle callbacks.
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.o0_2
 interface EventSource : AppLifeListener {
     fun isSupported(value: Int): Boolean
     fun select(value: Int)
-    fun getEvents(): o0_2<Int>
+    fun getEvents(): StateFlow<Int>
 }

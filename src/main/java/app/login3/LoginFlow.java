@@ -1,5 +1,6 @@
 package app.login3;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -60,7 +61,6 @@ import callbacks.UserListCallback;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.k0_2;
 
 /**
  * Drives one login attempt. It shows the loading view, reacts to the user list or to an error, and
@@ -155,7 +155,7 @@ public final class LoginFlow implements UserListCallback {
         if (GooglePlayAgeUtilKt.canVerify()) {
             AppConfig.StoreAgeStrategy strategy = configManager.getConstConfig().storeAgeStrategy;
             if (strategy != null && strategy.loginUpload) {
-                kotlinx.coroutines.h.c(k0_2.b(), null, null, new VerifyAndUploadCoroutine("Login", null), 3);
+                kotlinx.coroutines.h.c(CoroutineScopeKt.MainScope(), null, null, new VerifyAndUploadCoroutine("Login", null), 3);
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.medal3
 
 import app.net.callback.ContinuationDataCallback
-import kotlinx.coroutines.k
+import http.KtResult
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Binds the continuation data callback to the UserMedalDetailInfo result type.
  */
-class MedalDetailLoader(c: k) : ContinuationDataCallback<com.talvavia.module.medal.detail.UserMedalDetailInfo>(c)
+class MedalDetailLoader(c: CancellableContinuation<KtResult<com.talvavia.module.medal.detail.UserMedalDetailInfo>>) : ContinuationDataCallback<com.talvavia.module.medal.detail.UserMedalDetailInfo>(c)

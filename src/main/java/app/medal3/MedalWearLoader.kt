@@ -1,9 +1,10 @@
 package app.medal3
 
 import app.net.callback.ContinuationDataCallback
-import kotlinx.coroutines.k
+import http.KtResult
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Binds the continuation data callback to the SceneListResponse result type.
  */
-class MedalWearLoader(c: k) : ContinuationDataCallback<com.talvavia.module.medal.wear.SceneListResponse>(c)
+class MedalWearLoader(c: CancellableContinuation<KtResult<com.talvavia.module.medal.wear.SceneListResponse>>) : ContinuationDataCallback<com.talvavia.module.medal.wear.SceneListResponse>(c)

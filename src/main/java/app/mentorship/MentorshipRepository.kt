@@ -1,24 +1,24 @@
 package app.mentorship
 
-import kotlinx.coroutines.flow.m0_2
+import kotlinx.coroutines.flow.Flow
 
 interface MentorshipRepository {
-    fun observeCategories(): m0_2<*>
+    fun observeCategories(): Flow<*>
 
     /**
      * Only observeStudents and observeMentors may return null among the observe methods, so
      * callers must check before use.
      */
-    fun observeStudents(teacherId: Int): m0_2<*>?
-    fun observeMentors(): m0_2<*>?
+    fun observeStudents(teacherId: Int): Flow<*>?
+    fun observeMentors(): Flow<*>?
 
-    fun observeLessons(studentId: Int): m0_2<*>
+    fun observeLessons(studentId: Int): Flow<*>
 
-    fun observeNotifications(teacherId: Int): m0_2<*>
+    fun observeNotifications(teacherId: Int): Flow<*>
 
-    fun observeProgress(studentId: Int, categoryId: Int): m0_2<*>
+    fun observeProgress(studentId: Int, categoryId: Int): Flow<*>
 
-    fun observeRequests(teacherId: Int): m0_2<*>
+    fun observeRequests(teacherId: Int): Flow<*>
 
     suspend fun loadStudentDetail()
 

@@ -2,10 +2,11 @@ package app.request
 
 import app.net.callback.ContinuationDataCallback
 import battle.DressInfo
-import kotlinx.coroutines.k
+import http.KtResult
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Resumes the given continuation with a DressInfo result.
  */
-internal class ContinuationCallbackEntry(continuation: k) :
+internal class ContinuationCallbackEntry(continuation: CancellableContinuation<KtResult<DressInfo>>) :
     ContinuationDataCallback<DressInfo>(continuation)

@@ -2,10 +2,11 @@ package app.request
 
 import app.net.callback.ContinuationDataCallback
 import battle.RankBoard
-import kotlinx.coroutines.k
+import http.KtResult
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Resumes the given continuation with a RankBoard result.
  */
-internal class ContinuationCallbackResult(continuation: k) :
+internal class ContinuationCallbackResult(continuation: CancellableContinuation<KtResult<RankBoard>>) :
     ContinuationDataCallback<RankBoard>(continuation)

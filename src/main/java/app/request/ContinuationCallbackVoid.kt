@@ -1,10 +1,11 @@
 package app.request
 
 import app.net.callback.ContinuationDataCallback
-import kotlinx.coroutines.k
+import http.KtResult
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Resumes the given continuation with an untyped result.
  */
-internal class ContinuationCallbackVoid(continuation: k) :
+internal class ContinuationCallbackVoid(continuation: CancellableContinuation<KtResult<Any>>) :
     ContinuationDataCallback<Any>(continuation)

@@ -1,5 +1,9 @@
 package app.session;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
@@ -108,8 +112,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlinx.coroutines.h;
-import kotlinx.coroutines.k0_2;
 
 /**
  * Logs the user out and resets per-user state in singletons, caches, sockets, push tokens and game
@@ -252,7 +254,7 @@ public final class LogoutHelper {
                 }
             }
             AbTestManager.instance = null;
-            h.c(k0_2.b(), null, null, new AbTestResetJob(), 3);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AbTestResetJob());
         }
         NormalAbTestHolder.instance = null;
         CacheManager.getInstance().clear();

@@ -2,12 +2,12 @@ package app.bravalia.flutter
 
 import android.app.Activity
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.internal.f
+import kotlinx.coroutines.CoroutineScope
 import app.runtime.ActivityStack
 import logging.Logger
 
 // Cancels the given scope once the hosting activity is destroyed.
-class ScopeCancelCallback(val scope: f) : ActivityStack.ActivityListener() {
+class ScopeCancelCallback(val scope: CoroutineScope) : ActivityStack.ActivityListener() {
 
     override fun onActivityDestroyed(activity: Activity) {
         // Any failure here is logged rather than thrown to the caller.

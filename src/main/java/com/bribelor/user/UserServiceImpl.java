@@ -46,8 +46,8 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.flow.a1_2;
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 abstract class UserServiceImpl extends ClearCallbacksBase implements UserService {
 
@@ -74,7 +74,7 @@ abstract class UserServiceImpl extends ClearCallbacksBase implements UserService
      * Starts with a holder of the initial login user. notifyLoginUserChanged builds a fresh
      * UserHolder each time.
      */
-    public final z0_2 selfUserStateFlow = a1_2.a(new UserHolder(loginUser));
+    public final MutableStateFlow selfUserStateFlow = StateFlowKt.MutableStateFlow(new UserHolder(loginUser));
 
     /**
      * Restores the login user from stored values and publishes it. New friend records load only
@@ -126,7 +126,7 @@ abstract class UserServiceImpl extends ClearCallbacksBase implements UserService
     public final void notifyLoginUserChanged() {
         selfUserLiveData.postValue(loginUser);
         UserHolder holder = new UserHolder(loginUser);
-        selfUserStateFlow.h(null, holder);
+        selfUserStateFlow.setValue(holder);
     }
 
     @Override

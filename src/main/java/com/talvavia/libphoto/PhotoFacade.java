@@ -1,5 +1,10 @@
 package com.talvavia.libphoto;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Build;
 
 import app.photo.chooser.PhotoChooserImpl;
@@ -9,9 +14,6 @@ import com.talvavia.libphoto.photo.ClearCacheImageFileCoroutine;
 import com.talvavia.libphoto.photo.PhotoCallback;
 import com.talvavia.libphoto.photo.PhotoParams;
 
-import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.h;
-import kotlinx.coroutines.k0_2;
 
 import picker.OnPhotoPickedListener;
 
@@ -55,6 +57,6 @@ public final class PhotoFacade {
     static {
         // Runs once when the class is loaded, so the first use of the facade launches
         // ClearCacheImageFileCoroutine.
-        h.c(k0_2.a(a1_2.c), null, null, new ClearCacheImageFileCoroutine(2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheImageFileCoroutine(2, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.bribelor.libtcp.base
 
+import kotlinx.coroutines.Dispatchers
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.SystemClock
@@ -10,7 +11,6 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import app.config2.GlobalConfig
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a1_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -346,7 +346,7 @@ abstract class TcpSocketThread(
         // Marked connecting before the launch so concurrent error callbacks are rejected while
         // this loop runs.
         setConnectState(1)
-        CoroutineScope(a1_2.c).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             if (!running) return@launch
             // A 1 s pause before the first attempt and between failed attempts.
             delay(1000)

@@ -5,7 +5,7 @@ import com.bribelor.libtcp.base.HeadBodyEncoder
 import coroutine.resumeJobIfActive
 import errors.ErrorReporter
 import app.heartbeat.HeartBeatSender
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CancellableContinuation
 import app.log2.LogUtil
 import packet.PacketHead
 import game.proto.ClientRequest
@@ -24,7 +24,7 @@ import java.nio.ByteOrder
  * @param disposer The socket thread handed to the continuation once the probe response arrives
  * @param cancellableContinuation Coroutine continuation resumed on a probe response and cancelled on failure
  */
-class ConcurrentSelect(private val disposer: BaseSocketThread, private val cancellableContinuation: l_2, val statusCallBack: LantaRenSocket) :
+class ConcurrentSelect(private val disposer: BaseSocketThread, private val cancellableContinuation: CancellableContinuation<Any?>, val statusCallBack: LantaRenSocket) :
     PacketListener {
 
     companion object {
@@ -55,11 +55,11 @@ class ConcurrentSelect(private val disposer: BaseSocketThread, private val cance
     override fun onReconnect() {}
 
     override fun onError(msg: String) {
-        kotlinx.coroutines.k.a_2.a(cancellableContinuation);
+        cancellableContinuation.cancel();
     }
 
     override fun reset() {
-        kotlinx.coroutines.k.a_2.a(cancellableContinuation)
+        cancellableContinuation.cancel()
     }
 
     //**  handle success only

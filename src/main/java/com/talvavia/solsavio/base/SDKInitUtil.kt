@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.base
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -36,7 +37,6 @@ import app.floating2.FloatingDelegateFactory
 import floating.FloatingRegistry
 import app.globalconfig.GlobalConfig
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a1_2
 import kotlinx.coroutines.launch
 import app.lifecycle.AppLifeDispatcher
 import app.lifecycle.AppLifeEvent
@@ -218,7 +218,7 @@ object SDKInitUtil {
                 while (true) {
                     val zipBuffer = CipherProvider.pendingZips.poll()
                     if (zipBuffer == null) {
-                        CoroutineScope(a1_2.c).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             CheckUnityFileCoroutine.cleanOldUnityFile()
                         }
                         return

@@ -1,12 +1,13 @@
 package com.talvavia.startup.impl;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.graphics.Matrix;
 
 import com.talvavia.solsavio.module.login.start.StartBgAnimImageView;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.k0_2;
 
 public final class DispatcherMatrixFactory implements Function0 {
     public final int kind;
@@ -17,11 +18,11 @@ public final class DispatcherMatrixFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 passes kotlinx.coroutines.internal.t.a.o() to k0_2.a. Any other kind returns a
+        // Kind 0 passes Dispatchers.getMain().getImmediate() to k0_2.a. Any other kind returns a
         // new Matrix, which starts as the identity.
         switch (this.kind) {
             case 0:
-                return k0_2.a(kotlinx.coroutines.internal.t.a.o());
+                return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
             default:
                 int i = StartBgAnimImageView.zeroFlags;
                 return new Matrix();

@@ -1,8 +1,8 @@
 package com.talvavia.startup.impl;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.k0_2;
 
 public final class JobFactory implements Function0 {
     public final Dispatcher state;
@@ -14,6 +14,6 @@ public final class JobFactory implements Function0 {
     @Override
     public final Object invoke() {
         // state.dispatcher is read when invoke runs, not when the factory is constructed.
-        return k0_2.a(this.state.dispatcher);
+        return CoroutineScopeKt.CoroutineScope(this.state.dispatcher);
     }
 }

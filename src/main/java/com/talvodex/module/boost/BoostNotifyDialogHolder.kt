@@ -14,14 +14,14 @@ import app.garratia.BoostController
 import app.dialog6.FullScreenDialog
 import drawable.DrawableUtils
 import app.image.ImageLoader
-import kotlinx.coroutines.internal.f
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.bravalia.flutter.setMediumFont
 
 /**
  * Full-width bottom dialog with no dim. It starts its own countdown as soon as it is constructed.
  */
-class BoostNotifyDialogHolder(scope: f,
+class BoostNotifyDialogHolder(scope: CoroutineScope,
                               attachInfo: BoostAttachInfo,
                               context: Context,
                               val dataSource: BoostController) {

@@ -1,12 +1,12 @@
 package com.bribelor.base.ui.background
 
+import kotlinx.coroutines.Dispatchers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.a1_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.chat.manager.ChatManager
@@ -44,9 +44,9 @@ class TaskRunnable(private val kind: Int, private val target: Any?, private val 
                 // applied.
                 val scope = view.findViewTreeLifecycleOwner()?.lifecycleScope ?: return
                 scope.launch {
-                    // Parsing runs on a1_2.c; the assignment below resumes on the scope's
+                    // Parsing runs on Dispatchers.IO; the assignment below resumes on the scope's
                     // dispatcher and is skipped if the scope is cancelled first.
-                    val drawable = withContext(a1_2.c) {
+                    val drawable = withContext(Dispatchers.IO) {
                         StringDrawableView.DrawableSpecParser.buildBackground(view, specText)
                     }
                     view.background = drawable

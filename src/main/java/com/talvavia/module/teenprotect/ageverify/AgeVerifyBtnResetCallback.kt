@@ -2,11 +2,11 @@ package com.talvavia.module.teenprotect.ageverify
 
 import com.talvodex.galsario.ru.R
 import http.KtResult
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CancellableContinuation
 import app.net.callback.ContinuationDataCallback
 
 class AgeVerifyBtnResetCallback(
-    continuation: l_2<Any?>,
+    continuation: CancellableContinuation<Any?>,
     val btnView: AgeVerifyBtnView
 ) : ContinuationDataCallback<Any?>(continuation) {
 

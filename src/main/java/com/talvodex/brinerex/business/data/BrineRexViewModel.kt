@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u2_2
+import kotlinx.coroutines.Job
 
 /**
  * 消费型转盘互动
  */
 class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
 
-    var runningJob: u2_2? = null
+    var runningJob: Job? = null
 
-    var pendingJob: u2_2? = null
+    var pendingJob: Job? = null
 
     private val tag = "BrineRexGameVm"
 

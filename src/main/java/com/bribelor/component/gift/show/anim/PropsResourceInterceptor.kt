@@ -1,5 +1,6 @@
 package com.bribelor.component.gift.show.anim
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import com.bribelor.base.util.BitmapUtil
 import com.bribelor.base.util.BitmapUtils
@@ -11,7 +12,6 @@ import app.image.ImageLoader
 import app.image.ResultListener
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a1_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log3.Logger2
@@ -60,9 +60,9 @@ class PropsResourceInterceptor(
 
     private class PropsFetchCallback(private val continuation: CancellableContinuation<Bitmap?>) : ResultListener<String, File> {
         override fun onComplete(key: String, value: File?): Boolean {
-            // Decoding runs in a new coroutine on a1_2.c. Non-square bitmaps are replaced by a
+            // Decoding runs in a new coroutine on Dispatchers.IO. Non-square bitmaps are replaced by a
             // squared copy and the original is recycled.
-            if (value != null) CoroutineScope(a1_2.c).launch {
+            if (value != null) CoroutineScope(Dispatchers.IO).launch {
                 var bitmap = BitmapUtil.decodeFile(value.path)
                 if (bitmap.height != bitmap.width) {
                     val b = BitmapUtils.squareBitmap(bitmap)

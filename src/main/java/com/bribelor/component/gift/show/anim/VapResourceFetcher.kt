@@ -1,10 +1,10 @@
 package com.bribelor.component.gift.show.anim
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.tencent.qgame.animplayer.mix.Resource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a1_2
 import kotlinx.coroutines.launch
 
 class VapResourceFetcher(private val fetchResourceInterceptors: ArrayList<ResourceInterceptor>) :
@@ -15,7 +15,7 @@ class VapResourceFetcher(private val fetchResourceInterceptors: ArrayList<Resour
      * none supplies one.
      */
     override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
-        CoroutineScope(a1_2.c).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             fetchResourceInterceptors.forEach {
                 it.fetchBitmap(resource)?.also { bitmap ->
                     result(bitmap)

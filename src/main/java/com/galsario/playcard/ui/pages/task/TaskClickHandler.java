@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for the stage action. The dispatcher is configured before any branch, so it runs
@@ -22,12 +22,12 @@ public final class TaskClickHandler implements Function0 {
     public final ParamConfigurer dispatcher;
     public final PlayCardLevelInfo stage;
     public final String message;
-    public final j0_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onDone;
     public final MutableState loading;
     public final MutableState accepted;
 
-    public TaskClickHandler(ParamConfigurer dispatcher, PlayCardLevelInfo stage, String message, j0_2 scope, Function1 onDone, MutableState loading, MutableState accepted) {
+    public TaskClickHandler(ParamConfigurer dispatcher, PlayCardLevelInfo stage, String message, CoroutineScope scope, Function1 onDone, MutableState loading, MutableState accepted) {
         this.dispatcher = dispatcher;
         this.stage = stage;
         this.message = message;

@@ -6,19 +6,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dismiss handler. It hands ReceiveBoxRewardEffect the loading state and onDone, then hides the
  * dialog.
  */
 public final class TaskDialogDismiss implements Function0 {
-    public final j0_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onDone;
     public final MutableState loading;
     public final MutableState visible;
 
-    public TaskDialogDismiss(j0_2 scope, Function1 onDone, MutableState loading, MutableState visible) {
+    public TaskDialogDismiss(CoroutineScope scope, Function1 onDone, MutableState loading, MutableState visible) {
         this.scope = scope;
         this.onDone = onDone;
         this.loading = loading;

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.brinerex
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.drawable.Drawable
@@ -24,7 +25,6 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.a1_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.plus
 import org.greenrobot.eventbus.ThreadMode
@@ -63,7 +63,7 @@ class BrineRexRoomView(
     private var selfAdminOrOwner: Boolean? = null
 
     private val coroutineScope = MainScope() +
-            CoroutineName("${BrineRexRoomView::class.java.name}").plus(a1_2.c)
+            CoroutineName("${BrineRexRoomView::class.java.name}").plus(Dispatchers.IO)
 
     /**
      * Returns a new empty list on every call.

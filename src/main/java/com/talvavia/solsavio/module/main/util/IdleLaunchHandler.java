@@ -1,11 +1,11 @@
 package com.talvavia.solsavio.module.main.util;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.os.MessageQueue;
 
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.constentity.AppConfig;
 
-import kotlinx.coroutines.k0_2;
 
 /**
  * Starts the verify-and-upload coroutine tagged "Launch" only when canVerify holds and a non-null
@@ -17,7 +17,7 @@ public final class IdleLaunchHandler implements MessageQueue.IdleHandler {
         if (GooglePlayAgeUtilKt.canVerify()) {
             AppConfig.StoreAgeStrategy strategy = ConfigManager.instance.getConstConfig().storeAgeStrategy;
             if (strategy != null && strategy.openAppUpload) {
-                kotlinx.coroutines.h.c(k0_2.b(), null, null, new VerifyAndUploadCoroutine("Launch", null), 3);
+                kotlinx.coroutines.h.c(CoroutineScopeKt.MainScope(), null, null, new VerifyAndUploadCoroutine("Launch", null), 3);
             }
         }
         // Run only once.

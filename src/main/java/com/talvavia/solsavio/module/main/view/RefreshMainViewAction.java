@@ -1,10 +1,12 @@
 package com.talvavia.solsavio.module.main.view;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.h;
 
 public final class RefreshMainViewAction implements Function0 {
     public final MainView mainView;
@@ -22,7 +24,7 @@ public final class RefreshMainViewAction implements Function0 {
         }
         // The new job is stored so the next call can cancel it, leaving only the newest check
         // uncancelled.
-        this.mainView.job = h.c(this.mainView.scope, null, null, new CheckEnterViewCoroutine(this.mainView, null), 3);
+        this.mainView.job = BuildersKt.launch(this.mainView.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckEnterViewCoroutine(this.mainView, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.talterio.cocos;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2_2;
+import kotlinx.coroutines.Job;
 
 /*
  * 任务结束后从 pendingSyncJobs 中移除对应任务
@@ -11,9 +11,9 @@ import kotlinx.coroutines.u2_2;
 public final class EntryRemovalOnError implements Function1 {
     public final CocosTalteRioApiImpl holder;
     public final int key;
-    public final u2_2 pending;
+    public final Job pending;
 
-    public EntryRemovalOnError(CocosTalteRioApiImpl holder, int key, u2_2 pending) {
+    public EntryRemovalOnError(CocosTalteRioApiImpl holder, int key, Job pending) {
         this.holder = holder;
         this.key = key;
         this.pending = pending;

@@ -19,7 +19,7 @@ import com.talvodex.brinerex.business.ui.base.ViewGroupSpinItem
 import com.talvodex.brinerex.business.ui.base.loadGiftImage
 import com.talvodex.galsario.ru.R
 import errors.ErrorReporter
-import kotlinx.coroutines.u2_2
+import kotlinx.coroutines.Job
 import app.locale2.ResUtil
 import app.spin2.SpinGameContext
 import app.spin.SpinModules
@@ -34,7 +34,7 @@ import app.bravalia.flutter.showIfHidden
 class SpinSelectGiftItem(uiManager: SpinGameContext, parent: ViewGroup) : ViewGroupSpinItem(uiManager, parent), GiftNumApi, View.OnClickListener {
     private val tag = "SpinSelectGiftItem"
     private val giftNumAdapter: GiftNumAdapter = GiftNumAdapter(this)
-    var sendJob: u2_2? = null
+    var sendJob: Job? = null
     lateinit var closeButton: ImageView
     lateinit var arrowView: View
     lateinit var giftIcon: ImageView

@@ -3,11 +3,11 @@ package com.talvodex.module.brinolia.ui.dialog
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import coroutine.resumeIfActive
-import kotlinx.coroutines.k
+import kotlinx.coroutines.CancellableContinuation
 import java.io.File
 
 class DecodeHeadBitmapSuspend(
-    private val deferred: k<Bitmap>,
+    private val deferred: CancellableContinuation<Bitmap>,
     private val file: File
 ) {
 

@@ -14,7 +14,7 @@ import app.share3.IMReceiveHandler
 import image.DownloadCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import packet.RspPacket
 import java.io.File
@@ -61,10 +61,10 @@ class TierShareHandler(
     override fun onFail(packet: RspPacket<*>?) = Unit
 
     override fun onComplete(s: String?, t: File): Boolean {
-        val continuation = target as l_2
+        val continuation = target as CancellableContinuation<Any?>
         // Dispatchers.IO is added last, so it overrides any dispatcher already in the context and
         // the file decode runs off the calling thread.
-        CoroutineScope(continuation.e + Dispatchers.IO).launch {
+        CoroutineScope(continuation.context + Dispatchers.IO).launch {
             ContinuationUtil.resumeSafely(continuation, BitmapFactory.decodeFile(t.absolutePath))
         }
 
@@ -80,7 +80,7 @@ class TierShareHandler(
      * On download failure the waiter is resumed with null instead of a bitmap.
      */
     override fun onFailed(s: String?, e: Exception?): Boolean {
-        ContinuationUtil.resumeSafely(target as l_2, null)
+        ContinuationUtil.resumeSafely(target as CancellableContinuation<Any?>, null)
         return false
     }
 

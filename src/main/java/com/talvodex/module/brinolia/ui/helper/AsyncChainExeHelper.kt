@@ -2,7 +2,7 @@ package com.talvodex.module.brinolia.ui.helper
 
 import com.talvodex.galsario.ex.cancellable.Cancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.u2_2
+import kotlinx.coroutines.Job
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class AsyncChainExeHelper : Cancellable {
 
-    var job: u2_2? = null
+    var job: Job? = null
 
     /**
      * 当前步骤

@@ -1,5 +1,8 @@
 package com.talvodex.bingo.business.ui.game.player.result;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,7 +30,6 @@ import redpacket.PlayerResultViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.h;
 
 // Resolves a view or runs a callback on the target, selected by kind.
 public final class ResultViewActionU implements Function0 {
@@ -61,7 +63,7 @@ public final class ResultViewActionU implements Function0 {
                 // The clear runs as a coroutine in the activity's lifecycleScope. Invoke returns
                 // Unit before the cache is cleared, and the work is cancelled if the activity is
                 // destroyed first.
-                h.c(LifecycleOwnerKt.getLifecycleScope(talvoDexClearCacheActivity), null, null, new ClearWebCacheAction(talvoDexClearCacheActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(talvoDexClearCacheActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearWebCacheAction(talvoDexClearCacheActivity, null));
                 return Unit.INSTANCE;
             case 7:
                 int groupEditStable = GroupInfoEditActivity.stable;

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.mark;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,7 +27,6 @@ import kotlin.Unit;
 import kotlin.collections.h0_2;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.k0_2;
 
 import serialization.FixRoomManager;
 import serialization.OnPushRoomMsgData;
@@ -59,7 +59,7 @@ public final class MarkLookupAction implements Function0 {
                 LantaRenSettingView lantaRenSettingView = (LantaRenSettingView) this.target;
                 // Kind 2 passes the settings view to ShowSettingViewLambda and returns Unit right
                 // after the call.
-                kotlinx.coroutines.h.c(k0_2.b(), null, null, new ShowSettingViewLambda(lantaRenSettingView, null), 3);
+                kotlinx.coroutines.h.c(CoroutineScopeKt.MainScope(), null, null, new ShowSettingViewLambda(lantaRenSettingView, null), 3);
                 return Unit.INSTANCE;
             case 3:
                 LazyListItemInfo lazyListItemInfo = h0_2.b0(((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo());

@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.module.chat.ui.group.GroupChatActivity;
 import com.talvavia.solsavio.module.chat.ui.single.ChatActivity;
 import com.talvavia.solsavio.module.talterio.TalteRioActivity;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity;
 
 import app.log3.Logger2;
@@ -34,7 +34,7 @@ public final class GiftSoundPlayer {
         }
         if (activity instanceof TalteRioActivity) {
             // A missing vip_room_rid is looked up as -1.
-            TalteRioInfo talteRioInfo = TalteRioService.getInstance().getTalteRioInfo(activity.getIntent().getIntExtra("vip_room_rid", -1));
+            TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(activity.getIntent().getIntExtra("vip_room_rid", -1));
             if (talteRioInfo.isJalmeVik() && talteRioInfo.isGameing()) {
                 return true;
             }

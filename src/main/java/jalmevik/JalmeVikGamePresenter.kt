@@ -55,7 +55,7 @@ import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGameInfo
 import com.talvavia.solsavio.model.event.talterio.TalteRioGameOverTimeOutEvent
 import com.talvavia.solsavio.model.event.talterio.JalmeVikPushEvent
 import com.talvavia.solsavio.module.talterio.TalteRioMuteManager
-import com.talvavia.solsavio.module.talterio.TalteRioService
+import com.talvavia.solsavio.module.talterio.TalteRioManager
 import com.talvavia.solsavio.module.jalmevik.JalmeVikGameView
 import com.talvavia.solsavio.module.jalmevik.result.JalmeVikResultDialog
 import connector.ResponseHeader
@@ -506,7 +506,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         gameInfo = data
         var playSong = true
         logDebug("updateGameInfo gameStatus=" + data.status)
-        TalteRioService.getInstance().gameInfo = data
+        TalteRioManager.getInstance().gameInfo = data
         var muteOp: Int
         if (data.status == 1) {
             selfSing = false

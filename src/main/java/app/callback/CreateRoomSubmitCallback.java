@@ -14,7 +14,7 @@ import com.bribelor.user.entity.RoleInfo;
 import com.bribelor.user.entity.User;
 import com.talvavia.solsavio.module.lantaren.advance.CreateAdvancedRoomActivity;
 import com.talvavia.solsavio.module.lantaren.dataservice.RoleListCache;
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket;
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.packet.CreateRoomRequest2;
 import com.talvavia.solsavio.net.tcp.packet.AdRoomSetPacket;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
@@ -97,7 +97,7 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
                     requestBuilder.setDiscountCoin(discountCoin);
                     requestBuilder.setDiscountCharm(discountCharm);
                     CreateRoomRequest2 createRequest = requestBuilder.build();
-                    SeatRequestPacket.Builder requestPacket = SeatRequestPacket.newBuilder();
+                    RoomActionPacket.Builder requestPacket = RoomActionPacket.newBuilder();
                     requestPacket.setCreateRoom(createRequest);
                     TcpPacketSender.sendPacketWithCallback(header, requestPacket.build(), null, listener);
                     return;
@@ -128,7 +128,7 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
             endPacket.setFid(familyId);
             endPacket.setAdRoomId(gameId);
             AdRoomSetPacket packet = endPacket.build();
-            SeatRequestPacket.Builder requestPacket = SeatRequestPacket.newBuilder();
+            RoomActionPacket.Builder requestPacket = RoomActionPacket.newBuilder();
             requestPacket.setSetRoomId(packet);
             TcpPacketSender.sendPacketWithCallback(header, requestPacket.build(), null, listener);
         }

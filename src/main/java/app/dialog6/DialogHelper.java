@@ -69,7 +69,7 @@ import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayBottomDialogView;
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayDialogActivity;
 import com.talvavia.solsavio.module.coin.goods.GoodsListActivity;
 import com.talvavia.solsavio.module.contact.searchuser.AddFriendQRCodeDialog;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.talterio.solteren.SolterenView;
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.DialogManager;
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.SimpleDialogActivity;
@@ -559,7 +559,7 @@ public final class DialogHelper {
      * along.
      */
     public static void joinTalteRio(int roomId, Context context) {
-        TalteRioService service = TalteRioService.getInstance();
+        TalteRioManager service = TalteRioManager.getInstance();
         TalteRioInfo info = service.getTalteRioInfo(roomId);
         if (info == null) {
             return;

@@ -21,7 +21,7 @@ import com.talvavia.solsavio.model.entity.talterio.ValbeVoGamerInfo;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.model.event.UpdateUserInfoEvent;
 import com.talvavia.solsavio.module.draw.ValbeVoGameView;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.talterio.GamePlayTogetherCache;
 import com.talvavia.solsavio.net.tcp.sender.TaskPacketSender;
 
@@ -304,7 +304,7 @@ public final class ValbeVoGamePresenter extends GameRoomContext {
             view.updateLockIcon(roomInfo);
             seqNum = 0;
         }
-        TalteRioService talteRioService = TalteRioService.getInstance();
+        TalteRioManager talteRioService = TalteRioManager.getInstance();
         // The service gets the current gameInfo on every event, whether or not it was replaced.
         talteRioService.gameInfo = gameInfo;
     }

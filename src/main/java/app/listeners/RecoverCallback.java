@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.main.manage.GameRecoverActivity;
 
 import app.net.callback.HttpResponse;
@@ -23,7 +23,7 @@ class RecoverCallback extends DataCallback<Object> {
         // After a successful forced quit the local room is exited as well, but only for fixed-room
         // game types.
         if (TalteRioInfo.isTalteRioGame(activity.gameType)) {
-            TalteRioService.getInstance().exitRoom(activity.roomId, false);
+            TalteRioManager.getInstance().exitRoom(activity.roomId, false);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.tcp
 
 import app.coroutine.ContinuationHeadHandler
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import game.proto.ClientRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Resumes only through ContinuationHeadHandler; cancelling the coroutine does not cancel the
  * request.
  */
-suspend fun sendSuPacket(request: ClientRequest, su: SeatRequestPacket): Any? {
+suspend fun sendSuPacket(request: ClientRequest, su: RoomActionPacket): Any? {
     return suspendCancellableCoroutine<Any> { continuation ->
         val callback = ContinuationHeadHandler(continuation)
         TcpPacketSender.sendPacketWithCallback(request, su, null, callback)

@@ -12,7 +12,7 @@ import com.talvodex.galsario.module.chat.conversation.TalvodexConversationRoomIt
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationBottleItemView;
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationFunctionMenuView;
 import com.talvavia.solsavio.model.entity.ConversationInfo;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 
 import app.chat.actions.ChatItemClickListener;
 
@@ -72,7 +72,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
             if (info.isTalteRio()) {
                 boolean topHint = info.is_top == ConversationInfo.IS_TOP_YES;
                 boolean isFirst = position == 1;
-                roomViewHolder.roomView.bindRoom(TalteRioService.getInstance().getTalteRioInfo(info.getTalteRioId()), topHint, isFirst);
+                roomViewHolder.roomView.bindRoom(TalteRioManager.getInstance().getTalteRioInfo(info.getTalteRioId()), topHint, isFirst);
             }
             // Listeners are recreated on every bind, so they hold the conversation now at this
             // position.

@@ -10,7 +10,7 @@ import com.talvodex.galsario.module.chat.conversation.TalvodexConversationChatIt
 import com.talvodex.galsario.module.chat.conversation.TalvodexConversationRoomItemView;
 import com.talvodex.galsario.module.chat.conversation.bottle.MyBottleAct;
 import com.talvavia.solsavio.model.entity.ConversationInfo;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 			// Only fix rooms call bindRoom; other room conversations get listeners but no bind
 			// call.
 			if (data.isTalteRio()) {
-				TalteRioService srv = TalteRioService.getInstance();
+				TalteRioManager srv = TalteRioManager.getInstance();
 				int roomId = data.getTalteRioId();
 				boolean isTop = data.is_top == ConversationInfo.IS_TOP_YES;
 				// isFirst is true only for the row at adapter position 0.

@@ -6,7 +6,7 @@ import com.bribelor.user.UserService;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.module.lantaren.member.LantaRenMemberItem;
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket;
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.packet.UidListPacket5;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import app.tcp.TcpPacketSender;
@@ -48,10 +48,10 @@ public final class MemberActionClickListener implements View.OnClickListener {
             UidListPacket5.Builder packetBuilder = UidListPacket5.builder();
             packetBuilder.addAllUids(players);
             UidListPacket5 packet = packetBuilder.build();
-            SeatRequestPacket.SendRoomMsgRequestBuilder requestBuilder = SeatRequestPacket.newBuilder();
+            RoomActionPacket.SendRoomMsgRequestBuilder requestBuilder = RoomActionPacket.newBuilder();
             requestBuilder.setDelBlacklist(packet);
             // The local blackList and the rows change only in RemoveBlacklistCallback's i method.
-            TcpPacketSender.sendPacketWithCallback(clientRequest, (SeatRequestPacket) requestBuilder.build(), null, adaptedCallback);
+            TcpPacketSender.sendPacketWithCallback(clientRequest, (RoomActionPacket) requestBuilder.build(), null, adaptedCallback);
         }
     }
 }

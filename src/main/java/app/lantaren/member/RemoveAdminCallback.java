@@ -18,7 +18,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.module.lantaren.member.LantaRenMemberItem;
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenMemberActivity;
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket;
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.packet.UidBatch;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import app.tcp.TcpPacketSender;
@@ -110,9 +110,9 @@ public final class RemoveAdminCallback implements UserSimpleInfoCallback {
                     UidBatch.Builder batchBuilder = UidBatch.newBuilder();
                     batchBuilder.addAllUids(uids);
                     UidBatch batch = batchBuilder.build();
-                    SeatRequestPacket.SendRoomMsgRequestBuilder requestBuilder = SeatRequestPacket.newBuilder();
+                    RoomActionPacket.SendRoomMsgRequestBuilder requestBuilder = RoomActionPacket.newBuilder();
                     requestBuilder.setDelAdmin(batch);
-                    TcpPacketSender.sendPacketWithCallback(clientRequest, (SeatRequestPacket) requestBuilder.build(), null, adaptedCallback);
+                    TcpPacketSender.sendPacketWithCallback(clientRequest, (RoomActionPacket) requestBuilder.build(), null, adaptedCallback);
                 }
             };
 

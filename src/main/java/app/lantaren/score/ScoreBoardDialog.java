@@ -23,7 +23,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.scoreboard.ScoreSeatView;
 import com.talvavia.solsavio.module.lantaren.util.view.DialogItemClickHandler;
 import com.talvavia.solsavio.module.lantaren.util.view.ListViewDialog;
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket;
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.packet.SeatScoreCalc;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
@@ -84,7 +84,7 @@ public class ScoreBoardDialog extends BaseDialog {
             return;
         }
         ClientRequest header = LantaRenPacketSender2.buildRequestHeader(2080, LantaRenService.getInstance().getRoomId());
-        SeatRequestPacket.Builder builder = SeatRequestPacket.newBuilder();
+        RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
         SeatScoreCalc.Builder scoreCalcBuilder = SeatScoreCalc.newBuilder();
         scoreCalcBuilder.addAllCalSeats(seatList);
         scoreCalcBuilder.setScore(score);

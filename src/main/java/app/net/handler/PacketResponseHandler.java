@@ -36,7 +36,7 @@ import com.talvavia.solsavio.model.event.chat.RecallGroupMsgEvent;
 import com.talvavia.solsavio.model.event.hwroom.MatchFailEvent;
 import com.talvavia.solsavio.model.event.other.ShowTalteRioDialogEvent;
 import com.talvavia.solsavio.module.talterio.TalteRioLogKt;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.talterio.GetLocalRoomHandler;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil;
@@ -218,7 +218,7 @@ public final class PacketResponseHandler {
 
                             case 501: {
                                 ToastUtil.showToast(0, responseHeader.desc);
-                                TalteRioService.getInstance().exitRoom(responseHeader.rid, true);
+                                TalteRioManager.getInstance().exitRoom(responseHeader.rid, true);
                                 EventPoster.postTalteRioExitOrKick(responseHeader.rid, false);
                             }
                             break;
@@ -240,7 +240,7 @@ public final class PacketResponseHandler {
                                 }
 
                                 // Falls back to the rid as text when the room has no name.
-                                String roomName = TalteRioService.getInstance().getTalteRioInfo(responseHeader.rid).getName();
+                                String roomName = TalteRioManager.getInstance().getTalteRioInfo(responseHeader.rid).getName();
                                 String content;
                                 if (TextUtils.isEmpty(roomName)) {
                                     content = ResUtil.getFormattedString(R.string.game_room_not_in_room, "" + responseHeader.rid);
@@ -251,7 +251,7 @@ public final class PacketResponseHandler {
                                 // Residents of the room get a dialog; everyone else gets an event
                                 // carrying the same text and room id. In both cases the room is
                                 // then exited locally.
-                                if (TalteRioService.getInstance().getTalteRioInfo(responseHeader.rid).isResident(UserManager.getUid())) {
+                                if (TalteRioManager.getInstance().getTalteRioInfo(responseHeader.rid).isResident(UserManager.getUid())) {
                                     TalteRioLogKt.logWarning("TalteRioHandler", "handleErrorMsg not in Room, showDialog");
                                     DialogHelper.showTextDialog(content, ResUtil.getString2(R.string.confirm));
                                 } else {
@@ -259,7 +259,7 @@ public final class PacketResponseHandler {
                                     int rid = responseHeader.rid;
                                     AppEventBus.getInstance().post(new ShowTalteRioDialogEvent(content, rid));
                                 }
-                                TalteRioService.getInstance().exitRoom(responseHeader.rid, true);
+                                TalteRioManager.getInstance().exitRoom(responseHeader.rid, true);
                                 EventPoster.postTalteRioExitOrKick(responseHeader.rid, false);
 
                             }
@@ -439,7 +439,7 @@ public final class PacketResponseHandler {
                             MatchPacketSender.sendMatchPing(null);
                         }
                         //固定房间同步
-                        TalteRioPacketSender.requestLocalRoom(new GetLocalRoomHandler(TalteRioService.getInstance()));
+                        TalteRioPacketSender.requestLocalRoom(new GetLocalRoomHandler(TalteRioManager.getInstance()));
                         // The bind packet is dispatched here and again after the switch.
                         // TcpBindUserEvent is posted only after the sync requests are sent.
                         TcpMainUtil.dispatchProtoPacket(messageLite, responseHeader);
@@ -774,7 +774,7 @@ public final class PacketResponseHandler {
                 RoomListResponse response = (RoomListResponse) messageLite;
                 List<TalteRioListInfo> roomList = TalteRioListInfo.parseList(response.getRoomList());
 
-                ArrayList<TalteRioListInfo> oldList = TalteRioService.getInstance().talteRioList;
+                ArrayList<TalteRioListInfo> oldList = TalteRioManager.getInstance().talteRioList;
                 // Refilled in place rather than replaced, so code holding this list sees the new
                 // content.
                 oldList.clear();
@@ -794,7 +794,7 @@ public final class PacketResponseHandler {
                     int talteRioId = conversationInfo.getTalteRioId();
                     // A fix-room conversation survives only if its room id is in the new list. An
                     // empty list deletes every fix-room conversation.
-                    for (TalteRioListInfo fixInfo : TalteRioService.getInstance().talteRioList) {
+                    for (TalteRioListInfo fixInfo : TalteRioManager.getInstance().talteRioList) {
                         if (fixInfo.getRid() == talteRioId) {
                             needClear = false;
                             break;
@@ -820,7 +820,7 @@ public final class PacketResponseHandler {
                 // to hide the not-in-room notice within 3 s.
                 exitTimeMap.put(String.valueOf(rid), System.currentTimeMillis());
 
-                TalteRioService.getInstance().exitRoom(rid, true);
+                TalteRioManager.getInstance().exitRoom(rid, true);
                 EventPoster.postTalteRioExitOrKick(rid, false);
 
             }

@@ -46,7 +46,7 @@ import com.talvavia.solsavio.module.talterio.TalteRioLeaveSeatCallback;
 import com.talvavia.solsavio.module.talterio.TalteRioMsgStore;
 import com.talvavia.solsavio.module.talterio.TalteRioOperatorImpl;
 import com.talvavia.solsavio.module.talterio.TalteRioPurchaser;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.talterio.TalteRioVisitorInfoCache;
 import com.talvavia.solsavio.module.talterio.SearchRoomCallback;
 import com.talvavia.solsavio.module.talterio.TranslationYUpdateListener;
@@ -277,7 +277,7 @@ public class TalteRioStateManager {
     }
 
     /**
-     * Assumes the room is in TalteRioService's cache; a null lookup throws here. Temporary rooms
+     * Assumes the room is in TalteRioManager's cache; a null lookup throws here. Temporary rooms
      * are only left locally, with no server request and no onRoomExited. Seated residents first
      * leave the seat; unseated residents exit locally. Non-residents are removed from the cache
      * before the exit request goes out.
@@ -286,7 +286,7 @@ public class TalteRioStateManager {
         if (this.operator != null) {
             TalteRioOperatorImpl operatorImpl = (TalteRioOperatorImpl) this.operator;
             int uid = UserManager.getUid();
-            TalteRioInfo roomInfo = TalteRioService.getInstance().getTalteRioInfo(roomId);
+            TalteRioInfo roomInfo = TalteRioManager.getInstance().getTalteRioInfo(roomId);
             if (roomInfo.isTempRoom()) {
                 TalteRioOperatorImpl.exitLocalRoom(roomId);
             } else {
@@ -297,7 +297,7 @@ public class TalteRioStateManager {
                         TalteRioOperatorImpl.exitLocalRoom(roomId);
                     }
                 } else {
-                    TalteRioService.getInstance().removeRoom(roomId);
+                    TalteRioManager.getInstance().removeRoom(roomId);
                     TalteRioPacketSender.fixExitRoomReq(roomId, false, new TalteRioExitCallback(operatorImpl, roomId));
                 }
                 ExitRoomHelper.onRoomExited();
@@ -310,7 +310,7 @@ public class TalteRioStateManager {
      */
     public TalteRioInfo getTalteRioInfo(int roomId) {
         if (this.operator != null) {
-            return TalteRioService.getInstance().getTalteRioInfo(roomId);
+            return TalteRioManager.getInstance().getTalteRioInfo(roomId);
         }
         return new TalteRioInfo();
     }
@@ -646,7 +646,7 @@ public class TalteRioStateManager {
 
     public void showInviteDialog(Activity activity, int roomId) {
         if (this.operator != null) {
-            TalteRioInfo roomInfo = TalteRioService.getInstance().getTalteRioInfo(roomId);
+            TalteRioInfo roomInfo = TalteRioManager.getInstance().getTalteRioInfo(roomId);
             if (roomInfo != null) {
                 SolterenView.startSolteren(activity, roomInfo.getGame_type(), roomId, roomInfo.getPwd(), new com.google.gson.internal.j_2(activity));
             }

@@ -6,7 +6,7 @@ import app.runtime.AppHelper
 import app.tcp.sendSuPacket
 import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.net.tcp.packet.GameTypePacket
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.packet.WidgetListMessage
 import game.proto.ClientRequest
 
@@ -31,7 +31,7 @@ internal object MinoVelTcpSender {
             setDefaultGameVersion()
             setLang(AppLangManager.currentLang.value)
         }.build()
-        val body = SeatRequestPacket.newBuilder().apply {
+        val body = RoomActionPacket.newBuilder().apply {
             setWidgetStateSync(GameTypePacket.newBuilder().apply {
                 setGameType(gameType)
             }.build())

@@ -7,7 +7,7 @@ import app.tcp.sendSuPacket
 import app.widget.WidgetState
 import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.net.tcp.packet.GameWidgetState
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
 import game.proto.ClientRequest
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ internal fun MinoVelTcpHelper.setWidgetState(
             setDefaultGameVersion()
             setLang(AppLangManager.currentLang.value)
         }.build()
-        val body = SeatRequestPacket.newBuilder().apply {
+        val body = RoomActionPacket.newBuilder().apply {
             setSetWidgetState(
                 GameWidgetState.newBuilder().apply {
                     setWidgetState(widgetState.value)

@@ -46,7 +46,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.FriendNameComparator;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.model.entity.group.GroupInfo;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.game.util.RecyclerViewSideBar;
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.packet.UidListRequest;
@@ -237,7 +237,7 @@ public class FriendChooseActivity extends BaseActivity {
         owner.loadingHelper.show(owner, null, false);
         int type = model.selectTagType;
         if (type == 3) {
-            TalteRioInfo talteRioInfo = TalteRioService.getInstance().getTalteRioInfo(model.roomId);
+            TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(model.roomId);
             ArrayList residents = new ArrayList<>(talteRioInfo.getResident_list());
             // Integer.valueOf makes this List.remove(Object), which removes the owner's uid by
             // value. A plain int would call remove(int) and drop the element at that index
@@ -420,7 +420,7 @@ public class FriendChooseActivity extends BaseActivity {
                     int roomId = chooseModel.roomId;
                     // The room's current admins are appended to the new picks, so the request
                     // carries the whole admin list rather than just the additions.
-                    uids.addAll(TalteRioService.getInstance().getTalteRioInfo(roomId).getAdmin_list());
+                    uids.addAll(TalteRioManager.getInstance().getTalteRioInfo(roomId).getAdmin_list());
                     TalteRioPacketSender.fixSetAdminListReq(roomId, uids, new MateUserLoadCallback(activity, 1));
                 } else if (selectType == 4) {
                     TalteRioCreator.startTalteRioGame(activity, uids, chooseModel.gameType, chooseModel.roomName, chooseModel.gamerNum, chooseModel.allowEnter, "", chooseModel.roomLease, false, false);

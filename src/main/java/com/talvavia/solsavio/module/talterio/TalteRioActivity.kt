@@ -205,11 +205,11 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         mockView?.onClear()
         cleaned = true
         if (TalteRioUtil.supportCocos(gameType)) {
-            val info = TalteRioService.getInstance().findRoomInfo(roomId)
+            val info = TalteRioManager.getInstance().findRoomInfo(roomId)
             // Only a plain visitor leaves the Cocos room here; residents and the owner stay in it
             // after the page closes.
             if (info != null && !info.isSelfResident && !info.isSelfOwner) {
-                TalteRioService.getInstance().exitRoom(roomId, false)
+                TalteRioManager.getInstance().exitRoom(roomId, false)
                 EventPoster.postTalteRioExitOrKick(roomId, false)
             }
         }
@@ -273,7 +273,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         // drawn.
         roomId = intent.getIntExtra("vip_room_rid", -1)
 
-        val talteRioInfo = TalteRioService.getInstance().getTalteRioInfo(roomId)
+        val talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(roomId)
         val realGameType = talteRioInfo.game_type
         // The intent's game type wins; the stored type is adopted only when the intent gave none
         // and the stored type runs on Cocos.
@@ -361,7 +361,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         // Only a positive rid triggers the first refresh; a new page with rid 0 or -1 stays blank
         // until room info arrives.
         if (newRid > 0) {
-            val info = TalteRioService.getInstance().getTalteRioInfo(newRid)
+            val info = TalteRioManager.getInstance().getTalteRioInfo(newRid)
             presenter.activity.refreshRoomView(info, true, true)
         }
         NativeCallUnityManager.getInstance().setJalmeVikRid(roomId)
@@ -560,7 +560,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         } else if (info.isValbeVo) {
             TaskPacketSender.setSequence(roomId)
         } else {
-            TalteRioService.getInstance().gameInfo = null
+            TalteRioManager.getInstance().gameInfo = null
         }
         val uid = LoginHelper.getUid()
         roomNameView.text = info.name
@@ -811,7 +811,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         } else if (v === noticeIcon) {
             NoticeDialogs.showNotice(this, presenter.roomInfo.note)
             AnalyticsReporter.reportNoticeClick(
-                TalteRioService.getInstance().getTalteRioInfo(roomId).game_type,
+                TalteRioManager.getInstance().getTalteRioInfo(roomId).game_type,
                 roomId, "群聊页"
             )
         }
@@ -848,7 +848,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         }
 
         override fun onAtUser() {
-            val talteRioInfo = TalteRioService.getInstance().getTalteRioInfo(activity.roomId)
+            val talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(activity.roomId)
             // A copy of the resident list, so adding visitors does not change the room info.
             val allUserList: MutableList<Int> = ArrayList(talteRioInfo.resident_list)
             val talteRioVisitorInfo = TalteRioVisitorInfoCache.

@@ -44,7 +44,7 @@ public final class TalteRioChatCallback implements ChatCallback, ResponseCallbac
 
   @Override
   public void onAtUser(java.lang.String to_uid) {
-    TalteRioService service = TalteRioService.getInstance();
+    TalteRioManager service = TalteRioManager.getInstance();
     ChatRoomView view = (ChatRoomView) this.target;
     // Room info is looked up by the view's current rid each time, so the @ target is built from
     // the latest room state.

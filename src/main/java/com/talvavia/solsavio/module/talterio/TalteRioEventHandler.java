@@ -28,6 +28,6 @@ public final class TalteRioEventHandler {
         if (updateEvent.rid != this.rid) {
             return;
         }
-        this.settingActivity.refreshRoomInfo(TalteRioService.getInstance().getTalteRioInfo(this.rid));
+        this.settingActivity.refreshRoomInfo(TalteRioManager.getInstance().getTalteRioInfo(this.rid));
     }
 }

@@ -53,7 +53,7 @@ public final class TalteRioLauncher {
     public static void exitRoom(Context context, int rid, boolean flag) {
         // context must be an Activity, and getRoomInfo must return a room for rid, or this throws.
         Activity activity = (Activity) context;
-        TalteRioInfo info = TalteRioService.getInstance().getRoomInfo(rid);
+        TalteRioInfo info = TalteRioManager.getInstance().getRoomInfo(rid);
 
         // Temp rooms only close the screen; no exit request is sent.
         if (info.isTempRoom()) {
@@ -85,7 +85,7 @@ public final class TalteRioLauncher {
         else if (info.isValbeVo()) {
             // needConfirm stays true unless the current game info is draw-guess for this same room
             // and exitIgnoreState() returns true.
-            IFixGameInfo gameInfo = TalteRioService.getInstance().gameInfo;
+            IFixGameInfo gameInfo = TalteRioManager.getInstance().gameInfo;
             boolean needConfirm = true;
             if (gameInfo instanceof ValbeVoGameInfo) {
                 if (gameInfo.getRid() == info.getRid()) {
@@ -103,7 +103,7 @@ public final class TalteRioLauncher {
         }
         else if (info.isJalmeVik()) {
             // Same needConfirm rule as draw-guess, but only for music-hum game info of this room.
-            IFixGameInfo fixGameInfo = TalteRioService.getInstance().gameInfo;
+            IFixGameInfo fixGameInfo = TalteRioManager.getInstance().gameInfo;
             int uid = LoginHelper.getUid();
 
             boolean needConfirm = true;
@@ -144,7 +144,7 @@ public final class TalteRioLauncher {
     public static void sendExitRoomReq(int rid, boolean flag, ResponseCallback callback) {
         // Local room state is cleared before the request is sent, so it is gone even if the
         // request fails.
-        TalteRioService.getInstance().onExitRoom(rid);
+        TalteRioManager.getInstance().onExitRoom(rid);
         ClientRequest createHeader = GiftPacketSender.createHeader(rid, 6);
         UserExitReq.Builder rpUserExitBuilder = UserExitReq.newBuilder();
         // Exit type is 1 when flag is true and 0 otherwise.
@@ -166,7 +166,7 @@ public final class TalteRioLauncher {
         // the member step; each warning returns and comes back through its listener with its own
         // flag cleared.
         int uid = LoginHelper.getUid();
-        TalteRioInfo talteRioInfo = TalteRioService.getInstance().getRoomInfo(roomId);
+        TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getRoomInfo(roomId);
         //常驻人,退出有弹窗提示
         if (talteRioInfo.isResident(uid) && confirmResident) {
             DialogBuilder builder = DialogBuilder.create(context);
@@ -215,7 +215,7 @@ public final class TalteRioLauncher {
         // Like leaveRoom, but without the unready request and with no callback on the exit
         // request.
         if (talteRioInfo.isResident(LoginHelper.getUid())) {
-            TalteRioService.getInstance().exitResidentRoom(talteRioInfo.getRid());
+            TalteRioManager.getInstance().exitResidentRoom(talteRioInfo.getRid());
         }
         else {
             sendExitRoomReq(talteRioInfo.getRid(), false, null);
@@ -250,7 +250,7 @@ public final class TalteRioLauncher {
                 TalteRioPacketSender.fixUnreadyReq(rid, true, new i7_2());
             }
 
-            TalteRioService.getInstance().exitResidentRoom(talteRioInfo.getRid());
+            TalteRioManager.getInstance().exitResidentRoom(talteRioInfo.getRid());
         }
         else {
             // Non-residents send the exit request with exit type 0.

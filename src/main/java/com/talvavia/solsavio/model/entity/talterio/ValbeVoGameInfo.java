@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.user.LoginHelper;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 
 import drawboard.DrawStroke;
 
@@ -216,8 +216,8 @@ public class ValbeVoGameInfo implements Serializable, IFixGameInfo {
     }
 
     public boolean isSelfWatcher() {
-        // Assumes TalteRioService holds info for this rid. True when my uid is not seated.
-        return !TalteRioService.getInstance().getTalteRioInfo(rid).isInSit(LoginHelper.getUid());
+        // Assumes TalteRioManager holds info for this rid. True when my uid is not seated.
+        return !TalteRioManager.getInstance().getTalteRioInfo(rid).isInSit(LoginHelper.getUid());
     }
 
     public boolean isShowing() {

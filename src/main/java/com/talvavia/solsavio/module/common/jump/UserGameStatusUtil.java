@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.model.entity.hwroom.HWRoomInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.talterio.TalteRioActivity;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel;
 import com.talvavia.solsavio.unity.XRoomUtil;
@@ -41,7 +41,7 @@ public final class UserGameStatusUtil {
     public static boolean isInTalteRio(TalteRioInfo talteRioInfo) {
         boolean inTalteRio;
         if (talteRioInfo != null) {
-            TalteRioService service = TalteRioService.getInstance();
+            TalteRioManager service = TalteRioManager.getInstance();
             // The flag is read and then cleared, so it affects only the first check after it is
             // set. While it is set, the room counts as not entered and no exit is sent.
             boolean isReconnectGameStatus = service.reconnectStatus;
@@ -51,7 +51,7 @@ public final class UserGameStatusUtil {
                 inTalteRio = talteRioInfo.isGameing() ||
                         ActivityStack.INSTANCE.hasActivity(TalteRioActivity.class);
                 if (!inTalteRio) {
-                    TalteRioService.getInstance().exitRoom(LoginHelper.getUid(), false);
+                    TalteRioManager.getInstance().exitRoom(LoginHelper.getUid(), false);
                 }
             } else {
                 inTalteRio = false;
@@ -90,7 +90,7 @@ public final class UserGameStatusUtil {
         boolean isMusicPlaying = MusicPlayer.INSTANCE.playing;
         boolean isTeamPlaying = FloatingGuard.Holder.INSTANCE.isFloatingVisible();
         boolean isInLantaRen = isInLantaRen();
-        TalteRioInfo selfPlayRoom = TalteRioService.getInstance().getSelfPlayRoom();
+        TalteRioInfo selfPlayRoom = TalteRioManager.getInstance().getSelfPlayRoom();
         // Always evaluated, so every entry check can exit a fix room as a side effect; see
         // isInTalteRio.
         boolean isInTalteRio = isInTalteRio(selfPlayRoom);

@@ -91,7 +91,7 @@ import com.talvavia.solsavio.module.contact.detail.view.UserIntimateRelationship
 import com.talvavia.solsavio.module.contact.detail.view.UserRingView;
 import com.talvavia.solsavio.module.contact.detail.view.tags.UserMentorshipView;
 import com.talvavia.solsavio.module.talterio.TalteRioActivity;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.gift.GiftComboView;
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioCallbacks;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
@@ -719,7 +719,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         } else if (userViewType == 4) {
             // Fixed rooms whose game type supports Unity send the gift through TalteRioStateManager
             // and close this page. Other fixed rooms are reopened in TalteRioActivity.
-            if (TalteRioUtil.supportUnity(TalteRioService.getInstance().getTalteRioInfo(roomRid).getGame_type())) {
+            if (TalteRioUtil.supportUnity(TalteRioManager.getInstance().getTalteRioInfo(roomRid).getGame_type())) {
                 TalteRioStateManager.getInstance().showSendGiftActivity(recUid, 300);
                 finish();
             } else {

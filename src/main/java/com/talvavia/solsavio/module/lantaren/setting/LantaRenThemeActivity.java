@@ -24,7 +24,7 @@ import com.talvavia.solsavio.module.game.room.roomcreate.typeselect.LantaRenPrev
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.packet.BgThemeMessage;
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket;
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenTcpSender;
 import com.talvavia.solsavio.utils.DelayedTaskScheduler;
 
@@ -228,9 +228,9 @@ public class LantaRenThemeActivity extends BaseActivity {
         BgThemeMessage bgTheme = bgThemeBuilder.build();
 
 
-        SeatRequestPacket.Builder builder = SeatRequestPacket.newBuilder();
+        RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
         builder.setModTheme(bgTheme);
-        SeatRequestPacket packet = builder.build();
+        RoomActionPacket packet = builder.build();
 
         TcpPacketSender.sendPacketWithCallback(header, packet, null, adapter);
     }

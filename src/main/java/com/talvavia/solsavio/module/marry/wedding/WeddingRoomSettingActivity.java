@@ -43,7 +43,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.setting.RoomSettingListener;
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingPresenter;
 import com.talvavia.solsavio.net.tcp.packet.BgMusicPacket;
-import com.talvavia.solsavio.net.tcp.packet.SeatRequestPacket;
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 /**
@@ -232,7 +232,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
                         .setBgMusicId(bgmId)
                         .build();
                 // The music change goes out as a seat request carrying only the setBgMusic field.
-                SeatRequestPacket packet = SeatRequestPacket.newBuilder()
+                RoomActionPacket packet = RoomActionPacket.newBuilder()
                         .setSetBgMusic(bgmPacket)
                         .build();
                 TcpPacketSender.sendPacketWithCallback(tcpPacket, packet, null, callback);

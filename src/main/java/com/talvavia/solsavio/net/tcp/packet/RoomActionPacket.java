@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class SeatRequestPacket extends GeneratedMessageLite<SeatRequestPacket, SeatRequestPacket.Builder> implements MessageLiteOrBuilder {
-    private static final SeatRequestPacket DEFAULT_INSTANCE;
+public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacket, RoomActionPacket.Builder> implements MessageLiteOrBuilder {
+    private static final RoomActionPacket DEFAULT_INSTANCE;
 
-    private static volatile Parser<SeatRequestPacket> PARSER;
+    private static volatile Parser<RoomActionPacket> PARSER;
     private SceneUpdate activityRoomRecommend_;
     private UidListRequest addAdmin_;
     private TeamIdMessage advancePkContribute_;
@@ -154,508 +154,607 @@ public final class SeatRequestPacket extends GeneratedMessageLite<SeatRequestPac
     private LovelyUidNotify welcomeLovelyNew_;
     private GameTypePacket widgetStateSync_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SeatRequestPacket, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RoomActionPacket, Builder> implements MessageLiteOrBuilder {
         public Builder() {
-            super(SeatRequestPacket.getDefaultInstance());
+            super(RoomActionPacket.getDefaultInstance());
         }
 
-        public final void setSync(RoomNotExistNotice value) {
+        public final Builder setSync(RoomNotExistNotice value) {
             copyOnWrite();
-            SeatRequestPacket.setSync((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSync((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setMatch(UserProfile value) {
+        public final Builder setMatch(UserProfile value) {
             copyOnWrite();
-            SeatRequestPacket.setMatch((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setMatch((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setCreate(CreateRoomRequest2 value) {
+        public final Builder setCreate(CreateRoomRequest2 value) {
             copyOnWrite();
-            SeatRequestPacket.setCreate((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setCreate((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setEnter(EnterRoomRequest value) {
+        public final Builder setEnter(EnterRoomRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setEnter((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setEnter((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setExit(LeavePacket value) {
+        public final Builder setExit(LeavePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setExit((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setExit((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSit(SeatSwitchPacket value) {
+        public final Builder setSit(SeatSwitchPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setSit((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSit((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setUnseat(SeatNumPacket value) {
+        public final Builder setUnseat(SeatNumPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setUnseat((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setUnseat((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSendMsg(ChatMessagePacket2 value) {
+        public final Builder setSendMsg(ChatMessagePacket2 value) {
             copyOnWrite();
-            SeatRequestPacket.setSendMsg((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSendMsg((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSealSeat(SeatSealNotice value) {
+        public final Builder setSealSeat(SeatSealNotice value) {
             copyOnWrite();
-            SeatRequestPacket.setSealSeat((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSealSeat((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModName(RoomNameRequest value) {
+        public final Builder setModName(RoomNameRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setModName((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModName((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModNote(NotePacket value) {
+        public final Builder setModNote(NotePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setModNote((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModNote((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModPasswd(KickUnauthRequest value) {
+        public final Builder setModPasswd(KickUnauthRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setModPasswd((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModPasswd((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setKick(KickUsersPacket value) {
+        public final Builder setKick(KickUsersPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setKick((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setKick((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setForbidSpeak(ForbidSeatPacket value) {
+        public final Builder setForbidSpeak(ForbidSeatPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setForbidSpeak((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setForbidSpeak((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setForceUnseat(SeatChange value) {
+        public final Builder setForceUnseat(SeatChange value) {
             copyOnWrite();
-            SeatRequestPacket.setForceUnseat((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setForceUnseat((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setPublic(PublicSettingPacket value) {
+        public final Builder setPublic(PublicSettingPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setPublic((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setPublic((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGift(GiftBroadcast value) {
+        public final Builder setGift(GiftBroadcast value) {
             copyOnWrite();
-            SeatRequestPacket.setGift((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGift((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetState(EmptyPacket32 value) {
+        public final Builder setGetState(EmptyPacket32 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetState((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetState((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setLantaRenList(RoomListQuery value) {
+        public final Builder setLantaRenList(RoomListQuery value) {
             copyOnWrite();
-            SeatRequestPacket.setLantaRenList((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setLantaRenList((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setInvite(FriendListPacket value) {
+        public final Builder setInvite(FriendListPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setInvite((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setInvite((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setFollow(FollowInfo value) {
+        public final Builder setFollow(FollowInfo value) {
             copyOnWrite();
-            SeatRequestPacket.setFollow((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setFollow((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setCallup(EmptyRequest25 value) {
+        public final Builder setCallup(EmptyRequest25 value) {
             copyOnWrite();
-            SeatRequestPacket.setCallup((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setCallup((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setFollowerList(HostPageRequest value) {
+        public final Builder setFollowerList(HostPageRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setFollowerList((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setFollowerList((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModTheme(BgThemeMessage value) {
+        public final Builder setModTheme(BgThemeMessage value) {
             copyOnWrite();
-            SeatRequestPacket.setModTheme((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModTheme((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModLabel(ModLabelRequest value) {
+        public final Builder setModLabel(ModLabelRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setModLabel((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModLabel((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setPk(PkListPacket value) {
+        public final Builder setPk(PkListPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setPk((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setPk((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setVote(VotePacket value) {
+        public final Builder setVote(VotePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setVote((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setVote((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setInviteSit(SeatInvitePacket2 value) {
+        public final Builder setInviteSit(SeatInvitePacket2 value) {
             copyOnWrite();
-            SeatRequestPacket.setInviteSit((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setInviteSit((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSitInviteReply(InviteResponsePacket value) {
+        public final Builder setSitInviteReply(InviteResponsePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setSitInviteReply((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSitInviteReply((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setAddAdmin(UidListRequest value) {
+        public final Builder setAddAdmin(UidListRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setAddAdmin((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setAddAdmin((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSetHeadImage(HeadImageUpdateRequest value) {
+        public final Builder setSetHeadImage(HeadImageUpdateRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setSetHeadImage((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSetHeadImage((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSetBgMusic(BgMusicPacket value) {
+        public final Builder setSetBgMusic(BgMusicPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setSetBgMusic((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSetBgMusic((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSetAllowStranger(AllowStrangerSetting value) {
+        public final Builder setSetAllowStranger(AllowStrangerSetting value) {
             copyOnWrite();
-            SeatRequestPacket.setSetAllowStranger((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSetAllowStranger((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSendRedPacket(SendRedPacketRequest value) {
+        public final Builder setSendRedPacket(SendRedPacketRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setSendRedPacket((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSendRedPacket((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setLotteryDraw(LuckyDrawScopeRequest value) {
+        public final Builder setLotteryDraw(LuckyDrawScopeRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setLotteryDraw((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setLotteryDraw((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setMultiGift(GiftSendRequest value) {
+        public final Builder setMultiGift(GiftSendRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setMultiGift((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setMultiGift((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setHeatContribution(EmptyPacketA5 value) {
+        public final Builder setHeatContribution(EmptyPacketA5 value) {
             copyOnWrite();
-            SeatRequestPacket.setHeatContribution((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setHeatContribution((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetLoveRoomState(EmptyRequestPacket7 value) {
+        public final Builder setGetLoveRoomState(EmptyRequestPacket7 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetLoveRoomState((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetLoveRoomState((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setDrawInvite(InviteUidPacket value) {
+        public final Builder setDrawInvite(InviteUidPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setDrawInvite((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setDrawInvite((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setDrawInviteConfirm(InviteReply value) {
+        public final Builder setDrawInviteConfirm(InviteReply value) {
             copyOnWrite();
-            SeatRequestPacket.setDrawInviteConfirm((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setDrawInviteConfirm((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setCloseDrawWidget(EmptyPacketA4 value) {
+        public final Builder setCloseDrawWidget(EmptyPacketA4 value) {
             copyOnWrite();
-            SeatRequestPacket.setCloseDrawWidget((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setCloseDrawWidget((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModAllowRedPacket(AllowPacket value) {
+        public final Builder setModAllowRedPacket(AllowPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setModAllowRedPacket((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModAllowRedPacket((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setStartGame(EmptyPacketA6 value) {
+        public final Builder setStartGame(EmptyPacketA6 value) {
             copyOnWrite();
-            SeatRequestPacket.setStartGame((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setStartGame((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setStopGame(PingRequest2 value) {
+        public final Builder setStopGame(PingRequest2 value) {
             copyOnWrite();
-            SeatRequestPacket.setStopGame((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setStopGame((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModeGameType(SquadGamePacket value) {
+        public final Builder setModeGameType(SquadGamePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setModeGameType((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModeGameType((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSoundEffect(EffectPacket value) {
+        public final Builder setSoundEffect(EffectPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setSoundEffect((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSoundEffect((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModQuality(OpenCheckPacket value) {
+        public final Builder setModQuality(OpenCheckPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setModQuality((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModQuality((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setOnlyFamilyMemberJoin(OnlyFlagPacket value) {
+        public final Builder setOnlyFamilyMemberJoin(OnlyFlagPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setOnlyFamilyMemberJoin((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setOnlyFamilyMemberJoin((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetUserAdvancedRoom(EmptyPacketB5 value) {
+        public final Builder setGetUserAdvancedRoom(EmptyPacketB5 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetUserAdvancedRoom((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetUserAdvancedRoom((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetCreateAdvancedRids(PricePacket value) {
+        public final Builder setGetCreateAdvancedRids(PricePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setGetCreateAdvancedRids((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetCreateAdvancedRids((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setDelBlacklist(UidListPacket5 value) {
+        public final Builder setDelBlacklist(UidListPacket5 value) {
             copyOnWrite();
-            SeatRequestPacket.setDelBlacklist((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setDelBlacklist((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetBlacklist(EmptyAck11 value) {
+        public final Builder setGetBlacklist(EmptyAck11 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetBlacklist((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetBlacklist((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSetRecvAssemble(RecvPacket value) {
+        public final Builder setSetRecvAssemble(RecvPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setSetRecvAssemble((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSetRecvAssemble((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetRecvAssembleState(EmptyQuery2 value) {
+        public final Builder setGetRecvAssembleState(EmptyQuery2 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetRecvAssembleState((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetRecvAssembleState((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetCareRank(RankListRequest value) {
+        public final Builder setGetCareRank(RankListRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setGetCareRank((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetCareRank((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetRecommendRoom(EmptyAck15 value) {
+        public final Builder setGetRecommendRoom(EmptyAck15 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetRecommendRoom((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetRecommendRoom((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setDelAdmin(UidBatch value) {
+        public final Builder setDelAdmin(UidBatch value) {
             copyOnWrite();
-            SeatRequestPacket.setDelAdmin((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setDelAdmin((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetFollowState(FollowStateRequest value) {
+        public final Builder setGetFollowState(FollowStateRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setGetFollowState((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetFollowState((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setWelcomeLovelyNew(LovelyUidNotify value) {
+        public final Builder setWelcomeLovelyNew(LovelyUidNotify value) {
             copyOnWrite();
-            SeatRequestPacket.setWelcomeLovelyNew((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setWelcomeLovelyNew((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetUidList(UidListQueryRequest value) {
+        public final Builder setGetUidList(UidListQueryRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setGetUidList((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetUidList((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setJoinSeatQueue(JoinSeatQueueRequest value) {
+        public final Builder setJoinSeatQueue(JoinSeatQueueRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setJoinSeatQueue((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setJoinSeatQueue((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setLeaveSeatQueue(EmptyPacket42 value) {
+        public final Builder setLeaveSeatQueue(EmptyPacket42 value) {
             copyOnWrite();
-            SeatRequestPacket.setLeaveSeatQueue((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setLeaveSeatQueue((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetSeatQueueUidList(EmptyRequestWithBuilder value) {
+        public final Builder setGetSeatQueueUidList(EmptyRequestWithBuilder value) {
             copyOnWrite();
-            SeatRequestPacket.setGetSeatQueueUidList((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetSeatQueueUidList((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setClearSeatQueue(EmptyRequestPacket2 value) {
+        public final Builder setClearSeatQueue(EmptyRequestPacket2 value) {
             copyOnWrite();
-            SeatRequestPacket.setClearSeatQueue((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setClearSeatQueue((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setOpenSeatQueue(EmptyPacketE4 value) {
+        public final Builder setOpenSeatQueue(EmptyPacketE4 value) {
             copyOnWrite();
-            SeatRequestPacket.setOpenSeatQueue((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setOpenSeatQueue((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setCloseSeatQueue(EmptyAckPacket7 value) {
+        public final Builder setCloseSeatQueue(EmptyAckPacket7 value) {
             copyOnWrite();
-            SeatRequestPacket.setCloseSeatQueue((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setCloseSeatQueue((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setCreateInviteChatRoom(MessageSend value) {
+        public final Builder setCreateInviteChatRoom(MessageSend value) {
             copyOnWrite();
-            SeatRequestPacket.setCreateInviteChatRoom((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setCreateInviteChatRoom((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setQuickEnter(RoomSwitchState value) {
+        public final Builder setQuickEnter(RoomSwitchState value) {
             copyOnWrite();
-            SeatRequestPacket.setQuickEnter((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setQuickEnter((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSetRoomId(AdRoomSetPacket value) {
+        public final Builder setSetRoomId(AdRoomSetPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setSetRoomId((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSetRoomId((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSwitchRoomWidget(WidgetVisibility value) {
+        public final Builder setSwitchRoomWidget(WidgetVisibility value) {
             copyOnWrite();
-            SeatRequestPacket.setSwitchRoomWidget((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSwitchRoomWidget((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetHeatBadgeCount(EmptyNotice4 value) {
+        public final Builder setGetHeatBadgeCount(EmptyNotice4 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetHeatBadgeCount((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetHeatBadgeCount((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetRoomInfoBatch(RidListMessage value) {
+        public final Builder setGetRoomInfoBatch(RidListMessage value) {
             copyOnWrite();
-            SeatRequestPacket.setGetRoomInfoBatch((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetRoomInfoBatch((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setMiraRioStart(GiftInfo value) {
+        public final Builder setMiraRioStart(GiftInfo value) {
             copyOnWrite();
-            SeatRequestPacket.setMiraRioStart((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setMiraRioStart((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setMiraRioPunish(CateTypePacket value) {
+        public final Builder setMiraRioPunish(CateTypePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setMiraRioPunish((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setMiraRioPunish((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setMiraRioCustom(GameInfo2 value) {
+        public final Builder setMiraRioCustom(GameInfo2 value) {
             copyOnWrite();
-            SeatRequestPacket.setMiraRioCustom((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setMiraRioCustom((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setBoost(BoostPurchase value) {
+        public final Builder setBoost(BoostPurchase value) {
             copyOnWrite();
-            SeatRequestPacket.setBoost((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setBoost((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetBoostInfo(EmptyNotice7 value) {
+        public final Builder setGetBoostInfo(EmptyNotice7 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetBoostInfo((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetBoostInfo((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetRoomUser(TargetUidPacket value) {
+        public final Builder setGetRoomUser(TargetUidPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setGetRoomUser((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetRoomUser((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setUpdateAuctionInputStatus(RoomStatus value) {
+        public final Builder setUpdateAuctionInputStatus(RoomStatus value) {
             copyOnWrite();
-            SeatRequestPacket.setUpdateAuctionInputStatus((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setUpdateAuctionInputStatus((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGrabRedPacket(GrabPacket value) {
+        public final Builder setGrabRedPacket(GrabPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setGrabRedPacket((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGrabRedPacket((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setActivityRoomRecommend(SceneUpdate value) {
+        public final Builder setActivityRoomRecommend(SceneUpdate value) {
             copyOnWrite();
-            SeatRequestPacket.setActivityRoomRecommend((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setActivityRoomRecommend((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetRoomListByRids(RidsPacket value) {
+        public final Builder setGetRoomListByRids(RidsPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setGetRoomListByRids((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetRoomListByRids((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModAllowAdminManageActivity(IsAllowPacket value) {
+        public final Builder setModAllowAdminManageActivity(IsAllowPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setModAllowAdminManageActivity((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModAllowAdminManageActivity((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setBindGroup(GroupId value) {
+        public final Builder setBindGroup(GroupId value) {
             copyOnWrite();
-            SeatRequestPacket.setBindGroup((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setBindGroup((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setUnbindGroup(GidPacket value) {
+        public final Builder setUnbindGroup(GidPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setUnbindGroup((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setUnbindGroup((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setChangeAuctionType(AuctionTypePacket value) {
+        public final Builder setChangeAuctionType(AuctionTypePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setChangeAuctionType((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setChangeAuctionType((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setClickButton(PopupInfo value) {
+        public final Builder setClickButton(PopupInfo value) {
             copyOnWrite();
-            SeatRequestPacket.setClickButton((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setClickButton((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setQuickChangeRoomReq(EmptyRequest23 value) {
+        public final Builder setQuickChangeRoomReq(EmptyRequest23 value) {
             copyOnWrite();
-            SeatRequestPacket.setQuickChangeRoomReq((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setQuickChangeRoomReq((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setPhoto(ForbidPhotoPacket value) {
+        public final Builder setPhoto(ForbidPhotoPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setPhoto((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setPhoto((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setIntimateSeat(IntimacyPacket value) {
+        public final Builder setIntimateSeat(IntimacyPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setIntimateSeat((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setIntimateSeat((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setOpenCalScore(CalSeatsRequest value) {
+        public final Builder setOpenCalScore(CalSeatsRequest value) {
             copyOnWrite();
-            SeatRequestPacket.setOpenCalScore((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setOpenCalScore((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setManualCalScore(SeatScoreCalc value) {
+        public final Builder setManualCalScore(SeatScoreCalc value) {
             copyOnWrite();
-            SeatRequestPacket.setManualCalScore((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setManualCalScore((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setGetOnlineAdminCount(EmptyRequest21 value) {
+        public final Builder setGetOnlineAdminCount(EmptyRequest21 value) {
             copyOnWrite();
-            SeatRequestPacket.setGetOnlineAdminCount((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setGetOnlineAdminCount((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setModSpecialSeats(OpenStatePacket2 value) {
+        public final Builder setModSpecialSeats(OpenStatePacket2 value) {
             copyOnWrite();
-            SeatRequestPacket.setModSpecialSeats((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setModSpecialSeats((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSwitchCloseVoiceChannel(CloseVoiceChannelPacket value) {
+        public final Builder setSwitchCloseVoiceChannel(CloseVoiceChannelPacket value) {
             copyOnWrite();
-            SeatRequestPacket.setSwitchCloseVoiceChannel((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSwitchCloseVoiceChannel((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSwitchRoomSpinGift(GiftPacket4 value) {
+        public final Builder setSwitchRoomSpinGift(GiftPacket4 value) {
             copyOnWrite();
-            SeatRequestPacket.setSwitchRoomSpinGift((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSwitchRoomSpinGift((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setWidgetStateSync(GameTypePacket value) {
+        public final Builder setWidgetStateSync(GameTypePacket value) {
             copyOnWrite();
-            SeatRequestPacket.setWidgetStateSync((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setWidgetStateSync((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setSetWidgetState(GameWidgetState value) {
+        public final Builder setSetWidgetState(GameWidgetState value) {
             copyOnWrite();
-            SeatRequestPacket.setSetWidgetState((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setSetWidgetState((RoomActionPacket) this.instance, value);
+            return this;
         }
 
-        public final void setCloseCarnivalMode(EmptyRequest10 value) {
+        public final Builder setCloseCarnivalMode(EmptyRequest10 value) {
             copyOnWrite();
-            SeatRequestPacket.setCloseCarnivalMode((SeatRequestPacket) this.instance, value);
+            RoomActionPacket.setCloseCarnivalMode((RoomActionPacket) this.instance, value);
+            return this;
         }
     }
 
-    public static SeatRequestPacket getDefaultInstance() {
+    public static RoomActionPacket getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -664,595 +763,595 @@ public final class SeatRequestPacket extends GeneratedMessageLite<SeatRequestPac
     }
 
     // The getClass() calls in the setters below serve as null checks.
-    public static void setSync(SeatRequestPacket message, RoomNotExistNotice value) {
+    public static void setSync(RoomActionPacket message, RoomNotExistNotice value) {
         message.getClass();
         value.getClass();
         message.sync_ = value;
     }
 
-    public static void setMatch(SeatRequestPacket message, UserProfile value) {
+    public static void setMatch(RoomActionPacket message, UserProfile value) {
         message.getClass();
         value.getClass();
         message.match_ = value;
     }
 
-    public static void setCreate(SeatRequestPacket message, CreateRoomRequest2 value) {
+    public static void setCreate(RoomActionPacket message, CreateRoomRequest2 value) {
         message.getClass();
         value.getClass();
         message.create_ = value;
     }
 
-    public static void setEnter(SeatRequestPacket message, EnterRoomRequest value) {
+    public static void setEnter(RoomActionPacket message, EnterRoomRequest value) {
         message.getClass();
         value.getClass();
         message.enter_ = value;
     }
 
-    public static void setExit(SeatRequestPacket message, LeavePacket value) {
+    public static void setExit(RoomActionPacket message, LeavePacket value) {
         message.getClass();
         value.getClass();
         message.exit_ = value;
     }
 
-    public static void setSit(SeatRequestPacket message, SeatSwitchPacket value) {
+    public static void setSit(RoomActionPacket message, SeatSwitchPacket value) {
         message.getClass();
         value.getClass();
         message.sit_ = value;
     }
 
-    public static void setUnseat(SeatRequestPacket message, SeatNumPacket value) {
+    public static void setUnseat(RoomActionPacket message, SeatNumPacket value) {
         message.getClass();
         value.getClass();
         message.unseat_ = value;
     }
 
-    public static void setSendMsg(SeatRequestPacket message, ChatMessagePacket2 value) {
+    public static void setSendMsg(RoomActionPacket message, ChatMessagePacket2 value) {
         message.getClass();
         value.getClass();
         message.sendMsg_ = value;
     }
 
-    public static void setSealSeat(SeatRequestPacket message, SeatSealNotice value) {
+    public static void setSealSeat(RoomActionPacket message, SeatSealNotice value) {
         message.getClass();
         value.getClass();
         message.sealSeat_ = value;
     }
 
-    public static void setModName(SeatRequestPacket message, RoomNameRequest value) {
+    public static void setModName(RoomActionPacket message, RoomNameRequest value) {
         message.getClass();
         value.getClass();
         message.modName_ = value;
     }
 
-    public static void setModNote(SeatRequestPacket message, NotePacket value) {
+    public static void setModNote(RoomActionPacket message, NotePacket value) {
         message.getClass();
         value.getClass();
         message.modNote_ = value;
     }
 
-    public static void setModPasswd(SeatRequestPacket message, KickUnauthRequest value) {
+    public static void setModPasswd(RoomActionPacket message, KickUnauthRequest value) {
         message.getClass();
         value.getClass();
         message.modPasswd_ = value;
     }
 
-    public static void setKick(SeatRequestPacket message, KickUsersPacket value) {
+    public static void setKick(RoomActionPacket message, KickUsersPacket value) {
         message.getClass();
         value.getClass();
         message.kick_ = value;
     }
 
-    public static void setForbidSpeak(SeatRequestPacket message, ForbidSeatPacket value) {
+    public static void setForbidSpeak(RoomActionPacket message, ForbidSeatPacket value) {
         message.getClass();
         value.getClass();
         message.forbidSpeak_ = value;
     }
 
-    public static void setForceUnseat(SeatRequestPacket message, SeatChange value) {
+    public static void setForceUnseat(RoomActionPacket message, SeatChange value) {
         message.getClass();
         value.getClass();
         message.forceUnseat_ = value;
     }
 
-    public static void setPublic(SeatRequestPacket message, PublicSettingPacket value) {
+    public static void setPublic(RoomActionPacket message, PublicSettingPacket value) {
         message.getClass();
         value.getClass();
         message.public_ = value;
     }
 
-    public static void setGift(SeatRequestPacket message, GiftBroadcast value) {
+    public static void setGift(RoomActionPacket message, GiftBroadcast value) {
         message.getClass();
         value.getClass();
         message.gift_ = value;
     }
 
-    public static void setGetState(SeatRequestPacket message, EmptyPacket32 value) {
+    public static void setGetState(RoomActionPacket message, EmptyPacket32 value) {
         message.getClass();
         value.getClass();
         message.getState_ = value;
     }
 
-    public static void setLantaRenList(SeatRequestPacket message, RoomListQuery value) {
+    public static void setLantaRenList(RoomActionPacket message, RoomListQuery value) {
         message.getClass();
         value.getClass();
         message.lantaRenList_ = value;
     }
 
-    public static void setInvite(SeatRequestPacket message, FriendListPacket value) {
+    public static void setInvite(RoomActionPacket message, FriendListPacket value) {
         message.getClass();
         value.getClass();
         message.invite_ = value;
     }
 
-    public static void setFollow(SeatRequestPacket message, FollowInfo value) {
+    public static void setFollow(RoomActionPacket message, FollowInfo value) {
         message.getClass();
         value.getClass();
         message.follow_ = value;
     }
 
-    public static void setCallup(SeatRequestPacket message, EmptyRequest25 value) {
+    public static void setCallup(RoomActionPacket message, EmptyRequest25 value) {
         message.getClass();
         value.getClass();
         message.callup_ = value;
     }
 
-    public static void setFollowerList(SeatRequestPacket message, HostPageRequest value) {
+    public static void setFollowerList(RoomActionPacket message, HostPageRequest value) {
         message.getClass();
         value.getClass();
         message.followerList_ = value;
     }
 
-    public static void setModTheme(SeatRequestPacket message, BgThemeMessage value) {
+    public static void setModTheme(RoomActionPacket message, BgThemeMessage value) {
         message.getClass();
         value.getClass();
         message.modTheme_ = value;
     }
 
-    public static void setModLabel(SeatRequestPacket message, ModLabelRequest value) {
+    public static void setModLabel(RoomActionPacket message, ModLabelRequest value) {
         message.getClass();
         value.getClass();
         message.modLabel_ = value;
     }
 
-    public static void setPk(SeatRequestPacket message, PkListPacket value) {
+    public static void setPk(RoomActionPacket message, PkListPacket value) {
         message.getClass();
         value.getClass();
         message.pk_ = value;
     }
 
-    public static void setVote(SeatRequestPacket message, VotePacket value) {
+    public static void setVote(RoomActionPacket message, VotePacket value) {
         message.getClass();
         value.getClass();
         message.vote_ = value;
     }
 
-    public static void setInviteSit(SeatRequestPacket message, SeatInvitePacket2 value) {
+    public static void setInviteSit(RoomActionPacket message, SeatInvitePacket2 value) {
         message.getClass();
         value.getClass();
         message.inviteSit_ = value;
     }
 
-    public static void setSitInviteReply(SeatRequestPacket message, InviteResponsePacket value) {
+    public static void setSitInviteReply(RoomActionPacket message, InviteResponsePacket value) {
         message.getClass();
         value.getClass();
         message.sitInviteReply_ = value;
     }
 
-    public static void setAddAdmin(SeatRequestPacket message, UidListRequest value) {
+    public static void setAddAdmin(RoomActionPacket message, UidListRequest value) {
         message.getClass();
         value.getClass();
         message.addAdmin_ = value;
     }
 
-    public static void setSetHeadImage(SeatRequestPacket message, HeadImageUpdateRequest value) {
+    public static void setSetHeadImage(RoomActionPacket message, HeadImageUpdateRequest value) {
         message.getClass();
         value.getClass();
         message.setHeadImage_ = value;
     }
 
-    public static void setSetBgMusic(SeatRequestPacket message, BgMusicPacket value) {
+    public static void setSetBgMusic(RoomActionPacket message, BgMusicPacket value) {
         message.getClass();
         value.getClass();
         message.setBgMusic_ = value;
     }
 
-    public static void setSetAllowStranger(SeatRequestPacket message, AllowStrangerSetting value) {
+    public static void setSetAllowStranger(RoomActionPacket message, AllowStrangerSetting value) {
         message.getClass();
         value.getClass();
         message.setAllowStranger_ = value;
     }
 
-    public static void setSendRedPacket(SeatRequestPacket message, SendRedPacketRequest value) {
+    public static void setSendRedPacket(RoomActionPacket message, SendRedPacketRequest value) {
         message.getClass();
         value.getClass();
         message.sendRedPacket_ = value;
     }
 
-    public static void setLotteryDraw(SeatRequestPacket message, LuckyDrawScopeRequest value) {
+    public static void setLotteryDraw(RoomActionPacket message, LuckyDrawScopeRequest value) {
         message.getClass();
         value.getClass();
         message.lotteryDraw_ = value;
     }
 
-    public static void setMultiGift(SeatRequestPacket message, GiftSendRequest value) {
+    public static void setMultiGift(RoomActionPacket message, GiftSendRequest value) {
         message.getClass();
         value.getClass();
         message.multiGift_ = value;
     }
 
-    public static void setHeatContribution(SeatRequestPacket message, EmptyPacketA5 value) {
+    public static void setHeatContribution(RoomActionPacket message, EmptyPacketA5 value) {
         message.getClass();
         value.getClass();
         message.heatContribution_ = value;
     }
 
-    public static void setGetLoveRoomState(SeatRequestPacket message, EmptyRequestPacket7 value) {
+    public static void setGetLoveRoomState(RoomActionPacket message, EmptyRequestPacket7 value) {
         message.getClass();
         value.getClass();
         message.getLoveRoomState_ = value;
     }
 
-    public static void setDrawInvite(SeatRequestPacket message, InviteUidPacket value) {
+    public static void setDrawInvite(RoomActionPacket message, InviteUidPacket value) {
         message.getClass();
         value.getClass();
         message.drawInvite_ = value;
     }
 
-    public static void setDrawInviteConfirm(SeatRequestPacket message, InviteReply value) {
+    public static void setDrawInviteConfirm(RoomActionPacket message, InviteReply value) {
         message.getClass();
         value.getClass();
         message.drawInviteConfirm_ = value;
     }
 
-    public static void setCloseDrawWidget(SeatRequestPacket message, EmptyPacketA4 value) {
+    public static void setCloseDrawWidget(RoomActionPacket message, EmptyPacketA4 value) {
         message.getClass();
         value.getClass();
         message.closeDrawWidget_ = value;
     }
 
-    public static void setModAllowRedPacket(SeatRequestPacket message, AllowPacket value) {
+    public static void setModAllowRedPacket(RoomActionPacket message, AllowPacket value) {
         message.getClass();
         value.getClass();
         message.modAllowRedPacket_ = value;
     }
 
-    public static void setStartGame(SeatRequestPacket message, EmptyPacketA6 value) {
+    public static void setStartGame(RoomActionPacket message, EmptyPacketA6 value) {
         message.getClass();
         value.getClass();
         message.startGame_ = value;
     }
 
-    public static void setStopGame(SeatRequestPacket message, PingRequest2 value) {
+    public static void setStopGame(RoomActionPacket message, PingRequest2 value) {
         message.getClass();
         value.getClass();
         message.stopGame_ = value;
     }
 
-    public static void setModeGameType(SeatRequestPacket message, SquadGamePacket value) {
+    public static void setModeGameType(RoomActionPacket message, SquadGamePacket value) {
         message.getClass();
         value.getClass();
         message.modeGameType_ = value;
     }
 
-    public static void setSoundEffect(SeatRequestPacket message, EffectPacket value) {
+    public static void setSoundEffect(RoomActionPacket message, EffectPacket value) {
         message.getClass();
         value.getClass();
         message.soundEffect_ = value;
     }
 
-    public static void setModQuality(SeatRequestPacket message, OpenCheckPacket value) {
+    public static void setModQuality(RoomActionPacket message, OpenCheckPacket value) {
         message.getClass();
         value.getClass();
         message.modQuality_ = value;
     }
 
-    public static void setOnlyFamilyMemberJoin(SeatRequestPacket message, OnlyFlagPacket value) {
+    public static void setOnlyFamilyMemberJoin(RoomActionPacket message, OnlyFlagPacket value) {
         message.getClass();
         value.getClass();
         message.onlyFamilyMemberJoin_ = value;
     }
 
-    public static void setGetUserAdvancedRoom(SeatRequestPacket message, EmptyPacketB5 value) {
+    public static void setGetUserAdvancedRoom(RoomActionPacket message, EmptyPacketB5 value) {
         message.getClass();
         value.getClass();
         message.getUserAdvancedRoom_ = value;
     }
 
-    public static void setGetCreateAdvancedRids(SeatRequestPacket message, PricePacket value) {
+    public static void setGetCreateAdvancedRids(RoomActionPacket message, PricePacket value) {
         message.getClass();
         value.getClass();
         message.getCreateAdvancedRids_ = value;
     }
 
-    public static void setDelBlacklist(SeatRequestPacket message, UidListPacket5 value) {
+    public static void setDelBlacklist(RoomActionPacket message, UidListPacket5 value) {
         message.getClass();
         value.getClass();
         message.delBlacklist_ = value;
     }
 
-    public static void setGetBlacklist(SeatRequestPacket message, EmptyAck11 value) {
+    public static void setGetBlacklist(RoomActionPacket message, EmptyAck11 value) {
         message.getClass();
         value.getClass();
         message.getBlacklist_ = value;
     }
 
-    public static void setSetRecvAssemble(SeatRequestPacket message, RecvPacket value) {
+    public static void setSetRecvAssemble(RoomActionPacket message, RecvPacket value) {
         message.getClass();
         value.getClass();
         message.setRecvAssemble_ = value;
     }
 
-    public static void setGetRecvAssembleState(SeatRequestPacket message, EmptyQuery2 value) {
+    public static void setGetRecvAssembleState(RoomActionPacket message, EmptyQuery2 value) {
         message.getClass();
         value.getClass();
         message.getRecvAssembleState_ = value;
     }
 
-    public static void setGetCareRank(SeatRequestPacket message, RankListRequest value) {
+    public static void setGetCareRank(RoomActionPacket message, RankListRequest value) {
         message.getClass();
         value.getClass();
         message.getCareRank_ = value;
     }
 
-    public static void setGetRecommendRoom(SeatRequestPacket message, EmptyAck15 value) {
+    public static void setGetRecommendRoom(RoomActionPacket message, EmptyAck15 value) {
         message.getClass();
         value.getClass();
         message.getRecommendRoom_ = value;
     }
 
-    public static void setDelAdmin(SeatRequestPacket message, UidBatch value) {
+    public static void setDelAdmin(RoomActionPacket message, UidBatch value) {
         message.getClass();
         value.getClass();
         message.delAdmin_ = value;
     }
 
-    public static void setGetFollowState(SeatRequestPacket message, FollowStateRequest value) {
+    public static void setGetFollowState(RoomActionPacket message, FollowStateRequest value) {
         message.getClass();
         value.getClass();
         message.getFollowState_ = value;
     }
 
-    public static void setWelcomeLovelyNew(SeatRequestPacket message, LovelyUidNotify value) {
+    public static void setWelcomeLovelyNew(RoomActionPacket message, LovelyUidNotify value) {
         message.getClass();
         value.getClass();
         message.welcomeLovelyNew_ = value;
     }
 
-    public static void setGetUidList(SeatRequestPacket message, UidListQueryRequest value) {
+    public static void setGetUidList(RoomActionPacket message, UidListQueryRequest value) {
         message.getClass();
         value.getClass();
         message.getUidList_ = value;
     }
 
-    public static void setJoinSeatQueue(SeatRequestPacket message, JoinSeatQueueRequest value) {
+    public static void setJoinSeatQueue(RoomActionPacket message, JoinSeatQueueRequest value) {
         message.getClass();
         value.getClass();
         message.joinSeatQueue_ = value;
     }
 
-    public static void setLeaveSeatQueue(SeatRequestPacket message, EmptyPacket42 value) {
+    public static void setLeaveSeatQueue(RoomActionPacket message, EmptyPacket42 value) {
         message.getClass();
         value.getClass();
         message.leaveSeatQueue_ = value;
     }
 
-    public static void setGetSeatQueueUidList(SeatRequestPacket message, EmptyRequestWithBuilder value) {
+    public static void setGetSeatQueueUidList(RoomActionPacket message, EmptyRequestWithBuilder value) {
         message.getClass();
         value.getClass();
         message.getSeatQueueUidList_ = value;
     }
 
-    public static void setClearSeatQueue(SeatRequestPacket message, EmptyRequestPacket2 value) {
+    public static void setClearSeatQueue(RoomActionPacket message, EmptyRequestPacket2 value) {
         message.getClass();
         value.getClass();
         message.clearSeatQueue_ = value;
     }
 
-    public static void setOpenSeatQueue(SeatRequestPacket message, EmptyPacketE4 value) {
+    public static void setOpenSeatQueue(RoomActionPacket message, EmptyPacketE4 value) {
         message.getClass();
         value.getClass();
         message.openSeatQueue_ = value;
     }
 
-    public static void setCloseSeatQueue(SeatRequestPacket message, EmptyAckPacket7 value) {
+    public static void setCloseSeatQueue(RoomActionPacket message, EmptyAckPacket7 value) {
         message.getClass();
         value.getClass();
         message.closeSeatQueue_ = value;
     }
 
-    public static void setCreateInviteChatRoom(SeatRequestPacket message, MessageSend value) {
+    public static void setCreateInviteChatRoom(RoomActionPacket message, MessageSend value) {
         message.getClass();
         value.getClass();
         message.createInviteChatRoom_ = value;
     }
 
-    public static void setQuickEnter(SeatRequestPacket message, RoomSwitchState value) {
+    public static void setQuickEnter(RoomActionPacket message, RoomSwitchState value) {
         message.getClass();
         value.getClass();
         message.quickEnter_ = value;
     }
 
-    public static void setSetRoomId(SeatRequestPacket message, AdRoomSetPacket value) {
+    public static void setSetRoomId(RoomActionPacket message, AdRoomSetPacket value) {
         message.getClass();
         value.getClass();
         message.setRoomId_ = value;
     }
 
-    public static void setSwitchRoomWidget(SeatRequestPacket message, WidgetVisibility value) {
+    public static void setSwitchRoomWidget(RoomActionPacket message, WidgetVisibility value) {
         message.getClass();
         value.getClass();
         message.switchRoomWidget_ = value;
     }
 
-    public static void setGetHeatBadgeCount(SeatRequestPacket message, EmptyNotice4 value) {
+    public static void setGetHeatBadgeCount(RoomActionPacket message, EmptyNotice4 value) {
         message.getClass();
         value.getClass();
         message.getHeatBadgeCount_ = value;
     }
 
-    public static void setGetRoomInfoBatch(SeatRequestPacket message, RidListMessage value) {
+    public static void setGetRoomInfoBatch(RoomActionPacket message, RidListMessage value) {
         message.getClass();
         value.getClass();
         message.getRoomInfoBatch_ = value;
     }
 
-    public static void setMiraRioStart(SeatRequestPacket message, GiftInfo value) {
+    public static void setMiraRioStart(RoomActionPacket message, GiftInfo value) {
         message.getClass();
         value.getClass();
         message.miraRioStart_ = value;
     }
 
-    public static void setMiraRioPunish(SeatRequestPacket message, CateTypePacket value) {
+    public static void setMiraRioPunish(RoomActionPacket message, CateTypePacket value) {
         message.getClass();
         value.getClass();
         message.miraRioPunish_ = value;
     }
 
-    public static void setMiraRioCustom(SeatRequestPacket message, GameInfo2 value) {
+    public static void setMiraRioCustom(RoomActionPacket message, GameInfo2 value) {
         message.getClass();
         value.getClass();
         message.miraRioCustom_ = value;
     }
 
-    public static void setBoost(SeatRequestPacket message, BoostPurchase value) {
+    public static void setBoost(RoomActionPacket message, BoostPurchase value) {
         message.getClass();
         value.getClass();
         message.boost_ = value;
     }
 
-    public static void setGetBoostInfo(SeatRequestPacket message, EmptyNotice7 value) {
+    public static void setGetBoostInfo(RoomActionPacket message, EmptyNotice7 value) {
         message.getClass();
         value.getClass();
         message.getBoostInfo_ = value;
     }
 
-    public static void setGetRoomUser(SeatRequestPacket message, TargetUidPacket value) {
+    public static void setGetRoomUser(RoomActionPacket message, TargetUidPacket value) {
         message.getClass();
         value.getClass();
         message.getRoomUser_ = value;
     }
 
-    public static void setUpdateAuctionInputStatus(SeatRequestPacket message, RoomStatus value) {
+    public static void setUpdateAuctionInputStatus(RoomActionPacket message, RoomStatus value) {
         message.getClass();
         value.getClass();
         message.updateAuctionInputStatus_ = value;
     }
 
-    public static void setGrabRedPacket(SeatRequestPacket message, GrabPacket value) {
+    public static void setGrabRedPacket(RoomActionPacket message, GrabPacket value) {
         message.getClass();
         value.getClass();
         message.grabRedPacket_ = value;
     }
 
-    public static void setActivityRoomRecommend(SeatRequestPacket message, SceneUpdate value) {
+    public static void setActivityRoomRecommend(RoomActionPacket message, SceneUpdate value) {
         message.getClass();
         value.getClass();
         message.activityRoomRecommend_ = value;
     }
 
-    public static void setGetRoomListByRids(SeatRequestPacket message, RidsPacket value) {
+    public static void setGetRoomListByRids(RoomActionPacket message, RidsPacket value) {
         message.getClass();
         value.getClass();
         message.getRoomListByRids_ = value;
     }
 
-    public static void setModAllowAdminManageActivity(SeatRequestPacket message, IsAllowPacket value) {
+    public static void setModAllowAdminManageActivity(RoomActionPacket message, IsAllowPacket value) {
         message.getClass();
         value.getClass();
         message.modAllowAdminManageActivity_ = value;
     }
 
-    public static void setBindGroup(SeatRequestPacket message, GroupId value) {
+    public static void setBindGroup(RoomActionPacket message, GroupId value) {
         message.getClass();
         value.getClass();
         message.bindGroup_ = value;
     }
 
-    public static void setUnbindGroup(SeatRequestPacket message, GidPacket value) {
+    public static void setUnbindGroup(RoomActionPacket message, GidPacket value) {
         message.getClass();
         value.getClass();
         message.unbindGroup_ = value;
     }
 
-    public static void setChangeAuctionType(SeatRequestPacket message, AuctionTypePacket value) {
+    public static void setChangeAuctionType(RoomActionPacket message, AuctionTypePacket value) {
         message.getClass();
         value.getClass();
         message.changeAuctionType_ = value;
     }
 
-    public static void setClickButton(SeatRequestPacket message, PopupInfo value) {
+    public static void setClickButton(RoomActionPacket message, PopupInfo value) {
         message.getClass();
         value.getClass();
         message.clickButton_ = value;
     }
 
-    public static void setQuickChangeRoomReq(SeatRequestPacket message, EmptyRequest23 value) {
+    public static void setQuickChangeRoomReq(RoomActionPacket message, EmptyRequest23 value) {
         message.getClass();
         value.getClass();
         message.quickChangeRoomReq_ = value;
     }
 
-    public static void setPhoto(SeatRequestPacket message, ForbidPhotoPacket value) {
+    public static void setPhoto(RoomActionPacket message, ForbidPhotoPacket value) {
         message.getClass();
         value.getClass();
         message.photo_ = value;
     }
 
-    public static void setIntimateSeat(SeatRequestPacket message, IntimacyPacket value) {
+    public static void setIntimateSeat(RoomActionPacket message, IntimacyPacket value) {
         message.getClass();
         value.getClass();
         message.intimateSeat_ = value;
     }
 
-    public static void setOpenCalScore(SeatRequestPacket message, CalSeatsRequest value) {
+    public static void setOpenCalScore(RoomActionPacket message, CalSeatsRequest value) {
         message.getClass();
         value.getClass();
         message.openCalScore_ = value;
     }
 
-    public static void setManualCalScore(SeatRequestPacket message, SeatScoreCalc value) {
+    public static void setManualCalScore(RoomActionPacket message, SeatScoreCalc value) {
         message.getClass();
         value.getClass();
         message.manualCalScore_ = value;
     }
 
-    public static void setGetOnlineAdminCount(SeatRequestPacket message, EmptyRequest21 value) {
+    public static void setGetOnlineAdminCount(RoomActionPacket message, EmptyRequest21 value) {
         message.getClass();
         value.getClass();
         message.getOnlineAdminCount_ = value;
     }
 
-    public static void setModSpecialSeats(SeatRequestPacket message, OpenStatePacket2 value) {
+    public static void setModSpecialSeats(RoomActionPacket message, OpenStatePacket2 value) {
         message.getClass();
         value.getClass();
         message.modSpecialSeats_ = value;
     }
 
-    public static void setSwitchCloseVoiceChannel(SeatRequestPacket message, CloseVoiceChannelPacket value) {
+    public static void setSwitchCloseVoiceChannel(RoomActionPacket message, CloseVoiceChannelPacket value) {
         message.getClass();
         value.getClass();
         message.switchCloseVoiceChannel_ = value;
     }
 
-    public static void setSwitchRoomSpinGift(SeatRequestPacket message, GiftPacket4 value) {
+    public static void setSwitchRoomSpinGift(RoomActionPacket message, GiftPacket4 value) {
         message.getClass();
         value.getClass();
         message.switchRoomSpinGift_ = value;
     }
 
-    public static void setWidgetStateSync(SeatRequestPacket message, GameTypePacket value) {
+    public static void setWidgetStateSync(RoomActionPacket message, GameTypePacket value) {
         message.getClass();
         value.getClass();
         message.widgetStateSync_ = value;
     }
 
-    public static void setSetWidgetState(SeatRequestPacket message, GameWidgetState value) {
+    public static void setSetWidgetState(RoomActionPacket message, GameWidgetState value) {
         message.getClass();
         value.getClass();
         message.setWidgetState_ = value;
     }
 
-    public static void setCloseCarnivalMode(SeatRequestPacket message, EmptyRequest10 value) {
+    public static void setCloseCarnivalMode(RoomActionPacket message, EmptyRequest10 value) {
         message.getClass();
         value.getClass();
         message.closeCarnivalMode_ = value;
@@ -1262,7 +1361,7 @@ public final class SeatRequestPacket extends GeneratedMessageLite<SeatRequestPac
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new SeatRequestPacket();
+                return new RoomActionPacket();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -1270,9 +1369,9 @@ public final class SeatRequestPacket extends GeneratedMessageLite<SeatRequestPac
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<SeatRequestPacket> parser = PARSER;
+                Parser<RoomActionPacket> parser = PARSER;
                 if (parser == null) {
-                    synchronized (SeatRequestPacket.class) {
+                    synchronized (RoomActionPacket.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -1291,8 +1390,8 @@ public final class SeatRequestPacket extends GeneratedMessageLite<SeatRequestPac
     }
 
     static {
-        SeatRequestPacket defaultInstance = new SeatRequestPacket();
+        RoomActionPacket defaultInstance = new RoomActionPacket();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(SeatRequestPacket.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RoomActionPacket.class, defaultInstance);
     }
 }

@@ -13,7 +13,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.model.entity.other.UserRoomListInfo;
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 
 /**
  * 房间列表的ListView
@@ -80,7 +80,7 @@ public class MyEventListView extends ListView {
                                 if (userRoomListInfo != null) {
                                     if (userRoomListInfo.getItemType() == 1) { //1 为FixRoom
                                         //根据房间id，找到房间信息(rid，title）
-                                        TalteRioInfo info = TalteRioService.getInstance().getTalteRioInfo(userRoomListInfo.getRid());
+                                        TalteRioInfo info = TalteRioManager.getInstance().getTalteRioInfo(userRoomListInfo.getRid());
                                         //确认该房间是否被置顶了。（看该房间id是否在stickRoomIds列表中）
                                         boolean stick = TalteRioStore.getInstance().stickRoomIds.contains(info.getRid());
                                         //置顶选项

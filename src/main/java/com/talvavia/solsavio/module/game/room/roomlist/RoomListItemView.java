@@ -24,7 +24,7 @@ import com.talvavia.solsavio.model.entity.other.RecentRoomInfo;
 import com.talvavia.solsavio.model.entity.other.UserRoomListInfo;
 import com.talvavia.solsavio.module.chat.ui.adapter.ConGroupHeadView;
 import com.talvavia.solsavio.module.talterio.TalteRioMsgStore;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 
 import app.emoji3.EmojiHelper;
 import gametype.Constants;
@@ -81,7 +81,7 @@ public class RoomListItemView extends LinearLayout {
     }
 
     private void bindTalteRio(UserRoomListInfo conversationItem) {
-        TalteRioInfo talteRioInfo = TalteRioService.getInstance().getTalteRioInfo(conversationItem.getRid());
+        TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(conversationItem.getRid());
         ConGroupHeadView conGroupHeadView = roomIconLayout;
         TextView roomNameText = this.roomNameText;
 

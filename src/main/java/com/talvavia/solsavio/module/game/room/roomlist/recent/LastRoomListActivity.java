@@ -12,7 +12,7 @@ import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioListInfo;
 import com.talvavia.solsavio.model.entity.other.RecentRoomInfo;
-import com.talvavia.solsavio.module.talterio.TalteRioService;
+import com.talvavia.solsavio.module.talterio.TalteRioManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class LastRoomListActivity extends BaseActivity
 		// is rooms × fixed rooms.
 		outer:
 		for (RecentRoomInfo room : rooms) {
-			TalteRioService service = TalteRioService.getInstance();
+			TalteRioManager service = TalteRioManager.getInstance();
 			int rid = room.getRid();
 			for (TalteRioListInfo talteRio : (ArrayList<TalteRioListInfo>) service.talteRioList) {
 				if (talteRio.getRid() == rid) continue outer;

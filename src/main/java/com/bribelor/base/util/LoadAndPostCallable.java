@@ -8,9 +8,9 @@ import app.thread.ThreadPools;
 public final class LoadAndPostCallable implements Callable {
     public final String queryKey;
     public final Class modelClass;
-    public final GiftMapFilter.Callback listener;
+    public final FileUtils.Callback listener;
 
-    public LoadAndPostCallable(String queryKey, Class modelClass, GiftMapFilter.Callback listener) {
+    public LoadAndPostCallable(String queryKey, Class modelClass, FileUtils.Callback listener) {
         this.queryKey = queryKey;
         this.modelClass = modelClass;
         this.listener = listener;
@@ -18,8 +18,8 @@ public final class LoadAndPostCallable implements Callable {
 
     @Override
     public final Object call() {
-        ArrayList datas = GiftMapFilter.queryList(modelClass, queryKey);
-        ThreadPools.postToMainThread(new GameConfig(0, listener, datas));
+        ArrayList datas = FileUtils.queryList(modelClass, queryKey);
+        ThreadPools.postToMainThread(() -> listener.onLoaded(datas));
         return null;
     }
 }

@@ -39,7 +39,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import click.singleClickable
 import com.galsario.zalvovo.ui.base.Axis
 import com.galsario.zalvovo.ui.base.SpeakerAnim
-import com.galsario.zalvovo.ui.ui.theme.ExtendedTheme
+import zalvovo.compose.ExtendedTheme
 import com.galsario.zalvovo.viewmodel.CocosSeatViewsViewModel
 import com.galsario.wpuikit.AutoSizeText
 import com.galsario.wpuikit.DimenUtils

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.talvodex.bingo.common.util.BingoTouchController
 import com.talvodex.bingo.common.util.CardLayoutUtil
-import com.talvodex.bingo.common.util.Repository
+import com.talvodex.bingo.common.util.Refreshable
 import viewext.adjustPosition
 import app.bravalia.flutter.resetTransform
 
@@ -32,14 +32,14 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
         }
     }
 
-    override fun unbind(info: Repository) {
+    override fun unbind(info: Refreshable) {
         dragHelper.listeners.remove(info)
     }
 
     /**
      * A second add is ignored, so each listener refreshes once per move.
      */
-    override fun bind(info: Repository) {
+    override fun bind(info: Refreshable) {
         val listeners = dragHelper.listeners
         if (!listeners.contains(info)) {
             listeners.add(info)

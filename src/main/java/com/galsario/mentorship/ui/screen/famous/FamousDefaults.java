@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.h0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -44,7 +44,6 @@ import com.galsario.wpuikit.TooltipState
 
 import image.composeImage
 
-import kotlin.collections.h0_2
 
 @Composable
 fun InfoIcon(title: String, modifier: Modifier) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import com.galsario.zalvovo.ui.ui.theme.ExtendedTheme
+import zalvovo.compose.ExtendedTheme
 import com.galsario.zalvovo.ui.widget.ZalvoVoUserGameSeatView
 import com.galsario.wpuikit.DimenUtils
 import app.banner.GameSeat

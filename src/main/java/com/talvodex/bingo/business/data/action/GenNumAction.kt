@@ -5,7 +5,6 @@ import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import gamelog.GameLog
-import kotlin.collections.h0_2
 
 internal class GenNumAction(viewModel: GameViewModel) : BaseAction(viewModel) {
 

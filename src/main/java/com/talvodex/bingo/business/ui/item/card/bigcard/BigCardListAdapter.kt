@@ -21,8 +21,8 @@ import com.talvodex.bingo.BingoRes
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardAdapter
 import com.talvodex.bingo.common.util.CardUtils.getPosition
-import com.talvodex.bingo.common.util.ScreenUtils
-import com.talvodex.bingo.common.voice.VoiceEffect
+import com.talvodex.bingo.common.util.CardLayoutUtil
+import app.sound.SoundRes
 import com.talvodex.bingo.common.voice.VoicePlayer
 import resource.getDrawable
 
@@ -39,7 +39,7 @@ class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiMan
         fun numClick(data: BigCardItem) {
             if (data.marked) return
             // 标记
-            VoicePlayer.play(VoiceEffect.MARK_RES)
+            VoicePlayer.play(SoundRes.MARK_RES)
             if (data.selected) {
                 numView.gone()
                 clickNumView.fadeOut()
@@ -71,7 +71,7 @@ class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiMan
         fun updateSize() {
             val p0 = rootView.layoutParams
             val p1 = clickNumView.layoutParams
-            val size = ScreenUtils.bigCardSize()
+            val size = CardLayoutUtil.getCardWidth()
             p0.width = size
             p0.height = size
             // The inner view is 3dp smaller than the square cell; e.g. a 100px cell at density 3

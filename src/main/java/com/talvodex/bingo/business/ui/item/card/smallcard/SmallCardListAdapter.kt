@@ -14,7 +14,7 @@ import com.talvodex.bingo.BingoRes
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardAdapter
 import com.talvodex.bingo.business.ui.item.card.bigcard.BigCardItem
-import com.talvodex.bingo.common.util.ScreenUtils
+import com.talvodex.bingo.common.util.CardLayoutUtil
 import resource.getDrawable
 
 /**
@@ -31,7 +31,7 @@ class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiM
             // replacing the inflated width and height.
             rootView.post {
                 val p0 = rootView.layoutParams
-                val size = ScreenUtils.smallCardSize()
+                val size = CardLayoutUtil.getSmallCardWidth()
                 p0.width = size
                 p0.height = size
                 rootView.layoutParams = p0

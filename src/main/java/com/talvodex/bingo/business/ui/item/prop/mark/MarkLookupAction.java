@@ -24,7 +24,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.barrage.KillItemView;
 import app.dialog6.FullScreenDialog;
 
 import kotlin.Unit;
-import kotlin.collections.h0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 

@@ -46,7 +46,7 @@ import com.galsario.wpuikit.DimenUtils
 import com.talvodex.galsario.ru.R
 import compose3.UserHead
 import compose3.UserHeadImage
-import image.composeImage
+import glide.image.composeImage
 import app.banner.GameSeat
 import theme.gameSeatIcons
 import user.UserInfo

@@ -5,7 +5,7 @@ import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
 import zenvodex.log.ZenvoDexLogger
 import jsbridge.JsActionBase
 import logging2.LogReporter
-import logging2.LogType
+import logging2.LogReporter.LogType
 import app.log2.LogUtil
 import org.json.JSONObject
 import app.webbridge.BridgeCallback

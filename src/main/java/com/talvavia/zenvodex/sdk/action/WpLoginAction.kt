@@ -14,7 +14,7 @@ import jsbridge.JsActionBase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging2.LogReporter
-import logging2.LogType
+import logging2.LogReporter.LogType
 import app.log2.LogUtil
 import model.code.CodeInfo
 import org.json.JSONObject

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import loading.LoadingController
 import logging2.LogReporter
-import logging2.LogType
+import logging2.LogReporter.LogType
 import app.log2.LogUtil
 import org.json.JSONObject
 import app.webdialog.ZenvoDexPayDialog

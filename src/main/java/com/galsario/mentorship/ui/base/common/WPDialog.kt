@@ -15,7 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 import com.talvodex.galsario.ru.R
 
-import compose.getComposeStr
+import compose.common.getComposeStr
 
 /**
  * 对话框内容

@@ -25,7 +25,7 @@ import log.Logger
 import com.galsario.wpuikit.ThemeColors
 import com.talvodex.galsario.ru.R
 import ui.compose.TextComposable
-import common.getComposeStr
+import compose.common.getComposeStr
 
 /**
  * 师傅-徒弟页签

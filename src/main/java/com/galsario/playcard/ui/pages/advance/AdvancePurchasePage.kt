@@ -69,7 +69,7 @@ import app.lang.LanguageUtil
 import ktx.findActivity
 import click.noRippleClickable
 
-import image.composeImage
+import glide.image.composeImage
 import compose3.SVGAImage
 
 @Composable

@@ -46,7 +46,7 @@ import com.talvodex.compose.ui.modifier.enabledClickable
 import com.talvodex.compose.ui.text.NameText
 import com.talvodex.galsario.ru.R
 import com.galsario.playcard.domain.model.PlayCardRankList.Rank
-import image.composeImage
+import glide.image.composeImage
 import user.UserInfo
 
 /**

@@ -34,7 +34,7 @@ import com.talvodex.galsario.ru.R
 import com.galsario.playcard.domain.model.PlayCardLevelConfig
 import com.galsario.playcard.domain.model.PlayCardLevelInfo
 import com.galsario.playcard.domain.model.PlayCardLevelInfo.PlayCardStage
-import image.composeImage
+import glide.image.composeImage
 import ui.compose.SpacerHelper
 
 /**

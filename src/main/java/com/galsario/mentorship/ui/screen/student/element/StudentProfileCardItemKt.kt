@@ -40,8 +40,8 @@ import compose3.UserHeadImage
 import mentorship.ui.base.MentorBadges
 import click.clickAction
 import compose.common.ComposeLocals
-import common.getComposeStr
-import image.composeImage
+import compose.common.getComposeStr
+import glide.image.composeImage
 import app.mentor.ui.MentorLocals
 import app.mentor.ui.TabLocals
 import ui.compose.SpacerHelper

@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R
 import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
 import compose.common.OverlayBrushHolder
-import common.getComposeStr
+import compose.common.getComposeStr
 import spacing.spacer
 
 @Composable

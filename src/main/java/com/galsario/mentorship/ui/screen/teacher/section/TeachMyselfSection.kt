@@ -50,7 +50,7 @@ import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.dpValue
 import compose.common.OverlayBrushHolder
-import common.getComposeStr
+import compose.common.getComposeStr
 import extensions.clickable
 import locals.LocalUtil
 import widgets.VerticalSpacer

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.talvodex.galsario.ru.R
 import com.galsario.wpuikit.dpToTextUnit
-import common.getComposeStr
+import compose.common.getComposeStr
 
 /**
  * Each lambda is held in an object, so every recomposition reuses the same instance instead of

@@ -44,7 +44,7 @@ import com.galsario.mentorship.ui.base.common.wpDialog
 import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
 import common.LocalStringProvider
-import common.getComposeStr
+import compose.common.getComposeStr
 import jump.LocalJumps
 import logging.Logger
 

@@ -28,7 +28,7 @@ import com.bribelor.widget.ResultStyleInitializer
 import com.bribelor.widget.TextStyleInitializer
 import com.galsario.wpuikit.DimenUtils
 import com.talvodex.galsario.ru.R
-import compose.getComposeStr
+import compose.common.getComposeStr
 
 @Composable
 fun TeacherFinishedDialog(

@@ -34,7 +34,7 @@ import com.galsario.mentorship.domain.model.MentorRewardConfig
 import com.galsario.wpuikit.DimenUtils
 import com.galsario.wpuikit.ThemeColors
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInterestDispatcher
-import common.getComposeStr
+import compose.common.getComposeStr
 import kotlinx.coroutines.launch
 import app.log3.Logger2
 

@@ -7,8 +7,6 @@ import com.talvodex.module.brinolia.viewmodel.Top3Color
 import com.talvodex.module.brinolia.viewmodel.UserTiersRankInfo
 import com.talvavia.solsavio.cocosnew.match.main.normal.CocosNormalMainView
 import com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper
-import kotlin.collections.h0_2
-import kotlin.collections.x_2
 
 /**
  * kind selects the branch and decides how target and obj are cast. Kind 0 returns null, and every
@@ -43,7 +41,7 @@ class GameTierAction(
             }
             2 -> {
                 val rankInfo = obj as TiersRankInfo
-                val top3Users = h0_2.t0(3, rankInfo.users)
+                val top3Users = rankInfo.users.take(3)
                 val bind = (target as BrinoLiaFragment).getBinding()
 
                 // Each of the three header slots falls back to UserTiersRankInfo.EMPTY when fewer
@@ -63,11 +61,11 @@ class GameTierAction(
                     bind.header.nickname3, bind.header.bottomLayout3,
                     Top3Color.DEFAULT.thirdColor, "#D3A287")
 
-                val rest = h0_2.L(rankInfo.users, 3)
+                val rest = rankInfo.users.drop(3)
                 // An empty remainder is replaced by a list built from UserTiersRankInfo.EMPTY, so
                 // setRankList never receives the empty result.
                 if (rest.isEmpty()) {
-                    target.setRankList(x_2.c(UserTiersRankInfo.EMPTY))
+                    target.setRankList(listOf(UserTiersRankInfo.EMPTY))
                 } else {
                     target.setRankList(rest)
                 }

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Unit;
-import kotlin.collections.h0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -98,7 +98,7 @@ public final class ActionFunction0 implements Function0 {
                     }
                     filteredGifts.add(item);
                 }
-                return h0_2.B0(h0_2.s0(filteredGifts, new UserGiftComparator(1)));
+                return CollectionsKt.toMutableList(CollectionsKt.sortedWith(filteredGifts, new UserGiftComparator(1)));
             case 4:
                 AgeVerifyUtils.showVerifyDialog((AgeVerifyActivity) this.target);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.h0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TopicFollowResultCallback implements ActivityResultCallback {
     public final Object viewModel;
@@ -41,7 +41,7 @@ public final class TopicFollowResultCallback implements ActivityResultCallback {
                     List value = (List) topicList.getValue();
                     ArrayList list;
                     if (value != null) {
-                        list = h0_2.B0(value);
+                        list = CollectionsKt.toMutableList(value);
                     } else {
                         list = null;
                     }

@@ -9,7 +9,7 @@ import app.wedding.theme.ChurchWeddingRegion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
 
 import lifecycle.IpcHelper;
 
@@ -30,7 +30,7 @@ public final class ChooseTargetCallback implements Function2 {
         // Any other value shows a toast and sends no request.
         if (intValue2 == 1 || intValue2 == 2) {
             this.dialog.loadingHelper.show(this.dialog.getContext());
-            UserApi.requestUserInfo(x_2.c(Integer.valueOf(intValue)), new TargetUserInfoCallback(this.dialog, intValue, IpcHelper.getLife(this.dialog)));
+            UserApi.requestUserInfo(CollectionsKt.listOf(Integer.valueOf(intValue)), new TargetUserInfoCallback(this.dialog, intValue, IpcHelper.getLife(this.dialog)));
         } else {
             ToastUtil.show(0, ResUtil.getLocalizedString(ChurchWeddingRegion.RegionPicker.pickRegion().getTargetNoGenderNoPropose()));
         }

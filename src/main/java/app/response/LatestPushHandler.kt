@@ -5,7 +5,6 @@ import app.tcp.MergeTask
 import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import connector.ResponseHeader
-import kotlin.collections.h0_2
 
 open class LatestPushHandler : MergeTask {
     constructor(
@@ -18,7 +17,7 @@ open class LatestPushHandler : MergeTask {
      * Only a single pair from the merged list is handled here; the others are not passed on.
      */
     override fun execute() {
-        val pair = h0_2.a0(pairs)
+        val pair = pairs.last()
         LantaRenHandler.handlePushRoomSys(pair.e(), pair.d())
     }
 }

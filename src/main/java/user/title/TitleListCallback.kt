@@ -10,7 +10,6 @@ import com.bribelor.user.UserService
 import com.bribelor.user.entity.UserTagStatusV2
 import com.bribelor.user.entity.UserTitle
 
-import kotlin.collections.v0_2
 
 class TitleListCallback : LifeDataCallback<UserTagStatusV2> {
     val fragment: TitleAcquireFragment
@@ -67,7 +66,7 @@ class TitleListCallback : LifeDataCallback<UserTagStatusV2> {
                 }
                 validTitles = filtered
             }
-            fragment.validAdapter.updateData(validTitles, v0_2.d())
+            fragment.validAdapter.updateData(validTitles, emptyMap())
 
             // The loop does not break, so if several titles match, each one posts a scroll and the
             // last one wins.

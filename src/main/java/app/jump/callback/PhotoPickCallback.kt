@@ -2,11 +2,11 @@ package app.jump.callback
 
 import android.app.Activity
 import app.photo.CameraLauncher
+import app.media.send.MediaSendFactory
 import com.talvavia.libphoto.photo.PhotoCallback
 import com.talvavia.libphoto.PhotoFacade
 import com.talvavia.libphoto.photo.PhotoParams
 import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
-import kotlin.collections.k0_2
 
 class PhotoPickCallback(
     private val activity: Activity,
@@ -20,7 +20,7 @@ class PhotoPickCallback(
      */
     override fun invoke(action: Int) {
         if (action == 0) {
-            val searchServices = k0_2.a
+            val searchServices = emptyList<MediaSendFactory>()
             val params = PhotoParams(activity, needCrop = false, file = null, "", searchServices,
                 isUseCamera = false, isSinglePick = false, isShowOriginButton = false, maxCount = 1,
                 cropRatio, true)

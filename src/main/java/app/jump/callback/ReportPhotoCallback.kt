@@ -6,7 +6,6 @@ import com.talvavia.libphoto.PhotoFacade
 import com.talvavia.libphoto.photo.PhotoParams
 import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
 import com.talvavia.solsavio.module.report.module.ReportImageSelectCallback
-import kotlin.collections.k0_2
 
 class ReportPhotoCallback(
     private val activity: Activity,
@@ -24,7 +23,7 @@ class ReportPhotoCallback(
             // ratio.
             val params = PhotoParams(
                 activity, needCrop = false, file = null, "reportDialog",
-                k0_2.a, isUseCamera = false, isSinglePick = false,
+                emptyList(), isUseCamera = false, isSinglePick = false,
                 isShowOriginButton = false, maxCount = maxCount, cropRatio = -1.0f,
                 isSingleTypeImg = true
             )

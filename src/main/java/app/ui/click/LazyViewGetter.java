@@ -36,7 +36,7 @@ import stats.StatsModel;
 import ui.popview.ViewDialog;
 
 import kotlin.Unit;
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -72,7 +72,7 @@ public final class LazyViewGetter implements Function0 {
             case 3: {
                 // The list holds the three balls in order first, second, third. Each is read
                 // through getValue at the moment of the call.
-                return y_2.k(new BingoPropBallWidget[]{(BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).firstBall.getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).secondBall.getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).thirdBall.getValue()});
+                return CollectionsKt.listOf(new BingoPropBallWidget[]{(BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).firstBall.getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).secondBall.getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).thirdBall.getValue()});
             }
             case 4: {
                 // Returns the state currently held, not a copy fixed when this getter was made.

@@ -5,7 +5,7 @@ import com.talvodex.bingo.common.animator.BingoAnimations;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.h0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.log3.Logger2;
 
@@ -28,8 +28,8 @@ public final class MarkTipsNotifier implements Function1 {
             synchronized (lock) {
                 AlphaAnimationManager.clearAll();
                 final ArrayList<AnimatedAlphaView> targets = AlphaAnimationManager.targets;
-                snapshot = h0_2.z0(targets);
-                pendingSnapshot = h0_2.z0(AlphaAnimationManager.pending);
+                snapshot = CollectionsKt.toList(targets);
+                pendingSnapshot = CollectionsKt.toList(AlphaAnimationManager.pending);
                 if (!targets.isEmpty()) {
                     for (final AnimatedAlphaView animatedAlphaView : targets) {
                         if (animatedAlphaView.reverse) {

@@ -4,7 +4,7 @@ import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareVie
 
 import holder.InstanceHolder;
 import kotlin.Pair;
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.plugins.ApiFactory;
 import voicegame.VoiceGameService;
@@ -25,7 +25,7 @@ public final class WebCacheSupplier implements Function0 {
         switch (kind) {
             case 0:
                 // host -> path prefix pairs
-                return y_2.m(new Pair[]{new Pair("fe-center.host.example", "/page-center/assets"), new Pair("resource.host.example", "/builder")});
+                return CollectionsKt.mutableListOf(new Pair[]{new Pair("fe-center.host.example", "/page-center/assets"), new Pair("resource.host.example", "/builder")});
             case 1:
                 return new InstanceHolder();
             default:

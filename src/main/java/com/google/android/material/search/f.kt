@@ -31,7 +31,6 @@ import ui.popview.ViewDialog
 import app.locale2.ResUtil
 import service.api.AppServiceApi
 import tracking.TrackUtil
-import kotlin.collections.v0_2
 
 /** Click listener shared by several views; [clickType] selects the action on [clickTarget]. */
  class f(val clickTarget: Any, val clickType: Int) : View.OnClickListener {
@@ -80,7 +79,7 @@ import kotlin.collections.v0_2
                 // The tracking event uses the current room id and the view model's sub type. It is
                 // sent before the game-start report.
                 val gameState = VoiceGameRoomViewModel.state
-                val args = v0_2.h(
+                val args = mutableMapOf(
                     Pair("rid", LantaRenService.getInstance().getRoomId()),
                     Pair("game_type", 2020),
                     Pair("sub_game_type", gameState.config.subType)

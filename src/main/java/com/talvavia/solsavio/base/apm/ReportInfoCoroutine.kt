@@ -13,7 +13,6 @@ import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.base.WPApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.collections.q_2
 import logging2.LogReporter
 import preferences.KeyValueStore
 import java.io.File
@@ -76,7 +75,7 @@ private suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info
                 diffTime,
                 coldLaunch,
                 mapOf(
-                    "name_and_index" to q_2.c0(info.names),
+                    "name_and_index" to info.names.toList(),
                     "points" to info.timePoints.map { "${it.name} ${it.index} ${it.time} ${it.extra}" }
                 ),
                 bmpInfo.width,

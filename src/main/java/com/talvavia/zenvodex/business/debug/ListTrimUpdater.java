@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.Unit;
-import kotlin.collections.h0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ListTrimUpdater implements Function0 {
@@ -22,7 +22,7 @@ public final class ListTrimUpdater implements Function0 {
     public final Object invoke() {
         // DebugLog.recentEntries is read on every call, and its value must be a
         // ConcurrentLinkedQueue or the cast throws.
-        List u0 = h0_2.u0(this.$retainCount, h0_2.z0((ConcurrentLinkedQueue) DebugLog.recentEntries.getValue()));
+        List u0 = CollectionsKt.takeLast(CollectionsKt.toList((ConcurrentLinkedQueue) DebugLog.recentEntries.getValue()), this.$retainCount);
         MutableState mutableState = this.$queueState;
         // The state receives a new List each time, never the live queue.
         mutableState.setValue(u0);

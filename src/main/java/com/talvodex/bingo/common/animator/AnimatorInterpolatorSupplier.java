@@ -9,7 +9,8 @@ import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2;
 import welvomex.ui.WelvoMexListAdapter;
 
 import kotlin.Unit;
-import kotlin.collections.k0_2;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,8 +43,8 @@ public final class AnimatorInterpolatorSupplier implements Function0 {
                 int flag = WelvoMexOpeningActivity.flag;
                 return new WelvoMexListAdapter();
             case 2:
-                k0_2 items = k0_2.a;
-                // The same k0_2.a value fills both the first and the third arguments.
+                List items = CollectionsKt.emptyList();
+                // The same empty list fills both the first and the third arguments.
                 return new WelveRenViewState2.UserInfo(items, new GameEntryConfig.PersonStyle(), items, new GameEntryConfig.CurrencyStyle());
             default:
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class FamousDefaults implements Function0<Object> {
                 // The set is cleared only after destroyEffect returns. If destroyEffect throws,
                 // the set keeps its entries and nothing is logged.
                 Set<String> set = SoundManager.playedFiles;
-                List playedList = h0_2.z0(set);
+                List playedList = CollectionsKt.toList(set);
                 voiceManager.getVoiceManager().destroyEffect(playedList);
                 set.clear();
                 SoundManager.log("release");

@@ -42,7 +42,7 @@ import com.galsario.playcard.domain.model.ClaimStatus
 import com.galsario.playcard.domain.model.PlayCardTaskList.TaskType.Task2
 import com.galsario.wpuikit.TooltipState
 
-import image.composeImage
+import glide.image.composeImage
 
 
 @Composable
@@ -218,7 +218,7 @@ fun TaskItem(
 
             Text(
                 modifier = Modifier.padding(top = 4.dp),
-                text = "${h0_2.S(item.rewardValues) ?: 0} ${
+                text = "${item.rewardValues.firstOrNull() ?: 0} ${
                     stringResource(
                         id = R.string.points_per_time
                     )

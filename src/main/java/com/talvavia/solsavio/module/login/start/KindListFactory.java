@@ -2,11 +2,11 @@ package com.talvavia.solsavio.module.login.start;
 
 import android.graphics.RectF;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Id 0 yields a new RectF. Any other id yields y_2.m applied to "inapp" and "subs".
+ * Id 0 yields a new RectF. Any other id yields mutableListOf applied to "inapp" and "subs".
  */
 public final class KindListFactory implements Function0 {
     public final int id;
@@ -21,7 +21,7 @@ public final class KindListFactory implements Function0 {
             case 0:
                 return new RectF();
             default:
-                return y_2.m("inapp", "subs");
+                return CollectionsKt.mutableListOf("inapp", "subs");
         }
     }
 }

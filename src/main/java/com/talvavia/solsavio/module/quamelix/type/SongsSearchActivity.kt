@@ -12,7 +12,6 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 import http.HttpBase
 import http.HttpRequest
-import kotlin.collections.h0_2
 import kotlin.text.q_2
 import app.log2.LogUtil
 import app.music.search.MusicInfoList
@@ -98,7 +97,7 @@ class SongsSearchActivity : BaseActivity() {
                     } else {
                         val keyword = currentKeyword
                         val items = adapter.items
-                        val existingItems = h0_2.D0(items)
+                        val existingItems = items.toSet()
                         // Append only songs that are not in the list yet
                         outer@ for (item in list) {
                             for (existing in existingItems) {

@@ -15,7 +15,7 @@ internal class GenNumAction(viewModel: GameViewModel) : BaseAction(viewModel) {
         val bingoNums = pushBody.genNum
         log("bingoNumsList = {}", bingoNums.bingoNumsList)
         // newNum may be null; then no number is added, but the event is still emitted.
-        val newNum = h0_2.b0(bingoNums.bingoNumsList)
+        val newNum = bingoNums.bingoNumsList.lastOrNull()
         GameLog.log("Bingo_GameInfo", "newNum = $newNum")
         if (newNum != null) {
             // A builder from the current state, so numbers already drawn stay and newNum is

@@ -25,7 +25,6 @@ import res.ResUtil
 
 import java.lang.ref.WeakReference
 
-import kotlin.collections.b0_2
 
 import proto.BoxStatus
 
@@ -91,7 +90,7 @@ class SelectIdentityDialog : BaseDialog() {
             it.status == BoxStatus.OPENED
         }
         // The award title is set only when this call on the opened boxes returns a box.
-        b0_2.o0(list)?.let {
+        list.firstOrNull()?.let {
             mCardIdentityAwardTitle.text = ResUtil.getString(
                 R.string.auction_advance_card_box_select_valid,
                 ConfigService.getInstance().allGoodsConfig.relationUpConfig.getBoxConfig(it.id).count.toString()

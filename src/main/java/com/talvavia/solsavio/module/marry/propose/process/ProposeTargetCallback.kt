@@ -3,7 +3,6 @@ package com.talvavia.solsavio.module.marry.propose.process
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.entity.User
 import com.pelvelor.http.callback.DataCallback
-import kotlin.collections.h0_2
 import app.net.callback.HttpResponse
 
 internal class ProposeTargetCallback(private val dialog: ProposeChooseTargetDialog) : DataCallback<List<User>>() {
@@ -14,9 +13,9 @@ internal class ProposeTargetCallback(private val dialog: ProposeChooseTargetDial
     override fun onSuccess(data: HttpResponse<List<User>>?) {
         data?.data?.let {
             dialog.users.clear()
-            dialog.users.addAll(h0_2.O(it))
+            dialog.users.addAll(it.filterNotNull())
 
-            val list = h0_2.B0(dialog.users)
+            val list = dialog.users.toMutableList()
             dialog.adapter.submitList(list)
             ProposeChooseTargetDialog.updateEmptyView(dialog, dialog.users.isEmpty())
         }

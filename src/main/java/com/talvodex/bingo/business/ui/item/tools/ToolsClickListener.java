@@ -19,7 +19,7 @@ import app.dialog6.FullScreenDialog;
 import app.welronix.BuyCoinDialog;
 import fuel.FuelRequestTask;
 import app.ui.icon.IconProvider;
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
 import app.lifecycle.AppLifeDispatcher;
 import listener.MsgLoadMoreListener;
 import app.locale2.ResUtil;
@@ -81,7 +81,7 @@ public final class ToolsClickListener implements View.OnClickListener {
                     GamePacketSender.sendMediaSetting(groupId, interestGroupCreateActivity.categoryId, interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.title, interestGroupCreateActivity.description, "", interestGroupCreateActivity.getAddSwitchCheckBox().isChecked(), true, new MsgLoadMoreListener(interestGroupCreateActivity));
                     return;
                 } else {
-                    GamePacketSender.sendRoomUsers(x_2.c(LoginHelper.getUid()), GroupType.InterestGroup, interestGroupCreateActivity.title, interestGroupCreateActivity.categoryId, interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.description, new CallbackAdapter(interestGroupCreateActivity));
+                    GamePacketSender.sendRoomUsers(CollectionsKt.listOf(LoginHelper.getUid()), GroupType.InterestGroup, interestGroupCreateActivity.title, interestGroupCreateActivity.categoryId, interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.description, new CallbackAdapter(interestGroupCreateActivity));
                     return;
                 }
             case 3:

@@ -6,7 +6,7 @@ import app.spin.menu.ItemData;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.v0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class BingoCoinLazyValue implements Function0 {
@@ -28,7 +28,7 @@ public final class BingoCoinLazyValue implements Function0 {
                 ItemData bottleItem = new ItemData(2, com.talvodex.galsario.ru.R.string.spin_bottle, com.talvodex.galsario.ru.R.drawable.spin_bottle_switch_icon, "bottle");
                 // Each Pair's key equals the first argument of its ItemData, so keys 1 to 3 line
                 // up with the items' own ids.
-                return v0_2.g(new Pair(1, rankItem), new Pair(2, bottleItem), new Pair(3, new ItemData(3, com.talvodex.galsario.ru.R.string.spin_gift, com.talvodex.galsario.ru.R.drawable.spin_setting_icon, "gift")));
+                return MapsKt.mapOf(new Pair(1, rankItem), new Pair(2, bottleItem), new Pair(3, new ItemData(3, com.talvodex.galsario.ru.R.string.spin_gift, com.talvodex.galsario.ru.R.drawable.spin_setting_icon, "gift")));
             default:
                 return Unit.INSTANCE;
         }

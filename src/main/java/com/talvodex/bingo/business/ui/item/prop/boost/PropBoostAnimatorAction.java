@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import app.bravalia.flutter.ViewExtKt;
 
 import kotlin.Unit;
-import kotlin.collections.k0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +37,7 @@ public final class PropBoostAnimatorAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
-                ((MutableState) this.argument).setValue(k0_2.a);
+                ((MutableState) this.argument).setValue(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
         }
     }

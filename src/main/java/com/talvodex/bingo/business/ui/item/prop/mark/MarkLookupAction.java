@@ -62,7 +62,7 @@ public final class MarkLookupAction implements Function0 {
                 kotlinx.coroutines.h.c(CoroutineScopeKt.MainScope(), null, null, new ShowSettingViewLambda(lantaRenSettingView, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                LazyListItemInfo lazyListItemInfo = h0_2.b0(((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lazyListItemInfo = CollectionsKt.lastOrNull(((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo());
                 // When no item info comes back, the result is null rather than an index, so
                 // callers must handle null.
                 if (lazyListItemInfo != null) {

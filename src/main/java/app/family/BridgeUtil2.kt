@@ -23,8 +23,6 @@ import http.HttpBase
 import names.SymbolName
 import textcase.CaseUtils
 import java.util.LinkedList
-import kotlin.text.q_2
-import kotlin.text.t
 
 object BridgeUtil2 {
     @JvmField
@@ -150,7 +148,7 @@ object BridgeUtil2 {
             return null
         }
         val identifier = name.identifier
-        if (!q_2.p(identifier, prefix, false)) {
+        if (!identifier.startsWith(prefix, false)) {
             return null
         }
         // An identifier equal to the prefix leaves nothing, so it yields null.
@@ -165,11 +163,11 @@ object BridgeUtil2 {
         }
         // With a replacement prefix, it is prepended and the case flag is not applied.
         return if (addPrefix != null) {
-            SymbolName.identifier(android.support.v4.media.c_2.c(addPrefix).append(t.F(identifier, prefix)).toString())
+            SymbolName.identifier(android.support.v4.media.c_2.c(addPrefix).append(identifier.removePrefix(prefix)).toString())
         } else if (upperCase == 0) {
             name
         } else {
-            var keepName = t.F(identifier, prefix)
+            var keepName = identifier.removePrefix(prefix)
             if (keepName.length != 0 && CaseUtils.isUpperCaseAt(0, keepName)) {
                 // Two or more leading capitals: "URLPath" finds 'a' at index 4, lowercases "URL"
                 // and keeps "Path", giving "urlPath"; all capitals lowercase the whole string.

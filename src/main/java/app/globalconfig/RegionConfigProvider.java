@@ -1,7 +1,7 @@
 package app.globalconfig;
 
 import kotlin.Pair;
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
 import app.config7.CustomerServiceConfig;
 import com.bribelor.configservice.ConfigManager;
@@ -17,9 +17,9 @@ public class RegionConfigProvider implements StateQuery {
     public final boolean isRecording() {
         GlobalConfig globalConfig = GlobalConfig.getInstance();
         // Returns false only when all three region checks fail and isRegionR is also false.
-        if (!q_2.j("F", globalConfig.getCurrentRegion(), true)) {
-            if (!q_2.j("G", globalConfig.getCurrentRegion(), true)) {
-                if (!q_2.j("Y", globalConfig.getCurrentRegion(), true) && !globalConfig.isRegionR()) {
+        if (!StringsKt.equals("F", globalConfig.getCurrentRegion(), true)) {
+            if (!StringsKt.equals("G", globalConfig.getCurrentRegion(), true)) {
+                if (!StringsKt.equals("Y", globalConfig.getCurrentRegion(), true) && !globalConfig.isRegionR()) {
                     return false;
                 }
             }

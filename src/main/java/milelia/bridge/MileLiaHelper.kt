@@ -7,7 +7,6 @@ import com.bribelor.configservice.constentity.UserCredential
 import http.HttpBase
 import http.RequestBuilder2 as HttpConfig
 import http.HttpRequest
-import kotlin.text.q_2
 import app.lang.AppLangManager
 import app.locale2.Language
 import app.runtime.AppHelper
@@ -33,7 +32,7 @@ object MileLiaHelper {
         if (gameId == 5000) {
             val context = AppHelper.appContext
             val lang = AppLangManager.currentLang
-            ncheckUrl = q_2.n(ncheckUrl, "language", if (lang == Language.th) "th" else "en")
+            ncheckUrl = ncheckUrl.replace("language", if (lang == Language.th) "th" else "en")
             LogUtil.log("MileLiaHelper", 10001, 3, "convertUrl! language=" + lang + ", realUrl=" + ncheckUrl);
         }
 

@@ -1,7 +1,7 @@
 package app.discover.track
 
 import com.talvavia.solsavio.module.discover.DiscoverTabTitleView
-import kotlin.jvm.internal.t
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * DiscoverTabTitleView.updateTitleHeadImg 的方法引用
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.t
  * 可作为回调传入 DiscoverViewModel.refreshTitleHeadImg()。
  */
 class TitleHeadImgFunction(view: DiscoverTabTitleView) :
-    t(1, view, DiscoverTabTitleView::class.java, "updateTitleHeadImg", "updateTitleHeadImg(Ljava/lang/String;)V", 0),
+    FunctionReferenceImpl(1, view, DiscoverTabTitleView::class.java, "updateTitleHeadImg", "updateTitleHeadImg(Ljava/lang/String;)V", 0),
     Function1<String?, Unit> {
     /**
      * Forwards to updateTitleHeadImg2 with the receiver cast to DiscoverTabTitleView. A null URL

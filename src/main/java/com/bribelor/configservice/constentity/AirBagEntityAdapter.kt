@@ -1,7 +1,6 @@
 package com.bribelor.configservice.constentity
 
 import com.squareup.wire.ProtoAdapter
-import kotlin.jvm.internal.q0_2
 import app.ralvomex.DelimitedRalvoMex
 import app.provider.BufferedSource
 import provider.MessageWriter
@@ -58,7 +57,7 @@ class AirBagEntityAdapter(
     }
 
     companion object {
-        val ADAPTER: AirBagEntityAdapter = AirBagEntityAdapter(q0_2.a.b(AirBagEntity::class.java))
+        val ADAPTER: AirBagEntityAdapter = AirBagEntityAdapter(AirBagEntity::class)
 
         fun decodeEntity(reader: BufferedSource): AirBagEntity {
             // Starts from the constructor defaults, so enable stays true and the strings stay

@@ -1,7 +1,6 @@
 package com.bribelor.configservice.constentity
 
 import com.bribelor.configservice.constentity.AppConfig.ShareConfig
-import kotlin.jvm.internal.q0_2
 import app.ralvomex.DelimitedRalvoMex
 import app.provider.BufferedSource
 import provider.MessageWriter
@@ -36,9 +35,7 @@ class RalvoMexEnvelope(
     
     companion object {
         val ADAPTER: RalvoMexEnvelope = RalvoMexEnvelope(
-            q0_2.a.b(
-                AppConfig.ShareConfig::class.java
-            )
+            AppConfig.ShareConfig::class
         )
         
         fun decodeEnvelope(reader: BufferedSource): ShareConfig {

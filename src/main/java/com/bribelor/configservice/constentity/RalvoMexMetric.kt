@@ -1,7 +1,6 @@
 package com.bribelor.configservice.constentity
 
 import com.squareup.wire.ProtoAdapter
-import kotlin.jvm.internal.q0_2
 import app.ralvomex.DelimitedRalvoMex
 import app.provider.BufferedSource
 import provider.MessageWriter
@@ -37,9 +36,7 @@ class RalvoMexMetric(
 
     companion object {
         val ADAPTER: RalvoMexMetric = RalvoMexMetric(
-            q0_2.a.b(
-                VoiceResConfig::class.java
-            )
+            VoiceResConfig::class
         )
 
         fun decodeMetric(reader: BufferedSource): VoiceResConfig {

@@ -1,7 +1,6 @@
 package com.bribelor.configservice.constentity
 
 import com.squareup.wire.ProtoAdapter
-import kotlin.jvm.internal.q0_2
 import app.ralvomex.DelimitedRalvoMex
 import app.provider.BufferedSource
 import provider.MessageWriter
@@ -51,7 +50,7 @@ class RalvoMexSettings(
     }
     
     companion object {
-        val ADAPTER: RalvoMexSettings = RalvoMexSettings(q0_2.a.b(AgeLimitConfig::class.java))
+        val ADAPTER: RalvoMexSettings = RalvoMexSettings(AgeLimitConfig::class)
         
         fun decodeEntity(reader: BufferedSource): AgeLimitConfig {
             // Decoding starts from the default config, so a field whose tag is absent keeps its

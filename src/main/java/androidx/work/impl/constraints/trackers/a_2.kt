@@ -18,7 +18,6 @@ import game.proto.ActionMessage
 import game.proto.MusicMessage
 import app.log3.Logger2
 import app.tcp.TcpPacketSender
-import kotlin.text.q_2
 
 /**
  * Runs one of five unrelated tasks picked by a. b and c are cast to the types that branch expects,
@@ -91,8 +90,8 @@ class a_2(
                     // A codec other than aac or mp3 leaves encoded null, yet this path still logs
                     // success.
                     encoded = when {
-                        q_2.h(codec, "aac") -> AudioUtil.encodeAac(normalized)
-                        q_2.h(codec, "mp3") -> AudioUtil.getInstance().encodeMp3(normalized)
+                        codec == "aac" -> AudioUtil.encodeAac(normalized)
+                        codec == "mp3" -> AudioUtil.getInstance().encodeMp3(normalized)
                         else -> null
                     }
                     val elapsed = (System.currentTimeMillis() - startMs).toInt()

@@ -16,7 +16,7 @@ import app.runtime.AppHelper
 import com.bribelor.base.util.DelayedClearer
 import com.talvodex.galsario.ru.R
 import java.util.ArrayList
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * 命名的进度控件（对应 XML: music_hum_naming_process_view.xml）
@@ -260,7 +260,7 @@ class JalmeVikNamingProcessView : ConstraintLayout {
         // restarts.
         if (percentMap == 19) {
             // 处理完成 播放动画
-            countDownTimer = WaveAnimTimer(n0_2(), this).start()
+            countDownTimer = WaveAnimTimer(Ref.IntRef(), this).start()
             completed = true
             timerHelper.addTask(0L, this)
         } else if (completed || intercept) {

@@ -26,7 +26,6 @@ import app.room.ui.InviteListAdapter
 import app.room.ui.SearchEditorActionListener
 import app.room.ui.SearchTextWatcher
 import app.room.ui.UnityShareInfo
-import kotlin.text.t
 import app.invite2.RoomMemberInfo
 import app.plugins.ApiFactory
 import app.dialog6.ComponentCallbacksWrapper
@@ -119,7 +118,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
                         val gid = memberInfo.gid
                         val groupInfo = GroupService.getInstance().getGroupInfo(gid)
                         val name = groupInfo.name
-                        if (!t.r(name, searchStr, false)) {
+                        if (!name.contains(searchStr, false)) {
                             filteredFriendsBak.remove(memberInfo)
                         }
                     }

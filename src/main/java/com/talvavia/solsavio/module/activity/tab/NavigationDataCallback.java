@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.NavigationInfo;
 
 import java.util.ArrayList;
 
-import kotlin.text.t;
+import kotlin.text.StringsKt;
 import platform.DeviceInfo;
 import app.locale2.ResUtil;
 import app.net.callback.HttpResponse;
@@ -91,7 +91,7 @@ class NavigationDataCallback extends DataCallback<NavigationInfo> {
                     activity.tabBackground.setVisibility(View.VISIBLE);
                     activity.tabBottomMask.setVisibility(View.VISIBLE);
                     boolean needSolid =
-                            t.r(DeviceInfo.manufacturer, "oppo", false)
+                            StringsKt.contains(DeviceInfo.manufacturer, "oppo", false)
                                     && DeviceInfo.sdkInt >= 26
                                     && DeviceInfo.sdkInt < 28;
                     // The device check matches the one in NavigationTabAdapter. Matching devices

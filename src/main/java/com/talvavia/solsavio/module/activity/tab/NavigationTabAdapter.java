@@ -15,7 +15,7 @@ import com.talvavia.solsavio.model.entity.NavigationActivityInfo;
 import java.util.ArrayList;
 
 import color.ColorUtil;
-import kotlin.text.t;
+import kotlin.text.StringsKt;
 import platform.DeviceInfo;
 import app.locale2.ResUtil;
 import app.bravalia.flutter.ViewExtKt;
@@ -46,7 +46,7 @@ public final class NavigationTabAdapter extends RecyclerView.Adapter {
         nameTv.setText(name);
         // OPPO devices on API 26-27 use fixed text colors
         boolean needSolid =
-                t.r(DeviceInfo.manufacturer, "oppo", false)
+                StringsKt.contains(DeviceInfo.manufacturer, "oppo", false)
                         && DeviceInfo.sdkInt >= 26
                         && DeviceInfo.sdkInt < 28;
         int color;

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.care.main;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * Decides by name alone; the directory argument is never used.
@@ -14,6 +14,6 @@ public final class CacheImageFilter implements FilenameFilter {
 
     @Override
     public final boolean accept(File dir, String name) {
-        return q_2.p(name, "cache_image", false);
+        return StringsKt.startsWith(name, "cache_image", false);
     }
 }

@@ -10,7 +10,7 @@ import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.model.entity.redpacket.RedPacketInfo
 import com.talvavia.solsavio.module.redpacket.OpenRedPacketView
 import app.image.ImageLoadInfo
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.Ref
 import app.lifecycle6.DestroyListener
 import app.lifecycle6.LifecycleRegister
 import image.cache.ImagePreloadTask
@@ -143,7 +143,7 @@ class PacketSkinView : FrameLayout {
         val bgRainTask = ImagePreloadTask(helperLife, bgRainPic, imageOption)
         // Each callback gets the same sharedRef and both tasks, so the two completions share state
         // before loadedCallback is reached.
-        val sharedRef = n0_2()
+        val sharedRef = Ref.IntRef()
         rainTask.load(BitmapPairCallbackFirst(sharedRef, loadedCallback, rainTask, bgRainTask))
         bgRainTask.load(BitmapPairCallbackSecond(sharedRef, loadedCallback, rainTask, bgRainTask))
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.DensityUtils
 import com.bribelor.user.UserManager
-import com.talvavia.galsario.care.base.CareBottomItemDecoration
+import com.talvavia.galsario.care.base.SpaceDecoration
 
 class GiftReceiveListFragment : Fragment() {
 
@@ -51,6 +51,6 @@ class GiftReceiveListFragment : Fragment() {
         val bottomSpace = DensityUtils.dpToPx(if (viewModel.uid != UserManager.getUid()) 80 else 44)
         // The view is built fresh in onCreateView, so each onViewCreated adds the decoration to a
         // new RecyclerView and decorations do not pile up.
-        rv.addItemDecoration(CareBottomItemDecoration(bottomSpace))
+        rv.addItemDecoration(SpaceDecoration(bottomSpace))
     }
 }

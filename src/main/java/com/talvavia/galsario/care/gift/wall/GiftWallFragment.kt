@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.user.LoginHelper
-import com.talvavia.galsario.care.base.SpaceItemDecoration
+import com.talvavia.galsario.care.base.SpaceDecoration
 
 /**
  * Lists the received gifts of the parent fragment's [GiftWallViewModel].
@@ -42,7 +42,7 @@ class GiftWallFragment : Fragment() {
         }
         // Each onCreateView builds a fresh RecyclerView, so this decoration is added once per
         // view.
-        rv.addItemDecoration(SpaceItemDecoration(space))
+        rv.addItemDecoration(SpaceDecoration(space))
 
     }
 

@@ -27,7 +27,6 @@ import com.bribelor.user.UserManager
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.api.CareApi
 import com.talvavia.galsario.care.api.CareApi2
-import com.talvavia.galsario.care.api.CareService
 import com.talvavia.galsario.care.gift.entity.GiftWallItem
 import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
@@ -81,7 +80,7 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
         starUpgradeTv = view.findViewById(ViewIds.star_upgrade_tv)
 
         sendBtn.setOnClickListener {
-            val srv = ServiceLocator.get(CareService::class.java)
+            val srv = ServiceLocator.get(CareApi::class.java)
             // The dialog closes only when the service is a CareApi, even if no send helper is
             // returned.
             if (srv is CareApi) {

@@ -14,7 +14,7 @@ import com.bribelor.configservice.ConfigService
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.entity.User
-import com.talvavia.galsario.care.api.CareService
+import com.talvavia.galsario.care.api.CareApi
 import com.talvavia.galsario.care.gift.entity.CarePageInfo
 import com.talvavia.solsavio.helper.dialog.DialogBuilder
 import da.StringRes2
@@ -107,8 +107,8 @@ class GuardUserInfoFragment: Fragment() {
                     .show()
             } else {
                 viewModel.care()
-                ServiceLocator.get(CareService::class.java)
-                    .onCare()
+                ServiceLocator.get(CareApi::class.java)
+                    .onCareOnce()
 
             }
         }

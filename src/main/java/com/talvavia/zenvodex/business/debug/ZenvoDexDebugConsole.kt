@@ -84,7 +84,8 @@ import kotlin.math.roundToInt
  */
 
 
-private var initiallyVisible = true
+@JvmField
+var initiallyVisible = true
 
 /** 单条日志渲染 */
 @Composable

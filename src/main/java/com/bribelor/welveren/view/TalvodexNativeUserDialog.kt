@@ -34,7 +34,7 @@ import userapi.UserApi
 import friend.FriendService
 import gameinfo.GameNameHelper
 import app.image.ImageLoader
-import userinfo.UserInfoListener
+import com.bribelor.user.UserInfoListener
 import callback.UserInfoCallbackAdapter
 
 import com.bribelor.base.util.PressFeedbackUtils

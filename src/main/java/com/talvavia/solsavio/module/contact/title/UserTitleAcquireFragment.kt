@@ -24,7 +24,7 @@ import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 import ae.TitleApi
 import da.StringRes
 import app.net.callback.HttpResponse as ApiResponse
-import vg.GiftComboCallback
+import app.net.callback.LifeDataCallback as GiftComboCallback
 
 class UserTitleAcquireFragment : BaseFragment() {
     private lateinit var validAdapter: UserTitleAdapter

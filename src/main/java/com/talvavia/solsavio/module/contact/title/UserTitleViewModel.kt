@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.entity.TitleAcquireData
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel
-import vg.ApiCallback
+import app.net.callback.LifeDataCallback as ApiCallback
 import app.net.callback.HttpResponse as ApiResponse
 
 class UserTitleViewModel : LifeViewModel() {

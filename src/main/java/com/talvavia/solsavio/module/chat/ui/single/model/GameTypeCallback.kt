@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.ya_2
 import com.bribelor.base.util.ToastUtil
 import java.util.Locale
 import u5.ValueProvider
-import yb.AddFriendListener
+import friend.AddFriendListener
 
 class GameTypeCallback : AddFriendListener, ValueProvider {
 

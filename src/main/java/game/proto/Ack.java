@@ -8,6 +8,10 @@ public  final class Ack extends
     return DEFAULT_INSTANCE;
   }
 
+  public static Ack defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
@@ -16,6 +20,10 @@ public  final class Ack extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Ack, Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
+    public Builder(int unused) {
+      this();
+    }
+
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -12,7 +12,14 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
     private static volatile Parser<EmptyMessage> PARSER;
 
     public static final class Builder extends GeneratedMessageLite.Builder<EmptyMessage, Builder> implements MessageLiteOrBuilder {
+        /**
+         * The argument is unused; dynamicMethod passes 0 for NEW_BUILDER.
+         */
         public Builder(int unused) {
+            this();
+        }
+
+        public Builder() {
             super(EmptyMessage.getDefaultInstance());
         }
     }
@@ -27,6 +34,10 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
 
     public static EmptyMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

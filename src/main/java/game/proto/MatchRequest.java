@@ -22,6 +22,10 @@ public final class MatchRequest extends GeneratedMessageLite<MatchRequest, Match
         }
     }
 
+    public static MatchRequest defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static MatchRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, inputStream);
     }

@@ -33,7 +33,7 @@ import com.talvodex.bingo.business.ui.item.prop.bingocoin.BingoCoinLazyValue
 import com.talvodex.galsario.login.MultiCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.component.faceanim.userface.choose.UserFaceChooseView
-import com.talvavia.lib.api.plugins.share.ShareApi
+import com.talvavia.lib.api.plugins.share.ShareManager as ShareApi
 import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.ShareResult
 import com.talvavia.lib.api.plugins.share.ShareType

@@ -14,7 +14,7 @@ import com.talvodex.module.brinolia.ui.helper.setHaveStarView
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
-import com.talvavia.lib.api.plugins.share.ShareApi
+import com.talvavia.lib.api.plugins.share.ShareManager
 import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.SharePlugin
 import com.talvavia.lib.api.plugins.share.ShareType
@@ -88,7 +88,7 @@ object ShareMyTierDialog {
         shareInfo.addTripartiteShareType()
         shareInfo.addShareTypes(ShareType.android, ShareType.saveBmp)
         // The plugin list is derived from the share types added above.
-        val shareList: List<SharePlugin> = ServiceLocator.get(ShareApi::class.java).getSharePlugin(shareInfo)
+        val shareList: List<SharePlugin> = ServiceLocator.get(ShareManager::class.java).getSharePlugin(shareInfo)
         // Five or more icons get 8dp spacing and fewer get 10dp; for example, 4 icons use 10dp.
         if (shareList.size >= 5) {
             binding.shareIconRv.addItemDecoration(SpaceItemDecoration(0, ScreenUtil.dp2px(8f), 0, ScreenUtil.dp2px(8f)))

@@ -4,7 +4,7 @@ import android.content.Context
 import app.device2.ErrorReporter
 import app.device2.UploadListener
 import com.talvavia.startup.BaseInitializer
-import com.talvavia.startup.IInitializer
+import com.talvavia.startup.Initializer
 
 /**
  * @Description Device imp
@@ -20,5 +20,5 @@ class DeviceIdInitializer : BaseInitializer() {
     /**
      * Declares no other initializers that must run first.
      */
-    override fun dependencies(): List<Class<out IInitializer>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer>> = emptyList()
 }

@@ -2,7 +2,7 @@ package com.talvavia.startup.impl
 
 import android.os.SystemClock
 import android.text.TextUtils
-import com.talvavia.startup.Initializer2
+import com.talvavia.startup.Initializer
 import com.talvavia.solsavio.base.WPApplication
 import java.util.concurrent.FutureTask
 import java.util.concurrent.RunnableFuture
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * 执行任务
  */
 class StartupTask constructor(
-    val initializer: Initializer2,
+    val initializer: Initializer,
     val context: WPApplication
 ) : RunnableFuture<Any> {
     /** 任务开始/结束回调 */

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.base.startup
 
-import com.talvavia.startup.Initializer2
+import com.talvavia.startup.Initializer as Initializer2
 
 /**
  * Every Unity initializer gets priority 0 and level 30, plus the dependencies passed in.

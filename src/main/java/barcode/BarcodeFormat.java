@@ -1,0 +1,5 @@
+package barcode;
+
+public enum BarcodeFormat {
+    MAXICODE
+}

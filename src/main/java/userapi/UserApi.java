@@ -9,7 +9,7 @@ import app.plugins.ApiFactory;
 import app.runtime.AppHelper;
 
 import com.google.firebase.components.i_2;
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 import com.bribelor.base.util.StringFormatUtils;
 import com.bribelor.user.GameLevelManager;
 import com.bribelor.user.UserManager;
@@ -81,7 +81,7 @@ public final class UserApi {
         androidx.activity.result.c_2.c(rb.params, "target_uid", uidStr, rb).request(listener, false);
     }
 
-    public static void checkIfUnderage(List<Integer> uidList, LifeDataCallback<m_2> listener) {
+    public static void checkIfUnderage(List<Integer> uidList, LifeDataCallback<JsonObject> listener) {
         RequestBuilder2 rb = HttpBase.defaultConfig();
         rb.path = "/user_api/check_if_underage";
         // The ids go out as one comma-joined string under uid_list.

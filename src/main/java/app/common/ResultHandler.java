@@ -1,10 +1,10 @@
 package app.common;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonElement;
 
 public interface ResultHandler {
     /**
      * Receives the JSON result and the callback that logs its outcome.
      */
-    void onResult(j_2 json, PushResultCallback pushResultCallback);
+    void onResult(JsonElement json, PushResultCallback pushResultCallback);
 }

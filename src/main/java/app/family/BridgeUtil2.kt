@@ -3,7 +3,7 @@ package app.family
 import app.dialog6.DialogHelper
 import app.tcp.TcpMainUtil
 import com.google.android.gms.internal.measurement.t8_2
-import com.google.gson.p_2
+import com.google.gson.JsonPrimitive
 import com.google.protobuf.GeneratedMessageLite
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.StringFormatUtils
@@ -115,11 +115,11 @@ object BridgeUtil2 {
     @JvmStatic
     fun buildUserResponse(user: User, identifier: Int): String {
         val json = JsonUtil.gson
-        val obj = json.o(user).i()
+        val obj = json.toJsonTree(user).asJsonObject
         // nickname holds the remark name; the real nickname goes to real_nick_name.
-        obj.o("nickname", user.remarkName)
-        obj.o("real_nick_name", user.nickname)
-        obj.m("is_super_user", p_2(SuperUserConfig.isSuperUser()))
+        obj.addProperty("nickname", user.remarkName)
+        obj.addProperty("real_nick_name", user.nickname)
+        obj.add("is_super_user", JsonPrimitive(SuperUserConfig.isSuperUser()))
         val baseJsBridgeMessage = JsBridgeMessage()
         baseJsBridgeMessage.data = obj
         baseJsBridgeMessage.code = 200

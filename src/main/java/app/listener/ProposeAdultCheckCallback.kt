@@ -5,7 +5,7 @@ import app.log3.Logger2
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.ToastUtil
@@ -16,9 +16,9 @@ import com.talvavia.solsavio.module.marry.propose.process.ProposeChooseTargetDia
 import lifecycle.Life
 
 class ProposeAdultCheckCallback(private val dialog: ProposeChooseTargetDialog, private val position: Int, life: Life) :
-    LifeDataCallback<m_2>(life) {
+    LifeDataCallback<JsonObject>(life) {
 
-    override fun onSuccess(response: HttpResponse<m_2>?) {
+    override fun onSuccess(response: HttpResponse<JsonObject>?) {
         // Loading is hidden first on both outcomes so the indicator never stays visible.
         dialog.loadingHelper.hide()
         val isTeen = response?.data?.let { JsonUtil.getBoolean(it, "data") }

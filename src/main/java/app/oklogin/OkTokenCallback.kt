@@ -1,7 +1,7 @@
 package app.oklogin
 
 import android.content.Context
-import com.google.gson.o_2
+import com.google.gson.JsonParser
 import com.bribelor.base.util.JsonUtil
 import org.json.JSONObject
 
@@ -16,7 +16,7 @@ internal class OkTokenCallback(
         // such as session_secret_key are dropped.
         handler.callback.onSuccess(
             JsonUtil.getString(
-                o_2.b(p2.toString()).i(),
+                JsonParser.parseString(p2.toString()).asJsonObject,
                 "access_token"
             )
         )

@@ -2,7 +2,7 @@ package app.square;
 
 import android.view.View;
 
-import com.google.gson.o_2;
+import com.google.gson.JsonParser;
 import com.talvodex.galsario.ex.lifecycle.LifecycleBinding;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.discover.post.DiscoverPostView;
@@ -63,7 +63,7 @@ class PostsCallback extends LifeDataCallback<String> {
         // thread.
         try {
             // 解析 result 字段中的帖子详情
-            final Discover discover = DiscoverApiData.parseDiscover(o_2.b(response.data).i().p("result").i(), "");
+            final Discover discover = DiscoverApiData.parseDiscover(JsonParser.parseString(response.data).getAsJsonObject().get("result").getAsJsonObject(), "");
 
             // 主线程刷新并缓存帖子详情
             ThreadPools.postToMainThread(new Runnable() {

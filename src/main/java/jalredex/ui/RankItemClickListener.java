@@ -2,7 +2,7 @@ package jalredex.ui;
 
 import android.view.View;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 import com.talvavia.solsavio.lantaren.dragonsolo.rank.RankItemView;
 
 import app.plugins.ApiFactory;
@@ -13,9 +13,9 @@ import tracking.TrackUtil;
 public final class RankItemClickListener implements View.OnClickListener {
     public final RankItemView itemView;
     public final RankBoard.RankEntry entry;
-    public final m_2 extra;
+    public final JsonObject extra;
 
-    public RankItemClickListener(RankItemView rankItemView, RankBoard.RankEntry rankEntry, m_2 extra) {
+    public RankItemClickListener(RankItemView rankItemView, RankBoard.RankEntry rankEntry, JsonObject extra) {
         this.itemView = rankItemView;
         this.entry = rankEntry;
         this.extra = extra;

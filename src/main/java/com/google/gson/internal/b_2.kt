@@ -11,10 +11,10 @@ import java.util.ArrayDeque
 import u5.ValueProvider
 import app.chat.util.ChatMessageItem
 
-class b_2() : r_2, ResponseCallback, ValueProvider {
+class b_2() : ObjectConstructor<Any>, ResponseCallback, ValueProvider {
     constructor(i: Int) : this()
 
-    override fun h(): Any {
+    override fun construct(): Any {
         // A new empty deque on every call, so callers never share one instance.
         return ArrayDeque<Any>()
     }

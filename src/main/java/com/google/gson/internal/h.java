@@ -1,16 +1,16 @@
 package com.google.gson.internal;
 
-import com.google.gson.k;
+import com.google.gson.JsonIOException;
 import com.bribelor.user.UserInfoListener;
 import com.bribelor.user.entity.User;
 import friend.AddFriendListener;
 import gift.nav.GiftViewModel;
 
 /**
- * Field a is cast differently per callback: a String for h(), an AddFriendListener for the friend
+ * Field a is cast differently per callback: a String for construct(), an AddFriendListener for the friend
  * callbacks, a GiftViewModel for the user-info ones.
  */
-public final class h implements r_2, AddFriendListener, UserInfoListener {
+public final class h implements ObjectConstructor, AddFriendListener, UserInfoListener {
     public final Object a;
 
     public h(Object obj) {
@@ -18,9 +18,9 @@ public final class h implements r_2, AddFriendListener, UserInfoListener {
     }
 
     @Override
-    public final Object h() {
-        // h() never returns normally; it always throws, casting a to String.
-        throw new k((String) this.a);
+    public final Object construct() {
+        // construct() never returns normally; it always throws, casting a to String.
+        throw new JsonIOException((String) this.a);
     }
 
     @Override // friend.AddFriendListener

@@ -1,7 +1,7 @@
 package com.google.gson.internal;
 
 import service.api.BoostCallback;
-import com.google.gson.k;
+import com.google.gson.JsonIOException;
 import com.bribelor.base.ui.dialog.DialogBuilder.DialogListener;
 import com.bribelor.welveren.util.AgoraUtil;
 import com.bribelor.user.UserInfoListener;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * As in h, field a changes type per callback: a String, a Function0, a Type or a GiftViewModel.
  */
-public final class i_2 implements r_2, DialogListener, BoostCallback, UserInfoListener {
+public final class i_2 implements ObjectConstructor, DialogListener, BoostCallback, UserInfoListener {
     public final Object a;
 
     public i_2(Object obj) {
@@ -51,18 +51,18 @@ public final class i_2 implements r_2, DialogListener, BoostCallback, UserInfoLi
     }
 
     @Override
-    public final Object h() {
+    public final Object construct() {
         // Only a parameterized type whose first argument is a Class works: EnumSet<Color> gives an
         // empty set of Color, while a raw type, wildcard or type variable throws.
         Type type = (Type) this.a;
         if (!(type instanceof ParameterizedType)) {
-            throw new k("Invalid EnumSet type: " + type.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (type2 instanceof Class) {
             return EnumSet.noneOf((Class) type2);
         }
-        throw new k("Invalid EnumSet type: " + type.toString());
+        throw new JsonIOException("Invalid EnumSet type: " + type.toString());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.plugins.ApiFactory;
 import battle.BattleReport;
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 import service.api.AppServiceApi;
 import tracking.TrackUtil;
 
@@ -15,9 +15,9 @@ public final class DragonControlClickListener implements View.OnClickListener {
 
     public final DragonSoloViewHolder control;
     public final BattleReport.StreakUser item;
-    public final m_2 payload;
+    public final JsonObject payload;
 
-    public DragonControlClickListener(DragonSoloViewHolder control, BattleReport.StreakUser item, m_2 payload) {
+    public DragonControlClickListener(DragonSoloViewHolder control, BattleReport.StreakUser item, JsonObject payload) {
         this.control = control;
         this.item = item;
         this.payload = payload;

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.lantaren.dragonsolo.realtime;
 
 import android.view.View;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.bribelor.configservice.model.gift.GiftInfo;
 import com.bribelor.user.entity.User;
@@ -41,7 +41,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i2 = RealTimeRankItemView.DEFAULT_RANK;
                 RealTimeRankItemView view = (RealTimeRankItemView) obj;
                 GroupRankUser item = (GroupRankUser) obj2;
-                m_2 json = (m_2) obj3;
+                JsonObject json = (JsonObject) obj3;
                 ApiFactory.getApi(AppServiceApi.class).openUserCard(view.getContext(), item.getUid(), TrackUtil.gameTypeKey(62), json.toString());
                 return;
             case 1:

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.lantaren.dragonsolo.realtime;
 
 import android.view.View;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
 import app.plugins.ApiFactory;
 import battle.GroupRankUser;
@@ -16,9 +16,9 @@ import tracking.TrackUtil;
 public final class RankItemClickListener implements View.OnClickListener {
     public final RealTimeRankItemView itemView;
     public final GroupRankUser rankData;
-    public final m_2 json;
+    public final JsonObject json;
 
-    public RankItemClickListener(RealTimeRankItemView realTimeRankItemView, GroupRankUser groupRankUser, m_2 jsonObject) {
+    public RankItemClickListener(RealTimeRankItemView realTimeRankItemView, GroupRankUser groupRankUser, JsonObject jsonObject) {
         this.itemView = realTimeRankItemView;
         this.rankData = groupRankUser;
         this.json = jsonObject;
@@ -29,7 +29,7 @@ public final class RankItemClickListener implements View.OnClickListener {
         int i = RealTimeRankItemView.DEFAULT_RANK;
         RealTimeRankItemView rankItemView = this.itemView;
         GroupRankUser rankData = this.rankData;
-        m_2 json = this.json;
+        JsonObject json = this.json;
         ApiFactory.getApi(AppServiceApi.class).openUserCard(rankItemView.getContext(), rankData.getUid(), TrackUtil.gameTypeKey(62), json.toString());
     }
 }

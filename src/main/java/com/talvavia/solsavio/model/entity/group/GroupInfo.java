@@ -2,7 +2,7 @@ package com.talvavia.solsavio.model.entity.group;
 
 import android.text.TextUtils;
 
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.editionentity.GroupEditionConfig;
@@ -251,7 +251,7 @@ public class GroupInfo extends BaseEntity {
             admin_list = JsonUtil.getGson().fromJson(adminListStr,
                     new TypeToken<List<Integer>>() {
                     }.getType());
-        } catch (r_2 e) {
+        } catch (JsonSyntaxException e) {
             LogUtil.enqueue("GroupInfo", 10001, 3, e.getMessage());
         }
         initAdminList();
@@ -274,7 +274,7 @@ public class GroupInfo extends BaseEntity {
         try {
             bindAdvRids = JsonUtil.getGson().fromJson(bindAdvRidsStr, new TypeToken<List<Integer>>() {
             }.getType());
-        } catch (r_2 e) {
+        } catch (JsonSyntaxException e) {
             LogUtil.enqueue("GroupInfo", 10001, 3, e.getMessage());
         }
         initBindAdvList();

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.bribelor.base.util.StringUtils;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.component.activity.BaseFragment;
@@ -160,9 +160,9 @@ public class FriendsListFragment extends BaseFragment {
                 @Override
                 public void onConfirm() {
                     progressDialogUtil.showLoading(getContext(), null, true);
-                    FriendApi.deleteFriends(selectFriend, new DataCallback<m>() {
+                    FriendApi.deleteFriends(selectFriend, new DataCallback<JsonObject>() {
                         @Override
-                        public void onSuccess(ApiResponse<m> response) {
+                        public void onSuccess(ApiResponse<JsonObject> response) {
                             // Local state is only changed after the server confirms. On failure
                             // the cache and conversations stay as they were.
                             FriendInfoCacheManager.getInstance().deleteFriendList(selectFriend);

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
-import com.google.gson.d;
-import com.google.gson.e;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.talterio.ValbeVoGameInfo;
 import com.talvavia.solsavio.module.draw.core.draw.DrawMainView;
@@ -132,14 +132,14 @@ public class DrawActivity extends Activity {
         findViewById(R.id.work_point).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e builder = new e();
-                d policy = d.e;
+                GsonBuilder builder = new GsonBuilder();
+                FieldNamingPolicy policy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
                 Objects.requireNonNull(policy);
-                builder.k = policy;
-                Gson gson = builder.a();
+                builder.setFieldNamingPolicy(policy);
+                Gson gson = builder.create();
                 for (DrawStroke da : drawMainView.getDrawPathSurView().getWorkActionListWithNew()) {
                     String tag = logTag;
-                    gson.l(da);
+                    gson.toJson(da);
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.marry.propose.process;
 
 import app.api.PropApi;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ex.lifecycle.LifecycleBinding;
@@ -17,7 +17,7 @@ import app.net.callback.LifeDataCallback;
  * Handles the adult check before proposing. onAdultCheckFinished is called once on every path:
  * blocked, allowed, malformed response or failure.
  */
-class ProposeAdultCheckCallback extends LifeDataCallback<m_2> {
+class ProposeAdultCheckCallback extends LifeDataCallback<JsonObject> {
     public final ProposeChooseUserActivity activity;
 
     public ProposeAdultCheckCallback(ProposeChooseUserActivity activity, LifecycleBinding helper) {
@@ -26,10 +26,10 @@ class ProposeAdultCheckCallback extends LifeDataCallback<m_2> {
     }
 
     @Override
-    public final void onSuccess(HttpResponse<m_2> result) {
+    public final void onSuccess(HttpResponse<JsonObject> result) {
         ProposeChooseUserActivity activity = this.activity;
         if (result != null) {
-            m_2 data = result.data;
+            JsonObject data = result.data;
             if (data != null) {
                 // A true "data" flag blocks the proposal. Otherwise the loading indicator is shown
                 // and the flow continues by fetching the user's rings.

@@ -1,0 +1,135 @@
+package com.bribelor.anim
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.AttributeSet
+import android.view.TextureView
+import android.widget.ImageView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.tencent.qgame.animplayer.AnimConfig
+import com.tencent.qgame.animplayer.AnimView
+import com.tencent.qgame.animplayer.inter.IAnimListener
+import java.io.File
+
+/**
+ * A VAP animation view that follows a lifecycle: register [getAdapter] with the page's lifecycle
+ * and playback stops when the page stops, starts again from [resumeSource] when it starts again
+ * (while [autoResume] is on), and stops for good when the page is destroyed.
+ */
+open class LifecycleAnimView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AnimView(context, attrs, defStyleAttr) {
+
+    /** Whether the last played file starts again when the page comes back. */
+    @JvmField
+    var autoResume = false
+
+    /** The file played last, started again on resume. */
+    @JvmField
+    var resumeSource: File? = null
+
+    private var needRetainLastFrame = false
+    private var lastFrameView: ImageView? = null
+
+    private val lifecycleAdapter = object : DefaultLifecycleObserver {
+        override fun onStart(owner: LifecycleOwner) {
+            val source = resumeSource
+            if (autoResume && source != null && !isRunning()) {
+                startPlay(source)
+            }
+        }
+
+        override fun onStop(owner: LifecycleOwner) {
+            if (isRunning()) {
+                super@LifecycleAnimView.stopPlay()
+            }
+        }
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            autoResume = false
+            resumeSource = null
+            stopPlay()
+        }
+    }
+
+    fun getAdapter(): LifecycleObserver = lifecycleAdapter
+
+    /** A looping animation (true) starts again after the page returns; see [autoResume]. */
+    fun setPlayFlag(resume: Boolean) {
+        autoResume = resume
+    }
+
+    /** Keeps the last frame on screen after the animation ends instead of clearing the view. */
+    fun setNeedRetainLastFrame(retain: Boolean) {
+        needRetainLastFrame = retain
+        if (!retain) {
+            clearLastFrame()
+        }
+    }
+
+    override fun startPlay(file: File) {
+        resumeSource = file
+        clearLastFrame()
+        super.startPlay(file)
+    }
+
+    override fun stopPlay() {
+        resumeSource = null
+        super.stopPlay()
+    }
+
+    override fun setAnimListener(animListener: IAnimListener?) {
+        super.setAnimListener(RetainFrameListener(animListener))
+    }
+
+    private fun clearLastFrame() {
+        lastFrameView?.let {
+            lastFrameView = null
+            post { removeView(it) }
+        }
+    }
+
+    /** Copies the frame now shown by the texture, before the player clears the view. */
+    private fun captureLastFrame() {
+        val texture = (0 until childCount).map { getChildAt(it) }.firstOrNull { it is TextureView } as TextureView?
+        val frame: Bitmap = texture?.bitmap ?: return
+        val image = ImageView(context)
+        image.layoutParams = texture.layoutParams
+        image.setImageBitmap(frame)
+        lastFrameView = image
+    }
+
+    private inner class RetainFrameListener(private val listener: IAnimListener?) : IAnimListener {
+        override fun onVideoConfigReady(config: AnimConfig): Boolean =
+            listener?.onVideoConfigReady(config) ?: true
+
+        override fun onVideoStart() {
+            listener?.onVideoStart()
+        }
+
+        override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
+            if (needRetainLastFrame && config != null && frameIndex == config.totalFrames - 1) {
+                post { captureLastFrame() }
+            }
+            listener?.onVideoRender(frameIndex, config)
+        }
+
+        override fun onVideoComplete() {
+            // Posted after the player's own clean-up of the view, so the frame stays.
+            post { lastFrameView?.let { if (it.parent == null) addView(it) } }
+            listener?.onVideoComplete()
+        }
+
+        override fun onVideoDestroy() {
+            listener?.onVideoDestroy()
+        }
+
+        override fun onFailed(errorType: Int, errorMsg: String?) {
+            listener?.onFailed(errorType, errorMsg)
+        }
+    }
+}

@@ -28,7 +28,7 @@ import com.galsario.mentorship.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.wpuikit.DimenUtils
 import com.galsario.wpuikit.ThemeColors
-import com.talvodex.compose.ui.text.Text
+import androidx.compose.material3.Text
 import common.LocalStringProvider
 import user.UserInfo
 

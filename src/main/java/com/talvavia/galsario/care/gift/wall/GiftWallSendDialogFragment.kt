@@ -31,7 +31,7 @@ import com.talvavia.galsario.care.gift.entity.GiftWallItem
 import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
-import strings.StringRes2
+import res.StringRes2
 import locator.ServiceLocator
 import router.ActivityRouter
 import textutil.TextUtil

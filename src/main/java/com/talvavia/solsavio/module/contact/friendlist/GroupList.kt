@@ -25,7 +25,7 @@ import com.talvavia.solsavio.utils.PermissionUtil
 
 import state.BottomState
 
-import strings.StringRes2
+import res.StringRes2
 
 import navigator.ProfileNavigator
 

@@ -25,7 +25,7 @@ import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.model.event.RedDotUpdateEvent
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupEmptyView
 
-import strings.StringRes2
+import res.StringRes2
 
 import navigator.ProfileNavigator
 

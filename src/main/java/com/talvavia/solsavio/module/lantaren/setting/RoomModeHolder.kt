@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.galsario.ru.R
-import strings.StringRes2
+import res.StringRes2
 
 class RoomModeHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var root: ConstraintLayout = itemView.findViewById(R.id.room_setting_mode_item)

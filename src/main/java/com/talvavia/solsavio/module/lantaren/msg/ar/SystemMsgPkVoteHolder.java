@@ -19,7 +19,7 @@ import errlog.ErrorLogger;
 import movement.NotFriendBottomState;
 import movement.TextLinkMovement;
 
-import strres.StringRes2;
+import res.StringRes2;
 
 import org.json.JSONObject;
 

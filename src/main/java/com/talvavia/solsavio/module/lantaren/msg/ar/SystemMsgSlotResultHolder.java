@@ -17,7 +17,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 
 import movement.TextLinkMovement;
 
-import strres.StringRes2;
+import res.StringRes2;
 
 import java.util.List;
 

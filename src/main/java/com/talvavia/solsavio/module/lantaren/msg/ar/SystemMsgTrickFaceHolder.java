@@ -18,7 +18,7 @@ import errlog.ErrorLogger;
 
 import movement.TextLinkMovement;
 
-import strres.StringRes2;
+import res.StringRes2;
 
 import msgview.BottomState;
 import msgview.FriendBottomState;

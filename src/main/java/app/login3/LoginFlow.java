@@ -1,5 +1,8 @@
 package app.login3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Activity;
 import android.os.Handler;
@@ -155,7 +158,7 @@ public final class LoginFlow implements UserListCallback {
         if (GooglePlayAgeUtilKt.canVerify()) {
             AppConfig.StoreAgeStrategy strategy = configManager.getConstConfig().storeAgeStrategy;
             if (strategy != null && strategy.loginUpload) {
-                kotlinx.coroutines.h.c(CoroutineScopeKt.MainScope(), null, null, new VerifyAndUploadCoroutine("Login", null), 3);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyAndUploadCoroutine("Login", null));
             }
         }
     }

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.net.tcp.packet.RoomOperationRequest
 import com.talvavia.solsavio.net.tcp.packet.ScorePacket
 import com.talvavia.solsavio.net.tcp.packet.TeamActionRequestPacket
 import debug.DebugLog
-import logging.Logger2
+import app.log3.Logger2
 import game.proto.RoomActionRequest
 import game.proto.WeddingMessage2
 

@@ -1,5 +1,8 @@
 package com.bribelor.base.util;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import crash.ErrorReporter;
@@ -20,7 +23,7 @@ public final class PendingFlushRunnable implements Runnable {
                         kotlinx.coroutines.flow.o0_2 flow = RecycleMonitor.leakFlow;
                         if (flow != null) {
                             if (!flow.b(recycleFinishEvent)) {
-                                kotlinx.coroutines.h.c(RecycleMonitor.getScope(), null, null, new NotifyEventAction(flow, recycleFinishEvent, null), 3);
+                                BuildersKt.launch(RecycleMonitor.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyEventAction(flow, recycleFinishEvent, null));
                             }
                         }
                     }

@@ -1,5 +1,8 @@
 package com.bribelor.welveren.view.loading;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -59,7 +62,7 @@ public final class ViewLookupFunction implements Function0 {
                 return ((NumStateView)this.source).createView();
             case 2:
                 AgeVerifyActivity activity = (AgeVerifyActivity)this.source;
-                kotlinx.coroutines.h.c(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DoSubmitContinuation(activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoSubmitContinuation(activity, null));
                 // Returns Unit so that this branch still produces an Object, as Function0
                 // requires.
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package com.talvavia.module.medal.wear;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.bribelor.configservice.editionentity.GameEntryConfig;
@@ -63,7 +66,7 @@ public final class MedalWearCallback implements Function1 {
                 WelveRenMainViewModel welveRenMainViewModel = (WelveRenMainViewModel) ((WeakReference) this.target).get();
                 if (welveRenMainViewModel != null) {
                     GameEntryConfig.MatchItem gameInfo = (GameEntryConfig.MatchItem) this.extra;
-                    kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(welveRenMainViewModel), null, null, new MatchOneVsOneTask(gameInfo, welveRenMainViewModel, p2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(welveRenMainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchOneVsOneTask(gameInfo, welveRenMainViewModel, p2, null));
                 }
                 return Unit.INSTANCE;
         }

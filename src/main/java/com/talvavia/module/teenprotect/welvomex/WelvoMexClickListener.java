@@ -1,5 +1,8 @@
 package com.talvavia.module.teenprotect.welvomex;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.view.View;
 
@@ -48,7 +51,7 @@ public final class WelvoMexClickListener implements View.OnClickListener {
                 // the mismatch path. A match hands YouthOpenCoroutine to the activity's lifecycle
                 // scope.
                 if (count.equals(activity.setPassword)) {
-                    kotlinx.coroutines.h.c(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new YouthOpenCoroutine(activity, count, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YouthOpenCoroutine(activity, count, null));
                 } else {
                     // On a mismatch the input is cleared and the error text is shown. Either view
                     // may be null, and a null view is skipped.

@@ -1,5 +1,8 @@
 package com.talvavia.zenvodex.sdk.action;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
@@ -30,7 +33,7 @@ public final class LaunchAction implements Function0 {
         RechargeAction rechargeAction = this.owner;
         // Runs in the owner's lifecycle scope, so the work is cancelled when that lifecycle is
         // destroyed.
-        kotlinx.coroutines.h.c(LifecycleOwnerKt.getLifecycleScope(rechargeAction.lifecycleOwner), null, null, new RechargeCoroutine(this.actionType, rechargeAction, this.callback, this.key, this.value, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rechargeAction.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RechargeCoroutine(this.actionType, rechargeAction, this.callback, this.key, this.value, null));
         return Unit.INSTANCE;
     }
 }

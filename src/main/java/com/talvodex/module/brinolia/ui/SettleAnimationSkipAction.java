@@ -1,5 +1,8 @@
 package com.talvodex.module.brinolia.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -55,7 +58,7 @@ public final class SettleAnimationSkipAction implements Function0 {
                 // captured number rather than the cleared one.
                 int intValue = mutableIntState.getIntValue();
                 int i2 = mentorApplyViewModel.relation;
-                kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(mentorApplyViewModel), null, null, new ApplyMentorSuspendLambda(mentorApplyViewModel, intValue, i2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mentorApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyMentorSuspendLambda(mentorApplyViewModel, intValue, i2, null));
                 mutableIntState.setIntValue(0);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package com.galsario.playcard.ui.pages.exchange;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -38,7 +41,7 @@ public final class LaunchCoroutineAction implements Function0 {
         Function2 action = this.action;
         ChooseRingDialogKt.RingConfirmCoroutine coroutine = 
             new ChooseRingDialogKt.RingConfirmCoroutine(action, state, content, onDone, null);
-        kotlinx.coroutines.h.c(this.scope, null, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.galsario.playcard.ui.pages.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -37,7 +40,7 @@ public final class ScrollAndToastAction implements Function0 {
             case 0: {
                 PlayCardMainPageKt.AnimateToPageCoroutine scrollToPageCoroutine = new PlayCardMainPageKt.AnimateToPageCoroutine((PagerState) payload, null);
                 // launch in the scope with default context and start
-                kotlinx.coroutines.h.c((CoroutineScope) scope, null, null, scrollToPageCoroutine, 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollToPageCoroutine);
                 return Unit.INSTANCE;
             }
 

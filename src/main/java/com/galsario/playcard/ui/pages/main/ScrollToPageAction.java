@@ -1,5 +1,8 @@
 package com.galsario.playcard.ui.pages.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +32,7 @@ public final class ScrollToPageAction implements Function0 {
         // an earlier one.
         ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine(pagerState, page, null);
         // launch in the scope with default context and start
-        kotlinx.coroutines.h.c(scope, null, null, scrollToPageCoroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollToPageCoroutine);
         return Unit.INSTANCE;
     }
 }

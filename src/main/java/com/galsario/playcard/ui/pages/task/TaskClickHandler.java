@@ -1,5 +1,8 @@
 package com.galsario.playcard.ui.pages.task;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 import com.bribelor.base.util.ToastUtil;
@@ -52,7 +55,7 @@ public final class TaskClickHandler implements Function0 {
                 MutableState mutableState = this.loading;
                 // The effect receives the loading state and onDone, and neither is touched here
                 // directly.
-                kotlinx.coroutines.h.c(this.scope, null, null, new OnReceiveBoxRewardEffect(mutableState, function1, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnReceiveBoxRewardEffect(mutableState, function1, null));
             }
         } else {
             this.accepted.setValue(Boolean.TRUE);

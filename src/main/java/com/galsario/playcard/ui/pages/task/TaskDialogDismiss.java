@@ -1,5 +1,8 @@
 package com.galsario.playcard.ui.pages.task;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -29,7 +32,7 @@ public final class TaskDialogDismiss implements Function0 {
     public final Object invoke() {
         Function1 function1 = this.onDone;
         MutableState mutableState = this.loading;
-        kotlinx.coroutines.h.c(this.scope, null, null, new ReceiveBoxRewardEffect(mutableState, function1, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiveBoxRewardEffect(mutableState, function1, null));
         // The dialog is hidden on every call, whatever happens with the effect.
         this.visible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

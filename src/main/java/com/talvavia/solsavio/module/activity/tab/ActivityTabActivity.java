@@ -1,5 +1,8 @@
 package com.talvavia.solsavio.module.activity.tab;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -175,7 +178,7 @@ public class ActivityTabActivity extends BaseWebActivity {
                             }
                             // Keeps the new job so the next page load or a tab click can cancel
                             // it.
-                            capturer.job = kotlinx.coroutines.h.c(scope, null, null, new RefreshTabBgLambda(capturer, null), 3);
+                            capturer.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTabBgLambda(capturer, null));
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.lottery;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -43,7 +46,7 @@ public final class LotteryCallback implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 final PlayCardViewModel playCardViewModel = (PlayCardViewModel) this.target;
-                kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(playCardViewModel), null, null, new RefreshLevelInfoLambda(playCardViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playCardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLevelInfoLambda(playCardViewModel, null));
                 ((Function0) this.arg).invoke();
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.voicegame;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Handler;
 import android.view.View;
 
@@ -39,7 +42,6 @@ public final class GameOptionClickListener implements View.OnClickListener {
         LantaRenService.getInstance();
         // The only difference from GameOptionConfirmClickListener is the false flag given to
         // SwitchSeatReqBlock.
-        kotlinx.coroutines.h.c(VoiceGameRoomViewModel.scope, null, null,
-                new SwitchSeatReqBlock(VoiceGameRoomViewModel.INSTANCE, false, gameId, gameType, seatIndex, delay, timestamp, null), 3);
+        BuildersKt.launch(VoiceGameRoomViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSeatReqBlock(VoiceGameRoomViewModel.INSTANCE, false, gameId, gameType, seatIndex, delay, timestamp, null));
     }
 }

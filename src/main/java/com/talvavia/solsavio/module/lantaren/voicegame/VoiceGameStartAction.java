@@ -1,5 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.voicegame;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import kotlin.Unit;
@@ -24,8 +27,7 @@ public final class VoiceGameStartAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         LantaRenService.getInstance();
-        kotlinx.coroutines.h.c(VoiceGameRoomViewModel.scope, null, null,
-                new VoiceGameSeatHelper.KickSeatBlock(gameType, roomId, null), 3);
+        BuildersKt.launch(VoiceGameRoomViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceGameSeatHelper.KickSeatBlock(gameType, roomId, null));
         return Unit.INSTANCE;
     }
 }

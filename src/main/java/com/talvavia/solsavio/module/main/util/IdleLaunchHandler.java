@@ -1,5 +1,8 @@
 package com.talvavia.solsavio.module.main.util;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import android.os.MessageQueue;
 
@@ -17,7 +20,7 @@ public final class IdleLaunchHandler implements MessageQueue.IdleHandler {
         if (GooglePlayAgeUtilKt.canVerify()) {
             AppConfig.StoreAgeStrategy strategy = ConfigManager.instance.getConstConfig().storeAgeStrategy;
             if (strategy != null && strategy.openAppUpload) {
-                kotlinx.coroutines.h.c(CoroutineScopeKt.MainScope(), null, null, new VerifyAndUploadCoroutine("Launch", null), 3);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyAndUploadCoroutine("Launch", null));
             }
         }
         // Run only once.

@@ -1,5 +1,8 @@
 package com.talvodex.galsario.module.settings.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.net.Uri;
 import android.view.View;
 
@@ -63,10 +66,7 @@ public final class WelvoMexPasswordCallback implements MessageCallback,
                 int modeClose = target.modeClose;
                 // Runs in the activity's lifecycle scope, so the verification is cancelled if the
                 // activity is destroyed.
-                kotlinx.coroutines.h.c(LifecycleOwnerKt.getLifecycleScope(target),
-                        null,
-                        null,
-                        new YouthVerifyCoroutine(target, msg, modeClose, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YouthVerifyCoroutine(target, msg, modeClose, null));
             }
         } else if (target.passwordType == 2) {
             View view = target.finishText;

@@ -1,5 +1,8 @@
 package com.talvavia.solsavio.cocosnew.match.main.welveren;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.talvodex.module.brinolia.bean.GameTierInfo;
@@ -37,8 +40,7 @@ public final class ViewAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 WelveRenAr285View view = (WelveRenAr285View) this.target;
-                kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(view.viewModel), null, null,
-                        new ShowPkDetailTask(view, (GameTierInfo) this.arg, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(view.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPkDetailTask(view, (GameTierInfo) this.arg, null));
                 return Unit.INSTANCE;
             }
             default: {

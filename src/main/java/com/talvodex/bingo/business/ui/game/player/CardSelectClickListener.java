@@ -1,5 +1,8 @@
 package com.talvodex.bingo.business.ui.game.player;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -47,6 +50,6 @@ public final class CardSelectClickListener implements View.OnClickListener {
         BingoStartStage bingoStartStage = this.viewModel;
         // The work is tied to the owner's ViewModel scope rather than this view. The adapters are
         // passed on so the start step reads the same selections.
-        kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(bingoStartStage.owner.getViewModel()), null, null, new BingoStartStage.StartGameCoroutine(bingoStartStage, cardType, view, startModeAdapter, startModeDataAdapter, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bingoStartStage.owner.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BingoStartStage.StartGameCoroutine(bingoStartStage, cardType, view, startModeAdapter, startModeDataAdapter, null));
     }
 }

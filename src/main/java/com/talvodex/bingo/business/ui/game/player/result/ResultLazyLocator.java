@@ -1,5 +1,8 @@
 package com.talvodex.bingo.business.ui.game.player.result;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,7 +50,7 @@ public final class ResultLazyLocator implements Function0 {
                 // when the activity is destroyed.
                 LifecycleCoroutineScope lifecycleScope =
                         LifecycleOwnerKt.getLifecycleScope(talvoDexGameCacheActivity);
-                kotlinx.coroutines.h.c(lifecycleScope, null, null, new ClearCacheFileLambda(talvoDexGameCacheActivity, null), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheFileLambda(talvoDexGameCacheActivity, null));
                 return Unit.INSTANCE;
             case 3:
                 return (RelativeLayout)

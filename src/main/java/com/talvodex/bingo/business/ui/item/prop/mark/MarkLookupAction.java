@@ -1,5 +1,8 @@
 package com.talvodex.bingo.business.ui.item.prop.mark;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -59,7 +62,7 @@ public final class MarkLookupAction implements Function0 {
                 LantaRenSettingView lantaRenSettingView = (LantaRenSettingView) this.target;
                 // Kind 2 passes the settings view to ShowSettingViewLambda and returns Unit right
                 // after the call.
-                kotlinx.coroutines.h.c(CoroutineScopeKt.MainScope(), null, null, new ShowSettingViewLambda(lantaRenSettingView, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSettingViewLambda(lantaRenSettingView, null));
                 return Unit.INSTANCE;
             case 3:
                 LazyListItemInfo lazyListItemInfo = CollectionsKt.lastOrNull(((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo());

@@ -1,5 +1,8 @@
 package com.talvodex.bingo.business.ui.item.prop.frozen.attacker;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.talvodex.bingo.business.ui.game.player.result.ResultAction;
@@ -47,7 +50,7 @@ public final class AttackerSwitchAction implements Function0 {
                 int i = ((TeacherItem) this.second).id;
                 TeacherViewModel viewModel = (TeacherViewModel) this.first;
                 viewModel.getClass();
-                kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(viewModel), null, null, new TeacherItemTask(viewModel, i, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeacherItemTask(viewModel, i, null));
                 return Unit.INSTANCE;
         }
     }

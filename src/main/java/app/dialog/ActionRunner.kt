@@ -70,7 +70,7 @@ class ActionRunner(val target: Any, val kind: Int): Function0<Any?> {
 
             4 -> {
                 val target = target as BrinoLiaSeasonRewardDialog
-                val job: kotlinx.coroutines.w2_2 = kotlinx.coroutines.x2_2.a()
+                val job: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
                 val scope = CoroutineScope(job + Dispatchers.Main.immediate)
                 // The scope is handed to autoCancel with the view lifecycle before anything is
                 // launched in it.

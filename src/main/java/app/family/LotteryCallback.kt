@@ -47,12 +47,12 @@ class LotteryCallback(val target: Any) : ResponseCallback, ResultCallback<Any?> 
         // No data resumes with a success holding an empty string, so the waiting coroutine never
         // gets null.
         val emptyResult = ResultSuccess("")
-        (target as kotlinx.coroutines.l_2<Any?>).resumeWith(Result.success(emptyResult))
+        (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(emptyResult))
     }
 
     override fun onFailure(header: ResponseHeader) {
         val result = ResultFailure(header.code, header.desc)
-        val continuation = target as kotlinx.coroutines.l_2<in ResultFailure>
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<in ResultFailure>
         // Failure resumes normally with a ResultFailure value, so nothing is thrown into the
         // coroutine; callers must check the result type.
         continuation.resumeWith(Result.success(result))

@@ -6,4 +6,4 @@ import playcard.MentorDelRelationInfoDto
 /**
  * Binds ContinuationDataCallback to MentorDelRelationInfoDto and adds no behaviour of its own.
  */
-class DelRelationInfoCallback(continuation: kotlinx.coroutines.k<MentorDelRelationInfoDto>) : ContinuationDataCallback<MentorDelRelationInfoDto>(continuation)
+class DelRelationInfoCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<MentorDelRelationInfoDto>>) : ContinuationDataCallback<MentorDelRelationInfoDto>(continuation)

@@ -6,4 +6,4 @@ import playcard.PlayCardExchangeListDto
 /**
  * Binds ContinuationDataCallback to PlayCardExchangeListDto and adds no behaviour of its own.
  */
-class ExchangeListCallback(continuation: kotlinx.coroutines.k<PlayCardExchangeListDto>) : ContinuationDataCallback<PlayCardExchangeListDto>(continuation)
+class ExchangeListCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<PlayCardExchangeListDto>>) : ContinuationDataCallback<PlayCardExchangeListDto>(continuation)

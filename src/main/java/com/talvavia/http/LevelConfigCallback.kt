@@ -6,4 +6,4 @@ import playcard.PlayCardLevelConfigDto
 /**
  * Binds ContinuationDataCallback to PlayCardLevelConfigDto and adds no behaviour of its own.
  */
-class LevelConfigCallback(continuation: kotlinx.coroutines.k<PlayCardLevelConfigDto>) : ContinuationDataCallback<PlayCardLevelConfigDto>(continuation)
+class LevelConfigCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<PlayCardLevelConfigDto>>) : ContinuationDataCallback<PlayCardLevelConfigDto>(continuation)

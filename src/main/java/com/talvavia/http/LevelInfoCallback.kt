@@ -6,4 +6,4 @@ import playcard.PlayCardLevelInfoDto
 /**
  * Binds ContinuationDataCallback to PlayCardLevelInfoDto and adds no behaviour of its own.
  */
-class LevelInfoCallback(continuation: kotlinx.coroutines.k<PlayCardLevelInfoDto>) : ContinuationDataCallback<PlayCardLevelInfoDto>(continuation)
+class LevelInfoCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<PlayCardLevelInfoDto>>) : ContinuationDataCallback<PlayCardLevelInfoDto>(continuation)

@@ -6,4 +6,4 @@ import playcard.MentorProfileDto
 /**
  * Binds ContinuationDataCallback to MentorProfileDto and adds no behaviour of its own.
  */
-class MentorProfileCallback(continuation: kotlinx.coroutines.k<MentorProfileDto>) : ContinuationDataCallback<MentorProfileDto>(continuation)
+class MentorProfileCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<MentorProfileDto>>) : ContinuationDataCallback<MentorProfileDto>(continuation)

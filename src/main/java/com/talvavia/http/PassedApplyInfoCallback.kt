@@ -6,4 +6,4 @@ import playcard.MentorPassedApplyInfoDto
 /**
  * Binds ContinuationDataCallback to MentorPassedApplyInfoDto and adds no behaviour of its own.
  */
-class PassedApplyInfoCallback(continuation: kotlinx.coroutines.k<MentorPassedApplyInfoDto>) : ContinuationDataCallback<MentorPassedApplyInfoDto>(continuation)
+class PassedApplyInfoCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<MentorPassedApplyInfoDto>>) : ContinuationDataCallback<MentorPassedApplyInfoDto>(continuation)

@@ -6,4 +6,4 @@ import playcard.PlayCardProductInfoDto
 /**
  * Binds ContinuationDataCallback to PlayCardProductInfoDto and adds no behaviour of its own.
  */
-class ProductInfoCallback(continuation: kotlinx.coroutines.k<PlayCardProductInfoDto>) : ContinuationDataCallback<PlayCardProductInfoDto>(continuation)
+class ProductInfoCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<PlayCardProductInfoDto>>) : ContinuationDataCallback<PlayCardProductInfoDto>(continuation)

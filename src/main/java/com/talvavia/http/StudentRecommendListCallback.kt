@@ -6,4 +6,4 @@ import playcard.MentorRecStudentListDto
 /**
  * Binds ContinuationDataCallback to MentorRecStudentListDto and adds no behaviour of its own.
  */
-class StudentRecommendListCallback(continuation: kotlinx.coroutines.k<MentorRecStudentListDto>) : ContinuationDataCallback<MentorRecStudentListDto>(continuation)
+class StudentRecommendListCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<MentorRecStudentListDto>>) : ContinuationDataCallback<MentorRecStudentListDto>(continuation)

@@ -6,4 +6,4 @@ import playcard.MentorRecTeacherListDto
 /**
  * Binds ContinuationDataCallback to MentorRecTeacherListDto and adds no behaviour of its own.
  */
-class TeacherRecommendListCallback(continuation: kotlinx.coroutines.k<MentorRecTeacherListDto>) : ContinuationDataCallback<MentorRecTeacherListDto>(continuation)
+class TeacherRecommendListCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<MentorRecTeacherListDto>>) : ContinuationDataCallback<MentorRecTeacherListDto>(continuation)

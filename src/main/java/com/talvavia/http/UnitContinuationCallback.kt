@@ -5,5 +5,5 @@ import app.net.callback.ContinuationDataCallback
 /**
  * Adds nothing to ContinuationDataCallback; it only fixes the data type to Unit.
  */
-class UnitContinuationCallback(continuation: kotlinx.coroutines.k<Unit>) :
+class UnitContinuationCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<Unit>>) :
     ContinuationDataCallback<Unit>(continuation)

@@ -5,4 +5,4 @@ import app.net.callback.ContinuationDataCallback
 /**
  * Adds nothing to ContinuationDataCallback; it only fixes the data type to Unit.
  */
-class UnitDataCallback(continuation: kotlinx.coroutines.k<Unit>) : ContinuationDataCallback<Unit>(continuation)
+class UnitDataCallback(continuation: kotlinx.coroutines.CancellableContinuation<http.KtResult<Unit>>) : ContinuationDataCallback<Unit>(continuation)

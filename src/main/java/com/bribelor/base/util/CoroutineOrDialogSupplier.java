@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.brinerex.net.BrineRexTcpHandler;
 
 /**
- * Id 0 returns kotlinx.coroutines.k0_2.b() and id 1 returns Unit. Any other id returns a new
+ * Id 0 returns kotlinx.coroutines.CoroutineScopeKt.MainScope() and id 1 returns Unit. Any other id returns a new
  * BrineRexTcpHandler on each call.
  */
 public final class CoroutineOrDialogSupplier implements Function0 {
@@ -21,7 +21,7 @@ public final class CoroutineOrDialogSupplier implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return kotlinx.coroutines.k0_2.b();
+                return kotlinx.coroutines.CoroutineScopeKt.MainScope();
             case 1:
                 int i = AppointTimeConfirmDialog.$r8$clinit;
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ internal suspend fun exitRoomPenaltyDefault(
     onStay: () -> Unit,
     onDefeat: () -> Unit
 ) {
-    val result: ToastMessage5? = kotlinx.coroutines.k0_2.d(SendPreExitPopContinuation(rid, null)) as ToastMessage5?
+    val result: ToastMessage5? = kotlinx.coroutines.coroutineScope(SendPreExitPopContinuation(rid, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ToastMessage5?
     val toast = result?.getToast()
     if (toast == null || toast.length == 0) {
         LogUtil.enqueue("JumpRoomDialogUtil", 10001, 3, "checkExitRoomPenalty toast is " + toast)

@@ -19,7 +19,7 @@ internal suspend fun exitRoomPenaltyToast(
 ) {
     val msgRef: Ref.ObjectRef<String?> = Ref.ObjectRef()
     // Suspends until the pre-exit reply arrives; a null reply leaves the message null.
-    val result: ToastMessage5? = kotlinx.coroutines.k0_2.d(SendPreExitPopContinuation(rid, null)) as ToastMessage5?
+    val result: ToastMessage5? = kotlinx.coroutines.coroutineScope(SendPreExitPopContinuation(rid, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ToastMessage5?
     msgRef.element = result?.getToast()
     val msg = msgRef.element
     // Null and empty text both fall back to defaultMessage, after the server value is logged.

@@ -106,6 +106,16 @@ fun DefaultPullToRefreshIndicator(
 }
 
 /**
+ * The indicators WpPullToRefresh shows when its caller gives none. The app may replace them once
+ * at start-up with its own look.
+ */
+var defaultPullToRefreshIndicator: @Composable (PullRefreshState, Modifier) -> Unit =
+    { state, modifier -> DefaultPullToRefreshIndicator(state, modifier) }
+
+var defaultLoadMoreIndicator: @Composable (PullRefreshState, Modifier) -> Unit =
+    { state, modifier -> DefaultLoadMoreIndicator(state, modifier) }
+
+/**
  * 下拉刷新组件
  *
  * @param state 下拉刷新状态
@@ -119,10 +129,10 @@ fun WpPullToRefresh(
     state: PullRefreshState,
     modifier: Modifier = Modifier,
     pullIndicator: @Composable (PullRefreshState) -> Unit = {
-        DefaultPullToRefreshIndicator(it)
+        defaultPullToRefreshIndicator(it, Modifier)
     },
     loadMoreIndicator: @Composable (PullRefreshState) -> Unit = {
-        DefaultLoadMoreIndicator(it)
+        defaultLoadMoreIndicator(it, Modifier)
     },
     content: @Composable () -> Unit
 ) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import com.galsario.mentorship.ui.base.common.wpDialog
+import com.galsario.mentorship.ui.base.common.WPDialog
 import com.galsario.mentorship.ui.screen.student.StudentTabScreen
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import com.galsario.mentorship.ui.screen.teacher.TeacherTabScreen
@@ -150,7 +150,7 @@ fun MentorSelfPage(
     // holds one.
     val dialog = dialogState.value
     if (dialog != null) {
-        wpDialog(
+        WPDialog(
             content = dialog.content,
             onDismiss = { dialog.onDismiss() },
             onConfirm = dialog.onConfirm

@@ -17,7 +17,7 @@ import app.log3.Logger2
 import app.mentor.ui.TabLocals
 import mentorship.ui.base.MentorBaseEmpty
 import mentorship.ui.base.MentorNavigationBar
-import com.galsario.mentorship.ui.base.common.wpDialog
+import com.galsario.mentorship.ui.base.common.WPDialog
 import com.galsario.mentorship.ui.base.list.MentorRecList
 import com.galsario.mentorship.ui.viewmodel.MentorApplyViewModel
 import com.talvodex.galsario.ru.R
@@ -84,9 +84,9 @@ fun MentorApplyPage(modifier: Modifier, viewModel: MentorApplyViewModel = hiltVi
     if (agreeMsId > 0) {
         // On agree, doApply receives the id before it is reset, so the dialog closes at once
         // rather than waiting for onAction.
-        wpDialog(
+        WPDialog(
             content = tipMsg,
-            agree = {
+            onConfirm = {
                 viewModel.doApply(
                     agreeMsId.toLong(),
                     agree = 1,
@@ -96,7 +96,7 @@ fun MentorApplyPage(modifier: Modifier, viewModel: MentorApplyViewModel = hiltVi
                 )
                 agreeMsId = 0
             },
-            cancel = {
+            onDismiss = {
                 agreeMsId = 0
             }
         )

@@ -19,7 +19,7 @@ import app.locale2.ResUtil
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.base.common.WPBottomSheet
-import com.galsario.mentorship.ui.base.common.wpDialog
+import com.galsario.mentorship.ui.base.common.WPDialog
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import com.galsario.mentorship.ui.screen.student.task.StudentTaskDetail
 import compose.common.getComposeStr
@@ -127,18 +127,18 @@ fun StudentMyListItem() {
     if (showConfirmDialog.value) {
         val content = getComposeStr(R.string.remove_mentor_ship_confirm) +
                 getComposeStr(R.string.remove_mentor_ship_unrecoverable)
-        wpDialog(
+        WPDialog(
             content = content,
-            onCancel = {
+            onDismiss = {
                 showConfirmDialog.value = false
-            }
-        ) {
+            },
+            onConfirm = {
             // The student is removed only after confirming. The pending student is then cleared,
             // so a later confirm cannot remove the same student again.
             pendingRemoveStudent.value?.let { student -> screenModel?.removeStudent(student) }
             pendingRemoveStudent.value = null
             showConfirmDialog.value = false
-        }
+        })
     }
 
     // The task detail stays open while a user is set. Closing it clears that user.

@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.log3.Logger2
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.ui.base.common.rememberPullToRefreshState
-import com.galsario.mentorship.ui.base.common.wpPullToRefresh
+import com.galsario.mentorship.ui.base.common.WpPullToRefresh
 import com.galsario.mentorship.ui.base.list.MentorRecList
 import com.galsario.mentorship.ui.base.list.StudentMentorRecDialog
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
@@ -92,7 +92,7 @@ fun StudentRecommendListItem(
                 title = getComposeStr(id = R.string.no_apprentice_intro),
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
             )
-            wpPullToRefresh(
+            WpPullToRefresh(
                 state = pullToRefreshState,
             ) {
                 MentorRecList(

@@ -27,7 +27,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talvodex.bingo.business.ui.floating.FloatingEventHandler
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.ui.base.common.rememberPullToRefreshState
-import com.galsario.mentorship.ui.base.common.wpPullToRefresh
+import com.galsario.mentorship.ui.base.common.WpPullToRefresh
 import com.galsario.mentorship.ui.base.list.MentorRecList
 import com.galsario.mentorship.ui.base.list.StudentMentorRecDialog
 import com.galsario.mentorship.ui.screen.teacher.TeacherTabUiState
@@ -146,7 +146,7 @@ fun TeacherEmptySection(
                 }
 
                 // 启用下拉刷新包装导师列表
-                wpPullToRefresh(pullRefreshState, null, null, null) {
+                WpPullToRefresh(pullRefreshState) {
                     MentorRecList(
                         recTeachers = uiState.recTeachers,
                         listState = listState,

@@ -40,7 +40,7 @@ import com.talvodex.compose.ui.text.NicknameText
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.base.common.WPBottomSheet
-import com.galsario.mentorship.ui.base.common.wpDialog
+import com.galsario.mentorship.ui.base.common.WPDialog
 import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
 import common.LocalStringProvider
@@ -162,6 +162,6 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
     if (deleteConfirmDialogShow.value) {
         // The two strings are joined with no separator between them.
         val content = getComposeStr(R.string.remove_mentor_ship_confirm) + getComposeStr(R.string.remove_mentor_ship_unrecoverable)
-        wpDialog(content, onConfirm = onDelClick, onDismiss = { deleteConfirmDialogShow.value = false })
+        WPDialog(content, onConfirm = onDelClick, onDismiss = { deleteConfirmDialogShow.value = false })
     }
 }

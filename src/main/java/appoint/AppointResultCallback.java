@@ -13,7 +13,7 @@ import app.discover.track.DiscoverStatsLogger;
 
 import app.net.callback.HttpResponse;
 
-import song.EventStateHolder;
+import vocdata.EventStateHolder;
 
 /**
  * 预约结果回调

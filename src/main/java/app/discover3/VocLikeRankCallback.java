@@ -4,7 +4,7 @@ import app.net.callback.HttpResponse;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.VocSongInfo;
-import vocstate.EventStateHolder;
+import vocdata.EventStateHolder;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.discover3;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
 import listeners.RefreshListener;
-import vocstate.EventStateHolder;
+import vocdata.EventStateHolder;
 
 public final class VocLoadMoreListener implements RefreshListener {
     public final DiscoverVocView view;

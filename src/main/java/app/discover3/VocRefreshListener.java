@@ -4,7 +4,7 @@ import app.refresh.LayoutProvider;
 import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
 import listeners.FeedListener;
 import vocstate.EventStateCleaner;
-import vocstate.EventStateHolder;
+import vocdata.EventStateHolder;
 
 public final class VocRefreshListener implements FeedListener {
     public final DiscoverVocView view;

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.helper.ViewCallbackAdapter
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayBottomDialogView
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayHorizontalView
 import recharge.ScreenReporter
-import screen.WindowUtils
+import windowutil.WindowUtils
 
 object CoinPayLauncher {
 

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.voc.song.VocShareActivity;
 import app.dialog6.DialogHelper;
 import preferences.PrefStore;
 import app.locale2.ResUtil;
-import vocevent.EventStateHolder;
+import vocdata.EventStateHolder;
 
 /**
  * 点击分享按钮

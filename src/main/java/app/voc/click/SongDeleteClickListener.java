@@ -9,7 +9,7 @@ import com.talvavia.solsavio.module.voc.song.VocSongInfoActivity;
 import app.dialog6.DialogBuilder;
 import app.dialog6.DialogHelper;
 import app.locale2.ResUtil;
-import vocevent.EventStateHolder;
+import vocdata.EventStateHolder;
 
 /**
  * 我的歌曲：删除

@@ -23,7 +23,7 @@ import app.runtime.EventBusUtil
 import app.sheep.SheepTaskRunnable
 import app.square.RecyclerVisibilityUtils
 import app.square.SquarePostManager
-import state.EventStateHolder
+import vocdata.EventStateHolder
 import app.ui.task.ViewRunnable
 import app.welvomex.LimitType
 import theme.ThemeProviderFactory

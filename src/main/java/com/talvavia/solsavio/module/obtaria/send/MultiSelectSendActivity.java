@@ -126,7 +126,7 @@ import app.circle.publish.SendTextWatcher;
 import app.circle.publish.InputFocusListener;
 import app.circle.publish.SendPresenter;
 
-import state.EventStateHolder;
+import vocdata.EventStateHolder;
 
 import report.ErrorReporter;
 

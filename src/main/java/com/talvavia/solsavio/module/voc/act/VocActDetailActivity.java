@@ -24,7 +24,7 @@ import app.voc.history.OpenHistoryClickListener;
 
 import crashreport.ErrorReporter;
 
-import vocstore.EventStateHolder;
+import vocdata.EventStateHolder;
 
 /**
  * Shows one event: its banner, its title and one cell per content entry. The event is looked up by

@@ -32,7 +32,7 @@ import app.voc.history.SecondTabClickListener;
 
 import app.locale2.ResUtil;
 
-import vocstore.EventStateHolder;
+import vocdata.EventStateHolder;
 import vocstore.VocActStore;
 
 /**

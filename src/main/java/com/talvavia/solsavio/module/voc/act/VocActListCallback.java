@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.net.callback.HttpResponse;
 
-import vocstore.EventStateHolder;
+import vocdata.EventStateHolder;
 
 /**
  * Receives the event list for VocActHistoryActivity and caches each event by id for the detail

@@ -33,7 +33,7 @@ import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 import preferences.PrefStore;
 import app.locale2.ResUtil;
-import state.EventStateHolder;
+import vocdata.EventStateHolder;
 import app.discover.track.DiscoverStatsLogger;
 
 public class VocShareActivity extends BaseActivity {

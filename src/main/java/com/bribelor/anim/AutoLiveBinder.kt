@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.bribelor.base.util.ViewUtil2
 import com.bribelor.component.gift.send.giftview.GiftViewAr
-import logging.Logger2
+import app.log3.Logger2
 import app.runtime.TextUtil
 import java.lang.ref.WeakReference
 

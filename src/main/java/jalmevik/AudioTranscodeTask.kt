@@ -30,11 +30,11 @@ class AudioTranscodeTask(
         var uploadPath: String
         var audioData: ByteArray?
         var audioFormat: String
-        if (kotlin.text.q_2.h(config.audioFormat, "mp3")) {
+        if (config.audioFormat == "mp3") {
             audioData = AudioUtil.getInstance().encodeMp3(transformedPcm)
             uploadPath = c_2.b(cacheFileName, ".mp3")
             audioFormat = "mp3"
-        } else if (kotlin.text.q_2.h(config.audioFormat, "aac")) {
+        } else if (config.audioFormat == "aac") {
             audioData = AudioUtil.encodeAac(transformedPcm)
             uploadPath = c_2.b(cacheFileName, ".aac")
             audioFormat = "aac"

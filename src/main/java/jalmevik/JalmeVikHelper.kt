@@ -108,7 +108,7 @@ object JalmeVikHelper {
         } else {
             val conf1 = ConfigManager.instance.getConstConfig().jalmeVikUploadSwitch
             val format = conf1.audioFormat
-            if (kotlin.text.q_2.h(format, "aac") || kotlin.text.q_2.h(format, "mp3")) {
+            if (format == "aac" || format == "mp3") {
                 ThreadPools.executeCached(AudioTranscodeTask(segment, conf1, duration))
             }
         }
@@ -158,7 +158,7 @@ object JalmeVikHelper {
          * Any other format gets an immediate failure with dataType "pcm" and an empty URL, and no
          * background task starts.
          */
-        if (!kotlin.text.q_2.h(audioFormat, "aac") && !kotlin.text.q_2.h(audioFormat, "mp3")) {
+        if (!audioFormat == "aac" && !audioFormat == "mp3") {
             result.dispatch(
                 JalmeVikHelper.UploadResult(
                     pcmData = srcSamples,

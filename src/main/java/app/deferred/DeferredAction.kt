@@ -71,7 +71,7 @@ class DeferredAction(val source: Any, val kind: Int) : Function0<Any?> {
         sheepNewDressDialog.seasonLimitedTag.setVisibility(if (cocosCampAction.enabled) View.VISIBLE else View.GONE)
         return sheepNewDressDialog
       }
-      10 -> return kotlin.jvm.internal.f.a(source as Array<Any?>)
+      10 -> return (source as Array<Any?>).iterator()
       // Scoped to the activity, so repeated calls on one activity return the same
       // DiscoverViewModel.
       11 -> return ViewModelProvider(source as FragmentActivity).get(

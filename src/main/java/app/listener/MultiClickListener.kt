@@ -180,7 +180,7 @@ class MultiClickListener(
                             builder.enablePreview = true
                             builder.enableOriginal = true
                             builder.enableVideo = allowVideo
-                            builder.filters = kotlin.collections.h0_2.z0(filters)
+                            builder.filters = filters.toList()
                             PhotoFacade.pick(builder.build(), PhotoResultCallback(activity, 4))
                         }
                     }

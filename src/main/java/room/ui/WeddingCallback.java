@@ -15,7 +15,7 @@ public final class WeddingCallback implements SelectionCallback, OnItemSelectLis
     public final int kind;
     public final Object owner;
 
-    public WeddingCallback(DressWeddingRoomActivity activity, com.google.protobuf.z_2.g_2 state) {
+    public WeddingCallback(DressWeddingRoomActivity activity, com.google.protobuf.Internal.IntList state) {
         this.kind = 0;
         this.owner = activity;
         this.target = state;
@@ -27,7 +27,7 @@ public final class WeddingCallback implements SelectionCallback, OnItemSelectLis
             // Kind 0 ignores the position.
             case 0:
                 DressWeddingRoomActivity activity2 = (DressWeddingRoomActivity) this.owner;
-                com.google.protobuf.z_2.g_2 state = (com.google.protobuf.z_2.g_2) target;
+                com.google.protobuf.Internal.IntList state = (com.google.protobuf.Internal.IntList) target;
                 activity2.bindRoomState(state);
                 return;
             default:

@@ -19,10 +19,10 @@ import app.wedding.theme.WeddingTheme;
  */
 public final class WeddingRoomListConsumer implements Consumer {
     public final DressWeddingRoomActivity activity;
-    public final com.google.protobuf.z_2.g_2 state;
+    public final com.google.protobuf.Internal.IntList state;
     public final int selectedId;
 
-    public WeddingRoomListConsumer(DressWeddingRoomActivity activity, com.google.protobuf.z_2.g_2 state, int selectedId) {
+    public WeddingRoomListConsumer(DressWeddingRoomActivity activity, com.google.protobuf.Internal.IntList state, int selectedId) {
         this.activity = activity;
         this.state = state;
         this.selectedId = selectedId;
@@ -49,7 +49,7 @@ public final class WeddingRoomListConsumer implements Consumer {
         adapterItems.clear();
         adapterItems.addAll(list);
         adapter.notifyDataSetChanged();
-        com.google.protobuf.z_2.g_2 state = this.state;
+        com.google.protobuf.Internal.IntList state = this.state;
         // The listener rebinds this same state object whenever an item is selected.
         activity.templateAdapter.itemSelectedListener = new WeddingCallback(activity, state);
         activity.bindRoomState(state);

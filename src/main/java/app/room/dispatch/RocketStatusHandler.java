@@ -43,7 +43,7 @@ public final class RocketStatusHandler implements ResponseCallback, GraphSearch.
             neighbors = null;
         }
         // A null node or a null neighbour collection returns k0_2.a rather than null.
-        return neighbors == null ? kotlin.collections.k0_2.a : (Iterable) neighbors;
+        return neighbors == null ? kotlin.collections.CollectionsKt.emptyList() : (Iterable) neighbors;
     }
 
     @Override

@@ -35,7 +35,7 @@ class ActivityLifecycleLogger constructor(@JvmField val tracker: ActivityTracker
         CrashReporter.logMessage(message)
 
         val localClassName = activity.localClassName
-        if (kotlin.text.t.r(localClassName, "CustomTab", true)) {
+        if (localClassName.contains("CustomTab", true)) {
             LoginStatisticsHelper.isWebLogin = true
         }
     }

@@ -77,7 +77,7 @@ class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     models[ChatExtraModel::class.java] = ChatExtraModel(chatPacket)
                     models[RemainModel::class.java] = RemainModel(chatPacket)
                     val recallModel = SingleChatRecallModel(chatPacket)
-                    kotlin.jvm.internal.q0_2.a.b(SingleChatRecallModel::class.java).i()
+                    SingleChatRecallModel::class.simpleName
                     models[SingleChatRecallModel::class.java] = recallModel
                 }
                 manager.initialized = true

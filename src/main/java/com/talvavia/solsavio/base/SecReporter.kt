@@ -16,7 +16,7 @@ object SecReporter {
     val lastReportTimes = ConcurrentHashMap<String, Long>()
 
     fun report(level: Int, message: String) {
-        if (kotlin.text.q_2.p(message, "Panic", false)) ErrorReporter.report("SecB Report: $message", true)
+        if (message.startsWith("Panic", false)) ErrorReporter.report("SecB Report: $message", true)
         val context: Context = AppHelper.appContext
         // Levels 6 and up are logged and uploaded; lower levels are only logged locally.
         if (level >= 6) {

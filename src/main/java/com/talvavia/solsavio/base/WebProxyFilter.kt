@@ -36,7 +36,7 @@ class WebProxyFilter : RoomUriHandler {
         val protocolLength = protocol?.length ?: -3
         val matchedUrl = url.substring(protocolLength + "://".length)
         blacklist.forEach {
-            if (kotlin.text.q_2.p(matchedUrl, it, false)) {
+            if (matchedUrl.startsWith(it, false)) {
                 return false
             }
         }

@@ -25,6 +25,6 @@ public final class ItemListProvider implements Function0 {
         elements[4] = new ResizeHandler();
         elements[5] = new ResizeInterceptor();
         elements[6] = new WebpFormatInterceptor();
-        return kotlin.collections.y_2.k(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

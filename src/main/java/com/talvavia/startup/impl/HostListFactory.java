@@ -30,7 +30,7 @@ public final class HostListFactory implements Function0 {
                 }
                 // Order is fixed: service-a first, then service-b. Both always come from the same
                 // debug setting.
-                return kotlin.collections.y_2.k(new String[]{str2, str});
+                return kotlin.collections.CollectionsKt.listOf(new String[]{str2, str});
         }
     }
 }

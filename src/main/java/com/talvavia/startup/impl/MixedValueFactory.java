@@ -31,7 +31,7 @@ public final class MixedValueFactory implements Function0 {
                 paint.setColor(Color.BLACK);
                 return paint;
             default:
-                return kotlin.collections.y_2.m(new String[]{"inapp", "subs"});
+                return kotlin.collections.CollectionsKt.mutableListOf(new String[]{"inapp", "subs"});
         }
     }
 }

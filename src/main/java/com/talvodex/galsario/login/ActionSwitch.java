@@ -56,7 +56,7 @@ public final class ActionSwitch implements Function0 {
             case 3:
                 MutableState inputText = (MutableState) this.argument;
                 Function1 sendAction = (Function1) this.receiver;
-                String obj = kotlin.text.t.U((String) inputText.getValue()).toString();
+                String obj = kotlin.text.StringsKt.trim((CharSequence) (String) inputText.getValue()).toString();
                 sendAction.invoke(obj);
                 return Unit.INSTANCE;
             // Any type above 3 lands here.

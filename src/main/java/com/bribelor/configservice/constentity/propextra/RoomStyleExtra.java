@@ -25,7 +25,7 @@ public class RoomStyleExtra {
     private int roomType;
 
     @JsonField("rp_num_list")
-    private com.google.gson.m_2 rpNumList = new com.google.gson.m_2();
+    private com.google.gson.JsonObject rpNumList = new com.google.gson.JsonObject();
 
     /**
      * Defaults to an empty RingResourceExtra, so getResource returns non-null unless the JSON sets

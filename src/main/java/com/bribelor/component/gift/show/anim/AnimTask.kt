@@ -48,11 +48,11 @@ class AnimTask(val data: Any?, val payload: Any?, val target: Any?,
                 val setting = payload as AppConfig.JalmeVikUploadSwitch
                 val extension: String
                 val audioType: String
-                if (kotlin.text.q_2.h(setting.audioFormat, "mp3")) {
+                if (setting.audioFormat == "mp3") {
                     audio = AudioUtil.a().b(audio)
                     extension = ".mp3"
                     audioType = "mp3"
-                } else if (kotlin.text.q_2.h(setting.audioFormat, "aac")) {
+                } else if (setting.audioFormat == "aac") {
                     audio = AudioUtil.c(audio)
                     extension = ".aac"
                     audioType = "aac"

@@ -142,7 +142,7 @@ fun RankPage(
         //名人堂
         else{
 
-            val periodList = remember(config.periodList) { mutableStateOf(kotlin.collections.h0_2.L(config.periodList, 1)) }
+            val periodList = remember(config.periodList) { mutableStateOf(config.periodList.drop(1)) }
 
             // Recomputed when the period list changes. pageIndex starts at 0, and the prev/next
             // flags below keep it within 0..maxPageIndex.

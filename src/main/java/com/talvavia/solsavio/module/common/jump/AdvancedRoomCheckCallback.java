@@ -20,7 +20,7 @@ public final class AdvancedRoomCheckCallback implements ResponseCallback {
     // Loading is hidden before the listener runs, on success and failure alike.
     this.loading.hideSafely();
     AdvancedRoomsPacket packet = (AdvancedRoomsPacket) data.message;
-    com.google.protobuf.z_2.i_2 advancedRoomList = packet.getAdvancedRoomsList();
+    com.google.protobuf.Internal.ProtobufList advancedRoomList = packet.getAdvancedRoomsList();
     boolean b = AdvancedRoomData.Companion.hasAdvanceRoom(AdvancedRoomData.Companion.buildAdvanceRoomItems(advancedRoomList));
     this.listener.onResult(b);
   }

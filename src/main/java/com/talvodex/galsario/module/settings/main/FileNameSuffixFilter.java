@@ -14,6 +14,6 @@ public final class FileNameSuffixFilter implements FilenameFilter {
     public final boolean accept(File file, String name) {
         int defaultValue = TalvoDexGameCacheActivity.DEFAULT_VALUE;
         // A null name is rejected before the match is called.
-        return name != null && kotlin.text.q_2.p(name, this.suffix, false);
+        return name != null && kotlin.text.StringsKt.startsWith(name, this.suffix, false);
     }
 }

@@ -14,6 +14,6 @@ public final class PrefixFileFilter implements FilenameFilter {
     public final boolean accept(File file, String name) {
         // A null name is rejected before the prefix check, so the helper only sees non-null names.
         if (name == null) return false;
-        return kotlin.text.q_2.p(name, this.prefix, false);
+        return kotlin.text.StringsKt.startsWith(name, this.prefix, false);
     }
 }

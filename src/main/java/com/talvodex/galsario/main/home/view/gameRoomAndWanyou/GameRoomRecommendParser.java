@@ -18,7 +18,7 @@ public final class GameRoomRecommendParser {
         try {
             String roomsString = responseBody.data;
             Object fromJson = gson.c(
-                    (com.google.gson.g_2) com.google.gson.o_2.b(roomsString).i().p("result").i().a.get("room_list"),
+                    (com.google.gson.JsonArray) com.google.gson.JsonParser.parseString(roomsString).getAsJsonObject().get("result").getAsJsonObject().get("room_list"),
                     new TypeHolder<List<HomeGameRoomRecommendInfo>>() {}.getType()
             );
             List rooms = (List) fromJson;

@@ -32,7 +32,7 @@ public final class AdminRequestCallback implements DialogBuilder.ButtonListener 
         // The holder's type field is used as the request's group id.
         int gid = holder.type;
         UserSimpleInfo info = (UserSimpleInfo) userInfo;
-        List removeIds = kotlin.collections.x_2.c(info.uid);
+        List removeIds = kotlin.collections.CollectionsKt.listOf(info.uid);
         InterestItemCallback callback = new InterestItemCallback(holder, info);
         // The header fields are filled in before build(). Each confirm takes a fresh sequence
         // number, so confirming twice sends two distinct requests.

@@ -39,7 +39,7 @@ class GroupEditClickListener(
                 // option.
                 WpBottomListDialog.ListDialogLauncher.showListDialogDefault(
                     groupInfoEditActivity,
-                    kotlin.collections.y_2.k(
+                    listOf(
                         arrayOf(
                             ResUtil.getString(R.string.photo),
                             ResUtil.getString(R.string.lib_album)

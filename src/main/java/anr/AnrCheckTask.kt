@@ -6,7 +6,7 @@ import app.crash.shield.CrashShield
 
 import com.talvavia.solsavio.base.VoiceApiOsImpl
 
-import sdkcore.FacebookSdkCore
+import com.facebook.FacebookSdk as FacebookSdkCore
 
 /**
  * kind 0 reports a main-thread ANR if one is found. Any other value clears the voice channel's

@@ -7,7 +7,7 @@ import report.ReportSender
 
 import com.facebook.GraphRequest
 
-import sdkcore.GraphResponse
+import com.facebook.GraphResponse
 
 import org.json.JSONException
 

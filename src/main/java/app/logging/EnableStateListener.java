@@ -2,9 +2,9 @@ package app.logging;
 
 import app.analytics.restrict.RestrictiveEventManager;
 import app.crash.shield.CrashShield;
-import settings.FeatureChecker;
+import com.facebook.internal.FeatureManager;
 
-public final class EnableStateListener implements FeatureChecker.Callback {
+public final class EnableStateListener implements FeatureManager.Callback {
     @Override
     public final void onCompleted(boolean z) {
         if (z) {

@@ -2,9 +2,9 @@ package app.logging;
 
 import app.task.runner.BillingVersionChecker;
 import app.crash.shield.CrashShield;
-import settings.FeatureChecker;
+import com.facebook.internal.FeatureManager;
 
-public final class ErrorReporter implements FeatureChecker.Callback {
+public final class ErrorReporter implements FeatureManager.Callback {
     /**
      * Joins the prefix and the exception's toString with no separator. A null argument appends
      * "null".

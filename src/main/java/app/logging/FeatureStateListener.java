@@ -4,9 +4,9 @@ import app.crash.shield.CrashShield;
 import app.security.SensitiveParamsManager;
 import java.util.HashMap;
 import java.util.HashSet;
-import settings.FeatureChecker;
+import com.facebook.internal.FeatureManager;
 
-public final class FeatureStateListener implements FeatureChecker.Callback {
+public final class FeatureStateListener implements FeatureManager.Callback {
     @Override
     public final void onCompleted(boolean z) {
         // Runs only when the check reports true. False leaves every field untouched.

@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo
 import app.crash.shield.CrashShield
 import app.logging.AppEvent
 import org.json.JSONObject
-import sdk.FacebookSdkCore
+import com.facebook.FacebookSdk as FacebookSdkCore
 import sdkinternal.AppConfigManager
 import sdkinternal.RestrictiveParamParser
 

@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo
 import app.crash.shield.CrashShield
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArraySet
-import sdk.FacebookSdkCore
+import com.facebook.FacebookSdk as FacebookSdkCore
 import settings.AppConfigManager
 import settings.AppSettings
 import settings.RestrictiveParamParser

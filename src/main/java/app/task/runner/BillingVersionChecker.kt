@@ -3,7 +3,7 @@ package app.task.runner
 import androidx.annotation.RestrictTo
 import app.crash.shield.CrashShield
 import java.util.concurrent.atomic.AtomicBoolean
-import sdk.FacebookSdkCore
+import com.facebook.FacebookSdk as FacebookSdkCore
 import features.AnalyticsRegistry
 
 /**

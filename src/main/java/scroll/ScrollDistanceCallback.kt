@@ -1,0 +1,8 @@
+package scroll
+
+/**
+ * Told how fast a list scrolls, in pixels per second; 0 once it stops.
+ */
+interface ScrollDistanceCallback {
+    fun onDistance(distance: Int)
+}

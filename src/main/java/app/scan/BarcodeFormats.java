@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.EnumSet;
 
-import z7.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 public final class BarcodeFormats {
     /**

@@ -20,9 +20,9 @@ import java.util.EnumMap;
 import app.scan2.CaptureActivityHandler;
 import camera.CameraManager;
 import report.ErrorReporter;
-import z7.MultiFormatReader;
-import z7.PlanarYUVLuminanceSource;
-import z7.Result;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 import z7.n_2;
 
 /**

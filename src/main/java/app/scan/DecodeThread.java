@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.concurrent.CountDownLatch;
 
-import z7.DecodeHintType;
+import com.google.zxing.DecodeHintType;
 
 /**
  * Owns the decode looper. handler is null until run() creates it, and waiters on handlerReady may

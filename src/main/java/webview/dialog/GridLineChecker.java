@@ -5,10 +5,10 @@ import com.bribelor.module.webview.web.WebDialogView;
 import app.qrcode.detect.FinderPatternDetector;
 import app.webview.WebApiImpl;
 
-import zxingcommon.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import zxing.NotFoundException;
-import zxing.ResultPoint;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
 public final class GridLineChecker {
 

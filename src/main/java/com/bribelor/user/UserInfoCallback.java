@@ -5,7 +5,7 @@ import com.bribelor.user.entity.UserSimpleInfo;
 
 /**
  * One callback for both user lookups: pass it to getCacheUser or to getCacheSimpleUser and
- * override the success method of that lookup. The others do nothing.
+ * override the success method of that lookup. The other does nothing; a failure is logged.
  */
 public interface UserInfoCallback extends UserInfoListener, UserSimpleInfoCallback {
 
@@ -19,5 +19,6 @@ public interface UserInfoCallback extends UserInfoListener, UserSimpleInfoCallba
 
     @Override
     default void onUserInfoFailed(String msg) {
+        UserSimpleInfoCallback.super.onUserInfoFailed(msg);
     }
 }

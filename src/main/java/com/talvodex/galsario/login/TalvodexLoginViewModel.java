@@ -12,7 +12,7 @@ import prefs.PrefsManager;
 import router.ActivityRouter;
 import services.Callback;
 import services.CallbackDefaults;
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * Adds the old-user lookup, the last-login lookup and the network login-config fetch on top of the

@@ -26,7 +26,7 @@ import preferences.AppHolder;
 import preferences.PrefStore;
 import service.api.RoomBoostController;
 import service.api.RoomFeatureConfig;
-import store.KeyValueStore;
+import preferences.KeyValueStore;
 import app.thread.ThreadPools;
 
 /**

@@ -44,7 +44,7 @@ import ringtop.MoreClickListener;
 import app.couple.ringtop.NotLoverClickListener;
 import app.couple.ringtop.RingChangeClickListener;
 import ringtop.SingleHeadClickListener;
-import store.KeyValueStore;
+import preferences.KeyValueStore;
 
 /**
  * Caches the nest page reply, then requests marry info and fills the top view, the right action,

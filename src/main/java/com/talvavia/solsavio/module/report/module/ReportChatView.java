@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.locale2.ResUtil;
-import td.KeyValueStore;
+import preferences.KeyValueStore;
 import u30.ModuleInterface;
 import app.log2.LogUtil;
 import app.chat.util.ChatMessageItem;

@@ -14,7 +14,7 @@ import resources.Layouts;
 
 import com.talvavia.solsavio.module.recommendad.RecommendView;
 
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 import ads.RecommendAdService;
 

@@ -22,7 +22,7 @@ import app.couple.ringtop.NestScrollListener;
 
 import lifecycle.IpcHelper;
 
-import store.KeyValueStore;
+import preferences.KeyValueStore;
 
 /**
  * User nest view.

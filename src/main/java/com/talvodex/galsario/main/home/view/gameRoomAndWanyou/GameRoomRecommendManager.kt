@@ -9,7 +9,7 @@ import com.bribelor.configservice.editionentity.GameTypeGroup
 import com.talvavia.solsavio.model.entity.HomeGameRoomRecommendInfo
 import http.HttpBase
 import http.HttpRequest
-import td.KeyValueStore
+import preferences.KeyValueStore
 import java.util.concurrent.ConcurrentHashMap
 
 class GameRoomRecommendManager {

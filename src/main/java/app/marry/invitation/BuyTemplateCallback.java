@@ -9,7 +9,7 @@ import game.proto.TemplateRef;
 import game.proto.WeddingCommand;
 import room.ActionCallback;
 import app.tcp.TcpPacketSender;
-import template.TemplateItem;
+import item.TemplateItem;
 
 /**
  * Checkout confirmation. It sends the buy request and passes the outcome to

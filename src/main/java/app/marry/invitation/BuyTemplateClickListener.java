@@ -9,7 +9,7 @@ import com.talvavia.solsavio.module.marry.wedding.invitation.EditTemplateActivit
 
 import app.locale2.ResUtil;
 import app.listener.ProposeGiftData;
-import template.TemplateItem;
+import item.TemplateItem;
 
 /**
  * Opens checkout for one template. Confirming goes to BuyTemplateCallback, which buys the template

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.marry.wedding.invitation.EditTemplateActivity;
 
-import template.TemplateItem;
+import item.TemplateItem;
 
 /**
  * Re-applies an already available template with the refresh success message. No purchase is

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import ub.RingBoxItem;
+import item.RingBoxItem;
 
 import uu.RingBoxCallback;
 

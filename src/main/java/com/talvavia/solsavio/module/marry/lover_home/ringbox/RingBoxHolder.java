@@ -19,7 +19,7 @@ import da.StringRes2;
 
 import fr.ProfileNavigator;
 
-import ub.RingBoxItem;
+import item.RingBoxItem;
 
 import uu.RingBoxCallback;
 

@@ -16,8 +16,8 @@ import app.locale2.ResUtil;
 import app.tcp.TcpPacketSender;
 import app.coroutine.ResponseCallback;
 import tcpresponse.TcpResponse;
-import template.TemplateAdapter;
-import templatedata.TemplateItem;
+import app.template.TemplateAdapter;
+import item.TemplateItem;
 
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.base.util.WindowUtils;

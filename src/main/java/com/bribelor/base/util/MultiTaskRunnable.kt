@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import regretlist.RegretListHolder
-import streamio.StreamCopier
+import streams.StreamCopier
 
 class MultiTaskRunnable(
     private val first: Any?,

@@ -60,7 +60,7 @@ import service.api.AppServiceApi
 import share.Launcher
 import share.LauncherFactory
 import app.login4.LoginStatisticsHelper
-import store.kv.KeyValueStore
+import preferences.KeyValueStore
 import app.thread.ThreadPools
 import tracking.LoginTracker
 import tracking.TrackUtil

@@ -59,7 +59,7 @@ import stat.FriendDeleteTracker;
 
 import net.ApiResponse;
 
-import subscribe.EventSubscriber;
+import eventbus.EventSubscriber;
 
 public class FriendsListFragment extends BaseFragment {
     private static final int REQUEST_NUM_EVERY_COUNT = 200;

@@ -30,7 +30,7 @@ import bus.EventBusHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscriber.OnEvent;
+import eventbus.OnEvent;
 
 import api.FamilyApi;
 

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import app.bingo3.BingoUiManager
 
-class BingoCanBingoItem(
+class CanBingoItem(
   uiManager: BingoUiManager,
   val gameStage: BingoGamingStage,
   val commonRoot: FrameLayout,
 ) : BaseBingoView(uiManager) {
   override val tag = "CanBingoItem"
   var enabled: Boolean = true
-  var tipsItem: BingoCanBingoTipsItem? = null
+  var tipsItem: CanBingoTipsItem? = null
   /**
    * Shared wait for both delayed tips actions.
    */
@@ -74,7 +74,7 @@ class BingoCanBingoItem(
     }
     // Reused across calls, so extViews build up until the tips are released.
     if (tipsItem == null) {
-      tipsItem = BingoCanBingoTipsItem(uiManager, commonRoot)
+      tipsItem = CanBingoTipsItem(uiManager, commonRoot)
     }
     tipsItem?.let {
       frozenViews.forEach { view ->

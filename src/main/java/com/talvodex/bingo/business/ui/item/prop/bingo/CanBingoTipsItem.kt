@@ -17,7 +17,7 @@ import preferences.KeyValueStore
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.setRoundCorners
 
-class BingoCanBingoTipsItem(
+class CanBingoTipsItem(
     uiManager: BingoUiManager,
     parent: FrameLayout
 ) : InflatedViewUi(
@@ -44,7 +44,7 @@ class BingoCanBingoTipsItem(
     }
 
     /**
-     * Filled by BingoCanBingoItem and never cleared here.
+     * Filled by CanBingoItem and never cleared here.
      */
     val extViews = arrayListOf<View>()
 

@@ -3,7 +3,7 @@ package com.talvodex.bingo.business.ui.item.prop.bingo
 import kotlinx.coroutines.delay
 
 class ShowBigBingoDelayed(
-    private val canBingoItem: BingoCanBingoItem,
+    private val canBingoItem: CanBingoItem,
     private val cardIndex: Int,
 ) {
     suspend operator fun invoke() {

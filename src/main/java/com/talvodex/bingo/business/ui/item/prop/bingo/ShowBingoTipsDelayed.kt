@@ -5,7 +5,7 @@ import com.talvodex.bingo.business.ui.item.card.smallcard.SwitchCardHost
 import kotlinx.coroutines.delay
 
 class ShowBingoTipsDelayed(
-    private val canBingoItem: BingoCanBingoItem,
+    private val canBingoItem: CanBingoItem,
     private val smallCardService: SwitchCardHost,
     private val bigCardService: BigCardRootHost,
 ) {

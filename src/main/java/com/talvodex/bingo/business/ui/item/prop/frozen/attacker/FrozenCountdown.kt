@@ -5,7 +5,7 @@ import com.bribelor.base.util.TimeUtils
 import bingo.guardmask.GuardMaskItem
 import app.bingo3.BingoUiManager
 
-class FrozenCountdown(val item: BingoFrozenEffectCardItem, uiManager: BingoUiManager, maskParentView: ConstraintLayout) : GuardMaskItem(uiManager, maskParentView) {
+class FrozenCountdown(val item: FrozenEffectCardItem, uiManager: BingoUiManager, maskParentView: ConstraintLayout) : GuardMaskItem(uiManager, maskParentView) {
 
     override fun getDelayMillis(): Long {
         // Milliseconds left until endTime, on the same clock as getTimeSinceStart; negative once

@@ -36,7 +36,7 @@ import app.bravalia.flutter.setRoundCorners
 import app.bravalia.flutter.setUniformScale
 import app.winner.ui.WinnerListVariant
 
-class BingoFrozenEffectCardItem(
+class FrozenEffectCardItem(
     uiManager: BingoUiManager,
     parentView: FrameLayout,
     val push: BingoPacket.BingoPropEffect,

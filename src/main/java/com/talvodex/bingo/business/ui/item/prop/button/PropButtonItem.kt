@@ -6,7 +6,7 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
-import com.talvodex.bingo.business.ui.item.prop.button.item.BasePropButtonItem
+import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItem as BasePropButtonItem
 import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropCdButtonItem
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropPowerButton

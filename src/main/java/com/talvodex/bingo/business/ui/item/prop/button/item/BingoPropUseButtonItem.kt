@@ -38,7 +38,7 @@ import com.talvodex.bingo.business.ui.game.player.BuyCardCallback
 import com.talvodex.bingo.business.ui.game.player.PlayerViewSupplier
 import com.talvodex.bingo.business.ui.item.card.CardItemSupplier
 import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
-import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonEvent
+import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget
 import com.talvodex.bingo.business.ui.item.prop.button.widget.RefreshUiCoroutine
 import com.talvodex.bingo.common.util.AnimatorUtil
@@ -347,7 +347,7 @@ class BingoPropUseButtonItem(
         val onStateChange = StateEventHandler(this, 0)
         controller.scope.launch {
             controller.viewModel.events.collect {
-                if (it is BingoPropButtonEvent.StateChangeEvent) {
+                if (it is PropButtonEvent.StateChangeEvent) {
                     onStateChange.invoke(it)
                 }
             }
@@ -356,7 +356,7 @@ class BingoPropUseButtonItem(
         val onFrozenChange = BuyCardCallback(this, 1)
         controller.scope.launch {
             controller.viewModel.events.collect { event ->
-                if (event is BingoPropButtonEvent.FrozenChangeEvent) {
+                if (event is PropButtonEvent.FrozenChangeEvent) {
                     onFrozenChange.invoke(event)
                 }
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.log2.LogUtil
 
-internal class BingoPropCdButtonItem(
+internal class PropCdButtonItem(
     uiManager: BingoUiManager,
     rootView: ViewGroup,
     uiHelper: BingoPropButtonController,

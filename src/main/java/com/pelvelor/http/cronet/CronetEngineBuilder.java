@@ -1,6 +1,6 @@
 package com.pelvelor.http.cronet;
 
-import com.google.common.base.l_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -28,7 +28,7 @@ public abstract class CronetEngineBuilder<SubBuilderT extends CronetEngineBuilde
     @SuppressWarnings({"unchecked", "rawtypes"})
     private SubBuilderT self() {
         // The unchecked cast below assumes the concrete class is CronetClient.Builder.
-        l_2.f(getClass().equals(CronetClient.Builder.class));
+        Preconditions.checkState(getClass().equals(CronetClient.Builder.class));
         return (SubBuilderT) this;
     }
 

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.base;
 
-import com.google.common.collect.o0_2;
+import com.google.common.collect.ImmutableMap;
 import com.galsario.mentorship.ui.MentorActivity;
 
 import injection.ViewModelFactories;
@@ -33,20 +33,19 @@ public final class MentorComponent extends ActivityScopeComponent {
     public final ClassKeyMap viewModelKeys() {
         // The builder is sized for the nine keys below, so adding or removing a key means changing
         // both 9s.
-        com.google.common.collect.i_2.c(9, "expectedSize");
-        com.google.common.collect.v_2.a_2 builder = new com.google.common.collect.v_2.a_2<>(9);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
         Boolean enabled = Boolean.TRUE;
         // Keys are fully qualified class names given as strings, each mapped to TRUE.
-        builder.b("com.galsario.playcard.ui.g", enabled);
-        builder.b("com.galsario.mentorship.ui.viewmodel.e", enabled);
-        builder.b("com.galsario.mentorship.ui.viewmodel.j", enabled);
-        builder.b("com.galsario.mentorship.ui.screen.page.main.other.e", enabled);
-        builder.b("com.galsario.mentorship.ui.screen.famous.j", enabled);
-        builder.b("com.galsario.playcard.ui.t", enabled);
-        builder.b("com.galsario.mentorship.ui.screen.student.i", enabled);
-        builder.b("com.galsario.mentorship.ui.screen.student.task.q", enabled);
-        builder.b("com.galsario.mentorship.ui.screen.teacher.r", enabled);
-        o0_2 map = builder.a(true);
+        builder.put("com.galsario.playcard.ui.g", enabled);
+        builder.put("com.galsario.mentorship.ui.viewmodel.e", enabled);
+        builder.put("com.galsario.mentorship.ui.viewmodel.j", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.page.main.other.e", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.famous.j", enabled);
+        builder.put("com.galsario.playcard.ui.t", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.student.i", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.student.task.q", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.teacher.r", enabled);
+        ImmutableMap map = builder.buildOrThrow();
         return new ClassKeyMap<>(map);
     }
 

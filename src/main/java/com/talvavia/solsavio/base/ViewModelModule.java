@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.base;
 
-import com.google.common.collect.o0_2;
+import com.google.common.collect.ImmutableMap;
 import com.galsario.mentorship.domain.usecase.GetMentorReviewUseCase;
 import com.galsario.mentorship.domain.usecase.GetMentorSearchUseCase;
 import com.galsario.mentorship.domain.usecase.GetMentorStatsUseCase;
@@ -90,8 +90,8 @@ public final class ViewModelModule extends BaseViewModel {
     }
 
     @Override
-    public final o0_2 assistedViewModelMap() {
-        return o0_2.g;
+    public final ImmutableMap assistedViewModelMap() {
+        return ImmutableMap.of();
     }
 
     // Keys are the view model class names; the classes are resolved lazily.
@@ -99,18 +99,17 @@ public final class ViewModelModule extends BaseViewModel {
     public final ClassKeyProviderMap viewModelProviderMap() {
         // The expected size of 9 equals the number of entries added below; adding a view model
         // means changing both.
-        com.google.common.collect.i_2.c(9, "expectedSize");
-        com.google.common.collect.v_2.a_2 builder = new com.google.common.collect.v_2.a_2<>(9);
-        builder.b("com.galsario.playcard.ui.g", advancePurchaseSupplier);
-        builder.b("com.galsario.mentorship.ui.viewmodel.e", mentorApplySupplier);
-        builder.b("com.galsario.mentorship.ui.viewmodel.j", mentorSupplier);
-        builder.b("com.galsario.mentorship.ui.screen.page.main.other.e", otherPageSupplier);
-        builder.b("com.galsario.mentorship.ui.screen.famous.j", famousTeacherPointSupplier);
-        builder.b("com.galsario.playcard.ui.t", playCardSupplier);
-        builder.b("com.galsario.mentorship.ui.screen.student.i", studentTabSupplier);
-        builder.b("com.galsario.mentorship.ui.screen.student.task.q", studentTaskSupplier);
-        builder.b("com.galsario.mentorship.ui.screen.teacher.r", teacherTabSupplier);
-        o0_2 map = builder.a(true);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
+        builder.put("com.galsario.playcard.ui.g", advancePurchaseSupplier);
+        builder.put("com.galsario.mentorship.ui.viewmodel.e", mentorApplySupplier);
+        builder.put("com.galsario.mentorship.ui.viewmodel.j", mentorSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.page.main.other.e", otherPageSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.famous.j", famousTeacherPointSupplier);
+        builder.put("com.galsario.playcard.ui.t", playCardSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.student.i", studentTabSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.student.task.q", studentTaskSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.teacher.r", teacherTabSupplier);
+        ImmutableMap map = builder.buildOrThrow();
         return new ClassKeyProviderMap<>(map);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.callbacks2.StaticValueSupplier
 import com.bribelor.widget.ImageLoadHelper
 import com.talvodex.bingo.BingoHelper
-import com.talvodex.bingo.business.ui.base.BaseItemUi
+import com.talvodex.bingo.business.ui.base.ViewGroupUi
 import com.talvodex.bingo.business.ui.game.player.buycard.BuyCardClickListener
 import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
@@ -17,7 +17,7 @@ import app.bravalia.flutter.showIfHidden
 
 class BingoPlayerListItem(
     uiManager: BingoUiManager, rootView: ViewGroup
-) : BaseItemUi(uiManager, rootView) {
+) : ViewGroupUi(uiManager, rootView) {
 
     private val itemSize: Int by lazy(ToolsValueSupplier(0))
     private val itemMarginStep: Int by lazy(StaticValueSupplier(1))

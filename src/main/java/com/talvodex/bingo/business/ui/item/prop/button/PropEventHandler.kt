@@ -7,7 +7,7 @@ import bingoutil.FrozenChangeEventHandler
 import com.bribelor.configservice.constentity.TaskConfig
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonData
 import com.talvodex.bingo.business.ui.item.prop.button.item.ClickLimitFrequencyCoroutine
-import com.talvodex.bingo.business.ui.item.prop.button.item.PropDataFactory
+import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItem as PropDataFactory
 import com.talvodex.bingo.business.ui.item.prop.button.widget.FrozenSvgaWidget
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.treasure.TreasureBoxDialog

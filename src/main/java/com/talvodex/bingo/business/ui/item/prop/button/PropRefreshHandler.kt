@@ -1,7 +1,7 @@
 package com.talvodex.bingo.business.ui.item.prop.button
 
 import bingo.BingoViewEvent
-import com.talvodex.bingo.business.ui.item.prop.button.item.PropDataFactory
+import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItem as PropDataFactory
 
 /**
  * Refreshes the prop button data when a [BingoViewEvent.NoneViewEvent] arrives.

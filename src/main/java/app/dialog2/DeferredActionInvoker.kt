@@ -10,7 +10,7 @@ import com.appsflyer.internal.n_2
 import com.bribelor.base.util.ConnectionChecker
 import com.talvodex.galsario.login.RegionDataBean
 import com.talvodex.galsario.login.RegionSelectDialog
-import com.talvavia.zenvodex.sdk.action.RechargeAction
+import com.talvavia.zenvodex.sdk.action.WpRechargeAction as RechargeAction
 import org.json.JSONObject
 import tracking.TrackUtil
 

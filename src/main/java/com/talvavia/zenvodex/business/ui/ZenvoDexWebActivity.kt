@@ -24,8 +24,8 @@ import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
 import com.talvavia.zenvodex.business.ui.widget.ThirdToolsView
 import com.talvavia.zenvodex.sdk.action.GotoCustomServiceAction
 import com.talvavia.zenvodex.sdk.action.LoadFinishAction
-import com.talvavia.zenvodex.sdk.action.LoginAction
-import com.talvavia.zenvodex.sdk.action.RechargeAction
+import com.talvavia.zenvodex.sdk.action.WpLoginAction
+import com.talvavia.zenvodex.sdk.action.WpRechargeAction
 import com.talvavia.zenvodex.sdk.action.SetShareDataAction
 import com.talvavia.zenvodex.sdk.action.ShareAction
 import device.DeviceInfo
@@ -226,10 +226,10 @@ class ZenvoDexWebActivity : BaseActivity() {
             val loadFinishAction = LoadFinishAction(this, view)
             loadFinishAction.setMethodName("wpLoadFinish")
             actions.add(loadFinishAction)
-            val loginAction = LoginAction(this, view)
+            val loginAction = WpLoginAction(this, view)
             loginAction.setMethodName("wpLogin")
             actions.add(loginAction)
-            actions.add(RechargeAction(this, view))
+            actions.add(WpRechargeAction(this, view))
             val setShareDataAction = SetShareDataAction(this, view)
             setShareDataAction.setMethodName("wpSetShareData")
             actions.add(setShareDataAction)

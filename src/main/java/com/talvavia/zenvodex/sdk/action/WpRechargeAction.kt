@@ -41,7 +41,7 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
     /**
      * Created on first use, so an action that never pays or releases never builds it.
      */
-    private val loadingView by lazy { LoadingController() }
+    val loadingView by lazy { LoadingController() }
 
     init {
         register("wpRecharge")

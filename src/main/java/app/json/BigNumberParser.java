@@ -1,13 +1,13 @@
 package app.json;
 
-import com.fasterxml.jackson.core.f;
-import com.fasterxml.jackson.core.h;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.ObjectCodec;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
-public abstract class BigNumberParser extends f {
-    public h _codec;
+public abstract class BigNumberParser extends JsonParser {
+    public ObjectCodec _codec;
 
     static {
         // These are the bounds of the int and long ranges, held as BigInteger and BigDecimal

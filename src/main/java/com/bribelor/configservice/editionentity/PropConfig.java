@@ -109,6 +109,41 @@ public class PropConfig implements ConfigMarker, ReloadableConfig {
         return versionNum;
     }
 
+    /** Same as findItem. */
+    @Nullable
+    public final PropItem getPropItem(int itemId) {
+        return findItem(itemId);
+    }
+
+    @Nullable
+    public final PropItem getItem(int itemId) {
+        return findItem(itemId);
+    }
+
+    @Nullable
+    public final PropItem getItemById(int itemId) {
+        return findItem(itemId);
+    }
+
+    @Nullable
+    public final PropItem getById(int itemId) {
+        return findItem(itemId);
+    }
+
+    @Nullable
+    public final PropItem getProp(int itemId) {
+        return findItem(itemId);
+    }
+
+    @Nullable
+    public final PropItem findPropItem(int itemId) {
+        return findItem(itemId);
+    }
+
+    public final ArrayList<PropItem> getPropsByType(int typeId) {
+        return getItemsByType(typeId);
+    }
+
     @Nullable
     public final PropItem findItem(int itemId) {
         // Ids of 0 or below return null before any lookup.

@@ -80,6 +80,12 @@ public final class ConfigManager extends ClearCallbacksBase {
      * calls run at that moment.
      */
     public static final ConfigManager instance = new ConfigManager();
+    /** The same instance under the name many callers use. */
+    public static final ConfigManager INSTANCE = instance;
+
+    public static ConfigManager getInstance() {
+        return instance;
+    }
     public final ConfigHolder<AppConfig> constConfig;
     public final ConfigHolder<PropConfig> rewardItemConfig;
     public final ConfigHolder<AreaConfig> areaConfig;

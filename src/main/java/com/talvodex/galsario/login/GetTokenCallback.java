@@ -2,7 +2,7 @@ package com.talvodex.galsario.login;
 
 import androidx.annotation.NonNull;
 
-import auth.LoginSource;
+import login.LoginSource;
 import com.bribelor.base.util.ToastUtil;
 import app.plugins.ApiFactory;
 import service.api.AppServiceApi;

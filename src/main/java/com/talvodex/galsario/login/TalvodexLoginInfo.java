@@ -2,7 +2,7 @@ package com.talvodex.galsario.login;
 
 import androidx.annotation.NonNull;
 
-import auth.LoginSource;
+import login.LoginSource;
 import serialization.JsonField;
 
 import java.util.Arrays;

@@ -40,35 +40,36 @@ class StartActivityDelegate(
                 if (lastState == newState) {
                     Logger2.debug(
                         "AppLunch",
-                        "LaunchUiEvent{${newState.stageName}} 重复状态【过滤】"
+                        "LaunchUiEvent{${newState.name}} 重复状态【过滤】"
                     )
                     return@collectLatest
                 }
-                PerfTracer.recordPoint("LaunchUiEvent{${newState.stageName}}")
+                PerfTracer.recordPoint("LaunchUiEvent{${newState.name}}")
                 lastState = newState
 
                 when (newState) {
-                    LaunchStage.LoginStage.instance -> {
+                    LaunchStage.LoginStage -> {
                         // Locale is applied to the activity resources before the permission
                         // request and deep link handling.
                         LangUtil.applyLocale(activity.resources)
+                        activity.showLoginPage()
                         ApiFactory.getApi(PermissionRequester::class.java)
                             .requestPermission(activity, true)
                         activity.handleDeepLink()
                     }
-                    LaunchStage.AdStage.instance -> {
+                    LaunchStage.AdStage -> {
                         activity.startActivity(Intent(activity, AdvertisementActivity::class.java))
                         // Finishing after startActivity removes this screen from the back stack;
                         // handleDeepLink is still called afterwards.
                         activity.finish()
                         activity.handleDeepLink()
                     }
-                    LaunchStage.CompleteUserInfoStage.instance -> {
+                    LaunchStage.CompleteUserInfoStage -> {
                         JumpUtil.gotoCompleteProfile(activity)
                         activity.finish()
                         activity.handleDeepLink()
                     }
-                    LaunchStage.MainStage.instance -> {
+                    LaunchStage.MainStage -> {
                         // The flag is set before navigation and before handleDeepLink runs in this
                         // stage.
                         activity.deepLinkHandled = true
@@ -88,7 +89,7 @@ class StartActivityDelegate(
                         activity.handleDeepLink()
                     }
                     is LaunchStage.ErrorStage -> {
-                        val isSuccess: Boolean = newState.isSuccess
+                        val isSuccess: Boolean = newState.success
                         val message: String = newState.message
                         // Example: a failure with isSuccess false yields
                         // "StartActivity#showUpdateFailed_false", shared by the trace point and

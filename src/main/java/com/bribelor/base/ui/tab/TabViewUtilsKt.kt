@@ -1,3 +1,5 @@
+@file:JvmName("TabViewUtilsKt")
+
 package com.bribelor.base.ui.tab
 
 import android.view.LayoutInflater

@@ -15,8 +15,8 @@ import obsmodel.RequestConfig;
 
 import obsrequest.RequestSpec;
 
-import okhttp3.a0_2;
-import okhttp3.d0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import storage.obs.InputStreamRequestBody;
 import storage.obs.ObsServiceBase;
@@ -66,13 +66,13 @@ public abstract class BaseObsClient extends ObsServiceBase {
      * @param key bucket name or object key
      * @return the response
      */
-    public final d0_2 headObject(String key) {
+    public final Response headObject(String key) {
         HashMap queryParaMap = ConfigUtil.singletonMap("apiversion", "");
-        a0_2 request;
+        Request request;
         if (key == null || "".equals(key.trim())) {
-            request = buildRequest(HttpMethod.HEAD, key, null, queryParaMap, null, true).b();
+            request = buildRequest(HttpMethod.HEAD, key, null, queryParaMap, null, true).build();
         } else {
-            request = buildRequest(HttpMethod.HEAD, key, null, queryParaMap, null, false).b();
+            request = buildRequest(HttpMethod.HEAD, key, null, queryParaMap, null, false).build();
         }
         RequestLogRecord te = new RequestLogRecord("performRequest");
         ObsServiceBase.CallState p = new ObsServiceBase.CallState(request, te);
@@ -101,7 +101,7 @@ public abstract class BaseObsClient extends ObsServiceBase {
      * @throws ServiceException if the HEAD request fails with 404, 408, a server error or no status
      */
     public final ApiVersion detectApiVersion(String bucketName) {
-        d0_2 headResponseBc;
+        Response headResponseBc;
         try {
             headResponseBc = headObject(bucketName);
         } catch (ServiceException exception) {
@@ -111,8 +111,8 @@ public abstract class BaseObsClient extends ObsServiceBase {
             }
             return ApiVersion.V2;
         }
-        if (headResponseBc.d == 200) {
-            String version = headResponseBc.f.b("");
+        if (headResponseBc.code() == 200) {
+            String version = headResponseBc.headers().get("");
             if (null != version && version.compareTo("3.0") >= 0) {
                 return ApiVersion.OBS;
             }

@@ -6,9 +6,8 @@ import app.threadpool.NamedExecutorService
 import cache.CacheInterceptor
 import config.AppConstants
 import http.CronetInterceptor
-import okhttp3.o_2
-import okhttp3.y_2
-import timing.Durations
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 object Downloads {
@@ -118,7 +117,7 @@ object Downloads {
     }
 
     @JvmStatic
-	val instance: y_2
+	val instance: OkHttpClient
         get() {
             // 双重检查，延迟创建共享的 client
             if (HttpClientHolder.instance == null) {
@@ -134,26 +133,26 @@ object Downloads {
         }
 
     private class HttpClientHolder {
-        val client: y_2
+        val client: OkHttpClient
 
         init {
             val callExecutor = threadPool
-            val dispatcher = o_2(callExecutor)
-            dispatcher.e(24)
-            dispatcher.d(24)
+            val dispatcher = Dispatcher(callExecutor)
+            dispatcher.maxRequests = 24
+            dispatcher.maxRequestsPerHost = 24
 
-            val clientBuilder = y_2.a_2()
-                .a(UserAgentInterceptor())
-                .a(CacheInterceptor().also { it.cache = AppConstants.cache })
-                .a(AlternateDomainInterceptor())
-                .a(CronetInterceptor(CronetInterceptor.CronetConfig()))
-            clientBuilder.a = dispatcher
-            clientBuilder.f = true
-            clientBuilder.b(10, TimeUnit.SECONDS)
-            clientBuilder.d(60, TimeUnit.SECONDS)
-            clientBuilder.y = Durations.checkDuration(60L, TimeUnit.SECONDS)
+            val clientBuilder = OkHttpClient.Builder()
+                .addInterceptor(UserAgentInterceptor())
+                .addInterceptor(CacheInterceptor().also { it.cache = AppConstants.cache })
+                .addInterceptor(AlternateDomainInterceptor())
+                .addInterceptor(CronetInterceptor(CronetInterceptor.CronetConfig()))
+            clientBuilder.dispatcher(dispatcher)
+            clientBuilder.retryOnConnectionFailure(true)
+            clientBuilder.connectTimeout(10, TimeUnit.SECONDS)
+            clientBuilder.readTimeout(60, TimeUnit.SECONDS)
+            clientBuilder.writeTimeout(60, TimeUnit.SECONDS)
 
-            client = y_2(clientBuilder)
+            client = clientBuilder.build()
         }
 
         companion object {

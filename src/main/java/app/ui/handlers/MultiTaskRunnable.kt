@@ -15,8 +15,8 @@ import com.talvavia.solsavio.module.vip.main.detail.RegretCountdownTask
 import app.ui.icon.ItemInfo
 import java.text.DecimalFormat
 import java.text.Format
-import okhttp3.a0_2
-import okhttp3.f0_2
+import okhttp3.Request
+import okhttp3.ResponseBody
 
 /**
  * 由 taskType 来标识任务类型
@@ -35,16 +35,16 @@ class MultiTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
 
                 // Declared outside the try so finally can close the body and the bytes outlive the
                 // block.
-                var body: f0_2? = null
+                var body: ResponseBody? = null
                 var bytes: ByteArray? = null
 
                 try {
-                    val request = a0_2.a_2().h(captchaUrl).b()
+                    val request = Request.Builder().url(captchaUrl).build()
                     val response = w_2.a_2().a().a(request).d()
-                    body = response.g
+                    body = response.body
 
                     // Any exception leaves bytes null, so no image is decoded or posted.
-                    bytes = body?.a()
+                    bytes = body?.bytes()
                 } catch (e: Exception) {
                     // 下载失败时不显示验证码图片
                 } finally {

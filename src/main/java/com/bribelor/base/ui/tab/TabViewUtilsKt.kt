@@ -16,3 +16,5 @@ fun readFlag(key: String, defaultValue: Boolean): Boolean {
     // Reads a boolean flag from the global PrefStore.
     return PrefStore.getGlobalStore().getBool(key, defaultValue)
 }
+
+fun getBoolean(key: String, defaultValue: Boolean): Boolean = readFlag(key, defaultValue)

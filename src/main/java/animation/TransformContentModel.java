@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import app.lottie.content.Content;
 import app.lottie.layer.BaseLayer;
 import app.lottie.model.ContentModel;
-import com.airbnb.lottie.g0_2;
-import com.airbnb.lottie.i_2;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
 
 public final class TransformContentModel implements ContentModel {
   @Nullable public final KeyframeValue<PointF, PointF> position;
@@ -59,7 +59,7 @@ public final class TransformContentModel implements ContentModel {
   /**
    * Always returns null, so callers get no Content from this model.
    */
-  @Nullable @Override public Content toContent(g0_2 callback, i_2 composition, BaseLayer layerModel) {
+  @Nullable @Override public Content toContent(LottieDrawable callback, LottieComposition composition, BaseLayer layerModel) {
     return null;
   }
 }

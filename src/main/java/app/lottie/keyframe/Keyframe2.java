@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import animation.KeyframeValue;
 
-import com.airbnb.lottie.i_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * 关键帧
@@ -16,7 +16,7 @@ import com.airbnb.lottie.i_2;
  */
 public class Keyframe2<T> {
     @Nullable
-    public final i_2 composition; // 封装了一些外层信息的 类
+    public final LottieComposition composition; // 封装了一些外层信息的 类
     // 以下两种 真实的值，类型不一，可能是 float ,Integer ,或者其他
     @Nullable
     public final T startValue;
@@ -71,7 +71,7 @@ public class Keyframe2<T> {
         this.endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe2(final i_2 composition, @Nullable final T startValue, @Nullable final T endValue, @Nullable final Interpolator interpolator, @Nullable final Interpolator outInterpolator, @Nullable final Interpolator pathInterpolator, final float startFrame, @Nullable final Float endFrame) {
+    public Keyframe2(final LottieComposition composition, @Nullable final T startValue, @Nullable final T endValue, @Nullable final Interpolator interpolator, @Nullable final Interpolator outInterpolator, @Nullable final Interpolator pathInterpolator, final float startFrame, @Nullable final Float endFrame) {
         super();
         this.startProgress = Float.MIN_VALUE;
         this.endProgress = Float.MIN_VALUE;
@@ -89,7 +89,7 @@ public class Keyframe2<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe2(final i_2 composition, @Nullable final T startValue, @Nullable final T endValue, @Nullable final Interpolator interpolator, final float startFrame, @Nullable final Float endFrame) {
+    public Keyframe2(final LottieComposition composition, @Nullable final T startValue, @Nullable final T endValue, @Nullable final Interpolator interpolator, final float startFrame, @Nullable final Float endFrame) {
         super();
         this.startProgress = Float.MIN_VALUE;
         this.endProgress = Float.MIN_VALUE;
@@ -107,7 +107,7 @@ public class Keyframe2<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe2(final i_2 composition, @Nullable final Object startValue, @Nullable final Object endValue, @Nullable final Interpolator outInterpolator, @Nullable final Interpolator pathInterpolator, final float startFrame) {
+    public Keyframe2(final LottieComposition composition, @Nullable final Object startValue, @Nullable final Object endValue, @Nullable final Interpolator outInterpolator, @Nullable final Interpolator pathInterpolator, final float startFrame) {
         super();
         this.startProgress = Float.MIN_VALUE;
         this.endProgress = Float.MIN_VALUE;
@@ -156,7 +156,7 @@ public class Keyframe2<T> {
                 this.endProgress = 1;
             }else{
                 float startProgress = this.getStartProgress();
-                this.endProgress = startProgress + (this.endFrame - this.startFrame) / (this.composition.l - this.composition.k);
+                this.endProgress = startProgress + (this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame());
             }
         }
         return this.endProgress;
@@ -171,8 +171,8 @@ public class Keyframe2<T> {
             return 0;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            float k = this.composition.k;
-            this.startProgress = (this.startFrame - k) / (this.composition.l - k);
+            float k = this.composition.getStartFrame();
+            this.startProgress = (this.startFrame - k) / (this.composition.getEndFrame() - k);
         }
         return this.startProgress;
     }

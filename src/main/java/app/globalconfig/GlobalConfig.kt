@@ -25,8 +25,8 @@ import com.talvodex.galsario.ru.R
 import config.AppConstants
 import eventbus.EventDispatcher
 import hosts.HostRegistry
-import jsonstream.JsonStreamReader
-import jsonstream.JsonStreamToken
+import com.google.gson.stream.JsonReader as JsonStreamReader
+import com.google.gson.stream.JsonToken as JsonStreamToken
 import libcore.ErrorReporter
 import libcore.LibApiHolder
 import logging2.LogReporter

@@ -1,0 +1,14 @@
+package ipc;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A Handler on the main looper; work posted to it runs on the UI thread.
+ */
+public final class IpcHandlers {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private IpcHandlers() {
+    }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("WPPlainTooltipBoxKt")
+
 package com.galsario.wpuikit
 
 import androidx.compose.foundation.layout.Box

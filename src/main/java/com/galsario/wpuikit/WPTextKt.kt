@@ -1,3 +1,5 @@
+@file:JvmName("WPTextKt")
+
 package com.galsario.wpuikit
 
 import androidx.compose.material3.Text

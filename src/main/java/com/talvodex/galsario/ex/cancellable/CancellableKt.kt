@@ -1,3 +1,5 @@
+@file:JvmName("CancellableKt")
+
 package com.talvodex.galsario.ex.cancellable
 
 import android.os.CountDownTimer

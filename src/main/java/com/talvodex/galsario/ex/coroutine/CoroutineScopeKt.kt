@@ -1,3 +1,5 @@
+@file:JvmName("CoroutineScopeKt")
+
 package com.talvodex.galsario.ex.coroutine
 
 import kotlinx.coroutines.CoroutineScope

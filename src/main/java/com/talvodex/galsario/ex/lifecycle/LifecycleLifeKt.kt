@@ -1,3 +1,5 @@
+@file:JvmName("LifecycleLifeKt")
+
 package com.talvodex.galsario.ex.lifecycle
 
 import androidx.lifecycle.Lifecycle
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * 等待生命周期"销毁"事件
  */
 fun LifecycleOwner.observeUntilDestroyed(onDestroyed: () -> Unit) {
-    val lifecycle = getLifecycle()
+    val lifecycle = this.lifecycle
     // There is no early-removal hook, so the observer stays until the lifecycle reaches DESTROYED.
     val lifecycleBinding = LifecycleBinding(
             done = Ref.BooleanRef(),

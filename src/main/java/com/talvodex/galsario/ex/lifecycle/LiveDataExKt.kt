@@ -1,3 +1,5 @@
+@file:JvmName("LiveDataExKt")
+
 package com.talvodex.galsario.ex.lifecycle
 
 import android.util.Log

@@ -1,3 +1,5 @@
+@file:JvmName("ViewCoroutineScopeKt")
+
 package com.talvodex.galsario.ex.view
 
 import android.view.View

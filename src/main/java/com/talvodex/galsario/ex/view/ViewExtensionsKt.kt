@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.talvodex.galsario.ex.view
 
 import android.util.Log

@@ -1,3 +1,5 @@
+@file:JvmName("CharmNumberViewKt")
+
 package com.galsario.mentorship.ui.base.common
 
 import androidx.compose.foundation.layout.height

@@ -1,3 +1,5 @@
+@file:JvmName("DialogButtonKt")
+
 package com.galsario.mentorship.ui.base.common
 
 import androidx.compose.foundation.layout.Arrangement

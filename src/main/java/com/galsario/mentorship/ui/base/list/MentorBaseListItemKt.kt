@@ -1,3 +1,5 @@
+@file:JvmName("MentorBaseListItemKt")
+
 package com.galsario.mentorship.ui.base.list
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ChooseRingDialogKt")
+
 package com.galsario.playcard.ui.pages.exchange
 
 import androidx.compose.foundation.background

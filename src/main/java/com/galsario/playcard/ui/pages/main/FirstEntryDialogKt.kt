@@ -1,3 +1,5 @@
+@file:JvmName("FirstEntryDialogKt")
+
 package com.galsario.playcard.ui.pages.main
 
 import androidx.compose.foundation.background

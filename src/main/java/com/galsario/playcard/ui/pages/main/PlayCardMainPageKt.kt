@@ -1,3 +1,5 @@
+@file:JvmName("PlayCardMainPageKt")
+
 package com.galsario.playcard.ui.pages.main
 
 import androidx.compose.animation.core.animateDpAsState

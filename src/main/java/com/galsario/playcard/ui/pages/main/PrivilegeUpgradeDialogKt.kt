@@ -1,3 +1,5 @@
+@file:JvmName("PrivilegeUpgradeDialogKt")
+
 package com.galsario.playcard.ui.pages.main
 
 import androidx.compose.foundation.layout.width

@@ -1,3 +1,5 @@
+@file:JvmName("HallOfFrameScreenKt")
+
 package com.galsario.playcard.ui.pages.rank
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("TaskPageKt")
+
 package com.galsario.playcard.ui.pages.task
 
 import androidx.compose.foundation.layout.Arrangement

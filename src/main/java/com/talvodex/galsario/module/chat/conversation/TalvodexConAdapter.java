@@ -57,7 +57,7 @@ public class TalvodexConAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public void bind(ConversationInfo info) {
-            talvodexConversationChatItemView.bind(info);
+            talvodexConversationChatItemView.bindConversation(info);
             talvodexConversationChatItemView.setOnClickListener(v -> {
                 if (itemOnClickListener != null) {
                     itemOnClickListener.invoke(info);
@@ -156,7 +156,7 @@ public class TalvodexConAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Fix room details are looked up by id at bind time, not taken from the
                 // conversation.
                 TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(info.getTalteRioId());
-                roomListItemView.bind(talteRioInfo, info.is_top == ConversationInfo.IS_TOP_YES, position == 0);
+                roomListItemView.bindRoom(talteRioInfo, info.is_top == ConversationInfo.IS_TOP_YES, position == 0);
             }
 
             roomListItemView.setOnClickListener(v -> {

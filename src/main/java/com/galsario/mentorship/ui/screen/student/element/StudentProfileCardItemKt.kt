@@ -1,3 +1,5 @@
+@file:JvmName("StudentProfileCardItemKt")
+
 package com.galsario.mentorship.ui.screen.student.element
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("TeacherFinishedDialogKt")
+
 package com.galsario.mentorship.ui.screen.teacher.view
 
 import androidx.compose.foundation.border

@@ -126,7 +126,7 @@ public class TalvodexBottleConAdapter extends RecyclerView.Adapter<RecyclerView.
             if (conversationInfo.isTalteRio()) {
                 talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(conversationInfo.getTalteRioId());
                 // The last argument is true only for the first row of the list.
-                roomListItemView.bindTalteRio(talteRioInfo, conversationInfo.is_top == ConversationInfo.IS_TOP_YES, listPosition == 0);
+                roomListItemView.bindRoom(talteRioInfo, conversationInfo.is_top == ConversationInfo.IS_TOP_YES, listPosition == 0);
             }
 
             roomListItemView.setOnClickListener(v -> {

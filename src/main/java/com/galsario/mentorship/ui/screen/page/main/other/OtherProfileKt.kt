@@ -1,3 +1,5 @@
+@file:JvmName("OtherProfileKt")
+
 package com.galsario.mentorship.ui.screen.page.main.other
 
 import androidx.compose.foundation.BorderStroke

@@ -1,0 +1,6 @@
+package logging
+
+object ErrorLogger {
+    @JvmStatic
+    fun log(t: Throwable?) = ErrorReporter.report(t)
+}

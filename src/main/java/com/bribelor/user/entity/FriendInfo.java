@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.db.BaseDbEntity;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.bribelor.user.UserDisplay;
+import com.bribelor.user.UserInterface;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ import app.text.pinyin.PinyinHelper;
 /**
  * Friend entry stored in the friend_info table and keyed by uid.
  */
-public class FriendInfo extends BaseDbEntity implements UserDisplay {
+public class FriendInfo extends BaseDbEntity implements UserInterface {
     private static final long serialVersionUID = -5342862553233413231L;
     public static final int AT_ALL_UID = -2;
     @JsonField("uid")

@@ -66,7 +66,7 @@ object SDKInitUtil {
         startupManager.addInitializer(GameNetworkInitializer())
         startupManager.addInitializer(GameUnityInitializer())
 
-        val eventBusConfig = StartupConfig.withDependencies()
+        val eventBusConfig = StartupConfig()
         eventBusConfig.priority = 6
         val eventBusInit = object : AbsInitializer(eventBusConfig) {
             override fun create(application: Context) {
@@ -83,7 +83,7 @@ object SDKInitUtil {
                 return "EventBus"
             }
         }
-        val floatingConfig = StartupConfig.newInstance()
+        val floatingConfig = StartupConfig()
         floatingConfig.priority = 2
         val floatingServiceInit = object : AbsInitializer(floatingConfig) {
             override fun create(application: Context) {
@@ -109,7 +109,7 @@ object SDKInitUtil {
 
     @JvmStatic
     fun registerMainProcessInitializers(startupManager: InitializerManager) {
-        val eventBusConfig = StartupConfig.withDependencies()
+        val eventBusConfig = StartupConfig()
         eventBusConfig.priority = 6
         val eventBusInit = object : AbsInitializer(eventBusConfig) {
             override fun create(application: Context) {
@@ -126,12 +126,12 @@ object SDKInitUtil {
         }
         startupManager.addInitializer(eventBusInit)
 
-        val appsFlyerConfig = StartupConfig.withDependencies()
+        val appsFlyerConfig = StartupConfig()
         appsFlyerConfig.priority = 6
         // AppsFlyer setup waits for ApiServiceInitializer and is tagged "AppsFlyer" so other
         // initializers can depend on it by name.
         appsFlyerConfig.dependencies.addAll(arrayOf<Any>(ApiServiceInitializer::class.java))
-        appsFlyerConfig.tag = "AppsFlyer"
+        appsFlyerConfig.name = "AppsFlyer"
         startupManager.addInitializer(object : AbsInitializer(appsFlyerConfig) {
             override fun create(context: Context, arguments: Map<String, *>) {
                 // This trace start is paired with the trace end at the bottom. An early return

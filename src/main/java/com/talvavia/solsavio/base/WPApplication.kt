@@ -334,14 +334,14 @@ class WPApplication : BaseApplication() {
         manager.addInitializer(CustomPushInitializer())
         manager.addInitializer(ApiServiceInitializer())
         // The AbTest preload depends on ApiServiceInitializer, which is added on the line above.
-        val abTestConfig = StartupConfig.withDependencies()
+        val abTestConfig = StartupConfig()
         abTestConfig.priority = 6
         abTestConfig.dependencies.addAll(arrayOf(ApiServiceInitializer::class.java))
-        abTestConfig.tag = "AbTestManagerPreload"
+        abTestConfig.name = "AbTestManagerPreload"
         manager.addInitializer(SDKInitUtil.AbTestPreloadTask(abTestConfig))
-        val allProcessesConfig = StartupConfig.create()
+        val allProcessesConfig = StartupConfig()
         allProcessesConfig.priority = 30
-        allProcessesConfig.tag = "initInAllProcesses1"
+        allProcessesConfig.name = "initInAllProcesses1"
         manager.addInitializer(SDKInitUtil.AllProcessesTask(allProcessesConfig))
 
         // The main process and hw game processes each get their own factory. Any other process
@@ -388,7 +388,7 @@ class WPApplication : BaseApplication() {
                         // built, or that is not a StartupTask, is skipped without a log.
                         val task = Class.forName(key).newInstance()
                         if (task is StartupTask) {
-                            manager.addInitializer(task)
+                            task.execute(manager)
                         }
                     } catch (e: Exception) {
                         // entries that cannot be instantiated are skipped

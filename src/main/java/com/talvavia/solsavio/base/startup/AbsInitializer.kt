@@ -5,7 +5,7 @@ import androidx.startup.Initializer
 import com.talvavia.startup.BaseInitializer
 
 abstract class AbsInitializer @JvmOverloads constructor(
-    val param: StartupConfig = StartupConfig.empty()
+    val param: StartupConfig = StartupConfig()
 ) :
     BaseInitializer() {
     override fun tag(): Any {

@@ -38,7 +38,7 @@ import discover.AppLifecycleListener
 /**
  * Runs at level 2, the same level as FirebaseAppInitializer.
  */
-class ApiServiceInitializer : AbsInitializer(StartupConfig.of().apply { level = 2 }) {
+class ApiServiceInitializer : AbsInitializer(StartupConfig().apply { level = 2 }) {
     override fun create(
         context: Context,
         attach: Map<String, Any>

@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class CustomPushInitializer extends AbsInitializer {
 
     public CustomPushInitializer() {
-        super(StartupConfig.Companion.defaultConfig());
+        super(new StartupConfig());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.bribelor.base.util.StringFormatUtils
 import com.talvavia.wpdd.model.DeviceInfo
 import reporting.ErrorReporter
 
-class DeviceInitializer : AbsInitializer(StartupConfig.of().apply { level = 30 }) {
+class DeviceInitializer : AbsInitializer(StartupConfig().apply { level = 30 }) {
     override fun create(
         context: Context,
         attach: Map<String, Any>

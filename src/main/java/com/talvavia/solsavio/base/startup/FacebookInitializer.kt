@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import app.login.FacebookInitializer2
 
-class FacebookInitializer : AbsInitializer(StartupConfig.of().apply { level = 2147483646 }) {
+class FacebookInitializer : AbsInitializer(StartupConfig().apply { level = 2147483646 }) {
     override fun create(context: Context) {
         FacebookInitializer2.initialize("init")
     }

@@ -19,7 +19,7 @@ import app.tcp.ActivityRestoreFactory
 /**
  * Runs after LoginWaitInitializer, which can put a fresh uid into attach.
  */
-class LoggedInitializer : AbsInitializer(StartupConfig.newDependentConfig(LoginWaitInitializer::class.java).apply {
+class LoggedInitializer : AbsInitializer(StartupConfig.newConfig(LoginWaitInitializer::class.java).apply {
     level = 30
 }) {
 

@@ -24,7 +24,7 @@ import java.net.URLDecoder
  * referrer is queried only when it differs.
  */
 object InstallReferrer : AbsInitializer(
-    StartupConfig.create().apply {
+    StartupConfig().apply {
         level = 14
     }
 ) {

@@ -2,7 +2,7 @@ package com.bribelor.user;
 
 /**
  * A user as the friend pickers list and select it; User, FriendInfo and UserSimpleInfo are
- * UserInterfaces, so any of them can be picked.
+ * UserInterfaces (through UserInfo), so any of them can be picked.
  */
 public interface UserInterface extends UserDisplay {
 }

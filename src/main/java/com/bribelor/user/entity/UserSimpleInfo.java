@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.bribelor.user.FriendInfoCacheManager;
-import com.bribelor.user.UserInterface;
+import com.bribelor.user.UserInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyLightInfo;
 
 import pinyin.PinyinUtil;
@@ -18,7 +18,7 @@ import serialization.JsonField;
 
 import service.api.MedalHost;
 
-public class UserSimpleInfo implements UserInterface {
+public class UserSimpleInfo implements UserInfo {
     public static final String UID = "uid";
 
     @JsonField("headimgurl")

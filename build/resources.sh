@@ -10,8 +10,9 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 MANIFEST=src/main/AndroidManifest.xml
 APP_PACKAGE=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -n 1)
 # R packages that the code imports besides the app's own
+# (they hold the app's names); a library's own R holds the names of its R.txt
 CODE_PACKAGES="com.appsflyer com.appsflyer.oaid com.bribelor.base.ui com.talvavia.service.voice.zego res fd
-com.talvodex.bingo com.talvavia.module.medal com.galsario.mentorship androidx.appcompat androidx.core"
+com.talvodex.bingo com.talvavia.module.medal com.galsario.mentorship"
 
 # unzip exits 11 when an excluded name is not in the archive
 unjar() { unzip -qo "$1" -d "$T/classes" -x 'META-INF/*' 'module-info.class' || [ $? -eq 11 ]; }
@@ -38,7 +39,7 @@ for aar in ${aars[@]+"${aars[@]}"}; do
   done
   if [ -f "$aar/AndroidManifest.xml" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
-    [ -n "$pkg" ] && packages+=("$pkg")
+    [ -n "$pkg" ] && [ -f "$aar/R.txt" ] && packages+=("$pkg=$aar/R.txt")
   fi
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     # aapt links against Android 10's framework: leave out attributes it does not know, and
@@ -77,14 +78,21 @@ PY
   fi
 done
 
+# an R class that the tree holds in the build keeps its pinned ids
+in_tree() { [ -f "$T/build-src/${1//.//}/R.java" ]; }
 extra=()
-for pkg in ${packages[@]+"${packages[@]}"} $CODE_PACKAGES; do
-  [ "$pkg" = "$APP_PACKAGE" ] && continue
-  # an R class that the tree holds in the build keeps its pinned ids
-  [ -f "$T/build-src/${pkg//.//}/R.java" ] && continue
-  extra+=("$pkg")
+for pkg in $CODE_PACKAGES; do
+  in_tree "$pkg" || extra+=("$pkg")
 done
 extra_arg=$(printf '%s\n' ${extra[@]+"${extra[@]}"} | sort -u | paste -sd: -)
+libraries=()
+for entry in ${packages[@]+"${packages[@]}"}; do
+  pkg=${entry%%=*}
+  [ "$pkg" = "$APP_PACKAGE" ] && continue
+  in_tree "$pkg" && continue
+  case " $CODE_PACKAGES " in *" $pkg "*) continue ;; esac
+  libraries+=("$entry")
+done
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
@@ -92,6 +100,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" \
   ${extra_arg:+--extra-packages "$extra_arg"} \
   -F "$T/resources.ap_"
+python3 build/library-r.py "$T/generated-sources/r/${APP_PACKAGE//.//}/R.java" "$T/generated-sources/r" \
+  ${libraries[@]+"${libraries[@]}"}
 
 base=$(pwd)
 case "$T" in /*) tdir=$T ;; *) tdir=$base/$T ;; esac

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import app.db.BaseDbEntity;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.bribelor.user.UserInfo;
 
 import java.util.Locale;
 
@@ -21,7 +20,7 @@ import app.text.pinyin.PinyinHelper;
 /**
  * Friend entry stored in the friend_info table and keyed by uid.
  */
-public class FriendInfo extends BaseDbEntity implements UserInfo {
+public class FriendInfo extends BaseDbEntity implements com.bribelor.user.UserInfo {
     private static final long serialVersionUID = -5342862553233413231L;
     public static final int AT_ALL_UID = -2;
     @JsonField("uid")

@@ -13,7 +13,6 @@ import com.bribelor.base.util.JsonUtil;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.editionentity.AreaConfig;
 import com.bribelor.user.FriendInfoCacheManager;
-import com.bribelor.user.UserInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyLightInfo;
 
 import java.sql.Timestamp;
@@ -38,7 +37,7 @@ import report.ErrorReporter;
 
 import serialization.JsonField;
 
-public class User extends BaseDbEntity implements UserInfo {
+public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
     public static final String ADD_FRIEND_PRICE = "add_friend_price";
     public static final String AREA = "area";
     public static final String AVATAR_SHOW = "avatar_show";

@@ -1,0 +1,8 @@
+package di;
+
+/**
+ * Builds one dependency on request.
+ */
+public interface InstanceFactory {
+    Object get();
+}

@@ -19,7 +19,7 @@ import app.image.ImageLoader
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.show
 import com.bribelor.base.util.TextHelper
-import com.bribelor.widget.rv.CenterLinearLayoutManager
+import com.bribelor.base.ui.tab.CenterLinearLayoutManager
 import com.talvodex.galsario.ru.R
 
 /**

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.search.a_2;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.TextHelper;
-import com.bribelor.widget.rv.CenterLinearLayoutManager;
+import com.bribelor.base.ui.tab.CenterLinearLayoutManager;
 import com.talvodex.galsario.ru.R;
 import app.image.ImageLoader;
 

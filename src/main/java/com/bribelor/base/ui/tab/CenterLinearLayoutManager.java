@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CenterLinearLayoutManager extends LinearLayoutManager {
 
+    public CenterLinearLayoutManager(Context context) {
+        super(context);
+    }
+
     public CenterLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.ScreenUtils
-import com.bribelor.widget.rv.CenterLinearLayoutManager
+import com.bribelor.base.ui.tab.CenterLinearLayoutManager
 import com.talvodex.galsario.ru.R
 import zalnera.LandTabAdapter
 import zalnera.LandTabViewCallback

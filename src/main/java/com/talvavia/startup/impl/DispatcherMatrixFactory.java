@@ -18,7 +18,7 @@ public final class DispatcherMatrixFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 passes Dispatchers.getMain().getImmediate() to k0_2.a. Any other kind returns a
+        // Kind 0 passes Dispatchers.getMain().getImmediate() to CoroutineScope. Any other kind returns a
         // new Matrix, which starts as the identity.
         switch (this.kind) {
             case 0:

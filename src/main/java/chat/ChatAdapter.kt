@@ -67,17 +67,17 @@ import chat.holder3.RoomDiceHolder
 import chat.holder3.SystemMsgHolder
 import chat.holder3.VideoMessageHolder
 import chat.holder3.VipPresentHolder
-import selfholder.SelfAllGameInviteHolder
-import selfholder.SelfAudioHolder
-import selfholder.SelfAvatarSquareCheckDoingHolder
-import selfholder.SelfAvatarSquareInviteHolder
+import app.chat.holder.AllGameInviteHolder as SelfAllGameInviteHolder
+import app.chat.holder.FlashMsgHolder as SelfAudioHolder
+import app.chat.holder.AvatarSquareCheckDoingHolder as SelfAvatarSquareCheckDoingHolder
+import app.chat.holder.AvatarSquareInviteHolder as SelfAvatarSquareInviteHolder
 import app.chat.holder.SelfDiceHolder
-import selfholder.SelfGameInviteHolder
-import selfholder.SelfGroupShareHolder
-import selfholder.SelfH5LinkHolder
-import selfholder.SelfIdCardHolder
+import app.chat.holder.GameInviteHolder as SelfGameInviteHolder
+import app.chat.holder.GroupShareHolder as SelfGroupShareHolder
+import app.chat.holder.H5LinkHolder as SelfH5LinkHolder
+import app.chat.holder.IdCardHolder as SelfIdCardHolder
 import app.chat.holder.SelfImageHolder
-import selfholder.SelfNormalImageHolder
+import app.chat.holder.NormalImageHolder as SelfNormalImageHolder
 import app.chat.holder.SelfRedPacketHolder
 import app.chat.holder.SelfTextHolder
 import app.chat.holder.SelfTipHolder

@@ -1,6 +1,6 @@
 package app.hilt;
 
-import com.talvavia.solsavio.base.AppComponents.ComponentFactory2;
+import com.talvavia.solsavio.base.ComponentFactory2;
 import com.talvavia.solsavio.base.ServiceContainer;
 
 import provider.ValueProvider;

@@ -6,5 +6,6 @@ import com.bribelor.configservice.model.lantaren.FaceInfo;
  * A game view that can show a player's face (emoji) animation on that player's seat.
  */
 public interface IFaceView {
-    void showUserFace(int uid, FaceInfo faceInfo, int duration);
+    /** result is the face's random outcome (such as a dice roll) sent with the event. */
+    void showUserFace(int uid, FaceInfo faceInfo, int result);
 }

@@ -20,7 +20,7 @@ public final class DefaultValueFactory implements Function0 {
             case 0:
                 return new ArrayMap();
             default:
-                return kotlinx.coroutines.flow.q0_2.b(0, 0, null, 7);
+                return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         }
     }
 }

@@ -37,24 +37,24 @@ public final class DragOffsetHandler implements Function2 {
         int intValue = (((Number) this.$widthState.getValue()).intValue() - i) - this.$screenMargin;
         // The negated room is the lowest offset, so the panel can move left by at most that
         // amount.
-        float minOffsetXPx = -kotlin.ranges.f.a(intValue, 0.0f);
+        float minOffsetXPx = -kotlin.ranges.RangesKt.coerceAtLeast(intValue, 0.0f);
         int intValue2 = this.$screenMargin;
         // The highest offset on both axes is screenMargin. With 16, the panel can go 16 past its
         // origin.
         float maxOffsetXPx = intValue2;
         // The same room calculation, using height instead of width.
-        float minOffsetYPx = -kotlin.ranges.f.a(((Number) this.$heightState.getValue()).intValue() - i - intValue2, 0.0f);
+        float minOffsetYPx = -kotlin.ranges.RangesKt.coerceAtLeast(((Number) this.$heightState.getValue()).intValue() - i - intValue2, 0.0f);
         float maxOffsetYPx = intValue2;
         MutableState mutableState = this.$offsetXState;
         float floatValue = ((Number) mutableState.getValue()).floatValue();
         float x = Offset.getX_impl(j);
         // The drag delta is added to the stored offset before clamping, so movement accumulates
         // across events.
-        mutableState.setValue(Float.valueOf(kotlin.ranges.f.f(x + floatValue, minOffsetXPx, maxOffsetXPx)));
+        mutableState.setValue(Float.valueOf(kotlin.ranges.RangesKt.coerceIn(x + floatValue, minOffsetXPx, maxOffsetXPx)));
         MutableState mutableState2 = this.$offsetYState;
         float floatValue2 = ((Number) mutableState2.getValue()).floatValue();
         float y = Offset.getY_impl(j);
-        mutableState2.setValue(Float.valueOf(kotlin.ranges.f.f(y + floatValue2, minOffsetYPx, maxOffsetYPx)));
+        mutableState2.setValue(Float.valueOf(kotlin.ranges.RangesKt.coerceIn(y + floatValue2, minOffsetYPx, maxOffsetYPx)));
         return Unit.INSTANCE;
     }
 }

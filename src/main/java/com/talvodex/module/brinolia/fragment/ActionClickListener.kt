@@ -7,7 +7,7 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.module.brinolia.viewmodel.UserTiersRankInfo
 import com.talvodex.galsario.login.ActionSwitch
 import com.talvodex.galsario.login.DismissDialogAction
-import com.talvodex.galsario.login.RegionAdapter
+import com.talvodex.galsario.login.SelectRegionAdapter
 import com.talvodex.galsario.login.RegionSelectDialog
 import com.talvodex.galsario.login.TalvodexLoginRegionSelectConfirmDialog
 import com.talvodex.galsario.ru.R
@@ -54,7 +54,7 @@ class ActionClickListener(
 			}
 
 			1 -> {
-				val region = (firstCaptured as RegionAdapter).selectedRegion
+				val region = (firstCaptured as SelectRegionAdapter).selectedRegion
 				// With no region selected, only a toast is shown and no confirm dialog opens.
 				if (region == null) {
 					ToastUtil.show(R.string.login_select_region_server_tip_my_ip, 0)

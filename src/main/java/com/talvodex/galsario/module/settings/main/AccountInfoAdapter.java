@@ -14,7 +14,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.bribelor.widget.rv.BaseRvAdapter;
 import com.bribelor.widget.rv.RVHolder;
 import com.bribelor.widget.ItemClickListener;
-import com.talvodex.galsario.login.BindAccountConfig;
+import com.talvodex.galsario.login.BindInfo;
 import com.talvodex.galsario.ru.R;
 
 import event.EventBusHelper;
@@ -26,12 +26,12 @@ import collection.FilterList;
 import prefs.PreferenceHelper;
 
 /**
- * Lists login account types and marks the ones bound in the config. Rows appear only once both the
- * config and the item list have been set.
+ * Lists login account types and marks the ones bound in loginState. Rows appear only once both the
+ * bind info and the item list have been set.
  */
 public class AccountInfoAdapter extends BaseRvAdapter<AccountItem, AccountInfoAdapter.ViewHolder> {
 
-    private BindAccountConfig config;
+    public BindInfo loginState;
     private List<AccountItem> infoList;
     private ItemClickListener<AccountItem> onItemClickListener;
 
@@ -47,8 +47,8 @@ public class AccountInfoAdapter extends BaseRvAdapter<AccountItem, AccountInfoAd
         }
         holder.accountName.setText(info.getAccount().getName());
         holder.accountImage.setImageResource(getResourcesByName(info.getAccount().getType()));
-        // Without a config, no account counts as bound.
-        boolean isBind = config != null && config.getBindAccounts().contains(info.getAccount().getType());
+        // Without bind info, no account counts as bound.
+        boolean isBind = loginState != null && loginState.getBindList().contains(info.getAccount().getType());
         ViewUtils.setImageState(holder.accountImage, isBind, 0.0F);
         if (isBind){
             holder.bindedTx.setVisibility(View.VISIBLE);
@@ -82,17 +82,17 @@ public class AccountInfoAdapter extends BaseRvAdapter<AccountItem, AccountInfoAd
     }
 
 
-    private void checkUpdateData() {
-        // Whichever of setConfig and setInfoList runs last triggers the refresh. Until both are
+    public void refreshAccounts() {
+        // Whichever of setLoginState and setInfoList runs last triggers the refresh. Until both are
         // set, nothing is shown.
-        if (config != null && infoList != null) {
+        if (loginState != null && infoList != null) {
             List<AccountItem> list;
-            if (config.getBindAccounts().isEmpty()) {
+            if (loginState.getBindList().isEmpty()) {
                 list = infoList;
             } else {
                 // With any bound account, the list is cut to rows whose type equals the first
                 // bound entry. For example, bound ["google","vk"] keeps only google rows.
-                String bindAccount = (String) config.getBindAccounts().get(0);
+                String bindAccount = (String) loginState.getBindList().get(0);
                 list = new FilterList<>(infoList).filter(info -> info.getAccount().getType().equals(bindAccount));
             }
             refresh(list);
@@ -158,18 +158,18 @@ public class AccountInfoAdapter extends BaseRvAdapter<AccountItem, AccountInfoAd
         }
     }
 
-    public BindAccountConfig getConfig() {
-        return config;
+    public BindInfo getLoginState() {
+        return loginState;
     }
 
-    public void setConfig(BindAccountConfig config) {
-        this.config = config;
-        checkUpdateData();
+    public void setLoginState(BindInfo loginState) {
+        this.loginState = loginState;
+        refreshAccounts();
     }
 
     public void setInfoList(List<AccountItem> infoList) {
         this.infoList = infoList;
-        checkUpdateData();
+        refreshAccounts();
     }
 
     public void setOnItemClickListener(ItemClickListener<AccountItem> onItemClickListener) {

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import com.talvavia.solsavio.module.lantaren.video.youtube.WebVideoPlayerView;
 
 import eventbus.EventBus;
-import videoevents.PlayPositionEvent;
+import videoevent.UploadVideoPositionEvent;
 
 /**
- * Repeating tick that posts PlayPositionEvent and schedules the next tick on the view's
+ * Repeating tick that posts UploadVideoPositionEvent and schedules the next tick on the view's
  * playPositionHandler.
  */
 public final class PlayerHandler extends Handler {
@@ -29,7 +29,7 @@ public final class PlayerHandler extends Handler {
     public final void handleMessage(@NonNull Message message) {
         super.handleMessage(message);
         if (message.what == 1) {
-            EventBus.getDefault().post(new PlayPositionEvent());
+            EventBus.getDefault().post(new UploadVideoPositionEvent());
             Handler handler = this.view.playPositionHandler;
             if (handler != null) {
                 Message obtainMessage = handler.obtainMessage();

@@ -10,7 +10,7 @@ import connector.ResponseHeader
 import events.EventHub
 import flags.ValueProvider
 import app.log2.LogUtil
-import webvideo.VideoPlayListChangedEvent
+import videoevent.PlayListUpdateEvent as VideoPlayListChangedEvent
 
 /**
  * Mode 0 handles the music-hum TCP reply, and any other mode handles appending to the video play

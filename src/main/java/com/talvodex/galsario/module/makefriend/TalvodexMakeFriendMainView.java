@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import zenbenex.ZenbeNexRefreshEvent;
+import app.pref.ZenbeNexRefreshEvent;
 import analytics.track.AnalyticsReporter;
 import app.api.SettingConfigApi;
 import appbar.AppBarHelper;

@@ -21,7 +21,7 @@ import com.talvavia.solsavio.module.chat.ui.adapter.ConGroupHeadView
 import com.talvavia.solsavio.module.chat.ui.group.GroupHeads
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyActivity
 import com.talvavia.solsavio.module.contact.detail.view.tags.NotFriendBottomState
-import com.talvavia.solsavio.utils.PermissionUtil
+import com.talvavia.solsavio.utils.WelvoMexLimiter
 
 import state.BottomState
 
@@ -33,7 +33,7 @@ import reddot.RedDotManager
 
 import contact.ContactManager
 
-import chattype.ChatTypes
+import app.welvomex.LimitType
 
 class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -147,9 +147,9 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
             ContactManager.getInstance().markShown(groupInfo)
 
             itemView.setOnClickListener {
-                // When PermissionUtil.check returns true for a family group, the click does
+                // When teen mode limits families, the tip is shown and the click does
                 // nothing.
-                if (groupInfo.isFamilyGroup() && PermissionUtil.check(ChatTypes.TYPE_FAMILY)) {
+                if (groupInfo.isFamilyGroup() && WelvoMexLimiter.checkAndShowLimitTip(LimitType.TYPE_FAMILY)) {
                     return@setOnClickListener
                 }
                 ProfileNavigator.openGroupChat(context, groupInfo.gid)

@@ -80,9 +80,9 @@ import app.callbacks3.RoomEventListener
 import app.lantaren.sound.SoundEffectPlayer
 import app.tcp.TcpPacketSender
 import app.model4.BooleanHolder
-import voiceevent.SyncMicRes
+import videoevent.MicToggleEvent as SyncMicRes
 import voiceevent.SyncMicStatus
-import voiceevent.SyncVolumeRes
+import videoevent.AudioSwitchEvent as SyncVolumeRes
 import voice.music.VoiceMusicManager
 
 /**

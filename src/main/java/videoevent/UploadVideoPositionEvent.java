@@ -1,0 +1,7 @@
+package videoevent;
+
+/**
+ * Time to send the current play position of the room video to the server.
+ */
+public final class UploadVideoPositionEvent {
+}

@@ -10,7 +10,7 @@ import com.bribelor.component.gift.send.MulGiftInfo
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
 import com.bribelor.module.webview.WebActivity
-import com.talvodex.galsario.module.settings.main.CacheState
+import com.talvodex.galsario.module.settings.main.GameCacheStatus as CacheState
 import com.talvodex.galsario.module.settings.main.TalvoDexGameCacheActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.guard.delete.GuardDeleteActivity

@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import compose.ScaffoldHost
 import com.galsario.playcard.ui.pages.advance.AdvancePurchasePage
+import com.galsario.playcard.ui.PlayCardLocals.LocalSoundService
+import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -49,8 +49,8 @@ class PlayCardViewModel(
     /*--------------------------service-------------------------------*/
     private val configService: RoomPlayerHost,
     val mainService: PayViewCallback,
-    private val trackService: ParamConfigurer,
-    private val soundService: Playable,
+    val trackService: ParamConfigurer,
+    val soundService: Playable,
     /*--------------------------service-------------------------------*/
 ) : ViewModel() {
     /**

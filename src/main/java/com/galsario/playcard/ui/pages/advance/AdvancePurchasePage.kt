@@ -54,11 +54,11 @@ import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.domain.model.PlayCardProductInfo
 import com.galsario.playcard.ui.AdvancePurchaseCallback
 import com.galsario.playcard.ui.AdvancePurchaseViewModel
-import com.galsario.playcard.ui.LocalTrackService
+import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
 import com.galsario.playcard.ui.rememberAdvancePurchaseViewModel
 import com.galsario.playcard.ui.base.PlayCardLoadingView
-import com.galsario.playcard.ui.base.logError
-import com.galsario.playcard.ui.pages.main.formatPrice
+import com.galsario.playcard.ui.base.logFailure
+import com.galsario.playcard.ui.pages.main.formatDouble
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig.BpPeriodResource
 import com.galsario.playcard.domain.model.PlayCardProductInfo.BpProductListItem
 import app.params.ParamConfigurer
@@ -195,14 +195,14 @@ fun AdvancePurchasePage(
             val result = periodConfigUseCase.repository.getPeriodConfig()
             if (result != null) {
                 // The ready flag is only set on Success. A failure or a null result leaves the
-                // loading view up, and the result is passed to logError either way.
+                // loading view up, and the result is passed to logFailure either way.
                 if (result is ResultState.Success) {
                     runCatching {
                         playCardPeriodConfig = result.data
                         configReady = true
                     }
                 }
-                result.logError()
+                result.logFailure()
             }
         }
     }
@@ -218,7 +218,7 @@ fun AdvancePurchasePage(
                         productReady = true
                     }
                 }
-                result.logError()
+                result.logFailure()
             }
         }
     }
@@ -457,7 +457,7 @@ fun PurchaseButtonWithDiscount(
                     style = TextStyle(color = Color.White, fontSize = 8.sp),
                 )
                 Text(
-                    text = "${bpProductInfo?.currency}${formatPrice(bpProductInfo?.originalPrice ?: 0.0)}",
+                    text = "${bpProductInfo?.currency}${formatDouble(bpProductInfo?.originalPrice ?: 0.0)}",
                     style = TextStyle(
                         color = Color.White,
                         fontSize = 10.sp,
@@ -487,7 +487,7 @@ fun PurchaseButtonWithDiscount(
                     style = TextStyle(color = Color.White, fontSize = 10.sp),
                 )
                 Text(
-                    text = "${bpProductInfo?.currency}${formatPrice(bpProductInfo?.goodsPrice ?: 0.0)}",
+                    text = "${bpProductInfo?.currency}${formatDouble(bpProductInfo?.goodsPrice ?: 0.0)}",
                     style = TextStyle(color = Color.White, fontSize = 10.sp),
                 )
             }
@@ -558,7 +558,7 @@ fun PurchaseItemCard(
             )
         } else {
             PurchaseButton(
-                "${product?.currency}${formatPrice(product?.goodsPrice ?: 0.0)}",
+                "${product?.currency}${formatDouble(product?.goodsPrice ?: 0.0)}",
                 premiumPass,
                 product,
                 productInfo

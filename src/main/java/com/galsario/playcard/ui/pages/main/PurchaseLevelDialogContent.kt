@@ -8,7 +8,7 @@ import com.galsario.playcard.domain.model.PlayCardProductInfo.BpProductListItem
 import com.galsario.playcard.domain.model.PlayCardStatus.PlayCardStage
 import com.galsario.playcard.domain.model.RewardItem
 import com.galsario.playcard.ui.PlayCardViewModel
-import com.galsario.playcard.ui.LocalTrackService
+import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
 import kotlin.math.min
 
 @Composable

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.domain.model.PlayCardRankList
-import com.galsario.playcard.ui.LocalTrackService
+import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
 import com.talvodex.galsario.ru.R
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -25,7 +25,7 @@ import com.galsario.playcard.domain.model.PlayCardLevelInfo
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.domain.model.PlayCardRewardItemResult
 import com.galsario.playcard.domain.model.PlayCardTaskList
-import com.galsario.playcard.ui.LocalTrackService
+import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
 import com.galsario.playcard.ui.pages.exchange.ResetStateAction
 import com.galsario.playcard.ui.pages.task.dialog.RewardsDialog
 import com.galsario.playcard.ui.pages.task.dialog.WeeklySignInChestDialog

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import com.galsario.playcard.domain.model.PlayCardRewardItemResult
-import com.galsario.playcard.ui.LocalSoundService
+import com.galsario.playcard.ui.PlayCardLocals.LocalSoundService
 
 @Composable
 fun RewardsDialog(data: PlayCardRewardItemResult, onDismiss: () -> Unit) {

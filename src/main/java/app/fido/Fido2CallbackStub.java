@@ -2,7 +2,7 @@ package app.fido;
 
 import com.google.android.gms.internal.fido.IFido2AppCallbacksStub;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class Fido2CallbackStub extends IFido2AppCallbacksStub {
     public final TaskCompletionSource callback;

@@ -21,7 +21,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import container.GameContext
 import container.ViewHost
 import service.GameService
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 
 /**
  * Manual test screen. Each button calls one BingoUiManager entry point against local game data.

@@ -26,8 +26,8 @@ import app.log3.CrashReporter;
 import signin.SignInClient;
 import signin.SignInResult;
 import app.signin.GoogleSignInUtils;
-import tasks.ReviewTask;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import tracking.LoginTracker;
 import app.runtime.AppHelper;
 
@@ -102,7 +102,7 @@ public final class GoogleSignInHelper {
             }
             Status status = signInResult.status;
             GoogleSignInAccount signedInAccount;
-            ReviewTask task;
+            Task task;
             // Success needs both a successful status and a non-null account. Any other result is
             // turned into a failed task, so both paths meet at getResult.
             if (status.d0() && (signedInAccount = signInResult.account) != null) {

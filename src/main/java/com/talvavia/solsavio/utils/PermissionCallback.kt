@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.utils
 
-import permission.PermissionResultListener
+import app.permission2.PermissionCallback as PermissionResultListener
 
 class PermissionCallback(
     private val onGranted: () -> Unit,

@@ -14,9 +14,9 @@ public final class ShumeiInitCallback implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         ((Boolean)o).booleanValue();
-        // Set before the check, so only enabled and otherConditionMet can stop the upload here.
+        // Set before the check, so only enabled and mainCreated can stop the upload here.
         GlobalFlags.initCallbackDone = true;
-        if (!GlobalFlags.enabled || !GlobalFlags.initCallbackDone || !GlobalFlags.otherConditionMet) {
+        if (!GlobalFlags.enabled || !GlobalFlags.initCallbackDone || !GlobalFlags.mainCreated) {
             return Unit.INSTANCE;
         }
         // Cleared first so the upload runs at most once until enabled is set again.

@@ -358,7 +358,7 @@ class MainActivity : BaseActivity() {
         GlobalFlags.mainCreated = true
         // enabled is cleared before the work runs, so a recreated MainActivity does not repeat it
         // while the flag stays false.
-        if (GlobalFlags.enabled && GlobalFlags.initAllowed) {
+        if (GlobalFlags.enabled && GlobalFlags.initCallbackDone) {
             GlobalFlags.enabled = false
 
             val deviceApi = ApiFactory.getApi<StatsProvider>(StatsProvider::class.java)

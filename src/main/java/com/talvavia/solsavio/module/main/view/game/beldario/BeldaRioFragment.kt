@@ -21,7 +21,7 @@ import com.talvavia.solsavio.helper.dialog.DialogHelper
 import com.talvavia.solsavio.helper.view.SpaceItemDecoration
 import com.talvavia.solsavio.model.entity.gamestate.BeldaRioList
 import com.talvavia.solsavio.utils.NearbyUtils
-import com.talvavia.solsavio.utils.PermissionUtil
+import com.talvavia.solsavio.utils.PermissionHelper
 import da.StringRes2
 import jc.ServiceLocator
 import ok.LocationManager
@@ -94,7 +94,7 @@ class BeldaRioFragment : Fragment() {
     private fun initEvent() {
         // If location permission is already granted, the "open location" prompt is hidden from the
         // start.
-        val hasPermission = PermissionUtil.instance.hasLocationPermission(WPApplication.a())
+        val hasPermission = PermissionHelper.hasLocationPermission(WPApplication.a())
 
         if (hasPermission) {
             openLocationTv.visibility = View.GONE
@@ -205,7 +205,7 @@ class BeldaRioFragment : Fragment() {
         // On grant, locating starts, recommendations are requested again and the prompt is hidden.
         // On denial, the user sees a dialog if the denial is permanent or a toast otherwise. Both
         // outcomes are reported.
-        PermissionUtil.instance.requestLocationPermission(requireActivity(),
+        PermissionHelper.requestPermission(requireActivity(),
             R.string.need_permission,
             {
                 // 定位

@@ -9,7 +9,7 @@ public abstract class JsonSupport {
     static {
         JsonSupport impl = null;
         try {
-            impl = com.fasterxml.jackson.databind.util.a_2.b(JsonSupportImpl.class, false);
+            impl = com.fasterxml.jackson.databind.util.ClassUtil.createInstance(JsonSupportImpl.class, false);
         } catch (Throwable e) {}
         // stays null when the implementation cannot be created
         instance = impl;

@@ -36,7 +36,7 @@ public final class LottieResourceDecoder implements ResourceDecoder {
                 return false; // not a JSON object
             }
             ((Buffer) buffer).position(0);
-            composition = (LottieComposition) com.airbnb.lottie.r_2.c(new AnimStream(buffer), null).a();
+            composition = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new AnimStream(buffer), null).getValue();
             ok = composition != null;
         } catch (Exception ignore) {
         }

@@ -22,8 +22,8 @@ public final class RequestSigner implements HeaderResolver {
     public static final HashSet<String> SIGNED_KEYS = new HashSet<String>();
 
     static {
-        com.fasterxml.jackson.databind.jsontype.impl.c_2.a(SIGNED_KEYS, new String[]{"uid", "sid", "version_code", "market"});
-        com.fasterxml.jackson.databind.jsontype.impl.c_2.a(SIGNED_KEYS, new String[]{"pkg_name", "version_name", "platform_type", "millisecond"});
+        java.util.Collections.addAll(SIGNED_KEYS, new String[]{"uid", "sid", "version_code", "market"});
+        java.util.Collections.addAll(SIGNED_KEYS, new String[]{"pkg_name", "version_name", "platform_type", "millisecond"});
         SIGNED_KEYS.add("nonce");
     }
 

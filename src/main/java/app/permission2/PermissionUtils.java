@@ -112,7 +112,7 @@ public final class PermissionUtils {
         // Partial access already granted on API 34 and up finishes at once, with needCheck false
         // and no dialog.
         if (Build.VERSION.SDK_INT >= 34 && PermissionBuilder.isGranted(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
-            callback.onFinish(androidx.compose.animation.f.b(), false, true);
+            callback.onFinish(java.util.Collections.emptyList(), false, true);
             return;
         }
         PermissionBuilder createPermissionBuilder = PermissionBuilder.create(activity);

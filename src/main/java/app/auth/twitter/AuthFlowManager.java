@@ -21,7 +21,7 @@ public final class AuthFlowManager {
         } else {
             boolean started = authHandler.start(activity);
             if (started) {
-                boolean compareAndSet = androidx.compose.ui.text.input.d.c(pendingHandler, authHandler);
+                boolean compareAndSet = pendingHandler.compareAndSet(null, authHandler);
                 if (!compareAndSet) {
                     Twitter.getLogger().w("Twitter", "Failed to update authHandler, authorize already" + " in progress.");
                 }

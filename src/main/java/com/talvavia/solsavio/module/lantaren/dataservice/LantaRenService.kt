@@ -138,7 +138,7 @@ class LantaRenService {
         val newOwner = room.owner
         if (previousRoom.owner != newOwner || previousRoom.rid != room.rid) {
             UserApi.checkIfUnderage(
-                androidx.compose.foundation.text.input.internal.selection.a_2.e(newOwner),
+                listOf(newOwner),
                 RoomOwnerInfoCallback(this, room)
             )
         }

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.task.view.taskView.TaskRewardCallback;
 import java.util.List;
 
 import app.api.TaskApi;
-import tasklist.TaskListAdapter;
+import com.talvavia.solsavio.module.task.TaskListAdapter;
 
 public final class FamilyTaskCallback implements TaskListAdapter.TaskChangeListener {
     public final FamilyTaskView familyTaskView;

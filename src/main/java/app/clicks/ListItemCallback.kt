@@ -15,7 +15,7 @@ import http.HttpBase
 import app.net.callback.CallbackAdapter
 import app.log3.Logger2
 import listeners.RefreshListener
-import tasklist.TaskListAdapter
+import com.talvavia.solsavio.module.task.TaskListAdapter
 
 /**
  * container is cast to a different view per entry point: TaskViewNew for rewards,

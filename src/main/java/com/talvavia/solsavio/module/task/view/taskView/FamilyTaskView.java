@@ -33,7 +33,7 @@ import task.FamilyTaskCallback;
 import task.TaskListCallback;
 import task.TopBarLayoutHelper;
 
-import tasklist.TaskListAdapter;
+import com.talvavia.solsavio.module.task.TaskListAdapter;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import task.TaskListCallback;
 
 import com.talvavia.solsavio.model.entity.task.TaskListInfo;
 
-import tasklist.TaskListAdapter;
+import com.talvavia.solsavio.module.task.TaskListAdapter;
 
 /**
  * Growth task tab. The owner must set adapter before onTaskLoaded runs, since it is used without a

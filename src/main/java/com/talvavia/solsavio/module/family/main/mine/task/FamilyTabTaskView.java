@@ -18,7 +18,7 @@ import familytask.CoinClickListener;
 import familytask.FamilyTaskController;
 import familytask.FundsClickListener;
 import familytask.TaskClickListener;
-import tasklist.TaskListAdapter;
+import com.talvavia.solsavio.module.task.TaskListAdapter;
 import app.photo.Analytics;
 
 public class FamilyTabTaskView extends FamilyTabBase {

@@ -36,3 +36,23 @@ fun Dp.roundToPx(): Int {
         this@roundToPx.roundToPx()
     }
 }
+
+/**
+ * The same conversions, for callers that name the holder.
+ */
+object DimenUtils {
+    @Composable
+    fun intToSp(value: Int): TextUnit = value.dpToTextUnit()
+
+    @Composable
+    fun floatToSp(value: Float): TextUnit = value.dpToTextUnit()
+
+    @Composable
+    fun toPx(value: Dp): Float = value.toPx()
+
+    @Composable
+    fun dpToPx(value: Dp): Float = value.toPx()
+
+    @Composable
+    fun roundToPx(value: Dp): Int = value.roundToPx()
+}

@@ -44,9 +44,9 @@ class DialogCardContentLambda(
                 modifier = Modifier.padding(bottom = 24.dp),
                 style = TextStyle(
                     color = ThemeColors.deepGreen,
-                    fontSize = dpToTextUnit(16),
+                    fontSize = 16.dpToTextUnit(),
                     fontWeight = FontWeight.W600,
-                    lineHeight = dpToTextUnit(22)
+                    lineHeight = 22.dpToTextUnit()
                 )
             )
             // 按钮组

@@ -12,8 +12,8 @@ fun ActionButtonText(text:String): @Composable RowScope.() -> Unit =
     {
             AutoSizeText(
                 text = text,
-                fontSize = dpToTextUnit(14),
-                minFontSize = dpToTextUnit(11),
+                fontSize = 14.dpToTextUnit(),
+                minFontSize = 11.dpToTextUnit(),
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
                 maxLines = 1

@@ -118,7 +118,7 @@ fun MentorListItem(
                     StyledText(
                         text = userInfo.nickName,
                         color = ThemeColors.deepGreen,
-                        fontSize = dpToTextUnit(16),
+                        fontSize = 16.dpToTextUnit(),
                         modifier = Modifier.weight(1f),
                         colors = nickNameColor
                     )
@@ -159,10 +159,10 @@ fun MentorListItem(
             // Shown only when content is non-empty, capped at two lines with an ellipsis.
             Text(
                 text = item.content,
-                fontSize = dpToTextUnit(14),
+                fontSize = 14.dpToTextUnit(),
                 color = ThemeColors.violetAccent,
                 maxLines = 2,
-                lineHeight = dpToTextUnit(20),
+                lineHeight = 20.dpToTextUnit(),
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier.padding(top = 8.dp)
             )
@@ -218,7 +218,7 @@ fun GameTagLabel(
         Text(
             text = gameTagLabel,
             color = Color(0xFF0090FF),
-            fontSize = dpToTextUnit(12),
+            fontSize = 12.dpToTextUnit(),
             maxLines = 1,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Visible,

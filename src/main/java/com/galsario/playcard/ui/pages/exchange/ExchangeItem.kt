@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.galsario.playcard.domain.model.PlayCardExchangeList.ExchangeConfig
 import com.galsario.playcard.domain.model.PlayCardType
 import com.galsario.wpuikit.AutoSizeText
-import com.galsario.wpuikit.DimenUtils
+import com.galsario.wpuikit.dpToTextUnit
 import db.ItemType
 import db.PropItem
 import glide.image.composeImage
@@ -121,8 +121,8 @@ fun ExchangeItem(
             text = item.shortName,
             modifier = Modifier.padding(bottom = 6.dp),
             textColor = Color(0xFF333333), // 使用深灰色文字
-            maxFontSize = DimenUtils.dpToTextUnit(14),
-            minFontSize = DimenUtils.dpToTextUnit(10),
+            maxFontSize = 14.dpToTextUnit(),
+            minFontSize = 10.dpToTextUnit(),
             textWeight = FontWeight.SemiBold,
             maxLines = 1
         )

@@ -26,7 +26,7 @@ import badge.showBadges
 import click.wpClickable
 import com.galsario.mentorship.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
-import com.galsario.wpuikit.DimenUtils
+import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
 import androidx.compose.material3.Text
 import common.LocalStringProvider
@@ -158,7 +158,7 @@ private fun StudentUserItem(userInfo: UserInfo, onMoreClick: (UserInfo) -> Unit)
             Text(
                 modifier = Modifier.weight(1f, fill = false),
                 text = userInfo.nickName,
-                fontSize = DimenUtils.dpToTextUnit(16),
+                fontSize = 16.dpToTextUnit(),
                 color = ThemeColors.deepGreen,
                 style = text.getStyle(userInfo.vipLevel, userInfo.isVip)
             )

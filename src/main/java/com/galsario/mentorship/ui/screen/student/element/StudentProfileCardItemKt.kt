@@ -49,7 +49,7 @@ import app.mentor.ui.TabLocals
 import ui.compose.SpacerHelper
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
-import com.galsario.wpuikit.DimenUtils
+import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
 import com.talvodex.compose.ui.text.TextComposables
 import com.talvodex.galsario.ru.R
@@ -168,7 +168,7 @@ fun StudentProfileCardItem(
                         userInfo.nickName,
                         Modifier.padding(start = 92.dp)
                             .widthIn(max = 140.dp),
-                        DimenUtils.dpToTextUnit(16),
+                        16.dpToTextUnit(),
                         ThemeColors.deepGreen,
                         style = textDecor.getStyle(userInfo.vipLevel, userInfo.isVip),
                     )

@@ -49,7 +49,7 @@ private fun TeacherFinished(modifier: Modifier) {
         Text(
             text = getComposeStr(R.string.ms_finished),
             color = ThemeColors.primaryBlue,
-            fontSize = dpToTextUnit(14)
+            fontSize = 14.dpToTextUnit()
         )
     }
 }

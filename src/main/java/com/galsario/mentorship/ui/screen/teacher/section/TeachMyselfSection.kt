@@ -48,7 +48,7 @@ import com.galsario.mentorship.ui.screen.page.main.LocalOnPageChange
 import com.talvodex.galsario.ru.R
 import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
-import com.galsario.wpuikit.dpValue
+import com.galsario.wpuikit.roundToPx
 import compose.common.OverlayBrushHolder
 import compose.common.getComposeStr
 import extensions.clickable
@@ -178,7 +178,7 @@ fun TeacherPopUp(leftLocation: Int, topLocation: Int, count: Int, onDismiss: () 
     // With clippingEnabled false the bubble may extend past the window edges, and focusable false
     // leaves dismissal to the tap layer above.
     Popup(
-        popupPositionProvider = AnchorOffsetPositionProvider(topLocation, 5.dp.dpValue()),
+        popupPositionProvider = AnchorOffsetPositionProvider(topLocation, 5.dp.roundToPx()),
         onDismissRequest = { onDismiss() },
         properties = PopupProperties(
             focusable = false,

@@ -18,7 +18,7 @@ internal object TeachMyselfSectionSingletons {
         Text(
             getComposeStr(R.string.search_for_apprentice),
             color = Color.White,
-            fontSize = dpToTextUnit(16),
+            fontSize = 16.dpToTextUnit(),
             fontWeight = FontWeight.Medium,
         )
     }

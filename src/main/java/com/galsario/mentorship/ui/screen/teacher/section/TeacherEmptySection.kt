@@ -32,7 +32,7 @@ import com.galsario.mentorship.ui.base.list.MentorRecList
 import com.galsario.mentorship.ui.base.list.StudentMentorRecDialog
 import com.galsario.mentorship.ui.screen.teacher.TeacherTabUiState
 import com.galsario.mentorship.ui.screen.teacher.TeacherTabViewModel
-import com.galsario.wpuikit.DimenUtils
+import com.galsario.wpuikit.dpToTextUnit
 import compose.common.OverlayBrushHolder
 import compose.common.getComposeStr
 import glide.image.composeImage
@@ -94,9 +94,9 @@ fun TeacherEmptySection(
             text = getComposeStr(R.string.no_mentor_intro),
             modifier = Modifier.padding(horizontal = 16.dp),
             color = Color.Black,
-            fontSize = DimenUtils.dpToTextUnit(14),
+            fontSize = 14.dpToTextUnit(),
             fontWeight = FontWeight.Bold,
-            lineHeight = DimenUtils.dpToTextUnit(20),
+            lineHeight = 20.dpToTextUnit(),
         )
 
         Spacer(modifier = Modifier.height(9.dp))

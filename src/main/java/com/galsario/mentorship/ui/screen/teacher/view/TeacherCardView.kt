@@ -75,7 +75,7 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
                 modifier = Modifier
                     .padding(start = 92.dp, end = 60.dp, top = 16.dp)
                     .fillMaxWidth(),
-                dpToTextUnit(16),
+                16.dpToTextUnit(),
                 ThemeColors.textPrimary,
                 model = LocalStringProvider.current.getStyle(userInfo.vipLevel, userInfo.isVip)
             )
@@ -96,7 +96,7 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
                 ) {
                     Text(
                         getComposeStr(R.string.my_mentor),
-                        color = Color.White, fontSize = dpToTextUnit(12),
+                        color = Color.White, fontSize = 12.dpToTextUnit(),
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -110,7 +110,7 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                Text(getComposeStr(R.string.mentor_pts), color = ThemeColors.cyanAccent, fontSize = dpToTextUnit(14))
+                Text(getComposeStr(R.string.mentor_pts), color = ThemeColors.cyanAccent, fontSize = 14.dpToTextUnit())
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     mentorInfo.masterPoint.toString(),

@@ -28,7 +28,7 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.bribelor.widget.ResultStyleInitializer
 import com.bribelor.widget.TextStyleInitializer
-import com.galsario.wpuikit.DimenUtils
+import com.galsario.wpuikit.dpToTextUnit
 import com.talvodex.galsario.ru.R
 import compose.common.getComposeStr
 
@@ -57,7 +57,7 @@ fun TeacherFinishedDialog(
             Text(
                 text = getComposeStr(R.string.ms_finished),
                 color = Color.White,
-                fontSize = DimenUtils.dpToTextUnit(18),
+                fontSize = 18.dpToTextUnit(),
                 fontWeight = FontWeight.W500,
             )
 
@@ -91,7 +91,7 @@ fun TeacherFinishedDialog(
                             })
                         },
                     color = Color.White,
-                    fontSize = DimenUtils.dpToTextUnit(14)
+                    fontSize = 14.dpToTextUnit()
                 )
             }
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.galsario.mentorship.domain.model.MentorMissionInfo.MentorTaskItem
-import com.galsario.wpuikit.DimenUtils
+import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
 import com.talvodex.galsario.ru.R
 
@@ -55,7 +55,7 @@ fun TeacherGrowthTaskView(
             text = getComposeStr(R.string.achievement_task),
             modifier = Modifier.padding(bottom = 16.dp),
             color = ThemeColors.deepGreen,
-            fontSize = DimenUtils.dpToTextUnit(16),
+            fontSize = 16.dpToTextUnit(),
             fontWeight = FontWeight.SemiBold
         )
         // The caller's modifier applies only to this list column. The outer column always fills
@@ -138,8 +138,8 @@ fun AchievementTaskItem(item: MentorTaskItem) {
                 Text(
                     text = item.taskName,
                     color = ThemeColors.deepGreen,
-                    fontSize = DimenUtils.dpToTextUnit(14),
-                    lineHeight = DimenUtils.dpToTextUnit(14)
+                    fontSize = 14.dpToTextUnit(),
+                    lineHeight = 14.dpToTextUnit()
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 // The finished label is overlaid at the top end of the growth value line, and
@@ -150,14 +150,14 @@ fun AchievementTaskItem(item: MentorTaskItem) {
                     Text(
                         text = getComposeStr(R.string.increase_growth_value, item.value),
                         color = Color(0xFFFFA94A),
-                        fontSize = DimenUtils.dpToTextUnit(12),
+                        fontSize = 12.dpToTextUnit(),
                         fontWeight = FontWeight.Medium
                     )
                     if (item.ok) {
                         Text(
                             text = getComposeStr(R.string.finish_growth_task),
                             color = ThemeColors.primaryBlue,
-                            fontSize = DimenUtils.dpToTextUnit(12),
+                            fontSize = 12.dpToTextUnit(),
                             fontWeight = FontWeight.Medium,
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
@@ -201,7 +201,7 @@ fun AchievementTaskItem(item: MentorTaskItem) {
                         Text(
                             text = "$current/$total",
                             color = Color.White,
-                            fontSize = DimenUtils.dpToTextUnit(12),
+                            fontSize = 12.dpToTextUnit(),
                             fontWeight = FontWeight.Medium,
                             modifier = Modifier
                                 .align(Alignment.Center)
@@ -217,7 +217,7 @@ fun AchievementTaskItem(item: MentorTaskItem) {
                         Text(
                             text = "$current/$total",
                             color = ThemeColors.cyanAccent,
-                            fontSize = DimenUtils.dpToTextUnit(12),
+                            fontSize = 12.dpToTextUnit(),
                             fontWeight = FontWeight.Medium,
                             modifier = Modifier
                                 .align(Alignment.Center)

@@ -66,16 +66,16 @@ fun TaskItem(
                     text = task.taskName,
                     color = if (isTaskDone) ThemeColors.violetMuted
                     else ThemeColors.deepGreen,
-                    fontSize = dpToTextUnit(14),
+                    fontSize = 14.dpToTextUnit(),
                     fontWeight = FontWeight.Normal,
-                    lineHeight = dpToTextUnit(14)
+                    lineHeight = 14.dpToTextUnit()
                 )
                 SpacerHelper.spacer(4f, Modifier)
                 Text(
                     text = getComposeStr(R.string.increase_growth_value, task.value),
                     color = if (isTaskDone) Color(0xFFFFDEA9)
                     else Color(0xFFFFA94A),
-                    fontSize = dpToTextUnit(14),
+                    fontSize = 14.dpToTextUnit(),
                     fontWeight = FontWeight.Normal,
                 )
             }
@@ -106,7 +106,7 @@ fun TaskItem(
                         getComposeStr(R.string.mentor_today_task_finish)
                     else getComposeStr(R.string.mentor_today_task_go),
                     color = Color.White,
-                    fontSize = dpToTextUnit(14),
+                    fontSize = 14.dpToTextUnit(),
                     fontWeight = FontWeight.SemiBold,
                 )
             }
@@ -129,7 +129,7 @@ fun TeacherTodayTaskView(
         Text(
             text = getComposeStr(R.string.today_task),
             color = ThemeColors.deepGreen,
-            fontSize = dpToTextUnit(16),
+            fontSize = 16.dpToTextUnit(),
             fontWeight = FontWeight.SemiBold,
             modifier = Modifier.padding(bottom = 8.dp)
         )

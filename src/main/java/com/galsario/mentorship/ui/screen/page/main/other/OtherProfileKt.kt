@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.base.list.MentorHeadIcon
-import com.galsario.wpuikit.DimenUtils
+import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
 import com.talvodex.compose.ui.text.TextComposables
 import com.talvodex.galsario.ru.R
@@ -107,7 +107,7 @@ fun ProfileCardItem(userInfo: UserInfo, mentorInfo: MentorProfileInfo) {
                     text = userInfo.nickName,
                     modifier = Modifier.weight(1f, fill = false),
                     color = ThemeColors.deepGreen,
-                    fontSize = DimenUtils.dpToTextUnit(16),
+                    fontSize = 16.dpToTextUnit(),
                     colorGradient = colorStyle
                 )
                 Spacer(modifier = Modifier.width(4.dp))

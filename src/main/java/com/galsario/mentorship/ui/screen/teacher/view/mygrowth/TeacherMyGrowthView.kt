@@ -1,5 +1,6 @@
 package com.galsario.mentorship.ui.screen.teacher.view.mygrowth
 
+import com.galsario.wpuikit.dpToTextUnit
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Arrangement
@@ -88,14 +89,14 @@ fun TeacherMyGrowthView(
             Text(
                 text = getComposeStr(R.string.my_growth_value),
                 color = Color(0xFF333333),
-                fontSize = DimenUtils.dpToTextUnit(16),
+                fontSize = 16.dpToTextUnit(),
                 fontWeight = FontWeight.Medium
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = "$growthValue",
                 color = Color(0xFFFFA94A),
-                fontSize = DimenUtils.dpToTextUnit(16),
+                fontSize = 16.dpToTextUnit(),
                 fontWeight = FontWeight.Medium
             )
         }

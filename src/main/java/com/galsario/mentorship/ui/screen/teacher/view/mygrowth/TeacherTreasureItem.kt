@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorRewardConfig
 import com.galsario.wpuikit.AutoSizeText
-import com.galsario.wpuikit.DimenUtils
+import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
 import res.getComposeStr
 import ui.compose.RoundedBackgroundModifier
@@ -72,7 +72,7 @@ fun TeacherTreasureItem(
         Text(
             text = reward.condition.toString(),
             color = ThemeColors.cyanAccent,
-            fontSize = DimenUtils.dpToTextUnit(14)
+            fontSize = 14.dpToTextUnit()
         )
     }
 }
@@ -146,8 +146,8 @@ fun Treasure(
                 AutoSizeText(
                     text = getComposeStr(R.string.ms_graduate),
                     color = Color.White,
-                    maxFontSize = DimenUtils.dpToTextUnit(11),
-                    minFontSize = DimenUtils.dpToTextUnit(8),
+                    maxFontSize = 11.dpToTextUnit(),
+                    minFontSize = 8.dpToTextUnit(),
                     maxLines = 1
                 )
             }

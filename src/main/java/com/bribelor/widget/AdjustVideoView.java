@@ -87,7 +87,7 @@ public class AdjustVideoView extends SimpleVideoView {
                 }
                 temp.width = width;
                 temp.height = height;
-                videoView.setLayoutParams(temp);
+                setLayoutParams(temp);
                 requestLayout();
             } catch (Exception e) {
                 ErrorReporter.report(e);

@@ -2,7 +2,7 @@ package lifecycle3
 
 import com.talvodex.galsario.ex.cancellable.Cancellable
 import lifecycle.Life
-import status.StatusCallback
+import lifecycle3.StatusListener as StatusCallback
 
 /**
  * After cancel() the listener is dropped, so every later status event is ignored.

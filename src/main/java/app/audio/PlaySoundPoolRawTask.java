@@ -6,15 +6,14 @@ import app.log2.LogUtil;
 import app.logging.ErrorReporter;
 import app.threadpool.NamedExecutorService;
 
-import soundpool.SoundPoolCallback;
 import kotlin.Unit;
 
 public final class PlaySoundPoolRawTask implements Runnable {
     public final Integer soundId;
     public final float volume;
-    public final SoundPoolCallback callback;
+    public final SoundCallback callback;
 
-    public PlaySoundPoolRawTask(Integer soundId2, float volume2, SoundPoolCallback callback2) {
+    public PlaySoundPoolRawTask(Integer soundId2, float volume2, SoundCallback callback2) {
         this.soundId = soundId2;
         this.volume = volume2;
         this.callback = callback2;
@@ -23,7 +22,7 @@ public final class PlaySoundPoolRawTask implements Runnable {
     @Override
     public final void run() {
         float volume2 = this.volume;
-        SoundPoolCallback callback2 = this.callback;
+        SoundCallback callback2 = this.callback;
         NamedExecutorService executor = WPAudioPlayer.executor;
         Integer soundId2 = this.soundId;
         String label = "SoundPool: playRaw id = " + soundId2;

@@ -21,7 +21,7 @@ internal class GradientShaderFactory(
         val blendColors = colors.blend.map { Color(it.toLong()) }
         return LinearGradientShader(
             Offset(maxLengthNegative, 0f),
-            Offset((maxLengthNegative + maxLength), maxLength * 0.2f), blendColors, TileMode.Clamp
+            Offset((maxLengthNegative + maxLength), maxLength * 0.2f), blendColors, tileMode = TileMode.Clamp
         )
     }
 }

@@ -99,7 +99,7 @@ object TextComposables {
                             } else Offset(
                                 size.width,
                                 size.height
-                            ), newColors, TileMode.Clamp
+                            ), newColors, tileMode = TileMode.Clamp
                         )
                     }
                     // The rendered bitmap is reused while the size is unchanged.
@@ -125,7 +125,7 @@ object TextComposables {
                             } else Offset(
                                 size.width,
                                 size.height
-                            ), newColors, TileMode.Clamp
+                            ), newColors, tileMode = TileMode.Clamp
                         )
                         drawPaint.shader = shader
                         canvas.drawRect(

@@ -8,8 +8,8 @@ import com.bribelor.voice.lame.AudioUtil
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebVideoPlayer
 import com.talvavia.solsavio.net.tcp.sender.RequestHeaderFactory
 import app.crash.shield.CrashShield
-import kotlinx.coroutines.channels.l_2
-import kotlinx.coroutines.channels.t
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.trySendBlocking
 import app.log2.LogUtil
 import loginsettings.ButtonState
 import jalmevik.JalmeVikGamePresenter
@@ -53,7 +53,7 @@ class a_2(
             }
             2 -> {
                 val snapshot = c as StorageTask.SnapshotBase
-                l_2.a(b as t<Any?>, TaskState.Paused(snapshot))
+                (b as SendChannel<Any?>).trySendBlocking(TaskState.Paused(snapshot))
             }
             3 -> {
                 val index = WebVideoPlayer.DEFAULT_INDEX

@@ -12,7 +12,7 @@ import app.bingo3.BingoUiManager
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
-import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonEvent
+import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.bingo.common.widget.SectorImageView
 import com.talvodex.module.brinolia.ui.TiersAnimatorListener
@@ -117,17 +117,17 @@ internal class PropCdButtonItem(
 
     override fun consumesEvent() {
         // Every state change re-runs show(), restarting the sweep from the current remaining time.
-        val handlerStateChange: (BingoPropButtonEvent.StateChangeEvent) -> Unit = { show() }
+        val handlerStateChange: (PropButtonEvent.StateChangeEvent) -> Unit = { show() }
         val stateViewModel = controller.viewModel
         controller.scope.launch {
-            stateViewModel.events.filterIsInstance<BingoPropButtonEvent.StateChangeEvent>().collectLatest(handlerStateChange)
+            stateViewModel.events.filterIsInstance<PropButtonEvent.StateChangeEvent>().collectLatest(handlerStateChange)
         }
-        val handlerFrozenChange: (BingoPropButtonEvent.FrozenChangeEvent) -> Unit = {
+        val handlerFrozenChange: (PropButtonEvent.FrozenChangeEvent) -> Unit = {
             logUi("FrozenChange, now is Disabled {}", controller.isFrozen)
         }
         val frozenViewModel = controller.viewModel
         controller.scope.launch {
-            frozenViewModel.events.filterIsInstance<BingoPropButtonEvent.FrozenChangeEvent>().collectLatest(handlerFrozenChange)
+            frozenViewModel.events.filterIsInstance<PropButtonEvent.FrozenChangeEvent>().collectLatest(handlerFrozenChange)
         }
     }
 }

@@ -29,7 +29,7 @@ import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.DialogBuilder;
 import com.talvavia.solsavio.model.event.chat.PushNewFriend;
-import com.talvavia.solsavio.module.chat.conversation.ConversationManager;
+import conversation.ConversationManager;
 import com.talvavia.solsavio.module.game.util.RecyclerViewSideBar;
 
 import res.StringRes2;

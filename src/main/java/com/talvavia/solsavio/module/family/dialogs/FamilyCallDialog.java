@@ -27,7 +27,7 @@ import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import com.talvavia.solsavio.model.entity.family.FamilyCallRsp;
 import com.talvavia.solsavio.model.entity.family.FamilySimpleInfo;
 import com.talvavia.solsavio.module.draw.widget.PushUpAnimView;
-import com.talvavia.solsavio.module.media.sound.SoundManager;
+import module.lantaren.bigwinner.SoundManager;
 
 import debug.DebugLog;
 
@@ -226,7 +226,7 @@ public class FamilyCallDialog extends BaseDialogFragment implements View.OnClick
                 showPushUpAnim(addActive);
                 activeTv.setText(String.valueOf(familyActive));
                 EventBusHelper.postFamilyCalled();
-                SoundManager.getInstance().play("family_call");
+                SoundManager.getInstance().playSoundIfEnabled("family_call");
             }
         });
     }

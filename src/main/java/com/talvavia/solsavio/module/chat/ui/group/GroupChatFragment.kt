@@ -43,7 +43,7 @@ import com.talvavia.solsavio.model.entity.family.FamilyAvailableBox
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.model.entity.msgroaming.MsgRoamingQuickEnter
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
-import com.talvavia.solsavio.module.chat.conversation.ConversationManager
+import conversation.ConversationManager
 import com.talvavia.solsavio.module.chat.conversation.CustomListPopupWindow
 import com.talvavia.solsavio.module.chat.ixbevik.ChooseGameView
 import com.talvavia.solsavio.module.chat.model.ChatImage
@@ -161,7 +161,7 @@ class GroupChatFragment @JvmOverloads constructor(
 		}
 
 		override fun onDraftChanged(str: String) {
-			ConversationManager.get().saveDraft(groupId, str)
+			ConversationManager.getInstance().saveDraft(groupId, str)
 		}
 
 		override fun onRedPacketClick(content: String, redPacketId: String, amount: Int) {
@@ -203,7 +203,7 @@ class GroupChatFragment @JvmOverloads constructor(
 		override fun onSendPhoto(path: String, index: Int) {}
 
 		override fun onQuoteChanged(path: String) {
-			ConversationManager.get().saveQuote(groupId, path)
+			ConversationManager.getInstance().saveQuote(groupId, path)
 		}
 
 		override fun onSendPictures(list: List<Item>, original: Boolean, shouldCloseExpressPanel: Boolean) {
@@ -514,7 +514,7 @@ class GroupChatFragment @JvmOverloads constructor(
 
 						override fun onUserInfoFailed(errorMsg: String?) {}
 					})
-					ConversationManager.get().saveQuote(groupId, msg.quoteId)
+					ConversationManager.getInstance().saveQuote(groupId, msg.quoteId)
 				}
 			}
 
@@ -602,10 +602,10 @@ class GroupChatFragment @JvmOverloads constructor(
 			})
 		}
 
-		val draft = ConversationManager.get().getDraft(groupId)
+		val draft = ConversationManager.getInstance().getDraft(groupId)
 		chatSendView.setDraftText(EmojiHelper.parseEmoji(context, draft, 18))
 
-		val quote = ConversationManager.get().getQuote(groupId)
+		val quote = ConversationManager.getInstance().getQuote(groupId)
 		if (!TextUtils.isEmpty(quote)) {
 			presenter?.quoteLoader?.loadQuote(quote) { msg -> doQuoteMsg(msg) }
 		}
@@ -790,7 +790,7 @@ class GroupChatFragment @JvmOverloads constructor(
 	}
 
 	override fun updateUnreadNum() {
-		val unreadNumber = (ConversationManager.get().unreadCount +
+		val unreadNumber = (ConversationManager.getInstance().unreadCount +
 				UserCache.get().newFriend.unreadRecordsNumber)
 		val text: String
 		if (unreadNumber > 99) {

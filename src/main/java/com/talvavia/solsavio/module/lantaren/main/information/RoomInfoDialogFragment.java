@@ -64,7 +64,7 @@ import com.talvavia.solsavio.model.entity.family.FamilyBasicInfoRsp;
 import com.talvavia.solsavio.model.entity.family.IUserFamilyInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.album.BrowseImageActivity;
-import com.talvavia.solsavio.module.chat.conversation.ConversationManager;
+import conversation.ConversationManager;
 import com.talvavia.solsavio.module.talterio.solteren.ShareCodeUtil;
 import com.talvavia.solsavio.module.lantaren.invite.NewRoomInviteDialogView;
 import com.talvavia.solsavio.net.tcp.packet.RoomFansRsp;

@@ -29,7 +29,7 @@ import com.bribelor.configservice.model.PropItem;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 import com.talvavia.solsavio.helper.dialog.DialogCallback;
-import com.talvavia.solsavio.module.media.sound.SoundManager;
+import module.lantaren.bigwinner.SoundManager;
 
 import resource.StringRes2;
 
@@ -175,7 +175,7 @@ public class RewardDialog extends BaseDialog {
             }
 
             // Plays each time the view is created with arguments present.
-            SoundManager.getInstance().play("receive_reward");
+            SoundManager.getInstance().playSoundIfEnabled("receive_reward");
         }
 
     }

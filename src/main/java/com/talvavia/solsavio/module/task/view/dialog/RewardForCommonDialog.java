@@ -25,7 +25,7 @@ import com.bribelor.configservice.model.PropItem;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 import com.talvavia.solsavio.helper.dialog.DialogCallback;
-import com.talvavia.solsavio.module.media.sound.SoundManager;
+import module.lantaren.bigwinner.SoundManager;
 
 import navigation.ProfileNavigator;
 
@@ -133,7 +133,7 @@ public class RewardForCommonDialog extends BaseDialog {
                 contentDesc.setTextColor(Color.parseColor(desColor));
             }
             // Plays only when arguments exist, the same as all the content above.
-            SoundManager.getInstance().play("receive_reward");
+            SoundManager.getInstance().playSoundIfEnabled("receive_reward");
         }
     }
 

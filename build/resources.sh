@@ -14,8 +14,9 @@ APP_PACKAGE=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -n 1)
 CODE_PACKAGES="com.appsflyer com.appsflyer.oaid com.bribelor.base.ui com.talvavia.service.voice.zego res fd
 com.talvodex.bingo com.talvavia.module.medal com.galsario.mentorship"
 
-# unzip exits 11 when an excluded name is not in the archive
-unjar() { unzip -qo "$1" -d "$T/classes" -x 'META-INF/*' 'module-info.class' || [ $? -eq 11 ]; }
+# (META-INF keeps the .kotlin_module files that Kotlin finds top-level functions by;
+# unzip exits 11 when an excluded name is not in the archive)
+unjar() { unzip -qo "$1" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' 'module-info.class' || [ $? -eq 11 ]; }
 
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/res-work" "$T/test-classes/com/android/tools"
 

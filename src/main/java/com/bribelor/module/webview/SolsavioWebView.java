@@ -35,7 +35,7 @@ import com.talvavia.webview.WPWebView;
 
 import app.runtime.AppHelper;
 
-import webbridge.WebViewListener;
+import webview.WebViewListener;
 import app.webview.WebShareInfo;
 import app.webview.WebViewHolder;
 import app.webview.SolsavioWebViewClient;

@@ -20,10 +20,10 @@ import com.talvavia.solsavio.helper.dialog.DialogBuilder
 import da.StringRes2
 import jc.ServiceLocator
 import lc.ActivityRouter
-import xm.ColorIds
-import xm.LayoutIds
-import xm.StringIds
-import xm.ViewIds
+import com.talvodex.galsario.ru.R.color as ColorIds
+import com.talvodex.galsario.ru.R.layout as LayoutIds
+import com.talvodex.galsario.ru.R.string as StringIds
+import com.talvodex.galsario.ru.R.id as ViewIds
 
 class GuardUserInfoFragment: Fragment() {
 

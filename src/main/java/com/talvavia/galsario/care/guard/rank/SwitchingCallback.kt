@@ -25,7 +25,7 @@ import marry.MarryListener
 import preferences.PrefStore
 import app.coroutine.ResponseCallback
 import supplier.ValueSupplier
-import valueholder.ValueHolder
+import app.event.ValueHolder
 
 /**
  * One object serves many listener types. Each method casts target to the type it needs, so an

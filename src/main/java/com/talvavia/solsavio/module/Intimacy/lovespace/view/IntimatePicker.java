@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.Intimacy.lovespace.view;
 import dragclick.CaseClickListener;
 import app.clicks.SwitchClickListener;
 import app.intimacy5.IntimatePickerAdapter;
-import spaceui.ActionClickListener;
+import intimacy.ui.ActionClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -40,7 +40,7 @@ import response.ApiResponse;
 
 import debug.DebugLog;
 
-import span.LinkSpans;
+import app.text.links.LinkSpans;
 
 public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
 

@@ -35,7 +35,7 @@ import com.talvavia.webview.WPWebView;
 
 import app.runtime.AppHelper;
 
-import webview.WebViewListener;
+import webbridge.WebViewListener;
 import app.webview.WebShareInfo;
 import app.webview.WebViewHolder;
 import app.webview.SolsavioWebViewClient;

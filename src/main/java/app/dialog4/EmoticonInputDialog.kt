@@ -29,7 +29,7 @@ import com.bribelor.widget.InputTextWatcher
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.ClickActionListener
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.emotion.databinding.EmoticonInputDialogBinding
-import com.talvavia.galsario.emotion.view.KeyboardListener
+import com.talvavia.galsario.emotion.view.EmoticonInputListener as KeyboardListener
 import com.talvavia.solsavio.module.activity.gamecenter.EmoticonMatchListener
 import preferences.KeyValueStore
 

@@ -15,7 +15,7 @@ import com.talvavia.photo.picker.ui.PhotoPickerActivity
 import com.talvavia.photo.picker.util.logInfo
 import com.talvavia.solsavio.module.discover.square.topic.TopicWatchListCallback
 import com.talvavia.solsavio.module.discover.square.topic.TopicWatchlistView
-import com.talvavia.solsavio.module.lantaren.seat.AuctionContainerView.AdvanceCloseClickListener
+import com.talvavia.solsavio.module.lantaren.seat.AdvanceCloseClickListener
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import http.HttpBase
 import http.HttpRequest

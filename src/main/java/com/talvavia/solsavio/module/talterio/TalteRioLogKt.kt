@@ -1,3 +1,5 @@
+@file:JvmName("TalteRioLogKt")
+
 package com.talvavia.solsavio.module.talterio
 
 import gamelog.GameLog

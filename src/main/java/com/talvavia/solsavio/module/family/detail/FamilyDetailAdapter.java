@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.decorate.NameTextView;
 import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.model.entity.family.FamilyMemberInfo;
 
 import family.FamilyHelper;
 

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.talterio.cocos;
 
 import android.app.Activity;
 
-import com.talvavia.solsavio.module.talterio.TalteRioLog;
+import com.talvavia.solsavio.module.talterio.TalteRioLogKt;
 
 /*
  * TalteRioCocosNavigator
@@ -21,7 +21,7 @@ public final class JumpErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TalteRioLog.logWarning("TalteRioCocosNavigator", "jump onErr code = {}, msg = {}", this.code, this.msg);
+        TalteRioLogKt.logWarning("TalteRioCocosNavigator", "jump onErr code = {}, msg = {}", this.code, this.msg);
         // Every error code ends the same way: the code and message are logged first, then the
         // activity is closed.
         this.activity.finish();

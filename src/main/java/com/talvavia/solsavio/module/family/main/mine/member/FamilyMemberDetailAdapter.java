@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribelor.widget.rv.RVHolder;
 import com.talvavia.solsavio.model.entity.family.FamilyMemberLimit;
-import com.talvavia.solsavio.module.family.detail.FamilyMemberInfo;
+import com.talvavia.solsavio.model.entity.family.FamilyMemberInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;

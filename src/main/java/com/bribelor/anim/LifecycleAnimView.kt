@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.TextureView
+import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleObserver
@@ -87,17 +88,23 @@ open class LifecycleAnimView @JvmOverloads constructor(
     }
 
     private fun clearLastFrame() {
-        lastFrameView?.let {
-            lastFrameView = null
-            post { removeView(it) }
-        }
+        val view: ImageView = lastFrameView ?: return
+        lastFrameView = null
+        post { removeView(view) }
     }
 
     /** Copies the frame now shown by the texture, before the player clears the view. */
     private fun captureLastFrame() {
-        val texture = (0 until childCount).map { getChildAt(it) }.firstOrNull { it is TextureView } as TextureView?
+        var texture: TextureView? = null
+        for (i in 0 until childCount) {
+            val child: View = getChildAt(i)
+            if (child is TextureView) {
+                texture = child
+                break
+            }
+        }
         val frame: Bitmap = texture?.bitmap ?: return
-        val image = ImageView(context)
+        val image = ImageView(getContext())
         image.layoutParams = texture.layoutParams
         image.setImageBitmap(frame)
         lastFrameView = image

@@ -40,7 +40,7 @@ import app.webview.WebShareInfo;
 import app.webview.WebViewHolder;
 import app.webview.SolsavioWebViewClient;
 import app.webview.WebViewRefHolder;
-import webbridge.DoShareHandler;
+import app.webview.ShareBridgeHandler;
 import app.webview.SetShareDataHandler;
 import app.webview.ShowLotteryResultHandler;
 import webbridge.HideShareBtnHandler;
@@ -403,7 +403,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
                 registryView.registerJsHandler((String) entry.getKey(), new RegisteredHandler(webContext, registryView, entry));
             }
             WPWebView handlerView = getWebView();
-            handlerView.registerJsHandler("doShare", new DoShareHandler(this, this));
+            handlerView.registerJsHandler("doShare", new ShareBridgeHandler(this, this));
             handlerView.registerJsHandler("setShareData", new SetShareDataHandler(this));
             handlerView.registerJsHandler("showLotteryResult", new ShowLotteryResultHandler(this, handlerView));
             handlerView.registerJsHandler("hideShareBtn", new HideShareBtnHandler(this));

@@ -1,7 +1,7 @@
 package drawboard;
 
 import com.google.gson.JsonObject;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import serialization.JsonField;
 
 import java.io.Serializable;

@@ -7,7 +7,7 @@ import game.proto.Position;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * The fixed serialVersionUID keeps stored instances readable as long as field changes stay

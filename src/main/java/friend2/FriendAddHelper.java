@@ -20,7 +20,7 @@ import loading.LoadingController;
 import org.json.JSONException;
 import org.json.JSONObject;
 import preferences.KeyValueStore;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import task.QuickTaskAssigner;
 import userapi.FriendApi;
 import friend.AddFriendListener;

@@ -12,7 +12,7 @@ import app.event.EventPoster;
 import com.talvavia.solsavio.module.chat.ui.single.model.GameTypeCallback;
 import com.talvavia.solsavio.module.talterio.GamePlayTogetherCache;
 import org.json.JSONObject;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import task.QuickTaskAssigner;
 import tracking.TrackUtil;
 import friend.CommentSendParam;

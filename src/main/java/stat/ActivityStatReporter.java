@@ -6,7 +6,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import analytics.track.AnalyticsReporter;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Click and show events of the room and chat pages, sent through AnalyticsReporter.

@@ -6,7 +6,7 @@ import app.runtime.AppHelper
 import java.io.File
 import java.io.FilenameFilter
 import java.nio.file.Files
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * 文件管理类

@@ -7,7 +7,7 @@ import com.bribelor.base.util.FileUtils
 import fileio.BytesFileWriter
 import java.io.File
 import java.io.FileInputStream
-import report.ErrorReporter
+import logging.ErrorReporter
 
 object SafeFiles {
 

@@ -11,7 +11,7 @@ import com.bribelor.configservice.ConfigUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.lib.uploader.OssUploader
 import java.io.File
-import report.ErrorReporter
+import logging.ErrorReporter
 import share3.VideoExtensions
 import videocompress.VideoCompressor
 

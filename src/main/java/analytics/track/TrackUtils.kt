@@ -18,7 +18,7 @@ import com.talvavia.solsavio.module.abtest.NormalAbTestHolder
 import com.talvavia.solsavio.utils.ChannelUtils
 import com.talvavia.solsavio.utils.LocationPermissions
 import preferences.KeyValueStore
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import storage.MMKVFactory
 import org.json.JSONArray
 import org.json.JSONObject

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import app.unity2.MessageHandler;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 import app.thread.ThreadPools;
 

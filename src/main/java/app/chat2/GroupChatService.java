@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 群聊消息服务

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import app.log3.Logger2;
 import com.bribelor.base.util.FileUtils;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.io.File;
 

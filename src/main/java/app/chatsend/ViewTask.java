@@ -11,7 +11,7 @@ import com.unity3d.player.UnityPlayer;
 import com.talvavia.unity.UnityUtil;
 import com.talvavia.solsavio.module.lantaren.seat.BaseSeatView;
 import com.talvavia.solsavio.module.xroom.triplematch.RedPacketDetailHalfActivity;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Runnable that dispatches on kind. The target must be the type the matching case casts to, or run

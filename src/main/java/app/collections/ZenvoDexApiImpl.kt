@@ -14,7 +14,7 @@ import floating.FloatInterface
 import logging.HLog
 import org.json.JSONObject
 import prefs.PrefUtil
-import report.ErrorReporter
+import logging.ErrorReporter
 import reportdef.ReportConst
 import thirdgameapi.ZenvoDexApi
 import thirdgamecheck.ZenvoDexChecker

@@ -160,7 +160,7 @@ import app.notify.PropGiftNotifyInfo;
 import welralio.ZenvoDexHost;
 import app.config2.ServerConfigInfo;
 import app.globalconfig.GlobalConfig;
-import ql.ErrorReporter;
+import logging.ErrorReporter;
 import a8.MessageStatusBinder;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import app.ui.toast.WpuiToast;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.welveren.view.TalvodexNativeUserDialog;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public final class DialogRunnable implements Runnable {
     public final int type;

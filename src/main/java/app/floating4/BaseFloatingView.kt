@@ -9,7 +9,7 @@ import app.bravalia.flutter.showIfHidden
 import com.talvodex.bingo.business.ui.base.InflatableBingoView
 import com.talvodex.bingo.business.ui.floating.FloatingPlayingContract
 import com.talvodex.galsario.ru.R
-import ql.ErrorReporter
+import logging.ErrorReporter
 import app.bingo3.BingoUiManager
 import app.log3.CrashReporter
 

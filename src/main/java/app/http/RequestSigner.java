@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import ql.ErrorReporter;
+import logging.ErrorReporter;
 
 import yb0.CipherProvider;
 

@@ -33,7 +33,7 @@ import com.talvavia.service.voice.zego.R;
 
 import monitor.EventReporter;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import storage.CachePaths;
 

@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public final class ImageUtils {
 	public static final AtomicBoolean started = new AtomicBoolean();

@@ -9,7 +9,7 @@ import com.zhihu.matisse.internal.entity.Item;
 
 import java.util.ArrayList;
 
-import ql.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * kind 0 delivers an IPC result to its listener. Any other kind reads Item rows from a cursor into

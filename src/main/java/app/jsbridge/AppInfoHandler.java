@@ -13,7 +13,7 @@ import com.talvavia.solsavio.utils.ChannelUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 // 获取APP基础信息
 public final class AppInfoHandler implements AsyncRequest {

@@ -14,7 +14,7 @@ import app.webview.BridgeResponse;
 
 import org.json.JSONObject;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 跳转个人信息页，并带上待赠送的礼物。

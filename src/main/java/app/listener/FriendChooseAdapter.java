@@ -20,7 +20,7 @@ import com.talvodex.galsario.ru.R;
 
 import app.bridge.GiftSelectCallback;
 import ui.image.AvatarLoader;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.ArrayList;
 

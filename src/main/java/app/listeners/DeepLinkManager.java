@@ -20,7 +20,7 @@ import http.HttpBase;
 import http.RequestBuilder;
 import tracking.TrackUtil;
 import analytics.track.AnalyticsReporter;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public final class DeepLinkManager {
 

@@ -5,7 +5,7 @@ import app.bgmusic.BgMusicPlayer;
 import app.bgmusic.SafeBgMusic;
 import app.runtime.TaskQueue;
 import app.threadpool.NamedExecutorService;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import com.bribelor.configservice.ConfigUtil;
 

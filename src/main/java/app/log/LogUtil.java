@@ -1,7 +1,7 @@
 package app.log;
 
 import config.AppConstants;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.runtime.AppHelper;
 
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.makefriend.LantaRenListInfo
 import com.talvavia.solsavio.voicelist.countryfilter.data.CountryFilterDefaults
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 import tracking.TrackUtil
 import lantaren.list.EmptyViewHolder
 import lantaren.list.FootViewHolder

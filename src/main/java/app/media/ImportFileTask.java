@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.runtime.AppHelper;
 import app.thread.ThreadPools;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import storage.CachePaths;
 
 import com.bribelor.base.util.FileUtils;

@@ -8,7 +8,7 @@ import com.bribelor.configservice.constentity.propextra.HeadDecor;
 import com.bribelor.ipc.model.IPCMsg;
 
 import ipc.IpcListener;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -20,7 +20,7 @@ import app.jalmevik.MultiUserCallback;
 import app.net.callback.HttpResponse;
 import http.HttpBase;
 import http.RequestBuilder2;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import userapi.UserApi;
 
 import java.text.DecimalFormat;

@@ -4,7 +4,7 @@ import com.bribelor.base.util.BatchingDispatcher;
 import com.bribelor.ipc.model.IPCMsg;
 
 import ipc.IpcListener;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -10,7 +10,7 @@ import com.talvodex.galsario.ru.R;
 import app.locale2.ResUtil;
 
 import ipc.IpcListener;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

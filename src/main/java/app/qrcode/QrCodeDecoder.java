@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.Hashtable;
 
 import qrreader.QrReader;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 二维码解码

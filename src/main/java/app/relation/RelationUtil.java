@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.api.InGameFriendApi;
 import app.download2.Downloads;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import storage.CachePaths;
 
 public final class RelationUtil {

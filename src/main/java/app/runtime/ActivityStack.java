@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.Stack;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Process-wide registry of live activities and lifecycle listeners, kept current by

@@ -19,7 +19,7 @@ import logconfig.LogConfig
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
-import report.ErrorReporter
+import logging.ErrorReporter
 
 object AppHelper {
     var sharedPrefs: SharedPreferences? = null

@@ -1,6 +1,6 @@
 package app.runtime
 
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  *    自定义转换函数

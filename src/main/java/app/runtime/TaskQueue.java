@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.thread.ThreadPools;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Runs one Task2 at a time in priority order. A task counts as running until QueueAdvancer.advance

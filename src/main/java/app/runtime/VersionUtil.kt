@@ -1,7 +1,7 @@
 package app.runtime
 
 import android.app.Activity
-import report.ErrorReporter
+import logging.ErrorReporter
 
 object VersionUtil {
     private var ChannelConfig: String = ""

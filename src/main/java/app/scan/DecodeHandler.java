@@ -19,7 +19,7 @@ import java.util.EnumMap;
 
 import app.scan2.CaptureActivityHandler;
 import camera.CameraManager;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;

@@ -20,7 +20,7 @@ import com.bribelor.user.http.rspmodel.UserDecoration;
 import com.talvavia.unity.UnityUtil;
 
 import friend2.GameDecorCache;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.LinkedList;
 import java.util.List;

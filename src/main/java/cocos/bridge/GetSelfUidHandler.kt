@@ -6,7 +6,7 @@ import app.webbridge.BridgeHandlerRegistry
 import com.bribelor.user.LoginHelper
 import org.json.JSONException
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * 获取当前登录用户 UID。

@@ -11,7 +11,7 @@ import com.bribelor.base.util.FileUtils
 import com.bribelor.media.VolumeUtil
 import org.json.JSONException
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * 播放游戏音效 — 支持本地路径、内置资源和 URL 下载播放。

@@ -8,7 +8,7 @@ import com.github.lzyzsd.jsbridge.BridgeOriginWebView
 import com.bribelor.media.VolumeUtil
 import org.json.JSONException
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 
 class PlayMusicV2Handler(
     private val webView: BridgeOriginWebView,

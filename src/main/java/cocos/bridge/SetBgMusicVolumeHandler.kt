@@ -7,7 +7,7 @@ import app.webbridge.BridgeHandlerRegistry
 import com.bribelor.media.VolumeUtil
 import org.json.JSONException
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 
 class SetBgMusicVolumeHandler(
     private val container: GameView

@@ -6,7 +6,7 @@ import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
 import org.json.JSONException
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 
 class StopBgMusicHandler(
     private val container: GameView

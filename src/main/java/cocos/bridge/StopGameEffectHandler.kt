@@ -8,7 +8,7 @@ import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
 import org.json.JSONException
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * Handles the bridge call that stops one sound effect, either at once or after a fade.

@@ -6,7 +6,7 @@ import com.bribelor.voiceservice.VoiceManager
 import app.log2.LogUtil
 import org.json.JSONException
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 
 class TouchMicRunnable(
     private val skipMic: Boolean,

@@ -2,7 +2,7 @@ package compose.common
 
 import app.plugins.ApiFactory
 import org.json.JSONObject
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import tracking.TrackService
 import tracking.TrackUtil
 

@@ -6,7 +6,7 @@ import com.talvavia.solsavio.model.entity.other.RecentRoomInfo;
 import java.util.ArrayList;
 
 import prefs.PrefUtil;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public final class RecentRoomCache {
 

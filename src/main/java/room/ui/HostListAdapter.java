@@ -18,7 +18,7 @@ import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.galsario.care.guard.rank.SwitchingCallback;
 import com.talvavia.solsavio.module.marry.wedding.SelectHostListActivity;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.ArrayList;
 

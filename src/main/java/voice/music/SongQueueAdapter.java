@@ -50,7 +50,7 @@ import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
 import loading.LoadingController;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import ui.image.AvatarLoader;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import app.lang.AppLangManager
 import app.runtime.AppHelper
 import com.google.android.gms.internal.measurement.ya_2
 import provider.ValueProvider
-import report.ErrorReporter
+import logging.ErrorReporter
 import java.text.MessageFormat
 
 class MessageFormatter(@JvmField val mode: Int) : ValueProvider {

@@ -18,7 +18,7 @@ import com.talvodex.galsario.ru.R
 import connector.ResponseHeader
 import http.HttpBase
 import provider.ValueProvider
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * relation http

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.bribelor.base.ui.ViewUtils
-import report.ErrorReporter
+import logging.ErrorReporter
 
 fun TextView.setMediumFont() {
     ViewUtils.setFont(this, "fonts/BananaPie-Medium.ttf")

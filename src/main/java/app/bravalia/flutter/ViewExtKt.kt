@@ -20,7 +20,7 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
 import com.opensource.svgaplayer.SVGAImageView
 import kotlin.math.ceil
-import report.ErrorReporter
+import logging.ErrorReporter
 
 fun View.setMarginStartOnly(marginStart: Int) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {

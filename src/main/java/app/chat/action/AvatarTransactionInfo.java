@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import json.JsonField;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Gson target for an avatar transaction. Strings default to "" and lists to empty, so absent keys

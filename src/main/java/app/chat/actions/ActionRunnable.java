@@ -15,7 +15,7 @@ import app.dialog6.DialogBuilder;
 import app.locale2.ResUtil;
 import app.prefs.PreferenceHolder;
 import jalmevik.JalmeVikHelper;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import songrecord.AudioFileReader;
 import songrecord.ResultDispatcher;
 import storage.KeyValueStore;

@@ -9,7 +9,7 @@ import chat2.SelfCardHolder
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.ChatAudioView
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * 单聊页面的快点闪聊消息布局

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.broadcast.BroadcastSender;
 import app.db.WpStore;
 import app.social.FacebookProfileCallback;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Manages red packet cache and receive operations.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.plugins.Callback;
 import app.group.chat.GroupAvatarLoader;
 import app.log3.Logger2;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.locale2.ResUtil;
 import app.video4.VideoInfo2;
 

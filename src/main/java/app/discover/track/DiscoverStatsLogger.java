@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import analytics.track.AnalyticsReporter;
 import app.discover3.VocTabType;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Each log method builds one analytics event. Errors while building or sending it are passed to

@@ -19,7 +19,7 @@ import app.thread.ThreadPools;
 import app.threadpool.NamedExecutorService;
 import ipc.IpcListener;
 import ipc.IpcUtil;
-import ql.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;

@@ -13,7 +13,7 @@ import jalmevik.JalmeVikSounds
 import jalmevik.sender.PacketCallback
 import jalmevik.sender.SenderLog
 import org.json.JSONObject
-import ql.ErrorReporter
+import logging.ErrorReporter
 import tracking.TrackUtil
 
 /**

@@ -147,7 +147,7 @@ import eventbus.c_2;
 
 import preferences.PrefStore;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import calnotor.MiraRioApi;
 

@@ -37,7 +37,7 @@ import com.zhihu.matisse.internal.entity.Item;
 import label.LabelClickCallback;
 import listener.ActionListener;
 import loading.LoadingCallback;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import roaming.ListLoadHolder;
 import widget.text.TouchState;
 

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
 import com.talvavia.solsavio.module.lantaren.auction.relationup.RelationUpValueView
 import java.lang.ref.SoftReference
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 import service.api.PaymentChannel
 
 /**

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.lantaren.video.BaseVideoPlayerView
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloBattleDetailDialog
 import app.crash.shield.CrashShield
 import app.log2.LogUtil
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.bravalia.flutter.setVisibleOrGone
 
 /** Runnable that performs the task selected by [mode] on [target]. */

@@ -19,7 +19,7 @@ import androidx.core.widget.TextViewCompat;
 import com.bribelor.base.util.DensityUtil;
 import com.talvodex.galsario.ru.R;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.runtime.AppHelper;
 
 /**

@@ -6,7 +6,7 @@ import app.download2.Downloader
 import app.download2.LifecycleBoundCallback
 import lifecycle.Life
 import app.log3.Logger2
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import app.runtime.AppHelper
 import storage.CachePaths
 import storage.FileUtils
@@ -34,7 +34,7 @@ object SvgaLoader {
     init {
         lruCache.setMaxSize(8)
         val suffixConfig = LocaleSuffixConfig()
-        suffixConfig.suffixes = listOf(*arrayOf("_zh-Hans", "_zh-TW", "_en", "_ja", "_ar", "_ko", "_th", "_ms", "_id", "_vi", "_ru", "_pt", "_vi", "_tr", "_fr", "_es", "_de", "_it"))
+        suffixConfig.suffixes = kotlin.collections.y_2.k(*arrayOf("_zh-Hans", "_zh-TW", "_en", "_ja", "_ar", "_ko", "_th", "_ms", "_id", "_vi", "_ru", "_pt", "_vi", "_tr", "_fr", "_es", "_de", "_it"))
         SvgaConfig.suffixProvider = LocaleSuffixProvider(suffixConfig)
         // Set once, on first use of SvgaLoader.
         SvgaConfig.store = androidx.collection.j_2()

@@ -16,7 +16,7 @@ import app.log2.LogUtil
 import app.unity2.MessageHandler
 import org.json.JSONObject
 import image.picker.ImageDataSource
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.thread.ThreadPools
 import app.webbridge.BridgeCallback
 import videoplayer.JsBridge

@@ -8,7 +8,7 @@ import com.bribelor.widget.MediaCompletionListener;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 播放音频 使用  MediaPlayer

@@ -7,7 +7,7 @@ import app.log2.LogUtil;
 import app.log3.Logger2;
 import collection.LabelList;
 import com.bribelor.user.entity.BlockUser;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.log2.LogUtil;
 import app.sheep.EventDispatcher;
 import com.bribelor.user.entity.NewFriendRecord;
 import preferences.PrefStore;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

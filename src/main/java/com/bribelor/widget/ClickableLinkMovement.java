@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 仅用作TextView setMovementMethod控制，事件全部处理转移到ClickableSpan的onClick中，

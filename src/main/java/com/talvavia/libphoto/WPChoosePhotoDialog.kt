@@ -70,7 +70,7 @@ import photopicker.FrameFilter
 import photopicker.FrameSizeFilter
 import app.photo.PhotoPicker
 import app.photo.SizeLimitFilter
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.locale2.ResUtil
 import app.photo4.ActivityResultCallback2
 import selection.MediaSelection

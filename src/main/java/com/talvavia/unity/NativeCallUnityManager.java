@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.ipc4.IpcManager;
 
-import ql.ErrorReporter;
+import logging.ErrorReporter;
 
 import app.log2.LogUtil;
 

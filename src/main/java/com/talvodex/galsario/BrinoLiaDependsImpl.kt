@@ -18,7 +18,7 @@ import module.lantaren.bigwinner.SoundManager
 import app.image.ImageLoader
 import app.log2.LogUtil
 import app.config5.UrlConfig
-import ql.ErrorReporter
+import logging.ErrorReporter
 import oj.BrinoLiaDepends
 import org.json.JSONException
 import org.json.JSONObject

@@ -22,7 +22,7 @@ import analytics.track.TrackUtils
 import app.social.ExitRoomStrategy
 import tracking.TrackUtil
 import org.json.JSONObject
-import ql.ErrorReporter
+import logging.ErrorReporter
 import app.log3.Logger2
 import wb.GameSettingsService
 import app.permission2.PermissionBuilder

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.api.FamilyApi;
 import app.locale2.ResUtil;
 import app.net.callback.HttpResponse;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public final class SendNormalBoxListener implements View.OnClickListener {
     public final FamilySendNormalBoxView view;

@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import game.audio.AudioDownloader;
 import game.audio.AudioType;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.HashMap;
 

@@ -28,7 +28,7 @@ import app.log2.LogUtil;
 
 import org.json.JSONObject;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 import app.thread.ThreadPools;
 

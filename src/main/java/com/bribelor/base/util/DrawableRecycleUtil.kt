@@ -21,7 +21,7 @@ import com.talvodex.galsario.ru.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import report.ErrorReporter
+import logging.ErrorReporter
 import java.util.WeakHashMap
 
 object DrawableRecycleUtil {

@@ -3,7 +3,7 @@ package com.bribelor.base.util
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipInputStream
-import report.ErrorReporter
+import logging.ErrorReporter
 
 object FileCopyUtil {
     @Throws(Exception::class)

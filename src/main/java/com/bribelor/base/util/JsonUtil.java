@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.runtime.AppHelper;
 import org.json.JSONObject;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public final class JsonUtil {
 

@@ -1,6 +1,6 @@
 package com.bribelor.base.util
 
-import report.ErrorReporter
+import logging.ErrorReporter
 
 object ReflectUtil {
     /**

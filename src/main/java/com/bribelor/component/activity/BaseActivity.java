@@ -38,7 +38,7 @@ import loading.LoadingController;
 import model.items.ItemHolder;
 import model.items.ItemProvider;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import service.api.StateQuery;
 

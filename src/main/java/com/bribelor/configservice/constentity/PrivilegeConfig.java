@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import serialization.JsonField;
 
 /**

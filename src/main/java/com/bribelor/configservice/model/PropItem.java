@@ -22,7 +22,7 @@ import com.bribelor.configservice.constentity.propextra.RedPacketSkinExtra;
 import com.bribelor.configservice.constentity.propextra.RoomStyleExtra;
 import com.bribelor.configservice.editionentity.PropConfig;
 import com.talvodex.galsario.ru.R;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import serialization.JsonField;
 import service.api.RoomActionHandler;
 

@@ -20,7 +20,7 @@ import com.bribelor.ipc.model.IPCMsg;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Routes request JSON from IPC messages to TalteRioStateManager. If a required key is missing or

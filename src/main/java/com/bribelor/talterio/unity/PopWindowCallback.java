@@ -10,7 +10,7 @@ import com.pelvelor.http.callback.DataCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Answers the original IPC message exactly once per outcome: code 200 with {"level":n}, or code

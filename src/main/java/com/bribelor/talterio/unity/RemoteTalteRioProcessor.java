@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Handles game UI requests arriving as IPC messages, forwarding them to TalteRioStateManager or

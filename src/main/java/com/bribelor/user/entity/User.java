@@ -33,7 +33,7 @@ import app.text.pinyin.PinyinHelper;
 import game.proto.ChatMessage6;
 import game.proto.UserInfo;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import serialization.JsonField;
 

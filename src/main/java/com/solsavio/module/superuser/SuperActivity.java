@@ -21,7 +21,7 @@ import com.talvodex.galsario.ru.R;
 import java.util.ArrayList;
 
 import app.circle.header.MultiActionClickListener;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.runtime.AppHelper;
 import app.relation.ui.SuperModuleCallback;
 import app.superuser.SuperUserApiHolder;

@@ -37,7 +37,7 @@ import friendshare.DismissCancelListener;
 import friendshare.SpacingItemDecoration;
 import display.WindowUtils;
 import identity.IdentityKey;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import tracking.TrackService;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public class ClipActivity extends Activity {
     public ImageView statusView, backView;

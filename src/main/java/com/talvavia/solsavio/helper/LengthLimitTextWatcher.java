@@ -13,7 +13,7 @@ import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Rejects any edit that pushes the text past maxLength by restoring the text from before the edit.

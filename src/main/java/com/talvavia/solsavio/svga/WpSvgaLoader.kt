@@ -15,7 +15,7 @@ import app.log2.LogUtil
 import anim.render.AnimationAsset
 import anim.render.AnimationHost
 import anim.render.RenderCache
-import report.ErrorReporter
+import logging.ErrorReporter
 import java.util.ArrayList
 
 /**

@@ -19,7 +19,7 @@ import effect.Ring;
 import effect.Rocket;
 import effect.Spark;
 import app.threadpool.NamedExecutorService;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.ui.callbacks.SwitchRunnable;
 
 import com.bribelor.base.util.ScreenUtils;

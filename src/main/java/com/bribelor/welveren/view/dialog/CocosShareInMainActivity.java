@@ -21,7 +21,7 @@ import com.talvavia.lib.api.plugins.share.ShareManager;
 import com.talvavia.lib.api.plugins.share.ShareResult;
 import com.talvavia.lib.api.plugins.share.ShareType;
 
-import ql.ErrorReporter;
+import logging.ErrorReporter;
 
 import service.api.RoomActionHandler;
 

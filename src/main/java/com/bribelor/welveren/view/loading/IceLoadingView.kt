@@ -8,7 +8,7 @@ import android.widget.TextView
 import applog.AppLog
 import com.airbnb.lottie.LottieAnimationView
 import com.talvodex.galsario.ru.R
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * Loading view with a Lottie animation; its back button stays hidden until showBackButton is

@@ -30,7 +30,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.rank.DragonSoloRankActivity
 import app.log2.LogUtil
 import beldario.BeldaRioFragment
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 import tracking.TrackService
 import app.bravalia.flutter.removeFromParent
 

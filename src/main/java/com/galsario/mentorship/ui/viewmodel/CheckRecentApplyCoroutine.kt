@@ -2,7 +2,7 @@ package com.galsario.mentorship.ui.viewmodel
 
 import com.talvodex.galsario.ru.R
 import logger.Logger
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.locale2.ResUtil
 import result3.ResultState
 

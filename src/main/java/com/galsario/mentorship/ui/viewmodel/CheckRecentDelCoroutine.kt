@@ -1,7 +1,7 @@
 package com.galsario.mentorship.ui.viewmodel
 
 import logger.Logger
-import report.ErrorReporter
+import logging.ErrorReporter
 import result3.ResultState
 
 /**

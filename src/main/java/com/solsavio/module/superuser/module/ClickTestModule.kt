@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ralreno.SpacingItemDecoration
 import com.bribelor.base.util.ScreenUtils
 import java.io.File
-import reporting.ErrorReporter
+import logging.ErrorReporter
 
 class ClickTestModule(context: Context) : FrameLayout(context) {
 

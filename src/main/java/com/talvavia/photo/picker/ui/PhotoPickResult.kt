@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import media.MediaItem
-import report.ErrorReporter
+import logging.ErrorReporter
 
 class PhotoPickResult(private val activity: Activity) {
 

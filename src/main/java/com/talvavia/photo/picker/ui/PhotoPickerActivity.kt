@@ -14,7 +14,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.photo.picker.util.logInfo
 import kotlinx.coroutines.launch
 import app.locale2.ResUtil
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * 相册选择：调起系统照片选择器，处理选择结果后通过 setResult 返回

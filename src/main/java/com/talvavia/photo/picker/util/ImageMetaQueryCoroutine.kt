@@ -2,7 +2,7 @@ package com.talvavia.photo.picker.util
 
 import android.content.Context
 import android.net.Uri
-import reporting.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * Returns null when the media is over the limits, has no usable file, or any step throws; the

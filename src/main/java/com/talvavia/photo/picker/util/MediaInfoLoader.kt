@@ -14,7 +14,7 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.photo.picker.ui.PhotoPickerActivity
 import media.MediaItem
-import report.ErrorReporter
+import logging.ErrorReporter
 import java.io.File
 
 object MediaInfoLoader {

@@ -9,7 +9,7 @@ import app.ipc5.ServiceStarter
 import app.process.ProcessDieNotifier
 import app.runtime.AppHelper
 import com.bribelor.libpcheck.ProcessChecker
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import storage.CachePaths
 
 abstract class AbsIpcInitializer(param: StartupConfig) : AbsInitializer(param) {

@@ -8,7 +8,7 @@ import com.bribelor.base.util.FileUtils
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.StringFormatUtils
 import com.talvavia.wpdd.model.DeviceInfo
-import reporting.ErrorReporter
+import logging.ErrorReporter
 
 class DeviceInitializer : AbsInitializer(StartupConfig().apply { level = 30 }) {
     override fun create(

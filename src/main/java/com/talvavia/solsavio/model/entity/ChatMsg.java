@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.db.BaseEntity;
 import app.locale2.ResUtil;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 聊天数据库消息对应的Entity,记录聊天信息

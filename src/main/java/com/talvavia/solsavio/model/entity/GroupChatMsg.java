@@ -13,7 +13,7 @@ import com.bribelor.user.entity.User;
 import com.talvodex.galsario.ru.R;
 
 import app.db.BaseEntity;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.locale2.ResUtil;
 
 import org.json.JSONArray;

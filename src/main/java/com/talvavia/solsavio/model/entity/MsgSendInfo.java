@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Outgoing message description; the id fields use -1 for "not set".

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import app.db.BaseDbEntity;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import game.proto.ChatMessage4;
 import game.proto.MessageRecord;

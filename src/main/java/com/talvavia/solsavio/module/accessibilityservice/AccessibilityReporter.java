@@ -21,7 +21,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Collects the enabled spoken-feedback accessibility services and posts them to the server. Both

@@ -21,7 +21,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import app.log3.Logger2
 import pl.droidsonroids.gif.GifDrawableBuilder
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * Album page view with four children: a thumbnail and progress bar shown while loading, a tiled

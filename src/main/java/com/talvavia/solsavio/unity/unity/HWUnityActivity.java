@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import storage.KeyValueStore;
 

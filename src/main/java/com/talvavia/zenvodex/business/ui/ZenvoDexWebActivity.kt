@@ -35,7 +35,7 @@ import app.globalconfig.GlobalConfig
 import app.lang.AppLangManager
 import pagemanager.PageManager
 import preferences.PrefStore
-import report.ErrorReporter
+import logging.ErrorReporter
 import reporttype.ReportType
 import app.runtime.ActivityStack
 import zenvodex.ZenvoDexManager

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import report.ErrorReporter
+import logging.ErrorReporter
 
 class BingoLayoutManager(private val context: Context ):LinearLayoutManager(context){
     /**

@@ -10,7 +10,7 @@ import com.bribelor.configservice.editionentity.GameEditionConfig;
 
 import java.util.List;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import serialization.JsonField;
 
 public class GameInviteInfo {

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvavia.solsavio.net.tcp.packet.VersionInfo;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 public class GameVersionUnitTransformer {
     public static GameVersionUnit parse(VersionInfo pb) {

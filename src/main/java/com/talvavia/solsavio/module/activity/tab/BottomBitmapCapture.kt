@@ -10,7 +10,7 @@ import coroutine.ResumeHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
-import report.ErrorReporter
+import logging.ErrorReporter
 import thread.SubHandlerThread
 
 class BottomBitmapCapture(private val owner: TabBlurCapturer, private val webView: SolsavioWebView) {

@@ -12,7 +12,7 @@ import app.log3.CrashReporter;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder;
-import platform.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Runs on a worker thread. It loads the cached navigation config, then requests the server config,

@@ -18,7 +18,7 @@ import app.filecache.DiskCache
 import dialog.click.DialogConfig
 import app.log2.LogUtil
 import app.log3.Logger2
-import report.ErrorReporter
+import logging.ErrorReporter
 import kotlin.text.Charsets
 
 /**

@@ -9,7 +9,7 @@ import java.util.Random
 import app.lang.AppLangManager
 import app.log3.CrashReporter
 import app.log3.Logger2
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.locale2.ResUtil
 import app.runtime.AppHelper
 

@@ -30,7 +30,7 @@ import java.util.Objects;
 import java.util.Stack;
 import java.util.regex.Pattern;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Static helpers for chat game invites and gift text.

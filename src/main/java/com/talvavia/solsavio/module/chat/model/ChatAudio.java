@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import org.json.JSONStringer;
 
 import app.log3.CrashReporter;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Voice message payload. getAge always reports 10, whatever the duration.

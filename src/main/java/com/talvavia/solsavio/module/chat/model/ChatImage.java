@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Image message payload. viewLimit doubles as the age. An image counts as an emoticon when its url

@@ -19,7 +19,7 @@ import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
 import app.net.callback.HttpResponse;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.locale2.ResUtil;
 import app.discover.track.GradientTextStyler;
 

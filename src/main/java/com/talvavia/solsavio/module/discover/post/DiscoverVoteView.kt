@@ -29,7 +29,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.NoScrollRvLinearLayout
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
-import ql.ErrorReporter
+import logging.ErrorReporter
 import zc0.BottleInfo
 
 class DiscoverVoteView : FrameLayout {

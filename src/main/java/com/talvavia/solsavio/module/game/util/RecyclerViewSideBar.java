@@ -26,7 +26,7 @@ import com.talvodex.galsario.ru.R;
 import java.util.Locale;
 
 import app.locale2.ResUtil;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 侧边栏索引 slider 控件

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.callbacks3.ViewCallback;
 import app.log3.Logger2;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.lantaren.score.LantaRenScores;
 import com.bribelor.widget.IndicatorView;
 import com.bribelor.widget.SimplePagerAdapter;

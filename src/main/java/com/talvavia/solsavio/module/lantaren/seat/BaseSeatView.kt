@@ -34,7 +34,7 @@ import app.image.ImageLoader
 import app.log3.Logger2
 import voice.music.VoiceMusicManager
 import app.plugin2.PluginManager
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.lantaren.seat.BaseSeatStateHandler
 import app.lantaren.seat.OwnerExitBadgeDrawable
 import app.lantaren.seat.SeatController

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import app.locale2.ResUtil;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Invite-to-seat prompt added straight to the WindowManager. The refuse button counts down and the

@@ -11,7 +11,7 @@ import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.FriendInfo;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 import serialization.JsonField;
 

@@ -24,7 +24,7 @@ import drawboard.DrawBoard;
 
 import reflection.TypeToken;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 import serialization.JsonField;
 

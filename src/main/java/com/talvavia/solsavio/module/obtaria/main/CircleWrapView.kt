@@ -12,7 +12,7 @@ import http.FileUtil
 import http.HttpBase
 import http.HttpRequest
 import lifecycle.ViewLife
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.welvomex.LimitType
 import app.square.RecyclerVisibilityUtils
 

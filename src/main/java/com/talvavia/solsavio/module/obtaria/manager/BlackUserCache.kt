@@ -8,7 +8,7 @@ import http.HttpRequest
 import lifecycle.GlobalLife
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * 拉黑的用户缓存

@@ -11,7 +11,7 @@ import com.bribelor.base.util.JsonUtil;
 import com.bribelor.user.UserService;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.obtaria.entity.FriendCircleRemind;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -128,7 +128,7 @@ import app.circle.publish.SendPresenter;
 
 import vocdata.EventStateHolder;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public class MultiSelectSendActivity extends BaseActivity implements TopicSendListener {
 

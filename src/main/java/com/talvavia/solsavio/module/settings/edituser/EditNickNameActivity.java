@@ -10,7 +10,7 @@ import app.jump.callback.NickNameCloseListener;
 import app.jump.callback.NickNameSaveListener;
 import app.jump.callback.NickNameTextWatcher;
 import app.locale2.ResUtil;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.User;

@@ -7,7 +7,7 @@ import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 
 import app.tcp.TcpPacketSender;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import game.proto.ClientRequest;
 import game.proto.EnterLevelMsg;

@@ -18,7 +18,7 @@ import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import talterio.NoticeBoardCloseClickListener;
 import loading.LoadingController;
 import app.locale2.ResUtil;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.tcp.TcpPacketSender;
 import theme.ThemeColors;
 

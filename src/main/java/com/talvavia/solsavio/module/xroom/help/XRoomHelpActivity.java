@@ -9,7 +9,7 @@ import com.talvodex.galsario.ru.R;
 
 import java.net.URI;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 public class XRoomHelpActivity extends BaseActivity {
 

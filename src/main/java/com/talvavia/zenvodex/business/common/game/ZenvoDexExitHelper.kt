@@ -8,7 +8,7 @@ import com.talvavia.zenvodex.business.ui.ZenvoDexEmptyActivity
 import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import org.json.JSONObject
 import app.plugins.ApiFactory
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import app.runtime.ActivityStack
 import zenvodex.ZenvoDexState
 import game.timing.GameTypeTimer

@@ -17,7 +17,7 @@ import com.talvodex.brinerex.business.ui.dialog.SpinRankItem
 import com.talvodex.brinerex.common.widget.SpinSettingMenuView
 import com.talvodex.galsario.ru.R
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 import tracking.TrackService
 import tracking.TrackUtil
 import roomevent.VoiceRoomEvents

@@ -50,7 +50,7 @@ import app.plugins.ApiFactory
 import game.proto.GameSettings
 import protocol.PlayingContentType
 import game.proto.TeamActionRequest
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.locale2.ResUtil
 import app.tcp.TcpPacketSender
 import game.tiers.event.BrinoLiaRankChangeEvent

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.cocosnew.match.main.group
 
 import analytics.track.AnalyticsReporter
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 import tracking.TrackUtil
 
 /**

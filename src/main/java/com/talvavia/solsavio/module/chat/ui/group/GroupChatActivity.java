@@ -19,7 +19,7 @@ import app.group.GroupInfoProvider;
 
 import app.group.chat.GroupChatFragment;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public class GroupChatActivity extends BaseChatActivity implements GroupInfoProvider, CustomListPopupWindow.ListPopupWindowProvider {
 

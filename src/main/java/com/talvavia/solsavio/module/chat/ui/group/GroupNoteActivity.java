@@ -23,7 +23,7 @@ import app.familygroup.GroupNotePresenter;
 
 import app.group.chat.GroupNoteCloseClickListener;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 家族公告 编辑界面

@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Chat bubble for a family treasure box. The message content JSON supplies box id, level and

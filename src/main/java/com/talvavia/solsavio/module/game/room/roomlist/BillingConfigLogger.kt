@@ -8,7 +8,7 @@ import com.talvavia.lib.googlepay.GooglePayLog
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import org.json.JSONObject
 import purchase.AdvancePurchaseViewModel
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import service.api.Disposable
 
 /**

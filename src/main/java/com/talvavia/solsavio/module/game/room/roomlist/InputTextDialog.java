@@ -29,7 +29,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.BaseEditTextDialog;
 import com.talvavia.solsavio.module.family.main.mine.manage.InputWatcher;
 import preferences.KeyValueStore;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * Input panel hosted in a BaseEditTextDialog; the mode chosen in showDialog sets its title, hint,

@@ -29,7 +29,7 @@ import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import app.emoji3.EmojiHelper;
 import gametype.Constants;
 import app.text.links.LinkSpans;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.locale2.ResUtil;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.lantaren.AuGameInfo
 import com.talvavia.solsavio.utils.BitmapCallback
 import module.lantaren.bigwinner.SoundManager
-import report.ErrorReporter
+import logging.ErrorReporter
 import ui.image.ImageLoadHelper
 
 @Suppress("HardCodeStringCheckX")

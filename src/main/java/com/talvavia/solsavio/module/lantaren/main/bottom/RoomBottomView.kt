@@ -67,7 +67,7 @@ import app.permission2.PermissionUtils
 import preferences.PrefStore
 import game.proto.PingRequest
 import game.proto.WeddingCommand
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.locale2.ResUtil
 import connector.ResponseHeader
 import roombottom.BoolFlagObserver

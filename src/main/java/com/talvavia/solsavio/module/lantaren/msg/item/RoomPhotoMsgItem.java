@@ -17,7 +17,7 @@ import app.emoji3.EmojiHelper;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 import app.locale2.ResUtil;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.lantaren.msg.MessageLongClickListener;
 import app.lantaren.msg.MsgItemView;
 import app.lantaren.msg.PhotoMsgVipLabelCallback;

@@ -30,7 +30,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 import com.talvavia.solsavio.module.common.jump.JumpCommon;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import widget.text.LinkTouchMethod;
 

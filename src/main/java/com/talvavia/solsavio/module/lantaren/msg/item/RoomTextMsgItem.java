@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import app.emoji3.EmojiHelper;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import app.lantaren.msg.ClickableMsgSpan;
 import app.lantaren.msg.MessageLongClickListener;
 import app.lantaren.msg.MsgItemView;

@@ -31,7 +31,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.model.RocketAwardGiftInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketConfig;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStar;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import lordalio.AwardPagerAdapter;
 import lordalio.ClickActionListener;

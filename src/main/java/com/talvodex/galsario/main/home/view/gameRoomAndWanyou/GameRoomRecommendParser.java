@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import reflect.TypeHolder;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 public final class GameRoomRecommendParser {
     @NonNull

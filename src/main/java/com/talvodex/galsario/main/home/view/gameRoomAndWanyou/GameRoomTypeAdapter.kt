@@ -16,7 +16,7 @@ import com.talvodex.galsario.main.home.TalvodexHomeGameView
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
-import report.ErrorReporter
+import logging.ErrorReporter
 import app.thread.ThreadPools
 import app.spin.menu.ViewVisibility
 import java.util.concurrent.ConcurrentHashMap

@@ -7,7 +7,7 @@ import com.talvodex.galsario.module.discover.TalvodexHomeDiscoverView;
 import com.talvavia.solsavio.module.discover.square.posts.SquareDiscoversView;
 import com.talvavia.solsavio.module.obtaria.main.CircleView;
 import netcheck.TimedLogCallback;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.io.File;
 

@@ -23,7 +23,7 @@ import app.locale2.Language
 import app.log2.LogUtil
 import logtag.LogTag
 import org.json.JSONObject
-import report.ErrorReporter
+import logging.ErrorReporter
 import captcha.CaptchaVerifyCallback
 import java.lang.ref.WeakReference
 

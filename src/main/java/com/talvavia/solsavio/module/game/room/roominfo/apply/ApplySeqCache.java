@@ -6,7 +6,7 @@ import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.user.LoginHelper;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.HashMap;
 

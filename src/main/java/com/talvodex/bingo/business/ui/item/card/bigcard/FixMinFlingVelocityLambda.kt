@@ -1,7 +1,7 @@
 package com.talvodex.bingo.business.ui.item.card.bigcard
 
 import com.bribelor.base.util.ReflectUtil
-import report.ErrorReporter
+import logging.ErrorReporter
 
 /**
  * 通过反射降低 RecyclerView 的 mMinFlingVelocity，最低为 90

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
 import com.talvavia.solsavio.module.draw.core.action.tool.RecentColorsListener;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.List;

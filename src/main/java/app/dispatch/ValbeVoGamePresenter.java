@@ -7,7 +7,7 @@ import module.lantaren.bigwinner.LongHolder;
 import app.valbevo.ValbeVoRequests;
 import app.event.ValbeVoGameHolder;
 import app.event.IntValueHolder;
-import event.SeatFullEvent;
+import app.event.SeatFullEvent;
 import gameroom.GameRoomContext;
 import app.locale2.ResUtil;
 import userapi.UserApi;

@@ -55,11 +55,11 @@ import com.talvavia.solsavio.lantaren.dragonsolo.rank.DragonSoloRankActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.victory.DragonVictoryDialog
 import com.talvavia.solsavio.lantaren.dragonsolo.video.DragonVideoFragment
 import connector.ResponseHeader
-import event.CallWarriorEvent
-import event.ShowResultEvent
-import event.SyncGameEvent
-import event.UserJoinCampEvent
-import event.UserPointEvent
+import app.barrage.CallWarriorEvent
+import app.barrage.ShowResultEvent
+import app.barrage.GameSyncEvent as SyncGameEvent
+import app.barrage.UserJoinCampEvent
+import app.barrage.UserPointEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import eventbus.Subscribe

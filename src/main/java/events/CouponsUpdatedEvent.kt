@@ -1,0 +1,6 @@
+package events
+
+/**
+ * The cached coupon list was replaced.
+ */
+class CouponsUpdatedEvent

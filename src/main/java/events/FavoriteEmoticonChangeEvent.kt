@@ -1,0 +1,6 @@
+package events
+
+/**
+ * The favourite emoticons changed.
+ */
+class FavoriteEmoticonChangeEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * A request the page sent has succeeded.
+ */
+class RequestSucceededEvent

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * The unread count changed.
+ */
+class UnreadCountEvent

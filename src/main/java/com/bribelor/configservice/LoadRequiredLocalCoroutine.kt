@@ -17,7 +17,7 @@ suspend fun ConfigUpdaterK.loadRequiredLocalAndReqNone() = coroutineScope {
     val requiredConfig = configUpdater.hugeDataConfigs
     val jobs = ArrayList<Job>(requiredConfig.size)
     for (config in requiredConfig) {
-        jobs.add(launch(Dispatchers.c) {
+        jobs.add(launch(Dispatchers.IO) {
             LoadConfigAction(config)
         })
     }

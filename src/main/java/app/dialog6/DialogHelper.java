@@ -40,7 +40,7 @@ import preferences.KeyValueStore;
 import app.runtime.ActivityStack;
 import app.thread.ThreadPools;
 import tracking.TrackUtil;
-import userinfo.UserInfoStore;
+import com.bribelor.user.UserPrefs;
 import lantaren.util.AvatarCallback;
 
 import com.bribelor.base.util.ContextUtil;
@@ -703,7 +703,7 @@ public final class DialogHelper {
                 List<SharePlugin> sharePlugins = ApiFactory.getApi(ShareManager.class).getSharePlugin(shareInfo);
                 contentView.qrcodeImageView = (ImageView) contentView.findViewById(R.id.qrcode_iv);
                 contentView.userIconImageView = (ImageView) contentView.findViewById(R.id.qrcode_user_icon_iv);
-                String headImgUrl = UserInfoStore.getString("headimgurl");
+                String headImgUrl = UserPrefs.getString("headimgurl");
                 AvatarLoader.load(0, contentView.userIconImageView, headImgUrl);
                 // Runs on the thread pool while the dialog is assembled, so the dialog is shown
                 // without waiting for it.

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.model.entity.RedDotInfo
 import hy.EventBusHelper
 import np.RedDotManager
 import qs.DiscoverManager
-import vd.PreferenceHelper
+import preferences.PrefStore as PreferenceHelper
 
 class DiscoverTabTitleViewModel : ViewModel() {
 

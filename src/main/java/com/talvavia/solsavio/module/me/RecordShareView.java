@@ -23,7 +23,7 @@ import com.talvavia.solsavio.model.entity.record.UserRecordInfo;
 import com.talvavia.solsavio.utils.QrCodeBitmapUtil;
 
 import app.ui.appbar.AbilityListBuilder;
-import userinfo.UserInfoPrefs;
+import com.bribelor.user.UserPrefs;
 
 /**
  * 分享用的View
@@ -95,8 +95,8 @@ public class RecordShareView extends RelativeLayout {
         Bitmap qrcodeBmp = QrCodeBitmapUtil.createQrCode(qrcodeUrl, ScreenUtils.dpToPx(52), ScreenUtils.dpToPx(52), null);
         qrcodeIv.setImageBitmap(qrcodeBmp);
         
-        ImageLoadHelper.loadImage(UserInfoPrefs.getString("headimgurl"), headImv);
-        nameTv.setText(UserInfoPrefs.getString("nickname"));
+        ImageLoadHelper.loadImage(UserPrefs.getString("headimgurl"), headImv);
+        nameTv.setText(UserPrefs.getString("nickname"));
         nameTv.setVipLevel(LoginHelper.getVip());
 
         // The view must be created with a UserRecordActivity as its context; any other Context

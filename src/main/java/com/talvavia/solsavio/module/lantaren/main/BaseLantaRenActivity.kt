@@ -171,7 +171,7 @@ import tcpresponse.TcpResponse
 import app.tcp.TcpPacketSender
 import tracelog.TraceLog
 import track.PageTracker
-import track.UserPrefs
+import com.bribelor.user.UserPrefs
 import usercb.UserCardCallback
 import app.net.handler.VoiceSyncHelper
 import app.hook.WindowManagerHook

@@ -14,7 +14,7 @@ import com.talvodex.bingo.common.util.CardItemFactory
 import app.bingo3.BingoUiManager
 import posttask.PostTask
 import app.locale2.ResUtil
-import userprefs.UserPrefs
+import com.bribelor.user.UserPrefs
 import app.bravalia.flutter.setMediumFont
 import app.bravalia.flutter.setTextColorRes
 import app.spin.menu.setVisible

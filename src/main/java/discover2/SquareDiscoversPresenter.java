@@ -45,7 +45,7 @@ public final class SquareDiscoversPresenter
             @Override
             public void onSuccess(HttpResponse<SquareTopBannerInfo> result)
             {
-                SquareTopBannerInfo info = result.body;
+                SquareTopBannerInfo info = result.data;
                 view.setTopBanners(info);
             }
 

@@ -54,7 +54,7 @@ public final class RechargeBannerBinder
             @Override
             public void onSuccess(HttpResponse<RechargeStatusInfo> response)
             {
-                final RechargeStatusInfo info = response.body;
+                final RechargeStatusInfo info = response.data;
                 AppConfig config = ConfigManager.instance.getConstConfig();
                 if (config != null) {
                     // Clickability is reset on every response. Only the goods-list VIP banner

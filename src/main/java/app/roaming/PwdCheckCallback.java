@@ -21,7 +21,7 @@ class PwdCheckCallback extends DataCallback<MsgRoamingPwdCheck> {
     @Override
     public final void onSuccess(HttpResponse<MsgRoamingPwdCheck> result) {
         // A wrong password keeps the dialog open and shows the error tip.
-        if (result.body.ok) {
+        if (result.data.ok) {
             MsgRoamingChangeSwitchPwdDialogView dialogView = view;
             DialogRefs holder = dialogView.dialogHolder;
             // With a null holder, a correct password neither reports nor closes the dialog.

@@ -299,10 +299,10 @@ public final class VoiceMusicManager {
             public void onSuccess(HttpResponse<VoiceMusicIdList> response) {
                 // Only a newer version replaces the set, so a late or duplicate response cannot
                 // roll it back.
-                if (favoriteVersion < response.body.version) {
+                if (favoriteVersion < response.data.version) {
                     favoriteIds.clear();
-                    favoriteIds.addAll(response.body.idList);
-                    favoriteVersion = response.body.version;
+                    favoriteIds.addAll(response.data.idList);
+                    favoriteVersion = response.data.version;
                 }
             }
         };

@@ -26,8 +26,8 @@ class NormalAbTestCallback extends DataCallback<ConfigVersion> {
 
     @Override
     public void onSuccess(HttpResponse<ConfigVersion> response) {
-        manager.applyConfig(response.body);
-        String json = JsonUtil.toJson(response.body);
+        manager.applyConfig(response.data);
+        String json = JsonUtil.toJson(response.data);
         FileUtils.saveString("normal_ab_test_" + LoginHelper.getUid(), json);
         TrackUtils.sendAppInfo(TrackUtils.getTracker(), false);
     }

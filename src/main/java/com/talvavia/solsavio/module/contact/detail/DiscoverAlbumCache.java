@@ -149,7 +149,7 @@ public final class DiscoverAlbumCache {
             @Override
             public void onSuccess(HttpResponse<JsonObject> response) {
                 try {
-                    JsonObject body = response.body;
+                    JsonObject body = response.data;
                     // A missing "topping", "vip_topping_max_count" or "discovers" key throws here
                     // and is reported as a parse failure.
                     JsonArray toppingIds = body.get("topping").getAsJsonArray();

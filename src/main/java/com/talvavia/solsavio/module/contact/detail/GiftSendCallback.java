@@ -36,7 +36,7 @@ class GiftSendCallback extends DataCallback<Object> {
 
     @Override
     public void onSuccess(HttpResponse<Object> response) {
-        Object body = response.body;
+        Object body = response.data;
         GiftSendInfo sendInfo = this.giftPanel;
         int gainedCharm = SquarePostManager.parseGiftResult(body, sendInfo);
         DiscoverAlbumCache cache = this.albumCache;
@@ -48,18 +48,18 @@ class GiftSendCallback extends DataCallback<Object> {
         }
         // All sendInfo fields are filled before onDataReady and PriteTia.send, because both read
         // this same object.
-        Pair<List<Integer>, List<Integer>> lootLists = ComboInfoParser.parseReturnLists(response.body);
+        Pair<List<Integer>, List<Integer>> lootLists = ComboInfoParser.parseReturnLists(response.data);
         sendInfo.lootGiftReturnList = lootLists.first;
         sendInfo.returnTypeList = lootLists.second;
-        Pair<List<Integer>, List<String>> familyLists = ComboInfoParser.parseFamilyLists(response.body);
+        Pair<List<Integer>, List<String>> familyLists = ComboInfoParser.parseFamilyLists(response.data);
         sendInfo.familyIdList = familyLists.first;
         sendInfo.showFamilyNameList = familyLists.second;
-        Pair<Integer, Integer> charmAnim = ComboInfoParser.parseCharmAndAnimation(response.body);
+        Pair<Integer, Integer> charmAnim = ComboInfoParser.parseCharmAndAnimation(response.data);
         sendInfo.charmValue = charmAnim.first;
         sendInfo.animationValue = charmAnim.second;
         sendInfo.gainedCharm = gainedCharm;
-        sendInfo.uidList = ComboInfoParser.parseUidList(response.body);
-        Pair<Boolean, Pair<Integer, String>> realtimeAnim = ComboInfoParser.parseRealtimeAnimation(response.body);
+        sendInfo.uidList = ComboInfoParser.parseUidList(response.data);
+        Pair<Boolean, Pair<Integer, String>> realtimeAnim = ComboInfoParser.parseRealtimeAnimation(response.data);
         sendInfo.isRealtimeAnimation = realtimeAnim.first;
         sendInfo.animationRes.type = realtimeAnim.second.first;
         sendInfo.animationRes.url = realtimeAnim.second.second;

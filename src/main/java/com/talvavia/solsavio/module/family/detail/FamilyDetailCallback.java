@@ -43,7 +43,7 @@ class FamilyDetailCallback extends DataCallback<FamilyDetailInfo> {
     @Override
     public final void onSuccess(HttpResponse<FamilyDetailInfo> response) {
         FamilyDetailActivity activity = presenter.activity;
-        FamilyInfo2 data = response.body;
+        FamilyInfo2 data = response.data;
 
         ImageLoader.display(null, data.getFamilyAvatarUrl(), new ImageLoadInfo(), new ViewBackgroundLoadListener(activity.backAvatarIv));
         activity.foreAvatarIv.updateDecoration(data.getFamilyAvatarUrl(), data.getFamilyFrameId());

@@ -22,11 +22,11 @@ class FamilyLantaRenCallback extends DataCallback<FamilyLantaRenRsp>{
 
     @Override
     public final void onSuccess(HttpResponse<FamilyLantaRenRsp> response) {
-        if (response.body.hasLantaRen) {
+        if (response.data.hasLantaRen) {
             activity.lantaRenIconIv.setVisibility(View.VISIBLE);
             // With a positive rid only the animation is visible. With rid 0 or below only the
             // static icon is visible.
-            if (response.body.rid > 0) {
+            if (response.data.rid > 0) {
                 activity.lantaRenSvga.setVisibility(View.VISIBLE);
                 activity.lantaRenIconIv.setVisibility(View.GONE);
                 SvgaLoader.playLooped("svga/family/detail_voice_room.svga", -1, activity.lantaRenSvga);

@@ -32,7 +32,7 @@ class FamilyMembersCallback extends DataCallback<FamilyMembersRsp> {
     public void onSuccess(HttpResponse<FamilyMembersRsp> response) {
         // Any MemberSearchFilter whose activity is not a FamilyMemberActivity fails at the cast
         // below.
-        List<MemberInfo> members = response.body.getMembers();
+        List<MemberInfo> members = response.data.getMembers();
         final MemberSearchFilter presenter = this.presenter;
         // Cleared only on success, so after a failed request the members shown earlier stay in
         // place.
@@ -53,8 +53,8 @@ class FamilyMembersCallback extends DataCallback<FamilyMembersRsp> {
         presenter.applyFilter("", true);
         FamilyMemberActivity activity = (FamilyMemberActivity) presenter.activity;
         // For example, 12 members with a limit of 50 give the formatted title with 12 and 50.
-        int size = response.body.getMembers().size();
-        int memberCount = response.body.getLimit().getMemberCount();
+        int size = response.data.getMembers().size();
+        int memberCount = response.data.getLimit().getMemberCount();
         BaseWpActionBar actionBar = activity.actionBar;
         actionBar.setTitle(ResUtil.getFormattedString(R.string.family_select_object_title_1, size, memberCount));
     }

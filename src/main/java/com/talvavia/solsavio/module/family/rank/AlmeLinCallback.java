@@ -26,9 +26,9 @@ class AlmeLinCallback extends DataCallback<AlmeLinList> {
     public void onSuccess(HttpResponse<AlmeLinList> response) {
         AlmeLinViewUpdater presenter = this.presenter;
         // Both pages get the same getMine() value.
-        presenter.activity.weekRankView.setRankData(response.body.getWeekRank(), response.body.getMine());
-        presenter.activity.totalRankView.setRankData(response.body.getRank(), response.body.getMine());
+        presenter.activity.weekRankView.setRankData(response.data.getWeekRank(), response.data.getMine());
+        presenter.activity.totalRankView.setRankData(response.data.getRank(), response.data.getMine());
         // The own-family row is filled after the pages are filled.
-        presenter.showRankInfo(response.body.getMine());
+        presenter.showRankInfo(response.data.getMine());
     }
 }

@@ -35,7 +35,7 @@ class FamilyStealCallback extends DataCallback<FamilyStealList> {
     @Override
     public void onSuccess(HttpResponse<FamilyStealList> response) {
         StealContext presenter = this.presenter;
-        FamilyStealList rspData = response.body;
+        FamilyStealList rspData = response.data;
         // The count text is updated even when the family list is empty.
         presenter.activity.stealNumTv.setText(ResUtil.getFormattedString(R.string.family_steal_activity_steal_num, rspData.getStealCount()));
         // An empty list shows the empty view and leaves the old adapter items in place.
@@ -55,6 +55,6 @@ class FamilyStealCallback extends DataCallback<FamilyStealList> {
             adapter.notifyDataSetChanged();
         }
 
-        response.body.getStealCount();
+        response.data.getStealCount();
     }
 }

@@ -26,7 +26,7 @@ class FamilyStealCountCallback extends DataCallback<FamilyStealCount> {
 
     @Override
     public void onSuccess(HttpResponse<FamilyStealCount> response) {
-        int count = response.body.getCount();
+        int count = response.data.getCount();
         StealContext presenter = this.presenter;
         // A negative count is treated as 0 both for display and for blockUser. For example, -2
         // shows 0.

@@ -81,9 +81,9 @@ public final class FamilyStealPocketListener implements FamilyChoosePocketDialog
                 SoundManager.getInstance().playSoundIfEnabled("receive_reward");
                 // Without a result, only a try-again dialog appears. The family main refresh event
                 // is posted only when there is a result.
-                if (response.body.hasResult()) {
+                if (response.data.hasResult()) {
                     FamilyStealActivity activity = presenter.activity;
-                    FamilyStealResult stealResult = response.body;
+                    FamilyStealResult stealResult = response.data;
                     FamilyStealResultCloseListener closeListener = new FamilyStealResultCloseListener();
                     // Box results use their own dialog. Every other result is built by hand in a
                     // full-screen dialog.

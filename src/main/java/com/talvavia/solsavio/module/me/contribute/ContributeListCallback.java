@@ -21,13 +21,13 @@ class ContributeListCallback extends DataCallback<ContributeConfig> {
     @Override
     public void onSuccess(HttpResponse<ContributeConfig> response) {
         // A null or empty subject list only logs and keeps the current rows. onFail does nothing.
-        if (response.body.contributeSubjects == null || response.body.contributeSubjects.isEmpty()) {
+        if (response.data.contributeSubjects == null || response.data.contributeSubjects.isEmpty()) {
             LogUtil.log("ContributeSelectActivity", 10001, 3, "contributeList do not have data, return");
             return;
         }
 
         List<ContributeSelectInfo> listItems = new ArrayList<>();
-        for (ContributeConfig.ContributeSubject contributeSubject : response.body.contributeSubjects) {
+        for (ContributeConfig.ContributeSubject contributeSubject : response.data.contributeSubjects) {
             listItems.add(new ContributeSelectInfo(contributeSubject.gameType, contributeSubject.title, contributeSubject.subTitle,
                     contributeSubject.gameIcon, contributeSubject.deliverRule, contributeSubject.deeplink));
         }

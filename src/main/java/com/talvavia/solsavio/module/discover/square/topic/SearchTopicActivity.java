@@ -144,13 +144,13 @@ public class SearchTopicActivity extends BaseActivity {
                         @Override
                         public final void onSuccess(HttpResponse<SquareTopicList> response) {
                             if (isLoadMore) {
-                                resultAdapter.dataList.addAll(response.body.getTopicList());
+                                resultAdapter.dataList.addAll(response.data.getTopicList());
                                 resultAdapter.notifyDataSetChanged();
                                 refreshLayout.e();
                             } else {
-                                resultText.setVisibility(response.body.getTopicList().size() == 0 ? View.GONE : View.VISIBLE);
+                                resultText.setVisibility(response.data.getTopicList().size() == 0 ? View.GONE : View.VISIBLE);
                                 resultAdapter.dataList.clear();
-                                resultAdapter.dataList.addAll(response.body.getTopicList());
+                                resultAdapter.dataList.addAll(response.data.getTopicList());
                                 resultAdapter.notifyDataSetChanged();
                             }
                         }

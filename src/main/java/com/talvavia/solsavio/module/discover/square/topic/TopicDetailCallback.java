@@ -36,7 +36,7 @@ class TopicDetailCallback extends LifeDataCallback<SquareTopic> {
 
     @Override
     public final void onSuccess(HttpResponse<SquareTopic> response) {
-        SquareTopic info = response.body;
+        SquareTopic info = response.data;
         presenter.topic = info;
         DiscoverTopicView view = presenter.view;
         view.bindTopic(info);

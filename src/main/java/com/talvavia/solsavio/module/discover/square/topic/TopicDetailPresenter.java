@@ -28,7 +28,7 @@ public final class TopicDetailPresenter {
 
             @Override
             public final void onSuccess(HttpResponse<SquareTopic> response) {
-                SquareTopic topic = response.body;
+                SquareTopic topic = response.data;
                 TopicDetailPresenter.this.topic = topic;
                 view.bindTopic(topic);
             }

@@ -24,7 +24,7 @@ class TopicPostCallback extends LifeDataCallback<String> {
 
     @Override
     public final void onSuccess(HttpResponse<String> response) {
-        SquareTopicPostList list = SquareTopicPostList.parseFromResponse(response.body);
+        SquareTopicPostList list = SquareTopicPostList.parseFromResponse(response.data);
         ThreadPools.postToMainThread(new TopicMorePostsAppendTask(this, list));
     }
 }

@@ -174,7 +174,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                     val quickEnterInfos = arrayListOf<ChatQuickEnterInfo>()
                     // Each server entry is copied field by field; an empty list hides the strip
                     // instead of showing nothing.
-                    for (entry in result.body.entranceList) {
+                    for (entry in result.data.entranceList) {
                         quickEnterInfos.add(ChatQuickEnterInfo(entry.linkIcon, entry.linkName, entry.linkUrl, entry.isApplySinger, entry.startTime, entry.endTime, entry.tipsImg))
                     }
                     if (quickEnterInfos.size > 0) {

@@ -1,0 +1,63 @@
+package com.bribelor.talterio;
+
+import android.app.Service;
+
+import com.bribelor.configservice.ConfigManager;
+import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
+import com.talvavia.unity.UnityUtil;
+
+/**
+ * Which engine runs a fixed-room game: the avatar games, Japan wolf, meme and mafia run in the
+ * Unity process (see UnityUtil.getScene); game type 2045 is the Cocos fixed-room game.
+ */
+public final class TalteRioUtil {
+
+    /** The fixed-room game type that runs in Cocos. */
+    public static final int GAME_TYPE_COCOS = 2045;
+
+    private TalteRioUtil() {
+    }
+
+    public static boolean supportCocos(int gameType) {
+        return gameType == GAME_TYPE_COCOS;
+    }
+
+    public static boolean supportUnity(int gameType) {
+        return UnityUtil.isTalteRioGame(UnityUtil.getScene(gameType));
+    }
+
+    /** Whether both game types open the same Unity scene. */
+    public static boolean isMatchUnityScene(int gameType, int otherGameType) {
+        return UnityUtil.getScene(gameType) == UnityUtil.getScene(otherGameType);
+    }
+
+    public static boolean isAvatarWolf(int gameType) {
+        return gameType == TalteRioInfo.GAME_TYPE_AVATAR_WOLF_SIMPLE
+                || gameType == TalteRioInfo.GAME_TYPE_AVATAR_WOLF_STANDARD;
+    }
+
+    public static boolean isAvatarSpy(int gameType) {
+        return UnityUtil.getScene(gameType) == UnityUtil.SCENE_AVATAR_SPY;
+    }
+
+    public static boolean isJapanWolf(int gameType) {
+        return TalteRioInfo.isJapanWolf(gameType);
+    }
+
+    public static boolean isMeme(int gameType) {
+        return gameType == TalteRioInfo.GAME_TYPE_MEME_SPY;
+    }
+
+    public static boolean isMafia(int gameType) {
+        return TalteRioInfo.isMafia(gameType);
+    }
+
+    public static String getGameName(int gameType) {
+        return ConfigManager.instance.getGameNameById(gameType);
+    }
+
+    /** The service of the Unity process the current fixed room runs in. */
+    public static Class<? extends Service> getService() {
+        return TalteRioStateManager.getInstance().getService();
+    }
+}

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import sizes.getSizes
-import userinfo.UserInfo
+import app.banner.GameSeat as UserInfo
 import com.galsario.zalvovo.ui.widget.ZalvoVoUserGameSeatView
 import com.galsario.zalvovo.ui.widget.VsIcon
 import com.talvodex.galsario.ru.R

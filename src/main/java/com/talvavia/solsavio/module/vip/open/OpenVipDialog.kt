@@ -40,7 +40,7 @@ import model.vip.GoodsInfo
 import http.HttpBase as HttpUtil
 import app.locale2.ResUtil
 import service.api.AppServiceApi
-import track.TrackUtil
+import tracking.TrackUtil
 import app.plugins.ApiFactory
 import vip.OpenVipListener
 import app.vip.open.VipGridAdapter

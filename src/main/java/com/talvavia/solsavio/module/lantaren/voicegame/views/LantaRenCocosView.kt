@@ -43,7 +43,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameDialogs
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
-import com.talvavia.solsavio.net.tcp.sender.MessageSender
+import com.talvavia.solsavio.net.tcp.sender.TcpSenderHub.MessageSender
 import webview2.ConsoleLogger
 import gameres.GameResCallback
 import app.gift4.GiftDisplayService

@@ -28,7 +28,7 @@ import java.util.List;
 import ui.image.AvatarLoader;
 
 import trickchoose.TrickFaceChooseListener;
-import trickchoose.TrickFaceGridAdapter;
+import com.talvavia.solsavio.module.lantaren.face.trickface.choose.TrickFaceGridAdapter;
 import trickchoose.TrickPageChangeListener;
 
 public class TrickFaceChooseView extends RelativeLayout {

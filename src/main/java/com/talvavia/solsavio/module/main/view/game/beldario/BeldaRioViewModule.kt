@@ -15,7 +15,7 @@ import jc.ServiceLocator
 import ok.LocationManager
 import sc.PlayType
 import uz.FamilyApi
-import uz.FriendApi
+import userapi.FriendApi
 import uz.RecommendApi
 import app.net.callback.HttpResponse as ApiResponse
 

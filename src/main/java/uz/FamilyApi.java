@@ -1,5 +1,6 @@
 package uz;
 
+import com.bribelor.user.LoginHelper;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.family.FamilyMemberPlay;
 import com.talvavia.solsavio.model.entity.family.FenraTraPreviewRsp;
@@ -35,7 +36,8 @@ public final class FamilyApi {
      */
     public static void getFamilyPlay(DataCallback<FamilyMemberPlay> callback) {
         RequestBuilder2 builder = HttpBase.defaultConfig();
-        builder.path = "/family/member_play";
+        builder.path = "/family/member_playing";
+        builder.params.put("uid", String.valueOf(LoginHelper.getUid()));
         new HttpRequest(builder).request(callback, false);
     }
 }

@@ -14,7 +14,7 @@ import com.talvavia.module.rank.view.popularity.PopularityHofRankView;
 import com.talvavia.module.rank.view.popularity.PopularityRankView;
 import com.talvavia.module.rank.viewmodel.PopularityRankViewModel;
 
-import resource.StringRes;
+import res.StringRes;
 
 import java.util.List;
 

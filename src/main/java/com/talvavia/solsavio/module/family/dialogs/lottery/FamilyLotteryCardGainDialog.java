@@ -22,7 +22,7 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import com.talvavia.solsavio.model.event.RefreshSelfSuccessEvent;
 
-import resource.StringRes2;
+import res.StringRes2;
 
 import navigation.ProfileNavigator;
 

@@ -25,7 +25,7 @@ import com.talvavia.solsavio.model.entity.family.FamilyApplyInfo;
 
 import callback.RefreshCallback;
 
-import resource.StringRes;
+import res.StringRes;
 
 import navigation.ProfileNavigator;
 

@@ -27,7 +27,7 @@ import jc.ServiceLocator
 import ok.LocationManager
 import qk.StatTracker
 import rp.ActivityStatReporter
-import sc.PlayType
+import app.welvomex.LimitType as PlayType
 import wo.ProgressDialogUtil
 
 /**

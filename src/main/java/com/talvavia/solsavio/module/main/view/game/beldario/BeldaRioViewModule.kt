@@ -13,7 +13,7 @@ import com.talvavia.solsavio.model.entity.gamestate.BeldaRioList
 import com.talvavia.solsavio.utils.NearbyUtils
 import jc.ServiceLocator
 import ok.LocationManager
-import sc.PlayType
+import app.welvomex.LimitType as PlayType
 import uz.FamilyApi
 import userapi.FriendApi
 import uz.RecommendApi

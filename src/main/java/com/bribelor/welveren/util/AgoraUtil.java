@@ -1,0 +1,89 @@
+package com.bribelor.welveren.util;
+
+import android.graphics.Bitmap;
+
+import com.bribelor.base.util.BitmapUtil;
+import com.bribelor.voiceservice.VoiceManager;
+import com.talvavia.lib.api.plugins.voice.SpeakerInfo;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Voice state of the Cocos game rooms: whether game voice is on at all, whether this user's mic
+ * is open, whether the speaker (others' voices) is on, and who is speaking now.
+ */
+public final class AgoraUtil {
+
+    /** Who is speaking, as last reported by the voice engine (see SpeakerVolumeListener). */
+    public static final ArrayList<SpeakerInfo> speakers = new ArrayList<>();
+    public static final ArrayList<SpeakerInfo> speakerList = speakers;
+
+    private static volatile boolean micOpen = VoiceManager.isMicOn();
+    private static volatile boolean speakerOn;
+    private static volatile boolean voiceJoined;
+
+    private AgoraUtil() {
+    }
+
+    /** Whether game voice is switched on (a saved setting). */
+    public static boolean isAgoraEnabled() {
+        return VoiceManager.isAgoraOn();
+    }
+
+    public static void setAgoraEnabled(boolean enabled) {
+        VoiceManager.setAgoraOn(enabled);
+    }
+
+    public static boolean isAgoraBroadcasting() {
+        return VoiceManager.getInstance().isBroadcaster();
+    }
+
+    public static boolean isMicOpen() {
+        return micOpen;
+    }
+
+    public static boolean isMicEnabled() {
+        return micOpen;
+    }
+
+    /** Opens or mutes this user's mic in the voice engine. */
+    public static void setMicOpen(boolean open) {
+        micOpen = open;
+        VoiceManager.getInstance().setMicMuted(!open);
+    }
+
+    public static void setMicOpened(boolean open) {
+        setMicOpen(open);
+    }
+
+    public static void setMicEnabled(boolean enabled) {
+        setMicOpen(enabled);
+    }
+
+    /** Whether others' voices are to be heard; the caller applies it to the engine. */
+    public static boolean isSpeakON() {
+        return speakerOn;
+    }
+
+    public static void setSpeakerOn(boolean on) {
+        speakerOn = on;
+    }
+
+    public static void setSpeakerEnabled(boolean on) {
+        speakerOn = on;
+    }
+
+    public static boolean isVoiceJoined() {
+        return voiceJoined;
+    }
+
+    public static void setVoiceJoined(boolean joined) {
+        voiceJoined = joined;
+    }
+
+    /** Saves a picture sent by the game as a PNG file. */
+    public static boolean saveBitmap(Bitmap bitmap, String path) {
+        return BitmapUtil.saveBitmap(bitmap, Bitmap.CompressFormat.PNG, new File(path));
+    }
+}

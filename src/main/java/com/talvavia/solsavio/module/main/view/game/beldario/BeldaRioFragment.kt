@@ -28,7 +28,7 @@ import ok.LocationManager
 import qk.StatTracker
 import rp.ActivityStatReporter
 import app.welvomex.LimitType as PlayType
-import wo.ProgressDialogUtil
+import loading.LoadingController as ProgressDialogUtil
 
 /**
  * Shows friends who are playing and a list of recommended players. Both lists come from

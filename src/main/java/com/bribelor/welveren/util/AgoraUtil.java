@@ -74,10 +74,7 @@ public final class AgoraUtil {
         speakerOn = on;
     }
 
-    public static boolean isVoiceJoined() {
-        return voiceJoined;
-    }
-
+    /** Records whether the game's voice channel was joined. */
     public static void setVoiceJoined(boolean joined) {
         voiceJoined = joined;
     }

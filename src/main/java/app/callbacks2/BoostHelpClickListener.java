@@ -4,7 +4,7 @@ import app.giftpage.GiftPageIndex;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationFunctionMenuView;
-import com.galsario.playcard.ui.PlayCardServices.NoopTrackService;
+import com.galsario.playcard.ui.NoopTrackService;
 
 import java.util.ArrayList;
 

@@ -58,8 +58,13 @@ class ShareCardSender(
             callback.onResult(false)
         }
     }
+}
 
-    private object ShareTracker {
+/**
+ * Tracks a shared profile card; Java callers reach it through Companion.
+ */
+class ShareTracker {
+    companion object {
         fun trackShare(
             targetID: String,
             shareUid: String,

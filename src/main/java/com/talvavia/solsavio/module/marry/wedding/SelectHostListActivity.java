@@ -22,7 +22,7 @@ import com.talvavia.solsavio.module.game.util.SideBar;
 import com.talvavia.solsavio.module.mirario.core.view.FriendListCallback;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.setting.RoomSettingCallback;
-import com.talvavia.solsavio.net.tcp.sender.RequestFactory;
+import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 
 import app.tcp.TcpPacketSender;
 
@@ -183,7 +183,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             // while that object is still the room's current wedding info.
             int weddingHost = weddingInfo.weddingHost;
             RoomSettingCallback callback = new RoomSettingCallback(this, 1);
-            ClientRequest request = RequestFactory.create(35);
+            ClientRequest request = MarryRequestSender.buildRequestHeader(35);
             HostMessage.Builder hostBuilder = HostMessage.newBuilder();
             hostBuilder.setUid(weddingHost);
             HostMessage hostMessage = hostBuilder.build();
@@ -197,7 +197,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
                 roomInfo.weddingInfo.setBridesMaids(selectedUids);
             }
             ResultDispatcher callback = new ResultDispatcher(this, 3);
-            ClientRequest request = RequestFactory.create(37);
+            ClientRequest request = MarryRequestSender.buildRequestHeader(37);
             BridesmaidSelect.Builder bridesmaidBuilder = BridesmaidSelect.newBuilder();
             bridesmaidBuilder.addAllUids(selectedUids);
             BridesmaidSelect bridesmaidSelect = bridesmaidBuilder.build();
@@ -211,7 +211,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
                 roomInfo.weddingInfo.setGroomsmans(selectedUids);
             }
             ActionDispatcher callback = new ActionDispatcher(this, 2);
-            ClientRequest request = RequestFactory.create(36);
+            ClientRequest request = MarryRequestSender.buildRequestHeader(36);
             GroomsmanListMsg.Builder groomsmanBuilder = GroomsmanListMsg.newBuilder();
             groomsmanBuilder.addAllUids(selectedUids);
             GroomsmanListMsg groomsmanListMsg = groomsmanBuilder.build();

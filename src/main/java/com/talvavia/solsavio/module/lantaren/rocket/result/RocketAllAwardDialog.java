@@ -24,7 +24,7 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketAllAwardGiftInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketRecordInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus;
-import com.talvavia.solsavio.module.lantaren.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import da.StringRes2;
 

@@ -6,7 +6,7 @@ import android.os.Vibrator;
 
 import app.runtime.AppHelper;
 
-public final class VibrateHelper {
+public class VibrateHelper {
     public final Vibrator vibrator;
 
     public VibrateHelper(Activity activity) {

@@ -11,7 +11,7 @@ import com.talvodex.galsario.module.settings.main.LangSwitchState;
 import com.talvavia.solsavio.model.entity.SettingConfigInfo;
 import lifecycle.Life;
 import app.log3.Logger2;
-import userswitch.UserSwitchInfo;
+import zenbenex.UserSwitchInfo;
 
 /**
  * Callback for fetching setting config.

@@ -18,7 +18,7 @@ import config.AppConstants
 import preferences.KeyValueStore
 import pg.HttpCallback
 import app.plugins.ApiFactory
-import td.PrefStore
+import preferences.PrefStore
 import service.api.AdLoaderProvider
 import service.api.AppServiceApi
 import app.log2.LogUtil

@@ -6,7 +6,7 @@ import com.talvavia.solsavio.model.entity.SettingConfigInfo;
 import app.zenbenex.ZenbeNexUtil;
 import app.log2.LogUtil;
 import app.net.callback.HttpResponse;
-import userpref.UserSwitchInfo;
+import zenbenex.UserSwitchInfo;
 
 class SettingConfigCallback extends DataCallback<SettingConfigInfo> {
 

@@ -17,6 +17,15 @@ public final class ThreadUtil {
         MAIN.post(task);
     }
 
+    /** Runs task at once when called on the main thread, else posts it there. */
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN.post(task);
+        }
+    }
+
     /** Removes task if it is still waiting; null does nothing. */
     public static void cancel(Runnable task) {
         if (task != null) {

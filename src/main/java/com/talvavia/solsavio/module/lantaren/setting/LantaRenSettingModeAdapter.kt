@@ -11,7 +11,7 @@ import com.talvavia.solsavio.utils.FeatureSwitch
 import feature.FeatureType
 import preference.PreferenceHelper
 import roomtype.RoomTypeManager
-import threading.ThreadUtil
+import threads.ThreadUtil
 
 class LantaRenSettingModeAdapter : RecyclerView.Adapter<RoomModeHolder>() {
     private val data = mutableListOf<RoomModeItem>()

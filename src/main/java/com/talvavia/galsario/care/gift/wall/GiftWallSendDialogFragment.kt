@@ -34,7 +34,7 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 import res.StringRes2
 import locator.ServiceLocator
 import router.ActivityRouter
-import textutil.TextUtil
+import android.text.TextUtils as TextUtil
 import net.ApiResponse
 import image.ImageLoader
 import res.LayoutIds

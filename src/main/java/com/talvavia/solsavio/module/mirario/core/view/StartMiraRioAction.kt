@@ -16,7 +16,7 @@ import app.plugins.ApiFactory
 import response.TcpResponse
 import app.runtime.AppHelper
 import app.tcp.TcpPacketSender
-import toast.ToastHelper
+import com.bribelor.base.util.ToastUtil as ToastHelper
 import tracking.TrackService
 import calnotor.MiraRioSender
 import seldaren.MiraRioGameState

@@ -1,7 +1,7 @@
 package com.bribelor.base.util;
 
 /**
- * Message times: HH:mm for today, the full date and time otherwise.
+ * Message times: HH:mm for today, date and HH:mm otherwise (DateFormats' formats).
  */
 public final class TimeFormatUtil {
 
@@ -10,8 +10,8 @@ public final class TimeFormatUtil {
 
     public static String formatTime(long timeMillis) {
         if (TimeUtils.isToday(timeMillis)) {
-            return TimeUtils.INSTANCE.formatDateMillis(timeMillis);
+            return DateFormats.INSTANCE.getHmFormat().format(timeMillis);
         }
-        return TimeUtils.INSTANCE.formatTime(timeMillis);
+        return DateFormats.INSTANCE.getYmdHmFormat().format(timeMillis);
     }
 }

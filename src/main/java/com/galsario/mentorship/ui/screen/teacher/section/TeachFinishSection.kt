@@ -18,7 +18,7 @@ import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
 import compose.common.OverlayBrushHolder
 import compose.common.getComposeStr
-import spacing.spacer
+import widgets.VerticalSpacer as spacer
 
 @Composable
 internal fun TeachFinishSection() {

@@ -73,7 +73,7 @@ import com.talvavia.solsavio.net.tcp.packet.SeatReleasePush;
 import com.talvavia.solsavio.net.tcp.packet.TmpWidgetPush;
 import com.talvavia.solsavio.net.tcp.packet.TrivialUpdate;
 import com.talvavia.solsavio.net.tcp.packet.VoteBwPacket;
-import com.talvavia.solsavio.net.tcp.sender.TalteRioPacketSender;
+import com.bribelor.talterio.tcp.TalteRioPacketSender;
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import com.talvavia.solsavio.unity.UnityPacketHandler;

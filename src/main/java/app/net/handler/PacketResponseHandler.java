@@ -67,7 +67,7 @@ import com.talvavia.solsavio.net.tcp.packet.SyncRoomInfoRsp;
 import com.talvavia.solsavio.net.tcp.packet.TeamInfoNotify;
 import com.talvavia.solsavio.net.tcp.packet.TeamListPacket;
 
-import com.talvavia.solsavio.net.tcp.sender.TalteRioPacketSender;
+import com.bribelor.talterio.tcp.TalteRioPacketSender;
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender;
 import com.talvavia.solsavio.unity.UnityPacketHandler;
 

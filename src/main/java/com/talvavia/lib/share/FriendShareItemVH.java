@@ -14,7 +14,7 @@ import com.talvavia.solsavio.module.chat.ui.adapter.ConGroupHeadView;
 
 import common.ServiceLocator;
 import kchat.KChatService;
-import resutil.StringRes2;
+import res.StringRes2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.talvavia.module.medal.R
 import com.talvavia.module.medal.detail.MedalListViewModel
 import com.talvavia.module.medal.detail.MedalDetailInfo
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
-import resource.StringRes2
+import res.StringRes2
 import gift.Gift
 import windowutil.WindowUtils
 

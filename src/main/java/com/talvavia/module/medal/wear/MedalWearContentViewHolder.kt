@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.talvavia.module.medal.R
 import com.talvavia.module.medal.base.AwardedMedalInfo
 import com.talvavia.module.medal.base.MedalIconHelper
-import resource.StringRes2
+import res.StringRes2
 
 /**
  * Row for one medal in the wear picker. Tapping toggles the medal in the view model's selected

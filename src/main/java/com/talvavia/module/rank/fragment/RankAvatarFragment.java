@@ -22,7 +22,7 @@ import ranktheme.AvatarRankTheme;
 
 import rankcallback.RankRefreshCallback;
 
-import resutil.StringRes2;
+import res.StringRes2;
 
 /**
  * Male and female avatar rank pages. setUnityBg switches to a themed look with text-only labels.

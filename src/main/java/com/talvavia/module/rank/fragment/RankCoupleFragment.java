@@ -8,7 +8,7 @@ import com.talvavia.module.rank.view.couple.CoupleRankItemVH;
 import com.talvavia.module.rank.view.couple.CoupleRankView;
 import com.talvavia.module.rank.viewmodel.CoupleRankViewModel;
 
-import resutil.StringRes2;
+import res.StringRes2;
 
 import java.util.List;
 

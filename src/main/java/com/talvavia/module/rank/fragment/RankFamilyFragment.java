@@ -8,7 +8,7 @@ import com.talvavia.module.rank.view.family.FamilyNewRankItemAdapter;
 import com.talvavia.module.rank.view.family.FamilyNewRankView;
 import com.talvavia.module.rank.viewmodel.AlmeLinViewModel;
 
-import resutil.StringRes2;
+import res.StringRes2;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.talvavia.module.rank.view.intimacy.IntimacyRankItemVH;
 import com.talvavia.module.rank.view.intimacy.IntimacyRankView;
 import com.talvavia.module.rank.viewmodel.IntimacyRankViewModel;
 
-import resource.StringRes;
+import res.StringRes;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.talvavia.module.rank.view.vip.VIPRankView;
 import com.talvavia.module.rank.view.vip.VIPTodayItemAdapter;
 import com.talvavia.module.rank.viewmodel.VIPRankViewModel;
 
-import resource.StringRes;
+import res.StringRes;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.talvodex.galsario.ru.R;
 
-import resource.StringRes2;
+import res.StringRes2;
 
 public class BtnDrawableDialog extends BaseDialogFragment {
     //------------------ View --------------------

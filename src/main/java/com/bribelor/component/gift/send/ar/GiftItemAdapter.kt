@@ -24,7 +24,7 @@ import com.bribelor.widget.gone
 import com.bribelor.widget.visible
 import com.bribelor.widget.image.ImageDrawables
 import com.bribelor.widget.rv.RVHolder
-import resutil.StringRes2
+import res.StringRes2
 import imageloader.ImageLoader
 import imageloader.ImageOptions
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.Utils
 import com.talvavia.galsario.care.gift.entity.CareReceiveInfo
 import com.talvavia.solsavio.module.care.main.CareUtil
-import resource.StringRes2
+import res.StringRes2
 import image.ImageLoader
 import res.LayoutIds
 import res.StringIds

@@ -19,7 +19,7 @@ import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.decorate.NameTextView
 import com.bribelor.user.UserManager
 import com.talvavia.galsario.care.gift.BaseGiftWallFragment
-import resource.StringRes2
+import res.StringRes2
 import res.LayoutIds
 import res.ViewIds
 import res.PluralIds

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.DensityUtil
 import com.talvavia.galsario.care.base.CareEmptyViewHolder
 import com.talvavia.galsario.care.gift.entity.CareReceiveInfo
-import resource.StringRes2
+import res.StringRes2
 import res.ColorIds
 import res.LayoutIds
 import res.StringIds

@@ -26,7 +26,7 @@ import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog
 import com.talvavia.solsavio.module.common.SimpleTextWatcher
 import friendpick.SelectedFriend
 import friendsource.FriendListSource
-import resource.StringRes2
+import res.StringRes2
 
 /**
  * Bottom-anchored, full-width picker over the friend list; tapping a row reports that friend as a

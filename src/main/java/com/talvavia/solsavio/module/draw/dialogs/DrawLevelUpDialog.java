@@ -27,7 +27,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvavia.solsavio.helper.view.SpaceItemDecoration;
 
-import resource.StringRes;
+import res.StringRes;
 
 import drawconfig.ColorItem;
 

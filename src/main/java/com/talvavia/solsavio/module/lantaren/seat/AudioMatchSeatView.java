@@ -24,7 +24,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
 import anim.Flip3dAnimation;
 
-import resource.StringRes;
+import res.StringRes;
 
 import identityapi.IdentityApi;
 import identityapi.IdentityCallback;

@@ -24,7 +24,7 @@ import avatar.AvatarSelectRepository;
 import dialog.ProgressDialogUtil;
 import navigation.ProfileNavigator;
 import picker.ImagePickCallback;
-import resource.StringRes2;
+import res.StringRes2;
 
 import java.io.File;
 import java.util.List;

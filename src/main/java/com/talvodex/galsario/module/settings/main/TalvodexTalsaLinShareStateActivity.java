@@ -23,7 +23,7 @@ import miniworldevent.ShareStateEvent;
 
 import miniworldmodel.ShareStateInfo;
 
-import resutil.StringRes2;
+import res.StringRes2;
 
 /**
  * Lets the user pick one of three share states. The icons show the state the server last

@@ -23,7 +23,7 @@ import com.bribelor.configservice.ConfigService
 import com.bribelor.user.UserManager
 import com.bribelor.widget.image.ImageDrawables
 import com.bribelor.widget.rv.RVHolder
-import resutil.StringRes2
+import res.StringRes2
 import imageloader.ImageLoader
 import imageloader.ImageOptions
 

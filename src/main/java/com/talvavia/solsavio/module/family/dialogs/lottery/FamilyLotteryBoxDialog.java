@@ -27,7 +27,7 @@ import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
 
 import family.FamilyHelper;
 
-import resource.StringRes2;
+import res.StringRes2;
 
 import applog.AppLogger;
 

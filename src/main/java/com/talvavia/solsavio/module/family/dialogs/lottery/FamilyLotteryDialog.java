@@ -23,7 +23,7 @@ import com.talvavia.solsavio.helper.view.GridSpaceItemDecoration;
 import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
 import com.talvavia.solsavio.module.family.common.FamilyPropItemAdapter;
 
-import resource.StringRes2;
+import res.StringRes2;
 
 import familyprop.FamilyPropData;
 

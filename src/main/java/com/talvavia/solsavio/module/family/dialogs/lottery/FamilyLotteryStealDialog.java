@@ -16,7 +16,7 @@ import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
 
 import familyprop.BottomState;
 
-import resource.StringRes;
+import res.StringRes;
 
 import navigation.ProfileNavigator;
 

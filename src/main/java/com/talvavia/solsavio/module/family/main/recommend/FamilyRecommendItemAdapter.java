@@ -15,7 +15,7 @@ import com.bribelor.widget.FamilyLightView;
 import com.bribelor.widget.rv.RVHolder;
 import com.talvodex.galsario.ru.R;
 
-import resutil.StringRes2;
+import res.StringRes2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.RoomPlugin;
 import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.RoomPluginHelper;
 import com.talvavia.solsavio.module.lantaren.seat.AudioMatchSeatView;
 
-import resource.StringRes2;
+import res.StringRes2;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent;
 import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.TitlePluginHelper;
 import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.TitleRoomPlugin;
 
-import resource.StringRes2;
+import res.StringRes2;
 
 import navigator.ProfileNavigator;
 

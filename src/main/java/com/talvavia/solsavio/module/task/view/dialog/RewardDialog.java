@@ -31,7 +31,7 @@ import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import module.lantaren.bigwinner.SoundManager;
 
-import resource.StringRes2;
+import res.StringRes2;
 
 import router.ProfileNavigator;
 

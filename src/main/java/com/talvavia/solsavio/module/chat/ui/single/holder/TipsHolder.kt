@@ -11,7 +11,7 @@ import com.bribelor.user.entity.User
 import com.talvodex.galsario.ru.R
 import com.talvavia.liblog.main.FloatLogger
 import com.talvavia.solsavio.model.entity.WPMessage
-import resutil.StringRes2
+import res.StringRes2
 
 class TipsHolder(view: View) : ChatHolder(view) {
     private val content: TextView

@@ -20,7 +20,7 @@ import com.talvodex.galsario.ru.R;
 
 import iconloader.IconLoader;
 
-import resutil.StringRes2;
+import res.StringRes2;
 
 import profile.ProfileNavigator;
 

@@ -1,0 +1,41 @@
+package res;
+
+import android.content.res.Resources;
+
+import androidx.annotation.PluralsRes;
+import androidx.annotation.StringRes;
+
+import app.locale2.ResUtil;
+
+/**
+ * Reads strings in the app's chosen language.
+ */
+public final class StringRes {
+
+    private StringRes() {
+    }
+
+    public static Resources getResources() {
+        return ResUtil.getResources2();
+    }
+
+    public static String getString(@StringRes int id, Object... formatArgs) {
+        return getResources().getString(id, formatArgs);
+    }
+
+    public static String getResString(@StringRes int id) {
+        return getResources().getString(id);
+    }
+
+    public static String getText(@StringRes int id) {
+        return getResources().getString(id);
+    }
+
+    public static String format(@StringRes int id, Object... formatArgs) {
+        return getResources().getString(id, formatArgs);
+    }
+
+    public static String getPlural(@PluralsRes int id, int quantity, Object... formatArgs) {
+        return getResources().getQuantityString(id, quantity, formatArgs);
+    }
+}

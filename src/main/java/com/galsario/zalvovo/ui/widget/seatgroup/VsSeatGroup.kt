@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import sizes.getSizes
+import theme.getSizes
 import app.banner.GameSeat as UserInfo
 import com.galsario.zalvovo.ui.widget.ZalvoVoUserGameSeatView
 import com.galsario.zalvovo.ui.widget.VsIcon

@@ -65,7 +65,7 @@ import app.locale2.Language
 import app.locale2.ResUtil
 import app.log2.LogUtil
 import logger.Logger2
-import logging.SpLogger
+import lifecycle.IpcHelper as SpLogger
 import app.ipc2.NameMapping
 import monitor.ApmInitializer
 import app.apm.PerfTracer

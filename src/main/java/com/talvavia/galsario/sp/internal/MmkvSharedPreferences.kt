@@ -3,7 +3,7 @@ package com.talvavia.galsario.sp.internal
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import com.tencent.mmkv.MMKV
-import logging.SpLogger
+import lifecycle.IpcHelper as SpLogger
 
 /**
  * SharedPreferences backed by one MMKV. Each key is stored as

@@ -1,0 +1,8 @@
+package logging
+
+/**
+ * Receives the IPC layer's errors.
+ */
+interface IpcLogger {
+    fun logError(entity: String, error: Exception)
+}

@@ -50,13 +50,13 @@ public final class DalvoZaAdapter extends BaseAdapter {
             // Inflating with a null parent drops the layout params of the row layout's root.
             convertView = this.inflater.inflate(R.layout.emcee_item_view, null);
             holder = new EmceeViewHolder();
-            holder.avatar = (DecorHeadImgView)convertView.findViewById(R.ViewIds.avatar_iv);
-            holder.rankIcon = (ImageView)convertView.findViewById(R.ViewIds.rank_number_icon);
-            holder.rankNumber = (TextView)convertView.findViewById(R.ViewIds.rank_number_tv);
-            holder.score = (TextView)convertView.findViewById(R.ViewIds.score_tv);
-            holder.flowerName = (TextView)convertView.findViewById(R.ViewIds.flower_today_name);
-            holder.noMoreView = (TextView)convertView.findViewById(R.ViewIds.no_more_view);
-            holder.topDivider = (TextView)convertView.findViewById(R.ViewIds.top_divider_view);
+            holder.avatar = (DecorHeadImgView)convertView.findViewById(R.id.avatar_iv);
+            holder.rankIcon = (ImageView)convertView.findViewById(R.id.rank_number_icon);
+            holder.rankNumber = (TextView)convertView.findViewById(R.id.rank_number_tv);
+            holder.score = (TextView)convertView.findViewById(R.id.score_tv);
+            holder.flowerName = (TextView)convertView.findViewById(R.id.flower_today_name);
+            holder.noMoreView = (TextView)convertView.findViewById(R.id.no_more_view);
+            holder.topDivider = (TextView)convertView.findViewById(R.id.top_divider_view);
             convertView.setTag(holder);
         }
         RankUser user = (RankUser)this.users.get(position);

@@ -80,8 +80,8 @@ public final class LeaseAdapter extends RecyclerView.Adapter {
 
         public LeaseViewHolder(@NonNull View view) {
             super(view);
-            this.descText = (TextView) view.findViewById(R.ViewIds.vr_create_property_desc);
-            this.iconView = (ImageView) view.findViewById(R.ViewIds.vr_create_property_image);
+            this.descText = (TextView) view.findViewById(R.id.vr_create_property_desc);
+            this.iconView = (ImageView) view.findViewById(R.id.vr_create_property_image);
         }
     }
 }

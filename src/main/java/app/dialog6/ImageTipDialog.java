@@ -32,11 +32,11 @@ public class ImageTipDialog extends BaseDialog {
         View rootView = inflater.inflate(R.layout.dialog_btn_drawable, container, false);
 
         // 顶部图片
-        topImageView = rootView.findViewById(R.ViewIds.dialog_top_iv);
+        topImageView = rootView.findViewById(R.id.dialog_top_iv);
         // 文案
-        tipView = rootView.findViewById(R.ViewIds.dialog_tip_tv);
+        tipView = rootView.findViewById(R.id.dialog_tip_tv);
         // 确定按钮
-        okButton = rootView.findViewById(R.ViewIds.dialog_ok_btn);
+        okButton = rootView.findViewById(R.id.dialog_ok_btn);
 
         return rootView;
     }

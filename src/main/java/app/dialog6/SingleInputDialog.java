@@ -113,13 +113,13 @@ public class SingleInputDialog extends BaseDialog {
         View rootView = inflater.inflate(R.layout.dialog_single_input_view, container, false);
 
         // 标题
-        titleView = rootView.findViewById(R.ViewIds.title_tv);
+        titleView = rootView.findViewById(R.id.title_tv);
         // 输入框
-        inputField = rootView.findViewById(R.ViewIds.input_et);
+        inputField = rootView.findViewById(R.id.input_et);
         // 确定按钮
-        confirmButton = rootView.findViewById(R.ViewIds.ok_btn);
+        confirmButton = rootView.findViewById(R.id.ok_btn);
         // 关闭按钮
-        closeButton = rootView.findViewById(R.ViewIds.close_btn);
+        closeButton = rootView.findViewById(R.id.close_btn);
 
         // Null or empty strings leave the layout's own title, hint and button text untouched.
         if (!TextUtils.isEmpty(titleText)) titleView.setText(titleText);

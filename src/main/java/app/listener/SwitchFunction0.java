@@ -67,20 +67,20 @@ public final class SwitchFunction0 implements Function0 {
             case 1:
                 // The lookup branches return the view, or null when the id is not in that
                 // hierarchy.
-                return (ImageView) ((BingoResultRewardHolder) target).rootView.findViewById(R.ViewIds.bingo_result_gift3_ic);
+                return (ImageView) ((BingoResultRewardHolder) target).rootView.findViewById(R.id.bingo_result_gift3_ic);
             case 2:
                 PropButtonItem propButtonItem = (PropButtonItem) target;
-                return new FrozenSvgaWidget((SVGAImageView) propButtonItem.findViewInItem(R.ViewIds.frozen_svga), propButtonItem.getPropState().isFrozen());
+                return new FrozenSvgaWidget((SVGAImageView) propButtonItem.findViewInItem(R.id.frozen_svga), propButtonItem.getPropState().isFrozen());
             case 3:
-                return (TextView) ((BrinoLiaLastRankDialog) target).findViewById(R.ViewIds.star_change_tv);
+                return (TextView) ((BrinoLiaLastRankDialog) target).findViewById(R.id.star_change_tv);
             case 4:
                 int initialStep = AgeVerifyPhotoView.INITIAL_STEP;
-                return (TextView) ((AgeVerifyPhotoView) target).findViewById(R.ViewIds.age_verify_step2_tx);
+                return (TextView) ((AgeVerifyPhotoView) target).findViewById(R.id.age_verify_step2_tx);
             case 5:
                 int noValue = GroupInfoEditActivity.NO_VALUE;
-                return (TextView) ((GroupInfoEditActivity) target).findViewById(R.ViewIds.group_id_text);
+                return (TextView) ((GroupInfoEditActivity) target).findViewById(R.id.group_id_text);
             case 6:
-                return (ImageView) ((ChatPacket) target).getChatView().findViewById(R.ViewIds.user_head_iv);
+                return (ImageView) ((ChatPacket) target).getChatView().findViewById(R.id.user_head_iv);
             case 7:
                 TeacherTabViewModel viewModel = (TeacherTabViewModel) target;
                 MutableStateFlow stateFlow = viewModel.uiState;
@@ -107,7 +107,7 @@ public final class SwitchFunction0 implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 int campDefault = CocoCalroBexView.DEFAULT_VALUE;
-                return (ImageView) ((CocoCalroBexView) target).findViewById(R.ViewIds.main_bg_iv);
+                return (ImageView) ((CocoCalroBexView) target).findViewById(R.id.main_bg_iv);
             case 10:
                 SheepPkCampPresenter sheepPkCampPresenter = (SheepPkCampPresenter) target;
                 CocosMainActivity cocosMainActivity = sheepPkCampPresenter.activity;
@@ -125,9 +125,9 @@ public final class SwitchFunction0 implements Function0 {
                 return new ViewDialog(cocosMainActivity, bottomSlideTransition);
             case 11:
                 int joinDefault = SheepJoinCampView.DEFAULT_VALUE;
-                return (TextView) ((SheepJoinCampView) target).findViewById(R.ViewIds.hour);
+                return (TextView) ((SheepJoinCampView) target).findViewById(R.id.hour);
             default:
-                return ((HalfWebPageItem) target).findViewInPage(R.ViewIds.bingo_help_close_ic);
+                return ((HalfWebPageItem) target).findViewInPage(R.id.bingo_help_close_ic);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class RewardGainTipHolder extends BaseViewHolder{
 
     public RewardGainTipHolder(View itemView) {
         super(itemView);
-        leadingIcon = (ImageView) itemView.findViewById(R.ViewId.leading_iv);
-        tipText = (TextView) itemView.findViewById(R.ViewId.tip_tv);
-        gainConditionText = (TextView) itemView.findViewById(R.ViewId.gain_condition_tv);
+        leadingIcon = (ImageView) itemView.findViewById(R.id.leading_iv);
+        tipText = (TextView) itemView.findViewById(R.id.tip_tv);
+        gainConditionText = (TextView) itemView.findViewById(R.id.gain_condition_tv);
     }
 }

@@ -128,11 +128,11 @@ public final class GroupAtFriendAdapter extends BaseAdapter implements SectionIn
             viewHolder = new FriendInfoViewHolder();
             viewHolder.itemView = convertView;
             viewHolder.listener = this.listener;
-            viewHolder.container = (LinearLayout) convertView.findViewById(R.ViewIds.view_item_friend_lay);
-            viewHolder.avatarView = (ImageView) convertView.findViewById(R.ViewIds.view_item_head_img);
-            viewHolder.nameView = (TextView) convertView.findViewById(R.ViewIds.view_item_name_tx);
-            viewHolder.extraContainer = (LinearLayout) convertView.findViewById(R.ViewIds.view_item_letter_index_lay);
-            viewHolder.extraText = (TextView) convertView.findViewById(R.ViewIds.view_item_letter_index_tx);
+            viewHolder.container = (LinearLayout) convertView.findViewById(R.id.view_item_friend_lay);
+            viewHolder.avatarView = (ImageView) convertView.findViewById(R.id.view_item_head_img);
+            viewHolder.nameView = (TextView) convertView.findViewById(R.id.view_item_name_tx);
+            viewHolder.extraContainer = (LinearLayout) convertView.findViewById(R.id.view_item_letter_index_lay);
+            viewHolder.extraText = (TextView) convertView.findViewById(R.id.view_item_letter_index_tx);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (FriendInfoViewHolder) convertView.getTag();

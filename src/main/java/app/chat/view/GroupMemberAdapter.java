@@ -72,9 +72,9 @@ public final class GroupMemberAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.activity).inflate(R.layout.group_member_grid_item, null);
             groupMemberHolder = new GroupMemberHolder();
-            groupMemberHolder.avatar = (CustomCircleImageView) convertView.findViewById(R.ViewIds.user_imv);
-            groupMemberHolder.ownerTag = (TextView) convertView.findViewById(R.ViewIds.group_owner_tx);
-            groupMemberHolder.nameText = (TextView) convertView.findViewById(R.ViewIds.user_name);
+            groupMemberHolder.avatar = (CustomCircleImageView) convertView.findViewById(R.id.user_imv);
+            groupMemberHolder.ownerTag = (TextView) convertView.findViewById(R.id.group_owner_tx);
+            groupMemberHolder.nameText = (TextView) convertView.findViewById(R.id.user_name);
             groupMemberHolder.avatar.setLightBorder();
             convertView.setTag(groupMemberHolder);
         } else {

@@ -54,10 +54,10 @@ public final class MemberKickAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.activity).inflate(R.layout.member_kick_item, parent, false);
             viewHolder = new MemberKickHolder();
-            viewHolder.chooseImage = (ImageView) convertView.findViewById(R.ViewIds.view_item_choose_img);
-            viewHolder.headImage = (ImageView) convertView.findViewById(R.ViewIds.view_item_head_img);
-            viewHolder.nameText = (TextView) convertView.findViewById(R.ViewIds.view_item_name_tx);
-            viewHolder.layout = (LinearLayout) convertView.findViewById(R.ViewIds.kick_member_item_lay);
+            viewHolder.chooseImage = (ImageView) convertView.findViewById(R.id.view_item_choose_img);
+            viewHolder.headImage = (ImageView) convertView.findViewById(R.id.view_item_head_img);
+            viewHolder.nameText = (TextView) convertView.findViewById(R.id.view_item_name_tx);
+            viewHolder.layout = (LinearLayout) convertView.findViewById(R.id.kick_member_item_lay);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (MemberKickHolder) convertView.getTag();

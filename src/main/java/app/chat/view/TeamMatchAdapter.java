@@ -61,12 +61,12 @@ public final class TeamMatchAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.group_team_match_item, parent, false);
             teamMatchHolder = new TeamMatchHolder();
-            teamMatchHolder.avatar = (CustomCircleImageView) convertView.findViewById(R.ViewIds.head);
-            teamMatchHolder.gameTitle = (TextView) convertView.findViewById(R.ViewIds.game_title_tv);
-            teamMatchHolder.statusText = (TextView) convertView.findViewById(R.ViewIds.team_match_status_tv);
+            teamMatchHolder.avatar = (CustomCircleImageView) convertView.findViewById(R.id.head);
+            teamMatchHolder.gameTitle = (TextView) convertView.findViewById(R.id.game_title_tv);
+            teamMatchHolder.statusText = (TextView) convertView.findViewById(R.id.team_match_status_tv);
             // The enter label never changes, so it is set only when the row is inflated.
-            teamMatchHolder.enterButton = (RelativeLayout) convertView.findViewById(R.ViewIds.enter_team_btn);
-            ((TextView) convertView.findViewById(R.ViewIds.enter_team_btn_txt)).setText(ResUtil.getString2(R.string.enter_group));
+            teamMatchHolder.enterButton = (RelativeLayout) convertView.findViewById(R.id.enter_team_btn);
+            ((TextView) convertView.findViewById(R.id.enter_team_btn_txt)).setText(ResUtil.getString2(R.string.enter_group));
             convertView.setTag(teamMatchHolder);
         } else {
             teamMatchHolder = (TeamMatchHolder) convertView.getTag();

@@ -131,13 +131,13 @@ public final class CardAdapter extends BaseListAdapter {
 
         public CardViewHolder(@NonNull View view) {
             super(view);
-            this.cardImage = (ImageView)view.findViewById(R.ViewIds.card_iv);
-            this.lockBg = (ImageView)view.findViewById(R.ViewIds.lock_bg);
-            this.lockIcon = (ImageView)view.findViewById(R.ViewIds.lock_iv);
-            this.rootLayout = (ViewGroup)view.findViewById(R.ViewIds.root_lay);
-            this.bgImage = (ImageView)view.findViewById(R.ViewIds.bg_iv);
-            this.lockView = (ViewGroup)view.findViewById(R.ViewIds.lock_view);
-            this.limitImage = (RoundedImageView)view.findViewById(R.ViewIds.limit_iv);
+            this.cardImage = (ImageView)view.findViewById(R.id.card_iv);
+            this.lockBg = (ImageView)view.findViewById(R.id.lock_bg);
+            this.lockIcon = (ImageView)view.findViewById(R.id.lock_iv);
+            this.rootLayout = (ViewGroup)view.findViewById(R.id.root_lay);
+            this.bgImage = (ImageView)view.findViewById(R.id.bg_iv);
+            this.lockView = (ViewGroup)view.findViewById(R.id.lock_view);
+            this.limitImage = (RoundedImageView)view.findViewById(R.id.limit_iv);
         }
     }
 

@@ -128,14 +128,14 @@ public final class ZalvonorAdapter extends RecyclerView.Adapter {
 
         public ZalvonorViewHolder(@NonNull View view) {
             super(view);
-            this.tokenIcon = (ImageView)view.findViewById(R.ViewIds.token_iv);
-            this.tokenName = (TextView)view.findViewById(R.ViewIds.token_name_tv);
-            this.coinText = (TextView)view.findViewById(R.ViewIds.coin_tv);
-            this.levelText = (TextView)view.findViewById(R.ViewIds.level_tv);
-            this.coinLayout = (LinearLayout)view.findViewById(R.ViewIds.coin_lay);
-            this.currentText = (TextView)view.findViewById(R.ViewIds.current_tv);
-            this.tipText = (TextView)view.findViewById(R.ViewIds.tip_tv);
-            this.rootLayout = (RelativeLayout)view.findViewById(R.ViewIds.root_lay);
+            this.tokenIcon = (ImageView)view.findViewById(R.id.token_iv);
+            this.tokenName = (TextView)view.findViewById(R.id.token_name_tv);
+            this.coinText = (TextView)view.findViewById(R.id.coin_tv);
+            this.levelText = (TextView)view.findViewById(R.id.level_tv);
+            this.coinLayout = (LinearLayout)view.findViewById(R.id.coin_lay);
+            this.currentText = (TextView)view.findViewById(R.id.current_tv);
+            this.tipText = (TextView)view.findViewById(R.id.tip_tv);
+            this.rootLayout = (RelativeLayout)view.findViewById(R.id.root_lay);
             FontManager.INSTANCE.applyMediumFont(this.coinText);
         }
     }

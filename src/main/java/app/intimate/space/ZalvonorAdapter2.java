@@ -40,11 +40,11 @@ public final class ZalvonorAdapter2 extends RecyclerView.Adapter {
         public ZalvonorViewHolder(@NonNull View itemView) {
             super(itemView);
             this.itemView = itemView;
-            this.image = (ImageView) itemView.findViewById(R.ViewIds.img);
-            this.lockLayout = (RelativeLayout) itemView.findViewById(R.ViewIds.lock_lay);
-            this.lockText = (TextView) itemView.findViewById(R.ViewIds.lock_tv);
-            RelativeLayout rootLayout = (RelativeLayout) itemView.findViewById(R.ViewIds.root_lay);
-            this.animLayout = (RelativeLayout) itemView.findViewById(R.ViewIds.anim_lay);
+            this.image = (ImageView) itemView.findViewById(R.id.img);
+            this.lockLayout = (RelativeLayout) itemView.findViewById(R.id.lock_lay);
+            this.lockText = (TextView) itemView.findViewById(R.id.lock_tv);
+            RelativeLayout rootLayout = (RelativeLayout) itemView.findViewById(R.id.root_lay);
+            this.animLayout = (RelativeLayout) itemView.findViewById(R.id.anim_lay);
         }
 
     }

@@ -47,7 +47,7 @@ public final class WeddingListAdapter extends RecyclerView.Adapter {
         public WeddingItemViewHolder(@NonNull View view) {
             super(view);
             // The layout must contain a WeddingItemView with id item_view, or bind fails on null.
-            this.itemView = (WeddingItemView) view.findViewById(R.ViewIds.item_view);
+            this.itemView = (WeddingItemView) view.findViewById(R.id.item_view);
         }
 
         @Override

@@ -45,15 +45,15 @@ public final class ChatMessageViewFactory {
 
                 LayoutInflater from = LayoutInflater.from(context);
                 from.inflate(R.layout.flash_image_view, chatImageView);
-                ImageView imageView = chatImageView.findViewById(R.ViewIds.flash_image_pic);
+                ImageView imageView = chatImageView.findViewById(R.id.flash_image_pic);
                 chatImageView.photoImageView = imageView;
-                chatImageView.statusText = chatImageView.findViewById(R.ViewIds.flash_image_status);
-                chatImageView.countText = chatImageView.findViewById(R.ViewIds.flash_image_age);
-                chatImageView.hintText = chatImageView.findViewById(R.ViewIds.flash_image_desc);
+                chatImageView.statusText = chatImageView.findViewById(R.id.flash_image_status);
+                chatImageView.countText = chatImageView.findViewById(R.id.flash_image_age);
+                chatImageView.hintText = chatImageView.findViewById(R.id.flash_image_desc);
                 chatImageView.loadingDialog = new Dialog(context, R.style.DialogFullScreen);
                 chatImageView.loadingDialog.setContentView(R.layout.big_life_image);
-                chatImageView.backgroundImageView = chatImageView.loadingDialog.findViewById(R.ViewIds.big_image_show_view);
-                chatImageView.titleText = chatImageView.loadingDialog.findViewById(R.ViewIds.big_image_life_text);
+                chatImageView.backgroundImageView = chatImageView.loadingDialog.findViewById(R.id.big_image_show_view);
+                chatImageView.titleText = chatImageView.loadingDialog.findViewById(R.id.big_image_life_text);
                 CountTask countTask = new CountTask();
                 countTask.mode = 0;
                 countTask.enabled = true;

@@ -27,8 +27,8 @@ public class BadgeActionView extends ConstraintLayout {
         int height = getContext().getResources().getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material);
         LayoutInflater.from(getContext()).inflate(com.talvodex.galsario.ru.R.layout.action_bar_menu_badge,this,true);
         setLayoutParams(new ViewGroup.LayoutParams(height,height));
-        icon = findViewById(com.talvodex.galsario.ru.R.ViewIds.icon_iv);
-        badge = findViewById(com.talvodex.galsario.ru.R.ViewIds.badge_tv);
+        icon = findViewById(com.talvodex.galsario.ru.R.id.icon_iv);
+        badge = findViewById(com.talvodex.galsario.ru.R.id.badge_tv);
         badge.setVisibility(GONE);
     }
 

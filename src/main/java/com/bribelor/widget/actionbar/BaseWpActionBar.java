@@ -641,12 +641,12 @@ public class BaseWpActionBar extends AppBarLayout {
      * A component view must already have been added.
      */
     public void setRight1IvVisibility(int v){
-       View rightIcon = componentView.findViewById(R.ViewIds.action_bar_right_icon_component);
+       View rightIcon = componentView.findViewById(R.id.action_bar_right_icon_component);
        rightIcon.setVisibility(v);
     }
 
     public void setRight2IvVisibility(int v){
-        View rightIcon = componentView.findViewById(R.ViewIds.action_bar_right_icon_component2);
+        View rightIcon = componentView.findViewById(R.id.action_bar_right_icon_component2);
         rightIcon.setVisibility(v);
     }
 

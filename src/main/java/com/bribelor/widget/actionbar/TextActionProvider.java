@@ -42,7 +42,7 @@ public final class TextActionProvider extends ActionProvider {
         public TextActionView(@NonNull Context context) {
             super(context);
             LayoutInflater.from(context).inflate(R.layout.action_bar_menu_text, this);
-            menuText = findViewById(R.ViewIds.menu_tv);
+            menuText = findViewById(R.id.menu_tv);
         }
     }
 }

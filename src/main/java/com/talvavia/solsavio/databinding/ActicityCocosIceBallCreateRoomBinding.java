@@ -111,31 +111,31 @@ public final class ActicityCocosIceBallCreateRoomBinding implements ViewBinding 
     // Lookups run in a fixed order and the first missing view ends the block. Only that one id is
     // reported, even if several views are absent.
     missingId: {
-      id = R.ViewId.barrage_view;
+      id = R.id.barrage_view;
       BarrageAnimView barrageView = ViewBindings.findChildViewById(rootView, id);
       if (barrageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.center_btn_lay;
+      id = R.id.center_btn_lay;
       LinearLayout centerBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (centerBtnLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.center_user_view_lay;
+      id = R.id.center_user_view_lay;
       FrameLayout centerUserViewLay = ViewBindings.findChildViewById(rootView, id);
       if (centerUserViewLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_content_view;
+      id = R.id.gift_content_view;
       GiftContentView giftContentView = ViewBindings.findChildViewById(rootView, id);
       if (giftContentView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_create_room_bottom_lay;
+      id = R.id.ice_ball_create_room_bottom_lay;
       View iceBallCreateRoomBottomLay = ViewBindings.findChildViewById(rootView, id);
       if (iceBallCreateRoomBottomLay == null) {
         break missingId;
@@ -144,31 +144,31 @@ public final class ActicityCocosIceBallCreateRoomBinding implements ViewBinding 
       // inside it before later ids here are checked.
       CocosMatchBottomLayBinding binding_iceBallCreateRoomBottomLay = CocosMatchBottomLayBinding.bind(iceBallCreateRoomBottomLay);
 
-      id = R.ViewId.ice_ball_create_room_invite_btn;
+      id = R.id.ice_ball_create_room_invite_btn;
       ImageView iceBallCreateRoomInviteBtn = ViewBindings.findChildViewById(rootView, id);
       if (iceBallCreateRoomInviteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_create_room__ready_btn;
+      id = R.id.ice_ball_create_room__ready_btn;
       ImageView iceBallCreateRoomReadyBtn = ViewBindings.findChildViewById(rootView, id);
       if (iceBallCreateRoomReadyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_create_room_start_game_btn;
+      id = R.id.ice_ball_create_room_start_game_btn;
       ImageView iceBallCreateRoomStartGameBtn = ViewBindings.findChildViewById(rootView, id);
       if (iceBallCreateRoomStartGameBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.room_bg_iv;
+      id = R.id.room_bg_iv;
       ImageView roomBgIv = ViewBindings.findChildViewById(rootView, id);
       if (roomBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.room_front_iv;
+      id = R.id.room_front_iv;
       ImageView roomFrontIv = ViewBindings.findChildViewById(rootView, id);
       if (roomFrontIv == null) {
         break missingId;

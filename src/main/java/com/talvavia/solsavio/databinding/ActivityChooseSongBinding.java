@@ -104,55 +104,55 @@ public final class ActivityChooseSongBinding implements ViewBinding {
     // Each step stores its id before searching. On the first absent view the block exits with id
     // naming that view, and the remaining views are not looked up.
     missingId: {
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_search_btn;
+      id = R.id.cancel_search_btn;
       TextView cancelSearchBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelSearchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_tab;
+      id = R.id.music_tab;
       TabLayout musicTab = ViewBindings.findChildViewById(rootView, id);
       if (musicTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager_lay;
+      id = R.id.pager_lay;
       LinearLayout pagerLay = ViewBindings.findChildViewById(rootView, id);
       if (pagerLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       EditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_list_view;
+      id = R.id.search_list_view;
       ChooseSongListView searchListView = ViewBindings.findChildViewById(rootView, id);
       if (searchListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lay;
+      id = R.id.title_lay;
       LinearLayout titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_search_lay;
+      id = R.id.view_item_search_lay;
       LinearLayout viewItemSearchLay = ViewBindings.findChildViewById(rootView, id);
       if (viewItemSearchLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPagerFixed viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -113,55 +113,55 @@ public final class ActivityChurchNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.appbar;
+      id = com.talvodex.galsario.ru.R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.church_head_view;
+      id = com.talvodex.galsario.ru.R.id.church_head_view;
       ChurchHeadView churchHeadView = ViewBindings.findChildViewById(rootView, id);
       if (churchHeadView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.collapsing_toolbar;
+      id = com.talvodex.galsario.ru.R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.my_wedding_title_lay;
+      id = com.talvodex.galsario.ru.R.id.my_wedding_title_lay;
       LinearLayout myWeddingTitleLay = ViewBindings.findChildViewById(rootView, id);
       if (myWeddingTitleLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.my_wedding_view;
+      id = com.talvodex.galsario.ru.R.id.my_wedding_view;
       WeddingItemView myWeddingView = ViewBindings.findChildViewById(rootView, id);
       if (myWeddingView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.title_tv;
+      id = com.talvodex.galsario.ru.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.today_wedding_title_lay;
+      id = com.talvodex.galsario.ru.R.id.today_wedding_title_lay;
       LinearLayout todayWeddingTitleLay = ViewBindings.findChildViewById(rootView, id);
       if (todayWeddingTitleLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.today_wedding_title_tv;
+      id = com.talvodex.galsario.ru.R.id.today_wedding_title_tv;
       TextView todayWeddingTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (todayWeddingTitleTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.wedding_list_view;
+      id = com.talvodex.galsario.ru.R.id.wedding_list_view;
       ChurchWeddingPageView weddingListView = ViewBindings.findChildViewById(rootView, id);
       if (weddingListView == null) {
         break missingId;

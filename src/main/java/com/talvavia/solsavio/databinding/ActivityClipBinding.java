@@ -68,7 +68,7 @@ public final class ActivityClipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.clip_image_view;
+      id = com.talvodex.galsario.ru.R.id.clip_image_view;
       ClipImageLayout clipImageView = ViewBindings.findChildViewById(rootView, id);
       if (clipImageView == null) {
         break missingId;

@@ -90,25 +90,25 @@ public final class ActivityCommonSelectListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.back_iv;
+      id = com.talvodex.galsario.ru.R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.finish_tv;
+      id = com.talvodex.galsario.ru.R.id.finish_tv;
       TextView finishTv = ViewBindings.findChildViewById(rootView, id);
       if (finishTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.rv;
+      id = com.talvodex.galsario.ru.R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.title_lay;
+      id = com.talvodex.galsario.ru.R.id.title_lay;
       RelativeLayout titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;

@@ -88,25 +88,25 @@ public final class ActivityCreateAdvancedRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.confirm_btn;
+      id = com.talvodex.galsario.ru.R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.number_rv;
+      id = com.talvodex.galsario.ru.R.id.number_rv;
       RecyclerView numberRv = ViewBindings.findChildViewById(rootView, id);
       if (numberRv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.refresh_btn;
+      id = com.talvodex.galsario.ru.R.id.refresh_btn;
       TextView refreshBtn = ViewBindings.findChildViewById(rootView, id);
       if (refreshBtn == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.title_tv;
+      id = com.talvodex.galsario.ru.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

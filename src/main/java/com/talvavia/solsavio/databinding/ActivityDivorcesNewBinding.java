@@ -68,13 +68,13 @@ public final class ActivityDivorcesNewBinding implements ViewBinding {
     // id holds the first required view that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.process_view;
+      id = R.id.process_view;
       DivorceProgressViewNew processView = ViewBindings.findChildViewById(rootView, id);
       if (processView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_view;
+      id = R.id.single_view;
       DivorceSingleViewNew singleView = ViewBindings.findChildViewById(rootView, id);
       if (singleView == null) {
         break missingId;

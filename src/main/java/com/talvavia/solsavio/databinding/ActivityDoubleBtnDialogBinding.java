@@ -73,25 +73,25 @@ public final class ActivityDoubleBtnDialogBinding implements ViewBinding {
     // A failed lookup breaks out of this block. That skips the constructor call and reaches the
     // throw with id still set to the missing view.
     missingId: {
-      id = R.ViewIds.certificate_cancel_btn;
+      id = R.id.certificate_cancel_btn;
       TextView certificateCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate_sure_btn;
+      id = R.id.certificate_sure_btn;
       TextView certificateSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateSureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_content_tx;
+      id = R.id.id_tip_double_bt_content_tx;
       TextView idTipDoubleBtContentTx = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_tl;
+      id = R.id.id_tip_double_bt_tl;
       TextView idTipDoubleBtTl = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtTl == null) {
         break missingId;

@@ -211,91 +211,91 @@ public final class ActivityDrawBinding implements ViewBinding {
     // The labeled block is the only way past the return. A break leaves it with id still holding
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.add_speed;
+      id = R.id.add_speed;
       Button addSpeed = ViewBindings.findChildViewById(rootView, id);
       if (addSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_all;
+      id = R.id.clear_all;
       Button clearAll = ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.color1;
+      id = R.id.color1;
       Button color1 = ViewBindings.findChildViewById(rootView, id);
       if (color1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.color2;
+      id = R.id.color2;
       Button color2 = ViewBindings.findChildViewById(rootView, id);
       if (color2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.color3;
+      id = R.id.color3;
       Button color3 = ViewBindings.findChildViewById(rootView, id);
       if (color3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draw;
+      id = R.id.draw;
       Button draw = ViewBindings.findChildViewById(rootView, id);
       if (draw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draw_100;
+      id = R.id.draw_100;
       Button draw100 = ViewBindings.findChildViewById(rootView, id);
       if (draw100 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draw_everyone;
+      id = R.id.draw_everyone;
       Button drawEveryone = ViewBindings.findChildViewById(rootView, id);
       if (drawEveryone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draw_main_view;
+      id = R.id.draw_main_view;
       DrawMainView drawMainView = ViewBindings.findChildViewById(rootView, id);
       if (drawMainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eraser;
+      id = R.id.eraser;
       Button eraser = ViewBindings.findChildViewById(rootView, id);
       if (eraser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_step;
+      id = R.id.last_step;
       Button lastStep = ViewBindings.findChildViewById(rootView, id);
       if (lastStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_step;
+      id = R.id.next_step;
       Button nextStep = ViewBindings.findChildViewById(rootView, id);
       if (nextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
+      id = R.id.play;
       Button play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reduce_speed;
+      id = R.id.reduce_speed;
       Button reduceSpeed = ViewBindings.findChildViewById(rootView, id);
       if (reduceSpeed == null) {
         break missingId;
@@ -304,103 +304,103 @@ public final class ActivityDrawBinding implements ViewBinding {
       // findChildViewById casts to the declared type. If this id's tag in the layout is another
       // class, the assignment throws ClassCastException instead of yielding null. The same holds
       // for the DrawImageView lookups that follow.
-      id = R.ViewIds.snap_shot;
+      id = R.id.snap_shot;
       LinearLayout snapShot = ViewBindings.findChildViewById(rootView, id);
       if (snapShot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image0;
+      id = R.id.snap_shot_image0;
       DrawImageView snapShotImage0 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image1;
+      id = R.id.snap_shot_image1;
       DrawImageView snapShotImage1 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image2;
+      id = R.id.snap_shot_image2;
       DrawImageView snapShotImage2 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image3;
+      id = R.id.snap_shot_image3;
       DrawImageView snapShotImage3 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image4;
+      id = R.id.snap_shot_image4;
       DrawImageView snapShotImage4 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image5;
+      id = R.id.snap_shot_image5;
       DrawImageView snapShotImage5 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image6;
+      id = R.id.snap_shot_image6;
       DrawImageView snapShotImage6 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image7;
+      id = R.id.snap_shot_image7;
       DrawImageView snapShotImage7 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image8;
+      id = R.id.snap_shot_image8;
       DrawImageView snapShotImage8 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_shot_image9;
+      id = R.id.snap_shot_image9;
       DrawImageView snapShotImage9 = ViewBindings.findChildViewById(rootView, id);
       if (snapShotImage9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speed;
+      id = R.id.speed;
       Button speed = ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_point;
+      id = R.id.total_point;
       Button totalPoint = ViewBindings.findChildViewById(rootView, id);
       if (totalPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.width1;
+      id = R.id.width1;
       Button width1 = ViewBindings.findChildViewById(rootView, id);
       if (width1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.width2;
+      id = R.id.width2;
       Button width2 = ViewBindings.findChildViewById(rootView, id);
       if (width2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.width3;
+      id = R.id.width3;
       Button width3 = ViewBindings.findChildViewById(rootView, id);
       if (width3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_point;
+      id = R.id.work_point;
       Button workPoint = ViewBindings.findChildViewById(rootView, id);
       if (workPoint == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ActivityDrawPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.draw_main_view;
+      id = com.talvodex.galsario.ru.R.id.draw_main_view;
       DrawMainView drawMainView = ViewBindings.findChildViewById(rootView, id);
       if (drawMainView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_view;
+      id = com.talvodex.galsario.ru.R.id.user_view;
       ShareUserView userView = ViewBindings.findChildViewById(rootView, id);
       if (userView == null) {
         break missingId;

@@ -153,7 +153,7 @@ public final class ActivityGroupDetailInfoBinding implements ViewBinding {
     // throw with id still holding the missing view's id. Lookups run in field order, so only the
     // first missing view is named even if several are absent.
     missingId: {
-      id = R.ViewIds.group_bind_voice_room;
+      id = R.id.group_bind_voice_room;
       // findChildViewById searches only the descendants of rootView and returns null when rootView
       // is not a ViewGroup, so a leaf root fails on this first lookup. A view that has the id but
       // is of another class throws ClassCastException on assignment instead of the missing-view
@@ -163,109 +163,109 @@ public final class ActivityGroupDetailInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_bg_iv;
+      id = R.id.group_info_bg_iv;
       SquareImageView groupInfoBgIv = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_category;
+      id = R.id.group_info_category;
       TextView groupInfoCategory = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_category_name;
+      id = R.id.group_info_category_name;
       TextView groupInfoCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_copy;
+      id = R.id.group_info_copy;
       ImageView groupInfoCopy = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_head;
+      id = R.id.group_info_head;
       ConGroupHeadView groupInfoHead = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_head_layout;
+      id = R.id.group_info_head_layout;
       CircleFrameLayout groupInfoHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_introduce;
+      id = R.id.group_info_introduce;
       TextView groupInfoIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_level;
+      id = R.id.group_info_level;
       ImageView groupInfoLevel = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_manager_list;
+      id = R.id.group_info_manager_list;
       RecyclerView groupInfoManagerList = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoManagerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_member;
+      id = R.id.group_info_member;
       TextView groupInfoMember = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_member_number;
+      id = R.id.group_info_member_number;
       TextView groupInfoMemberNumber = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoMemberNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_name;
+      id = R.id.group_info_name;
       TextView groupInfoName = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_number;
+      id = R.id.group_info_number;
       TextView groupInfoNumber = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_option;
+      id = R.id.group_info_option;
       TextView groupInfoOption = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_title;
+      id = R.id.group_info_title;
       BaseWpActionBar groupInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_voice_room_list;
+      id = R.id.group_info_voice_room_list;
       RecyclerView groupInfoLantaRenList = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoLantaRenList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.net_error_tv;
+      id = R.id.net_error_tv;
       TextView netErrorTv = ViewBindings.findChildViewById(rootView, id);
       if (netErrorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class ActivityGroupInfoEditBinding implements ViewBinding {
     // A null from any lookup breaks to the throw below with id naming that view. The checks run in
     // declaration order, so when several views are absent only the first is reported.
     missingId: {
-      id = R.ViewIds.group_category_layout;
+      id = R.id.group_category_layout;
       // Only descendants of rootView are searched, and a root that is not a ViewGroup yields null
       // here. A match of a different view class fails with ClassCastException on assignment rather
       // than through the missing-id path.
@@ -150,91 +150,91 @@ public final class ActivityGroupInfoEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.group_category_text;
+      id = R.id.group_category_text;
       TextView groupCategoryText = ViewBindings.findChildViewById(rootView, id);
       if (groupCategoryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_id_layout;
+      id = R.id.group_id_layout;
       RelativeLayout groupIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupIdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_id_text;
+      id = R.id.group_id_text;
       TextView groupIdText = ViewBindings.findChildViewById(rootView, id);
       if (groupIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_edit_title;
+      id = R.id.group_info_edit_title;
       BaseWpActionBar groupInfoEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoEditTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_head;
+      id = R.id.group_info_head;
       ConGroupHeadView groupInfoHead = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_head_arrow;
+      id = R.id.group_info_head_arrow;
       ImageView groupInfoHeadArrow = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoHeadArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_head_layout;
+      id = R.id.group_info_head_layout;
       LinearLayout groupInfoHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_info_name;
+      id = R.id.group_info_name;
       TextView groupInfoName = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_introduce_lay;
+      id = R.id.group_introduce_lay;
       RelativeLayout groupIntroduceLay = ViewBindings.findChildViewById(rootView, id);
       if (groupIntroduceLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_introduce_text;
+      id = R.id.group_introduce_text;
       TextView groupIntroduceText = ViewBindings.findChildViewById(rootView, id);
       if (groupIntroduceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_introduce_title;
+      id = R.id.group_introduce_title;
       TextView groupIntroduceTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupIntroduceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_level_layout;
+      id = R.id.group_level_layout;
       RelativeLayout groupLevelLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupLevelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_level_text;
+      id = R.id.group_level_text;
       TextView groupLevelText = ViewBindings.findChildViewById(rootView, id);
       if (groupLevelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_name_layout;
+      id = R.id.group_name_layout;
       RelativeLayout groupNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_name_tv;
+      id = R.id.group_name_tv;
       TextView groupNameTv = ViewBindings.findChildViewById(rootView, id);
       if (groupNameTv == null) {
         break missingId;
@@ -246,7 +246,7 @@ public final class ActivityGroupInfoEditBinding implements ViewBinding {
       // when scroll_view is also missing.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

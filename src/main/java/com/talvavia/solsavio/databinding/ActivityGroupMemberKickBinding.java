@@ -89,25 +89,25 @@ public final class ActivityGroupMemberKickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.friend_list_item_search_et;
+      id = com.talvodex.galsario.ru.R.id.friend_list_item_search_et;
       EditText friendListItemSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (friendListItemSearchEt == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.line_view;
+      id = com.talvodex.galsario.ru.R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.member_choose_list_view;
+      id = com.talvodex.galsario.ru.R.id.member_choose_list_view;
       ListView memberChooseListView = ViewBindings.findChildViewById(rootView, id);
       if (memberChooseListView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.view_item_search_lay;
+      id = com.talvodex.galsario.ru.R.id.view_item_search_lay;
       LinearLayout viewItemSearchLay = ViewBindings.findChildViewById(rootView, id);
       if (viewItemSearchLay == null) {
         break missingId;

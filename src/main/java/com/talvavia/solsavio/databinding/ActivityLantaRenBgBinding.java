@@ -66,13 +66,13 @@ public final class ActivityLantaRenBgBinding implements ViewBinding {
     // The break leaves id set to whichever of the two views was missing, so the error names the
     // first one absent in lookup order.
     missingId: {
-      id = R.ViewId.room_bg_action_bar;
+      id = R.id.room_bg_action_bar;
       BaseWpActionBar roomBgActionBar = ViewBindings.findChildViewById(rootView, id);
       if (roomBgActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.voice_select_view;
+      id = R.id.voice_select_view;
       LantaRenPreviewSelectView voiceSelectView = ViewBindings.findChildViewById(rootView, id);
       if (voiceSelectView == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityLantaRenFansBinding implements ViewBinding {
     // Lookups run in field order, and id is reassigned before each, so a break reports the first
     // missing view.
     missingId: {
-      id = R.ViewId.room_fans_action_bar;
+      id = R.id.room_fans_action_bar;
       BaseWpActionBar roomFansActionBar = ViewBindings.findChildViewById(rootView, id);
       if (roomFansActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.room_fans_empty_view;
+      id = R.id.room_fans_empty_view;
       TextView roomFansEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (roomFansEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.room_fans_list_refresher;
+      id = R.id.room_fans_list_refresher;
       SmartRefreshLayout roomFansListRefresher = ViewBindings.findChildViewById(rootView, id);
       if (roomFansListRefresher == null) {
         break missingId;
       }
 
-      id = R.ViewId.room_fans_list_view;
+      id = R.id.room_fans_list_view;
       RecyclerView roomFansListView = ViewBindings.findChildViewById(rootView, id);
       if (roomFansListView == null) {
         break missingId;

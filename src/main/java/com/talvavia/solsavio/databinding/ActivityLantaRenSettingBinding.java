@@ -342,56 +342,56 @@ public final class ActivityLantaRenSettingBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first failure. When several views are
       // missing, only the first one in this order is reported, so reordering the steps changes
       // which id the error names.
-      id = R.ViewIds.activity_friend_action_bar;
+      id = R.id.activity_friend_action_bar;
       BaseWpActionBar activityFriendActionBar = ViewBindings.findChildViewById(rootView, id);
       if (activityFriendActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_room_setting_back_iv;
+      id = R.id.activity_room_setting_back_iv;
       ImageView activityRoomSettingBackIv = ViewBindings.findChildViewById(rootView, id);
       if (activityRoomSettingBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.admin_arrow;
+      id = R.id.admin_arrow;
       ImageView adminArrow = ViewBindings.findChildViewById(rootView, id);
       if (adminArrow == null) {
         break missingId;
       }
 
       // bg_arror and bg_arrow are separate ids, and the layout must contain both of them.
-      id = R.ViewIds.bg_arror;
+      id = R.id.bg_arror;
       ImageView bgArror = ViewBindings.findChildViewById(rootView, id);
       if (bgArror == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_arrow;
+      id = R.id.bg_arrow;
       ImageView bgArrow = ViewBindings.findChildViewById(rootView, id);
       if (bgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_cover;
+      id = R.id.bg_cover;
       TextView bgCover = ViewBindings.findChildViewById(rootView, id);
       if (bgCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.black_arrow;
+      id = R.id.black_arrow;
       ImageView blackArrow = ViewBindings.findChildViewById(rootView, id);
       if (blackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_maintain_cost_tv;
+      id = R.id.family_maintain_cost_tv;
       TextView familyMaintainCostTv = ViewBindings.findChildViewById(rootView, id);
       if (familyMaintainCostTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_maintain_tip_lay;
+      id = R.id.family_maintain_tip_lay;
       LinearLayout familyMaintainTipLay = ViewBindings.findChildViewById(rootView, id);
       if (familyMaintainTipLay == null) {
         break missingId;
@@ -399,73 +399,73 @@ public final class ActivityLantaRenSettingBinding implements ViewBinding {
 
       // The spacer is required like every other view here. If it is taken out of the layout, bind
       // throws, even though a Space draws nothing.
-      id = R.ViewIds.group_divider_1;
+      id = R.id.group_divider_1;
       Space groupDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (groupDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_image;
+      id = R.id.head_image;
       CustomCircleImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_image_layout;
+      id = R.id.head_image_layout;
       RelativeLayout headImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (headImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intimacy_arrow;
+      id = R.id.intimacy_arrow;
       ImageView intimacyArrow = ViewBindings.findChildViewById(rootView, id);
       if (intimacyArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode_arrow;
+      id = R.id.mode_arrow;
       ImageView modeArrow = ViewBindings.findChildViewById(rootView, id);
       if (modeArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_arrow;
+      id = R.id.name_arrow;
       ImageView nameArrow = ViewBindings.findChildViewById(rootView, id);
       if (nameArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice_arror;
+      id = R.id.notice_arror;
       ImageView noticeArror = ViewBindings.findChildViewById(rootView, id);
       if (noticeArror == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rid_arrow;
+      id = R.id.rid_arrow;
       ImageView ridArrow = ViewBindings.findChildViewById(rootView, id);
       if (ridArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_admin_lay;
+      id = R.id.room_admin_lay;
       RelativeLayout roomAdminLay = ViewBindings.findChildViewById(rootView, id);
       if (roomAdminLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_admin_manage_activity_desc;
+      id = R.id.room_admin_manage_activity_desc;
       TextView roomAdminManageActivityDesc = ViewBindings.findChildViewById(rootView, id);
       if (roomAdminManageActivityDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_admin_manage_activity_lay;
+      id = R.id.room_admin_manage_activity_lay;
       RelativeLayout roomAdminManageActivityLay = ViewBindings.findChildViewById(rootView, id);
       if (roomAdminManageActivityLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_admin_manage_activity_switch;
+      id = R.id.room_admin_manage_activity_switch;
       // Each switch is a SwitchView. A view with this id that is a different class fails the
       // assignment even though the lookup itself found it.
       SwitchView roomAdminManageActivitySwitch = ViewBindings.findChildViewById(rootView, id);
@@ -473,73 +473,73 @@ public final class ActivityLantaRenSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_associate_lay;
+      id = R.id.room_associate_lay;
       RelativeLayout roomAssociateLay = ViewBindings.findChildViewById(rootView, id);
       if (roomAssociateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bg_lay;
+      id = R.id.room_bg_lay;
       RelativeLayout roomBgLay = ViewBindings.findChildViewById(rootView, id);
       if (roomBgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bg_tv;
+      id = R.id.room_bg_tv;
       TextView roomBgTv = ViewBindings.findChildViewById(rootView, id);
       if (roomBgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_black_lay;
+      id = R.id.room_black_lay;
       RelativeLayout roomBlackLay = ViewBindings.findChildViewById(rootView, id);
       if (roomBlackLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_family_lay;
+      id = R.id.room_family_lay;
       RelativeLayout roomFamilyLay = ViewBindings.findChildViewById(rootView, id);
       if (roomFamilyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_family_member_join_switch;
+      id = R.id.room_family_member_join_switch;
       SwitchView roomFamilyMemberJoinSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomFamilyMemberJoinSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_forbid_photo_lay;
+      id = R.id.room_forbid_photo_lay;
       RelativeLayout roomForbidPhotoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomForbidPhotoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_high_q_lay;
+      id = R.id.room_high_q_lay;
       RelativeLayout roomHighQLay = ViewBindings.findChildViewById(rootView, id);
       if (roomHighQLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_high_q_switch;
+      id = R.id.room_high_q_switch;
       SwitchView roomHighQSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomHighQSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_honor_lay;
+      id = R.id.room_honor_lay;
       RelativeLayout roomHonorLay = ViewBindings.findChildViewById(rootView, id);
       if (roomHonorLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_honor_switch;
+      id = R.id.room_honor_switch;
       SwitchView roomHonorSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomHonorSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_intimacy_lay;
+      id = R.id.room_intimacy_lay;
       // This row and room_number_lay are bound as ConstraintLayout, while the other rows are
       // RelativeLayout. If the tag in the layout changes, this type must change with it, or the
       // assignment throws.
@@ -548,139 +548,139 @@ public final class ActivityLantaRenSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_intimacy_title_tv;
+      id = R.id.room_intimacy_title_tv;
       TextView roomIntimacyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (roomIntimacyTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_intimacy_tv;
+      id = R.id.room_intimacy_tv;
       TextView roomIntimacyTv = ViewBindings.findChildViewById(rootView, id);
       if (roomIntimacyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_join_cocos_switch;
+      id = R.id.room_join_cocos_switch;
       SwitchView roomJoinCocosSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomJoinCocosSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_join_cocos_switch_lay;
+      id = R.id.room_join_cocos_switch_lay;
       RelativeLayout roomJoinCocosSwitchLay = ViewBindings.findChildViewById(rootView, id);
       if (roomJoinCocosSwitchLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mode_lay;
+      id = R.id.room_mode_lay;
       RelativeLayout roomModeLay = ViewBindings.findChildViewById(rootView, id);
       if (roomModeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mode_title;
+      id = R.id.room_mode_title;
       TextView roomModeTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomModeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mode_tv;
+      id = R.id.room_mode_tv;
       TextView roomModeTv = ViewBindings.findChildViewById(rootView, id);
       if (roomModeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_lay;
+      id = R.id.room_name_lay;
       RelativeLayout roomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (roomNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_title_tv;
+      id = R.id.room_name_title_tv;
       TextView roomNameTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_tv;
+      id = R.id.room_name_tv;
       TextView roomNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_notice_lay;
+      id = R.id.room_notice_lay;
       RelativeLayout roomNoticeLay = ViewBindings.findChildViewById(rootView, id);
       if (roomNoticeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_notice_tv;
+      id = R.id.room_notice_tv;
       TextView roomNoticeTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNoticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_number_lay;
+      id = R.id.room_number_lay;
       ConstraintLayout roomNumberLay = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_number_title;
+      id = R.id.room_number_title;
       TextView roomNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_number_tv;
+      id = R.id.room_number_tv;
       TextView roomNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_public_msg_switch;
+      id = R.id.room_public_msg_switch;
       SwitchView roomPublicMsgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomPublicMsgSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_public_photo_switch;
+      id = R.id.room_public_photo_switch;
       SwitchView roomPublicPhotoSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomPublicPhotoSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rp_switch;
+      id = R.id.room_rp_switch;
       SwitchView roomRpSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomRpSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_secret_lay;
+      id = R.id.room_secret_lay;
       RelativeLayout roomSecretLay = ViewBindings.findChildViewById(rootView, id);
       if (roomSecretLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_secret_switch;
+      id = R.id.room_secret_switch;
       SwitchView roomSecretSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomSecretSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_secret_tv;
+      id = R.id.room_secret_tv;
       TextView roomSecretTv = ViewBindings.findChildViewById(rootView, id);
       if (roomSecretTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secret_arror;
+      id = R.id.secret_arror;
       ImageView secretArror = ViewBindings.findChildViewById(rootView, id);
       if (secretArror == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_setting_title_tv;
+      id = R.id.voice_setting_title_tv;
       TextView voiceSettingTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceSettingTitleTv == null) {
         break missingId;

@@ -158,7 +158,7 @@ public final class ActivityShareEarnCoinBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.aaaa;
+      id = R.id.aaaa;
       RelativeLayout aaaa = ViewBindings.findChildViewById(rootView, id);
       if (aaaa == null) {
         break missingId;
@@ -170,77 +170,77 @@ public final class ActivityShareEarnCoinBinding implements ViewBinding {
       if (actionBar == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_copyurl;
+      id = R.id.activity_share_earn_coin_copyurl;
       TextView activityShareEarnCoinCopyurl = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinCopyurl == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_explainb;
+      id = R.id.activity_share_earn_coin_explainb;
       TextView activityShareEarnCoinExplainb = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinExplainb == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_link;
+      id = R.id.activity_share_earn_coin_link;
       RelativeLayout activityShareEarnCoinLink = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinLink == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_myurl;
+      id = R.id.activity_share_earn_coin_myurl;
       TextView activityShareEarnCoinMyurl = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinMyurl == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_myurl_text;
+      id = R.id.activity_share_earn_coin_myurl_text;
       TextView activityShareEarnCoinMyurlText = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinMyurlText == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_today_coin;
+      id = R.id.activity_share_earn_coin_today_coin;
       TextView activityShareEarnCoinTodayCoin = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinTodayCoin == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_today_text;
+      id = R.id.activity_share_earn_coin_today_text;
       TextView activityShareEarnCoinTodayText = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinTodayText == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_todayearn;
+      id = R.id.activity_share_earn_coin_todayearn;
       LinearLayout activityShareEarnCoinTodayearn = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinTodayearn == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_total_coin;
+      id = R.id.activity_share_earn_coin_total_coin;
       TextView activityShareEarnCoinTotalCoin = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinTotalCoin == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_total_text;
+      id = R.id.activity_share_earn_coin_total_text;
       TextView activityShareEarnCoinTotalText = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinTotalText == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_totalearn;
+      id = R.id.activity_share_earn_coin_totalearn;
       LinearLayout activityShareEarnCoinTotalearn = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinTotalearn == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_coin_url_copy;
+      id = R.id.activity_share_earn_coin_url_copy;
       RelativeLayout activityShareEarnCoinUrlCopy = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnCoinUrlCopy == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_header;
+      id = R.id.activity_share_earn_header;
       RelativeLayout activityShareEarnHeader = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnHeader == null) {
         break missingId;
       }
-      id = R.ViewIds.activity_share_earn_header_title;
+      id = R.id.activity_share_earn_header_title;
       TextView activityShareEarnHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityShareEarnHeaderTitle == null) {
         break missingId;
       }
-      id = R.ViewIds.wodi_head_bg;
+      id = R.id.wodi_head_bg;
       ImageView wodiHeadBg = ViewBindings.findChildViewById(rootView, id);
       if (wodiHeadBg == null) {
         break missingId;

@@ -106,37 +106,37 @@ public final class ActivityShareGameStateBinding implements ViewBinding {
       if (actionBar == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_close_iv;
+      id = com.talvodex.galsario.ru.R.id.activity_share_close_iv;
       ImageView activityShareCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (activityShareCloseIv == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_close_lay;
+      id = com.talvodex.galsario.ru.R.id.activity_share_close_lay;
       RelativeLayout activityShareCloseLay = ViewBindings.findChildViewById(rootView, id);
       if (activityShareCloseLay == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_toall_iv;
+      id = com.talvodex.galsario.ru.R.id.activity_share_toall_iv;
       ImageView activityShareToallIv = ViewBindings.findChildViewById(rootView, id);
       if (activityShareToallIv == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_toall_lay;
+      id = com.talvodex.galsario.ru.R.id.activity_share_toall_lay;
       RelativeLayout activityShareToallLay = ViewBindings.findChildViewById(rootView, id);
       if (activityShareToallLay == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_tofriend_iv;
+      id = com.talvodex.galsario.ru.R.id.activity_share_tofriend_iv;
       ImageView activityShareTofriendIv = ViewBindings.findChildViewById(rootView, id);
       if (activityShareTofriendIv == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_tofriend_lay;
+      id = com.talvodex.galsario.ru.R.id.activity_share_tofriend_lay;
       RelativeLayout activityShareTofriendLay = ViewBindings.findChildViewById(rootView, id);
       if (activityShareTofriendLay == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.avatar_square_share_game_tips_tv;
+      id = com.talvodex.galsario.ru.R.id.avatar_square_share_game_tips_tv;
       TextView avatarSquareShareGameTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareShareGameTipsTv == null) {
         break missingId;

@@ -91,22 +91,22 @@ public final class ActivityShareRecordStateBinding implements ViewBinding {
       if (actionBar == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_close_iv;
+      id = com.talvodex.galsario.ru.R.id.activity_share_close_iv;
       ImageView activityShareCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (activityShareCloseIv == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_close_lay;
+      id = com.talvodex.galsario.ru.R.id.activity_share_close_lay;
       RelativeLayout activityShareCloseLay = ViewBindings.findChildViewById(rootView, id);
       if (activityShareCloseLay == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_toall_iv;
+      id = com.talvodex.galsario.ru.R.id.activity_share_toall_iv;
       ImageView activityShareToallIv = ViewBindings.findChildViewById(rootView, id);
       if (activityShareToallIv == null) {
         break missingId;
       }
-      id = com.talvodex.galsario.ru.R.ViewIds.activity_share_toall_lay;
+      id = com.talvodex.galsario.ru.R.id.activity_share_toall_lay;
       RelativeLayout activityShareToallLay = ViewBindings.findChildViewById(rootView, id);
       if (activityShareToallLay == null) {
         break missingId;

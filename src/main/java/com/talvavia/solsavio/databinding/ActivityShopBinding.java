@@ -62,7 +62,7 @@ public final class ActivityShopBinding implements ViewBinding {
     // Leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.shop_view;
+      id = R.id.shop_view;
       FragmentContainerView shopView = ViewBindings.findChildViewById(rootView, id);
       if (shopView == null) {
         break missingId;

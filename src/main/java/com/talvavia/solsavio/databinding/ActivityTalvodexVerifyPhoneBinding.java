@@ -91,43 +91,43 @@ public final class ActivityTalvodexVerifyPhoneBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.area_code_tv;
+      id = R.id.area_code_tv;
       TextView areaCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (areaCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       FrameLayout backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_btn;
+      id = R.id.next_btn;
       Button nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_num_et;
+      id = R.id.phone_num_et;
       EditText phoneNumEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_top_tv;
+      id = R.id.title_top_tv;
       TextView titleTopTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTopTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

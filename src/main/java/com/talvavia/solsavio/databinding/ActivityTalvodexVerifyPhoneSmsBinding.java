@@ -88,37 +88,37 @@ public final class ActivityTalvodexVerifyPhoneSmsBinding implements ViewBinding 
     missingId: {
       // back_btn, title_top_tv and title_tv use the same ids as in the verify-phone layout. Each
       // lookup searches only below this rootView, so a view elsewhere never satisfies it.
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       FrameLayout backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_num_view;
+      id = R.id.input_num_view;
       InputNumberView inputNumView = ViewBindings.findChildViewById(rootView, id);
       if (inputNumView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_num_tv;
+      id = R.id.phone_num_tv;
       TextView phoneNumTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resent_tv;
+      id = R.id.resent_tv;
       TextView resentTv = ViewBindings.findChildViewById(rootView, id);
       if (resentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_top_tv;
+      id = R.id.title_top_tv;
       TextView titleTopTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTopTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -190,152 +190,152 @@ public final class ActivityUserRecordBinding implements ViewBinding {
     // constructor. Lookups run in field order, and that order decides which missing id is
     // reported.
     missingId: {
-      id = R.ViewIds.coordinator_lay;
+      id = R.id.coordinator_lay;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       CoordinatorLayout coordinatorLay = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_num_title;
+      id = R.id.game_num_title;
       TextView gameNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_num_tv;
+      id = R.id.game_num_tv;
       TextView gameNumTv = ViewBindings.findChildViewById(rootView, id);
       if (gameNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_imv;
+      id = R.id.rank_imv;
       ImageView rankImv = ViewBindings.findChildViewById(rootView, id);
       if (rankImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_text;
+      id = R.id.rank_text;
       TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_tv;
+      id = R.id.rank_tv;
       TextView rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recent_record_indica;
+      id = R.id.recent_record_indica;
       View recentRecordIndica = ViewBindings.findChildViewById(rootView, id);
       if (recentRecordIndica == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recent_record_lay;
+      id = R.id.recent_record_lay;
       ConstraintLayout recentRecordLay = ViewBindings.findChildViewById(rootView, id);
       if (recentRecordLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recent_record_tv;
+      id = R.id.recent_record_tv;
       TextView recentRecordTv = ViewBindings.findChildViewById(rootView, id);
       if (recentRecordTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_appbar;
+      id = R.id.record_appbar;
       AppBarLayout recordAppbar = ViewBindings.findChildViewById(rootView, id);
       if (recordAppbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_empty_lay;
+      id = R.id.record_empty_lay;
       HWUIEmptyView recordEmptyLay = ViewBindings.findChildViewById(rootView, id);
       if (recordEmptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_info_lay;
+      id = R.id.record_info_lay;
       ConstraintLayout recordInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (recordInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_radar_view;
+      id = R.id.record_radar_view;
       RadarView recordRadarView = ViewBindings.findChildViewById(rootView, id);
       if (recordRadarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_rv;
+      id = R.id.record_rv;
       RecyclerView recordRv = ViewBindings.findChildViewById(rootView, id);
       if (recordRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_rv_bar;
+      id = R.id.record_rv_bar;
       LinearLayout recordRvBar = ViewBindings.findChildViewById(rootView, id);
       if (recordRvBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_title;
+      id = R.id.record_title;
       WPNavBarView recordTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip;
+      id = R.id.tip;
       ImageView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bg;
+      id = R.id.title_bg;
       View titleBg = ViewBindings.findChildViewById(rootView, id);
       if (titleBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_empty_lay;
+      id = R.id.total_empty_lay;
       HWUIEmptyView totalEmptyLay = ViewBindings.findChildViewById(rootView, id);
       if (totalEmptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_record_indica;
+      id = R.id.total_record_indica;
       View totalRecordIndica = ViewBindings.findChildViewById(rootView, id);
       if (totalRecordIndica == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_record_lay;
+      id = R.id.total_record_lay;
       ConstraintLayout totalRecordLay = ViewBindings.findChildViewById(rootView, id);
       if (totalRecordLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_record_tv;
+      id = R.id.total_record_tv;
       TextView totalRecordTv = ViewBindings.findChildViewById(rootView, id);
       if (totalRecordTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head_imv;
+      id = R.id.user_head_imv;
       DecorHeadImgView userHeadImv = ViewBindings.findChildViewById(rootView, id);
       if (userHeadImv == null) {
         break missingId;

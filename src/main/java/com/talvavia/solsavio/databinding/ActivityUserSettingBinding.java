@@ -155,97 +155,97 @@ public final class ActivityUserSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.edit_name_iv;
+      id = com.talvodex.galsario.ru.R.id.edit_name_iv;
       ImageView editNameIv = ViewBindings.findChildViewById(rootView, id);
       if (editNameIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.promote_tx;
+      id = com.talvodex.galsario.ru.R.id.promote_tx;
       TextView promoteTx = ViewBindings.findChildViewById(rootView, id);
       if (promoteTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.remark_name_tv;
+      id = com.talvodex.galsario.ru.R.id.remark_name_tv;
       TextView remarkNameTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkNameTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_blacklist_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_blacklist_lay;
       RelativeLayout userDetailDialogBlacklistLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogBlacklistLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_blacklist_switch;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_blacklist_switch;
       SwitchView userDetailDialogBlacklistSwitch = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogBlacklistSwitch == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_circle_black_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_circle_black_lay;
       RelativeLayout userDetailDialogCircleBlackLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogCircleBlackLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_circle_black_switch;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_circle_black_switch;
       SwitchView userDetailDialogCircleBlackSwitch = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogCircleBlackSwitch == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_delete_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_delete_lay;
       RelativeLayout userDetailDialogDeleteLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogDeleteLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_delete_watch_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_delete_watch_lay;
       RelativeLayout userDetailDialogDeleteWatchLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogDeleteWatchLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_inform_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_inform_lay;
       RelativeLayout userDetailDialogInformLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogInformLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_invisible_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_invisible_lay;
       RelativeLayout userDetailDialogInvisibleLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogInvisibleLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_invisible_switch;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_invisible_switch;
       SwitchView userDetailDialogInvisibleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogInvisibleSwitch == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_dialog_remark_name_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_dialog_remark_name_lay;
       RelativeLayout userDetailDialogRemarkNameLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailDialogRemarkNameLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_mentor_ship_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_mentor_ship_lay;
       RelativeLayout userDetailMentorShipLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailMentorShipLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_mentor_ship_tv;
+      id = com.talvodex.galsario.ru.R.id.user_detail_mentor_ship_tv;
       TextView userDetailMentorShipTv = ViewBindings.findChildViewById(rootView, id);
       if (userDetailMentorShipTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_detail_recommend_lay;
+      id = com.talvodex.galsario.ru.R.id.user_detail_recommend_lay;
       LinearLayout userDetailRecommendLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailRecommendLay == null) {
         break missingId;

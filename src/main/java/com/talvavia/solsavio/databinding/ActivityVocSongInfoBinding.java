@@ -202,158 +202,158 @@ public final class ActivityVocSongInfoBinding implements ViewBinding {
     missingId: {
       // This id comes from the R class imported at the top, while every other id is qualified with
       // com.talvodex.galsario.ru.R. Changing either one changes which id is searched for.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.gift_content_view;
+      id = com.talvodex.galsario.ru.R.id.gift_content_view;
       GiftContentView giftContentView = ViewBindings.findChildViewById(rootView, id);
       if (giftContentView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_album_bt;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_album_bt;
       TextView vocSongInfoAlbumBt = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoAlbumBt == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_arrow_lay;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_arrow_lay;
       RelativeLayout vocSongInfoArrowLay = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoArrowLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_back_icon;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_back_icon;
       ImageView vocSongInfoBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoBackIcon == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_duration;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_duration;
       TextView vocSongInfoDuration = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoDuration == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_flower_lay;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_flower_lay;
       LinearLayout vocSongInfoFlowerLay = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoFlowerLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_flower_tx;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_flower_tx;
       TextView vocSongInfoFlowerTx = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoFlowerTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_head_image;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_head_image;
       CustomCircleImageView vocSongInfoHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoHeadImage == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_like_image;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_like_image;
       ImageView vocSongInfoLikeImage = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoLikeImage == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_like_lay;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_like_lay;
       LinearLayout vocSongInfoLikeLay = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoLikeLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_like_tx;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_like_tx;
       TextView vocSongInfoLikeTx = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoLikeTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_line_arrow;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_line_arrow;
       ImageView vocSongInfoLineArrow = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoLineArrow == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_num_lay;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_num_lay;
       LinearLayout vocSongInfoNumLay = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoNumLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_play_bt;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_play_bt;
       VocPlayCell vocSongInfoPlayBt = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoPlayBt == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_record_image;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_record_image;
       ImageView vocSongInfoRecordImage = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoRecordImage == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_record_lay;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_record_lay;
       RelativeLayout vocSongInfoRecordLay = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoRecordLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_right_icon;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_right_icon;
       ImageView vocSongInfoRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoRightIcon == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_scroll_view;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_scroll_view;
       ScrollView vocSongInfoScrollView = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoScrollView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_share_lay;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_share_lay;
       LinearLayout vocSongInfoShareLay = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoShareLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_signature_tx;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_signature_tx;
       TextView vocSongInfoSignatureTx = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoSignatureTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_song_name;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_song_name;
       TextView vocSongInfoSongName = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoSongName == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_time_tx;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_time_tx;
       TextView vocSongInfoTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoTimeTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_title_lay;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_title_lay;
       RelativeLayout vocSongInfoTitleLay = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoTitleLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_user_icon_view;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_user_icon_view;
       SongInfoIconView vocSongInfoUserIconView = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoUserIconView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.voc_song_info_user_name;
+      id = com.talvodex.galsario.ru.R.id.voc_song_info_user_name;
       TextView vocSongInfoUserName = ViewBindings.findChildViewById(rootView, id);
       if (vocSongInfoUserName == null) {
         break missingId;

@@ -209,175 +209,175 @@ public final class ActivityWeddingRoomSettingBinding implements ViewBinding {
     // Each step stores id before its lookup, so the code after this block knows which view was
     // absent. Keep that assignment first if a view is added.
     missingId: {
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_arrow;
+      id = R.id.bg_arrow;
       ImageView bgArrow = ViewBindings.findChildViewById(rootView, id);
       if (bgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_music_lay;
+      id = R.id.bg_music_lay;
       RelativeLayout bgMusicLay = ViewBindings.findChildViewById(rootView, id);
       if (bgMusicLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_music_lay_tv;
+      id = R.id.bg_music_lay_tv;
       TextView bgMusicLayTv = ViewBindings.findChildViewById(rootView, id);
       if (bgMusicLayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgm_name_tv;
+      id = R.id.bgm_name_tv;
       TextView bgmNameTv = ViewBindings.findChildViewById(rootView, id);
       if (bgmNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_arrow;
+      id = R.id.head_arrow;
       ImageView headArrow = ViewBindings.findChildViewById(rootView, id);
       if (headArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_arrow;
+      id = R.id.name_arrow;
       ImageView nameArrow = ViewBindings.findChildViewById(rootView, id);
       if (nameArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_forbid_photo_lay;
+      id = R.id.room_forbid_photo_lay;
       LinearLayout roomForbidPhotoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomForbidPhotoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_forbid_photo_line;
+      id = R.id.room_forbid_photo_line;
       ImageView roomForbidPhotoLine = ViewBindings.findChildViewById(rootView, id);
       if (roomForbidPhotoLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_head_imv;
+      id = R.id.room_head_imv;
       CustomCircleImageView roomHeadImv = ViewBindings.findChildViewById(rootView, id);
       if (roomHeadImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_head_lay;
+      id = R.id.room_head_lay;
       RelativeLayout roomHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (roomHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_lay;
+      id = R.id.room_name_lay;
       RelativeLayout roomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (roomNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_tv;
+      id = R.id.room_name_tv;
       TextView roomNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_notice_lay;
+      id = R.id.room_notice_lay;
       LinearLayout roomNoticeLay = ViewBindings.findChildViewById(rootView, id);
       if (roomNoticeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_notice_tv;
+      id = R.id.room_notice_tv;
       TextView roomNoticeTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNoticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_public_msg_switch;
+      id = R.id.room_public_msg_switch;
       SwitchView roomPublicMsgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomPublicMsgSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_public_photo_switch;
+      id = R.id.room_public_photo_switch;
       SwitchView roomPublicPhotoSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomPublicPhotoSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_stranger_switch;
+      id = R.id.room_stranger_switch;
       SwitchView roomStrangerSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roomStrangerSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_bridesmaid_lay;
+      id = R.id.set_bridesmaid_lay;
       RelativeLayout setBridesmaidLay = ViewBindings.findChildViewById(rootView, id);
       if (setBridesmaidLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_groomsman_lay;
+      id = R.id.set_groomsman_lay;
       RelativeLayout setGroomsmanLay = ViewBindings.findChildViewById(rootView, id);
       if (setGroomsmanLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_host_lay;
+      id = R.id.set_host_lay;
       RelativeLayout setHostLay = ViewBindings.findChildViewById(rootView, id);
       if (setHostLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_people_tip_imv;
+      id = R.id.special_people_tip_imv;
       ImageView specialPeopleTipImv = ViewBindings.findChildViewById(rootView, id);
       if (specialPeopleTipImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_lay;
+      id = R.id.tip_lay;
       LinearLayout tipLay = ViewBindings.findChildViewById(rootView, id);
       if (tipLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_room_avatar_label_tv;
+      id = R.id.wedding_room_avatar_label_tv;
       TextView weddingRoomAvatarLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (weddingRoomAvatarLabelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_room_bulletin_label_tv;
+      id = R.id.wedding_room_bulletin_label_tv;
       TextView weddingRoomBulletinLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (weddingRoomBulletinLabelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_room_name_label_tv;
+      id = R.id.wedding_room_name_label_tv;
       TextView weddingRoomNameLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (weddingRoomNameLabelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_room_setting_10;
+      id = R.id.wedding_room_setting_10;
       TextView weddingRoomSetting10 = ViewBindings.findChildViewById(rootView, id);
       if (weddingRoomSetting10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_room_setting_11;
+      id = R.id.wedding_room_setting_11;
       TextView weddingRoomSetting11 = ViewBindings.findChildViewById(rootView, id);
       if (weddingRoomSetting11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_special_participant_label_tv;
+      id = R.id.wedding_special_participant_label_tv;
       TextView weddingSpecialParticipantLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (weddingSpecialParticipantLabelTv == null) {
         break missingId;

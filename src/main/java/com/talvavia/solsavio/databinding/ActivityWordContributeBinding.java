@@ -157,7 +157,7 @@ public final class ActivityWordContributeBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so after a break it still holds the id of the view that
       // was missing.
-      id = R.ViewIds.hiragana_content_et;
+      id = R.id.hiragana_content_et;
       // If a view has this id but is not an EditText, the assignment throws ClassCastException
       // instead of reaching the missing-view report.
       EditText hiraganaContentEt = ViewBindings.findChildViewById(rootView, id);
@@ -165,97 +165,97 @@ public final class ActivityWordContributeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hiragana_content_lay;
+      id = R.id.hiragana_content_lay;
       LinearLayout hiraganaContentLay = ViewBindings.findChildViewById(rootView, id);
       if (hiraganaContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hiragana_content_title_tv;
+      id = R.id.hiragana_content_title_tv;
       TextView hiraganaContentTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (hiraganaContentTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_action_bar;
+      id = R.id.word_cb_action_bar;
       BaseWpActionBar wordCbActionBar = ViewBindings.findChildViewById(rootView, id);
       if (wordCbActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_bg;
+      id = R.id.word_cb_bg;
       ImageView wordCbBg = ViewBindings.findChildViewById(rootView, id);
       if (wordCbBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_content_lay;
+      id = R.id.word_cb_content_lay;
       ScrollView wordCbContentLay = ViewBindings.findChildViewById(rootView, id);
       if (wordCbContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_normal_word_et;
+      id = R.id.word_cb_normal_word_et;
       EditText wordCbNormalWordEt = ViewBindings.findChildViewById(rootView, id);
       if (wordCbNormalWordEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_normal_word_title_tv;
+      id = R.id.word_cb_normal_word_title_tv;
       TextView wordCbNormalWordTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCbNormalWordTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_second_word_lay;
+      id = R.id.word_cb_second_word_lay;
       LinearLayout wordCbSecondWordLay = ViewBindings.findChildViewById(rootView, id);
       if (wordCbSecondWordLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_second_word_title_tv;
+      id = R.id.word_cb_second_word_title_tv;
       TextView wordCbSecondWordTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCbSecondWordTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_spy_word_et;
+      id = R.id.word_cb_spy_word_et;
       EditText wordCbSpyWordEt = ViewBindings.findChildViewById(rootView, id);
       if (wordCbSpyWordEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_submit;
+      id = R.id.word_cb_submit;
       Button wordCbSubmit = ViewBindings.findChildViewById(rootView, id);
       if (wordCbSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_tips;
+      id = R.id.word_cb_tips;
       TextView wordCbTips = ViewBindings.findChildViewById(rootView, id);
       if (wordCbTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_type_lay;
+      id = R.id.word_cb_type_lay;
       ConstraintLayout wordCbTypeLay = ViewBindings.findChildViewById(rootView, id);
       if (wordCbTypeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_type_subject;
+      id = R.id.word_cb_type_subject;
       TextView wordCbTypeSubject = ViewBindings.findChildViewById(rootView, id);
       if (wordCbTypeSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_word_type_arrow;
+      id = R.id.word_cb_word_type_arrow;
       ImageView wordCbWordTypeArrow = ViewBindings.findChildViewById(rootView, id);
       if (wordCbWordTypeArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_cb_word_type_tv;
+      id = R.id.word_cb_word_type_tv;
       TextView wordCbWordTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCbWordTypeTv == null) {
         break missingId;

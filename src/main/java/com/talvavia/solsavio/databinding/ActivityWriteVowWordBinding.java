@@ -70,7 +70,7 @@ public final class ActivityWriteVowWordBinding implements ViewBinding {
 
       // write_view is the only child that must be present. If it is absent, bind throws
       // NullPointerException naming it.
-      id = R.ViewIds.write_view;
+      id = R.id.write_view;
       WriteVowWordView writeView = ViewBindings.findChildViewById(rootView, id);
       if (writeView == null) {
         break missingId;

@@ -151,61 +151,61 @@ public final class AddFriendDialogBinding implements ViewBinding {
     // Lookups run in field order, and the first missing id ends the block. rootView must be a
     // RelativeLayout for the final cast.
     missingId: {
-      id = R.ViewIds.add_text_tv;
+      id = R.id.add_text_tv;
       TextView addTextTv = ViewBindings.findChildViewById(rootView, id);
       if (addTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_iv;
+      id = R.id.clear_iv;
       ImageView clearIv = ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_iv;
+      id = R.id.coin_iv;
       ImageView coinIv = ViewBindings.findChildViewById(rootView, id);
       if (coinIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_et;
+      id = R.id.content_et;
       EditText contentEt = ViewBindings.findChildViewById(rootView, id);
       if (contentEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cost_tv;
+      id = R.id.cost_tv;
       TextView costTv = ViewBindings.findChildViewById(rootView, id);
       if (costTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_lay;
+      id = R.id.edit_lay;
       LinearLayout editLay = ViewBindings.findChildViewById(rootView, id);
       if (editLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.greet_tv;
+      id = R.id.greet_tv;
       TextView greetTv = ViewBindings.findChildViewById(rootView, id);
       if (greetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_go;
+      id = R.id.iv_go;
       ImageView ivGo = ViewBindings.findChildViewById(rootView, id);
       if (ivGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_view;
+      id = R.id.root_view;
       // The local is named rootViewLay because a local called rootView would clash with the
       // parameter. The parameter is still needed for the later lookups and the cast.
       ConstraintLayout rootViewLay = ViewBindings.findChildViewById(rootView, id);
@@ -213,7 +213,7 @@ public final class AddFriendDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sure_btn;
+      id = R.id.sure_btn;
       // A view with this id that is not a LinearLayoutCompat throws ClassCastException here rather
       // than being reported as missing.
       LinearLayoutCompat sureBtn = ViewBindings.findChildViewById(rootView, id);
@@ -221,43 +221,43 @@ public final class AddFriendDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sure_tv;
+      id = R.id.sure_tv;
       TextView sureTv = ViewBindings.findChildViewById(rootView, id);
       if (sureTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_btn;
+      id = R.id.vip_btn;
       FrameLayout vipBtn = ViewBindings.findChildViewById(rootView, id);
       if (vipBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_iv;
+      id = R.id.vip_iv;
       ImageView vipIv = ViewBindings.findChildViewById(rootView, id);
       if (vipIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_tip_lay;
+      id = R.id.vip_tip_lay;
       ConstraintLayout vipTipLay = ViewBindings.findChildViewById(rootView, id);
       if (vipTipLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_tip_tv1;
+      id = R.id.vip_tip_tv1;
       TextView vipTipTv1 = ViewBindings.findChildViewById(rootView, id);
       if (vipTipTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_tip_tv2;
+      id = R.id.vip_tip_tv2;
       TextView vipTipTv2 = ViewBindings.findChildViewById(rootView, id);
       if (vipTipTv2 == null) {
         break missingId;

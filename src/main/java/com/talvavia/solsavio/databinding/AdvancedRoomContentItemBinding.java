@@ -74,19 +74,19 @@ public final class AdvancedRoomContentItemBinding implements ViewBinding {
     // Each id is set before its lookup, so when a view is missing the exception names the first
     // absent one of content_tv, detail_iv and title_tv.
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_iv;
+      id = R.id.detail_iv;
       ImageView detailIv = ViewBindings.findChildViewById(rootView, id);
       if (detailIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class AlbumBigImageItemBinding implements ViewBinding {
     // id always holds the id looked up last, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.big_image;
+      id = R.id.big_image;
       LargeImageView bigImage = (LargeImageView) ViewBindings.findChildViewById(rootView, id);
       if (bigImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gif_image;
+      id = R.id.gif_image;
       ImageView gifImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gifImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_view;
+      id = R.id.progress_view;
       ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_image;
+      id = R.id.small_image;
       ImageView smallImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smallImage == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class ApplyMemberItemBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. id keeps that view's id for the
     // message below.
     missingId: {
-      id = R.ViewIds.apply_item_content_lay;
+      id = R.id.apply_item_content_lay;
       LinearLayout applyItemContentLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (applyItemContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_member_item_content_tx;
+      id = R.id.apply_member_item_content_tx;
       TextView applyMemberItemContentTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyMemberItemContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_member_item_header_img;
+      id = R.id.apply_member_item_header_img;
       // Throws ClassCastException if the view under this id is not a CustomCircleImageView.
       CustomCircleImageView applyMemberItemHeaderImg =
           (CustomCircleImageView) ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +106,19 @@ public final class ApplyMemberItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.apply_member_item_name_tx;
+      id = R.id.apply_member_item_name_tx;
       TextView applyMemberItemNameTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyMemberItemNameTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_member_apply_tx;
+      id = R.id.room_member_apply_tx;
       TextView roomMemberApplyTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomMemberApplyTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_member_deal_name_tx;
+      id = R.id.room_member_deal_name_tx;
       TextView roomMemberDealNameTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomMemberDealNameTx == null) {
         break missingId;

@@ -165,7 +165,7 @@ public final class AuctionBiddingViewBinding implements ViewBinding {
     // The twenty lookups run in this fixed order and stop at the first null. The exception names
     // only that id, so several missing views surface one at a time.
     missingId: {
-      id = R.ViewIds.bid_tv;
+      id = R.id.bid_tv;
       TextView bidTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bidTv == null) {
         break missingId;
@@ -173,120 +173,120 @@ public final class AuctionBiddingViewBinding implements ViewBinding {
 
       // The coin, lay and num views come in three numbered sets, 1 to 3. Each of the nine is
       // looked up and required separately.
-      id = R.ViewIds.bidding_coin_tv1;
+      id = R.id.bidding_coin_tv1;
       TextView biddingCoinTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biddingCoinTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_coin_tv2;
+      id = R.id.bidding_coin_tv2;
       TextView biddingCoinTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biddingCoinTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_coin_tv3;
+      id = R.id.bidding_coin_tv3;
       TextView biddingCoinTv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biddingCoinTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_lay;
+      id = R.id.bidding_lay;
       LinearLayout biddingLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (biddingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_lay1;
+      id = R.id.bidding_lay1;
       LinearLayout biddingLay1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (biddingLay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_lay2;
+      id = R.id.bidding_lay2;
       LinearLayout biddingLay2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (biddingLay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_lay3;
+      id = R.id.bidding_lay3;
       LinearLayout biddingLay3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (biddingLay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_num_tv1;
+      id = R.id.bidding_num_tv1;
       TextView biddingNumTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biddingNumTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_num_tv2;
+      id = R.id.bidding_num_tv2;
       TextView biddingNumTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biddingNumTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_num_tv3;
+      id = R.id.bidding_num_tv3;
       TextView biddingNumTv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biddingNumTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_price_illustrate_iv;
+      id = R.id.bidding_price_illustrate_iv;
       AppCompatImageView biddingPriceIllustrateIv =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (biddingPriceIllustrateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_price_tips_tv;
+      id = R.id.current_price_tips_tv;
       AppCompatTextView currentPriceTipsTv =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPriceTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_content_lay;
+      id = R.id.gift_content_lay;
       AuctionGiftDetailView giftContentLay =
           (AuctionGiftDetailView) ViewBindings.findChildViewById(rootView, id);
       if (giftContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zalvonor_display_lay;
+      id = R.id.zalvonor_display_lay;
       AuctionZalvonorDisplayView zalvonorDisplayLay =
           (AuctionZalvonorDisplayView) ViewBindings.findChildViewById(rootView, id);
       if (zalvonorDisplayLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_price_lay;
+      id = R.id.no_price_lay;
       LinearLayoutCompat noPriceLay = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (noPriceLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_content_lay;
+      id = R.id.price_content_lay;
       ConstraintLayout priceContentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_view;
+      id = R.id.space_view;
       // No cast is applied, so any view type under space_view is accepted.
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_coin_tv;
+      id = R.id.total_coin_tv;
       AppCompatTextView totalCoinTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCoinTv == null) {
         break missingId;

@@ -312,7 +312,7 @@ public final class AuctionContainerViewBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block, skipping the return. id still holds
     // the last ID tried, so the exception below names exactly the view that was absent.
     missingId: {
-      id = R.ViewIds.advanced_relationship_tv;
+      id = R.id.advanced_relationship_tv;
       // findChildViewById searches the children of rootView at any depth, not rootView itself. If
       // rootView is not a ViewGroup, every lookup returns null and bind fails on this first ID.
       // With duplicate IDs, the first match in child order wins.
@@ -321,169 +321,169 @@ public final class AuctionContainerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.auction_content_join_auction_tv;
+      id = R.id.auction_content_join_auction_tv;
       TextView auctionContentJoinAuctionTv = ViewBindings.findChildViewById(rootView, id);
       if (auctionContentJoinAuctionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_content_lay;
+      id = R.id.auction_content_lay;
       ConstraintLayout auctionContentLay = ViewBindings.findChildViewById(rootView, id);
       if (auctionContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_content_result_tv;
+      id = R.id.auction_content_result_tv;
       TextView auctionContentResultTv = ViewBindings.findChildViewById(rootView, id);
       if (auctionContentResultTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_content_title_tv;
+      id = R.id.auction_content_title_tv;
       TextView auctionContentTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (auctionContentTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_info_show_lay;
+      id = R.id.auction_info_show_lay;
       ConstraintLayout auctionInfoShowLay = ViewBindings.findChildViewById(rootView, id);
       if (auctionInfoShowLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_obtain_iv;
+      id = R.id.auction_obtain_iv;
       DecorHeadImgView auctionObtainIv = ViewBindings.findChildViewById(rootView, id);
       if (auctionObtainIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_obtain_name_tv;
+      id = R.id.auction_obtain_name_tv;
       NameTextView auctionObtainNameTv = ViewBindings.findChildViewById(rootView, id);
       if (auctionObtainNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_relationship_tv;
+      id = R.id.auction_relationship_tv;
       AppCompatTextView auctionRelationshipTv = ViewBindings.findChildViewById(rootView, id);
       if (auctionRelationshipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_top_one_layout;
+      id = R.id.auction_top_one_layout;
       ConstraintLayout auctionTopOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (auctionTopOneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_top_seat_layout;
+      id = R.id.auction_top_seat_layout;
       ConstraintLayout auctionTopSeatLayout = ViewBindings.findChildViewById(rootView, id);
       if (auctionTopSeatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crown_iv;
+      id = R.id.crown_iv;
       AppCompatImageView crownIv = ViewBindings.findChildViewById(rootView, id);
       if (crownIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_state_tips_tv;
+      id = R.id.game_state_tips_tv;
       MarqueeTextView gameStateTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (gameStateTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_small_iv;
+      id = R.id.gift_small_iv;
       AppCompatImageView giftSmallIv = ViewBindings.findChildViewById(rootView, id);
       if (giftSmallIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_small_num_tv;
+      id = R.id.gift_small_num_tv;
       AppCompatTextView giftSmallNumTv = ViewBindings.findChildViewById(rootView, id);
       if (giftSmallNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_wave_iv;
+      id = R.id.left_wave_iv;
       AppCompatImageView leftWaveIv = ViewBindings.findChildViewById(rootView, id);
       if (leftWaveIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_wing_iv;
+      id = R.id.left_wing_iv;
       AppCompatImageView leftWingIv = ViewBindings.findChildViewById(rootView, id);
       if (leftWingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.low_price_iv;
+      id = R.id.low_price_iv;
       AppCompatImageView lowPriceIv = ViewBindings.findChildViewById(rootView, id);
       if (lowPriceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.low_price_tv;
+      id = R.id.low_price_tv;
       MarqueeTextView lowPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (lowPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.max_gift_info_lay;
+      id = R.id.max_gift_info_lay;
       ConstraintLayout maxGiftInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (maxGiftInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.owner_seat_view;
+      id = R.id.owner_seat_view;
       AuctionSeatView ownerSeatView = ViewBindings.findChildViewById(rootView, id);
       if (ownerSeatView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_link_iv;
+      id = R.id.relation_link_iv;
       SimpleSeatLineImageView relationLinkIv = ViewBindings.findChildViewById(rootView, id);
       if (relationLinkIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_up_close;
+      id = R.id.relation_up_close;
       ImageView relationUpClose = ViewBindings.findChildViewById(rootView, id);
       if (relationUpClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_up_progress;
+      id = R.id.relation_up_progress;
       RelationUpProgressView relationUpProgress = ViewBindings.findChildViewById(rootView, id);
       if (relationUpProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_value_up;
+      id = R.id.relation_value_up;
       RelationUpValueView relationValueUp = ViewBindings.findChildViewById(rootView, id);
       if (relationValueUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_wave_iv;
+      id = R.id.right_wave_iv;
       AppCompatImageView rightWaveIv = ViewBindings.findChildViewById(rootView, id);
       if (rightWaveIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_wing_iv;
+      id = R.id.right_wing_iv;
       AppCompatImageView rightWingIv = ViewBindings.findChildViewById(rootView, id);
       if (rightWingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view10;
+      id = R.id.seat_view10;
       AuctionSeatView seatView10 = ViewBindings.findChildViewById(rootView, id);
       if (seatView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view11;
+      id = R.id.seat_view11;
       AuctionSeatView seatView11 = ViewBindings.findChildViewById(rootView, id);
       if (seatView11 == null) {
         break missingId;
@@ -491,49 +491,49 @@ public final class AuctionContainerViewBinding implements ViewBinding {
 
       // Fetched as AuctionSellerView. If the view with this ID is of another type, the cast fails
       // at this assignment with a ClassCastException, not the missing-view exception.
-      id = R.ViewIds.seat_view12;
+      id = R.id.seat_view12;
       AuctionSellerView seatView12 = ViewBindings.findChildViewById(rootView, id);
       if (seatView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view2;
+      id = R.id.seat_view2;
       AuctionSeatView seatView2 = ViewBindings.findChildViewById(rootView, id);
       if (seatView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view3;
+      id = R.id.seat_view3;
       AuctionSeatView seatView3 = ViewBindings.findChildViewById(rootView, id);
       if (seatView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view4;
+      id = R.id.seat_view4;
       AuctionSeatView seatView4 = ViewBindings.findChildViewById(rootView, id);
       if (seatView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view5;
+      id = R.id.seat_view5;
       AuctionSeatView seatView5 = ViewBindings.findChildViewById(rootView, id);
       if (seatView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view6;
+      id = R.id.seat_view6;
       AuctionSeatView seatView6 = ViewBindings.findChildViewById(rootView, id);
       if (seatView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view7;
+      id = R.id.seat_view7;
       AuctionSeatView seatView7 = ViewBindings.findChildViewById(rootView, id);
       if (seatView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_view8;
+      id = R.id.seat_view8;
       AuctionSeatView seatView8 = ViewBindings.findChildViewById(rootView, id);
       if (seatView8 == null) {
         break missingId;
@@ -541,25 +541,25 @@ public final class AuctionContainerViewBinding implements ViewBinding {
 
       // The other AuctionSellerView seat. A type change in the layout must be matched here and in
       // the field declaration.
-      id = R.ViewIds.seat_view9;
+      id = R.id.seat_view9;
       AuctionSellerView seatView9 = ViewBindings.findChildViewById(rootView, id);
       if (seatView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_relation_iv;
+      id = R.id.setting_relation_iv;
       AppCompatImageView settingRelationIv = ViewBindings.findChildViewById(rootView, id);
       if (settingRelationIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_relation_tv;
+      id = R.id.setting_relation_tv;
       MarqueeTextView settingRelationTv = ViewBindings.findChildViewById(rootView, id);
       if (settingRelationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_anim_view;
+      id = R.id.time_anim_view;
       // The animation player is looked up like any other view. Its presence is required even
       // though the layout may keep it hidden.
       SVGAImageView timeAnimView = ViewBindings.findChildViewById(rootView, id);
@@ -567,43 +567,43 @@ public final class AuctionContainerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       AppCompatTextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_lay;
+      id = R.id.top_lay;
       ConstraintLayout topLay = ViewBindings.findChildViewById(rootView, id);
       if (topLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_left_wing_iv;
+      id = R.id.user_left_wing_iv;
       AppCompatImageView userLeftWingIv = ViewBindings.findChildViewById(rootView, id);
       if (userLeftWingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_right_wing_iv;
+      id = R.id.user_right_wing_iv;
       AppCompatImageView userRightWingIv = ViewBindings.findChildViewById(rootView, id);
       if (userRightWingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_seat_lay;
+      id = R.id.vip_seat_lay;
       ConstraintLayout vipSeatLay = ViewBindings.findChildViewById(rootView, id);
       if (vipSeatLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_seat_view;
+      id = R.id.vip_seat_view;
       LinearLayout vipSeatView = ViewBindings.findChildViewById(rootView, id);
       if (vipSeatView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_tips_lay;
+      id = R.id.vip_tips_lay;
       ConstraintLayout vipTipsLay = ViewBindings.findChildViewById(rootView, id);
       if (vipTipsLay == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class AuctionGiftDetailViewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clear_iv;
+      id = R.id.clear_iv;
       // If a view with this ID exists but is not an AppCompatImageView, the assignment throws
       // ClassCastException instead of reporting the view as missing.
       AppCompatImageView clearIv = ViewBindings.findChildViewById(rootView, id);
@@ -108,49 +108,49 @@ public final class AuctionGiftDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.coin_iv;
+      id = R.id.coin_iv;
       AppCompatImageView coinIv = ViewBindings.findChildViewById(rootView, id);
       if (coinIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_num_tv;
+      id = R.id.coin_num_tv;
       AppCompatTextView coinNumTv = ViewBindings.findChildViewById(rootView, id);
       if (coinNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_price_tv;
+      id = R.id.coin_price_tv;
       AppCompatTextView coinPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (coinPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_coin_info_lay;
+      id = R.id.gift_coin_info_lay;
       ConstraintLayout giftCoinInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_default_iv;
+      id = R.id.gift_default_iv;
       AppCompatImageView giftDefaultIv = ViewBindings.findChildViewById(rootView, id);
       if (giftDefaultIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_icon_iv;
+      id = R.id.gift_icon_iv;
       AppCompatImageView giftIconIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_name_tv;
+      id = R.id.gift_name_tv;
       MarqueeTextView giftNameTv = ViewBindings.findChildViewById(rootView, id);
       if (giftNameTv == null) {
         break missingId;

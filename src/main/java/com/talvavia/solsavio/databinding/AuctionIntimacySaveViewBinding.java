@@ -133,7 +133,7 @@ public final class AuctionIntimacySaveViewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.close_left_time_tv;
+      id = R.id.close_left_time_tv;
       // Lookups follow this fixed order. When several children are missing, only the first one in
       // this order is named in the exception.
       AppCompatTextView closeLeftTimeTv = ViewBindings.findChildViewById(rootView, id);
@@ -141,7 +141,7 @@ public final class AuctionIntimacySaveViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       // content_lay is also an ID in the gift detail layout. The lookup is scoped to this
       // rootView, so only this layout's view is found.
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
@@ -149,13 +149,13 @@ public final class AuctionIntimacySaveViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.current_certificate_save_time_tv;
+      id = R.id.current_certificate_save_time_tv;
       AppCompatTextView currentCertificateSaveTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (currentCertificateSaveTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_user_head_iv;
+      id = R.id.first_user_head_iv;
       // A view with this ID that is not a DecorHeadImgView makes the assignment throw
       // ClassCastException, not the missing-view exception.
       DecorHeadImgView firstUserHeadIv = ViewBindings.findChildViewById(rootView, id);
@@ -163,67 +163,67 @@ public final class AuctionIntimacySaveViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.first_user_name_tv;
+      id = R.id.first_user_name_tv;
       AppCompatTextView firstUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (firstUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intimacy_certificate_lay;
+      id = R.id.intimacy_certificate_lay;
       ConstraintLayout intimacyCertificateLay = ViewBindings.findChildViewById(rootView, id);
       if (intimacyCertificateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intimacy_certificate_relation_tips_tv;
+      id = R.id.intimacy_certificate_relation_tips_tv;
       AppCompatTextView intimacyCertificateRelationTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (intimacyCertificateRelationTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intimacy_certificate_relation_tv;
+      id = R.id.intimacy_certificate_relation_tv;
       AppCompatTextView intimacyCertificateRelationTv = ViewBindings.findChildViewById(rootView, id);
       if (intimacyCertificateRelationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intimacy_certificate_title_tv;
+      id = R.id.intimacy_certificate_title_tv;
       AppCompatTextView intimacyCertificateTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (intimacyCertificateTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intimacy_zalvonor_lay;
+      id = R.id.intimacy_zalvonor_lay;
       ConstraintLayout intimacyZalvonorLay = ViewBindings.findChildViewById(rootView, id);
       if (intimacyZalvonorLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zalvonor_iv;
+      id = R.id.zalvonor_iv;
       AppCompatImageView zalvonorIv = ViewBindings.findChildViewById(rootView, id);
       if (zalvonorIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_picture_tv;
+      id = R.id.save_picture_tv;
       AppCompatTextView savePictureTv = ViewBindings.findChildViewById(rootView, id);
       if (savePictureTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_user_head_iv;
+      id = R.id.second_user_head_iv;
       DecorHeadImgView secondUserHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (secondUserHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_user_name_tv;
+      id = R.id.second_user_name_tv;
       AppCompatTextView secondUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (secondUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_lay;
+      id = R.id.user_info_lay;
       LinearLayout userInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLay == null) {
         break missingId;

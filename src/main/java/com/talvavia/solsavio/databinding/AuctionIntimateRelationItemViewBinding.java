@@ -68,7 +68,7 @@ public final class AuctionIntimateRelationItemViewBinding implements ViewBinding
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.relation_iv;
+      id = R.id.relation_iv;
       AppCompatImageView relationIv = ViewBindings.findChildViewById(rootView, id);
       if (relationIv == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class AuctionIntimateRelationItemViewBinding implements ViewBinding
       // The root view itself is the root_lay layout.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       MarqueeTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

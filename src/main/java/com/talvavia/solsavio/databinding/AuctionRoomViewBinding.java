@@ -186,7 +186,7 @@ public final class AuctionRoomViewBinding implements ViewBinding {
     // failed. Lookups run in field order, so only the first absent view is reported and later ones
     // are not checked.
     missingId: {
-      id = R.ViewIds.anim_view;
+      id = R.id.anim_view;
       // The view's type comes from the assigned variable. A view with this id but a different
       // class throws ClassCastException here rather than returning null.
       AuctionBiddingAnimView animView = ViewBindings.findChildViewById(rootView, id);
@@ -194,115 +194,115 @@ public final class AuctionRoomViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bidding_view;
+      id = R.id.bidding_view;
       AuctionBiddingView biddingView = ViewBindings.findChildViewById(rootView, id);
       if (biddingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_holder;
+      id = R.id.car_holder;
       CarAnimHolder carHolder = ViewBindings.findChildViewById(rootView, id);
       if (carHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combo_view;
+      id = R.id.combo_view;
       VoiceGiftComboView comboView = ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_anim_view;
+      id = R.id.result_anim_view;
       AuctionResultAnimView resultAnimView = ViewBindings.findChildViewById(rootView, id);
       if (resultAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_action_bar;
+      id = R.id.room_action_bar;
       BaseWpActionBar roomActionBar = ViewBindings.findChildViewById(rootView, id);
       if (roomActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_activity_state_view;
+      id = R.id.room_activity_state_view;
       LantaRenActivityStateView roomActivityStateView = ViewBindings.findChildViewById(rootView, id);
       if (roomActivityStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_auction_show_view;
+      id = R.id.room_auction_show_view;
       FrameLayout roomAuctionShowView = ViewBindings.findChildViewById(rootView, id);
       if (roomAuctionShowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_barrage_view;
+      id = R.id.room_barrage_view;
       LantaRenBarrageView roomBarrageView = ViewBindings.findChildViewById(rootView, id);
       if (roomBarrageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_view;
+      id = R.id.room_bottom_view;
       RoomBottomView roomBottomView = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_gift_view;
+      id = R.id.room_gift_view;
       VoiceGiftContentView roomGiftView = ViewBindings.findChildViewById(rootView, id);
       if (roomGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mic_lay;
+      id = R.id.room_mic_lay;
       AuctionContainerView roomMicLay = ViewBindings.findChildViewById(rootView, id);
       if (roomMicLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_view;
+      id = R.id.room_msg_view;
       RoomMsgView roomMsgView = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rain_view;
+      id = R.id.room_rain_view;
       RoomRainView roomRainView = ViewBindings.findChildViewById(rootView, id);
       if (roomRainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_view;
+      id = R.id.room_send_view;
       LantaRenSendView roomSendView = ViewBindings.findChildViewById(rootView, id);
       if (roomSendView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_lay;
+      id = R.id.room_setting_lay;
       LantaRenSettingView roomSettingLay = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_state_lay;
+      id = R.id.room_state_lay;
       LinearLayout roomStateLay = ViewBindings.findChildViewById(rootView, id);
       if (roomStateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_title_view;
+      id = R.id.room_title_view;
       RoomTitleView roomTitleView = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_trick_anim_view;
+      id = R.id.room_trick_anim_view;
       TrickFaceAnimView roomTrickAnimView = ViewBindings.findChildViewById(rootView, id);
       if (roomTrickAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_update_view;
+      id = R.id.room_update_view;
       RoomUpdateDialog roomUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (roomUpdateView == null) {
         break missingId;
@@ -310,19 +310,19 @@ public final class AuctionRoomViewBinding implements ViewBinding {
 
       // This field and the next are separate ids of the same class, and each must be present on
       // its own.
-      id = R.ViewIds.room_user_enter_no_vip_tx;
+      id = R.id.room_user_enter_no_vip_tx;
       VoiceEnterNameView roomUserEnterNoVipTx = ViewBindings.findChildViewById(rootView, id);
       if (roomUserEnterNoVipTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_enter_tx;
+      id = R.id.room_user_enter_tx;
       VoiceEnterNameView roomUserEnterTx = ViewBindings.findChildViewById(rootView, id);
       if (roomUserEnterTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.server_gift_view;
+      id = R.id.server_gift_view;
       BroadcastGiftView serverGiftView = ViewBindings.findChildViewById(rootView, id);
       if (serverGiftView == null) {
         break missingId;

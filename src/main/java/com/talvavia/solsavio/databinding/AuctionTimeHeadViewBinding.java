@@ -61,13 +61,13 @@ public final class AuctionTimeHeadViewBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.rid_tv;
+      id = R.id.rid_tv;
       TextView ridTv = ViewBindings.findChildViewById(rootView, id);
       if (ridTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

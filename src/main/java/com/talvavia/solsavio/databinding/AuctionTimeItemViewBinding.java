@@ -72,19 +72,19 @@ public final class AuctionTimeItemViewBinding implements ViewBinding {
     // The first missing id in this order, choose icon, reserve text, then item text, is the one
     // reported.
     missingId: {
-      id = R.ViewIds.duration_item_icon_choose;
+      id = R.id.duration_item_icon_choose;
       ImageView durationItemIconChoose = ViewBindings.findChildViewById(rootView, id);
       if (durationItemIconChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration_item_icon_reserve_tv;
+      id = R.id.duration_item_icon_reserve_tv;
       TextView durationItemIconReserveTv = ViewBindings.findChildViewById(rootView, id);
       if (durationItemIconReserveTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration_item_tx;
+      id = R.id.duration_item_tx;
       TextView durationItemTx = ViewBindings.findChildViewById(rootView, id);
       if (durationItemTx == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class AuctionTimeViewBinding implements ViewBinding {
     missingId: {
       // If this lookup fails, the name reported below is resolved from this id through the root
       // view's resources.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.list_view;
+      id = com.talvodex.galsario.ru.R.id.list_view;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

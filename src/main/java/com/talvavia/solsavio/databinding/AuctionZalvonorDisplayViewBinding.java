@@ -75,25 +75,25 @@ public final class AuctionZalvonorDisplayViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical ID order. With both first_zalvonor_iv and zalvonor_tips_tv
       // absent, first_zalvonor_iv is the one named.
-      id = R.ViewIds.first_zalvonor_iv;
+      id = R.id.first_zalvonor_iv;
       AppCompatImageView firstZalvonorIv = ViewBindings.findChildViewById(rootView, id);
       if (firstZalvonorIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zalvonor_tips_tv;
+      id = R.id.zalvonor_tips_tv;
       AppCompatTextView zalvonorTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (zalvonorTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_zalvonor_iv;
+      id = R.id.second_zalvonor_iv;
       AppCompatImageView secondZalvonorIv = ViewBindings.findChildViewById(rootView, id);
       if (secondZalvonorIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_zalvonor_iv;
+      id = R.id.third_zalvonor_iv;
       AppCompatImageView thirdZalvonorIv = ViewBindings.findChildViewById(rootView, id);
       if (thirdZalvonorIv == null) {
         break missingId;

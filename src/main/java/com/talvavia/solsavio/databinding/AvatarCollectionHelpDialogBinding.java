@@ -99,13 +99,13 @@ public final class AvatarCollectionHelpDialogBinding implements ViewBinding {
     // Lookups run in field order, and the first null result breaks out of the block. That leaves
     // id holding that view's ID, so the message below names only the first missing view.
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
@@ -115,37 +115,37 @@ public final class AvatarCollectionHelpDialogBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here instead of reporting a missing ID.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suit_tv;
+      id = R.id.suit_tv;
       TextView suitTv = ViewBindings.findChildViewById(rootView, id);
       if (suitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_tv;
+      id = R.id.unit_tv;
       TextView unitTv = ViewBindings.findChildViewById(rootView, id);
       if (unitTv == null) {
         break missingId;

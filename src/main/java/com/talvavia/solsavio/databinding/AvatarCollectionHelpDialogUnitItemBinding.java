@@ -65,13 +65,13 @@ public final class AvatarCollectionHelpDialogUnitItemBinding implements ViewBind
     // If suit_iv is missing, the error names suit_iv even when suit_tv is missing too, because the
     // check stops at the first gap.
     missingId: {
-      id = R.ViewIds.suit_iv;
+      id = R.id.suit_iv;
       ImageView suitIv = ViewBindings.findChildViewById(rootView, id);
       if (suitIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suit_tv;
+      id = R.id.suit_tv;
       TextView suitTv = ViewBindings.findChildViewById(rootView, id);
       if (suitTv == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class AvatarCollectionInfoDialogBinding implements ViewBinding {
     // Checks follow field order. A layout missing both bg_iv and help_iv reports bg_iv, because
     // the block is left at the first null.
     missingId: {
-      id = R.ViewIds.avatar_container_lay;
+      id = R.id.avatar_container_lay;
       // The lookup result is cast by assignment. A view of another type under this ID throws
       // ClassCastException rather than breaking out to the missing-ID error.
       FrameLayout avatarContainerLay = ViewBindings.findChildViewById(rootView, id);
@@ -148,67 +148,67 @@ public final class AvatarCollectionInfoDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       View bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_second_iv;
+      id = R.id.bg_second_iv;
       ImageView bgSecondIv = ViewBindings.findChildViewById(rootView, id);
       if (bgSecondIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collection_iv;
+      id = R.id.collection_iv;
       ImageView collectionIv = ViewBindings.findChildViewById(rootView, id);
       if (collectionIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collection_rank_tv;
+      id = R.id.collection_rank_tv;
       TextView collectionRankTv = ViewBindings.findChildViewById(rootView, id);
       if (collectionRankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collection_suit_tv;
+      id = R.id.collection_suit_tv;
       TextView collectionSuitTv = ViewBindings.findChildViewById(rootView, id);
       if (collectionSuitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collection_tv;
+      id = R.id.collection_tv;
       TextView collectionTv = ViewBindings.findChildViewById(rootView, id);
       if (collectionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collection_unit_tv;
+      id = R.id.collection_unit_tv;
       TextView collectionUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (collectionUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collection_value_tv;
+      id = R.id.collection_value_tv;
       TextView collectionValueTv = ViewBindings.findChildViewById(rootView, id);
       if (collectionValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_iv;
+      id = R.id.help_iv;
       ImageView helpIv = ViewBindings.findChildViewById(rootView, id);
       if (helpIv == null) {
         break missingId;
@@ -218,19 +218,19 @@ public final class AvatarCollectionInfoDialogBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_lay;
+      id = R.id.scroll_lay;
       ScrollView scrollLay = ViewBindings.findChildViewById(rootView, id);
       if (scrollLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_item_rv;
+      id = R.id.unit_item_rv;
       RecyclerView unitItemRv = ViewBindings.findChildViewById(rootView, id);
       if (unitItemRv == null) {
         break missingId;

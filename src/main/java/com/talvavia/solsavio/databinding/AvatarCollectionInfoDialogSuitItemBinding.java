@@ -70,19 +70,19 @@ public final class AvatarCollectionInfoDialogSuitItemBinding implements ViewBind
     // Order is progress_view, suit_rate_tv, suit_type_iv. Only the first missing one is named in
     // the error.
     missingId: {
-      id = R.ViewIds.progress_view;
+      id = R.id.progress_view;
       View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suit_rate_tv;
+      id = R.id.suit_rate_tv;
       TextView suitRateTv = ViewBindings.findChildViewById(rootView, id);
       if (suitRateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suit_type_iv;
+      id = R.id.suit_type_iv;
       ImageView suitTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (suitTypeIv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class AvatarCollectionInfoDialogUnitItemBinding implements ViewBind
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rate_tv;
+      id = R.id.rate_tv;
       TextView rateTv = ViewBindings.findChildViewById(rootView, id);
       if (rateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_iv;
+      id = R.id.unit_iv;
       ImageView unitIv = ViewBindings.findChildViewById(rootView, id);
       if (unitIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_tv;
+      id = R.id.unit_tv;
       TextView unitTv = ViewBindings.findChildViewById(rootView, id);
       if (unitTv == null) {
         break missingId;

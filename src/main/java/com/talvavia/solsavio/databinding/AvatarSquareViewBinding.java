@@ -78,19 +78,19 @@ public final class AvatarSquareViewBinding implements ViewBinding {
     // Lookups run in the order avatar_iv, bg_iv, bg_root_view, unity_style_view, video_root_view.
     // The first absent one decides the reported id.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_root_view;
+      id = R.id.bg_root_view;
       // The lookup's return type is inferred from the assignment. A view with this id that is not
       // a FrameLayout fails with ClassCastException here, not with the missing-view error.
       FrameLayout bgRootView = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class AvatarSquareViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.unity_style_view;
+      id = R.id.unity_style_view;
       View unityStyleView = ViewBindings.findChildViewById(rootView, id);
       if (unityStyleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_root_view;
+      id = R.id.video_root_view;
       FrameLayout videoRootView = ViewBindings.findChildViewById(rootView, id);
       if (videoRootView == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class AvatarTestActivityBinding implements ViewBinding {
     // Only the two buttons are searched, and the first one missing is named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.change_type_bt;
+      id = R.id.change_type_bt;
       ImageButton changeTypeBt = ViewBindings.findChildViewById(rootView, id);
       if (changeTypeBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_uid_bt;
+      id = R.id.change_uid_bt;
       Button changeUidBt = ViewBindings.findChildViewById(rootView, id);
       if (changeUidBt == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class BackpackItem114Binding implements ViewBinding {
     int id;
     missingId: {
       // bgView is a plain View, so this lookup can fail only on absence, never on type.
-      id = R.ViewIds.bg_view;
+      id = R.id.bg_view;
       View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_tv;
+      id = R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;

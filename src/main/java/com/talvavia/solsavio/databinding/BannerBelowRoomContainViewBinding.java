@@ -51,7 +51,7 @@ public final class BannerBelowRoomContainViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.banner_below_room_info_contain_view;
+      id = R.id.banner_below_room_info_contain_view;
       FrameLayout bannerBelowRoomInfoContainView = ViewBindings.findChildViewById(rootView, id);
       if (bannerBelowRoomInfoContainView == null) {
         break missingId;

@@ -112,19 +112,19 @@ public final class BarrageItemVoiceViewBinding implements ViewBinding {
     // The eleven lookups run in constructor-argument order. bind returns a binding only if all of
     // them succeed; otherwise it throws, naming the first absent id.
     missingId: {
-      id = R.ViewIds.gift_info_tv;
+      id = R.id.gift_info_tv;
       TextView giftInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (giftInfoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_iv;
+      id = R.id.gift_iv;
       ImageView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_num_view;
+      id = R.id.gift_num_view;
       // Each lookup's type comes from the assignment. A view under this id that is not a
       // GiftNumberView throws ClassCastException rather than the missing-view
       // NullPointerException.
@@ -133,31 +133,31 @@ public final class BarrageItemVoiceViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.gift_svga;
+      id = R.id.gift_svga;
       SVGAImageView giftSvga = ViewBindings.findChildViewById(rootView, id);
       if (giftSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_lay;
+      id = R.id.info_lay;
       LinearLayout infoLay = ViewBindings.findChildViewById(rootView, id);
       if (infoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jump_view;
+      id = R.id.jump_view;
       TextView jumpView = ViewBindings.findChildViewById(rootView, id);
       if (jumpView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_level_iv;
+      id = R.id.receiver_level_iv;
       ImageView receiverLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (receiverLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_name_tv;
+      id = R.id.receiver_name_tv;
       // receiverNameTv and senderNameTv must both be NameTextView. A plain TextView under either
       // id fails the same way.
       NameTextView receiverNameTv = ViewBindings.findChildViewById(rootView, id);
@@ -165,19 +165,19 @@ public final class BarrageItemVoiceViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.send_room_tv;
+      id = R.id.send_room_tv;
       TextView sendRoomTv = ViewBindings.findChildViewById(rootView, id);
       if (sendRoomTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_level_iv;
+      id = R.id.sender_level_iv;
       ImageView senderLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (senderLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_name_tv;
+      id = R.id.sender_name_tv;
       NameTextView senderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (senderNameTv == null) {
         break missingId;

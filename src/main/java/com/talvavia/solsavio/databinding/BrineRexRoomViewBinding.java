@@ -189,7 +189,7 @@ public final class BrineRexRoomViewBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null leaves the block and only its id
     // is reported, so a layout missing several views fails on them one at a time.
     missingId: {
-      id = R.ViewIds.car_holder;
+      id = R.id.car_holder;
       // The lookup's generic return is cast at this assignment, so a view with the right id but a
       // different class fails with ClassCastException, not with the missing-view message.
       CarAnimHolder carHolder = ViewBindings.findChildViewById(rootView, id);
@@ -197,133 +197,133 @@ public final class BrineRexRoomViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.combo_view;
+      id = R.id.combo_view;
       VoiceGiftComboView comboView = ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_action_bar;
+      id = R.id.room_action_bar;
       BaseWpActionBar roomActionBar = ViewBindings.findChildViewById(rootView, id);
       if (roomActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_activity_state_view;
+      id = R.id.room_activity_state_view;
       LantaRenActivityStateView roomActivityStateView = ViewBindings.findChildViewById(rootView, id);
       if (roomActivityStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_barrage_view;
+      id = R.id.room_barrage_view;
       LantaRenBarrageView roomBarrageView = ViewBindings.findChildViewById(rootView, id);
       if (roomBarrageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_view;
+      id = R.id.room_bottom_view;
       RoomBottomView roomBottomView = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_gift_view;
+      id = R.id.room_gift_view;
       VoiceGiftContentView roomGiftView = ViewBindings.findChildViewById(rootView, id);
       if (roomGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_view;
+      id = R.id.room_msg_view;
       RoomMsgView roomMsgView = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rain_view;
+      id = R.id.room_rain_view;
       RoomRainView roomRainView = ViewBindings.findChildViewById(rootView, id);
       if (roomRainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_view;
+      id = R.id.room_send_view;
       LantaRenSendView roomSendView = ViewBindings.findChildViewById(rootView, id);
       if (roomSendView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_lay;
+      id = R.id.room_setting_lay;
       LantaRenSettingView roomSettingLay = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_state_lay;
+      id = R.id.room_state_lay;
       LinearLayout roomStateLay = ViewBindings.findChildViewById(rootView, id);
       if (roomStateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_title_view;
+      id = R.id.room_title_view;
       RoomTitleView roomTitleView = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_trick_anim_view;
+      id = R.id.room_trick_anim_view;
       TrickFaceAnimView roomTrickAnimView = ViewBindings.findChildViewById(rootView, id);
       if (roomTrickAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_update_view;
+      id = R.id.room_update_view;
       RoomUpdateDialog roomUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (roomUpdateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_enter_no_vip_tx;
+      id = R.id.room_user_enter_no_vip_tx;
       VoiceEnterNameView roomUserEnterNoVipTx = ViewBindings.findChildViewById(rootView, id);
       if (roomUserEnterNoVipTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_enter_tx;
+      id = R.id.room_user_enter_tx;
       VoiceEnterNameView roomUserEnterTx = ViewBindings.findChildViewById(rootView, id);
       if (roomUserEnterTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.server_gift_view;
+      id = R.id.server_gift_view;
       BroadcastGiftView serverGiftView = ViewBindings.findChildViewById(rootView, id);
       if (serverGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spin_bottle_mic_lay;
+      id = R.id.spin_bottle_mic_lay;
       FrameLayout brineRexMicLay = ViewBindings.findChildViewById(rootView, id);
       if (brineRexMicLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spin_bottle_room_bg;
+      id = R.id.spin_bottle_room_bg;
       ImageView brineRexRoomBg = ViewBindings.findChildViewById(rootView, id);
       if (brineRexRoomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spin_more_lay;
+      id = R.id.spin_more_lay;
       Space spinMoreLay = ViewBindings.findChildViewById(rootView, id);
       if (spinMoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rocket_anim_view;
+      id = R.id.star_rocket_anim_view;
       VoiceStarRocketAnimView starRocketAnimView = ViewBindings.findChildViewById(rootView, id);
       if (starRocketAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rocket_view;
+      id = R.id.star_rocket_view;
       VoiceStarRocketView starRocketView = ViewBindings.findChildViewById(rootView, id);
       if (starRocketView == null) {
         break missingId;

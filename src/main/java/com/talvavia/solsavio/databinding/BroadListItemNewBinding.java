@@ -132,73 +132,73 @@ public final class BroadListItemNewBinding implements ViewBinding {
     // Two ConstraintLayout fields and four TextView fields share classes. If the layout swaps two
     // of their ids, bind still succeeds and the fields point at the wrong views.
     missingId: {
-      id = R.ViewIds.broad_list_estate_level;
+      id = R.id.broad_list_estate_level;
       UserEstateLevelView broadListEstateLevel = ViewBindings.findChildViewById(rootView, id);
       if (broadListEstateLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broad_list_item_bottom_nick;
+      id = R.id.broad_list_item_bottom_nick;
       TextView broadListItemBottomNick = ViewBindings.findChildViewById(rootView, id);
       if (broadListItemBottomNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broad_list_item_content_tx;
+      id = R.id.broad_list_item_content_tx;
       TextView broadListItemContentTx = ViewBindings.findChildViewById(rootView, id);
       if (broadListItemContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broad_list_item_gender_image;
+      id = R.id.broad_list_item_gender_image;
       ImageView broadListItemGenderImage = ViewBindings.findChildViewById(rootView, id);
       if (broadListItemGenderImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broad_list_item_head_image;
+      id = R.id.broad_list_item_head_image;
       DecorHeadImgView broadListItemHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (broadListItemHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broad_list_item_head_lay;
+      id = R.id.broad_list_item_head_lay;
       ConstraintLayout broadListItemHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (broadListItemHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broad_list_item_nick_lay;
+      id = R.id.broad_list_item_nick_lay;
       ConstraintLayout broadListItemNickLay = ViewBindings.findChildViewById(rootView, id);
       if (broadListItemNickLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broad_list_item_nick_tx;
+      id = R.id.broad_list_item_nick_tx;
       NameTextView broadListItemNickTx = ViewBindings.findChildViewById(rootView, id);
       if (broadListItemNickTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broad_list_item_vip_label;
+      id = R.id.broad_list_item_vip_label;
       VipLabelView broadListItemVipLabel = ViewBindings.findChildViewById(rootView, id);
       if (broadListItemVipLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_content_time_tx;
+      id = R.id.circle_content_time_tx;
       TextView circleContentTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (circleContentTimeTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_more_view;
+      id = R.id.no_more_view;
       TextView noMoreView = ViewBindings.findChildViewById(rootView, id);
       if (noMoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_iv;
+      id = R.id.report_iv;
       ImageView reportIv = ViewBindings.findChildViewById(rootView, id);
       if (reportIv == null) {
         break missingId;

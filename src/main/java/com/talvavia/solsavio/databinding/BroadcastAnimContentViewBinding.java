@@ -105,19 +105,19 @@ public final class BroadcastAnimContentViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.gift_info_tv;
+      id = R.id.gift_info_tv;
       TextView giftInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (giftInfoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jump_view;
+      id = R.id.jump_view;
       ImageView jumpView = ViewBindings.findChildViewById(rootView, id);
       if (jumpView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_head;
+      id = R.id.receiver_head;
       DecorHeadImgView receiverHead = ViewBindings.findChildViewById(rootView, id);
       if (receiverHead == null) {
         break missingId;
@@ -125,37 +125,37 @@ public final class BroadcastAnimContentViewBinding implements ViewBinding {
 
       // receiver_level_iv and sender_level_iv are both CharmLabelView. If the layout swaps the
       // ids, binding still succeeds with the sides crossed.
-      id = R.ViewIds.receiver_level_iv;
+      id = R.id.receiver_level_iv;
       CharmLabelView receiverLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (receiverLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_name_tv;
+      id = R.id.receiver_name_tv;
       TextView receiverNameTv = ViewBindings.findChildViewById(rootView, id);
       if (receiverNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_room_tv;
+      id = R.id.send_room_tv;
       TextView sendRoomTv = ViewBindings.findChildViewById(rootView, id);
       if (sendRoomTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_head;
+      id = R.id.sender_head;
       DecorHeadImgView senderHead = ViewBindings.findChildViewById(rootView, id);
       if (senderHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_level_iv;
+      id = R.id.sender_level_iv;
       CharmLabelView senderLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (senderLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_name_tv;
+      id = R.id.sender_name_tv;
       TextView senderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (senderNameTv == null) {
         break missingId;

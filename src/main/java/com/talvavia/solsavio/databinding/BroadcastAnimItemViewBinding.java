@@ -121,13 +121,13 @@ public final class BroadcastAnimItemViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.anim_view;
+      id = R.id.anim_view;
       PropAnimView animView = ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_svga;
+      id = R.id.bg_svga;
       SVGAImageView bgSvga = ViewBindings.findChildViewById(rootView, id);
       if (bgSvga == null) {
         break missingId;
@@ -136,37 +136,37 @@ public final class BroadcastAnimItemViewBinding implements ViewBinding {
       // Each content slot has its own id, and the fields map to them by number: contentView1 is
       // always the view with content_view1. Swapping the ids in the layout swaps the slots without
       // any error.
-      id = R.ViewIds.content_view1;
+      id = R.id.content_view1;
       BroadcastAnimContentView contentView1 = ViewBindings.findChildViewById(rootView, id);
       if (contentView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view2;
+      id = R.id.content_view2;
       BroadcastAnimContentView contentView2 = ViewBindings.findChildViewById(rootView, id);
       if (contentView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fading_lay;
+      id = R.id.fading_lay;
       FadingEdgeView fadingLay = ViewBindings.findChildViewById(rootView, id);
       if (fadingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_iv;
+      id = R.id.gift_iv;
       ImageView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_lay;
+      id = R.id.gift_lay;
       FrameLayout giftLay = ViewBindings.findChildViewById(rootView, id);
       if (giftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_num_view;
+      id = R.id.gift_num_view;
       GiftNumberView giftNumView = ViewBindings.findChildViewById(rootView, id);
       if (giftNumView == null) {
         break missingId;
@@ -174,25 +174,25 @@ public final class BroadcastAnimItemViewBinding implements ViewBinding {
 
       // bg_svga and gift_svga are both SVGAImageView, so crossed ids still bind, with the wrong
       // player in each field.
-      id = R.ViewIds.gift_svga;
+      id = R.id.gift_svga;
       SVGAImageView giftSvga = ViewBindings.findChildViewById(rootView, id);
       if (giftSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hour_rank_notify_view;
+      id = R.id.hour_rank_notify_view;
       FrameLayout hourRankNotifyView = ViewBindings.findChildViewById(rootView, id);
       if (hourRankNotifyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_lay;
+      id = R.id.info_lay;
       LinearLayout infoLay = ViewBindings.findChildViewById(rootView, id);
       if (infoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_lay;
+      id = R.id.scroll_lay;
       HorizontalScrollView scrollLay = ViewBindings.findChildViewById(rootView, id);
       if (scrollLay == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class BroadcastAppointedItemViewBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, the exception names the first
     // one checked here.
     missingId: {
-      id = R.ViewIds.broadcast_appointed_item_appoint_time_tv;
+      id = R.id.broadcast_appointed_item_appoint_time_tv;
       TextView broadcastAppointedItemAppointTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (broadcastAppointedItemAppointTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcast_appointed_item_content_tv;
+      id = R.id.broadcast_appointed_item_content_tv;
       TextView broadcastAppointedItemContentTv = ViewBindings.findChildViewById(rootView, id);
       if (broadcastAppointedItemContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcast_appointed_item_edit_iv;
+      id = R.id.broadcast_appointed_item_edit_iv;
       ImageView broadcastAppointedItemEditIv = ViewBindings.findChildViewById(rootView, id);
       if (broadcastAppointedItemEditIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcast_appointed_item_voc_item;
+      id = R.id.broadcast_appointed_item_voc_item;
       VocShareItem broadcastAppointedItemVocItem = ViewBindings.findChildViewById(rootView, id);
       if (broadcastAppointedItemVocItem == null) {
         break missingId;

@@ -108,25 +108,25 @@ public final class BrowseImageActivityBinding implements ViewBinding {
     // Checked in this fixed order. For example, if both dots and title_lay are absent, the message
     // names dots.
     missingId: {
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.black_bg_lay;
+      id = R.id.black_bg_lay;
       RelativeLayout blackBgLay = ViewBindings.findChildViewById(rootView, id);
       if (blackBgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.browse_pager;
+      id = R.id.browse_pager;
       HackyViewPager browsePager = ViewBindings.findChildViewById(rootView, id);
       if (browsePager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_iv;
+      id = R.id.delete_iv;
       // delete_iv is bound as a TextView, so the layout must declare a TextView or a subclass
       // under that id, or the assignment throws ClassCastException.
       TextView deleteIv = ViewBindings.findChildViewById(rootView, id);
@@ -134,31 +134,31 @@ public final class BrowseImageActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dots;
+      id = R.id.dots;
       LinearLayout dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_iv;
+      id = R.id.mask_iv;
       ImageView maskIv = ViewBindings.findChildViewById(rootView, id);
       if (maskIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mn_gesture_view;
+      id = R.id.mn_gesture_view;
       MNGestureView mnGestureView = ViewBindings.findChildViewById(rootView, id);
       if (mnGestureView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_index_tv;
+      id = R.id.photo_index_tv;
       TextView photoIndexTv = ViewBindings.findChildViewById(rootView, id);
       if (photoIndexTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lay;
+      id = R.id.title_lay;
       RelativeLayout titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;

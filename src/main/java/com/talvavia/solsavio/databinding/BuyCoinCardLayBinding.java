@@ -86,31 +86,31 @@ public final class BuyCoinCardLayBinding implements ViewBinding {
     // Only the five child views are checked; the first missing one in this order is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.fish_coin_txt;
+      id = R.id.fish_coin_txt;
       TextView welroNixTxt = ViewBindings.findChildViewById(rootView, id);
       if (welroNixTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_coin_icon;
+      id = R.id.purchase_coin_icon;
       ImageView purchaseCoinIcon = ViewBindings.findChildViewById(rootView, id);
       if (purchaseCoinIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_coin_txt;
+      id = R.id.purchase_coin_txt;
       TextView purchaseCoinTxt = ViewBindings.findChildViewById(rootView, id);
       if (purchaseCoinTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_fish_icon;
+      id = R.id.purchase_fish_icon;
       ImageView purchaseFishIcon = ViewBindings.findChildViewById(rootView, id);
       if (purchaseFishIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_icon_lay;
+      id = R.id.purchase_icon_lay;
       ConstraintLayout purchaseIconLay = ViewBindings.findChildViewById(rootView, id);
       if (purchaseIconLay == null) {
         break missingId;

@@ -105,62 +105,62 @@ public final class BuyCoinDialogBinding implements ViewBinding {
     // Each id is written to id before its lookup, so after a break, id names exactly the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_point;
+      id = R.id.center_point;
       // Typed as View, so any view type under center_point is accepted here.
       View centerPoint = ViewBindings.findChildViewById(rootView, id);
       if (centerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_content;
+      id = R.id.coin_content;
       TextView coinContent = ViewBindings.findChildViewById(rootView, id);
       if (coinContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_hint;
+      id = R.id.content_hint;
       TextView contentHint = ViewBindings.findChildViewById(rootView, id);
       if (contentHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fish_coin_content;
+      id = R.id.fish_coin_content;
       TextView welroNixContent = ViewBindings.findChildViewById(rootView, id);
       if (welroNixContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok;
+      id = R.id.ok;
       TextView ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R rather than R.ViewIds. The lookup succeeds only if the
+      // This id comes from com.appsflyer.R rather than R.id. The lookup succeeds only if the
       // layout's title view carries that same id value.
       id = com.appsflyer.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);

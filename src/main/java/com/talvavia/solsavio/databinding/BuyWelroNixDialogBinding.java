@@ -119,19 +119,19 @@ public final class BuyWelroNixDialogBinding implements ViewBinding {
     // Checked in declaration order, so the exception names the earliest missing id. For example,
     // if ok and galsario_coin_plus are both absent, ok is reported.
     missingId: {
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_cards;
+      id = R.id.coin_cards;
       // Only presence and type are checked here; this class sets no adapter or layout manager on
       // the RecyclerView.
       RecyclerView coinCards = ViewBindings.findChildViewById(rootView, id);
@@ -139,37 +139,37 @@ public final class BuyWelroNixDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.coin_plus_lay;
+      id = R.id.coin_plus_lay;
       ConstraintLayout coinPlusLay = ViewBindings.findChildViewById(rootView, id);
       if (coinPlusLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fish_coin;
+      id = R.id.fish_coin;
       ImageView welroNix = ViewBindings.findChildViewById(rootView, id);
       if (welroNix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fish_coin_lay;
+      id = R.id.fish_coin_lay;
       ConstraintLayout welroNixLay = ViewBindings.findChildViewById(rootView, id);
       if (welroNixLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fish_coin_num;
+      id = R.id.fish_coin_num;
       TextView welroNixNum = ViewBindings.findChildViewById(rootView, id);
       if (welroNixNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok;
+      id = R.id.ok;
       TextView ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      // Taken from com.appsflyer.R, not R.ViewIds. The dialog's title view must carry that id for
+      // Taken from com.appsflyer.R, not R.id. The dialog's title view must carry that id for
       // this lookup to succeed.
       id = com.appsflyer.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
@@ -177,19 +177,19 @@ public final class BuyWelroNixDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.galsario_coin_num;
+      id = R.id.galsario_coin_num;
       TextView galsarioCoinNum = ViewBindings.findChildViewById(rootView, id);
       if (galsarioCoinNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galsario_coin_num_icon;
+      id = R.id.galsario_coin_num_icon;
       ImageView galsarioCoinNumIcon = ViewBindings.findChildViewById(rootView, id);
       if (galsarioCoinNumIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galsario_coin_plus;
+      id = R.id.galsario_coin_plus;
       ImageView galsarioCoinPlus = ViewBindings.findChildViewById(rootView, id);
       if (galsarioCoinPlus == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class CardBoxDialogViewBinding implements ViewBinding {
     // the id that was not found. Lookups run in field order, so when several views are absent only
     // the first in this order is reported.
     missingId: {
-      id = R.ids.card_box_award_layout;
+      id = R.id.card_box_award_layout;
       // The search covers descendants of rootView, not rootView itself. A view with this id but of
       // another class throws ClassCastException on assignment instead of taking the missing-id
       // path.
@@ -130,73 +130,73 @@ public final class CardBoxDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ids.card_box_award_layout_1;
+      id = R.id.card_box_award_layout_1;
       CardBoxAwardView cardBoxAwardLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxAwardLayout1 == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_award_layout_2;
+      id = R.id.card_box_award_layout_2;
       CardBoxAwardView cardBoxAwardLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxAwardLayout2 == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_award_layout_3;
+      id = R.id.card_box_award_layout_3;
       CardBoxAwardView cardBoxAwardLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxAwardLayout3 == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_award_title;
+      id = R.id.card_box_award_title;
       TextView cardBoxAwardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxAwardTitle == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_bottom_tips;
+      id = R.id.card_box_bottom_tips;
       TextView cardBoxBottomTips = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxBottomTips == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_box;
+      id = R.id.card_box_box;
       ImageView cardBoxBox = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxBox == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_close;
+      id = R.id.card_box_close;
       ImageView cardBoxClose = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxClose == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_main_layout;
+      id = R.id.card_box_main_layout;
       ConstraintLayout cardBoxMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxMainLayout == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_opened_img;
+      id = R.id.card_box_opened_img;
       CustomCircleImageView cardBoxOpenedImg = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxOpenedImg == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_state;
+      id = R.id.card_box_state;
       TextView cardBoxState = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxState == null) {
         break missingId;
       }
 
-      id = R.ids.card_box_title;
+      id = R.id.card_box_title;
       TextView cardBoxTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxTitle == null) {
         break missingId;
       }
 
-      id = R.ids.title_guide_line;
+      id = R.id.title_guide_line;
       Guideline titleGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (titleGuideLine == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class CardSelectDialogViewBinding implements ViewBinding {
     // construction. Because lookups run in field order, only the first absent view in that order
     // appears in the message.
     missingId: {
-      id = R.ids.card_select_award_layout;
+      id = R.id.card_select_award_layout;
       // The search covers descendants of rootView but not rootView itself. A match of the wrong
       // class throws ClassCastException rather than being reported as missing.
       ConstraintLayout cardSelectAwardLayout = ViewBindings.findChildViewById(rootView, id);
@@ -138,79 +138,79 @@ public final class CardSelectDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ids.card_select_award_layout_1;
+      id = R.id.card_select_award_layout_1;
       CardBoxAwardView cardSelectAwardLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectAwardLayout1 == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_award_layout_2;
+      id = R.id.card_select_award_layout_2;
       CardBoxAwardView cardSelectAwardLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectAwardLayout2 == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_award_layout_3;
+      id = R.id.card_select_award_layout_3;
       CardBoxAwardView cardSelectAwardLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectAwardLayout3 == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_award_title;
+      id = R.id.card_select_award_title;
       TextView cardSelectAwardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectAwardTitle == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_bottom_tips;
+      id = R.id.card_select_bottom_tips;
       TextView cardSelectBottomTips = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectBottomTips == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_confirm;
+      id = R.id.card_select_confirm;
       TextView cardSelectConfirm = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectConfirm == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_content;
+      id = R.id.card_select_content;
       TextView cardSelectContent = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectContent == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_indicator;
+      id = R.id.card_select_indicator;
       IndicatorView cardSelectIndicator = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectIndicator == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_main_layout;
+      id = R.id.card_select_main_layout;
       ConstraintLayout cardSelectMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectMainLayout == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_name;
+      id = R.id.card_select_name;
       TextView cardSelectName = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectName == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_pager;
+      id = R.id.card_select_pager;
       ViewPager2 cardSelectPager = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectPager == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_title;
+      id = R.id.card_select_title;
       TextView cardSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectTitle == null) {
         break missingId;
       }
 
-      id = R.ids.title_guide_line;
+      id = R.id.title_guide_line;
       Guideline titleGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (titleGuideLine == null) {
         break missingId;

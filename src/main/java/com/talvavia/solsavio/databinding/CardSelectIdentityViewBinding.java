@@ -120,7 +120,7 @@ public final class CardSelectIdentityViewBinding implements ViewBinding {
     // id and no instance is built. The order below fixes which id is named when several are
     // absent.
     missingId: {
-      id = R.ids.card_identity_award_title;
+      id = R.id.card_identity_award_title;
       // Finds descendants of rootView only. A view carrying this id but of a different class fails
       // the assignment with ClassCastException, never reaching the missing-id path.
       TextView cardIdentityAwardTitle = ViewBindings.findChildViewById(rootView, id);
@@ -128,73 +128,73 @@ public final class CardSelectIdentityViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ids.card_identity_bottom_tips;
+      id = R.id.card_identity_bottom_tips;
       TextView cardIdentityBottomTips = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityBottomTips == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_bt_1;
+      id = R.id.card_identity_bt_1;
       TextView cardIdentityBt1 = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityBt1 == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_bt_2;
+      id = R.id.card_identity_bt_2;
       TextView cardIdentityBt2 = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityBt2 == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_confirm;
+      id = R.id.card_identity_confirm;
       TextView cardIdentityConfirm = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityConfirm == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_link;
+      id = R.id.card_identity_link;
       ImageView cardIdentityLink = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityLink == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_main_layout;
+      id = R.id.card_identity_main_layout;
       ConstraintLayout cardIdentityMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityMainLayout == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_people_1;
+      id = R.id.card_identity_people_1;
       DecorHeadImgView cardIdentityPeople1 = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityPeople1 == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_people_2;
+      id = R.id.card_identity_people_2;
       DecorHeadImgView cardIdentityPeople2 = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityPeople2 == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_title;
+      id = R.id.card_identity_title;
       TextView cardIdentityTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityTitle == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_title_1;
+      id = R.id.card_identity_title_1;
       TextView cardIdentityTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityTitle1 == null) {
         break missingId;
       }
 
-      id = R.ids.card_identity_title_2;
+      id = R.id.card_identity_title_2;
       TextView cardIdentityTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (cardIdentityTitle2 == null) {
         break missingId;
       }
 
-      id = R.ids.title_guide_line;
+      id = R.id.title_guide_line;
       Guideline titleGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (titleGuideLine == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class CardSelectItemViewBinding implements ViewBinding {
     int id;
     // A missing view breaks here with id set to its id. The image is checked before its border.
     missingId: {
-      id = R.ids.card_select_item_img;
+      id = R.id.card_select_item_img;
       CustomCircleImageView cardSelectItemImg = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectItemImg == null) {
         break missingId;
       }
 
-      id = R.ids.card_select_item_img_border;
+      id = R.id.card_select_item_img_border;
       ImageView cardSelectItemImgBorder = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectItemImgBorder == null) {
         break missingId;

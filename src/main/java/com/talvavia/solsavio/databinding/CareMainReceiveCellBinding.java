@@ -130,79 +130,79 @@ public final class CareMainReceiveCellBinding implements ViewBinding {
     // Each lookup stores its id before searching. The first null result breaks out of this block
     // with id still naming that view, and no later views are looked up.
     missingId: {
-      id = R.ViewIds.care_main_receive_cell_content_lay;
+      id = R.id.care_main_receive_cell_content_lay;
       RelativeLayout careMainReceiveCellContentLay = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_gift_icon;
+      id = R.id.care_main_receive_cell_gift_icon;
       ImageView careMainReceiveCellGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellGiftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_gift_icon_lay;
+      id = R.id.care_main_receive_cell_gift_icon_lay;
       RelativeLayout careMainReceiveCellGiftIconLay = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellGiftIconLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_gift_num;
+      id = R.id.care_main_receive_cell_gift_num;
       TextView careMainReceiveCellGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellGiftNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_head_image;
+      id = R.id.care_main_receive_cell_head_image;
       CustomCircleImageView careMainReceiveCellHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_line;
+      id = R.id.care_main_receive_cell_line;
       ImageView careMainReceiveCellLine = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_nick;
+      id = R.id.care_main_receive_cell_nick;
       NameTextView careMainReceiveCellNick = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_time;
+      id = R.id.care_main_receive_cell_time;
       TextView careMainReceiveCellTime = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_tips;
+      id = R.id.care_main_receive_cell_tips;
       TextView careMainReceiveCellTips = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_title;
+      id = R.id.care_main_receive_cell_title;
       TextView careMainReceiveCellTitle = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_cell_title_lay;
+      id = R.id.care_main_receive_cell_title_lay;
       RelativeLayout careMainReceiveCellTitleLay = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveCellTitleLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_receive_imv;
+      id = R.id.care_main_receive_imv;
       ImageView careMainReceiveImv = ViewBindings.findChildViewById(rootView, id);
       if (careMainReceiveImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_help_iv;
+      id = R.id.gift_help_iv;
       ImageView giftHelpIv = ViewBindings.findChildViewById(rootView, id);
       if (giftHelpIv == null) {
         break missingId;

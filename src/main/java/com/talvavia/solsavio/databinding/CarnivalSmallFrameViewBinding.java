@@ -75,25 +75,25 @@ public final class CarnivalSmallFrameViewBinding implements ViewBinding {
     // The lookups run in a fixed order, and the first missing id ends the block. That id is the
     // one named in the exception.
     missingId: {
-      id = R.ViewIds.carnival_state_bg_iv;
+      id = R.id.carnival_state_bg_iv;
       ImageView carnivalStateBgIv = ViewBindings.findChildViewById(rootView, id);
       if (carnivalStateBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carnival_state_close_img;
+      id = R.id.carnival_state_close_img;
       ImageView carnivalStateCloseImg = ViewBindings.findChildViewById(rootView, id);
       if (carnivalStateCloseImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carnival_state_time_left;
+      id = R.id.carnival_state_time_left;
       CountDownText carnivalStateTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (carnivalStateTimeLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carnival_state_title;
+      id = R.id.carnival_state_title;
       MarqueeTextView carnivalStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (carnivalStateTitle == null) {
         break missingId;

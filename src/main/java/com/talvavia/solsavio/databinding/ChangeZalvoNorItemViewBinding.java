@@ -92,25 +92,25 @@ public final class ChangeZalvoNorItemViewBinding implements ViewBinding {
     // id always holds the view being searched for. A null result breaks out with that id, so the
     // exception names the first view missing from the layout.
     missingId: {
-      id = R.ViewIds.coin_lay;
+      id = R.id.coin_lay;
       LinearLayout coinLay = ViewBindings.findChildViewById(rootView, id);
       if (coinLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_tv;
+      id = R.id.coin_tv;
       TextView coinTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_tv;
+      id = R.id.current_tv;
       TextView currentTv = ViewBindings.findChildViewById(rootView, id);
       if (currentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_tv;
+      id = R.id.level_tv;
       TextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
@@ -120,19 +120,19 @@ public final class ChangeZalvoNorItemViewBinding implements ViewBinding {
       // cannot trigger the missing-view path. The cast still needs a RelativeLayout root.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.token_iv;
+      id = R.id.token_iv;
       ImageView tokenIv = ViewBindings.findChildViewById(rootView, id);
       if (tokenIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.token_name_tv;
+      id = R.id.token_name_tv;
       TextView tokenNameTv = ViewBindings.findChildViewById(rootView, id);
       if (tokenNameTv == null) {
         break missingId;

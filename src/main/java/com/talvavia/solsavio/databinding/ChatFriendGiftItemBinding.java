@@ -95,13 +95,13 @@ public final class ChatFriendGiftItemBinding implements ViewBinding {
     // Every lookup records its id first. A failed lookup breaks out at once, leaving id on the
     // missing view and skipping all the lookups after it.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (bubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_coin_tv;
+      id = R.id.gift_coin_tv;
       TextView giftCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinTv == null) {
         break missingId;
@@ -109,37 +109,37 @@ public final class ChatFriendGiftItemBinding implements ViewBinding {
 
       // giftDivView is typed as a plain View, so any view class with this id satisfies the lookup.
       // Only its absence fails.
-      id = R.ViewIds.gift_div_view;
+      id = R.id.gift_div_view;
       View giftDivView = ViewBindings.findChildViewById(rootView, id);
       if (giftDivView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_icon;
+      id = R.id.gift_icon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_lay;
+      id = R.id.gift_lay;
       ConstraintLayout giftLay = ViewBindings.findChildViewById(rootView, id);
       if (giftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_number_lay;
+      id = R.id.gift_number_lay;
       GiftNumberView giftNumberLay = ViewBindings.findChildViewById(rootView, id);
       if (giftNumberLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_title_tv;
+      id = R.id.gift_title_tv;
       TextView giftTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (giftTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_content_tv;
+      id = R.id.msg_content_tv;
       TextView msgContentTv = ViewBindings.findChildViewById(rootView, id);
       if (msgContentTv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ChatFriendImageItemBinding implements ViewBinding {
     int id;
     // With one lookup, a break here always means chatImg was missing.
     missingId: {
-      id = R.ViewIds.chat_img;
+      id = R.id.chat_img;
       ChatImageDisplayView chatImg = ViewBindings.findChildViewById(rootView, id);
       if (chatImg == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ChatFriendMulGiftItemBinding implements ViewBinding {
     // The first null lookup leaves this block with id naming that view. Lookups stop there, so
     // only one missing id is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (bubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_coin_tv;
+      id = R.id.gift_coin_tv;
       TextView giftCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_div_view;
+      id = R.id.gift_div_view;
       View giftDivView = ViewBindings.findChildViewById(rootView, id);
       if (giftDivView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_icon;
+      id = R.id.gift_icon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_lay;
+      id = R.id.gift_lay;
       ConstraintLayout giftLay = ViewBindings.findChildViewById(rootView, id);
       if (giftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_title_tv;
+      id = R.id.gift_title_tv;
       TextView giftTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (giftTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_content_tv;
+      id = R.id.msg_content_tv;
       TextView msgContentTv = ViewBindings.findChildViewById(rootView, id);
       if (msgContentTv == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class ChatFriendTextItemBinding implements ViewBinding {
     // The first null lookup ends the chain, so msg_receive_text_lay is checked only after the
     // invite layout has bound.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (bubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_friend_txt_tv;
+      id = R.id.chat_friend_txt_tv;
       TextView chatFriendTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (chatFriendTxtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoji_layout;
+      id = R.id.emoji_layout;
       LinearLayout emojiLayout = ViewBindings.findChildViewById(rootView, id);
       if (emojiLayout == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ChatFriendTextItemBinding implements ViewBinding {
       // the same object.
       RelativeLayout friendTxtLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.invite_layout;
+      id = R.id.invite_layout;
       View inviteLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteLayout == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ChatFriendTextItemBinding implements ViewBinding {
       MsgChatInviteLayoutBinding binding_inviteLayout = MsgChatInviteLayoutBinding.bind(inviteLayout
           );
 
-      id = R.ViewIds.msg_receive_text_lay;
+      id = R.id.msg_receive_text_lay;
       RelativeLayout msgReceiveTextLay = ViewBindings.findChildViewById(rootView, id);
       if (msgReceiveTextLay == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ChatImageBottomViewBinding implements ViewBinding {
     // Each id is recorded before its lookup so the error names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.save_image_tv;
+      id = R.id.save_image_tv;
       TextView saveImageTv = ViewBindings.findChildViewById(rootView, id);
       if (saveImageTv == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ChatImgViewBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first null. If both state views are absent,
     // only state_iv is reported.
     missingId: {
-      id = R.ViewIds.image_iv;
+      id = R.id.image_iv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_iv;
+      id = R.id.state_iv;
       ImageView stateIv = ViewBindings.findChildViewById(rootView, id);
       if (stateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_lay;
+      id = R.id.state_lay;
       FrameLayout stateLay = ViewBindings.findChildViewById(rootView, id);
       if (stateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class ChatInviteCardItemBinding implements ViewBinding {
     // The first null lookup leaves this block with id naming that view, so only one missing id is
     // ever reported.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (bubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_invite_card_layout;
+      id = R.id.chat_invite_card_layout;
       ConstraintLayout chatInviteCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatInviteCardLayout == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class ChatInviteCardItemBinding implements ViewBinding {
       // missing, and it equals getRoot().
       RelativeLayout friendTxtLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_tv;
+      id = R.id.room_name_tv;
       TextView roomNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ChatLimitCountItemBinding implements ViewBinding {
     // Each id is recorded before its lookup so the error names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.limit_count_msg_tv;
+      id = R.id.limit_count_msg_tv;
       TextView limitCountMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (limitCountMsgTv == null) {
         break missingId;

@@ -121,13 +121,13 @@ public final class ChatOthersItemLayoutBinding implements ViewBinding {
     // The block is left on the first lookup that returns null, and id then holds that view's ID.
     // Lookup order therefore decides which single name the exception reports.
     missingId: {
-      id = R.ViewIds.charm_icon;
+      id = R.id.charm_icon;
       ImageView charmIcon = ViewBindings.findChildViewById(rootView, id);
       if (charmIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_friend_head_icon;
+      id = R.id.chat_friend_head_icon;
       DecorHeadImgView chatFriendHeadIcon = ViewBindings.findChildViewById(rootView, id);
       if (chatFriendHeadIcon == null) {
         break missingId;
@@ -138,55 +138,55 @@ public final class ChatOthersItemLayoutBinding implements ViewBinding {
       // missing-view error.
       RelativeLayout chatFriendItemRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.chat_friend_nickname_tv;
+      id = R.id.chat_friend_nickname_tv;
       NameTextView chatFriendNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (chatFriendNicknameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_friend_time_lay;
+      id = R.id.chat_friend_time_lay;
       FrameLayout chatFriendTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (chatFriendTimeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_friend_time_tx;
+      id = R.id.chat_friend_time_tx;
       TextView chatFriendTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (chatFriendTimeTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_ic_lay;
+      id = R.id.chat_ic_lay;
       LinearLayout chatIcLay = ViewBindings.findChildViewById(rootView, id);
       if (chatIcLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_role_tv;
+      id = R.id.family_role_tv;
       TextView familyRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (familyRoleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_group_msg_lay;
+      id = R.id.friend_group_msg_lay;
       FrameLayout friendGroupMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (friendGroupMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_single_msg_lay;
+      id = R.id.friend_single_msg_lay;
       FrameLayout friendSingleMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (friendSingleMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_msg_indication_txt;
+      id = R.id.new_msg_indication_txt;
       ImageView newMsgIndicationTxt = ViewBindings.findChildViewById(rootView, id);
       if (newMsgIndicationTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_label;
+      id = R.id.vip_label;
       VipLabelView vipLabel = ViewBindings.findChildViewById(rootView, id);
       if (vipLabel == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ChatQuoteSelfViewBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's ID. Later views are not
     // checked.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (bubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.div_view;
+      id = R.id.div_view;
       View divView = ViewBindings.findChildViewById(rootView, id);
       if (divView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_container;
+      id = R.id.quote_container;
       LinearLayout quoteContainer = ViewBindings.findChildViewById(rootView, id);
       if (quoteContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_lay;
+      id = R.id.quote_lay;
       MsgQuoteContentItem quoteLay = ViewBindings.findChildViewById(rootView, id);
       if (quoteLay == null) {
         break missingId;

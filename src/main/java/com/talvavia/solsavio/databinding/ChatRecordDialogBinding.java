@@ -84,25 +84,25 @@ public final class ChatRecordDialogBinding implements ViewBinding {
       // rather than searched.
       RelativeLayout recordDialogLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.record_iv;
+      id = R.id.record_iv;
       AppCompatImageView recordIv = ViewBindings.findChildViewById(rootView, id);
       if (recordIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_time;
+      id = R.id.record_time;
       TextView recordTime = ViewBindings.findChildViewById(rootView, id);
       if (recordTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_tips;
+      id = R.id.record_tips;
       TextView recordTips = ViewBindings.findChildViewById(rootView, id);
       if (recordTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_volume_level_iv;
+      id = R.id.record_volume_level_iv;
       ImageView recordVolumeLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (recordVolumeLevelIv == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ChatSelfImageItemBinding implements ViewBinding {
     // Breaking out of this block skips the return, and id still holds the failed lookup, so the
     // message names the missing view.
     missingId: {
-      id = R.ViewIds.chat_img;
+      id = R.id.chat_img;
       ChatImageDisplayView chatImg = ViewBindings.findChildViewById(rootView, id);
       if (chatImg == null) {
         break missingId;

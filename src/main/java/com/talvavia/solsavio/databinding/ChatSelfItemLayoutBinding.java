@@ -101,13 +101,13 @@ public final class ChatSelfItemLayoutBinding implements ViewBinding {
     // Each lookup sets id before it searches. On failure the exception names the first missing
     // view in this order, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.chat_self_chat_msg_status;
+      id = R.id.chat_self_chat_msg_status;
       ImageView chatSelfChatMsgStatus = ViewBindings.findChildViewById(rootView, id);
       if (chatSelfChatMsgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_self_head_icon;
+      id = R.id.chat_self_head_icon;
       DecorHeadImgView chatSelfHeadIcon = ViewBindings.findChildViewById(rootView, id);
       if (chatSelfHeadIcon == null) {
         break missingId;
@@ -117,37 +117,37 @@ public final class ChatSelfItemLayoutBinding implements ViewBinding {
       // so the root is reused and this field is the same object as rootView.
       RelativeLayout chatSelfItemRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.chat_self_nickname_tv;
+      id = R.id.chat_self_nickname_tv;
       NameTextView chatSelfNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (chatSelfNicknameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_self_time_lay;
+      id = R.id.chat_self_time_lay;
       FrameLayout chatSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (chatSelfTimeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_self_time_tx;
+      id = R.id.chat_self_time_tx;
       TextView chatSelfTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (chatSelfTimeTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_blocked_tv;
+      id = R.id.message_blocked_tv;
       TextView messageBlockedTv = ViewBindings.findChildViewById(rootView, id);
       if (messageBlockedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_msg_indication_txt;
+      id = R.id.new_msg_indication_txt;
       ImageView newMsgIndicationTxt = ViewBindings.findChildViewById(rootView, id);
       if (newMsgIndicationTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_msg_lay;
+      id = R.id.single_msg_lay;
       LinearLayout singleMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (singleMsgLay == null) {
         break missingId;

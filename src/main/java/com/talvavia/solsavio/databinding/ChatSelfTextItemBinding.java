@@ -82,19 +82,19 @@ public final class ChatSelfTextItemBinding implements ViewBinding {
     int id;
     // id keeps the last id looked up, so a break reports the view that was not found.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (bubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_self_txt_tv;
+      id = R.id.chat_self_txt_tv;
       TextView chatSelfTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (chatSelfTxtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoji_layout;
+      id = R.id.emoji_layout;
       LinearLayout emojiLayout = ViewBindings.findChildViewById(rootView, id);
       if (emojiLayout == null) {
         break missingId;
@@ -103,14 +103,14 @@ public final class ChatSelfTextItemBinding implements ViewBinding {
       // invite_layout is an included layout, found here as a plain View and then bound. If the
       // include is incomplete, its own bind throws and names an id inside the include, not
       // invite_layout.
-      id = R.ViewIds.invite_layout;
+      id = R.id.invite_layout;
       View inviteLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteLayout == null) {
         break missingId;
       }
       MsgChatInviteLayoutBinding binding_inviteLayout = MsgChatInviteLayoutBinding.bind(inviteLayout);
 
-      id = R.ViewIds.msg_receive_text_lay;
+      id = R.id.msg_receive_text_lay;
       RelativeLayout msgReceiveTextLay = ViewBindings.findChildViewById(rootView, id);
       if (msgReceiveTextLay == null) {
         break missingId;

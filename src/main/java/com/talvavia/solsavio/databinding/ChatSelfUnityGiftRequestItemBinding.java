@@ -108,19 +108,19 @@ public final class ChatSelfUnityGiftRequestItemBinding implements ViewBinding {
     // Lookups run in this fixed order and set id first. A missing view is reported by name, and
     // only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (bubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_coin_pre_tv;
+      id = R.id.gift_coin_pre_tv;
       TextView giftCoinPreTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinPreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_coin_tv;
+      id = R.id.gift_coin_tv;
       TextView giftCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinTv == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ChatSelfUnityGiftRequestItemBinding implements ViewBinding {
 
       // Typed as plain View, so any view type carrying this id matches. The layout can change its
       // class without a change here.
-      id = R.ViewIds.gift_div_view;
+      id = R.id.gift_div_view;
       View giftDivView = ViewBindings.findChildViewById(rootView, id);
       if (giftDivView == null) {
         break missingId;
@@ -136,43 +136,43 @@ public final class ChatSelfUnityGiftRequestItemBinding implements ViewBinding {
 
       // ImageFilterView comes from the constraintlayout utils package, so that library must stay
       // on the classpath for this lookup to resolve.
-      id = R.ViewIds.gift_iv;
+      id = R.id.gift_iv;
       ImageFilterView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_lay;
+      id = R.id.gift_lay;
       ConstraintLayout giftLay = ViewBindings.findChildViewById(rootView, id);
       if (giftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_title_tv;
+      id = R.id.gift_title_tv;
       TextView giftTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (giftTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_bg_iv;
+      id = R.id.go_bg_iv;
       CircleRectGradiantBorderView goBgIv = ViewBindings.findChildViewById(rootView, id);
       if (goBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_dress_btn;
+      id = R.id.go_dress_btn;
       TextView goDressBtn = ViewBindings.findChildViewById(rootView, id);
       if (goDressBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_content_tv;
+      id = R.id.msg_content_tv;
       TextView msgContentTv = ViewBindings.findChildViewById(rootView, id);
       if (msgContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_request_tv;
+      id = R.id.msg_request_tv;
       TextView msgRequestTv = ViewBindings.findChildViewById(rootView, id);
       if (msgRequestTv == null) {
         break missingId;

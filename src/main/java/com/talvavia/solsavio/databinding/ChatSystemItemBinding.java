@@ -68,7 +68,7 @@ public final class ChatSystemItemBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewId.sys_msg_tv;
+      id = R.id.sys_msg_tv;
       TextView sysMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (sysMsgTv == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class ChatUnityGiftRequestItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that id is named, even when
     // several are absent.
     missingId: {
-      id = R.ViewId.bubble_item;
+      id = R.id.bubble_item;
       // The lookup result is cast to the declared type. A view with the right id but another type
       // throws ClassCastException here instead of the missing-view error.
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
@@ -121,61 +121,61 @@ public final class ChatUnityGiftRequestItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.gift_coin_pre_tv;
+      id = R.id.gift_coin_pre_tv;
       TextView giftCoinPreTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinPreTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_coin_tv;
+      id = R.id.gift_coin_tv;
       TextView giftCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_div_view;
+      id = R.id.gift_div_view;
       View giftDivView = ViewBindings.findChildViewById(rootView, id);
       if (giftDivView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_iv;
+      id = R.id.gift_iv;
       ImageFilterView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_lay;
+      id = R.id.gift_lay;
       ConstraintLayout giftLay = ViewBindings.findChildViewById(rootView, id);
       if (giftLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_title_tv;
+      id = R.id.gift_title_tv;
       TextView giftTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (giftTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.go_bg_iv;
+      id = R.id.go_bg_iv;
       CircleRectGradiantBorderView goBgIv = ViewBindings.findChildViewById(rootView, id);
       if (goBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.go_dress_btn;
+      id = R.id.go_dress_btn;
       TextView goDressBtn = ViewBindings.findChildViewById(rootView, id);
       if (goDressBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_content_tv;
+      id = R.id.msg_content_tv;
       TextView msgContentTv = ViewBindings.findChildViewById(rootView, id);
       if (msgContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_request_tv;
+      id = R.id.msg_request_tv;
       TextView msgRequestTv = ViewBindings.findChildViewById(rootView, id);
       if (msgRequestTv == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ChatUnityGiftSendItemBinding implements ViewBinding {
     // Each step records id before searching. After a break, id is the resource that was not found,
     // and earlier finds are discarded.
     missingId: {
-      id = R.ViewId.bubble_item;
+      id = R.id.bubble_item;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the error below.
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +117,55 @@ public final class ChatUnityGiftSendItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.gift_coin_pre_tv;
+      id = R.id.gift_coin_pre_tv;
       TextView giftCoinPreTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinPreTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_coin_tv;
+      id = R.id.gift_coin_tv;
       TextView giftCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_div_view;
+      id = R.id.gift_div_view;
       View giftDivView = ViewBindings.findChildViewById(rootView, id);
       if (giftDivView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_iv;
+      id = R.id.gift_iv;
       ImageFilterView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_lay;
+      id = R.id.gift_lay;
       ConstraintLayout giftLay = ViewBindings.findChildViewById(rootView, id);
       if (giftLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_title_tv;
+      id = R.id.gift_title_tv;
       TextView giftTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (giftTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.go_bg_iv;
+      id = R.id.go_bg_iv;
       CircleRectGradiantBorderView goBgIv = ViewBindings.findChildViewById(rootView, id);
       if (goBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.go_dress_btn;
+      id = R.id.go_dress_btn;
       TextView goDressBtn = ViewBindings.findChildViewById(rootView, id);
       if (goDressBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_content_tv;
+      id = R.id.msg_content_tv;
       TextView msgContentTv = ViewBindings.findChildViewById(rootView, id);
       if (msgContentTv == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ChatVipPresentModelBinding implements ViewBinding {
     // Only the four child ids are searched and checked. A lookup never finds the root itself, so
     // it is taken by cast instead.
     missingId: {
-      id = R.ViewId.click_detail_tv;
+      id = R.id.click_detail_tv;
       TextView clickDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (clickDetailTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.content_lay;
+      id = R.id.content_lay;
       RelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class CheckFailedActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so if both views are absent only action_bar is named.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.next_time_tip;
+      id = com.talvodex.galsario.ru.R.id.next_time_tip;
       TextView nextTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (nextTimeTip == null) {
         break missingId;

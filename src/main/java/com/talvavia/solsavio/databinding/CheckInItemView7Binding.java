@@ -89,37 +89,37 @@ public final class CheckInItemView7Binding implements ViewBinding {
     // id is reassigned before every lookup. This keeps it pointing at the view whose absence broke
     // out of the block.
     missingId: {
-      id = R.ViewId.check_in_gift_iv;
+      id = R.id.check_in_gift_iv;
       ImageView checkInGiftIv = ViewBindings.findChildViewById(rootView, id);
       if (checkInGiftIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_in_mystery_tv;
+      id = R.id.check_in_mystery_tv;
       TextView checkInMysteryTv = ViewBindings.findChildViewById(rootView, id);
       if (checkInMysteryTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.mask_lay;
+      id = R.id.mask_lay;
       RelativeLayout maskLay = ViewBindings.findChildViewById(rootView, id);
       if (maskLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.reward_star_light;
+      id = R.id.reward_star_light;
       ImageView rewardStarLight = ViewBindings.findChildViewById(rootView, id);
       if (rewardStarLight == null) {
         break missingId;
       }
 
-      id = R.ViewId.root_lay;
+      id = R.id.root_lay;
       // root_lay is searched among the children like the other ids. It is not the root, which is
       // taken by the cast in the constructor call.
       ConstraintLayout rootLay = ViewBindings.findChildViewById(rootView, id);

@@ -82,37 +82,37 @@ public final class CheckInItemViewBinding implements ViewBinding {
     // The first missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.coin_num;
+      id = R.id.coin_num;
       TextView coinNum = ViewBindings.findChildViewById(rootView, id);
       if (coinNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_lay;
+      id = R.id.mask_lay;
       RelativeLayout maskLay = ViewBindings.findChildViewById(rootView, id);
       if (maskLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_iv;
+      id = R.id.reward_iv;
       ImageView rewardIv = ViewBindings.findChildViewById(rootView, id);
       if (rewardIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_star_light;
+      id = R.id.reward_star_light;
       ImageView rewardStarLight = ViewBindings.findChildViewById(rootView, id);
       if (rewardStarLight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_lay;
+      id = R.id.root_lay;
       LinearLayout rootLay = ViewBindings.findChildViewById(rootView, id);
       if (rootLay == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class CheckInPreviewItemViewBinding implements ViewBinding {
     missingId: {
       // reward_icon and tip_tv are checked in this order, so if both are missing only reward_icon
       // is named in the exception.
-      id = R.ViewIds.reward_icon;
+      id = R.id.reward_icon;
       ImageView rewardIcon = ViewBindings.findChildViewById(rootView, id);
       if (rewardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

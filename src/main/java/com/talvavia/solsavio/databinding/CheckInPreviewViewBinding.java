@@ -73,19 +73,19 @@ public final class CheckInPreviewViewBinding implements ViewBinding {
     // The first missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.checkin_preview_tip_tv;
+      id = R.id.checkin_preview_tip_tv;
       TextView checkinPreviewTipTv = ViewBindings.findChildViewById(rootView, id);
       if (checkinPreviewTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       // content_lay is typed ConstraintLayout in this layout, while CheckInViewBinding types the
       // same id name as LinearLayout. The type comes from this layout alone.
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class CheckInPreviewViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.reward_items_lay;
+      id = R.id.reward_items_lay;
       LinearLayout rewardItemsLay = ViewBindings.findChildViewById(rootView, id);
       if (rewardItemsLay == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class CheckInReceiveDialogViewBinding implements ViewBinding {
     // The first missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.jump_vip_tv;
+      id = R.id.jump_vip_tv;
       TextView jumpVipTv = ViewBindings.findChildViewById(rootView, id);
       if (jumpVipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_bg_layout;
+      id = R.id.main_bg_layout;
       LinearLayout mainBgLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainBgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_items_lay;
+      id = R.id.receive_items_lay;
       LinearLayout receiveItemsLay = ViewBindings.findChildViewById(rootView, id);
       if (receiveItemsLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_btn;
+      id = R.id.sure_btn;
       // sure_btn must be an AppCompatTextView or a subclass in the layout. Another class fails
       // with ClassCastException at this assignment, not by breaking out.
       AppCompatTextView sureBtn = ViewBindings.findChildViewById(rootView, id);

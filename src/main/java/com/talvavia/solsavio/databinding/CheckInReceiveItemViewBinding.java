@@ -74,19 +74,19 @@ public final class CheckInReceiveItemViewBinding implements ViewBinding {
     missingId: {
       // Lookup order decides the reported id: with several children missing, the exception names
       // the first in this sequence.
-      id = R.ViewIds.reward_icon;
+      id = R.id.reward_icon;
       ImageView rewardIcon = ViewBindings.findChildViewById(rootView, id);
       if (rewardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_lay_bg;
+      id = R.id.reward_lay_bg;
       RelativeLayout rewardLayBg = ViewBindings.findChildViewById(rootView, id);
       if (rewardLayBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_vip_tag;
+      id = R.id.reward_vip_tag;
       TextView rewardVipTag = ViewBindings.findChildViewById(rootView, id);
       if (rewardVipTag == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class CheckInReceiveItemViewBinding implements ViewBinding {
 
       // tip_tv and reward_icon reuse the id names of check_in_preview_item_view; each binding
       // resolves them within its own root only.
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

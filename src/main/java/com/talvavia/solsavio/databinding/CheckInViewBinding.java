@@ -131,37 +131,37 @@ public final class CheckInViewBinding implements ViewBinding {
     // The first missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.check_in_close_iv;
+      id = R.id.check_in_close_iv;
       ImageView checkInCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (checkInCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_header_lay;
+      id = R.id.check_in_header_lay;
       FrameLayout checkInHeaderLay = ViewBindings.findChildViewById(rootView, id);
       if (checkInHeaderLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_tv;
+      id = R.id.check_in_tv;
       TextView checkInTv = ViewBindings.findChildViewById(rootView, id);
       if (checkInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_vip_extra_iv;
+      id = R.id.check_in_vip_extra_iv;
       ImageView checkInVipExtraIv = ViewBindings.findChildViewById(rootView, id);
       if (checkInVipExtraIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_vip_extra_lay;
+      id = R.id.check_in_vip_extra_lay;
       LinearLayout checkInVipExtraLay = ViewBindings.findChildViewById(rootView, id);
       if (checkInVipExtraLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_vip_extra_tv;
+      id = R.id.check_in_vip_extra_tv;
       TextView checkInVipExtraTv = ViewBindings.findChildViewById(rootView, id);
       if (checkInVipExtraTv == null) {
         break missingId;
@@ -169,49 +169,49 @@ public final class CheckInViewBinding implements ViewBinding {
 
       // content_lay is a LinearLayout here, though CheckInPreviewViewBinding types the same id
       // name as ConstraintLayout.
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_0;
+      id = R.id.item_0;
       CheckInItemView item0 = ViewBindings.findChildViewById(rootView, id);
       if (item0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_1;
+      id = R.id.item_1;
       CheckInItemView item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_2;
+      id = R.id.item_2;
       CheckInItemView item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_3;
+      id = R.id.item_3;
       CheckInItemView item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_4;
+      id = R.id.item_4;
       CheckInItemView item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_5;
+      id = R.id.item_5;
       CheckInItemView item5 = ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_6;
+      id = R.id.item_6;
       // If the view at item_6 is not a CheckInItemView7, this assignment throws ClassCastException
       // rather than breaking out.
       CheckInItemView7 item6 = ViewBindings.findChildViewById(rootView, id);

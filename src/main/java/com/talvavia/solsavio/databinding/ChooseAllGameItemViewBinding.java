@@ -64,13 +64,13 @@ public final class ChooseAllGameItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       // icon_iv is checked first, so it is the id reported when both are missing.
-      id = R.ViewIds.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ChooseAllGameViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. If several are missing, only
     // the first one's id is reported.
     missingId: {
-      id = R.ViewId.game_lay;
+      id = R.id.game_lay;
       RelativeLayout gameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_line;
+      id = R.id.game_line;
       View gameLine = ViewBindings.findChildViewById(rootView, id);
       if (gameLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_pager;
+      id = R.id.game_pager;
       ViewPagerFixed gamePager = ViewBindings.findChildViewById(rootView, id);
       if (gamePager == null) {
         break missingId;
       }
 
-      id = R.ViewId.little_game_tv;
+      id = R.id.little_game_tv;
       TextView welveRenTv = ViewBindings.findChildViewById(rootView, id);
       if (welveRenTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.mode_back_iv;
+      id = R.id.mode_back_iv;
       ImageView modeBackIv = ViewBindings.findChildViewById(rootView, id);
       if (modeBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.mode_lay;
+      id = R.id.mode_lay;
       RelativeLayout modeLay = ViewBindings.findChildViewById(rootView, id);
       if (modeLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.mode_rv;
+      id = R.id.mode_rv;
       RecyclerView modeRv = ViewBindings.findChildViewById(rootView, id);
       if (modeRv == null) {
         break missingId;
       }
 
-      id = R.ViewId.social_game_tv;
+      id = R.id.social_game_tv;
       TextView ralroLixTv = ViewBindings.findChildViewById(rootView, id);
       if (ralroLixTv == null) {
         break missingId;

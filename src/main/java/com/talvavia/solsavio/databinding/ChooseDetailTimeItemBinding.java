@@ -76,7 +76,7 @@ public final class ChooseDetailTimeItemBinding implements ViewBinding {
     // The hour text is checked first, then type and type image. The first missing one ends the
     // block.
     missingId: {
-      id = R.ViewId.choose_detail_time_item_hour;
+      id = R.id.choose_detail_time_item_hour;
       TextView chooseDetailTimeItemHour = ViewBindings.findChildViewById(rootView, id);
       if (chooseDetailTimeItemHour == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ChooseDetailTimeItemBinding implements ViewBinding {
       // keeps the hour view's id. A root of another type throws ClassCastException.
       RelativeLayout chooseDetailTimeItemLay = (RelativeLayout) rootView;
 
-      id = R.ViewId.choose_detail_time_item_type;
+      id = R.id.choose_detail_time_item_type;
       TextView chooseDetailTimeItemType = ViewBindings.findChildViewById(rootView, id);
       if (chooseDetailTimeItemType == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_detail_time_item_type_img;
+      id = R.id.choose_detail_time_item_type_img;
       ImageView chooseDetailTimeItemTypeImg = ViewBindings.findChildViewById(rootView, id);
       if (chooseDetailTimeItemTypeImg == null) {
         break missingId;

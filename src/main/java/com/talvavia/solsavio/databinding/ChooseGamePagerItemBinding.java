@@ -177,98 +177,98 @@ public final class ChooseGamePagerItemBinding implements ViewBinding {
     // Lookup order is icons 1 to 8, then containers 1 to 8, then names 1 to 8, stopping at the
     // first miss. If icon 3 and name 1 are both missing, only icon 3's id is reported.
     missingId: {
-      id = R.ViewId.game_iv1;
+      id = R.id.game_iv1;
       ImageView gameIv1 = ViewBindings.findChildViewById(rootView, id);
       if (gameIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_iv2;
+      id = R.id.game_iv2;
       ImageView gameIv2 = ViewBindings.findChildViewById(rootView, id);
       if (gameIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_iv3;
+      id = R.id.game_iv3;
       ImageView gameIv3 = ViewBindings.findChildViewById(rootView, id);
       if (gameIv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_iv4;
+      id = R.id.game_iv4;
       ImageView gameIv4 = ViewBindings.findChildViewById(rootView, id);
       if (gameIv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_iv5;
+      id = R.id.game_iv5;
       ImageView gameIv5 = ViewBindings.findChildViewById(rootView, id);
       if (gameIv5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_iv6;
+      id = R.id.game_iv6;
       ImageView gameIv6 = ViewBindings.findChildViewById(rootView, id);
       if (gameIv6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_iv7;
+      id = R.id.game_iv7;
       ImageView gameIv7 = ViewBindings.findChildViewById(rootView, id);
       if (gameIv7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_iv8;
+      id = R.id.game_iv8;
       ImageView gameIv8 = ViewBindings.findChildViewById(rootView, id);
       if (gameIv8 == null) {
         break missingId;
       }
 
       // Containers are checked only after all eight icons were found.
-      id = R.ViewId.game_lay1;
+      id = R.id.game_lay1;
       ConstraintLayout gameLay1 = ViewBindings.findChildViewById(rootView, id);
       if (gameLay1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_lay2;
+      id = R.id.game_lay2;
       ConstraintLayout gameLay2 = ViewBindings.findChildViewById(rootView, id);
       if (gameLay2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_lay3;
+      id = R.id.game_lay3;
       ConstraintLayout gameLay3 = ViewBindings.findChildViewById(rootView, id);
       if (gameLay3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_lay4;
+      id = R.id.game_lay4;
       ConstraintLayout gameLay4 = ViewBindings.findChildViewById(rootView, id);
       if (gameLay4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_lay5;
+      id = R.id.game_lay5;
       ConstraintLayout gameLay5 = ViewBindings.findChildViewById(rootView, id);
       if (gameLay5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_lay6;
+      id = R.id.game_lay6;
       ConstraintLayout gameLay6 = ViewBindings.findChildViewById(rootView, id);
       if (gameLay6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_lay7;
+      id = R.id.game_lay7;
       ConstraintLayout gameLay7 = ViewBindings.findChildViewById(rootView, id);
       if (gameLay7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_lay8;
+      id = R.id.game_lay8;
       ConstraintLayout gameLay8 = ViewBindings.findChildViewById(rootView, id);
       if (gameLay8 == null) {
         break missingId;
@@ -276,49 +276,49 @@ public final class ChooseGamePagerItemBinding implements ViewBinding {
 
       // Names are checked last, so a missing name is reported only when all icons and containers
       // exist.
-      id = R.ViewId.name_tv1;
+      id = R.id.name_tv1;
       TextView nameTv1 = ViewBindings.findChildViewById(rootView, id);
       if (nameTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv2;
+      id = R.id.name_tv2;
       TextView nameTv2 = ViewBindings.findChildViewById(rootView, id);
       if (nameTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv3;
+      id = R.id.name_tv3;
       TextView nameTv3 = ViewBindings.findChildViewById(rootView, id);
       if (nameTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv4;
+      id = R.id.name_tv4;
       TextView nameTv4 = ViewBindings.findChildViewById(rootView, id);
       if (nameTv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv5;
+      id = R.id.name_tv5;
       TextView nameTv5 = ViewBindings.findChildViewById(rootView, id);
       if (nameTv5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv6;
+      id = R.id.name_tv6;
       TextView nameTv6 = ViewBindings.findChildViewById(rootView, id);
       if (nameTv6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv7;
+      id = R.id.name_tv7;
       TextView nameTv7 = ViewBindings.findChildViewById(rootView, id);
       if (nameTv7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv8;
+      id = R.id.name_tv8;
       TextView nameTv8 = ViewBindings.findChildViewById(rootView, id);
       if (nameTv8 == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ChooseGameViewBinding implements ViewBinding {
     int id;
     // Views are checked in field order. The first missing one is the only one reported.
     missingId: {
-      id = R.ViewId.choose_game_lay;
+      id = R.id.choose_game_lay;
       LinearLayout chooseGameLay = ViewBindings.findChildViewById(rootView, id);
       if (chooseGameLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_mode_lay;
+      id = R.id.choose_mode_lay;
       LinearLayout chooseModeLay = ViewBindings.findChildViewById(rootView, id);
       if (chooseModeLay == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ChooseGameViewBinding implements ViewBinding {
 
       // The view with this id must be a ViewPagerFixed. The generic result is cast on assignment,
       // so a view of another type throws ClassCastException rather than leaving the block.
-      id = R.ViewId.game_grid_view;
+      id = R.id.game_grid_view;
       ViewPagerFixed gameGridView = ViewBindings.findChildViewById(rootView, id);
       if (gameGridView == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_mode_list_view;
+      id = R.id.game_mode_list_view;
       ListView gameModeListView = ViewBindings.findChildViewById(rootView, id);
       if (gameModeListView == null) {
         break missingId;
       }
 
-      id = R.ViewId.indicator_view;
+      id = R.id.indicator_view;
       // IndicatorView has the same rule: a view of another type under indicator_view throws on
       // assignment.
       IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);

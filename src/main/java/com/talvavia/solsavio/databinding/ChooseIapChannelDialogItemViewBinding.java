@@ -69,19 +69,19 @@ public final class ChooseIapChannelDialogItemViewBinding implements ViewBinding 
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.channel_iv;
+      id = R.id.channel_iv;
       ImageView channelIv = ViewBindings.findChildViewById(rootView, id);
       if (channelIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.channel_tv;
+      id = R.id.channel_tv;
       TextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.checked_iv;
+      id = R.id.checked_iv;
       ImageView checkedIv = ViewBindings.findChildViewById(rootView, id);
       if (checkedIv == null) {
         break missingId;

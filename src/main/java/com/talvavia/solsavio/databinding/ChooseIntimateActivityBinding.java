@@ -155,97 +155,97 @@ public final class ChooseIntimateActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.back_iv;
+      id = com.talvodex.galsario.ru.R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.bg_iv;
+      id = com.talvodex.galsario.ru.R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.bottom_lay;
+      id = com.talvodex.galsario.ru.R.id.bottom_lay;
       ConstraintLayout bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.choose_token_tv;
+      id = com.talvodex.galsario.ru.R.id.choose_token_tv;
       TextView chooseTokenTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseTokenTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.choose_tv;
+      id = com.talvodex.galsario.ru.R.id.choose_tv;
       TextView chooseTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.coin_lay;
+      id = com.talvodex.galsario.ru.R.id.coin_lay;
       LinearLayout coinLay = ViewBindings.findChildViewById(rootView, id);
       if (coinLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.coin_tv;
+      id = com.talvodex.galsario.ru.R.id.coin_tv;
       TextView coinTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.detail_tv;
+      id = com.talvodex.galsario.ru.R.id.detail_tv;
       MarqueeTextView detailTv = ViewBindings.findChildViewById(rootView, id);
       if (detailTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.head_lay;
+      id = com.talvodex.galsario.ru.R.id.head_lay;
       ConstraintLayout headLay = ViewBindings.findChildViewById(rootView, id);
       if (headLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.left_head;
+      id = com.talvodex.galsario.ru.R.id.left_head;
       DecorHeadImgView leftHead = ViewBindings.findChildViewById(rootView, id);
       if (leftHead == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.mid_help_line;
+      id = com.talvodex.galsario.ru.R.id.mid_help_line;
       Guideline midHelpLine = ViewBindings.findChildViewById(rootView, id);
       if (midHelpLine == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.next_btn;
+      id = com.talvodex.galsario.ru.R.id.next_btn;
       HWUIButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.relation_flow_layout;
+      id = com.talvodex.galsario.ru.R.id.relation_flow_layout;
       FlowLayout relationFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (relationFlowLayout == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.relation_line;
+      id = com.talvodex.galsario.ru.R.id.relation_line;
       ImageView relationLine = ViewBindings.findChildViewById(rootView, id);
       if (relationLine == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.right_head;
+      id = com.talvodex.galsario.ru.R.id.right_head;
       DecorHeadImgView rightHead = ViewBindings.findChildViewById(rootView, id);
       if (rightHead == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.token_rv;
+      id = com.talvodex.galsario.ru.R.id.token_rv;
       RecyclerView tokenRv = ViewBindings.findChildViewById(rootView, id);
       if (tokenRv == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class ChooseLocationBinding implements ViewBinding {
     // Views are searched in numeric order and the first missing one ends the search. For example,
     // if views 3 and 7 are both absent, only 3 is reported.
     missingId: {
-      id = R.ViewId.choose_location_ctv_1;
+      id = R.id.choose_location_ctv_1;
       TextView chooseLocationCtv1 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_location_ctv_2;
+      id = R.id.choose_location_ctv_2;
       TextView chooseLocationCtv2 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_location_ctv_3;
+      id = R.id.choose_location_ctv_3;
       TextView chooseLocationCtv3 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_location_ctv_4;
+      id = R.id.choose_location_ctv_4;
       TextView chooseLocationCtv4 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_location_ctv_5;
+      id = R.id.choose_location_ctv_5;
       TextView chooseLocationCtv5 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_location_ctv_6;
+      id = R.id.choose_location_ctv_6;
       TextView chooseLocationCtv6 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_location_ctv_7;
+      id = R.id.choose_location_ctv_7;
       TextView chooseLocationCtv7 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_location_ctv_8;
+      id = R.id.choose_location_ctv_8;
       TextView chooseLocationCtv8 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_location_ctv_9;
+      id = R.id.choose_location_ctv_9;
       TextView chooseLocationCtv9 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationCtv9 == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ChooseLocationBinding implements ViewBinding {
 
       // The current-location view is checked last. A layout missing both it and any numbered view
       // reports the numbered one.
-      id = R.ViewId.choose_location_now_location;
+      id = R.id.choose_location_now_location;
       TextView chooseLocationNowLocation = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationNowLocation == null) {
         break missingId;

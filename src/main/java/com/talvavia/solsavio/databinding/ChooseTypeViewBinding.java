@@ -68,20 +68,20 @@ public final class ChooseTypeViewBinding implements ViewBinding {
     // id always holds the ID looked up most recently, so the exception below names the first view
     // that was not found. Later views are never searched.
     missingId: {
-      id = R.ViewIds.choose_level_rv;
-      RecyclerView chooseLevelRv = ViewBindings.findChildViewById(rootView, R.ViewIds.choose_level_rv);
+      id = R.id.choose_level_rv;
+      RecyclerView chooseLevelRv = ViewBindings.findChildViewById(rootView, R.id.choose_level_rv);
       if (chooseLevelRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_sort_rv;
-      RecyclerView chooseSortRv = ViewBindings.findChildViewById(rootView, R.ViewIds.choose_sort_rv);
+      id = R.id.choose_sort_rv;
+      RecyclerView chooseSortRv = ViewBindings.findChildViewById(rootView, R.id.choose_sort_rv);
       if (chooseSortRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_type_rv;
-      RecyclerView chooseTypeRv = ViewBindings.findChildViewById(rootView, R.ViewIds.choose_type_rv);
+      id = R.id.choose_type_rv;
+      RecyclerView chooseTypeRv = ViewBindings.findChildViewById(rootView, R.id.choose_type_rv);
       if (chooseTypeRv == null) {
         break missingId;
       }

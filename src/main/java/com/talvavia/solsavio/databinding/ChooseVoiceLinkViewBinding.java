@@ -77,32 +77,32 @@ public final class ChooseVoiceLinkViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, and id then names that view in the
     // exception message.
     missingId: {
-      id = R.ViewIds.cancel_bt;
-      TextView cancelBt = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel_bt);
+      id = R.id.cancel_bt;
+      TextView cancelBt = ViewBindings.findChildViewById(rootView, R.id.cancel_bt);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_iv;
-      ImageView contentIv = ViewBindings.findChildViewById(rootView, R.ViewIds.content_iv);
+      id = R.id.content_iv;
+      ImageView contentIv = ViewBindings.findChildViewById(rootView, R.id.content_iv);
       if (contentIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_bt;
-      TextView enterBt = ViewBindings.findChildViewById(rootView, R.ViewIds.enter_bt);
+      id = R.id.enter_bt;
+      TextView enterBt = ViewBindings.findChildViewById(rootView, R.id.enter_bt);
       if (enterBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
-      TextView tipsTv = ViewBindings.findChildViewById(rootView, R.ViewIds.tips_tv);
+      id = R.id.tips_tv;
+      TextView tipsTv = ViewBindings.findChildViewById(rootView, R.id.tips_tv);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
-      TextView titleTv = ViewBindings.findChildViewById(rootView, R.ViewIds.title_tv);
+      id = R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }

@@ -136,99 +136,99 @@ public final class ChurchHeadViewBinding implements ViewBinding {
     // exactly that ID and no further views are searched. Lookups cover only the root's
     // descendants, so a matching ID on the root itself is not found.
     missingId: {
-      id = R.ViewIds.divorce_dot_iv;
-      ImageView divorceDotIv = ViewBindings.findChildViewById(rootView, R.ViewIds.divorce_dot_iv);
+      id = R.id.divorce_dot_iv;
+      ImageView divorceDotIv = ViewBindings.findChildViewById(rootView, R.id.divorce_dot_iv);
       if (divorceDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divorce_iv;
-      ImageView divorceIv = ViewBindings.findChildViewById(rootView, R.ViewIds.divorce_iv);
+      id = R.id.divorce_iv;
+      ImageView divorceIv = ViewBindings.findChildViewById(rootView, R.id.divorce_iv);
       if (divorceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divorce_lay;
-      FrameLayout divorceLay = ViewBindings.findChildViewById(rootView, R.ViewIds.divorce_lay);
+      id = R.id.divorce_lay;
+      FrameLayout divorceLay = ViewBindings.findChildViewById(rootView, R.id.divorce_lay);
       if (divorceLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divorce_tv;
-      TextView divorceTv = ViewBindings.findChildViewById(rootView, R.ViewIds.divorce_tv);
+      id = R.id.divorce_tv;
+      TextView divorceTv = ViewBindings.findChildViewById(rootView, R.id.divorce_tv);
       if (divorceTv == null) {
         break missingId;
       }
 
       // All three emcee heads are required, so a layout with only one or two of them fails here.
-      id = R.ViewIds.emcee_head1;
-      CustomCircleImageView emceeHead1 = ViewBindings.findChildViewById(rootView, R.ViewIds.emcee_head1);
+      id = R.id.emcee_head1;
+      CustomCircleImageView emceeHead1 = ViewBindings.findChildViewById(rootView, R.id.emcee_head1);
       if (emceeHead1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emcee_head2;
-      CustomCircleImageView emceeHead2 = ViewBindings.findChildViewById(rootView, R.ViewIds.emcee_head2);
+      id = R.id.emcee_head2;
+      CustomCircleImageView emceeHead2 = ViewBindings.findChildViewById(rootView, R.id.emcee_head2);
       if (emceeHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emcee_head3;
-      CustomCircleImageView emceeHead3 = ViewBindings.findChildViewById(rootView, R.ViewIds.emcee_head3);
+      id = R.id.emcee_head3;
+      CustomCircleImageView emceeHead3 = ViewBindings.findChildViewById(rootView, R.id.emcee_head3);
       if (emceeHead3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emcee_lay;
-      RelativeLayout emceeLay = ViewBindings.findChildViewById(rootView, R.ViewIds.emcee_lay);
+      id = R.id.emcee_lay;
+      RelativeLayout emceeLay = ViewBindings.findChildViewById(rootView, R.id.emcee_lay);
       if (emceeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propose_dot_iv;
-      ImageView proposeDotIv = ViewBindings.findChildViewById(rootView, R.ViewIds.propose_dot_iv);
+      id = R.id.propose_dot_iv;
+      ImageView proposeDotIv = ViewBindings.findChildViewById(rootView, R.id.propose_dot_iv);
       if (proposeDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propose_iv;
-      ImageView proposeIv = ViewBindings.findChildViewById(rootView, R.ViewIds.propose_iv);
+      id = R.id.propose_iv;
+      ImageView proposeIv = ViewBindings.findChildViewById(rootView, R.id.propose_iv);
       if (proposeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propose_lay;
-      FrameLayout proposeLay = ViewBindings.findChildViewById(rootView, R.ViewIds.propose_lay);
+      id = R.id.propose_lay;
+      FrameLayout proposeLay = ViewBindings.findChildViewById(rootView, R.id.propose_lay);
       if (proposeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propose_tv;
-      TextView proposeTv = ViewBindings.findChildViewById(rootView, R.ViewIds.propose_tv);
+      id = R.id.propose_tv;
+      TextView proposeTv = ViewBindings.findChildViewById(rootView, R.id.propose_tv);
       if (proposeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_dot_iv;
-      ImageView weddingDotIv = ViewBindings.findChildViewById(rootView, R.ViewIds.wedding_dot_iv);
+      id = R.id.wedding_dot_iv;
+      ImageView weddingDotIv = ViewBindings.findChildViewById(rootView, R.id.wedding_dot_iv);
       if (weddingDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_iv;
-      ImageView weddingIv = ViewBindings.findChildViewById(rootView, R.ViewIds.wedding_iv);
+      id = R.id.wedding_iv;
+      ImageView weddingIv = ViewBindings.findChildViewById(rootView, R.id.wedding_iv);
       if (weddingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_lay;
-      FrameLayout weddingLay = ViewBindings.findChildViewById(rootView, R.ViewIds.wedding_lay);
+      id = R.id.wedding_lay;
+      FrameLayout weddingLay = ViewBindings.findChildViewById(rootView, R.id.wedding_lay);
       if (weddingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_tv;
-      TextView weddingTv = ViewBindings.findChildViewById(rootView, R.ViewIds.wedding_tv);
+      id = R.id.wedding_tv;
+      TextView weddingTv = ViewBindings.findChildViewById(rootView, R.id.wedding_tv);
       if (weddingTv == null) {
         break missingId;
       }

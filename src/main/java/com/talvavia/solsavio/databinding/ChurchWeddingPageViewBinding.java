@@ -63,14 +63,14 @@ public final class ChurchWeddingPageViewBinding implements ViewBinding {
     int id;
     // emptyView is checked first, so when both views are missing the message names empty_view.
     missingId: {
-      id = R.ViewIds.empty_view;
-      HWUIEmptyView emptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.empty_view);
+      id = R.id.empty_view;
+      HWUIEmptyView emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wedding_recycler;
-      RecyclerView weddingRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.wedding_recycler);
+      id = R.id.wedding_recycler;
+      RecyclerView weddingRecycler = ViewBindings.findChildViewById(rootView, R.id.wedding_recycler);
       if (weddingRecycler == null) {
         break missingId;
       }

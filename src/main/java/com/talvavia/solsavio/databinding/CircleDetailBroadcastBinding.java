@@ -80,38 +80,38 @@ public final class CircleDetailBroadcastBinding implements ViewBinding {
     // the exception.
     int id;
     missingId: {
-      id = R.ViewIds.broadcast_divider_iv;
-      ImageView broadcastDividerIv = ViewBindings.findChildViewById(rootView, R.ViewIds.broadcast_divider_iv);
+      id = R.id.broadcast_divider_iv;
+      ImageView broadcastDividerIv = ViewBindings.findChildViewById(rootView, R.id.broadcast_divider_iv);
       if (broadcastDividerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcast_star_iv;
-      ImageView broadcastStarIv = ViewBindings.findChildViewById(rootView, R.ViewIds.broadcast_star_iv);
+      id = R.id.broadcast_star_iv;
+      ImageView broadcastStarIv = ViewBindings.findChildViewById(rootView, R.id.broadcast_star_iv);
       if (broadcastStarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_item_divider_image;
-      View circleItemDividerImage = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_item_divider_image);
+      id = R.id.circle_item_divider_image;
+      View circleItemDividerImage = ViewBindings.findChildViewById(rootView, R.id.circle_item_divider_image);
       if (circleItemDividerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
-      CircleDetailContent contentView = ViewBindings.findChildViewById(rootView, R.ViewIds.content_view);
+      id = R.id.content_view;
+      CircleDetailContent contentView = ViewBindings.findChildViewById(rootView, R.id.content_view);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_view;
-      CircleDetailHeader headerView = ViewBindings.findChildViewById(rootView, R.ViewIds.header_view);
+      id = R.id.header_view;
+      CircleDetailHeader headerView = ViewBindings.findChildViewById(rootView, R.id.header_view);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_mark_iv;
-      ImageView vipMarkIv = ViewBindings.findChildViewById(rootView, R.ViewIds.vip_mark_iv);
+      id = R.id.vip_mark_iv;
+      ImageView vipMarkIv = ViewBindings.findChildViewById(rootView, R.id.vip_mark_iv);
       if (vipMarkIv == null) {
         break missingId;
       }

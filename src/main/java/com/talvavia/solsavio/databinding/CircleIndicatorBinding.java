@@ -80,14 +80,14 @@ public final class CircleIndicatorBinding implements ViewBinding {
     // The first missing ID ends the search and is reported. divider1 and divider2 are checked
     // before the title views.
     missingId: {
-      id = R.ViewIds.divider1;
-      ImageView divider1 = ViewBindings.findChildViewById(rootView, R.ViewIds.divider1);
+      id = R.id.divider1;
+      ImageView divider1 = ViewBindings.findChildViewById(rootView, R.id.divider1);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
-      ImageView divider2 = ViewBindings.findChildViewById(rootView, R.ViewIds.divider2);
+      id = R.id.divider2;
+      ImageView divider2 = ViewBindings.findChildViewById(rootView, R.id.divider2);
       if (divider2 == null) {
         break missingId;
       }
@@ -97,20 +97,20 @@ public final class CircleIndicatorBinding implements ViewBinding {
 
       // The rootLayout cast above runs before the title lookups. A root that is not a LinearLayout
       // throws ClassCastException even if a title view is also missing.
-      id = R.ViewIds.title_tv;
-      TextView titleTv = ViewBindings.findChildViewById(rootView, R.ViewIds.title_tv);
+      id = R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv1;
-      TextView titleTv1 = ViewBindings.findChildViewById(rootView, R.ViewIds.title_tv1);
+      id = R.id.title_tv1;
+      TextView titleTv1 = ViewBindings.findChildViewById(rootView, R.id.title_tv1);
       if (titleTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv2;
-      TextView titleTv2 = ViewBindings.findChildViewById(rootView, R.ViewIds.title_tv2);
+      id = R.id.title_tv2;
+      TextView titleTv2 = ViewBindings.findChildViewById(rootView, R.id.title_tv2);
       if (titleTv2 == null) {
         break missingId;
       }

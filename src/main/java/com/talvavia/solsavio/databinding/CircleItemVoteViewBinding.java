@@ -51,9 +51,9 @@ public final class CircleItemVoteViewBinding implements ViewBinding {
     missingId: {
       // This searches the parent's children, not the parent itself. If the view is absent, the
       // code below throws.
-      VoteTextView circleItemVoteTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_item_vote_text_view);
+      VoteTextView circleItemVoteTextView = ViewBindings.findChildViewById(rootView, R.id.circle_item_vote_text_view);
       if (circleItemVoteTextView == null) {
-        id = R.ViewIds.circle_item_vote_text_view;
+        id = R.id.circle_item_vote_text_view;
         break missingId;
       }
       return new CircleItemVoteViewBinding(rootView, circleItemVoteTextView);

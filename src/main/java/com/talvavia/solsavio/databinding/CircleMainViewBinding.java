@@ -69,30 +69,30 @@ public final class CircleMainViewBinding implements ViewBinding {
     // missing several IDs names only the first.
     missingId: {
       // 中间线
-      Space circleCenterLine = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_center_line);
+      Space circleCenterLine = ViewBindings.findChildViewById(rootView, R.id.circle_center_line);
       if (circleCenterLine == null) {
-        id = R.ViewIds.circle_center_line;
+        id = R.id.circle_center_line;
         break missingId;
       }
 
       //圈子空界面
-      LinearLayout circleEmptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_empty_view);
+      LinearLayout circleEmptyView = ViewBindings.findChildViewById(rootView, R.id.circle_empty_view);
       if (circleEmptyView == null) {
-        id = R.ViewIds.circle_empty_view;
+        id = R.id.circle_empty_view;
         break missingId;
       }
 
       //  圈子
-      RecyclerView circleMainRecyclerview = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_main_recyclerview);
+      RecyclerView circleMainRecyclerview = ViewBindings.findChildViewById(rootView, R.id.circle_main_recyclerview);
       if (circleMainRecyclerview == null) {
-        id = R.ViewIds.circle_main_recyclerview;
+        id = R.id.circle_main_recyclerview;
         break missingId;
       }
 
       // 下拉刷新
-      SmartRefreshLayout circleMainRefresher = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_main_refresher);
+      SmartRefreshLayout circleMainRefresher = ViewBindings.findChildViewById(rootView, R.id.circle_main_refresher);
       if (circleMainRefresher == null) {
-        id = R.ViewIds.circle_main_refresher;
+        id = R.id.circle_main_refresher;
         break missingId;
       }
 

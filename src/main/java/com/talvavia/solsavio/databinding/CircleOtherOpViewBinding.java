@@ -63,15 +63,15 @@ public final class CircleOtherOpViewBinding implements ViewBinding {
   public static CircleOtherOpViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView cancelBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel_btn);
+      TextView cancelBtn = ViewBindings.findChildViewById(rootView, R.id.cancel_btn);
       if (cancelBtn == null) {
-        id = R.ViewIds.cancel_btn;
+        id = R.id.cancel_btn;
         break missingId;
       }
 
-      TextView reportTv = ViewBindings.findChildViewById(rootView, R.ViewIds.report_tv);
+      TextView reportTv = ViewBindings.findChildViewById(rootView, R.id.report_tv);
       if (reportTv == null) {
-        id = R.ViewIds.report_tv;
+        id = R.id.report_tv;
         break missingId;
       }
 

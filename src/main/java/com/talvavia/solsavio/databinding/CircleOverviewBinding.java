@@ -115,75 +115,75 @@ public final class CircleOverviewBinding implements ViewBinding {
     missingId: {
       // findChildViewById skips rootView itself, so a root carrying one of these IDs does not
       // satisfy the lookup.
-      ImageView circleOverviewIv1 = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_overview_iv1);
+      ImageView circleOverviewIv1 = ViewBindings.findChildViewById(rootView, R.id.circle_overview_iv1);
       if (circleOverviewIv1 == null) {
-        id = R.ViewIds.circle_overview_iv1;
+        id = R.id.circle_overview_iv1;
         break missingId;
       }
 
-      ImageView circleOverviewIv2 = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_overview_iv2);
+      ImageView circleOverviewIv2 = ViewBindings.findChildViewById(rootView, R.id.circle_overview_iv2);
       if (circleOverviewIv2 == null) {
-        id = R.ViewIds.circle_overview_iv2;
+        id = R.id.circle_overview_iv2;
         break missingId;
       }
 
-      ImageView circleOverviewIv3 = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_overview_iv3);
+      ImageView circleOverviewIv3 = ViewBindings.findChildViewById(rootView, R.id.circle_overview_iv3);
       if (circleOverviewIv3 == null) {
-        id = R.ViewIds.circle_overview_iv3;
+        id = R.id.circle_overview_iv3;
         break missingId;
       }
 
-      ImageView circleOverviewIv4 = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_overview_iv4);
+      ImageView circleOverviewIv4 = ViewBindings.findChildViewById(rootView, R.id.circle_overview_iv4);
       if (circleOverviewIv4 == null) {
-        id = R.ViewIds.circle_overview_iv4;
+        id = R.id.circle_overview_iv4;
         break missingId;
       }
 
-      TextView circleOverviewNumTv = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_overview_num_tv);
+      TextView circleOverviewNumTv = ViewBindings.findChildViewById(rootView, R.id.circle_overview_num_tv);
       if (circleOverviewNumTv == null) {
-        id = R.ViewIds.circle_overview_num_tv;
+        id = R.id.circle_overview_num_tv;
         break missingId;
       }
 
-      TextView circleOverviewText = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_overview_text);
+      TextView circleOverviewText = ViewBindings.findChildViewById(rootView, R.id.circle_overview_text);
       if (circleOverviewText == null) {
-        id = R.ViewIds.circle_overview_text;
+        id = R.id.circle_overview_text;
         break missingId;
       }
 
-      ImageView circleOverviewTitleArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_overview_title_arrow);
+      ImageView circleOverviewTitleArrow = ViewBindings.findChildViewById(rootView, R.id.circle_overview_title_arrow);
       if (circleOverviewTitleArrow == null) {
-        id = R.ViewIds.circle_overview_title_arrow;
+        id = R.id.circle_overview_title_arrow;
         break missingId;
       }
 
-      ImageView circleVideoIv1 = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_video_iv1);
+      ImageView circleVideoIv1 = ViewBindings.findChildViewById(rootView, R.id.circle_video_iv1);
       if (circleVideoIv1 == null) {
-        id = R.ViewIds.circle_video_iv1;
+        id = R.id.circle_video_iv1;
         break missingId;
       }
 
-      ImageView circleVideoIv2 = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_video_iv2);
+      ImageView circleVideoIv2 = ViewBindings.findChildViewById(rootView, R.id.circle_video_iv2);
       if (circleVideoIv2 == null) {
-        id = R.ViewIds.circle_video_iv2;
+        id = R.id.circle_video_iv2;
         break missingId;
       }
 
-      ImageView circleVideoIv3 = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_video_iv3);
+      ImageView circleVideoIv3 = ViewBindings.findChildViewById(rootView, R.id.circle_video_iv3);
       if (circleVideoIv3 == null) {
-        id = R.ViewIds.circle_video_iv3;
+        id = R.id.circle_video_iv3;
         break missingId;
       }
 
-      ImageView circleVideoIv4 = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_video_iv4);
+      ImageView circleVideoIv4 = ViewBindings.findChildViewById(rootView, R.id.circle_video_iv4);
       if (circleVideoIv4 == null) {
-        id = R.ViewIds.circle_video_iv4;
+        id = R.id.circle_video_iv4;
         break missingId;
       }
 
-      LinearLayout photoLay = ViewBindings.findChildViewById(rootView, R.ViewIds.photo_lay);
+      LinearLayout photoLay = ViewBindings.findChildViewById(rootView, R.id.photo_lay);
       if (photoLay == null) {
-        id = R.ViewIds.photo_lay;
+        id = R.id.photo_lay;
         break missingId;
       }
 

@@ -88,39 +88,39 @@ public final class CircleTitleIndicatorBinding implements ViewBinding {
     // The first missing view wins: its ID is stored and the block is left, skipping the remaining
     // lookups and the constructor.
     missingId: {
-      Space centerView = ViewBindings.findChildViewById(rootView, R.ViewIds.center_view);
+      Space centerView = ViewBindings.findChildViewById(rootView, R.id.center_view);
       if (centerView == null) {
-        id = R.ViewIds.center_view;
+        id = R.id.center_view;
         break missingId;
       }
 
-      ImageView circleLine = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_line);
+      ImageView circleLine = ViewBindings.findChildViewById(rootView, R.id.circle_line);
       if (circleLine == null) {
-        id = R.ViewIds.circle_line;
+        id = R.id.circle_line;
         break missingId;
       }
 
-      TextView circleTv = ViewBindings.findChildViewById(rootView, R.ViewIds.circle_tv);
+      TextView circleTv = ViewBindings.findChildViewById(rootView, R.id.circle_tv);
       if (circleTv == null) {
-        id = R.ViewIds.circle_tv;
+        id = R.id.circle_tv;
         break missingId;
       }
 
-      ImageView scrollLine = ViewBindings.findChildViewById(rootView, R.ViewIds.scroll_line);
+      ImageView scrollLine = ViewBindings.findChildViewById(rootView, R.id.scroll_line);
       if (scrollLine == null) {
-        id = R.ViewIds.scroll_line;
+        id = R.id.scroll_line;
         break missingId;
       }
 
-      ImageView squareLine = ViewBindings.findChildViewById(rootView, R.ViewIds.square_line);
+      ImageView squareLine = ViewBindings.findChildViewById(rootView, R.id.square_line);
       if (squareLine == null) {
-        id = R.ViewIds.square_line;
+        id = R.id.square_line;
         break missingId;
       }
 
-      TextView squareTv = ViewBindings.findChildViewById(rootView, R.ViewIds.square_tv);
+      TextView squareTv = ViewBindings.findChildViewById(rootView, R.id.square_tv);
       if (squareTv == null) {
-        id = R.ViewIds.square_tv;
+        id = R.id.square_tv;
         break missingId;
       }
 

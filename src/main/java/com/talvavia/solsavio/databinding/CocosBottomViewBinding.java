@@ -71,21 +71,21 @@ public final class CocosBottomViewBinding implements ViewBinding {
   public static CocosBottomViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ImageView iceBallMicIv = ViewBindings.findChildViewById(rootView, R.ViewIds.ice_ball_mic_iv);
+      ImageView iceBallMicIv = ViewBindings.findChildViewById(rootView, R.id.ice_ball_mic_iv);
       if (iceBallMicIv == null) {
-        id = R.ViewIds.ice_ball_mic_iv;
+        id = R.id.ice_ball_mic_iv;
         break missingId;
       }
 
-      ImageView iceBallSendMsgImage = ViewBindings.findChildViewById(rootView, R.ViewIds.ice_ball_send_msg_image);
+      ImageView iceBallSendMsgImage = ViewBindings.findChildViewById(rootView, R.id.ice_ball_send_msg_image);
       if (iceBallSendMsgImage == null) {
-        id = R.ViewIds.ice_ball_send_msg_image;
+        id = R.id.ice_ball_send_msg_image;
         break missingId;
       }
 
-      ImageView iceBallVoiceIv = ViewBindings.findChildViewById(rootView, R.ViewIds.ice_ball_voice_iv);
+      ImageView iceBallVoiceIv = ViewBindings.findChildViewById(rootView, R.id.ice_ball_voice_iv);
       if (iceBallVoiceIv == null) {
-        id = R.ViewIds.ice_ball_voice_iv;
+        id = R.id.ice_ball_voice_iv;
         break missingId;
       }
 

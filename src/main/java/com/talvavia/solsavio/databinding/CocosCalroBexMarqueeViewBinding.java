@@ -68,19 +68,19 @@ public final class CocosCalroBexMarqueeViewBinding implements ViewBinding {
     // Lookups run first, second, third, and id is reassigned before each. On a break the exception
     // names the first of them that was not found.
     missingId: {
-      id = R.ViewIds.first_marquee;
+      id = R.id.first_marquee;
       CustomMarqueeTextView firstMarquee = ViewBindings.findChildViewById(rootView, id);
       if (firstMarquee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_marquee;
+      id = R.id.second_marquee;
       CustomMarqueeTextView secondMarquee = ViewBindings.findChildViewById(rootView, id);
       if (secondMarquee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_marquee;
+      id = R.id.third_marquee;
       CustomMarqueeTextView thirdMarquee = ViewBindings.findChildViewById(rootView, id);
       if (thirdMarquee == null) {
         break missingId;

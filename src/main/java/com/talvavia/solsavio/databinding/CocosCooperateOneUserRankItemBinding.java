@@ -90,47 +90,47 @@ public final class CocosCooperateOneUserRankItemBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one's ID reaches
     // the exception message.
     missingId: {
-      TextView zalvoVoLevelTv = ViewBindings.findChildViewById(rootView, R.ViewIds.cocos_game_level_tv);
+      TextView zalvoVoLevelTv = ViewBindings.findChildViewById(rootView, R.id.cocos_game_level_tv);
       if (zalvoVoLevelTv == null) {
-        id = R.ViewIds.cocos_game_level_tv;
+        id = R.id.cocos_game_level_tv;
         break missingId;
       }
 
       // The lookup's return type is inferred from the variable. A view of another class under this
       // ID therefore fails with ClassCastException at this assignment.
-      CustomCircleImageView iceBallRankItemHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.ice_ball_rank_item_header);
+      CustomCircleImageView iceBallRankItemHeader = ViewBindings.findChildViewById(rootView, R.id.ice_ball_rank_item_header);
       if (iceBallRankItemHeader == null) {
-        id = R.ViewIds.ice_ball_rank_item_header;
+        id = R.id.ice_ball_rank_item_header;
         break missingId;
       }
 
-      NameTextView iceBallRankItemUserName = ViewBindings.findChildViewById(rootView, R.ViewIds.ice_ball_rank_item_user_name);
+      NameTextView iceBallRankItemUserName = ViewBindings.findChildViewById(rootView, R.id.ice_ball_rank_item_user_name);
       if (iceBallRankItemUserName == null) {
-        id = R.ViewIds.ice_ball_rank_item_user_name;
+        id = R.id.ice_ball_rank_item_user_name;
         break missingId;
       }
 
-      TextView lRankItemNumberTv = ViewBindings.findChildViewById(rootView, R.ViewIds.l_rank_item_number_tv);
+      TextView lRankItemNumberTv = ViewBindings.findChildViewById(rootView, R.id.l_rank_item_number_tv);
       if (lRankItemNumberTv == null) {
-        id = R.ViewIds.l_rank_item_number_tv;
+        id = R.id.l_rank_item_number_tv;
         break missingId;
       }
 
-      ImageView rankIconIv = ViewBindings.findChildViewById(rootView, R.ViewIds.rank_icon_iv);
+      ImageView rankIconIv = ViewBindings.findChildViewById(rootView, R.id.rank_icon_iv);
       if (rankIconIv == null) {
-        id = R.ViewIds.rank_icon_iv;
+        id = R.id.rank_icon_iv;
         break missingId;
       }
 
-      TextView rankPlayTimeTv = ViewBindings.findChildViewById(rootView, R.ViewIds.rank_play_time_tv);
+      TextView rankPlayTimeTv = ViewBindings.findChildViewById(rootView, R.id.rank_play_time_tv);
       if (rankPlayTimeTv == null) {
-        id = R.ViewIds.rank_play_time_tv;
+        id = R.id.rank_play_time_tv;
         break missingId;
       }
 
-      TextView rankStarNumTv = ViewBindings.findChildViewById(rootView, R.ViewIds.rank_star_num_tv);
+      TextView rankStarNumTv = ViewBindings.findChildViewById(rootView, R.id.rank_star_num_tv);
       if (rankStarNumTv == null) {
-        id = R.ViewIds.rank_star_num_tv;
+        id = R.id.rank_star_num_tv;
         break missingId;
       }
 

@@ -111,56 +111,56 @@ public final class CocosCooperateTwoUserRankItemBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the error names only the first
     // one in this sequence.
     missingId: {
-      id = R.ViewId.cocos_game_level_tv;
+      id = R.id.cocos_game_level_tv;
       // Searches the root's descendants, so an id placed on the root view itself is not matched.
       TextView zalvoVoLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (zalvoVoLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_header;
+      id = R.id.ice_ball_rank_item_header;
       CustomCircleImageView iceBallRankItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_header2;
+      id = R.id.ice_ball_rank_item_header2;
       CustomCircleImageView iceBallRankItemHeader2 = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemHeader2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_user_name;
+      id = R.id.ice_ball_rank_item_user_name;
       NameTextView iceBallRankItemUserName = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_user_name2;
+      id = R.id.ice_ball_rank_item_user_name2;
       NameTextView iceBallRankItemUserName2 = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemUserName2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.l_rank_item_number_tv;
+      id = R.id.l_rank_item_number_tv;
       TextView lRankItemNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (lRankItemNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rank_icon_iv;
+      id = R.id.rank_icon_iv;
       ImageView rankIconIv = ViewBindings.findChildViewById(rootView, id);
       if (rankIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rank_play_time_tv;
+      id = R.id.rank_play_time_tv;
       TextView rankPlayTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (rankPlayTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rank_star_num_tv;
+      id = R.id.rank_star_num_tv;
       TextView rankStarNumTv = ViewBindings.findChildViewById(rootView, id);
       if (rankStarNumTv == null) {
         break missingId;
@@ -168,13 +168,13 @@ public final class CocosCooperateTwoUserRankItemBinding implements ViewBinding {
 
       // userTouchView1 and userTouchView2 are separate required ids, so a layout with only one
       // touch view fails here.
-      id = R.ViewId.user_touch_view1;
+      id = R.id.user_touch_view1;
       ImageView userTouchView1 = ViewBindings.findChildViewById(rootView, id);
       if (userTouchView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_touch_view2;
+      id = R.id.user_touch_view2;
       ImageView userTouchView2 = ViewBindings.findChildViewById(rootView, id);
       if (userTouchView2 == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class CocosIceBallRankItemBinding implements ViewBinding {
     int id;
     // Checked in field order. The first absent id ends the search and is the only one reported.
     missingId: {
-      id = R.ViewId.ice_ball_rank_bg;
+      id = R.id.ice_ball_rank_bg;
       ImageView iceBallRankBg = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_header;
+      id = R.id.ice_ball_rank_item_header;
       CustomCircleImageView iceBallRankItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_rank;
+      id = R.id.ice_ball_rank_item_rank;
       TextView iceBallRankItemRank = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemRank == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_user_name;
+      id = R.id.ice_ball_rank_item_user_name;
       NameTextView iceBallRankItemUserName = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_win;
+      id = R.id.ice_ball_rank_item_win;
       TextView iceBallRankItemWin = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemWin == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_rank_item_win_desc;
+      id = R.id.ice_ball_rank_item_win_desc;
       TextView iceBallRankItemWinDesc = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankItemWinDesc == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class CocosIceBallRankTimeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.ice_ball_rank_recycler_view;
+      id = R.id.ice_ball_rank_recycler_view;
       RecyclerView iceBallRankRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankRecyclerView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class CocosIceBallRankTimeBinding implements ViewBinding {
       // The included layout is required too. Its own id is checked here, then
       // RankingEmptyDisplayBinding.bind checks the views inside it and throws on its own if one is
       // absent.
-      id = R.ViewId.record_empty_lay;
+      id = R.id.record_empty_lay;
       View recordEmptyLay = ViewBindings.findChildViewById(rootView, id);
       if (recordEmptyLay == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class CocosIceBallTypeItemBinding implements ViewBinding {
     // Leaves the block with the id of the required view if it is missing.
     int id;
     missingId: {
-      id = R.ViewId.ice_ball_main_type_item_iv;
+      id = R.id.ice_ball_main_type_item_iv;
       ImageView iceBallMainTypeItemIv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallMainTypeItemIv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class CocosKingSheepItemBinding implements ViewBinding {
     // Head, icon and name are looked up in that order. When more than one is absent, only the
     // first is named in the error.
     missingId: {
-      id = R.ViewId.king_sheep_head;
+      id = R.id.king_sheep_head;
       DecorHeadImgView kingSheepHead = ViewBindings.findChildViewById(rootView, id);
       if (kingSheepHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.king_sheep_icon;
+      id = R.id.king_sheep_icon;
       ImageView kingSheepIcon = ViewBindings.findChildViewById(rootView, id);
       if (kingSheepIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.king_sheep_name;
+      id = R.id.king_sheep_name;
       TextView kingSheepName = ViewBindings.findChildViewById(rootView, id);
       if (kingSheepName == null) {
         break missingId;

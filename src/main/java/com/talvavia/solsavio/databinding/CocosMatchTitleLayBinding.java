@@ -71,19 +71,19 @@ public final class CocosMatchTitleLayBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break the exception names the first
     // missing view in this order.
     missingId: {
-      id = R.ViewIds.cocos_room_back_img;
+      id = R.id.cocos_room_back_img;
       ImageView cocosRoomBackImg = ViewBindings.findChildViewById(rootView, id);
       if (cocosRoomBackImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cocos_suspend_tv;
+      id = R.id.cocos_suspend_tv;
       AppCompatTextView cocosSuspendTv = ViewBindings.findChildViewById(rootView, id);
       if (cocosSuspendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cocos_title_tv;
+      id = R.id.cocos_title_tv;
       TextView cocosTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (cocosTitleTv == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class CocosNormalMainViewBinding implements ViewBinding {
     // The views are checked in field order, and the first absent one stops the search. Only one
     // missing id is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.cocos_customs_iv;
+      id = R.id.cocos_customs_iv;
       // findChildViewById searches the children of rootView and their descendants, not rootView
       // itself. It returns null when rootView is not a ViewGroup.
       ImageView cocosCustomsIv = ViewBindings.findChildViewById(rootView, id);
@@ -177,121 +177,121 @@ public final class CocosNormalMainViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guide;
+      id = R.id.guide;
       Guideline guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_right;
+      id = R.id.guide_right;
       Guideline guideRight = ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_create_room;
+      id = R.id.ice_ball_create_room;
       ImageView iceBallCreateRoom = ViewBindings.findChildViewById(rootView, id);
       if (iceBallCreateRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_header_img;
+      id = R.id.ice_ball_header_img;
       CustomCircleImageView iceBallHeaderImg = ViewBindings.findChildViewById(rootView, id);
       if (iceBallHeaderImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_quick_start;
+      id = R.id.ice_ball_quick_start;
       ImageView iceBallQuickStart = ViewBindings.findChildViewById(rootView, id);
       if (iceBallQuickStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_rank_iv;
+      id = R.id.ice_ball_rank_iv;
       ImageView iceBallRankIv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_rank_title_tv;
+      id = R.id.ice_ball_rank_title_tv;
       TextView iceBallRankTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_rank_tv;
+      id = R.id.ice_ball_rank_tv;
       TextView iceBallRankTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_room_type_container;
+      id = R.id.ice_ball_room_type_container;
       PercentRelativeLayout iceBallRoomTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRoomTypeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_room_type_view_pager;
+      id = R.id.ice_ball_room_type_view_pager;
       ViewPager iceBallRoomTypeViewPager = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRoomTypeViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_win_times_this_week_title_tv;
+      id = R.id.ice_ball_win_times_this_week_title_tv;
       TextView iceBallWinTimesThisWeekTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallWinTimesThisWeekTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_win_times_this_week_tv;
+      id = R.id.ice_ball_win_times_this_week_tv;
       TextView iceBallWinTimesThisWeekTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallWinTimesThisWeekTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_social_friend_btn;
+      id = R.id.invite_social_friend_btn;
       ImageView inviteSocialFriendBtn = ViewBindings.findChildViewById(rootView, id);
       if (inviteSocialFriendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_social_friend_btn_tv;
+      id = R.id.invite_social_friend_btn_tv;
       TextView inviteSocialFriendBtnTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteSocialFriendBtnTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_bg_iv;
+      id = R.id.main_bg_iv;
       ImageView mainBgIv = ViewBindings.findChildViewById(rootView, id);
       if (mainBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_front_iv;
+      id = R.id.main_front_iv;
       ImageView mainFrontIv = ViewBindings.findChildViewById(rootView, id);
       if (mainFrontIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar_view;
+      id = R.id.nav_bar_view;
       WPNavBarView navBarView = ViewBindings.findChildViewById(rootView, id);
       if (navBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_star_num_tv;
+      id = R.id.rank_star_num_tv;
       TextView rankStarNumTv = ViewBindings.findChildViewById(rootView, id);
       if (rankStarNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.this_week_star_lay;
+      id = R.id.this_week_star_lay;
       LinearLayout thisWeekStarLay = ViewBindings.findChildViewById(rootView, id);
       if (thisWeekStarLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_score_lay;
+      id = R.id.user_score_lay;
       LinearLayout userScoreLay = ViewBindings.findChildViewById(rootView, id);
       if (userScoreLay == null) {
         break missingId;

@@ -166,43 +166,43 @@ public final class CocosSheepResultViewBinding implements ViewBinding {
     // id, so the constructor is skipped. Lookups run in this order and stop at the first miss.
     // Only one missing view is reported even when several are absent.
     missingId: {
-      id = R.ViewIds.bottom1;
+      id = R.id.bottom1;
       TextView bottom1 = ViewBindings.findChildViewById(rootView, id);
       if (bottom1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom2;
+      id = R.id.bottom2;
       TextView bottom2 = ViewBindings.findChildViewById(rootView, id);
       if (bottom2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_hint;
+      id = R.id.first_hint;
       TextView firstHint = ViewBindings.findChildViewById(rootView, id);
       if (firstHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_hint_bg;
+      id = R.id.first_hint_bg;
       ImageView firstHintBg = ViewBindings.findChildViewById(rootView, id);
       if (firstHintBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_sheep;
+      id = R.id.first_sheep;
       ImageView firstSheep = ViewBindings.findChildViewById(rootView, id);
       if (firstSheep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_sheep_shine;
+      id = R.id.first_sheep_shine;
       // findChildViewById returns an unchecked generic. A view with this id that is not a
       // SheepItemImageView throws ClassCastException at this assignment, not a missing-view error.
       SheepItemImageView firstSheepShine = ViewBindings.findChildViewById(rootView, id);
@@ -210,97 +210,97 @@ public final class CocosSheepResultViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.first_text;
+      id = R.id.first_text;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_text_sheep;
+      id = R.id.first_text_sheep;
       TextView firstTextSheep = ViewBindings.findChildViewById(rootView, id);
       if (firstTextSheep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_bg;
+      id = R.id.main_bg;
       View mainBg = ViewBindings.findChildViewById(rootView, id);
       if (mainBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_hint;
+      id = R.id.second_hint;
       TextView secondHint = ViewBindings.findChildViewById(rootView, id);
       if (secondHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_hint_bg;
+      id = R.id.second_hint_bg;
       ImageView secondHintBg = ViewBindings.findChildViewById(rootView, id);
       if (secondHintBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_sheep;
+      id = R.id.second_sheep;
       ImageView secondSheep = ViewBindings.findChildViewById(rootView, id);
       if (secondSheep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_sheep_shine;
+      id = R.id.second_sheep_shine;
       SheepItemImageView secondSheepShine = ViewBindings.findChildViewById(rootView, id);
       if (secondSheepShine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_text;
+      id = R.id.second_text;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_text_sheep;
+      id = R.id.second_text_sheep;
       TextView secondTextSheep = ViewBindings.findChildViewById(rootView, id);
       if (secondTextSheep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_hint;
+      id = R.id.third_hint;
       TextView thirdHint = ViewBindings.findChildViewById(rootView, id);
       if (thirdHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_hint_bg;
+      id = R.id.third_hint_bg;
       ImageView thirdHintBg = ViewBindings.findChildViewById(rootView, id);
       if (thirdHintBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_sheep;
+      id = R.id.third_sheep;
       ImageView thirdSheep = ViewBindings.findChildViewById(rootView, id);
       if (thirdSheep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_sheep_shine;
+      id = R.id.third_sheep_shine;
       SheepItemImageView thirdSheepShine = ViewBindings.findChildViewById(rootView, id);
       if (thirdSheepShine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_text;
+      id = R.id.third_text;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_text_sheep;
+      id = R.id.third_text_sheep;
       TextView thirdTextSheep = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextSheep == null) {
         break missingId;
       }
 
-      // The title is looked up by com.appsflyer.R.id.title, not R.ViewIds. The layout's title view
+      // The title is looked up by com.appsflyer.R.id.title, not R.id. The layout's title view
       // must carry that same id value.
       id = com.appsflyer.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);

@@ -68,13 +68,13 @@ public final class CocosSheepSelectedCampViewBinding implements ViewBinding {
     // Checks views in the order know, sheep, title and stops at the first miss. id then names that
     // view in the exception.
     missingId: {
-      id = R.ViewIds.know;
+      id = R.id.know;
       TextView know = ViewBindings.findChildViewById(rootView, id);
       if (know == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheep;
+      id = R.id.sheep;
       ImageView sheep = ViewBindings.findChildViewById(rootView, id);
       if (sheep == null) {
         break missingId;

@@ -166,73 +166,73 @@ public final class CocosSheepSelfCardBinding implements ViewBinding {
     // Checks views in this order and stops at the first null. id keeps that view's id for the
     // exception, so one missing view is reported at a time.
     missingId: {
-      id = R.ViewIds.card_line;
+      id = R.id.card_line;
       View cardLine = ViewBindings.findChildViewById(rootView, id);
       if (cardLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_detail_layout;
+      id = R.id.game_detail_layout;
       RelativeLayout gameDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameDetailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_icon;
+      id = R.id.head_icon;
       ImageView headIcon = ViewBindings.findChildViewById(rootView, id);
       if (headIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nick_name;
+      id = R.id.nick_name;
       TextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_counts;
+      id = R.id.play_counts;
       TextView playCounts = ViewBindings.findChildViewById(rootView, id);
       if (playCounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_counts_hint;
+      id = R.id.play_counts_hint;
       TextView playCountsHint = ViewBindings.findChildViewById(rootView, id);
       if (playCountsHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_counts_num;
+      id = R.id.play_counts_num;
       TextView playCountsNum = ViewBindings.findChildViewById(rootView, id);
       if (playCountsNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_card_bg_lay;
+      id = R.id.self_card_bg_lay;
       RelativeLayout selfCardBgLay = ViewBindings.findChildViewById(rootView, id);
       if (selfCardBgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_card_close;
+      id = R.id.self_card_close;
       ImageView selfCardClose = ViewBindings.findChildViewById(rootView, id);
       if (selfCardClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_card_head_bg;
+      id = R.id.self_card_head_bg;
       View selfCardHeadBg = ViewBindings.findChildViewById(rootView, id);
       if (selfCardHeadBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_card_img;
+      id = R.id.self_card_img;
       ImageView selfCardImg = ViewBindings.findChildViewById(rootView, id);
       if (selfCardImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_card_info_layout;
+      id = R.id.self_card_info_layout;
       RelativeLayout selfCardInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (selfCardInfoLayout == null) {
         break missingId;
@@ -244,37 +244,37 @@ public final class CocosSheepSelfCardBinding implements ViewBinding {
       // ClassCastException here, even if later views are also missing.
       ConstraintLayout selfCardLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.short_cost;
+      id = R.id.short_cost;
       TextView shortCost = ViewBindings.findChildViewById(rootView, id);
       if (shortCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_time_num;
+      id = R.id.short_time_num;
       TextView shortTimeNum = ViewBindings.findChildViewById(rootView, id);
       if (shortTimeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_goal_detail;
+      id = R.id.today_goal_detail;
       LinearLayout todayGoalDetail = ViewBindings.findChildViewById(rootView, id);
       if (todayGoalDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_has_tried;
+      id = R.id.today_has_tried;
       TextView todayHasTried = ViewBindings.findChildViewById(rootView, id);
       if (todayHasTried == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_pass_hint;
+      id = R.id.today_pass_hint;
       TextView todayPassHint = ViewBindings.findChildViewById(rootView, id);
       if (todayPassHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_pass_icon;
+      id = R.id.today_pass_icon;
       // The generic result is cast on assignment. A view with this id that is not an SVGAImageView
       // throws ClassCastException rather than the missing-view exception.
       SVGAImageView todayPassIcon = ViewBindings.findChildViewById(rootView, id);
@@ -282,25 +282,25 @@ public final class CocosSheepSelfCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.today_score_tv;
+      id = R.id.today_score_tv;
       TextView todayScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (todayScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.win_counts;
+      id = R.id.win_counts;
       TextView winCounts = ViewBindings.findChildViewById(rootView, id);
       if (winCounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.win_counts_hint;
+      id = R.id.win_counts_hint;
       TextView winCountsHint = ViewBindings.findChildViewById(rootView, id);
       if (winCountsHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.win_counts_num;
+      id = R.id.win_counts_num;
       TextView winCountsNum = ViewBindings.findChildViewById(rootView, id);
       if (winCountsNum == null) {
         break missingId;

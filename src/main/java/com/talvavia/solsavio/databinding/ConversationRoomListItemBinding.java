@@ -142,97 +142,97 @@ public final class ConversationRoomListItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first one here is
       // named in the exception.
-      id = R.ViewIds.close_lay_btn;
+      id = R.id.close_lay_btn;
       ImageView closeLayBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeLayBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_room_msg_lay;
+      id = R.id.game_room_msg_lay;
       LinearLayout gameRoomMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_set;
+      id = R.id.iv_set;
       TextView ivSet = ViewBindings.findChildViewById(rootView, id);
       if (ivSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_open_lay;
+      id = R.id.notification_open_lay;
       RelativeLayout notificationOpenLay = ViewBindings.findChildViewById(rootView, id);
       if (notificationOpenLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_at_tx;
+      id = R.id.room_at_tx;
       TextView roomAtTx = ViewBindings.findChildViewById(rootView, id);
       if (roomAtTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_circle_lay;
+      id = R.id.room_icon_circle_lay;
       CircleFrameLayout roomIconCircleLay = ViewBindings.findChildViewById(rootView, id);
       if (roomIconCircleLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_lay;
+      id = R.id.room_icon_lay;
       ConGroupHeadView roomIconLay = ViewBindings.findChildViewById(rootView, id);
       if (roomIconLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_item_root_lay;
+      id = R.id.room_item_root_lay;
       RelativeLayout roomItemRootLay = ViewBindings.findChildViewById(rootView, id);
       if (roomItemRootLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_last_msg_tx;
+      id = R.id.room_last_msg_tx;
       TextView roomLastMsgTx = ViewBindings.findChildViewById(rootView, id);
       if (roomLastMsgTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_num;
+      id = R.id.room_msg_num;
       TextView roomMsgNum = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_num_small;
+      id = R.id.room_msg_num_small;
       ImageView roomMsgNumSmall = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgNumSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name;
+      id = R.id.room_name;
       TextView roomName = ViewBindings.findChildViewById(rootView, id);
       if (roomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_status_tx;
+      id = R.id.room_status_tx;
       TextView roomStatusTx = ViewBindings.findChildViewById(rootView, id);
       if (roomStatusTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_type_tx;
+      id = R.id.room_type_tx;
       TextView roomTypeTx = ViewBindings.findChildViewById(rootView, id);
       if (roomTypeTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_vip_type_tx;
+      id = R.id.room_vip_type_tx;
       TextView roomVipTypeTx = ViewBindings.findChildViewById(rootView, id);
       if (roomVipTypeTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_paddimg;
+      id = R.id.top_paddimg;
       View topPaddimg = ViewBindings.findChildViewById(rootView, id);
       if (topPaddimg == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class CpCoupleViewBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names whichever of star_value, user1 and
     // user2 is missing first.
     missingId: {
-      id = R.ViewIds.star_value;
+      id = R.id.star_value;
       CpStarValueView starValue = ViewBindings.findChildViewById(rootView, id);
       if (starValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user1;
+      id = R.id.user1;
       CpPublishSeatView user1 = ViewBindings.findChildViewById(rootView, id);
       if (user1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user2;
+      id = R.id.user2;
       CpPublishSeatView user2 = ViewBindings.findChildViewById(rootView, id);
       if (user2 == null) {
         break missingId;

@@ -117,67 +117,67 @@ public final class CpFlowControlViewBinding implements ViewBinding {
     // On any null lookup, control jumps past the constructor call with id still set to the missing
     // view's ID. That ID is used to build the error message.
     missingId: {
-      id = R.ViewIds.delay_tv;
+      id = R.id.delay_tv;
       TextView delayTv = ViewBindings.findChildViewById(rootView, id);
       if (delayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_lay;
+      id = R.id.flow_lay;
       LinearLayout flowLay = ViewBindings.findChildViewById(rootView, id);
       if (flowLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_step_tv;
+      id = R.id.next_step_tv;
       TextView nextStepTv = ViewBindings.findChildViewById(rootView, id);
       if (nextStepTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operate_lay;
+      id = R.id.operate_lay;
       LinearLayout operateLay = ViewBindings.findChildViewById(rootView, id);
       if (operateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.owner_view;
+      id = R.id.owner_view;
       CpOwnerSeatView ownerView = ViewBindings.findChildViewById(rootView, id);
       if (ownerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_tv;
+      id = R.id.setting_tv;
       ImageView settingTv = ViewBindings.findChildViewById(rootView, id);
       if (settingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_game_tv;
+      id = R.id.start_game_tv;
       TextView startGameTv = ViewBindings.findChildViewById(rootView, id);
       if (startGameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step1_tv;
+      id = R.id.step1_tv;
       TextView step1Tv = ViewBindings.findChildViewById(rootView, id);
       if (step1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step2_tv;
+      id = R.id.step2_tv;
       TextView step2Tv = ViewBindings.findChildViewById(rootView, id);
       if (step2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step3_tv;
+      id = R.id.step3_tv;
       // A generic lookup, so a type mismatch shows up at this assignment, not inside
       // findChildViewById.
       AppCompatTextView step3Tv = ViewBindings.findChildViewById(rootView, id);
@@ -185,7 +185,7 @@ public final class CpFlowControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.step4_tv;
+      id = R.id.step4_tv;
       TextView step4Tv = ViewBindings.findChildViewById(rootView, id);
       if (step4Tv == null) {
         break missingId;

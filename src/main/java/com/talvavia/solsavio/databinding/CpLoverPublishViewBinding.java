@@ -104,61 +104,61 @@ public final class CpLoverPublishViewBinding implements ViewBinding {
     // id is updated before each lookup, so it names the failing view when the block is left early.
     // Lookup order decides which missing view gets reported.
     missingId: {
-      id = R.ViewIds.couple_view1;
+      id = R.id.couple_view1;
       CpCoupleView coupleView1 = ViewBindings.findChildViewById(rootView, id);
       if (coupleView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couple_view2;
+      id = R.id.couple_view2;
       CpCoupleView coupleView2 = ViewBindings.findChildViewById(rootView, id);
       if (coupleView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couple_view3;
+      id = R.id.couple_view3;
       CpCoupleView coupleView3 = ViewBindings.findChildViewById(rootView, id);
       if (coupleView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fill_view1;
+      id = R.id.fill_view1;
       TextView fillView1 = ViewBindings.findChildViewById(rootView, id);
       if (fillView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fill_view2;
+      id = R.id.fill_view2;
       TextView fillView2 = ViewBindings.findChildViewById(rootView, id);
       if (fillView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fill_view3;
+      id = R.id.fill_view3;
       TextView fillView3 = ViewBindings.findChildViewById(rootView, id);
       if (fillView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fill_view4;
+      id = R.id.fill_view4;
       TextView fillView4 = ViewBindings.findChildViewById(rootView, id);
       if (fillView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_bg;
+      id = R.id.image_bg;
       ImageView imageBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test;
+      id = R.id.test;
       TextView test = ViewBindings.findChildViewById(rootView, id);
       if (test == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_tips_tv;
+      id = R.id.upgrade_tips_tv;
       TextView upgradeTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (upgradeTipsTv == null) {
         break missingId;

@@ -121,73 +121,73 @@ public final class CpMatchAnimViewBinding implements ViewBinding {
     // id always holds the last id looked up, so a break leaves it naming the missing view. Lookups
     // run in field order, so only the first absent view is reported.
     missingId: {
-      id = R.ViewIds.anim_view;
+      id = R.id.anim_view;
       SVGAImageView animView = ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_lay;
+      id = R.id.head_lay;
       LinearLayout headLay = ViewBindings.findChildViewById(rootView, id);
       if (headLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_avatar_iv;
+      id = R.id.left_avatar_iv;
       DecorHeadImgView leftAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (leftAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_avatar_lay;
+      id = R.id.left_avatar_lay;
       RelativeLayout leftAvatarLay = ViewBindings.findChildViewById(rootView, id);
       if (leftAvatarLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_chair_iv;
+      id = R.id.left_chair_iv;
       ImageView leftChairIv = ViewBindings.findChildViewById(rootView, id);
       if (leftChairIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_name_tv;
+      id = R.id.left_name_tv;
       TextView leftNameTv = ViewBindings.findChildViewById(rootView, id);
       if (leftNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_num_tv;
+      id = R.id.left_num_tv;
       TextView leftNumTv = ViewBindings.findChildViewById(rootView, id);
       if (leftNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_avatar_iv;
+      id = R.id.right_avatar_iv;
       DecorHeadImgView rightAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (rightAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_avatar_lay;
+      id = R.id.right_avatar_lay;
       RelativeLayout rightAvatarLay = ViewBindings.findChildViewById(rootView, id);
       if (rightAvatarLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_chair_iv;
+      id = R.id.right_chair_iv;
       ImageView rightChairIv = ViewBindings.findChildViewById(rootView, id);
       if (rightChairIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_name_tv;
+      id = R.id.right_name_tv;
       TextView rightNameTv = ViewBindings.findChildViewById(rootView, id);
       if (rightNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_num_tv;
+      id = R.id.right_num_tv;
       TextView rightNumTv = ViewBindings.findChildViewById(rootView, id);
       if (rightNumTv == null) {
         break missingId;

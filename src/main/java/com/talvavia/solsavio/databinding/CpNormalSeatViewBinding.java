@@ -145,79 +145,79 @@ public final class CpNormalSeatViewBinding implements ViewBinding {
     // Each step stores its id before the lookup, so breaking out leaves id pointing at the view
     // that was not found. The order of steps decides which missing view gets reported.
     missingId: {
-      id = R.ViewIds.center_bg;
+      id = R.id.center_bg;
       ImageView centerBg = ViewBindings.findChildViewById(rootView, id);
       if (centerBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view1;
+      id = R.id.game_head_view1;
       CpNormalSeatView gameHeadView1 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view2;
+      id = R.id.game_head_view2;
       CpNormalSeatView gameHeadView2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view3;
+      id = R.id.game_head_view3;
       CpNormalSeatView gameHeadView3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view4;
+      id = R.id.game_head_view4;
       CpNormalSeatView gameHeadView4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view5;
+      id = R.id.game_head_view5;
       CpNormalSeatView gameHeadView5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view6;
+      id = R.id.game_head_view6;
       CpNormalSeatView gameHeadView6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal1;
+      id = R.id.horizontal1;
       LinearLayout horizontal1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontal1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal1_space;
+      id = R.id.horizontal1_space;
       Space horizontal1Space = ViewBindings.findChildViewById(rootView, id);
       if (horizontal1Space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal2;
+      id = R.id.horizontal2;
       LinearLayout horizontal2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontal2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal2_space;
+      id = R.id.horizontal2_space;
       Space horizontal2Space = ViewBindings.findChildViewById(rootView, id);
       if (horizontal2Space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal3;
+      id = R.id.horizontal3;
       LinearLayout horizontal3 = ViewBindings.findChildViewById(rootView, id);
       if (horizontal3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal3_space;
+      id = R.id.horizontal3_space;
       Space horizontal3Space = ViewBindings.findChildViewById(rootView, id);
       if (horizontal3Space == null) {
         break missingId;
@@ -227,19 +227,19 @@ public final class CpNormalSeatViewBinding implements ViewBinding {
       // only searches rootView's children and would not match rootView.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.seat_lay;
+      id = R.id.seat_lay;
       RelativeLayout seatLay = ViewBindings.findChildViewById(rootView, id);
       if (seatLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_anim_view;
+      id = R.id.svga_anim_view;
       SVGAImageView svgaAnimView = ViewBindings.findChildViewById(rootView, id);
       if (svgaAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_anim_view;
+      id = R.id.time_anim_view;
       CpTimeAnim timeAnimView = ViewBindings.findChildViewById(rootView, id);
       if (timeAnimView == null) {
         break missingId;

@@ -98,43 +98,43 @@ public final class CpOwnerSeatViewBinding implements ViewBinding {
     // id is set before every lookup, so after a break it names the missing view. Lookups follow
     // field order.
     missingId: {
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
       if (chairIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_head_info_lay;
+      id = R.id.room_couple_head_info_lay;
       ConstraintLayout roomCoupleHeadInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleHeadInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_empty_iv;
+      id = R.id.room_couple_user_empty_iv;
       ImageView roomCoupleUserEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserEmptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_face_view;
+      id = R.id.room_couple_user_face_view;
       UserFaceView roomCoupleUserFaceView = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_head_img;
+      id = R.id.room_couple_user_head_img;
       DecorHeadImgView roomCoupleUserHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_name_tv;
+      id = R.id.room_couple_user_name_tv;
       NameTextView roomCoupleUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class CpSeatContainerViewBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.cp_flow_control_view;
+      id = R.id.cp_flow_control_view;
       CpFlowControlView cpFlowControlView = ViewBindings.findChildViewById(rootView, id);
       if (cpFlowControlView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lover_publish_view;
+      id = R.id.lover_publish_view;
       CpPublishSeatContainerView loverPublishView = ViewBindings.findChildViewById(rootView, id);
       if (loverPublishView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normal_seat_view;
+      id = R.id.normal_seat_view;
       CpNormalSeatContainerView normalSeatView = ViewBindings.findChildViewById(rootView, id);
       if (normalSeatView == null) {
         break missingId;

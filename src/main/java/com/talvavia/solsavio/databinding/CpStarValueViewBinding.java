@@ -71,19 +71,19 @@ public final class CpStarValueViewBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.heart_bg_iv;
+      id = R.id.heart_bg_iv;
       ImageView heartBgIv = ViewBindings.findChildViewById(rootView, id);
       if (heartBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heart_view;
+      id = R.id.heart_view;
       HeartView heartView = ViewBindings.findChildViewById(rootView, id);
       if (heartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hot_value_tv;
+      id = R.id.hot_value_tv;
       TextView hotValueTv = ViewBindings.findChildViewById(rootView, id);
       if (hotValueTv == null) {
         break missingId;

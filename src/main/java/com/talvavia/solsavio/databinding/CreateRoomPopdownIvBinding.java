@@ -58,7 +58,7 @@ public final class CreateRoomPopdownIvBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.create_room_tv;
+      id = R.id.create_room_tv;
       TextView createRoomTv = ViewBindings.findChildViewById(rootView, id);
       if (createRoomTv == null) {
         break missingId;

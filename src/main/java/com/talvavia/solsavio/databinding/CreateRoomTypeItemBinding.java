@@ -70,7 +70,7 @@ public final class CreateRoomTypeItemBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.room_type_iv;
+      id = R.id.room_type_iv;
       ImageView roomTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (roomTypeIv == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class CreateRoomTypeItemBinding implements ViewBinding {
 
       // If both the tips and title views are absent, only room_type_tips is reported, because it
       // is checked first.
-      id = R.ViewIds.room_type_tips;
+      id = R.id.room_type_tips;
       TextView roomTypeTips = ViewBindings.findChildViewById(rootView, id);
       if (roomTypeTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_type_tv;
+      id = R.id.room_type_tv;
       TextView roomTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (roomTypeTv == null) {
         break missingId;

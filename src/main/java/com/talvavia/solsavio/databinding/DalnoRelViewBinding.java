@@ -76,25 +76,25 @@ public final class DalnoRelViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order. id is left at the first ID whose view is missing.
     missingId: {
-      id = R.ViewIds.heart_anim_iv;
+      id = R.id.heart_anim_iv;
       ImageView heartAnimIv = ViewBindings.findChildViewById(rootView, id);
       if (heartAnimIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heart_bg_iv;
+      id = R.id.heart_bg_iv;
       ImageView heartBgIv = ViewBindings.findChildViewById(rootView, id);
       if (heartBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heart_view;
+      id = R.id.heart_view;
       HeartView heartView = ViewBindings.findChildViewById(rootView, id);
       if (heartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hot_value_tv;
+      id = R.id.hot_value_tv;
       TextView hotValueTv = ViewBindings.findChildViewById(rootView, id);
       if (hotValueTv == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class DialogFriendChooseViewBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.friend_choose_sure;
+      id = R.id.friend_choose_sure;
       TextView friendChooseSure = ViewBindings.findChildViewById(rootView, id);
       if (friendChooseSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_choose_title;
+      id = R.id.friend_choose_title;
       TextView friendChooseTitle = ViewBindings.findChildViewById(rootView, id);
       if (friendChooseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class DialogFriendChooseViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_lay;
+      id = R.id.search_lay;
       LinearLayout searchLay = ViewBindings.findChildViewById(rootView, id);
       if (searchLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slide_bar;
+      id = R.id.slide_bar;
       RecyclerViewSideBar slideBar = ViewBindings.findChildViewById(rootView, id);
       if (slideBar == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class DialogGroupNoteBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.group_note_edit;
+      id = R.id.group_note_edit;
       EditText groupNoteEdit = ViewBindings.findChildViewById(rootView, id);
       if (groupNoteEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_note_tv;
+      id = R.id.group_note_tv;
       TextView groupNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (groupNoteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class DialogImgTextViewBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog;
+      id = R.id.dialog;
       LinearLayout dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_iv;
+      id = R.id.dialog_iv;
       ImageView dialogIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_title_space;
+      id = R.id.id_title_space;
       // The Space is required like any other view, so removing it from the layout makes bind
       // throw.
       Space idTitleSpace = ViewBindings.findChildViewById(rootView, id);
@@ -123,13 +123,13 @@ public final class DialogImgTextViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sure_btn;
+      id = R.id.sure_btn;
       TextView sureBtn = ViewBindings.findChildViewById(rootView, id);
       if (sureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

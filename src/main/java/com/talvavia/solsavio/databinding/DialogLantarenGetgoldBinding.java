@@ -94,43 +94,43 @@ public final class DialogLantarenGetgoldBinding implements ViewBinding {
     missingId: {
       // Seven lookups run in field order, and the exception names only the first missing id.
       // Restoring that view can expose the next missing one.
-      id = R.ViewIds.dialog_lantaren_gold_bg;
+      id = R.id.dialog_lantaren_gold_bg;
       ImageView dialogLantarenGoldBg = ViewBindings.findChildViewById(rootView, id);
       if (dialogLantarenGoldBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_lantaren_gold_confirm;
+      id = R.id.dialog_lantaren_gold_confirm;
       TextView dialogLantarenGoldConfirm = ViewBindings.findChildViewById(rootView, id);
       if (dialogLantarenGoldConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_lantaren_gold_head;
+      id = R.id.dialog_lantaren_gold_head;
       CustomCircleImageView dialogLantarenGoldHead = ViewBindings.findChildViewById(rootView, id);
       if (dialogLantarenGoldHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_lantaren_gold_icon;
+      id = R.id.dialog_lantaren_gold_icon;
       ImageView dialogLantarenGoldIcon = ViewBindings.findChildViewById(rootView, id);
       if (dialogLantarenGoldIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_lantaren_gold_later;
+      id = R.id.dialog_lantaren_gold_later;
       TextView dialogLantarenGoldLater = ViewBindings.findChildViewById(rootView, id);
       if (dialogLantarenGoldLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_lantaren_gold_name;
+      id = R.id.dialog_lantaren_gold_name;
       TextView dialogLantarenGoldName = ViewBindings.findChildViewById(rootView, id);
       if (dialogLantarenGoldName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_lantaren_gold_tip;
+      id = R.id.dialog_lantaren_gold_tip;
       ImageView dialogLantarenGoldTip = ViewBindings.findChildViewById(rootView, id);
       if (dialogLantarenGoldTip == null) {
         break missingId;

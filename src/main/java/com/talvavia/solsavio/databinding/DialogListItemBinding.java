@@ -63,7 +63,7 @@ public final class DialogListItemBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.list_textview_item;
+      id = R.id.list_textview_item;
       TextView listTextviewItem = ViewBindings.findChildViewById(rootView, id);
       if (listTextviewItem == null) {
         break missingId;

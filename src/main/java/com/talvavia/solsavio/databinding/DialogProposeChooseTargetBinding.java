@@ -83,31 +83,31 @@ public final class DialogProposeChooseTargetBinding implements ViewBinding {
     // Views are looked up in field order, so when several are missing only the first one's id is
     // reported.
     missingId: {
-      id = R.ViewIds.drag_lay;
+      id = R.id.drag_lay;
       ImageView dragLay = ViewBindings.findChildViewById(rootView, id);
       if (dragLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       HWUIEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_et;
+      id = R.id.input_et;
       EditText inputEt = ViewBindings.findChildViewById(rootView, id);
       if (inputEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_rv;
+      id = R.id.user_rv;
       RecyclerView userRv = ViewBindings.findChildViewById(rootView, id);
       if (userRv == null) {
         break missingId;

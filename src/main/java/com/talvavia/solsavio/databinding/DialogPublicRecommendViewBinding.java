@@ -64,13 +64,13 @@ public final class DialogPublicRecommendViewBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_iv;
+      id = R.id.img_iv;
       ImageView imgIv = ViewBindings.findChildViewById(rootView, id);
       if (imgIv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogRingChooseItemBinding implements ViewBinding {
     missingId: {
       // Only views below rootView are searched. An id set on the root itself does not count as
       // found.
-      id = R.ViewIds.choose_dot;
+      id = R.id.choose_dot;
       RadioButton chooseDot = ViewBindings.findChildViewById(rootView, id);
       if (chooseDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_icon;
+      id = R.id.ring_icon;
       ImageView ringIcon = ViewBindings.findChildViewById(rootView, id);
       if (ringIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_name;
+      id = R.id.ring_name;
       TextView ringName = ViewBindings.findChildViewById(rootView, id);
       if (ringName == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class DialogShowMessageAuthenticationBinding implements ViewBinding
     int id;
     missingId: {
       // With a single required view, any failure of this bind names send_auth_message.
-      id = R.ViewIds.send_auth_message;
+      id = R.id.send_auth_message;
       EditText sendAuthMessage = ViewBindings.findChildViewById(rootView, id);
       if (sendAuthMessage == null) {
         break missingId;

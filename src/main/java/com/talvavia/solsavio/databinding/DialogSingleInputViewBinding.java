@@ -77,19 +77,19 @@ public final class DialogSingleInputViewBinding implements ViewBinding {
     missingId: {
       // The order is close_btn, input_et, ok_btn, title_tv. The first absent view stops the search
       // and is the one named in the exception.
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_et;
+      id = R.id.input_et;
       EditText inputEt = ViewBindings.findChildViewById(rootView, id);
       if (inputEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       // The generic result is cast to Button at this assignment, so a different view type under
       // ok_btn throws ClassCastException rather than the missing-view error.
       Button okBtn = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class DialogSingleInputViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class DialogTextIconItemViewBinding implements ViewBinding {
     missingId: {
       // Lookups cover only descendants of rootView and run in field order, so ti_iv is checked
       // before ti_text.
-      id = R.ViewIds.ti_iv;
+      id = R.id.ti_iv;
       ImageView tiIv = ViewBindings.findChildViewById(rootView, id);
       if (tiIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ti_text;
+      id = R.id.ti_text;
       TextView tiText = ViewBindings.findChildViewById(rootView, id);
       if (tiText == null) {
         break missingId;

@@ -256,7 +256,7 @@ public final class DiscoverSquarePostDetailViewBinding implements ViewBinding {
     // are missing only the first one in this order is reported. Reordering the steps changes which
     // id the error message names.
     missingId: {
-      id = R.ViewIds.discover_decor;
+      id = R.id.discover_decor;
       // findChildViewById is generic and the result type comes from the variable it is assigned
       // to. If the layout declares this id on a view of another class, the failure is a
       // ClassCastException on this assignment, not the NullPointerException below.
@@ -268,211 +268,211 @@ public final class DiscoverSquarePostDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.discover_post_content_draw;
+      id = R.id.discover_post_content_draw;
       ContentDraw discoverPostContentDraw = ViewBindings.findChildViewById(rootView, id);
       if (discoverPostContentDraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_post_content_group;
+      id = R.id.discover_post_content_group;
       ContentGroup discoverPostContentGroup = ViewBindings.findChildViewById(rootView, id);
       if (discoverPostContentGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_post_content_h5;
+      id = R.id.discover_post_content_h5;
       ContentH5 discoverPostContentH5 = ViewBindings.findChildViewById(rootView, id);
       if (discoverPostContentH5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_post_content_marry;
+      id = R.id.discover_post_content_marry;
       ContentMarry discoverPostContentMarry = ViewBindings.findChildViewById(rootView, id);
       if (discoverPostContentMarry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_label_iv;
+      id = R.id.discover_square_label_iv;
       ImageView discoverSquareLabelIv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareLabelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_comment_num_tv;
+      id = R.id.discover_square_post_comment_num_tv;
       TextView discoverSquarePostCommentNumTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostCommentNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_content_tv;
+      id = R.id.discover_square_post_content_tv;
       TextView discoverSquarePostContentTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_gift_charm_tv;
+      id = R.id.discover_square_post_gift_charm_tv;
       TextView discoverSquarePostGiftCharmTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostGiftCharmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_gift_more;
+      id = R.id.discover_square_post_gift_more;
       AppCompatImageView discoverSquarePostGiftMore = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostGiftMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_gift_sender_list;
+      id = R.id.discover_square_post_gift_sender_list;
       RecyclerView discoverSquarePostPriteTiaList = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostPriteTiaList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_img_views;
+      id = R.id.discover_square_post_img_views;
       ItemImgViews discoverSquarePostImgViews = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostImgViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_item_add_friend;
+      id = R.id.discover_square_post_item_add_friend;
       ImageView discoverSquarePostItemAddFriend = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostItemAddFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_like_list;
+      id = R.id.discover_square_post_like_list;
       RecyclerView discoverSquarePostLikeList = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostLikeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_like_list_lay;
+      id = R.id.discover_square_post_like_list_lay;
       LinearLayout discoverSquarePostLikeListLay = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostLikeListLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_like_more;
+      id = R.id.discover_square_post_like_more;
       AppCompatImageView discoverSquarePostLikeMore = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostLikeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_like_num_tv;
+      id = R.id.discover_square_post_like_num_tv;
       TextView discoverSquarePostLikeNumTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostLikeNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_send_gift_lay;
+      id = R.id.discover_square_post_send_gift_lay;
       LinearLayout discoverSquarePostSendGiftLay = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostSendGiftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_single_img;
+      id = R.id.discover_square_post_single_img;
       CircleImageView discoverSquarePostSingleImg = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostSingleImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_tag;
+      id = R.id.discover_square_post_tag;
       ImageView discoverSquarePostTag = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_time_tv;
+      id = R.id.discover_square_post_time_tv;
       TextView discoverSquarePostTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_user_head_iv;
+      id = R.id.discover_square_post_user_head_iv;
       DecorHeadImgView discoverSquarePostUserHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostUserHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_user_name;
+      id = R.id.discover_square_post_user_name;
       NameTextView discoverSquarePostUserName = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_privacy_tv;
+      id = R.id.discover_square_privacy_tv;
       TextView discoverSquarePrivacyTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePrivacyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_vip_label_iv;
+      id = R.id.discover_square_vip_label_iv;
       VipLabelView discoverSquareVipLabelIv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareVipLabelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_video_preview_view;
+      id = R.id.discover_video_preview_view;
       ContentVideoPreview discoverVideoPreviewView = ViewBindings.findChildViewById(rootView, id);
       if (discoverVideoPreviewView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_vote_show_view;
+      id = R.id.discover_vote_show_view;
       DiscoverVoteShowView discoverVoteShowView = ViewBindings.findChildViewById(rootView, id);
       if (discoverVoteShowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_divider;
+      id = R.id.line_divider;
       View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinned_tv;
+      id = R.id.pinned_tv;
       TextView pinnedTv = ViewBindings.findChildViewById(rootView, id);
       if (pinnedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_detail_location_lay;
+      id = R.id.post_detail_location_lay;
       LinearLayout postDetailLocationLay = ViewBindings.findChildViewById(rootView, id);
       if (postDetailLocationLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_detail_location_tv;
+      id = R.id.post_detail_location_tv;
       TextView postDetailLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (postDetailLocationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_detail_topic_rcv;
+      id = R.id.post_detail_topic_rcv;
       RecyclerView postDetailTopicRcv = ViewBindings.findChildViewById(rootView, id);
       if (postDetailTopicRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_line_place_holder;
+      id = R.id.second_line_place_holder;
       LinearLayout secondLinePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (secondLinePlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_info_place_holder;
+      id = R.id.title_info_place_holder;
       View titleInfoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (titleInfoPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.translate_view;
+      id = R.id.translate_view;
       TranslateView translateView = ViewBindings.findChildViewById(rootView, id);
       if (translateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_post_tv;
+      id = R.id.verify_post_tv;
       TextView verifyPostTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyPostTv == null) {
         break missingId;

@@ -165,115 +165,115 @@ public final class DiscoverSquarePostViewBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the failure path below, since the block
     // itself always ends in return.
     missingId: {
-      id = R.ViewIds.discover_post_ctrl_lay;
+      id = R.id.discover_post_ctrl_lay;
       ConstraintLayout discoverPostCtrlLay = ViewBindings.findChildViewById(rootView, id);
       if (discoverPostCtrlLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_post_none_iv;
+      id = R.id.discover_post_none_iv;
       ImageView discoverPostNoneIv = ViewBindings.findChildViewById(rootView, id);
       if (discoverPostNoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_post_none_tv;
+      id = R.id.discover_post_none_tv;
       TextView discoverPostNoneTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverPostNoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_post_title_lay;
+      id = R.id.discover_post_title_lay;
       BaseWpActionBar discoverPostTitleLay = ViewBindings.findChildViewById(rootView, id);
       if (discoverPostTitleLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_center_divider1;
+      id = R.id.discover_square_post_center_divider1;
       View discoverSquarePostCenterDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostCenterDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_center_divider2;
+      id = R.id.discover_square_post_center_divider2;
       View discoverSquarePostCenterDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostCenterDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_comment_iv;
+      id = R.id.discover_square_post_comment_iv;
       DiscoverConfigImageView discoverSquarePostCommentIv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostCommentIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_comment_lay;
+      id = R.id.discover_square_post_comment_lay;
       ConstraintLayout discoverSquarePostCommentLay = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostCommentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_comment_list;
+      id = R.id.discover_square_post_comment_list;
       RecyclerView discoverSquarePostCommentList = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostCommentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_comment_refresher;
+      id = R.id.discover_square_post_comment_refresher;
       SmartRefreshLayout discoverSquarePostCommentRefresher = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostCommentRefresher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_comment_tv;
+      id = R.id.discover_square_post_comment_tv;
       TextView discoverSquarePostCommentTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostCommentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_like_iv;
+      id = R.id.discover_square_post_like_iv;
       DiscoverConfigImageView discoverSquarePostLikeIv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostLikeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_like_lay;
+      id = R.id.discover_square_post_like_lay;
       ConstraintLayout discoverSquarePostLikeLay = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostLikeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_like_tv;
+      id = R.id.discover_square_post_like_tv;
       TextView discoverSquarePostLikeTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostLikeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_send_gift_iv;
+      id = R.id.discover_square_post_send_gift_iv;
       DiscoverConfigImageView discoverSquarePostSendGiftIv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostSendGiftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_send_gift_lay;
+      id = R.id.discover_square_post_send_gift_lay;
       ConstraintLayout discoverSquarePostSendGiftLay = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostSendGiftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_post_send_gift_tv;
+      id = R.id.discover_square_post_send_gift_tv;
       TextView discoverSquarePostSendGiftTv = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquarePostSendGiftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_combo_view;
+      id = R.id.gift_combo_view;
       GiftComboView giftComboView = ViewBindings.findChildViewById(rootView, id);
       if (giftComboView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_content_view;
+      id = R.id.gift_content_view;
       GiftContentView giftContentView = ViewBindings.findChildViewById(rootView, id);
       if (giftContentView == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class DiscoverSquareTopicItemViewBinding implements ViewBinding {
     // ClassCastException instead.
     int id;
     missingId: {
-      id = R.ViewIds.discover_square_topic_img_1;
+      id = R.id.discover_square_topic_img_1;
       ImageView discoverSquareTopicImg1 = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareTopicImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_topic_img_2;
+      id = R.id.discover_square_topic_img_2;
       ImageView discoverSquareTopicImg2 = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareTopicImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_topic_img_3;
+      id = R.id.discover_square_topic_img_3;
       ImageView discoverSquareTopicImg3 = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareTopicImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_topic_img_frame_1;
+      id = R.id.discover_square_topic_img_frame_1;
       CircleFrameLayout discoverSquareTopicImgFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareTopicImgFrame1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_topic_img_frame_2;
+      id = R.id.discover_square_topic_img_frame_2;
       CircleFrameLayout discoverSquareTopicImgFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareTopicImgFrame2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_topic_img_frame_3;
+      id = R.id.discover_square_topic_img_frame_3;
       CircleFrameLayout discoverSquareTopicImgFrame3 = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareTopicImgFrame3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_topic_item_desc;
+      id = R.id.discover_square_topic_item_desc;
       TextView discoverSquareTopicItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareTopicItemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_square_topic_item_topic;
+      id = R.id.discover_square_topic_item_topic;
       TextView discoverSquareTopicItemTopic = ViewBindings.findChildViewById(rootView, id);
       if (discoverSquareTopicItemTopic == null) {
         break missingId;

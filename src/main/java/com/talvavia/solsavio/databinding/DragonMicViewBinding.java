@@ -123,79 +123,79 @@ public final class DragonMicViewBinding implements ViewBinding {
     // Lookups run in field order, so when several ids are missing only the first in this order is
     // reported. id always holds the last id tried, and that is the id the message names.
     missingId: {
-      id = R.ViewIds.battle_record_iv;
+      id = R.id.battle_record_iv;
       AppCompatImageView battleRecordIv = ViewBindings.findChildViewById(rootView, id);
       if (battleRecordIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blue_family_view;
+      id = R.id.blue_family_view;
       View blueFamilyView = ViewBindings.findChildViewById(rootView, id);
       if (blueFamilyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blue_life_view;
+      id = R.id.blue_life_view;
       View blueLifeView = ViewBindings.findChildViewById(rootView, id);
       if (blueLifeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blue_seat1_view;
+      id = R.id.blue_seat1_view;
       DragonSeatView blueSeat1View = ViewBindings.findChildViewById(rootView, id);
       if (blueSeat1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blue_seat2_view;
+      id = R.id.blue_seat2_view;
       DragonSeatView blueSeat2View = ViewBindings.findChildViewById(rootView, id);
       if (blueSeat2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blue_seat3_view;
+      id = R.id.blue_seat3_view;
       DragonSeatView blueSeat3View = ViewBindings.findChildViewById(rootView, id);
       if (blueSeat3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragon_battle_detail_title_tv;
+      id = R.id.dragon_battle_detail_title_tv;
       TextView dragonBattleDetailTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dragonBattleDetailTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orange_family_view;
+      id = R.id.orange_family_view;
       View orangeFamilyView = ViewBindings.findChildViewById(rootView, id);
       if (orangeFamilyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orange_life_view;
+      id = R.id.orange_life_view;
       View orangeLifeView = ViewBindings.findChildViewById(rootView, id);
       if (orangeLifeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orange_seat1_view;
+      id = R.id.orange_seat1_view;
       DragonSeatView orangeSeat1View = ViewBindings.findChildViewById(rootView, id);
       if (orangeSeat1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orange_seat2_view;
+      id = R.id.orange_seat2_view;
       DragonSeatView orangeSeat2View = ViewBindings.findChildViewById(rootView, id);
       if (orangeSeat2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orange_seat3_view;
+      id = R.id.orange_seat3_view;
       DragonSeatView orangeSeat3View = ViewBindings.findChildViewById(rootView, id);
       if (orangeSeat3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.owner_seat_view;
+      id = R.id.owner_seat_view;
       DragonSeatView ownerSeatView = ViewBindings.findChildViewById(rootView, id);
       if (ownerSeatView == null) {
         break missingId;

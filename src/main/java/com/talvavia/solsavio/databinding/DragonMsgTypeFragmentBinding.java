@@ -64,13 +64,13 @@ public final class DragonMsgTypeFragmentBinding implements ViewBinding {
     int id;
     // newMsgTip is checked before roomMsgList, so if both are missing the error names new_msg_tip.
     missingId: {
-      id = R.ViewIds.new_msg_tip;
+      id = R.id.new_msg_tip;
       TextView newMsgTip = ViewBindings.findChildViewById(rootView, id);
       if (newMsgTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_list;
+      id = R.id.room_msg_list;
       RecyclerView roomMsgList = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgList == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class DragonRoomMsgViewBinding implements ViewBinding {
     // The tab is looked up first, then the pager, so the reported id is the first absent one in
     // that order.
     missingId: {
-      id = R.ViewIds.dragon_msg_tab;
+      id = R.id.dragon_msg_tab;
       TabLayout dragonMsgTab = ViewBindings.findChildViewById(rootView, id);
       if (dragonMsgTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragon_msg_vp;
+      id = R.id.dragon_msg_vp;
       ViewPager2 dragonMsgVp = ViewBindings.findChildViewById(rootView, id);
       if (dragonMsgVp == null) {
         break missingId;

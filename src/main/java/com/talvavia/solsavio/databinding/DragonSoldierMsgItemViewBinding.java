@@ -52,7 +52,7 @@ public final class DragonSoldierMsgItemViewBinding implements ViewBinding {
     // On the first missing child, leave the block and report its id.
     int id;
     missingId: {
-      id = R.ViewIds.room_text_msg_content_tx;
+      id = R.id.room_text_msg_content_tx;
       TextView roomTextMsgContentTx = ViewBindings.findChildViewById(rootView, id);
       if (roomTextMsgContentTx == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class DrawBoardChooseViewBinding implements ViewBinding {
     // indicator_view is looked up before view_pager, so if both are absent the message names
     // indicator_view.
     missingId: {
-      id = R.ViewIds.indicator_view;
+      id = R.id.indicator_view;
       IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPagerFixed viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

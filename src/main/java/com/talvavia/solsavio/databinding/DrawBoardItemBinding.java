@@ -70,19 +70,19 @@ public final class DrawBoardItemBinding implements ViewBinding {
     // Lookups go colorIv, drawLockLay, vipLockIv. The first absent one stops the search and is the
     // one reported.
     missingId: {
-      id = R.ViewIds.color_iv;
+      id = R.id.color_iv;
       RoundedImageView colorIv = ViewBindings.findChildViewById(rootView, id);
       if (colorIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draw_lock_lay;
+      id = R.id.draw_lock_lay;
       LinearLayout drawLockLay = ViewBindings.findChildViewById(rootView, id);
       if (drawLockLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_lock_iv;
+      id = R.id.vip_lock_iv;
       ImageView vipLockIv = ViewBindings.findChildViewById(rootView, id);
       if (vipLockIv == null) {
         break missingId;

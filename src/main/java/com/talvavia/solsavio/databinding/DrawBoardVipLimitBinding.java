@@ -69,19 +69,19 @@ public final class DrawBoardVipLimitBinding implements ViewBinding {
     // The order is descTv, imageIv, nameTv. The first missing id ends the search and is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_iv;
+      id = R.id.image_iv;
       ImageFilterView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

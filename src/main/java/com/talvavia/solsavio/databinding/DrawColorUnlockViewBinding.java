@@ -58,7 +58,7 @@ public final class DrawColorUnlockViewBinding implements ViewBinding {
     int id;
     // With a single lookup, the only id the exception can name is certificate_sure_btn.
     missingId: {
-      id = R.ViewIds.certificate_sure_btn;
+      id = R.id.certificate_sure_btn;
       TextView certificateSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateSureBtn == null) {
         break missingId;

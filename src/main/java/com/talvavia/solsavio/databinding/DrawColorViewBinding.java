@@ -69,13 +69,13 @@ public final class DrawColorViewBinding implements ViewBinding {
     // Children are checked in field order. If several are absent, the exception names bg_view
     // before color_list.
     missingId: {
-      id = R.ViewIds.bg_view;
+      id = R.id.bg_view;
       CircleFrameLayout bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.color_list;
+      id = R.id.color_list;
       GridView colorList = ViewBindings.findChildViewById(rootView, id);
       if (colorList == null) {
         break missingId;

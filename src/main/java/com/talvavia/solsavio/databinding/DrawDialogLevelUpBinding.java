@@ -75,25 +75,25 @@ public final class DrawDialogLevelUpBinding implements ViewBinding {
     // Lookups run in field order, so the error names the first missing id among color_rv,
     // content_lay, light_iv and title_tv.
     missingId: {
-      id = R.ViewIds.color_rv;
+      id = R.id.color_rv;
       RecyclerView colorRv = ViewBindings.findChildViewById(rootView, id);
       if (colorRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       RelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.light_iv;
+      id = R.id.light_iv;
       ImageView lightIv = ViewBindings.findChildViewById(rootView, id);
       if (lightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -117,73 +117,73 @@ public final class DrawGameResultItemViewBinding implements ViewBinding {
     // the first absent id is reported, so fixing one missing view can expose the next on the
     // following run.
     missingId: {
-      id = R.ViewIds.add_friend_btn;
+      id = R.id.add_friend_btn;
       TextView addFriendBtn = ViewBindings.findChildViewById(rootView, id);
       if (addFriendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exp_double_tv;
+      id = R.id.exp_double_tv;
       TextView expDoubleTv = ViewBindings.findChildViewById(rootView, id);
       if (expDoubleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exp_mul_tv;
+      id = R.id.exp_mul_tv;
       TextView expMulTv = ViewBindings.findChildViewById(rootView, id);
       if (expMulTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exp_tv;
+      id = R.id.exp_tv;
       TextView expTv = ViewBindings.findChildViewById(rootView, id);
       if (expTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_layout;
+      id = R.id.head_layout;
       ConstraintLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_together_btn;
+      id = R.id.play_together_btn;
       TextView playTogetherBtn = ViewBindings.findChildViewById(rootView, id);
       if (playTogetherBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_tv;
+      id = R.id.rank_tv;
       TextView rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_label;
+      id = R.id.vip_label;
       VipLabelView vipLabel = ViewBindings.findChildViewById(rootView, id);
       if (vipLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_special_view;
+      id = R.id.vip_special_view;
       AppCompatTextView vipSpecialView = ViewBindings.findChildViewById(rootView, id);
       if (vipSpecialView == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class DrawGameResultViewBinding implements ViewBinding {
     // The lookup order is game_over_txt, ok_btn, rv. The exception reports the first of these that
     // is absent.
     missingId: {
-      id = R.ViewIds.game_over_txt;
+      id = R.id.game_over_txt;
       AppCompatTextView gameOverTxt = ViewBindings.findChildViewById(rootView, id);
       if (gameOverTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class DrawMainViewBinding implements ViewBinding {
     // Lookups run in field order, and id is reassigned before each one. A break therefore leaves
     // the id of the first absent view for the message.
     missingId: {
-      id = R.ViewIds.draw_action_view;
+      id = R.id.draw_action_view;
       // ViewBindings.findChildViewById searches the root's descendants, not the root itself, so
       // none of these ids may sit on the root view.
       DrawActionView drawActionView = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class DrawMainViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.draw_image_iv;
+      id = R.id.draw_image_iv;
       ImageView drawImageIv = ViewBindings.findChildViewById(rootView, id);
       if (drawImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draw_sur_view;
+      id = R.id.draw_sur_view;
       DrawPathView drawSurView = ViewBindings.findChildViewById(rootView, id);
       if (drawSurView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draw_tool_view;
+      id = R.id.draw_tool_view;
       DrawToolView drawToolView = ViewBindings.findChildViewById(rootView, id);
       if (drawToolView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guess_tool_view;
+      id = R.id.guess_tool_view;
       GuessToolView guessToolView = ViewBindings.findChildViewById(rootView, id);
       if (guessToolView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_tool_view;
+      id = R.id.play_tool_view;
       PlayToolView playToolView = ViewBindings.findChildViewById(rootView, id);
       if (playToolView == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class DrawReportReasonBinding implements ViewBinding {
     // id is set before each search, so breaking out leaves the first missing id in this order,
     // which the exception reports by resource name.
     missingId: {
-      id = R.ViewIds.close_big_view_iv;
+      id = R.id.close_big_view_iv;
       ImageView closeBigViewIv = ViewBindings.findChildViewById(rootView, id);
       if (closeBigViewIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_bt;
+      id = R.id.commit_bt;
       Button commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_select_tv;
+      id = R.id.more_select_tv;
       TextView moreSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (moreSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_reason_rv;
+      id = R.id.report_reason_rv;
       RecyclerView reportReasonRv = ViewBindings.findChildViewById(rootView, id);
       if (reportReasonRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_title_tv;
+      id = R.id.report_title_tv;
       TextView reportTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (reportTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class DrawReportReasonItemBinding implements ViewBinding {
     // Only report_checkbox and report_title_tx are searched. Child lookup skips the root, and the
     // select container is the root itself, so its id is never checked.
     missingId: {
-      id = R.ViewIds.report_checkbox;
+      id = R.id.report_checkbox;
       CheckBox reportCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (reportCheckbox == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class DrawReportReasonItemBinding implements ViewBinding {
       // The root layout itself is the select container.
       LinearLayout reportSelectLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.report_title_tx;
+      id = R.id.report_title_tx;
       AppCompatTextView reportTitleTx = ViewBindings.findChildViewById(rootView, id);
       if (reportTitleTx == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class EmceeItemViewBinding implements ViewBinding {
     // Each step stores its id before the lookup. A break therefore leaves id naming the first view
     // not found, and later views are not checked.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       DecorHeadImgView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_name;
+      id = R.id.flower_today_name;
       TextView flowerTodayName = ViewBindings.findChildViewById(rootView, id);
       if (flowerTodayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_score_lay;
+      id = R.id.flower_today_score_lay;
       LinearLayout flowerTodayScoreLay = ViewBindings.findChildViewById(rootView, id);
       if (flowerTodayScoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_more_view;
+      id = R.id.no_more_view;
       TextView noMoreView = ViewBindings.findChildViewById(rootView, id);
       if (noMoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_number_icon;
+      id = R.id.rank_number_icon;
       ImageView rankNumberIcon = ViewBindings.findChildViewById(rootView, id);
       if (rankNumberIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_number_tv;
+      id = R.id.rank_number_tv;
       TextView rankNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (rankNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_divider_view;
+      id = R.id.top_divider_view;
       TextView topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class EmoticonFavoriteItemBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it identifies the missing view in the
     // exception message.
     missingId: {
-      id = R.ViewIds.checked_iv;
+      id = R.id.checked_iv;
       ImageView checkedIv = ViewBindings.findChildViewById(rootView, id);
       if (checkedIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_iv;
+      id = R.id.image_iv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class EmoticonFavoriteShowViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Only that one is named, so a
     // layout missing several views reports them one failure at a time.
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_add_lay;
+      id = R.id.favorite_add_lay;
       FrameLayout favoriteAddLay = ViewBindings.findChildViewById(rootView, id);
       if (favoriteAddLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_tv;
+      id = R.id.report_tv;
       TextView reportTv = ViewBindings.findChildViewById(rootView, id);
       if (reportTv == null) {
         break missingId;

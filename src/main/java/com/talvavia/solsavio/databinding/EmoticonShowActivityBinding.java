@@ -76,7 +76,7 @@ public final class EmoticonShowActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.image_iv;
+      id = com.talvodex.galsario.ru.R.id.image_iv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class EmptyListPlaceHolderViewBinding implements ViewBinding {
       // the missing-id exception.
       LinearLayout emptyView = (LinearLayout) rootView;
 
-      id = R.ViewIds.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jump_tv;
+      id = R.id.jump_tv;
       TextView jumpTv = ViewBindings.findChildViewById(rootView, id);
       if (jumpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tv;
+      id = R.id.text_tv;
       TextView textTv = ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class EmptyViewBinding implements ViewBinding {
     // The first of the two lookups to come back absent ends the block, with id set to that view's
     // id.
     missingId: {
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_error_lay;
+      id = R.id.network_error_lay;
       LinearLayout networkErrorLay = ViewBindings.findChildViewById(rootView, id);
       if (networkErrorLay == null) {
         break missingId;

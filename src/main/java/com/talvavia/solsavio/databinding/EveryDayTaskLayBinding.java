@@ -106,43 +106,43 @@ public final class EveryDayTaskLayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.box_container;
+      id = com.talvodex.galsario.ru.R.id.box_container;
       FrameLayout boxContainer = ViewBindings.findChildViewById(rootView, id);
       if (boxContainer == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.every_day_action_bar_bg;
+      id = com.talvodex.galsario.ru.R.id.every_day_action_bar_bg;
       ImageView everyDayActionBarBg = ViewBindings.findChildViewById(rootView, id);
       if (everyDayActionBarBg == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.every_day_task_rv;
+      id = com.talvodex.galsario.ru.R.id.every_day_task_rv;
       RecyclerView everyDayTaskRv = ViewBindings.findChildViewById(rootView, id);
       if (everyDayTaskRv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.header;
+      id = com.talvodex.galsario.ru.R.id.header;
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.task_progress;
+      id = com.talvodex.galsario.ru.R.id.task_progress;
       ProgressBar taskProgress = ViewBindings.findChildViewById(rootView, id);
       if (taskProgress == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.today_active_tv;
+      id = com.talvodex.galsario.ru.R.id.today_active_tv;
       TextView todayActiveTv = ViewBindings.findChildViewById(rootView, id);
       if (todayActiveTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.today_active_tv_right;
+      id = com.talvodex.galsario.ru.R.id.today_active_tv_right;
       TextView todayActiveTvRight = ViewBindings.findChildViewById(rootView, id);
       if (todayActiveTvRight == null) {
         break missingId;

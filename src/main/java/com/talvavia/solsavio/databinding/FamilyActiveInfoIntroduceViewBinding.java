@@ -60,7 +60,7 @@ public final class FamilyActiveInfoIntroduceViewBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.active_tips_tv;
+      id = R.id.active_tips_tv;
       TextView activeTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (activeTipsTv == null) {
         break missingId;

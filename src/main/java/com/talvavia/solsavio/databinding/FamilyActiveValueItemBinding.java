@@ -80,31 +80,31 @@ public final class FamilyActiveValueItemBinding implements ViewBinding {
     missingId: {
       // The checks run in this order and stop at the first gap, so the error names only the
       // earliest missing id.
-      id = R.ViewIds.active_icon;
+      id = R.id.active_icon;
       ImageView activeIcon = ViewBindings.findChildViewById(rootView, id);
       if (activeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.active_select_icon;
+      id = R.id.active_select_icon;
       ImageView activeSelectIcon = ViewBindings.findChildViewById(rootView, id);
       if (activeSelectIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.active_value;
+      id = R.id.active_value;
       TextView activeValue = ViewBindings.findChildViewById(rootView, id);
       if (activeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_light;
+      id = R.id.box_light;
       ImageView boxLight = ViewBindings.findChildViewById(rootView, id);
       if (boxLight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_lay;
+      id = R.id.icon_lay;
       RelativeLayout iconLay = ViewBindings.findChildViewById(rootView, id);
       if (iconLay == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FamilyAvailableBoxViewBinding implements ViewBinding {
     int id;
     missingId: {
       // box_icon_iv is checked first, so if both children are missing the error names box_icon_iv.
-      id = R.ViewIds.box_icon_iv;
+      id = R.id.box_icon_iv;
       ImageView boxIconIv = ViewBindings.findChildViewById(rootView, id);
       if (boxIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_num_tv;
+      id = R.id.box_num_tv;
       TextView boxNumTv = ViewBindings.findChildViewById(rootView, id);
       if (boxNumTv == null) {
         break missingId;

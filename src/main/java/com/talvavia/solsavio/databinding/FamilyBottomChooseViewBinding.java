@@ -112,7 +112,7 @@ public final class FamilyBottomChooseViewBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first gap, so the order here decides which id the error names.
       // bottom_sheet is tried first.
-      id = R.ViewIds.bottom_sheet;
+      id = R.id.bottom_sheet;
       NestedScrollView bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
@@ -122,31 +122,31 @@ public final class FamilyBottomChooseViewBinding implements ViewBinding {
       // The root is taken by cast instead.
       CoordinatorLayout coordinatorLay = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.divide_iv;
+      id = R.id.divide_iv;
       TextView divideIv = ViewBindings.findChildViewById(rootView, id);
       if (divideIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_tv;
+      id = R.id.enter_tv;
       TextView enterTv = ViewBindings.findChildViewById(rootView, id);
       if (enterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handler_icon_iv;
+      id = R.id.handler_icon_iv;
       ImageView handlerIconIv = ViewBindings.findChildViewById(rootView, id);
       if (handlerIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handler_lay;
+      id = R.id.handler_lay;
       LinearLayout handlerLay = ViewBindings.findChildViewById(rootView, id);
       if (handlerLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       // A view of another type under list_view fails with ClassCastException at this assignment
       // rather than being reported missing.
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
@@ -154,25 +154,25 @@ public final class FamilyBottomChooseViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mask_iv;
+      id = R.id.mask_iv;
       ImageView maskIv = ViewBindings.findChildViewById(rootView, id);
       if (maskIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_num_suffix;
+      id = R.id.member_num_suffix;
       TextView memberNumSuffix = ViewBindings.findChildViewById(rootView, id);
       if (memberNumSuffix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_num_tv;
+      id = R.id.member_num_tv;
       TextView memberNumTv = ViewBindings.findChildViewById(rootView, id);
       if (memberNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operate_lay;
+      id = R.id.operate_lay;
       LinearLayout operateLay = ViewBindings.findChildViewById(rootView, id);
       if (operateLay == null) {
         break missingId;

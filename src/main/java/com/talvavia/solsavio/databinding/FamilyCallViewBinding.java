@@ -151,116 +151,116 @@ public final class FamilyCallViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are absent, only the
     // earliest one in this sequence is named in the error.
     missingId: {
-      id = R.ViewIds.active_tv;
+      id = R.id.active_tv;
       // Lookups search below rootView, so an id carried by rootView itself is not found here.
       TextView activeTv = ViewBindings.findChildViewById(rootView, id);
       if (activeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_50000_iv;
+      id = R.id.call_50000_iv;
       ImageView call50000Iv = ViewBindings.findChildViewById(rootView, id);
       if (call50000Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_50000_lay;
+      id = R.id.call_50000_lay;
       ConstraintLayout call50000Lay = ViewBindings.findChildViewById(rootView, id);
       if (call50000Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_50000_tv;
+      id = R.id.call_50000_tv;
       TextView call50000Tv = ViewBindings.findChildViewById(rootView, id);
       if (call50000Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_5000_iv;
+      id = R.id.call_5000_iv;
       ImageView call5000Iv = ViewBindings.findChildViewById(rootView, id);
       if (call5000Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_5000_lay;
+      id = R.id.call_5000_lay;
       LinearLayout call5000Lay = ViewBindings.findChildViewById(rootView, id);
       if (call5000Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_5000_tv;
+      id = R.id.call_5000_tv;
       TextView call5000Tv = ViewBindings.findChildViewById(rootView, id);
       if (call5000Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_500_iv;
+      id = R.id.call_500_iv;
       ImageView call500Iv = ViewBindings.findChildViewById(rootView, id);
       if (call500Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_500_lay;
+      id = R.id.call_500_lay;
       LinearLayout call500Lay = ViewBindings.findChildViewById(rootView, id);
       if (call500Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_500_tv;
+      id = R.id.call_500_tv;
       TextView call500Tv = ViewBindings.findChildViewById(rootView, id);
       if (call500Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheer_100_tv;
+      id = R.id.cheer_100_tv;
       TextView cheer100Tv = ViewBindings.findChildViewById(rootView, id);
       if (cheer100Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheer_10_tv;
+      id = R.id.cheer_10_tv;
       TextView cheer10Tv = ViewBindings.findChildViewById(rootView, id);
       if (cheer10Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheer_1_tv;
+      id = R.id.cheer_1_tv;
       TextView cheer1Tv = ViewBindings.findChildViewById(rootView, id);
       if (cheer1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheer_activity_50000_tv;
+      id = R.id.cheer_activity_50000_tv;
       TextView cheerActivity50000Tv = ViewBindings.findChildViewById(rootView, id);
       if (cheerActivity50000Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheer_activity_5000_tv;
+      id = R.id.cheer_activity_5000_tv;
       TextView cheerActivity5000Tv = ViewBindings.findChildViewById(rootView, id);
       if (cheerActivity5000Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheer_activity_500_tv;
+      id = R.id.cheer_activity_500_tv;
       TextView cheerActivity500Tv = ViewBindings.findChildViewById(rootView, id);
       if (cheerActivity500Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_up_anim_lay;
+      id = R.id.push_up_anim_lay;
       PushUpAnimView pushUpAnimLay = ViewBindings.findChildViewById(rootView, id);
       if (pushUpAnimLay == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FamilyCharmRequireDialogItemViewBinding implements ViewBindin
     // The first lookup that returns null jumps past the return. id then still holds that view's id
     // for the exception message.
     missingId: {
-      id = R.ViewIds.charm_iv;
+      id = R.id.charm_iv;
       ImageView charmIv = ViewBindings.findChildViewById(rootView, id);
       if (charmIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charm_tv;
+      id = R.id.charm_tv;
       TextView charmTv = ViewBindings.findChildViewById(rootView, id);
       if (charmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checked_iv;
+      id = R.id.checked_iv;
       ImageView checkedIv = ViewBindings.findChildViewById(rootView, id);
       if (checkedIv == null) {
         break missingId;

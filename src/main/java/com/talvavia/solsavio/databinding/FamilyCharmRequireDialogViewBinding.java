@@ -74,7 +74,7 @@ public final class FamilyCharmRequireDialogViewBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       AppCompatTextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class FamilyCharmRequireDialogViewBinding implements ViewBinding {
 
       // close_btn is also bound in FamilyCallViewBinding. Ids are resolved only within this
       // rootView, so the two do not clash.
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decor_rv;
+      id = R.id.decor_rv;
       RecyclerView decorRv = ViewBindings.findChildViewById(rootView, id);
       if (decorRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       AppCompatTextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;

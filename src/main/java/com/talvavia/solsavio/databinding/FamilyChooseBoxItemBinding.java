@@ -94,49 +94,49 @@ public final class FamilyChooseBoxItemBinding implements ViewBinding {
     // On the first null lookup, control leaves this block. id keeps the failing view's id, which
     // the exception then names.
     missingId: {
-      id = R.ViewIds.arrow_iv;
+      id = R.id.arrow_iv;
       ImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_iv;
+      id = R.id.box_iv;
       ImageView boxIv = ViewBindings.findChildViewById(rootView, id);
       if (boxIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_name_tv;
+      id = R.id.box_name_tv;
       TextView boxNameTv = ViewBindings.findChildViewById(rootView, id);
       if (boxNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_status_tv;
+      id = R.id.box_status_tv;
       TextView boxStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (boxStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handler_lay;
+      id = R.id.handler_lay;
       LinearLayout handlerLay = ViewBindings.findChildViewById(rootView, id);
       if (handlerLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handler_tv;
+      id = R.id.handler_tv;
       TextView handlerTv = ViewBindings.findChildViewById(rootView, id);
       if (handlerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_iv;
+      id = R.id.select_iv;
       ImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;

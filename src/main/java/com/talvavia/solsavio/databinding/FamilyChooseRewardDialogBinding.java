@@ -82,37 +82,37 @@ public final class FamilyChooseRewardDialogBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.active_tv;
+      id = R.id.active_tv;
       TextView activeTv = ViewBindings.findChildViewById(rootView, id);
       if (activeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_tv;
+      id = R.id.finish_tv;
       TextView finishTv = ViewBindings.findChildViewById(rootView, id);
       if (finishTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_box_reward_tv;
+      id = R.id.self_box_reward_tv;
       TextView selfBoxRewardTv = ViewBindings.findChildViewById(rootView, id);
       if (selfBoxRewardTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_coin_tv;
+      id = R.id.self_coin_tv;
       TextView selfCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (selfCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

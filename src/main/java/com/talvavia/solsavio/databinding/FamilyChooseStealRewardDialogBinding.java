@@ -91,25 +91,25 @@ public final class FamilyChooseStealRewardDialogBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.close_view;
+      id = R.id.close_view;
       ImageView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pocket_lay;
+      id = R.id.pocket_lay;
       LinearLayout pocketLay = ViewBindings.findChildViewById(rootView, id);
       if (pocketLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pocket_view;
+      id = R.id.pocket_view;
       RelativeLayout pocketView = ViewBindings.findChildViewById(rootView, id);
       if (pocketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pocket_view1;
+      id = R.id.pocket_view1;
       // If the layout declares another view type under this id, the assignment throws
       // ClassCastException rather than producing null.
       SVGAImageView pocketView1 = ViewBindings.findChildViewById(rootView, id);
@@ -117,19 +117,19 @@ public final class FamilyChooseStealRewardDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pocket_view2;
+      id = R.id.pocket_view2;
       SVGAImageView pocketView2 = ViewBindings.findChildViewById(rootView, id);
       if (pocketView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pocket_view3;
+      id = R.id.pocket_view3;
       SVGAImageView pocketView3 = ViewBindings.findChildViewById(rootView, id);
       if (pocketView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.steal_tv;
+      id = R.id.steal_tv;
       TextView stealTv = ViewBindings.findChildViewById(rootView, id);
       if (stealTv == null) {
         break missingId;

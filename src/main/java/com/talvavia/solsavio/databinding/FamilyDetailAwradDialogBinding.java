@@ -72,13 +72,13 @@ public final class FamilyDetailAwradDialogBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.active_value_tv;
+      id = R.id.active_value_tv;
       TextView activeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (activeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_iv;
+      id = R.id.enter_iv;
       // The field is typed TextView, so the view with id enter_iv must be a TextView or a
       // subclass. Otherwise the assignment fails with ClassCastException.
       TextView enterIv = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class FamilyDetailAwradDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

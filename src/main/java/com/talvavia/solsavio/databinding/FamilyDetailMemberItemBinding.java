@@ -72,19 +72,19 @@ public final class FamilyDetailMemberItemBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       DecorHeadImgView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_role_tv;
+      id = R.id.family_role_tv;
       TextView familyRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (familyRoleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -121,19 +121,19 @@ public final class FamilyDismissViewBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.certificate_cancel_btn;
+      id = R.id.certificate_cancel_btn;
       TextView certificateCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate_sure_btn;
+      id = R.id.certificate_sure_btn;
       TextView certificateSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateSureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_edittext;
+      id = R.id.dialog_secret_edittext;
       // This id must name an EditText or a subclass. A different view type throws
       // ClassCastException on assignment, not the missing-view exception below.
       EditText dialogSecretEdittext = ViewBindings.findChildViewById(rootView, id);
@@ -141,61 +141,61 @@ public final class FamilyDismissViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx1;
+      id = R.id.dialog_secret_tx1;
       TextView dialogSecretTx1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx2;
+      id = R.id.dialog_secret_tx2;
       TextView dialogSecretTx2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx3;
+      id = R.id.dialog_secret_tx3;
       TextView dialogSecretTx3 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx4;
+      id = R.id.dialog_secret_tx4;
       TextView dialogSecretTx4 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_title_tv;
+      id = R.id.dismiss_title_tv;
       TextView dismissTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dismissTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_title_tv1;
+      id = R.id.dismiss_title_tv1;
       TextView dismissTitleTv1 = ViewBindings.findChildViewById(rootView, id);
       if (dismissTitleTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_title_tv2;
+      id = R.id.dismiss_title_tv2;
       TextView dismissTitleTv2 = ViewBindings.findChildViewById(rootView, id);
       if (dismissTitleTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_title_tv3;
+      id = R.id.dismiss_title_tv3;
       TextView dismissTitleTv3 = ViewBindings.findChildViewById(rootView, id);
       if (dismissTitleTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_title_tv4;
+      id = R.id.dismiss_title_tv4;
       TextView dismissTitleTv4 = ViewBindings.findChildViewById(rootView, id);
       if (dismissTitleTv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_error_view;
+      id = R.id.input_error_view;
       TextView inputErrorView = ViewBindings.findChildViewById(rootView, id);
       if (inputErrorView == null) {
         break missingId;
@@ -203,7 +203,7 @@ public final class FamilyDismissViewBinding implements ViewBinding {
 
       // Lookups run in field order, so this last view is reported only when all thirteen before it
       // were found.
-      id = R.ViewIds.password_input_lay;
+      id = R.id.password_input_lay;
       LinearLayout passwordInputLay = ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLay == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class FamilyGrabBoxUserRewardBinding implements ViewBinding {
     // Lookups run in field order and the first absent view ends the block. A layout lacking
     // several ids therefore reports them one per run.
     missingId: {
-      id = R.ViewId.avatar_iv;
+      id = R.id.avatar_iv;
       // The generic lookup is cast to the declared type. A view of another type under avatar_iv
       // throws ClassCastException here, not the missing-view error.
       DecorHeadImgView avatarIv = ViewBindings.findChildViewById(rootView, id);
@@ -104,43 +104,43 @@ public final class FamilyGrabBoxUserRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.reward_rv;
+      id = R.id.reward_rv;
       RecyclerView rewardRv = ViewBindings.findChildViewById(rootView, id);
       if (rewardRv == null) {
         break missingId;
       }
 
-      id = R.ViewId.show_total_tv;
+      id = R.id.show_total_tv;
       TextView showTotalTv = ViewBindings.findChildViewById(rootView, id);
       if (showTotalTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_arrow_iv;
+      id = R.id.total_arrow_iv;
       ImageView totalArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (totalArrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_lay;
+      id = R.id.total_lay;
       LinearLayout totalLay = ViewBindings.findChildViewById(rootView, id);
       if (totalLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_num_tv;
+      id = R.id.total_num_tv;
       TextView totalNumTv = ViewBindings.findChildViewById(rootView, id);
       if (totalNumTv == null) {
         break missingId;

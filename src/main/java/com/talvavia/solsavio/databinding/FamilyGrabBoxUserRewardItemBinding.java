@@ -69,13 +69,13 @@ public final class FamilyGrabBoxUserRewardItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.box_icon;
+      id = R.id.box_icon;
       PropItemImageView boxIcon = ViewBindings.findChildViewById(rootView, id);
       if (boxIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.box_num;
+      id = R.id.box_num;
       TextView boxNum = ViewBindings.findChildViewById(rootView, id);
       if (boxNum == null) {
         break missingId;

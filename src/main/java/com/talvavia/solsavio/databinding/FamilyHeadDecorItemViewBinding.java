@@ -87,37 +87,37 @@ public final class FamilyHeadDecorItemViewBinding implements ViewBinding {
     // Each id is stored before its lookup, so on exit id names the first absent child in field
     // order.
     missingId: {
-      id = R.ViewId.bg_iv;
+      id = R.id.bg_iv;
       RoundedImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.decor_iv;
+      id = R.id.decor_iv;
       ImageView decorIv = ViewBindings.findChildViewById(rootView, id);
       if (decorIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_lay;
+      id = R.id.time_lay;
       LinearLayout timeLay = ViewBindings.findChildViewById(rootView, id);
       if (timeLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.use_btn;
+      id = R.id.use_btn;
       // use_btn must be a Button or subclass. Any other view type fails the cast on this
       // assignment.
       Button useBtn = ViewBindings.findChildViewById(rootView, id);

@@ -78,19 +78,19 @@ public final class FamilyLevelUpItemBigBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.icon_iv;
+      id = R.id.icon_iv;
       PropItemImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.num_tv;
+      id = R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class FamilyLevelUpItemBigBinding implements ViewBinding {
       // still the one reported.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewId.type_name_tv;
+      id = R.id.type_name_tv;
       // A plain TextView under type_name_tv fails the cast to AppCompatTextView.
       AppCompatTextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {

@@ -79,19 +79,19 @@ public final class FamilyLevelUpItemSmallBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.icon_iv;
+      id = R.id.icon_iv;
       PropItemImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.num_tv;
+      id = R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class FamilyLevelUpItemSmallBinding implements ViewBinding {
       // num_tv until the next step.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewId.type_name_tv;
+      id = R.id.type_name_tv;
       // The declared type is AppCompatTextView, so the layout view under this id must be one.
       AppCompatTextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {

@@ -69,19 +69,19 @@ public final class FamilyLevelUpViewBinding implements ViewBinding {
     int id;
     // Checks finish_tv, level_up_tv, then recycle_view. The first null exits with that id.
     missingId: {
-      id = R.ViewId.finish_tv;
+      id = R.id.finish_tv;
       TextView finishTv = ViewBindings.findChildViewById(rootView, id);
       if (finishTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.level_up_tv;
+      id = R.id.level_up_tv;
       TextView levelUpTv = ViewBindings.findChildViewById(rootView, id);
       if (levelUpTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

@@ -93,51 +93,51 @@ public final class FamilyLotteryBoxBinding implements ViewBinding {
     // Eight lookups in field order. id always names the current lookup, so the exception below
     // names the first absent child.
     missingId: {
-      id = R.ViewId.active_tv;
+      id = R.id.active_tv;
       TextView activeTv = ViewBindings.findChildViewById(rootView, id);
       if (activeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.box_iv;
+      id = R.id.box_iv;
       ImageView boxIv = ViewBindings.findChildViewById(rootView, id);
       if (boxIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.center_view;
+      id = R.id.center_view;
       ImageView centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gain_tv;
+      id = R.id.gain_tv;
       TextView gainTv = ViewBindings.findChildViewById(rootView, id);
       if (gainTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_img_view;
+      id = R.id.item_img_view;
       // item_img_view must be a PropItemImageView. A different view class there fails this cast.
       PropItemImageView itemImgView = ViewBindings.findChildViewById(rootView, id);
       if (itemImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ok_btn;
+      id = R.id.ok_btn;
       // ok_btn may be any TextView, including a Button, since Button extends TextView.
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.type_name_tv;
+      id = R.id.type_name_tv;
       TextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;

@@ -197,169 +197,169 @@ public final class FamilyManageFamilyInfoViewBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first in this order
     // is reported. Reordering changes the message, not the outcome.
     missingId: {
-      id = R.ViewId.apply_lay;
+      id = R.id.apply_lay;
       RelativeLayout applyLay = ViewBindings.findChildViewById(rootView, id);
       if (applyLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.apply_switch;
+      id = R.id.apply_switch;
       SwitchView applySwitch = ViewBindings.findChildViewById(rootView, id);
       if (applySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.charm_level_iv;
+      id = R.id.charm_level_iv;
       ImageView charmLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (charmLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.charm_require_level;
+      id = R.id.charm_require_level;
       RelativeLayout charmRequireLevel = ViewBindings.findChildViewById(rootView, id);
       if (charmRequireLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.condition_lay;
+      id = R.id.condition_lay;
       LinearLayout conditionLay = ViewBindings.findChildViewById(rootView, id);
       if (conditionLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.desc_arrow_iv;
+      id = R.id.desc_arrow_iv;
       ImageView descArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (descArrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.desc_lay;
+      id = R.id.desc_lay;
       RelativeLayout descLay = ViewBindings.findChildViewById(rootView, id);
       if (descLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.desc_title_tv;
+      id = R.id.desc_title_tv;
       TextView descTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (descTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.family_light_lay;
+      id = R.id.family_light_lay;
       ConstraintLayout familyLightLay = ViewBindings.findChildViewById(rootView, id);
       if (familyLightLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.family_light_tv;
+      id = R.id.family_light_tv;
       TextView familyLightTv = ViewBindings.findChildViewById(rootView, id);
       if (familyLightTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewId.forbid_desc;
+      id = R.id.forbid_desc;
       TextView forbidDesc = ViewBindings.findChildViewById(rootView, id);
       if (forbidDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.forbid_switch;
+      id = R.id.forbid_switch;
       SwitchView forbidSwitch = ViewBindings.findChildViewById(rootView, id);
       if (forbidSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.forbid_title;
+      id = R.id.forbid_title;
       TextView forbidTitle = ViewBindings.findChildViewById(rootView, id);
       if (forbidTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.grab_permission;
+      id = R.id.grab_permission;
       TextView grabPermission = ViewBindings.findChildViewById(rootView, id);
       if (grabPermission == null) {
         break missingId;
       }
 
-      id = R.ViewId.grab_permission_lay;
+      id = R.id.grab_permission_lay;
       ConstraintLayout grabPermissionLay = ViewBindings.findChildViewById(rootView, id);
       if (grabPermissionLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_arrow_iv;
+      id = R.id.head_arrow_iv;
       ImageView headArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (headArrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_lay;
+      id = R.id.head_lay;
       LinearLayout headLay = ViewBindings.findChildViewById(rootView, id);
       if (headLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_arrow_iv;
+      id = R.id.name_arrow_iv;
       ImageView nameArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (nameArrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_lay;
+      id = R.id.name_lay;
       RelativeLayout nameLay = ViewBindings.findChildViewById(rootView, id);
       if (nameLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_title_tv;
+      id = R.id.name_title_tv;
       TextView nameTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_level_tv;
+      id = R.id.no_level_tv;
       TextView noLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (noLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_verify_lay;
+      id = R.id.no_verify_lay;
       RelativeLayout noVerifyLay = ViewBindings.findChildViewById(rootView, id);
       if (noVerifyLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_verify_switch;
+      id = R.id.no_verify_switch;
       SwitchView noVerifySwitch = ViewBindings.findChildViewById(rootView, id);
       if (noVerifySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.privilege_label_tv;
+      id = R.id.privilege_label_tv;
       TextView privilegeLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (privilegeLabelTv == null) {
         break missingId;

@@ -146,103 +146,103 @@ public final class FamilyManageSimpleInfoViewBinding implements ViewBinding {
     // The first child that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.apply_tv;
+      id = R.id.apply_tv;
       TextView applyTv = ViewBindings.findChildViewById(rootView, id);
       if (applyTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.charm_iv;
+      id = R.id.charm_iv;
       ImageView charmIv = ViewBindings.findChildViewById(rootView, id);
       if (charmIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.condition_lay;
+      id = R.id.condition_lay;
       LinearLayout conditionLay = ViewBindings.findChildViewById(rootView, id);
       if (conditionLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.family_light_lay;
+      id = R.id.family_light_lay;
       ConstraintLayout familyLightLay = ViewBindings.findChildViewById(rootView, id);
       if (familyLightLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.family_light_tv;
+      id = R.id.family_light_tv;
       TextView familyLightTv = ViewBindings.findChildViewById(rootView, id);
       if (familyLightTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewId.grab_permission;
+      id = R.id.grab_permission;
       TextView grabPermission = ViewBindings.findChildViewById(rootView, id);
       if (grabPermission == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.level_tv;
+      id = R.id.level_tv;
       TextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_verify_lay;
+      id = R.id.no_verify_lay;
       RelativeLayout noVerifyLay = ViewBindings.findChildViewById(rootView, id);
       if (noVerifyLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.steal_forbid_desc;
+      id = R.id.steal_forbid_desc;
       TextView stealForbidDesc = ViewBindings.findChildViewById(rootView, id);
       if (stealForbidDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.steal_forbid_title;
+      id = R.id.steal_forbid_title;
       TextView stealForbidTitle = ViewBindings.findChildViewById(rootView, id);
       if (stealForbidTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.steal_permission_lay;
+      id = R.id.steal_permission_lay;
       LinearLayoutCompat stealPermissionLay = ViewBindings.findChildViewById(rootView, id);
       if (stealPermissionLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.verify_level_lay;
+      id = R.id.verify_level_lay;
       RelativeLayout verifyLevelLay = ViewBindings.findChildViewById(rootView, id);
       if (verifyLevelLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.verify_tv;
+      id = R.id.verify_tv;
       TextView verifyTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTv == null) {
         break missingId;

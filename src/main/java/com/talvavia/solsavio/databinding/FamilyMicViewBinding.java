@@ -246,205 +246,205 @@ public final class FamilyMicViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; when several ids are absent, only the first one in this
       // sequence is reported.
-      id = R.ViewIds.game_head_heart_1;
+      id = R.id.game_head_heart_1;
       SimpleSeatIntimacyImageView gameHeadHeart1 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_2;
+      id = R.id.game_head_heart_2;
       SimpleSeatIntimacyImageView gameHeadHeart2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_3;
+      id = R.id.game_head_heart_3;
       SimpleSeatIntimacyImageView gameHeadHeart3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_4;
+      id = R.id.game_head_heart_4;
       SimpleSeatIntimacyImageView gameHeadHeart4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_5;
+      id = R.id.game_head_heart_5;
       SimpleSeatIntimacyImageView gameHeadHeart5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_6;
+      id = R.id.game_head_heart_6;
       SimpleSeatIntimacyImageView gameHeadHeart6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow;
+      id = R.id.game_head_heart_owner_shadow;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_1;
+      id = R.id.game_head_heart_owner_shadow_1;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow1 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_2;
+      id = R.id.game_head_heart_owner_shadow_2;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_3;
+      id = R.id.game_head_heart_owner_shadow_3;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_4;
+      id = R.id.game_head_heart_owner_shadow_4;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_5;
+      id = R.id.game_head_heart_owner_shadow_5;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_6;
+      id = R.id.game_head_heart_owner_shadow_6;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_1;
+      id = R.id.game_head_space_1;
       Space gameHeadSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_2;
+      id = R.id.game_head_space_2;
       Space gameHeadSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_3;
+      id = R.id.game_head_space_3;
       Space gameHeadSpace3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_4;
+      id = R.id.game_head_space_4;
       Space gameHeadSpace4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_5;
+      id = R.id.game_head_space_5;
       Space gameHeadSpace5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_6;
+      id = R.id.game_head_space_6;
       Space gameHeadSpace6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view1;
+      id = R.id.game_head_view1;
       FamilyTopSeatView gameHeadView1 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view10;
+      id = R.id.game_head_view10;
       FamilyBottomSeatView gameHeadView10 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view11;
+      id = R.id.game_head_view11;
       FamilyBottomSeatView gameHeadView11 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view12;
+      id = R.id.game_head_view12;
       FamilyBottomSeatView gameHeadView12 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view2;
+      id = R.id.game_head_view2;
       FamilyTopSeatView gameHeadView2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view3;
+      id = R.id.game_head_view3;
       FamilyTopSeatView gameHeadView3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view4;
+      id = R.id.game_head_view4;
       FamilyTopSeatView gameHeadView4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view5;
+      id = R.id.game_head_view5;
       FamilyBottomSeatView gameHeadView5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view6;
+      id = R.id.game_head_view6;
       FamilyBottomSeatView gameHeadView6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view7;
+      id = R.id.game_head_view7;
       FamilyBottomSeatView gameHeadView7 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view8;
+      id = R.id.game_head_view8;
       FamilyBottomSeatView gameHeadView8 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view9;
+      id = R.id.game_head_view9;
       FamilyBottomSeatView gameHeadView9 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.owner_heart_iv;
+      id = R.id.owner_heart_iv;
       SimpleSeatIntimacyImageView ownerHeartIv = ViewBindings.findChildViewById(rootView, id);
       if (ownerHeartIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.owner_intimacy_seat_view;
+      id = R.id.owner_intimacy_seat_view;
       FamilyOwnerIntimacySeatView ownerIntimacySeatView = ViewBindings.findChildViewById(rootView, id);
       if (ownerIntimacySeatView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.owner_seat_view;
+      id = R.id.owner_seat_view;
       FamilyOwnerSeatView ownerSeatView = ViewBindings.findChildViewById(rootView, id);
       if (ownerSeatView == null) {
         break missingId;
@@ -453,7 +453,7 @@ public final class FamilyMicViewBinding implements ViewBinding {
       // This id marks an included layout, so it is found as a plain View and passed to
       // LantaRenHonorLayoutBinding.bind, which resolves that layout's own children and is the
       // last step that can fail before construction.
-      id = R.ViewIds.room_honor_layout;
+      id = R.id.room_honor_layout;
       View roomHonorLayout = ViewBindings.findChildViewById(rootView, id);
       if (roomHonorLayout == null) {
         break missingId;

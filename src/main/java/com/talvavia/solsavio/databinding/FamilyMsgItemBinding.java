@@ -82,37 +82,37 @@ public final class FamilyMsgItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id the error names when several views are missing.
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_tv;
+      id = R.id.icon_tv;
       ImageView iconTv = ViewBindings.findChildViewById(rootView, id);
       if (iconTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_bg_iv;
+      id = R.id.old_bg_iv;
       ImageView oldBgIv = ViewBindings.findChildViewById(rootView, id);
       if (oldBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_lay;
+      id = R.id.root_lay;
       LinearLayout rootLay = ViewBindings.findChildViewById(rootView, id);
       if (rootLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class FamilyMsgItemViewBinding implements ViewBinding {
     // Any missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.msg_icon_iv;
+      id = R.id.msg_icon_iv;
       CustomCircleImageView msgIconIv = ViewBindings.findChildViewById(rootView, id);
       if (msgIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_lay;
+      id = R.id.msg_lay;
       LinearLayout msgLay = ViewBindings.findChildViewById(rootView, id);
       if (msgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_tv;
+      id = R.id.msg_tv;
       TextView msgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unknown_tv;
+      id = R.id.unknown_tv;
       TextView unknownTv = ViewBindings.findChildViewById(rootView, id);
       if (unknownTv == null) {
         break missingId;

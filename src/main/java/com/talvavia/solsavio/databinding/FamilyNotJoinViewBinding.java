@@ -112,68 +112,68 @@ public final class FamilyNotJoinViewBinding implements ViewBinding {
     int id;
     missingId: {
       // This id comes from the imported com.appsflyer.R, while every other lookup uses the app's
-      // R.ViewIds. Changing that import changes which id is searched for here.
+      // R.id. Changing that import changes which id is searched for here.
       id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.boon_tips_close_iv;
+      id = com.talvodex.galsario.ru.R.id.boon_tips_close_iv;
       ImageView boonTipsCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (boonTipsCloseIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.boon_tips_img_iv;
+      id = com.talvodex.galsario.ru.R.id.boon_tips_img_iv;
       ImageView boonTipsImgIv = ViewBindings.findChildViewById(rootView, id);
       if (boonTipsImgIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.create_lay;
+      id = com.talvodex.galsario.ru.R.id.create_lay;
       LinearLayout createLay = ViewBindings.findChildViewById(rootView, id);
       if (createLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.empty_view;
+      id = com.talvodex.galsario.ru.R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.family_boon_tips_lay;
+      id = com.talvodex.galsario.ru.R.id.family_boon_tips_lay;
       ConstraintLayout familyBoonTipsLay = ViewBindings.findChildViewById(rootView, id);
       if (familyBoonTipsLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.family_guide_lay;
+      id = com.talvodex.galsario.ru.R.id.family_guide_lay;
       LinearLayout familyGuideLay = ViewBindings.findChildViewById(rootView, id);
       if (familyGuideLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.list_view;
+      id = com.talvodex.galsario.ru.R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.rank_lay;
+      id = com.talvodex.galsario.ru.R.id.rank_lay;
       LinearLayout rankLay = ViewBindings.findChildViewById(rootView, id);
       if (rankLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.search_lay;
+      id = com.talvodex.galsario.ru.R.id.search_lay;
       LinearLayout searchLay = ViewBindings.findChildViewById(rootView, id);
       if (searchLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.space_view;
+      id = com.talvodex.galsario.ru.R.id.space_view;
       Space spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

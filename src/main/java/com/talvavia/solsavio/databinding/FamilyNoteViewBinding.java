@@ -86,13 +86,13 @@ public final class FamilyNoteViewBinding implements ViewBinding {
     // Any missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.family_tv;
+      id = R.id.family_tv;
       TextView familyTv = ViewBindings.findChildViewById(rootView, id);
       if (familyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forward_icon;
+      id = R.id.forward_icon;
       ImageView forwardIcon = ViewBindings.findChildViewById(rootView, id);
       if (forwardIcon == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class FamilyNoteViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.note_lay;
+      id = R.id.note_lay;
       LinearLayout noteLay = ViewBindings.findChildViewById(rootView, id);
       if (noteLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_tv;
+      id = R.id.note_tv;
       TextView noteTv = ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       HWUIButton okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;

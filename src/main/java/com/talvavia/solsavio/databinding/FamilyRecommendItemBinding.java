@@ -118,61 +118,61 @@ public final class FamilyRecommendItemBinding implements ViewBinding {
     // Every break leaves this block and falls through to the throw. The return inside is the only
     // success path.
     missingId: {
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_avatar_iv;
+      id = R.id.family_avatar_iv;
       DecorHeadImgView familyAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (familyAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leader_iv;
+      id = R.id.leader_iv;
       TextView leaderIv = ViewBindings.findChildViewById(rootView, id);
       if (leaderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_iv;
+      id = R.id.level_iv;
       FamilyLevelIconView levelIv = ViewBindings.findChildViewById(rootView, id);
       if (levelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_num_tv;
+      id = R.id.member_num_tv;
       TextView memberNumTv = ViewBindings.findChildViewById(rootView, id);
       if (memberNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_tv;
+      id = R.id.note_tv;
       TextView noteTv = ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_lay;
+      id = R.id.recommend_lay;
       RelativeLayout recommendLay = ViewBindings.findChildViewById(rootView, id);
       if (recommendLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_lay;
+      id = R.id.update_lay;
       LinearLayout updateLay = ViewBindings.findChildViewById(rootView, id);
       if (updateLay == null) {
         break missingId;

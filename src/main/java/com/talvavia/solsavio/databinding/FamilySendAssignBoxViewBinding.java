@@ -109,55 +109,55 @@ public final class FamilySendAssignBoxViewBinding implements ViewBinding {
     // Every break jumps past the return to the throw below, so the first missing id stops the
     // whole bind.
     missingId: {
-      id = R.ViewIds.box_image_iv;
+      id = R.id.box_image_iv;
       ImageView boxImageIv = ViewBindings.findChildViewById(rootView, id);
       if (boxImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_text_tv;
+      id = R.id.box_text_tv;
       EditText boxTextTv = ViewBindings.findChildViewById(rootView, id);
       if (boxTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_iv;
+      id = R.id.enter_iv;
       TextView enterIv = ViewBindings.findChildViewById(rootView, id);
       if (enterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_num_tv;
+      id = R.id.reward_num_tv;
       TextView rewardNumTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_iv1;
+      id = R.id.user_iv1;
       CustomCircleImageView userIv1 = ViewBindings.findChildViewById(rootView, id);
       if (userIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_iv2;
+      id = R.id.user_iv2;
       CustomCircleImageView userIv2 = ViewBindings.findChildViewById(rootView, id);
       if (userIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_iv3;
+      id = R.id.user_iv3;
       CustomCircleImageView userIv3 = ViewBindings.findChildViewById(rootView, id);
       if (userIv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_lay;
+      id = R.id.user_lay;
       LinearLayout userLay = ViewBindings.findChildViewById(rootView, id);
       if (userLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_num_tv;
+      id = R.id.user_num_tv;
       TextView userNumTv = ViewBindings.findChildViewById(rootView, id);
       if (userNumTv == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class FamilySendNormalBoxViewBinding implements ViewBinding {
   public static FamilySendNormalBoxViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.box_image_iv;
+      id = R.id.box_image_iv;
       ImageView boxImageIv = ViewBindings.findChildViewById(rootView, id);
       if (boxImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_num;
+      id = R.id.box_num;
       EditText boxNum = ViewBindings.findChildViewById(rootView, id);
       if (boxNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_text_tv;
+      id = R.id.box_text_tv;
       EditText boxTextTv = ViewBindings.findChildViewById(rootView, id);
       if (boxTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_iv;
+      id = R.id.enter_iv;
       TextView enterIv = ViewBindings.findChildViewById(rootView, id);
       if (enterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_num_tv;
+      id = R.id.member_num_tv;
       TextView memberNumTv = ViewBindings.findChildViewById(rootView, id);
       if (memberNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_num_tv;
+      id = R.id.reward_num_tv;
       TextView rewardNumTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardNumTv == null) {
         break missingId;

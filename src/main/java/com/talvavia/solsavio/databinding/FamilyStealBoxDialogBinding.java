@@ -102,49 +102,49 @@ public final class FamilyStealBoxDialogBinding implements ViewBinding {
   public static FamilyStealBoxDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.active_tv;
+      id = R.id.active_tv;
       TextView activeTv = ViewBindings.findChildViewById(rootView, id);
       if (activeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_iv;
+      id = R.id.box_iv;
       ImageView boxIv = ViewBindings.findChildViewById(rootView, id);
       if (boxIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_view;
+      id = R.id.center_view;
       ImageView centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gain_tv;
+      id = R.id.gain_tv;
       TextView gainTv = ViewBindings.findChildViewById(rootView, id);
       if (gainTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_img_view;
+      id = R.id.item_img_view;
       PropItemImageView itemImgView = ViewBindings.findChildViewById(rootView, id);
       if (itemImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       Button okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_name_tv;
+      id = R.id.type_name_tv;
       TextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;

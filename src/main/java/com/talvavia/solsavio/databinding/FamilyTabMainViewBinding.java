@@ -190,163 +190,163 @@ public final class FamilyTabMainViewBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order, and id is set before each one. If both steal_iv and
       // top_lay were absent, only steal_iv would be reported.
-      id = R.ViewIds.active_view;
+      id = R.id.active_view;
       FamilyMainActiveView activeView = ViewBindings.findChildViewById(rootView, id);
       if (activeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       DecorHeadImgView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_lay;
+      id = R.id.bottom_lay;
       LinearLayout bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_view;
+      id = R.id.box_view;
       FamilyMainBoxView boxView = ViewBindings.findChildViewById(rootView, id);
       if (boxView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_iv;
+      id = R.id.call_iv;
       ImageView callIv = ViewBindings.findChildViewById(rootView, id);
       if (callIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_lay;
+      id = R.id.call_lay;
       LinearLayout callLay = ViewBindings.findChildViewById(rootView, id);
       if (callLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_iv;
+      id = R.id.chat_iv;
       ImageView chatIv = ViewBindings.findChildViewById(rootView, id);
       if (chatIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.donate_lay;
+      id = R.id.donate_lay;
       LinearLayout donateLay = ViewBindings.findChildViewById(rootView, id);
       if (donateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_note_view;
+      id = R.id.edit_note_view;
       ImageView editNoteView = ViewBindings.findChildViewById(rootView, id);
       if (editNoteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_space_view;
+      id = R.id.empty_space_view;
       TextView emptySpaceView = ViewBindings.findChildViewById(rootView, id);
       if (emptySpaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_id_tv;
+      id = R.id.family_id_tv;
       TextView familyIdTv = ViewBindings.findChildViewById(rootView, id);
       if (familyIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_iv;
+      id = R.id.level_iv;
       FamilyLevelIconView levelIv = ViewBindings.findChildViewById(rootView, id);
       if (levelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottery_iv;
+      id = R.id.lottery_iv;
       ImageView lotteryIv = ViewBindings.findChildViewById(rootView, id);
       if (lotteryIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottery_red_dot_iv;
+      id = R.id.lottery_red_dot_iv;
       ImageView lotteryRedDotIv = ViewBindings.findChildViewById(rootView, id);
       if (lotteryRedDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_iv;
+      id = R.id.more_iv;
       ImageView moreIv = ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_lay;
+      id = R.id.more_lay;
       LinearLayout moreLay = ViewBindings.findChildViewById(rootView, id);
       if (moreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_rd_iv;
+      id = R.id.more_rd_iv;
       ImageView moreRdIv = ViewBindings.findChildViewById(rootView, id);
       if (moreRdIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_tv;
+      id = R.id.note_tv;
       TextView noteTv = ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_lay;
+      id = R.id.refresh_lay;
       SmartRefreshLayout refreshLay = ViewBindings.findChildViewById(rootView, id);
       if (refreshLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_lay;
+      id = R.id.shop_lay;
       LinearLayout shopLay = ViewBindings.findChildViewById(rootView, id);
       if (shopLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.steal_iv;
+      id = R.id.steal_iv;
       ImageView stealIv = ViewBindings.findChildViewById(rootView, id);
       if (stealIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.steal_lay;
+      id = R.id.steal_lay;
       FrameLayout stealLay = ViewBindings.findChildViewById(rootView, id);
       if (stealLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.steal_red_dot_tv;
+      id = R.id.steal_red_dot_tv;
       TextView stealRedDotTv = ViewBindings.findChildViewById(rootView, id);
       if (stealRedDotTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_lay;
+      id = R.id.top_lay;
       LinearLayout topLay = ViewBindings.findChildViewById(rootView, id);
       if (topLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_active_rank_tv;
+      id = R.id.week_active_rank_tv;
       TextView weekActiveRankTv = ViewBindings.findChildViewById(rootView, id);
       if (weekActiveRankTv == null) {
         break missingId;

@@ -126,7 +126,7 @@ public final class FamilyTopSeatViewBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first view not found. A break skips the return
     // and lands on the throw, so the block ends either by returning a binding or by failing.
     missingId: {
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       // findChildViewById searches only below rootView, so the root itself can never satisfy one
       // of these lookups.
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
@@ -134,31 +134,31 @@ public final class FamilyTopSeatViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.family_role_tv;
+      id = R.id.family_role_tv;
       TextView familyRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (familyRoleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_head_info_lay;
+      id = R.id.room_couple_head_info_lay;
       ConstraintLayout roomCoupleHeadInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleHeadInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_ask_iv;
+      id = R.id.room_couple_user_ask_iv;
       ImageView roomCoupleUserAskIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserAskIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_empty_iv;
+      id = R.id.room_couple_user_empty_iv;
       ImageView roomCoupleUserEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserEmptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_face_view;
+      id = R.id.room_couple_user_face_view;
       // The found view is cast to the declared local type. A view with this id but another class
       // throws ClassCastException here.
       UserFaceView roomCoupleUserFaceView = ViewBindings.findChildViewById(rootView, id);
@@ -166,37 +166,37 @@ public final class FamilyTopSeatViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_forbid_mic_iv;
+      id = R.id.room_couple_user_forbid_mic_iv;
       ImageView roomCoupleUserForbidMicIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserForbidMicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_head_img;
+      id = R.id.room_couple_user_head_img;
       DecorHeadImgView roomCoupleUserHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_name_tv;
+      id = R.id.room_couple_user_name_tv;
       NameTextView roomCoupleUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_meme_user_status;
+      id = R.id.seat_meme_user_status;
       UserStatusWidget seatMemeUserStatus = ViewBindings.findChildViewById(rootView, id);
       if (seatMemeUserStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;

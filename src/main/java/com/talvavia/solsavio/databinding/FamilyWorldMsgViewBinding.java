@@ -72,19 +72,19 @@ public final class FamilyWorldMsgViewBinding implements ViewBinding {
     // The lookup order emptyLay, recycleView, refreshLay decides which id is reported when several
     // views are absent.
     missingId: {
-      id = R.ViewIds.empty_lay;
+      id = R.id.empty_lay;
       LinearLayout emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_lay;
+      id = R.id.refresh_lay;
       SmartRefreshLayout refreshLay = ViewBindings.findChildViewById(rootView, id);
       if (refreshLay == null) {
         break missingId;

@@ -140,97 +140,97 @@ public final class FenraTraDialogBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.box_level_tv;
+      id = R.id.box_level_tv;
       TextView boxLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (boxLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_title_level_iv;
+      id = R.id.box_title_level_iv;
       ImageView boxTitleLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (boxTitleLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_lay;
+      id = R.id.lock_lay;
       LinearLayout lockLay = ViewBindings.findChildViewById(rootView, id);
       if (lockLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_unlock_cost_tv;
+      id = R.id.lock_unlock_cost_tv;
       AppCompatTextView lockUnlockCostTv = ViewBindings.findChildViewById(rootView, id);
       if (lockUnlockCostTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_unlock_normal_lay;
+      id = R.id.lock_unlock_normal_lay;
       LinearLayout lockUnlockNormalLay = ViewBindings.findChildViewById(rootView, id);
       if (lockUnlockNormalLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_unlock_now_lay;
+      id = R.id.lock_unlock_now_lay;
       LinearLayout lockUnlockNowLay = ViewBindings.findChildViewById(rootView, id);
       if (lockUnlockNowLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_unlock_time_tv;
+      id = R.id.lock_unlock_time_tv;
       TextView lockUnlockTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (lockUnlockTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nest_view;
+      id = R.id.nest_view;
       NestedScrollView nestView = ViewBindings.findChildViewById(rootView, id);
       if (nestView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.protect_lay;
+      id = R.id.protect_lay;
       LinearLayout protectLay = ViewBindings.findChildViewById(rootView, id);
       if (protectLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.protect_time_tv;
+      id = R.id.protect_time_tv;
       TextView protectTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (protectTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlocked_lay;
+      id = R.id.unlocked_lay;
       LinearLayout unlockedLay = ViewBindings.findChildViewById(rootView, id);
       if (unlockedLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlocked_send_tv;
+      id = R.id.unlocked_send_tv;
       TextView unlockedSendTv = ViewBindings.findChildViewById(rootView, id);
       if (unlockedSendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlocking_lay;
+      id = R.id.unlocking_lay;
       LinearLayout unlockingLay = ViewBindings.findChildViewById(rootView, id);
       if (unlockingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlocking_unlock_now_tv;
+      id = R.id.unlocking_unlock_now_tv;
       AppCompatTextView unlockingUnlockNowTv = ViewBindings.findChildViewById(rootView, id);
       if (unlockingUnlockNowTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlocking_unlock_time_tv;
+      id = R.id.unlocking_unlock_time_tv;
       TextView unlockingUnlockTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (unlockingUnlockTimeTv == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class FenraTraDialogItemViewBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.item_img_view;
+      id = R.id.item_img_view;
       PropItemImageView itemImgView = ViewBindings.findChildViewById(rootView, id);
       if (itemImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.none_tv;
+      id = R.id.none_tv;
       TextView noneTv = ViewBindings.findChildViewById(rootView, id);
       if (noneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_tv;
+      id = R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_name_tv;
+      id = R.id.type_name_tv;
       TextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;

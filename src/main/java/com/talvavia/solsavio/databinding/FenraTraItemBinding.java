@@ -72,25 +72,25 @@ public final class FenraTraItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.box_bg_iv;
+      id = R.id.box_bg_iv;
       ImageView boxBgIv = ViewBindings.findChildViewById(rootView, id);
       if (boxBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_icon_iv;
+      id = R.id.box_icon_iv;
       ImageView boxIconIv = ViewBindings.findChildViewById(rootView, id);
       if (boxIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_name_tv;
+      id = R.id.box_name_tv;
       TextView boxNameTv = ViewBindings.findChildViewById(rootView, id);
       if (boxNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_type_tv;
+      id = R.id.box_type_tv;
       TextView boxTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (boxTypeTv == null) {
         break missingId;

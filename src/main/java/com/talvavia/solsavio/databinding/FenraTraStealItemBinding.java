@@ -85,37 +85,37 @@ public final class FenraTraStealItemBinding implements ViewBinding {
     // A break leaves this block and skips the return. It reaches the throw with id still holding
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       DecorHeadImgView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_name_tv;
+      id = R.id.family_name_tv;
       TextView familyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (familyNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leader_name_iv;
+      id = R.id.leader_name_iv;
       TextView leaderNameIv = ViewBindings.findChildViewById(rootView, id);
       if (leaderNameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_icon_view;
+      id = R.id.level_icon_view;
       FamilyLevelIconView levelIconView = ViewBindings.findChildViewById(rootView, id);
       if (levelIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.steal_text_tv;
+      id = R.id.steal_text_tv;
       TextView stealTextTv = ViewBindings.findChildViewById(rootView, id);
       if (stealTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.steal_tv;
+      id = R.id.steal_tv;
       TextView stealTv = ViewBindings.findChildViewById(rootView, id);
       if (stealTv == null) {
         break missingId;

@@ -103,61 +103,61 @@ public final class FlashAudioViewBinding implements ViewBinding {
     // A lookup that finds nothing breaks out with id still holding that view's id, so the
     // exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (bubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_audio_duration;
+      id = R.id.flash_audio_duration;
       TextView flashAudioDuration = ViewBindings.findChildViewById(rootView, id);
       if (flashAudioDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_audio_image;
+      id = R.id.flash_audio_image;
       ImageView flashAudioImage = ViewBindings.findChildViewById(rootView, id);
       if (flashAudioImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_audio_red_dot_img;
+      id = R.id.flash_audio_red_dot_img;
       ImageView flashAudioRedDotImg = ViewBindings.findChildViewById(rootView, id);
       if (flashAudioRedDotImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_audio_self_image;
+      id = R.id.flash_audio_self_image;
       ImageView flashAudioSelfImage = ViewBindings.findChildViewById(rootView, id);
       if (flashAudioSelfImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_audio_status_lay;
+      id = R.id.flash_audio_status_lay;
       RelativeLayout flashAudioStatusLay = ViewBindings.findChildViewById(rootView, id);
       if (flashAudioStatusLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_self_audio_duration;
+      id = R.id.flash_self_audio_duration;
       TextView flashSelfAudioDuration = ViewBindings.findChildViewById(rootView, id);
       if (flashSelfAudioDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_self_audio_duration_lay;
+      id = R.id.flash_self_audio_duration_lay;
       LinearLayout flashSelfAudioDurationLay = ViewBindings.findChildViewById(rootView, id);
       if (flashSelfAudioDurationLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_send_voice_fail;
+      id = R.id.msg_send_voice_fail;
       ImageView msgSendVoiceFail = ViewBindings.findChildViewById(rootView, id);
       if (msgSendVoiceFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_send_voice_progress;
+      id = R.id.msg_send_voice_progress;
       ImageView msgSendVoiceProgress = ViewBindings.findChildViewById(rootView, id);
       if (msgSendVoiceProgress == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class FlashImageViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving id on the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.flash_image_age;
+      id = R.id.flash_image_age;
       // If a child carries this id but is not a TextView, the assignment fails with
       // ClassCastException instead of the missing-view exception.
       TextView flashImageAge = ViewBindings.findChildViewById(rootView, id);
@@ -85,25 +85,25 @@ public final class FlashImageViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flash_image_desc;
+      id = R.id.flash_image_desc;
       TextView flashImageDesc = ViewBindings.findChildViewById(rootView, id);
       if (flashImageDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_image_pic;
+      id = R.id.flash_image_pic;
       ImageView flashImagePic = ViewBindings.findChildViewById(rootView, id);
       if (flashImagePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_image_status;
+      id = R.id.flash_image_status;
       TextView flashImageStatus = ViewBindings.findChildViewById(rootView, id);
       if (flashImageStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash_image_status_lay;
+      id = R.id.flash_image_status_lay;
       RelativeLayout flashImageStatusLay = ViewBindings.findChildViewById(rootView, id);
       if (flashImageStatusLay == null) {
         break missingId;

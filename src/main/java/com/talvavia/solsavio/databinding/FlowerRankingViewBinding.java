@@ -64,13 +64,13 @@ public final class FlowerRankingViewBinding implements ViewBinding {
     missingId: {
       // The indicator is looked up first, so if both ids are absent the exception names
       // dot_indicator_view.
-      id = R.ViewIds.dot_indicator_view;
+      id = R.id.dot_indicator_view;
       DotIndicator dotIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (dotIndicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_ranking_viewpager;
+      id = R.id.flower_ranking_viewpager;
       ViewPagerFixed flowerRankingViewpager = ViewBindings.findChildViewById(rootView, id);
       if (flowerRankingViewpager == null) {
         break missingId;

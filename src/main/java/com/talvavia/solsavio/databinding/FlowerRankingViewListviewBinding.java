@@ -73,25 +73,25 @@ public final class FlowerRankingViewListviewBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView only, so these ids must belong to descendants.
       // The root's own id would not match.
-      id = R.ViewIds.flower_all_list;
+      id = R.id.flower_all_list;
       ListView flowerAllList = ViewBindings.findChildViewById(rootView, id);
       if (flowerAllList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_all_list_refresh;
+      id = R.id.flower_all_list_refresh;
       SmartRefreshLayout flowerAllListRefresh = ViewBindings.findChildViewById(rootView, id);
       if (flowerAllListRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_list;
+      id = R.id.flower_today_list;
       ListView flowerTodayList = ViewBindings.findChildViewById(rootView, id);
       if (flowerTodayList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_yesterday_list;
+      id = R.id.flower_yesterday_list;
       ListView flowerYesterdayList = ViewBindings.findChildViewById(rootView, id);
       if (flowerYesterdayList == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ForceUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       // update_btn is checked before update_text, so it is the one reported when both are missing.
-      id = R.ViewIds.update_btn;
+      id = R.id.update_btn;
       TextView updateBtn = ViewBindings.findChildViewById(rootView, id);
       if (updateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_text;
+      id = R.id.update_text;
       TextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;

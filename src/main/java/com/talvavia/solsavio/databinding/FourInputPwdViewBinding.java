@@ -79,7 +79,7 @@ public final class FourInputPwdViewBinding implements ViewBinding {
     // The root is cast for pwdLay in the middle of this block, so a non-LinearLayout root throws
     // ClassCastException once pwd_et is found, before the TextViews are checked.
     missingId: {
-      id = R.ViewIds.pwd_et;
+      id = R.id.pwd_et;
       EditText pwdEt = ViewBindings.findChildViewById(rootView, id);
       if (pwdEt == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class FourInputPwdViewBinding implements ViewBinding {
       // The root view itself is the pwd_lay layout.
       LinearLayout pwdLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.pwd_tv_0;
+      id = R.id.pwd_tv_0;
       TextView pwdTv0 = ViewBindings.findChildViewById(rootView, id);
       if (pwdTv0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwd_tv_1;
+      id = R.id.pwd_tv_1;
       TextView pwdTv1 = ViewBindings.findChildViewById(rootView, id);
       if (pwdTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwd_tv_2;
+      id = R.id.pwd_tv_2;
       TextView pwdTv2 = ViewBindings.findChildViewById(rootView, id);
       if (pwdTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwd_tv_3;
+      id = R.id.pwd_tv_3;
       TextView pwdTv3 = ViewBindings.findChildViewById(rootView, id);
       if (pwdTv3 == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class FragmentFriendsListBinding implements ViewBinding {
     // Each lookup assigns id before searching, so a break leaves id naming the view that was not
     // found. Views are checked in this order, and only the first gap is reported.
     missingId: {
-      id = R.ViewIds.action_bar_content_lay;
+      id = R.id.action_bar_content_lay;
       RelativeLayout actionBarContentLay = ViewBindings.findChildViewById(rootView, id);
       if (actionBarContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_bar_left_tv;
+      id = R.id.action_bar_left_tv;
       TextView actionBarLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (actionBarLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_bar_select_tv;
+      id = R.id.action_bar_select_tv;
       TextView actionBarSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (actionBarSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_list_bar;
+      id = R.id.friend_list_bar;
       RecyclerViewSideBar friendListBar = ViewBindings.findChildViewById(rootView, id);
       if (friendListBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_list_item_search_et;
+      id = R.id.friend_list_item_search_et;
       EditText friendListItemSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (friendListItemSearchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_list_search_lay;
+      id = R.id.friend_list_search_lay;
       LinearLayout friendListSearchLay = ViewBindings.findChildViewById(rootView, id);
       if (friendListSearchLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friends_list;
+      id = R.id.friends_list;
       RecyclerView friendsList = ViewBindings.findChildViewById(rootView, id);
       if (friendsList == null) {
         break missingId;

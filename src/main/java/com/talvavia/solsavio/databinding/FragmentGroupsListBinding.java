@@ -76,25 +76,25 @@ public final class FragmentGroupsListBinding implements ViewBinding {
     // On the first null lookup, control jumps past the return with id still set to that view, and
     // that id feeds the exception message below.
     missingId: {
-      id = R.ViewIds.group_empty_view;
+      id = R.id.group_empty_view;
       InterestGroupEmptyView groupEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (groupEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_lay;
+      id = R.id.group_lay;
       LinearLayout groupLay = ViewBindings.findChildViewById(rootView, id);
       if (groupLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_list;
+      id = R.id.group_list;
       RecyclerView groupList = ViewBindings.findChildViewById(rootView, id);
       if (groupList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_list_item_search_et;
+      id = R.id.group_list_item_search_et;
       EditText groupListItemSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (groupListItemSearchEt == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentInterestCategoryLayoutBinding implements ViewBinding 
     // The pager is looked up before the tab, so if both are missing the error names
     // category_pager.
     missingId: {
-      id = R.ViewIds.category_pager;
+      id = R.id.category_pager;
       ViewPager2 categoryPager = ViewBindings.findChildViewById(rootView, id);
       if (categoryPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_tab;
+      id = R.id.category_tab;
       TabLayout categoryTab = ViewBindings.findChildViewById(rootView, id);
       if (categoryTab == null) {
         break missingId;

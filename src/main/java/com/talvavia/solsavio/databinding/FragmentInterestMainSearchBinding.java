@@ -87,37 +87,37 @@ public final class FragmentInterestMainSearchBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null breaks out with id pointing at that view.
     missingId: {
-      id = R.ViewIds.empty_iv;
+      id = R.id.empty_iv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_lay;
+      id = R.id.empty_lay;
       LinearLayout emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_search_bar;
+      id = R.id.interest_main_search_bar;
       SearchBar interestMainSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (interestMainSearchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_search_list;
+      id = R.id.interest_main_search_list;
       RecyclerView interestMainSearchList = ViewBindings.findChildViewById(rootView, id);
       if (interestMainSearchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_search_refresh_lay;
+      id = R.id.interest_main_search_refresh_lay;
       SmartRefreshLayout interestMainSearchRefreshLay = ViewBindings.findChildViewById(rootView, id);
       if (interestMainSearchRefreshLay == null) {
         break missingId;

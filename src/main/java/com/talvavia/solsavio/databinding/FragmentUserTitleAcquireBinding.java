@@ -148,67 +148,67 @@ public final class FragmentUserTitleAcquireBinding implements ViewBinding {
 
       // Every lookup sets id first, so a break carries the id of the first missing view, checked
       // in the order below.
-      id = R.ViewIds.title_all_acquire_count;
+      id = R.id.title_all_acquire_count;
       TextView titleAllAcquireCount = ViewBindings.findChildViewById(rootView, id);
       if (titleAllAcquireCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_all_acquire_count_name;
+      id = R.id.title_all_acquire_count_name;
       TextView titleAllAcquireCountName = ViewBindings.findChildViewById(rootView, id);
       if (titleAllAcquireCountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_info_lay;
+      id = R.id.title_info_lay;
       ConstraintLayout titleInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (titleInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_now_count;
+      id = R.id.title_now_count;
       TextView titleNowCount = ViewBindings.findChildViewById(rootView, id);
       if (titleNowCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_now_count_name;
+      id = R.id.title_now_count_name;
       TextView titleNowCountName = ViewBindings.findChildViewById(rootView, id);
       if (titleNowCountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_now_layout;
+      id = R.id.title_now_layout;
       ConstraintLayout titleNowLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleNowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_now_use_list_layout;
+      id = R.id.title_now_use_list_layout;
       FrameLayout titleNowUseListLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleNowUseListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_now_use_rv;
+      id = R.id.title_now_use_rv;
       RecyclerView titleNowUseRv = ViewBindings.findChildViewById(rootView, id);
       if (titleNowUseRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_use_none_view;
+      id = R.id.title_use_none_view;
       HWUIEmptyView titleUseNoneView = ViewBindings.findChildViewById(rootView, id);
       if (titleUseNoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_user_head;
+      id = R.id.title_user_head;
       DecorHeadImgView titleUserHead = ViewBindings.findChildViewById(rootView, id);
       if (titleUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_user_history;
+      id = R.id.title_user_history;
       TextView titleUserHistory = ViewBindings.findChildViewById(rootView, id);
       if (titleUserHistory == null) {
         break missingId;
@@ -216,31 +216,31 @@ public final class FragmentUserTitleAcquireBinding implements ViewBinding {
 
       // The refresh layout and the history list are separate required views; removing either from
       // the layout makes bind throw.
-      id = R.ViewIds.title_user_history_refresh;
+      id = R.id.title_user_history_refresh;
       SmartRefreshLayout titleUserHistoryRefresh = ViewBindings.findChildViewById(rootView, id);
       if (titleUserHistoryRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_user_history_rv;
+      id = R.id.title_user_history_rv;
       RecyclerView titleUserHistoryRv = ViewBindings.findChildViewById(rootView, id);
       if (titleUserHistoryRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_user_history_suffix;
+      id = R.id.title_user_history_suffix;
       TextView titleUserHistorySuffix = ViewBindings.findChildViewById(rootView, id);
       if (titleUserHistorySuffix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_user_name;
+      id = R.id.title_user_name;
       NameTextView titleUserName = ViewBindings.findChildViewById(rootView, id);
       if (titleUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_lay;
+      id = R.id.user_info_lay;
       ConstraintLayout userInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLay == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentUserTitleAllBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.title_type_pager;
+      id = R.id.title_type_pager;
       ViewPager2 titleTypePager = ViewBindings.findChildViewById(rootView, id);
       if (titleTypePager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_type_tab;
+      id = R.id.title_type_tab;
       TalvodexLabelLayout titleTypeTab = ViewBindings.findChildViewById(rootView, id);
       if (titleTypeTab == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class FriendChooseItemDialogBinding implements ViewBinding {
     // Children are searched below rootView, not rootView itself. If rootView is not a ViewGroup,
     // the first lookup already fails.
     missingId: {
-      id = R.ViewIds.view_item_choose_img;
+      id = R.id.view_item_choose_img;
       ImageView viewItemChooseImg = ViewBindings.findChildViewById(rootView, id);
       if (viewItemChooseImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_friend_lay;
+      id = R.id.view_item_friend_lay;
       LinearLayout viewItemFriendLay = ViewBindings.findChildViewById(rootView, id);
       if (viewItemFriendLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_head_img;
+      id = R.id.view_item_head_img;
       CustomCircleImageView viewItemHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (viewItemHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_letter_index_lay;
+      id = R.id.view_item_letter_index_lay;
       LinearLayout viewItemLetterIndexLay = ViewBindings.findChildViewById(rootView, id);
       if (viewItemLetterIndexLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_letter_index_tx;
+      id = R.id.view_item_letter_index_tx;
       TextView viewItemLetterIndexTx = ViewBindings.findChildViewById(rootView, id);
       if (viewItemLetterIndexTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_name_tx;
+      id = R.id.view_item_name_tx;
       TextView viewItemNameTx = ViewBindings.findChildViewById(rootView, id);
       if (viewItemNameTx == null) {
         break missingId;

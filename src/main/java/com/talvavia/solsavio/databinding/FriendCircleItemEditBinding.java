@@ -90,37 +90,37 @@ public final class FriendCircleItemEditBinding implements ViewBinding {
     missingId: {
       // Lookup order sets which id is reported. If both comment_edit and emotion_lay are absent,
       // only comment_edit is named.
-      id = R.ViewIds.comment_edit;
+      id = R.id.comment_edit;
       EditText commentEdit = ViewBindings.findChildViewById(rootView, id);
       if (commentEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_edit_send;
+      id = R.id.comment_edit_send;
       TextView commentEditSend = ViewBindings.findChildViewById(rootView, id);
       if (commentEditSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emotion_lay;
+      id = R.id.emotion_lay;
       SendEmoticonView emotionLay = ViewBindings.findChildViewById(rootView, id);
       if (emotionLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_edit_layout;
+      id = R.id.send_edit_layout;
       LinearLayout sendEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendEditLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_face_icon;
+      id = R.id.send_face_icon;
       ImageView sendFaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendFaceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_keyboard_cover_view;
+      id = R.id.send_keyboard_cover_view;
       View sendKeyboardCoverView = ViewBindings.findChildViewById(rootView, id);
       if (sendKeyboardCoverView == null) {
         break missingId;

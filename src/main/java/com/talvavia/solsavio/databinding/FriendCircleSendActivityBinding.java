@@ -227,145 +227,145 @@ public final class FriendCircleSendActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar_lay;
+      id = R.id.action_bar_lay;
       BaseWpActionBar actionBarLay = ViewBindings.findChildViewById(rootView, id);
       if (actionBarLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_input_view;
+      id = R.id.circle_input_view;
       CircleInputView circleInputView = ViewBindings.findChildViewById(rootView, id);
       if (circleInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_h5_des_tv;
+      id = R.id.friend_circle_h5_des_tv;
       TextView friendCircleH5DesTv = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleH5DesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_h5_iv;
+      id = R.id.friend_circle_h5_iv;
       ImageFilterView friendCircleH5Iv = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleH5Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_h5_jump_tv;
+      id = R.id.friend_circle_h5_jump_tv;
       TextView friendCircleH5JumpTv = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleH5JumpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_h5_lay;
+      id = R.id.friend_circle_h5_lay;
       ConstraintLayout friendCircleH5Lay = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleH5Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_h5_title_tv;
+      id = R.id.friend_circle_h5_title_tv;
       MarqueeTextView friendCircleH5TitleTv = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleH5TitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_music_des;
+      id = R.id.friend_circle_music_des;
       TextView friendCircleMusicDes = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleMusicDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_music_h5_lay;
+      id = R.id.friend_circle_music_h5_lay;
       LinearLayout friendCircleMusicH5Lay = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleMusicH5Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_music_iv;
+      id = R.id.friend_circle_music_iv;
       ImageView friendCircleMusicIv = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleMusicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_music_lay;
+      id = R.id.friend_circle_music_lay;
       ConstraintLayout friendCircleMusicLay = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleMusicLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_music_tv;
+      id = R.id.friend_circle_music_tv;
       TextView friendCircleMusicTv = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleMusicTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_photo_rv;
+      id = R.id.friend_circle_photo_rv;
       RecyclerView friendCirclePhotoRv = ViewBindings.findChildViewById(rootView, id);
       if (friendCirclePhotoRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_send_text;
+      id = R.id.friend_circle_send_text;
       DisableSuggestionEditText friendCircleSendText = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleSendText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_circle_send_text_lay;
+      id = R.id.friend_circle_send_text_lay;
       RelativeLayout friendCircleSendTextLay = ViewBindings.findChildViewById(rootView, id);
       if (friendCircleSendTextLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_head;
+      id = R.id.group_head;
       ConGroupHeadView groupHead = ViewBindings.findChildViewById(rootView, id);
       if (groupHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_head_lay;
+      id = R.id.group_head_lay;
       CircleFrameLayout groupHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (groupHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_introduce;
+      id = R.id.group_introduce;
       TextView groupIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (groupIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_lay;
+      id = R.id.group_lay;
       ConstraintLayout groupLay = ViewBindings.findChildViewById(rootView, id);
       if (groupLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_level;
+      id = R.id.group_level;
       ImageView groupLevel = ViewBindings.findChildViewById(rootView, id);
       if (groupLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_name;
+      id = R.id.group_name;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_num;
+      id = R.id.group_num;
       TextView groupNum = ViewBindings.findChildViewById(rootView, id);
       if (groupNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_progress_bar;
+      id = R.id.post_progress_bar;
       PostProgressBar postProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (postProgressBar == null) {
         break missingId;
@@ -375,25 +375,25 @@ public final class FriendCircleSendActivityBinding implements ViewBinding {
       // children. The root's own id would never be found that way.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scroll_lay;
+      id = R.id.scroll_lay;
       NestedScrollView scrollLay = ViewBindings.findChildViewById(rootView, id);
       if (scrollLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_disabled_tv;
+      id = R.id.send_disabled_tv;
       AppCompatTextView sendDisabledTv = ViewBindings.findChildViewById(rootView, id);
       if (sendDisabledTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_tv;
+      id = R.id.send_tv;
       AppCompatTextView sendTv = ViewBindings.findChildViewById(rootView, id);
       if (sendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vote_view_lay;
+      id = R.id.vote_view_lay;
       DiscoverVoteView voteViewLay = ViewBindings.findChildViewById(rootView, id);
       if (voteViewLay == null) {
         break missingId;

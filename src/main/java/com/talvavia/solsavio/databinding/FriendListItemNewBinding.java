@@ -85,31 +85,31 @@ public final class FriendListItemNewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.new_friend_notification_layout;
+      id = R.id.new_friend_notification_layout;
       LinearLayout newFriendNotificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (newFriendNotificationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_friend_notification_numbers;
+      id = R.id.new_friend_notification_numbers;
       TextView newFriendNotificationNumbers = ViewBindings.findChildViewById(rootView, id);
       if (newFriendNotificationNumbers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_friend_notification_tips_layout;
+      id = R.id.new_friend_notification_tips_layout;
       LinearLayout newFriendNotificationTipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (newFriendNotificationTipsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_friend_tip;
+      id = R.id.new_friend_tip;
       TextView newFriendTip = ViewBindings.findChildViewById(rootView, id);
       if (newFriendTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_friend_tip_divide_line;
+      id = R.id.new_friend_tip_divide_line;
       ImageView newFriendTipDivideLine = ViewBindings.findChildViewById(rootView, id);
       if (newFriendTipDivideLine == null) {
         break missingId;

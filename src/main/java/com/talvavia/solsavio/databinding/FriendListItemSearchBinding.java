@@ -59,7 +59,7 @@ public final class FriendListItemSearchBinding implements ViewBinding {
   public static FriendListItemSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.friend_list_item_search_text;
+      id = R.id.friend_list_item_search_text;
       TextView friendListItemSearchText = ViewBindings.findChildViewById(rootView, id);
       if (friendListItemSearchText == null) {
         break missingId;

@@ -216,176 +216,176 @@ public final class GameSeatInfoDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.add_friend_tv;
+      id = R.id.add_friend_tv;
       TextView addFriendTv = ViewBindings.findChildViewById(rootView, id);
       if (addFriendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_lay;
+      id = R.id.avatar_lay;
       FrameLayout avatarLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charm_iv;
+      id = R.id.charm_iv;
       ImageView charmIv = ViewBindings.findChildViewById(rootView, id);
       if (charmIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_head_iv;
+      id = R.id.cp_head_iv;
       DecorHeadImgView cpHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (cpHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_tv;
+      id = R.id.cp_tv;
       TextView cpTv = ViewBindings.findChildViewById(rootView, id);
       if (cpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dist_tv;
+      id = R.id.dist_tv;
       TextView distTv = ViewBindings.findChildViewById(rootView, id);
       if (distTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estate_level_view;
+      id = R.id.estate_level_view;
       UserEstateLevelView estateLevelView = ViewBindings.findChildViewById(rootView, id);
       if (estateLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_send_gift_center_space;
+      id = R.id.ice_ball_send_gift_center_space;
       Space iceBallSendGiftCenterSpace = ViewBindings.findChildViewById(rootView, id);
       if (iceBallSendGiftCenterSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_tv;
+      id = R.id.level_tv;
       MarqueeTextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_iv;
+      id = R.id.location_iv;
       BorderImageView locationIv = ViewBindings.findChildViewById(rootView, id);
       if (locationIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medal_content_layout;
+      id = R.id.medal_content_layout;
       FrameLayout medalContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (medalContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operate_lay;
+      id = R.id.operate_lay;
       LinearLayout operateLay = ViewBindings.findChildViewById(rootView, id);
       if (operateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_from_game_tv;
+      id = R.id.remove_from_game_tv;
       TextView removeFromGameTv = ViewBindings.findChildViewById(rootView, id);
       if (removeFromGameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_from_room_tv;
+      id = R.id.remove_from_room_tv;
       TextView removeFromRoomTv = ViewBindings.findChildViewById(rootView, id);
       if (removeFromRoomTv == null) {
         break missingId;
       }
 
       // Kept in a local named rootViewLayout so it does not hide the rootView parameter.
-      id = R.ViewIds.root_view;
+      id = R.id.root_view;
       RelativeLayout rootViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_first_lay;
+      id = R.id.seat_dialog_first_lay;
       RelativeLayout seatDialogFirstLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogFirstLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_name_lay;
+      id = R.id.seat_dialog_name_lay;
       LinearLayout seatDialogNameLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_report_btn;
+      id = R.id.seat_dialog_report_btn;
       TextView seatDialogReportBtn = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogReportBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_uid;
+      id = R.id.seat_dialog_uid;
       TextView seatDialogUid = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogUid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_info_layout;
+      id = R.id.self_info_layout;
       LinearLayout selfInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (selfInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_gift_tv;
+      id = R.id.send_gift_tv;
       TextView sendGiftTv = ViewBindings.findChildViewById(rootView, id);
       if (sendGiftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stand_up_lay;
+      id = R.id.stand_up_lay;
       LinearLayout standUpLay = ViewBindings.findChildViewById(rootView, id);
       if (standUpLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stand_up_tv;
+      id = R.id.stand_up_tv;
       TextView standUpTv = ViewBindings.findChildViewById(rootView, id);
       if (standUpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_label;
+      id = R.id.vip_label;
       VipLabelView vipLabel = ViewBindings.findChildViewById(rootView, id);
       if (vipLabel == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class GifImgViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.gif_img_view;
+      id = R.id.gif_img_view;
       ImageView gifImgView = ViewBindings.findChildViewById(rootView, id);
       if (gifImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_img_view;
+      id = R.id.svga_img_view;
       SVGAImageView svgaImgView = ViewBindings.findChildViewById(rootView, id);
       if (svgaImgView == null) {
         break missingId;

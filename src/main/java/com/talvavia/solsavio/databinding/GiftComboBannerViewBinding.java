@@ -63,13 +63,13 @@ public final class GiftComboBannerViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.banner1;
+      id = R.id.banner1;
       GiftBannerView banner1 = ViewBindings.findChildViewById(rootView, id);
       if (banner1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner2;
+      id = R.id.banner2;
       GiftBannerView banner2 = ViewBindings.findChildViewById(rootView, id);
       if (banner2 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class GiftLightBannerItemBinding implements ViewBinding {
     // Leaves the block with the id of the required child if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.gift_iv;
+      id = R.id.gift_iv;
       AppCompatImageView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class GlobalDialogSingleBtLayBinding implements ViewBinding {
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.global_single_dialog_content_lay;
+      id = R.id.global_single_dialog_content_lay;
       LinearLayout globalSingleDialogContentLay = ViewBindings.findChildViewById(rootView, id);
       if (globalSingleDialogContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.global_single_dialog_content_tx;
+      id = R.id.global_single_dialog_content_tx;
       TextView globalSingleDialogContentTx = ViewBindings.findChildViewById(rootView, id);
       if (globalSingleDialogContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.global_single_dialog_sure_bt;
+      id = R.id.global_single_dialog_sure_bt;
       TextView globalSingleDialogSureBt = ViewBindings.findChildViewById(rootView, id);
       if (globalSingleDialogSureBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.global_single_dialog_tl;
+      id = R.id.global_single_dialog_tl;
       TextView globalSingleDialogTl = ViewBindings.findChildViewById(rootView, id);
       if (globalSingleDialogTl == null) {
         break missingId;

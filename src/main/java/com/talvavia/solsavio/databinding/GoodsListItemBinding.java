@@ -171,127 +171,127 @@ public final class GoodsListItemBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first in this order
       // is reported. id must be assigned before each lookup because the message below reads it
       // after the break.
-      id = R.ViewIds.activity_get_tv;
+      id = R.id.activity_get_tv;
       TextView activityGetTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_anim;
+      id = R.id.bg_anim;
       LottieAnimationView bgAnim = ViewBindings.findChildViewById(rootView, id);
       if (bgAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_icon;
+      id = R.id.coin_icon;
       ImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_icon;
+      id = R.id.discount_icon;
       ImageView discountIcon = ViewBindings.findChildViewById(rootView, id);
       if (discountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fg_anim;
+      id = R.id.fg_anim;
       LottieAnimationView fgAnim = ViewBindings.findChildViewById(rootView, id);
       if (fgAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_bg;
+      id = R.id.goods_bg;
       CustomCircleImageView goodsBg = ViewBindings.findChildViewById(rootView, id);
       if (goodsBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_big_img;
+      id = R.id.goods_big_img;
       ImageFilterView goodsBigImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsBigImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_big_img_no_crop;
+      id = R.id.goods_big_img_no_crop;
       ImageView goodsBigImgNoCrop = ViewBindings.findChildViewById(rootView, id);
       if (goodsBigImgNoCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_img;
+      id = R.id.goods_img;
       ImageView goodsImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_img_76;
+      id = R.id.goods_img_76;
       ImageView goodsImg76 = ViewBindings.findChildViewById(rootView, id);
       if (goodsImg76 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_img_lay;
+      id = R.id.goods_img_lay;
       FrameLayout goodsImgLay = ViewBindings.findChildViewById(rootView, id);
       if (goodsImgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_deco_imv;
+      id = R.id.head_deco_imv;
       ImageView headDecoImv = ViewBindings.findChildViewById(rootView, id);
       if (headDecoImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_deco_model_imv;
+      id = R.id.head_deco_model_imv;
       CustomCircleImageView headDecoModelImv = ViewBindings.findChildViewById(rootView, id);
       if (headDecoModelImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prev_price_tv;
+      id = R.id.prev_price_tv;
       TextView prevPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (prevPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privilege_tv;
+      id = R.id.privilege_tv;
       AppCompatTextView privilegeTv = ViewBindings.findChildViewById(rootView, id);
       if (privilegeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.r_real_price_tv;
+      id = R.id.r_real_price_tv;
       TextView rRealPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (rRealPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_price_tv;
+      id = R.id.real_price_tv;
       TextView realPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (realPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_ring_icon;
+      id = R.id.single_ring_icon;
       ImageView singleRingIcon = ViewBindings.findChildViewById(rootView, id);
       if (singleRingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_icon;
+      id = R.id.tag_icon;
       ImageView tagIcon = ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;

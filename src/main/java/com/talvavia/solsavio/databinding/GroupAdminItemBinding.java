@@ -109,43 +109,43 @@ public final class GroupAdminItemBinding implements ViewBinding {
     // On the first missing view, break out with its id and throw below.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_divide_line;
+      id = R.id.bottom_divide_line;
       View bottomDivideLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_admin_imv;
+      id = R.id.cancel_admin_imv;
       TextView cancelAdminImv = ViewBindings.findChildViewById(rootView, id);
       if (cancelAdminImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_imv;
+      id = R.id.head_imv;
       CustomCircleImageView headImv = ViewBindings.findChildViewById(rootView, id);
       if (headImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_lay;
+      id = R.id.name_lay;
       LinearLayout nameLay = ViewBindings.findChildViewById(rootView, id);
       if (nameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rm_choose_image;
+      id = R.id.rm_choose_image;
       ImageView rmChooseImage = ViewBindings.findChildViewById(rootView, id);
       if (rmChooseImage == null) {
         break missingId;
@@ -156,13 +156,13 @@ public final class GroupAdminItemBinding implements ViewBinding {
       // titleImv_tv are checked.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tag_lay;
+      id = R.id.tag_lay;
       LinearLayout tagLay = ViewBindings.findChildViewById(rootView, id);
       if (tagLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleImv_tv;
+      id = R.id.titleImv_tv;
       TextView titleImvTv = ViewBindings.findChildViewById(rootView, id);
       if (titleImvTv == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class GroupAssociateLantaRenViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; only the first missing id reaches the exception message.
-      id = R.ViewIds.associate_room_arrow;
+      id = R.id.associate_room_arrow;
       ImageView associateRoomArrow = ViewBindings.findChildViewById(rootView, id);
       if (associateRoomArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.associate_room_head;
+      id = R.id.associate_room_head;
       CustomCircleImageView associateRoomHead = ViewBindings.findChildViewById(rootView, id);
       if (associateRoomHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.associate_room_level;
+      id = R.id.associate_room_level;
       ImageView associateRoomLevel = ViewBindings.findChildViewById(rootView, id);
       if (associateRoomLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.associate_room_name;
+      id = R.id.associate_room_name;
       TextView associateRoomName = ViewBindings.findChildViewById(rootView, id);
       if (associateRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.associate_room_online;
+      id = R.id.associate_room_online;
       TextView associateRoomOnline = ViewBindings.findChildViewById(rootView, id);
       if (associateRoomOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.associate_room_tag;
+      id = R.id.associate_room_tag;
       TextView associateRoomTag = ViewBindings.findChildViewById(rootView, id);
       if (associateRoomTag == null) {
         break missingId;

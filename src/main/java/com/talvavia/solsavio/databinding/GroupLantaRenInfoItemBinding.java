@@ -85,31 +85,31 @@ public final class GroupLantaRenInfoItemBinding implements ViewBinding {
     // Lookups run in field order and id always holds the last ID tried, so the exception names the
     // first missing view.
     missingId: {
-      id = R.ViewIds.group_voice_room_head;
+      id = R.id.group_voice_room_head;
       CustomCircleImageView groupLantaRenHead = ViewBindings.findChildViewById(rootView, id);
       if (groupLantaRenHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_voice_room_id;
+      id = R.id.group_voice_room_id;
       TextView groupLantaRenId = ViewBindings.findChildViewById(rootView, id);
       if (groupLantaRenId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_voice_room_level;
+      id = R.id.group_voice_room_level;
       ImageView groupLantaRenLevel = ViewBindings.findChildViewById(rootView, id);
       if (groupLantaRenLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_voice_room_name;
+      id = R.id.group_voice_room_name;
       TextView groupLantaRenName = ViewBindings.findChildViewById(rootView, id);
       if (groupLantaRenName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_voice_room_tag;
+      id = R.id.group_voice_room_tag;
       TextView groupLantaRenTag = ViewBindings.findChildViewById(rootView, id);
       if (groupLantaRenTag == null) {
         break missingId;

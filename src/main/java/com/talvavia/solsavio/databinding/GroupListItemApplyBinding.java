@@ -58,7 +58,7 @@ public final class GroupListItemApplyBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.apply_red_dot;
+      id = R.id.apply_red_dot;
       TextView applyRedDot = ViewBindings.findChildViewById(rootView, id);
       if (applyRedDot == null) {
         break missingId;

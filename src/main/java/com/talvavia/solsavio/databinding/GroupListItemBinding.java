@@ -73,25 +73,25 @@ public final class GroupListItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first miss, so the message names only that id.
-      id = R.ViewIds.con_tag;
+      id = R.id.con_tag;
       TextView conTag = ViewBindings.findChildViewById(rootView, id);
       if (conTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_icon;
+      id = R.id.group_icon;
       ConGroupHeadView groupIcon = ViewBindings.findChildViewById(rootView, id);
       if (groupIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_name;
+      id = R.id.group_name;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_tag;
+      id = R.id.group_tag;
       TextView groupTag = ViewBindings.findChildViewById(rootView, id);
       if (groupTag == null) {
         break missingId;

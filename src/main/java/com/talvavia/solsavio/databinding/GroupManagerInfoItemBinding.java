@@ -72,19 +72,19 @@ public final class GroupManagerInfoItemBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id the exception reports when more than one view is
       // missing.
-      id = R.ViewIds.group_manager_head;
+      id = R.id.group_manager_head;
       DecorHeadImgView groupManagerHead = ViewBindings.findChildViewById(rootView, id);
       if (groupManagerHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_manager_name;
+      id = R.id.group_manager_name;
       NameTextView groupManagerName = ViewBindings.findChildViewById(rootView, id);
       if (groupManagerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_manager_tag;
+      id = R.id.group_manager_tag;
       TextView groupManagerTag = ViewBindings.findChildViewById(rootView, id);
       if (groupManagerTag == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class GroupMemberGridItemBinding implements ViewBinding {
     missingId: {
       // The first miss wins. For example, if user_imv and user_name are both absent, the message
       // names user_imv only.
-      id = R.ViewIds.group_owner_tx;
+      id = R.id.group_owner_tx;
       TextView groupOwnerTx = ViewBindings.findChildViewById(rootView, id);
       if (groupOwnerTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_imv;
+      id = R.id.user_imv;
       CustomCircleImageView userImv = ViewBindings.findChildViewById(rootView, id);
       if (userImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

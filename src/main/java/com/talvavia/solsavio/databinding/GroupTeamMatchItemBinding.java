@@ -86,13 +86,13 @@ public final class GroupTeamMatchItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. id keeps that miss for the message
       // below.
-      id = R.ViewIds.enter_team_btn;
+      id = R.id.enter_team_btn;
       RelativeLayout enterTeamBtn = ViewBindings.findChildViewById(rootView, id);
       if (enterTeamBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_team_btn_icon;
+      id = R.id.enter_team_btn_icon;
       // The lookup result is cast unchecked. If this id belongs to a view that is not an
       // ImageView, the assignment throws ClassCastException instead of reporting a missing view.
       ImageView enterTeamBtnIcon = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class GroupTeamMatchItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.enter_team_btn_txt;
+      id = R.id.enter_team_btn_txt;
       TextView enterTeamBtnTxt = ViewBindings.findChildViewById(rootView, id);
       if (enterTeamBtnTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_title_tv;
+      id = R.id.game_title_tv;
       TextView gameTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (gameTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       CustomCircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_match_status_tv;
+      id = R.id.team_match_status_tv;
       TextView teamMatchStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (teamMatchStatusTv == null) {
         break missingId;

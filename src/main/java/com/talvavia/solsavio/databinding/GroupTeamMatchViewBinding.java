@@ -117,31 +117,31 @@ public final class GroupTeamMatchViewBinding implements ViewBinding {
     missingId: {
       // The twelve lookups run in field order and stop at the first miss. For example, if head_2
       // and room_detail_lv are both absent, the message names head_2 only.
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_team_btn;
+      id = R.id.enter_team_btn;
       RelativeLayout enterTeamBtn = ViewBindings.findChildViewById(rootView, id);
       if (enterTeamBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_team_btn_icon;
+      id = R.id.enter_team_btn_icon;
       ImageView enterTeamBtnIcon = ViewBindings.findChildViewById(rootView, id);
       if (enterTeamBtnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_team_btn_txt;
+      id = R.id.enter_team_btn_txt;
       TextView enterTeamBtnTxt = ViewBindings.findChildViewById(rootView, id);
       if (enterTeamBtnTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_title_tv;
+      id = R.id.game_title_tv;
       TextView gameTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (gameTitleTv == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class GroupTeamMatchViewBinding implements ViewBinding {
 
       // head_1, head_2 and head_3 are separate ids, each checked on its own. Removing any one of
       // them from the layout makes bind fail, even if the others exist.
-      id = R.ViewIds.head_1;
+      id = R.id.head_1;
       CustomCircleImageView head1 = ViewBindings.findChildViewById(rootView, id);
       if (head1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_2;
+      id = R.id.head_2;
       CustomCircleImageView head2 = ViewBindings.findChildViewById(rootView, id);
       if (head2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_3;
+      id = R.id.head_3;
       CustomCircleImageView head3 = ViewBindings.findChildViewById(rootView, id);
       if (head3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_detail_lv;
+      id = R.id.room_detail_lv;
       // The result type is unchecked. If room_detail_lv is not a ListView, this assignment throws
       // ClassCastException instead of reporting a missing view.
       ListView roomDetailLv = ViewBindings.findChildViewById(rootView, id);
@@ -175,19 +175,19 @@ public final class GroupTeamMatchViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_owner_head_lay;
+      id = R.id.room_owner_head_lay;
       FrameLayout roomOwnerHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (roomOwnerHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_detail_lay;
+      id = R.id.show_detail_lay;
       LinearLayout showDetailLay = ViewBindings.findChildViewById(rootView, id);
       if (showDetailLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_match_status_tv;
+      id = R.id.team_match_status_tv;
       TextView teamMatchStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (teamMatchStatusTv == null) {
         break missingId;

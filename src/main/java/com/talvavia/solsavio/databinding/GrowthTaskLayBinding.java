@@ -75,13 +75,13 @@ public final class GrowthTaskLayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.growth_action_bar_bg;
+      id = com.talvodex.galsario.ru.R.id.growth_action_bar_bg;
       ImageView growthActionBarBg = ViewBindings.findChildViewById(rootView, id);
       if (growthActionBarBg == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.growth_task_rv;
+      id = com.talvodex.galsario.ru.R.id.growth_task_rv;
       RecyclerView growthTaskRv = ViewBindings.findChildViewById(rootView, id);
       if (growthTaskRv == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class GuessToolViewBinding implements ViewBinding {
     // The six lookups run in field order and id tracks the current one, so only the first missing
     // view is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.egg_coin_tv;
+      id = R.id.egg_coin_tv;
       TextView eggCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (eggCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.egg_view;
+      id = R.id.egg_view;
       ImageView eggView = ViewBindings.findChildViewById(rootView, id);
       if (eggView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_coin_tv;
+      id = R.id.flower_coin_tv;
       TextView flowerCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (flowerCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_view;
+      id = R.id.flower_view;
       ImageView flowerView = ViewBindings.findChildViewById(rootView, id);
       if (flowerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_tool_view;
+      id = R.id.save_tool_view;
       ImageView saveToolView = ViewBindings.findChildViewById(rootView, id);
       if (saveToolView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_container;
+      id = R.id.tool_container;
       LinearLayout toolContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolContainer == null) {
         break missingId;

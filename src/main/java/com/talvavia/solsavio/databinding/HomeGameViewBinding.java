@@ -114,67 +114,67 @@ public final class HomeGameViewBinding implements ViewBinding {
     // The eleven required views are checked in field order. id always holds the ID being checked,
     // so the exception names the first one absent.
     missingId: {
-      id = R.ViewIds.coordinator_lay;
+      id = R.id.coordinator_lay;
       CoordinatorLayout coordinatorLay = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_room_app_bar_layout;
+      id = R.id.game_room_app_bar_layout;
       AppBarLayout gameRoomAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_room_list_view_pager;
+      id = R.id.game_room_list_view_pager;
       ViewPager2 gameRoomListViewPager = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomListViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_room_select_view;
+      id = R.id.game_room_select_view;
       GameRoomModeSelectView gameRoomSelectView = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomSelectView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_action_bar;
+      id = R.id.home_action_bar;
       BaseWpActionBar homeActionBar = ViewBindings.findChildViewById(rootView, id);
       if (homeActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_friend_head_bg;
+      id = R.id.home_friend_head_bg;
       AppCompatImageView homeFriendHeadBg = ViewBindings.findChildViewById(rootView, id);
       if (homeFriendHeadBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_icon;
+      id = R.id.refresh_icon;
       AppCompatImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_lay;
+      id = R.id.refresh_lay;
       LinearLayout refreshLay = ViewBindings.findChildViewById(rootView, id);
       if (refreshLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_tx;
+      id = R.id.refresh_tx;
       TextView refreshTx = ViewBindings.findChildViewById(rootView, id);
       if (refreshTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_lay;
+      id = R.id.root_lay;
       RecyclerView rootLay = ViewBindings.findChildViewById(rootView, id);
       if (rootLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.talvodex_tab_title_view;
+      id = R.id.talvodex_tab_title_view;
       GameRoomAndWanyouTabTitleView talvodexTabTitleView = ViewBindings.findChildViewById(rootView, id);
       if (talvodexTabTitleView == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class HomePermissionSelectViewBinding implements ViewBinding {
     // Only imageView3 and reqPermissionTv are searched among the children. If either is missing,
     // the exception names that ID.
     missingId: {
-      id = R.ViewIds.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class HomePermissionSelectViewBinding implements ViewBinding {
       RelativeLayout permissionSelectLay = (RelativeLayout) rootView;
       // From here on id refers to req_permission_tv, so a failure after this point reports that
       // view.
-      id = R.ViewIds.req_permission_tv;
+      id = R.id.req_permission_tv;
       TextView reqPermissionTv = ViewBindings.findChildViewById(rootView, id);
       if (reqPermissionTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class HomeRalroLixTitleBinding implements ViewBinding {
     // id always holds the last ID looked up, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.more_game_tv;
+      id = R.id.more_game_tv;
       TextView moreGameTv = ViewBindings.findChildViewById(rootView, id);
       if (moreGameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_game_view;
+      id = R.id.more_game_view;
       LinearLayout moreGameView = ViewBindings.findChildViewById(rootView, id);
       if (moreGameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class HomeSocialWelvoMexBinding implements ViewBinding {
   public static HomeSocialWelvoMexBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.friend_teen_lay;
+      id = R.id.friend_teen_lay;
       LinearLayout friendTeenLay = ViewBindings.findChildViewById(rootView, id);
       if (friendTeenLay == null) {
         break missingId;

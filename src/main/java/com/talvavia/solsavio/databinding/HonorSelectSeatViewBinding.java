@@ -115,73 +115,73 @@ public final class HonorSelectSeatViewBinding implements ViewBinding {
     // block with id still set to that view. For example, if both seat 3 views are missing, only
     // honor_seat_num_3 is reported.
     missingId: {
-      id = R.ViewIds.honor_seat_num_1;
+      id = R.id.honor_seat_num_1;
       TextView honorSeatNum1 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_1_lay;
+      id = R.id.honor_seat_num_1_lay;
       FrameLayout honorSeatNum1Lay = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum1Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_2;
+      id = R.id.honor_seat_num_2;
       TextView honorSeatNum2 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_2_lay;
+      id = R.id.honor_seat_num_2_lay;
       FrameLayout honorSeatNum2Lay = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum2Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_3;
+      id = R.id.honor_seat_num_3;
       TextView honorSeatNum3 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_3_lay;
+      id = R.id.honor_seat_num_3_lay;
       FrameLayout honorSeatNum3Lay = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum3Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_4;
+      id = R.id.honor_seat_num_4;
       TextView honorSeatNum4 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_4_lay;
+      id = R.id.honor_seat_num_4_lay;
       FrameLayout honorSeatNum4Lay = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum4Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_5;
+      id = R.id.honor_seat_num_5;
       TextView honorSeatNum5 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_5_lay;
+      id = R.id.honor_seat_num_5_lay;
       FrameLayout honorSeatNum5Lay = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum5Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_6;
+      id = R.id.honor_seat_num_6;
       TextView honorSeatNum6 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_num_6_lay;
+      id = R.id.honor_seat_num_6_lay;
       FrameLayout honorSeatNum6Lay = ViewBindings.findChildViewById(rootView, id);
       if (honorSeatNum6Lay == null) {
         break missingId;

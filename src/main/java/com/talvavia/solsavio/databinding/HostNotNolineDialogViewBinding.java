@@ -86,31 +86,31 @@ public final class HostNotNolineDialogViewBinding implements ViewBinding {
     // Six lookups run in field order. id keeps the ID that failed, so the message names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       View closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_lay;
+      id = R.id.follow_lay;
       FrameLayout followLay = ViewBindings.findChildViewById(rootView, id);
       if (followLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_tip_tv;
+      id = R.id.follow_tip_tv;
       TextView followTipTv = ViewBindings.findChildViewById(rootView, id);
       if (followTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_tv;
+      id = R.id.follow_tv;
       TextView followTv = ViewBindings.findChildViewById(rootView, id);
       if (followTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       // The lookup is generic. A view with ID head_iv of another class passes the null check but
       // fails with ClassCastException on this assignment.
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class HostNotNolineDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class IceBallAdjustVoiceDialogBinding implements ViewBinding {
     // When the block is left by break, id still holds the lookup that just failed, and the code
     // after the block names that ID.
     missingId: {
-      id = R.ViewIds.chat_voc_bar;
+      id = R.id.chat_voc_bar;
       TakeInProgressBar chatVocBar = ViewBindings.findChildViewById(rootView, id);
       if (chatVocBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_voc_lay;
+      id = R.id.chat_voc_lay;
       RelativeLayout chatVocLay = ViewBindings.findChildViewById(rootView, id);
       if (chatVocLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_voc_slide;
+      id = R.id.chat_voc_slide;
       ImageView chatVocSlide = ViewBindings.findChildViewById(rootView, id);
       if (chatVocSlide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_voc_text;
+      id = R.id.chat_voc_text;
       AppCompatTextView chatVocText = ViewBindings.findChildViewById(rootView, id);
       if (chatVocText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_enter;
+      id = R.id.dialog_enter;
       TextView dialogEnter = ViewBindings.findChildViewById(rootView, id);
       if (dialogEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_voc_bar;
+      id = R.id.game_voc_bar;
       TakeInProgressBar gameVocBar = ViewBindings.findChildViewById(rootView, id);
       if (gameVocBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_voc_lay;
+      id = R.id.game_voc_lay;
       RelativeLayout gameVocLay = ViewBindings.findChildViewById(rootView, id);
       if (gameVocLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_voc_slide;
+      id = R.id.game_voc_slide;
       ImageView gameVocSlide = ViewBindings.findChildViewById(rootView, id);
       if (gameVocSlide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_voc_text;
+      id = R.id.game_voc_text;
       AppCompatTextView gameVocText = ViewBindings.findChildViewById(rootView, id);
       if (gameVocText == null) {
         break missingId;

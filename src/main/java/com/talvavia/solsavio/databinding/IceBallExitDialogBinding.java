@@ -94,49 +94,49 @@ public final class IceBallExitDialogBinding implements ViewBinding {
     // The checks run in field order and stop at the first null. Reordering them changes which ID
     // the exception reports when several are absent.
     missingId: {
-      id = R.ViewIds.ice_ball_content_tv;
+      id = R.id.ice_ball_content_tv;
       TextView iceBallContentTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_divider_line;
+      id = R.id.ice_ball_divider_line;
       ImageView iceBallDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (iceBallDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_double_cancel_bt;
+      id = R.id.ice_ball_double_cancel_bt;
       TextView iceBallDoubleCancelBt = ViewBindings.findChildViewById(rootView, id);
       if (iceBallDoubleCancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_double_enter_bt;
+      id = R.id.ice_ball_double_enter_bt;
       TextView iceBallDoubleEnterBt = ViewBindings.findChildViewById(rootView, id);
       if (iceBallDoubleEnterBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_double_lay;
+      id = R.id.ice_ball_double_lay;
       LinearLayout iceBallDoubleLay = ViewBindings.findChildViewById(rootView, id);
       if (iceBallDoubleLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_root_lay;
+      id = R.id.ice_ball_root_lay;
       LinearLayout iceBallRootLay = ViewBindings.findChildViewById(rootView, id);
       if (iceBallRootLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_single_enter_bt;
+      id = R.id.ice_ball_single_enter_bt;
       TextView iceBallSingleEnterBt = ViewBindings.findChildViewById(rootView, id);
       if (iceBallSingleEnterBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_single_lay;
+      id = R.id.ice_ball_single_lay;
       LinearLayout iceBallSingleLay = ViewBindings.findChildViewById(rootView, id);
       if (iceBallSingleLay == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class IceBallInviteDialogBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.empty_icon_tv;
+      id = R.id.empty_icon_tv;
       TextView emptyIconTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIconTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_empty_lay;
+      id = R.id.invite_empty_lay;
       LinearLayout inviteEmptyLay = ViewBindings.findChildViewById(rootView, id);
       if (inviteEmptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_friend_lv;
+      id = R.id.invite_friend_lv;
       RecyclerView inviteFriendLv = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_friends_layout;
+      id = R.id.invite_friends_layout;
       LinearLayout inviteFriendsLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_recent_tv;
+      id = R.id.invite_recent_tv;
       TextView inviteRecentTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteRecentTv == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class IceBallInviteDialogBinding implements ViewBinding {
 
       // No lookup is made for the share layout, so id keeps the invite_recent_tv ID until it is
       // reassigned here.
-      id = R.ViewIds.search_friend_tv;
+      id = R.id.search_friend_tv;
       EditText searchFriendTv = ViewBindings.findChildViewById(rootView, id);
       if (searchFriendTv == null) {
         break missingId;

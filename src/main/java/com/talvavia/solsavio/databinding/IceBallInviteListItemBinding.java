@@ -77,13 +77,13 @@ public final class IceBallInviteListItemBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.con_tag;
+      id = R.id.con_tag;
       TextView conTag = ViewBindings.findChildViewById(rootView, id);
       if (conTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_head_iv;
+      id = R.id.group_head_iv;
       // The result is cast to the declared type on assignment. If this ID sits on a view of
       // another class, a ClassCastException is thrown instead of the missing-view exception.
       ConGroupHeadView groupHeadIv = ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +91,19 @@ public final class IceBallInviteListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_invite_item_header_img;
+      id = R.id.ice_ball_invite_item_header_img;
       CustomCircleImageView iceBallInviteItemHeaderImg = ViewBindings.findChildViewById(rootView, id);
       if (iceBallInviteItemHeaderImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_invite_item_invite_btn;
+      id = R.id.ice_ball_invite_item_invite_btn;
       TextView iceBallInviteItemInviteBtn = ViewBindings.findChildViewById(rootView, id);
       if (iceBallInviteItemInviteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_invite_item_name_tv;
+      id = R.id.ice_ball_invite_item_name_tv;
       TextView iceBallInviteItemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallInviteItemNameTv == null) {
         break missingId;

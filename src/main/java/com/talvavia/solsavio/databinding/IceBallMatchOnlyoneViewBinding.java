@@ -75,25 +75,25 @@ public final class IceBallMatchOnlyoneViewBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ice_ball_match_member_gender_iv;
+      id = R.id.ice_ball_match_member_gender_iv;
       ImageView iceBallMatchMemberGenderIv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallMatchMemberGenderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_match_member_header_iv;
+      id = R.id.ice_ball_match_member_header_iv;
       CustomCircleImageView iceBallMatchMemberHeaderIv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallMatchMemberHeaderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_match_member_name_tv;
+      id = R.id.ice_ball_match_member_name_tv;
       TextView iceBallMatchMemberNameTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallMatchMemberNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_speak_anim;
+      id = R.id.ice_ball_speak_anim;
       SpeakerAnimView iceBallSpeakAnim = ViewBindings.findChildViewById(rootView, id);
       if (iceBallSpeakAnim == null) {
         break missingId;

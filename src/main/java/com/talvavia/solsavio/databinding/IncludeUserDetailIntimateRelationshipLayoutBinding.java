@@ -105,49 +105,49 @@ public final class IncludeUserDetailIntimateRelationshipLayoutBinding implements
       // the root. A root of another type throws ClassCastException before any lookup runs.
       LinearLayout intimateRelationshipLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.intimate_relationship_title_arrow;
+      id = R.id.intimate_relationship_title_arrow;
       ImageView intimateRelationshipTitleArrow = ViewBindings.findChildViewById(rootView, id);
       if (intimateRelationshipTitleArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intimate_tip_tv;
+      id = R.id.intimate_tip_tv;
       TextView intimateTipTv = ViewBindings.findChildViewById(rootView, id);
       if (intimateTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.love_iv;
+      id = R.id.love_iv;
       ImageView loveIv = ViewBindings.findChildViewById(rootView, id);
       if (loveIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.love_tv;
+      id = R.id.love_tv;
       TextView loveTv = ViewBindings.findChildViewById(rootView, id);
       if (loveTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_content_lay;
+      id = R.id.relation_content_lay;
       LinearLayout relationContentLay = ViewBindings.findChildViewById(rootView, id);
       if (relationContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_lay_view1;
+      id = R.id.relation_lay_view1;
       IntimateRelationshipView relationLayView1 = ViewBindings.findChildViewById(rootView, id);
       if (relationLayView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_lay_view2;
+      id = R.id.relation_lay_view2;
       IntimateRelationshipView relationLayView2 = ViewBindings.findChildViewById(rootView, id);
       if (relationLayView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_lay_view3;
+      id = R.id.relation_lay_view3;
       IntimateRelationshipView relationLayView3 = ViewBindings.findChildViewById(rootView, id);
       if (relationLayView3 == null) {
         break missingId;

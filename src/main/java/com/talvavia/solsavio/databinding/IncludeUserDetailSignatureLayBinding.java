@@ -81,37 +81,37 @@ public final class IncludeUserDetailSignatureLayBinding implements ViewBinding {
     // Lookup order follows the fields, so only the first missing view is reported. The whole
     // parent is searched, so a view with the same id elsewhere in it can be bound instead.
     missingId: {
-      id = R.ViewIds.signature_close_iv;
+      id = R.id.signature_close_iv;
       ImageView signatureCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (signatureCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signature_close_lay;
+      id = R.id.signature_close_lay;
       LinearLayout signatureCloseLay = ViewBindings.findChildViewById(rootView, id);
       if (signatureCloseLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signature_close_tv;
+      id = R.id.signature_close_tv;
       TextView signatureCloseTv = ViewBindings.findChildViewById(rootView, id);
       if (signatureCloseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signature_lay;
+      id = R.id.signature_lay;
       LinearLayout signatureLay = ViewBindings.findChildViewById(rootView, id);
       if (signatureLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signature_text;
+      id = R.id.signature_text;
       TextView signatureText = ViewBindings.findChildViewById(rootView, id);
       if (signatureText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signature_title;
+      id = R.id.signature_title;
       TextView signatureTitle = ViewBindings.findChildViewById(rootView, id);
       if (signatureTitle == null) {
         break missingId;

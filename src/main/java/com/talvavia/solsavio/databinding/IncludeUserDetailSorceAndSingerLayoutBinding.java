@@ -56,13 +56,13 @@ public final class IncludeUserDetailSorceAndSingerLayoutBinding implements ViewB
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.score_lay;
+      id = R.id.score_lay;
       RelativeLayout scoreLay = ViewBindings.findChildViewById(rootView, id);
       if (scoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_title;
+      id = R.id.score_title;
       TextView scoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (scoreTitle == null) {
         break missingId;

@@ -108,67 +108,67 @@ public final class IncludeUserFriendsOprationLayoutBinding implements ViewBindin
     // There are eleven lookups in field order. The first missing one ends the block and is the one
     // reported, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.add_friend_btn;
+      id = R.id.add_friend_btn;
       FrameLayout addFriendBtn = ViewBindings.findChildViewById(rootView, id);
       if (addFriendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_friend_layout;
+      id = R.id.add_friend_layout;
       FrameLayout addFriendLayout = ViewBindings.findChildViewById(rootView, id);
       if (addFriendLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_friend_tv;
+      id = R.id.add_friend_tv;
       TextView addFriendTv = ViewBindings.findChildViewById(rootView, id);
       if (addFriendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_flower_btn;
+      id = R.id.send_flower_btn;
       FrameLayout sendFlowerBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendFlowerBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_flower_layout;
+      id = R.id.send_flower_layout;
       FrameLayout sendFlowerLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendFlowerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_flower_tv;
+      id = R.id.send_flower_tv;
       TextView sendFlowerTv = ViewBindings.findChildViewById(rootView, id);
       if (sendFlowerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_msg_btn;
+      id = R.id.send_msg_btn;
       FrameLayout sendMsgBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_msg_layout;
+      id = R.id.send_msg_layout;
       FrameLayout sendMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_msg_tv;
+      id = R.id.send_msg_tv;
       TextView sendMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_detail_game_info_lay;
+      id = R.id.user_detail_game_info_lay;
       FrameLayout userDetailGameInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (userDetailGameInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_detail_game_info_tv;
+      id = R.id.user_detail_game_info_tv;
       MarqueeTextView userDetailGameInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (userDetailGameInfoTv == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class IndicateItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view in field order, and that id is the one reported.
     missingId: {
-      id = R.ViewIds.divide_iv;
+      id = R.id.divide_iv;
       ImageView divideIv = ViewBindings.findChildViewById(rootView, id);
       if (divideIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_select_bg_iv;
+      id = R.id.rank_select_bg_iv;
       ImageView rankSelectBgIv = ViewBindings.findChildViewById(rootView, id);
       if (rankSelectBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_select_iv;
+      id = R.id.rank_select_iv;
       ImageView rankSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (rankSelectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_text_tv;
+      id = R.id.rank_text_tv;
       TextView rankTextTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTextTv == null) {
         break missingId;

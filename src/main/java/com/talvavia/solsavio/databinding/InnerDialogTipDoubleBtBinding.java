@@ -72,25 +72,25 @@ public final class InnerDialogTipDoubleBtBinding implements ViewBinding {
     // Each failed lookup leaves this block with id still set to the view that was not found, so
     // the exception below names it.
     missingId: {
-      id = R.ViewIds.id_tip_double_bt_cancel_bt;
+      id = R.id.id_tip_double_bt_cancel_bt;
       TextView idTipDoubleBtCancelBt = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtCancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_content_tx;
+      id = R.id.id_tip_double_bt_content_tx;
       TextView idTipDoubleBtContentTx = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_sure_bt;
+      id = R.id.id_tip_double_bt_sure_bt;
       TextView idTipDoubleBtSureBt = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtSureBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_tl;
+      id = R.id.id_tip_double_bt_tl;
       TextView idTipDoubleBtTl = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtTl == null) {
         break missingId;

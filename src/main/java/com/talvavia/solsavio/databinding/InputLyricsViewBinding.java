@@ -123,43 +123,43 @@ public final class InputLyricsViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id. Only that id is reported, so a
     // layout that lacks several views shows them one per run.
     missingId: {
-      id = R.ViewIds.snatch_song_card_lyrics1_tv;
+      id = R.id.snatch_song_card_lyrics1_tv;
       TextView quameLixCardLyrics1Tv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixCardLyrics1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_card_lyrics2_tv;
+      id = R.id.snatch_song_card_lyrics2_tv;
       TextView quameLixCardLyrics2Tv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixCardLyrics2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_card_lyrics3_tv;
+      id = R.id.snatch_song_card_lyrics3_tv;
       TextView quameLixCardLyrics3Tv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixCardLyrics3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_card_lyrics4_tv;
+      id = R.id.snatch_song_card_lyrics4_tv;
       TextView quameLixCardLyrics4Tv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixCardLyrics4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_card_title_artist_tv;
+      id = R.id.snatch_song_card_title_artist_tv;
       TextView quameLixCardTitleArtistTv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixCardTitleArtistTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_input_submit_tv;
+      id = R.id.snatch_song_input_submit_tv;
       TextView quameLixInputSubmitTv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixInputSubmitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_submit_artist_tv;
+      id = R.id.snatch_song_submit_artist_tv;
       // findChildViewById returns the view under the declared type. If this id belongs to a view
       // that is not an EditText, the assignment throws ClassCastException instead of taking the
       // missing-id path.
@@ -168,7 +168,7 @@ public final class InputLyricsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_submit_lay;
+      id = R.id.snatch_song_submit_lay;
       // Although this is a container, the remaining lookups still search from rootView, not from
       // inside this layout.
       LinearLayout quameLixSubmitLay = ViewBindings.findChildViewById(rootView, id);
@@ -176,43 +176,43 @@ public final class InputLyricsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_submit_lyrics1_tv;
+      id = R.id.snatch_song_submit_lyrics1_tv;
       EditText quameLixSubmitLyrics1Tv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixSubmitLyrics1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_submit_lyrics2_tv;
+      id = R.id.snatch_song_submit_lyrics2_tv;
       EditText quameLixSubmitLyrics2Tv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixSubmitLyrics2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_submit_lyrics3_tv;
+      id = R.id.snatch_song_submit_lyrics3_tv;
       EditText quameLixSubmitLyrics3Tv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixSubmitLyrics3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_submit_lyrics4_tv;
+      id = R.id.snatch_song_submit_lyrics4_tv;
       EditText quameLixSubmitLyrics4Tv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixSubmitLyrics4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snatch_song_submit_title_tv;
+      id = R.id.snatch_song_submit_title_tv;
       EditText quameLixSubmitTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixSubmitTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv2;
+      id = R.id.tips_tv2;
       TextView tipsTv2 = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv2 == null) {
         break missingId;

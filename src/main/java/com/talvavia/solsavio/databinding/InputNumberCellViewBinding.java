@@ -66,19 +66,19 @@ public final class InputNumberCellViewBinding implements ViewBinding {
     // id always holds the current lookup, so the exception names the first missing view.
     // bottom_line_tv is typed ImageView, and the layout must match that type.
     missingId: {
-      id = R.ViewIds.bottom_line_tv;
+      id = R.id.bottom_line_tv;
       ImageView bottomLineTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.light_iv;
+      id = R.id.light_iv;
       ImageView lightIv = ViewBindings.findChildViewById(rootView, id);
       if (lightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_tv;
+      id = R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class InputNumberViewBinding implements ViewBinding {
   public static InputNumberViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dialog_secret_edittext;
+      id = R.id.dialog_secret_edittext;
       EditText dialogSecretEdittext = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx1;
+      id = R.id.dialog_secret_tx1;
       // Fetched as a plain View because InputNumberCellViewBinding.bind needs only the cell root.
       // The cell's own children are checked inside that call.
       View dialogSecretTx1 = ViewBindings.findChildViewById(rootView, id);
@@ -95,21 +95,21 @@ public final class InputNumberViewBinding implements ViewBinding {
       // dialog_secret_tx1. The handler at the end of this block is skipped.
       InputNumberCellViewBinding binding_dialogSecretTx1 = InputNumberCellViewBinding.bind(dialogSecretTx1);
 
-      id = R.ViewIds.dialog_secret_tx2;
+      id = R.id.dialog_secret_tx2;
       View dialogSecretTx2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx2 == null) {
         break missingId;
       }
       InputNumberCellViewBinding binding_dialogSecretTx2 = InputNumberCellViewBinding.bind(dialogSecretTx2);
 
-      id = R.ViewIds.dialog_secret_tx3;
+      id = R.id.dialog_secret_tx3;
       View dialogSecretTx3 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx3 == null) {
         break missingId;
       }
       InputNumberCellViewBinding binding_dialogSecretTx3 = InputNumberCellViewBinding.bind(dialogSecretTx3);
 
-      id = R.ViewIds.dialog_secret_tx4;
+      id = R.id.dialog_secret_tx4;
       View dialogSecretTx4 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx4 == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class InterestGroupApplyDialogViewBinding implements ViewBinding {
     // Look up each child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.apply_cancel;
+      id = R.id.apply_cancel;
       TextView applyCancel = ViewBindings.findChildViewById(rootView, id);
       if (applyCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_input;
+      id = R.id.apply_input;
       CountWordEditText applyInput = ViewBindings.findChildViewById(rootView, id);
       if (applyInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_sure;
+      id = R.id.apply_sure;
       TextView applySure = ViewBindings.findChildViewById(rootView, id);
       if (applySure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_tips;
+      id = R.id.apply_tips;
       TextView applyTips = ViewBindings.findChildViewById(rootView, id);
       if (applyTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_title;
+      id = R.id.apply_title;
       TextView applyTitle = ViewBindings.findChildViewById(rootView, id);
       if (applyTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class InterestGroupEmptyViewBinding implements ViewBinding {
     // Look up each child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.group_empty_icon;
+      id = R.id.group_empty_icon;
       ImageView groupEmptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (groupEmptyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_empty_option;
+      id = R.id.group_empty_option;
       TextView groupEmptyOption = ViewBindings.findChildViewById(rootView, id);
       if (groupEmptyOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_empty_tip;
+      id = R.id.group_empty_tip;
       TextView groupEmptyTip = ViewBindings.findChildViewById(rootView, id);
       if (groupEmptyTip == null) {
         break missingId;

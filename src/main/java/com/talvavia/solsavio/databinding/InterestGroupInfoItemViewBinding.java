@@ -96,19 +96,19 @@ public final class InterestGroupInfoItemViewBinding implements ViewBinding {
     // Look up each child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.interest_main_type_item_desc;
+      id = R.id.interest_main_type_item_desc;
       TextView interestMainTypeItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_head;
+      id = R.id.interest_main_type_item_head;
       ConGroupHeadView interestMainTypeItemHead = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_head_layout;
+      id = R.id.interest_main_type_item_head_layout;
       // Found from the root like every other child, so the head view is found whether or not it
       // sits inside this layout.
       CircleFrameLayout interestMainTypeItemHeadLayout = ViewBindings.findChildViewById(rootView, id);
@@ -116,25 +116,25 @@ public final class InterestGroupInfoItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_level;
+      id = R.id.interest_main_type_item_level;
       ImageView interestMainTypeItemLevel = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_name;
+      id = R.id.interest_main_type_item_name;
       TextView interestMainTypeItemName = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_number;
+      id = R.id.interest_main_type_item_number;
       TextView interestMainTypeItemNumber = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_option;
+      id = R.id.interest_main_type_item_option;
       TextView interestMainTypeItemOption = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemOption == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class InterestGroupMainTitleItemBinding implements ViewBinding {
     // Look up each child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.interest_group_main_title_iv;
+      id = R.id.interest_group_main_title_iv;
       ImageView interestGroupMainTitleIv = ViewBindings.findChildViewById(rootView, id);
       if (interestGroupMainTitleIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_group_main_title_tv;
+      id = R.id.interest_group_main_title_tv;
       TextView interestGroupMainTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (interestGroupMainTitleTv == null) {
         break missingId;

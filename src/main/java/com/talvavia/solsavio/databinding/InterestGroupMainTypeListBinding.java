@@ -80,7 +80,7 @@ public final class InterestGroupMainTypeListBinding implements ViewBinding {
     // Look up each child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.empty_iv;
+      id = R.id.empty_iv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class InterestGroupMainTypeListBinding implements ViewBinding {
 
       // emptyLay is searched from the root like the others, so emptyIv and emptyTv are found
       // whether or not they sit inside it.
-      id = R.ViewIds.empty_lay;
+      id = R.id.empty_lay;
       LinearLayout emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_list;
+      id = R.id.recycle_list;
       RecyclerView recycleList = ViewBindings.findChildViewById(rootView, id);
       if (recycleList == null) {
         break missingId;

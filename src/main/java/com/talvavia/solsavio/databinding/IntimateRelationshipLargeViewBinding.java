@@ -96,43 +96,43 @@ public final class IntimateRelationshipLargeViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so if several children are missing only the first is reported.
     missingId: {
-      id = R.ViewIds.bg_Iv;
+      id = R.id.bg_Iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letter_iv;
+      id = R.id.letter_iv;
       ImageView letterIv = ViewBindings.findChildViewById(rootView, id);
       if (letterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_iv;
+      id = R.id.lv_iv;
       AppCompatImageView lvIv = ViewBindings.findChildViewById(rootView, id);
       if (lvIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_lay;
+      id = R.id.lv_lay;
       ConstraintLayout lvLay = ViewBindings.findChildViewById(rootView, id);
       if (lvLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_tv;
+      id = R.id.lv_tv;
       TextView lvTv = ViewBindings.findChildViewById(rootView, id);
       if (lvTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -117,61 +117,61 @@ public final class IntimateRelationshipLimitCpViewBinding implements ViewBinding
     int id;
     // Children are checked in field order, so with several missing only the earliest is named.
     missingId: {
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_mate_head;
+      id = R.id.cp_mate_head;
       DecorHeadImgView cpMateHead = ViewBindings.findChildViewById(rootView, id);
       if (cpMateHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_my_head;
+      id = R.id.cp_my_head;
       DecorHeadImgView cpMyHead = ViewBindings.findChildViewById(rootView, id);
       if (cpMyHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_suffix_tv;
+      id = R.id.day_suffix_tv;
       TextView daySuffixTv = ViewBindings.findChildViewById(rootView, id);
       if (daySuffixTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_tv;
+      id = R.id.level_tv;
       HWEffectTextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mate_name_tv;
+      id = R.id.mate_name_tv;
       NameTextView mateNameTv = ViewBindings.findChildViewById(rootView, id);
       if (mateNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_name_tv;
+      id = R.id.my_name_tv;
       NameTextView myNameTv = ViewBindings.findChildViewById(rootView, id);
       if (myNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_frame_iv;
+      id = R.id.ring_frame_iv;
       ImageView ringFrameIv = ViewBindings.findChildViewById(rootView, id);
       if (ringFrameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_iv;
+      id = R.id.ring_iv;
       RingHomeView ringIv = ViewBindings.findChildViewById(rootView, id);
       if (ringIv == null) {
         break missingId;
@@ -181,7 +181,7 @@ public final class IntimateRelationshipLimitCpViewBinding implements ViewBinding
       // ClassCastException before a missing tv_together could be reported.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_together;
+      id = R.id.tv_together;
       TextView tvTogether = ViewBindings.findChildViewById(rootView, id);
       if (tvTogether == null) {
         break missingId;

@@ -137,73 +137,73 @@ public final class IntimateRelationshipLimitViewBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the view that was absent. Order
     // follows the fields, and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.day_lay;
+      id = R.id.day_lay;
       RelativeLayout dayLay = ViewBindings.findChildViewById(rootView, id);
       if (dayLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_tv_1;
+      id = R.id.day_tv_1;
       TextView dayTv1 = ViewBindings.findChildViewById(rootView, id);
       if (dayTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limit_bg_iv;
+      id = R.id.limit_bg_iv;
       ImageView limitBgIv = ViewBindings.findChildViewById(rootView, id);
       if (limitBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mate_iv;
+      id = R.id.mate_iv;
       DecorHeadImgView mateIv = ViewBindings.findChildViewById(rootView, id);
       if (mateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mate_tv;
+      id = R.id.mate_tv;
       MarqueeTextView mateTv = ViewBindings.findChildViewById(rootView, id);
       if (mateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_iv;
+      id = R.id.my_iv;
       DecorHeadImgView myIv = ViewBindings.findChildViewById(rootView, id);
       if (myIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_tv;
+      id = R.id.my_tv;
       MarqueeTextView myTv = ViewBindings.findChildViewById(rootView, id);
       if (myTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_icon_iv;
+      id = R.id.relation_icon_iv;
       ImageView relationIconIv = ViewBindings.findChildViewById(rootView, id);
       if (relationIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_lay;
+      id = R.id.relation_lay;
       LinearLayout relationLay = ViewBindings.findChildViewById(rootView, id);
       if (relationLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_line;
+      id = R.id.relation_line;
       ImageView relationLine = ViewBindings.findChildViewById(rootView, id);
       if (relationLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_num_tv;
+      id = R.id.relation_num_tv;
       TextView relationNumTv = ViewBindings.findChildViewById(rootView, id);
       if (relationNumTv == null) {
         break missingId;
@@ -214,19 +214,19 @@ public final class IntimateRelationshipLimitViewBinding implements ViewBinding {
       // here, before the tip views are checked.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv_1;
+      id = R.id.tip_tv_1;
       TextView tipTv1 = ViewBindings.findChildViewById(rootView, id);
       if (tipTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv_2;
+      id = R.id.tip_tv_2;
       TextView tipTv2 = ViewBindings.findChildViewById(rootView, id);
       if (tipTv2 == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class IntimateRelationshipLockViewBinding implements ViewBinding {
     // A missing required child view breaks out with its ID so it can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.bg_Iv;
+      id = R.id.bg_Iv;
       View bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_iv;
+      id = R.id.lock_iv;
       ImageView lockIv = ViewBindings.findChildViewById(rootView, id);
       if (lockIv == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class IntimateRelationshipLockViewBinding implements ViewBinding {
       // another type throws ClassCastException before tip_tv is checked.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

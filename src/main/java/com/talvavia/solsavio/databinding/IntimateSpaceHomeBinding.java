@@ -104,55 +104,55 @@ public final class IntimateSpaceHomeBinding implements ViewBinding {
     // Views are checked in this order. When several are missing, only the first is named, e.g.
     // day_suffix_tv when both it and edit_tv are absent.
     missingId: {
-      id = R.ViewIds.day_lay;
+      id = R.id.day_lay;
       ConstraintLayout dayLay = ViewBindings.findChildViewById(rootView, id);
       if (dayLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_suffix_tv;
+      id = R.id.day_suffix_tv;
       TextView daySuffixTv = ViewBindings.findChildViewById(rootView, id);
       if (daySuffixTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_tv;
+      id = R.id.edit_tv;
       TextView editTv = ViewBindings.findChildViewById(rootView, id);
       if (editTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_view;
+      id = R.id.head_view;
       IntimateSpaceHeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_vow_view;
+      id = R.id.home_vow_view;
       IntimateSpaceHomeVowView homeVowView = ViewBindings.findChildViewById(rootView, id);
       if (homeVowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zalvonor_view;
+      id = R.id.zalvonor_view;
       IntimateSpaceZalvonorView zalvonorView = ViewBindings.findChildViewById(rootView, id);
       if (zalvonorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_type_tv;
+      id = R.id.relation_type_tv;
       TextView relationTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (relationTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rename_state_tv;
+      id = R.id.rename_state_tv;
       TextView renameStateTv = ViewBindings.findChildViewById(rootView, id);
       if (renameStateTv == null) {
         break missingId;

@@ -134,50 +134,50 @@ public final class IntimateSpaceHomeBottomViewBinding implements ViewBinding {
     // Views are checked in this order. When several are missing, only the first is named, e.g.
     // level_tv when both it and vow_tv are absent.
     missingId: {
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_lv_tv;
+      id = R.id.left_lv_tv;
       TextView leftLvTv = ViewBindings.findChildViewById(rootView, id);
       if (leftLvTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_tv;
+      id = R.id.level_tv;
       TextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_lay;
+      id = R.id.lv_lay;
       LinearLayout lvLay = ViewBindings.findChildViewById(rootView, id);
       if (lvLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_icon_iv;
+      id = R.id.relation_icon_iv;
       ImageView relationIconIv = ViewBindings.findChildViewById(rootView, id);
       if (relationIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_iv;
+      id = R.id.relation_iv;
       ImageView relationIv = ViewBindings.findChildViewById(rootView, id);
       if (relationIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_lay;
+      id = R.id.relation_lay;
       // Typed only as View, so any view class with this id passes the check.
       View relationLay = ViewBindings.findChildViewById(rootView, id);
       if (relationLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_lv_tv;
+      id = R.id.right_lv_tv;
       TextView rightLvTv = ViewBindings.findChildViewById(rootView, id);
       if (rightLvTv == null) {
         break missingId;
@@ -188,43 +188,43 @@ public final class IntimateSpaceHomeBottomViewBinding implements ViewBinding {
       // checked.
       LinearLayout rootLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.vow_bg;
+      id = R.id.vow_bg;
       View vowBg = ViewBindings.findChildViewById(rootView, id);
       if (vowBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vow_choose_bg;
+      id = R.id.vow_choose_bg;
       View vowChooseBg = ViewBindings.findChildViewById(rootView, id);
       if (vowChooseBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vow_layout;
+      id = R.id.vow_layout;
       LinearLayout vowLayout = ViewBindings.findChildViewById(rootView, id);
       if (vowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vow_tv;
+      id = R.id.vow_tv;
       TextView vowTv = ViewBindings.findChildViewById(rootView, id);
       if (vowTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vow_tv_help;
+      id = R.id.vow_tv_help;
       ImageView vowTvHelp = ViewBindings.findChildViewById(rootView, id);
       if (vowTvHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vow_tv_number;
+      id = R.id.vow_tv_number;
       TextView vowTvNumber = ViewBindings.findChildViewById(rootView, id);
       if (vowTvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vow_up_tv;
+      id = R.id.vow_up_tv;
       MarqueeTextView vowUpTv = ViewBindings.findChildViewById(rootView, id);
       if (vowUpTv == null) {
         break missingId;

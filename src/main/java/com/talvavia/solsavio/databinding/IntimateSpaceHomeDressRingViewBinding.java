@@ -80,25 +80,25 @@ public final class IntimateSpaceHomeDressRingViewBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       CustomCircleImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_detail;
+      id = R.id.info_detail;
       ImageView infoDetail = ViewBindings.findChildViewById(rootView, id);
       if (infoDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_lay;
+      id = R.id.lock_lay;
       RelativeLayout lockLay = ViewBindings.findChildViewById(rootView, id);
       if (lockLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_view;
+      id = R.id.ring_view;
       CoupleRingView ringView = ViewBindings.findChildViewById(rootView, id);
       if (ringView == null) {
         break missingId;

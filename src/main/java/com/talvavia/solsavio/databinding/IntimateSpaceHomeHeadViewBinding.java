@@ -126,79 +126,79 @@ public final class IntimateSpaceHomeHeadViewBinding implements ViewBinding {
     // Views are checked in this order. When several are missing, only the first is named, e.g.
     // cp_my_head when both it and ring_iv are absent.
     missingId: {
-      id = R.ViewIds.cp_lay;
+      id = R.id.cp_lay;
       ConstraintLayout cpLay = ViewBindings.findChildViewById(rootView, id);
       if (cpLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_mate_head;
+      id = R.id.cp_mate_head;
       DecorHeadImgView cpMateHead = ViewBindings.findChildViewById(rootView, id);
       if (cpMateHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_my_head;
+      id = R.id.cp_my_head;
       DecorHeadImgView cpMyHead = ViewBindings.findChildViewById(rootView, id);
       if (cpMyHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mate_head;
+      id = R.id.mate_head;
       DecorHeadImgView mateHead = ViewBindings.findChildViewById(rootView, id);
       if (mateHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mate_name_tv;
+      id = R.id.mate_name_tv;
       NameTextView mateNameTv = ViewBindings.findChildViewById(rootView, id);
       if (mateNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_head;
+      id = R.id.my_head;
       DecorHeadImgView myHead = ViewBindings.findChildViewById(rootView, id);
       if (myHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_name_tv;
+      id = R.id.my_name_tv;
       NameTextView myNameTv = ViewBindings.findChildViewById(rootView, id);
       if (myNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normal_lay;
+      id = R.id.normal_lay;
       ConstraintLayout normalLay = ViewBindings.findChildViewById(rootView, id);
       if (normalLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_line;
+      id = R.id.relation_line;
       ImageView relationLine = ViewBindings.findChildViewById(rootView, id);
       if (relationLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rename_lay;
+      id = R.id.rename_lay;
       LinearLayout renameLay = ViewBindings.findChildViewById(rootView, id);
       if (renameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rename_tv;
+      id = R.id.rename_tv;
       HWEffectTextView renameTv = ViewBindings.findChildViewById(rootView, id);
       if (renameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_frame_iv;
+      id = R.id.ring_frame_iv;
       ImageView ringFrameIv = ViewBindings.findChildViewById(rootView, id);
       if (ringFrameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_iv;
+      id = R.id.ring_iv;
       RingHomeView ringIv = ViewBindings.findChildViewById(rootView, id);
       if (ringIv == null) {
         break missingId;

@@ -99,38 +99,38 @@ public final class InvitationTemplateViewBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below. A successful run never reaches
     // the block's end because it ends with a return.
     missingId: {
-      id = R.ViewIds.content_tv;
-      TextView contentTv = ViewBindings.findChildViewById(rootView, R.ViewIds.content_tv);
+      id = R.id.content_tv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, R.id.content_tv);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_msg_tv;
-      TextView errorMsgTv = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg_tv);
+      id = R.id.error_msg_tv;
+      TextView errorMsgTv = ViewBindings.findChildViewById(rootView, R.id.error_msg_tv);
       if (errorMsgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_avatat_iv;
-      CustomCircleImageView leftAvatatIv = ViewBindings.findChildViewById(rootView, R.ViewIds.left_avatat_iv);
+      id = R.id.left_avatat_iv;
+      CustomCircleImageView leftAvatatIv = ViewBindings.findChildViewById(rootView, R.id.left_avatat_iv);
       if (leftAvatatIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
-      TextView nameTv = ViewBindings.findChildViewById(rootView, R.ViewIds.name_tv);
+      id = R.id.name_tv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager_iv;
-      AspectRatioImageView pagerIv = ViewBindings.findChildViewById(rootView, R.ViewIds.pager_iv);
+      id = R.id.pager_iv;
+      AspectRatioImageView pagerIv = ViewBindings.findChildViewById(rootView, R.id.pager_iv);
       if (pagerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_avatat_iv;
-      CustomCircleImageView rightAvatatIv = ViewBindings.findChildViewById(rootView, R.ViewIds.right_avatat_iv);
+      id = R.id.right_avatat_iv;
+      CustomCircleImageView rightAvatatIv = ViewBindings.findChildViewById(rootView, R.id.right_avatat_iv);
       if (rightAvatatIv == null) {
         break missingId;
       }
@@ -139,8 +139,8 @@ public final class InvitationTemplateViewBinding implements ViewBinding {
       // updated. A root that is not a RelativeLayout fails here with ClassCastException.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.time_tv;
-      TextView timeTv = ViewBindings.findChildViewById(rootView, R.ViewIds.time_tv);
+      id = R.id.time_tv;
+      TextView timeTv = ViewBindings.findChildViewById(rootView, R.id.time_tv);
       if (timeTv == null) {
         break missingId;
       }

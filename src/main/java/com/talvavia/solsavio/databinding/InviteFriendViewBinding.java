@@ -89,43 +89,43 @@ public final class InviteFriendViewBinding implements ViewBinding {
     missingId: {
       // This id comes from the imported R class, while the other ids come from
       // com.talvodex.galsario.ru.R. All are searched under the same root.
-      id = R.id_2.action_bar;
-      BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, R.id_2.action_bar);
+      id = R.id.action_bar;
+      BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, R.id.action_bar);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_friend_bar;
+      id = com.talvodex.galsario.ru.R.id.invite_friend_bar;
       SideBar inviteFriendBar = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.invite_friend_bar);
+          com.talvodex.galsario.ru.R.id.invite_friend_bar);
       if (inviteFriendBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_friend_bottom;
+      id = com.talvodex.galsario.ru.R.id.invite_friend_bottom;
       RelativeLayout inviteFriendBottom = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.invite_friend_bottom);
+          com.talvodex.galsario.ru.R.id.invite_friend_bottom);
       if (inviteFriendBottom == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_friend_list;
+      id = com.talvodex.galsario.ru.R.id.invite_friend_list;
       ListView inviteFriendList = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.invite_friend_list);
+          com.talvodex.galsario.ru.R.id.invite_friend_list);
       if (inviteFriendList == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_send_tx;
+      id = com.talvodex.galsario.ru.R.id.invite_send_tx;
       TextView inviteSendTx = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.invite_send_tx);
+          com.talvodex.galsario.ru.R.id.invite_send_tx);
       if (inviteSendTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.select_name_tx;
+      id = com.talvodex.galsario.ru.R.id.select_name_tx;
       TextView selectNameTx = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.select_name_tx);
+          com.talvodex.galsario.ru.R.id.select_name_tx);
       if (selectNameTx == null) {
         break missingId;
       }

@@ -106,8 +106,8 @@ public final class InviteListItemBinding implements ViewBinding {
     // Each step writes id before its lookup, so a break leaves the failing id behind for the
     // message below.
     missingId: {
-      id = R.ViewIds.game_invite_divide_line;
-      ImageView gameInviteDivideLine = ViewBindings.findChildViewById(rootView, R.ViewIds.game_invite_divide_line);
+      id = R.id.game_invite_divide_line;
+      ImageView gameInviteDivideLine = ViewBindings.findChildViewById(rootView, R.id.game_invite_divide_line);
       if (gameInviteDivideLine == null) {
         break missingId;
       }
@@ -117,44 +117,44 @@ public final class InviteListItemBinding implements ViewBinding {
       // are checked.
       LinearLayout gameInviteItemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.invite_friend_desc_lay;
-      RelativeLayout inviteFriendDescLay = ViewBindings.findChildViewById(rootView, R.ViewIds.invite_friend_desc_lay);
+      id = R.id.invite_friend_desc_lay;
+      RelativeLayout inviteFriendDescLay = ViewBindings.findChildViewById(rootView, R.id.invite_friend_desc_lay);
       if (inviteFriendDescLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_friend_icon;
-      CustomCircleImageView inviteFriendIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.invite_friend_icon);
+      id = R.id.invite_friend_icon;
+      CustomCircleImageView inviteFriendIcon = ViewBindings.findChildViewById(rootView, R.id.invite_friend_icon);
       if (inviteFriendIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_friend_nick;
-      NameTextView inviteFriendNick = ViewBindings.findChildViewById(rootView, R.ViewIds.invite_friend_nick);
+      id = R.id.invite_friend_nick;
+      NameTextView inviteFriendNick = ViewBindings.findChildViewById(rootView, R.id.invite_friend_nick);
       if (inviteFriendNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_friend_select;
-      ImageView inviteFriendSelect = ViewBindings.findChildViewById(rootView, R.ViewIds.invite_friend_select);
+      id = R.id.invite_friend_select;
+      ImageView inviteFriendSelect = ViewBindings.findChildViewById(rootView, R.id.invite_friend_select);
       if (inviteFriendSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_tl_char;
-      TextView inviteTlChar = ViewBindings.findChildViewById(rootView, R.ViewIds.invite_tl_char);
+      id = R.id.invite_tl_char;
+      TextView inviteTlChar = ViewBindings.findChildViewById(rootView, R.id.invite_tl_char);
       if (inviteTlChar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_tl_tx;
-      TextView inviteTlTx = ViewBindings.findChildViewById(rootView, R.ViewIds.invite_tl_tx);
+      id = R.id.invite_tl_tx;
+      TextView inviteTlTx = ViewBindings.findChildViewById(rootView, R.id.invite_tl_tx);
       if (inviteTlTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_two_way_friend_tip;
-      TextView inviteTwoWayFriendTip = ViewBindings.findChildViewById(rootView, R.ViewIds.invite_two_way_friend_tip);
+      id = R.id.invite_two_way_friend_tip;
+      TextView inviteTwoWayFriendTip = ViewBindings.findChildViewById(rootView, R.id.invite_two_way_friend_tip);
       if (inviteTwoWayFriendTip == null) {
         break missingId;
       }

@@ -137,100 +137,100 @@ public final class InviteRelationActivityBinding implements ViewBinding {
     missingId: {
       // This id is read from the imported R class, while every other id here comes from
       // com.talvodex.galsario.ru.R. All are still searched under the same root.
-      id = R.id_2.action_bar;
-      BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, R.id_2.action_bar);
+      id = R.id.action_bar;
+      BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, R.id.action_bar);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.back_iv;
-      ImageView backIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.back_iv);
+      id = com.talvodex.galsario.ru.R.id.back_iv;
+      ImageView backIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.back_iv);
       if (backIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.bg_iv;
-      ImageView bgIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.bg_iv);
+      id = com.talvodex.galsario.ru.R.id.bg_iv;
+      ImageView bgIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.bg_iv);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.container_title;
+      id = com.talvodex.galsario.ru.R.id.container_title;
       ConstraintLayout containerTitle = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.container_title);
+          com.talvodex.galsario.ru.R.id.container_title);
       if (containerTitle == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.empty_view;
+      id = com.talvodex.galsario.ru.R.id.empty_view;
       HWUIEmptyView emptyView = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.empty_view);
+          com.talvodex.galsario.ru.R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.go_room_lay;
+      id = com.talvodex.galsario.ru.R.id.go_room_lay;
       TextView goRoomLay = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.go_room_lay);
+          com.talvodex.galsario.ru.R.id.go_room_lay);
       if (goRoomLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_tip_tv;
+      id = com.talvodex.galsario.ru.R.id.invite_tip_tv;
       TextView inviteTipTv = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.invite_tip_tv);
+          com.talvodex.galsario.ru.R.id.invite_tip_tv);
       if (inviteTipTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_tv;
+      id = com.talvodex.galsario.ru.R.id.invite_tv;
       TextView inviteTv = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.invite_tv);
+          com.talvodex.galsario.ru.R.id.invite_tv);
       if (inviteTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.item_1;
-      View item1 = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.item_1);
+      id = com.talvodex.galsario.ru.R.id.item_1;
+      View item1 = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.item_1);
       if (item1 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.item_2;
-      View item2 = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.item_2);
+      id = com.talvodex.galsario.ru.R.id.item_2;
+      View item2 = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.item_2);
       if (item2 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.recycler_view;
+      id = com.talvodex.galsario.ru.R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.recycler_view);
+          com.talvodex.galsario.ru.R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.refresh_view;
+      id = com.talvodex.galsario.ru.R.id.refresh_view;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.refresh_view);
+          com.talvodex.galsario.ru.R.id.refresh_view);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.tip_tv;
-      TextView tipTv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.tip_tv);
+      id = com.talvodex.galsario.ru.R.id.tip_tv;
+      TextView tipTv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.tip_tv);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.title_tv;
+      id = com.talvodex.galsario.ru.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView,
-          com.talvodex.galsario.ru.R.ViewIds.title_tv);
+          com.talvodex.galsario.ru.R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.top_iv;
-      ImageView topIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.top_iv);
+      id = com.talvodex.galsario.ru.R.id.top_iv;
+      ImageView topIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.top_iv);
       if (topIv == null) {
         break missingId;
       }

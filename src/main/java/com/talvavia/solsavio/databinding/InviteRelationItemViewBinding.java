@@ -94,49 +94,49 @@ public final class InviteRelationItemViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_btn;
+      id = R.id.invite_btn;
       TextView inviteBtn = ViewBindings.findChildViewById(rootView, id);
       if (inviteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_time_tv;
+      id = R.id.reject_time_tv;
       TextView rejectTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (rejectTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_tv;
+      id = R.id.reject_tv;
       TextView rejectTv = ViewBindings.findChildViewById(rootView, id);
       if (rejectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vow_tip_tv;
+      id = R.id.vow_tip_tv;
       TextView vowTipTv = ViewBindings.findChildViewById(rootView, id);
       if (vowTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vow_tv;
+      id = R.id.vow_tv;
       TextView vowTv = ViewBindings.findChildViewById(rootView, id);
       if (vowTv == null) {
         break missingId;

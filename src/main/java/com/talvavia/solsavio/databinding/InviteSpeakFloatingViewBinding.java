@@ -67,7 +67,7 @@ public final class InviteSpeakFloatingViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.agree_btn;
+      id = R.id.agree_btn;
       TextView agreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class InviteSpeakFloatingViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.refuse_btn;
+      id = R.id.refuse_btn;
       TextView refuseBtn = ViewBindings.findChildViewById(rootView, id);
       if (refuseBtn == null) {
         break missingId;

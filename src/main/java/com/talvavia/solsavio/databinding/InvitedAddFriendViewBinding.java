@@ -85,7 +85,7 @@ public final class InvitedAddFriendViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.invite_close_bt;
+      id = R.id.invite_close_bt;
       // Each lookup casts to the field's type, so a view of another class under this id throws
       // ClassCastException rather than the missing-view exception.
       ImageView inviteCloseBt = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class InvitedAddFriendViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.inviter_button_tv;
+      id = R.id.inviter_button_tv;
       TextView inviterButtonTv = ViewBindings.findChildViewById(rootView, id);
       if (inviterButtonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviter_gender_iv;
+      id = R.id.inviter_gender_iv;
       ImageView inviterGenderIv = ViewBindings.findChildViewById(rootView, id);
       if (inviterGenderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviter_head_view;
+      id = R.id.inviter_head_view;
       DecorHeadImgView inviterHeadView = ViewBindings.findChildViewById(rootView, id);
       if (inviterHeadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviter_name_tv;
+      id = R.id.inviter_name_tv;
       TextView inviterNameTv = ViewBindings.findChildViewById(rootView, id);
       if (inviterNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviter_text_tv;
+      id = R.id.inviter_text_tv;
       TextView inviterTextTv = ViewBindings.findChildViewById(rootView, id);
       if (inviterTextTv == null) {
         break missingId;

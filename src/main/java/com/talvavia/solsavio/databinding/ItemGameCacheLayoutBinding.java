@@ -74,7 +74,7 @@ public final class ItemGameCacheLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.game_cache_size_tv;
+      id = R.id.game_cache_size_tv;
       // The result is cast to AppCompatTextView, so the inflated view under this id must be that
       // class or a subclass, or ClassCastException is thrown here.
       AppCompatTextView gameCacheSizeTv = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ItemGameCacheLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.game_check_box;
+      id = R.id.game_check_box;
       CheckBox gameCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (gameCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_icon_iv;
+      id = R.id.game_icon_iv;
       RoundedImageView gameIconIv = ViewBindings.findChildViewById(rootView, id);
       if (gameIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name_tv;
+      id = R.id.game_name_tv;
       AppCompatTextView gameNameTv = ViewBindings.findChildViewById(rootView, id);
       if (gameNameTv == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemGoodPagerTabBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.shop_tab_rd_iv;
+      id = R.id.shop_tab_rd_iv;
       // Typed as plain View, so any view class under this id satisfies the lookup; only its
       // absence fails.
       View shopTabRdIv = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class ItemGoodPagerTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shop_tab_tv;
+      id = R.id.shop_tab_tv;
       TextView shopTabTv = ViewBindings.findChildViewById(rootView, id);
       if (shopTabTv == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ItemIntersetGroupApplyBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.agreeView;
+      id = R.id.agreeView;
       // The lookup searches the views below the root, not the root itself, so views nested in
       // operate_lay are found too. If two views share an id, the first match found is the one
       // bound.
@@ -116,49 +116,49 @@ public final class ItemIntersetGroupApplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.agreedView;
+      id = R.id.agreedView;
       TextView agreedView = ViewBindings.findChildViewById(rootView, id);
       if (agreedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderView;
+      id = R.id.genderView;
       ImageView genderView = ViewBindings.findChildViewById(rootView, id);
       if (genderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupNameView;
+      id = R.id.groupNameView;
       TextView groupNameView = ViewBindings.findChildViewById(rootView, id);
       if (groupNameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headView;
+      id = R.id.headView;
       CustomCircleImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOperateNoBgView;
+      id = R.id.noOperateNoBgView;
       TextView noOperateNoBgView = ViewBindings.findChildViewById(rootView, id);
       if (noOperateNoBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operate_lay;
+      id = R.id.operate_lay;
       // Cast to ConstraintLayout; a different view class under this id throws ClassCastException
       // instead of the missing-view exception.
       ConstraintLayout operateLay = ViewBindings.findChildViewById(rootView, id);
@@ -166,13 +166,13 @@ public final class ItemIntersetGroupApplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.refuseView;
+      id = R.id.refuseView;
       TextView refuseView = ViewBindings.findChildViewById(rootView, id);
       if (refuseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refusedView;
+      id = R.id.refusedView;
       TextView refusedView = ViewBindings.findChildViewById(rootView, id);
       if (refusedView == null) {
         break missingId;

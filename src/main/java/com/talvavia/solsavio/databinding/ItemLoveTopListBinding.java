@@ -120,49 +120,49 @@ public final class ItemLoveTopListBinding implements ViewBinding {
     // null. The exception message below relies on this order.
     int id;
     missingId: {
-      id = R.ViewIds.bride_avatar;
+      id = R.id.bride_avatar;
       CustomCircleImageView brideAvatar = (CustomCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (brideAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bride_name;
+      id = R.id.bride_name;
       NameTextView brideName = (NameTextView) ViewBindings.findChildViewById(rootView, id);
       if (brideName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groom_avatar;
+      id = R.id.groom_avatar;
       CustomCircleImageView groomAvatar = (CustomCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (groomAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groom_name;
+      id = R.id.groom_name;
       NameTextView groomName = (NameTextView) ViewBindings.findChildViewById(rootView, id);
       if (groomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_num;
+      id = R.id.rank_num;
       TextView rankNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rankNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_num_lay;
+      id = R.id.rank_num_lay;
       RelativeLayout rankNumLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rankNumLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_score;
+      id = R.id.rank_score;
       TextView rankScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rankScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_score_lay;
+      id = R.id.rank_score_lay;
       LinearLayout rankScoreLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rankScoreLay == null) {
         break missingId;
@@ -173,19 +173,19 @@ public final class ItemLoveTopListBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout rootLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.top_icon;
+      id = R.id.top_icon;
       ImageView topIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_line;
+      id = R.id.top_line;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_space;
+      id = R.id.top_space;
       TextView topSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;

@@ -119,19 +119,19 @@ public final class ItemUserTitleViewBinding implements ViewBinding {
     // Moving a lookup ahead of its id assignment would make the error name the wrong view.
     int id;
     missingId: {
-      id = R.ViewIds.title_flashing_iv;
+      id = R.id.title_flashing_iv;
       ImageView titleFlashingIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleFlashingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_get_time_tv;
+      id = R.id.title_get_time_tv;
       TextView titleGetTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleGetTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_gif_img_view;
+      id = R.id.title_gif_img_view;
       // The view with this id must be a GifImageView or a subclass. Any other class throws
       // ClassCastException here rather than the missing-view error.
       GifImageView titleGifImgView = (GifImageView) ViewBindings.findChildViewById(rootView, id);
@@ -139,55 +139,55 @@ public final class ItemUserTitleViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_left_time;
+      id = R.id.title_left_time;
       TextView titleLeftTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLeftTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_platform_count;
+      id = R.id.title_platform_count;
       MarqueeTextView titlePlatformCount = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePlatformCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_svga_img_view;
+      id = R.id.title_svga_img_view;
       ImageView titleSvgaImgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleSvgaImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tag_info_layout;
+      id = R.id.title_tag_info_layout;
       FrameLayout titleTagInfoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleTagInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tag_info_tv;
+      id = R.id.title_tag_info_tv;
       TextView titleTagInfoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTagInfoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tag_iv_layout;
+      id = R.id.title_tag_iv_layout;
       LinearLayout titleTagIvLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleTagIvLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_time_layout;
+      id = R.id.title_time_layout;
       ConstraintLayout titleTimeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleTimeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_type_tv;
+      id = R.id.title_type_tv;
       TextView titleTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_wear_bt;
+      id = R.id.title_wear_bt;
       TextView titleWearBt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleWearBt == null) {
         break missingId;

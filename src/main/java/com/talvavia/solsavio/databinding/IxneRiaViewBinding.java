@@ -65,13 +65,13 @@ public final class IxneRiaViewBinding implements ViewBinding {
     // missing, the refresh view is the one reported.
     int id;
     missingId: {
-      id = R.ViewIds.location_people_refresh_view;
+      id = R.id.location_people_refresh_view;
       SmartRefreshLayout locationPeopleRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (locationPeopleRefreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_people_rv;
+      id = R.id.location_people_rv;
       RecyclerView locationPeopleRv = ViewBindings.findChildViewById(rootView, id);
       if (locationPeopleRv == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class JalmeVikQuickChatPopupBinding implements ViewBinding {
     int id;
     // id holds the last ID tried, so the exception names the view that was not found.
     missingId: {
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

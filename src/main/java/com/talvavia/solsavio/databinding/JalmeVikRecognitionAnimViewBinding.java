@@ -57,7 +57,7 @@ public final class JalmeVikRecognitionAnimViewBinding implements ViewBinding {
   public static JalmeVikRecognitionAnimViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.line_iv;
+      id = R.id.line_iv;
       ImageView lineIv = ViewBindings.findChildViewById(rootView, id);
       if (lineIv == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class JalmeVikRecognitionViewBinding implements ViewBinding {
     // only one reported. For example, if both name_tv and sing_lay are missing, only name_tv is
     // named.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       DecorHeadImgView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recognition_view;
+      id = R.id.recognition_view;
       // The found view must be a JalmeVikRecognitionAnimView. A view of another type with this ID
       // fails with a ClassCastException.
       JalmeVikRecognitionAnimView recognitionView = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class JalmeVikRecognitionViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sing_lay;
+      id = R.id.sing_lay;
       RelativeLayout singLay = ViewBindings.findChildViewById(rootView, id);
       if (singLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class JalmeVikRecordShowTipsViewBinding implements ViewBinding {
     // Lookups run in the order display_btn, display_time_tv, not_display_btn. The first missing
     // one is the one named in the exception.
     missingId: {
-      id = R.ViewIds.display_btn;
+      id = R.id.display_btn;
       AppCompatTextView displayBtn = ViewBindings.findChildViewById(rootView, id);
       if (displayBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_time_tv;
+      id = R.id.display_time_tv;
       AppCompatTextView displayTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (displayTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_display_btn;
+      id = R.id.not_display_btn;
       AppCompatTextView notDisplayBtn = ViewBindings.findChildViewById(rootView, id);
       if (notDisplayBtn == null) {
         break missingId;

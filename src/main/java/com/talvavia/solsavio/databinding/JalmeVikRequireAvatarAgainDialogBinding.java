@@ -69,19 +69,19 @@ public final class JalmeVikRequireAvatarAgainDialogBinding implements ViewBindin
     // Each failed lookup breaks out with id still set. That lets the exception report the exact
     // resource name missing from the layout.
     missingId: {
-      id = R.ViewIds.background_iv;
+      id = R.id.background_iv;
       ImageView backgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goto_avatar_tv;
+      id = R.id.goto_avatar_tv;
       TextView gotoAvatarTv = ViewBindings.findChildViewById(rootView, id);
       if (gotoAvatarTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.straight_start_tv;
+      id = R.id.straight_start_tv;
       TextView straightStartTv = ViewBindings.findChildViewById(rootView, id);
       if (straightStartTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class JalmeVikRequireAvatarDialogBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and the exception names that view's resource.
     missingId: {
-      id = R.ViewIds.background_iv;
+      id = R.id.background_iv;
       ImageView backgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goto_avatar_tv;
+      id = R.id.goto_avatar_tv;
       TextView gotoAvatarTv = ViewBindings.findChildViewById(rootView, id);
       if (gotoAvatarTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.straight_start_tv;
+      id = R.id.straight_start_tv;
       TextView straightStartTv = ViewBindings.findChildViewById(rootView, id);
       if (straightStartTv == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class JalmeVikSatisfactionSelectViewBinding implements ViewBinding 
     // last. The first missing ID ends the search. For example, if he_he_iv and white_eyes_iv are
     // both absent, only he_he_iv is reported.
     missingId: {
-      id = R.ViewIds.angry_iv;
+      id = R.id.angry_iv;
       AppCompatImageView angryIv = ViewBindings.findChildViewById(rootView, id);
       if (angryIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bared_teeth_iv;
+      id = R.id.bared_teeth_iv;
       AppCompatImageView baredTeethIv = ViewBindings.findChildViewById(rootView, id);
       if (baredTeethIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       AppCompatImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.he_he_iv;
+      id = R.id.he_he_iv;
       AppCompatImageView heHeIv = ViewBindings.findChildViewById(rootView, id);
       if (heHeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.perfect_iv;
+      id = R.id.perfect_iv;
       AppCompatImageView perfectIv = ViewBindings.findChildViewById(rootView, id);
       if (perfectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.satisfaction_tips_tv;
+      id = R.id.satisfaction_tips_tv;
       // This is the only text view among the seven. A view of another type under this ID fails
       // with a ClassCastException.
       AppCompatTextView satisfactionTipsTv = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class JalmeVikSatisfactionSelectViewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.white_eyes_iv;
+      id = R.id.white_eyes_iv;
       AppCompatImageView whiteEyesIv = ViewBindings.findChildViewById(rootView, id);
       if (whiteEyesIv == null) {
         break missingId;

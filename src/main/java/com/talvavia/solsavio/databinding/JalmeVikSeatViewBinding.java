@@ -107,55 +107,55 @@ public final class JalmeVikSeatViewBinding implements ViewBinding {
     // A break skips the return and falls through to the exception. The order of the checks decides
     // which missing view is reported.
     missingId: {
-      id = R.ViewIds.hand_up_iv;
+      id = R.id.hand_up_iv;
       ImageView handUpIv = ViewBindings.findChildViewById(rootView, id);
       if (handUpIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_imv;
+      id = R.id.ready_imv;
       ImageView readyImv = ViewBindings.findChildViewById(rootView, id);
       if (readyImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       ImageView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_num_tv;
+      id = R.id.seat_num_tv;
       TextView seatNumTv = ViewBindings.findChildViewById(rootView, id);
       if (seatNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sit_mask_tv;
+      id = R.id.sit_mask_tv;
       TextView sitMaskTv = ViewBindings.findChildViewById(rootView, id);
       if (sitMaskTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_face_view;
+      id = R.id.user_face_view;
       UserFaceView userFaceView = ViewBindings.findChildViewById(rootView, id);
       if (userFaceView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class JalmeVikSongSongLibItemBinding implements ViewBinding {
   public static JalmeVikSongSongLibItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

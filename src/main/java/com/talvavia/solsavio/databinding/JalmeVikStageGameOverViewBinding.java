@@ -57,7 +57,7 @@ public final class JalmeVikStageGameOverViewBinding implements ViewBinding {
   public static JalmeVikStageGameOverViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

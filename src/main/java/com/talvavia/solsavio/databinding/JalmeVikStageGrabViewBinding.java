@@ -151,31 +151,31 @@ public final class JalmeVikStageGrabViewBinding implements ViewBinding {
     // Any failed lookup breaks out here, skipping construction. Reordering the checks changes
     // which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       DecorHeadImgView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyric_card_lay;
+      id = R.id.lyric_card_lay;
       RelativeLayout lyricCardLay = ViewBindings.findChildViewById(rootView, id);
       if (lyricCardLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyric_tv1;
+      id = R.id.lyric_tv1;
       MarqueeTextView lyricTv1 = ViewBindings.findChildViewById(rootView, id);
       if (lyricTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyric_tv2;
+      id = R.id.lyric_tv2;
       MarqueeTextView lyricTv2 = ViewBindings.findChildViewById(rootView, id);
       if (lyricTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_hum_value_tv;
+      id = R.id.music_hum_value_tv;
       AppCompatTextView jalmeVikValueTv = ViewBindings.findChildViewById(rootView, id);
       if (jalmeVikValueTv == null) {
         break missingId;
@@ -183,73 +183,73 @@ public final class JalmeVikStageGrabViewBinding implements ViewBinding {
 
       // name_tv is an id name shared with other layouts. The search is scoped to rootView, so only
       // this layout's view is found.
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.naming_lay;
+      id = R.id.naming_lay;
       ConstraintLayout namingLay = ViewBindings.findChildViewById(rootView, id);
       if (namingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.naming_user_head_iv;
+      id = R.id.naming_user_head_iv;
       DecorHeadImgView namingUserHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (namingUserHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.naming_user_name_tv;
+      id = R.id.naming_user_name_tv;
       NameTextView namingUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (namingUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singer_name_mask_iv;
+      id = R.id.singer_name_mask_iv;
       AppCompatImageView singerNameMaskIv = ViewBindings.findChildViewById(rootView, id);
       if (singerNameMaskIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singer_name_tv;
+      id = R.id.singer_name_tv;
       MarqueeTextView singerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (singerNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_num_tv;
+      id = R.id.song_num_tv;
       TextView songNumTv = ViewBindings.findChildViewById(rootView, id);
       if (songNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_iv;
+      id = R.id.start_iv;
       ImageView startIv = ViewBindings.findChildViewById(rootView, id);
       if (startIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lay;
+      id = R.id.title_lay;
       LinearLayout titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tread_iv;
+      id = R.id.tread_iv;
       ImageView treadIv = ViewBindings.findChildViewById(rootView, id);
       if (treadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wait_other_sing_tv;
+      id = R.id.wait_other_sing_tv;
       TextView waitOtherSingTv = ViewBindings.findChildViewById(rootView, id);
       if (waitOtherSingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wait_to_sing_tx;
+      id = R.id.wait_to_sing_tx;
       TextView waitToSingTx = ViewBindings.findChildViewById(rootView, id);
       if (waitToSingTx == null) {
         break missingId;

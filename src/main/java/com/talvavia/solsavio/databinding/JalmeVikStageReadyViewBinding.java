@@ -118,73 +118,73 @@ public final class JalmeVikStageReadyViewBinding implements ViewBinding {
     // A break leaves the block without constructing anything. The check order decides which
     // missing id is reported.
     missingId: {
-      id = R.ViewIds.change_tv;
+      id = R.id.change_tv;
       TextView changeTv = ViewBindings.findChildViewById(rootView, id);
       if (changeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_tv;
+      id = R.id.invite_tv;
       TextView inviteTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_symbol_iv;
+      id = R.id.music_symbol_iv;
       ImageView musicSymbolIv = ViewBindings.findChildViewById(rootView, id);
       if (musicSymbolIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_btn;
+      id = R.id.ready_btn;
       TextView readyBtn = ViewBindings.findChildViewById(rootView, id);
       if (readyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_lay;
+      id = R.id.ready_lay;
       RelativeLayout readyLay = ViewBindings.findChildViewById(rootView, id);
       if (readyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_text_lay;
+      id = R.id.ready_text_lay;
       LinearLayout readyTextLay = ViewBindings.findChildViewById(rootView, id);
       if (readyTextLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_tv;
+      id = R.id.ready_tv;
       TextView readyTv = ViewBindings.findChildViewById(rootView, id);
       if (readyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_lib_desc_tv;
+      id = R.id.song_lib_desc_tv;
       TextView songLibDescTv = ViewBindings.findChildViewById(rootView, id);
       if (songLibDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_lib_name_tv;
+      id = R.id.song_lib_name_tv;
       TextView songLibNameTv = ViewBindings.findChildViewById(rootView, id);
       if (songLibNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_unit_tv;
+      id = R.id.time_unit_tv;
       TextView timeUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (timeUnitTv == null) {
         break missingId;

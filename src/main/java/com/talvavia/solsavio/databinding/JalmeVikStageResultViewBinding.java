@@ -110,67 +110,67 @@ public final class JalmeVikStageResultViewBinding implements ViewBinding {
     // lands at the throw, with id still holding the view that was not found. Lookups run in this
     // order, so only the first missing id is reported and later ones are never checked.
     missingId: {
-      id = R.ViewId.grab_head_iv;
+      id = R.id.grab_head_iv;
       DecorHeadImgView grabHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (grabHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.grab_name_tv;
+      id = R.id.grab_name_tv;
       NameTextView grabNameTv = ViewBindings.findChildViewById(rootView, id);
       if (grabNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.grab_result_nobody_iv;
+      id = R.id.grab_result_nobody_iv;
       ImageView grabResultNobodyIv = ViewBindings.findChildViewById(rootView, id);
       if (grabResultNobodyIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.grab_result_success_lay;
+      id = R.id.grab_result_success_lay;
       RelativeLayout grabResultSuccessLay = ViewBindings.findChildViewById(rootView, id);
       if (grabResultSuccessLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.life_iv1;
+      id = R.id.life_iv1;
       ImageView lifeIv1 = ViewBindings.findChildViewById(rootView, id);
       if (lifeIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.life_iv2;
+      id = R.id.life_iv2;
       ImageView lifeIv2 = ViewBindings.findChildViewById(rootView, id);
       if (lifeIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.life_lay;
+      id = R.id.life_lay;
       LinearLayout lifeLay = ViewBindings.findChildViewById(rootView, id);
       if (lifeLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.sing_head_iv;
+      id = R.id.sing_head_iv;
       DecorHeadImgView singHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (singHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.sing_name_tv;
+      id = R.id.sing_name_tv;
       NameTextView singNameTv = ViewBindings.findChildViewById(rootView, id);
       if (singNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.sing_result_iv;
+      id = R.id.sing_result_iv;
       ImageView singResultIv = ViewBindings.findChildViewById(rootView, id);
       if (singResultIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.sing_result_lay;
+      id = R.id.sing_result_lay;
       RelativeLayout singResultLay = ViewBindings.findChildViewById(rootView, id);
       if (singResultLay == null) {
         break missingId;

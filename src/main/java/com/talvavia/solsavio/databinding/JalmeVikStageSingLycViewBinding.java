@@ -85,37 +85,37 @@ public final class JalmeVikStageSingLycViewBinding implements ViewBinding {
     // A break jumps to the throw with id set to the lookup that failed. The order of lookups
     // decides which id is named when several are absent.
     missingId: {
-      id = R.ViewId.card_tips_layout;
+      id = R.id.card_tips_layout;
       TextView cardTipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardTipsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.contribute_lyc_tv1;
+      id = R.id.contribute_lyc_tv1;
       JalmeVikLyricTextView contributeLycTv1 = ViewBindings.findChildViewById(rootView, id);
       if (contributeLycTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.contribute_lyc_tv2;
+      id = R.id.contribute_lyc_tv2;
       JalmeVikLyricTextView contributeLycTv2 = ViewBindings.findChildViewById(rootView, id);
       if (contributeLycTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyc_lay;
+      id = R.id.lyc_lay;
       LinearLayout lycLay = ViewBindings.findChildViewById(rootView, id);
       if (lycLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.sing_lyc_tv1;
+      id = R.id.sing_lyc_tv1;
       JalmeVikLyricTextView singLycTv1 = ViewBindings.findChildViewById(rootView, id);
       if (singLycTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.sing_lyc_tv2;
+      id = R.id.sing_lyc_tv2;
       JalmeVikLyricTextView singLycTv2 = ViewBindings.findChildViewById(rootView, id);
       if (singLycTv2 == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class JalmeVikStageSingViewBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewId.change_drive_iv;
+      id = R.id.change_drive_iv;
       ImageView changeDriveIv = ViewBindings.findChildViewById(rootView, id);
       if (changeDriveIv == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class JalmeVikStageSingViewBinding implements ViewBinding {
 
       // lyric_lay is found as a plain View. Its type is checked only by the cast inside
       // JalmeVikStageSingLycViewBinding.bind.
-      id = R.ViewId.lyric_lay;
+      id = R.id.lyric_lay;
       View lyricLay = ViewBindings.findChildViewById(rootView, id);
       if (lyricLay == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class JalmeVikStageSingViewBinding implements ViewBinding {
       // lyric_lay. It also throws before mute_singer_iv is checked.
       JalmeVikStageSingLycViewBinding binding_lyricLay = JalmeVikStageSingLycViewBinding.bind(lyricLay);
 
-      id = R.ViewId.mute_singer_iv;
+      id = R.id.mute_singer_iv;
       ImageView muteSingerIv = ViewBindings.findChildViewById(rootView, id);
       if (muteSingerIv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class JalmeVikStageStartViewBinding implements ViewBinding {
     // A failed lookup breaks to the throw with id naming the missing view. icon_iv is reported
     // before next_iv.
     missingId: {
-      id = R.ViewId.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.next_iv;
+      id = R.id.next_iv;
       ImageView nextIv = ViewBindings.findChildViewById(rootView, id);
       if (nextIv == null) {
         break missingId;

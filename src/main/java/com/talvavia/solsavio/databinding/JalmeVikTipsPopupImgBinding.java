@@ -69,19 +69,19 @@ public final class JalmeVikTipsPopupImgBinding implements ViewBinding {
     // Lookups run big_word, music_hum_iv, small_word. The first one absent is named in the
     // NullPointerException, and later ones are not checked.
     missingId: {
-      id = R.ViewId.big_word;
+      id = R.id.big_word;
       TextView bigWord = ViewBindings.findChildViewById(rootView, id);
       if (bigWord == null) {
         break missingId;
       }
 
-      id = R.ViewId.music_hum_iv;
+      id = R.id.music_hum_iv;
       ImageView jalmeVikIv = ViewBindings.findChildViewById(rootView, id);
       if (jalmeVikIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.small_word;
+      id = R.id.small_word;
       TextView smallWord = ViewBindings.findChildViewById(rootView, id);
       if (smallWord == null) {
         break missingId;

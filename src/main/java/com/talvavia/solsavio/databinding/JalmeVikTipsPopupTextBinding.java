@@ -58,7 +58,7 @@ public final class JalmeVikTipsPopupTextBinding implements ViewBinding {
     int id;
     // With one lookup, the only failure here is a missing first_charge_text, reported by name.
     missingId: {
-      id = R.ViewId.first_charge_text;
+      id = R.id.first_charge_text;
       TextView firstChargeText = ViewBindings.findChildViewById(rootView, id);
       if (firstChargeText == null) {
         break missingId;

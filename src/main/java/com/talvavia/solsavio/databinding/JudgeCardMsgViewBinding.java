@@ -67,19 +67,19 @@ public final class JudgeCardMsgViewBinding implements ViewBinding {
     // id tracks the current lookup, so the error after the block names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.judge_card_content_tv;
+      id = R.id.judge_card_content_tv;
       TextView judgeCardContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (judgeCardContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.judge_card_iv;
+      id = R.id.judge_card_iv;
       ImageView judgeCardIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (judgeCardIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.judge_card_title_tv;
+      id = R.id.judge_card_title_tv;
       TextView judgeCardTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (judgeCardTitleTv == null) {
         break missingId;

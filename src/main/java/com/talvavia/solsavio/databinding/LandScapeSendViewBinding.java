@@ -74,19 +74,19 @@ public final class LandScapeSendViewBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R.ViewIds.common_edit_lay;
+      id = R.id.common_edit_lay;
       ConstraintLayout commonEditLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (commonEditLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_send_edit_tx;
+      id = R.id.common_send_edit_tx;
       EditText commonSendEditTx = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (commonSendEditTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_send_tx_bt;
+      id = R.id.common_send_tx_bt;
       TextView commonSendTxBt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonSendTxBt == null) {
         break missingId;

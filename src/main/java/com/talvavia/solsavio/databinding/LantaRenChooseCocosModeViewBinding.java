@@ -65,13 +65,13 @@ public final class LantaRenChooseCocosModeViewBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view. If coin is absent, mode is never
     // checked.
     missingId: {
-      id = R.ViewIds.coin;
+      id = R.id.coin;
       WPUIText coin = ViewBindings.findChildViewById(rootView, id);
       if (coin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode;
+      id = R.id.mode;
       WPUIText mode = ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class LantaRenChooseCocosViewBinding implements ViewBinding {
     // The order of the lookups decides which id is reported when several views are missing. The
     // first one in this sequence wins.
     missingId: {
-      id = R.ViewIds.WPUIText;
+      id = R.id.WPUIText;
       WPUIText WPUIText = ViewBindings.findChildViewById(rootView, id);
       if (WPUIText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.WPUIText2;
+      id = R.id.WPUIText2;
       WPUIText WPUIText2 = ViewBindings.findChildViewById(rootView, id);
       if (WPUIText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.games;
+      id = R.id.games;
       RecyclerView games = ViewBindings.findChildViewById(rootView, id);
       if (games == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modes;
+      id = R.id.modes;
       RecyclerView modes = ViewBindings.findChildViewById(rootView, id);
       if (modes == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class LantaRenChooseZalvoVoViewBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.icon;
+      id = R.id.icon;
       ImageFilterView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.label_red_dot_iv;
+      id = com.talvodex.galsario.ru.R.id.label_red_dot_iv;
       ImageView labelRedDotIv = ViewBindings.findChildViewById(rootView, id);
       if (labelRedDotIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.name;
+      id = com.talvodex.galsario.ru.R.id.name;
       WPUIText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

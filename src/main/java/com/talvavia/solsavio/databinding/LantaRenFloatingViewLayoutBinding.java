@@ -83,19 +83,19 @@ public final class LantaRenFloatingViewLayoutBinding implements ViewBinding {
     // Five lookups run in field order. The first null exits the block with id still set to that
     // view's id.
     missingId: {
-      id = R.ViewIds.frame_view;
+      id = R.id.frame_view;
       VoiceSmallFrameView frameView = ViewBindings.findChildViewById(rootView, id);
       if (frameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gala_webview;
+      id = R.id.gala_webview;
       GalaWebSmallView galaWebview = ViewBindings.findChildViewById(rootView, id);
       if (galaWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_rp_lay;
+      id = R.id.mic_rp_lay;
       ConstraintLayout micRpLay = ViewBindings.findChildViewById(rootView, id);
       if (micRpLay == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class LantaRenFloatingViewLayoutBinding implements ViewBinding {
 
       // The ViewPluginStub must itself be in the hierarchy at bind time. A layout where it is
       // absent fails here.
-      id = R.ViewIds.newbie_reward_view;
+      id = R.id.newbie_reward_view;
       ViewPluginStub newbieRewardView = ViewBindings.findChildViewById(rootView, id);
       if (newbieRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mic_view;
+      id = R.id.room_mic_view;
       VoiceMicRunner roomMicView = ViewBindings.findChildViewById(rootView, id);
       if (roomMicView == null) {
         break missingId;

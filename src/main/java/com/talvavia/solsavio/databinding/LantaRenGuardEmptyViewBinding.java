@@ -61,7 +61,7 @@ public final class LantaRenGuardEmptyViewBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure reports empty_iv.
     missingId: {
-      id = R.ViewIds.empty_iv;
+      id = R.id.empty_iv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;

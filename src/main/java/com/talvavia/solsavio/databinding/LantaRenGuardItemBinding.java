@@ -95,43 +95,43 @@ public final class LantaRenGuardItemBinding implements ViewBinding {
     // Seven lookups run in the order listed. The first one that returns null ends the block, and
     // the later ones are not tried.
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guard_number_tv;
+      id = R.id.guard_number_tv;
       TextView guardNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (guardNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guard_rank_iv;
+      id = R.id.guard_rank_iv;
       ImageView guardRankIv = ViewBindings.findChildViewById(rootView, id);
       if (guardRankIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guard_rank_tv;
+      id = R.id.guard_rank_tv;
       TextView guardRankTv = ViewBindings.findChildViewById(rootView, id);
       if (guardRankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_image_iv;
+      id = R.id.head_image_iv;
       DecorHeadImgView headImageIv = ViewBindings.findChildViewById(rootView, id);
       if (headImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.role_iv;
+      id = R.id.role_iv;
       TextView roleIv = ViewBindings.findChildViewById(rootView, id);
       if (roleIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_nickname_tv;
+      id = R.id.user_nickname_tv;
       NameTextView userNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNicknameTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LantaRenLabelItemViewBinding implements ViewBinding {
     int id;
     // id always holds the last ID looked up, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.label_red_dot_iv;
+      id = R.id.label_red_dot_iv;
       ImageView labelRedDotIv = ViewBindings.findChildViewById(rootView, id);
       if (labelRedDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_tv;
+      id = R.id.label_tv;
       TextView labelTv = ViewBindings.findChildViewById(rootView, id);
       if (labelTv == null) {
         break missingId;

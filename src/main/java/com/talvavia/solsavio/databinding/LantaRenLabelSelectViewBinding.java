@@ -49,7 +49,7 @@ public final class LantaRenLabelSelectViewBinding implements ViewBinding {
   public static LantaRenLabelSelectViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.room_label_list_view;
+      id = R.id.room_label_list_view;
       FlowLayout roomLabelListView = ViewBindings.findChildViewById(rootView, id);
       if (roomLabelListView == null) {
         break missingId;

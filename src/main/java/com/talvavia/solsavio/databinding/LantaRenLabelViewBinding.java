@@ -59,7 +59,7 @@ public final class LantaRenLabelViewBinding implements ViewBinding {
     // When a view is missing, control breaks out here and the exception reports that view's
     // resource name.
     missingId: {
-      id = R.ViewIds.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

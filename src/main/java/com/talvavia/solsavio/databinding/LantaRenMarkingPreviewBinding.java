@@ -63,13 +63,13 @@ public final class LantaRenMarkingPreviewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. If both are missing, only
     // room_marking_preview_bg is reported.
     missingId: {
-      id = R.ViewIds.room_marking_preview_bg;
+      id = R.id.room_marking_preview_bg;
       ImageView roomMarkingPreviewBg = ViewBindings.findChildViewById(rootView, id);
       if (roomMarkingPreviewBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_marking_preview_marking;
+      id = R.id.room_marking_preview_marking;
       ImageView roomMarkingPreviewMarking = ViewBindings.findChildViewById(rootView, id);
       if (roomMarkingPreviewMarking == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LantaRenMemberEmptyItemBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set, so the thrown message names exactly that
     // view.
     missingId: {
-      id = R.ViewIds.empty_iv;
+      id = R.id.empty_iv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LantaRenMsgImgViewBinding implements ViewBinding {
     int id;
     // Views are checked in order, image first. The first absent one decides the reported ID.
     missingId: {
-      id = R.ViewIds.room_msg_img_iv;
+      id = R.id.room_msg_img_iv;
       ImageView roomMsgImgIv = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_name_tv;
+      id = R.id.room_msg_name_tv;
       TextView roomMsgNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgNameTv == null) {
         break missingId;

@@ -109,67 +109,67 @@ public final class LantaRenMsgSendViewBinding implements ViewBinding {
     // Lookups run in field order. The first absent view stops the chain and its resource name is
     // thrown, so several missing views are reported one at a time across runs.
     missingId: {
-      id = R.ViewIds.common_edit_lay;
+      id = R.id.common_edit_lay;
       LinearLayout commonEditLay = ViewBindings.findChildViewById(rootView, id);
       if (commonEditLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_keyboard_cover_lay;
+      id = R.id.common_keyboard_cover_lay;
       RelativeLayout commonKeyboardCoverLay = ViewBindings.findChildViewById(rootView, id);
       if (commonKeyboardCoverLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_keyboard_cover_view;
+      id = R.id.common_keyboard_cover_view;
       View commonKeyboardCoverView = ViewBindings.findChildViewById(rootView, id);
       if (commonKeyboardCoverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_send_edit_tx;
+      id = R.id.common_send_edit_tx;
       EditText commonSendEditTx = ViewBindings.findChildViewById(rootView, id);
       if (commonSendEditTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_send_emoticon_view;
+      id = R.id.common_send_emoticon_view;
       SendEmoticonView commonSendEmoticonView = ViewBindings.findChildViewById(rootView, id);
       if (commonSendEmoticonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_send_face_icon;
+      id = R.id.common_send_face_icon;
       ImageView commonSendFaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (commonSendFaceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_send_tx_bt;
+      id = R.id.common_send_tx_bt;
       TextView commonSendTxBt = ViewBindings.findChildViewById(rootView, id);
       if (commonSendTxBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_img_iv;
+      id = R.id.send_img_iv;
       ImageView sendImgIv = ViewBindings.findChildViewById(rootView, id);
       if (sendImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_switch_view;
+      id = R.id.time_switch_view;
       ConstraintLayout timeSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (timeSwitchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_switch_view_close;
+      id = R.id.time_switch_view_close;
       ImageView timeSwitchViewClose = ViewBindings.findChildViewById(rootView, id);
       if (timeSwitchViewClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_switch_view_open;
+      id = R.id.time_switch_view_open;
       ImageView timeSwitchViewOpen = ViewBindings.findChildViewById(rootView, id);
       if (timeSwitchViewOpen == null) {
         break missingId;

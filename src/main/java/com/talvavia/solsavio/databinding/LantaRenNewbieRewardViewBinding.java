@@ -75,25 +75,25 @@ public final class LantaRenNewbieRewardViewBinding implements ViewBinding {
     // that view's ID, which becomes the exception message. A layout missing both the bar and the
     // icon reports only newbie_reward_bar.
     missingId: {
-      id = R.ViewIds.newbie_reward_bar;
+      id = R.id.newbie_reward_bar;
       NewBieProgressBar newbieRewardBar = ViewBindings.findChildViewById(rootView, id);
       if (newbieRewardBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lantaren_newbie_bg;
+      id = R.id.lantaren_newbie_bg;
       ImageView lantarenNewbieBg = ViewBindings.findChildViewById(rootView, id);
       if (lantarenNewbieBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lantaren_newbie_coin_tv;
+      id = R.id.lantaren_newbie_coin_tv;
       TextView lantarenNewbieCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (lantarenNewbieCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lantaren_newbie_icon;
+      id = R.id.lantaren_newbie_icon;
       ImageView lantarenNewbieIcon = ViewBindings.findChildViewById(rootView, id);
       if (lantarenNewbieIcon == null) {
         break missingId;

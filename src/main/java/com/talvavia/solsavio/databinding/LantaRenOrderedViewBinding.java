@@ -76,25 +76,25 @@ public final class LantaRenOrderedViewBinding implements ViewBinding {
     // Lookups run in field order. The first view not found ends the block, and its id is the one
     // reported.
     missingId: {
-      id = R.ViewIds.empty_lay;
+      id = R.id.empty_lay;
       LinearLayout emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insert_host_lay;
+      id = R.id.insert_host_lay;
       LinearLayout insertHostLay = ViewBindings.findChildViewById(rootView, id);
       if (insertHostLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insert_host_tv;
+      id = R.id.insert_host_tv;
       AppCompatTextView insertHostTv = ViewBindings.findChildViewById(rootView, id);
       if (insertHostTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ordered_rv;
+      id = R.id.ordered_rv;
       RecyclerView orderedRv = ViewBindings.findChildViewById(rootView, id);
       if (orderedRv == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class LantaRenPreviewItemBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing view is reported, even if later ones are
     // also absent.
     missingId: {
-      id = R.ViewIds.left_time_tv;
+      id = R.id.left_time_tv;
       TextView leftTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_iv;
+      id = R.id.preview_iv;
       RoundedImageView previewIv = ViewBindings.findChildViewById(rootView, id);
       if (previewIv == null) {
         break missingId;

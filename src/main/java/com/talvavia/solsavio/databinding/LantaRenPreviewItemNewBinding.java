@@ -76,19 +76,19 @@ public final class LantaRenPreviewItemNewBinding implements ViewBinding {
     // Lookups run in field order. The first missing view breaks out and is the only one named in
     // the exception.
     missingId: {
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_iv;
+      id = R.id.preview_iv;
       RoundedImageView previewIv = ViewBindings.findChildViewById(rootView, id);
       if (previewIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_type_tips;
+      id = R.id.room_type_tips;
       TextView roomTypeTips = ViewBindings.findChildViewById(rootView, id);
       if (roomTypeTips == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class LantaRenPreviewSelectViewBinding implements ViewBinding {
     // Seven lookups run in field order. The first one that comes back null is reported, and later
     // ones are not tried.
     missingId: {
-      id = R.ViewIds.label_select_view;
+      id = R.id.label_select_view;
       LantaRenLabelSelectView labelSelectView = ViewBindings.findChildViewById(rootView, id);
       if (labelSelectView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_iv;
+      id = R.id.preview_iv;
       RoundedImageView previewIv = ViewBindings.findChildViewById(rootView, id);
       if (previewIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_video_view;
+      id = R.id.preview_video_view;
       SimpleVideoView previewVideoView = ViewBindings.findChildViewById(rootView, id);
       if (previewVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mode_tv;
+      id = R.id.room_mode_tv;
       TextView roomModeTv = ViewBindings.findChildViewById(rootView, id);
       if (roomModeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_tag_tv;
+      id = R.id.room_tag_tv;
       TextView roomTagTv = ViewBindings.findChildViewById(rootView, id);
       if (roomTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_prop_theme_layout;
+      id = R.id.shop_prop_theme_layout;
       // Found as a plain View so that the nested binding, not this class, decides what type the
       // included root must be.
       View shopPropThemeLayout = ViewBindings.findChildViewById(rootView, id);

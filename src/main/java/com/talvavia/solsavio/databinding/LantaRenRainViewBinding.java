@@ -72,13 +72,13 @@ public final class LantaRenRainViewBinding implements ViewBinding {
     // Lookups run in field order. The first view not found ends the block, and its id is the one
     // reported.
     missingId: {
-      id = R.ViewIds.close_rain_btn;
+      id = R.id.close_rain_btn;
       ImageView closeRainBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeRainBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rain_anim_view;
+      id = R.id.rain_anim_view;
       // A view under this id that is not a VoiceRainAnimView fails with ClassCastException, not
       // with the missing-view error.
       VoiceRainAnimView rainAnimView = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class LantaRenRainViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rain_count_down_layout;
+      id = R.id.rain_count_down_layout;
       FrameLayout rainCountDownLayout = ViewBindings.findChildViewById(rootView, id);
       if (rainCountDownLayout == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LantaRenRankBannerViewBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break, id names the first missing view in
     // check order.
     missingId: {
-      id = R.ViewIds.voice_room_rank_banner_iv;
+      id = R.id.voice_room_rank_banner_iv;
       ImageView lantaRenRankBannerIv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenRankBannerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_rank_first_avatar;
+      id = R.id.voice_room_rank_first_avatar;
       ImageView lantaRenRankFirstAvatar = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenRankFirstAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_rank_second_avatar;
+      id = R.id.voice_room_rank_second_avatar;
       ImageView lantaRenRankSecondAvatar = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenRankSecondAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_rank_thirdly_avatar;
+      id = R.id.voice_room_rank_thirdly_avatar;
       ImageView lantaRenRankThirdlyAvatar = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenRankThirdlyAvatar == null) {
         break missingId;

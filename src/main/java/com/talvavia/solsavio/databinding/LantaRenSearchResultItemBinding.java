@@ -122,67 +122,67 @@ public final class LantaRenSearchResultItemBinding implements ViewBinding {
     // The label gives every missing view one exit. Checks run in alphabetical field order and stop
     // at the first failure, so only one missing id is ever reported.
     missingId: {
-      id = R.ViewIds.bottom_divide_line;
+      id = R.id.bottom_divide_line;
       View bottomDivideLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_admin_imv;
+      id = R.id.cancel_admin_imv;
       TextView cancelAdminImv = ViewBindings.findChildViewById(rootView, id);
       if (cancelAdminImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_role_tv;
+      id = R.id.family_role_tv;
       TextView familyRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (familyRoleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_center_iv;
+      id = R.id.gender_center_iv;
       ImageView genderCenterIv = ViewBindings.findChildViewById(rootView, id);
       if (genderCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_imv;
+      id = R.id.head_imv;
       CustomCircleImageView headImv = ViewBindings.findChildViewById(rootView, id);
       if (headImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_mark_imv_tv;
+      id = R.id.mic_mark_imv_tv;
       TextView micMarkImvTv = ViewBindings.findChildViewById(rootView, id);
       if (micMarkImvTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_center_tv;
+      id = R.id.name_center_tv;
       NameTextView nameCenterTv = ViewBindings.findChildViewById(rootView, id);
       if (nameCenterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_lay;
+      id = R.id.name_lay;
       LinearLayout nameLay = ViewBindings.findChildViewById(rootView, id);
       if (nameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rm_choose_image;
+      id = R.id.rm_choose_image;
       ImageView rmChooseImage = ViewBindings.findChildViewById(rootView, id);
       if (rmChooseImage == null) {
         break missingId;
@@ -192,7 +192,7 @@ public final class LantaRenSearchResultItemBinding implements ViewBinding {
       // only below rootView.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tag_lay;
+      id = R.id.tag_lay;
       // The lookup's result is assigned to the declared type. A view with this id but another
       // class throws ClassCastException instead of reaching the missing-view message.
       LinearLayout tagLay = ViewBindings.findChildViewById(rootView, id);
@@ -200,7 +200,7 @@ public final class LantaRenSearchResultItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.titleImv_tv;
+      id = R.id.titleImv_tv;
       TextView titleImvTv = ViewBindings.findChildViewById(rootView, id);
       if (titleImvTv == null) {
         break missingId;

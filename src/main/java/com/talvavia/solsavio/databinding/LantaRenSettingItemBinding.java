@@ -69,13 +69,13 @@ public final class LantaRenSettingItemBinding implements ViewBinding {
       // missing children are checked.
       ConstraintLayout rootCl = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.setting_item_icon_iv;
+      id = R.id.setting_item_icon_iv;
       ImageView settingItemIconIv = ViewBindings.findChildViewById(rootView, id);
       if (settingItemIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_item_name_tv;
+      id = R.id.setting_item_name_tv;
       TextView settingItemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (settingItemNameTv == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class LantaRenSettingModeItemBinding implements ViewBinding {
   public static LantaRenSettingModeItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.room_setting_mode_icon;
+      id = R.id.room_setting_mode_icon;
       ImageView roomSettingModeIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingModeIcon == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class LantaRenSettingModeItemBinding implements ViewBinding {
       // a wrong root type throws ClassCastException before the text and tips views are checked.
       ConstraintLayout roomSettingModeItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.room_setting_mode_text;
+      id = R.id.room_setting_mode_text;
       TextView roomSettingModeText = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingModeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_new_auction_room_tips;
+      id = R.id.room_setting_new_auction_room_tips;
       TextView roomSettingNewAuctionRoomTips = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingNewAuctionRoomTips == null) {
         break missingId;

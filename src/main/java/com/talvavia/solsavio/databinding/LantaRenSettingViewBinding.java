@@ -133,13 +133,13 @@ public final class LantaRenSettingViewBinding implements ViewBinding {
     // failing id. Checks follow alphabetical field order. With several views absent, only the
     // first is named.
     missingId: {
-      id = R.ViewIds.room_divide_line2;
+      id = R.id.room_divide_line2;
       View roomDivideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (roomDivideLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_cl;
+      id = R.id.room_info_cl;
       // The found view is assigned to the declared type. An id present on a view of another class
       // throws ClassCastException, not the missing-view message.
       ConstraintLayout roomInfoCl = ViewBindings.findChildViewById(rootView, id);
@@ -147,67 +147,67 @@ public final class LantaRenSettingViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_number_tv;
+      id = R.id.room_number_tv;
       TextView roomNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_close_iv;
+      id = R.id.room_setting_close_iv;
       ImageView roomSettingCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_mode_rv;
+      id = R.id.room_setting_mode_rv;
       RecyclerView roomSettingModeRv = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingModeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_owner_lay;
+      id = R.id.room_setting_owner_lay;
       ConstraintLayout roomSettingOwnerLay = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingOwnerLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_owner_mode_normal_label;
+      id = R.id.room_setting_owner_mode_normal_label;
       LinearLayout roomSettingOwnerModeNormalLabel = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingOwnerModeNormalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_owner_title;
+      id = R.id.room_setting_owner_title;
       TextView roomSettingOwnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingOwnerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_rv;
+      id = R.id.room_setting_rv;
       RecyclerView roomSettingRv = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_title;
+      id = R.id.room_setting_title;
       TextView roomSettingTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_title_setting_cl;
+      id = R.id.room_title_setting_cl;
       ConstraintLayout roomTitleSettingCl = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleSettingCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_title_tv;
+      id = R.id.room_title_tv;
       TextView roomTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_type_tv;
+      id = R.id.room_type_tv;
       TextView roomTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (roomTypeTv == null) {
         break missingId;
@@ -218,13 +218,13 @@ public final class LantaRenSettingViewBinding implements ViewBinding {
       // lookups above have passed.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.setting_root_lay;
+      id = R.id.setting_root_lay;
       ConstraintLayout settingRootLay = ViewBindings.findChildViewById(rootView, id);
       if (settingRootLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_status_empty_view;
+      id = R.id.setting_status_empty_view;
       // Declared as plain View, so any view class carrying this id satisfies the lookup.
       View settingStatusEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (settingStatusEmptyView == null) {

@@ -75,25 +75,25 @@ public final class LayoutAwardTypeViewBinding implements ViewBinding {
     // Views are looked up in this order, so when several are missing only the first is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.card_box_award_image;
+      id = R.id.card_box_award_image;
       ImageView cardBoxAwardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxAwardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_box_award_text;
+      id = R.id.card_box_award_text;
       TextView cardBoxAwardText = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxAwardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_box_award_tip;
+      id = R.id.card_box_award_tip;
       OutlineStrokeTextView cardBoxAwardTip = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxAwardTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_box_rt_logo;
+      id = R.id.card_box_rt_logo;
       ImageView cardBoxRtLogo = ViewBindings.findChildViewById(rootView, id);
       if (cardBoxRtLogo == null) {
         break missingId;

@@ -86,43 +86,43 @@ public final class LayoutCardAdvanceFinishViewBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so with several views missing only the first is reported.
     missingId: {
-      id = R.ViewIds.card_advance_finish_head_1;
+      id = R.id.card_advance_finish_head_1;
       DecorHeadImgView cardAdvanceFinishHead1 = ViewBindings.findChildViewById(rootView, id);
       if (cardAdvanceFinishHead1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_advance_finish_head_2;
+      id = R.id.card_advance_finish_head_2;
       DecorHeadImgView cardAdvanceFinishHead2 = ViewBindings.findChildViewById(rootView, id);
       if (cardAdvanceFinishHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_advance_finish_name_1;
+      id = R.id.card_advance_finish_name_1;
       TextView cardAdvanceFinishName1 = ViewBindings.findChildViewById(rootView, id);
       if (cardAdvanceFinishName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_advance_finish_name_2;
+      id = R.id.card_advance_finish_name_2;
       TextView cardAdvanceFinishName2 = ViewBindings.findChildViewById(rootView, id);
       if (cardAdvanceFinishName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_advance_finish_svg;
+      id = R.id.card_advance_finish_svg;
       SVGAImageView cardAdvanceFinishSvg = ViewBindings.findChildViewById(rootView, id);
       if (cardAdvanceFinishSvg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_advance_finish_time;
+      id = R.id.card_advance_finish_time;
       TextView cardAdvanceFinishTime = ViewBindings.findChildViewById(rootView, id);
       if (cardAdvanceFinishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_advance_finish_tips;
+      id = R.id.card_advance_finish_tips;
       TextView cardAdvanceFinishTips = ViewBindings.findChildViewById(rootView, id);
       if (cardAdvanceFinishTips == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class LayoutCardBoxViewBinding implements ViewBinding {
     int id;
     // When several views are missing, the exception names the first one in this lookup order.
     missingId: {
-      id = R.ViewIds.cardbox_box;
+      id = R.id.cardbox_box;
       ImageView cardboxBox = ViewBindings.findChildViewById(rootView, id);
       if (cardboxBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardbox_box_coin;
+      id = R.id.cardbox_box_coin;
       OutlineStrokeTextView cardboxBoxCoin = ViewBindings.findChildViewById(rootView, id);
       if (cardboxBoxCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardbox_box_light;
+      id = R.id.cardbox_box_light;
       ImageView cardboxBoxLight = ViewBindings.findChildViewById(rootView, id);
       if (cardboxBoxLight == null) {
         break missingId;

@@ -95,55 +95,55 @@ public final class LayoutCardFinishShowViewBinding implements ViewBinding {
     int id;
     // Lookups follow this order. If several views are absent, the exception names only the first.
     missingId: {
-      id = R.ViewIds.card_finish_show_close;
+      id = R.id.card_finish_show_close;
       TextView cardFinishShowClose = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_finish_show_head_1;
+      id = R.id.card_finish_show_head_1;
       DecorHeadImgView cardFinishShowHead1 = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowHead1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_finish_show_head_2;
+      id = R.id.card_finish_show_head_2;
       DecorHeadImgView cardFinishShowHead2 = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_finish_show_name_1;
+      id = R.id.card_finish_show_name_1;
       TextView cardFinishShowName1 = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_finish_show_name_2;
+      id = R.id.card_finish_show_name_2;
       TextView cardFinishShowName2 = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_finish_show_time;
+      id = R.id.card_finish_show_time;
       TextView cardFinishShowTime = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_finish_show_title_1;
+      id = R.id.card_finish_show_title_1;
       MarqueeTextView cardFinishShowTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_finish_show_title_2;
+      id = R.id.card_finish_show_title_2;
       MarqueeTextView cardFinishShowTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_finish_show_vap;
+      id = R.id.card_finish_show_vap;
       LifecycleAnimView cardFinishShowVap = ViewBindings.findChildViewById(rootView, id);
       if (cardFinishShowVap == null) {
         break missingId;

@@ -119,79 +119,79 @@ public final class LayoutCardOpenedViewBinding implements ViewBinding {
     missingId: {
       // The award container is looked up separately from the three award views that follow. The
       // search covers all descendants, so each is required on its own whether or not it is nested.
-      id = R.ViewIds.card_opened_award_layout;
+      id = R.id.card_opened_award_layout;
       ConstraintLayout cardOpenedAwardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedAwardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_opened_award_layout_1;
+      id = R.id.card_opened_award_layout_1;
       CardBoxAwardView cardOpenedAwardLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedAwardLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_opened_award_layout_2;
+      id = R.id.card_opened_award_layout_2;
       CardBoxAwardView cardOpenedAwardLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedAwardLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_opened_award_layout_3;
+      id = R.id.card_opened_award_layout_3;
       CardBoxAwardView cardOpenedAwardLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedAwardLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_opened_award_title;
+      id = R.id.card_opened_award_title;
       TextView cardOpenedAwardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedAwardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_opened_close;
+      id = R.id.card_opened_close;
       TextView cardOpenedClose = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_opened_content;
+      id = R.id.card_opened_content;
       TextView cardOpenedContent = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_opened_pic_anim;
+      id = R.id.card_opened_pic_anim;
       FrameLayout cardOpenedPicAnim = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedPicAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_opened_title;
+      id = R.id.card_opened_title;
       TextView cardOpenedTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardOpenedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_head_1;
+      id = R.id.relation_upgrade_head_1;
       DecorHeadImgView relationUpgradeHead1 = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeHead1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_head_2;
+      id = R.id.relation_upgrade_head_2;
       DecorHeadImgView relationUpgradeHead2 = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_name_1;
+      id = R.id.relation_upgrade_name_1;
       TextView relationUpgradeName1 = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_name_2;
+      id = R.id.relation_upgrade_name_2;
       TextView relationUpgradeName2 = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeName2 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutMsgLuckyNumBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.msg_lucky_num_lay;
+      id = R.id.msg_lucky_num_lay;
       LinearLayout msgLuckyNumLay = ViewBindings.findChildViewById(rootView, id);
       if (msgLuckyNumLay == null) {
         break missingId;

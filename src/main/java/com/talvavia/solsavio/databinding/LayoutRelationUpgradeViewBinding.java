@@ -112,67 +112,67 @@ public final class LayoutRelationUpgradeViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. The exception names only that
     // one, even when several are absent.
     missingId: {
-      id = R.ViewIds.relation_upgrade_head_1;
+      id = R.id.relation_upgrade_head_1;
       DecorHeadImgView relationUpgradeHead1 = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeHead1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_head_2;
+      id = R.id.relation_upgrade_head_2;
       DecorHeadImgView relationUpgradeHead2 = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_name_1;
+      id = R.id.relation_upgrade_name_1;
       TextView relationUpgradeName1 = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_name_2;
+      id = R.id.relation_upgrade_name_2;
       TextView relationUpgradeName2 = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_relation_after_lv;
+      id = R.id.relation_upgrade_relation_after_lv;
       TextView relationUpgradeRelationAfterLv = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeRelationAfterLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_relation_before_lv;
+      id = R.id.relation_upgrade_relation_before_lv;
       TextView relationUpgradeRelationBeforeLv = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeRelationBeforeLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_relation_icon_left;
+      id = R.id.relation_upgrade_relation_icon_left;
       ImageView relationUpgradeRelationIconLeft = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeRelationIconLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_relation_icon_right;
+      id = R.id.relation_upgrade_relation_icon_right;
       ImageView relationUpgradeRelationIconRight = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeRelationIconRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_relation_layout;
+      id = R.id.relation_upgrade_relation_layout;
       LinearLayout relationUpgradeRelationLayout = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeRelationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_svg;
+      id = R.id.relation_upgrade_svg;
       SVGAImageView relationUpgradeSvg = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeSvg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_upgrade_title;
+      id = R.id.relation_upgrade_title;
       TextView relationUpgradeTitle = ViewBindings.findChildViewById(rootView, id);
       if (relationUpgradeTitle == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class LayoutRelationupBoxBinding implements ViewBinding {
     // Views are looked up in field order, and the first missing id is the one reported. Every view
     // is required, so an absent one throws instead of yielding null.
     missingId: {
-      id = R.ViewIds.cardbox_1;
+      id = R.id.cardbox_1;
       CardBoxView cardbox1 = ViewBindings.findChildViewById(rootView, id);
       if (cardbox1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardbox_2;
+      id = R.id.cardbox_2;
       CardBoxView cardbox2 = ViewBindings.findChildViewById(rootView, id);
       if (cardbox2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardbox_3;
+      id = R.id.cardbox_3;
       CardBoxView cardbox3 = ViewBindings.findChildViewById(rootView, id);
       if (cardbox3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_mask;
+      id = R.id.progress_mask;
       TextView progressMask = ViewBindings.findChildViewById(rootView, id);
       if (progressMask == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LikeAnimItemViewBinding implements ViewBinding {
     int id;
     // headIv is checked before tipTv. If both are missing, only head_iv is named in the exception.
     missingId: {
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

@@ -179,97 +179,97 @@ public final class LimitedShipResultDialogBinding implements ViewBinding {
     // Always holds the ID being searched. After a break, it names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.animal_view;
+      id = R.id.animal_view;
       LifecycleAnimView animalView = ViewBindings.findChildViewById(rootView, id);
       if (animalView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_bg_view;
+      id = R.id.bottom_bg_view;
       ImageView bottomBgView = ViewBindings.findChildViewById(rootView, id);
       if (bottomBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_svga_iv;
+      id = R.id.center_svga_iv;
       ImageView centerSvgaIv = ViewBindings.findChildViewById(rootView, id);
       if (centerSvgaIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_close_tv;
+      id = R.id.dialog_close_tv;
       TextView dialogCloseTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_bg_svga;
+      id = R.id.head_bg_svga;
       ImageView headBgSvga = ViewBindings.findChildViewById(rootView, id);
       if (headBgSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_lay;
+      id = R.id.head_lay;
       LinearLayout headLay = ViewBindings.findChildViewById(rootView, id);
       if (headLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_head;
+      id = R.id.left_head;
       DecorHeadImgView leftHead = ViewBindings.findChildViewById(rootView, id);
       if (leftHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_head_lay;
+      id = R.id.left_head_lay;
       ConstraintLayout leftHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (leftHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_name;
+      id = R.id.left_name;
       TextView leftName = ViewBindings.findChildViewById(rootView, id);
       if (leftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_relation_tv;
+      id = R.id.left_relation_tv;
       MarqueeTextView leftRelationTv = ViewBindings.findChildViewById(rootView, id);
       if (leftRelationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_animal;
+      id = R.id.relation_animal;
       LifecycleAnimView relationAnimal = ViewBindings.findChildViewById(rootView, id);
       if (relationAnimal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_head;
+      id = R.id.right_head;
       DecorHeadImgView rightHead = ViewBindings.findChildViewById(rootView, id);
       if (rightHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_head_lay;
+      id = R.id.right_head_lay;
       ConstraintLayout rightHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (rightHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_name;
+      id = R.id.right_name;
       TextView rightName = ViewBindings.findChildViewById(rootView, id);
       if (rightName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_relation_tv;
+      id = R.id.right_relation_tv;
       MarqueeTextView rightRelationTv = ViewBindings.findChildViewById(rootView, id);
       if (rightRelationTv == null) {
         break missingId;
@@ -280,49 +280,49 @@ public final class LimitedShipResultDialogBinding implements ViewBinding {
       // type causes a ClassCastException.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.save_tv;
+      id = R.id.save_tv;
       TextView saveTv = ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_iv;
+      id = R.id.screen_iv;
       ImageView screenIv = ViewBindings.findChildViewById(rootView, id);
       if (screenIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_lay;
+      id = R.id.screen_lay;
       ConstraintLayout screenLay = ViewBindings.findChildViewById(rootView, id);
       if (screenLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_layout;
+      id = R.id.unlock_layout;
       LinearLayout unlockLayout = ViewBindings.findChildViewById(rootView, id);
       if (unlockLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_relation_introduce;
+      id = R.id.unlock_relation_introduce;
       TextView unlockRelationIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (unlockRelationIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_relation_tv;
+      id = R.id.unlock_relation_tv;
       MarqueeTextView unlockRelationTv = ViewBindings.findChildViewById(rootView, id);
       if (unlockRelationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       AdjustVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ListPopupButtonItemBinding implements ViewBinding {
   public static ListPopupButtonItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.desc_iv;
+      id = R.id.desc_iv;
       ImageView descIv = ViewBindings.findChildViewById(rootView, id);
       if (descIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;

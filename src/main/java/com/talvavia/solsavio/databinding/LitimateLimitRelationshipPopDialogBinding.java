@@ -76,13 +76,13 @@ public final class LitimateLimitRelationshipPopDialogBinding implements ViewBind
   public static LitimateLimitRelationshipPopDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.drag_layout;
+      id = R.id.drag_layout;
       ConstraintLayout dragLayout = ViewBindings.findChildViewById(rootView, id);
       if (dragLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class LitimateLimitRelationshipPopDialogBinding implements ViewBind
       // first. A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

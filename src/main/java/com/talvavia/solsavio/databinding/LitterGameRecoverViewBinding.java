@@ -70,19 +70,19 @@ public final class LitterGameRecoverViewBinding implements ViewBinding {
   public static LitterGameRecoverViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.id_tip_double_bt_cancel_bt;
+      id = R.id.id_tip_double_bt_cancel_bt;
       TextView idTipDoubleBtCancelBt = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtCancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_content_tx;
+      id = R.id.id_tip_double_bt_content_tx;
       TextView idTipDoubleBtContentTx = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_sure_bt;
+      id = R.id.id_tip_double_bt_sure_bt;
       TextView idTipDoubleBtSureBt = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtSureBt == null) {
         break missingId;

@@ -242,49 +242,49 @@ public final class LiveBarrageRoomViewBinding implements ViewBinding {
     // views are missing, only the first in this order is reported.
     int id;
     missingId: {
-      id = R.ViewIds.car_holder;
+      id = R.id.car_holder;
       CarAnimHolder carHolder = ViewBindings.findChildViewById(rootView, id);
       if (carHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combo_gift_view;
+      id = R.id.combo_gift_view;
       GiftComboButton comboGiftView = ViewBindings.findChildViewById(rootView, id);
       if (comboGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combo_soldier_view;
+      id = R.id.combo_soldier_view;
       DragonComboButton comboSoldierView = ViewBindings.findChildViewById(rootView, id);
       if (comboSoldierView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragon_control_view;
+      id = R.id.dragon_control_view;
       DragonSoloControlView dragonControlView = ViewBindings.findChildViewById(rootView, id);
       if (dragonControlView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragon_game_view;
+      id = R.id.dragon_game_view;
       FragmentContainerView dragonGameView = ViewBindings.findChildViewById(rootView, id);
       if (dragonGameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragon_room_bg;
+      id = R.id.dragon_room_bg;
       ImageView dragonRoomBg = ViewBindings.findChildViewById(rootView, id);
       if (dragonRoomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.func_frame_lay;
+      id = R.id.func_frame_lay;
       ConstraintLayout funcFrameLay = ViewBindings.findChildViewById(rootView, id);
       if (funcFrameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_banner_view;
+      id = R.id.gift_banner_view;
       // Looked up as a plain View, since only its presence is checked here. Typed access comes
       // from the nested binding built next.
       View giftBannerView = ViewBindings.findChildViewById(rootView, id);
@@ -295,145 +295,145 @@ public final class LiveBarrageRoomViewBinding implements ViewBinding {
       // message names a view inside the banner, not one of this layout's direct ids.
       GiftComboBannerViewBinding binding_giftBannerView = GiftComboBannerViewBinding.bind(giftBannerView);
 
-      id = R.ViewIds.mic_rp_lay;
+      id = R.id.mic_rp_lay;
       ConstraintLayout micRpLay = ViewBindings.findChildViewById(rootView, id);
       if (micRpLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_score_tv;
+      id = R.id.my_score_tv;
       MarqueeTextView myScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (myScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newbie_reward_view;
+      id = R.id.newbie_reward_view;
       ViewPluginStub newbieRewardView = ViewBindings.findChildViewById(rootView, id);
       if (newbieRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_lay;
+      id = R.id.rank_lay;
       LinearLayout rankLay = ViewBindings.findChildViewById(rootView, id);
       if (rankLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_action_bar;
+      id = R.id.room_action_bar;
       BaseWpActionBar roomActionBar = ViewBindings.findChildViewById(rootView, id);
       if (roomActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_activity_state_view;
+      id = R.id.room_activity_state_view;
       LantaRenActivityStateView roomActivityStateView = ViewBindings.findChildViewById(rootView, id);
       if (roomActivityStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_barrage_view;
+      id = R.id.room_barrage_view;
       LantaRenBarrageView roomBarrageView = ViewBindings.findChildViewById(rootView, id);
       if (roomBarrageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_view;
+      id = R.id.room_bottom_view;
       RoomBottomView roomBottomView = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_gift_view;
+      id = R.id.room_gift_view;
       VoiceGiftContentView roomGiftView = ViewBindings.findChildViewById(rootView, id);
       if (roomGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mic_lay;
+      id = R.id.room_mic_lay;
       DragonMicView roomMicLay = ViewBindings.findChildViewById(rootView, id);
       if (roomMicLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mic_view;
+      id = R.id.room_mic_view;
       VoiceMicRunner roomMicView = ViewBindings.findChildViewById(rootView, id);
       if (roomMicView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_view;
+      id = R.id.room_msg_view;
       DragonRoomMsgView roomMsgView = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rain_view;
+      id = R.id.room_rain_view;
       RoomRainView roomRainView = ViewBindings.findChildViewById(rootView, id);
       if (roomRainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_view;
+      id = R.id.room_send_view;
       LantaRenSendView roomSendView = ViewBindings.findChildViewById(rootView, id);
       if (roomSendView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_state_lay;
+      id = R.id.room_state_lay;
       LinearLayout roomStateLay = ViewBindings.findChildViewById(rootView, id);
       if (roomStateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_title_view;
+      id = R.id.room_title_view;
       RoomTitleView roomTitleView = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_trick_anim_view;
+      id = R.id.room_trick_anim_view;
       TrickFaceAnimView roomTrickAnimView = ViewBindings.findChildViewById(rootView, id);
       if (roomTrickAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_update_view;
+      id = R.id.room_update_view;
       RoomUpdateDialog roomUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (roomUpdateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_enter_no_vip_tx;
+      id = R.id.room_user_enter_no_vip_tx;
       VoiceEnterNameView roomUserEnterNoVipTx = ViewBindings.findChildViewById(rootView, id);
       if (roomUserEnterNoVipTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_enter_tx;
+      id = R.id.room_user_enter_tx;
       VoiceEnterNameView roomUserEnterTx = ViewBindings.findChildViewById(rootView, id);
       if (roomUserEnterTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.server_gift_view;
+      id = R.id.server_gift_view;
       BroadcastGiftView serverGiftView = ViewBindings.findChildViewById(rootView, id);
       if (serverGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.solider_barrage_view;
+      id = R.id.solider_barrage_view;
       SoldierBarrageView soliderBarrageView = ViewBindings.findChildViewById(rootView, id);
       if (soliderBarrageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_join_lay;
+      id = R.id.user_join_lay;
       UserJoinView userJoinLay = ViewBindings.findChildViewById(rootView, id);
       if (userJoinLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.winner_rank_tv;
+      id = R.id.winner_rank_tv;
       MarqueeTextView winnerRankTv = ViewBindings.findChildViewById(rootView, id);
       if (winnerRankTv == null) {
         break missingId;

@@ -157,103 +157,103 @@ public final class LocationItemViewBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several are missing. If both
       // game_state_iv and top_divider_view are absent, only game_state_iv is named.
-      id = R.ViewIds.bottom_space;
+      id = R.id.bottom_space;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_state_iv;
+      id = R.id.game_state_iv;
       ImageView gameStateIv = ViewBindings.findChildViewById(rootView, id);
       if (gameStateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_state_lay;
+      id = R.id.game_state_lay;
       LinearLayout gameStateLay = ViewBindings.findChildViewById(rootView, id);
       if (gameStateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_state_lock_iv;
+      id = R.id.game_state_lock_iv;
       ImageView gameStateLockIv = ViewBindings.findChildViewById(rootView, id);
       if (gameStateLockIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_state_tv;
+      id = R.id.game_state_tv;
       TextView gameStateTv = ViewBindings.findChildViewById(rootView, id);
       if (gameStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_head_iv;
+      id = R.id.location_head_iv;
       BorderImageView locationHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (locationHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_center_space;
+      id = R.id.location_item_center_space;
       Space locationItemCenterSpace = ViewBindings.findChildViewById(rootView, id);
       if (locationItemCenterSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_lay;
+      id = R.id.location_item_lay;
       LinearLayout locationItemLay = ViewBindings.findChildViewById(rootView, id);
       if (locationItemLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_view_distance;
+      id = R.id.location_item_view_distance;
       TextView locationItemViewDistance = ViewBindings.findChildViewById(rootView, id);
       if (locationItemViewDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_view_friend;
+      id = R.id.location_item_view_friend;
       TextView locationItemViewFriend = ViewBindings.findChildViewById(rootView, id);
       if (locationItemViewFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_view_lay;
+      id = R.id.location_item_view_lay;
       RelativeLayout locationItemViewLay = ViewBindings.findChildViewById(rootView, id);
       if (locationItemViewLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_view_name;
+      id = R.id.location_item_view_name;
       NameTextView locationItemViewName = ViewBindings.findChildViewById(rootView, id);
       if (locationItemViewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_view_photo;
+      id = R.id.location_item_view_photo;
       CustomCircleImageView locationItemViewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (locationItemViewPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_view_place;
+      id = R.id.location_item_view_place;
       TextView locationItemViewPlace = ViewBindings.findChildViewById(rootView, id);
       if (locationItemViewPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_view_sex;
+      id = R.id.location_item_view_sex;
       ImageView locationItemViewSex = ViewBindings.findChildViewById(rootView, id);
       if (locationItemViewSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_item_view_words;
+      id = R.id.location_item_view_words;
       TextView locationItemViewWords = ViewBindings.findChildViewById(rootView, id);
       if (locationItemViewWords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_divider_view;
+      id = R.id.top_divider_view;
       View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class LocationSelectItemViewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.location_select_code_tv;
+      id = R.id.location_select_code_tv;
       TextView locationSelectCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (locationSelectCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_select_head_iv;
+      id = R.id.location_select_head_iv;
       BorderImageView locationSelectHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (locationSelectHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_select_name_tv;
+      id = R.id.location_select_name_tv;
       TextView locationSelectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (locationSelectNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_select_root_view;
+      id = R.id.location_select_root_view;
       RelativeLayout locationSelectRootView = ViewBindings.findChildViewById(rootView, id);
       if (locationSelectRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_select_title_tv;
+      id = R.id.location_select_title_tv;
       TextView locationSelectTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (locationSelectTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_divide_line;
+      id = R.id.top_divide_line;
       ImageView topDivideLine = ViewBindings.findChildViewById(rootView, id);
       if (topDivideLine == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class LoveHomeRoomSeatViewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
       if (chairIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_name_tv;
+      id = R.id.room_couple_user_name_tv;
       NameTextView roomCoupleUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_owner_head_iv;
+      id = R.id.room_owner_head_iv;
       DecorHeadImgView roomOwnerHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (roomOwnerHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_owner_info_lay;
+      id = R.id.room_owner_info_lay;
       ConstraintLayout roomOwnerInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomOwnerInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_empty_iv;
+      id = R.id.room_user_empty_iv;
       ImageView roomUserEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (roomUserEmptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_face_view;
+      id = R.id.room_user_face_view;
       UserFaceView roomUserFaceView = ViewBindings.findChildViewById(rootView, id);
       if (roomUserFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class LoveHomeRoomTitleBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.room_back_iv;
+      id = R.id.room_back_iv;
       ImageView roomBackIv = ViewBindings.findChildViewById(rootView, id);
       if (roomBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_more_iv;
+      id = R.id.room_more_iv;
       ImageView roomMoreIv = ViewBindings.findChildViewById(rootView, id);
       if (roomMoreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_tv;
+      id = R.id.room_name_tv;
       TextView roomNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTv == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class LoveHomeSeatContainerBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.seat_1;
+      id = R.id.seat_1;
       LoveHomeSeatView seat1 = ViewBindings.findChildViewById(rootView, id);
       if (seat1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_2;
+      id = R.id.seat_2;
       LoveHomeSeatView seat2 = ViewBindings.findChildViewById(rootView, id);
       if (seat2 == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LoverHomeChooseBgItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.avatar_container_lay;
+      id = R.id.avatar_container_lay;
       FrameLayout avatarContainerLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainerLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checked_iv;
+      id = R.id.checked_iv;
       ImageView checkedIv = ViewBindings.findChildViewById(rootView, id);
       if (checkedIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv;
+      id = R.id.item_iv;
       ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class LoverHomeCoupleViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.activity_lover_home_listview;
+      id = R.id.activity_lover_home_listview;
       ListView activityLoverHomeListview = ViewBindings.findChildViewById(rootView, id);
       if (activityLoverHomeListview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_operate_gift_divier;
+      id = R.id.care_main_operate_gift_divier;
       ImageView careMainOperateGiftDivier = ViewBindings.findChildViewById(rootView, id);
       if (careMainOperateGiftDivier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_main_operate_gift_lay;
+      id = R.id.care_main_operate_gift_lay;
       RelativeLayout careMainOperateGiftLay = ViewBindings.findChildViewById(rootView, id);
       if (careMainOperateGiftLay == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class LoverHomeRecommendItemLayBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_tv;
+      id = R.id.action_tv;
       TextView actionTv = ViewBindings.findChildViewById(rootView, id);
       if (actionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_num_title;
+      id = R.id.care_num_title;
       TextView careNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (careNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_num_tv;
+      id = R.id.care_num_tv;
       TextView careNumTv = ViewBindings.findChildViewById(rootView, id);
       if (careNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_imv;
+      id = R.id.gender_imv;
       ImageView genderImv = ViewBindings.findChildViewById(rootView, id);
       if (genderImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_imv;
+      id = R.id.head_imv;
       // If a view with this id exists but is not a CustomCircleImageView, assigning it throws
       // ClassCastException instead of reaching the missing-view error.
       CustomCircleImageView headImv = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class LoverHomeRecommendItemLayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -135,104 +135,104 @@ public final class LoverHomeSingleViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.add_friend_imv;
+      id = R.id.add_friend_imv;
       ImageView addFriendImv = ViewBindings.findChildViewById(rootView, id);
       if (addFriendImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_new_friend_tv;
+      id = R.id.add_new_friend_tv;
       TextView addNewFriendTv = ViewBindings.findChildViewById(rootView, id);
       if (addNewFriendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_propose_lay;
+      id = R.id.already_propose_lay;
       RelativeLayout alreadyProposeLay = ViewBindings.findChildViewById(rootView, id);
       if (alreadyProposeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_imv;
+      id = R.id.bg_imv;
       ImageView bgImv = ViewBindings.findChildViewById(rootView, id);
       if (bgImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.care_tip_tv;
+      id = R.id.care_tip_tv;
       TextView careTipTv = ViewBindings.findChildViewById(rootView, id);
       if (careTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_head_iv;
+      id = R.id.empty_head_iv;
       AppCompatImageView emptyHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_lay;
+      id = R.id.empty_lay;
       RelativeLayout emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_rl;
+      id = R.id.head_rl;
       // Throws ClassCastException if the view with this id is not a ConstraintLayout.
       ConstraintLayout headRl = ViewBindings.findChildViewById(rootView, id);
       if (headRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_cp_label_tv;
+      id = R.id.my_cp_label_tv;
       TextView myCpLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (myCpLabelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_friend;
+      id = R.id.no_friend;
       TextView noFriend = ViewBindings.findChildViewById(rootView, id);
       if (noFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propose_tips;
+      id = R.id.propose_tips;
       TextView proposeTips = ViewBindings.findChildViewById(rootView, id);
       if (proposeTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propose_tv;
+      id = R.id.propose_tv;
       TextView proposeTv = ViewBindings.findChildViewById(rootView, id);
       if (proposeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_title_layout;
+      id = R.id.recommend_title_layout;
       RelativeLayout recommendTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (recommendTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_title_tv;
+      id = R.id.recommend_title_tv;
       TextView recommendTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_user_rv;
+      id = R.id.recommend_user_rv;
       RecyclerView recommendUserRv = ViewBindings.findChildViewById(rootView, id);
       if (recommendUserRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head;
+      id = R.id.user_head;
       // userHead must be a CustomCircleImageView; a plain image view with this id throws
       // ClassCastException on assignment.
       CustomCircleImageView userHead = ViewBindings.findChildViewById(rootView, id);

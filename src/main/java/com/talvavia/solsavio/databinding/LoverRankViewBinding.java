@@ -64,13 +64,13 @@ public final class LoverRankViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.love_rank_tab;
+      id = R.id.love_rank_tab;
       DotIndicator loveRankTab = ViewBindings.findChildViewById(rootView, id);
       if (loveRankTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.love_rank_viewpager;
+      id = R.id.love_rank_viewpager;
       ViewPagerFixed loveRankViewpager = ViewBindings.findChildViewById(rootView, id);
       if (loveRankViewpager == null) {
         break missingId;

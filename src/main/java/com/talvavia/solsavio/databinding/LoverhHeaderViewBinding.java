@@ -172,7 +172,7 @@ public final class LoverhHeaderViewBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block at once. Reaching the return means all
     // 22 child views exist.
     missingId: {
-      id = R.ViewIds.anim_root_lay;
+      id = R.id.anim_root_lay;
       // findChildViewById searches only below rootView, never rootView itself, and returns null if
       // rootView is not a ViewGroup. The result's class is not checked, so a view of another type
       // under this id throws ClassCastException at this assignment.
@@ -181,127 +181,127 @@ public final class LoverhHeaderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_container_lay;
+      id = R.id.avatar_container_lay;
       FrameLayout avatarContainerLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainerLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_bg_iv;
+      id = R.id.head_bg_iv;
       ImageView headBgIv = ViewBindings.findChildViewById(rootView, id);
       if (headBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.love_socre_lay;
+      id = R.id.love_socre_lay;
       RelativeLayout loveSocreLay = ViewBindings.findChildViewById(rootView, id);
       if (loveSocreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lover_bg_iv;
+      id = R.id.lover_bg_iv;
       SquareImageView loverBgIv = ViewBindings.findChildViewById(rootView, id);
       if (loverBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lover_header_view_days;
+      id = R.id.lover_header_view_days;
       TextView loverHeaderViewDays = ViewBindings.findChildViewById(rootView, id);
       if (loverHeaderViewDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lover_header_view_head1;
+      id = R.id.lover_header_view_head1;
       CustomCircleImageView loverHeaderViewHead1 = ViewBindings.findChildViewById(rootView, id);
       if (loverHeaderViewHead1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lover_header_view_head2;
+      id = R.id.lover_header_view_head2;
       CustomCircleImageView loverHeaderViewHead2 = ViewBindings.findChildViewById(rootView, id);
       if (loverHeaderViewHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loverh_header_num_lay;
+      id = R.id.loverh_header_num_lay;
       RelativeLayout loverhHeaderNumLay = ViewBindings.findChildViewById(rootView, id);
       if (loverhHeaderNumLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loverh_header_view_bless_score;
+      id = R.id.loverh_header_view_bless_score;
       TextView loverhHeaderViewBlessScore = ViewBindings.findChildViewById(rootView, id);
       if (loverhHeaderViewBlessScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loverh_header_view_cp_room_label;
+      id = R.id.loverh_header_view_cp_room_label;
       MarqueeTextView loverhHeaderViewCpRoomLabel = ViewBindings.findChildViewById(rootView, id);
       if (loverhHeaderViewCpRoomLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loverh_header_view_head_lay;
+      id = R.id.loverh_header_view_head_lay;
       LinearLayout loverhHeaderViewHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (loverhHeaderViewHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loverh_header_view_love_label;
+      id = R.id.loverh_header_view_love_label;
       TextView loverhHeaderViewLoveLabel = ViewBindings.findChildViewById(rootView, id);
       if (loverhHeaderViewLoveLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loverh_header_view_love_score;
+      id = R.id.loverh_header_view_love_score;
       TextView loverhHeaderViewLoveScore = ViewBindings.findChildViewById(rootView, id);
       if (loverhHeaderViewLoveScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marry_days_tips;
+      id = R.id.marry_days_tips;
       TextView marryDaysTips = ViewBindings.findChildViewById(rootView, id);
       if (marryDaysTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_home_iv;
+      id = R.id.my_home_iv;
       ImageView myHomeIv = ViewBindings.findChildViewById(rootView, id);
       if (myHomeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_home_lay;
+      id = R.id.my_home_lay;
       RelativeLayout myHomeLay = ViewBindings.findChildViewById(rootView, id);
       if (myHomeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_home_lock;
+      id = R.id.my_home_lock;
       ImageView myHomeLock = ViewBindings.findChildViewById(rootView, id);
       if (myHomeLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_box_help_iv;
+      id = R.id.ring_box_help_iv;
       ImageView ringBoxHelpIv = ViewBindings.findChildViewById(rootView, id);
       if (ringBoxHelpIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_box_iv;
+      id = R.id.ring_box_iv;
       TextView ringBoxIv = ViewBindings.findChildViewById(rootView, id);
       if (ringBoxIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_list_view;
+      id = R.id.ring_list_view;
       RecyclerView ringListView = ViewBindings.findChildViewById(rootView, id);
       if (ringListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_view;
+      id = R.id.svga_view;
       ImageView svgaView = ViewBindings.findChildViewById(rootView, id);
       if (svgaView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class MagicLandscapeChooseViewBinding implements ViewBinding {
     // Checks the indicator first, then the pager. id keeps the failing lookup's id so the message
     // names the first missing view.
     missingId: {
-      id = R.ViewIds.face_choose_indicator;
+      id = R.id.face_choose_indicator;
       IndicatorView faceChooseIndicator = ViewBindings.findChildViewById(rootView, id);
       if (faceChooseIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_choose_pager;
+      id = R.id.face_choose_pager;
       ViewPagerFixed faceChoosePager = ViewBindings.findChildViewById(rootView, id);
       if (faceChoosePager == null) {
         break missingId;

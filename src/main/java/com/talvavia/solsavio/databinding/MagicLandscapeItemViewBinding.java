@@ -70,7 +70,7 @@ public final class MagicLandscapeItemViewBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block. id then still holds
     // that view's id for the message.
     missingId: {
-      id = R.ViewIds.face_item_view_name_tv;
+      id = R.id.face_item_view_name_tv;
       // The view under this id must be an MJMarqueeTextView. A view of any other class throws
       // ClassCastException here rather than at the null check.
       MJMarqueeTextView faceItemViewNameTv = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class MagicLandscapeItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.face_item_view_pre_iv;
+      id = R.id.face_item_view_pre_iv;
       ImageView faceItemViewPreIv = ViewBindings.findChildViewById(rootView, id);
       if (faceItemViewPreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_item_view_price_tv;
+      id = R.id.face_item_view_price_tv;
       TextView faceItemViewPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (faceItemViewPriceTv == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class MakeSureRingUseViewBinding implements ViewBinding {
     // The three lookups run in order, and the first missing one breaks out. The id left in id then
     // names that view in the exception.
     missingId: {
-      id = R.ViewIds.make_sure_cancel_btn;
+      id = R.id.make_sure_cancel_btn;
       TextView makeSureCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (makeSureCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_sure_content_tv;
+      id = R.id.make_sure_content_tv;
       TextView makeSureContentTv = ViewBindings.findChildViewById(rootView, id);
       if (makeSureContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_sure_sure_btn;
+      id = R.id.make_sure_sure_btn;
       TextView makeSureSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (makeSureSureBtn == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class MarryCustomTitleBinding implements ViewBinding {
     int id;
     // backIcon is checked before titleTv. If both are missing, the message names only back_icon.
     missingId: {
-      id = R.ViewIds.back_icon;
+      id = R.id.back_icon;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

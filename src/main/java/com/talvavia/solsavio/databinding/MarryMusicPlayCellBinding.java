@@ -65,13 +65,13 @@ public final class MarryMusicPlayCellBinding implements ViewBinding {
     // The image is looked up before the loading view. The first missing one ends the block, and id
     // keeps its id for the message.
     missingId: {
-      id = R.ViewIds.marry_play_cell_image;
+      id = R.id.marry_play_cell_image;
       ImageView marryPlayCellImage = ViewBindings.findChildViewById(rootView, id);
       if (marryPlayCellImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marry_play_loading_anim_view;
+      id = R.id.marry_play_loading_anim_view;
       // The view under this id must be a GifImageView. A plain ImageView there throws
       // ClassCastException at this assignment.
       GifImageView marryPlayLoadingAnimView = ViewBindings.findChildViewById(rootView, id);

@@ -56,7 +56,7 @@ public final class MoreGameItemBinding implements ViewBinding {
   public static MoreGameItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.game_icon;
+      id = R.id.game_icon;
       ImageView gameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class MoreViewItemBinding implements ViewBinding {
   public static MoreViewItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class MoreViewItemBinding implements ViewBinding {
 
       // id always holds the ID currently being looked up, so the exception below names the first
       // view that was missing.
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

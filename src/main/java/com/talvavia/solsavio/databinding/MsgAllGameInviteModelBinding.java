@@ -65,7 +65,7 @@ public final class MsgAllGameInviteModelBinding implements ViewBinding {
   public static MsgAllGameInviteModelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.game_view;
+      id = R.id.game_view;
       // If the layout declares game_view as another view class, this cast throws
       // ClassCastException before the null check runs.
       MsgAllGameIxbeVikView gameView =
@@ -76,13 +76,13 @@ public final class MsgAllGameInviteModelBinding implements ViewBinding {
 
       // Each lookup reassigns id first, so a failure reports the view being searched, not the
       // previous one.
-      id = R.ViewIds.msg_send_image_fail;
+      id = R.id.msg_send_image_fail;
       ImageView msgSendImageFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgSendImageFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_send_image_progress;
+      id = R.id.msg_send_image_progress;
       ImageView msgSendImageProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgSendImageProgress == null) {
         break missingId;

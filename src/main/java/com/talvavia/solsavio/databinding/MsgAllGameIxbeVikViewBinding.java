@@ -94,37 +94,37 @@ public final class MsgAllGameIxbeVikViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Each cast throws
     // ClassCastException if the view under that ID has another type.
     missingId: {
-      id = R.ViewIds.game_iv;
+      id = R.id.game_iv;
       ImageView gameIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_left_btn;
+      id = R.id.game_left_btn;
       TextView gameLeftBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_long_btn;
+      id = R.id.game_long_btn;
       TextView gameLongBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameLongBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name_tv;
+      id = R.id.game_name_tv;
       TextView gameNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_require_tv;
+      id = R.id.game_require_tv;
       TextView gameRequireTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameRequireTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_right_btn;
+      id = R.id.game_right_btn;
       TextView gameRightBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameRightBtn == null) {
         break missingId;
@@ -134,13 +134,13 @@ public final class MsgAllGameIxbeVikViewBinding implements ViewBinding {
       // this point, and that view was already found.
       RelativeLayout otherLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

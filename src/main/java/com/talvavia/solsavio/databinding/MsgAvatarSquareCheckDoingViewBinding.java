@@ -68,19 +68,19 @@ public final class MsgAvatarSquareCheckDoingViewBinding implements ViewBinding {
     // Lookups search below the root in the order desc_tv, icon_iv, reply_btn. If both desc_tv and
     // reply_btn are absent, only desc_tv is named.
     missingId: {
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_btn;
+      id = R.id.reply_btn;
       TextView replyBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyBtn == null) {
         break missingId;

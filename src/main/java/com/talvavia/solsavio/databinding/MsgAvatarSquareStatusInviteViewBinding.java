@@ -95,19 +95,19 @@ public final class MsgAvatarSquareStatusInviteViewBinding implements ViewBinding
     // The eight lookups run in field order and stop at the first null. id always holds the ID
     // being searched, so the thrown message names that view.
     missingId: {
-      id = R.ViewIds.avatar_square_status_desc;
+      id = R.id.avatar_square_status_desc;
       TextView avatarSquareStatusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_icon;
+      id = R.id.avatar_square_status_icon;
       ImageView avatarSquareStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_icon_lay;
+      id = R.id.avatar_square_status_icon_lay;
       // The view under this ID must be a RoundedImageView, not just an ImageView, or the cast
       // throws ClassCastException.
       RoundedImageView avatarSquareStatusIconLay =
@@ -116,35 +116,35 @@ public final class MsgAvatarSquareStatusInviteViewBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_invite_desc;
+      id = R.id.avatar_square_status_invite_desc;
       TextView avatarSquareStatusInviteDesc =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusInviteDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_invite_left_btn;
+      id = R.id.avatar_square_status_invite_left_btn;
       TextView avatarSquareStatusInviteLeftBtn =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusInviteLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_invite_right_btn;
+      id = R.id.avatar_square_status_invite_right_btn;
       TextView avatarSquareStatusInviteRightBtn =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusInviteRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_invite_single_btn;
+      id = R.id.avatar_square_status_invite_single_btn;
       TextView avatarSquareStatusInviteSingleBtn =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusInviteSingleBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_mask;
+      id = R.id.avatar_square_status_mask;
       // No cast here. The mask may be any View subclass, so only its absence can fail.
       View avatarSquareStatusMask = ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusMask == null) {

@@ -72,13 +72,13 @@ public final class MsgChatInviteLayoutBinding implements ViewBinding {
     // Views are looked up in alphabetical field order, not layout order. The first one absent
     // stops the search and is the only one reported.
     missingId: {
-      id = R.ViewIds.invite_msg_content;
+      id = R.id.invite_msg_content;
       TextView inviteMsgContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteMsgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_msg_icon;
+      id = R.id.invite_msg_icon;
       // The view under invite_msg_icon must be a CustomCircleImageView, or the cast throws
       // ClassCastException.
       CustomCircleImageView inviteMsgIcon =
@@ -87,13 +87,13 @@ public final class MsgChatInviteLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.invite_msg_sub_title;
+      id = R.id.invite_msg_sub_title;
       TextView inviteMsgSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteMsgSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_msg_title;
+      id = R.id.invite_msg_title;
       TextView inviteMsgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteMsgTitle == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class MsgNewUserModelBinding implements ViewBinding {
       // fails here with ClassCastException.
       RelativeLayout msgNewUserModelLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.new_user_bubble_item;
+      id = R.id.new_user_bubble_item;
       ChatMsgBubbleItem newUserBubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (newUserBubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_user_coming_lay;
+      id = R.id.new_user_coming_lay;
       ConstraintLayout newUserComingLay = ViewBindings.findChildViewById(rootView, id);
       if (newUserComingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_user_coming_tv;
+      id = R.id.new_user_coming_tv;
       TextView newUserComingTv = ViewBindings.findChildViewById(rootView, id);
       if (newUserComingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_gift_tv;
+      id = R.id.send_gift_tv;
       TextView sendGiftTv = ViewBindings.findChildViewById(rootView, id);
       if (sendGiftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_view;
+      id = R.id.space_view;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcome_new_user_tv;
+      id = R.id.welcome_new_user_tv;
       TextView welcomeNewUserTv = ViewBindings.findChildViewById(rootView, id);
       if (welcomeNewUserTv == null) {
         break missingId;

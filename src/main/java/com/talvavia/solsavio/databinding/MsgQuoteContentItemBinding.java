@@ -84,7 +84,7 @@ public final class MsgQuoteContentItemBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.quote_content;
+      id = R.id.quote_content;
       // The result type is inferred from the variable, so a view with this id but another class
       // fails with ClassCastException rather than returning null.
       TextView quoteContent = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class MsgQuoteContentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.quote_delete;
+      id = R.id.quote_delete;
       ImageView quoteDelete = ViewBindings.findChildViewById(rootView, id);
       if (quoteDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_guideline;
+      id = R.id.quote_guideline;
       Guideline quoteGuideline = ViewBindings.findChildViewById(rootView, id);
       if (quoteGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_indicator;
+      id = R.id.quote_indicator;
       ImageView quoteIndicator = ViewBindings.findChildViewById(rootView, id);
       if (quoteIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_item_lay;
+      id = R.id.quote_item_lay;
       LinearLayout quoteItemLay = ViewBindings.findChildViewById(rootView, id);
       if (quoteItemLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_name;
+      id = R.id.quote_name;
       TextView quoteName = ViewBindings.findChildViewById(rootView, id);
       if (quoteName == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class MsgReceiveH5LinkViewBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.chat_h5_link_click_tv;
+      id = R.id.chat_h5_link_click_tv;
       // Only views below rootView are searched, so an id carried by the root itself is never
       // matched here.
       TextView chatH5LinkClickTv = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +87,19 @@ public final class MsgReceiveH5LinkViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chat_h5_link_desc;
+      id = R.id.chat_h5_link_desc;
       TextView chatH5LinkDesc = ViewBindings.findChildViewById(rootView, id);
       if (chatH5LinkDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_h5_link_icon;
+      id = R.id.chat_h5_link_icon;
       RoundedImageView chatH5LinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (chatH5LinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_h5_link_title;
+      id = R.id.chat_h5_link_title;
       TextView chatH5LinkTitle = ViewBindings.findChildViewById(rootView, id);
       if (chatH5LinkTitle == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class MsgReceiveH5LinkViewBinding implements ViewBinding {
 
       // The bubble is looked up last, so a layout missing both it and an earlier view reports the
       // earlier one.
-      id = R.ViewIds.chat_msg_bubble_item;
+      id = R.id.chat_msg_bubble_item;
       ChatMsgBubbleItem chatMsgBubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgBubbleItem == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class MsgReceiveRedPacketModelBinding implements ViewBinding {
     missingId: {
       // The generic return type is checked at this assignment, so a view with this id of another
       // class throws ClassCastException.
-      id = R.ViewIds.back_img;
+      id = R.id.back_img;
       ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_receive_red_packet_bg;
+      id = R.id.msg_receive_red_packet_bg;
       ImageView msgReceiveRedPacketBg = ViewBindings.findChildViewById(rootView, id);
       if (msgReceiveRedPacketBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_receive_red_packet_key_icon;
+      id = R.id.msg_receive_red_packet_key_icon;
       ImageView msgReceiveRedPacketKeyIcon = ViewBindings.findChildViewById(rootView, id);
       if (msgReceiveRedPacketKeyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_receive_red_packet_rootview;
+      id = R.id.msg_receive_red_packet_rootview;
       // This is a descendant with its own id, not getRoot(). The root cannot match here because
       // only its children are searched.
       RelativeLayout msgReceiveRedPacketRootview = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class MsgReceiveRedPacketModelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.msg_receive_red_packet_tx_0;
+      id = R.id.msg_receive_red_packet_tx_0;
       TextView msgReceiveRedPacketTx0 = ViewBindings.findChildViewById(rootView, id);
       if (msgReceiveRedPacketTx0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_receive_red_packet_tx_1;
+      id = R.id.msg_receive_red_packet_tx_1;
       TextView msgReceiveRedPacketTx1 = ViewBindings.findChildViewById(rootView, id);
       if (msgReceiveRedPacketTx1 == null) {
         break missingId;

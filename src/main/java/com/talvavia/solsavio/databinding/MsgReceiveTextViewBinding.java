@@ -113,37 +113,37 @@ public final class MsgReceiveTextViewBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.chat_msg_bubble_item;
+      id = R.id.chat_msg_bubble_item;
       ChatMsgBubbleItem chatMsgBubbleItem = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgBubbleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoji_layout;
+      id = R.id.emoji_layout;
       LinearLayout emojiLayout = ViewBindings.findChildViewById(rootView, id);
       if (emojiLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_desc_tv;
+      id = R.id.gift_desc_tv;
       TextView giftDescTv = ViewBindings.findChildViewById(rootView, id);
       if (giftDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_div_view;
+      id = R.id.gift_div_view;
       View giftDivView = ViewBindings.findChildViewById(rootView, id);
       if (giftDivView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_ext_tv;
+      id = R.id.gift_ext_tv;
       TextView giftExtTv = ViewBindings.findChildViewById(rootView, id);
       if (giftExtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_title_tv;
+      id = R.id.gift_title_tv;
       TextView giftTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (giftTitleTv == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class MsgReceiveTextViewBinding implements ViewBinding {
 
       // invite_layout is bound as its own MsgChatInviteLayoutBinding, and only that binding is
       // stored, not the raw view found here.
-      id = R.ViewIds.invite_layout;
+      id = R.id.invite_layout;
       View inviteLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteLayout == null) {
         break missingId;
@@ -160,13 +160,13 @@ public final class MsgReceiveTextViewBinding implements ViewBinding {
       // layout is checked.
       MsgChatInviteLayoutBinding binding_inviteLayout = MsgChatInviteLayoutBinding.bind(inviteLayout);
 
-      id = R.ViewIds.msg_receive_text_lay;
+      id = R.id.msg_receive_text_lay;
       RelativeLayout msgReceiveTextLay = ViewBindings.findChildViewById(rootView, id);
       if (msgReceiveTextLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_item;
+      id = R.id.quote_item;
       // MsgQuoteModel is a custom view class. A view with quote_item of a different class fails
       // with ClassCastException at this assignment, not with null.
       MsgQuoteModel quoteItem = ViewBindings.findChildViewById(rootView, id);
@@ -174,19 +174,19 @@ public final class MsgReceiveTextViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.receive_gift_icon;
+      id = R.id.receive_gift_icon;
       ImageView receiveGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiveGiftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_cl;
+      id = R.id.text_cl;
       ConstraintLayout textCl = ViewBindings.findChildViewById(rootView, id);
       if (textCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tv;
+      id = R.id.text_tv;
       TextView textTv = ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class MsgRoamingCloseRoamingBinding implements ViewBinding {
     // id is set before each lookup. A missing view breaks out with id still holding its ID, so the
     // exception names the first absent view in lookup order.
     missingId: {
-      id = R.ViewId.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.forget_pwd_tv;
+      id = R.id.forget_pwd_tv;
       TextView forgetPwdTv = ViewBindings.findChildViewById(rootView, id);
       if (forgetPwdTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.pwd_err_tip;
+      id = R.id.pwd_err_tip;
       TextView pwdErrTip = ViewBindings.findChildViewById(rootView, id);
       if (pwdErrTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.pwd_input_view;
+      id = R.id.pwd_input_view;
       PwdFourInputView pwdInputView = ViewBindings.findChildViewById(rootView, id);
       if (pwdInputView == null) {
         break missingId;

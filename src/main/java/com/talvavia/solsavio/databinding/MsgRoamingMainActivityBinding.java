@@ -76,13 +76,13 @@ public final class MsgRoamingMainActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.change_pwd_lay;
+      id = com.talvodex.galsario.ru.R.id.change_pwd_lay;
       LinearLayout changePwdLay = ViewBindings.findChildViewById(rootView, id);
       if (changePwdLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.roaming_switch;
+      id = com.talvodex.galsario.ru.R.id.roaming_switch;
       SwitchView roamingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roamingSwitch == null) {
         break missingId;

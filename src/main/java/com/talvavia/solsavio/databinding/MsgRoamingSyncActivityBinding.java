@@ -84,19 +84,19 @@ public final class MsgRoamingSyncActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.pull_list_view;
+      id = com.talvodex.galsario.ru.R.id.pull_list_view;
       PullListView pullListView = ViewBindings.findChildViewById(rootView, id);
       if (pullListView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.srl;
+      id = com.talvodex.galsario.ru.R.id.srl;
       SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.tip_tv;
+      id = com.talvodex.galsario.ru.R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

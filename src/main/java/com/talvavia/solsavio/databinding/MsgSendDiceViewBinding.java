@@ -68,19 +68,19 @@ public final class MsgSendDiceViewBinding implements ViewBinding {
     // Breaking out leaves id at the failed lookup. For example, a layout lacking
     // msg_send_dice_progress reports that ID after the first two lookups succeed.
     missingId: {
-      id = R.ViewId.msg_send_dice_fail;
+      id = R.id.msg_send_dice_fail;
       ImageView msgSendDiceFail = ViewBindings.findChildViewById(rootView, id);
       if (msgSendDiceFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_send_dice_image;
+      id = R.id.msg_send_dice_image;
       ImageView msgSendDiceImage = ViewBindings.findChildViewById(rootView, id);
       if (msgSendDiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_send_dice_progress;
+      id = R.id.msg_send_dice_progress;
       ImageView msgSendDiceProgress = ViewBindings.findChildViewById(rootView, id);
       if (msgSendDiceProgress == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class MsgSendIdCardModelBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so the error names the first missing child.
     missingId: {
-      id = R.ViewId.gender_iv;
+      id = R.id.gender_iv;
       AppCompatImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_tv;
+      id = R.id.location_tv;
       TextView locationTv = ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class MsgSendIdCardModelBinding implements ViewBinding {
       // getRoot(). A root that is not a RelativeLayout fails this cast before name_tv is checked.
       RelativeLayout msgSendIdCardModelLay = (RelativeLayout) rootView;
 
-      id = R.ViewId.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

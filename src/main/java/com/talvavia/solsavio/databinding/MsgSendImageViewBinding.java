@@ -77,31 +77,31 @@ public final class MsgSendImageViewBinding implements ViewBinding {
     int id;
     // There are five required lookups. Any null exits with id still holding that view's ID.
     missingId: {
-      id = R.ViewId.msg_send_iamge_icon;
+      id = R.id.msg_send_iamge_icon;
       ImageView msgSendIamgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (msgSendIamgeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_send_image_fail;
+      id = R.id.msg_send_image_fail;
       ImageView msgSendImageFail = ViewBindings.findChildViewById(rootView, id);
       if (msgSendImageFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_send_image_progress;
+      id = R.id.msg_send_image_progress;
       ImageView msgSendImageProgress = ViewBindings.findChildViewById(rootView, id);
       if (msgSendImageProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_send_image_status_tx;
+      id = R.id.msg_send_image_status_tx;
       TextView msgSendImageStatusTx = ViewBindings.findChildViewById(rootView, id);
       if (msgSendImageStatusTx == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_send_image_title_tx;
+      id = R.id.msg_send_image_title_tx;
       TextView msgSendImageTitleTx = ViewBindings.findChildViewById(rootView, id);
       if (msgSendImageTitleTx == null) {
         break missingId;

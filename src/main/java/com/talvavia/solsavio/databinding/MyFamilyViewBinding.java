@@ -106,25 +106,25 @@ public final class MyFamilyViewBinding implements ViewBinding {
     // left early.
     int id;
     missingId: {
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_iv;
+      id = R.id.rank_iv;
       ImageView rankIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_iv;
+      id = R.id.setting_iv;
       ImageView settingIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_view1;
+      id = R.id.tab_view1;
       View tabView1 = ViewBindings.findChildViewById(rootView, id);
       if (tabView1 == null) {
         break missingId;
@@ -133,42 +133,42 @@ public final class MyFamilyViewBinding implements ViewBinding {
       // that item rather than in this layout.
       FamilyMainTabItemBinding binding_tabView1 = FamilyMainTabItemBinding.bind(tabView1);
 
-      id = R.ViewIds.tab_view2;
+      id = R.id.tab_view2;
       View tabView2 = ViewBindings.findChildViewById(rootView, id);
       if (tabView2 == null) {
         break missingId;
       }
       FamilyMainTabItemBinding binding_tabView2 = FamilyMainTabItemBinding.bind(tabView2);
 
-      id = R.ViewIds.tab_view3;
+      id = R.id.tab_view3;
       View tabView3 = ViewBindings.findChildViewById(rootView, id);
       if (tabView3 == null) {
         break missingId;
       }
       FamilyMainTabItemBinding binding_tabView3 = FamilyMainTabItemBinding.bind(tabView3);
 
-      id = R.ViewIds.tab_view4;
+      id = R.id.tab_view4;
       View tabView4 = ViewBindings.findChildViewById(rootView, id);
       if (tabView4 == null) {
         break missingId;
       }
       FamilyMainTabItemBinding binding_tabView4 = FamilyMainTabItemBinding.bind(tabView4);
 
-      id = R.ViewIds.tab_view5;
+      id = R.id.tab_view5;
       View tabView5 = ViewBindings.findChildViewById(rootView, id);
       if (tabView5 == null) {
         break missingId;
       }
       FamilyMainTabItemBinding binding_tabView5 = FamilyMainTabItemBinding.bind(tabView5);
 
-      id = R.ViewIds.task_desc_popup;
+      id = R.id.task_desc_popup;
       TaskPopupDescriptionView taskDescPopup =
           (TaskPopupDescriptionView) ViewBindings.findChildViewById(rootView, id);
       if (taskDescPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPagerFixed viewPager = (ViewPagerFixed) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

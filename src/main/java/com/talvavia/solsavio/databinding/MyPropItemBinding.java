@@ -103,55 +103,55 @@ public final class MyPropItemBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.item_img_view;
+      id = R.id.item_img_view;
       PropItemImageView itemImgView = (PropItemImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limit_time_lay;
+      id = R.id.limit_time_lay;
       LinearLayout limitTimeLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (limitTimeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_lay;
+      id = R.id.name_lay;
       ConstraintLayout nameLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_iv;
+      id = R.id.new_iv;
       ImageView newIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_tv;
+      id = R.id.num_tv;
       TextView numTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_name_tv;
+      id = R.id.type_name_tv;
       TextView typeNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.using_view;
+      id = R.id.using_view;
       TextView usingView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usingView == null) {
         break missingId;

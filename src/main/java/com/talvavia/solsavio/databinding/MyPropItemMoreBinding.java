@@ -72,19 +72,19 @@ public final class MyPropItemMoreBinding implements ViewBinding {
   public static MyPropItemMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.arrow_view;
+      id = R.id.arrow_view;
       View arrowView = ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tv;
+      id = R.id.text_tv;
       TextView textTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class MyPropItemTitleBinding implements ViewBinding {
   public static MyPropItemTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_icon_left;
+      id = R.id.title_icon_left;
       ImageView titleIconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIconLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_icon_right;
+      id = R.id.title_icon_right;
       ImageView titleIconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIconRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

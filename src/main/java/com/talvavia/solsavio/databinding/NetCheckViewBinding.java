@@ -76,25 +76,25 @@ public final class NetCheckViewBinding implements ViewBinding {
   public static NetCheckViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.check_tv;
+      id = R.id.check_tv;
       TextView checkTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_tv;
+      id = R.id.copy_tv;
       TextView copyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.log_tv;
+      id = R.id.log_tv;
       TextView logTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

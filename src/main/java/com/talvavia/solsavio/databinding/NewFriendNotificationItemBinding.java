@@ -89,39 +89,39 @@ public final class NewFriendNotificationItemBinding implements ViewBinding {
     // Holds the last ID looked up, which is the missing one after a break.
     int id;
     missingId: {
-      id = R.ViewIds.friend_head_image;
+      id = R.id.friend_head_image;
       CustomCircleImageView friendHeadImage =
           (CustomCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (friendHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_list_item_layout;
+      id = R.id.friend_list_item_layout;
       RelativeLayout friendListItemLayout =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendListItemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_content;
+      id = R.id.message_content;
       TextView messageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nick_name;
+      id = R.id.nick_name;
       TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_btn;
+      id = R.id.state_btn;
       TextView stateBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_text;
+      id = R.id.state_text;
       TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;

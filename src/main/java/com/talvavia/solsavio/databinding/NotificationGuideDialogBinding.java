@@ -143,97 +143,97 @@ public final class NotificationGuideDialogBinding implements ViewBinding {
   public static NotificationGuideDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.allow;
+      id = R.id.allow;
       TextView allow = ViewBindings.findChildViewById(rootView, id);
       if (allow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allow_in_switch;
+      id = R.id.allow_in_switch;
       TextView allowInSwitch = ViewBindings.findChildViewById(rootView, id);
       if (allowInSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allow_notify;
+      id = R.id.allow_notify;
       LinearLayout allowNotify = ViewBindings.findChildViewById(rootView, id);
       if (allowNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allow_notify_choose;
+      id = R.id.allow_notify_choose;
       ConstraintLayout allowNotifyChoose = ViewBindings.findChildViewById(rootView, id);
       if (allowNotifyChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allow_notify_switch;
+      id = R.id.allow_notify_switch;
       ImageView allowNotifySwitch = ViewBindings.findChildViewById(rootView, id);
       if (allowNotifySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       ImageView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goto_setting;
+      id = R.id.goto_setting;
       RelativeLayout gotoSetting = ViewBindings.findChildViewById(rootView, id);
       if (gotoSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_screen;
+      id = R.id.lock_screen;
       TextView lockScreen = ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open;
+      id = R.id.open;
       TextView open = ViewBindings.findChildViewById(rootView, id);
       if (open == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_in_lock_screen;
+      id = R.id.open_in_lock_screen;
       TextView openInLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (openInLockScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_lock_screen;
+      id = R.id.open_lock_screen;
       LinearLayout openLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (openLockScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_switch;
+      id = R.id.power_switch;
       TextView powerSwitch = ViewBindings.findChildViewById(rootView, id);
       if (powerSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_switch_lock_screen;
+      id = R.id.power_switch_lock_screen;
       TextView powerSwitchLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (powerSwitchLockScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_in_lock_screen;
+      id = R.id.show_in_lock_screen;
       RelativeLayout showInLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (showInLockScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_in_screen_top;
+      id = R.id.show_in_screen_top;
       RelativeLayout showInScreenTop = ViewBindings.findChildViewById(rootView, id);
       if (showInScreenTop == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id_2.title;
+      id = com.appsflyer.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class NotifyAppCommonBinding implements ViewBinding {
   public static NotifyAppCommonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.anim_view;
+      id = R.id.anim_view;
       PropAnimView animView = ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_iv;
+      id = R.id.arrow_iv;
       ImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
@@ -116,31 +116,31 @@ public final class NotifyAppCommonBinding implements ViewBinding {
       // arrow_iv's value, but nothing can go missing at this step.
       RelativeLayout containerLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.fading_view;
+      id = R.id.fading_view;
       FadingEdgeView fadingView = ViewBindings.findChildViewById(rootView, id);
       if (fadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_view;
+      id = R.id.num_view;
       GiftNumberView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_lay;
+      id = R.id.scroll_lay;
       HorizontalScrollView scrollLay = ViewBindings.findChildViewById(rootView, id);
       if (scrollLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_bg_iv;
+      id = R.id.svga_bg_iv;
       SVGAImageView svgaBgIv = ViewBindings.findChildViewById(rootView, id);
       if (svgaBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_text_iv;
+      id = R.id.svga_text_iv;
       SVGAImageView svgaTextIv = ViewBindings.findChildViewById(rootView, id);
       if (svgaTextIv == null) {
         break missingId;

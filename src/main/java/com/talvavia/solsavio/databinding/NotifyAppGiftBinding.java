@@ -82,25 +82,25 @@ public final class NotifyAppGiftBinding implements ViewBinding {
       // before the first assignment.
       RelativeLayout containerLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.gift_iv;
+      id = R.id.gift_iv;
       ImageView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_num_view;
+      id = R.id.gift_num_view;
       GiftNumberView giftNumView = ViewBindings.findChildViewById(rootView, id);
       if (giftNumView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_svga;
+      id = R.id.gift_svga;
       SVGAImageView giftSvga = ViewBindings.findChildViewById(rootView, id);
       if (giftSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marquee_lay;
+      id = R.id.marquee_lay;
       MarqueeAnimLayout marqueeLay = ViewBindings.findChildViewById(rootView, id);
       if (marqueeLay == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class NotifyAppGiftContentBinding implements ViewBinding {
   public static NotifyAppGiftContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.enter_room;
+      id = R.id.enter_room;
       AppCompatImageView enterRoom = ViewBindings.findChildViewById(rootView, id);
       if (enterRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_info_tv;
+      id = R.id.gift_info_tv;
       TextView giftInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (giftInfoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_info_tv_2;
+      id = R.id.gift_info_tv_2;
       TextView giftInfoTv2 = ViewBindings.findChildViewById(rootView, id);
       if (giftInfoTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_info_tv_hide_1;
+      id = R.id.gift_info_tv_hide_1;
       TextView giftInfoTvHide1 = ViewBindings.findChildViewById(rootView, id);
       if (giftInfoTvHide1 == null) {
         break missingId;
@@ -133,31 +133,31 @@ public final class NotifyAppGiftContentBinding implements ViewBinding {
       // gift_info_tv_hide_1, but no break can happen at this step.
       LinearLayout infoLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.msg_tv;
+      id = R.id.msg_tv;
       TextView msgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_level_iv;
+      id = R.id.receiver_level_iv;
       ImageView receiverLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (receiverLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_name_tv;
+      id = R.id.receiver_name_tv;
       NameTextView receiverNameTv = ViewBindings.findChildViewById(rootView, id);
       if (receiverNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_level_iv;
+      id = R.id.sender_level_iv;
       ImageView senderLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (senderLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_name_tv;
+      id = R.id.sender_name_tv;
       NameTextView senderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (senderNameTv == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class NotifyFamilyRingContentBinding implements ViewBinding {
   public static NotifyFamilyRingContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.charm_iv;
+      id = R.id.charm_iv;
       ImageView charmIv = ViewBindings.findChildViewById(rootView, id);
       if (charmIv == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class NotifyFamilyRingContentBinding implements ViewBinding {
       // nothing can be missing here.
       LinearLayout infoLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_name_tv;
+      id = R.id.ring_name_tv;
       TextView ringNameTv = ViewBindings.findChildViewById(rootView, id);
       if (ringNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.source_tv;
+      id = R.id.source_tv;
       TextView sourceTv = ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class NotifyGiftRingContentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so when several views are absent only
     // the first one is named.
     missingId: {
-      id = R.ViewIds.gift_tip_tv;
+      id = R.id.gift_tip_tv;
       TextView giftTipTv = ViewBindings.findChildViewById(rootView, id);
       if (giftTipTv == null) {
         break missingId;
@@ -97,31 +97,31 @@ public final class NotifyGiftRingContentBinding implements ViewBinding {
       // ClassCastException if the layout root is no longer a LinearLayout.
       LinearLayout infoLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.receiver_level_iv;
+      id = R.id.receiver_level_iv;
       ImageView receiverLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (receiverLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_name_tv;
+      id = R.id.receiver_name_tv;
       TextView receiverNameTv = ViewBindings.findChildViewById(rootView, id);
       if (receiverNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_name_tv;
+      id = R.id.ring_name_tv;
       TextView ringNameTv = ViewBindings.findChildViewById(rootView, id);
       if (ringNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_level_iv;
+      id = R.id.sender_level_iv;
       ImageView senderLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (senderLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_name_tv;
+      id = R.id.sender_name_tv;
       TextView senderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (senderNameTv == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class NotifyRingBinding implements ViewBinding {
       // before any child is checked.
       RelativeLayout containerLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.marquee_lay;
+      id = R.id.marquee_lay;
       MarqueeAnimLayout marqueeLay = ViewBindings.findChildViewById(rootView, id);
       if (marqueeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_view;
+      id = R.id.ring_view;
       RingHomeView ringView = ViewBindings.findChildViewById(rootView, id);
       if (ringView == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class NotifyVipUpgradeBinding implements ViewBinding {
 
       // Lookups search only below rootView, in the order content_scroller, content_tv, vip_label.
       // The first one not found ends the block.
-      id = R.ViewIds.content_scroller;
+      id = R.id.content_scroller;
       HorizontalScrollView contentScroller = ViewBindings.findChildViewById(rootView, id);
       if (contentScroller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_label;
+      id = R.id.vip_label;
       ImageView vipLabel = ViewBindings.findChildViewById(rootView, id);
       if (vipLabel == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class OpenDalnoRelDialogBinding implements ViewBinding {
     // Seven lookups in field order. The first null breaks out, leaving later views unchecked and
     // id pointing at the one that failed.
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_title_space;
+      id = R.id.id_title_space;
       Space idTitleSpace = ViewBindings.findChildViewById(rootView, id);
       if (idTitleSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice_iv;
+      id = R.id.notice_iv;
       ImageView noticeIv = ViewBindings.findChildViewById(rootView, id);
       if (noticeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice_lay;
+      id = R.id.notice_lay;
       LinearLayout noticeLay = ViewBindings.findChildViewById(rootView, id);
       if (noticeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice_tv;
+      id = R.id.notice_tv;
       TextView noticeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_tv;
+      id = R.id.sure_tv;
       TextView sureTv = ViewBindings.findChildViewById(rootView, id);
       if (sureTv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class OpenLocationViewBinding implements ViewBinding {
     int id;
     // With one lookup, id always refers to open_location_view_bt when the block is left.
     missingId: {
-      id = R.ViewIds.open_location_view_bt;
+      id = R.id.open_location_view_bt;
       TextView openLocationViewBt = ViewBindings.findChildViewById(rootView, id);
       if (openLocationViewBt == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class OpenNotificationDialogViewBinding implements ViewBinding {
     // Lookups go cancel_btn, ok_btn, open_notification_tip_tv. The first null ends the block, so
     // later views are not checked and only that id is reported.
     missingId: {
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_notification_tip_tv;
+      id = R.id.open_notification_tip_tv;
       TextView openNotificationTipTv = ViewBindings.findChildViewById(rootView, id);
       if (openNotificationTipTv == null) {
         break missingId;

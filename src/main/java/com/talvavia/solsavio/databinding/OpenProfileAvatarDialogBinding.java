@@ -99,57 +99,57 @@ public final class OpenProfileAvatarDialogBinding implements ViewBinding {
     // Nine lookups in field order. The first null breaks out, so only the earliest missing view is
     // named and the rest go unchecked.
     missingId: {
-      id = R.ViewIds.avatar_pager;
+      id = R.id.avatar_pager;
       UnityProfileViewPager avatarPager = ViewBindings.findChildViewById(rootView, id);
       if (avatarPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_lay;
+      id = R.id.bottom_lay;
       ConstraintLayout bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_tip;
+      id = R.id.bottom_tip;
       TextView bottomTip = ViewBindings.findChildViewById(rootView, id);
       if (bottomTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_tv;
+      id = R.id.bottom_tv;
       TextView bottomTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      // Unlike the other ids, this one is read from com.appsflyer.R.id_2, not the app's R.ViewIds.
+      // Unlike the other ids, this one is read from com.appsflyer.R.id_2, not the app's R.id.
       // The lookup succeeds only if that value equals the id the layout gives the Space.
-      id = com.appsflyer.R.id_2.center;
+      id = com.appsflyer.R.id.center;
       Space center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_lay;
+      id = R.id.frame_lay;
       ConstraintLayout frameLay = ViewBindings.findChildViewById(rootView, id);
       if (frameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_view;
+      id = R.id.indicator_view;
       LineIndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_tv;
+      id = R.id.sure_tv;
       TextView sureTv = ViewBindings.findChildViewById(rootView, id);
       if (sureTv == null) {
         break missingId;

@@ -72,37 +72,37 @@ public final class OrderSongListViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the error names only the first missing id.
     missingId: {
-      id = R.ViewIds.empty_iv;
+      id = R.id.empty_iv;
       AppCompatImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_lay;
+      id = R.id.empty_lay;
       Group emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_tv;
+      id = R.id.refresh_tv;
       TextView refreshTv = ViewBindings.findChildViewById(rootView, id);
       if (refreshTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh_lay;
+      id = R.id.smart_refresh_lay;
       SmartRefreshLayout smartRefreshLay = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_list_rv;
+      id = R.id.song_list_rv;
       RecyclerView songListRv = ViewBindings.findChildViewById(rootView, id);
       if (songListRv == null) {
         break missingId;

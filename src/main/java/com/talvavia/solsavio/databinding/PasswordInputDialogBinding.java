@@ -61,31 +61,31 @@ public final class PasswordInputDialogBinding implements ViewBinding {
     int id;
     // The order decides which id the error reports: dialog_lay is checked first and tips_tv last.
     missingId: {
-      id = R.ViewIds.dialog_lay;
+      id = R.id.dialog_lay;
       LinearLayout dialogLay = ViewBindings.findChildViewById(rootView, id);
       if (dialogLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_password_cancel_btn;
+      id = R.id.id_tip_password_cancel_btn;
       TextView idTipPasswordCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (idTipPasswordCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_password_sure_btn;
+      id = R.id.id_tip_password_sure_btn;
       TextView idTipPasswordSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (idTipPasswordSureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_password_tl;
+      id = R.id.id_tip_password_tl;
       TextView idTipPasswordTl = ViewBindings.findChildViewById(rootView, id);
       if (idTipPasswordTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;

@@ -42,7 +42,7 @@ public final class PasswordPacketPopViewBinding implements ViewBinding {
     // Only one child is required. If password_pop_tx is absent, bind throws NullPointerException
     // naming it.
     missingId: {
-      id = R.ViewIds.password_pop_tx;
+      id = R.id.password_pop_tx;
       TextView passwordPopTx = ViewBindings.findChildViewById(rootView, id);
       if (passwordPopTx == null) {
         break missingId;

@@ -66,31 +66,31 @@ public final class PasswordViewBinding implements ViewBinding {
     // The edit text is checked first, then tx1 to tx4 in order. The error names the first one
     // absent.
     missingId: {
-      id = R.ViewIds.dialog_secret_edittext;
+      id = R.id.dialog_secret_edittext;
       EditText dialogSecretEdittext = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx1;
+      id = R.id.dialog_secret_tx1;
       TextView dialogSecretTx1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx2;
+      id = R.id.dialog_secret_tx2;
       TextView dialogSecretTx2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx3;
+      id = R.id.dialog_secret_tx3;
       TextView dialogSecretTx3 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_secret_tx4;
+      id = R.id.dialog_secret_tx4;
       TextView dialogSecretTx4 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecretTx4 == null) {
         break missingId;

@@ -165,103 +165,103 @@ public final class PersonalChatViewBinding implements ViewBinding {
     // Lookups follow field order. The first absent id ends the search and is the only one named in
     // the error.
     missingId: {
-      id = R.ViewIds.add_friend_button;
+      id = R.id.add_friend_button;
       TextView addFriendButton = ViewBindings.findChildViewById(rootView, id);
       if (addFriendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_friend_lay;
+      id = R.id.add_friend_lay;
       RelativeLayout addFriendLay = ViewBindings.findChildViewById(rootView, id);
       if (addFriendLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_friend_text;
+      id = R.id.add_friend_text;
       TextView addFriendText = ViewBindings.findChildViewById(rootView, id);
       if (addFriendText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.can_down_view_lay;
+      id = R.id.can_down_view_lay;
       LinearLayout canDownViewLay = ViewBindings.findChildViewById(rootView, id);
       if (canDownViewLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_refresher;
+      id = R.id.chat_refresher;
       SmartRefreshLayout chatRefresher = ViewBindings.findChildViewById(rootView, id);
       if (chatRefresher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_unread_tv;
+      id = R.id.chat_unread_tv;
       TextView chatUnreadTv = ViewBindings.findChildViewById(rootView, id);
       if (chatUnreadTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combo_view;
+      id = R.id.combo_view;
       GiftComboView comboView = ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_content_view;
+      id = R.id.gift_content_view;
       GiftContentView giftContentView = ViewBindings.findChildViewById(rootView, id);
       if (giftContentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.has_new_user_lay;
+      id = R.id.has_new_user_lay;
       LinearLayout hasNewUserLay = ViewBindings.findChildViewById(rootView, id);
       if (hasNewUserLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_popupwindow;
+      id = R.id.list_popupwindow;
       CustomListPopupWindow listPopupwindow = ViewBindings.findChildViewById(rootView, id);
       if (listPopupwindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_msg_indication_lay;
+      id = R.id.new_msg_indication_lay;
       LinearLayout newMsgIndicationLay = ViewBindings.findChildViewById(rootView, id);
       if (newMsgIndicationLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_msg_num_tv;
+      id = R.id.new_msg_num_tv;
       TextView newMsgNumTv = ViewBindings.findChildViewById(rootView, id);
       if (newMsgNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personal_chat_bg_iv;
+      id = R.id.personal_chat_bg_iv;
       ImageView personalChatBgIv = ViewBindings.findChildViewById(rootView, id);
       if (personalChatBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personal_chat_list_srl;
+      id = R.id.personal_chat_list_srl;
       PullListView personalChatListSrl = ViewBindings.findChildViewById(rootView, id);
       if (personalChatListSrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personal_chat_send_lay;
+      id = R.id.personal_chat_send_lay;
       SendViewModel personalChatSendLay = ViewBindings.findChildViewById(rootView, id);
       if (personalChatSendLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personal_chat_tl;
+      id = R.id.personal_chat_tl;
       BaseWpActionBar personalChatTl = ViewBindings.findChildViewById(rootView, id);
       if (personalChatTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_enter_rv;
+      id = R.id.quick_enter_rv;
       RecyclerView quickEnterRv = ViewBindings.findChildViewById(rootView, id);
       if (quickEnterRv == null) {
         break missingId;
@@ -272,31 +272,31 @@ public final class PersonalChatViewBinding implements ViewBinding {
       // are checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.user_head_iv;
+      id = R.id.user_head_iv;
       CustomCircleImageView userHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (userHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wp_title_content;
+      id = R.id.wp_title_content;
       TextView wpTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (wpTitleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wp_title_left;
+      id = R.id.wp_title_left;
       LinearLayout wpTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (wpTitleLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wp_title_right;
+      id = R.id.wp_title_right;
       RelativeLayout wpTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (wpTitleRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wp_title_right_tx;
+      id = R.id.wp_title_right_tx;
       TextView wpTitleRightTx = ViewBindings.findChildViewById(rootView, id);
       if (wpTitleRightTx == null) {
         break missingId;

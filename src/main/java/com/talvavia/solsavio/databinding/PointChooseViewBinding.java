@@ -94,49 +94,49 @@ public final class PointChooseViewBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.point0;
+      id = R.id.point0;
       ImageView point0 = ViewBindings.findChildViewById(rootView, id);
       if (point0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point1;
+      id = R.id.point1;
       ImageView point1 = ViewBindings.findChildViewById(rootView, id);
       if (point1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point2;
+      id = R.id.point2;
       ImageView point2 = ViewBindings.findChildViewById(rootView, id);
       if (point2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point3;
+      id = R.id.point3;
       ImageView point3 = ViewBindings.findChildViewById(rootView, id);
       if (point3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point4;
+      id = R.id.point4;
       ImageView point4 = ViewBindings.findChildViewById(rootView, id);
       if (point4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point5;
+      id = R.id.point5;
       ImageView point5 = ViewBindings.findChildViewById(rootView, id);
       if (point5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point5_desc;
+      id = R.id.point5_desc;
       TextView point5Desc = ViewBindings.findChildViewById(rootView, id);
       if (point5Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_space0;
+      id = R.id.point_space0;
       Space pointSpace0 = ViewBindings.findChildViewById(rootView, id);
       if (pointSpace0 == null) {
         break missingId;

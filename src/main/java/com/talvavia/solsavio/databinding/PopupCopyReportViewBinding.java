@@ -61,13 +61,13 @@ public final class PopupCopyReportViewBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.popup_copy_tv;
+      id = R.id.popup_copy_tv;
       TextView popupCopyTv = ViewBindings.findChildViewById(rootView, id);
       if (popupCopyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_report_tv;
+      id = R.id.popup_report_tv;
       TextView popupReportTv = ViewBindings.findChildViewById(rootView, id);
       if (popupReportTv == null) {
         break missingId;

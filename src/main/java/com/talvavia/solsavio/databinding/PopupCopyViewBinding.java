@@ -57,7 +57,7 @@ public final class PopupCopyViewBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.popup_copy_tv;
+      id = R.id.popup_copy_tv;
       TextView popupCopyTv = ViewBindings.findChildViewById(rootView, id);
       if (popupCopyTv == null) {
         break missingId;

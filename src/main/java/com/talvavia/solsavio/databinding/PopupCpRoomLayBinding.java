@@ -70,19 +70,19 @@ public final class PopupCpRoomLayBinding implements ViewBinding {
     // Order matters only for the error: if several views are missing, the first in this order
     // (close_game_tv) is reported.
     missingId: {
-      id = R.ViewIds.close_game_tv;
+      id = R.id.close_game_tv;
       TextView closeGameTv = ViewBindings.findChildViewById(rootView, id);
       if (closeGameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delay_tv;
+      id = R.id.delay_tv;
       TextView delayTv = ViewBindings.findChildViewById(rootView, id);
       if (delayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_friend_divider0;
+      id = R.id.popup_friend_divider0;
       ImageView popupFriendDivider0 = ViewBindings.findChildViewById(rootView, id);
       if (popupFriendDivider0 == null) {
         break missingId;

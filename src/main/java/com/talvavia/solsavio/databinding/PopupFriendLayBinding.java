@@ -69,7 +69,7 @@ public final class PopupFriendLayBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.popup_add_friend_lay;
+      id = R.id.popup_add_friend_lay;
       // The lookup casts to LinearLayout. A view with this id but another type throws
       // ClassCastException instead of reporting a missing id.
       LinearLayout popupAddFriendLay = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class PopupFriendLayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.popup_group_chat_lay;
+      id = R.id.popup_group_chat_lay;
       LinearLayout popupGroupChatLay = ViewBindings.findChildViewById(rootView, id);
       if (popupGroupChatLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_sweep_lay;
+      id = R.id.popup_sweep_lay;
       LinearLayout popupSweepLay = ViewBindings.findChildViewById(rootView, id);
       if (popupSweepLay == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class PopupMsgLongClickViewBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the message names
     // pop_bottom_layout first, then pop_bottom_triangle, and so on.
     missingId: {
-      id = R.ViewIds.pop_bottom_layout;
+      id = R.id.pop_bottom_layout;
       LinearLayout popBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (popBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_bottom_triangle;
+      id = R.id.pop_bottom_triangle;
       ImageView popBottomTriangle = ViewBindings.findChildViewById(rootView, id);
       if (popBottomTriangle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_at_tv;
+      id = R.id.popup_at_tv;
       TextView popupAtTv = ViewBindings.findChildViewById(rootView, id);
       if (popupAtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_copy_line;
+      id = R.id.popup_copy_line;
       View popupCopyLine = ViewBindings.findChildViewById(rootView, id);
       if (popupCopyLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_copy_tv;
+      id = R.id.popup_copy_tv;
       TextView popupCopyTv = ViewBindings.findChildViewById(rootView, id);
       if (popupCopyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_report_line;
+      id = R.id.popup_report_line;
       View popupReportLine = ViewBindings.findChildViewById(rootView, id);
       if (popupReportLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_report_tv;
+      id = R.id.popup_report_tv;
       TextView popupReportTv = ViewBindings.findChildViewById(rootView, id);
       if (popupReportTv == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class PopupRoomLayBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.auction_help_lay;
+      id = R.id.auction_help_lay;
       // Each lookup casts to the local's type. A child with a matching id but another widget class
       // throws ClassCastException here, not the missing-ID error.
       RelativeLayout auctionHelpLay = ViewBindings.findChildViewById(rootView, id);
@@ -122,61 +122,61 @@ public final class PopupRoomLayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.popup_exit_room_lay;
+      id = R.id.popup_exit_room_lay;
       LinearLayout popupExitRoomLay = ViewBindings.findChildViewById(rootView, id);
       if (popupExitRoomLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_fans_list_lay;
+      id = R.id.popup_fans_list_lay;
       LinearLayout popupFansListLay = ViewBindings.findChildViewById(rootView, id);
       if (popupFansListLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_friend_divider0;
+      id = R.id.popup_friend_divider0;
       ImageView popupFriendDivider0 = ViewBindings.findChildViewById(rootView, id);
       if (popupFriendDivider0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_friend_divider1;
+      id = R.id.popup_friend_divider1;
       ImageView popupFriendDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (popupFriendDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_friend_divider2;
+      id = R.id.popup_friend_divider2;
       ImageView popupFriendDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (popupFriendDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_gift_voice_iv;
+      id = R.id.popup_gift_voice_iv;
       ImageView popupGiftVoiceIv = ViewBindings.findChildViewById(rootView, id);
       if (popupGiftVoiceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_gift_voice_lay;
+      id = R.id.popup_gift_voice_lay;
       LinearLayout popupGiftVoiceLay = ViewBindings.findChildViewById(rootView, id);
       if (popupGiftVoiceLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_gift_voice_tv;
+      id = R.id.popup_gift_voice_tv;
       TextView popupGiftVoiceTv = ViewBindings.findChildViewById(rootView, id);
       if (popupGiftVoiceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_invite_fans_lay;
+      id = R.id.popup_invite_fans_lay;
       LinearLayout popupInviteFansLay = ViewBindings.findChildViewById(rootView, id);
       if (popupInviteFansLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_report_lay;
+      id = R.id.room_report_lay;
       RelativeLayout roomReportLay = ViewBindings.findChildViewById(rootView, id);
       if (roomReportLay == null) {
         break missingId;

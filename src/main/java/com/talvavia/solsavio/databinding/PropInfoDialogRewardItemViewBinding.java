@@ -80,31 +80,31 @@ public final class PropInfoDialogRewardItemViewBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block. Only a complete set of views reaches the return.
     missingId: {
-      id = R.ViewIds.item_icon_iv;
+      id = R.id.item_icon_iv;
       ImageView itemIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView itemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_preview_btn;
+      id = R.id.item_preview_btn;
       TextView itemPreviewBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemPreviewBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_selected_iv;
+      id = R.id.item_selected_iv;
       View itemSelectedIv = ViewBindings.findChildViewById(rootView, id);
       if (itemSelectedIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeTv == null) {
         break missingId;

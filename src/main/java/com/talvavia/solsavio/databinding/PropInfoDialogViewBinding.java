@@ -455,7 +455,7 @@ public final class PropInfoDialogViewBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup and left unchanged when it fails. After a break it therefore
       // holds the first missing ID, which the error message then names.
-      id = R.ViewIds.coin_iv;
+      id = R.id.coin_iv;
       // The search runs among rootView's descendants, and rootView itself is not matched. The
       // result is cast to the declared type on assignment. A view with this ID but a different
       // class throws ClassCastException, not the missing-view error.
@@ -468,85 +468,85 @@ public final class PropInfoDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.empty_frame;
+      id = R.id.empty_frame;
       FrameLayout emptyFrame = ViewBindings.findChildViewById(rootView, id);
       if (emptyFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_extra_prop_view;
+      id = R.id.gift_extra_prop_view;
       GiftExtraPropView giftExtraPropView = ViewBindings.findChildViewById(rootView, id);
       if (giftExtraPropView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.has_num_tv;
+      id = R.id.has_num_tv;
       TextView hasNumTv = ViewBindings.findChildViewById(rootView, id);
       if (hasNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_image_tv;
+      id = R.id.head_image_tv;
       ImageFilterView headImageTv = ViewBindings.findChildViewById(rootView, id);
       if (headImageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_skin;
+      id = R.id.packet_skin;
       PacketSkinView packetSkin = ViewBindings.findChildViewById(rootView, id);
       if (packetSkin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_coin_cost_lay;
+      id = R.id.prop_coin_cost_lay;
       LinearLayout propCoinCostLay = ViewBindings.findChildViewById(rootView, id);
       if (propCoinCostLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_coin_cost_tv;
+      id = R.id.prop_coin_cost_tv;
       TextView propCoinCostTv = ViewBindings.findChildViewById(rootView, id);
       if (propCoinCostTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_coin_discount_tv;
+      id = R.id.prop_coin_discount_tv;
       TextView propCoinDiscountTv = ViewBindings.findChildViewById(rootView, id);
       if (propCoinDiscountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_container;
+      id = R.id.prop_container;
       LinearLayout propContainer = ViewBindings.findChildViewById(rootView, id);
       if (propContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_corner_container;
+      id = R.id.prop_corner_container;
       CircleFrameLayout propCornerContainer = ViewBindings.findChildViewById(rootView, id);
       if (propCornerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_ctrl_lay;
+      id = R.id.prop_ctrl_lay;
       LinearLayout propCtrlLay = ViewBindings.findChildViewById(rootView, id);
       if (propCtrlLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_desc_container;
+      id = R.id.prop_desc_container;
       LinearLayout propDescContainer = ViewBindings.findChildViewById(rootView, id);
       if (propDescContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_desc_mask_view;
+      id = R.id.prop_desc_mask_view;
       // Declared as plain View, so any view class with this ID satisfies the lookup. Only its
       // presence is checked.
       View propDescMaskView = ViewBindings.findChildViewById(rootView, id);
@@ -554,145 +554,145 @@ public final class PropInfoDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.prop_desc_title_tv;
+      id = R.id.prop_desc_title_tv;
       TextView propDescTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (propDescTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_desc_tv;
+      id = R.id.prop_desc_tv;
       TextView propDescTv = ViewBindings.findChildViewById(rootView, id);
       if (propDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_dream_card_avatar;
+      id = R.id.prop_dream_card_avatar;
       ImageView propDreamCardAvatar = ViewBindings.findChildViewById(rootView, id);
       if (propDreamCardAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_dream_card_bg;
+      id = R.id.prop_dream_card_bg;
       ImageFilterView propDreamCardBg = ViewBindings.findChildViewById(rootView, id);
       if (propDreamCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_dream_card_img_avatar_bg;
+      id = R.id.prop_dream_card_img_avatar_bg;
       ImageView propDreamCardImgAvatarBg = ViewBindings.findChildViewById(rootView, id);
       if (propDreamCardImgAvatarBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_dream_card_img_bg;
+      id = R.id.prop_dream_card_img_bg;
       ImageFilterView propDreamCardImgBg = ViewBindings.findChildViewById(rootView, id);
       if (propDreamCardImgBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_dream_card_img_content;
+      id = R.id.prop_dream_card_img_content;
       ImageView propDreamCardImgContent = ViewBindings.findChildViewById(rootView, id);
       if (propDreamCardImgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_dream_card_lay;
+      id = R.id.prop_dream_card_lay;
       ConstraintLayout propDreamCardLay = ViewBindings.findChildViewById(rootView, id);
       if (propDreamCardLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_dream_card_vap_avatar_bg;
+      id = R.id.prop_dream_card_vap_avatar_bg;
       LifecycleAnimView propDreamCardVapAvatarBg = ViewBindings.findChildViewById(rootView, id);
       if (propDreamCardVapAvatarBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_dream_card_vap_bg;
+      id = R.id.prop_dream_card_vap_bg;
       LifecycleAnimView propDreamCardVapBg = ViewBindings.findChildViewById(rootView, id);
       if (propDreamCardVapBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_extra_desc_tv;
+      id = R.id.prop_extra_desc_tv;
       TextView propExtraDescTv = ViewBindings.findChildViewById(rootView, id);
       if (propExtraDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_gain_desc_tv;
+      id = R.id.prop_gain_desc_tv;
       TextView propGainDescTv = ViewBindings.findChildViewById(rootView, id);
       if (propGainDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_home_anim_bg;
+      id = R.id.prop_home_anim_bg;
       ImageFilterView propPellaViaBg = ViewBindings.findChildViewById(rootView, id);
       if (propPellaViaBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_home_anim_bg_relative;
+      id = R.id.prop_home_anim_bg_relative;
       RelativeLayout propPellaViaBgRelative = ViewBindings.findChildViewById(rootView, id);
       if (propPellaViaBgRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_home_anim_tip_tv;
+      id = R.id.prop_home_anim_tip_tv;
       TextView propPellaViaTipTv = ViewBindings.findChildViewById(rootView, id);
       if (propPellaViaTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_home_gl_anim_view;
+      id = R.id.prop_home_gl_anim_view;
       SpriteGLView propHomeGlAnimView = ViewBindings.findChildViewById(rootView, id);
       if (propHomeGlAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_home_lottie_anim_view;
+      id = R.id.prop_home_lottie_anim_view;
       ImageView propHomeLottieAnimView = ViewBindings.findChildViewById(rootView, id);
       if (propHomeLottieAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_home_sec_kill_tip;
+      id = R.id.prop_home_sec_kill_tip;
       TextView propHomeSecKillTip = ViewBindings.findChildViewById(rootView, id);
       if (propHomeSecKillTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_home_vap_view;
+      id = R.id.prop_home_vap_view;
       LifecycleAnimView propHomeVapView = ViewBindings.findChildViewById(rootView, id);
       if (propHomeVapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_info_category;
+      id = R.id.prop_info_category;
       TextView propInfoCategory = ViewBindings.findChildViewById(rootView, id);
       if (propInfoCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_line_indicator;
+      id = R.id.prop_line_indicator;
       LineIndicatorView propLineIndicator = ViewBindings.findChildViewById(rootView, id);
       if (propLineIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_name_lay;
+      id = R.id.prop_name_lay;
       ConstraintLayout propNameLay = ViewBindings.findChildViewById(rootView, id);
       if (propNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_name_tv;
+      id = R.id.prop_name_tv;
       TextView propNameTv = ViewBindings.findChildViewById(rootView, id);
       if (propNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_pager_320_view;
+      id = R.id.prop_pager_320_view;
       // Lookup order follows the field order, not the layout's tree order. Reordering these blocks
       // changes which ID is named when more than one is missing.
       ViewPagerFixed propPager320View = ViewBindings.findChildViewById(rootView, id);
@@ -700,67 +700,67 @@ public final class PropInfoDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_110_iv;
+      id = R.id.prop_preview_110_iv;
       ImageView propPreview110Iv = ViewBindings.findChildViewById(rootView, id);
       if (propPreview110Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_110_svga;
+      id = R.id.prop_preview_110_svga;
       SVGAImageView propPreview110Svga = ViewBindings.findChildViewById(rootView, id);
       if (propPreview110Svga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_264_iv;
+      id = R.id.prop_preview_264_iv;
       ImageView propPreview264Iv = ViewBindings.findChildViewById(rootView, id);
       if (propPreview264Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_264_lay;
+      id = R.id.prop_preview_264_lay;
       CircleFrameLayout propPreview264Lay = ViewBindings.findChildViewById(rootView, id);
       if (propPreview264Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_60_iv;
+      id = R.id.prop_preview_60_iv;
       ImageView propPreview60Iv = ViewBindings.findChildViewById(rootView, id);
       if (propPreview60Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_84_iv;
+      id = R.id.prop_preview_84_iv;
       ImageView propPreview84Iv = ViewBindings.findChildViewById(rootView, id);
       if (propPreview84Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_88_iv;
+      id = R.id.prop_preview_88_iv;
       ImageView propPreview88Iv = ViewBindings.findChildViewById(rootView, id);
       if (propPreview88Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_88_lay;
+      id = R.id.prop_preview_88_lay;
       FrameLayout propPreview88Lay = ViewBindings.findChildViewById(rootView, id);
       if (propPreview88Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_88_svga;
+      id = R.id.prop_preview_88_svga;
       SVGAImageView propPreview88Svga = ViewBindings.findChildViewById(rootView, id);
       if (propPreview88Svga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_88_svga_bg;
+      id = R.id.prop_preview_88_svga_bg;
       SVGAImageView propPreview88SvgaBg = ViewBindings.findChildViewById(rootView, id);
       if (propPreview88SvgaBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_bg_view;
+      id = R.id.prop_preview_bg_view;
       // Like propDescMaskView, typed only as View, so its class in the layout may change freely as
       // long as the ID stays.
       View propPreviewBgView = ViewBindings.findChildViewById(rootView, id);
@@ -768,49 +768,49 @@ public final class PropInfoDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_chat_bubble;
+      id = R.id.prop_preview_chat_bubble;
       ChatBubblePropItem propPreviewChatBubble = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewChatBubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_container;
+      id = R.id.prop_preview_container;
       RelativeLayout propPreviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_head_iv;
+      id = R.id.prop_preview_head_iv;
       DecorHeadImgView propPreviewHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_main_user_name;
+      id = R.id.prop_preview_main_user_name;
       NameTextView propPreviewMainUserName = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewMainUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_prop_decor;
+      id = R.id.prop_preview_prop_decor;
       PropDecor propPreviewPropDecor = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewPropDecor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_prop_decor_layout;
+      id = R.id.prop_preview_prop_decor_layout;
       RelativeLayout propPreviewPropDecorLayout = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewPropDecorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_ring;
+      id = R.id.prop_preview_ring;
       RingHomeView propPreviewRing = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewRing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_room_marking;
+      id = R.id.prop_preview_room_marking;
       // A custom view class. The layout must declare this exact class or a subclass, or the
       // assignment cast fails.
       LantaRenMarkingPreviewView propPreviewRoomMarking = ViewBindings.findChildViewById(rootView, id);
@@ -818,85 +818,85 @@ public final class PropInfoDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_svga;
+      id = R.id.prop_preview_svga;
       SVGAImageView propPreviewSvga = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_time;
+      id = R.id.prop_preview_time;
       TextView propPreviewTime = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_tip_tv;
+      id = R.id.prop_preview_tip_tv;
       TextView propPreviewTipTv = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_user_main_avatar;
+      id = R.id.prop_preview_user_main_avatar;
       DecorHeadImgView propPreviewUserMainAvatar = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewUserMainAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_vap;
+      id = R.id.prop_preview_vap;
       LifecycleAnimView propPreviewVap = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewVap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_voice_bubble;
+      id = R.id.prop_preview_voice_bubble;
       VoiceBubblePropItem propPreviewVoiceBubble = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewVoiceBubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_price_list_container;
+      id = R.id.prop_price_list_container;
       LinearLayout propPriceListContainer = ViewBindings.findChildViewById(rootView, id);
       if (propPriceListContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_price_lv;
+      id = R.id.prop_price_lv;
       RecyclerView propPriceLv = ViewBindings.findChildViewById(rootView, id);
       if (propPriceLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_purchase_btn;
+      id = R.id.prop_purchase_btn;
       TextView propPurchaseBtn = ViewBindings.findChildViewById(rootView, id);
       if (propPurchaseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_reward_list_container;
+      id = R.id.prop_reward_list_container;
       LinearLayout propRewardListContainer = ViewBindings.findChildViewById(rootView, id);
       if (propRewardListContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_reward_lv;
+      id = R.id.prop_reward_lv;
       RecyclerView propRewardLv = ViewBindings.findChildViewById(rootView, id);
       if (propRewardLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_reward_tip_tv;
+      id = R.id.prop_reward_tip_tv;
       TextView propRewardTipTv = ViewBindings.findChildViewById(rootView, id);
       if (propRewardTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_rmb_cost_lay;
+      id = R.id.prop_rmb_cost_lay;
       LinearLayout propRmbCostLay = ViewBindings.findChildViewById(rootView, id);
       if (propRmbCostLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_rmb_cost_tv;
+      id = R.id.prop_rmb_cost_tv;
       TextView propRmbCostTv = ViewBindings.findChildViewById(rootView, id);
       if (propRmbCostTv == null) {
         break missingId;
@@ -904,13 +904,13 @@ public final class PropInfoDialogViewBinding implements ViewBinding {
 
       // Looked up by ID like the others. It need not be a direct child of rootView, only somewhere
       // below it.
-      id = R.ViewIds.scroller;
+      id = R.id.scroller;
       NestedScrollView scroller = ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_bottom_operate_lay;
+      id = R.id.shop_bottom_operate_lay;
       // Must be an ImageView in the layout, whatever its name suggests. The declared type decides
       // the cast, not the ID.
       ImageView shopBottomOperateLay = ViewBindings.findChildViewById(rootView, id);

@@ -72,13 +72,13 @@ public final class PropListExchangeDialogBinding implements ViewBinding {
     // Each lookup records its id first, so a break here leaves the missing view's id behind for
     // the message.
     missingId: {
-      id = R.ViewIds.content_Lay;
+      id = R.id.content_Lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_rv;
+      id = R.id.prop_rv;
       RecyclerView propRv = ViewBindings.findChildViewById(rootView, id);
       if (propRv == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class PropListExchangeDialogBinding implements ViewBinding {
       // own id could never be found that way.
       LinearLayout rootLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

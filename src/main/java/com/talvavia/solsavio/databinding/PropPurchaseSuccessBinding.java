@@ -73,7 +73,7 @@ public final class PropPurchaseSuccessBinding implements ViewBinding {
     // The first lookup that returns null jumps past the return to the exception below, with id
     // naming that view.
     missingId: {
-      id = R.ViewIds.prop_item_bags;
+      id = R.id.prop_item_bags;
       // The generic return type takes its type from this variable, so a view of another type under
       // this id fails with ClassCastException.
       AppCompatTextView propItemBags = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class PropPurchaseSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.prop_item_ok;
+      id = R.id.prop_item_ok;
       TextView propItemOk = ViewBindings.findChildViewById(rootView, id);
       if (propItemOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_items_container;
+      id = R.id.prop_items_container;
       LinearLayout propItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (propItemsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_tip_tv;
+      id = R.id.prop_tip_tv;
       TextView propTipTv = ViewBindings.findChildViewById(rootView, id);
       if (propTipTv == null) {
         break missingId;

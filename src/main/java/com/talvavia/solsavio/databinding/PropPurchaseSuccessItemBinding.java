@@ -75,7 +75,7 @@ public final class PropPurchaseSuccessItemBinding implements ViewBinding {
     // Lookups run in field order. The first missing one breaks out with its id still in id, and
     // later views are not searched.
     missingId: {
-      id = R.ViewIds.item_img_view;
+      id = R.id.item_img_view;
       // The view found under this id must really be a PropItemImageView, or the assignment throws
       // ClassCastException.
       PropItemImageView itemImgView = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class PropPurchaseSuccessItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.prop_item_lay;
+      id = R.id.prop_item_lay;
       RelativeLayout propItemLay = ViewBindings.findChildViewById(rootView, id);
       if (propItemLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_item_name_tv;
+      id = R.id.prop_item_name_tv;
       TextView propItemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (propItemNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_item_time_tv;
+      id = R.id.prop_item_time_tv;
       TextView propItemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (propItemTimeTv == null) {
         break missingId;

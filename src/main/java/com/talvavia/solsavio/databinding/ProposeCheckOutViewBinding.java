@@ -133,73 +133,73 @@ public final class ProposeCheckOutViewBinding implements ViewBinding {
     // Eighteen lookups in field order. The first null breaks out with id still naming that view,
     // and the rest are skipped.
     missingId: {
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_title_tv;
+      id = R.id.check_title_tv;
       TextView checkTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (checkTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_coin_tv;
+      id = R.id.gift_coin_tv;
       TextView giftCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_icon_iv;
+      id = R.id.gift_icon_iv;
       ImageFilterView giftIconIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_name_tv;
+      id = R.id.gift_name_tv;
       TextView giftNameTv = ViewBindings.findChildViewById(rootView, id);
       if (giftNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_num_tv;
+      id = R.id.gift_num_tv;
       TextView giftNumTv = ViewBindings.findChildViewById(rootView, id);
       if (giftNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.letter_lay;
+      id = R.id.letter_lay;
       RelativeLayout letterLay = ViewBindings.findChildViewById(rootView, id);
       if (letterLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paper_coin_tv;
+      id = R.id.paper_coin_tv;
       TextView paperCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (paperCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paper_icon_iv;
+      id = R.id.paper_icon_iv;
       ImageFilterView paperIconIv = ViewBindings.findChildViewById(rootView, id);
       if (paperIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paper_name_tv;
+      id = R.id.paper_name_tv;
       TextView paperNameTv = ViewBindings.findChildViewById(rootView, id);
       if (paperNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paper_num_tv;
+      id = R.id.paper_num_tv;
       TextView paperNumTv = ViewBindings.findChildViewById(rootView, id);
       if (paperNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propose_tv;
+      id = R.id.propose_tv;
       TextView proposeTv = ViewBindings.findChildViewById(rootView, id);
       if (proposeTv == null) {
         break missingId;
@@ -207,37 +207,37 @@ public final class ProposeCheckOutViewBinding implements ViewBinding {
 
       // Unlike root layouts bound by casting rootView, this RelativeLayout is a descendant found
       // by id. It is not the parent passed in.
-      id = R.ViewIds.root_lay;
+      id = R.id.root_lay;
       RelativeLayout rootLay = ViewBindings.findChildViewById(rootView, id);
       if (rootLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_tips_tv;
+      id = R.id.single_tips_tv;
       TextView singleTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (singleTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surprise_lay;
+      id = R.id.surprise_lay;
       RelativeLayout surpriseLay = ViewBindings.findChildViewById(rootView, id);
       if (surpriseLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surprise_tv;
+      id = R.id.surprise_tv;
       TextView surpriseTv = ViewBindings.findChildViewById(rootView, id);
       if (surpriseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_coin;
+      id = R.id.total_coin;
       TextView totalCoin = ViewBindings.findChildViewById(rootView, id);
       if (totalCoin == null) {
         break missingId;

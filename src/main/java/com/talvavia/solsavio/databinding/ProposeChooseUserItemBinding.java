@@ -62,13 +62,13 @@ public final class ProposeChooseUserItemBinding implements ViewBinding {
     int id;
     // Each lookup sets id first. A missing view breaks out with its id kept for the message.
     missingId: {
-      id = R.ViewIds.decor_head_iv;
+      id = R.id.decor_head_iv;
       DecorHeadImgView decorHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (decorHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_nickname_tv;
+      id = R.id.user_nickname_tv;
       TextView userNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNicknameTv == null) {
         break missingId;

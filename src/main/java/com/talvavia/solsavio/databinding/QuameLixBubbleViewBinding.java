@@ -59,9 +59,9 @@ public final class QuameLixBubbleViewBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its id.
     int id;
     missingId: {
-      TextView resultHelpBubble = ViewBindings.findChildViewById(rootView, R.ViewId.result_help_bubble);
+      TextView resultHelpBubble = ViewBindings.findChildViewById(rootView, R.id.result_help_bubble);
       if (resultHelpBubble == null) {
-        id = R.ViewId.result_help_bubble;
+        id = R.id.result_help_bubble;
         break missingId;
       }
 

@@ -79,9 +79,9 @@ public final class QuameLixCardViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view. When several views are
       // missing, only the earliest in this order is named in the exception.
-      TextView quameLixCardLastSentenceTv = ViewBindings.findChildViewById(rootView, R.ViewId.snatch_song_card_last_sentence_tv);
+      TextView quameLixCardLastSentenceTv = ViewBindings.findChildViewById(rootView, R.id.snatch_song_card_last_sentence_tv);
       if (quameLixCardLastSentenceTv == null) {
-        id = R.ViewId.snatch_song_card_last_sentence_tv;
+        id = R.id.snatch_song_card_last_sentence_tv;
         break missingId;
       }
       // The card layout is the root view itself, so it is taken by cast instead of an id lookup. A
@@ -89,21 +89,21 @@ public final class QuameLixCardViewBinding implements ViewBinding {
       // error.
       RelativeLayout quameLixCardLay = (RelativeLayout) rootView;
 
-      TextView quameLixCardNextSentenceTv = ViewBindings.findChildViewById(rootView, R.ViewId.snatch_song_card_next_sentence_tv);
+      TextView quameLixCardNextSentenceTv = ViewBindings.findChildViewById(rootView, R.id.snatch_song_card_next_sentence_tv);
       if (quameLixCardNextSentenceTv == null) {
-        id = R.ViewId.snatch_song_card_next_sentence_tv;
+        id = R.id.snatch_song_card_next_sentence_tv;
         break missingId;
       }
 
-      TextView quameLixCardTitleTv = ViewBindings.findChildViewById(rootView, R.ViewId.snatch_song_card_title_tv);
+      TextView quameLixCardTitleTv = ViewBindings.findChildViewById(rootView, R.id.snatch_song_card_title_tv);
       if (quameLixCardTitleTv == null) {
-        id = R.ViewId.snatch_song_card_title_tv;
+        id = R.id.snatch_song_card_title_tv;
         break missingId;
       }
 
-      LinearLayout quameLixMyCreateLay = ViewBindings.findChildViewById(rootView, R.ViewId.snatch_song_my_create_lay);
+      LinearLayout quameLixMyCreateLay = ViewBindings.findChildViewById(rootView, R.id.snatch_song_my_create_lay);
       if (quameLixMyCreateLay == null) {
-        id = R.ViewId.snatch_song_my_create_lay;
+        id = R.id.snatch_song_my_create_lay;
         break missingId;
       }
 

@@ -57,9 +57,9 @@ public final class QuameLixChangeBatchViewBinding implements ViewBinding {
     missingId: {
       // Only views below the root are searched. If the root itself carried this id, it would not
       // match and bind would throw.
-      LinearLayout quameLixRecommendSongLay = ViewBindings.findChildViewById(rootView, R.ViewId.snatch_song_recommend_song_lay);
+      LinearLayout quameLixRecommendSongLay = ViewBindings.findChildViewById(rootView, R.id.snatch_song_recommend_song_lay);
       if (quameLixRecommendSongLay == null) {
-        id = R.ViewId.snatch_song_recommend_song_lay;
+        id = R.id.snatch_song_recommend_song_lay;
         break missingId;
       }
 

@@ -61,9 +61,9 @@ public final class QuameLixQrcodeItemViewBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its id.
     int id;
     missingId: {
-      ImageView qrcodeIv = ViewBindings.findChildViewById(rootView, R.ViewId.qrcode_iv);
+      ImageView qrcodeIv = ViewBindings.findChildViewById(rootView, R.id.qrcode_iv);
       if (qrcodeIv == null) {
-        id = R.ViewId.qrcode_iv;
+        id = R.id.qrcode_iv;
         break missingId;
       }
       // qrcodeLay has no id lookup; it is the root cast to LinearLayout. So qrcodeLay ==

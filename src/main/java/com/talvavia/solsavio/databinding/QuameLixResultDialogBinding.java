@@ -87,47 +87,47 @@ public final class QuameLixResultDialogBinding implements ViewBinding {
     missingId: {
       // Every lookup below is mandatory. Removing any of these views from the layout makes bind
       // throw NullPointerException naming the first absent id in this order.
-      LinearLayout bottomLay = ViewBindings.findChildViewById(rootView, R.ViewId.bottom_lay);
+      LinearLayout bottomLay = ViewBindings.findChildViewById(rootView, R.id.bottom_lay);
       if (bottomLay == null) {
-        id = R.ViewId.bottom_lay;
+        id = R.id.bottom_lay;
         break missingId;
       }
 
-      ImageView okBtn = ViewBindings.findChildViewById(rootView, R.ViewId.ok_btn);
+      ImageView okBtn = ViewBindings.findChildViewById(rootView, R.id.ok_btn);
       if (okBtn == null) {
-        id = R.ViewId.ok_btn;
+        id = R.id.ok_btn;
         break missingId;
       }
 
-      TextView okTx = ViewBindings.findChildViewById(rootView, R.ViewId.ok_tx);
+      TextView okTx = ViewBindings.findChildViewById(rootView, R.id.ok_tx);
       if (okTx == null) {
-        id = R.ViewId.ok_tx;
+        id = R.id.ok_tx;
         break missingId;
       }
 
       // The result is cast to JalmeVikResultView. A view of another type under this id throws
       // ClassCastException instead of the missing-view message.
-      JalmeVikResultView resultView = ViewBindings.findChildViewById(rootView, R.ViewId.result_view);
+      JalmeVikResultView resultView = ViewBindings.findChildViewById(rootView, R.id.result_view);
       if (resultView == null) {
-        id = R.ViewId.result_view;
+        id = R.id.result_view;
         break missingId;
       }
 
-      ImageView shareBtn = ViewBindings.findChildViewById(rootView, R.ViewId.share_btn);
+      ImageView shareBtn = ViewBindings.findChildViewById(rootView, R.id.share_btn);
       if (shareBtn == null) {
-        id = R.ViewId.share_btn;
+        id = R.id.share_btn;
         break missingId;
       }
 
-      TextView shareTx = ViewBindings.findChildViewById(rootView, R.ViewId.share_tx);
+      TextView shareTx = ViewBindings.findChildViewById(rootView, R.id.share_tx);
       if (shareTx == null) {
-        id = R.ViewId.share_tx;
+        id = R.id.share_tx;
         break missingId;
       }
 
-      TextView timeTv = ViewBindings.findChildViewById(rootView, R.ViewId.time_tv);
+      TextView timeTv = ViewBindings.findChildViewById(rootView, R.id.time_tv);
       if (timeTv == null) {
-        id = R.ViewId.time_tv;
+        id = R.id.time_tv;
         break missingId;
       }
 

@@ -117,85 +117,85 @@ public final class QuameLixResultItemViewBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, from add_friend_btn first to vip_level_iv last. When several
       // views are missing, only the earliest in that order appears in the exception.
-      ImageView addFriendBtn = ViewBindings.findChildViewById(rootView, R.ViewId.add_friend_btn);
+      ImageView addFriendBtn = ViewBindings.findChildViewById(rootView, R.id.add_friend_btn);
       if (addFriendBtn == null) {
-        id = R.ViewId.add_friend_btn;
+        id = R.id.add_friend_btn;
         break missingId;
       }
 
-      ImageView charmLevelIv = ViewBindings.findChildViewById(rootView, R.ViewId.charm_level_iv);
+      ImageView charmLevelIv = ViewBindings.findChildViewById(rootView, R.id.charm_level_iv);
       if (charmLevelIv == null) {
-        id = R.ViewId.charm_level_iv;
+        id = R.id.charm_level_iv;
         break missingId;
       }
 
-      ImageView evaluateIv = ViewBindings.findChildViewById(rootView, R.ViewId.evaluate_iv);
+      ImageView evaluateIv = ViewBindings.findChildViewById(rootView, R.id.evaluate_iv);
       if (evaluateIv == null) {
-        id = R.ViewId.evaluate_iv;
+        id = R.id.evaluate_iv;
         break missingId;
       }
 
       // headIv and nameTv are typed DecorHeadImgView and NameTextView. Views of other types under
       // these ids throw ClassCastException at the assignment.
-      DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, R.ViewId.head_iv);
+      DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, R.id.head_iv);
       if (headIv == null) {
-        id = R.ViewId.head_iv;
+        id = R.id.head_iv;
         break missingId;
       }
 
-      NameTextView nameTv = ViewBindings.findChildViewById(rootView, R.ViewId.name_tv);
+      NameTextView nameTv = ViewBindings.findChildViewById(rootView, R.id.name_tv);
       if (nameTv == null) {
-        id = R.ViewId.name_tv;
+        id = R.id.name_tv;
         break missingId;
       }
 
-      TextView numTv = ViewBindings.findChildViewById(rootView, R.ViewId.num_tv);
+      TextView numTv = ViewBindings.findChildViewById(rootView, R.id.num_tv);
       if (numTv == null) {
-        id = R.ViewId.num_tv;
+        id = R.id.num_tv;
         break missingId;
       }
 
-      TextView percentTv = ViewBindings.findChildViewById(rootView, R.ViewId.percent_tv);
+      TextView percentTv = ViewBindings.findChildViewById(rootView, R.id.percent_tv);
       if (percentTv == null) {
-        id = R.ViewId.percent_tv;
+        id = R.id.percent_tv;
         break missingId;
       }
 
-      ImageView rankIv = ViewBindings.findChildViewById(rootView, R.ViewId.rank_iv);
+      ImageView rankIv = ViewBindings.findChildViewById(rootView, R.id.rank_iv);
       if (rankIv == null) {
-        id = R.ViewId.rank_iv;
+        id = R.id.rank_iv;
         break missingId;
       }
 
-      RelativeLayout rankLay = ViewBindings.findChildViewById(rootView, R.ViewId.rank_lay);
+      RelativeLayout rankLay = ViewBindings.findChildViewById(rootView, R.id.rank_lay);
       if (rankLay == null) {
-        id = R.ViewId.rank_lay;
+        id = R.id.rank_lay;
         break missingId;
       }
 
-      TextView snatchTv = ViewBindings.findChildViewById(rootView, R.ViewId.snatch_tv);
+      TextView snatchTv = ViewBindings.findChildViewById(rootView, R.id.snatch_tv);
       if (snatchTv == null) {
-        id = R.ViewId.snatch_tv;
+        id = R.id.snatch_tv;
         break missingId;
       }
 
       // space1 and space2 are required even though a Space draws nothing. Deleting either from the
       // layout breaks bind.
-      Space space1 = ViewBindings.findChildViewById(rootView, R.ViewId.space_1);
+      Space space1 = ViewBindings.findChildViewById(rootView, R.id.space_1);
       if (space1 == null) {
-        id = R.ViewId.space_1;
+        id = R.id.space_1;
         break missingId;
       }
 
-      Space space2 = ViewBindings.findChildViewById(rootView, R.ViewId.space_2);
+      Space space2 = ViewBindings.findChildViewById(rootView, R.id.space_2);
       if (space2 == null) {
-        id = R.ViewId.space_2;
+        id = R.id.space_2;
         break missingId;
       }
 
-      ImageView vipLevelIv = ViewBindings.findChildViewById(rootView, R.ViewId.vip_level_iv);
+      ImageView vipLevelIv = ViewBindings.findChildViewById(rootView, R.id.vip_level_iv);
       if (vipLevelIv == null) {
-        id = R.ViewId.vip_level_iv;
+        id = R.id.vip_level_iv;
         break missingId;
       }
 

@@ -70,23 +70,23 @@ public final class QuameLixResultNamingItemViewBinding implements ViewBinding {
     missingId: {
       // head_iv is also looked up by QuameLixResultItemViewBinding. Each lookup is limited to
       // its own root's subtree, so the two layouts never pick up each other's view.
-      DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, R.ViewId.head_iv);
+      DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, R.id.head_iv);
       if (headIv == null) {
-        id = R.ViewId.head_iv;
+        id = R.id.head_iv;
         break missingId;
       }
 
       // Both text views are typed AppCompatTextView. A view under these ids that is not one throws
       // ClassCastException.
-      AppCompatTextView namingSongTv = ViewBindings.findChildViewById(rootView, R.ViewId.naming_song_tv);
+      AppCompatTextView namingSongTv = ViewBindings.findChildViewById(rootView, R.id.naming_song_tv);
       if (namingSongTv == null) {
-        id = R.ViewId.naming_song_tv;
+        id = R.id.naming_song_tv;
         break missingId;
       }
 
-      AppCompatTextView userNameTv = ViewBindings.findChildViewById(rootView, R.ViewId.user_name_tv);
+      AppCompatTextView userNameTv = ViewBindings.findChildViewById(rootView, R.id.user_name_tv);
       if (userNameTv == null) {
-        id = R.ViewId.user_name_tv;
+        id = R.id.user_name_tv;
         break missingId;
       }
 

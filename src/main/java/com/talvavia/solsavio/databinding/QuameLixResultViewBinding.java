@@ -177,145 +177,145 @@ public final class QuameLixResultViewBinding implements ViewBinding {
     // was not found. Lookups run in field order, so when several views are missing, only the first
     // is reported.
     missingId: {
-      id = R.ViewId.charm_level_iv;
+      id = R.id.charm_level_iv;
       ImageView charmLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (charmLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.evaluate_iv;
+      id = R.id.evaluate_iv;
       ImageView evaluateIv = ViewBindings.findChildViewById(rootView, id);
       if (evaluateIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.first_iv;
+      id = R.id.first_iv;
       ImageView firstIv = ViewBindings.findChildViewById(rootView, id);
       if (firstIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_info_lay;
+      id = R.id.game_info_lay;
       RelativeLayout gameInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (gameInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.is_first_tv;
+      id = R.id.is_first_tv;
       TextView isFirstTv = ViewBindings.findChildViewById(rootView, id);
       if (isFirstTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.is_first_win_iv;
+      id = R.id.is_first_win_iv;
       ImageView isFirstWinIv = ViewBindings.findChildViewById(rootView, id);
       if (isFirstWinIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.music_hum_value_lay;
+      id = R.id.music_hum_value_lay;
       LinearLayoutCompat jalmeVikValueLay = ViewBindings.findChildViewById(rootView, id);
       if (jalmeVikValueLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.music_hum_value_tv;
+      id = R.id.music_hum_value_tv;
       AppCompatTextView jalmeVikValueTv = ViewBindings.findChildViewById(rootView, id);
       if (jalmeVikValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.naming_rv;
+      id = R.id.naming_rv;
       RecyclerView namingRv = ViewBindings.findChildViewById(rootView, id);
       if (namingRv == null) {
         break missingId;
       }
 
-      id = R.ViewId.naming_success_tv;
+      id = R.id.naming_success_tv;
       AppCompatTextView namingSuccessTv = ViewBindings.findChildViewById(rootView, id);
       if (namingSuccessTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_first_tv;
+      id = R.id.no_first_tv;
       TextView noFirstTv = ViewBindings.findChildViewById(rootView, id);
       if (noFirstTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.notice_tv;
+      id = R.id.notice_tv;
       TextView noticeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.percent_tv;
+      id = R.id.percent_tv;
       TextView percentTv = ViewBindings.findChildViewById(rootView, id);
       if (percentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rank_tv;
+      id = R.id.rank_tv;
       TextView rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.result_bg;
+      id = R.id.result_bg;
       ImageView resultBg = ViewBindings.findChildViewById(rootView, id);
       if (resultBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.result_help;
+      id = R.id.result_help;
       ImageView resultHelp = ViewBindings.findChildViewById(rootView, id);
       if (resultHelp == null) {
         break missingId;
       }
 
-      id = R.ViewId.result_lay;
+      id = R.id.result_lay;
       RelativeLayout resultLay = ViewBindings.findChildViewById(rootView, id);
       if (resultLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewId.snatch_tv;
+      id = R.id.snatch_tv;
       TextView snatchTv = ViewBindings.findChildViewById(rootView, id);
       if (snatchTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.space_1;
+      id = R.id.space_1;
       Space space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_info_lay;
+      id = R.id.user_info_lay;
       ConstraintLayout userInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.vip_level_iv;
+      id = R.id.vip_level_iv;
       ImageView vipLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (vipLevelIv == null) {
         break missingId;

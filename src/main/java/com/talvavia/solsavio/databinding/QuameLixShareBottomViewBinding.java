@@ -71,25 +71,25 @@ public final class QuameLixShareBottomViewBinding implements ViewBinding {
     int id;
     // id names the lookup in progress, so a break reports the first missing row in field order.
     missingId: {
-      id = R.ViewId.snatch_song_share_fb_lay;
+      id = R.id.snatch_song_share_fb_lay;
       LinearLayout quameLixShareFbLay = ViewBindings.findChildViewById(rootView, id);
       if (quameLixShareFbLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.snatch_song_share_line_lay;
+      id = R.id.snatch_song_share_line_lay;
       LinearLayout quameLixShareLineLay = ViewBindings.findChildViewById(rootView, id);
       if (quameLixShareLineLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.snatch_song_share_save_lay;
+      id = R.id.snatch_song_share_save_lay;
       LinearLayout quameLixShareSaveLay = ViewBindings.findChildViewById(rootView, id);
       if (quameLixShareSaveLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.snatch_song_share_wan_lay;
+      id = R.id.snatch_song_share_wan_lay;
       LinearLayout quameLixShareWanLay = ViewBindings.findChildViewById(rootView, id);
       if (quameLixShareWanLay == null) {
         break missingId;

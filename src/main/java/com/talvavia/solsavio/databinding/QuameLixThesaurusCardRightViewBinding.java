@@ -76,25 +76,25 @@ public final class QuameLixThesaurusCardRightViewBinding implements ViewBinding 
     // id names the lookup in progress, so a break reports the first missing card view in field
     // order.
     missingId: {
-      id = R.ViewId.snatch_song_thesaurus_card_bg_iv;
+      id = R.id.snatch_song_thesaurus_card_bg_iv;
       ImageView quameLixThesaurusCardBgIv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixThesaurusCardBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.snatch_song_thesaurus_card_iv;
+      id = R.id.snatch_song_thesaurus_card_iv;
       ImageView quameLixThesaurusCardIv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixThesaurusCardIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.snatch_song_thesaurus_card_lay;
+      id = R.id.snatch_song_thesaurus_card_lay;
       RelativeLayout quameLixThesaurusCardLay = ViewBindings.findChildViewById(rootView, id);
       if (quameLixThesaurusCardLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.snatch_song_thesaurus_card_tv;
+      id = R.id.snatch_song_thesaurus_card_tv;
       TextView quameLixThesaurusCardTv = ViewBindings.findChildViewById(rootView, id);
       if (quameLixThesaurusCardTv == null) {
         break missingId;

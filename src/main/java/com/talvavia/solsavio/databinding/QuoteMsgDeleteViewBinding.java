@@ -62,14 +62,14 @@ public final class QuoteMsgDeleteViewBinding implements ViewBinding {
   public static QuoteMsgDeleteViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.quote_sure;
-      TextView quoteSure = ViewBindings.findChildViewById(rootView, R.ViewIds.quote_sure);
+      id = R.id.quote_sure;
+      TextView quoteSure = ViewBindings.findChildViewById(rootView, R.id.quote_sure);
       if (quoteSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_title;
-      TextView quoteTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.quote_title);
+      id = R.id.quote_title;
+      TextView quoteTitle = ViewBindings.findChildViewById(rootView, R.id.quote_title);
       if (quoteTitle == null) {
         break missingId;
       }

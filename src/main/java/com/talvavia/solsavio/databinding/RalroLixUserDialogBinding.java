@@ -288,7 +288,7 @@ public final class RalroLixUserDialogBinding implements ViewBinding {
     // only the earliest in this order is reported. Reordering changes which id appears in the
     // error.
     missingId: {
-      id = R.ViewIds.avatar_lay;
+      id = R.id.avatar_lay;
       // The result type is inferred from the variable. If the view with this id is of another
       // class, the cast inserted at the assignment throws ClassCastException. Only an absent id
       // gives null. The same holds for every lookup below.
@@ -297,217 +297,217 @@ public final class RalroLixUserDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.center_line;
+      id = R.id.center_line;
       ImageView centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charm_iv;
+      id = R.id.charm_iv;
       ImageView charmIv = ViewBindings.findChildViewById(rootView, id);
       if (charmIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_head_iv;
+      id = R.id.cp_head_iv;
       DecorHeadImgView cpHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (cpHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_tv;
+      id = R.id.cp_tv;
       TextView cpTv = ViewBindings.findChildViewById(rootView, id);
       if (cpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estate_level_view;
+      id = R.id.estate_level_view;
       UserEstateLevelView estateLevelView = ViewBindings.findChildViewById(rootView, id);
       if (estateLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_level_tv;
+      id = R.id.game_level_tv;
       TextView gameLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (gameLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_add_friend_bt;
+      id = R.id.ice_ball_add_friend_bt;
       TextView iceBallAddFriendBt = ViewBindings.findChildViewById(rootView, id);
       if (iceBallAddFriendBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_add_friend_lay;
+      id = R.id.ice_ball_add_friend_lay;
       LinearLayout iceBallAddFriendLay = ViewBindings.findChildViewById(rootView, id);
       if (iceBallAddFriendLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_head_image;
+      id = R.id.ice_ball_head_image;
       DecorHeadImgView iceBallHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (iceBallHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_nick;
+      id = R.id.ice_ball_nick;
       NameTextView iceBallNick = ViewBindings.findChildViewById(rootView, id);
       if (iceBallNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_play_times;
+      id = R.id.ice_ball_play_times;
       TextView iceBallPlayTimes = ViewBindings.findChildViewById(rootView, id);
       if (iceBallPlayTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_play_times_suffix;
+      id = R.id.ice_ball_play_times_suffix;
       TextView iceBallPlayTimesSuffix = ViewBindings.findChildViewById(rootView, id);
       if (iceBallPlayTimesSuffix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_score_lay;
+      id = R.id.ice_ball_score_lay;
       LinearLayout iceBallScoreLay = ViewBindings.findChildViewById(rootView, id);
       if (iceBallScoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_send_gift_bt;
+      id = R.id.ice_ball_send_gift_bt;
       TextView iceBallSendGiftBt = ViewBindings.findChildViewById(rootView, id);
       if (iceBallSendGiftBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_send_gift_center_space;
+      id = R.id.ice_ball_send_gift_center_space;
       Space iceBallSendGiftCenterSpace = ViewBindings.findChildViewById(rootView, id);
       if (iceBallSendGiftCenterSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_win_rate;
+      id = R.id.ice_ball_win_rate;
       TextView iceBallWinRate = ViewBindings.findChildViewById(rootView, id);
       if (iceBallWinRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ice_ball_win_rate_suffix;
+      id = R.id.ice_ball_win_rate_suffix;
       TextView iceBallWinRateSuffix = ViewBindings.findChildViewById(rootView, id);
       if (iceBallWinRateSuffix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kick_tv;
+      id = R.id.kick_tv;
       TextView kickTv = ViewBindings.findChildViewById(rootView, id);
       if (kickTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_info_layout;
+      id = R.id.left_info_layout;
       LinearLayout leftInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_info_text;
+      id = R.id.left_info_text;
       AppCompatTextView leftInfoText = ViewBindings.findChildViewById(rootView, id);
       if (leftInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_explain_tv;
+      id = R.id.level_explain_tv;
       TextView levelExplainTv = ViewBindings.findChildViewById(rootView, id);
       if (levelExplainTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_for_music_hum_iv;
+      id = R.id.line_for_music_hum_iv;
       ImageView lineForJalmeVikIv = ViewBindings.findChildViewById(rootView, id);
       if (lineForJalmeVikIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_view;
+      id = R.id.main_view;
       RelativeLayout mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medal_content_layout;
+      id = R.id.medal_content_layout;
       FrameLayout medalContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (medalContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_hum_value_explain_tv;
+      id = R.id.music_hum_value_explain_tv;
       TextView jalmeVikValueExplainTv = ViewBindings.findChildViewById(rootView, id);
       if (jalmeVikValueExplainTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_hum_value_lay;
+      id = R.id.music_hum_value_lay;
       LinearLayout jalmeVikValueLay = ViewBindings.findChildViewById(rootView, id);
       if (jalmeVikValueLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_hum_value_suffix_tv;
+      id = R.id.music_hum_value_suffix_tv;
       TextView jalmeVikValueSuffixTv = ViewBindings.findChildViewById(rootView, id);
       if (jalmeVikValueSuffixTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_hum_value_tv;
+      id = R.id.music_hum_value_tv;
       TextView jalmeVikValueTv = ViewBindings.findChildViewById(rootView, id);
       if (jalmeVikValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_info_lay;
+      id = R.id.name_info_lay;
       ConstraintLayout nameInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (nameInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operate_lay;
+      id = R.id.operate_lay;
       LinearLayout operateLay = ViewBindings.findChildViewById(rootView, id);
       if (operateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_from_game_tv;
+      id = R.id.remove_from_game_tv;
       TextView removeFromGameTv = ViewBindings.findChildViewById(rootView, id);
       if (removeFromGameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_from_room_tv;
+      id = R.id.remove_from_room_tv;
       TextView removeFromRoomTv = ViewBindings.findChildViewById(rootView, id);
       if (removeFromRoomTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_info_layout;
+      id = R.id.right_info_layout;
       LinearLayout rightInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_view;
+      id = R.id.root_view;
       // The trailing underscore keeps this lookup from shadowing the bind() parameter of the same
       // name. The parameter becomes the binding root; this becomes the rootView field.
       RelativeLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -515,49 +515,49 @@ public final class RalroLixUserDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_mute_btn;
+      id = R.id.seat_dialog_mute_btn;
       TextView seatDialogMuteBtn = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogMuteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_mute_iv;
+      id = R.id.seat_dialog_mute_iv;
       ImageView seatDialogMuteIv = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogMuteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_mute_lay;
+      id = R.id.seat_dialog_mute_lay;
       LinearLayout seatDialogMuteLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogMuteLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_name_lay;
+      id = R.id.seat_dialog_name_lay;
       LinearLayout seatDialogNameLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_report_btn;
+      id = R.id.seat_dialog_report_btn;
       TextView seatDialogReportBtn = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogReportBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_uid;
+      id = R.id.seat_dialog_uid;
       TextView seatDialogUid = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogUid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_distance_tx;
+      id = R.id.seat_distance_tx;
       TextView seatDistanceTx = ViewBindings.findChildViewById(rootView, id);
       if (seatDistanceTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_location_iv;
+      id = R.id.seat_location_iv;
       BorderImageView seatLocationIv = ViewBindings.findChildViewById(rootView, id);
       if (seatLocationIv == null) {
         break missingId;
@@ -565,14 +565,14 @@ public final class RalroLixUserDialogBinding implements ViewBinding {
 
       // The declared type is plain View, so any view class with this id is accepted without a cast
       // failure.
-      id = R.ViewIds.space_line;
+      id = R.id.space_line;
       View spaceLine = ViewBindings.findChildViewById(rootView, id);
       if (spaceLine == null) {
         break missingId;
       }
 
       // Last lookup. Reaching the return below means all children were found.
-      id = R.ViewIds.vip_label;
+      id = R.id.vip_label;
       VipLabelView vipLabel = ViewBindings.findChildViewById(rootView, id);
       if (vipLabel == null) {
         break missingId;

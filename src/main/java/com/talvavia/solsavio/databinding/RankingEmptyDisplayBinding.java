@@ -68,14 +68,14 @@ public final class RankingEmptyDisplayBinding implements ViewBinding {
     // required view that was not found. The lookups stop at that view.
     int id;
     missingId: {
-      id = R.ViewIds.empty_record_iv;
-      ImageView emptyRecordIv = ViewBindings.findChildViewById(rootView, R.ViewIds.empty_record_iv);
+      id = R.id.empty_record_iv;
+      ImageView emptyRecordIv = ViewBindings.findChildViewById(rootView, R.id.empty_record_iv);
       if (emptyRecordIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_record_tv;
-      TextView emptyRecordTv = ViewBindings.findChildViewById(rootView, R.ViewIds.empty_record_tv);
+      id = R.id.empty_record_tv;
+      TextView emptyRecordTv = ViewBindings.findChildViewById(rootView, R.id.empty_record_tv);
       if (emptyRecordTv == null) {
         break missingId;
       }

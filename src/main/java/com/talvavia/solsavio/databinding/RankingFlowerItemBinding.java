@@ -79,33 +79,33 @@ public final class RankingFlowerItemBinding implements ViewBinding {
     // Updated before every lookup, so the message below names the view that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.flower_item_crown;
-      ImageView flowerItemCrown = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_item_crown);
+      id = R.id.flower_item_crown;
+      ImageView flowerItemCrown = ViewBindings.findChildViewById(rootView, R.id.flower_item_crown);
       if (flowerItemCrown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_item_head_image;
-      ImageView flowerItemHeadImage = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_item_head_image);
+      id = R.id.flower_item_head_image;
+      ImageView flowerItemHeadImage = ViewBindings.findChildViewById(rootView, R.id.flower_item_head_image);
       if (flowerItemHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_item_name;
+      id = R.id.flower_item_name;
       // If the view with this id is not a NameTextView, the assignment throws ClassCastException.
-      NameTextView flowerItemName = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_item_name);
+      NameTextView flowerItemName = ViewBindings.findChildViewById(rootView, R.id.flower_item_name);
       if (flowerItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_item_score;
-      TextView flowerItemScore = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_item_score);
+      id = R.id.flower_item_score;
+      TextView flowerItemScore = ViewBindings.findChildViewById(rootView, R.id.flower_item_score);
       if (flowerItemScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_item_text_bg;
-      ImageView flowerItemTextBg = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_item_text_bg);
+      id = R.id.flower_item_text_bg;
+      ImageView flowerItemTextBg = ViewBindings.findChildViewById(rootView, R.id.flower_item_text_bg);
       if (flowerItemTextBg == null) {
         break missingId;
       }

@@ -105,65 +105,65 @@ public final class RankingFlowerTodayItemBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.ViewIds.flower_tag_icon;
-      ImageView flowerTagIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_tag_icon);
+      id = R.id.flower_tag_icon;
+      ImageView flowerTagIcon = ViewBindings.findChildViewById(rootView, R.id.flower_tag_icon);
       if (flowerTagIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_bottom_line;
-      ImageView flowerTodayBottomLine = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_today_bottom_line);
+      id = R.id.flower_today_bottom_line;
+      ImageView flowerTodayBottomLine = ViewBindings.findChildViewById(rootView, R.id.flower_today_bottom_line);
       if (flowerTodayBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_content_lay;
-      RelativeLayout flowerTodayContentLay = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_today_content_lay);
+      id = R.id.flower_today_content_lay;
+      RelativeLayout flowerTodayContentLay = ViewBindings.findChildViewById(rootView, R.id.flower_today_content_lay);
       if (flowerTodayContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_head_image;
+      id = R.id.flower_today_head_image;
       // The found view is cast on assignment. A view with this id that is not a DecorHeadImgView
       // makes this line throw ClassCastException.
-      DecorHeadImgView flowerTodayHeadImage = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_today_head_image);
+      DecorHeadImgView flowerTodayHeadImage = ViewBindings.findChildViewById(rootView, R.id.flower_today_head_image);
       if (flowerTodayHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_name;
-      NameTextView flowerTodayName = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_today_name);
+      id = R.id.flower_today_name;
+      NameTextView flowerTodayName = ViewBindings.findChildViewById(rootView, R.id.flower_today_name);
       if (flowerTodayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_number;
-      TextView flowerTodayNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_today_number);
+      id = R.id.flower_today_number;
+      TextView flowerTodayNumber = ViewBindings.findChildViewById(rootView, R.id.flower_today_number);
       if (flowerTodayNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_score;
-      TextView flowerTodayScore = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_today_score);
+      id = R.id.flower_today_score;
+      TextView flowerTodayScore = ViewBindings.findChildViewById(rootView, R.id.flower_today_score);
       if (flowerTodayScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_score_lay;
-      LinearLayout flowerTodayScoreLay = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_today_score_lay);
+      id = R.id.flower_today_score_lay;
+      LinearLayout flowerTodayScoreLay = ViewBindings.findChildViewById(rootView, R.id.flower_today_score_lay);
       if (flowerTodayScoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower_today_top_line;
-      ImageView flowerTodayTopLine = ViewBindings.findChildViewById(rootView, R.ViewIds.flower_today_top_line);
+      id = R.id.flower_today_top_line;
+      ImageView flowerTodayTopLine = ViewBindings.findChildViewById(rootView, R.id.flower_today_top_line);
       if (flowerTodayTopLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_space;
+      id = R.id.top_space;
       // top_space must be a TextView or subclass in the layout, or this cast fails.
-      TextView topSpace = ViewBindings.findChildViewById(rootView, R.ViewIds.top_space);
+      TextView topSpace = ViewBindings.findChildViewById(rootView, R.id.top_space);
       if (topSpace == null) {
         break missingId;
       }

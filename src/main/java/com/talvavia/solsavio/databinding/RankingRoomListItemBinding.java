@@ -118,85 +118,85 @@ public final class RankingRoomListItemBinding implements ViewBinding {
     // so with two missing views only the earlier one appears in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.center_space;
+      id = R.id.center_space;
       // A view class other than Space under center_space throws ClassCastException on this
       // assignment.
-      Space centerSpace = ViewBindings.findChildViewById(rootView, R.ViewIds.center_space);
+      Space centerSpace = ViewBindings.findChildViewById(rootView, R.id.center_space);
       if (centerSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forward_icon;
-      ImageView forwardIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.forward_icon);
+      id = R.id.forward_icon;
+      ImageView forwardIcon = ViewBindings.findChildViewById(rootView, R.id.forward_icon);
       if (forwardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_num_arrow_iv;
-      ImageView rankNumArrowIv = ViewBindings.findChildViewById(rootView, R.ViewIds.rank_num_arrow_iv);
+      id = R.id.rank_num_arrow_iv;
+      ImageView rankNumArrowIv = ViewBindings.findChildViewById(rootView, R.id.rank_num_arrow_iv);
       if (rankNumArrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_num_tips_tv;
-      TextView rankNumTipsTv = ViewBindings.findChildViewById(rootView, R.ViewIds.rank_num_tips_tv);
+      id = R.id.rank_num_tips_tv;
+      TextView rankNumTipsTv = ViewBindings.findChildViewById(rootView, R.id.rank_num_tips_tv);
       if (rankNumTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_tag_icon;
-      ImageView rankTagIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.rank_tag_icon);
+      id = R.id.rank_tag_icon;
+      ImageView rankTagIcon = ViewBindings.findChildViewById(rootView, R.id.rank_tag_icon);
       if (rankTagIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_room_item_bottom_line;
-      ImageView rankingRoomItemBottomLine = ViewBindings.findChildViewById(rootView, R.ViewIds.ranking_room_item_bottom_line);
+      id = R.id.ranking_room_item_bottom_line;
+      ImageView rankingRoomItemBottomLine = ViewBindings.findChildViewById(rootView, R.id.ranking_room_item_bottom_line);
       if (rankingRoomItemBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_room_item_content_lay;
-      RelativeLayout rankingRoomItemContentLay = ViewBindings.findChildViewById(rootView, R.ViewIds.ranking_room_item_content_lay);
+      id = R.id.ranking_room_item_content_lay;
+      RelativeLayout rankingRoomItemContentLay = ViewBindings.findChildViewById(rootView, R.id.ranking_room_item_content_lay);
       if (rankingRoomItemContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_room_item_head_image;
+      id = R.id.ranking_room_item_head_image;
       // The view with this id must be a ConGroupHeadView or a subclass, or this line throws
       // ClassCastException.
-      ConGroupHeadView rankingRoomItemHeadImage = ViewBindings.findChildViewById(rootView, R.ViewIds.ranking_room_item_head_image);
+      ConGroupHeadView rankingRoomItemHeadImage = ViewBindings.findChildViewById(rootView, R.id.ranking_room_item_head_image);
       if (rankingRoomItemHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_room_item_name;
-      TextView rankingRoomItemName = ViewBindings.findChildViewById(rootView, R.ViewIds.ranking_room_item_name);
+      id = R.id.ranking_room_item_name;
+      TextView rankingRoomItemName = ViewBindings.findChildViewById(rootView, R.id.ranking_room_item_name);
       if (rankingRoomItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_room_item_number;
-      TextView rankingRoomItemNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.ranking_room_item_number);
+      id = R.id.ranking_room_item_number;
+      TextView rankingRoomItemNumber = ViewBindings.findChildViewById(rootView, R.id.ranking_room_item_number);
       if (rankingRoomItemNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_room_item_score;
-      TextView rankingRoomItemScore = ViewBindings.findChildViewById(rootView, R.ViewIds.ranking_room_item_score);
+      id = R.id.ranking_room_item_score;
+      TextView rankingRoomItemScore = ViewBindings.findChildViewById(rootView, R.id.ranking_room_item_score);
       if (rankingRoomItemScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_room_item_top_line;
-      ImageView rankingRoomItemTopLine = ViewBindings.findChildViewById(rootView, R.ViewIds.ranking_room_item_top_line);
+      id = R.id.ranking_room_item_top_line;
+      ImageView rankingRoomItemTopLine = ViewBindings.findChildViewById(rootView, R.id.ranking_room_item_top_line);
       if (rankingRoomItemTopLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_space;
+      id = R.id.top_space;
       // top_space is typed TextView here, so the layout must use a TextView or subclass for it.
-      TextView topSpace = ViewBindings.findChildViewById(rootView, R.ViewIds.top_space);
+      TextView topSpace = ViewBindings.findChildViewById(rootView, R.id.top_space);
       if (topSpace == null) {
         break missingId;
       }

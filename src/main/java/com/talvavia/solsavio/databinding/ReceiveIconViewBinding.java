@@ -69,13 +69,13 @@ public final class ReceiveIconViewBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;

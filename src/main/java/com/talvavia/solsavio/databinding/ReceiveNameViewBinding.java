@@ -76,25 +76,25 @@ public final class ReceiveNameViewBinding implements ViewBinding {
     // Lookups run in declaration order, so when several views are absent the exception names only
     // the first, e.g. family_role_tv before vip_label.
     missingId: {
-      id = R.ViewIds.family_role_tv;
+      id = R.id.family_role_tv;
       TextView familyRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (familyRoleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_charm_img;
+      id = R.id.game_item_room_charm_img;
       ImageView gameItemRoomCharmImg = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomCharmImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_name;
+      id = R.id.game_item_room_name;
       NameTextView gameItemRoomName = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_label;
+      id = R.id.vip_label;
       VipLabelView vipLabel = ViewBindings.findChildViewById(rootView, id);
       if (vipLabel == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ReceiveTimeViewBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_room_time_tx;
+      id = R.id.game_item_room_time_tx;
       TextView gameItemRoomTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeTx == null) {
         break missingId;

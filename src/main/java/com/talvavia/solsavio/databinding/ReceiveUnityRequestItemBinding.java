@@ -87,13 +87,13 @@ public final class ReceiveUnityRequestItemBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_room_end_space;
+      id = R.id.game_item_room_end_space;
       Space gameItemRoomEndSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomEndSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomNameLay == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ReceiveUnityRequestItemBinding implements ViewBinding {
       // section is reported with its inner ID before any later outer view is checked.
       ReceiveNameViewBinding binding_gameItemRoomNameLay = ReceiveNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewIds.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeLay == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ReceiveUnityRequestItemBinding implements ViewBinding {
       // ReceiveTimeViewBinding.bind.
       ReceiveTimeViewBinding binding_gameItemRoomTimeLay = ReceiveTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewIds.game_item_room_time_space;
+      id = R.id.game_item_room_time_space;
       Space gameItemRoomTimeSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeSpace == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class ReceiveUnityRequestItemBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException.
       ConstraintLayout gameItemSelfRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.unity_gift_request_item;
+      id = R.id.unity_gift_request_item;
       MsgReceiveUnityGiftRequestItem unityGiftRequestItem = ViewBindings.findChildViewById(rootView, id);
       if (unityGiftRequestItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_icon_lay;
+      id = R.id.user_icon_lay;
       View userIconLay = ViewBindings.findChildViewById(rootView, id);
       if (userIconLay == null) {
         break missingId;

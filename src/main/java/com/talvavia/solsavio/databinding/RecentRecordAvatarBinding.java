@@ -63,13 +63,13 @@ public final class RecentRecordAvatarBinding implements ViewBinding {
     int id;
     // Avatar is checked first, so if both views are absent the message names avatar.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       CustomCircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender;
+      id = R.id.gender;
       ImageView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;

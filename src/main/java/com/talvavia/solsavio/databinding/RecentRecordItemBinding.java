@@ -89,37 +89,37 @@ public final class RecentRecordItemBinding implements ViewBinding {
     // Views are checked in field order, from game_icon to win_status_tv. Only the first missing ID
     // is reported, so fixing it may expose the next.
     missingId: {
-      id = R.ViewIds.game_icon;
+      id = R.id.game_icon;
       ImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name;
+      id = R.id.game_name;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_time;
+      id = R.id.game_time;
       TextView gameTime = ViewBindings.findChildViewById(rootView, id);
       if (gameTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_lay;
+      id = R.id.level_lay;
       LinearLayout levelLay = ViewBindings.findChildViewById(rootView, id);
       if (levelLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_tv;
+      id = R.id.level_tv;
       TextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_avatar_lay;
+      id = R.id.record_avatar_lay;
       // The found view must be a RecentRecordAvatarLayout. A different type under this ID fails
       // with ClassCastException at this assignment rather than the missing-view error.
       RecentRecordAvatarLayout recordAvatarLay = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +127,7 @@ public final class RecentRecordItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.win_status_tv;
+      id = R.id.win_status_tv;
       TextView winStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (winStatusTv == null) {
         break missingId;

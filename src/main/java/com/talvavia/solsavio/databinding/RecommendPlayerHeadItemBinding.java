@@ -58,7 +58,7 @@ public final class RecommendPlayerHeadItemBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.activity_recommend_player;
+      id = R.id.activity_recommend_player;
       DecorHeadImgView activityRecommendPlayer = ViewBindings.findChildViewById(rootView, id);
       if (activityRecommendPlayer == null) {
         break missingId;

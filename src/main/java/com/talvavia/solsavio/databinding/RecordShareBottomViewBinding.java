@@ -78,25 +78,25 @@ public final class RecordShareBottomViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are missing, the error names only the
       // first one in this sequence.
-      id = R.ViewIds.record_hide_tv;
+      id = R.id.record_hide_tv;
       TextView recordHideTv = ViewBindings.findChildViewById(rootView, id);
       if (recordHideTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_share_fb_lay;
+      id = R.id.record_share_fb_lay;
       LinearLayout recordShareFbLay = ViewBindings.findChildViewById(rootView, id);
       if (recordShareFbLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_share_line_lay;
+      id = R.id.record_share_line_lay;
       LinearLayout recordShareLineLay = ViewBindings.findChildViewById(rootView, id);
       if (recordShareLineLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_share_save_lay;
+      id = R.id.record_share_save_lay;
       LinearLayout recordShareSaveLay = ViewBindings.findChildViewById(rootView, id);
       if (recordShareSaveLay == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class RecordShareDialogBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.record_share_view;
+      id = R.id.record_share_view;
       FrameLayout recordShareView = ViewBindings.findChildViewById(rootView, id);
       if (recordShareView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_icon_rv;
+      id = R.id.share_icon_rv;
       RecyclerView shareIconRv = ViewBindings.findChildViewById(rootView, id);
       if (shareIconRv == null) {
         break missingId;

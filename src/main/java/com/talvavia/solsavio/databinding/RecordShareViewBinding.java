@@ -164,61 +164,61 @@ public final class RecordShareViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical order of id, and only the first missing view is reported. For
       // example, if both app_desc and logo are absent, the message names app_desc only.
-      id = R.ViewIds.app_desc;
+      id = R.id.app_desc;
       TextView appDesc = ViewBindings.findChildViewById(rootView, id);
       if (appDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_name;
+      id = R.id.app_name;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_lay;
+      id = R.id.bottom_lay;
       ConstraintLayout bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_good_at_title;
+      id = R.id.game_good_at_title;
       TextView gameGoodAtTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameGoodAtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_good_at_tv;
+      id = R.id.game_good_at_tv;
       TextView gameGoodAtTv = ViewBindings.findChildViewById(rootView, id);
       if (gameGoodAtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_num_lay;
+      id = R.id.game_num_lay;
       LinearLayout gameNumLay = ViewBindings.findChildViewById(rootView, id);
       if (gameNumLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_num_title;
+      id = R.id.game_num_title;
       TextView gameNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_num_tv;
+      id = R.id.game_num_tv;
       TextView gameNumTv = ViewBindings.findChildViewById(rootView, id);
       if (gameNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.good_at_lay;
+      id = R.id.good_at_lay;
       LinearLayout goodAtLay = ViewBindings.findChildViewById(rootView, id);
       if (goodAtLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_imv;
+      id = R.id.head_imv;
       // findChildViewById returns a generic type, so the class is checked only at this assignment.
       // A view of another class under this id throws ClassCastException, not the missing-view
       // error.
@@ -227,67 +227,67 @@ public final class RecordShareViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       CustomCircleImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcode_iv;
+      id = R.id.qrcode_iv;
       ImageView qrcodeIv = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_empty_tv;
+      id = R.id.rank_empty_tv;
       TextView rankEmptyTv = ViewBindings.findChildViewById(rootView, id);
       if (rankEmptyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_imv;
+      id = R.id.rank_imv;
       ImageView rankImv = ViewBindings.findChildViewById(rootView, id);
       if (rankImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_next_tv;
+      id = R.id.rank_next_tv;
       TextView rankNextTv = ViewBindings.findChildViewById(rootView, id);
       if (rankNextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_pre_tv;
+      id = R.id.rank_pre_tv;
       TextView rankPreTv = ViewBindings.findChildViewById(rootView, id);
       if (rankPreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_title;
+      id = R.id.rank_title;
       TextView rankTitle = ViewBindings.findChildViewById(rootView, id);
       if (rankTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_tv;
+      id = R.id.rank_tv;
       TextView rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_radar_view;
+      id = R.id.record_radar_view;
       RadarView recordRadarView = ViewBindings.findChildViewById(rootView, id);
       if (recordRadarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_card_bg;
+      id = R.id.share_card_bg;
       RoundedImageView shareCardBg = ViewBindings.findChildViewById(rootView, id);
       if (shareCardBg == null) {
         break missingId;

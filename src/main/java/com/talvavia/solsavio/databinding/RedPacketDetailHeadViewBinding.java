@@ -90,19 +90,19 @@ public final class RedPacketDetailHeadViewBinding implements ViewBinding {
     // Each lookup searches the root's descendants only. The first id that yields null is the one
     // reported, so with several missing, the message names the earliest in this order.
     missingId: {
-      id = R.ViewIds.packet_detai_bg;
+      id = R.id.packet_detai_bg;
       ImageView packetDetaiBg = ViewBindings.findChildViewById(rootView, id);
       if (packetDetaiBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_detail_content_tx;
+      id = R.id.packet_detail_content_tx;
       TextView packetDetailContentTx = ViewBindings.findChildViewById(rootView, id);
       if (packetDetailContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_detail_head_image;
+      id = R.id.packet_detail_head_image;
       // The found view is cast to CustomCircleImageView at this assignment. A different view class
       // under this id throws ClassCastException rather than the missing-view error.
       CustomCircleImageView packetDetailHeadImage = ViewBindings.findChildViewById(rootView, id);
@@ -110,25 +110,25 @@ public final class RedPacketDetailHeadViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.packet_detail_nick_lay;
+      id = R.id.packet_detail_nick_lay;
       LinearLayout packetDetailNickLay = ViewBindings.findChildViewById(rootView, id);
       if (packetDetailNickLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_detail_nick_tx;
+      id = R.id.packet_detail_nick_tx;
       TextView packetDetailNickTx = ViewBindings.findChildViewById(rootView, id);
       if (packetDetailNickTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_rec_coin_tv;
+      id = R.id.packet_rec_coin_tv;
       TextView packetRecCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (packetRecCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_rec_title;
+      id = R.id.packet_rec_title;
       TextView packetRecTitle = ViewBindings.findChildViewById(rootView, id);
       if (packetRecTitle == null) {
         break missingId;

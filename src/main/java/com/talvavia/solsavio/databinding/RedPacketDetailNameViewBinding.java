@@ -75,13 +75,13 @@ public final class RedPacketDetailNameViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.packet_detail_head_image;
+      id = com.talvodex.galsario.ru.R.id.packet_detail_head_image;
       CustomCircleImageView packetDetailHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (packetDetailHeadImage == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.packet_detail_nick_tx;
+      id = com.talvodex.galsario.ru.R.id.packet_detail_nick_tx;
       TextView packetDetailNickTx = ViewBindings.findChildViewById(rootView, id);
       if (packetDetailNickTx == null) {
         break missingId;

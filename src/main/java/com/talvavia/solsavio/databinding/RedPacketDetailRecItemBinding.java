@@ -86,7 +86,7 @@ public final class RedPacketDetailRecItemBinding implements ViewBinding {
     // Lookups run in field order. The id being searched is recorded first, so the thrown message
     // names the missing view.
     missingId: {
-      id = R.ViewIds.packet_rec_coin_tx;
+      id = R.id.packet_rec_coin_tx;
       TextView packetRecCoinTx = ViewBindings.findChildViewById(rootView, id);
       if (packetRecCoinTx == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class RedPacketDetailRecItemBinding implements ViewBinding {
       // previous value, and this step can never break.
       RelativeLayout packetRecContentLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.packet_rec_head_image;
+      id = R.id.packet_rec_head_image;
       CustomCircleImageView packetRecHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (packetRecHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_rec_lucky_lay;
+      id = R.id.packet_rec_lucky_lay;
       RelativeLayout packetRecLuckyLay = ViewBindings.findChildViewById(rootView, id);
       if (packetRecLuckyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_rec_lucky_tx;
+      id = R.id.packet_rec_lucky_tx;
       TextView packetRecLuckyTx = ViewBindings.findChildViewById(rootView, id);
       if (packetRecLuckyTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_rec_nick;
+      id = R.id.packet_rec_nick;
       TextView packetRecNick = ViewBindings.findChildViewById(rootView, id);
       if (packetRecNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_rec_time;
+      id = R.id.packet_rec_time;
       TextView packetRecTime = ViewBindings.findChildViewById(rootView, id);
       if (packetRecTime == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class RedPacketDetailTipViewBinding implements ViewBinding {
   public static RedPacketDetailTipViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class RedPacketDetailViewBinding implements ViewBinding {
     // Stops at the first missing view. The layout's view classes must match the field types, or
     // the generic lookup's implicit cast throws ClassCastException.
     missingId: {
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_detail_list;
+      id = R.id.packet_detail_list;
       PacketRecyclerView packetDetailList = ViewBindings.findChildViewById(rootView, id);
       if (packetDetailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_detail_tn;
+      id = R.id.packet_detail_tn;
       OpenRedPacketView packetDetailTn = ViewBindings.findChildViewById(rootView, id);
       if (packetDetailTn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skin_ly;
+      id = R.id.skin_ly;
       PacketSkinLayout skinLy = ViewBindings.findChildViewById(rootView, id);
       if (skinLy == null) {
         break missingId;

@@ -140,67 +140,67 @@ public final class RedPacketOpenViewBinding implements ViewBinding {
       // NameTextView, SVGAImageView and CustomCircleImageView must match the classes declared in
       // the layout. Otherwise the generic lookup result fails its implicit cast with
       // ClassCastException.
-      id = R.ViewIds.background;
+      id = R.id.background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_coin;
+      id = R.id.get_coin;
       TextView getCoin = ViewBindings.findChildViewById(rootView, id);
       if (getCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_coin_content;
+      id = R.id.get_coin_content;
       TextView getCoinContent = ViewBindings.findChildViewById(rootView, id);
       if (getCoinContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_coin_num;
+      id = R.id.get_coin_num;
       TextView getCoinNum = ViewBindings.findChildViewById(rootView, id);
       if (getCoinNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_countdown_lay;
+      id = R.id.packet_countdown_lay;
       TextView packetCountdownLay = ViewBindings.findChildViewById(rootView, id);
       if (packetCountdownLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_open_close_bt;
+      id = R.id.packet_open_close_bt;
       ImageView packetOpenCloseBt = ViewBindings.findChildViewById(rootView, id);
       if (packetOpenCloseBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_open_content;
+      id = R.id.packet_open_content;
       TextView packetOpenContent = ViewBindings.findChildViewById(rootView, id);
       if (packetOpenContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_open_head_image;
+      id = R.id.packet_open_head_image;
       CustomCircleImageView packetOpenHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (packetOpenHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_open_head_image_shadow;
+      id = R.id.packet_open_head_image_shadow;
       ImageView packetOpenHeadImageShadow = ViewBindings.findChildViewById(rootView, id);
       if (packetOpenHeadImageShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_open_nick;
+      id = R.id.packet_open_nick;
       NameTextView packetOpenNick = ViewBindings.findChildViewById(rootView, id);
       if (packetOpenNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_open_open_lay;
+      id = R.id.packet_open_open_lay;
       TextView packetOpenOpenLay = ViewBindings.findChildViewById(rootView, id);
       if (packetOpenOpenLay == null) {
         break missingId;
@@ -210,31 +210,31 @@ public final class RedPacketOpenViewBinding implements ViewBinding {
       // and no break can occur here.
       ConstraintLayout packetParentLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.packet_see_other_bt;
+      id = R.id.packet_see_other_bt;
       TextView packetSeeOtherBt = ViewBindings.findChildViewById(rootView, id);
       if (packetSeeOtherBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packet_see_other_im;
+      id = R.id.packet_see_other_im;
       ImageView packetSeeOtherIm = ViewBindings.findChildViewById(rootView, id);
       if (packetSeeOtherIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlement;
+      id = R.id.settlement;
       TextView settlement = ViewBindings.findChildViewById(rootView, id);
       if (settlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadow_im;
+      id = R.id.shadow_im;
       ImageView shadowIm = ViewBindings.findChildViewById(rootView, id);
       if (shadowIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga;
+      id = R.id.svga;
       SVGAImageView svga = ViewBindings.findChildViewById(rootView, id);
       if (svga == null) {
         break missingId;

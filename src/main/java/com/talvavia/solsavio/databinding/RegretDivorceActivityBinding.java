@@ -116,55 +116,55 @@ public final class RegretDivorceActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.regret_colon_tv1;
+      id = com.talvodex.galsario.ru.R.id.regret_colon_tv1;
       TextView regretColonTv1 = ViewBindings.findChildViewById(rootView, id);
       if (regretColonTv1 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.regret_colon_tv2;
+      id = com.talvodex.galsario.ru.R.id.regret_colon_tv2;
       TextView regretColonTv2 = ViewBindings.findChildViewById(rootView, id);
       if (regretColonTv2 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.regret_hour_tv;
+      id = com.talvodex.galsario.ru.R.id.regret_hour_tv;
       TextView regretHourTv = ViewBindings.findChildViewById(rootView, id);
       if (regretHourTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.regret_min_tv;
+      id = com.talvodex.galsario.ru.R.id.regret_min_tv;
       TextView regretMinTv = ViewBindings.findChildViewById(rootView, id);
       if (regretMinTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.regret_sec_tv;
+      id = com.talvodex.galsario.ru.R.id.regret_sec_tv;
       TextView regretSecTv = ViewBindings.findChildViewById(rootView, id);
       if (regretSecTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.regret_time_left_lay;
+      id = com.talvodex.galsario.ru.R.id.regret_time_left_lay;
       LinearLayout regretTimeLeftLay = ViewBindings.findChildViewById(rootView, id);
       if (regretTimeLeftLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.regret_timer_tv;
+      id = com.talvodex.galsario.ru.R.id.regret_timer_tv;
       TextView regretTimerTv = ViewBindings.findChildViewById(rootView, id);
       if (regretTimerTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.sure_tv;
+      id = com.talvodex.galsario.ru.R.id.sure_tv;
       TextView sureTv = ViewBindings.findChildViewById(rootView, id);
       if (sureTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.web_view;
+      id = com.talvodex.galsario.ru.R.id.web_view;
       SolsavioWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -124,67 +124,67 @@ public final class RegretDivorceDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.agree_tv;
+      id = com.talvodex.galsario.ru.R.id.agree_tv;
       TextView agreeTv = ViewBindings.findChildViewById(rootView, id);
       if (agreeTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.nickname_tv;
+      id = com.talvodex.galsario.ru.R.id.nickname_tv;
       TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.operate_lay;
+      id = com.talvodex.galsario.ru.R.id.operate_lay;
       LinearLayout operateLay = ViewBindings.findChildViewById(rootView, id);
       if (operateLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.refuse_lay;
+      id = com.talvodex.galsario.ru.R.id.refuse_lay;
       LinearLayout refuseLay = ViewBindings.findChildViewById(rootView, id);
       if (refuseLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.refuse_tv;
+      id = com.talvodex.galsario.ru.R.id.refuse_tv;
       TextView refuseTv = ViewBindings.findChildViewById(rootView, id);
       if (refuseTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.request_tv;
+      id = com.talvodex.galsario.ru.R.id.request_tv;
       TextView requestTv = ViewBindings.findChildViewById(rootView, id);
       if (requestTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.status_iv;
+      id = com.talvodex.galsario.ru.R.id.status_iv;
       ImageView statusIv = ViewBindings.findChildViewById(rootView, id);
       if (statusIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.status_iv_lay;
+      id = com.talvodex.galsario.ru.R.id.status_iv_lay;
       FrameLayout statusIvLay = ViewBindings.findChildViewById(rootView, id);
       if (statusIvLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.status_tv;
+      id = com.talvodex.galsario.ru.R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.time_tv;
+      id = com.talvodex.galsario.ru.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.tips_tv;
+      id = com.talvodex.galsario.ru.R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ReportReasonItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.choose_iv;
+      id = R.id.choose_iv;
       ImageView chooseIv = ViewBindings.findChildViewById(rootView, id);
       if (chooseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

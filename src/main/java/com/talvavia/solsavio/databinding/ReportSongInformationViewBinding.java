@@ -63,13 +63,13 @@ public final class ReportSongInformationViewBinding implements ViewBinding {
     // Lookups run in field order, so when both views are absent the exception names
     // singer_name_et.
     missingId: {
-      id = R.ViewIds.singer_name_et;
+      id = R.id.singer_name_et;
       EditText singerNameEt = ViewBindings.findChildViewById(rootView, id);
       if (singerNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_name_et;
+      id = R.id.song_name_et;
       EditText songNameEt = ViewBindings.findChildViewById(rootView, id);
       if (songNameEt == null) {
         break missingId;

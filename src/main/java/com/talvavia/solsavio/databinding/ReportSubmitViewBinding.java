@@ -62,13 +62,13 @@ public final class ReportSubmitViewBinding implements ViewBinding {
     // report_tips_tv is checked first, so if both views are missing only its name appears in the
     // message.
     missingId: {
-      id = R.ViewIds.report_tips_tv;
+      id = R.id.report_tips_tv;
       TextView reportTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (reportTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_tv;
+      id = R.id.submit_tv;
       TextView submitTv = ViewBindings.findChildViewById(rootView, id);
       if (submitTv == null) {
         break missingId;

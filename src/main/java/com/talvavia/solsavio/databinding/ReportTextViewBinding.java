@@ -77,7 +77,7 @@ public final class ReportTextViewBinding implements ViewBinding {
     // The five lookups run in a fixed order, and the first null decides which id is reported. For
     // example, with text_num_tv and edit_tv both missing, the message names edit_tv.
     missingId: {
-      id = R.ViewIds.edit_tv;
+      id = R.id.edit_tv;
       // The generic result is cast to the field type on assignment. A view of the wrong type
       // therefore throws ClassCastException here, not the missing-view exception.
       EditText editTv = ViewBindings.findChildViewById(rootView, id);
@@ -85,25 +85,25 @@ public final class ReportTextViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.key_board_view;
+      id = R.id.key_board_view;
       TextView keyBoardView = ViewBindings.findChildViewById(rootView, id);
       if (keyBoardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_des_tv;
+      id = R.id.report_des_tv;
       TextView reportDesTv = ViewBindings.findChildViewById(rootView, id);
       if (reportDesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_title_tv;
+      id = R.id.report_title_tv;
       TextView reportTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (reportTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_num_tv;
+      id = R.id.text_num_tv;
       TextView textNumTv = ViewBindings.findChildViewById(rootView, id);
       if (textNumTv == null) {
         break missingId;

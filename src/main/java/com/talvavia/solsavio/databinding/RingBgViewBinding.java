@@ -62,13 +62,13 @@ public final class RingBgViewBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.cur_ring_bg_iv;
+      id = R.id.cur_ring_bg_iv;
       CustomCircleImageView curRingBgIv = ViewBindings.findChildViewById(rootView, id);
       if (curRingBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cur_ring_iv;
+      id = R.id.cur_ring_iv;
       ImageView curRingIv = ViewBindings.findChildViewById(rootView, id);
       if (curRingIv == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class RingBoxDialogViewBinding implements ViewBinding {
     // Lookups follow field order, from close_tv first to ring_list_view last. The exception
     // reports only the first id not found, so fixing that one may reveal the next.
     missingId: {
-      id = R.ViewIds.close_tv;
+      id = R.id.close_tv;
       ImageView closeTv = ViewBindings.findChildViewById(rootView, id);
       if (closeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cur_ring_tv;
+      id = R.id.cur_ring_tv;
       TextView curRingTv = ViewBindings.findChildViewById(rootView, id);
       if (curRingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cur_ring_view;
+      id = R.id.cur_ring_view;
       // The view with id cur_ring_view must be a RingBgView or a subclass. Otherwise this
       // assignment throws ClassCastException instead of the missing-view exception.
       RingBgView curRingView = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class RingBoxDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ring_box_dialog_view_4_tv;
+      id = R.id.ring_box_dialog_view_4_tv;
       TextView ringBoxDialogView4Tv = ViewBindings.findChildViewById(rootView, id);
       if (ringBoxDialogView4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_list_view;
+      id = R.id.ring_list_view;
       RecyclerView ringListView = ViewBindings.findChildViewById(rootView, id);
       if (ringListView == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class RingBoxItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.replace_ring_tv;
+      id = R.id.replace_ring_tv;
       TextView replaceRingTv = ViewBindings.findChildViewById(rootView, id);
       if (replaceRingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_bg_view;
+      id = R.id.ring_bg_view;
       // ring_bg_view must be a RingBgView. A different view type throws ClassCastException rather
       // than the missing-view exception.
       RingBgView ringBgView = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class RingBoxItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ring_name_tv;
+      id = R.id.ring_name_tv;
       TextView ringNameTv = ViewBindings.findChildViewById(rootView, id);
       if (ringNameTv == null) {
         break missingId;

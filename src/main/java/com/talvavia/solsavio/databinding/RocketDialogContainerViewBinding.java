@@ -86,31 +86,31 @@ public final class RocketDialogContainerViewBinding implements ViewBinding {
     // Each step records the id before searching, so a break leaves the failing id behind for the
     // message. Checks run in field order and stop at the first miss.
     missingId: {
-      id = R.ViewIds.dialog_bg_iv;
+      id = R.id.dialog_bg_iv;
       ImageView dialogBgIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_content_lay;
+      id = R.id.dialog_content_lay;
       ConstraintLayout dialogContentLay = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_view;
+      id = R.id.dismiss_view;
       ImageView dismissView = ViewBindings.findChildViewById(rootView, id);
       if (dismissView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       ImageFilterView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_iv;
+      id = R.id.rocket_iv;
       ImageView rocketIv = ViewBindings.findChildViewById(rootView, id);
       if (rocketIv == null) {
         break missingId;

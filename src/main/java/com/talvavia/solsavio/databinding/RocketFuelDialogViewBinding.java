@@ -192,109 +192,109 @@ public final class RocketFuelDialogViewBinding implements ViewBinding {
     // The 27 lookups run in field order and the first null breaks out. The exception reports only
     // that id, so fixing one missing view can expose the next one on the following run.
     missingId: {
-      id = R.ViewIds.divide_line;
+      id = R.id.divide_line;
       View divideLine = ViewBindings.findChildViewById(rootView, id);
       if (divideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_rate_critical_tv;
+      id = R.id.fuel_rate_critical_tv;
       TextView fuelRateCriticalTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelRateCriticalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_supply_hundred_tv;
+      id = R.id.fuel_supply_hundred_tv;
       TextView fuelSupplyHundredTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelSupplyHundredTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_supply_lay;
+      id = R.id.fuel_supply_lay;
       LinearLayout fuelSupplyLay = ViewBindings.findChildViewById(rootView, id);
       if (fuelSupplyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_supply_one_tv;
+      id = R.id.fuel_supply_one_tv;
       TextView fuelSupplyOneTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelSupplyOneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_supply_ten_tv;
+      id = R.id.fuel_supply_ten_tv;
       TextView fuelSupplyTenTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelSupplyTenTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_supply_timer_tv;
+      id = R.id.fuel_supply_timer_tv;
       TextView fuelSupplyTimerTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelSupplyTimerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_supply_tv;
+      id = R.id.fuel_supply_tv;
       TextView fuelSupplyTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelSupplyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_time_left_lay;
+      id = R.id.fuel_time_left_lay;
       LinearLayout fuelTimeLeftLay = ViewBindings.findChildViewById(rootView, id);
       if (fuelTimeLeftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_timer_colon_tv1;
+      id = R.id.fuel_timer_colon_tv1;
       TextView fuelTimerColonTv1 = ViewBindings.findChildViewById(rootView, id);
       if (fuelTimerColonTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_timer_colon_tv2;
+      id = R.id.fuel_timer_colon_tv2;
       TextView fuelTimerColonTv2 = ViewBindings.findChildViewById(rootView, id);
       if (fuelTimerColonTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_timer_hour_tv;
+      id = R.id.fuel_timer_hour_tv;
       TextView fuelTimerHourTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelTimerHourTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_timer_min_tv;
+      id = R.id.fuel_timer_min_tv;
       TextView fuelTimerMinTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelTimerMinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_timer_sec_tv;
+      id = R.id.fuel_timer_sec_tv;
       TextView fuelTimerSecTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelTimerSecTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_fuel_tv;
+      id = R.id.my_fuel_tv;
       TextView myFuelTv = ViewBindings.findChildViewById(rootView, id);
       if (myFuelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_supply_time_iv;
+      id = R.id.my_supply_time_iv;
       ImageView mySupplyTimeIv = ViewBindings.findChildViewById(rootView, id);
       if (mySupplyTimeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_supply_time_lay;
+      id = R.id.my_supply_time_lay;
       LinearLayout mySupplyTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (mySupplyTimeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_supply_time_tv;
+      id = R.id.my_supply_time_tv;
       TextView mySupplyTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (mySupplyTimeTv == null) {
         break missingId;
@@ -302,49 +302,49 @@ public final class RocketFuelDialogViewBinding implements ViewBinding {
 
       // The double underscore is part of the id as declared in the layout. Renaming the id there
       // means renaming it here and in R together.
-      id = R.ViewIds.progress__cover_lay;
+      id = R.id.progress__cover_lay;
       ConstraintLayout progressCoverLay = ViewBindings.findChildViewById(rootView, id);
       // This single-line form behaves the same as the braced checks around it: a null result
       // breaks with id set.
       if (progressCoverLay == null) break missingId;
 
-      id = R.ViewIds.progress_iv;
+      id = R.id.progress_iv;
       ImageView progressIv = ViewBindings.findChildViewById(rootView, id);
       if (progressIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_preview_iv;
+      id = R.id.reward_preview_iv;
       ImageView rewardPreviewIv = ViewBindings.findChildViewById(rootView, id);
       if (rewardPreviewIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_preview_lay;
+      id = R.id.reward_preview_lay;
       ConstraintLayout rewardPreviewLay = ViewBindings.findChildViewById(rootView, id);
       if (rewardPreviewLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_preview_tv;
+      id = R.id.reward_preview_tv;
       TextView rewardPreviewTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardPreviewTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_tips_tv;
+      id = R.id.reward_tips_tv;
       TextView rewardTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supply_pro_tv;
+      id = R.id.supply_pro_tv;
       TextView supplyProTv = ViewBindings.findChildViewById(rootView, id);
       if (supplyProTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supply_progress;
+      id = R.id.supply_progress;
       ProgressBar supplyProgress = ViewBindings.findChildViewById(rootView, id);
       if (supplyProgress == null) {
         break missingId;
@@ -352,7 +352,7 @@ public final class RocketFuelDialogViewBinding implements ViewBinding {
 
       // title_tv is also used in rocket_all_award_dialog. The search is limited to the subtree
       // under rootView, so the match comes from this layout only.
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class RocketResultAwardDialogBinding implements ViewBinding {
     // The ok button is checked first, so its absence is the one reported even if the list and
     // title are missing too.
     missingId: {
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_lv;
+      id = R.id.tl_lv;
       RecyclerView tlLv = ViewBindings.findChildViewById(rootView, id);
       if (tlLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_title_tv;
+      id = R.id.tl_title_tv;
       TextView tlTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tlTitleTv == null) {
         break missingId;

@@ -176,7 +176,7 @@ public final class RocketSendDetailViewBinding implements ViewBinding {
     // Leaves the block at the first missing child and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.award_tv;
+      id = R.id.award_tv;
       // Each lookup casts to the declared type. A view with this ID but of another class fails
       // with ClassCastException rather than the missing-ID error.
       TextView awardTv = ViewBindings.findChildViewById(rootView, id);
@@ -184,169 +184,169 @@ public final class RocketSendDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bg_1;
+      id = R.id.bg_1;
       ImageView bg1 = ViewBindings.findChildViewById(rootView, id);
       if (bg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_2;
+      id = R.id.bg_2;
       ImageView bg2 = ViewBindings.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_3;
+      id = R.id.bg_3;
       ImageView bg3 = ViewBindings.findChildViewById(rootView, id);
       if (bg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_4;
+      id = R.id.bg_4;
       ImageView bg4 = ViewBindings.findChildViewById(rootView, id);
       if (bg4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_5;
+      id = R.id.bg_5;
       ImageView bg5 = ViewBindings.findChildViewById(rootView, id);
       if (bg5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_6;
+      id = R.id.bg_6;
       ImageView bg6 = ViewBindings.findChildViewById(rootView, id);
       if (bg6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuel_tv;
+      id = R.id.fuel_tv;
       TextView fuelTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_lay;
+      id = R.id.help_lay;
       LinearLayout helpLay = ViewBindings.findChildViewById(rootView, id);
       if (helpLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_tv;
+      id = R.id.help_tv;
       TextView helpTv = ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_1_desc;
+      id = R.id.rocket_detail_help_step_1_desc;
       TextView rocketDetailHelpStep1Desc = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep1Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_1_icon;
+      id = R.id.rocket_detail_help_step_1_icon;
       ImageView rocketDetailHelpStep1Icon = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep1Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_1_info;
+      id = R.id.rocket_detail_help_step_1_info;
       TextView rocketDetailHelpStep1Info = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep1Info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_2_desc;
+      id = R.id.rocket_detail_help_step_2_desc;
       TextView rocketDetailHelpStep2Desc = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep2Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_2_icon;
+      id = R.id.rocket_detail_help_step_2_icon;
       ImageView rocketDetailHelpStep2Icon = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep2Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_2_info;
+      id = R.id.rocket_detail_help_step_2_info;
       TextView rocketDetailHelpStep2Info = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep2Info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_3_desc;
+      id = R.id.rocket_detail_help_step_3_desc;
       TextView rocketDetailHelpStep3Desc = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep3Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_3_icon;
+      id = R.id.rocket_detail_help_step_3_icon;
       ImageView rocketDetailHelpStep3Icon = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep3Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_detail_help_step_3_info;
+      id = R.id.rocket_detail_help_step_3_info;
       TextView rocketDetailHelpStep3Info = ViewBindings.findChildViewById(rootView, id);
       if (rocketDetailHelpStep3Info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rocket_iv;
+      id = R.id.rocket_iv;
       SVGAImageView rocketIv = ViewBindings.findChildViewById(rootView, id);
       if (rocketIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_tv;
+      id = R.id.send_tv;
       TextView sendTv = ViewBindings.findChildViewById(rootView, id);
       if (sendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_lay;
+      id = R.id.show_lay;
       FrameLayout showLay = ViewBindings.findChildViewById(rootView, id);
       if (showLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_tv_1;
+      id = R.id.show_tv_1;
       TextView showTv1 = ViewBindings.findChildViewById(rootView, id);
       if (showTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_tv_2;
+      id = R.id.show_tv_2;
       TextView showTv2 = ViewBindings.findChildViewById(rootView, id);
       if (showTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_view1;
+      id = R.id.space_view1;
       Space spaceView1 = ViewBindings.findChildViewById(rootView, id);
       if (spaceView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_view2;
+      id = R.id.space_view2;
       Space spaceView2 = ViewBindings.findChildViewById(rootView, id);
       if (spaceView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lay;
+      id = R.id.title_lay;
       LinearLayout titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;

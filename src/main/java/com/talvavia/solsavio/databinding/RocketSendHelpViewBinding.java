@@ -60,19 +60,19 @@ public final class RocketSendHelpViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.back_iv;
+      id = com.talvodex.galsario.ru.R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.title_tv;
+      id = com.talvodex.galsario.ru.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.web_view;
+      id = com.talvodex.galsario.ru.R.id.web_view;
       SolsavioWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class RocketSupplyDetailViewBinding implements ViewBinding {
     // Leaves the block at the first missing child and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_divide_line;
+      id = R.id.list_divide_line;
       // Declared as a plain View, so any view class carrying this ID is accepted. The same holds
       // for title_divide_line.
       View listDivideLine = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +75,7 @@ public final class RocketSupplyDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.my_supply_item;
+      id = R.id.my_supply_item;
       // Must be a SupplyDetailItemView in the layout. Another class with this ID makes the cast
       // fail with ClassCastException.
       SupplyDetailItemView mySupplyItem = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class RocketSupplyDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.supply_list_rv;
+      id = R.id.supply_list_rv;
       RecyclerView supplyListRv = ViewBindings.findChildViewById(rootView, id);
       if (supplyListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supply_title_tv;
+      id = R.id.supply_title_tv;
       TextView supplyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (supplyTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_divide_line;
+      id = R.id.title_divide_line;
       View titleDivideLine = ViewBindings.findChildViewById(rootView, id);
       if (titleDivideLine == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class RocketToastViewBinding implements ViewBinding {
     // Leaves the block if the child is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.toast_tv;
+      id = R.id.toast_tv;
       TextView toastTv = ViewBindings.findChildViewById(rootView, id);
       if (toastTv == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class RoleOwnerViewBinding implements ViewBinding {
     // Any failed lookup breaks out of this block. Only the first missing view is reported, even
     // when several are absent.
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       // findChildViewById searches below rootView, not rootView itself. A view with this id but
       // another type throws ClassCastException on assignment.
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
@@ -107,37 +107,37 @@ public final class RoleOwnerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_tv;
+      id = R.id.enter_tv;
       TextView enterTv = ViewBindings.findChildViewById(rootView, id);
       if (enterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentor_content_tv;
+      id = R.id.mentor_content_tv;
       TextView mentorContentTv = ViewBindings.findChildViewById(rootView, id);
       if (mentorContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentor_title_tv;
+      id = R.id.mentor_title_tv;
       TextView mentorTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (mentorTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

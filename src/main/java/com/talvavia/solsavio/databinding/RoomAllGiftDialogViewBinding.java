@@ -79,31 +79,31 @@ public final class RoomAllGiftDialogViewBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, so the exception names only
     // that one.
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       TextView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_reward;
+      id = R.id.my_reward;
       AllGiftItemView myReward = ViewBindings.findChildViewById(rootView, id);
       if (myReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_reward_bg;
+      id = R.id.my_reward_bg;
       View myRewardBg = ViewBindings.findChildViewById(rootView, id);
       if (myRewardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_lv;
+      id = R.id.reward_lv;
       RecyclerView rewardLv = ViewBindings.findChildViewById(rootView, id);
       if (rewardLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

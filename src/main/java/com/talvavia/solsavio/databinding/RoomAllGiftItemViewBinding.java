@@ -67,13 +67,13 @@ public final class RoomAllGiftItemViewBinding implements ViewBinding {
     // Checks run desc_tv, head_iv, name_tv. The first one absent ends the block and is the only
     // one reported.
     missingId: {
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       // Here head_iv must be a CustomCircleImageView, while RoleOwnerViewBinding expects a
       // DecorHeadImgView for the same id. Each layout decides the type.
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class RoomAllGiftItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class RoomAuctionHeadView66Binding implements ViewBinding {
     // All twelve views are required. The first missing one ends the block, and the lookups after
     // it are never run.
     missingId: {
-      id = R.ViewIds.bidding_lay;
+      id = R.id.bidding_lay;
       // Only descendants of rootView are searched. A view with the right id but another type
       // throws ClassCastException at this assignment.
       LinearLayout biddingLay = ViewBindings.findChildViewById(rootView, id);
@@ -130,67 +130,67 @@ public final class RoomAuctionHeadView66Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
       if (chairIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_iv;
+      id = R.id.gift_iv;
       ImageView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_num_tv;
+      id = R.id.gift_num_tv;
       TextView giftNumTv = ViewBindings.findChildViewById(rootView, id);
       if (giftNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.owner_view;
+      id = R.id.owner_view;
       TextView ownerView = ViewBindings.findChildViewById(rootView, id);
       if (ownerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_head_info_lay;
+      id = R.id.room_couple_head_info_lay;
       ConstraintLayout roomCoupleHeadInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleHeadInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_empty_iv;
+      id = R.id.room_couple_user_empty_iv;
       ImageView roomCoupleUserEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserEmptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_face_view;
+      id = R.id.room_couple_user_face_view;
       UserFaceView roomCoupleUserFaceView = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_forbid_mic_iv;
+      id = R.id.room_couple_user_forbid_mic_iv;
       ImageView roomCoupleUserForbidMicIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserForbidMicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_head_img;
+      id = R.id.room_couple_user_head_img;
       DecorHeadImgView roomCoupleUserHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_name_tv;
+      id = R.id.room_couple_user_name_tv;
       NameTextView roomCoupleUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;

@@ -141,92 +141,92 @@ public final class RoomBottomViewBinding implements ViewBinding {
   public static RoomBottomViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottom_guide_line;
+      id = R.id.bottom_guide_line;
       Guideline bottomGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_red_dot;
+      id = R.id.more_red_dot;
       View moreRedDot = ViewBindings.findChildViewById(rootView, id);
       if (moreRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_audio_switch_imv;
+      id = R.id.room_audio_switch_imv;
       AppCompatImageView roomAudioSwitchImv = ViewBindings.findChildViewById(rootView, id);
       if (roomAudioSwitchImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_ctrl_frame;
+      id = R.id.room_bottom_ctrl_frame;
       ConstraintLayout roomBottomCtrlFrame = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomCtrlFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_effect_lv;
+      id = R.id.room_bottom_effect_lv;
       RoomEffectLv roomBottomEffectLv = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomEffectLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_function_lay;
+      id = R.id.room_bottom_function_lay;
       BottomFunctionFrameLayout roomBottomFunctionLay = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomFunctionLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_mask_view;
+      id = R.id.room_bottom_mask_view;
       View roomBottomMaskView = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomMaskView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_more_iv;
+      id = R.id.room_more_iv;
       AppCompatImageView roomMoreIv = ViewBindings.findChildViewById(rootView, id);
       if (roomMoreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_more_lay;
+      id = R.id.room_more_lay;
       FrameLayout roomMoreLay = ViewBindings.findChildViewById(rootView, id);
       if (roomMoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_face_iv;
+      id = R.id.room_send_face_iv;
       AppCompatImageView roomSendFaceIv = ViewBindings.findChildViewById(rootView, id);
       if (roomSendFaceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_gift_iv;
+      id = R.id.room_send_gift_iv;
       ImageView roomSendGiftIv = ViewBindings.findChildViewById(rootView, id);
       if (roomSendGiftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_mic_image;
+      id = R.id.room_send_mic_image;
       AppCompatImageView roomSendMicImage = ViewBindings.findChildViewById(rootView, id);
       if (roomSendMicImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_msg_lay;
+      id = R.id.room_send_msg_lay;
       FrameLayout roomSendMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (roomSendMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_msg_tv;
+      id = R.id.room_send_msg_tv;
       TextView roomSendMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (roomSendMsgTv == null) {
         break missingId;
       }
 
       // room_treasure_box is a required view that is then wrapped in its own binding.
-      id = R.ViewIds.room_treasure_box;
+      id = R.id.room_treasure_box;
       View roomTreasureBox = ViewBindings.findChildViewById(rootView, id);
       if (roomTreasureBox == null) {
         break missingId;
@@ -234,7 +234,7 @@ public final class RoomBottomViewBinding implements ViewBinding {
       // The nested bind throws for its own missing children before this binding is built.
       VoiceTreasureBoxLayoutBinding binding_roomTreasureBox = VoiceTreasureBoxLayoutBinding.bind(roomTreasureBox);
 
-      id = R.ViewIds.room_treasure_box_guide;
+      id = R.id.room_treasure_box_guide;
       View roomTreasureBoxGuide = ViewBindings.findChildViewById(rootView, id);
       if (roomTreasureBoxGuide == null) {
         break missingId;
@@ -242,7 +242,7 @@ public final class RoomBottomViewBinding implements ViewBinding {
       // Same for the guide view: if the nested bind fails, it fails this whole bind.
       VoiceTreasureBoxGuideLayoutBinding binding_roomTreasureBoxGuide = VoiceTreasureBoxGuideLayoutBinding.bind(roomTreasureBoxGuide);
 
-      id = R.ViewIds.wedding_room_ready_btn;
+      id = R.id.wedding_room_ready_btn;
       TextView weddingRoomReadyBtn = ViewBindings.findChildViewById(rootView, id);
       if (weddingRoomReadyBtn == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class RoomContributeViewBinding implements ViewBinding {
   public static RoomContributeViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       TextView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribute_rv;
+      id = R.id.contribute_rv;
       RecyclerView contributeRv = ViewBindings.findChildViewById(rootView, id);
       if (contributeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribute_title_lay;
+      id = R.id.contribute_title_lay;
       LinearLayout contributeTitleLay = ViewBindings.findChildViewById(rootView, id);
       if (contributeTitleLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_btn;
+      id = R.id.help_btn;
       View helpBtn = ViewBindings.findChildViewById(rootView, id);
       if (helpBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class RoomDragonHeadViewBinding implements ViewBinding {
         // holds the identifier that failed, so the message names the first missing view in
         // declaration order.
         missingId: {
-            id = R.ViewIds.chair_iv;
+            id = R.id.chair_iv;
             // findChildViewById searches only the root's children and their descendants, not the
             // root itself. Its generic return means a view of the wrong class fails here with
             // ClassCastException, not with the missing-id message.
@@ -121,43 +121,43 @@ public final class RoomDragonHeadViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.room_couple_head_info_lay;
+            id = R.id.room_couple_head_info_lay;
             ConstraintLayout roomCoupleHeadInfoLay = ViewBindings.findChildViewById(rootView, id);
             if (roomCoupleHeadInfoLay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_couple_user_empty_iv;
+            id = R.id.room_couple_user_empty_iv;
             AppCompatImageView roomCoupleUserEmptyIv = ViewBindings.findChildViewById(rootView, id);
             if (roomCoupleUserEmptyIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_couple_user_face_view;
+            id = R.id.room_couple_user_face_view;
             UserFaceView roomCoupleUserFaceView = ViewBindings.findChildViewById(rootView, id);
             if (roomCoupleUserFaceView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_couple_user_forbid_mic_iv;
+            id = R.id.room_couple_user_forbid_mic_iv;
             ImageView roomCoupleUserForbidMicIv = ViewBindings.findChildViewById(rootView, id);
             if (roomCoupleUserForbidMicIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_couple_user_head_img;
+            id = R.id.room_couple_user_head_img;
             DecorHeadImgView roomCoupleUserHeadImg = ViewBindings.findChildViewById(rootView, id);
             if (roomCoupleUserHeadImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_couple_user_name_tv;
+            id = R.id.room_couple_user_name_tv;
             NameTextView roomCoupleUserNameTv = ViewBindings.findChildViewById(rootView, id);
             if (roomCoupleUserNameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.speaker_anim_view;
+            id = R.id.speaker_anim_view;
             SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
             if (speakerAnimView == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class RoomDrawSmallViewBinding implements ViewBinding {
     public static RoomDrawSmallViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.head_iv;
+            id = R.id.head_iv;
             // A view under head_iv that is not a CustomCircleImageView fails with
             // ClassCastException rather than the missing-id error.
             CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);

@@ -136,55 +136,55 @@ public final class RoomDrawViewBinding implements ViewBinding {
         // On any failed lookup, control leaves the block with id still set to that identifier, so
         // only the first missing view is reported.
         missingId: {
-            id = R.ViewIds.draw_hide;
+            id = R.id.draw_hide;
             TextView drawHide = ViewBindings.findChildViewById(rootView, id);
             if (drawHide == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draw_lay;
+            id = R.id.draw_lay;
             RelativeLayout drawLay = ViewBindings.findChildViewById(rootView, id);
             if (drawLay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draw_mask;
+            id = R.id.draw_mask;
             CircleFrameLayout drawMask = ViewBindings.findChildViewById(rootView, id);
             if (drawMask == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draw_more_divider;
+            id = R.id.draw_more_divider;
             View drawMoreDivider = ViewBindings.findChildViewById(rootView, id);
             if (drawMoreDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draw_more_iv;
+            id = R.id.draw_more_iv;
             ImageView drawMoreIv = ViewBindings.findChildViewById(rootView, id);
             if (drawMoreIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draw_name_iv;
+            id = R.id.draw_name_iv;
             View drawNameIv = ViewBindings.findChildViewById(rootView, id);
             if (drawNameIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draw_name_lay;
+            id = R.id.draw_name_lay;
             LinearLayout drawNameLay = ViewBindings.findChildViewById(rootView, id);
             if (drawNameLay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draw_name_tv;
+            id = R.id.draw_name_tv;
             TextView drawNameTv = ViewBindings.findChildViewById(rootView, id);
             if (drawNameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draw_view;
+            id = R.id.draw_view;
             // A view of another class under draw_view throws ClassCastException here instead of
             // the missing-id error.
             DrawMainView drawView = ViewBindings.findChildViewById(rootView, id);
@@ -192,25 +192,25 @@ public final class RoomDrawViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.game_gift_view;
+            id = R.id.game_gift_view;
             GameGiftView gameGiftView = ViewBindings.findChildViewById(rootView, id);
             if (gameGiftView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.head_iv;
+            id = R.id.head_iv;
             DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
             if (headIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mask_view;
+            id = R.id.mask_view;
             View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name_tv;
+            id = R.id.name_tv;
             NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
             if (nameTv == null) {
                 break missingId;

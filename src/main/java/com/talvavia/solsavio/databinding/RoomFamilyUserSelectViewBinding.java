@@ -135,7 +135,7 @@ public final class RoomFamilyUserSelectViewBinding implements ViewBinding {
         // holding that seat's identifier. If seats 3 and 12 are both absent, only seat 12 is
         // reported, because its lookup comes first.
         missingId: {
-            id = R.ViewIds.room_user_seat_1;
+            id = R.id.room_user_seat_1;
             // Only the root's descendants are searched. A view under this id that is not a
             // RoomUserSeatView throws ClassCastException rather than the missing-id error.
             RoomUserSeatView roomUserSeat1 = ViewBindings.findChildViewById(rootView, id);
@@ -143,79 +143,79 @@ public final class RoomFamilyUserSelectViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_10;
+            id = R.id.room_user_seat_10;
             RoomUserSeatView roomUserSeat10 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat10 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_11;
+            id = R.id.room_user_seat_11;
             RoomUserSeatView roomUserSeat11 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat11 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_12;
+            id = R.id.room_user_seat_12;
             RoomUserSeatView roomUserSeat12 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat12 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_13;
+            id = R.id.room_user_seat_13;
             RoomUserSeatView roomUserSeat13 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat13 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_14;
+            id = R.id.room_user_seat_14;
             RoomUserSeatView roomUserSeat14 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat14 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_2;
+            id = R.id.room_user_seat_2;
             RoomUserSeatView roomUserSeat2 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_3;
+            id = R.id.room_user_seat_3;
             RoomUserSeatView roomUserSeat3 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_4;
+            id = R.id.room_user_seat_4;
             RoomUserSeatView roomUserSeat4 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_5;
+            id = R.id.room_user_seat_5;
             RoomUserSeatView roomUserSeat5 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_6;
+            id = R.id.room_user_seat_6;
             RoomUserSeatView roomUserSeat6 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_7;
+            id = R.id.room_user_seat_7;
             RoomUserSeatView roomUserSeat7 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_8;
+            id = R.id.room_user_seat_8;
             RoomUserSeatView roomUserSeat8 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.room_user_seat_9;
+            id = R.id.room_user_seat_9;
             RoomUserSeatView roomUserSeat9 = ViewBindings.findChildViewById(rootView, id);
             if (roomUserSeat9 == null) {
                 break missingId;

@@ -97,55 +97,55 @@ public final class RoomIconViewBinding implements ViewBinding {
     // Breaking out leaves id at the lookup that failed. Checks run from 01 to 09, so when several
     // are missing the lowest number is named.
     missingId: {
-      id = R.ViewIds.room_icon_01;
+      id = R.id.room_icon_01;
       ImageView roomIcon01 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_02;
+      id = R.id.room_icon_02;
       ImageView roomIcon02 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_03;
+      id = R.id.room_icon_03;
       ImageView roomIcon03 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_04;
+      id = R.id.room_icon_04;
       ImageView roomIcon04 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_05;
+      id = R.id.room_icon_05;
       ImageView roomIcon05 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon05 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_06;
+      id = R.id.room_icon_06;
       ImageView roomIcon06 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon06 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_07;
+      id = R.id.room_icon_07;
       ImageView roomIcon07 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon07 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_08;
+      id = R.id.room_icon_08;
       ImageView roomIcon08 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon08 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_icon_09;
+      id = R.id.room_icon_09;
       ImageView roomIcon09 = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon09 == null) {
         break missingId;

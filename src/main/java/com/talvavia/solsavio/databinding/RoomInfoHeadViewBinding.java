@@ -103,61 +103,61 @@ public final class RoomInfoHeadViewBinding implements ViewBinding {
     // Each step stores the id before searching so the exit path can report it. Reordering these
     // steps changes which id appears in the error.
     missingId: {
-      id = R.ViewIds.center_view;
+      id = R.id.center_view;
       ImageView centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_text;
+      id = R.id.coin_text;
       TextView coinText = ViewBindings.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_icon;
+      id = R.id.gift_icon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_text;
+      id = R.id.gift_text;
       TextView giftText = ViewBindings.findChildViewById(rootView, id);
       if (giftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_room_coin;
+      id = R.id.rank_room_coin;
       ImageView rankRoomCoin = ViewBindings.findChildViewById(rootView, id);
       if (rankRoomCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_deadline;
+      id = R.id.room_deadline;
       TextView roomDeadline = ViewBindings.findChildViewById(rootView, id);
       if (roomDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rank_coin_numb;
+      id = R.id.room_rank_coin_numb;
       TextView roomRankCoinNumb = ViewBindings.findChildViewById(rootView, id);
       if (roomRankCoinNumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rank_coin_rank;
+      id = R.id.room_rank_coin_rank;
       TextView roomRankCoinRank = ViewBindings.findChildViewById(rootView, id);
       if (roomRankCoinRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rank_gift_numb;
+      id = R.id.room_rank_gift_numb;
       TextView roomRankGiftNumb = ViewBindings.findChildViewById(rootView, id);
       if (roomRankGiftNumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rank_gift_rank;
+      id = R.id.room_rank_gift_rank;
       TextView roomRankGiftRank = ViewBindings.findChildViewById(rootView, id);
       if (roomRankGiftRank == null) {
         break missingId;

@@ -271,7 +271,7 @@ public final class RoomInformationDialogBinding implements ViewBinding {
     // Each lookup below breaks out of this block at the first view that is absent, leaving id set
     // to that view's id. The block returns only when all forty-one lookups succeed.
     missingId: {
-      id = R.ViewIds.family_avatar_iv;
+      id = R.id.family_avatar_iv;
       // findChildViewById searches the descendants of rootView, not rootView itself, and returns
       // null when nothing matches. The result type is taken from the variable, so a view of
       // another class under this id throws ClassCastException on this line instead of breaking
@@ -281,194 +281,194 @@ public final class RoomInformationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.family_leader_tv;
+      id = R.id.family_leader_tv;
       TextView familyLeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (familyLeaderTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_level_view;
+      id = R.id.family_level_view;
       FamilyLevelIconView familyLevelView = ViewBindings.findChildViewById(rootView, id);
       if (familyLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_room_info_lay;
+      id = R.id.family_room_info_lay;
       ConstraintLayout familyRoomInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (familyRoomInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bulletin_content;
+      id = R.id.room_bulletin_content;
       TextView roomBulletinContent = ViewBindings.findChildViewById(rootView, id);
       if (roomBulletinContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_id_copy;
+      id = R.id.room_id_copy;
       ImageView roomIdCopy = ViewBindings.findChildViewById(rootView, id);
       if (roomIdCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_add;
+      id = R.id.room_info_add;
       ImageView roomInfoAdd = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_fan_number;
+      id = R.id.room_info_fan_number;
       TextView roomInfoFanNumber = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoFanNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_follow;
+      id = R.id.room_info_follow;
       LinearLayout roomInfoFollow = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_follow_name;
+      id = R.id.room_info_follow_name;
       TextView roomInfoFollowName = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoFollowName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_forward_icon;
+      id = R.id.room_info_forward_icon;
       ImageView roomInfoForwardIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoForwardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_guard_root_lay;
+      id = R.id.room_info_guard_root_lay;
       FrameLayout roomInfoGuardRootLay = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoGuardRootLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_imageview;
+      id = R.id.room_info_imageview;
       ImageView roomInfoImageview = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoImageview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_jump;
+      id = R.id.room_info_jump;
       ImageView roomInfoJump = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_line_1;
+      id = R.id.room_info_line_1;
       // Declared as plain View, so any view class under this id is accepted.
       View roomInfoLine1 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_online_person;
+      id = R.id.room_info_online_person;
       TextView roomInfoOnlinePerson = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoOnlinePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_online_value;
+      id = R.id.room_info_online_value;
       TextView roomInfoOnlineValue = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoOnlineValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_picture;
+      id = R.id.room_info_picture;
       CustomCircleImageView roomInfoPicture = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_relativeLayout_1;
+      id = R.id.room_info_relativeLayout_1;
       RelativeLayout roomInfoRelativeLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRelativeLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_relativeLayout_2;
+      id = R.id.room_info_relativeLayout_2;
       RelativeLayout roomInfoRelativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRelativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_relativeLayout_3;
+      id = R.id.room_info_relativeLayout_3;
       RelativeLayout roomInfoRelativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRelativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_relativeLayout_5;
+      id = R.id.room_info_relativeLayout_5;
       RelativeLayout roomInfoRelativeLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRelativeLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_relativeLayout_6;
+      id = R.id.room_info_relativeLayout_6;
       RelativeLayout roomInfoRelativeLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRelativeLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_relativeLayout_7;
+      id = R.id.room_info_relativeLayout_7;
       RelativeLayout roomInfoRelativeLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRelativeLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_relativeLayout_8;
+      id = R.id.room_info_relativeLayout_8;
       RelativeLayout roomInfoRelativeLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRelativeLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_room_country;
+      id = R.id.room_info_room_country;
       RoundedImageView roomInfoRoomCountry = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRoomCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_room_id;
+      id = R.id.room_info_room_id;
       TextView roomInfoRoomId = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRoomId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_room_label_tv;
+      id = R.id.room_info_room_label_tv;
       TextView roomInfoRoomLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRoomLabelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_room_name;
+      id = R.id.room_info_room_name;
       TextView roomInfoRoomName = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_room_type;
+      id = R.id.room_info_room_type;
       TextView roomInfoRoomType = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoRoomType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_root_view;
+      id = R.id.room_info_root_view;
       // This is a descendant found under room_info_root_view. It is distinct from the binding's
       // own root, which getRoot() returns.
       RelativeLayout roomInfoRootView = ViewBindings.findChildViewById(rootView, id);
@@ -476,49 +476,49 @@ public final class RoomInformationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_setting;
+      id = R.id.room_info_setting;
       ImageView roomInfoSetting = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_view_fan_number;
+      id = R.id.room_info_view_fan_number;
       ImageView roomInfoViewFanNumber = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoViewFanNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_info_view_online_person;
+      id = R.id.room_info_view_online_person;
       ImageView roomInfoViewOnlinePerson = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoViewOnlinePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_level_iv;
+      id = R.id.room_level_iv;
       AppCompatImageView roomLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (roomLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_manager_info_recycle;
+      id = R.id.room_manager_info_recycle;
       RecyclerView roomManagerInfoRecycle = ViewBindings.findChildViewById(rootView, id);
       if (roomManagerInfoRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_exp_lay;
+      id = R.id.today_exp_lay;
       LinearLayout todayExpLay = ViewBindings.findChildViewById(rootView, id);
       if (todayExpLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_exp_pb;
+      id = R.id.today_exp_pb;
       ProgressBar todayExpPb = ViewBindings.findChildViewById(rootView, id);
       if (todayExpPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_exp_tv;
+      id = R.id.today_exp_tv;
       AppCompatTextView todayExpTv = ViewBindings.findChildViewById(rootView, id);
       if (todayExpTv == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class RoomLeaveViewBinding implements ViewBinding {
   public static RoomLeaveViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.room_info_item_1;
+      id = R.id.room_info_item_1;
       View roomInfoItem1 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoItem1 == null) {
         break missingId;
@@ -89,21 +89,21 @@ public final class RoomLeaveViewBinding implements ViewBinding {
       // Anything that call throws surfaces before later ids are checked.
       RoomLeavelItemBinding binding_roomInfoItem1 = RoomLeavelItemBinding.bind(roomInfoItem1);
 
-      id = R.ViewIds.room_info_item_2;
+      id = R.id.room_info_item_2;
       View roomInfoItem2 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoItem2 == null) {
         break missingId;
       }
       RoomLeavelItemBinding binding_roomInfoItem2 = RoomLeavelItemBinding.bind(roomInfoItem2);
 
-      id = R.ViewIds.room_info_item_3;
+      id = R.id.room_info_item_3;
       View roomInfoItem3 = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoItem3 == null) {
         break missingId;
       }
       RoomLeavelItemBinding binding_roomInfoItem3 = RoomLeavelItemBinding.bind(roomInfoItem3);
 
-      id = R.ViewIds.room_info_lay;
+      id = R.id.room_info_lay;
       LinearLayout roomInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomInfoLay == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class RoomLeaveViewBinding implements ViewBinding {
       // same object. Both throw ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;

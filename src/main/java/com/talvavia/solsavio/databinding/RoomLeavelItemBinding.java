@@ -75,25 +75,25 @@ public final class RoomLeavelItemBinding implements ViewBinding {
     // id always holds the last id tried, so the exception names the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.online_count_tv;
+      id = R.id.online_count_tv;
       TextView onlineCountTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_head_iv;
+      id = R.id.room_head_iv;
       DecorHeadImgView roomHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (roomHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_tv;
+      id = R.id.room_name_tv;
       TextView roomNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_iv;
+      id = R.id.svga_iv;
       SVGAImageView svgaIv = ViewBindings.findChildViewById(rootView, id);
       if (svgaIv == null) {
         break missingId;

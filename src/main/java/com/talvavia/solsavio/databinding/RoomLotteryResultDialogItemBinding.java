@@ -72,7 +72,7 @@ public final class RoomLotteryResultDialogItemBinding implements ViewBinding {
   public static RoomLotteryResultDialogItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.background;
+      id = R.id.background;
       ImageFilterView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class RoomLotteryResultDialogItemBinding implements ViewBinding {
 
       // This id is read from com.appsflyer.R.id_2, not from R.ViewIds like the others. The lookup
       // only succeeds if the layout's icon view carries that same integer.
-      id = com.appsflyer.R.id_2.icon;
+      id = com.appsflyer.R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number;
+      id = R.id.number;
       WPUIText number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_name;
+      id = R.id.prop_name;
       WPUIText propName = ViewBindings.findChildViewById(rootView, id);
       if (propName == null) {
         break missingId;

@@ -71,27 +71,27 @@ public final class RoomLotteryResultItemBinding implements ViewBinding {
   public static RoomLotteryResultItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.background;
+      id = R.id.background;
       AppCompatImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foreground;
+      id = R.id.foreground;
       AppCompatImageView foreground = ViewBindings.findChildViewById(rootView, id);
       if (foreground == null) {
         break missingId;
       }
 
-      // icon's id comes from com.appsflyer.R.id_2 rather than R.ViewIds. A layout whose icon
+      // icon's id comes from com.appsflyer.R.id_2 rather than R.id. A layout whose icon
       // carries a different id fails here.
-      id = com.appsflyer.R.id_2.icon;
+      id = com.appsflyer.R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number;
+      id = R.id.number;
       WPUIText number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;

@@ -102,37 +102,37 @@ public final class RoomLotteryResultViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then names that view, so the
     // reported id depends on this order when several are missing.
     missingId: {
-      id = R.ViewIds.combo;
+      id = R.id.combo;
       LinearLayout combo = ViewBindings.findChildViewById(rootView, id);
       if (combo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combo_num_layout;
+      id = R.id.combo_num_layout;
       LinearLayout comboNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (comboNumLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       ImageView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottery_layout;
+      id = R.id.lottery_layout;
       ConstraintLayout lotteryLayout = ViewBindings.findChildViewById(rootView, id);
       if (lotteryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_background;
+      id = R.id.progress_background;
       // progressBackground and progressIndicator are typed as plain View, so any view class with
       // these ids passes.
       View progressBackground = ViewBindings.findChildViewById(rootView, id);
@@ -140,25 +140,25 @@ public final class RoomLotteryResultViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.progress_indicator;
+      id = R.id.progress_indicator;
       View progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_text;
+      id = R.id.progress_text;
       WPUIText progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop;
+      id = R.id.prop;
       ImageView prop = ViewBindings.findChildViewById(rootView, id);
       if (prop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       // findChildViewById searches only below rootView, never rootView itself, and returns null
       // when rootView is not a ViewGroup.
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);

@@ -63,13 +63,13 @@ public final class RoomLovelyNewMsgVeiwBinding implements ViewBinding {
     // A miss jumps past the return with id still set to the absent view. The exception therefore
     // names that view.
     missingId: {
-      id = R.ViewIds.room_lovely_new_msg_content_tx;
+      id = R.id.room_lovely_new_msg_content_tx;
       TextView roomLovelyNewMsgContentTx = ViewBindings.findChildViewById(rootView, id);
       if (roomLovelyNewMsgContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_lovely_new_welcome_tv;
+      id = R.id.room_lovely_new_welcome_tv;
       TextView roomLovelyNewWelcomeTv = ViewBindings.findChildViewById(rootView, id);
       if (roomLovelyNewWelcomeTv == null) {
         break missingId;

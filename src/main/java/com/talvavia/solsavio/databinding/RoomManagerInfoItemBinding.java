@@ -81,31 +81,31 @@ public final class RoomManagerInfoItemBinding implements ViewBinding {
     // Each lookup sets id before searching. Breaking out leaves id pointing at the first missing
     // view for the error message.
     missingId: {
-      id = R.ViewIds.guard_cl1;
+      id = R.id.guard_cl1;
       ConstraintLayout guardCl1 = ViewBindings.findChildViewById(rootView, id);
       if (guardCl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manager_display;
+      id = R.id.manager_display;
       LinearLayout managerDisplay = ViewBindings.findChildViewById(rootView, id);
       if (managerDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.role_name_tv;
+      id = R.id.role_name_tv;
       TextView roleNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roleNameTv == null) {
         break missingId;

@@ -101,49 +101,49 @@ public final class RoomMemberListItemBinding implements ViewBinding {
     // Lookups run in this order, so when several views are absent the exception names only the
     // first one missing.
     missingId: {
-      id = R.ViewIds.room_member_item_bottom_line;
+      id = R.id.room_member_item_bottom_line;
       ImageView roomMemberItemBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (roomMemberItemBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_member_item_icon;
+      id = R.id.room_member_item_icon;
       CustomCircleImageView roomMemberItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomMemberItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_member_item_identity;
+      id = R.id.room_member_item_identity;
       TextView roomMemberItemIdentity = ViewBindings.findChildViewById(rootView, id);
       if (roomMemberItemIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_member_item_name;
+      id = R.id.room_member_item_name;
       TextView roomMemberItemName = ViewBindings.findChildViewById(rootView, id);
       if (roomMemberItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_member_item_name_lay;
+      id = R.id.room_member_item_name_lay;
       LinearLayout roomMemberItemNameLay = ViewBindings.findChildViewById(rootView, id);
       if (roomMemberItemNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_member_item_sign;
+      id = R.id.room_member_item_sign;
       TextView roomMemberItemSign = ViewBindings.findChildViewById(rootView, id);
       if (roomMemberItemSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_member_item_top_line;
+      id = R.id.room_member_item_top_line;
       ImageView roomMemberItemTopLine = ViewBindings.findChildViewById(rootView, id);
       if (roomMemberItemTopLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_numb;
+      id = R.id.user_numb;
       TextView userNumb = ViewBindings.findChildViewById(rootView, id);
       if (userNumb == null) {
         break missingId;

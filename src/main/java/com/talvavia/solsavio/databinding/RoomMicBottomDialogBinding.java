@@ -86,37 +86,37 @@ public final class RoomMicBottomDialogBinding implements ViewBinding {
     int id;
     // The first absent view ends the block, and its id is the one reported.
     missingId: {
-      id = R.ViewIds.delete_all_tv;
+      id = R.id.delete_all_tv;
       TextView deleteAllTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteAllTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_apply_tv;
+      id = R.id.mic_apply_tv;
       TextView micApplyTv = ViewBindings.findChildViewById(rootView, id);
       if (micApplyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_empty_lay;
+      id = R.id.mic_empty_lay;
       LinearLayout micEmptyLay = ViewBindings.findChildViewById(rootView, id);
       if (micEmptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_empty_tv;
+      id = R.id.mic_empty_tv;
       TextView micEmptyTv = ViewBindings.findChildViewById(rootView, id);
       if (micEmptyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_rv;
+      id = R.id.mic_rv;
       RecyclerView micRv = ViewBindings.findChildViewById(rootView, id);
       if (micRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_title_tv;
+      id = R.id.mic_title_tv;
       TextView micTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (micTitleTv == null) {
         break missingId;

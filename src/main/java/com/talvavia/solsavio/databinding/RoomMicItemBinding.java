@@ -96,43 +96,43 @@ public final class RoomMicItemBinding implements ViewBinding {
     // The order of lookups decides which id the exception reports when more than one view is
     // absent.
     missingId: {
-      id = R.ViewIds.charm_iv;
+      id = R.id.charm_iv;
       ImageView charmIv = ViewBindings.findChildViewById(rootView, id);
       if (charmIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_tv;
+      id = R.id.enter_tv;
       TextView enterTv = ViewBindings.findChildViewById(rootView, id);
       if (enterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ml_icon_container;
+      id = R.id.ml_icon_container;
       MsgLabelsLayout mlIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (mlIconContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_iv;
+      id = R.id.vip_iv;
       ImageView vipIv = ViewBindings.findChildViewById(rootView, id);
       if (vipIv == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class RoomMicRunnerViewBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.mic_icon_iv;
+      id = R.id.mic_icon_iv;
       CustomCircleImageView micIconIv = ViewBindings.findChildViewById(rootView, id);
       if (micIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_tv;
+      id = R.id.mic_tv;
       TextView micTv = ViewBindings.findChildViewById(rootView, id);
       if (micTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_view;
+      id = R.id.root_view;
       LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class RoomMicSelectSeatDialogBinding implements ViewBinding {
     int id;
     // The first view not found stops the lookups, and its id is the one named in the exception.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.enter_bt;
+      id = com.talvodex.galsario.ru.R.id.enter_bt;
       HWUIButton enterBt = ViewBindings.findChildViewById(rootView, id);
       if (enterBt == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.title_tv;
+      id = com.talvodex.galsario.ru.R.id.title_tv;
       WPUIText titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class RoomMsgChatItemViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
@@ -140,61 +140,61 @@ public final class RoomMsgChatItemViewBinding implements ViewBinding {
       // taken by cast instead of by id.
       ConstraintLayout msgItemRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.room_msg_bubble;
+      id = R.id.room_msg_bubble;
       RoomMsgBubbleItem roomMsgBubble = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgBubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_charm_iv;
+      id = R.id.room_msg_charm_iv;
       ImageView roomMsgCharmIv = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgCharmIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_estate_level;
+      id = R.id.room_msg_estate_level;
       UserEstateLevelView roomMsgEstateLevel = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgEstateLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_head_iv;
+      id = R.id.room_msg_head_iv;
       CustomCircleImageView roomMsgHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_identity_tv;
+      id = R.id.room_msg_identity_tv;
       TextView roomMsgIdentityTv = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgIdentityTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_item_content_lay;
+      id = R.id.room_msg_item_content_lay;
       FrameLayout roomMsgItemContentLay = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgItemContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_labels_lay;
+      id = R.id.room_msg_labels_lay;
       MsgLabelsLayout roomMsgLabelsLay = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgLabelsLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_name_tv;
+      id = R.id.room_msg_name_tv;
       NameTextView roomMsgNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_new_user_iv;
+      id = R.id.room_msg_new_user_iv;
       ImageView roomMsgNewUserIv = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgNewUserIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_vip_label_view;
+      id = R.id.room_msg_vip_label_view;
       VipLabelView roomMsgVipLabelView = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgVipLabelView == null) {
         break missingId;

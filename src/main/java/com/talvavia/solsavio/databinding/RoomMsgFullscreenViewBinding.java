@@ -69,25 +69,25 @@ public final class RoomMsgFullscreenViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide;
+      id = R.id.guide;
       Guideline guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_view;
+      id = R.id.msg_view;
       RoomMsgView msgView = ViewBindings.findChildViewById(rootView, id);
       if (msgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_iv;
+      id = R.id.top_iv;
       WPSheetIndicator topIv = ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;

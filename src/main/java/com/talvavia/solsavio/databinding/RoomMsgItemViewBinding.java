@@ -119,73 +119,73 @@ public final class RoomMsgItemViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.room_gift_item;
+      id = R.id.room_gift_item;
       RoomGiftItem roomGiftItem = ViewBindings.findChildViewById(rootView, id);
       if (roomGiftItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_bubble;
+      id = R.id.room_msg_bubble;
       RoomMsgBubbleItem roomMsgBubble = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgBubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_item_content_lay;
+      id = R.id.room_msg_item_content_lay;
       FrameLayout roomMsgItemContentLay = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgItemContentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_item_note;
+      id = R.id.room_msg_item_note;
       RoomNoteItem roomMsgItemNote = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgItemNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_item_photo;
+      id = R.id.room_msg_item_photo;
       RoomPhotoMsgItem roomMsgItemPhoto = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgItemPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_item_sys;
+      id = R.id.room_msg_item_sys;
       RoomSystemMsgItem roomMsgItemSys = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgItemSys == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_item_text;
+      id = R.id.room_msg_item_text;
       RoomTextMsgItem roomMsgItemText = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgItemText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mul_gift_item;
+      id = R.id.room_mul_gift_item;
       RoomMulGiftItem roomMulGiftItem = ViewBindings.findChildViewById(rootView, id);
       if (roomMulGiftItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_new_user_item;
+      id = R.id.room_new_user_item;
       RoomLovelyNewItemView roomNewUserItem = ViewBindings.findChildViewById(rootView, id);
       if (roomNewUserItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rp_result_item;
+      id = R.id.room_rp_result_item;
       RoomRpResultItem roomRpResultItem = ViewBindings.findChildViewById(rootView, id);
       if (roomRpResultItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_slots_item;
+      id = R.id.room_slots_item;
       RoomSlotsMsgItem roomSlotsItem = ViewBindings.findChildViewById(rootView, id);
       if (roomSlotsItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_wedding_item;
+      id = R.id.room_wedding_item;
       RoomWeddingItem roomWeddingItem = ViewBindings.findChildViewById(rootView, id);
       if (roomWeddingItem == null) {
         break missingId;

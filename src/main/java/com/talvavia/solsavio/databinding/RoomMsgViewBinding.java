@@ -59,13 +59,13 @@ public final class RoomMsgViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.new_msg_tip_tv;
+      id = R.id.new_msg_tip_tv;
       TextView newMsgTipTv = ViewBindings.findChildViewById(rootView, id);
       if (newMsgTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_msg_list;
+      id = R.id.room_msg_list;
       SingleSideFadeOutRecyclerView roomMsgList = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgList == null) {
         break missingId;

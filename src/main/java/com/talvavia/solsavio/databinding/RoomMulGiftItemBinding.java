@@ -66,13 +66,13 @@ public final class RoomMulGiftItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.mul_gift_content_tv;
+      id = R.id.mul_gift_content_tv;
       TextView mulGiftContentTv = ViewBindings.findChildViewById(rootView, id);
       if (mulGiftContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mul_gift_detail_tv;
+      id = R.id.mul_gift_detail_tv;
       TextView mulGiftDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (mulGiftDetailTv == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class RoomMusicPlayListItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the id that was not found.
     // Checks run in field order and stop at the first miss, so later missing views go unreported.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       // The found view is cast to the declared type. A view of another class under this id throws
       // ClassCastException instead of reaching the missing-id report.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -121,61 +121,61 @@ public final class RoomMusicPlayListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_line_w;
+      id = R.id.bottom_line_w;
       View bottomLineW = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineW == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_tv;
+      id = R.id.choose_tv;
       TextView chooseTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_iv;
+      id = R.id.delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_iv;
+      id = R.id.favorite_iv;
       ImageView favoriteIv = ViewBindings.findChildViewById(rootView, id);
       if (favoriteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_playing_iv;
+      id = R.id.next_playing_iv;
       ImageView nextPlayingIv = ViewBindings.findChildViewById(rootView, id);
       if (nextPlayingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_music_line;
+      id = R.id.play_music_line;
       View playMusicLine = ViewBindings.findChildViewById(rootView, id);
       if (playMusicLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_playing_iv;
+      id = R.id.song_playing_iv;
       SVGAImageView songPlayingIv = ViewBindings.findChildViewById(rootView, id);
       if (songPlayingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_tv;
+      id = R.id.song_tv;
       TextView songTv = ViewBindings.findChildViewById(rootView, id);
       if (songTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

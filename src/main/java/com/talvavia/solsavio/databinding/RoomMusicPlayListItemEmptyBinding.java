@@ -63,13 +63,13 @@ public final class RoomMusicPlayListItemEmptyBinding implements ViewBinding {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.delete_iv;
+      id = R.id.delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_ll;
+      id = R.id.delete_ll;
       LinearLayout deleteLl = ViewBindings.findChildViewById(rootView, id);
       if (deleteLl == null) {
         break missingId;

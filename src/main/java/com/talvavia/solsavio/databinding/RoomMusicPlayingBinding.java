@@ -141,79 +141,79 @@ public final class RoomMusicPlayingBinding implements ViewBinding {
     // code after the block turns into a resource name. Lookups search below rootView, never
     // rootView itself.
     missingId: {
-      id = R.ViewIds.bottom_lay;
+      id = R.id.bottom_lay;
       RelativeLayout bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_song_btn;
+      id = R.id.choose_song_btn;
       TextView chooseSongBtn = ViewBindings.findChildViewById(rootView, id);
       if (chooseSongBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctrl_lay;
+      id = R.id.ctrl_lay;
       LinearLayout ctrlLay = ViewBindings.findChildViewById(rootView, id);
       if (ctrlLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cur_time_tv;
+      id = R.id.cur_time_tv;
       TextView curTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (curTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_lay;
+      id = R.id.empty_lay;
       RelativeLayout emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view2;
+      id = R.id.line_view2;
       View lineView2 = ViewBindings.findChildViewById(rootView, id);
       if (lineView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyc_btn;
+      id = R.id.lyc_btn;
       ImageView lycBtn = ViewBindings.findChildViewById(rootView, id);
       if (lycBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_loop_mode_iv;
+      id = R.id.music_loop_mode_iv;
       ImageView musicLoopModeIv = ViewBindings.findChildViewById(rootView, id);
       if (musicLoopModeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_btn;
+      id = R.id.next_btn;
       ImageView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_btn;
+      id = R.id.play_btn;
       ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_list;
+      id = R.id.play_list;
       // The view under play_list must be an androidx RecyclerView or a subclass; any other class
       // throws ClassCastException on assignment.
       RecyclerView playList = ViewBindings.findChildViewById(rootView, id);
@@ -221,26 +221,26 @@ public final class RoomMusicPlayingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.playing_num_tv;
+      id = R.id.playing_num_tv;
       TextView playingNumTv = ViewBindings.findChildViewById(rootView, id);
       if (playingNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playing_progress;
+      id = R.id.playing_progress;
       // The same holds here: playing_progress must be a ProgressBar or a subclass of it.
       ProgressBar playingProgress = ViewBindings.findChildViewById(rootView, id);
       if (playingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_time_tv;
+      id = R.id.total_time_tv;
       TextView totalTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (totalTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volume_btn;
+      id = R.id.volume_btn;
       ImageView volumeBtn = ViewBindings.findChildViewById(rootView, id);
       if (volumeBtn == null) {
         break missingId;

@@ -110,37 +110,37 @@ public final class RoomMusicRunnerBinding implements ViewBinding {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.lrc_bg;
+      id = R.id.lrc_bg;
       RelativeLayout lrcBg = ViewBindings.findChildViewById(rootView, id);
       if (lrcBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrc_close_btn;
+      id = R.id.lrc_close_btn;
       ImageView lrcCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (lrcCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrc_container;
+      id = R.id.lrc_container;
       RelativeLayout lrcContainer = ViewBindings.findChildViewById(rootView, id);
       if (lrcContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrc_more_view;
+      id = R.id.lrc_more_view;
       ImageView lrcMoreView = ViewBindings.findChildViewById(rootView, id);
       if (lrcMoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrc_none_tv;
+      id = R.id.lrc_none_tv;
       TextView lrcNoneTv = ViewBindings.findChildViewById(rootView, id);
       if (lrcNoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrc_view;
+      id = R.id.lrc_view;
       // lrc_view must be an LrcView or a subclass; any other class throws ClassCastException here
       // rather than a missing-id error.
       LrcView lrcView = ViewBindings.findChildViewById(rootView, id);
@@ -148,7 +148,7 @@ public final class RoomMusicRunnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.music_info_container;
+      id = R.id.music_info_container;
       RelativeLayout musicInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (musicInfoContainer == null) {
         break missingId;
@@ -160,25 +160,25 @@ public final class RoomMusicRunnerBinding implements ViewBinding {
       // view can be reported.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.singer_iv;
+      id = R.id.singer_iv;
       CustomCircleImageView singerIv = ViewBindings.findChildViewById(rootView, id);
       if (singerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singer_iv_root;
+      id = R.id.singer_iv_root;
       FrameLayout singerIvRoot = ViewBindings.findChildViewById(rootView, id);
       if (singerIvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_info_lay;
+      id = R.id.song_info_lay;
       RelativeLayout songInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (songInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_tv;
+      id = R.id.song_tv;
       // Here song_tv must be a MarqueeTextView. The play-list item layout declares the same id as
       // a plain TextView, and each binding casts to its own type.
       MarqueeTextView songTv = ViewBindings.findChildViewById(rootView, id);

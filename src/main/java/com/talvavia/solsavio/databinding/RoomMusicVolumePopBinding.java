@@ -59,7 +59,7 @@ public final class RoomMusicVolumePopBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.seek_bar;
+      id = R.id.seek_bar;
       VerticalSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class RoomOwnerGroupHelpViewBinding implements ViewBinding {
     missingId: {
       // The container is checked before the title, so if both are absent the error names
       // room_owner_group_container.
-      id = R.ViewIds.room_owner_group_container;
+      id = R.id.room_owner_group_container;
       LinearLayout roomOwnerGroupContainer = ViewBindings.findChildViewById(rootView, id);
       if (roomOwnerGroupContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_owner_group_help_title;
+      id = R.id.room_owner_group_help_title;
       TextView roomOwnerGroupHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomOwnerGroupHelpTitle == null) {
         break missingId;

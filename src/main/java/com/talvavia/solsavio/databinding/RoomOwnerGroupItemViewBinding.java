@@ -100,13 +100,13 @@ public final class RoomOwnerGroupItemViewBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.interest_group_associate_option;
+      id = R.id.interest_group_associate_option;
       TextView interestGroupAssociateOption = ViewBindings.findChildViewById(rootView, id);
       if (interestGroupAssociateOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_desc;
+      id = R.id.interest_main_type_item_desc;
       TextView interestMainTypeItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemDesc == null) {
         break missingId;
@@ -114,37 +114,37 @@ public final class RoomOwnerGroupItemViewBinding implements ViewBinding {
 
       // interest_main_type_item_head and interest_main_type_item_head_layout are distinct ids that
       // are both required. The head is checked first, so it is reported if both are absent.
-      id = R.ViewIds.interest_main_type_item_head;
+      id = R.id.interest_main_type_item_head;
       ConGroupHeadView interestMainTypeItemHead = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_head_layout;
+      id = R.id.interest_main_type_item_head_layout;
       CircleFrameLayout interestMainTypeItemHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_level;
+      id = R.id.interest_main_type_item_level;
       ImageView interestMainTypeItemLevel = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_name;
+      id = R.id.interest_main_type_item_name;
       TextView interestMainTypeItemName = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_number;
+      id = R.id.interest_main_type_item_number;
       TextView interestMainTypeItemNumber = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_main_type_item_option;
+      id = R.id.interest_main_type_item_option;
       TextView interestMainTypeItemOption = ViewBindings.findChildViewById(rootView, id);
       if (interestMainTypeItemOption == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class RoomOwnerGroupViewBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.room_owner_group_container;
+      id = R.id.room_owner_group_container;
       LinearLayout roomOwnerGroupContainer = ViewBindings.findChildViewById(rootView, id);
       if (roomOwnerGroupContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_owner_group_setting;
+      id = R.id.room_owner_group_setting;
       TextView roomOwnerGroupSetting = ViewBindings.findChildViewById(rootView, id);
       if (roomOwnerGroupSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_owner_group_title;
+      id = R.id.room_owner_group_title;
       TextView roomOwnerGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomOwnerGroupTitle == null) {
         break missingId;

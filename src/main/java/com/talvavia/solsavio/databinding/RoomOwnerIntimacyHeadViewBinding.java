@@ -119,43 +119,43 @@ public final class RoomOwnerIntimacyHeadViewBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
       if (chairIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_head_info_lay;
+      id = R.id.room_couple_head_info_lay;
       ConstraintLayout roomCoupleHeadInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleHeadInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_empty_iv;
+      id = R.id.room_couple_user_empty_iv;
       ImageView roomCoupleUserEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserEmptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_face_view;
+      id = R.id.room_couple_user_face_view;
       UserFaceView roomCoupleUserFaceView = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_forbid_mic_iv;
+      id = R.id.room_couple_user_forbid_mic_iv;
       ImageView roomCoupleUserForbidMicIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserForbidMicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_head_img;
+      id = R.id.room_couple_user_head_img;
       DecorHeadImgView roomCoupleUserHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_name_tv;
+      id = R.id.room_couple_user_name_tv;
       NameTextView roomCoupleUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserNameTv == null) {
         break missingId;
@@ -166,19 +166,19 @@ public final class RoomOwnerIntimacyHeadViewBinding implements ViewBinding {
       // speaker_anim_view are checked. A missing view among those three is then not reported.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_meme_user_status;
+      id = R.id.seat_meme_user_status;
       UserStatusWidget seatMemeUserStatus = ViewBindings.findChildViewById(rootView, id);
       if (seatMemeUserStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;

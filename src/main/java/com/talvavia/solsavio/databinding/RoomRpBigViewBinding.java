@@ -66,13 +66,13 @@ public final class RoomRpBigViewBinding implements ViewBinding {
   public static RoomRpBigViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.delay_rp_pager;
+      id = R.id.delay_rp_pager;
       ViewPager2 delayRpPager = ViewBindings.findChildViewById(rootView, id);
       if (delayRpPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_view;
+      id = R.id.indicator_view;
       IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class RoomRpSmallViewBinding implements ViewBinding {
     // reports time_tv when num_tv was found but time_tv was not.
     int id;
     missingId: {
-      id = R.ViewIds.num_tv;
+      id = R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

@@ -260,91 +260,91 @@ public final class RoomSeatInfoDialogBinding implements ViewBinding {
     // The labelled block gives every failed lookup one shared exit to the throw below. The code
     // after the block runs only through a break, since the block ends in a return.
     missingId: {
-      id = R.ViewIds.add_friend_imv;
+      id = R.id.add_friend_imv;
       ImageView addFriendImv = ViewBindings.findChildViewById(rootView, id);
       if (addFriendImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_friend_three_btn;
+      id = R.id.add_friend_three_btn;
       LinearLayout addFriendThreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (addFriendThreeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_lay;
+      id = R.id.avatar_lay;
       FrameLayout avatarLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charm_iv;
+      id = R.id.charm_iv;
       ImageView charmIv = ViewBindings.findChildViewById(rootView, id);
       if (charmIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_head_iv;
+      id = R.id.cp_head_iv;
       DecorHeadImgView cpHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (cpHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_tv;
+      id = R.id.cp_tv;
       TextView cpTv = ViewBindings.findChildViewById(rootView, id);
       if (cpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estate_level_view;
+      id = R.id.estate_level_view;
       UserEstateLevelView estateLevelView = ViewBindings.findChildViewById(rootView, id);
       if (estateLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_three_btn;
+      id = R.id.gift_three_btn;
       LinearLayout giftThreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (giftThreeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_three_imv;
+      id = R.id.gift_three_imv;
       ImageView giftThreeImv = ViewBindings.findChildViewById(rootView, id);
       if (giftThreeImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_trick_lay;
+      id = R.id.gift_trick_lay;
       LinearLayout giftTrickLay = ViewBindings.findChildViewById(rootView, id);
       if (giftTrickLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_people_speak_lay;
+      id = R.id.invite_people_speak_lay;
       ConstraintLayout invitePeopleSpeakLay = ViewBindings.findChildViewById(rootView, id);
       if (invitePeopleSpeakLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_people_speak_tx;
+      id = R.id.invite_people_speak_tx;
       TextView invitePeopleSpeakTx = ViewBindings.findChildViewById(rootView, id);
       if (invitePeopleSpeakTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managerTx;
+      id = R.id.managerTx;
       TextView managerTx = ViewBindings.findChildViewById(rootView, id);
       if (managerTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medal_content_layout;
+      id = R.id.medal_content_layout;
       FrameLayout medalContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (medalContentLayout == null) {
         break missingId;
@@ -352,139 +352,139 @@ public final class RoomSeatInfoDialogBinding implements ViewBinding {
 
       // As with every lookup here, a view of another type under this ID fails the assignment with
       // ClassCastException instead of being reported as missing.
-      id = R.ViewIds.root_view;
+      id = R.id.root_view;
       RelativeLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_area_iv;
+      id = R.id.seat_area_iv;
       BorderImageView seatAreaIv = ViewBindings.findChildViewById(rootView, id);
       if (seatAreaIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_first_lay;
+      id = R.id.seat_dialog_first_lay;
       LinearLayout seatDialogFirstLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogFirstLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_force_up_lay;
+      id = R.id.seat_dialog_force_up_lay;
       ConstraintLayout seatDialogForceUpLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogForceUpLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_force_up_tx;
+      id = R.id.seat_dialog_force_up_tx;
       TextView seatDialogForceUpTx = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogForceUpTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_head_image;
+      id = R.id.seat_dialog_head_image;
       DecorHeadImgView seatDialogHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_name_lay;
+      id = R.id.seat_dialog_name_lay;
       LinearLayout seatDialogNameLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_name_tv;
+      id = R.id.seat_dialog_name_tv;
       NameTextView seatDialogNameTv = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_operate_lay;
+      id = R.id.seat_dialog_operate_lay;
       RelativeLayout seatDialogOperateLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogOperateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_report_btn;
+      id = R.id.seat_dialog_report_btn;
       TextView seatDialogReportBtn = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogReportBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_self_up_bt;
+      id = R.id.seat_dialog_self_up_bt;
       LinearLayout seatDialogSelfUpBt = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogSelfUpBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_silent_lay;
+      id = R.id.seat_dialog_silent_lay;
       ConstraintLayout seatDialogSilentLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogSilentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_silent_tx;
+      id = R.id.seat_dialog_silent_tx;
       TextView seatDialogSilentTx = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogSilentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_su_lay;
+      id = R.id.seat_dialog_su_lay;
       ConstraintLayout seatDialogSuLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogSuLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_super_user_btn;
+      id = R.id.seat_dialog_super_user_btn;
       TextView seatDialogSuperUserBtn = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogSuperUserBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_uid;
+      id = R.id.seat_dialog_uid;
       TextView seatDialogUid = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogUid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_distance_tx;
+      id = R.id.seat_distance_tx;
       TextView seatDistanceTx = ViewBindings.findChildViewById(rootView, id);
       if (seatDistanceTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_gender_icon;
+      id = R.id.seat_gender_icon;
       ImageView seatGenderIcon = ViewBindings.findChildViewById(rootView, id);
       if (seatGenderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_view1;
+      id = R.id.space_view1;
       Space spaceView1 = ViewBindings.findChildViewById(rootView, id);
       if (spaceView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_view2;
+      id = R.id.space_view2;
       Space spaceView2 = ViewBindings.findChildViewById(rootView, id);
       if (spaceView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trick_three_btn;
+      id = R.id.trick_three_btn;
       LinearLayout trickThreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (trickThreeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trick_three_imv;
+      id = R.id.trick_three_imv;
       ImageView trickThreeImv = ViewBindings.findChildViewById(rootView, id);
       if (trickThreeImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_label;
+      id = R.id.vip_label;
       VipLabelView vipLabel = ViewBindings.findChildViewById(rootView, id);
       if (vipLabel == null) {
         break missingId;

@@ -57,14 +57,14 @@ public final class RoomSeatlingImgviewBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on failure, the message names the view that was
       // missing.
-      id = R.ViewIds.line_tv;
-      HWEffectTextView lineTv = ViewBindings.findChildViewById(rootView, R.ViewIds.line_tv);
+      id = R.id.line_tv;
+      HWEffectTextView lineTv = ViewBindings.findChildViewById(rootView, R.id.line_tv);
       if (lineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_line_view;
-      ImageView seatLineView = ViewBindings.findChildViewById(rootView, R.ViewIds.seat_line_view);
+      id = R.id.seat_line_view;
+      ImageView seatLineView = ViewBindings.findChildViewById(rootView, R.id.seat_line_view);
       if (seatLineView == null) {
         break missingId;
       }

@@ -108,74 +108,74 @@ public final class RoomSetVoiceViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first view that is absent. id always holds the
       // view being looked up, so the exception reports exactly that one.
-      id = R.ViewIds.video_volume_max;
-      AppCompatImageView videoVolumeMax = ViewBindings.findChildViewById(rootView, R.ViewIds.video_volume_max);
+      id = R.id.video_volume_max;
+      AppCompatImageView videoVolumeMax = ViewBindings.findChildViewById(rootView, R.id.video_volume_max);
       if (videoVolumeMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_volume_mute;
-      AppCompatImageView videoVolumeMute = ViewBindings.findChildViewById(rootView, R.ViewIds.video_volume_mute);
+      id = R.id.video_volume_mute;
+      AppCompatImageView videoVolumeMute = ViewBindings.findChildViewById(rootView, R.id.video_volume_mute);
       if (videoVolumeMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_volume_percent;
-      SeekBar videoVolumePercent = ViewBindings.findChildViewById(rootView, R.ViewIds.video_volume_percent);
+      id = R.id.video_volume_percent;
+      SeekBar videoVolumePercent = ViewBindings.findChildViewById(rootView, R.id.video_volume_percent);
       if (videoVolumePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_volume_title;
-      TextView videoVolumeTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.video_volume_title);
+      id = R.id.video_volume_title;
+      TextView videoVolumeTitle = ViewBindings.findChildViewById(rootView, R.id.video_volume_title);
       if (videoVolumeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_volume_tool;
-      ConstraintLayout videoVolumeTool = ViewBindings.findChildViewById(rootView, R.ViewIds.video_volume_tool);
+      id = R.id.video_volume_tool;
+      ConstraintLayout videoVolumeTool = ViewBindings.findChildViewById(rootView, R.id.video_volume_tool);
       if (videoVolumeTool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_volume_max;
-      AppCompatImageView voiceVolumeMax = ViewBindings.findChildViewById(rootView, R.ViewIds.voice_volume_max);
+      id = R.id.voice_volume_max;
+      AppCompatImageView voiceVolumeMax = ViewBindings.findChildViewById(rootView, R.id.voice_volume_max);
       if (voiceVolumeMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_volume_mute;
-      AppCompatImageView voiceVolumeMute = ViewBindings.findChildViewById(rootView, R.ViewIds.voice_volume_mute);
+      id = R.id.voice_volume_mute;
+      AppCompatImageView voiceVolumeMute = ViewBindings.findChildViewById(rootView, R.id.voice_volume_mute);
       if (voiceVolumeMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_volume_percent;
-      SeekBar voiceVolumePercent = ViewBindings.findChildViewById(rootView, R.ViewIds.voice_volume_percent);
+      id = R.id.voice_volume_percent;
+      SeekBar voiceVolumePercent = ViewBindings.findChildViewById(rootView, R.id.voice_volume_percent);
       if (voiceVolumePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_volume_title;
-      TextView voiceVolumeTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.voice_volume_title);
+      id = R.id.voice_volume_title;
+      TextView voiceVolumeTitle = ViewBindings.findChildViewById(rootView, R.id.voice_volume_title);
       if (voiceVolumeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_volume_tool;
-      ConstraintLayout voiceVolumeTool = ViewBindings.findChildViewById(rootView, R.ViewIds.voice_volume_tool);
+      id = R.id.voice_volume_tool;
+      ConstraintLayout voiceVolumeTool = ViewBindings.findChildViewById(rootView, R.id.voice_volume_tool);
       if (voiceVolumeTool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volume_empty_view;
-      View volumeEmptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.volume_empty_view);
+      id = R.id.volume_empty_view;
+      View volumeEmptyView = ViewBindings.findChildViewById(rootView, R.id.volume_empty_view);
       if (volumeEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.volume_title;
-      TextView volumeTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.volume_title);
+      id = R.id.volume_title;
+      TextView volumeTitle = ViewBindings.findChildViewById(rootView, R.id.volume_title);
       if (volumeTitle == null) {
         break missingId;
       }

@@ -50,8 +50,8 @@ public final class RoomSimpleSeatIntimacyBgViewBinding implements ViewBinding {
     int id;
     missingId: {
       // id is recorded first so that a missing shadow view is named in the exception.
-      id = R.ViewIds.voice_room_seat_heart_shadow;
-      View lantaRenSeatHeartShadow = ViewBindings.findChildViewById(rootView, R.ViewIds.voice_room_seat_heart_shadow);
+      id = R.id.voice_room_seat_heart_shadow;
+      View lantaRenSeatHeartShadow = ViewBindings.findChildViewById(rootView, R.id.voice_room_seat_heart_shadow);
       if (lantaRenSeatHeartShadow == null) {
         break missingId;
       }

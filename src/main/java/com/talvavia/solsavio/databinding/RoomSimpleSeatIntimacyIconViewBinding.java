@@ -51,8 +51,8 @@ public final class RoomSimpleSeatIntimacyIconViewBinding implements ViewBinding 
     int id;
     missingId: {
       // id is recorded first so that a missing icon view is named in the exception.
-      id = R.ViewIds.game_head_heart_icon;
-      ImageView gameHeadHeartIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_head_heart_icon);
+      id = R.id.game_head_heart_icon;
+      ImageView gameHeadHeartIcon = ViewBindings.findChildViewById(rootView, R.id.game_head_heart_icon);
       if (gameHeadHeartIcon == null) {
         break missingId;
       }

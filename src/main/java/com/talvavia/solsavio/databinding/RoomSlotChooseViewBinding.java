@@ -75,26 +75,26 @@ public final class RoomSlotChooseViewBinding implements ViewBinding {
   public static RoomSlotChooseViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.close_btn;
-      TextView closeBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.close_btn);
+      id = R.id.close_btn;
+      TextView closeBtn = ViewBindings.findChildViewById(rootView, R.id.close_btn);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
-      TextView okBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.ok_btn);
+      id = R.id.ok_btn;
+      TextView okBtn = ViewBindings.findChildViewById(rootView, R.id.ok_btn);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_person_num_lv;
-      RecyclerView slotPersonNumLv = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_person_num_lv);
+      id = R.id.slot_person_num_lv;
+      RecyclerView slotPersonNumLv = ViewBindings.findChildViewById(rootView, R.id.slot_person_num_lv);
       if (slotPersonNumLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_person_type_lv;
-      RecyclerView slotPersonTypeLv = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_person_type_lv);
+      id = R.id.slot_person_type_lv;
+      RecyclerView slotPersonTypeLv = ViewBindings.findChildViewById(rootView, R.id.slot_person_type_lv);
       if (slotPersonTypeLv == null) {
         break missingId;
       }

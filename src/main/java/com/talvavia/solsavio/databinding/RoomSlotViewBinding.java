@@ -121,86 +121,86 @@ public final class RoomSlotViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. id always names the view
       // being looked up, so the message points at that one.
-      id = R.ViewIds.center_divider;
-      View centerDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.center_divider);
+      id = R.id.center_divider;
+      View centerDivider = ViewBindings.findChildViewById(rootView, R.id.center_divider);
       if (centerDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_btn;
-      TextView closeBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.close_btn);
+      id = R.id.close_btn;
+      TextView closeBtn = ViewBindings.findChildViewById(rootView, R.id.close_btn);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_num_title;
-      TextView rewardNumTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.reward_num_title);
+      id = R.id.reward_num_title;
+      TextView rewardNumTitle = ViewBindings.findChildViewById(rootView, R.id.reward_num_title);
       if (rewardNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_num_tv;
-      TextView rewardNumTv = ViewBindings.findChildViewById(rootView, R.ViewIds.reward_num_tv);
+      id = R.id.reward_num_tv;
+      TextView rewardNumTv = ViewBindings.findChildViewById(rootView, R.id.reward_num_tv);
       if (rewardNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_bg1;
-      View slotBg1 = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_bg1);
+      id = R.id.slot_bg1;
+      View slotBg1 = ViewBindings.findChildViewById(rootView, R.id.slot_bg1);
       if (slotBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_bg2;
-      View slotBg2 = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_bg2);
+      id = R.id.slot_bg2;
+      View slotBg2 = ViewBindings.findChildViewById(rootView, R.id.slot_bg2);
       if (slotBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_bg3;
-      View slotBg3 = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_bg3);
+      id = R.id.slot_bg3;
+      View slotBg3 = ViewBindings.findChildViewById(rootView, R.id.slot_bg3);
       if (slotBg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_send_btn1;
-      TextView slotSendBtn1 = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_send_btn1);
+      id = R.id.slot_send_btn1;
+      TextView slotSendBtn1 = ViewBindings.findChildViewById(rootView, R.id.slot_send_btn1);
       if (slotSendBtn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_send_btn2;
-      TextView slotSendBtn2 = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_send_btn2);
+      id = R.id.slot_send_btn2;
+      TextView slotSendBtn2 = ViewBindings.findChildViewById(rootView, R.id.slot_send_btn2);
       if (slotSendBtn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_send_btn3;
-      TextView slotSendBtn3 = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_send_btn3);
+      id = R.id.slot_send_btn3;
+      TextView slotSendBtn3 = ViewBindings.findChildViewById(rootView, R.id.slot_send_btn3);
       if (slotSendBtn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_view;
-      SlotMachineView slotView = ViewBindings.findChildViewById(rootView, R.ViewIds.slot_view);
+      id = R.id.slot_view;
+      SlotMachineView slotView = ViewBindings.findChildViewById(rootView, R.id.slot_view);
       if (slotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
-      TextView tipTv = ViewBindings.findChildViewById(rootView, R.ViewIds.tip_tv);
+      id = R.id.tip_tv;
+      TextView tipTv = ViewBindings.findChildViewById(rootView, R.id.tip_tv);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_num_title;
-      TextView totalNumTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.total_num_title);
+      id = R.id.total_num_title;
+      TextView totalNumTitle = ViewBindings.findChildViewById(rootView, R.id.total_num_title);
       if (totalNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_num_tv;
-      TextView totalNumTv = ViewBindings.findChildViewById(rootView, R.ViewIds.total_num_tv);
+      id = R.id.total_num_tv;
+      TextView totalNumTv = ViewBindings.findChildViewById(rootView, R.id.total_num_tv);
       if (totalNumTv == null) {
         break missingId;
       }

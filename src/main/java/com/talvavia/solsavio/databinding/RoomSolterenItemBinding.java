@@ -81,37 +81,37 @@ public final class RoomSolterenItemBinding implements ViewBinding {
   public static RoomSolterenItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.con_tag;
+      id = R.id.con_tag;
       TextView conTag = ViewBindings.findChildViewById(rootView, id);
       if (conTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_head_iv;
+      id = R.id.group_head_iv;
       ConGroupHeadView groupHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (groupHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_tv;
+      id = R.id.invite_tv;
       TextView inviteTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invited_tv;
+      id = R.id.invited_tv;
       TextView invitedTv = ViewBindings.findChildViewById(rootView, id);
       if (invitedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

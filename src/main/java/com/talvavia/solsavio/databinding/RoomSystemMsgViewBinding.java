@@ -65,14 +65,14 @@ public final class RoomSystemMsgViewBinding implements ViewBinding {
   public static RoomSystemMsgViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.room_sys_msg_content_tx;
-      TextView roomSysMsgContentTx = ViewBindings.findChildViewById(rootView, R.ViewIds.room_sys_msg_content_tx);
+      id = R.id.room_sys_msg_content_tx;
+      TextView roomSysMsgContentTx = ViewBindings.findChildViewById(rootView, R.id.room_sys_msg_content_tx);
       if (roomSysMsgContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_sys_msg_detail_tx;
-      TextView roomSysMsgDetailTx = ViewBindings.findChildViewById(rootView, R.ViewIds.room_sys_msg_detail_tx);
+      id = R.id.room_sys_msg_detail_tx;
+      TextView roomSysMsgDetailTx = ViewBindings.findChildViewById(rootView, R.id.room_sys_msg_detail_tx);
       if (roomSysMsgDetailTx == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class RoomTextMsgVeiwBinding implements ViewBinding {
     // Looks up each required child; on a miss, reports the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.room_text_msg_content_tx;
+      id = R.id.room_text_msg_content_tx;
       TextView roomTextMsgContentTx = ViewBindings.findChildViewById(rootView, id);
       if (roomTextMsgContentTx == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class RoomUserListItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several ids are missing, only the first absent one here
       // is named in the exception.
-      id = R.ViewIds.room_user_item_delete;
+      id = R.id.room_user_item_delete;
       ImageView roomUserItemDelete = ViewBindings.findChildViewById(rootView, id);
       if (roomUserItemDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_item_game_state_tx;
+      id = R.id.room_user_item_game_state_tx;
       TextView roomUserItemGameStateTx = ViewBindings.findChildViewById(rootView, id);
       if (roomUserItemGameStateTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_item_head_icon;
+      id = R.id.room_user_item_head_icon;
       CustomCircleImageView roomUserItemHeadIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomUserItemHeadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_item_nick;
+      id = R.id.room_user_item_nick;
       TextView roomUserItemNick = ViewBindings.findChildViewById(rootView, id);
       if (roomUserItemNick == null) {
         break missingId;

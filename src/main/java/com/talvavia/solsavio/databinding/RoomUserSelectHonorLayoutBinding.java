@@ -88,37 +88,37 @@ public final class RoomUserSelectHonorLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The seats are looked up from 1 to 6, and the first absent one is the id reported.
-      id = R.ViewIds.honor_seat_1;
+      id = R.id.honor_seat_1;
       RoomUserSeatView honorSeat1 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeat1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_2;
+      id = R.id.honor_seat_2;
       RoomUserSeatView honorSeat2 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeat2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_3;
+      id = R.id.honor_seat_3;
       RoomUserSeatView honorSeat3 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeat3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_4;
+      id = R.id.honor_seat_4;
       RoomUserSeatView honorSeat4 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeat4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_5;
+      id = R.id.honor_seat_5;
       RoomUserSeatView honorSeat5 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeat5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_seat_6;
+      id = R.id.honor_seat_6;
       RoomUserSeatView honorSeat6 = ViewBindings.findChildViewById(rootView, id);
       if (honorSeat6 == null) {
         break missingId;

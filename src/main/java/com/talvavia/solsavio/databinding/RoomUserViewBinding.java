@@ -83,31 +83,31 @@ public final class RoomUserViewBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which id is named when more than one is missing.
-      id = R.ViewIds.room_user_head_iv;
+      id = R.id.room_user_head_iv;
       CustomCircleImageView roomUserHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (roomUserHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_name_tv;
+      id = R.id.room_user_name_tv;
       TextView roomUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_sel_iv;
+      id = R.id.room_user_sel_iv;
       ImageView roomUserSelIv = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_tag_iv;
+      id = R.id.room_user_tag_iv;
       ImageView roomUserTagIv = ViewBindings.findChildViewById(rootView, id);
       if (roomUserTagIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_tag_tv;
+      id = R.id.room_user_tag_tv;
       TextView roomUserTagTv = ViewBindings.findChildViewById(rootView, id);
       if (roomUserTagTv == null) {
         break missingId;

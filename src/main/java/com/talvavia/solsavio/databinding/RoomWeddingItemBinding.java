@@ -56,7 +56,7 @@ public final class RoomWeddingItemBinding implements ViewBinding {
     // Looks up each required child; on a miss, reports the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;

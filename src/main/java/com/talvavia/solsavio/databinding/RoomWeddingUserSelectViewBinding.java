@@ -116,7 +116,7 @@ public final class RoomWeddingUserSelectViewBinding implements ViewBinding {
     // Each lookup leaves the block with its id set when the view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       // findChildViewById searches only below rootView's children, so an id set on rootView itself
       // is not found.
       TextView closeBtn = ViewBindings.findChildViewById(rootView, id);
@@ -124,67 +124,67 @@ public final class RoomWeddingUserSelectViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_1;
+      id = R.id.room_user_seat_1;
       RoomUserSeatView roomUserSeat1 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_10;
+      id = R.id.room_user_seat_10;
       RoomUserSeatView roomUserSeat10 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_11;
+      id = R.id.room_user_seat_11;
       RoomUserSeatView roomUserSeat11 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_2;
+      id = R.id.room_user_seat_2;
       RoomUserSeatView roomUserSeat2 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_3;
+      id = R.id.room_user_seat_3;
       RoomUserSeatView roomUserSeat3 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_4;
+      id = R.id.room_user_seat_4;
       RoomUserSeatView roomUserSeat4 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_5;
+      id = R.id.room_user_seat_5;
       RoomUserSeatView roomUserSeat5 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_6;
+      id = R.id.room_user_seat_6;
       RoomUserSeatView roomUserSeat6 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_7;
+      id = R.id.room_user_seat_7;
       RoomUserSeatView roomUserSeat7 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_8;
+      id = R.id.room_user_seat_8;
       RoomUserSeatView roomUserSeat8 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_9;
+      id = R.id.room_user_seat_9;
       RoomUserSeatView roomUserSeat9 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat9 == null) {
         break missingId;

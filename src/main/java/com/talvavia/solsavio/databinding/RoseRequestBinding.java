@@ -104,55 +104,55 @@ public final class RoseRequestBinding implements ViewBinding {
     missingId: {
       // This one id is read from the imported R class. Every other id below comes from
       // com.talvodex.galsario.ru.R.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.input_lay;
+      id = com.talvodex.galsario.ru.R.id.input_lay;
       LinearLayout inputLay = ViewBindings.findChildViewById(rootView, id);
       if (inputLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.insurance_buy_bt;
+      id = com.talvodex.galsario.ru.R.id.insurance_buy_bt;
       Button insuranceBuyBt = ViewBindings.findChildViewById(rootView, id);
       if (insuranceBuyBt == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.insurance_help_title_tx;
+      id = com.talvodex.galsario.ru.R.id.insurance_help_title_tx;
       TextView insuranceHelpTitleTx = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHelpTitleTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.insurance_help_tx;
+      id = com.talvodex.galsario.ru.R.id.insurance_help_tx;
       TextView insuranceHelpTx = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHelpTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.rose_user_address_edit;
+      id = com.talvodex.galsario.ru.R.id.rose_user_address_edit;
       EditText roseUserAddressEdit = ViewBindings.findChildViewById(rootView, id);
       if (roseUserAddressEdit == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.rose_user_name_edit;
+      id = com.talvodex.galsario.ru.R.id.rose_user_name_edit;
       EditText roseUserNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (roseUserNameEdit == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.rose_user_phone_edit;
+      id = com.talvodex.galsario.ru.R.id.rose_user_phone_edit;
       EditText roseUserPhoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (roseUserPhoneEdit == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.rose_user_qq_edit;
+      id = com.talvodex.galsario.ru.R.id.rose_user_qq_edit;
       EditText roseUserQqEdit = ViewBindings.findChildViewById(rootView, id);
       if (roseUserQqEdit == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class RotateDateViewBinding implements ViewBinding {
     // Each lookup leaves the block with its id set when the view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rotate_image;
+      id = R.id.rotate_image;
       ImageView rotateImage = ViewBindings.findChildViewById(rootView, id);
       if (rotateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rotate_tx;
+      id = R.id.rotate_tx;
       TextView rotateTx = ViewBindings.findChildViewById(rootView, id);
       if (rotateTx == null) {
         break missingId;

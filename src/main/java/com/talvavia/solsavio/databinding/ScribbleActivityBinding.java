@@ -97,50 +97,50 @@ public final class ScribbleActivityBinding implements ViewBinding {
     // Each lookup leaves the block with its id set when the view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.camera_cancel;
+      id = R.id.camera_cancel;
       ImageButton cameraCancel = ViewBindings.findChildViewById(rootView, id);
       if (cameraCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_send_btn;
+      id = R.id.camera_send_btn;
       TextView cameraSendBtn = ViewBindings.findChildViewById(rootView, id);
       if (cameraSendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_send_clock;
+      id = R.id.camera_send_clock;
       TextView cameraSendClock = ViewBindings.findChildViewById(rootView, id);
       if (cameraSendClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_send_clock_lay;
+      id = R.id.camera_send_clock_lay;
       RelativeLayout cameraSendClockLay = ViewBindings.findChildViewById(rootView, id);
       if (cameraSendClockLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_send_download;
+      id = R.id.camera_send_download;
       ImageView cameraSendDownload = ViewBindings.findChildViewById(rootView, id);
       if (cameraSendDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_send_lay;
+      id = R.id.camera_send_lay;
       RelativeLayout cameraSendLay = ViewBindings.findChildViewById(rootView, id);
       if (cameraSendLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scribble_image;
+      id = R.id.scribble_image;
       // findChildViewById looks only below rootView's children, never at rootView itself.
       LargeImageView scribbleImage = ViewBindings.findChildViewById(rootView, id);
       if (scribbleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scribble_undo;
+      id = R.id.scribble_undo;
       ImageButton scribbleUndo = ViewBindings.findChildViewById(rootView, id);
       if (scribbleUndo == null) {
         break missingId;

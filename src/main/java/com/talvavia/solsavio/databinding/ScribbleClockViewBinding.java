@@ -57,7 +57,7 @@ public final class ScribbleClockViewBinding implements ViewBinding {
     // The lookup leaves the block with its id set when the view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.scribble_clock_content;
+      id = R.id.scribble_clock_content;
       RelativeLayout scribbleClockContent = ViewBindings.findChildViewById(rootView, id);
       if (scribbleClockContent == null) {
         // A missing content container ends the block and throws with its resource name.

@@ -57,7 +57,7 @@ public final class ScribbleDrawViewBinding implements ViewBinding {
     // The lookup leaves the block with its id set when the view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.scribble_path_view;
+      id = R.id.scribble_path_view;
       // Searches only below rootView's children, so the root's own id is not matched.
       ScribblePathView scribblePathView = ViewBindings.findChildViewById(rootView, id);
       if (scribblePathView == null) {

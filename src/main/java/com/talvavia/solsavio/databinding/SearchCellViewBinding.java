@@ -65,7 +65,7 @@ public final class SearchCellViewBinding implements ViewBinding {
     // On a missing view, breaks out with id holding that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.search_cell_bt;
+      id = R.id.search_cell_bt;
       // The lookup searches below rootView. A view with this ID but of another type fails the cast
       // with ClassCastException.
       ImageView searchCellBt = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class SearchCellViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_cell_edit;
+      id = R.id.search_cell_edit;
       EditText searchCellEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchCellEdit == null) {
         break missingId;

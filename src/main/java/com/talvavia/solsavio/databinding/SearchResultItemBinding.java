@@ -86,25 +86,25 @@ public final class SearchResultItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are missing, the exception names only
       // the first one reached, starting with remark_name_abbreviation.
-      id = R.ViewIds.remark_name_abbreviation;
+      id = R.id.remark_name_abbreviation;
       TextView remarkNameAbbreviation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkNameAbbreviation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_center_text;
+      id = R.id.search_result_center_text;
       NameTextView searchResultCenterText = (NameTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultCenterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_choose_icon_iv;
+      id = R.id.search_result_choose_icon_iv;
       ImageView searchResultChooseIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultChooseIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_icon;
+      id = R.id.search_result_icon;
       // The view must be a CustomCircleImageView or a subclass. A plain ImageView with this ID
       // fails the cast.
       CustomCircleImageView searchResultIcon =
@@ -113,13 +113,13 @@ public final class SearchResultItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_nick;
+      id = R.id.search_result_nick;
       NameTextView searchResultNick = (NameTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_remark;
+      id = R.id.search_result_remark;
       NameTextView searchResultRemark = (NameTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultRemark == null) {
         break missingId;

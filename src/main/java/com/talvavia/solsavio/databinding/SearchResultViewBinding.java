@@ -61,7 +61,7 @@ public final class SearchResultViewBinding implements ViewBinding {
     // On a missing view, breaks out with id holding that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.search_result_edit_view;
+      id = R.id.search_result_edit_view;
       // Looked up as a plain View because SearchCellViewBinding.bind does its own casts on it.
       View searchResultEditView = ViewBindings.findChildViewById(rootView, id);
       if (searchResultEditView == null) {
@@ -71,7 +71,7 @@ public final class SearchResultViewBinding implements ViewBinding {
       // before search_result_list is checked. The included root must be a RelativeLayout.
       SearchCellViewBinding binding_searchResultEditView = SearchCellViewBinding.bind(searchResultEditView);
 
-      id = R.ViewIds.search_result_list;
+      id = R.id.search_result_list;
       ListView searchResultList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultList == null) {
         break missingId;

@@ -90,44 +90,44 @@ public final class SearchRoomDialogBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order. The exception names only the first missing one, so
       // several missing IDs surface one at a time.
-      id = R.ViewIds.input_lay;
+      id = R.id.input_lay;
       LinearLayout inputLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_num_tv;
+      id = R.id.input_num_tv;
       TextView inputNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_iv;
+      id = R.id.search_iv;
       ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_room_cancel_tx;
+      id = R.id.search_room_cancel_tx;
       TextView searchRoomCancelTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchRoomCancelTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_room_edit_text;
+      id = R.id.search_room_edit_text;
       // The view with this ID must be an EditText or a subclass. A plain TextView fails the cast.
       EditText searchRoomEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchRoomEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_room_enter_tx;
+      id = R.id.search_room_enter_tx;
       TextView searchRoomEnterTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchRoomEnterTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_room_title_text;
+      id = R.id.search_room_title_text;
       TextView searchRoomTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchRoomTitleText == null) {
         break missingId;

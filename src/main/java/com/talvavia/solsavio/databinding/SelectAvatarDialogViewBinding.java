@@ -121,79 +121,79 @@ public final class SelectAvatarDialogViewBinding implements ViewBinding {
     missingId: {
       // The order is icons 1 to 3, layouts 1 to 3, title, background, items layout, selects 1 to
       // 3, then the button. A missing view is reported in this order, not slot by slot.
-      id = R.ViewIds.avatar_icon_1;
+      id = R.id.avatar_icon_1;
       ImageView avatarIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIcon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_icon_2;
+      id = R.id.avatar_icon_2;
       ImageView avatarIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_icon_3;
+      id = R.id.avatar_icon_3;
       ImageView avatarIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIcon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_lay_1;
+      id = R.id.avatar_lay_1;
       LinearLayout avatarLay1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarLay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_lay_2;
+      id = R.id.avatar_lay_2;
       LinearLayout avatarLay2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarLay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_lay_3;
+      id = R.id.avatar_lay_3;
       LinearLayout avatarLay3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarLay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_bg_layout;
+      id = R.id.main_bg_layout;
       LinearLayout mainBgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainBgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_items_lay;
+      id = R.id.receive_items_lay;
       LinearLayout receiveItemsLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiveItemsLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_1;
+      id = R.id.select_1;
       ImageView select1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (select1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_2;
+      id = R.id.select_2;
       ImageView select2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (select2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_3;
+      id = R.id.select_3;
       ImageView select3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (select3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_btn;
+      id = R.id.sure_btn;
       // sure_btn must be a MaterialButton. A plain Button with this ID fails the cast.
       MaterialButton sureBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sureBtn == null) {

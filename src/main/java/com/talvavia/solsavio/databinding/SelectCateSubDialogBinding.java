@@ -75,25 +75,25 @@ public final class SelectCateSubDialogBinding implements ViewBinding {
     missingId: {
       // The cancel view is checked first. If both bottom texts are missing, only
       // bottom_input_cancel is named.
-      id = R.ViewIds.bottom_input_cancel;
+      id = R.id.bottom_input_cancel;
       TextView bottomInputCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomInputCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_input_confirm;
+      id = R.id.bottom_input_confirm;
       TextView bottomInputConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomInputConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_cate_sub_title;
+      id = R.id.select_cate_sub_title;
       TextView selectCateSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectCateSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_cate_sub_view;
+      id = R.id.select_cate_sub_view;
       // If the layout holds a different view type under this ID, the cast throws
       // ClassCastException instead of the missing-view NullPointerException.
       CateGorySubSelectView selectCateSubView =

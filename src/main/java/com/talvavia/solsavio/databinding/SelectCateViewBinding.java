@@ -58,7 +58,7 @@ public final class SelectCateViewBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required view. If it is missing, the exception names this ID.
-      id = R.ViewIds.snatch_song_thesaurus_recycler_view;
+      id = R.id.snatch_song_thesaurus_recycler_view;
       RecyclerView quameLixThesaurusRecyclerView =
           (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (quameLixThesaurusRecyclerView == null) {

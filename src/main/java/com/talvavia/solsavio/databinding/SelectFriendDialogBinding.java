@@ -85,13 +85,13 @@ public final class SelectFriendDialogBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_et;
+      id = R.id.input_et;
       EditText inputEt = ViewBindings.findChildViewById(rootView, id);
       if (inputEt == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class SelectFriendDialogBinding implements ViewBinding {
       // instead of looked up. A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_friend_close_iv;
+      id = R.id.select_friend_close_iv;
       ImageView selectFriendCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (selectFriendCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class SelectFriendDialogItemBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block, so later views are
     // not searched.
     missingId: {
-      id = R.ViewIds.ctrl_tv;
+      id = R.id.ctrl_tv;
       TextView ctrlTv = ViewBindings.findChildViewById(rootView, id);
       if (ctrlTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

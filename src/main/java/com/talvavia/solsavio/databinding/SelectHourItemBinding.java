@@ -73,25 +73,25 @@ public final class SelectHourItemBinding implements ViewBinding {
     // If several views are missing, only the first one in this order is named.
     int id;
     missingId: {
-      id = R.ViewIds.choose_time_img;
+      id = R.id.choose_time_img;
       ImageView chooseTimeImg = ViewBindings.findChildViewById(rootView, id);
       if (chooseTimeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_time_item_lay;
+      id = R.id.choose_time_item_lay;
       RelativeLayout chooseTimeItemLay = ViewBindings.findChildViewById(rootView, id);
       if (chooseTimeItemLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_time_item_type;
+      id = R.id.choose_time_item_type;
       TextView chooseTimeItemType = ViewBindings.findChildViewById(rootView, id);
       if (chooseTimeItemType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_time_list_hour;
+      id = R.id.choose_time_list_hour;
       TextView chooseTimeListHour = ViewBindings.findChildViewById(rootView, id);
       if (chooseTimeListHour == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class SelectTimeViewBinding implements ViewBinding {
     // Remembers the last attempted id so the thrown message can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_tv;
+      id = R.id.enter_tv;
       TextView enterTv = ViewBindings.findChildViewById(rootView, id);
       if (enterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_root;
+      id = R.id.title_root;
       RelativeLayout titleRoot = ViewBindings.findChildViewById(rootView, id);
       if (titleRoot == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class SelectTimeViewBinding implements ViewBinding {
 
       // The three wheels are looked up in order 1, 2, 3, so with several missing the
       // lowest-numbered one is reported.
-      id = R.ViewIds.wheel_view1;
+      id = R.id.wheel_view1;
       WheelView wheelView1 = ViewBindings.findChildViewById(rootView, id);
       if (wheelView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_view2;
+      id = R.id.wheel_view2;
       WheelView wheelView2 = ViewBindings.findChildViewById(rootView, id);
       if (wheelView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_view3;
+      id = R.id.wheel_view3;
       WheelView wheelView3 = ViewBindings.findChildViewById(rootView, id);
       if (wheelView3 == null) {
         break missingId;

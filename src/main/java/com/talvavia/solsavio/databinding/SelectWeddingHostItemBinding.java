@@ -91,37 +91,37 @@ public final class SelectWeddingHostItemBinding implements ViewBinding {
       // findChildViewById would not find, because it skips the root.
       LinearLayout chooseItemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.divide_line;
+      id = R.id.divide_line;
       ImageView divideLine = ViewBindings.findChildViewById(rootView, id);
       if (divideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       CustomCircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_imv;
+      id = R.id.select_imv;
       ImageView selectImv = ViewBindings.findChildViewById(rootView, id);
       if (selectImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_char;
+      id = R.id.tl_char;
       TextView tlChar = ViewBindings.findChildViewById(rootView, id);
       if (tlChar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_lay;
+      id = R.id.user_lay;
       LinearLayout userLay = ViewBindings.findChildViewById(rootView, id);
       if (userLay == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class SelectedHostListBinding implements ViewBinding {
   public static SelectedHostListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.head_icon;
+      id = R.id.head_icon;
       CustomCircleImageView headIcon = ViewBindings.findChildViewById(rootView, id);
       if (headIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nick;
+      id = R.id.nick;
       TextView nick = ViewBindings.findChildViewById(rootView, id);
       if (nick == null) {
         break missingId;

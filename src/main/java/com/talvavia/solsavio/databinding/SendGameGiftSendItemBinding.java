@@ -84,7 +84,7 @@ public final class SendGameGiftSendItemBinding implements ViewBinding {
     // id always holds the ID being looked up, so the exception names only the first missing view
     // in this lookup order.
     missingId: {
-      id = R.ViewIds.bubble_item;
+      id = R.id.bubble_item;
       // The generic result is cast to the assigned type. A view with this ID but another class
       // throws ClassCastException instead of breaking out.
       ChatMsgBubbleItem bubbleItem = ViewBindings.findChildViewById(rootView, id);
@@ -92,37 +92,37 @@ public final class SendGameGiftSendItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.gift_desc;
+      id = R.id.gift_desc;
       TextView giftDesc = ViewBindings.findChildViewById(rootView, id);
       if (giftDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_icon;
+      id = R.id.gift_icon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_lay;
+      id = R.id.gift_lay;
       ConstraintLayout giftLay = ViewBindings.findChildViewById(rootView, id);
       if (giftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_name;
+      id = R.id.gift_name;
       TextView giftName = ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_send_text_fail;
+      id = R.id.msg_send_text_fail;
       ImageView msgSendTextFail = ViewBindings.findChildViewById(rootView, id);
       if (msgSendTextFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_send_text_progress;
+      id = R.id.msg_send_text_progress;
       ImageView msgSendTextProgress = ViewBindings.findChildViewById(rootView, id);
       if (msgSendTextProgress == null) {
         break missingId;

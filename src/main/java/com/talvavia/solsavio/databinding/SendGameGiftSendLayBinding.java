@@ -92,13 +92,13 @@ public final class SendGameGiftSendLayBinding implements ViewBinding {
     // Lookups run in field order. id stays at the first one that fails, and the exception names
     // that one.
     missingId: {
-      id = R.ViewIds.game_item_self_end_space;
+      id = R.id.game_item_self_end_space;
       Space gameItemSelfEndSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfEndSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
+      id = R.id.game_item_self_icon;
       DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIcon == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class SendGameGiftSendLayBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout gameItemSelfRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
+      id = R.id.game_item_self_singer_icon;
       ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
+      id = R.id.game_item_self_time_lay;
       View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeLay == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class SendGameGiftSendLayBinding implements ViewBinding {
       // without passing through missingId here.
       SendTimeViewBinding binding_gameItemSelfTimeLay = SendTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_time_space;
+      id = R.id.game_item_self_time_space;
       Space gameItemSelfTimeSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_prop_send_lay;
+      id = R.id.game_prop_send_lay;
       MsgSendGamePropSendModel gamePropSendLay = ViewBindings.findChildViewById(rootView, id);
       if (gamePropSendLay == null) {
         break missingId;

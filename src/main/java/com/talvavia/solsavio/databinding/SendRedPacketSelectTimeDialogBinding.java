@@ -76,7 +76,7 @@ public final class SendRedPacketSelectTimeDialogBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and id stays at the first that fails.
     missingId: {
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class SendRedPacketSelectTimeDialogBinding implements ViewBinding {
       // ClassCastException if the inflated root is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.sel_time_0_lay;
+      id = R.id.sel_time_0_lay;
       LinearLayout selTime0Lay = ViewBindings.findChildViewById(rootView, id);
       if (selTime0Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sel_time_30_lay;
+      id = R.id.sel_time_30_lay;
       LinearLayout selTime30Lay = ViewBindings.findChildViewById(rootView, id);
       if (selTime30Lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sel_time_60_lay;
+      id = R.id.sel_time_60_lay;
       LinearLayout selTime60Lay = ViewBindings.findChildViewById(rootView, id);
       if (selTime60Lay == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class SendTimeViewBinding implements ViewBinding {
     // A failed lookup breaks out to report the ID of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_self_time_tx;
+      id = R.id.game_item_self_time_tx;
       TextView gameItemSelfTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeTx == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class SendUnityRequestItemBinding implements ViewBinding {
     // Lookups run in field order. id stays at the first one that fails, and the exception names
     // only that view.
     missingId: {
-      id = R.ViewIds.game_item_self_end_space;
+      id = R.id.game_item_self_end_space;
       Space gameItemSelfEndSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfEndSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
+      id = R.id.game_item_self_icon;
       DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIcon == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class SendUnityRequestItemBinding implements ViewBinding {
       // reported missing. A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout gameItemSelfRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
+      id = R.id.game_item_self_singer_icon;
       ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
+      id = R.id.game_item_self_time_lay;
       View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeLay == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class SendUnityRequestItemBinding implements ViewBinding {
       // them, not passing through missingId here.
       SendTimeViewBinding binding_gameItemSelfTimeLay = SendTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_time_space;
+      id = R.id.game_item_self_time_space;
       Space gameItemSelfTimeSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.judge_card_view;
+      id = R.id.judge_card_view;
       // A view with this ID but another class throws ClassCastException on assignment instead of
       // breaking out.
       JudgeCardView judgeCardView = ViewBindings.findChildViewById(rootView, id);
@@ -143,7 +143,7 @@ public final class SendUnityRequestItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.unity_gift_request_item;
+      id = R.id.unity_gift_request_item;
       MsgSendUnityGiftRequestItem unityGiftRequestItem = ViewBindings.findChildViewById(rootView, id);
       if (unityGiftRequestItem == null) {
         break missingId;

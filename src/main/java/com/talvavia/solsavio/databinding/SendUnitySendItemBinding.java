@@ -101,13 +101,13 @@ public final class SendUnitySendItemBinding implements ViewBinding {
     // id always holds the id of the latest lookup, so after a break it is the id of the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.game_item_self_end_space;
+      id = R.id.game_item_self_end_space;
       Space gameItemSelfEndSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfEndSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
+      id = R.id.game_item_self_icon;
       DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIcon == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class SendUnitySendItemBinding implements ViewBinding {
       // a ConstraintLayout, or this cast throws ClassCastException.
       ConstraintLayout gameItemSelfRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
+      id = R.id.game_item_self_singer_icon;
       ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
+      id = R.id.game_item_self_time_lay;
       View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeLay == null) {
         break missingId;
@@ -132,19 +132,19 @@ public final class SendUnitySendItemBinding implements ViewBinding {
       // checks and can throw for views inside the row.
       SendTimeViewBinding binding_gameItemSelfTimeLay = SendTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_time_space;
+      id = R.id.game_item_self_time_space;
       Space gameItemSelfTimeSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.judge_card_view;
+      id = R.id.judge_card_view;
       JudgeCardView judgeCardView = ViewBindings.findChildViewById(rootView, id);
       if (judgeCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unity_gift_send_item;
+      id = R.id.unity_gift_send_item;
       MsgSendUnityGiftSendItem unityGiftSendItem = ViewBindings.findChildViewById(rootView, id);
       if (unityGiftSendItem == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class SendViewModelBinding implements ViewBinding {
     int id;
     // id is overwritten before each lookup, so after a break it names the view that was missing.
     missingId: {
-      id = R.ViewIds.emotion_lay;
+      id = R.id.emotion_lay;
       SendEmoticonView emotionLay = ViewBindings.findChildViewById(rootView, id);
       if (emotionLay == null) {
         break missingId;
@@ -159,92 +159,92 @@ public final class SendViewModelBinding implements ViewBinding {
       // object. The root must be a LinearLayout or this cast throws.
       LinearLayout msgSendLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.quote_lay;
+      id = R.id.quote_lay;
       MsgQuoteContentItem quoteLay = ViewBindings.findChildViewById(rootView, id);
       if (quoteLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_edit_layout;
+      id = R.id.send_edit_layout;
       LinearLayout sendEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendEditLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_edit_limit;
+      id = R.id.send_edit_limit;
       TextView sendEditLimit = ViewBindings.findChildViewById(rootView, id);
       if (sendEditLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_edit_tx;
+      id = R.id.send_edit_tx;
       EditText sendEditTx = ViewBindings.findChildViewById(rootView, id);
       if (sendEditTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_face_icon;
+      id = R.id.send_face_icon;
       ImageView sendFaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendFaceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_invite_or_gift_icon;
+      id = R.id.send_invite_or_gift_icon;
       ImageView sendInviteOrGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendInviteOrGiftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_keyboard_cover_view;
+      id = R.id.send_keyboard_cover_view;
       // The lookup is typed only as View, so any view class carrying this id satisfies it.
       View sendKeyboardCoverView = ViewBindings.findChildViewById(rootView, id);
       if (sendKeyboardCoverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_keyboard_icon;
+      id = R.id.send_keyboard_icon;
       ImageView sendKeyboardIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendKeyboardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_lay;
+      id = R.id.send_lay;
       FrameLayout sendLay = ViewBindings.findChildViewById(rootView, id);
       if (sendLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_more_icon;
+      id = R.id.send_more_icon;
       ImageView sendMoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendMoreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_photo_icon;
+      id = R.id.send_photo_icon;
       AppCompatImageView sendPhotoIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendPhotoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_record_view;
+      id = R.id.send_record_view;
       ChatRecorderView sendRecordView = ViewBindings.findChildViewById(rootView, id);
       if (sendRecordView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_tx_bt;
+      id = R.id.send_tx_bt;
       TextView sendTxBt = ViewBindings.findChildViewById(rootView, id);
       if (sendTxBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_voc_icon;
+      id = R.id.send_voc_icon;
       ImageView sendVocIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendVocIcon == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class SendZenvoDexInviteItemBinding implements ViewBinding {
     // Lookups run in field order. id is left at the first one that fails, so only that view is
     // named.
     missingId: {
-      id = R.ViewIds.game_item_self_end_space;
+      id = R.id.game_item_self_end_space;
       Space gameItemSelfEndSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfEndSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
+      id = R.id.game_item_self_icon;
       DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIcon == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class SendZenvoDexInviteItemBinding implements ViewBinding {
       // missing. A root of another class throws ClassCastException.
       ConstraintLayout gameItemSelfRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
+      id = R.id.game_item_self_singer_icon;
       ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
+      id = R.id.game_item_self_time_lay;
       View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeLay == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class SendZenvoDexInviteItemBinding implements ViewBinding {
       // missingId here.
       SendTimeViewBinding binding_gameItemSelfTimeLay = SendTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_time_space;
+      id = R.id.game_item_self_time_space;
       Space gameItemSelfTimeSpace = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_send_text_model;
+      id = R.id.game_item_send_text_model;
       // A view with this ID but another class throws ClassCastException on assignment rather than
       // breaking out.
       MsgSendTextModel gameItemSendTextModel = ViewBindings.findChildViewById(rootView, id);

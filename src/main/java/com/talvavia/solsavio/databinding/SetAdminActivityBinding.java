@@ -81,31 +81,31 @@ public final class SetAdminActivityBinding implements ViewBinding {
       // This id is read from R.id_2 of the imported com.appsflyer.R, while every other id comes
       // from the app's R. The action bar in the layout must carry this exact id value or bind
       // fails here.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.admin_empty_lay;
+      id = com.talvodex.galsario.ru.R.id.admin_empty_lay;
       LinearLayout adminEmptyLay = ViewBindings.findChildViewById(rootView, id);
       if (adminEmptyLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.admin_rv;
+      id = com.talvodex.galsario.ru.R.id.admin_rv;
       RecyclerView adminRv = ViewBindings.findChildViewById(rootView, id);
       if (adminRv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.empty_iv;
+      id = com.talvodex.galsario.ru.R.id.empty_iv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.empty_tv;
+      id = com.talvodex.galsario.ru.R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;

@@ -102,44 +102,44 @@ public final class SetAdminItemBinding implements ViewBinding {
   public static SetAdminItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottom_divide_line;
+      id = R.id.bottom_divide_line;
       // The lookup is typed only as View, so any view class with this id is accepted.
       View bottomDivideLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_admin_tv;
+      id = R.id.cancel_admin_tv;
       TextView cancelAdminTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelAdminTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_lay;
+      id = R.id.name_lay;
       LinearLayout nameLay = ViewBindings.findChildViewById(rootView, id);
       if (nameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_lay;
+      id = R.id.root_lay;
       RelativeLayout rootLay = ViewBindings.findChildViewById(rootView, id);
       if (rootLay == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class SetAdminItemBinding implements ViewBinding {
 
       // Despite the name titleIv, this must be a TextView in the layout, or the assignment fails
       // with ClassCastException.
-      id = R.ViewIds.title_iv;
+      id = R.id.title_iv;
       TextView titleIv = ViewBindings.findChildViewById(rootView, id);
       if (titleIv == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class SettingItemLangPreferenceBinding implements ViewBinding {
   public static SettingItemLangPreferenceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.lang_iv;
+      id = R.id.lang_iv;
       AppCompatImageView langIv = ViewBindings.findChildViewById(rootView, id);
       if (langIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_lang_iv;
+      id = R.id.select_lang_iv;
       AppCompatImageView selectLangIv = ViewBindings.findChildViewById(rootView, id);
       if (selectLangIv == null) {
         break missingId;

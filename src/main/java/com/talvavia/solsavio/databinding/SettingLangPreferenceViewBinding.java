@@ -74,7 +74,7 @@ public final class SettingLangPreferenceViewBinding implements ViewBinding {
     int id;
     // id always holds the last ID looked up, so a break reports exactly the first absent view.
     missingId: {
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class SettingLangPreferenceViewBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException.
       RelativeLayout emptyLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.lang_rv;
+      id = R.id.lang_rv;
       RecyclerView langRv = ViewBindings.findChildViewById(rootView, id);
       if (langRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_btn;
+      id = R.id.sure_btn;
       AppCompatTextView sureBtn = ViewBindings.findChildViewById(rootView, id);
       if (sureBtn == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ShareUserViewBinding implements ViewBinding {
     // Views are checked in order from user1 to user4. The exception names the first missing one,
     // and bindings already built for earlier users are dropped.
     missingId: {
-      id = R.ViewIds.user1;
+      id = R.id.user1;
       View user1 = ViewBindings.findChildViewById(rootView, id);
       if (user1 == null) {
         break missingId;
@@ -78,21 +78,21 @@ public final class ShareUserViewBinding implements ViewBinding {
       // inside this call comes ahead of any later lookup.
       IncludeDrawPlayUserBinding binding_user1 = IncludeDrawPlayUserBinding.bind(user1);
 
-      id = R.ViewIds.user2;
+      id = R.id.user2;
       View user2 = ViewBindings.findChildViewById(rootView, id);
       if (user2 == null) {
         break missingId;
       }
       IncludeDrawPlayUserBinding binding_user2 = IncludeDrawPlayUserBinding.bind(user2);
 
-      id = R.ViewIds.user3;
+      id = R.id.user3;
       View user3 = ViewBindings.findChildViewById(rootView, id);
       if (user3 == null) {
         break missingId;
       }
       IncludeDrawPlayUserBinding binding_user3 = IncludeDrawPlayUserBinding.bind(user3);
 
-      id = R.ViewIds.user4;
+      id = R.id.user4;
       View user4 = ViewBindings.findChildViewById(rootView, id);
       if (user4 == null) {
         break missingId;

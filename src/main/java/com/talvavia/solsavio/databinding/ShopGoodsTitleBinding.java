@@ -72,26 +72,26 @@ public final class ShopGoodsTitleBinding implements ViewBinding {
     // Lookups run in field order and id is overwritten before each one. If divide_line and
     // title_tv are both absent, only divide_line is named.
     missingId: {
-      id = R.ViewIds.divide_line;
+      id = R.id.divide_line;
       // divideLine is kept as a plain View, so any widget type under that ID is accepted.
       View divideLine = ViewBindings.findChildViewById(rootView, id);
       if (divideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_icon_left;
+      id = R.id.title_icon_left;
       ImageView titleIconLeft = ViewBindings.findChildViewById(rootView, id);
       if (titleIconLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_icon_right;
+      id = R.id.title_icon_right;
       ImageView titleIconRight = ViewBindings.findChildViewById(rootView, id);
       if (titleIconRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

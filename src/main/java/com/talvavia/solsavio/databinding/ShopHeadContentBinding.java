@@ -87,26 +87,26 @@ public final class ShopHeadContentBinding implements ViewBinding {
       // exception.
       BaseWpActionBar actionBar = (BaseWpActionBar) rootView;
 
-      id = R.ViewIds.bag_small_dot;
+      id = R.id.bag_small_dot;
       // bagSmallDot stays a plain View, so any widget carrying bag_small_dot is accepted.
       View bagSmallDot = ViewBindings.findChildViewById(rootView, id);
       if (bagSmallDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_prop_bt;
+      id = R.id.my_prop_bt;
       ImageView myPropBt = ViewBindings.findChildViewById(rootView, id);
       if (myPropBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_back_iv;
+      id = R.id.shop_back_iv;
       AppCompatImageView shopBackIv = ViewBindings.findChildViewById(rootView, id);
       if (shopBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_title;
+      id = R.id.shop_title;
       TextView shopTitle = ViewBindings.findChildViewById(rootView, id);
       if (shopTitle == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ShopHeadContentBinding implements ViewBinding {
 
       // shop_title_lay is checked last, so if it and shop_title are both missing, only shop_title
       // is named.
-      id = R.ViewIds.shop_title_lay;
+      id = R.id.shop_title_lay;
       RelativeLayout shopTitleLay = ViewBindings.findChildViewById(rootView, id);
       if (shopTitleLay == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ShopPropPreviewVoiceThemeBinding implements ViewBinding {
     // Checks run in the order bg, center, chair, fg, avatar, name. The first absent view ends the
     // block, and id still holds its value for the message.
     missingId: {
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       // The declared type decides the cast applied to the lookup result. If the layout changes a
       // widget class, for example chair_iv to ImageFilterView, this type must change with it or a
       // ClassCastException follows.
@@ -92,25 +92,25 @@ public final class ShopPropPreviewVoiceThemeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.center_iv;
+      id = R.id.center_iv;
       ImageFilterView centerIv = ViewBindings.findChildViewById(rootView, id);
       if (centerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
       if (chairIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fg_iv;
+      id = R.id.fg_iv;
       ImageFilterView fgIv = ViewBindings.findChildViewById(rootView, id);
       if (fgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_user_avatar;
+      id = R.id.prop_preview_user_avatar;
       // The layout must use exactly DecorHeadImgView and NameTextView or a subclass of them under
       // these IDs.
       DecorHeadImgView propPreviewUserAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class ShopPropPreviewVoiceThemeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.prop_preview_user_name;
+      id = R.id.prop_preview_user_name;
       NameTextView propPreviewUserName = ViewBindings.findChildViewById(rootView, id);
       if (propPreviewUserName == null) {
         break missingId;

@@ -192,7 +192,7 @@ public final class ShopSecKillViewBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. The return inside is reached
     // only when all twenty-seven views were found.
     missingId: {
-      id = R.ViewIds.bg_anim;
+      id = R.id.bg_anim;
       // findChildViewById searches only below rootView's children, so rootView itself never
       // matches one of these ids.
       LottieAnimationView bgAnim = ViewBindings.findChildViewById(rootView, id);
@@ -200,157 +200,157 @@ public final class ShopSecKillViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.coin_icon;
+      id = R.id.coin_icon;
       ImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_icon;
+      id = R.id.discount_icon;
       ImageView discountIcon = ViewBindings.findChildViewById(rootView, id);
       if (discountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fg_anim;
+      id = R.id.fg_anim;
       LottieAnimationView fgAnim = ViewBindings.findChildViewById(rootView, id);
       if (fgAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_bg;
+      id = R.id.goods_bg;
       CustomCircleImageView goodsBg = ViewBindings.findChildViewById(rootView, id);
       if (goodsBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_big_img;
+      id = R.id.goods_big_img;
       ImageView goodsBigImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsBigImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_img;
+      id = R.id.goods_img;
       ImageView goodsImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_img_lay;
+      id = R.id.goods_img_lay;
       FrameLayout goodsImgLay = ViewBindings.findChildViewById(rootView, id);
       if (goodsImgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_deco_imv;
+      id = R.id.head_deco_imv;
       ImageView headDecoImv = ViewBindings.findChildViewById(rootView, id);
       if (headDecoImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_deco_model_imv;
+      id = R.id.head_deco_model_imv;
       CustomCircleImageView headDecoModelImv = ViewBindings.findChildViewById(rootView, id);
       if (headDecoModelImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hour_tv;
+      id = R.id.hour_tv;
       TextView hourTv = ViewBindings.findChildViewById(rootView, id);
       if (hourTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.min_tv;
+      id = R.id.min_tv;
       TextView minTv = ViewBindings.findChildViewById(rootView, id);
       if (minTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prev_price_tv;
+      id = R.id.prev_price_tv;
       TextView prevPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (prevPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_price_tv;
+      id = R.id.real_price_tv;
       TextView realPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (realPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sec_tv;
+      id = R.id.sec_tv;
       TextView secTv = ViewBindings.findChildViewById(rootView, id);
       if (secTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckill_action_lay;
+      id = R.id.seckill_action_lay;
       RelativeLayout seckillActionLay = ViewBindings.findChildViewById(rootView, id);
       if (seckillActionLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckill_action_tv;
+      id = R.id.seckill_action_tv;
       TextView seckillActionTv = ViewBindings.findChildViewById(rootView, id);
       if (seckillActionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckill_desc_tv;
+      id = R.id.seckill_desc_tv;
       TextView seckillDescTv = ViewBindings.findChildViewById(rootView, id);
       if (seckillDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckill_notice_title;
+      id = R.id.seckill_notice_title;
       TextView seckillNoticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (seckillNoticeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckill_start_time_tv;
+      id = R.id.seckill_start_time_tv;
       TextView seckillStartTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (seckillStartTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckill_time_layout;
+      id = R.id.seckill_time_layout;
       LinearLayout seckillTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (seckillTimeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckill_title_tv;
+      id = R.id.seckill_title_tv;
       TextView seckillTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (seckillTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckkill_notice_lay;
+      id = R.id.seckkill_notice_lay;
       LinearLayout seckkillNoticeLay = ViewBindings.findChildViewById(rootView, id);
       if (seckkillNoticeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckkill_out_title_imv;
+      id = R.id.seckkill_out_title_imv;
       ImageView seckkillOutTitleImv = ViewBindings.findChildViewById(rootView, id);
       if (seckkillOutTitleImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_icon;
+      id = R.id.tag_icon;
       ImageView tagIcon = ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_padding;
+      id = R.id.top_padding;
       View topPadding = ViewBindings.findChildViewById(rootView, id);
       if (topPadding == null) {
         break missingId;

@@ -121,79 +121,79 @@ public final class ShopViewBinding implements ViewBinding {
     int id;
     // The first failed lookup jumps to the throw below, so only that id is reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_lay;
+      id = R.id.banner_lay;
       FrameLayout bannerLay = ViewBindings.findChildViewById(rootView, id);
       if (bannerLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_padding;
+      id = R.id.banner_padding;
       View bannerPadding = ViewBindings.findChildViewById(rootView, id);
       if (bannerPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_pager_indicator;
+      id = R.id.banner_pager_indicator;
       ViewPagerLineIndicator bannerPagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (bannerPagerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_view_lay;
+      id = R.id.banner_view_lay;
       BannerViewPager bannerViewLay = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_lay;
+      id = R.id.coin_lay;
       LinearLayout coinLay = ViewBindings.findChildViewById(rootView, id);
       if (coinLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_tv;
+      id = R.id.coin_tv;
       TextView coinTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_coin_tv;
+      id = R.id.family_coin_tv;
       TextView familyCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (familyCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.good_pager_tab_layout;
+      id = R.id.good_pager_tab_layout;
       TabLayout goodPagerTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodPagerTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_list_container;
+      id = R.id.goods_list_container;
       ViewPager2 goodsListContainer = ViewBindings.findChildViewById(rootView, id);
       if (goodsListContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_banner_container;
+      id = R.id.sale_banner_container;
       LinearLayout saleBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (saleBannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckill_header;
+      id = R.id.seckill_header;
       SecKillItemView seckillHeader = ViewBindings.findChildViewById(rootView, id);
       if (seckillHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_all_seckill_lay;
+      id = R.id.show_all_seckill_lay;
       FrameLayout showAllSeckillLay = ViewBindings.findChildViewById(rootView, id);
       if (showAllSeckillLay == null) {
         break missingId;

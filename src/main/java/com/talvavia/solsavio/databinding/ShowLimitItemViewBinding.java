@@ -88,37 +88,37 @@ public final class ShowLimitItemViewBinding implements ViewBinding {
     // Only the six child views are looked up here. rootLay is not, because findChildViewById never
     // matches the root itself.
     missingId: {
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mate_iv;
+      id = R.id.mate_iv;
       DecorHeadImgView mateIv = ViewBindings.findChildViewById(rootView, id);
       if (mateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mate_tv;
+      id = R.id.mate_tv;
       TextView mateTv = ViewBindings.findChildViewById(rootView, id);
       if (mateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_iv;
+      id = R.id.my_iv;
       DecorHeadImgView myIv = ViewBindings.findChildViewById(rootView, id);
       if (myIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_tv;
+      id = R.id.my_tv;
       TextView myTv = ViewBindings.findChildViewById(rootView, id);
       if (myTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation_line;
+      id = R.id.relation_line;
       ImageView relationLine = ViewBindings.findChildViewById(rootView, id);
       if (relationLine == null) {
         break missingId;

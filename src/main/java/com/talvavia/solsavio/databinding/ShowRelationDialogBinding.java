@@ -62,13 +62,13 @@ public final class ShowRelationDialogBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.big_rv;
+      id = R.id.big_rv;
       RecyclerView bigRv = ViewBindings.findChildViewById(rootView, id);
       if (bigRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_rv;
+      id = R.id.small_rv;
       RecyclerView smallRv = ViewBindings.findChildViewById(rootView, id);
       if (smallRv == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class SimpleNewOwnerSeatViewBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       // Lookups run in this fixed order and stop at the first miss. With several children absent,
       // the error names only the earliest one.
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +113,7 @@ public final class SimpleNewOwnerSeatViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_head_info_lay;
+      id = R.id.room_couple_head_info_lay;
       // The generic result is cast on assignment. If the layout declares this id as another view
       // type, this throws ClassCastException instead of the missing-view error.
       ConstraintLayout roomCoupleHeadInfoLay = ViewBindings.findChildViewById(rootView, id);
@@ -121,25 +121,25 @@ public final class SimpleNewOwnerSeatViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_empty_iv;
+      id = R.id.room_couple_user_empty_iv;
       ImageView roomCoupleUserEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserEmptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_face_view;
+      id = R.id.room_couple_user_face_view;
       UserFaceView roomCoupleUserFaceView = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_head_img;
+      id = R.id.room_couple_user_head_img;
       DecorHeadImgView roomCoupleUserHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_name_tv;
+      id = R.id.room_couple_user_name_tv;
       NameTextView roomCoupleUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserNameTv == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class SimpleNewOwnerSeatViewBinding implements ViewBinding {
       // speaker_anim_view are checked.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_meme_user_status;
+      id = R.id.seat_meme_user_status;
       UserStatusWidget seatMemeUserStatus = ViewBindings.findChildViewById(rootView, id);
       if (seatMemeUserStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;

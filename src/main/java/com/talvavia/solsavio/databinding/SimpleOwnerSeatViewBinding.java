@@ -85,7 +85,7 @@ public final class SimpleOwnerSeatViewBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.room_couple_head_info_lay;
+      id = R.id.room_couple_head_info_lay;
       // The layout must declare this id as a RelativeLayout or a subclass of it. Another type
       // throws ClassCastException on this assignment, not the missing-view error.
       RelativeLayout roomCoupleHeadInfoLay = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class SimpleOwnerSeatViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_empty_iv;
+      id = R.id.room_couple_user_empty_iv;
       // Checks stop at the first null, so a later missing id is only reported once the earlier
       // ones exist.
       ImageView roomCoupleUserEmptyIv = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +101,25 @@ public final class SimpleOwnerSeatViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_face_view;
+      id = R.id.room_couple_user_face_view;
       UserFaceView roomCoupleUserFaceView = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_head_img;
+      id = R.id.room_couple_user_head_img;
       DecorHeadImgView roomCoupleUserHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_user_name_tv;
+      id = R.id.room_couple_user_name_tv;
       NameTextView roomCoupleUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class SimplePropAwardDialogBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       // okBtn is typed as TextView, so the element with ok_btn must be a TextView or a subclass; a
       // Button qualifies.
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
@@ -79,19 +79,19 @@ public final class SimplePropAwardDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_lv;
+      id = R.id.tl_lv;
       RecyclerView tlLv = ViewBindings.findChildViewById(rootView, id);
       if (tlLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_title_tv;
+      id = R.id.tl_title_tv;
       TextView tlTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tlTitleTv == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class SingerKnowViewBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.singer_know_content_one_tv;
+      id = R.id.singer_know_content_one_tv;
       TextView singerKnowContentOneTv = ViewBindings.findChildViewById(rootView, id);
       if (singerKnowContentOneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singer_know_select_iv;
+      id = R.id.singer_know_select_iv;
       ImageView singerKnowSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (singerKnowSelectIv == null) {
         break missingId;

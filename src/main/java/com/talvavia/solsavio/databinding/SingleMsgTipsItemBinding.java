@@ -64,13 +64,13 @@ public final class SingleMsgTipsItemBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tips_content_tv;
+      id = R.id.tips_content_tv;
       TextView tipsContentTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_icon;
+      id = R.id.tips_icon;
       ImageView tipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (tipsIcon == null) {
         break missingId;

@@ -66,9 +66,9 @@ public final class SingleRecallMsgItemBinding implements ViewBinding {
       // root that is not a FrameLayout throws ClassCastException.
       FrameLayout chatRecallItemRoot = (FrameLayout) rootView;
 
-      // The lookup succeeds only if com.appsflyer.R.id_2.content has the same value as the id on
+      // The lookup succeeds only if com.appsflyer.R.id.content has the same value as the id on
       // the layout's content view.
-      id = R.id_2.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

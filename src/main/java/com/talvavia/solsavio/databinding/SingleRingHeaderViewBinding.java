@@ -96,19 +96,19 @@ public final class SingleRingHeaderViewBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it identifies the absent view.
     int id;
     missingId: {
-      id = R.ViewId.avatar_container_lay;
+      id = R.id.avatar_container_lay;
       FrameLayout avatarContainerLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainerLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.lover_header_view_days;
+      id = R.id.lover_header_view_days;
       TextView loverHeaderViewDays = ViewBindings.findChildViewById(rootView, id);
       if (loverHeaderViewDays == null) {
         break missingId;
       }
 
-      id = R.ViewId.lover_header_view_head1;
+      id = R.id.lover_header_view_head1;
       CustomCircleImageView loverHeaderViewHead1 = ViewBindings.findChildViewById(rootView, id);
       if (loverHeaderViewHead1 == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class SingleRingHeaderViewBinding implements ViewBinding {
       // ClassCastException if the root is not a RelativeLayout.
       RelativeLayout loverhHeaderLay = (RelativeLayout) rootView;
 
-      id = R.ViewId.loverh_header_view_head_lay;
+      id = R.id.loverh_header_view_head_lay;
       RelativeLayout loverhHeaderViewHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (loverhHeaderViewHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.nest_bless_score;
+      id = R.id.nest_bless_score;
       TextView nestBlessScore = ViewBindings.findChildViewById(rootView, id);
       if (nestBlessScore == null) {
         break missingId;
       }
 
-      id = R.ViewId.svga_view;
+      id = R.id.svga_view;
       ImageView svgaView = ViewBindings.findChildViewById(rootView, id);
       if (svgaView == null) {
         break missingId;

@@ -115,25 +115,25 @@ public final class SingleRoomAllGameInviteItemBinding implements ViewBinding {
     // Always assigned before each check, so after a break it names the view that was missing.
     int id;
     missingId: {
-      id = R.ViewId.game_item_all_game_invite_lay;
+      id = R.id.game_item_all_game_invite_lay;
       MsgAllGameInviteModel gameItemAllGameInviteLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemAllGameInviteLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       // Found as a plain View and then wrapped by SingleRoomNameViewBinding. The nested bind does
       // its own lookups, and any exception it throws passes through here uncaught.
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +142,7 @@ public final class SingleRoomAllGameInviteItemBinding implements ViewBinding {
       }
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewId.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class SingleRoomAllGameInviteItemBinding implements ViewBinding {
       // ClassCastException if the layout root is not a LinearLayout.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       // Bound through SingleRoomTimeViewBinding in the same way as the name layout, after the null
       // check.
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
@@ -167,19 +167,19 @@ public final class SingleRoomAllGameInviteItemBinding implements ViewBinding {
       }
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewId.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

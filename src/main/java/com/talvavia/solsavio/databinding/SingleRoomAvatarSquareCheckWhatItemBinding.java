@@ -117,25 +117,25 @@ public final class SingleRoomAvatarSquareCheckWhatItemBinding implements ViewBin
     // Updated before every lookup, so after a break it still holds the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewId.avatar_square_check_doing_lay;
+      id = R.id.avatar_square_check_doing_lay;
       MsgAvatarSquareCheckDoingModel avatarSquareCheckDoingLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareCheckDoingLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       // Looked up as a plain View, then handed to SingleRoomNameViewBinding.bind. Exceptions from
       // that nested bind are not caught and leave this method as they are.
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
@@ -144,7 +144,7 @@ public final class SingleRoomAvatarSquareCheckWhatItemBinding implements ViewBin
       }
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewId.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -154,13 +154,13 @@ public final class SingleRoomAvatarSquareCheckWhatItemBinding implements ViewBin
       // ClassCastException if the layout root is not a LinearLayout.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       // Nested the same way as the name layout: null-checked here, then bound with
       // SingleRoomTimeViewBinding.
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
@@ -169,19 +169,19 @@ public final class SingleRoomAvatarSquareCheckWhatItemBinding implements ViewBin
       }
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewId.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

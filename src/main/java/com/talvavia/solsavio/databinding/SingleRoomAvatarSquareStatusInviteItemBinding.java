@@ -118,25 +118,25 @@ public final class SingleRoomAvatarSquareStatusInviteItemBinding implements View
     // found.
     int id;
     missingId: {
-      id = R.ViewId.avatar_square_invite_lay;
+      id = R.id.avatar_square_invite_lay;
       MsgAvatarSquareStatusInviteModel avatarSquareInviteLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareInviteLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       // Fetched as a plain View and then bound by SingleRoomNameViewBinding. Its internal lookups
       // can throw, and such exceptions propagate from here unchanged.
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
@@ -145,7 +145,7 @@ public final class SingleRoomAvatarSquareStatusInviteItemBinding implements View
       }
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewId.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class SingleRoomAvatarSquareStatusInviteItemBinding implements View
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       // Treated like the name layout: checked for null here, then bound with
       // SingleRoomTimeViewBinding.
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
@@ -170,19 +170,19 @@ public final class SingleRoomAvatarSquareStatusInviteItemBinding implements View
       }
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewId.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

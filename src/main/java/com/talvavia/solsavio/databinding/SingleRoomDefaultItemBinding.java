@@ -120,7 +120,7 @@ public final class SingleRoomDefaultItemBinding implements ViewBinding {
     // Any missing child breaks out with its id, which names the view in the error.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_receive_text_model;
+      id = R.id.game_item_receive_text_model;
       // The search covers only rootView's descendants. A view of another class under this id fails
       // the assignment with ClassCastException.
       MsgReceiveTextModel gameItemReceiveTextModel = ViewBindings.findChildViewById(rootView, id);
@@ -128,19 +128,19 @@ public final class SingleRoomDefaultItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomNameLay == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class SingleRoomDefaultItemBinding implements ViewBinding {
       // ids are checked.
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewIds.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -159,13 +159,13 @@ public final class SingleRoomDefaultItemBinding implements ViewBinding {
       // here, after the earlier lookups.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeLay == null) {
         break missingId;
@@ -174,19 +174,19 @@ public final class SingleRoomDefaultItemBinding implements ViewBinding {
       // checked.
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewIds.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class SingleRoomDiceItemBinding implements ViewBinding {
     // Any missing child breaks out with its id, which names the view in the error.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_room_dice_lay;
+      id = R.id.game_item_room_dice_lay;
       // Only rootView's descendants are searched. A view of another class with this id fails here
       // with ClassCastException.
       ChatDiceView gameItemRoomDiceLay = ViewBindings.findChildViewById(rootView, id);
@@ -132,19 +132,19 @@ public final class SingleRoomDiceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_msg_lay;
+      id = R.id.game_item_room_msg_lay;
       // The message container must be a RelativeLayout, or this assignment throws
       // ClassCastException.
       RelativeLayout gameItemRoomMsgLay = ViewBindings.findChildViewById(rootView, id);
@@ -152,7 +152,7 @@ public final class SingleRoomDiceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomNameLay == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class SingleRoomDiceItemBinding implements ViewBinding {
       // before the later ids are checked.
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewIds.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -171,13 +171,13 @@ public final class SingleRoomDiceItemBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeLay == null) {
         break missingId;
@@ -186,19 +186,19 @@ public final class SingleRoomDiceItemBinding implements ViewBinding {
       // checked.
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewIds.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

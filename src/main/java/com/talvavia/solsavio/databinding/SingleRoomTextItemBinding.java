@@ -133,37 +133,37 @@ public final class SingleRoomTextItemBinding implements ViewBinding {
     // the return. So when control reaches the throw, id names the first missing view in this
     // lookup order.
     missingId: {
-      id = R.ViewIds.game_item_receive_invite_card_model;
+      id = R.id.game_item_receive_invite_card_model;
       InviteCardItem gameItemReceiveInviteCardModel = ViewBindings.findChildViewById(rootView, id);
       if (gameItemReceiveInviteCardModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_receive_text_model;
+      id = R.id.game_item_receive_text_model;
       MsgReceiveTextModel gameItemReceiveTextModel = ViewBindings.findChildViewById(rootView, id);
       if (gameItemReceiveTextModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_msg_lay;
+      id = R.id.game_item_room_msg_lay;
       RelativeLayout gameItemRoomMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomNameLay == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class SingleRoomTextItemBinding implements ViewBinding {
       // missing-view message below.
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewIds.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -183,38 +183,38 @@ public final class SingleRoomTextItemBinding implements ViewBinding {
       // ClassCastException, not with the missing-view message.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeLay == null) {
         break missingId;
       }
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewIds.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.judge_card_view;
+      id = R.id.judge_card_view;
       JudgeCardView judgeCardView = ViewBindings.findChildViewById(rootView, id);
       if (judgeCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

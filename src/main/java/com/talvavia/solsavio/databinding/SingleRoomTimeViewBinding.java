@@ -58,7 +58,7 @@ public final class SingleRoomTimeViewBinding implements ViewBinding {
     // Each lookup records its id first, so a failure reports the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_room_time_tx;
+      id = R.id.game_item_room_time_tx;
       TextView gameItemRoomTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeTx == null) {
         break missingId;

@@ -111,25 +111,25 @@ public final class SingleRoomVideoItemBinding implements ViewBinding {
     // A null lookup breaks out of this block and skips the return. The throw below then reports
     // the id of the first view missing in this order.
     missingId: {
-      id = R.ViewIds.game_item_normal_video_lay;
+      id = R.id.game_item_normal_video_lay;
       MsgVideoModel gameItemNormalVideoLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemNormalVideoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomNameLay == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class SingleRoomVideoItemBinding implements ViewBinding {
       // Any exception thrown by the nested bind leaves this method unchanged.
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewIds.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -147,32 +147,32 @@ public final class SingleRoomVideoItemBinding implements ViewBinding {
       // the same object, and a different root type throws ClassCastException.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeLay == null) {
         break missingId;
       }
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewIds.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

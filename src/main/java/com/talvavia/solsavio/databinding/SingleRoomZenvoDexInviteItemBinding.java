@@ -111,25 +111,25 @@ public final class SingleRoomZenvoDexInviteItemBinding implements ViewBinding {
     // Breaking out of this block skips the return, so the throw below sees the id of the first
     // lookup that came back null.
     missingId: {
-      id = R.ViewIds.game_item_receive_text_model;
+      id = R.id.game_item_receive_text_model;
       MsgReceiveTextModel gameItemReceiveTextModel = ViewBindings.findChildViewById(rootView, id);
       if (gameItemReceiveTextModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomNameLay == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class SingleRoomZenvoDexInviteItemBinding implements ViewBinding {
       // Exceptions from the nested bind are not caught here and leave this method as they are.
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewIds.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -147,32 +147,32 @@ public final class SingleRoomZenvoDexInviteItemBinding implements ViewBinding {
       // rootView. A different root type throws ClassCastException here.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeLay == null) {
         break missingId;
       }
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewIds.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

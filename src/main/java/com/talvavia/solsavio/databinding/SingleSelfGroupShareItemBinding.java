@@ -135,26 +135,26 @@ public final class SingleSelfGroupShareItemBinding implements ViewBinding {
     // Reordering these steps changes which id a failure reports.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_self_icon;
-      DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_icon);
+      id = R.id.game_item_self_icon;
+      DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, R.id.game_item_self_icon);
       if (gameItemSelfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon_padding;
-      Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_icon_padding);
+      id = R.id.game_item_self_icon_padding;
+      Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, R.id.game_item_self_icon_padding);
       if (gameItemSelfIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_msg_lay;
-      RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_msg_lay);
+      id = R.id.game_item_self_msg_lay;
+      RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_msg_lay);
       if (gameItemSelfMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_name_lay;
-      View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_name_lay);
+      id = R.id.game_item_self_name_lay;
+      View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_name_lay);
       if (gameItemSelfNameLay == null) {
         break missingId;
       }
@@ -162,8 +162,8 @@ public final class SingleSelfGroupShareItemBinding implements ViewBinding {
       // inside the include before the later views here are checked.
       SingleSelfNameViewBinding binding_gameItemSelfNameLay = SingleSelfNameViewBinding.bind(gameItemSelfNameLay);
 
-      id = R.ViewIds.game_item_self_padding_image;
-      Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_padding_image);
+      id = R.id.game_item_self_padding_image;
+      Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, R.id.game_item_self_padding_image);
       if (gameItemSelfPaddingImage == null) {
         break missingId;
       }
@@ -172,47 +172,47 @@ public final class SingleSelfGroupShareItemBinding implements ViewBinding {
       // ClassCastException here, not the missing-view exception.
       LinearLayout gameItemSelfRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
-      ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_singer_icon);
+      id = R.id.game_item_self_singer_icon;
+      ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, R.id.game_item_self_singer_icon);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
-      View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_time_lay);
+      id = R.id.game_item_self_time_lay;
+      View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_time_lay);
       if (gameItemSelfTimeLay == null) {
         break missingId;
       }
       SingleSelfTimeViewBinding binding_gameItemSelfTimeLay = SingleSelfTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_tip_padding;
-      Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_tip_padding);
+      id = R.id.game_item_self_tip_padding;
+      Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, R.id.game_item_self_tip_padding);
       if (gameItemSelfTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_view_status_temp;
-      Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, R.ViewIds.game_view_status_temp);
+      id = R.id.game_view_status_temp;
+      Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, R.id.game_view_status_temp);
       if (gameViewStatusTemp == null) {
         break missingId;
       }
 
       // The two views for group share and judge card are both required. Either one missing stops
       // binding with the exception below.
-      id = R.ViewIds.group_share_lay;
-      MsgGroupShareModel groupShareLay = ViewBindings.findChildViewById(rootView, R.ViewIds.group_share_lay);
+      id = R.id.group_share_lay;
+      MsgGroupShareModel groupShareLay = ViewBindings.findChildViewById(rootView, R.id.group_share_lay);
       if (groupShareLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.judge_card_view;
-      JudgeCardView judgeCardView = ViewBindings.findChildViewById(rootView, R.ViewIds.judge_card_view);
+      id = R.id.judge_card_view;
+      JudgeCardView judgeCardView = ViewBindings.findChildViewById(rootView, R.id.judge_card_view);
       if (judgeCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
-      Space lastItemPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.last_item_padding);
+      id = R.id.last_item_padding;
+      Space lastItemPadding = ViewBindings.findChildViewById(rootView, R.id.last_item_padding);
       if (lastItemPadding == null) {
         break missingId;
       }

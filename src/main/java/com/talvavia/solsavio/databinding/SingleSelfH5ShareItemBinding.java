@@ -114,35 +114,35 @@ public final class SingleSelfH5ShareItemBinding implements ViewBinding {
     // found. The lookup order decides which id is reported when several are absent.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_h5_link_lay;
+      id = R.id.game_item_h5_link_lay;
       // findChildViewById searches rootView's subtree and casts the result to the declared type. A
       // view with the right id but another class fails with ClassCastException, not with the
       // message below.
-      MsgH5LinkModel gameItemH5LinkLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_h5_link_lay);
+      MsgH5LinkModel gameItemH5LinkLay = ViewBindings.findChildViewById(rootView, R.id.game_item_h5_link_lay);
       if (gameItemH5LinkLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
-      DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_icon);
+      id = R.id.game_item_self_icon;
+      DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, R.id.game_item_self_icon);
       if (gameItemSelfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon_padding;
-      Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_icon_padding);
+      id = R.id.game_item_self_icon_padding;
+      Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, R.id.game_item_self_icon_padding);
       if (gameItemSelfIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_msg_lay;
-      RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_msg_lay);
+      id = R.id.game_item_self_msg_lay;
+      RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_msg_lay);
       if (gameItemSelfMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_name_lay;
-      View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_name_lay);
+      id = R.id.game_item_self_name_lay;
+      View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_name_lay);
       if (gameItemSelfNameLay == null) {
         break missingId;
       }
@@ -150,8 +150,8 @@ public final class SingleSelfH5ShareItemBinding implements ViewBinding {
       // error before the rest of this layout is checked.
       SingleSelfNameViewBinding binding_gameItemSelfNameLay = SingleSelfNameViewBinding.bind(gameItemSelfNameLay);
 
-      id = R.ViewIds.game_item_self_padding_image;
-      Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_padding_image);
+      id = R.id.game_item_self_padding_image;
+      Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, R.id.game_item_self_padding_image);
       if (gameItemSelfPaddingImage == null) {
         break missingId;
       }
@@ -160,33 +160,33 @@ public final class SingleSelfH5ShareItemBinding implements ViewBinding {
       // root that is not a LinearLayout fails with ClassCastException.
       LinearLayout gameItemSelfRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
-      ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_singer_icon);
+      id = R.id.game_item_self_singer_icon;
+      ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, R.id.game_item_self_singer_icon);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
-      View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_time_lay);
+      id = R.id.game_item_self_time_lay;
+      View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_time_lay);
       if (gameItemSelfTimeLay == null) {
         break missingId;
       }
       SingleSelfTimeViewBinding binding_gameItemSelfTimeLay = SingleSelfTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_tip_padding;
-      Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_tip_padding);
+      id = R.id.game_item_self_tip_padding;
+      Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, R.id.game_item_self_tip_padding);
       if (gameItemSelfTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_view_status_temp;
-      Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, R.ViewIds.game_view_status_temp);
+      id = R.id.game_view_status_temp;
+      Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, R.id.game_view_status_temp);
       if (gameViewStatusTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
-      Space lastItemPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.last_item_padding);
+      id = R.id.last_item_padding;
+      Space lastItemPadding = ViewBindings.findChildViewById(rootView, R.id.last_item_padding);
       if (lastItemPadding == null) {
         break missingId;
       }

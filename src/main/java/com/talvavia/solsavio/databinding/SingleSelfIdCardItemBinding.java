@@ -116,34 +116,34 @@ public final class SingleSelfIdCardItemBinding implements ViewBinding {
     // several are absent, the first in this order is the one reported.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_room_id_card_lay;
+      id = R.id.game_item_room_id_card_lay;
       // The lookup searches rootView's subtree and casts to the declared type. A view with this id
       // but another class fails with ClassCastException rather than the missing-view error.
-      MsgSendIdCardModel gameItemRoomIdCardLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_room_id_card_lay);
+      MsgSendIdCardModel gameItemRoomIdCardLay = ViewBindings.findChildViewById(rootView, R.id.game_item_room_id_card_lay);
       if (gameItemRoomIdCardLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
-      DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_icon);
+      id = R.id.game_item_self_icon;
+      DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, R.id.game_item_self_icon);
       if (gameItemSelfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon_padding;
-      Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_icon_padding);
+      id = R.id.game_item_self_icon_padding;
+      Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, R.id.game_item_self_icon_padding);
       if (gameItemSelfIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_msg_lay;
-      RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_msg_lay);
+      id = R.id.game_item_self_msg_lay;
+      RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_msg_lay);
       if (gameItemSelfMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_name_lay;
-      View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_name_lay);
+      id = R.id.game_item_self_name_lay;
+      View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_name_lay);
       if (gameItemSelfNameLay == null) {
         break missingId;
       }
@@ -151,8 +151,8 @@ public final class SingleSelfIdCardItemBinding implements ViewBinding {
       // before the later lookups here run.
       SingleSelfNameViewBinding binding_gameItemSelfNameLay = SingleSelfNameViewBinding.bind(gameItemSelfNameLay);
 
-      id = R.ViewIds.game_item_self_padding_image;
-      Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_padding_image);
+      id = R.id.game_item_self_padding_image;
+      Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, R.id.game_item_self_padding_image);
       if (gameItemSelfPaddingImage == null) {
         break missingId;
       }
@@ -161,33 +161,33 @@ public final class SingleSelfIdCardItemBinding implements ViewBinding {
       // a LinearLayout fails with ClassCastException, with no missing-id message.
       LinearLayout gameItemSelfRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
-      ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_singer_icon);
+      id = R.id.game_item_self_singer_icon;
+      ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, R.id.game_item_self_singer_icon);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
-      View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_time_lay);
+      id = R.id.game_item_self_time_lay;
+      View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_time_lay);
       if (gameItemSelfTimeLay == null) {
         break missingId;
       }
       SingleSelfTimeViewBinding binding_gameItemSelfTimeLay = SingleSelfTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_tip_padding;
-      Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_tip_padding);
+      id = R.id.game_item_self_tip_padding;
+      Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, R.id.game_item_self_tip_padding);
       if (gameItemSelfTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_view_status_temp;
-      Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, R.ViewIds.game_view_status_temp);
+      id = R.id.game_view_status_temp;
+      Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, R.id.game_view_status_temp);
       if (gameViewStatusTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
-      Space lastItemPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.last_item_padding);
+      id = R.id.last_item_padding;
+      Space lastItemPadding = ViewBindings.findChildViewById(rootView, R.id.last_item_padding);
       if (lastItemPadding == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class SingleSelfNameViewBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first absent child. The charm image
     // is checked before the name.
     missingId: {
-      id = R.ViewIds.game_item_self_charm_img;
-      ImageView gameItemSelfCharmImg = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_charm_img);
+      id = R.id.game_item_self_charm_img;
+      ImageView gameItemSelfCharmImg = ViewBindings.findChildViewById(rootView, R.id.game_item_self_charm_img);
       if (gameItemSelfCharmImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_name;
-      NameTextView gameItemSelfName = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_name);
+      id = R.id.game_item_self_name;
+      NameTextView gameItemSelfName = ViewBindings.findChildViewById(rootView, R.id.game_item_self_name);
       if (gameItemSelfName == null) {
         break missingId;
       }

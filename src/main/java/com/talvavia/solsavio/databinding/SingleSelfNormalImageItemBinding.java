@@ -115,34 +115,34 @@ public final class SingleSelfNormalImageItemBinding implements ViewBinding {
     // several are absent, this order decides which one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_normal_image_lay;
+      id = R.id.game_item_normal_image_lay;
       // findChildViewById searches rootView's subtree and casts to the declared type. A view with
       // this id but another class fails with ClassCastException instead of the message below.
-      MsgNormalImageModel gameItemNormalImageLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_normal_image_lay);
+      MsgNormalImageModel gameItemNormalImageLay = ViewBindings.findChildViewById(rootView, R.id.game_item_normal_image_lay);
       if (gameItemNormalImageLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
-      DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_icon);
+      id = R.id.game_item_self_icon;
+      DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, R.id.game_item_self_icon);
       if (gameItemSelfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon_padding;
-      Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_icon_padding);
+      id = R.id.game_item_self_icon_padding;
+      Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, R.id.game_item_self_icon_padding);
       if (gameItemSelfIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_msg_lay;
-      RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_msg_lay);
+      id = R.id.game_item_self_msg_lay;
+      RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_msg_lay);
       if (gameItemSelfMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_name_lay;
-      View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_name_lay);
+      id = R.id.game_item_self_name_lay;
+      View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_name_lay);
       if (gameItemSelfNameLay == null) {
         break missingId;
       }
@@ -150,8 +150,8 @@ public final class SingleSelfNormalImageItemBinding implements ViewBinding {
       // remaining lookups run.
       SingleSelfNameViewBinding binding_gameItemSelfNameLay = SingleSelfNameViewBinding.bind(gameItemSelfNameLay);
 
-      id = R.ViewIds.game_item_self_padding_image;
-      Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_padding_image);
+      id = R.id.game_item_self_padding_image;
+      Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, R.id.game_item_self_padding_image);
       if (gameItemSelfPaddingImage == null) {
         break missingId;
       }
@@ -160,14 +160,14 @@ public final class SingleSelfNormalImageItemBinding implements ViewBinding {
       // root that is not a LinearLayout fails with ClassCastException.
       LinearLayout gameItemSelfRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
-      ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_singer_icon);
+      id = R.id.game_item_self_singer_icon;
+      ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, R.id.game_item_self_singer_icon);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
-      View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_time_lay);
+      id = R.id.game_item_self_time_lay;
+      View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, R.id.game_item_self_time_lay);
       if (gameItemSelfTimeLay == null) {
         break missingId;
       }
@@ -175,20 +175,20 @@ public final class SingleSelfNormalImageItemBinding implements ViewBinding {
       // its own children.
       SingleSelfTimeViewBinding binding_gameItemSelfTimeLay = SingleSelfTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_tip_padding;
-      Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.game_item_self_tip_padding);
+      id = R.id.game_item_self_tip_padding;
+      Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, R.id.game_item_self_tip_padding);
       if (gameItemSelfTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_view_status_temp;
-      Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, R.ViewIds.game_view_status_temp);
+      id = R.id.game_view_status_temp;
+      Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, R.id.game_view_status_temp);
       if (gameViewStatusTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
-      Space lastItemPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.last_item_padding);
+      id = R.id.last_item_padding;
+      Space lastItemPadding = ViewBindings.findChildViewById(rootView, R.id.last_item_padding);
       if (lastItemPadding == null) {
         break missingId;
       }

@@ -133,25 +133,25 @@ public final class SingleSelfRedPacketItemBinding implements ViewBinding {
     // Each missing child breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_self_icon;
+      id = R.id.game_item_self_icon;
       DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon_padding;
+      id = R.id.game_item_self_icon_padding;
       Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_msg_lay;
+      id = R.id.game_item_self_msg_lay;
       RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_name_lay;
+      id = R.id.game_item_self_name_lay;
       View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfNameLay == null) {
         break missingId;
@@ -160,13 +160,13 @@ public final class SingleSelfRedPacketItemBinding implements ViewBinding {
       // any later id here is checked.
       SingleSelfNameViewBinding binding_gameItemSelfNameLay = SingleSelfNameViewBinding.bind(gameItemSelfNameLay);
 
-      id = R.ViewIds.game_item_self_padding_image;
+      id = R.id.game_item_self_padding_image;
       Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfPaddingImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_red_packet_lay;
+      id = R.id.game_item_self_red_packet_lay;
       SendRedPacketModel gameItemSelfRedPacketLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfRedPacketLay == null) {
         break missingId;
@@ -175,13 +175,13 @@ public final class SingleSelfRedPacketItemBinding implements ViewBinding {
       // The root is cast, not looked up, because the child lookups search only below it.
       LinearLayout gameItemSelfRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
+      id = R.id.game_item_self_singer_icon;
       ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
+      id = R.id.game_item_self_time_lay;
       View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeLay == null) {
         break missingId;
@@ -190,19 +190,19 @@ public final class SingleSelfRedPacketItemBinding implements ViewBinding {
       // spacer checks.
       SingleSelfTimeViewBinding binding_gameItemSelfTimeLay = SingleSelfTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_tip_padding;
+      id = R.id.game_item_self_tip_padding;
       Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_view_status_temp;
+      id = R.id.game_view_status_temp;
       Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, id);
       if (gameViewStatusTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

@@ -141,25 +141,25 @@ public final class SingleSelfRedPacketTipsItemBinding implements ViewBinding {
     // Each missing child breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_self_charm_img;
+      id = R.id.game_item_self_charm_img;
       ImageView gameItemSelfCharmImg = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfCharmImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
+      id = R.id.game_item_self_icon;
       DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon_padding;
+      id = R.id.game_item_self_icon_padding;
       Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_msg_lay;
+      id = R.id.game_item_self_msg_lay;
       RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfMsgLay == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class SingleSelfRedPacketTipsItemBinding implements ViewBinding {
 
       // The name text is fetched from rootView, not from the name row, so it only needs to exist
       // somewhere below the root.
-      id = R.ViewIds.game_item_self_name;
+      id = R.id.game_item_self_name;
       NameTextView gameItemSelfName = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_name_lay;
+      id = R.id.game_item_self_name_lay;
       LinearLayout gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_padding_image;
+      id = R.id.game_item_self_padding_image;
       Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfPaddingImage == null) {
         break missingId;
@@ -188,13 +188,13 @@ public final class SingleSelfRedPacketTipsItemBinding implements ViewBinding {
       // The root is taken by cast because the lookups cover only views below it.
       LinearLayout gameItemSelfRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
+      id = R.id.game_item_self_singer_icon;
       ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
+      id = R.id.game_item_self_time_lay;
       View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeLay == null) {
         break missingId;
@@ -203,7 +203,7 @@ public final class SingleSelfRedPacketTipsItemBinding implements ViewBinding {
       // the tip view is tried.
       SingleSelfTimeViewBinding binding_gameItemSelfTimeLay = SingleSelfTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_tip_lay;
+      id = R.id.game_item_self_tip_lay;
       View gameItemSelfTipLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTipLay == null) {
         break missingId;
@@ -212,19 +212,19 @@ public final class SingleSelfRedPacketTipsItemBinding implements ViewBinding {
       // from it rather than reaching the check at the end of this method.
       SingleSelfTipsViewBinding binding_gameItemSelfTipLay = SingleSelfTipsViewBinding.bind(gameItemSelfTipLay);
 
-      id = R.ViewIds.game_item_self_tip_padding;
+      id = R.id.game_item_self_tip_padding;
       Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_view_status_temp;
+      id = R.id.game_view_status_temp;
       Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, id);
       if (gameViewStatusTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

@@ -114,25 +114,25 @@ public final class SingleSelfRoomInviteItemBinding implements ViewBinding {
     // Each failed lookup breaks out of this block at once. id then names the first absent view,
     // and later ones are not checked.
     missingId: {
-      id = R.ViewId.game_item_receive_text_model;
+      id = R.id.game_item_receive_text_model;
       MsgReceiveTextModel gameItemReceiveTextModel = ViewBindings.findChildViewById(rootView, id);
       if (gameItemReceiveTextModel == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_icon;
+      id = R.id.game_item_room_icon;
       DecorHeadImgView gameItemRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_icon_padding;
+      id = R.id.game_item_room_icon_padding;
       Space gameItemRoomIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_name_lay;
+      id = R.id.game_item_room_name_lay;
       View gameItemRoomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomNameLay == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class SingleSelfRoomInviteItemBinding implements ViewBinding {
       // this method reaches the views below.
       SingleRoomNameViewBinding binding_gameItemRoomNameLay = SingleRoomNameViewBinding.bind(gameItemRoomNameLay);
 
-      id = R.ViewId.game_item_room_padding_image;
+      id = R.id.game_item_room_padding_image;
       Space gameItemRoomPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomPaddingImage == null) {
         break missingId;
@@ -151,32 +151,32 @@ public final class SingleSelfRoomInviteItemBinding implements ViewBinding {
       // any other type throws ClassCastException here.
       LinearLayout gameItemRoomRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.game_item_room_singer_icon;
+      id = R.id.game_item_room_singer_icon;
       ImageView gameItemRoomSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_room_time_lay;
+      id = R.id.game_item_room_time_lay;
       View gameItemRoomTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTimeLay == null) {
         break missingId;
       }
       SingleRoomTimeViewBinding binding_gameItemRoomTimeLay = SingleRoomTimeViewBinding.bind(gameItemRoomTimeLay);
 
-      id = R.ViewId.game_item_room_tip_padding;
+      id = R.id.game_item_room_tip_padding;
       Space gameItemRoomTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemRoomTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_top_image;
+      id = R.id.game_item_self_top_image;
       Space gameItemSelfTopImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

@@ -119,25 +119,25 @@ public final class SingleSelfTextItemBinding implements ViewBinding {
     // Lookups run in the order listed, and the first one that returns null breaks out with id
     // still set to it. That single view is the one named in the exception.
     missingId: {
-      id = R.ViewId.game_item_self_icon;
+      id = R.id.game_item_self_icon;
       DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_icon_padding;
+      id = R.id.game_item_self_icon_padding;
       Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_msg_lay;
+      id = R.id.game_item_self_msg_lay;
       RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_name_lay;
+      id = R.id.game_item_self_name_lay;
       View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfNameLay == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class SingleSelfTextItemBinding implements ViewBinding {
       // here are looked up.
       SingleSelfNameViewBinding binding_gameItemSelfNameLay = SingleSelfNameViewBinding.bind(gameItemSelfNameLay);
 
-      id = R.ViewId.game_item_self_padding_image;
+      id = R.id.game_item_self_padding_image;
       Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfPaddingImage == null) {
         break missingId;
@@ -156,19 +156,19 @@ public final class SingleSelfTextItemBinding implements ViewBinding {
       // id. A root that is not a LinearLayout throws ClassCastException.
       LinearLayout gameItemSelfRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.game_item_self_singer_icon;
+      id = R.id.game_item_self_singer_icon;
       ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_text_lay;
+      id = R.id.game_item_self_text_lay;
       MsgSendTextModel gameItemSelfTextLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTextLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_item_self_time_lay;
+      id = R.id.game_item_self_time_lay;
       View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeLay == null) {
         break missingId;
@@ -176,19 +176,19 @@ public final class SingleSelfTextItemBinding implements ViewBinding {
       // Like the name layout, the included time layout is validated by its own bind at this point.
       SingleSelfTimeViewBinding binding_gameItemSelfTimeLay = SingleSelfTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewId.game_item_self_tip_padding;
+      id = R.id.game_item_self_tip_padding;
       Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_view_status_temp;
+      id = R.id.game_view_status_temp;
       Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, id);
       if (gameViewStatusTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class SingleSelfTimeViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_self_time_tx;
+      id = R.id.game_item_self_time_tx;
       TextView gameItemSelfTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeTx == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class SingleSelfTipsViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_self_tip_tx;
+      id = R.id.game_item_self_tip_tx;
       TextView gameItemSelfTipTx = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTipTx == null) {
         break missingId;

@@ -126,31 +126,31 @@ public final class SingleSelfVideoItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.game_item_normal_video_lay;
+      id = R.id.game_item_normal_video_lay;
       MsgVideoModel gameItemNormalVideoLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemNormalVideoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon;
+      id = R.id.game_item_self_icon;
       DecorHeadImgView gameItemSelfIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_icon_padding;
+      id = R.id.game_item_self_icon_padding;
       Space gameItemSelfIconPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfIconPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_msg_lay;
+      id = R.id.game_item_self_msg_lay;
       RelativeLayout gameItemSelfMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_name_lay;
+      id = R.id.game_item_self_name_lay;
       View gameItemSelfNameLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfNameLay == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class SingleSelfVideoItemBinding implements ViewBinding {
       // before any later id here is checked.
       SingleSelfNameViewBinding binding_gameItemSelfNameLay = SingleSelfNameViewBinding.bind(gameItemSelfNameLay);
 
-      id = R.ViewIds.game_item_self_padding_image;
+      id = R.id.game_item_self_padding_image;
       Space gameItemSelfPaddingImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfPaddingImage == null) {
         break missingId;
@@ -169,32 +169,32 @@ public final class SingleSelfVideoItemBinding implements ViewBinding {
       // searches only the views below it.
       LinearLayout gameItemSelfRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.game_item_self_singer_icon;
+      id = R.id.game_item_self_singer_icon;
       ImageView gameItemSelfSingerIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfSingerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_item_self_time_lay;
+      id = R.id.game_item_self_time_lay;
       View gameItemSelfTimeLay = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTimeLay == null) {
         break missingId;
       }
       SingleSelfTimeViewBinding binding_gameItemSelfTimeLay = SingleSelfTimeViewBinding.bind(gameItemSelfTimeLay);
 
-      id = R.ViewIds.game_item_self_tip_padding;
+      id = R.id.game_item_self_tip_padding;
       Space gameItemSelfTipPadding = ViewBindings.findChildViewById(rootView, id);
       if (gameItemSelfTipPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_view_status_temp;
+      id = R.id.game_view_status_temp;
       Space gameViewStatusTemp = ViewBindings.findChildViewById(rootView, id);
       if (gameViewStatusTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_item_padding;
+      id = R.id.last_item_padding;
       Space lastItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (lastItemPadding == null) {
         break missingId;

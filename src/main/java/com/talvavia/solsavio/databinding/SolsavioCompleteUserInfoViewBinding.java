@@ -129,7 +129,7 @@ public final class SolsavioCompleteUserInfoViewBinding implements ViewBinding {
     missingId: {
       // Only this id is read through the imported R's id_2 table. It must equal the id the action
       // bar carries in the inflated layout, or bind throws naming it.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -137,79 +137,79 @@ public final class SolsavioCompleteUserInfoViewBinding implements ViewBinding {
 
       // From here on the ids come from the fully qualified app R. Dropping the qualifier would
       // resolve them against the imported R instead.
-      id = com.talvodex.galsario.ru.R.ViewIds.complete_button;
+      id = com.talvodex.galsario.ru.R.id.complete_button;
       TextView completeButton = ViewBindings.findChildViewById(rootView, id);
       if (completeButton == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.delete_nick_name_btn;
+      id = com.talvodex.galsario.ru.R.id.delete_nick_name_btn;
       ImageView deleteNickNameBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteNickNameBtn == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_layout;
+      id = com.talvodex.galsario.ru.R.id.gender_layout;
       RelativeLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_tv;
+      id = com.talvodex.galsario.ru.R.id.gender_tv;
       TextView genderTv = ViewBindings.findChildViewById(rootView, id);
       if (genderTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.head_image;
+      id = com.talvodex.galsario.ru.R.id.head_image;
       CustomCircleImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.head_image_layout;
+      id = com.talvodex.galsario.ru.R.id.head_image_layout;
       RelativeLayout headImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (headImageLayout == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_code_edit;
+      id = com.talvodex.galsario.ru.R.id.invite_code_edit;
       EditText inviteCodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeEdit == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_code_layout;
+      id = com.talvodex.galsario.ru.R.id.invite_code_layout;
       RelativeLayout inviteCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeLayout == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.location_head_iv;
+      id = com.talvodex.galsario.ru.R.id.location_head_iv;
       ImageView locationHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (locationHeadIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.location_layout;
+      id = com.talvodex.galsario.ru.R.id.location_layout;
       RelativeLayout locationLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.location_text;
+      id = com.talvodex.galsario.ru.R.id.location_text;
       TextView locationText = ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.nick_name_text;
+      id = com.talvodex.galsario.ru.R.id.nick_name_text;
       EditText nickNameText = ViewBindings.findChildViewById(rootView, id);
       if (nickNameText == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.nick_name_text_layout;
+      id = com.talvodex.galsario.ru.R.id.nick_name_text_layout;
       RelativeLayout nickNameTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (nickNameTextLayout == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class SongTitleIndicatorBinding implements ViewBinding {
     // The first lookup that returns null leaves the block, so only that id is reported even when
     // later views are missing too.
     missingId: {
-      id = R.ViewIds.center_view;
+      id = R.id.center_view;
       Space centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_line;
+      id = R.id.left_line;
       ImageView leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_tv;
+      id = R.id.left_tv;
       TextView leftTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_line;
+      id = R.id.right_line;
       ImageView rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_tv;
+      id = R.id.right_tv;
       TextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_line;
+      id = R.id.scroll_line;
       ImageView scrollLine = ViewBindings.findChildViewById(rootView, id);
       if (scrollLine == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class SongsSearchItemBinding implements ViewBinding {
     missingId: {
       // This id comes from com.appsflyer.R while the layout comes from the app's own R. The lookup
       // succeeds only if both refer to the same id value.
-      id = R.id_2.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

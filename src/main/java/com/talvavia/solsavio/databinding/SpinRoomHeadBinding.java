@@ -126,73 +126,73 @@ public final class SpinRoomHeadBinding implements ViewBinding {
     // block therefore runs only for a missing view. id is set before each lookup, so it always
     // names the view that failed.
     missingId: {
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
       if (chairIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_lay;
+      id = R.id.fake_lay;
       RelativeLayout fakeLay = ViewBindings.findChildViewById(rootView, id);
       if (fakeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_user_head_img;
+      id = R.id.fake_user_head_img;
       DecorHeadImgView fakeUserHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (fakeUserHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_user_name_tv;
+      id = R.id.fake_user_name_tv;
       NameTextView fakeUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fakeUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_info_lay;
+      id = R.id.head_info_lay;
       ConstraintLayout headInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (headInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_empty_iv;
+      id = R.id.user_empty_iv;
       ImageView userEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (userEmptyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_face_view;
+      id = R.id.user_face_view;
       UserFaceView userFaceView = ViewBindings.findChildViewById(rootView, id);
       if (userFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_forbid_mic_iv;
+      id = R.id.user_forbid_mic_iv;
       ImageView userForbidMicIv = ViewBindings.findChildViewById(rootView, id);
       if (userForbidMicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head_img;
+      id = R.id.user_head_img;
       DecorHeadImgView userHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (userHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       NameTextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;

@@ -107,55 +107,55 @@ public final class SpyerCircleItemBinding implements ViewBinding {
     // Falling out of this block means a break fired. Success returns from inside, so nothing after
     // the block runs for a complete layout.
     missingId: {
-      id = R.ViewIds.circle_item_remain;
+      id = R.id.circle_item_remain;
       RelativeLayout circleItemRemain = ViewBindings.findChildViewById(rootView, id);
       if (circleItemRemain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_item_show_more;
+      id = R.id.circle_item_show_more;
       TextView circleItemShowMore = ViewBindings.findChildViewById(rootView, id);
       if (circleItemShowMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_msg_content_image;
+      id = R.id.circle_msg_content_image;
       ImageView circleMsgContentImage = ViewBindings.findChildViewById(rootView, id);
       if (circleMsgContentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_msg_content_tx;
+      id = R.id.circle_msg_content_tx;
       TextView circleMsgContentTx = ViewBindings.findChildViewById(rootView, id);
       if (circleMsgContentTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_msg_head_icon;
+      id = R.id.circle_msg_head_icon;
       ImageView circleMsgHeadIcon = ViewBindings.findChildViewById(rootView, id);
       if (circleMsgHeadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_msg_name_tx;
+      id = R.id.circle_msg_name_tx;
       TextView circleMsgNameTx = ViewBindings.findChildViewById(rootView, id);
       if (circleMsgNameTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_msg_vote;
+      id = R.id.circle_msg_vote;
       ImageView circleMsgVote = ViewBindings.findChildViewById(rootView, id);
       if (circleMsgVote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_time;
+      id = R.id.circle_time;
       TextView circleTime = ViewBindings.findChildViewById(rootView, id);
       if (circleTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;

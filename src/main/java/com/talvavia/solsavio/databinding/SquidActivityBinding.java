@@ -118,7 +118,7 @@ public final class SquidActivityBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class SquidActivityBinding implements ViewBinding {
 
       // Only the root of the included layout is looked up here. Its own children are checked by
       // the nested bind.
-      id = R.ViewIds.create_room;
+      id = R.id.create_room;
       View createRoom = ViewBindings.findChildViewById(rootView, id);
       if (createRoom == null) {
         break missingId;
@@ -135,61 +135,61 @@ public final class SquidActivityBinding implements ViewBinding {
       // before game_bg is checked. It also requires the included root to be a RelativeLayout.
       SquidCreateLayoutBinding createRoomBinding = SquidCreateLayoutBinding.bind(createRoom);
 
-      id = R.ViewIds.game_bg;
+      id = R.id.game_bg;
       ImageView gameBg = ViewBindings.findChildViewById(rootView, id);
       if (gameBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_items_layout;
+      id = R.id.game_items_layout;
       FrameLayout gameItemsLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameItemsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_logo;
+      id = R.id.game_logo;
       ImageView gameLogo = ViewBindings.findChildViewById(rootView, id);
       if (gameLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_mode_list;
+      id = R.id.game_mode_list;
       BottomFadingRV gameModeList = ViewBindings.findChildViewById(rootView, id);
       if (gameModeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_icon;
+      id = R.id.head_icon;
       DecorHeadImgView headIcon = ViewBindings.findChildViewById(rootView, id);
       if (headIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nick_name;
+      id = R.id.nick_name;
       TextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_layout;
+      id = R.id.rank_layout;
       RelativeLayout rankLayout = ViewBindings.findChildViewById(rootView, id);
       if (rankLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.win_count_num;
+      id = R.id.win_count_num;
       TextView winCountNum = ViewBindings.findChildViewById(rootView, id);
       if (winCountNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.win_count_txt;
+      id = R.id.win_count_txt;
       TextView winCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (winCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.win_info_layout;
+      id = R.id.win_info_layout;
       RelativeLayout winInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (winInfoLayout == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class SquidCreateDialogBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_list;
+      id = R.id.content_list;
       BottomFadingRV contentList = ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_title;
+      id = R.id.create_title;
       TextView createTitle = ViewBindings.findChildViewById(rootView, id);
       if (createTitle == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class SquidCreateItemBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.lock_btn;
+      id = R.id.lock_btn;
       ImageView lockBtn = ViewBindings.findChildViewById(rootView, id);
       if (lockBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

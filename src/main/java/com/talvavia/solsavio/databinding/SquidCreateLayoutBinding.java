@@ -66,13 +66,13 @@ public final class SquidCreateLayoutBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.create_layout;
+      id = R.id.create_layout;
       LinearLayout createLayout = ViewBindings.findChildViewById(rootView, id);
       if (createLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

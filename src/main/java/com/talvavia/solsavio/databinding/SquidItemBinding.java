@@ -86,43 +86,43 @@ public final class SquidItemBinding implements ViewBinding {
     // the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_entry_fee;
+      id = R.id.game_entry_fee;
       TextView gameEntryFee = ViewBindings.findChildViewById(rootView, id);
       if (gameEntryFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_entry_fee_desc;
+      id = R.id.game_entry_fee_desc;
       TextView gameEntryFeeDesc = ViewBindings.findChildViewById(rootView, id);
       if (gameEntryFeeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name;
+      id = R.id.game_name;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name_root;
+      id = R.id.game_name_root;
       FrameLayout gameNameRoot = ViewBindings.findChildViewById(rootView, id);
       if (gameNameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help;
+      id = R.id.help;
       ImageView help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_txt;
+      id = R.id.lock_txt;
       TextView lockTxt = ViewBindings.findChildViewById(rootView, id);
       if (lockTxt == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class SquidItemBinding implements ViewBinding {
       // other root type throws ClassCastException.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.small_card;
+      id = R.id.small_card;
       ImageView smallCard = ViewBindings.findChildViewById(rootView, id);
       if (smallCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.win_limit_bg;
+      id = R.id.win_limit_bg;
       RelativeLayout winLimitBg = ViewBindings.findChildViewById(rootView, id);
       if (winLimitBg == null) {
         break missingId;

@@ -45,13 +45,13 @@ public final class SuperiorRoomTitleItemBinding implements ViewBinding {
     int id;
     missingId: {
       // tab_iv is checked before tab_tv, so if both are absent the error names tab_iv.
-      id = R.ViewIds.tab_iv;
+      id = R.id.tab_iv;
       ImageView tabIv = ViewBindings.findChildViewById(rootView, id);
       if (tabIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_tv;
+      id = R.id.tab_tv;
       TextView tabTv = ViewBindings.findChildViewById(rootView, id);
       if (tabTv == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class SupplyDetailItemViewBinding implements ViewBinding {
     // the message then names.
     int id;
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_image_iv;
+      id = R.id.head_image_iv;
       // The result is cast to the declared type, so a view of another class under head_image_iv
       // fails with ClassCastException rather than the missing-view error.
       DecorHeadImgView headImageIv = ViewBindings.findChildViewById(rootView, id);
@@ -83,25 +83,25 @@ public final class SupplyDetailItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.supply_rank_iv;
+      id = R.id.supply_rank_iv;
       ImageView supplyRankIv = ViewBindings.findChildViewById(rootView, id);
       if (supplyRankIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supply_rank_tv;
+      id = R.id.supply_rank_tv;
       TextView supplyRankTv = ViewBindings.findChildViewById(rootView, id);
       if (supplyRankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supply_times_tv;
+      id = R.id.supply_times_tv;
       TextView supplyTimesTv = ViewBindings.findChildViewById(rootView, id);
       if (supplyTimesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_nickname_tv;
+      id = R.id.user_nickname_tv;
       NameTextView userNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNicknameTv == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class SupplyListAdapterItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required child; if it is missing, the exception names supply_detail_item.
-      id = R.ViewIds.supply_detail_item;
+      id = R.id.supply_detail_item;
       SupplyDetailItemView supplyDetailItem = ViewBindings.findChildViewById(rootView, id);
       if (supplyDetailItem == null) {
         break missingId;

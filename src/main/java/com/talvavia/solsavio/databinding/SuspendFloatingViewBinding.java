@@ -60,19 +60,19 @@ public final class SuspendFloatingViewBinding implements ViewBinding {
     // Holds the id of the lookup in progress. After a break it names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.room_floating_exit_bt;
+      id = R.id.room_floating_exit_bt;
       ImageView roomFloatingExitBt = ViewBindings.findChildViewById(rootView, id);
       if (roomFloatingExitBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_floating_head_image;
+      id = R.id.room_floating_head_image;
       CustomCircleImageView roomFloatingHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (roomFloatingHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_floating_name_tx;
+      id = R.id.room_floating_name_tx;
       TextView roomFloatingNameTx = ViewBindings.findChildViewById(rootView, id);
       if (roomFloatingNameTx == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class TabBottomActivityItemViewBinding implements ViewBinding {
     // The first missing child ends the lookup; its id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.red_dot_iv;
+      id = R.id.red_dot_iv;
       ImageView redDotIv = ViewBindings.findChildViewById(rootView, id);
       if (redDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.under_line;
+      id = R.id.under_line;
       View underLine = ViewBindings.findChildViewById(rootView, id);
       if (underLine == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class TagsAllDialogViewBinding implements ViewBinding {
     int id;
     // Order only affects reporting. If both views are missing, the pager's id is the one named.
     missingId: {
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPagerFixed pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

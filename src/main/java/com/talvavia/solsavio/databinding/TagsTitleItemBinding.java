@@ -56,7 +56,7 @@ public final class TagsTitleItemBinding implements ViewBinding {
     // The first missing child ends the lookup; its id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class TalteRioDlListItemBinding implements ViewBinding {
     // If the price view is absent, the time view is never looked up and only the price id is
     // reported.
     missingId: {
-      id = R.ViewIds.vr_dl_item_price;
+      id = R.id.vr_dl_item_price;
       TextView vrDlItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (vrDlItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_dl_item_time;
+      id = R.id.vr_dl_item_time;
       TextView vrDlItemTime = ViewBindings.findChildViewById(rootView, id);
       if (vrDlItemTime == null) {
         break missingId;

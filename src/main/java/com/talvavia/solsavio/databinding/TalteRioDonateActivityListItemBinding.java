@@ -73,13 +73,13 @@ public final class TalteRioDonateActivityListItemBinding implements ViewBinding 
     // Views are checked as description, icon, time. The first one absent stops the lookups and is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.vr_dn_act_item_desc;
+      id = R.id.vr_dn_act_item_desc;
       TextView vrDnActItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (vrDnActItemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_dn_act_item_icon;
+      id = R.id.vr_dn_act_item_icon;
       // The result is cast to CustomCircleImageView. A view with this id but another class throws
       // ClassCastException here instead of reaching the throw below.
       CustomCircleImageView vrDnActItemIcon = ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +87,7 @@ public final class TalteRioDonateActivityListItemBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.vr_dn_act_item_time;
+      id = R.id.vr_dn_act_item_time;
       TextView vrDnActItemTime = ViewBindings.findChildViewById(rootView, id);
       if (vrDnActItemTime == null) {
         break missingId;

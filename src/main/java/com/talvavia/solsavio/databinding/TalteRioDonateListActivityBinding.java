@@ -69,13 +69,13 @@ public final class TalteRioDonateListActivityBinding implements ViewBinding {
       // The action bar id is read from the imported R class, while the list id below comes from
       // the fully qualified app R class. Each lookup succeeds only if that id matches a view in
       // this layout.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_dl_list;
+      id = com.talvodex.galsario.ru.R.id.vr_dl_list;
       ListView vrDlList = ViewBindings.findChildViewById(rootView, id);
       if (vrDlList == null) {
         break missingId;

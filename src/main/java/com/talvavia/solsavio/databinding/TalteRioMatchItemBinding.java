@@ -60,7 +60,7 @@ public final class TalteRioMatchItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure reports this id.
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

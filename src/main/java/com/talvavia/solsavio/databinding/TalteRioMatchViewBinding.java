@@ -76,25 +76,25 @@ public final class TalteRioMatchViewBinding implements ViewBinding {
     // The order of the four lookups decides which id is reported when several views are absent.
     // The first one missing stops the search.
     missingId: {
-      id = R.ViewIds.doudou_lottery_tv;
+      id = R.id.doudou_lottery_tv;
       TextView doudouLotteryTv = ViewBindings.findChildViewById(rootView, id);
       if (doudouLotteryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doudou_num_tv;
+      id = R.id.doudou_num_tv;
       TextView doudouNumTv = ViewBindings.findChildViewById(rootView, id);
       if (doudouNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_rule_tv;
+      id = R.id.game_rule_tv;
       TextView gameRuleTv = ViewBindings.findChildViewById(rootView, id);
       if (gameRuleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_list_view;
+      id = R.id.match_list_view;
       // The result is cast to ListView. A view with this id of another class throws
       // ClassCastException here.
       ListView matchListView = ViewBindings.findChildViewById(rootView, id);

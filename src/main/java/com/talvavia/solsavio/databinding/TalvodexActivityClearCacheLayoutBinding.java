@@ -282,7 +282,7 @@ public final class TalvodexActivityClearCacheLayoutBinding implements ViewBindin
     // below. At that point id still holds the id of the view that was not found. Lookups run in
     // field order and stop at the first absent view, so only that one is ever reported.
     missingId: {
-      id = R.ViewIds.WPUIToastLoadingView;
+      id = R.id.WPUIToastLoadingView;
       // Each lookup searches below rootView by id. A view whose id is present but whose class
       // differs from the declared type fails at this assignment with a ClassCastException instead
       // of taking the missing-view path.
@@ -291,247 +291,247 @@ public final class TalvodexActivityClearCacheLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.clear_cache_title;
+      id = R.id.clear_cache_title;
       WPNavBarView clearCacheTitle = ViewBindings.findChildViewById(rootView, id);
       if (clearCacheTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_cache_lay;
+      id = R.id.game_cache_lay;
       ConstraintLayout gameCacheLay = ViewBindings.findChildViewById(rootView, id);
       if (gameCacheLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_cache_loading;
+      id = R.id.game_cache_loading;
       AppCompatImageView gameCacheLoading = ViewBindings.findChildViewById(rootView, id);
       if (gameCacheLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_cache_manager;
+      id = R.id.game_cache_manager;
       HWUIButton gameCacheManager = ViewBindings.findChildViewById(rootView, id);
       if (gameCacheManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_cache_size;
+      id = R.id.game_cache_size;
       AppCompatTextView gameCacheSize = ViewBindings.findChildViewById(rootView, id);
       if (gameCacheSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_cache_tv;
+      id = R.id.game_cache_tv;
       AppCompatTextView gameCacheTv = ViewBindings.findChildViewById(rootView, id);
       if (gameCacheTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_tips_tv;
+      id = R.id.game_tips_tv;
       AppCompatTextView gameTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (gameTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_lay;
+      id = R.id.gift_lay;
       ConstraintLayout giftLay = ViewBindings.findChildViewById(rootView, id);
       if (giftLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_res_box;
+      id = R.id.gift_res_box;
       CheckBox giftResBox = ViewBindings.findChildViewById(rootView, id);
       if (giftResBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_res_cache_loading;
+      id = R.id.gift_res_cache_loading;
       AppCompatImageView giftResCacheLoading = ViewBindings.findChildViewById(rootView, id);
       if (giftResCacheLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_res_tv;
+      id = R.id.gift_res_tv;
       TextView giftResTv = ViewBindings.findChildViewById(rootView, id);
       if (giftResTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_cache_clear;
+      id = R.id.other_cache_clear;
       HWUIButton otherCacheClear = ViewBindings.findChildViewById(rootView, id);
       if (otherCacheClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_cache_lay;
+      id = R.id.other_cache_lay;
       ConstraintLayout otherCacheLay = ViewBindings.findChildViewById(rootView, id);
       if (otherCacheLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_cache_loading;
+      id = R.id.other_cache_loading;
       AppCompatImageView otherCacheLoading = ViewBindings.findChildViewById(rootView, id);
       if (otherCacheLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_cache_size;
+      id = R.id.other_cache_size;
       AppCompatTextView otherCacheSize = ViewBindings.findChildViewById(rootView, id);
       if (otherCacheSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_cache_tv;
+      id = R.id.other_cache_tv;
       AppCompatTextView otherCacheTv = ViewBindings.findChildViewById(rootView, id);
       if (otherCacheTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_show_res_box;
+      id = R.id.play_show_res_box;
       CheckBox playShowResBox = ViewBindings.findChildViewById(rootView, id);
       if (playShowResBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_show_res_cache_loading;
+      id = R.id.play_show_res_cache_loading;
       AppCompatImageView playShowResCacheLoading = ViewBindings.findChildViewById(rootView, id);
       if (playShowResCacheLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_show_res_tv;
+      id = R.id.play_show_res_tv;
       TextView playShowResTv = ViewBindings.findChildViewById(rootView, id);
       if (playShowResTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_res_box;
+      id = R.id.prop_res_box;
       CheckBox propResBox = ViewBindings.findChildViewById(rootView, id);
       if (propResBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_res_cache_loading;
+      id = R.id.prop_res_cache_loading;
       AppCompatImageView propResCacheLoading = ViewBindings.findChildViewById(rootView, id);
       if (propResCacheLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_res_tv;
+      id = R.id.prop_res_tv;
       TextView propResTv = ViewBindings.findChildViewById(rootView, id);
       if (propResTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.res_cache_clear;
+      id = R.id.res_cache_clear;
       HWUIButton resCacheClear = ViewBindings.findChildViewById(rootView, id);
       if (resCacheClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.res_cache_lay;
+      id = R.id.res_cache_lay;
       ConstraintLayout resCacheLay = ViewBindings.findChildViewById(rootView, id);
       if (resCacheLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.res_tips_tv;
+      id = R.id.res_tips_tv;
       AppCompatTextView resTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (resTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.res_title_tv;
+      id = R.id.res_title_tv;
       AppCompatTextView resTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (resTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temp_cache_clear;
+      id = R.id.temp_cache_clear;
       HWUIButton tempCacheClear = ViewBindings.findChildViewById(rootView, id);
       if (tempCacheClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temp_cache_lay;
+      id = R.id.temp_cache_lay;
       ConstraintLayout tempCacheLay = ViewBindings.findChildViewById(rootView, id);
       if (tempCacheLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temp_cache_loading;
+      id = R.id.temp_cache_loading;
       AppCompatImageView tempCacheLoading = ViewBindings.findChildViewById(rootView, id);
       if (tempCacheLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temp_cache_size;
+      id = R.id.temp_cache_size;
       AppCompatTextView tempCacheSize = ViewBindings.findChildViewById(rootView, id);
       if (tempCacheSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temp_cache_tv;
+      id = R.id.temp_cache_tv;
       AppCompatTextView tempCacheTv = ViewBindings.findChildViewById(rootView, id);
       if (tempCacheTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_cache_clear;
+      id = R.id.web_cache_clear;
       HWUIButton webCacheClear = ViewBindings.findChildViewById(rootView, id);
       if (webCacheClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_cache_lay;
+      id = R.id.web_cache_lay;
       ConstraintLayout webCacheLay = ViewBindings.findChildViewById(rootView, id);
       if (webCacheLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_cache_loading;
+      id = R.id.web_cache_loading;
       AppCompatImageView webCacheLoading = ViewBindings.findChildViewById(rootView, id);
       if (webCacheLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_cache_size;
+      id = R.id.web_cache_size;
       AppCompatTextView webCacheSize = ViewBindings.findChildViewById(rootView, id);
       if (webCacheSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_cache_tips;
+      id = R.id.web_cache_tips;
       AppCompatTextView webCacheTips = ViewBindings.findChildViewById(rootView, id);
       if (webCacheTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_cache_tv;
+      id = R.id.web_cache_tv;
       AppCompatTextView webCacheTv = ViewBindings.findChildViewById(rootView, id);
       if (webCacheTv == null) {
         break missingId;

@@ -211,164 +211,164 @@ public final class TalvodexCompleteUserInfoViewBinding implements ViewBinding {
       // When several views are absent, this check order decides which one is reported. Every break
       // follows an assignment, which satisfies Java's definite-assignment rule for the
       // uninitialized id.
-      id = com.talvodex.galsario.ru.R.ViewIds.complete_button;
-      TextView completeButton = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.complete_button);
+      id = com.talvodex.galsario.ru.R.id.complete_button;
+      TextView completeButton = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.complete_button);
       if (completeButton == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.complete_data_tx;
-      TextView completeDataTx = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.complete_data_tx);
+      id = com.talvodex.galsario.ru.R.id.complete_data_tx;
+      TextView completeDataTx = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.complete_data_tx);
       if (completeDataTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.delete_nick_name_btn;
-      ImageView deleteNickNameBtn = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.delete_nick_name_btn);
+      id = com.talvodex.galsario.ru.R.id.delete_nick_name_btn;
+      ImageView deleteNickNameBtn = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.delete_nick_name_btn);
       if (deleteNickNameBtn == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_layout;
-      LinearLayout genderLayout = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_layout);
+      id = com.talvodex.galsario.ru.R.id.gender_layout;
+      LinearLayout genderLayout = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_layout);
       if (genderLayout == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_line;
-      View genderLine = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_line);
+      id = com.talvodex.galsario.ru.R.id.gender_line;
+      View genderLine = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_line);
       if (genderLine == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_man_iv;
-      ImageView genderManIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_man_iv);
+      id = com.talvodex.galsario.ru.R.id.gender_man_iv;
+      ImageView genderManIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_man_iv);
       if (genderManIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_man_lay;
-      ConstraintLayout genderManLay = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_man_lay);
+      id = com.talvodex.galsario.ru.R.id.gender_man_lay;
+      ConstraintLayout genderManLay = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_man_lay);
       if (genderManLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_man_tv;
-      TextView genderManTv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_man_tv);
+      id = com.talvodex.galsario.ru.R.id.gender_man_tv;
+      TextView genderManTv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_man_tv);
       if (genderManTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_tips_tv;
-      TextView genderTipsTv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_tips_tv);
+      id = com.talvodex.galsario.ru.R.id.gender_tips_tv;
+      TextView genderTipsTv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_tips_tv);
       if (genderTipsTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_woman_iv;
-      ImageView genderWomanIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_woman_iv);
+      id = com.talvodex.galsario.ru.R.id.gender_woman_iv;
+      ImageView genderWomanIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_woman_iv);
       if (genderWomanIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_woman_lay;
-      ConstraintLayout genderWomanLay = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_woman_lay);
+      id = com.talvodex.galsario.ru.R.id.gender_woman_lay;
+      ConstraintLayout genderWomanLay = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_woman_lay);
       if (genderWomanLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.gender_woman_tv;
-      TextView genderWomanTv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.gender_woman_tv);
+      id = com.talvodex.galsario.ru.R.id.gender_woman_tv;
+      TextView genderWomanTv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.gender_woman_tv);
       if (genderWomanTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.head_image;
-      CustomCircleImageView headImage = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.head_image);
+      id = com.talvodex.galsario.ru.R.id.head_image;
+      CustomCircleImageView headImage = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.head_image);
       if (headImage == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.head_image_lay;
-      RelativeLayout headImageLay = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.head_image_lay);
+      id = com.talvodex.galsario.ru.R.id.head_image_lay;
+      RelativeLayout headImageLay = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.head_image_lay);
       if (headImageLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.head_select_rv;
-      HeadRecycleView headSelectRv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.head_select_rv);
+      id = com.talvodex.galsario.ru.R.id.head_select_rv;
+      HeadRecycleView headSelectRv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.head_select_rv);
       if (headSelectRv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_code_edit;
-      EditText inviteCodeEdit = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.invite_code_edit);
+      id = com.talvodex.galsario.ru.R.id.invite_code_edit;
+      EditText inviteCodeEdit = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.invite_code_edit);
       if (inviteCodeEdit == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.invite_code_line;
-      View inviteCodeLine = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.invite_code_line);
+      id = com.talvodex.galsario.ru.R.id.invite_code_line;
+      View inviteCodeLine = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.invite_code_line);
       if (inviteCodeLine == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.left_gradient_iv;
-      ImageView leftGradientIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.left_gradient_iv);
+      id = com.talvodex.galsario.ru.R.id.left_gradient_iv;
+      ImageView leftGradientIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.left_gradient_iv);
       if (leftGradientIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.location_head_iv;
-      BorderImageView locationHeadIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.location_head_iv);
+      id = com.talvodex.galsario.ru.R.id.location_head_iv;
+      BorderImageView locationHeadIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.location_head_iv);
       if (locationHeadIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.location_layout;
-      ConstraintLayout locationLayout = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.location_layout);
+      id = com.talvodex.galsario.ru.R.id.location_layout;
+      ConstraintLayout locationLayout = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.location_layout);
       if (locationLayout == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.location_text;
-      TextView locationText = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.location_text);
+      id = com.talvodex.galsario.ru.R.id.location_text;
+      TextView locationText = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.location_text);
       if (locationText == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.nick_name_line;
-      View nickNameLine = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.nick_name_line);
+      id = com.talvodex.galsario.ru.R.id.nick_name_line;
+      View nickNameLine = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.nick_name_line);
       if (nickNameLine == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.nick_name_text;
-      EditText nickNameText = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.nick_name_text);
+      id = com.talvodex.galsario.ru.R.id.nick_name_text;
+      EditText nickNameText = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.nick_name_text);
       if (nickNameText == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.right_gradient_iv;
-      ImageView rightGradientIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.right_gradient_iv);
+      id = com.talvodex.galsario.ru.R.id.right_gradient_iv;
+      ImageView rightGradientIv = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.right_gradient_iv);
       if (rightGradientIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.select_later;
-      TextView selectLater = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.select_later);
+      id = com.talvodex.galsario.ru.R.id.select_later;
+      TextView selectLater = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.select_later);
       if (selectLater == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.select_region;
-      LinearLayout selectRegion = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.select_region);
+      id = com.talvodex.galsario.ru.R.id.select_region;
+      LinearLayout selectRegion = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.select_region);
       if (selectRegion == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.welcome_title_tx;
-      TextView welcomeTitleTx = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.ViewIds.welcome_title_tx);
+      id = com.talvodex.galsario.ru.R.id.welcome_title_tx;
+      TextView welcomeTitleTx = ViewBindings.findChildViewById(rootView, com.talvodex.galsario.ru.R.id.welcome_title_tx);
       if (welcomeTitleTx == null) {
         break missingId;
       }

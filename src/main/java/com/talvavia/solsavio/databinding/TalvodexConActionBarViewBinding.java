@@ -80,26 +80,26 @@ public final class TalvodexConActionBarViewBinding implements ViewBinding {
       // is not a RelativeLayout throws ClassCastException here, before any missing-view check.
       RelativeLayout chatListTl = (RelativeLayout) rootView;
 
-      id = R.ViewIds.chat_list_tl_add_friend;
-      ImageView chatListTlAddFriend = ViewBindings.findChildViewById(rootView, R.ViewIds.chat_list_tl_add_friend);
+      id = R.id.chat_list_tl_add_friend;
+      ImageView chatListTlAddFriend = ViewBindings.findChildViewById(rootView, R.id.chat_list_tl_add_friend);
       if (chatListTlAddFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_list_tl_friend_list;
-      ImageView chatListTlFriendList = ViewBindings.findChildViewById(rootView, R.ViewIds.chat_list_tl_friend_list);
+      id = R.id.chat_list_tl_friend_list;
+      ImageView chatListTlFriendList = ViewBindings.findChildViewById(rootView, R.id.chat_list_tl_friend_list);
       if (chatListTlFriendList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friends_ret_dot;
-      TextView friendsRetDot = ViewBindings.findChildViewById(rootView, R.ViewIds.friends_ret_dot);
+      id = R.id.friends_ret_dot;
+      TextView friendsRetDot = ViewBindings.findChildViewById(rootView, R.id.friends_ret_dot);
       if (friendsRetDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, R.ViewIds.title_text);
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }

@@ -184,7 +184,7 @@ public final class TalvodexControlDefaultPlayerUiBinding implements ViewBinding 
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.background_for_msg;
+      id = R.id.background_for_msg;
       // backgroundForMsg, dropShadowBottom, dropShadowTop and panel are typed as plain View, so
       // any view class carrying these ids is accepted.
       View backgroundForMsg = ViewBindings.findChildViewById(rootView, id);
@@ -192,7 +192,7 @@ public final class TalvodexControlDefaultPlayerUiBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewId.chat_list_show_controller_iv;
+      id = R.id.chat_list_show_controller_iv;
       // The lookup is generic. A view found under this id but of a different class fails with
       // ClassCastException at the assignment, not with the missing-view NullPointerException
       // below.
@@ -201,49 +201,49 @@ public final class TalvodexControlDefaultPlayerUiBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewId.check_video_list_btn;
+      id = R.id.check_video_list_btn;
       ImageView checkVideoListBtn = ViewBindings.findChildViewById(rootView, id);
       if (checkVideoListBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.controls_container;
+      id = R.id.controls_container;
       RelativeLayout controlsContainer = ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.custom_action_left_button;
+      id = R.id.custom_action_left_button;
       ImageView customActionLeftButton = ViewBindings.findChildViewById(rootView, id);
       if (customActionLeftButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.custom_action_right_button;
+      id = R.id.custom_action_right_button;
       ImageView customActionRightButton = ViewBindings.findChildViewById(rootView, id);
       if (customActionRightButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.drop_shadow_bottom;
+      id = R.id.drop_shadow_bottom;
       View dropShadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.drop_shadow_top;
+      id = R.id.drop_shadow_top;
       View dropShadowTop = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.error_tip;
+      id = R.id.error_tip;
       TextView errorTip = ViewBindings.findChildViewById(rootView, id);
       if (errorTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.full_screen_msg_for_notify;
+      id = R.id.full_screen_msg_for_notify;
       // Both message views have the class FullScreenRoomMsgView and differ only by id. Swapping
       // the two ids in the layout swaps which field gets which view, and nothing reports an error.
       FullScreenRoomMsgView fullScreenMsgForNotify = ViewBindings.findChildViewById(rootView, id);
@@ -251,85 +251,85 @@ public final class TalvodexControlDefaultPlayerUiBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewId.full_screen_msg_view;
+      id = R.id.full_screen_msg_view;
       FullScreenRoomMsgView fullScreenMsgView = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenMsgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fullscreen_button;
+      id = R.id.fullscreen_button;
       ImageView fullscreenButton = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.mask_view;
+      id = R.id.mask_view;
       FrameLayout maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = R.ViewId.panel;
+      id = R.id.panel;
       View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = R.ViewId.play_pause_button;
+      id = R.id.play_pause_button;
       ImageView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.room_audio_switch_imv;
+      id = R.id.room_audio_switch_imv;
       ImageView roomAudioSwitchImv = ViewBindings.findChildViewById(rootView, id);
       if (roomAudioSwitchImv == null) {
         break missingId;
       }
 
-      id = R.ViewId.room_send_mic_image;
+      id = R.id.room_send_mic_image;
       ImageView roomSendMicImage = ViewBindings.findChildViewById(rootView, id);
       if (roomSendMicImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.turn_small_screen_iv;
+      id = R.id.turn_small_screen_iv;
       ImageView turnSmallScreenIv = ViewBindings.findChildViewById(rootView, id);
       if (turnSmallScreenIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_mic_chat_lay;
+      id = R.id.volume_mic_chat_lay;
       ConstraintLayout volumeMicChatLay = ViewBindings.findChildViewById(rootView, id);
       if (volumeMicChatLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtube_common_send_edit_tx;
+      id = R.id.youtube_common_send_edit_tx;
       TextView youtubeCommonSendEditTx = ViewBindings.findChildViewById(rootView, id);
       if (youtubeCommonSendEditTx == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtube_full_screen_player_seekbar;
+      id = R.id.youtube_full_screen_player_seekbar;
       PlayerFullScreenSeekBar youtubeFullScreenPlayerSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (youtubeFullScreenPlayerSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtube_player_seekbar;
+      id = R.id.youtube_player_seekbar;
       PlayerSeekBar youtubePlayerSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerSeekbar == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class TalvodexConvarsationBottleItemViewBinding implements ViewBind
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.con_item_head_img;
+      id = R.id.con_item_head_img;
       // conItemHeadImg and conItemName use CustomCircleImageView and NameTextView. The layout must
       // declare those classes, or subclasses of them, under these ids, or the assignment fails.
       CustomCircleImageView conItemHeadImg = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +117,55 @@ public final class TalvodexConvarsationBottleItemViewBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewId.con_item_lay;
+      id = R.id.con_item_lay;
       RelativeLayout conItemLay = ViewBindings.findChildViewById(rootView, id);
       if (conItemLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.con_item_msg_content;
+      id = R.id.con_item_msg_content;
       TextView conItemMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (conItemMsgContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.con_item_msg_num;
+      id = R.id.con_item_msg_num;
       TextView conItemMsgNum = ViewBindings.findChildViewById(rootView, id);
       if (conItemMsgNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.con_item_name;
+      id = R.id.con_item_name;
       NameTextView conItemName = ViewBindings.findChildViewById(rootView, id);
       if (conItemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.con_item_name_layout;
+      id = R.id.con_item_name_layout;
       LinearLayout conItemNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (conItemNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.con_item_small_dot;
+      id = R.id.con_item_small_dot;
       ImageView conItemSmallDot = ViewBindings.findChildViewById(rootView, id);
       if (conItemSmallDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.con_item_time;
+      id = R.id.con_item_time;
       TextView conItemTime = ViewBindings.findChildViewById(rootView, id);
       if (conItemTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.con_tag;
+      id = R.id.con_tag;
       TextView conTag = ViewBindings.findChildViewById(rootView, id);
       if (conTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.draft_tv;
+      id = R.id.draft_tv;
       TextView draftTv = ViewBindings.findChildViewById(rootView, id);
       if (draftTv == null) {
         break missingId;

@@ -162,115 +162,115 @@ public final class TalvodexConvarsationItemViewBinding implements ViewBinding {
     // Any break skips the constructor and drops to the error path with id still holding the lookup
     // that failed.
     missingId: {
-      id = R.ViewIds.at_me_tv;
+      id = R.id.at_me_tv;
       TextView atMeTv = ViewBindings.findChildViewById(rootView, id);
       if (atMeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_lay_btn;
+      id = R.id.close_lay_btn;
       ImageView closeLayBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeLayBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_game_right_lay;
+      id = R.id.con_item_game_right_lay;
       RelativeLayout conItemGameRightLay = ViewBindings.findChildViewById(rootView, id);
       if (conItemGameRightLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_game_state_lay;
+      id = R.id.con_item_game_state_lay;
       LinearLayout conItemGameStateLay = ViewBindings.findChildViewById(rootView, id);
       if (conItemGameStateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_group_head;
+      id = R.id.con_item_group_head;
       ConGroupHeadView conItemGroupHead = ViewBindings.findChildViewById(rootView, id);
       if (conItemGroupHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_head_img;
+      id = R.id.con_item_head_img;
       CustomCircleImageView conItemHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (conItemHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_lay;
+      id = R.id.con_item_lay;
       RelativeLayout conItemLay = ViewBindings.findChildViewById(rootView, id);
       if (conItemLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_msg_content;
+      id = R.id.con_item_msg_content;
       TextView conItemMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (conItemMsgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_msg_num;
+      id = R.id.con_item_msg_num;
       TextView conItemMsgNum = ViewBindings.findChildViewById(rootView, id);
       if (conItemMsgNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_name;
+      id = R.id.con_item_name;
       NameTextView conItemName = ViewBindings.findChildViewById(rootView, id);
       if (conItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_name_layout;
+      id = R.id.con_item_name_layout;
       LinearLayout conItemNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (conItemNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_notify_img;
+      id = R.id.con_item_notify_img;
       ImageView conItemNotifyImg = ViewBindings.findChildViewById(rootView, id);
       if (conItemNotifyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_small_dot;
+      id = R.id.con_item_small_dot;
       ImageView conItemSmallDot = ViewBindings.findChildViewById(rootView, id);
       if (conItemSmallDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_state_lock_ic;
+      id = R.id.con_item_state_lock_ic;
       ImageView conItemStateLockIc = ViewBindings.findChildViewById(rootView, id);
       if (conItemStateLockIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_state_tx;
+      id = R.id.con_item_state_tx;
       TextView conItemStateTx = ViewBindings.findChildViewById(rootView, id);
       if (conItemStateTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_time;
+      id = R.id.con_item_time;
       TextView conItemTime = ViewBindings.findChildViewById(rootView, id);
       if (conItemTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_tag;
+      id = R.id.con_tag;
       TextView conTag = ViewBindings.findChildViewById(rootView, id);
       if (conTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draft_tv;
+      id = R.id.draft_tv;
       TextView draftTv = ViewBindings.findChildViewById(rootView, id);
       if (draftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_team_status_tv;
+      id = R.id.group_team_status_tv;
       TextView groupTeamStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (groupTeamStatusTv == null) {
         break missingId;
@@ -278,32 +278,32 @@ public final class TalvodexConvarsationItemViewBinding implements ViewBinding {
 
       // The view with this id must be a TextView or a subclass; any other class fails the cast
       // here.
-      id = R.ViewIds.iv_set;
+      id = R.id.iv_set;
       TextView ivSet = ViewBindings.findChildViewById(rootView, id);
       if (ivSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_content_layout;
+      id = R.id.msg_content_layout;
       LinearLayout msgContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (msgContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_send_text_fail;
+      id = R.id.msg_send_text_fail;
       ImageView msgSendTextFail = ViewBindings.findChildViewById(rootView, id);
       if (msgSendTextFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_open_lay;
+      id = R.id.notification_open_lay;
       RelativeLayout notificationOpenLay = ViewBindings.findChildViewById(rootView, id);
       if (notificationOpenLay == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class carrying this id satisfies the lookup.
-      id = R.ViewIds.top_paddimg;
+      id = R.id.top_paddimg;
       View topPaddimg = ViewBindings.findChildViewById(rootView, id);
       if (topPaddimg == null) {
         break missingId;

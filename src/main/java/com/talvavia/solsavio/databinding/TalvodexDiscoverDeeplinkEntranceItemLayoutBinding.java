@@ -57,19 +57,19 @@ public final class TalvodexDiscoverDeeplinkEntranceItemLayoutBinding implements 
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.discover_enter_item_dot;
+      id = R.id.discover_enter_item_dot;
       ImageView discoverEnterItemDot = ViewBindings.findChildViewById(rootView, id);
       if (discoverEnterItemDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_enter_item_icon;
+      id = R.id.discover_enter_item_icon;
       CustomCircleImageView discoverEnterItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (discoverEnterItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_enter_item_tx;
+      id = R.id.discover_enter_item_tx;
       TextView discoverEnterItemTx = ViewBindings.findChildViewById(rootView, id);
       if (discoverEnterItemTx == null) {
         break missingId;

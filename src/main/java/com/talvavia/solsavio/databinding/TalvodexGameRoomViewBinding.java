@@ -58,19 +58,19 @@ public final class TalvodexGameRoomViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.game_room_mode_icon_iv;
+      id = R.id.game_room_mode_icon_iv;
       ImageView gameRoomModeIconIv = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomModeIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_room_right_gradient_iv;
+      id = R.id.game_room_right_gradient_iv;
       ImageView gameRoomRightGradientIv = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomRightGradientIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_room_type_select_view;
+      id = R.id.game_room_type_select_view;
       GameRoomSubLabelView gameRoomTypeSelectView = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomTypeSelectView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class TalvodexGameRoomViewBinding implements ViewBinding {
 
       // The view with this id must be a ViewPager2. A view of another class fails the cast instead
       // of reaching the missing-view error.
-      id = R.ViewIds.game_room_vp;
+      id = R.id.game_room_vp;
       ViewPager2 gameRoomVp = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomVp == null) {
         break missingId;

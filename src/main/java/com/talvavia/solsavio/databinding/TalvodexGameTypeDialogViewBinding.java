@@ -70,7 +70,7 @@ public final class TalvodexGameTypeDialogViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.confirm_btn;
+      id = R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
@@ -78,37 +78,37 @@ public final class TalvodexGameTypeDialogViewBinding implements ViewBinding {
 
       // The view with this id must be a RecyclerView or a subclass; another class fails the cast
       // here.
-      id = R.ViewIds.game_type_rv;
+      id = R.id.game_type_rv;
       RecyclerView gameTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (gameTypeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_btn;
+      id = R.id.reset_btn;
       TextView resetBtn = ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_all_btn;
+      id = R.id.show_all_btn;
       TextView showAllBtn = ViewBindings.findChildViewById(rootView, id);
       if (showAllBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_prepare_btn;
+      id = R.id.show_prepare_btn;
       TextView showPrepareBtn = ViewBindings.findChildViewById(rootView, id);
       if (showPrepareBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_started_btn;
+      id = R.id.show_started_btn;
       TextView showStartedBtn = ViewBindings.findChildViewById(rootView, id);
       if (showStartedBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

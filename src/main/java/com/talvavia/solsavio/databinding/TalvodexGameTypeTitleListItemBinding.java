@@ -59,7 +59,7 @@ public final class TalvodexGameTypeTitleListItemBinding implements ViewBinding {
     // On the first missing view the labeled block is left with id still set, so the message names
     // that view.
     missingId: {
-      id = R.ViewIds.game_room_title_tv;
+      id = R.id.game_room_title_tv;
       TextView gameRoomTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomTitleTv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class TalvodexGuideBindViewBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID is stored before the lookup so that the error after the block can name it.
-      id = R.ViewIds.talvodex_small_login_btn;
+      id = R.id.talvodex_small_login_btn;
       ImageView talvodexSmallLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (talvodexSmallLoginBtn == null) {
         break missingId;

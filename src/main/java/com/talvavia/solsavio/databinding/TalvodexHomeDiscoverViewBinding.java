@@ -82,37 +82,37 @@ public final class TalvodexHomeDiscoverViewBinding implements ViewBinding {
     // Views are checked in a fixed order, and the first missing one ends the search. If two are
     // missing, only the earlier one is reported.
     missingId: {
-      id = R.ViewIds.discover_content_edit_bt;
+      id = R.id.discover_content_edit_bt;
       ImageView discoverContentEditBt = ViewBindings.findChildViewById(rootView, id);
       if (discoverContentEditBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_home_action_bar;
+      id = R.id.discover_home_action_bar;
       BaseWpActionBar discoverHomeActionBar = ViewBindings.findChildViewById(rootView, id);
       if (discoverHomeActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_tab_fold_view_title;
+      id = R.id.discover_tab_fold_view_title;
       DiscoverTabTitleView discoverTabFoldViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (discoverTabFoldViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_tab_view_pager;
+      id = R.id.discover_tab_view_pager;
       ScrollViewPager discoverTabViewPager = ViewBindings.findChildViewById(rootView, id);
       if (discoverTabViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_combo_view;
+      id = R.id.gift_combo_view;
       GiftComboView giftComboView = ViewBindings.findChildViewById(rootView, id);
       if (giftComboView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_content_view;
+      id = R.id.gift_content_view;
       GiftContentView giftContentView = ViewBindings.findChildViewById(rootView, id);
       if (giftContentView == null) {
         break missingId;

@@ -112,13 +112,13 @@ public final class TalvodexHomeFriendListItemBinding implements ViewBinding {
     // failing ID for the message. Checks run in field order, so with several views missing, only
     // the first in that order is reported.
     missingId: {
-      id = R.ViewIds.active_lay;
+      id = R.id.active_lay;
       LinearLayout activeLay = ViewBindings.findChildViewById(rootView, id);
       if (activeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       // bottomLine is typed as plain View, so a view of any class with this ID satisfies the
       // lookup.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -126,25 +126,25 @@ public final class TalvodexHomeFriendListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       RelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dist_tv;
+      id = R.id.dist_tv;
       TextView distTv = ViewBindings.findChildViewById(rootView, id);
       if (distTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_icon;
+      id = R.id.gender_icon;
       ImageView genderIcon = ViewBindings.findChildViewById(rootView, id);
       if (genderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       // The lookup result is cast to the declared type when assigned. A view with this ID but of
       // another class throws ClassCastException instead of the missing-view error.
       CustomCircleImageView head = ViewBindings.findChildViewById(rootView, id);
@@ -152,37 +152,37 @@ public final class TalvodexHomeFriendListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.last_active_time;
+      id = R.id.last_active_time;
       TextView lastActiveTime = ViewBindings.findChildViewById(rootView, id);
       if (lastActiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       NameTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_location_lay;
+      id = R.id.no_location_lay;
       RelativeLayout noLocationLay = ViewBindings.findChildViewById(rootView, id);
       if (noLocationLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.online_tv;
+      id = R.id.online_tv;
       TextView onlineTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_btn;
+      id = R.id.open_btn;
       TextView openBtn = ViewBindings.findChildViewById(rootView, id);
       if (openBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signature_tv;
+      id = R.id.signature_tv;
       TextView signatureTv = ViewBindings.findChildViewById(rootView, id);
       if (signatureTv == null) {
         break missingId;

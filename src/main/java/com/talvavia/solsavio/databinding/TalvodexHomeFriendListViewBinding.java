@@ -59,7 +59,7 @@ public final class TalvodexHomeFriendListViewBinding implements ViewBinding {
     missingId: {
       // If the view with this ID is missing, the NullPointerException after the block names it. A
       // view of another class throws ClassCastException instead.
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class TalvodexHomeFriendVoiceListItemBinding implements ViewBinding
     // required view that was not found, and only that one is reported. Reordering these steps
     // changes which id is reported, not the outcome.
     missingId: {
-      id = R.ViewIds.active_lay;
+      id = R.id.active_lay;
       // The lookup covers only views below rootView, so an id on rootView itself would not be
       // found here.
       FrameLayout activeLay = ViewBindings.findChildViewById(rootView, id);
@@ -155,103 +155,103 @@ public final class TalvodexHomeFriendVoiceListItemBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_img_cl;
+      id = R.id.circle_img_cl;
       LinearLayout circleImgCl = ViewBindings.findChildViewById(rootView, id);
       if (circleImgCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_game_state_lay;
+      id = R.id.con_item_game_state_lay;
       LinearLayout conItemGameStateLay = ViewBindings.findChildViewById(rootView, id);
       if (conItemGameStateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.con_item_state_lock_ic;
+      id = R.id.con_item_state_lock_ic;
       ImageView conItemStateLockIc = ViewBindings.findChildViewById(rootView, id);
       if (conItemStateLockIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dist_tv;
+      id = R.id.dist_tv;
       TextView distTv = ViewBindings.findChildViewById(rootView, id);
       if (distTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_icon;
+      id = R.id.gender_icon;
       ImageView genderIcon = ViewBindings.findChildViewById(rootView, id);
       if (genderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       CustomCircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_circle_iv1;
+      id = R.id.home_circle_iv1;
       CustomCircleImageView homeCircleIv1 = ViewBindings.findChildViewById(rootView, id);
       if (homeCircleIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_circle_iv2;
+      id = R.id.home_circle_iv2;
       CustomCircleImageView homeCircleIv2 = ViewBindings.findChildViewById(rootView, id);
       if (homeCircleIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_circle_iv3;
+      id = R.id.home_circle_iv3;
       CustomCircleImageView homeCircleIv3 = ViewBindings.findChildViewById(rootView, id);
       if (homeCircleIv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       NameTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_lay;
+      id = R.id.name_lay;
       ConstraintLayout nameLay = ViewBindings.findChildViewById(rootView, id);
       if (nameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_location_lay;
+      id = R.id.no_location_lay;
       RelativeLayout noLocationLay = ViewBindings.findChildViewById(rootView, id);
       if (noLocationLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.online_tv;
+      id = R.id.online_tv;
       TextView onlineTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_btn;
+      id = R.id.open_btn;
       TextView openBtn = ViewBindings.findChildViewById(rootView, id);
       if (openBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signature_tv;
+      id = R.id.signature_tv;
       TextView signatureTv = ViewBindings.findChildViewById(rootView, id);
       if (signatureTv == null) {
         break missingId;

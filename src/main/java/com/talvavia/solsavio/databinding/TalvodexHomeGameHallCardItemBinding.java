@@ -135,19 +135,19 @@ public final class TalvodexHomeGameHallCardItemBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first absent view. All later lookups
     // are skipped.
     missingId: {
-      id = R.ViewIds.bg_icon_iv;
+      id = R.id.bg_icon_iv;
       ImageView bgIconIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_icon_iv;
+      id = R.id.game_icon_iv;
       ImageView gameIconIv = ViewBindings.findChildViewById(rootView, id);
       if (gameIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name_tv;
+      id = R.id.game_name_tv;
       TextView gameNameTv = ViewBindings.findChildViewById(rootView, id);
       if (gameNameTv == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class TalvodexHomeGameHallCardItemBinding implements ViewBinding {
       // the root is not a ConstraintLayout, the cast fails here, before the remaining lookups run.
       ConstraintLayout gameRoomLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.game_room_state_tv;
+      id = R.id.game_room_state_tv;
       TextView gameRoomStateTv = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode_name_tv;
+      id = R.id.mode_name_tv;
       TextView modeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (modeNameTv == null) {
         break missingId;
@@ -171,68 +171,68 @@ public final class TalvodexHomeGameHallCardItemBinding implements ViewBinding {
 
       // All three flag views must exist in the layout. Dropping any one from the XML makes every
       // bind() call throw.
-      id = R.ViewIds.nation_flag_iv_1;
+      id = R.id.nation_flag_iv_1;
       BorderImageView nationFlagIv1 = ViewBindings.findChildViewById(rootView, id);
       if (nationFlagIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nation_flag_iv_2;
+      id = R.id.nation_flag_iv_2;
       BorderImageView nationFlagIv2 = ViewBindings.findChildViewById(rootView, id);
       if (nationFlagIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nation_flag_iv_3;
+      id = R.id.nation_flag_iv_3;
       BorderImageView nationFlagIv3 = ViewBindings.findChildViewById(rootView, id);
       if (nationFlagIv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_of_people_in_room_tv;
+      id = R.id.number_of_people_in_room_tv;
       TextView numberOfPeopleInRoomTv = ViewBindings.findChildViewById(rootView, id);
       if (numberOfPeopleInRoomTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_tv;
+      id = R.id.room_name_tv;
       TextView roomNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_num_details_tv;
+      id = R.id.seat_num_details_tv;
       TextView seatNumDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (seatNumDetailsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_people_with_seat_num_lay;
+      id = R.id.show_people_with_seat_num_lay;
       ConstraintLayout showPeopleWithSeatNumLay = ViewBindings.findChildViewById(rootView, id);
       if (showPeopleWithSeatNumLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_room_started_state_lay;
+      id = R.id.show_room_started_state_lay;
       ConstraintLayout showRoomStartedStateLay = ViewBindings.findChildViewById(rootView, id);
       if (showRoomStartedStateLay == null) {
         break missingId;
       }
 
       // The three avatar views are likewise all required, in the same way as the flags.
-      id = R.ViewIds.user1_iv;
+      id = R.id.user1_iv;
       CustomCircleImageView user1Iv = ViewBindings.findChildViewById(rootView, id);
       if (user1Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user2_iv;
+      id = R.id.user2_iv;
       CustomCircleImageView user2Iv = ViewBindings.findChildViewById(rootView, id);
       if (user2Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user3_iv;
+      id = R.id.user3_iv;
       CustomCircleImageView user3Iv = ViewBindings.findChildViewById(rootView, id);
       if (user3Iv == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class TalvodexHomeGameMoreViewItemBinding implements ViewBinding {
     // id always holds the most recent lookup, so a break reports exactly the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.game_more_arrow;
+      id = R.id.game_more_arrow;
       ImageView gameMoreArrow = ViewBindings.findChildViewById(rootView, id);
       if (gameMoreArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_more_container;
+      id = R.id.game_more_container;
       LinearLayout gameMoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (gameMoreContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_more_icon;
+      id = R.id.game_more_icon;
       ImageView gameMoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameMoreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_more_title;
+      id = R.id.game_more_title;
       TextView gameMoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameMoreTitle == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class TalvodexHomeGameRecentViewItemBinding implements ViewBinding 
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.game_recent_container;
+      id = R.id.game_recent_container;
       ConstraintLayout gameRecentContainer = ViewBindings.findChildViewById(rootView, id);
       if (gameRecentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_recent_list;
+      id = R.id.game_recent_list;
       RecyclerView gameRecentList = ViewBindings.findChildViewById(rootView, id);
       if (gameRecentList == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_recent_title;
+      id = R.id.game_recent_title;
       TextView gameRecentTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameRecentTitle == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class TalvodexHomeGameRecentViewItemItemBinding implements ViewBind
     // Lookups search the whole subtree of rootView, not only direct children. If both views are
     // absent, the icon's id is reported because it is checked first.
     missingId: {
-      id = R.ViewId.game_recent_item_icon;
+      id = R.id.game_recent_item_icon;
       ImageView gameRecentItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameRecentItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_recent_item_name;
+      id = R.id.game_recent_item_name;
       TextView gameRecentItemName = ViewBindings.findChildViewById(rootView, id);
       if (gameRecentItemName == null) {
         break missingId;

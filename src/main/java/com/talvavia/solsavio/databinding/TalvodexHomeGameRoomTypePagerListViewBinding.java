@@ -79,19 +79,19 @@ public final class TalvodexHomeGameRoomTypePagerListViewBinding implements ViewB
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.empty_view_stub;
+      id = R.id.empty_view_stub;
       ViewStub emptyViewStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_room_smart_refresh_lay;
+      id = R.id.game_room_smart_refresh_lay;
       SmartRefreshLayout gameRoomSmartRefreshLay = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomSmartRefreshLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_room_type_pager_rv;
+      id = R.id.game_room_type_pager_rv;
       RecyclerView gameRoomTypePagerRv = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomTypePagerRv == null) {
         break missingId;

@@ -97,19 +97,19 @@ public final class TalvodexHomeGameViewItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.download_lay;
+      id = R.id.download_lay;
       LinearLayout downloadLay = ViewBindings.findChildViewById(rootView, id);
       if (downloadLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_tv;
+      id = R.id.game_tv;
       // The found view is cast to the declared type here. A view with this id that is not an
       // AppCompatTextView throws ClassCastException.
       AppCompatTextView gameTv = ViewBindings.findChildViewById(rootView, id);
@@ -117,25 +117,25 @@ public final class TalvodexHomeGameViewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.img_iv;
+      id = R.id.img_iv;
       ImageView imgIv = ViewBindings.findChildViewById(rootView, id);
       if (imgIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_lay;
+      id = R.id.progress_lay;
       FrameLayout progressLay = ViewBindings.findChildViewById(rootView, id);
       if (progressLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_view;
+      id = R.id.progress_view;
       GameProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewId.value_tv;
+      id = R.id.value_tv;
       TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

@@ -109,55 +109,55 @@ public final class TalvodexHomeRalroLixTitleBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.game_room_dot_iv;
+      id = R.id.game_room_dot_iv;
       ImageView gameRoomDotIv = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_room_icon;
+      id = R.id.game_room_icon;
       ImageView gameRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_room_layout;
+      id = R.id.game_room_layout;
       ConstraintLayout gameRoomLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_room_title;
+      id = R.id.game_room_title;
       TextView gameRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_room_view;
+      id = R.id.game_room_view;
       View gameRoomView = ViewBindings.findChildViewById(rootView, id);
       if (gameRoomView == null) {
         break missingId;
       }
 
-      id = R.ViewId.more_game_tv;
+      id = R.id.more_game_tv;
       TextView moreGameTv = ViewBindings.findChildViewById(rootView, id);
       if (moreGameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.more_game_view;
+      id = R.id.more_game_view;
       LinearLayout moreGameView = ViewBindings.findChildViewById(rootView, id);
       if (moreGameView == null) {
         break missingId;
       }
 
-      id = R.ViewId.playing_games;
+      id = R.id.playing_games;
       TextView playingGames = ViewBindings.findChildViewById(rootView, id);
       if (playingGames == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class TalvodexHomeSocialWanyouTitleBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.friend_tab_tv;
+      id = R.id.friend_tab_tv;
       TextView friendTabTv = ViewBindings.findChildViewById(rootView, id);
       if (friendTabTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.req_permission_tv;
+      id = R.id.req_permission_tv;
       // The layout must declare an AppCompatTextView here. A view of another type with this id
       // fails the cast with ClassCastException.
       AppCompatTextView reqPermissionTv = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +103,7 @@ public final class TalvodexHomeSocialWanyouTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.req_permission_view;
+      id = R.id.req_permission_view;
       LinearLayout reqPermissionView = ViewBindings.findChildViewById(rootView, id);
       if (reqPermissionView == null) {
         break missingId;

@@ -246,7 +246,7 @@ public final class TalvodexHomeUserViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this sequence is named in the error.
-      id = R.ViewIds.activity_lay;
+      id = R.id.activity_lay;
       // The search covers the descendants of rootView, not rootView itself. The generic result is
       // cast on assignment, so a view with this id but another class throws ClassCastException
       // instead of returning null.
@@ -255,97 +255,97 @@ public final class TalvodexHomeUserViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.activity_red_dot_iv;
+      id = R.id.activity_red_dot_iv;
       ImageView activityRedDotIv = ViewBindings.findChildViewById(rootView, id);
       if (activityRedDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_dot_iv;
+      id = R.id.avatar_square_dot_iv;
       ImageView avatarSquareDotIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_end;
+      id = R.id.avatar_square_status_end;
       ImageView avatarSquareStatusEnd = ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_icon;
+      id = R.id.avatar_square_status_icon;
       ImageView avatarSquareStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_square_status_tv;
+      id = R.id.avatar_square_status_tv;
       TextView avatarSquareStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (avatarSquareStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_lay;
+      id = R.id.coin_lay;
       LinearLayout coinLay = ViewBindings.findChildViewById(rootView, id);
       if (coinLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_tv;
+      id = R.id.coin_tv;
       TextView coinTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_lay;
+      id = R.id.head_lay;
       LinearLayout headLay = ViewBindings.findChildViewById(rootView, id);
       if (headLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_avatar_square_iv;
+      id = R.id.home_avatar_square_iv;
       ImageView homeAvatarSquareIv = ViewBindings.findChildViewById(rootView, id);
       if (homeAvatarSquareIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_avatar_square_lay;
+      id = R.id.home_avatar_square_lay;
       RelativeLayout homeAvatarSquareLay = ViewBindings.findChildViewById(rootView, id);
       if (homeAvatarSquareLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_avatar_square_status_lay;
+      id = R.id.home_avatar_square_status_lay;
       LinearLayout homeAvatarSquareStatusLay = ViewBindings.findChildViewById(rootView, id);
       if (homeAvatarSquareStatusLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_avatar_square_tv;
+      id = R.id.home_avatar_square_tv;
       TextView homeAvatarSquareTv = ViewBindings.findChildViewById(rootView, id);
       if (homeAvatarSquareTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_battle_pass_iv;
+      id = R.id.home_battle_pass_iv;
       CustomCircleImageView homeBattlePassIv = ViewBindings.findChildViewById(rootView, id);
       if (homeBattlePassIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_battle_pass_lay;
+      id = R.id.home_battle_pass_lay;
       RelativeLayout homeBattlePassLay = ViewBindings.findChildViewById(rootView, id);
       if (homeBattlePassLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_battle_pass_rd;
+      id = R.id.home_battle_pass_rd;
       // Typed as plain View, so this id and recommend_activity_rd accept any view class and no
       // cast can fail for them.
       View homeBattlePassRd = ViewBindings.findChildViewById(rootView, id);
@@ -353,109 +353,109 @@ public final class TalvodexHomeUserViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.home_battle_pass_tv;
+      id = R.id.home_battle_pass_tv;
       TextView homeBattlePassTv = ViewBindings.findChildViewById(rootView, id);
       if (homeBattlePassTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_friendsplay_iv;
+      id = R.id.home_friendsplay_iv;
       CustomCircleImageView homeFriendsplayIv = ViewBindings.findChildViewById(rootView, id);
       if (homeFriendsplayIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_friendsplay_lay;
+      id = R.id.home_friendsplay_lay;
       RelativeLayout homeFriendsplayLay = ViewBindings.findChildViewById(rootView, id);
       if (homeFriendsplayLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_friendsplay_tv;
+      id = R.id.home_friendsplay_tv;
       TextView homeFriendsplayTv = ViewBindings.findChildViewById(rootView, id);
       if (homeFriendsplayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_leaderboard_iv;
+      id = R.id.home_leaderboard_iv;
       CustomCircleImageView homeLeaderboardIv = ViewBindings.findChildViewById(rootView, id);
       if (homeLeaderboardIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_leaderboard_lay;
+      id = R.id.home_leaderboard_lay;
       RelativeLayout homeLeaderboardLay = ViewBindings.findChildViewById(rootView, id);
       if (homeLeaderboardLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_rank_crown_iv;
+      id = R.id.home_rank_crown_iv;
       ImageView homeRankCrownIv = ViewBindings.findChildViewById(rootView, id);
       if (homeRankCrownIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_rank_crown_tv;
+      id = R.id.home_rank_crown_tv;
       TextView homeRankCrownTv = ViewBindings.findChildViewById(rootView, id);
       if (homeRankCrownTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_task_iv;
+      id = R.id.home_task_iv;
       ImageView homeTaskIv = ViewBindings.findChildViewById(rootView, id);
       if (homeTaskIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_task_lay;
+      id = R.id.home_task_lay;
       RelativeLayout homeTaskLay = ViewBindings.findChildViewById(rootView, id);
       if (homeTaskLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_task_tv;
+      id = R.id.home_task_tv;
       TextView homeTaskTv = ViewBindings.findChildViewById(rootView, id);
       if (homeTaskTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_list_lay;
+      id = R.id.item_list_lay;
       LinearLayout itemListLay = ViewBindings.findChildViewById(rootView, id);
       if (itemListLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_activity_lay;
+      id = R.id.recommend_activity_lay;
       RelativeLayout recommendActivityLay = ViewBindings.findChildViewById(rootView, id);
       if (recommendActivityLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_activity_rd;
+      id = R.id.recommend_activity_rd;
       View recommendActivityRd = ViewBindings.findChildViewById(rootView, id);
       if (recommendActivityRd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_activity_svga;
+      id = R.id.recommend_activity_svga;
       SVGAImageView recommendActivitySvga = ViewBindings.findChildViewById(rootView, id);
       if (recommendActivitySvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_activity_tv;
+      id = R.id.recommend_activity_tv;
       TextView recommendActivityTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendActivityTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_lang_favor_iv;
+      id = R.id.show_lang_favor_iv;
       ImageView showLangFavorIv = ViewBindings.findChildViewById(rootView, id);
       if (showLangFavorIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_dot_iv;
+      id = R.id.task_dot_iv;
       ImageView taskDotIv = ViewBindings.findChildViewById(rootView, id);
       if (taskDotIv == null) {
         break missingId;

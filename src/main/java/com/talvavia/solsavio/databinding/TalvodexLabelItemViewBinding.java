@@ -65,13 +65,13 @@ public final class TalvodexLabelItemViewBinding implements ViewBinding {
     // The lookup order decides which id is reported. If both views are missing, only label_tv
     // appears in the message.
     missingId: {
-      id = R.ViewIds.label_tv;
+      id = R.id.label_tv;
       TextView labelTv = ViewBindings.findChildViewById(rootView, id);
       if (labelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.square_line;
+      id = R.id.square_line;
       AppCompatImageView squareLine = ViewBindings.findChildViewById(rootView, id);
       if (squareLine == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class TalvodexLantaRenEmptyListItemViewBinding implements ViewBindi
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.empty_iv;
+      id = R.id.empty_iv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class TalvodexLantaRenEmptyListItemViewBinding implements ViewBindi
       // ClassCastException here, before empty_tv is checked.
       LinearLayout emptyLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;

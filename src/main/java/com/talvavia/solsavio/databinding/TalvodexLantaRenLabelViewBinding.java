@@ -60,13 +60,13 @@ public final class TalvodexLantaRenLabelViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_filter_title_root;
+      id = R.id.voice_filter_title_root;
       VoiceCountryFilterIconView voiceFilterTitleRoot = ViewBindings.findChildViewById(rootView, id);
       if (voiceFilterTitleRoot == null) {
         break missingId;

@@ -149,49 +149,49 @@ public final class TalvodexLantaRenListItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.end_mask_lay;
+      id = R.id.end_mask_lay;
       ScrollChildrenLayout endMaskLay = ViewBindings.findChildViewById(rootView, id);
       if (endMaskLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_info_lay;
+      id = R.id.item_info_lay;
       ConstraintLayout itemInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (itemInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_label_tv;
+      id = R.id.room_label_tv;
       TextView roomLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (roomLabelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_lay;
+      id = R.id.room_name_lay;
       LinearLayout roomNameLay = ViewBindings.findChildViewById(rootView, id);
       if (roomNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_tv;
+      id = R.id.room_name_tv;
       TextView roomNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_boost_lay;
+      id = R.id.voice_room_boost_lay;
       FrameLayout lantaRenBoostLay = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenBoostLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_list_anim_iv;
+      id = R.id.voice_room_list_anim_iv;
       ImageView lantaRenListAnimIv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenListAnimIv == null) {
         break missingId;
@@ -202,55 +202,55 @@ public final class TalvodexLantaRenListItemBinding implements ViewBinding {
       // already been found.
       ConstraintLayout lantaRenListLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.voice_room_list_star_iv;
+      id = R.id.voice_room_list_star_iv;
       ImageView lantaRenListStarIv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenListStarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_lock;
+      id = R.id.voice_room_lock;
       ImageView lantaRenLock = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_manage_tv;
+      id = R.id.voice_room_manage_tv;
       TextView lantaRenManageTv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenManageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_marking_icon;
+      id = R.id.voice_room_marking_icon;
       ImageView lantaRenMarkingIcon = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenMarkingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_item_country_icon;
+      id = R.id.vr_item_country_icon;
       BorderImageView vrItemCountryIcon = ViewBindings.findChildViewById(rootView, id);
       if (vrItemCountryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_item_icon_iv;
+      id = R.id.vr_item_icon_iv;
       ImageView vrItemIconIv = ViewBindings.findChildViewById(rootView, id);
       if (vrItemIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_item_info_mtv;
+      id = R.id.vr_item_info_mtv;
       CustomMarqueeTextView vrItemInfo = ViewBindings.findChildViewById(rootView, id);
       if (vrItemInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_item_user_iv;
+      id = R.id.vr_item_user_iv;
       ImageView vrItemUserIv = ViewBindings.findChildViewById(rootView, id);
       if (vrItemUserIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_item_usernum_tv;
+      id = R.id.vr_item_usernum_tv;
       TextView vrItemUsernumTv = ViewBindings.findChildViewById(rootView, id);
       if (vrItemUsernumTv == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class TalvodexLantaRenListItemFooterBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.voice_room_list_foot_tv;
+      id = R.id.voice_room_list_foot_tv;
       AppCompatTextView lantaRenListFootTv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenListFootTv == null) {
         break missingId;

@@ -38,7 +38,7 @@ public final class TalvodexLantaRenListViewBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the missing list's id, so the exception below can name it.
     missingId: {
-      id = R.ViewIds.voice_room_list_rv;
+      id = R.id.voice_room_list_rv;
       RecyclerView lantaRenListRv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenListRv == null) {
         break missingId;

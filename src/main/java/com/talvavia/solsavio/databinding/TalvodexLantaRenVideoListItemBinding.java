@@ -111,67 +111,67 @@ public final class TalvodexLantaRenVideoListItemBinding implements ViewBinding {
     // the first missing view, and the exception names it. Lookups run in field order, so only the
     // first absence is reported, never all of them.
     missingId: {
-      id = R.ViewIds.user_iv;
+      id = R.id.user_iv;
       ImageView userIv = ViewBindings.findChildViewById(rootView, id);
       if (userIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_num_tv;
+      id = R.id.user_num_tv;
       TextView userNumTv = ViewBindings.findChildViewById(rootView, id);
       if (userNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_channel_icon_iv;
+      id = R.id.video_channel_icon_iv;
       ImageView videoChannelIconIv = ViewBindings.findChildViewById(rootView, id);
       if (videoChannelIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_details_info_mtv;
+      id = R.id.video_details_info_mtv;
       CustomMarqueeTextView videoDetailsInfoMtv = ViewBindings.findChildViewById(rootView, id);
       if (videoDetailsInfoMtv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_info_lay;
+      id = R.id.video_info_lay;
       ConstraintLayout videoInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (videoInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_boost_lay;
+      id = R.id.voice_room_boost_lay;
       FrameLayout lantaRenBoostLay = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenBoostLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_cover_iv;
+      id = R.id.voice_room_cover_iv;
       RoundedImageView lantaRenCoverIv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenCoverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_label_lay;
+      id = R.id.voice_room_label_lay;
       ConstraintLayout lantaRenLabelLay = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenLabelLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_label_tv;
+      id = R.id.voice_room_label_tv;
       TextView lantaRenLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenLabelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_name_tv;
+      id = R.id.voice_room_name_tv;
       TextView lantaRenNameTv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_item_country_icon;
+      id = R.id.vr_item_country_icon;
       RoundedImageView vrItemCountryIcon = ViewBindings.findChildViewById(rootView, id);
       if (vrItemCountryIcon == null) {
         break missingId;

@@ -75,31 +75,31 @@ public final class TalvodexMainTabCellViewBinding implements ViewBinding {
     // On the first missing child view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.main_tab_big_dot;
+      id = R.id.main_tab_big_dot;
       TextView mainTabBigDot = ViewBindings.findChildViewById(rootView, id);
       if (mainTabBigDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_tab_icon;
+      id = R.id.main_tab_icon;
       ImageView mainTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainTabIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_tab_small_dot;
+      id = R.id.main_tab_small_dot;
       ImageView mainTabSmallDot = ViewBindings.findChildViewById(rootView, id);
       if (mainTabSmallDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_tab_tips_icon;
+      id = R.id.main_tab_tips_icon;
       ImageView mainTabTipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainTabTipsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_tab_title;
+      id = R.id.main_tab_title;
       TextView mainTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainTabTitle == null) {
         break missingId;

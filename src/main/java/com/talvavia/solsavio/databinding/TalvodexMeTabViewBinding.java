@@ -390,7 +390,7 @@ public final class TalvodexMeTabViewBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still holds the id that failed. When
       // adding a view, keep this assignment ahead of its findChildViewById call, or the error
       // names the previous view.
-      id = R.ViewIds.album_iv;
+      id = R.id.album_iv;
       // findChildViewById searches the descendants of rootView, not rootView itself. The result is
       // cast to the variable's type, so a view with this id but an incompatible class throws
       // ClassCastException here.
@@ -399,403 +399,403 @@ public final class TalvodexMeTabViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.album_lay;
+      id = R.id.album_lay;
       RelativeLayout albumLay = ViewBindings.findChildViewById(rootView, id);
       if (albumLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.album_text;
+      id = R.id.album_text;
       TextView albumText = ViewBindings.findChildViewById(rootView, id);
       if (albumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribute_lay;
+      id = R.id.contribute_lay;
       RelativeLayout contributeLay = ViewBindings.findChildViewById(rootView, id);
       if (contributeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribute_red_dot_iv;
+      id = R.id.contribute_red_dot_iv;
       ImageView contributeRedDotIv = ViewBindings.findChildViewById(rootView, id);
       if (contributeRedDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_red_dot_view;
+      id = R.id.custom_red_dot_view;
       ImageView customRedDotView = ViewBindings.findChildViewById(rootView, id);
       if (customRedDotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_service_arrow;
+      id = R.id.custom_service_arrow;
       ImageView customServiceArrow = ViewBindings.findChildViewById(rootView, id);
       if (customServiceArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_tips_tv;
+      id = R.id.custom_tips_tv;
       MarqueeTextView customTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (customTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_service_iv;
+      id = R.id.customer_service_iv;
       ImageView customerServiceIv = ViewBindings.findChildViewById(rootView, id);
       if (customerServiceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_service_lay;
+      id = R.id.customer_service_lay;
       ConstraintLayout customerServiceLay = ViewBindings.findChildViewById(rootView, id);
       if (customerServiceLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_service_text;
+      id = R.id.customer_service_text;
       TextView customerServiceText = ViewBindings.findChildViewById(rootView, id);
       if (customerServiceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deeplink_entrance_list_lay;
+      id = R.id.deeplink_entrance_list_lay;
       LinearLayout deeplinkEntranceListLay = ViewBindings.findChildViewById(rootView, id);
       if (deeplinkEntranceListLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exp_tv;
+      id = R.id.exp_tv;
       TextView expTv = ViewBindings.findChildViewById(rootView, id);
       if (expTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forward_icon;
+      id = R.id.forward_icon;
       ImageView forwardIcon = ViewBindings.findChildViewById(rootView, id);
       if (forwardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grade_iv;
+      id = R.id.grade_iv;
       ImageView gradeIv = ViewBindings.findChildViewById(rootView, id);
       if (gradeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grade_lay;
+      id = R.id.grade_lay;
       RelativeLayout gradeLay = ViewBindings.findChildViewById(rootView, id);
       if (gradeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grade_text;
+      id = R.id.grade_text;
       TextView gradeText = ViewBindings.findChildViewById(rootView, id);
       if (gradeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_bind_view;
+      id = R.id.guide_bind_view;
       TalvodexMeTabGuideBindView guideBindView = ViewBindings.findChildViewById(rootView, id);
       if (guideBindView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_image;
+      id = R.id.head_image;
       CustomCircleImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_progressbar;
+      id = R.id.level_progressbar;
       ProgressBar levelProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (levelProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_tv;
+      id = R.id.level_tv;
       TextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lover_home_iv;
+      id = R.id.lover_home_iv;
       ImageView loverHomeIv = ViewBindings.findChildViewById(rootView, id);
       if (loverHomeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lover_home_lay;
+      id = R.id.lover_home_lay;
       ConstraintLayout loverHomeLay = ViewBindings.findChildViewById(rootView, id);
       if (loverHomeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lover_home_text;
+      id = R.id.lover_home_text;
       TextView loverHomeText = ViewBindings.findChildViewById(rootView, id);
       if (loverHomeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_tips;
+      id = R.id.market_tips;
       TextView marketTips = ViewBindings.findChildViewById(rootView, id);
       if (marketTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.me_tab_bg_top_iv;
+      id = R.id.me_tab_bg_top_iv;
       ImageView meTabBgTopIv = ViewBindings.findChildViewById(rootView, id);
       if (meTabBgTopIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.me_tab_top_cover;
+      id = R.id.me_tab_top_cover;
       ImageView meTabTopCover = ViewBindings.findChildViewById(rootView, id);
       if (meTabTopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nick_name_text;
+      id = R.id.nick_name_text;
       TextView nickNameText = ViewBindings.findChildViewById(rootView, id);
       if (nickNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.praise_iv;
+      id = R.id.praise_iv;
       ImageView praiseIv = ViewBindings.findChildViewById(rootView, id);
       if (praiseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.praise_lay;
+      id = R.id.praise_lay;
       RelativeLayout praiseLay = ViewBindings.findChildViewById(rootView, id);
       if (praiseLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.praise_text;
+      id = R.id.praise_text;
       TextView praiseText = ViewBindings.findChildViewById(rootView, id);
       if (praiseText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_name_iv;
+      id = R.id.real_name_iv;
       ImageView realNameIv = ViewBindings.findChildViewById(rootView, id);
       if (realNameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_name_lay;
+      id = R.id.real_name_lay;
       RelativeLayout realNameLay = ViewBindings.findChildViewById(rootView, id);
       if (realNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_name_text;
+      id = R.id.real_name_text;
       TextView realNameText = ViewBindings.findChildViewById(rootView, id);
       if (realNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_tv;
+      id = R.id.recommend_tv;
       TextView recommendTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_iv;
+      id = R.id.setting_iv;
       ImageView settingIv = ViewBindings.findChildViewById(rootView, id);
       if (settingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_lay;
+      id = R.id.setting_lay;
       RelativeLayout settingLay = ViewBindings.findChildViewById(rootView, id);
       if (settingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_red_dot;
+      id = R.id.setting_red_dot;
       ImageView settingRedDot = ViewBindings.findChildViewById(rootView, id);
       if (settingRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_red_dot_iv;
+      id = R.id.setting_red_dot_iv;
       ImageView settingRedDotIv = ViewBindings.findChildViewById(rootView, id);
       if (settingRedDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_text;
+      id = R.id.setting_text;
       TextView settingText = ViewBindings.findChildViewById(rootView, id);
       if (settingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_small_dot;
+      id = R.id.shop_small_dot;
       ImageView shopSmallDot = ViewBindings.findChildViewById(rootView, id);
       if (shopSmallDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_iv;
+      id = R.id.song_iv;
       ImageView songIv = ViewBindings.findChildViewById(rootView, id);
       if (songIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_text;
+      id = R.id.song_text;
       TextView songText = ViewBindings.findChildViewById(rootView, id);
       if (songText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_iv;
+      id = R.id.store_iv;
       ImageView storeIv = ViewBindings.findChildViewById(rootView, id);
       if (storeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_lay;
+      id = R.id.store_lay;
       ConstraintLayout storeLay = ViewBindings.findChildViewById(rootView, id);
       if (storeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_text;
+      id = R.id.store_text;
       TextView storeText = ViewBindings.findChildViewById(rootView, id);
       if (storeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teen_mode_arrow;
+      id = R.id.teen_mode_arrow;
       ImageView welvoMexArrow = ViewBindings.findChildViewById(rootView, id);
       if (welvoMexArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teen_mode_iv;
+      id = R.id.teen_mode_iv;
       AppCompatImageView welvoMexIv = ViewBindings.findChildViewById(rootView, id);
       if (welvoMexIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teen_mode_layout;
+      id = R.id.teen_mode_layout;
       RelativeLayout welvoMexLayout = ViewBindings.findChildViewById(rootView, id);
       if (welvoMexLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teen_mode_tv;
+      id = R.id.teen_mode_tv;
       TextView welvoMexTv = ViewBindings.findChildViewById(rootView, id);
       if (welvoMexTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_lay;
+      id = R.id.user_lay;
       RelativeLayout userLay = ViewBindings.findChildViewById(rootView, id);
       if (userLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_iv;
+      id = R.id.vip_iv;
       ImageView vipIv = ViewBindings.findChildViewById(rootView, id);
       if (vipIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_lay;
+      id = R.id.vip_lay;
       ConstraintLayout vipLay = ViewBindings.findChildViewById(rootView, id);
       if (vipLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_notice_tv;
+      id = R.id.vip_notice_tv;
       TextView vipNoticeTv = ViewBindings.findChildViewById(rootView, id);
       if (vipNoticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_rd_iv;
+      id = R.id.vip_rd_iv;
       ImageView vipRdIv = ViewBindings.findChildViewById(rootView, id);
       if (vipRdIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_shop_tv;
+      id = R.id.vip_shop_tv;
       TextView vipShopTv = ViewBindings.findChildViewById(rootView, id);
       if (vipShopTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_text;
+      id = R.id.vip_text;
       TextView vipText = ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_arrow;
+      id = R.id.visitor_arrow;
       ImageView visitorArrow = ViewBindings.findChildViewById(rootView, id);
       if (visitorArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_count_tv;
+      id = R.id.visitor_count_tv;
       TextView visitorCountTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_dot;
+      id = R.id.visitor_dot;
       ImageView visitorDot = ViewBindings.findChildViewById(rootView, id);
       if (visitorDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_iv;
+      id = R.id.visitor_iv;
       ImageView visitorIv = ViewBindings.findChildViewById(rootView, id);
       if (visitorIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_lay;
+      id = R.id.visitor_lay;
       RelativeLayout visitorLay = ViewBindings.findChildViewById(rootView, id);
       if (visitorLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_text;
+      id = R.id.visitor_text;
       TextView visitorText = ViewBindings.findChildViewById(rootView, id);
       if (visitorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wardrobe_iv;
+      id = R.id.wardrobe_iv;
       ImageView wardrobeIv = ViewBindings.findChildViewById(rootView, id);
       if (wardrobeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wardrobe_lay;
+      id = R.id.wardrobe_lay;
       ConstraintLayout wardrobeLay = ViewBindings.findChildViewById(rootView, id);
       if (wardrobeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wardrobe_small_dot;
+      id = R.id.wardrobe_small_dot;
       ImageView wardrobeSmallDot = ViewBindings.findChildViewById(rootView, id);
       if (wardrobeSmallDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wardrobe_text;
+      id = R.id.wardrobe_text;
       TextView wardrobeText = ViewBindings.findChildViewById(rootView, id);
       if (wardrobeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wp_action_bar;
+      id = R.id.wp_action_bar;
       BaseWpActionBar wpActionBar = ViewBindings.findChildViewById(rootView, id);
       if (wpActionBar == null) {
         break missingId;

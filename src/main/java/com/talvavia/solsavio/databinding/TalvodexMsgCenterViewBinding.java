@@ -86,43 +86,43 @@ public final class TalvodexMsgCenterViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.chat_list_list;
+      id = com.talvodex.galsario.ru.R.id.chat_list_list;
       ConversationRecyclerView chatListList = ViewBindings.findChildViewById(rootView, id);
       if (chatListList == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.chat_list_tl;
+      id = com.talvodex.galsario.ru.R.id.chat_list_tl;
       TalvodexConActionBarView chatListTl = ViewBindings.findChildViewById(rootView, id);
       if (chatListTl == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.empty_tv;
+      id = com.talvodex.galsario.ru.R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.empty_view;
+      id = com.talvodex.galsario.ru.R.id.empty_view;
       ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.list_popupwindow;
+      id = com.talvodex.galsario.ru.R.id.list_popupwindow;
       CustomListPopupWindow listPopupwindow = ViewBindings.findChildViewById(rootView, id);
       if (listPopupwindow == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.top_padding_v;
+      id = com.talvodex.galsario.ru.R.id.top_padding_v;
       View topPaddingV = ViewBindings.findChildViewById(rootView, id);
       if (topPaddingV == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class TalvodexUserHeadItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.head_image_iv;
+      id = R.id.head_image_iv;
       CustomCircleImageView headImageIv = ViewBindings.findChildViewById(rootView, id);
       if (headImageIv == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class TalvodexWanyouViewBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the missing list's id, so the exception below can name it.
     missingId: {
-      id = R.ViewIds.wanyou_rv;
+      id = R.id.wanyou_rv;
       RecyclerView wanyouRv = ViewBindings.findChildViewById(rootView, id);
       if (wanyouRv == null) {
         break missingId;

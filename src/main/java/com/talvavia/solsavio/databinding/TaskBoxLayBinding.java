@@ -70,7 +70,7 @@ public final class TaskBoxLayBinding implements ViewBinding {
     // The first missing child ends the lookup; its id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.box_imv;
+      id = R.id.box_imv;
       ImageView boxImv = ViewBindings.findChildViewById(rootView, id);
       if (boxImv == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class TaskBoxLayBinding implements ViewBinding {
       // null check, so box_lay can never be the id named in the exception.
       FrameLayout boxLay = (FrameLayout) rootView;
 
-      id = R.ViewIds.box_light;
+      id = R.id.box_light;
       ImageView boxLight = ViewBindings.findChildViewById(rootView, id);
       if (boxLight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_tv;
+      id = R.id.value_tv;
       TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

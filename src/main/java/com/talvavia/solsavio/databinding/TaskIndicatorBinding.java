@@ -127,79 +127,79 @@ public final class TaskIndicatorBinding implements ViewBinding {
     // Lookups run dots, then layouts, then texts, then spaces. If several ids are absent, only the
     // first in this order appears in the exception, so they surface one at a time.
     missingId: {
-      id = R.ViewIds.item_dot;
+      id = R.id.item_dot;
       ImageView itemDot = ViewBindings.findChildViewById(rootView, id);
       if (itemDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dot1;
+      id = R.id.item_dot1;
       ImageView itemDot1 = ViewBindings.findChildViewById(rootView, id);
       if (itemDot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dot2;
+      id = R.id.item_dot2;
       ImageView itemDot2 = ViewBindings.findChildViewById(rootView, id);
       if (itemDot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dot3;
+      id = R.id.item_dot3;
       ImageView itemDot3 = ViewBindings.findChildViewById(rootView, id);
       if (itemDot3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lay;
+      id = R.id.item_lay;
       RelativeLayout itemLay = ViewBindings.findChildViewById(rootView, id);
       if (itemLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lay1;
+      id = R.id.item_lay1;
       RelativeLayout itemLay1 = ViewBindings.findChildViewById(rootView, id);
       if (itemLay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lay2;
+      id = R.id.item_lay2;
       RelativeLayout itemLay2 = ViewBindings.findChildViewById(rootView, id);
       if (itemLay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lay3;
+      id = R.id.item_lay3;
       RelativeLayout itemLay3 = ViewBindings.findChildViewById(rootView, id);
       if (itemLay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv;
+      id = R.id.item_tv;
       TextView itemTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv1;
+      id = R.id.item_tv1;
       TextView itemTv1 = ViewBindings.findChildViewById(rootView, id);
       if (itemTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv2;
+      id = R.id.item_tv2;
       TextView itemTv2 = ViewBindings.findChildViewById(rootView, id);
       if (itemTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv3;
+      id = R.id.item_tv3;
       TextView itemTv3 = ViewBindings.findChildViewById(rootView, id);
       if (itemTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_space;
+      id = R.id.left_space;
       // A Space is still a View with an id. A layout without left_space or right_space fails
       // binding even though nothing is drawn there.
       Space leftSpace = ViewBindings.findChildViewById(rootView, id);
@@ -207,7 +207,7 @@ public final class TaskIndicatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.right_space;
+      id = R.id.right_space;
       Space rightSpace = ViewBindings.findChildViewById(rootView, id);
       if (rightSpace == null) {
         break missingId;

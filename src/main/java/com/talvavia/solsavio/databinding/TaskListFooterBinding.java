@@ -56,7 +56,7 @@ public final class TaskListFooterBinding implements ViewBinding {
     // The first missing child ends the lookup; its id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.footer_note;
+      id = R.id.footer_note;
       TextView footerNote = ViewBindings.findChildViewById(rootView, id);
       if (footerNote == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class TaskListItemNewBinding implements ViewBinding {
     // The first missing child ends the lookup; its id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_tv;
+      id = R.id.action_tv;
       TextView actionTv = ViewBindings.findChildViewById(rootView, id);
       if (actionTv == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class TaskListItemNewBinding implements ViewBinding {
 
       // A Barrier is a View with its own id, so it is looked up and required like the visible
       // views. A layout without barrier_v fails binding.
-      id = R.ViewIds.barrier_v;
+      id = R.id.barrier_v;
       Barrier barrierV = ViewBindings.findChildViewById(rootView, id);
       if (barrierV == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class TaskListItemNewBinding implements ViewBinding {
 
       // rewardLay is bound only as a FrameLayout. Whatever it contains is not part of this
       // binding.
-      id = R.ViewIds.reward_lay;
+      id = R.id.reward_lay;
       FrameLayout rewardLay = ViewBindings.findChildViewById(rootView, id);
       if (rewardLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_desc;
+      id = R.id.task_desc;
       TextView taskDesc = ViewBindings.findChildViewById(rootView, id);
       if (taskDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_finished_tv;
+      id = R.id.task_finished_tv;
       TextView taskFinishedTv = ViewBindings.findChildViewById(rootView, id);
       if (taskFinishedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_title;
+      id = R.id.task_title;
       TextView taskTitle = ViewBindings.findChildViewById(rootView, id);
       if (taskTitle == null) {
         break missingId;

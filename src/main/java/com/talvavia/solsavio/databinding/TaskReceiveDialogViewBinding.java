@@ -76,25 +76,25 @@ public final class TaskReceiveDialogViewBinding implements ViewBinding {
     // id always holds the lookup that ran last, so breaking out reports the first absent view in
     // the order below.
     missingId: {
-      id = R.ViewIds.jump_vip_tv;
+      id = R.id.jump_vip_tv;
       TextView jumpVipTv = ViewBindings.findChildViewById(rootView, id);
       if (jumpVipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_bg_layout;
+      id = R.id.main_bg_layout;
       LinearLayout mainBgLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainBgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_items_lay;
+      id = R.id.receive_items_lay;
       LinearLayout receiveItemsLay = ViewBindings.findChildViewById(rootView, id);
       if (receiveItemsLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_btn;
+      id = R.id.sure_btn;
       AppCompatTextView sureBtn = ViewBindings.findChildViewById(rootView, id);
       if (sureBtn == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class TaskReceiveItemViewBinding implements ViewBinding {
   public static TaskReceiveItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.receive_item_name;
+      id = R.id.receive_item_name;
       TextView receiveItemName = ViewBindings.findChildViewById(rootView, id);
       if (receiveItemName == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class TaskReceiveItemViewBinding implements ViewBinding {
 
       // Lookups run in field order, so when several ids are missing, only the earliest one is
       // reported.
-      id = R.ViewIds.receive_num;
+      id = R.id.receive_num;
       TextView receiveNum = ViewBindings.findChildViewById(rootView, id);
       if (receiveNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_res;
+      id = R.id.receive_res;
       ImageView receiveRes = ViewBindings.findChildViewById(rootView, id);
       if (receiveRes == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class TaskRewardItemBinding implements ViewBinding {
   public static TaskRewardItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.reward_icon;
+      id = R.id.reward_icon;
       ImageView rewardIcon = ViewBindings.findChildViewById(rootView, id);
       if (rewardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_value;
+      id = R.id.reward_value;
       TextView rewardValue = ViewBindings.findChildViewById(rootView, id);
       if (rewardValue == null) {
         break missingId;

@@ -129,73 +129,73 @@ public final class TaskViewNewBinding implements ViewBinding {
       // This id comes from a different R class than every other lookup here. The search succeeds
       // only if the layout's action bar carries that same id value; otherwise bind throws with its
       // name.
-      id = com.appsflyer.R.id_2.action_bar;
+      id = com.appsflyer.R.id.action_bar;
       RelativeLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_imv;
+      id = R.id.back_imv;
       AppCompatImageView backImv = ViewBindings.findChildViewById(rootView, id);
       if (backImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.everyday_dot_iv;
+      id = R.id.everyday_dot_iv;
       ImageView everydayDotIv = ViewBindings.findChildViewById(rootView, id);
       if (everydayDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.everyday_indica_imv;
+      id = R.id.everyday_indica_imv;
       ImageView everydayIndicaImv = ViewBindings.findChildViewById(rootView, id);
       if (everydayIndicaImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.everyday_task_tv;
+      id = R.id.everyday_task_tv;
       TextView everydayTaskTv = ViewBindings.findChildViewById(rootView, id);
       if (everydayTaskTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_dot_iv;
+      id = R.id.family_dot_iv;
       ImageView familyDotIv = ViewBindings.findChildViewById(rootView, id);
       if (familyDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_indica_imv;
+      id = R.id.family_indica_imv;
       ImageView familyIndicaImv = ViewBindings.findChildViewById(rootView, id);
       if (familyIndicaImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_task_tv;
+      id = R.id.family_task_tv;
       TextView familyTaskTv = ViewBindings.findChildViewById(rootView, id);
       if (familyTaskTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grow_dot_iv;
+      id = R.id.grow_dot_iv;
       ImageView growDotIv = ViewBindings.findChildViewById(rootView, id);
       if (growDotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grow_indica_imv;
+      id = R.id.grow_indica_imv;
       ImageView growIndicaImv = ViewBindings.findChildViewById(rootView, id);
       if (growIndicaImv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grow_task_tv;
+      id = R.id.grow_task_tv;
       TextView growTaskTv = ViewBindings.findChildViewById(rootView, id);
       if (growTaskTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_indica_imv;
+      id = R.id.scroll_indica_imv;
       ImageView scrollIndicaImv = ViewBindings.findChildViewById(rootView, id);
       if (scrollIndicaImv == null) {
         break missingId;
@@ -203,14 +203,14 @@ public final class TaskViewNewBinding implements ViewBinding {
 
       // The result is cast to TaskPopupDescriptionView at assignment. A plain view under this id
       // throws ClassCastException instead of the missing-id error.
-      id = R.ViewIds.task_desc_popup;
+      id = R.id.task_desc_popup;
       TaskPopupDescriptionView taskDescPopup = ViewBindings.findChildViewById(rootView, id);
       if (taskDescPopup == null) {
         break missingId;
       }
 
       // This is the last lookup; the ordering matters only for which missing id gets reported.
-      id = R.ViewIds.task_view_viewpager;
+      id = R.id.task_view_viewpager;
       ViewPager2 taskViewViewpager = ViewBindings.findChildViewById(rootView, id);
       if (taskViewViewpager == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class TemplateItemViewBinding implements ViewBinding {
   public static TemplateItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.coin_tv;
+      id = R.id.coin_tv;
       TextView coinTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_choose_iv;
+      id = R.id.image_choose_iv;
       ImageView imageChooseIv = ViewBindings.findChildViewById(rootView, id);
       if (imageChooseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_iv;
+      id = R.id.image_iv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_padding_tv;
+      id = R.id.left_padding_tv;
       TextView leftPaddingTv = ViewBindings.findChildViewById(rootView, id);
       if (leftPaddingTv == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class TemplateItemViewBinding implements ViewBinding {
 
       // The found view must be a MarqueeTextView. A plain TextView with this id fails the cast
       // rather than the null check.
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       MarqueeTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_padding_tv;
+      id = R.id.right_padding_tv;
       TextView rightPaddingTv = ViewBindings.findChildViewById(rootView, id);
       if (rightPaddingTv == null) {
         break missingId;

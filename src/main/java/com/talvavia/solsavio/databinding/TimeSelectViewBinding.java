@@ -77,7 +77,7 @@ public final class TimeSelectViewBinding implements ViewBinding {
   public static TimeSelectViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.time_select_cancel_btn;
+      id = R.id.time_select_cancel_btn;
       TextView timeSelectCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (timeSelectCancelBtn == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class TimeSelectViewBinding implements ViewBinding {
 
       // Both wheels must be WheelView instances; another widget under these ids fails with
       // ClassCastException.
-      id = R.ViewIds.time_select_minute;
+      id = R.id.time_select_minute;
       WheelView timeSelectMinute = ViewBindings.findChildViewById(rootView, id);
       if (timeSelectMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_select_ok_btn;
+      id = R.id.time_select_ok_btn;
       TextView timeSelectOkBtn = ViewBindings.findChildViewById(rootView, id);
       if (timeSelectOkBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_select_second;
+      id = R.id.time_select_second;
       WheelView timeSelectSecond = ViewBindings.findChildViewById(rootView, id);
       if (timeSelectSecond == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class TipsImageDialogBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so the message names the first missing child.
     missingId: {
-      id = R.ViewId.tips_image;
+      id = R.id.tips_image;
       ImageView tipsImage = ViewBindings.findChildViewById(rootView, id);
       if (tipsImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.triangle_icon;
+      id = R.id.triangle_icon;
       ImageView triangleIcon = ViewBindings.findChildViewById(rootView, id);
       if (triangleIcon == null) {
         break missingId;

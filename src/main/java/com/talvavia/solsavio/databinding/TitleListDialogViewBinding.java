@@ -64,13 +64,13 @@ public final class TitleListDialogViewBinding implements ViewBinding {
     int id;
     // Children are checked in this order. If both are missing, the error names tl_lv.
     missingId: {
-      id = R.ViewId.tl_lv;
+      id = R.id.tl_lv;
       RecyclerView tlLv = ViewBindings.findChildViewById(rootView, id);
       if (tlLv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_title_tv;
+      id = R.id.tl_title_tv;
       TextView tlTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tlTitleTv == null) {
         break missingId;

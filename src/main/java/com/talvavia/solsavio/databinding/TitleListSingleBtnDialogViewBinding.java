@@ -67,20 +67,20 @@ public final class TitleListSingleBtnDialogViewBinding implements ViewBinding {
     // The lookup order ok_btn, tl_lv, tl_title_tv decides which id is reported when several are
     // missing.
     missingId: {
-      id = R.ViewId.ok_btn;
+      id = R.id.ok_btn;
       // findChildViewById searches below the root and never matches the root itself.
       Button okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_lv;
+      id = R.id.tl_lv;
       RecyclerView tlLv = ViewBindings.findChildViewById(rootView, id);
       if (tlLv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_title_tv;
+      id = R.id.tl_title_tv;
       TextView tlTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tlTitleTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class TitleWebviewDialogViewBinding implements ViewBinding {
     int id;
     // id is reassigned before every lookup, so a failure reports the view just searched.
     missingId: {
-      id = R.ViewId.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.web_view;
+      id = R.id.web_view;
       // The result type is inferred from the variable. A web_view of another class throws
       // ClassCastException here instead of yielding null.
       SolsavioWebView webView = ViewBindings.findChildViewById(rootView, id);

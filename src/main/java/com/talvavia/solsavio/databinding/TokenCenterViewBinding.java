@@ -68,19 +68,19 @@ public final class TokenCenterViewBinding implements ViewBinding {
     int id;
     // Lookups run center_iv, lock_lay, lock_tv. The first one not found is the only one reported.
     missingId: {
-      id = R.ViewId.center_iv;
+      id = R.id.center_iv;
       ImageView centerIv = ViewBindings.findChildViewById(rootView, id);
       if (centerIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.lock_lay;
+      id = R.id.lock_lay;
       LinearLayout lockLay = ViewBindings.findChildViewById(rootView, id);
       if (lockLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.lock_tv;
+      id = R.id.lock_tv;
       TextView lockTv = ViewBindings.findChildViewById(rootView, id);
       if (lockTv == null) {
         break missingId;

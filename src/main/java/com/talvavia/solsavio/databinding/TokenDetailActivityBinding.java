@@ -117,25 +117,25 @@ public final class TokenDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.back_iv;
+      id = com.talvodex.galsario.ru.R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.bg_iv;
+      id = com.talvodex.galsario.ru.R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.bg_iv_top;
+      id = com.talvodex.galsario.ru.R.id.bg_iv_top;
       ImageView bgIvTop = ViewBindings.findChildViewById(rootView, id);
       if (bgIvTop == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.bottom_pager;
+      id = com.talvodex.galsario.ru.R.id.bottom_pager;
       // ViewPager2 and ViewPagerFixed are different classes. Each id must sit on a view of the
       // matching type, or the inferred cast throws ClassCastException.
       ViewPager2 bottomPager = ViewBindings.findChildViewById(rootView, id);
@@ -143,13 +143,13 @@ public final class TokenDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.dress_btn;
+      id = com.talvodex.galsario.ru.R.id.dress_btn;
       HWUIButton dressBtn = ViewBindings.findChildViewById(rootView, id);
       if (dressBtn == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.dress_lay;
+      id = com.talvodex.galsario.ru.R.id.dress_lay;
       LinearLayout dressLay = ViewBindings.findChildViewById(rootView, id);
       if (dressLay == null) {
         break missingId;
@@ -159,19 +159,19 @@ public final class TokenDetailActivityBinding implements ViewBinding {
       // this step cannot fail and leaves id unchanged. rootLay is the same object as getRoot().
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = com.talvodex.galsario.ru.R.ViewId.sub_label;
+      id = com.talvodex.galsario.ru.R.id.sub_label;
       RankSubLabelView subLabel = ViewBindings.findChildViewById(rootView, id);
       if (subLabel == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.title_tv;
+      id = com.talvodex.galsario.ru.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewId.view_pager;
+      id = com.talvodex.galsario.ru.R.id.view_pager;
       ViewPagerFixed viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class TokenItemViewBinding implements ViewBinding {
         // Leaves the block with id set to the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewId.coin_tv;
+            id = R.id.coin_tv;
             TextView coinTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coinTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.price_lay;
+            id = R.id.price_lay;
             LinearLayout priceLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (priceLay == null) {
                 break missingId;
@@ -103,19 +103,19 @@ public final class TokenItemViewBinding implements ViewBinding {
             // ClassCastException here, after the first two child lookups.
             ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-            id = R.ViewId.token_iv;
+            id = R.id.token_iv;
             ImageView tokenIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tokenIv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.token_name;
+            id = R.id.token_name;
             TextView tokenName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tokenName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.waiting_tv;
+            id = R.id.waiting_tv;
             TextView waitingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitingTv == null) {
                 break missingId;

@@ -79,7 +79,7 @@ public final class TokenLevelViewBinding implements ViewBinding {
         // Leaves the block with id set to the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewId.img_iv;
+            id = R.id.img_iv;
             // Each lookup searches rootView's descendants by id and casts. A view with this id but
             // a different type throws ClassCastException, not the missing-view message.
             ImageView imgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class TokenLevelViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.level_tv;
+            id = R.id.level_tv;
             TextView levelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (levelTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.time_lay;
+            id = R.id.time_lay;
             LinearLayout timeLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (timeLay == null) {
                 break missingId;
             }
 
-            id = R.ViewId.time_tv;
+            id = R.id.time_tv;
             TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_iv;
+            id = R.id.top_iv;
             ImageView topIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (topIv == null) {
                 break missingId;

@@ -72,13 +72,13 @@ public final class TopicListViewBinding implements ViewBinding {
         // Leaves the block with id set to the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewId.empty_data_view;
+            id = R.id.empty_data_view;
             HWUIEmptyView emptyDataView = (HWUIEmptyView) ViewBindings.findChildViewById(rootView, id);
             if (emptyDataView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recycle_view;
+            id = R.id.recycle_view;
             RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycleView == null) {
                 break missingId;

@@ -93,25 +93,25 @@ public final class TotalRecordItemBinding implements ViewBinding {
         missingId: {
             // The check order decides which name the exception reports when several views are
             // missing; game_icon is checked first, win_ratio last.
-            id = R.ViewId.game_icon;
+            id = R.id.game_icon;
             ImageView gameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (gameIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.game_level_tv;
+            id = R.id.game_level_tv;
             TextView gameLevelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gameLevelTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.game_name;
+            id = R.id.game_name;
             TextView gameName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gameName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.play_count_explain_tv;
+            id = R.id.play_count_explain_tv;
             // The view with this id must be a MarqueeTextView, not a plain TextView, or the cast
             // throws ClassCastException.
             MarqueeTextView playCountExplainTv = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
@@ -119,25 +119,25 @@ public final class TotalRecordItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.win_explain_tv;
+            id = R.id.win_explain_tv;
             MarqueeTextView winExplainTv = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (winExplainTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.win_info;
+            id = R.id.win_info;
             LinearLayout winInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (winInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.win_num;
+            id = R.id.win_num;
             TextView winNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (winNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.win_ratio;
+            id = R.id.win_ratio;
             TextView winRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (winRatio == null) {
                 break missingId;

@@ -78,25 +78,25 @@ public final class TotalTagsDialogItemViewBinding implements ViewBinding {
         missingId: {
             // TotalTagsDialogListItemViewBinding uses these same id constants. The id lookups
             // alone therefore cannot tell the two layouts apart; only the casts check view types.
-            id = R.ViewId.user_tags_item_desc_tv;
+            id = R.id.user_tags_item_desc_tv;
             TextView userTagsItemDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userTagsItemDescTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.user_tags_item_gif_lay;
+            id = R.id.user_tags_item_gif_lay;
             FrameLayout userTagsItemGifLay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (userTagsItemGifLay == null) {
                 break missingId;
             }
 
-            id = R.ViewId.user_tags_item_gif_view;
+            id = R.id.user_tags_item_gif_view;
             GifImageView userTagsItemGifView = (GifImageView) ViewBindings.findChildViewById(rootView, id);
             if (userTagsItemGifView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.user_tags_item_svga_view;
+            id = R.id.user_tags_item_svga_view;
             // Must be an SVGAImageView. A plain ImageView under this id throws ClassCastException
             // rather than the missing-view message.
             SVGAImageView userTagsItemSvgaView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);

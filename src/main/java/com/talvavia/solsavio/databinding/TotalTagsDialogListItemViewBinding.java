@@ -80,19 +80,19 @@ public final class TotalTagsDialogListItemViewBinding implements ViewBinding {
         // Leaves the block with id set to the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewId.user_tags_item_desc_tv;
+            id = R.id.user_tags_item_desc_tv;
             TextView userTagsItemDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userTagsItemDescTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.user_tags_item_gif_lay;
+            id = R.id.user_tags_item_gif_lay;
             FrameLayout userTagsItemGifLay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (userTagsItemGifLay == null) {
                 break missingId;
             }
 
-            id = R.ViewId.user_tags_item_gif_view;
+            id = R.id.user_tags_item_gif_view;
             // The view under this id must be a GifImageView, or the cast throws
             // ClassCastException.
             GifImageView userTagsItemGifView = (GifImageView) ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +100,7 @@ public final class TotalTagsDialogListItemViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.user_tags_item_svga_view;
+            id = R.id.user_tags_item_svga_view;
             // Any ImageView or subclass passes this cast, which is looser than the SVGAImageView
             // cast in the dialog item binding.
             ImageView userTagsItemSvgaView = (ImageView) ViewBindings.findChildViewById(rootView, id);

@@ -150,91 +150,91 @@ public final class TrySongActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.arrow;
+      id = com.talvodex.galsario.ru.R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.arrow2;
+      id = com.talvodex.galsario.ru.R.id.arrow2;
       ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.arrow3;
+      id = com.talvodex.galsario.ru.R.id.arrow3;
       ImageView arrow3 = ViewBindings.findChildViewById(rootView, id);
       if (arrow3 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.no_select_iv;
+      id = com.talvodex.galsario.ru.R.id.no_select_iv;
       TextView noSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (noSelectIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.singer_know_view;
+      id = com.talvodex.galsario.ru.R.id.singer_know_view;
       SingerKnowView singerKnowView = ViewBindings.findChildViewById(rootView, id);
       if (singerKnowView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.submit_song_btn;
+      id = com.talvodex.galsario.ru.R.id.submit_song_btn;
       TextView submitSongBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitSongBtn == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_lay1;
+      id = com.talvodex.galsario.ru.R.id.try_song_lay1;
       RelativeLayout trySongLay1 = ViewBindings.findChildViewById(rootView, id);
       if (trySongLay1 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_lay2;
+      id = com.talvodex.galsario.ru.R.id.try_song_lay2;
       RelativeLayout trySongLay2 = ViewBindings.findChildViewById(rootView, id);
       if (trySongLay2 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_lay3;
+      id = com.talvodex.galsario.ru.R.id.try_song_lay3;
       RelativeLayout trySongLay3 = ViewBindings.findChildViewById(rootView, id);
       if (trySongLay3 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_name1;
+      id = com.talvodex.galsario.ru.R.id.try_song_name1;
       TextView trySongName1 = ViewBindings.findChildViewById(rootView, id);
       if (trySongName1 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_name2;
+      id = com.talvodex.galsario.ru.R.id.try_song_name2;
       TextView trySongName2 = ViewBindings.findChildViewById(rootView, id);
       if (trySongName2 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_name3;
+      id = com.talvodex.galsario.ru.R.id.try_song_name3;
       TextView trySongName3 = ViewBindings.findChildViewById(rootView, id);
       if (trySongName3 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_status1;
+      id = com.talvodex.galsario.ru.R.id.try_song_status1;
       TextView trySongStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (trySongStatus1 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_status2;
+      id = com.talvodex.galsario.ru.R.id.try_song_status2;
       TextView trySongStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (trySongStatus2 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.try_song_status3;
+      id = com.talvodex.galsario.ru.R.id.try_song_status3;
       TextView trySongStatus3 = ViewBindings.findChildViewById(rootView, id);
       if (trySongStatus3 == null) {
         break missingId;

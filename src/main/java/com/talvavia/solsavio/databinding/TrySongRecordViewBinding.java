@@ -96,43 +96,43 @@ public final class TrySongRecordViewBinding implements ViewBinding {
     // The first view not found ends the block, so only that one is reported even if later ones are
     // also absent.
     missingId: {
-      id = R.ViewIds.record_btn;
+      id = R.id.record_btn;
       ImageView recordBtn = ViewBindings.findChildViewById(rootView, id);
       if (recordBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_info_tv;
+      id = R.id.record_info_tv;
       TextView recordInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (recordInfoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_limit_time_tv;
+      id = R.id.record_limit_time_tv;
       TextView recordLimitTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (recordLimitTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_max_time_tv;
+      id = R.id.record_max_time_tv;
       TextView recordMaxTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (recordMaxTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_progress_bar;
+      id = R.id.record_progress_bar;
       ProgressBar recordProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (recordProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_progress_lay;
+      id = R.id.record_progress_lay;
       RelativeLayout recordProgressLay = ViewBindings.findChildViewById(rootView, id);
       if (recordProgressLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_progress_marker;
+      id = R.id.record_progress_marker;
       TextView recordProgressMarker = ViewBindings.findChildViewById(rootView, id);
       if (recordProgressMarker == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class UnityInviteFriendDialogBinding implements ViewBinding {
     // Checks run in field order and stop at the first absent view, so at most one missing id is
     // reported.
     missingId: {
-      id = R.ViewIds.invite_empty_view;
+      id = R.id.invite_empty_view;
       HWUIEmptyView inviteEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (inviteEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_friend_lv;
+      id = R.id.invite_friend_lv;
       RecyclerView inviteFriendLv = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_friends_layout;
+      id = R.id.invite_friends_layout;
       LinearLayout inviteFriendsLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_recent_tv;
+      id = R.id.invite_recent_tv;
       TextView inviteRecentTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteRecentTv == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class UnityInviteFriendDialogBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException here, before search_friend_tv is checked.
       LinearLayout inviteShareLay = (LinearLayout) rootView;
 
-      id = R.ViewIds.search_friend_tv;
+      id = R.id.search_friend_tv;
       EditText searchFriendTv = ViewBindings.findChildViewById(rootView, id);
       if (searchFriendTv == null) {
         break missingId;

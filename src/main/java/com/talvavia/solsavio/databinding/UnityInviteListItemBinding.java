@@ -84,31 +84,31 @@ public final class UnityInviteListItemBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, so only that id is reported.
     missingId: {
-      id = R.ViewIds.con_tag;
+      id = R.id.con_tag;
       TextView conTag = ViewBindings.findChildViewById(rootView, id);
       if (conTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_head_iv;
+      id = R.id.group_head_iv;
       ConGroupHeadView groupHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (groupHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_item_header_img;
+      id = R.id.invite_item_header_img;
       CustomCircleImageView inviteItemHeaderImg = ViewBindings.findChildViewById(rootView, id);
       if (inviteItemHeaderImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_item_invite_btn;
+      id = R.id.invite_item_invite_btn;
       TextView inviteItemInviteBtn = ViewBindings.findChildViewById(rootView, id);
       if (inviteItemInviteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_item_name_tv;
+      id = R.id.invite_item_name_tv;
       NameTextView inviteItemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteItemNameTv == null) {
         break missingId;

@@ -229,19 +229,19 @@ public final class UnityPlayerInfoDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.add_friend_tv;
+      id = R.id.add_friend_tv;
       TextView addFriendTv = ViewBindings.findChildViewById(rootView, id);
       if (addFriendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.area_iv;
+      id = R.id.area_iv;
       BorderImageView areaIv = ViewBindings.findChildViewById(rootView, id);
       if (areaIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_lay;
+      id = R.id.avatar_lay;
       FrameLayout avatarLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarLay == null) {
         break missingId;
@@ -249,103 +249,103 @@ public final class UnityPlayerInfoDialogBinding implements ViewBinding {
 
       // This id comes from the com.appsflyer R class, not the app's ViewIds. The layout's view
       // must carry that exact id to be found.
-      id = com.appsflyer.R.id_2.center;
+      id = com.appsflyer.R.id.center;
       View center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charm_iv;
+      id = R.id.charm_iv;
       ImageView charmIv = ViewBindings.findChildViewById(rootView, id);
       if (charmIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       RelativeLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_head_iv;
+      id = R.id.cp_head_iv;
       DecorHeadImgView cpHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (cpHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_tv;
+      id = R.id.cp_tv;
       TextView cpTv = ViewBindings.findChildViewById(rootView, id);
       if (cpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dist_tv;
+      id = R.id.dist_tv;
       TextView distTv = ViewBindings.findChildViewById(rootView, id);
       if (distTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estate_level_view;
+      id = R.id.estate_level_view;
       UserEstateLevelView estateLevelView = ViewBindings.findChildViewById(rootView, id);
       if (estateLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_iv;
+      id = R.id.gender_iv;
       ImageView genderIv = ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kick_tv;
+      id = R.id.kick_tv;
       TextView kickTv = ViewBindings.findChildViewById(rootView, id);
       if (kickTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_tv;
+      id = R.id.level_tv;
       TextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medal_content_layout;
+      id = R.id.medal_content_layout;
       FrameLayout medalContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (medalContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operate_lay;
+      id = R.id.operate_lay;
       LinearLayout operateLay = ViewBindings.findChildViewById(rootView, id);
       if (operateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_name_tv;
+      id = R.id.player_name_tv;
       NameTextView playerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (playerNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_tv;
+      id = R.id.report_tv;
       TextView reportTv = ViewBindings.findChildViewById(rootView, id);
       if (reportTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_view;
+      id = R.id.root_view;
       // This local is the root_view child, despite sharing the field name of the layout root. It
       // is passed as the constructor's rootView argument.
       RelativeLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -353,79 +353,79 @@ public final class UnityPlayerInfoDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_first_lay;
+      id = R.id.seat_dialog_first_lay;
       RelativeLayout seatDialogFirstLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogFirstLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_info_lay;
+      id = R.id.seat_dialog_info_lay;
       LinearLayout seatDialogInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_name_lay;
+      id = R.id.seat_dialog_name_lay;
       LinearLayout seatDialogNameLay = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogNameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_dialog_uid;
+      id = R.id.seat_dialog_uid;
       TextView seatDialogUid = ViewBindings.findChildViewById(rootView, id);
       if (seatDialogUid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_gift_tv;
+      id = R.id.send_gift_tv;
       TextView sendGiftTv = ViewBindings.findChildViewById(rootView, id);
       if (sendGiftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_layout;
+      id = R.id.total_layout;
       RelativeLayout totalLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_win;
+      id = R.id.total_win;
       TextView totalWin = ViewBindings.findChildViewById(rootView, id);
       if (totalWin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_win_txt;
+      id = R.id.total_win_txt;
       TextView totalWinTxt = ViewBindings.findChildViewById(rootView, id);
       if (totalWinTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_iv;
+      id = R.id.vip_iv;
       VipLabelView vipIv = ViewBindings.findChildViewById(rootView, id);
       if (vipIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.win_count_layout;
+      id = R.id.win_count_layout;
       RelativeLayout winCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (winCountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worth;
+      id = R.id.worth;
       TextView worth = ViewBindings.findChildViewById(rootView, id);
       if (worth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worth_layout;
+      id = R.id.worth_layout;
       RelativeLayout worthLayout = ViewBindings.findChildViewById(rootView, id);
       if (worthLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worth_txt;
+      id = R.id.worth_txt;
       TextView worthTxt = ViewBindings.findChildViewById(rootView, id);
       if (worthTxt == null) {
         break missingId;

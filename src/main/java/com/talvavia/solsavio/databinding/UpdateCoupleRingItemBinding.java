@@ -70,19 +70,19 @@ public final class UpdateCoupleRingItemBinding implements ViewBinding {
     // The first missing child ends the search and is named in the exception. Later ids are not
     // looked up.
     missingId: {
-      id = R.ViewIds.choose_iv;
+      id = R.id.choose_iv;
       ImageView chooseIv = ViewBindings.findChildViewById(rootView, id);
       if (chooseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_iv;
+      id = R.id.ring_iv;
       RingBgView ringIv = ViewBindings.findChildViewById(rootView, id);
       if (ringIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_name_tv;
+      id = R.id.ring_name_tv;
       TextView ringNameTv = ViewBindings.findChildViewById(rootView, id);
       if (ringNameTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class UpdateRingSelectViewBinding implements ViewBinding {
     // Children are checked in order, and the first missing one is reported. Its id names the view
     // in the exception.
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_tv;
+      id = R.id.enter_tv;
       TextView enterTv = ViewBindings.findChildViewById(rootView, id);
       if (enterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_rv;
+      id = R.id.select_rv;
       RecyclerView selectRv = ViewBindings.findChildViewById(rootView, id);
       if (selectRv == null) {
         break missingId;

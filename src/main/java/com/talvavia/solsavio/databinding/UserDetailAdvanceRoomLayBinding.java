@@ -87,43 +87,43 @@ public final class UserDetailAdvanceRoomLayBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one in this order
     // is named.
     missingId: {
-      id = R.ViewIds.care_lay_title_arrow;
+      id = R.id.care_lay_title_arrow;
       ImageView careLayTitleArrow = ViewBindings.findChildViewById(rootView, id);
       if (careLayTitleArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_title_layout;
+      id = R.id.head_title_layout;
       LinearLayout headTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (headTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_id_tv;
+      id = R.id.voice_room_id_tv;
       TextView lantaRenIdTv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_iv;
+      id = R.id.voice_room_iv;
       AppCompatImageView lantaRenIv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_level_iv;
+      id = R.id.voice_room_level_iv;
       ImageView lantaRenLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_name_tv;
+      id = R.id.voice_room_name_tv;
       MarqueeTextView lantaRenNameTv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_room_type_tv;
+      id = R.id.voice_room_type_tv;
       TextView lantaRenTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (lantaRenTypeTv == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class UserFamilyViewBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one in this order
     // is named.
     missingId: {
-      id = R.ViewIds.care_lay_title_arrow;
+      id = R.id.care_lay_title_arrow;
       ImageView careLayTitleArrow = ViewBindings.findChildViewById(rootView, id);
       if (careLayTitleArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_avatar_iv;
+      id = R.id.family_avatar_iv;
       DecorHeadImgView familyAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (familyAvatarIv == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class UserFamilyViewBinding implements ViewBinding {
       // ClassCastException here instead of the missing-view exception.
       ConstraintLayout familyLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.family_level_view;
+      id = R.id.family_level_view;
       FamilyLevelIconView familyLevelView = ViewBindings.findChildViewById(rootView, id);
       if (familyLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_light_view;
+      id = R.id.family_light_view;
       FamilyLightView familyLightView = ViewBindings.findChildViewById(rootView, id);
       if (familyLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_name_tv;
+      id = R.id.family_name_tv;
       TextView familyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (familyNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_role_tv;
+      id = R.id.family_role_tv;
       TextView familyRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (familyRoleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_title_tv;
+      id = R.id.family_title_tv;
       TextView familyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (familyTitleTv == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class UserInfoMarryIconViewBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one in this order
     // is named.
     missingId: {
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_bg_svga_view;
+      id = R.id.ring_bg_svga_view;
       ImageView ringBgSvgaView = ViewBindings.findChildViewById(rootView, id);
       if (ringBgSvgaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ring_lay;
+      id = R.id.ring_lay;
       RelativeLayout ringLay = ViewBindings.findChildViewById(rootView, id);
       if (ringLay == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class UserInfoMarryIconViewBinding implements ViewBinding {
       // ClassCastException, not the missing-view exception.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.svga_view;
+      id = R.id.svga_view;
       SVGAImageView svgaView = ViewBindings.findChildViewById(rootView, id);
       if (svgaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_marry_icon_bless_number;
+      id = R.id.user_marry_icon_bless_number;
       TextView userMarryIconBlessNumber = ViewBindings.findChildViewById(rootView, id);
       if (userMarryIconBlessNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_marry_icon_head_image;
+      id = R.id.user_marry_icon_head_image;
       DecorHeadImgView userMarryIconHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (userMarryIconHeadImage == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class UserInfoSingleRingViewBinding implements ViewBinding {
       // break added above the first id assignment will not compile.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.svga_view;
+      id = R.id.svga_view;
       ImageView svgaView = ViewBindings.findChildViewById(rootView, id);
       if (svgaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_marry_icon_bless_number;
+      id = R.id.user_marry_icon_bless_number;
       TextView userMarryIconBlessNumber = ViewBindings.findChildViewById(rootView, id);
       if (userMarryIconBlessNumber == null) {
         break missingId;

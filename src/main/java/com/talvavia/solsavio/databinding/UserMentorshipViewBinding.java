@@ -97,49 +97,49 @@ public final class UserMentorshipViewBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one in this order
     // is named.
     missingId: {
-      id = R.ViewIds.care_lay_title_arrow;
+      id = R.id.care_lay_title_arrow;
       ImageView careLayTitleArrow = ViewBindings.findChildViewById(rootView, id);
       if (careLayTitleArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentor_avatar_iv;
+      id = R.id.mentor_avatar_iv;
       DecorHeadImgView mentorAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (mentorAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentor_avatar_iv2;
+      id = R.id.mentor_avatar_iv2;
       DecorHeadImgView mentorAvatarIv2 = ViewBindings.findChildViewById(rootView, id);
       if (mentorAvatarIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentor_avatar_iv3;
+      id = R.id.mentor_avatar_iv3;
       DecorHeadImgView mentorAvatarIv3 = ViewBindings.findChildViewById(rootView, id);
       if (mentorAvatarIv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentor_owner_tv;
+      id = R.id.mentor_owner_tv;
       TextView mentorOwnerTv = ViewBindings.findChildViewById(rootView, id);
       if (mentorOwnerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentor_owner_tv2;
+      id = R.id.mentor_owner_tv2;
       TextView mentorOwnerTv2 = ViewBindings.findChildViewById(rootView, id);
       if (mentorOwnerTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentor_owner_tv3;
+      id = R.id.mentor_owner_tv3;
       TextView mentorOwnerTv3 = ViewBindings.findChildViewById(rootView, id);
       if (mentorOwnerTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

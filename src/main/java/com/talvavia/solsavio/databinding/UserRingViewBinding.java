@@ -57,13 +57,13 @@ public final class UserRingViewBinding implements ViewBinding {
     int id;
     // The couple ring view is checked first. If both are missing, only couple_ring_view is named.
     missingId: {
-      id = R.ViewIds.couple_ring_view;
+      id = R.id.couple_ring_view;
       CoupleRingView coupleRingView = ViewBindings.findChildViewById(rootView, id);
       if (coupleRingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_ring_view;
+      id = R.id.single_ring_view;
       SingleRingView singleRingView = ViewBindings.findChildViewById(rootView, id);
       if (singleRingView == null) {
         break missingId;

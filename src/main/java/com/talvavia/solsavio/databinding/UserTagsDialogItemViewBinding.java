@@ -79,25 +79,25 @@ public final class UserTagsDialogItemViewBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still names the first missing view. The
     // lookup order decides which view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.show_tag_tv;
+      id = R.id.show_tag_tv;
       AppCompatTextView showTagTv = ViewBindings.findChildViewById(rootView, id);
       if (showTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_tags_item_gif_view;
+      id = R.id.user_tags_item_gif_view;
       GifImageView userTagsItemGifView = ViewBindings.findChildViewById(rootView, id);
       if (userTagsItemGifView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_tags_item_svga_view;
+      id = R.id.user_tags_item_svga_view;
       SVGAImageView userTagsItemSvgaView = ViewBindings.findChildViewById(rootView, id);
       if (userTagsItemSvgaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_tags_item_time_tv;
+      id = R.id.user_tags_item_time_tv;
       TextView userTagsItemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (userTagsItemTimeTv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class UserTagsDialogViewBinding implements ViewBinding {
     // id is reassigned before each lookup, so the exception reports the first missing view;
     // title_tv is checked before user_tag_lv.
     missingId: {
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_tag_lv;
+      id = R.id.user_tag_lv;
       RecyclerView userTagLv = ViewBindings.findChildViewById(rootView, id);
       if (userTagLv == null) {
         break missingId;

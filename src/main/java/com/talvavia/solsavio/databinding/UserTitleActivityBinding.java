@@ -93,31 +93,31 @@ public final class UserTitleActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.sub_label_indicator_view;
+      id = com.talvodex.galsario.ru.R.id.sub_label_indicator_view;
       LineIndicatorView subLabelIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (subLabelIndicatorView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.sub_label_layout;
+      id = com.talvodex.galsario.ru.R.id.sub_label_layout;
       ConstraintLayout subLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (subLabelLayout == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_title_all;
+      id = com.talvodex.galsario.ru.R.id.user_title_all;
       TextView userTitleAll = ViewBindings.findChildViewById(rootView, id);
       if (userTitleAll == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_title_have;
+      id = com.talvodex.galsario.ru.R.id.user_title_have;
       TextView userTitleHave = ViewBindings.findChildViewById(rootView, id);
       if (userTitleHave == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.user_title_vp;
+      id = com.talvodex.galsario.ru.R.id.user_title_vp;
       ViewPager2 userTitleVp = ViewBindings.findChildViewById(rootView, id);
       if (userTitleVp == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class UserTitleAllItemViewBinding implements ViewBinding {
     // title_all_none_view is searched before title_all_rv, so if both are absent the message names
     // the empty-state view.
     missingId: {
-      id = R.ViewIds.title_all_none_view;
+      id = R.id.title_all_none_view;
       HWUIEmptyView titleAllNoneView = ViewBindings.findChildViewById(rootView, id);
       if (titleAllNoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_all_rv;
+      id = R.id.title_all_rv;
       RecyclerView titleAllRv = ViewBindings.findChildViewById(rootView, id);
       if (titleAllRv == null) {
         break missingId;

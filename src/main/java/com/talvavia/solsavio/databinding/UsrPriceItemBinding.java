@@ -68,19 +68,19 @@ public final class UsrPriceItemBinding implements ViewBinding {
     // The lookup order is price_tv, select_iv, then vip_icon. This order decides which id the
     // exception reports when several are missing.
     missingId: {
-      id = R.ViewIds.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_iv;
+      id = R.id.select_iv;
       ImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_icon;
+      id = R.id.vip_icon;
       ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class UsrePriceDialogBinding implements ViewBinding {
     // id tracks the view being searched, so after a break it names the first missing one in field
     // order. certificate_cancel_btn is checked first and vip_icon last.
     missingId: {
-      id = R.ViewIds.certificate_cancel_btn;
+      id = R.id.certificate_cancel_btn;
       TextView certificateCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate_sure_btn;
+      id = R.id.certificate_sure_btn;
       TextView certificateSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateSureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forbid_free_lay;
+      id = R.id.forbid_free_lay;
       ConstraintLayout forbidFreeLay = ViewBindings.findChildViewById(rootView, id);
       if (forbidFreeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forbid_iv;
+      id = R.id.forbid_iv;
       ImageView forbidIv = ViewBindings.findChildViewById(rootView, id);
       if (forbidIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_iv;
+      id = R.id.help_iv;
       ImageView helpIv = ViewBindings.findChildViewById(rootView, id);
       if (helpIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class UsrePriceDialogBinding implements ViewBinding {
 
       // UsrPriceItemBinding uses the same vip_icon id name. The search runs below this root only,
       // so only a view inside this dialog's hierarchy is bound here.
-      id = R.ViewIds.vip_icon;
+      id = R.id.vip_icon;
       ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class ValbeVoSendViewBinding implements ViewBinding {
     // Each lookup stores its id before searching. On break, id is therefore that of the first
     // missing view in this order, and the exception names it.
     missingId: {
-      id = R.ViewIds.commen_edit_lay;
+      id = R.id.commen_edit_lay;
       ConstraintLayout commenEditLay = ViewBindings.findChildViewById(rootView, id);
       if (commenEditLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commen_send_edit_tx;
+      id = R.id.commen_send_edit_tx;
       EditText commenSendEditTx = ViewBindings.findChildViewById(rootView, id);
       if (commenSendEditTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commen_send_emoji_lay;
+      id = R.id.commen_send_emoji_lay;
       RelativeLayout commenSendEmojiLay = ViewBindings.findChildViewById(rootView, id);
       if (commenSendEmojiLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commen_send_face_icon;
+      id = R.id.commen_send_face_icon;
       ImageView commenSendFaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (commenSendFaceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commen_send_tx_bt;
+      id = R.id.commen_send_tx_bt;
       AppCompatTextView commenSendTxBt = ViewBindings.findChildViewById(rootView, id);
       if (commenSendTxBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_view;
+      id = R.id.cover_view;
       TextView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_view_lay;
+      id = R.id.cover_view_lay;
       RelativeLayout coverViewLay = ViewBindings.findChildViewById(rootView, id);
       if (coverViewLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoticon_view;
+      id = R.id.emoticon_view;
       SendEmoticonView emoticonView = ViewBindings.findChildViewById(rootView, id);
       if (emoticonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_view;
+      id = R.id.mask_view;
       View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_photo_iv;
+      id = R.id.send_photo_iv;
       ImageView sendPhotoIv = ViewBindings.findChildViewById(rootView, id);
       if (sendPhotoIv == null) {
         break missingId;

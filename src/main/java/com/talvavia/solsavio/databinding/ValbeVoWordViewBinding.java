@@ -68,19 +68,19 @@ public final class ValbeVoWordViewBinding implements ViewBinding {
     // id always holds the id being looked up, so the message names the first missing view in
     // title, change, list order.
     missingId: {
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_change_tv;
+      id = R.id.word_change_tv;
       TextView wordChangeTv = ViewBindings.findChildViewById(rootView, id);
       if (wordChangeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_rv;
+      id = R.id.word_rv;
       RecyclerView wordRv = ViewBindings.findChildViewById(rootView, id);
       if (wordRv == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class VideoEmptyViewBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.video_player_empty_description_tv;
+      id = R.id.video_player_empty_description_tv;
       TextView videoPlayerEmptyDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerEmptyDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player_empty_exit_full_screen;
+      id = R.id.video_player_empty_exit_full_screen;
       ImageView videoPlayerEmptyExitFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerEmptyExitFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player_end_tips_tv;
+      id = R.id.video_player_end_tips_tv;
       TextView videoPlayerEndTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerEndTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player_name_iv;
+      id = R.id.video_player_name_iv;
       ImageView videoPlayerNameIv = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerNameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player_networks_reason_tv;
+      id = R.id.video_player_networks_reason_tv;
       TextView videoPlayerNetworksReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerNetworksReasonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player_select_video_tv;
+      id = R.id.video_player_select_video_tv;
       TextView videoPlayerSelectVideoTv = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerSelectVideoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_type_rv;
+      id = R.id.video_type_rv;
       RecyclerView videoTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (videoTypeRv == null) {
         break missingId;

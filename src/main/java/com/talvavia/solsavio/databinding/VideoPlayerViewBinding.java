@@ -79,25 +79,25 @@ public final class VideoPlayerViewBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and the exception names the first one missing.
     missingId: {
-      id = R.ViewIds.show_change_lay;
+      id = R.id.show_change_lay;
       ShowChangeLayout showChangeLay = ViewBindings.findChildViewById(rootView, id);
       if (showChangeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_gesture_lay;
+      id = R.id.video_gesture_lay;
       VideoGestureRelativeLay videoGestureLay = ViewBindings.findChildViewById(rootView, id);
       if (videoGestureLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtube_empty_view;
+      id = R.id.youtube_empty_view;
       WebVideoEmptyView youtubeEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (youtubeEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtube_player_view;
+      id = R.id.youtube_player_view;
       WebVideoPlayerViewWrap youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;

@@ -128,85 +128,85 @@ public final class VideoRoomUserSelectViewBinding implements ViewBinding {
     // id holds the last looked-up id, so breaking out reports the first missing view in this check
     // order. If seat 10 is missing, seats 2–9 are never checked.
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       RelativeLayout closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_line_lay;
+      id = R.id.first_line_lay;
       LinearLayout firstLineLay = ViewBindings.findChildViewById(rootView, id);
       if (firstLineLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_1;
+      id = R.id.room_user_seat_1;
       RoomUserSeatView roomUserSeat1 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_10;
+      id = R.id.room_user_seat_10;
       RoomUserSeatView roomUserSeat10 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_11;
+      id = R.id.room_user_seat_11;
       RoomUserSeatView roomUserSeat11 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_12;
+      id = R.id.room_user_seat_12;
       RoomUserSeatView roomUserSeat12 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_2;
+      id = R.id.room_user_seat_2;
       RoomUserSeatView roomUserSeat2 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_3;
+      id = R.id.room_user_seat_3;
       RoomUserSeatView roomUserSeat3 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_4;
+      id = R.id.room_user_seat_4;
       RoomUserSeatView roomUserSeat4 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_5;
+      id = R.id.room_user_seat_5;
       RoomUserSeatView roomUserSeat5 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_6;
+      id = R.id.room_user_seat_6;
       RoomUserSeatView roomUserSeat6 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_7;
+      id = R.id.room_user_seat_7;
       RoomUserSeatView roomUserSeat7 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_8;
+      id = R.id.room_user_seat_8;
       RoomUserSeatView roomUserSeat8 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_seat_9;
+      id = R.id.room_user_seat_9;
       RoomUserSeatView roomUserSeat9 = ViewBindings.findChildViewById(rootView, id);
       if (roomUserSeat9 == null) {
         break missingId;

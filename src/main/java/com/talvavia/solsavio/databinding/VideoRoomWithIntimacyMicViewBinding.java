@@ -266,7 +266,7 @@ public final class VideoRoomWithIntimacyMicViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss, so only the first absent ID in
       // this sequence is reported even if several are missing.
-      id = R.ViewIds.game_head_heart_1;
+      id = R.id.game_head_heart_1;
       // findChildViewById searches the descendants of rootView. A view with this ID but a
       // different class fails here with ClassCastException, not with the missing-view error below.
       SimpleSeatIntimacyImageView gameHeadHeart1 = ViewBindings.findChildViewById(rootView, id);
@@ -274,103 +274,103 @@ public final class VideoRoomWithIntimacyMicViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_2;
+      id = R.id.game_head_heart_2;
       SimpleSeatIntimacyImageView gameHeadHeart2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_3;
+      id = R.id.game_head_heart_3;
       SimpleSeatIntimacyImageView gameHeadHeart3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_4;
+      id = R.id.game_head_heart_4;
       SimpleSeatIntimacyImageView gameHeadHeart4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_5;
+      id = R.id.game_head_heart_5;
       SimpleSeatIntimacyImageView gameHeadHeart5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_6;
+      id = R.id.game_head_heart_6;
       SimpleSeatIntimacyImageView gameHeadHeart6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeart6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_1;
+      id = R.id.game_head_heart_owner_shadow_1;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow1 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_2;
+      id = R.id.game_head_heart_owner_shadow_2;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_3;
+      id = R.id.game_head_heart_owner_shadow_3;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_4;
+      id = R.id.game_head_heart_owner_shadow_4;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_5;
+      id = R.id.game_head_heart_owner_shadow_5;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_heart_owner_shadow_6;
+      id = R.id.game_head_heart_owner_shadow_6;
       SimpleSeatIntimacyShadowView gameHeadHeartOwnerShadow6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadHeartOwnerShadow6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_1;
+      id = R.id.game_head_space_1;
       Space gameHeadSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_2;
+      id = R.id.game_head_space_2;
       Space gameHeadSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_3;
+      id = R.id.game_head_space_3;
       Space gameHeadSpace3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_4;
+      id = R.id.game_head_space_4;
       Space gameHeadSpace4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_5;
+      id = R.id.game_head_space_5;
       Space gameHeadSpace5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_space_6;
+      id = R.id.game_head_space_6;
       Space gameHeadSpace6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadSpace6 == null) {
         break missingId;
@@ -378,133 +378,133 @@ public final class VideoRoomWithIntimacyMicViewBinding implements ViewBinding {
 
       // Seat views are looked up in name order: 1, 10, 11, 12, then 2 through 9. With seats 2 and
       // 10 both absent, the error names seat 10.
-      id = R.ViewIds.game_head_view1;
+      id = R.id.game_head_view1;
       VideoRoomSeatView gameHeadView1 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view10;
+      id = R.id.game_head_view10;
       VideoRoomSeatView gameHeadView10 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view11;
+      id = R.id.game_head_view11;
       VideoRoomSeatView gameHeadView11 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view12;
+      id = R.id.game_head_view12;
       VideoRoomSeatView gameHeadView12 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view2;
+      id = R.id.game_head_view2;
       VideoRoomSeatView gameHeadView2 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view3;
+      id = R.id.game_head_view3;
       VideoRoomSeatView gameHeadView3 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view4;
+      id = R.id.game_head_view4;
       VideoRoomSeatView gameHeadView4 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view5;
+      id = R.id.game_head_view5;
       VideoRoomSeatView gameHeadView5 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view6;
+      id = R.id.game_head_view6;
       VideoRoomSeatView gameHeadView6 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view7;
+      id = R.id.game_head_view7;
       VideoRoomSeatView gameHeadView7 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view8;
+      id = R.id.game_head_view8;
       VideoRoomSeatView gameHeadView8 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_head_view9;
+      id = R.id.game_head_view9;
       VideoRoomSeatView gameHeadView9 = ViewBindings.findChildViewById(rootView, id);
       if (gameHeadView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_lay_1;
+      id = R.id.seat_lay_1;
       ConstraintLayout seatLay1 = ViewBindings.findChildViewById(rootView, id);
       if (seatLay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_lay_2;
+      id = R.id.seat_lay_2;
       ConstraintLayout seatLay2 = ViewBindings.findChildViewById(rootView, id);
       if (seatLay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_lay_3;
+      id = R.id.seat_lay_3;
       ConstraintLayout seatLay3 = ViewBindings.findChildViewById(rootView, id);
       if (seatLay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_lay_4;
+      id = R.id.seat_lay_4;
       ConstraintLayout seatLay4 = ViewBindings.findChildViewById(rootView, id);
       if (seatLay4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_lay_5;
+      id = R.id.seat_lay_5;
       ConstraintLayout seatLay5 = ViewBindings.findChildViewById(rootView, id);
       if (seatLay5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_lay_6;
+      id = R.id.seat_lay_6;
       ConstraintLayout seatLay6 = ViewBindings.findChildViewById(rootView, id);
       if (seatLay6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_line_lay1;
+      id = R.id.seat_line_lay1;
       FrameLayout seatLineLay1 = ViewBindings.findChildViewById(rootView, id);
       if (seatLineLay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_line_lay2;
+      id = R.id.seat_line_lay2;
       FrameLayout seatLineLay2 = ViewBindings.findChildViewById(rootView, id);
       if (seatLineLay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_line_lay3;
+      id = R.id.seat_line_lay3;
       FrameLayout seatLineLay3 = ViewBindings.findChildViewById(rootView, id);
       if (seatLineLay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_line_lay4;
+      id = R.id.seat_line_lay4;
       FrameLayout seatLineLay4 = ViewBindings.findChildViewById(rootView, id);
       if (seatLineLay4 == null) {
         break missingId;

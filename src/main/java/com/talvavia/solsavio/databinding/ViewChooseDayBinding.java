@@ -63,13 +63,13 @@ public final class ViewChooseDayBinding implements ViewBinding {
     // A missing child view breaks out of the block; id then holds the ID that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.choose_day_grid_view;
+      id = R.id.choose_day_grid_view;
       CustomGridView chooseDayGridView = ViewBindings.findChildViewById(rootView, id);
       if (chooseDayGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;

@@ -75,26 +75,26 @@ public final class VipRoomBgGridItemBinding implements ViewBinding {
     // checked below.
     int id;
     missingId: {
-      id = R.ViewIds.vr_bg_grid_item_add_local_icon;
-      ImageView vrBgGridItemAddLocalIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_bg_grid_item_add_local_icon);
+      id = R.id.vr_bg_grid_item_add_local_icon;
+      ImageView vrBgGridItemAddLocalIcon = ViewBindings.findChildViewById(rootView, R.id.vr_bg_grid_item_add_local_icon);
       if (vrBgGridItemAddLocalIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_bg_grid_item_desc;
-      TextView vrBgGridItemDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_bg_grid_item_desc);
+      id = R.id.vr_bg_grid_item_desc;
+      TextView vrBgGridItemDesc = ViewBindings.findChildViewById(rootView, R.id.vr_bg_grid_item_desc);
       if (vrBgGridItemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_bg_grid_item_image;
-      ImageView vrBgGridItemImage = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_bg_grid_item_image);
+      id = R.id.vr_bg_grid_item_image;
+      ImageView vrBgGridItemImage = ViewBindings.findChildViewById(rootView, R.id.vr_bg_grid_item_image);
       if (vrBgGridItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_bg_grid_item_select_icon;
-      ImageView vrBgGridItemSelectIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_bg_grid_item_select_icon);
+      id = R.id.vr_bg_grid_item_select_icon;
+      ImageView vrBgGridItemSelectIcon = ViewBindings.findChildViewById(rootView, R.id.vr_bg_grid_item_select_icon);
       if (vrBgGridItemSelectIcon == null) {
         break missingId;
       }

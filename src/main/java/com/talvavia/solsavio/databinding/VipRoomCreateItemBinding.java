@@ -69,14 +69,14 @@ public final class VipRoomCreateItemBinding implements ViewBinding {
     // names whichever is missing first.
     int id;
     missingId: {
-      id = R.ViewIds.vr_create_property_desc;
-      TextView vrCreatePropertyDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_create_property_desc);
+      id = R.id.vr_create_property_desc;
+      TextView vrCreatePropertyDesc = ViewBindings.findChildViewById(rootView, R.id.vr_create_property_desc);
       if (vrCreatePropertyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_create_property_image;
-      ImageView vrCreatePropertyImage = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_create_property_image);
+      id = R.id.vr_create_property_image;
+      ImageView vrCreatePropertyImage = ViewBindings.findChildViewById(rootView, R.id.vr_create_property_image);
       if (vrCreatePropertyImage == null) {
         break missingId;
       }

@@ -112,55 +112,55 @@ public final class VipRoomDescActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_buy_bt;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_buy_bt;
       TextView vrDescBuyBt = ViewBindings.findChildViewById(rootView, id);
       if (vrDescBuyBt == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_item_01;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_item_01;
       RoomDescItem vrDescItem01 = ViewBindings.findChildViewById(rootView, id);
       if (vrDescItem01 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_item_02;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_item_02;
       RoomDescItem vrDescItem02 = ViewBindings.findChildViewById(rootView, id);
       if (vrDescItem02 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_item_03;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_item_03;
       RoomDescItem vrDescItem03 = ViewBindings.findChildViewById(rootView, id);
       if (vrDescItem03 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_item_04;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_item_04;
       RoomDescItem vrDescItem04 = ViewBindings.findChildViewById(rootView, id);
       if (vrDescItem04 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_item_05;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_item_05;
       RoomDescItem vrDescItem05 = ViewBindings.findChildViewById(rootView, id);
       if (vrDescItem05 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_item_06;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_item_06;
       RoomDescItem vrDescItem06 = ViewBindings.findChildViewById(rootView, id);
       if (vrDescItem06 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_item_07;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_item_07;
       RoomDescItem vrDescItem07 = ViewBindings.findChildViewById(rootView, id);
       if (vrDescItem07 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_item_08;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_item_08;
       RoomDescItem vrDescItem08 = ViewBindings.findChildViewById(rootView, id);
       if (vrDescItem08 == null) {
         break missingId;

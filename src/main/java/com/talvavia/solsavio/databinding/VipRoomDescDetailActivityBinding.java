@@ -88,25 +88,25 @@ public final class VipRoomDescDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_detail_buy_bt;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_detail_buy_bt;
       TextView vrDescDetailBuyBt = ViewBindings.findChildViewById(rootView, id);
       if (vrDescDetailBuyBt == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_detail_content_tx;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_detail_content_tx;
       TextView vrDescDetailContentTx = ViewBindings.findChildViewById(rootView, id);
       if (vrDescDetailContentTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_detail_dot;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_detail_dot;
       ImageView vrDescDetailDot = ViewBindings.findChildViewById(rootView, id);
       if (vrDescDetailDot == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.vr_desc_detail_tl_tx;
+      id = com.talvodex.galsario.ru.R.id.vr_desc_detail_tl_tx;
       TextView vrDescDetailTlTx = ViewBindings.findChildViewById(rootView, id);
       if (vrDescDetailTlTx == null) {
         break missingId;

@@ -69,20 +69,20 @@ public final class VipRoomDescItemBinding implements ViewBinding {
     // view among arrow, content and icon.
     int id;
     missingId: {
-      id = R.ViewIds.vr_desc_item_arrow;
-      ImageView vrDescItemArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_desc_item_arrow);
+      id = R.id.vr_desc_item_arrow;
+      ImageView vrDescItemArrow = ViewBindings.findChildViewById(rootView, R.id.vr_desc_item_arrow);
       if (vrDescItemArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_desc_item_content;
-      TextView vrDescItemContent = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_desc_item_content);
+      id = R.id.vr_desc_item_content;
+      TextView vrDescItemContent = ViewBindings.findChildViewById(rootView, R.id.vr_desc_item_content);
       if (vrDescItemContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vr_desc_item_icon;
-      ImageView vrDescItemIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.vr_desc_item_icon);
+      id = R.id.vr_desc_item_icon;
+      ImageView vrDescItemIcon = ViewBindings.findChildViewById(rootView, R.id.vr_desc_item_icon);
       if (vrDescItemIcon == null) {
         break missingId;
       }

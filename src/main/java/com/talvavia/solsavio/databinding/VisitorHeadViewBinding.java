@@ -73,26 +73,26 @@ public final class VisitorHeadViewBinding implements ViewBinding {
     // title. id names the first that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.visitor_head_all_visitor_count;
-      TextView visitorHeadAllVisitorCount = ViewBindings.findChildViewById(rootView, R.ViewIds.visitor_head_all_visitor_count);
+      id = R.id.visitor_head_all_visitor_count;
+      TextView visitorHeadAllVisitorCount = ViewBindings.findChildViewById(rootView, R.id.visitor_head_all_visitor_count);
       if (visitorHeadAllVisitorCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_head_all_visitor_tl;
-      TextView visitorHeadAllVisitorTl = ViewBindings.findChildViewById(rootView, R.ViewIds.visitor_head_all_visitor_tl);
+      id = R.id.visitor_head_all_visitor_tl;
+      TextView visitorHeadAllVisitorTl = ViewBindings.findChildViewById(rootView, R.id.visitor_head_all_visitor_tl);
       if (visitorHeadAllVisitorTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_head_new_visitor_count;
-      TextView visitorHeadNewVisitorCount = ViewBindings.findChildViewById(rootView, R.ViewIds.visitor_head_new_visitor_count);
+      id = R.id.visitor_head_new_visitor_count;
+      TextView visitorHeadNewVisitorCount = ViewBindings.findChildViewById(rootView, R.id.visitor_head_new_visitor_count);
       if (visitorHeadNewVisitorCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_head_new_visitor_tl;
-      TextView visitorHeadNewVisitorTl = ViewBindings.findChildViewById(rootView, R.ViewIds.visitor_head_new_visitor_tl);
+      id = R.id.visitor_head_new_visitor_tl;
+      TextView visitorHeadNewVisitorTl = ViewBindings.findChildViewById(rootView, R.id.visitor_head_new_visitor_tl);
       if (visitorHeadNewVisitorTl == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class VisitorListViewBinding implements ViewBinding {
     // Each ID is stored before its lookup, so a break leaves id naming the first view not found.
     // Later views are not checked.
     missingId: {
-      id = R.ViewIds.visitor_empty_tx;
+      id = R.id.visitor_empty_tx;
       TextView visitorEmptyTx = ViewBindings.findChildViewById(rootView, id);
       if (visitorEmptyTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_list_refresh_view;
+      id = R.id.visitor_list_refresh_view;
       SmartRefreshLayout visitorListRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (visitorListRefreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_list_rv;
+      id = R.id.visitor_list_rv;
       RecyclerView visitorListRv = ViewBindings.findChildViewById(rootView, id);
       if (visitorListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_no_iv;
+      id = R.id.visitor_simple_head_no_iv;
       HWUIEmptyView visitorSimpleHeadNoIv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadNoIv == null) {
         break missingId;

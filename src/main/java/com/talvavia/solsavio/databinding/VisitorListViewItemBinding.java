@@ -124,7 +124,7 @@ public final class VisitorListViewItemBinding implements ViewBinding {
     // Every step writes id before searching, so leaving the block carries the ID of the first
     // missing view to the error below. Lookups stop at that first miss.
     missingId: {
-      id = R.ViewIds.active_lay;
+      id = R.id.active_lay;
       // findChildViewById searches the root's descendants only, never the root itself. The result
       // is cast to the local's type, so a view of the wrong class under this ID throws
       // ClassCastException here, not a null break.
@@ -133,74 +133,74 @@ public final class VisitorListViewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_state_lock_ic;
+      id = R.id.item_state_lock_ic;
       ImageView itemStateLockIc = ViewBindings.findChildViewById(rootView, id);
       if (itemStateLockIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       ConstraintLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.online_tv;
+      id = R.id.online_tv;
       TextView onlineTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_space;
+      id = R.id.view_space;
       // Typed as plain View, so any widget class with this ID satisfies the lookup.
       View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_item_gender_icon;
+      id = R.id.visitor_item_gender_icon;
       ImageView visitorItemGenderIcon = ViewBindings.findChildViewById(rootView, id);
       if (visitorItemGenderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_item_head_icon;
+      id = R.id.visitor_item_head_icon;
       DecorHeadImgView visitorItemHeadIcon = ViewBindings.findChildViewById(rootView, id);
       if (visitorItemHeadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_item_head_iv;
+      id = R.id.visitor_item_head_iv;
       CustomCircleImageView visitorItemHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (visitorItemHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_item_location_lay;
+      id = R.id.visitor_item_location_lay;
       LinearLayout visitorItemLocationLay = ViewBindings.findChildViewById(rootView, id);
       if (visitorItemLocationLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_item_location_tx;
+      id = R.id.visitor_item_location_tx;
       TextView visitorItemLocationTx = ViewBindings.findChildViewById(rootView, id);
       if (visitorItemLocationTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_item_nick_tx;
+      id = R.id.visitor_item_nick_tx;
       NameTextView visitorItemNickTx = ViewBindings.findChildViewById(rootView, id);
       if (visitorItemNickTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_item_signature_tx;
+      id = R.id.visitor_item_signature_tx;
       TextView visitorItemSignatureTx = ViewBindings.findChildViewById(rootView, id);
       if (visitorItemSignatureTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_item_time_tx;
+      id = R.id.visitor_item_time_tx;
       TextView visitorItemTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (visitorItemTimeTx == null) {
         break missingId;

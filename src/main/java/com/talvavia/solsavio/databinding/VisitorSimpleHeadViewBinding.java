@@ -171,7 +171,7 @@ public final class VisitorSimpleHeadViewBinding implements ViewBinding {
     // The labeled block turns every failed lookup into one exit path. id is set before each
     // search, so on exit it holds the ID of the first view that was not found.
     missingId: {
-      id = R.ViewIds.vip_subscribe_1_tv;
+      id = R.id.vip_subscribe_1_tv;
       // Searches only the descendants of rootView, not rootView itself. A view found under this ID
       // but of another class throws ClassCastException on assignment rather than breaking out.
       TextView vipSubscribe1Tv = ViewBindings.findChildViewById(rootView, id);
@@ -179,19 +179,19 @@ public final class VisitorSimpleHeadViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vip_subscribe_tv;
+      id = R.id.vip_subscribe_tv;
       TextView vipSubscribeTv = ViewBindings.findChildViewById(rootView, id);
       if (vipSubscribeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_all_guest_suffix_tv;
+      id = R.id.visitor_simple_head_all_guest_suffix_tv;
       TextView visitorSimpleHeadAllGuestSuffixTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadAllGuestSuffixTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_all_guest_tv;
+      id = R.id.visitor_simple_head_all_guest_tv;
       TextView visitorSimpleHeadAllGuestTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadAllGuestTv == null) {
         break missingId;
@@ -199,55 +199,55 @@ public final class VisitorSimpleHeadViewBinding implements ViewBinding {
 
       // Lookups run in alphabetical order of ID name, so guest three is checked before guest two.
       // With several views absent, only the first one in this order is reported.
-      id = R.ViewIds.visitor_simple_head_guest_one_image;
+      id = R.id.visitor_simple_head_guest_one_image;
       CustomCircleImageView visitorSimpleHeadGuestOneImage = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadGuestOneImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_guest_three_image;
+      id = R.id.visitor_simple_head_guest_three_image;
       CustomCircleImageView visitorSimpleHeadGuestThreeImage = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadGuestThreeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_guest_two_image;
+      id = R.id.visitor_simple_head_guest_two_image;
       CustomCircleImageView visitorSimpleHeadGuestTwoImage = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadGuestTwoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_lay;
+      id = R.id.visitor_simple_head_lay;
       LinearLayout visitorSimpleHeadLay = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_name;
+      id = R.id.visitor_simple_head_name;
       TextView visitorSimpleHeadName = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_name_no_tv;
+      id = R.id.visitor_simple_head_name_no_tv;
       TextView visitorSimpleHeadNameNoTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadNameNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_new_guest_lay;
+      id = R.id.visitor_simple_head_new_guest_lay;
       LinearLayout visitorSimpleHeadNewGuestLay = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadNewGuestLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_new_guest_tv;
+      id = R.id.visitor_simple_head_new_guest_tv;
       TextView visitorSimpleHeadNewGuestTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadNewGuestTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_no_iv;
+      id = R.id.visitor_simple_head_no_iv;
       // The same ID is also required by VisitorListViewBinding. Each lookup is scoped to its own
       // root, so the two layouts resolve it independently.
       HWUIEmptyView visitorSimpleHeadNoIv = ViewBindings.findChildViewById(rootView, id);
@@ -255,37 +255,37 @@ public final class VisitorSimpleHeadViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_no_lay;
+      id = R.id.visitor_simple_head_no_lay;
       LinearLayout visitorSimpleHeadNoLay = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadNoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_no_tv;
+      id = R.id.visitor_simple_head_no_tv;
       TextView visitorSimpleHeadNoTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_no_view_tv;
+      id = R.id.visitor_simple_head_no_view_tv;
       TextView visitorSimpleHeadNoViewTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadNoViewTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_other_sex_guest_aside_tv;
+      id = R.id.visitor_simple_head_other_sex_guest_aside_tv;
       TextView visitorSimpleHeadOtherSexGuestAsideTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadOtherSexGuestAsideTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_other_sex_guest_in_tv;
+      id = R.id.visitor_simple_head_other_sex_guest_in_tv;
       TextView visitorSimpleHeadOtherSexGuestInTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadOtherSexGuestInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_other_sex_guest_lay;
+      id = R.id.visitor_simple_head_other_sex_guest_lay;
       // This and visitor_simple_head_view_bg are RelativeLayouts. Changing their tag in XML would
       // make these assignments throw.
       RelativeLayout visitorSimpleHeadOtherSexGuestLay = ViewBindings.findChildViewById(rootView, id);
@@ -293,19 +293,19 @@ public final class VisitorSimpleHeadViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_other_sex_guest_tv;
+      id = R.id.visitor_simple_head_other_sex_guest_tv;
       TextView visitorSimpleHeadOtherSexGuestTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadOtherSexGuestTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_view_bg;
+      id = R.id.visitor_simple_head_view_bg;
       RelativeLayout visitorSimpleHeadViewBg = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadViewBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_simple_head_view_tv;
+      id = R.id.visitor_simple_head_view_tv;
       TextView visitorSimpleHeadViewTv = ViewBindings.findChildViewById(rootView, id);
       if (visitorSimpleHeadViewTv == null) {
         break missingId;

@@ -232,7 +232,7 @@ public final class VoiceBigWinnerViewBinding implements ViewBinding {
     missingId: {
       // The ids are checked in field order, so if several are missing only the first one in this
       // order is reported.
-      id = R.ViewIds.bullet_tip;
+      id = R.id.bullet_tip;
       // findChildViewById searches only below rootView, never rootView itself, so a root carrying
       // one of these ids does not count as that child.
       ConstraintLayout bulletTip = ViewBindings.findChildViewById(rootView, id);
@@ -240,193 +240,193 @@ public final class VoiceBigWinnerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bullet_tip_content;
+      id = R.id.bullet_tip_content;
       TextView bulletTipContent = ViewBindings.findChildViewById(rootView, id);
       if (bulletTipContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bullet_tip_count;
+      id = R.id.bullet_tip_count;
       TextView bulletTipCount = ViewBindings.findChildViewById(rootView, id);
       if (bulletTipCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bullet_tip_gift;
+      id = R.id.bullet_tip_gift;
       ImageView bulletTipGift = ViewBindings.findChildViewById(rootView, id);
       if (bulletTipGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_lay;
+      id = R.id.coin_lay;
       LinearLayout coinLay = ViewBindings.findChildViewById(rootView, id);
       if (coinLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_tv;
+      id = R.id.coin_tv;
       TextView coinTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.control_tv;
+      id = R.id.control_tv;
       TextView controlTv = ViewBindings.findChildViewById(rootView, id);
       if (controlTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_iv;
+      id = R.id.gift_iv;
       ImageView giftIv = ViewBindings.findChildViewById(rootView, id);
       if (giftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_iv;
+      id = R.id.help_iv;
       ImageView helpIv = ViewBindings.findChildViewById(rootView, id);
       if (helpIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hide_iv;
+      id = R.id.hide_iv;
       ImageView hideIv = ViewBindings.findChildViewById(rootView, id);
       if (hideIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.join_short_tv;
+      id = R.id.join_short_tv;
       TextView joinShortTv = ViewBindings.findChildViewById(rootView, id);
       if (joinShortTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_tv;
+      id = R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popularity_item_crown;
+      id = R.id.popularity_item_crown;
       ImageView popularityItemCrown = ViewBindings.findChildViewById(rootView, id);
       if (popularityItemCrown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_anim_view;
+      id = R.id.result_anim_view;
       SVGAImageView resultAnimView = ViewBindings.findChildViewById(rootView, id);
       if (resultAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_head_iv;
+      id = R.id.result_head_iv;
       CustomCircleImageView resultHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (resultHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_head_layout;
+      id = R.id.result_head_layout;
       RelativeLayout resultHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_lay;
+      id = R.id.result_lay;
       ConstraintLayout resultLay = ViewBindings.findChildViewById(rootView, id);
       if (resultLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_lose_tip;
+      id = R.id.result_lose_tip;
       TextView resultLoseTip = ViewBindings.findChildViewById(rootView, id);
       if (resultLoseTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_name_tv;
+      id = R.id.result_name_tv;
       TextView resultNameTv = ViewBindings.findChildViewById(rootView, id);
       if (resultNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_time_tv;
+      id = R.id.result_time_tv;
       TextView resultTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (resultTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_win_image;
+      id = R.id.result_win_image;
       ImageView resultWinImage = ViewBindings.findChildViewById(rootView, id);
       if (resultWinImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_win_layout;
+      id = R.id.result_win_layout;
       LinearLayout resultWinLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultWinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_win_num_tv;
+      id = R.id.result_win_num_tv;
       TextView resultWinNumTv = ViewBindings.findChildViewById(rootView, id);
       if (resultWinNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_win_tv;
+      id = R.id.result_win_tv;
       TextView resultWinTv = ViewBindings.findChildViewById(rootView, id);
       if (resultWinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roulette_view;
+      id = R.id.roulette_view;
       WinnerRouletteView rouletteView = ViewBindings.findChildViewById(rootView, id);
       if (rouletteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_tip_tv;
+      id = R.id.short_tip_tv;
       TextView shortTipTv = ViewBindings.findChildViewById(rootView, id);
       if (shortTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_count_down_iv;
+      id = R.id.start_count_down_iv;
       SVGAImageView startCountDownIv = ViewBindings.findChildViewById(rootView, id);
       if (startCountDownIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_tv;
+      id = R.id.start_tv;
       TextView startTv = ViewBindings.findChildViewById(rootView, id);
       if (startTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vote_anim_svga;
+      id = R.id.vote_anim_svga;
       SVGAImageView voteAnimSvga = ViewBindings.findChildViewById(rootView, id);
       if (voteAnimSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vote_count_down_iv;
+      id = R.id.vote_count_down_iv;
       SVGAImageView voteCountDownIv = ViewBindings.findChildViewById(rootView, id);
       if (voteCountDownIv == null) {
         break missingId;

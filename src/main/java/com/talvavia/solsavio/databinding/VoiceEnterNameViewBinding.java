@@ -80,7 +80,7 @@ public final class VoiceEnterNameViewBinding implements ViewBinding {
     missingId: {
       // clickView is looked up as a plain View, so a view of any type with this id satisfies the
       // check.
-      id = R.ViewIds.click_view;
+      id = R.id.click_view;
       View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class VoiceEnterNameViewBinding implements ViewBinding {
 
       // The Guideline is required like any other child, so removing it from the layout makes bind
       // throw even though nothing draws it.
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_enter_view;
+      id = R.id.vip_enter_view;
       SVGAImageView vipEnterView = ViewBindings.findChildViewById(rootView, id);
       if (vipEnterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_enter_view_vap;
+      id = R.id.vip_enter_view_vap;
       LifecycleAnimView vipEnterViewVap = ViewBindings.findChildViewById(rootView, id);
       if (vipEnterViewVap == null) {
         break missingId;

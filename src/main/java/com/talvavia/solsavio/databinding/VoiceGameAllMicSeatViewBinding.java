@@ -96,49 +96,49 @@ public final class VoiceGameAllMicSeatViewBinding implements ViewBinding {
     // Seats are checked from mic_1 upward, so a layout missing several seats reports only the
     // lowest-numbered one.
     missingId: {
-      id = R.ViewIds.mic_1;
+      id = R.id.mic_1;
       VoiceGameMicSeatView mic1 = ViewBindings.findChildViewById(rootView, id);
       if (mic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_2;
+      id = R.id.mic_2;
       VoiceGameMicSeatView mic2 = ViewBindings.findChildViewById(rootView, id);
       if (mic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_3;
+      id = R.id.mic_3;
       VoiceGameMicSeatView mic3 = ViewBindings.findChildViewById(rootView, id);
       if (mic3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_4;
+      id = R.id.mic_4;
       VoiceGameMicSeatView mic4 = ViewBindings.findChildViewById(rootView, id);
       if (mic4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_5;
+      id = R.id.mic_5;
       VoiceGameMicSeatView mic5 = ViewBindings.findChildViewById(rootView, id);
       if (mic5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_6;
+      id = R.id.mic_6;
       VoiceGameMicSeatView mic6 = ViewBindings.findChildViewById(rootView, id);
       if (mic6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_7;
+      id = R.id.mic_7;
       VoiceGameMicSeatView mic7 = ViewBindings.findChildViewById(rootView, id);
       if (mic7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_8;
+      id = R.id.mic_8;
       VoiceGameMicSeatView mic8 = ViewBindings.findChildViewById(rootView, id);
       if (mic8 == null) {
         break missingId;

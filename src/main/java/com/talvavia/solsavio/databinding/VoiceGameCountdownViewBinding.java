@@ -63,13 +63,13 @@ public final class VoiceGameCountdownViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.countdown_iv;
+      id = R.id.countdown_iv;
       AppCompatImageView countdownIv = ViewBindings.findChildViewById(rootView, id);
       if (countdownIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown_tv;
+      id = R.id.countdown_tv;
       AppCompatTextView countdownTv = ViewBindings.findChildViewById(rootView, id);
       if (countdownTv == null) {
         break missingId;

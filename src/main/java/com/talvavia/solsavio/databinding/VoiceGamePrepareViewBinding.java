@@ -101,25 +101,25 @@ public final class VoiceGamePrepareViewBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first is named, so
     // change_game_iv is reported ahead of change_iv.
     missingId: {
-      id = R.ViewIds.change_game_iv;
+      id = R.id.change_game_iv;
       AppCompatImageView changeGameIv = ViewBindings.findChildViewById(rootView, id);
       if (changeGameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_iv;
+      id = R.id.change_iv;
       AppCompatImageView changeIv = ViewBindings.findChildViewById(rootView, id);
       if (changeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exit_iv;
+      id = R.id.exit_iv;
       AppCompatImageView exitIv = ViewBindings.findChildViewById(rootView, id);
       if (exitIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_countdown_view;
+      id = R.id.game_countdown_view;
       // findChildViewById is generic. If the layout holds a view of another class under this id,
       // the assignment throws ClassCastException rather than taking the missing-view path.
       GameCountdownView gameCountdownView = ViewBindings.findChildViewById(rootView, id);
@@ -127,37 +127,37 @@ public final class VoiceGamePrepareViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.game_iv;
+      id = R.id.game_iv;
       CustomCircleImageView gameIv = ViewBindings.findChildViewById(rootView, id);
       if (gameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_mode_tv;
+      id = R.id.game_mode_tv;
       MarqueeTextView gameModeTv = ViewBindings.findChildViewById(rootView, id);
       if (gameModeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name_tv;
+      id = R.id.game_name_tv;
       WPUIText gameNameTv = ViewBindings.findChildViewById(rootView, id);
       if (gameNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_iv;
+      id = R.id.help_iv;
       AppCompatImageView helpIv = ViewBindings.findChildViewById(rootView, id);
       if (helpIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.round_tv;
+      id = R.id.round_tv;
       AppCompatTextView roundTv = ViewBindings.findChildViewById(rootView, id);
       if (roundTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_game_seats;
+      id = R.id.user_game_seats;
       VoiceGameUserSeatsView userGameSeats = ViewBindings.findChildViewById(rootView, id);
       if (userGameSeats == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class VoiceGameRoomLoadingViewBinding implements ViewBinding {
     // Checks stop at the first missing view, so a layout lacking both back_btn and loading_fail
     // reports only back_btn.
     missingId: {
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       HWUIButton backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_loading_fail_lay;
+      id = R.id.game_loading_fail_lay;
       // Group is a constraint helper. A view of a different class under this id throws
       // ClassCastException here instead of reaching the missing-view path.
       Group gameLoadingFailLay = ViewBindings.findChildViewById(rootView, id);
@@ -108,43 +108,43 @@ public final class VoiceGameRoomLoadingViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.game_loading_icon_lay;
+      id = R.id.game_loading_icon_lay;
       Group gameLoadingIconLay = ViewBindings.findChildViewById(rootView, id);
       if (gameLoadingIconLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_ext_tv;
+      id = R.id.loading_ext_tv;
       WPUIText loadingExtTv = ViewBindings.findChildViewById(rootView, id);
       if (loadingExtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_fail;
+      id = R.id.loading_fail;
       AppCompatImageView loadingFail = ViewBindings.findChildViewById(rootView, id);
       if (loadingFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_game_icon;
+      id = R.id.loading_game_icon;
       AppCompatImageView loadingGameIcon = ViewBindings.findChildViewById(rootView, id);
       if (loadingGameIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_name_tv;
+      id = R.id.loading_name_tv;
       WPUIText loadingNameTv = ViewBindings.findChildViewById(rootView, id);
       if (loadingNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_wezai_hand_svga;
+      id = R.id.loading_wezai_hand_svga;
       AppCompatImageView loadingWezaiHandSvga = ViewBindings.findChildViewById(rootView, id);
       if (loadingWezaiHandSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_wezai_svga;
+      id = R.id.loading_wezai_svga;
       AppCompatImageView loadingWezaiSvga = ViewBindings.findChildViewById(rootView, id);
       if (loadingWezaiSvga == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class VoiceGameRoomMicViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.chair_iv;
+      id = R.id.chair_iv;
       // This is typed as plain ImageView while the other images are AppCompatImageView. The
       // generic lookup casts to the declared type, so a mismatch throws ClassCastException here.
       ImageView chairIv = ViewBindings.findChildViewById(rootView, id);
@@ -97,43 +97,43 @@ public final class VoiceGameRoomMicViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       AppCompatImageView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_iv;
+      id = R.id.mic_iv;
       AppCompatImageView micIv = ViewBindings.findChildViewById(rootView, id);
       if (micIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playing_game_iv;
+      id = R.id.playing_game_iv;
       AppCompatImageView playingGameIv = ViewBindings.findChildViewById(rootView, id);
       if (playingGameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_couple_head_info_lay;
+      id = R.id.room_couple_head_info_lay;
       ConstraintLayout roomCoupleHeadInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (roomCoupleHeadInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speaker_anim_view;
+      id = R.id.speaker_anim_view;
       SpeakerAnimView speakerAnimView = ViewBindings.findChildViewById(rootView, id);
       if (speakerAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_face_view;
+      id = R.id.user_face_view;
       UserFaceView userFaceView = ViewBindings.findChildViewById(rootView, id);
       if (userFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head_iv;
+      id = R.id.user_head_iv;
       DecorHeadImgView userHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (userHeadIv == null) {
         break missingId;

@@ -201,61 +201,61 @@ public final class VoiceGameRoomViewBinding implements ViewBinding {
     // Lookups run in field order. If both car_holder and room_title_view are missing, only
     // car_holder is reported, and the rest are not checked.
     missingId: {
-      id = R.ViewIds.banner_below_room_info_view;
+      id = R.id.banner_below_room_info_view;
       BannerBelowRoomContainView bannerBelowRoomInfoView = ViewBindings.findChildViewById(rootView, id);
       if (bannerBelowRoomInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_holder;
+      id = R.id.car_holder;
       CarAnimHolder carHolder = ViewBindings.findChildViewById(rootView, id);
       if (carHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combo_view;
+      id = R.id.combo_view;
       VoiceGiftComboView comboView = ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_action_bar;
+      id = R.id.room_action_bar;
       BaseWpActionBar roomActionBar = ViewBindings.findChildViewById(rootView, id);
       if (roomActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_barrage_view;
+      id = R.id.room_barrage_view;
       LantaRenBarrageView roomBarrageView = ViewBindings.findChildViewById(rootView, id);
       if (roomBarrageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_lottery_view;
+      id = R.id.room_bottom_lottery_view;
       RoomLotteryBtnView roomBottomLotteryView = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomLotteryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_bottom_view;
+      id = R.id.room_bottom_view;
       RoomBottomView roomBottomView = ViewBindings.findChildViewById(rootView, id);
       if (roomBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_business_life_view;
+      id = R.id.room_business_life_view;
       LantaRenKeepStateWebView roomMinoVelView = ViewBindings.findChildViewById(rootView, id);
       if (roomMinoVelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_gift_view;
+      id = R.id.room_gift_view;
       VoiceGiftContentView roomGiftView = ViewBindings.findChildViewById(rootView, id);
       if (roomGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_mic_lay;
+      id = R.id.room_mic_lay;
       View roomMicLay = ViewBindings.findChildViewById(rootView, id);
       if (roomMicLay == null) {
         break missingId;
@@ -265,91 +265,91 @@ public final class VoiceGameRoomViewBinding implements ViewBinding {
       // are checked.
       VoiceGameAllMicSeatViewBinding binding_roomMicLay = VoiceGameAllMicSeatViewBinding.bind(roomMicLay);
 
-      id = R.ViewIds.room_msg_fullscreen_view;
+      id = R.id.room_msg_fullscreen_view;
       RoomMsgFullScreenView roomMsgFullscreenView = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgFullscreenView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_prepare_view;
+      id = R.id.room_prepare_view;
       VoiceGamePrepareView roomPrepareView = ViewBindings.findChildViewById(rootView, id);
       if (roomPrepareView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rain_view;
+      id = R.id.room_rain_view;
       RoomRainView roomRainView = ViewBindings.findChildViewById(rootView, id);
       if (roomRainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_send_view;
+      id = R.id.room_send_view;
       LantaRenSendView roomSendView = ViewBindings.findChildViewById(rootView, id);
       if (roomSendView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_setting_lay;
+      id = R.id.room_setting_lay;
       LantaRenSettingView roomSettingLay = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_state_lay;
+      id = R.id.room_state_lay;
       LinearLayout roomStateLay = ViewBindings.findChildViewById(rootView, id);
       if (roomStateLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_title_view;
+      id = R.id.room_title_view;
       RoomTitleView roomTitleView = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_trick_anim_view;
+      id = R.id.room_trick_anim_view;
       TrickFaceAnimView roomTrickAnimView = ViewBindings.findChildViewById(rootView, id);
       if (roomTrickAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_update_view;
+      id = R.id.room_update_view;
       RoomUpdateDialog roomUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (roomUpdateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_user_enter_tx;
+      id = R.id.room_user_enter_tx;
       VoiceEnterNameView roomUserEnterTx = ViewBindings.findChildViewById(rootView, id);
       if (roomUserEnterTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.server_gift_view;
+      id = R.id.server_gift_view;
       LantaRenNotifyView serverGiftView = ViewBindings.findChildViewById(rootView, id);
       if (serverGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_room_msg_lay;
+      id = R.id.short_room_msg_lay;
       ShortRoomMsg shortRoomMsgLay = ViewBindings.findChildViewById(rootView, id);
       if (shortRoomMsgLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rocket_anim_view;
+      id = R.id.star_rocket_anim_view;
       VoiceStarRocketAnimView starRocketAnimView = ViewBindings.findChildViewById(rootView, id);
       if (starRocketAnimView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rocket_view;
+      id = R.id.star_rocket_view;
       VoiceStarRocketView starRocketView = ViewBindings.findChildViewById(rootView, id);
       if (starRocketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_enter_guide_line;
+      id = R.id.vip_enter_guide_line;
       Guideline vipEnterGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (vipEnterGuideLine == null) {
         break missingId;

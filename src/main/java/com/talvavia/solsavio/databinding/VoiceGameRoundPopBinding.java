@@ -64,13 +64,13 @@ public final class VoiceGameRoundPopBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.round_rv;
+      id = R.id.round_rv;
       LinearLayoutCompat roundRv = ViewBindings.findChildViewById(rootView, id);
       if (roundRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.round_triangle;
+      id = R.id.round_triangle;
       AppCompatImageView roundTriangle = ViewBindings.findChildViewById(rootView, id);
       if (roundTriangle == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class VoiceGameShortRoomViewBinding implements ViewBinding {
     // brief_room_msg is checked before expand_btn, so if both are missing, only brief_room_msg
     // appears in the error.
     missingId: {
-      id = R.ViewIds.brief_room_msg;
+      id = R.id.brief_room_msg;
       BriefRoomMsg briefRoomMsg = ViewBindings.findChildViewById(rootView, id);
       if (briefRoomMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_btn;
+      id = R.id.expand_btn;
       FrameLayout expandBtn = ViewBindings.findChildViewById(rootView, id);
       if (expandBtn == null) {
         break missingId;

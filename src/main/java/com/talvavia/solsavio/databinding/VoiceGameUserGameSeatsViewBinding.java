@@ -74,31 +74,31 @@ public final class VoiceGameUserGameSeatsViewBinding implements ViewBinding {
     // Order of checks is invite_iv, invite_iv_mask, match_container, ready_iv, ready_iv_mask. With
     // several missing, only the earliest in that order is named.
     missingId: {
-      id = R.ViewIds.invite_iv;
+      id = R.id.invite_iv;
       AppCompatImageView inviteIv = ViewBindings.findChildViewById(rootView, id);
       if (inviteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_iv_mask;
+      id = R.id.invite_iv_mask;
       View inviteIvMask = ViewBindings.findChildViewById(rootView, id);
       if (inviteIvMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_container;
+      id = R.id.match_container;
       FrameLayout matchContainer = ViewBindings.findChildViewById(rootView, id);
       if (matchContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_iv;
+      id = R.id.ready_iv;
       AppCompatImageView readyIv = ViewBindings.findChildViewById(rootView, id);
       if (readyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_iv_mask;
+      id = R.id.ready_iv_mask;
       View readyIvMask = ViewBindings.findChildViewById(rootView, id);
       if (readyIvMask == null) {
         break missingId;

@@ -164,7 +164,7 @@ public final class VoiceScoreBoardDialogBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewId.auto_bg_lay;
+      id = R.id.auto_bg_lay;
       // The lookup result is cast to the declared field type on assignment. A view of another
       // class under this id fails with ClassCastException, not with the missing-view message.
       LinearLayout autoBgLay = ViewBindings.findChildViewById(rootView, id);
@@ -172,139 +172,139 @@ public final class VoiceScoreBoardDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.auto_tip_opened_tv;
+      id = R.id.auto_tip_opened_tv;
       TextView autoTipOpenedTv = ViewBindings.findChildViewById(rootView, id);
       if (autoTipOpenedTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.auto_tip_tv;
+      id = R.id.auto_tip_tv;
       TextView autoTipTv = ViewBindings.findChildViewById(rootView, id);
       if (autoTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.auto_title_tv;
+      id = R.id.auto_title_tv;
       TextView autoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (autoTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_dialog_iv;
+      id = R.id.close_dialog_iv;
       ImageView closeDialogIv = ViewBindings.findChildViewById(rootView, id);
       if (closeDialogIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_func_iv;
+      id = R.id.close_func_iv;
       ImageView closeFuncIv = ViewBindings.findChildViewById(rootView, id);
       if (closeFuncIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_add;
+      id = R.id.line_add;
       View lineAdd = ViewBindings.findChildViewById(rootView, id);
       if (lineAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_div;
+      id = R.id.line_div;
       View lineDiv = ViewBindings.findChildViewById(rootView, id);
       if (lineDiv == null) {
         break missingId;
       }
 
-      id = R.ViewId.manual_bg_lay;
+      id = R.id.manual_bg_lay;
       LinearLayout manualBgLay = ViewBindings.findChildViewById(rootView, id);
       if (manualBgLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.manual_ctrl_lay;
+      id = R.id.manual_ctrl_lay;
       ConstraintLayout manualCtrlLay = ViewBindings.findChildViewById(rootView, id);
       if (manualCtrlLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.manual_tip_tv;
+      id = R.id.manual_tip_tv;
       TextView manualTipTv = ViewBindings.findChildViewById(rootView, id);
       if (manualTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.manual_title_tv;
+      id = R.id.manual_title_tv;
       TextView manualTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (manualTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.mode_title_tv;
+      id = R.id.mode_title_tv;
       TextView modeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (modeTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.score_add_btn;
+      id = R.id.score_add_btn;
       TextView scoreAddBtn = ViewBindings.findChildViewById(rootView, id);
       if (scoreAddBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.score_add_down_iv;
+      id = R.id.score_add_down_iv;
       ImageView scoreAddDownIv = ViewBindings.findChildViewById(rootView, id);
       if (scoreAddDownIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.score_add_lay;
+      id = R.id.score_add_lay;
       ConstraintLayout scoreAddLay = ViewBindings.findChildViewById(rootView, id);
       if (scoreAddLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.score_add_tv;
+      id = R.id.score_add_tv;
       TextView scoreAddTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreAddTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.score_div_btn;
+      id = R.id.score_div_btn;
       TextView scoreDivBtn = ViewBindings.findChildViewById(rootView, id);
       if (scoreDivBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.score_div_down_iv;
+      id = R.id.score_div_down_iv;
       ImageView scoreDivDownIv = ViewBindings.findChildViewById(rootView, id);
       if (scoreDivDownIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.score_div_lay;
+      id = R.id.score_div_lay;
       ConstraintLayout scoreDivLay = ViewBindings.findChildViewById(rootView, id);
       if (scoreDivLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.score_div_tv;
+      id = R.id.score_div_tv;
       TextView scoreDivTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreDivTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_container_lay;
+      id = R.id.seat_container_lay;
       ConstraintLayout seatContainerLay = ViewBindings.findChildViewById(rootView, id);
       if (seatContainerLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_title_tv;
+      id = R.id.seat_title_tv;
       TextView seatTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (seatTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_tv;
+      id = R.id.start_tv;
       // start_tv must be an HWUIButton or a subclass of it. A plain button under that id would be
       // found but fail the cast here.
       HWUIButton startTv = ViewBindings.findChildViewById(rootView, id);
@@ -312,7 +312,7 @@ public final class VoiceScoreBoardDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

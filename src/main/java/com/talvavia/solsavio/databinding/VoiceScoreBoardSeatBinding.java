@@ -60,13 +60,13 @@ public final class VoiceScoreBoardSeatBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewId.checked_iv;
+      id = R.id.checked_iv;
       ImageView checkedIv = ViewBindings.findChildViewById(rootView, id);
       if (checkedIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_iv;
+      id = R.id.head_iv;
       // head_iv must be a CustomCircleImageView or a subclass of it. Another class under that id
       // fails with ClassCastException here.
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +74,13 @@ public final class VoiceScoreBoardSeatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_num_tv;
+      id = R.id.seat_num_tv;
       TextView seatNumTv = ViewBindings.findChildViewById(rootView, id);
       if (seatNumTv == null) {
         break missingId;

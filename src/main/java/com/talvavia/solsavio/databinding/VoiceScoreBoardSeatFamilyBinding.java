@@ -107,7 +107,7 @@ public final class VoiceScoreBoardSeatFamilyBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewId.seat_1;
+      id = R.id.seat_1;
       // Every seat view must be a ScoreSeatView or a subclass of it. Another class under one of
       // these ids fails with ClassCastException on assignment, not with the missing-view message.
       ScoreSeatView seat1 = ViewBindings.findChildViewById(rootView, id);
@@ -115,79 +115,79 @@ public final class VoiceScoreBoardSeatFamilyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.seat_10;
+      id = R.id.seat_10;
       ScoreSeatView seat10 = ViewBindings.findChildViewById(rootView, id);
       if (seat10 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_11;
+      id = R.id.seat_11;
       ScoreSeatView seat11 = ViewBindings.findChildViewById(rootView, id);
       if (seat11 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_12;
+      id = R.id.seat_12;
       ScoreSeatView seat12 = ViewBindings.findChildViewById(rootView, id);
       if (seat12 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_13;
+      id = R.id.seat_13;
       ScoreSeatView seat13 = ViewBindings.findChildViewById(rootView, id);
       if (seat13 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_14;
+      id = R.id.seat_14;
       ScoreSeatView seat14 = ViewBindings.findChildViewById(rootView, id);
       if (seat14 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_2;
+      id = R.id.seat_2;
       ScoreSeatView seat2 = ViewBindings.findChildViewById(rootView, id);
       if (seat2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_3;
+      id = R.id.seat_3;
       ScoreSeatView seat3 = ViewBindings.findChildViewById(rootView, id);
       if (seat3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_4;
+      id = R.id.seat_4;
       ScoreSeatView seat4 = ViewBindings.findChildViewById(rootView, id);
       if (seat4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_5;
+      id = R.id.seat_5;
       ScoreSeatView seat5 = ViewBindings.findChildViewById(rootView, id);
       if (seat5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_6;
+      id = R.id.seat_6;
       ScoreSeatView seat6 = ViewBindings.findChildViewById(rootView, id);
       if (seat6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_7;
+      id = R.id.seat_7;
       ScoreSeatView seat7 = ViewBindings.findChildViewById(rootView, id);
       if (seat7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_8;
+      id = R.id.seat_8;
       ScoreSeatView seat8 = ViewBindings.findChildViewById(rootView, id);
       if (seat8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.seat_9;
+      id = R.id.seat_9;
       ScoreSeatView seat9 = ViewBindings.findChildViewById(rootView, id);
       if (seat9 == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class VoiceTreasureBoxGuideLayoutBinding implements ViewBinding {
     // id always holds the last ID tried, so breaking out of this block reports the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.treasure_box_guide;
+      id = R.id.treasure_box_guide;
       TextView treasureBoxGuide = ViewBindings.findChildViewById(rootView, id);
       if (treasureBoxGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_treasure_box_guide_lay_corner;
+      id = R.id.voice_treasure_box_guide_lay_corner;
       ImageView voiceTreasureBoxGuideLayCorner = ViewBindings.findChildViewById(rootView, id);
       if (voiceTreasureBoxGuideLayCorner == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class VoiceTreasureBoxLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose ID is left in id for
     // the error message.
     missingId: {
-      id = R.ViewIds.treasure_box;
+      id = R.id.treasure_box;
       ImageView treasureBox = ViewBindings.findChildViewById(rootView, id);
       if (treasureBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.treasure_progress_bar;
+      id = R.id.treasure_progress_bar;
       // The view under this ID must be a TreasureProgressBar; another type fails with
       // ClassCastException on assignment.
       TreasureProgressBar treasureProgressBar = ViewBindings.findChildViewById(rootView, id);

@@ -68,19 +68,19 @@ public final class WaitForCheckActivityBinding implements ViewBinding {
     missingId: {
       // This ID resolves through the imported R class, and the other two through the app's R.
       // Changing that import changes which ID is searched.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.head;
+      id = com.talvodex.galsario.ru.R.id.head;
       ImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.status_tv;
+      id = com.talvodex.galsario.ru.R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class WatermelonHeadLayoutBinding implements ViewBinding {
     // Every lookup overwrites id before its null check, so a break leaves the ID of the first
     // missing view.
     missingId: {
-      id = R.ViewIds.head_bg;
+      id = R.id.head_bg;
       AppCompatImageView headBg = ViewBindings.findChildViewById(rootView, id);
       if (headBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_svga;
+      id = R.id.head_svga;
       AppCompatImageView headSvga = ViewBindings.findChildViewById(rootView, id);
       if (headSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_list;
+      id = R.id.task_list;
       LinearLayoutCompat taskList = ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_user_one_lay;
+      id = R.id.top_user_one_lay;
       // The included layout is found as a plain View and then handed to its own binding, which
       // runs its own checks.
       View topUserOneLay = ViewBindings.findChildViewById(rootView, id);
@@ -131,33 +131,33 @@ public final class WatermelonHeadLayoutBinding implements ViewBinding {
 
       // Lookup order only decides which missing view is reported first; here the third slot is
       // checked before the second.
-      id = R.ViewIds.top_user_three_lay;
+      id = R.id.top_user_three_lay;
       View topUserThreeLay = ViewBindings.findChildViewById(rootView, id);
       if (topUserThreeLay == null) {
         break missingId;
       }
       WatermelonTopUserLayBinding binding_topUserThreeLay = WatermelonTopUserLayBinding.bind(topUserThreeLay);
 
-      id = R.ViewIds.top_user_two_lay;
+      id = R.id.top_user_two_lay;
       View topUserTwoLay = ViewBindings.findChildViewById(rootView, id);
       if (topUserTwoLay == null) {
         break missingId;
       }
       WatermelonTopUserLayBinding binding_topUserTwoLay = WatermelonTopUserLayBinding.bind(topUserTwoLay);
 
-      id = R.ViewIds.watermelon_broadcast_lay;
+      id = R.id.watermelon_broadcast_lay;
       FrameLayout watermelonBroadcastLay = ViewBindings.findChildViewById(rootView, id);
       if (watermelonBroadcastLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watermelon_broadcast_tv;
+      id = R.id.watermelon_broadcast_tv;
       CustomMarqueeTextView watermelonBroadcastTv = ViewBindings.findChildViewById(rootView, id);
       if (watermelonBroadcastTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watermelon_today_target_lay;
+      id = R.id.watermelon_today_target_lay;
       ConstraintLayout watermelonTodayTargetLay = ViewBindings.findChildViewById(rootView, id);
       if (watermelonTodayTargetLay == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class WatermelonMainViewBinding implements ViewBinding {
     missingId: {
       // Only this ID is read from the imported R class; all others use the app's R. Editing that
       // import changes which view is searched for here.
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       BaseWpActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -125,25 +125,25 @@ public final class WatermelonMainViewBinding implements ViewBinding {
 
       // Each cast is unchecked at compile time, so a view with this ID but another type throws
       // ClassCastException on assignment.
-      id = com.talvodex.galsario.ru.R.ViewIds.self_rank_hint;
+      id = com.talvodex.galsario.ru.R.id.self_rank_hint;
       TextView selfRankHint = ViewBindings.findChildViewById(rootView, id);
       if (selfRankHint == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.team_rank_list;
+      id = com.talvodex.galsario.ru.R.id.team_rank_list;
       RecyclerView teamRankList = ViewBindings.findChildViewById(rootView, id);
       if (teamRankList == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.title_lay;
+      id = com.talvodex.galsario.ru.R.id.title_lay;
       RelativeLayout titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.watermelon_back_iv;
+      id = com.talvodex.galsario.ru.R.id.watermelon_back_iv;
       AppCompatImageView watermelonBackIv = ViewBindings.findChildViewById(rootView, id);
       if (watermelonBackIv == null) {
         break missingId;
@@ -151,43 +151,43 @@ public final class WatermelonMainViewBinding implements ViewBinding {
 
       // Both entry views and several others share the AppCompatImageView type, so a wrong ID here
       // would still compile and bind.
-      id = com.talvodex.galsario.ru.R.ViewIds.watermelon_entry_1;
+      id = com.talvodex.galsario.ru.R.id.watermelon_entry_1;
       AppCompatImageView watermelonEntry1 = ViewBindings.findChildViewById(rootView, id);
       if (watermelonEntry1 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.watermelon_entry_2;
+      id = com.talvodex.galsario.ru.R.id.watermelon_entry_2;
       AppCompatImageView watermelonEntry2 = ViewBindings.findChildViewById(rootView, id);
       if (watermelonEntry2 == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.watermelon_main_title;
+      id = com.talvodex.galsario.ru.R.id.watermelon_main_title;
       TextView watermelonMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (watermelonMainTitle == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.watermelon_profile_iv;
+      id = com.talvodex.galsario.ru.R.id.watermelon_profile_iv;
       AppCompatImageView watermelonProfileIv = ViewBindings.findChildViewById(rootView, id);
       if (watermelonProfileIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.watermelon_quick_start;
+      id = com.talvodex.galsario.ru.R.id.watermelon_quick_start;
       AppCompatImageView watermelonQuickStart = ViewBindings.findChildViewById(rootView, id);
       if (watermelonQuickStart == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.watermelon_rank_iv;
+      id = com.talvodex.galsario.ru.R.id.watermelon_rank_iv;
       AppCompatImageView watermelonRankIv = ViewBindings.findChildViewById(rootView, id);
       if (watermelonRankIv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.watermelon_self_rank_lay;
+      id = com.talvodex.galsario.ru.R.id.watermelon_self_rank_lay;
       FrameLayout watermelonSelfRankLay = ViewBindings.findChildViewById(rootView, id);
       if (watermelonSelfRankLay == null) {
         break missingId;

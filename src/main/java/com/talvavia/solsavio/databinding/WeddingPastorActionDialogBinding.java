@@ -91,49 +91,49 @@ public final class WeddingPastorActionDialogBinding implements ViewBinding {
     // Breaks out at the first missing child view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.confess_bottom_padding;
+      id = R.id.confess_bottom_padding;
       View confessBottomPadding = ViewBindings.findChildViewById(rootView, id);
       if (confessBottomPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confess_btn;
+      id = R.id.confess_btn;
       TextView confessBtn = ViewBindings.findChildViewById(rootView, id);
       if (confessBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text;
+      id = R.id.edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_icon;
+      id = R.id.mic_icon;
       ImageView micIcon = ViewBindings.findChildViewById(rootView, id);
       if (micIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_bottom_padding;
+      id = R.id.send_bottom_padding;
       View sendBottomPadding = ViewBindings.findChildViewById(rootView, id);
       if (sendBottomPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_btn;
+      id = R.id.send_btn;
       TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_confess_tv;
+      id = R.id.text_confess_tv;
       TextView textConfessTv = ViewBindings.findChildViewById(rootView, id);
       if (textConfessTv == null) {
         break missingId;

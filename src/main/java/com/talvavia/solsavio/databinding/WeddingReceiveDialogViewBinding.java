@@ -62,13 +62,13 @@ public final class WeddingReceiveDialogViewBinding implements ViewBinding {
     // Breaks out at the first missing child view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_tv;
+      id = R.id.bottom_tv;
       TextView bottomTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tv;
+      id = R.id.top_tv;
       TextView topTv = ViewBindings.findChildViewById(rootView, id);
       if (topTv == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class WeddingRoomDoubleBtnDialogBinding implements ViewBinding {
     // Breaks out at the first missing child view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.certificate_cancel_btn;
+      id = R.id.certificate_cancel_btn;
       TextView certificateCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate_sure_btn;
+      id = R.id.certificate_sure_btn;
       TextView certificateSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateSureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_tl;
+      id = R.id.id_tip_double_bt_tl;
       TextView idTipDoubleBtTl = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtTl == null) {
         break missingId;

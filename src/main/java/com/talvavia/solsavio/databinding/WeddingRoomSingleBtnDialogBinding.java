@@ -70,7 +70,7 @@ public final class WeddingRoomSingleBtnDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.sure_btn;
+      id = com.talvodex.galsario.ru.R.id.sure_btn;
       TextView sureBtn = ViewBindings.findChildViewById(rootView, id);
       if (sureBtn == null) {
         break missingId;

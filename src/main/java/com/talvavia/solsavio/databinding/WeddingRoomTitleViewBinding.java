@@ -91,31 +91,31 @@ public final class WeddingRoomTitleViewBinding implements ViewBinding {
     // Breaks out at the first missing child view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.room_back_iv;
+      id = R.id.room_back_iv;
       ImageView roomBackIv = ViewBindings.findChildViewById(rootView, id);
       if (roomBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_id_tv;
+      id = R.id.room_id_tv;
       TextView roomIdTv = ViewBindings.findChildViewById(rootView, id);
       if (roomIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_more_iv;
+      id = R.id.room_more_iv;
       ImageView roomMoreIv = ViewBindings.findChildViewById(rootView, id);
       if (roomMoreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_name_tv;
+      id = R.id.room_name_tv;
       TextView roomNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_online_lay;
+      id = R.id.room_online_lay;
       // The view with this ID must be a LinearLayout. A different type throws ClassCastException
       // here instead of the missing-view exception.
       LinearLayout roomOnlineLay = ViewBindings.findChildViewById(rootView, id);
@@ -123,19 +123,19 @@ public final class WeddingRoomTitleViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_online_tv;
+      id = R.id.room_online_tv;
       TextView roomOnlineTv = ViewBindings.findChildViewById(rootView, id);
       if (roomOnlineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_tag_tv;
+      id = R.id.room_tag_tv;
       TextView roomTagTv = ViewBindings.findChildViewById(rootView, id);
       if (roomTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_title_bg_lay;
+      id = R.id.room_title_bg_lay;
       RelativeLayout roomTitleBgLay = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleBgLay == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class WeddingSeatContainerViewBinding implements ViewBinding {
     // Breaks out at the first missing child view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.bride_seat;
+      id = R.id.bride_seat;
       // Each seat view must be the exact declared type or a subclass. An owner and a guest seat
       // swapped in the layout throws ClassCastException at assignment.
       WeddingOwnerSeatView brideSeat = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class WeddingSeatContainerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.groom_seat;
+      id = R.id.groom_seat;
       WeddingOwnerSeatView groomSeat = ViewBindings.findChildViewById(rootView, id);
       if (groomSeat == null) {
         break missingId;
@@ -126,61 +126,61 @@ public final class WeddingSeatContainerViewBinding implements ViewBinding {
 
       // Guest seats are looked up one by one from 1 to 8. Removing any of them makes every bind of
       // this layout throw.
-      id = R.ViewIds.guest_seat_1;
+      id = R.id.guest_seat_1;
       WeddingGuestSeatView guestSeat1 = ViewBindings.findChildViewById(rootView, id);
       if (guestSeat1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_seat_2;
+      id = R.id.guest_seat_2;
       WeddingGuestSeatView guestSeat2 = ViewBindings.findChildViewById(rootView, id);
       if (guestSeat2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_seat_3;
+      id = R.id.guest_seat_3;
       WeddingGuestSeatView guestSeat3 = ViewBindings.findChildViewById(rootView, id);
       if (guestSeat3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_seat_4;
+      id = R.id.guest_seat_4;
       WeddingGuestSeatView guestSeat4 = ViewBindings.findChildViewById(rootView, id);
       if (guestSeat4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_seat_5;
+      id = R.id.guest_seat_5;
       WeddingGuestSeatView guestSeat5 = ViewBindings.findChildViewById(rootView, id);
       if (guestSeat5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_seat_6;
+      id = R.id.guest_seat_6;
       WeddingGuestSeatView guestSeat6 = ViewBindings.findChildViewById(rootView, id);
       if (guestSeat6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_seat_7;
+      id = R.id.guest_seat_7;
       WeddingGuestSeatView guestSeat7 = ViewBindings.findChildViewById(rootView, id);
       if (guestSeat7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_seat_8;
+      id = R.id.guest_seat_8;
       WeddingGuestSeatView guestSeat8 = ViewBindings.findChildViewById(rootView, id);
       if (guestSeat8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.host_seat;
+      id = R.id.host_seat;
       WeddingOwnerSeatView hostSeat = ViewBindings.findChildViewById(rootView, id);
       if (hostSeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_bg;
+      id = R.id.seat_bg;
       ImageView seatBg = ViewBindings.findChildViewById(rootView, id);
       if (seatBg == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class WeddingSettingPopBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view. id keeps that view's id so the message below can
       // name it.
-      id = R.ViewIds.deco_lay;
+      id = R.id.deco_lay;
       LinearLayout decoLay = ViewBindings.findChildViewById(rootView, id);
       if (decoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_friend_divider1;
+      id = R.id.popup_friend_divider1;
       ImageView popupFriendDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (popupFriendDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_lay;
+      id = R.id.setting_lay;
       LinearLayout settingLay = ViewBindings.findChildViewById(rootView, id);
       if (settingLay == null) {
         break missingId;

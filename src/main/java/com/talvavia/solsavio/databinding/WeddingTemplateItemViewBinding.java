@@ -79,25 +79,25 @@ public final class WeddingTemplateItemViewBinding implements ViewBinding {
       // Views are checked in this order, and id is set before each lookup. For example, if
       // template_item_lay is missing, the exception names template_item_lay and template_item_name
       // is never searched.
-      id = R.ViewIds.template_item_choose_icon;
+      id = R.id.template_item_choose_icon;
       ImageView templateItemChooseIcon = ViewBindings.findChildViewById(rootView, id);
       if (templateItemChooseIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.template_item_icon;
+      id = R.id.template_item_icon;
       ImageView templateItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (templateItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.template_item_lay;
+      id = R.id.template_item_lay;
       RelativeLayout templateItemLay = ViewBindings.findChildViewById(rootView, id);
       if (templateItemLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.template_item_name;
+      id = R.id.template_item_name;
       TextView templateItemName = ViewBindings.findChildViewById(rootView, id);
       if (templateItemName == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class WeddingTitleItemViewBinding implements ViewBinding {
     missingId: {
       // A null result means no descendant of rootView has title_view, which leads to the exception
       // below.
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       WeddingTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

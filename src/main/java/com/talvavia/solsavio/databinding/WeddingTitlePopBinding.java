@@ -107,62 +107,62 @@ public final class WeddingTitlePopBinding implements ViewBinding {
     missingId: {
       // The ten lookups run in this fixed order. The first missing one leaves the block with id
       // holding its value, and later ids are not searched.
-      id = R.ViewIds.end_wedding_lay;
+      id = R.id.end_wedding_lay;
       LinearLayout endWeddingLay = ViewBindings.findChildViewById(rootView, id);
       if (endWeddingLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_friend_lay;
+      id = R.id.invite_friend_lay;
       LinearLayout inviteFriendLay = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_exit_room_lay;
+      id = R.id.popup_exit_room_lay;
       LinearLayout popupExitRoomLay = ViewBindings.findChildViewById(rootView, id);
       if (popupExitRoomLay == null) {
         break missingId;
       }
 
       // Each of the three dividers has its own id, and each is required.
-      id = R.ViewIds.popup_friend_divider0;
+      id = R.id.popup_friend_divider0;
       ImageView popupFriendDivider0 = ViewBindings.findChildViewById(rootView, id);
       if (popupFriendDivider0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_friend_divider1;
+      id = R.id.popup_friend_divider1;
       ImageView popupFriendDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (popupFriendDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_friend_divider2;
+      id = R.id.popup_friend_divider2;
       ImageView popupFriendDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (popupFriendDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_gift_voice_iv;
+      id = R.id.popup_gift_voice_iv;
       ImageView popupGiftVoiceIv = ViewBindings.findChildViewById(rootView, id);
       if (popupGiftVoiceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_gift_voice_lay;
+      id = R.id.popup_gift_voice_lay;
       LinearLayout popupGiftVoiceLay = ViewBindings.findChildViewById(rootView, id);
       if (popupGiftVoiceLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_gift_voice_tv;
+      id = R.id.popup_gift_voice_tv;
       TextView popupGiftVoiceTv = ViewBindings.findChildViewById(rootView, id);
       if (popupGiftVoiceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_report_room_lay;
+      id = R.id.popup_report_room_lay;
       LinearLayout popupReportRoomLay = ViewBindings.findChildViewById(rootView, id);
       if (popupReportRoomLay == null) {
         break missingId;

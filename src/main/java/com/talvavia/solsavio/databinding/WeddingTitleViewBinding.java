@@ -71,19 +71,19 @@ public final class WeddingTitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, and id then names that view in the exception.
-      id = R.ViewIds.emcee_lay;
+      id = R.id.emcee_lay;
       LinearLayout emceeLay = ViewBindings.findChildViewById(rootView, id);
       if (emceeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_icon_iv;
+      id = R.id.title_icon_iv;
       ImageView titleIconIv = ViewBindings.findChildViewById(rootView, id);
       if (titleIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

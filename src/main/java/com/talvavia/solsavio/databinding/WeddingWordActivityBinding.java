@@ -81,13 +81,13 @@ public final class WeddingWordActivityBinding implements ViewBinding {
 
       // The lookup order is action bar, edit text, count text. The first one missing is the one
       // named in the exception.
-      id = com.talvodex.galsario.ru.R.ViewIds.wedding_word_edit_text;
+      id = com.talvodex.galsario.ru.R.id.wedding_word_edit_text;
       EditText weddingWordEditText = ViewBindings.findChildViewById(rootView, id);
       if (weddingWordEditText == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.wedding_word_num_text;
+      id = com.talvodex.galsario.ru.R.id.wedding_word_num_text;
       TextView weddingWordNumText = ViewBindings.findChildViewById(rootView, id);
       if (weddingWordNumText == null) {
         break missingId;

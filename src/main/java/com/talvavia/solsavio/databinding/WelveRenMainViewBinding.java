@@ -139,97 +139,97 @@ public final class WelveRenMainViewBinding implements ViewBinding {
   public static WelveRenMainViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottom_ctrl_lay;
+      id = R.id.bottom_ctrl_lay;
       ConstraintLayout bottomCtrlLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomCtrlLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_end_rv;
+      id = R.id.bottom_end_rv;
       RecyclerView bottomEndRv = ViewBindings.findChildViewById(rootView, id);
       if (bottomEndRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_start_rv;
+      id = R.id.bottom_start_rv;
       RecyclerView bottomStartRv = ViewBindings.findChildViewById(rootView, id);
       if (bottomStartRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_rank_coin_lay;
+      id = R.id.game_rank_coin_lay;
       LinearLayout gameRankCoinLay = ViewBindings.findChildViewById(rootView, id);
       if (gameRankCoinLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_rank_view;
+      id = R.id.game_rank_view;
       WelveRenTiersView gameRankView = ViewBindings.findChildViewById(rootView, id);
       if (gameRankView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_line;
+      id = R.id.guide_line;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_bg_iv;
+      id = R.id.main_bg_iv;
       ImageView mainBgIv = ViewBindings.findChildViewById(rootView, id);
       if (mainBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       WPNavBarView navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_icon;
+      id = R.id.refresh_icon;
       ImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_lay;
+      id = R.id.refresh_lay;
       LinearLayout refreshLay = ViewBindings.findChildViewById(rootView, id);
       if (refreshLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_rv_lay;
+      id = R.id.refresh_rv_lay;
       SmartRefreshLayout refreshRvLay = ViewBindings.findChildViewById(rootView, id);
       if (refreshRvLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_tx;
+      id = R.id.refresh_tx;
       TextView refreshTx = ViewBindings.findChildViewById(rootView, id);
       if (refreshTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_container;
+      id = R.id.rv_container;
       CardView rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_lay;
+      id = R.id.search_lay;
       View searchLay = ViewBindings.findChildViewById(rootView, id);
       if (searchLay == null) {
         break missingId;
@@ -239,25 +239,25 @@ public final class WelveRenMainViewBinding implements ViewBinding {
       // fail after the null check above.
       WelveRenMainViewRoomHeadBinding binding__searchLay = WelveRenMainViewRoomHeadBinding.bind(searchLay);
 
-      id = R.ViewIds.user_coin_tv;
+      id = R.id.user_coin_tv;
       TextView userCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (userCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_currency_view;
+      id = R.id.user_currency_view;
       WelveRenCurrencyView userCurrencyView = ViewBindings.findChildViewById(rootView, id);
       if (userCurrencyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_lay;
+      id = R.id.user_info_lay;
       ConstraintLayout userInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_rv;
+      id = R.id.user_info_rv;
       RecyclerView userInfoRv = ViewBindings.findChildViewById(rootView, id);
       if (userInfoRv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class WelveRenMainViewGameItemBinding implements ViewBinding {
   public static WelveRenMainViewGameItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.image_iv;
+      id = R.id.image_iv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class WelveRenMainViewRoomEmptyBinding implements ViewBinding {
   public static WelveRenMainViewRoomEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       HWUIEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;

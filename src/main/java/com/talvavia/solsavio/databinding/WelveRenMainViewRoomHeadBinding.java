@@ -68,13 +68,13 @@ public final class WelveRenMainViewRoomHeadBinding implements ViewBinding {
   public static WelveRenMainViewRoomHeadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.little_game_room_search;
+      id = R.id.little_game_room_search;
       AppCompatImageView welveRenRoomSearch = ViewBindings.findChildViewById(rootView, id);
       if (welveRenRoomSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.little_game_room_title;
+      id = R.id.little_game_room_title;
       AppCompatTextView welveRenRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (welveRenRoomTitle == null) {
         break missingId;

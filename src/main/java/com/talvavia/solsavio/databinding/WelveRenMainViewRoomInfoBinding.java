@@ -95,13 +95,13 @@ public final class WelveRenMainViewRoomInfoBinding implements ViewBinding {
   public static WelveRenMainViewRoomInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.little_game_room_country_icon;
+      id = R.id.little_game_room_country_icon;
       RoundedImageView welveRenRoomCountryIcon = ViewBindings.findChildViewById(rootView, id);
       if (welveRenRoomCountryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.little_game_room_cover;
+      id = R.id.little_game_room_cover;
       ImageFilterView welveRenRoomCover = ViewBindings.findChildViewById(rootView, id);
       if (welveRenRoomCover == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class WelveRenMainViewRoomInfoBinding implements ViewBinding {
       // The root layout itself doubles as the room layout.
       ConstraintLayout welveRenRoomLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.little_game_room_mode;
+      id = R.id.little_game_room_mode;
       MarqueeTextView welveRenRoomMode = ViewBindings.findChildViewById(rootView, id);
       if (welveRenRoomMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.little_game_room_name;
+      id = R.id.little_game_room_name;
       AppCompatTextView welveRenRoomName = ViewBindings.findChildViewById(rootView, id);
       if (welveRenRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.little_game_room_num;
+      id = R.id.little_game_room_num;
       AppCompatTextView welveRenRoomNum = ViewBindings.findChildViewById(rootView, id);
       if (welveRenRoomNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.little_game_room_state;
+      id = R.id.little_game_room_state;
       AppCompatTextView welveRenRoomState = ViewBindings.findChildViewById(rootView, id);
       if (welveRenRoomState == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class WelveRenMainViewUserDetailItemBinding implements ViewBinding 
     // Set before each lookup, so after a break it names the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.label_tv;
+      id = R.id.label_tv;
       MarqueeTextView labelTv = ViewBindings.findChildViewById(rootView, id);
       if (labelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_tv;
+      id = R.id.value_tv;
       TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class WheelCityLayoutBinding implements ViewBinding {
     // id always holds the view being searched, so a break reports the first of the four that is
     // absent.
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city;
+      id = R.id.city;
       WheelView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_tv;
+      id = R.id.enter_tv;
       TextView enterTv = ViewBindings.findChildViewById(rootView, id);
       if (enterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.province;
+      id = R.id.province;
       WheelView province = ViewBindings.findChildViewById(rootView, id);
       if (province == null) {
         break missingId;

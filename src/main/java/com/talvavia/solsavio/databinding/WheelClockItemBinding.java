@@ -63,7 +63,7 @@ public final class WheelClockItemBinding implements ViewBinding {
       RelativeLayout wheelClockItemBg = (RelativeLayout) rootView;
 
       // The number text is the only real lookup, so it is the only id the exception can ever name.
-      id = R.ViewIds.wheel_clock_item_num;
+      id = R.id.wheel_clock_item_num;
       TextView wheelClockItemNum = ViewBindings.findChildViewById(rootView, id);
       if (wheelClockItemNum == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class WpscribbleTextViewBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.wpscribble_focus_edit;
+      id = R.id.wpscribble_focus_edit;
       EditText wpscribbleFocusEdit = ViewBindings.findChildViewById(rootView, id);
       if (wpscribbleFocusEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wpscribble_line_edit;
+      id = R.id.wpscribble_line_edit;
       EditText wpscribbleLineEdit = ViewBindings.findChildViewById(rootView, id);
       if (wpscribbleLineEdit == null) {
         break missingId;

@@ -133,61 +133,61 @@ public final class WriteVowWordViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.bottom_lay;
+      id = com.talvodex.galsario.ru.R.id.bottom_lay;
       RelativeLayout bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.cancel_tv;
+      id = com.talvodex.galsario.ru.R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.commen_edit_lay;
+      id = com.talvodex.galsario.ru.R.id.commen_edit_lay;
       RelativeLayout commenEditLay = ViewBindings.findChildViewById(rootView, id);
       if (commenEditLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.commen_send_edit_tx;
+      id = com.talvodex.galsario.ru.R.id.commen_send_edit_tx;
       EditText commenSendEditTx = ViewBindings.findChildViewById(rootView, id);
       if (commenSendEditTx == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.commen_send_emoji_lay;
+      id = com.talvodex.galsario.ru.R.id.commen_send_emoji_lay;
       RelativeLayout commenSendEmojiLay = ViewBindings.findChildViewById(rootView, id);
       if (commenSendEmojiLay == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.commen_send_emoji_view;
+      id = com.talvodex.galsario.ru.R.id.commen_send_emoji_view;
       EmojiView commenSendEmojiView = ViewBindings.findChildViewById(rootView, id);
       if (commenSendEmojiView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.commen_send_face_icon;
+      id = com.talvodex.galsario.ru.R.id.commen_send_face_icon;
       ImageView commenSendFaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (commenSendFaceIcon == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.commen_send_tx_bt;
+      id = com.talvodex.galsario.ru.R.id.commen_send_tx_bt;
       TextView commenSendTxBt = ViewBindings.findChildViewById(rootView, id);
       if (commenSendTxBt == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.cover_view;
+      id = com.talvodex.galsario.ru.R.id.cover_view;
       TextView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.cover_view_lay;
+      id = com.talvodex.galsario.ru.R.id.cover_view_lay;
       RelativeLayout coverViewLay = ViewBindings.findChildViewById(rootView, id);
       if (coverViewLay == null) {
         break missingId;
@@ -197,7 +197,7 @@ public final class WriteVowWordViewBinding implements ViewBinding {
       // ClassCastException if the layout root is any other type.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = com.talvodex.galsario.ru.R.ViewIds.root_lay;
+      id = com.talvodex.galsario.ru.R.id.root_lay;
       // Searched among the root's descendants only, so this is a different view from the root cast
       // above.
       RelativeLayout rootLay1 = ViewBindings.findChildViewById(rootView, id);
@@ -205,7 +205,7 @@ public final class WriteVowWordViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.talvodex.galsario.ru.R.ViewIds.send_num_tv;
+      id = com.talvodex.galsario.ru.R.id.send_num_tv;
       TextView sendNumTv = ViewBindings.findChildViewById(rootView, id);
       if (sendNumTv == null) {
         break missingId;

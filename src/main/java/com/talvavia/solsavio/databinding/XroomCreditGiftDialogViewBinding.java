@@ -79,25 +79,25 @@ public final class XroomCreditGiftDialogViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several ids are missing, only the first one hit is named
       // in the exception.
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_iv;
+      id = R.id.reward_iv;
       ImageView rewardIv = ViewBindings.findChildViewById(rootView, id);
       if (rewardIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title_tv;
+      id = R.id.sub_title_tv;
       // The view found under sub_title_tv must be an AppCompatTextView. Otherwise this assignment
       // throws ClassCastException instead of the missing-view error.
       AppCompatTextView subTitleTv = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class XroomCreditGiftDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

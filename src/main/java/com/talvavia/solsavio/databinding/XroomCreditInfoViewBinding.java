@@ -122,7 +122,7 @@ public final class XroomCreditInfoViewBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops the block. For example, if both help_iv
     // and rv are missing, only help_iv is reported.
     missingId: {
-      id = R.ViewIds.board_bg_iv;
+      id = R.id.board_bg_iv;
       ImageView boardBgIv = ViewBindings.findChildViewById(rootView, id);
       if (boardBgIv == null) {
         break missingId;
@@ -130,73 +130,73 @@ public final class XroomCreditInfoViewBinding implements ViewBinding {
 
       // The search covers only this root's descendants, so a close_iv in another inflated layout
       // cannot be picked up here.
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_detail_title_bg;
+      id = R.id.credit_detail_title_bg;
       View creditDetailTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (creditDetailTitleBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_detail_tv;
+      id = R.id.credit_detail_tv;
       TextView creditDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (creditDetailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_gift_line_end;
+      id = R.id.credit_gift_line_end;
       Space creditGiftLineEnd = ViewBindings.findChildViewById(rootView, id);
       if (creditGiftLineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_gift_line_start;
+      id = R.id.credit_gift_line_start;
       Space creditGiftLineStart = ViewBindings.findChildViewById(rootView, id);
       if (creditGiftLineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_gift_tv;
+      id = R.id.credit_gift_tv;
       TextView creditGiftTv = ViewBindings.findChildViewById(rootView, id);
       if (creditGiftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_label_tv;
+      id = R.id.credit_label_tv;
       TextView creditLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (creditLabelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_level_tv;
+      id = R.id.credit_level_tv;
       TextView creditLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (creditLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_recover_tv;
+      id = R.id.credit_recover_tv;
       TextView creditRecoverTv = ViewBindings.findChildViewById(rootView, id);
       if (creditRecoverTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_tv;
+      id = R.id.credit_tv;
       TextView creditTv = ViewBindings.findChildViewById(rootView, id);
       if (creditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_iv;
+      id = R.id.help_iv;
       ImageView helpIv = ViewBindings.findChildViewById(rootView, id);
       if (helpIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class XroomGoPlayShowDialogViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several ids are missing, only the first one hit is
       // reported.
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_play_tv;
+      id = R.id.go_play_tv;
       TextView goPlayTv = ViewBindings.findChildViewById(rootView, id);
       if (goPlayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_tv;
+      id = R.id.start_tv;
       TextView startTv = ViewBindings.findChildViewById(rootView, id);
       if (startTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XroomHelpActivityBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       SolsavioWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

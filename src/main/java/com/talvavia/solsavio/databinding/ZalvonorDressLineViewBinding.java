@@ -79,25 +79,25 @@ public final class ZalvonorDressLineViewBinding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = R.ViewIds.connection_confident_iv;
+      id = R.id.connection_confident_iv;
       ImageView connectionConfidentIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectionConfidentIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_lay;
+      id = R.id.lock_lay;
       RelativeLayout lockLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mate_head;
+      id = R.id.mate_head;
       DecorHeadImgView mateHead = (DecorHeadImgView) ViewBindings.findChildViewById(rootView, id);
       if (mateHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_head;
+      id = R.id.my_head;
       DecorHeadImgView myHead = (DecorHeadImgView) ViewBindings.findChildViewById(rootView, id);
       if (myHead == null) {
         break missingId;

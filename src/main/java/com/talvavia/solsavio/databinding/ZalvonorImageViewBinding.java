@@ -71,13 +71,13 @@ public final class ZalvonorImageViewBinding implements ViewBinding {
   public static ZalvonorImageViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.anim_view;
+      id = R.id.anim_view;
       LifecycleAnimView animView = (LifecycleAnimView) ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zalvonor_iv;
+      id = R.id.zalvonor_iv;
       ImageView zalvonorIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zalvonorIv == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ZalvonorImageViewBinding implements ViewBinding {
 
       // The lookup is scoped to this rootView, so the same id name used in another layout does not
       // interfere.
-      id = R.ViewIds.lock_lay;
+      id = R.id.lock_lay;
       RelativeLayout lockLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockLay == null) {
         break missingId;

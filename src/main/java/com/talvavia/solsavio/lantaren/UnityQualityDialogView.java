@@ -35,13 +35,13 @@ public class UnityQualityDialogView extends FrameLayout {
         // The 30dp top padding is on this view itself, so all inflated content starts below it.
         setPadding(0, ScreenUtils.dpToPx(30.0F),0,0);
         LayoutInflater.from(context).inflate(R.layout.unity_quality_dialog_view,this);
-        RecyclerView rv=findViewById(R.ViewIds.unity_quality_rv);
+        RecyclerView rv=findViewById(R.id.unity_quality_rv);
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
         // The first spacing rect is all zero; the second carries an 18dp bottom value.
         SpacingItemDecoration decoration=new SpacingItemDecoration(new Rect(),new Rect(0,0,0, ScreenUtils.dpToPx(18.0F)));
         rv.addItemDecoration(decoration);
-        findViewById(R.ViewIds.root_lay).setOnClickListener(new DialogClickListener(this, 4));
+        findViewById(R.id.root_lay).setOnClickListener(new DialogClickListener(this, 4));
     }
     public static final int MODE_DEFAULT=0;
 

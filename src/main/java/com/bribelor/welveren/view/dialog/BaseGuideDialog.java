@@ -41,8 +41,8 @@ public class BaseGuideDialog extends LinearLayout {
         this.scene = scene;
         this.extraParams = extraParams;
         LayoutInflater.from(context).inflate(R.layout.cocos_guide_view, this);
-        viewPager = findViewById(R.ViewIds.ice_ball_viewpager);
-        indicator = findViewById(R.ViewIds.ice_ball_indicator);
+        viewPager = findViewById(R.id.ice_ball_viewpager);
+        indicator = findViewById(R.id.ice_ball_indicator);
 
         RuleItemListener listener = new RuleItemListener(this);
         // The flag is false only when scene equals "游戏中", compared ignoring case; a null scene

@@ -40,13 +40,13 @@ public class IceBallAdjustVoiceDialog extends LinearLayout {
         super(context);
         Handler mHandler = new Handler(Looper.getMainLooper());
         LayoutInflater.from(context).inflate(R.layout.ice_ball_adjust_voice_dialog, this);
-        gameVoiceBar = findViewById(R.ViewIds.game_voc_bar);
-        chatVoiceBar = findViewById(R.ViewIds.chat_voc_bar);
-        gameVoiceSlide = findViewById(R.ViewIds.game_voc_slide);
-        chatVoiceSlide = findViewById(R.ViewIds.chat_voc_slide);
-        enterButton = findViewById(R.ViewIds.dialog_enter);
+        gameVoiceBar = findViewById(R.id.game_voc_bar);
+        chatVoiceBar = findViewById(R.id.chat_voc_bar);
+        gameVoiceSlide = findViewById(R.id.game_voc_slide);
+        chatVoiceSlide = findViewById(R.id.chat_voc_slide);
+        enterButton = findViewById(R.id.dialog_enter);
 
-        TextView gameVoiceText = findViewById(R.ViewIds.game_voc_text);
+        TextView gameVoiceText = findViewById(R.id.game_voc_text);
         gameVoiceBar.setPercent(0.0F);
         chatVoiceBar.setPercent(0.0F);
         gameVoiceBar.setWidth(DensityUtil.dpToPx(120.0F));

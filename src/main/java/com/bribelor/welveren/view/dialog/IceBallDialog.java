@@ -17,14 +17,14 @@ public class IceBallDialog extends LinearLayout {
     public IceBallDialog(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.ice_ball_exit_dialog, this);
-        LinearLayout contentLay = findViewById(R.ViewIds.ice_ball_root_lay);
-        TextView contentTv = findViewById(R.ViewIds.ice_ball_content_tv);
-        ImageView dividerLine = findViewById(R.ViewIds.ice_ball_divider_line);
-        LinearLayout doubleLay = findViewById(R.ViewIds.ice_ball_double_lay);
-        TextView doubleEnterBt = findViewById(R.ViewIds.ice_ball_double_enter_bt);
-        TextView doubleCancelBt = findViewById(R.ViewIds.ice_ball_double_cancel_bt);
-        LinearLayout singleLay = findViewById(R.ViewIds.ice_ball_single_lay);
-        TextView singleEnterBt = findViewById(R.ViewIds.ice_ball_single_enter_bt);
+        LinearLayout contentLay = findViewById(R.id.ice_ball_root_lay);
+        TextView contentTv = findViewById(R.id.ice_ball_content_tv);
+        ImageView dividerLine = findViewById(R.id.ice_ball_divider_line);
+        LinearLayout doubleLay = findViewById(R.id.ice_ball_double_lay);
+        TextView doubleEnterBt = findViewById(R.id.ice_ball_double_enter_bt);
+        TextView doubleCancelBt = findViewById(R.id.ice_ball_double_cancel_bt);
+        LinearLayout singleLay = findViewById(R.id.ice_ball_single_lay);
+        TextView singleEnterBt = findViewById(R.id.ice_ball_single_enter_bt);
     }
 
     public void setCallback(Callback callback) {

@@ -25,7 +25,7 @@ public class CareAnimView extends FrameLayout {
         // Forced left-to-right so right-to-left locales do not mirror this layout.
         setLayoutDirection(LAYOUT_DIRECTION_LTR);
         LayoutInflater.from(context).inflate(R.layout.guard_anim_view, this);
-        animImageView = findViewById(R.ViewIds.care_anim_image_view);
+        animImageView = findViewById(R.id.care_anim_image_view);
         animImageView.setVisibility(View.INVISIBLE);
 
     }
@@ -39,7 +39,7 @@ public class CareAnimView extends FrameLayout {
 
         LayoutInflater.from(context).inflate(R.layout.guard_anim_view, this);
 
-        animImageView = findViewById(R.ViewIds.care_anim_image_view);
+        animImageView = findViewById(R.id.care_anim_image_view);
         animImageView.setVisibility(View.INVISIBLE);
 
     }

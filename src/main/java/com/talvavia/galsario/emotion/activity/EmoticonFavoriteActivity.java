@@ -114,11 +114,11 @@ public class EmoticonFavoriteActivity extends BaseActivity {
                 new MultiClickListener(this, 2),
                 new k(this, 9));
 
-        ctrlLay = findViewById(R.ViewIds.ctrl_lay);
-        moveHeadTv = findViewById(R.ViewIds.move_head_tv);
-        delTv = findViewById(R.ViewIds.del_tv);
+        ctrlLay = findViewById(R.id.ctrl_lay);
+        moveHeadTv = findViewById(R.id.move_head_tv);
+        delTv = findViewById(R.id.del_tv);
 
-        RecyclerView rv = findViewById(R.ViewIds.rv);
+        RecyclerView rv = findViewById(R.id.rv);
         GridLayoutManager lam = new GridLayoutManager(
                 this,
                 4);
@@ -236,8 +236,8 @@ public class EmoticonFavoriteActivity extends BaseActivity {
             layoutParams.height = itemSize;
             EmoticonViewHolder holder = new EmoticonViewHolder(root);
             holder.imageSize = itemSize;
-            holder.imageView = (ImageView) root.findViewById(R.ViewIds.image_iv);
-            holder.checkedView = (ImageView) root.findViewById(R.ViewIds.checked_iv);
+            holder.imageView = (ImageView) root.findViewById(R.id.image_iv);
+            holder.checkedView = (ImageView) root.findViewById(R.id.checked_iv);
             return holder;
         }
 

@@ -99,55 +99,55 @@ public final class EmoticonInputDialogBinding implements ViewBinding {
     // All nine views are required. Each lookup stores its id before checking, so on break the id
     // names the first view that is missing.
     missingId: {
-      id = R.ViewIds.container_lay;
+      id = R.id.container_lay;
       LinearLayout containerLay = ViewBindings.findChildViewById(rootView, id);
       if (containerLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_lay;
+      id = R.id.edit_lay;
       LinearLayout editLay = ViewBindings.findChildViewById(rootView, id);
       if (editLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_cover_lay;
+      id = R.id.keyboard_cover_lay;
       RelativeLayout keyboardCoverLay = ViewBindings.findChildViewById(rootView, id);
       if (keyboardCoverLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_cover_view;
+      id = R.id.keyboard_cover_view;
       View keyboardCoverView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardCoverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_edit_tx;
+      id = R.id.send_edit_tx;
       DisableSuggestionEditText sendEditTx = ViewBindings.findChildViewById(rootView, id);
       if (sendEditTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_emoticon_view;
+      id = R.id.send_emoticon_view;
       SendEmoticonView sendEmoticonView = ViewBindings.findChildViewById(rootView, id);
       if (sendEmoticonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_face_icon;
+      id = R.id.send_face_icon;
       ImageView sendFaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendFaceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_img_iv;
+      id = R.id.send_img_iv;
       ImageView sendImgIv = ViewBindings.findChildViewById(rootView, id);
       if (sendImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_tx_bt;
+      id = R.id.send_tx_bt;
       TextView sendTxBt = ViewBindings.findChildViewById(rootView, id);
       if (sendTxBt == null) {
         break missingId;

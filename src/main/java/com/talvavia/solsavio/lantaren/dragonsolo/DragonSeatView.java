@@ -44,13 +44,13 @@ public class DragonSeatView extends BaseSeatView {
     @Override
     public final void init() {
         LayoutInflater.from(context).inflate(R.layout.room_dragon_head_view, this);
-        seatContainer = findViewById(R.ViewIds.room_couple_head_info_lay);
-        headImgView = findViewById(R.ViewIds.room_couple_user_head_img);
-        nameTextView = findViewById(R.ViewIds.room_couple_user_name_tv);
-        forbidMicIv = findViewById(R.ViewIds.room_couple_user_forbid_mic_iv);
-        badgeImageView = findViewById(R.ViewIds.room_couple_user_empty_iv);
-        userFaceView = findViewById(R.ViewIds.room_couple_user_face_view);
-        speakerAnimView = findViewById(R.ViewIds.speaker_anim_view);
+        seatContainer = findViewById(R.id.room_couple_head_info_lay);
+        headImgView = findViewById(R.id.room_couple_user_head_img);
+        nameTextView = findViewById(R.id.room_couple_user_name_tv);
+        forbidMicIv = findViewById(R.id.room_couple_user_forbid_mic_iv);
+        badgeImageView = findViewById(R.id.room_couple_user_empty_iv);
+        userFaceView = findViewById(R.id.room_couple_user_face_view);
+        speakerAnimView = findViewById(R.id.speaker_anim_view);
     }
 
 

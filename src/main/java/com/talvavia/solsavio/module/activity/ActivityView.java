@@ -65,11 +65,11 @@ public class ActivityView extends LinearLayout {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.activity_view, this);
-        viewPager = findViewById(R.ViewIds.activity_view_viewpager);
-        indicatorView = findViewById(R.ViewIds.activity_view_indicator_view);
-        closeView = findViewById(R.ViewIds.activity_view_close_view);
-        animView = findViewById(R.ViewIds.activity_view_anim_iv);
-        xroomCloseView = findViewById(R.ViewIds.activity_xroom_close_view);
+        viewPager = findViewById(R.id.activity_view_viewpager);
+        indicatorView = findViewById(R.id.activity_view_indicator_view);
+        closeView = findViewById(R.id.activity_view_close_view);
+        animView = findViewById(R.id.activity_view_anim_iv);
+        xroomCloseView = findViewById(R.id.activity_xroom_close_view);
 
         viewPager.setPageTransformer(false, new ScalePageTransformer());
         pagerAdapter = new ActivityPagerAdapter();

@@ -62,14 +62,14 @@ public class AppCommonNotifyView extends BaseNotifyView implements ValueAnimator
     public AppCommonNotifyView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.notify_app_common, this);
-        this.scrollView = (HorizontalScrollView) findViewById(R.ViewIds.scroll_lay);
-        this.propAnimView = (PropAnimView) findViewById(R.ViewIds.anim_view);
-        this.giftNumberView = (GiftNumberView) findViewById(R.ViewIds.num_view);
-        this.backgroundSvga = (SVGAImageView) findViewById(R.ViewIds.svga_bg_iv);
-        this.textSvga = (SVGAImageView) findViewById(R.ViewIds.svga_text_iv);
-        this.arrowImage = (ImageView) findViewById(R.ViewIds.arrow_iv);
+        this.scrollView = (HorizontalScrollView) findViewById(R.id.scroll_lay);
+        this.propAnimView = (PropAnimView) findViewById(R.id.anim_view);
+        this.giftNumberView = (GiftNumberView) findViewById(R.id.num_view);
+        this.backgroundSvga = (SVGAImageView) findViewById(R.id.svga_bg_iv);
+        this.textSvga = (SVGAImageView) findViewById(R.id.svga_text_iv);
+        this.arrowImage = (ImageView) findViewById(R.id.arrow_iv);
 
-        RelativeLayout containerLay = (RelativeLayout) findViewById(R.ViewIds.container_lay);
+        RelativeLayout containerLay = (RelativeLayout) findViewById(R.id.container_lay);
         float maxWidth = ScreenUtils.dpToPx(375.0F);
         // Caps the container at 375 dp after each layout pass.
         containerLay.getViewTreeObserver().addOnGlobalLayoutListener(new WidthClampListener(containerLay, maxWidth));

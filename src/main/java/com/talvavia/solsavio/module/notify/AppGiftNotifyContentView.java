@@ -40,13 +40,13 @@ public class AppGiftNotifyContentView extends LinearLayout implements ViewProvid
     public AppGiftNotifyContentView(Context context) {
         super(context, null);
         LayoutInflater.from(context).inflate(R.layout.notify_app_gift_content, this);
-        this.senderLevelIcon = (ImageView) findViewById(R.ViewIds.sender_level_iv);
-        this.senderNameText = (TextView) findViewById(R.ViewIds.sender_name_tv);
-        this.receiverLevelIcon = (ImageView) findViewById(R.ViewIds.receiver_level_iv);
-        this.receiverNameText = (TextView) findViewById(R.ViewIds.receiver_name_tv);
-        this.msgText = (TextView) findViewById(R.ViewIds.msg_tv);
-        this.giftInfoText = (TextView) findViewById(R.ViewIds.gift_info_tv);
-        this.enterRoomIcon = (ImageView) findViewById(R.ViewIds.enter_room);
+        this.senderLevelIcon = (ImageView) findViewById(R.id.sender_level_iv);
+        this.senderNameText = (TextView) findViewById(R.id.sender_name_tv);
+        this.receiverLevelIcon = (ImageView) findViewById(R.id.receiver_level_iv);
+        this.receiverNameText = (TextView) findViewById(R.id.receiver_name_tv);
+        this.msgText = (TextView) findViewById(R.id.msg_tv);
+        this.giftInfoText = (TextView) findViewById(R.id.gift_info_tv);
+        this.enterRoomIcon = (ImageView) findViewById(R.id.enter_room);
     }
 
     @Override

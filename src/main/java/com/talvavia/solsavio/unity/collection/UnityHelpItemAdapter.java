@@ -48,9 +48,9 @@ public final class UnityHelpItemAdapter extends BaseListAdapter<AvatarCollection
     public UnityHolder(View view) {
       super(view);
 
-      this.icon = view.findViewById(R.ViewIds.suit_iv);
+      this.icon = view.findViewById(R.id.suit_iv);
 
-      this.points = view.findViewById(R.ViewIds.suit_tv);
+      this.points = view.findViewById(R.id.suit_tv);
     }
 
     /**

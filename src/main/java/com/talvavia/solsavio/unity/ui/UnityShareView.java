@@ -34,8 +34,8 @@ public class UnityShareView extends FrameLayout {
     addView(dragDialog);
 
     // These lookups search this view's children, so they only find anything after addView above.
-    shareIconRecycler = findViewById(R.ViewIds.share_icon_rv);
-    container = findViewById(R.ViewIds.container_view);
+    shareIconRecycler = findViewById(R.id.share_icon_rv);
+    container = findViewById(R.id.container_view);
     // The container starts hidden.
     container.setVisibility(GONE);
 
@@ -45,7 +45,7 @@ public class UnityShareView extends FrameLayout {
   }
 
   public void setTitle(int titleRes) {
-    TextView title = findViewById(R.ViewIds.invite_title_tv);
+    TextView title = findViewById(R.id.invite_title_tv);
     title.setText(titleRes);
   }
 

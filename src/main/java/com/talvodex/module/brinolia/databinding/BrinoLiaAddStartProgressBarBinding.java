@@ -73,25 +73,25 @@ public final class BrinoLiaAddStartProgressBarBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.progress_tv;
+      id = R.id.progress_tv;
       WPUIText progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_desc;
+      id = R.id.task_desc;
       WPUIText taskDesc = ViewBindings.findChildViewById(rootView, id);
       if (taskDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_progressbar;
+      id = R.id.task_progressbar;
       ProgressBar taskProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (taskProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_star;
+      id = R.id.task_star;
       // The lookup's result type is inferred from this variable. If the view with this id is not a
       // RankLightUpStarWidget, the assignment throws ClassCastException.
       RankLightUpStarWidget taskStar = ViewBindings.findChildViewById(rootView, id);

@@ -127,19 +127,19 @@ public final class BrinoLiaLastRankDialogBinding implements ViewBinding {
     // Lookups run in declaration order, and the first null stops the block. id then holds exactly
     // the view that is missing, and later views are not checked.
     missingId: {
-      id = R.ViewIds.click_next_tv;
+      id = R.id.click_next_tv;
       TextView clickNextTv = ViewBindings.findChildViewById(rootView, id);
       if (clickNextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_rank_bg;
+      id = R.id.last_rank_bg;
       AppCompatImageView lastRankBg = ViewBindings.findChildViewById(rootView, id);
       if (lastRankBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_rank_light;
+      id = R.id.last_rank_light;
       // The view with this id must be an SVGAImageView. Otherwise the assignment from the generic
       // lookup throws ClassCastException instead of reporting a missing view.
       SVGAImageView lastRankLight = ViewBindings.findChildViewById(rootView, id);
@@ -147,55 +147,55 @@ public final class BrinoLiaLastRankDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.last_rank_title;
+      id = R.id.last_rank_title;
       TextView lastRankTitle = ViewBindings.findChildViewById(rootView, id);
       if (lastRankTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_rank_tv;
+      id = R.id.last_rank_tv;
       WPUIText lastRankTv = ViewBindings.findChildViewById(rootView, id);
       if (lastRankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_coin_num;
+      id = R.id.rank_coin_num;
       TextView rankCoinNum = ViewBindings.findChildViewById(rootView, id);
       if (rankCoinNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_num_tv;
+      id = R.id.rank_num_tv;
       TextView rankNumTv = ViewBindings.findChildViewById(rootView, id);
       if (rankNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_tips;
+      id = R.id.rank_tips;
       TextView rankTips = ViewBindings.findChildViewById(rootView, id);
       if (rankTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_change_lay;
+      id = R.id.star_change_lay;
       LinearLayout starChangeLay = ViewBindings.findChildViewById(rootView, id);
       if (starChangeLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_change_tv;
+      id = R.id.star_change_tv;
       TextView starChangeTv = ViewBindings.findChildViewById(rootView, id);
       if (starChangeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_coin_icon;
+      id = R.id.user_coin_icon;
       AppCompatImageView userCoinIcon = ViewBindings.findChildViewById(rootView, id);
       if (userCoinIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head_iv;
+      id = R.id.user_head_iv;
       // The view must be a CustomCircleImageView. A plain ImageView under this id would fail with
       // ClassCastException, not the missing-view message.
       CustomCircleImageView userHeadIv = ViewBindings.findChildViewById(rootView, id);
@@ -203,13 +203,13 @@ public final class BrinoLiaLastRankDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_lay;
+      id = R.id.user_info_lay;
       ConstraintLayout userInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;

@@ -112,19 +112,19 @@ public final class BrinoLiaMainContentLayBinding implements ViewBinding {
     // run in field order and stop at the first absence, so only that one is reported even when
     // several are missing.
     missingId: {
-      id = R.ViewId.game_tier_tv;
+      id = R.id.game_tier_tv;
       WPUIText gameTierTv = ViewBindings.findChildViewById(rootView, id);
       if (gameTierTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.medal_view;
+      id = R.id.medal_view;
       AppCompatImageView medalView = ViewBindings.findChildViewById(rootView, id);
       if (medalView == null) {
         break missingId;
       }
 
-      id = R.ViewId.single_star;
+      id = R.id.single_star;
       // findChildViewById searches the root's descendants but not the root itself, so a root
       // carrying one of these IDs does not satisfy the lookup.
       RankLightUpStarWidget singleStar = ViewBindings.findChildViewById(rootView, id);
@@ -132,49 +132,49 @@ public final class BrinoLiaMainContentLayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.star1;
+      id = R.id.star1;
       RankLightUpStarWidget star1 = ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.star2;
+      id = R.id.star2;
       RankLightUpStarWidget star2 = ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.star3;
+      id = R.id.star3;
       RankLightUpStarWidget star3 = ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.star4;
+      id = R.id.star4;
       RankLightUpStarWidget star4 = ViewBindings.findChildViewById(rootView, id);
       if (star4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.star5;
+      id = R.id.star5;
       RankLightUpStarWidget star5 = ViewBindings.findChildViewById(rootView, id);
       if (star5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.star_num_tv;
+      id = R.id.star_num_tv;
       WPUIText starNumTv = ViewBindings.findChildViewById(rootView, id);
       if (starNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.star_show_type1_lay;
+      id = R.id.star_show_type1_lay;
       CircularFlow starShowType1Lay = ViewBindings.findChildViewById(rootView, id);
       if (starShowType1Lay == null) {
         break missingId;
       }
 
-      id = R.ViewId.star_show_type2_lay;
+      id = R.id.star_show_type2_lay;
       Group starShowType2Lay = ViewBindings.findChildViewById(rootView, id);
       if (starShowType2Lay == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class BrinoLiaPropCheckUseLayBinding implements ViewBinding {
     // id is updated before every lookup, so a break reports the first missing child in the order
     // prop_iv, prop_name_tv, prop_use_btn.
     missingId: {
-      id = R.ViewId.prop_iv;
+      id = R.id.prop_iv;
       AppCompatImageView propIv = ViewBindings.findChildViewById(rootView, id);
       if (propIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prop_name_tv;
+      id = R.id.prop_name_tv;
       WPUIText propNameTv = ViewBindings.findChildViewById(rootView, id);
       if (propNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prop_use_btn;
+      id = R.id.prop_use_btn;
       HWUIButton propUseBtn = ViewBindings.findChildViewById(rootView, id);
       if (propUseBtn == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class BrinoLiaPropUseDialogBinding implements ViewBinding {
     // Lookups run in field order from cancel_btn to sure_btn. The first null result ends the
     // search, and that child's ID is the one reported; later children are not looked up.
     missingId: {
-      id = R.ViewId.cancel_btn;
+      id = R.id.cancel_btn;
       HWUIButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_tiers_iv;
+      id = R.id.game_tiers_iv;
       AppCompatImageView brinoLiaIv = ViewBindings.findChildViewById(rootView, id);
       if (brinoLiaIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_tiers_show_lay;
+      id = R.id.game_tiers_show_lay;
       LinearLayout brinoLiaShowLay = ViewBindings.findChildViewById(rootView, id);
       if (brinoLiaShowLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_tiers_tv;
+      id = R.id.game_tiers_tv;
       WPUIText brinoLiaTv = ViewBindings.findChildViewById(rootView, id);
       if (brinoLiaTv == null) {
         break missingId;
@@ -126,31 +126,31 @@ public final class BrinoLiaPropUseDialogBinding implements ViewBinding {
 
       // main_content is searched like any other descendant, so the children looked up after it may
       // sit inside it and still be found.
-      id = R.ViewId.main_content;
+      id = R.id.main_content;
       ConstraintLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.prop_additional_tv;
+      id = R.id.prop_additional_tv;
       WPUIText propAdditionalTv = ViewBindings.findChildViewById(rootView, id);
       if (propAdditionalTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prop_iv;
+      id = R.id.prop_iv;
       AppCompatImageView propIv = ViewBindings.findChildViewById(rootView, id);
       if (propIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prop_tv;
+      id = R.id.prop_tv;
       WPUIText propTv = ViewBindings.findChildViewById(rootView, id);
       if (propTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.sure_btn;
+      id = R.id.sure_btn;
       HWUIButton sureBtn = ViewBindings.findChildViewById(rootView, id);
       if (sureBtn == null) {
         break missingId;

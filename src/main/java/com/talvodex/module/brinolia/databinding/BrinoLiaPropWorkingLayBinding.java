@@ -77,13 +77,13 @@ public final class BrinoLiaPropWorkingLayBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress, so a break reports the first missing child
     // in field order.
     missingId: {
-      id = R.ViewId.prop_decor_left;
+      id = R.id.prop_decor_left;
       View propDecorLeft = ViewBindings.findChildViewById(rootView, id);
       if (propDecorLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.prop_decor_right;
+      id = R.id.prop_decor_right;
       View propDecorRight = ViewBindings.findChildViewById(rootView, id);
       if (propDecorRight == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class BrinoLiaPropWorkingLayBinding implements ViewBinding {
 
       // prop_iv is also used in other prop layouts. The search covers only this root's
       // descendants, so a view with the same ID in another inflated layout is never picked up.
-      id = R.ViewId.prop_iv;
+      id = R.id.prop_iv;
       AppCompatImageView propIv = ViewBindings.findChildViewById(rootView, id);
       if (propIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prop_name;
+      id = R.id.prop_name;
       WPUIText propName = ViewBindings.findChildViewById(rootView, id);
       if (propName == null) {
         break missingId;
       }
 
-      id = R.ViewId.prop_title;
+      id = R.id.prop_title;
       WPUIText propTitle = ViewBindings.findChildViewById(rootView, id);
       if (propTitle == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class BrinoLiaSeasonRewardItemLayBinding implements ViewBinding {
     // id is reassigned before each lookup, so the break reports exactly the first absent child, in
     // the order divider, grey_mask, red_dot, reward_list_lay, reward_obtain, tiers_icon.
     missingId: {
-      id = R.ViewId.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.grey_mask;
+      id = R.id.grey_mask;
       View greyMask = ViewBindings.findChildViewById(rootView, id);
       if (greyMask == null) {
         break missingId;
       }
 
-      id = R.ViewId.red_dot;
+      id = R.id.red_dot;
       View redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.reward_list_lay;
+      id = R.id.reward_list_lay;
       RecyclerView rewardListLay = ViewBindings.findChildViewById(rootView, id);
       if (rewardListLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.reward_obtain;
+      id = R.id.reward_obtain;
       AppCompatImageView rewardObtain = ViewBindings.findChildViewById(rootView, id);
       if (rewardObtain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tiers_icon;
+      id = R.id.tiers_icon;
       AppCompatImageView tiersIcon = ViewBindings.findChildViewById(rootView, id);
       if (tiersIcon == null) {
         break missingId;

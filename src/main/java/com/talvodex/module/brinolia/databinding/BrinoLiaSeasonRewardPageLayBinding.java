@@ -70,19 +70,19 @@ public final class BrinoLiaSeasonRewardPageLayBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that child's ID; later children are
     // not searched.
     missingId: {
-      id = R.ViewId.one_key_get;
+      id = R.id.one_key_get;
       HWUIButton oneKeyGet = ViewBindings.findChildViewById(rootView, id);
       if (oneKeyGet == null) {
         break missingId;
       }
 
-      id = R.ViewId.reward_list;
+      id = R.id.reward_list;
       RecyclerView rewardList = ViewBindings.findChildViewById(rootView, id);
       if (rewardList == null) {
         break missingId;
       }
 
-      id = R.ViewId.reward_tips;
+      id = R.id.reward_tips;
       TextView rewardTips = ViewBindings.findChildViewById(rootView, id);
       if (rewardTips == null) {
         break missingId;

@@ -96,25 +96,25 @@ public final class CocosnewDuanweiFirstVisitBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       ImageFilterView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button;
+      id = R.id.button;
       HWUIButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      // This id is read from com.appsflyer.R.id rather than R.ViewIds. The layout's view must
+      // This id is read from com.appsflyer.R.id rather than R.id. The layout's view must
       // carry that same id value, or bind() stops here.
       id = com.appsflyer.R.id.content;
       WPUIText content = ViewBindings.findChildViewById(rootView, id);
@@ -122,19 +122,19 @@ public final class CocosnewDuanweiFirstVisitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icons;
+      id = R.id.icons;
       RecyclerView icons = ViewBindings.findChildViewById(rootView, id);
       if (icons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.props;
+      id = R.id.props;
       RecyclerView props = ViewBindings.findChildViewById(rootView, id);
       if (props == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView3;
+      id = R.id.scrollView3;
       ScrollView scrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView3 == null) {
         break missingId;

@@ -120,31 +120,31 @@ public final class CocosnewDuanweiSeasonBeginBinding implements ViewBinding {
     // A lookup that returns null jumps out of this block, leaving id set to the view that failed.
     // Any later lookups are skipped.
     missingId: {
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg2;
+      id = R.id.bg2;
       ConstraintLayout bg2 = ViewBindings.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button;
+      id = R.id.button;
       HWUIButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extra_layout;
+      id = R.id.extra_layout;
       LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R.id instead of R.ViewIds. The icon view in the layout
+      // This id comes from com.appsflyer.R.id instead of R.id. The icon view in the layout
       // must use exactly that id value.
       id = com.appsflyer.R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -152,49 +152,49 @@ public final class CocosnewDuanweiSeasonBeginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.level_name;
+      id = R.id.level_name;
       WPUIText levelName = ViewBindings.findChildViewById(rootView, id);
       if (levelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.props;
+      id = R.id.props;
       RecyclerView props = ViewBindings.findChildViewById(rootView, id);
       if (props == null) {
         break missingId;
       }
 
-      id = R.ViewIds.season_desc;
+      id = R.id.season_desc;
       WPUIText seasonDesc = ViewBindings.findChildViewById(rootView, id);
       if (seasonDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.season_head;
+      id = R.id.season_head;
       ImageView seasonHead = ViewBindings.findChildViewById(rootView, id);
       if (seasonHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.season_name;
+      id = R.id.season_name;
       WPUIText seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_pack;
+      id = R.id.send_pack;
       WPUIText sendPack = ViewBindings.findChildViewById(rootView, id);
       if (sendPack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_layout;
+      id = R.id.star_layout;
       LinearLayout starLayout = ViewBindings.findChildViewById(rootView, id);
       if (starLayout == null) {
         break missingId;

@@ -140,103 +140,103 @@ public final class DragonAnchorControlFragmentBinding implements ViewBinding {
     // first missing view, which the exception reports.
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first is reported.
-      id = R.ViewIds.amplify_iv;
+      id = R.id.amplify_iv;
       AppCompatImageView amplifyIv = ViewBindings.findChildViewById(rootView, id);
       if (amplifyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amplify_Lay;
+      id = R.id.amplify_Lay;
       FrameLayout amplifyLay = ViewBindings.findChildViewById(rootView, id);
       if (amplifyLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.angle_lay;
+      id = R.id.angle_lay;
       LinearLayout angleLay = ViewBindings.findChildViewById(rootView, id);
       if (angleLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_lay;
+      id = R.id.auto_lay;
       LinearLayout autoLay = ViewBindings.findChildViewById(rootView, id);
       if (autoLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_tv;
+      id = R.id.auto_tv;
       TextView autoTv = ViewBindings.findChildViewById(rootView, id);
       if (autoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blue_iv;
+      id = R.id.blue_iv;
       AppCompatImageView blueIv = ViewBindings.findChildViewById(rootView, id);
       if (blueIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.control_lay;
+      id = R.id.control_lay;
       LinearLayout controlLay = ViewBindings.findChildViewById(rootView, id);
       if (controlLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.down_iv;
+      id = R.id.down_iv;
       AppCompatImageView downIv = ViewBindings.findChildViewById(rootView, id);
       if (downIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_iv;
+      id = R.id.left_iv;
       ImageView leftIv = ViewBindings.findChildViewById(rootView, id);
       if (leftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manual_tv;
+      id = R.id.manual_tv;
       TextView manualTv = ViewBindings.findChildViewById(rootView, id);
       if (manualTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.move_iv;
+      id = R.id.move_iv;
       AppCompatImageView moveIv = ViewBindings.findChildViewById(rootView, id);
       if (moveIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.move_lay;
+      id = R.id.move_lay;
       FrameLayout moveLay = ViewBindings.findChildViewById(rootView, id);
       if (moveLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orange_iv;
+      id = R.id.orange_iv;
       AppCompatImageView orangeIv = ViewBindings.findChildViewById(rootView, id);
       if (orangeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reduce_iv;
+      id = R.id.reduce_iv;
       AppCompatImageView reduceIv = ViewBindings.findChildViewById(rootView, id);
       if (reduceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reduce_Lay;
+      id = R.id.reduce_Lay;
       FrameLayout reduceLay = ViewBindings.findChildViewById(rootView, id);
       if (reduceLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_iv;
+      id = R.id.right_iv;
       ImageView rightIv = ViewBindings.findChildViewById(rootView, id);
       if (rightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.straight_iv;
+      id = R.id.straight_iv;
       AppCompatImageView straightIv = ViewBindings.findChildViewById(rootView, id);
       if (straightIv == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class DragonFightTipViewBinding implements ViewBinding {
     int id;
     // id is set before each check, so on a break it names the first missing view.
     missingId: {
-      id = R.ViewIds.dragon_fight_tips_content;
+      id = R.id.dragon_fight_tips_content;
       TextView dragonFightTipsContent = ViewBindings.findChildViewById(rootView, id);
       if (dragonFightTipsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragon_guide_bg;
+      id = R.id.dragon_guide_bg;
       ImageView dragonGuideBg = ViewBindings.findChildViewById(rootView, id);
       if (dragonGuideBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_loading_tv;
+      id = R.id.game_loading_tv;
       TextView gameLoadingTv = ViewBindings.findChildViewById(rootView, id);
       if (gameLoadingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_game_iv;
+      id = R.id.start_game_iv;
       ImageView startGameIv = ViewBindings.findChildViewById(rootView, id);
       if (startGameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_game_tv;
+      id = R.id.start_game_tv;
       HWEffectTextView startGameTv = ViewBindings.findChildViewById(rootView, id);
       if (startGameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_iv;
+      id = R.id.title_iv;
       ImageView titleIv = ViewBindings.findChildViewById(rootView, id);
       if (titleIv == null) {
         break missingId;

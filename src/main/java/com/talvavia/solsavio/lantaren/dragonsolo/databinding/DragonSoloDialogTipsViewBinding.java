@@ -109,25 +109,25 @@ public final class DragonSoloDialogTipsViewBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the first missing view in this
     // order. Later views are not checked.
     missingId: {
-      id = R.ViewIds.certificate_sure_btn;
+      id = R.id.certificate_sure_btn;
       HWUIButton certificateSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (certificateSureBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extra_top_lay;
+      id = R.id.extra_top_lay;
       FrameLayout extraTopLay = ViewBindings.findChildViewById(rootView, id);
       if (extraTopLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_tip_double_bt_tl;
+      id = R.id.id_tip_double_bt_tl;
       TextView idTipDoubleBtTl = ViewBindings.findChildViewById(rootView, id);
       if (idTipDoubleBtTl == null) {
         break missingId;
@@ -138,37 +138,37 @@ public final class DragonSoloDialogTipsViewBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout rootLay = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tips_tv1;
+      id = R.id.tips_tv1;
       TextView tipsTv1 = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv2;
+      id = R.id.tips_tv2;
       TextView tipsTv2 = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv3;
+      id = R.id.tips_tv3;
       TextView tipsTv3 = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv4;
+      id = R.id.tips_tv4;
       TextView tipsTv4 = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv5;
+      id = R.id.tips_tv5;
       TextView tipsTv5 = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv6;
+      id = R.id.tips_tv6;
       TextView tipsTv6 = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv6 == null) {
         break missingId;

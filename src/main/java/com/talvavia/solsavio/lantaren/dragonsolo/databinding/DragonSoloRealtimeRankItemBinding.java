@@ -119,26 +119,26 @@ public final class DragonSoloRealtimeRankItemBinding implements ViewBinding {
     // Each lookup stores its id first, so breaking out leaves id pointing at the first absent view
     // in this order.
     missingId: {
-      id = R.ViewIds.action_view;
+      id = R.id.action_view;
       // Typed as plain View, so any widget class carrying this id binds.
       View actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_iv;
+      id = R.id.arrow_iv;
       AppCompatImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_tv;
+      id = R.id.detail_tv;
       TextView detailTv = ViewBindings.findChildViewById(rootView, id);
       if (detailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       // findChildViewById is generic, so a view with this id but a different class fails with
       // ClassCastException at this assignment, not at the null check.
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
@@ -146,43 +146,43 @@ public final class DragonSoloRealtimeRankItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_percent_bg_iv;
+      id = R.id.point_percent_bg_iv;
       ImageFilterView pointPercentBgIv = ViewBindings.findChildViewById(rootView, id);
       if (pointPercentBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_percent_iv;
+      id = R.id.point_percent_iv;
       ImageFilterView pointPercentIv = ViewBindings.findChildViewById(rootView, id);
       if (pointPercentIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_iv;
+      id = R.id.rank_iv;
       ImageView rankIv = ViewBindings.findChildViewById(rootView, id);
       if (rankIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_lay;
+      id = R.id.rank_lay;
       FrameLayout rankLay = ViewBindings.findChildViewById(rootView, id);
       if (rankLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_point_tv;
+      id = R.id.rank_point_tv;
       TextView rankPointTv = ViewBindings.findChildViewById(rootView, id);
       if (rankPointTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_tv;
+      id = R.id.rank_tv;
       TextView rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class DragonSoloRealtimeRankItemBinding implements ViewBinding {
       // before team_tv is checked.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.team_tv;
+      id = R.id.team_tv;
       TextView teamTv = ViewBindings.findChildViewById(rootView, id);
       if (teamTv == null) {
         break missingId;

@@ -181,103 +181,103 @@ public final class DragonVictoryDialogBinding implements ViewBinding {
     // A missing child leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.add_score_tv;
+      id = R.id.add_score_tv;
       TextView addScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (addScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       View bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_lay;
+      id = R.id.bottom_lay;
       ConstraintLayout bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buff_tip_tv;
+      id = R.id.buff_tip_tv;
       TextView buffTipTv = ViewBindings.findChildViewById(rootView, id);
       if (buffTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_lay;
+      id = R.id.content_lay;
       ConstraintLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragon_coin_iv;
+      id = R.id.dragon_coin_iv;
       ImageView dragonCoinIv = ViewBindings.findChildViewById(rootView, id);
       if (dragonCoinIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_tv;
+      id = R.id.finish_tv;
       TextView finishTv = ViewBindings.findChildViewById(rootView, id);
       if (finishTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_tv;
+      id = R.id.group_tv;
       TextView groupTv = ViewBindings.findChildViewById(rootView, id);
       if (groupTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_dragon_coin_tv;
+      id = R.id.my_dragon_coin_tv;
       TextView myDragonCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (myDragonCoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_head_view;
+      id = R.id.my_head_view;
       DecorHeadImgView myHeadView = ViewBindings.findChildViewById(rootView, id);
       if (myHeadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_score_tv;
+      id = R.id.my_score_tv;
       TextView myScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (myScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_user_lay;
+      id = R.id.my_user_lay;
       ConstraintLayout myUserLay = ViewBindings.findChildViewById(rootView, id);
       if (myUserLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_tv;
+      id = R.id.next_tv;
       TextView nextTv = ViewBindings.findChildViewById(rootView, id);
       if (nextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_me;
+      id = R.id.rank_me;
       TextView rankMe = ViewBindings.findChildViewById(rootView, id);
       if (rankMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_rv;
+      id = R.id.rank_rv;
       RecyclerView rankRv = ViewBindings.findChildViewById(rootView, id);
       if (rankRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_title_tv;
+      id = R.id.rank_title_tv;
       TextView rankTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.role_tv;
+      id = R.id.role_tv;
       MarqueeTextView roleTv = ViewBindings.findChildViewById(rootView, id);
       if (roleTv == null) {
         break missingId;
@@ -287,13 +287,13 @@ public final class DragonVictoryDialogBinding implements ViewBinding {
       // and cannot be the reported missing id.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.score_lay;
+      id = R.id.score_lay;
       LinearLayout scoreLay = ViewBindings.findChildViewById(rootView, id);
       if (scoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_title_tv;
+      id = R.id.score_title_tv;
       TextView scoreTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTitleTv == null) {
         break missingId;
@@ -301,37 +301,37 @@ public final class DragonVictoryDialogBinding implements ViewBinding {
 
       // Layout-only views such as these Space spacers and the barrier below are still required; if
       // the layout loses one, bind throws.
-      id = R.ViewIds.space_view;
+      id = R.id.space_view;
       Space spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_view2;
+      id = R.id.space_view2;
       Space spaceView2 = ViewBindings.findChildViewById(rootView, id);
       if (spaceView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timer_tv;
+      id = R.id.timer_tv;
       TextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_barrier;
+      id = R.id.title_barrier;
       Barrier titleBarrier = ViewBindings.findChildViewById(rootView, id);
       if (titleBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_crown_iv;
+      id = R.id.top_crown_iv;
       ImageView topCrownIv = ViewBindings.findChildViewById(rootView, id);
       if (topCrownIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_title_tv;
+      id = R.id.week_title_tv;
       TextView weekTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (weekTitleTv == null) {
         break missingId;

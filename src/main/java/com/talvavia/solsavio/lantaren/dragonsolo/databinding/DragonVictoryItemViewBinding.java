@@ -161,97 +161,97 @@ public final class DragonVictoryItemViewBinding implements ViewBinding {
     // A missing child leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.add_score_iv;
+      id = R.id.add_score_iv;
       AppCompatImageView addScoreIv = ViewBindings.findChildViewById(rootView, id);
       if (addScoreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_score_lay;
+      id = R.id.add_score_lay;
       LinearLayout addScoreLay = ViewBindings.findChildViewById(rootView, id);
       if (addScoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_score_tv;
+      id = R.id.add_score_tv;
       TextView addScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (addScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_tv;
+      id = R.id.group_tv;
       TextView groupTv = ViewBindings.findChildViewById(rootView, id);
       if (groupTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_view;
+      id = R.id.head_view;
       DecorHeadImgView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_week_rank_tv;
+      id = R.id.last_week_rank_tv;
       AppCompatTextView lastWeekRankTv = ViewBindings.findChildViewById(rootView, id);
       if (lastWeekRankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mvp_level_iv;
+      id = R.id.mvp_level_iv;
       ImageView mvpLevelIv = ViewBindings.findChildViewById(rootView, id);
       if (mvpLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_lay;
+      id = R.id.name_lay;
       LinearLayout nameLay = ViewBindings.findChildViewById(rootView, id);
       if (nameLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_view;
+      id = R.id.name_view;
       NameTextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_iv;
+      id = R.id.rank_iv;
       ImageView rankIv = ViewBindings.findChildViewById(rootView, id);
       if (rankIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_lay;
+      id = R.id.rank_lay;
       LinearLayout rankLay = ViewBindings.findChildViewById(rootView, id);
       if (rankLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_tv;
+      id = R.id.rank_tv;
       TextView rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_score_iv;
+      id = R.id.real_score_iv;
       AppCompatImageView realScoreIv = ViewBindings.findChildViewById(rootView, id);
       if (realScoreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_score_lay;
+      id = R.id.real_score_lay;
       LinearLayout realScoreLay = ViewBindings.findChildViewById(rootView, id);
       if (realScoreLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_score_tv;
+      id = R.id.real_score_tv;
       TextView realScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (realScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_lay;
+      id = R.id.record_lay;
       LinearLayout recordLay = ViewBindings.findChildViewById(rootView, id);
       if (recordLay == null) {
         break missingId;
@@ -260,19 +260,19 @@ public final class DragonVictoryItemViewBinding implements ViewBinding {
       // The root view itself, so it is never looked up and never reported as missing.
       ConstraintLayout rootLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.total_score_tv;
+      id = R.id.total_score_tv;
       TextView totalScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (totalScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_rank_tv;
+      id = R.id.week_rank_tv;
       TextView weekRankTv = ViewBindings.findChildViewById(rootView, id);
       if (weekRankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.winning_streak_iv;
+      id = R.id.winning_streak_iv;
       AppCompatImageView winningStreakIv = ViewBindings.findChildViewById(rootView, id);
       if (winningStreakIv == null) {
         break missingId;
@@ -280,13 +280,13 @@ public final class DragonVictoryItemViewBinding implements ViewBinding {
 
       // A LinearLayout and its icon and text are each required separately; removing any one from
       // the layout makes bind throw.
-      id = R.ViewIds.winning_streak_lay;
+      id = R.id.winning_streak_lay;
       LinearLayout winningStreakLay = ViewBindings.findChildViewById(rootView, id);
       if (winningStreakLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.winning_streak_tv;
+      id = R.id.winning_streak_tv;
       MarqueeTextView winningStreakTv = ViewBindings.findChildViewById(rootView, id);
       if (winningStreakTv == null) {
         break missingId;

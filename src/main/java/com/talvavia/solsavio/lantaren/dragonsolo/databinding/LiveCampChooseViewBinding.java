@@ -67,13 +67,13 @@ public final class LiveCampChooseViewBinding implements ViewBinding {
     // A missing child leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.choose_blu_tv;
+      id = R.id.choose_blu_tv;
       TextView chooseBluTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseBluTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_red_tv;
+      id = R.id.choose_red_tv;
       TextView chooseRedTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseRedTv == null) {
         break missingId;

@@ -40,7 +40,7 @@ public class ChatImageBottomView extends LinearLayout implements View.OnClickLis
     public ChatImageBottomView(Context context) {
         super(context);
         View.inflate(getContext(), R.layout.chat_image_bottom_view, this);
-        this.saveImageView = (TextView) findViewById(R.ViewId.save_image_tv);
+        this.saveImageView = (TextView) findViewById(R.id.save_image_tv);
         this.saveImageView.setOnClickListener(this);
     }
 

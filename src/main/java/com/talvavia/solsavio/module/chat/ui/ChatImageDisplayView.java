@@ -92,10 +92,10 @@ public class ChatImageDisplayView extends FrameLayout {
         this.displayState.source = "";
         this.displayState.isLocal = false;
         View.inflate(context, R.layout.chat_img_view, this);
-        this.imageView = (ImageView) findViewById(R.ViewId.image_iv);
-        this.stateImageView = (ImageView) findViewById(R.ViewId.state_iv);
-        this.stateLayout = (ViewGroup) findViewById(R.ViewId.state_lay);
-        this.tipView = (TextView) findViewById(R.ViewId.tip_tv);
+        this.imageView = (ImageView) findViewById(R.id.image_iv);
+        this.stateImageView = (ImageView) findViewById(R.id.state_iv);
+        this.stateLayout = (ViewGroup) findViewById(R.id.state_lay);
+        this.tipView = (TextView) findViewById(R.id.tip_tv);
     }
 
     /**

@@ -48,9 +48,9 @@ public class GroupAtUserActivity extends BaseActivity implements FriendListView 
         setContentView(R.layout.activity_group_at_user);
         loadingDialog = new LoadingController();
         this.actionBar = (BaseWpActionBar) findViewById(com.appsflyer.R.id.action_bar);
-        this.friendListView = (ListView) findViewById(R.ViewId.activity_friend_choose_list_view);
-        this.sideBar = (SideBar) findViewById(R.ViewId.friend_choose_list_bar);
-        this.searchEdit = (EditText) findViewById(R.ViewId.friend_list_item_search_et);
+        this.friendListView = (ListView) findViewById(R.id.activity_friend_choose_list_view);
+        this.sideBar = (SideBar) findViewById(R.id.friend_choose_list_bar);
+        this.searchEdit = (EditText) findViewById(R.id.friend_list_item_search_et);
         this.presenter = new GroupAtUserPresenter(this);
         this.adapter = new GroupAtFriendAdapter(this, this.presenter);
         this.friendListView.setAdapter(this.adapter);

@@ -494,7 +494,7 @@ public class UserInfoDetailActivity extends BaseActivity {
             activity.banLayout.setVisibility(View.GONE);
         }
 
-        TextView superUidTv = (TextView) activity.findViewById(R.ViewId.super_uid_tv);
+        TextView superUidTv = (TextView) activity.findViewById(R.id.super_uid_tv);
         // When the const config is enabled, the raw uid is shown, with two leading spaces, in an
         // extra clickable row.
         if (ConfigManager.instance.isConstConfigEnabled()) {
@@ -980,11 +980,11 @@ public class UserInfoDetailActivity extends BaseActivity {
         viewModel.getCareInfo().observe(this, new CareInfoObserver(this));
         viewModel.getAvatarImage().observe(this, new UserDetailAvatarObserver(this, 1));
 
-        rootLayout = (ConstraintLayout) findViewById(R.ViewId.root_lay);
-        navigationMenu = findViewById(R.ViewId.navigation_menu);
-        backButton = findViewById(R.ViewId.back_button);
-        navigationMenuEdit = findViewById(R.ViewId.navigation_menu_edit);
-        headPager = findViewById(R.ViewId.head_image);
+        rootLayout = (ConstraintLayout) findViewById(R.id.root_lay);
+        navigationMenu = findViewById(R.id.navigation_menu);
+        backButton = findViewById(R.id.back_button);
+        navigationMenuEdit = findViewById(R.id.navigation_menu_edit);
+        headPager = findViewById(R.id.head_image);
         int screenWidth = ScreenUtils.getScreenWidth();
         // The avatar pager is square at screen width, for example 1080 x 1080 px.
         headPager.setLayoutParams(
@@ -995,59 +995,59 @@ public class UserInfoDetailActivity extends BaseActivity {
         // headImage is page 0. bindUserInfo relies on a count of 1 meaning only this page exists.
         pagerAdapter.add(headImage);
 
-        remarkNameText = (NameTextView) findViewById(R.ViewId.remark_name_text);
-        nicknameText = (TextView) findViewById(R.ViewId.user_detail_nickname_text);
-        conTagText = (TextView) findViewById(R.ViewId.con_tag);
+        remarkNameText = (NameTextView) findViewById(R.id.remark_name_text);
+        nicknameText = (TextView) findViewById(R.id.user_detail_nickname_text);
+        conTagText = (TextView) findViewById(R.id.con_tag);
 
-        genderImage = findViewById(R.ViewId.gender_image);
-        levelText = (TextView) findViewById(R.ViewId.level_text);
-        locationHeadIcon = (ImageView) findViewById(R.ViewId.location_head_iv);
-        locationText = (TextView) findViewById(R.ViewId.location_text);
-        vipLabelView = findViewById(R.ViewId.user_vip_label_view);
-        charmNumberView = findViewById(R.ViewId.charm_number_view);
-        familyLightView = findViewById(R.ViewId.family_light_view);
-        distanceText = findViewById(R.ViewId.distance_tv);
-        userIdText = findViewById(R.ViewId.user_id_tx);
-        advanceRoomList = findViewById(R.ViewId.user_advance_room_view);
-        advanceRoomLayout = findViewById(R.ViewId.user_advance_room_layout);
+        genderImage = findViewById(R.id.gender_image);
+        levelText = (TextView) findViewById(R.id.level_text);
+        locationHeadIcon = (ImageView) findViewById(R.id.location_head_iv);
+        locationText = (TextView) findViewById(R.id.location_text);
+        vipLabelView = findViewById(R.id.user_vip_label_view);
+        charmNumberView = findViewById(R.id.charm_number_view);
+        familyLightView = findViewById(R.id.family_light_view);
+        distanceText = findViewById(R.id.distance_tv);
+        userIdText = findViewById(R.id.user_id_tx);
+        advanceRoomList = findViewById(R.id.user_advance_room_view);
+        advanceRoomLayout = findViewById(R.id.user_advance_room_layout);
         LinearLayoutManager advanceRoomListManager = new LinearLayoutManager(this,
                 LinearLayoutManager.HORIZONTAL, false);
         advanceRoomList.setLayoutManager(advanceRoomListManager);
         advanceRoomAdapter = new RoomInfoAdapter();
         advanceRoomList.setAdapter(advanceRoomAdapter);
-        medalStub = findViewById(R.ViewId.user_medal_stub);
-        signatureText = findViewById(R.ViewId.signature_text);
-        signatureCloseLayout = findViewById(R.ViewId.signature_close_lay);
-        signatureCloseIcon = findViewById(R.ViewId.signature_close_iv);
-        signatureCloseText = findViewById(R.ViewId.signature_close_tv);
-        friendOperateLayout = findViewById(R.ViewId.friend_operate_lay);
-        sendFlowerLayout = (FrameLayout) findViewById(R.ViewId.send_flower_layout);
-        sendFlowerButton = findViewById(R.ViewId.send_flower_btn);
-        sendFlowerText = findViewById(R.ViewId.send_flower_tv);
-        addFriendLayout = (FrameLayout) findViewById(R.ViewId.add_friend_layout);
-        addFriendButton = findViewById(R.ViewId.add_friend_btn);
-        addFriendText = findViewById(R.ViewId.add_friend_tv);
-        sendMsgLayout = findViewById(R.ViewId.send_msg_layout);
-        sendMsgButton = findViewById(R.ViewId.send_msg_btn);
-        sendMsgText = findViewById(R.ViewId.send_msg_tv);
+        medalStub = findViewById(R.id.user_medal_stub);
+        signatureText = findViewById(R.id.signature_text);
+        signatureCloseLayout = findViewById(R.id.signature_close_lay);
+        signatureCloseIcon = findViewById(R.id.signature_close_iv);
+        signatureCloseText = findViewById(R.id.signature_close_tv);
+        friendOperateLayout = findViewById(R.id.friend_operate_lay);
+        sendFlowerLayout = (FrameLayout) findViewById(R.id.send_flower_layout);
+        sendFlowerButton = findViewById(R.id.send_flower_btn);
+        sendFlowerText = findViewById(R.id.send_flower_tv);
+        addFriendLayout = (FrameLayout) findViewById(R.id.add_friend_layout);
+        addFriendButton = findViewById(R.id.add_friend_btn);
+        addFriendText = findViewById(R.id.add_friend_tv);
+        sendMsgLayout = findViewById(R.id.send_msg_layout);
+        sendMsgButton = findViewById(R.id.send_msg_btn);
+        sendMsgText = findViewById(R.id.send_msg_tv);
 
-        indicatorView = findViewById(R.ViewId.indicator_view);
-        familyInfoView = findViewById(R.ViewId.user_family_view);
-        mentorshipView = findViewById(R.ViewId.user_mentorship_view);
-        marryRingView = findViewById(R.ViewId.marry_icon_view);
+        indicatorView = findViewById(R.id.indicator_view);
+        familyInfoView = findViewById(R.id.user_family_view);
+        mentorshipView = findViewById(R.id.user_mentorship_view);
+        marryRingView = findViewById(R.id.marry_icon_view);
         marryRingView.loadRingInfo(recUid);
-        circleOverView = findViewById(R.ViewId.circle_overview);
+        circleOverView = findViewById(R.id.circle_overview);
         circleOverView.loadAlbumPreview(recUid);
 
-        gameInfoLayout = findViewById(R.ViewId.user_detail_game_info_lay);
-        gameInfoText = (MarqueeTextView) findViewById(R.ViewId.user_detail_game_info_tv);
-        scoreLayout = (RelativeLayout) findViewById(R.ViewId.score_lay);
-        banLayout = (LinearLayout) findViewById(R.ViewId.ban_lay);
+        gameInfoLayout = findViewById(R.id.user_detail_game_info_lay);
+        gameInfoText = (MarqueeTextView) findViewById(R.id.user_detail_game_info_tv);
+        scoreLayout = (RelativeLayout) findViewById(R.id.score_lay);
+        banLayout = (LinearLayout) findViewById(R.id.ban_lay);
 
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
         flowLayoutManager.disableVerticalScroll();
 
-        tagList = (RecyclerView) findViewById(R.ViewId.user_info_tag_lv);
+        tagList = (RecyclerView) findViewById(R.id.user_info_tag_lv);
         tagList.setLayoutManager(flowLayoutManager);
 
         int verDivider = ScreenUtils.dpToPxInt(11);
@@ -1063,9 +1063,9 @@ public class UserInfoDetailActivity extends BaseActivity {
         // Auto-measure is turned off on the flow layout manager after the adapter is attached.
         flowLayoutManager.setAutoMeasureEnabled(false);
 
-        animView = (ImageView) findViewById(R.ViewId.user_info_anim_view);
-        giftContentView = (GiftContentView) findViewById(R.ViewId.gift_content_view);
-        giftComboView = (GiftComboView) findViewById(R.ViewId.gift_combo_view);
+        animView = (ImageView) findViewById(R.id.user_info_anim_view);
+        giftContentView = (GiftContentView) findViewById(R.id.gift_content_view);
+        giftComboView = (GiftComboView) findViewById(R.id.gift_combo_view);
         // Not attached here. bindUserInfo adds it as the pager's second page.
         avatarView2 = new UserAvatarView(this);
 
@@ -1079,9 +1079,9 @@ public class UserInfoDetailActivity extends BaseActivity {
         signatureCloseLayout.setOnClickListener(new BuyCardClickListener2(this, 4));
 
         charmNumberView.setOnClickListener(new CharmRankClickListener(this));
-        estateLevelView = findViewById(R.ViewId.user_estate_level_view);
+        estateLevelView = findViewById(R.id.user_estate_level_view);
 
-        intimateRelationshipView = findViewById(R.ViewId.intimate_relationship_lay);
+        intimateRelationshipView = findViewById(R.id.intimate_relationship_lay);
         intimateRelationshipView.setOtherBlockedState(recUid);
         intimateRelationshipView.setJumpSource(source);
         levelText.setOnClickListener(new com.google.android.material.search.f(this, 5));
@@ -1102,8 +1102,8 @@ public class UserInfoDetailActivity extends BaseActivity {
         // The loading controller is handed to the callback together with the activity.
         viewModel.loadUserInfo(new UserInfoCallback(this, loading));
 
-        guardInfoView = (UserGuardInfoView) findViewById(R.ViewId.user_guard_info_view);
-        giftWallView = (UserGiftWallView) findViewById(R.ViewId.user_gift_wall_view);
+        guardInfoView = (UserGuardInfoView) findViewById(R.id.user_guard_info_view);
+        giftWallView = (UserGiftWallView) findViewById(R.id.user_gift_wall_view);
         guardInfoView.setOnClickListener(new ViewClickHandler(this, 6));
         giftWallView.setOnClickListener(new ClickActionHandler(this, 2));
 

@@ -39,14 +39,14 @@ public class GarraLinView extends FrameLayout {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.new_user_sign_in_view, this);
-        lastTimeText = findViewById(R.ViewIds.last_time_tv);
-        TextView submitView = findViewById(R.ViewIds.submit_tv);
+        lastTimeText = findViewById(R.id.last_time_tv);
+        TextView submitView = findViewById(R.id.submit_tv);
         // Each day view in the layout must implement CheckInDataListener, or this cast throws.
-        dayViews.add((CheckInDataListener) findViewById(R.ViewIds.day_1));
-        dayViews.add((CheckInDataListener) findViewById(R.ViewIds.day_2));
-        dayViews.add((CheckInDataListener) findViewById(R.ViewIds.day_3));
-        dayViews.add((CheckInDataListener) findViewById(R.ViewIds.day_4));
-        dayViews.add((CheckInDataListener) findViewById(R.ViewIds.day_5));
+        dayViews.add((CheckInDataListener) findViewById(R.id.day_1));
+        dayViews.add((CheckInDataListener) findViewById(R.id.day_2));
+        dayViews.add((CheckInDataListener) findViewById(R.id.day_3));
+        dayViews.add((CheckInDataListener) findViewById(R.id.day_4));
+        dayViews.add((CheckInDataListener) findViewById(R.id.day_5));
         submitView.setOnClickListener(new ToolsClickListener2(this, 3));
     }
 

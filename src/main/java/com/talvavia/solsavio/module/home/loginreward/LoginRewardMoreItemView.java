@@ -121,12 +121,12 @@ public class LoginRewardMoreItemView extends FrameLayout implements CheckInDataL
         // Inflating into this frame must come before the lookups below. This runs from the
         // constructors, so a getLayoutRes override runs before any subclass fields are set.
         LayoutInflater.from(context).inflate(getLayoutRes(), this);
-        maskLayout = findViewById(R.ViewIds.mask_lay);
-        dayText = findViewById(R.ViewIds.day_tv);
-        experienceText = findViewById(R.ViewIds.experience_tx);
-        rewardDescriptionText = findViewById(R.ViewIds.reward_description_tv);
-        rewardIcon = findViewById(R.ViewIds.reward_item_iv);
-        rootLayout = findViewById(R.ViewIds.root_lay);
+        maskLayout = findViewById(R.id.mask_lay);
+        dayText = findViewById(R.id.day_tv);
+        experienceText = findViewById(R.id.experience_tx);
+        rewardDescriptionText = findViewById(R.id.reward_description_tv);
+        rewardIcon = findViewById(R.id.reward_item_iv);
+        rootLayout = findViewById(R.id.root_lay);
     }
 
     @LayoutRes

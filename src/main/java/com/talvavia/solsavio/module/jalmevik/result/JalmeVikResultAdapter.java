@@ -115,15 +115,15 @@ public final class JalmeVikResultAdapter extends BaseListAdapter {
             super(view);
             this.rootView = view;
             LoginHelper.getUid();
-            this.headImg = (DecorHeadImgView) view.findViewById(R.ViewIds.head_iv);
-            this.nameText = (NameTextView) view.findViewById(R.ViewIds.name_tv);
-            this.grabCountText = (TextView) view.findViewById(R.ViewIds.num_tv);
-            this.percentText = (TextView) view.findViewById(R.ViewIds.percent_tv);
-            this.addFriendBtn = (ImageView) view.findViewById(R.ViewIds.add_friend_btn);
-            this.rankIcon = (ImageView) view.findViewById(R.ViewIds.rank_iv);
-            this.evaluateIcon = (ImageView) view.findViewById(R.ViewIds.evaluate_iv);
-            this.charmLevelIcon = (ImageView) view.findViewById(R.ViewIds.charm_level_iv);
-            this.vipLevelIcon = (ImageView) view.findViewById(R.ViewIds.vip_level_iv);
+            this.headImg = (DecorHeadImgView) view.findViewById(R.id.head_iv);
+            this.nameText = (NameTextView) view.findViewById(R.id.name_tv);
+            this.grabCountText = (TextView) view.findViewById(R.id.num_tv);
+            this.percentText = (TextView) view.findViewById(R.id.percent_tv);
+            this.addFriendBtn = (ImageView) view.findViewById(R.id.add_friend_btn);
+            this.rankIcon = (ImageView) view.findViewById(R.id.rank_iv);
+            this.evaluateIcon = (ImageView) view.findViewById(R.id.evaluate_iv);
+            this.charmLevelIcon = (ImageView) view.findViewById(R.id.charm_level_iv);
+            this.vipLevelIcon = (ImageView) view.findViewById(R.id.vip_level_iv);
         }
 
         @Override

@@ -17,13 +17,13 @@ public class JalmeVikRecognitionAnimView extends FrameLayout {
     public JalmeVikRecognitionAnimView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.music_hum_recognition_anim_view, this);
-        this.lineView = (ImageView) findViewById(R.ViewIds.line_iv);
+        this.lineView = (ImageView) findViewById(R.id.line_iv);
     }
 
     public JalmeVikRecognitionAnimView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.music_hum_recognition_anim_view, this);
-        this.lineView = (ImageView) findViewById(R.ViewIds.line_iv);
+        this.lineView = (ImageView) findViewById(R.id.line_iv);
     }
 
     @Override // android.view.View

@@ -21,12 +21,12 @@ public class LantaRenMemberEmptyItem extends ConstraintLayout {
     public LantaRenMemberEmptyItem(@NonNull Context context) {
         super(context) ;
         LayoutInflater.from(getContext()).inflate(R.layout.voice_room_member_empty_item , this) ;
-        emptyTextView = findViewById(R.ViewId.empty_tv) ;
+        emptyTextView = findViewById(R.id.empty_tv) ;
     }
     public LantaRenMemberEmptyItem(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(getContext()).inflate(R.layout.voice_room_member_empty_item , this) ;
-        emptyTextView = findViewById(R.ViewId.empty_tv) ;
+        emptyTextView = findViewById(R.id.empty_tv) ;
     }
 
     /**

@@ -43,20 +43,20 @@ public class LantaRenMemberItem extends RelativeLayout {
         activity = context;
         memberInfo = data;
         LayoutInflater.from(context).inflate(R.layout.voice_room_search_result_item , this) ;
-        chooseImage = findViewById(R.ViewId.rm_choose_image) ;
-        micMarkText = findViewById(R.ViewId.mic_mark_imv_tv) ;
-        headImage = findViewById(R.ViewId.head_imv) ;
-        nameText = findViewById(R.ViewId.name_tv) ;
-        genderImage = findViewById(R.ViewId.gender_iv) ;
+        chooseImage = findViewById(R.id.rm_choose_image) ;
+        micMarkText = findViewById(R.id.mic_mark_imv_tv) ;
+        headImage = findViewById(R.id.head_imv) ;
+        nameText = findViewById(R.id.name_tv) ;
+        genderImage = findViewById(R.id.gender_iv) ;
 
-        cancelAdminText = findViewById(R.ViewId.cancel_admin_imv) ;
-        titleText = findViewById(R.ViewId.titleImv_tv) ;
-        centerNameText = findViewById(R.ViewId.name_center_tv) ;
-        centerGenderImage = findViewById(R.ViewId.gender_center_iv) ;
-        familyRoleText = findViewById(R.ViewId.family_role_tv) ;
+        cancelAdminText = findViewById(R.id.cancel_admin_imv) ;
+        titleText = findViewById(R.id.titleImv_tv) ;
+        centerNameText = findViewById(R.id.name_center_tv) ;
+        centerGenderImage = findViewById(R.id.gender_center_iv) ;
+        familyRoleText = findViewById(R.id.family_role_tv) ;
 
 
-        ViewGroup tagLayout = findViewById(R.ViewId.tag_lay) ;
+        ViewGroup tagLayout = findViewById(R.id.tag_lay) ;
 
     }
 

@@ -107,12 +107,12 @@ public class VoiceMicDialog extends FrameLayout {
     public VoiceMicDialog(@NonNull Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.room_mic_bottom_dialog, this);
-        titleText = findViewById(R.ViewId.mic_title_tv);
-        micRecyclerView = findViewById(R.ViewId.mic_rv);
-        deleteAllText = findViewById(R.ViewId.delete_all_tv);
-        emptyLayout = findViewById(R.ViewId.mic_empty_lay) ;
-        emptyText = findViewById(R.ViewId.mic_empty_tv) ;
-        applyText = findViewById(R.ViewId.mic_apply_tv) ;
+        titleText = findViewById(R.id.mic_title_tv);
+        micRecyclerView = findViewById(R.id.mic_rv);
+        deleteAllText = findViewById(R.id.delete_all_tv);
+        emptyLayout = findViewById(R.id.mic_empty_lay) ;
+        emptyText = findViewById(R.id.mic_empty_tv) ;
+        applyText = findViewById(R.id.mic_apply_tv) ;
         micRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         micAdapter = new MicListAdapter(getContext()) ;

@@ -73,8 +73,8 @@ public class VoiceMicRunner extends PluginFrameLayout implements MicStateListene
     @Override
     public final void init() {
         View.inflate(getContext() , R.layout.room_mic_runner_view ,this );
-        micIconImage = findViewById(R.ViewId.mic_icon_iv);
-        micText = findViewById(R.ViewId.mic_tv );
+        micIconImage = findViewById(R.id.mic_icon_iv);
+        micText = findViewById(R.id.mic_tv );
 
     }
     public VoiceMicRunner(Context context) {
@@ -91,7 +91,7 @@ public class VoiceMicRunner extends PluginFrameLayout implements MicStateListene
      */
     public final void updateQueueView(List<Integer> uids) {
         LantaRenInfo roomInfo = getMainPlugin().getRoomInfo();
-        View rootView = findViewById(R.ViewId.root_view);
+        View rootView = findViewById(R.id.root_view);
         rootView.setOnClickListener(new MultiActionClickListener(1, VoiceMicRunner.this,uids));
 
 

@@ -60,8 +60,8 @@ public class VoiceMicSelectSeatDialog extends FrameLayout {
     public VoiceMicSelectSeatDialog(@NonNull Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.room_mic_select_seat_dialog, this);
-        titleText = findViewById(R.ViewId.title_tv);
-        enterButton = findViewById(R.ViewId.enter_bt);
+        titleText = findViewById(R.id.title_tv);
+        enterButton = findViewById(R.id.enter_bt);
         container = findViewById(com.appsflyer.R.id.container);
     }
 

@@ -56,8 +56,8 @@ public class FullScreenRoomMsgView extends PluginRelativeLayout implements Visib
 
         LayoutInflater.from(context).inflate(R.layout.room_msg_view, this);
 
-        msgList = findViewById(R.ViewId.room_msg_list);
-        newMsgTip = findViewById(R.ViewId.new_msg_tip_tv);
+        msgList = findViewById(R.id.room_msg_list);
+        newMsgTip = findViewById(R.id.new_msg_tip_tv);
 
         adapter = new MsgAdapter();
         // Caps message width at the screen width minus 120dp. For example, a 1080px screen at 3x

@@ -54,8 +54,8 @@ public class RoomMsgView extends PluginRelativeLayout implements ListVisibility 
 
         LayoutInflater.from(context).inflate(R.layout.room_msg_view, this);
 
-        msgList = findViewById(R.ViewId.room_msg_list);
-        newMsgTip = findViewById(R.ViewId.new_msg_tip_tv);
+        msgList = findViewById(R.id.room_msg_list);
+        newMsgTip = findViewById(R.id.new_msg_tip_tv);
 
         adapter = new MsgAdapter();
 

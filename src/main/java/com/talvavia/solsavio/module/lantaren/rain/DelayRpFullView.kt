@@ -12,7 +12,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.constentity.propextra.RedPacketSkinExtra
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
-import com.talvavia.solsavio.module.redpacket.choosebg.chain.BaseLoadImgChain
+import app.imageload.BaseLoadImgChain
 import app.imageload.UrlImageLoadChain
 import com.talvavia.solsavio.module.lantaren.dataservice.PageSwitchEvent
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService

@@ -61,14 +61,14 @@ public class HostNotOnlineDialog extends BaseDialogFragment {
     }
 
     private void initViews(View root) {
-        headIv = root.findViewById(R.IdRes2.head_iv);
-        nameTv = root.findViewById(R.IdRes2.name_tv);
-        followLay = root.findViewById(R.IdRes2.follow_lay);
-        followTv = root.findViewById(R.IdRes2.follow_tv);
-        followTipTv = root.findViewById(R.IdRes2.follow_tip_tv);
+        headIv = root.findViewById(R.id.head_iv);
+        nameTv = root.findViewById(R.id.name_tv);
+        followLay = root.findViewById(R.id.follow_lay);
+        followTv = root.findViewById(R.id.follow_tv);
+        followTipTv = root.findViewById(R.id.follow_tip_tv);
         // Allowing state loss lets the close button dismiss without an exception after the host
         // activity has saved its state.
-        root.findViewById(R.IdRes2.close_btn).setOnClickListener(v -> dismissAllowingStateLoss());
+        root.findViewById(R.id.close_btn).setOnClickListener(v -> dismissAllowingStateLoss());
         headIv.setDefaultHeadBorder();
     }
 

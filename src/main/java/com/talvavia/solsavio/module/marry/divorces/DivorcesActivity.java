@@ -36,8 +36,8 @@ public class DivorcesActivity extends BaseActivity {
         // runs.
         controller.activity = this;
 
-        processView = (DivorceProgressViewNew) findViewById(R.ViewIds.process_view);
-        singleView = (DivorceSingleViewNew) findViewById(R.ViewIds.single_view);
+        processView = (DivorceProgressViewNew) findViewById(R.id.process_view);
+        singleView = (DivorceSingleViewNew) findViewById(R.id.single_view);
 
         DivorceInfo divorceInfo = (DivorceInfo) getIntent().getSerializableExtra("divorce_data");
         MarryInfo marryInfo = (MarryInfo) getIntent().getSerializableExtra("marry_data");

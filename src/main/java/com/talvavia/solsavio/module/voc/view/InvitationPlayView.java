@@ -49,8 +49,8 @@ public class InvitationPlayView extends BaseMusicPlayView {
     public InvitationPlayView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.marry_music_play_cell, this);
-        iconView = findViewById(R.ViewIds.marry_play_cell_image);
-        loadingView = findViewById(R.ViewIds.marry_play_loading_anim_view);
+        iconView = findViewById(R.id.marry_play_cell_image);
+        loadingView = findViewById(R.id.marry_play_loading_anim_view);
 
         iconView.setImageResource(R.drawable.music_closed);
         loadingView.setVisibility(GONE);

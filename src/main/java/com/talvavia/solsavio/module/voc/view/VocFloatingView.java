@@ -25,9 +25,9 @@ public class VocFloatingView extends FloatingBaseView {
     public VocFloatingView(@NonNull Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.voc_floating_view, this);
-        headView = findViewById(R.ViewIds.head_iv);
-        TextView nameView = findViewById(R.ViewIds.name_tv);
-        ImageView stopView = findViewById(R.ViewIds.stop_iv);
+        headView = findViewById(R.id.head_iv);
+        TextView nameView = findViewById(R.id.name_tv);
+        ImageView stopView = findViewById(R.id.stop_iv);
 
         // Setting a listener makes the view clickable, so taps stop here and never reach views
         // underneath.

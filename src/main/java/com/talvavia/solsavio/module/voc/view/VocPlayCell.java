@@ -106,8 +106,8 @@ public class VocPlayCell extends LinearLayout {
 
     public final void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.voc_play_cell, this);
-        playButton = findViewById(R.ViewIds.voc_play_cell_image);
-        loadingView = findViewById(R.ViewIds.voc_play_loading_anim_view);
+        playButton = findViewById(R.id.voc_play_cell_image);
+        loadingView = findViewById(R.id.voc_play_loading_anim_view);
 
         playButton.setOnClickListener(new OnClickListener() {
             @Override

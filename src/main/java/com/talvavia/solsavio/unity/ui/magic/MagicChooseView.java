@@ -46,10 +46,10 @@ public class MagicChooseView extends RelativeLayout {
 
     rootView = LayoutInflater.from(context).inflate(R.layout.magic_landscape_choose_view, this);
 
-    pager = rootView.findViewById(R.ViewIds.face_choose_pager);
+    pager = rootView.findViewById(R.id.face_choose_pager);
     pager.setPageMargin(ScreenUtils.dpToPx(40));
 
-    indicator = rootView.findViewById(R.ViewIds.face_choose_indicator);
+    indicator = rootView.findViewById(R.id.face_choose_indicator);
     indicator.setEmptyColor(0xFF8B8B8B);
     indicator.setChooseColor(0xFFE1E1E1);
     // Lets child views draw beyond this view's bounds.

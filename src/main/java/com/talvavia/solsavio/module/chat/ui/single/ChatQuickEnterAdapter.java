@@ -47,9 +47,9 @@ public class ChatQuickEnterAdapter extends BaseRvAdapter<FriendBottomState, Chat
 
         public ViewHolder(View itemView) {
             super(itemView);
-            quickEnterLay = itemView.findViewById(R.IdRes2.quick_enter_lay);
-            quickEnterIcon = itemView.findViewById(R.IdRes2.qiuck_enter_icon);
-            quickEnterName = itemView.findViewById(R.IdRes2.qiuck_enter_name);
+            quickEnterLay = itemView.findViewById(R.id.quick_enter_lay);
+            quickEnterIcon = itemView.findViewById(R.id.qiuck_enter_icon);
+            quickEnterName = itemView.findViewById(R.id.qiuck_enter_name);
         }
     }
 

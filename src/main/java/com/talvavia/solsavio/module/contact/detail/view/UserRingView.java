@@ -51,8 +51,8 @@ public class UserRingView extends FrameLayout {
      */
     public final void initViews() {
         LayoutInflater.from(context).inflate(R.layout.user_ring_view, this);
-        coupleRingView = findViewById(R.ViewId.couple_ring_view);
-        singleRingView = findViewById(R.ViewId.single_ring_view);
+        coupleRingView = findViewById(R.id.couple_ring_view);
+        singleRingView = findViewById(R.id.single_ring_view);
         // Both rings stay hidden until marry info arrives, so a user with no ring data shows
         // nothing.
         singleRingView.setVisibility(GONE);

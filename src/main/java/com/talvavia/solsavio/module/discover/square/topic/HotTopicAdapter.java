@@ -34,9 +34,9 @@ public final class HotTopicAdapter extends RecyclerView.Adapter {
 
         public HotTopicViewHolder(@NonNull View view2) {
             super(view2);
-            this.rankView = (TextView) view2.findViewById(R.ViewId.rank_tv);
-            this.nameView = (TextView) view2.findViewById(R.ViewId.topic_name_tv);
-            this.popularView = (TextView) view2.findViewById(R.ViewId.popular_tv);
+            this.rankView = (TextView) view2.findViewById(R.id.rank_tv);
+            this.nameView = (TextView) view2.findViewById(R.id.topic_name_tv);
+            this.popularView = (TextView) view2.findViewById(R.id.popular_tv);
         }
     }
 

@@ -92,10 +92,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Context context = imageView.getContext();
                 PopupWindow popupWindow = new PopupWindow(context);
                 ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.spy_game_menu, (ViewGroup) null);
-                View explainView = viewGroup.findViewById(R.ViewId.menu_game_explain_tv);
-                View exitView = viewGroup.findViewById(R.ViewId.menu_game_exit_tv);
-                View voiceView = viewGroup.findViewById(R.ViewId.menu_game_voice_tv);
-                View standUpView = viewGroup.findViewById(R.ViewId.menu_stand_up_tv);
+                View explainView = viewGroup.findViewById(R.id.menu_game_explain_tv);
+                View exitView = viewGroup.findViewById(R.id.menu_game_exit_tv);
+                View voiceView = viewGroup.findViewById(R.id.menu_game_voice_tv);
+                View standUpView = viewGroup.findViewById(R.id.menu_stand_up_tv);
                 // The stand-up item shows only while seated and not in a game. 8 is View.GONE.
                 standUpView.setVisibility((!jalmeVikGamePresenter.isSeated() || jalmeVikGamePresenter.gameView.isGameing()) ? 8 : 0);
                 if (standUpView.getVisibility() == 8) {

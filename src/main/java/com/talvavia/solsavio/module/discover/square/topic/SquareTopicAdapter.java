@@ -30,11 +30,11 @@ public final class SquareTopicAdapter extends RecyclerView.Adapter {
 
         public SquareTopicViewHolder(@NonNull View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.ViewId.topic_name_tv);
-            TextView userNumView = (TextView) view.findViewById(R.ViewId.topic_user_num_tv);
-            this.followButton = view.findViewById(R.ViewId.button_follow);
-            this.followedButton = view.findViewById(R.ViewId.button_followed);
-            this.dividerLine = view.findViewById(R.ViewId.divide_line);
+            this.nameView = (TextView) view.findViewById(R.id.topic_name_tv);
+            TextView userNumView = (TextView) view.findViewById(R.id.topic_user_num_tv);
+            this.followButton = view.findViewById(R.id.button_follow);
+            this.followedButton = view.findViewById(R.id.button_followed);
+            this.dividerLine = view.findViewById(R.id.divide_line);
         }
     }
 

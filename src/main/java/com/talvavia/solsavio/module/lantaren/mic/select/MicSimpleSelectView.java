@@ -43,14 +43,14 @@ public class MicSimpleSelectView extends IMicSelectView {
     public MicSimpleSelectView(@NonNull Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.mic_simple_select_seat_view, this);
-        ownerArea = findViewById(R.ViewIds.onwer_area_layout);
+        ownerArea = findViewById(R.id.onwer_area_layout);
         ownerArea.setVisibility(GONE);
 
 
-        int[] seatLayoutIds = {R.ViewIds.seat_num_1_lay, R.ViewIds.seat_num_2_lay, R.ViewIds.seat_num_3_lay, R.ViewIds.seat_num_4_lay,
-                R.ViewIds.seat_num_5_lay, R.ViewIds.seat_num_6_lay, R.ViewIds.seat_num_7_lay, R.ViewIds.seat_num_8_lay};
-        int[] seatNumIds = {R.ViewIds.seat_num_1, R.ViewIds.seat_num_2, R.ViewIds.seat_num_3, R.ViewIds.seat_num_4,
-                R.ViewIds.seat_num_5, R.ViewIds.seat_num_6, R.ViewIds.seat_num_7, R.ViewIds.seat_num_8};
+        int[] seatLayoutIds = {R.id.seat_num_1_lay, R.id.seat_num_2_lay, R.id.seat_num_3_lay, R.id.seat_num_4_lay,
+                R.id.seat_num_5_lay, R.id.seat_num_6_lay, R.id.seat_num_7_lay, R.id.seat_num_8_lay};
+        int[] seatNumIds = {R.id.seat_num_1, R.id.seat_num_2, R.id.seat_num_3, R.id.seat_num_4,
+                R.id.seat_num_5, R.id.seat_num_6, R.id.seat_num_7, R.id.seat_num_8};
         // The layout and number arrays must stay the same length and order, because index i pairs
         // layout i with label i. Keys start at 2, so the eight layouts cover seat numbers 2 to 9.
         for (int i = 0; i < seatLayoutIds.length; i++) {
@@ -60,10 +60,10 @@ public class MicSimpleSelectView extends IMicSelectView {
             seatViewsByNum.put(i + 2, view);
         }
 
-        int[] honorSeatNumIds = {R.ViewIds.honor_seat_num_1, R.ViewIds.honor_seat_num_2, R.ViewIds.honor_seat_num_3, R.ViewIds.honor_seat_num_4,
-                R.ViewIds.honor_seat_num_5, R.ViewIds.honor_seat_num_6};
-        int[] honorSeatLayoutIds = {R.ViewIds.honor_seat_num_1_lay, R.ViewIds.honor_seat_num_2_lay, R.ViewIds.honor_seat_num_3_lay, R.ViewIds.honor_seat_num_4_lay,
-                R.ViewIds.honor_seat_num_5_lay, R.ViewIds.honor_seat_num_6_lay};
+        int[] honorSeatNumIds = {R.id.honor_seat_num_1, R.id.honor_seat_num_2, R.id.honor_seat_num_3, R.id.honor_seat_num_4,
+                R.id.honor_seat_num_5, R.id.honor_seat_num_6};
+        int[] honorSeatLayoutIds = {R.id.honor_seat_num_1_lay, R.id.honor_seat_num_2_lay, R.id.honor_seat_num_3_lay, R.id.honor_seat_num_4_lay,
+                R.id.honor_seat_num_5_lay, R.id.honor_seat_num_6_lay};
         // Keys 1 to 6 are honor sequence numbers, not seat numbers, and pickMicSelection looks
         // them up by honorSeatSeq.
         for (int i = 0; i < honorSeatLayoutIds.length; i++) {
@@ -75,7 +75,7 @@ public class MicSimpleSelectView extends IMicSelectView {
 
         // seatNum stays -1 until pickMicSelection assigns it, so before that no seat number
         // matches this holder.
-        intimacySeat = SeatHolder.create(this, R.ViewIds.seat_num_onwer_intimacy_lay, R.ViewIds.seat_num_onwer_intimacy);
+        intimacySeat = SeatHolder.create(this, R.id.seat_num_onwer_intimacy_lay, R.id.seat_num_onwer_intimacy);
     }
 
     @Override

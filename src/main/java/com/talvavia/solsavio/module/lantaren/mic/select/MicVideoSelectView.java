@@ -38,31 +38,31 @@ public class MicVideoSelectView extends IMicSelectView {
         LayoutInflater.from(getContext()).inflate(R.layout.mic_video_select_seat_view, this);
 
 
-        seatNumViews[0] = findViewById(R.ViewIds.seat_num_1);
-        seatNumViews[1] = findViewById(R.ViewIds.seat_num_2);
-        seatNumViews[2] = findViewById(R.ViewIds.seat_num_3);
-        seatNumViews[3] = findViewById(R.ViewIds.seat_num_4);
-        seatNumViews[4] = findViewById(R.ViewIds.seat_num_5);
-        seatNumViews[5] = findViewById(R.ViewIds.seat_num_6);
-        seatNumViews[6] = findViewById(R.ViewIds.seat_num_7);
-        seatNumViews[7] = findViewById(R.ViewIds.seat_num_8);
-        seatNumViews[8] = findViewById(R.ViewIds.seat_num_9);
-        seatNumViews[9] = findViewById(R.ViewIds.seat_num_10);
-        seatNumViews[10] = findViewById(R.ViewIds.seat_num_11);
-        seatNumViews[11] = findViewById(R.ViewIds.seat_num_12);
+        seatNumViews[0] = findViewById(R.id.seat_num_1);
+        seatNumViews[1] = findViewById(R.id.seat_num_2);
+        seatNumViews[2] = findViewById(R.id.seat_num_3);
+        seatNumViews[3] = findViewById(R.id.seat_num_4);
+        seatNumViews[4] = findViewById(R.id.seat_num_5);
+        seatNumViews[5] = findViewById(R.id.seat_num_6);
+        seatNumViews[6] = findViewById(R.id.seat_num_7);
+        seatNumViews[7] = findViewById(R.id.seat_num_8);
+        seatNumViews[8] = findViewById(R.id.seat_num_9);
+        seatNumViews[9] = findViewById(R.id.seat_num_10);
+        seatNumViews[10] = findViewById(R.id.seat_num_11);
+        seatNumViews[11] = findViewById(R.id.seat_num_12);
 
-        seatLayouts[0] = findViewById(R.ViewIds.seat_num_1_lay);
-        seatLayouts[1] = findViewById(R.ViewIds.seat_num_2_lay);
-        seatLayouts[2] = findViewById(R.ViewIds.seat_num_3_lay);
-        seatLayouts[3] = findViewById(R.ViewIds.seat_num_4_lay);
-        seatLayouts[4] = findViewById(R.ViewIds.seat_num_5_lay);
-        seatLayouts[5] = findViewById(R.ViewIds.seat_num_6_lay);
-        seatLayouts[6] = findViewById(R.ViewIds.seat_num_7_lay);
-        seatLayouts[7] = findViewById(R.ViewIds.seat_num_8_lay);
-        seatLayouts[8] = findViewById(R.ViewIds.seat_num_9_lay);
-        seatLayouts[9] = findViewById(R.ViewIds.seat_num_10_lay);
-        seatLayouts[10] = findViewById(R.ViewIds.seat_num_11_lay);
-        seatLayouts[11] = findViewById(R.ViewIds.seat_num_12_lay);
+        seatLayouts[0] = findViewById(R.id.seat_num_1_lay);
+        seatLayouts[1] = findViewById(R.id.seat_num_2_lay);
+        seatLayouts[2] = findViewById(R.id.seat_num_3_lay);
+        seatLayouts[3] = findViewById(R.id.seat_num_4_lay);
+        seatLayouts[4] = findViewById(R.id.seat_num_5_lay);
+        seatLayouts[5] = findViewById(R.id.seat_num_6_lay);
+        seatLayouts[6] = findViewById(R.id.seat_num_7_lay);
+        seatLayouts[7] = findViewById(R.id.seat_num_8_lay);
+        seatLayouts[8] = findViewById(R.id.seat_num_9_lay);
+        seatLayouts[9] = findViewById(R.id.seat_num_10_lay);
+        seatLayouts[10] = findViewById(R.id.seat_num_11_lay);
+        seatLayouts[11] = findViewById(R.id.seat_num_12_lay);
 
     }
 

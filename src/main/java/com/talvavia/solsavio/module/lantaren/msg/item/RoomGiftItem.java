@@ -79,9 +79,9 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
 
     public final void initView() {
         LayoutInflater.from(context).inflate(R.layout.room_gift_item, this);
-        contentText = findViewById(R.ViewId.gift_item_content_tv);
-        receiverCoinText = findViewById(R.ViewId.gift_receiver_coin_tv);
-        dividerLine = findViewById(R.ViewId.gift_divider_line_iv);
+        contentText = findViewById(R.id.gift_item_content_tv);
+        receiverCoinText = findViewById(R.id.gift_receiver_coin_tv);
+        dividerLine = findViewById(R.id.gift_divider_line_iv);
 
         contentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         contentText.setLineSpacing(RoomColors.lineSpacing, 1f);

@@ -54,8 +54,8 @@ public class RoomLovelyNewItemView extends LinearLayout implements MsgItemView {
 
     public final void initView() {
         LayoutInflater.from(context).inflate(R.layout.room_lovely_new_msg_veiw, this);
-        contentText = findViewById(R.ViewId.room_lovely_new_msg_content_tx);
-        welcomeText = findViewById(R.ViewId.room_lovely_new_welcome_tv);
+        contentText = findViewById(R.id.room_lovely_new_msg_content_tx);
+        welcomeText = findViewById(R.id.room_lovely_new_welcome_tv);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.voicegame.views
 
-import com.talvavia.solsavio.module.lantaren.voicegame.data.PlayerZalvoVoLevelInfo
+import app.banner.PlayerZalvoVoLevelInfo
 
 /**
  * Level info is dropped while the seats view has no gameWidget.

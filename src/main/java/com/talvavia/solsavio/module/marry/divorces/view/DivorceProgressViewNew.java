@@ -103,44 +103,44 @@ public class DivorceProgressViewNew extends FrameLayout {
      */
     public final void initViews(Context context) {
         LayoutInflater.from(context).inflate(R.layout.divorce_progress_view_new, this);
-        progressLeftHead = (DecorHeadImgView) findViewById(R.ViewIds.divorce_progress_left_head_image);
-        requestLeftHead = (DecorHeadImgView) findViewById(R.ViewIds.divorce_request_left_head_image);
-        requestRightHead = (DecorHeadImgView) findViewById(R.ViewIds.divorce_request_right_head_image);
-        progressRightHead = (DecorHeadImgView) findViewById(R.ViewIds.divorce_progress_right_head_image);
+        progressLeftHead = (DecorHeadImgView) findViewById(R.id.divorce_progress_left_head_image);
+        requestLeftHead = (DecorHeadImgView) findViewById(R.id.divorce_request_left_head_image);
+        requestRightHead = (DecorHeadImgView) findViewById(R.id.divorce_request_right_head_image);
+        progressRightHead = (DecorHeadImgView) findViewById(R.id.divorce_progress_right_head_image);
 
-        progressRingIcon = findViewById(R.ViewIds.divorce_progress_ring_icon);
-        requestRingIcon = findViewById(R.ViewIds.divorce_request_ring_icon);
+        progressRingIcon = findViewById(R.id.divorce_progress_ring_icon);
+        requestRingIcon = findViewById(R.id.divorce_request_ring_icon);
 
-        progressLeftNick = findViewById(R.ViewIds.divorce_progress_left_nick);
-        requestLeftNick = findViewById(R.ViewIds.divorce_request_left_nick);
-        progressRightNick = findViewById(R.ViewIds.divorce_progress_right_nick);
-        requestRightNick = findViewById(R.ViewIds.divorce_request_right_nick);
+        progressLeftNick = findViewById(R.id.divorce_progress_left_nick);
+        requestLeftNick = findViewById(R.id.divorce_request_left_nick);
+        progressRightNick = findViewById(R.id.divorce_progress_right_nick);
+        requestRightNick = findViewById(R.id.divorce_request_right_nick);
 
-        beenCoupleDaysTv = findViewById(R.ViewIds.been_couple_days_tv);
-        progressTimeOutTip = findViewById(R.ViewIds.divorce_progress_time_out_tip);
+        beenCoupleDaysTv = findViewById(R.id.been_couple_days_tv);
+        progressTimeOutTip = findViewById(R.id.divorce_progress_time_out_tip);
 
-        answerBtnContainer = findViewById(R.ViewIds.answer_btn_container);
+        answerBtnContainer = findViewById(R.id.answer_btn_container);
 
-        progressLeftBt = findViewById(R.ViewIds.divorce_progress_left_bt);
-        progressRightBt = findViewById(R.ViewIds.divorce_progress_right_bt);
+        progressLeftBt = findViewById(R.id.divorce_progress_left_bt);
+        progressRightBt = findViewById(R.id.divorce_progress_right_bt);
 
-        statusIv = findViewById(R.ViewIds.divorce_status_iv);
-        processTitleTv = findViewById(R.ViewIds.divorce_process_title_tv);
-        processSubTitleTv = findViewById(R.ViewIds.divorce_process_sub_title_tv);
-        processTipTv = findViewById(R.ViewIds.divorce_process_tip_tv);
+        statusIv = findViewById(R.id.divorce_status_iv);
+        processTitleTv = findViewById(R.id.divorce_process_title_tv);
+        processSubTitleTv = findViewById(R.id.divorce_process_sub_title_tv);
+        processTipTv = findViewById(R.id.divorce_process_tip_tv);
 
-        progressLay = findViewById(R.ViewIds.divorce_progress_lay);
-        requestHeadLay = findViewById(R.ViewIds.divorce_request_head_lay);
+        progressLay = findViewById(R.id.divorce_progress_lay);
+        requestHeadLay = findViewById(R.id.divorce_request_head_lay);
 
-        answerRightBt = findViewById(R.ViewIds.answer_right_bt);
-        answerLeftBt = findViewById(R.ViewIds.answer_left_bt);
+        answerRightBt = findViewById(R.id.answer_right_bt);
+        answerLeftBt = findViewById(R.id.answer_left_bt);
 
-        marryInfoGroup = findViewById(R.ViewIds.marry_info_group);
+        marryInfoGroup = findViewById(R.id.marry_info_group);
 
         progressLeftHead.setDefaultHeadBorder();
         progressRightHead.setDefaultHeadBorder();
 
-        topBar = findViewById(R.ViewIds.divorce_progress_top_bar);
+        topBar = findViewById(R.id.divorce_progress_top_bar);
         // This title is set again by applyStrategy below.
         topBar.showBackTitle(genderedStrategy.getDivorceTitle());
         topBar.setTitleTextColor(getResources().getColor(R.color.color_1b1d38));

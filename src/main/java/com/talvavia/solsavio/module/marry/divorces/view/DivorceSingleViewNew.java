@@ -38,14 +38,14 @@ public class DivorceSingleViewNew extends LinearLayout{
 
     public final void initViews(Context context) {
         LayoutInflater.from(context).inflate(R.layout.divorce_single_view_new, this);
-        TextView singleProposeBt = findViewById(R.ViewIds.divorce_single_propose_bt);
-        TextView titleTv = findViewById(R.ViewIds.not_couple_title_tv);
-        TextView notCoupleSubTitleTv = findViewById(R.ViewIds.not_couple_sub_title_tv);
+        TextView singleProposeBt = findViewById(R.id.divorce_single_propose_bt);
+        TextView titleTv = findViewById(R.id.not_couple_title_tv);
+        TextView notCoupleSubTitleTv = findViewById(R.id.not_couple_sub_title_tv);
 
         // Fake bold makes the title look bold without a bold typeface.
         titleTv.getPaint().setFakeBoldText(true);
-        ImageLoader.display(ResUtil.getLocalizedString(R.string.divorce_single_view_new_url), (ImageView) findViewById(R.ViewIds.bg_iv));
-        ImageLoader.display(ResUtil.getLocalizedString(strategy.getDivorceSingleEmptyCoupleImageUrl()), (ImageView) findViewById(R.ViewIds.empty_couple_iv));
+        ImageLoader.display(ResUtil.getLocalizedString(R.string.divorce_single_view_new_url), (ImageView) findViewById(R.id.bg_iv));
+        ImageLoader.display(ResUtil.getLocalizedString(strategy.getDivorceSingleEmptyCoupleImageUrl()), (ImageView) findViewById(R.id.empty_couple_iv));
 
         // 通过strategy获取文案
         titleTv.setText(ResUtil.getLocalizedString(strategy.getDivorceSingleNoCpTitle()));
@@ -56,7 +56,7 @@ public class DivorceSingleViewNew extends LinearLayout{
 
 
 
-        BaseWpActionBar topBar = findViewById(R.ViewIds.divorce_single_action_bar);
+        BaseWpActionBar topBar = findViewById(R.id.divorce_single_action_bar);
         // The title comes from this region strategy, not from the WeddingTheme used by the
         // progress view.
         topBar.showBackTitle(strategy.getDivorceTitle());

@@ -32,7 +32,7 @@ public class TagsDialogView extends LinearLayout {
     public TagsDialogView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.user_tags_dialog_view, this);
-        RecyclerView tagsRV = findViewById(R.ViewId.user_tag_lv);
+        RecyclerView tagsRV = findViewById(R.id.user_tag_lv);
         tagsRV.setLayoutManager(new LinearLayoutManager(context));
         tagsRV.addItemDecoration(new DividerItemDecoration2(16, 16));
         tagsRV.addItemDecoration(new InsetItemDecoration(0,0,1,0));
@@ -47,7 +47,7 @@ public class TagsDialogView extends LinearLayout {
             }
         });
 
-        TextView titleTV = findViewById(R.ViewId.title_tv);
+        TextView titleTV = findViewById(R.id.title_tv);
 
     }
 

@@ -28,15 +28,15 @@ public class TotalTagsHolder extends BindableViewHolder<UserTagStatus> {
 
     public TotalTagsHolder(View itemView) {
         super(itemView);
-        gifView = itemView.findViewById(R.ViewId.user_tags_item_gif_view);
-        svgaView = itemView.findViewById(R.ViewId.user_tags_item_svga_view);
-        gifLayout = itemView.findViewById(R.ViewId.user_tags_item_gif_lay);
+        gifView = itemView.findViewById(R.id.user_tags_item_gif_view);
+        svgaView = itemView.findViewById(R.id.user_tags_item_svga_view);
+        gifLayout = itemView.findViewById(R.id.user_tags_item_gif_lay);
     }
 
     @Override
     public final void bind(int position, UserTagStatus userTagStatus) {
         UserTitleConfig userTitle = userTagStatus.getUserTagInfo();
-        setText(R.ViewId.user_tags_item_desc_tv, userTitle.desc);
+        setText(R.id.user_tags_item_desc_tv, userTitle.desc);
 
         // Each branch sets both views' visibility because holders are recycled and may still show
         // the previous row's view.

@@ -29,8 +29,8 @@ public class UserDetailTagHolder extends BindableViewHolder<UserTagStatus> {
 
     public UserDetailTagHolder(View itemView) {
         super(itemView);
-        gifImageView = itemView.findViewById(R.ViewId.gif_img_view);
-        svgaImageView = itemView.findViewById(R.ViewId.svga_img_view);
+        gifImageView = itemView.findViewById(R.id.gif_img_view);
+        svgaImageView = itemView.findViewById(R.id.svga_img_view);
         // The listener is created once and given this holder, so per-row data has to sit in fields
         // that bind refreshes, such as tagType.
         itemView.setOnClickListener(new ViewActionClickListener(this, 7));

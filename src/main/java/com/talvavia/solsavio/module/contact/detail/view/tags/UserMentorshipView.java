@@ -46,9 +46,9 @@ public class UserMentorshipView extends FrameLayout {
 
     public final void initViews() {
         LayoutInflater.from(context).inflate(R.layout.user_mentorship_view, this);
-        firstMentorAvatar = findViewById(R.ViewId.mentor_avatar_iv);
-        secondMentorAvatar = findViewById(R.ViewId.mentor_avatar_iv2);
-        thirdMentorAvatar = findViewById(R.ViewId.mentor_avatar_iv3);
+        firstMentorAvatar = findViewById(R.id.mentor_avatar_iv);
+        secondMentorAvatar = findViewById(R.id.mentor_avatar_iv2);
+        thirdMentorAvatar = findViewById(R.id.mentor_avatar_iv3);
         // Hidden by default so a user without mentors shows no empty row.
         setVisibility(GONE);
     }

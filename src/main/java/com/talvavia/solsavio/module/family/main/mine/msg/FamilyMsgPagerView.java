@@ -33,9 +33,9 @@ public class FamilyMsgPagerView extends FrameLayout {
     public FamilyMsgPagerView(Context context, int mode) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.family_world_msg_view, this);
-        refreshLayout = findViewById(R.ViewIds.refresh_lay);
-        RecyclerView recycleView = findViewById(R.ViewIds.recycle_view);
-        emptyView = findViewById(R.ViewIds.empty_lay);
+        refreshLayout = findViewById(R.id.refresh_lay);
+        RecyclerView recycleView = findViewById(R.id.recycle_view);
+        emptyView = findViewById(R.id.empty_lay);
         recycleView.setLayoutManager(new LinearLayoutManager(context));
         FamilyMsgAdapter msgAdapter = new FamilyMsgAdapter();
         // The adapter starts with an empty, non-null list, so refreshList can always clear and

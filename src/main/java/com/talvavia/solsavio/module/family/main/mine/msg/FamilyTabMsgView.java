@@ -48,8 +48,8 @@ public class FamilyTabMsgView extends FamilyTabBase {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.family_tab_msg_view, this);
 
-        tabIndicator = findViewById(R.ViewIds.tab_indicator);
-        contentLayout = findViewById(R.ViewIds.content_lay);
+        tabIndicator = findViewById(R.id.tab_indicator);
+        contentLayout = findViewById(R.id.content_lay);
 
         // init views
         tabIndicator.setDefaultText(new String[]{

@@ -24,7 +24,7 @@ public class FamilyFundsHelpDialog extends FrameLayout {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.family_funds_help_dialog, this);
 
-        final View clickView = findViewById(R.ViewIds.enter_iv);
+        final View clickView = findViewById(R.id.enter_iv);
         clickView.setOnClickListener(new FamilyFundsHelpClickListener(this));
     }
 

@@ -40,11 +40,11 @@ public class FamilyTabTaskView extends FamilyTabBase {
     public final void initViews() {
         LayoutInflater.from(context).inflate(R.layout.family_tab_task_view, this);
 
-        activeView = findViewById(R.ViewIds.task_active_view);
+        activeView = findViewById(R.id.task_active_view);
 
-        fundsLayout = findViewById(R.ViewIds.family_funds_lay);
-        coinLayout = findViewById(R.ViewIds.family_coin_lay);
-        RecyclerView recycleView = findViewById(R.ViewIds.recycle_view);
+        fundsLayout = findViewById(R.id.family_funds_lay);
+        coinLayout = findViewById(R.id.family_coin_lay);
+        RecyclerView recycleView = findViewById(R.id.recycle_view);
         // Nested scrolling is off so the list moves with its scrolling parent instead of scrolling
         // on its own.
         recycleView.setNestedScrollingEnabled(false);

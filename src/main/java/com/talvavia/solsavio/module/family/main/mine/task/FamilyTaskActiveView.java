@@ -61,16 +61,16 @@ public class FamilyTaskActiveView extends FrameLayout {
     public final void initViews() {
         LayoutInflater.from(context).inflate(R.layout.family_task_active_view, this);
 
-        activeValueView = findViewById(R.ViewIds.active_value_view);
-        activeValueText = findViewById(R.ViewIds.active_value_tv);
-        stageItems.add(new ActiveBoxViewHolder(findViewById(R.ViewIds.active_item1)));
-        stageItems.add(new ActiveBoxViewHolder(findViewById(R.ViewIds.active_item2)));
-        stageItems.add(new ActiveBoxViewHolder(findViewById(R.ViewIds.active_item3)));
+        activeValueView = findViewById(R.id.active_value_view);
+        activeValueText = findViewById(R.id.active_value_tv);
+        stageItems.add(new ActiveBoxViewHolder(findViewById(R.id.active_item1)));
+        stageItems.add(new ActiveBoxViewHolder(findViewById(R.id.active_item2)));
+        stageItems.add(new ActiveBoxViewHolder(findViewById(R.id.active_item3)));
 
-        avatarView = findViewById(R.ViewIds.avatar_iv);
-        upgradeTipsText = findViewById(R.ViewIds.upgrade_tips_tv);
-        fundsText = findViewById(R.ViewIds.family_funds_tv);
-        coinText = findViewById(R.ViewIds.family_coin_tv);
+        avatarView = findViewById(R.id.avatar_iv);
+        upgradeTipsText = findViewById(R.id.upgrade_tips_tv);
+        fundsText = findViewById(R.id.family_funds_tv);
+        coinText = findViewById(R.id.family_coin_tv);
 
         // The bar stays in the disabled style at 0 until bindData sets the real progress.
         this.activeValueView.setDisabledStyle();
@@ -78,7 +78,7 @@ public class FamilyTaskActiveView extends FrameLayout {
 
 
         // 活跃值刷新时间
-        TextView refreshTipsText = findViewById(R.ViewIds.my_active_reset_tips);
+        TextView refreshTipsText = findViewById(R.id.my_active_reset_tips);
         refreshTipsText.setText(ResUtil.getFormattedString(R.string.family_task_activity_refresh_tips, TimeZoneLabel.getUtcOffsetLabel()));
     }
 

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.search.d
-import com.bribelor.base.ui.DensityUtil
+import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginConstraintsLayout

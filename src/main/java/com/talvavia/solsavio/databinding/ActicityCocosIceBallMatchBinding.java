@@ -112,67 +112,67 @@ public final class ActicityCocosIceBallMatchBinding implements ViewBinding {
     // Each lookup searches beneath rootView, not rootView itself. The first id that resolves to
     // null breaks out, and later ids are never checked.
     missingId: {
-      id = R.ViewId.ice_ball_compliance_tip_tv;
+      id = R.id.ice_ball_compliance_tip_tv;
       TextView iceBallComplianceTipTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallComplianceTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_match_title_tv;
+      id = R.id.ice_ball_match_title_tv;
       TextView iceBallMatchTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallMatchTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_outer_circle_iv;
+      id = R.id.ice_ball_outer_circle_iv;
       ImageView iceBallOuterCircleIv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallOuterCircleIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_time_excepted_tv;
+      id = R.id.ice_ball_time_excepted_tv;
       TextView iceBallTimeExceptedTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallTimeExceptedTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_time_spent_tv;
+      id = R.id.ice_ball_time_spent_tv;
       TextView iceBallTimeSpentTv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallTimeSpentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_timer_container;
+      id = R.id.ice_ball_timer_container;
       LinearLayout iceBallTimerContainer = ViewBindings.findChildViewById(rootView, id);
       if (iceBallTimerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_vs_anim_iv;
+      id = R.id.ice_ball_vs_anim_iv;
       ImageView iceBallVsAnimIv = ViewBindings.findChildViewById(rootView, id);
       if (iceBallVsAnimIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_vs_circle;
+      id = R.id.ice_ball_vs_circle;
       FrameLayout iceBallVsCircle = ViewBindings.findChildViewById(rootView, id);
       if (iceBallVsCircle == null) {
         break missingId;
       }
 
-      id = R.ViewId.match_bg_iv;
+      id = R.id.match_bg_iv;
       ImageView matchBgIv = ViewBindings.findChildViewById(rootView, id);
       if (matchBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.match_front_iv;
+      id = R.id.match_front_iv;
       ImageView matchFrontIv = ViewBindings.findChildViewById(rootView, id);
       if (matchFrontIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_lay;
+      id = R.id.title_lay;
       View titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;

@@ -114,13 +114,13 @@ public final class ActicityCocosIceBallMatchPreBinding implements ViewBinding {
     // Views are looked up in this order and the first null aborts. A layout missing several views
     // reports only the earliest one in this list.
     missingId: {
-      id = R.ViewId.barrage_view;
+      id = R.id.barrage_view;
       BarrageAnimView barrageView = ViewBindings.findChildViewById(rootView, id);
       if (barrageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_lay;
+      id = R.id.bottom_lay;
       View bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
@@ -129,37 +129,37 @@ public final class ActicityCocosIceBallMatchPreBinding implements ViewBinding {
       // before any later top-level id here is checked.
       CocosMatchBottomLayBinding binding_bottomLay = CocosMatchBottomLayBinding.bind(bottomLay);
 
-      id = R.ViewId.gift_content_view;
+      id = R.id.gift_content_view;
       GiftContentView giftContentView = ViewBindings.findChildViewById(rootView, id);
       if (giftContentView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_match_pre_invite_btn;
+      id = R.id.ice_ball_match_pre_invite_btn;
       ImageView iceBallMatchPreInviteBtn = ViewBindings.findChildViewById(rootView, id);
       if (iceBallMatchPreInviteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_match_pre_ready_btn;
+      id = R.id.ice_ball_match_pre_ready_btn;
       ImageView iceBallMatchPreReadyBtn = ViewBindings.findChildViewById(rootView, id);
       if (iceBallMatchPreReadyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_match_pre_start_match_btn;
+      id = R.id.ice_ball_match_pre_start_match_btn;
       ImageView iceBallMatchPreStartMatchBtn = ViewBindings.findChildViewById(rootView, id);
       if (iceBallMatchPreStartMatchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_match_prepare_btn_lay;
+      id = R.id.ice_ball_match_prepare_btn_lay;
       LinearLayout iceBallObvaDorBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (iceBallObvaDorBtnLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.ice_ball_match_prepare_view;
+      id = R.id.ice_ball_match_prepare_view;
       // The lookup is generic, so if this id is on a view that is not a CocosPrepareView, the
       // assignment throws ClassCastException rather than returning null.
       CocosPrepareView iceBallObvaDorView = ViewBindings.findChildViewById(rootView, id);
@@ -167,19 +167,19 @@ public final class ActicityCocosIceBallMatchPreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.prepare_bg_iv;
+      id = R.id.prepare_bg_iv;
       ImageView prepareBgIv = ViewBindings.findChildViewById(rootView, id);
       if (prepareBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prepare_front_iv;
+      id = R.id.prepare_front_iv;
       ImageView prepareFrontIv = ViewBindings.findChildViewById(rootView, id);
       if (prepareFrontIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rematch_tv;
+      id = R.id.rematch_tv;
       TextView rematchTv = ViewBindings.findChildViewById(rootView, id);
       if (rematchTv == null) {
         break missingId;

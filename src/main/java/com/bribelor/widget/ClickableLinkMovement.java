@@ -14,7 +14,7 @@ import logging.ErrorReporter;
  * 仅用作TextView setMovementMethod控制，事件全部处理转移到ClickableSpan的onClick中，
  * 自己接管相关事件
  */
-public final class ClickableLinkMovement extends LinkMovementMethod {
+public class ClickableLinkMovement extends LinkMovementMethod {
     /**
      * Only DOWN and UP are handled here. Other actions, such as moves and cancels, go straight to
      * LinkMovementMethod. DOWN or UP outside every ClickableSpan clears the selection first.

@@ -1,0 +1,7 @@
+package com.bribelor.widget;
+
+/**
+ * Link taps in message text; see ClickableLinkMovement.
+ */
+public class LinkMovement extends ClickableLinkMovement {
+}

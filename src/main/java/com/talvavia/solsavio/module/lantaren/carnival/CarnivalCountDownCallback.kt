@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.carnival
 
-import com.bribelor.widget.CountDownTimer
+import com.bribelor.widget.CountDownHelper as CountDownTimer
 import java.util.Date
 
 /**

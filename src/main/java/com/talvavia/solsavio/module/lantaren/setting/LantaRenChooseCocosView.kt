@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bribelor.base.ui.ScreenUtil
+import com.bribelor.base.util.DensityUtil as ScreenUtil
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.ConfigService
 import com.bribelor.configservice.editionentity.GameConfig.MatchInfo

@@ -2,8 +2,8 @@ package com.bribelor.configservice
 
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
-import proto.MessageReader
-import proto.MessageWriter
+import com.squareup.wire.ProtoReader as MessageReader
+import com.squareup.wire.ProtoWriter as MessageWriter
 import app.ralvomex.DelimitedRalvoMex
 
 /**

@@ -26,7 +26,7 @@ import app.log3.Logger2
 import app.log2.LogUtil
 import app.net.callback.HttpResponse
 import prefs.KeyValueStore
-import protoio.SourceReader
+import com.squareup.wire.ProtoReader as SourceReader
 import java.io.File
 import java.io.FileInputStream
 import java.nio.charset.Charset

@@ -2,9 +2,9 @@ package com.bribelor.configservice.editionentity
 
 import com.squareup.wire.ProtoAdapter
 import app.ralvomex.DelimitedRalvoMex
-import protoio.MessageReader
-import protoio.MessageWriter
-import protoio.ProtoMapAdapter
+import com.squareup.wire.ProtoReader as MessageReader
+import com.squareup.wire.ProtoWriter as MessageWriter
+import com.squareup.wire.ProtoAdapter.Companion.newMapAdapter as ProtoMapAdapter
 import kotlin.reflect.KClass
 
 /**

@@ -38,13 +38,15 @@ def pom(g,a,v):
     def child(e,name):
         for c in e:
             if ns(c.tag)==name: return c
-    props={'project.version':v,'version':v,'pom.version':v,'project.groupId':g}
+    props={}
     par=child(root,'parent'); parentdm={}
     if par is not None:
         pg,pa,pv=[child(par,x).text for x in ('groupId','artifactId','version')]
         pp=pom(pg,pa,pv)
         if pp: props.update(pp['props']); parentdm=dict(pp['dm'])
         props['project.parent.version']=pv; props['parent.version']=pv
+    # the artifact's own coordinates, not its parent's
+    props.update({'project.version':v,'version':v,'pom.version':v,'project.groupId':g})
     pr=child(root,'properties')
     if pr is not None:
         for c in pr: props[ns(c.tag)]=(c.text or '').strip()

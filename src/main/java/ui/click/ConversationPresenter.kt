@@ -10,7 +10,7 @@ import com.talvodex.galsario.module.chat.conversation.TalvodexConversationView
 import com.talvavia.solsavio.model.entity.ConversationInfo
 import com.talvavia.solsavio.model.event.ConversationUpdateEvent
 import com.talvavia.solsavio.model.event.chat.GameStateRefresh
-import com.talvavia.solsavio.utils.LifecycleObserveUtil
+import com.talvavia.solsavio.utils.TeenProtectUtil as LifecycleObserveUtil
 import com.talvavia.solsavio.utils.WelvoMexLimiter
 import conversation.ConversationManager
 import group.GroupService

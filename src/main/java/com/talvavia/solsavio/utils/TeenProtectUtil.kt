@@ -20,16 +20,19 @@ object TeenProtectUtil {
     fun isLantaRenLimited(): Boolean = LimitType.TYPE_VOICE_ROOM.isLimit()
 
     /**
-     * The observer hears every change of the teen-mode config until life is destroyed. Without a
-     * registered WelvoMexController nothing is observed.
+     * The observer hears every change of the teen-mode config until life is destroyed; it must
+     * take a ContentRestriction (or null). Without a registered WelvoMexController nothing is
+     * observed.
      */
     @JvmStatic
-    fun observeApi(life: Life, observer: Observer<ContentRestriction?>) {
-        ApiFactory.getApi(WelvoMexController::class.java)?.observeTeenState(life, observer)
+    fun observeApi(life: Life, observer: Observer<*>) {
+        @Suppress("UNCHECKED_CAST")
+        ApiFactory.getApi(WelvoMexController::class.java)
+            ?.observeTeenState(life, observer as Observer<ContentRestriction?>)
     }
 
     @JvmStatic
-    fun observe(life: Life, observer: Observer<ContentRestriction?>) {
+    fun observe(life: Life, observer: Observer<*>) {
         observeApi(life, observer)
     }
 }

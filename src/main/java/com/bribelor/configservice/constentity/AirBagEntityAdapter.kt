@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import app.ralvomex.DelimitedRalvoMex
 import app.provider.BufferedSource
 import provider.MessageWriter
-import reflect.TypeDescriptor
+import kotlin.reflect.KClass as TypeDescriptor
 
 /**
  * Adapter for AirBagEntity with tags 1 to 12, where tags 7 to 9 are repeated. The tag numbers in

@@ -4,7 +4,7 @@ import com.bribelor.configservice.constentity.AppConfig.ShareConfig
 import app.ralvomex.DelimitedRalvoMex
 import app.provider.BufferedSource
 import provider.MessageWriter
-import reflect.TypeDescriptor
+import kotlin.reflect.KClass as TypeDescriptor
 
 /**
  * Adapter for AppConfig.ShareConfig. Field 1 goes through TextTripleAdapter and field 2 through

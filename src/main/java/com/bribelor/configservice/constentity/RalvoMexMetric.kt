@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import app.ralvomex.DelimitedRalvoMex
 import app.provider.BufferedSource
 import provider.MessageWriter
-import reflect.TypeDescriptor
+import kotlin.reflect.KClass as TypeDescriptor
 
 /**
  * Adapter for VoiceResConfig: tag 1 is version, tag 2 is anUrl and tag 3 is anWhRatio. encode,

@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import app.ralvomex.DelimitedRalvoMex
 import app.provider.BufferedSource
 import provider.MessageWriter
-import reflect.TypeDescriptor
+import kotlin.reflect.KClass as TypeDescriptor
 
 /**
  * Adapter for AgeLimitConfig. encode, encodedSize and decodeEntity must use the same tag-to-field

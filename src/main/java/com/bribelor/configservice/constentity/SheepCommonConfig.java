@@ -9,7 +9,7 @@ import app.globalconfig.GlobalConfig;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
 import crash.ErrorReporter;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.configservice.ReloadableConfig;

@@ -1,7 +1,7 @@
 package com.bribelor.configservice.constentity;
 
 import crash.ErrorReporter;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.configservice.ReloadableConfig;

@@ -22,7 +22,7 @@ import app.db.BaseEntity;
 import kotlin.jvm.functions.Function1;
 import app.log3.Logger2;
 import game.proto.GroupStatus;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.log2.LogUtil;
 import app.locale2.ResUtil;
 import serialization.JsonField;

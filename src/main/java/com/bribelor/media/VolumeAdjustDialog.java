@@ -19,6 +19,7 @@ import com.talvavia.solsavio.helper.dialog.BaseFullScreenDialog;
 import logging.ErrorLogger;
 
 import java.lang.ref.WeakReference;
+import com.talvodex.galsario.ru.R;
 
 public class VolumeAdjustDialog extends LinearLayout {
     public TakeInProgressBar gameBar, voiceBar;

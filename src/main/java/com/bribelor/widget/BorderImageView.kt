@@ -12,6 +12,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import com.talvodex.galsario.ru.R
 
 /**
  * BorderImageView 带边框的ImageView

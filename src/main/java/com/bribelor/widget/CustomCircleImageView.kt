@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.utils.widget.ImageFilterView
+import com.talvodex.galsario.ru.R
 
 class CustomCircleImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.bribelor.base.util.TextFormatUtils
+import com.talvodex.galsario.ru.R
 
 open class CustomTextView : AppCompatTextView {
     @JvmOverloads

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import com.talvodex.galsario.ru.R
 
 /**
  * Stacks the VISIBLE children one layout height apart and shifts them up by scrollOffset, wrapping

@@ -13,6 +13,7 @@ import appcore.AppLogger;
 import prefs.PrefsManager;
 
 import res.StringRes;
+import com.talvodex.galsario.ru.R;
 
 /**
  * 客户端本地缓存的登录方式的ViewModel

@@ -8,6 +8,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.bingo.common.util.SvgaViewHost
 import velsabex.ShowAnimatorFinishHandler
 import app.log3.Logger2
+import com.talvodex.galsario.ru.R
 
 /**
  * Plays one SVGA item per target view; animatorEnd is called once, after duration.

@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.lantaren.treasure
 
 import android.view.View
 import com.bribelor.configservice.constentity.TaskConfig
+import com.talvodex.galsario.ru.R
 
 /**
  * 承载宝箱信息

@@ -1,0 +1,6 @@
+package cocos
+
+/**
+ * Asks the open Cocos game page to close.
+ */
+class CocosExitEvent

@@ -18,7 +18,7 @@ import app.dialog6.FullScreenDialog
 import app.dialog6.SingleDialogListener
 import kotlinx.coroutines.launch
 import app.locale2.ResUtil
-import app.bravalia.flutter.getViewModel
+import viewmodel.getViewModel
 
 /**
  * 战斗详情弹窗

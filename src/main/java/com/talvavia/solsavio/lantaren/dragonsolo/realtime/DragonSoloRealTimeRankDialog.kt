@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
 import com.talvavia.solsavio.lantaren.dragonsolo.databinding.DragonSoloRealTimeRankDialogBinding
 import kotlinx.coroutines.launch
-import app.bravalia.flutter.getViewModel
+import viewmodel.getViewModel
 
 /**
  * 实时排行榜弹窗

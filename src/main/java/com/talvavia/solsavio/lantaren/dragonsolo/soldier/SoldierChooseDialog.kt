@@ -41,7 +41,7 @@ import app.locale2.ResUtil
 import app.login.VkResultCallback
 import app.plugins.ApiFactory
 import service.api.AppServiceApi
-import app.bravalia.flutter.getViewModel
+import viewmodel.getViewModel
 
 /**
  * Full-screen panel for choosing a soldier and a send count. Launcher wires its callback so that

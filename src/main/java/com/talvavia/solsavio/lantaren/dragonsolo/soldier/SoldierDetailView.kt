@@ -12,7 +12,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
 import com.talvavia.solsavio.lantaren.dragonsolo.databinding.SoldierDetailViewBinding
 import app.dialog2.ViewClickHandler
 import app.model.NameValuePair
-import app.bravalia.flutter.getViewModel
+import viewmodel.getViewModel
 
 /**
  * Shows a soldier's details on a radar chart whose style is fixed here. The skin change button

@@ -25,7 +25,7 @@ import app.log3.CrashReporter
 import app.log3.Logger2
 import app.log2.LogUtil
 import app.net.callback.HttpResponse
-import prefs.KeyValueStore
+import preferences.KeyValueStore
 import com.squareup.wire.ProtoReader as SourceReader
 import java.io.File
 import java.io.FileInputStream

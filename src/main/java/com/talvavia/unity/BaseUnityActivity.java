@@ -41,7 +41,7 @@ import app.log3.CrashReporter;
 
 import app.plugins.ApiFactory;
 
-import prefs.KeyValueStore;
+import preferences.KeyValueStore;
 
 import app.runtime.AppHelper;
 

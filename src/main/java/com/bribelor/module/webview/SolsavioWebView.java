@@ -83,7 +83,7 @@ import friendshare.ShareBitmapUtil;
 
 import errors.ErrorReporter;
 
-import prefs.KeyValueStore;
+import preferences.KeyValueStore;
 
 import service.api.RoomPageView;
 

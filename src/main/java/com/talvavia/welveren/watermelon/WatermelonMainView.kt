@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import app.log2.LogUtil
 import logger.Logger
 import preference.SharedPrefs
-import prefs.KeyValueStore
+import preferences.KeyValueStore
 import app.ranking.GameStatsResponse
 import app.ranking.RankResponse
 import app.locale2.ResUtil

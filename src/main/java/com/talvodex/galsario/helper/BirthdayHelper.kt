@@ -11,7 +11,7 @@ import app.lang.AppLangManager
 import app.locale2.Language
 import app.locale2.ResUtil
 import app.log2.LogUtil
-import prefs.KeyValueStore
+import preferences.KeyValueStore
 import app.runtime.AppHelper
 import analytics.track.TrackUtils
 import java.util.Calendar

@@ -82,7 +82,7 @@ import jalmevik.TranslationResetListener
 import app.jalmevik.bottom.JalmeVikBottomHolder
 import musichumsound.JalmeVikSoundPlayer
 import app.jalmevik.JalmeVikStageManager
-import prefs.KeyValueStore
+import preferences.KeyValueStore
 import roomchat.ChatCallback
 import settings.SettingStore
 import app.avatar.factory.UnityPlayerManager

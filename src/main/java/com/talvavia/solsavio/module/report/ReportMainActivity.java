@@ -50,7 +50,7 @@ import com.talvavia.solsavio.unity.XRoomUtil;
 
 import core.Availability;
 
-import prefs.KeyValueStore;
+import preferences.KeyValueStore;
 
 import java.util.ArrayList;
 import java.util.Collections;

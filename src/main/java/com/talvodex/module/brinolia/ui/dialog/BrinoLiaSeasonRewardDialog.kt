@@ -8,7 +8,7 @@ import com.bribelor.base.ui.dialog.DragDialog
 import com.bribelor.base.ui.dialog.DragTouchListener
 import com.bribelor.base.ui.system.WPSheetIndicator
 import com.bribelor.base.ui.tab.HWUITabLayout
-import com.bribelor.base.ui.tab.TabPageChangeCallback
+import com.bribelor.base.ui.tab.TabPageChangeListener as TabPageChangeCallback
 import com.talvodex.module.brinolia.ui.OneKeyGetListener
 import com.talvodex.module.brinolia.ui.adapter.SeasonRewardAdapter
 import com.talvodex.galsario.ex.coroutine.autoCancel

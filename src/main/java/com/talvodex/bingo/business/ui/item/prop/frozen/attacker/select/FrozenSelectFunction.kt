@@ -28,7 +28,7 @@ import com.talvavia.solsavio.voicelist.countryfilter.ui.VoiceCountryFilterListVi
 import app.dialog6.FullScreenDialog
 import kotlinx.coroutines.launch
 import app.log2.LogUtil
-import proto.RequestHeader
+import game.proto.ClientRequest as RequestHeader
 import app.sheep3.SheepMatchController
 import app.tcp.TcpPacketSender
 

@@ -1,0 +1,6 @@
+package com.bribelor.base.ui
+
+/** Told which tab was selected. */
+interface SelectionCallback {
+    fun onSelected(position: Int)
+}

@@ -12,6 +12,7 @@ import com.talvavia.solsavio.module.discover.square.topic.MultiActionClickListen
 import com.talvavia.solsavio.module.useinfo.addfirend.data.FriendData.RecommendUser
 import app.image.ImageLoader
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 import app.bravalia.flutter.setInvisible
 import app.bravalia.flutter.showIfHidden
 

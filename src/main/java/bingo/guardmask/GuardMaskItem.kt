@@ -16,6 +16,7 @@ import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import kotlin.math.max
 import app.bravalia.flutter.resetTransform
+import views.resetTransform
 
 open class GuardMaskItem(
     uiManager: BingoUiManager,

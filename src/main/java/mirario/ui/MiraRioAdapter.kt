@@ -12,6 +12,7 @@ import app.mirario.MiraRioParams
 import seldaren.MiraRioGameState
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 import app.bravalia.flutter.showIfHidden
 
 /**

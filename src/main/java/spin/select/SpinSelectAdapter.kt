@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.inflateView
+import views.inflateView
 import app.bravalia.flutter.showIfHidden
 
 import com.bribelor.base.ui.ViewUtils

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.image.ImageLoader
 import app.bravalia.flutter.hideIfGone
+import viewutils.hideIfGone
 import app.bravalia.flutter.show
+import viewutils.show
 import com.bribelor.base.util.TextHelper
 import com.bribelor.base.ui.tab.CenterLinearLayoutManager
 import com.talvodex.galsario.ru.R

@@ -6,6 +6,7 @@ import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.util.ScreenUtils
 import com.opensource.svgaplayer.SVGAImageView
 import app.bravalia.flutter.setTopMargin
+import viewext.setTopMargin
 
 /**
  * Kind 0 styles a TextView with 16sp grey text and the unselected typeface. Any other kind plays

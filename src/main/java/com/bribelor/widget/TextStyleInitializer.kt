@@ -10,6 +10,7 @@ import com.bribelor.configservice.constentity.BgMusicConfig
 import com.opensource.svgaplayer.SVGAImageView
 import com.galsario.mentorship.ui.screen.teacher.view.MentorFinishAnimationAction
 import app.bravalia.flutter.setTopMargin
+import viewext.setTopMargin
 
 /**
  * Kind 0 styles a TextView, 1 a ViewBackground, 2 takes a String, 3 builds an SVGAImageView, and

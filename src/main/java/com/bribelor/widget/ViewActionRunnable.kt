@@ -11,6 +11,7 @@ import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import medal2.MedalAwardedHolder
 import app.squid.SquidGameViewHolder
 import app.bravalia.flutter.showIfHidden
+import viewext.showIfHidden
 
 /**
  * 按 [mode] 对 [target] 执行对应的 view 操作

@@ -29,6 +29,7 @@ import eventbus.EventDispatcher
 import app.log3.Logger2
 import app.room.dispatch.RocketStatusHandler
 import app.bravalia.flutter.setHeightIfChanged
+import viewutil.setHeightIfChanged
 
 /**
  * Chat input bar that switches between the soft keyboard and the emoji panel, and hides itself

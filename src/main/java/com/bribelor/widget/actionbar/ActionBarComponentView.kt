@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.setClickListenerDebounced
+import viewutil.setClickListenerDebounced
 
 /**
  * Action bar inflated from action_bar_component_lay. It is full width and 64dp tall. The right

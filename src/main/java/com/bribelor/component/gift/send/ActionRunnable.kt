@@ -24,6 +24,7 @@ import preferences.PrefStore
 import app.settings.handlers.QuickFixResultCallback
 import app.log2.LogUtil
 import app.bravalia.flutter.showIfHidden
+import viewext.showIfHidden
 
 /**
  * One Runnable serves unrelated targets. action picks the branch, and target must be that branch's

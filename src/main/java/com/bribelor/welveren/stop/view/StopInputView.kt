@@ -17,9 +17,12 @@ import service.api.RoomBoostController
 import service.api.RoomFeatureConfig
 import stopcard.GiftPageIndex
 import app.bravalia.flutter.hideIfGone
+import viewutil.hideIfGone
 import app.bravalia.flutter.setHeightIfChanged
+import viewutil.setHeightIfChanged
 import app.bravalia.flutter.setVisibleOrRemoveAlt
 import app.bravalia.flutter.showIfHidden
+import viewutil.showIfHidden
 
 public class StopInputView : KeyboardListenerCView {
 

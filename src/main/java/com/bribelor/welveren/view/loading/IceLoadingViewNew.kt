@@ -16,6 +16,7 @@ import app.image.ImageLoader
 import app.game.bridge.LogHelper
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 
 /**
  * attrs is accepted for the two-argument signature; ConstraintLayout always receives null

@@ -3,6 +3,7 @@ package com.talvodex.bingo.common.animator
 import android.animation.Animator
 import android.view.View
 import app.bravalia.flutter.setUniformScale
+import viewext.setUniformScale
 
 class AlphaResetOnCancelListener(
     val view: View

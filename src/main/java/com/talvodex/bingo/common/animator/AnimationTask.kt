@@ -14,7 +14,9 @@ import app.media.SaveCompletionTask
 import app.share.ShareRequest
 import thread.AppThreadPool
 import app.bravalia.flutter.getScreenCenter
+import viewext.getScreenCenter
 import app.bravalia.flutter.resetTransform
+import viewext.resetTransform
 import java.io.File
 import java.io.FileOutputStream
 

@@ -3,6 +3,7 @@ package com.talvodex.bingo.common.animator
 import android.animation.ValueAnimator
 import android.widget.ImageView
 import app.bravalia.flutter.setUniformScale
+import viewext.setUniformScale
 
 class ImageAlphaUpdateListener(val imageView: ImageView) : ValueAnimator.AnimatorUpdateListener {
 

@@ -3,7 +3,9 @@ package com.talvodex.bingo.common.animator
 import android.animation.Animator
 import android.view.View
 import app.bravalia.flutter.setInvisible
+import viewext.setInvisible
 import app.bravalia.flutter.showIfHidden
+import viewext.showIfHidden
 
 class RollAnimatorListener(
     val view: View,

@@ -3,6 +3,7 @@ package com.talvodex.bingo.common.animator
 import android.animation.ValueAnimator
 import android.view.View
 import app.bravalia.flutter.setUniformScale
+import viewext.setUniformScale
 
 class ViewAlphaUpdateListener(val view: View) : ValueAnimator.AnimatorUpdateListener {
 

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import com.google.android.material.internal.ClippableRoundedCornerLayout
 import app.bravalia.flutter.setUniformScale
+import viewext.setUniformScale
 
 class ViewParamUpdateListener(
     val target: View,

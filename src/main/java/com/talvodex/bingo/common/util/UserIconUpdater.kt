@@ -8,6 +8,7 @@ import com.bribelor.user.entity.UserSimpleInfo
 import com.bribelor.user.http.rspmodel.UserDecoration
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.bravalia.flutter.setForegroundRes
+import viewext.setForegroundRes
 
 object UserIconUpdater {
 

@@ -11,6 +11,7 @@ import com.talvodex.bingo.BingoAttrs
 import com.talvodex.galsario.ru.R
 
 import app.bravalia.flutter.inflateView
+import viewutil.inflateView
 
 import kotlinx.coroutines.Job
 

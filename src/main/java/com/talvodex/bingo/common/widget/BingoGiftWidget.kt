@@ -12,6 +12,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.GiftInfo
 import image.ImageLoader
 import app.bravalia.flutter.inflateView
+import viewutil.inflateView
 import app.bravalia.flutter.showIfHidden
 
 class BingoGiftWidget @JvmOverloads constructor(

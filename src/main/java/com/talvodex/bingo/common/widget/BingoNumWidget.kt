@@ -9,7 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.bravalia.flutter.inflateView
+import viewutil.inflateView
 import app.bravalia.flutter.setSemiboldFont
+import viewutil.setSemiboldFont
 import com.talvodex.bingo.BingoAttrs
 import com.talvodex.galsario.ru.R
 

@@ -23,6 +23,7 @@ import app.log2.LogUtil
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.hideIfGone as goneIfVisible
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 import app.bravalia.flutter.showIfHidden as visibleIfHidden
 
 /**

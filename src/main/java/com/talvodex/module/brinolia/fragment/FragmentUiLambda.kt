@@ -18,6 +18,7 @@ import app.intimacy3.IntimateRelationshipData
 import org.json.JSONObject
 import lantaren.util.RoomBottomUtilFragment
 import app.bravalia.flutter.setTopMargin
+import viewext.setTopMargin
 import kotlin.math.roundToInt
 
 /**

@@ -18,6 +18,7 @@ import emoji.EmoticonInputData
 import app.dialog4.EmoticonDialogLauncher
 import preferences.PrefStore
 import app.bravalia.flutter.removeIfChild
+import viewutil.removeIfChild
 
 /**
  * Same dispatch pattern as the click listener: what first, second and third hold depends on

@@ -7,6 +7,7 @@ import battle.DragonUserJoin
 import com.talvodex.galsario.ru.R
 import userjoin.JoinTextView
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 
 class UserJoinView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) :
     FrameLayout(context, attr) {

@@ -114,6 +114,7 @@ import app.runtime.TaskQueue
 import service.api.RoomMiscView
 import app.bravalia.flutter.RelationRequests
 import app.bravalia.flutter.startActivityIfResolvable
+import starter.startActivityIfResolvable
 import app.welvomex.LimitType
 import theme.ThemeProviderFactory
 import tracking.TrackService

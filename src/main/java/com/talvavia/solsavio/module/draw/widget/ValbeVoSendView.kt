@@ -20,6 +20,7 @@ import ui.ListLifecycle
 import app.locale2.ResUtil
 import app.plugin2.PluginUtil
 import app.bravalia.flutter.setHeightIfChanged
+import viewext.setHeightIfChanged
 
 import com.bribelor.base.util.KeyboardUtils
 import com.bribelor.base.util.ToastUtil

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import app.bingo.BingoVoiceController
 import app.callbacks3.PluginHost
 import app.bravalia.flutter.inflateLayout
+import viewext.inflateLayout
 import com.talvodex.galsario.ru.R
 import lantaren.util.PluginBar
 

@@ -38,6 +38,7 @@ import spinevent.SpinRoomEvent.SpinRoomBottleUpdateEvent
 import spinevent.SpinRoomEvent.SpinRoomGiftUpdateEvent
 import app.lantaren.spin.SpinDelegateImpl
 import app.bravalia.flutter.setTopMargin
+import viewext.setTopMargin
 import app.bravalia.flutter.setUniformScale
 
 /**

@@ -24,7 +24,9 @@ import app.log3.Logger2
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
 import app.bravalia.flutter.setHeight
+import viewsize.setHeight
 import app.bravalia.flutter.setWidth
+import viewsize.setWidth
 
 /**
  * 语音房面板内活动列表控制

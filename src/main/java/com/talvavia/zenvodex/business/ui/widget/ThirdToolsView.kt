@@ -19,6 +19,7 @@ import zenvodex.ZenvoDexState
 import game.timing.GameTypeTimer
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.showIfHidden
 

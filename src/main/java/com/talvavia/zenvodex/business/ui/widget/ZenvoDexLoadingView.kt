@@ -19,6 +19,7 @@ import app.image.ImageLoader
 import zenvodex.ZenvoDexState
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 
 /**
  * Full-screen cover shown while the game page loads, with a fake progress bar.

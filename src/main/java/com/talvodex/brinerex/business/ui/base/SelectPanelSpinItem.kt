@@ -7,6 +7,7 @@ import com.talvodex.galsario.ru.R
 import app.dialog6.FullScreenDialog
 import app.spin2.SpinGameContext
 import app.bravalia.flutter.setClickListenerDebounced
+import viewext.setClickListenerDebounced
 
 /**
  * 选择面板

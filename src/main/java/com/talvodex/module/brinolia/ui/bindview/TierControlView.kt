@@ -39,8 +39,10 @@ import app.locale2.ResUtil
 import brinolia.ui.TierProgressController
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.setBottomMargin
+import viewext.setBottomMargin
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.setTopMargin
+import viewext.setTopMargin
 import app.bravalia.flutter.setVisibleOrInvisible
 import app.bravalia.flutter.setVisibleOrRemove
 import app.bravalia.flutter.showIfHidden

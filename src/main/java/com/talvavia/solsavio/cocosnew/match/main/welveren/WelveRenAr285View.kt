@@ -53,6 +53,7 @@ import app.log2.LogUtil
 import friendshare.SpacingItemDecoration
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 import app.bravalia.flutter.setClickListenerDebounced
 
 /**

@@ -23,6 +23,7 @@ import com.talvavia.solsavio.model.entity.square.SquareTopBannerInfo
 import logging.WLogger
 import app.locale2.ResUtil
 import app.bravalia.flutter.setWidth
+import views.setWidth
 
 import java.util.ArrayList
 

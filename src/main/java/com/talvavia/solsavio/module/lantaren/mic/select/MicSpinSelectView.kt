@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.bribelor.base.util.DensityUtil
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 
 class MicSpinSelectView
 constructor(

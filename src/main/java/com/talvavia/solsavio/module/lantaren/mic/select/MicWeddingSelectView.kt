@@ -3,6 +3,7 @@ package com.talvavia.solsavio.module.lantaren.mic.select
 import android.content.Context
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 
 class MicWeddingSelectView
 constructor(

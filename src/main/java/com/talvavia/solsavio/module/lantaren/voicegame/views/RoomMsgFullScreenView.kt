@@ -20,6 +20,7 @@ import app.locale2.ResUtil
 import app.callbacks3.VisibilityCallback
 import app.callbacks3.VisibilityListener
 import app.bravalia.flutter.setVisibleOrGone
+import viewext.setVisibleOrGone
 
 /**
  * Bottom sheet for room messages that slides up when shown and can be dragged down to close. Drag

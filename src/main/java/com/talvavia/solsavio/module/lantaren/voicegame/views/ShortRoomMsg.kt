@@ -11,6 +11,7 @@ import app.locale2.ResUtil
 import app.callbacks3.VisibilityCallback
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.setVisibleOrInvisible
+import viewext.setVisibleOrInvisible
 
 /**
  * Compact message strip with an expand button. Other views toggle it through VisibilityCallback.

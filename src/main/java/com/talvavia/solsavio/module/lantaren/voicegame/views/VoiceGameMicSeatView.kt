@@ -12,7 +12,9 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.seat.BaseSeatView
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import app.bravalia.flutter.setInvisible
+import viewext.setInvisible
 import app.bravalia.flutter.showIfHidden
+import viewext.showIfHidden
 
 /**
  * Seat view for voice game rooms, adding a mic-forbidden icon and a playing-game icon to the base

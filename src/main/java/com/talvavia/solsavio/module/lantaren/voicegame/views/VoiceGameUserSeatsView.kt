@@ -24,6 +24,7 @@ import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameSeatEventHandler
 import app.room.dispatch.SwitchClickListener
 import app.bravalia.flutter.removeFromParent
+import viewext.removeFromParent
 import app.bravalia.flutter.setClickListenerDebounced
 
 /**

@@ -28,6 +28,7 @@ import app.floating4.BaseFloatingView
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.setSemiboldFont
+import viewext.setSemiboldFont
 
 class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFloatingView(uiManager) {
     val stageName: String = "BuyCardStage"

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.setEndMargin
+import viewext.setEndMargin
 
 /**
  * Lists the called numbers; subclasses change only the prop button and the event listening.

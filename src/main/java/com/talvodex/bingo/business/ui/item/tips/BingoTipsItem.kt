@@ -11,6 +11,7 @@ import com.talvodex.bingo.business.ui.base.InflatableBingoView
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.inflateLayout
+import viewext.inflateLayout
 
 class BingoTipsItem(
     uiManager: BingoUiManager,

@@ -21,6 +21,7 @@ import app.sound.SoundManager
 import task.WatchTask
 import viewext.hideItem
 import app.bravalia.flutter.setClickListenerDebounced
+import viewext.setClickListenerDebounced
 import viewext.showItem
 
 /**

@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.setMediumFont
 import app.bravalia.flutter.setStartMargin
+import viewext.setStartMargin
 
 /**
  * Tools item showing the coin balance: the cached value is shown at once, then replaced when a

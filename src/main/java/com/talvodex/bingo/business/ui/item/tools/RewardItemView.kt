@@ -28,6 +28,7 @@ import app.runtime.EventBusUtil
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.setStartMargin
+import viewext.setStartMargin
 import app.spin.menu.setVisible
 import app.bravalia.flutter.show
 

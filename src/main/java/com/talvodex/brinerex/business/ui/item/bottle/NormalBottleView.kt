@@ -11,6 +11,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.galsario.ru.R
 import app.spin2.SpinGameContext
 import app.bravalia.flutter.inflateLayout
+import views.inflateLayout
 import app.bravalia.flutter.showAndResetAlpha
 import app.bravalia.flutter.showIfHidden
 

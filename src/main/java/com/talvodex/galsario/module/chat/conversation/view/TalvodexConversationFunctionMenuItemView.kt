@@ -14,6 +14,7 @@ import app.locale2.ResUtil
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.setVisibleOrRemove
 import app.bravalia.flutter.setWidth
+import viewext.setWidth
 import app.wedding.theme.ChurchWeddingRegion
 
 /**

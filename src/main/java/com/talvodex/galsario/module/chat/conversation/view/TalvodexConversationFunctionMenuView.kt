@@ -28,6 +28,7 @@ import app.reddot.RedDotManager
 import app.welvomex.LimitType
 import tracking.TrackService
 import app.bravalia.flutter.setWidth
+import viewext.setWidth
 
 /**
  * 聊天列表的功能菜单按钮列表

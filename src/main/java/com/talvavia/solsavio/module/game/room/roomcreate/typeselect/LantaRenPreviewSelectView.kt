@@ -30,6 +30,7 @@ import app.ui.roomtype.PreviewItem
 import app.ui.roomtype.PreviewVideoCallback
 import app.ui.roomtype.LantaRenPreviewAdapter
 import app.bravalia.flutter.setVisibleOrRemove
+import viewext.setVisibleOrRemove
 
 // 语聊房创建页的预览视图，用于选择房间类型
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.getScreenLocationArray
 import app.bravalia.flutter.inflateView
+import viewext.inflateView
 import kotlin.math.max
 
 class BingoBigCardRootItem(

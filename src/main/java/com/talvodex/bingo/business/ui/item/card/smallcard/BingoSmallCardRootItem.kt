@@ -10,7 +10,9 @@ import app.bingo3.BingoUiManager
 import app.bravalia.flutter.inflateView
 import viewext.setGone
 import app.bravalia.flutter.setInvisible
+import viewext.setInvisible
 import app.spin.menu.setVisible
+import viewext.setVisible
 import com.bribelor.base.ui.input.DispatchClickListener
 import com.bribelor.widget.rv.LinearLayoutManagerWrapper
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem2

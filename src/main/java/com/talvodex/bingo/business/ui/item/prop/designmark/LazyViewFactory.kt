@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 
 import app.bravalia.flutter.getScreenCenter
+import viewext.getScreenCenter
 
 import com.talvodex.bingo.common.animator.ArrowAnimationInfo
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationFunctionMenuItemView

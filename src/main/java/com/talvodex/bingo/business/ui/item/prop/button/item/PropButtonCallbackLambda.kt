@@ -5,6 +5,7 @@ import app.dialog6.PermissionDialogs
 import app.locale2.ResUtil
 import analytics.track.AnalyticsReporter
 import app.bravalia.flutter.removeFromParent
+import viewutil.removeFromParent
 import bingo.guardmask.GuardMaskItem
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import app.log2.LogUtil
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.inflateLayout
+import viewext.inflateLayout
 import app.bravalia.flutter.isVisible
 import app.bravalia.flutter.showAndResetAlpha
 import app.bravalia.flutter.showIfHidden

@@ -3,6 +3,7 @@ package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
 import android.animation.Animator
 import com.talvodex.bingo.common.widget.BingoAttackerWidget
 import app.bravalia.flutter.setForegroundRes
+import viewext.setForegroundRes
 
 internal class ClearAttackerWidgetLambda(
     private val attacker: BingoAttackerWidget,

@@ -3,7 +3,7 @@ package dialog2
 import android.content.Intent
 import app.locale2.ResUtil
 import app.log2.LogUtil
-import plugins.Callback
+import app.plugins.Callback
 import runtime.TopActivityManager
 import app.unity2.MessageHandler
 import com.bribelor.base.util.JsonUtil

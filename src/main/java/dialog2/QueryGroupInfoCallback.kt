@@ -1,7 +1,7 @@
 package dialog2
 
 import app.log2.LogUtil
-import plugins.Callback
+import app.plugins.Callback
 import app.unity2.MessageHandler
 import com.bribelor.ipc.model.IPCMsg
 import com.talvavia.solsavio.model.entity.group.GroupInfo

@@ -21,7 +21,7 @@ import com.talvavia.lib.api.plugins.location.LocationInfo;
 import app.location.LocationService;
 import app.log2.LogUtil;
 import app.log3.Logger2;
-import plugins.Callback;
+import app.plugins.Callback;
 import app.runtime.AppHelper;
 
 /**

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.lantaren.setting;
 
 import com.talvavia.lib.api.plugins.share.ShareResult;
 
-import plugins.Callback;
+import app.plugins.Callback;
 
 public final class ShareResultCallback implements Callback {
     public final int type;

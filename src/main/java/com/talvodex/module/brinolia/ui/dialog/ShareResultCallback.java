@@ -3,7 +3,7 @@ package com.talvodex.module.brinolia.ui.dialog;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.lib.api.plugins.share.ShareResult;
 
-import plugins.Callback;
+import app.plugins.Callback;
 
 public final class ShareResultCallback implements Callback {
     @Override

@@ -40,7 +40,7 @@ public final class TimeoutTask implements Runnable {
             if (entry.callback != null) {
                 // The callback gets the code and a localized timeout text.
                 ResponseHeader result = new ResponseHeader(-2, ResUtil.getString2(R.string.common_text_time_out));
-                entry.callback.onResponse(result);
+                entry.callback.onError(result);
             }
             // Duration 0 is counted as a failed sample. It adds to failedCount only when isRetry
             // is false.

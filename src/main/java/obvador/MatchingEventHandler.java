@@ -20,7 +20,7 @@ public final class MatchingEventHandler implements ResponseCallback {
     }
 
     @Override // app.coroutine.ResponseCallback
-    public final void onMatched(ResponseHeader resBody) {
+    public final void onResponse(ResponseHeader resBody) {
         // The packet is handled for every team size. Only a one-person team jumps to the match
         // screen here, and teamInfo must be non-null.
         CocosMatchUtils.handleMatchPacket(resBody);
@@ -32,7 +32,7 @@ public final class MatchingEventHandler implements ResponseCallback {
     }
 
     @Override // app.coroutine.ResponseCallback
-    public final void onMatchStarted(ResponseHeader resBody) {
+    public final void onError(ResponseHeader resBody) {
         ObvaDorEventHandler obvaDorEventHandler = this.eventHandler;
         // Uses gameLevel as it stands on the event handler when the response arrives, not when the
         // request was made.

@@ -76,7 +76,7 @@ class AuctionPresenter {
         // refreshes state.
         MiscPacketSender.sendIfRequest(
             roomId,
-            object : ResponseCallback() {
+            object : ResponseCallback {
                 override fun onSuccess(rh: ResponseHeader) {
                     val packet = rh.message as GameInfoPacket
                     val info = AuGameInfo.parse(packet.gameInfo)

@@ -100,7 +100,7 @@ public final class HeartBeatSender {
                 TcpMainUtil.logTcp(LogReporter.LogType.heartbeatFail, LogReporter.LogLevel.err, header.desc);
                 LogUtil.enqueue(TcpMainUtil.logTag, 10001, 3, "voice room socket thread heartbeat fail " + clientHeader.getSeq() + " " + header.code + " " + header.desc, new Object[0]);
                 // The connector is not told here; the callback decides what a failure means.
-                callback.onFail(header);
+                callback.onError(header);
             }
         });
     }

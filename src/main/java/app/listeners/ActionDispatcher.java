@@ -138,7 +138,7 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
     }
 
     @Override
-    public void onAction(ResponseHeader result) {
+    public void onResponse(ResponseHeader result) {
         // type selects target: 0 closes the recover screen, 1 passes result.rid to target, 2
         // closes the host list, and any other value shows the disassociate state and invokes
         // onAssociate with true.
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
     }
 
     @Override
-    public void onToast(ResponseHeader result) {
+    public void onError(ResponseHeader result) {
         switch (type) {
             case 0:
                 ToastUtil.showText(Toast.LENGTH_SHORT, result.desc);

@@ -85,7 +85,7 @@ class ResultCallback(val target: Any, val kind: Int) :
         presenter.view.refreshList(rooms)
     }
 
-    override fun onHeadRefresh(head: ResponseHeader) {
+    override fun onResponse(head: ResponseHeader) {
         val k = this.kind
         // kind 1 reloads the group list. Any other kind marks the host as followed and refreshes
         // its button.
@@ -100,7 +100,7 @@ class ResultCallback(val target: Any, val kind: Int) :
         dialog.updateFollowButton()
     }
 
-    override fun onHeadUpdate(head: ResponseHeader) {
+    override fun onError(head: ResponseHeader) {
         val k = this.kind
         if (k == 1) {
             ToastUtil.showText(0, head.desc)

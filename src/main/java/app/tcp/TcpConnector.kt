@@ -314,7 +314,7 @@ class TcpConnector {
 			if (responseCallback != null) {
 				// With no voice socket, the request fails at once with code -1 and a localized
 				// network error text, and there is nothing to cancel.
-				responseCallback.onFail(
+				responseCallback.onError(
 					ResponseHeader(
 						-1,
 						ResUtil.getString2(R.string.net_error)

@@ -90,7 +90,7 @@ class GroupActionHandler  : PriceSelectListener, ResponseCallback, UserSimpleInf
         view.showMembers(owner, list)
     }
 
-    override fun onRequest(responseHeader: ResponseHeader) {
+    override fun onResponse(responseHeader: ResponseHeader) {
         // Mode 1 answers an IPC request with the cached groups. Any other mode treats target as
         // the GroupInfo behind the fold-gift switch.
         when (this.mode) {
@@ -123,7 +123,7 @@ class GroupActionHandler  : PriceSelectListener, ResponseCallback, UserSimpleInf
         }
     }
 
-    override fun onRequestError(responseHeader: ResponseHeader) {
+    override fun onError(responseHeader: ResponseHeader) {
         when (this.mode) {
             1 -> {
                 val iPCMsg = target as IPCMsg

@@ -69,7 +69,7 @@ public final class ModeCallback implements ResponseCallback, GiftSelectListener,
     }
 
     @Override
-    public void onActionSuccess(ResponseHeader header) {
+    public void onResponse(ResponseHeader header) {
 
         // Mode 0 means the wedding share screen; every other value is treated as the fixed-room
         // donate list.
@@ -91,7 +91,7 @@ public final class ModeCallback implements ResponseCallback, GiftSelectListener,
     }
 
     @Override
-    public void onActionFailed(ResponseHeader header) {
+    public void onError(ResponseHeader header) {
         switch (mode) {
             case 0:
                 MarryShareActivity activity = (MarryShareActivity) target;

@@ -24,7 +24,7 @@ public final class PurchaseResultCallback implements ResponseCallback, ActionCal
     }
 
     @Override
-    public void onActionSuccess(ResponseHeader header) {
+    public void onResponse(ResponseHeader header) {
         ToastUtil.show(R.string.purchase_success, 0);
         DressWeddingRoomActivity activity = (DressWeddingRoomActivity) this.callback;
         activity.progressHelper.hide();
@@ -32,7 +32,7 @@ public final class PurchaseResultCallback implements ResponseCallback, ActionCal
     }
 
     @Override
-    public void onActionFailed(ResponseHeader header) {
+    public void onError(ResponseHeader header) {
         // A failure shows the server's desc text.
         ToastUtil.showError(0, header.desc);
         DressWeddingRoomActivity activity = (DressWeddingRoomActivity) this.callback;

@@ -24,7 +24,7 @@ import logging.ErrorReporter
  * relation http
  */
 class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvider {
-    override fun onLoadStart(header: ResponseHeader?) {
+    override fun onResponse(header: ResponseHeader?) {
 
     }
 
@@ -32,7 +32,7 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
      * Code 305 opens the coin payment prompt instead of a toast; every other failure shows the
      * server's desc text as a toast.
      */
-    override fun onRequestError(header: ResponseHeader) {
+    override fun onError(header: ResponseHeader) {
         if (header.code == 305) {
             DialogHelper.showCoinPayPrompt()
         }

@@ -90,14 +90,14 @@ object CommonUtils : ObjectConstructor<Any>, ResponseCallback, g0_2 {
         return true
     }
 
-    override fun onPuzzleUpdated(header: ResponseHeader?) {
+    override fun onError(header: ResponseHeader?) {
         // A null header throws here.
         val desc = header!!.desc
         val handler = ToastUtil.handler
         val context = AppHelper.appContext
     }
 
-    override fun onPuzzleRemoved(header: ResponseHeader?) {
+    override fun onResponse(header: ResponseHeader?) {
         LogUtil.enqueue("LantaRenHandler", 10001, 3, "syncPuzzle has del, do nothing")
     }
 

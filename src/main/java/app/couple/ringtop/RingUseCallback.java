@@ -21,13 +21,13 @@ public final class RingUseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onRingUseSuccess(ResponseHeader header) {
+    public void onResponse(ResponseHeader header) {
         ToastUtil.show(0, ResUtil.getString2(R.string.my_bag_use_ring_change_success_tips));
         EventPoster.postLoverHome(ringType);
     }
 
     @Override
-    public void onRingUseFailure(ResponseHeader header) {
+    public void onError(ResponseHeader header) {
         ToastUtil.show(0, header.desc);
     }
 }

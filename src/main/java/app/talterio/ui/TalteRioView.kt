@@ -20,9 +20,9 @@ class TalteRioView(
     val kind: Int
 ) : ResponseCallback, ValueProvider {
 
-    override fun onEventReceived(header: ResponseHeader) {}
+    override fun onResponse(header: ResponseHeader) {}
 
-    override fun reportEvent(header: ResponseHeader) {
+    override fun onError(header: ResponseHeader) {
         // The server's description is shown as a toast. Received events are ignored.
         ToastUtil.show(0, header.desc)
     }

@@ -968,11 +968,11 @@ object TalteRioPacketSender {
         return TcpPacketSender.sendPacketWithCallback(clientRequest, req, null, object : ResponseCallback {
             override fun onSuccess(resp: ResponseHeader) {
                 spyGiftApi.completeRoomInfoList(seq)
-                call?.onSuccess(resp)
+                call?.onResponse(resp)
             }
             override fun onFail(resp: ResponseHeader) {
                 spyGiftApi.completeRoomInfoList(seq)
-                call?.onFail(resp)
+                call?.onError(resp)
             }
         })
     }

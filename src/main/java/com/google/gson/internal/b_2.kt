@@ -19,10 +19,10 @@ class b_2() : ObjectConstructor<Any>, ResponseCallback, ValueProvider {
         return ArrayDeque<Any>()
     }
 
-    override fun onBegin(responseHeader: ResponseHeader?) {
+    override fun onResponse(responseHeader: ResponseHeader?) {
     }
 
-    override fun onEnd(responseHeader: ResponseHeader?) {
+    override fun onError(responseHeader: ResponseHeader?) {
         // Throws a NullPointerException when called with a null header.
         ToastUtil.show(0, responseHeader!!.desc)
     }

@@ -14,7 +14,7 @@ import connector.ResponseHeader;
 
 /**
  * Wraps a response callback and reacts to codes 305, 307 and 330 before the header is passed on.
- * handleEvent always calls the delegate afterwards, even for these codes.
+ * onError always calls the delegate afterwards, even for these codes.
  */
 public final class CoinHintInterceptor implements ResponseCallback {
     public final ResponseCallback delegate;
@@ -32,7 +32,7 @@ public final class CoinHintInterceptor implements ResponseCallback {
     }
 
     @Override
-    public void handleEvent(ResponseHeader responseHeader) {
+    public void onError(ResponseHeader responseHeader) {
         // For each handled code desc is cleared, so the delegate receives an empty description
         // after the prompt shown here.
         if (responseHeader.code == 305) {
@@ -57,14 +57,14 @@ public final class CoinHintInterceptor implements ResponseCallback {
             DialogHelper.showSendFailDialog();
             responseHeader.desc = "";
         }
-        // handleEvent requires a non-null delegate; only forwardEvent checks for null.
-        delegate.handleEvent(responseHeader);
+        // onError requires a non-null delegate; only onResponse checks for null.
+        delegate.onError(responseHeader);
     }
 
     @Override
-    public void forwardEvent(ResponseHeader responseHeader) {
+    public void onResponse(ResponseHeader responseHeader) {
         if (delegate != null) {
-            delegate.forwardEvent(responseHeader);
+            delegate.onResponse(responseHeader);
         }
     }
 }

@@ -56,7 +56,7 @@ object VoiceApiOsImpl {
             VoiceManager.getInstance().voiceManager.stopRecordLocalAudio(from)
             val voiceOpenFlag = VoiceManager.getInstance().isLocalMicOn
             jg0.c_2.b().f(JoinChannelEvent(room, voiceOpenFlag, 7))
-            LantaRenPacketSender2.sendSwitch(room.rid, false, object : ResponseCallback() {
+            LantaRenPacketSender2.sendSwitch(room.rid, false, object : ResponseCallback {
                 override fun onSuccess(head: ResponseHeader) {
                     channelOpening.set(false)
                     retryCount = 0

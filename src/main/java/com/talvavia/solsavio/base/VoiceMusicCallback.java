@@ -40,7 +40,7 @@ public final class VoiceMusicCallback implements VipUpgradeListener, ResponseCal
     }
 
     @Override
-    public void onVoiceMusicMessage(ResponseHeader packet) {
+    public void onResponse(ResponseHeader packet) {
         com.google.protobuf.x_2 message = packet.message;
         PlayInfoHolder playInfo = (PlayInfoHolder) this.holder;
         VoiceMusicManager manager = (VoiceMusicManager) this.receiver;
@@ -64,7 +64,7 @@ public final class VoiceMusicCallback implements VipUpgradeListener, ResponseCal
     }
 
     @Override
-    public void onVoiceMusicError(ResponseHeader packet) {
+    public void onError(ResponseHeader packet) {
         Logger2.debug("VoiceMusicManager", packet.desc);
         int seq;
         seq = ((VoiceMusicManager) this.receiver).pendingSeq;

@@ -58,7 +58,7 @@ class UnityPacketHandler(
      * Only mode 1 acts on entry. In that case header.message must be an AllInfoPacket or the cast
      * throws.
      */
-    override fun onRoomEnter(header: ResponseHeader) {
+    override fun onResponse(header: ResponseHeader) {
        when(mode){
            0->{}
            1->{
@@ -72,7 +72,7 @@ class UnityPacketHandler(
     /**
      * Mode 1 shows the leave description with toast type 0; every other mode uses type 6.
      */
-    override fun onRoomLeave(header: ResponseHeader) {
+    override fun onError(header: ResponseHeader) {
       when(mode){
           1 -> ToastUtil.show(0,header.desc)
           else -> ToastUtil.show(6,header.desc)

@@ -151,7 +151,7 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback, Val
 	}
 
 	@Override
-	public final void onConnectFailed(ResponseHeader header) {
+	public final void onError(ResponseHeader header) {
 		// kind 2 restarts the voice-room socket, passing whether the last heartbeat timed out; a
 		// null socket means nothing happens. Any other kind only shows header.desc as a toast.
 		switch (kind) {
@@ -173,7 +173,7 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback, Val
 	}
 
 	@Override
-	public final void onEventPrepare(ResponseHeader header) {
+	public final void onResponse(ResponseHeader header) {
 		switch (kind) {
 			default:
 				break;

@@ -36,9 +36,9 @@ internal fun DragonSoloViewModel.adjustView(
         }
         // With a null callback the response is dropped, whether it succeeded or failed.
         if (data.isOk) {
-            callback?.onSuccess(data)
+            callback?.onResponse(data)
         } else {
-            callback?.onFail(data)
+            callback?.onError(data)
         }
     }
 }

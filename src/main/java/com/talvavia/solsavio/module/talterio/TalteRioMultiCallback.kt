@@ -73,7 +73,7 @@ class TalteRioMultiCallback : ResponseCallback, m3.d, BatchUploadCallback {
     override fun onFailed(i: Int, msg: String) {
         ToastUtil.show(0, msg)
     }
-    override fun onCreateRoomClick(responseHeader: ResponseHeader) {
+    override fun onResponse(responseHeader: ResponseHeader) {
         ToastUtil.showRes(R.string.room_has_unlock, 0)
         val map: HashMap<String?, Any?> = HashMap<String?, Any?>()
         map["btn_name"] = "关闭密码"
@@ -81,7 +81,7 @@ class TalteRioMultiCallback : ResponseCallback, m3.d, BatchUploadCallback {
         map["rid"] = (data as TalteRioActivity).roomId
         AnalyticsReporter.reportClick("桌游房间页", map)
     }
-    override fun onCreateRoomError(responseHeader: ResponseHeader) {
+    override fun onError(responseHeader: ResponseHeader) {
         ToastUtil.show(0, responseHeader.desc)
     }
 }

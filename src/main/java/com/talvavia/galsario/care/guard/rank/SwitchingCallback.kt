@@ -143,21 +143,21 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
         }
     }
 
-    override fun onResponseSuccess(e1: ResponseHeader) {
+    override fun onResponse(e1: ResponseHeader) {
         // kind 5 only hides the loading view; every other kind forwards the header to the handler.
         when (kind) {
             5 -> (target as TalteRioEditAdminActivity).helper.hideLoading()
-            else -> (target as RoomActionHandler).onResponseSuccess(e1)
+            else -> (target as RoomActionHandler).onResponse(e1)
         }
     }
 
-    override fun onResponseFail(e1: ResponseHeader) {
+    override fun onError(e1: ResponseHeader) {
         when (kind) {
             5 -> {
                 (target as TalteRioEditAdminActivity).helper.hideLoading()
                 ToastUtil.show(0, e1.desc)
             }
-            else -> (target as RoomActionHandler).onResponseFail(e1)
+            else -> (target as RoomActionHandler).onError(e1)
         }
     }
 

@@ -107,7 +107,7 @@ class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, Index
         }
     }
 
-    override fun onResponseSuccess(header: ResponseHeader) {
+    override fun onResponse(header: ResponseHeader) {
         DelayedTaskScheduler.cancel()
         val info: RoomInfoResponse = header.message as RoomInfoResponse
         val roomInfo: LantaRenInfo = LantaRenHandler.parseRoomInfo(info.getRoomInfo())
@@ -117,7 +117,7 @@ class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, Index
         JumpUtil.startLantaRen(jumpData)
     }
 
-    override fun onResponseFailed(header: ResponseHeader) {
+    override fun onError(header: ResponseHeader) {
         ToastUtil.showText(0, header.desc)
         DelayedTaskScheduler.cancel()
     }

@@ -52,7 +52,7 @@ class ContactActionCallback : AddFriendListener, ResponseCallback {
 
     }
 
-    override fun onHeaderSuccess(header: ResponseHeader?) {
+    override fun onResponse(header: ResponseHeader?) {
         activity.let {
             when (action) {
                 1 -> {
@@ -76,7 +76,7 @@ class ContactActionCallback : AddFriendListener, ResponseCallback {
         }
     }
 
-    override fun onHeaderFailure(errorHeader: ResponseHeader?) {
+    override fun onError(errorHeader: ResponseHeader?) {
 
         when (action) {
             1 -> {

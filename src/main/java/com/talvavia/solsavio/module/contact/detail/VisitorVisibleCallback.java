@@ -107,12 +107,12 @@ public final class VisitorVisibleCallback implements HttpCallback, DrawableListe
     }
 
     @Override
-    public void onResponseFail(ResponseHeader header) {
+    public void onError(ResponseHeader header) {
         ToastUtil.showText(0, header.desc);
     }
 
     @Override
-    public void onResponseSuccess(ResponseHeader header) {
+    public void onResponse(ResponseHeader header) {
         ((LoverHomeUpdateSingleRingActivity) target).requestRingInfo();
 
         ToastUtil.showRes(R.string.use_success, 0);

@@ -95,11 +95,11 @@ class CarnivalCallbackHandler(
         }
     }
 
-    override fun onRoomEvent(rspHead: ResponseHeader?) {
+    override fun onResponse(rspHead: ResponseHeader?) {
         VoiceSyncHelper.enqueue((target as LantaRenInfo).rid)
     }
 
-    override fun onErrorEvent(rspHeader: ResponseHeader?) =
+    override fun onError(rspHeader: ResponseHeader?) =
         ToastUtil.show(Toast.LENGTH_SHORT, rspHeader?.desc)
 
     /**

@@ -28,13 +28,13 @@ class AdvanceCloseClickListener(val auctionView: AuctionContainerView) : Debounc
     }
 
     class DialogActionListener(val listener: AdvanceCloseClickListener) : ResponseCallback {
-        override fun onDismissed(outerRef: ResponseHeader?) {
+        override fun onResponse(outerRef: ResponseHeader?) {
             // Hides the advance-close entry once the dialog is dismissed. Cancelling leaves it
             // visible.
             listener.auctionView.advanceCloseView.visibility = View.GONE
         }
 
-        override fun onCancelled(outerRef: ResponseHeader?) {
+        override fun onError(outerRef: ResponseHeader?) {
         }
     }
 }

@@ -30,7 +30,7 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSaved(ResponseHeader header) {
+    public final void onResponse(ResponseHeader header) {
         // The reply must carry an OldVersionTips message. Any other message type fails this cast
         // with ClassCastException.
         OldVersionTips oldVersionTips = ((OldVersionTips) header.message);
@@ -50,7 +50,7 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
                     int rid = RoomSettingSaveCallback.this.settingView.roomInfo.rid;
                     ResponseCallback callback = new ResponseCallback() {
                         @Override
-                        public final void onSaved(ResponseHeader header) {
+                        public final void onResponse(ResponseHeader header) {
                             LantaRenSettingView.onUpdateGameBasicInfoSuccess(settingId, value, RoomSettingSaveCallback.this.settingView, roomSettings);
                             LantaRenSettingView view = RoomSettingSaveCallback.this.settingView;
                             int roomRid = view.roomInfo.rid;
@@ -59,7 +59,7 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
                         }
 
                         @Override
-                        public final void onSaveFailed(ResponseHeader header) {
+                        public final void onError(ResponseHeader header) {
                             ToastUtil.showText(0, header.desc);
                         }
                     };
@@ -79,7 +79,7 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSaveFailed(ResponseHeader header) {
+    public final void onError(ResponseHeader header) {
         // On failure, the server's description is shown and the local settings are left untouched.
         ToastUtil.showText(0, header.desc);
     }

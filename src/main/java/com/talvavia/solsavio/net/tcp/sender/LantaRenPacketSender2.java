@@ -358,7 +358,7 @@ public final class LantaRenPacketSender2 {
                 EventPoster.postLeaveChannel(cid, 1);
                 // responseCallback may be null. Local cleanup and both events happen either way.
                 if (responseCallback != null) {
-                    responseCallback.onSuccess(respHead);
+                    responseCallback.onResponse(respHead);
                 }
             }
 
@@ -366,7 +366,7 @@ public final class LantaRenPacketSender2 {
             public void onFailure(ResponseHeader respHead) {
                 // Failure is only forwarded to the caller; no local state changes.
                 if (responseCallback != null) {
-                    responseCallback.onFailure(respHead);
+                    responseCallback.onError(respHead);
                 }
             }
         });

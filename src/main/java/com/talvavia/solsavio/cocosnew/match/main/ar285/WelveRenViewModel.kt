@@ -189,7 +189,7 @@ class WelveRenViewModel : LifeViewModel() {
         // The cursor is read before sending, so a reply for an earlier page that arrives late
         // cannot change which cursor this request uses.
         val curId = if (offset == 0) "" else requestRoomListId
-        val callback = object : ResponseCallback() {
+        val callback = object : ResponseCallback {
             override fun onSuccess(response: ResponseHeader?) {
                 val packet = response?.message
                 val list = ArrayList<GameRoomInfo>()

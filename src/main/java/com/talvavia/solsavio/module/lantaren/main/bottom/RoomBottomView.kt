@@ -754,7 +754,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
             return
         }
         if (v == weddingReadyButton) {
-            val cb: ResponseCallback = object : ResponseCallback() {
+            val cb: ResponseCallback = object : ResponseCallback {
                 override fun onSuccess(header: ResponseHeader) {
                     weddingReadyDismissed = true
                     weddingReadyButton.visibility = GONE

@@ -107,7 +107,7 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
     private fun sendAddGroupSwitch(addGroupSwitch: GroupSwitch) {
         // The callback captures the parameter, not the field, so a later tap cannot change which
         // value a pending reply writes.
-        var handler = object : ResponseCallback() {
+        var handler = object : ResponseCallback {
             override fun onSuccess(header: ResponseHeader?) {
                 groupInfo.add_group_switch = addGroupSwitch.number
                 GroupService.getInstance().updateGroupWithConversation(groupInfo)
@@ -185,7 +185,7 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
      * groupInfo keeps the value already set on tap.
      */
     private inner class InviteSwitchCallback constructor(private val inviteState: InviteState) :
-        ResponseCallback() {
+        ResponseCallback {
 
         override fun onSuccess(header: ResponseHeader?) {
             groupInfo.invite_switch = inviteState.number

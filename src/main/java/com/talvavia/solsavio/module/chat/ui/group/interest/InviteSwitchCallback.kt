@@ -33,7 +33,7 @@ class InviteSwitchCallback(private val owner: Any, private val target: Any) :Res
     }
 
 
-    override fun saveInviteSwitch(header: ResponseHeader?) {
+    override fun onResponse(header: ResponseHeader?) {
         (owner as GroupAddMethodManagerActivity).apply {
             // Copies the chosen state's number into groupInfo, then passes the updated group to
             // GroupService.
@@ -42,7 +42,7 @@ class InviteSwitchCallback(private val owner: Any, private val target: Any) :Res
         }
     }
 
-    override fun onRetry(header: ResponseHeader?) {
+    override fun onError(header: ResponseHeader?) {
         (owner as GroupAddMethodManagerActivity).inviteSwitchView.refresh()
     }
 

@@ -28,7 +28,7 @@ import com.talvodex.galsario.helper.popview.ViewParent;
 import com.talvodex.galsario.login.TalvodexWhatsAppLoginActivity;
 import com.talvodex.galsario.module.chat.conversation.bottle.MyBottleAct;
 import com.talvodex.galsario.module.settings.main.TalvoDexClearCacheActivity;
-import com.talvodex.galsario.ru.R.ViewIds;
+import com.talvodex.galsario.ru.R;
 import com.talvavia.module.teenprotect.ageverify.AgeVerifyBtnView;
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.SheepJoinCampView;
 import com.talvavia.solsavio.module.chat.conversation.CustomListPopupWindow;
@@ -71,7 +71,7 @@ public final class FeatureFlags implements Function0 {
                 // This kind returns null rather than Unit.
                 return null;
             case 1:
-                return ((RewardListItemOneHolder) this.target).rootView.findViewById(ViewIds.ingo_result_reward_coin1_1);
+                return ((RewardListItemOneHolder) this.target).rootView.findViewById(R.id.ingo_result_reward_coin1_1);
             case 2:
                 TiersStateMachine tierPlayState = (TierPlayState) this.target;
                 tierPlayState.controlView.playTransition(tierPlayState.previousState, tierPlayState.nextState, tierPlayState.pendingFlag, tierPlayState.hasFrozen, new ResultViewActionK(tierPlayState, 3));
@@ -86,13 +86,13 @@ public final class FeatureFlags implements Function0 {
                 // Each lookup case reads a static field of the owning class first. findViewById
                 // returns null when the id is not in the current layout.
                 int i2 = TalvoDexClearCacheActivity.DEFAULT_FLAG;
-                return (HWUIButton) ((TalvoDexClearCacheActivity) this.target).findViewById(ViewIds.game_cache_manager);
+                return (HWUIButton) ((TalvoDexClearCacheActivity) this.target).findViewById(R.id.game_cache_manager);
             case 5:
                 int i3 = AgeVerifyBtnView.DEFAULT;
-                return (HWUIButton) ((AgeVerifyBtnView) this.target).findViewById(ViewIds.age_verify_submit_btn);
+                return (HWUIButton) ((AgeVerifyBtnView) this.target).findViewById(R.id.age_verify_submit_btn);
             case 6:
                 int i4 = InterestGroupCreateActivity.DEFAULT_GID;
-                return (BaseWpActionBar) ((InterestGroupCreateActivity) this.target).findViewById(ViewIds.interest_create_title);
+                return (BaseWpActionBar) ((InterestGroupCreateActivity) this.target).findViewById(R.id.interest_create_title);
             case 7:
                 int i5 = LantaRenSettingView.NONE;
                 ((LantaRenSettingView) this.target).getMainPlugin().exitRoom();
@@ -102,10 +102,10 @@ public final class FeatureFlags implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 int i6 = VoiceGameRoomLoadingView.INIT_FLAG;
-                return (ImageView) ((VoiceGameRoomLoadingView) this.target).findViewById(ViewIds.loading_wezai_svga);
+                return (ImageView) ((VoiceGameRoomLoadingView) this.target).findViewById(R.id.loading_wezai_svga);
             case 9:
                 int i7 = LiveBarrageRoomView.INITIAL_VALUE;
-                return (SoldierBarrageView) ((LiveBarrageRoomView) this.target).findViewById(ViewIds.solider_barrage_view);
+                return (SoldierBarrageView) ((LiveBarrageRoomView) this.target).findViewById(R.id.solider_barrage_view);
             case 10:
                 ((FullScreenDialog) this.target).dismiss();
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class FeatureFlags implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 int i8 = MyBottleAct.STABILITY_PARAMS;
-                return (CustomListPopupWindow) ((MyBottleAct) this.target).findViewById(ViewIds.list_popupwindow);
+                return (CustomListPopupWindow) ((MyBottleAct) this.target).findViewById(R.id.list_popupwindow);
             case 15:
                 ReleasableLazy releasableLazy = (ReleasableLazy) this.target;
                 StringBuilder stringBuilder = new StringBuilder("Initialized [");
@@ -148,13 +148,13 @@ public final class FeatureFlags implements Function0 {
                 return new ViewParent(viewGroup, noAnimTransition);
             case 17:
                 int i9 = SheepJoinCampView.DEFAULT_VALUE;
-                return (TextView) ((SheepJoinCampView) this.target).findViewById(ViewIds.join);
+                return (TextView) ((SheepJoinCampView) this.target).findViewById(R.id.join);
             case 18:
                 int i10 = UserTitleActivity.FIRST_PAGE;
-                return (ViewPager2) ((UserTitleActivity) this.target).findViewById(ViewIds.user_title_vp);
+                return (ViewPager2) ((UserTitleActivity) this.target).findViewById(R.id.user_title_vp);
             default:
                 int i11 = AbsCocosWebActivity.gameType;
-                return (CocosRoomSendView) ((AbsCocosWebActivity) this.target).findViewById(ViewIds.cocos_web_send_view);
+                return (CocosRoomSendView) ((AbsCocosWebActivity) this.target).findViewById(R.id.cocos_web_send_view);
         }
     }
 }

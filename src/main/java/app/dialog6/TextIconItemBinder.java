@@ -1,7 +1,6 @@
 package app.dialog6;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 import app.ui.binding2.ItemViewHolder;
 import app.ui.binding2.SelectionAdapter;
@@ -17,8 +16,8 @@ public final class TextIconItemBinder<T> extends SelectionAdapter<T> {
     @Override
     public final void bindItem(ItemViewHolder holder, T data) {
         // Describable items show their description; any other item falls back to toString.
-        holder.setText2(ViewIds.ti_text, data instanceof Describable ? ((Describable)data).getDesc() : data.toString());
+        holder.setText2(R.id.ti_text, data instanceof Describable ? ((Describable)data).getDesc() : data.toString());
         // 0 is View.VISIBLE and 8 is View.GONE; the tick shows only for items in selected.
-        holder.setVisibility2(ViewIds.ti_iv, selected.contains(data) ? 0 : 8);
+        holder.setVisibility2(R.id.ti_iv, selected.contains(data) ? 0 : 8);
     }
 }

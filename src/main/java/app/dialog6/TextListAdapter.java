@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback2.ResultCallback;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,7 @@ public final class TextListAdapter extends RecyclerView.Adapter {
 
         public TextViewHolder(@NonNull View view) {
             super(view);
-            this.textView = (TextView)view.findViewById(ViewIds.content_tv);
+            this.textView = (TextView)view.findViewById(R.id.content_tv);
         }
     }
 }

@@ -14,7 +14,6 @@ import app.ring.RingBoxItem;
 import app.sheep.ItemClickListener;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 import com.talvavia.solsavio.module.marry.lover_home.RingBgView;
 
@@ -83,9 +82,9 @@ public final class RingBoxAdapter extends RecyclerView.Adapter {
       View view = LayoutInflater.from(this.context).inflate(R.layout.ring_box_item, parent, false);
       RingHolder ringHolder = new RingHolder(view);
       ringHolder.mode = this.mode;
-      ringHolder.nameView = (TextView) view.findViewById(ViewIds.ring_name_tv);
-      ringHolder.replaceView = (TextView) view.findViewById(ViewIds.replace_ring_tv);
-      ringHolder.bgView = (RingBgView) view.findViewById(ViewIds.ring_bg_view);
+      ringHolder.nameView = (TextView) view.findViewById(R.id.ring_name_tv);
+      ringHolder.replaceView = (TextView) view.findViewById(R.id.replace_ring_tv);
+      ringHolder.bgView = (RingBgView) view.findViewById(R.id.ring_bg_view);
       ringHolder.marryInfo = this.marryInfo;
       return ringHolder;
    }

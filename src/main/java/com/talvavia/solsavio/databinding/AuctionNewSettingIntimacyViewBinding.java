@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bribelor.widget.FlowLayout;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.module.lantaren.auction.view.AuctionGiftDetailView;
 
 /**
@@ -83,31 +82,31 @@ public final class AuctionNewSettingIntimacyViewBinding implements ViewBinding {
     missingId: {
       // The first missing id ends the search, and later views are not checked. id keeps that value
       // for the message below.
-      id = ViewIds.enter_iv;
+      id = R.id.enter_iv;
       TextView enterIv = ViewBindings.findChildViewById(rootView, id);
       if (enterIv == null) {
         break missingId;
       }
 
-      id = ViewIds.gift_content_lay;
+      id = R.id.gift_content_lay;
       AuctionGiftDetailView giftContentLay = ViewBindings.findChildViewById(rootView, id);
       if (giftContentLay == null) {
         break missingId;
       }
 
-      id = ViewIds.intimacy_relationship_select_list_view;
+      id = R.id.intimacy_relationship_select_list_view;
       FlowLayout intimacyRelationshipSelectListView = ViewBindings.findChildViewById(rootView, id);
       if (intimacyRelationshipSelectListView == null) {
         break missingId;
       }
 
-      id = ViewIds.price_illustrate_iv;
+      id = R.id.price_illustrate_iv;
       AppCompatImageView priceIllustrateIv = ViewBindings.findChildViewById(rootView, id);
       if (priceIllustrateIv == null) {
         break missingId;
       }
 
-      id = ViewIds.price_tips_tv;
+      id = R.id.price_tips_tv;
       TextView priceTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTipsTv == null) {
         break missingId;

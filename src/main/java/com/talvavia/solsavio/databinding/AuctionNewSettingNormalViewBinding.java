@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bribelor.widget.FlowLayout;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.module.lantaren.auction.view.AuctionGiftDetailView;
 
 /**
@@ -73,19 +72,19 @@ public final class AuctionNewSettingNormalViewBinding implements ViewBinding {
     missingId: {
       // The first missing id ends the search, and its value is left in id for the exception
       // message.
-      id = ViewIds.enter_iv;
+      id = R.id.enter_iv;
       TextView enterIv = ViewBindings.findChildViewById(rootView, id);
       if (enterIv == null) {
         break missingId;
       }
 
-      id = ViewIds.gift_content_lay;
+      id = R.id.gift_content_lay;
       AuctionGiftDetailView giftContentLay = ViewBindings.findChildViewById(rootView, id);
       if (giftContentLay == null) {
         break missingId;
       }
 
-      id = ViewIds.normal_relationship_select_list_view;
+      id = R.id.normal_relationship_select_list_view;
       FlowLayout normalRelationshipSelectListView = ViewBindings.findChildViewById(rootView, id);
       if (normalRelationshipSelectListView == null) {
         break missingId;

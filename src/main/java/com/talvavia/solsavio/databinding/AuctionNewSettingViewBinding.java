@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.module.rank.label.RankSubLabelView;
 import com.talvavia.solsavio.module.lantaren.auction.AuctionNestedScrollableHost;
 
@@ -98,31 +97,31 @@ public final class AuctionNewSettingViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, and id keeps its value so the message can name it.
-      id = ViewIds.auction_setting_lay;
+      id = R.id.auction_setting_lay;
       AuctionNestedScrollableHost auctionSettingLay = ViewBindings.findChildViewById(rootView, id);
       if (auctionSettingLay == null) {
         break missingId;
       }
 
-      id = ViewIds.auction_setting_list_vp2;
+      id = R.id.auction_setting_list_vp2;
       ViewPager2 auctionSettingListVp2 = ViewBindings.findChildViewById(rootView, id);
       if (auctionSettingListVp2 == null) {
         break missingId;
       }
 
-      id = ViewIds.auction_setting_sub_label_view;
+      id = R.id.auction_setting_sub_label_view;
       RankSubLabelView auctionSettingSubLabelView = ViewBindings.findChildViewById(rootView, id);
       if (auctionSettingSubLabelView == null) {
         break missingId;
       }
 
-      id = ViewIds.auction_setting_title_tv;
+      id = R.id.auction_setting_title_tv;
       AppCompatTextView auctionSettingTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (auctionSettingTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -133,13 +132,13 @@ public final class AuctionNewSettingViewBinding implements ViewBinding {
       // this cast throws ClassCastException before the last two views are checked.
       FrameLayout flRoot = (FrameLayout) rootView;
 
-      id = ViewIds.intimate_tab_tips;
+      id = R.id.intimate_tab_tips;
       TextView intimateTabTips = ViewBindings.findChildViewById(rootView, id);
       if (intimateTabTips == null) {
         break missingId;
       }
 
-      id = ViewIds.top_horizon_line_view;
+      id = R.id.top_horizon_line_view;
       View topHorizonLineView = ViewBindings.findChildViewById(rootView, id);
       if (topHorizonLineView == null) {
         break missingId;

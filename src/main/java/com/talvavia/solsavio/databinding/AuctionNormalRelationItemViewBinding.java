@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 /**
  * Holds the views of one normal relation item. rootLay and rootView are the same ConstraintLayout.
@@ -74,19 +73,19 @@ public final class AuctionNormalRelationItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing id ends the search, and id keeps that value for the exception message.
-      id = ViewIds.input_tips_iv;
+      id = R.id.input_tips_iv;
       AppCompatImageView inputTipsIv = ViewBindings.findChildViewById(rootView, id);
       if (inputTipsIv == null) {
         break missingId;
       }
 
-      id = ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = ViewIds.relation_name_tv;
+      id = R.id.relation_name_tv;
       AppCompatTextView relationNameTv = ViewBindings.findChildViewById(rootView, id);
       if (relationNameTv == null) {
         break missingId;

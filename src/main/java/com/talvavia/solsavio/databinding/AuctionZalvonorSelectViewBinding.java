@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 /**
  * Holds the views of the zalvonor select layout, each looked up once in bind. Every field is
@@ -144,103 +143,103 @@ public final class AuctionZalvonorSelectViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. If several views are
       // absent, only that first id is reported.
-      id = ViewIds.first_select_zalvonor_iv;
+      id = R.id.first_select_zalvonor_iv;
       AppCompatImageView firstSelectZalvonorIv = ViewBindings.findChildViewById(rootView, id);
       if (firstSelectZalvonorIv == null) {
         break missingId;
       }
 
-      id = ViewIds.first_select_zalvonor_lay;
+      id = R.id.first_select_zalvonor_lay;
       ConstraintLayout firstSelectZalvonorLay = ViewBindings.findChildViewById(rootView, id);
       if (firstSelectZalvonorLay == null) {
         break missingId;
       }
 
-      id = ViewIds.first_select_zalvonor_tv;
+      id = R.id.first_select_zalvonor_tv;
       AppCompatTextView firstSelectZalvonorTv = ViewBindings.findChildViewById(rootView, id);
       if (firstSelectZalvonorTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zalvonor_select_lay;
+      id = R.id.zalvonor_select_lay;
       LinearLayout zalvonorSelectLay = ViewBindings.findChildViewById(rootView, id);
       if (zalvonorSelectLay == null) {
         break missingId;
       }
 
-      id = ViewIds.left_time_tv;
+      id = R.id.left_time_tv;
       AppCompatTextView leftTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.left_wing_iv;
+      id = R.id.left_wing_iv;
       AppCompatImageView leftWingIv = ViewBindings.findChildViewById(rootView, id);
       if (leftWingIv == null) {
         break missingId;
       }
 
-      id = ViewIds.right_wing_iv;
+      id = R.id.right_wing_iv;
       AppCompatImageView rightWingIv = ViewBindings.findChildViewById(rootView, id);
       if (rightWingIv == null) {
         break missingId;
       }
 
-      id = ViewIds.second_select_zalvonor_iv;
+      id = R.id.second_select_zalvonor_iv;
       AppCompatImageView secondSelectZalvonorIv = ViewBindings.findChildViewById(rootView, id);
       if (secondSelectZalvonorIv == null) {
         break missingId;
       }
 
-      id = ViewIds.second_select_zalvonor_lay;
+      id = R.id.second_select_zalvonor_lay;
       ConstraintLayout secondSelectZalvonorLay = ViewBindings.findChildViewById(rootView, id);
       if (secondSelectZalvonorLay == null) {
         break missingId;
       }
 
-      id = ViewIds.second_select_zalvonor_tv;
+      id = R.id.second_select_zalvonor_tv;
       AppCompatTextView secondSelectZalvonorTv = ViewBindings.findChildViewById(rootView, id);
       if (secondSelectZalvonorTv == null) {
         break missingId;
       }
 
-      id = ViewIds.select_lay;
+      id = R.id.select_lay;
       ConstraintLayout selectLay = ViewBindings.findChildViewById(rootView, id);
       if (selectLay == null) {
         break missingId;
       }
 
-      id = ViewIds.sure_tv;
+      id = R.id.sure_tv;
       AppCompatTextView sureTv = ViewBindings.findChildViewById(rootView, id);
       if (sureTv == null) {
         break missingId;
       }
 
-      id = ViewIds.third_select_zalvonor_iv;
+      id = R.id.third_select_zalvonor_iv;
       AppCompatImageView thirdSelectZalvonorIv = ViewBindings.findChildViewById(rootView, id);
       if (thirdSelectZalvonorIv == null) {
         break missingId;
       }
 
-      id = ViewIds.third_select_zalvonor_lay;
+      id = R.id.third_select_zalvonor_lay;
       ConstraintLayout thirdSelectZalvonorLay = ViewBindings.findChildViewById(rootView, id);
       if (thirdSelectZalvonorLay == null) {
         break missingId;
       }
 
-      id = ViewIds.third_select_zalvonor_tv;
+      id = R.id.third_select_zalvonor_tv;
       AppCompatTextView thirdSelectZalvonorTv = ViewBindings.findChildViewById(rootView, id);
       if (thirdSelectZalvonorTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tips_tv;
+      id = R.id.tips_tv;
       AppCompatTextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = ViewIds.vip_tips_lay;
+      id = R.id.vip_tips_lay;
       ConstraintLayout vipTipsLay = ViewBindings.findChildViewById(rootView, id);
       if (vipTipsLay == null) {
         break missingId;

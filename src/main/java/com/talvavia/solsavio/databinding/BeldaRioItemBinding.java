@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.decorate.NameTextView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewId;
 
 /**
  * Typed handles to the views of the friend_play_item layout. The root must be a ConstraintLayout.
@@ -103,55 +102,55 @@ public final class BeldaRioItemBinding implements ViewBinding {
     // Each id is assigned before its lookup, so after a break it still names the first missing
     // view. The lookup order decides which view the error reports.
     missingId: {
-      id = ViewId.change_tv;
+      id = R.id.change_tv;
       TextView changeTv = ViewBindings.findChildViewById(rootView, id);
       if (changeTv == null) {
         break missingId;
       }
 
-      id = ViewId.enter_room_tv;
+      id = R.id.enter_room_tv;
       LinearLayout enterRoomTv = ViewBindings.findChildViewById(rootView, id);
       if (enterRoomTv == null) {
         break missingId;
       }
 
-      id = ViewId.friend_lay;
+      id = R.id.friend_lay;
       ConstraintLayout friendLay = ViewBindings.findChildViewById(rootView, id);
       if (friendLay == null) {
         break missingId;
       }
 
-      id = ViewId.game_name_tv;
+      id = R.id.game_name_tv;
       TextView gameNameTv = ViewBindings.findChildViewById(rootView, id);
       if (gameNameTv == null) {
         break missingId;
       }
 
-      id = ViewId.lock_room_iv;
+      id = R.id.lock_room_iv;
       ImageView lockRoomIv = ViewBindings.findChildViewById(rootView, id);
       if (lockRoomIv == null) {
         break missingId;
       }
 
-      id = ViewId.user_gender_iv;
+      id = R.id.user_gender_iv;
       ImageView userGenderIv = ViewBindings.findChildViewById(rootView, id);
       if (userGenderIv == null) {
         break missingId;
       }
 
-      id = ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       DecorHeadImgView userHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (userHeadIv == null) {
         break missingId;
       }
 
-      id = ViewId.user_name_tv;
+      id = R.id.user_name_tv;
       NameTextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = ViewId.user_tag_tv;
+      id = R.id.user_tag_tv;
       TextView userTagTv = ViewBindings.findChildViewById(rootView, id);
       if (userTagTv == null) {
         break missingId;

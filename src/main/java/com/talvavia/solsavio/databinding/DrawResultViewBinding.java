@@ -18,7 +18,6 @@ import com.bribelor.widget.CustomCircleImageView;
 import com.bribelor.widget.MarqueeTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.module.draw.widget.PushUpAnimView;
 import com.talvavia.solsavio.module.game.widget.GameGiftView;
 
@@ -184,134 +183,134 @@ public final class DrawResultViewBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw. Only a complete set of views
     // reaches the return.
     missingId: {
-      id = ViewIds.anim_container;
+      id = R.id.anim_container;
       // findChildViewById searches below rootView, not rootView itself.
       PushUpAnimView animContainer = ViewBindings.findChildViewById(rootView, id);
       if (animContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_control_view;
+      id = R.id.bottom_control_view;
       LinearLayout bottomControlView = ViewBindings.findChildViewById(rootView, id);
       if (bottomControlView == null) {
         break missingId;
       }
 
-      id = ViewIds.dismiss_tip_tv;
+      id = R.id.dismiss_tip_tv;
       TextView dismissTipTv = ViewBindings.findChildViewById(rootView, id);
       if (dismissTipTv == null) {
         break missingId;
       }
 
-      id = ViewIds.draw_like_sp;
+      id = R.id.draw_like_sp;
       Space drawLikeSp = ViewBindings.findChildViewById(rootView, id);
       if (drawLikeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.draw_view;
+      id = R.id.draw_view;
       ImageView drawView = ViewBindings.findChildViewById(rootView, id);
       if (drawView == null) {
         break missingId;
       }
 
-      id = ViewIds.egg_lay;
+      id = R.id.egg_lay;
       LinearLayout eggLay = ViewBindings.findChildViewById(rootView, id);
       if (eggLay == null) {
         break missingId;
       }
 
-      id = ViewIds.egg_tv;
+      id = R.id.egg_tv;
       TextView eggTv = ViewBindings.findChildViewById(rootView, id);
       if (eggTv == null) {
         break missingId;
       }
 
-      id = ViewIds.flower_lay;
+      id = R.id.flower_lay;
       LinearLayout flowerLay = ViewBindings.findChildViewById(rootView, id);
       if (flowerLay == null) {
         break missingId;
       }
 
-      id = ViewIds.flower_tv;
+      id = R.id.flower_tv;
       TextView flowerTv = ViewBindings.findChildViewById(rootView, id);
       if (flowerTv == null) {
         break missingId;
       }
 
-      id = ViewIds.game_gift_view;
+      id = R.id.game_gift_view;
       GameGiftView gameGiftView = ViewBindings.findChildViewById(rootView, id);
       if (gameGiftView == null) {
         break missingId;
       }
 
-      id = ViewIds.guess_right_tv;
+      id = R.id.guess_right_tv;
       TextView guessRightTv = ViewBindings.findChildViewById(rootView, id);
       if (guessRightTv == null) {
         break missingId;
       }
 
-      id = ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = ViewIds.like_anim;
+      id = R.id.like_anim;
       SVGAImageView likeAnim = ViewBindings.findChildViewById(rootView, id);
       if (likeAnim == null) {
         break missingId;
       }
 
-      id = ViewIds.like_iv;
+      id = R.id.like_iv;
       ImageView likeIv = ViewBindings.findChildViewById(rootView, id);
       if (likeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.like_lay;
+      id = R.id.like_lay;
       RelativeLayout likeLay = ViewBindings.findChildViewById(rootView, id);
       if (likeLay == null) {
         break missingId;
       }
 
-      id = ViewIds.like_tv;
+      id = R.id.like_tv;
       TextView likeTv = ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.like_tv_p;
+      id = R.id.like_tv_p;
       TextView likeTvP = ViewBindings.findChildViewById(rootView, id);
       if (likeTvP == null) {
         break missingId;
       }
 
-      id = ViewIds.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.save_view;
+      id = R.id.save_view;
       View saveView = ViewBindings.findChildViewById(rootView, id);
       if (saveView == null) {
         break missingId;
       }
 
-      id = ViewIds.word_bad_tv;
+      id = R.id.word_bad_tv;
       TextView wordBadTv = ViewBindings.findChildViewById(rootView, id);
       if (wordBadTv == null) {
         break missingId;
       }
 
-      id = ViewIds.word_container_lay;
+      id = R.id.word_container_lay;
       LinearLayout wordContainerLay = ViewBindings.findChildViewById(rootView, id);
       if (wordContainerLay == null) {
         break missingId;
       }
 
-      id = ViewIds.word_tv;
+      id = R.id.word_tv;
       MarqueeTextView wordTv = ViewBindings.findChildViewById(rootView, id);
       if (wordTv == null) {
         break missingId;

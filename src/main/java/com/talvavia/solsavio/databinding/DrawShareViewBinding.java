@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.module.draw.core.DrawImageView;
 import com.talvavia.solsavio.module.draw.core.share.ShareUserView;
 
@@ -150,43 +149,43 @@ public final class DrawShareViewBinding implements ViewBinding {
     // Keeps the id of the current lookup so the throw after the block can report it.
     int id;
     missingId: {
-      id = ViewIds.draw_iv;
+      id = R.id.draw_iv;
       DrawImageView drawIv = ViewBindings.findChildViewById(rootView, id);
       if (drawIv == null) {
         break missingId;
       }
 
-      id = ViewIds.draw_lay;
+      id = R.id.draw_lay;
       LinearLayout drawLay = ViewBindings.findChildViewById(rootView, id);
       if (drawLay == null) {
         break missingId;
       }
 
-      id = ViewIds.draw_scan_code_iv;
+      id = R.id.draw_scan_code_iv;
       ImageView drawScanCodeIv = ViewBindings.findChildViewById(rootView, id);
       if (drawScanCodeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.draw_scan_lay;
+      id = R.id.draw_scan_lay;
       RelativeLayout drawScanLay = ViewBindings.findChildViewById(rootView, id);
       if (drawScanLay == null) {
         break missingId;
       }
 
-      id = ViewIds.draw_scan_tx1;
+      id = R.id.draw_scan_tx1;
       TextView drawScanTx1 = ViewBindings.findChildViewById(rootView, id);
       if (drawScanTx1 == null) {
         break missingId;
       }
 
-      id = ViewIds.draw_scan_tx2;
+      id = R.id.draw_scan_tx2;
       TextView drawScanTx2 = ViewBindings.findChildViewById(rootView, id);
       if (drawScanTx2 == null) {
         break missingId;
       }
 
-      id = ViewIds.draw_scan_galsario_iv;
+      id = R.id.draw_scan_galsario_iv;
       ImageView drawScanGalsarioIv = ViewBindings.findChildViewById(rootView, id);
       if (drawScanGalsarioIv == null) {
         break missingId;
@@ -194,55 +193,55 @@ public final class DrawShareViewBinding implements ViewBinding {
 
       // The head_iv and word_tv ids also appear in the result layout. The search covers only this
       // rootView, so it returns this layout's view.
-      id = ViewIds.head_iv;
+      id = R.id.head_iv;
       CustomCircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = ViewIds.multi_user_lay;
+      id = R.id.multi_user_lay;
       LinearLayout multiUserLay = ViewBindings.findChildViewById(rootView, id);
       if (multiUserLay == null) {
         break missingId;
       }
 
-      id = ViewIds.multi_user_time_tv;
+      id = R.id.multi_user_time_tv;
       TextView multiUserTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (multiUserTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.one_user_lay;
+      id = R.id.one_user_lay;
       LinearLayout oneUserLay = ViewBindings.findChildViewById(rootView, id);
       if (oneUserLay == null) {
         break missingId;
       }
 
-      id = ViewIds.root_lay;
+      id = R.id.root_lay;
       RelativeLayout rootLay = ViewBindings.findChildViewById(rootView, id);
       if (rootLay == null) {
         break missingId;
       }
 
-      id = ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.user_view;
+      id = R.id.user_view;
       ShareUserView userView = ViewBindings.findChildViewById(rootView, id);
       if (userView == null) {
         break missingId;
       }
 
-      id = ViewIds.word_tv;
+      id = R.id.word_tv;
       TextView wordTv = ViewBindings.findChildViewById(rootView, id);
       if (wordTv == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.module.draw.core.action.SpaceView;
 
 /**
@@ -127,73 +126,73 @@ public final class DrawToolViewBinding implements ViewBinding {
     // After a break, this still holds the id that was not found.
     int id;
     missingId: {
-      id = ViewIds.board_tool_view;
+      id = R.id.board_tool_view;
       ImageView boardToolView = ViewBindings.findChildViewById(rootView, id);
       if (boardToolView == null) {
         break missingId;
       }
 
-      id = ViewIds.color_tool_view;
+      id = R.id.color_tool_view;
       ImageView colorToolView = ViewBindings.findChildViewById(rootView, id);
       if (colorToolView == null) {
         break missingId;
       }
 
-      id = ViewIds.current_color_iv;
+      id = R.id.current_color_iv;
       CustomCircleImageView currentColorIv = ViewBindings.findChildViewById(rootView, id);
       if (currentColorIv == null) {
         break missingId;
       }
 
-      id = ViewIds.eraser_num_tv;
+      id = R.id.eraser_num_tv;
       TextView eraserNumTv = ViewBindings.findChildViewById(rootView, id);
       if (eraserNumTv == null) {
         break missingId;
       }
 
-      id = ViewIds.eraser_tool_view;
+      id = R.id.eraser_tool_view;
       ImageView eraserToolView = ViewBindings.findChildViewById(rootView, id);
       if (eraserToolView == null) {
         break missingId;
       }
 
-      id = ViewIds.point_num_tv;
+      id = R.id.point_num_tv;
       TextView pointNumTv = ViewBindings.findChildViewById(rootView, id);
       if (pointNumTv == null) {
         break missingId;
       }
 
-      id = ViewIds.point_tool_view;
+      id = R.id.point_tool_view;
       ImageView pointToolView = ViewBindings.findChildViewById(rootView, id);
       if (pointToolView == null) {
         break missingId;
       }
 
-      id = ViewIds.redo_tool_view;
+      id = R.id.redo_tool_view;
       ImageView redoToolView = ViewBindings.findChildViewById(rootView, id);
       if (redoToolView == null) {
         break missingId;
       }
 
-      id = ViewIds.save_tool_view;
+      id = R.id.save_tool_view;
       ImageView saveToolView = ViewBindings.findChildViewById(rootView, id);
       if (saveToolView == null) {
         break missingId;
       }
 
-      id = ViewIds.space_view;
+      id = R.id.space_view;
       SpaceView spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = ViewIds.tool_container;
+      id = R.id.tool_container;
       RelativeLayout toolContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.undo_tool_view;
+      id = R.id.undo_tool_view;
       ImageView undoToolView = ViewBindings.findChildViewById(rootView, id);
       if (undoToolView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.module.family.main.mine.manage.FamilyManageApplyInfoView;
 import com.talvavia.solsavio.module.family.main.mine.manage.FamilyManageFamilyInfoView;
 import com.talvavia.solsavio.module.family.main.mine.manage.FamilySimpleInfoView;
@@ -111,61 +110,61 @@ public final class FamilyManageViewBinding implements ViewBinding {
     // Each id is set before its lookup, so a break leaves id on the view that was missing. The
     // lookup order only decides which missing id is reported.
     missingId: {
-      id = ViewIds.apply_info_point;
+      id = R.id.apply_info_point;
       View applyInfoPoint = ViewBindings.findChildViewById(rootView, id);
       if (applyInfoPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.apply_info_tv;
+      id = R.id.apply_info_tv;
       TextView applyInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (applyInfoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.apply_rd_iv;
+      id = R.id.apply_rd_iv;
       ImageView applyRdIv = ViewBindings.findChildViewById(rootView, id);
       if (applyRdIv == null) {
         break missingId;
       }
 
-      id = ViewIds.base_info_point;
+      id = R.id.base_info_point;
       View baseInfoPoint = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.base_info_tv;
+      id = R.id.base_info_tv;
       TextView baseInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.family_manage_apply_view;
+      id = R.id.family_manage_apply_view;
       FamilyManageApplyInfoView familyManageApplyView = ViewBindings.findChildViewById(rootView, id);
       if (familyManageApplyView == null) {
         break missingId;
       }
 
-      id = ViewIds.family_manage_info_view;
+      id = R.id.family_manage_info_view;
       FamilyManageFamilyInfoView familyManageInfoView = ViewBindings.findChildViewById(rootView, id);
       if (familyManageInfoView == null) {
         break missingId;
       }
 
-      id = ViewIds.family_manage_title_guide;
+      id = R.id.family_manage_title_guide;
       Guideline familyManageTitleGuide = ViewBindings.findChildViewById(rootView, id);
       if (familyManageTitleGuide == null) {
         break missingId;
       }
 
-      id = ViewIds.family_manage_title_lay;
+      id = R.id.family_manage_title_lay;
       ConstraintLayout familyManageTitleLay = ViewBindings.findChildViewById(rootView, id);
       if (familyManageTitleLay == null) {
         break missingId;
       }
 
-      id = ViewIds.family_simple_info_view;
+      id = R.id.family_simple_info_view;
       FamilySimpleInfoView familySimpleInfoView = ViewBindings.findChildViewById(rootView, id);
       if (familySimpleInfoView == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.decorate.NameTextView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 /**
  * Holds the views of family_member_item. bind expects the RelativeLayout at the top of that
@@ -118,67 +117,67 @@ public final class FamilyMemberItemBinding implements ViewBinding {
     // id tracks the view being sought. After a break it still holds the first missing id, which
     // the error message then names.
     missingId: {
-      id = ViewIds.active_lay;
+      id = R.id.active_lay;
       LinearLayout activeLay = ViewBindings.findChildViewById(rootView, id);
       if (activeLay == null) {
         break missingId;
       }
 
-      id = ViewIds.active_ll;
+      id = R.id.active_ll;
       LinearLayout activeLl = ViewBindings.findChildViewById(rootView, id);
       if (activeLl == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar_lay;
+      id = R.id.avatar_lay;
       LinearLayout avatarLay = ViewBindings.findChildViewById(rootView, id);
       if (avatarLay == null) {
         break missingId;
       }
 
-      id = ViewIds.choose_iv;
+      id = R.id.choose_iv;
       ImageView chooseIv = ViewBindings.findChildViewById(rootView, id);
       if (chooseIv == null) {
         break missingId;
       }
 
-      id = ViewIds.content_lay;
+      id = R.id.content_lay;
       RelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = ViewIds.delete_tv;
+      id = R.id.delete_tv;
       ImageView deleteTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteTv == null) {
         break missingId;
       }
 
-      id = ViewIds.family_avatar_iv;
+      id = R.id.family_avatar_iv;
       DecorHeadImgView familyAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (familyAvatarIv == null) {
         break missingId;
       }
 
-      id = ViewIds.family_role_tv;
+      id = R.id.family_role_tv;
       TextView familyRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (familyRoleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.name_tv;
+      id = R.id.name_tv;
       NameTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.week_active_tv;
+      id = R.id.week_active_tv;
       TextView weekActiveTv = ViewBindings.findChildViewById(rootView, id);
       if (weekActiveTv == null) {
         break missingId;
       }
 
-      id = ViewIds.week_coin_tv;
+      id = R.id.week_coin_tv;
       TextView weekCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (weekCoinTv == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bribelor.decorate.DecorHeadImgView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.module.family.dialogs.MemberRoleSetTextView;
 
 /**
@@ -100,49 +99,49 @@ public final class FamilyMemberManageDialogViewBinding implements ViewBinding {
     // Each id is stored before its lookup, so the exception below names the first absent view in
     // this order.
     missingId: {
-      id = ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = ViewIds.elder_tv;
+      id = R.id.elder_tv;
       MemberRoleSetTextView elderTv = ViewBindings.findChildViewById(rootView, id);
       if (elderTv == null) {
         break missingId;
       }
 
-      id = ViewIds.force_exit_tv;
+      id = R.id.force_exit_tv;
       MemberRoleSetTextView forceExitTv = ViewBindings.findChildViewById(rootView, id);
       if (forceExitTv == null) {
         break missingId;
       }
 
-      id = ViewIds.head_iv;
+      id = R.id.head_iv;
       DecorHeadImgView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = ViewIds.leader_tv;
+      id = R.id.leader_tv;
       MemberRoleSetTextView leaderTv = ViewBindings.findChildViewById(rootView, id);
       if (leaderTv == null) {
         break missingId;
       }
 
-      id = ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.normal_tv;
+      id = R.id.normal_tv;
       MemberRoleSetTextView normalTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTv == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_leader_tv;
+      id = R.id.sub_leader_tv;
       MemberRoleSetTextView subLeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (subLeaderTv == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 /**
  * Holds the views of family_member_search. rootView must be that layout's LinearLayout root.
@@ -114,68 +113,68 @@ public final class FamilyMemberSearchBinding implements ViewBinding {
     // id is set before each lookup, so when one fails the break leaves id on that view. Only the
     // first missing view is reported; later ones are not checked.
     missingId: {
-      id = ViewIds.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = ViewIds.ctrl_lay;
+      id = R.id.ctrl_lay;
       LinearLayout ctrlLay = ViewBindings.findChildViewById(rootView, id);
       if (ctrlLay == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_text;
+      id = R.id.edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_text_cancle;
+      id = R.id.edit_text_cancle;
       TextView editTextCancle = ViewBindings.findChildViewById(rootView, id);
       if (editTextCancle == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_lay;
+      id = R.id.empty_lay;
       FrameLayout emptyLay = ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
-      id = ViewIds.mask_view;
+      id = R.id.mask_view;
       View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = ViewIds.member_num_tv;
+      id = R.id.member_num_tv;
       TextView memberNumTv = ViewBindings.findChildViewById(rootView, id);
       if (memberNumTv == null) {
         break missingId;
       }
 
-      id = ViewIds.member_rv;
+      id = R.id.member_rv;
       // Only the RecyclerView is looked up here; no adapter or layout manager is set on it.
       RecyclerView memberRv = ViewBindings.findChildViewById(rootView, id);
       if (memberRv == null) {
         break missingId;
       }
 
-      id = ViewIds.rank_type_tv;
+      id = R.id.rank_type_tv;
       TextView rankTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTypeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.total_active_tv;
+      id = R.id.total_active_tv;
       TextView totalActiveTv = ViewBindings.findChildViewById(rootView, id);
       if (totalActiveTv == null) {
         break missingId;
       }
 
-      id = ViewIds.week_active_tv;
+      id = R.id.week_active_tv;
       TextView weekActiveTv = ViewBindings.findChildViewById(rootView, id);
       if (weekActiveTv == null) {
         break missingId;

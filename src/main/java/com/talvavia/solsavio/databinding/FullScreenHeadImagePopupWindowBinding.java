@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewId;
 
 /**
  * Binding for full_screen_head_image_popup_window. The root must be a RelativeLayout with a
@@ -60,7 +59,7 @@ public final class FullScreenHeadImagePopupWindowBinding implements ViewBinding 
     missingId: {
       // findChildViewById searches only below the root, so a root that carried head_image itself
       // would not match.
-      id = ViewId.head_image;
+      id = R.id.head_image;
       ImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewId;
 
 /**
  * Binding for gala_h5_web_view. webViewMaskLay and the root are the same ConstraintLayout object,
@@ -62,7 +61,7 @@ public final class GalaH5WebViewBinding implements ViewBinding {
     int id;
     missingId: {
       // web_view_lay is the only id checked, so it is the only name the error message can report.
-      id = ViewId.web_view_lay;
+      id = R.id.web_view_lay;
       ConstraintLayout webViewLay = ViewBindings.findChildViewById(rootView, id);
       if (webViewLay == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewId;
 
 /**
  * Binding for game_center_head. The root must be a RelativeLayout with a CustomCircleImageView
@@ -56,7 +55,7 @@ public final class GameCenterHeadBinding implements ViewBinding {
   public static GameCenterHeadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewId.player_head_view;
+      id = R.id.player_head_view;
       // If a view of another class sits under this id, the assignment throws ClassCastException
       // instead of reaching the null check.
       CustomCircleImageView playerHeadView = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewId;
 
 /**
  * Binding for game_enter_item. The root must be a LinearLayout holding both game_icon and
@@ -64,13 +63,13 @@ public final class GameEnterItemBinding implements ViewBinding {
     int id;
     missingId: {
       // game_icon is checked before game_name, so when both are missing the error names game_icon.
-      id = ViewId.game_icon;
+      id = R.id.game_icon;
       CustomCircleImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
       }
 
-      id = ViewId.game_name;
+      id = R.id.game_name;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewId;
 
 /**
  * Binding for a layout inflated straight into a caller-supplied parent. That parent becomes the
@@ -52,7 +51,7 @@ public final class GameItemSystemBinding implements ViewBinding {
   public static GameItemSystemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewId.msg_tv;
+      id = R.id.msg_tv;
       TextView msgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;

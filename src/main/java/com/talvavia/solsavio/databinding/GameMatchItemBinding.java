@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewId;
 
 /**
  * Binding for game_match_item. The root must be a LinearLayout, and all nine child views must be
@@ -98,56 +97,56 @@ public final class GameMatchItemBinding implements ViewBinding {
     // Lookups run in field order. The first missing id ends the block, and the later views are
     // never searched.
     missingId: {
-      id = ViewId.accept_btn;
+      id = R.id.accept_btn;
       TextView acceptBtn = ViewBindings.findChildViewById(rootView, id);
       if (acceptBtn == null) {
         break missingId;
       }
 
-      id = ViewId.game_icon;
+      id = R.id.game_icon;
       CustomCircleImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
       }
 
-      id = ViewId.game_info;
+      id = R.id.game_info;
       TextView gameInfo = ViewBindings.findChildViewById(rootView, id);
       if (gameInfo == null) {
         break missingId;
       }
 
-      id = ViewId.game_info_lay;
+      id = R.id.game_info_lay;
       LinearLayout gameInfoLay = ViewBindings.findChildViewById(rootView, id);
       if (gameInfoLay == null) {
         break missingId;
       }
 
-      id = ViewId.game_name;
+      id = R.id.game_name;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;
       }
 
-      id = ViewId.match_layout;
+      id = R.id.match_layout;
       RelativeLayout matchLayout = ViewBindings.findChildViewById(rootView, id);
       if (matchLayout == null) {
         break missingId;
       }
 
-      id = ViewId.match_people_lay;
+      id = R.id.match_people_lay;
       LinearLayout matchPeopleLay = ViewBindings.findChildViewById(rootView, id);
       if (matchPeopleLay == null) {
         break missingId;
       }
 
-      id = ViewId.match_people_list;
+      id = R.id.match_people_list;
       // The RecyclerView is bound as found. Nothing here sets its adapter or layout manager.
       RecyclerView matchPeopleList = ViewBindings.findChildViewById(rootView, id);
       if (matchPeopleList == null) {
         break missingId;
       }
 
-      id = ViewId.match_together;
+      id = R.id.match_together;
       TextView matchTogether = ViewBindings.findChildViewById(rootView, id);
       if (matchTogether == null) {
         break missingId;

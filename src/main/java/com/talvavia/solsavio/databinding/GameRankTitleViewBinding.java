@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewId;
 
 /**
  * Binding for game_rank_title_view. The root must be a RelativeLayout holding content_lay and
@@ -64,13 +63,13 @@ public final class GameRankTitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       // content_lay is checked first, so when both views are missing the error names content_lay.
-      id = ViewId.content_lay;
+      id = R.id.content_lay;
       LinearLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = ViewId.rank_bg_iv;
+      id = R.id.rank_bg_iv;
       ImageView rankBgIv = ViewBindings.findChildViewById(rootView, id);
       if (rankBgIv == null) {
         break missingId;

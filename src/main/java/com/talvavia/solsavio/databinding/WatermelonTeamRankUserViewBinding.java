@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 /**
  * Holds the root and the 36 image views of R.layout.watermelon_team_rank_user_view. Every
@@ -254,7 +253,7 @@ public final class WatermelonTeamRankUserViewBinding implements ViewBinding {
       // Each lookup searches the views below rootView. The first id not found jumps past the
       // return to the throw at the end. Only that first miss is reported, in this order: user_1,
       // user_10 … user_19, user_2, user_20, and so on.
-      id = ViewIds.user_1;
+      id = R.id.user_1;
       // The result is cast to AppCompatImageView on assignment, so a view with this id of another
       // type throws ClassCastException here.
       AppCompatImageView user1 = ViewBindings.findChildViewById(rootView, id);
@@ -262,211 +261,211 @@ public final class WatermelonTeamRankUserViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.user_10;
+      id = R.id.user_10;
       AppCompatImageView user10 = ViewBindings.findChildViewById(rootView, id);
       if (user10 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_11;
+      id = R.id.user_11;
       AppCompatImageView user11 = ViewBindings.findChildViewById(rootView, id);
       if (user11 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_12;
+      id = R.id.user_12;
       AppCompatImageView user12 = ViewBindings.findChildViewById(rootView, id);
       if (user12 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_13;
+      id = R.id.user_13;
       AppCompatImageView user13 = ViewBindings.findChildViewById(rootView, id);
       if (user13 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_14;
+      id = R.id.user_14;
       AppCompatImageView user14 = ViewBindings.findChildViewById(rootView, id);
       if (user14 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_15;
+      id = R.id.user_15;
       AppCompatImageView user15 = ViewBindings.findChildViewById(rootView, id);
       if (user15 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_16;
+      id = R.id.user_16;
       AppCompatImageView user16 = ViewBindings.findChildViewById(rootView, id);
       if (user16 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_17;
+      id = R.id.user_17;
       AppCompatImageView user17 = ViewBindings.findChildViewById(rootView, id);
       if (user17 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_18;
+      id = R.id.user_18;
       AppCompatImageView user18 = ViewBindings.findChildViewById(rootView, id);
       if (user18 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_19;
+      id = R.id.user_19;
       AppCompatImageView user19 = ViewBindings.findChildViewById(rootView, id);
       if (user19 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_2;
+      id = R.id.user_2;
       AppCompatImageView user2 = ViewBindings.findChildViewById(rootView, id);
       if (user2 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_20;
+      id = R.id.user_20;
       AppCompatImageView user20 = ViewBindings.findChildViewById(rootView, id);
       if (user20 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_21;
+      id = R.id.user_21;
       AppCompatImageView user21 = ViewBindings.findChildViewById(rootView, id);
       if (user21 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_22;
+      id = R.id.user_22;
       AppCompatImageView user22 = ViewBindings.findChildViewById(rootView, id);
       if (user22 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_23;
+      id = R.id.user_23;
       AppCompatImageView user23 = ViewBindings.findChildViewById(rootView, id);
       if (user23 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_24;
+      id = R.id.user_24;
       AppCompatImageView user24 = ViewBindings.findChildViewById(rootView, id);
       if (user24 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_25;
+      id = R.id.user_25;
       AppCompatImageView user25 = ViewBindings.findChildViewById(rootView, id);
       if (user25 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_26;
+      id = R.id.user_26;
       AppCompatImageView user26 = ViewBindings.findChildViewById(rootView, id);
       if (user26 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_27;
+      id = R.id.user_27;
       AppCompatImageView user27 = ViewBindings.findChildViewById(rootView, id);
       if (user27 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_28;
+      id = R.id.user_28;
       AppCompatImageView user28 = ViewBindings.findChildViewById(rootView, id);
       if (user28 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_29;
+      id = R.id.user_29;
       AppCompatImageView user29 = ViewBindings.findChildViewById(rootView, id);
       if (user29 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_3;
+      id = R.id.user_3;
       AppCompatImageView user3 = ViewBindings.findChildViewById(rootView, id);
       if (user3 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_30;
+      id = R.id.user_30;
       AppCompatImageView user30 = ViewBindings.findChildViewById(rootView, id);
       if (user30 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_31;
+      id = R.id.user_31;
       AppCompatImageView user31 = ViewBindings.findChildViewById(rootView, id);
       if (user31 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_32;
+      id = R.id.user_32;
       AppCompatImageView user32 = ViewBindings.findChildViewById(rootView, id);
       if (user32 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_33;
+      id = R.id.user_33;
       AppCompatImageView user33 = ViewBindings.findChildViewById(rootView, id);
       if (user33 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_34;
+      id = R.id.user_34;
       AppCompatImageView user34 = ViewBindings.findChildViewById(rootView, id);
       if (user34 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_35;
+      id = R.id.user_35;
       AppCompatImageView user35 = ViewBindings.findChildViewById(rootView, id);
       if (user35 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_36;
+      id = R.id.user_36;
       AppCompatImageView user36 = ViewBindings.findChildViewById(rootView, id);
       if (user36 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_4;
+      id = R.id.user_4;
       AppCompatImageView user4 = ViewBindings.findChildViewById(rootView, id);
       if (user4 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_5;
+      id = R.id.user_5;
       AppCompatImageView user5 = ViewBindings.findChildViewById(rootView, id);
       if (user5 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_6;
+      id = R.id.user_6;
       AppCompatImageView user6 = ViewBindings.findChildViewById(rootView, id);
       if (user6 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_7;
+      id = R.id.user_7;
       AppCompatImageView user7 = ViewBindings.findChildViewById(rootView, id);
       if (user7 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_8;
+      id = R.id.user_8;
       AppCompatImageView user8 = ViewBindings.findChildViewById(rootView, id);
       if (user8 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_9;
+      id = R.id.user_9;
       AppCompatImageView user9 = ViewBindings.findChildViewById(rootView, id);
       if (user9 == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bribelor.widget.BottleStrokeTextView;
 import com.bribelor.widget.OutlineStrokeTextView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 /**
  * Holds the root and views of R.layout.watermelon_team_view. The rank-user block is held as its
@@ -148,31 +147,31 @@ public final class WatermelonTeamViewBinding implements ViewBinding {
     missingId: {
       // The first id not found jumps to the throw at the end, which names that id. Later ids are
       // not checked.
-      id = ViewIds.bottom_view;
+      id = R.id.bottom_view;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = ViewIds.team_name_left;
+      id = R.id.team_name_left;
       BottleStrokeTextView teamNameLeft = ViewBindings.findChildViewById(rootView, id);
       if (teamNameLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.team_name_right;
+      id = R.id.team_name_right;
       BottleStrokeTextView teamNameRight = ViewBindings.findChildViewById(rootView, id);
       if (teamNameRight == null) {
         break missingId;
       }
 
-      id = ViewIds.team_rank_bg;
+      id = R.id.team_rank_bg;
       AppCompatImageView teamRankBg = ViewBindings.findChildViewById(rootView, id);
       if (teamRankBg == null) {
         break missingId;
       }
 
-      id = ViewIds.team_rank_user_lay;
+      id = R.id.team_rank_user_lay;
       // Fetched as a plain View because the nested bind checks its type by casting it to
       // ConstraintLayout.
       View teamRankUserLay = ViewBindings.findChildViewById(rootView, id);
@@ -183,61 +182,61 @@ public final class WatermelonTeamViewBinding implements ViewBinding {
       // naming that inner id. The remaining ids in this method are then never checked.
       WatermelonTeamRankUserViewBinding binding_teamRankUserLay = WatermelonTeamRankUserViewBinding.bind(teamRankUserLay);
 
-      id = ViewIds.team_result_bg_left;
+      id = R.id.team_result_bg_left;
       AppCompatImageView teamResultBgLeft = ViewBindings.findChildViewById(rootView, id);
       if (teamResultBgLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_bg_right;
+      id = R.id.team_result_bg_right;
       AppCompatImageView teamResultBgRight = ViewBindings.findChildViewById(rootView, id);
       if (teamResultBgRight == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_left_lay;
+      id = R.id.team_result_left_lay;
       ConstraintLayout teamResultLeftLay = ViewBindings.findChildViewById(rootView, id);
       if (teamResultLeftLay == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_rank_flag_left;
+      id = R.id.team_result_rank_flag_left;
       BottleStrokeTextView teamResultRankFlagLeft = ViewBindings.findChildViewById(rootView, id);
       if (teamResultRankFlagLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_rank_flag_right;
+      id = R.id.team_result_rank_flag_right;
       BottleStrokeTextView teamResultRankFlagRight = ViewBindings.findChildViewById(rootView, id);
       if (teamResultRankFlagRight == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_rank_left;
+      id = R.id.team_result_rank_left;
       OutlineStrokeTextView teamResultRankLeft = ViewBindings.findChildViewById(rootView, id);
       if (teamResultRankLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_rank_right;
+      id = R.id.team_result_rank_right;
       BottleStrokeTextView teamResultRankRight = ViewBindings.findChildViewById(rootView, id);
       if (teamResultRankRight == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_right_lay;
+      id = R.id.team_result_right_lay;
       ConstraintLayout teamResultRightLay = ViewBindings.findChildViewById(rootView, id);
       if (teamResultRightLay == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_score_left;
+      id = R.id.team_result_score_left;
       OutlineStrokeTextView teamResultScoreLeft = ViewBindings.findChildViewById(rootView, id);
       if (teamResultScoreLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.team_result_score_right;
+      id = R.id.team_result_score_right;
       BottleStrokeTextView teamResultScoreRight = ViewBindings.findChildViewById(rootView, id);
       if (teamResultScoreRight == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.ColorRes
-import com.bribelor.base.ui.IdRes2
+import com.bribelor.base.ui.R.id as IdRes2
 import com.bribelor.base.ui.LayoutRes2
 import com.bribelor.base.ui.Utils
 import com.bribelor.base.ui.system.WPSelectView

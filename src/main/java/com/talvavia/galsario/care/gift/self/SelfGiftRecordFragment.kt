@@ -21,7 +21,7 @@ import com.bribelor.user.UserManager
 import com.talvavia.galsario.care.gift.BaseGiftWallFragment
 import res.StringRes2
 import res.LayoutIds
-import res.ViewIds
+import res.R.id as ViewIds
 import res.PluralIds
 
 /**

@@ -15,7 +15,7 @@ import router.ActivityRouter
 import image.ImageOptions
 import res.ColorIds
 import res.StringIds
-import res.ViewIds
+import res.R.id as ViewIds
 
 class GiftReceiveViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 

@@ -39,7 +39,7 @@ import net.ApiResponse
 import image.ImageLoader
 import res.LayoutIds
 import res.StringIds
-import res.ViewIds
+import res.R.id as ViewIds
 
 class GiftWallSendDialogFragment : BaseDialogFragment() {
 

@@ -37,7 +37,6 @@ import com.bribelor.configservice.editionentity.GameEditionConfig;
 import com.galsario.zalvovo.ui.base.CompactTheme;
 import com.galsario.zalvovo.ui.ui.ViewExtensionsKt;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
 import com.talvavia.solsavio.cocosnew.util.SeatMappers;
 import com.talvavia.solsavio.model.entity.match.TeamInfo;
@@ -129,18 +128,18 @@ public class CocosMatchActivity extends BaseActivity {
         presenter.matchMode = gameType;
 
         // 界面初始化
-        titleTv = findViewById(ViewIds.cocos_title_tv);
-        suspendTv = findViewById(ViewIds.cocos_suspend_tv);
-        timeSpentTv = findViewById(ViewIds.ice_ball_time_spent_tv);
-        timeExceptedTv = findViewById(ViewIds.ice_ball_time_excepted_tv);
-        matchTitleTv = findViewById(ViewIds.ice_ball_match_title_tv);
-        bgIv = findViewById(ViewIds.match_bg_iv);
-        frontIv = findViewById(ViewIds.match_front_iv);
-        vsAnimIv = findViewById(ViewIds.ice_ball_vs_anim_iv);
-        outerCircleIv = findViewById(ViewIds.ice_ball_outer_circle_iv);
+        titleTv = findViewById(R.id.cocos_title_tv);
+        suspendTv = findViewById(R.id.cocos_suspend_tv);
+        timeSpentTv = findViewById(R.id.ice_ball_time_spent_tv);
+        timeExceptedTv = findViewById(R.id.ice_ball_time_excepted_tv);
+        matchTitleTv = findViewById(R.id.ice_ball_match_title_tv);
+        bgIv = findViewById(R.id.match_bg_iv);
+        frontIv = findViewById(R.id.match_front_iv);
+        vsAnimIv = findViewById(R.id.ice_ball_vs_anim_iv);
+        outerCircleIv = findViewById(R.id.ice_ball_outer_circle_iv);
         DrawableRecycleUtil.whenVisible(outerCircleIv, new ActionRunnable(this, 1));
 
-        TextView risk = findViewById(ViewIds.ice_ball_compliance_tip_tv);
+        TextView risk = findViewById(R.id.ice_ball_compliance_tip_tv);
         risk.setVisibility(CocosResourceUtil.isGameSupported(presenter.matchMode) ? View.VISIBLE :  View.GONE);
 
 
@@ -156,7 +155,7 @@ public class CocosMatchActivity extends BaseActivity {
         CocosResourceUtil.loadRes(presenter.matchMode, frontIv, "match_front");
 
 
-        vsCircleContainer = findViewById(ViewIds.ice_ball_vs_circle);
+        vsCircleContainer = findViewById(R.id.ice_ball_vs_circle);
         TeamInfo team = CocosTeamManager.getTeamManager().getTeamInfo();
         // The VS spinner is kept only for the listed team layouts. For any other layout it is
         // hidden, its animator cancelled and the circle background cleared.
@@ -209,7 +208,7 @@ public class CocosMatchActivity extends BaseActivity {
     }
 
     private void onViewCreated() {
-        this.findViewById(ViewIds.cocos_room_back_img).setOnClickListener(v -> onBackPressed());
+        this.findViewById(R.id.cocos_room_back_img).setOnClickListener(v -> onBackPressed());
         suspendTv.setOnClickListener(new ActionClickListener(this, 4));
         PressFeedbackUtils.addPressFeedback(suspendTv);
 

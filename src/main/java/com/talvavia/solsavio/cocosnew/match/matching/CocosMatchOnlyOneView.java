@@ -12,7 +12,6 @@ import ui.image.AvatarLoader;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.module.lantaren.seat.SpeakerAnimView;
 
 /**
@@ -30,10 +29,10 @@ public class CocosMatchOnlyOneView extends AbsCocosMatchView {
         setClipChildren(false);
         LayoutInflater.from(getContext()).inflate(R.layout.ice_ball_match_onlyone_view,this);
 
-        headerIv = findViewById(ViewIds.ice_ball_match_member_header_iv);
-        genderIv = findViewById(ViewIds.ice_ball_match_member_gender_iv);
-        nameTv = findViewById(ViewIds.ice_ball_match_member_name_tv);
-        speakAnim = findViewById(ViewIds.ice_ball_speak_anim);
+        headerIv = findViewById(R.id.ice_ball_match_member_header_iv);
+        genderIv = findViewById(R.id.ice_ball_match_member_gender_iv);
+        nameTv = findViewById(R.id.ice_ball_match_member_name_tv);
+        speakAnim = findViewById(R.id.ice_ball_speak_anim);
 
         // Posted, so the animation starts on a later main-loop pass rather than inside the
         // constructor.

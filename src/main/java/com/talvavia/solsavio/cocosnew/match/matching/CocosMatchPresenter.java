@@ -17,7 +17,6 @@ import com.google.android.material.navigation.g_2;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 import com.talvavia.solsavio.cocosnew.util.SeatMappers;
 import com.talvavia.solsavio.model.entity.iceball.IceGameBeforeStart;
 import com.talvavia.solsavio.model.entity.match.TeamInfo;
@@ -269,7 +268,7 @@ public final class CocosMatchPresenter {
         activity.suspendTv.setVisibility(View.GONE);
         activity.matchTitleTv.setText(R.string.match_success);
         activity.rotateAnimator.cancel();
-        activity.findViewById(ViewIds.ice_ball_vs_anim_iv).setVisibility(View.INVISIBLE);
+        activity.findViewById(R.id.ice_ball_vs_anim_iv).setVisibility(View.INVISIBLE);
         activity.vsCircleContainer.setBackgroundResource(R.color.transparent);
         // The jump runs 1000 ms later. onDestroy drops it if the page is destroyed first.
         handler.postDelayed(new CocosMatchRunnable(0,this,beforeStart), 1000L);

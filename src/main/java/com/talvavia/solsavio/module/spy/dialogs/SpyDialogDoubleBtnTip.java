@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
-import resources.Ids;
+import com.talvodex.galsario.ru.R;
 import resources.Layouts;
 
 public class SpyDialogDoubleBtnTip extends SpyBaseDialog {
@@ -28,10 +28,10 @@ public class SpyDialogDoubleBtnTip extends SpyBaseDialog {
 
     @Override
     public void initViewAndEvent() {
-        tipTv = (TextView) rootView.findViewById(Ids.tip_tv);
-        okBtn = (Button) rootView.findViewById(Ids.ok_btn);
-        contentLay = rootView.findViewById(Ids.content_lay);
-        cancelBtn = (Button) rootView.findViewById(Ids.cancel_btn);
+        tipTv = (TextView) rootView.findViewById(R.id.tip_tv);
+        okBtn = (Button) rootView.findViewById(R.id.ok_btn);
+        contentLay = rootView.findViewById(R.id.content_lay);
+        cancelBtn = (Button) rootView.findViewById(R.id.cancel_btn);
         updateViews();
     }
 

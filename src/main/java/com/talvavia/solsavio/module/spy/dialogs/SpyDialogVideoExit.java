@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import resources.Ids;
+import com.talvodex.galsario.ru.R;
 import resources.Layouts;
 
 import com.talvavia.solsavio.module.recommendad.RecommendView;
@@ -83,11 +83,11 @@ public class SpyDialogVideoExit extends SpyBaseDialog {
 
     @Override
     public void initViewAndEvent() {
-        contentLay = (ViewGroup) rootView.findViewById(Ids.content_lay);
-        tipTv = (TextView) rootView.findViewById(Ids.tip_tv);
-        okBtn = (Button) rootView.findViewById(Ids.ok_btn);
-        cancelBtn = (Button) rootView.findViewById(Ids.cancel_btn);
-        recommendView = (RecommendView) rootView.findViewById(Ids.recommend_view);
+        contentLay = (ViewGroup) rootView.findViewById(R.id.content_lay);
+        tipTv = (TextView) rootView.findViewById(R.id.tip_tv);
+        okBtn = (Button) rootView.findViewById(R.id.ok_btn);
+        cancelBtn = (Button) rootView.findViewById(R.id.cancel_btn);
+        recommendView = (RecommendView) rootView.findViewById(R.id.recommend_view);
         updateViews();
     }
 

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 
 import com.bribelor.configservice.editionentity.GameEditionConfig;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 /**
  * One page of the match-type pager. The layout is inflated into this view, so iceBallIv is bound
@@ -23,7 +22,7 @@ public class CocosNormalMatchItemView extends RelativeLayout {
     public CocosNormalMatchItemView(Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.cocos_ice_ball_type_item, this);
-        iceBallIv = findViewById(ViewIds.ice_ball_main_type_item_iv);
+        iceBallIv = findViewById(R.id.ice_ball_main_type_item_iv);
     }
 
     public ImageView getIceBallIv() {

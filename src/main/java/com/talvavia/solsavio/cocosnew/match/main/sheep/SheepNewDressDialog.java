@@ -11,7 +11,6 @@ import ui.click.ActionClickListener;
 import com.bribelor.configservice.constentity.SheepDressConfig;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ru.R.ViewIds;
 
 /**
  * Only the confirm button uses this view as its click listener. onClick passes that click to
@@ -34,11 +33,11 @@ public class SheepNewDressDialog extends FrameLayout implements View.OnClickList
     public SheepNewDressDialog(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.cocos_sheep_new_dress_view, this);
-        sureBtn = findViewById(ViewIds.sure_btn);
-        backgroundLight = findViewById(ViewIds.background_light);
-        dressIv = findViewById(ViewIds.sheep_dress_iv);
-        dressName = findViewById(ViewIds.sheep_dress_name);
-        seasonLimitedTag = findViewById(ViewIds.sheep_season_limited_tag);
+        sureBtn = findViewById(R.id.sure_btn);
+        backgroundLight = findViewById(R.id.background_light);
+        dressIv = findViewById(R.id.sheep_dress_iv);
+        dressName = findViewById(R.id.sheep_dress_name);
+        seasonLimitedTag = findViewById(R.id.sheep_season_limited_tag);
         sureBtn.setOnClickListener(this);
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.deferred.RainBitmapHolder;
 import app.deferred.RectFloatMover;
 import app.log2.LogUtil;
-import viewlog.Logger;
+import logging.Logger;
 import app.runtime.EventBusUtil;
 import app.video.RoomEvent;
 

@@ -4,7 +4,7 @@ import app.log2.LogUtil
 import app.log3.Logger2
 import app.tcp.ServerType
 import app.tcp.TcpMainUtil
-import com.bribelor.libtcp.base.TcpConstants
+import com.bribelor.libtcp.base.BaseSocketThread as TcpConstants
 import com.bribelor.libtcp.base.TcpSocketThread
 import app.config2.GlobalConfig
 import java.nio.ByteBuffer

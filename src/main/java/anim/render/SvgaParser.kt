@@ -8,7 +8,7 @@ import app.runtime.AppHelper
 import bitmap.BitmapDecoder
 import app.glide.DensityDecoder
 import gg0.p_2
-import app.provider.j0_2
+import com.squareup.wire.ProtoReader as j0_2
 import java.io.IOException
 import java.io.InputStream
 import java.util.zip.Inflater

@@ -1,7 +1,7 @@
 package app.ralvomex
 
 import com.squareup.wire.ProtoAdapter
-import app.provider.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import kotlin.reflect.KClass
 
 /**

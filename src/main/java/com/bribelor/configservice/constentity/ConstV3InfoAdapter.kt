@@ -7,9 +7,9 @@ import com.bribelor.configservice.model.SceneItemAdapter
 import com.bribelor.configservice.model.SettingAdapter
 import com.bribelor.configservice.modelAbTest.AbTestConfigAdapter
 import com.squareup.wire.ProtoAdapter
-import app.provider.j0_2
+import com.squareup.wire.ProtoReader as j0_2
 import app.provider.j_2
-import app.provider.k0_2
+import com.squareup.wire.ProtoWriter as k0_2
 import app.ralvomex.DelimitedRalvoMex
 
 /**

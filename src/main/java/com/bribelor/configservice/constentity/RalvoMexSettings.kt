@@ -2,7 +2,7 @@ package com.bribelor.configservice.constentity
 
 import com.squareup.wire.ProtoAdapter
 import app.ralvomex.DelimitedRalvoMex
-import app.provider.BufferedSource
+import com.squareup.wire.ProtoReader as BufferedSource
 import provider.MessageWriter
 import kotlin.reflect.KClass as TypeDescriptor
 

@@ -1,7 +1,7 @@
 package com.bribelor.configservice.editionentity
 
-import app.provider.j0_2
-import app.provider.k0_2
+import com.squareup.wire.ProtoReader as j0_2
+import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex

@@ -1,8 +1,8 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import app.provider.MessageReader
-import app.provider.MessageWriter
+import com.squareup.wire.ProtoReader as MessageReader
+import com.squareup.wire.ProtoWriter as MessageWriter
 import java.io.EOFException
 import java.net.ProtocolException
 import kotlin.reflect.KClass

@@ -3,8 +3,8 @@ package com.bribelor.configservice.editionentity
 import app.ralvomex.DelimitedRalvoMex
 import com.bribelor.configservice.editionentity.EditionConfig.TokenLevelItem
 import com.squareup.wire.ProtoAdapter
-import app.provider.j0_2
-import app.provider.k0_2
+import com.squareup.wire.ProtoReader as j0_2
+import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
 
 /**

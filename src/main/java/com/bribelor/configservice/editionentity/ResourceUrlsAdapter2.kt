@@ -1,8 +1,8 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import app.provider.BufferedSink
-import app.provider.BufferedSource
+import com.squareup.wire.ProtoWriter as BufferedSink
+import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 

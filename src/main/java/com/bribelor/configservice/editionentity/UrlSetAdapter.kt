@@ -2,8 +2,8 @@ package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.c_2
-import app.provider.j0_2
-import app.provider.k0_2
+import com.squareup.wire.ProtoReader as j0_2
+import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
 
 class UrlSetAdapter(typeClass: KClass<*>) : DelimitedRalvoMex(typeClass) {

@@ -1,7 +1,7 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import app.provider.BufferedSource
+import com.squareup.wire.ProtoReader as BufferedSource
 import provider.ProtoWriter
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass

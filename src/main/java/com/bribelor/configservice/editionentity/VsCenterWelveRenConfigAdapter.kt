@@ -1,8 +1,8 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import app.provider.BufferedSource
-import app.provider.ProtoWriter
+import com.squareup.wire.ProtoReader as BufferedSource
+import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
 
 /**

@@ -1,7 +1,7 @@
 package com.bribelor.configservice.model
 
 import app.ralvomex.DelimitedRalvoMex
-import app.provider.BufferedSource
+import com.squareup.wire.ProtoReader as BufferedSource
 import app.provider.JumpUtil
 import kotlin.reflect.KClass
 

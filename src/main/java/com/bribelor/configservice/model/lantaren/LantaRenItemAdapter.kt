@@ -1,8 +1,8 @@
 package com.bribelor.configservice.model.lantaren
 
 import com.squareup.wire.ProtoAdapter
-import app.provider.j0_2
-import app.provider.k0_2
+import com.squareup.wire.ProtoReader as j0_2
+import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 

@@ -25,7 +25,7 @@ import jc.ServiceLocator;
 import ll.RankItem2;
 import ll.SelfRankData;
 
-import ql.RankRefreshCallback;
+import rankcallback.RankRefreshCallback;
 
 /**
  * @explain: 音聊房排行榜

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel
 
-import ql.RankRefreshCallback
+import rankcallback.RankRefreshCallback
 
 abstract class BaseRankViewModel : LifeViewModel(), RankRefreshCallback {
 

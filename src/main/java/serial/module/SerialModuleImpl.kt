@@ -1,9 +1,9 @@
 package serial.module
 
 import kotlin.reflect.KClass
-import eldania.a_2
-import eldania.b_2
-import eldania.h
+import kotlinx.serialization.DeserializationStrategy as a_2
+import kotlinx.serialization.KSerializer as b_2
+import kotlinx.serialization.SerializationStrategy as h
 
 class SerialModuleImpl(
     @JvmField val class2ContextualFactory: Map<KClass<*>, ContextualFactory>,

@@ -1,8 +1,8 @@
 package serial.module
 
 import kotlin.reflect.KClass
-import eldania.a_2
-import eldania.h
+import kotlinx.serialization.DeserializationStrategy as a_2
+import kotlinx.serialization.SerializationStrategy as h
 
 abstract class SerializersModuleCollector() {
     /**

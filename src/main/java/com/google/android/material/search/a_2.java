@@ -31,7 +31,7 @@ import services.ServiceRegistry;
 import app.login.FacebookLoginHelper;
 import app.login.TwitterLoginUtil;
 import app.login.VkLoginHelper;
-import source.LoginSource;
+import login.LoginSource;
 import thirdlogin.ThirdLoginApi;
 
 /**

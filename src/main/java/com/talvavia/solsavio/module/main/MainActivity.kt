@@ -236,7 +236,7 @@ class MainActivity : BaseActivity() {
         this.tabContainer = mainView.getTabContainer()
         this.svgaImageView = mainView.getSvgaImageView()
 
-        tabSwitchView.setCallback(object : SelectableView.Callback {})
+        tabSwitchView.setCallback(MainActivityTabCallback(this))
 
         // Wire the tab container and the switch bar together
         val controller = TalvodexMainTabUtil()

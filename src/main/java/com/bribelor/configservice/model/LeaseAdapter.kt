@@ -2,7 +2,7 @@ package com.bribelor.configservice.model
 
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
-import app.provider.JumpUtil
+import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
 
 /**

@@ -1,8 +1,8 @@
 package com.bribelor.configservice.model.gift
 
 import com.squareup.wire.ProtoAdapter
-import app.provider.BoostCoroutine
-import app.provider.JumpUtil
+import com.squareup.wire.ProtoReader as BoostCoroutine
+import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 

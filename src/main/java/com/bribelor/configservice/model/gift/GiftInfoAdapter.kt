@@ -1,7 +1,7 @@
 package com.bribelor.configservice.model.gift
 
 import app.ralvomex.DelimitedRalvoMex
-import app.provider.JumpUtil
+import com.squareup.wire.ProtoWriter as JumpUtil
 import com.squareup.wire.ProtoReader as MessageReader
 import com.google.firebase.components.i_2
 import kotlin.reflect.KClass

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.solsavio.model.entity.AvatarCollectionInfo
 import api.DataRequest
-import response.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 
 class AvatarCollectionInfoViewModel : ViewModel() {
 

@@ -24,7 +24,7 @@ import avatar.AvatarPreviewComponent
 import track.EventTracker
 import api.DataRequest
 import api.ProfileRequest
-import response.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 import image.ImageLoader
 
 /**

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.net.tcp.sender.GamePacketSender;
 import com.talvavia.solsavio.net.tcp.sender.NicknameCollectCallback;
 
 import app.coroutine.ResponseCallback;
-import app.crash.ErrorReporter;
+import logging.ErrorReporter;
 import app.db.WpStore;
 import app.event.EventPoster;
 import app.log2.LogUtil;

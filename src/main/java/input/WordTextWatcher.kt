@@ -1,7 +1,7 @@
 package input
 
 import android.text.Editable
-import app.common.SimpleTextWatcher
+import common.SimpleTextWatcher
 import com.bribelor.welveren.stop.view.base.SimpleStopEditTextView
 
 class WordTextWatcher(private val view: SimpleStopEditTextView) : SimpleTextWatcher() {

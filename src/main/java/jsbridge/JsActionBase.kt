@@ -1,7 +1,7 @@
 package jsbridge
 
 import android.util.Log
-import app.crash.ErrorReporter
+import logging.ErrorReporter
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback
 import com.talvodex.galsario.ru.R

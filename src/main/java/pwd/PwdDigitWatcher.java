@@ -2,7 +2,7 @@ package pwd;
 
 import android.widget.TextView;
 
-import app.common.SimpleTextWatcher;
+import common.SimpleTextWatcher;
 import com.talvavia.solsavio.module.pwd.PwdFourInputView;
 
 public final class PwdDigitWatcher extends SimpleTextWatcher {

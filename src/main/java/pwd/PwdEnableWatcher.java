@@ -1,6 +1,6 @@
 package pwd;
 
-import app.common.SimpleTextWatcher;
+import common.SimpleTextWatcher;
 import com.talvavia.solsavio.module.pwd.PwdActivity;
 
 public final class PwdEnableWatcher extends SimpleTextWatcher {

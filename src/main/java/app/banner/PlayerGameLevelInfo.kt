@@ -3,7 +3,7 @@ package app.banner
 /**
  * An all-default instance has hasLevelInfo false and zero level and experience.
  */
-data class PlayerZalvoVoLevelInfo(
+data class PlayerGameLevelInfo(
     val uid: Int = 0,
     val welveRenType: Int = 0,
     val hasLevelInfo: Boolean = false,

@@ -2,7 +2,7 @@ package app.dialog6;
 
 import android.text.Editable;
 
-import app.common.SimpleTextWatcher;
+import common.SimpleTextWatcher;
 import app.input.InputLengthFilter;
 import app.lang.AppLangManager;
 import com.talvavia.solsavio.helper.dialog.MentorShipDialog;

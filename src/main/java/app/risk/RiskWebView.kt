@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import app.crash.ErrorReporter
+import logging.ErrorReporter
 import app.dialog6.FullScreenDialog
 import app.globalconfig.GlobalConfig
 import app.lang.AppLangManager

@@ -8,7 +8,7 @@ import chat2.RoomCardHolder
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.ChatAudioView
-import app.crash.ErrorReporter
+import logging.ErrorReporter
 import app.text.links.ChatMessageViewFactory
 
 class FlashMsgHolder(view: View, private val adapter: ChatAdapter) : RoomCardHolder(view) {

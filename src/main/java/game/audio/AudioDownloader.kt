@@ -1,7 +1,7 @@
 package game.audio
 
 import app.callback.DownloadListener
-import app.crash.ErrorReporter
+import logging.ErrorReporter
 import app.download2.Downloads
 import app.log2.LogUtil
 import app.report.LogConst.LogLevel

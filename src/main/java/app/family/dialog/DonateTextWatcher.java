@@ -2,12 +2,12 @@ package app.family.dialog;
 
 import android.text.Editable;
 
-import app.common.TextWatcherAdapter;
+import common.SimpleTextWatcher;
 
 /**
  * Every edit re-parses the custom field and overwrites donateAmount.
  */
-public final class DonateTextWatcher extends TextWatcherAdapter {
+public final class DonateTextWatcher extends SimpleTextWatcher {
     public final FamilyDonateDialog owner;
 
     public DonateTextWatcher(FamilyDonateDialog dialog) {

@@ -35,7 +35,7 @@ import app.runtime.AppHelper;
 import app.permission2.PermissionUtils;
 import app.bootstrap2.StartupCallback;
 import app.tasks.DeferredTask;
-import app.crash.ErrorReporter;
+import logging.ErrorReporter;
 import analytics.track.AnalyticsReporter;
 import preferences.PrefStore;
 import jalmevik.JalmeVikSounds;

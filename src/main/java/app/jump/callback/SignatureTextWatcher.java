@@ -2,7 +2,7 @@ package app.jump.callback;
 
 import android.text.TextUtils;
 
-import app.common.SimpleTextWatcher;
+import common.SimpleTextWatcher;
 import com.talvavia.solsavio.module.settings.edituser.EditSignatureActivity;
 
 public final class SignatureTextWatcher extends SimpleTextWatcher {

@@ -13,7 +13,7 @@ import app.age.BirthdayTopMarginTask
 import app.age.CacheUserLoadCallback
 import app.age.LoginFailReporter
 import app.age.SelectTimeMarginTask
-import app.crash.ErrorReporter
+import logging.ErrorReporter
 import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.log3.Logger2

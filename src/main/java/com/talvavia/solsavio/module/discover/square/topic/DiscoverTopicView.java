@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.chat.interest.InterestItem;
-import app.crash.ErrorReporter;
+import logging.ErrorReporter;
 import app.discover.ui.ComboGiftCallback;
 import app.discover.ui.ComboGiftPanel;
 import app.image.ImageLoadInfo;

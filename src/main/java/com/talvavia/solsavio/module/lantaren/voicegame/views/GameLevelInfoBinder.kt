@@ -1,14 +1,14 @@
 package com.talvavia.solsavio.module.lantaren.voicegame.views
 
-import app.banner.PlayerZalvoVoLevelInfo
+import app.banner.PlayerGameLevelInfo
 
 /**
  * Level info is dropped while the seats view has no gameWidget.
  */
 class GameLevelInfoBinder(
     private val view: VoiceGamePrepareView,
-) : (PlayerZalvoVoLevelInfo) -> Unit {
-    override fun invoke(levelInfo: PlayerZalvoVoLevelInfo) {
+) : (PlayerGameLevelInfo) -> Unit {
+    override fun invoke(levelInfo: PlayerGameLevelInfo) {
         view.seatsView.gameWidget?.onGameResult(levelInfo)
     }
 }

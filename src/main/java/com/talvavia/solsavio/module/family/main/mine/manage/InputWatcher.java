@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.common.SimpleTextWatcher;
+import common.SimpleTextWatcher;
 import app.input.InputLengthFilter;
 import app.lang.AppLangManager;
 import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog;

@@ -18,7 +18,7 @@ import com.talvavia.solsavio.module.draw.core.draw.DrawPathView;
 import com.talvavia.solsavio.utils.QrCodeBitmapUtil;
 
 import app.config5.UrlConfig;
-import app.crash.ErrorReporter;
+import logging.ErrorReporter;
 import app.draw.upload.FinishCallback;
 import app.lang.AppLangManager;
 import app.globalconfig.GlobalConfig;

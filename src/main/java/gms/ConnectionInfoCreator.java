@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.zax;
 
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ConnectionInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
-import parcelutil.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ProxyRequestCreator implements Parcelable.Creator<ProxyRequest> {
     @Override

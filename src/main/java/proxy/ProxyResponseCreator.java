@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.proxy.ProxyResponse;
-import parcelutil.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ProxyResponseCreator implements Parcelable.Creator<ProxyResponse> {
     @Override

@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import com.talvodex.galsario.ru.R
+import com.bribelor.base.ui.R
 import com.bribelor.base.ui.WPUITextView
 import com.bribelor.base.ui.background.ViewBackground
 

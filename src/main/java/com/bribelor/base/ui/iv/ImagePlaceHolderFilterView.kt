@@ -3,7 +3,7 @@ package com.bribelor.base.ui.iv
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import com.talvodex.galsario.ru.R
+import com.bribelor.base.ui.R
 import com.bribelor.base.ui.UiComponentRegistry
 
 /**

@@ -19,6 +19,6 @@ public final class CloseWindowHandler implements BridgeHandlerRegistry {
     public void registerHandler(String methodName, BridgeCallback callback) {
         // The host page is released first, and only then is success reported to the page.
         host.release("closeWindow");
-        callback.respond(BridgeResponse.successResponse());
+        callback.onCallBack(BridgeResponse.successResponse());
     }
 }

@@ -73,7 +73,7 @@ public final class BridgeResponse {
             }
             // If encoding fails the raw response is sent instead; with a null callback the
             // response is dropped.
-            backCall.onResponse(response);
+            backCall.onCallBack(response);
         }
     }
 }

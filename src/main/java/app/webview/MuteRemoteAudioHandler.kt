@@ -75,7 +75,7 @@ class MuteRemoteAudioHandler(val kind: Int) : BridgeHandlerRegistry {
                     val response =
                         BridgeResponses.createDataResponse(resultObj)
 
-                    function.onCallback(response)
+                    function.onCallBack(response)
 
                     LogUtil.enqueue(
                         "CocosBridgeInterface",
@@ -92,7 +92,7 @@ class MuteRemoteAudioHandler(val kind: Int) : BridgeHandlerRegistry {
                     val response =
                         BridgeUtil2.buildErrorResponse("")
 
-                    function.onCallback(response)
+                    function.onCallBack(response)
 
                     LogUtil.enqueue(
                         "CocosBridgeInterface",

@@ -4,7 +4,7 @@ import com.talvavia.solsavio.model.entity.marry.InsuranceInfo;
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 
 import app.api.InsuranceApi;
-import callback.InsuranceInfoListener;
+import com.talvavia.solsavio.module.shop.insurance.InsuranceHelper.InsuranceInfoListener;
 
 /**
  * 情人保购买信息

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.shop.insurance;
 import com.talvavia.solsavio.model.entity.marry.InsuranceInfo;
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 
-import callback.InsuranceInfoListener;
+import com.talvavia.solsavio.module.shop.insurance.InsuranceHelper.InsuranceInfoListener;
 import marry.MarryListener;
 
 /**

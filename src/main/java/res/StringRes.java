@@ -2,9 +2,6 @@ package res;
 
 import android.content.res.Resources;
 
-import androidx.annotation.PluralsRes;
-import androidx.annotation.StringRes;
-
 import app.locale2.ResUtil;
 
 /**
@@ -19,23 +16,23 @@ public final class StringRes {
         return ResUtil.getResources2();
     }
 
-    public static String getString(@StringRes int id, Object... formatArgs) {
+    public static String getString(int id, Object... formatArgs) {
         return getResources().getString(id, formatArgs);
     }
 
-    public static String getResString(@StringRes int id) {
+    public static String getResString(int id) {
         return getResources().getString(id);
     }
 
-    public static String getText(@StringRes int id) {
+    public static String getText(int id) {
         return getResources().getString(id);
     }
 
-    public static String format(@StringRes int id, Object... formatArgs) {
+    public static String format(int id, Object... formatArgs) {
         return getResources().getString(id, formatArgs);
     }
 
-    public static String getPlural(@PluralsRes int id, int quantity, Object... formatArgs) {
+    public static String getPlural(int id, int quantity, Object... formatArgs) {
         return getResources().getQuantityString(id, quantity, formatArgs);
     }
 }

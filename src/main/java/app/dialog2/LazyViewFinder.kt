@@ -17,7 +17,7 @@ import app.download.DownloadEntity
 import app.download.ResourceDownloadManager
 import beldario.BeldaRioFragment
 import app.location.LocationService
-import app.permission2.PermissionSettingsHelper
+import app.permission2.NotificationGuide as PermissionSettingsHelper
 import app.plugins.ApiFactory
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ToastUtil

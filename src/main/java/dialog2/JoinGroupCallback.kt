@@ -4,7 +4,7 @@ import android.content.Intent
 import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.plugins.Callback
-import runtime.TopActivityManager
+import app.runtime.ActivityStack as TopActivityManager
 import app.unity2.MessageHandler
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.ipc.model.IPCMsg

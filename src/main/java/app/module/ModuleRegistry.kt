@@ -2,17 +2,19 @@ package app.module
 
 class ModuleRegistry {
 
-    val cards = ArrayList<CardItemInterface>()
+    @JvmField
+    val items = ArrayList<CardItemInterface>()
 
-    val registryLock = Any()
+    @JvmField
+    val lock = Any()
 
     fun addModule(module: CardItemInterface?) {
         if (module == null) return
-        synchronized(registryLock) {
+        synchronized(lock) {
             // This keeps at most one module per concrete class. A later module of the same class
             // is ignored.
-            if (cards.isEmpty() || cards.none { it::class.java == module::class.java })
-                cards.add(module)
+            if (items.isEmpty() || items.none { it::class.java == module::class.java })
+                items.add(module)
         }
     }
 }

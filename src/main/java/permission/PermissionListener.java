@@ -1,15 +1,10 @@
 package permission;
 
-import java.util.List;
+import app.permission2.PermissionCallback;
 
 /**
- * Result of a runtime permission request.
+ * A {@link PermissionCallback} under the name that classes named PermissionCallback themselves
+ * implement it by (onDenied and onFinish).
  */
-public interface PermissionListener {
-
-    /** The request ended; allGranted tells whether every asked permission was granted. */
-    void onFinish(List<String> permissions, boolean allGranted, boolean neverAskAgain);
-
-    /** Some permissions were refused; neverAskAgain when the system will not ask again. */
-    void onDenied(List<String> permissions, boolean neverAskAgain);
+public interface PermissionListener extends PermissionCallback {
 }

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.activity.gamecenter
 
 import android.content.Context
 import com.talvavia.solsavio.net.tcp.packet.QuickGameInfo
-import permission.PermissionListener
+import app.permission2.PermissionCallback as PermissionListener
 
 class PermissionCallback(private val context: Context, private val packet: QuickGameInfo) :
     PermissionListener {

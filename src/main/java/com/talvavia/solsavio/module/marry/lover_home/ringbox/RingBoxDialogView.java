@@ -21,7 +21,7 @@ import com.talvavia.solsavio.module.marry.lover_home.RingBgView;
 import eventbus.k;
 import app.locale2.ResUtil;
 import app.ui.list.DialogCloseListener;
-import ringlist.DialogDismissListener;
+import app.ui.list.DialogDismissListener;
 import app.ui.list.GridSpacingDecoration;
 import app.ui.list.RingBoxAdapter;
 import app.ui.list.RingBoxListener;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.context2.ContextHolder
 import app.locale2.ResUtil
-import app.log3.Logger
+import app.log3.Logger2 as Logger
 import app.plugins.ApiFactory
 import app.rank4.RankIcons
 import app.wedding.theme.ChurchWeddingRegion

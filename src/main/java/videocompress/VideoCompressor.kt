@@ -3,7 +3,7 @@ package videocompress
 import android.media.MediaFormat
 import androidx.core.net.toUri
 import app.locale2.ResUtil
-import app.log2.LogEvent
+import logging2.LogReporter as LogEvent
 import app.log2.LogUtil
 import app.log3.Logger2
 import app.runtime.AppHelper

@@ -1,6 +1,6 @@
 package app.brinerex.push
 
-import app.logger.Logger
+import app.log3.Logger2 as Logger
 import com.talvodex.brinerex.business.data.BrineRexGameInfo
 import com.talvodex.brinerex.business.data.BrineRexViewModel
 import com.talvavia.solsavio.net.tcp.packet.GameStatePush

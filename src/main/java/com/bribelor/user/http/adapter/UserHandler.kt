@@ -22,7 +22,7 @@ import preferences.PrefStore
 import service.api.AdLoaderProvider
 import service.api.AppServiceApi
 import app.log2.LogUtil
-import app.log3.Logger
+import app.log3.Logger2 as Logger
 import callbacks.UserListCallback
 
 class UserHandler(val view: UserListCallback) : HttpCallback() {

@@ -19,7 +19,7 @@ import app.locale.LanguageItemAdapter
 import app.locale2.Language
 import app.locale2.ResUtil
 import app.log2.LogUtil
-import app.log3.Logger
+import app.log3.Logger2 as Logger
 import app.session.LogoutHelper
 import app.thread.ThreadPools
 import com.bribelor.base.util.DateFormats

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog6.FullScreenDialog;
 import app.rocket.DialogDismissListener;
-import rocketresult.RocketAwardAdapter;
+import com.talvavia.solsavio.module.lantaren.rocket.result.RocketAwardAdapter;
 
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.match.create.MultiClickListener;

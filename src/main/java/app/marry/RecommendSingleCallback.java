@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.marry.lover_home.view.NotRingView;
 
 import java.util.List;
 
-import app.couple.ringtop.RecommendAdapter;
+import com.talvavia.solsavio.module.marry.lover_home.view.RecommendAdapter;
 import app.net.callback.HttpResponse;
 import app.notice2.JumpResultCallback;
 

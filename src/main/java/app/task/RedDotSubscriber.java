@@ -10,7 +10,7 @@ import com.talvodex.galsario.module.me.TalvodexMeTabView;
 import com.talvavia.solsavio.model.entity.RedDotInfo;
 import com.talvavia.solsavio.model.event.RedDotUpdateEvent;
 
-import customerservice.QiuyuMsgEvent;
+import app.customerservice.QiuyuMsgEvent;
 
 import eventbus.Subscribe;
 

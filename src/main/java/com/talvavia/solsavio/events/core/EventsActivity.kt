@@ -11,7 +11,7 @@ import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
 import com.talvavia.solsavio.module.coin.bean.CouponInfo
-import coupon.CouponRefreshEvent
+import app.coupon.CouponRefreshEvent
 import app.events.entry.EventItemSource
 import events.CouponAdapter
 import events.EventsModule

@@ -20,7 +20,7 @@ import app.notice2.JumpResultCallback;
 
 import app.event.EventPoster;
 
-import app.couple.ringtop.RecommendAdapter;
+import com.talvavia.solsavio.module.marry.lover_home.view.RecommendAdapter;
 
 import analytics.track.TrackUtils;
 

@@ -1,0 +1,6 @@
+package app.barrage
+
+/**
+ * The game gid has ended; the room requests its result.
+ */
+class ShowResultEvent(val gid: String)

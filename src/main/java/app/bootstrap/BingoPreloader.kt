@@ -10,7 +10,7 @@ import app.setup.ValueProvider
 import storage.CachePaths
 import storage.FileUtils
 import app.coroutine.ResponseCallback
-import app.tcp.packet.MessageHeader
+import connector.ResponseHeader as MessageHeader
 import com.google.android.gms.internal.measurement.fd_2
 import com.google.android.gms.internal.measurement.gd_2
 import com.google.android.gms.internal.measurement.ub_2

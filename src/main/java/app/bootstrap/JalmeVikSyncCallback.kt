@@ -16,7 +16,7 @@ import app.splitinstall.SplitInstallHolder
 import app.splitinstall.XmlReadable
 import app.splitinstall.errors.SplitInstallErrors
 import app.coroutine.ResponseCallback
-import app.tcp.packet.MessageHeader
+import connector.ResponseHeader as MessageHeader
 import com.bribelor.base.ui.TabIndicator
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserInfoListener

@@ -11,7 +11,7 @@ import marry.MarryListener
 import marry.ProposeResultListener
 import jalmevik.JalmeVikGamePresenter
 import app.coroutine.ResponseCallback
-import app.tcp.packet.MessageHeader
+import connector.ResponseHeader as MessageHeader
 import com.bribelor.base.util.ClipboardUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.model.lantaren.FaceInfo

@@ -11,7 +11,7 @@ import app.splitinstall.SplitInstallHolder
 import app.splitinstall.XmlReadable
 import app.splitinstall.errors.SplitInstallErrors
 import app.coroutine.ResponseCallback
-import app.tcp.packet.MessageHeader
+import connector.ResponseHeader as MessageHeader
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import com.talvavia.solsavio.module.vip.main.detail.VipDetailCallback

@@ -10,7 +10,7 @@ public final class ThreadController implements Dispatcher {
     public final MainHandlerPoster poster = new MainHandlerPoster();
 
     @Override
-    public final TaskExecutor getPoster() {
+    public final TaskExecutor getDispatcher() {
         return poster;
     }
 
@@ -21,7 +21,7 @@ public final class ThreadController implements Dispatcher {
     }
 
     @Override
-    public final void setBackgroundPriority() {
+    public final void prepare() {
         try {
             // Lowers only the calling thread. If refused, the thread keeps its current priority
             // and carries on.

@@ -154,6 +154,13 @@ fun View.getScreenLocationArray(): IntArray {
     return location
 }
 
+/**
+ * The same screen location as getScreenLocationArray, read as a property.
+ */
+val View.screenLocationArray: IntArray
+    @JvmName("screenLocationArray")
+    get() = getScreenLocationArray()
+
 fun <VM : ViewModel> View.getViewModel(cls: Class<VM>): VM? {
     val context = this.context
     // The context itself is used as the owner when it is one; otherwise the enclosing

@@ -22,7 +22,7 @@ import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
 
 import drawboard.DrawBoard;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import logging.ErrorReporter;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.gd_2;
 import com.google.android.gms.internal.measurement.hd_2;
 import com.google.android.gms.internal.measurement.kd_2;
 
-import app.value.ValueProvider;
+import app.provider.ValueProvider;
 
 public final class GmsFlagSupplier implements ValueProvider {
 

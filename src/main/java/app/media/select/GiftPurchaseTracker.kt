@@ -16,7 +16,7 @@ import app.locale2.ResUtil
 import app.plugins.ApiFactory
 import app.refresh.LayoutProvider
 import app.report.ErrorReporter
-import app.value.ValueProvider
+import app.provider.ValueProvider
 import listeners.FeedListener
 import org.json.JSONObject
 import preferences.PrefStore

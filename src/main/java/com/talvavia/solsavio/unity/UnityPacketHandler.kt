@@ -7,7 +7,7 @@ import app.locale2.ResUtil
 import app.net.handler.LantaRenHandler
 import app.room2.FloatingGuard
 import app.team.CocosTeamManager
-import app.value.ValueProvider
+import app.provider.ValueProvider
 import com.google.android.gms.internal.measurement.bb_2
 import com.google.android.gms.internal.measurement.ya_2
 import com.google.protobuf.GeneratedMessageLite

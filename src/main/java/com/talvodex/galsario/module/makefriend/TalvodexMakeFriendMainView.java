@@ -21,7 +21,7 @@ import appbar.AppBarHelper;
 import click.ClickUtil;
 import app.deferred.ObserverBridge;
 import app.image.ImageLoader;
-import labelevent.ResetLabelEvent;
+import app.model4.ResetLabelEvent;
 import app.log3.Logger2;
 import app.log2.LogUtil;
 import app.makefriend.MainViewLayoutTask;

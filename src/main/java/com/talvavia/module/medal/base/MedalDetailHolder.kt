@@ -10,8 +10,8 @@ import com.talvavia.module.medal.R
 import com.talvavia.module.medal.detail.MedalDetailInfo
 import com.talvavia.module.medal.detail.MedalInfo
 import res.StringRes2
-import imageloader.ImageOptions
-import imageloader.ImageLoader
+import wk.ImageOptions
+import wk.ImageLoader
 
 class MedalDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val medalItemIv =

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import imageres.ImageDialogIds;
 import imageres.ImageDialogLayouts;
 

@@ -25,7 +25,7 @@ import com.bribelor.widget.visible
 import com.bribelor.widget.image.ImageDrawables
 import com.bribelor.widget.rv.RVHolder
 import res.StringRes2
-import imageloader.ImageLoader
+import wk.ImageLoader
 import imageloader.ImageOptions
 
 /**

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.Map;
 
 import app.image.ImageLoadInfo;
-import imageloader.ImageLoader;
+import image.loader.ImageLoader;
 import lifecycle.Life;
 import app.log3.Logger2;
 import storage.CachePaths;

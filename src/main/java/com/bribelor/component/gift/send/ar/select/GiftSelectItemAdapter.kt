@@ -24,7 +24,7 @@ import com.bribelor.user.UserManager
 import com.bribelor.widget.image.ImageDrawables
 import com.bribelor.widget.rv.RVHolder
 import res.StringRes2
-import imageloader.ImageLoader
+import wk.ImageLoader
 import imageloader.ImageOptions
 
 class GiftSelectItemAdapter(private val giftSelectContentView: GiftSelectContentView)

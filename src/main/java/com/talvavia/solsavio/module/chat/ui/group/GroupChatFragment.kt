@@ -84,7 +84,7 @@ import actiongate.ActionGate
 import res.StringRes2
 import debuglog.DebugLog
 import pref.PreferenceHelper
-import imageloader.ImageLoader
+import image.ImageLoader
 import com.talvavia.solsavio.module.chat.send.MessageSendListenerDefaults
 import com.talvavia.solsavio.net.tcp.packet.GrabRedPacketRsp
 import family.FamilyManager

@@ -30,7 +30,7 @@ import event.EventCenter;
 import image.ImageFileLoader;
 import app.image.ImageLoadInfo;
 import app.image.ResultListener;
-import imageloader.ImageLoader;
+import image.loader.ImageLoader;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
 import ninepatch.NinePatchHelper;

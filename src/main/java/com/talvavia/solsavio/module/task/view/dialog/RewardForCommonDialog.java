@@ -29,7 +29,7 @@ import module.lantaren.bigwinner.SoundManager;
 
 import navigation.ProfileNavigator;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

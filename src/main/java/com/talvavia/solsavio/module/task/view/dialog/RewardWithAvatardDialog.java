@@ -21,7 +21,7 @@ import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import com.talvavia.solsavio.model.entity.other.CheckInRsp;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

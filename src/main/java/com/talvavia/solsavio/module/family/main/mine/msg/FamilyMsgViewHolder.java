@@ -27,7 +27,7 @@ import profile.ProfileNavigator;
 import familynews.FamilyMsgCallback;
 import familynews.FamilyItemData;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import spanutil.SpanUtil;
 

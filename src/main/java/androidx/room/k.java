@@ -70,7 +70,7 @@ public final class k implements Runnable {
                 PagerCallback pagerCallback = ((FamilyMsgPagerView) obj).pagerCallback;
                 // Without a pager callback nothing is refreshed.
                 if (pagerCallback != null) {
-                    pagerCallback.refresh();
+                    pagerCallback.onRefresh();
                     return;
                 }
                 return;

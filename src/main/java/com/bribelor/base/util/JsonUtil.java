@@ -14,12 +14,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Type;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -31,6 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.runtime.AppHelper;
 import org.json.JSONObject;
 import logging.ErrorReporter;
+import serialization.JsonFieldNamingStrategy;
 
 public final class JsonUtil {
 
@@ -81,7 +84,7 @@ public final class JsonUtil {
 
         Object value = null;
         try {
-            value = getGson().e(tClass, json);
+            value = getGson().fromJson(json, tClass);
         } catch (Exception exception) {
             ErrorReporter.report(exception);
         }
@@ -91,7 +94,7 @@ public final class JsonUtil {
 
     public static <T> T fromJsonElement(JsonElement json, Class<T> tClass) {
         try {
-            return getGson().b(json, tClass);
+            return getGson().fromJson(json, tClass);
         } catch (Exception e) {
             ErrorReporter.report(e);
             return null;
@@ -104,7 +107,7 @@ public final class JsonUtil {
      */
     public static <T> T fromJsonElementType(JsonElement json, Type type) {
         try {
-            return getGson().c(json, type);
+            return getGson().fromJson(json, type);
         } catch (Throwable throwable) {
             ErrorReporter.report(throwable);
         }
@@ -113,16 +116,16 @@ public final class JsonUtil {
 
     public static <T> T fromJsonType(String json, Type type) {
         try {
-            return getGson().f(json, type);
+            return getGson().fromJson(json, type);
         } catch (Exception e) {
             ErrorReporter.report(e);
             return null;
         }
     }
 
-    public static <T> T fromJsonReader(y7.a_2 reader, Type type) {
+    public static <T> T fromJsonReader(JsonReader reader, Type type) {
         try {
-            return getGson().g(reader, x7.a_2.get(type));
+            return getGson().fromJson(reader, TypeToken.get(type));
         } catch (Exception e) {
             ErrorReporter.report(e);
             return null;
@@ -134,7 +137,7 @@ public final class JsonUtil {
      */
     public static boolean getBoolean(JsonObject json, String key) {
         try {
-            return json.p(key).b();
+            return json.get(key).getAsBoolean();
         } catch (Exception e) {
             return false;
         }
@@ -144,17 +147,18 @@ public final class JsonUtil {
         Gson gson = gsonHolder.get();
         if (gson == null) {
             GsonBuilder builder = new GsonBuilder();
-            builder.g = true;
+            builder.serializeNulls();
+            builder.setFieldNamingStrategy(new JsonFieldNamingStrategy());
 
-            builder.e.add(new NullTypeAdapterFactory());
+            builder.registerTypeAdapterFactory(new NullTypeAdapterFactory());
 
             if (!adapters.isEmpty()) {
                 for (Map.Entry<Type, TypeAdapter<?>> entry : adapters.entrySet()) {
-                    builder.b(entry.getKey(), entry.getValue());
+                    builder.registerTypeAdapter(entry.getKey(), entry.getValue());
                 }
             }
 
-            gson = builder.a();
+            gson = builder.create();
             gsonHolder.set(gson);
         }
 
@@ -166,7 +170,7 @@ public final class JsonUtil {
      */
     public static int getInt(JsonObject json, String key, int def) {
         try {
-            return json.p(key).f();
+            return json.get(key).getAsInt();
         } catch (Exception e) {
             return def;
         }
@@ -177,7 +181,7 @@ public final class JsonUtil {
      */
     public static String getString(JsonObject json, String key) {
         try {
-            return json.p(key).l();
+            return json.get(key).getAsString();
         } catch (Exception e) {
             return "";
         }
@@ -185,7 +189,7 @@ public final class JsonUtil {
 
     public static String toJson(Object object) {
         try {
-            return getGson().l(object);
+            return getGson().toJson(object);
         } catch (Exception e) {
             ErrorReporter.report(e);
             return "";
@@ -202,7 +206,7 @@ public final class JsonUtil {
             return "";
         }
 
-        return getGson().l(object);
+        return getGson().toJson(object);
     }
 
     /**
@@ -211,13 +215,13 @@ public final class JsonUtil {
      */
     public static ArrayList<String> parseStringList(String json) {
         try {
-            JsonArray array = JsonParser.b(json).h();
-            int len = array.a.size();
+            JsonArray array = JsonParser.parseString(json).getAsJsonArray();
+            int len = array.size();
             ArrayList<String> list = new ArrayList<>(len);
 
             for (int i = 0; i < len; i++) {
-                JsonElement item = array.a.get(i);
-                list.add(getGson().b(item, String.class));
+                JsonElement item = array.get(i);
+                list.add(getGson().fromJson(item, String.class));
             }
 
             return list;
@@ -232,7 +236,7 @@ public final class JsonUtil {
      */
     public static JsonObject parseJsonObject(String json) {
         try {
-            return JsonParser.b(json).i();
+            return JsonParser.parseString(json).getAsJsonObject();
         } catch (Exception e) {
             return new JsonObject();
         }
@@ -248,11 +252,11 @@ public final class JsonUtil {
 
         @Override
         @SuppressWarnings("unchecked")
-        public final <T> TypeAdapter<T> a(Gson gson, x7.a_2<T> type) {
+        public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             TypeAdapter<T> delegate = null;
 
             try {
-                delegate = (TypeAdapter<T>) gson.i(this, type);
+                delegate = (TypeAdapter<T>) gson.getDelegateAdapter(this, type);
             } catch (Exception exception) {
                 // A failed delegate lookup is reported and this factory then declines the type by
                 // returning null.
@@ -298,10 +302,10 @@ public final class JsonUtil {
         }
 
         @Override
-        public final void write(y7.c_2 out, T value) throws IOException {
+        public final void write(JsonWriter out, T value) throws IOException {
             // Null values never reach the delegate.
             if (value == null) {
-                out.j();
+                out.nullValue();
             } else {
                 delegate.write(out, value);
             }
@@ -309,9 +313,9 @@ public final class JsonUtil {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final T read(y7.a_2 in) throws MalformedURLException, UnknownHostException, y7.d {
-            if (app.medal.D() == y7.b_2.NULL) {
-                in.u();
+        public final T read(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 // List/Array/Map判断后作了 NULL 转空处理
                 if (rawType.isAssignableFrom(List.class)) {
                     // These empty collections are immutable; a caller that adds to the result gets

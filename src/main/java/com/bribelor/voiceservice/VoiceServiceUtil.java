@@ -24,7 +24,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import proto.GameInfoMessage;
+import game.proto.GameInfoMessage;
 
 import connector.ResponseHeader;
 

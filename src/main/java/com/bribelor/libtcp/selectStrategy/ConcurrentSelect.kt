@@ -10,7 +10,7 @@ import app.log2.LogUtil
 import packet.PacketHead
 import game.proto.ClientRequest
 import game.proto.EmptyRequest2
-import proto.ResponseHeader
+import game.proto.ResponseHeader
 import game.proto.SessionMessage
 import net.valroza.PacketListener
 import net.valroza.LantaRenSocket

@@ -52,7 +52,7 @@ import game.proto.RoomInvite
 import game.proto.SeatChange
 import game.proto.SeatInfo3
 import game.proto.SendGiftRequest2
-import proto.SendRedPacketRequest
+import com.talvavia.solsavio.net.tcp.packet.SendRedPacketRequest
 import game.proto.SeqMsg
 import game.proto.SequenceMessage2
 import game.proto.SitFirstConfig

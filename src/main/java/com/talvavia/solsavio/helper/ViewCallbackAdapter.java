@@ -17,7 +17,7 @@ import discover2.SquareDiscoversPresenter;
 import listeners.RefreshListener;
 import proto.OpenRedPacketReq;
 import proto.PacketHead;
-import proto.RoomRequest;
+import game.proto.RoomRequest;
 import app.family.recommend.UserInfoCallback;
 import app.square.SquarePostManager;
 import app.tcp.TcpPacketSender;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import lifecycle.Life
 import app.log3.Logger2
-import proto.EmptyMessage
+import game.proto.EmptyMessage
 import game.proto.TeamActionRequest
 import app.tcp.TcpPacketSender
 import app.team.CocosTeamManager

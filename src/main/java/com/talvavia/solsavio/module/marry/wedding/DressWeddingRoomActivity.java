@@ -37,7 +37,7 @@ import app.locale2.ResUtil;
 
 import proto.RequestBody;
 import proto.RequestHead;
-import proto.TemplateIdList;
+import game.proto.TemplateIdList;
 import proto.WeddingTemplateReq;
 
 import app.ring.MarryHelper;

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import proto.MsgSource;
+import game.proto.MsgSource;
 
 /**
  * Row 0 is always the function menu and the conversations follow it, so adapter position equals

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import app.callback.DataCallback
+import app.plugins.Callback as DataCallback
 import app.coroutine.ResponseCallback
 import app.family3.FamilyManager
 import app.groupedit.GroupEditActionListener
@@ -62,7 +62,7 @@ class GroupInfoEditActivity : BaseActivity() {
         actionBar.showBackTitleRes(R.string.interest_group_detail_edit)
 
         GroupService.getInstance().fetchGroupInfoFromServer(groupId, object : DataCallback<GroupInfo> {
-            override fun onSuccess(groupInfo: GroupInfo?) {
+            override fun onResult(groupInfo: GroupInfo?) {
                 // A null result is handled like a failure: it shows a toast and leaves every view
                 // unfilled.
                 if (groupInfo == null) {

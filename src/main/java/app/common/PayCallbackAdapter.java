@@ -2,7 +2,7 @@ package app.common;
 
 import app.webview.BridgeResponseCallback;
 import purchase.PayHelper;
-import purchase.PayResult;
+import pay3.PayResult;
 
 public final class PayCallbackAdapter implements PayHelper.PayCallback {
     public final BridgeResponseCallback callback;

@@ -16,7 +16,7 @@ import com.bribelor.component.activity.BaseActivity
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
 import app.lifecycle5.LifecycleCallbackObserver
 import app.log2.LogUtil
-import plugins.PluginHost
+import app.callbacks3.PluginHost
 import game.proto.MsgSource
 import app.lifecycle3.ActivityTracker
 

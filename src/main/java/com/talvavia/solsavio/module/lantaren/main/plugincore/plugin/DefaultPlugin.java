@@ -33,7 +33,7 @@ import jb.TreasureConfig;
 
 import ot.GiftInfo;
 
-import rb.FaceInfo;
+import com.bribelor.configservice.model.lantaren.FaceInfo;
 import rb.SendFaceInfo;
 
 import xc.AdvancedRoomCallback;

@@ -1,6 +1,6 @@
 package app.animation
 
-import app.viewext.stopAndHide
+import app.bravalia.flutter.stopAndHide
 import com.google.android.gms.internal.measurement.g0_2
 import com.opensource.svgaplayer.SVGAImageView
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
-import app.viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 import com.talvavia.solsavio.unity.unity.HWUnityActivity
 
 class ViewAnimationListener(

@@ -2,7 +2,7 @@ package app.animation
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 
 class ViewTranslateListener(
     @JvmField val view: View,

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import app.bingo3.BingoUiManager
 import app.image.ImageLoader
-import app.ui.ext.setInvisible
+import app.bravalia.flutter.setInvisible
 import app.util.lazy.ReleasableLazy
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ScreenUtils

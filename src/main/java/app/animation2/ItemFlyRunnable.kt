@@ -7,9 +7,9 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
-import app.ui.ext.getScreenCenter
-import app.ui.ext.setInvisible
-import app.ui.ext.showIfHidden
+import app.bravalia.flutter.getScreenCenter
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.CampActionFunction
 import com.talvodex.bingo.common.animator.ImageAlphaUpdateListener
 import com.talvodex.bingo.common.animator.ImageTipsAnimatorListener

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
-import app.ui.ext.getScreenCenter
-import app.ui.ext.setInvisible
-import app.ui.ext.showIfHidden
+import app.bravalia.flutter.getScreenCenter
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 import com.talvodex.bingo.common.animator.TipsAnimatorListener
 import com.talvodex.galsario.ex.animator.AnimatorSetHelper
 import com.talvodex.galsario.ex.view.getViewLifecycle

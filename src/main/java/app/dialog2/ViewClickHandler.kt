@@ -16,7 +16,7 @@ import app.locale2.ResUtil
 import app.photo.chooser.CommentBridge
 import app.plugins.ApiFactory
 import app.ring.AuctionRoomJoiner
-import app.viewmodel.ViewModelUtil
+import viewmodel.ViewModelUtil
 import com.bribelor.base.ui.dialog.ConfirmDialogBuilder
 import com.bribelor.base.ui.input.HWUIInputTextSingle
 import com.bribelor.base.util.ScreenUtils

@@ -1,7 +1,7 @@
 package app.mirario
 
 import app.emoji3.EmojiHelper
-import app.viewext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 import com.bribelor.base.util.StringChecks
 import com.bribelor.widget.NormalSendView
 import kotlin.jvm.internal.Ref

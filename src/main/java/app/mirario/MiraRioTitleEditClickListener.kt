@@ -1,7 +1,7 @@
 package app.mirario
 
 import android.view.View
-import app.viewext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 import app.locale2.ResUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.widget.NormalSendView

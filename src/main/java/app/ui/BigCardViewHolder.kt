@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
 import app.view.makeGone
-import app.view.setForegroundRes
-import app.view.showIfHidden
+import viewext.setForegroundRes
+import app.bravalia.flutter.showIfHidden
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.card.CardNum

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.log.LogUtil
-import app.runtime.getClassSimpleName
+import app.runtime.TextUtil.getClassSimpleName
 import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.business.ui.item.cardnum.state.StateType
 

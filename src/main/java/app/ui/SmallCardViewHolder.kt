@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
-import app.view.setForegroundRes
+import viewext.setForegroundRes
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.business.ui.item.cardnum.state.StateType

@@ -8,7 +8,7 @@ import app.chatsend.ClickRouter
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.locale2.ResUtil
-import app.viewclick.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.gift.entity.CareReceiveInfo
 import com.talvavia.solsavio.module.care.main.CareUtil

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.locale2.ResUtil
-import app.ui.inflateView
+import app.bravalia.flutter.inflateView
 import app.ui.parseColorOrDefault
-import app.ui.setEndMargin
-import app.ui.setMarginStartOnly
+import viewext.setEndMargin
+import uiutil.ViewUtil.setMarginStartOnly
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.editionentity.EditionBadge
 import com.talvodex.galsario.ru.R

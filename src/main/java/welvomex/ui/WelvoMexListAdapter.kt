@@ -3,7 +3,7 @@ package welvomex.ui
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
-import app.view.inflateView
+import app.bravalia.flutter.inflateView
 import app.welvomex.ContentRestriction
 import com.talvodex.bingo.business.ui.item.prop.button.widget.PropButtonWelvoMexItems
 import com.talvodex.bingo.business.ui.item.prop.mask.DispatchFunction

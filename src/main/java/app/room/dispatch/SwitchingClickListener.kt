@@ -21,7 +21,7 @@ import com.talvavia.solsavio.module.chat.ui.single.model.DialogResultCallback
 import org.json.JSONArray
 import org.json.JSONObject
 import app.dialog7.OnItemSelectListener
-import app.view.setVisibleOrGone
+import app.bravalia.flutter.setVisibleOrGone
 import app.risk.RiskWebLoadFailView
 import app.superuser.SuperUserApiHolder
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.click.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import app.ui.binding2.BaseListAdapter
 
 import com.talvavia.solsavio.module.chat.ui.group.interest.RefreshListener

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.config7.IdRegionUtil
 import app.family.recommend.UserInfoCallback
-import app.viewext.setVisibleOrRemoveAlt
+import app.bravalia.flutter.setVisibleOrRemoveAlt
 import app.locale2.ResUtil
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.user.UserService

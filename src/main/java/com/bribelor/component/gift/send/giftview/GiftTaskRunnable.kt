@@ -14,8 +14,8 @@ import com.talvodex.galsario.ex.animator.bindLifecycle
 import com.talvodex.galsario.ex.view.viewLifecycle
 import app.log2.LogUtil
 import app.viewutil.getScreenLocation
-import app.viewutil.setInvisible
-import app.viewutil.showIfHidden
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.showIfHidden
 import kotlin.jvm.internal.Ref
 
 /**

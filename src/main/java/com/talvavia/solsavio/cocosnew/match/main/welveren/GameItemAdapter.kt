@@ -9,7 +9,7 @@ import app.image.ImageLoadInfo
 import app.image.display
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
-import app.ui.view.inflateView
+import app.bravalia.flutter.inflateView
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState.GameItemInfo

@@ -12,7 +12,7 @@ import app.ring.MarryHelper
 import app.ring.MarryRemindManager
 import app.runtime.EventBusUtil
 import app.selecttime.callbacks.ProposeCallback
-import app.view.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import app.wedding.theme.ChurchWeddingRegion
 import app.wedding.theme.WeddingTheme
 import com.bribelor.base.ui.dialog.BaseDialog

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.locale2.ResUtil
-import app.view.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import app.runtime.AppHelper
 import app.wedding.theme.ChurchWeddingRegion
 import app.wedding.theme.WeddingTheme

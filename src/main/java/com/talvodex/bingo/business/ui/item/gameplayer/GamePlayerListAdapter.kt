@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
-import app.viewext.inflateView
-import app.viewext.setClickListenerDebounced
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setClickListenerDebounced
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.decorate.NameTextView
 import com.talvodex.bingo.BingoHelper

@@ -7,7 +7,7 @@ import app.bingo3.BingoUiManager
 import app.chatsend.ClickRouter
 import app.dialog6.FullScreenDialog
 import app.locale2.ResUtil
-import app.viewext.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.business.ui.base.DialogBingoView
 import com.talvodex.galsario.ru.R

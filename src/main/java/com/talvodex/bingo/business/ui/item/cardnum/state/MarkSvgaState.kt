@@ -1,6 +1,6 @@
 package com.talvodex.bingo.business.ui.item.cardnum.state
 
-import app.viewext.setUniformScale
+import app.bravalia.flutter.setUniformScale
 import com.bribelor.anim.SvgaLoader
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import kotlinx.coroutines.delay

@@ -3,7 +3,7 @@ package com.talvodex.galsario.login
 import app.apm.PerfTracer
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import platform.LoginSource
+import login.LoginSource
 import sdk.LoginError
 import sdk.LoginResultCallback
 import app.login4.LoginStatisticsHelper

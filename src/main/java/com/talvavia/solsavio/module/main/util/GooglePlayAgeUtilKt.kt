@@ -6,7 +6,7 @@ import http.HttpBase
 import app.log3.Logger2
 import app.log2.LogUtil
 import playage.Data
-import playage.Result
+import result2.Result
 import app.plugins.ApiFactory
 import preferences.PrefStore
 import app.runtime.AppHelper

@@ -28,7 +28,7 @@ import java.util.List;
 
 import loading.LoadingController;
 
-import platform.Platform;
+import game.proto.Platform;
 
 import game.proto.ClientRequest;
 import game.proto.GameType;

@@ -1,0 +1,142 @@
+package preferences
+
+import android.content.Context
+import android.content.SharedPreferences
+import analytics.track.TrackUtils
+import app.runtime.AppHelper
+
+/**
+ * The app's key-value settings. The last argument of the three-argument calls picks the store:
+ * true keeps the value for the logged-in user (the login user's store), false for the whole app.
+ * Calls without it use the app store. Ints and longs take the value (or default) first, the key
+ * second; strings take the key first.
+ */
+object KeyValueStore {
+
+    private const val APP_STORE_NAME = "key_value_store"
+
+    internal fun store(user: Boolean): SharedPreferences? {
+        if (user) {
+            return TrackUtils.getStore()
+        }
+        return AppHelper.getAppContext()?.getSharedPreferences(APP_STORE_NAME, Context.MODE_PRIVATE)
+    }
+
+    @JvmStatic
+    fun getInstance(): KeyValueStore = this
+
+    @JvmStatic
+    fun getInt(defaultValue: Int, key: String, user: Boolean): Int {
+        return store(user)?.getInt(key, defaultValue) ?: defaultValue
+    }
+
+    @JvmStatic
+    fun getValue(defaultValue: Int, key: String, user: Boolean): Int = getInt(defaultValue, key, user)
+
+    @JvmStatic
+    fun safeGetInt(defaultValue: Int, key: String, user: Boolean): Int = getInt(defaultValue, key, user)
+
+    @JvmStatic
+    fun get(defaultValue: Int, key: String, user: Boolean): Int = getInt(defaultValue, key, user)
+
+    @JvmStatic
+    fun putInt(value: Int, key: String, user: Boolean) {
+        store(user)?.edit()?.putInt(key, value)?.apply()
+    }
+
+    @JvmStatic
+    fun setInt(value: Int, key: String, user: Boolean) = putInt(value, key, user)
+
+    @JvmStatic
+    fun getLong(key: String, user: Boolean): Long {
+        return store(user)?.getLong(key, 0L) ?: 0L
+    }
+
+    @JvmStatic
+    fun putLong(value: Long, key: String, user: Boolean) {
+        store(user)?.edit()?.putLong(key, value)?.apply()
+    }
+
+    @JvmStatic
+    fun saveTime(value: Long, key: String, user: Boolean) = putLong(value, key, user)
+
+    @JvmStatic
+    fun saveTimestamp(value: Long, key: String, user: Boolean) = putLong(value, key, user)
+
+    @JvmStatic
+    fun getString(key: String, defaultValue: String?, user: Boolean): String {
+        return store(user)?.getString(key, defaultValue) ?: defaultValue ?: ""
+    }
+
+    @JvmStatic
+    fun getString(key: String, defaultValue: String?): String = getString(key, defaultValue, false)
+
+    @JvmStatic
+    fun putString(key: String, value: String?, user: Boolean) {
+        store(user)?.edit()?.putString(key, value)?.apply()
+    }
+
+    @JvmStatic
+    fun putString(key: String, value: String?) = putString(key, value, false)
+
+    @JvmStatic
+    fun saveString(key: String, value: String?, user: Boolean) = putString(key, value, user)
+
+    @JvmStatic
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean {
+        return store(false)?.getBoolean(key, defaultValue) ?: defaultValue
+    }
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        store(false)?.edit()?.putBoolean(key, value)?.apply()
+    }
+
+    @JvmStatic
+    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    @JvmStatic
+    fun setBooleanValue(key: String, value: Boolean) = putBoolean(key, value)
+
+    /** Writes a Boolean, Int, Long, Float or String (anything else as its text). */
+    @JvmStatic
+    fun put(key: String, value: Any?, user: Boolean) {
+        val editor = store(user)?.edit() ?: return
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            null -> editor.remove(key)
+            else -> editor.putString(key, value.toString())
+        }
+        editor.apply()
+    }
+
+    @JvmStatic
+    fun put(key: String, value: Any?) = put(key, value, false)
+
+    /** The one shared store, for callers that reach it through a holder. */
+    class KeyValueStoreHolder {
+        companion object {
+            @JvmField
+            val instance: KeyValueStore = KeyValueStore
+
+            @JvmField
+            val INSTANCE: KeyValueStore = KeyValueStore
+
+            @JvmStatic
+            fun getInstance(): KeyValueStore = KeyValueStore
+        }
+    }
+
+    class Holder {
+        companion object {
+            @JvmField
+            val instance: KeyValueStore = KeyValueStore
+
+            @JvmField
+            val INSTANCE: KeyValueStore = KeyValueStore
+        }
+    }
+}

@@ -22,3 +22,9 @@ fun SwitchView.applyState(key: String, defaultValue: Boolean) {
     }
     this.tag = switchOn
 }
+
+/** Call form of [SwitchView.toggle]. */
+fun toggle(view: SwitchView, key: String) = view.toggle(key)
+
+/** Call form of [SwitchView.applyState]. */
+fun applyState(view: SwitchView, key: String, defaultValue: Boolean) = view.applyState(key, defaultValue)

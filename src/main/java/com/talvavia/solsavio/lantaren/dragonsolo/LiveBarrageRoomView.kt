@@ -21,7 +21,7 @@ import app.plugins.ApiFactory
 import app.request.RequestFactory
 import app.runtime.EventBusUtil
 import app.tcp.TcpPacketSender
-import app.viewmodel.getViewModel
+import viewmodel.getViewModel
 import app.lantaren.msg.LantaRenCacheClearer
 import battle.BattleReport
 import battle.SeiExtraInfo

@@ -14,7 +14,7 @@ import app.coroutine.ContinuationHeadHandler
 import app.dialog6.FullScreenDialog
 import app.image.ImageLoader
 import app.locale2.ResUtil
-import app.viewmodel.getViewModel
+import app.bravalia.flutter.getViewModel
 import app.plugins.ApiFactory
 import app.request.RequestFactory
 import app.tcp.TcpPacketSender

@@ -8,7 +8,7 @@ import com.bribelor.base.util.JsonUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import serialization.JsonField;
 import logging.ErrorReporter;
 
 /**

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import serialization.JsonField;
 
 /**
  * One page of friends. offset and hasMore are read from JSON, and friendList starts empty rather

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import serialization.JsonField;
 
 /**
  * Root JSON model with two nested lists, intimate relations and limit relations. Both start as

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 
-import json.JsonField;
+import serialization.JsonField;
 
 /**
  * JSON model of one relation application. Fields whose keys are missing stay 0 or null, including

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 
-import json.JsonField;
+import serialization.JsonField;
 
 /**
  * Plain JSON model of one relation record. A missing key leaves its field at the Java default of 0

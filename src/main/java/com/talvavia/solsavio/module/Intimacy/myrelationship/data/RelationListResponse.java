@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import serialization.JsonField;
 
 /**
  * relationList defaults to an empty list. Nested items leave cpId null when cp_id is missing.

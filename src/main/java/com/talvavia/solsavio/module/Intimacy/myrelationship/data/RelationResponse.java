@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import serialization.JsonField;
 
 /**
  * Wrapper for the relation object. getRelation returns null unless the parser fills the field.

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import serialization.JsonField;
 
 /**
  * Every field has a default, so a missing key leaves 0, false, an empty string or an empty list

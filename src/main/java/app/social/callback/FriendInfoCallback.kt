@@ -1,6 +1,6 @@
 package app.social.callback
 
-import app.net.PacketCallback
+import app.coroutine.ResponseCallback as PacketCallback
 import connector.ResponseHeader
 import app.ring.MarryRemindManager
 import com.bribelor.base.util.ToastUtil

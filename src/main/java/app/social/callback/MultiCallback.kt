@@ -11,7 +11,7 @@ import app.image.ImageLoadListener
 import app.kv.KeyValueStore
 import app.marry.InvitationCallback
 import app.marry.ProposeListCallback
-import app.net.PacketCallback
+import app.coroutine.ResponseCallback as PacketCallback
 import connector.ResponseHeader
 import preferences.PrefStore
 import app.unity.XRoomGameState

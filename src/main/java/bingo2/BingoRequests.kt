@@ -2,7 +2,7 @@ package bingo2
 
 import android.os.SystemClock
 import android.view.View
-import app.coroutine.BaseHandler
+import app.coroutine.LifecycleHeadHandler as BaseHandler
 import app.coroutine.LifecycleHeadHandler
 import app.heartbeat.SequenceGenerator
 import app.lang.AppLangManager
@@ -32,7 +32,7 @@ class BingoRequests{
         }
 
         override fun onFailure(head: ResponseHeader) {
-            delegate.onFailure(head)
+            delegate.onError(head)
         }
     }
 

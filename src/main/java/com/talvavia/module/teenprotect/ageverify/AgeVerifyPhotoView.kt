@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.context.findActivity
+import util.findActivity
 import app.dialog7.BaseListDialogData
 import app.image.ImageLoadInfo
 import app.image.ImageLoader

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.talvodex.galsario.ru.R;
 
-import reportui.ModuleInterface;
+import u30.ModuleInterface;
 import reportui.ReportTextLayoutListener;
 import reportui.ReportTextTouchListener;
 import reportui.TextWatcherAdapter;

@@ -29,7 +29,7 @@ import reportmsg.ReportMsgCache;
 import app.locale2.ResUtil;
 import app.thread.ThreadPools;
 
-import reportui.ModuleInterface;
+import u30.ModuleInterface;
 
 import reportsubmit.ReportSubmitListener;
 

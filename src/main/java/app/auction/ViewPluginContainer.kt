@@ -3,7 +3,7 @@ package app.auction
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.error.ErrorReporter
+import app.report.ErrorReporter
 import app.log3.CrashReporter
 import com.talvavia.solsavio.module.lantaren.PluginType
 import java.util.LinkedHashMap

@@ -1,6 +1,6 @@
 package app.bgmusic;
 
-import app.errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.threadpool.NamedExecutorService;
 
 import com.bribelor.configservice.ConfigManager;

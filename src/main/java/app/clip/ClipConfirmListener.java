@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import preferences.PrefStore;
 import storage.CachePaths;
 import storage.FileUtils;

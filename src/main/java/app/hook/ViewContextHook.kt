@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowMetrics
 import androidx.annotation.RequiresApi
-import app.error.ErrorReporter
+import app.report.ErrorReporter
 import app.log3.CrashReporter
 import app.log3.Logger2
 import app.runtime.ActivityStack

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.a_2;
 
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
 import com.talvavia.solsavio.module.common.jump.JumpCommon;
 import tracking.TrackService;

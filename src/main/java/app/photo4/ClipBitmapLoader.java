@@ -13,7 +13,7 @@ import com.talvavia.libphoto.clip.ClipImageBorderView;
 import com.talvavia.libphoto.clip.ClipImageLayout;
 import com.talvavia.libphoto.clip.ClipZoomImageView;
 
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Decodes the image at path, rotates it by EXIF, then sizes the clip box to the height/width ratio

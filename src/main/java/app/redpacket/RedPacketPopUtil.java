@@ -16,7 +16,7 @@ import androidx.core.util.Pair;
 
 import app.api.RedPacketApi;
 import app.chat.manager.RedPacketManager;
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.plugin2.PluginRegistry;
 import app.log2.LogUtil;
 import app.net.callback.HttpResponse;

@@ -3,7 +3,7 @@ package app.report2;
 import android.text.TextUtils;
 
 import app.chat.util.ChatMessageItem;
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.locale2.ResUtil;
 import com.talvodex.module.track.report.ReportSource;
 import com.talvodex.galsario.ru.R;

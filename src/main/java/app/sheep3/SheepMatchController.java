@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog6.DialogHelper;
-import app.gatekeeper.ErrorReporter;
+import app.report.ErrorReporter;
 import app.locale2.ResUtil;
 import app.runtime.ActivityStack;
 import app.log2.LogUtil;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.dialog6.FullScreenDialog;
-import app.errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.locale2.ResUtil;
 import app.runtime.EventBusUtil;
 import app.update.CocosVersionManager;

@@ -32,7 +32,7 @@ import app.cocos.api.PreloadSourceApi
 import app.cocos.api.ShowCreateViewApi
 import app.cocos.api.StopOnlineAudioEffectApi
 import app.download2.DownloadListener2
-import app.error.ErrorReporter
+import app.report.ErrorReporter
 import app.event2.GameInviteMessage
 import app.family.BridgeUtil2
 import app.friend.AddFriendListener

@@ -1,6 +1,6 @@
 package cocos.bridge
 
-import app.error.ErrorReporter
+import app.report.ErrorReporter
 import app.family.BridgeUtil2
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback

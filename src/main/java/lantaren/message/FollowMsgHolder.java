@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.jsbridge.CompositeListener;
 import app.locale2.ResUtil;
 import app.log3.Logger2;

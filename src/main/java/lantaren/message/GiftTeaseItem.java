@@ -13,7 +13,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceGiftInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.locale2.ResUtil;
 import app.message.status.MessageStatusBinder;
 import app.lantaren.MultiCallbackAdapter;

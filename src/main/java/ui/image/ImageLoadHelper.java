@@ -16,7 +16,7 @@ import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.utils.BitmapCallback;
 
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.image.DefaultDrawableListener;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;

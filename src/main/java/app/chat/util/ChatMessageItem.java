@@ -3,7 +3,7 @@ package app.chat.util;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * 具体的包含聊天内容的实体类

@@ -2,7 +2,7 @@ package app.common.util
 
 import android.text.TextUtils
 import app.coroutine.ResponseCallback
-import app.errors.ErrorReporter
+import app.report.ErrorReporter
 import app.lang.AppLangManager
 import app.locale2.Language
 import app.log2.LogUtil

@@ -21,7 +21,7 @@ import app.ui.list.RingBoxAdapter;
 import app.ui.list.RingBoxListener;
 import app.callback2.CallbackAdapter;
 import app.dialog6.FullScreenDialog;
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
 import app.ringbox.RingItemClickListener;
 import app.tcp.TcpPacketSender;

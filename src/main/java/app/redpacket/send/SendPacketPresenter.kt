@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.bottle.BottleInfo
 import app.coroutine.ResponseCallback
-import app.error.ErrorReporter
+import app.report.ErrorReporter
 import app.heartbeat.SequenceGenerator
 import app.lang.AppLangManager
 import app.locale2.ResUtil

@@ -1,6 +1,6 @@
 package app.room.dispatch;
 
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;

@@ -4,7 +4,7 @@ import android.text.Html;
 import android.text.TextUtils;
 
 import app.db.BaseEntity;
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log2.LogUtil;
 import app.locale2.ResUtil;
 import app.text.links.LinkSpans;

@@ -9,7 +9,7 @@ import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.gatekeeper.ErrorReporter
+import app.report.ErrorReporter
 
 /**
  * 保存本地广告的展示次数

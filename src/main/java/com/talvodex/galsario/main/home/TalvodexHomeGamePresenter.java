@@ -2,7 +2,7 @@ package com.talvodex.galsario.main.home;
 
 import android.view.View;
 
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.event.BareMarker;
 import app.event.CodeHolder;
 import app.event.EnabledHolder;

@@ -43,7 +43,7 @@ import app.lantaren.msg.RoomColors;
 import app.lantaren.msg.VipNameSpan;
 
 import app.locale2.ResUtil;
-import app.error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.lantaren.scroll.RichTextFormatter;
 
 /**

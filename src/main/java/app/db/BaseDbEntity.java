@@ -1,0 +1,28 @@
+package app.db;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+/**
+ * A row of one table in the app's store. WpStore reads rows through fromCursor and writes them
+ * through toContentValues, keyed by the primary key.
+ */
+public abstract class BaseDbEntity {
+
+    /**
+     * Moves the cursor to its next row and builds an entity from it; null once rows run out.
+     */
+    public abstract BaseDbEntity fromCursor(Cursor cursor);
+
+    public abstract ContentValues toContentValues();
+
+    public abstract String getPrimaryKey();
+
+    public abstract String getPrimaryKeyName();
+
+    public abstract String getTableName();
+
+    public boolean shouldUseUpdate() {
+        return false;
+    }
+}

@@ -28,7 +28,7 @@ import app.emoji2.ExtendedEmojiList;
 import app.emoji2.NewEmojiList;
 import app.log2.LogUtil;
 import app.log3.CrashReporter;
-import app.text.StringConcat;
+import strings.StringConcat;
 
 public final class EmojiHelper {
 

@@ -16,7 +16,7 @@ import app.log2.LogUtil;
 import app.logging.ErrorReporter;
 import app.plugins.ApiFactory;
 import app.runtime.EventBusUtil;
-import app.strings.StringConcat;
+import strings.StringConcat;
 import com.talvavia.solsavio.helper.wfloating.FloatingRootView;
 import com.talvavia.solsavio.module.main.MainActivity;
 import welralio.ZenvoDexHost;

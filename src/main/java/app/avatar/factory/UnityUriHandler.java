@@ -13,7 +13,7 @@ import app.log3.Logger2;
 import app.permission2.PermissionUtils;
 import app.remote.UnityProcessUtil;
 import app.runtime.ActivityStack;
-import app.text.StringConcat;
+import strings.StringConcat;
 import app.unity.UnityLocalUriProcessor;
 
 import com.bribelor.ipc.model.IPCMsg;

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.dialog6.DialogBuilder;
-import app.preferences.KeyValueStore;
+import preferences.KeyValueStore;
 import app.prefs.PrefUtil;
 
 /**

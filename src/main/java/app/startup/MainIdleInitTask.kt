@@ -9,7 +9,7 @@ import app.zenvano.visitor.InvisibleUidListener
 import app.zenvano.visitor.VisitorManager
 import service.api.PaymentChannel
 import app.plugins.ApiFactory
-import app.preferences.KeyValueStore
+import preferences.KeyValueStore
 import preferences.PrefStore
 import app.preload.PreloadManager
 import app.thread.ThreadPools

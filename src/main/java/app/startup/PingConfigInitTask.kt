@@ -7,7 +7,7 @@ import app.localstore.LocalStore
 import app.log2.LogUtil
 import app.log3.Logger2
 import logging2.LogReporter
-import app.preferences.KeyValueStore
+import preferences.KeyValueStore
 import app.report.ErrorReporter
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.configservice.ConfigService

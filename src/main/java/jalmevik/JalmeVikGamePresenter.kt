@@ -17,7 +17,7 @@ import app.invite2.RoomInviteCallbacks
 import app.ktx.findHostActivity
 import app.locale2.ResUtil
 import app.log2.LogUtil
-import app.network.LifeDataCallback
+import app.net.callback.LifeDataCallback
 import app.permission2.PermissionBuilder
 import app.permission2.PermissionCallback
 import app.permission2.PermissionUtils

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.coroutine.ResponseCallback;
 import app.lang.AppLangManager;
 import app.marry.church.ChurchMarryController;
-import app.marry.model.EmceeInfo;
+import com.talvavia.solsavio.model.entity.marry.EmceeInfo;
 import app.marry.view.AvatarLoadCallback;
 import app.refresh.LayoutProvider;
 import app.runtime.TaskQueue;

@@ -13,7 +13,7 @@ import app.brinerex.push.BrineRexPushHandler
 import app.brinerex.push.SpinPushHandler
 import app.brinerex.push.SpinningResultHandler
 import app.brinerex.push.WhoSelectGiftNumHandler
-import app.lantaren.LantaRenEvent
+import com.talvavia.solsavio.lantaren.LantaRenEvent
 import com.talvodex.brinerex.business.data.action.common.GameSyncAction
 import game.proto.SpinGamePushType
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,6 +1,6 @@
 package com.talvodex.brinerex.business.data
 
-import app.lantaren.LantaRenEvent
+import com.talvavia.solsavio.lantaren.LantaRenEvent
 
 class EmitEventsCollector(
     private val viewModel: BrineRexViewModel,

@@ -380,18 +380,23 @@ class GlobalConfig {
      */
     class ConfigItem {
         @serialization.JsonField(value = "host")
+        @JvmField
         var host: String? = null
 
         @serialization.JsonField(value = "port")
+        @JvmField
         var port = 0
 
         @serialization.JsonField(value = "addr")
+        @JvmField
         var addr = ""
 
         @serialization.JsonField(value = "backup_address")
+        @JvmField
         var backupAddress: MutableList<ConfigItem> = ArrayList()
 
         @Transient
+        @JvmField
         var rotationItems: ArrayList<ConfigItem>? = ArrayList()
 
         // Returns the item following this one in the rotation list, wrapping around to the first.

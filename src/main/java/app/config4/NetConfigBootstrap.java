@@ -158,7 +158,6 @@ import app.reddot.RedDotManager;
 import app.notify.IntPair;
 import app.notify.PropGiftNotifyInfo;
 import welralio.ZenvoDexHost;
-import app.config2.ServerConfigInfo;
 import app.globalconfig.GlobalConfig;
 import logging.ErrorReporter;
 import a8.MessageStatusBinder;
@@ -183,7 +182,7 @@ public final class NetConfigBootstrap {
      * call reaches exactly one of onFailed or onResult.
      */
     public static void connectServer(String serviceKey, Callback callback) {
-        ServerConfigInfo.ConfigItem item = GlobalConfig.getInstance().getServerConfig(serviceKey);
+        app.config2.GlobalConfig.ConfigItem item = GlobalConfig.getInstance().getServerConfig(serviceKey);
         // With no entry for the key, the caller gets code -1 and a message, and onResult is never
         // reached.
         if (item == null) {
@@ -192,7 +191,7 @@ public final class NetConfigBootstrap {
             return;
         }
         // A copy of the item is built, but the callback still receives the original item.
-        ServerConfigInfo.ConfigItem clone = new ServerConfigInfo.ConfigItem(0);
+        app.config2.GlobalConfig.ConfigItem clone = new app.config2.GlobalConfig.ConfigItem();
         clone.addr = "";
         clone.backupAddress = new ArrayList();
         clone.rotationItems = new ArrayList();

@@ -3,7 +3,7 @@ package com.bribelor.configservice.constentity
 import com.squareup.wire.ProtoAdapter
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
-import provider.MessageWriter
+import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass as TypeDescriptor
 
 /**

@@ -3,8 +3,8 @@ package com.bribelor.configservice.constentity
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
-import provider.MessageReader
-import provider.MessageWriter
+import com.squareup.wire.ProtoReader as MessageReader
+import com.squareup.wire.ProtoWriter as MessageWriter
 
 public class IntStringBoolAdapter(
   sourceType: KClass<*>,

@@ -2,8 +2,8 @@ package com.bribelor.configservice.constentity
 
 import com.squareup.wire.ProtoAdapter
 import app.ralvomex.DelimitedRalvoMex
-import provider.MessageReader
-import provider.MessageWriter
+import com.squareup.wire.ProtoReader as MessageReader
+import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**

@@ -4,8 +4,8 @@ import com.bribelor.configservice.constentity.ConstV3Info.SuperviseUrls
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
-import provider.MessageReader
-import provider.MessageWriter
+import com.squareup.wire.ProtoReader as MessageReader
+import com.squareup.wire.ProtoWriter as MessageWriter
 
 public class StringPairInfoAdapter(
   sourceType: KClass<*>,

@@ -1,8 +1,8 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import provider.MessageReader
-import provider.MessageWriter
+import com.squareup.wire.ProtoReader as MessageReader
+import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**

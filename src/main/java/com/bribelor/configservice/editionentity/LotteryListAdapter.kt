@@ -2,7 +2,7 @@ package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
-import provider.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 

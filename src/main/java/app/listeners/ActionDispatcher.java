@@ -11,7 +11,7 @@ import app.coroutine.ResponseCallback;
 import app.lang.AppLangManager;
 import app.marry.church.ChurchMarryController;
 import com.talvavia.solsavio.model.entity.marry.EmceeInfo;
-import app.marry.view.AvatarLoadCallback;
+import app.lantaren.AvatarLoadCallback;
 import app.refresh.LayoutProvider;
 import app.runtime.TaskQueue;
 import app.lantaren.msg.VipNameSpan;

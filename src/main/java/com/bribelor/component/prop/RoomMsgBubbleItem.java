@@ -25,7 +25,7 @@ import storage.CachePaths;
 
 import logging.Logger;
 
-import loader.ImageLoader;
+import image.loader.ImageLoader;
 
 public class RoomMsgBubbleItem extends RelativeLayout {
     /**

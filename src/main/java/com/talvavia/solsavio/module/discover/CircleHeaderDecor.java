@@ -24,7 +24,7 @@ import com.talvodex.galsario.ex.cancellable.CancellableExt;
 import app.image.AnimatableDrawable;
 import app.thread.ThreadPools;
 import storage.CachePaths;
-import loader.ImageLoader;
+import image.loader.ImageLoader;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.bribelor.configservice.constentity.propextra.DiscoverDecor;
 
 import app.net.callback.LifeDataCallback;
 import app.net.callback.HttpResponse;
-import loader.ImageLoader;
+import image.loader.ImageLoader;
 
 /**
  * Success and failure both load animUrl into the target image; the response is not read.

@@ -12,7 +12,7 @@ import faceres.FaceIds;
 
 import facedata.FaceInfo;
 
-import imageload.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Keeps the last bound face and listener so that clicks report that face.

@@ -14,7 +14,7 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import vipresource.VipTipIds;
 import vipresource.VipTipLayouts;
 
-import imageload.ImageLoader;
+import image.ImageLoader;
 
 /**
  * 显示VIP特权说明的Dialog

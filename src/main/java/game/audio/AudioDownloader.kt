@@ -4,9 +4,9 @@ import app.callback.DownloadListener
 import logging.ErrorReporter
 import app.download2.Downloads
 import app.log2.LogUtil
-import app.report.LogConst.LogLevel
-import app.report.LogConst.LogType
-import app.track.EventLogger
+import logging2.LogReporter.LogLevel
+import logging2.LogReporter.LogType
+import app.log3.Logger2 as EventLogger
 import com.bribelor.base.util.JsonUtil
 import java.io.File
 import java.security.MessageDigest

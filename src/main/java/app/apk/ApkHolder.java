@@ -1,0 +1,7 @@
+package app.apk;
+
+/**
+ * The library loader slot of the GIF library's linker; ChatImageCallback only keeps it.
+ */
+public final class ApkHolder {
+}

@@ -1,9 +1,9 @@
 package preferences
 
-import android.content.Context
 import android.content.SharedPreferences
 import analytics.track.TrackUtils
 import app.runtime.AppHelper
+import com.tencent.mmkv.MMKV
 
 /**
  * The app's key-value settings. The last argument of the three-argument calls picks the store:
@@ -15,11 +15,25 @@ object KeyValueStore {
 
     private const val APP_STORE_NAME = "key_value_store"
 
+    private var appStore: MMKV? = null
+
+    /** The app store, opened on first use; this needs the app context. */
+    @JvmStatic
+    fun getStore(): MMKV {
+        var store = appStore
+        if (store == null) {
+            MMKV.initialize(AppHelper.getAppContext()!!)
+            store = MMKV.mmkvWithID(APP_STORE_NAME)
+            appStore = store
+        }
+        return store
+    }
+
     internal fun store(user: Boolean): SharedPreferences? {
         if (user) {
             return TrackUtils.getStore()
         }
-        return AppHelper.getAppContext()?.getSharedPreferences(APP_STORE_NAME, Context.MODE_PRIVATE)
+        return getStore()
     }
 
     @JvmStatic
@@ -94,6 +108,9 @@ object KeyValueStore {
 
     @JvmStatic
     fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    @JvmStatic
+    fun putValue(key: String, value: Boolean) = putBoolean(key, value)
 
     @JvmStatic
     fun setBooleanValue(key: String, value: Boolean) = putBoolean(key, value)

@@ -89,14 +89,14 @@ import permission.PermissionSetting
 import permission.PermissionUtil
 import plugin.ApiService
 import callback2.ResultCallback
-import prefs.SharedPrefs
+import preferences.PrefStore as SharedPrefs
 import propapi.PropApi
 import app.locale2.ResUtil
 import roomid.RoomIdConverter
 import app.runtime.ActivityStack
 import runtime.AppContext
 import social.SocialApi
-import storage.KeyValueStore
+import preferences.KeyValueStore
 import tipdialog.TipDialogBuilder
 import track.TrackApi
 import tracking.TrackUtil

@@ -18,7 +18,7 @@ import jalmevik.JalmeVikHelper;
 import logging.ErrorReporter;
 import songrecord.AudioFileReader;
 import songrecord.ResultDispatcher;
-import storage.KeyValueStore;
+import preferences.KeyValueStore;
 
 import java.io.IOException;
 

@@ -26,9 +26,9 @@ import app.dialog6.DialogHelper
 import app.dialog6.FullScreenDialog
 import app.dialog6.StopTipBridgeHandler
 import matchtask.MatchPrepareTask
-import pref.PrefManager
+import preferences.PrefStore as PrefManager
 import app.locale2.ResUtil
-import storage.KeyValueStore
+import preferences.KeyValueStore
 
 /**
  * Dispatches on actionId; each branch casts target to its own type, so target must match the id or

@@ -25,7 +25,7 @@ import discover.TranslateClickListener
 import discover.TranslateResultCallback
 import discover.TranslateResultHolder
 import http.HttpBase
-import storage.KeyValueStore
+import preferences.KeyValueStore
 
 class TranslateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =null) : FrameLayout(context, attrs) {
 

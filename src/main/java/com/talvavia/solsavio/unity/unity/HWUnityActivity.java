@@ -86,7 +86,7 @@ import org.json.JSONObject;
 
 import logging.ErrorReporter;
 
-import storage.KeyValueStore;
+import preferences.KeyValueStore;
 
 /**
  * Abstract base for the Unity game screens. Subclasses choose the child service that forceKill

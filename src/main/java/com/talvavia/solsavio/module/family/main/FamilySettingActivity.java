@@ -22,7 +22,7 @@ import app.locale2.ResUtil;
 import game.proto.FoldMode;
 import game.proto.NotifyMode;
 import app.report2.ReportInfo;
-import storage.KeyValueStore;
+import preferences.KeyValueStore;
 import app.template.TemplateItemClickListener;
 
 /**

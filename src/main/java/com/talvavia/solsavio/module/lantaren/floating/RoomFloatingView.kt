@@ -37,7 +37,7 @@ import roomfloating.DialogButtonListener
 import roomfloating.ExitCallback
 import roomfloating.ExitCheckCallback
 import app.runtime.ActivityStack
-import storage.KeyValueStore
+import preferences.KeyValueStore
 
 /**
  * 语音房间悬浮窗

@@ -13,7 +13,7 @@ import app.runtime.EventBusUtil
 import org.greenrobot.eventbus.ThreadMode
 import app.room.dispatch.RoomSetVoiceEvent
 import app.room.dispatch.SwitchingClickListener
-import storage.KeyValueStore
+import preferences.KeyValueStore
 
 /**
  * Volume panel with two seek bars, one for video and one for voice, each starting from the level

@@ -4,7 +4,7 @@ import android.widget.SeekBar
 import com.bribelor.user.LoginHelper
 import eventbus.EventBus
 import app.model4.IntHolder
-import storage.KeyValueStore
+import preferences.KeyValueStore
 
 class VideoVolumeListener : SeekBar.OnSeekBarChangeListener {
 

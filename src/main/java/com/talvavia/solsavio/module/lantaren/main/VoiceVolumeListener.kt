@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.lantaren.main
 import android.widget.SeekBar
 import com.bribelor.user.LoginHelper
 import com.bribelor.voiceservice.VoiceManager
-import storage.KeyValueStore
+import preferences.KeyValueStore
 
 class VoiceVolumeListener : SeekBar.OnSeekBarChangeListener {
 

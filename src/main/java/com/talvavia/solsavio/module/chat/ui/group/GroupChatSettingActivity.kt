@@ -33,7 +33,7 @@ import app.familygroup.GroupSettingsView
 import app.image.ImageLoader
 import app.report2.ReportInfo
 import app.locale2.ResUtil
-import storage.KeyValueStore
+import preferences.KeyValueStore
 
 open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
     GroupSettingsView {

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.common.jump.JumpRoomUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import storage.KeyValueStore;
+import preferences.KeyValueStore;
 import tracking.TrackUtil;
 
 /**

@@ -4,9 +4,9 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
-import app.lottie.content.Content;
-import app.lottie.layer.BaseLayer;
-import app.lottie.model.ContentModel;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieComposition;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.lottie.model.Pair;
-import app.lottie.utils.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 public final class LottieImageLoader {
     public final Pair<String> stringCache = new Pair<>();

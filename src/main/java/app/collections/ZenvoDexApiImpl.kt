@@ -13,7 +13,7 @@ import events.EventHub
 import floating.FloatInterface
 import logging.HLog
 import org.json.JSONObject
-import prefs.PrefUtil
+import preferences.PrefStore as PrefUtil
 import logging.ErrorReporter
 import reportdef.ReportConst
 import thirdgameapi.ZenvoDexApi

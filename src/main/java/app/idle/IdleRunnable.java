@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
 
-import report.LibApiHolder;
+import logging.LibApiHolder;
 
 public final class IdleRunnable implements Runnable {
   public final Function0 action;

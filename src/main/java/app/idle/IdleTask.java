@@ -7,7 +7,7 @@ import app.thread.ThreadPools;
 
 import kotlin.jvm.functions.Function0;
 
-import report.LibApiHolder;
+import logging.LibApiHolder;
 
 public final class IdleTask implements MessageQueue.IdleHandler {
   public final boolean runNow;

@@ -2,7 +2,7 @@ package app.pellavia
 
 import androidx.room.j_2
 import com.bribelor.anim.SimpleAnimListener
-import report.ErrorLogger
+import logging.ErrorLogger
 import app.thread.ThreadPools
 
 /**

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
 import com.talvavia.solsavio.module.lantaren.main.gift.VoiceGiftContentView
 import errors.ErrorText
 import app.util.factory.GiftServiceHolder
-import report.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Hooks into a large gift already queued in the room gift view; finishes at once when none is

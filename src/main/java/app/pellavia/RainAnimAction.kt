@@ -10,7 +10,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
 import com.talvavia.solsavio.module.lantaren.rain.RoomRainView
 import errors.ErrorText
-import report.ErrorLogger
+import logging.ErrorLogger
 
 class RainAnimAction(val act: BaseActivity) : ActionBase() {
 

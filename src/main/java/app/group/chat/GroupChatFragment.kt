@@ -93,7 +93,7 @@ import app.familygroup.GroupChatPresenter
 import app.image.ImageLoader
 import ipcclient.IpcClient
 import logging.LogUtil
-import prefs.PrefUtil
+import preferences.PrefStore as PrefUtil
 import chat.QuickEnterAdapter
 import quickenterapi.QuickEnterApi
 import app.chat.manager.RedPacketManager

@@ -22,7 +22,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.AvatarImageInfo
 import com.talvavia.solsavio.unity.ui.UnityProfileViewPager
 import dialog.BaseDialog
-import prefs.UserPrefs
+import com.bribelor.user.UserPrefs
 
 /**
  * Dialog with two pages: the login user's head image, then a square avatar view filled by the

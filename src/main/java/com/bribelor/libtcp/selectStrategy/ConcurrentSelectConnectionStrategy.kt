@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.bootstrap2.BindStatusManager
 import app.config2.GlobalConfig
 import app.log2.LogUtil
-import report.ErrorLogger
+import logging.ErrorLogger
 import com.bribelor.base.util.AppForegroundMonitor
 import com.bribelor.base.util.ConnectionChecker
 import com.bribelor.libtcp.base.Connection

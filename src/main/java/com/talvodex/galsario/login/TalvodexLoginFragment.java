@@ -57,7 +57,7 @@ import fbsdk.LoginCallback;
 import fbsdk.LoginError;
 import launch.LaunchTracer;
 import prefs.PrefsManager;
-import progress.ProgressDialogUtil;
+import dialog.ProgressDialogUtil;
 import sociallogin.FacebookLoginUtil;
 import sociallogin.LineLoginUtil;
 import sociallogin.TwitterLoginUtil;

@@ -50,7 +50,7 @@ import app.login.VkLoginHelper
 import org.json.JSONException
 import app.plugins.ApiFactory
 import app.plugins.Callback
-import prefs.PrefUtil
+import preferences.PrefStore as PrefUtil
 import app.log2.LogUtil
 import app.locale2.ResUtil
 import app.runtime.ActivityStack

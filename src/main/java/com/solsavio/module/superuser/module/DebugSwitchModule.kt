@@ -16,7 +16,7 @@ import com.bribelor.module.webview.WebActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.SwitchView
 import net.valroza.LantaRenSocket
-import prefs.PrefUtil
+import preferences.PrefStore as PrefUtil
 import preferences.KeyValueStore
 
 class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {

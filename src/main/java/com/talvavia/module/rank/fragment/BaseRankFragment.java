@@ -25,7 +25,7 @@ import rankres.RankViewIds;
 
 import ranktrack.RankTrackReporter;
 
-import progress.ProgressDialogUtil;
+import dialog.ProgressDialogUtil;
 
 /**
  * Base for a rank tab: a sub-label strip over a ViewPager of rankViews, plus a self-rank footer in

@@ -2,7 +2,7 @@ package com.talvodex.module.brinolia.viewmodel
 
 import com.talvodex.module.brinolia.bean.UserSeasonInfo
 import com.talvodex.module.brinolia.utils.BrinoLiaThemeColor
-import prefs.UserPrefs
+import com.bribelor.user.UserPrefs
 
 class FetchDataContinuation(
     private val viewModel: BrinoLiaHomeViewModel,

@@ -35,7 +35,7 @@ import game.proto.ClientRequest;
 
 import nav.NavListener;
 
-import reason.ReasonListener;
+import u30.ReasonListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;

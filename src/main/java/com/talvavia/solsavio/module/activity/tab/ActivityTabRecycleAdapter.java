@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribelor.base.util.StringRes2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.NavigationActivityInfo;
-import rp.ActivityStatReporter;
+import stat.ActivityStatReporter;
 
 import java.util.ArrayList;
 

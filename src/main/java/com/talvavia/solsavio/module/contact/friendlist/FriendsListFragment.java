@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import feed.MiniWorldFeedResponse;
 
-import progress.ProgressDialogUtil;
+import dialog.ProgressDialogUtil;
 
 import comparator.PinyinComparator;
 

@@ -7,7 +7,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsgSendInfo;
 
 import app.locale2.ResUtil;
-import reporter.ErrorReporter;
+import logging.ErrorReporter;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

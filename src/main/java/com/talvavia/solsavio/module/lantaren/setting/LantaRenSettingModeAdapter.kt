@@ -9,7 +9,7 @@ import com.bribelor.configservice.ConfigService
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.utils.FeatureSwitch
 import feature.FeatureType
-import preference.PreferenceHelper
+import preferences.PrefStore as PreferenceHelper
 import roomtype.RoomTypeManager
 import threads.ThreadUtil
 

@@ -15,7 +15,7 @@ import com.bribelor.widget.MyScrollView
 import com.talvodex.galsario.ru.R
 import font.setRobotoMediumFont
 import app.image.ImageLoader
-import prefs.UserPrefs
+import com.bribelor.user.UserPrefs
 import router.ServiceRouter
 import userinfo.UserInfoApi
 import app.vip.VipHolder

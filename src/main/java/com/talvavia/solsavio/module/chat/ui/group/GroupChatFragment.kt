@@ -83,7 +83,7 @@ import groupnet.RedPacketSender
 import actiongate.ActionGate
 import res.StringRes2
 import debuglog.DebugLog
-import pref.PreferenceHelper
+import preferences.PrefStore as PreferenceHelper
 import image.ImageLoader
 import com.talvavia.solsavio.module.chat.send.MessageSendListenerDefaults
 import com.talvavia.solsavio.net.tcp.packet.GrabRedPacketRsp

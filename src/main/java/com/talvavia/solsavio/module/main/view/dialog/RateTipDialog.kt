@@ -15,7 +15,7 @@ import navigation.ProfileNavigator
 
 import track.EventTracker
 
-import prefs.PrefsManager
+import preferences.PrefStore as PrefsManager
 
 /**
  *  @description 好评引导弹窗

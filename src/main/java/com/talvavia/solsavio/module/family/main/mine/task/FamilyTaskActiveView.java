@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.family.tab.ActiveBoxViewHolder;
 import app.locale2.ResUtil;
-import prefs.UserPrefs;
+import com.bribelor.user.UserPrefs;
 import unnamed.TimeZoneLabel;
 
 import com.bribelor.decorate.DecorHeadImgView;

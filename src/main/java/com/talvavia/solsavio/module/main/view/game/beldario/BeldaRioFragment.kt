@@ -26,7 +26,7 @@ import da.StringRes2
 import jc.ServiceLocator
 import ok.LocationManager
 import qk.StatTracker
-import rp.ActivityStatReporter
+import stat.ActivityStatReporter
 import app.welvomex.LimitType as PlayType
 import loading.LoadingController as ProgressDialogUtil
 

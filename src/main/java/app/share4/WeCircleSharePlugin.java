@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.log2.LogUtil;
 import app.plugins.Callback;
-import app.share.CircleShareHelper;
+import app.share.ShareUtils;
 import app.share.PhotoShareCallback;
 import app.share.ShareRequest;
 import app.share3.TopicExtra;
@@ -70,7 +70,7 @@ public final class WeCircleSharePlugin implements SharePlugin {
 				for (TopicExtra.TopicItem item : topicExtra.topics) {
 					simpleTopics.add(new SquareTopicSimpleInfo(item.id, item.name));
 				}
-                CircleShareHelper.startShareH5Activity(context, info.getTitle(), info.getContent(),
+                ShareUtils.startShareH5Activity(context, info.getTitle(), info.getContent(),
 						info.getBitmapUrl(), info.getDeeplink(), simpleTopics, topicExtra.lockTopic, info.topicIds);
                 return;
             }

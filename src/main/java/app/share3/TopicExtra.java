@@ -1,0 +1,24 @@
+package app.share3;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.JsonField;
+
+/**
+ * Share extra of a web page share to the circle: with type 2 the H5 share screen opens with these
+ * topics, lockTopic keeping the user from changing them.
+ */
+public final class TopicExtra implements Serializable {
+    public int type;
+    public List<TopicItem> topics = new ArrayList<>();
+    public boolean lockTopic;
+
+    public static final class TopicItem implements Serializable {
+        @JsonField("id")
+        public int id;
+        @JsonField("name")
+        public String name;
+    }
+}

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.Utils
 
 import region.RegionState
-import res.ResUtil
+import app.locale2.ResUtil
 
 internal class SelectRegionAdapter(val regions: List<RegionDataBean.RegionResult.RegionData>) :
     RecyclerView.Adapter<SelectRegionAdapter.SelectRegionHolder>() {

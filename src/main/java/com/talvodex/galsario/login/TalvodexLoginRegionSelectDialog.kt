@@ -18,7 +18,7 @@ import com.bribelor.base.util.ToastUtil
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
 import eventlog.GamePlayEventLog
-import res.ResUtil
+import app.locale2.ResUtil
 import router.ActivityRouter
 import service.ServiceLocator
 

@@ -20,7 +20,7 @@ import com.bribelor.base.util.StringUtil;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 
-import resutil.ResUtil;
+import app.locale2.ResUtil;
 
 /**
  * Single-line input dialog. All settings are instance fields set before show, not arguments.

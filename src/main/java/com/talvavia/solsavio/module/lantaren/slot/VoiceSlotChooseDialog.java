@@ -18,7 +18,7 @@ import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import com.talvavia.solsavio.helper.dialog.SingleChooseAdapter;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
-import res.ResUtil;
+import app.locale2.ResUtil;
 
 import lantaren.RoomRequestCallback;
 import lantaren.LantaRenManager;

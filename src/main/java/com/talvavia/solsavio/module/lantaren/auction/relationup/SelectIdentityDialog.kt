@@ -21,7 +21,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog
 import com.talvavia.solsavio.model.entity.lantaren.AuGameInfo
 
-import res.ResUtil
+import app.locale2.ResUtil
 
 import java.lang.ref.WeakReference
 

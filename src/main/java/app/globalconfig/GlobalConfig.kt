@@ -27,7 +27,7 @@ import eventbus.EventDispatcher
 import hosts.HostRegistry
 import com.google.gson.stream.JsonReader as JsonStreamReader
 import com.google.gson.stream.JsonToken as JsonStreamToken
-import libcore.ErrorReporter
+import logging.ErrorReporter
 import libcore.LibApiHolder
 import logging2.LogReporter
 import preferences.KeyValueStore

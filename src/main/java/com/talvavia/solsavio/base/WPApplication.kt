@@ -59,7 +59,7 @@ import image.ImageLoader
 import app.lang.AppLangManager
 import app.lang.AppLangRegistry
 import app.lang.LangUtil
-import libapi.ErrorReporter
+import logging.ErrorReporter
 import libapi.LibApiHolder
 import app.locale2.Language
 import app.locale2.ResUtil

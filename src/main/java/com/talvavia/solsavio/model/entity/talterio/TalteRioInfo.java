@@ -18,7 +18,7 @@ import java.util.List;
 import app.db.BaseEntity;
 import json.TypeHolder;
 import live.user.LiveUser;
-import log.ErrorReporter;
+import logging.ErrorReporter;
 
 /**
  * 房间信息

@@ -7,7 +7,7 @@ import com.bribelor.user.LoginHelper
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.model.entity.AvatarImageInfo
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity
-import log.ErrorReporter
+import logging.ErrorReporter
 import net.HttpApi
 import org.json.JSONObject
 import stat.StatHelper

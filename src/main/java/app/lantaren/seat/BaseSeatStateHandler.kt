@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.compose.a_2
 import app.coroutine.ResponseCallback
 import app.dialog6.DialogBuilder
 import app.dialog6.DialogHelper
-import app.labels.LabelList
+import app.collection.LabelList
 import app.locale2.ResUtil
 import app.meme.voice.MemeVoice
 import app.bravalia.flutter.setInvisible

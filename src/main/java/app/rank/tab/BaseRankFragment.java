@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.callbacks.RefreshHost;
-import app.label.LabelList;
+import app.collection.LabelList;
 import app.log3.Logger2;
 import app.ranking2.LeaderboardTabs;
 import com.bribelor.widget.SimplePagerAdapter;

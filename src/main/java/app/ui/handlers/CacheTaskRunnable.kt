@@ -20,7 +20,7 @@ import app.log3.CrashReporter
 import app.log3.Logger2
 import app.logging.ErrorFormatter
 import app.matchres.MatchResManager
-import app.prefs.SharedPrefUtil
+import preferences.KeyValueStore as SharedPrefUtil
 import app.report.ErrorReporter
 import app.thread.ThreadPools
 import app.unity.resource.UnityResourceUtil

@@ -10,7 +10,7 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.module.discover.TalvodexHomeDiscoverView
 import com.talvavia.solsavio.module.lantaren.auction.relationup.CardOpenedDialogView
 import app.lantaren.cp.CpHideCallback
-import app.prefs.GlobalPrefs
+import preferences.KeyValueStore as GlobalPrefs
 import app.runtime.AppHelper
 
 class ViewRunnable private constructor(val target: Any, val kind: Int) : Runnable {

@@ -1,0 +1,10 @@
+package videoplayer;
+
+/** Errors a web video player reports (the iframe player API's error kinds). */
+public enum PlayerError {
+    UNKNOWN,
+    INVALID_PARAMETER_IN_REQUEST,
+    HTML_5_PLAYER,
+    VIDEO_NOT_FOUND,
+    VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER
+}

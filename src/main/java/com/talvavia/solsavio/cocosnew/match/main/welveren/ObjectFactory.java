@@ -8,7 +8,7 @@ import compose.common.EmptyStringProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import app.mentor.ui.NoopMentorTab;
+import app.mentor.ui.TabLocals.NoopMentorTab;
 
 /**
  * Returns a new instance on every call, chosen by kind. Any kind other than 0, 1 or 2, including a

@@ -3,8 +3,8 @@ package app.storage;
 import com.tencent.mmkv.MMKV;
 
 /**
- * Small values kept on disk through MMKV. Store 0 is the default store; any other id is a store
- * of its own.
+ * Small values kept on disk through MMKV. Each store id is a store of its own; getString reads
+ * store 0.
  */
 public final class KeyValueStore {
 
@@ -12,7 +12,7 @@ public final class KeyValueStore {
     }
 
     private static MMKV store(int storeId) {
-        return storeId == 0 ? MMKV.defaultMMKV() : MMKV.mmkvWithID("kv_store_" + storeId);
+        return MMKV.mmkvWithID("kv_store_" + storeId);
     }
 
     public static void putBoolean(int storeId, String key, boolean value) {

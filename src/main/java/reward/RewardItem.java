@@ -1,15 +1,7 @@
 package reward;
 
-import com.bribelor.configservice.model.PropItem;
-
 /**
- * One reward shown in a reward list: its prop, the name to show and the amount.
+ * A {@link RewardData} under the name the family reward lists use.
  */
-public interface RewardItem {
-
-    String getName();
-
-    int getCount();
-
-    PropItem getPropItem();
+public interface RewardItem extends RewardData {
 }

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted after the app config was updated.
+ */
+public final class ConfigUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package inject;
+
+/**
+ * A provider whose instances are handed out untyped.
+ */
+public interface Provider extends InstanceProvider<Object> {
+}

@@ -1,0 +1,30 @@
+package app.media;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Hands URLs that the WebView does not load itself to the app that handles them, and builds the
+ * scripts that answer a page's JS callbacks.
+ */
+public final class UrlRouter {
+
+    /**
+     * Opens url in the app registered for its scheme; newTask starts it in a task of its own.
+     */
+    public static void openUrl(Context context, String url, boolean newTask) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * A call of the page's function with one JSON argument, e.g. onFriends([...]).
+     */
+    public static String buildCallbackScript(String function, String json) {
+        return function + "(" + json + ")";
+    }
+}

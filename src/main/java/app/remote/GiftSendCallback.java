@@ -9,7 +9,7 @@ import com.talvavia.solsavio.model.entity.XRoomRoomUserListInfo;
 
 import app.api.GiftApi;
 import app.log2.LogUtil;
-import app.report.ExceptionReporter;
+import app.report.ErrorReporter;
 
 import org.json.JSONObject;
 
@@ -69,7 +69,7 @@ public final class GiftSendCallback implements GiftSendListener {
 					giftSendInfo.notifySendGiftResult = jSONObject.optBoolean("notify_send_gift_result", false);
 				}
 			} catch (Exception e2) {
-				ExceptionReporter.report(e2);
+				ErrorReporter.report(e2);
 			}
 		}
 		GiftApi.sendGift(giftSendInfo, new GiftSendDataCallback(remoteUriProcessor, giftSendInfo, this.sourceTag, this.subSource));

@@ -69,7 +69,7 @@ import crash.CrashReport
 import event.EventCenter
 import app.log2.LogUtil
 import floatview.VoiceRoomFloat
-import app.remote.AddFriendCallback
+import friend.AddFriendListener
 import friendapi.AddFriendParams
 import friendapi.FriendApi
 import friendselect.FriendSelector
@@ -1400,7 +1400,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         params.setScreenName(screenName)
         params.setModeType(modeType)
         UnityUtil.print("uid=$uid")
-        FriendAddHelper.getInstance().addFriend(activity, params, object : AddFriendCallback {
+        FriendAddHelper.getInstance().addFriend(activity, params, object : AddFriendListener {
             // Both outcomes answer the IPC request and also tell Unity directly through
             // onAddFriend. On success the code passed is 200; on failure it is the failure code.
             override fun onFail(code: Int, errMsg: String?) {

@@ -7,8 +7,8 @@ import app.dialog6.FullScreenDialog
 import app.friend2.FriendAddCallback
 import app.gift.PriteTia
 import app.plugins.ApiFactory
-import app.report.CommentSendParam
-import app.report.FriendService
+import friend.CommentSendParam
+import friend.FriendService
 import app.social.ChatCallback
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ToastUtil

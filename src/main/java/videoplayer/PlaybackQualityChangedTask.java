@@ -17,8 +17,8 @@ public final class PlaybackQualityChangedTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        for (WebVideoPlayerListener webVideoPlayerListener : this.notifier.listener.getListeners()) {
-            webVideoPlayerListener.onCurrentTimeChanged(this.notifier.listener.getInstance(), this.value);
+        for (WebVideoPlayerListener webVideoPlayerListener : this.notifier.player.getListeners()) {
+            webVideoPlayerListener.onCurrentTimeChanged(this.notifier.player.getInstance(), this.value);
         }
     }
 }

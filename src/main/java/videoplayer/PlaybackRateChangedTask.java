@@ -17,8 +17,8 @@ public final class PlaybackRateChangedTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        for (WebVideoPlayerListener webVideoPlayerListener : this.notifier.listener.getListeners()) {
-            webVideoPlayerListener.onSeekTo(this.notifier.listener.getInstance(), this.rate);
+        for (WebVideoPlayerListener webVideoPlayerListener : this.notifier.player.getListeners()) {
+            webVideoPlayerListener.onSeekTo(this.notifier.player.getInstance(), this.rate);
         }
     }
 }

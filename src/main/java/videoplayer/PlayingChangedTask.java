@@ -17,7 +17,7 @@ public final class PlayingChangedTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        for (WebVideoPlayerListener webVideoPlayerListener : this.notifier.listener.getListeners()) {
+        for (WebVideoPlayerListener webVideoPlayerListener : this.notifier.player.getListeners()) {
             webVideoPlayerListener.onFullscreenChanged(this.value);
         }
     }

@@ -19,7 +19,7 @@ import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.plugins.ApiFactory;
 import app.runtime.AppHelper;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import logging2.LogReporter;
 import preferences.KeyValueStore;
 import prefs.PrefValues;

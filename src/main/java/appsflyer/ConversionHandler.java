@@ -7,7 +7,7 @@ import com.bribelor.base.util.JsonUtil;
 
 import app.log3.Logger2;
 import app.runtime.AppHelper;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import logging2.LogReporter;
 
 import java.util.Map;

@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.makefriend.LantaRenListInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.voicelist.countryfilter.data.CountryFilterDefaults;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 import app.device2.DeviceInfoCollector;
 

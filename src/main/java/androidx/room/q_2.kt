@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.ui.widget.ZenvoDexLoadingView
 import com.talvavia.solsavio.module.lantaren.main.bottom.RoomBottomView
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import deferred.DeferredTask
 import eventbus.EventBus
 import app.zalvonor.ui.BitmapCallback

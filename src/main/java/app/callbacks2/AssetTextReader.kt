@@ -4,7 +4,7 @@ import android.content.Context
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
-import crash.ErrorReporter
+import app.report.ErrorReporter
 
 object AssetTextReader {
 

@@ -5,7 +5,7 @@ import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.module.chat.gamemodel.GameInviteHelper;
 
 import app.locale2.ResUtil;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -40,7 +40,7 @@ import analytics.track.AnalyticsReporter;
 import discover.comment.click.CommentMoreClickListener;
 import app.obtaria.listeners.CommentLongClickListener;
 import app.obtaria.listeners.CommentUserInfoCallback;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.emoji3.EmojiHelper;
 import discover.DiscoverStatsReporter;
 import app.discover.track.DiscoverSource;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 public final class ServiceStarter {
 

@@ -10,7 +10,7 @@ import com.bribelor.lib.api.plugins.WebApi;
 import callback2.AsyncRequest;
 import callback2.ResultCallback;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 public final class CloseActivityHandler implements AsyncRequest {
     @Override

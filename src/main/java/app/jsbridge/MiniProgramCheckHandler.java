@@ -10,7 +10,7 @@ import callback2.ResultCallback;
 
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 public final class MiniProgramCheckHandler implements AsyncRequest {
     @Override

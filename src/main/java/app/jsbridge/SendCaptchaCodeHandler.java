@@ -11,7 +11,7 @@ import callback2.ResultCallback;
 
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 public final class SendCaptchaCodeHandler implements AsyncRequest {
     @Override

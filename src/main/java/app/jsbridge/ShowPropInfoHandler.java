@@ -12,7 +12,7 @@ import com.talvavia.solsavio.module.shop.dialogs.PropInfoConfig;
 import callback2.AsyncRequest;
 import callback2.ResultCallback;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 public final class ShowPropInfoHandler implements AsyncRequest {
     @Override

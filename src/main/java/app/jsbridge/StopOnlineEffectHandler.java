@@ -12,7 +12,7 @@ import callback2.ResultCallback;
 
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import storage.CachePaths;
 
 public final class StopOnlineEffectHandler implements AsyncRequest {

@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Turns a user-info lookup into a bridge reply. On success the reply is a bare JSON array string,

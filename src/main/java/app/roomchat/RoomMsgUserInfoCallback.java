@@ -16,7 +16,7 @@ import com.talvavia.solsavio.module.lantaren.msg.item.RoomLovelyNewItemView;
 
 import java.io.Serializable;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.emoji3.EmojiHelper;
 import app.locale2.ResUtil;
 import app.report2.ReportInfo;

@@ -33,7 +33,7 @@ import com.talvavia.solsavio.cocosnew.util.TranslateYListener
 import com.talvavia.solsavio.module.abtest.AbTestManager
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.ErrorReloadAction
 import com.talvavia.solsavio.utils.WidthLimitLayoutListener
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import image.picker.ImageDataSource
 import image.picker.ImagePickerConfig
 import netcheck.NetCheckPresenter

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Invite button handler. Sends a room invite to a user or a group, depending on the target kind

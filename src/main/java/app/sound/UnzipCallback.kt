@@ -8,7 +8,7 @@ import com.bribelor.base.util.FileCopyUtil
 import com.bribelor.base.util.FileUtils
 import com.bribelor.base.util.ResultCode
 import com.talvodex.bingo.BingoHelper
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import preferences.KeyValueStore
 import java.io.File
 import java.io.FileInputStream

@@ -1,7 +1,7 @@
 package cocos.bridge
 
 import com.bribelor.welveren.util.AgoraUtil
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import org.json.JSONException
 import org.json.JSONObject
 import app.welveren.room.RoomState

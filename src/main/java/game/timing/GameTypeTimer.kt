@@ -2,7 +2,7 @@ package game.timing
 
 import app.plugins.ApiFactory
 import tracking.TrackService
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import org.json.JSONObject
 
 object GameTypeTimer {

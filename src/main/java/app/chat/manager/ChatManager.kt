@@ -28,7 +28,7 @@ import game.proto.MsgSource
 import player.TextContents
 import preferences.PrefStore
 import org.json.JSONObject
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import invite.InviteStatus
 import java.util.concurrent.ConcurrentHashMap
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Opens the ClickableSpan under a short tap in a TextView and claims touches that land on a span.

@@ -10,7 +10,7 @@ import com.bribelor.user.UserService;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvavia.solsavio.helper.ResultCallback;
 import com.talvavia.solsavio.model.entity.Discover;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.emoji3.EmojiHelper;
 import emoticon.MentionSpan;
 import app.room.dispatch.MultiCallback;

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity;
-import crashreport.ErrorReporter;
+import app.report.ErrorReporter;
 import lantaren.message.BaseRoomMsgHolder;
 
 /**

@@ -43,7 +43,7 @@ import com.talvavia.solsavio.module.shop.insurance.InsuranceActivity;
 import com.talvavia.solsavio.module.shop.insurance.InsuranceDataManager;
 import com.talvavia.solsavio.module.shop.insurance.RoseRequestActivity;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.dialog6.DialogBuilder;
 import insurance.InsuranceCallback;
 import app.chat.interest.InterestItem;

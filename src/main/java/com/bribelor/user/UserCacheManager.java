@@ -5,7 +5,7 @@ import androidx.collection.LruCache;
 
 import com.bribelor.user.entity.User;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.db.ActionQueue;
 import db.DbStore;
 import http.HttpBase;

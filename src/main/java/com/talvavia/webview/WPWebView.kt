@@ -25,7 +25,7 @@ import com.bribelor.lib.api.plugins.WebApi
 import com.talvavia.libphoto.PhotoFacade
 import com.talvavia.libphoto.photo.PhotoParams
 import com.talvodex.galsario.module.settings.main.WelvoMexPasswordCallback
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import app.log3.Logger2
 import app.media.FileTypeUtils
 import app.config2.MediaChooseLimit

@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 // Drains the queue while keyedRefs is not empty; every non-empty drain is emitted to leakFlow,
 // falling back to a coroutine when the emit is not accepted right away.

@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.lang.AppLangManager;
 import app.locale2.Language;
 import app.locale2.ResUtil;

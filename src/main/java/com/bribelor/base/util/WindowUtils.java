@@ -13,7 +13,7 @@ import com.bribelor.base.ui.dialog.DisplayCutoutHelper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 public final class WindowUtils {
     public static void setLayoutInDisplayCutout(Window window) {

@@ -27,7 +27,7 @@ import com.tencent.qgame.animplayer.EGLUtil
 import com.talvodex.galsario.ex.dialog.LifeDialog
 import com.talvodex.galsario.ex.lifecycle.asLife
 import com.talvodex.galsario.ru.R
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import display.FullScreenHelper
 import app.plugins.ApiFactory
 import java.util.concurrent.atomic.AtomicBoolean

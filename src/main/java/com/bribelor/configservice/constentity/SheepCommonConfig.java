@@ -8,7 +8,7 @@ import app.locale2.Language;
 import app.globalconfig.GlobalConfig;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import com.google.gson.reflect.TypeToken;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.constentity;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import com.google.gson.reflect.TypeToken;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;

@@ -20,7 +20,7 @@ import ipc.IpcListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 import app.log2.LogUtil;
 

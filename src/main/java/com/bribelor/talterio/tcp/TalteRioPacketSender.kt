@@ -8,7 +8,7 @@ import com.bribelor.configservice.model.lantaren.FaceInfo
 import com.bribelor.user.LoginHelper
 import com.talvodex.galsario.ex.cancellable.Cancellable
 import connector.ResponseHeader
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import app.lang.AppLangManager
 import app.log3.Logger2
 import app.log2.LogUtil

@@ -16,7 +16,7 @@ import app.runtime.AppHelper
 import app.util.lazy.ReleasableLazy
 import com.bribelor.base.util.ScreenUtils
 import com.shizhefei.view.largeimage.LargeImageView
-import crashreport.ErrorReporter
+import app.report.ErrorReporter
 import image.picker.ImagePickerConfig
 import imageviewer.BoostHelpClickListener
 import imageviewer.GiftIconFactory

@@ -25,7 +25,7 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.AdminRequestCallback;
 import com.talvavia.solsavio.module.common.jump.JumpCommon;
 import com.talvavia.solsavio.module.common.jump.TextStyle2;
 import com.talvavia.solsavio.module.discover.square.topic.DiscoverTopicView;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import tracking.TrackService;
 
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.hook.ViewContextHook;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.ru.R;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import com.bribelor.welveren.util.QrCodeWriter;
 
 public final class QrCodeBitmapUtil {

@@ -1,7 +1,7 @@
 package com.talvavia.unity.hook
 
 import androidx.annotation.Keep
-import crash.ErrorReporter
+import app.report.ErrorReporter
 
 @Keep
 object UnityLayoutCrashHandler {

@@ -51,7 +51,7 @@ import constant.LoginType;
 import core.Callback;
 import core.CallbackDefaults;
 import core.ServiceLocator;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import fblog.FbLoginLogger;
 import fbsdk.LoginCallback;
 import fbsdk.LoginError;

@@ -15,7 +15,7 @@ import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.ru.R;
 
 import app.gift.combo.GiftNumberImages;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 

@@ -19,7 +19,7 @@ import com.talvavia.solsavio.model.entity.hwroom.HWRoomMsg;
 import com.talvavia.solsavio.model.event.hwroom.RoomMsgEvent;
 
 import connector.ResponseHeader;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import eventbus.EventBus;
 import http.HttpBase;
 import http.RequestBuilder2;

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.main.MainActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import config.AppConstants
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import http.HttpBase
 import http.HttpRequest
 import app.net.callback.HttpResponse

@@ -11,7 +11,7 @@ import com.talvodex.galsario.ex.dialog.LifeDialog
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.debug.TimeFormatterFactory
 import com.talvavia.solsavio.module.main.MainActivity
-import crash.ErrorReporter
+import app.report.ErrorReporter
 
 class YouthPopupCallback(
     val activity: MainActivity,

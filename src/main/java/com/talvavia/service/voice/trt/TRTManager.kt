@@ -25,7 +25,7 @@ import com.talvavia.lib.api.plugins.voice.SoundChannel
 import com.talvavia.lib.api.plugins.voice.SpeakerListener
 import com.talvavia.lib.api.plugins.voice.VoiceConfig
 import com.talvavia.lib.api.plugins.voice.VoiceObserver
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import http.HttpBase as HttpApi
 import http.HttpRequest
 import logger.Logger

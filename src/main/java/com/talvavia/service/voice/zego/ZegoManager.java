@@ -24,7 +24,7 @@ import com.talvavia.lib.api.plugins.voice.VoiceConfig;
 import com.talvavia.lib.api.plugins.voice.VoiceLogUtil;
 import com.talvavia.lib.api.plugins.voice.VoiceObserver;
 import com.talvavia.lib.api.plugins.voice.WPVideoSize;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log2.LogUtil;
 import app.plugins.ApiFactory;
 import service.api.StateQuery;

@@ -17,7 +17,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Map;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Keeps the normal A/B config plus a readable "key: value" list of its abTest fields, for example

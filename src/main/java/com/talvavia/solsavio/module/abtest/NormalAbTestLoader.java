@@ -8,7 +8,7 @@ import com.bribelor.user.LoginHelper;
 
 import java.util.Map;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;

@@ -7,7 +7,7 @@ import com.bribelor.base.util.JsonUtil
 import com.bribelor.configservice.ConfigUtil
 import com.talvavia.solsavio.model.AdvertisementEntity
 import com.talvavia.solsavio.model.AdvertisementList
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader

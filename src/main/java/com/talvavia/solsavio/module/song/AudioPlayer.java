@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.bribelor.base.util.FileUtils;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Plays one local audio file at a time; set path and listener before play().

@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.talterio.FixSeatInfo;
 import com.talvavia.solsavio.model.entity.talterio.IFixGameInfo;
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import conversation.ConversationManager;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.db.WpStore;
 import app.log3.Logger2;
 

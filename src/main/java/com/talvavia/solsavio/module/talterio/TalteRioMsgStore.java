@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.ConversationInfo;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 import com.talvavia.solsavio.module.game.room.roomlist.TalteRioStore;
 import conversation.ConversationManager;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.db.BaseDbEntity;
 import app.db.WpStore;
 import app.evvivia.EvviViaWhitelist;

@@ -1,6 +1,6 @@
 package com.talvodex.bingo.common.util
 
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import org.json.JSONObject
 import app.plugins.ApiFactory
 import tracking.TrackService

@@ -3,7 +3,7 @@ package com.bribelor.component.gift.send.giftview
 import com.bribelor.configservice.model.gift.GiftInfo
 import com.bribelor.configservice.model.gift.SkyboxExtra
 import com.bribelor.lib.api.plugins.WebApi
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -19,7 +19,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.base.WPApplication;
 import com.talvavia.solsavio.module.lantaren.main.rootview.WeddingRoomView;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.dialog8.VolumeSliderTouchListener;
 
 /**

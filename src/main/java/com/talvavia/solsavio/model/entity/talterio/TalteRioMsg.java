@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import db.DbAnnotations;
 import app.locale2.ResUtil;
 import serialization.JsonField;

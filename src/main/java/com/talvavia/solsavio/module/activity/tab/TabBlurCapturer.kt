@@ -12,7 +12,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.module.webview.SolsavioWebView
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropItemLambda
 import com.talvodex.galsario.ex.view.getViewLifecycle
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import lifecycle.observeDestroy
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.image.ImageLoader;
 import loading.LoadingController;
 import app.locale2.ResUtil;

@@ -28,7 +28,7 @@ import com.talvavia.solsavio.helper.indicators.ViewPagerLineIndicator
 import com.talvavia.solsavio.model.event.RefreshSelfSuccessEvent
 import com.talvavia.solsavio.module.coin.bean.TalvodexDiscountInfo
 import core.Availability
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import eventbus.EventCenter
 import eventbus.EventSubscriber
 import http.HttpBase

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.ixneria.manager;
 
 import android.text.TextUtils;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log3.Logger2;
 import reflect.TypeHolder;
 

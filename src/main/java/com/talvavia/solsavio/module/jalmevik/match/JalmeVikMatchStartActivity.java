@@ -55,7 +55,7 @@ import http.RequestBuilder2;
 
 import org.json.JSONObject;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 import analytics.track.AnalyticsReporter;
 

@@ -97,7 +97,7 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.utils.TextColorTouchListener
 import com.talvavia.solsavio.utils.LantaRenMenuClickListener
 import com.talvavia.solsavio.lantaren.LantaRenViewModel
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import dialogclick.DialogDismissListener
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.collection.c_2;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.room.dispatch.NameEditCallback;
 import app.tcp.TcpPacketSender;
 import com.fasterxml.jackson.databind.l_2;

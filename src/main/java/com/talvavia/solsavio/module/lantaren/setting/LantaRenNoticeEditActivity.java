@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.room.dispatch.ToastLogCallback;
 import app.tcp.TcpPacketSender;
 import app.cybeza.LantaRenPrefs;

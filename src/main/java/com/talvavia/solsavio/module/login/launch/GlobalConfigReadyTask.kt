@@ -6,7 +6,7 @@ import app.apm.PerfTracer
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.talvavia.solsavio.utils.ChannelUtils
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import app.log2.LogUtil
 import logging2.LogReporter
 import org.json.JSONObject

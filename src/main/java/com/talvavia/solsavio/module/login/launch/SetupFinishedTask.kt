@@ -4,7 +4,7 @@ import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
 import com.bribelor.configservice.ConfigUtil
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import app.log2.LogUtil
 import tracking.TrackUtil
 

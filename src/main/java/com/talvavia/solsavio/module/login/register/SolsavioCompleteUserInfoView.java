@@ -28,7 +28,7 @@ import app.dialog6.DialogHelper;
 
 import java.util.ArrayList;
 
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 import app.locale2.ResUtil;
 

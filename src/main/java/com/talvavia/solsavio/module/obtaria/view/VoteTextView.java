@@ -18,7 +18,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.obtaria.entity.CVoteInfo;
 
-import crashreport.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log3.Logger2;
 import logging2.LogReporter;
 import app.obtaria.listeners.VoteTextUpdater;

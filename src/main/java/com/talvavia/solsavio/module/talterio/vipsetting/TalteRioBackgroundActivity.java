@@ -13,7 +13,7 @@ import app.image.ImageLoader;
 import app.locale2.ResUtil;
 import app.media2.FileType;
 import app.tcp.TcpPacketSender;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import loading.LoadingController;
 import picker.PhotoPickCallback;
 

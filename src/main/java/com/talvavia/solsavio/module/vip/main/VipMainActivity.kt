@@ -19,7 +19,7 @@ import com.talvavia.solsavio.module.vip.donate.DonateVipToFriendActivity
 import com.talvavia.solsavio.module.vip.main.detail.VipDetailMainDialog
 import com.talvavia.solsavio.module.vip.main.popup.VipPopupView
 import com.talvavia.solsavio.module.vip.open.OpenVipDialog
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import app.deferred.DeferredObserver
 import http.HttpBase
 import http.HttpRequest

@@ -22,7 +22,7 @@ import app.image.ImageLoader;
 
 import app.voc.history.OpenHistoryClickListener;
 
-import crashreport.ErrorReporter;
+import app.report.ErrorReporter;
 
 import vocdata.EventStateHolder;
 

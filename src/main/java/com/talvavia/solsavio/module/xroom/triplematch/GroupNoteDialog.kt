@@ -13,7 +13,7 @@ import com.talvavia.solsavio.helper.LengthLimitTextWatcher
 import com.talvavia.solsavio.model.event.GroupNoteUpdateEvent
 import ui.click.ClickDispatcher2
 import events.EventCenter
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import app.familygroup.GroupNotePresenter
 import app.familygroup.GroupNoteView
 

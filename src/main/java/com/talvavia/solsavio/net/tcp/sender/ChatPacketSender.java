@@ -8,7 +8,7 @@ import com.bribelor.libtcp.base.TcpSocketThread;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.User;
 import com.talvavia.solsavio.model.entity.WPMessage;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.plugins.ApiFactory;

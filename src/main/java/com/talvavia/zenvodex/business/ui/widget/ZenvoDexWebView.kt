@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.log2.LogUtil
 import com.bribelor.module.webview.SolsavioWebView
 import com.talvavia.zenvodex.business.debug.DebugLog
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import zenvodex.log.ZenvoDexLogger
 import jsbridge.JsActionBase
 import jsbridge.JsCallerBase

@@ -5,7 +5,7 @@ import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
 import com.talvodex.bingo.business.ui.item.watchplayer.WatchPlayerListItem
 import com.talvodex.bingo.common.util.AppClickTracker
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.chat.ui.single.model
 
 import android.graphics.drawable.Drawable
 import chat.ChatQuickEnterInfo
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import eventbus.EventBus
 import app.image.DefaultDrawableListener
 

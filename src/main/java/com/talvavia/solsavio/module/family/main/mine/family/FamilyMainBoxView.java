@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvodex.galsario.ru.R;
 
 import app.family.tab.BoxAdapter;
-import crash.ErrorReporter;
+import app.report.ErrorReporter;
 
 public class FamilyMainBoxView extends LinearLayout {
     public static final int DEFAULT_INDEX = 0;

@@ -9,7 +9,7 @@ import app.log2.LogUtil
 import com.bribelor.base.util.ContextUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.video.youtube.CustomPlayerUiController
-import crash.ErrorReporter
+import app.report.ErrorReporter
 import logger.TagLogger
 import app.callbacks2.PlayerHolder2
 

@@ -13,7 +13,7 @@ import depends.RoomDepends
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log2.LogUtil
 import app.plugins.ApiFactory
-import response.TcpResponse
+import com.talvavia.solsavio.net.tcp.sender.SendResult as TcpResponse
 import app.runtime.AppHelper
 import app.tcp.TcpPacketSender
 import com.bribelor.base.util.ToastUtil as ToastHelper

@@ -6,8 +6,8 @@ import androidx.activity.ComponentActivity;
 
 import app.dialog6.DialogBuilder;
 import app.dialog6.FullScreenDialog;
-import app.friend.CommentSendParam;
-import app.friend.FriendService;
+import friend.CommentSendParam;
+import friend.FriendService;
 import app.locale2.ResUtil;
 import app.plugins.ApiFactory;
 import medal.rank.MedalRankFragment;

@@ -19,7 +19,7 @@ import app.coroutine.ResponseCallback
 import app.db.WpStore
 import app.download.DownloadStarter
 import app.family3.FamilyManager
-import app.friend.CommentSendParam
+import friend.CommentSendParam
 import app.gift.GiftSelectionSource
 import app.gift.LantaRenGameTimer
 import app.ipc4.IpcManager

@@ -35,7 +35,7 @@ import app.download2.DownloadListener2
 import app.report.ErrorReporter
 import app.event2.GameInviteMessage
 import app.family.BridgeUtil2
-import app.friend.AddFriendListener
+import friend.AddFriendListener
 import app.game.bridge.LogHelper
 import app.welveren.room.RoomState
 import app.log2.LogUtil

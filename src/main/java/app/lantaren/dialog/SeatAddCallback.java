@@ -3,7 +3,7 @@ package app.lantaren.dialog;
 import android.os.Handler;
 
 import app.dialog6.DialogHelper;
-import app.friend.AddFriendListener;
+import friend.AddFriendListener;
 
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;

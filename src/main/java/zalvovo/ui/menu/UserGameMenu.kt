@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galsario.zalvovo.viewmodel.ZalvoVoMenusViewModel
 import com.talvodex.galsario.ru.R
-import app.dialog6.clickable
+import androidx.compose.foundation.clickable
 import app.banner.GameWidget
 import app.banner.PlayerGameLevelInfo
 import zalvovo.ui.menu.UserLevelMenu

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.dialog6.clickable
+import androidx.compose.foundation.clickable
 import com.galsario.zalvovo.ui.base.ProgressRoundCorner
 import com.galsario.zalvovo.ui.base.UserLevelIcon
 import kotlin.math.max

@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.dialog6.clickable
+import androidx.compose.foundation.clickable
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigService
 import com.bribelor.configservice.ConfigStore

@@ -15,7 +15,7 @@ import app.discover.track.DiscoverScene;
 import app.discover.track.DiscoverSource;
 import app.discover.track.DiscoverStatsLogger;
 import app.discover.ui.ComboGiftCallback;
-import app.friend.CommentSendParam;
+import friend.CommentSendParam;
 import app.gift2.GiftShowConfigs;
 import app.locale2.ResUtil;
 import app.bravalia.flutter.ViewExtKt;

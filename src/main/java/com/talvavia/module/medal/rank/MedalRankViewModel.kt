@@ -9,7 +9,7 @@ import com.talvavia.module.medal.base.LoadStatus
 
 import api.MedalApi
 
-import network.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 
 class MedalRankViewModel : ViewModel() {
 

@@ -12,7 +12,7 @@ import com.talvavia.module.medal.base.LoadStatus
 
 import api.MedalApi
 
-import network.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 
 class MedalSelectViewModel : ViewModel() {
     private val _statusLiveData = MutableLiveData<LoadStatus>()

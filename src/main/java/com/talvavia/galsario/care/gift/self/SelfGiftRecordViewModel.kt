@@ -7,7 +7,7 @@ import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.api.CareApi2
 import com.talvavia.galsario.care.gift.entity.CareSendInfo
-import network.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 
 class SelfGiftRecordViewModel : ViewModel() {
 

@@ -3,7 +3,7 @@ package discover
 import android.content.Context
 import app.context.ContextAwareCallback
 import app.lifecycle.AppLifeEvent
-import app.lifecycle.AppLifeEventDispatcher
+import app.lifecycle.AppLifeDispatcher as AppLifeEventDispatcher
 import app.room.dispatch.AppInitializer
 
 class AppLifecycleListener : ContextAwareCallback {

@@ -15,9 +15,11 @@ object AppLifeDispatcher {
     /**
      * This throws when nothing is registered for clazz.
      */
+    @JvmStatic
     fun getModule(clazz: Class<*>): AppLifeListener = clazz.cast(listeners[clazz]) as AppLifeListener
 
-    fun dispatchEvent(event: AppLifeEvent) {
+    @JvmStatic
+    fun dispatch(event: AppLifeEvent) {
         if (currentEvent == event) return
 
         try {

@@ -2,7 +2,7 @@ package app.roaming
 
 import android.content.Context
 import app.lifecycle.AppLifeEvent
-import app.lifecycle.AppLifeEventCenter
+import app.lifecycle.AppLifeDispatcher as AppLifeEventCenter
 import app.startup.AppStartupCallbacks
 
 /**

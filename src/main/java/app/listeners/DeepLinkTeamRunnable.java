@@ -15,7 +15,7 @@ import app.dialog6.DialogBuilder;
 import app.locale2.ResUtil;
 import chat.ChatAdapter;
 import chat.ConfirmDeleteListener;
-import kvstore.KeyValueStore;
+import preferences.KeyValueStore;
 import prefs.PrefsUtil;
 
 public final class DeepLinkTeamRunnable implements Runnable {

@@ -56,7 +56,7 @@ import com.pelvelor.http.callback.DataCallback;
 import eventbus.CallbackRegistry;
 import app.event.bus.ClearCallbacksBase;
 import app.globalconfig.GlobalConfig;
-import kvstore.KeyValueStore;
+import preferences.KeyValueStore;
 import app.net.callback.HttpResponse;
 import region.EditionConfigNone;
 import app.log2.LogUtil;

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.unity;
 
 import android.app.Activity;
 
-import keyvalue.KeyValueStore;
+import preferences.KeyValueStore;
 import app.permission2.PermissionCallback;
 
 import java.util.List;

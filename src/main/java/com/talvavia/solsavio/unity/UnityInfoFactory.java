@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.plugins.ApiFactory;
 import app.config5.UrlConfig;
 import app.globalconfig.GlobalConfig;
-import keyvalue.KeyValueStore;
+import preferences.KeyValueStore;
 import app.lang.AppLangManager;
 import app.log3.Logger2;
 import media.ZegoMediaType;

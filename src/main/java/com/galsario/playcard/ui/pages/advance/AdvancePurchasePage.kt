@@ -66,7 +66,7 @@ import pay.PurchaseCallback
 import pay.PurchaseGoods
 import result3.ResultState
 import app.lang.LanguageUtil
-import ktx.findActivity
+import util.findActivity
 import click.noRippleClickable
 
 import glide.image.composeImage

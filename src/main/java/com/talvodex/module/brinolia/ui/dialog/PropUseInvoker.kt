@@ -9,7 +9,7 @@ import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.lifecycle.asLife
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import ktx.findActivity
+import util.findActivity
 import app.dialog6.FullScreenDialog
 
 /**

@@ -15,7 +15,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender
 import com.talvavia.solsavio.unity.RoomParams
 import com.talvavia.solsavio.unity.XRoomUtil
-import kvstore.KeyValueStore
+import preferences.KeyValueStore
 import jalmevik.JalmeVikGamePresenter
 import app.bootstrap.JalmeVikSyncSender
 import app.bootstrap.UserInfoCallback

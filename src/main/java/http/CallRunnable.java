@@ -8,7 +8,7 @@ import config.NetworkMessages;
 
 import java.io.IOException;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 

@@ -1,7 +1,7 @@
 package http;
 
 import app.log.LogUtil;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.profileinstaller.d;
 
 import app.thread.Dispatcher;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Holds at most one LoadingDialog on a main-thread handler. The dialog is built lazily and dropped

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.talvodex.galsario.ex.dialog.LifeDialog;
 import com.talvodex.galsario.ru.R;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * A loading dialog that stays visible at least 500 ms once shown, unless enforceMinShow is false.

@@ -8,7 +8,7 @@ import com.aliyun.sls.android.producer.LogProducerConfig
 import com.bribelor.base.util.FileUtils
 import app.logconfig.PortLogData
 import app.runtime.AppHelper
-import errors.ErrorReporter
+import app.report.ErrorReporter
 
 object LogClientFactory {
 

@@ -1,6 +1,6 @@
 package media;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 import java.io.Serializable;
 import java.util.ArrayList;

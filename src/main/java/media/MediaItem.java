@@ -6,7 +6,7 @@ import android.provider.MediaStore;
 
 import java.io.Serializable;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 public final class MediaItem implements Serializable
 {

@@ -2,7 +2,7 @@ package recharge
 
 import com.bribelor.user.UserManager
 import com.bribelor.user.UserService
-import errorreport.ErrorReporter
+import app.report.ErrorReporter
 import org.json.JSONObject
 import app.plugins.ApiFactory
 import tracking.TrackService

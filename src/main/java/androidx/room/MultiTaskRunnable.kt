@@ -12,7 +12,7 @@ import com.bribelor.user.UserService
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.module.contact.searchuser.AddFriendQRCodeDialog
 import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import events.ClickEventProcessor
 import app.input.InputLengthFilter
 import app.jsbridge.UrlResultCallback

@@ -1,7 +1,7 @@
 package app.analytics2
 
 import app.plugins.ApiFactory
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import org.json.JSONObject
 import tracking.TrackService
 import tracking.TrackUtil

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import drawboard.DrawStroke;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 import game.proto.TraceMessage;
 import app.thread.ThreadPools;
 

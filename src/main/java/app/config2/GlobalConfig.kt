@@ -6,7 +6,7 @@ import app.runtime.AppHelper
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.TextHelper
 import crypto.CipherProvider
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import json.JsonTokenReader
 import json.JsonTokenType
 import json.JsonTokenWriter

@@ -10,7 +10,7 @@ import com.bribelor.user.entity.User;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import tracking.TrackUtil;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel;
 
 import analytics.track.AnalyticsReporter;
 import appsflyer.AppsFlyerUtil;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import voice.music.VoiceMusicManager;
 
 import java.util.HashMap;

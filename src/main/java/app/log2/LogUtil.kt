@@ -6,7 +6,7 @@ import app.log3.Logger2
 import app.thread.ThreadPools
 import com.bribelor.base.util.FileUtils
 import com.bribelor.base.util.TimeUtils
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import logging2.LogReporter
 import preferences.KeyValueStore
 import java.io.File

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import logging2.LogReporter;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 import service.api.AppServiceApi;
 

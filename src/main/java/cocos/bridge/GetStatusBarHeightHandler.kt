@@ -1,7 +1,7 @@
 package cocos.bridge
 
 import com.bribelor.base.util.ScreenUtils
-import error.ErrorReporter
+import app.report.ErrorReporter
 import app.log2.LogUtil
 import org.json.JSONException
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package cocos.bridge
 
-import error.ErrorReporter
+import app.report.ErrorReporter
 import app.event2.GameInviteMessage
 import eventbus.EventBus
 import app.log2.LogUtil

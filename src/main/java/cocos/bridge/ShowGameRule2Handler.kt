@@ -3,7 +3,7 @@ package cocos.bridge
 import app.family.BridgeUtil2
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
-import error.ErrorReporter
+import app.report.ErrorReporter
 import app.event2.Counter
 import eventbus.EventBus
 import app.log2.LogUtil

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.fido.m_2
 import com.google.gson.internal.i_2
 import com.bribelor.welveren.util.AgoraUtil
 import com.bribelor.voiceservice.VoiceManager
-import error.ErrorReporter
+import app.report.ErrorReporter
 import app.log2.LogUtil
 import app.game.bridge.LogHelper
 import org.json.JSONException

@@ -10,7 +10,7 @@ import app.log3.Logger2;
 import com.bribelor.user.UserService;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 import widget.text.LinkTouchMethod;
 import app.locale2.ResUtil;
 import msgstatus.MessageStatusBinder;

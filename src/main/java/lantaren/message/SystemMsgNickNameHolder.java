@@ -14,7 +14,7 @@ import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.view.CenteredImageSpan;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 import widget.text.LinkTouchMethod;
 import app.locale2.ResUtil;
 import app.lantaren.msg.MessageLongClickListener;

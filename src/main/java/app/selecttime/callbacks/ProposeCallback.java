@@ -14,7 +14,7 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 import app.wheel3.OnWheelScrolledListener;
 import app.jalmevik.JsonResult;
 import marry.ProposeResultListener;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import lifecycle.IpcHelper;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.bribelor.base.util.ScreenUtils;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 import app.plugins.ApiFactory;
 import settings.GameSettingsService;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * 固定房间消息的长按事件

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.vk.api.sdk.ui.VKConfirmationActivity
 import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgListView
 import com.talvavia.solsavio.module.draw.core.share.DrawShareView
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import app.draw.share.DrawBitmapShareCallback
 import app.draw.share.DrawShareSource
 

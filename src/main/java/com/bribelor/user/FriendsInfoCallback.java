@@ -8,7 +8,7 @@ import com.bribelor.user.entity.User;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.family.FamilyLightInfo;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log2.LogUtil;
 import app.net.callback.HttpResponse;
 import app.thread.ThreadPools;

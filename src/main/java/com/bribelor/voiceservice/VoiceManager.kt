@@ -18,7 +18,7 @@ import com.talvavia.lib.api.plugins.voice.VoiceConfig
 import com.talvavia.lib.api.plugins.voice.VoiceHost
 import com.talvavia.lib.api.plugins.voice.VoiceObserver
 import app.globalconfig.GlobalConfig
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import app.log3.CrashReporter
 import app.log3.Logger2
 import app.plugins.ApiFactory

@@ -7,7 +7,7 @@ import com.bribelor.ipc.model.IPCMsg;
 import com.talvavia.solsavio.unity.XRoomUtil;
 import com.talvavia.solsavio.unity.unity.HWUnityActivity;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import eventbus.SquareTopicsRefresher;
 import app.remote.UnityChatHandler;
 

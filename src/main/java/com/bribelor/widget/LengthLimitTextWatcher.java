@@ -8,7 +8,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 
 import app.emoji3.EmojiHelper;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.locale2.ResUtil;
 
 /**

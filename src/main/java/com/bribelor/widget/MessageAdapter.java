@@ -17,7 +17,7 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 import com.talvavia.solsavio.module.chat.model.ChatImage;
 import com.talvavia.solsavio.module.draw.widget.msg.DrawMsgItemView;
 import drawmsg.DrawMsgList;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 import app.talterio.ui3.TalteRioLongClickListener;
 import app.talterio.ui.TalteRioView;
 import widget.text.LinkTouchMethod;

@@ -14,7 +14,7 @@ import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Unity player whose private UnityPlayer fields are adjusted by reflection after construction.

@@ -3,7 +3,7 @@ package com.bribelor.libtcp.selectStrategy
 import com.bribelor.libtcp.base.BaseSocketThread
 import com.bribelor.libtcp.base.HeadBodyEncoder
 import coroutine.resumeJobIfActive
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import app.heartbeat.HeartBeatSender
 import kotlinx.coroutines.CancellableContinuation
 import app.log2.LogUtil

@@ -81,7 +81,7 @@ import analytics.track.TrackUtils;
 
 import friendshare.ShareBitmapUtil;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 import preferences.KeyValueStore;
 

@@ -2,7 +2,7 @@ package com.talvavia.libphoto.photo
 
 import app.photo2.CacheCleaner
 import com.bribelor.base.util.FileUtils
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

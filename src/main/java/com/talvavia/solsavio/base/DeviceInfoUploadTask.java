@@ -2,7 +2,7 @@ package com.talvavia.solsavio.base;
 
 import com.google.android.gms.internal.play_billing.q4_2;
 import com.bribelor.base.util.JsonUtil;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log3.Logger2;
 
 /**

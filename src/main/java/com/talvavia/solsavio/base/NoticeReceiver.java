@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.bribelor.user.UserPrefs;
 import com.talvavia.solsavio.helper.NotificationChannels;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import event.LogEvent;
 import app.log3.Logger2;
 import preferences.PrefStore;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log3.Logger2;
 
 /**

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.talvavia.solsavio.base.WPApplication;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Resolves the distribution channel from the manifest meta-data.

@@ -2,7 +2,7 @@ package com.talvavia.webview.cachepack
 
 import com.bribelor.base.util.ConnectionChecker
 import app.config3.AlternateDomainInterceptor
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import app.log3.Logger2
 import okhttp3.CacheControl
 import okhttp3.OkHttpClient

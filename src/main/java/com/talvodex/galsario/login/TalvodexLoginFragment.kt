@@ -36,7 +36,7 @@ import com.talvavia.libthirdparty.fbline.google.GoogleLoginData
 import com.talvavia.libthirdparty.fbline.google.GoogleLoginUtilEx
 import com.talvavia.libthirdparty.fbline.google.GoogleSignInHelper
 import app.dialog6.DialogBuilder
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import app.host.ActivityHost
 import http.HttpBase as HttpClient
 import http.HttpRequest

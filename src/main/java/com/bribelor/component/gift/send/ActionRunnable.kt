@@ -16,7 +16,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.barrage.SoldierBarrageItemView
 import app.db.WpStore
 import app.dbupdate.DbUpdateUtil
 import emoticon.EmoticonManager
-import errorreport.ErrorReporter
+import app.report.ErrorReporter
 import home.config.HomeConfigManager
 import app.image.ImageLoader
 import java.io.File

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import com.talvavia.solsavio.helper.BaseTalvodexBannerViewPager;
 import com.talvavia.solsavio.module.talterio.TalteRioLauncher;
 import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierChooseDialog;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import jalmevik.JalmeVikGamePresenter;
 import numpicker.NumPickListener;
 

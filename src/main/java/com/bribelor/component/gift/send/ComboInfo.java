@@ -10,7 +10,7 @@ import com.bribelor.configservice.model.gift.GiftInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import reflect.GenericType;
 import serialization.JsonField;
 import stream.JsonInput;

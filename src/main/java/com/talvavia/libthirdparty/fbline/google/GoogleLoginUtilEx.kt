@@ -13,7 +13,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.bribelor.base.util.EncodeUtil
 import com.talvodex.galsario.login.TalvodexLoginFragment
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import kotlinx.coroutines.Job
 import app.log2.LogUtil
 import app.log3.Logger2

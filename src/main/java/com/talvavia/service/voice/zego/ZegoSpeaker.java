@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Turns Zego sound levels into SpeakerInfo lists for the listener and passes scaled levels to

@@ -10,7 +10,7 @@ import callback2.ResultCallback;
 import com.bribelor.lib.api.plugins.WebApi;
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * Type 0 opens the dragon solo rank. Any other type opens a user profile page.

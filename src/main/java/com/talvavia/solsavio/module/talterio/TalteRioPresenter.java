@@ -57,7 +57,7 @@ import connector.ResponseHeader;
 import conversation.ConversationManager;
 import app.db.WpStore;
 import app.dialog6.DialogHelper;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.runtime.EventBusUtil;
 import gameroom.GameRoomListener;
 import app.unity.XRoomGameState;

@@ -11,7 +11,7 @@ import app.runtime.AppHelper;
 import app.lang.AppLangManager;
 import app.ping.PingTask;
 import app.log3.Logger2;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import logging2.LogParams;
 import logging2.LogReporter;
 

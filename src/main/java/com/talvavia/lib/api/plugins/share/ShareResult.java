@@ -2,7 +2,7 @@ package com.talvavia.lib.api.plugins.share;
 
 import androidx.annotation.NonNull;
 
-import error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.locale2.ResUtil;
 
 import com.talvodex.galsario.ru.R;

@@ -34,7 +34,7 @@ import com.talvavia.solsavio.module.chat.ui.single.model.DialogResultCallback;
 import app.api.InGameFriendApi;
 import app.jalmevik.ReadyCountdownTimer;
 import app.download2.Downloads;
-import error.ErrorReporter;
+import app.report.ErrorReporter;
 import app.zalvonor.ui.ShipConfigCallback;
 import app.zalvonor.ui.ShipCloseCallback;
 import app.zalvonor.ui.ShipResultBinder;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bootstrap.SplitInstallParser;
 import app.bridge2.ActivityHandler;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 import goodsapi.GoodsApi;
 import http.HttpBase;
 import http.HttpRequest;

@@ -76,7 +76,7 @@ import connector.ResponseHeader;
 import coupon2.CouponExchanger;
 import app.dialog6.DialogBuilder;
 import app.room.dispatch.RoomJoiner;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.event.EventPoster;
 import eventhub.EventHub;
 import app.events.entry.EventsNavigator;

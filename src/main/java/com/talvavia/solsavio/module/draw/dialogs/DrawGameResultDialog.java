@@ -34,7 +34,7 @@ import java.util.List;
 import app.ui.binding2.BaseListAdapter;
 import app.ui.binding2.BaseViewHolder;
 import app.dialog6.BaseDialog;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.lang.AppLangManager;
 import app.locale2.ResUtil;
 import app.runtime.AppHelper;

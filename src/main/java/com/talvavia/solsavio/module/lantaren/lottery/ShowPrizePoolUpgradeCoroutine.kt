@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.lantaren.lottery
 import com.talvodex.galsario.ex.coroutine.toLife
 import app.download2.CoroutineDownloadCallback
 import app.download2.Downloads
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

@@ -37,7 +37,7 @@ import app.log3.Logger2;
 
 import app.locale2.ResUtil;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * 星际火箭 房间内的火箭图标

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.internal.LinkedTreeMap;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import serialization.JsonField;
 
 public class CBroadInfo {

@@ -17,7 +17,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import serialization.JsonField;
 
 /**

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.internal.LinkedTreeMap;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import serialization.JsonField;
 
 /**

@@ -7,7 +7,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import java.io.Serializable;
 
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import serialization.JsonField;
 
 /**

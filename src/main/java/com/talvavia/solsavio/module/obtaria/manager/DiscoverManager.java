@@ -7,7 +7,7 @@ import app.api.DiscoverApi;
 import app.api.GiftApi;
 import bus.EventHub;
 import app.circle.CircleLoadCallback;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.discover.key.Bounds;
 import app.discover.key.CommentHolder;
 import app.discover.key.IntPair;

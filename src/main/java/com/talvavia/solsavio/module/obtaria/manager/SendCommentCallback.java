@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.contact.detail.DiscoverAlbumCache;
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 import com.talvavia.solsavio.module.obtaria.entity.DiscoverContent;
 import bus.EventHub;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.net.callback.HttpResponse;
 
 /**

@@ -21,7 +21,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.emoji.view.EmojiView;
 
 import app.ui.click.ClickDispatcher;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.input.InputLengthFilter;
 import app.obtaria.listeners.CircleEditSendListener;
 import preferences.KeyValueStore;

@@ -21,7 +21,7 @@ import http.HttpBase;
 import http.RequestBuilder2;
 import model.vip.GiftRecord;
 import org.json.JSONObject;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import tracking.TrackService;
 
 /**

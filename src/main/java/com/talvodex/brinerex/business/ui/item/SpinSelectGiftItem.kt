@@ -18,7 +18,7 @@ import com.talvodex.brinerex.business.ui.base.RegisterSyncTask
 import com.talvodex.brinerex.business.ui.base.ViewGroupSpinItem
 import com.talvodex.brinerex.business.ui.base.loadGiftImage
 import com.talvodex.galsario.ru.R
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import kotlinx.coroutines.Job
 import app.locale2.ResUtil
 import app.spin2.SpinGameContext

@@ -39,7 +39,7 @@ import analytics.track.AnalyticsReporter;
 import config.api.IpAreaLoader;
 import app.bridge.FriendSelectCallback2;
 import app.context2.ContextHolder;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.location.LocationService;
 import app.log3.Logger2;
 import app.plugins.ApiFactory;

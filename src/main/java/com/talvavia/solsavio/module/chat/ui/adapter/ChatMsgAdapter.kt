@@ -71,7 +71,7 @@ import com.talvavia.solsavio.module.chat.ui.item.TextItem
 import com.talvavia.solsavio.module.chat.ui.item.UnrecognizedMsgItem
 import com.talvavia.solsavio.module.talterio.TalteRioPresenter
 import com.galsario.playcard.ui.pages.exchange.ExchangeGridBuilder
-import errorreport.ErrorReporter
+import app.report.ErrorReporter
 import app.familygroup.GroupChatPresenter
 import app.image.ImageLoadInfo
 import app.image.ImageLoader

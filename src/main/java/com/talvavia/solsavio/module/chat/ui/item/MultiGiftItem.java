@@ -45,7 +45,7 @@ import com.talvavia.solsavio.model.event.GiftComboEvent;
 
 import events.EventDispatcher;
 
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 
 import spanformat.SpanFormatter;
 

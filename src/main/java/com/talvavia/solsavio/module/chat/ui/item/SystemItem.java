@@ -20,7 +20,7 @@ import com.talvavia.solsavio.model.entity.ChatMsg;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 
 /**
  * System notice row. Media type 9 renders as a red-packet tip with an icon, and everything else as

@@ -33,7 +33,7 @@ import app.draw.upload.FinishCallback
 import app.draw.upload.ListCallback
 import app.draw.upload.PriorityRunnable
 import app.draw.upload.SpeedLevel
-import errorreport.ErrorReporter
+import app.report.ErrorReporter
 import http.HttpBase
 import http.HttpRequest
 import app.log3.Logger2

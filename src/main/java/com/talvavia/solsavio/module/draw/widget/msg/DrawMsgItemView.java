@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import app.room.dispatch.ObjectCallback;
 import app.emoji3.EmojiHelper;
-import errors.ErrorReporter;
+import app.report.ErrorReporter;
 import app.talterio.ui.TalteRioView;
 import app.talterio.ui3.ChatResIds;
 import app.talterio.ui3.ColorLinkSpan;

@@ -18,7 +18,7 @@ import app.log3.Logger2;
 import app.roomcreate.InviteCloseListener;
 import app.roomcreate.InviteSendListener;
 import loading.LoadingController;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 import ui.image.AvatarLoader;
 
 import com.bribelor.base.util.StringFormatUtils;

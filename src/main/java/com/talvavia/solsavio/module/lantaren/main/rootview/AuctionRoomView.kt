@@ -55,7 +55,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.seat.AuctionContainerView
 import com.talvavia.solsavio.svga.PreloadScene
 import com.talvavia.solsavio.svga.WpSvgaLoader
-import errorreport.ErrorReporter
+import app.report.ErrorReporter
 import app.image.ImageLoader
 import eventbus.c_2
 import pluginlifecycle.PluginLifecycleController

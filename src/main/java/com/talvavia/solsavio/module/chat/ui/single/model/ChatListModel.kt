@@ -18,7 +18,7 @@ import app.chat.ChatMessageHelper
 import app.chatsend.FuncLists
 import app.dialog6.DialogHelper
 import app.emoji3.EmojiHelper
-import errors.ErrorReporter
+import app.report.ErrorReporter
 import app.runtime.EventBusUtil
 import app.locale2.ResUtil
 import app.log2.LogUtil

@@ -10,7 +10,7 @@ import cardword.CardWordBackListener;
 import cardword.CardWordConfirmListener;
 import cardword.MaxLengthFilter;
 import cardword.WordTextWatcher;
-import errorreport.ErrorReporter;
+import app.report.ErrorReporter;
 import app.locale2.ResUtil;
 
 import com.bribelor.component.activity.BaseActivity;

@@ -24,7 +24,7 @@ import com.talvavia.solsavio.module.makefriend.label.LantaRenLabelItemView
 import com.talvavia.solsavio.lantaren.dragonsolo.msg.MsgListHolder
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import com.talvodex.galsario.ru.R.id as ViewIds
-import errorreport.ErrorReporter
+import app.report.ErrorReporter
 import app.zenvodex.more.ZenvoDexMorePanel
 
 /**

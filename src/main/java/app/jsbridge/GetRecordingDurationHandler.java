@@ -1,6 +1,5 @@
 package app.jsbridge;
 
-import app.audio.AudioUtil;
 
 import com.bribelor.lib.api.plugins.WebApi;
 
@@ -18,7 +17,7 @@ public final class GetRecordingDurationHandler implements AsyncRequest {
       return;
     }
     String path = webViewRecorder.stopRecording();
-    long duration = (long) AudioUtil.getAudioDuration(arg.context, path);
+    long duration = (long) app.chatsend.AudioRecorder.getAudioDuration(arg.context, path);
     callback.onSuccess4(
         BridgeResponse.buildResponse(200, "path", path, "duration", String.valueOf(duration), "success"));
   }

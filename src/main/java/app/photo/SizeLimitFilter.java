@@ -3,7 +3,7 @@ package app.photo;
 import android.app.Activity;
 
 import app.media.send.MediaSendFactory;
-import mime.MimeTypes;
+import mimetype.MimeTypes;
 
 import com.bribelor.component.gift.send.giftview.GiftViewEventListener;
 import com.zhihu.matisse.internal.entity.Item;

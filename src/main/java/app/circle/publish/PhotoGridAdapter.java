@@ -25,7 +25,7 @@ import app.intimacy.click.MultiActionClickListener;
 import app.listener.MultiClickListener;
 import app.lantaren.cp.CpHideCallback;
 import ui.image.ImageLoadHelper;
-import mime.MimeTypes;
+import mimetype.MimeTypes;
 import app.locale2.ResUtil;
 
 import com.bumptech.glide.load.DecodeFormat;

@@ -26,7 +26,7 @@ import com.talvodex.galsario.ex.view.GuardedRunnable;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.TaskItem;
 
-import lists.LabelList;
+import label.LabelList;
 
 import app.ui.binding2.BaseListAdapter;
 import app.ui.binding2.BaseViewHolder;

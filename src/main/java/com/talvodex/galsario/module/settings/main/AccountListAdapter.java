@@ -15,7 +15,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvodex.galsario.login.BindInfo;
 import app.ui.binding2.BaseListAdapter;
 import app.ui.binding2.BaseViewHolder;
-import lists.LabelList;
+import label.LabelList;
 import preferences.PrefStore;
 import app.event.EventPoster;
 

@@ -10,7 +10,7 @@ import com.talvavia.galsario.emotion.view.EmoticonPageView
 import com.talvavia.solsavio.module.contact.detail.DiscoverAlbumCache
 import com.talvavia.solsavio.module.contact.detail.UserCircleLoadCallback
 import com.talvavia.solsavio.module.contact.detail.UserCircleView
-import app.dialog6.ButtonListener
+import app.dialog6.DialogBuilder.ButtonListener
 import emoticon.EmoticonManager
 import voice.music.SongQueueAdapter
 import widget.RefreshLayoutHelper

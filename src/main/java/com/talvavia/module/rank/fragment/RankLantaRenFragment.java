@@ -8,7 +8,7 @@ import com.talvavia.module.rank.view.lantaren.LantaRenRankItemAdapter;
 import com.talvavia.module.rank.view.lantaren.LantaRenRankView;
 import com.talvavia.module.rank.viewmodel.LantaRenRankViewModel;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.bribelor.base.util.DensityUtil;
 import com.bribelor.widget.ItemClickListener;
 import com.talvavia.liblog.main.FloatLogger;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import jl.RankColorIds;
 import jl.RankViewIds;

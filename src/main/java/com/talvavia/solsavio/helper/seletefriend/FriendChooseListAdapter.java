@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribelor.user.UserInterface;
 import com.talvodex.galsario.ru.R;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import de.PinyinUtil;
 

@@ -17,7 +17,7 @@ import com.bribelor.user.entity.User
 import com.talvavia.galsario.care.api.CareApi
 import com.talvavia.galsario.care.gift.entity.CarePageInfo
 import com.talvavia.solsavio.helper.dialog.DialogBuilder
-import da.StringRes2
+import res.StringRes2
 import jc.ServiceLocator
 import lc.ActivityRouter
 import com.talvodex.galsario.ru.R.color as ColorIds

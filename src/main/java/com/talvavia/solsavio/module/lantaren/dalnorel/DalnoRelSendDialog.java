@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 
-import da.StringRes2;
+import res.StringRes2;
 
 public class DalnoRelSendDialog extends BaseDialogFragment {
 

@@ -27,7 +27,7 @@ import com.talvavia.solsavio.module.family.detail.FamilyRoleHelper;
 
 import cs.FamilyHelper;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import fr.ProfileNavigator;
 

@@ -10,7 +10,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.FragDialogDoubleBtnTip;
 import com.talvavia.solsavio.model.entity.family.FenraTraPreviewRsp;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import app.net.callback.HttpResponse;
 

@@ -6,7 +6,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import hy.EventBusHelper;
 

@@ -26,7 +26,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.model.RocketRecordInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.model.RocketAwardGiftInfo;
 
 import cs.FamilyHelper;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import ta.DebugLog;
 

@@ -15,7 +15,7 @@ import com.talvavia.solsavio.module.marry.lover_home.RingBgView;
 import com.talvavia.solsavio.module.shop.dialogs.PropInfoCallback;
 import com.talvavia.solsavio.module.shop.dialogs.PropInfoDialog;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import fr.ProfileNavigator;
 

@@ -15,7 +15,7 @@ import com.bribelor.user.entity.User
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.redpacket.RedPacketInfo
 
-import da.StringRes2
+import res.StringRes2
 
 /**
  * description ：显示发包人信息

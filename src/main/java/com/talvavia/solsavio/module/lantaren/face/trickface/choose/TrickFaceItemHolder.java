@@ -10,7 +10,7 @@ import bp.ImageLoadHelper;
 
 import com.talvodex.galsario.ru.R;
 
-import da.StringRes2;
+import res.StringRes2;
 
 import rb.TrickFaceInfo;
 

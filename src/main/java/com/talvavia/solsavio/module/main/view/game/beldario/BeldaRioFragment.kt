@@ -22,7 +22,7 @@ import com.talvavia.solsavio.helper.view.SpaceItemDecoration
 import com.talvavia.solsavio.model.entity.gamestate.BeldaRioList
 import com.talvavia.solsavio.utils.NearbyUtils
 import com.talvavia.solsavio.utils.PermissionHelper
-import da.StringRes2
+import res.StringRes2
 import jc.ServiceLocator
 import ok.LocationManager
 import qk.StatTracker

@@ -29,6 +29,12 @@ object KeyValueStore {
         return store
     }
 
+    /** Opens the app store and reads key once, so later reads find the store loaded. */
+    @JvmStatic
+    fun preload(key: String) {
+        getStore().contains(key)
+    }
+
     internal fun store(user: Boolean): SharedPreferences? {
         if (user) {
             return TrackUtils.getStore()

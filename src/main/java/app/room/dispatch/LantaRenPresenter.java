@@ -74,7 +74,7 @@ import analytics.track.TrackUtils;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
-import preferences.KeyValueStoreHolder;
+import preferences.KeyValueStore.KeyValueStoreHolder;
 import lantaren.invite.InviteFloatingController;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.lantaren.VideoQuality
 import com.talvavia.lib.api.plugins.voice.BaseVoiceManager
 import com.talvavia.lib.api.plugins.voice.VoiceConfig
-import preferences.KeyValueStoreHolder
+import preferences.KeyValueStore.KeyValueStoreHolder
 
 /**
  * Joining and quality changes both go through updateStream. Pause, resume and destroy act only

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.bribelor.configservice.editionentity.GameEntryConfig
 import com.talvavia.solsavio.model.entity.match.TeamInfo
 import kotlinx.coroutines.launch
-import preferences.KeyValueStoreHolder
+import preferences.KeyValueStore.KeyValueStoreHolder
 
 /**
  * 进入游戏房的Runnable，可能需要根据条件判断进入新用户教学引导

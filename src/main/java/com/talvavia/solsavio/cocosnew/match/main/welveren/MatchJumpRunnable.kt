@@ -2,7 +2,7 @@ package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import android.view.View
 import com.bribelor.configservice.editionentity.GameEditionConfig
-import preferences.KeyValueStoreHolder
+import preferences.KeyValueStore.KeyValueStoreHolder
 
 /**
  * 发起匹配的Runnable，需要时先进入新用户教学引导

@@ -8,7 +8,7 @@ import com.talvodex.galsario.ex.lifecycle.observeUntilDestroyed
 import app.download.DownloadEntity
 import app.download.DownloadLogger
 import app.overlay.SuccessPopup
-import preferences.KeyValueStoreHolder
+import preferences.KeyValueStore.KeyValueStoreHolder
 
 /**
  * 发起匹配，或在下载成功后弹出提示弹窗

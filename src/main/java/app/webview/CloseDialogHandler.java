@@ -1,5 +1,6 @@
 package app.webview;
 
+import webbridge.WebViewListener;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
 import com.bribelor.module.webview.SolsavioWebView;
@@ -17,7 +18,7 @@ public final class CloseDialogHandler implements BridgeHandlerRegistry {
     @Override
     public void registerHandler(String data, BridgeCallback callback) {
         // Without a listener nothing closes, yet the page still gets a success reply.
-        WebViewInterface listener = webView.webViewInterface;
+        WebViewListener listener = webView.webViewInterface;
         if (listener != null) {
             listener.onClose();
         }

@@ -42,7 +42,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
         Logger2.log("SolsavioWebView", 10001, 4, "onPageFinished url = {}", url);
         // The listener is read on every callback, so one set or cleared later still takes effect;
         // null means nobody is listening.
-        WebViewInterface listener = this.webView.webViewInterface;
+        webbridge.WebViewListener listener = this.webView.webViewInterface;
         if (listener != null) {
             listener.onPageFinished(url);
         }
@@ -50,7 +50,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
 
     @Override
     public void onPageStarted(WPWebView webView, String url, Bitmap favicon) {
-        WebViewInterface listener = this.webView.webViewInterface;
+        webbridge.WebViewListener listener = this.webView.webViewInterface;
         if (listener != null) {
             listener.onPageStarted(url);
         }
@@ -59,7 +59,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
         Logger2.log("SolsavioWebView", 10001, 3, "onReceivedError url = {} error = {} isMain = {}", request.getUrl(), error.getDescription(), request.isForMainFrame());
-        WebViewInterface listener = this.webView.webViewInterface;
+        webbridge.WebViewListener listener = this.webView.webViewInterface;
         if (listener != null) {
             listener.onReceivedError(request, error);
         }

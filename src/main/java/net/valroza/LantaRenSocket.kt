@@ -2,7 +2,7 @@ package net.valroza
 
 import android.os.SystemClock
 import app.bootstrap2.BindStatusManager
-import app.debuglog.DebugLog
+import app.log3.Logger2 as DebugLog
 import app.deferred.Logger2
 import app.dispatch.PacketPoster
 import app.heartbeat.HeartBeatErrorCallback

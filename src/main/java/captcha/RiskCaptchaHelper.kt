@@ -13,7 +13,7 @@ import com.talvavia.solsavio.base.WPApplication
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.DialogManager
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.SimpleDialogActivity
 import app.dialog6.DialogHelper
-import app.failure.ErrorReporter
+import app.report.ErrorReporter
 import app.http.FailureAction
 import app.log2.LogUtil
 import app.plugins.ApiFactory

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.collection.j_2
 import app.debug.region.FloatingDragListener
 import app.debug.region.FloatingWindow
-import app.errorreport.ErrorReporter
+import app.report.ErrorReporter
 import app.log3.Logger2
 import app.runtime.ActivityStack
 import com.bribelor.base.util.ToastUtil

@@ -53,7 +53,7 @@ import app.device.DeviceProfileManager
 import app.device2.DeviceInfoCollector
 import app.event.bus.ClearRegistry
 import app.createroom.GameTypeConfig
-import app.error.report.ErrorReporter
+import app.report.ErrorReporter
 import app.download2.TopicFollowResultCallback
 import app.room2.LantaRenEventHandler as RoomLantaRenEventHandler
 import app.locale2.ResUtil

@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.talvodex.galsario.ru.R
-import ext.context2Activity
+import util.findActivity as context2Activity
 import lifecycle.GlobalLife
 import lifecycle.Life
 import lifecycle.observeDestroy

@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import ui.image.AvatarLoader
 import app.event.EventPoster
 import eventbus.EventDispatcher
-import ext.parseColorOrDefault
-import ext.setStartMargin
+import app.bravalia.flutter.parseColorOrDefault
+import app.bravalia.flutter.setStartMargin
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
 import app.image.ImageLoader

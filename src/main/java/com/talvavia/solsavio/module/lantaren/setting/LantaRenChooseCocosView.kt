@@ -14,7 +14,7 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.ConfigService
 import com.bribelor.configservice.editionentity.GameConfig.MatchInfo
 import com.talvodex.galsario.ru.R
-import ext.show
+import app.bravalia.flutter.show
 import app.log3.CreateLantaRenVM
 
 /**

@@ -15,8 +15,8 @@ import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.HWUIDragDialogV2
 import app.ui.binding2.RingItemDecoration
-import ext.setClickListenerDebounced
-import ext.setVisibleOrRemoveAlt
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.setVisibleOrRemoveAlt
 import app.locale2.ResUtil
 import app.marry.church.UseRingAdapter
 import app.marry.church.UseRingItem

@@ -12,7 +12,7 @@ import com.bribelor.widget.CountDownHelper
 import com.talvodex.brinerex.business.ui.base.ViewGroupSpinItem
 import com.talvodex.brinerex.common.widget.SpinCountTextView
 import com.talvodex.galsario.ru.R
-import ext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.locale2.ResUtil

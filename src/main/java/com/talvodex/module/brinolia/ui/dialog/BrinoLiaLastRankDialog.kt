@@ -19,9 +19,9 @@ import com.bribelor.widget.FontManager
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.module.brinolia.bean.WelveRenTiersHomeInfo
 import com.talvodex.galsario.ru.R
-import ext.hideIfGone
-import ext.setClickListenerDebounced
-import ext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.setClickListenerDebounced
+import app.bravalia.flutter.showIfHidden
 import app.image.ImageLoader
 import app.locale2.ResUtil
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickListener
 import app.click.LimitViewHolder
 import app.click.TagImageLoader
-import ext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 import app.image.ImageLoader
 import app.locale2.ResUtil
 import com.bribelor.base.ui.ViewUtils

@@ -29,7 +29,7 @@ import com.talvodex.galsario.ru.R
 
 import compose.common.getComposeStr
 import com.galsario.wpuikit.ThemeColors
-import ext.clickableItem
+import ui.modifier.clickableItem
 import ui.compose.spacer
 
 @Composable

@@ -19,7 +19,7 @@ import com.talvavia.solsavio.databinding.WelveRenMainViewRoomEmptyBinding
 import com.talvavia.solsavio.databinding.WelveRenMainViewRoomHeadBinding
 import com.talvavia.solsavio.databinding.WelveRenMainViewRoomInfoBinding
 import com.talvavia.solsavio.voicelist.countryfilter.data.getLocalizedName
-import ext.setVisibleOrRemoveAlt
+import app.bravalia.flutter.setVisibleOrRemoveAlt
 import app.dispatch.CocosResourceHelper
 import app.image.ImageLoader
 import app.locale2.ResUtil

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender
 import com.talvavia.solsavio.module.lantaren.mic.IMicSelectView
 import app.dialog6.DialogBuilder
 import app.dialog6.SingleDialogListener
-import ext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 import app.locale2.ResUtil
 
 /**

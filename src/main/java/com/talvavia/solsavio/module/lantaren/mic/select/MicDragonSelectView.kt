@@ -10,7 +10,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.lantaren.mic.IMicSelectView
 import app.dialog6.DialogBuilder
 import app.dialog6.SingleDialogListener
-import ext.inflateView
+import app.bravalia.flutter.inflateView
 import app.locale2.ResUtil
 
 /**

@@ -16,8 +16,8 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.lantaren.mic.IMicSelectView
 import app.dialog6.DialogBuilder
 import app.dialog6.SingleDialogListener
-import ext.inflateView
-import ext.setClickListenerDebounced
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setClickListenerDebounced
 import app.locale2.ResUtil
 
 /**

@@ -9,10 +9,10 @@ import androidx.core.view.ViewCompat
 import app.bingo3.BingoUiManager
 import app.floating4.BaseFloatingView
 import app.locale2.ResUtil
-import ext.removeFromParent
-import ext.setInvisible
-import ext.setRoundCorners
-import ext.showIfHidden
+import app.bravalia.flutter.removeFromParent
+import app.bravalia.flutter.setInvisible
+import app.bravalia.flutter.setRoundCorners
+import app.bravalia.flutter.showIfHidden
 import app.runtime.EventBusUtil
 import app.runtime.VoiceStatus
 import app.sound.SoundManager

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import app.bingo3.BingoUiManager
 import app.floating4.BaseFloatingView
 import app.locale2.ResUtil
-import ext.setRoundCorners
-import ext.showIfHidden
+import app.bravalia.flutter.setRoundCorners
+import app.bravalia.flutter.showIfHidden
 import app.sound.SoundPlayer
 import app.sound.SoundRes
 import com.fasterxml.jackson.databind.l_2

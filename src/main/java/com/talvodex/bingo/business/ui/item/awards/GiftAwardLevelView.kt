@@ -10,9 +10,9 @@ import com.bribelor.base.util.NinePatchUtil
 import com.talvodex.bingo.common.widget.BingoPriceWidget
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import ext.hide
-import ext.setSemiboldFont
-import ext.setUniformScale
+import com.bribelor.base.ui.hide
+import app.bravalia.flutter.setSemiboldFont
+import app.bravalia.flutter.setUniformScale
 import app.bingo3.BingoUiManager
 
 /**

@@ -7,8 +7,8 @@ import com.talvodex.bingo.common.animator.BingoAnimations
 import com.talvodex.bingo.common.widget.BingoPriceWidget
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import ext.setSemiboldFont
-import ext.setUniformScale
+import app.bravalia.flutter.setSemiboldFont
+import app.bravalia.flutter.setUniformScale
 import app.bingo3.BingoUiManager
 
 /**

@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import ext.showIfHidden
+import app.bravalia.flutter.showIfHidden
 
 import app.log2.LogUtil
 import app.download2.Downloads

@@ -9,7 +9,7 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.configservice.constentity.propextra.PropBottle
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.brinerex.business.ui.base.BaseSpinItem
-import ext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 import app.spin2.SpinGameContext
 
 abstract class BottleItemBase(uiManager: SpinGameContext) : BaseSpinItem(uiManager) {

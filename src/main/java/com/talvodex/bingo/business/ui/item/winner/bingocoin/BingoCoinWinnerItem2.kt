@@ -10,10 +10,10 @@ import com.bribelor.widget.ImageLoadHelper
 import com.talvodex.bingo.BingoHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import ext.inflateView
-import ext.setMediumFont
-import ext.setSemiboldFont
-import ext.showIfHidden
+import app.bravalia.flutter.inflateView
+import app.bravalia.flutter.setMediumFont
+import app.bravalia.flutter.setSemiboldFont
+import app.bravalia.flutter.showIfHidden
 import app.bingo3.BingoUiManager
 import app.winner.ui.InfoPanelBase
 import app.locale2.ResUtil

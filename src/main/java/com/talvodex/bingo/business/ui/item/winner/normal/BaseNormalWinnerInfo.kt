@@ -10,8 +10,8 @@ import com.talvodex.bingo.BingoHelper
 import com.talvodex.bingo.common.util.WinnerData
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import ext.hideIfGone
-import ext.showIfHidden
+import app.bravalia.flutter.hideIfGone
+import app.bravalia.flutter.showIfHidden
 import app.bingo3.BingoUiManager
 import app.winner.ui.InfoPanelBase
 

@@ -1,7 +1,7 @@
 package com.talvodex.bingo.business.ui.item.winner.normal
 
 import com.talvodex.galsario.ru.R
-import ext.setMediumFont
+import app.bravalia.flutter.setMediumFont
 import app.bingo3.BingoUiManager
 
 class SmallWinnerItem(uiManager: BingoUiManager) : BaseNormalWinnerInfo(uiManager) {

@@ -1,6 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.button.item
 
-import ext.hideIfGone
+import app.bravalia.flutter.hideIfGone
 import kotlinx.coroutines.delay
 
 class DelayRefreshCoroutine(private val item: BingoPropUseButtonItem) {

@@ -2,7 +2,7 @@ package obvador;
 
 import com.talvavia.lib.api.plugins.share.ShareResult;
 
-import callback.Callback;
+import app.plugins.Callback;
 
 /**
  * Takes a share result and ignores it. A non-ShareResult argument fails the cast.

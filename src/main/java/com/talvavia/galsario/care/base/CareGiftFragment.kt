@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.gift.PriteTia
 import app.plugins.ApiFactory
-import callback.AddFriendListener
+import friend.AddFriendListener
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.component.gift.show.GiftContentView

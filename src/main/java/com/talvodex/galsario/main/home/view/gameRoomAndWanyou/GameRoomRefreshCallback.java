@@ -1,6 +1,6 @@
 package com.talvodex.galsario.main.home.view.gameRoomAndWanyou;
 
-import callback.Callback;
+import app.plugins.Callback;
 
 public final class GameRoomRefreshCallback implements Callback {
     public final HomeItemAdapter owner;

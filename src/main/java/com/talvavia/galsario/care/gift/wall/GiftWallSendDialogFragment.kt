@@ -35,7 +35,7 @@ import res.StringRes2
 import locator.ServiceLocator
 import router.ActivityRouter
 import android.text.TextUtils as TextUtil
-import net.ApiResponse
+import app.net.callback.HttpResponse as ApiResponse
 import image.ImageLoader
 import res.LayoutIds
 import res.StringIds

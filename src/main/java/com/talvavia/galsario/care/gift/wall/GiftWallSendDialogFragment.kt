@@ -32,7 +32,7 @@ import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
 import res.StringRes2
-import locator.ServiceLocator
+import jc.ServiceLocator
 import router.ActivityRouter
 import android.text.TextUtils as TextUtil
 import app.net.callback.HttpResponse as ApiResponse

@@ -29,7 +29,7 @@ import com.talvavia.solsavio.module.lantaren.video.VideoDialogIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import locator.ServiceLocator;
+import jc.ServiceLocator;
 
 import imageload.ImageLoader;
 

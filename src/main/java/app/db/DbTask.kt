@@ -15,8 +15,20 @@ class DbTask<T>(val task: Task2<T>) : Runnable {
     /**
      * A null table leaves the table name empty.
      */
-    fun assignTable(table: BaseDbEntity?) {
+    fun setTableName(table: BaseDbEntity?) {
         tableName = table?.tableName ?: ""
+    }
+
+    fun setDesc(supplier: () -> String) {
+        tagSupplier = supplier
+    }
+
+    fun setCallback(onResult: (T) -> Unit) {
+        callback = ResultCallback { onResult(it) }
+    }
+
+    fun setErrorCallback(onError: (Exception?) -> Unit) {
+        errorCallback = ResultCallback { onError(it) }
     }
 
     /**
@@ -74,7 +86,7 @@ class DbTask<T>(val task: Task2<T>) : Runnable {
         }
     }
 
-    fun launch(handler: NamedExecutorService) {
+    fun execute(handler: NamedExecutorService) {
         SystemClock.elapsedRealtime()
         handler.execute(this)
     }
@@ -85,12 +97,12 @@ class DbTask<T>(val task: Task2<T>) : Runnable {
         }
     }
 
-    interface ResultCallback<T> {
+    fun interface ResultCallback<T> {
         fun onResult(result: T)
 
     }
 
-    interface Task2<T> {
+    fun interface Task2<T> {
         fun execute(db: WpStore): T
     }
 

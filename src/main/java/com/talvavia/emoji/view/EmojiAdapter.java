@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribelor.base.util.DensityUtil;
 
-import emojiitem.EmojiItem;
+import app.emoji2.EmojiItem;
 import emojilist.EmojiListItem;
 import emojires.EmojiId;
 import emojires.EmojiLayout;

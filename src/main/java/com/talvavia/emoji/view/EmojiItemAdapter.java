@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import emojiitem.EmojiItem;
+import app.emoji2.EmojiItem;
 import emojires.EmojiId;
 import emojires.EmojiLayout;
 

@@ -6,7 +6,7 @@ import com.bribelor.widget.rv.SimpleRvAdapter;
 import com.bribelor.widget.rv.SimpleRvHolder;
 import com.talvodex.galsario.ru.R;
 
-import desc.Describable;
+import callback2.Describable;
 
 public class SingleChooseAdapter<T> extends SimpleRvAdapter<T> {
 

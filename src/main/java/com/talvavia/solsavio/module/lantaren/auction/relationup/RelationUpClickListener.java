@@ -8,7 +8,7 @@ import app.photo.CameraLauncher;
 import capture.CaptureSpec;
 import app.chat.view.GroupMemberAdapter;
 import app.family.recommend.FamilyRecommendAdapter;
-import familyrecommend.FamilyRecommendInfo;
+import com.talvavia.solsavio.model.entity.family.FamilyRecommendInfo;
 import app.family.recommend.UserInfoCallback;
 import app.media.select.SelectionSpec;
 import app.photo.chooser.PhotoChooserImpl;

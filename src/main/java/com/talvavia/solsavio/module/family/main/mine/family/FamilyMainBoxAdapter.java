@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribelor.widget.rv.RVHolder;
 
 import fenratra.BoxCallback;
-import fenratra.BoxItem;
+import app.family.tab.BoxItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -82,7 +82,7 @@ import redpacket.RedPacketManager
 import groupnet.RedPacketSender
 import actiongate.ActionGate
 import res.StringRes2
-import debuglog.DebugLog
+import debug.DebugLog
 import preferences.PrefStore as PreferenceHelper
 import image.ImageLoader
 import com.talvavia.solsavio.module.chat.send.MessageSendListenerDefaults

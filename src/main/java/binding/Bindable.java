@@ -1,0 +1,5 @@
+package binding;
+
+/** Marks the task that ProcessesManager keeps from init. */
+public interface Bindable {
+}

@@ -1,0 +1,6 @@
+package clock
+
+/** Source of the current time in milliseconds. */
+interface TimeProvider {
+    fun now(): Long
+}

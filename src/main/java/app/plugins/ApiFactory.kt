@@ -80,7 +80,7 @@ import app.oklogin.OkLoginFactory
 import pay2.IapPayManager
 import app.platform.NoOpPlatformBridge
 import app.prop.jump.PropJumpHandler
-import rank.RankContract
+import app.rank.contract.RankContract
 import app.stub.Placeholder2
 import app.risk.RiskVerifyAction
 import app.jump.JumpRouter

@@ -89,7 +89,7 @@ import com.talvavia.solsavio.unity.XRoomUtil
 import com.talvavia.solsavio.utils.DelayedTaskScheduler
 import preferences.KeyValueStore
 import preferences.PrefStore
-import preferences.SpUtil
+import preferences.KeyValueStore as SpUtil
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

@@ -43,7 +43,7 @@ import app.log3.Logger2
 import app.plugin2.PluginManager
 import app.plugin2.PluginUtil
 import preferences.PrefStore
-import preferences.SettingsStore
+import preferences.KeyValueStore as SettingsStore
 import app.room.dispatch.DispatchRunnable
 import app.room.dispatch.ObjectCallback
 import app.room.dispatch.SendViewVisibilityRunnable

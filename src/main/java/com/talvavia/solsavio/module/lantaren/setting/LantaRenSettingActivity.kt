@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.plugins.ApiFactory
-import callback.GameCallback
+import app.coroutine.ResponseCallback as GameCallback
 import com.bribelor.base.util.PressFeedbackUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.activity.BaseActivity

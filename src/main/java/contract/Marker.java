@@ -1,0 +1,5 @@
+package contract;
+
+/** Marker interface; it declares no members. */
+public interface Marker {
+}

@@ -34,7 +34,7 @@ import emoticon.AdvancePurchaseViewModel
 import module.lantaren.bigwinner.SoundManager
 import preferences.KeyValueStore
 import push.PushUtil
-import storage.PreferenceStore
+import preferences.KeyValueStore as PreferenceStore
 import tracking.TrackUtil
 
 class AppHost : app.plugins.AppHost {

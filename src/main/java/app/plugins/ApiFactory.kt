@@ -110,7 +110,7 @@ import app.ipc.handler.SubProcessAnalytics
 import app.welvomex.WelvoMexController
 import tracking2.ThinkingTracker
 import welralio.ZenvoDexHost
-import zenvodex.ZenvoDexLogger
+import welralio.ZenvoDexLogger
 import welralio.ZenvoDexSession
 import thirdgameimpl.ZenvoDexLoggerImpl
 import app.collections.ZenvoDexManager

@@ -27,7 +27,7 @@ import com.talvavia.solsavio.utils.ResourceOptConfig
 import events.EventHub
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import storage.LocalStorage
+import preferences.KeyValueStore as LocalStorage
 
 /**
  * Applies each new client config to process-wide singletons. It runs on every change, so each step

@@ -4,7 +4,7 @@ import http.CronetInterceptor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
-import thread.NamedThreadFactory
+import app.thread.NamedThreadFactory
 import app.thread.PoolSettings
 import app.threadpool.NamedExecutorService
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import widget.CountDownListener
+import app.widget.CountDownListener
 import com.bribelor.widget.CountDownText
 import com.talvodex.galsario.ex.view.viewLifecycle
 import com.talvodex.galsario.ru.R

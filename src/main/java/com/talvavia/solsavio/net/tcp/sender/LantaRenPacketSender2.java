@@ -56,7 +56,7 @@ import game.proto.Platform;
 import game.proto.QuickEnterScene;
 import java.util.ArrayList;
 import java.util.List;
-import welvomex.RoomListFetcher.RoomListRefreshCallback;
+import welvomex.RoomListRefreshCallback;
 
 /**
  * 语聊房相关指令

@@ -6,7 +6,7 @@ import serialization.JsonField
  * Only enabled is required; images, crop params, original image and photo id default to null.
  */
 data class BaseOwnerCoverDto(
-    @JsonField("enabled") var enabled: AllShopItemsBuilder,
+    @JsonField("enabled") var enabled: ToggleDto,
     @JsonField("images") var images: List<BoostTopLayoutListener>? = null,
     @JsonField("crop_params") var cropParams: BaseOwnerCoverCropParamsDto? = null,
     @JsonField("original_image") var originalImage: BoostTopLayoutListener? = null,

@@ -9,5 +9,5 @@ data class BaseRepostsInfoDto(
     @JsonField("count") var count: Int,
     @JsonField("wall_count") var wallCount: Int?,
     @JsonField("mail_count") var mailCount: Int?,
-    @JsonField("user_reposted") var userReposted: AllShopItemsBuilder?
+    @JsonField("user_reposted") var userReposted: ToggleDto?
 )

@@ -1,10 +1,10 @@
 package app.photos
 
-import app.dto.AllShopItemsBuilder
+import app.dto.ToggleDto as AllShopItemsBuilder
 import app.dto.AppContext
 import app.dto.MyRankFooterSlot
 import app.dto.PropertyExistsCode
-import app.dto.RepostsInfoDto
+import app.dto.BaseRepostsInfoDto as RepostsInfoDto
 import com.vk.dto.common.id.UserId
 import serialization.JsonField
 

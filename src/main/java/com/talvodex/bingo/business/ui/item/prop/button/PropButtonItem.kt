@@ -13,7 +13,7 @@ import com.talvodex.bingo.business.ui.item.prop.button.item.PropPowerButton
 import com.talvodex.bingo.business.ui.item.prop.button.widget.FrozenSvgaWidget
 import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.galsario.ru.R
-import frozen.FrozenEffectItem
+import effect.FrozenEffectItem
 import app.bingo3.BingoUiManager
 import svga.stopAndHide
 

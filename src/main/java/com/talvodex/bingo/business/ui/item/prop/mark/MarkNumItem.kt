@@ -5,7 +5,7 @@ import bingo.BingoEvent
 import bingo.BingoViewEvent
 import com.talvodex.bingo.business.ui.base.BaseBingoView
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
-import frozen.FrozenEffectItem
+import effect.FrozenEffectItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch

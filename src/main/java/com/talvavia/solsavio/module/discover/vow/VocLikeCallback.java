@@ -5,7 +5,7 @@ import com.bribelor.user.LoginHelper;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.VocSongInfo;
 import app.discover.track.DiscoverStatsLogger;
-import likestate.EventStateHolder;
+import vocdata.EventStateHolder;
 import app.net.callback.HttpResponse;
 import app.discover3.VocPageState;
 import app.discover3.VocTabType;

@@ -2,7 +2,7 @@ package com.talvodex.bingo
 
 import bingo.BingoEvent
 import app.bingo2.BingoControl
-import bingoapi.BingoLauncher
+import app.bingo2.BingoLauncher
 import bingocore.BingoSession
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.game.player.BingoStartStage

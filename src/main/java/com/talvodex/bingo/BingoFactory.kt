@@ -1,6 +1,6 @@
 package com.talvodex.bingo
 
-import bingoapi.BingoLauncher
+import app.bingo2.BingoLauncher
 import com.talvavia.solsavio.module.draw.core.action.tool.DrawToolHost
 import app.settings.Settings2
 

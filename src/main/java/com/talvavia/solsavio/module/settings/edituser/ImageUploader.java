@@ -6,7 +6,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import app.locale2.ResUtil;
 import app.media2.FileType;
-import media.UploadCallback;
+import app.media2.UploadCallback;
 import app.media2.UploadConfig;
 import app.media2.UploadHelper;
 import loading.LoadingController;

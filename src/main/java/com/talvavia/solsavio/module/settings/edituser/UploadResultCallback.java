@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.settings.edituser;
 import com.bribelor.base.util.ToastUtil;
 import loading.LoadingController;
 import app.log2.LogUtil;
-import media.UploadCallback;
+import app.media2.UploadCallback;
 
 /**
  * Upload result with the same contract as the inline callbacks in ImageUploader. It also logs

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.family3.FamilyManager
-import app.image.ImageLoadUtil
+import app.image.ImageLoader as ImageLoadUtil
 import app.locale2.ResUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.decorate.DecorClickListener

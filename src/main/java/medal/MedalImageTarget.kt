@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.talvodex.galsario.ru.R
-import imageutil.DrawableUtil
+import app.glide.ImageLoader as DrawableUtil
 
 class MedalImageTarget(private val iv: ImageView) : CustomViewTarget<ImageView, Drawable>(iv) {
 

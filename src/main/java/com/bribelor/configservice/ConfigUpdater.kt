@@ -20,7 +20,7 @@ import http.HttpBase
 import http.HttpRequest
 import http.RequestBuilder
 import iosource.IoSources
-import kvutil.KvUtil
+import preferences.KeyValueStore as KvUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
 import app.log2.LogUtil

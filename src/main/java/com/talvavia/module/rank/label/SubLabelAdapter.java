@@ -16,7 +16,7 @@ import java.util.List;
 
 import jl.RankLayoutIds;
 
-import nl.AvatarRankTheme;
+import ranktheme.AvatarRankTheme;
 
 public class SubLabelAdapter extends RecyclerView.Adapter<SubLabelViewHolder> {
 

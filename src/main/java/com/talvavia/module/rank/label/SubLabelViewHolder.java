@@ -20,7 +20,7 @@ import res.StringRes2;
 import jl.RankColorIds;
 import jl.RankViewIds;
 
-import nl.AvatarRankTheme;
+import ranktheme.AvatarRankTheme;
 
 public class SubLabelViewHolder extends RecyclerView.ViewHolder {
 

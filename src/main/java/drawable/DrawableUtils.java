@@ -67,6 +67,10 @@ public final class DrawableUtils {
         return createRoundRect(color, radiusDp);
     }
 
+    public static Drawable createRoundRectDrawable(@ColorInt int color, int radiusDp) {
+        return createRoundRect(color, radiusDp);
+    }
+
     public static Drawable createRoundDrawable(@ColorInt int color, int radiusDp) {
         return createRoundRect(color, radiusDp);
     }

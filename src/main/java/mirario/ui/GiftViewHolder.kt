@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.galsario.ru.R
-import drawableutil.DrawableUtils
+import drawable.DrawableUtils
 import app.dispatch.CocosResourceHelper
 
 /**

@@ -29,7 +29,7 @@ import service.api.BoostCoreData
 import service.api.BoostRank
 import app.ui.callbacks.SwitchRunnable
 import app.garratia.BoostController
-import drawables.DrawableUtils
+import drawable.DrawableUtils
 import app.bravalia.flutter.inflateView
 import app.bravalia.flutter.setMediumFont
 import app.bravalia.flutter.setRectEndEdge

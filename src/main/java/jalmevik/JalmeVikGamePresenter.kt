@@ -14,7 +14,7 @@ import app.event.SeatFullEvent
 import app.talterio.TalteRioApi
 import app.gameroom.GameRoomContext
 import app.invite2.RoomInviteCallbacks
-import app.ktx.findHostActivity
+import com.bribelor.base.util.ContextUtil.findActivity as findHostActivity
 import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.net.callback.LifeDataCallback

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bravalia.flutter.MessageFormatter
-import app.format.parseColorOrDefault
+import app.ui.parseColorOrDefault
 import app.locale2.ResUtil
 import com.bribelor.base.util.DateFormats
 import com.bribelor.base.util.ScreenUtils

@@ -14,7 +14,7 @@ import app.chargeitem.BarrageRunnable;
 import app.chargeitem.ItemListState;
 import app.firstcharge.ChargeTouchListener;
 import app.globalconfig.GlobalConfig;
-import app.graphics.ColorUtil;
+import color.ColorUtil;
 import app.image.ImageLoader;
 import app.locale2.ResUtil;
 import app.plugins.ApiFactory;

@@ -1,6 +1,6 @@
 package app.config4
 
-import app.env.ServerEnv
+import app.config5.UrlConfig as ServerEnv
 import app.globalconfig.RequestCallback
 import app.globalconfig.ServerConfigManager
 import app.log2.LogUtil

@@ -15,7 +15,7 @@ import java.util.UUID
 import kotlin.math.min
 import app.lang.AppLangManager
 import app.lang.LangUtil
-import logconfig.LogConfig
+import logging2.LogReporter as LogConfig
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.chat.ui.single.model;
 
 import android.widget.LinearLayout;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows either the bottom hint or the extra layout, never both.

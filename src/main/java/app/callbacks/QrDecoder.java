@@ -37,7 +37,7 @@ import core.FormatException;
 import coroutines.Continuation;
 
 import app.galois.GaloisField;
-import galois.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import app.image.ResultListener;
 

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.net.tcp.packet.GroupPackets
 import com.talvavia.solsavio.lantaren.dragonsolo.LiveBarrageRoomView
 import app.galois.GaloisField
 import app.galois.GaloisPolynomial
-import galois.ReedSolomonException
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import marry.MarryListener
 import app.plugin2.PluginUtil
 import app.coroutine.ResponseCallback

@@ -9,7 +9,7 @@ import com.bribelor.component.gift.show.GiftContentView
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
 import com.talvavia.solsavio.module.lantaren.main.gift.VoiceGiftContentView
-import errors.ErrorText
+import app.logging.ErrorReporter as ErrorText
 import app.util.factory.GiftServiceHolder
 import logging.ErrorLogger
 

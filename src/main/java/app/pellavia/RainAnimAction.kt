@@ -9,7 +9,7 @@ import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionN
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
 import com.talvavia.solsavio.module.lantaren.rain.RoomRainView
-import errors.ErrorText
+import app.logging.ErrorReporter as ErrorText
 import logging.ErrorLogger
 
 class RainAnimAction(val act: BaseActivity) : ActionBase() {

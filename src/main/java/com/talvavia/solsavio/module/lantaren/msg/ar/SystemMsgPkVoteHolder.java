@@ -14,7 +14,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.liblog.main.FloatLogger;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 
-import errlog.ErrorLogger;
+import logging.ErrorLogger;
 
 import movement.NotFriendBottomState;
 import movement.TextLinkMovement;

@@ -24,11 +24,11 @@ class DbTask<T>(val task: Task2<T>) : Runnable {
     }
 
     fun setCallback(onResult: (T) -> Unit) {
-        callback = ResultCallback { onResult(it) }
+        callback = ResultCallback<T> { onResult(it) }
     }
 
     fun setErrorCallback(onError: (Exception?) -> Unit) {
-        errorCallback = ResultCallback { onError(it) }
+        errorCallback = ResultCallback<Exception> { onError(it) }
     }
 
     /**

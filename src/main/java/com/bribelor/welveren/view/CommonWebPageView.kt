@@ -3,7 +3,7 @@ package com.bribelor.welveren.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import click.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.welveren.model.ExternalWebUrl
 import com.bribelor.module.webview.SolsavioWebView

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clickutil.setClickListenerDebounced
+import viewext.setClickListenerDebounced
 import color.parseColorOr
 import com.talvodex.module.brinolia.bean.WelveRenTiersHomeInfo
 import com.talvodex.module.brinolia.ui.widget.WelveRenTiersStarWidget

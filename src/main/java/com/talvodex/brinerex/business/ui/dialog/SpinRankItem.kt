@@ -1,7 +1,7 @@
 package com.talvodex.brinerex.business.ui.dialog
 
 import app.dialog6.FullScreenDialog
-import clickutil.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import app.spin2.SpinGameContext
 import com.bribelor.component.gift.send.giftview.ClickDispatcher2
 import com.bribelor.module.webview.SolsavioWebView

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.marry.propose.main
 
 import android.view.View
-import click.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import com.bribelor.user.UserService
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import click.setClickListenerDebounced
+import viewext.setClickListenerDebounced
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.component.gift.send.giftview.ClickDispatcher2
 import com.bribelor.widget.CountWordEditText

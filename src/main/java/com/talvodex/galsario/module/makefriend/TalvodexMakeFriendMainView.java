@@ -18,7 +18,7 @@ import app.pref.ZenbeNexRefreshEvent;
 import analytics.track.AnalyticsReporter;
 import app.api.SettingConfigApi;
 import appbar.AppBarHelper;
-import click.ClickUtil;
+import com.bribelor.base.util.ClickUtil;
 import app.deferred.ObserverBridge;
 import app.image.ImageLoader;
 import app.model4.ResetLabelEvent;

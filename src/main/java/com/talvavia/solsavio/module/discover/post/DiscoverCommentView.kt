@@ -19,7 +19,7 @@ import app.discover.ui.FaceImageLoadCallback
 import app.image.ImageLoader
 import app.ui.click2.ActionClickListener
 import app.ui.click2.ClickDispatcher
-import clickutil.ClickUtil
+import com.bribelor.base.util.ClickUtil
 import com.bribelor.base.util.DateTimeUtil
 import com.bribelor.widget.CustomCircleImageView
 import com.talvodex.galsario.ru.R

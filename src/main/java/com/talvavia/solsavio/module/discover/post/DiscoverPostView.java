@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.DiscoverApi;
 import app.bridge.AnonymousHeadClickListener;
-import click.ClickUtil;
+import com.bribelor.base.util.ClickUtil;
 import discoverconfig.ConfigKeys;
 import app.discover.ui.ComboGiftPanel;
 import discoverdetail.CommentInputHelper;

@@ -28,7 +28,7 @@ import churchcallback.DivorceInfoCallback;
 import churchcallback.MarryInfoCallback;
 import churchcallback.ProposeInfoCallback;
 
-import clickutil.ClickUtil;
+import com.bribelor.base.util.ClickUtil;
 
 import eventbus.Subscribe;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bp.ImageLoader;
+import image.ImageLoader;
 
 import com.bribelor.base.util.DensityUtil;
 import com.bribelor.user.UserManager;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bp.ImageLoader;
+import image.ImageLoader;
 
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.base.util.ViewUtils;

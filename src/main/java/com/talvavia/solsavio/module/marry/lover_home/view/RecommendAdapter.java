@@ -19,7 +19,7 @@ import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.marry.RecommendSingleFriendInfo;
 
-import bp.ImageLoader;
+import image.ImageLoader;
 
 import fr.ProfileNavigator;
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import bp.ImageLoader
+import image.ImageLoader
 
 import com.bribelor.base.util.StringUtil
 import com.bribelor.user.UserCache

@@ -86,7 +86,7 @@ import errorlog.ErrorLog
 import fenratra.BoxClickListener
 import familycore.FenraTraRes
 import app.family3.FamilyManager
-import fragment.BaseFragment
+import com.bribelor.component.activity.BaseFragment
 import gifttrack.GiftTrack
 import groupdata.GroupManager
 import app.familygroup.GroupChatPresenter

@@ -1,7 +1,7 @@
 package app.download
 
 import app.unity.resource.GameVersion
-import generic.TypeHolder
+import reflect.TypeHolder
 
 /**
  * Carries List<GameVersion> as its supertype's type argument.

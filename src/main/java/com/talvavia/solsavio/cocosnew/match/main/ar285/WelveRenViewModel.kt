@@ -32,7 +32,7 @@ import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import connector.ResponseHeader
 import app.runtime.EventBusUtil
-import gameevent.CloseEvent
+import app.event2.GameCloseEvent as CloseEvent
 import app.gift4.GiftDisplayService
 import http.HttpBase as HttpApi
 import http.KtResult

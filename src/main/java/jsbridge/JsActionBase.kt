@@ -62,7 +62,7 @@ abstract class JsActionBase(
             val logContent = LogUtil.format("[nativeCallback_Js] json = {}", json.toString())
             DebugLog.addEntry(Log.VERBOSE, logContent, "ZenvoDex_Action")
         }
-        callback?.onResult(param)
+        callback?.onCallBack(param)
         // This clears the throttle, so the next call is accepted without the 100 ms wait.
         busy = false
     }

@@ -31,7 +31,7 @@ public final class JsBridgeCallback implements BridgeHandlerRegistry {
                 // the success response is sent after both.
                 commonWebPageView.onClose.invoke();
                 commonWebPageView.dispatchEvent("closeWindow");
-                bridgeCallback.respond(BridgeResponse.successResponse());
+                bridgeCallback.onCallBack(BridgeResponse.successResponse());
                 return;
             default:
                 WebApiImpl.WebDialogDelegateAdapter adapter = (WebApiImpl.WebDialogDelegateAdapter) this.owner;

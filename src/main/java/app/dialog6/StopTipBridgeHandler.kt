@@ -63,7 +63,7 @@ class StopTipBridgeHandler(
                         }
                         // Success is returned whenever info parsed, even if the input view was
                         // missing or the index mismatched.
-                        callback.onResult(BridgeResponses.createResponse(HttpURLConnection.HTTP_OK, ""))
+                        callback.onCallBack(BridgeResponses.createResponse(HttpURLConnection.HTTP_OK, ""))
                         return
                     }
                     // Reached when data is empty or carries no info.

@@ -17,7 +17,7 @@ public final class FinishStopCardCallback
      * Only logs the bridge reply. The controller is held but not used here.
      */
     @Override
-    public void onResponse(String result)
+    public void onCallBack(String result)
     {
         Logger2.debug("StopJsBridge", "FinishStopCard res = " + result);
     }

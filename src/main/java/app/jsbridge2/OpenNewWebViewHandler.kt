@@ -29,7 +29,7 @@ class OpenNewWebViewHandler(
             if (activity is Activity) {
                 WebDialogHelper.showWebDialog(activity, webRoot.getViewLifecycle(), request)
                 val response = BridgeResponses.createResponse(200, "")
-                function.respond(response)
+                function.onCallBack(response)
                 return
             }
         }

@@ -82,7 +82,7 @@ class AddFriendHandler(gameView: GameView) : BridgeHandlerRegistry {
             }
         } catch (e: JSONException) {
             // Only JSON errors are answered here.
-            function.respond(BridgeUtil2.buildErrorResponse(e.message))
+            function.onCallBack(BridgeUtil2.buildErrorResponse(e.message))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "AddFriend failed: {}", e.message)
         }
     }

@@ -21,7 +21,7 @@ class BackGameOnSeatHandler : BridgeHandlerRegistry {
         val event = GameInviteMessage(16)
         EventBus.getDefault().post(event)
         val response = BridgeResponses.createResponse(200, "")
-        function.respond(response)
+        function.onCallBack(response)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "BackGameOnSeat success")
     }
 }

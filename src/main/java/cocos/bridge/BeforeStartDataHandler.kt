@@ -25,7 +25,7 @@ class BeforeStartDataHandler : BridgeHandlerRegistry {
             e.printStackTrace()
         }
         val result = BridgeJsonHelper.createDataResponse(json)
-        function.respond(result)
+        function.onCallBack(result)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
             "BeforeStartData success: {}", result)
     }

@@ -41,7 +41,7 @@ object BridgeResponses {
     fun reportFailure(name: String, e: Exception, function: BridgeCallback) {
         ErrorReporter.report(true, e)
         val errorResponse = BridgeUtil2.buildErrorResponse(e.message)
-        function.respond(errorResponse)
+        function.onCallBack(errorResponse)
         LogHelper.logEvent("ICocosBaseBridgeInterface", name + " failed: {}, {}", errorResponse, e.message)
     }
 }

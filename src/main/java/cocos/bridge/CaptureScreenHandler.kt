@@ -11,7 +11,7 @@ class CaptureScreenHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
         val handler = CocosBridgeState.mainHandler
         val response = BridgeResponses.createResponse(200, "")
-        function.respond(response)
+        function.onCallBack(response)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "CocosCaptureScreen success")
     }
 }

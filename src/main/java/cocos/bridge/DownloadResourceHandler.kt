@@ -38,7 +38,7 @@ class DownloadResourceHandler : BridgeHandlerRegistry {
             // Any exception while parsing or starting the download becomes an error response.
             Downloads.download(url, localPath, CocosBridgeInterface.DownloadCallback(function))
         } catch (e: Exception) {
-            function.respond(BridgeUtil2.buildErrorResponse(e.message))
+            function.onCallBack(BridgeUtil2.buildErrorResponse(e.message))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "downloadResource error! msg: {}", e)
         }

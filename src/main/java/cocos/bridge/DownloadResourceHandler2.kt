@@ -26,10 +26,10 @@ class DownloadResourceHandler2 : BridgeHandlerRegistry {
             val showType = json.optInt("show_type", 0)
             EventBus.getDefault().post(GameInviteMessage(roomId, showType, delay.toLong()))
             val resp1 = BridgeResponses.createResponse(200, "")
-            function.respond(resp1)
+            function.onCallBack(resp1)
         } catch (e: Exception) {
             val resp = BridgeUtil2.buildErrorResponse(e.message)
-            function.respond(resp)
+            function.onCallBack(resp)
             LogUtil.log(TAG, 10001, 3, "downloadResource error! msg: {}", e)
         }
     }

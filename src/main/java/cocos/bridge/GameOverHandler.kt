@@ -12,7 +12,7 @@ class GameOverHandler : BridgeHandlerRegistry {
         // unconditionally.
         EventBus.getDefault().post(GameInviteMessage(11))
         val handler = CocosBridgeInterface.mainHandler
-        function.call(BridgeResponses.createResponse(200, ""))
+        function.onCallBack(BridgeResponses.createResponse(200, ""))
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GameOver success")
     }
 }

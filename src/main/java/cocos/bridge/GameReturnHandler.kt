@@ -17,7 +17,7 @@ class GameReturnHandler : BridgeHandlerRegistry {
         val handler = CocosBridgeState.mainHandler
         CocosBridgeState.resetGame()
         val response = BridgeResponses.createResponse(200, "")
-        function.respond(response)
+        function.onCallBack(response)
         LogUtil.log(TAG, 10001, 3, "GameReturn success")
     }
 

@@ -31,7 +31,7 @@ class GetAgoraStatusHandler : BridgeHandlerRegistry {
             ErrorReporter.report(e)
         }
         val wrapped = BridgeJsonHelper.toJson(json)
-        function.callback(wrapped)
+        function.onCallBack(wrapped)
         LogUtil.enqueue(
             "CocosBridgeInterface",
             10001,

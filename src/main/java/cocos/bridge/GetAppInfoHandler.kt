@@ -26,12 +26,12 @@ class GetAppInfoHandler : BridgeHandlerRegistry {
             info.put("app_identifier", AppHelper.getAppContext().packageName)
             info.put("lang", AppLangManager.currentLang.value)
             val response = BridgeResponses.createDataResponse(info)
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log(TAG, 10001, 3, "GetAppInfo success: {}", response)
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeResponses.createResponse(500, "")
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log(TAG, 10001, 3, "GetAppInfo failed: {}", e.message)
         }
     }

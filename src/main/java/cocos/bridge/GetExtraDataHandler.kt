@@ -33,7 +33,7 @@ class GetExtraDataHandler(@JvmField val view: GameView) : BridgeHandlerRegistry 
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)
-        function.call(response)
+        function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetExtraData success: {}", response)
     }
 }

@@ -40,12 +40,12 @@ class GetItemsConfigHandler : BridgeHandlerRegistry {
                 ErrorReporter.report(e)
             }
             val response = jsonObject.toString()
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log("CocosBridgeInterface", 10001, 3, "GetItemsConfig success: {}", response)
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeResponses.createResponse(500, "")
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log("CocosBridgeInterface", 10001, 3, "GetItemsConfig failed: {}", e.message)
         }
     }

@@ -20,7 +20,7 @@ class GetLantaRenSafeAreaHandler(@JvmField val view: GameView) : BridgeHandlerRe
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)
-        function.call(response)
+        function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetLantaRenSafeArea success: {}", response)
     }
 }

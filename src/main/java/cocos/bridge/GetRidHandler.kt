@@ -19,7 +19,7 @@ class GetRidHandler : BridgeHandlerRegistry {
             ErrorReporter.reportException(e)
         }
         val rsp = json.createDataResponse()
-        function.onResult(rsp)
+        function.onCallBack(rsp)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "GetRid success: {}", rsp)
     }
 }

@@ -27,7 +27,7 @@ class GetSelfUidHandler : BridgeHandlerRegistry {
             ErrorReporter.handleErrorCode(e)
         }
         val result = BridgeJsonHelper.createDataResponse(json)
-        function.respond(result)
+        function.onCallBack(result)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
             "GetSelfUid success: {}", result)
     }

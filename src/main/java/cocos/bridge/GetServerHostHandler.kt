@@ -17,7 +17,7 @@ class GetServerHostHandler : BridgeHandlerRegistry {
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
-        function.onResult(rsp)
+        function.onCallBack(rsp)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "GetServerHost success: {}", rsp)
     }
 }

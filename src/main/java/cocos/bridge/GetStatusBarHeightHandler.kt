@@ -23,7 +23,7 @@ class GetStatusBarHeightHandler : BridgeHandlerRegistry {
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)
-        function.call(response)
+        function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetStatusBarHeight success: {}", response)
     }
 }

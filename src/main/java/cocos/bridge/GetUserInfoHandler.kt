@@ -22,7 +22,7 @@ class GetUserInfoHandler : BridgeHandlerRegistry {
             if (uid <= 0) {
                 val msg = "uid($uid) param is illegal, ignore"
                 val resp1 = BridgeResponses.createResponse(500, msg)
-                function.respond(resp1)
+                function.onCallBack(resp1)
                 return
             } else {
                 LogHelper.logEvent(

@@ -25,7 +25,7 @@ class GetVerifyKeyHandler : BridgeHandlerRegistry {
         }
         val handler = CocosBridgeState.mainHandler
         val response = BridgeResponses.createDataResponse(json)
-        function.respond(response)
+        function.onCallBack(response)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "GetVerifyKey success")
     }
 

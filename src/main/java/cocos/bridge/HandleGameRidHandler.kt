@@ -23,7 +23,7 @@ class HandleGameRidHandler : BridgeHandlerRegistry {
         }
         val handler = CocosBridgeState.mainHandler
         val response = BridgeResponses.createDataResponse(resp)
-        function.respond(response)
+        function.onCallBack(response)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "HandleGameRid success: {}", response)
     }
 

@@ -9,7 +9,7 @@ import app.webbridge.BridgeCallback;
  */
 public final class HandlerCallback implements BridgeCallback {
     @Override
-    public final void onResult(String s) {
+    public final void onCallBack(String s) {
         Handler handler = CocosBridgeInterface.mainHandler;
     }
 }

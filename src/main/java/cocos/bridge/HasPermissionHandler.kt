@@ -39,7 +39,7 @@ class HasPermissionHandler : BridgeHandlerRegistry {
                 "hasPermission web! data=$data, error=$e")
         }
         val response = BridgeJsonHelper.createDataResponse(result)
-        function.respond(response)
+        function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
             "hasPermission web success! result={}", response)
     }

@@ -12,7 +12,7 @@ class HideLoadingViewHandler : BridgeHandlerRegistry {
         // 200.
         EventBus.getDefault().post(GameInviteMessage(3))
         val handler = CocosBridgeInterface.mainHandler
-        function.call(BridgeResponses.createResponse(200, ""))
+        function.onCallBack(BridgeResponses.createResponse(200, ""))
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "HideLoadingView success")
     } // hides loading view
 }

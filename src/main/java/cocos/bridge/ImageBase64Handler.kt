@@ -54,7 +54,7 @@ class ImageBase64Handler : BridgeHandlerRegistry {
                     )
                     val handler = CocosBridgeState.mainHandler
                     val response = BridgeResponses.createResponse(200, "")
-                    function.respond(response)
+                    function.onCallBack(response)
                     LogUtil.log("CocosBridgeInterface", 10001, 3, "ImageBase64 success")
                 } catch (e: JSONException) {
                     LogUtil.log("CocosBridgeInterface", 10001, 3, "ImageBase64 failed: {}", e.message)
@@ -73,7 +73,7 @@ class ImageBase64Handler : BridgeHandlerRegistry {
                     LogUtil.log("StopJsBridge", 10001, 3, "StartHideStopInputView data=" + data)
                     stopInputController.inputView?.resetInput()
                     val response = BridgeResponses.createResponse(200, "")
-                    function.respond(response)
+                    function.onCallBack(response)
                 }
             }
         }

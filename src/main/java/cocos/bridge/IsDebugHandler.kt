@@ -22,7 +22,7 @@ class IsDebugHandler : BridgeHandlerRegistry {
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)
-        function.call(response)
+        function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "IsDebug success: {}", response)
     }
 }

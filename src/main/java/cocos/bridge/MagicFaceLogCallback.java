@@ -7,7 +7,7 @@ import app.webbridge.BridgeCallback;
 
 public final class MagicFaceLogCallback implements BridgeCallback {
     @Override
-    public final void onResult(String res) {
+    public final void onCallBack(String res) {
         // Every result string from JS goes to the event log under this tag.
         LogHelper.logEvent(
             "CocosBridgeJava2Js",

@@ -14,7 +14,7 @@ internal class OneMoreMatchHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
         EventDispatcher.getInstance().post(OneMoreMatchEvent())
         val rsp = createResponse(200, "")
-        function.onResult(rsp)
+        function.onCallBack(rsp)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "OneMoreMatch success")
     }
 }

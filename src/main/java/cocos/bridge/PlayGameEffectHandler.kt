@@ -39,7 +39,7 @@ class PlayGameEffectHandler(private val webView: BridgeOriginWebView, gameView: 
 
     override fun registerHandler(data: String, function: BridgeCallback) {
         if (CocosBridgeInterface.handleAfterDestroy(webView)) {
-            function.respond(BridgeJsonHelper.createResponse(500, "WebView not alive"))
+            function.onCallBack(BridgeJsonHelper.createResponse(500, "WebView not alive"))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "PlayGameEffect failed, data: {}", data)
             return
@@ -90,12 +90,12 @@ class PlayGameEffectHandler(private val webView: BridgeOriginWebView, gameView: 
             }
             // 200 means playback or a download was started. If there is neither a file nor a url,
             // nothing plays but 200 is still sent.
-            function.respond(BridgeJsonHelper.createResponse(200, ""))
+            function.onCallBack(BridgeJsonHelper.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "PlayGameEffect success, data: {}", data)
         } catch (e: JSONException) {
             ErrorReporter.handleErrorCode(e)
-            function.respond(BridgeUtil2.buildErrorResponse(""))
+            function.onCallBack(BridgeUtil2.buildErrorResponse(""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "PlayGameEffect failed: {}", e.message)
         }

@@ -31,7 +31,7 @@ class PlayMusicHandler(webView: BridgeOriginWebView, v: ZalvoVoHost) : BridgeHan
             val isAlive = CocosBridgeState.isWebViewInActivity(webView)
             if (isAlive) {
                 val response = BridgeResponses.createResponse(500, "WebView not alive")
-                function.respond(response)
+                function.onCallBack(response)
                 LogUtil.log(TAG, 10001, 3, "playMusic failed, data: {}", data)
                 return
             }
@@ -52,12 +52,12 @@ class PlayMusicHandler(webView: BridgeOriginWebView, v: ZalvoVoHost) : BridgeHan
             val originAudioPath = if (jsonObj.has("path")) jsonObj.getString("path") else null
             CocosSoundUtil.playPath(originAudioPath ?: audioUrlPath, isMusic, volume)
             val response = BridgeResponses.createResponse(200, "")
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log(TAG, 10001, 3, "playMusic success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeUtil2.buildErrorResponse("")
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log(TAG, 10001, 3, "playMusic failed: {}", e.message)
         }
     }

@@ -38,11 +38,11 @@ class PlayOnlineMusicHandler : BridgeHandlerRegistry {
                 // but 200 is still returned below.
                 CocosSoundUtil.threadPool.execute(StartMixingTask(volume, url))
             }
-            function.respond(BridgeJsonHelper.createResponse(200, ""))
+            function.onCallBack(BridgeJsonHelper.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "playOnlineMusic success, url={}, volume={}", url, volume)
         } catch (e: Exception) {
-            function.respond(BridgeUtil2.buildErrorResponse(e.message))
+            function.onCallBack(BridgeUtil2.buildErrorResponse(e.message))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "playOnlineMusic error! msg={}", e)
         }

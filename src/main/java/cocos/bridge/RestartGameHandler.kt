@@ -27,11 +27,11 @@ class RestartGameHandler : BridgeHandlerRegistry {
             EventBus.getDefault().post(event)
 
             // Send success response
-            function.call(BridgeResponses.createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "RestartGame success")
         } catch (e: Exception) {
             // Send error response
-            function.call(BridgeUtil2.buildErrorResponse(e.message))
+            function.onCallBack(BridgeUtil2.buildErrorResponse(e.message))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "RestartGame failed: {}", e.message)
         }
     }

@@ -34,7 +34,7 @@ class SendGiftDirectHandler(private val webView: BridgeOriginWebView) : BridgeHa
             if (CocosBridgeInterface.handleAfterDestroy(webView)) {
                 LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                     "sendGiftDirect failed, data: {}", data)
-                function.respond(BridgeJsonHelper.createResponse(500, "WebView not alive"))
+                function.onCallBack(BridgeJsonHelper.createResponse(500, "WebView not alive"))
                 return
             }
             val json = JSONObject(data)

@@ -32,12 +32,12 @@ class SetGameEffectVolumeHandler(v: ZalvoVoHost) : BridgeHandlerRegistry {
                 (v as ZalvoVoHost).getResPath() + effectName
             CocosSoundUtil.setVolumeForPath(volume, resPath)
             val response = BridgeResponses.createResponse(200, "")
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log(TAG, 10001, 3, "SetGameEffectVolume success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeResponses.createResponse(500, "")
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log(TAG, 10001, 3, "SetGameEffectVolume failed: {}", e.message)
         }
     }

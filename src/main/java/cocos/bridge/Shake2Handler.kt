@@ -18,11 +18,11 @@ class Shake2Handler : BridgeHandlerRegistry {
             // number.
             val time = json.optInt("time", 20)
             EventBus.getDefault().post(GameInviteMessage(13).also { it.shakeTime = time })
-            function.call(BridgeResponses.createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "Shake2 success")
         } catch (e: JSONException) {
             ErrorReporter.reportError(e)
-            function.call(BridgeResponses.createResponse(500, ""))
+            function.onCallBack(BridgeResponses.createResponse(500, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "Shake2 failed: {}", e.message)
         }
     }

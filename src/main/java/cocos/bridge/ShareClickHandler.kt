@@ -12,7 +12,7 @@ class ShareClickHandler : BridgeHandlerRegistry {
         val handler = CocosBridgeState.mainHandler
         CocosBridgeState.handleClickShare("{}")//传个空JSON
         val resp1 = BridgeResponses.createResponse(200, "")
-        function.respond(resp1)
+        function.onCallBack(resp1)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "clickShare success")
     }
 }

@@ -21,7 +21,7 @@ class ShareGameHandler : BridgeHandlerRegistry {
             CocosBridgeState.handleClickShare(data)
         }
         val response = BridgeResponses.createResponse(200, "")
-        function.respond(response)
+        function.onCallBack(response)
         LogUtil.log(TAG, 10001, 3, "ShareGame success")
     }
 

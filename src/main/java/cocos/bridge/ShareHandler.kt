@@ -32,7 +32,7 @@ class ShareHandler : BridgeHandlerRegistry {
             EventBus.getDefault().post(info1)
             val handler = CocosBridgeState.mainHandler
             val response = BridgeResponses.createResponse(200, "")
-            function.respond(response)
+            function.onCallBack(response)
             LogUtil.log(TAG, 10001, 3, "Share success")
         } catch (e: Exception) {
             LogUtil.log(TAG, 10001, 3, "Share failed: {}", e.message)

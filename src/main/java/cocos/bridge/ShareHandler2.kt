@@ -42,7 +42,7 @@ class ShareHandler2 : BridgeHandlerRegistry {
             it.iconUrl = iconUrl
         })
         val handler = CocosBridgeInterface.mainHandler
-        function.call(BridgeResponses.createResponse(200, ""))
+        function.onCallBack(BridgeResponses.createResponse(200, ""))
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "Share success")
     }
 }

@@ -21,12 +21,12 @@ class ShowGameRule2Handler : BridgeHandlerRegistry {
             // and takes the error path.
             val gameMode = if (json.has("game_mode")) json.getInt("game_mode") else 0
             EventBus.getDefault().post(Counter().also { it.count = gameMode })
-            function.call(BridgeResponses.createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowGameRule2 success")
         } catch (e: JSONException) {
             ErrorReporter.reportError(e)
             ToastUtil.show(R.string.data_parse_error, 0)
-            function.call(BridgeUtil2.buildErrorResponse(e.message))
+            function.onCallBack(BridgeUtil2.buildErrorResponse(e.message))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowGameRule2 failed: {}", e.message)
         }
     }

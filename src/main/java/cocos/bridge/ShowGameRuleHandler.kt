@@ -15,7 +15,7 @@ class ShowGameRuleHandler : BridgeHandlerRegistry {
         // show game rules (game_mode = -1)
         EventBus.getDefault().post(Counter().also { it.count = -1 })
         val handler = CocosBridgeInterface.mainHandler
-        function.call(BridgeResponses.createResponse(200, ""))
+        function.onCallBack(BridgeResponses.createResponse(200, ""))
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowGameRule success")
     }
 }

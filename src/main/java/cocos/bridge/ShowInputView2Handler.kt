@@ -31,7 +31,7 @@ internal class ShowInputView2Handler : BridgeHandlerRegistry {
             ToastUtil.show(R.string.data_parse_error, 0)
         }
         val rsp = createResponse(200, "")
-        function.onResult(rsp)
+        function.onCallBack(rsp)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "ShowInputView2 success")
     }
 }

@@ -16,7 +16,7 @@ internal class ShowInputViewHandler : BridgeHandlerRegistry {
             level = 0
         })
         val rsp = createResponse(200, "")
-        function.onResult(rsp)
+        function.onCallBack(rsp)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "ShowInputView success")
     }
 }

@@ -11,7 +11,7 @@ class ShowRegulateVolumeDialogHandler : BridgeHandlerRegistry {
         // The payload is never read. Once the event has been posted, the reply is always 200.
         EventBus.getDefault().post(GameInviteMessage(10))
         val handler = CocosBridgeInterface.mainHandler
-        function.call(BridgeResponses.createResponse(200, ""))
+        function.onCallBack(BridgeResponses.createResponse(200, ""))
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowRegulateVolumeDialog success")
     } // shows volume control panel
 }

@@ -24,7 +24,7 @@ class ShowUserDialogHandler : BridgeHandlerRegistry {
             msg.playerNum = json.optInt("player_num", 0)
             msg.hidePlayerNum = json.optBoolean("hide_player_num", false)
             EventBus.getDefault().post(msg)
-            function.call(BridgeResponses.createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowUserDialog success")
         } catch (e: Exception) {
             BridgeResponses.reportFailure("ShowUserDialog", e, function)

@@ -27,7 +27,7 @@ internal class TiersRankingUpHandler : BridgeHandlerRegistry {
         // A parse failure is only logged, and the caller always receives a response with an empty
         // data object.
         val rsp = result.createDataResponse()
-        function.onResult(rsp)
+        function.onCallBack(rsp)
         LogUtil.log("CocosBridgeInterface", 10001, 3, "showBrinoLiaRankingUpAnim success: {}", rsp)
     }
 }

@@ -136,7 +136,7 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)
-        function.call(response)
+        function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "TouchSpeaker success: {}", response)
     }
 }

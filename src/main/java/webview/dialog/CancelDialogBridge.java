@@ -20,6 +20,6 @@ public final class CancelDialogBridge implements BridgeHandlerRegistry {
         if (cb != null) {
             cb.onCancel();
         }
-        callback.onResult(BridgeResponse.successResponse());
+        callback.onCallBack(BridgeResponse.successResponse());
     }
 }

@@ -14,7 +14,7 @@ class SendResultTask(
         try {
             // The result is sent before the error is logged, so the log line never delays or
             // blocks delivery.
-            this.callback.onResult(JsonUtil.toJsonSafe(result))
+            this.callback.onCallBack(JsonUtil.toJsonSafe(result))
             if (result is BaseCocosApi.ApiResult.ErrorResult) {
                 val error = result
                 BaseCocosApi.log("ApiInvoke Failed, code=" + error.code + ", msg=" + error.msg, *arrayOfNulls<Any>(0))

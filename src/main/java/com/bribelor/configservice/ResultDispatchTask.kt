@@ -94,7 +94,7 @@ class ResultDispatchTask(
                         JSONObject().put("keyboard_height", if (stopInputController.inputView == null) 0 else stopInputController.inputView!!.defaultKeyboardHeight)
                     )
                     val callback = arg as BridgeCallback
-                    callback.onResult(responseJson)
+                    callback.onCallBack(responseJson)
                 }
             }
 

@@ -29,7 +29,7 @@ public final class H5CallbackHandler implements BridgeHandlerRegistry {
             case 0:
                 ((SpinRankItem) target).release("closeWindow");
                 // The item is released before the page receives its success reply.
-                bridgeCallback.onCallback(BridgeResponse.successResponse());
+                bridgeCallback.onCallBack(BridgeResponse.successResponse());
                 return;
             default:
                 {

@@ -54,7 +54,7 @@ class DelegatingCallback(
     override fun onSuccess4(result: Any?) {
         val callback = target as BridgeCallback
         // result must be a String.
-        callback.onCallback(result as String)
+        callback.onCallBack(result as String)
     }
 
     override fun apply(input: Any?): Any? {

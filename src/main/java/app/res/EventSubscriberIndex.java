@@ -288,16 +288,17 @@ import app.marry.invitation.InvitationTemplatePresenter;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.discover.key.Bounds;
-import app.discover.key.CircleRefreshPushEvent;
+import events.DiscoverHolder;
+import event.CircleRefreshEvent;
 import app.discover.key.CommentHolder;
 import app.discover.key.DiscoverKey;
-import app.discover.key.DiscoverListRefreshEvent;
+import event.DiscoverListEvent;
 import app.discover.key.Index;
 import app.discover.key.IndexHolder;
 import app.discover.key.Size2;
 import app.discover.key.TextInfo;
 import app.discover.key.TopicUpdateEvent;
-import app.discover.key.VoteRefreshEvent;
+import event.VoteEvent;
 
 import app.event.ActiveHolder;
 import app.event.BareMarker;
@@ -306,23 +307,25 @@ import app.event.ConfigUpdateEvent;
 import app.event.CounterHolder;
 import app.event.ValbeVoGameHolder;
 import app.event.EnabledHolder;
-import app.event.FireworkEvent;
+import app.event.ValueHolder;
 import app.event.FlagMarker;
-import app.event.HomeTabChangeEvent;
+import app.event.BoolIntHolder;
 import app.event.HomeTabTitleEvent;
 import app.event.IntValueHolder;
-import app.event.InviteDrawEvent;
+import app.event.PairHolder;
 import app.event.MessagePairHolder;
-import app.event.PastorDialogEvent;
+import app.event.FlagCountHolder;
 import app.event.PlainMarker;
-import app.event.PlayingStateEvent;
+import app.event.CountHolder;
 import app.event.SeatFullEvent;
-import app.event.ShowToastEvent;
-import app.event.WelvoMexChangeEvent;
+import roomevent.RoomSeatFullEvent;
+import app.event.NameLevelHolder;
+import app.event.SentinelMarker;
 import app.event.TextHolder;
 import app.event.TokenMarker;
+import app.event.AttackedEventDispatcher;
 import app.event.TripleIntHolder;
-import app.event.WeddingDialogEvent;
+import app.event.TextFlagsHolder;
 import app.event.WeddingHolder;
 
 import family.lottery.LotteryController;
@@ -332,13 +335,13 @@ import app.model4.CounterState;
 import app.model4.EmptyHolder;
 import app.model4.FlagState;
 import app.model4.IntPair;
-import app.model4.MicResSyncEvent;
-import app.model4.MicStatusSyncEvent;
+import videoevent.MicToggleEvent;
+import voiceevent.SyncMicStatus;
 import app.model4.RemindEvent;
 import app.model4.ResetLabelEvent;
 import app.model4.VideoInfoHolder;
-import app.model4.VideoPositionUploadEvent;
-import app.model4.VolumeSyncEvent;
+import videoevent.UploadVideoPositionEvent;
+import videoevent.AudioSwitchEvent;
 import app.model4.YoutubeVideoEndEvent;
 
 import voice.music.MusicWidgetController;
@@ -366,7 +369,7 @@ import app.event2.RoomInfo2;
 import app.chat.conversation.ConversationController;
 import app.coupon.CouponRefreshEvent;
 import app.customerservice.QiuyuMsgEvent;
-import app.deeplink.DeepLinkIntentEvent;
+import app.family2.AppEvent;
 import app.discover.DiscoverEventSubscriber;
 import app.dispatch.ValbeVoGamePresenter;
 import family.mine.FamilyChatCleaner;
@@ -380,8 +383,8 @@ import app.hwgame.HwRoomPushHandler;
 import syvevex.HwRoomMsgHandler;
 import app.team.IceBallUpdateDialog;
 import intimate.IntimateSpaceLoader;
-import app.login.CancelLoadingEvent;
-import app.login.HideLoginLoadingEvent;
+import app.config7.ConfigMarker;
+import app.config7.ScreenConfig;
 import app.login3.LoginFlow;
 import app.marry.LoverHomePresenter;
 import app.main.presenter.MainActivityPresenter;
@@ -399,8 +402,8 @@ import app.pref.ZenbeNexRefreshEvent;
 import app.video.RoomEvent;
 import game.tiers.event.BrinoLiaRankChangeEvent;
 import app.task.RedDotSubscriber;
-import app.redpacket.RedPacketConstants;
-import app.refresh.DataRefreshEvent;
+import event.HideRedPacketEvent;
+import refresh.RefreshAllEvent;
 import app.auction.AuctionPresenter;
 import app.auction.CpMatchManager;
 import app.auction.WeddingRoomPresenter;
@@ -674,7 +677,7 @@ public final class EventSubscriberIndex implements c_2 {
             new d("syncVideoPlayState", VideoPlaySyncEvent.class, ThreadMode.MAIN),
             new d("operatorVideoWithPlayState", VideoInfoHolder.class, ThreadMode.MAIN),
             new d("onPushRoomMsg", PushRoomMsgEvent.class, ThreadMode.MAIN),
-            new d("uploadVideoSeqIdAndPosition", VideoPositionUploadEvent.class, ThreadMode.MAIN),
+            new d("uploadVideoSeqIdAndPosition", UploadVideoPositionEvent.class, ThreadMode.MAIN),
         }));
 
         putSubscriberInfo(new a_2(NewFriendActivity.class, new d[]{
@@ -708,18 +711,18 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onCarnivalModeUpdate", RoomInfoUpdateEvent.class, ThreadMode.MAIN),
         }));
 
-        // The discover event classes are Bounds, CommentHolder, VoteRefreshEvent, IndexHolder,
+        // The discover event classes are Bounds, CommentHolder, IntPair, IndexHolder,
         // DiscoverKey, Size2 and Index. They are spread over this class, TopicPresenter,
         // TopicDetailPresenter, DiscoverPostPresenter, CirclePresenter and
         // SquareDiscoversPresenter. The handler names vary per class, such as refreshSendGiftEvent
         // and onRefreshJoinVOte, and each must match only its own class.
         putSubscriberInfo(new a_2(UserCirclePresenter.class, new d[]{
             new d("onRefreshCommentEvent", CommentHolder.class, ThreadMode.MAIN),
-            new d("onRefreshVoteEvent", VoteRefreshEvent.class, ThreadMode.MAIN),
+            new d("onRefreshVoteEvent", app.discover.key.IntPair.class, ThreadMode.MAIN),
             new d("onRefreshSendGiftEvent", IndexHolder.class, ThreadMode.MAIN),
             new d("onRefreshJoinVoteEvent", DiscoverKey.class, ThreadMode.MAIN),
             new d("onRefreshPrivacyEvent", Size2.class, ThreadMode.MAIN),
-            new d("onRefreshDiscoverEvent", Bounds.class, ThreadMode.MAIN),
+            new d("onRefreshDiscoverEvent", DiscoverHolder.class, ThreadMode.MAIN),
             new d("onRefreshUserCircleEvent", RefreshUserCircleEvent.class, ThreadMode.MAIN),
             new d("onRefreshPinEvent", Index.class, ThreadMode.MAIN),
         }));
@@ -763,7 +766,7 @@ public final class EventSubscriberIndex implements c_2 {
         }));
 
         // This entry has 25 handlers, many of them sharing event classes with other room
-        // subscribers. TokenMarker also goes to MainActivityPresenter. WeddingHolder also goes to
+        // subscribers. WeddingHolder also goes to
         // MainActivityPresenter and WeddingRoomPresenter. CounterHolder appears only here.
         putSubscriberInfo(new a_2(LantaRenPresenter.class, new d[]{
             new d("onMsgSend", RoomMsgRspEvent.class, ThreadMode.MAIN),
@@ -875,7 +878,7 @@ public final class EventSubscriberIndex implements c_2 {
         putSubscriberInfo(new a_2(TopicPresenter.class, new d[]{
             new d("onRefreshCommentEvent", CommentHolder.class, ThreadMode.MAIN),
             new d("onRefreshDiscoverEvent", Bounds.class, ThreadMode.MAIN),
-            new d("onRefreshVoteEvent", VoteRefreshEvent.class, ThreadMode.MAIN),
+            new d("onRefreshVoteEvent", app.discover.key.IntPair.class, ThreadMode.MAIN),
             new d("onRefreshSendGiftEvent", IndexHolder.class, ThreadMode.MAIN),
             new d("onRefreshJoinVoteEvent", DiscoverKey.class, ThreadMode.MAIN),
         }));
@@ -931,8 +934,7 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onBagRefreshEvent", BagRefreshEvent.class, ThreadMode.MAIN),
         }));
 
-        // RelationConstants is used directly as the event class. OpenRedPacketView does the same
-        // with RedPacketConstants.
+        // RelationConstants is used directly as the event class.
         putSubscriberInfo(new a_2(RelationListView.class, new d[]{
             new d("onRefreshData", RelationConstants.class, ThreadMode.MAIN),
         }));
@@ -1031,7 +1033,7 @@ public final class EventSubscriberIndex implements c_2 {
         }));
 
         putSubscriberInfo(new a_2(OpenRedPacketView.class, new d[]{
-            new d("onHideRedPacketView", RedPacketConstants.class, ThreadMode.MAIN),
+            new d("onHideRedPacketView", HideRedPacketEvent.class, ThreadMode.MAIN),
         }));
 
         putSubscriberInfo(new a_2(SendPacketActivityNew.class, new d[]{
@@ -1058,11 +1060,11 @@ public final class EventSubscriberIndex implements c_2 {
         putSubscriberInfo(new a_2(TalteRioPresenter.class, new d[]{
             new d("handlerTalteRioSync", TalteRioUpdateEvent.class, ThreadMode.MAIN),
             new d("onCocosRoomEvent", GameEvent.class, ThreadMode.MAIN, 0, true),
-            new d("handlerRoomSeatFull", SeatFullEvent.class, ThreadMode.MAIN),
+            new d("handlerRoomSeatFull", RoomSeatFullEvent.class, ThreadMode.MAIN),
             new d("handlerTalteRioExit", TalteRioExitOrKickEvent.class, ThreadMode.MAIN),
             new d("onGiftAnimPlayed", GiftAnimPlayedEvent.class, ThreadMode.MAIN),
             new d("onRecallMsg", TalteRioRecallMsg.class, ThreadMode.MAIN),
-            new d("onShowToast", ShowToastEvent.class, ThreadMode.MAIN),
+            new d("onShowToast", NameLevelHolder.class, ThreadMode.MAIN),
             new d("onSendGroupNoteMsg", SendTalteRioNoteMsgEvent.class, ThreadMode.MAIN),
             new d("onReceiveMsg", TalteRioMagicFaceEvent.class, ThreadMode.MAIN),
             new d("onShowRoomDialog", ShowTalteRioDialogEvent.class, ThreadMode.MAIN),
@@ -1078,12 +1080,12 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onSelectLabel", IntPair.class, ThreadMode.MAIN),
         }));
 
-        // VolumeSyncEvent, MicResSyncEvent and MicStatusSyncEvent appear only here.
+        // AudioSwitchEvent, MicToggleEvent and SyncMicStatus appear only here.
         putSubscriberInfo(new a_2(RoomBottomView.class, new d[]{
             new d("exitFullScreenEvent", BooleanHolder.class, ThreadMode.MAIN),
-            new d("syncVolumeRes", VolumeSyncEvent.class, ThreadMode.MAIN),
-            new d("syncMicRes", MicResSyncEvent.class, ThreadMode.MAIN),
-            new d("syncMicStatus", MicStatusSyncEvent.class, ThreadMode.MAIN),
+            new d("syncVolumeRes", AudioSwitchEvent.class, ThreadMode.MAIN),
+            new d("syncMicRes", MicToggleEvent.class, ThreadMode.MAIN),
+            new d("syncMicStatus", SyncMicStatus.class, ThreadMode.MAIN),
         }));
 
         putSubscriberInfo(new a_2(GameCenterActivity.class, new d[]{
@@ -1095,11 +1097,11 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onVoiceGameRoomNetWorkChange", NetWorkChange.class, ThreadMode.MAIN),
         }));
 
-        // RemindEvent and DataRefreshEvent appear only in this list.
+        // RemindEvent and RefreshAllEvent appear only in this list.
         putSubscriberInfo(new a_2(DiscoverEventSubscriber.class, new d[]{
             new d("onReturnToTop", CodeHolder.class, ThreadMode.MAIN),
             new d("onRemind", RemindEvent.class, ThreadMode.MAIN),
-            new d("refreshAllData", DataRefreshEvent.class, ThreadMode.MAIN),
+            new d("refreshAllData", RefreshAllEvent.class, ThreadMode.MAIN),
         }));
 
         putSubscriberInfo(new a_2(WebVideoPlayerView.class, new d[]{
@@ -1221,11 +1223,11 @@ public final class EventSubscriberIndex implements c_2 {
         }));
 
         // The longest list in the table. handlerDeepLink takes DeepLinkEvent and
-        // DeepLinkIntentEvent. handlerCircleRemindNumChange takes CircleRemindNumChangeEvent and
+        // AppEvent. handlerCircleRemindNumChange takes CircleRemindNumChangeEvent and
         // NodeJsGameMsgChangeEvent. Each pair is two entries that must both match the subscriber.
         putSubscriberInfo(new a_2(MainActivityPresenter.class, new d[]{
             new d("handlerDeepLink", DeepLinkEvent.class, ThreadMode.MAIN),
-            new d("handlerDeepLink", DeepLinkIntentEvent.class, ThreadMode.MAIN),
+            new d("handlerDeepLink", AppEvent.class, ThreadMode.MAIN),
             new d("handlerChangeTab", ChangeTabEvent.class, ThreadMode.MAIN),
             new d("handlerProtoMessageEvent", ProtoMessageEvent.class, ThreadMode.MAIN),
             new d("handlerSidError", SidErrorEvent.class, ThreadMode.MAIN),
@@ -1238,13 +1240,13 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onGroupVideoBlock", GroupVideoBlockMsgEvent.class, ThreadMode.MAIN),
             new d("onShowTabReddot", ShowTabReddotEvent.class, ThreadMode.MAIN),
             new d("onPlayGroupMsgSound", PushChatMsgEvent.class, ThreadMode.MAIN),
-            new d("onReceiveLantaRenInviteSpeak", TokenMarker.class, ThreadMode.MAIN),
-            new d("onReceiveLantaRenInviteDraw", InviteDrawEvent.class, ThreadMode.MAIN),
+            new d("onReceiveLantaRenInviteSpeak", AttackedEventDispatcher.class, ThreadMode.MAIN),
+            new d("onReceiveLantaRenInviteDraw", PairHolder.class, ThreadMode.MAIN),
             new d("onSyncWedding", WeddingHolder.class, ThreadMode.MAIN),
-            new d("onShowWeddingDialog", WeddingDialogEvent.class, ThreadMode.MAIN),
+            new d("onShowWeddingDialog", TextFlagsHolder.class, ThreadMode.MAIN),
             new d("onUserEndWedding", ActiveHolder.class, ThreadMode.MAIN),
             new d("onJoinVoiceChannelSuccess", VoiceServiceMarker.class, ThreadMode.MAIN),
-            new d("onChangeHomeTabEvent", HomeTabChangeEvent.class, ThreadMode.MAIN),
+            new d("onChangeHomeTabEvent", BoolIntHolder.class, ThreadMode.MAIN),
             new d("onChangeHomeTabTitle", HomeTabTitleEvent.class, ThreadMode.MAIN),
             new d("onQiuyuMsgEvent", QiuyuMsgEvent.class, ThreadMode.MAIN),
             new d("handleConfigUpdate", ConfigUpdateEvent.class, ThreadMode.MAIN),
@@ -1265,9 +1267,9 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onPropBuyEvent", PropBuyEvent.class, ThreadMode.MAIN),
         }));
 
-        // PlayingStateEvent appears only here.
+        // CountHolder appears only here.
         putSubscriberInfo(new a_2(RoomEffectLv.class, new d[]{
-            new d("updatePlaying", PlayingStateEvent.class, ThreadMode.MAIN),
+            new d("updatePlaying", CountHolder.class, ThreadMode.MAIN),
         }));
 
         putSubscriberInfo(new a_2(ThesaurusCardLoader.class, new d[]{
@@ -1297,7 +1299,7 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onSelectLabel", IntPair.class, ThreadMode.MAIN),
         }));
 
-        // WelvoMexChangeEvent, CancelMatchEvent, JoinTeamVoiceEvent and IceSyncEvent appear only
+        // SentinelMarker, CancelMatchEvent, JoinTeamVoiceEvent and IceSyncEvent appear only
         // in this list.
         putSubscriberInfo(new a_2(TeamMatchController.class, new d[]{
             new d("handleSync", IceSyncEvent.class, ThreadMode.MAIN),
@@ -1308,7 +1310,7 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onCancelMatch", CancelMatchEvent.class, ThreadMode.MAIN),
             new d("onLeaveTeam", LeaveTeamEvent.class, ThreadMode.MAIN),
             new d("onJoinTeamVoice", JoinTeamVoiceEvent.class, ThreadMode.MAIN),
-            new d("onWelvoMexChange", WelvoMexChangeEvent.class, ThreadMode.MAIN),
+            new d("onWelvoMexChange", SentinelMarker.class, ThreadMode.MAIN),
         }));
 
         putSubscriberInfo(new a_2(PkSeatWatcher.class, new d[]{
@@ -1319,7 +1321,7 @@ public final class EventSubscriberIndex implements c_2 {
         putSubscriberInfo(new a_2(DiscoverPostPresenter.class, new d[]{
             new d("onRefreshDiscoverEvent", Bounds.class, ThreadMode.MAIN),
             new d("onRefreshCommentEvent", CommentHolder.class, ThreadMode.MAIN),
-            new d("onRefreshVoteEvent", VoteRefreshEvent.class, ThreadMode.MAIN),
+            new d("onRefreshVoteEvent", app.discover.key.IntPair.class, ThreadMode.MAIN),
             new d("refreshSendGiftEvent", IndexHolder.class, ThreadMode.MAIN),
             new d("refreshJoinVoteEvent", DiscoverKey.class, ThreadMode.MAIN),
             new d("onSetPrivacy", Size2.class, ThreadMode.MAIN),
@@ -1350,14 +1352,14 @@ public final class EventSubscriberIndex implements c_2 {
         // TalteRioPresenter's onCocosRoomEvent.
         putSubscriberInfo(new a_2(CirclePresenter.class, new d[]{
             new d("onRefreshCommentEvent", CommentHolder.class, ThreadMode.MAIN),
-            new d("onRefreshVoteEvent", VoteRefreshEvent.class, ThreadMode.MAIN),
+            new d("onRefreshVoteEvent", VoteEvent.class, ThreadMode.MAIN),
             new d("onRefreshSendGiftEvent", IndexHolder.class, ThreadMode.MAIN),
             new d("onRefreshJoinVOte", DiscoverKey.class, ThreadMode.MAIN),
             new d("onRefreshPrivacyEvent", Size2.class, ThreadMode.MAIN),
             new d("onRefreshDiscoverEvent", Bounds.class, ThreadMode.MAIN),
-            new d("onCircleRefreshPush", CircleRefreshPushEvent.class, ThreadMode.MAIN, 0, true),
+            new d("onCircleRefreshPush", CircleRefreshEvent.class, ThreadMode.MAIN, 0, true),
             new d("onSendDynamicSuccess", TopicUpdateEvent.class, ThreadMode.MAIN),
-            new d("onRefreshDiscoverList", DiscoverListRefreshEvent.class, ThreadMode.MAIN),
+            new d("onRefreshDiscoverList", DiscoverListEvent.class, ThreadMode.MAIN),
             new d("onTranslate", TextInfo.class, ThreadMode.MAIN),
         }));
 
@@ -1374,17 +1376,17 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onRefreshCommentEvent", CommentHolder.class, ThreadMode.MAIN),
             new d("onRefreshSendGiftEvent", IndexHolder.class, ThreadMode.MAIN),
             new d("onRefreshJoinVoteEvent", DiscoverKey.class, ThreadMode.MAIN),
-            new d("onRefreshVoteEvent", VoteRefreshEvent.class, ThreadMode.MAIN),
+            new d("onRefreshVoteEvent", app.discover.key.IntPair.class, ThreadMode.MAIN),
             new d("onRefreshDiscoverEvent", Bounds.class, ThreadMode.MAIN),
             new d("onPushNewFriendEvent", PushNewFriend.class, ThreadMode.MAIN),
         }));
 
-        // PastorDialogEvent, FireworkEvent and FlagMarker appear only here.
+        // FlagCountHolder, ValueHolder and FlagMarker appear only here.
         putSubscriberInfo(new a_2(WeddingRoomPresenter.class, new d[]{
             new d("onBindServer", TcpBindUserEvent.class, ThreadMode.MAIN),
             new d("onSyncWedding", WeddingHolder.class, ThreadMode.MAIN),
-            new d("onShowPastorDialog", PastorDialogEvent.class, ThreadMode.MAIN),
-            new d("onShowFireWork", FireworkEvent.class, ThreadMode.MAIN),
+            new d("onShowPastorDialog", FlagCountHolder.class, ThreadMode.MAIN),
+            new d("onShowFireWork", ValueHolder.class, ThreadMode.MAIN),
             new d("onUpdateBottomView", FlagMarker.class, ThreadMode.MAIN),
         }));
 
@@ -1458,8 +1460,8 @@ public final class EventSubscriberIndex implements c_2 {
 
         // Both entries use the two-argument form, with the event class first and no ThreadMode.
         putSubscriberInfo(new a_2(LoginFlow.class, new d[]{
-            new d(CancelLoadingEvent.class, "cancelLoading"),
-            new d(HideLoginLoadingEvent.class, "hideLoginLoading"),
+            new d(ConfigMarker.class, "cancelLoading"),
+            new d(ScreenConfig.class, "hideLoginLoading"),
         }));
 
         putSubscriberInfo(new a_2(RoomPkView.class, new d[]{

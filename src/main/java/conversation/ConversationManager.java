@@ -195,20 +195,21 @@ public class ConversationManager {
         infoStore.save(info);
     }
 
-    public void resetUnReadMsg(String cid, boolean save) {
+    /** Clears the unread count; clearAtMe (set when the chat is opened from the list) also drops the @-me mark. */
+    public void resetUnReadMsg(String cid, boolean clearAtMe) {
         ConversationInfo info = findByCid(cid);
         if (info == null) {
             return;
         }
         info.unread_num = 0;
-        info.setAtMe(false);
-        if (save) {
-            infoStore.save(info);
+        if (clearAtMe) {
+            info.setAtMe(false);
         }
+        infoStore.save(info);
     }
 
-    public void markRead(String cid, boolean save) {
-        resetUnReadMsg(cid, save);
+    public void markRead(String cid, boolean clearAtMe) {
+        resetUnReadMsg(cid, clearAtMe);
     }
 
     public void setConversationUnread(String cid, boolean unread) {

@@ -27,7 +27,7 @@ import app.runtime.AppHelper;
 public final class ResUtil {
 
     public static volatile Context appContext;
-    public static j_2 resCache;
+    public static j_2 idCache;
 
     /**
      * Built once, from the locale current at the first call. Later locale changes do not reach
@@ -36,8 +36,8 @@ public final class ResUtil {
     public static synchronized Context getAppContext() {
         if (appContext == null) {
             appContext = createLocalizedContext(AppHelper.getAppContext());
-            if (resCache != null) {
-                // APM init runs only if resCache is already set at this point.
+            if (idCache != null) {
+                // APM init runs only if idCache is already set at this point.
                 ApmInitializer.init(appContext, false);
             }
         }
@@ -126,4 +126,127 @@ public final class ResUtil {
         return context.createConfigurationContext(configuration);
     }
 
+    /**
+     * Builds the localized app context again, so later lookups use the locale set just before.
+     */
+    public static synchronized void refreshResources() {
+        appContext = createLocalizedContext(AppHelper.getAppContext());
+    }
+
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static Context getLocaleContext() {
+        return getAppContext();
+    }
+
+    public static Context getLang() {
+        return getAppContext();
+    }
+
+    public static Resources get() {
+        return getResources2();
+    }
+
+    public static Resources getInstance2() {
+        return getResources2();
+    }
+
+    public static Resources getResources() {
+        return getResources2();
+    }
+
+    @ColorInt
+    public static int getColor(@ColorRes int colorRes) {
+        return getColor2(colorRes);
+    }
+
+    public static ColorStateList getColorStateList(@ColorRes int colorRes) {
+        return getColorStateList2(colorRes);
+    }
+
+    public static Drawable getTintDrawable(@DrawableRes int drawableRes, int color) {
+        return getTintedDrawableByColor(drawableRes, color);
+    }
+
+    public static String getQuantityString(@PluralsRes int id, int quantity) {
+        return getResources2().getQuantityString(id, quantity);
+    }
+
+    public static String getQuantityString(@PluralsRes int id, int quantity, Object... formatArgs) {
+        return getQuantityString2(id, quantity, formatArgs);
+    }
+
+    public static String getQuantityStr(@PluralsRes int id, int quantity, Object... formatArgs) {
+        return getQuantityString2(id, quantity, formatArgs);
+    }
+
+    public static String getPluralString(@PluralsRes int id, int quantity, Object... formatArgs) {
+        return getQuantityString2(id, quantity, formatArgs);
+    }
+
+    public static String getString2(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
+
+    public static String getString(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    public static String getString(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
+
+    public static String getStr(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    public static String getStr(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
+
+    public static String getResString(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    public static String getLocalString(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    public static String loadString(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    public static String get2(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    public static String getText(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    public static String formatString(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
+
+    public static String format(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
+
+    public static String getFormatString(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
+
+    public static String getFormatStr(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
+
+    public static String getStringEx(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
+
+    public static String getStrWithArgs(@StringRes int stringRes, Object... formatArgs) {
+        return getFormattedString(stringRes, formatArgs);
+    }
 }

@@ -37,4 +37,12 @@ public final class ErrorReporter {
     public static void reportError(boolean printLog, Throwable e) {
         report(printLog, e);
     }
+
+    public static void reportCaught(boolean printLog, Throwable e) {
+        report(printLog, e);
+    }
+
+    public static void log(Throwable e) {
+        report(false, e);
+    }
 }

@@ -27,6 +27,6 @@ public final class ActivityJumpHandler extends com.fasterxml.jackson.databind.l_
     {
         DelayedTaskScheduler.cancel();
         // Opens the room with the given rid from the activity captured at construction.
-        JumpUtil.gotoLantaRen(rid, activity);
+        JumpUtil.gotoLantaRenById(rid, activity);
     }
 }

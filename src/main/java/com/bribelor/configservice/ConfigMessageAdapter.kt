@@ -34,20 +34,20 @@ class ConfigMessageAdapter(
             // Unknown tags are skipped, so input with extra fields still decodes. A repeated tag
             // overwrites the earlier value, so the last one wins.
             when (tag) {
-                1 -> container.mediaUrl = ProtoAdapter.o.decode(reader)
-                2 -> container.staticMediaUrl = ProtoAdapter.o.decode(reader)
-                3 -> container.desc = ProtoAdapter.o.decode(reader)
-                4 -> container.useDay = ProtoAdapter.g.decode(reader)
-                5 -> container.titleId = ProtoAdapter.g.decode(reader)
-                6 -> container.name = ProtoAdapter.o.decode(reader)
-                7 -> container.open = ProtoAdapter.g.decode(reader)
-                8 -> container.wlRatio = ProtoAdapter.l.decode(reader)
-                9 -> container.newMediaUrl = ProtoAdapter.o.decode(reader)
-                10 -> container.newWlRatio = ProtoAdapter.l.decode(reader)
-                11 -> container.category = ProtoAdapter.g.decode(reader)
-                12 -> container.region = ProtoAdapter.o.decode(reader)
-                13 -> container.expireDesc = ProtoAdapter.o.decode(reader)
-                else -> reader.skipField(tag)
+                1 -> container.mediaUrl = ProtoAdapter.STRING.decode(reader)
+                2 -> container.staticMediaUrl = ProtoAdapter.STRING.decode(reader)
+                3 -> container.desc = ProtoAdapter.STRING.decode(reader)
+                4 -> container.useDay = ProtoAdapter.INT32.decode(reader)
+                5 -> container.titleId = ProtoAdapter.INT32.decode(reader)
+                6 -> container.name = ProtoAdapter.STRING.decode(reader)
+                7 -> container.open = ProtoAdapter.INT32.decode(reader)
+                8 -> container.wlRatio = ProtoAdapter.FLOAT.decode(reader)
+                9 -> container.newMediaUrl = ProtoAdapter.STRING.decode(reader)
+                10 -> container.newWlRatio = ProtoAdapter.FLOAT.decode(reader)
+                11 -> container.category = ProtoAdapter.INT32.decode(reader)
+                12 -> container.region = ProtoAdapter.STRING.decode(reader)
+                13 -> container.expireDesc = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
         reader.endMessage(token)
@@ -60,19 +60,19 @@ class ConfigMessageAdapter(
      */
     override fun encode(writer: MessageWriter, value: UserTitleConfig) {
         val container = value
-        ProtoAdapter.o.encodeWithTag(writer, 1, container.mediaUrl)
-        ProtoAdapter.o.encodeWithTag(writer, 2, container.staticMediaUrl)
-        ProtoAdapter.o.encodeWithTag(writer, 3, container.desc)
-        ProtoAdapter.g.encodeWithTag(writer, 4, container.useDay)
-        ProtoAdapter.g.encodeWithTag(writer, 5, container.titleId)
-        ProtoAdapter.o.encodeWithTag(writer, 6, container.name)
-        ProtoAdapter.g.encodeWithTag(writer, 7, container.open)
-        ProtoAdapter.l.encodeWithTag(writer, 8, container.wlRatio)
-        ProtoAdapter.o.encodeWithTag(writer, 9, container.newMediaUrl)
-        ProtoAdapter.l.encodeWithTag(writer, 10, container.newWlRatio)
-        ProtoAdapter.g.encodeWithTag(writer, 11, container.category)
-        ProtoAdapter.o.encodeWithTag(writer, 12, container.region)
-        ProtoAdapter.o.encodeWithTag(writer, 13, container.expireDesc)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, container.mediaUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, container.staticMediaUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, container.desc)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, container.useDay)
+        ProtoAdapter.INT32.encodeWithTag(writer, 5, container.titleId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, container.name)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, container.open)
+        ProtoAdapter.FLOAT.encodeWithTag(writer, 8, container.wlRatio)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, container.newMediaUrl)
+        ProtoAdapter.FLOAT.encodeWithTag(writer, 10, container.newWlRatio)
+        ProtoAdapter.INT32.encodeWithTag(writer, 11, container.category)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, container.region)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, container.expireDesc)
     }
 
     /**
@@ -82,55 +82,55 @@ class ConfigMessageAdapter(
     override fun encodedSize(value: UserTitleConfig): Int {
         val container = value
         var size = 0
-        size += ProtoAdapter.o.encodedSizeWithTag(
+        size += ProtoAdapter.STRING.encodedSizeWithTag(
                         1,
                         container.mediaUrl
                     )
-        size += ProtoAdapter.o.encodedSizeWithTag(
+        size += ProtoAdapter.STRING.encodedSizeWithTag(
                 2,
                 container.staticMediaUrl
             )
-        size += ProtoAdapter.o.encodedSizeWithTag(
+        size += ProtoAdapter.STRING.encodedSizeWithTag(
                 3,
                 container.desc
             )
-        size += ProtoAdapter.g.encodedSizeWithTag(
+        size += ProtoAdapter.INT32.encodedSizeWithTag(
                 4,
                 container.useDay
             )
-        size += ProtoAdapter.g.encodedSizeWithTag(
+        size += ProtoAdapter.INT32.encodedSizeWithTag(
                 5,
                 container.titleId
             )
-        size += ProtoAdapter.o.encodedSizeWithTag(
+        size += ProtoAdapter.STRING.encodedSizeWithTag(
                 6,
                 container.name
             )
-        size += ProtoAdapter.g.encodedSizeWithTag(
+        size += ProtoAdapter.INT32.encodedSizeWithTag(
                 7,
                 container.open
             )
-        size += ProtoAdapter.l.encodedSizeWithTag(
+        size += ProtoAdapter.FLOAT.encodedSizeWithTag(
                 8,
                 container.wlRatio
             )
-        size += ProtoAdapter.o.encodedSizeWithTag(
+        size += ProtoAdapter.STRING.encodedSizeWithTag(
                 9,
                 container.newMediaUrl
             )
-        size += ProtoAdapter.l.encodedSizeWithTag(
+        size += ProtoAdapter.FLOAT.encodedSizeWithTag(
                 10,
                 container.newWlRatio
             )
-        size += ProtoAdapter.g.encodedSizeWithTag(
+        size += ProtoAdapter.INT32.encodedSizeWithTag(
                 11,
                 container.category
             )
-        size += ProtoAdapter.o.encodedSizeWithTag(
+        size += ProtoAdapter.STRING.encodedSizeWithTag(
                 12,
                 container.region
             )
-        size += ProtoAdapter.o.encodedSizeWithTag(
+        size += ProtoAdapter.STRING.encodedSizeWithTag(
                 13,
                 container.expireDesc
             )

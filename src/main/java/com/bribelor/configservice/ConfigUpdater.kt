@@ -111,7 +111,7 @@ internal class ConfigUpdater(configs: List<ConfigHolder<*>>) {
                     if (file.exists()) {
                         FileInputStream(file).use { `is` ->
                             val source = IoSources.buffer(IoSources.source(`is`))
-                            config = parser.adapter.c(SourceReader(source)) as T
+                            config = parser.adapter.decode(SourceReader(source)) as T
                         }
                         Logger2.debug(
                             "configLocal_pb",

@@ -20,18 +20,18 @@ class AirBagEntityAdapter(
         value: AirBagEntity,
     ) {
         val v = value
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, v.enable)
-        ProtoAdapter.g.encodeWithTag(writer, 2, v.id)
-        ProtoAdapter.o.encodeWithTag(writer, 3, v.crashType)
-        ProtoAdapter.o.encodeWithTag(writer, 4, v.crashClass)
-        ProtoAdapter.o.encodeWithTag(writer, 5, v.crashMethod)
-        ProtoAdapter.o.encodeWithTag(writer, 6, v.crashMessage)
-        ProtoAdapter.g.asRepeated().encodeWithTag(writer, 7, v.androidVersion)
-        ProtoAdapter.o.asRepeated().encodeWithTag(writer, 8, v.phoneBrand)
-        ProtoAdapter.g.asRepeated().encodeWithTag(writer, 9, v.appVersionCode)
-        ProtoAdapter.o.encodeWithTag(writer, 10, v.desc)
-        ProtoAdapter.o.encodeWithTag(writer, 11, v.action)
-        ProtoAdapter.o.encodeWithTag(writer, 12, v.toast)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, v.enable)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, v.id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, v.crashType)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, v.crashClass)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, v.crashMethod)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, v.crashMessage)
+        ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 7, v.androidVersion)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, v.phoneBrand)
+        ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 9, v.appVersionCode)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, v.desc)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, v.action)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, v.toast)
     }
 
     /**
@@ -41,18 +41,18 @@ class AirBagEntityAdapter(
     override fun encodedSize(value: AirBagEntity): Int {
         val v = value
         var sizeCalculated =
-            ProtoAdapter.f_3.encodedSizeWithTag(1, v.enable) +
-                    ProtoAdapter.g.encodedSizeWithTag(2, v.id) +
-                    ProtoAdapter.o.encodedSizeWithTag(3, v.crashType) +
-                    ProtoAdapter.o.encodedSizeWithTag(4, v.crashClass) +
-                    ProtoAdapter.o.encodedSizeWithTag(5, v.crashMethod) +
-                    ProtoAdapter.o.encodedSizeWithTag(6, v.crashMessage) +
-                    ProtoAdapter.g.asRepeated().encodedSizeWithTag(7, v.androidVersion) +
-                    ProtoAdapter.o.asRepeated().encodedSizeWithTag(8, v.phoneBrand) +
-                    ProtoAdapter.g.asRepeated().encodedSizeWithTag(9, v.appVersionCode) +
-                    ProtoAdapter.o.encodedSizeWithTag(10, v.desc) +
-                    ProtoAdapter.o.encodedSizeWithTag(11, v.action) +
-                    ProtoAdapter.o.encodedSizeWithTag(12, v.toast)
+            ProtoAdapter.BOOL.encodedSizeWithTag(1, v.enable) +
+                    ProtoAdapter.INT32.encodedSizeWithTag(2, v.id) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(3, v.crashType) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(4, v.crashClass) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(5, v.crashMethod) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(6, v.crashMessage) +
+                    ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(7, v.androidVersion) +
+                    ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, v.phoneBrand) +
+                    ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(9, v.appVersionCode) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(10, v.desc) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(11, v.action) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(12, v.toast)
         return sizeCalculated
     }
 
@@ -76,10 +76,10 @@ class AirBagEntityAdapter(
                 }
                 when (ret) {
                     1 -> {
-                        ann.enable = ProtoAdapter.f_3.decode(reader) as Boolean
+                        ann.enable = ProtoAdapter.BOOL.decode(reader) as Boolean
                     }
                     2 -> {
-                        ann.id = ProtoAdapter.g.decode(reader) as Int
+                        ann.id = ProtoAdapter.INT32.decode(reader) as Int
                     }
                     3 -> {
                         // String fields are decoded with readString directly rather than through
@@ -103,7 +103,7 @@ class AirBagEntityAdapter(
                             ann.androidVersion = ArrayList()
                             androidVersionCreated = true
                         }
-                        (ann.androidVersion as MutableList<Int>).add(ProtoAdapter.g.decode(reader) as Int)
+                        (ann.androidVersion as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader) as Int)
                     }
                     8 -> {
                         // Same pattern for phoneBrand. Later occurrences of tag 8 append in input
@@ -121,7 +121,7 @@ class AirBagEntityAdapter(
                             ann.appVersionCode = ArrayList()
                             appVersionCodeCreated = true
                         }
-                        (ann.appVersionCode as MutableList<Int>).add(ProtoAdapter.g.decode(reader) as Int)
+                        (ann.appVersionCode as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader) as Int)
                     }
                     10 -> {
                         ann.desc = reader.readString()
@@ -132,7 +132,7 @@ class AirBagEntityAdapter(
                     12 -> {
                         ann.toast = reader.readString()
                     }
-                    else -> reader.skipField(ret)
+                    else -> reader.readUnknownField(ret)
                 }
             }
             // Closes the message started with this token once nextTag returns -1.

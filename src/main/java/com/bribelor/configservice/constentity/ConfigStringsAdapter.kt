@@ -30,37 +30,37 @@ class ConfigStringsAdapter(type: KClass<AppConfig.ShareDialogText>) : DelimitedR
                         return shareDialogText
                     }
                     1->{
-                        shareDialogText.title=com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
+                        shareDialogText.title=ProtoAdapter.STRING.decode(reader)
                     }
                     2->{
-                        shareDialogText.text=com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
+                        shareDialogText.text=ProtoAdapter.STRING.decode(reader)
                     }
                     3->{
-                        shareDialogText.btnWord=com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
+                        shareDialogText.btnWord=ProtoAdapter.STRING.decode(reader)
                     }
-                    else->reader.skipField(nextTag)
+                    else->reader.readUnknownField(nextTag)
                 }
             }
 
         }
     }
-    override fun c(reader: MessageReader): Any {
+    override fun decode(reader: MessageReader): AppConfig.ShareDialogText {
         return decodeFrom(reader)
     }
 
     /**
-     * Sums the same three tags that d writes; the two must change together.
+     * Sums the same three tags that encode writes; the two must change together.
      */
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: AppConfig.ShareDialogText): Int {
         val value =value as AppConfig.ShareDialogText
-        return ProtoAdapter.o.encodedSizeWithTag(1, value.title) + ProtoAdapter.o.encodedSizeWithTag(2, value.text) + ProtoAdapter.o.encodedSizeWithTag(3, value.btnWord)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.title) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.text) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.btnWord)
     }
 
-    override fun d(writer: MessageWriter, value: Any) {
+    override fun encode(writer: MessageWriter, value: AppConfig.ShareDialogText) {
         val value =value as AppConfig.ShareDialogText
-        ProtoAdapter.o.g(writer, 1, value.title)
-        ProtoAdapter.o.g(writer, 2, value.text)
-        ProtoAdapter.o.g(writer, 3, value.btnWord)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.text)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.btnWord)
     }
 
 }

@@ -18,9 +18,9 @@ public class ConstInfoAdapter(
    * list.
    */
   override fun encode(writer: MessageWriter, value: TalentJalmeVik) {
-    ProtoAdapter.f_3.encodeWithTag(writer, 1, value.isOpen)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.isOpen)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.icon)
-    ProtoAdapter.g.encodeWithTag(writer, 3, value.titleMusicMinSingScore)
+    ProtoAdapter.INT32.encodeWithTag(writer, 3, value.titleMusicMinSingScore)
     NamedValueAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.exclusiveGift)
     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.h5EntryUrl)
   }
@@ -30,9 +30,9 @@ public class ConstInfoAdapter(
    * NamedValueAdapter.
    */
   override fun encodedSize(value: TalentJalmeVik): Int =
-      ProtoAdapter.f_3.encodedSizeWithTag(1, value.isOpen) +
+      ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isOpen) +
       ProtoAdapter.STRING.encodedSizeWithTag(2, value.icon) +
-      ProtoAdapter.g.encodedSizeWithTag(3, value.titleMusicMinSingScore) +
+      ProtoAdapter.INT32.encodedSizeWithTag(3, value.titleMusicMinSingScore) +
       NamedValueAdapter.ADAPTER.asRepeated().encodedSizeWithTag(4, value.exclusiveGift) +
       ProtoAdapter.STRING.encodedSizeWithTag(5, value.h5EntryUrl)
 
@@ -52,9 +52,9 @@ public class ConstInfoAdapter(
         val tag = reader.nextTag()
         when (tag) {
           -1 -> break
-          1 -> value.isOpen = ProtoAdapter.f_3.decode(reader)
+          1 -> value.isOpen = ProtoAdapter.BOOL.decode(reader)
           2 -> value.icon = ProtoAdapter.STRING.decode(reader)
-          3 -> value.titleMusicMinSingScore = ProtoAdapter.g.decode(reader)
+          3 -> value.titleMusicMinSingScore = ProtoAdapter.INT32.decode(reader)
           // Tag 4 may occur many times, even between other fields. Each occurrence decodes one
           // nested ExclusiveGift and appends it in input order.
           4 -> {

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.constentity
 
+import com.squareup.wire.ProtoAdapter
+
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import app.ralvomex.DelimitedRalvoMex
@@ -7,28 +9,28 @@ import kotlin.reflect.KClass
 
 /**
  * Maps DrawConfig. Tag 1 holds GradeInfo2 entries in drawColors. They are sized and written
- * through DrawColorAdapter.ADAPTER.a() and read back through DrawColorAdapter.decode, so both
+ * through DrawColorAdapter.ADAPTER.asRepeated() and read back through DrawColorAdapter.decode, so both
  * sides must stay on DrawColorAdapter.
  */
 class DrawColorGroupAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         value as DrawConfig
-        var size = DrawColorAdapter.ADAPTER.a().j(1, value.drawColors)
-        size += com.squareup.wire.RalvoMex.o.j(2, value.drawHelp)
-        size += com.squareup.wire.RalvoMex.o.j(3, value.drawHelpH5)
-        size += com.squareup.wire.RalvoMex.g.j(4, value.drawRetractNum)
+        var size = DrawColorAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.drawColors)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.drawHelp)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.drawHelpH5)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.drawRetractNum)
         return size
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         value as DrawConfig
-        DrawColorAdapter.ADAPTER.a().g(writer, 1, value.drawColors)
-        com.squareup.wire.RalvoMex.o.g(writer, 2, value.drawHelp)
-        com.squareup.wire.RalvoMex.o.g(writer, 3, value.drawHelpH5)
-        com.squareup.wire.RalvoMex.g.g(writer, 4, value.drawRetractNum)
+        DrawColorAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.drawColors)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.drawHelp)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.drawHelpH5)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.drawRetractNum)
     }
 
-    override fun c(reader: j0_2): Any {
+    override fun decode(reader: j0_2): Any {
         return decode(reader)
     }
 
@@ -40,12 +42,12 @@ class DrawColorGroupAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
         fun decode(reader: j0_2): DrawConfig {
             // If no tag-1 entry arrives, drawColors keeps whatever the constructor set.
             val message = DrawConfig()
-            val token = reader.d()
+            val token = reader.beginMessage()
             // This flag is local to each call, so every decode starts its own list and appends
             // entries in the order they are read.
             var drawColorsCreated = false
             while (true) {
-                val tag = reader.g()
+                val tag = reader.nextTag()
                 if (tag == -1) break
                 when (tag) {
                     // Tag 1 may repeat, and each occurrence adds one GradeInfo2.
@@ -63,13 +65,13 @@ class DrawColorGroupAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             )
                         )
                     }
-                    2 -> message.drawHelp = com.squareup.wire.RalvoMex.o.c(reader)
-                    3 -> message.drawHelpH5 = com.squareup.wire.RalvoMex.o.c(reader)
-                    4 -> message.drawRetractNum = com.squareup.wire.RalvoMex.g.c(reader)
-                    else -> reader.m(tag)
+                    2 -> message.drawHelp = ProtoAdapter.STRING.decode(reader)
+                    3 -> message.drawHelpH5 = ProtoAdapter.STRING.decode(reader)
+                    4 -> message.drawRetractNum = ProtoAdapter.INT32.decode(reader)
+                    else -> reader.readUnknownField(tag)
                 }
             }
-            reader.e(token)
+            reader.endMessage(token)
             return message as DrawConfig
         }
     }

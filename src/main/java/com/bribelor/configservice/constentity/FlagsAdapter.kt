@@ -1,32 +1,34 @@
 package com.bribelor.configservice.constentity
 
+import com.squareup.wire.ProtoAdapter
+
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import app.ralvomex.DelimitedRalvoMex
 import kotlin.reflect.KClass
 
 /**
- * Maps AppConfig.StoreAgeStrategy to tags 1 to 3, all through RalvoMex.f_3. i, d and decode
+ * Maps AppConfig.StoreAgeStrategy to tags 1 to 3, all through ProtoAdapter.BOOL. encodedSize, encode and decode
  * must use the same tag for each field.
  */
 class FlagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         // Any other type fails this cast with ClassCastException.
         value as AppConfig.StoreAgeStrategy
-        var size = com.squareup.wire.RalvoMex.f_3.j(1, value.checkLawLimit)
-        size += com.squareup.wire.RalvoMex.f_3.j(2, value.loginUpload)
-        size += com.squareup.wire.RalvoMex.f_3.j(3, value.openAppUpload)
+        var size = ProtoAdapter.BOOL.encodedSizeWithTag(1, value.checkLawLimit)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.loginUpload)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.openAppUpload)
         return size
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         value as AppConfig.StoreAgeStrategy
-        com.squareup.wire.RalvoMex.f_3.g(writer, 1, value.checkLawLimit)
-        com.squareup.wire.RalvoMex.f_3.g(writer, 2, value.loginUpload)
-        com.squareup.wire.RalvoMex.f_3.g(writer, 3, value.openAppUpload)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.checkLawLimit)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.loginUpload)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.openAppUpload)
     }
 
-    override fun c(reader: j0_2): Any {
+    override fun decode(reader: j0_2): Any {
         return decode(reader)
     }
 
@@ -42,18 +44,18 @@ class FlagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
             // Missing tags keep the constructor defaults. A repeated tag overwrites, so the last
             // value read wins.
             val message = AppConfig.StoreAgeStrategy()
-            val token = reader.d()
+            val token = reader.beginMessage()
             while (true) {
-                val tag = reader.g()
+                val tag = reader.nextTag()
                 if (tag == -1) break
                 when (tag) {
-                    1 -> message.checkLawLimit = com.squareup.wire.RalvoMex.f_3.c(reader)
-                    2 -> message.loginUpload = com.squareup.wire.RalvoMex.f_3.c(reader)
-                    3 -> message.openAppUpload = com.squareup.wire.RalvoMex.f_3.c(reader)
-                    else -> reader.m(tag)
+                    1 -> message.checkLawLimit = ProtoAdapter.BOOL.decode(reader)
+                    2 -> message.loginUpload = ProtoAdapter.BOOL.decode(reader)
+                    3 -> message.openAppUpload = ProtoAdapter.BOOL.decode(reader)
+                    else -> reader.readUnknownField(tag)
                 }
             }
-            reader.e(token)
+            reader.endMessage(token)
             return message as AppConfig.StoreAgeStrategy
         }
     }

@@ -16,20 +16,20 @@ public class FourIntAdapter(
    * silently swap their values.
    */
   override fun encode(writer: MessageWriter, value: BetLevelConfig) {
-    ProtoAdapter.g.encodeWithTag(writer, 1, value.betLevel)
-    ProtoAdapter.g.encodeWithTag(writer, 2, value.baseScore)
-    ProtoAdapter.g.encodeWithTag(writer, 3, value.ticket)
-    ProtoAdapter.g.encodeWithTag(writer, 4, value.limit)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, value.betLevel)
+    ProtoAdapter.INT32.encodeWithTag(writer, 2, value.baseScore)
+    ProtoAdapter.INT32.encodeWithTag(writer, 3, value.ticket)
+    ProtoAdapter.INT32.encodeWithTag(writer, 4, value.limit)
   }
 
   /**
    * Must list the same four tag and field pairs as encode.
    */
   override fun encodedSize(value: BetLevelConfig): Int =
-      ProtoAdapter.g.encodedSizeWithTag(1, value.betLevel) +
-      ProtoAdapter.g.encodedSizeWithTag(2, value.baseScore) +
-      ProtoAdapter.g.encodedSizeWithTag(3, value.ticket) +
-      ProtoAdapter.g.encodedSizeWithTag(4, value.limit)
+      ProtoAdapter.INT32.encodedSizeWithTag(1, value.betLevel) +
+      ProtoAdapter.INT32.encodedSizeWithTag(2, value.baseScore) +
+      ProtoAdapter.INT32.encodedSizeWithTag(3, value.ticket) +
+      ProtoAdapter.INT32.encodedSizeWithTag(4, value.limit)
 
   companion object {
     @JvmField
@@ -45,10 +45,10 @@ public class FourIntAdapter(
         // Unlisted tags other than -1 go to readUnknownField rather than ending the loop.
         when (tag) {
           -1 -> break
-          1 -> value.betLevel = ProtoAdapter.g.decode(reader)
-          2 -> value.baseScore = ProtoAdapter.g.decode(reader)
-          3 -> value.ticket = ProtoAdapter.g.decode(reader)
-          4 -> value.limit = ProtoAdapter.g.decode(reader)
+          1 -> value.betLevel = ProtoAdapter.INT32.decode(reader)
+          2 -> value.baseScore = ProtoAdapter.INT32.decode(reader)
+          3 -> value.ticket = ProtoAdapter.INT32.decode(reader)
+          4 -> value.limit = ProtoAdapter.INT32.decode(reader)
           else -> reader.readUnknownField(tag)
         }
       }

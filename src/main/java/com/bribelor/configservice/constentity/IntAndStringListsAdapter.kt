@@ -15,7 +15,7 @@ public class IntAndStringListsAdapter(
    * Each repeated field writes one tag entry per element, so an empty list contributes no bytes.
    */
   override fun encode(writer: MessageWriter, value: PingConfig) {
-    ProtoAdapter.g.encodeWithTag(writer, 1, value.pingIntervalMinute)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, value.pingIntervalMinute)
     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.pingAddr)
     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.httpAddr)
   }
@@ -24,7 +24,7 @@ public class IntAndStringListsAdapter(
    * Must mirror encode field for field, including both repeated lists.
    */
   override fun encodedSize(value: PingConfig): Int {
-    var size = ProtoAdapter.g.encodedSizeWithTag(1, value.pingIntervalMinute)
+    var size = ProtoAdapter.INT32.encodedSizeWithTag(1, value.pingIntervalMinute)
     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.pingAddr)
     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.httpAddr)
     return size
@@ -49,7 +49,7 @@ public class IntAndStringListsAdapter(
         when (tag) {
           -1 -> break
           // If tag 1 repeats, the later value overwrites the earlier one.
-          1 -> value.pingIntervalMinute = ProtoAdapter.g.decode(reader)
+          1 -> value.pingIntervalMinute = ProtoAdapter.INT32.decode(reader)
           2 -> {
             // The cast below relies on this ArrayList. Entries under tag 2 may be interleaved with
             // other tags and still land in input order.

@@ -17,8 +17,8 @@ public class IntIntStringAdapter(
    * in the wrong fields.
    */
   override fun encode(writer: MessageWriter, value: SuspendUnityGame) {
-    ProtoAdapter.g.encodeWithTag(writer, 1, value.gameType)
-    ProtoAdapter.g.encodeWithTag(writer, 2, value.sceneType)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, value.gameType)
+    ProtoAdapter.INT32.encodeWithTag(writer, 2, value.sceneType)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.exitText)
   }
 
@@ -26,8 +26,8 @@ public class IntIntStringAdapter(
    * Keep in step with encode: same adapters and tags, or the size is wrong.
    */
   override fun encodedSize(value: SuspendUnityGame): Int =
-      ProtoAdapter.g.encodedSizeWithTag(1, value.gameType) +
-      ProtoAdapter.g.encodedSizeWithTag(2, value.sceneType) +
+      ProtoAdapter.INT32.encodedSizeWithTag(1, value.gameType) +
+      ProtoAdapter.INT32.encodedSizeWithTag(2, value.sceneType) +
       ProtoAdapter.STRING.encodedSizeWithTag(3, value.exitText)
 
   companion object {
@@ -46,8 +46,8 @@ public class IntIntStringAdapter(
         when (tag) {
           -1 -> break
           // A repeated tag overwrites; the last occurrence wins.
-          1 -> value.gameType = ProtoAdapter.g.decode(reader)
-          2 -> value.sceneType = ProtoAdapter.g.decode(reader)
+          1 -> value.gameType = ProtoAdapter.INT32.decode(reader)
+          2 -> value.sceneType = ProtoAdapter.INT32.decode(reader)
           3 -> value.exitText = ProtoAdapter.STRING.decode(reader)
           else -> reader.readUnknownField(tag)
         }

@@ -16,18 +16,18 @@ public class IntStringBoolAdapter(
    * wrong fields.
    */
   override fun encode(writer: MessageWriter, value: ShareModeConfig) {
-    ProtoAdapter.g.encodeWithTag(writer, 1, value.id)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.shareModeName)
-    ProtoAdapter.f_3.encodeWithTag(writer, 3, value.useful)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.useful)
   }
 
   /**
    * Same adapters and tags as encode, so the size matches the written bytes.
    */
   override fun encodedSize(value: ShareModeConfig): Int =
-      ProtoAdapter.g.encodedSizeWithTag(1, value.id) +
+      ProtoAdapter.INT32.encodedSizeWithTag(1, value.id) +
       ProtoAdapter.STRING.encodedSizeWithTag(2, value.shareModeName) +
-      ProtoAdapter.f_3.encodedSizeWithTag(3, value.useful)
+      ProtoAdapter.BOOL.encodedSizeWithTag(3, value.useful)
 
   companion object {
     @JvmField
@@ -44,10 +44,10 @@ public class IntStringBoolAdapter(
         // Unlisted tags other than -1 go to readUnknownField rather than ending the loop.
         when (tag) {
           -1 -> break
-          1 -> value.id = ProtoAdapter.g.decode(reader)
+          1 -> value.id = ProtoAdapter.INT32.decode(reader)
           2 -> value.shareModeName = ProtoAdapter.STRING.decode(reader)
           // A repeated tag overwrites; the last occurrence wins.
-          3 -> value.useful = ProtoAdapter.f_3.decode(reader)
+          3 -> value.useful = ProtoAdapter.BOOL.decode(reader)
           else -> reader.readUnknownField(tag)
         }
       }

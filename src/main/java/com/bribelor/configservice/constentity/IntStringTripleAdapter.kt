@@ -16,7 +16,7 @@ public class IntStringTripleAdapter(
    * error.
    */
   override fun encode(writer: MessageWriter, value: BgMusicConfig) {
-    ProtoAdapter.g.encodeWithTag(writer, 1, value.bgMusicId)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, value.bgMusicId)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.url)
     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.avatarUrl)
@@ -26,7 +26,7 @@ public class IntStringTripleAdapter(
    * Must match encode's adapters and tags exactly.
    */
   override fun encodedSize(value: BgMusicConfig): Int =
-      ProtoAdapter.g.encodedSizeWithTag(1, value.bgMusicId) +
+      ProtoAdapter.INT32.encodedSizeWithTag(1, value.bgMusicId) +
       ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) +
       ProtoAdapter.STRING.encodedSizeWithTag(3, value.url) +
       ProtoAdapter.STRING.encodedSizeWithTag(4, value.avatarUrl)
@@ -46,7 +46,7 @@ public class IntStringTripleAdapter(
         // value.
         when (tag) {
           -1 -> break
-          1 -> value.bgMusicId = ProtoAdapter.g.decode(reader)
+          1 -> value.bgMusicId = ProtoAdapter.INT32.decode(reader)
           2 -> value.name = ProtoAdapter.STRING.decode(reader)
           3 -> value.url = ProtoAdapter.STRING.decode(reader)
           4 -> value.avatarUrl = ProtoAdapter.STRING.decode(reader)

@@ -28,9 +28,9 @@ class NamedValueAdapter(type: KClass<AppConfig.ExclusiveGift>) : DelimitedRalvoM
                     }
                     // A repeated tag overwrites, so the last occurrence wins. Unknown tags are
                     // skipped.
-                    1 -> familyConfig.giftId = ProtoAdapter.g.c(reader)
-                    2 -> familyConfig.coverImage = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    else -> reader.skipField(nextTag);
+                    1 -> familyConfig.giftId = ProtoAdapter.INT32.decode(reader)
+                    2 -> familyConfig.coverImage = ProtoAdapter.STRING.decode(reader)
+                    else -> reader.readUnknownField(nextTag);
                 }
             }
 
@@ -38,22 +38,22 @@ class NamedValueAdapter(type: KClass<AppConfig.ExclusiveGift>) : DelimitedRalvoM
     }
 
 
-    override fun c(reader: MessageReader): Any {
+    override fun decode(reader: MessageReader): AppConfig.ExclusiveGift {
         return decodeFrom(reader);
     }
 
     /**
-     * Must stay in step with d: the same two tags with the same values.
+     * Must stay in step with encode: the same two tags with the same values.
      */
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: AppConfig.ExclusiveGift): Int {
         val value = value as AppConfig.ExclusiveGift
-        return ProtoAdapter.g.encodedSizeWithTag(1, value.giftId) + ProtoAdapter.o.encodedSizeWithTag(2, value.coverImage)
+        return ProtoAdapter.INT32.encodedSizeWithTag(1, value.giftId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.coverImage)
     }
 
-    override fun d(writer: MessageWriter, value: Any) {
+    override fun encode(writer: MessageWriter, value: AppConfig.ExclusiveGift) {
         val value = value as AppConfig.ExclusiveGift
-        ProtoAdapter.g.g(writer, 1, value.giftId)
-        ProtoAdapter.o.g(writer, 2, value.coverImage)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.giftId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.coverImage)
     }
 
 }

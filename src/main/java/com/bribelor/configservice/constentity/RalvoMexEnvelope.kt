@@ -51,7 +51,7 @@ class RalvoMexEnvelope(
                 when (ret) {
                     1 -> share.avatarSquare = TextTripleAdapter.ADAPTER.decode(reader)
                     2 -> share.shareGroupNew = TripleStringAdapter.ADAPTER.decode(reader)
-                    else -> reader.skipField(ret)
+                    else -> reader.readUnknownField(ret)
                 }
             }
             // Pairs with the beginMessage token above and runs after every field has been

@@ -20,17 +20,17 @@ class RalvoMexMetric(
         value: VoiceResConfig,
     ) {
         val v = value
-        ProtoAdapter.g.encodeWithTag(writer, 1, v.version)
-        ProtoAdapter.o.encodeWithTag(writer, 2, v.anUrl)
-        ProtoAdapter.l.encodeWithTag(writer, 3, v.anWhRatio)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, v.version)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, v.anUrl)
+        ProtoAdapter.FLOAT.encodeWithTag(writer, 3, v.anWhRatio)
     }
 
     override fun encodedSize(value: VoiceResConfig): Int {
         val v = value
         var sizeCalculated =
-            ProtoAdapter.g.encodedSizeWithTag(1, v.version) +
-                    ProtoAdapter.o.encodedSizeWithTag(2, v.anUrl) +
-                    ProtoAdapter.l.encodedSizeWithTag(3, v.anWhRatio)
+            ProtoAdapter.INT32.encodedSizeWithTag(1, v.version) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(2, v.anUrl) +
+                    ProtoAdapter.FLOAT.encodedSizeWithTag(3, v.anWhRatio)
         return sizeCalculated
     }
 
@@ -50,12 +50,12 @@ class RalvoMexMetric(
                     break
                 }
                 when (ret) {
-                    1 -> ann.version = ProtoAdapter.g.decode(reader) as Int
-                    2 -> ann.anUrl = ProtoAdapter.o.decode(reader) as String
+                    1 -> ann.version = ProtoAdapter.INT32.decode(reader) as Int
+                    2 -> ann.anUrl = ProtoAdapter.STRING.decode(reader) as String
                     // The Float cast must match the adapter that encode uses for tag 3. A mismatch
                     // fails at runtime with ClassCastException.
-                    3 -> ann.anWhRatio = ProtoAdapter.l.decode(reader) as Float
-                    else -> reader.skipField(ret)
+                    3 -> ann.anWhRatio = ProtoAdapter.FLOAT.decode(reader) as Float
+                    else -> reader.readUnknownField(ret)
                 }
             }
             // Pairs with the beginMessage token and runs after the loop ends on -1.

@@ -21,13 +21,13 @@ class RalvoMexSettings(
         value: AgeLimitConfig,
     ) {
         val v = value
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, v.showBirthdayInput)
-        ProtoAdapter.g.encodeWithTag(writer, 2, v.limitAge)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, v.ageLowAlert)
-        ProtoAdapter.g.encodeWithTag(writer, 4, v.defaultSelectYear)
-        ProtoAdapter.o.encodeWithTag(writer, 5, v.illegalBirthTips)
-        ProtoAdapter.o.asRepeated().encodeWithTag(writer, 6, v.hideBirthRegisterTypeList)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, v.isDefaultSelectAgeZero)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, v.showBirthdayInput)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, v.limitAge)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, v.ageLowAlert)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, v.defaultSelectYear)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, v.illegalBirthTips)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, v.hideBirthRegisterTypeList)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, v.isDefaultSelectAgeZero)
     }
     
     /**
@@ -37,15 +37,15 @@ class RalvoMexSettings(
     override fun encodedSize(value: AgeLimitConfig): Int {
         val v = value
         var sizeCalculated =
-            ProtoAdapter.f_3.encodedSizeWithTag(1, v.showBirthdayInput) +
-                    ProtoAdapter.g.encodedSizeWithTag(2, v.limitAge) +
-                    ProtoAdapter.f_3.encodedSizeWithTag(3, v.ageLowAlert) +
-                    ProtoAdapter.g.encodedSizeWithTag(4, v.defaultSelectYear) +
-                    ProtoAdapter.o.encodedSizeWithTag(5, v.illegalBirthTips) +
-                    ProtoAdapter.o.asRepeated().encodedSizeWithTag(6, v.hideBirthRegisterTypeList)
+            ProtoAdapter.BOOL.encodedSizeWithTag(1, v.showBirthdayInput) +
+                    ProtoAdapter.INT32.encodedSizeWithTag(2, v.limitAge) +
+                    ProtoAdapter.BOOL.encodedSizeWithTag(3, v.ageLowAlert) +
+                    ProtoAdapter.INT32.encodedSizeWithTag(4, v.defaultSelectYear) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(5, v.illegalBirthTips) +
+                    ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, v.hideBirthRegisterTypeList)
         // Tag 7 is added here rather than in the sum above. Dropping this line would undercount
         // every value.
-        var sizeCalculated1 = sizeCalculated + ProtoAdapter.f_3.encodedSizeWithTag(7, v.isDefaultSelectAgeZero)
+        var sizeCalculated1 = sizeCalculated + ProtoAdapter.BOOL.encodedSizeWithTag(7, v.isDefaultSelectAgeZero)
         return sizeCalculated1
     }
     
@@ -64,11 +64,11 @@ class RalvoMexSettings(
                     break
                 }
                 when (ret) {
-                    1 -> ann.showBirthdayInput = ProtoAdapter.f_3.decode(reader) as kotlin.Boolean
-                    2 -> ann.limitAge = ProtoAdapter.g.decode(reader) as kotlin.Int
-                    3 -> ann.ageLowAlert = ProtoAdapter.f_3.decode(reader) as kotlin.Boolean
-                    4 -> ann.defaultSelectYear = ProtoAdapter.g.decode(reader) as kotlin.Int
-                    5 -> ann.illegalBirthTips = ProtoAdapter.o.decode(reader) as kotlin.String?
+                    1 -> ann.showBirthdayInput = ProtoAdapter.BOOL.decode(reader) as kotlin.Boolean
+                    2 -> ann.limitAge = ProtoAdapter.INT32.decode(reader) as kotlin.Int
+                    3 -> ann.ageLowAlert = ProtoAdapter.BOOL.decode(reader) as kotlin.Boolean
+                    4 -> ann.defaultSelectYear = ProtoAdapter.INT32.decode(reader) as kotlin.Int
+                    5 -> ann.illegalBirthTips = ProtoAdapter.STRING.decode(reader) as kotlin.String?
                     6 -> {
                         // The first occurrence replaces the default list
                         if (!hideListCreated) {
@@ -79,12 +79,12 @@ class RalvoMexSettings(
                             hideListCreated = true
                         }
                         (ann.hideBirthRegisterTypeList as MutableList<kotlin.String>).add(
-                            ProtoAdapter.o.decode(reader) as kotlin.String
+                            ProtoAdapter.STRING.decode(reader) as kotlin.String
                         )
                     }
 
-                    7 -> ann.isDefaultSelectAgeZero = ProtoAdapter.f_3.decode(reader) as kotlin.Boolean
-                    else -> reader.skipField(ret)
+                    7 -> ann.isDefaultSelectAgeZero = ProtoAdapter.BOOL.decode(reader) as kotlin.Boolean
+                    else -> reader.readUnknownField(ret)
                 }
             }
             // Closes the message opened by beginMessage with the same token. It runs only after

@@ -17,7 +17,7 @@ public class StringIntListAdapter(
    */
   override fun encode(writer: MessageWriter, value: QuitTip) {
     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.tips)
-    ProtoAdapter.g.asRepeated().encodeWithTag(writer, 2, value.gameTypes)
+    ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 2, value.gameTypes)
   }
 
   /**
@@ -25,7 +25,7 @@ public class StringIntListAdapter(
    */
   override fun encodedSize(value: QuitTip): Int =
       ProtoAdapter.STRING.encodedSizeWithTag(1, value.tips) +
-      ProtoAdapter.g.asRepeated().encodedSizeWithTag(2, value.gameTypes)
+      ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(2, value.gameTypes)
 
   companion object {
     @JvmField
@@ -51,7 +51,7 @@ public class StringIntListAdapter(
               value.gameTypes = ArrayList()
               gameTypesCreated = true
             }
-            (value.gameTypes as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+            (value.gameTypes as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
           }
           else -> reader.readUnknownField(tag)
         }

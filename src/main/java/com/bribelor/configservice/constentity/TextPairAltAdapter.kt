@@ -1,5 +1,7 @@
 package com.bribelor.configservice.constentity
 
+import com.squareup.wire.ProtoAdapter
+
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import app.ralvomex.DelimitedRalvoMex
@@ -7,24 +9,24 @@ import kotlin.reflect.KClass
 
 /**
  * Maps AppConfig.ChatSync, with retrievePasswordTip under tag 1 and helpUrl under tag 2, both
- * through RalvoMex.o.
+ * through ProtoAdapter.STRING.
  */
 class TextPairAltAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         // Any other type fails this cast with ClassCastException.
         value as AppConfig.ChatSync
-        var size = com.squareup.wire.RalvoMex.o.j(1, value.retrievePasswordTip)
-        size += com.squareup.wire.RalvoMex.o.j(2, value.helpUrl)
+        var size = ProtoAdapter.STRING.encodedSizeWithTag(1, value.retrievePasswordTip)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.helpUrl)
         return size
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         value as AppConfig.ChatSync
-        com.squareup.wire.RalvoMex.o.g(writer, 1, value.retrievePasswordTip)
-        com.squareup.wire.RalvoMex.o.g(writer, 2, value.helpUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retrievePasswordTip)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.helpUrl)
     }
 
-    override fun c(reader: j0_2): Any {
+    override fun decode(reader: j0_2): Any {
         return decode(reader)
     }
 
@@ -37,18 +39,18 @@ class TextPairAltAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
             // A missing tag keeps the constructor default. A repeated one overwrites, so the last
             // value read wins.
             val message = AppConfig.ChatSync()
-            val token = reader.d()
+            val token = reader.beginMessage()
             while (true) {
-                val tag = reader.g()
+                val tag = reader.nextTag()
                 if (tag == -1) break
                 when (tag) {
-                    1 -> message.retrievePasswordTip = com.squareup.wire.RalvoMex.o.c(reader)
-                    2 -> message.helpUrl = com.squareup.wire.RalvoMex.o.c(reader)
-                    else -> reader.m(tag)
+                    1 -> message.retrievePasswordTip = ProtoAdapter.STRING.decode(reader)
+                    2 -> message.helpUrl = ProtoAdapter.STRING.decode(reader)
+                    else -> reader.readUnknownField(tag)
                 }
             }
-            // Called only after g returns -1, with the token from d.
-            reader.e(token)
+            // Called only after nextTag returns -1, with the token from beginMessage.
+            reader.endMessage(token)
             return message as AppConfig.ChatSync
         }
     }

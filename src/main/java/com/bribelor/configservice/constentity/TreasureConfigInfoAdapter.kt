@@ -32,9 +32,9 @@ class TreasureConfigInfoAdapter(type: KClass<FamilyConfigDetail.TreasureConfigIn
                         return familyConfig
                     }
                     // Every tag except 4 overwrites on repeat; only images accumulates.
-                    1 -> familyConfig.id= ProtoAdapter.g.c(reader)
-                    2 -> familyConfig.level = ProtoAdapter.g.c(reader)
-                    3 -> familyConfig.name = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
+                    1 -> familyConfig.id= ProtoAdapter.INT32.decode(reader)
+                    2 -> familyConfig.level = ProtoAdapter.INT32.decode(reader)
+                    3 -> familyConfig.name = ProtoAdapter.STRING.decode(reader)
                     4 -> {
                         if (!imageAlgs){
                             imageAlgs=true
@@ -42,41 +42,41 @@ class TreasureConfigInfoAdapter(type: KClass<FamilyConfigDetail.TreasureConfigIn
                         }
                         (familyConfig.images as MutableList<String>).add(reader.readString())
                     }
-                    5 -> familyConfig.icon = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    6 -> familyConfig.title = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    7 -> familyConfig.desc = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    8 -> familyConfig.openIcon = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    9 -> familyConfig.closeIcon = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    10 -> familyConfig.background = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    11 -> familyConfig.animation = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    12 -> familyConfig.tips = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    13 -> familyConfig.btnText = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    14 -> familyConfig.rewardText = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    15 -> familyConfig.jumpUrl = com.google.firebase.components.i_2.a(ProtoAdapter.o, reader, "reader")
-                    else -> reader.skipField(nextTag);
+                    5 -> familyConfig.icon = ProtoAdapter.STRING.decode(reader)
+                    6 -> familyConfig.title = ProtoAdapter.STRING.decode(reader)
+                    7 -> familyConfig.desc = ProtoAdapter.STRING.decode(reader)
+                    8 -> familyConfig.openIcon = ProtoAdapter.STRING.decode(reader)
+                    9 -> familyConfig.closeIcon = ProtoAdapter.STRING.decode(reader)
+                    10 -> familyConfig.background = ProtoAdapter.STRING.decode(reader)
+                    11 -> familyConfig.animation = ProtoAdapter.STRING.decode(reader)
+                    12 -> familyConfig.tips = ProtoAdapter.STRING.decode(reader)
+                    13 -> familyConfig.btnText = ProtoAdapter.STRING.decode(reader)
+                    14 -> familyConfig.rewardText = ProtoAdapter.STRING.decode(reader)
+                    15 -> familyConfig.jumpUrl = ProtoAdapter.STRING.decode(reader)
+                    else -> reader.readUnknownField(nextTag);
                 }
             }
         }
     }
 
-    override fun c(reader: MessageReader): Any {
+    override fun decode(reader: MessageReader): FamilyConfigDetail.TreasureConfigInfo {
         return decodeFrom(reader)
     }
 
 
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: FamilyConfigDetail.TreasureConfigInfo): Int {
         var value = value as FamilyConfigDetail.TreasureConfigInfo
         // Starts from tag 1's size and passes it into the call for tag 2, whose result is the
         // running total. The sum below then adds tags 3 to 15.
-        var i= com.google.firebase.crashlytics.internal.model.a_2.a(value.level, ProtoAdapter.g, 2,
-                ProtoAdapter.g.encodedSizeWithTag(1,value.id))
-        // Tag 4 goes through a() on the string adapter, as d does for images, so every list entry
+        var i= com.google.firebase.crashlytics.internal.model.a_2.a(value.level, ProtoAdapter.INT32, 2,
+                ProtoAdapter.INT32.encodedSizeWithTag(1,value.id))
+        // Tag 4 goes through asRepeated() on the string adapter, as encode does for images, so every list entry
         // is counted.
-        i+= ProtoAdapter.o.encodedSizeWithTag(3,value.name)+
-                ProtoAdapter.o.a().encodedSizeWithTag(4,value.images)+ProtoAdapter.o.encodedSizeWithTag(5,value.icon)+ProtoAdapter.o.encodedSizeWithTag(6,value.title)+
-                ProtoAdapter.o.encodedSizeWithTag(7,value.desc)+ProtoAdapter.o.encodedSizeWithTag(8,value.openIcon)+ProtoAdapter.o.encodedSizeWithTag(9,value.closeIcon)+
-                ProtoAdapter.o.encodedSizeWithTag(10,value.background)+ProtoAdapter.o.encodedSizeWithTag(11,value.animation)+ProtoAdapter.o.encodedSizeWithTag(12,value.tips)+
-                ProtoAdapter.o.encodedSizeWithTag(13,value.btnText)+ProtoAdapter.o.encodedSizeWithTag(14,value.rewardText)+ProtoAdapter.o.encodedSizeWithTag(15,value.jumpUrl)
+        i+= ProtoAdapter.STRING.encodedSizeWithTag(3,value.name)+
+                ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4,value.images)+ProtoAdapter.STRING.encodedSizeWithTag(5,value.icon)+ProtoAdapter.STRING.encodedSizeWithTag(6,value.title)+
+                ProtoAdapter.STRING.encodedSizeWithTag(7,value.desc)+ProtoAdapter.STRING.encodedSizeWithTag(8,value.openIcon)+ProtoAdapter.STRING.encodedSizeWithTag(9,value.closeIcon)+
+                ProtoAdapter.STRING.encodedSizeWithTag(10,value.background)+ProtoAdapter.STRING.encodedSizeWithTag(11,value.animation)+ProtoAdapter.STRING.encodedSizeWithTag(12,value.tips)+
+                ProtoAdapter.STRING.encodedSizeWithTag(13,value.btnText)+ProtoAdapter.STRING.encodedSizeWithTag(14,value.rewardText)+ProtoAdapter.STRING.encodedSizeWithTag(15,value.jumpUrl)
         return i;
     }
 
@@ -84,23 +84,23 @@ class TreasureConfigInfoAdapter(type: KClass<FamilyConfigDetail.TreasureConfigIn
      * Writes tags 1 to 15 in order. Any tag added here needs a matching term in encodedSize and a
      * branch in decodeFrom.
      */
-    override fun d(writer: MessageWriter, value: Any) {
+    override fun encode(writer: MessageWriter, value: FamilyConfigDetail.TreasureConfigInfo) {
         var  value = value as FamilyConfigDetail.TreasureConfigInfo
-        ProtoAdapter.g.g(writer,1,value.id)
-        ProtoAdapter.g.g(writer,2,value.level)
-        ProtoAdapter.o.g(writer,3,value.name)
-        ProtoAdapter.o.a().g(writer,4,value.images)
-        ProtoAdapter.o.g(writer,5,value.icon)
-        ProtoAdapter.o.g(writer,6,value.title)
-        ProtoAdapter.o.g(writer,7,value.desc)
-        ProtoAdapter.o.g(writer,8,value.openIcon)
-        ProtoAdapter.o.g(writer,9,value.closeIcon)
-        ProtoAdapter.o.g(writer,10,value.background)
-        ProtoAdapter.o.g(writer,11,value.animation)
-        ProtoAdapter.o.g(writer,12,value.tips)
-        ProtoAdapter.o.g(writer,13,value.btnText)
-        ProtoAdapter.o.g(writer,14,value.rewardText)
-        ProtoAdapter.o.g(writer,15,value.jumpUrl)
+        ProtoAdapter.INT32.encodeWithTag(writer,1,value.id)
+        ProtoAdapter.INT32.encodeWithTag(writer,2,value.level)
+        ProtoAdapter.STRING.encodeWithTag(writer,3,value.name)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer,4,value.images)
+        ProtoAdapter.STRING.encodeWithTag(writer,5,value.icon)
+        ProtoAdapter.STRING.encodeWithTag(writer,6,value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer,7,value.desc)
+        ProtoAdapter.STRING.encodeWithTag(writer,8,value.openIcon)
+        ProtoAdapter.STRING.encodeWithTag(writer,9,value.closeIcon)
+        ProtoAdapter.STRING.encodeWithTag(writer,10,value.background)
+        ProtoAdapter.STRING.encodeWithTag(writer,11,value.animation)
+        ProtoAdapter.STRING.encodeWithTag(writer,12,value.tips)
+        ProtoAdapter.STRING.encodeWithTag(writer,13,value.btnText)
+        ProtoAdapter.STRING.encodeWithTag(writer,14,value.rewardText)
+        ProtoAdapter.STRING.encodeWithTag(writer,15,value.jumpUrl)
 
     }
 

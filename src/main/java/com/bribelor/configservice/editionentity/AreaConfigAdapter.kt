@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -24,9 +26,9 @@ class AreaConfigAdapter(type: KClass<AreaConfig>) : DelimitedRalvoMex<AreaConfig
                     reader.endMessage(token)
                     return message
                 }
-                1 -> message.tag1Number = com.squareup.wire.c_2.g.c(reader)
-                2 -> message.tag2Text = com.squareup.wire.c_2.o.c(reader)
-                3 -> message.tag3Text = com.squareup.wire.c_2.o.c(reader)
+                1 -> message.tag1Number = ProtoAdapter.INT32.decode(reader)
+                2 -> message.tag2Text = ProtoAdapter.STRING.decode(reader)
+                3 -> message.tag3Text = ProtoAdapter.STRING.decode(reader)
                 4 -> {
                     // Without this flag, every occurrence would install a new list and only the
                     // last area would survive. The cast below relies on the ArrayList set here.
@@ -43,7 +45,7 @@ class AreaConfigAdapter(type: KClass<AreaConfig>) : DelimitedRalvoMex<AreaConfig
                     }
                     (message.tag5Areas as MutableList<AreaConfig.Area>).add(AreaItemAdapter.decode(reader))
                 }
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
     }
@@ -53,22 +55,22 @@ class AreaConfigAdapter(type: KClass<AreaConfig>) : DelimitedRalvoMex<AreaConfig
      * same numbers so its total matches what is written here.
      */
     override fun encode(writer: MessageWriter, value: AreaConfig) {
-        com.squareup.wire.c_2.g.g(writer, 1, value.tag1Number)
-        com.squareup.wire.c_2.o.g(writer, 1, value.tag1Text)
-        com.squareup.wire.c_2.o.g(writer, 2, value.tag2Text)
-        com.squareup.wire.c_2.o.g(writer, 3, value.tag3Text)
-        AreaItemAdapter.ADAPTER.a().g(writer, 4, value.tag4Areas)
-        AreaItemAdapter.ADAPTER.a().g(writer, 5, value.tag5Areas)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tag1Number)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.tag1Text)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tag2Text)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tag3Text)
+        AreaItemAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.tag4Areas)
+        AreaItemAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tag5Areas)
     }
 
     override fun encodedSize(value: AreaConfig): Int {
         var size = 0
-        size += com.squareup.wire.c_2.g.j(1, value.tag1Number)
-        size += com.squareup.wire.c_2.o.j(1, value.tag1Text)
-        size += com.squareup.wire.c_2.o.j(2, value.tag2Text)
-        size += com.squareup.wire.c_2.o.j(3, value.tag3Text)
-        size += AreaItemAdapter.ADAPTER.a().j(4, value.tag4Areas)
-        size += AreaItemAdapter.ADAPTER.a().j(5, value.tag5Areas)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.tag1Number)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.tag1Text)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.tag2Text)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.tag3Text)
+        size += AreaItemAdapter.ADAPTER.asRepeated().encodedSizeWithTag(4, value.tag4Areas)
+        size += AreaItemAdapter.ADAPTER.asRepeated().encodedSizeWithTag(5, value.tag5Areas)
         return size
     }
 

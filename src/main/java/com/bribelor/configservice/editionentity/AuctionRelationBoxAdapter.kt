@@ -41,7 +41,7 @@ class AuctionRelationBoxAdapter(type: KClass<RelationConfig.AuctionRelationBox>)
             }
             (value.boxReward as MutableList<RelationConfig.AuctionRelationBox.BoxReward>).add(IntTripleAdapter.readInts(reader))
           }
-            else -> reader.skipField(tag)
+            else -> reader.readUnknownField(tag)
         }
       }
       reader.endMessage(token)

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.jvm.internal.Reflection
@@ -10,27 +12,27 @@ import app.ralvomex.DelimitedRalvoMex
  * Adapter for HomeConfig593.GameContributeConfig, which has four boolean fields.
  * HomeConfig593Adapter uses it for its field 3.
  */
-class BooleanFlagsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
-    override fun c(reader: j0_2): Any {
+class BooleanFlagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
+    override fun decode(reader: j0_2): Any {
         val `value` =
             BooleanFlagsAdapter.readBooleanFlags(reader)
         return `value`
     }
 
     /**
-     * Tags 1 to 4 here must match readBooleanFlags and i.
+     * Tags 1 to 4 here must match readBooleanFlags and encodedSize.
      */
-    override fun d(writer: k0_2, `value`: Any) {
+    override fun encode(writer: k0_2, `value`: Any) {
         val proto = value as HomeConfig593.GameContributeConfig
-        com.squareup.wire.c_2.f_3.g(writer, 1, proto.enabled)
-        com.squareup.wire.c_2.f_3.g(writer, 2, proto.hot)
-        com.squareup.wire.c_2.f_3.g(writer, 3, proto.hidden)
-        com.squareup.wire.c_2.f_3.g(writer, 4, proto.recommended)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, proto.enabled)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, proto.hot)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, proto.hidden)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, proto.recommended)
     }
 
-    override fun i(`value`: Any): Int {
+    override fun encodedSize(`value`: Any): Int {
         val proto = value as HomeConfig593.GameContributeConfig
-        return com.squareup.wire.c_2.f_3.j(1, proto.enabled) + com.squareup.wire.c_2.f_3.j(2, proto.hot) + com.squareup.wire.c_2.f_3.j(3, proto.hidden) + com.squareup.wire.c_2.f_3.j(4, proto.recommended)
+        return ProtoAdapter.BOOL.encodedSizeWithTag(1, proto.enabled) + ProtoAdapter.BOOL.encodedSizeWithTag(2, proto.hot) + ProtoAdapter.BOOL.encodedSizeWithTag(3, proto.hidden) + ProtoAdapter.BOOL.encodedSizeWithTag(4, proto.recommended)
     }
 
     companion object {
@@ -42,22 +44,22 @@ class BooleanFlagsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             val `value` = HomeConfig593.GameContributeConfig()
             // There are no repeated fields. A tag missing from the input leaves the constructor's
             // default in place.
-            val firstElementIndexAndSize = reader.d()
+            val firstElementIndexAndSize = reader.beginMessage()
             while (true) {
-                val tag = reader.g()
+                val tag = reader.nextTag()
                 if (tag == -1) {
                     break
                 }
                 when (tag) {
                     // A repeated tag overwrites, so the last value wins.
-                    1 -> `value`.enabled = (com.squareup.wire.c_2.f_3.c(reader)as Boolean)
-                    2 -> `value`.hot = (com.squareup.wire.c_2.f_3.c(reader)as Boolean)
-                    3 -> `value`.hidden = (com.squareup.wire.c_2.f_3.c(reader)as Boolean)
-                    4 -> `value`.recommended = (com.squareup.wire.c_2.f_3.c(reader)as Boolean)
-                    else -> reader.m(tag)
+                    1 -> `value`.enabled = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    2 -> `value`.hot = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    3 -> `value`.hidden = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    4 -> `value`.recommended = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    else -> reader.readUnknownField(tag)
                 }
             }
-            reader.e(firstElementIndexAndSize)
+            reader.endMessage(firstElementIndexAndSize)
             return `value`
         }
     }

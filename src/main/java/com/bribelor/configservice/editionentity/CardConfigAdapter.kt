@@ -1,6 +1,5 @@
 package com.bribelor.configservice.editionentity
 
-import com.google.firebase.components.i_2
 import com.google.firebase.crashlytics.internal.model.a_2
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
@@ -39,18 +38,18 @@ internal class CardConfigAdapter(`type`: KClass<*>) : DelimitedRalvoMex<MatchIte
 			val tag = reader.nextTag()
 			if(tag == -1) break
 			when (tag) {
-				1 -> result.imgUrl = i_2.a(STRING, reader, "reader")
-				2 -> result.title = i_2.a(STRING, reader, "reader")
+				1 -> result.imgUrl = STRING.decode(reader)
+				2 -> result.title = STRING.decode(reader)
 				// A repeated scalar tag overwrites the earlier value, so the last occurrence wins.
 				3 -> result.betLevel = INT32.decode(reader)
 				4 -> result.coin = INT32.decode(reader)
 				5 -> result.roomMode = INT32.decode(reader)
-				6 -> result.coinDesc = i_2.a(STRING, reader, "reader")
+				6 -> result.coinDesc = STRING.decode(reader)
 				7 -> result.matchMode = INT32.decode(reader)
 				8 -> result.gameMode = INT32.decode(reader)
-				9 -> result.modeBgUrl = i_2.a(STRING, reader, "reader")
-				10 -> result.modeNameIconUrl = i_2.a(STRING, reader, "reader")
-				11 -> result.modePaiUrl = i_2.a(STRING, reader, "reader")
+				9 -> result.modeBgUrl = STRING.decode(reader)
+				10 -> result.modeNameIconUrl = STRING.decode(reader)
+				11 -> result.modePaiUrl = STRING.decode(reader)
 				13 -> result.gameCurrencyType = INT32.decode(reader)
 				15 -> {
 					// the first occurrence replaces the default list with a fresh mutable one

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * Reads and writes UserTagConfig.TitleConstant, whose only field is the repeated titleCategory
  * under tag 1.
  */
-class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER = CategoryListAdapter(UserTagConfig.TitleConstant::class)
 
@@ -33,7 +33,7 @@ class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         (msg.titleCategory as MutableList<UserTagConfig.Category>)
                             .add(PropItemAdapter.decodePropItem(reader))
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

@@ -50,7 +50,7 @@ class CompositeAdapter(kclass: KClass<*>) : DelimitedRalvoMex<GameEntryConfig>(k
                     }
 
                     else -> {
-                        reader.skipField(desc)
+                        reader.readUnknownField(desc)
                     }
                 }
             }

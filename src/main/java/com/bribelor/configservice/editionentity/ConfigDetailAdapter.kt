@@ -14,12 +14,12 @@ class ConfigDetailAdapter(type: KClass<*>) :
 
     override fun decode(reader: MessageReader): GameTypeGroup = decodeDetail(reader)
     override fun encode(writer: MessageWriter, value: GameTypeGroup) {
-        ProtoAdapter.g.encodeWithTag(writer, 1, value.gameTypeNo)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.gameTypeNo)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.gameTypeName)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.bgImageUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.gameTypeIconUrl)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.bgColors)
-        ProtoAdapter.g.asRepeated().encodeWithTag(writer, 6, value.gameTypes)
+        ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 6, value.gameTypes)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.gameTypeIconUrls)
     }
 
@@ -27,12 +27,12 @@ class ConfigDetailAdapter(type: KClass<*>) :
      * this must count the same seven fields and tags as encode, so add or remove fields in both.
      */
     override fun encodedSize(value: GameTypeGroup): Int {
-        val gameTypeNo = ProtoAdapter.g.encodedSizeWithTag(1, value.gameTypeNo)
+        val gameTypeNo = ProtoAdapter.INT32.encodedSizeWithTag(1, value.gameTypeNo)
         val gameTypeName = ProtoAdapter.STRING.encodedSizeWithTag(2, value.gameTypeName)
         val bgImageUrl = ProtoAdapter.STRING.encodedSizeWithTag(3, value.bgImageUrl)
         val gameTypeIconUrl = ProtoAdapter.STRING.encodedSizeWithTag(4, value.gameTypeIconUrl)
         val bgColors = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.bgColors)
-        val gameTypes = ProtoAdapter.g.asRepeated().encodedSizeWithTag(6, value.gameTypes)
+        val gameTypes = ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(6, value.gameTypes)
         val gameTypeIconUrls = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.gameTypeIconUrls)
         return gameTypeNo + gameTypeName + bgImageUrl + gameTypeIconUrl + bgColors + gameTypes + gameTypeIconUrls
     }
@@ -62,7 +62,7 @@ class ConfigDetailAdapter(type: KClass<*>) :
                 }
                 when (tag) {
                     1 -> {
-                        value.gameTypeNo = (ProtoAdapter.g.decode(reader) as Number).toInt()
+                        value.gameTypeNo = (ProtoAdapter.INT32.decode(reader) as Number).toInt()
                         Unit
                     }
                     2 -> {
@@ -94,7 +94,7 @@ class ConfigDetailAdapter(type: KClass<*>) :
                             gameTypesCreated = true
                             value.gameTypes = mutableListOf()
                         }
-                        value.gameTypes.add(ProtoAdapter.g.decode(reader))
+                        value.gameTypes.add(ProtoAdapter.INT32.decode(reader))
                         Unit
                     }
                     7 -> {

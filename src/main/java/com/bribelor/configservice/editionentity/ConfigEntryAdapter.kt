@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  */
 class ConfigEntryAdapter(
   k: KClass<*>,
-) : DelimitedRalvoMex(k) {
+) : DelimitedRalvoMex<Any>(k) {
   override fun decode(reader: BufferedSource): SquareBg {
     val value = SquareBg()
     val token = reader.beginMessage()
@@ -21,10 +21,10 @@ class ConfigEntryAdapter(
       // Unknown tags are skipped. A missing tag leaves the constructor value, and a duplicate tag
       // keeps the last value read.
       when (tag) {
-        1 -> value.configId = ProtoAdapter.g.decode(reader)
-        2 -> value.squareBgType = ProtoAdapter.g.decode(reader)
-        3 -> value.squareBg = ProtoAdapter.o.decode(reader)
-        4 -> value.flatBg = ProtoAdapter.o.decode(reader)
+        1 -> value.configId = ProtoAdapter.INT32.decode(reader)
+        2 -> value.squareBgType = ProtoAdapter.INT32.decode(reader)
+        3 -> value.squareBg = ProtoAdapter.STRING.decode(reader)
+        4 -> value.flatBg = ProtoAdapter.STRING.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -34,10 +34,10 @@ class ConfigEntryAdapter(
 
   override fun encode(writer: ProtoWriter, value: Any) {
     val v = value as SquareBg
-    ProtoAdapter.g.encodeWithTag(writer, 1, v.configId)
-    ProtoAdapter.g.encodeWithTag(writer, 2, v.squareBgType)
-    ProtoAdapter.o.encodeWithTag(writer, 3, v.squareBg)
-    ProtoAdapter.o.encodeWithTag(writer, 4, v.flatBg)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, v.configId)
+    ProtoAdapter.INT32.encodeWithTag(writer, 2, v.squareBgType)
+    ProtoAdapter.STRING.encodeWithTag(writer, 3, v.squareBg)
+    ProtoAdapter.STRING.encodeWithTag(writer, 4, v.flatBg)
   }
 
   /**
@@ -46,10 +46,10 @@ class ConfigEntryAdapter(
   override fun encodedSize(value: Any): Int {
     val v = value as SquareBg
     var size = 0
-    size += ProtoAdapter.g.encodedSizeWithTag(1, v.configId)
-    size += ProtoAdapter.g.encodedSizeWithTag(2, v.squareBgType)
-    size += ProtoAdapter.o.encodedSizeWithTag(3, v.squareBg)
-    size += ProtoAdapter.o.encodedSizeWithTag(4, v.flatBg)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(1, v.configId)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(2, v.squareBgType)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(3, v.squareBg)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(4, v.flatBg)
     return size
   }
 

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -31,16 +33,16 @@ class ConfigItemAdapter(type: KClass<GameCenterConfig.GameLaunchConfig>) : Delim
                         reader.endMessage(token)
                         return message
                     }
-                    1 -> message.tag1Number = com.squareup.wire.c_2.g.c(reader)
-                    2 -> message.tag2Text = com.squareup.wire.c_2.o.c(reader)
-                    3 -> message.tag3Flag = com.squareup.wire.c_2.f_3.c(reader)
-                    4 -> message.tag4Number = com.squareup.wire.c_2.g.c(reader)
-                    5 -> message.tag5Text = com.squareup.wire.c_2.o.c(reader)
-                    6 -> message.tag6Number = com.squareup.wire.c_2.g.c(reader)
-                    7 -> message.tag7Flag = com.squareup.wire.c_2.f_3.c(reader)
-                    8 -> message.tag8Text = com.squareup.wire.c_2.o.c(reader)
-                    9 -> message.tag9Number = com.squareup.wire.c_2.g.c(reader)
-                    else -> reader.skipField(tag)
+                    1 -> message.tag1Number = ProtoAdapter.INT32.decode(reader)
+                    2 -> message.tag2Text = ProtoAdapter.STRING.decode(reader)
+                    3 -> message.tag3Flag = ProtoAdapter.BOOL.decode(reader)
+                    4 -> message.tag4Number = ProtoAdapter.INT32.decode(reader)
+                    5 -> message.tag5Text = ProtoAdapter.STRING.decode(reader)
+                    6 -> message.tag6Number = ProtoAdapter.INT32.decode(reader)
+                    7 -> message.tag7Flag = ProtoAdapter.BOOL.decode(reader)
+                    8 -> message.tag8Text = ProtoAdapter.STRING.decode(reader)
+                    9 -> message.tag9Number = ProtoAdapter.INT32.decode(reader)
+                    else -> reader.readUnknownField(tag)
                 }
             }
         }
@@ -54,15 +56,15 @@ class ConfigItemAdapter(type: KClass<GameCenterConfig.GameLaunchConfig>) : Delim
      * Writes fields 1 to 9 in order, using the same adapter for each field as decode uses.
      */
     override fun encode(writer: MessageWriter, value: GameCenterConfig.GameLaunchConfig) {
-        com.squareup.wire.c_2.g.g(writer, 1, value.tag1Number)
-        com.squareup.wire.c_2.o.g(writer, 2, value.tag2Text)
-        com.squareup.wire.c_2.f_3.g(writer, 3, value.tag3Flag)
-        com.squareup.wire.c_2.g.g(writer, 4, value.tag4Number)
-        com.squareup.wire.c_2.o.g(writer, 5, value.tag5Text)
-        com.squareup.wire.c_2.g.g(writer, 6, value.tag6Number)
-        com.squareup.wire.c_2.f_3.g(writer, 7, value.tag7Flag)
-        com.squareup.wire.c_2.o.g(writer, 8, value.tag8Text)
-        com.squareup.wire.c_2.g.g(writer, 9, value.tag9Number)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tag1Number)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tag2Text)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.tag3Flag)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.tag4Number)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.tag5Text)
+        ProtoAdapter.INT32.encodeWithTag(writer, 6, value.tag6Number)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.tag7Flag)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.tag8Text)
+        ProtoAdapter.INT32.encodeWithTag(writer, 9, value.tag9Number)
     }
 
     /**
@@ -71,15 +73,15 @@ class ConfigItemAdapter(type: KClass<GameCenterConfig.GameLaunchConfig>) : Delim
      */
     override fun encodedSize(value: GameCenterConfig.GameLaunchConfig): Int {
         var size = 0
-        size += com.squareup.wire.c_2.g.j(1, value.tag1Number)
-        size += com.squareup.wire.c_2.o.j(2, value.tag2Text)
-        size += com.squareup.wire.c_2.f_3.j(3, value.tag3Flag)
-        size += com.squareup.wire.c_2.g.j(4, value.tag4Number)
-        size += com.squareup.wire.c_2.o.j(5, value.tag5Text)
-        size += com.squareup.wire.c_2.g.j(6, value.tag6Number)
-        size += com.squareup.wire.c_2.f_3.j(7, value.tag7Flag)
-        size += com.squareup.wire.c_2.o.j(8, value.tag8Text)
-        size += com.squareup.wire.c_2.g.j(9, value.tag9Number)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.tag1Number)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.tag2Text)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.tag3Flag)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.tag4Number)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.tag5Text)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.tag6Number)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.tag7Flag)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.tag8Text)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(9, value.tag9Number)
         return size
     }
 }

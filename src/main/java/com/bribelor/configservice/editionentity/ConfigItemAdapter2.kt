@@ -15,7 +15,7 @@ class ConfigItemAdapter2(type: KClass<*>) :
 
     override fun decode(reader: MessageReader): VideoConfig.VideoSource = decodeItem(reader)
     override fun encode(writer: MessageWriter, value: VideoConfig.VideoSource) {
-        ProtoAdapter.g.encodeWithTag(writer, 1, value.source)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.source)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.homePage)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.playPage)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.detailPageList)
@@ -25,7 +25,7 @@ class ConfigItemAdapter2(type: KClass<*>) :
      * this must add up the same four fields and tags that encode writes.
      */
     override fun encodedSize(value: VideoConfig.VideoSource): Int {
-        val source = ProtoAdapter.g.encodedSizeWithTag(1, value.source)
+        val source = ProtoAdapter.INT32.encodedSizeWithTag(1, value.source)
         val homePage = ProtoAdapter.STRING.encodedSizeWithTag(2, value.homePage)
         val playPage = ProtoAdapter.STRING.encodedSizeWithTag(3, value.playPage)
         val detailPageList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.detailPageList)
@@ -56,7 +56,7 @@ class ConfigItemAdapter2(type: KClass<*>) :
                 when (tag) {
                     1 -> {
                         // the decoded value is cast to Number and narrowed to Int.
-                        value.source = (ProtoAdapter.g.decode(reader) as Number).toInt()
+                        value.source = (ProtoAdapter.INT32.decode(reader) as Number).toInt()
                         Unit
                     }
                     2 -> {

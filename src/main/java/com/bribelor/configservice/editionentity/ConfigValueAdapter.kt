@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  */
 class ConfigValueAdapter(
   k: KClass<*>,
-) : DelimitedRalvoMex(k) {
+) : DelimitedRalvoMex<Any>(k) {
   override fun decode(reader: BufferedSource): IntimateVariable {
     val value = IntimateVariable()
     val token = reader.beginMessage()
@@ -22,11 +22,11 @@ class ConfigValueAdapter(
       // A field missing from the input keeps its constructor value. A repeated tag overwrites the
       // earlier value, and unknown tags are skipped.
       when (tag) {
-        1 -> value.auctionIntimateBaseCoin = ProtoAdapter.g.decode(reader)
-        2 -> value.openIntimateRelation = ProtoAdapter.f_3.decode(reader)
-        3 -> value.introduceUrl = ProtoAdapter.o.decode(reader)
-        4 -> value.cumPrice = ProtoAdapter.g.decode(reader)
-        5 -> value.maxNum = ProtoAdapter.g.decode(reader)
+        1 -> value.auctionIntimateBaseCoin = ProtoAdapter.INT32.decode(reader)
+        2 -> value.openIntimateRelation = ProtoAdapter.BOOL.decode(reader)
+        3 -> value.introduceUrl = ProtoAdapter.STRING.decode(reader)
+        4 -> value.cumPrice = ProtoAdapter.INT32.decode(reader)
+        5 -> value.maxNum = ProtoAdapter.INT32.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -36,11 +36,11 @@ class ConfigValueAdapter(
 
   override fun encode(writer: ProtoWriter, value: Any) {
     val v = value as IntimateVariable
-    ProtoAdapter.g.encodeWithTag(writer, 1, v.auctionIntimateBaseCoin)
-    ProtoAdapter.f_3.encodeWithTag(writer, 2, v.openIntimateRelation)
-    ProtoAdapter.o.encodeWithTag(writer, 3, v.introduceUrl)
-    ProtoAdapter.g.encodeWithTag(writer, 4, v.cumPrice)
-    ProtoAdapter.g.encodeWithTag(writer, 5, v.maxNum)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, v.auctionIntimateBaseCoin)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 2, v.openIntimateRelation)
+    ProtoAdapter.STRING.encodeWithTag(writer, 3, v.introduceUrl)
+    ProtoAdapter.INT32.encodeWithTag(writer, 4, v.cumPrice)
+    ProtoAdapter.INT32.encodeWithTag(writer, 5, v.maxNum)
   }
 
   /**
@@ -49,11 +49,11 @@ class ConfigValueAdapter(
   override fun encodedSize(value: Any): Int {
     val v = value as IntimateVariable
     var size = 0
-    size += ProtoAdapter.g.encodedSizeWithTag(1, v.auctionIntimateBaseCoin)
-    size += ProtoAdapter.f_3.encodedSizeWithTag(2, v.openIntimateRelation)
-    size += ProtoAdapter.o.encodedSizeWithTag(3, v.introduceUrl)
-    size += ProtoAdapter.g.encodedSizeWithTag(4, v.cumPrice)
-    size += ProtoAdapter.g.encodedSizeWithTag(5, v.maxNum)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(1, v.auctionIntimateBaseCoin)
+    size += ProtoAdapter.BOOL.encodedSizeWithTag(2, v.openIntimateRelation)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(3, v.introduceUrl)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(4, v.cumPrice)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(5, v.maxNum)
     return size
   }
 

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -7,7 +9,7 @@ import java.io.EOFException
 import java.net.ProtocolException
 import kotlin.reflect.KClass
 
-class DiscoverSuitListAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class DiscoverSuitListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     companion object {
         @JvmField
         val ADAPTER = DiscoverSuitListAdapter(SuitConfig::class)
@@ -34,8 +36,8 @@ class DiscoverSuitListAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         }
                         (result.discoverSuits as MutableList<DiscoverSuit>).add(DiscoverSuitAdapter.decodeDiscoverSuit(reader))
                     }
-                    2 -> result.openDiscoverSuit = com.squareup.wire.c_2.f_3.c(reader) as Boolean
-                    else -> reader.skipUnknownField(tag)
+                    2 -> result.openDiscoverSuit = ProtoAdapter.BOOL.decode(reader) as Boolean
+                    else -> reader.readUnknownField(tag)
                 }
             }
 
@@ -44,23 +46,23 @@ class DiscoverSuitListAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
         }
     }
 
-    override fun d(writer: MessageWriter, value: Any) {
+    override fun encode(writer: MessageWriter, value: Any) {
         val suitConfig = value as SuitConfig
-        // Both d and i pass the whole discoverSuits list under tag 1. Keep the two calls alike.
-        DiscoverSuitAdapter.ADAPTER.a().g(writer, 1, suitConfig.discoverSuits)
-        com.squareup.wire.c_2.f_3.g(writer, 2, suitConfig.openDiscoverSuit)
+        // Both encode and encodedSize pass the whole discoverSuits list under tag 1. Keep the two calls alike.
+        DiscoverSuitAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, suitConfig.discoverSuits)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, suitConfig.openDiscoverSuit)
     }
 
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val suitConfig = value as SuitConfig
         var size = 0
-        size += DiscoverSuitAdapter.ADAPTER.a().j(1, suitConfig.discoverSuits)
-        size += com.squareup.wire.c_2.f_3.j(2, suitConfig.openDiscoverSuit)
+        size += DiscoverSuitAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, suitConfig.discoverSuits)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(2, suitConfig.openDiscoverSuit)
         return size
     }
 
     @Throws(EOFException::class, ProtocolException::class)
-    override fun c(reader: MessageReader): Any {
+    override fun decode(reader: MessageReader): Any {
         return readFrom(reader)
     }
 }

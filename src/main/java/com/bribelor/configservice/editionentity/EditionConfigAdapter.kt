@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -8,10 +10,10 @@ import java.net.ProtocolException
 import kotlin.reflect.KClass
 
 /**
- * Adapter for FootIconConfig.FootIcon. readFrom, d and i must use the same tag number for each
+ * Adapter for FootIconConfig.FootIcon. readFrom, encode and encodedSize must use the same tag number for each
  * field.
  */
-class EditionConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class EditionConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
@@ -32,10 +34,10 @@ class EditionConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 when (tag) {
                     1 -> {
                         // If a tag repeats in the input, the last value read wins.
-                        result.index = com.squareup.wire.c_2.g.c(reader) as Int
+                        result.index = ProtoAdapter.INT32.decode(reader) as Int
                     }
                     2 -> {
-                        result.desc = com.squareup.wire.c_2.o.c(reader) as String
+                        result.desc = ProtoAdapter.STRING.decode(reader) as String
                     }
                     3 -> {
                         result.selectedIconInfo =
@@ -52,7 +54,7 @@ class EditionConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
                     else -> {
                         // Unknown tags are skipped, so input with extra fields still decodes.
-                        reader.skipUnknownField(tag)
+                        reader.readUnknownField(tag)
                     }
                 }
             }
@@ -62,32 +64,32 @@ class EditionConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
         }
     }
 
-    override fun d(writer: MessageWriter, value: Any) {
+    override fun encode(writer: MessageWriter, value: Any) {
         value as FootIconConfig.FootIcon
-        com.squareup.wire.c_2.g.g(writer, 1, value.index)
-        com.squareup.wire.c_2.o.g(writer, 2, value.desc)
-        StatusEntryAdapter.ADAPTER.g(writer, 3, value.selectedIconInfo)
-        StatusEntryAdapter.ADAPTER.g(writer, 4, value.unselectedIconInfo)
-        StatusEntryAdapter.ADAPTER.g(writer, 5, value.backTopIconInfo)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.index)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.desc)
+        StatusEntryAdapter.ADAPTER.encodeWithTag(writer, 3, value.selectedIconInfo)
+        StatusEntryAdapter.ADAPTER.encodeWithTag(writer, 4, value.unselectedIconInfo)
+        StatusEntryAdapter.ADAPTER.encodeWithTag(writer, 5, value.backTopIconInfo)
     }
 
     /**
-     * Sums the same five tagged fields that d writes. A field added to one must be added to the
+     * Sums the same five tagged fields that encode writes. A field added to one must be added to the
      * other.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         var size = 0
         value as FootIconConfig.FootIcon
-        size += com.squareup.wire.c_2.g.j(1, value.index)
-        size += com.squareup.wire.c_2.o.j(2, value.desc)
-        size += StatusEntryAdapter.ADAPTER.j(3, value.selectedIconInfo)
-        size += StatusEntryAdapter.ADAPTER.j(4, value.unselectedIconInfo)
-        size += StatusEntryAdapter.ADAPTER.j(5, value.backTopIconInfo)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.index)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.desc)
+        size += StatusEntryAdapter.ADAPTER.encodedSizeWithTag(3, value.selectedIconInfo)
+        size += StatusEntryAdapter.ADAPTER.encodedSizeWithTag(4, value.unselectedIconInfo)
+        size += StatusEntryAdapter.ADAPTER.encodedSizeWithTag(5, value.backTopIconInfo)
         return size
     }
 
     @Throws(EOFException::class, ProtocolException::class)
-    override fun c(reader: MessageReader): Any {
+    override fun decode(reader: MessageReader): Any {
         return readFrom(reader)
     }
 }

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -10,7 +12,7 @@ import kotlin.reflect.KClass
 /**
  * Adapter for EditionConfig.IntimateRelation, which has seven fields under tags 1 to 7.
  */
-class EditionDetailAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class EditionDetailAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     companion object {
         @JvmField
         val ADAPTER = EditionDetailAdapter(EditionConfig.IntimateRelation::class)
@@ -27,17 +29,17 @@ class EditionDetailAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 if (tag == -1) break
                 when (tag) {
                     1 -> {
-                        result.type = com.squareup.wire.c_2.g.c(reader) as Int
+                        result.type = ProtoAdapter.INT32.decode(reader) as Int
                     }
                     2 -> {
-                        result.name = com.squareup.wire.c_2.o.c(reader) as String
+                        result.name = ProtoAdapter.STRING.decode(reader) as String
                     }
                     3 -> {
-                        result.roomIcon = com.squareup.wire.c_2.o.c(reader) as String
+                        result.roomIcon = ProtoAdapter.STRING.decode(reader) as String
                     }
                     4 -> {
                         // Tags 4, 5 and 6 are nested messages, and each is decoded by its own
-                        // adapter. d and i use the matching ADAPTER under the same tag.
+                        // adapter. encode and encodedSize use the matching ADAPTER under the same tag.
                         result.makeStyle = RelationTextAdapter.decode(reader)
                     }
                     5 -> {
@@ -47,12 +49,12 @@ class EditionDetailAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         result.levelStyle = RelationConfigAdapter.decodeRelation(reader)
                     }
                     7 -> {
-                        result.nameStrokeColor = com.squareup.wire.c_2.o.c(reader) as String
+                        result.nameStrokeColor = ProtoAdapter.STRING.decode(reader) as String
                     }
 
                     else -> {
                         // Skipping unknown tags lets input with fields beyond tag 7 still decode.
-                        reader.skipUnknownField(tag)
+                        reader.readUnknownField(tag)
                     }
                 }
             }
@@ -65,35 +67,35 @@ class EditionDetailAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
     /**
      * value must be an IntimateRelation, or the cast throws ClassCastException.
      */
-    override fun d(writer: MessageWriter, value: Any) {
+    override fun encode(writer: MessageWriter, value: Any) {
         value as EditionConfig.IntimateRelation
-        com.squareup.wire.c_2.g.g(writer, 1, value.type)
-        com.squareup.wire.c_2.o.g(writer, 2, value.name)
-        com.squareup.wire.c_2.o.g(writer, 3, value.roomIcon)
-        RelationTextAdapter.ADAPTER.g(writer, 4, value.makeStyle)
-        UrlSetAdapter.ADAPTER.g(writer, 5, value.zoneStyle)
-        RelationConfigAdapter.ADAPTER.g(writer, 6, value.levelStyle)
-        com.squareup.wire.c_2.o.g(writer, 7, value.nameStrokeColor)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.roomIcon)
+        RelationTextAdapter.ADAPTER.encodeWithTag(writer, 4, value.makeStyle)
+        UrlSetAdapter.ADAPTER.encodeWithTag(writer, 5, value.zoneStyle)
+        RelationConfigAdapter.ADAPTER.encodeWithTag(writer, 6, value.levelStyle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.nameStrokeColor)
     }
 
     /**
-     * Must cover exactly the fields and tags that d writes, in step with it.
+     * Must cover exactly the fields and tags that encode writes, in step with it.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         var size = 0
         value as EditionConfig.IntimateRelation
-        size += com.squareup.wire.c_2.g.j(1, value.type)
-        size += com.squareup.wire.c_2.o.j(2, value.name)
-        size += com.squareup.wire.c_2.o.j(3, value.roomIcon)
-        size += RelationTextAdapter.ADAPTER.j(4, value.makeStyle)
-        size += UrlSetAdapter.ADAPTER.j(5, value.zoneStyle)
-        size += RelationConfigAdapter.ADAPTER.j(6, value.levelStyle)
-        size += com.squareup.wire.c_2.o.j(7, value.nameStrokeColor)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.type)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.roomIcon)
+        size += RelationTextAdapter.ADAPTER.encodedSizeWithTag(4, value.makeStyle)
+        size += UrlSetAdapter.ADAPTER.encodedSizeWithTag(5, value.zoneStyle)
+        size += RelationConfigAdapter.ADAPTER.encodedSizeWithTag(6, value.levelStyle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.nameStrokeColor)
         return size
     }
 
     @Throws(EOFException::class, ProtocolException::class)
-    override fun c(reader: MessageReader): Any {
+    override fun decode(reader: MessageReader): Any {
         return readFrom(reader)
     }
 }

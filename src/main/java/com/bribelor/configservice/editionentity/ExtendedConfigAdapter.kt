@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -10,7 +12,7 @@ import kotlin.reflect.KClass
  * (int32), 3 desc and 4 labelName (string). A new field needs the same tag and type added to
  * decode, encode and encodedSize.
  */
-class ExtendedConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class ExtendedConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: MessageReader): GameTypeLabel {
         val value = GameTypeLabel()
         var key: Int
@@ -23,12 +25,12 @@ class ExtendedConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             // Tags may arrive in any order and are matched by number. A repeated tag keeps its
             // last value.
             when (key) {
-                1 -> value.isAll = com.squareup.wire.RalvoMex.BOOL.decode(reader)
-                2 -> value.labelId = com.squareup.wire.RalvoMex.INT32.decode(reader)
-                3 -> value.desc = com.squareup.wire.RalvoMex.STRING.decode(reader)
-                4 -> value.labelName = com.squareup.wire.RalvoMex.STRING.decode(reader)
-                5 -> value.gameType = com.squareup.wire.RalvoMex.INT32.decode(reader)
-                6 -> value.isNew = com.squareup.wire.RalvoMex.BOOL.decode(reader)
+                1 -> value.isAll = ProtoAdapter.BOOL.decode(reader)
+                2 -> value.labelId = ProtoAdapter.INT32.decode(reader)
+                3 -> value.desc = ProtoAdapter.STRING.decode(reader)
+                4 -> value.labelName = ProtoAdapter.STRING.decode(reader)
+                5 -> value.gameType = ProtoAdapter.INT32.decode(reader)
+                6 -> value.isNew = ProtoAdapter.BOOL.decode(reader)
                 else -> reader.readUnknownField(key)
             }
         }
@@ -38,12 +40,12 @@ class ExtendedConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
     override fun encode(writer: MessageWriter, value: Any) {
         val value_ = (value as GameTypeLabel)
-        com.squareup.wire.RalvoMex.BOOL.encodeWithTag(writer, 1, value_.isAll)
-        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 2, value_.labelId)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 3, value_.desc)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 4, value_.labelName)
-        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 5, value_.gameType)
-        com.squareup.wire.RalvoMex.BOOL.encodeWithTag(writer, 6, value_.isNew)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value_.isAll)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value_.labelId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value_.desc)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value_.labelName)
+        ProtoAdapter.INT32.encodeWithTag(writer, 5, value_.gameType)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value_.isNew)
     }
 
     override fun encodedSize(value: Any): Int {
@@ -51,12 +53,12 @@ class ExtendedConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
         var size_ = 0
         // Each bool takes 2 bytes with its tag. A negative int32 such as labelId -1 takes 11, and
         // a string like desc "hi" at tag 3 takes 1 + 1 + 2 = 4.
-        size_ += com.squareup.wire.RalvoMex.BOOL.encodedSizeWithTag(1, value_.isAll)
-        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(2, value_.labelId)
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(3, value_.desc)
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(4, value_.labelName)
-        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(5, value_.gameType)
-        size_ += com.squareup.wire.RalvoMex.BOOL.encodedSizeWithTag(6, value_.isNew)
+        size_ += ProtoAdapter.BOOL.encodedSizeWithTag(1, value_.isAll)
+        size_ += ProtoAdapter.INT32.encodedSizeWithTag(2, value_.labelId)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(3, value_.desc)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(4, value_.labelName)
+        size_ += ProtoAdapter.INT32.encodedSizeWithTag(5, value_.gameType)
+        size_ += ProtoAdapter.BOOL.encodedSizeWithTag(6, value_.isNew)
         return size_
     }
 

@@ -1,6 +1,5 @@
 package com.bribelor.configservice.editionentity
 
-import com.google.firebase.components.i_2
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
@@ -39,21 +38,21 @@ internal class FifteenStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<
 			if(tag == -1) break
 			when (tag) {
 				// If a tag repeats, the later string replaces the earlier one.
-				1 -> result.intimateAvatarHolyLight = i_2.a(STRING, reader, "reader")
-				2 -> result.intimateConclusionLimitSuccess = i_2.a(STRING, reader, "reader")
-				3 -> result.intimateConclusionSuccess = i_2.a(STRING, reader, "reader")
-				4 -> result.intimateLoserCrown = i_2.a(STRING, reader, "reader")
-				5 -> result.intimateRelationUpgrade = i_2.a(STRING, reader, "reader")
-				6 -> result.intimateVictory = i_2.a(STRING, reader, "reader")
-				7 -> result.intimateWinnerCrown = i_2.a(STRING, reader, "reader")
-				8 -> result.relationSeatLevel1 = i_2.a(STRING, reader, "reader")
-				9 -> result.relationSeatLevel2 = i_2.a(STRING, reader, "reader")
-				10 -> result.relationSeatLevel3 = i_2.a(STRING, reader, "reader")
-				11 -> result.intimateSprinkleFlowers = i_2.a(STRING, reader, "reader")
-				12 -> result.boxSummonedFail = i_2.a(STRING, reader, "reader")
-				13 -> result.boxSummonedSuccess = i_2.a(STRING, reader, "reader")
-				14 -> result.boxSummonedIcon = i_2.a(STRING, reader, "reader")
-				15 -> result.boxOpenAudio = i_2.a(STRING, reader, "reader")
+				1 -> result.intimateAvatarHolyLight = STRING.decode(reader)
+				2 -> result.intimateConclusionLimitSuccess = STRING.decode(reader)
+				3 -> result.intimateConclusionSuccess = STRING.decode(reader)
+				4 -> result.intimateLoserCrown = STRING.decode(reader)
+				5 -> result.intimateRelationUpgrade = STRING.decode(reader)
+				6 -> result.intimateVictory = STRING.decode(reader)
+				7 -> result.intimateWinnerCrown = STRING.decode(reader)
+				8 -> result.relationSeatLevel1 = STRING.decode(reader)
+				9 -> result.relationSeatLevel2 = STRING.decode(reader)
+				10 -> result.relationSeatLevel3 = STRING.decode(reader)
+				11 -> result.intimateSprinkleFlowers = STRING.decode(reader)
+				12 -> result.boxSummonedFail = STRING.decode(reader)
+				13 -> result.boxSummonedSuccess = STRING.decode(reader)
+				14 -> result.boxSummonedIcon = STRING.decode(reader)
+				15 -> result.boxOpenAudio = STRING.decode(reader)
 				else -> {
 					// Unrecognised tags are skipped. The unknown fields returned by
 					// endMessageAndGetUnknownFields are discarded, so re-encoding drops them.

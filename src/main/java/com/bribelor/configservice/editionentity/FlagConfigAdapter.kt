@@ -8,10 +8,10 @@ import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
 
 /**
- * Tag 1 holds enabled and tag 2 holds visible, in readFlags, d and i alike.
+ * Tag 1 holds enabled and tag 2 holds visible, in readFlags, encode and encodedSize alike.
  */
 class FlagConfigAdapter(type: KClass<*>) :
-    DelimitedRalvoMex(type) {
+    DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: FlagConfigAdapter = FlagConfigAdapter(
             GameJoinConfig::class
@@ -21,47 +21,47 @@ class FlagConfigAdapter(type: KClass<*>) :
     fun readFlags(reader: j0_2):
             GameJoinConfig {
         val value: GameJoinConfig = GameJoinConfig()
-        val token: Long = reader.d()
+        val token: Long = reader.beginMessage()
         while (true) {
-            val tag: Int = reader.g()
+            val tag: Int = reader.nextTag()
             if (tag == -1) {
                 break
             }
-            val booleanAdapter = ProtoAdapter.f_3
+            val booleanAdapter = ProtoAdapter.BOOL
             if (tag != 1) {
                 if (tag != 2) {
-                    reader.m(tag)
+                    reader.readUnknownField(tag)
                 } else {
                     // The cast to Boolean? lets the field take null. An absent tag leaves the
                     // default in place, and a repeated tag keeps the last value.
-                    value.visible = booleanAdapter.c(reader) as Boolean?
+                    value.visible = booleanAdapter.decode(reader) as Boolean?
                 }
             } else {
-                value.enabled = booleanAdapter.c(reader) as Boolean?
+                value.enabled = booleanAdapter.decode(reader) as Boolean?
             }
         }
-        reader.e(token)
+        reader.endMessage(token)
         return value
     }
 
-    override fun c(reader: j0_2): Any? {
+    override fun decode(reader: j0_2): Any {
         return readFlags(reader)
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val gameJoinConfig = value as GameJoinConfig
-        val booleanAdapter = ProtoAdapter.f_3
-        booleanAdapter.g(writer, 1, gameJoinConfig.enabled)
-        booleanAdapter.g(writer, 2, gameJoinConfig.visible)
+        val booleanAdapter = ProtoAdapter.BOOL
+        booleanAdapter.encodeWithTag(writer, 1, gameJoinConfig.enabled)
+        booleanAdapter.encodeWithTag(writer, 2, gameJoinConfig.visible)
     }
 
     /**
-     * The size covers both tags that d writes, so it must change whenever d does.
+     * The size covers both tags that encode writes, so it must change whenever encode does.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val gameJoinConfig = value as GameJoinConfig
-        val booleanAdapter = ProtoAdapter.f_3
-        val size: Int = booleanAdapter.j(1, gameJoinConfig.enabled)
-        return booleanAdapter.j(2, gameJoinConfig.visible) + size
+        val booleanAdapter = ProtoAdapter.BOOL
+        val size: Int = booleanAdapter.encodedSizeWithTag(1, gameJoinConfig.enabled)
+        return booleanAdapter.encodedSizeWithTag(2, gameJoinConfig.visible) + size
     }
 }

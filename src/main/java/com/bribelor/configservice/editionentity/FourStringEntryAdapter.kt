@@ -1,6 +1,5 @@
 package com.bribelor.configservice.editionentity
 
-import com.google.firebase.components.i_2
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
@@ -27,10 +26,10 @@ internal class FourStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<Are
 			// nextTag returns -1 once this message's bytes are used up.
 			if(tag == -1) break
 			when (tag) {
-				1 -> result.area = i_2.a(STRING, reader, "reader")
-				2 -> result.areaCode = i_2.a(STRING, reader, "reader")
-				3 -> result.name = i_2.a(STRING, reader, "reader")
-				4 -> result.region = i_2.a(STRING, reader, "reader")
+				1 -> result.area = STRING.decode(reader)
+				2 -> result.areaCode = STRING.decode(reader)
+				3 -> result.name = STRING.decode(reader)
+				4 -> result.region = STRING.decode(reader)
 				else -> {
 					// Unknown tags are skipped, so data written with extra fields still decodes.
 					reader.readUnknownField(tag)

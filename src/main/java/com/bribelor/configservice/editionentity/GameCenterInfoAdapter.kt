@@ -5,38 +5,38 @@ import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
 
-class GameCenterInfoAdapter(typeClass: KClass<*>) : DelimitedRalvoMex(typeClass) {
+class GameCenterInfoAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeClass) {
 
     /**
-     * gameCenterList is written under field number 1. That number must match i and decodeFrom.
+     * gameCenterList is written under field number 1. That number must match encodedSize and decodeFrom.
      */
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val config = value as GameCenterConfig2
-        SingleIntAdapter.ADAPTER.a().g(writer, 1, config.gameCenterList)
+        SingleIntAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, config.gameCenterList)
     }
 
-    override fun c(reader: j0_2): Any {
+    override fun decode(reader: j0_2): Any {
         return decodeFrom(reader)
     }
 
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val config = value as GameCenterConfig2
-        return SingleIntAdapter.ADAPTER.a().j(1, config.gameCenterList)
+        return SingleIntAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, config.gameCenterList)
     }
 
     companion object {
         @JvmStatic
         fun decodeFrom(reader: j0_2): GameCenterConfig2 {
             val decodedValue = GameCenterConfig2()
-            // This token is handed to reader.e after the loop, so every field read must happen
+            // This token is handed to reader.endMessage after the loop, so every field read must happen
             // between the two calls.
-            val token = reader.d()
+            val token = reader.beginMessage()
             // 重复字段第一次出现时换成新的列表
             var listCreated = false
 
             // If no tag 1 arrives, gameCenterList keeps whatever GameCenterConfig2() gave it.
             while (true) {
-                val tag = reader.g()
+                val tag = reader.nextTag()
                 if (tag == -1) {
                     break
                 }
@@ -54,11 +54,11 @@ class GameCenterInfoAdapter(typeClass: KClass<*>) : DelimitedRalvoMex(typeClass)
                         val list = decodedValue.gameCenterList as MutableList<GameCenterItem>
                         list.add(SingleIntAdapter.decodeMessage(reader))
                     }
-                    else -> reader.m(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
 
-            reader.e(token)
+            reader.endMessage(token)
 
             return decodedValue
         }

@@ -54,9 +54,9 @@ class GameConfigAdapter(type: KClass<GameConfig.MatchGroup>) : DelimitedRalvoMex
               value.supportModes = ArrayList()
               supportModesCreated = true
             }
-            (value.supportModes as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+            (value.supportModes as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
           }
-            else -> reader.skipField(tag)
+            else -> reader.readUnknownField(tag)
         }
       }
       reader.endMessage(token)
@@ -76,7 +76,7 @@ class GameConfigAdapter(type: KClass<GameConfig.MatchGroup>) : DelimitedRalvoMex
             CardConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(5, value.modeList) +
             ProtoAdapter.STRING.encodedSizeWithTag(6, value.buttonUrl) +
             ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.guideUrls) +
-            ProtoAdapter.g.asRepeated().encodedSizeWithTag(8, value.supportModes)
+            ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(8, value.supportModes)
   }
 
   /**
@@ -90,7 +90,7 @@ class GameConfigAdapter(type: KClass<GameConfig.MatchGroup>) : DelimitedRalvoMex
     CardConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.modeList)
     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buttonUrl)
     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.guideUrls)
-    ProtoAdapter.g.asRepeated().encodeWithTag(writer, 8, value.supportModes)
+    ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 8, value.supportModes)
   }
 
   /**

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  */
 class GameConfigAdapter3(
   k: KClass<*>,
-) : DelimitedRalvoMex(k) {
+) : DelimitedRalvoMex<Any>(k) {
   override fun decode(reader: BufferedSource): TpGameConfig {
     val value = TpGameConfig()
     val token = reader.beginMessage()
@@ -29,15 +29,15 @@ class GameConfigAdapter3(
       // decoding. A later copy of a single-valued tag overwrites the earlier one.
       when (tag) {
         1 -> value.systemVersionControl = com.bribelor.configservice.editionentity.KeyedValueAdapter.ADAPTER.decode(reader)
-        2 -> value.minVersion = ProtoAdapter.o.decode(reader)
-        3 -> value.minVersionTips = ProtoAdapter.o.decode(reader)
-        4 -> value.allowInLantaRen = ProtoAdapter.f_3.decode(reader)
-        5 -> value.openControlButton = ProtoAdapter.f_3.decode(reader)
-        6 -> value.forceChangeToCallType = ProtoAdapter.f_3.decode(reader)
-        7 -> value.clientId = ProtoAdapter.o.decode(reader)
-        8 -> value.copyright = ProtoAdapter.o.decode(reader)
-        9 -> value.poweredBy = ProtoAdapter.o.decode(reader)
-        10 -> value.helpCenterLink = ProtoAdapter.o.decode(reader)
+        2 -> value.minVersion = ProtoAdapter.STRING.decode(reader)
+        3 -> value.minVersionTips = ProtoAdapter.STRING.decode(reader)
+        4 -> value.allowInLantaRen = ProtoAdapter.BOOL.decode(reader)
+        5 -> value.openControlButton = ProtoAdapter.BOOL.decode(reader)
+        6 -> value.forceChangeToCallType = ProtoAdapter.BOOL.decode(reader)
+        7 -> value.clientId = ProtoAdapter.STRING.decode(reader)
+        8 -> value.copyright = ProtoAdapter.STRING.decode(reader)
+        9 -> value.poweredBy = ProtoAdapter.STRING.decode(reader)
+        10 -> value.helpCenterLink = ProtoAdapter.STRING.decode(reader)
         11 -> {
           // The first tag 11 replaces the constructor value with a new list, and later occurrences
           // append to it. If tag 11 never appears, the field keeps its constructor value.
@@ -47,7 +47,7 @@ class GameConfigAdapter3(
           }
           (value.controlPanel as MutableList<ControlPanel>).add(com.bribelor.configservice.editionentity.StringFieldsAdapter.ADAPTER.decode(reader))
         }
-        12 -> value.shareContent = ProtoAdapter.o.decode(reader)
+        12 -> value.shareContent = ProtoAdapter.STRING.decode(reader)
         13 -> {
           if (!isList3) {
             value.shareWay = ArrayList()
@@ -68,17 +68,17 @@ class GameConfigAdapter3(
     val v = value as TpGameConfig
     com.bribelor.configservice.editionentity.KeyedValueAdapter.ADAPTER.encodeWithTag(writer, 1,
         v.systemVersionControl)
-    ProtoAdapter.o.encodeWithTag(writer, 2, v.minVersion)
-    ProtoAdapter.o.encodeWithTag(writer, 3, v.minVersionTips)
-    ProtoAdapter.f_3.encodeWithTag(writer, 4, v.allowInLantaRen)
-    ProtoAdapter.f_3.encodeWithTag(writer, 5, v.openControlButton)
-    ProtoAdapter.f_3.encodeWithTag(writer, 6, v.forceChangeToCallType)
-    ProtoAdapter.o.encodeWithTag(writer, 7, v.clientId)
-    ProtoAdapter.o.encodeWithTag(writer, 8, v.copyright)
-    ProtoAdapter.o.encodeWithTag(writer, 9, v.poweredBy)
-    ProtoAdapter.o.encodeWithTag(writer, 10, v.helpCenterLink)
+    ProtoAdapter.STRING.encodeWithTag(writer, 2, v.minVersion)
+    ProtoAdapter.STRING.encodeWithTag(writer, 3, v.minVersionTips)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 4, v.allowInLantaRen)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 5, v.openControlButton)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 6, v.forceChangeToCallType)
+    ProtoAdapter.STRING.encodeWithTag(writer, 7, v.clientId)
+    ProtoAdapter.STRING.encodeWithTag(writer, 8, v.copyright)
+    ProtoAdapter.STRING.encodeWithTag(writer, 9, v.poweredBy)
+    ProtoAdapter.STRING.encodeWithTag(writer, 10, v.helpCenterLink)
     com.bribelor.configservice.editionentity.StringFieldsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 11, v.controlPanel)
-    ProtoAdapter.o.encodeWithTag(writer, 12, v.shareContent)
+    ProtoAdapter.STRING.encodeWithTag(writer, 12, v.shareContent)
     com.bribelor.configservice.editionentity.TypedValueAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 13, v.shareWay)
   }
 
@@ -91,17 +91,17 @@ class GameConfigAdapter3(
     var size = 0
     size += com.bribelor.configservice.editionentity.KeyedValueAdapter.ADAPTER.encodedSizeWithTag(1,
         v.systemVersionControl)
-    size += ProtoAdapter.o.encodedSizeWithTag(2, v.minVersion)
-    size += ProtoAdapter.o.encodedSizeWithTag(3, v.minVersionTips)
-    size += ProtoAdapter.f_3.encodedSizeWithTag(4, v.allowInLantaRen)
-    size += ProtoAdapter.f_3.encodedSizeWithTag(5, v.openControlButton)
-    size += ProtoAdapter.f_3.encodedSizeWithTag(6, v.forceChangeToCallType)
-    size += ProtoAdapter.o.encodedSizeWithTag(7, v.clientId)
-    size += ProtoAdapter.o.encodedSizeWithTag(8, v.copyright)
-    size += ProtoAdapter.o.encodedSizeWithTag(9, v.poweredBy)
-    size += ProtoAdapter.o.encodedSizeWithTag(10, v.helpCenterLink)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(2, v.minVersion)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(3, v.minVersionTips)
+    size += ProtoAdapter.BOOL.encodedSizeWithTag(4, v.allowInLantaRen)
+    size += ProtoAdapter.BOOL.encodedSizeWithTag(5, v.openControlButton)
+    size += ProtoAdapter.BOOL.encodedSizeWithTag(6, v.forceChangeToCallType)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(7, v.clientId)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(8, v.copyright)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(9, v.poweredBy)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(10, v.helpCenterLink)
     size += com.bribelor.configservice.editionentity.StringFieldsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(11, v.controlPanel)
-    size += ProtoAdapter.o.encodedSizeWithTag(12, v.shareContent)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(12, v.shareContent)
     size += com.bribelor.configservice.editionentity.TypedValueAdapter.ADAPTER.asRepeated().encodedSizeWithTag(13, v.shareWay)
     return size
   }

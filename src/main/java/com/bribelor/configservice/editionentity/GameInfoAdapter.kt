@@ -3,7 +3,6 @@ package com.bribelor.configservice.editionentity
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter
-import com.google.firebase.components.i_2
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
@@ -11,7 +10,7 @@ import kotlin.reflect.KClass
  * Adapter for VsCenterWelveRenConfig.GameData. Tag 1 is the bool enableSeasonRank, and tags 2 to
  * 7 are strings.
  */
-class GameInfoAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class GameInfoAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: BufferedSource): Any {
         return decodeGameInfo(reader)
     }
@@ -55,13 +54,13 @@ class GameInfoAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 when(val nextTag = reader.nextTag()){
                     -1 -> break
                     1->config.enableSeasonRank=ProtoAdapter.BOOL.decode(reader)
-                    2->config.rankBgUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    3-> config.containerBaseColor=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    4->config.tabColor=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    5->config.groupDivideRule=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    6->config.seasonRankRuleUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    7->config.rankGuide=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    else->reader.skipField(nextTag)
+                    2->config.rankBgUrl=ProtoAdapter.STRING.decode(reader)
+                    3-> config.containerBaseColor=ProtoAdapter.STRING.decode(reader)
+                    4->config.tabColor=ProtoAdapter.STRING.decode(reader)
+                    5->config.groupDivideRule=ProtoAdapter.STRING.decode(reader)
+                    6->config.seasonRankRuleUrl=ProtoAdapter.STRING.decode(reader)
+                    7->config.rankGuide=ProtoAdapter.STRING.decode(reader)
+                    else->reader.readUnknownField(nextTag)
                 }
             }
             // Must receive the token from the matching beginMessage.

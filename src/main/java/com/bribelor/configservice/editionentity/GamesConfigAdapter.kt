@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 /**
  * ProtoAdapter for GamesConfig
  */
-class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER = GamesConfigAdapter(GamesConfig::class)
     }
@@ -46,7 +46,7 @@ class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                     }
                     (msg.unityConfigs as MutableList<GamesConfig.UnityBaseConfig>).add(ItemConfigAdapter.decode(reader))
                 }
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
         reader.endMessage(token)

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * TextEntryAdapter.
  */
 class GroupConfigAdapter(type: KClass<*>) :
-    DelimitedRalvoMex(type) {
+    DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: GroupConfigAdapter = GroupConfigAdapter(
             BingoNewVersionConf.BingoCenterEnter::class
@@ -24,9 +24,9 @@ class GroupConfigAdapter(type: KClass<*>) :
         // replaces the earlier value.
         val value: BingoNewVersionConf.BingoCenterEnter =
             BingoNewVersionConf.BingoCenterEnter()
-        val token: Long = reader.d()
+        val token: Long = reader.beginMessage()
         while (true) {
-            val tag: Int = reader.g()
+            val tag: Int = reader.nextTag()
             if (tag == -1) {
                 break
             }
@@ -45,38 +45,38 @@ class GroupConfigAdapter(type: KClass<*>) :
                 }
                 else -> {
                     // Any tag other than 1 to 4 goes to m and sets no field.
-                    reader.m(tag)
+                    reader.readUnknownField(tag)
                 }
             }
         }
-        reader.e(token)
+        reader.endMessage(token)
         return value
     }
 
-    override fun c(reader: j0_2): Any {
+    override fun decode(reader: j0_2): Any {
         return readGroup(reader)
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val centerEnter = value as BingoNewVersionConf.BingoCenterEnter
         val textAdapter = TextEntryAdapter.ADAPTER
-        textAdapter.g(writer, 1, centerEnter.coinCenter)
-        textAdapter.g(writer, 2, centerEnter.rewardCenter)
-        textAdapter.g(writer, 3, centerEnter.challengeCenter)
-        textAdapter.g(writer, 4, centerEnter.propCenter)
+        textAdapter.encodeWithTag(writer, 1, centerEnter.coinCenter)
+        textAdapter.encodeWithTag(writer, 2, centerEnter.rewardCenter)
+        textAdapter.encodeWithTag(writer, 3, centerEnter.challengeCenter)
+        textAdapter.encodeWithTag(writer, 4, centerEnter.propCenter)
     }
 
     /**
-     * This sums the same four tags that d writes. Adding a centre needs a matching line in
-     * readGroup, in d and here.
+     * This sums the same four tags that encode writes. Adding a centre needs a matching line in
+     * readGroup, in encode and here.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val centerEnter = value as BingoNewVersionConf.BingoCenterEnter
         val textAdapter = TextEntryAdapter.ADAPTER
-        return textAdapter.j(1, centerEnter.coinCenter) + textAdapter.j(
+        return textAdapter.encodedSizeWithTag(1, centerEnter.coinCenter) + textAdapter.encodedSizeWithTag(
             2,
             centerEnter.rewardCenter
-        ) + textAdapter.j(3, centerEnter.challengeCenter) + textAdapter.j(
+        ) + textAdapter.encodedSizeWithTag(3, centerEnter.challengeCenter) + textAdapter.encodedSizeWithTag(
             4,
             centerEnter.propCenter
         )

@@ -58,7 +58,7 @@ class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                         @Suppress("UNCHECKED_CAST")
                         (result.gameList as MutableList<HomeConfig593.GameItem>).add(ItemDetailAdapter.decodeFrom(reader))
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

@@ -22,7 +22,7 @@ class HomeConfigAdapter2(type: KClass<HomeConfig593>) : DelimitedRalvoMex<HomeCo
    * uses their static read helpers. Both sides must agree on each nested message's fields.
    */
   override fun encodedSize(value: HomeConfig593): Int {
-    return ProtoAdapter.g.encodedSizeWithTag(1, value.versionNum) +
+    return ProtoAdapter.INT32.encodedSizeWithTag(1, value.versionNum) +
             ProtoAdapter.STRING.encodedSizeWithTag(2, value.md5Version) +
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.region) +
             HomeConfig593Adapter.adapter.asRepeated().encodedSizeWithTag(4, value.gameList) +
@@ -33,7 +33,7 @@ class HomeConfigAdapter2(type: KClass<HomeConfig593>) : DelimitedRalvoMex<HomeCo
   }
 
   override fun encode(writer: MessageWriter, value: HomeConfig593) {
-    ProtoAdapter.g.encodeWithTag(writer, 1, value.versionNum)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, value.versionNum)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.md5Version)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.region)
     HomeConfig593Adapter.adapter.asRepeated().encodeWithTag(writer, 4, value.gameList)
@@ -57,7 +57,7 @@ class HomeConfigAdapter2(type: KClass<HomeConfig593>) : DelimitedRalvoMex<HomeCo
       val tag = reader.nextTag()
       if (tag == -1) break
       when (tag) {
-        1 -> value.versionNum = ProtoAdapter.g.decode(reader)
+        1 -> value.versionNum = ProtoAdapter.INT32.decode(reader)
         2 -> value.md5Version = ProtoAdapter.STRING.decode(reader)
         3 -> value.region = ProtoAdapter.STRING.decode(reader)
         4 -> {
@@ -79,7 +79,7 @@ class HomeConfigAdapter2(type: KClass<HomeConfig593>) : DelimitedRalvoMex<HomeCo
           }
           (value.recommendRoomConfigs as MutableList<HomeGameRoomTitleInfo>).add(ConfigDetailAdapter.decodeDetail(reader))
         }
-          else -> reader.skipField(tag)
+          else -> reader.readUnknownField(tag)
       }
     }
     // Pairs with the token from beginMessage above.

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  */
 class HomeFootConfigAdapter(
   k: KClass<*>,
-) : DelimitedRalvoMex(k) {
+) : DelimitedRalvoMex<Any>(k) {
   override fun decode(reader: BufferedSource): FootIconConfig {
     val value = FootIconConfig()
     val token = reader.beginMessage()

@@ -39,7 +39,7 @@ class IntPairAdapter(kclass: KClass<*>): DelimitedRalvoMex<DismissPenalty>(kclas
                     }
 
                     else -> {
-                        reader.skipField(desc)
+                        reader.readUnknownField(desc)
                     }
                 }
             }

@@ -1,41 +1,42 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
-import com.squareup.wire.c_2
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
 
-class IntStringAdapter(typeClass: KClass<*>) : DelimitedRalvoMex(typeClass) {
+class IntStringAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeClass) {
 
     /**
-     * Field 1 is baseImageId through c_2.g and field 2 is imageUrl through c_2.o. Keep d, i and
+     * Field 1 is baseImageId through ProtoAdapter.INT32 and field 2 is imageUrl through ProtoAdapter.STRING. Keep encode, encodedSize and
      * decodeFrom in step.
      */
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val image = value as LantaRenConfig.BaseImage
-        c_2.g.g(writer, 1, image.baseImageId)
-        c_2.o.g(writer, 2, image.imageUrl)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, image.baseImageId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, image.imageUrl)
     }
 
-    override fun c(reader: j0_2): Any {
+    override fun decode(reader: j0_2): Any {
         return decodeFrom(reader)
     }
 
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val image = value as LantaRenConfig.BaseImage
-        return c_2.g.j(1, image.baseImageId) +
-                c_2.o.j(2, image.imageUrl)
+        return ProtoAdapter.INT32.encodedSizeWithTag(1, image.baseImageId) +
+                ProtoAdapter.STRING.encodedSizeWithTag(2, image.imageUrl)
     }
 
     companion object {
         @JvmStatic
         fun decodeFrom(reader: j0_2): LantaRenConfig.BaseImage {
             val image = LantaRenConfig.BaseImage()
-            val token = reader.d()
+            val token = reader.beginMessage()
 
             while (true) {
-                val tag = reader.g()
+                val tag = reader.nextTag()
                 if (tag == -1) {
                     break
                 }
@@ -43,13 +44,13 @@ class IntStringAdapter(typeClass: KClass<*>) : DelimitedRalvoMex(typeClass) {
                 // Absent fields keep the BaseImage() defaults, and a repeated tag keeps its last
                 // value.
                 when (tag) {
-                    1 -> image.baseImageId = c_2.g.c(reader)
-                    2 -> image.imageUrl = c_2.o.c(reader)
-                    else -> reader.m(tag)
+                    1 -> image.baseImageId = ProtoAdapter.INT32.decode(reader)
+                    2 -> image.imageUrl = ProtoAdapter.STRING.decode(reader)
+                    else -> reader.readUnknownField(tag)
                 }
             }
 
-            reader.e(token)
+            reader.endMessage(token)
 
             return image
         }

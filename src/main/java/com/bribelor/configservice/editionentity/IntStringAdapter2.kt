@@ -50,7 +50,7 @@ class IntStringAdapter2(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                     2 -> {
                         result.introduceUrl = ProtoAdapter.STRING.decode(reader)
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

@@ -56,7 +56,7 @@ class IntTripleAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                     3 -> {
                         result.giftCardPropId = ProtoAdapter.INT32.decode(reader)
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

@@ -12,65 +12,65 @@ import kotlin.reflect.KClass
  * All three overrides must agree on these numbers.
  */
 class ItemConfigAdapter2(type: KClass<*>) :
-    DelimitedRalvoMex(type) {
+    DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: ItemConfigAdapter2 =
             ItemConfigAdapter2(TokenLevelItem::class)
     }
 
     /**
-     * Unlike the other adapters in this package, the read loop sits directly in c, with no
+     * Unlike the other adapters in this package, the read loop sits directly in decode, with no
      * separate typed read method.
      */
-    override fun c(reader: j0_2): Any {
+    override fun decode(reader: j0_2): Any {
         val value = TokenLevelItem()
-        val token: Long = reader.d()
+        val token: Long = reader.beginMessage()
         while (true) {
-            val tag: Int = reader.g()
+            val tag: Int = reader.nextTag()
             if (tag == -1) {
                 break
             }
             if (tag == 1) {
                 // Cast to Number, then toInt, so a non-Number value throws ClassCastException.
-                value.price = (ProtoAdapter.g.c(reader) as Number)
+                value.price = (ProtoAdapter.INT32.decode(reader) as Number)
                     .toInt()
             } else if (tag == 2) {
-                value.icon = ProtoAdapter.o.c(reader)
+                value.icon = ProtoAdapter.STRING.decode(reader)
             } else if (tag == 3) {
-                value.previewUrl = ProtoAdapter.o.c(reader)
+                value.previewUrl = ProtoAdapter.STRING.decode(reader)
             } else if (tag != 4) {
-                reader.m(tag)
+                reader.readUnknownField(tag)
             } else {
-                // effectResource is read through LabelledValueAdapter.ADAPTER, the same adapter d
-                // and i use for tag 4.
+                // effectResource is read through LabelledValueAdapter.ADAPTER, the same adapter encode
+                // and encodedSize use for tag 4.
                 value.effectResource = LabelledValueAdapter.ADAPTER.read(reader)
             }
         }
-        reader.e(token)
+        reader.endMessage(token)
         return value
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val tokenLevelItem = value as TokenLevelItem
-        val intAdapter = ProtoAdapter.g
-        val stringAdapter = ProtoAdapter.o
-        intAdapter.g(writer, 1, tokenLevelItem.price)
-        stringAdapter.g(writer, 2, tokenLevelItem.icon)
-        stringAdapter.g(writer, 3, tokenLevelItem.previewUrl)
-        LabelledValueAdapter.ADAPTER.g(writer, 4, tokenLevelItem.effectResource)
+        val intAdapter = ProtoAdapter.INT32
+        val stringAdapter = ProtoAdapter.STRING
+        intAdapter.encodeWithTag(writer, 1, tokenLevelItem.price)
+        stringAdapter.encodeWithTag(writer, 2, tokenLevelItem.icon)
+        stringAdapter.encodeWithTag(writer, 3, tokenLevelItem.previewUrl)
+        LabelledValueAdapter.ADAPTER.encodeWithTag(writer, 4, tokenLevelItem.effectResource)
     }
 
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val tokenLevelItem = value as TokenLevelItem
-        val intAdapter = ProtoAdapter.g
-        val stringAdapter = ProtoAdapter.o
-        return intAdapter.j(
+        val intAdapter = ProtoAdapter.INT32
+        val stringAdapter = ProtoAdapter.STRING
+        return intAdapter.encodedSizeWithTag(
             1,
             tokenLevelItem.price
-        ) + stringAdapter.j(2, tokenLevelItem.icon) + stringAdapter.j(
+        ) + stringAdapter.encodedSizeWithTag(2, tokenLevelItem.icon) + stringAdapter.encodedSizeWithTag(
             3,
             tokenLevelItem.previewUrl
-        ) + LabelledValueAdapter.ADAPTER.j(
+        ) + LabelledValueAdapter.ADAPTER.encodedSizeWithTag(
             4,
             tokenLevelItem.effectResource
         )

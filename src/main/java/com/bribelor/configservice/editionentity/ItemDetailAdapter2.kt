@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * Reads and writes EditionConfig.LoversRingLevel. effectResource sits at tag 4 between iconUrl and
  * previewUrl, so tag numbers must stay fixed, not field order.
  */
-class ItemDetailAdapter2(type: KClass<*>) : DelimitedRalvoMex(type) {
+class ItemDetailAdapter2(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         val ADAPTER = ItemDetailAdapter2(EditionConfig.LoversRingLevel::class)
@@ -32,7 +32,7 @@ class ItemDetailAdapter2(type: KClass<*>) : DelimitedRalvoMex(type) {
                     4 -> msg.effectResource = LabelledValueAdapter.decode2(reader)
                     5 -> msg.previewUrl = ProtoAdapter.STRING.decode(reader)
                     6 -> msg.titleUrl = ProtoAdapter.STRING.decode(reader)
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

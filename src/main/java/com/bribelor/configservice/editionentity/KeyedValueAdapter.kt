@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -9,7 +11,7 @@ import kotlin.reflect.KClass
  * Maps AppConfigs.SystemControl to tag 1 alertTips (string) and tag 2 androidApiVersion (int32).
  * Keep tag numbers identical across the three methods.
  */
-class KeyedValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class KeyedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: MessageReader): AppConfigs.SystemControl {
         val value = AppConfigs.SystemControl()
         var key: Int
@@ -22,8 +24,8 @@ class KeyedValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 break
             }
             when (key) {
-                1 -> value.alertTips = com.squareup.wire.RalvoMex.STRING.decode(reader)
-                2 -> value.androidApiVersion = com.squareup.wire.RalvoMex.INT32.decode(reader)
+                1 -> value.alertTips = ProtoAdapter.STRING.decode(reader)
+                2 -> value.androidApiVersion = ProtoAdapter.INT32.decode(reader)
                 else -> reader.readUnknownField(key)
             }
         }
@@ -33,17 +35,17 @@ class KeyedValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
     override fun encode(writer: MessageWriter, value: Any) {
         val value_ = (value as AppConfigs.SystemControl)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 1, value_.alertTips)
-        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 2, value_.androidApiVersion)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value_.alertTips)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value_.androidApiVersion)
     }
 
     override fun encodedSize(value: Any): Int {
         val value_ = (value as AppConfigs.SystemControl)
         var size_ = 0
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(1, value_.alertTips)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(1, value_.alertTips)
         // androidApiVersion 30 at tag 2 takes 1 tag byte plus 1 varint byte, 2 in all. Values of
         // 128 or more need a second varint byte.
-        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(2, value_.androidApiVersion)
+        size_ += ProtoAdapter.INT32.encodedSizeWithTag(2, value_.androidApiVersion)
         return size_
     }
 

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -8,7 +10,7 @@ import kotlin.reflect.KClass
 /**
  * Maps EffectConfigs.EffectResource to tag 1 type (int32) and tag 2 url (string).
  */
-class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: MessageReader): EffectConfigs.EffectResource {
         val value = EffectConfigs.EffectResource()
         var key: Int
@@ -20,8 +22,8 @@ class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             }
             // A repeated tag overwrites the earlier value. Unknown tags go to readUnknownField.
             when (key) {
-                1 -> value.type = com.squareup.wire.RalvoMex.INT32.decode(reader)
-                2 -> value.url = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                1 -> value.type = ProtoAdapter.INT32.decode(reader)
+                2 -> value.url = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(key)
             }
         }
@@ -31,8 +33,8 @@ class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
     override fun encode(writer: MessageWriter, value: Any) {
         val value_ = (value as EffectConfigs.EffectResource)
-        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 1, value_.type)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 2, value_.url)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value_.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value_.url)
     }
 
     /**
@@ -41,8 +43,8 @@ class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
     override fun encodedSize(value: Any): Int {
         val value_ = (value as EffectConfigs.EffectResource)
         var size_ = 0
-        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(1, value_.type)
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(2, value_.url)
+        size_ += ProtoAdapter.INT32.encodedSizeWithTag(1, value_.type)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(2, value_.url)
         return size_
     }
 

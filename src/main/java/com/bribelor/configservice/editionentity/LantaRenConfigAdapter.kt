@@ -56,9 +56,9 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
                 }
                 // Single-valued fields are plain assignments, so when a tag repeats, the last
                 // value read wins.
-                1 -> thisValue.versionNum = ProtoAdapter.g.decode(reader) as Int
-                2 -> thisValue.md5Version = ProtoAdapter.o.decode(reader) as String
-                3 -> thisValue.region = ProtoAdapter.o.decode(reader) as String
+                1 -> thisValue.versionNum = ProtoAdapter.INT32.decode(reader) as Int
+                2 -> thisValue.md5Version = ProtoAdapter.STRING.decode(reader) as String
+                3 -> thisValue.region = ProtoAdapter.STRING.decode(reader) as String
                 4 -> {
                     // Because of the flag, the constructor's list is replaced rather than appended
                     // to. If tag 4 never appears, themes stays as constructed.
@@ -96,21 +96,21 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
                     thisValue.soundEffects.add(LantaRenItemAdapter.decodeLantaRenItem(reader))
                 }
                 12 -> thisValue.advancedVroomCfg = AdvancedRoomConfigAdapter.decodeFrom(reader)
-                13 -> thisValue.clientSyncIntervalMs = ProtoAdapter.g.decode(reader) as Int
+                13 -> thisValue.clientSyncIntervalMs = ProtoAdapter.INT32.decode(reader) as Int
                 14 -> thisValue.auctionRoom = IdListAdapter.decodeFrom(reader)
                 15 -> thisValue.audioProfile = IntPairAdapter2.decodeMessage(reader)
-                16 -> thisValue.audioProfileSwitch = ProtoAdapter.g.decode(reader) as Int
-                17 -> thisValue.lantaRenRule = ProtoAdapter.o.decode(reader) as String
-                18 -> thisValue.bulletScreenInterval = ProtoAdapter.g.decode(reader) as Int
-                19 -> thisValue.lovelyNewIcon = ProtoAdapter.o.decode(reader) as String
-                20 -> thisValue.lovelyNewSvga = ProtoAdapter.o.decode(reader) as String
+                16 -> thisValue.audioProfileSwitch = ProtoAdapter.INT32.decode(reader) as Int
+                17 -> thisValue.lantaRenRule = ProtoAdapter.STRING.decode(reader) as String
+                18 -> thisValue.bulletScreenInterval = ProtoAdapter.INT32.decode(reader) as Int
+                19 -> thisValue.lovelyNewIcon = ProtoAdapter.STRING.decode(reader) as String
+                20 -> thisValue.lovelyNewSvga = ProtoAdapter.STRING.decode(reader) as String
                 21 -> thisValue.operatingActivity = FlagContainerAdapter.decodeFrom(reader)
                 22 -> thisValue.videoRoom = IntAndIntListAdapter.decodeMessage(reader)
                 23 -> thisValue.recommendRoom = IntPairAdapter.decodeFrom(reader)
-                24 -> thisValue.lantaRenAgeFilterSwitch = ProtoAdapter.f_3.decode(reader) as Boolean
-                25 -> thisValue.truthAnimationUrl = ProtoAdapter.o.decode(reader) as String
-                26 -> thisValue.dareAnimationUrl = ProtoAdapter.o.decode(reader) as String
-                27 -> thisValue.giftChallengeAnimationUrl = ProtoAdapter.o.decode(reader) as String
+                24 -> thisValue.lantaRenAgeFilterSwitch = ProtoAdapter.BOOL.decode(reader) as Boolean
+                25 -> thisValue.truthAnimationUrl = ProtoAdapter.STRING.decode(reader) as String
+                26 -> thisValue.dareAnimationUrl = ProtoAdapter.STRING.decode(reader) as String
+                27 -> thisValue.giftChallengeAnimationUrl = ProtoAdapter.STRING.decode(reader) as String
                 28 -> thisValue.memeGame = IntStringAdapter2.readIntString(reader)
                 29 -> thisValue.bingoGame = BingoGameAdapter.readBingoGame(reader)
                 30 -> thisValue.boost = BoostConfigAdapter.decode(reader)
@@ -119,10 +119,10 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
                 33 -> thisValue.spin = RoomLabelConfigAdapter.decode(reader)
                 34 -> thisValue.lotteryConfig = LotteryListAdapter.readList(reader)
                 35 -> thisValue.vrCenter = ToggleAdapter.decodeToggle(reader)
-                36 -> thisValue.areaFlagBaseUrl = ProtoAdapter.o.decode(reader) as String
+                36 -> thisValue.areaFlagBaseUrl = ProtoAdapter.STRING.decode(reader) as String
                 37 -> thisValue.roomFilterInfo = LantaRenAreaAdapter.decode(reader)
-                38 -> thisValue.closeVoiceChannelTimeoutSec = ProtoAdapter.g.decode(reader) as Int
-                39 -> thisValue.minCloseVolumeAndroid = ProtoAdapter.g.decode(reader) as Int
+                38 -> thisValue.closeVoiceChannelTimeoutSec = ProtoAdapter.INT32.decode(reader) as Int
+                39 -> thisValue.minCloseVolumeAndroid = ProtoAdapter.INT32.decode(reader) as Int
                 40 -> thisValue.selfBuildWelveRen = IntIdListAdapter.decode(reader)
                 41 -> {
                     if(!navList) { thisValue.navList = ArrayList(); navList = true}
@@ -138,8 +138,8 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
                 }
                 // Tag 43 is the highest known tag; any other tag, including ones a newer sender
                 // adds, goes to the else branch and is skipped instead of failing the decode.
-                43 -> thisValue.backgroundExitVoiceTimeoutSec = ProtoAdapter.g.decode(reader) as Int
-                else -> reader.skipField(tag)
+                43 -> thisValue.backgroundExitVoiceTimeoutSec = ProtoAdapter.INT32.decode(reader) as Int
+                else -> reader.readUnknownField(tag)
             }
         }
     }
@@ -149,9 +149,9 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
      * with the same tags and adapters.
      */
     override fun encode(writer: ProtoWriter, `value`: LotteryConfigs) {
-        ProtoAdapter.g.encodeWithTag(writer, 1, value.versionNum)
-        ProtoAdapter.o.encodeWithTag(writer, 2, value.md5Version)
-        ProtoAdapter.o.encodeWithTag(writer, 3, value.region)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.versionNum)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.md5Version)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.region)
         // The repeated adapter writes each element under its own tag 4, matching decode, which
         // appends one element per occurrence; an empty list writes nothing.
         RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.themes)
@@ -163,23 +163,23 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
         CpRoomConfigAdapter.ADAPTER.encodeWithTag(writer, 10, value.cpRoom)
         LantaRenItemAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.soundEffects)
         AdvancedRoomConfigAdapter.ADAPTER.encodeWithTag(writer, 12, value.advancedVroomCfg)
-        ProtoAdapter.g.encodeWithTag(writer, 13, value.clientSyncIntervalMs)
+        ProtoAdapter.INT32.encodeWithTag(writer, 13, value.clientSyncIntervalMs)
         IdListAdapter.ADAPTER.encodeWithTag(writer, 14, value.auctionRoom)
         IntPairAdapter2.ADAPTER.encodeWithTag(writer, 15, value.audioProfile)
-        ProtoAdapter.g.encodeWithTag(writer, 16, value.audioProfileSwitch)
-        ProtoAdapter.o.encodeWithTag(writer, 17, value.lantaRenRule)
-        ProtoAdapter.g.encodeWithTag(writer, 18, value.bulletScreenInterval)
-        ProtoAdapter.o.encodeWithTag(writer, 19, value.lovelyNewIcon)
-        ProtoAdapter.o.encodeWithTag(writer, 20, value.lovelyNewSvga)
+        ProtoAdapter.INT32.encodeWithTag(writer, 16, value.audioProfileSwitch)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.lantaRenRule)
+        ProtoAdapter.INT32.encodeWithTag(writer, 18, value.bulletScreenInterval)
+        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.lovelyNewIcon)
+        ProtoAdapter.STRING.encodeWithTag(writer, 20, value.lovelyNewSvga)
         FlagContainerAdapter.ADAPTER.encodeWithTag(writer, 21, value.operatingActivity)
         IntAndIntListAdapter.ADAPTER.encodeWithTag(writer, 22, value.videoRoom)
         IntPairAdapter.ADAPTER.encodeWithTag(writer, 23, value.recommendRoom)
         // Tag 24 is the only boolean field; its adapter must produce the value that decode casts
         // to Boolean.
-        ProtoAdapter.f_3.encodeWithTag(writer, 24, value.lantaRenAgeFilterSwitch)
-        ProtoAdapter.o.encodeWithTag(writer, 25, value.truthAnimationUrl)
-        ProtoAdapter.o.encodeWithTag(writer, 26, value.dareAnimationUrl)
-        ProtoAdapter.o.encodeWithTag(writer, 27, value.giftChallengeAnimationUrl)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.lantaRenAgeFilterSwitch)
+        ProtoAdapter.STRING.encodeWithTag(writer, 25, value.truthAnimationUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 26, value.dareAnimationUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 27, value.giftChallengeAnimationUrl)
         IntStringAdapter2.ADAPTER.encodeWithTag(writer, 28, value.memeGame)
         BingoGameAdapter.adapter.encodeWithTag(writer, 29, value.bingoGame)
         BoostConfigAdapter.ADAPTER.encodeWithTag(writer, 30, value.boost)
@@ -188,14 +188,14 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
         RoomLabelConfigAdapter.ADAPTER.encodeWithTag(writer, 33, value.spin)
         LotteryListAdapter.ADAPTER.encodeWithTag(writer, 34, value.lotteryConfig)
         ToggleAdapter.ADAPTER.encodeWithTag(writer, 35, value.vrCenter)
-        ProtoAdapter.o.encodeWithTag(writer, 36, value.areaFlagBaseUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 36, value.areaFlagBaseUrl)
         LantaRenAreaAdapter.ADAPTER.encodeWithTag(writer, 37, value.roomFilterInfo)
-        ProtoAdapter.g.encodeWithTag(writer, 38, value.closeVoiceChannelTimeoutSec)
-        ProtoAdapter.g.encodeWithTag(writer, 39, value.minCloseVolumeAndroid)
+        ProtoAdapter.INT32.encodeWithTag(writer, 38, value.closeVoiceChannelTimeoutSec)
+        ProtoAdapter.INT32.encodeWithTag(writer, 39, value.minCloseVolumeAndroid)
         IntIdListAdapter.ADAPTER.encodeWithTag(writer, 40, value.selfBuildWelveRen)
         LantaRenConfigAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 41, value.navList)
         LantaRenConfigAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 42, value.createPage)
-        ProtoAdapter.g.encodeWithTag(writer, 43, value.backgroundExitVoiceTimeoutSec)
+        ProtoAdapter.INT32.encodeWithTag(writer, 43, value.backgroundExitVoiceTimeoutSec)
     }
 
     /**
@@ -203,9 +203,9 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
      * size disagree with the bytes actually written.
      */
     override fun encodedSize(`value`: LotteryConfigs): Int {
-        var size = ProtoAdapter.g.encodedSizeWithTag(1, value.versionNum)
-        size += ProtoAdapter.o.encodedSizeWithTag(2, value.md5Version)
-        size += ProtoAdapter.o.encodedSizeWithTag(3, value.region)
+        var size = ProtoAdapter.INT32.encodedSizeWithTag(1, value.versionNum)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.md5Version)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.region)
         size += RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodedSizeWithTag(4, value.themes)
         size += RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodedSizeWithTag(5, value.familyThemes)
         size += RoomInfoAdapter.ADAPTER.asRepeated().encodedSizeWithTag(6, value.animations)
@@ -215,21 +215,21 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
         size += CpRoomConfigAdapter.ADAPTER.encodedSizeWithTag(10, value.cpRoom)
         size += LantaRenItemAdapter.ADAPTER.asRepeated().encodedSizeWithTag(11, value.soundEffects)
         size += AdvancedRoomConfigAdapter.ADAPTER.encodedSizeWithTag(12, value.advancedVroomCfg)
-        size += ProtoAdapter.g.encodedSizeWithTag(13, value.clientSyncIntervalMs)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(13, value.clientSyncIntervalMs)
         size += IdListAdapter.ADAPTER.encodedSizeWithTag(14, value.auctionRoom)
         size += IntPairAdapter2.ADAPTER.encodedSizeWithTag(15, value.audioProfile)
-        size += ProtoAdapter.g.encodedSizeWithTag(16, value.audioProfileSwitch)
-        size += ProtoAdapter.o.encodedSizeWithTag(17, value.lantaRenRule)
-        size += ProtoAdapter.g.encodedSizeWithTag(18, value.bulletScreenInterval)
-        size += ProtoAdapter.o.encodedSizeWithTag(19, value.lovelyNewIcon)
-        size += ProtoAdapter.o.encodedSizeWithTag(20, value.lovelyNewSvga)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(16, value.audioProfileSwitch)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.lantaRenRule)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(18, value.bulletScreenInterval)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.lovelyNewIcon)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.lovelyNewSvga)
         size += FlagContainerAdapter.ADAPTER.encodedSizeWithTag(21, value.operatingActivity)
         size += IntAndIntListAdapter.ADAPTER.encodedSizeWithTag(22, value.videoRoom)
         size += IntPairAdapter.ADAPTER.encodedSizeWithTag(23, value.recommendRoom)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(24, value.lantaRenAgeFilterSwitch)
-        size += ProtoAdapter.o.encodedSizeWithTag(25, value.truthAnimationUrl)
-        size += ProtoAdapter.o.encodedSizeWithTag(26, value.dareAnimationUrl)
-        size += ProtoAdapter.o.encodedSizeWithTag(27, value.giftChallengeAnimationUrl)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(24, value.lantaRenAgeFilterSwitch)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.truthAnimationUrl)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(26, value.dareAnimationUrl)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(27, value.giftChallengeAnimationUrl)
         size += IntStringAdapter2.ADAPTER.encodedSizeWithTag(28, value.memeGame)
         size += BingoGameAdapter.adapter.encodedSizeWithTag(29, value.bingoGame)
         size += BoostConfigAdapter.ADAPTER.encodedSizeWithTag(30, value.boost)
@@ -238,14 +238,14 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
         size += RoomLabelConfigAdapter.ADAPTER.encodedSizeWithTag(33, value.spin)
         size += LotteryListAdapter.ADAPTER.encodedSizeWithTag(34, value.lotteryConfig)
         size += ToggleAdapter.ADAPTER.encodedSizeWithTag(35, value.vrCenter)
-        size += ProtoAdapter.o.encodedSizeWithTag(36, value.areaFlagBaseUrl)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(36, value.areaFlagBaseUrl)
         size += LantaRenAreaAdapter.ADAPTER.encodedSizeWithTag(37, value.roomFilterInfo)
-        size += ProtoAdapter.g.encodedSizeWithTag(38, value.closeVoiceChannelTimeoutSec)
-        size += ProtoAdapter.g.encodedSizeWithTag(39, value.minCloseVolumeAndroid)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(38, value.closeVoiceChannelTimeoutSec)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(39, value.minCloseVolumeAndroid)
         size += IntIdListAdapter.ADAPTER.encodedSizeWithTag(40, value.selfBuildWelveRen)
         size += LantaRenConfigAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(41, value.navList)
         size += LantaRenConfigAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(42, value.createPage)
-        size += ProtoAdapter.g.encodedSizeWithTag(43, value.backgroundExitVoiceTimeoutSec)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(43, value.backgroundExitVoiceTimeoutSec)
         return size
     }
 

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  */
 class LantaRenConfigAdapter2(
   k: KClass<*>,
-) : DelimitedRalvoMex(k) {
+) : DelimitedRalvoMex<Any>(k) {
   override fun decode(reader: BufferedSource): LantaRenNavListInfo {
     val value = LantaRenNavListInfo()
     val token = reader.beginMessage()
@@ -26,8 +26,8 @@ class LantaRenConfigAdapter2(
       // A tag of -1 ends the message. Unknown tags are skipped, so newer fields are tolerated.
       if (tag == -1) break
       when (tag) {
-        1 -> value.navId = ProtoAdapter.g.decode(reader)
-        2 -> value.isAll = ProtoAdapter.f_3.decode(reader)
+        1 -> value.navId = ProtoAdapter.INT32.decode(reader)
+        2 -> value.isAll = ProtoAdapter.BOOL.decode(reader)
         3 -> value.desc = reader.readUtf8()
         4 -> value.icon = reader.readUtf8()
         5 -> value.navName = reader.readUtf8()
@@ -38,11 +38,11 @@ class LantaRenConfigAdapter2(
             value.combineLabels = ArrayList()
             isList6 = true
           }
-          (value.combineLabels as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+          (value.combineLabels as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
         }
-        7 -> value.isNew = ProtoAdapter.f_3.decode(reader)
-        8 -> value.navGameType = ProtoAdapter.g.decode(reader)
-        9 -> value.navLabelId = ProtoAdapter.g.decode(reader)
+        7 -> value.isNew = ProtoAdapter.BOOL.decode(reader)
+        8 -> value.navGameType = ProtoAdapter.INT32.decode(reader)
+        9 -> value.navLabelId = ProtoAdapter.INT32.decode(reader)
         10 -> value.textColor = reader.readUtf8()
         11 -> value.bgColor = reader.readUtf8()
         12 -> {
@@ -57,7 +57,7 @@ class LantaRenConfigAdapter2(
             value.subNewGameType = ArrayList()
             isList13 = true
           }
-          (value.subNewGameType as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+          (value.subNewGameType as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
         }
         else -> reader.readUnknownField(tag)
       }
@@ -73,19 +73,19 @@ class LantaRenConfigAdapter2(
    */
   override fun encode(writer: ProtoWriter, value: Any) {
     val v = value as LantaRenNavListInfo
-    ProtoAdapter.g.encodeWithTag(writer, 1, v.navId)
-    ProtoAdapter.f_3.encodeWithTag(writer, 2, v.isAll)
-    ProtoAdapter.o.encodeWithTag(writer, 3, v.desc)
-    ProtoAdapter.o.encodeWithTag(writer, 4, v.icon)
-    ProtoAdapter.o.encodeWithTag(writer, 5, v.navName)
-    ProtoAdapter.g.asRepeated().encodeWithTag(writer, 6, v.combineLabels)
-    ProtoAdapter.f_3.encodeWithTag(writer, 7, v.isNew)
-    ProtoAdapter.g.encodeWithTag(writer, 8, v.navGameType)
-    ProtoAdapter.g.encodeWithTag(writer, 9, v.navLabelId)
-    ProtoAdapter.o.encodeWithTag(writer, 10, v.textColor)
-    ProtoAdapter.o.encodeWithTag(writer, 11, v.bgColor)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, v.navId)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 2, v.isAll)
+    ProtoAdapter.STRING.encodeWithTag(writer, 3, v.desc)
+    ProtoAdapter.STRING.encodeWithTag(writer, 4, v.icon)
+    ProtoAdapter.STRING.encodeWithTag(writer, 5, v.navName)
+    ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 6, v.combineLabels)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 7, v.isNew)
+    ProtoAdapter.INT32.encodeWithTag(writer, 8, v.navGameType)
+    ProtoAdapter.INT32.encodeWithTag(writer, 9, v.navLabelId)
+    ProtoAdapter.STRING.encodeWithTag(writer, 10, v.textColor)
+    ProtoAdapter.STRING.encodeWithTag(writer, 11, v.bgColor)
     com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 12, v.labels)
-    ProtoAdapter.g.asRepeated().encodeWithTag(writer, 13, v.subNewGameType)
+    ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 13, v.subNewGameType)
   }
 
   /**
@@ -95,19 +95,19 @@ class LantaRenConfigAdapter2(
   override fun encodedSize(value: Any): Int {
     val v = value as LantaRenNavListInfo
     var size = 0
-    size += ProtoAdapter.g.encodedSizeWithTag(1, v.navId)
-    size += ProtoAdapter.f_3.encodedSizeWithTag(2, v.isAll)
-    size += ProtoAdapter.o.encodedSizeWithTag(3, v.desc)
-    size += ProtoAdapter.o.encodedSizeWithTag(4, v.icon)
-    size += ProtoAdapter.o.encodedSizeWithTag(5, v.navName)
-    size += ProtoAdapter.g.asRepeated().encodedSizeWithTag(6, v.combineLabels)
-    size += ProtoAdapter.f_3.encodedSizeWithTag(7, v.isNew)
-    size += ProtoAdapter.g.encodedSizeWithTag(8, v.navGameType)
-    size += ProtoAdapter.g.encodedSizeWithTag(9, v.navLabelId)
-    size += ProtoAdapter.o.encodedSizeWithTag(10, v.textColor)
-    size += ProtoAdapter.o.encodedSizeWithTag(11, v.bgColor)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(1, v.navId)
+    size += ProtoAdapter.BOOL.encodedSizeWithTag(2, v.isAll)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(3, v.desc)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(4, v.icon)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(5, v.navName)
+    size += ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(6, v.combineLabels)
+    size += ProtoAdapter.BOOL.encodedSizeWithTag(7, v.isNew)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(8, v.navGameType)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(9, v.navLabelId)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(10, v.textColor)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(11, v.bgColor)
     size += com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(12, v.labels)
-    size += ProtoAdapter.g.asRepeated().encodedSizeWithTag(13, v.subNewGameType)
+    size += ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(13, v.subNewGameType)
     return size
   }
 

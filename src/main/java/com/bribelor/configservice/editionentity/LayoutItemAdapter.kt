@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * tag-2 element of its list.
  */
 class LayoutItemAdapter(type: KClass<*>) :
-    DelimitedRalvoMex(type) {
+    DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: LayoutItemAdapter = LayoutItemAdapter(
             LayoutItem::class
@@ -24,86 +24,86 @@ class LayoutItemAdapter(type: KClass<*>) :
         // Tags that never appear leave this new LayoutItem's defaults in place, and repeated
         // scalar tags keep the last value.
         val value: LayoutItem = LayoutItem()
-        val token: Long = reader.d()
+        val token: Long = reader.beginMessage()
         while (true) {
-            val tag: Int = reader.g()
+            val tag: Int = reader.nextTag()
             if (tag == -1) {
                 break
             }
-            val intAdapter = ProtoAdapter.g
-            val stringAdapter = ProtoAdapter.o
+            val intAdapter = ProtoAdapter.INT32
+            val stringAdapter = ProtoAdapter.STRING
             when (tag) {
                 1 -> {
-                    value.entryImg = stringAdapter.c(reader)
+                    value.entryImg = stringAdapter.decode(reader)
                 }
                 2 -> {
                     // style and jumpType are cast to Number and narrowed to Int, so any other type
                     // throws ClassCastException.
                     value.style =
-                        (intAdapter.c(reader) as Number).toInt()
+                        (intAdapter.decode(reader) as Number).toInt()
                 }
                 3 -> {
                     value.jumpType =
-                        (intAdapter.c(reader) as Number).toInt()
+                        (intAdapter.decode(reader) as Number).toInt()
                 }
                 4 -> {
-                    // jumpDetails is nested and delegated to GroupItemAdapter, which d and i also
+                    // jumpDetails is nested and delegated to GroupItemAdapter, which encode and encodedSize also
                     // use for tag 4.
                     value.jumpDetails = GroupItemAdapter.ADAPTER.read(reader)
                 }
                 5 -> {
-                    value.reportComment = stringAdapter.c(reader)
+                    value.reportComment = stringAdapter.decode(reader)
                 }
                 6 -> {
-                    value.minVersion = stringAdapter.c(reader)
+                    value.minVersion = stringAdapter.decode(reader)
                 }
                 7 -> {
-                    value.maxVersion = stringAdapter.c(reader)
+                    value.maxVersion = stringAdapter.decode(reader)
                 }
                 else -> {
-                    reader.m(tag)
+                    reader.readUnknownField(tag)
                 }
             }
         }
-        reader.e(token)
+        reader.endMessage(token)
         return value
     }
 
-    override fun c(reader: j0_2): Any? {
+    override fun decode(reader: j0_2): Any {
         return readLayoutItem(reader)
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val entryItem = value as LayoutItem
-        val stringAdapter = ProtoAdapter.o
-        val intAdapter = ProtoAdapter.g
-        stringAdapter.g(writer, 1, entryItem.entryImg)
-        intAdapter.g(writer, 2, entryItem.style)
-        intAdapter.g(writer, 3, entryItem.jumpType)
-        GroupItemAdapter.ADAPTER.g(
+        val stringAdapter = ProtoAdapter.STRING
+        val intAdapter = ProtoAdapter.INT32
+        stringAdapter.encodeWithTag(writer, 1, entryItem.entryImg)
+        intAdapter.encodeWithTag(writer, 2, entryItem.style)
+        intAdapter.encodeWithTag(writer, 3, entryItem.jumpType)
+        GroupItemAdapter.ADAPTER.encodeWithTag(
             writer,
             4,
             entryItem.jumpDetails
         )
-        stringAdapter.g(writer, 5, entryItem.reportComment)
-        stringAdapter.g(writer, 6, entryItem.minVersion)
-        stringAdapter.g(writer, 7, entryItem.maxVersion)
+        stringAdapter.encodeWithTag(writer, 5, entryItem.reportComment)
+        stringAdapter.encodeWithTag(writer, 6, entryItem.minVersion)
+        stringAdapter.encodeWithTag(writer, 7, entryItem.maxVersion)
     }
 
     /**
-     * This must sum the same seven tags that d writes. When a field is added, keep readLayoutItem,
-     * d and i in step.
+     * This must sum the same seven tags that encode writes. When a field is added, keep readLayoutItem,
+     * encode and encodedSize in step.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val entryItem = value as LayoutItem
-        val stringAdapter = ProtoAdapter.o
-        var size: Int = stringAdapter.j(1, entryItem.entryImg)
-        val intAdapter = ProtoAdapter.g
-        size = intAdapter.j(2, entryItem.style) + size
-        size = intAdapter.j(3, entryItem.jumpType) + size
-        size = GroupItemAdapter.ADAPTER.j(4, entryItem.jumpDetails) + size
-        size = stringAdapter.j(5, entryItem.reportComment) + size
-        size = stringAdapter.j(6, entryItem.minVersion) + size
-        return stringAdapter.j(7, entryItem.maxVersion) + size
+        val stringAdapter = ProtoAdapter.STRING
+        var size: Int = stringAdapter.encodedSizeWithTag(1, entryItem.entryImg)
+        val intAdapter = ProtoAdapter.INT32
+        size = intAdapter.encodedSizeWithTag(2, entryItem.style) + size
+        size = intAdapter.encodedSizeWithTag(3, entryItem.jumpType) + size
+        size = GroupItemAdapter.ADAPTER.encodedSizeWithTag(4, entryItem.jumpDetails) + size
+        size = stringAdapter.encodedSizeWithTag(5, entryItem.reportComment) + size
+        size = stringAdapter.encodedSizeWithTag(6, entryItem.minVersion) + size
+        return stringAdapter.encodedSizeWithTag(7, entryItem.maxVersion) + size
     }
 }

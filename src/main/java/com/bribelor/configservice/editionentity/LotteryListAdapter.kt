@@ -61,7 +61,7 @@ class LotteryListAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                     2 -> {
                         result.firstLightResUrl = ProtoAdapter.STRING.decode(reader)
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -9,7 +11,7 @@ import kotlin.reflect.KClass
  * Maps ThreeStringConfigs.RankConfig to protobuf tag 1 (weeklyData) and tag 2 (totalData), both
  * strings. decode, encode and encodedSize must use the same tags and types.
  */
-class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: MessageReader): ThreeStringConfigs.RankConfig {
         val value = ThreeStringConfigs.RankConfig()
         var key: Int
@@ -23,8 +25,8 @@ class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             }
             // Unrecognised tags go to readUnknownField, so they do not fail the decode.
             when (key) {
-                1 -> value.weeklyData = com.squareup.wire.RalvoMex.STRING.decode(reader)
-                2 -> value.totalData = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                1 -> value.weeklyData = ProtoAdapter.STRING.decode(reader)
+                2 -> value.totalData = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(key)
             }
         }
@@ -34,8 +36,8 @@ class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
     override fun encode(writer: MessageWriter, value: Any) {
         val value_ = (value as ThreeStringConfigs.RankConfig)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 1, value_.weeklyData)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 2, value_.totalData)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value_.weeklyData)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value_.totalData)
     }
 
     override fun encodedSize(value: Any): Int {
@@ -43,8 +45,8 @@ class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
         var size_ = 0
         // This total must match what encode writes. For example, weeklyData "abc" at tag 1 takes 1
         // tag byte, 1 length byte and 3 data bytes, 5 in all.
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(1, value_.weeklyData)
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(2, value_.totalData)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(1, value_.weeklyData)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(2, value_.totalData)
         return size_
     }
 

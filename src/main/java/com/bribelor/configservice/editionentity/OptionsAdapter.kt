@@ -3,7 +3,6 @@ package com.bribelor.configservice.editionentity
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter
-import com.google.firebase.components.i_2
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
@@ -11,7 +10,7 @@ import kotlin.reflect.KClass
  * Wire-style adapter for RelationConfig.Relation.Options. Tag 1 is optionId (int32) and tag 2 is
  * optionName (string).
  */
-class OptionsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class OptionsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: BufferedSource): Any {
         return decodeOptions(reader)
     }
@@ -42,8 +41,8 @@ class OptionsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 when(val nextTag = reader.nextTag()){
                     -1 -> break
                     1->options.optionId=ProtoAdapter.INT32.decode(reader)
-                    2->options.optionName= i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    else->reader.skipField(nextTag)
+                    2->options.optionName= ProtoAdapter.STRING.decode(reader)
+                    else->reader.readUnknownField(nextTag)
                 }
             }
             // Must receive the token from the matching beginMessage.

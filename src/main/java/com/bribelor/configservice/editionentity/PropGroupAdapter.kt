@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -10,10 +12,10 @@ import java.net.ProtocolException
 import kotlin.reflect.KClass
 
 /**
- * Adapter for VersionedConfigData. Unlike the other adapters here, decoding is done in c itself,
+ * Adapter for VersionedConfigData. Unlike the other adapters here, decoding is done in decode itself,
  * with no static readFrom.
  */
-class PropGroupAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class PropGroupAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
@@ -21,7 +23,7 @@ class PropGroupAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
     }
 
     @Throws(EOFException::class, ProtocolException::class)
-    override fun c(reader: MessageReader): Any {
+    override fun decode(reader: MessageReader): Any {
         // versionNum, md5Version and region keep their VersionedConfigData() defaults when their
         // tags are missing.
         val result = VersionedConfigData()
@@ -34,13 +36,13 @@ class PropGroupAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             if (tag == -1) break
             when (tag) {
                 1 -> {
-                    result.versionNum = com.squareup.wire.c_2.g.c(reader) as Int
+                    result.versionNum = ProtoAdapter.INT32.decode(reader) as Int
                 }
                 2 -> {
-                    result.md5Version = com.squareup.wire.c_2.o.c(reader) as String
+                    result.md5Version = ProtoAdapter.STRING.decode(reader) as String
                 }
                 3 -> {
-                    result.region = com.squareup.wire.c_2.o.c(reader) as String
+                    result.region = ProtoAdapter.STRING.decode(reader) as String
                 }
                 4 -> {
                     // Tags 4 and 5 are repeated PropItem entries. Each goes into its own list, in
@@ -61,7 +63,7 @@ class PropGroupAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
                 else -> {
                     // Unknown tags are skipped, so newer fields do not stop decoding.
-                    reader.skipUnknownField(tag)
+                    reader.readUnknownField(tag)
                 }
             }
         }
@@ -70,26 +72,26 @@ class PropGroupAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
         return result
     }
 
-    override fun d(writer: MessageWriter, value: Any) {
+    override fun encode(writer: MessageWriter, value: Any) {
         value as VersionedConfigData
-        com.squareup.wire.c_2.g.g(writer, 1, value.versionNum)
-        com.squareup.wire.c_2.o.g(writer, 2, value.md5Version)
-        com.squareup.wire.c_2.o.g(writer, 3, value.region)
-        ConfigAdapter.ADAPTER.a().g(writer, 4, value.experienceCards)
-        ConfigAdapter.ADAPTER.a().g(writer, 5, value.avatarCoupons)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.versionNum)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.md5Version)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.region)
+        ConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.experienceCards)
+        ConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.avatarCoupons)
     }
 
     /**
-     * Must list the same five tags and values as d, or the sum will not match what d writes.
+     * Must list the same five tags and values as encode, or the sum will not match what encode writes.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         var size = 0
         value as VersionedConfigData
-        size += com.squareup.wire.c_2.g.j(1, value.versionNum)
-        size += com.squareup.wire.c_2.o.j(2, value.md5Version)
-        size += com.squareup.wire.c_2.o.j(3, value.region)
-        size += ConfigAdapter.ADAPTER.a().j(4, value.experienceCards)
-        size += ConfigAdapter.ADAPTER.a().j(5, value.avatarCoupons)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.versionNum)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.md5Version)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.region)
+        size += ConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(4, value.experienceCards)
+        size += ConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(5, value.avatarCoupons)
         return size
     }
 }

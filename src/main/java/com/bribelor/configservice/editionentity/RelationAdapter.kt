@@ -3,7 +3,6 @@ package com.bribelor.configservice.editionentity
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter
-import com.google.firebase.components.i_2
 import com.google.firebase.crashlytics.internal.model.a_2
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
@@ -12,7 +11,7 @@ import kotlin.reflect.KClass
  * Adapter for RelationConfig.Relation, tags 1 to 10. Tag 7 is a repeated Options list encoded by
  * OptionsAdapter; the other tags are int32 or string scalars.
  */
-class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: BufferedSource): Any {
         return decodeRelation(reader)
     }
@@ -78,10 +77,10 @@ class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                     -1 -> break
                     1->config.type=ProtoAdapter.INT32.decode(reader)
                     2->config.isSpecial=ProtoAdapter.INT32.decode(reader)
-                    3->config.bgUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    4-> config.bgCropUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    5->config.svgaUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    6->config.previewUrl=i_2.a(ProtoAdapter.STRING, reader, "reader")
+                    3->config.bgUrl=ProtoAdapter.STRING.decode(reader)
+                    4-> config.bgCropUrl=ProtoAdapter.STRING.decode(reader)
+                    5->config.svgaUrl=ProtoAdapter.STRING.decode(reader)
+                    6->config.previewUrl=ProtoAdapter.STRING.decode(reader)
                     7->{
                         // Without this, decoded options would join the list Relation() starts
                         // with. If tag 7 is absent, that default list stays.
@@ -93,8 +92,8 @@ class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                     }
                     8->config.giftCardId=ProtoAdapter.INT32.decode(reader)
                     9->config.giftId=ProtoAdapter.INT32.decode(reader)
-                    10->config.relationName=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    else->reader.skipField(nextTag)
+                    10->config.relationName=ProtoAdapter.STRING.decode(reader)
+                    else->reader.readUnknownField(nextTag)
                 }
             }
             // Must receive the token from the matching beginMessage.

@@ -16,8 +16,8 @@ class RelationBadgeConfigAdapter(type: KClass<*>) :
 
     override fun decode(reader: MessageReader): RelationConfig.LevelConfig = decodeVow(reader)
     override fun encode(writer: MessageWriter, value: RelationConfig.LevelConfig) {
-        ProtoAdapter.g.encodeWithTag(writer, 1, value.minLevel)
-        ProtoAdapter.g.encodeWithTag(writer, 2, value.maxLevel)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.minLevel)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.maxLevel)
         vowValueMapAdapter.encodeWithTag(writer, 3, value.levelList)
     }
 
@@ -25,8 +25,8 @@ class RelationBadgeConfigAdapter(type: KClass<*>) :
      * this must count the same fields and tags as encode, so the two change together.
      */
     override fun encodedSize(value: RelationConfig.LevelConfig): Int {
-        var minLevel = ProtoAdapter.g.encodedSizeWithTag(1, value.minLevel)
-        minLevel += ProtoAdapter.g.encodedSizeWithTag(2, value.maxLevel)
+        var minLevel = ProtoAdapter.INT32.encodedSizeWithTag(1, value.minLevel)
+        minLevel += ProtoAdapter.INT32.encodedSizeWithTag(2, value.maxLevel)
         val levelList = vowValueMapAdapter.encodedSizeWithTag(3, value.levelList)
         return minLevel + levelList
     }
@@ -58,11 +58,11 @@ class RelationBadgeConfigAdapter(type: KClass<*>) :
                 }
                 when (tag) {
                     1 -> {
-                        value.minLevel = (ProtoAdapter.g.decode(reader) as Number).toInt()
+                        value.minLevel = (ProtoAdapter.INT32.decode(reader) as Number).toInt()
                         Unit
                     }
                     2 -> {
-                        value.maxLevel = (ProtoAdapter.g.decode(reader) as Number).toInt()
+                        value.maxLevel = (ProtoAdapter.INT32.decode(reader) as Number).toInt()
                         Unit
                     }
                     3 -> {

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * Reads and writes EditionConfig.LoversBgFrame under tags 1 to 5. Decode and encode must give each
  * field the same tag.
  */
-class ResourceConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class ResourceConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         val ADAPTER = ResourceConfigAdapter(EditionConfig.LoversBgFrame::class)
@@ -30,7 +30,7 @@ class ResourceConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                     3 -> msg.iconUrl = ProtoAdapter.STRING.decode(reader)
                     4 -> msg.previewUrl = ProtoAdapter.STRING.decode(reader)
                     5 -> msg.titleUrl = ProtoAdapter.STRING.decode(reader)
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             // Closes the message opened by beginMessage and must be passed the token returned

@@ -1,70 +1,71 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
-import com.squareup.wire.c_2
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
 
-class ResourceUrlsAdapter(typeClass: KClass<*>) : DelimitedRalvoMex(typeClass) {
+class ResourceUrlsAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeClass) {
 
     /**
-     * Field numbers 1 to 6 must stay the same here, in i and in decodeFrom.
+     * Field numbers 1 to 6 must stay the same here, in encodedSize and in decodeFrom.
      */
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val entry = value as GameCenterConfig.GameCenterEntry
-        c_2.o.g(writer, 1, entry.title)
-        c_2.o.g(writer, 2, entry.iconUrl)
-        c_2.o.g(writer, 3, entry.linkUrl)
-        c_2.o.g(writer, 4, entry.bgUrl)
-        c_2.o.g(writer, 5, entry.jumpUrl)
-        // sortOrder is the only field that goes through c_2.g. Use the same one in i and
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, entry.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, entry.iconUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, entry.linkUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, entry.bgUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, entry.jumpUrl)
+        // sortOrder is the only field that goes through ProtoAdapter.INT32. Use the same one in encodedSize and
         // decodeFrom.
-        c_2.g.g(writer, 6, entry.sortOrder)
+        ProtoAdapter.INT32.encodeWithTag(writer, 6, entry.sortOrder)
     }
 
-    override fun c(reader: j0_2): Any {
+    override fun decode(reader: j0_2): Any {
         return decodeFrom(reader)
     }
 
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val entry = value as GameCenterConfig.GameCenterEntry
-        return c_2.o.j(1, entry.title) +
-                c_2.o.j(2, entry.iconUrl) +
-                c_2.o.j(3, entry.linkUrl) +
-                c_2.o.j(4, entry.bgUrl) +
-                c_2.o.j(5, entry.jumpUrl) +
-                c_2.g.j(6, entry.sortOrder)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, entry.title) +
+                ProtoAdapter.STRING.encodedSizeWithTag(2, entry.iconUrl) +
+                ProtoAdapter.STRING.encodedSizeWithTag(3, entry.linkUrl) +
+                ProtoAdapter.STRING.encodedSizeWithTag(4, entry.bgUrl) +
+                ProtoAdapter.STRING.encodedSizeWithTag(5, entry.jumpUrl) +
+                ProtoAdapter.INT32.encodedSizeWithTag(6, entry.sortOrder)
     }
 
     companion object {
         @JvmStatic
         fun decodeFrom(reader: j0_2): GameCenterConfig.GameCenterEntry {
             val entry = GameCenterConfig.GameCenterEntry()
-            // The token taken here is passed to reader.e once the loop ends on tag -1.
-            val token = reader.d()
+            // The token taken here is passed to reader.endMessage once the loop ends on tag -1.
+            val token = reader.beginMessage()
 
             while (true) {
-                val tag = reader.g()
+                val tag = reader.nextTag()
                 if (tag == -1) {
                     break
                 }
 
                 // A repeated tag overwrites the earlier value, and absent tags leave the defaults
-                // of the new entry. A new field needs a branch here as well as lines in d and i,
-                // or it falls through to reader.m.
+                // of the new entry. A new field needs a branch here as well as lines in encode and encodedSize,
+                // or it falls through to reader.readUnknownField.
                 when (tag) {
-                    1 -> entry.title = c_2.o.c(reader)
-                    2 -> entry.iconUrl = c_2.o.c(reader)
-                    3 -> entry.linkUrl = c_2.o.c(reader)
-                    4 -> entry.bgUrl = c_2.o.c(reader)
-                    5 -> entry.jumpUrl = c_2.o.c(reader)
-                    6 -> entry.sortOrder = c_2.g.c(reader)
-                    else -> reader.m(tag)
+                    1 -> entry.title = ProtoAdapter.STRING.decode(reader)
+                    2 -> entry.iconUrl = ProtoAdapter.STRING.decode(reader)
+                    3 -> entry.linkUrl = ProtoAdapter.STRING.decode(reader)
+                    4 -> entry.bgUrl = ProtoAdapter.STRING.decode(reader)
+                    5 -> entry.jumpUrl = ProtoAdapter.STRING.decode(reader)
+                    6 -> entry.sortOrder = ProtoAdapter.INT32.decode(reader)
+                    else -> reader.readUnknownField(tag)
                 }
             }
 
-            reader.e(token)
+            reader.endMessage(token)
 
             return entry
         }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 /**
  * Reads and writes GameEntryConfig.ButtonUrls, six string fields under tags 1 to 6.
  */
-class ResourceUrlsAdapter2(type: KClass<*>) : DelimitedRalvoMex(type) {
+class ResourceUrlsAdapter2(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER = ResourceUrlsAdapter2(GameEntryConfig.ButtonUrls::class)
 
@@ -29,7 +29,7 @@ class ResourceUrlsAdapter2(type: KClass<*>) : DelimitedRalvoMex(type) {
                     4 -> msg.ready = ProtoAdapter.STRING.decode(reader)
                     5 -> msg.unready = ProtoAdapter.STRING.decode(reader)
                     6 -> msg.guideStart = ProtoAdapter.STRING.decode(reader)
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

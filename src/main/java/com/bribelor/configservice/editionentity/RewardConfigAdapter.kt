@@ -8,10 +8,10 @@ import kotlin.reflect.KClass
 
 /**
  * Reads and writes EditionConfig.SpecialStyle field by field. The tag numbers 1 to 8 must stay the
- * same in readReward, d and i.
+ * same in readReward, encode and encodedSize.
  */
 class RewardConfigAdapter(type: KClass<*>) :
-    DelimitedRalvoMex(type) {
+    DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: RewardConfigAdapter = RewardConfigAdapter(
             EditionConfig.SpecialStyle::class
@@ -23,87 +23,87 @@ class RewardConfigAdapter(type: KClass<*>) :
         // Fields whose tag never appears keep the defaults of this new SpecialStyle. A repeated
         // tag overwrites the field, so the last occurrence wins.
         val value: EditionConfig.SpecialStyle = EditionConfig.SpecialStyle()
-        val token: Long = reader.d()
+        val token: Long = reader.beginMessage()
         while (true) {
-            val tag: Int = reader.g()
+            val tag: Int = reader.nextTag()
             if (tag == -1) {
                 break
             }
-            val intAdapter = ProtoAdapter.g
-            val stringAdapter = ProtoAdapter.o
+            val intAdapter = ProtoAdapter.INT32
+            val stringAdapter = ProtoAdapter.STRING
             when (tag) {
                 1 -> {
                     // The value read is cast to Number and narrowed with toInt, so a non-Number
                     // result throws ClassCastException.
-                    value.id = (intAdapter.c(reader) as Number).toInt()
+                    value.id = (intAdapter.decode(reader) as Number).toInt()
                 }
                 2 -> {
                     value.relationType =
-                        (intAdapter.c(reader) as Number).toInt()
+                        (intAdapter.decode(reader) as Number).toInt()
                 }
                 3 -> {
                     value.styleType =
-                        (intAdapter.c(reader) as Number).toInt()
+                        (intAdapter.decode(reader) as Number).toInt()
                 }
                 4 -> {
-                    value.iconUrl = stringAdapter.c(reader)
+                    value.iconUrl = stringAdapter.decode(reader)
                 }
                 5 -> {
-                    value.iconType = (intAdapter.c(reader) as Number).toInt()
+                    value.iconType = (intAdapter.decode(reader) as Number).toInt()
                 }
                 6 -> {
-                    value.previewUrl = stringAdapter.c(reader)
+                    value.previewUrl = stringAdapter.decode(reader)
                 }
                 7 -> {
-                    value.styleName = stringAdapter.c(reader)
+                    value.styleName = stringAdapter.decode(reader)
                 }
                 8 -> {
-                    value.lineNameStrokeColor = stringAdapter.c(reader)
+                    value.lineNameStrokeColor = stringAdapter.decode(reader)
                 }
                 else -> {
                     // Tags outside 1 to 8 go to m and are assigned to no field.
-                    reader.m(tag)
+                    reader.readUnknownField(tag)
                 }
             }
         }
-        // The token from d is handed back to e only once the loop has ended on tag -1.
-        reader.e(token)
+        // The token from beginMessage is handed back to endMessage only once the loop has ended on tag -1.
+        reader.endMessage(token)
         return value
     }
 
-    override fun c(reader: j0_2): Any? {
+    override fun decode(reader: j0_2): Any {
         return readReward(reader)
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val style = value as EditionConfig.SpecialStyle
-        val intAdapter = ProtoAdapter.g
-        intAdapter.g(writer, 1, style.id)
-        intAdapter.g(writer, 2, style.relationType)
-        intAdapter.g(writer, 3, style.styleType)
-        val stringAdapter = ProtoAdapter.o
-        stringAdapter.g(writer, 4, style.iconUrl)
-        intAdapter.g(writer, 5, style.iconType)
-        stringAdapter.g(writer, 6, style.previewUrl)
-        stringAdapter.g(writer, 7, style.styleName)
-        stringAdapter.g(writer, 8, style.lineNameStrokeColor)
+        val intAdapter = ProtoAdapter.INT32
+        intAdapter.encodeWithTag(writer, 1, style.id)
+        intAdapter.encodeWithTag(writer, 2, style.relationType)
+        intAdapter.encodeWithTag(writer, 3, style.styleType)
+        val stringAdapter = ProtoAdapter.STRING
+        stringAdapter.encodeWithTag(writer, 4, style.iconUrl)
+        intAdapter.encodeWithTag(writer, 5, style.iconType)
+        stringAdapter.encodeWithTag(writer, 6, style.previewUrl)
+        stringAdapter.encodeWithTag(writer, 7, style.styleName)
+        stringAdapter.encodeWithTag(writer, 8, style.lineNameStrokeColor)
     }
 
     /**
-     * This must add up exactly the fields that d writes, under the same tags. If a field is
-     * dropped here but kept in d, the two sizes disagree.
+     * This must add up exactly the fields that encode writes, under the same tags. If a field is
+     * dropped here but kept in encode, the two sizes disagree.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val style = value as EditionConfig.SpecialStyle
-        val intAdapter = ProtoAdapter.g
-        var size: Int = intAdapter.j(1, style.id)
-        size = intAdapter.j(2, style.relationType) + size
-        size = intAdapter.j(3, style.styleType) + size
-        val stringAdapter = ProtoAdapter.o
-        size = stringAdapter.j(4, style.iconUrl) + size
-        size = intAdapter.j(5, style.iconType) + size
-        size = stringAdapter.j(6, style.previewUrl) + size
-        size = stringAdapter.j(7, style.styleName) + size
-        return stringAdapter.j(8, style.lineNameStrokeColor) + size
+        val intAdapter = ProtoAdapter.INT32
+        var size: Int = intAdapter.encodedSizeWithTag(1, style.id)
+        size = intAdapter.encodedSizeWithTag(2, style.relationType) + size
+        size = intAdapter.encodedSizeWithTag(3, style.styleType) + size
+        val stringAdapter = ProtoAdapter.STRING
+        size = stringAdapter.encodedSizeWithTag(4, style.iconUrl) + size
+        size = intAdapter.encodedSizeWithTag(5, style.iconType) + size
+        size = stringAdapter.encodedSizeWithTag(6, style.previewUrl) + size
+        size = stringAdapter.encodedSizeWithTag(7, style.styleName) + size
+        return stringAdapter.encodedSizeWithTag(8, style.lineNameStrokeColor) + size
     }
 }

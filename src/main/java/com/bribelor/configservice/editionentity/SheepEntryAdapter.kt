@@ -53,7 +53,7 @@ class SheepEntryAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                     3 -> {
                         result.iconSelected = reader.readUtf8()
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

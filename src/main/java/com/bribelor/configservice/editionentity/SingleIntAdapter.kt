@@ -32,7 +32,7 @@ class SingleIntAdapter(kclass: KClass<*>) : DelimitedRalvoMex<GameTypeHolder>(kc
                     }
 
                     else -> {
-                        reader.skipField(desc)
+                        reader.readUnknownField(desc)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -10,7 +12,7 @@ import kotlin.reflect.KClass
  * (strings). Tags and types in decode, encode and encodedSize must stay in step, or written
  * messages will not read back.
  */
-class StatusEntryAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class StatusEntryAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: MessageReader): IconConfigs.IconGroup.IconInfo {
         val value = IconConfigs.IconGroup.IconInfo()
         var key: Int
@@ -23,9 +25,9 @@ class StatusEntryAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 break
             }
             when (key) {
-                1 -> value.iconType = com.squareup.wire.RalvoMex.INT32.decode(reader)
-                2 -> value.iconUrl = com.squareup.wire.RalvoMex.STRING.decode(reader)
-                3 -> value.descColor = com.squareup.wire.RalvoMex.STRING.decode(reader)
+                1 -> value.iconType = ProtoAdapter.INT32.decode(reader)
+                2 -> value.iconUrl = ProtoAdapter.STRING.decode(reader)
+                3 -> value.descColor = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(key)
             }
         }
@@ -36,18 +38,18 @@ class StatusEntryAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
     override fun encode(writer: MessageWriter, value: Any) {
         // Throws ClassCastException for anything other than IconInfo.
         val value_ = (value as IconConfigs.IconGroup.IconInfo)
-        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 1, value_.iconType)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 2, value_.iconUrl)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 3, value_.descColor)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value_.iconType)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value_.iconUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value_.descColor)
     }
 
     override fun encodedSize(value: Any): Int {
         val value_ = (value as IconConfigs.IconGroup.IconInfo)
         var size_ = 0
         // iconType 1 at tag 1 sizes to 2 bytes, while a negative iconType takes 11.
-        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(1, value_.iconType)
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(2, value_.iconUrl)
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(3, value_.descColor)
+        size_ += ProtoAdapter.INT32.encodedSizeWithTag(1, value_.iconType)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(2, value_.iconUrl)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(3, value_.descColor)
         return size_
     }
 

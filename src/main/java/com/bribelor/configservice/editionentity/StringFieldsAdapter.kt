@@ -60,7 +60,7 @@ class StringFieldsAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                     4 -> {
                         result.deeplink = ProtoAdapter.STRING.decode(reader)
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

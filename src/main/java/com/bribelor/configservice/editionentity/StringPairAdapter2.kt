@@ -25,7 +25,7 @@ class StringPairAdapter2(type: KClass<ThreeStringConfigs.CurrencyStyle>) : Delim
         when (tag) {
           1 -> value.backgroundColor = ProtoAdapter.STRING.decode(reader)
           2 -> value.bigWordColor = ProtoAdapter.STRING.decode(reader)
-            else -> reader.skipField(tag)
+            else -> reader.readUnknownField(tag)
         }
       }
       // The token must be the one beginMessage returned above.

@@ -3,7 +3,6 @@ package com.bribelor.configservice.editionentity
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter
-import com.google.firebase.components.i_2
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
@@ -11,7 +10,7 @@ import kotlin.reflect.KClass
  * Encodes LotteryConfigs.RoomAreaInfo as a message of two strings: tag 1 is area and tag 2 is
  * name.
  */
-class StringPairAdapter4(type: KClass<*>) : DelimitedRalvoMex(type) {
+class StringPairAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: BufferedSource): Any {
         return decodeStringPair(reader)
     }
@@ -41,9 +40,9 @@ class StringPairAdapter4(type: KClass<*>) : DelimitedRalvoMex(type) {
                 // later value wins.
                 when(val nextTag = reader.nextTag()){
                     -1 -> break
-                    1->roomAreaInfo.area= i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    2->roomAreaInfo.name=i_2.a(ProtoAdapter.STRING, reader, "reader")
-                    else->reader.skipField(nextTag)
+                    1->roomAreaInfo.area= ProtoAdapter.STRING.decode(reader)
+                    2->roomAreaInfo.name=ProtoAdapter.STRING.decode(reader)
+                    else->reader.readUnknownField(nextTag)
                 }
             }
             // Closes the nested message opened with this token.

@@ -55,7 +55,7 @@ class ThreeStringAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                     3 -> {
                         result.plus = ProtoAdapter.STRING.decode(reader)
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

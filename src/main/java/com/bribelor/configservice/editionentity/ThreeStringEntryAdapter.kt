@@ -1,6 +1,5 @@
 package com.bribelor.configservice.editionentity
 
-import com.google.firebase.components.i_2
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
@@ -25,10 +24,10 @@ internal class ThreeStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<Pe
 			val tag = reader.nextTag()
 			if(tag == -1) break
 			when (tag) {
-				1 -> result.backgroundColor = i_2.a(STRING, reader, "reader")
-				2 -> result.smallWordColor = i_2.a(STRING, reader, "reader")
+				1 -> result.backgroundColor = STRING.decode(reader)
+				2 -> result.smallWordColor = STRING.decode(reader)
 				// Later occurrences of a tag overwrite earlier ones.
-				3 -> result.bigWordColor = i_2.a(STRING, reader, "reader")
+				3 -> result.bigWordColor = STRING.decode(reader)
 				else -> {
 					reader.readUnknownField(tag)
 				}

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.editionentity
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -9,7 +11,7 @@ import kotlin.reflect.KClass
  * Maps AppConfigs.ShareItem to tag 1 type (string) and tag 2 itemId (int32). The three methods
  * must agree on tags and types.
  */
-class TypedValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class TypedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: MessageReader): AppConfigs.ShareItem {
         val value = AppConfigs.ShareItem()
         var key: Int
@@ -21,8 +23,8 @@ class TypedValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 break
             }
             when (key) {
-                1 -> value.type = com.squareup.wire.RalvoMex.STRING.decode(reader)
-                2 -> value.itemId = com.squareup.wire.RalvoMex.INT32.decode(reader)
+                1 -> value.type = ProtoAdapter.STRING.decode(reader)
+                2 -> value.itemId = ProtoAdapter.INT32.decode(reader)
                 else -> reader.readUnknownField(key)
             }
         }
@@ -32,17 +34,17 @@ class TypedValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
     override fun encode(writer: MessageWriter, value: Any) {
         val value_ = (value as AppConfigs.ShareItem)
-        com.squareup.wire.RalvoMex.STRING.encodeWithTag(writer, 1, value_.type)
-        com.squareup.wire.RalvoMex.INT32.encodeWithTag(writer, 2, value_.itemId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value_.type)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value_.itemId)
     }
 
     override fun encodedSize(value: Any): Int {
         val value_ = (value as AppConfigs.ShareItem)
         var size_ = 0
-        size_ += com.squareup.wire.RalvoMex.STRING.encodedSizeWithTag(1, value_.type)
+        size_ += ProtoAdapter.STRING.encodedSizeWithTag(1, value_.type)
         // INT32 is sized as a varint. itemId 5 at tag 2 takes 2 bytes, while a negative id takes
         // 11.
-        size_ += com.squareup.wire.RalvoMex.INT32.encodedSizeWithTag(2, value_.itemId)
+        size_ += ProtoAdapter.INT32.encodedSizeWithTag(2, value_.itemId)
         return size_
     }
 

@@ -8,7 +8,7 @@ import com.bribelor.configservice.UserTagInfo
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
-class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         val ADAPTER = UserTagConfigAdapter(UserTagConfig::class)
@@ -43,7 +43,7 @@ class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 // The nested TitleConstant is decoded by CategoryListAdapter. A second tag 5
                 // replaces the first instead of merging into it.
                 5 -> msg.titleConst = CategoryListAdapter.decodeCategoryList(reader)
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
         reader.endMessage(token)

@@ -70,7 +70,7 @@ class ValueAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                     5 -> {
                         result.rewardGiftPrivilege = ProtoAdapter.BOOL.decode(reader)
                     }
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
             reader.endMessage(token)

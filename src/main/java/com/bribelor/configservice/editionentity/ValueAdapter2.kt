@@ -34,7 +34,7 @@ class ValueAdapter2(kclass: KClass<*>)  : DelimitedRalvoMex<VowValue>(kclass) {
                 }
 
                 else -> {
-                    reader.skipField(desc)
+                    reader.readUnknownField(desc)
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  */
 class VideoSourceListAdapter(
   k: KClass<*>,
-) : DelimitedRalvoMex(k) {
+) : DelimitedRalvoMex<Any>(k) {
   override fun decode(reader: BufferedSource): VideoRoomConfig {
     val value = VideoRoomConfig()
     val token = reader.beginMessage()

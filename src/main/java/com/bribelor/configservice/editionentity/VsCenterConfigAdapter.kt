@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * Adapter for FuncLayout. Tags 1, 2 and 3 are repeated FuncItem lists (bottomStart, bottomEnd,
  * topEnd), with each item written by ItemStyleConfigAdapter.
  */
-class VsCenterConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class VsCenterConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: BufferedSource): Any {
         return decodeVsCenterConfig(reader)
     }
@@ -74,7 +74,7 @@ class VsCenterConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         }
                         (config.topEnd as MutableList<VsCenterWelveRenConfig.FuncItem>).add(itemStyleConfigAdapter.decode(reader) as VsCenterWelveRenConfig.FuncItem)
                     }
-                    else->reader.skipField(nextTag)
+                    else->reader.readUnknownField(nextTag)
                 }
             }
             // Closes the nested message opened with this token.

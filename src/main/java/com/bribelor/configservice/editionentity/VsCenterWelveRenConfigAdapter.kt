@@ -65,7 +65,7 @@ public class VsCenterWelveRenConfigAdapter(type: KClass<GameEntryConfig.Currency
                     // If tag 2 repeats, each occurrence overwrites the last, so the last style
                     // read wins.
                     2 -> thisValue.style =  StringPairAdapter2.decode(reader)
-                    else -> reader.skipField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * handles.
  */
 class WrapperConfigAdapter(type: KClass<*>) :
-    DelimitedRalvoMex(type) {
+    DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: WrapperConfigAdapter = WrapperConfigAdapter(
             BingoNewVersionConf::class
@@ -22,39 +22,39 @@ class WrapperConfigAdapter(type: KClass<*>) :
     fun readWrapper(reader: j0_2):
             BingoNewVersionConf {
         val value: BingoNewVersionConf = BingoNewVersionConf()
-        val token: Long = reader.d()
+        val token: Long = reader.beginMessage()
         while (true) {
-            val tag: Int = reader.g()
+            val tag: Int = reader.nextTag()
             if (tag == -1) {
                 break
             }
             if (tag == 1) {
-                value.frozenTime = (ProtoAdapter.g.c(reader) as Number)
+                value.frozenTime = (ProtoAdapter.INT32.decode(reader) as Number)
                     .toInt()
             } else if (tag != 2) {
-                reader.m(tag)
+                reader.readUnknownField(tag)
             } else {
                 // Tag 2 is parsed by calling GroupConfigAdapter.readGroup on this same reader. A
                 // repeated tag 2 replaces the whole earlier object.
                 value.bingoCenterEnter = GroupConfigAdapter.ADAPTER.readGroup(reader)
             }
         }
-        reader.e(token)
+        reader.endMessage(token)
         return value
     }
 
-    override fun c(reader: j0_2): Any? {
+    override fun decode(reader: j0_2): Any {
         return readWrapper(reader)
     }
 
-    override fun d(writer: k0_2, value: Any) {
+    override fun encode(writer: k0_2, value: Any) {
         val bingoNewVersionConf = value as BingoNewVersionConf
-        ProtoAdapter.g.g(
+        ProtoAdapter.INT32.encodeWithTag(
             writer,
             1,
             bingoNewVersionConf.frozenTime
         )
-        GroupConfigAdapter.ADAPTER.g(
+        GroupConfigAdapter.ADAPTER.encodeWithTag(
             writer,
             2,
             bingoNewVersionConf.bingoCenterEnter
@@ -64,10 +64,10 @@ class WrapperConfigAdapter(type: KClass<*>) :
     /**
      * The size counts both tags, and its tag numbers must match those in d.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val bingoNewVersionConf = value as BingoNewVersionConf
-        return ProtoAdapter.g
-            .j(1, bingoNewVersionConf.frozenTime) + GroupConfigAdapter.ADAPTER.j(
+        return ProtoAdapter.INT32
+            .j(1, bingoNewVersionConf.frozenTime) + GroupConfigAdapter.ADAPTER.encodedSizeWithTag(
             2,
             bingoNewVersionConf.bingoCenterEnter
         )

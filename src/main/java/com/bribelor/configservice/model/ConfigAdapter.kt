@@ -104,7 +104,7 @@ class ConfigAdapter(kclass: KClass<*>) : DelimitedRalvoMex<PropItem>(kclass) {
                     }
 
                     else -> {
-                        reader.skipField(desc)
+                        reader.readUnknownField(desc)
                     }
                 }
             }

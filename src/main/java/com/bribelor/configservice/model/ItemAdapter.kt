@@ -44,7 +44,7 @@ class ItemAdapter(kclass: KClass<*>) : DelimitedRalvoMex<ActionLink>(kclass) {
                     }
 
                     else -> {
-                        reader.skipField(desc)
+                        reader.readUnknownField(desc)
                     }
                 }
             }

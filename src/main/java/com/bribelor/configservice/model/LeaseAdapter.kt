@@ -40,7 +40,7 @@ class LeaseAdapter(kclass: KClass<*>) : DelimitedRalvoMex<LeaseInfo>(kclass) {
                     }
 
                     else -> {
-                        reader.skipField(desc)
+                        reader.readUnknownField(desc)
                     }
                 }
             }

@@ -1,33 +1,34 @@
 package com.bribelor.configservice.model
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoWriter as JumpUtil
 import com.squareup.wire.ProtoReader as MessageReader
-import com.google.firebase.components.i_2
 import kotlin.reflect.KClass
 
 /**
- * Adapter for VoiceText. Field 1 is text and field 2 is voiceId. d, i and readMessage must use the
+ * Adapter for VoiceText. Field 1 is text and field 2 is voiceId. encode, encodedSize and readMessage must use the
  * same numbers.
  */
-class NamedValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class NamedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
-    override fun c(reader: MessageReader): Any = readMessage(reader)
+    override fun decode(reader: MessageReader): Any = readMessage(reader)
 
-    override fun d(writer: JumpUtil, value: Any) {
+    override fun encode(writer: JumpUtil, value: Any) {
         val data = value as VoiceText
-        com.squareup.wire.c_2.o.g(writer, 1, data.text)
-        com.squareup.wire.c_2.g.g(writer, 2, data.voiceId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, data.text)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, data.voiceId)
     }
 
     /**
-     * The size must count exactly the fields that d writes, so add or remove fields in both places
+     * The size must count exactly the fields that encode writes, so add or remove fields in both places
      * together.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val data = value as VoiceText
-        return com.squareup.wire.c_2.o.j(1, data.text) +
-                com.squareup.wire.c_2.g.j(2, data.voiceId)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, data.text) +
+                ProtoAdapter.INT32.encodedSizeWithTag(2, data.voiceId)
     }
 
     companion object {
@@ -46,10 +47,10 @@ class NamedValueAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         reader.endMessage(token)
                         return data
                     }
-                    1 -> data.text = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                    1 -> data.text = ProtoAdapter.STRING.decode(reader)
                     2 -> data.voiceId =
-                        (com.squareup.wire.c_2.g.c(reader) as Number).toInt()
-                    else -> reader.skipUnknownField(tag)
+                        (ProtoAdapter.INT32.decode(reader) as Number).toInt()
+                    else -> reader.readUnknownField(tag)
                 }
             }
         }

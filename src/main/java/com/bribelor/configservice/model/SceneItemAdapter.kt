@@ -1,55 +1,56 @@
 package com.bribelor.configservice.model
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoWriter as JumpUtil
 import com.squareup.wire.ProtoReader as MessageReader
-import com.google.firebase.components.i_2
 import kotlin.reflect.KClass
 
 /**
- * Adapter for StoreGoods with fields 1 to 10. A number changed in d must also change in i and
+ * Adapter for StoreGoods with fields 1 to 10. A number changed in encode must also change in encodedSize and
  * readMessage, or values land in the wrong property.
  */
-class SceneItemAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class SceneItemAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
-    override fun c(reader: MessageReader): Any = readMessage(reader)
+    override fun decode(reader: MessageReader): Any = readMessage(reader)
 
     /**
-     * Every field is written in ascending number order. Fields 4 and 9 go through c_2.g and the
-     * rest through c_2.o.
+     * Every field is written in ascending number order. Fields 4 and 9 go through ProtoAdapter.INT32 and the
+     * rest through ProtoAdapter.STRING.
      */
-    override fun d(writer: JumpUtil, value: Any) {
+    override fun encode(writer: JumpUtil, value: Any) {
         val obj = value as StoreGoods
 
-        com.squareup.wire.c_2.o.g(writer, 1, obj.goodsName)
-        com.squareup.wire.c_2.o.g(writer, 2, obj.goodsCoin)
-        com.squareup.wire.c_2.o.g(writer, 3, obj.goodsPrice)
-        com.squareup.wire.c_2.g.g(writer, 4, obj.goodsId)
-        com.squareup.wire.c_2.o.g(writer, 5, obj.goodDescription)
-        com.squareup.wire.c_2.o.g(writer, 6, obj.goodsIconUrl)
-        com.squareup.wire.c_2.o.g(writer, 7, obj.googleProductId)
-        com.squareup.wire.c_2.o.g(writer, 8, obj.currency)
-        com.squareup.wire.c_2.g.g(writer, 9, obj.type)
-        com.squareup.wire.c_2.o.g(writer, 10, obj.appleProductId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, obj.goodsName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, obj.goodsCoin)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, obj.goodsPrice)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, obj.goodsId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, obj.goodDescription)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, obj.goodsIconUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, obj.googleProductId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, obj.currency)
+        ProtoAdapter.INT32.encodeWithTag(writer, 9, obj.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, obj.appleProductId)
     }
 
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val obj = value as StoreGoods
 
         // This sums fields 1 to 8. Field 9 is combined in withType and field 10 is added last, so
-        // the total still covers all ten fields that d writes.
-        val size = (com.squareup.wire.c_2.o.j(1, obj.goodsName) +
-                com.squareup.wire.c_2.o.j(2, obj.goodsCoin) +
-                com.squareup.wire.c_2.o.j(3, obj.goodsPrice) +
-                com.squareup.wire.c_2.g.j(4, obj.goodsId) +
-                com.squareup.wire.c_2.o.j(5, obj.goodDescription) +
-                com.squareup.wire.c_2.o.j(6, obj.goodsIconUrl) +
-                com.squareup.wire.c_2.o.j(7, obj.googleProductId) +
-                com.squareup.wire.c_2.o.j(8, obj.currency))
+        // the total still covers all ten fields that encode writes.
+        val size = (ProtoAdapter.STRING.encodedSizeWithTag(1, obj.goodsName) +
+                ProtoAdapter.STRING.encodedSizeWithTag(2, obj.goodsCoin) +
+                ProtoAdapter.STRING.encodedSizeWithTag(3, obj.goodsPrice) +
+                ProtoAdapter.INT32.encodedSizeWithTag(4, obj.goodsId) +
+                ProtoAdapter.STRING.encodedSizeWithTag(5, obj.goodDescription) +
+                ProtoAdapter.STRING.encodedSizeWithTag(6, obj.goodsIconUrl) +
+                ProtoAdapter.STRING.encodedSizeWithTag(7, obj.googleProductId) +
+                ProtoAdapter.STRING.encodedSizeWithTag(8, obj.currency))
         val withType = com.google.firebase.crashlytics.internal.model.a_2.a(
-            obj.type, com.squareup.wire.c_2.g, 9, size
+            obj.type, ProtoAdapter.INT32, 9, size
         )
-        return com.squareup.wire.c_2.o.j(10, obj.appleProductId) + withType
+        return ProtoAdapter.STRING.encodedSizeWithTag(10, obj.appleProductId) + withType
     }
 
     companion object {
@@ -69,38 +70,38 @@ class SceneItemAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         return newObj
                     }
                     1 -> {
-                        newObj.goodsName = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        newObj.goodsName = ProtoAdapter.STRING.decode(reader)
                     }
                     2 -> {
-                        newObj.goodsCoin = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        newObj.goodsCoin = ProtoAdapter.STRING.decode(reader)
                     }
                     3 -> {
-                        newObj.goodsPrice = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        newObj.goodsPrice = ProtoAdapter.STRING.decode(reader)
                     }
                     4 -> {
                         // The value read for field 4 is cast to Number and narrowed with toInt, as
                         // is field 9.
-                        newObj.goodsId = (com.squareup.wire.c_2.g.c(reader) as Number).toInt()
+                        newObj.goodsId = (ProtoAdapter.INT32.decode(reader) as Number).toInt()
                     }
                     5 -> {
-                        newObj.goodDescription = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        newObj.goodDescription = ProtoAdapter.STRING.decode(reader)
                     }
                     6 -> {
-                        newObj.goodsIconUrl = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        newObj.goodsIconUrl = ProtoAdapter.STRING.decode(reader)
                     }
                     7 -> {
-                        newObj.googleProductId = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        newObj.googleProductId = ProtoAdapter.STRING.decode(reader)
                     }
                     8 -> {
-                        newObj.currency = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        newObj.currency = ProtoAdapter.STRING.decode(reader)
                     }
                     9 -> {
-                        newObj.type = (com.squareup.wire.c_2.g.c(reader) as Number).toInt()
+                        newObj.type = (ProtoAdapter.INT32.decode(reader) as Number).toInt()
                     }
                     10 -> {
-                        newObj.appleProductId = i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        newObj.appleProductId = ProtoAdapter.STRING.decode(reader)
                     }
-                    else -> reader.skipUnknownField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
         }

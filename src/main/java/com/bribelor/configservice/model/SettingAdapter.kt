@@ -53,7 +53,7 @@ class SettingAdapter(kclass: KClass<*>) : DelimitedRalvoMex<StuffItem>(kclass) {
                         value.canSendBarrage = f_3.decode(reader) as Boolean
                     }
                     else -> {
-                        reader.skipField(desc)
+                        reader.readUnknownField(desc)
                     }
                 }
             }

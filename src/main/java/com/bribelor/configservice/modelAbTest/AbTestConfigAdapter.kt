@@ -11,34 +11,34 @@ import app.ralvomex.DelimitedRalvoMex
  * 34 and 36 are neither read nor written. Each tag must match across decode, encode and
  * encodedSize.
  */
-class AbTestConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class AbTestConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(readerParam: j0_2): Any {
         // A field whose tag is absent keeps AbTestConfig's default. A scalar tag seen twice keeps
         // the last value.
         val abTestConfig = AbTestConfig()
 
-        val ln = readerParam.d()
+        val ln = readerParam.beginMessage()
         // The first decoded element replaces whatever list the config held with a fresh one
         var gameTypeTestCreated = false
         while (true) {
-            val b = readerParam.g()
+            val b = readerParam.nextTag()
             when (b) {
                 -1 -> {
                     break
                 }
                 1 -> {
-                    // Integer fields are decoded through ProtoAdapter.g and narrowed with toInt(),
+                    // Integer fields are decoded through ProtoAdapter.INT32 and narrowed with toInt(),
                     // which keeps only the low 32 bits of a wider number.
-                    abTestConfig.giftFlyUp = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.giftFlyUp = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 4 -> {
-                    abTestConfig.circleFriendTest = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.circleFriendTest = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 6 -> {
-                    abTestConfig.useNewText = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.useNewText = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 8 -> {
-                    abTestConfig.recVersion = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.recVersion = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 9 -> {
                     // Tag 9 repeats, and each occurrence appends one element. The list is replaced
@@ -48,16 +48,16 @@ class AbTestConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         abTestConfig.gameTypeTest = arrayListOf()
                         gameTypeTestCreated = true
                     }
-                    (abTestConfig.gameTypeTest as MutableList<Int>).add(ProtoAdapter.g.decode(readerParam) as Int)
+                    (abTestConfig.gameTypeTest as MutableList<Int>).add(ProtoAdapter.INT32.decode(readerParam) as Int)
                 }
                 12 -> {
-                    abTestConfig.avatarWolfSwitch = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.avatarWolfSwitch = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 13 -> {
-                    abTestConfig.avatarSpySwitch = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.avatarSpySwitch = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 15 -> {
-                    abTestConfig.androidUserVap = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.androidUserVap = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 17 -> {
                     // Boolean flags use ProtoAdapter.BOOL. The adapter for a tag must be the same
@@ -68,10 +68,10 @@ class AbTestConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                     abTestConfig.openLantaRenAgeWindow = ProtoAdapter.BOOL.decode(readerParam) as Boolean
                 }
                 19 -> {
-                    abTestConfig.storeCount = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.storeCount = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 20 -> {
-                    abTestConfig.riskStoreAudioValidSec = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.riskStoreAudioValidSec = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 21 -> {
                     abTestConfig.uploadImageWebp = ProtoAdapter.BOOL.decode(readerParam) as Boolean
@@ -83,7 +83,7 @@ class AbTestConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                     abTestConfig.zoomImageSize = ProtoAdapter.BOOL.decode(readerParam) as Boolean
                 }
                 24 -> {
-                    abTestConfig.sizeForSendCompress = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    abTestConfig.sizeForSendCompress = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 25 -> {
                     abTestConfig.youngMode = ProtoAdapter.BOOL.decode(readerParam) as Boolean
@@ -127,12 +127,12 @@ class AbTestConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 else -> {
                     // Unknown tags, including the gaps in the numbering, are passed on here rather
                     // than failing the decode.
-                    readerParam.m(b)
+                    readerParam.readUnknownField(b)
                 }
             }
         }
         // Must receive the value taken from d() before the loop.
-        readerParam.e(ln)
+        readerParam.endMessage(ln)
         return abTestConfig
     }
 
@@ -140,24 +140,24 @@ class AbTestConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
         val abTestConfig = (value as AbTestConfig)
         // Writes in ascending tag order, matching the decode branches. A new field needs a line
         // here, a branch in decode and a step in encodedSize.
-        ProtoAdapter.g.encodeWithTag(writer, 1, abTestConfig.giftFlyUp)
-        ProtoAdapter.g.encodeWithTag(writer, 4, abTestConfig.circleFriendTest)
-        ProtoAdapter.g.encodeWithTag(writer, 6, abTestConfig.useNewText)
-        ProtoAdapter.g.encodeWithTag(writer, 8, abTestConfig.recVersion)
-        // The whole gameTypeTest list goes out under tag 9 through ProtoAdapter.g.a(), while
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, abTestConfig.giftFlyUp)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, abTestConfig.circleFriendTest)
+        ProtoAdapter.INT32.encodeWithTag(writer, 6, abTestConfig.useNewText)
+        ProtoAdapter.INT32.encodeWithTag(writer, 8, abTestConfig.recVersion)
+        // The whole gameTypeTest list goes out under tag 9 through ProtoAdapter.INT32.asRepeated(), while
         // decode takes one element per tag-9 occurrence.
-        ProtoAdapter.g.a().encodeWithTag(writer, 9, abTestConfig.gameTypeTest)
-        ProtoAdapter.g.encodeWithTag(writer, 12, abTestConfig.avatarWolfSwitch)
-        ProtoAdapter.g.encodeWithTag(writer, 13, abTestConfig.avatarSpySwitch)
-        ProtoAdapter.g.encodeWithTag(writer, 15, abTestConfig.androidUserVap)
+        ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 9, abTestConfig.gameTypeTest)
+        ProtoAdapter.INT32.encodeWithTag(writer, 12, abTestConfig.avatarWolfSwitch)
+        ProtoAdapter.INT32.encodeWithTag(writer, 13, abTestConfig.avatarSpySwitch)
+        ProtoAdapter.INT32.encodeWithTag(writer, 15, abTestConfig.androidUserVap)
         ProtoAdapter.BOOL.encodeWithTag(writer, 17, abTestConfig.myTabHideNest)
         ProtoAdapter.BOOL.encodeWithTag(writer, 18, abTestConfig.openLantaRenAgeWindow)
-        ProtoAdapter.g.encodeWithTag(writer, 19, abTestConfig.storeCount)
-        ProtoAdapter.g.encodeWithTag(writer, 20, abTestConfig.riskStoreAudioValidSec)
+        ProtoAdapter.INT32.encodeWithTag(writer, 19, abTestConfig.storeCount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 20, abTestConfig.riskStoreAudioValidSec)
         ProtoAdapter.BOOL.encodeWithTag(writer, 21, abTestConfig.uploadImageWebp)
         ProtoAdapter.BOOL.encodeWithTag(writer, 22, abTestConfig.uploadHeadImageWebp)
         ProtoAdapter.BOOL.encodeWithTag(writer, 23, abTestConfig.zoomImageSize)
-        ProtoAdapter.g.encodeWithTag(writer, 24, abTestConfig.sizeForSendCompress)
+        ProtoAdapter.INT32.encodeWithTag(writer, 24, abTestConfig.sizeForSendCompress)
         ProtoAdapter.BOOL.encodeWithTag(writer, 25, abTestConfig.youngMode)
         ProtoAdapter.BOOL.encodeWithTag(writer, 26, abTestConfig.isMixPicLantaRenList)
         ProtoAdapter.BOOL.encodeWithTag(writer, 27, abTestConfig.disableTencent3aVoice)
@@ -177,26 +177,26 @@ class AbTestConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
         val abTestConfig = (value as AbTestConfig)
         // The running total follows the same tag order as encode. Every tag written there needs
         // its step here, or the computed size will not match the bytes written.
-        var size = ProtoAdapter.g.encodedSizeWithTag(1, abTestConfig.giftFlyUp)
+        var size = ProtoAdapter.INT32.encodedSizeWithTag(1, abTestConfig.giftFlyUp)
         // Each step passes the current total in and keeps what comes back. Integer steps pass
-        // ProtoAdapter.g and boolean steps pass ProtoAdapter.BOOL.
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.circleFriendTest, ProtoAdapter.g, 4, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.useNewText, ProtoAdapter.g, 6, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.recVersion, ProtoAdapter.g, 8, size)
+        // ProtoAdapter.INT32 and boolean steps pass ProtoAdapter.BOOL.
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.circleFriendTest, ProtoAdapter.INT32, 4, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.useNewText, ProtoAdapter.INT32, 6, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.recVersion, ProtoAdapter.INT32, 8, size)
         // The list at tag 9 and the nested config at tag 37 are sized through their own adapters
         // and added directly.
-        size = ProtoAdapter.g.a().encodedSizeWithTag(9, abTestConfig.gameTypeTest) + size
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.avatarWolfSwitch, ProtoAdapter.g, 12, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.avatarSpySwitch, ProtoAdapter.g, 13, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.androidUserVap, ProtoAdapter.g, 15, size)
+        size = ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(9, abTestConfig.gameTypeTest) + size
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.avatarWolfSwitch, ProtoAdapter.INT32, 12, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.avatarSpySwitch, ProtoAdapter.INT32, 13, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.androidUserVap, ProtoAdapter.INT32, 15, size)
         size = ProtoAdapter.BOOL.encodedSizeWithTag(17, abTestConfig.myTabHideNest) + size
         size = androidx.collection.a_2.a(abTestConfig.openLantaRenAgeWindow, ProtoAdapter.BOOL, 18, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.storeCount, ProtoAdapter.g, 19, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.riskStoreAudioValidSec, ProtoAdapter.g, 20, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.storeCount, ProtoAdapter.INT32, 19, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.riskStoreAudioValidSec, ProtoAdapter.INT32, 20, size)
         size = androidx.collection.a_2.a(abTestConfig.uploadImageWebp, ProtoAdapter.BOOL, 21, size)
         size = androidx.collection.a_2.a(abTestConfig.uploadHeadImageWebp, ProtoAdapter.BOOL, 22, size)
         size = androidx.collection.a_2.a(abTestConfig.zoomImageSize, ProtoAdapter.BOOL, 23, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.sizeForSendCompress, ProtoAdapter.g, 24, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(abTestConfig.sizeForSendCompress, ProtoAdapter.INT32, 24, size)
         size = androidx.collection.a_2.a(abTestConfig.youngMode, ProtoAdapter.BOOL, 25, size)
         size = androidx.collection.a_2.a(abTestConfig.isMixPicLantaRenList, ProtoAdapter.BOOL, 26, size)
         size = androidx.collection.a_2.a(abTestConfig.disableTencent3aVoice, ProtoAdapter.BOOL, 27, size)

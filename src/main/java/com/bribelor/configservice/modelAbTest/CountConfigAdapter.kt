@@ -9,17 +9,17 @@ import app.ralvomex.DelimitedRalvoMex
 /**
  * Uses tag 1 for count and tag 2 for second in every method here and in decodeCountConfig.
  */
-class CountConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class CountConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun encode(writer: k0_2, value: Any) {
         val countConfig: CountConfig = value as CountConfig
-        val intAdpater = ProtoAdapter.g;
+        val intAdpater = ProtoAdapter.INT32;
         intAdpater.encodeWithTag(writer, 1, countConfig.count)
         intAdpater.encodeWithTag(writer, 2, countConfig.second)
     }
 
     override fun encodedSize(value: Any): Int {
         val countConfig: CountConfig = value as CountConfig
-        val intAdpater = ProtoAdapter.g;
+        val intAdpater = ProtoAdapter.INT32;
         return intAdpater.encodedSizeWithTag(1, countConfig.count) + intAdpater.encodedSizeWithTag(2, countConfig.second)
     }
 
@@ -29,15 +29,15 @@ class CountConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
      */
     override fun decode(reader: j0_2): Any {
         val countConfig = CountConfig()
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-            val g = reader.g()
+            val g = reader.nextTag()
             if (g != -1) {
-                val intAdapter = ProtoAdapter.g;
+                val intAdapter = ProtoAdapter.INT32;
                 if (g != 1) {
                     if (g != 2) {
                         // Any tag other than 1 or 2 goes to m, and the loop continues.
-                        reader.m(g)
+                        reader.readUnknownField(g)
                     } else {
                         countConfig.second = (intAdapter.decode(reader) as Number).toInt()
                     }
@@ -47,7 +47,7 @@ class CountConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             } else {
                 // Reaching -1 is the only exit. The value from d() is handed back before
                 // returning.
-                reader.e(token)
+                reader.endMessage(token)
                 return countConfig
             }
         }
@@ -62,14 +62,14 @@ class CountConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
          */
         fun decodeCountConfig(reader: j0_2): CountConfig {
             val countConfig = CountConfig()
-            val token = reader.d()
+            val token = reader.beginMessage()
             while (true) {
-                val g = reader.g()
+                val g = reader.nextTag()
                 if (g != -1) {
-                    val intAdapter = ProtoAdapter.g;
+                    val intAdapter = ProtoAdapter.INT32;
                     if (g != 1) {
                         if (g != 2) {
-                            reader.m(g)
+                            reader.readUnknownField(g)
                         } else {
                             countConfig.second = (intAdapter.decode(reader) as Number).toInt()
                         }
@@ -77,7 +77,7 @@ class CountConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         countConfig.count = (intAdapter.decode(reader) as Number).toInt()
                     }
                 } else {
-                    reader.e(token)
+                    reader.endMessage(token)
                     return countConfig
                 }
             }

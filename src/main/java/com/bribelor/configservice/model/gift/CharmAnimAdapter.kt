@@ -1,32 +1,33 @@
 package com.bribelor.configservice.model.gift
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoWriter as JumpUtil
 import com.squareup.wire.ProtoReader as MessageReader
-import com.google.firebase.components.i_2
 import kotlin.reflect.KClass
 
 /**
  * Adapter for Gift.NumericGiftAnim.CharmAnim. NumericGiftAnimAdapter also uses it for the elements
  * of its fields 4 and 5, so a change here changes those lists too.
  */
-class CharmAnimAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class CharmAnimAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
-    override fun c(reader: MessageReader): Any = readMessage(reader)
+    override fun decode(reader: MessageReader): Any = readMessage(reader)
 
-    override fun d(writer: JumpUtil, value: Any) {
+    override fun encode(writer: JumpUtil, value: Any) {
         val data = value as Gift.NumericGiftAnim.CharmAnim
-        com.squareup.wire.c_2.o.g(writer, 1, data.animationUrl)
-        com.squareup.wire.c_2.g.g(writer, 2, data.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, data.animationUrl)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, data.type)
     }
 
     /**
-     * This must count the same two fields that d writes, with the same numbers.
+     * This must count the same two fields that encode writes, with the same numbers.
      */
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val data = value as Gift.NumericGiftAnim.CharmAnim
-        return com.squareup.wire.c_2.o.j(1, data.animationUrl) +
-                com.squareup.wire.c_2.g.j(2, data.type)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, data.animationUrl) +
+                ProtoAdapter.INT32.encodedSizeWithTag(2, data.type)
     }
 
     companion object {
@@ -46,10 +47,10 @@ class CharmAnimAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         return data
                     }
                     1 -> data.animationUrl =
-                        i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        ProtoAdapter.STRING.decode(reader)
                     2 -> data.type =
-                        (com.squareup.wire.c_2.g.c(reader) as Number).toInt()
-                    else -> reader.skipUnknownField(tag)
+                        (ProtoAdapter.INT32.decode(reader) as Number).toInt()
+                    else -> reader.readUnknownField(tag)
                 }
             }
         }

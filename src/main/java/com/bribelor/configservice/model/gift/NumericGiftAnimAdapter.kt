@@ -1,42 +1,43 @@
 package com.bribelor.configservice.model.gift
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoWriter as JumpUtil
 import com.squareup.wire.ProtoReader as MessageReader
-import com.google.firebase.components.i_2
 import kotlin.reflect.KClass
 
 /**
  * Adapter for Gift.NumericGiftAnim. Fields 1 to 3 are single values. Fields 4 and 5 are lists of
  * CharmAnim handled by CharmAnimAdapter.
  */
-class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
-    override fun c(reader: MessageReader): Any = readMessage(reader)
+    override fun decode(reader: MessageReader): Any = readMessage(reader)
 
-    override fun d(writer: JumpUtil, value: Any) {
+    override fun encode(writer: JumpUtil, value: Any) {
         val data = value as Gift.NumericGiftAnim
-        com.squareup.wire.c_2.g.g(writer, 1, data.number)
-        com.squareup.wire.c_2.g.g(writer, 2, data.type)
-        com.squareup.wire.c_2.o.g(writer, 3, data.animationUrl)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, data.number)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, data.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, data.animationUrl)
 
-        // The add and minus lists go under field numbers 4 and 5. i sizes them with the same
+        // The add and minus lists go under field numbers 4 and 5. encodedSize sizes them with the same
         // adapter and numbers.
-        CharmAnimAdapter.ADAPTER.a().g(writer, 4, data.addAnimationUrlList)
-        CharmAnimAdapter.ADAPTER.a().g(writer, 5, data.minusAnimationUrlList)
+        CharmAnimAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 4, data.addAnimationUrlList)
+        CharmAnimAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 5, data.minusAnimationUrlList)
     }
 
-    override fun i(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val data = value as Gift.NumericGiftAnim
         // The size of fields 1 and 2 is computed first, then fields 3 to 5 are added. The total
-        // must match what d writes.
+        // must match what encode writes.
         val size = com.google.firebase.crashlytics.internal.model.a_2.a(
-            data.type, com.squareup.wire.c_2.g, 2, com.squareup.wire.c_2.g.j(1, data.number)
+            data.type, ProtoAdapter.INT32, 2, ProtoAdapter.INT32.encodedSizeWithTag(1, data.number)
         )
         return size +
-                com.squareup.wire.c_2.o.j(3, data.animationUrl) +
-                CharmAnimAdapter.ADAPTER.a().j(4, data.addAnimationUrlList) +
-                CharmAnimAdapter.ADAPTER.a().j(5, data.minusAnimationUrlList)
+                ProtoAdapter.STRING.encodedSizeWithTag(3, data.animationUrl) +
+                CharmAnimAdapter.ADAPTER.asRepeated().encodedSizeWithTag(4, data.addAnimationUrlList) +
+                CharmAnimAdapter.ADAPTER.asRepeated().encodedSizeWithTag(5, data.minusAnimationUrlList)
     }
 
     companion object {
@@ -58,11 +59,11 @@ class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         return data
                     }
                     1 -> data.number =
-                        (com.squareup.wire.c_2.g.c(reader) as Number).toInt()
+                        (ProtoAdapter.INT32.decode(reader) as Number).toInt()
                     2 -> data.type =
-                        (com.squareup.wire.c_2.g.c(reader) as Number).toInt()
+                        (ProtoAdapter.INT32.decode(reader) as Number).toInt()
                     3 -> data.animationUrl =
-                        i_2.a(com.squareup.wire.c_2.o, reader, "reader")
+                        ProtoAdapter.STRING.decode(reader)
                     4 -> {
                         // Without this flag each decoded item would be appended to the list the
                         // new object starts with. If tag 4 never appears, that starting list is
@@ -84,7 +85,7 @@ class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                         (data.minusAnimationUrlList as MutableList<Gift.NumericGiftAnim.CharmAnim>)
                             .add(CharmAnimAdapter.readMessage(reader))
                     }
-                    else -> reader.skipUnknownField(tag)
+                    else -> reader.readUnknownField(tag)
                 }
             }
         }

@@ -9,13 +9,13 @@ import app.ralvomex.DelimitedRalvoMex
 /**
  * Carries the single field balanceWindowSvga under tag 1 in all three methods.
  */
-class BalanceWindowConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class BalanceWindowConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(readerParam: j0_2): Any {
         val balanceWindowConfig = BalanceWindowConfig()
 
-        val lnN = readerParam.d()
+        val lnN = readerParam.beginMessage()
         while (true) {
-            val b = readerParam.g()
+            val b = readerParam.nextTag()
             when (b) {
                 -1 -> {
                     break
@@ -23,16 +23,16 @@ class BalanceWindowConfigAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                 1 -> {
                     // Decoded through l(), while encode writes it with ProtoAdapter.STRING. Both
                     // must keep tag 1.
-                    balanceWindowConfig.balanceWindowSvga = readerParam.l()
+                    balanceWindowConfig.balanceWindowSvga = readerParam.readString()
                 }
                 else -> {
                     // Tags other than 1 go to m, so extra fields do not stop the decode.
-                    readerParam.m(b)
+                    readerParam.readUnknownField(b)
                 }
             }
         }
         // Runs once the loop ends on -1 and hands back the value from d().
-        readerParam.e(lnN)
+        readerParam.endMessage(lnN)
         return balanceWindowConfig
     }
 

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.model.lantaren
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -7,16 +9,16 @@ import kotlin.reflect.KClass
 
 class DefaultBottleAdapter(type: KClass<DefaultBottle>) :
   DelimitedRalvoMex<DefaultBottle>(type) {
-  override fun c(reader: MessageReader) = decodeMessage(reader)
+  override fun decode(reader: MessageReader) = decodeMessage(reader)
 
-  override fun d(writer: MessageWriter, value: DefaultBottle) = value.run {
-    com.squareup.wire.c_2.o.g(writer, 1, icon)
-    com.squareup.wire.c_2.o.g(writer, 2, name)
+  override fun encode(writer: MessageWriter, value: DefaultBottle) = value.run {
+    ProtoAdapter.STRING.encodeWithTag(writer, 1, icon)
+    ProtoAdapter.STRING.encodeWithTag(writer, 2, name)
   }
 
-  override fun i(value: DefaultBottle) = value.run {
-    com.squareup.wire.c_2.o.j(1, icon) +
-    com.squareup.wire.c_2.o.j(2, name)
+  override fun encodedSize(value: DefaultBottle) = value.run {
+    ProtoAdapter.STRING.encodedSizeWithTag(1, icon) +
+    ProtoAdapter.STRING.encodedSizeWithTag(2, name)
   }
 
   companion object {
@@ -36,7 +38,7 @@ class DefaultBottleAdapter(type: KClass<DefaultBottle>) :
         when (tag) {
           1 -> bottle.icon = reader.readString()
           2 -> bottle.name = reader.readString()
-          else -> reader.skipField(tag)
+          else -> reader.readUnknownField(tag)
         }
       }
       reader.endMessage(token)

@@ -1,5 +1,7 @@
 package com.bribelor.configservice.model.lantaren
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -7,19 +9,19 @@ import kotlin.reflect.KClass
 
 /**
  * param1 goes under field 1 and param2 under field 2, both through the same adapter, and in the
- * same order in d, i and decodeMessage.
+ * same order in encode, encodedSize and decodeMessage.
  */
 class IntPairAdapter2(type: KClass<VoiceProfile>) : DelimitedRalvoMex<VoiceProfile>(type) {
-  override fun c(reader: MessageReader) = decodeMessage(reader)
+  override fun decode(reader: MessageReader) = decodeMessage(reader)
 
-  override fun d(writer: MessageWriter, value: VoiceProfile) = value.run {
-    com.squareup.wire.c_2.g.g(writer, 1, param1)
-    com.squareup.wire.c_2.g.g(writer, 2, param2)
+  override fun encode(writer: MessageWriter, value: VoiceProfile) = value.run {
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, param1)
+    ProtoAdapter.INT32.encodeWithTag(writer, 2, param2)
   }
 
-  override fun i(value: VoiceProfile) = value.run {
-    com.squareup.wire.c_2.g.j(1, param1) +
-    com.squareup.wire.c_2.g.j(2, param2)
+  override fun encodedSize(value: VoiceProfile) = value.run {
+    ProtoAdapter.INT32.encodedSizeWithTag(1, param1) +
+    ProtoAdapter.INT32.encodedSizeWithTag(2, param2)
   }
 
   companion object {
@@ -36,9 +38,9 @@ class IntPairAdapter2(type: KClass<VoiceProfile>) : DelimitedRalvoMex<VoiceProfi
         // skipped.
         if (tag == -1) break
         when (tag) {
-          1 -> profile.param1 = com.squareup.wire.c_2.g.c(reader)
-          2 -> profile.param2 = com.squareup.wire.c_2.g.c(reader)
-          else -> reader.skipField(tag)
+          1 -> profile.param1 = ProtoAdapter.INT32.decode(reader)
+          2 -> profile.param2 = ProtoAdapter.INT32.decode(reader)
+          else -> reader.readUnknownField(tag)
         }
       }
       reader.endMessage(token)

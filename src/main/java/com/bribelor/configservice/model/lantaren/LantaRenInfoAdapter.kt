@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * Reads and writes RoomBackgrounds as nine string fields on tags 1 to 9. Renumbering a field here
  * makes data written under the old number land in a different field.
  */
-class LantaRenInfoAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class LantaRenInfoAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     @Throws(EOFException::class, ProtocolException::class)
     override fun decode(reader: BufferedSource): RoomBackgrounds {

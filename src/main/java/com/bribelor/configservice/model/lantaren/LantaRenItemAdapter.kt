@@ -10,45 +10,45 @@ import app.ralvomex.DelimitedRalvoMex
  * Reads and writes RoomEntryInfo under tags 1 to 4. Decode, encode and encodedSize must use the
  * same tag for each field.
  */
-class LantaRenItemAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class LantaRenItemAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(readerParam: j0_2): Any {
         // A new entry is built on every call, so a field whose tag never arrives keeps
         // RoomEntryInfo's default. A tag seen twice keeps its last value.
         val entityItem = RoomEntryInfo()
 
-        val ln = readerParam.d()
+        val ln = readerParam.beginMessage()
         while (true) {
-            val b = readerParam.g()
+            val b = readerParam.nextTag()
             when (b) {
                 -1 -> {
                     break
                 }
                 1 -> {
-                    entityItem.id = (ProtoAdapter.g.decode(readerParam) as Number).toInt()
+                    entityItem.id = (ProtoAdapter.INT32.decode(readerParam) as Number).toInt()
                 }
                 2 -> {
-                    entityItem.name = com.google.firebase.components.i_2.a(ProtoAdapter.STRING, readerParam, "reader")
+                    entityItem.name = ProtoAdapter.STRING.decode(readerParam)
                 }
                 3 -> {
-                    entityItem.icon = com.google.firebase.components.i_2.a(ProtoAdapter.STRING, readerParam, "reader")
+                    entityItem.icon = ProtoAdapter.STRING.decode(readerParam)
                 }
                 4 -> {
-                    entityItem.url = com.google.firebase.components.i_2.a(ProtoAdapter.STRING, readerParam, "reader")
+                    entityItem.url = ProtoAdapter.STRING.decode(readerParam)
                 }
                 else -> {
                     // Any tag other than 1 to 4 goes to m instead of ending the decode.
-                    readerParam.m(b)
+                    readerParam.readUnknownField(b)
                 }
             }
         }
         // The value taken from d() before the loop is handed back here unchanged.
-        readerParam.e(ln)
+        readerParam.endMessage(ln)
         return entityItem
     }
 
     override fun encode(writer: k0_2, value: Any) {
         val itme = (value as RoomEntryInfo)
-        ProtoAdapter.g.encodeWithTag(writer, 1, itme.id)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, itme.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, itme.name)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, itme.icon)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, itme.url)
@@ -56,7 +56,7 @@ class LantaRenItemAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
     override fun encodedSize(value: Any): Int {
         val itme = (value as RoomEntryInfo)
-        return ProtoAdapter.g.encodedSizeWithTag(1, itme.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, itme.name) +
+        return ProtoAdapter.INT32.encodedSizeWithTag(1, itme.id) + ProtoAdapter.STRING.encodedSizeWithTag(2, itme.name) +
                 ProtoAdapter.STRING.encodedSizeWithTag(3, itme.icon) + ProtoAdapter.STRING.encodedSizeWithTag(4, itme.url)
     }
 

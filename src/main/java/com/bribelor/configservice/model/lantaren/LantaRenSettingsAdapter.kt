@@ -1,5 +1,7 @@
 package com.bribelor.configservice.model.lantaren
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -11,26 +13,26 @@ import kotlin.reflect.KClass
  */
 class LantaRenSettingsAdapter(type: KClass<LantaRenSettings>) :
   DelimitedRalvoMex<LantaRenSettings>(type) {
-  override fun c(reader: MessageReader) = decodeMessage(reader)
+  override fun decode(reader: MessageReader) = decodeMessage(reader)
 
-  override fun d(writer: MessageWriter, value: LantaRenSettings) = value.run {
-    com.squareup.wire.c_2.o.g(writer, 1, introduceUrl)
-    com.squareup.wire.c_2.g.g(writer, 2, minPlayerNum)
-    com.squareup.wire.c_2.g.g(writer, 3, maxPlayerNum)
-    com.squareup.wire.c_2.o.g(writer, 4, selectGlacierTips)
-    BalanceWindowConfigAdapter.ADAPTER.g(writer, 5, resource)
-    RoomTipsAdapter.ADAPTER.a().g(writer, 6, glacierSafeReasonList)
-    com.squareup.wire.c_2.o.g(writer, 7, lostTips)
+  override fun encode(writer: MessageWriter, value: LantaRenSettings) = value.run {
+    ProtoAdapter.STRING.encodeWithTag(writer, 1, introduceUrl)
+    ProtoAdapter.INT32.encodeWithTag(writer, 2, minPlayerNum)
+    ProtoAdapter.INT32.encodeWithTag(writer, 3, maxPlayerNum)
+    ProtoAdapter.STRING.encodeWithTag(writer, 4, selectGlacierTips)
+    BalanceWindowConfigAdapter.ADAPTER.encodeWithTag(writer, 5, resource)
+    RoomTipsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 6, glacierSafeReasonList)
+    ProtoAdapter.STRING.encodeWithTag(writer, 7, lostTips)
   }
 
-  override fun i(value: LantaRenSettings) = value.run {
-    com.squareup.wire.c_2.o.j(1, introduceUrl) +
-    com.squareup.wire.c_2.g.j(2, minPlayerNum) +
-    com.squareup.wire.c_2.g.j(3, maxPlayerNum) +
-    com.squareup.wire.c_2.o.j(4, selectGlacierTips) +
-    BalanceWindowConfigAdapter.ADAPTER.j(5, resource) +
-    RoomTipsAdapter.ADAPTER.a().j(6, glacierSafeReasonList) +
-    com.squareup.wire.c_2.o.j(7, lostTips)
+  override fun encodedSize(value: LantaRenSettings) = value.run {
+    ProtoAdapter.STRING.encodedSizeWithTag(1, introduceUrl) +
+    ProtoAdapter.INT32.encodedSizeWithTag(2, minPlayerNum) +
+    ProtoAdapter.INT32.encodedSizeWithTag(3, maxPlayerNum) +
+    ProtoAdapter.STRING.encodedSizeWithTag(4, selectGlacierTips) +
+    BalanceWindowConfigAdapter.ADAPTER.encodedSizeWithTag(5, resource) +
+    RoomTipsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(6, glacierSafeReasonList) +
+    ProtoAdapter.STRING.encodedSizeWithTag(7, lostTips)
   }
 
   companion object {
@@ -50,20 +52,20 @@ class LantaRenSettingsAdapter(type: KClass<LantaRenSettings>) :
         // constructor.
         when (tag) {
           1 -> settings.introduceUrl = reader.readString()
-          2 -> settings.minPlayerNum = com.squareup.wire.c_2.g.c(reader)
-          3 -> settings.maxPlayerNum = com.squareup.wire.c_2.g.c(reader)
+          2 -> settings.minPlayerNum = ProtoAdapter.INT32.decode(reader)
+          3 -> settings.maxPlayerNum = ProtoAdapter.INT32.decode(reader)
           4 -> settings.selectGlacierTips = reader.readString()
           // A second field 5 replaces resource entirely rather than merging into it.
-          5 -> settings.resource = BalanceWindowConfigAdapter.ADAPTER.c(reader)
+          5 -> settings.resource = BalanceWindowConfigAdapter.ADAPTER.decode(reader)
           6 -> {
             if (!glacierSafeReasonListCreated) {
               settings.glacierSafeReasonList = ArrayList()
               glacierSafeReasonListCreated = true
             }
-            (settings.glacierSafeReasonList as MutableList<GlacierSafeReasonList>).add(RoomTipsAdapter.ADAPTER.c(reader))
+            (settings.glacierSafeReasonList as MutableList<GlacierSafeReasonList>).add(RoomTipsAdapter.ADAPTER.decode(reader))
           }
           7 -> settings.lostTips = reader.readString()
-          else -> reader.skipField(tag)
+          else -> reader.readUnknownField(tag)
         }
       }
       reader.endMessage(token)

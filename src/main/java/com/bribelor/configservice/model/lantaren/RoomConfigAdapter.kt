@@ -1,5 +1,7 @@
 package com.bribelor.configservice.model.lantaren
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -10,36 +12,36 @@ import kotlin.reflect.KClass
  */
 class RoomConfigAdapter(type: KClass<RankEntryCard>) :
   DelimitedRalvoMex<RankEntryCard>(type) {
-  override fun c(reader: MessageReader) = decodeMessage(reader)
+  override fun decode(reader: MessageReader) = decodeMessage(reader)
 
-  override fun d(writer: MessageWriter, value: RankEntryCard) = value.run {
-    com.squareup.wire.c_2.g.g(writer, 1, labelId)
-    com.squareup.wire.c_2.o.g(writer, 2, name)
-    com.squareup.wire.c_2.o.g(writer, 3, pic)
-    com.squareup.wire.c_2.o.g(writer, 4, homePic)
-    com.squareup.wire.c_2.o.g(writer, 5, iconStyleBd)
-    com.squareup.wire.c_2.o.g(writer, 6, iconStyleC)
-    com.squareup.wire.c_2.g.g(writer, 7, scene)
-    com.squareup.wire.c_2.g.g(writer, 8, isShow)
-    com.squareup.wire.c_2.o.g(writer, 9, bgColor)
-    com.squareup.wire.c_2.o.g(writer, 10, textColor)
+  override fun encode(writer: MessageWriter, value: RankEntryCard) = value.run {
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, labelId)
+    ProtoAdapter.STRING.encodeWithTag(writer, 2, name)
+    ProtoAdapter.STRING.encodeWithTag(writer, 3, pic)
+    ProtoAdapter.STRING.encodeWithTag(writer, 4, homePic)
+    ProtoAdapter.STRING.encodeWithTag(writer, 5, iconStyleBd)
+    ProtoAdapter.STRING.encodeWithTag(writer, 6, iconStyleC)
+    ProtoAdapter.INT32.encodeWithTag(writer, 7, scene)
+    ProtoAdapter.INT32.encodeWithTag(writer, 8, isShow)
+    ProtoAdapter.STRING.encodeWithTag(writer, 9, bgColor)
+    ProtoAdapter.STRING.encodeWithTag(writer, 10, textColor)
   }
 
   /**
-   * Must name the same fields, numbers and adapters as d, since every term is summed. A field left
-   * out here but written in d goes unaccounted.
+   * Must name the same fields, numbers and adapters as encode, since every term is summed. A field left
+   * out here but written in encode goes unaccounted.
    */
-  override fun i(value: RankEntryCard) = value.run {
-    com.squareup.wire.c_2.g.j(1, labelId) +
-    com.squareup.wire.c_2.o.j(2, name) +
-    com.squareup.wire.c_2.o.j(3, pic) +
-    com.squareup.wire.c_2.o.j(4, homePic) +
-    com.squareup.wire.c_2.o.j(5, iconStyleBd) +
-    com.squareup.wire.c_2.o.j(6, iconStyleC) +
-    com.squareup.wire.c_2.g.j(7, scene) +
-    com.squareup.wire.c_2.g.j(8, isShow) +
-    com.squareup.wire.c_2.o.j(9, bgColor) +
-    com.squareup.wire.c_2.o.j(10, textColor)
+  override fun encodedSize(value: RankEntryCard) = value.run {
+    ProtoAdapter.INT32.encodedSizeWithTag(1, labelId) +
+    ProtoAdapter.STRING.encodedSizeWithTag(2, name) +
+    ProtoAdapter.STRING.encodedSizeWithTag(3, pic) +
+    ProtoAdapter.STRING.encodedSizeWithTag(4, homePic) +
+    ProtoAdapter.STRING.encodedSizeWithTag(5, iconStyleBd) +
+    ProtoAdapter.STRING.encodedSizeWithTag(6, iconStyleC) +
+    ProtoAdapter.INT32.encodedSizeWithTag(7, scene) +
+    ProtoAdapter.INT32.encodedSizeWithTag(8, isShow) +
+    ProtoAdapter.STRING.encodedSizeWithTag(9, bgColor) +
+    ProtoAdapter.STRING.encodedSizeWithTag(10, textColor)
   }
 
   companion object {
@@ -55,19 +57,19 @@ class RoomConfigAdapter(type: KClass<RankEntryCard>) :
         if (tag == -1) break
         // Unknown tags are skipped. Repeated scalar tags overwrite, so the last occurrence wins.
         when (tag) {
-          1 -> card.labelId = com.squareup.wire.c_2.g.c(reader)
+          1 -> card.labelId = ProtoAdapter.INT32.decode(reader)
           2 -> card.name = reader.readString()
           3 -> card.pic = reader.readString()
           4 -> card.homePic = reader.readString()
           5 -> card.iconStyleBd = reader.readString()
           6 -> card.iconStyleC = reader.readString()
-          7 -> card.scene = com.squareup.wire.c_2.g.c(reader)
+          7 -> card.scene = ProtoAdapter.INT32.decode(reader)
           // isShow goes through the same adapter as labelId and scene, so it keeps that value type
           // on the wire.
-          8 -> card.isShow = com.squareup.wire.c_2.g.c(reader)
+          8 -> card.isShow = ProtoAdapter.INT32.decode(reader)
           9 -> card.bgColor = reader.readString()
           10 -> card.textColor = reader.readString()
-          else -> reader.skipField(tag)
+          else -> reader.readUnknownField(tag)
         }
       }
       reader.endMessage(token)

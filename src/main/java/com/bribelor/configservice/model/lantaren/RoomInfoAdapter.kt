@@ -1,5 +1,7 @@
 package com.bribelor.configservice.model.lantaren
 
+import com.squareup.wire.ProtoAdapter
+
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
@@ -10,38 +12,38 @@ import kotlin.reflect.KClass
  * the strings use readString. Field 7 is the only repeated field.
  */
 class RoomInfoAdapter(type: KClass<FaceInfo>) : DelimitedRalvoMex<FaceInfo>(type) {
-  override fun c(reader: MessageReader) = decodeMessage(reader)
+  override fun decode(reader: MessageReader) = decodeMessage(reader)
 
-  override fun d(writer: MessageWriter, value: FaceInfo) = value.run {
-    com.squareup.wire.c_2.g.g(writer, 1, id)
-    com.squareup.wire.c_2.o.g(writer, 2, name)
-    com.squareup.wire.c_2.o.g(writer, 3, desc)
-    com.squareup.wire.c_2.o.g(writer, 4, faceUrl)
-    com.squareup.wire.c_2.o.g(writer, 5, animUri)
-    com.squareup.wire.c_2.i.g(writer, 6, animTime)
+  override fun encode(writer: MessageWriter, value: FaceInfo) = value.run {
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, id)
+    ProtoAdapter.STRING.encodeWithTag(writer, 2, name)
+    ProtoAdapter.STRING.encodeWithTag(writer, 3, desc)
+    ProtoAdapter.STRING.encodeWithTag(writer, 4, faceUrl)
+    ProtoAdapter.STRING.encodeWithTag(writer, 5, animUri)
+    ProtoAdapter.INT64.encodeWithTag(writer, 6, animTime)
     // The list form writes resultUrls element by element under field 7, which decodeMessage
     // collects one string per tag.
-    com.squareup.wire.c_2.o.a().g(writer, 7, resultUrls)
-    com.squareup.wire.c_2.i.g(writer, 8, staticTime)
-    com.squareup.wire.c_2.g.g(writer, 9, price)
-    com.squareup.wire.c_2.g.g(writer, 10, type)
-    com.squareup.wire.c_2.i.g(writer, 11, scene)
-    com.squareup.wire.c_2.g.g(writer, 12, open)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, resultUrls)
+    ProtoAdapter.INT64.encodeWithTag(writer, 8, staticTime)
+    ProtoAdapter.INT32.encodeWithTag(writer, 9, price)
+    ProtoAdapter.INT32.encodeWithTag(writer, 10, type)
+    ProtoAdapter.INT64.encodeWithTag(writer, 11, scene)
+    ProtoAdapter.INT32.encodeWithTag(writer, 12, open)
   }
 
-  override fun i(value: FaceInfo) = value.run {
-    com.squareup.wire.c_2.g.j(1, id) +
-    com.squareup.wire.c_2.o.j(2, name) +
-    com.squareup.wire.c_2.o.j(3, desc) +
-    com.squareup.wire.c_2.o.j(4, faceUrl) +
-    com.squareup.wire.c_2.o.j(5, animUri) +
-    com.squareup.wire.c_2.i.j(6, animTime) +
-    com.squareup.wire.c_2.o.a().j(7, resultUrls) +
-    com.squareup.wire.c_2.i.j(8, staticTime) +
-    com.squareup.wire.c_2.g.j(9, price) +
-    com.squareup.wire.c_2.g.j(10, type) +
-    com.squareup.wire.c_2.i.j(11, scene) +
-    com.squareup.wire.c_2.g.j(12, open)
+  override fun encodedSize(value: FaceInfo) = value.run {
+    ProtoAdapter.INT32.encodedSizeWithTag(1, id) +
+    ProtoAdapter.STRING.encodedSizeWithTag(2, name) +
+    ProtoAdapter.STRING.encodedSizeWithTag(3, desc) +
+    ProtoAdapter.STRING.encodedSizeWithTag(4, faceUrl) +
+    ProtoAdapter.STRING.encodedSizeWithTag(5, animUri) +
+    ProtoAdapter.INT64.encodedSizeWithTag(6, animTime) +
+    ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, resultUrls) +
+    ProtoAdapter.INT64.encodedSizeWithTag(8, staticTime) +
+    ProtoAdapter.INT32.encodedSizeWithTag(9, price) +
+    ProtoAdapter.INT32.encodedSizeWithTag(10, type) +
+    ProtoAdapter.INT64.encodedSizeWithTag(11, scene) +
+    ProtoAdapter.INT32.encodedSizeWithTag(12, open)
   }
 
   companion object {
@@ -60,12 +62,12 @@ class RoomInfoAdapter(type: KClass<FaceInfo>) : DelimitedRalvoMex<FaceInfo>(type
         // resultUrls.
         if (tag == -1) break
         when (tag) {
-          1 -> face.id = com.squareup.wire.c_2.g.c(reader)
+          1 -> face.id = ProtoAdapter.INT32.decode(reader)
           2 -> face.name = reader.readString()
           3 -> face.desc = reader.readString()
           4 -> face.faceUrl = reader.readString()
           5 -> face.animUri = reader.readString()
-          6 -> face.animTime = com.squareup.wire.c_2.i.c(reader)
+          6 -> face.animTime = ProtoAdapter.INT64.decode(reader)
           7 -> {
             if (!resultUrlsCreated) {
               face.resultUrls = ArrayList()
@@ -73,12 +75,12 @@ class RoomInfoAdapter(type: KClass<FaceInfo>) : DelimitedRalvoMex<FaceInfo>(type
             }
             (face.resultUrls as MutableList<String>).add(reader.readString())
           }
-          8 -> face.staticTime = com.squareup.wire.c_2.i.c(reader)
-          9 -> face.price = com.squareup.wire.c_2.g.c(reader)
-          10 -> face.type = com.squareup.wire.c_2.g.c(reader)
-          11 -> face.scene = com.squareup.wire.c_2.i.c(reader)
-          12 -> face.open = com.squareup.wire.c_2.g.c(reader)
-          else -> reader.skipField(tag)
+          8 -> face.staticTime = ProtoAdapter.INT64.decode(reader)
+          9 -> face.price = ProtoAdapter.INT32.decode(reader)
+          10 -> face.type = ProtoAdapter.INT32.decode(reader)
+          11 -> face.scene = ProtoAdapter.INT64.decode(reader)
+          12 -> face.open = ProtoAdapter.INT32.decode(reader)
+          else -> reader.readUnknownField(tag)
         }
       }
       reader.endMessage(token)

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * Reads and writes RoomTheme. Tags 1 to 8 must match across encode, encodedSize and readMessage,
  * or written data decodes into the wrong fields.
  */
-class RoomPolicyAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class RoomPolicyAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     @Throws(EOFException::class, ProtocolException::class)
     override fun decode(reader: BufferedSource): RoomTheme {
@@ -25,13 +25,13 @@ class RoomPolicyAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
      */
     override fun encode(writer: MessageWriter, value: Any) {
         val obj = value as RoomTheme
-        (ProtoAdapter.g).encodeWithTag(writer, 1, obj.themeId)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 1, obj.themeId)
         (ProtoAdapter.STRING).encodeWithTag(writer, 2, obj.bgUrl)
         (ProtoAdapter.STRING).encodeWithTag(writer, 3, obj.videoBgUrl)
         (ProtoAdapter.STRING).encodeWithTag(writer, 4, obj.frontUrl)
         (ProtoAdapter.STRING).encodeWithTag(writer, 5, obj.preview)
         (ProtoAdapter.STRING).encodeWithTag(writer, 6, obj.themeName)
-        (ProtoAdapter.g).encodeWithTag(writer, 7, obj.type)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 7, obj.type)
         (ProtoAdapter.STRING).encodeWithTag(writer, 8, obj.previewWithSeat)
     }
 
@@ -41,13 +41,13 @@ class RoomPolicyAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
      */
     override fun encodedSize(value: Any): Int {
         val obj = value as RoomTheme
-        return (ProtoAdapter.g).encodedSizeWithTag(1, obj.themeId) +
+        return (ProtoAdapter.INT32).encodedSizeWithTag(1, obj.themeId) +
                 (ProtoAdapter.STRING).encodedSizeWithTag(2, obj.bgUrl) +
                 (ProtoAdapter.STRING).encodedSizeWithTag(3, obj.videoBgUrl) +
                 (ProtoAdapter.STRING).encodedSizeWithTag(4, obj.frontUrl) +
                 (ProtoAdapter.STRING).encodedSizeWithTag(5, obj.preview) +
                 (ProtoAdapter.STRING).encodedSizeWithTag(6, obj.themeName) +
-                (ProtoAdapter.g).encodedSizeWithTag(7, obj.type) +
+                (ProtoAdapter.INT32).encodedSizeWithTag(7, obj.type) +
                 (ProtoAdapter.STRING).encodedSizeWithTag(8, obj.previewWithSeat)
     }
 
@@ -66,13 +66,13 @@ class RoomPolicyAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             // A repeated tag overwrites the earlier value, and an absent tag leaves the
             // constructor's value. Unknown tags go to readUnknownField instead of failing.
             when (nextTag) {
-                1 -> obj.themeId = ProtoAdapter.g.decode(reader)
+                1 -> obj.themeId = ProtoAdapter.INT32.decode(reader)
                 2 -> obj.bgUrl = (ProtoAdapter.STRING).decode(reader)
                 3 -> obj.videoBgUrl = (ProtoAdapter.STRING).decode(reader)
                 4 -> obj.frontUrl = (ProtoAdapter.STRING).decode(reader)
                 5 -> obj.preview = (ProtoAdapter.STRING).decode(reader)
                 6 -> obj.themeName = (ProtoAdapter.STRING).decode(reader)
-                7 -> obj.type = ProtoAdapter.g.decode(reader)
+                7 -> obj.type = ProtoAdapter.INT32.decode(reader)
                 8 -> obj.previewWithSeat = (ProtoAdapter.STRING).decode(reader)
                 else -> reader.readUnknownField(nextTag)
             }

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * Reads and writes RoomLevel on tags 1 to 13. Tag 12 is the only repeated field, and it goes
  * through asRepeated on both the encode and size side.
  */
-class RoomSettingsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class RoomSettingsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     @Throws(EOFException::class, ProtocolException::class)
     override fun decode(reader: BufferedSource): RoomLevel {
@@ -21,19 +21,19 @@ class RoomSettingsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
     override fun encode(writer: MessageWriter, value: Any) {
         val obj = value as RoomLevel
-        (ProtoAdapter.g).encodeWithTag(writer, 1, obj.level)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 1, obj.level)
         (ProtoAdapter.STRING).encodeWithTag(writer, 2, obj.iconUrl)
-        (ProtoAdapter.g).encodeWithTag(writer, 3, obj.minExp)
-        (ProtoAdapter.g).encodeWithTag(writer, 4, obj.adminNum)
-        (ProtoAdapter.g).encodeWithTag(writer, 5, obj.recCardNum)
-        (ProtoAdapter.g).encodeWithTag(writer, 6, obj.playExpDailyLimit)
-        (ProtoAdapter.g).encodeWithTag(writer, 7, obj.giftExpDailyLimit)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 3, obj.minExp)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 4, obj.adminNum)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 5, obj.recCardNum)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 6, obj.playExpDailyLimit)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 7, obj.giftExpDailyLimit)
         (ProtoAdapter.STRING).encodeWithTag(writer, 8, obj.expStartColor)
         (ProtoAdapter.STRING).encodeWithTag(writer, 9, obj.expEndColor)
         (ProtoAdapter.STRING).encodeWithTag(writer, 10, obj.expTextColor)
         (ProtoAdapter.STRING).encodeWithTag(writer, 11, obj.upgradeTips)
-        (ProtoAdapter.g).asRepeated().encodeWithTag(writer, 12, obj.themePropIds)
-        (ProtoAdapter.g).encodeWithTag(writer, 13, obj.boostExpDailyLimit)
+        (ProtoAdapter.INT32).asRepeated().encodeWithTag(writer, 12, obj.themePropIds)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 13, obj.boostExpDailyLimit)
     }
 
     /**
@@ -42,16 +42,16 @@ class RoomSettingsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
      */
     override fun encodedSize(value: Any): Int {
         val obj = value as RoomLevel
-        return (ProtoAdapter.g).encodedSizeWithTag(1, obj.level) + (ProtoAdapter.STRING).encodedSizeWithTag(
+        return (ProtoAdapter.INT32).encodedSizeWithTag(1, obj.level) + (ProtoAdapter.STRING).encodedSizeWithTag(
             2,
             obj.iconUrl
-        ) + (ProtoAdapter.g).encodedSizeWithTag(3, obj.minExp) + (ProtoAdapter.g).encodedSizeWithTag(
+        ) + (ProtoAdapter.INT32).encodedSizeWithTag(3, obj.minExp) + (ProtoAdapter.INT32).encodedSizeWithTag(
             4,
             obj.adminNum
-        ) + (ProtoAdapter.g).encodedSizeWithTag(5, obj.recCardNum) + (ProtoAdapter.g).encodedSizeWithTag(
+        ) + (ProtoAdapter.INT32).encodedSizeWithTag(5, obj.recCardNum) + (ProtoAdapter.INT32).encodedSizeWithTag(
             6,
             obj.playExpDailyLimit
-        ) + (ProtoAdapter.g).encodedSizeWithTag(7, obj.giftExpDailyLimit) + (ProtoAdapter.STRING).encodedSizeWithTag(
+        ) + (ProtoAdapter.INT32).encodedSizeWithTag(7, obj.giftExpDailyLimit) + (ProtoAdapter.STRING).encodedSizeWithTag(
             8,
             obj.expStartColor
         ) + (ProtoAdapter.STRING).encodedSizeWithTag(9, obj.expEndColor) + (ProtoAdapter.STRING).encodedSizeWithTag(
@@ -60,10 +60,10 @@ class RoomSettingsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
         ) + (ProtoAdapter.STRING).encodedSizeWithTag(
             11,
             obj.upgradeTips
-        ) + (ProtoAdapter.g).asRepeated().encodedSizeWithTag(
+        ) + (ProtoAdapter.INT32).asRepeated().encodedSizeWithTag(
             12,
             obj.themePropIds
-        ) + (ProtoAdapter.g).encodedSizeWithTag(
+        ) + (ProtoAdapter.INT32).encodedSizeWithTag(
             13,
             obj.boostExpDailyLimit
         )
@@ -82,13 +82,13 @@ class RoomSettingsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             // Any tag except -1 is a field. A tag of -1 ends the message through the else branch.
             if (nextTag != -1) {
                 when (nextTag) {
-                    1 -> obj.level = ProtoAdapter.g.decode(reader)
+                    1 -> obj.level = ProtoAdapter.INT32.decode(reader)
                     2 -> obj.iconUrl = (ProtoAdapter.STRING).decode(reader)
-                    3 -> obj.minExp = ProtoAdapter.g.decode(reader)
-                    4 -> obj.adminNum = ProtoAdapter.g.decode(reader)
-                    5 -> obj.recCardNum = ProtoAdapter.g.decode(reader)
-                    6 -> obj.playExpDailyLimit = ProtoAdapter.g.decode(reader)
-                    7 -> obj.giftExpDailyLimit = ProtoAdapter.g.decode(reader)
+                    3 -> obj.minExp = ProtoAdapter.INT32.decode(reader)
+                    4 -> obj.adminNum = ProtoAdapter.INT32.decode(reader)
+                    5 -> obj.recCardNum = ProtoAdapter.INT32.decode(reader)
+                    6 -> obj.playExpDailyLimit = ProtoAdapter.INT32.decode(reader)
+                    7 -> obj.giftExpDailyLimit = ProtoAdapter.INT32.decode(reader)
                     8 -> obj.expStartColor = (ProtoAdapter.STRING).decode(reader)
                     9 -> obj.expEndColor = (ProtoAdapter.STRING).decode(reader)
                     10 -> obj.expTextColor = (ProtoAdapter.STRING).decode(reader)
@@ -103,11 +103,11 @@ class RoomSettingsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
                             obj.themePropIds = mutableListOf()
                             themePropIdsInitialized = true
                         }
-                        (obj.themePropIds as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+                        (obj.themePropIds as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
                     }
 
                     // Scalar tags overwrite on repeat, so the last occurrence wins.
-                    13 -> obj.boostExpDailyLimit = ProtoAdapter.g.decode(reader)
+                    13 -> obj.boostExpDailyLimit = ProtoAdapter.INT32.decode(reader)
                     else -> reader.readUnknownField(nextTag)
                 }
             } else {

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * Reads and writes ShareInfo2 as three string fields on tags 1 to 3. Keep the numbers aligned
  * across all three methods.
  */
-class RoomTagsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class RoomTagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     @Throws(EOFException::class, ProtocolException::class)
     override fun decode(reader: BufferedSource): ShareInfo2 {

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * Reads and writes RoomTipsInfo with tag 1 for reasonId and tag 2 for tips. Keep both numbers the
  * same in all three methods.
  */
-class RoomTipsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class RoomTipsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     @Throws(EOFException::class, ProtocolException::class)
     override fun decode(reader: BufferedSource): RoomTipsInfo {
@@ -21,7 +21,7 @@ class RoomTipsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
 
     override fun encode(writer: MessageWriter, value: Any) {
         val obj = value as RoomTipsInfo
-        (ProtoAdapter.g).encodeWithTag(writer, 1, obj.reasonId)
+        (ProtoAdapter.INT32).encodeWithTag(writer, 1, obj.reasonId)
         (ProtoAdapter.STRING).encodeWithTag(writer, 2, obj.tips)
     }
 
@@ -30,7 +30,7 @@ class RoomTipsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
      */
     override fun encodedSize(value: Any): Int {
         val obj = value as RoomTipsInfo
-        return (ProtoAdapter.g).encodedSizeWithTag(
+        return (ProtoAdapter.INT32).encodedSizeWithTag(
             1,
             obj.reasonId
         ) + (ProtoAdapter.STRING).encodedSizeWithTag(
@@ -50,7 +50,7 @@ class RoomTipsAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
             }
             // A repeated tag keeps the last value. A missing tag leaves 0 or the empty string.
             when (nextTag) {
-                1 -> obj.reasonId = ProtoAdapter.g.decode(reader)
+                1 -> obj.reasonId = ProtoAdapter.INT32.decode(reader)
                 2 -> obj.tips = (ProtoAdapter.STRING).decode(reader)
                 else -> reader.readUnknownField(nextTag)
             }

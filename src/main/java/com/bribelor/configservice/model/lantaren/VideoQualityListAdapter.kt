@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * Both lists are written through RoomBannerConfigAdapter.ADAPTER, and readMessage reads their
  * elements through it as well, so both sides must keep that adapter.
  */
-class VideoQualityListAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class VideoQualityListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     @Throws(EOFException::class, ProtocolException::class)
     override fun decode(reader: BufferedSource): VideoQualityConfig {

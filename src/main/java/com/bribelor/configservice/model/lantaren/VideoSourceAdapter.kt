@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * Reads and writes PopupInfo as four string fields on tags 1 to 4. Keep the numbers aligned across
  * encode, encodedSize and readMessage.
  */
-class VideoSourceAdapter(type: KClass<*>) : DelimitedRalvoMex(type) {
+class VideoSourceAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     @Throws(EOFException::class, ProtocolException::class)
     override fun decode(reader: BufferedSource): PopupInfo {

@@ -40,8 +40,8 @@ class AdvancedRoomConfigAdapter(type: KClass<RoomConfig>) : DelimitedRalvoMex<Ro
           (adp.labels as MutableList<AdvancedDetailInfo>).add(AdvancedDetailInfoAdapter.ADAPTER.decode(reader))
         }
         // For singular fields, a later entry with the same tag overwrites the earlier value.
-        2 -> adp.price = ProtoAdapter.g.decode(reader)
-        3 -> adp.charmLimit = ProtoAdapter.g.decode(reader)
+        2 -> adp.price = ProtoAdapter.INT32.decode(reader)
+        3 -> adp.charmLimit = ProtoAdapter.INT32.decode(reader)
         4 -> adp.guardianHelp = ProtoAdapter.STRING.decode(reader)
         5 -> adp.modePreview = RoomInfoAdapter.ADAPTER.decode(reader)
         6 -> {
@@ -67,8 +67,8 @@ class AdvancedRoomConfigAdapter(type: KClass<RoomConfig>) : DelimitedRalvoMex<Ro
   override fun encode(writer: ProtoWriter, value: RoomConfig) {
     // A repeated field writes one tagged entry per element, and an empty list writes nothing.
     AdvancedDetailInfoAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.labels)
-    ProtoAdapter.g.encodeWithTag(writer, 2, value.price)
-    ProtoAdapter.g.encodeWithTag(writer, 3, value.charmLimit)
+    ProtoAdapter.INT32.encodeWithTag(writer, 2, value.price)
+    ProtoAdapter.INT32.encodeWithTag(writer, 3, value.charmLimit)
     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.guardianHelp)
     RoomInfoAdapter.ADAPTER.encodeWithTag(writer, 5, value.modePreview)
     AdvanceRoomLevelConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.levelConfig)
@@ -80,8 +80,8 @@ class AdvancedRoomConfigAdapter(type: KClass<RoomConfig>) : DelimitedRalvoMex<Ro
    */
   override fun encodedSize(value: RoomConfig): Int {
     return AdvancedDetailInfoAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.labels) +
-        ProtoAdapter.g.encodedSizeWithTag(2, value.price) +
-        ProtoAdapter.g.encodedSizeWithTag(3, value.charmLimit) +
+        ProtoAdapter.INT32.encodedSizeWithTag(2, value.price) +
+        ProtoAdapter.INT32.encodedSizeWithTag(3, value.charmLimit) +
         ProtoAdapter.STRING.encodedSizeWithTag(4, value.guardianHelp) +
         RoomInfoAdapter.ADAPTER.encodedSizeWithTag(5, value.modePreview) +
         AdvanceRoomLevelConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(6, value.levelConfig) +

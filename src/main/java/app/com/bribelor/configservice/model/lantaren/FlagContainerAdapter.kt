@@ -25,8 +25,8 @@ class FlagContainerAdapter(type: KClass<RoomActivityConfig>) : DelimitedRalvoMex
       val tag = reader.nextTag()
       if (tag == -1) break
       when (tag) {
-        1 -> adp.isOpen = ProtoAdapter.f_3.decode(reader)
-        2 -> adp.isManualClose = ProtoAdapter.f_3.decode(reader)
+        1 -> adp.isOpen = ProtoAdapter.BOOL.decode(reader)
+        2 -> adp.isManualClose = ProtoAdapter.BOOL.decode(reader)
         // A second tag 3 replaces the earlier ActivityCenter rather than merging with it.
         3 -> adp.activityCenter = FlagInfoAdapter.ADAPTER.decode(reader)
         else -> {
@@ -40,8 +40,8 @@ class FlagContainerAdapter(type: KClass<RoomActivityConfig>) : DelimitedRalvoMex
   }
 
   override fun encode(writer: ProtoWriter, value: RoomActivityConfig) {
-    ProtoAdapter.f_3.encodeWithTag(writer, 1, value.isOpen)
-    ProtoAdapter.f_3.encodeWithTag(writer, 2, value.isManualClose)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.isOpen)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isManualClose)
     FlagInfoAdapter.ADAPTER.encodeWithTag(writer, 3, value.activityCenter)
   }
 
@@ -49,8 +49,8 @@ class FlagContainerAdapter(type: KClass<RoomActivityConfig>) : DelimitedRalvoMex
    * Must sum the same three tags that encode writes.
    */
   override fun encodedSize(value: RoomActivityConfig): Int {
-    return ProtoAdapter.f_3.encodedSizeWithTag(1, value.isOpen) +
-        ProtoAdapter.f_3.encodedSizeWithTag(2, value.isManualClose) +
+    return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isOpen) +
+        ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isManualClose) +
         FlagInfoAdapter.ADAPTER.encodedSizeWithTag(3, value.activityCenter)
   }
 }

@@ -26,7 +26,7 @@ class FlagInfoAdapter(type: KClass<RoomActivityConfig.ActivityCenter>) : Delimit
       val tag = reader.nextTag()
       if (tag == -1) break
       when (tag) {
-        1 -> adp.isOpen = ProtoAdapter.f_3.decode(reader)
+        1 -> adp.isOpen = ProtoAdapter.BOOL.decode(reader)
         2 -> adp.link = ProtoAdapter.STRING.decode(reader)
         3 -> adp.icon = ProtoAdapter.STRING.decode(reader)
         else -> {
@@ -43,13 +43,13 @@ class FlagInfoAdapter(type: KClass<RoomActivityConfig.ActivityCenter>) : Delimit
    * Tags here and in encodedSize must match decode so values round-trip.
    */
   override fun encode(writer: ProtoWriter, value: RoomActivityConfig.ActivityCenter) {
-    ProtoAdapter.f_3.encodeWithTag(writer, 1, value.isOpen)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.isOpen)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.link)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.icon)
   }
 
   override fun encodedSize(value: RoomActivityConfig.ActivityCenter): Int {
-    return ProtoAdapter.f_3.encodedSizeWithTag(1, value.isOpen) +
+    return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isOpen) +
         ProtoAdapter.STRING.encodedSizeWithTag(2, value.link) +
         ProtoAdapter.STRING.encodedSizeWithTag(3, value.icon)
   }

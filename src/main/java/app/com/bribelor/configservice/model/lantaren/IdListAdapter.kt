@@ -44,14 +44,14 @@ class IdListAdapter(type: KClass<BiddingConfig>) : DelimitedRalvoMex<BiddingConf
             adp.timeSec = mutableListOf()
             TIME_INIT = true
           }
-          (adp.timeSec as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+          (adp.timeSec as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
         }
         3 -> {
           if (!BID_INIT) {
             adp.bidding = mutableListOf()
             BID_INIT = true
           }
-          (adp.bidding as MutableList<Int>).add(ProtoAdapter.g.decode(reader))
+          (adp.bidding as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
         }
         else -> reader.readUnknownField(tag)
       }
@@ -66,13 +66,13 @@ class IdListAdapter(type: KClass<BiddingConfig>) : DelimitedRalvoMex<BiddingConf
    */
   override fun encode(writer: ProtoWriter, value: BiddingConfig) {
     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.content)
-    ProtoAdapter.g.asRepeated().encodeWithTag(writer, 2, value.timeSec)
-    ProtoAdapter.g.asRepeated().encodeWithTag(writer, 3, value.bidding)
+    ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 2, value.timeSec)
+    ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 3, value.bidding)
   }
 
   override fun encodedSize(value: BiddingConfig): Int {
     return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1,  value.content) +
-        ProtoAdapter.g.asRepeated().encodedSizeWithTag(2, value.timeSec) +
-        ProtoAdapter.g.asRepeated().encodedSizeWithTag(3, value.bidding)
+        ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(2, value.timeSec) +
+        ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(3, value.bidding)
   }
 }

@@ -27,8 +27,8 @@ class IntPairAdapter(type: KClass<RecommendConfig>) : DelimitedRalvoMex<Recommen
       if(tag == -1) break
       when(tag) {
         // If a tag repeats, the last value read wins.
-        1 -> adp.staySecond = ProtoAdapter.g.decode(reader)
-        2 -> adp.dayRecTimes = ProtoAdapter.g.decode(reader)
+        1 -> adp.staySecond = ProtoAdapter.INT32.decode(reader)
+        2 -> adp.dayRecTimes = ProtoAdapter.INT32.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -41,12 +41,12 @@ class IntPairAdapter(type: KClass<RecommendConfig>) : DelimitedRalvoMex<Recommen
    * Tags written here must match decode so values round-trip.
    */
   override fun encode(writer: ProtoWriter, value: RecommendConfig) {
-    ProtoAdapter.g.encodeWithTag(writer, 1, value.staySecond)
-    ProtoAdapter.g.encodeWithTag(writer, 2, value.dayRecTimes)
+    ProtoAdapter.INT32.encodeWithTag(writer, 1, value.staySecond)
+    ProtoAdapter.INT32.encodeWithTag(writer, 2, value.dayRecTimes)
   }
 
   override fun encodedSize(value: RecommendConfig): Int {
-    return ProtoAdapter.g.encodedSizeWithTag(1, value.staySecond) +
-        ProtoAdapter.g.encodedSizeWithTag(2, value.dayRecTimes)
+    return ProtoAdapter.INT32.encodedSizeWithTag(1, value.staySecond) +
+        ProtoAdapter.INT32.encodedSizeWithTag(2, value.dayRecTimes)
   }
 }

@@ -88,7 +88,7 @@ class GameConfigAdapter2(type: KClass<GameConfig>) : DelimitedRalvoMex<GameConfi
                     26 -> message.tag26Text = ProtoAdapter.STRING.decode(reader)
                     27 -> message.tag27Text = ProtoAdapter.STRING.decode(reader)
                     28 -> message.tag28Text = ProtoAdapter.STRING.decode(reader)
-                    // Field number 29 has no case. It falls to skipField on decode and is never
+                    // Field number 29 has no case. It falls to readUnknownField on decode and is never
                     // written by encode.
                     30 -> message.tag30Text = ProtoAdapter.STRING.decode(reader)
                     31 -> message.tag31Text = ProtoAdapter.STRING.decode(reader)

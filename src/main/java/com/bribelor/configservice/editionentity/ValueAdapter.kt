@@ -50,7 +50,7 @@ class ValueAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
             // after this message.
             val token = reader.beginMessage()
             while (true) {
-                // nextTag returns -1 at the end of this message. Unknown tags go to skipField, so
+                // nextTag returns -1 at the end of this message. Unknown tags go to readUnknownField, so
                 // later fields are passed over. An absent field keeps its constructor default, and
                 // a repeated tag keeps the last value.
                 when (val tag = reader.nextTag()) {

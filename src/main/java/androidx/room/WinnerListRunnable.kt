@@ -84,10 +84,10 @@ class i_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 }
             }
             else -> {
-                val owner = (b as JsBridge).owner
+                val owner = (b as JsBridge).player
                 for (listener in owner.listeners) {
                     // Every listener receives the same quality value.
-                    listener.onPlaybackQualityChange(owner.instance, c as PlaybackQuality)
+                    listener.onPlaybackQualityChanged(owner.instance, c as PlaybackQuality)
                 }
             }
         }

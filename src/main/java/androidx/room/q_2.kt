@@ -127,9 +127,9 @@ class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
             }
             7 -> {
                 (target as JsBridge).let {
-                    // Every listener registered on playerOwner is told the API is ready, in list
+                    // Every listener registered on player is told the API is ready, in list
                     // order.
-                    for (listener in it.playerOwner.listeners) {
+                    for (listener in it.player.listeners) {
                         listener.onApiReady()
                     }
                 }

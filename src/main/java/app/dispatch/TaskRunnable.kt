@@ -88,7 +88,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 // The debug event is reported before the listeners are notified; every listener
                 // gets VIDEO_NOT_FOUND.
                 DebugActionReporter.onEvent("MoviePlayerBridge", 10001, 3, "sendVideoError")
-                val host = (target as JsBridge).host
+                val host = (target as JsBridge).player
                 for (listener in host.listeners) {
                     listener.onError(host.instance, PlayerError.VIDEO_NOT_FOUND)
                 }

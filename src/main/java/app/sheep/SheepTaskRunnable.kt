@@ -293,7 +293,7 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
         val jsBridge = target as JsBridge
         val movieSdkBridge = jsBridge.player
 
-        val logId = movieSdkBridge.logTag
+        val logId = movieSdkBridge.TAG
         LogUtil.enqueue(logId, 10001, 3, "errorReload()")
 
         // Reload is on by default. When u6_2.a is set, it runs only if the video player AB config

@@ -29,7 +29,7 @@ class DispatchRunnable(
             }
             else -> {
                 val jsBridge = target as JsBridge
-                val owner = jsBridge.owner
+                val owner = jsBridge.player
                 for (listener in owner.listeners) {
                     listener.onPlaybackRateChanged(owner.instance, payload as PlaybackRate)
                 }

@@ -68,7 +68,7 @@ public final class g_2 implements Runnable {
                 // bridge's instance.
                 LogUtil.enqueue("MoviePlayerBridge", 10001, 3, "sendReady");
                 JsBridge jsBridge = (JsBridge) this.b;
-                JsBridge.JsBridgeListener jsBridgeListener = jsBridge.bridgeListener;
+                JsBridge.JsBridgeListener jsBridgeListener = jsBridge.player;
                 Iterator<WebVideoPlayerListener> it = jsBridgeListener.getListeners().iterator();
                 while (it.hasNext()) {
                     it.next().onPlay(jsBridgeListener.getInstance());

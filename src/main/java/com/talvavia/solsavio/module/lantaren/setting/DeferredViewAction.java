@@ -97,7 +97,7 @@ public final class DeferredViewAction implements Runnable {
                 SquareTopBannerView.stopAutoScroll((SquareTopBannerView) obj);
                 return;
             default:
-                JsBridge.JsBridgeListener jsBridgeListener = ((JsBridge) obj).listener;
+                JsBridge.JsBridgeListener jsBridgeListener = ((JsBridge) obj).player;
                 // Every registered listener gets the same player instance.
                 Iterator<WebVideoPlayerListener> it2 = jsBridgeListener.getListeners().iterator();
                 while (it2.hasNext()) {

@@ -12,7 +12,7 @@ import app.events.entry.CancelListener;
 import app.events.entry.EventsNavigator;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
-import app.net.callback.ApiResponse;
+import app.net.callback.HttpResponse;
 import app.plugins.ApiFactory;
 import app.reddot.RedDotManager;
 import app.runtime.TaskQueue;
@@ -202,7 +202,7 @@ public final class NoticeManager {
             }
         }
         AppHolder.fetchCoupons(new DataCallback<List<CouponInfo>>() {
-            public void onSuccess(ApiResponse<List<CouponInfo>> response) {
+            public void onSuccess(HttpResponse<List<CouponInfo>> response) {
                 List<CouponInfo> couponinfos = (List) response.data;
                 // A null or empty result shows no popup and leaves the cache as it was. The task
                 // queue is still advanced so later tasks run.
@@ -252,7 +252,7 @@ public final class NoticeManager {
                 ToastUtil.showMessage(0, errMsg);
             }
 
-            public final void onSuccess(ApiResponse<List<CouponInfo>> response) {
+            public final void onSuccess(HttpResponse<List<CouponInfo>> response) {
                 List<CouponInfo> list = (List) response.data;
                 // A null or empty result keeps the old cache rather than clearing it.
                 if (list == null || list.isEmpty()) {
@@ -302,7 +302,7 @@ public final class NoticeManager {
 
     public static void refreshCoupons() {
         AppHolder.fetchCoupons(new DataCallback<List<CouponInfo>>() {
-            public void onSuccess(ApiResponse<List<CouponInfo>> response) {
+            public void onSuccess(HttpResponse<List<CouponInfo>> response) {
                 List<CouponInfo> list = (List) response.data;
                 if (list == null || list.isEmpty()) {
                     return;

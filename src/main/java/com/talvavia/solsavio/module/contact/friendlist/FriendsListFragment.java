@@ -57,7 +57,7 @@ import config.AppLogger;
 
 import stat.FriendDeleteTracker;
 
-import net.ApiResponse;
+import app.net.callback.HttpResponse;
 
 import eventbus.EventSubscriber;
 
@@ -127,7 +127,7 @@ public class FriendsListFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(ApiResponse<MiniWorldFeedResponse> response) {
+            public void onSuccess(HttpResponse<MiniWorldFeedResponse> response) {
                 // A missing body or an empty feed list returns here, and the adapter is not
                 // redrawn.
                 if (response == null || response.data == null || response.data.getFeedList().size() <= 0) {
@@ -162,7 +162,7 @@ public class FriendsListFragment extends BaseFragment {
                     progressDialogUtil.showLoading(getContext(), null, true);
                     FriendApi.deleteFriends(selectFriend, new DataCallback<JsonObject>() {
                         @Override
-                        public void onSuccess(ApiResponse<JsonObject> response) {
+                        public void onSuccess(HttpResponse<JsonObject> response) {
                             // Local state is only changed after the server confirms. On failure
                             // the cache and conversations stay as they were.
                             FriendInfoCacheManager.getInstance().deleteFriendList(selectFriend);

@@ -37,7 +37,7 @@ import api.FamilyApi;
 
 import log.DebugLog;
 
-import network.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * 家族捐赠弹窗
@@ -119,7 +119,7 @@ public class FamilyDonateDialog extends BaseDialogFragment {
         if (familyFunds < 0 || familyActive < 0 || levelUpActive < 0) {
             FamilyApi.getFamilySimpleInfo(new DataCallback<FamilySimpleInfo>() {
                 @Override
-                public void onSuccess(ApiResponse<FamilySimpleInfo> response) {
+                public void onSuccess(HttpResponse<FamilySimpleInfo> response) {
                     familyFunds = response.data.getFunds();
                     familyActive = response.data.getTotalActive();
                     levelUpActive = response.data.getLevelUpActiveScore();
@@ -221,7 +221,7 @@ public class FamilyDonateDialog extends BaseDialogFragment {
         FamilyApi.donate(donateGold, new DataCallback<Integer>() {
 
             @Override
-            public void onSuccess(ApiResponse<Integer> response) {
+            public void onSuccess(HttpResponse<Integer> response) {
                 requesting = false;
                 ToastUtil.showToast(StringRes.getString(R.string.family_main_activity_family_donation_confirm_dialog_success));
                 // The response carries the new family funds total. It is kept here so onDismiss

@@ -5,7 +5,7 @@ import com.pelvelor.http.callback.DataCallback;
 
 import prefs.PreferenceHelper;
 
-import net.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * Handles the result of the receive request that TalvodexGraduateView sends.
@@ -24,7 +24,7 @@ class GraduateCallback extends DataCallback<Object> {
     }
 
     @Override
-    public void onSuccess(ApiResponse<Object> apiResponse) {
+    public void onSuccess(HttpResponse<Object> apiResponse) {
         // The flag is written only on success. A failure shows the server message and leaves the
         // flag unchanged.
         PreferenceHelper.getInstance().put("key_is_show_graduate_dialog", true);

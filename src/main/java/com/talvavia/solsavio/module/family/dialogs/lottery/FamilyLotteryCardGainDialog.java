@@ -34,7 +34,7 @@ import eventbus.OnEvent;
 
 import api.FamilyApi;
 
-import response.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * Lets the user buy lottery cards with coins in packs of 1, 10 or 100, and shows the live coin
@@ -178,7 +178,7 @@ public class FamilyLotteryCardGainDialog extends BaseDialogFragment implements V
             }
 
             @Override
-            public void onSuccess(ApiResponse<Object> dataMap) {
+            public void onSuccess(HttpResponse<Object> dataMap) {
                 // The caller is told first, then the local count grows by the pack size, e.g. 5
                 // plus 10 gives 15.
                 if(FamilyLotteryCardGainDialog.this.cb != null) {

@@ -36,7 +36,7 @@ import java.util.List;
 
 import api.FamilyApi;
 
-import response.ApiResponse;
+import app.net.callback.HttpResponse;
 
 import debug.DebugLog;
 
@@ -311,7 +311,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
                 }
 
                 @Override
-                public void onSuccess(ApiResponse<FamilyApplyInfo> response) {
+                public void onSuccess(HttpResponse<FamilyApplyInfo> response) {
                     // Updates the held item in place from the server result. The status checked
                     // below is the one returned, not the action requested.
                     if (familyApply != null) {

@@ -4,18 +4,18 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public  final class LabelTypePacket extends
-        GeneratedMessageLite<LabelTypePacket, LabelTypePacket.Builder> implements
+public  final class ModLabelRequest extends
+        GeneratedMessageLite<ModLabelRequest, ModLabelRequest.Builder> implements
         MessageLiteOrBuilder {
 
     private int labelType_;
 
-    public static void setLabelType(LabelTypePacket message, int value) {
+    public static void setLabelType(ModLabelRequest message, int value) {
 
         message.labelType_ = value;
     }
 
-    public static LabelTypePacket getDefaultInstance() {
+    public static ModLabelRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -30,7 +30,7 @@ public  final class LabelTypePacket extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new LabelTypePacket();
+                return new ModLabelRequest();
             }
             case NEW_BUILDER: {
                 return new Builder(0);
@@ -48,13 +48,13 @@ public  final class LabelTypePacket extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                Parser<LabelTypePacket> parser = PARSER;
+                Parser<ModLabelRequest> parser = PARSER;
                 if (parser == null) {
-                    synchronized (LabelTypePacket.class) {
+                    synchronized (ModLabelRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<LabelTypePacket>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<ModLabelRequest>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -72,16 +72,17 @@ public  final class LabelTypePacket extends
     }
 
     public static final class Builder extends
-            GeneratedMessageLite.Builder<LabelTypePacket, Builder> implements
+            GeneratedMessageLite.Builder<ModLabelRequest, Builder> implements
             MessageLiteOrBuilder {
         public Builder() {
-            super(LabelTypePacket.getDefaultInstance());
+            super(ModLabelRequest.getDefaultInstance());
         }
 
 
-        public final void setLabelType(int value) {
+        public final Builder setLabelType(int value) {
             copyOnWrite();
-            LabelTypePacket.setLabelType(instance, value);
+            ModLabelRequest.setLabelType(instance, value);
+            return this;
         }
 
         // The int argument is ignored.
@@ -90,13 +91,13 @@ public  final class LabelTypePacket extends
         }
     }
 
-    private static final LabelTypePacket DEFAULT_INSTANCE;
+    private static final ModLabelRequest DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new LabelTypePacket();
-        GeneratedMessageLite.registerDefaultInstance(LabelTypePacket.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ModLabelRequest();
+        GeneratedMessageLite.registerDefaultInstance(ModLabelRequest.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile Parser<LabelTypePacket> PARSER;
+    private static volatile Parser<ModLabelRequest> PARSER;
 
 }

@@ -288,7 +288,6 @@ import app.marry.invitation.InvitationTemplatePresenter;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.discover.key.Bounds;
-import events.DiscoverHolder;
 import event.CircleRefreshEvent;
 import app.discover.key.CommentHolder;
 import app.discover.key.DiscoverKey;
@@ -298,7 +297,6 @@ import app.discover.key.IndexHolder;
 import app.discover.key.Size2;
 import app.discover.key.TextInfo;
 import app.discover.key.TopicUpdateEvent;
-import event.VoteEvent;
 
 import app.event.ActiveHolder;
 import app.event.BareMarker;
@@ -722,7 +720,7 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onRefreshSendGiftEvent", IndexHolder.class, ThreadMode.MAIN),
             new d("onRefreshJoinVoteEvent", DiscoverKey.class, ThreadMode.MAIN),
             new d("onRefreshPrivacyEvent", Size2.class, ThreadMode.MAIN),
-            new d("onRefreshDiscoverEvent", DiscoverHolder.class, ThreadMode.MAIN),
+            new d("onRefreshDiscoverEvent", Bounds.class, ThreadMode.MAIN),
             new d("onRefreshUserCircleEvent", RefreshUserCircleEvent.class, ThreadMode.MAIN),
             new d("onRefreshPinEvent", Index.class, ThreadMode.MAIN),
         }));
@@ -1352,7 +1350,7 @@ public final class EventSubscriberIndex implements c_2 {
         // TalteRioPresenter's onCocosRoomEvent.
         putSubscriberInfo(new a_2(CirclePresenter.class, new d[]{
             new d("onRefreshCommentEvent", CommentHolder.class, ThreadMode.MAIN),
-            new d("onRefreshVoteEvent", VoteEvent.class, ThreadMode.MAIN),
+            new d("onRefreshVoteEvent", app.discover.key.IntPair.class, ThreadMode.MAIN),
             new d("onRefreshSendGiftEvent", IndexHolder.class, ThreadMode.MAIN),
             new d("onRefreshJoinVOte", DiscoverKey.class, ThreadMode.MAIN),
             new d("onRefreshPrivacyEvent", Size2.class, ThreadMode.MAIN),

@@ -9,7 +9,7 @@ import com.talvavia.solsavio.module.obtaria.entity.CommentParam;
 import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager;
 import eventbus.Subscribe;
 import app.discover.key.CommentHolder;
-import events.DiscoverHolder;
+import app.discover.key.Bounds;
 import app.discover.key.DiscoverKey;
 import app.discover.key.Index;
 import app.discover.key.IndexHolder;
@@ -63,7 +63,7 @@ public final class UserCirclePresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshDiscoverEvent(DiscoverHolder event) {
+    public void onRefreshDiscoverEvent(Bounds event) {
         this.refreshList(false);
     }
 

@@ -21,7 +21,6 @@ import app.discover.key.IndexHolder;
 import app.discover.key.Size2;
 import app.discover.key.TextInfo;
 import app.discover.key.TopicUpdateEvent;
-import event.VoteEvent;
 import eventbus.EventDispatcher;
 import eventbus.OnEvent;
 import app.model4.EmptyHolder;
@@ -175,7 +174,7 @@ public final class CirclePresenter {
      * Only the item at this offset is refreshed.
      */
     @OnEvent(threadMode = ThreadMode.MAIN)
-    public void onRefreshVoteEvent(VoteEvent event) {
+    public void onRefreshVoteEvent(app.discover.key.IntPair event) {
         int offset = event.offset;
         circleView.refreshItemAt(offset);
     }

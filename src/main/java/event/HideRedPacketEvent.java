@@ -1,0 +1,9 @@
+package event;
+
+/**
+ * Posted to close the open red packet view; carries no data.
+ */
+public final class HideRedPacketEvent {
+    public HideRedPacketEvent() {
+    }
+}

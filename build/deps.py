@@ -88,7 +88,7 @@ def pick(g,a,want):
     return max(vs,key=vkey)
 chosen={}; types={}
 pinned={}
-def walk(g,a,v,excl=frozenset(),depth=0):
+def walk(g,a,v,excl=frozenset()):
     key=(g,a)
     if key in pinned: v=pinned[key]
     if key in chosen and vkey(chosen[key])>=vkey(v): return
@@ -103,7 +103,7 @@ def walk(g,a,v,excl=frozenset(),depth=0):
     types[key]=t
     for (dg,da,dv,dt,ex) in p['deps']:
         if (dg,da) in excl or (dg,'*') in excl: continue
-        walk(dg,da,dv,excl|ex,depth+1)
+        walk(dg,da,dv,excl|ex)
 def main():
     here=os.path.dirname(os.path.abspath(__file__))
     roots=[l.split() for l in open(os.path.join(here,'deps-roots.txt')) if l.strip() and not l.startswith('#')]

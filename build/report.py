@@ -54,8 +54,6 @@ if os.path.exists(javac_log):
         if e[0] == 'java' and e[3].startswith('cannot find symbol: ') and e[3].split(': ', 1)[1] in kotlin_names:
             pending += 1
             continue
-        if e[0] == 'java' and re.match(r"package (\S+) does not exist", e[3]):
-            pass
         kept.append(tuple(e))
     errors = kept
 

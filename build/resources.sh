@@ -18,7 +18,7 @@ com.talvodex.bingo com.talvavia.module.medal com.galsario.mentorship"
 # unzip exits 11 when an excluded name is not in the archive)
 unjar() { unzip -qo "$1" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' 'module-info.class' || [ $? -eq 11 ]; }
 
-mkdir -p "$T/classes" "$T/generated-sources/r" "$T/res-work" "$T/test-classes/com/android/tools"
+mkdir -p "$T/classes" "$T/res-work" "$T/test-classes/com/android/tools"
 
 # unpack each AAR of the class path once
 aars=()

@@ -99,7 +99,7 @@ class SelectFriendDialog : BaseDialog() {
             // upper-cases the keyword, using the app locale.
             it.nickName.contains(keyword) ||
                     it.realRemarkName.contains(keyword) ||
-                    it.nameFirstLetter.contains(keyword.uppercase(AppLangManager.getLocale()))
+                    it.nameFirstLetter.contains(keyword.uppercase(AppLangManager.currentLocale))
         }
         adapter.replaceItems(filtered)
     }

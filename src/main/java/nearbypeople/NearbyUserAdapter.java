@@ -94,7 +94,7 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
         } else {
             Context context = AppHelper.context;
             // Formatting uses the app language locale, so the decimal separator follows it.
-            distanceText = String.format(AppLangManager.locale, "%.2f%s", Float.valueOf(distance / 1000.0F),
+            distanceText = String.format(AppLangManager.currentLocale, "%.2f%s", Float.valueOf(distance / 1000.0F),
                     ResUtil.getString(R.string.kilometer_suffix));
         }
         // seconds since the user was last active

@@ -196,7 +196,7 @@ object FileUtils {
 
         val app = AppHelper.getAppContext()
         // The current app locale decides the decimal separator.
-        return String.format(AppLangManager.getCurrentLocale(), "%.1f %s", dblSize, units[index])
+        return String.format(AppLangManager.currentLocale, "%.1f %s", dblSize, units[index])
     }
 
 

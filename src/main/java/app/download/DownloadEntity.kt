@@ -148,7 +148,7 @@ class DownloadEntity {
          */
         fun formatSize(bytes: Long): String {
             return "%.2f".format(
-                AppLangManager.locale,
+                AppLangManager.currentLocale,
                 bytes / (1024.0 * 1024.0)
             )
         }

@@ -249,7 +249,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
         requestBuilder.setGid(gid);
         requestBuilder.setSubCommand(2004);
         requestBuilder.applyDefaults();
-        requestBuilder.setLang(AppLangManager.current.value);
+        requestBuilder.setLang(AppLangManager.currentLang.value);
         ClientRequest clientRequest = requestBuilder.build();
         EmptyMessage41 message = EmptyMessage41.newBuilder().build();
         GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();

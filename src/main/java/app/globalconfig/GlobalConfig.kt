@@ -415,22 +415,22 @@ class GlobalConfig {
 
         val currentRegion = getCurrentRegion()
         // 区服变化时同步语言模块的区服与默认语言
-        if (!TextUtils.isEmpty(currentRegion) && !currentRegion.equals(AppLangManager.currentRegion, ignoreCase = true)) {
-            AppLangManager.log("updateRegion region=$currentRegion")
-            AppLangManager.currentRegion = currentRegion
-            val region = AppLangManager.currentRegion
+        if (!TextUtils.isEmpty(currentRegion) && !currentRegion.equals(AppLangManager.region, ignoreCase = true)) {
+            AppLangManager.logInfo("updateRegion region=$currentRegion")
+            AppLangManager.region = currentRegion
+            val region = AppLangManager.region
             AppLangRegistry.currentRegionInfo = AppLangRegistry.regionInfos.firstOrNull { it.region == region }
             AppLangRegistry.log("updateRegion region=" + region + " curReg=" + AppLangRegistry.currentRegionInfo)
             val defaultLang = AppLangRegistry.getDefaultLang()
             val userLang = LangUtil.getUserLang()
             if (TextUtils.isEmpty(userLang)) {
-                AppLangManager.log("changeDefaultLang lang=$defaultLang, by not set")
-                AppLangManager.changeDefaultLang(defaultLang)
+                AppLangManager.logInfo("changeDefaultLang lang=$defaultLang, by not set")
+                AppLangManager.changeLang(defaultLang)
             } else {
                 val localIsSupport = AppLangRegistry.isSupported(LangUtil.parseLang(userLang))
                 if (!localIsSupport) {
-                    AppLangManager.log("changeDefaultLang lang=$defaultLang localIsSupport=$localIsSupport useSetLang=$userLang, by use set app not support")
-                    AppLangManager.changeDefaultLang(defaultLang)
+                    AppLangManager.logInfo("changeDefaultLang lang=$defaultLang localIsSupport=$localIsSupport useSetLang=$userLang, by use set app not support")
+                    AppLangManager.changeLang(defaultLang)
                 }
             }
         }

@@ -11,6 +11,7 @@ object AppLangManager {
 
     var initialized = false
 
+    @JvmField
     var changeCount: Int = 0
 
     /**
@@ -18,8 +19,10 @@ object AppLangManager {
      */
     val pid: Int = Process.myPid()
 
+    @JvmField
     var currentLocale: Locale = Resources.getSystem().configuration.locale
 
+    @JvmField
     var currentLang: Language = Language.en
 
     var region: String = ""

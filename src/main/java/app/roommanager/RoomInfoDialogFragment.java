@@ -455,7 +455,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         Context appContext = AppHelper.getContext();
         // For Indonesian, the room name can wrap to two lines and ends with an ellipsis. Other
         // languages keep the layout's default.
-        if(AppLangManager.getCurrentLang() == Language.in){
+        if(AppLangManager.currentLang == Language.in){
             roomNameText.setSingleLine(false);
             roomNameText.setMaxLines(2);
             roomNameText.setEllipsize(TextUtils.TruncateAt.END);

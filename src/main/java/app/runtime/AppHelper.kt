@@ -37,7 +37,7 @@ object AppHelper {
     @JvmStatic
     fun checkCurLang() {
         // 再次检查下是否已经初始化了
-        if (!AppLangManager.isInitialized) {
+        if (!AppLangManager.initialized) {
             // Locale.toString gives forms such as "zh_CN" or "en_US".
             val language = Locale.getDefault().toString()
             AppLangManager.currentLang = LangUtil.parseLang(language)

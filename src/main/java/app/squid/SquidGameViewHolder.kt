@@ -299,7 +299,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
                 view.findViewById<XRoomGuideTitleView>(R.id.title_bottom).setRoleType(info.bottomType)
                 bgIv.setImageResource(info.bgRes)
                 // Russian titles use 15sp; other languages keep the layout's size.
-                if (AppLangManager.current.isRussian()) {
+                if (AppLangManager.currentLang.isRussian()) {
                     titleTv.textSize = 15f
                 }
                 titleTv.text = info.title

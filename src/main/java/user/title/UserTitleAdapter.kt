@@ -206,9 +206,9 @@ class UserTitleAdapter(
                 val context = AppHelper.getAppContext()
                 // Date pattern depends on the app language: English, French, or the slash date for
                 // everything else.
-                strs[0] = if (AppLangManager.getCurrentLang() == Language.en) {
+                strs[0] = if (AppLangManager.currentLang == Language.en) {
                     (DateFormats2.slashMonthDayTimeFormat.get() as SimpleDateFormat).format(addTimeMills)
-                } else if (AppLangManager.getCurrentLang().isFrance()) {
+                } else if (AppLangManager.currentLang.isFrance()) {
                     (DateFormats2.dayMonthYearFormat.get() as SimpleDateFormat).format(addTimeMills)
                 } else {
                     (DateFormats2.slashDateFormat).format(addTimeMills)

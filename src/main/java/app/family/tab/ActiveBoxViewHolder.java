@@ -162,15 +162,15 @@ public final class ActiveBoxViewHolder {
         }
         Context appContext = AppHelper.context;
         // Russian uses TextFormatUtils with a "0.00" pattern instead of the W/K abbreviation.
-        if (AppLangManager.instance.isRussian()) {
+        if (AppLangManager.currentLang.isRussian()) {
             valueText.setText(TextFormatUtils.formatNumber(data.need_active, "0.00", true));
         } else {
             String plain = String.valueOf(data.need_active);
             int unit;
             String suffix;
             // 葡语、法语、德语按千缩写，其余按万缩写
-            if (!AppLangManager.instance.isPtLang() && !AppLangManager.instance.isFrance()
-                    && !AppLangManager.instance.isGermany()) {
+            if (!AppLangManager.currentLang.isPtLang() && !AppLangManager.currentLang.isFrance()
+                    && !AppLangManager.currentLang.isGermany()) {
                 unit = 10000;
                 suffix = "W";
             } else {

@@ -85,7 +85,6 @@ public final class VipRankAdapter extends ItemAdapter<PopularityItem> {
 
             // 名字
             TextView nameView = itemViewHolder.nameView;
-            int langType = AppLangManager.langType;
             // The concatenation shows a null name as the text "null" instead of throwing.
             nameView.setText("" + item.getName());
 

@@ -89,7 +89,7 @@ public final class VipYesterdayAdapter extends ListBinder {
             ImageLoader.display(view.headImage, item.getAvatar(), info, new VipAvatarLoadCallback(view, rank));
 
             // 排行名次
-            Locale locale = AppLangManager.locale;
+            Locale locale = AppLangManager.currentLocale;
             // Formats with the app locale, so digits follow it. Index 0 with name "A" gives "1.A".
             view.nameText.setText(String.format(
                     locale,

@@ -57,28 +57,28 @@ object DateFormats {
     private class YmFormat : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             ResUtil.getString2(R.string.time_format_ym),
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
     private class MdFormat : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             ResUtil.getString2(R.string.time_format_md),
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
     private class YmdFormat : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             ResUtil.getString2(R.string.time_format_ymd),
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
     private class MdHmFormat : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             ResUtil.getString2(R.string.time_format_md_hm),
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
@@ -86,21 +86,21 @@ object DateFormats {
     private class YmdHmFormat : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             ResUtil.getString2(R.string.time_format_ymd_hm),
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
     private class MdHmsFormat : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             ResUtil.getString2(R.string.time_format_md_hms),
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
     private class YmdHmsFormat : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             ResUtil.getString2(R.string.time_format_ymd_hms),
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
@@ -110,7 +110,7 @@ object DateFormats {
          */
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss",
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
@@ -120,14 +120,14 @@ object DateFormats {
          */
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             "HH:mm",
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
     private class HmsFormat : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             "HH:mm:ss",
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
@@ -138,7 +138,7 @@ object DateFormats {
          */
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             "mm:ss",
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
@@ -148,7 +148,7 @@ object DateFormats {
          */
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             "dd/MM HH:mm",
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 
@@ -158,7 +158,7 @@ object DateFormats {
          */
         override fun initialValue(): SimpleDateFormat = SimpleDateFormat(
             ResUtil.getString2(R.string.view_choose_day_cur_date),
-            AppLangManager.appLocale,
+            AppLangManager.currentLocale,
         )
     }
 }

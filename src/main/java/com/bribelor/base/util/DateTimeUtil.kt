@@ -38,7 +38,7 @@ object DateTimeUtil {
             // Leading zeros are stripped, so "03" becomes "3", for the Chinese-style template.
             if (mon.startsWith("0")) mon = mon.substring(1)
             if (day.startsWith("0")) day = day.substring(1)
-            if (AppLangManager.isDateChineseStyle) {
+            if (AppLangManager.currentLang.isDateChineseStyle) {
                 ResUtil.getFormattedString(R.string.rank_mon_day, mon, day)
             } else {
                 val mdCal = DateFormats2.monthDayFormat.get() as SimpleDateFormat

@@ -17,11 +17,11 @@ object TextFormatUtils {
 
     fun formatDouble(value: Double): String {
         return try {
-            val lang = AppLangManager.getCurrentLang()
+            val lang = AppLangManager.currentLang
             // Only fr, de and it use locale grouping. For example, 1234.5 in German becomes
             // "1.234,5", while other languages give "1234.5".
             if (lang == Language.fr || lang == Language.de || lang == Language.it) {
-                NumberFormat.getNumberInstance(AppLangManager.getCurrentLocale()).format(value)
+                NumberFormat.getNumberInstance(AppLangManager.currentLocale).format(value)
             } else {
                 value.toString()
             }
@@ -32,9 +32,9 @@ object TextFormatUtils {
 
     fun formatInt(value: Int): String {
         return try {
-            val lang = AppLangManager.getCurrentLang()
+            val lang = AppLangManager.currentLang
             if (lang == Language.fr || lang == Language.de || lang == Language.it) {
-                NumberFormat.getNumberInstance(AppLangManager.getCurrentLocale()).format(value)
+                NumberFormat.getNumberInstance(AppLangManager.currentLocale).format(value)
             } else {
                 value.toString()
             }
@@ -63,7 +63,7 @@ object TextFormatUtils {
             // becomes "12.3%".
             val clean = ratio.replace("%", "").trim { it <= ' ' }
             val num = clean.toFloat()
-            val s = String.format(AppLangManager.getCurrentLocale(), "%.1f", num)
+            val s = String.format(AppLangManager.currentLocale, "%.1f", num)
             "$s%"
         } catch (e: Exception) {
             ratio

@@ -99,7 +99,7 @@ object TalteRioPacketSender {
 
         // ===== 扩展 =====
         builder.setSupportVoiceType(7)
-        builder.setLang(AppLangManager.languageUtil.value)
+        builder.setLang(AppLangManager.currentLang.value)
 
         return builder.build()
     }

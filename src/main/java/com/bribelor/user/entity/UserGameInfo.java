@@ -77,9 +77,9 @@ public class UserGameInfo {
 
     public String getWinRatioString() {
         Context context = AppHelper.appContext;
-        // Uses AppLangManager.locale, so 52.35f becomes "52.4%" in some locales and "52,4%" in
+        // Uses AppLangManager.currentLocale, so 52.35f becomes "52.4%" in some locales and "52,4%" in
         // others.
-        return String.format(AppLangManager.locale, "%.1f", winRatioFloat).concat("%");
+        return String.format(AppLangManager.currentLocale, "%.1f", winRatioFloat).concat("%");
     }
 
     public static class RankInfo {

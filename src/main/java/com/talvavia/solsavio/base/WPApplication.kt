@@ -269,8 +269,8 @@ class WPApplication : BaseApplication() {
         registerActivityLifecycleCallbacks(lifecycleDispatcher)
 
         val savedLang = LangUtil.getSavedLang()
-        AppLangManager.log(
-            "initLang lang=" + savedLang + " local=" + AppLangManager.local + " pid=" + AppLangManager.pid
+        AppLangManager.logInfo(
+            "initLang lang=" + savedLang + " local=" + AppLangManager.currentLocale + " pid=" + AppLangManager.pid
         )
         // Any exception here, such as a saved name with no matching Language, is only logged, and
         // no language is applied.
@@ -280,11 +280,11 @@ class WPApplication : BaseApplication() {
                 AppLangManager.setLang(Language.valueOf(savedLang), true)
             } else {
                 val defaultLang = AppLangRegistry.defaultLang()
-                AppLangManager.setDefaultLang(defaultLang)
-                AppLangManager.log("setDefaultLang lang=$defaultLang")
+                AppLangManager.changeLang(defaultLang)
+                AppLangManager.logInfo("setDefaultLang lang=$defaultLang")
             }
         } catch (e: Exception) {
-            AppLangManager.log("initLang error! e=$e")
+            AppLangManager.logInfo("initLang error! e=$e")
         }
         AppHelper.applyConfig()
         ResUtil.idCache = androidx.collection.j_2()

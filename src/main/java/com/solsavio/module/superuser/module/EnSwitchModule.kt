@@ -56,9 +56,9 @@ class EnSwitchModule(context: Context) : ScrollView(context, null, 0) {
             }
 
             // Set after the initial check, so restoring the current language does not call
-            // switchLang.
+            // setLang.
             languageGroup.setOnCheckedChangeListener { _, checkedId ->
-                AppLangManager.switchLang(langList[checkedId].lang)
+                AppLangManager.setLang(langList[checkedId].lang, true)
             }
         }
     }

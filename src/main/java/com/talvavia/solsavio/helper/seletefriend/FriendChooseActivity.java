@@ -367,7 +367,7 @@ public class FriendChooseActivity extends BaseActivity {
                     headBuilder.setGroupId(groupId);
                     headBuilder.setServiceId(2004);
                     headBuilder.fillTimestamp();
-                    headBuilder.setLang(AppLangManager.CURRENT.value);
+                    headBuilder.setLang(AppLangManager.currentLang.value);
                     ClientRequest head = headBuilder.build();
                     InviteRequest.Builder inviteBuilder = InviteRequest.newBuilder();
                     for (Integer uid : uids) {
@@ -399,7 +399,7 @@ public class FriendChooseActivity extends BaseActivity {
                     headBuilder.setGroupId(groupId);
                     headBuilder.setServiceId(2004);
                     headBuilder.fillTimestamp();
-                    headBuilder.setLang(AppLangManager.CURRENT.value);
+                    headBuilder.setLang(AppLangManager.currentLang.value);
                     ClientRequest head = headBuilder.build();
                     UidListMessage.Builder uidListBuilder = UidListMessage.newBuilder();
                     uidListBuilder.addAllUids(uids);

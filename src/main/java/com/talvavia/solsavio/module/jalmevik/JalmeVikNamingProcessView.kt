@@ -53,13 +53,13 @@ class JalmeVikNamingProcessView : ConstraintLayout {
                 value < 1_000_000 -> {
                     val kValue = value / 1000.0f
                     val appContext = AppHelper.context
-                    String.format(AppLangManager.locale, "%.1f", kValue) + "k"
+                    String.format(AppLangManager.currentLocale, "%.1f", kValue) + "k"
                 }
 
                 value < 1_000_000_000 -> {
                     val kValue = value / 1_000_000.0f
                     val appContext = AppHelper.context
-                    String.format(AppLangManager.locale, "%.1f", kValue) + "M"
+                    String.format(AppLangManager.currentLocale, "%.1f", kValue) + "M"
                 }
 
                 else -> "10G+"

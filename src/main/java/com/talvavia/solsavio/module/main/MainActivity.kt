@@ -186,7 +186,7 @@ class MainActivity : BaseActivity() {
         PerfTracer.recordSpan("MainActivity#onCreate", true)
 
         val appContext = AppHelper.getAppContext()
-        val currentLocale = AppLangManager.getCurrentLocale()
+        val currentLocale = AppLangManager.currentLocale
         val svgaLoader = SvgaLoader.Companion
         val localeSuffixes = LocaleSuffixes.suffixes
         LocaleSuffixes.locale = currentLocale

@@ -265,7 +265,7 @@ public final class AppNotifyManager implements Runnable {
         @Override
         public final String toString() {
             Context context = ContextHolder.context;
-            return String.format(AppLangManager.locale,
+            return String.format(AppLangManager.currentLocale,
                     "%s, %s", viewClass.getSimpleName(), data);
         }
 

@@ -338,7 +338,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
         } else if (type == 10) {
             setOpenButtonText(context.getString(R.string.red_packet_open));
             // For Malay the note text is hidden entirely.
-            if (AppLangManager.currentLanguage == Language.ms) {
+            if (AppLangManager.currentLang == Language.ms) {
                 setContentText(null);
             } else {
                 setContentText(context.getString(R.string.family_send_box_activity_note_hint_empty));

@@ -398,7 +398,7 @@ public class SecKillItemView extends FrameLayout {
                 // Start is more than six hours away: show the day of month and hour:minute instead
                 // of a countdown.
                 startTimeText.setVisibility(View.VISIBLE);
-                Calendar calendar = Calendar.getInstance(AppLangManager.locale);
+                Calendar calendar = Calendar.getInstance(AppLangManager.currentLocale);
                 // start_time is in seconds. The cast comes before the multiplication, so the math
                 // is done in long. In int, anything over 2,147,483 seconds would overflow.
                 calendar.setTimeInMillis((long) secKill.start_time * 1000);

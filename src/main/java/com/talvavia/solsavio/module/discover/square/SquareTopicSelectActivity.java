@@ -192,7 +192,6 @@ public class SquareTopicSelectActivity extends BaseActivity {
             TextView itemView = (TextView) vh.itemView;
             SquareTopicSimpleInfo info = this.topics.get(position);
             Context appContext = AppHelper.context;
-            int langType = AppLangManager.langType;
             // A topic named "abc" shows as "#abc#".
             itemView.setText("#" + this.topics.get(position).getName() + "#");
             // A new listener is made on each bind, so it carries the topic now at this position.

@@ -214,7 +214,7 @@ public class DrawGameResultDialog extends BaseDialog {
                 try {
                     TextView expDoubleTv = h.expDoubleTv;
                     Context appContext = AppHelper.context;
-                    expDoubleTv.setText(String.format(AppLangManager.locale, "%dx%d",
+                    expDoubleTv.setText(String.format(AppLangManager.currentLocale, "%dx%d",
                             gamer.getExp() / gamer.getExpRate(), gamer.getExpRate()));
                 } catch (Exception e) {
                     ErrorReporter.report(e);

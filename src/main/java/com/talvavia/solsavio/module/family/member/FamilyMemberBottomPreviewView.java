@@ -213,7 +213,7 @@ public class FamilyMemberBottomPreviewView extends FrameLayout {
     public void updateMemberCount(int count) {
         memberNumTv.setText(String.valueOf(count));
         Context appContext = AppHelper.context;
-        if (AppLangManager.instance.isChinese()) {
+        if (AppLangManager.currentLang.isChinese()) {
             memberNumSuffixTv.setText(R.string.family_select_object_select_players_suffix);
         } else {
             if (count > 1) {

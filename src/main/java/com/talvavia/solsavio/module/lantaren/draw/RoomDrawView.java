@@ -181,7 +181,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
      */
     public static String buildTipKey(ValbeVoGameInfo info, ValbeVoGameInfo.TmpShowInfo tmpShowInfo) {
         Context appContext = AppHelper.appContext;
-        return String.format(AppLangManager.locale,
+        return String.format(AppLangManager.currentLocale,
                 "%d%d%d", info.getStartTimeMs(), info.getRid(), tmpShowInfo.getId());
     }
 
@@ -202,7 +202,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
      */
     private int getDrawWordLength() {
         Context appContext = AppHelper.appContext;
-        switch (AppLangManager.lang) {
+        switch (AppLangManager.currentLang) {
             case th:
                 return 20;
             case en:

@@ -122,7 +122,7 @@ public class FloatingView extends FrameLayout {
          refuseButton.setText(refuseLabel);
       } else {
          Context appContext = AppHelper.context;
-         refuseButton.setText(String.format(AppLangManager.locale, "%s(%ds)", refuseLabel, timeLeft));
+         refuseButton.setText(String.format(AppLangManager.currentLocale, "%s(%ds)", refuseLabel, timeLeft));
       }
    }
 }

@@ -31,7 +31,7 @@ internal class KickSeatCoroutine(
             .setSupportVoiceType(7)
             .setMaxGameType(2004)
             .setDefaultGameVersion()
-            .setLang(AppLangManager.getCurrentLang().getValue())
+            .setLang(AppLangManager.currentLang.value)
             .build()
 
         val s = KickMessage.newBuilder()

@@ -36,7 +36,7 @@ internal class SwitchSeatAgreeCoroutine(
             .setSupportVoiceType(7)
             .setMaxGameType(2004)
             .setDefaultGameVersion()
-            .setLang(AppLangManager.getCurrentLang().getValue())
+            .setLang(AppLangManager.currentLang.value)
             .build()
 
         // The record repeats the application's uids, seats and applyTime exactly as passed in.

@@ -68,7 +68,7 @@ internal object VoiceGameSeatEventHandler : GameEventListener {
                 .setSupportVoiceType(7)
                 .setMaxGameType(2004)
                 .setDefaultGameVersion()
-                .setLang(AppLangManager.getCurrentLang().getValue())
+                .setLang(AppLangManager.currentLang.value)
                 .build()
 
             val s = SeatAction.newBuilder()

@@ -870,7 +870,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
                 val appContext = AppHelper.context
                 countText!!.setText(
                     String.format(
-                        AppLangManager.locale,
+                        AppLangManager.currentLocale,
                         "%.1f", (count / 1000f).toDouble()
                     )
                 )

@@ -46,7 +46,7 @@ public final class GamePacketSender {
         builder.setGid(gid);
         builder.setMaxGameType(2004);
         builder.setDefaultGameVersion();
-        builder.setLang(AppLangManager.current.value);
+        builder.setLang(AppLangManager.currentLang.value);
         return builder.build();
     }
 
@@ -236,7 +236,7 @@ public final class GamePacketSender {
         builder.setSeq(SequenceGenerator.nextSequence());
         builder.setMaxGameType(2004);
         builder.setDefaultGameVersion();
-        builder.setLang(AppLangManager.current.value);
+        builder.setLang(AppLangManager.currentLang.value);
         ClientRequest clientRequest = builder.build();
 
         //body

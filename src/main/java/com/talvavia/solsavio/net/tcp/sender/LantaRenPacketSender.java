@@ -36,7 +36,7 @@ public final class LantaRenPacketSender {
         builder.setSupportVoiceType(7);
         builder.setMaxGameType(2004);
         builder.setDefaultGameVersion();
-        builder.setLang(AppLangManager.current.value);
+        builder.setLang(AppLangManager.currentLang.value);
         return builder.build();
     }
 

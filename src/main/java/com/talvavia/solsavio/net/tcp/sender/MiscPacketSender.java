@@ -28,7 +28,7 @@ public final class MiscPacketSender {
         builder.setSeq(SequenceGenerator.nextSequence());
         builder.setMaxGameType(2004);
         builder.setDefaultGameVersion();
-        builder.setLang(AppLangManager.current.value);
+        builder.setLang(AppLangManager.currentLang.value);
         return builder.build();
     }
 

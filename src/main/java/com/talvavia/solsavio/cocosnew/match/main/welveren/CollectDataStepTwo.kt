@@ -36,7 +36,7 @@ class CollectDataStepTwo(private val view: WelveRenAr285View) {
                 // With no currency entries the coin text keeps its previous value.
                 if (currencyList.isEmpty()) return@collectLatest
                 val v1 = currencyList[0].value
-                val decimalSeparator = DecimalFormatSymbols(AppLangManager.locale).decimalSeparator
+                val decimalSeparator = DecimalFormatSymbols(AppLangManager.currentLocale).decimalSeparator
                 // Examples: 9999 stays "9999", 15380 becomes "15.38K", 2500000 becomes "2.5M" and
                 // 3000000000 becomes "3B".
                 view.userCoinText.text = when {
@@ -59,7 +59,7 @@ class CollectDataStepTwo(private val view: WelveRenAr285View) {
         // floor rounds down, so 1.999 shows as "1.99", never "2.00". Then 2.50 shows as "2.5" and
         // 3.00 as "3".
         val rounded = floor(amount * 100) / 100
-        val text = String.format(AppLangManager.locale, "%.2f", rounded).removeSuffix("${decimalSeparator}00")
+        val text = String.format(AppLangManager.currentLocale, "%.2f", rounded).removeSuffix("${decimalSeparator}00")
         // Only a zero after the decimal separator may be dropped
         return if (text.contains(decimalSeparator)) text.removeSuffix("0") else text
     }

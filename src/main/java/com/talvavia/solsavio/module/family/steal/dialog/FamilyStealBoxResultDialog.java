@@ -75,7 +75,7 @@ public class FamilyStealBoxResultDialog extends FrameLayout {
         Context appContext = AppHelper.context;
         Object[] objArr = new Object[1];
         objArr[0] = FamilyHelper.getBoxName(familyStealResult.getBoxLevel());
-        textView2.setText(String.format(AppLangManager.locale, ResUtil.getLocalizedString(R.string.steal_xx_thing), objArr));
+        textView2.setText(String.format(AppLangManager.currentLocale, ResUtil.getLocalizedString(R.string.steal_xx_thing), objArr));
         ImageLoader.display(FamilyViewUtils.getLevelName(familyStealResult.getBoxLevel()), familyStealBoxResultDialog.boxView);
         int propId = familyStealResult.getBoxItem().getPropId();
         propItemImageView.bindProp(ConfigManager.instance.getRewardItemConfig().getPropItem(propId));
@@ -83,7 +83,7 @@ public class FamilyStealBoxResultDialog extends FrameLayout {
         Object[] objArr2 = new Object[1];
         objArr2[0] = Integer.valueOf(familyStealResult.getActive());
         textView3.setText(ResUtil.getResources().getString(R.string.family_activeness_plus_xx, objArr2));
-        familyStealBoxResultDialog.gainView.setText(Html.fromHtml(String.format(AppLangManager.locale, ResUtil.getFormattedString(R.string.family_choose_reward_dialog_2, familyStealResult.getBoxItem().getName()))));
+        familyStealBoxResultDialog.gainView.setText(Html.fromHtml(String.format(AppLangManager.currentLocale, ResUtil.getFormattedString(R.string.family_choose_reward_dialog_2, familyStealResult.getBoxItem().getName()))));
         // The same prop id is looked up again. When the config has no entry for it, the type label
         // stays hidden.
         PropItem propItem = ConfigManager.instance.getRewardItemConfig().getPropItem(familyStealResult.getBoxItem().getPropId());

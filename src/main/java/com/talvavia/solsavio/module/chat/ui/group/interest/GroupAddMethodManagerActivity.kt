@@ -128,7 +128,7 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
             gid = this@GroupAddMethodManagerActivity.gid
             maxGameType = 2004
             setDefaultGameVersion()
-            lang = AppLangManager.getCurrentLang().value
+            lang = AppLangManager.currentLang.value
         }
         val req = GroupSwitchReq.newGroupSwitchReqBuilder()
             .setAddGroupSwitch(addGroupSwitch).build()
@@ -210,7 +210,7 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
             gid = this@GroupAddMethodManagerActivity.gid
             maxGameType = 2004
             setDefaultGameVersion()
-            lang = AppLangManager.getCurrentLang().value
+            lang = AppLangManager.currentLang.value
         }
         val req = SwitchMsg.newBuilder().setSwitchState(state).build()
 

@@ -148,7 +148,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
                 .setGid(gid)
                 .setSubCommand(2004)
                 .clearExtra()
-                .setLanguage(AppLangManager.DEFAULT.value)
+                .setLanguage(AppLangManager.currentLang.value)
                 .build()
 
             val req = RecommendSwitchRequest.newBuilder()

@@ -92,7 +92,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         activeRankTv = findViewById(R.id.active_rank);
 
         // Chinese UI uses 14sp rank tabs; other languages use 12sp.
-        if (AppLangManager.language.isChinese()) {
+        if (AppLangManager.currentLang.isChinese()) {
             coinRankTv.setTextSize(14f);
             activeRankTv.setTextSize(14f);
         } else {
@@ -209,7 +209,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         }
         // The count is the shown, possibly role-filtered list size over the limit total, e.g. 12
         // shown of 50 gives "12/50". The title uses joinNumber, the full member count, instead.
-        memberNumTv.setText(String.format(AppLangManager.locale, "%d/%d", members.size(), total));
+        memberNumTv.setText(String.format(AppLangManager.currentLocale, "%d/%d", members.size(), total));
 
         MemberInfo selfMemberInfo = state.selfMember;
         // Without own member info the list is still shown, but the manage button stays hidden and

@@ -233,11 +233,11 @@ class ChatAdapter(
     inner class MessageLongClickListener(@JvmField val position: Int) : View.OnLongClickListener {
 
         override fun onLongClick(v: View?): Boolean {
-            LogUtil.log("ChatAdapterNew", 10001, 3, "doLongClick!")
+            LogUtil.enqueue("ChatAdapterNew", 10001, 3, "doLongClick!")
             // position was captured when the listener was made, so it is checked against the
             // current size. A stale index past the end returns without showing a menu.
             if (disableClick || position >= messages.size) {
-                LogUtil.log(
+                LogUtil.enqueue(
                     "ChatAdapterNew", 10001, 3,
                     (""
                             + "return! disableClick=" + disableClick
@@ -251,7 +251,7 @@ class ChatAdapter(
 
             val popup = this@ChatAdapter.popupWindow
             if (popup == null) {
-                LogUtil.log("ChatAdapterNew", 10001, 3, "return! customListPopupWindow is null")
+                LogUtil.enqueue("ChatAdapterNew", 10001, 3, "return! customListPopupWindow is null")
                 return true
             }
             val wpMessages = messages.get(position)

@@ -26,7 +26,7 @@ public final class DeleteMsgTask implements Runnable {
     @Override
     public void run() {
         WPMessage message = this.message;
-        LogUtil.log("ChatAdapterNew", 10001, 3, "doDeleteMsg! msg=" + message);
+        LogUtil.enqueue("ChatAdapterNew", 10001, 3, "doDeleteMsg! msg=" + message);
         String mid = message.getMid();
         ArrayList deletedMids = MsgCache.deletedMids;
         // A message without a mid is not added to deletedMids, but the delete event is still

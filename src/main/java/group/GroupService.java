@@ -107,7 +107,7 @@ public final class GroupService {
                 String desc = responseHeader.desc;
                 // A null or empty desc reaches the callback as an empty string.
                 String content = TextUtils.isEmpty(desc) ? "" : desc;
-                LogUtil.error(TAG, 10001, 3, "getGroupInfoFromServer fail s = {}", content);
+                LogUtil.enqueue(TAG, 10001, 3, "getGroupInfoFromServer fail s = {}", content);
                 callback.onFailed(responseHeader.code, content);
             }
         });

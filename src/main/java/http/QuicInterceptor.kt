@@ -62,9 +62,9 @@ class QuicInterceptor(val configBuilder: ServiceHolder) : Interceptor {
         // The common params are logged only on this instance's first signed request.
         if (firstRequest) {
             firstRequest = false
-            LogUtil.log("HttpUtilO", 10001, 3, "【Post_Request】[公参] = {} ", allParams)
+            LogUtil.enqueue("HttpUtilO", 10001, 3, "【Post_Request】[公参] = {} ", allParams)
         }
-        LogUtil.log(
+        LogUtil.enqueue(
             "HttpUtilO", 10001, 3,
             "【Post_Request】[url] = {}, [params] = {} ",
             u,

@@ -33,7 +33,7 @@ class NamingUploadCallback(
     }
 
     override fun onFailed(errorCode: Int, errorMsg: String?) {
-        LogUtil.e(
+        LogUtil.enqueue(
             "JalmeVikMLHelper", 10001, 3,
             "failed to upload naming {}, {}, failUploadCount = {}", errorCode, errorMsg, maxRetryCount
         )

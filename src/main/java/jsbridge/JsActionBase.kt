@@ -57,7 +57,7 @@ abstract class JsActionBase(
             // If encoding fails, the raw JSON string is sent instead.
             json.toString()
         }
-        LogUtil.log("ZenvoDex_Action", 10001, 4, "[nativeCallback_Js] json = {}", json.toString())
+        LogUtil.enqueue("ZenvoDex_Action", 10001, 4, "[nativeCallback_Js] json = {}", json.toString())
         if (ZenvoDexParamChecker.getDebugEnable()) {
             val logContent = LogUtil.format("[nativeCallback_Js] json = {}", json.toString())
             DebugLog.addEntry(Log.VERBOSE, logContent, "ZenvoDex_Action")
@@ -76,7 +76,7 @@ abstract class JsActionBase(
         fun logAction(format: String?, vararg args: Any?) {
             format?.let {
                 val tag = ZenvoDexLogger.buildTag("Action")
-                LogUtil.log(tag, 10001, 4, it, *args)
+                LogUtil.enqueue(tag, 10001, 4, it, *args)
                 if (ZenvoDexParamChecker.getDebugEnable()) {
                     val logContent = LogUtil.format(it, *args)
                     DebugLog.addEntry(Log.VERBOSE, logContent, tag)

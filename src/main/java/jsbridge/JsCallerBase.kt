@@ -18,7 +18,7 @@ abstract class JsCallerBase(activity: ZenvoDexWebActivity, webView: ZenvoDexWebV
      */
     fun callJs(methodName: String, data: String) {
         val tag = "ZenvoDex_Js"
-        LogUtil.log(tag, 10001, 4, "[nativeCall_Js] methodName = {}, data = {}", methodName, data)
+        LogUtil.enqueue(tag, 10001, 4, "[nativeCall_Js] methodName = {}, data = {}", methodName, data)
         if (ZenvoDexParamChecker.getDebugEnable()) {
             val logContent = LogUtil.format("[nativeCall_Js] methodName = {}, data = {}", methodName, data)
             DebugLog.addEntry(Log.VERBOSE, logContent, tag)

@@ -31,7 +31,7 @@ class IpcHelper {
         fun logInfo(s: String) {
             // A logger only enables output here; the message goes to LogUtil, not to the logger.
             if (logger != null) {
-                LogUtil.log("IpcLoggerImpl", 10001, 3, s)
+                LogUtil.enqueue("IpcLoggerImpl", 10001, 3, s)
             }
         }
 

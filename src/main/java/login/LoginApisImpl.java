@@ -31,7 +31,7 @@ public final class LoginApisImpl implements AdLoaderProvider {
                 throw new IllegalArgumentException("error class type for loginApi: " + clazz.getClass());
             }
         } catch (Exception e) {
-            LogUtil.d("LoginApisImpl", 10000, 3, "try get huawei login error: {}", e);
+            LogUtil.enqueue("LoginApisImpl", 10000, 3, "try get huawei login error: {}", e);
         }
     }
 

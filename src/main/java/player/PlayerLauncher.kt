@@ -28,7 +28,7 @@ object PlayerLauncher {
         supportNotify: Boolean
     ) {
         val intent = Intent(context, PlayerActivity::class.java)
-        LogUtil.log("INTENT_UTILS", 10001, 3, h.a("uri = ", uri))
+        LogUtil.enqueue("INTENT_UTILS", 10001, 3, h.a("uri = ", uri))
         // The intent is built and the uri logged first; an empty uri then returns without starting
         // anything.
         if (TextUtils.isEmpty(uri)) return
@@ -45,11 +45,11 @@ object PlayerLauncher {
         // Extras are added only when non-null, so the receiver finds them absent rather than null.
         if (msgContent != null) {
             intent.putExtra("MsgContent", msgContent)
-            LogUtil.log("INTENT_UTILS", 10001, 3, "msgContent = $msgContent")
+            LogUtil.enqueue("INTENT_UTILS", 10001, 3, "msgContent = $msgContent")
         }
         if (downloadUri != null) {
             intent.putExtra("DOWNLOAD_URL", downloadUri)
-            LogUtil.log("INTENT_UTILS", 10001, 3, "downloadUri = $downloadUri")
+            LogUtil.enqueue("INTENT_UTILS", 10001, 3, "downloadUri = $downloadUri")
         }
         intent.putExtra("support_notify", supportNotify)
         val activity: Activity? = ContextUtil.findActivity(context)

@@ -20,7 +20,7 @@ public final class FcmTokenCallback implements TaskCompleteListener<String> {
         // finished.
         PushUtil.fcmPushInfo.checked = true;
         if (!task.isSuccessful()) {
-            LogUtil.d("WP_PUSH_UTIL", 10001, 3, "Fetching FCM registration token failed, {}", task.getException());
+            LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "Fetching FCM registration token failed, {}", task.getException());
             // The upload is still attempted on failure, so a Huawei token obtained earlier can go
             // out. The previous FCM text is left unchanged.
             PushUtil.uploadPushIds();
@@ -28,7 +28,7 @@ public final class FcmTokenCallback implements TaskCompleteListener<String> {
         }
         String result = task.getResult();
         PushUtil.fcmPushInfo.text = result;
-        LogUtil.d("WP_PUSH_UTIL", 10001, 3, "Fetching FCM registration token: {}", TextHelper.maskPrefix(result));
+        LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "Fetching FCM registration token: {}", TextHelper.maskPrefix(result));
         Logger2.debug("WP_PUSH_UTIL", "set push id: {}", TextHelper.maskPrefix(result));
 
         // 保存pushID 至 S P

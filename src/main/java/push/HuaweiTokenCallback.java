@@ -16,7 +16,7 @@ public final class HuaweiTokenCallback implements Callback<String> {
         PushUtil.huaweiPushInfo.checked = true;
         PushUtil.huaweiPushInfo.text = token;
         PushUtil.tokenReady = true;
-        LogUtil.d("WP_PUSH_UTIL", 10001, 3, "init huawei token success: " + TextHelper.maskPrefix(token));
+        LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "init huawei token success: " + TextHelper.maskPrefix(token));
         PushUtil.uploadPushIds();
     }
 
@@ -26,6 +26,6 @@ public final class HuaweiTokenCallback implements Callback<String> {
         // On failure the text is cleared so it counts as absent, and no upload is triggered from
         // here.
         PushUtil.huaweiPushInfo.text = "";
-        LogUtil.d("WP_PUSH_UTIL", 10001, 3, "init huawei token failed: " + retCode + ", " + msg);
+        LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "init huawei token failed: " + retCode + ", " + msg);
     }
 }

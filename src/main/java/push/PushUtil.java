@@ -45,13 +45,13 @@ public final class PushUtil {
 
         // 如果两个推送都没有完成 返回
         if (!huaweiPushInfo.checked && !fcmPushInfo.checked) {
-            LogUtil.d("WP_PUSH_UTIL", 10001, 3, "push init do not finish.");
+            LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "push init do not finish.");
             return;
         }
 
         // 如果都没有获取到pushID 也返回
         if (TextUtils.isEmpty(fcmPushInfo.text) && TextUtils.isEmpty(huaweiPushInfo.text)) {
-            LogUtil.d("WP_PUSH_UTIL", 10001, 3, "all push token empty");
+            LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "all push token empty");
             return;
         }
         // 非空优先，主备顺序：Huawei > FCM
@@ -67,19 +67,19 @@ public final class PushUtil {
             premier = fcmPushInfo;
         }
 
-        LogUtil.d("WP_PUSH_UTIL", 10001, 3, "start upload push fcm token: {}, huawei token: {}",
+        LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "start upload push fcm token: {}, huawei token: {}",
                 TextHelper.maskPrefix(fcmPushInfo.text), TextHelper.maskPrefix(huaweiPushInfo.text));
         final DataCallback<Object> cb = new DataCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                LogUtil.d("WP_PUSH_UTIL", 10001, 3, "push id upload failed: {}, {}", code, msg);
+                LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "push id upload failed: {}, {}", code, msg);
                 // This holds only the outcome of the most recently completed request.
                 uploadSucceeded = false;
             }
 
             @Override
             public void onSuccess(HttpResponse<Object> httpResponse) {
-                LogUtil.d("WP_PUSH_UTIL", 10001, 3, "push id upload success {}", httpResponse.data);
+                LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "push id upload success {}", httpResponse.data);
                 uploadSucceeded = true;
             }
         };

@@ -55,7 +55,7 @@ public final class PerformanceTimingCallback implements ValueCallback {
                 Boolean supported = uriHandler.isSupportedUri(Uri.parse(url));
                 map.put("proxy_h5_request", String.valueOf(supported));
             }
-            LogUtil.d("WPWebView", 10001, 3, "WebView_Performance cost: {}", map);
+            LogUtil.enqueue("WPWebView", 10001, 3, "WebView_Performance cost: {}", map);
             Logger2.logMessageEventWithParams(LogReporter.LogType.performance, LogReporter.LogLevel.normal, "WebView_Performance", map);
         }
     }

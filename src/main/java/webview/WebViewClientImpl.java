@@ -68,7 +68,7 @@ public final class WebViewClientImpl extends WebViewClient {
             // WPWebView.
             webView.isDebug = true;
         }
-        LogUtil.d("WPWebView", 10001, 3, "onPageFinished url = {}", url);
+        LogUtil.enqueue("WPWebView", 10001, 3, "onPageFinished url = {}", url);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class WebViewClientImpl extends WebViewClient {
         // Stored before the listener runs, so the listener already sees the new URL.
         webView.url = url;
         listener.onPageStarted(webView, url, favicon);
-        LogUtil.d("WPWebView", 10001, 3, "onPageStarted url = {}", url);
+        LogUtil.enqueue("WPWebView", 10001, 3, "onPageStarted url = {}", url);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class WebViewClientImpl extends WebViewClient {
         super.onReceivedError(view, request, error);
         listener.onReceivedError(view, request, error);
         if (request != null) {
-            LogUtil.d("WPWebView", 10001, 3, "onReceivedError url = {} isMainFrame = {}", request.getUrl(), request.isForMainFrame());
+            LogUtil.enqueue("WPWebView", 10001, 3, "onReceivedError url = {} isMainFrame = {}", request.getUrl(), request.isForMainFrame());
         }
     }
 

@@ -28,7 +28,7 @@ class LandTabCallback(
                         finalUrl = "https://$finalUrl"
                     }
                     // Logs the url as received, before any scheme is added.
-                    LogUtil.log(TAG, 10001, 3, "refreshUrl=$url")
+                    LogUtil.enqueue(TAG, 10001, 3, "refreshUrl=$url")
                     (handler.target as LandWebActivity).loadUrl(finalUrl)
                 }
                 // The tab scrolls into view even when no callback is set.

@@ -27,7 +27,7 @@ object BirthdayTracker {
         val user = UserManager.loadLoginUser()
         // A missing user is only logged, so the step is still reported with gender 0.
         if (user == null) {
-            LogUtil.log("TalvodexEvent", 10001, 3, "user is null")
+            LogUtil.enqueue("TalvodexEvent", 10001, 3, "user is null")
         }
 
         if (user != null) {

@@ -9,7 +9,7 @@ import app.log2.LogUtil
 object BgMusicLog {
     @JvmStatic
     fun logInfo(msg: String, vararg params: Any?) {
-        LogUtil.log("BgMusicManager_", 10001, 3, msg, *params);
+        LogUtil.enqueue("BgMusicManager_", 10001, 3, msg, *params);
     }
 
     @JvmStatic

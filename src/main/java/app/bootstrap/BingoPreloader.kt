@@ -69,12 +69,12 @@ class BingoPreloader(
 
     override fun onSuccess(header: MessageHeader) {
         // Success is only logged; nothing is shown to the user.
-        LogUtil.log("JalmeVikGamePresenter", 10001, 3, "tcp " + "抢麦成功 onSuccess")
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp " + "抢麦成功 onSuccess")
 
     }
 
     override fun onFail(header: MessageHeader) {
-        LogUtil.log("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "抢麦失败 onFail " + header.body))
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "抢麦失败 onFail " + header.body))
         // Failure shows the server's description as a toast after logging the body.
         ToastUtil.showText(0, header.desc)
 

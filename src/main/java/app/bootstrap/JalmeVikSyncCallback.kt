@@ -103,7 +103,7 @@ class JalmeVikSyncCallback(
     }
 
     override fun onSuccess(header: MessageHeader) {
-        LogUtil.log("JalmeVikGamePresenter", 10001, 3, "tcp jalmeVikSyncGameReq onSuccess")
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp jalmeVikSyncGameReq onSuccess")
         // The body must be a GameMessage, or the cast throws ClassCastException.
         val gameMessage = header.body as GameMessage
         val info = JalmeVikGameInfo.parse(gameMessage.getGameInfo())
@@ -113,7 +113,7 @@ class JalmeVikSyncCallback(
     }
 
     override fun onFail(header: MessageHeader) {
-        LogUtil.log("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "jalmeVikSyncGameReq onFail error:" + header.body))
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "jalmeVikSyncGameReq onFail error:" + header.body))
 
     }
 

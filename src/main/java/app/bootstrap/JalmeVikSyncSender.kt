@@ -14,7 +14,7 @@ object JalmeVikSyncSender {
      */
     @JvmStatic
     fun log(message: String) {
-        LogUtil.i(
+        LogUtil.enqueue(
             "JalmeVikGamePresenter",
             10001,
             3,

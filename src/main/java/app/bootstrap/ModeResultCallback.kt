@@ -21,7 +21,7 @@ class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
     override fun onSuccess(head: ResponseHeader) {
         when(mode){
             0->{
-                LogUtil.i(
+                LogUtil.enqueue(
                     "JalmeVikGamePresenter",
                     10001,
                     3,
@@ -29,7 +29,7 @@ class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
                 )
             }
             else->{
-                LogUtil.i(
+                LogUtil.enqueue(
                     "WebVideoUtil",
                     10001,
                     3,
@@ -54,7 +54,7 @@ class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
     override fun onFail(head: ResponseHeader) {
         when(mode){
             0->{
-                LogUtil.i(
+                LogUtil.enqueue(
                     "JalmeVikGamePresenter",
                     10001,
                     3,
@@ -68,7 +68,7 @@ class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
             else->{
                 // The {} placeholder takes head.desc. Both modes toast head.desc on failure, but
                 // the logged text differs.
-                LogUtil.i(
+                LogUtil.enqueue(
                     "WebVideoUtil",
                     10001,
                     3,

@@ -83,7 +83,7 @@ class PresenterCallback(
     }
 
     override fun onSuccess(header: MessageHeader) {
-        LogUtil.log("JalmeVikGamePresenter", 10001, 3, "tcp talteRioFaceReq onSuccess")
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp talteRioFaceReq onSuccess")
         val holder = target as VipPasswordCallback
         val now = System.currentTimeMillis()
         val info = holder.first as FaceInfo
@@ -99,7 +99,7 @@ class PresenterCallback(
     override fun onFail(header: MessageHeader) {
         // The server's description is shown to the user, and the raw body is only logged.
         ToastUtil.showText(0, header.desc)
-        LogUtil.log("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "talteRioFaceReq onFail error:" + header.body))
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "talteRioFaceReq onFail error:" + header.body))
 
     }
 

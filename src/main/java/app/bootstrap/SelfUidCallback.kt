@@ -11,7 +11,7 @@ import app.log2.LogUtil
  */
 class SelfUidCallback(val selfUid: Int) : ResponseCallback {
     override fun onSuccess(head: ResponseHeader) {
-        LogUtil.i(
+        LogUtil.enqueue(
             "JalmeVikGamePresenter",
             10001,
             3,
@@ -19,7 +19,7 @@ class SelfUidCallback(val selfUid: Int) : ResponseCallback {
         )
     }
     override fun onFail(head: ResponseHeader) {
-        LogUtil.i(
+        LogUtil.enqueue(
             "JalmeVikGamePresenter",
             10001,
             3,

@@ -60,7 +60,7 @@ class SitDownCallback(val mode: Int) : ResponseCallback, ValueProvider {
     }
 
     override fun onSuccess(head: ResponseHeader) {
-        LogUtil.i(
+        LogUtil.enqueue(
             "JalmeVikGamePresenter",
             10001,
             3,
@@ -73,7 +73,7 @@ class SitDownCallback(val mode: Int) : ResponseCallback, ValueProvider {
             0,
             head.desc
         )
-        LogUtil.i(
+        LogUtil.enqueue(
             "JalmeVikGamePresenter",
             10001,
             3,

@@ -96,7 +96,7 @@ class SplitInstallParser(
 
                 } else {
                     ToastUtil.showText(0, header.desc)
-                    LogUtil.log("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "爆灯 onFail error:" + header.body))
+                    LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "爆灯 onFail error:" + header.body))
 
                 }
             }
@@ -111,7 +111,7 @@ class SplitInstallParser(
     override fun onSuccess(header: MessageHeader) {
         when (type) {
             0 -> {
-                LogUtil.log("JalmeVikGamePresenter", 10001, 3, "tcp 爆灯 onSuccess")
+                LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp 爆灯 onSuccess")
                 // Type 0 hands success to a LightBurstCallback target; other types hand it to a
                 // VipDetailCallback.
                 val holder = target as LightBurstCallback

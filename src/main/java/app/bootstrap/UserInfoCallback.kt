@@ -36,7 +36,7 @@ class UserInfoCallback(val target: Any, val mode: Int) : ResponseCallback, UserS
     override fun onSuccess(head: ResponseHeader) {
         when(mode){
             0->{
-                LogUtil.i(
+                LogUtil.enqueue(
                     "JalmeVikGamePresenter",
                     10001,
                     3,
@@ -61,7 +61,7 @@ class UserInfoCallback(val target: Any, val mode: Int) : ResponseCallback, UserS
     override fun onFail(head: ResponseHeader) {
         when(mode){
             0->{
-                LogUtil.i(
+                LogUtil.enqueue(
                     "JalmeVikGamePresenter",
                     10001,
                     3,

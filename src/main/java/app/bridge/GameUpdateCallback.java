@@ -67,12 +67,12 @@ public final class GameUpdateCallback implements ResponseCallback {
             }
             default: {
                 Object[] responseArgs = new Object[]{(VersionInfoList) header.message};
-                LogUtil.log("CocosVersionManager", 10001, 3, "updateGame: {}, isWebGame", responseArgs);
+                LogUtil.enqueue("CocosVersionManager", 10001, 3, "updateGame: {}, isWebGame", responseArgs);
                 GameVersionRsp gameVersionRsp = GameVersionRsp.parse((VersionInfoList) header.message);
                 CocosVersionManager cocosVersionManager = (CocosVersionManager) this.target;
                 int gameType = this.gameType;
                 Object[] startArgs = new Object[]{gameType};
-                LogUtil.log("CocosVersionManager", 10001, 3, "handlerUpdateRes start, gameType={}, isWebGame", startArgs);
+                LogUtil.enqueue("CocosVersionManager", 10001, 3, "handlerUpdateRes start, gameType={}, isWebGame", startArgs);
                 int remoteVersion = gameVersionRsp.getGameVersion(this.gameType);
                 String updateUrl = gameVersionRsp.getUpdateUrl(this.gameType);
                 int localVersion = cocosVersionManager.getLocalGameVersion(gameType);
@@ -81,7 +81,7 @@ public final class GameUpdateCallback implements ResponseCallback {
                 // older or newer. Only equal versions skip it.
                 if (remoteVersion != localVersion) {
                     Object[] downloadArgs = new Object[]{gameType};
-                    LogUtil.log("CocosVersionManager", 10001, 3, "downloadAndUpdateGame start, gameType={}, isWebGame", downloadArgs);
+                    LogUtil.enqueue("CocosVersionManager", 10001, 3, "downloadAndUpdateGame start, gameType={}, isWebGame", downloadArgs);
                     // The existing zip is renamed out of the temp path before the download writes
                     // to that same path. The renamed path is then handed to a background task on
                     // the cached pool.

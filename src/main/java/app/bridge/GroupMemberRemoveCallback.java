@@ -67,7 +67,7 @@ public final class GroupMemberRemoveCallback implements ResponseCallback {
             default: {
                 GameVersionRsp gameVersionRsp = GameVersionRsp.parse((VersionInfoList) header.message);
                 GameVersionUnit gameVersionUnit = gameVersionRsp.getVersionUnit(this.gameType);
-                LogUtil.log("CocosVersionManager", 10001, 3, "updateGameAndMatch, onSuccess! unit={}", gameVersionUnit);
+                LogUtil.enqueue("CocosVersionManager", 10001, 3, "updateGameAndMatch, onSuccess! unit={}", gameVersionUnit);
                 // A null unit means the response has no entry for this game type. The user gets a
                 // toast and the listener is not notified.
                 if (gameVersionUnit == null) {
@@ -79,7 +79,7 @@ public final class GroupMemberRemoveCallback implements ResponseCallback {
                 int unitGameType = gameVersionUnit.game_type;
                 // The match URL comes from the cached game config for the unit's own game type.
                 final String matchUrl = ConfigManager.INSTANCE.gameConfigHolder.config.getGameEntityByType(unitGameType).getMatchUrl();
-                LogUtil.log("CocosVersionManager", 10001, 3, androidx.browser.trusted.h.a("downloadAndUpdateBoth! matchUrl=", matchUrl));
+                LogUtil.enqueue("CocosVersionManager", 10001, 3, androidx.browser.trusted.h.a("downloadAndUpdateBoth! matchUrl=", matchUrl));
                 // isEmpty covers both null and "". In that case GameConfig is reloaded, and
                 // ConfigSuccessCallback continues with the same unit and listener. Otherwise both
                 // downloads start now.
@@ -102,7 +102,7 @@ public final class GroupMemberRemoveCallback implements ResponseCallback {
                 return;
             }
             default: {
-                LogUtil.log("CocosVersionManager", 10001, 3, "updateGameAndMatch, onFail!");
+                LogUtil.enqueue("CocosVersionManager", 10001, 3, "updateGameAndMatch, onFail!");
                 // On failure the listener is notified on the main thread, then the server message
                 // is shown.
                 ThreadPools.postToMainThread(new androidx.room.w_2((StatusListener) this.payload, 5));

@@ -57,7 +57,7 @@ class ConfigPbStore<T : VersionConfig>(
             // Failures are reported and logged but never rethrown, so callers get no signal of a
             // failed save.
             CrashReporter.report(e)
-            LogUtil.log("configLocal_pb", 10001, 3, "save error config = {} e = {}", logTag, e)
+            LogUtil.enqueue("configLocal_pb", 10001, 3, "save error config = {} e = {}", logTag, e)
         }
     }
 }

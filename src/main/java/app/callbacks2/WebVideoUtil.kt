@@ -59,7 +59,7 @@ fun VideoPlatform?.checkContains(url: String?): Boolean {
 fun parseVideoUrl(videoInfo: VideoInfo): String {
     var url = ""
     val videoType = sourceFromNumber(videoInfo.source)
-    LogUtil.log("WebVideoUtil", 10001, 3, "url={} videoId={} type={}", videoInfo.url, videoInfo.id, videoType.name)
+    LogUtil.enqueue("WebVideoUtil", 10001, 3, "url={} videoId={} type={}", videoInfo.url, videoInfo.id, videoType.name)
     when (videoType) {
         VideoPlatform.YouTube -> {
             url = parseYoutubeVideoUrl(videoInfo.id) ?: ""
@@ -84,7 +84,7 @@ private fun parseYoutubeVideoUrl(videoId: String?): String? {
         if (!videoId.isNullOrEmpty()) {
             // The id is trimmed before substitution, so surrounding spaces never reach the URL.
             url = VideoPlatform.YouTube.playUrl.replace("<<videoId>>", videoId.trim())
-            LogUtil.log("WebVideoUtil", 10001, 3, "parseYoutubeVideoUrl, url={}", url)
+            LogUtil.enqueue("WebVideoUtil", 10001, 3, "parseYoutubeVideoUrl, url={}", url)
         }
     } catch (e: Exception) {
         Logger2.logErrorWithCode(
@@ -116,7 +116,7 @@ private fun parseVKVideoUrl(videoId: String?): String? {
                 val oid = videoId
                 VideoPlatform.VKVideo.playUrl.replace("<<oid>>", oid)
             }
-            LogUtil.log("WebVideoUtil", 10001, 3, "parseVKVideoUrl, url={}", url)
+            LogUtil.enqueue("WebVideoUtil", 10001, 3, "parseVKVideoUrl, url={}", url)
         }
     } catch (e: URISyntaxException) {
         Logger2.logErrorWithCode(
@@ -135,10 +135,10 @@ private fun parseRuTubeVideUrl(videoId: String?): String? {
         Logger2.log("WebVideoUtil", "parseRuTubeVideUrl, videoId={}", videoId)
         if (!videoId.isNullOrEmpty()) {
             url = VideoPlatform.RuTube.playUrl.replace("<<videoId>>", videoId.trim())
-            LogUtil.log("WebVideoUtil", 10001, 3, "parseRuTubeVideUrl, url={}", url)
+            LogUtil.enqueue("WebVideoUtil", 10001, 3, "parseRuTubeVideUrl, url={}", url)
         }
     } catch (e: URISyntaxException) {
-        LogUtil.log("WebVideoUtil", 10001, 3, "parseRuTubeVideUrl error parse: " + e.message)
+        LogUtil.enqueue("WebVideoUtil", 10001, 3, "parseRuTubeVideUrl error parse: " + e.message)
     }
 
     return url

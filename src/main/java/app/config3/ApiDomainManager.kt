@@ -73,6 +73,6 @@ object ApiDomainManager {
     }
 
     fun log(format: String, vararg args: Any?) {
-        LogUtil.log("ApiDomainManager", 10001, Log.DEBUG, format, *args)
+        LogUtil.enqueue("ApiDomainManager", 10001, Log.DEBUG, format, *args)
     }
 }

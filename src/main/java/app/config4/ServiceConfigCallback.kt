@@ -31,7 +31,7 @@ class ServiceConfigCallback(private val listener: TcpConnectionHolder) :
      * A failure is only logged locally and reported as an http error event; nothing here retries.
      */
     override fun onFailed(code: Int, msg: String) {
-        LogUtil.log("TcpConnect", 10001, 3, "TcpConnect getServiceConfig onFail code={} msg={} ", code, msg)
+        LogUtil.enqueue("TcpConnect", 10001, 3, "TcpConnect getServiceConfig onFail code={} msg={} ", code, msg)
         Logger2.logEvent(LogReporter.LogType.http, "getServiceConfig", LogReporter.LogLevel.err, "getServiceConfig api failed = $msg")
     }
 }

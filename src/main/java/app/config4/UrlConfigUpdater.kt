@@ -50,7 +50,7 @@ class UrlConfigUpdater : RequestCallback() {
                     false
                 )
             }
-            LogUtil.log("UrlConfig", 10001, 3, "updateDomainCache! domain={}", domainAndPort)
+            LogUtil.enqueue("UrlConfig", 10001, 3, "updateDomainCache! domain={}", domainAndPort)
 
             val configManager = ServerConfigManager.getInstance()
             val host = itemHttp.host

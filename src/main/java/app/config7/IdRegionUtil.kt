@@ -21,7 +21,7 @@ object IdRegionUtil {
             ?.idConfig?.getRoomsByMode(region_code)
         // Without region config the plain number is returned, and the lookup type is logged.
         if (regionList.isNullOrEmpty()) {
-            LogUtil.log(
+            LogUtil.enqueue(
                 "IDRegionUtil",
                 10001,
                 3,

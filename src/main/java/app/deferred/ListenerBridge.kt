@@ -68,7 +68,7 @@ class ListenerBridge(val target: Any) :
     // Re-post so the result request runs exactly once, right away
     handler.removeCallbacks(runnable)
     handler.post(runnable)
-    LogUtil.report("RoomRainView", 10001, 3, "doCloseRedRain and sendResultRequestRunner")
+    LogUtil.enqueue("RoomRainView", 10001, 3, "doCloseRedRain and sendResultRequestRunner")
   }
 
   override fun onRefresh(refreshLayout: SmartRefreshLayout) {

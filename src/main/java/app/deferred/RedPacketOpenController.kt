@@ -37,7 +37,7 @@ class RedPacketOpenController(val context: Context, val parentView: RoomRainView
 
 
     fun destroyDialog() {
-        LogUtil.e(tag, 10001, 3, "dialog  destroy")
+        LogUtil.enqueue(tag, 10001, 3, "dialog  destroy")
         // The held dialog is dismissed at once, without animation, as it is released.
         dialogHolder.release("destroy", onRelease = {
             this@release.dismissNow()
@@ -45,12 +45,12 @@ class RedPacketOpenController(val context: Context, val parentView: RoomRainView
     }
 
     fun dismissDialog() {
-        LogUtil.e(tag, 10001, 3, "dialog  dismiss")
+        LogUtil.enqueue(tag, 10001, 3, "dialog  dismiss")
         dialogHolder.get()?.dismissWithAnim()
     }
 
     fun showDialog() {
-        LogUtil.e(tag, 10001, 3, "dialog  show")
+        LogUtil.enqueue(tag, 10001, 3, "dialog  show")
         openView?.let {
             // showDialog builds the view and dialog on first use. The dialog is handed to the view
             // as its close listener so the view can close it.

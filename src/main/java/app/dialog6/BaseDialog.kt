@@ -122,7 +122,7 @@ open class BaseDialog : DialogFragment() {
             // again.
             if (savedInstanceState.getBoolean(KEY_DIALOG_RESTORE_NONE, true)) {
                 // 系统恢复该Dialog时直接关闭
-                LogUtil.log("BaseDialogFragment", 10001, 3, "auto dismiss when onCreate")
+                LogUtil.enqueue("BaseDialogFragment", 10001, 3, "auto dismiss when onCreate")
                 setShowsDialog(false)
                 dismissAllowingStateLoss()
             }

@@ -38,7 +38,7 @@ class StopTipBridgeHandler(
                 val webView = controller.webView
                 // With no webView, nothing is done and no reply is sent.
                 if (webView != null) {
-                    LogUtil.log("StopJsBridge", 10001, 3, "OnGetStopTipPush data=$data")
+                    LogUtil.enqueue("StopJsBridge", 10001, 3, "OnGetStopTipPush data=$data")
                     var pushData: StopTipPush? = null
                     if (ViewUtils.isNotEmpty(data)) {
                         // isNotEmpty has already ruled out null here.

@@ -158,7 +158,7 @@ public final class EmojiHelper {
                 EmojiSpan imageSpan = new EmojiSpan(drawable);
                 ss.setSpan(imageSpan, 0, important, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
-                LogUtil.e("EmojiHelper", 10001, 3, StringConcat.concat("buildEmojiDrawable error! msg=", e));
+                LogUtil.enqueue("EmojiHelper", 10001, 3, StringConcat.concat("buildEmojiDrawable error! msg=", e));
             }
 
             stringBuilder.append(ss);
@@ -175,7 +175,7 @@ public final class EmojiHelper {
                 // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE.
                 stringBuilder.setSpan(imageSpan, start, end, 33);
             } catch (Exception e) {
-                LogUtil.e("EmojiHelper", 10001, 3, StringConcat.concat("buildEmojiDrawable error! msg=", e));
+                LogUtil.enqueue("EmojiHelper", 10001, 3, StringConcat.concat("buildEmojiDrawable error! msg=", e));
             }
         }
 

@@ -83,7 +83,7 @@ public final class EmojiUtil {
             // returned.
             builder.clear();
             builder.append(s);
-            LogUtil.e("EmojiUtil", 10001, 3, "regrexEmoji error! msg=" + e);
+            LogUtil.enqueue("EmojiUtil", 10001, 3, "regrexEmoji error! msg=" + e);
         }
         return result;
     }

@@ -38,7 +38,7 @@ class ZenvoDexFloatProvider(
      */
     @k(threadMode = ThreadMode.MAIN)
     fun closeGameEvent(event: FloatWindowStability) {
-        LogUtil.log("ZenvoDex", 10001, 3, "closeGameEvent")
+        LogUtil.enqueue("ZenvoDex", 10001, 3, "closeGameEvent")
         DebugLog.log("ZenvoDex", "closeGameEvent")
         hide()
     }
@@ -65,7 +65,7 @@ class ZenvoDexFloatProvider(
      */
     override fun detach() {
         activity = null
-        LogUtil.log("ZenvoDex", 10001, 3, "FloatProvider clear")
+        LogUtil.enqueue("ZenvoDex", 10001, 3, "FloatProvider clear")
         DebugLog.log("ZenvoDex", "FloatProvider clear")
         EventBusUtil.unregister(this)
     }

@@ -50,9 +50,9 @@ public final class GetUserInfoHandler implements AsyncRequest {
 
       jsonString = jsonObject.toString();
     } catch (Exception e) {
-      LogUtil.log("JSBridgePlugin", 10001, 3, "getUserInfo error! msg=" + e);
+      LogUtil.enqueue("JSBridgePlugin", 10001, 3, "getUserInfo error! msg=" + e);
     }
-    LogUtil.log("JSBridgePlugin", 10001, 3, "getUserInfo, jsonString=" + jsonString);
+    LogUtil.enqueue("JSBridgePlugin", 10001, 3, "getUserInfo, jsonString=" + jsonString);
     cb.onSuccess4(jsonString);
   }
 }

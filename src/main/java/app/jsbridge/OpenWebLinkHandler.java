@@ -18,7 +18,7 @@ public final class OpenWebLinkHandler implements AsyncRequest {
   @Override public void start(Object param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     try {
-      LogUtil.log("JSBridgePlugin", 10001, 3, "jumpDeepLink!  arg=" + arg.argStr);
+      LogUtil.enqueue("JSBridgePlugin", 10001, 3, "jumpDeepLink!  arg=" + arg.argStr);
       String url = URLDecoder.decode(arg.argStr, "UTF-8");
       String source = null;
       try {

@@ -15,7 +15,7 @@ public final class PreviewIntimacyDialogHandler implements AsyncRequest {
   @Override public void start(Object param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     try {
-      LogUtil.log("JSBridgePlugin", 10001, 3, "previewIntimacyDialog! arg=" + arg.argStr);
+      LogUtil.enqueue("JSBridgePlugin", 10001, 3, "previewIntimacyDialog! arg=" + arg.argStr);
       JSONObject json = new JSONObject(arg.argStr);
       int type = json.optInt("type", 0);
 

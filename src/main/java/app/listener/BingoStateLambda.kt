@@ -48,7 +48,7 @@ class BingoStateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
             // The flag is set before the checks, so it is true even when no state change follows.
             BingoFlags.autoUpdateCalled = true
             val logTag = viewModel.logTag
-            LogUtil.log("Bingo_" + logTag, 10001, 3, "autoUpdateState before state={}, curState = {}",
+            LogUtil.enqueue("Bingo_" + logTag, 10001, 3, "autoUpdateState before state={}, curState = {}",
                 viewModel.state, newState)
             // Acts only after the prop's update time has passed and while the current state still
             // equals the passed one. A stale call whose state has since moved on does nothing.
@@ -60,7 +60,7 @@ class BingoStateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
                     else -> 1
                 }
                 viewModel.state = state
-                LogUtil.log("Bingo_" + logTag, 10001, 3, "autoUpdateState emit state change = {}", state)
+                LogUtil.enqueue("Bingo_" + logTag, 10001, 3, "autoUpdateState emit state change = {}", state)
                 viewModel.sendEvent(PropButtonEvent.StateChanged)
             }
             return Unit

@@ -105,7 +105,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                         iapChooseChannelView.payCallback?.onPayChannelSelected(iapChooseChannelView.findChannelByPayType(17))
                     iapChooseChannelView.channelAdapter.channels.contains(IapChooseChannelView.ChannelType.Google) ->
                         iapChooseChannelView.payCallback?.onPayChannelSelected(iapChooseChannelView.findChannelByPayType(7))
-                    else -> LogUtil.log(iapChooseChannelView.TAG, 10001, 3, "simpleAdapter tag not match")
+                    else -> LogUtil.enqueue(iapChooseChannelView.TAG, 10001, 3, "simpleAdapter tag not match")
                 }
             }
             11 -> {

@@ -60,6 +60,7 @@ object LogUtil {
         }
     }
 
+    @JvmStatic
     fun enqueue(tag: String?, module: Int, level: Int, msg: String?, vararg args: Any?) {
         // Only modules 10001 and above are recorded. The rest return before any work is done.
         val permitted = (module >= 10001)
@@ -126,6 +127,7 @@ object LogUtil {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun openLogcat(count: Long): InputStream {
         val arrays = ArrayList<String>()
         arrays.add("logcat")
@@ -146,6 +148,7 @@ object LogUtil {
      * 收集需要上传的文件，包括日志目录中的 xlog 文件与当前日志文件。
      * @return 需要上传的日志文件列表
      */
+    @JvmStatic
     fun collectLogFiles(): List<File> {
         val fileList = ArrayList<File>()
         // Before initialization nothing is returned, not even the current log file.
@@ -192,6 +195,7 @@ object LogUtil {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun dumpLogcatTo(base: File) {
         if (!base.exists()) FileUtils.createFile(base)
         // An existing file is truncated and overwritten.
@@ -207,6 +211,7 @@ object LogUtil {
         }
     }
 
+    @JvmStatic
     fun logPort(port: LogReporter.LogType, level: LogReporter.LogLevel, msg: String) {
         enqueue("logUtil", 10001, 3, "port={}, msg={} ", port, msg)
         Logger2.logMessageEvent(port, level, msg)

@@ -59,7 +59,7 @@ object ShareUtils {
                     }
                 }
             } catch (e: Exception) {
-                LogUtil.logWithCode("ShareUtils", 10001, 3, "shareImg, e=$e")
+                LogUtil.enqueue("ShareUtils", 10001, 3, "shareImg, e=$e")
             }
         } else {
             val rawText: String = shareInfo.title + shareInfo.content
@@ -86,7 +86,7 @@ object ShareUtils {
                     }
                 }
             } catch (e: Exception) {
-                LogUtil.logWithCode("ShareUtils", 10001, 3, "shareText, e=$e")
+                LogUtil.enqueue("ShareUtils", 10001, 3, "shareText, e=$e")
             }
         }
 

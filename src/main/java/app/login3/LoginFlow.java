@@ -145,7 +145,7 @@ public final class LoginFlow implements UserListCallback {
         ApiFactory.getApiService(TrackService.class).trackPage(String.valueOf(user.uid));
         EmoticonManager.getInstance().onLogin();
         LoginWaitInitializer.notifyLogin();
-        LogUtil.log("UserLoginCallback", 10001, 3, "onSuccess!");
+        LogUtil.enqueue("UserLoginCallback", 10001, 3, "onSuccess!");
         LoginTracker.reportLoginStep("1", "authorization", logType.name());
         StepLogger.logLoginSuccess(logType);
         ConfigManager configManager = ConfigManager.instance;

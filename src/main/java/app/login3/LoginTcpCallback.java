@@ -30,7 +30,7 @@ public final class LoginTcpCallback extends RequestCallback {
 
     @Override
     public final void onResult(boolean isSuccess, TcpInfo result, int code, String msg) {
-        LogUtil.log("UserLoginCallback", 10001, 3, "updateTcpInfo, needMobile=" + needMobile + ", isSuccess=" + isSuccess + ", code=" + code + ", msg=" + msg);
+        LogUtil.enqueue("UserLoginCallback", 10001, 3, "updateTcpInfo, needMobile=" + needMobile + ", isSuccess=" + isSuccess + ", code=" + code + ", msg=" + msg);
         // Unregisters before doing anything else, so a later config update cannot trigger
         // navigation a second time.
         GlobalConfig.getInstance().removeObserver(this);

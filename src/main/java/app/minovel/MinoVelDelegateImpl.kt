@@ -35,7 +35,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
      */
     init {
         this.pluginTool = pluginTool
-        LogUtil.log("MinoVelDelegateImpl", 10001, 3, "init")
+        LogUtil.enqueue("MinoVelDelegateImpl", 10001, 3, "init")
         // 查找 id 为 22 的房间工具项
         val businessUtilItem = LantaRenUtilManager.get().getItemList(
             q7_2.c(

@@ -27,7 +27,7 @@ class MiraRioStartClickListener(
         if (canceling || vm.getMiraRioId().let { id -> id != selected.id.toLong() && selected.id != 0 }) {
             val callback = MultiActionLambda(2, rootViewHolder, selected)
             val message = "stage = ${vm.stage}, startMiraRio doRequest"
-            LogUtil.log("MiraRioLog", 10001, 3, message, arrayOf<Any?>())
+            LogUtil.enqueue("MiraRioLog", 10001, 3, message, arrayOf<Any?>())
             vm.viewModelScope.launch(block = StartMiraRioAction(vm, selected, callback, null))
         }
 

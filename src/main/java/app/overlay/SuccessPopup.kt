@@ -67,7 +67,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
                 popupWindow!!.dismiss()
             }
         } catch (e: Exception) {
-            LogUtil.log("ResSuccessDialog", 10001, 3, "dismiss error! msg=" + e)
+            LogUtil.enqueue("ResSuccessDialog", 10001, 3, "dismiss error! msg=" + e)
         }
     }
 
@@ -121,7 +121,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             if (noShowEnter || inGameVoice) {
                 enterView.visibility = View.GONE
             }
-            LogUtil.log(
+            LogUtil.enqueue(
                 "ResSuccessDialog", 10001, 3,
                 "show ! noShowEnter=" + noShowEnter + ", inGameVoice=" + inGameVoice
             )
@@ -131,7 +131,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             // Auto-dismiss after 5 seconds.
             handler.postDelayed(dismissRunnable, 5000L)
         } catch (e: Exception) {
-            LogUtil.log("ResSuccessDialog", 10001, 3, "show error! msg=" + e)
+            LogUtil.enqueue("ResSuccessDialog", 10001, 3, "show error! msg=" + e)
             return false
         }
         // A separate try block: the popup is already showing, so a failure here is only logged and
@@ -140,7 +140,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             contentView.findViewById<ConstraintLayout>(R.id.root_content)
                 .setOnTouchListener(SwipeDismissListener(DeferredViewFactory(this, 5)))
         } catch (e: Exception) {
-            LogUtil.log("ResSuccessDialog", 10001, 3, "show error! msg=" + e)
+            LogUtil.enqueue("ResSuccessDialog", 10001, 3, "show error! msg=" + e)
         }
         return true
     }

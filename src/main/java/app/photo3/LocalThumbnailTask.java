@@ -49,7 +49,7 @@ public final class LocalThumbnailTask implements Runnable {
             final Bitmap bitmap = p_2.a(resolver, uri, size);
             uiHandler.post(new g_2(5, callback, bitmap));
         } catch (Exception e) {
-            LogUtil.log("ThumbnailLoader", 10001, 3,
+            LogUtil.enqueue("ThumbnailLoader", 10001, 3,
                     "loadLocalThumbnail error!, path={}, uri={}, msg={}",
                     FilePathResolver.getFilePath(AppHelper.getAppContext(), uri), uri, e);
             uiHandler.post(new ViewRunnable(callback, e));

@@ -68,7 +68,7 @@ public final class RedPacketPopUtil {
                     skinId = skinId2;
                 }
             } catch (Exception exception) {
-                LogUtil.log(RedPacketPopUtil.class.getSimpleName(), 10001, 3, "parse ext error " + exception);
+                LogUtil.enqueue(RedPacketPopUtil.class.getSimpleName(), 10001, 3, "parse ext error " + exception);
             }
         }
         return skinId;
@@ -107,7 +107,7 @@ public final class RedPacketPopUtil {
             // 0 is View.VISIBLE. The shared-element transition is used only while the provider's
             // open view is showing.
             boolean tn = provider.getOpenPacketView() != null && provider.getOpenPacketView().getVisibility() == 0;
-            LogUtil.log("RedPacketPopUtil", 10001, 3, "showDetailView  tn=" + tn + "  rp_id=" + rp_id + "  rpSkinId=" + rpSkinId);
+            LogUtil.enqueue("RedPacketPopUtil", 10001, 3, "showDetailView  tn=" + tn + "  rp_id=" + rp_id + "  rpSkinId=" + rpSkinId);
             if (tn) {
                 Pair[] pairArr = new Pair[1];
                 OpenRedPacketView openView = provider.getOpenPacketView();
@@ -147,7 +147,7 @@ public final class RedPacketPopUtil {
                 // The result's state is copied onto the info before any branch reads it.
                 redPacketInfo.state = response.data.getState();
                 RedPacketManager.getInstance().onReceiveResult(response.data, rpSkinId);
-                LogUtil.log("RedPacketPopUtil", 10001, 3, "showOpenView  mRedPacketInfo=" + redPacketInfo.toString() + "  rpid=" + rp_id + "  rid=" + rid + "  type=" + type + "  isPassword=" + isPassword + "  rpSkinId=" + rpSkinId);
+                LogUtil.enqueue("RedPacketPopUtil", 10001, 3, "showOpenView  mRedPacketInfo=" + redPacketInfo.toString() + "  rpid=" + rp_id + "  rid=" + rid + "  type=" + type + "  isPassword=" + isPassword + "  rpSkinId=" + rpSkinId);
                 if (redPacketInfo.state == 2) {
                     RedPacketPopUtil.showDetailView(rpSkinId, context, redPacketInfo.rp_id, false);
                 } else if (isPassword && redPacketInfo.state == 1) {
@@ -209,7 +209,7 @@ public final class RedPacketPopUtil {
                             transition.contentView = mView;
                             ViewAct act = new ViewAct(hostAct, transition);
                             Activity actActivity = act.activity;
-                            LogUtil.log(act.tag, 10001, 3, "showWithAnim checkAct:" + act.checkAct(actActivity) + " isShowing:" + act.isShowing + " isStartAnimRunning:" + act.isStartAnimRunning, new Object[0]);
+                            LogUtil.enqueue(act.tag, 10001, 3, "showWithAnim checkAct:" + act.checkAct(actActivity) + " isShowing:" + act.isShowing + " isStartAnimRunning:" + act.isStartAnimRunning, new Object[0]);
                             // The show is skipped while an enter animation runs, while the act is
                             // already showing, or when checkAct fails. The running flag is set
                             // before attaching, so a repeated call cannot start a second

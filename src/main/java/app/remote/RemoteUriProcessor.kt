@@ -149,7 +149,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             try {
                 json.put("granted", granted)
             } catch (e: JSONException) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "setAudioRspData error! msg={}", e)
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setAudioRspData error! msg={}", e)
             }
             // Type 2 marks the message as a response. If the put fails, the reply still goes out
             // with an empty object.
@@ -180,7 +180,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 msg.setType(2)
                 val data = json.toString()
                 msg.setRspData(200, data)
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "requestDownloadResp, msgResponse, msg=$data")
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "requestDownloadResp, msgResponse, msg=$data")
                 callback.onResponse(msg)
             } catch (e: JSONException) {
                 AppLog.info("RemoteUriProcessor", "msgResponse error! msg=$e")
@@ -193,7 +193,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             try {
                 json.put("isDirectEnter", isDirectEnter)
             } catch (e: JSONException) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "setNoRemindAudioRspData error! msg={}", e)
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setNoRemindAudioRspData error! msg={}", e)
             }
             msg.setType(2)
             msg.setRspData(200, json.toString())
@@ -246,7 +246,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             }
             ApiService.get(SocialApi::class.java).showNewMsgListPage()
         } else {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "showNewMsgListPage -> context is null.")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showNewMsgListPage -> context is null.")
         }
     }
 
@@ -340,7 +340,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         val reqData = msg.getReqData()
         val activity = getHwActivity()
         if (activity == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "$name activity is null!")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "$name activity is null!")
         } else {
             try {
                 val json = JSONObject(reqData)
@@ -350,7 +350,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     if (barrageView != null) {
                         barrageView.startAnim(data, 3)
                     } else {
-                        LogUtil.log("XRoomUnityActivity", 10001, 3, "sendBarrage error!")
+                        LogUtil.enqueue("XRoomUnityActivity", 10001, 3, "sendBarrage error!")
                     }
                 } else {
                     val isShow = json.optBoolean("isShow", true)
@@ -358,13 +358,13 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     if (barrageView != null) {
                         barrageView.setMsgHide(!isShow)
                     }
-                    LogUtil.log("XRoomUnityActivity", 10001, 3, "sendBarrageVisible! show=$isShow")
+                    LogUtil.enqueue("XRoomUnityActivity", 10001, 3, "sendBarrageVisible! show=$isShow")
                 }
             } catch (e: Exception) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "$name error! e=$e")
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "$name error! e=$e")
             }
         }
-        LogUtil.log("RemoteUriProcessor", 10001, 3, "$name! reqData=$reqData")
+        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "$name! reqData=$reqData")
     }
 
     fun setActivity(activity: HWUnityActivity) {
@@ -377,7 +377,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     override fun showBindGroupChatDialog(msg: IPCMsg) {
         val activity = getHwActivity()
         if (activity == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "showBindGroupChatDialog! activity is null!")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showBindGroupChatDialog! activity is null!")
             return
         }
         try {
@@ -392,7 +392,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             }
             LinkedGroupDialog.show(activity, list, groupId)
         } catch (e: Exception) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "showGroupChatDialog error! e=$e")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showGroupChatDialog error! e=$e")
         }
     }
 
@@ -400,7 +400,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         val json = JSONObject()
         try {
             val reqData = msg.getReqData()
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "convertToInternationalRid, req={}", reqData)
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "convertToInternationalRid, req={}", reqData)
             val req = JSONObject(reqData)
             val rid = req.optInt("rid", 0)
             // Always replies 200. A parse failure leaves the body as "{}" with no rid, and a
@@ -416,7 +416,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
 
     override fun getAudioAuthStatus(msg: IPCMsg, callback: IpcCallback) {
         if (getHwActivity() == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus! activity is null")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus! activity is null")
         } else {
             try {
                 val json = JSONObject()
@@ -425,20 +425,20 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     try {
                         json.put("authStatus", "StatusAuthorized")
                     } catch (e: JSONException) {
-                        LogUtil.log("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
+                        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
                     }
                 } else {
                     try {
                         json.put("authStatus", "StatusDenied")
                     } catch (e: JSONException) {
-                        LogUtil.log("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
+                        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
                     }
                 }
                 msg.setType(2)
                 msg.setRspData(200, json.toString())
                 callback.onResponse(msg)
             } catch (e: Exception) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
             }
         }
     }
@@ -466,12 +466,12 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             msg.setType(2)
             msg.setRspData(200, json.toString())
             callback.onResponse(msg)
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "getCurrentProcessName success! data={}", json)
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getCurrentProcessName success! data={}", json)
         } catch (e: JSONException) {
             msg.setType(2)
             msg.setRspData(501, "")
             callback.onResponse(msg)
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "getCurrentProcessName fail! error: {}", e.message)
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getCurrentProcessName fail! error: {}", e.message)
         }
     }
 
@@ -494,7 +494,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
 
     override fun getDeviceMetrics(msg: IPCMsg, callback: IpcCallback) {
         if (getHwActivity() == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "getDeviceMetrics! activity is null")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getDeviceMetrics! activity is null")
         } else {
             // The reply is sent by ResultDispatchTask on the dispatcher, not here.
             Dispatcher.post(ResultDispatchTask(1, msg, callback))
@@ -715,7 +715,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             msg.setRspData(200, "")
             callback.onResponse(msg)
         } catch (e: Exception) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "updateLantaRenInfo error! e=$e")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "updateLantaRenInfo error! e=$e")
         }
     }
 
@@ -769,7 +769,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         val reqData = msg.getReqData()
         val activity = getHwActivity()
         if (activity == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "onSceneLoadFailed! activity is null")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "onSceneLoadFailed! activity is null")
         } else {
             // The activity is finished before the toast; the text comes from "msg" and is empty
             // when that key is missing.
@@ -777,7 +777,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             try {
                 ToastUtil.show(0, JSONObject(reqData).optString("msg", ""))
             } catch (e: Exception) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "onSceneLoadFailed toast error! msg={}", e)
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "onSceneLoadFailed toast error! msg={}", e)
             }
         }
     }
@@ -843,7 +843,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     override fun onUnityInitReady() {
         if (activityRef.get() != null) {
             val activity = activityRef.get()!!
-            LogUtil.log("XRoomUnityActivity", 10001, 3, "onUnityInitReady")
+            LogUtil.enqueue("XRoomUnityActivity", 10001, 3, "onUnityInitReady")
             val currentTimeMillis = System.currentTimeMillis()
             // Load time is now minus the stored "TimeStamp". For example, a stored 10000 and a
             // current time of 12500 give time=2500.
@@ -856,7 +856,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             map["hot_launch"] = if (!UnityUtil.firstTime) 1 else 0
             ApiService.get(TrackApi::class.java).trackEvent("UnityLaunchTime", map)
             UnityUtil.firstTime = false
-            LogUtil.log("XRoomUnityActivity", 10001, 3, "\u3010Unity \u52a0\u8f7d\u8017\u65f6\u3011 {}", cost)
+            LogUtil.enqueue("XRoomUnityActivity", 10001, 3, "\u3010Unity \u52a0\u8f7d\u8017\u65f6\u3011 {}", cost)
             activity.isUnityReady = true
             if (activity.hasTopOffset) {
                 // Slides the top offset from its current value down to 0 over 200 ms before the
@@ -907,7 +907,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     override fun openAlbum() {
         val activity = getHwActivity() ?: return
         val photoConfig = ConfigManager.instance.getConstConfig().getPhotoChooseConfig()
-        LogUtil.log("RemoteUriProcessor", 10001, 3, "openAlbum!")
+        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "openAlbum!")
         // A configured count of 0 or less falls back to 1. For example, 0 gives 1 and 9 gives 9.
         val maxCount = if (photoConfig.getMaxCount() > 0) photoConfig.getMaxCount() else 1
         PhotoFacade.choose(
@@ -931,7 +931,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         val activity = getHwActivity()
         val reqData = msg.getReqData()
         if (activity == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "openKeyboard! activity is null!")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "openKeyboard! activity is null!")
         } else {
             try {
                 val json = JSONObject(reqData)
@@ -957,10 +957,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 }
                 dialog.inputView.inputType = inputType
             } catch (e: Exception) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "handleOpenKeyboard error! e=$e")
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "handleOpenKeyboard error! e=$e")
             }
         }
-        LogUtil.log("RemoteUriProcessor", 10001, 3, "openKeyboard! reqData=$reqData")
+        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "openKeyboard! reqData=$reqData")
     }
 
     override fun openSysSetting() {
@@ -1091,7 +1091,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // a dialog.
             if (KeyValueStore.getBoolean("key_no_longer_remind_voice_auth", false)) {
                 setNoRemindAudioRspData(msg, true, callback)
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "requestAudioRemindPermission is shown, return.")
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "requestAudioRemindPermission is shown, return.")
                 return
             }
             val action = DirectEnterAction()
@@ -1151,7 +1151,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     }
 
     override fun requestCheckDownload(msg: IPCMsg, callback: IpcCallback) {
-        LogUtil.log("RemoteUriProcessor", 10001, 3, "requestCheckDownload! data=" + msg.getReqData())
+        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "requestCheckDownload! data=" + msg.getReqData())
         // No prompt is needed when the user has already opted out or the device is on wifi; state
         // 3 is sent. Off wifi with no activity left to ask, state 1 is sent so the download goes
         // ahead.
@@ -1223,7 +1223,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     builder.show()
                     return
                 } catch (e: Exception) {
-                    LogUtil.log("RemoteUriProcessor", 10001, 3, "requestCheckDownload error! msg=$e")
+                    LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "requestCheckDownload error! msg=$e")
                     return
                 }
             }
@@ -1256,7 +1256,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         val reqData = msg.getReqData()
         val activity: Activity? = getHwActivity()
         if (activity == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "setStatusBarType! activity is null")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setStatusBarType! activity is null")
         } else {
             try {
                 // Type 1 clears the flag, type 0 sets it, and any other value leaves it unchanged;
@@ -1271,10 +1271,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     decorView.systemUiVisibility = decorView.systemUiVisibility or 0x2000
                 }
             } catch (e: Exception) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "setStatusBarType error! msg= {}", e)
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setStatusBarType error! msg= {}", e)
             }
         }
-        LogUtil.log("RemoteUriProcessor", 10001, 3, "setStatusBarType -> reqData=$reqData")
+        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setStatusBarType -> reqData=$reqData")
     }
 
     override fun sendBarrage(msg: IPCMsg) {
@@ -1289,23 +1289,23 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         val reqData = msg.getReqData()
         val activity = getHwActivity()
         if (activity == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "setKeepScreenOn! activity is null")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setKeepScreenOn! activity is null")
         } else {
             try {
                 // A missing keepScreenOn counts as false.
                 ScreenUtil.setKeepScreenOn(activity, JSONObject(reqData).optBoolean("keepScreenOn", false))
             } catch (e: Exception) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "setKeepScreenOn error! msg=$e")
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setKeepScreenOn error! msg=$e")
             }
         }
-        LogUtil.log("RemoteUriProcessor", 10001, 3, "setKeepScreenOn! reqData=$reqData")
+        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setKeepScreenOn! reqData=$reqData")
     }
 
     override fun setRequestedOrientation(msg: IPCMsg) {
         val reqData = msg.getReqData()
         val activity = getHwActivity()
         if (activity == null) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "setRequestedOrientation! activity is null")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setRequestedOrientation! activity is null")
         } else {
             try {
                 val orientation = JSONObject(reqData).optInt("requestedOrientation", 0)
@@ -1315,10 +1315,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 activity.requestedOrientation = orientation
                 activity.isChangingOrientation = false
             } catch (e: Exception) {
-                LogUtil.log("RemoteUriProcessor", 10001, 3, "setRequestedOrientation error! msg=$e")
+                LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setRequestedOrientation error! msg=$e")
             }
         }
-        LogUtil.log("RemoteUriProcessor", 10001, 3, "setRequestedOrientation! reqData=$reqData")
+        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setRequestedOrientation! reqData=$reqData")
     }
 
     override fun setStatusBarHidden(msg: IPCMsg, callback: IpcCallback) {
@@ -1463,7 +1463,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             callback.onResponse(msg)
             return
         }
-        LogUtil.log("RemoteUriProcessor", 10001, 3, "show user dialog, " + msg.getReqData())
+        LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "show user dialog, " + msg.getReqData())
         val uidInfo = JsonUtil.fromJson(SendGiftUidInfo::class.java, msg.getReqData())
         if (uidInfo != null) {
             val uid = uidInfo.uid
@@ -1590,7 +1590,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         if (activityRef.get() != null) {
             ApiService.get(SocialApi::class.java).showFriendPage()
         } else {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "showFriendPage -> context is null.")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showFriendPage -> context is null.")
         }
     }
 
@@ -1618,7 +1618,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         try {
             activity.showNativeLoading(JSONObject(msg.getReqData()).getBoolean("show"))
         } catch (e: Exception) {
-            LogUtil.log("RemoteUriProcessor", 10001, 3, "showNativeLoading error! msg=$msg")
+            LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showNativeLoading error! msg=$msg")
         }
     }
 }

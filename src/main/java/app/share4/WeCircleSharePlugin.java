@@ -150,7 +150,7 @@ public final class WeCircleSharePlugin implements SharePlugin {
             // For unknown types, code 2 drops the pending callback without notifying the caller,
             // and the type is logged.
             setShareResult(2);
-            LogUtil.log("WeCircleSharePlugin", 10001, 3, "onShare error! type=" + type);
+            LogUtil.enqueue("WeCircleSharePlugin", 10001, 3, "onShare error! type=" + type);
         }
     }
 

@@ -26,7 +26,7 @@ object ShareDialogHelper {
     fun log(message: String, vararg args: Any?) {
         // The same tag and arguments go to both the persistent log and the debug log.
         val tag = ZenvoDexLogger.buildTag("Share")
-        LogUtil.i(tag, 10001, 3, message, *args)
+        LogUtil.enqueue(tag, 10001, 3, message, *args)
         DebugLog.i(tag, message, *args)
     }
 

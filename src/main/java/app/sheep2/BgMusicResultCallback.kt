@@ -25,7 +25,7 @@ class BgMusicResultCallback(
             val oldUrl: String = campView.playUrl
             // Plays from task.url, not from the timestamped key.
             val path: String? = task.url
-            LogUtil.log("MediaPlayer", 10001, 3, "playLocalFile path=$path isLoop=true")
+            LogUtil.enqueue("MediaPlayer", 10001, 3, "playLocalFile path=$path isLoop=true")
             if (!TextUtils.isEmpty(path)) {
                 // The old player is released before the new MediaPlayer replaces it.
                 player.release()
@@ -43,11 +43,11 @@ class BgMusicResultCallback(
                     // Set only after start succeeds.
                     player.playingKey = oldUrl
                 } catch (e: Exception) {
-                    LogUtil.log("MediaPlayer", 10001, 3, "playLocalFile error! e=$e")
+                    LogUtil.enqueue("MediaPlayer", 10001, 3, "playLocalFile error! e=$e")
                 }
             }
         } else {
-            LogUtil.log("CocoCalroBexView", 10001, 3, "playBgMusic onFail! msg=" + task.filePath)
+            LogUtil.enqueue("CocoCalroBexView", 10001, 3, "playBgMusic onFail! msg=" + task.filePath)
         }
     }
 }

@@ -26,7 +26,7 @@ class SheepConfigCallback extends LifeDataCallback<SheepRank> {
     @Override
     public final void onFail(int code, String msg) {
         // 请求失败打印log
-        LogUtil.log("b", 10001, 3, a_2.c(code, "updateSheepConfig error! code=", ", msg=", msg));
+        LogUtil.enqueue("b", 10001, 3, a_2.c(code, "updateSheepConfig error! code=", ", msg=", msg));
     }
 
     @Override
@@ -40,6 +40,6 @@ class SheepConfigCallback extends LifeDataCallback<SheepRank> {
                 owner.view.updateSheepRankConfig(forceIt, rank);
             }
         });
-        LogUtil.log("b", 10001, 3, "onSuccess!");
+        LogUtil.enqueue("b", 10001, 3, "onSuccess!");
     }
 }

@@ -26,7 +26,7 @@ class SheepConfigCallback3 extends LifeDataCallback<SheepInfo> {
 
     @Override
     public final void onFail(int code, String msg) {
-        LogUtil.d("b", 10001, 3, "updateSheepConfig error! code=" + code + ", msg=" + msg);
+        LogUtil.enqueue("b", 10001, 3, "updateSheepConfig error! code=" + code + ", msg=" + msg);
     }
 
     @Override
@@ -40,6 +40,6 @@ class SheepConfigCallback3 extends LifeDataCallback<SheepInfo> {
                 view.updateSheepHomeConfig(homeRefresh, httpResponse.data);
             }
         });
-        LogUtil.d("b", 10001, 3, "onSuccess!");
+        LogUtil.enqueue("b", 10001, 3, "onSuccess!");
     }
 }

@@ -31,7 +31,7 @@ object SoundDownloader {
      */
     fun logSound(msg: String, vararg arg: Any) {
         if (msg != null) {
-            LogUtil.i("Bingo_Sound", 10001, 3, msg, *arg)
+            LogUtil.enqueue("Bingo_Sound", 10001, 3, msg, *arg)
         }
     }
 

@@ -99,7 +99,7 @@ class TcpConnector {
 	}
 
 	fun connect() {
-		LogUtil.enqueueLog("TcpConnect", 10001, 3, "TcpConnect connect start")
+		LogUtil.enqueue("TcpConnect", 10001, 3, "TcpConnect connect start")
 		// Read under the TcpMainUtil class lock. A missing callback becomes an EmptyListener, so
 		// the calls below need no null check.
 		val connectionCallback = synchronized(TcpMainUtil::class.java) {
@@ -225,7 +225,7 @@ class TcpConnector {
 			// 2 when the KCP strategy is enabled, else 1; both the timeout task and the request
 			// entry record it.
 			val protocolType = if (threadSocket.selectStrategy.isEnabled()) 2 else 1
-			LogUtil.enqueueLog(
+			LogUtil.enqueue(
 				"TcpConnect", 10001, 3,
 				"sendPacketLite! seq={}, command={}, type={}, protocolType={}",
 				seq,
@@ -327,7 +327,7 @@ class TcpConnector {
 	private inner class SysConfigCallback : Callback<GlobalConfig.ConfigItem> {
 
 		override fun onSuccess(item: GlobalConfig.ConfigItem?) {
-			LogUtil.enqueueLog("TcpConnect", 10001, 3, "TcpConnect checkSysConfig onSuccess")
+			LogUtil.enqueue("TcpConnect", 10001, 3, "TcpConnect checkSysConfig onSuccess")
 			// A null item does nothing. The chat socket and its heartbeat are created only on the
 			// first success, and later successes only log.
 			item?.let { value ->
@@ -339,7 +339,7 @@ class TcpConnector {
 					chatSocket?.start()
 					Logger2.d(TcpMainUtil.logTag, "TcpConnect start chatSocketThread")
 				}
-				LogUtil.enqueueLog("TcpConnect", 10001, 3, "connectChat!")
+				LogUtil.enqueue("TcpConnect", 10001, 3, "connectChat!")
 			}
 		}
 
@@ -347,7 +347,7 @@ class TcpConnector {
 		 * A failure is only logged; no retry is scheduled here.
 		 */
 		override fun onFailed(code: Int, msg: String?) {
-			LogUtil.enqueueLog(
+			LogUtil.enqueue(
 					"TcpConnect",
 					10001,
 					3,

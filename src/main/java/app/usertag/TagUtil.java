@@ -123,7 +123,7 @@ public final class TagUtil {
                 tagTv.setVisibility(View.GONE);
             }
         }catch(Exception e){
-            LogUtil.report("TagUtil", 10001, 3, "updateTagInfo error!");
+            LogUtil.enqueue("TagUtil", 10001, 3, "updateTagInfo error!");
             CrashReporter.recordError(e);
         }
     }

@@ -73,7 +73,7 @@ class BuyCoinDialog(context: Context, val amount: Long) : Dialog(context, R.styl
             // Failures are logged and reported as a new Exception carrying the formatted message
             // rather than rethrown, so the dialog stays open.
             val msg = ErrorReporter.formatError("refresh error! msg=", e)
-            LogUtil.log(logTag, 10001, 3, msg)
+            LogUtil.enqueue(logTag, 10001, 3, msg)
             val e2 = Exception(msg)
             CrashReporter.recordError(e2)
         }
@@ -119,7 +119,7 @@ class BuyCoinDialog(context: Context, val amount: Long) : Dialog(context, R.styl
             refreshContent()
         } else {
             val callback = GiftWallLambda(this, 4)
-            LogUtil.log("MileLiaHelper", 10001, 3, "requestFishConfig!")
+            LogUtil.enqueue("MileLiaHelper", 10001, 3, "requestFishConfig!")
             val config = HttpBase.defaultConfig()
             config.path = "/third_game/fish/game_config"
             val request = HttpRequest(config)

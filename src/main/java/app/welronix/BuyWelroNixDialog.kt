@@ -120,7 +120,7 @@ class BuyWelroNixDialog(context: Context, themeResId: Int) : Dialog(context, the
             refreshCards()
         } else {
             val callback = SwitchingCallback(this, 3)
-            LogUtil.log("MileLiaHelper", 10001, 3, "requestFishConfig!")
+            LogUtil.enqueue("MileLiaHelper", 10001, 3, "requestFishConfig!")
             val config = HttpBase.defaultConfig()
             config.path = "/third_game/fish/game_config"
             val request = HttpRequest(config)

@@ -52,7 +52,7 @@ class CoinCardAdapter : RecyclerView.Adapter<CoinCardAdapter.CoinCardViewHolder>
         try {
             holder.welroNixText.setTextColor(Color.parseColor(textColor))
         } catch (e: Exception) {
-            LogUtil.log(holder.logTag, 10001, 3, "error color! textColor=" + textColor)
+            LogUtil.enqueue(holder.logTag, 10001, 3, "error color! textColor=" + textColor)
         }
 
         // Set on every bind because holders are reused. Otherwise a card would keep the previous

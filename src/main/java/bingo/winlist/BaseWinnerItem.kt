@@ -64,7 +64,7 @@ abstract class BaseWinnerItem(uiManager: BingoUiManager) : InfoPanelBase(uiManag
     }
 
     final override fun setPosition(uid: Int) {
-        LogUtil.log(
+        LogUtil.enqueue(
             "Bingo",
             10001,
             3,

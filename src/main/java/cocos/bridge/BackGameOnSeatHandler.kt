@@ -13,7 +13,7 @@ import app.audio.CocosSoundUtil
  */
 class BackGameOnSeatHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "BackGameOnSeat")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "BackGameOnSeat")
         val handler = CocosBridgeState.mainHandler
         CocosBridgeState.stoppedPaths.clear()
         CocosSoundUtil.releaseAll()
@@ -22,6 +22,6 @@ class BackGameOnSeatHandler : BridgeHandlerRegistry {
         EventBus.getDefault().post(event)
         val response = BridgeResponses.createResponse(200, "")
         function.onCallBack(response)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "BackGameOnSeat success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "BackGameOnSeat success")
     }
 }

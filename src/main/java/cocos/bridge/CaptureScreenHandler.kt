@@ -12,6 +12,6 @@ class CaptureScreenHandler : BridgeHandlerRegistry {
         val handler = CocosBridgeState.mainHandler
         val response = BridgeResponses.createResponse(200, "")
         function.onCallBack(response)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "CocosCaptureScreen success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "CocosCaptureScreen success")
     }
 }

@@ -12,7 +12,7 @@ class CloseGameHandler : BridgeHandlerRegistry {
      * Closing always resets the game and replies 200, even when the data cannot be parsed.
      */
     override fun registerHandler(data: String, function: BridgeCallback) {
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "CloseGame")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "CloseGame")
 
         try {
             val jsonObject = JSONObject(data)
@@ -23,11 +23,11 @@ class CloseGameHandler : BridgeHandlerRegistry {
                 AppEventBus.getDefault().post(GameCloseEvent())
             }
         } catch (e: Exception) {
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "CloseGame parse message failed: {}", e.message)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "CloseGame parse message failed: {}", e.message)
         }
 
         CocosBridgeInterface.resetGame()
         function.onCallBack(createResponse(200, ""))
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "CloseGame success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "CloseGame success")
     }
 }

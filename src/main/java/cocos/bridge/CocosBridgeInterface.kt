@@ -97,7 +97,7 @@ object CocosBridgeInterface : BridgeResponses() {
             if (jsonObject.has("topic_ids")) {
                 tags = jsonObject.getString("topic_ids")
             }
-            LogUtil.d("CocosBridgeInterface", 10001, 3, "clickShare {}", tags)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "clickShare {}", tags)
             val message = GameInviteMessage(7, 0)
             message.seq = 0
             message.subSource = tags
@@ -149,7 +149,7 @@ object CocosBridgeInterface : BridgeResponses() {
         // asMusic picks the fade path: a scheduled task on the sound executor that ramps to volume
         // over delayMs. Otherwise delayMs is ignored and the path plays at once.
         if (asMusic) {
-            LogUtil.d(
+            LogUtil.enqueue(
                 "CocosSoundUtil", 10001, 3, "playWithFadeIn path:{}, targetVolume:{}, duration:{}",
                 audioPath, volume, delayMs
             )
@@ -352,7 +352,7 @@ object CocosBridgeInterface : BridgeResponses() {
             EventDispatcher.getInstance().post(RocketStatusHandler(0))
             val response = BridgeUtil2.buildErrorResponse(message)
             callback.onCallBack(response)
-            LogUtil.d("CocosBridgeInterface", 10001, 3, "AddFriend failed: {}", message)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "AddFriend failed: {}", message)
         }
 
         override fun onSuccess(message: String) {
@@ -363,13 +363,13 @@ object CocosBridgeInterface : BridgeResponses() {
                 addFriendResult.put("addSuccess", true)
                 val ret = BridgeResponses.createDataResponse(addFriendResult)
                 callback.onCallBack(ret)
-                LogUtil.d("CocosBridgeInterface", 10001, 3, "AddFriend success: {}", ret)
+                LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "AddFriend success: {}", ret)
             } catch (exception: JSONException) {
                 // A JSON failure while building the success payload is returned to the game as an
                 // error.
                 val errorResponse = BridgeUtil2.buildErrorResponse(exception.message)
                 callback.onCallBack(errorResponse)
-                LogUtil.d("CocosBridgeInterface", 10001, 3, "AddFriend failed: {}", exception.message)
+                LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "AddFriend failed: {}", exception.message)
             }
         }
     }
@@ -380,7 +380,7 @@ object CocosBridgeInterface : BridgeResponses() {
         override fun onFailure(error: String?) {
             val bridgeResponse = BridgeUtil2.buildErrorResponse(error)
             callback.onCallBack(bridgeResponse)
-            LogUtil.d("CocosBridgeInterface", 10001, 3, "downloadResource error! msg: {}", error)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "downloadResource error! msg: {}", error)
         }
 
         override fun onSuccess(message: String?, filePath: String?) {
@@ -389,7 +389,7 @@ object CocosBridgeInterface : BridgeResponses() {
             downloadResult.put("path", filePath)
             val ret = BridgeResponses.createDataResponse(downloadResult)
             callback.onCallBack(ret)
-            LogUtil.d("CocosBridgeInterface", 10001, 3, "downloadResource success: {}", ret)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "downloadResource success: {}", ret)
         }
     }
 

@@ -30,7 +30,7 @@ class DownloadResourceHandler2 : BridgeHandlerRegistry {
         } catch (e: Exception) {
             val resp = BridgeUtil2.buildErrorResponse(e.message)
             function.onCallBack(resp)
-            LogUtil.log(TAG, 10001, 3, "downloadResource error! msg: {}", e)
+            LogUtil.enqueue(TAG, 10001, 3, "downloadResource error! msg: {}", e)
         }
     }
 

@@ -16,11 +16,11 @@ class GameReturnAndJumpHandler : BridgeHandlerRegistry {
             CocosBridgeInterface.openWithRoute(deeplink, false)
 
             function.onCallBack(createResponse(200, ""))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "GameReturnAndJump success")
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GameReturnAndJump success")
         } catch (e: Exception) {
             // Failures reply with a built error response rather than a status code.
             function.onCallBack(BridgeUtil2.buildErrorResponse(e.message))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "GameReturnAndJump failed: {}", e.message)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GameReturnAndJump failed: {}", e.message)
         }
     }
 

@@ -13,12 +13,12 @@ class GameReturnHandler : BridgeHandlerRegistry {
     }
 
     override fun registerHandler(data: String, function: BridgeCallback) {
-        LogUtil.log(TAG, 10001, 3, "GameReturn")
+        LogUtil.enqueue(TAG, 10001, 3, "GameReturn")
         val handler = CocosBridgeState.mainHandler
         CocosBridgeState.resetGame()
         val response = BridgeResponses.createResponse(200, "")
         function.onCallBack(response)
-        LogUtil.log(TAG, 10001, 3, "GameReturn success")
+        LogUtil.enqueue(TAG, 10001, 3, "GameReturn success")
     }
 
 }

@@ -27,12 +27,12 @@ class GetAppInfoHandler : BridgeHandlerRegistry {
             info.put("lang", AppLangManager.currentLang.value)
             val response = BridgeResponses.createDataResponse(info)
             function.onCallBack(response)
-            LogUtil.log(TAG, 10001, 3, "GetAppInfo success: {}", response)
+            LogUtil.enqueue(TAG, 10001, 3, "GetAppInfo success: {}", response)
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeResponses.createResponse(500, "")
             function.onCallBack(response)
-            LogUtil.log(TAG, 10001, 3, "GetAppInfo failed: {}", e.message)
+            LogUtil.enqueue(TAG, 10001, 3, "GetAppInfo failed: {}", e.message)
         }
     }
 

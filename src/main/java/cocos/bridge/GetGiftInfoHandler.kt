@@ -27,7 +27,7 @@ class GetGiftInfoHandler : BridgeHandlerRegistry {
             function.onCallBack(
                 createDataResponse(giftJson)
             )
-            LogUtil.log(
+            LogUtil.enqueue(
                 "CocosBridgeInterface", 10001, 3, "getGiftInfoByGiftId success, data: {}",
                 giftJson
             )

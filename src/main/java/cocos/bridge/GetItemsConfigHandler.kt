@@ -41,12 +41,12 @@ class GetItemsConfigHandler : BridgeHandlerRegistry {
             }
             val response = jsonObject.toString()
             function.onCallBack(response)
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "GetItemsConfig success: {}", response)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetItemsConfig success: {}", response)
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeResponses.createResponse(500, "")
             function.onCallBack(response)
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "GetItemsConfig failed: {}", e.message)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetItemsConfig failed: {}", e.message)
         }
     }
 

@@ -20,6 +20,6 @@ class GetRidHandler : BridgeHandlerRegistry {
         }
         val rsp = json.createDataResponse()
         function.onCallBack(rsp)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "GetRid success: {}", rsp)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetRid success: {}", rsp)
     }
 }

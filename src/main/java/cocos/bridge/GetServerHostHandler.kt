@@ -18,6 +18,6 @@ class GetServerHostHandler : BridgeHandlerRegistry {
             throw RuntimeException(e)
         }
         function.onCallBack(rsp)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "GetServerHost success: {}", rsp)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetServerHost success: {}", rsp)
     }
 }

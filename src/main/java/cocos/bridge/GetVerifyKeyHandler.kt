@@ -26,7 +26,7 @@ class GetVerifyKeyHandler : BridgeHandlerRegistry {
         val handler = CocosBridgeState.mainHandler
         val response = BridgeResponses.createDataResponse(json)
         function.onCallBack(response)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "GetVerifyKey success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetVerifyKey success")
     }
 
 }

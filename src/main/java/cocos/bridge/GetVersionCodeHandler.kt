@@ -20,7 +20,7 @@ class GetVersionCodeHandler : BridgeHandlerRegistry {
         // This handler always reports success.
         val response = createDataResponse(jsonObject)
         function.onCallBack(response)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "GetVersionCode success: {}", response)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetVersionCode success: {}", response)
     }
 
 }

@@ -23,7 +23,7 @@ class GetWatcherHandler : BridgeHandlerRegistry {
 
         val response = createDataResponse(jsonObject)
         function.onCallBack(response)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "GetWatcher success: {}", response)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetWatcher success: {}", response)
     }
 
 }

@@ -24,7 +24,7 @@ class HandleGameRidHandler : BridgeHandlerRegistry {
         val handler = CocosBridgeState.mainHandler
         val response = BridgeResponses.createDataResponse(resp)
         function.onCallBack(response)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "HandleGameRid success: {}", response)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "HandleGameRid success: {}", response)
     }
 
 }

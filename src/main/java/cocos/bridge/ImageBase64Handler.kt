@@ -55,9 +55,9 @@ class ImageBase64Handler : BridgeHandlerRegistry {
                     val handler = CocosBridgeState.mainHandler
                     val response = BridgeResponses.createResponse(200, "")
                     function.onCallBack(response)
-                    LogUtil.log("CocosBridgeInterface", 10001, 3, "ImageBase64 success")
+                    LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ImageBase64 success")
                 } catch (e: JSONException) {
-                    LogUtil.log("CocosBridgeInterface", 10001, 3, "ImageBase64 failed: {}", e.message)
+                    LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ImageBase64 failed: {}", e.message)
                 }
             }
 
@@ -70,7 +70,7 @@ class ImageBase64Handler : BridgeHandlerRegistry {
                     if (submit) {
                         stopInputController.inputView?.onDialogDismiss("StartHideStopInputView")
                     }
-                    LogUtil.log("StopJsBridge", 10001, 3, "StartHideStopInputView data=" + data)
+                    LogUtil.enqueue("StopJsBridge", 10001, 3, "StartHideStopInputView data=" + data)
                     stopInputController.inputView?.resetInput()
                     val response = BridgeResponses.createResponse(200, "")
                     function.onCallBack(response)

@@ -37,7 +37,7 @@ class IsFriendHandler : BridgeHandlerRegistry {
             }
             val response = createDataResponse(jsonObject)
             function.onCallBack(response)
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "isFriend success: {}", response)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "isFriend success: {}", response)
         } catch (e: Exception) {
             reportFailure("isFriend", e, function)
         }

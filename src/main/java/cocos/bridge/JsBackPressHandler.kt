@@ -12,7 +12,7 @@ class JsBackPressHandler : BridgeHandlerRegistry {
         val handler = CocosBridgeState.mainHandler
         val response = BridgeResponses.createResponse(200, "")
         function.onCallBack(response)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "jsBackPress success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "jsBackPress success")
     }
 
 }

@@ -11,7 +11,7 @@ class JsBeforeEndDirectorHandler : BridgeHandlerRegistry {
      */
     override fun registerHandler(data: String, function: BridgeCallback) {
         function.onCallBack(createResponse(200, ""))
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "jsBeforeEndDirector success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "jsBeforeEndDirector success")
     }
 
 }

@@ -15,6 +15,6 @@ internal class OneMoreMatchHandler : BridgeHandlerRegistry {
         EventDispatcher.getInstance().post(OneMoreMatchEvent())
         val rsp = createResponse(200, "")
         function.onCallBack(rsp)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "OneMoreMatch success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "OneMoreMatch success")
     }
 }

@@ -12,14 +12,14 @@ class PlayEffectCallback(
 ) : DownloadListener2 {
     override fun onFailure(error: String) {
         // Failure only logs. No bridge response is sent from this listener.
-        LogUtil.d("CocosBridgeInterface", 10001, 3, "PlayGameEffect download failed, url={}, msg={}", url, error)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayGameEffect download failed, url={}, msg={}", url, error)
     }
 
     override fun onSuccess(downloadUrl: String, filePath: String) {
         // remove() both tests and consumes the mark: a path stopped before its download ended is
         // skipped once, and a later download of it plays.
         if (CocosBridgeInterface.stoppedPaths.remove(filePath)) {
-            LogUtil.d(
+            LogUtil.enqueue(
                 "CocosBridgeInterface", 10001, 3, "PlayGameEffect download success but already stopped, path={}",
                 filePath
             )
@@ -27,6 +27,6 @@ class PlayEffectCallback(
         }
         // fadeIn selects the asMusic branch of playSoundWithFade.
         CocosBridgeInterface.playSoundWithFade(volume, duration, filePath, loop, fadeIn)
-        LogUtil.d("CocosBridgeInterface", 10001, 3, "PlayGameEffect download success, url={}", downloadUrl)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayGameEffect download success, url={}", downloadUrl)
     }
 }

@@ -32,7 +32,7 @@ class PlayMusicHandler(webView: BridgeOriginWebView, v: ZalvoVoHost) : BridgeHan
             if (isAlive) {
                 val response = BridgeResponses.createResponse(500, "WebView not alive")
                 function.onCallBack(response)
-                LogUtil.log(TAG, 10001, 3, "playMusic failed, data: {}", data)
+                LogUtil.enqueue(TAG, 10001, 3, "playMusic failed, data: {}", data)
                 return
             }
             val jsonObj = JSONObject(data)
@@ -53,12 +53,12 @@ class PlayMusicHandler(webView: BridgeOriginWebView, v: ZalvoVoHost) : BridgeHan
             CocosSoundUtil.playPath(originAudioPath ?: audioUrlPath, isMusic, volume)
             val response = BridgeResponses.createResponse(200, "")
             function.onCallBack(response)
-            LogUtil.log(TAG, 10001, 3, "playMusic success")
+            LogUtil.enqueue(TAG, 10001, 3, "playMusic success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeUtil2.buildErrorResponse("")
             function.onCallBack(response)
-            LogUtil.log(TAG, 10001, 3, "playMusic failed: {}", e.message)
+            LogUtil.enqueue(TAG, 10001, 3, "playMusic failed: {}", e.message)
         }
     }
 

@@ -19,7 +19,7 @@ class PlayMusicV2Handler(
         // A true result here sends 500 and plays nothing.
         if (CocosBridgeInterface.isWebViewInActivity(webView)) {
             function.onCallBack(createResponse(500, "WebView not alive"))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "PlayMusicV2 failed, data: {}", data)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayMusicV2 failed, data: {}", data)
         } else {
             try {
                 val jsonObject = JSONObject(data)
@@ -37,11 +37,11 @@ class PlayMusicV2Handler(
                     .playPath(container.getResPath() + effectName, isLoop, volume)
 
                 function.onCallBack(createResponse(200, ""))
-                LogUtil.log("CocosBridgeInterface", 10001, 3, "PlayMusicV2 success")
+                LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayMusicV2 success")
             } catch (e: JSONException) {
                 ErrorReporter.report(e)
                 function.onCallBack(createResponse(500, ""))
-                LogUtil.log("CocosBridgeInterface", 10001, 3, "PlayMusicV2 failed: {}", e.message)
+                LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayMusicV2 failed: {}", e.message)
             }
         }
     }

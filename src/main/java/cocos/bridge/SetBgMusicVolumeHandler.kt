@@ -28,11 +28,11 @@ class SetBgMusicVolumeHandler(
                 .setVolumeForPath(volume, container.getResPath() + effectName)
 
             function.onCallBack(createResponse(200, ""))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "SetBgMusicVolume success")
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "SetBgMusicVolume success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             function.onCallBack(createResponse(500, ""))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "SetBgMusicVolume failed: {}", e.message)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "SetBgMusicVolume failed: {}", e.message)
         }
     }
 

@@ -33,12 +33,12 @@ class SetGameEffectVolumeHandler(v: ZalvoVoHost) : BridgeHandlerRegistry {
             CocosSoundUtil.setVolumeForPath(volume, resPath)
             val response = BridgeResponses.createResponse(200, "")
             function.onCallBack(response)
-            LogUtil.log(TAG, 10001, 3, "SetGameEffectVolume success")
+            LogUtil.enqueue(TAG, 10001, 3, "SetGameEffectVolume success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeResponses.createResponse(500, "")
             function.onCallBack(response)
-            LogUtil.log(TAG, 10001, 3, "SetGameEffectVolume failed: {}", e.message)
+            LogUtil.enqueue(TAG, 10001, 3, "SetGameEffectVolume failed: {}", e.message)
         }
     }
 

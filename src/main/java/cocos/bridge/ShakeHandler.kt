@@ -15,6 +15,6 @@ class ShakeHandler : BridgeHandlerRegistry {
         })
         val response = BridgeResponses.ret(200, "")
         callback.onCallBack(response)
-        LogUtil.d("CocosBridgeInterface", 10001, 3, "Shake success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "Shake success")
     }
 }

@@ -13,6 +13,6 @@ class ShareClickHandler : BridgeHandlerRegistry {
         CocosBridgeState.handleClickShare("{}")//传个空JSON
         val resp1 = BridgeResponses.createResponse(200, "")
         function.onCallBack(resp1)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "clickShare success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "clickShare success")
     }
 }

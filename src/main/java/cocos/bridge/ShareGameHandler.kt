@@ -22,7 +22,7 @@ class ShareGameHandler : BridgeHandlerRegistry {
         }
         val response = BridgeResponses.createResponse(200, "")
         function.onCallBack(response)
-        LogUtil.log(TAG, 10001, 3, "ShareGame success")
+        LogUtil.enqueue(TAG, 10001, 3, "ShareGame success")
     }
 
 }

@@ -33,9 +33,9 @@ class ShareHandler : BridgeHandlerRegistry {
             val handler = CocosBridgeState.mainHandler
             val response = BridgeResponses.createResponse(200, "")
             function.onCallBack(response)
-            LogUtil.log(TAG, 10001, 3, "Share success")
+            LogUtil.enqueue(TAG, 10001, 3, "Share success")
         } catch (e: Exception) {
-            LogUtil.log(TAG, 10001, 3, "Share failed: {}", e.message)
+            LogUtil.enqueue(TAG, 10001, 3, "Share failed: {}", e.message)
         }
     }
 

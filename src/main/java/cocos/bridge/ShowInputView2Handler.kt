@@ -32,6 +32,6 @@ internal class ShowInputView2Handler : BridgeHandlerRegistry {
         }
         val rsp = createResponse(200, "")
         function.onCallBack(rsp)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "ShowInputView2 success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowInputView2 success")
     }
 }

@@ -17,6 +17,6 @@ internal class ShowInputViewHandler : BridgeHandlerRegistry {
         })
         val rsp = createResponse(200, "")
         function.onCallBack(rsp)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "ShowInputView success")
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowInputView success")
     }
 }

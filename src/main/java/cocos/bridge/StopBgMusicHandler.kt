@@ -26,11 +26,11 @@ class StopBgMusicHandler(
             CocosSoundUtil
                 .stopPath(container.getResPath() + effectName)
             function.onCallBack(createResponse(200, ""))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "StopBgMusic success")
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "StopBgMusic success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             function.onCallBack(createResponse(500, ""))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "StopBgMusic failed: {}", e.message)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "StopBgMusic failed: {}", e.message)
         }
     }
 }

@@ -41,7 +41,7 @@ class StopGameEffectHandler(
             val fadeTime = (jsonObject.optDouble("fade_time", 0.5) * 1000).toLong()
 
             if (fadeOut) {
-                LogUtil.log("CocosSoundUtil", 10001, 3, "stopWithFadeOut path:{}, duration:{}", path, fadeTime)
+                LogUtil.enqueue("CocosSoundUtil", 10001, 3, "stopWithFadeOut path:{}, duration:{}", path, fadeTime)
                 // With an empty path no fade task is queued, but success is still reported.
                 if (!TextUtils.isEmpty(path)) {
                     CocosSoundUtil.getExecutor().execute(DelayedEffectTask(path, fadeTime))
@@ -51,11 +51,11 @@ class StopGameEffectHandler(
             }
 
             function.onCallBack(createResponse(200, ""))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "StopGameEffect success")
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "StopGameEffect success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             function.onCallBack(createResponse(500, ""))
-            LogUtil.log("CocosBridgeInterface", 10001, 3, "StopGameEffect failed: {}", e.message)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "StopGameEffect failed: {}", e.message)
         }
     }
 

@@ -28,6 +28,6 @@ internal class TiersRankingUpHandler : BridgeHandlerRegistry {
         // data object.
         val rsp = result.createDataResponse()
         function.onCallBack(rsp)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "showBrinoLiaRankingUpAnim success: {}", rsp)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "showBrinoLiaRankingUpAnim success: {}", rsp)
     }
 }

@@ -37,6 +37,6 @@ class TouchMicRunnable(
         // If a put fails, the response still goes out with the fields set before the failure.
         val response = createDataResponse(jsonObject)
         callback.onCallBack(response)
-        LogUtil.log("CocosBridgeInterface", 10001, 3, "TouchMic success: {}", response)
+        LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "TouchMic success: {}", response)
     }
 }

@@ -20,12 +20,12 @@ class VolumeIndicationHandler : BridgeHandlerRegistry {
             VoiceManager.getInstance().getVoiceManager().setAudioVolumeIndication(interval, smoothness)
             val ret = BridgeResponses.ret(200, "")
             callback.onCallBack(ret)
-            LogUtil.d("CocosBridgeInterface", 10001, 3, "SetAudioVolumeIndication success")
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "SetAudioVolumeIndication success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
             val response = BridgeUtil2.buildErrorResponse(e.message)
             callback.onCallBack(response)
-            LogUtil.d("CocosBridgeInterface", 10001, 3, "SetAudioVolumeIndication failed: {}", e.message)
+            LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "SetAudioVolumeIndication failed: {}", e.message)
         }
     }
 }

@@ -13,7 +13,7 @@ object AddFriendStore {
     var isShowing = false
 
     fun release(from: String) {
-        LogUtil.log("addFriendLog", 10001, 3, "release from = $from", arrayOf<Any>())
+        LogUtil.enqueue("addFriendLog", 10001, 3, "release from = $from", arrayOf<Any>())
         isReleased = false
         // Reading value here creates the data if it was never built.
         dataLazy.value.apply {

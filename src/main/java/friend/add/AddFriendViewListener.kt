@@ -29,7 +29,7 @@ class AddFriendViewListener(
     }
 
     override fun close() {
-        LogUtil.log("addFriendLog", 10001, 3, "showDialog clickClose", arrayOf<Any>())
+        LogUtil.enqueue("addFriendLog", 10001, 3, "showDialog clickClose", arrayOf<Any>())
         // isShowing is cleared before the !! below, so it stays false even when parentView is null
         // and the call throws.
         AddFriendStore.isShowing = false

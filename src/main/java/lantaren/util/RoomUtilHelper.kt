@@ -468,7 +468,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 hideBottomPanel()
             }
             13 -> { //热度榜
-                LogUtil.log(
+                LogUtil.enqueue(
                     "RoomUtilHelper", 10001, 3,
                     "item_hot!" + " isSelfOwner=" + roomInfo!!.isSelfOwner
                             + ", inDalnoRel=" + roomInfo!!.inDalnoRel
@@ -567,7 +567,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 JumpCommon.jump(fragment.context, item.deeplink, "语音房控件弹窗")
                 hideBottomPanel()
             }
-            else -> LogUtil.log("RoomUtilHelper", 10001, 3, "error! unknown id =" + item.id)
+            else -> LogUtil.enqueue("RoomUtilHelper", 10001, 3, "error! unknown id =" + item.id)
         }
     }
 

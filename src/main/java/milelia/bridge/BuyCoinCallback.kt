@@ -11,7 +11,7 @@ class BuyCoinCallback(@JvmField val owner: PurchaseResultHandler) :
     DataCallback<RemainCoinInfo?>() {
 
     override fun onSuccess(responseData: HttpResponse<RemainCoinInfo?>?) {
-        LogUtil.log("MileLiaHelper", 10001, 3, "buyCoin! onSuccess")
+        LogUtil.enqueue("MileLiaHelper", 10001, 3, "buyCoin! onSuccess")
         owner.invoke(
             true,
             "",
@@ -20,7 +20,7 @@ class BuyCoinCallback(@JvmField val owner: PurchaseResultHandler) :
     }
 
     override fun onFail(errorCode: Int, msg: String) {
-        LogUtil.log("MileLiaHelper", 10001, 3, "buyCoin onFail! code=$errorCode, msg=$msg")
+        LogUtil.enqueue("MileLiaHelper", 10001, 3, "buyCoin onFail! code=$errorCode, msg=$msg")
         owner.invoke(false, msg, null)
     }
 }

@@ -13,7 +13,7 @@ class BuyCoinHandler(@JvmField val webView: BridgeOriginWebView) : BridgeHandler
 
     override fun registerHandler(data: String?, callback: BridgeCallback?) {
         try {
-            LogUtil.log("MileLiaHelper", 10001, 3, "registerBuyCoin! data=$data")
+            LogUtil.enqueue("MileLiaHelper", 10001, 3, "registerBuyCoin! data=$data")
             val jsonData = JSONObject(data).optLong("fishCoinsCount")
             BuyCoinDialog(
                 webView.context,
@@ -23,7 +23,7 @@ class BuyCoinHandler(@JvmField val webView: BridgeOriginWebView) : BridgeHandler
                 show()
             }
         } catch (t: Exception) {
-            LogUtil.log("MileLiaHelper", 10001, 3, ErrorReporter.formatError("registerPurchaseWelroNix! error,msg=", t))
+            LogUtil.enqueue("MileLiaHelper", 10001, 3, ErrorReporter.formatError("registerPurchaseWelroNix! error,msg=", t))
         }
     }
 }

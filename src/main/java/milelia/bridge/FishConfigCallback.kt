@@ -9,12 +9,12 @@ import app.net.callback.HttpResponse
 class FishConfigCallback(@JvmField val callback: ((PurchaseConfig?) -> Unit)?) : DataCallback<PurchaseConfig?>() {
 
     override fun onSuccess(responseData: HttpResponse<PurchaseConfig?>?) {
-        LogUtil.log("MileLiaHelper", 10001, 3, "requestFishConfig, onSuccess!")
+        LogUtil.enqueue("MileLiaHelper", 10001, 3, "requestFishConfig, onSuccess!")
         MileLiaHelper.fishConfig = responseData?.data
         callback?.invoke(responseData?.data)
     }
 
     override fun onFail(errorCode: Int, msg: String) {
-        LogUtil.log("MileLiaHelper", 10001, 3, "requestFishConfig, onFail! code=$errorCode, msg=$msg")
+        LogUtil.enqueue("MileLiaHelper", 10001, 3, "requestFishConfig, onFail! code=$errorCode, msg=$msg")
     }
 }

@@ -33,7 +33,7 @@ object MileLiaHelper {
             val context = AppHelper.appContext
             val lang = AppLangManager.currentLang
             ncheckUrl = ncheckUrl.replace("language", if (lang == Language.th) "th" else "en")
-            LogUtil.log("MileLiaHelper", 10001, 3, "convertUrl! language=" + lang + ", realUrl=" + ncheckUrl);
+            LogUtil.enqueue("MileLiaHelper", 10001, 3, "convertUrl! language=" + lang + ", realUrl=" + ncheckUrl);
         }
 
         return ncheckUrl
@@ -59,7 +59,7 @@ object MileLiaHelper {
     // 拉取游戏配置
     @JvmStatic
     fun requestFishConfig() {
-        LogUtil.log("MileLiaHelper", 10001, 3, "requestFishConfig!")
+        LogUtil.enqueue("MileLiaHelper", 10001, 3, "requestFishConfig!")
         val mHttpConfig: HttpConfig = HttpBase.defaultConfig()
         mHttpConfig.path = "/third_game/fish/game_config"
         val request: HttpRequest<PurchaseConfig?> = HttpRequest<PurchaseConfig?>(mHttpConfig)

@@ -19,7 +19,7 @@ class MileLiaViewClient(@JvmField val activity: MileLiaActivity) : WebViewClient
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        LogUtil.log("MileLiaActivity", 10001, 3, "onPageStarted! url=$url")
+        LogUtil.enqueue("MileLiaActivity", 10001, 3, "onPageStarted! url=$url")
 
         val webView = activity.webView
         MileLiaHelper.currentWebView = webView

@@ -10,7 +10,7 @@ import app.net.callback.HttpResponse
 class PurchaseWelroNixCallback(@JvmField val callback: PurchaseCallback) : DataCallback<RemainCoinInfo?>() {
 
     override fun onSuccess(responseData: HttpResponse<RemainCoinInfo?>?) {
-        LogUtil.log("MileLiaHelper", 10001, 3, "purchaseWelroNix onSuccess!")
+        LogUtil.enqueue("MileLiaHelper", 10001, 3, "purchaseWelroNix onSuccess!")
         callback.invoke(
             true,
             "",
@@ -19,7 +19,7 @@ class PurchaseWelroNixCallback(@JvmField val callback: PurchaseCallback) : DataC
     }
 
     override fun onFail(errorCode: Int, msg: String) {
-        LogUtil.log("MileLiaHelper", 10001, 3, "purchaseWelroNix onFail! code=$errorCode, msg=$msg")
+        LogUtil.enqueue("MileLiaHelper", 10001, 3, "purchaseWelroNix onFail! code=$errorCode, msg=$msg")
         callback.invoke(false, msg, null)
     }
 }

@@ -18,7 +18,7 @@ class UserGiftHandler(@JvmField val type: Int) : BridgeHandlerRegistry {
             TYPE_USER -> {
                 callback!!.onCallBack(
                     JSONObject().apply {
-                        LogUtil.log("MileLiaHelper", 10001, 3, "getUserBindingInfo!")
+                        LogUtil.enqueue("MileLiaHelper", 10001, 3, "getUserBindingInfo!")
                         if (MileLiaHelper.userInfo != null) {
                             put("user_code", MileLiaHelper.userInfo!!.userCode)
                             put("user_token", MileLiaHelper.userInfo!!.userToken)
@@ -57,7 +57,7 @@ class UserGiftHandler(@JvmField val type: Int) : BridgeHandlerRegistry {
                     }
 
                     callback.onCallBack(BridgeResponses.createResponse(200, ""))
-                    LogUtil.log("CocosBridgeInterface", 10001, 3, "showSendGiftDialog success")
+                    LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "showSendGiftDialog success")
                 } catch (e: Exception) {
                     BridgeResponses.reportFailure("showSendGiftDialog", e, callback)
                 }

@@ -19,7 +19,7 @@ class WelroNixHandler(@JvmField val target: Any, @JvmField val type: Int) : Brid
             TYPE_EXCHANGE -> {
                 val view = target as BridgeOriginWebView
                 try {
-                    LogUtil.log("MileLiaHelper", 10001, 3, "registerBuyWelroNix! data=$data")
+                    LogUtil.enqueue("MileLiaHelper", 10001, 3, "registerBuyWelroNix! data=$data")
                     val jsonData = JSONObject(data).optLong("fishCoinsCount")
                     BuyWelroNixDialog(
                         view.context,
@@ -29,7 +29,7 @@ class WelroNixHandler(@JvmField val target: Any, @JvmField val type: Int) : Brid
                         config = MileLiaHelper.fishConfig
                     }.show()
                 } catch (t: Exception) {
-                    LogUtil.log("MileLiaHelper", 10001, 3, ErrorReporter.formatError("registerPurchaseWelroNix! error,msg=", t))
+                    LogUtil.enqueue("MileLiaHelper", 10001, 3, ErrorReporter.formatError("registerPurchaseWelroNix! error,msg=", t))
                 }
             }
 

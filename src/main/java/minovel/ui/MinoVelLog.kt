@@ -12,7 +12,7 @@ object MinoVelLog {
      */
     fun logInfo(msg :String? ,vararg args :Any?) {
         msg ?. let {
-            LogUtil.i(TAG,10001,3,it,*args)
+            LogUtil.enqueue(TAG,10001,3,it,*args)
         }
     }
 
@@ -20,7 +20,7 @@ object MinoVelLog {
      * Uses its own tag, separate from TAG.
      */
     fun logCoreInfo(msg:String?,vararg args:Any?) {
-        LogUtil.i(
+        LogUtil.enqueue(
             "MinoVel_Core" ,
             10001 ,
             3 ,

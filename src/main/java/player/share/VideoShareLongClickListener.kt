@@ -22,7 +22,7 @@ class VideoShareLongClickListener(val activity: PlayerActivity) : View.OnLongCli
         shareInfo.shareContentType = 5
         shareInfo.videoUrl = shareVideoUrl
         shareInfo.addShareTypes(ShareType.friend, ShareType.downloadVideo)
-        LogUtil.log("VIDEO_SHARE", 10001, 3, "shareInfo.videoMsgInfo = ${shareInfo.videoMsgInfo}, shareInfo.videoUrl = ${shareInfo.videoUrl}")
+        LogUtil.enqueue("VIDEO_SHARE", 10001, 3, "shareInfo.videoMsgInfo = ${shareInfo.videoMsgInfo}, shareInfo.videoUrl = ${shareInfo.videoUrl}")
         ApiFactory.getApi(ShareManager::class.java).showShareWithFriendView(activity, shareInfo, ShareResultCallback(), -1)
         // Returning true consumes the long click, so no regular click follows it.
         return true

@@ -23,7 +23,7 @@ class RoomCallback(private val target: Any, private val uid: Int): ResponseCallb
         // Without permission nothing is sent and nothing is shown.
         if (permission) {
             val roomInfo = target.roomInfo
-            LogUtil.log("JalmeVikGamePresenter", 10001, 3, "tcp ready（准备） selfUid:$uid")
+            LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp ready（准备） selfUid:$uid")
             WelveRenUtil.ready(roomInfo.rid, roomInfo.getSeatInfo(uid).isEmpty(), SelfUidCallback(uid))
         }
     }

@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.sheep.CalroBexInfo
 class CalroBexInfoCallback(val owner: SheepPkCampPresenter) : DataCallback<CalroBexInfo>() {
     override fun onFail(code: Int, msg: String?) {
         owner.infoLoading = false
-        LogUtil.log(
+        LogUtil.enqueue(
             SheepPkCampPresenter::class.simpleName, 10001, 3,
             " getPkInfo fail " + " code:" + code + "  msg:" + msg,
         )

@@ -12,7 +12,7 @@ class CalroBexJoinCallback(val owner: SheepPkCampPresenter, val period: String) 
     override fun onFail(code: Int, msg: String?) {
         // Cleared on both paths so the user can try joining again.
         owner.joining = false
-        LogUtil.log(
+        LogUtil.enqueue(
             SheepPkCampPresenter::class.simpleName, 10001, 3,
             " getPkInfo fail " + " code:" + code + "  msg:" + msg,
         )

@@ -11,7 +11,7 @@ import com.pelvelor.http.callback.DataCallback
  */
 class TalsaLinUnsupportedView : TalsaLinView {
     private fun logUnsupported(message: String) {
-        LogUtil.log(TAG, 10001, 3, message)
+        LogUtil.enqueue(TAG, 10001, 3, message)
     }
 
     override fun openFriendActivity() {

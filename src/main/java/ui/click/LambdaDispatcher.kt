@@ -54,7 +54,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     val context = view.mContext
                     // Bottle conversations are not opened from this list.
                     if (chatMsgSource != bottleSource) {
-                        LogUtil.writeLog("TalvodexConversationView", 10001, 3, "doItemClick, info=$info")
+                        LogUtil.enqueue("TalvodexConversationView", 10001, 3, "doItemClick, info=$info")
                         if (info.isPersonalChat()) {
                             UserService.get().getCacheUser(info.target_uid, ConversationUserCallback(view, info))
                         } else if (info.isGroup()) {
@@ -142,7 +142,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         checker.lastTimeUpdatedAt = SystemClock.elapsedRealtime()
                     } else {
                         val spent = SystemClock.elapsedRealtime() - checker.lastTimeUpdatedAt
-                        LogUtil.writeLog(
+                        LogUtil.enqueue(
                             "CocosVoice", 10001, 3,
                             "sameSessionAndTime, $sessionId $time, nativeSpent: $spent"
                         )

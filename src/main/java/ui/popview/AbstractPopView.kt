@@ -67,7 +67,7 @@ abstract class AbstractPopView<T> {
         val activity = ContextUtil.findActivity(context)
         // False when no activity is found or it is finishing; the refusal is logged.
         if (activity == null || activity.isFinishing) {
-            LogUtil.log(javaClass.simpleName, 10001, 3, "show error, return!")
+            LogUtil.enqueue(javaClass.simpleName, 10001, 3, "show error, return!")
             return false
         }
         return true

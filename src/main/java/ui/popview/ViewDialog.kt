@@ -51,7 +51,7 @@ class ViewDialog(context: Context, private val style: Transition) :
                 notifyShown()
             }
         } catch (e: Exception) {
-            LogUtil.log(logTag, 10001, 3, "show dialog e=$e")
+            LogUtil.enqueue(logTag, 10001, 3, "show dialog e=$e")
         }
     }
 
@@ -67,7 +67,7 @@ class ViewDialog(context: Context, private val style: Transition) :
                 notifyListeners()
             }
         } catch (e: Exception) {
-            LogUtil.log(logTag, 10001, 3, "dismiss dialog e=$e")
+            LogUtil.enqueue(logTag, 10001, 3, "dismiss dialog e=$e")
         }
     }
 

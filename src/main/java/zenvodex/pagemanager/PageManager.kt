@@ -55,7 +55,7 @@ class PageManager(activity: ZenvoDexWebActivity) {
                         GameTypeTimer.reportDuration(ZenvoDexState.gameType, false)
                         GameTypeTimer.startTiming(ZenvoDexState.gameType, true)
                     } else {
-                        LogUtil.log("ZenvoDexPageManager", 10001, 3, "Game exit by Change")
+                        LogUtil.enqueue("ZenvoDexPageManager", 10001, 3, "Game exit by Change")
                         LogUtil.record("", "Game exit by Change")
                         ZenvoDexExitHelper.exitGame("GameChange", false)
                         // Duration is reported after exitGame, using the gameType still held in
@@ -71,7 +71,7 @@ class PageManager(activity: ZenvoDexWebActivity) {
         @JvmStatic
         fun log(fmt: String, vararg args: Any?) {
             val tag = ZenvoDexLogger.buildTag("PageManager")
-            LogUtil.log(tag, 10001, 3, fmt, *args)
+            LogUtil.enqueue(tag, 10001, 3, fmt, *args)
             DebugLog.log(tag, fmt, *args)
         }
     }

@@ -188,7 +188,7 @@ class BannerBelowRoomInfoPresenter(
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             } catch (e: Exception) {
-                                LogUtil.log(logTag, 10001, 3, "Get hour rank tips text failed, e = {}", e)
+                                LogUtil.enqueue(logTag, 10001, 3, "Get hour rank tips text failed, e = {}", e)
                             }
                         }
                         textToSpan

@@ -24,7 +24,7 @@ class ItemClickHandler(private val activity: MyBottleAct) : Function1<Int, Unit>
             null
         }
         if (conversation != null) {
-            LogUtil.i(activity.TAG, 10001, 3, "doItemClick, info=$conversation")
+            LogUtil.enqueue(activity.TAG, 10001, 3, "doItemClick, info=$conversation")
             if (conversation.isPersonalChat) {
                 // Personal chats go through a cached user lookup with UserInfoCallback instead of
                 // jumping directly.

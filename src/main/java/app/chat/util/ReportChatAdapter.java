@@ -217,7 +217,7 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Zero or negative dimensions are only logged, and the center view keeps the size
                 // it already had.
                 if (chatVideo.videoHeight <= 0 || chatVideo.videoWidth <= 0) {
-                    LogUtil.log("ReportChatVideoView", 10001, 3, "updateCenterSize error! chatVideo=" + chatVideo);
+                    LogUtil.enqueue("ReportChatVideoView", 10001, 3, "updateCenterSize error! chatVideo=" + chatVideo);
                 }
                 // 按视频宽高比和旋转角度调整中间区域大小
                 if (chatVideo.videoHeight > 0 && chatVideo.videoWidth > 0) {

@@ -61,7 +61,7 @@ public class FamilyNoteDialog extends BaseDialog implements View.OnClickListener
                 // false. The flag is logged whenever the teen-mode check passes.
                 if (!WelvoMexLimiter.checkAndShowLimitTip(LimitType.TYPE_FAMILY)) {
                     boolean flag = UserGameStatusUtil.interceptJump(context, 21, -1);
-                    LogUtil.write("JumpUtil", 10001, 3, "gotoFamilyMainActivity, flag=" + flag);
+                    LogUtil.enqueue("JumpUtil", 10001, 3, "gotoFamilyMainActivity, flag=" + flag);
                     if (!flag) {
                         Intent intent = new Intent(context, FamilyMainActivity.class);
                         intent.putExtra("tab_index", -1);

@@ -15,11 +15,11 @@ class GiftAnimDownloadCallback(val checker: GiftDownloadChecker, val info: GiftS
      */
     override fun onSuccess(originUrl: String, filePath: String) {
         checker.onDownloaded(info)
-        LogUtil.report("GiftDownLoad", 10001, 3, "download anim success, giftId: ${gift?.getGiftId()}, animUrl: ${info.getAnimUrl()}")
+        LogUtil.enqueue("GiftDownLoad", 10001, 3, "download anim success, giftId: ${gift?.getGiftId()}, animUrl: ${info.getAnimUrl()}")
     }
 
     override fun onFailure(originUrl: String) {
         checker.onDownloaded(info)
-        LogUtil.report("GiftDownLoad", 10001, 3, "download anim fail, giftId: ${gift?.getGiftId()}, animUrl: ${info.getAnimUrl()}")
+        LogUtil.enqueue("GiftDownLoad", 10001, 3, "download anim fail, giftId: ${gift?.getGiftId()}, animUrl: ${info.getAnimUrl()}")
     }
 }

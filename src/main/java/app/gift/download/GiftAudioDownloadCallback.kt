@@ -13,7 +13,7 @@ class GiftAudioDownloadCallback(val checker: GiftDownloadChecker, val info: Gift
      */
     override fun onSuccess(originUrl: String, filePath: String) {
         checker.onDownloaded(info)
-        LogUtil.report("GiftDownLoad", 10001, 3, "download audio success, giftId: ${gift.getGiftId()}, audio_url: ${gift.androidAudioUrl}")
+        LogUtil.enqueue("GiftDownLoad", 10001, 3, "download audio success, giftId: ${gift.getGiftId()}, audio_url: ${gift.androidAudioUrl}")
     }
 
     /**
@@ -21,6 +21,6 @@ class GiftAudioDownloadCallback(val checker: GiftDownloadChecker, val info: Gift
      */
     override fun onFailure(originUrl: String) {
         checker.onDownloaded(info)
-        LogUtil.report("GiftDownLoad", 10001, 3, "download audio fail, giftId: ${gift.getGiftId()}, audio_url: ${gift.androidAudioUrl}")
+        LogUtil.enqueue("GiftDownLoad", 10001, 3, "download audio fail, giftId: ${gift.getGiftId()}, audio_url: ${gift.androidAudioUrl}")
     }
 }

@@ -15,7 +15,7 @@ class GiftDownloadChecker {
 
     // The listener is notified once both downloads have finished.
     fun onDownloaded(info: GiftShowInfo) {
-        LogUtil.report("GiftDownLoad", 10001, 3, "download check, times: ${counter.get()}, giftId: ${info.giftId}")
+        LogUtil.enqueue("GiftDownLoad", 10001, 3, "download check, times: ${counter.get()}, giftId: ${info.giftId}")
         // Fires only on the call that brings the count to exactly 2, so later calls never notify
         // again.
         if (counter.addAndGet(1) == 2) {

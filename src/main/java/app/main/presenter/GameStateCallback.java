@@ -17,13 +17,13 @@ class GameStateCallback extends DataCallback<GameStateInfo> {
     public final void onFail(int i, String str) {
         // On failure both game status flags are cleared.
         this.presenter.updateGameStatus(false, false);
-        LogUtil.log("MainActivityPresenter", 10001, 3, " GameApi.getGameState! onFail, code=" + i + ", msg=" + str);
+        LogUtil.enqueue("MainActivityPresenter", 10001, 3, " GameApi.getGameState! onFail, code=" + i + ", msg=" + str);
     }
 
     @Override
     public final void onSuccess(HttpResponse<GameStateInfo> httpResponse) {
         GameStateInfo gameStateInfo = httpResponse.data;
-        LogUtil.log("MainActivityPresenter", 10001, 3, " GameApi.getGameState! stateInfo=" + gameStateInfo);
+        LogUtil.enqueue("MainActivityPresenter", 10001, 3, " GameApi.getGameState! stateInfo=" + gameStateInfo);
         // The first flag is always false here, and the second follows inGaming.
         this.presenter.updateGameStatus(false, gameStateInfo.inGaming);
         // An active game takes precedence. The join prompt is only checked when not in a game.

@@ -19,7 +19,7 @@ public final class AppPushHandler {
      * which does nothing.
      */
     public static void handle(String data) {
-        LogUtil.log(TAG, 10001, 3, "handle, payload=" + data);
+        LogUtil.enqueue(TAG, 10001, 3, "handle, payload=" + data);
         try {
             JSONObject json = new JSONObject(data);
             int func_name = json.optInt("func_name");
@@ -31,7 +31,7 @@ public final class AppPushHandler {
                 UserConfigHelper.INSTANCE.refreshConfig(LoginHelper.getUid(), true);
             }
         } catch (Exception e) {
-            LogUtil.log(TAG, 10001, 3, "Exception, e=" + e);
+            LogUtil.enqueue(TAG, 10001, 3, "Exception, e=" + e);
         }
     }
 

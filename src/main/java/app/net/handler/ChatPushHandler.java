@@ -25,7 +25,7 @@ public final class ChatPushHandler {
      * true skips both. The value is also passed on as silent, so with true no sound plays.
      */
     public void handleChatMessage(WPMessage chatMessage, boolean shouldSendConfirm) {
-        LogUtil.log("s90.h", 10001, 3, "handleChatPuMsgChat! msg=" + chatMessage);
+        LogUtil.enqueue("s90.h", 10001, 3, "handleChatPuMsgChat! msg=" + chatMessage);
 
         if (!shouldSendConfirm) {
             ChatPacketSender.sendChatConfirm(chatMessage.getMid());
@@ -42,7 +42,7 @@ public final class ChatPushHandler {
         if (chatMessage.getMedia_type().intValue() == 15) {
             CallbackBridge callback = new CallbackBridge(this, chatMessage);
             UserService.get().getCacheUser(chatMessage.getSend_uid(), callback);
-            LogUtil.log("s90.h", 10001, 3, "msg media_type is MEDIA_TYPE_RECALL");
+            LogUtil.enqueue("s90.h", 10001, 3, "msg media_type is MEDIA_TYPE_RECALL");
             return;
         }
 
@@ -51,14 +51,14 @@ public final class ChatPushHandler {
         if (chatMessage.getMedia_type().intValue() == 21 && !"invite".equals(
                 chatMessage.getAvatarInviteMsgTypeFromExtension())) {
             ChatManager.getInstance().addChatAsync(chatMessage);
-            LogUtil.log("s90.h", 10001, 3, "msg media_type is MEDIA_TYPE_AVATAR_SQUARE_STATUS_INVITE");
+            LogUtil.enqueue("s90.h", 10001, 3, "msg media_type is MEDIA_TYPE_AVATAR_SQUARE_STATUS_INVITE");
             return;
         }
 
         if (chatMessage.getMedia_type().intValue() == 16 &&
                 chatMessage.getSubType().intValue() == 21) {
             ChatManager.getInstance().updateVideoBlockMsg(chatMessage);
-            LogUtil.log("s90.h", 10001, 3,
+            LogUtil.enqueue("s90.h", 10001, 3,
                     "msg media_type is MEDIA_TYPE_SYSTEM and subType is SUBTYPE_VIDEO_FORBIDDEN");
             return;
         }

@@ -91,7 +91,7 @@ public final class TalteRioHandler {
             // The whole batch is dropped when nothing is newer than local, and the sync flag is
             // left untouched.
             if (maxSeq >= serverMaxSeq) {
-                LogUtil.log("TalteRioHandler", 10001, 4,
+                LogUtil.enqueue("TalteRioHandler", 10001, 4,
                         "handlerTalteRioMsg discard: rid={}, localSeq={}, serverMaxSeq={}, " +
                                 "roomMsgSeq={}",
                         rid, maxSeq, serverMaxSeq, seq);
@@ -173,7 +173,7 @@ public final class TalteRioHandler {
                 // Messages at or below the previous local sequence are skipped one by one, e.g.
                 // local 10 with 8, 11, 12 keeps 11 and 12.
                 if (sequence <= maxSeq) {
-                    LogUtil.log("TalteRioHandler", 10001, 4,
+                    LogUtil.enqueue("TalteRioHandler", 10001, 4,
                             "handlerTalteRioMsg discard: rid={}, localSeq={}, serverMaxSeq={}, " +
                                     "roomMsgSeq={}",
                             rid, maxSeq, sequence, seq);

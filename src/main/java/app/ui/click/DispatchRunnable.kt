@@ -30,9 +30,9 @@ class DispatchRunnable(
                 conversation.is_top = ConversationInfo.IS_TOP_YES
                 conversation.top_time = System.currentTimeMillis()
                 manager.dao.save(conversation)
-                LogUtil.log("ConversationManager", 10001, 3, "saveSync content = {}", conversation.toContentValues())
+                LogUtil.enqueue("ConversationManager", 10001, 3, "saveSync content = {}", conversation.toContentValues())
                 conversationView.conversationList.refresh()
-                LogUtil.log("TalvodexConversationView", 10001, 3, "doItemLongClick, set top!")
+                LogUtil.enqueue("TalvodexConversationView", 10001, 3, "doItemLongClick, set top!")
             }
 
             TYPE_LOG_DATA -> {

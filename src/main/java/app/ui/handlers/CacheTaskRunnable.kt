@@ -115,9 +115,9 @@ class CacheTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
 
                     // Reached only when none of the three deletions threw.
                     SharedPrefUtil.put("unity_clear_cache", true)
-                    LogUtil.log("UnityResourceUtil", 10001, 3, "cleanResourceCache! folder=$assetBundle")
+                    LogUtil.enqueue("UnityResourceUtil", 10001, 3, "cleanResourceCache! folder=$assetBundle")
                 } catch (e: Exception) {
-                    LogUtil.log("UnityResourceUtil", 10001, 3, ErrorFormatter.formatError("cleanResourceCache! e=", e))
+                    LogUtil.enqueue("UnityResourceUtil", 10001, 3, ErrorFormatter.formatError("cleanResourceCache! e=", e))
                 }
 
                 // The temp and luban folders each have their own try, so one failure does not
@@ -170,7 +170,7 @@ class CacheTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
                     val isLoading = giftHolder.isLoading.get()
                     val isCancel = giftHolder.isCancel
 
-                    LogUtil.log("GiftDownLoad", 10001, 3, "show gift anim! Anim download timeout! " + "giftId: " + giftId + ", " + "isLoading: " + isLoading + ", " + "isCancel: " + isCancel.get())
+                    LogUtil.enqueue("GiftDownLoad", 10001, 3, "show gift anim! Anim download timeout! " + "giftId: " + giftId + ", " + "isLoading: " + isLoading + ", " + "isCancel: " + isCancel.get())
                     // 设置动画为已取消
                     isCancel.set(true)
                     // isCancel is already true when onTimeout runs.

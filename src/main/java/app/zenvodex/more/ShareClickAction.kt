@@ -41,7 +41,7 @@ class ShareClickAction(
             )
         )
         if (url != null) {
-            LogUtil.log("ZenvoDex_getShortLink url = {}", 10001, 3, url)
+            LogUtil.enqueue("ZenvoDex_getShortLink url = {}", 10001, 3, url)
             DebugLog.log("ZenvoDex_getShortLink url = {}", url)
         }
         info.link = url!!

@@ -87,7 +87,7 @@ class BlockUserManager {
     public boolean isBlockUser(int uid) {
         CopyOnWriteArrayList lst = getBlockUserList();
         Object[] objArr = {lst};
-        LogUtil.log(TAG, 10001, 3, "isBlockUser, blockList =  {}", objArr);
+        LogUtil.enqueue(TAG, 10001, 3, "isBlockUser, blockList =  {}", objArr);
         Iterator it = lst.iterator();
         while (it.hasNext()) {
             BlockUser blockUser = (BlockUser) it.next();

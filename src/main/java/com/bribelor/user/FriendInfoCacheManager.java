@@ -192,7 +192,7 @@ public class FriendInfoCacheManager {
         DataCallback dataCallback = new DataCallback<FriendListInfo>() {
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                LogUtil.log(FriendInfoCacheManager.TAG, 10001, 3, "requestFriendListV2 error = {}", errorMsg);
+                LogUtil.enqueue(FriendInfoCacheManager.TAG, 10001, 3, "requestFriendListV2 error = {}", errorMsg);
             }
 
             @Override
@@ -273,7 +273,7 @@ public class FriendInfoCacheManager {
         @Override
         public void onComplete() {
             FriendInfoCacheManager.this.loadLatch.countDown();
-            LogUtil.log(FriendInfoCacheManager.TAG, 10001, 3, "init, size = {}", Integer.valueOf(FriendInfoCacheManager.this.friendInfos.size()));
+            LogUtil.enqueue(FriendInfoCacheManager.TAG, 10001, 3, "init, size = {}", Integer.valueOf(FriendInfoCacheManager.this.friendInfos.size()));
         }
     }
 }

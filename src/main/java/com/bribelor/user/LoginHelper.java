@@ -171,7 +171,7 @@ public class LoginHelper {
         }
         TrackUtils.putInt(me.getUserRightLastLevel(), "user_right_last_level");
         TrackUtils.putInt(me.hideUserRightSwitch, "hide_user_right_switch");
-        LogUtil.log("LoginHelper", 10001, 3, "saveLoginUser! userID=" + me.getUid());
+        LogUtil.enqueue("LoginHelper", 10001, 3, "saveLoginUser! userID=" + me.getUid());
     }
 
     /**
@@ -184,7 +184,7 @@ public class LoginHelper {
             return;
         }
         String msg = "updateCurrent, uid=" + user.uid + ", currentUid=" + current.uid;
-        LogUtil.log("LoginHelper", 10001, 3, msg);
+        LogUtil.enqueue("LoginHelper", 10001, 3, msg);
         current.setFromOther(user);
         saveLoginUser(current);
     }

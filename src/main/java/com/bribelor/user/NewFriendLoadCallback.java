@@ -19,6 +19,6 @@ public final class NewFriendLoadCallback implements WpStore.ListCallback {
         // exception argument is ignored.
         newFriendRecordManager.newFriendRecords.addAll(list);
         newFriendRecordManager.newFriendLatch.countDown();
-        LogUtil.log("NewFriendRecordManager", 10001, 3, "loadFromLocal success size = {}", Integer.valueOf(list.size()));
+        LogUtil.enqueue("NewFriendRecordManager", 10001, 3, "loadFromLocal success size = {}", Integer.valueOf(list.size()));
     }
 }

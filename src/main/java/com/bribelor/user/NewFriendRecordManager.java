@@ -27,7 +27,7 @@ class NewFriendRecordManager implements NewFriendRecordDao {
 
     @Override
     public void deleteNewFriendRecord(int uid) {
-        LogUtil.log(TAG, 10001, 3, "deleteNewFriendRecord uid = {}", Integer.valueOf(uid));
+        LogUtil.enqueue(TAG, 10001, 3, "deleteNewFriendRecord uid = {}", Integer.valueOf(uid));
         NewFriendRecord target = null;
         List<NewFriendRecord> list = getNewFriendRecords();
         Iterator<NewFriendRecord> it = list.iterator();
@@ -103,7 +103,7 @@ class NewFriendRecordManager implements NewFriendRecordDao {
         // Only the in-memory list is cleared; stored records stay.
         List<NewFriendRecord> list = getNewFriendRecords();
         list.clear();
-        LogUtil.log(TAG, 10001, 3, "logoutClear clear");
+        LogUtil.enqueue(TAG, 10001, 3, "logoutClear clear");
     }
 
     @Override
@@ -127,7 +127,7 @@ class NewFriendRecordManager implements NewFriendRecordDao {
         }
         list.add(addIdx, friendRecord);
         WpStore.insertAsync(friendRecord);
-        LogUtil.log(TAG, 10001, 3, "saveNewFriendRecord record = {}", friendRecord.mUid);
+        LogUtil.enqueue(TAG, 10001, 3, "saveNewFriendRecord record = {}", friendRecord.mUid);
     }
 
     @Override
@@ -137,7 +137,7 @@ class NewFriendRecordManager implements NewFriendRecordDao {
 
     @Override
     public void deleteNewFriendRecord(List<Integer> uid) {
-        LogUtil.log(TAG, 10001, 3, "deleteNewFriendRecord uid = {}", uid);
+        LogUtil.enqueue(TAG, 10001, 3, "deleteNewFriendRecord uid = {}", uid);
         NewFriendRecord target = null;
         List<NewFriendRecord> list = getNewFriendRecords();
         ArrayList<String> strList = new ArrayList<>(uid.size());

@@ -9,6 +9,6 @@ public interface SimpleUserListCallback extends UserSimpleInfoListener {
 
     @Override
     default void onUserInfoFailed(String msg) {
-        LogUtil.log("SimpleUserListCallback", 10001, 3, "error-get-simple-user-list " + msg);
+        LogUtil.enqueue("SimpleUserListCallback", 10001, 3, "error-get-simple-user-list " + msg);
     }
 }

@@ -10,7 +10,7 @@ public interface UserSimpleInfoCallback {
      * The default only logs the error; override it to react to failures.
      */
     default void onUserInfoFailed(String error) {
-        LogUtil.log("UserSimpleInfoCallback", 10001, 3, "error-get-simple-user-info " + error);
+        LogUtil.enqueue("UserSimpleInfoCallback", 10001, 3, "error-get-simple-user-info " + error);
     }
 
     void onUserInfoSuccess(UserSimpleInfo userSimpleInfo);

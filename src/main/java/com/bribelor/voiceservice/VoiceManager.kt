@@ -219,7 +219,7 @@ class VoiceManager {
 
     //设置麦克风静音
     fun setMicMuted(silent: Boolean): Boolean {
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager",
             10001,
             3,
@@ -319,7 +319,7 @@ class VoiceManager {
     // 是否为拥有发言权的主播
     fun isBroadcaster(): Boolean {
         val isBroadcaster = getVoiceManager().isBroadcaster()
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager", 10001, 3,
             "isBroadcaster,flag=$isBroadcaster"
         )
@@ -332,7 +332,7 @@ class VoiceManager {
         // Set before the join result is known.
         joined = true
         val result = getVoiceManager().joinChannel(voiceConfig)
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager", 10001, 3,
             "joinChannel! simpleName={}, channelName={}, mediaType={}, res={}",
             getVoiceManager().getSimpleName(),
@@ -347,7 +347,7 @@ class VoiceManager {
 
     // leave and release sdk
     fun leaveAndRelease() {
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager",
             10001,
             3,
@@ -365,7 +365,7 @@ class VoiceManager {
     fun leaveChannel(from: String?) {
         val handler = ToastUtil.handler
         val context = AppHelper.context
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager",
             10001,
             3,
@@ -384,7 +384,7 @@ class VoiceManager {
 
     // 禁用所有用户的语音流
     fun muteAllRemoteAudio(isMute: Boolean): Boolean {
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager", 10001, 3,
             "muteAllRemoteAudioStreams! isMute=$isMute"
         )
@@ -392,7 +392,7 @@ class VoiceManager {
     }
 
     fun muteRemoteAudio(uid: Int, isMute: Boolean): Boolean {
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager",
             10001,
             3,
@@ -419,7 +419,7 @@ class VoiceManager {
 
     fun openMic(): Boolean {
         val voiceManager2 = getVoiceManager()
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager",
             10001,
             3,
@@ -462,7 +462,7 @@ class VoiceManager {
         if (isBroadcaster() != isBroadcaster) {
             getVoiceManager().setClientRole(isBroadcaster)
         }
-        LogUtil.log(
+        LogUtil.enqueue(
             "VoiceManager",
             10001,
             3,

@@ -139,7 +139,7 @@ public class UnityUtil {
      * running.
      */
     public static void onExitApp() {
-        LogUtil.printI(TAG, 10001, 3, "onExitApp");
+        LogUtil.enqueue(TAG, 10001, 3, "onExitApp");
         Process.killProcess(Process.myPid());
     }
 
@@ -150,7 +150,7 @@ public class UnityUtil {
             // This is a substring test, so any listed process whose name contains the fragment is
             // killed, including the calling one.
             if (info.processName.contains("weplaygame")) {
-                LogUtil.printI(TAG, 10001, 3, "killProcessBeforeVulkanStart! name=" + info.processName);
+                LogUtil.enqueue(TAG, 10001, 3, "killProcessBeforeVulkanStart! name=" + info.processName);
                 Process.killProcess(info.pid);
             }
         }
@@ -177,7 +177,7 @@ public class UnityUtil {
         } else {
             ctx = ctx.getApplicationContext();
         }
-        LogUtil.printI(TAG, 10001, 3, "getUnityPlayContext, useVulkanEngine="
+        LogUtil.enqueue(TAG, 10001, 3, "getUnityPlayContext, useVulkanEngine="
                 + vulkan + ", context=" + ctx);
         return ctx;
     }

@@ -21,14 +21,14 @@ object AgeLimitStore {
     fun getLimitAge(): Int {
         // Reads the value that updateAgeLimit stores under KEY_LIMIT_AGE.
         val limitAge = KeyValueStore.Holder.instance.getInt(0, KEY_LIMIT_AGE, false)
-        LogUtil.log(TAG, 10001, 3, "getLimitAge, age=$limitAge")
+        LogUtil.enqueue(TAG, 10001, 3, "getLimitAge, age=$limitAge")
         return limitAge
     }
 
     fun isAgeZero(): Boolean {
         // The "IsAgeZero" key must match the one written in updateAgeLimit.
         val ageZero = KeyValueStore.Holder.instance.getBoolean("IsAgeZero", false)
-        LogUtil.log(TAG, 10001, 3, "isAgeZero, ageZero=${ageZero}")
+        LogUtil.enqueue(TAG, 10001, 3, "isAgeZero, ageZero=${ageZero}")
         return ageZero
     }
 
@@ -64,7 +64,7 @@ object AgeLimitStore {
             }
             store.putBoolean("IsAgeZero", isAgeZero)
 
-            LogUtil.log(
+            LogUtil.enqueue(
                 TAG,
                 10001,
                 3,

@@ -47,7 +47,7 @@ class ConcurrentSelect(private val disposer: BaseSocketThread, private val cance
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }
-        LogUtil.i(
+        LogUtil.enqueue(
             TAG, 10001, 3, " preload rspHead class {}", rspHead?.command
         )
     }
@@ -78,7 +78,7 @@ class ConcurrentSelect(private val disposer: BaseSocketThread, private val cance
         // ignored.
         if (e.command == 1 && e.type == 2) {
             resumeJobIfActive(cancellableContinuation, disposer)
-            LogUtil.i(TAG, 10001, 3, " got probe packet response kcp ")
+            LogUtil.enqueue(TAG, 10001, 3, " got probe packet response kcp ")
         }
     }
 

@@ -48,7 +48,7 @@ public class KcpDowngradeObserver(val owner: ConcurrentSelectConnectionStrategy)
             // positive threshold.
             if (maxCount > 0 && kcpDowngradeStrategy2.hasDowngrade && kcpDowngradeStrategy2.attempts.get() >= maxCount) {
                 // 连续竞速失败，就重启socket，
-                LogUtil.log(
+                LogUtil.enqueue(
                     "CONN-ConcurrentSelect", 10001, 3,
                     "$bindResultStatusCode bind status code  is  and always fail ,then restart socket"
                 )

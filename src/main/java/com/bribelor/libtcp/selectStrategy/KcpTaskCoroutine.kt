@@ -44,7 +44,7 @@ internal class KcpTaskCoroutine(
             return suspendCancellableCoroutine {
                 val serverConfigItem =
                     strategy.serverConfigItem.getConnConfig(strategy.kcpIndex)
-                LogUtil.d(
+                LogUtil.enqueue(
                     "CONN-ConcurrentSelect",
                     10001,
                     3,

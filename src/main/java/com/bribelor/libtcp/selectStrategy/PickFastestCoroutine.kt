@@ -48,7 +48,7 @@ internal class PickFastestCoroutine(
             ).run()
         }
         if (kcpIsDowngrade) {
-            LogUtil.d("CONN-ConcurrentSelect", 10001, 3, " kcp is ban now ,just run tcp ")
+            LogUtil.enqueue("CONN-ConcurrentSelect", 10001, 3, " kcp is ban now ,just run tcp ")
             return try {
                 // getOrThrow rethrows the TCP failure, which is wrapped below.
                 tcpTask.await().getOrThrow()

@@ -34,7 +34,7 @@ class SerialSelect : SelectStrategy {
         // The compare-and-set lets only one caller build a socket at a time; an overlapping call
         // is logged and dropped, not queued.
         if (running.compareAndSet(false, true)) {
-            LogUtil.i("CONN-SerialSelect", 10001, 3, "startSocket, flag={}  {} {}", enabled, configItem.host, configItem.port)
+            LogUtil.enqueue("CONN-SerialSelect", 10001, 3, "startSocket, flag={}  {} {}", enabled, configItem.host, configItem.port)
             // The previous socket is disconnected before the field is replaced, so this strategy
             // keeps at most one live socket.
             connection?.disconnect()
@@ -58,7 +58,7 @@ class SerialSelect : SelectStrategy {
             // soon as start() returns.
             running.set(false)
         } else {
-            LogUtil.i("CONN-SerialSelect", 10001, 3, " startSocket but already running, so cancel")
+            LogUtil.enqueue("CONN-SerialSelect", 10001, 3, " startSocket but already running, so cancel")
         }
     }
 
@@ -67,7 +67,7 @@ class SerialSelect : SelectStrategy {
         // The new address only takes effect at the next startSocket; an open connection keeps its
         // old address.
         configItem = configItem.nextItem()
-        LogUtil.i("CONN-SerialSelect", 10001, 3, "checkChangeBackupAddress! ip={}, host={}", configItem.host, configItem.port)
+        LogUtil.enqueue("CONN-SerialSelect", 10001, 3, "checkChangeBackupAddress! ip={}, host={}", configItem.host, configItem.port)
     }
 
     override fun getConfigItem(): ConfigItem = configItem

@@ -48,7 +48,7 @@ internal class TcpTaskCoroutine(
             return suspendCancellableCoroutine {
                 val serverConfigItem =
                     strategy.serverConfigItem.getConnConfig(strategy.tcpIndex)
-                LogUtil.d(
+                LogUtil.enqueue(
                     "CONN-ConcurrentSelect",
                     10001,
                     3,

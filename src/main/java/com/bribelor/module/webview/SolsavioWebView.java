@@ -126,13 +126,13 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
 
     public SolsavioWebView(@NonNull Context context) {
         super(context);
-        LogUtil.log("SolsavioWebView", 10001, 3, "SolsavioWebView 1");
+        LogUtil.enqueue("SolsavioWebView", 10001, 3, "SolsavioWebView 1");
         initView(context);
     }
 
     public SolsavioWebView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LogUtil.log("SolsavioWebView", 10001, 3, "SolsavioWebView 2");
+        LogUtil.enqueue("SolsavioWebView", 10001, 3, "SolsavioWebView 2");
         initView(context);
     }
 
@@ -515,7 +515,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
         // share data.
         if (data == null || webShareInfo == null) {
             callback.onFailed(-1, "shareDirect error!");
-            LogUtil.log("SolsavioWebView", 10001, 3, "shareDirect error!");
+            LogUtil.enqueue("SolsavioWebView", 10001, 3, "shareDirect error!");
             return;
         }
 
@@ -567,7 +567,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             WPWebView webView = this.webView;
             webView.urlLoaded = true;
             if (webView.webView != null) {
-                LogUtil.log("WPWebView", 10001, 4, "load url = {}", url);
+                LogUtil.enqueue("WPWebView", 10001, 4, "load url = {}", url);
                 webView.webView.loadUrl(url);
             }
         } else { // set url parameters
@@ -609,7 +609,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             } catch (Exception e) {
                 ErrorReporter.report(e);
             }
-            LogUtil.log("SolsavioWebView", 10001, 3, "load url = {}", url);
+            LogUtil.enqueue("SolsavioWebView", 10001, 3, "load url = {}", url);
             WPWebView webView = this.webView;
             webView.urlLoaded = true;
             if (webView.webView != null) {
@@ -628,7 +628,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
                         url = urlInterceptor.intercept(url);
                     }
                     webView.webView.loadUrl(url);
-                    LogUtil.log("WPWebView", 10001, 3, "checkDomain error, url={}", badUrl);
+                    LogUtil.enqueue("WPWebView", 10001, 3, "checkDomain error, url={}", badUrl);
                 }
             }
         }

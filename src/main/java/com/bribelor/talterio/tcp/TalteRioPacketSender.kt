@@ -932,18 +932,18 @@ object TalteRioPacketSender {
             val desc = "seq=" + seq + ", rid=" + roomId + ", giftId=" + giftId
             // 仅登记这两个礼物id
             if (giftId != 977 && giftId != 967) {
-                LogUtil.d("NordaNix_SpyGift", 10001, 3, "register ignored " + desc)
+                LogUtil.enqueue("NordaNix_SpyGift", 10001, 3, "register ignored " + desc)
             } else {
                 // The map is keyed by seq, so a second entry with the same seq would replace the
                 // first.
                 spyGiftApi.pendingRequests[seq] = SpyGiftPendingManager.PendingRequest(roomId, giftId, System.currentTimeMillis())
-                LogUtil.d("NordaNix_SpyGift", 10001, 3, "register " + desc)
+                LogUtil.enqueue("NordaNix_SpyGift", 10001, 3, "register " + desc)
             }
         }
 
         // This log line carries the same seq as the pending entry, so it can be matched with the
         // NordaNix_SpyGift lines.
-        LogUtil.d("TalteRioPacketSender", 10001, 3, "fixSendGiftReq seq={}, rid={}, giftId={}", seq, giftSendInfo.roomId, giftSendInfo.giftId)
+        LogUtil.enqueue("TalteRioPacketSender", 10001, 3, "fixSendGiftReq seq={}, rid={}, giftId={}", seq, giftSendInfo.roomId, giftSendInfo.giftId)
         // isPublic is the inverse of the local flag: a private gift sends 0 and a public one sends
         // 1. isGiftCard maps true to 1 and false to 0.
         val pbMsg = SendGiftRequest2.newBuilder()

@@ -24,7 +24,7 @@ class CocosLoadTimeTracker {
         val trackEvent = HashMap<String, String>(2)
         trackEvent["name"] = "cocos_web_start"
         trackEvent["scene"] = "little_game"
-        LogUtil.log(TAG, 10001, 3, "cocos loading start: {}", trackEvent)
+        LogUtil.enqueue(TAG, 10001, 3, "cocos loading start: {}", trackEvent)
         Logger2.logMessageEventWithParams(
             LogReporter.LogType.performance, LogReporter.LogLevel.normal, "", trackEvent
         )
@@ -43,7 +43,7 @@ class CocosLoadTimeTracker {
             val diff = SystemClock.elapsedRealtime() - loadStartTime
             trackEvent["duration"] = diff.toString()
         }
-        LogUtil.log(TAG, 10001, 3, "cocos loading success: {}", trackEvent)
+        LogUtil.enqueue(TAG, 10001, 3, "cocos loading success: {}", trackEvent)
         Logger2.logMessageEventWithParams(
             LogReporter.LogType.performance, LogReporter.LogLevel.normal, "", trackEvent
         )

@@ -99,7 +99,7 @@ class CocosVoiceChecker {
      * ignored.
      */
     private fun leaveChannel(reason: String) {
-        LogUtil.log(TAG, 10001, 3, "leaveChannel: {}", reason)
+        LogUtil.enqueue(TAG, 10001, 3, "leaveChannel: {}", reason)
         VoiceManager.instance.leaveChannel2("checkCocosInVoiceChannel")
         joinTimestamp = -1
         lastSuccessTime = -1

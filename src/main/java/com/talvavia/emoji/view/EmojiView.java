@@ -174,7 +174,7 @@ public class EmojiView extends RelativeLayout {
         //2、静态表情
         boolean emojiSwitch = ApiFactory.getApi(StateQuery.class).isMuted();
 
-        LogUtil.log("EmojiView", 10001, 3, "initData! needDice=" + needDice + ", useNewEmoji=" + useNewEmoji + ", emojiSwitch=" + emojiSwitch);
+        LogUtil.enqueue("EmojiView", 10001, 3, "initData! needDice=" + needDice + ", useNewEmoji=" + useNewEmoji + ", emojiSwitch=" + emojiSwitch);
         // The extended sets are used only when both useNewEmoji and isMuted() are true. Otherwise
         // the basic list is used, built with needDice.
         if (useNewEmoji && emojiSwitch) {
@@ -268,7 +268,7 @@ public class EmojiView extends RelativeLayout {
      */
     public void setNeedDice(boolean dice) {
 
-        LogUtil.log("EmojiView", 10001, 3, "setNeedDice,needDice=" + dice);
+        LogUtil.enqueue("EmojiView", 10001, 3, "setNeedDice,needDice=" + dice);
         needDice = dice;
         initData();
     }

@@ -57,7 +57,7 @@ class PmImpl : PaymentChannel {
 
 
     override fun tryRestore() {
-        LogUtil.log(
+        LogUtil.enqueue(
             TAG, 10001, 3,
             "tryRestore not support"
         )
@@ -67,14 +67,14 @@ class PmImpl : PaymentChannel {
         // Outside the US region on any non-"official" flavor the channel is always enabled,
         // whatever PayConfigHolder says.
         if (AppHelper.isNotUsRegion() && BuildConfig.FLAVOR != "official") {
-            LogUtil.log(
+            LogUtil.enqueue(
                 TAG, 10001, 3,
                 "valid enable1 = {}", true
             )
             return true
         }
         val enable = PayConfigHolder.config.isEnable
-        LogUtil.log(
+        LogUtil.enqueue(
             TAG, 10001, 3,
             "valid enable2 = {}", enable
         )
@@ -82,7 +82,7 @@ class PmImpl : PaymentChannel {
     }
 
     override fun checkUnHandledPurchase(includeInApp: Boolean) {
-        LogUtil.log(
+        LogUtil.enqueue(
             TAG, 10001, 3,
             "checkUnHandledPurchase not support"
         )
@@ -138,7 +138,7 @@ class PmImpl : PaymentChannel {
                 params["currency_code"] = payConfig.currencyCode
                 params["number"] = "1"
 
-                LogUtil.log(
+                LogUtil.enqueue(
                     "PmxImpl_Api", 10001, 3,
                     "createOrder url = {}, params = {} ", url, params
                 )
@@ -188,7 +188,7 @@ class PmImpl : PaymentChannel {
     }
 
     override fun checkIpAddress() {
-        LogUtil.log("PmxImpl", 10001, 3, "updatePayInfo start")
+        LogUtil.enqueue("PmxImpl", 10001, 3, "updatePayInfo start")
         // Fire-and-forget on an IO scope that no caller owns, so nothing cancels it.
         CoroutineScope(Dispatchers.IO).launch {
             UpdatePayInfoCoroutine().run()

@@ -16,7 +16,7 @@ internal object PmLogger {
      * "PmxImpl_doPy_start".
      */
     fun log(tag: String, message: String) {
-        LogUtil.log(tag, 10001, 3, message)
+        LogUtil.enqueue(tag, 10001, 3, message)
         val logStr = "${tag}_$message"
         Logger2.logMessageEvent(LogReporter.LogType.PM, LogReporter.LogLevel.normal, logStr)
     }

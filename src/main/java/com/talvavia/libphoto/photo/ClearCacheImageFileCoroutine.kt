@@ -23,9 +23,9 @@ fun clearCacheImageFile() {
             // clearCacheFiles is reported and skips the folder delete.
             try {
                 FileUtils.deleteFolder(File(CachePaths.imageSubdir("img")))
-                LogUtil.log("LQRImageUtil", 10001, 3, "checkDelImaFolder success")
+                LogUtil.enqueue("LQRImageUtil", 10001, 3, "checkDelImaFolder success")
             } catch (e: java.lang.Exception) {
-                LogUtil.log("LQRImageUtil", 10001, 3, "checkDelImaFolder fail {}", e.message)
+                LogUtil.enqueue("LQRImageUtil", 10001, 3, "checkDelImaFolder fail {}", e.message)
             }
         } catch (e: java.lang.Exception) {
             ErrorReporter.reportError(true, e)

@@ -26,7 +26,7 @@ class ActivityTracker {
         @JvmStatic
         fun logPage(tracker: ActivityTracker, message: String, vararg args: Any?) {
             // Every message is logged locally first.
-            LogUtil.log("WPApplication", 10001, 3, message, *args)
+            LogUtil.enqueue("WPApplication", 10001, 3, message, *args)
             val formattedLog = StringFormatUtils.formatTemplate(message, *args)
             val pageLog = "WPage_${formattedLog}"
 

@@ -26,7 +26,7 @@ internal class RecentGameCallback(@JvmField val context: Context) : DataCallback
             var list: MutableList<Int> = ArrayList(ConfigManager.instance.constConfig.winTimeConfig.list)
             Collections.sort(list)
             Collections.reverse(list)
-            LogUtil.log("GameStatusCheckManager", 10001, 3, "check_played_game: shown={}, win={}, list={}", times, winTimes, list)
+            LogUtil.enqueue("GameStatusCheckManager", 10001, 3, "check_played_game: shown={}, win={}, list={}", times, winTimes, list)
             // Thresholds are descending: show the guide once for the highest reached, not yet shown threshold
             list.forEach {
                 // Example: list [20, 10, 5], times 5, wins 12 skips 20, shows "10" and saves 12.

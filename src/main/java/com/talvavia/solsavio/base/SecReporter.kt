@@ -20,7 +20,7 @@ object SecReporter {
         val context: Context = AppHelper.appContext
         // Levels 6 and up are logged and uploaded; lower levels are only logged locally.
         if (level >= 6) {
-            LogUtil.log("SecB", 10001, 3, message)
+            LogUtil.enqueue("SecB", 10001, 3, message)
             val lastTime = lastReportTimes[message]
             // Upload at most once per distinct message every 60000 ms of elapsedRealtime; the map
             // keeps one entry per message ever uploaded.
@@ -29,7 +29,7 @@ object SecReporter {
                 Logger2.logMessageEvent(LogReporter.LogType.SecB, LogReporter.LogLevel.normal, message)
             }
         } else {
-            LogUtil.log("SecB", 10000, 3, "{} {}", level, message)
+            LogUtil.enqueue("SecB", 10000, 3, "{} {}", level, message)
         }
 
     }

@@ -88,6 +88,6 @@ object VoiceApiOsImpl {
 
     @JvmStatic
     fun log(message: String, vararg args: Any?) {
-        LogUtil.log("VoiceApiOsImpl", 10001, 3, message, *args)
+        LogUtil.enqueue("VoiceApiOsImpl", 10001, 3, message, *args)
     }
 }

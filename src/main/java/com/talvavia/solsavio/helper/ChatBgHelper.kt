@@ -77,7 +77,7 @@ object ChatBgHelper {
             // empty the result is "".
             bg = androidx.compose.runtime.snapshots.d.b("key_chat_bg_path", "")
         }
-        LogUtil.log(TAG, 10001, 3, "getChatBg! id=$chatId, res=$bg")
+        LogUtil.enqueue(TAG, 10001, 3, "getChatBg! id=$chatId, res=$bg")
         return bg
     }
 
@@ -85,7 +85,7 @@ object ChatBgHelper {
      * 展示聊天背景选择弹窗, 列表最后一项只在 scene=1 (全局设置) 时展示
      * */
     fun showChatBgDialog(activity: Activity, scene: Int, chatId: Int) {
-        LogUtil.log(TAG, 10001, 3, "showChatBgDialog! scene=$scene, id=$chatId")
+        LogUtil.enqueue(TAG, 10001, 3, "showChatBgDialog! scene=$scene, id=$chatId")
         val title = ResUtil.getLocalizedString(R.string.select_pic)
         val pics: Array<String> = ResUtil.getResources().getStringArray(R.array.pic_array)
         val newList = ArrayList<String>()
@@ -132,7 +132,7 @@ object ChatBgHelper {
                 value = obj.toString()
             }
         }
-        LogUtil.log(TAG, 10001, 3, "updateChatBg! scene=$scene, id=$chatId, path=$res")
+        LogUtil.enqueue(TAG, 10001, 3, "updateChatBg! scene=$scene, id=$chatId, path=$res")
         PrefStore.instance().putString(key, value)
     }
 
@@ -195,7 +195,7 @@ object ChatBgHelper {
     class ChatBgApplyCallback(private val scene: Int, private val chatId: Int) :
         AvatarCallback {
         override fun onConfirm() {
-            LogUtil.log(TAG, 10001, 3, "applyAll")
+            LogUtil.enqueue(TAG, 10001, 3, "applyAll")
             // Writing "" drops every per-chat override, so all chats fall back to the global
             // background.
             PrefStore.instance()

@@ -32,7 +32,7 @@ object WpSvgaLoader {
     private val preloadedTags = ArrayList<PreloadScene>()
 
     fun log(s: String, vararg args: Any?) {
-        LogUtil.log("WpSvgaLoader", 10001, 3, s, *args)
+        LogUtil.enqueue("WpSvgaLoader", 10001, 3, s, *args)
     }
 
     // 加载到指定View

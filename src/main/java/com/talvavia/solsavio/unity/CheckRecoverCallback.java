@@ -20,7 +20,7 @@ class CheckRecoverCallback extends DataCallback<RoomJoinInfo> {
 
     @Override
     public final void onSuccess(HttpResponse<RoomJoinInfo> response) {
-        LogUtil.logInfo("XRoomUtil", 10001, 3, "checkNeedRecover! data=" + response.data);
+        LogUtil.enqueue("XRoomUtil", 10001, 3, "checkNeedRecover! data=" + response.data);
         // The listener learns the recover state before any dialog is queued.
         if (listener != null) {
             listener.setNeedRecover(response.data.inGame);
@@ -46,6 +46,6 @@ class CheckRecoverCallback extends DataCallback<RoomJoinInfo> {
         if (listener != null) {
             listener.setNeedRecover(false);
         }
-        LogUtil.logInfo("XRoomUtil", 10001, 3, "checkNeedRecover,onFail ! code=" + code + ", msg=" + msg);
+        LogUtil.enqueue("XRoomUtil", 10001, 3, "checkNeedRecover,onFail ! code=" + code + ", msg=" + msg);
     }
 }

@@ -13,7 +13,7 @@ public final class XRoomAudioPermissionCallback implements IpcListener {
 
     @Override
     public final void onError(int code, String msg) {
-        LogUtil.logInfo("XRoomUtil", 10001, 3, "checkAudioPermissionForXRoom,code={},msg={}", code, msg);
+        LogUtil.enqueue("XRoomUtil", 10001, 3, "checkAudioPermissionForXRoom,code={},msg={}", code, msg);
     }
 
 }

@@ -146,7 +146,7 @@ public final class XRoomUtil {
         // launched Unity itself (unityLaunched).
         int inUnityGameType = KeyValueStore.getInt(-1, "in_unity_game_type", true);
         boolean inUnity = inUnityGameType >= 0 && unityLaunched;
-        LogUtil.log("XRoomUtil", 10001, 3, "checkEnterUnity gameType=" + gameType + ", inUnityGameType=" + inUnityGameType);
+        LogUtil.enqueue("XRoomUtil", 10001, 3, "checkEnterUnity gameType=" + gameType + ", inUnityGameType=" + inUnityGameType);
         if (inUnity) {
             // Blocked types only get the toast; callback.onResult is never called, so the caller
             // gets no further signal.
@@ -218,7 +218,7 @@ public final class XRoomUtil {
         launchUnity(context, bundle);
         String logMsg = "openUnity! gameType:" + gameType + ", gameMode:" + gameMode + ", gameProperty:" + gameProperty + ", gid:" + gid + ", gameInfo:" + gameInfo;
         CrashReporter.record(logMsg);
-        LogUtil.log("XRoomUtil", 10001, 3, logMsg);
+        LogUtil.enqueue("XRoomUtil", 10001, 3, logMsg);
     }
 
 
@@ -244,7 +244,7 @@ public final class XRoomUtil {
         // 清空下载任务及下载缓存队列
         Downloader.instance.taskQueue.tasks.clear();
 
-        LogUtil.log("DownloadThread", 10001, 3, "clearDownloadCacheQueue");
+        LogUtil.enqueue("DownloadThread", 10001, 3, "clearDownloadCacheQueue");
         DownloadExecutors.clearQueue(DownloadExecutors.primaryExecutor);
         DownloadExecutors.clearQueue(DownloadExecutors.secondaryExecutor);
         DownloadExecutors.clearQueue(DownloadExecutors.tertiaryExecutor);
@@ -300,7 +300,7 @@ public final class XRoomUtil {
         // process has launched Unity.
         unityLaunched = true;
 
-        LogUtil.log("XRoomUtil", 10001, 3, "invokeUnity! clazz=" + clazz + ", scene=" + scene);
+        LogUtil.enqueue("XRoomUtil", 10001, 3, "invokeUnity! clazz=" + clazz + ", scene=" + scene);
     }
 
     public static boolean isLandscapeGame(int gameType) {
@@ -467,10 +467,10 @@ public final class XRoomUtil {
             jsonObject.put("server_infos", GlobalConfig.getInstance().getRegion());
             jsonMsg = jsonObject.toString();
         } catch (Exception e) {
-            LogUtil.log("XRoomUtil", 10001, 3, "getGlobalServerConfig error! msg=" + e);
+            LogUtil.enqueue("XRoomUtil", 10001, 3, "getGlobalServerConfig error! msg=" + e);
         }
 
-        LogUtil.log("XRoomUtil", 10001, 3, "getGlobalServerConfig! jsonMsg=" + jsonMsg);
+        LogUtil.enqueue("XRoomUtil", 10001, 3, "getGlobalServerConfig! jsonMsg=" + jsonMsg);
         msg.setRspData(200, jsonMsg);
     }
 
@@ -562,7 +562,7 @@ public final class XRoomUtil {
     }
 
     public static void followGame(Context context, FollowGameInfo followGameInfo, FollowGameCallback callback) {
-        LogUtil.log("XRoomUtil", 10001, 3, "followGame, gameInfo=" + followGameInfo);
+        LogUtil.enqueue("XRoomUtil", 10001, 3, "followGame, gameInfo=" + followGameInfo);
         // A true result means entry is blocked.
         boolean check = UserGameStatusUtil.checkEntry(23, context);
         if (check) return;
@@ -606,7 +606,7 @@ public final class XRoomUtil {
                     followGameInfo.gameMode = 3;
                 }
 
-                LogUtil.log("XRoomUtil", 10001, 3,
+                LogUtil.enqueue("XRoomUtil", 10001, 3,
                     "followGame! result=" + response.data);
                 XRoomUtil.enterWithVoicePermission(context, followGameInfo.gameType, followGameInfo.gameMode, 0, response.data.gid, response.data, false);
 
@@ -617,7 +617,7 @@ public final class XRoomUtil {
             @Override
             public void onFail(int code, String errorMsg) {
                 loadingDialog.dismiss();
-                LogUtil.log("XRoomUtil", 10001, 3,
+                LogUtil.enqueue("XRoomUtil", 10001, 3,
                     "onFail! code=" + code + " , msg=" + errorMsg);
                 // onFail2 is always called first; codes 423 and 428 then open follow-up dialogs,
                 // and anything else shows the server message.
@@ -769,7 +769,7 @@ public final class XRoomUtil {
             builder.requestDirectly(new AudioPermissionCallback(activity, gameType, gameMode, gameProperty, gid, gameInfo));
         } else if (KeyValueStore.getBoolean("key_no_longer_remind_voice_auth", false)) {
             openUnity(activity, gameType, gameMode, gameProperty, gid, gameInfo);
-            LogUtil.log("XRoomUtil", 10001, 3, "newSquidVoicePermissionLogic is shown, return.");
+            LogUtil.enqueue("XRoomUtil", 10001, 3, "newSquidVoicePermissionLogic is shown, return.");
         } else {
             VoiceAuthDialogUtil.show(activity, gameType, gameMode, gameProperty, gid, gameInfo);
         }

@@ -113,7 +113,7 @@ class ImageUrlFilter(private val isDebug: Boolean) : RequestCallback() {
             "R" -> TencentImageUrlBuilder(callback)
             else -> AliyunImageUrlBuilder(callback)
         }
-        LogUtil.log(tag, 10001, 3, "update UrlHandler, region = $region, urlHandler ${urlHandler?.javaClass?.simpleName}")
+        LogUtil.enqueue(tag, 10001, 3, "update UrlHandler, region = $region, urlHandler ${urlHandler?.javaClass?.simpleName}")
     }
 
     class ImageUrlCallback : ResizeListener {

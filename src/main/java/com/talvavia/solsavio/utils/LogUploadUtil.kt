@@ -95,13 +95,13 @@ object LogUploadUtil {
         override fun onSuccess(localPath: String, url: String) {
             val msg = "upload onSuccess! url=$url"
             ActivityLogApi.logCollect(url, "android_log", EmptyDataCallback("Upload log"))
-            LogUtil.log("LogUploadUtil", 10001, 3, msg)
+            LogUtil.enqueue("LogUploadUtil", 10001, 3, msg)
             LogUtil.logPort(LogPortKeys.Event.firebaseLogUpload, LogPortKeys.Level.err, msg)
             FileCleaner.delete(file)
         }
 
         override fun onFailed(code: Int, msg: String) {
-            LogUtil.log("LogUploadUtil", 10001, 3, "upload onFailed code" + code + ", msg=" + msg)
+            LogUtil.enqueue("LogUploadUtil", 10001, 3, "upload onFailed code" + code + ", msg=" + msg)
             FileCleaner.delete(file)
         }
     }

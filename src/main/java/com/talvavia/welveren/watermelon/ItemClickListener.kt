@@ -45,7 +45,7 @@ class ItemClickListener(private val type: Int, private val holder: Any, private 
                 val view = v!!
                 val matchInfo = item as GameEditionConfig.MatchItem
                 val eventHandler = holder.eventHandler
-                LogUtil.log("WelveRen", 10001, 3, "onReqCreate: " + matchInfo.matchId)
+                LogUtil.enqueue("WelveRen", 10001, 3, "onReqCreate: " + matchInfo.matchId)
                 // Game types listed in selfBuildWelveRen create the room in the activity's
                 // lifecycle scope, so the coroutine ends with the activity. If no activity is
                 // found, nothing is launched.

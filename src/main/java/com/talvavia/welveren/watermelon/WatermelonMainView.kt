@@ -170,7 +170,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         val hasJoinedTeam = SharedPrefs.Default.getBoolean("watermelon_join_team_dialog_show", false)
         if (!hasJoinedTeam && needJoinArea) {
             showChooseTeamDialog(ChooseTeamDialogView.TeamSelectListener { choice ->
-                LogUtil.i(TAG, 10001, 3, "choose team: {}", choice)
+                LogUtil.enqueue(TAG, 10001, 3, "choose team: {}", choice)
                 viewModel?.joinArea?.observe(viewLifecycle) {
                     if (it is ResultSuccess) {
                         // needJoinArea is cleared only when the join succeeds. After a failure the
@@ -333,10 +333,10 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                     // is considered only after this check succeeds. On failure, needJoinArea stays
                     // true and no dialog appears here.
                     needJoinArea = (it.data as JoinAreaInfo).needJoinArea
-                    LogUtil.i(TAG, 10001, 3, "check need join area: {}", needJoinArea)
+                    LogUtil.enqueue(TAG, 10001, 3, "check need join area: {}", needJoinArea)
                     checkShowJoinTeamDialog()
                 } else if (it is ResultFailure) {
-                    LogUtil.i(TAG, 10001, 3, "check need join area fail, code={}, msg={}", it.code, it.msg)
+                    LogUtil.enqueue(TAG, 10001, 3, "check need join area fail, code={}, msg={}", it.code, it.msg)
                 }
             }
 

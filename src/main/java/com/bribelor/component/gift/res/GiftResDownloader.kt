@@ -115,7 +115,7 @@ object GiftResDownloader {
                 callback?.onFailure(msg)
                 val downloadEndTime = System.currentTimeMillis()
                 val downloadingTime = downloadEndTime - startTime
-                LogUtil.log("GiftDownLoad", 10001, 3, "download fail, msg: " + msg + ", time: " + downloadEndTime + ", downloadingTime: " + downloadingTime + ", url: " + url)
+                LogUtil.enqueue("GiftDownLoad", 10001, 3, "download fail, msg: " + msg + ", time: " + downloadEndTime + ", downloadingTime: " + downloadingTime + ", url: " + url)
             }
         })
     }

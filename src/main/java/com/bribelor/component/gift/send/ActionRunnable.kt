@@ -48,11 +48,11 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val action: Int) : Run
                 // run.
                 try {
                     val store = WpStore.getInstance()
-                    LogUtil.log("WPStore", 10001, 3, "forceCheckUpdate!")
+                    LogUtil.enqueue("WPStore", 10001, 3, "forceCheckUpdate!")
                     try {
                         DbUpdateUtil.upgrade(store.database, true)
                     } catch (th: Exception) {
-                        LogUtil.log("WPStore", 10001, 3, "forceCheckUpdate error ! msg=$th")
+                        LogUtil.enqueue("WPStore", 10001, 3, "forceCheckUpdate error ! msg=$th")
                     }
                     val callback = QuickFixResultCallback(talvoDexSettingActivity)
                     ConfigManager.instance.loadConfigs(callback)

@@ -43,7 +43,7 @@ public final class GiftUserInfoHelper {
             }
 
         } else {
-            LogUtil.error("GiftUserInfoHelper", 10001, 3, "getUserInfo error! uidlist is empty!");
+            LogUtil.enqueue("GiftUserInfoHelper", 10001, 3, "getUserInfo error! uidlist is empty!");
             callback.onUsersLoaded(list, false);
         }
     }

@@ -72,7 +72,7 @@ class UserHandler(val view: UserListCallback) : HttpCallback() {
         // This is written on every successful response, so each login overwrites the previous
         // value.
         PrefStore.put("HideBirthdayKey", hideBirthdayInput)
-        LogUtil.d("AgeLimitStore", 10001, 3,
+        LogUtil.enqueue("AgeLimitStore", 10001, 3,
                 "updateBirthdayInput, registerType=" + registerType + " list=" + registerTypeList + " hideBirthdayInput=" + hideBirthdayInput)
 
         if (result.has("block_list")) {
@@ -141,7 +141,7 @@ class UserHandler(val view: UserListCallback) : HttpCallback() {
 
     private val forceUpdateListener: RequestCallback = object : RequestCallback {
         override fun onRegionChanged(msg: String?, success: Boolean) {
-            LogUtil.d(TAG, 10001, 3, "forceUpdateAllEditions success!  ," +
+            LogUtil.enqueue(TAG, 10001, 3, "forceUpdateAllEditions success!  ," +
                     "success=" + success + " , msg=" + msg)
             ApiFactory.getApi(AppServiceApi::class.java).openMyWallet(ActivityStack.instance.getTopActivity())
 
@@ -178,7 +178,7 @@ class UserHandler(val view: UserListCallback) : HttpCallback() {
     }
 
     override fun onGlobalConfigException(msg: Any?, configUrl: String?) {
-        LogUtil.d(TAG, 10001, 3, "onGlobalConfigException {}", configUrl)
+        LogUtil.enqueue(TAG, 10001, 3, "onGlobalConfigException {}", configUrl)
         // A blank config URL leaves map untouched and starts no redirect.
         if (!TextHelper.isBlankText(configUrl)) {
             if (map != null) {
@@ -192,7 +192,7 @@ class UserHandler(val view: UserListCallback) : HttpCallback() {
             if (currentUri != null) {
                 ApiFactory.getApi(AppServiceApi::class.java)
                 if (currentUri.equals("/login_api_v4/huawei_login", ignoreCase = true)) {
-                    LogUtil.d(TAG, 10001, 3, "refreshHuaWeiToken!")
+                    LogUtil.enqueue(TAG, 10001, 3, "refreshHuaWeiToken!")
                     val loader = ApiFactory.getApi(AdLoaderProvider::class.java).createLoader(LoginSource.huawei)
                     if (loader != null && ActivityStack.instance.getTopActivity() != null) {
                         loader.destroy()

@@ -56,7 +56,7 @@ class MentorConfigRepository(
 
                     }
                     is ResultState.Err -> runCatching {
-                        LogUtil.log("Mentor_MentorConfigManager", 10001, 3, "配置加载失败: ${result.error.message}")
+                        LogUtil.enqueue("Mentor_MentorConfigManager", 10001, 3, "配置加载失败: ${result.error.message}")
                     }
                 }
             }

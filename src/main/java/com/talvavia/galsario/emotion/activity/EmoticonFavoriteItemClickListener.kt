@@ -53,7 +53,7 @@ class EmoticonFavoriteItemClickListener(
 
 
     private fun selectAddPhoto() {
-        LogUtil.log(
+        LogUtil.enqueue(
             "EmoticonFavoriteActivity",
             10001,
             3,

@@ -47,7 +47,7 @@ class GoogleLoginUtilEx(
             // Success, error and timeout race to this point; only the first reaches the callback.
             if (util.isCalledResult != null) {
                 // 已回调过结果,忽略后续回调
-                LogUtil.log("GoogleLoginUtilEx", 10001, 3, "isCalledResult = ${util.isCalledResult}, ignore handle")
+                LogUtil.enqueue("GoogleLoginUtilEx", 10001, 3, "isCalledResult = ${util.isCalledResult}, ignore handle")
                 return
             }
             // Stops the timer so it cannot fire after a real result.
@@ -101,7 +101,7 @@ class GoogleLoginUtilEx(
                 }
 
                 is GetCredentialException -> {
-                    LogUtil.log(
+                    LogUtil.enqueue(
                         "GoogleLoginUtilEx", 10001, 3, "handle failure: {}, {}", result.type, result.localizedMessage
                     )
                     LoginTracker.reportLoginFail("googleLogin handleFailureEx exception! ${result.type} ${result.localizedMessage}")
@@ -118,7 +118,7 @@ class GoogleLoginUtilEx(
                 }
 
                 is GoogleLoginException -> {
-                    LogUtil.log(
+                    LogUtil.enqueue(
                         "GoogleLoginUtilEx", 10001, 3, "handle timeout failure: {}, {}", result.code, result.message
                     )
                     LoginTracker.reportLoginFail("googleLogin handleFailureEx exception! Timeout and NoResponse")

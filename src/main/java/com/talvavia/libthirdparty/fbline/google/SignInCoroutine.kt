@@ -43,7 +43,7 @@ internal fun GoogleLoginUtilEx.signIn(
                         // 反射读取mWaitingForActivityResult,为true表示仍在等待AssistedSignInActivity的结果
                         val mWaitingForActivityResult =
                             ReflectUtil.getFieldValue(curActivity, "mWaitingForActivityResult") as Boolean? ?: false
-                        LogUtil.log(
+                        LogUtil.enqueue(
                             "GoogleLoginUtilEx",
                             10001,
                             3,
@@ -54,14 +54,14 @@ internal fun GoogleLoginUtilEx.signIn(
                 }
                 if (isAssistedSignInActivityShown) {
                     // 这里忽略判断超时
-                    LogUtil.log(
+                    LogUtil.enqueue(
                         "GoogleLoginUtilEx",
                         10001,
                         3,
                         "AssistedSignInActivity is showing, ignore timeout"
                     )
                 } else {
-                    LogUtil.log(
+                    LogUtil.enqueue(
                         "GoogleLoginUtilEx",
                         10001,
                         3,

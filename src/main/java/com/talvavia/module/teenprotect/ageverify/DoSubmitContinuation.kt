@@ -95,7 +95,7 @@ internal suspend fun AgeVerifyActivity.doSubmit() {
         setResult(Activity.RESULT_OK, Intent())
         ContextUtil.finishActivity(this)
     } else {
-        LogUtil.log(
+        LogUtil.enqueue(
             "TeenProtect_" + TAG,
             10001,
             3,

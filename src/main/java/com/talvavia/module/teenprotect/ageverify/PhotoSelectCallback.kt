@@ -12,7 +12,7 @@ class PhotoSelectCallback(
 
     override fun onPhotoSelected(paths: AbstractList<*>) {
         if (paths.isEmpty()) {
-            LogUtil.e("TeenProtect_" + photoView.logTag, 10001, 3, "photo paths is null! step = $step")
+            LogUtil.enqueue("TeenProtect_" + photoView.logTag, 10001, 3, "photo paths is null! step = $step")
             return
         }
         // Only the first picked item is used. The cast throws if it is not an Item, and a null

@@ -33,7 +33,7 @@ internal class PhotoUploadCallback(var owner: Any?, private val target: Any?) :
      */
     override fun onFailed(code: Int, msg: String) {
         (owner as AgeVerifyBtnView).setTag(R.id.age_verify_req, false)
-        LogUtil.log("TeenProtect_uploadImage", 10001, 3, "onFailed msg={}, code={}", msg, code)
+        LogUtil.enqueue("TeenProtect_uploadImage", 10001, 3, "onFailed msg={}, code={}", msg, code)
         ToastUtil.show(0, msg)
         (target as CancellableContinuation<List<String>?>).resumeJobIfActive(Result.success(emptyList()))
     }

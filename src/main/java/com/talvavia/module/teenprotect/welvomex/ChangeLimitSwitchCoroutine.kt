@@ -86,7 +86,7 @@ class ChangeLimitSwitchCoroutine(
                 if (open == 1) 0 else 1
             )
             ToastUtil.show(0, result.message)
-            LogUtil.e(
+            LogUtil.enqueue(
                 "teen-protect",
                 10001,
                 3,

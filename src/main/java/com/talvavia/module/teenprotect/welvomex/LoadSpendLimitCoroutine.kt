@@ -33,7 +33,7 @@ class LoadSpendLimitCoroutine(private val activity: WelvoMexOpeningActivity) {
         } else {
             // On failure the adapter keeps whatever limit it already had.
             ToastUtil.show(0, result.message)
-            LogUtil.e("TeenProtect_WelvoMexOpening", 10001, 3, "getSpendLimit fail, desc=" + result.message)
+            LogUtil.enqueue("TeenProtect_WelvoMexOpening", 10001, 3, "getSpendLimit fail, desc=" + result.message)
         }
     }
 }

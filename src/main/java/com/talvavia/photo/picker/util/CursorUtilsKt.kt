@@ -52,5 +52,5 @@ internal fun Cursor.getLongOrNull(columnName: String): Long? = try {
 internal fun isVideoMime(mime: String?): Boolean = mime?.contains("video") == true
 
 fun logInfo(msg: String, vararg params: Any?) {
-    LogUtil.log("PhotoPicker", 10001, 3, msg, *params)
+    LogUtil.enqueue("PhotoPicker", 10001, 3, msg, *params)
 }

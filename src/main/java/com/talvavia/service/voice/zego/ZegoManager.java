@@ -199,7 +199,7 @@ public class ZegoManager extends BaseVoiceManager
 		if (audioRoom == null) {
 			Handler mainHandler = ToastUtil.handler;
 			Context context = AppHelper.appContext;
-			LogUtil.log(TAG, 10001, 3, "checkInitSdk ZEGO SDK init failed");
+			LogUtil.enqueue(TAG, 10001, 3, "checkInitSdk ZEGO SDK init failed");
 		}
 
 		if(audioRoom != null) {
@@ -278,7 +278,7 @@ public class ZegoManager extends BaseVoiceManager
 	}
 
 	private void log(String msg, Object... args) {
-		LogUtil.log(TAG, 10001, 3, msg, args);
+		LogUtil.enqueue(TAG, 10001, 3, msg, args);
 	}
 
 	private void setAudioDeviceMode(ZegoAudioDeviceMode mode, String path, boolean logForce) {
@@ -1232,7 +1232,7 @@ public class ZegoManager extends BaseVoiceManager
 		public void onPlayerQualityUpdate(String streamID, ZegoPlayStreamQuality quality) {
 			super.onPlayerQualityUpdate(streamID, quality);
 			// 拉流质量检测
-			LogUtil.log(TAG, 10000, 3,
+			LogUtil.enqueue(TAG, 10000, 3,
 					"onPlayerQualityUpdate streamID:{},videoRecvFPS:{},videoDecodeFPS:{},videoRenderFPS:{},videoKBPS:{},videoCodecID:{},level:{},isHardwareDecode:{},delay:{}",
 					streamID, (int) quality.videoRecvFPS, (int) quality.videoDecodeFPS, (int) quality.videoRenderFPS,
 					(int) quality.videoKBPS, quality.videoCodecID, quality.level, quality.isHardwareDecode, quality.delay);

@@ -14,7 +14,7 @@ class MainNetworkInitializer : AbsInitializer(StartupConfig.newConfig(ApiService
 }) {
 
     override fun create(context: Context) {
-        LogUtil.log("WeNetConfig", 10001, 3, "init!");
+        LogUtil.enqueue("WeNetConfig", 10001, 3, "init!");
         // Net config must be initialised before its callbacks and helpers are read below.
         NetConfigBootstrap.initNetConfig();
         GlobalConfig.getInstance().addObserver(UrlConfigUpdater());

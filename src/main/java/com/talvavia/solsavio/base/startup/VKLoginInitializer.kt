@@ -13,7 +13,7 @@ class VKLoginInitializer : Initializer<Any> {
         StartActivity::class.java)
 
     override fun create(context: Context): Any {
-        LogUtil.log(TAG, 10001, 3, "create(), need to init VKLoginInitializer")
+        LogUtil.enqueue(TAG, 10001, 3, "create(), need to init VKLoginInitializer")
         // The context must be an Application, or the cast throws ClassCastException.
         val app = context as Application
         app.registerActivityLifecycleCallbacks(VKLoginCallbacks(this))

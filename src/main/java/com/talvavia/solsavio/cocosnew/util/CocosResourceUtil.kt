@@ -38,7 +38,7 @@ object CocosResourceUtil {
         val bitmap = BitmapFactory.decodeFile(fileName)
 
         // debug
-        LogUtil.d("ZalvoVoConfigUtil", 10001, 3, "getAssetsResDrawable gameType = $gameType resName = $resName fileName = $fileName ${bitmap == null}")
+        LogUtil.enqueue("ZalvoVoConfigUtil", 10001, 3, "getAssetsResDrawable gameType = $gameType resName = $resName fileName = $fileName ${bitmap == null}")
 
         return BitmapDrawable(bitmap)
     }
@@ -51,7 +51,7 @@ object CocosResourceUtil {
         val bitmap = BitmapFactory.decodeFile(fileName)
 
         // debug
-        LogUtil.d("ZalvoVoConfigUtil", 10001, 3, "getAssetsRes gameType = $gameType resName = $resName fileName = $fileName ${bitmap == null}")
+        LogUtil.enqueue("ZalvoVoConfigUtil", 10001, 3, "getAssetsRes gameType = $gameType resName = $resName fileName = $fileName ${bitmap == null}")
 
         return bitmap
     }

@@ -58,7 +58,7 @@ class DragonMsgRenderer : LantaRenMsgRenderer {
     }
 
     override fun setExpanded(expanded: Boolean) {
-        LogUtil.log("Dragon", 10001, 3, "saveIsBattleAnchor data = {}", expanded)
+        LogUtil.enqueue("Dragon", 10001, 3, "saveIsBattleAnchor data = {}", expanded)
         com.google.firebase.messaging.f.a(expanded, PrefStore.getInstance(), "is_battle_anchor")
     }
 }

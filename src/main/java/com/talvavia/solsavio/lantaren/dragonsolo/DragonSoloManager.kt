@@ -12,7 +12,7 @@ object DragonSoloManager {
     }
 
     internal fun addCallItems(callItemList: ArrayList<Any>) {
-        LogUtil.log("DragonSoloManager", 10001, 3, "callItem=$callItemList")
+        LogUtil.enqueue("DragonSoloManager", 10001, 3, "callItem=$callItemList")
         // At 4096 entries, items equal to any entry from index 2048 onward are dropped before
         // appending.
         if (callItems.size >= 4096) {

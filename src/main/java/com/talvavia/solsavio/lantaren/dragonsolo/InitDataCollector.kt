@@ -87,7 +87,7 @@ object InitDataCollector {
             }
 
             val isAnchored: Boolean = PrefStore.getInstance().getBoolean("is_battle_anchor", false)
-            LogUtil.log(TAG, 10001, 3, "isBattleAnchor data = {}", isAnchored)
+            LogUtil.enqueue(TAG, 10001, 3, "isBattleAnchor data = {}", isAnchored)
 
             // The third argument is true only when the group is non-zero and the stored anchor
             // flag is set.

@@ -72,7 +72,7 @@ class AdvertisementActivity : BaseActivity() {
 
         // With no cached ads there is nothing to show, so the user goes straight on.
         if (adList.isEmpty()) {
-            LogUtil.log("AdvertisementActivity", 10001, 3, "initView! gotoMainActivity")
+            LogUtil.enqueue("AdvertisementActivity", 10001, 3, "initView! gotoMainActivity")
             gotoMainActivity()
             finish()
         } else {
@@ -119,7 +119,7 @@ class AdvertisementActivity : BaseActivity() {
             // The time is read before launching, so it records when the ad appeared, not when the
             // background task runs.
             val viewedTime = System.currentTimeMillis()
-            LogUtil.log("AdvertiseManager", 10001, 3, "saveViewedAdvert enter")
+            LogUtil.enqueue("AdvertiseManager", 10001, 3, "saveViewedAdvert enter")
             CoroutineScope(adManager.otherDispatcher).launch {
                 viewedAdvert.setUiStart(viewedTime)
             }
@@ -233,7 +233,7 @@ class AdvertisementActivity : BaseActivity() {
         // Remaining time is total minus whole seconds already ticked, e.g. 5000 ms total after 2
         // ticks gives 3000.
         val time = countDownSeconds - elapsedTime
-        LogUtil.log("AdvertisementActivity", 10001, 3, "setTimer interval=$time")
+        LogUtil.enqueue("AdvertisementActivity", 10001, 3, "setTimer interval=$time")
         // Only one timer per Activity, so a later call keeps the first timer's countdown.
         if (countDownTimer != null) {
             return

@@ -65,7 +65,7 @@ class AdvertisementManager {
                 // 10485760 bytes is 10 MiB; anything larger is deleted unparsed. A missing file
                 // has length 0 and passes this check.
                 if (file.length() > 10485760L) {
-                    LogUtil.log("AdvertiseManager", 10001, 3, "file over size={}, delete it", 10485760)
+                    LogUtil.enqueue("AdvertiseManager", 10001, 3, "file over size={}, delete it", 10485760)
                     FileUtils.deleteFile(file)
                     return null
                 }
@@ -79,9 +79,9 @@ class AdvertisementManager {
                 }
 
             } catch (e: IOException) {
-                LogUtil.log("AdvertiseManager", 10001, 3, "getLocalAd, e={}", e)
+                LogUtil.enqueue("AdvertiseManager", 10001, 3, "getLocalAd, e={}", e)
             } catch (e: NumberFormatException) {
-                LogUtil.log("AdvertiseManager", 10001, 3, "getLocalAd, e={}", e)
+                LogUtil.enqueue("AdvertiseManager", 10001, 3, "getLocalAd, e={}", e)
                 FileUtils.deleteFile(file)
             } catch (e: Exception) {
                 ErrorReporter.report(e)
@@ -90,7 +90,7 @@ class AdvertisementManager {
                 ErrorReporter.report(e)
                 FileUtils.deleteFile(file)
             }
-            LogUtil.log("AdvertiseManager", 10001, 3, "getLocalAd end time = {}", ConfigUtil.elapsedSince(begin))
+            LogUtil.enqueue("AdvertiseManager", 10001, 3, "getLocalAd end time = {}", ConfigUtil.elapsedSince(begin))
             // Null when the file is missing, too big or unreadable; Gson also yields null for an
             // empty file.
             return adList

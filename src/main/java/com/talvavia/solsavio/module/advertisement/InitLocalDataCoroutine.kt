@@ -31,7 +31,7 @@ class InitLocalDataCoroutine(private val manager: AdvertiseManager,private val c
 
         // 广告数据已经加载完成，直接通知外部调用
         if (manager.adverts.isNotEmpty()) {
-            LogUtil.d("AdvertiseManager", 10001, 3, "adList has init, adList size={}", manager.adverts.size)
+            LogUtil.enqueue("AdvertiseManager", 10001, 3, "adList has init, adList size={}", manager.adverts.size)
             callback.onAdsLoaded(manager.localAdverts)
             return
         }
@@ -43,7 +43,7 @@ class InitLocalDataCoroutine(private val manager: AdvertiseManager,private val c
             manager.retryCount = localAdvertList.versionCode
             manager.configVersion = localAdvertList.versionMD5
             manager.adverts.addAll(localAdvertList.enityList)
-            LogUtil.d("AdvertiseManager", 10001, 3, "adList size={} adList={}", manager.adverts.size, JsonUtil.toJson(manager.adverts))
+            LogUtil.enqueue("AdvertiseManager", 10001, 3, "adList size={} adList={}", manager.adverts.size, JsonUtil.toJson(manager.adverts))
             val calendar: Calendar = Calendar.getInstance()
             // 取当天是一年的第多少天
             val dayOfYear: Long = calendar.get(Calendar.DAY_OF_YEAR).toLong()
@@ -53,7 +53,7 @@ class InitLocalDataCoroutine(private val manager: AdvertiseManager,private val c
                 try {
                     // 广告资源文件不存在则跳过
                     if (FileUtils.exists(entity.adFileName)) {
-                        LogUtil.d("AdvertiseManager", 10001, 3, "adFileName:{}", entity.adFileName)
+                        LogUtil.enqueue("AdvertiseManager", 10001, 3, "adFileName:{}", entity.adFileName)
                         // The daily count resets when the saved day of year differs from today.
                         // Saved on day 45 and read on day 46, showedPerDay becomes 0.
                         if (dayOfYear != localAdvertList.updateDay) {
@@ -62,7 +62,7 @@ class InitLocalDataCoroutine(private val manager: AdvertiseManager,private val c
                         availableAdverts.add(entity)
                     }
                 } catch (e: Exception) {
-                    LogUtil.d("AdvertiseManager", 10001, 3, "initLocalData enter, entity.adFileName = {}, e={}", entity.adFileName, e)
+                    LogUtil.enqueue("AdvertiseManager", 10001, 3, "initLocalData enter, entity.adFileName = {}, e={}", entity.adFileName, e)
                 }
 
             }

@@ -23,13 +23,13 @@ class RefreshAdCallback(globalLife: GlobalLife,val advertiseManager: AdvertiseMa
      * A failed request is only logged, and the adverts in memory stay as they are.
      */
     override fun onFail(i: Int, s: String) {
-        LogUtil.d("AdvertiseManager", 10001, 3, "onFail i={}, s={}", i, s)
+        LogUtil.enqueue("AdvertiseManager", 10001, 3, "onFail i={}, s={}", i, s)
     }
 
     override fun onSuccess(result: HttpResponse<AdvertisementList>?) {
         val responseList: AdvertisementList? = result?.data
         if (responseList == null) {
-            LogUtil.d("AdvertiseManager", 10001, 3, "result is null!")
+            LogUtil.enqueue("AdvertiseManager", 10001, 3, "result is null!")
             return
         }
 
@@ -41,7 +41,7 @@ class RefreshAdCallback(globalLife: GlobalLife,val advertiseManager: AdvertiseMa
             // versionCode is equal, the config is unchanged and nothing is done.
             val flag = !(md5.equals(advertiseManager.configVersion, ignoreCase = true) && versionCode == advertiseManager.retryCount)
 
-            LogUtil.d("AdvertiseManager", 10001, 3, "flag={}, md5={}, versionMD5={}, versionCode={}, version={}", flag, md5, advertiseManager.configVersion, versionCode, advertiseManager.retryCount)
+            LogUtil.enqueue("AdvertiseManager", 10001, 3, "flag={}, md5={}, versionMD5={}, versionCode={}, version={}", flag, md5, advertiseManager.configVersion, versionCode, advertiseManager.retryCount)
 
             if (!flag) {
                 return@launch
@@ -101,7 +101,7 @@ class RefreshAdCallback(globalLife: GlobalLife,val advertiseManager: AdvertiseMa
             val adListIsEmpty = advertiseManager.adverts.isEmpty()
             // has_advertise is true only when the merged server list has at least one entry.
             PrefStore.getInstance().put("has_advertise", !adListIsEmpty)
-            LogUtil.d("AdvertiseManager", 10001, 3, "refreshAdInfo, content={}, adListEmpty={}", content, adListIsEmpty)
+            LogUtil.enqueue("AdvertiseManager", 10001, 3, "refreshAdInfo, content={}, adListEmpty={}", content, adListIsEmpty)
         }
     }
 }

@@ -47,7 +47,7 @@ class SaveViewedAdvertCoroutine(private val advertisementEntity: AdvertisementEn
                 // Elapsed time since the time passed to the constructor. The local name hides that
                 // parameter.
                 val time = System.currentTimeMillis() - time
-                LogUtil.d("AdvertiseManager", 10001, 3, "saveViewedAdvert end time = {}", time)
+                LogUtil.enqueue("AdvertiseManager", 10001, 3, "saveViewedAdvert end time = {}", time)
             } catch (ignore: Exception) {
                 // A write failure is reported and never rethrown.
                 ErrorReporter.report(ignore)

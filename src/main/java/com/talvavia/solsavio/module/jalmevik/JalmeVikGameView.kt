@@ -479,7 +479,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     }
 
     fun onLightUpdate(lightAmount: Int, score: Long) {
-        LogUtil.log("JalmeVikGameView", 10001, 3, "light update Naming Process, score = {}", score)
+        LogUtil.enqueue("JalmeVikGameView", 10001, 3, "light update Naming Process, score = {}", score)
         // The progress bar appears only once the score reaches 1. A score of 0 or below hides it.
         if (score >= 1) {
             namingProcessView.setVisibility(View.VISIBLE)
@@ -553,7 +553,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     }
 
     override fun onClear() {
-        LogUtil.log("JalmeVikGameView", 10001, 4, "onClear")
+        LogUtil.enqueue("JalmeVikGameView", 10001, 4, "onClear")
         EventBusUtil.unregister(presenter)
         presenter.lastStatus = true
         com.google.android.gms.internal.fido.j_2.a = false
@@ -773,7 +773,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
             // total of 151.
             if (isTitled && newScore > view.namingTotal) {
                 view.namingTotal = newScore + 1
-                LogUtil.log("JalmeVikGameView", 10001, 3, "Song naming total value changed!")
+                LogUtil.enqueue("JalmeVikGameView", 10001, 3, "Song naming total value changed!")
                 isChallengeStage = true
             } else {
                 isChallengeStage = false

@@ -51,7 +51,7 @@ class ShopLiveDataObserver(
                         // 没有可用的订阅支付方式时，把可续费商品过滤掉
                         val goods = renewalGoodsInfo.goodList
                         var vipGoods = if (ApiFactory.getApi(PaymentChannel::class.java).getValidateSubsPayTypes().isEmpty()) {
-                            LogUtil.log("OpenVipDialog", 10001, 3, "types.isEmpty, exclude subsGoods")
+                            LogUtil.enqueue("OpenVipDialog", 10001, 3, "types.isEmpty, exclude subsGoods")
                             goods.filter { !it.isRenewable }
                         } else {
                             ArrayList(goods)

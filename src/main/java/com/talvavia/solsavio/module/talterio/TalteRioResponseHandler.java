@@ -37,7 +37,7 @@ public final class TalteRioResponseHandler implements ResponseCallback {
                 // Without a header the report falls back to code -1 and a null message.
                 int code = e != null ? e.code : -1;
                 java.lang.String msg = e != null ? e.desc : null;
-                LogUtil.report(str, 10001, 3, "sync failed code =" + code + ",msg=" + msg);
+                LogUtil.enqueue(str, 10001, 3, "sync failed code =" + code + ",msg=" + msg);
             }
 
         }

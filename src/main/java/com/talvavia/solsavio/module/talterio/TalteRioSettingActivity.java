@@ -113,7 +113,7 @@ public class TalteRioSettingActivity extends BaseActivity {
                 gameState = 0;
                 quitGame = false;
             }
-            LogUtil.write("TalteRioSettingActivity", 10001, 3,
+            LogUtil.enqueue("TalteRioSettingActivity", 10001, 3,
                     "isInGame! rid=" + roomId + ", isQuit=" + quitGame + ", gameState=" + gameState + ", isInSit="
                     + inSit);
             if (inGame) {

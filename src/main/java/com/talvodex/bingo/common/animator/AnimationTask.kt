@@ -146,7 +146,7 @@ class AnimationTask(
                     fileOutputStream.close()
                     saved = true
                 } catch (e: Exception) {
-                    LogUtil.log("c", 10001, 3, "saveBitmap error! msg=$e")
+                    LogUtil.enqueue("c", 10001, 3, "saveBitmap error! msg=$e")
                 }
                 // Runs whether or not saving succeeded; saved carries the outcome to the main
                 // thread.

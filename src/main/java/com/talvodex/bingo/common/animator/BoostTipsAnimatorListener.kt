@@ -17,7 +17,7 @@ class BoostTipsAnimatorListener(
 
     override fun onAnimationEnd(p0: Animator) {
         ViewUtils.hide(view)
-        LogUtil.log("Bingo", 10001, 3, "propBoostTipsAnimator end")
+        LogUtil.enqueue("Bingo", 10001, 3, "propBoostTipsAnimator end")
         callback()
     }
 

@@ -14,7 +14,7 @@ class ImageTipsAnimatorListener(
 
     override fun onAnimationEnd(p0: Animator) {
         ViewUtils.hide(imageView)
-        LogUtil.log("Bingo", 10001, 3, "gainTipsAnimator end")
+        LogUtil.enqueue("Bingo", 10001, 3, "gainTipsAnimator end")
         callback()
     }
 

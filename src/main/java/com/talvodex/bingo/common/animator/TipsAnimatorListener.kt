@@ -11,7 +11,7 @@ class TipsAnimatorListener(val view: View, val callback: LazyInitializer) : Anim
 
     override fun onAnimationEnd(p0: Animator) {
         ViewUtils.hide(view)
-        LogUtil.log("Bingo", 10001, 3, "gainTipsAnimator end")
+        LogUtil.enqueue("Bingo", 10001, 3, "gainTipsAnimator end")
         callback.invoke()
     }
 

@@ -44,7 +44,7 @@ class SvgViewCachePool(scope : CoroutineScope) : SvgaViewHost {
                             count++
                         }
                     }
-                    LogUtil.log("Bingo", 10001, 3, "cachePool clear count: $count，left: ${views.size}")
+                    LogUtil.enqueue("Bingo", 10001, 3, "cachePool clear count: $count，left: ${views.size}")
                 }
             }
         }

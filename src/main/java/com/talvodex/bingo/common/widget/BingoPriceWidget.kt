@@ -58,7 +58,7 @@ class BingoPriceWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        LogUtil.log("Bingo_" + "BingoPrice", 10001, 3, "animator.cancel form onDetachedFromWindow")
+        LogUtil.enqueue("Bingo_" + "BingoPrice", 10001, 3, "animator.cancel form onDetachedFromWindow")
         // This stops text updates once the view has left the window.
         animator?.cancel()
     }

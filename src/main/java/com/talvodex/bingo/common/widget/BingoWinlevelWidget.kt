@@ -68,7 +68,7 @@ class BingoWinlevelWidget : ConstraintLayout {
     }
 
     fun updateInfo(uid: Int, uiManager: BingoUiManager) {
-        LogUtil.log("Bingo_$logTag", 10001, 3, "bingo updateInfo uid = $uid")
+        LogUtil.enqueue("Bingo_$logTag", 10001, 3, "bingo updateInfo uid = $uid")
         // uid 0 or below means no user: crown and level stay, avatar and name are hidden.
         if (uid <= 0) {
             crownImg.visibleIfHidden()
@@ -79,16 +79,16 @@ class BingoWinlevelWidget : ConstraintLayout {
             val viewScope = getViewCoroutineScope()
             // Only logs; launch is still called.
             if (!viewScope.isActive) {
-                LogUtil.log("Bingo_$logTag", 10001, 3, "viewScope is not active")
+                LogUtil.enqueue("Bingo_$logTag", 10001, 3, "viewScope is not active")
             }
             viewScope.launch {
                 val userInfo = BingoHelper.getUserInfo(uid)
-                LogUtil.log("Bingo_$logTag", 10001, 3, "bingo get user = $userInfo")
+                LogUtil.enqueue("Bingo_$logTag", 10001, 3, "bingo get user = $userInfo")
                 // Views switch only after the info arrives; with null info the crown stays shown.
                 if (userInfo != null) {
                     ImageLoadHelper.loadImage(userInfo.headimgurl, headIv)
                     nickName.text = userInfo.nickname
-                    LogUtil.log("Bingo_$logTag", 10001, 3, "bingo show go")
+                    LogUtil.enqueue("Bingo_$logTag", 10001, 3, "bingo show go")
                     showWinnerViews()
                 }
             }
@@ -100,7 +100,7 @@ class BingoWinlevelWidget : ConstraintLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        LogUtil.log("Bingo_$logTag", 10001, 3, "onDetachedFromWindow()")
+        LogUtil.enqueue("Bingo_$logTag", 10001, 3, "onDetachedFromWindow()")
     }
 
     fun setCrownSize(crownSize: Float) {

@@ -129,7 +129,7 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun log(msg: String) {
-        LogUtil.write("BrineRex_$tag", 10001, 3, msg)
+        LogUtil.enqueue("BrineRex_$tag", 10001, 3, msg)
     }
 
 }

@@ -200,7 +200,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
 
         var configBg = GameConfigUtil.getFirstGroupName()
         if (!TextUtils.isEmpty(configBg)) {
-            LogUtil.log(TAG, 10001, 3, "getHomeTabHeadBg! configBg = $configBg")
+            LogUtil.enqueue(TAG, 10001, 3, "getHomeTabHeadBg! configBg = $configBg")
             ImageLoader.display(configBg, headBgView)
         }
 
@@ -316,7 +316,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
                 builder.append(game)
             }
         }
-        LogUtil.log("TalvodexHomeGamePresenter", 10001, 3,
+        LogUtil.enqueue("TalvodexHomeGamePresenter", 10001, 3,
             "createGame593List, size=" + list.size + ", gameContent=" + builder.toString())
         gameItems.addAll(list)
 

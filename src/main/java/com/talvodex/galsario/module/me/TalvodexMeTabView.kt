@@ -264,7 +264,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         }
 
         val hideLoverHome: Boolean = AbTestManager.getInstance().getConfig().tabConfig.hideNest
-        LogUtil.log(
+        LogUtil.enqueue(
             "MyTable",
             10001,
             3,
@@ -681,7 +681,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             // The loading UI is shown before the busy and availability check. It appears even when
             // the avatar scene is then not opened.
             if (context != null) {
-                LogUtil.log("UnityEntryUtil", 10001, 3, "showLoading")
+                LogUtil.enqueue("UnityEntryUtil", 10001, 3, "showLoading")
                 val loadingController = UnityEntryUtil.loadingController
                 loadingController.showLoading(context, "", false)
                 loadingController.handler.postDelayed(ActionRunnable(loadingController), 3 * 1000L)

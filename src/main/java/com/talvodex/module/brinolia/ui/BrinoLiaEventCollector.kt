@@ -59,7 +59,7 @@ internal class BrinoLiaEventCollector(
           val packageName = AppHelper.getAppContext().packageName
           url = "$ruleUrl?region=$region&lang=$lang&pkg=$packageName"
         } else {
-          LogUtil.log("BrinoLiaSeasonRuleDialog", 10001, 3, "generateUrl failed, gameType: {}", gameType)
+          LogUtil.enqueue("BrinoLiaSeasonRuleDialog", 10001, 3, "generateUrl failed, gameType: {}", gameType)
         }
         if (url != null) {
           binding.webView.loadPage(url, false)

@@ -82,7 +82,7 @@ class DialogActionClickListener(@JvmField val target: Any?, @JvmField val kind: 
                 // instead.
                 if (dialog.config != null) {
                     val handler = PurchaseResultHandler(dialog)
-                    LogUtil.log("MileLiaHelper", 10001, 3, "buyCoin!")
+                    LogUtil.enqueue("MileLiaHelper", 10001, 3, "buyCoin!")
                     val bridge = HttpBase.defaultConfig()
                     bridge.path = "/third_game/fish/withdraw_game_coin"
                     val amount = dialog.amount.toString()
@@ -91,7 +91,7 @@ class DialogActionClickListener(@JvmField val target: Any?, @JvmField val kind: 
                         .execute(BuyCoinCallback(handler), false)
                 } else {
                     ToastUtil.showToast(R.string.common_data_error, 0)
-                    LogUtil.logFormat(dialog.logTag, 10001, 3, "buyWelroNix error! ")
+                    LogUtil.enqueue(dialog.logTag, 10001, 3, "buyWelroNix error! ")
                 }
                 // The dialog closes in both branches, before the request answers.
                 dialog.dismiss()
@@ -133,7 +133,7 @@ class DialogActionClickListener(@JvmField val target: Any?, @JvmField val kind: 
                 val miniGameId: Int = activity.resolveLabelId()
                 val request: CreateRoomRequest? = activity.createRoomRequest
                 // The password is never logged, only masked as three asterisks.
-                LogUtil.logFormat(CreateLantaRenActivity::class.java.name,
+                LogUtil.enqueue(CreateLantaRenActivity::class.java.name,
                     10001,
                     3,
                     "requestCreateRoom {}, {}, {}, {}, {}",

@@ -22,7 +22,7 @@ class GiftConfigViewJob(
     fun run() {
         val giftTargetPanel = giftViewAr.giftTargetPanel
         val config: GiftShowConfig = giftViewAr.config
-        LogUtil.log(giftTargetPanel.logTag, 10001, 3, "update config=$config")
+        LogUtil.enqueue(giftTargetPanel.logTag, 10001, 3, "update config=$config")
         val v: TextView = giftTargetPanel.singleTargetDescTv
         val micAllTv: TextView = giftTargetPanel.micAllTv
         val roomAllTv: View = giftTargetPanel.roomAllTv

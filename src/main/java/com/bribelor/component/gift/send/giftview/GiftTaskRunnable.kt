@@ -47,7 +47,7 @@ class GiftTaskRunnable(private val view: Any, private val startView: Any, privat
                 val sX = l2.x - l1.x
                 val sY = l2.y - l1.y
 
-                LogUtil.log("Bingo", 10001, 3, "propBoostTipsAnimator startView = ${smallDragon.tag} s = $l1 e = $l2  sx = $sX sy = $sY")
+                LogUtil.enqueue("Bingo", 10001, 3, "propBoostTipsAnimator startView = ${smallDragon.tag} s = $l1 e = $l2  sx = $sX sy = $sY")
 
                 // start the tip at the position of the start view, then let it float up
                 animView.setInvisible()

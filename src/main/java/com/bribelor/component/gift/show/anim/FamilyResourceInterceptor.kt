@@ -47,7 +47,7 @@ internal class FamilyResourceInterceptor(
             bitmap = BitmapUtils.padToSquare(original)
             original.recycle()
         }
-        LogUtil.log(TAG, 10001, 3, "onFetchImage, get bitmap, width: {}, height: {}", bitmap.width, bitmap.height)
+        LogUtil.enqueue(TAG, 10001, 3, "onFetchImage, get bitmap, width: {}, height: {}", bitmap.width, bitmap.height)
         return bitmap
     }
 

@@ -14,7 +14,7 @@ internal class GiftAnimDownloadCallback(
 
     override fun onSuccess3(path: String, url: String) {
         val giftId = giftInfo.giftId
-        LogUtil.log(
+        LogUtil.enqueue(
                 TAG,
                 10001,
                 3,
@@ -31,7 +31,7 @@ internal class GiftAnimDownloadCallback(
 
     override fun onFailure(error: String) {
         val giftId = giftInfo.giftId
-        LogUtil.log(
+        LogUtil.enqueue(
                 TAG,
                 10001,
                 3,

@@ -17,18 +17,18 @@ internal class VapGiftAnimListener(
      * Failure and completion both release the holder, so every run ends with release.
      */
     override fun onFailed(errorType: Int, errorMsg: String?) {
-        LogUtil.log(TAG, 10001, 3, "onFailed! errorType=$errorType, errorMsg=$errorMsg")
+        LogUtil.enqueue(TAG, 10001, 3, "onFailed! errorType=$errorType, errorMsg=$errorMsg")
         ToastUtil.makeText(0, errorMsg)
         holder.release()
     }
 
     override fun onVideoComplete() {
-        LogUtil.log(TAG, 10001, 3, "onVideoComplete! ")
+        LogUtil.enqueue(TAG, 10001, 3, "onVideoComplete! ")
         holder.release()
     }
 
     override fun onVideoConfigReady(config: AnimConfig): Boolean {
-        LogUtil.log(TAG, 10001, 3, "onVideoConfigReady! ")
+        LogUtil.enqueue(TAG, 10001, 3, "onVideoConfigReady! ")
         return true
     }
 }

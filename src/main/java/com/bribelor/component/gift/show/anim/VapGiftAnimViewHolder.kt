@@ -33,7 +33,7 @@ internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
         // Without the local file, a download is started and this show returns without playing.
         val needsDownload = !FileUtils.exists(localVapFilePath)
 
-        LogUtil.log("VapGiftAnimViewHolder", 10001, 3, "onShowAnim! data=$data, flag=$needsDownload")
+        LogUtil.enqueue("VapGiftAnimViewHolder", 10001, 3, "onShowAnim! data=$data, flag=$needsDownload")
         if (needsDownload) {
             download(data, true)
             return
@@ -97,7 +97,7 @@ internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
                 it.startPlay(File(localVapFilePath))
             } else {
                 fail(showInfo)
-                LogUtil.log("VapGiftAnim", 10001, 4, "showVapVideo failed, ${it.isDetaching}, ${it.visibility}")
+                LogUtil.enqueue("VapGiftAnim", 10001, 4, "showVapVideo failed, ${it.isDetaching}, ${it.visibility}")
             }
         }
     }

@@ -65,7 +65,7 @@ class DragonFightTipDialog @JvmOverloads constructor(context: Context) :
 				// state 2 does not invoke listener again.
 				val justOverNow = isOverNow && value.oldState != value.gameInfo.state
 				if (justOverNow) {
-					LogUtil.log("DragonFightTipDialog", 10001, 3,
+					LogUtil.enqueue("DragonFightTipDialog", 10001, 3,
 						"DragonFightTipDialog GameStateChange close.")
 					dialog.listener?.invoke()
 				}
@@ -81,7 +81,7 @@ class DragonFightTipDialog @JvmOverloads constructor(context: Context) :
          * */
         @JvmStatic
         fun show(dialogType: Int, context: Context) {
-			LogUtil.log("DragonFightTipDialog", 10001, 3,
+			LogUtil.enqueue("DragonFightTipDialog", 10001, 3,
 				"DragonFightTipDialog show enter.")
 
             val dialog = FullScreenDialog(context, R.style.dialog_style_custom)

@@ -31,7 +31,7 @@ class DragonSoldierMsgFragment : DragonMsgTypeFragment<BattleCallItem>() {
         pendingMessages.value.addAll(messages)
         // In barrage rooms the items are also handed to DragonSoloManager.
         if (LantaRenService.getInstance().roomInfo.isMsgBarrageRoom()) {
-            LogUtil.log(logTag, 10001, 3, "roomInfo=${LantaRenService.getInstance().roomInfo}")
+            LogUtil.enqueue(logTag, 10001, 3, "roomInfo=${LantaRenService.getInstance().roomInfo}")
             DragonSoloManager.addCallItems(messages)
         }
         // Mark a pending scroll when the last message is from the current user
@@ -55,7 +55,7 @@ class DragonSoldierMsgFragment : DragonMsgTypeFragment<BattleCallItem>() {
                         // in step.
                         pendingMessages.value.add(item)
                         if (LantaRenService.getInstance().roomInfo.isMsgBarrageRoom()) {
-                            LogUtil.log(logTag, 10001, 3, "roomInfo=${LantaRenService.getInstance().roomInfo}")
+                            LogUtil.enqueue(logTag, 10001, 3, "roomInfo=${LantaRenService.getInstance().roomInfo}")
                             DragonSoloManager.addCallItems(arrayListOf(item))
                         }
                         if (item.uid == LoginHelper.getUid()) {

@@ -53,10 +53,10 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
                     WPSoundUtil.getInstance().stop(rawId)
                 } catch (e: Exception) {
                     ErrorReporter.report(true, e)
-                    LogUtil.log("WPAudioPlayer_", 10001, 3, "{} error, e = {} ", soundPoolTag, e)
+                    LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} error, e = {} ", soundPoolTag, e)
                 }
 
-                LogUtil.log("WPAudioPlayer_", 10001, 3, "{} end, time = {} ", soundPoolTag, ConfigUtil.elapsedSince(start))
+                LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} end, time = {} ", soundPoolTag, ConfigUtil.elapsedSince(start))
             }
             2 -> {
                 val diskCache = target as DiskCache
@@ -82,7 +82,7 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
                             }
                             Logger2.info(loadMetadataTag, "loadMetadata success data = {}", diskCache.entries)
                         } catch (e: Exception) {
-                            LogUtil.log(loadMetadataTag, 10001, 3, "loadMetadata error = " + e.message)
+                            LogUtil.enqueue(loadMetadataTag, 10001, 3, "loadMetadata error = " + e.message)
                         }
                     }
                 }

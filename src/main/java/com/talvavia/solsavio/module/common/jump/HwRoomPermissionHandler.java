@@ -62,7 +62,7 @@ public final class HwRoomPermissionHandler implements PermissionCallback {
             handler.loadingHelper.showLoading(activity, "", false);
             int roomId = this.roomId;
             EnterRoomInfo roomInfo = this.roomInfo;
-            LogUtil.log("JumpRoomUtil", 10001, 3, "enterHwRoom! rid=" + roomId + ", info=" + roomInfo);
+            LogUtil.enqueue("JumpRoomUtil", 10001, 3, "enterHwRoom! rid=" + roomId + ", info=" + roomInfo);
             // follow target first, then inviter, else nobody
             int followUid;
             if (roomInfo != null) {
@@ -77,7 +77,7 @@ public final class HwRoomPermissionHandler implements PermissionCallback {
                 followUid = 0;
             }
             RoomEnterResultListener callback = new RoomEnterResultListener(handler, activity);
-            LogUtil.log("HWRoomPacketSender", 10001, 3, "enterRoom! rid=" + roomId);
+            LogUtil.enqueue("HWRoomPacketSender", 10001, 3, "enterRoom! rid=" + roomId);
             ClientRequest clientRequest = RoomPacketSender.buildHeader(roomId, 2);
             EnterHwroom.Builder enterBuilder = EnterHwroom.newBuilder();
             enterBuilder.setFollowUid(followUid);

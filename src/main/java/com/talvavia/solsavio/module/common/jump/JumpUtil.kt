@@ -158,7 +158,7 @@ object JumpUtil {
         enterRoomInfo: EnterRoomInfo?,
         followUid: Int
     ) {
-        LogUtil.log(
+        LogUtil.enqueue(
             "JumpUtil", 10001, 3,
             "gotoLantaRenWithAnim! roomId={}, isFromVoiceEnter={}, isAdvanceRoomFirstIn={}, seatNum={}",
             roomId, isFromVoiceEnter, isAdvanceRoomFirstIn, seatNum
@@ -223,12 +223,12 @@ object JumpUtil {
 
     @JvmStatic
     fun startLantaRen(jumpData: JumpData) {
-        LogUtil.log("JumpUtil", 10001, 3, jumpData.toString())
+        LogUtil.enqueue("JumpUtil", 10001, 3, jumpData.toString())
         // jumpData.activity is the only context used here. When it is null, nothing is started and
         // only a log line is written.
         val context = jumpData.activity
         if (context == null) {
-            LogUtil.log("JumpUtil", 10001, 3, "enter error, context is null")
+            LogUtil.enqueue("JumpUtil", 10001, 3, "enter error, context is null")
             return
         }
         ActivityStartWatcher.markPreWatch()
@@ -319,7 +319,7 @@ object JumpUtil {
 
     @JvmStatic
     fun gotoHWRoom(context: Context, hwRoomInfo: HWRoomInfo) {
-        LogUtil.log("JumpUtil", 10001, 3, "gotoHWRoomActivity! hwRoomInfo=$hwRoomInfo")
+        LogUtil.enqueue("JumpUtil", 10001, 3, "gotoHWRoomActivity! hwRoomInfo=$hwRoomInfo")
         HWRoomDataCache.getInstance().setRoomInfo(hwRoomInfo)
 
         // The room info is cached for every game type, but the activity is not started when the
@@ -352,7 +352,7 @@ object JumpUtil {
         isWeb: Boolean
     ) {
         ZalvoVoLauncher.launch(gameType, context, info, source, isFromGame, isWeb)
-        LogUtil.log("JumpUtil", 10001, 3, "jump cocos game, game_type={}, isweb", info.game_type)
+        LogUtil.enqueue("JumpUtil", 10001, 3, "jump cocos game, game_type={}, isweb", info.game_type)
         val mainHandler = ToastUtil.mainHandler
         val appContext = AppHelper.application
     }
@@ -426,7 +426,7 @@ object JumpUtil {
         val loadingController = LoadingController().also {
             it.showDelayed(context)
         }
-        LogUtil.log("JumpUtil", 10001, 3, "gotoCreateLantaRenActivity!")
+        LogUtil.enqueue("JumpUtil", 10001, 3, "gotoCreateLantaRenActivity!")
 
         val callback = CreateLantaRenCallback(context, loadingController)
 
@@ -998,7 +998,7 @@ object JumpUtil {
         if (WelvoMexLimiter.checkAndShowLimitTip(LimitType.TYPE_FAMILY)) return
 
         val flag = UserGameStatusUtil.checkEntry(21, context)
-        LogUtil.log("JumpUtil", 10001, 3, "gotoFamilyMainActivity, flag=$flag")
+        LogUtil.enqueue("JumpUtil", 10001, 3, "gotoFamilyMainActivity, flag=$flag")
         if (flag) return
 
         b_2.b(context, FamilyMainActivity::class.java, "tab_index", tabIndex)

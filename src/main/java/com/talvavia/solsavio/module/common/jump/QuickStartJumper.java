@@ -57,12 +57,12 @@ public final class QuickStartJumper implements PermissionCallback {
 
                 @Override
                 public void onFail(final ResponseHeader response) {
-                    LogUtil.log("JumpQuickStart", 10001, 3, "createHWRoomReq onFail! code=" + response.code + ", msg=" + response.desc);
+                    LogUtil.enqueue("JumpQuickStart", 10001, 3, "createHWRoomReq onFail! code=" + response.code + ", msg=" + response.desc);
                     controller.hideSafely();
                     ToastUtil.show(0, response.desc);
                 }
             };
-            LogUtil.log("HWRoomPacketSender", 10001, 3, "createHWRoomReq! gameType=" + gameType + ", event=null");
+            LogUtil.enqueue("HWRoomPacketSender", 10001, 3, "createHWRoomReq! gameType=" + gameType + ", event=null");
             // The settings carry only the game type; other room fields are left unset.
             RequestHead head = PacketHeadBuilder.build(0, 1);
             RoomSettings.Builder settingsBuilder = RoomSettings.newBuilder();

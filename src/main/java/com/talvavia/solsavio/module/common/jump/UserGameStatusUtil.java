@@ -59,7 +59,7 @@ public final class UserGameStatusUtil {
         } else {
             inTalteRio = false;
         }
-        LogUtil.log("UserGameStatusUtil", 10001, 4, "inTalteRio: " + inTalteRio);
+        LogUtil.enqueue("UserGameStatusUtil", 10001, 4, "inTalteRio: " + inTalteRio);
         return inTalteRio;
     }
 
@@ -503,7 +503,7 @@ public final class UserGameStatusUtil {
 
         }
         // Logs the type, message and result together, including a message that did not block.
-        LogUtil.log("UserGameStatusUtil", 10001, 3, "type=" + Type + ", text=" + toast + ", forbid=" + bForbidden);
+        LogUtil.enqueue("UserGameStatusUtil", 10001, 3, "type=" + Type + ", text=" + toast + ", forbid=" + bForbidden);
 
         return bForbidden;
     }

@@ -22,12 +22,12 @@ public final class AlphaVideoCallback extends LifecycleBoundCallback {
 
     @Override
     public final void onFailure(String errDesc) {
-        LogUtil.log("UserInfoDetailActivity", 10001, 3, "showAlphaVideoAnim  onFail!, msg=" + errDesc);
+        LogUtil.enqueue("UserInfoDetailActivity", 10001, 3, "showAlphaVideoAnim  onFail!, msg=" + errDesc);
     }
 
     @Override
     public final void onSuccess3(String url, String targetPath) {
-        LogUtil.log("UserInfoDetailActivity", 10001, 3, "showAlphaVideoAnim  onSuccess!, url=" + url + ", path=" + targetPath);
+        LogUtil.enqueue("UserInfoDetailActivity", 10001, 3, "showAlphaVideoAnim  onSuccess!, url=" + url + ", path=" + targetPath);
         // Start the play sprite animation!
         UserInfoDetailActivity detailActivity = this.activity;
         // Plays from the activity's animPath rather than the targetPath passed in.

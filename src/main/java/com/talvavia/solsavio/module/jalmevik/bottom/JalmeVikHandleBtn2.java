@@ -93,7 +93,7 @@ public class JalmeVikHandleBtn2 extends FrameLayout {
         // The image and enabled state are changed and logged only when one of them differs.
         // Repeated calls with the same value do nothing.
         if (lastIcon != icon || originalEnable != enable) {
-            LogUtil.log("MusicHumHandleBtn2", 10001, 3, "updateGrabStatus! enable=" + enable);
+            LogUtil.enqueue("MusicHumHandleBtn2", 10001, 3, "updateGrabStatus! enable=" + enable);
             grabAndSingImage.setImageResource(icon);
             grabAndSingImage.setEnabled(enable);
             grabAndSingImage.setTag(icon);

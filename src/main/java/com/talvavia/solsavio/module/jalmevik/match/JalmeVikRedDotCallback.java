@@ -32,6 +32,6 @@ class JalmeVikRedDotCallback extends DataCallback<JalmeVikRedDotInfo> {
     public final void onFail(int code, String msg) {
         // Hides the dot on failure so a stale count is not left visible.
         redDotView.setVisibility(View.GONE);
-        LogUtil.log("JalmeVikMatchStartActivity",10001,3,"get talent RedDot failed!");
+        LogUtil.enqueue("JalmeVikMatchStartActivity",10001,3,"get talent RedDot failed!");
     }
 }

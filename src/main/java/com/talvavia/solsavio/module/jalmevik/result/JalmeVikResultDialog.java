@@ -277,7 +277,7 @@ public class JalmeVikResultDialog extends FrameLayout {
             finalResultView.helpJumpUrl = Uri.parse(configManager.getConstConfig().jalmeVikHelpUrl).buildUpon()
                     .appendQueryParameter("game_id", jalmeVikGameInfo.getGameID())
                     .appendQueryParameter("isLight", "0").appendQueryParameter("adjustResize", "1").build().toString();
-            LogUtil.log("JalmeVikResultView", 10001, 3, "refresh! helpJumpUrl=" + finalResultView.helpJumpUrl);
+            LogUtil.enqueue("JalmeVikResultView", 10001, 3, "refresh! helpJumpUrl=" + finalResultView.helpJumpUrl);
             finalResultView.helpIcon.setOnClickListener(new SwitchClickListener(finalResultView, 0));
 
             // 帮助气泡已展示的次数
@@ -286,7 +286,7 @@ public class JalmeVikResultDialog extends FrameLayout {
             // only while that count is at most 3 and the player grabbed at least once, so counts 0
             // through 3 allow it.
             int hasShowCount = KeyValueStore.getInt(0, "key_music_bubble_show_count", false);
-            LogUtil.log("JalmeVikResultView", 10001, 3,
+            LogUtil.enqueue("JalmeVikResultView", 10001, 3,
                     androidx.compose.foundation.text.c_2.b(hasShowCount, grabCount, "showBubble! hasShowCount=", ", grabCount="));
             if (hasShowCount <= 3 && grabCount >= 1) {
                 // Posting to helpIcon runs the task on the view's queue, after the current pass

@@ -87,7 +87,7 @@ class SpinBaseSeatView @JvmOverloads constructor(
 
     fun updateFakeUser(roomInfo: LantaRenInfo) {
         val seat = roomInfo.getSeatInfoByNum(seatIndex)
-        LogUtil.d(
+        LogUtil.enqueue(
             "SpinSeatView", 10001, 3,
             "update, canShowUser = $canShowFakeUser, spinUid = $spinFakeUid, seatUid = ${seat.uid}, seatNum = ${seat.seat_num}"
         )
@@ -124,7 +124,7 @@ class SpinBaseSeatView @JvmOverloads constructor(
         // While the overlay is on, only the overlay user's data reaches the fake views. This stops
         // the real occupant's refresh from overwriting them.
         if (!canShowFakeUser || newUser.uid == spinFakeUid) {
-            LogUtil.d(
+            LogUtil.enqueue(
                 "SpinSeatView", 10001, 3,
                 "refreshUserInfo, spinUid = $spinFakeUid, seatUid = ${newUser.uid}, seatNum = $seatIndex"
             )

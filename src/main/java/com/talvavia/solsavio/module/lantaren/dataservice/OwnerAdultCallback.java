@@ -23,7 +23,7 @@ class OwnerAdultCallback extends LifeDataCallback<JsonObject> {
       if(response != null && response.data != null) {
          this.roomInfo.isOwnerAdult = !JsonUtil.getBoolean((JsonObject)response.data, "data");
       } else {
-         LogUtil.w("LantaRenService", 10001, 3, "isOwnerAdult result or result data error");
+         LogUtil.enqueue("LantaRenService", 10001, 3, "isOwnerAdult result or result data error");
          this.outer.getClass();
          this.roomInfo.isOwnerAdult = !this.roomInfo.isAdvancedRoom();
       }
@@ -31,7 +31,7 @@ class OwnerAdultCallback extends LifeDataCallback<JsonObject> {
 
    @Override
    public final void onFail(int stateCode, String errMsg) {
-      LogUtil.w("LantaRenService", 10001, 3, "isOwnerAdult onFail, code={}, msg={}", stateCode, errMsg);
+      LogUtil.enqueue("LantaRenService", 10001, 3, "isOwnerAdult onFail, code={}, msg={}", stateCode, errMsg);
       this.outer.getClass();
       this.roomInfo.isOwnerAdult = !this.roomInfo.isAdvancedRoom();
    }

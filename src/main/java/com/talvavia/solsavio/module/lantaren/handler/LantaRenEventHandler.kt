@@ -114,7 +114,7 @@ object LantaRenEventHandler {
             setMicMutedRet
         }
 
-        LogUtil.log("LantaRenEventHandler", 10001, 3, "onChangeMicStatus: btnState={}, Event(MicOn={}, source={}), result={}", localMicOn, event.mic_on, event.source, status)
+        LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "onChangeMicStatus: btnState={}, Event(MicOn={}, source={}), result={}", localMicOn, event.mic_on, event.source, status)
     }
 
 
@@ -227,7 +227,7 @@ object LantaRenEventHandler {
         // the join runs again. Identical data only logs.
         if (joinChannelData != lastJoinData) {
 
-            LogUtil.log(
+            LogUtil.enqueue(
                 "LantaRenEventHandler",
                 10001,
                 3,
@@ -301,7 +301,7 @@ object LantaRenEventHandler {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLeaveChannel(event: LeaveChannelEvent?) {
         // The event may be null. The log then shows "null" for source and rid.
-        LogUtil.log(
+        LogUtil.enqueue(
             "LantaRenEventHandler",
             10001,
             3,

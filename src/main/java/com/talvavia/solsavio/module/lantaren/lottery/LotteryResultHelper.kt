@@ -45,7 +45,7 @@ object LotteryResultHelper {
         val propIds = parseIntList(uri, "prop_ids")
         val propNums = parseIntList(uri, "prop_num")
         val propTypes = parseIntList(uri, "prop_type")
-        LogUtil.log(
+        LogUtil.enqueue(
             "LotteryResultDialog",
             10001,
             3,

@@ -257,7 +257,7 @@ class RoomLotteryShowCoroutine(
                 else if (animView != null && !TextUtils.equals(path, backgroundPath))
                 {
                     // update
-                    LogUtil.log("RoomLotteryAnimView", 10001, 3, "mp4 update, value = {}, lastPath = {}", backgroundPath, path)
+                    LogUtil.enqueue("RoomLotteryAnimView", 10001, 3, "mp4 update, value = {}, lastPath = {}", backgroundPath, path)
                     // The new view is added before the old one is removed so playback never
                     // blanks. Index 0 places it beneath existing children, including the result
                     // view.

@@ -98,7 +98,7 @@ public class VoiceRainAnimView extends FrameLayout {
      * layout.
      */
     public final void show(String from) {
-        LogUtil.log("VoiceRainAnimView", 10001, 3, "红包雨动效果显示 hasPrepared: {} from:{}", hasPrepared, from);
+        LogUtil.enqueue("VoiceRainAnimView", 10001, 3, "红包雨动效果显示 hasPrepared: {} from:{}", hasPrepared, from);
         if (hasPrepared) return;
         hasPrepared = true;
         setVisibility(VISIBLE);
@@ -124,7 +124,7 @@ public class VoiceRainAnimView extends FrameLayout {
      * EventBus.
      */
     public final void hide(String from) {
-        LogUtil.log("VoiceRainAnimView", 10001, 3, "红包雨动效果隐藏 hasPrepared: {} from:{}", hasPrepared, from);
+        LogUtil.enqueue("VoiceRainAnimView", 10001, 3, "红包雨动效果隐藏 hasPrepared: {} from:{}", hasPrepared, from);
         setVisibility(GONE);
         removeView(glSurfaceView);
         hasPrepared = false;

@@ -46,7 +46,7 @@ public class LantaRenNotifyService extends Service {
     public final DeferredRunnableTask stopServiceTask = new DeferredRunnableTask(this, 3);
 
     public static void log(String format, Object... obj) {
-        LogUtil.racepk("LantaRenNotifyService", 10001, 3, format, obj);
+        LogUtil.enqueue("LantaRenNotifyService", 10001, 3, format, obj);
     }
 
     /**
@@ -127,7 +127,7 @@ public class LantaRenNotifyService extends Service {
             // failure is only logged, and the log line below still runs.
             startForeground(100, notification);
         } catch (Exception e) {
-            LogUtil.racepk("r", 10001, 3, ErrorReporter.formatError("showForegroundNotification error! e=", e));
+            LogUtil.enqueue("r", 10001, 3, ErrorReporter.formatError("showForegroundNotification error! e=", e));
         }
         log("doStartForeground rid = {}", roomId);
     }

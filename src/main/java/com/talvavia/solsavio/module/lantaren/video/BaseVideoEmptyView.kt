@@ -71,7 +71,7 @@ abstract class BaseVideoEmptyView : PluginRelativeLayout {
                         paint= Paint()
                         paint?.color = ResUtil.getColor(R.color.white_alpha30)
                         paint?.style=Paint.Style.FILL
-                    LogUtil.log("LabelDecoration", 10001, 3, "paint init")
+                    LogUtil.enqueue("LabelDecoration", 10001, 3, "paint init")
                 }
 
                 c.drawRect(dividerRect, paint!!)

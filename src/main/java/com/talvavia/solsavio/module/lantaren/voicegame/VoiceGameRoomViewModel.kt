@@ -89,7 +89,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
         // Only a reconnect with a known room triggers a sync. Disconnects are ignored.
         if (!event.isConnected) return
         if (state.roomId > 0) {
-            LogUtil.i(TAG, 10001, 3, "Network reconnected, initiating sync, rid={}", state.roomId)
+            LogUtil.enqueue(TAG, 10001, 3, "Network reconnected, initiating sync, rid={}", state.roomId)
             syncRoomState()
         }
     }
@@ -121,7 +121,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
         if (roomInfo.isVoiceGameRoom()) {
             val rid = roomInfo.rid
             if (rid > 0) {
-                LogUtil.i(TAG, 10001, 3, "req sync rid:{}", rid)
+                LogUtil.enqueue(TAG, 10001, 3, "req sync rid:{}", rid)
                 TcpSenderHub.Sender.sendWithCallback(
                     rid,
                     WelveRenSyncListener(
@@ -187,7 +187,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
      * last room's data.
      */
     fun resetState() {
-        LogUtil.i(TAG, 10001, 3, "vm clear")
+        LogUtil.enqueue(TAG, 10001, 3, "vm clear")
         state = GameState()
         roomStateFlow.value = VoiceGameState(0)
         controlStateFlow.value = PlayerGameLevelInfo(0)

@@ -22,7 +22,7 @@ class ContributeListCallback extends DataCallback<ContributeConfig> {
     public void onSuccess(HttpResponse<ContributeConfig> response) {
         // A null or empty subject list only logs and keeps the current rows. onFail does nothing.
         if (response.data.contributeSubjects == null || response.data.contributeSubjects.isEmpty()) {
-            LogUtil.log("ContributeSelectActivity", 10001, 3, "contributeList do not have data, return");
+            LogUtil.enqueue("ContributeSelectActivity", 10001, 3, "contributeList do not have data, return");
             return;
         }
 

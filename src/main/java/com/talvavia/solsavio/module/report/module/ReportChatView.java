@@ -49,7 +49,7 @@ public class ReportChatView extends ReportBaseModule {
         // Hidden once the stored flag is set or tipShowCount equals 20; nothing in this class
         // changes the count.
         boolean notNeedShow = showed || tipShowCount == 20;
-        LogUtil.writeMsg("ReportChatView", 10001, 3, "report showedTips = {}, notNeedShow = {}", showed, notNeedShow);
+        LogUtil.enqueue("ReportChatView", 10001, 3, "report showedTips = {}, notNeedShow = {}", showed, notNeedShow);
         singleChatTipsView.setVisibility(notNeedShow ? GONE : VISIBLE);
     }
 

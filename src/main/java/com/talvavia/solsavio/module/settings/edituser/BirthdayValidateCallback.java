@@ -27,9 +27,9 @@ public final class BirthdayValidateCallback implements UserInfoUpdater.UpdateCal
     @Override
     public void onComplete() {
         int age = AgeUtils.getAge(birthday);
-        LogUtil.log("BirthdaySelectHelper", 10001, 3, "getAge! birthday=" + birthday + ", age=" + age);
+        LogUtil.enqueue("BirthdaySelectHelper", 10001, 3, "getAge! birthday=" + birthday + ", age=" + age);
         boolean legal = AgeLimitConfig.isAgeLegal(age);
-        LogUtil.log("BirthdaySelectHelper", 10001, 3, "isBirthdayLegal! birthday=" + birthday + ",flag=" + legal);
+        LogUtil.enqueue("BirthdaySelectHelper", 10001, 3, "isBirthdayLegal! birthday=" + birthday + ",flag=" + legal);
         EditUserInfoActivity activity = helper.activity;
         // For an illegal age, the dialog is the only result, and the server check below is
         // skipped.

@@ -29,7 +29,7 @@ public final class UploadResultCallback implements UploadCallback {
         loadingDialog.hideSafely();
         ToastUtil.show(0, message);
         // The log tag is a fixed string and is kept as it stands.
-        LogUtil.log("com.talvavia.solsavio.module.settings.edituser.h", 10001, 3,
+        LogUtil.enqueue("com.talvavia.solsavio.module.settings.edituser.h", 10001, 3,
                 androidx.compose.foundation.layout.a_2.c(code, "onFailed! code=", ", msg=", message));
     }
 }

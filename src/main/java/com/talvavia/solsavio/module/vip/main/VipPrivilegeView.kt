@@ -100,7 +100,7 @@ class VipPrivilegeView : RecyclerView {
             )
         )
         sp.addAll(noPrivilegeList)
-        LogUtil.log(
+        LogUtil.enqueue(
             "VipPrivilegeView",
             10000,
             3,

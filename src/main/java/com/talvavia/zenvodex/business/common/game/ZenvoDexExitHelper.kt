@@ -19,12 +19,12 @@ object ZenvoDexExitHelper {
         // Calls while no game is open only log, and the activity is left unfinished.
         if (!ZenvoDexState.isGameOpen()) {
             val tag = "exitGame2 from: $from, not gaming"
-            LogUtil.log("ZenvoDex", 10001, 3, tag)
+            LogUtil.enqueue("ZenvoDex", 10001, 3, tag)
             DebugLog.logInfo("ZenvoDex", tag)
             return
         }
         val tag = "exitGame from: $from"
-        LogUtil.log("ZenvoDex", 10001, 3, tag)
+        LogUtil.enqueue("ZenvoDex", 10001, 3, tag)
         DebugLog.logInfo("ZenvoDex", tag)
 
         GameTypeTimer.reportDuration(ZenvoDexState.gameType, fromTimer)
@@ -59,7 +59,7 @@ object ZenvoDexExitHelper {
     fun exitGame(from: String, fromTimer: Boolean) {
         if (!ZenvoDexState.isGameOpen()) {
             val tag = "exitGame from: $from, not gaming"
-            LogUtil.log("ZenvoDex", 10001, 3, tag)
+            LogUtil.enqueue("ZenvoDex", 10001, 3, tag)
             DebugLog.logInfo("ZenvoDex", tag)
             return
         }
@@ -83,7 +83,7 @@ object ZenvoDexExitHelper {
         activity?.let {
             val context = activity
             val tag = "jumpLunchActivity"
-            LogUtil.log("ZenvoDex", 10001, 3, tag)
+            LogUtil.enqueue("ZenvoDex", 10001, 3, tag)
             DebugLog.logInfo("ZenvoDex", tag)
             val intent = Intent(context, ZenvoDexEmptyActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

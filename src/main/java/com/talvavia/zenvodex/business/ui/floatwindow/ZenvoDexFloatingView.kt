@@ -103,7 +103,7 @@ class ZenvoDexFloatingView(mContext: Context) : FloatingBaseView(mContext) {
     companion object {
         fun logFloat(msg: String, vararg params: Any) {
             val tag = ZenvoDexLogger.buildTag("FloatView")
-            LogUtil.log(tag, 10001, 3, msg, *params)
+            LogUtil.enqueue(tag, 10001, 3, msg, *params)
             DebugLog.log(tag, msg, *params)
         }
 

@@ -90,7 +90,7 @@ class ThirdToolsView @JvmOverloads constructor(
     companion object {
         fun logTool(msg: String, vararg params: Any) {
             val tag = ZenvoDexLogger.buildTag("Tool")
-            LogUtil.log(tag, 10001, 3, msg, *params)
+            LogUtil.enqueue(tag, 10001, 3, msg, *params)
             DebugLog.log(tag, msg, *params)
         }
 

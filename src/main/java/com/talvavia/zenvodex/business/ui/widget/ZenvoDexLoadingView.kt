@@ -61,7 +61,7 @@ class ZenvoDexLoadingView @JvmOverloads constructor(
     var loadFailCallback: ((String) -> Unit)? = null
     fun showUI() {
         val logTag = ZenvoDexLogger.buildTag(tag)
-        LogUtil.log(logTag, 10001, 3, "showUI")
+        LogUtil.enqueue(logTag, 10001, 3, "showUI")
         DebugLog.log(logTag, "showUI")
         ViewUtils.visibleFor(this)
         // Runs on a later main-loop pass, after the view has been made visible.
@@ -100,7 +100,7 @@ class ZenvoDexLoadingView @JvmOverloads constructor(
      */
     fun onLoadResult(failMsg: String, success: Boolean) {
         val logTag = ZenvoDexLogger.buildTag(tag)
-        LogUtil.log(logTag, 10001, 3, "updateUI success = {} ", success)
+        LogUtil.enqueue(logTag, 10001, 3, "updateUI success = {} ", success)
         DebugLog.log(logTag, "updateUI success = {} ", success)
         if (success) {
             hideIfGone()
@@ -116,7 +116,7 @@ class ZenvoDexLoadingView @JvmOverloads constructor(
         // The animation stops on detach, but the animator field is not cleared here.
         animator?.cancel()
         val logTag = ZenvoDexLogger.buildTag(tag)
-        LogUtil.log(logTag, 10001, 3, "DetachedWindow")
+        LogUtil.enqueue(logTag, 10001, 3, "DetachedWindow")
         DebugLog.log(logTag, "DetachedWindow")
     }
 }

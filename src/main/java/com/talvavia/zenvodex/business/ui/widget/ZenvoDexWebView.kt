@@ -43,7 +43,7 @@ class ZenvoDexWebView @JvmOverloads constructor(
             ErrorReporter.report(e)
         }
         val logTag = ZenvoDexLogger.buildTag(tag)
-        LogUtil.log(logTag, 10001, 3, "release")
+        LogUtil.enqueue(logTag, 10001, 3, "release")
         DebugLog.log(logTag, "release")
         setWebViewInterface(null)
         // Every entry is notified before both lists are emptied. A second release finds empty

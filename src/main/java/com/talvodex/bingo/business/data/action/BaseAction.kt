@@ -30,7 +30,7 @@ internal abstract class BaseAction(protected val viewModel: GameViewModel) {
     fun log(msg: String, vararg arg: Any?) {
         // The tag is "Bingo_" followed by actionName, so subclasses that do not override
         // actionName all log under "Bingo_action".
-        LogUtil.log("Bingo_$actionName", 10001, 3, msg, *arg)
+        LogUtil.enqueue("Bingo_$actionName", 10001, 3, msg, *arg)
     }
 
 }

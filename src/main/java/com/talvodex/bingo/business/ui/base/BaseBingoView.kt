@@ -59,7 +59,7 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
     open fun logUi(format: String?, vararg argument: Any) {
         // A null format logs nothing.
         if (format != null) {
-            LogUtil.log("Bingo_" + logTag(), 10001, 3, format, *argument)
+            LogUtil.enqueue("Bingo_" + logTag(), 10001, 3, format, *argument)
         }
     }
 

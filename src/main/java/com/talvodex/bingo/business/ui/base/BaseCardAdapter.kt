@@ -26,7 +26,7 @@ abstract class BaseCardAdapter<T, V : RecyclerView.ViewHolder>(val uiManager: Bi
      * @param argument 参数
      */
     protected fun logUi(format: String, vararg argument: Any?) {
-        LogUtil.log("Bingo_" + getTag(), 10001, 3, format, *argument)
+        LogUtil.enqueue("Bingo_" + getTag(), 10001, 3, format, *argument)
     }
 
     protected fun logDebug(format: String, vararg argument: Any) {

@@ -67,7 +67,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
     var hasUserBirthday: Boolean = false
     val limitAge = AgeLimitStore.getLimitAge()
     val illegalBirthTipText: String = KeyValueStore.getString("illegalBirthTips", "", false).also {
-        LogUtil.log("AgeLimitStore", 10001, 3, "getIllegalBirthTips, illegalBirthTips=$it")
+        LogUtil.enqueue("AgeLimitStore", 10001, 3, "getIllegalBirthTips, illegalBirthTips=$it")
     }
     /**
      * This is read once when the activity is built, while goNextStep reads the flag again at call
@@ -83,7 +83,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
         val selectMonth1 = t.month
         val selectDay = t.day
         val ageLowAlert: Boolean = BooleanSettings.getBoolean("ageLowAlert", false)
-        LogUtil.log("AgeLimitStore", 10001, 3, "ageLowAlert ,ageLowAlert=${ageLowAlert}")
+        LogUtil.enqueue("AgeLimitStore", 10001, 3, "ageLowAlert ,ageLowAlert=${ageLowAlert}")
         run ageCheck@{
             if (ageLowAlert) {
                 val now = Calendar.getInstance()
@@ -102,7 +102,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
                     age = age - 1
                 }
 
-                LogUtil.log("BirthdaySelectHelper", 10001, 3, "getAge!(${selectYear},${selectMonth1},${selectDay}), age=${age}")
+                LogUtil.enqueue("BirthdaySelectHelper", 10001, 3, "getAge!(${selectYear},${selectMonth1},${selectDay}), age=${age}")
 
                 if (age < limitAge) {
                     if (isClick) {
@@ -137,7 +137,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
     }
 
     fun logInfo(msg: String, vararg args: Any?) {
-        LogUtil.log(logTag, 10001, 3, msg, *args)
+        LogUtil.enqueue(logTag, 10001, 3, msg, *args)
     }
 
     fun setupDefaultTime() {
@@ -148,7 +148,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
             now.get(Calendar.YEAR)
         } else {
             val bY = KeyValueStore.getInt(0, "selectBirthYear", false)
-            LogUtil.log("AgeLimitStore", 10001, 3, "getSelectBirthYear, selectYear=$bY")
+            LogUtil.enqueue("AgeLimitStore", 10001, 3, "getSelectBirthYear, selectYear=$bY")
             bY
         }
         val selectDay = now.get(Calendar.DATE)

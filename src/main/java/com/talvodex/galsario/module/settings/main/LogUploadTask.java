@@ -50,9 +50,9 @@ public final class LogUploadTask implements Runnable {
                     File file = new File(location);
                     LogUtil.dumpLogcatTo(file);
                 } catch (Throwable error) {
-                    LogUtil.log("TalvoDexSettingActivity", 10001, 3, "writeToFile error!  msg=" + error);
+                    LogUtil.enqueue("TalvoDexSettingActivity", 10001, 3, "writeToFile error!  msg=" + error);
                 }
-                LogUtil.log("TalvoDexSettingActivity", 10001, 3, "点击上传日志");
+                LogUtil.enqueue("TalvoDexSettingActivity", 10001, 3, "点击上传日志");
                 ArrayList<File> files = new ArrayList<>(LogUtil.collectLogFiles());
                 // The current log file is added on top of the collected files.
                 files.add(new File(LogUtil.logFilePath));

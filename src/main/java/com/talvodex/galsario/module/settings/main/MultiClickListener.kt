@@ -153,7 +153,7 @@ class MultiClickListener(
                 // Without a resolvable Activity nothing happens: no tracking, no log, no purchase.
                 if (activity != null) {
                     ClickTracker.trackClick("购买会员弹窗", goods.goodsIdString)
-                    LogUtil.i(
+                    LogUtil.enqueue(
                         "OpenVipDialog",
                         10001,
                         3,

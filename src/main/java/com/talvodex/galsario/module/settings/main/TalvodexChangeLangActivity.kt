@@ -119,7 +119,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
      * resources are refreshed, and then caches are rebuilt and configs reloaded.
      */
     fun startChangeLang(language: Language) {
-        LogUtil.i(TAG, 10001, 3, "start change lang: {}", language)
+        LogUtil.enqueue(TAG, 10001, 3, "start change lang: {}", language)
         LogoutHelper.killGameProcesses()
         SoundManager.getInstance().release()
         AppLangManager.setLang(language, true)

@@ -92,7 +92,7 @@ class ViewFetcher(
             8 -> (target as TalvodexConversationFunctionMenuItemView).findViewById<ImageView>(R.id.item_icon)
             9 -> {
                 val buttonAnimator = target as BingoButtonAnimator
-                LogUtil.log("Bingo_" + buttonAnimator.tag, 10001, 3, "autoUpdateState set null")
+                LogUtil.enqueue("Bingo_" + buttonAnimator.tag, 10001, 3, "autoUpdateState set null")
                 // autoUpdateState is cleared before the animator is cancelled.
                 buttonAnimator.autoUpdateState = null
                 AnimatorUtil.cancel(buttonAnimator.animator)

@@ -216,7 +216,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     delegate.show()
                 }
             } else {
-                LogUtil.report(TAG, 10001, 3, "error click!")
+                LogUtil.enqueue(TAG, 10001, 3, "error click!")
             }
         }
     }
@@ -286,7 +286,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             }
             params.topMargin = ScreenUtils.dpToPx(SheepLayout.widthScale * 197f)
         } catch (e: Exception) {
-            LogUtil.report(
+            LogUtil.enqueue(
                 TAG,
                 10001,
                 3,
@@ -456,7 +456,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                 pkLayout.visibility = GONE
             }
         } else {
-            LogUtil.report(TAG, 10001, 3, "initCommonUi error! sheepSetting is empty!")
+            LogUtil.enqueue(TAG, 10001, 3, "initCommonUi error! sheepSetting is empty!")
         }
 
         if (seasonInfo != null) {
@@ -657,7 +657,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     }
                 }
             } else {
-                LogUtil.report(TAG, 10001, 3, "matchInfoList error!")
+                LogUtil.enqueue(TAG, 10001, 3, "matchInfoList error!")
                 CrashReporter.report(Exception("matchInfoList error!"))
             }
         }

@@ -60,7 +60,7 @@ public final class JumpToZalvoVo implements Function0 {
         }
         // Logged on both paths. "jump" means the jump ran now; "matchResAvailable" means it waits
         // for the download.
-        LogUtil.logFormat("JumpRoomUtil", 10001, 3, "jumpToZalvoVo,type={},serverUrl={}, jumpDetail={}", gameType, serverUrl, jumpDetail);
+        LogUtil.enqueue("JumpRoomUtil", 10001, 3, "jumpToZalvoVo,type={},serverUrl={}, jumpDetail={}", gameType, serverUrl, jumpDetail);
         return Unit.INSTANCE;
     }
 }

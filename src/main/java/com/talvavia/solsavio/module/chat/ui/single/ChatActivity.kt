@@ -38,7 +38,7 @@ open class ChatActivity : BaseActivity(), PluginHost {
             lastMsgTime: Long,
             sourceType: Int,
         ) {
-            LogUtil.log(TAG, 10001, 3, "jumpFromConversation, uid=$uid, unread_num=$unreadNum, last_msg_time=$lastMsgTime")
+            LogUtil.enqueue(TAG, 10001, 3, "jumpFromConversation, uid=$uid, unread_num=$unreadNum, last_msg_time=$lastMsgTime")
             val intent = Intent(context, ChatActivity::class.java)
             intent.putExtra(EXTRA_CHAT_TO_UID, uid)
             intent.putExtra(EXTRA_UNREAD_MSG, unreadNum)
@@ -111,7 +111,7 @@ open class ChatActivity : BaseActivity(), PluginHost {
         // 读取输入数据
         readIntentExtras()
 
-        LogUtil.log(TAG, 10001, 3, "onCreate, chatUid=$chatUid")
+        LogUtil.enqueue(TAG, 10001, 3, "onCreate, chatUid=$chatUid")
 
         ActivityTracker.trackActivity(this)
 

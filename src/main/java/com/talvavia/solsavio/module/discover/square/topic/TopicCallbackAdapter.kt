@@ -132,7 +132,7 @@ class TopicCallbackAdapter(
                     database.setTransactionSuccessful()
                     saved = true
                 } catch (e: Exception) {
-                    LogUtil.error("WPStore", 10001, 3, "saveListSyncConflictIgnore e = {}", e)
+                    LogUtil.enqueue("WPStore", 10001, 3, "saveListSyncConflictIgnore e = {}", e)
                 } finally {
                     database.endTransaction()
                 }

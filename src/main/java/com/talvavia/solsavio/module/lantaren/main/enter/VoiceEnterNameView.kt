@@ -281,7 +281,7 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, Animat
 
     override fun onFailed(code: Int, msg: String?) {
         playing = false
-        LogUtil.report("VoiceEnterNameView", 10001, 4, "onFailed -> $code, $msg")
+        LogUtil.enqueue("VoiceEnterNameView", 10001, 4, "onFailed -> $code, $msg")
     }
 
     override fun onVideoComplete() {

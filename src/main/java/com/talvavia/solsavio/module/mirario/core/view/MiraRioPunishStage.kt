@@ -32,7 +32,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
   }
 
   override fun bindViews() {
-    LogUtil.log("MiraRioLog", 10001, 3, "stage = $stageName, initView", arrayOf<Any>())
+    LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, initView", arrayOf<Any>())
     markStage("initView")
     rootView = createRootView()
     punishCard = findView(R.id.punish_stage_view) as MiraRioPunishView
@@ -44,7 +44,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
   }
 
   override fun onShown() {
-    LogUtil.log("MiraRioLog", 10001, 3, "stage = $stageName, attachView", arrayOf<Any>())
+    LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, attachView", arrayOf<Any>())
     val root = rootView
     val panel = host.panel
     // detach from the current container before attaching again
@@ -68,7 +68,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
   }
 
   fun release(from: String) {
-    LogUtil.log("MiraRioLog", 10001, 3, "stage = $stageName, release, from = $from", arrayOf<Any>())
+    LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, release, from = $from", arrayOf<Any>())
     markStage("release $from")
     val root = rootView
     root.hideIfGone()
@@ -81,7 +81,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
   }
 
   fun updatePunishStage(from: String) {
-    LogUtil.log("MiraRioLog", 10001, 3, "stage = $stageName, updatePunishStage, from = $from", arrayOf<Any>())
+    LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, updatePunishStage, from = $from", arrayOf<Any>())
     val info = viewModel.infoState.value
     // Any step other than 2 or 3 releases the stage. This includes -1, which is returned while no
     // info is set.

@@ -51,7 +51,7 @@ class MiraRioViewModel : ViewModel() {
    * viewModelScope, so clearing the ViewModel cancels a pending request.
    */
   fun getMiraRioConfig(forceRequest: Boolean = false, callback: (MiraRioGameState) -> Unit) {
-    LogUtil.log("MiraRioLog", 10001, 3, "stage = $logTag, getMiraRioConfig doRequest", arrayOf<Any>())
+    LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, getMiraRioConfig doRequest", arrayOf<Any>())
     viewModelScope.launch {
       val data = calraLiaData
       val config = suspendCancellableCoroutine<MiraRioGameState?> { continuation ->
@@ -59,7 +59,7 @@ class MiraRioViewModel : ViewModel() {
         if (!forceRequest && MiraRioApi.cachedConfig != null) {
           continuation.resume(MiraRioApi.cachedConfig!!)
         } else {
-          LogUtil.log("MiraRioLog", 10001, 3, "TruthOrDareApi， getMiraRioConfig doRequest", arrayOf<Any>())
+          LogUtil.enqueue("MiraRioLog", 10001, 3, "TruthOrDareApi， getMiraRioConfig doRequest", arrayOf<Any>())
           val request = OGBuilder.getDefault()
           request.path = "/game/truth_dare/game_list"
           // rid comes from the calraLiaData read when the coroutine started.
@@ -69,10 +69,10 @@ class MiraRioViewModel : ViewModel() {
         }
       }
       if (config != null) {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $logTag, getMiraRioConfig Success!", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, getMiraRioConfig Success!", arrayOf<Any>())
         callback(config)
       } else {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $logTag, getMiraRioConfig Fail", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, getMiraRioConfig Fail", arrayOf<Any>())
       }
     }
   }
@@ -96,7 +96,7 @@ class MiraRioViewModel : ViewModel() {
         TcpPacketSender.send(header, actionBuilder.build(), null, NotifyingSendCallback(continuation, null, null))
       }
       if (response.isOk) {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $logTag, customEditMiraRio codeOk", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, customEditMiraRio codeOk", arrayOf<Any>())
         ToastUtil.show(0, ResUtil.getString(R.string.truth_dare_saved))
         val message = response.message
         if (message is GameIdNotice) {
@@ -105,14 +105,14 @@ class MiraRioViewModel : ViewModel() {
           callback(null)
         }
       } else {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $logTag, customEditMiraRio Fail", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, customEditMiraRio Fail", arrayOf<Any>())
         callback(null)
       }
     }
   }
 
   fun setMiraRioInfo(newInfo: MiraRioInfo, from: String) {
-    LogUtil.log(
+    LogUtil.enqueue(
       "MiraRioLog", 10001, 3,
       "stage = $logTag, from = {$from}\nMiraRioInfo = {}\n",
       arrayOf<Any>(newInfo.toString())
@@ -128,7 +128,7 @@ class MiraRioViewModel : ViewModel() {
       ToastUtil.show(0, ResUtil.getString(R.string.truth_dare_admin_only))
       return
     }
-    LogUtil.log("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio doRequest", arrayOf<Any>())
+    LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio doRequest", arrayOf<Any>())
     viewModelScope.launch {
       val provider = depends
       val response = suspendCancellableCoroutine<PacketResponse> { continuation ->
@@ -141,7 +141,7 @@ class MiraRioViewModel : ViewModel() {
         TcpPacketSender.send(header, actionBuilder.build(), null, NotifyingSendCallback(continuation, null, null))
       }
       if (response.isOk) {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio Success!", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio Success!", arrayOf<Any>())
         val map = HashMap<String, String>()
         // Click tracking happens only on success. A cateType other than 1 to 3 is tracked with an
         // empty name.
@@ -154,7 +154,7 @@ class MiraRioViewModel : ViewModel() {
         ApiFactory.get(TrackService::class.java)
           .trackClick(map, "\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u5f00\u59cb")
       } else {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio Fail", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio Fail", arrayOf<Any>())
       }
     }
   }

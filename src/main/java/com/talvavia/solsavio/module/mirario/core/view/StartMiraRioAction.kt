@@ -53,7 +53,7 @@ suspend fun MiraRioViewModel.startMiraRioAction(
     // Only an OK response tracks the event, shows the saved toast and hands a MiraRioCustomRsp
     // message to callback. A failure is only logged, and callback is never called.
     if (result.isOk()) {
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog", 10001, 3,
             "stage = $logTag, startMiraRio codeOk",
             arrayOf<Any>(arrayOf<Any>())
@@ -71,7 +71,7 @@ suspend fun MiraRioViewModel.startMiraRioAction(
         val context: Context = AppHelper.context
         (result.message as? TmpRoomPackets.MiraRioCustomRsp)?.also(callback)
     } else {
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog", 10001, 3,
             "stage = $logTag, startMiraRio Fail",
             arrayOf<Any>(arrayOf<Any>())

@@ -8,7 +8,7 @@ suspend fun MiraRioViewModel.switchRoomWidgetAction(callback: () -> Unit) {
     val result =
         MiraRioSender.sendAwaitSwitchMiraRioWidgetPacket(getDepends(), MiraRioSender.sequence, false)
     if (result.isOk()) {
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog", 10001, 3,
             "stage = $logTag, switchRoomWidget Success",
             arrayOf<Any>(arrayOf<Any>())
@@ -17,7 +17,7 @@ suspend fun MiraRioViewModel.switchRoomWidgetAction(callback: () -> Unit) {
         // skipped.
         callback()
     } else {
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog", 10001, 3,
             "stage = $logTag, switchRoomWidget Fail",
             arrayOf<Any>(arrayOf<Any>())

@@ -176,7 +176,7 @@ class TruthOrDareStage(
         // 初始化惩罚列表
         punishItem.initPunishList()
 
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog", 10001, 3,
             "MiraRioPunishView Anim preDownloadResource", emptyArray<Any>()
         )
@@ -224,7 +224,7 @@ class TruthOrDareStage(
      * is hidden and the game tab is highlighted.
      */
     fun showGameLay(from: String, showChallenge: Boolean) {
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog", 10001, 3,
             "stage = $tag, showGameLay, showChallenge = $showChallenge, from = $from",
             emptyArray<Any>()
@@ -242,7 +242,7 @@ class TruthOrDareStage(
     }
 
     fun showPunishLay() {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $tag, showPunishLay", emptyArray<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $tag, showPunishLay", emptyArray<Any>())
         gameLayVisible = false
         gameViewItem.hide()
         challengeItem.hide()
@@ -255,7 +255,7 @@ class TruthOrDareStage(
     }
 
     fun updateView(fromPush: Boolean) {
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog", 10001, 3,
             "stage = $tag, updateView, fromPush = $fromPush", emptyArray<Any>()
         )
@@ -298,7 +298,7 @@ class TruthOrDareStage(
     }
 
     override fun onAttachedToWindow() {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $tag, onAttachedToWindow", emptyArray<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $tag, onAttachedToWindow", emptyArray<Any>())
         super.onAttachedToWindow()
         // Registered on attach and unregistered on detach, so events stop once the dialog leaves
         // the window.
@@ -306,7 +306,7 @@ class TruthOrDareStage(
     }
 
     override fun onDetachedFromWindow() {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $tag, onDetachedFromWindow", emptyArray<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $tag, onDetachedFromWindow", emptyArray<Any>())
         super.onDetachedFromWindow()
         EventBusUtil.unregister(this)
     }

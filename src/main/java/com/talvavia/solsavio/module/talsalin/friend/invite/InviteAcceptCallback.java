@@ -19,12 +19,12 @@ class InviteAcceptCallback extends LifeDataCallback<String> {
 
     @Override
     public final void onSuccess(HttpResponse<String> response) {
-        LogUtil.log("FriendInviteJumpFromH5Activity", 10001, 3, "acceptInviteFriend success.");
+        LogUtil.enqueue("FriendInviteJumpFromH5Activity", 10001, 3, "acceptInviteFriend success.");
     }
 
     @Override
     public final void onFail(int errorCode, String msg) {
-        LogUtil.log("FriendInviteJumpFromH5Activity", 10001, 3, "acceptInviteFriend fail: " + errorCode);
+        LogUtil.enqueue("FriendInviteJumpFromH5Activity", 10001, 3, "acceptInviteFriend fail: " + errorCode);
         ToastUtil.showText(0, msg);
     }
 }

@@ -23,7 +23,7 @@ class AddFriendNet {
     private var dataJob: Job? = null
 
     fun getFriendData(c: LoadingActions?) {
-        LogUtil.log("addFriendLog", 10001, 3, "getFriendData c = $c", emptyArray<Any>())
+        LogUtil.enqueue("addFriendLog", 10001, 3, "getFriendData c = $c", emptyArray<Any>())
         // Reads the volatile field once, so the null check and the invoke see the same value.
         val friend = friendData
         if (friend != null) {

@@ -35,7 +35,7 @@ suspend fun requestAddFriendCoroutine(
         HttpRequest(config).request(BatchAddCallback(continuation), false)
     }
 
-    LogUtil.log("addFriendLog", 10001, 3, result.toString(), emptyArray<Any>())
+    LogUtil.enqueue("addFriendLog", 10001, 3, result.toString(), emptyArray<Any>())
     if (result is ResultSuccess) {
         // Clearing needPop on the cached data keeps later reads of friendData from asking for the
         // popup again.
@@ -43,7 +43,7 @@ suspend fun requestAddFriendCoroutine(
         dismiss?.invoke()
         // The per-uid cache lookups start 2 seconds after the popup is dismissed.
         delay(2000)
-        LogUtil.log("addFriendLog", 10001, 3, "requestAddFriend success, start add friend", emptyArray<Any>())
+        LogUtil.enqueue("addFriendLog", 10001, 3, "requestAddFriend success, start add friend", emptyArray<Any>())
         uidList.forEach { uid ->
             UserService.get().getCacheUser(uid, FriendInfoCallback(uid))
         }

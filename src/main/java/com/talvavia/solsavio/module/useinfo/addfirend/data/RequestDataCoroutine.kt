@@ -20,7 +20,7 @@ suspend fun requestDataCoroutine(net: AddFriendNet, c: LoadingActions?) {
         HttpRequest(config).request(RecommendCallback(continuation), false)
     }
 
-    LogUtil.log("addFriendLog", 10001, 3, result.toString(), emptyArray<Any>())
+    LogUtil.enqueue("addFriendLog", 10001, 3, result.toString(), emptyArray<Any>())
     // On failure neither friendData nor c is touched, so c is never called.
     if (result is ResultSuccess) {
         val data = result.data as FriendData?

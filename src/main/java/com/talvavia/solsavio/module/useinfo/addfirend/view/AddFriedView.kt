@@ -47,7 +47,7 @@ class AddFriedView : ConstraintLayout {
         )
         addFriendBt.setClickListenerDebounced {
             val data = adapter.getSelectedIds()
-            LogUtil.log(
+            LogUtil.enqueue(
                 "addFriendLog", 10001, 3, "clickAddFriend data = $data", emptyArray<Any>()
             )
             depends?.onConfirm(data)

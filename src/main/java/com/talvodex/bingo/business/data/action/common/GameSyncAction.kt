@@ -113,18 +113,18 @@ class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
             val oldWatch = gameInfo.playerId
             // A change needs both ids positive and different, so 0 to 123 is not a watch change.
             val watchChange = (oldWatch > 0 && newWatch > 0 && oldWatch != newWatch)
-            LogUtil.log("Bingo", 10001, 3, "【setFromProto game】:{}", response.bingoGameInfo)
+            LogUtil.enqueue("Bingo", 10001, 3, "【setFromProto game】:{}", response.bingoGameInfo)
 
             if (AppHelper.appConfig.debug) {
-                LogUtil.log("Bingo", 10001, 3, "---------------CardInfo---------------")
+                LogUtil.enqueue("Bingo", 10001, 3, "---------------CardInfo---------------")
                 for (card in player.cardListList) {
-                    LogUtil.log(
+                    LogUtil.enqueue(
                         "Bingo", 10001, 3, "ranking = {}, cardList = {}, recoverTime = {}, markedList = {}",
                         card.ranking, card.cardList, card.recoverTime, card.markedPositionList
                     )
                 }
                 for (winner in response.bingoGameInfo.winnersList) {
-                    LogUtil.log(
+                    LogUtil.enqueue(
                         "Bingo", 10001, 3, "winner: ranking = {}, uid = {}, awardNum = {}",
                         winner.ranking, winner.uid, winner.awardNum
                     )
@@ -180,7 +180,7 @@ class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
                     val cb = cardInfo.toBuilder().clearNumItems().addAllNumItems(numItemList).build()
 
                     refreshMap.put(i, cb)
-                    LogUtil.log("Bingo_gameInfo", 10001, 3, "initNumItemList by sync index = {}", i)
+                    LogUtil.enqueue("Bingo_gameInfo", 10001, 3, "initNumItemList by sync index = {}", i)
                 }
             }
             // Only the rebuilt cards are replaced, by their index.

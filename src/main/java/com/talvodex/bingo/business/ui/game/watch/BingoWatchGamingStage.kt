@@ -23,7 +23,7 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
     lateinit var watchPlayerListItem: WatchPlayerListItem
 
     override fun initView() {
-        LogUtil.log("Bingo_GameStage-Watch", 10001, 3, "initView")
+        LogUtil.enqueue("Bingo_GameStage-Watch", 10001, 3, "initView")
         super.initView()
         val tools = toolsView
         val layout = propLayout

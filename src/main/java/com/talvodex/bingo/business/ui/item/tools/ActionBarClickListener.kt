@@ -90,7 +90,7 @@ class ActionBarClickListener(private val target: Any, private val branch: Int) :
                     if (it.appCoinNum <= currentUserCoinNum) {
                         val gameCoinNum = it.gameCoinNum
                         val callback = PurchaseCallback(target, it)
-                        LogUtil.log("MileLiaHelper", 10001, 3, "buyWelroNix! gameCoin=$gameCoinNum")
+                        LogUtil.enqueue("MileLiaHelper", 10001, 3, "buyWelroNix! gameCoin=$gameCoinNum")
                         HttpBase.defaultConfig().apply {
                             path = "/third_game/fish/purchase_game_coin"
                             // gameCoinNum is sent as a string request parameter.

@@ -75,7 +75,7 @@ class GameSyncAction(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePus
                     gameInfo.lastUpdateTimeMs = 0
                 }
                 // 直接把服务器状态覆盖
-                LogUtil.log("BrineRex", 10001, 3, "setFromProto game:$pushData")
+                LogUtil.enqueue("BrineRex", 10001, 3, "setFromProto game:$pushData")
                 gameInfo.gameId = pushData.gameId
                 // Later pushes are version-checked against this server round.
                 gameInfo.spinRound = pushData.version

@@ -48,7 +48,7 @@ class ClickActionListener(private val kind: Int, private val owner: Any, private
                     1 -> Navigator.of(dialog.context).gotoTaskPage()
                     2 -> Navigator.of(dialog.context).gotoTaskDialog()
                     3 -> ServiceHub.get(TaskService::class.java).startTask()
-                    else -> LogUtil.print("TreasureBoxDialog", 10001, 3, "handleTaskClick error! taskID=$taskId")
+                    else -> LogUtil.enqueue("TreasureBoxDialog", 10001, 3, "handleTaskClick error! taskID=$taskId")
                 }
             }
             else -> (owner as DiscoverSecondCommentView).let { owner.listener?.onReply(payload as CCommentInfo) }

@@ -35,7 +35,7 @@ class DialogClickListener(private val owner: Any, private val kind: Int) : View.
             }
             2 -> (owner as MiraRioPunishItem).run {
                 val msg = "TAG = $logTag, selectPunishType = $stage"
-                LogUtil.print("MiraRioLog", 10001, 3, msg, arrayOf<Any>())
+                LogUtil.enqueue("MiraRioLog", 10001, 3, msg, arrayOf<Any>())
                 viewModel.selectPunish(stage)
             }
             3 -> (owner as GridLineChecker).run {

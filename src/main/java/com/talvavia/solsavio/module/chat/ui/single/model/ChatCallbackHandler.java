@@ -113,7 +113,7 @@ public final class ChatCallbackHandler implements ChatManager.ChatListCallback, 
         if (!abstractList.isEmpty()) {
             Item item = (Item) abstractList.get(0);
             String str = item.path;
-            LogUtil.log("EditUserInfoActivity", 10001, 3, "showSelectPhotoDialog! path=" + str);
+            LogUtil.enqueue("EditUserInfoActivity", 10001, 3, "showSelectPhotoDialog! path=" + str);
             int configValue = ImageConfig.DEFAULT_VALUE;
             // A GIF over 5242880 bytes (5 MiB) is refused with a toast. Any other file is uploaded
             // whatever its size.

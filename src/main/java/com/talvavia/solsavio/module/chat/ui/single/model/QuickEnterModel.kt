@@ -111,7 +111,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun handleShowGuidDialog(event: ShowGuidDialogEvent) {
-        LogUtil.log(TAG, 10001, 3, "handleShowGuidDialog event={}", event.source)
+        LogUtil.enqueue(TAG, 10001, 3, "handleShowGuidDialog event={}", event.source)
         // Scroll first, then post the dialog so it is anchored to the item after the scroll has
         // been laid out.
         recyclerView.launchInViewScope {
@@ -141,7 +141,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
      */
     public fun gotoOtherPager(url: String?, source: Source) {
         val message = "gotoOtherPager: ${source.source}, $url"
-        LogUtil.log(TAG, 10001, 3, message)
+        LogUtil.enqueue(TAG, 10001, 3, message)
         Logger2.record(message)
 
         val uid: Int = LoginHelper.getUid()
@@ -166,7 +166,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             if (clearSource || extraText.isEmpty()) "" else currentSource.source
         }
 
-        LogUtil.log(TAG, 10001, 3, "updateQuickEnterInfo() = $extraText")
+        LogUtil.enqueue(TAG, 10001, 3, "updateQuickEnterInfo() = $extraText")
         val chatType = chatPacket.chatType
         if (UserService.get().isQuickEnterUser(chatType)) {
             ChatApi.fetchQuickEntrance(extraText, 2, chatType, LoginHelper.getUid(), object : DataCallback<MsgRoamingQuickEnter>() {

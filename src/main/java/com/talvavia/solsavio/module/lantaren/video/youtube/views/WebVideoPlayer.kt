@@ -161,7 +161,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
     fun initialize() {
         // Later calls only log, so settings and the bridge are set up once.
         if (initialized) {
-            LogUtil.log(TAG, 10001, 3, "isWebVideoPlayerReady")
+            LogUtil.enqueue(TAG, 10001, 3, "isWebVideoPlayerReady")
             return
         }
 
@@ -276,7 +276,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
         if (released) return
         released = true
 
-        LogUtil.log(TAG, 10001, 3, "release()")
+        LogUtil.enqueue(TAG, 10001, 3, "release()")
 
         proxyFactory.proxies.clear()
 
@@ -310,7 +310,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        LogUtil.log(TAG, 10001, 3, "onAttachedToWindow()")
+        LogUtil.enqueue(TAG, 10001, 3, "onAttachedToWindow()")
         EventBusUtil.register(this)
         // release3 may be reached from here, from detach and from ON_DESTROY; the released flag
         // makes the later calls return early.
@@ -321,7 +321,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        LogUtil.log(TAG, 10001, 3, "onDetachedFromWindow()")
+        LogUtil.enqueue(TAG, 10001, 3, "onDetachedFromWindow()")
         release3()
     }
 

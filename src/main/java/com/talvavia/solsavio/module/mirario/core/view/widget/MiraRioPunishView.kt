@@ -97,7 +97,7 @@ class MiraRioPunishView : FrameLayout {
      * so there is no blank frame while it fetches.
      */
     fun showChooseAnim(miraRioInfo: MiraRioInfo?, form: String) {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $stage, showChooseAnim, from = $form", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stage, showChooseAnim, from = $form", arrayOf<Any>())
         if (miraRioInfo == null) {
             return
         }
@@ -127,7 +127,7 @@ class MiraRioPunishView : FrameLayout {
      * views are gone.
      */
     fun showCoverLay() {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $stage, showCoverLay", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stage, showCoverLay", arrayOf<Any>())
         coverIv.showIfHidden()
         animIv.showIfHidden()
         punishResultLay.hideIfGone()
@@ -135,7 +135,7 @@ class MiraRioPunishView : FrameLayout {
     }
 
     fun showResultLay(punishData: MiraRioInfo?, from: String) {
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog",
             10001,
             3,
@@ -146,7 +146,7 @@ class MiraRioPunishView : FrameLayout {
         if (showResultLay) {
             return
         }
-        LogUtil.log(
+        LogUtil.enqueue(
             "MiraRioLog",
             10001,
             3,
@@ -176,7 +176,7 @@ class MiraRioPunishView : FrameLayout {
      * callback. This keeps ticks from reaching a detached view.
      */
     override fun onDetachedFromWindow() {
-        LogUtil.log("MiraRioLog", 10001, 3, "release MiraRioPunishView", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "release MiraRioPunishView", arrayOf<Any>())
         super.onDetachedFromWindow()
         val timer = punishResulTime.timer
         timer.log("release")

@@ -69,8 +69,8 @@ class RoomTruthSmallView : FrameLayout {
 
     private fun updateData() {
         val miraRioInfo = MiraRioDependsHelper.getMiraRioConfig(depends)
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $stage, updateData", arrayOf<Any>())
-        LogUtil.log(
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stage, updateData", arrayOf<Any>())
+        LogUtil.enqueue(
             "MiraRioLog",
             10001,
             3,
@@ -102,7 +102,7 @@ class RoomTruthSmallView : FrameLayout {
     }
 
     override fun onAttachedToWindow() {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $stage, onAttachedToWindow", arrayOf<Any>());
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stage, onAttachedToWindow", arrayOf<Any>());
         super.onAttachedToWindow()
         // Registration is tied to attach and detach, so refresh events reach only a view that is
         // on screen.
@@ -110,7 +110,7 @@ class RoomTruthSmallView : FrameLayout {
     }
 
     override fun onDetachedFromWindow() {
-        LogUtil.log("MiraRioLog", 10001, 3, "stage = $stage, onDetachedFromWindow", arrayOf<Any>());
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stage, onDetachedFromWindow", arrayOf<Any>());
         super.onDetachedFromWindow()
         EventBusUtil.unregister(this)
     }

@@ -117,7 +117,7 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter(uiManager)
                 h.coinText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, bindingData.awardNum)
             } else {
                 val objArray = arrayOf<Any?>(t2)
-                LogUtil.log("Bingo", 10001, 3, "BingoResultAdapter, reward={}", *objArray)
+                LogUtil.enqueue("Bingo", 10001, 3, "BingoResultAdapter, reward={}", *objArray)
             }
         }
         val head = h.headImage

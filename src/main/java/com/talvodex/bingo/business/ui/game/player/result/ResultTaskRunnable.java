@@ -150,7 +150,7 @@ public final class ResultTaskRunnable implements Runnable {
                                         + regionParam
                                         + ("&pkg=" + WPApplication.instance.getPackageName());
                     }
-                    LogUtil.log("AddFriendQRCodeDialog", 10000, 3,
+                    LogUtil.enqueue("AddFriendQRCodeDialog", 10000, 3,
                             androidx.browser.trusted.h.a("initDefaultUrl: ", str));
                 }
                 User loginUser = LoginHelper.getLoginUser();
@@ -167,7 +167,7 @@ public final class ResultTaskRunnable implements Runnable {
                         ErrorReporter.report(e);
                     }
                 }
-                LogUtil.log(
+                LogUtil.enqueue(
                         "AddFriendQRCodeDialog",
                         10001,
                         3,

@@ -34,7 +34,7 @@ class ClickBingoCoroutine(
                 "card_type" to AppClickTracker.appClickLevel,
             )
         )
-        LogUtil.i(
+        LogUtil.enqueue(
             "Bingo_BingoStateView", 10001, 3,
             "grabBingo index = {} code = {}", index, response.code
         )

@@ -90,7 +90,7 @@ class BingoDesignMarkTipsItem(
         super.release(from)
         // The logging flag is off after release; a later show turns it back on.
         BingoBaseCardAdapter.isLogEnabled = false
-        LogUtil.log("Bingo", 10001, 3, "updateDesignMarkStatus design = false from = release")
+        LogUtil.enqueue("Bingo", 10001, 3, "updateDesignMarkStatus design = false from = release")
         // Clearing the field keeps a later release from cancelling a stale animator.
         animator?.let {
             it.cancel()
@@ -110,7 +110,7 @@ class BingoDesignMarkTipsItem(
             animator = BingoAnimations.createShakeAnimator(root)
         }
         BingoBaseCardAdapter.isLogEnabled = true
-        LogUtil.log("Bingo", 10001, 3, "updateDesignMarkStatus design = true from = show")
+        LogUtil.enqueue("Bingo", 10001, 3, "updateDesignMarkStatus design = true from = show")
         ViewUtils.showView(tipsRoot)
     }
 }

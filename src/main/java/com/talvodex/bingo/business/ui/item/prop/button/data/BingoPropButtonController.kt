@@ -67,13 +67,13 @@ class BingoPropButtonController(life: Life, val scope: CoroutineScope) {
             frozenJob?.cancel()
 
             if (TimeUtils.getTimeSinceStart() < frozenTime) {
-                LogUtil.log("Bingo_$tag", 10001, 3, "emit need frozen")
+                LogUtil.enqueue("Bingo_$tag", 10001, 3, "emit need frozen")
                 emitEvent(PropButtonEvent.FrozenChangeEvent(true))
                 frozenJob = viewModelScope.launch {
                     // Waits the remaining time; for example, frozenTime 5000 at time 3500 gives
                     // 1500 ms.
                     delay(frozenTime - TimeUtils.getTimeSinceStart())
-                    LogUtil.log("Bingo_$tag", 10001, 3, "emit break frozen")
+                    LogUtil.enqueue("Bingo_$tag", 10001, 3, "emit break frozen")
                     emitEvent(PropButtonEvent.FrozenChangeEvent(false))
                 }
             }
@@ -114,12 +114,12 @@ class BingoPropButtonController(life: Life, val scope: CoroutineScope) {
         }
         // Nothing relevant changed, so the data is stored without emitting an event.
         if (!needCancel && !needRefresh) {
-            LogUtil.log("Bingo_$tag", 10001, 3, "old data = {}", propBallData)
+            LogUtil.enqueue("Bingo_$tag", 10001, 3, "old data = {}", propBallData)
             propBallData = data
             return@with
         }
 
-        LogUtil.log("Bingo_$tag", 10001, 3, "emit state change, state = {}", state)
+        LogUtil.enqueue("Bingo_$tag", 10001, 3, "emit state change, state = {}", state)
         emitEvent(PropButtonEvent.StateChangeEvent)
         propBallData = data
     }

@@ -51,7 +51,7 @@ class ActionClickListener(
                 val gameType = game.getGameType()
                 val holder = target as GameEnterViewHolder
                 JumpRoomUtil.openWelveRen(gameType, holder.itemView.context)
-                LogUtil.log(holder.logTag, 10001, 3, "openWelveRen! gameType=$gameType")
+                LogUtil.enqueue(holder.logTag, 10001, 3, "openWelveRen! gameType=$gameType")
                 // Tracks the top-area click together with the chosen game type.
                 val map = ConfigUtil.newMap("btn_area", "top")
                 map.put("game_type", game.getGameType())

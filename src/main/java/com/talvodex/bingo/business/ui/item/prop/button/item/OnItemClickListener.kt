@@ -83,7 +83,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                                 // animHelper.
                                 animHelper.animatorSet = set
                                 set.playTogether(angleAnimator, scaleAnimator)
-                                LogUtil.log(
+                                LogUtil.enqueue(
                                     "Bingo_" + animHelper.tag, 10001, 3,
                                     "powerAnim addListener, endValue={}", percent
                                 )

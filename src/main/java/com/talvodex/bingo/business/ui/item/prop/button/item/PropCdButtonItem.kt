@@ -72,7 +72,7 @@ internal class PropCdButtonItem(
             logUi("canUseTime={}, serverTime={}, div={}", data.powerCanUseTime, TimeUtils.getTimeSinceStart(), div)
             val uiState = controller.uiState
             val sectorView = sectorViewLazy.value
-            LogUtil.log("Bingo_" + uiState.tag, 10001, 3, "sweepAnim")
+            LogUtil.enqueue("Bingo_" + uiState.tag, 10001, 3, "sweepAnim")
             // Cancels the previous sweep first, so two animators never drive the same sector view.
             AnimatorUtil.cancel(uiState.animSet)
             // Sweep the remaining cooldown only when it lies within two minutes

@@ -31,12 +31,12 @@ internal class FrozenSvgaWidget(
     }
 
     fun showFrozen(roomPropConfig: Int, decreaseType: Int, isFrozen: Boolean) {
-        LogUtil.log("Bingo_FrozenSvgaWidget", 10001, 3, "showFrozen isFrozen={}", isFrozen)
+        LogUtil.enqueue("Bingo_FrozenSvgaWidget", 10001, 3, "showFrozen isFrozen={}", isFrozen)
         frozenSvga.run {
             if (isFrozen) {
                 // Returning here avoids reloading and resizing a svga that is already shown.
                 if (isVisible) {
-                    LogUtil.log("Bingo_FrozenSvgaWidget", 10001, 3, "frozenSvga is visible")
+                    LogUtil.enqueue("Bingo_FrozenSvgaWidget", 10001, 3, "frozenSvga is visible")
                     return
                 }
                 showIfHidden()

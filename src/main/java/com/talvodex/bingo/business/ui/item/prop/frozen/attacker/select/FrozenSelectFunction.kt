@@ -60,7 +60,7 @@ class FrozenSelectFunction(
                 val callback = ResultLazyFinder(stage, 4)
                 val msg = "stage = ${viewModel.stage}, switchRoomWidget doRequest"
                 // The empty args array is handed over as a single format argument.
-                LogUtil.log("MiraRioLog", 10001, 3, msg, emptyArray<Any>())
+                LogUtil.enqueue("MiraRioLog", 10001, 3, msg, emptyArray<Any>())
                 // The request runs in viewModelScope, so clearing the view model cancels it.
                 // LogUtil.log above runs synchronously first.
                 viewModel.viewModelScope.launch {
@@ -91,7 +91,7 @@ class FrozenSelectFunction(
                 // the request is in flight.
                 QuickChangeRoomHelper.changingRoom = true
                 // The "{}" placeholder is filled with rid.
-                LogUtil.log("changeRoom", 10001, 3, "change start rid = {}", roomInfo.rid)
+                LogUtil.enqueue("changeRoom", 10001, 3, "change start rid = {}", roomInfo.rid)
                 val rid: Int = roomInfo.rid
                 val callback = ChangeRoomCallback(`this$0`, context)
                 // The header carries 99 and the current room id. The body is an empty change-room

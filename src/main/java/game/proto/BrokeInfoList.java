@@ -37,7 +37,7 @@ public final class BrokeInfoList extends GeneratedMessageLite<BrokeInfoList, Bro
                     synchronized (BrokeInfoList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

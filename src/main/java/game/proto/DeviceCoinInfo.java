@@ -92,7 +92,7 @@ public final class DeviceCoinInfo extends GeneratedMessageLite<DeviceCoinInfo, D
                     synchronized (DeviceCoinInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

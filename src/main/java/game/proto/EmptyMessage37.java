@@ -27,7 +27,7 @@ public final class EmptyMessage37 extends GeneratedMessageLite<EmptyMessage37, E
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyMessage37();
@@ -45,7 +45,7 @@ public final class EmptyMessage37 extends GeneratedMessageLite<EmptyMessage37, E
                     synchronized (EmptyMessage37.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<EmptyMessage37>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EmptyMessage37>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -48,7 +48,7 @@ public  final class EmptyMsg extends
                     synchronized (EmptyMsg.class) {
                         temp = PARSER;
                         if(temp == null) {
-                            temp  = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            temp  = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = temp;
                         }
                     }

@@ -23,7 +23,7 @@ public final class EmptyResponse12 extends GeneratedMessageLite<EmptyResponse12,
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyResponse12();
@@ -41,7 +41,7 @@ public final class EmptyResponse12 extends GeneratedMessageLite<EmptyResponse12,
                     synchronized (EmptyResponse12.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<EmptyResponse12>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EmptyResponse12>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -34,7 +34,7 @@ public final class GameAction extends GeneratedMessageLite<GameAction, GameActio
     }
 
     public final EmptyResponse5 getChangeWord() {
-        if (this.changeWord_ == null) return EmptyResponse5.getDefaultInstanceCopy();
+        if (this.changeWord_ == null) return EmptyResponse5.getDefaultInstance();
         return this.changeWord_;
     }
 
@@ -87,7 +87,7 @@ public final class GameAction extends GeneratedMessageLite<GameAction, GameActio
     }
 
     public final GameInfoMessage getSyncGame() {
-        if (this.syncGame_ == null) return GameInfoMessage.getSharedDefault();
+        if (this.syncGame_ == null) return GameInfoMessage.getDefaultInstance();
         return this.syncGame_;
     }
 }

@@ -65,7 +65,7 @@ public  final class GameConfigMsg extends
                     synchronized (GameConfigMsg.class) {
                         temp = PARSER;
                         if(temp == null) {
-                            temp  = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            temp  = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = temp;
                         }
                     }

@@ -32,7 +32,7 @@ public final class GameEvent extends GeneratedMessageLite<GameEvent, GameEvent.B
 
     public final EmptyMessage24 getVote() {
         EmptyMessage24 emptyMessage24 = this.vote_;
-        return emptyMessage24 == null ? EmptyMessage24.getSharedDefault() : emptyMessage24;
+        return emptyMessage24 == null ? EmptyMessage24.getDefaultInstance() : emptyMessage24;
     }
 
     public final EmptyRequest6 getBomb() {
@@ -42,12 +42,12 @@ public final class GameEvent extends GeneratedMessageLite<GameEvent, GameEvent.B
 
     public final RecordsMessage getRecords() {
         RecordsMessage recordsMessage = this.records_;
-        return recordsMessage == null ? RecordsMessage.getSharedDefault() : recordsMessage;
+        return recordsMessage == null ? RecordsMessage.getDefaultInstance() : recordsMessage;
     }
 
     public final EmptyMessage5 getBackOrFront() {
         EmptyMessage5 emptyMessage5 = this.backOrFront_;
-        return emptyMessage5 == null ? EmptyMessage5.emptyInstance() : emptyMessage5;
+        return emptyMessage5 == null ? EmptyMessage5.getDefaultInstance() : emptyMessage5;
     }
 
     public final BoostSceneRequest getForceQuit() {

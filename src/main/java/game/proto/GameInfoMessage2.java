@@ -25,7 +25,7 @@ public final class GameInfoMessage2 extends GeneratedMessageLite<GameInfoMessage
 
     // Falls back to the default game info when the field is unset.
     public final RoomState2 getGameInfo() {
-        return gameInfo_ == null ? RoomState2.getSharedDefaultInstance() : gameInfo_;
+        return gameInfo_ == null ? RoomState2.getDefaultInstance() : gameInfo_;
     }
 
     @Override

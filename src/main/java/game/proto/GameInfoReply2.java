@@ -20,7 +20,7 @@ public final class GameInfoReply2 extends GeneratedMessageLite<GameInfoReply2, G
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GameInfoReply2();
@@ -38,7 +38,7 @@ public final class GameInfoReply2 extends GeneratedMessageLite<GameInfoReply2, G
                     synchronized (GameInfoReply2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<GameInfoReply2>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<GameInfoReply2>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -121,7 +121,7 @@ public final class GameSettingsInfo extends GeneratedMessageLite<GameSettingsInf
                     synchronized (GameSettingsInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

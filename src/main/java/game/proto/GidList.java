@@ -1,8 +1,6 @@
 package game.proto;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -67,10 +65,10 @@ public final class GidList extends GeneratedMessageLite<GidList, GidList.Builder
     public static void addGids(final GidList list, final int n) {
         final Internal.IntList gids_ = list.gids_;
         // copy the list first when it is not mutable
-        if (!((AbstractProtobufList) gids_).a) {
+        if (!gids_.isModifiable()) {
             list.gids_ = GeneratedMessageLite.mutableCopy(gids_);
         }
-        ((IntArrayList)list.gids_).addInt(n);
+        list.gids_.addInt(n);
     }
 
     public static Builder newBuilder() {

@@ -1,7 +1,6 @@
 package game.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -70,7 +69,7 @@ public final class GroomsmanListMsg extends GeneratedMessageLite<GroomsmanListMs
     public static void addAllGroomsmanList(GroomsmanListMsg msg, ArrayList list) {
         Internal.IntList groomsmanList = msg.groomsmanList_;
         // Copy the list before writing if it is still the shared immutable one.
-        if (!((AbstractProtobufList) groomsmanList).isMutable) {
+        if (!groomsmanList.isModifiable()) {
             msg.groomsmanList_ = mutableCopy(groomsmanList);
         }
         AbstractMessageLite.addAll(list, msg.groomsmanList_);

@@ -21,10 +21,10 @@ public final class GroupProfile extends com.google.protobuf.GeneratedMessageLite
     public static void addFuid(GroupProfile obj, int value) {
         com.google.protobuf.Internal.IntList intList = obj.fuidList_;
         // The shared list is replaced by a mutable copy before the first write.
-        if (!((com.google.protobuf.AbstractProtobufList) intList).a) {
+        if (!intList.isModifiable()) {
             obj.fuidList_ = GeneratedMessageLite.mutableCopy(intList);
         }
-        ((com.google.protobuf.IntArrayList) obj.fuidList_).addInt(value);
+        obj.fuidList_.addInt(value);
     }
 
     public static void setSource(GroupProfile obj, GroupType value) {

@@ -14,7 +14,7 @@ public final class InviteList extends com.google.protobuf.GeneratedMessageLite<I
   public static void addAllInviteList(InviteList message, List<? extends Integer> values) {
     // The list may be the shared empty list or one frozen after build, so it is copied before any
     // add. Appending to it in place would change other messages that hold it.
-    if (!((com.google.protobuf.AbstractProtobufList) message.inviteList_).isMutable) { message.inviteList_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(message.inviteList_); }
+    if (!message.inviteList_.isModifiable()) { message.inviteList_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(message.inviteList_); }
     com.google.protobuf.AbstractMessageLite.addAll(values, (List)message.inviteList_);
   }
   public static Builder newBuilder() { return (Builder)DEFAULT_INSTANCE.createBuilder(); }

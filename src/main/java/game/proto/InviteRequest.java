@@ -29,10 +29,10 @@ public final class InviteRequest extends com.google.protobuf.GeneratedMessageLit
 
   public static void addInvitedUser(InviteRequest request, int value) {
     com.google.protobuf.Internal.IntList intList = request.invitedUser_;
-    if (!((com.google.protobuf.AbstractProtobufList) intList).isMutable) {
+    if (!intList.isModifiable()) {
       request.invitedUser_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(intList);
     }
-    ((com.google.protobuf.IntArrayList) request.invitedUser_).addInt(value);
+    request.invitedUser_.addInt(value);
   }
   private int invitedUserMemoizedSerializedSize = -1;
   private com.google.protobuf.Internal.ProtobufList<String> invitedNames_;

@@ -70,7 +70,7 @@ public final class MarriageInfo extends GeneratedMessageLite<MarriageInfo, Marri
 
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new MarriageInfo();
@@ -88,7 +88,7 @@ public final class MarriageInfo extends GeneratedMessageLite<MarriageInfo, Marri
                     synchronized (MarriageInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<MarriageInfo>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<MarriageInfo>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -54,7 +54,7 @@ public final class MessageAccept extends GeneratedMessageLite<MessageAccept, Mes
                     synchronized (MessageAccept.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

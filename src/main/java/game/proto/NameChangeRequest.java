@@ -57,7 +57,7 @@ public final class NameChangeRequest extends GeneratedMessageLite<NameChangeRequ
                     synchronized (NameChangeRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

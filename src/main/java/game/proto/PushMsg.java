@@ -55,7 +55,7 @@ public  final class PushMsg extends
                     synchronized (PushMsg.class) {
                         temp = PARSER;
                         if(temp == null) {
-                            temp  = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            temp  = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = temp;
                         }
                     }
@@ -96,6 +96,6 @@ public  final class PushMsg extends
      */
     public final ChatMessage3 getRoomMsg() {
         ChatMessage3 temp = this.roomMsg_;
-        return temp == null ? ChatMessage3.getDefaultInstanceShared() : temp;
+        return temp == null ? ChatMessage3.getDefaultInstance() : temp;
     }
 }

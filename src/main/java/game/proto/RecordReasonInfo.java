@@ -67,7 +67,7 @@ public final class RecordReasonInfo extends GeneratedMessageLite<RecordReasonInf
                     synchronized (RecordReasonInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -63,7 +63,7 @@ public final class ResumableGameInfo extends GeneratedMessageLite<ResumableGameI
 
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ResumableGameInfo();
@@ -81,7 +81,7 @@ public final class ResumableGameInfo extends GeneratedMessageLite<ResumableGameI
                     synchronized (ResumableGameInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<ResumableGameInfo>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ResumableGameInfo>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -77,7 +77,7 @@ public  final class SeqMsg extends
                     synchronized (SeqMsg.class) {
                         temp = PARSER;
                         if(temp == null) {
-                            temp  = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            temp  = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = temp;
                         }
                     }

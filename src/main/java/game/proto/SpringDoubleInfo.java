@@ -43,7 +43,7 @@ public final class SpringDoubleInfo extends GeneratedMessageLite<SpringDoubleInf
                     synchronized (SpringDoubleInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

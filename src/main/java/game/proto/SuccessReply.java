@@ -20,7 +20,7 @@ public final class SuccessReply extends GeneratedMessageLite<SuccessReply, Succe
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new SuccessReply();
@@ -38,7 +38,7 @@ public final class SuccessReply extends GeneratedMessageLite<SuccessReply, Succe
                     synchronized (SuccessReply.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<SuccessReply>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<SuccessReply>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -63,7 +63,7 @@ public  final class TableStatusMsg extends
                     synchronized (TableStatusMsg.class) {
                         temp = PARSER;
                         if(temp == null) {
-                            temp  = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            temp  = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = temp;
                         }
                     }

@@ -33,7 +33,7 @@ public final class TmpShowInfo extends GeneratedMessageLite<TmpShowInfo, TmpShow
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new TmpShowInfo();
@@ -51,7 +51,7 @@ public final class TmpShowInfo extends GeneratedMessageLite<TmpShowInfo, TmpShow
                     synchronized (TmpShowInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<TmpShowInfo>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<TmpShowInfo>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -26,7 +26,7 @@ public final class UidListMessage extends com.google.protobuf.GeneratedMessageLi
     public static void addAllUidList(UidListMessage uidListMessage, ArrayList arrayList) {
 		com.google.protobuf.Internal.IntList g_2Var = uidListMessage.uidList_;
 		// an immutable list is replaced by a mutable copy before adding
-		if (!((com.google.protobuf.AbstractProtobufList) g_2Var).isMutable) {
+		if (!g_2Var.isModifiable()) {
 			uidListMessage.uidList_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(g_2Var);
 		}
 		com.google.protobuf.AbstractMessageLite.addAll(arrayList, uidListMessage.uidList_);

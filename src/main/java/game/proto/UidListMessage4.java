@@ -1,7 +1,6 @@
 package game.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -25,7 +24,7 @@ public final class UidListMessage4 extends GeneratedMessageLite<UidListMessage4,
     public static void addAllUidList(UidListMessage4 instance, List values) {
         Internal.IntList uidList = instance.uidList_;
         // the shared empty list is immutable, so copy it before the first write
-        if (!((AbstractProtobufList) uidList).isMutable) {
+        if (!uidList.isModifiable()) {
             instance.uidList_ = GeneratedMessageLite.mutableCopy(uidList);
         }
         AbstractMessageLite.addAll(values, instance.uidList_);

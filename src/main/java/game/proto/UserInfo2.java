@@ -34,7 +34,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.U
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new UserInfo2();
@@ -52,7 +52,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.U
                     synchronized (UserInfo2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<UserInfo2>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<UserInfo2>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -90,7 +90,7 @@ public final class WeddingMessage2 extends com.google.protobuf.GeneratedMessageL
   }
   public final EmptyMessage15 getReadPropose() {
     EmptyMessage15 value = this.readPropose_;
-    return value == null ? EmptyMessage15.getDefaultInstanceCopy() : value;
+    return value == null ? EmptyMessage15.getDefaultInstance() : value;
   }
   public final EmptyResponse7 getRemoveSingleRing() {
     EmptyResponse7 value = this.removeSingleRing_;
@@ -138,7 +138,7 @@ public final class WeddingMessage2 extends com.google.protobuf.GeneratedMessageL
   }
   public final EmptyRequest10 getUseSingleRing() {
     EmptyRequest10 value = this.useSingleRing_;
-    return value == null ? EmptyRequest10.getDefaultInstanceCopy() : value;
+    return value == null ? EmptyRequest10.getDefaultInstance() : value;
   }
   public final EmptyNotice3 getWeddingConfess() {
     EmptyNotice3 value = this.weddingConfess_;

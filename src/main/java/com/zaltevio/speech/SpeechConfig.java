@@ -1,16 +1,15 @@
 package com.zaltevio.speech;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
@@ -652,22 +651,17 @@ public final class SpeechConfig extends GeneratedMessageLite<SpeechConfig, Speec
 
     @Override
     public int getUseCustomWordsId(int index) {
-        return ((IntArrayList) this.useCustomWordsId_).getInt(index);
+        return this.useCustomWordsId_.getInt(index);
     }
 
     private void setUseCustomWordsId(int index, int value) {
         ensureUseCustomWordsIdIsMutable();
-        IntArrayList ids = (IntArrayList) this.useCustomWordsId_;
-        // mutability and range checks, then overwrite the backing array slot
-        ids.b();
-        ids.d(index);
-        int[] array = ids.b;
-        array[index] = value;
+        this.useCustomWordsId_.setInt(index, value);
     }
 
     private void addUseCustomWordsId(int value) {
         ensureUseCustomWordsIdIsMutable();
-        ((IntArrayList) this.useCustomWordsId_).addInt(value);
+        this.useCustomWordsId_.addInt(value);
     }
 
     private void addAllUseCustomWordsId(Iterable<? extends Integer> values) {
@@ -680,7 +674,7 @@ public final class SpeechConfig extends GeneratedMessageLite<SpeechConfig, Speec
     }
 
     private void ensureUseCustomWordsIdIsMutable() {
-        if (!((AbstractProtobufList) this.useCustomWordsId_).a) {
+        if (!this.useCustomWordsId_.isModifiable()) {
             this.useCustomWordsId_ = GeneratedMessageLite.mutableCopy(this.useCustomWordsId_);
         }
     }
@@ -828,43 +822,43 @@ public final class SpeechConfig extends GeneratedMessageLite<SpeechConfig, Speec
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SpeechConfig parseFrom(byte[] data) {
+    public static SpeechConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SpeechConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SpeechConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SpeechConfig parseFrom(InputStream input) {
+    public static SpeechConfig parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SpeechConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SpeechConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SpeechConfig parseFrom(CodedInputStream inputStream) {
+    public static SpeechConfig parseFrom(CodedInputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SpeechConfig parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SpeechConfig parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SpeechConfig parseFrom(ByteBuffer data) {
+    public static SpeechConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SpeechConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static SpeechConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SpeechConfig parseDelimitedFrom(InputStream input) {
+    public static SpeechConfig parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SpeechConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SpeechConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

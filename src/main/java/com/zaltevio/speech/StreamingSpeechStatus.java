@@ -125,7 +125,7 @@ public final class StreamingSpeechStatus extends
                     synchronized (com.zaltevio.speech.StreamingSpeechStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

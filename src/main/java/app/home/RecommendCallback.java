@@ -3,7 +3,7 @@ package app.home;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 import lifecycle.Life;
-import popularity.PopularityItem;
+import rankmodel.PopularityItem;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ class RecommendCallback extends LifeDataCallback<List<PopularityItem>>
     	// used.
     	if (list != null && list.size() != 0)
     	{
-    		this.state.presenter.updateLeaderboardIcon((list.get(0)).getIconUrl());
+    		this.state.presenter.updateLeaderboardIcon((list.get(0)).getAvatar());
     	}
     }
     

@@ -5,7 +5,7 @@ import app.net.callback.LifeDataCallback;
 
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel.ViewModelLife;
 
-import model.PopularityItem;
+import rankmodel.PopularityItem;
 
 import java.util.List;
 

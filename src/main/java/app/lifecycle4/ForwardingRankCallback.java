@@ -3,7 +3,7 @@ package app.lifecycle4;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel;
-import rank.PopularityItem;
+import rankmodel.PopularityItem;
 
 import java.util.List;
 

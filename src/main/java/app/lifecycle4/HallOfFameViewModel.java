@@ -15,7 +15,7 @@ import com.talvodex.galsario.ru.R;
 import http.HttpBase;
 import http.RequestBuilder2;
 
-import model.PopularityItem;
+import rankmodel.PopularityItem;
 import model.RankPage;
 
 import app.locale2.ResUtil;

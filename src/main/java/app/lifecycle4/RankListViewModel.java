@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R;
 import http.HttpBase;
 import http.RequestBuilder;
 import app.locale2.ResUtil;
-import rank.PopularityItem;
+import rankmodel.PopularityItem;
 import rank.RankPage;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.net.callback.LifeDataCallback;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel.ViewModelLife;
 
-import model.PopularityItem;
+import rankmodel.PopularityItem;
 
 /**
  * Puts the user's own yearly entry into yearlyTop. On failure it shows a toast and sets yearlyTop

@@ -4,7 +4,7 @@ import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel;
-import rank.PopularityItem;
+import rankmodel.PopularityItem;
 
 /**
  * Puts the yearly top item into viewModel.yearlyTop. On success a null data is stored as is. On

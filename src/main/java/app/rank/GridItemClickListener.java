@@ -6,7 +6,7 @@ import app.plugins.ApiFactory;
 
 import com.talvavia.module.rank.view.popularity.PopularityGrideItemView;
 
-import rankdata.PopularityItem;
+import rankmodel.PopularityItem;
 
 import service.api.AppServiceApi;
 

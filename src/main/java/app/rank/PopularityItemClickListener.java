@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.plugins.ApiFactory;
 
-import rankdata.PopularityItem;
+import rankmodel.PopularityItem;
 
 import service.api.AppServiceApi;
 

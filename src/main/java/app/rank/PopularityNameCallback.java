@@ -4,7 +4,7 @@ import com.bribelor.decorate.NameTextView;
 import com.bribelor.user.UserService;
 import com.talvavia.module.rank.view.popularity.PopularityGrideItemView;
 
-import rankdata.PopularityItem;
+import rankmodel.PopularityItem;
 
 /**
  * Refreshes a grid cell's name by reloading the cached user whenever the name view asks for it.

@@ -22,7 +22,7 @@ import com.talvodex.galsario.ru.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import rankdata.PopularityItem;
+import rankmodel.PopularityItem;
 
 /**
  * Flat list adapter. Each item's own type decides whether its row is a time title or a popularity
@@ -78,7 +78,7 @@ public final class PopularityRankAdapter extends ItemAdapter<PopularityItem> {
         if (holder instanceof RankTimeViewHolder) {
             RankTimeViewHolder viewHolder = (RankTimeViewHolder) holder;
             PopularityItem item = (PopularityItem) items.get(position);
-            viewHolder.timeTitleText.setText(item.getTimeTitle());
+            viewHolder.timeTitleText.setText(item.getTitle());
         } else if (holder instanceof PopularityViewHolder) {
             PopularityViewHolder viewHolder = (PopularityViewHolder) holder;
             PopularityItem item = (PopularityItem) items.get(position);
@@ -88,11 +88,11 @@ public final class PopularityRankAdapter extends ItemAdapter<PopularityItem> {
             viewHolder.backgroundImage.setBackgroundColor(CocosResourceHelper.parseColorOr(Color.WHITE, "#1AFFFFFF"));
             final ImageLoadInfo info = new ImageLoadInfo();
             info.priority = 1;
-            ImageLoader.display(viewHolder.headImage, item.getHeadImage(), info, new ResultCallback(viewHolder, 0));
-            viewHolder.nameText.setText("" + item.getNickname());
-            viewHolder.nameText.setRemarkUser(item.getUid(), item.getNickname());
+            ImageLoader.display(viewHolder.headImage, item.getAvatar(), info, new ResultCallback(viewHolder, 0));
+            viewHolder.nameText.setText("" + item.getName());
+            viewHolder.nameText.setRemarkUser(item.getUid(), item.getName());
             // The score is passed to a month-day date formatter rather than shown as a raw number.
-            viewHolder.scoreText.setText(DateTimeUtil.formatMonthDay(item.getScore()));
+            viewHolder.scoreText.setText(DateTimeUtil.formatMonthDay(item.getTime()));
             // Every cell here gets the same crown with a fixed 10 dp negative offset. The cast
             // needs the crown's parent to be a RelativeLayout.
             viewHolder.crownImage.setImageResource(R.drawable.popularity_item_crown_1);

@@ -32,7 +32,7 @@ import com.talvavia.solsavio.module.contact.detail.VisitorVisibleCallback;
 
 import java.util.List;
 
-import rankdata.PopularityItem;
+import rankmodel.PopularityItem;
 
 /**
  * Lays out items in rows of three. Row 0 is a head row with one double-size item beside two
@@ -85,11 +85,11 @@ public final class YesterdayRankAdapter extends ListBinder {
         itemView.backgroundImage.setImageDrawable(null);
         itemView.backgroundImage.setBackgroundColor(CocosResourceHelper.parseColorOr(Color.WHITE, "#1AFFFFFF"));
         final ImageLoadInfo info = new ImageLoadInfo();
-        ImageLoader.display(itemView.headImage, item.getHeadImage(), info, new VisitorVisibleCallback(itemView, rank));
+        ImageLoader.display(itemView.headImage, item.getAvatar(), info, new VisitorVisibleCallback(itemView, rank));
         // The rank is passed along so the user callback can prefix the name with "N.".
         UserService.get().getCacheSimpleUser(item.getUid(), new RankUserInfoCallback(itemView, rank));
         itemView.nameView.setCallback(new PopularityNameCallback(itemView, item, rank));
-        itemView.scoreText.setText(ResUtil.getString(R.string.popularity_rank_item_value_d, item.getPopularityValue()));
+        itemView.scoreText.setText(ResUtil.getString(R.string.popularity_rank_item_value_d, item.getScore()));
         // Only the top three get a crown
         itemView.crownImage.setVisibility(rank <= 3 ? View.VISIBLE : View.GONE);
         if (rank == 1) {

@@ -3,7 +3,7 @@ package app.rank.vip;
 import android.view.View;
 
 import app.plugins.ApiFactory;
-import app.rank.model.PopularityItem;
+import rankmodel.PopularityItem;
 import service.api.AppServiceApi;
 
 import com.talvavia.module.rank.view.vip.VipGrideItemView;

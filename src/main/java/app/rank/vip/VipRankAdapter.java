@@ -12,7 +12,7 @@ import app.callbacks.ItemAdapter;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 import app.lang.AppLangManager;
-import app.rank.model.PopularityItem;
+import rankmodel.PopularityItem;
 import app.user.GridUserInfoCallback;
 
 import com.bribelor.base.util.DateTimeUtil;
@@ -72,7 +72,7 @@ public final class VipRankAdapter extends ItemAdapter<PopularityItem> {
         if (holder instanceof TimeTitleViewHolder) {
             TimeTitleViewHolder timeTitleViewHolder = (TimeTitleViewHolder) holder;
             PopularityItem item = items.get(position);
-            timeTitleViewHolder.titleView.setText(item.getTimeTitle());
+            timeTitleViewHolder.titleView.setText(item.getTitle());
         } else if (holder instanceof VipGridItemViewHolder) {
             final VipGridItemViewHolder itemViewHolder = (VipGridItemViewHolder) holder;
             final PopularityItem item = items.get(position);

@@ -18,7 +18,7 @@ import app.image.ImageLoader;
 import app.lang.AppLangManager;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import app.rank.model.PopularityItem;
+import rankmodel.PopularityItem;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.user.UserService;
@@ -101,7 +101,7 @@ public final class VipYesterdayAdapter extends ListBinder {
             UserService.get().getCacheSimpleUser(item.getUid(), new VipUserInfoCallback(view));
 
             // 分数
-            view.scoreText.setText(ResUtil.getFormattedString(R.string.vip_rank_item_value_d, item.getValue()));
+            view.scoreText.setText(ResUtil.getFormattedString(R.string.vip_rank_item_value_d, item.getScore()));
 
             //皇冠
             if (rank <= 3) {
@@ -143,10 +143,10 @@ public final class VipYesterdayAdapter extends ListBinder {
             /**
              * 抢榜
              */
-            if (item.getSeizeCount() > 1) {
+            if (item.getCount() > 1) {
                 // A seize count of 0 or 1 hides the badge.
                 view.seizeRankLayout.setVisibility(View.VISIBLE);
-                view.seizeRankNumText.setText(String.valueOf(item.getSeizeCount()));
+                view.seizeRankNumText.setText(String.valueOf(item.getCount()));
             } else {
                 view.seizeRankLayout.setVisibility(View.GONE);
             }

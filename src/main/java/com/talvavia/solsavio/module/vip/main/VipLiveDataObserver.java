@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.talvavia.solsavio.module.lantaren.bigwinner.BigWinnerView;
 
 import app.invite2.InviteHelper;
-import popularity.PopularityItem;
+import rankmodel.PopularityItem;
 import app.rank.tab.VipRankFragment;
 
 /**

@@ -7,7 +7,7 @@ import com.bribelor.user.OldUserLoginInfo;
 import com.pelvelor.http.callback.DataCallback;
 
 import account.AccountApi;
-import http.ApiResponse;
+import app.net.callback.HttpResponse;
 import prefs.PrefsManager;
 import router.ActivityRouter;
 import services.Callback;
@@ -35,7 +35,7 @@ public class TalvodexLoginViewModel extends TalvodexLocalLoginViewModel {
                 }
 
                 @Override
-                public void onSuccess(ApiResponse<OldUserLoginInfo> result) {
+                public void onSuccess(HttpResponse<OldUserLoginInfo> result) {
                     oldUserLoginInfo.setValue(result.data);
                 }
             });
@@ -54,7 +54,7 @@ public class TalvodexLoginViewModel extends TalvodexLocalLoginViewModel {
             }
 
             @Override
-            public void onSuccess(ApiResponse<OldUserLoginInfo> result) {
+            public void onSuccess(HttpResponse<OldUserLoginInfo> result) {
                 lastLoginInfo.setValue(result.data);
             }
         });

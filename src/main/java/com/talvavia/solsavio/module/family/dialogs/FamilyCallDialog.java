@@ -37,7 +37,7 @@ import event.EventBusHelper;
 
 import api.FamilyApi;
 
-import http.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * 召唤令使用弹窗
@@ -122,7 +122,7 @@ public class FamilyCallDialog extends BaseDialogFragment implements View.OnClick
                 }
 
                 @Override
-                public void onSuccess(ApiResponse<FamilySimpleInfo> response) {
+                public void onSuccess(HttpResponse<FamilySimpleInfo> response) {
                     // Also overwrites the -1 that updateViews already put on screen.
                     familyActive = response.data.getTotalActive();
                     activeTv.setText(String.valueOf(familyActive));
@@ -217,7 +217,7 @@ public class FamilyCallDialog extends BaseDialogFragment implements View.OnClick
             }
 
             @Override
-            public void onSuccess(ApiResponse<FamilyCallRsp> response) {
+            public void onSuccess(HttpResponse<FamilyCallRsp> response) {
                 requesting = false;
                 int addActive = response.data.add;
                 // The server's total replaces the local value rather than adding addActive to it.

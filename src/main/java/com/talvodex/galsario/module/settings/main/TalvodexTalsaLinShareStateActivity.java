@@ -15,7 +15,7 @@ import com.talvavia.solsavio.utils.PermissionHelper;
 
 import eventbus.EventBus;
 
-import httpresponse.ApiResponse;
+import app.net.callback.HttpResponse;
 
 import talsalin.TalsaLinApi;
 
@@ -56,7 +56,7 @@ public class TalvodexTalsaLinShareStateActivity extends BaseActivity implements 
     private void getState() {
         TalsaLinApi.getShareState(new DataCallback<ShareStateInfo>() {
             @Override
-            public void onSuccess(ApiResponse<ShareStateInfo> response) {
+            public void onSuccess(HttpResponse<ShareStateInfo> response) {
                 if (response != null && response.data != null) {
                     updateStateView(response.data.getState());
                 }
@@ -81,7 +81,7 @@ public class TalvodexTalsaLinShareStateActivity extends BaseActivity implements 
             }
 
             @Override
-            public void onSuccess(ApiResponse<String> response) {
+            public void onSuccess(HttpResponse<String> response) {
                 if (response.code == 200) {
                     updateStateView(state);
                 }

@@ -100,7 +100,7 @@ import app.AppLogger;
 
 import family.FamilyApi;
 
-import http.ApiResponse;
+import app.net.callback.HttpResponse;
 
 import image.ImageLoader;
 
@@ -325,7 +325,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
             }
 
             @Override
-            public void onSuccess(ApiResponse<FamilyBasicInfoRsp> response) {
+            public void onSuccess(HttpResponse<FamilyBasicInfoRsp> response) {
                 final FamilyBasicInfoRsp rsp = response.data;
                 if (rsp.isHasFamily()) {
                     updateFamilyInfo(rsp);

@@ -27,7 +27,7 @@ import com.talvavia.solsavio.module.lantaren.puzzle.PuzzleManager;
 import java.util.LinkedList;
 import java.util.List;
 
-import httpmodel.ApiResponse;
+import app.net.callback.HttpResponse;
 
 /**
  * Bottom panel of the puzzle room. It shows either the question or the answer with a five-line
@@ -156,7 +156,7 @@ public class PuzzleBottomContentView extends FrameLayout {
                 }
 
                 @Override
-                public void onSuccess(ApiResponse<PuzzleClueResponse> result) {
+                public void onSuccess(HttpResponse<PuzzleClueResponse> result) {
                     answerTv.setText(result.data.answer); // 设置答案
                     // Deferred so the overflow check runs after setText. A width of 0 before
                     // layout makes any text count as overflowing.
@@ -188,7 +188,7 @@ public class PuzzleBottomContentView extends FrameLayout {
                 }
 
                 @Override
-                public void onSuccess(ApiResponse<PuzzleQuestion> result) {
+                public void onSuccess(HttpResponse<PuzzleQuestion> result) {
                     contentTv.setText(result.data.content); // 设置问题
                     post(new Runnable() {
                         @Override
@@ -241,7 +241,7 @@ public class PuzzleBottomContentView extends FrameLayout {
                 }
 
                 @Override
-                public void onSuccess(ApiResponse<PuzzleClueResponse> result) {
+                public void onSuccess(HttpResponse<PuzzleClueResponse> result) {
                     for (PuzzleClueResponse.PuzzleClueItem puzzleClueItem : result.data.getClues()) {
                         PuzzleClue bottomItem = new PuzzleClue();
                         bottomItem.content = puzzleClueItem.content;

@@ -25,7 +25,7 @@ import api.MiniWorldApi;
 import model.FriendInfo;
 import model.FriendInfoData;
 import presenter.FriendChoosePresenter;
-import http.ApiResponse;
+import app.net.callback.HttpResponse;
 import dialog.ProgressDialogUtil;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class TalsaLinFriendAddActivity extends BaseActivity {
         // 获取人友关系
         MiniWorldApi.getTalsaLinFriendsInfo(new DataCallback<FriendInfoData>() {
             @Override
-            public void onSuccess(ApiResponse<FriendInfoData> response) {
+            public void onSuccess(HttpResponse<FriendInfoData> response) {
                 // The field is replaced by the response's list, and the presenter is handed that
                 // same reference.
                 friendsInfoList = response.data.getFriendsInfoList();

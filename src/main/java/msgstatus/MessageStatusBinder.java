@@ -16,8 +16,4 @@ public final class MessageStatusBinder {
     public static void bindStatus(View view, LantaRenMsg msg) {
         view.setAlpha(msg.getStatus() == STATUS_SENDING ? 0.5f : 1f);
     }
-
-    public static void bind(View view, LantaRenMsg msg) {
-        bindStatus(view, msg);
-    }
 }

@@ -12,7 +12,7 @@ import app.report.ErrorReporter;
 import app.jsbridge.CompositeListener;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import app.msgstatus.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 import app.lantaren.msg.MessageLongClickListener;
 import app.lantaren.msg.MsgItemView;
 import app.lantaren.msg.VipNameSpan;
@@ -57,7 +57,7 @@ public final class FollowMsgHolder extends ContentMsgHolder implements MsgItemVi
         UserService.get().getCacheSimpleUser(id, new FollowUserCallback(this, id, msg));
 
         // 撤回 & 重发
-        MessageStatusBinder.bind(textView, msg);
+        MessageStatusBinder.bindStatus(textView, msg);
     }
 
     public static void showFollowTip(FollowMsgHolder holder, String nickName, int followId, LantaRenMsg msg) {

@@ -19,7 +19,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 
 import app.talterio.ui.TalteRioView;
 import app.locale2.ResUtil;
-import app.message.status.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 import app.lantaren.msg.MessageLongClickListener;
 import app.text.rich.RichTextHelper;
 import com.talvodex.galsario.ex.view.ViewExtensionsKt;
@@ -75,7 +75,7 @@ public final class GiftMsgItem extends TextMsgItem {
         textView.setText(builder);
 
         View root = contentView;
-        MessageStatusBinder.bind(root, msg);
+        MessageStatusBinder.bindStatus(root, msg);
         // Long press copies the raw message content, not the styled text shown.
         MessageLongClickListener listener = new MessageLongClickListener(root, msg, msg.getMsgContent());
         root.setOnLongClickListener(listener);
@@ -117,7 +117,7 @@ public final class GiftMsgItem extends TextMsgItem {
             }
         }
 
-        MessageStatusBinder.bind(root, msg);
+        MessageStatusBinder.bindStatus(root, msg);
 
     }
 

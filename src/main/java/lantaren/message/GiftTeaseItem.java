@@ -15,7 +15,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 
 import app.report.ErrorReporter;
 import app.locale2.ResUtil;
-import app.message.status.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 import app.lantaren.MultiCallbackAdapter;
 import app.lantaren.msg.MsgItemView;
 import app.lantaren.msg.MessageLongClickListener;
@@ -44,7 +44,7 @@ public final class GiftTeaseItem extends ContentMsgHolder implements MsgItemView
         // Names come asynchronously from the user cache; the callback receives both uids and the
         // message to build the tease text.
         UserService.get().getCacheSimpleUser(sender, new SystemMsgUserCallback(this, receiver, sender, msg));
-        MessageStatusBinder.bind(teaseView, msg);
+        MessageStatusBinder.bindStatus(teaseView, msg);
     }
 
     @Override

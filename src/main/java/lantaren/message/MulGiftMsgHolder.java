@@ -20,7 +20,7 @@ import app.talterio.ui.TalteRioView;
 import app.listener.ClickActionListener;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import app.msgstatus.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 import app.roommsg.RichTextUtil;
 import app.lantaren.msg.MessageLongClickListener;
 import app.lantaren.msg.RoomColors;
@@ -85,7 +85,7 @@ public final class MulGiftMsgHolder extends TextMsgItem {
         this.textView.setOnLongClickListener(new MessageLongClickListener(textView, msg, msg.getMsgContent()));
 
         // 撤回 & 重发
-        MessageStatusBinder.bind(contentLayout, msg);
+        MessageStatusBinder.bindStatus(contentLayout, msg);
 
         this.textView.setBackground(null);
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.emoji3.EmojiHelper;
-import app.msgstatus.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 import app.lantaren.msg.MessageLongClickListener;
 
 import com.bribelor.base.util.ScreenUtils;
@@ -49,7 +49,7 @@ public final class TextMsgHolder extends RoomMsgItem2 {
         textView.setOnLongClickListener(new MessageLongClickListener(textView, msg, msg.getMsgContent()));
 
         // 撤回 & 重发
-        MessageStatusBinder.bind(textView, msg);
+        MessageStatusBinder.bindStatus(textView, msg);
 
         // In wedding rooms the vertical padding is dropped and the horizontal 8dp is kept. Other
         // rooms keep the 8dp on all sides that the constructor set.

@@ -115,7 +115,7 @@ public final class PhotoMsgVipLabelCallback implements VipLabelHelper.VipDrawabl
         // locales.
         itemView.nameText.setTextDirection(View.TEXT_DIRECTION_LTR);
         itemView.nameText.setText(text);
-        MessageStatusBinder.bind(itemView, msg);
+        MessageStatusBinder.bindStatus(itemView, msg);
         itemView.nameText.setMovementMethod(LinkMovementMethod.getInstance());
 
     }

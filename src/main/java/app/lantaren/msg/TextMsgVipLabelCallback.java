@@ -106,7 +106,7 @@ public final class TextMsgVipLabelCallback implements VipLabelHelper.VipDrawable
 
         // TextMsgLongPressAction reads this field at press time.
         itemView.longClickListener = new MessageLongClickListener(itemView, msg, msg.getMsgContent());
-        MessageStatusBinder.bind(itemView, msg);
+        MessageStatusBinder.bindStatus(itemView, msg);
         itemView.contentView.setMovementMethod(new LinkTouchMethod(itemView.getContext(),
                 new TextMsgLongPressAction(itemView)));
         // Long press goes only through LinkTouchMethod, so the view's own long click is disabled.

@@ -224,7 +224,7 @@ class RoomDragonMsgItem(context: Context) : FrameLayout(context) {
             msg: LantaRenMsg
         ) {
             // Status is bound before parsing, so it is set even when the fallback text is used.
-            MessageStatusBinder.bind(item, msg)
+            MessageStatusBinder.bindStatus(item, msg)
             val userRemarkName = userSimpleInfo.remarkName
             val viewerName = NameFormatter.format(userRemarkName)
             try {

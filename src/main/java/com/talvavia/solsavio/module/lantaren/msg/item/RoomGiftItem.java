@@ -31,7 +31,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
-import app.message.status.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 
 import widget.text.LinkTouchMethod;
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import app.message.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 import app.report.ErrorReporter;
 import app.roomchat.RoomMsgUserInfoCallback;
 import app.lantaren.msg.MsgItemView;
@@ -221,7 +221,7 @@ public class RoomMsgItem extends RelativeLayout implements MsgItemView {
 						followerUid = 0;
 					}
 					UserService.get().getCacheSimpleUser(followerUid, new TextMsgNameCallback(textMsgItem, followerUid, msg));
-					MessageStatusBinder.bind(textMsgItem, msg);
+					MessageStatusBinder.bindStatus(textMsgItem, msg);
 					textMsgItem.contentText.setMovementMethod(new LinkTouchMethod(textMsgItem.getContext(), new TextMsgLongPressListener(textMsgItem)));
 					textMsgItem.contentText.setLongClickable(false);
 					return;
@@ -272,7 +272,7 @@ public class RoomMsgItem extends RelativeLayout implements MsgItemView {
 						voteForUid = 0;
 					}
 					UserService.get().getCacheSimpleUser(followerUid, new TextMsgAltNameCallback(textMsgItem, voteForUid, followerUid, msg));
-					MessageStatusBinder.bind(textMsgItem, msg);
+					MessageStatusBinder.bindStatus(textMsgItem, msg);
 					textMsgItem.contentText.setMovementMethod(new LinkTouchMethod(textMsgItem.getContext(), new TextMsgLongPressHandler(textMsgItem)));
 					textMsgItem.contentText.setLongClickable(false);
 					return;

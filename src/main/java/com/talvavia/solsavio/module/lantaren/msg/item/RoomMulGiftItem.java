@@ -21,7 +21,7 @@ import app.chat.interest.InterestItem;
 import app.lang.AppLangManager;
 import app.listeners.SecondaryClickListener;
 import app.locale2.ResUtil;
-import app.message.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 import app.report.ErrorReporter;
 import app.text.links.LinkSpans;
 import app.lantaren.msg.MsgItemView;
@@ -62,7 +62,7 @@ public class RoomMulGiftItem extends LinearLayout implements MsgItemView {
         // A message with no multi-gift info binds nothing, so the row keeps its previous text.
         final MulGiftInfo mulGiftInfo = msg.getMulGiftInfo();
         if (mulGiftInfo != null) {
-            MessageStatusBinder.bind(this, msg);
+            MessageStatusBinder.bindStatus(this, msg);
             UserService.get().getCacheSimpleUser(mulGiftInfo.sender, new MulGiftUserInfoCallback(this, msg, mulGiftInfo));
         }
     }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.locale2.ResUtil;
-import app.message.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 import app.report.ErrorReporter;
 import app.lantaren.msg.MessageLongClickListener;
 import app.lantaren.msg.MsgItemView;
@@ -109,7 +109,7 @@ public class RoomNoteItem extends LinearLayout implements MsgItemView {
 
             // 长按事件
             MessageLongClickListener longClickListener = new MessageLongClickListener(this, msg, msg.getMsgContent());
-            MessageStatusBinder.bind(this, msg);
+            MessageStatusBinder.bindStatus(this, msg);
             contentText.setMovementMethod(new LinkTouchMethod(getContext(), new LongClickCallback(longClickListener)));
             contentText.setLongClickable(false);
         }catch (Exception e) {

@@ -45,9 +45,9 @@ public final class SelectTimeClickListener implements View.OnClickListener {
             // 提示用户选择时间
             DialogBuilder builder = DialogBuilder.create(activity);
             builder.singleStyle = false;
-            builder.title = ResUtil.getString(R.string.activity_send_broad);
-            builder.content = ResUtil.getString(R.string.activity_send_select_time_tip);
-            builder.confirmText = ResUtil.getString(R.string.ok);
+            builder.title = ResUtil.getString2(R.string.activity_send_broad);
+            builder.content = ResUtil.getString2(R.string.activity_send_select_time_tip);
+            builder.confirmText = ResUtil.getString2(R.string.ok);
             builder.buttonListener = new NoOpDialogListener();
             builder.build();
         }

@@ -51,7 +51,7 @@ class BitmapSaveCallback(val bitmap: Bitmap, val fileName: String) : PermissionC
         override fun onSuccess4(s: String?) {
             ToastUtil.showText(
                 Toast.LENGTH_SHORT,
-                ResUtil.resources2.getString(R.string.auction_save_to_album)
+                ResUtil.getResources2().getString(R.string.auction_save_to_album)
             )
         }
 

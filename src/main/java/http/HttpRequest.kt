@@ -310,7 +310,7 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
                 }
             } catch (ex: Exception) {
                 LogUtil.enqueue("HttpUtilO", 10001, 3, "onResponse error! jsonStr={}, {}", jsonStr, ex)
-                invokeFail(-2, ResUtil.getString(R.string.common_parse_data_fail), "executeCall error! msg=$ex", callback)
+                invokeFail(-2, ResUtil.getString2(R.string.common_parse_data_fail), "executeCall error! msg=$ex", callback)
             }
         }
     }

@@ -90,12 +90,12 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
         // Under 1000 the distance is truncated to whole meters, e.g. 999.9 gives 999; otherwise
         // kilometers with two decimals, e.g. 1234 gives 1.23.
         if (distance < 1000.0F) {
-            distanceText = (int) distance + ResUtil.getString(R.string.meter_suffix);
+            distanceText = (int) distance + ResUtil.getString2(R.string.meter_suffix);
         } else {
             Context context = AppHelper.context;
             // Formatting uses the app language locale, so the decimal separator follows it.
             distanceText = String.format(AppLangManager.currentLocale, "%.2f%s", Float.valueOf(distance / 1000.0F),
-                    ResUtil.getString(R.string.kilometer_suffix));
+                    ResUtil.getString2(R.string.kilometer_suffix));
         }
         // seconds since the user was last active
         long elapsed = System.currentTimeMillis() / 1000L - lastActiveTime;
@@ -107,17 +107,17 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
         // Zero or negative elapsed time, as from a timestamp in the future, still reads as one
         // minute.
         if (minutes <= 0) {
-            activeText = ResUtil.getQuantityString(R.plurals.minute_text, 1, 1);
+            activeText = ResUtil.getQuantityString2(R.plurals.minute_text, 1, 1);
         } else if (minutes < 60) {
-            activeText = ResUtil.getQuantityString(R.plurals.minute_text, minutes, minutes);
+            activeText = ResUtil.getQuantityString2(R.plurals.minute_text, minutes, minutes);
         } else if (hours < 24) {
-            activeText = ResUtil.getQuantityString(R.plurals.hour_text, hours, hours);
+            activeText = ResUtil.getQuantityString2(R.plurals.hour_text, hours, hours);
         } else {
             Object[] args = new Object[1];
             // Days truncate too, so 47 hours shows as 1 day.
             int days = hours / 24;
             args[0] = days;
-            activeText = ResUtil.getQuantityString(R.plurals.day_text, days, args);
+            activeText = ResUtil.getQuantityString2(R.plurals.day_text, days, args);
         }
         distanceView.setText(distanceText + " \u00b7 " + activeText);
         itemView.friendTag.setVisibility(friend ? View.VISIBLE : View.GONE);
@@ -131,7 +131,7 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
             if (TextUtils.isEmpty(gameName)) {
                 itemView.gameStateLayout.setVisibility(View.GONE);
             } else {
-                String playingText = ResUtil.formatString(R.string.game_playing_x, gameName);
+                String playingText = ResUtil.getFormattedString(R.string.game_playing_x, gameName);
                 itemView.gameStateLayout.setVisibility(View.VISIBLE);
                 itemView.gameTextView.setText(playingText);
                 // The listener is only set when the row becomes visible; a hidden row cannot

@@ -61,7 +61,7 @@ public final class NewFriendAdapter extends BaseAdapter {
         // Falls back to the default greeting when the record has no content, whether null or
         // empty.
         if (TextUtils.isEmpty(str)) {
-            str = ResUtil.getString(R.string.new_friends_default_greet);
+            str = ResUtil.getString2(R.string.new_friends_default_greet);
         }
         newFriendViewHolder.messageContent.setText(str);
         int i = newFriendRecord.mType;

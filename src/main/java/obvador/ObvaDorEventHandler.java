@@ -113,7 +113,7 @@ public final class ObvaDorEventHandler {
                 UserSimpleInfo receiverInfo = list.get(1);
                 String giftName = giftShowInfo.getGift().getName();
                 String giftUnit = giftShowInfo.getGift().getUnit();
-                Resources resources = ResUtil.getResources();
+                Resources resources = ResUtil.getResources2();
                 giftShowInfo.barrageAnimStr = resources.getString(R.string.gift_common_send_tip_sender, senderInfo.nickname, receiverInfo.nickname, String.valueOf(giftShowInfo.giftNum), giftName, giftUnit, giftShowInfo.giveAwayDesc);
                 CocosObvaDorActivity cocosObvaDorActivity = ObvaDorEventHandler.this.activity;
                 cocosObvaDorActivity.giftView.showGift(giftShowInfo);
@@ -146,7 +146,7 @@ public final class ObvaDorEventHandler {
             return;
         }
         this.activity.finish();
-        ToastUtil.showMessage(0, ResUtil.getString(R.string.cocos_match_prepare_fail_not_in_team));
+        ToastUtil.showMessage(0, ResUtil.getString2(R.string.cocos_match_prepare_fail_not_in_team));
     }
 
     @jg0.k(threadMode = ThreadMode.MAIN)

@@ -25,7 +25,7 @@ public final class CancelDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         this.dialog.dismiss();
-        this.payListener.onFailed(-1, ResUtil.getString(R.string.ggp_user_cancelled));
+        this.payListener.onFailed(-1, ResUtil.getString2(R.string.ggp_user_cancelled));
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ class PaySelectCallback(
         IapPayManager.log("showSelectPayDialog do cancel")
         // Cancel reports code -1 with the localized user-cancelled text, so the caller still gets
         // a result.
-        callback.onFailed(-1, ResUtil.getString(R.string.ggp_user_cancelled))
+        callback.onFailed(-1, ResUtil.getString2(R.string.ggp_user_cancelled))
     }
 }

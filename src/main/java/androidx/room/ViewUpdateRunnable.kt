@@ -52,7 +52,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
             2 -> {
                 val view = target as CardOpenedDialogView
                 view.presenter.removeAuctionView(c as LifecycleAnimView)
-                view.setBackgroundColor(ResUtil.getColor(R.color.black_alpha60))
+                view.setBackgroundColor(ResUtil.getColor2(R.color.black_alpha60))
             }
             3 -> {
                 val view: View = target as LantaRenSettingView

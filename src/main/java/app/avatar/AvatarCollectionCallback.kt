@@ -18,7 +18,7 @@ class AvatarCollectionCallback(private val avatarView: UserAvatarView) :
      */
     override fun onSuccess(response: HttpResponse<AvatarCollectionInfo>?) {
         val score = response?.data?.score
-        val text = ResUtil.getString(R.string.avatar_rank_collection_point)
+        val text = ResUtil.getString2(R.string.avatar_rank_collection_point)
         avatarView.label.text = "$text: $score"
     }
 

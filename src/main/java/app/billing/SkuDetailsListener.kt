@@ -38,7 +38,7 @@ class SkuDetailsListener(
         } else {
             counter.onItemFailed(
                 listener.skuType,
-                ResUtil.getString(R.string.ggp_query_sku_failed)
+                ResUtil.getString2(R.string.ggp_query_sku_failed)
             )
         }
     }

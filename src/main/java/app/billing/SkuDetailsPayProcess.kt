@@ -147,7 +147,7 @@ class SkuDetailsPayProcess(client: BillingClient) : BasePayProcess(client) {
                     if (detail == null) {
                         invokeCallbackFailed(
                             17,
-                            ResUtil.getString(R.string.ggp_query_sku_failed)
+                            ResUtil.getString2(R.string.ggp_query_sku_failed)
                         )
                     } else {
                         val type = detail.getType()

@@ -90,9 +90,9 @@ class JalmeVikSyncCallback(
         val icon = state.vocView
 
         val options = arrayOf(
-            ResUtil.getString(R.string.discover_voc_submit_song),
-            ResUtil.getString(R.string.discover_voc_view_album),
-            ResUtil.getString(R.string.cancel)
+            ResUtil.getString2(R.string.discover_voc_submit_song),
+            ResUtil.getString2(R.string.discover_voc_view_album),
+            ResUtil.getString2(R.string.cancel)
         )
 
         val listener = VocMenuListener(icon)

@@ -42,11 +42,11 @@ extends RecyclerView.OnScrollListener {
             ArrayList items = adapter.items;
             if (firstPosition < items.size()) {
                 UserDisplay user = ((UserInterfaceWithTag) items.get(firstPosition)).getUserInterface();
-                title = user instanceof FriendChooseBottomDialog.RecentFriendWrapper ? ResUtil.getString(R.string.recent_friend) : PinyinHelper.getInitial(user.getRemarkName()).toUpperCase();
+                title = user instanceof FriendChooseBottomDialog.RecentFriendWrapper ? ResUtil.getString2(R.string.recent_friend) : PinyinHelper.getInitial(user.getRemarkName()).toUpperCase();
             }
         }
         // The recent-friend label takes one text color and every initial letter takes the other.
-        int color = title.equals(ResUtil.getString(R.string.recent_friend)) ? -5592141 : -16724743;
+        int color = title.equals(ResUtil.getString2(R.string.recent_friend)) ? -5592141 : -16724743;
         this.dialog.listTitleTv.setTextColor(color);
         // An empty title hides the label with GONE instead of showing a blank one.
         this.dialog.listTitleTv.setVisibility(TextUtils.isEmpty(title) ? 8 : 0);

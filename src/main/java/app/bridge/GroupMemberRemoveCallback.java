@@ -71,7 +71,7 @@ public final class GroupMemberRemoveCallback implements ResponseCallback {
                 // A null unit means the response has no entry for this game type. The user gets a
                 // toast and the listener is not notified.
                 if (gameVersionUnit == null) {
-                    ToastUtil.showToast(0, ResUtil.getString(R.string.cocos_version_get_error_1));
+                    ToastUtil.showToast(0, ResUtil.getString2(R.string.cocos_version_get_error_1));
                     return;
                 }
                 CocosVersionManager cocosVersionManager = (CocosVersionManager) this.target;

@@ -46,7 +46,7 @@ public final class GroupTransferCallback implements UserInfoListener {
     @Override
     public final void onUserInfoSuccess(User user) {
         // The nickname is filled into the confirmation text.
-        String tips = ResUtil.formatString(R.string.interest_group_setting_transfer_tips, user.nickname);
+        String tips = ResUtil.getFormattedString(R.string.interest_group_setting_transfer_tips, user.nickname);
         DialogBuilder.ButtonListener buttonListener = new DialogBuilder.ButtonListener(){
 
             @Override

@@ -113,7 +113,7 @@ implements DialogBuilder.ButtonListener {
                         dialogBuilder.singleStyle = false;
                         dialogBuilder.content = responseHeader.desc;
                         dialogBuilder.cancelOnTouchOutside = true;
-                        dialogBuilder.sureText = ResUtil.getString(R.string.go_view);
+                        dialogBuilder.sureText = ResUtil.getString2(R.string.go_view);
                         dialogBuilder.buttonListener = new DialogBuilder.ButtonListener() {
                             @Override
                             public final void onCancel4() {

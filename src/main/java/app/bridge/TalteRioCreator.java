@@ -34,8 +34,8 @@ public final class TalteRioCreator {
             Object[] formatArgs = new Object[2];
             // For example, a lease coin of 100 gives "100 " plus the price unit as the first
             // format argument. The lease time description is the second.
-            formatArgs[0] = new StringBuilder().append(leaseInfo.getLeaseCoin()).append(" ").append(ResUtil.getString(R.string.game_room_price_unit));
-            Resources resources = ResUtil.getResources();
+            formatArgs[0] = new StringBuilder().append(leaseInfo.getLeaseCoin()).append(" ").append(ResUtil.getString2(R.string.game_room_price_unit));
+            Resources resources = ResUtil.getResources2();
             formatArgs[1] = leaseInfo.getLeaseTimeDesc();
             String content = resources.getString(R.string.game_room_vip_buy_dialog_before, formatArgs);
             DialogBuilder dialogBuilder = DialogBuilder.create(context);

@@ -72,17 +72,17 @@ class ClickActionHandler(
                         // configured advanced-room cost is shown instead.
                         if (activity.createCost < 0) {
                             val cost = ConfigManager.instance.constConfig().advancedRoomConfig().createCost()
-                            ResUtil.getResources()
+                            ResUtil.getResources2()
                                 .getString(R.string.voice_room_advance_create_cost_d_s, cost, roomIdText)
                         } else {
-                            ResUtil.getResources()
+                            ResUtil.getResources2()
                                 .getString(R.string.voice_room_advance_create_cost_d_s, activity.createCost, roomIdText)
                         }
                     } else {
                         // Outside create mode, only enterType 6 gets confirmation text. Every
                         // other enter type shows the dialog with empty content.
                         if (activity.enterType == 6) {
-                            ResUtil.getResources().getString(R.string.voice_room_advance_sure_select, roomIdText)
+                            ResUtil.getResources2().getString(R.string.voice_room_advance_sure_select, roomIdText)
                         } else {
                             ""
                         }
@@ -107,7 +107,7 @@ class ClickActionHandler(
                 if (state == 1) {
                     ApiFactory.get(CareApi::class.java).showCareDialog(activity.uid, activity, false)
                 } else if (state == 0) {
-                    ToastUtil.showMessage(0, ResUtil.getString(R.string.user_detail_block_tips))
+                    ToastUtil.showMessage(0, ResUtil.getString2(R.string.user_detail_block_tips))
                 }
                 UserService.get().getCacheUserLocal(activity.uid, UserInfoReportCallback(activity, activity))
             }

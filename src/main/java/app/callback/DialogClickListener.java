@@ -62,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Coins left after paying pageNum must cover fullPrice. With 1000 coins,
                     // pageNum 300 and price 800, 700 < 800 shows the error and no dialog.
                     if (haveCoin - activity.pageNum < fullPrice) {
-                        String tip = ResUtil.getString(R.string.voice_room_advance_change_room_id_cost_fail_tip_d);
+                        String tip = ResUtil.getString2(R.string.voice_room_advance_change_room_id_cost_fail_tip_d);
                         ApiFactory.getApi(AppServiceApi.class).showError(tip);
                         break;
                     }

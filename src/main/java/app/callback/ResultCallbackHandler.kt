@@ -71,7 +71,7 @@ class ResultCallbackHandler(
                 // The join button is restored after navigating to the group chat.
                 activity.joinButton().isEnabled = true
                 activity.joinButton().setTextColor(Color.parseColor("#FFFFFF"))
-                activity.joinButton().text = ResUtil.getString(R.string.interest_group_detail_enter)
+                activity.joinButton().text = ResUtil.getString2(R.string.interest_group_detail_enter)
             }
             else -> (target as MemberSearchFilter).activity.finish()
         }

@@ -117,7 +117,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 // instead of the create screen.
                 val user = LoginHelper.loadLoginUser() ?: return
                 if (user.getLevel() < 4) {
-                    ToastUtil.show(7, ResUtil.getString(R.string.interest_group_create_limit))
+                    ToastUtil.show(7, ResUtil.getString2(R.string.interest_group_create_limit))
                 } else {
                     val activity = target as InterestGroupChatMainActivity
                     val intent = Intent(activity, InterestGroupCreateActivity::class.java)
@@ -175,7 +175,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                         // When there are not enough coins, a confirm dialog is built instead of
                         // opening the invite screen.
                         val builder = DialogBuilder(activity)
-                        builder.setContentText(ResUtil.getString(R.string.dialog_coin_not_enough_1))
+                        builder.setContentText(ResUtil.getString2(R.string.dialog_coin_not_enough_1))
                         builder.setSureResource(R.string.sure)
                         builder.setCancelResource(R.string.cancel)
                         builder.listener = ChooseIntimateConfirmListener(activity)

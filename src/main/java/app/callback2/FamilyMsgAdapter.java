@@ -68,7 +68,7 @@ public final class FamilyMsgAdapter extends RecyclerView.Adapter {
             SpannableStringBuilder builder = LinkSpans.buildDeeplinkText(item.getMsgText(), new InterestItem(-30464, 0));
             // A join threshold of zero or less appends the "any value" text instead of a badge.
             if (item.getExtData().getJoinMinFlower() <= 0) {
-                builder.append(ResUtil.getString(R.string.family_news_tab_any_value));
+                builder.append(ResUtil.getString2(R.string.family_news_tab_any_value));
             } else {
                 int joinMinFlower = item.getExtData().getJoinMinFlower();
                 int charmShortRes = CharmManager.getInstance().getCharmShortRes(joinMinFlower);

@@ -137,18 +137,18 @@ object ConversationPreviewHelper {
                         // Subtype 10 selects the emote text; every other subtype shows the image
                         // text.
                         previewText.element = pref + if (info.last_msg_subtype == 10) {
-                            ResUtil.getString(R.string.tab_msg_conversation_item_content_emote_tips)
+                            ResUtil.getString2(R.string.tab_msg_conversation_item_content_emote_tips)
                         } else {
-                            ResUtil.getString(R.string.tab_msg_conversation_item_content_image_tips)
+                            ResUtil.getString2(R.string.tab_msg_conversation_item_content_image_tips)
                         }
                         onSuccess(previewText.element)
                     }
                     3 -> {
-                        previewText.element = pref + ResUtil.getString(R.string.tab_msg_conversation_item_content_voice_tips)
+                        previewText.element = pref + ResUtil.getString2(R.string.tab_msg_conversation_item_content_voice_tips)
                         onSuccess(previewText.element)
                     }
                     5 -> {
-                        previewText.element = pref + ResUtil.getString(R.string.tab_msg_conversation_item_content_rp_tips)
+                        previewText.element = pref + ResUtil.getString2(R.string.tab_msg_conversation_item_content_rp_tips)
                         onSuccess(previewText.element)
                     }
                     6 -> {
@@ -168,7 +168,7 @@ object ConversationPreviewHelper {
                                 JsonUtil.getGson().fromJson(GameInviteInfo::class.java, previewText.element).gameTitle
                             )
                         } catch (e: Exception) {
-                            ResUtil.getString(R.string.common_room_not_support_msg)
+                            ResUtil.getString2(R.string.common_room_not_support_msg)
                         }
                         previewText.element = pref + gameTitle
                         onSuccess(previewText.element)
@@ -178,12 +178,12 @@ object ConversationPreviewHelper {
                         onSuccess(previewText.element)
                     }
                     10 -> {
-                        previewText.element = pref + ResUtil.getString(R.string.tab_msg_conversation_item_content_dice_tips)
+                        previewText.element = pref + ResUtil.getString2(R.string.tab_msg_conversation_item_content_dice_tips)
                         onSuccess(previewText.element)
                     }
                     11 -> {
                         // The label is bracketed after pref, e.g. pref P and label L give P[L].
-                        previewText.element = "$pref[${ResUtil.getString(R.string.family_box_text)}]"
+                        previewText.element = "$pref[${ResUtil.getString2(R.string.family_box_text)}]"
                         onSuccess(previewText.element)
                     }
                     12 -> {
@@ -191,7 +191,7 @@ object ConversationPreviewHelper {
                         onMsg(NoticePreviewCallback(onSuccess, text))
                     }
                     13 -> {
-                        previewText.element = pref + ResUtil.getString(R.string.tab_msg_conversation_item_content_namecard_tips)
+                        previewText.element = pref + ResUtil.getString2(R.string.tab_msg_conversation_item_content_namecard_tips)
                         onSuccess(previewText.element)
                     }
                     14 -> {
@@ -201,11 +201,11 @@ object ConversationPreviewHelper {
                         onMsg(GroupSharePreviewCallback(previewText, pref, onSuccess))
                     }
                     16 -> {
-                        previewText.element = pref + ResUtil.getString(R.string.tab_msg_conversation_item_content_video_tips)
+                        previewText.element = pref + ResUtil.getString2(R.string.tab_msg_conversation_item_content_video_tips)
                         onSuccess(previewText.element)
                     }
                     else -> {
-                        previewText.element = pref + ResUtil.getString(R.string.common_room_not_support_msg)
+                        previewText.element = pref + ResUtil.getString2(R.string.common_room_not_support_msg)
                         onSuccess(previewText.element)
                     }
                 }
@@ -247,20 +247,20 @@ object ConversationPreviewHelper {
                         // Subtype 10 takes priority for both types; otherwise type 2 and type 12
                         // show different image texts.
                         val format = if (info.last_msg_subtype == 10) {
-                            ResUtil.getString(R.string.tab_msg_conversation_item_content_emote_tips)
+                            ResUtil.getString2(R.string.tab_msg_conversation_item_content_emote_tips)
                         } else if (lastMsgType == 2) {
-                            ResUtil.getString(R.string.tab_msg_conversation_item_content_private_image_tips)
-                        } else ResUtil.getString(R.string.tab_msg_conversation_item_content_image_tips)
+                            ResUtil.getString2(R.string.tab_msg_conversation_item_content_private_image_tips)
+                        } else ResUtil.getString2(R.string.tab_msg_conversation_item_content_image_tips)
                         previewText.element = format
                         onSuccess(format)
                     }
                     3 -> {
-                        val format = ResUtil.getString(R.string.tab_msg_conversation_item_content_voice_tips)
+                        val format = ResUtil.getString2(R.string.tab_msg_conversation_item_content_voice_tips)
                         previewText.element = format
                         onSuccess(format)
                     }
                     6 -> {
-                        val format = ResUtil.getString(R.string.tab_msg_conversation_item_content_dice_tips)
+                        val format = ResUtil.getString2(R.string.tab_msg_conversation_item_content_dice_tips)
                         previewText.element = format
                         onSuccess(format)
                     }
@@ -274,7 +274,7 @@ object ConversationPreviewHelper {
                         onSuccess(previewText.element)
                     }
                     8 -> {
-                        val format = ResUtil.getString(R.string.tab_msg_conversation_item_content_rp_tips)
+                        val format = ResUtil.getString2(R.string.tab_msg_conversation_item_content_rp_tips)
                         previewText.element = format
                         onSuccess(format)
                     }
@@ -283,7 +283,7 @@ object ConversationPreviewHelper {
                         onSuccess(LinkSpans.getCustomSpanStr(lastMsgContent))
                     }
                     10 -> {
-                        val format = ResUtil.getString(R.string.tab_msg_conversation_item_content_namecard_tips)
+                        val format = ResUtil.getString2(R.string.tab_msg_conversation_item_content_namecard_tips)
                         previewText.element = format
                         onSuccess(format)
                     }
@@ -311,14 +311,14 @@ object ConversationPreviewHelper {
                         UserService.get().getCacheSimpleUser(targetUid, TargetUserCallback(lastMsgUid, onName))
                     }
                     23 -> {
-                        previewText.element = ResUtil.getString(R.string.avatar_square_status_dowhat_intro)
+                        previewText.element = ResUtil.getString2(R.string.avatar_square_status_dowhat_intro)
                         onSuccess(LinkSpans.getCustomSpanStr(previewText.element))
                     }
                     24 -> {
                         onMsg(GroupNameCallback(1, previewText, onSuccess))
                     }
                     25 -> {
-                        val format = ResUtil.getString(R.string.tab_msg_conversation_item_content_video_tips)
+                        val format = ResUtil.getString2(R.string.tab_msg_conversation_item_content_video_tips)
                         previewText.element = format
                         onSuccess(format)
                     }
@@ -340,7 +340,7 @@ object ConversationPreviewHelper {
                     }
                     else -> {
                         // Unknown types show the unsupported-message text.
-                        val format = ResUtil.getString(R.string.common_room_not_support_msg)
+                        val format = ResUtil.getString2(R.string.common_room_not_support_msg)
                         previewText.element = format
                         onSuccess(format)
                     }

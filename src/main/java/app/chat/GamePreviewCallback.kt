@@ -19,7 +19,7 @@ class GamePreviewCallback(private val onSuccess: (String) -> Unit, private val p
             // The name comes from the config entry for extensionZalvoVoType.
             val gameName = ConfigManager.INSTANCE.getGameItemById(subType).name
 
-            val title = ResUtil.getString(R.string.my_prop_title_game)
+            val title = ResUtil.getString2(R.string.my_prop_title_game)
             val content = "[$title]$gameName"
             onSuccess(content)
         } else {

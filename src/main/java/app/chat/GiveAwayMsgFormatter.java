@@ -39,7 +39,7 @@ public final class GiveAwayMsgFormatter implements Function1 {
         StringBuilder sb = new StringBuilder();
         sb.append(giftTextSplitter.suffix);
         sb.append("，");
-        sb.append(ResUtil.formatString(R.string.chat_gift_msg_receiver_got, str));
+        sb.append(ResUtil.getFormattedString(R.string.chat_gift_msg_receiver_got, str));
         Function1 function1 = this.callback;
         function1.invoke(sb.toString());
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class GroupGiftMsgFormatter implements Function1 {
             if (gift != null) {
                 str = gift.getName();
             } else {
-                str = ResUtil.getString(R.string.unidentified_gift);
+                str = ResUtil.getString2(R.string.unidentified_gift);
             }
             if (gift != null) {
                 str2 = gift.getUnit();
@@ -47,20 +47,20 @@ public final class GroupGiftMsgFormatter implements Function1 {
             // Scene 1024 selects the group label and 2048 the family label. Any other scene shows
             // an unknown person.
             if (scene == 1024) {
-                sender = ResUtil.getResources().getString(R.string.group_mul_gift_mic);
+                sender = ResUtil.getResources2().getString(R.string.group_mul_gift_mic);
             } else if (scene == 2048) {
-                sender = ResUtil.getResources().getString(R.string.family_mul_gift_mic);
+                sender = ResUtil.getResources2().getString(R.string.family_mul_gift_mic);
             } else {
-                sender = ResUtil.getString(R.string.unknown_person);
+                sender = ResUtil.getString2(R.string.unknown_person);
             }
             Function1 function1 = this.callback;
             StringBuilder sb = new StringBuilder();
             // The count is receivers × giftNumber, so 3 receivers × 5 gifts gives 15. The fixed
             // quantity 2 always selects the same plural form.
-            sb.append(ResUtil.getQuantityString(R.plurals.gift_common_send_tip_G_new, 2, new Object[]{sender, Integer.valueOf(mulGiftInfo.receiverInfoList.size() * mulGiftInfo.giftNumber), str2, str}));
+            sb.append(ResUtil.getQuantityString2(R.plurals.gift_common_send_tip_G_new, 2, new Object[]{sender, Integer.valueOf(mulGiftInfo.receiverInfoList.size() * mulGiftInfo.giftNumber), str2, str}));
             // A full-width comma joins the send tip to the total-received tip.
             sb.append("，");
-            sb.append(ResUtil.getResources().getString(R.string.gift_total_receive_tip_new, mulGiftInfo.totalGiveAwayDesc));
+            sb.append(ResUtil.getResources2().getString(R.string.gift_total_receive_tip_new, mulGiftInfo.totalGiveAwayDesc));
             function1.invoke(sb.toString());
         }
         return Unit.INSTANCE;

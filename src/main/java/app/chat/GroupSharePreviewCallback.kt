@@ -18,7 +18,7 @@ class GroupSharePreviewCallback(private val previewText: Ref.ObjectRef<String>,
         val titleBuilder = StringBuilder()
                 .append(prefix)
                 .append('[')
-                .append(ResUtil.getString(R.string.group_chat_title))
+                .append(ResUtil.getString2(R.string.group_chat_title))
                 .append(']')
 
         var title = previewText.element

@@ -17,7 +17,7 @@ class H5LinkPreviewCallback(private val previewText: Ref.ObjectRef<String>,
     override fun invoke(chatMsg: ChatMsg?) {
         val titleBuilder = StringBuilder()
                 .append(prefix)
-                .append(ResUtil.getString(R.string.tab_msg_conversation_item_content_h5_link_tips))
+                .append(ResUtil.getString2(R.string.tab_msg_conversation_item_content_h5_link_tips))
 
         var title = previewText.element
         if (chatMsg != null) {

@@ -13,7 +13,7 @@ import org.json.JSONObject
 class H5LinkWpPreviewCallback(private val onSuccess: (String) -> Unit, private val previewText: Ref.ObjectRef<String>) : (WPMessage?) -> Unit {
 
     override fun invoke(wpMessage: WPMessage?) {
-        val titleBuilder = StringBuilder().append(ResUtil.getString(R.string.tab_msg_conversation_item_content_h5_link_tips))
+        val titleBuilder = StringBuilder().append(ResUtil.getString2(R.string.tab_msg_conversation_item_content_h5_link_tips))
         var title = previewText.element
         if (wpMessage != null) {
             try {

@@ -18,7 +18,7 @@ class InviteCardPreviewCallback(private val onSuccess: (String) -> Unit, private
             val inviteCardInfo = InviteCardInfo.build(wpMessage.extension)
             if (inviteCardInfo.inviteType == 4) {
                 val roomText =
-                        "[${ResUtil.getString(R.string.game_type_voice_room)}]${inviteCardInfo.roomName}"
+                        "[${ResUtil.getString2(R.string.game_type_voice_room)}]${inviteCardInfo.roomName}"
                 onSuccess(roomText)
                 return
             }

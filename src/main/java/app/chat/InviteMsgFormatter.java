@@ -39,14 +39,14 @@ public final class InviteMsgFormatter implements Function1 {
             if (inviteType != 3) {
                 if (inviteType == 4) {
                     StringBuilder sb = new StringBuilder("[");
-                    sb.append(ResUtil.getString(R.string.game_type_voice_room));
+                    sb.append(ResUtil.getString2(R.string.game_type_voice_room));
                     sb.append("]");
                     sb.append(inviteCardInfo.roomName);
                     str = sb.toString();
                 }
             } else {
                 GameEditionConfig gameItemById = ConfigManager.instance.getGameItemById(inviteCardInfo.gameType);
-                StringBuilder sb = new StringBuilder("[").append(ResUtil.getString(R.string.my_prop_title_game));
+                StringBuilder sb = new StringBuilder("[").append(ResUtil.getString2(R.string.my_prop_title_game));
                 sb.append("]");
                 sb.append(gameItemById.getName());
                 str = sb.toString();

@@ -63,7 +63,7 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
         // The tip text changes only on success. A failed nick lookup keeps the current text.
         DivorceRelationActivity activity = (DivorceRelationActivity) target;
         if (success) {
-            String tips = ResUtil.getContext().getString(R.string.divorce_tips3, fromNick);
+            String tips = ResUtil.getAppContext().getString(R.string.divorce_tips3, fromNick);
             activity.tipsText.setText(tips);
         }
     }

@@ -84,25 +84,25 @@ public final class FuncAdapter extends RecyclerView.Adapter {
         String name;
         // Voice link and game invite use getLocalString. Unknown types are labelled stay tuned.
         if (type == 1) {
-            name = ResUtil.getString(R.string.send_view_model_func_album);
+            name = ResUtil.getString2(R.string.send_view_model_func_album);
         } else if (type == 2) {
-            name = ResUtil.getString(R.string.send_view_model_func_camera);
+            name = ResUtil.getString2(R.string.send_view_model_func_camera);
         } else if (type == 4) {
-            name = ResUtil.getString(R.string.send_view_model_func_rp);
+            name = ResUtil.getString2(R.string.send_view_model_func_rp);
         } else if (type == 3) {
-            name = ResUtil.getString(R.string.send_view_model_func_s_photo);
+            name = ResUtil.getString2(R.string.send_view_model_func_s_photo);
         } else if (type == 5) {
-            name = ResUtil.getString(R.string.send_view_model_func_n_card);
+            name = ResUtil.getString2(R.string.send_view_model_func_n_card);
         } else if (type == 6) {
-            name = ResUtil.getString(R.string.send_gift);
+            name = ResUtil.getString2(R.string.send_gift);
         } else if (type == 7) {
-            name = ResUtil.getString(R.string.send_view_box_name);
+            name = ResUtil.getString2(R.string.send_view_box_name);
         } else if (type == 8) {
-            name = ResUtil.getString(R.string.send_all_gift);
+            name = ResUtil.getString2(R.string.send_all_gift);
         } else if (type == 9) {
-            name = ResUtil.getLocalString(R.string.voice_link_text);
+            name = ResUtil.getString2(R.string.voice_link_text);
         } else {
-            name = type == 10 ? ResUtil.getLocalString(R.string.my_prop_title_game) : ResUtil.getString(R.string.common_stay_tuned);
+            name = type == 10 ? ResUtil.getString2(R.string.my_prop_title_game) : ResUtil.getString2(R.string.common_stay_tuned);
         }
         TextView label = viewHolder.label;
         label.setText(name);

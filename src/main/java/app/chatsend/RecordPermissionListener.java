@@ -33,7 +33,7 @@ public final class RecordPermissionListener implements PermissionCallback {
         // After a permanent denial the system prompt cannot return, so a dialog points to
         // settings. Otherwise a toast is enough.
         if (isDeniedForever) {
-            String deniedMessage = ResUtil.getString(R.string.chat_recorder_view_permission_denied);
+            String deniedMessage = ResUtil.getString2(R.string.chat_recorder_view_permission_denied);
             Context context = view.getContext();
             PermissionDialogs.showSettingDialog(context, deniedMessage, null);
         } else {

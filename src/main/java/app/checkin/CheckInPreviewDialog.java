@@ -67,7 +67,7 @@ public class CheckInPreviewDialog extends BaseDialog {
                                 || type == 6
                                 || item.getItemId() == 6) {
                             tipStr.append(item.getDisplayName())
-                                    .append(ResUtil.getQuantityString(
+                                    .append(ResUtil.getQuantityString2(
                                             R.plurals.common_day, num, num
                                     ));
                         } else if (item.getItemId() == 1001) {

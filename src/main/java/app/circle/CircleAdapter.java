@@ -406,7 +406,7 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                 // When there are fewer names than likes, the total-likes text is added. For
                 // example, 3 names with like_count 12 appends the string with 12.
                 if (voteSize < voteLikeCount) {
-                    voteText.setText(voteText.content = nameBuilder.append(ResUtil.getContext()
+                    voteText.setText(voteText.content = nameBuilder.append(ResUtil.getAppContext()
                             .getString(R.string.x_users_like_it, Integer.valueOf(voteLikeCount))).toString());
                 } else {
                     voteText.setText(voteText.content = nameBuilder.toString());
@@ -487,22 +487,22 @@ public final class CircleAdapter extends RecyclerView.Adapter {
             cellView.appendUserName(cellView.nameStyle, builder, uid, nickName, cellDiscoverId, discoverOwnerUid, anonymous);
             CCommentInfo replyComment = cellView.commentInfo;
             if (anonymous ? !TextUtils.isEmpty(replyComment.fakeToUid) : replyComment.to_uid > 0) {
-                builder.append(ResUtil.getString(R.string.common_reply_comment_1));
+                builder.append(ResUtil.getString2(R.string.common_reply_comment_1));
                 CCommentInfo toComment = cellView.commentInfo;
                 String toNickName = anonymous ? toComment.fakeToNickname : toComment.getToRemarkName();
                 int toUid = cellView.commentInfo.to_uid;
                 cellView.appendUserName(cellView.nameStyle, builder, toUid, toNickName, cellDiscoverId, discoverOwnerUid, anonymous);
-                builder.append(ResUtil.getString(R.string.common_reply_comment_suffix));
+                builder.append(ResUtil.getString2(R.string.common_reply_comment_suffix));
             }
             // Fullwidth colon between the names and the comment body.
             builder.append("\uff1a");
             // Types 1 and 2 show a placeholder text instead of the content. Type 0 expands emoji
             // and mentions, and any other type shows the content as is.
             if (cellView.commentInfo.getCommentType() == 1) {
-                builder.append(ResUtil.getString(R.string.tab_msg_conversation_item_content_image_tips));
+                builder.append(ResUtil.getString2(R.string.tab_msg_conversation_item_content_image_tips));
                 cellView.setText(builder, TextView.BufferType.SPANNABLE);
             } else if (cellView.commentInfo.getCommentType() == 2) {
-                builder.append(ResUtil.getString(R.string.t_emoji));
+                builder.append(ResUtil.getString2(R.string.t_emoji));
                 cellView.setText(builder, TextView.BufferType.SPANNABLE);
             } else if (cellView.commentInfo.getCommentType() == 0) {
                 EmojiHelper.appendEmojiText(16, cellView.getContext(), builder, cellView.commentInfo.content);

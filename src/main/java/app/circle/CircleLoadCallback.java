@@ -40,7 +40,7 @@ public final class CircleLoadCallback implements DiscoverManager.DiscoverListCal
 
         // An empty page ends paging, and load-more is switched off after the toast.
         if (data.isEmpty()) {
-            ToastUtil.show(0, ResUtil.getString(R.string.no_more));
+            ToastUtil.show(0, ResUtil.getString2(R.string.no_more));
             circleView.refreshLayout.setLoadMoreEnabled(false);
         }
     }

@@ -34,7 +34,7 @@ object ZenvoDexHelper {
         // With type 5 this gives upgradePageUrl + "?game_type=5&toast=" followed by the
         // game_version_lower text. The type is always the current one from ZenvoDexState.
         return upgradePageUrl.value + "?game_type=" + ZenvoDexState.gameType +
-            "&toast=" + ResUtil.getString(R.string.game_version_lower)
+            "&toast=" + ResUtil.getString2(R.string.game_version_lower)
     }
 
     @JvmStatic

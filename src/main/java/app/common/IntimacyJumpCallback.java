@@ -77,7 +77,7 @@ class IntimacyJumpCallback extends DataCallback<RelationResponse> {
                 }
             } else {
                 // A null or empty id list shows a hint toast instead of jumping.
-                ToastUtil.show(0, ResUtil.getString(R.string.intimate_space_jump_tips));
+                ToastUtil.show(0, ResUtil.getString2(R.string.intimate_space_jump_tips));
             }
         }
     }

@@ -603,7 +603,7 @@ public final class NetConfigBootstrap {
                             // still show it.
                             Object[] args = {TalteRioManager.getInstance().getRoomInfo(rid).getName()};
                             TalteRioManager.getInstance().removeRoom(rid, true);
-                            DialogHelper.showTipDialog(ResUtil.formatString(R.string.room_x_dismiss, args), ResUtil.getString2(R.string.sure));
+                            DialogHelper.showTipDialog(ResUtil.getFormattedString(R.string.room_x_dismiss, args), ResUtil.getString2(R.string.sure));
                             EventPoster.postTalteRioLeave(rid, false);
                         } else if (action == 6) {
                             ToastUtil.show(0, content.getToast().getContent());

@@ -56,7 +56,7 @@ public class SplitDexCompat implements DexVerifier, ValueProvider {
     }
 
     public static void showValbeVoTip(Context context) {
-        WebDialogHelper.showWebDialog(context, ResUtil.getString(R.string.game_type_draw_guess_long), ConfigManager.instance.getConstConfig().valbeVoUrl);
+        WebDialogHelper.showWebDialog(context, ResUtil.getString2(R.string.game_type_draw_guess_long), ConfigManager.instance.getConstConfig().valbeVoUrl);
     }
 
     /**

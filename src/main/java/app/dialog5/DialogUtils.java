@@ -61,9 +61,9 @@ public final class DialogUtils {
 
     public static void showCustomServiceDialog(Activity activity, String content, DialogCallbacks.ButtonListener dialogButtonListener) {
         DialogBuilder builder = DialogBuilder.create(activity);
-        builder.title = ResUtil.getString(R.string.tip);
-        builder.sureText = ResUtil.getString(R.string.ok);
-        builder.cancelText = ResUtil.getString(R.string.dialog_custom_service);
+        builder.title = ResUtil.getString2(R.string.tip);
+        builder.sureText = ResUtil.getString2(R.string.ok);
+        builder.cancelText = ResUtil.getString2(R.string.dialog_custom_service);
         builder.content = content;
         builder.buttonListener = dialogButtonListener;
         builder.dismissListener = null;

@@ -71,7 +71,7 @@ public final class DialogBuilder {
         builder.noRemindText = ResUtil.getLocalizedString(R.string.no_longer_remind);
         builder.style = EnterMode.origin;
         builder.cancelOnTouchOutside = true;
-        builder.contentColor = ResUtil.getColor(R.color.text_secondary);
+        builder.contentColor = ResUtil.getColor2(R.color.text_secondary);
         builder.buttonBackgroundRes = -1;
         builder.showNotice = false;
         builder.noticeChecked = false;
@@ -86,7 +86,7 @@ public final class DialogBuilder {
     }
 
     public final void setDefaultCancelText() {
-        this.cancelText = ResUtil.getString(R.string.cancel);
+        this.cancelText = ResUtil.getString2(R.string.cancel);
     }
 
     public final void setCancelText(String cancelText) {
@@ -98,7 +98,7 @@ public final class DialogBuilder {
     }
 
     public final void setContentRes(@StringRes int contentRes) {
-        this.content = ResUtil.getString(contentRes);
+        this.content = ResUtil.getString2(contentRes);
     }
 
     public final void setContent(String content){
@@ -121,7 +121,7 @@ public final class DialogBuilder {
     }
 
     public final void setSureTextRes(@StringRes int sureRes) {
-        this.sureText = ResUtil.getString(sureRes);
+        this.sureText = ResUtil.getString2(sureRes);
     }
 
     public final void setSureText(String sureText) {
@@ -129,7 +129,7 @@ public final class DialogBuilder {
     }
 
     public final void setTitleRes(@StringRes int titleRes) {
-        this.title = ResUtil.getString(titleRes);
+        this.title = ResUtil.getString2(titleRes);
     }
 
     public final void setTitle(String title) {
@@ -234,7 +234,7 @@ public final class DialogBuilder {
 
             Drawable noResDrable = ResUtil.getDrawable(R.drawable.send_boardcast_vip_unselect);
             Drawable selResDrable = ResUtil.getDrawable(R.drawable.send_boardcast_vip_select);
-            selResDrable.setColorFilter(ResUtil.getColor(R.color.color_accent), PorterDuff.Mode.DST);
+            selResDrable.setColorFilter(ResUtil.getColor2(R.color.color_accent), PorterDuff.Mode.DST);
             // These two drawable instances are shared by the toggle and both button listeners. The
             // checked state is read by reference, so these exact objects must stay in use.
             Drawable chosenDrawable = noticeChecked ? selResDrable : noResDrable;
@@ -279,13 +279,13 @@ public final class DialogBuilder {
             // In the two-button form, empty cancel or sure texts fall back to string resources.
             // The single form sets sureText as given.
             if (TextUtils.isEmpty(cancelText)) {
-                cancelBtn.setText(ResUtil.getString(R.string.cancel));
+                cancelBtn.setText(ResUtil.getString2(R.string.cancel));
             } else {
                 cancelBtn.setText(cancelText);
             }
             cancelBtn.setOnClickListener(new CancelBoolClickListener(dialog, callback, noticeIv, selResDrable));
             if (TextUtils.isEmpty(sureText)) {
-                sureBtn.setText(ResUtil.getString(R.string.sure));
+                sureBtn.setText(ResUtil.getString2(R.string.sure));
             } else {
                 sureBtn.setText(sureText);
             }

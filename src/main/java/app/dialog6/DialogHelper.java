@@ -123,7 +123,7 @@ public final class DialogHelper {
 
     public static void showSendFailDialog() {
         String msg = ResUtil.getLocalizedString(R.string.send_fail_long_text_des1);
-        String sureText = ResUtil.getString(R.string.sure);
+        String sureText = ResUtil.getString2(R.string.sure);
 
         DialogShowConfig dialogShowConfig = new DialogShowConfig();
         dialogShowConfig.title = "";
@@ -164,8 +164,8 @@ public final class DialogHelper {
      * vary per call.
      */
     public static void showTwoButtonDialog(Context context, String content, final DialogBuilder.ButtonListener callback) {
-        String title = ResUtil.getString(R.string.tip);
-        String sureText = ResUtil.getString(R.string.sure);
+        String title = ResUtil.getString2(R.string.tip);
+        String sureText = ResUtil.getString2(R.string.sure);
         View v = LayoutInflater.from(context).inflate(R.layout.inner_dialog_tip_double_bt, null);
         FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_style);
         dialog.setContentView(v);
@@ -176,14 +176,14 @@ public final class DialogHelper {
         contentTextView.setGravity(Gravity.CENTER);
         // A null or empty title falls back to the default tip string.
         if (title == null || "".equals(title)) {
-            title = ResUtil.getString(R.string.tip);
+            title = ResUtil.getString2(R.string.tip);
         }
         titleTextView.setText(title);
         contentTextView.setText(content);
         View cancelButton = (TextView) v.findViewById(R.id.id_tip_double_bt_cancel_bt);
         TextView sureButton = (TextView) v.findViewById(R.id.id_tip_double_bt_sure_bt);
         if (sureText == null || "".equals(sureText)) {
-            sureText = ResUtil.getString(R.string.sure);
+            sureText = ResUtil.getString2(R.string.sure);
         }
         sureButton.setText(sureText);
 
@@ -285,7 +285,7 @@ public final class DialogHelper {
         builder.singleStyle = true;
         builder.title = title;
         builder.content = content;
-        builder.sureText = ResUtil.getString(R.string.sure);
+        builder.sureText = ResUtil.getString2(R.string.sure);
         builder.buttonListener = null;
         builder.build();
     }
@@ -308,9 +308,9 @@ public final class DialogHelper {
     public static void showVocLikeDialog(Context context, DialogBuilder.ButtonListener callback) {
         DialogBuilder builder = DialogBuilder.create(context);
         builder.singleStyle = false;
-        builder.title = ResUtil.getString(R.string.tip);
-        builder.content = ResUtil.getString(R.string.voc_like_need_phone);
-        builder.sureText = ResUtil.getString(R.string.sure);
+        builder.title = ResUtil.getString2(R.string.tip);
+        builder.content = ResUtil.getString2(R.string.voc_like_need_phone);
+        builder.sureText = ResUtil.getString2(R.string.sure);
         builder.buttonListener = callback;
         builder.build();
     }
@@ -318,9 +318,9 @@ public final class DialogHelper {
     public static void showVocDeleteDialog(VocSongInfoActivity context, String content, DialogBuilder.ButtonListener callback) {
         DialogBuilder builder = DialogBuilder.create(context);
         builder.singleStyle = false;
-        builder.title = ResUtil.getString(R.string.voc_warn_del_tip);
+        builder.title = ResUtil.getString2(R.string.voc_warn_del_tip);
         builder.content = content;
-        builder.sureText = ResUtil.getString(R.string.sure);
+        builder.sureText = ResUtil.getString2(R.string.sure);
         builder.buttonListener = callback;
         builder.build();
 
@@ -363,8 +363,8 @@ public final class DialogHelper {
     }
 
     public static void showVerifyTipDialog(String content) {
-        String okString = ResUtil.getString(R.string.common_goto_verify);
-        String cancelString = ResUtil.getString(R.string.cancel);
+        String okString = ResUtil.getString2(R.string.common_goto_verify);
+        String cancelString = ResUtil.getString2(R.string.cancel);
         showIdVerifyDialog(content, okString, cancelString);
     }
 
@@ -374,7 +374,7 @@ public final class DialogHelper {
         String tag = "showNeedCertificateDialog";
         DialogConfig config = new DialogConfig();
         config.title = "防沉迷提醒";
-        config.sureText = ResUtil.getString(R.string.common_goto_verify);
+        config.sureText = ResUtil.getString2(R.string.common_goto_verify);
         config.message = content;
         config.cancelable = true;
 
@@ -402,7 +402,7 @@ public final class DialogHelper {
         String tag = "showChildLimitDialog";
         DialogConfig config = new DialogConfig();
         config.title = "防沉迷提醒";
-        config.sureText = ResUtil.getString(R.string.got_it);
+        config.sureText = ResUtil.getString2(R.string.got_it);
         config.message = content;
         config.cancelable = false;
 
@@ -588,7 +588,7 @@ public final class DialogHelper {
 
         // The label starts at 10, but startCountdown(9) below replaces it in the same call before
         // the dialog is drawn.
-        cancelButton.setText(ResUtil.getResources().getString(R.string.reject_count_down_sec, Integer.valueOf(10)));
+        cancelButton.setText(ResUtil.getResources2().getString(R.string.reject_count_down_sec, Integer.valueOf(10)));
         cancelButton.setOnClickListener(new CancelClickListener(dialog, callback));
 
         sureButton.setText(R.string.agree);
@@ -611,7 +611,7 @@ public final class DialogHelper {
             dialog.dismiss();
         } else {
             int nSeconds = seconds;
-            cancelButton.setText(ResUtil.getResources().getString(R.string.reject_count_down_sec, Integer.valueOf(nSeconds)));
+            cancelButton.setText(ResUtil.getResources2().getString(R.string.reject_count_down_sec, Integer.valueOf(nSeconds)));
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -197,7 +197,7 @@ public final class CocosResourceHelper implements JumpFailCallback, ValueProvide
                         CrashReporter.recordError(traversal);
 
                         // Files written by earlier entries stay on disk when an entry is rejected.
-                        return new MethodResult(-3, ResUtil.getString(R.string.cocos_unpack_error));
+                        return new MethodResult(-3, ResUtil.getString2(R.string.cocos_unpack_error));
                     }
 
                     if (entry.isDirectory()) {
@@ -231,7 +231,7 @@ public final class CocosResourceHelper implements JumpFailCallback, ValueProvide
             } catch (Exception e) {
                 // Also reached when copyZipEntry rethrows, so a failed copy yields -3 as well.
                 LogUtil.enqueue("CocosUnpackUtil", 10001, 3, "unpack error! msg=" + e);
-                MethodResult theMethodResult = new MethodResult(-3, ResUtil.getString(R.string.cocos_unpack_error));
+                MethodResult theMethodResult = new MethodResult(-3, ResUtil.getString2(R.string.cocos_unpack_error));
 
                 return theMethodResult;
             }

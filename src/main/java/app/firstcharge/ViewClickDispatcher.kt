@@ -149,10 +149,10 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     // Closing needs confirmation. BigWinnerCloseListener handles the chosen
                     // button.
                     val create: DialogBuilder = DialogBuilder.create(target.context)
-                    create.title = ResUtil.getString(R.string.tip)
-                    create.cancelText = ResUtil.getString(R.string.cancel)
-                    create.sureText = ResUtil.getString(R.string.ok)
-                    create.content = ResUtil.getString(R.string.voice_room_winner_close_tip)
+                    create.title = ResUtil.getString2(R.string.tip)
+                    create.cancelText = ResUtil.getString2(R.string.cancel)
+                    create.sureText = ResUtil.getString2(R.string.ok)
+                    create.content = ResUtil.getString2(R.string.voice_room_winner_close_tip)
                     create.buttonListener = BigWinnerCloseListener(target)
                     create.build()
                 } else if (v === target.coinLay) {

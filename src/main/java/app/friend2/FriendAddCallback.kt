@@ -33,9 +33,9 @@ class FriendAddCallback(@JvmField val first: Any?, @JvmField val second: Any?) :
             (this@FriendAddCallback.second as Context).run {
                 DialogBuilder.create(this).apply {
                     singleStyle = true
-                    title = ResUtil.getString(R.string.tip)
-                    content = ResUtil.getString(R.string.common_add_friend_success)
-                    sureText = ResUtil.getString(R.string.sure)
+                    title = ResUtil.getString2(R.string.tip)
+                    content = ResUtil.getString2(R.string.common_add_friend_success)
+                    sureText = ResUtil.getString2(R.string.sure)
                     build()
                 }
             }

@@ -91,9 +91,9 @@ class GroupListFragment : ProgressFragment() {
         searchEt = view.findViewById(R.id.group_list_item_search_et)
         groupEmptyView = view.findViewById(R.id.group_empty_view)
         groupEmptyView.groupEmptyIcon.setImageResource(R.drawable.icon_empty_cry)
-        groupEmptyView.groupEmptyTip.text = ResUtil.getString(R.string.interest_group_group_empty_tip)
+        groupEmptyView.groupEmptyTip.text = ResUtil.getString2(R.string.interest_group_group_empty_tip)
         groupEmptyView.groupEmptyOption.visibility = View.VISIBLE
-        groupEmptyView.groupEmptyOption.text = ResUtil.getString(R.string.interest_group_group_empty_option)
+        groupEmptyView.groupEmptyOption.text = ResUtil.getString2(R.string.interest_group_group_empty_option)
         groupEmptyView.groupEmptyOption.setOnClickListener(OptionClickListener(this, 3))
 
         val context = requireContext()

@@ -204,7 +204,7 @@ class AppHost : app.plugins.AppHost {
         //修改APP语言
         AppLangManager.setLang(language, true)
 
-        val resources = ResUtil.getResources()
+        val resources = ResUtil.getResources2()
         ApmInitializer.setup(ResUtil.getAppContext(), false)
         AppLangManager.initialized = true
 

@@ -58,7 +58,7 @@ public final class StartRecordHandler implements AsyncRequest {
             // later from RecordPermissionCallback.
             PermissionBuilder create = PermissionBuilder.create(findActivity);
             create.addPermissions("android.permission.RECORD_AUDIO");
-            String rationale = ResUtil.getResources().getString(R.string.js_req_permission_record);
+            String rationale = ResUtil.getResources2().getString(R.string.js_req_permission_record);
             create.params.rationale = rationale;
             create.requestPermissions(new RecordPermissionCallback(this, resultCallback));
         }

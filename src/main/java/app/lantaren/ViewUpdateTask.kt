@@ -70,7 +70,7 @@ class ViewUpdateTask(private val view: ViewGroup, private val payload: Any, priv
                     bigWinnerView.popularityItemCrown.visibility = View.VISIBLE
                     // The achieve time comes from TimeUtils.getTimeSinceStart(), formatted with
                     // the shared year-to-seconds format.
-                    bigWinnerView.resultTimeTv.text = ResUtil.getContext().getString(
+                    bigWinnerView.resultTimeTv.text = ResUtil.getAppContext().getString(
                         R.string.voice_room_winner_win_achieve,
                         (DateFormats.ymdHmsFormat.get() as SimpleDateFormat).format(TimeUtils.getTimeSinceStart())
                     )

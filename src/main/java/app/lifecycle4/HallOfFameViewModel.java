@@ -226,7 +226,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
                     PopularityItem popularityProfile = new PopularityItem();
                     popularityProfile.markHeader();
                     popularityProfile.setTimestamp(items.get(i).getTimestamp());
-                    String curMonth = ResUtil.getString(R.string.hof_rank_list_current_month);
+                    String curMonth = ResUtil.getString2(R.string.hof_rank_list_current_month);
                     popularityProfile.setTitle(curMonth);
                     results.add(popularityProfile);
                     results.add(items.get(i));

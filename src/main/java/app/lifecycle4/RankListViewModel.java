@@ -159,7 +159,7 @@ public class RankListViewModel extends BaseLifecyclePage {
                         PopularityItem item = new PopularityItem();
                         item.markHeader();
                         item.setTime(source.get(i).getTime());
-                        item.setTitle(ResUtil.getString(R.string.hof_rank_list_current_month));
+                        item.setTitle(ResUtil.getString2(R.string.hof_rank_list_current_month));
                         newList.add(item);
                         newList.add(source.get(i));
                         // The header takes the item's own time, so lastRankTime now stands in that

@@ -103,7 +103,7 @@ class ClickActionListener(
                 // The confirmation is not cancelable. The user's answer is handled by
                 // DeleteConfirmCallback.
                 builder.cancelable = false
-                builder.content = ResUtil.getString(R.string.guard_delete_tips)
+                builder.content = ResUtil.getString2(R.string.guard_delete_tips)
                 builder.listener = DeleteConfirmCallback(activity)
                 builder.show()
             }

@@ -131,7 +131,7 @@ class MultiClickListener(
                     val selectedItems = activity.selectedItems
                     // Nine is the cap on all selected items, images and videos counted together.
                     if (selectedItems.size >= 9) {
-                        ToastUtil.show(0, ResUtil.formatString(R.string.only_select_9_photo, 9))
+                        ToastUtil.show(0, ResUtil.getFormattedString(R.string.only_select_9_photo, 9))
                     } else {
                         var imageCount = 0
                         var videoCount = 0

@@ -106,7 +106,7 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
         AppCompatTextView textView = holder.textView;
         try {
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-            stringBuilder.append(ResUtil.getString(R.string.lottery_over_winner));
+            stringBuilder.append(ResUtil.getString2(R.string.lottery_over_winner));
             int size = infoList.size();
             for (int position = 0; position < size; position++) {
                 UserSimpleInfo info = (UserSimpleInfo) infoList.get(position);
@@ -122,9 +122,9 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
                 // Names are joined with the ideographic comma for Chinese and char_comma
                 // otherwise; the last name is followed by char_period.
                 if (position != size - 1) {
-                    stringBuilder.append(AppLangManager.currentLang.isChinese() ? "\u3001" : ResUtil.getString(R.string.char_comma));
+                    stringBuilder.append(AppLangManager.currentLang.isChinese() ? "\u3001" : ResUtil.getString2(R.string.char_comma));
                 } else {
-                    stringBuilder.append(ResUtil.getString(R.string.char_period));
+                    stringBuilder.append(ResUtil.getString2(R.string.char_period));
                 }
             }
             textView.setText(stringBuilder);

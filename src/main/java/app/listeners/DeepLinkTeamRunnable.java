@@ -56,7 +56,7 @@ public final class DeepLinkTeamRunnable implements Runnable {
                     DialogBuilder builder = DialogBuilder.create(context);
                     builder.singleStyle = true;
                     builder.content = context.getResources().getString(R.string.common_text_konw);
-                    builder.sureText = ResUtil.getString(R.string.common_text_remove);
+                    builder.sureText = ResUtil.getString2(R.string.common_text_remove);
                     builder.cancelable = false;
                     builder.sureListener = new ConfirmDeleteListener(chatAdapter, message);
                     builder.build();

@@ -43,7 +43,7 @@ class FacebookSharePlugin : SharePlugin {
             val facebookCallback = object : l0.k<j1.a_2> {
                 override fun onCancel() {
                     dismissDialog(activity)
-                    callback?.onFailed(-1, ResUtil.getString(R.string.cancel))
+                    callback?.onFailed(-1, ResUtil.getString2(R.string.cancel))
                 }
 
                 override fun a(error: l0.n_2) {
@@ -116,10 +116,10 @@ class FacebookSharePlugin : SharePlugin {
                         true
                     }
                     if (isDisable) {
-                        ToastUtil.showToast(0, ResUtil.getString(R.string.uninstall_facebook))
-                        callback.onFailed(-1, ResUtil.getString(R.string.uninstall_facebook))
+                        ToastUtil.showToast(0, ResUtil.getString2(R.string.uninstall_facebook))
+                        callback.onFailed(-1, ResUtil.getString2(R.string.uninstall_facebook))
                     } else {
-                        callback.onFailed(-2, ResUtil.getString(R.string.share_failed))
+                        callback.onFailed(-2, ResUtil.getString2(R.string.share_failed))
                     }
                 }
                 // Returning here keeps the generic failure below from being reported a second

@@ -96,8 +96,8 @@ object ShareUtils {
     fun showUninstallHint(appPackageName: String) {
         // Known packages get a localized name; any other package shows "App".
         val appName = when (appPackageName) {
-            "com.whatsapp" -> ResUtil.getString(R.string.whatsapp)
-            "com.instagram.android" -> ResUtil.getString(R.string.ins)
+            "com.whatsapp" -> ResUtil.getString2(R.string.whatsapp)
+            "com.instagram.android" -> ResUtil.getString2(R.string.ins)
             else -> "App"
         }
         ToastUtil.showToast(0, ResUtil.getFormattedString(R.string.uninstall_app, appName))

@@ -62,7 +62,7 @@ public final class ProposeCallback implements ProposeResultListener {
                 // Only the already-proposed layout stays visible; the empty layout and every
                 // recommendation view are set to GONE (8).
                 notRingView.alreadyProposeLayout.setVisibility(0);
-                notRingView.proposeView.setText(ResUtil.getFormatString(R.string.love_home_request_wedding_tips, formatArgs));
+                notRingView.proposeView.setText(ResUtil.getFormattedString(R.string.love_home_request_wedding_tips, formatArgs));
                 notRingView.emptyLayout.setVisibility(8);
                 notRingView.recommendTitleLayout.setVisibility(8);
                 notRingView.recommendTitleView.setVisibility(8);

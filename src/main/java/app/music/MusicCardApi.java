@@ -25,7 +25,7 @@ public final class MusicCardApi {
             @Override
             public void onSuccess(HttpResponse<MusicCardCreateInfo> result) {
                 if (result.data == null) {
-                    callback.onFail(-1, ResUtil.getString(R.string.common_request_fail));
+                    callback.onFail(-1, ResUtil.getString2(R.string.common_request_fail));
                 } else {
                     callback.onSuccess(result);
                 }
@@ -129,7 +129,7 @@ public final class MusicCardApi {
                 if (result.data != null && result.data.cards != null) {
                     callback.onSuccess(result);
                 } else {
-                    callback.onFail(-1, ResUtil.getString(R.string.common_request_fail));
+                    callback.onFail(-1, ResUtil.getString2(R.string.common_request_fail));
                 }
             }
 
@@ -151,7 +151,7 @@ public final class MusicCardApi {
                 if (result.data != null && result.data.cards != null) {
                     callback.onSuccess(result);
                 } else {
-                    callback.onFail(-1, ResUtil.getString(R.string.common_request_fail));
+                    callback.onFail(-1, ResUtil.getString2(R.string.common_request_fail));
                 }
             }
 
@@ -176,7 +176,7 @@ public final class MusicCardApi {
             @Override
             public void onSuccess(HttpResponse<Boolean> result) {
                 if (result.data == null) {
-                    callback.onFail(-1, ResUtil.getString(R.string.common_request_fail));
+                    callback.onFail(-1, ResUtil.getString2(R.string.common_request_fail));
                 } else {
                     callback.onSuccess(result);
                 }
@@ -201,7 +201,7 @@ public final class MusicCardApi {
             @Override
             public void onSuccess(HttpResponse<Object> result) {
                 if (result.data == null) {
-                    callback.onFail(-1, ResUtil.getString(R.string.common_request_fail));
+                    callback.onFail(-1, ResUtil.getString2(R.string.common_request_fail));
                 } else {
                     callback.onSuccess(result);
                 }

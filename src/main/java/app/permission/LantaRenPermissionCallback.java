@@ -29,7 +29,7 @@ public final class LantaRenPermissionCallback implements PermissionCallback {
         // When alwaysDeny is set, the user is sent to a dialog pointing at system settings;
         // otherwise only a toast is shown.
         if (alwaysDeny) {
-            PermissionDialogs.showSettingDialog(activity, ResUtil.getString(R.string.voice_room_audio_permission_rejected_opt_sys), null);
+            PermissionDialogs.showSettingDialog(activity, ResUtil.getString2(R.string.voice_room_audio_permission_rejected_opt_sys), null);
         } else {
             ToastUtil.show(R.string.voice_room_audio_permission_rejected, 6);
         }

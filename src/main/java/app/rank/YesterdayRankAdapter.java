@@ -89,7 +89,7 @@ public final class YesterdayRankAdapter extends ListBinder {
         // The rank is passed along so the user callback can prefix the name with "N.".
         UserService.get().getCacheSimpleUser(item.getUid(), new RankUserInfoCallback(itemView, rank));
         itemView.nameView.setCallback(new PopularityNameCallback(itemView, item, rank));
-        itemView.scoreText.setText(ResUtil.getString(R.string.popularity_rank_item_value_d, item.getScore()));
+        itemView.scoreText.setText(ResUtil.getFormattedString(R.string.popularity_rank_item_value_d, item.getScore()));
         // Only the top three get a crown
         itemView.crownImage.setVisibility(rank <= 3 ? View.VISIBLE : View.GONE);
         if (rank == 1) {

@@ -48,7 +48,7 @@ public final class AuctionBidResponse implements ResponseCallback {
             builder.singleStyle = true;
             builder.title = null;
             builder.content = response.desc;
-            builder.sureText = ResUtil.getString(R.string.sure);
+            builder.sureText = ResUtil.getString2(R.string.sure);
             builder.cancelable = true;
             builder.buttonListener = new EmptyDialogCallback();
             builder.show();

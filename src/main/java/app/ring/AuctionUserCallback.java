@@ -29,8 +29,8 @@ public final class AuctionUserCallback implements UserInfoListener {
             DialogBuilder builder = DialogBuilder.create(mate.joiner.context);
             builder.singleStyle = false;
             builder.title = null;
-            builder.content = ResUtil.getString(R.string.wedding_auction_time_ban_tip);
-            builder.sureText = ResUtil.getString(R.string.continue_bid);
+            builder.content = ResUtil.getString2(R.string.wedding_auction_time_ban_tip);
+            builder.sureText = ResUtil.getString2(R.string.continue_bid);
             // Not cancelable, unlike the failure dialog in AuctionBidResponse, so the tip closes
             // only through a button.
             builder.cancelable = false;

@@ -50,7 +50,7 @@ class FamilyInfoCallback extends DataCallback<FamilyBasicInfoRsp> {
                 // Prop info is initialized before the light view reads the light info.
                 info.getFamilyLightInfo().initPropInfo();
                 fragment.familyLightView.updateLight(info.getFamilyLightInfo(), false);
-                fragment.familyLeaderText.setText(ResUtil.getString(R.string.family_steal_activity_steal_role_leader) + info.getOwnerName());
+                fragment.familyLeaderText.setText(ResUtil.getString2(R.string.family_steal_activity_steal_role_leader) + info.getOwnerName());
 
                 // Without the light badge, the family name is allowed up to 204dp.
                 if (fragment.familyLightView.getVisibility() == View.GONE) {

@@ -299,16 +299,16 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.room_info_jump:
-                String gameTypeName = ResUtil.getString(R.string.game_type_voice_room);
+                String gameTypeName = ResUtil.getString2(R.string.game_type_voice_room);
                 // gameType is only used to format the rid in the share title. Wedding and family
                 // rooms switch to their own values and names.
                 int gameType = 26;
                 if (getRoomInfo() != null) {
                     if (getRoomInfo().isWeddingRoom()) {
-                        gameTypeName = ResUtil.getString(R.string.wedding_hall);
+                        gameTypeName = ResUtil.getString2(R.string.wedding_hall);
                         gameType = 35;
                     } else if (getRoomInfo().isFamilyRoom()) {
-                        gameTypeName = ResUtil.getString(R.string.family_voice_room);
+                        gameTypeName = ResUtil.getString2(R.string.family_voice_room);
                         gameType = 41;
                     }
                 }
@@ -339,7 +339,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
 
                     shareLink += "&bride_code=" + User.uid2Code(value.weddingInfo.brideUid) + "&groom_code=" + User.uid2Code(value.weddingInfo.groomUid);
                     shareTitle = ResUtil.getFormattedString(R.string.msg_invite_wedding_tips, ringName);
-                    shareDesc = ResUtil.getString(R.string.grap_red_packets_and_send_best_wishes);
+                    shareDesc = ResUtil.getString2(R.string.grap_red_packets_and_send_best_wishes);
                 }
 
                 ShareInfo shareInfo = new ShareInfo();

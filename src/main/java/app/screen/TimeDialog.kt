@@ -31,10 +31,10 @@ object TimeDialog {
             }
             val dialogBuilder = DialogBuilder.builder(activity)
             dialogBuilder.singleStyle = true
-            dialogBuilder.title = ResUtil.getString(R.string.time_dialog_title)
-            dialogBuilder.content = ResUtil.getString(R.string.time_dialog_content)
-            dialogBuilder.cancelText = ResUtil.getString(R.string.time_dialog_no)
-            dialogBuilder.sureText = ResUtil.getString(R.string.time_dialog_ok)
+            dialogBuilder.title = ResUtil.getString2(R.string.time_dialog_title)
+            dialogBuilder.content = ResUtil.getString2(R.string.time_dialog_content)
+            dialogBuilder.cancelText = ResUtil.getString2(R.string.time_dialog_no)
+            dialogBuilder.sureText = ResUtil.getString2(R.string.time_dialog_ok)
             dialogBuilder.singleStyle = false
             dialogBuilder.cancelOnTouchOutside = true
             // The dialog's confirm and cancel buttons are handled by DateSettingsAction, which is

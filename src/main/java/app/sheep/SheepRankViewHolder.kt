@@ -51,13 +51,13 @@ class SheepRankViewHolder(@NonNull itemView: View) : BaseSheepViewHolder(itemVie
 
     override fun bindData(data: SheepRank.SheepAreaRank) {
         rankTextView.setText(
-            ResUtil.getResources().getString(R.string.cocos_sheep_area_rank, data.rank)
+            ResUtil.getResources2().getString(R.string.cocos_sheep_area_rank, data.rank)
         )
         countTextView.setText(
-            ResUtil.getResources().getString(R.string.cocos_sheep_area_count, data.sheepCount)
+            ResUtil.getResources2().getString(R.string.cocos_sheep_area_count, data.sheepCount)
         )
         nameTextView.setText(
-            ResUtil.getResources().getString(R.string.cocos_sheep_area_name, data.areaName)
+            ResUtil.getResources2().getString(R.string.cocos_sheep_area_name, data.areaName)
         )
 
         // Null entries become an empty list, so every slot falls to the placeholder branch.

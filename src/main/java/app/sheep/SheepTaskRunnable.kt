@@ -79,7 +79,7 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
 
             val listener = SheepDismissListener(view, practiceSetting)
             val anchor = view.practiceBtn
-            val content = ResUtil.getString(R.string.quick_start_tip)
+            val content = ResUtil.getString2(R.string.quick_start_tip)
             val context = anchor.context
             ViewContextHook.hookViewContext(context, anchor)
             val popupView = LayoutInflater.from(context).inflate(R.layout.single_quick_start_tips_popup_text, null)

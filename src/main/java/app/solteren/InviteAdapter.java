@@ -124,13 +124,13 @@ public final class InviteAdapter extends BaseListAdapter {
         Long invitedTime = KeyedLongCache.getInstance().get(newRoomId, item.cacheKey());
         if (invitedTime == null || System.currentTimeMillis() - invitedTime >= ((long) INVITE_EXPIRE_OFFSET)) {
             viewHolder.inviteButton.setBackgroundResource(R.drawable.solteren_invite_item_btn_bg);
-            viewHolder.inviteButton.setText(ResUtil.getString(R.string.game_room_invite_item_invite));
+            viewHolder.inviteButton.setText(ResUtil.getString2(R.string.game_room_invite_item_invite));
         } else {
             // Resets at the exact expiry time. Invited at t and bound at t+60000 gives a delay of
             // 120000 ms. Each bind inside the window posts another runnable.
             this.handler.postDelayed(new RemoveInviteRunnable(inviteAdapterHolder, item.cacheKey()), (invitedTime + ((long) INVITE_EXPIRE_OFFSET)) - System.currentTimeMillis());
             viewHolder.inviteButton.setBackgroundResource(R.drawable.shape_bcbcbc_corner100);
-            viewHolder.inviteButton.setText(ResUtil.getString(R.string.game_room_invite_item_invited));
+            viewHolder.inviteButton.setText(ResUtil.getString2(R.string.game_room_invite_item_invited));
         }
         viewHolder.inviteButton.setOnClickListener(new InviteClickListener(viewHolder, item, newRoomId, newInviteType, newInviteSource, inviteAdapterHolder));
     }

@@ -104,7 +104,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
 
         if (matched) {
             winLimitLayout.visibility = View.VISIBLE
-            val content: String = ResUtil.getStr(
+            val content: String = ResUtil.getFormattedString(
                 R.string.squid_win_limit,
                 ConfigManager.instance.getGameNameById(entrance.unlockGameType),
                 entrance.tempIndex,

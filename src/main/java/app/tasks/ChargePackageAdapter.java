@@ -174,7 +174,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
             // For types 1 to 3 the background and title change only on barrage views. Types 4 and
             // 5 always set them.
             if (packageType == 1) {
-                itemView.tipText.setText(Html.fromHtml(ResUtil.getString(R.string.gift_packet_first_win_tip)));
+                itemView.tipText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_first_win_tip)));
                 itemView.tipText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
                 if (showBarrage) {
                     itemView.bgImage.setImageResource(hasSubItem ? R.drawable.gift_packet_win_bg_long
@@ -182,7 +182,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                     itemView.titleImage.setImageResource(R.drawable.gift_packet_win_666_title);
                 }
             } else if (packageType == 2) {
-                itemView.tipText.setText(Html.fromHtml(ResUtil.getString(R.string.gift_packet_six_win_tip)));
+                itemView.tipText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_six_win_tip)));
                 itemView.tipText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
                 if (showBarrage) {
                     itemView.bgImage.setImageResource(hasSubItem ? R.drawable.gift_packet_win_bg_long
@@ -190,7 +190,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                     itemView.titleImage.setImageResource(R.drawable.gift_packet_win_666_title);
                 }
             } else if (packageType == 3) {
-                itemView.tipText.setText(Html.fromHtml(ResUtil.getString(R.string.gift_packet_ten_win_tip)));
+                itemView.tipText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_ten_win_tip)));
                 itemView.tipText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
                 if (showBarrage) {
                     itemView.bgImage.setImageResource(hasSubItem ? R.drawable.gift_packet_win_bg_long
@@ -199,7 +199,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             } else if (packageType == 4) {
                 if (info.configData != null) {
-                    itemView.tipText.setText(Html.fromHtml(ResUtil.getContext()
+                    itemView.tipText.setText(Html.fromHtml(ResUtil.getAppContext()
                             .getString(R.string.gift_packet_guard_2000_tip,
                             FirstChargeBaseItemView.formatDescription(info.configData.description))));
                 }
@@ -218,7 +218,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             } else if (packageType == 5) {
                 if (info.configData != null) {
-                    itemView.tipText.setText(Html.fromHtml(ResUtil.getContext()
+                    itemView.tipText.setText(Html.fromHtml(ResUtil.getAppContext()
                             .getString(R.string.gift_packet_guard_3000_tip,
                             FirstChargeBaseItemView.formatDescription(info.configData.description))));
                 }

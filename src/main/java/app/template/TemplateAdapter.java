@@ -73,7 +73,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
             if (price2 <= 0) {
                 viewHolder2.coinView.setText(R.string.free);
             } else {
-                viewHolder2.coinView.setText(price2 + " " + ResUtil.getString(R.string.gold));
+                viewHolder2.coinView.setText(price2 + " " + ResUtil.getString2(R.string.gold));
             }
             viewHolder2.nameView.setText(name2);
             ImageLoadHelper.loadCornerRadiusImage(12, viewHolder2.imageView, imageUrl2);

@@ -79,7 +79,7 @@ class ClickDispatcher(
                 dialog.timeText.text = TimeUtils.formatTime(info.expireTime)
                 UserService.get().getCacheSimpleUser(info.targetUid, RegretTipsUserInfoListener(dialog, info))
                 dialog.chargeText.text =
-                    ResUtil.getResources().getString(R.string.regret_service_charge, info.serviceCharge)
+                    ResUtil.getResources2().getString(R.string.regret_service_charge, info.serviceCharge)
                 // A timer starts only when the dialog has none, and its first tick runs
                 // immediately because the delay is 0.
                 if (dialog.timer == null) {

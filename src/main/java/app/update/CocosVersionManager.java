@@ -229,7 +229,7 @@ public final class CocosVersionManager {
                     if (!flag.get()) {
                         // Returning early skips storing the URL, so isMatchResAvailable stays
                         // false and the next attempt downloads again.
-                        return new MethodResult(-2, ResUtil.getString(R.string.cocos_version_get_error_2));
+                        return new MethodResult(-2, ResUtil.getString2(R.string.cocos_version_get_error_2));
                     }
                 }
             }

@@ -55,7 +55,7 @@ public final class BridgeResponse {
     }
 
     public static String errorResponseFromRes(@StringRes int strId) {
-        return buildResponse(500, null, null, null, null, ResUtil.getLang().getString(strId));
+        return buildResponse(500, null, null, null, null, ResUtil.getAppContext().getString(strId));
     }
 
     public static String errorResponse(String msg) {

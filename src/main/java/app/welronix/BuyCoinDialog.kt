@@ -55,18 +55,18 @@ class BuyCoinDialog(context: Context, val amount: Long) : Dialog(context, R.styl
         val config = this.config ?: return
 
         try {
-            var content = ResUtil.getResources().getString(R.string.fish_remain_count, TextFormatUtils.formatCount(amount))
+            var content = ResUtil.getResources2().getString(R.string.fish_remain_count, TextFormatUtils.formatCount(amount))
             val size17 = ScreenUtils.dpToPx(17f)
             val fishImageGetter = FishImageGetter(size17)
             // Any img tags in the string are looked up by FishImageGetter as drawable names and
             // drawn 17dp square.
             welroNixContentView.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY, fishImageGetter, null)
 
-            content = ResUtil.getResources().getString(R.string.fish_buy_coin_count, TextFormatUtils.formatCount(amount / config.transferRate))
+            content = ResUtil.getResources2().getString(R.string.fish_buy_coin_count, TextFormatUtils.formatCount(amount / config.transferRate))
             coinContentView.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY, FishImageGetter(size17), null)
 
             val size13 = ScreenUtils.dpToPx(13f)
-            content = ResUtil.getResources().getString(R.string.fish_buy_coin_rule, config.transferRate, config.transferRate)
+            content = ResUtil.getResources2().getString(R.string.fish_buy_coin_rule, config.transferRate, config.transferRate)
             val rateImageGetter = FishImageGetter(size13)
             coinHintView.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY, rateImageGetter, null)
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ class FishImageGetter(val size: Int) :
 
         var drawable: Drawable? = null
         try {
-            val resources = ResUtil.getResources()
+            val resources = ResUtil.getResources2()
             // Returns 0 for an unknown name. getDrawable then throws, and the catch handles it.
             val id = resources.getIdentifier(source, "drawable", AppHelper.getAppContext().packageName)
             drawable = resources.getDrawable(id)

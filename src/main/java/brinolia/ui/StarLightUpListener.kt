@@ -30,7 +30,7 @@ class StarLightUpListener(val widget: RankLightUpStarWidget) : ValueAnimator.Ani
             // always runs.
             if(widget.enableSvga) {
                 SvgaLoader.loadAndShow(
-                    ResUtil.getString(R.string.game_tier_upgrade_star_bg),
+                    ResUtil.getString2(R.string.game_tier_upgrade_star_bg),
                     widget.binding.starBgAnimIv
                 )
                 ApiFactory.getApi(RankApi::class.java).onUpgradeFinished()

@@ -155,7 +155,7 @@ class TierProgressController(
         return if (reachMaxRes == R.string.game_tiers_tip_victories_reward && rankText.isNotEmpty()) {
             AnnotatedColorStrings.renderAnnotatedColorString(rankText, "%d", currentRank.toString(), null).text
         } else {
-            ResUtil.formatString(
+            ResUtil.getFormattedString(
                 reachMaxRes ,
                 currentRank
             )

@@ -70,7 +70,7 @@ class InviteTextHolder(view: View, private val adapter: ChatAdapter) :
                 showNewExtButton = false
             )
             model.bindContent(
-                message.content, ResUtil.getString(R.string.common_click_enter),
+                message.content, ResUtil.getString2(R.string.common_click_enter),
                 listener, cardClickListener
             )
         }

@@ -36,11 +36,11 @@ class ReceiveInviteTextHolder(view: View, private val adapter: ChatAdapter) :
         val hintRes: String?
         val actionListener: View.OnClickListener? = when (message.extensionSubType) {
             2 -> {
-                hintRes = ResUtil.getString(R.string.common_click_enter)
+                hintRes = ResUtil.getString2(R.string.common_click_enter)
                 MsgActionListener(model, message, 1)
             }
             1 -> {
-                hintRes = ResUtil.getString(R.string.common_click_apply)
+                hintRes = ResUtil.getString2(R.string.common_click_apply)
                 ActionClickListener(
                     3,
                     model,

@@ -9,10 +9,10 @@ import com.talvodex.galsario.ru.R;
  * cannot change.
  */
 public final class DialogConfig {
-    public String title = ResUtil.getString(R.string.tip);
+    public String title = ResUtil.getString2(R.string.tip);
     public String message = "";
-    public String sureText = ResUtil.getString(R.string.sure);
-    public final String cancelText = ResUtil.getString(R.string.cancel);
+    public String sureText = ResUtil.getString2(R.string.sure);
+    public final String cancelText = ResUtil.getString2(R.string.cancel);
     public boolean cancelable = true;
     public final boolean dismissOnTouchOutside = true;
     public boolean showing = false;

@@ -113,10 +113,10 @@ public final class LotteryController {
                                                 R.drawable.family_lottery_reward_title_bg1);
 
                 rewardView.levelTitleTextView.setTextColor(
-                        rewardLevel == 1 ? ResUtil.getColor(R.color.family_lottery_level_low_color) :
-                                rewardLevel == 2 ? ResUtil.getColor(R.color.family_lottery_level_normal_color) :
-                                        rewardLevel == 3 ? ResUtil.getColor(R.color.family_lottery_level_high_color) :
-                                                ResUtil.getColor(R.color.family_lottery_level_low_color));
+                        rewardLevel == 1 ? ResUtil.getColor2(R.color.family_lottery_level_low_color) :
+                                rewardLevel == 2 ? ResUtil.getColor2(R.color.family_lottery_level_normal_color) :
+                                        rewardLevel == 3 ? ResUtil.getColor2(R.color.family_lottery_level_high_color) :
+                                                ResUtil.getColor2(R.color.family_lottery_level_low_color));
 
                 // Colours are packed ARGB ints. The level 1 value doubles as the fallback.
                 rewardView.levelColorView.setImageDrawable(new ColorDrawable(
@@ -191,7 +191,7 @@ public final class LotteryController {
                 // When a spin is free, the free label replaces the left card count.
                 if (finalInfo.isFree()) {
                     activity.oneLotteryCardNumTextView.setText(
-                            ResUtil.getString(R.string.family_gacha_activity_free));
+                            ResUtil.getString2(R.string.family_gacha_activity_free));
                 } else {
                     activity.oneLotteryCardNumTextView.setText(
                             ResUtil.getFormattedString(R.string.family_gacha_activity_user_card, finalInfo.getLeftCount()));

@@ -94,7 +94,7 @@ class SpinCallback extends DataCallback<FamilyLotteryRewardInfo> {
             // Empty title, with the localized try-tomorrow message and a single confirm button.
             SingleButtonDialog.show(controller.activity,
                     "", ResUtil.getLocalizedString(R.string.gacha_attempt_tomorrow),
-                    ResUtil.getString(R.string.family_common_comfirm),
+                    ResUtil.getString2(R.string.family_common_comfirm),
                     true, null);
 
             loading.showButtons();

@@ -71,6 +71,6 @@ enum class AudioType(val resId: Int) {
      */
     val url: String
         get() {
-            return if (resId == 0) "" else ResUtil.getStr(resId)
+            return if (resId == 0) "" else ResUtil.getString2(resId)
         }
 }

@@ -158,7 +158,7 @@ class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
 
         // 房间人数
         if (isOutline) {
-            userNum.text = ResUtil.getString(R.string.tab_voice_item_outline)
+            userNum.text = ResUtil.getString2(R.string.tab_voice_item_outline)
         } else {
             userNum.text = info.user_num.toString()
         }

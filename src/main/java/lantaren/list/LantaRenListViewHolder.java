@@ -168,7 +168,7 @@ public final class LantaRenListViewHolder extends LantaRenViewHolder {
         LantaRenViewHolder.bindCountry(lantaRenListInfo, this.countryIcon);
         if (lantaRenListInfo.offline) {
             this.userIcon.setVisibility(8);
-            this.userNumText.setText(ResUtil.getString(R.string.tab_voice_item_outline));
+            this.userNumText.setText(ResUtil.getString2(R.string.tab_voice_item_outline));
         } else {
             this.userIcon.setVisibility(0);
             this.userNumText.setText(String.valueOf(lantaRenListInfo.user_num));

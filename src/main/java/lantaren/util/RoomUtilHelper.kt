@@ -99,7 +99,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 // A running PK blocks red packets even for admins and owners.
                 if (roomInfo!!.pkInfo.isInPk) {
                     ToastUtil.showText(
-                        0, ResUtil.getStr(R.string.game_voice_room_pking_tips3)
+                        0, ResUtil.getString2(R.string.game_voice_room_pking_tips3)
                     )
                     return
                 }
@@ -114,7 +114,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     hideBottomPanel()
                 } else {
                     ToastUtil.showText(
-                        0, ResUtil.getStr(R.string.game_voice_room_pking_tips2)
+                        0, ResUtil.getString2(R.string.game_voice_room_pking_tips2)
                     )
                 }
             }
@@ -138,14 +138,14 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     // return@onResult leaves the whole handler, not just this lambda.
                     redPacket?.takeIf { it.list?.isNotEmpty() == true }?.run {
                         ToastUtil.showText(
-                            0, ResUtil.getStr(R.string.voice_room_rp_and_pk_conflict_tip)
+                            0, ResUtil.getString2(R.string.voice_room_rp_and_pk_conflict_tip)
                         )
                         return@onResult
                     }
                     // Checked after the red-packet conflict, so that toast wins when both apply.
                     if (!pkInfo.canStartNewPk()) {
                         ToastUtil.showText(
-                            0, ResUtil.getStr(R.string.game_voice_room_pking_tips4)
+                            0, ResUtil.getString2(R.string.game_voice_room_pking_tips4)
                         )
                         return
                     }
@@ -172,13 +172,13 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     // checked.
                     if (it.redPacket?.list?.isNotEmpty() == true) {
                         ToastUtil.showText(
-                            0, ResUtil.getStr(R.string.voice_room_rp_and_lottery_conflict_tip)
+                            0, ResUtil.getString2(R.string.voice_room_rp_and_lottery_conflict_tip)
                         )
                         return
                     }
                     if (it.pkInfo.isInPk) {
                         ToastUtil.showText(
-                            0, ResUtil.getStr(R.string.game_voice_room_pking_tips1)
+                            0, ResUtil.getString2(R.string.game_voice_room_pking_tips1)
                         )
                         return
                     } else if (it.isSelfAdminOrOwner) {
@@ -209,7 +209,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 if (roomInfo!!.isSelfAdminOrOwner) {
                     // Member management is refused while a draw is running.
                     if (roomInfo!!.isDrawing) {
-                        ToastUtil.showText(0, ResUtil.getStr(R.string.game_room_draw_room_drawing_tips))
+                        ToastUtil.showText(0, ResUtil.getString2(R.string.game_room_draw_room_drawing_tips))
                         return
                     }
                     // Bingo and CalraLia each get to block; the || stops at the first check that

@@ -52,15 +52,15 @@ public class DonateRecord {
     public final String getDonateStateText() {
         int donateState = this.donateState;
         if (donateState == 0) {
-            return ResUtil.getString(R.string.friend_unclaimed);
+            return ResUtil.getString2(R.string.friend_unclaimed);
         }
         if (donateState == 1) {
-            return ResUtil.getString(R.string.friend_claimed);
+            return ResUtil.getString2(R.string.friend_claimed);
         }
         if (donateState == 2) {
-            return ResUtil.getString(R.string.vip_unclaimed_and_claim_for_you);
+            return ResUtil.getString2(R.string.vip_unclaimed_and_claim_for_you);
         }
-        return ResUtil.getString(R.string.undefined);
+        return ResUtil.getString2(R.string.undefined);
     }
 
     public final String getEffectiveTime() {

@@ -35,10 +35,10 @@ class LocationCheckCallback extends DataCallback<ShowLocationInfo> {
             context.startActivity(intent);
             return;
         }
-        String content = ResUtil.getString(R.string.location_enter_req_tip);
+        String content = ResUtil.getString2(R.string.location_enter_req_tip);
         DialogBuilder dialog = DialogBuilder.create(context);
         dialog.singleStyle = false;
-        dialog.title = ResUtil.getString(R.string.tip);
+        dialog.title = ResUtil.getString2(R.string.tip);
         dialog.content = content;
         dialog.gravity = 8388611;
         // The dialog can only be left through its buttons, so every exit goes through

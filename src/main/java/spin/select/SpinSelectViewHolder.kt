@@ -38,7 +38,7 @@ class SpinSelectViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
             } else {
                 text.ellipsize = TextUtils.TruncateAt.END
             }
-            val color = ResUtil.getColor(textId)
+            val color = ResUtil.getColor2(textId)
             text.setTextColor(color)
             text.setTypeface(null, Typeface.BOLD)
             // The marquee scrolls only while the TextView is focused and selected, so both are set
@@ -48,7 +48,7 @@ class SpinSelectViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         } else {
             bgView?.isSelected = false
 
-            val selectColor = ResUtil.getColor(R.color.color_text_mid_gray_dark)
+            val selectColor = ResUtil.getColor2(R.color.color_text_mid_gray_dark)
             // Holders are recycled, so END is set again here. Otherwise a row that was a selected
             // gift would keep scrolling.
             text.ellipsize = TextUtils.TruncateAt.END

@@ -65,8 +65,8 @@ class ActionClickListener(
                     val builder = DialogBuilder.create(activity)
                     builder.singleButton = true
                     builder.title = null
-                    builder.content = ResUtil.getStr(R.string.state_conflict_change_age)
-                    builder.sureText = ResUtil.getStr(R.string.ok)
+                    builder.content = ResUtil.getString2(R.string.state_conflict_change_age)
+                    builder.sureText = ResUtil.getString2(R.string.ok)
                     builder.cancelable = true
                     builder.show()
                 } else {

@@ -133,7 +133,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 } else {
                     val builder = DialogBuilder.create(act)
                     builder.singleStyle = true
-                    builder.content = ResUtil.getString(R.string.love_home_no_choose_tips)
+                    builder.content = ResUtil.getString2(R.string.love_home_no_choose_tips)
                     builder.buttonListener = NoOpSettingsCallback()
                     builder.build()
                 }

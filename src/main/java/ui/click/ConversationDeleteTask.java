@@ -59,7 +59,7 @@ public final class ConversationDeleteTask implements Runnable {
                 int sourceType = conversation.chat_msg_source;
                 // Source 1 selects the bottle wording, and the callback receives the same flag.
                 boolean isBottle = sourceType == 1;
-                String title = ResUtil.getString(
+                String title = ResUtil.getString2(
                         R.string.tip);
                 int res;
                 if (isBottle) {
@@ -67,7 +67,7 @@ public final class ConversationDeleteTask implements Runnable {
                 } else {
                     res = R.string.conversation_view_delete_the_chat;
                 }
-                String text = ResUtil.getString(res);
+                String text = ResUtil.getString2(res);
                 DeleteContactCallback callback =
                         new DeleteContactCallback(own, isBottle, conversation);
                 ConfirmDialogs.showConfirm(

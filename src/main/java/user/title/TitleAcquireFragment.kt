@@ -146,7 +146,7 @@ class TitleAcquireFragment : ProgressFragment() {
                         // page is not yet incremented here, so "no more" is skipped when
                         // everything fits on the first page.
                         if (page != 1) {
-                            ToastUtil.show(0, ResUtil.getString(R.string.no_more))
+                            ToastUtil.show(0, ResUtil.getString2(R.string.no_more))
                         }
                     } else {
                         mTitleUserHistoryRefresh.r(true)

@@ -90,18 +90,18 @@ class TitleViewHolder(v: View, val lifecycleOwner: LifecycleOwner) : RecyclerVie
     fun showWearState(status: Int) {
         // 1标识佩戴状态 0 取消佩戴
         if (status == 0) {
-            wearButton.text = ResUtil.getString(R.string.user_title_wear)
+            wearButton.text = ResUtil.getString2(R.string.user_title_wear)
             wearButton.background = ResUtil.getDrawable(R.drawable.shape_00ccf9_corner20)
-            wearButton.setTextColor(ResUtil.getColor(R.color.white))
+            wearButton.setTextColor(ResUtil.getColor2(R.color.white))
             wearButton.typeface = Typeface.DEFAULT_BOLD
         }
 
         // Statuses other than 0 and 1 leave the button as last bound, which may come from another
         // title.
         if (status == 1) {
-            wearButton.text = ResUtil.getString(R.string.user_title_wearing)
+            wearButton.text = ResUtil.getString2(R.string.user_title_wearing)
             wearButton.background = ResUtil.getDrawable(R.drawable.shape_ffffff_stroke1_corner48)
-            wearButton.setTextColor(ResUtil.getColor(R.color.white_alpha50))
+            wearButton.setTextColor(ResUtil.getColor2(R.color.white_alpha50))
             wearButton.typeface = Typeface.DEFAULT
         }
     }

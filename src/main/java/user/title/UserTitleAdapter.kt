@@ -132,7 +132,7 @@ class UserTitleAdapter(
             val leftDayNum =
                 if (leftTimeS <= 0) 0 else ceil(leftTimeS * 1.0f / 60 / 60 / 24).toInt()
             val timeStrPrefix =
-                ResUtil.getQuantityString(R.plurals.x_day, leftDayNum, leftDayNum)
+                ResUtil.getQuantityString2(R.plurals.x_day, leftDayNum, leftDayNum)
             titleHolder.leftTimeTv.text = timeStrPrefix
         } else {
             titleHolder.timeLayout.visibility = View.GONE

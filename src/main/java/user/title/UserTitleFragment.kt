@@ -38,8 +38,8 @@ class UserTitleFragment : ProgressFragment() {
          * - ColorTransformer
          */
         titleTypeTab.addSelectTransformer(TabSelectStyler())
-        val normalFontColor = ResUtil.getColor(R.color.white)
-        val selectFontColor = ResUtil.getColor(R.color.white_alpha50)
+        val normalFontColor = ResUtil.getColor2(R.color.white)
+        val selectFontColor = ResUtil.getColor2(R.color.white_alpha50)
         titleTypeTab.addScrollTransformer(ColorTransformer(normalFontColor, selectFontColor))
 
         // 获取到ViewModel

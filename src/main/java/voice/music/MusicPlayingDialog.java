@@ -286,21 +286,21 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
         // Word order depends on the language. Chinese uses label, count and unit; Spanish uses
         // label and count; others use count, a space and the label. Only the count is colored.
         if (AppLangManager.currentLang.isChinese()) {
-            text.append(ResUtil.getQuantityString(R.plurals.voice_room_music_ordered, playlist.size()));
+            text.append(ResUtil.getResources2().getQuantityString(R.plurals.voice_room_music_ordered, playlist.size()));
             int startIndex = text.length();
             text.append(String.valueOf(playlist.size()));
-            text.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.color_accent_ex)), startIndex, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            text.append(ResUtil.getString(R.string.voice_room_music_ordered_zh_unit));
+            text.setSpan(new ForegroundColorSpan(ResUtil.getColor2(R.color.color_accent_ex)), startIndex, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.append(ResUtil.getString2(R.string.voice_room_music_ordered_zh_unit));
         } else if (AppLangManager.currentLang.isEsLang()) {
-            text.append(ResUtil.getQuantityString(R.plurals.voice_room_music_ordered, playlist.size()));
+            text.append(ResUtil.getResources2().getQuantityString(R.plurals.voice_room_music_ordered, playlist.size()));
             int startIndex = text.length();
             text.append(String.valueOf(playlist.size()));
-            text.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.color_accent_ex)), startIndex, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new ForegroundColorSpan(ResUtil.getColor2(R.color.color_accent_ex)), startIndex, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             text.append(String.valueOf(playlist.size()));
-            text.setSpan(new ForegroundColorSpan(ResUtil.getColor(R.color.color_accent_ex)), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new ForegroundColorSpan(ResUtil.getColor2(R.color.color_accent_ex)), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.append(" ");
-            text.append(ResUtil.getQuantityString(R.plurals.voice_room_music_ordered, playlist.size()));
+            text.append(ResUtil.getResources2().getQuantityString(R.plurals.voice_room_music_ordered, playlist.size()));
         }
         playingNumTv.setText(text);
         emptyLay.setVisibility(playlist.isEmpty() ? View.VISIBLE : View.GONE);

@@ -193,7 +193,7 @@ class BannerBelowRoomInfoPresenter(
                         }
                         textToSpan
                     } else {
-                        ResUtil.getStr(R.string.hour_rank)
+                        ResUtil.getString2(R.string.hour_rank)
                     }
                 }
                 2 -> {
@@ -206,7 +206,7 @@ class BannerBelowRoomInfoPresenter(
                     // Only a strictly later time counts as started; an equal time still shows the
                     // upcoming text.
                     if (serverTime > startTime) {
-                        ResUtil.getStr(R.string.voice_room_activity_state_doing)
+                        ResUtil.getString2(R.string.voice_room_activity_state_doing)
                     } else {
                         val actStartTime = startTime * 1000L
 
@@ -218,7 +218,7 @@ class BannerBelowRoomInfoPresenter(
                                 TimeUtils.formatDateMillis(actStartTime)
                             )
                         } else {
-                            ResUtil.getStr(R.string.voice_room_activity_state_notice)
+                            ResUtil.getString2(R.string.voice_room_activity_state_notice)
                         }
                     }
                 }

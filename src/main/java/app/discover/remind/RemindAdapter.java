@@ -197,7 +197,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                 itemView.typeIconIv.setImageResource(R.drawable.icon_comment_notifications);
                 itemView.bindCommentText(item);
                 itemView.actionTv.setVisibility(View.VISIBLE);
-                itemView.actionTv.setText(ResUtil.getString(R.string.reply_comment) + " " + DateTimeUtil.formatTime(item.time));
+                itemView.actionTv.setText(ResUtil.getString2(R.string.reply_comment) + " " + DateTimeUtil.formatTime(item.time));
             } else if (type == 2) {
                 itemView.bindCommentText(item);
                 itemView.typeIconIv.setImageResource(R.drawable.icon_comment_notifications);
@@ -219,7 +219,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                 // remindTv is only set when the gift id is found in the gift config.
                 GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGift(item.getGiftId());
                 if (giftInfo != null) {
-                    itemView.remindTv.setText(ResUtil.formatString(R.string.discover_notification_send_gift_desc_key,
+                    itemView.remindTv.setText(ResUtil.getFormattedString(R.string.discover_notification_send_gift_desc_key,
                             String.valueOf(item.getGiftNum()), giftInfo.getName(), giftInfo.getUnit()));
                 }
                 String label = ResUtil.getString2(R.string.chat_gift_msg_receiver_label);
@@ -238,9 +238,9 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                 // Coins appear only when they increased. Otherwise only the charm change is
                 // appended.
                 if (item.getCoinChange() <= 0) {
-                    appendText = ResUtil.formatString(R.string.discover_remind_gift_append_x, charmText);
+                    appendText = ResUtil.getFormattedString(R.string.discover_remind_gift_append_x, charmText);
                 } else {
-                    appendText = ResUtil.formatString(R.string.discover_remind_gift_append_x_x, coinText, charmText);
+                    appendText = ResUtil.getFormattedString(R.string.discover_remind_gift_append_x_x, coinText, charmText);
                 }
                 builder.append(appendText);
                 ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#FE6484"));
@@ -252,7 +252,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                 itemView.actionTv.setVisibility(View.GONE);
             } else if (type == 7) {
                 itemView.typeIconIv.setImageResource(R.drawable.icon_at_notifications);
-                String actionText = ResUtil.getString(R.string.discover_remind_comment_post) + " " + DateTimeUtil.formatTime(item.time);
+                String actionText = ResUtil.getString2(R.string.discover_remind_comment_post) + " " + DateTimeUtil.formatTime(item.time);
                 itemView.actionTv.setVisibility(View.VISIBLE);
                 itemView.actionTv.setText(actionText);
                 itemView.bindCommentText(item);

@@ -36,7 +36,7 @@ public final class SquareTopicAdapter
         SquareTopicItemView topicView = ((SquareTopicViewHolder) holder).topicView;
         SquareTopic topic = (SquareTopic) topics.get(position);
         topicView.topic = topic;
-        String joinNum = ResUtil.formatString(R.string.discover_topic_join_num, new Object[]{topic.getJoinNum()});
+        String joinNum = ResUtil.getFormattedString(R.string.discover_topic_join_num, new Object[]{topic.getJoinNum()});
         // Title is the topic name after a "# " prefix, so the name "music" shows as "# music".
         String title = "# " + topic.getName();
         topicView.titleView.setText(title);

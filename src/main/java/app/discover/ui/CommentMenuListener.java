@@ -57,12 +57,12 @@ public final class CommentMenuListener implements OnItemSelectListener {
             // Deleting goes through a confirm dialog. The comment is handed to the dialog's button
             // listener.
             DialogBuilder dialog = DialogBuilder.create(context);
-            String content = ResUtil.getString(
+            String content = ResUtil.getString2(
                     R.string.discover_delete_comment);
             dialog.content = content;
             DialogBuilder dialog2 = dialog;
             dialog2.singleStyle = false;
-            String ok = ResUtil.getString(R.string.delete);
+            String ok = ResUtil.getString2(R.string.delete);
             dialog2.sureText = ok;
             DialogBuilder dialog3 = dialog2;
             final CCommentInfo comment = this.comment;
@@ -97,14 +97,14 @@ public final class CommentMenuListener implements OnItemSelectListener {
                     final CCommentInfo comment = this.comment;
                     presenter.setReplyTarget(comment);
                     StringBuilder hintBuilder = new StringBuilder();
-                    hintBuilder.append(ResUtil.getString(R.string.circle_comment_reply));
+                    hintBuilder.append(ResUtil.getString2(R.string.circle_comment_reply));
                     hintBuilder.append("@");
                     hintBuilder.append(comment.getRemarkName());
                     hintBuilder.append(": ");
                     String hint = hintBuilder.toString();
                     String safeHint = (TextUtils.isEmpty(comment.getRemarkName()))
                             ? android.support.v4.media.d.b(new StringBuilder()
-                            .append(ResUtil.getString(R.string.circle_comment_reply))
+                            .append(ResUtil.getString2(R.string.circle_comment_reply))
                             .append("@"), comment.fakeNickName, ": ")
                             : hint
                             ;

@@ -36,20 +36,20 @@ class DeleteOptionDialogView(context: Context) {
         // 24dp in px is the corner radius; a negative conversion falls back to square corners.
         val shapeBorder = CircleGradientDrawable(density != -1)
         shapeBorder.setCornerRadius(if (density >= 0) density.toFloat() else 0f)
-        shapeBorder.setColor(ResUtil.getColor(R.color.white_alpha20))
+        shapeBorder.setColor(ResUtil.getColor2(R.color.white_alpha20))
 
         val confirmBtnViewShape = CircleGradientDrawable(density != -1)
         confirmBtnViewShape.setCornerRadius(if (density >= 0) density.toFloat() else 0f)
-        confirmBtnViewShape.setColor(ResUtil.getColor(R.color.color_accent))
+        confirmBtnViewShape.setColor(ResUtil.getColor2(R.color.color_accent))
 
         confirmBtnView.setBackground(confirmBtnViewShape)
         // Cancel gets the translucent white shape and confirm the accent shape. Each button has
         // its own drawable, so they never share state.
         cancelBtnView.setBackground(shapeBorder)
 
-        mDoubleBtTexTvView.setTextColor(ResUtil.getColor(R.color.white_color))
-        confirmBtnView.setTextColor(ResUtil.getColor(R.color.white_color))
-        cancelBtnView.setTextColor(ResUtil.getColor(R.color.white_color))
+        mDoubleBtTexTvView.setTextColor(ResUtil.getColor2(R.color.white_color))
+        confirmBtnView.setTextColor(ResUtil.getColor2(R.color.white_color))
+        cancelBtnView.setTextColor(ResUtil.getColor2(R.color.white_color))
 
         // 设置文本和点击事件
         confirmBtnView.setText(R.string.sure)

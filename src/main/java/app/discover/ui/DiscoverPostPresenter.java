@@ -179,7 +179,7 @@ public class DiscoverPostPresenter {
                         public void onSuccess(String result) {
                             ToastUtil.show(
                                     0,
-                                    ResUtil.getString(R.string.common_add_successful));
+                                    ResUtil.getString2(R.string.common_add_successful));
                             // After adding the friend the input opens as a top-level comment. Only
                             // the hint is kept from the original call.
                             view.showCommentInput(null, hint);
@@ -507,7 +507,7 @@ public class DiscoverPostPresenter {
             presenter.replyUid = 0;
             presenter.replyName = "";
             presenter.replyParentId = 0;
-            String hint = ResUtil.getString(
+            String hint = ResUtil.getString2(
                     R.string.circle_comment_say_something);
             presenter.sendComment(null, hint);
         } else {
@@ -517,7 +517,7 @@ public class DiscoverPostPresenter {
                 presenter.replyName = "";
                 presenter.replyParentId = 0;
                 presenter.sendComment(null,
-                        ResUtil.getString(
+                        ResUtil.getString2(
                                 R.string.circle_comment_say_something));
             } else {
                 boolean found = applyReplyTargetFound(
@@ -542,7 +542,7 @@ public class DiscoverPostPresenter {
             if (item.comment_id != presenter.targetCommentId) continue;
             presenter.setReplyTarget(item);
             StringBuilder hintBuilder = new StringBuilder();
-            hintBuilder.append(ResUtil.getString(R.string.common_reply));
+            hintBuilder.append(ResUtil.getString2(R.string.common_reply));
             hintBuilder.append("@");
             hintBuilder.append(item.getRemarkName());
             hintBuilder.append("：");
@@ -551,7 +551,7 @@ public class DiscoverPostPresenter {
             // full-width colon.
             String safeHint = (TextUtils.isEmpty(item.getRemarkName()))
                               ? android.support.v4.media.d.b(new StringBuilder()
-                            .append(ResUtil.getString(R.string.common_reply))
+                            .append(ResUtil.getString2(R.string.common_reply))
                             .append("@"), item.fakeNickName, "：")
                               : hint
                     ;

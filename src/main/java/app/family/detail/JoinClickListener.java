@@ -30,8 +30,8 @@ public final class JoinClickListener implements View.OnClickListener {
         // Both cancel flags are off, so the dialog is left only through its buttons. Only confirm
         // sends the join request.
         builder.cancelable = false;
-        builder.title = ResUtil.getString(R.string.family_detail_apply_join_dialog_title);
-        builder.content = ResUtil.getString(R.string.family_detail_apply_join_dialog_content);
+        builder.title = ResUtil.getString2(R.string.family_detail_apply_join_dialog_title);
+        builder.content = ResUtil.getString2(R.string.family_detail_apply_join_dialog_content);
         builder.outsideCancelable = false;
         builder.buttonListener = new JoinRequestCallback(presenter, familyInfo, source);
         builder.show();

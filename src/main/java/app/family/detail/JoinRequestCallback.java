@@ -55,7 +55,7 @@ public final class JoinRequestCallback implements DialogBuilder.ButtonListener {
                 if (response.data) {
                     JumpUtil.gotoFamilyMain(-1, presenter.activity);
                 } else {
-                    ToastUtil.show(0, ResUtil.getString(R.string.family_detail_apply_join_dialog_success_toast));
+                    ToastUtil.show(0, ResUtil.getString2(R.string.family_detail_apply_join_dialog_success_toast));
                 }
             }
         };

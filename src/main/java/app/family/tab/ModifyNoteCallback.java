@@ -19,7 +19,7 @@ class ModifyNoteCallback extends DataCallback<Object> {
     public void onSuccess(HttpResponse<Object> rsp) {
         // The input dialog closes only on success. On failure it stays open with the text.
         this.dialog.dismiss();
-        ToastUtil.show(0, ResUtil.getString(R.string.common_modify_success));
+        ToastUtil.show(0, ResUtil.getString2(R.string.common_modify_success));
         EventPoster.postFamilyMainRefresh();
     }
 

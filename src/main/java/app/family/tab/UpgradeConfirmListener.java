@@ -77,7 +77,7 @@ public final class UpgradeConfirmListener implements DialogBuilder.ButtonListene
                     builder.singleStyle = false;
                     builder.title = "";
                     builder.content = errorMsg;
-                    builder.sureText = ResUtil.getString(R.string.family_gacha_activity_donate_text);
+                    builder.sureText = ResUtil.getString2(R.string.family_gacha_activity_donate_text);
                     builder.cancelOnTouchOutside = true;
                     builder.buttonListener = new DialogBuilder.ButtonListener() {
                         @Override

@@ -445,7 +445,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             if (number > 99) {
                 newMsgNumTv.setText(R.string.chat_group_more_new_message)
             } else {
-                newMsgNumTv.text = ResUtil.format(R.string.chat_group_x_new_message, number)
+                newMsgNumTv.text = ResUtil.getFormattedString(R.string.chat_group_x_new_message, number)
             }
             newMsgLay.setOnClickListener { newMsgLay.visibility = View.GONE }
         } else {
@@ -693,7 +693,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 val info = MsgSendInfo()
                 val imgInfo: ChatImage = ChatImage.emoticon(
                     emoticonItem.url,
-                    if (TextUtils.isEmpty(emoticonItem.name)) ResUtil.getString(R.string.chat_group_emote_text) else emoticonItem.name
+                    if (TextUtils.isEmpty(emoticonItem.name)) ResUtil.getString2(R.string.chat_group_emote_text) else emoticonItem.name
                 )
                 info.emoticon = imgInfo
                 sendGroupMsg(this@GroupChatFragment, info)
@@ -875,8 +875,8 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     val matchInfo = ConfigHelper.INSTANCE.getGameMatchConfig()
                         .findMatchInfo(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType)
                     val levelName = if (matchInfo != null) matchInfo.getLevelName() else ""
-                    matchView.titleTv.text = ResUtil.format(R.string.game_title_format, gameConfig.getName(), levelName)
-                    matchView.matchingTv.text = ResUtil.format(
+                    matchView.titleTv.text = ResUtil.getFormattedString(R.string.game_title_format, gameConfig.getName(), levelName)
+                    matchView.matchingTv.text = ResUtil.getFormattedString(
                         R.string.group_team_matching_x,
                         teamInfo.getSitNum(),
                         teamInfo.getSeats().size
@@ -906,14 +906,14 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                         matchView.thirdTeamView.visibility = View.GONE
                         GroupTeamMatchView.bindTeam(teamInfoList[0], matchView.firstTeamView)
                         GroupTeamMatchView.bindTeam(teamInfoList[1], matchView.secondTeamView)
-                        matchView.titleTv.text = ResUtil.format(R.string.group_team_multiply_games, teamInfoList.size)
+                        matchView.titleTv.text = ResUtil.getFormattedString(R.string.group_team_multiply_games, teamInfoList.size)
                     } else if (teamInfoList.size >= 3) {
                         matchView.secondTeamView.visibility = View.VISIBLE
                         matchView.thirdTeamView.visibility = View.VISIBLE
                         GroupTeamMatchView.bindTeam(teamInfoList[0], matchView.firstTeamView)
                         GroupTeamMatchView.bindTeam(teamInfoList[1], matchView.secondTeamView)
                         GroupTeamMatchView.bindTeam(teamInfoList[2], matchView.thirdTeamView)
-                        matchView.titleTv.text = ResUtil.format(R.string.group_team_multiply_games, teamInfoList.size)
+                        matchView.titleTv.text = ResUtil.getFormattedString(R.string.group_team_multiply_games, teamInfoList.size)
                     }
                     if (matchView.teamListLay.visibility == View.VISIBLE) {
                         val layoutParams = matchView.teamListLay.layoutParams as RelativeLayout.LayoutParams

@@ -235,7 +235,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int lid = this.leftUserId;
             int selectedRingStyle = ((RelationSlot) items.get(position)).selectedIndex;
             int rid = this.rightUserId;
-            Resources resources = ResUtil.getResources();
+            Resources resources = ResUtil.getResources2();
             String buildText = resources.getString(R.string.has_build_imacy, cp.getSpaceName());
             vh.buildText.setText(buildText);
             // the rename hint is only shown to the two members of the space
@@ -255,7 +255,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (cp.getRenameTime() * 1000L < TimeUtils.currentTimeMillis()) {
                         vh.renameText.setText("");
                     } else {
-                        vh.renameText.setText(ResUtil.formatString(R.string.intimate_use_rename,
+                        vh.renameText.setText(ResUtil.getFormattedString(R.string.intimate_use_rename,
                                 TimeUtils.formatTime(1, cp.getRenameTime() * 1000L)));
                     }
                 } else if (nameStatus == 2) {

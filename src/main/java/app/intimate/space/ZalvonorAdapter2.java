@@ -103,9 +103,9 @@ public final class ZalvonorAdapter2 extends RecyclerView.Adapter {
             boolean noName = data.name.equals("");
             TextView lockText = vh.lockText;
             if (noName) {
-                lockText.setText(ResUtil.getString(R.string.common_stay_tuned));
+                lockText.setText(ResUtil.getString2(R.string.common_stay_tuned));
             } else {
-                lockText.setText(ResUtil.formatString(R.string.intimacy_level_unlock, String.valueOf(data.unlockLevel)));
+                lockText.setText(ResUtil.getFormattedString(R.string.intimacy_level_unlock, String.valueOf(data.unlockLevel)));
             }
             lockLayout.setVisibility(View.VISIBLE);
         } else {

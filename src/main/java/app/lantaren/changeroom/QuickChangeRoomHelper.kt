@@ -30,8 +30,8 @@ object QuickChangeRoomHelper {
         val builder = DialogBuilder.create(context)
         builder.singleButton = false
         builder.title = null
-        builder.content = ResUtil.getString(R.string.voice_room_change_room)
-        builder.sure = ResUtil.getString(R.string.sure)
+        builder.content = ResUtil.getString2(R.string.voice_room_change_room)
+        builder.sure = ResUtil.getString2(R.string.sure)
         builder.touchOutsideCancelable = true
         builder.listener = DialogResultCallback(callback2)
         builder.build()

@@ -27,7 +27,7 @@ public final class CpInterruptConfirmListener implements View.OnClickListener {
             CpLongWaitDialogListener listener = (CpLongWaitDialogListener) cpFlowCallback;
             DialogBuilder builder = DialogBuilder.create(listener.roomView.context);
             builder.showTitle = false;
-            builder.content = ResUtil.getText(R.string.cp_room_interrupt_tip);
+            builder.content = ResUtil.getString2(R.string.cp_room_interrupt_tip);
             builder.customSureColor = true;
             builder.sureColor = -5832484;
             builder.callback = new CpLongWaitCancelListener(listener);

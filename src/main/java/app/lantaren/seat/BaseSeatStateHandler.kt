@@ -110,7 +110,7 @@ abstract class BaseSeatStateHandler(
             DialogHelper.showListDialog(
               context1,
               LabelList(
-                actions.map { ResUtil.getString(it) }
+                actions.map { ResUtil.getString2(it) }
               ),
               EmptySeatMenuItemClickListener(
                 in_seat, context1, roomInfo, seatInfo, can_speak
@@ -123,7 +123,7 @@ abstract class BaseSeatStateHandler(
         if (roomInfo.isUserSeated(uid)) {
           val builder = DialogBuilder.create(context)
           builder.singleStyle = false
-          builder.content = ResUtil.getString(R.string.room_seat_ctrl_change_seat_tips)
+          builder.content = ResUtil.getString2(R.string.room_seat_ctrl_change_seat_tips)
           builder.cancelOnTouchOutside = false
           builder.buttonListener = a_2(context, roomInfo, seatInfo)
           builder.build()
@@ -278,7 +278,7 @@ abstract class BaseSeatStateHandler(
           DialogHelper.showListDialog(
             context,
             LabelList(
-              actions.map { ResUtil.getString(it) }
+              actions.map { ResUtil.getString2(it) }
             ),
             SeatMenuItemClickListener(
               roomInfo, seatInfo, can_speak, seatUtil

@@ -20,7 +20,7 @@ class WeddingConsumer private constructor(val kind: Int, val target: Any) : Cons
 
     override fun accept(theme: WeddingTheme) {
         if (kind == 0) {
-            val endTitle = ResUtil.getString(theme.weddingEndSuccessfulToCp)
+            val endTitle = ResUtil.getString2(theme.weddingEndSuccessfulToCp)
             @Suppress("UNCHECKED_CAST")
             (target as Array<String>)[0] = endTitle
             MainActivityPresenter.showSingleButtonTip(endTitle)

@@ -38,7 +38,7 @@ public final class BuyTemplateClickListener implements View.OnClickListener
         pgd.setTemplateId(t.getId());
         EditTemplateActivity context = the.selfRef;
         String  title =
-                ResUtil.getString(R.string.confirm_buy_invitation_template);
+                ResUtil.getString2(R.string.confirm_buy_invitation_template);
         ProposeCheckOutView.showCheckOut(context, pgd, false,
                 new BuyTemplateCallback(the, t, this.invitationInfo), title);
     }

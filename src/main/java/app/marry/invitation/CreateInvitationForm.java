@@ -48,7 +48,7 @@ public final class CreateInvitationForm
                 this.bgmId, new ResponseCallback() {
                     public void onSuccess(ResponseHeader respH) {
                         activity.loadingHelper.hide();
-                        ToastUtil.show(0, ResUtil.getString(R.string.common_modify_success));
+                        ToastUtil.show(0, ResUtil.getString2(R.string.common_modify_success));
                         MarryHelper.requestRefreshInvitation();
                         if (finish) {
                             activity.finish();

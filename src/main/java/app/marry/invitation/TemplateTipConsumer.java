@@ -27,6 +27,6 @@ public final class TemplateTipConsumer implements Consumer
         WeddingTheme         t      = (WeddingTheme) theme;
         EditTemplateActivity the    = this.activity;
         TextView             tv     = the.tipView;
-        tv.setText(ResUtil.getText(t.getActivityEditInvitationTemplateTip()));
+        tv.setText(ResUtil.getString2(t.getActivityEditInvitationTemplateTip()));
     }
 }

@@ -34,7 +34,7 @@ abstract class ContinuationDataCallback<T>(private val continuation: Cancellable
         } ?: run {
             // A null response and a response with null data both become failure code 500 with the
             // localized server-data error text.
-            resume(ResultFailure(500, ResUtil.getStr(R.string.server_data_err)))
+            resume(ResultFailure(500, ResUtil.getString2(R.string.server_data_err)))
         }
     }
 

@@ -395,7 +395,7 @@ public final class LantaRenHandler {
 
           // 被下麦，清除本地缓存的推流地址
           PrefStore.getInstance().setString("local_room_stream", "");
-          ToastUtil.showToast(0, ResUtil.getString(R.string.game_common_lift_up_tips));
+          ToastUtil.showToast(0, ResUtil.getString2(R.string.game_common_lift_up_tips));
         }
         VoiceSeatUtil.refreshUserSeat(notify.getFcdUser());
         isFullUpdate = true;
@@ -553,7 +553,7 @@ public final class LantaRenHandler {
 
           if (inviteReplyPacket.getUnseatedUser() == LoginHelper.getLoginUid()) {
             // 被下麦的是我
-            ToastUtil.showToast(0, ResUtil.getString(R.string.game_common_lift_up_tips));
+            ToastUtil.showToast(0, ResUtil.getString2(R.string.game_common_lift_up_tips));
           }
           break;
         }
@@ -662,9 +662,9 @@ public final class LantaRenHandler {
       case 35:
         {
           if (push.getDrawInviteReply().getValue()) {
-            ToastUtil.showToast(0, ResUtil.getString(R.string.voice_room_agree_your_invite));
+            ToastUtil.showToast(0, ResUtil.getString2(R.string.voice_room_agree_your_invite));
           } else {
-            ToastUtil.showToast(0, ResUtil.getString(R.string.voice_room_rejected_your_invite));
+            ToastUtil.showToast(0, ResUtil.getString2(R.string.voice_room_rejected_your_invite));
           }
           break;
         }
@@ -740,11 +740,11 @@ public final class LantaRenHandler {
         // up removed.
         if (push.getModAdmin().getAddList().contains(uid)) {
           //成为管理
-          ToastUtil.showToast(0, ResUtil.getString(R.string.voice_room_be_become_admin));
+          ToastUtil.showToast(0, ResUtil.getString2(R.string.voice_room_be_become_admin));
         }
         if (push.getModAdmin().getRemoveList().contains(uid)) {
           //取消管理
-          ToastUtil.showToast(0, ResUtil.getString(R.string.voice_room_cancel_admin));
+          ToastUtil.showToast(0, ResUtil.getString2(R.string.voice_room_cancel_admin));
         }
         roomInfo.adminList.addAll(push.getModAdmin().getAddList());
         roomInfo.adminList.removeAll(push.getModAdmin().getRemoveList());

@@ -22,8 +22,8 @@ class ExchangeClickListener2(
         // A new dialog, titled with the exchange name, is built on every click.
         DialogBuilder(ctx).run {
             setTitle(ResUtil.getFormattedString(R.string.my_bag_exchange_title, exchangeName))
-            setCancelText(ResUtil.getString(R.string.cancel))
-            setSureText(ResUtil.getString(R.string.confirm))
+            setCancelText(ResUtil.getString2(R.string.cancel))
+            setSureText(ResUtil.getString2(R.string.confirm))
             this.listener = i_2(ExchangeInvoker(dialog, exchangeId))
             build()
         }

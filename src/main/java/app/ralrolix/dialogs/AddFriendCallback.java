@@ -28,7 +28,7 @@ public final class AddFriendCallback implements AddFriendListener {
 
     @Override
     public final void onSuccess(String str) {
-        ToastUtil.show(0, ResUtil.getString(R.string.common_add_success));
+        ToastUtil.show(0, ResUtil.getString2(R.string.common_add_success));
         // Success is always reported as code 200, next to the failure codes that onFail passes
         // through.
         NativeCallUnityManager.getInstance().onAddFriend(this.uid, this.targetUid, 200);

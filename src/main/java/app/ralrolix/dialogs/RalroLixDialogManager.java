@@ -67,15 +67,15 @@ public final class RalroLixDialogManager {
         // tip comes from GameSettingsService.
         if (z) {
             RecommendDialog recommendDialog = new RecommendDialog();
-            recommendDialog.tipText = ResUtil.getString(R.string.game_room_spy_feed_exit_after_ready_tips);
+            recommendDialog.tipText = ResUtil.getString2(R.string.game_room_spy_feed_exit_after_ready_tips);
             recommendDialog.recommendType = i;
             recommendDialog.recommendId = i2;
             recommendDialog.fullScreen = true;
             showDialog(recommendDialog, R.style.dialog_background_80, new ExitDialogBridge(exitCallback));
         } else {
             DoubleButtonTipDialog doubleButtonTipDialog = new DoubleButtonTipDialog();
-            doubleButtonTipDialog.okText = ResUtil.getString(R.string.game_room_spy_feed_exit_force_ok);
-            doubleButtonTipDialog.cancelText = ResUtil.getString(R.string.game_room_spy_feed_exit_force_cancel);
+            doubleButtonTipDialog.okText = ResUtil.getString2(R.string.game_room_spy_feed_exit_force_ok);
+            doubleButtonTipDialog.cancelText = ResUtil.getString2(R.string.game_room_spy_feed_exit_force_cancel);
             doubleButtonTipDialog.tipMessage = ApiFactory.getApi(GameSettingsService.class).getExitTips();
             showDialog(doubleButtonTipDialog, R.style.dialog_style_custom, new ExitDialogBridge(exitCallback));
         }

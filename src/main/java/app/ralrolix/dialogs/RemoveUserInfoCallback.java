@@ -24,6 +24,6 @@ public final class RemoveUserInfoCallback implements UserSimpleInfoCallback {
         // A failed lookup still opens the dialog, with a generic player label in place of the
         // name.
         RemoveClickListener removeClickListener = this.clickListener;
-        RalroLixMemberActions.showRemoveDialog(removeClickListener.container.getContext(), removeClickListener.targetUid, ResUtil.getString(R.string.social_game_remove_player_player), removeClickListener.state);
+        RalroLixMemberActions.showRemoveDialog(removeClickListener.container.getContext(), removeClickListener.targetUid, ResUtil.getString2(R.string.social_game_remove_player_player), removeClickListener.state);
     }
 }

@@ -30,7 +30,7 @@ public final class CancelFollowCallback
     {
         // On success, a toast is shown and then a click report with scene, button name and rid is
         // sent. Nothing is reported on failure.
-        ToastUtil.show(5, ResUtil.getString(R.string.cancel_follow_room_dialog_cancel_success));
+        ToastUtil.show(5, ResUtil.getString2(R.string.cancel_follow_room_dialog_cancel_success));
 
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("scene", scene);

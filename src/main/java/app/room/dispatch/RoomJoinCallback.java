@@ -40,7 +40,7 @@ public final class RoomJoinCallback
         // The tip text is set only when the response says the user already follows the room;
         // otherwise the tip stays empty.
         if (((FollowStatus)header.message).getHasFollowed())
-            tips = ResUtil.getString(R.string.password_input_dialog_tips);
+            tips = ResUtil.getString2(R.string.password_input_dialog_tips);
 
         PasswordInputDialog.show(info.getContext(), tips, new ValueCallback<String>() {
             @Override
@@ -60,10 +60,10 @@ public final class RoomJoinCallback
                 final Context context = info.getContext();
                 final int rid = info.getRid();
                 DialogHelper.showAlertDialog(context,
-                        ResUtil.getString(R.string.cancel_follow_room_dialog_content),
-                        ResUtil.getString(R.string.tip),
-                        ResUtil.getString(R.string.cancel),
-                        ResUtil.getString(R.string.sure),
+                        ResUtil.getString2(R.string.cancel_follow_room_dialog_content),
+                        ResUtil.getString2(R.string.tip),
+                        ResUtil.getString2(R.string.cancel),
+                        ResUtil.getString2(R.string.sure),
                         new GiftSelectionSource(rid));
             }
         });

@@ -67,7 +67,7 @@ class SwitchClickListener(
                     // acknowledged through the button.
                     DialogBuilder(seatsView.context).apply {
                         setSingleButton(true)
-                        setTitle(ResUtil.getStr(R.string.mic_seat_can_join_game))
+                        setTitle(ResUtil.getString2(R.string.mic_seat_can_join_game))
                         setSureResource(R.string.button_ok)
                         cancelable = false
                     }.build()

@@ -23,7 +23,7 @@ class ToastLogCallback(val target: Any?, val kind: Int) : l_2() {
             }
 
             else -> {
-                ToastUtil.show(0, ResUtil.getString(R.string.voice_room_mic_invite_success_tips))
+                ToastUtil.show(0, ResUtil.getString2(R.string.voice_room_mic_invite_success_tips))
                 (target as SingleDialogListener?)?.onConfirm()
             }
         }

@@ -37,25 +37,25 @@ public final class RoomVipDesc {
      * whatever strings ResUtil returned at that moment.
      */
     public static final String[] vipTitles = new String[]{
-        ResUtil.getString(R.string.game_room_vip_desc_title_01),
-        ResUtil.getString(R.string.game_room_vip_desc_title_02),
-        ResUtil.getString(R.string.game_room_vip_desc_title_03),
-        ResUtil.getString(R.string.game_room_vip_desc_title_04),
-        ResUtil.getString(R.string.game_room_vip_desc_title_05),
-        ResUtil.getString(R.string.game_room_vip_desc_title_06),
-        ResUtil.getString(R.string.game_room_vip_desc_title_07),
-        ResUtil.getString(R.string.game_room_vip_desc_title_08),
+        ResUtil.getString2(R.string.game_room_vip_desc_title_01),
+        ResUtil.getString2(R.string.game_room_vip_desc_title_02),
+        ResUtil.getString2(R.string.game_room_vip_desc_title_03),
+        ResUtil.getString2(R.string.game_room_vip_desc_title_04),
+        ResUtil.getString2(R.string.game_room_vip_desc_title_05),
+        ResUtil.getString2(R.string.game_room_vip_desc_title_06),
+        ResUtil.getString2(R.string.game_room_vip_desc_title_07),
+        ResUtil.getString2(R.string.game_room_vip_desc_title_08),
     };
 
     public static final String[] vipDescs = new String[]{
-        ResUtil.getString(R.string.game_room_vip_desc_desc_01),
-        ResUtil.getString(R.string.game_room_vip_desc_desc_02),
-        ResUtil.getString(R.string.game_room_vip_desc_desc_03),
-        ResUtil.getString(R.string.game_room_vip_desc_desc_04),
-        ResUtil.getString(R.string.game_room_vip_desc_desc_05),
-        ResUtil.getString(R.string.game_room_vip_desc_desc_06),
-        ResUtil.getString(R.string.game_room_vip_desc_desc_07),
-        ResUtil.getString(R.string.game_room_vip_desc_desc_08),
+        ResUtil.getString2(R.string.game_room_vip_desc_desc_01),
+        ResUtil.getString2(R.string.game_room_vip_desc_desc_02),
+        ResUtil.getString2(R.string.game_room_vip_desc_desc_03),
+        ResUtil.getString2(R.string.game_room_vip_desc_desc_04),
+        ResUtil.getString2(R.string.game_room_vip_desc_desc_05),
+        ResUtil.getString2(R.string.game_room_vip_desc_desc_06),
+        ResUtil.getString2(R.string.game_room_vip_desc_desc_07),
+        ResUtil.getString2(R.string.game_room_vip_desc_desc_08),
     };
 
     public enum VipPrivilege {

@@ -44,7 +44,7 @@ public final class MarryInfoCallback implements MarryListener {
           // in AcceptConfirmListener.
           DialogBuilder dialogBuilder = DialogBuilder.create(activity.activity);
           dialogBuilder.singleStyle = false;
-       dialogBuilder.title = ResUtil.getText(activity.config.getProposeDetailAcceptDialogTitle());
+       dialogBuilder.title = ResUtil.getString2(activity.config.getProposeDetailAcceptDialogTitle());
           dialogBuilder.gravity = 8388611;
           String str = activity.getString(activity.config.getProposeDetailAcceptRingGoneTip());
           dialogBuilder.content = str;

@@ -79,7 +79,7 @@ public class CheckInReceiveDialog extends BaseDialog {
                         itemName = propItem.getName() + " x" + num;
                     }
                 } else {
-                    itemName = propItem.getName() + "(" + num + ResUtil.getString(R.string.common_days) + ")";
+                    itemName = propItem.getName() + "(" + num + ResUtil.getString2(R.string.common_days) + ")";
                 }
 
                 if (isVip) {

@@ -54,7 +54,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // While the item is busy the click only shows a tip, so a second spin job is never
                 // queued on top of a running one.
                 if (item.getState().isBusy()) {
-                    ToastUtil.showText(0, ResUtil.getString(R.string.spin_bottle_click_tip))
+                    ToastUtil.showText(0, ResUtil.getString2(R.string.spin_bottle_click_tip))
                 } else {
                     item.launchTask(SpinHandGuideItem.StartSpinJob(item, null))
                 }
@@ -78,13 +78,13 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // The dialog cannot be cancelled, so it closes only through its buttons and the
                 // input listener gets the entered name.
                 builder.setCancelable(false)
-                builder.setTitle(ResUtil.getString(R.string.intimacy_name))
+                builder.setTitle(ResUtil.getString2(R.string.intimacy_name))
                 builder.setPositiveText(R.string.ok)
                 builder.setNegativeText(R.string.cancel)
                 builder.showInput = true
                 // The two-character limit matches the hint text set on the next line.
                 builder.maxInputCount = 2
-                builder.inputHint = ResUtil.getString(R.string.max_two_words)
+                builder.inputHint = ResUtil.getString2(R.string.max_two_words)
                 builder.inputListener = RenameInputListener(activity)
                 builder.show()
             }
@@ -97,10 +97,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // any other view does nothing.
                 if (v === dialog.closeBoardView) {
                     val confirm = ConfirmDialogBuilder.create(dialog.context)
-                    confirm.title = ResUtil.getString(R.string.voice_room_score_board_close)
-                    confirm.content = ResUtil.getString(R.string.voice_room_score_board_close_tip)
-                    confirm.confirmText = ResUtil.getString(R.string.confirm)
-                    confirm.cancelText = ResUtil.getString(R.string.cancel)
+                    confirm.title = ResUtil.getString2(R.string.voice_room_score_board_close)
+                    confirm.content = ResUtil.getString2(R.string.voice_room_score_board_close_tip)
+                    confirm.confirmText = ResUtil.getString2(R.string.confirm)
+                    confirm.cancelText = ResUtil.getString2(R.string.cancel)
                     confirm.callback = ScoreBoardCloseCallback(dialog)
                     confirm.show()
                 } else if (v === dialog.closeView) {

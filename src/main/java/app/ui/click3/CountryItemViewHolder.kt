@@ -49,7 +49,7 @@ class CountryItemViewHolder(itemView: View) : BaseViewHolder(itemView) {
         // color and bold text. Every other row is reset to the plain style.
         if (position == selectedIndex) {
             itemView.background = ResUtil.getDrawable(R.drawable.shape_eafcfe_border1_6ee6fb_corner8)
-            nameView.setTextColor(ResUtil.getColor(R.color.color_accent))
+            nameView.setTextColor(ResUtil.getColor2(R.color.color_accent))
             nameView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
             itemView.background = ResUtil.getDrawable(R.drawable.shape_fafafa_corner8)

@@ -69,7 +69,7 @@ public final class ResultDispatcher implements UserInfoListener, ResponseCallbac
                         Object[] args = new Object[1];
                         FollowListPacket packet = (FollowListPacket)body;
                         BaseWpActionBar actionBar = activity.actionBar;
-                        Resources resources = ResUtil.getResources();
+                        Resources resources = ResUtil.getResources2();
                         args[0] = packet.getTotal();
                         // The title shows the total count; a total of 37 formats fans_list_d with
                         // 37.

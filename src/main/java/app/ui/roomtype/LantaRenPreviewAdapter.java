@@ -88,7 +88,7 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
         holder.rootView.setBackground(selectorDrawable);
         holder.rootView.setSelected(selected);
         textView = holder.nameText;
-        colorInt = ResUtil.getColor(R.color.color_999cb4);
+        colorInt = ResUtil.getColor2(R.color.color_999cb4);
         textView.setTextColor(colorInt);
         holder.previewImage.setBackground(null);
     }

@@ -30,13 +30,13 @@ public final class ShareClickListener implements View.OnClickListener {
         int leftCount = PrefStore.getInt("" + activityId, 3);
         // No shares left: confirming this dialog closes the screen instead of sharing.
         if (leftCount == 0) {
-            String content = ResUtil.getString(R.string.share_3_songs) + ResUtil.getString(R.string.cannot_share_song);
+            String content = ResUtil.getString2(R.string.share_3_songs) + ResUtil.getString2(R.string.cannot_share_song);
             DialogHelper.showTwoButtonDialog(activity.activity, content, new ShareDialogCloseCallback(activity));
         } else if (leftCount == 3) {
-            String content = ResUtil.getString(R.string.share_3_times_in_each_event) + ResUtil.getString(R.string.song_can_share_once);
+            String content = ResUtil.getString2(R.string.share_3_times_in_each_event) + ResUtil.getString2(R.string.song_can_share_once);
             DialogHelper.showTwoButtonDialog(activity.activity, content, new ShareRetryCallback(activity));
         } else if (leftCount < 3 && leftCount > 0) {
-            String content = ResUtil.getFormattedString(R.string.can_still_share_times, leftCount) + ResUtil.getString(R.string.sure_share_the_song);
+            String content = ResUtil.getFormattedString(R.string.can_still_share_times, leftCount) + ResUtil.getString2(R.string.sure_share_the_song);
             DialogHelper.showTwoButtonDialog(activity.activity, content, new ShareContinueCallback(activity));
         } else {
             // 其他情况，分享歌曲

@@ -35,7 +35,7 @@ public final class SongDeleteClickListener implements View.OnClickListener {
             // shows the two-chances notice.
             if (activity.editTimes == 2) {
                 DialogHelper.showVocDeleteDialog(activity.activity,
-                        ResUtil.getString(R.string.cannot_participate_once_deleted), new DialogBuilder.ButtonListener() {
+                        ResUtil.getString2(R.string.cannot_participate_once_deleted), new DialogBuilder.ButtonListener() {
                             @Override
                             public void onCancel() {
 
@@ -50,7 +50,7 @@ public final class SongDeleteClickListener implements View.OnClickListener {
             } else {
                 // 只有两次机会
                 DialogHelper.showVocDeleteDialog(activity.activity,
-                        ResUtil.getString(R.string.only_2_chances_participate_every_time), new DialogBuilder.ButtonListener() {
+                        ResUtil.getString2(R.string.only_2_chances_participate_every_time), new DialogBuilder.ButtonListener() {
                             @Override
                             public void onCancel() {
 
@@ -66,7 +66,7 @@ public final class SongDeleteClickListener implements View.OnClickListener {
         } else {
             // Songs from other events get the plain delete confirmation.
             DialogHelper.showVocDeleteDialog(activity.activity,
-                    ResUtil.getString(R.string.delete_song), new DialogBuilder.ButtonListener() {
+                    ResUtil.getString2(R.string.delete_song), new DialogBuilder.ButtonListener() {
                         @Override
                         public void onCancel() {
 

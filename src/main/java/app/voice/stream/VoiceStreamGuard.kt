@@ -31,7 +31,7 @@ class VoiceStreamGuard : ZenvoDexSession {
     override fun isOnline(): Boolean = ApiFactory.getApi(AppHost::class.java).isLoggedIn
 
     override fun getGameToken(): String {
-        return ResUtil.getStr(R.string.common_data_error)
+        return ResUtil.getString2(R.string.common_data_error)
     }
 
     override fun setGameToken(token: String) {

@@ -62,7 +62,7 @@ class ZenvoDexMorePanel(
                     1 -> {
                         ZenvoDexMoreData(
                             2131235132,
-                            ResUtil.getString(R.string.share),
+                            ResUtil.getString2(R.string.share),
                             null,
                             ShareClickAction(context, mCallback)
                         )
@@ -71,7 +71,7 @@ class ZenvoDexMorePanel(
                     2 -> {
                         ZenvoDexMoreData(
                             2131235128,
-                            ResUtil.getString(R.string.third_game_tools_open_float),
+                            ResUtil.getString2(R.string.third_game_tools_open_float),
                             null,
                             object : (ZenvoDexMoreData) -> Unit {
                                 // Float state is read at click time, so the tap flips whatever is
@@ -88,10 +88,10 @@ class ZenvoDexMorePanel(
                         ).apply {
                             // Label and icon follow the current float state
                             if (ZenvoDexState.isFloatVisible()) {
-                                name = ResUtil.getString(R.string.third_game_tools_close_float)
+                                name = ResUtil.getString2(R.string.third_game_tools_close_float)
                                 resId = 2131235128
                             } else {
-                                name = ResUtil.getString(R.string.third_game_tools_open_float)
+                                name = ResUtil.getString2(R.string.third_game_tools_open_float)
                                 resId = 2131235130
                             }
                         }
@@ -100,7 +100,7 @@ class ZenvoDexMorePanel(
                     3 -> {
                         ZenvoDexMoreData(
                             2131235131,
-                            ResUtil.getString(R.string.third_game_reload),
+                            ResUtil.getString2(R.string.third_game_reload),
                             null,
                             CloseThenRunAction(context, mCallback)
                         )

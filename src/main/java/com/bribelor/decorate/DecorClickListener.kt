@@ -46,7 +46,7 @@ internal class DecorClickListener(
                 // An already applied group only shows a toast, so repeated clicks send no second
                 // request.
                 if (holder.isApplied) {
-                    ToastUtil.show(0, ResUtil.getStr(R.string.interest_group_option_apply_succ_tiped))
+                    ToastUtil.show(0, ResUtil.getString2(R.string.interest_group_option_apply_succ_tiped))
                 } else {
                     val selfInGroup = holder.isSelfInGroup()
                     val view1: GroupInfoItemView = view as GroupInfoItemView

@@ -64,7 +64,7 @@ class InputDialog(context: Context, themeResId: Int) : Dialog(context, themeResI
     fun setContent(content: String) {
         // Blank text or the placeholder clears the field, so the placeholder is never edited as
         // real text. Needs onCreate to have run.
-        if (StringChecks.isBlankText(content) || content == ResUtil.getString(R.string.mahjong_input_text)) {
+        if (StringChecks.isBlankText(content) || content == ResUtil.getString2(R.string.mahjong_input_text)) {
             inputView.setText("")
         } else {
             inputView.setText(content)

@@ -15,7 +15,7 @@ class InputDialogDismissListener(val target: Any, val mode: Int) : DialogInterfa
                 // Empty input is reported as the mahjong_input_text placeholder.
                 // InputDialog.setContent maps it back to an empty field.
                 if (TextUtils.isEmpty(inputText)) {
-                    inputText = ResUtil.getString(R.string.mahjong_input_text)
+                    inputText = ResUtil.getString2(R.string.mahjong_input_text)
                 }
                 // contentUpdateBlock must be set before the dialog is dismissed, since it is
                 // lateinit.

@@ -103,7 +103,7 @@ public abstract class MessageAdapter<T> extends BaseAdapter {
                 item.setLongClickable(false);
             } catch (Exception exception) {
                 ErrorReporter.report(exception);
-                item.textView.setText(ResUtil.getString(R.string.private_room_bulletin) + content);
+                item.textView.setText(ResUtil.getString2(R.string.private_room_bulletin) + content);
             }
         } else if (msg2.getMediaType() == 6) {
             item.textView.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public abstract class MessageAdapter<T> extends BaseAdapter {
                 // The tint covers the two spaces and the system label; the content appended
                 // afterwards is not in that range.
                 int wordOffset = builder.length();
-                builder.append("  " + ResUtil.getString(R.string.game_room_draw_room_msg_system));
+                builder.append("  " + ResUtil.getString2(R.string.game_room_draw_room_msg_system));
                 color = 0xFFF59807;
                 builder.setSpan(new ForegroundColorSpan(color), wordOffset, builder.length(), 33);
                 builder.append(content2);
@@ -142,7 +142,7 @@ public abstract class MessageAdapter<T> extends BaseAdapter {
                 item.setLongClickable(false);
             } catch (Exception e2) {
                 ErrorReporter.report(e2);
-                item.textView.setText(" " + ResUtil.getString(R.string.game_room_draw_room_msg_system) + content2);
+                item.textView.setText(" " + ResUtil.getString2(R.string.game_room_draw_room_msg_system) + content2);
             }
         } else if (msg2.getMediaType() == 2) {
             item.textView.setVisibility(View.VISIBLE);

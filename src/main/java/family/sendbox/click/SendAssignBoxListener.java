@@ -39,7 +39,7 @@ public final class SendAssignBoxListener implements View.OnClickListener {
         // An empty note is replaced by the default hint text, so the request always carries a
         // note.
         String note = TextUtils.isEmpty(boxView.boxTextEdit.getText().toString())
-                ? ResUtil.getString(R.string.family_send_box_activity_note_hint) : boxView.boxTextEdit.getText().toString();
+                ? ResUtil.getString2(R.string.family_send_box_activity_note_hint) : boxView.boxTextEdit.getText().toString();
         FamilyApi.sendFenraTra(boxView.boxId, 1, boxView.uidList, note, 0, new DataCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {

@@ -30,7 +30,7 @@ public final class SendNormalBoxListener implements View.OnClickListener {
         FamilySendNormalBoxView boxView = this.view;
         // A box must be chosen before the count is even read.
         if (boxView.boxId <= 0) {
-            ToastUtil.show(6, ResUtil.getString(R.string.select_chest_first));
+            ToastUtil.show(6, ResUtil.getString2(R.string.select_chest_first));
             return;
         }
         // An empty or non-numeric count throws here; it is reported and treated as 0, so it gets
@@ -44,12 +44,12 @@ public final class SendNormalBoxListener implements View.OnClickListener {
             count = 0;
         }
         if (count == 0) {
-            ToastUtil.show(6, ResUtil.getString(R.string.people_more_zero));
+            ToastUtil.show(6, ResUtil.getString2(R.string.people_more_zero));
             return;
         }
         // An empty note falls back to the default hint text.
         String note = TextUtils.isEmpty(boxView.boxTextEdit.getText().toString())
-                ? ResUtil.getResString(R.string.family_send_box_activity_note_hint)
+                ? ResUtil.getString2(R.string.family_send_box_activity_note_hint)
                 : boxView.boxTextEdit.getText().toString();
         int boxId = boxView.boxId;
         DataCallback<Object> callback = new DataCallback<Object>() {

@@ -51,8 +51,8 @@ class ActionClickListener(
                 // The title is left empty, so only the close prompt shows. The dialog can be
                 // cancelled by touching outside it.
                 builder.title = ""
-                builder.content = ResUtil.getStr(R.string.truth_dare_close)
-                builder.sureText = ResUtil.getStr(R.string.sure)
+                builder.content = ResUtil.getString2(R.string.truth_dare_close)
+                builder.sureText = ResUtil.getString2(R.string.sure)
                 builder.cancelOnTouchOutside = true
                 val listener = SelectActionListener(callback)
                 builder.dialogButtonListener = listener

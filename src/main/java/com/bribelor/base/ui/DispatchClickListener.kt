@@ -90,9 +90,9 @@ class DispatchClickListener(
                 val action = ResultActionRunnable(activity, 2)
                 val dialog = CommonDialogBuilder(activity)
                 dialog.setSingleButton(false)
-                dialog.setTitle(ResUtil.getStr(R.string.clear_cache_dialog_tips))
-                dialog.setSureText(ResUtil.getStr(R.string.sure))
-                dialog.setCancelText(ResUtil.getStr(R.string.cancel))
+                dialog.setTitle(ResUtil.getString2(R.string.clear_cache_dialog_tips))
+                dialog.setSureText(ResUtil.getString2(R.string.sure))
+                dialog.setCancelText(ResUtil.getString2(R.string.cancel))
                 dialog.dialogConfirmCallback = DialogConfirmCallback(action)
                 dialog.build()
             }

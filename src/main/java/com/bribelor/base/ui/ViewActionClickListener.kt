@@ -80,9 +80,9 @@ class ViewActionClickListener(
                 if (!FriendInfoCacheManager.getInstance().isFriend(viewModel.targetUid)) {
                     val builder = DialogBuilder.create(dialog.activity)
                     builder.singleButton = true
-                    builder.title = ResUtil.getStr(R.string.tip)
-                    builder.content = ResUtil.getStr(R.string.guard_rank_guard_info_tips)
-                    builder.sureText = ResUtil.getStr(R.string.sure)
+                    builder.title = ResUtil.getString2(R.string.tip)
+                    builder.content = ResUtil.getString2(R.string.guard_rank_guard_info_tips)
+                    builder.sureText = ResUtil.getString2(R.string.sure)
                     val callback = MultiTypeCallback(dialog, 0)
                     builder.dialogButtonListener = callback
                     builder.build()
@@ -161,7 +161,7 @@ class ViewActionClickListener(
                 // Two-button confirm; the actual action is left to MultiTypeCallback kind 5.
                 val builder = DialogBuilder.create(fragment.context)
                 builder.singleButton = false
-                builder.content = ResUtil.getStr(R.string.voice_room_mic_clear_all_tips)
+                builder.content = ResUtil.getString2(R.string.voice_room_mic_clear_all_tips)
                 val callback = MultiTypeCallback(fragment, 5)
                 builder.dialogButtonListener = callback
                 builder.build()

@@ -23,7 +23,7 @@ object DateFormats2 {
             // This pattern comes from a string resource, so its field order depends on the
             // resources in use when the thread first formats.
             return SimpleDateFormat(
-                ResUtil.getString(R.string.time_format_mon_day),
+                ResUtil.getString2(R.string.time_format_mon_day),
                 AppLangManager.currentLocale
             )
         }
@@ -34,7 +34,7 @@ object DateFormats2 {
     val yearMonthDayFormat = object : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat {
             return SimpleDateFormat(
-                ResUtil.getString(R.string.time_format_year_mon_day),
+                ResUtil.getString2(R.string.time_format_year_mon_day),
                 AppLangManager.currentLocale
             )
         }

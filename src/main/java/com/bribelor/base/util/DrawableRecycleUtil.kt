@@ -32,7 +32,7 @@ object DrawableRecycleUtil {
      * image.
      */
     val placeholderDrawable: Lazy<Drawable> = lazy {
-        ColorDrawable(ResUtil.getColor(R.color.user_item_background_color_holder)).apply {
+        ColorDrawable(ResUtil.getColor2(R.color.user_item_background_color_holder)).apply {
             setBounds(0, 0, DensityUtil.dpToPx(1f), DensityUtil.dpToPx(1f))
         }
     }

@@ -179,19 +179,19 @@ object TimeUtils {
 
     fun getMonthName(month: Int): String {
         return when(month) {
-            1 -> ResUtil.getString(R.string.time_month_str_1)
-            2 -> ResUtil.getString(R.string.time_month_str_2)
-            3 -> ResUtil.getString(R.string.time_month_str_3)
-            4 -> ResUtil.getString(R.string.time_month_str_4)
-            5 -> ResUtil.getString(R.string.time_month_str_5)
-            6 -> ResUtil.getString(R.string.time_month_str_6)
-            7 -> ResUtil.getString(R.string.time_month_str_7)
-            8 -> ResUtil.getString(R.string.time_month_str_8)
-            9 -> ResUtil.getString(R.string.time_month_str_9)
-            10 -> ResUtil.getString(R.string.time_month_str_10)
-            11 -> ResUtil.getString(R.string.time_month_str_11)
-            12 -> ResUtil.getString(R.string.time_month_str_12)
-            else -> ResUtil.getString(R.string.time_month_str_1)
+            1 -> ResUtil.getString2(R.string.time_month_str_1)
+            2 -> ResUtil.getString2(R.string.time_month_str_2)
+            3 -> ResUtil.getString2(R.string.time_month_str_3)
+            4 -> ResUtil.getString2(R.string.time_month_str_4)
+            5 -> ResUtil.getString2(R.string.time_month_str_5)
+            6 -> ResUtil.getString2(R.string.time_month_str_6)
+            7 -> ResUtil.getString2(R.string.time_month_str_7)
+            8 -> ResUtil.getString2(R.string.time_month_str_8)
+            9 -> ResUtil.getString2(R.string.time_month_str_9)
+            10 -> ResUtil.getString2(R.string.time_month_str_10)
+            11 -> ResUtil.getString2(R.string.time_month_str_11)
+            12 -> ResUtil.getString2(R.string.time_month_str_12)
+            else -> ResUtil.getString2(R.string.time_month_str_1)
         }
     }
 
@@ -202,7 +202,7 @@ object TimeUtils {
     fun getLeftTimeText(style: Int, expireTimeMill: Long): String {
         val ms :Long = expireTimeMill - getTimeSinceStart()
         if (ms <= 0) {
-            return ResUtil.getString(R.string.expired_text)
+            return ResUtil.getString2(R.string.expired_text)
         }
 
         if (ms > 29 * 24 * 60 * 60 * 1000L) {
@@ -211,40 +211,40 @@ object TimeUtils {
 
             if (days != 0L) {
                 if (style == 1) {
-                    return ResUtil.getString(R.string.intimate_left_mon_day_str, month, days)
+                    return ResUtil.getFormattedString(R.string.intimate_left_mon_day_str, month, days)
                 } else if (style == 2) {
-                    return ResUtil.getString(R.string.left_mon_day_str_multi_prop, month, days)
+                    return ResUtil.getFormattedString(R.string.left_mon_day_str_multi_prop, month, days)
                 } else {
-                    return ResUtil.getString(R.string.left_mon_day_str, month, days)
+                    return ResUtil.getFormattedString(R.string.left_mon_day_str, month, days)
                 }
             } else {
                 if (style == 1) {
-                    return ResUtil.getString(R.string.intimate_left_mon_str, month)
+                    return ResUtil.getFormattedString(R.string.intimate_left_mon_str, month)
                 } else if (style == 2) {
-                    return ResUtil.getString(R.string.left_mon_str_multi_prop, month)
+                    return ResUtil.getFormattedString(R.string.left_mon_str_multi_prop, month)
                 } else {
-                    return ResUtil.getString(R.string.left_mon_str, month)
+                    return ResUtil.getFormattedString(R.string.left_mon_str, month)
                 }
             }
         } else if (ms> 24 * 60 * 60 * 1000) {
             val days = (ms + 24 * 60 * 60 * 1000L) / (24 * 60 * 60 * 1000L);
 
             if (style == 1) {
-                return ResUtil.getString(R.string.intiamte_left_day_str, days);
+                return ResUtil.getFormattedString(R.string.intiamte_left_day_str, days);
             } else if (style == 2) {
-                return ResUtil.getString(R.string.left_day_str_multi_prop, days);
+                return ResUtil.getFormattedString(R.string.left_day_str_multi_prop, days);
             } else {
-                return ResUtil.getString(R.string.left_day_str, days);
+                return ResUtil.getFormattedString(R.string.left_day_str, days);
             }
         } else {
             val hours: Long = (ms + 60 * 60 * 1000L) / (60 * 60 * 1000L);
 
             if (style == 1) {
-                return ResUtil.getString(R.string.intimate_left_hour_str, hours);
+                return ResUtil.getFormattedString(R.string.intimate_left_hour_str, hours);
             } else if (style == 2) {
-                return ResUtil.getString(R.string.left_hour_str_multi_prop, hours);
+                return ResUtil.getFormattedString(R.string.left_hour_str_multi_prop, hours);
             } else {
-                return ResUtil.getString(R.string.left_hour_str, hours);
+                return ResUtil.getFormattedString(R.string.left_hour_str, hours);
             }
         }
     }
@@ -287,13 +287,13 @@ object TimeUtils {
         val cal = Calendar.getInstance()
         cal.setTimeInMillis(time)
         when (cal.get(Calendar.DAY_OF_WEEK)) {
-            Calendar.SUNDAY-> return ResUtil.getString(R.string.time_sunday_str);
-            Calendar.MONDAY-> return ResUtil.getString(R.string.time_monday_str);
-            Calendar.TUESDAY-> return ResUtil.getString(R.string.time_tuesday_str);
-            Calendar.WEDNESDAY-> return ResUtil.getString(R.string.time_wednesday_str);
-            Calendar.THURSDAY-> return ResUtil.getString(R.string.time_thursday_str);
-            Calendar.FRIDAY-> return ResUtil.getString(R.string.time_friday_str);
-            Calendar.SATURDAY-> return ResUtil.getString(R.string.time_saturday_str);
+            Calendar.SUNDAY-> return ResUtil.getString2(R.string.time_sunday_str);
+            Calendar.MONDAY-> return ResUtil.getString2(R.string.time_monday_str);
+            Calendar.TUESDAY-> return ResUtil.getString2(R.string.time_tuesday_str);
+            Calendar.WEDNESDAY-> return ResUtil.getString2(R.string.time_wednesday_str);
+            Calendar.THURSDAY-> return ResUtil.getString2(R.string.time_thursday_str);
+            Calendar.FRIDAY-> return ResUtil.getString2(R.string.time_friday_str);
+            Calendar.SATURDAY-> return ResUtil.getString2(R.string.time_saturday_str);
             else -> return (DateFormats2.dashDateFormat.get() as SimpleDateFormat).format(time)
         }
     }

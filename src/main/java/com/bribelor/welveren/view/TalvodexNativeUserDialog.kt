@@ -274,7 +274,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                 }
                 val wdid = user.wdid
                 if (wdid != null && !wdid.isEmpty()) {
-                    dialog.uidText.setText(ResUtil.formatString(R.string.seat_dialog_id, user.wdid))
+                    dialog.uidText.setText(ResUtil.getFormattedString(R.string.seat_dialog_id, user.wdid))
                     dialog.uidText.setVisibility(0)
                 } else {
                     dialog.uidText.setVisibility(8)

@@ -200,7 +200,7 @@ class GooglePayClient(context: Context) : PurchasesUpdatedListener {
         // If the client is not ready, the caller fails at once and a reconnect is started. The
         // purchase is not queued.
         if (!isReady()) {
-            callback?.onFailed(18, ResUtil.getString(R.string.ggp_connect_error))
+            callback?.onFailed(18, ResUtil.getString2(R.string.ggp_connect_error))
             retryBillingServiceConnection()
             return
         }

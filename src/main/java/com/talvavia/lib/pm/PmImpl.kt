@@ -178,7 +178,7 @@ class PmImpl : PaymentChannel {
 
                     else -> {
                         // Any result that is neither success nor failure is reported as a cancel.
-                        callback?.onFailed(-1, ResUtil.getString(R.string.pay_canceled))
+                        callback?.onFailed(-1, ResUtil.getString2(R.string.pay_canceled))
                         PmLogger.log("PmxImpl", "doPy_fail unknown")
                     }
                 }
@@ -227,31 +227,31 @@ class PmImpl : PaymentChannel {
         when {
             event.isTypeOne -> {
                 val result = PaymentChannel.PurchaseResult(event.valueText, goodsId)
-                result.message = ResUtil.getString(R.string.pay_successful)
+                result.message = ResUtil.getString2(R.string.pay_successful)
                 callback.onResult(result)
                 text = "py success"
             }
 
             event.isTypeTwo -> {
-                callback.onFailed(-1, ResUtil.getString(R.string.pay_fail))
+                callback.onFailed(-1, ResUtil.getString2(R.string.pay_fail))
                 text = "py fail"
             }
 
             event.isTypeFour -> {
-                callback.onFailed(-1, ResUtil.getString(R.string.pay_canceled))
+                callback.onFailed(-1, ResUtil.getString2(R.string.pay_canceled))
                 text = "py cancel"
             }
             // Type three is logged as a timeout but reported to the caller as success with the
             // order id.
             event.isTypeThree -> {
                 val result = PaymentChannel.PurchaseResult(event.valueText, goodsId)
-                result.message = ResUtil.getString(R.string.pay_successful)
+                result.message = ResUtil.getString2(R.string.pay_successful)
                 callback.onResult(result)
                 text = "py timeout"
             }
 
             else -> {
-                callback.onFailed(-1, ResUtil.getString(R.string.pay_fail))
+                callback.onFailed(-1, ResUtil.getString2(R.string.pay_fail))
                 text = "par error-unknown"
             }
         }

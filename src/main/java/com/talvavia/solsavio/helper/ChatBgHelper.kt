@@ -87,7 +87,7 @@ object ChatBgHelper {
     fun showChatBgDialog(activity: Activity, scene: Int, chatId: Int) {
         LogUtil.enqueue(TAG, 10001, 3, "showChatBgDialog! scene=$scene, id=$chatId")
         val title = ResUtil.getLocalizedString(R.string.select_pic)
-        val pics: Array<String> = ResUtil.getResources().getStringArray(R.array.pic_array)
+        val pics: Array<String> = ResUtil.getResources2().getStringArray(R.array.pic_array)
         val newList = ArrayList<String>()
         for (i in pics.indices) {
             // The last entry is kept only for scene 1. The handler's indices therefore match pics

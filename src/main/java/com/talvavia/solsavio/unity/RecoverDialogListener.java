@@ -28,8 +28,8 @@ public final class RecoverDialogListener implements DialogBuilder.ButtonListener
     public void onCancel() {
         DialogBuilder builder = DialogBuilder.create(activity);
         builder.content = ConfigManager.instance.getConstConfig().getForceQuitTip(46);
-        builder.sureText = ResUtil.getString(R.string.litter_game_recover_view_3);
-        builder.cancelText = ResUtil.getString(R.string.common_force_exit_game);
+        builder.sureText = ResUtil.getString2(R.string.litter_game_recover_view_3);
+        builder.cancelText = ResUtil.getString2(R.string.common_force_exit_game);
         builder.cancelOnTouchOutside = false;
         builder.buttonListener = new ForceExitCallback(this);
         builder.build();

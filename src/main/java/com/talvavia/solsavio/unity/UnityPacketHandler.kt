@@ -167,7 +167,7 @@ class UnityPacketHandler(
 
                     // Order kept: kick event, dialog, leave-team post, then a fresh team manager.
                     // Listeners to the leave post still see the old manager.
-                    DialogHelper.showTextDialog(ResUtil.getString(R.string.game_match_kick_out_team), ResUtil.getString(R.string.game_match_kick_out_team_konw))
+                    DialogHelper.showTextDialog(ResUtil.getString2(R.string.game_match_kick_out_team), ResUtil.getString2(R.string.game_match_kick_out_team_konw))
                     EventPoster.postLeaveTeam(false)
                     // replace the team manager with a fresh instance
                     CocosTeamManager.Holder.instance = CocosTeamManager()

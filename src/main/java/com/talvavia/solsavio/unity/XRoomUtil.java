@@ -342,8 +342,8 @@ public final class XRoomUtil {
         builder.setSingleStyle(true);
         builder.setDismissListener(listener);
         builder.setButtonListener(new TalteRioDismissCallback(listener));
-        builder.setTitle(ResUtil.getString(R.string.tip));
-        builder.setContent(ResUtil.getString(R.string.phone_space_not_enough_tip));
+        builder.setTitle(ResUtil.getString2(R.string.tip));
+        builder.setContent(ResUtil.getString2(R.string.phone_space_not_enough_tip));
         builder.setSureTextRes(R.string.sure);
         builder.build();
     }
@@ -547,7 +547,7 @@ public final class XRoomUtil {
      */
     public static void followGameWithPassword(Context context, String password, FollowGameInfo followGame, FollowGameCallback callback) {
         if (TextUtils.isEmpty(password)) {
-            callback.onFail2(ResUtil.getString(R.string.xroom_util_follow_game_tips_1));
+            callback.onFail2(ResUtil.getString2(R.string.xroom_util_follow_game_tips_1));
             return;
         }
 
@@ -575,7 +575,7 @@ public final class XRoomUtil {
         } else {
             PermissionBuilder builder = PermissionBuilder.create(activity);
             builder.addPermissions("android.permission.RECORD_AUDIO");
-            builder.options.tipsMessage = ResUtil.getString(R.string.game_common_request_mic_tips);
+            builder.options.tipsMessage = ResUtil.getString2(R.string.game_common_request_mic_tips);
             builder.requestPermissions(new PermissionRetryCallback(context, followGameInfo, callback, activity));
         }
     }
@@ -625,9 +625,9 @@ public final class XRoomUtil {
                 if (code == 423) {
                     // Code 423 asks for the room password and retries through
                     // RoomInputDialogCallback.
-                    InputTextDialog.show(context, 6, false, ResUtil.getString(R.string.xroom_util_follow_game_password_tips), true, new RoomInputDialogCallback(context, followGameInfo), null);
+                    InputTextDialog.show(context, 6, false, ResUtil.getString2(R.string.xroom_util_follow_game_password_tips), true, new RoomInputDialogCallback(context, followGameInfo), null);
                 } else if (code == 428) {
-                    String message = ResUtil.getString(R.string.game_enter_room_watch_tips);
+                    String message = ResUtil.getString2(R.string.game_enter_room_watch_tips);
                     DialogBuilder builder = DialogBuilder.create(context);
                     builder.singleStyle = false;
                     builder.title = null;
@@ -638,7 +638,7 @@ public final class XRoomUtil {
                 } else {
                     DialogBuilder builder = DialogBuilder.create(context);
                     builder.singleStyle = true;
-                    builder.sureTextColor = ResUtil.getColor(R.color.sel_accent_common_selector);
+                    builder.sureTextColor = ResUtil.getColor2(R.color.sel_accent_common_selector);
                     builder.title = null;
                     builder.content = errorMsg;
                     builder.buttonListener = new EmptyIpcCallback();
@@ -736,11 +736,11 @@ public final class XRoomUtil {
             } else {
 	            PermissionBuilder builder = PermissionBuilder.create(activity);
 	            builder.addPermissions("android.permission.RECORD_AUDIO");
-	            builder.options.tipsMessage = ResUtil.getString(R.string.game_common_request_mic_tips);
+	            builder.options.tipsMessage = ResUtil.getString2(R.string.game_common_request_mic_tips);
 	            builder.requestPermissions(new PermissionCallback() {
 		            @Override
 		            public void onDenied(List<String> list, boolean wontAsk) {
-		                String message = ResUtil.getString(R.string.game_common_rejected_mic_tips);
+		                String message = ResUtil.getString2(R.string.game_common_rejected_mic_tips);
 		                if (wontAsk) {
 			                PermissionDialogs.showSettingDialog(activity, message, null);
                         } else {
@@ -787,7 +787,7 @@ public final class XRoomUtil {
         } else {
             PermissionBuilder builder = PermissionBuilder.create(activity);
             builder.addPermissions("android.permission.RECORD_AUDIO");
-            builder.options.tipsMessage = ResUtil.getString(R.string.game_common_request_mic_tips);
+            builder.options.tipsMessage = ResUtil.getString2(R.string.game_common_request_mic_tips);
             builder.requestPermissions(new MicPermissionCallback(gameInfo, activity));
         }
     }
@@ -818,8 +818,8 @@ public final class XRoomUtil {
             DialogBuilder builder = DialogBuilder.create(topActivity);
             builder.setTitleRes(R.string.tip);
             builder.setContentRes(R.string.litter_game_recover_req);
-            builder.setSureText(ResUtil.getString(R.string.confirm));
-            builder.setCancelText(ResUtil.getString(R.string.cancel));
+            builder.setSureText(ResUtil.getString2(R.string.confirm));
+            builder.setCancelText(ResUtil.getString2(R.string.cancel));
             builder.setCancelOnTouchOutside(false);
             builder.setButtonListener(new RecoverDialogListener(topActivity, joinInfo, context));
             builder.build();

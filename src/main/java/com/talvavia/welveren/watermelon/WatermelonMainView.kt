@@ -358,7 +358,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                     val areaRankInfo = it.data as RankResponse
                     // The label shows only the user's own area rank. The adapter receives the full
                     // area list.
-                    myTeamRankTv.text = ResUtil.getResources().getString(
+                    myTeamRankTv.text = ResUtil.getResources2().getString(
                         R.string.cocos_sheep_area_rank,
                         areaRankInfo.selfArea.rank
                     )
@@ -444,15 +444,15 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         val todayPassed = userPlayInfo.todayPassCount > 0
         selfCardTodayPassIcon.setImageResource(if (todayPassed) R.drawable.watermelon_self_card_pass else R.drawable.watermelon_self_card_unpass)
         selfCardTodayPassHint.text = if (todayPassed)
-            ResUtil.getResources().getString(
+            ResUtil.getResources2().getString(
                 R.string.cocos_sheep_today_passed,
                 userPlayInfo.todayPassCount
-            ) else ResUtil.getString(R.string.cocos_sheep_today_unpassed)
+            ) else ResUtil.getString2(R.string.cocos_sheep_today_unpassed)
 
         // The play count is wrapped in an HTML font tag with the same orange as the stats numbers,
         // then placed into the string resource. For example, a count of 3 becomes "<font
         // color='#FF6700'>3</font>".
-        val targetText = ResUtil.getResources().getString(
+        val targetText = ResUtil.getResources2().getString(
             R.string.cocos_sheep_has_try,
             "<font color='#FF6700'>searchStr</font>".replace(
                 "searchStr",

@@ -29,7 +29,7 @@ public final class ConfigErrorDialogHelper {
             return;
         }
         // The failure message's placeholder is filled with an empty string.
-        SingleButtonDialog.show(activity, ResUtil.getString(R.string.tip), ResUtil.getResources().getString(R.string.config_req_failed_x, ""),
+        SingleButtonDialog.show(activity, ResUtil.getString2(R.string.tip), ResUtil.getResources2().getString(R.string.config_req_failed_x, ""),
                 ResUtil.getLocalizedString(R.string.retry), true, new SingleDialogListener() {
 
             @Override

@@ -39,18 +39,18 @@ public class BaseViewModel extends LifeViewModel {
             // into the vertical column and all others into the horizontal row.
             TalvodexLoginInfo infoTourist = new TalvodexLoginInfo();
             infoTourist.setIconType(1);
-            infoTourist.setBtnTitle(ResUtil.getResString(R.string.login_with_tourist));
+            infoTourist.setBtnTitle(ResUtil.getString2(R.string.login_with_tourist));
             infoTourist.setLoginType("tourist");
             methods.add(infoTourist);
 
             TalvodexLoginInfo infoGoogle = new TalvodexLoginInfo();
             infoGoogle.setIconType(1);
-            infoGoogle.setBtnTitle(ResUtil.getResString(R.string.login_with_google));
+            infoGoogle.setBtnTitle(ResUtil.getString2(R.string.login_with_google));
             infoGoogle.setLoginType("google");
             methods.add(infoGoogle);
 
             TalvodexLoginInfo infoFb = new TalvodexLoginInfo();
-            infoFb.setBtnTitle(ResUtil.getResString(R.string.login_with_fb));
+            infoFb.setBtnTitle(ResUtil.getString2(R.string.login_with_fb));
             infoFb.setLoginType("facebook");
             methods.add(infoFb);
 
@@ -70,30 +70,30 @@ public class BaseViewModel extends LifeViewModel {
 
             TalvodexLoginInfo infoGoogle = new TalvodexLoginInfo();
             infoGoogle.setIconType(1);
-            infoGoogle.setBtnTitle(ResUtil.getResString(R.string.login_with_google));
+            infoGoogle.setBtnTitle(ResUtil.getString2(R.string.login_with_google));
             infoGoogle.setLoginType("google");
             methods.add(infoGoogle);
 
             TalvodexLoginInfo infoVk = new TalvodexLoginInfo();
-            infoVk.setBtnTitle(ResUtil.getResString(R.string.login_with_vk));
+            infoVk.setBtnTitle(ResUtil.getString2(R.string.login_with_vk));
             infoVk.setIconType(1);
             infoVk.setLoginType("vk");
             methods.add(infoVk);
 
             TalvodexLoginInfo infoWhatsapp = new TalvodexLoginInfo();
             infoWhatsapp.setIconType(2);
-            infoWhatsapp.setBtnTitle(ResUtil.getResString(R.string.login_whatsapp_title));
+            infoWhatsapp.setBtnTitle(ResUtil.getString2(R.string.login_whatsapp_title));
             infoWhatsapp.setLoginType("whatsapp");
             methods.add(infoWhatsapp);
 
             TalvodexLoginInfo infoFb = new TalvodexLoginInfo();
-            infoFb.setBtnTitle(ResUtil.getResString(R.string.login_with_fb));
+            infoFb.setBtnTitle(ResUtil.getString2(R.string.login_with_fb));
             infoFb.setIconType(2);
             infoFb.setLoginType("facebook");
             methods.add(infoFb);
 
             TalvodexLoginInfo infoOk = new TalvodexLoginInfo();
-            infoOk.setBtnTitle(ResUtil.getResString(R.string.login_with_ok));
+            infoOk.setBtnTitle(ResUtil.getString2(R.string.login_with_ok));
             infoOk.setIconType(2);
             infoOk.setLoginType("ok");
             methods.add(infoOk);

@@ -38,9 +38,9 @@ public final class LoginRunnable implements Runnable {
                 // Tapping outside does not close the dialog, so the user must pick cancel or
                 // contact service.
                 create.cancelOnTouchOutside = false;
-                create.content = ResUtil.getString(R.string.login_failed_tips);
-                create.cancelText = ResUtil.getString(R.string.cancel);
-                create.sureText = ResUtil.getString(R.string.login_contact_service);
+                create.content = ResUtil.getString2(R.string.login_failed_tips);
+                create.cancelText = ResUtil.getString2(R.string.cancel);
+                create.sureText = ResUtil.getString2(R.string.login_contact_service);
                 create.buttonListener = new TalvodexLoginFragment.FailedDialogListener(context, str);
                 create.build();
                 return;

@@ -48,7 +48,7 @@ public final class OldUserObserver implements Observer {
                             int registerType = oldUserLoginInfo.getRegisterType();
                             oldUserView.headImg.showHeadWithUrl(headImageUrl);
                             oldUserView.nameText.setText(nickName);
-                            ((TextView) oldUserView.findViewById(R.id.user_login_tv)).setText(ResUtil.getString(R.string.login_old_user, new Object[]{OldUserLoginInfo.getTypeName(registerType)}));
+                            ((TextView) oldUserView.findViewById(R.id.user_login_tv)).setText(ResUtil.getFormattedString(R.string.login_old_user, new Object[]{OldUserLoginInfo.getTypeName(registerType)}));
                             oldUserView.findViewById(R.id.help_tv).setOnClickListener(new ViewActionClickListener(oldUserView, 2));
                             oldUserView.findViewById(R.id.other_login_lay).setOnClickListener(new OtherAccountClickListener(oldUserView, registerType));
                             oldUserView.findViewById(R.id.user_login_lay).setOnClickListener(new ClickHandler(oldUserView, registerType, 0));

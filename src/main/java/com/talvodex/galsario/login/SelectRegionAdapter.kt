@@ -52,7 +52,7 @@ internal class SelectRegionAdapter(val regions: List<RegionDataBean.RegionResult
                 if (isSelected) RegionState.Selected
                 else if (data.isHighLight) RegionState.HighLight
                 else RegionState.Normal
-            textView.setTextColor(ResUtil.getColor(state.textColor))
+            textView.setTextColor(ResUtil.getColor2(state.textColor))
 
             @DrawableRes
             val icon = RegionState.HighLight.icon.takeIf { data.isHighLight }

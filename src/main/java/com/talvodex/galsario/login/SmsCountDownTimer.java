@@ -30,7 +30,7 @@ public final class SmsCountDownTimer extends CountDownTimer {
         switch (flag) {
             case 0:
                 TalvodexPhoneLoginSmsActivity talvodexPhoneLoginSmsActivity = (TalvodexPhoneLoginSmsActivity) obj;
-                talvodexPhoneLoginSmsActivity.resentTv.setText(ResUtil.getString(R.string.login_sms_not_get_tips));
+                talvodexPhoneLoginSmsActivity.resentTv.setText(ResUtil.getString2(R.string.login_sms_not_get_tips));
                 talvodexPhoneLoginSmsActivity.resentLay.setVisibility(View.VISIBLE);
                 // When only the SMS button is visible, it is stretched to full width (-1 is
                 // MATCH_PARENT).

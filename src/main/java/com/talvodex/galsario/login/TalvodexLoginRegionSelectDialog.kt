@@ -85,7 +85,7 @@ class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
                 return@setOnClickListener
             }
             TalvodexLoginRegionSelectConfirmDialog.show(
-                it.context, ResUtil.getString(
+                it.context, ResUtil.getFormattedString(
                     StringRes.login_region_select_confirm, selectedRegion.regionName
                 )
             ) {

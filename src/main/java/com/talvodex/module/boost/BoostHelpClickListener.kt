@@ -119,7 +119,7 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
 
             else -> DialogHelper.showAlertDialog(
                 (target as View).context,
-                ResUtil.getString(R.string.voice_room_music_list_clear_tip),
+                ResUtil.getString2(R.string.voice_room_music_list_clear_tip),
                 "", "", "", androidx.compose.foundation.i_2())
         }
     }

@@ -58,7 +58,7 @@ class SendClickDispatcher(
                 } else if (15 < dialog.noteEdit.text.length) {
                     // 15 is both the plural quantity and the format argument, so the tip shows the
                     // limit the check enforces.
-                    ToastUtil.show(0, ResUtil.getQuantityString(R.plurals.gift_note_limit_tip, 15, 15))
+                    ToastUtil.show(0, ResUtil.getQuantityString2(R.plurals.gift_note_limit_tip, 15, 15))
                 } else {
                     ApiFactory.getApi(GiftServiceApi::class.java).requestSend(ChatCallbackAdapter(dialog))
                 }

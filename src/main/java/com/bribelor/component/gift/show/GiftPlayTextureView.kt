@@ -119,7 +119,7 @@ class GiftPlayTextureView(context: Context) : FrameLayout(context) {
                 it.count.incrementAndGet()
                 it.bitmap
             } ?: run {
-                val bitmap = BitmapFactory.decodeResource(ResUtil.getResources(), drawableId)!!
+                val bitmap = BitmapFactory.decodeResource(ResUtil.getResources2(), drawableId)!!
                 bitmapCache[drawableId.toString()] = BitmapData(bitmap)
                 bitmap
             }

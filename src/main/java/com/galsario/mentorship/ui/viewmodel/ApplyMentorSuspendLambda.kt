@@ -17,7 +17,7 @@ suspend fun MentorApplyViewModel.applyMentor(targetUid: Int, relation: Int) {
                 // 1. Every other entry is kept as is.
                 mutableMentors.value = mutableMentors.value.map {
                     if (it.uid == targetUid)
-                        it.copy(btnContent = ResUtil.getStr(R.string.mentor_agreed), btnState = 1)
+                        it.copy(btnContent = ResUtil.getString2(R.string.mentor_agreed), btnState = 1)
                     else it
                 }
                 repo.eventFlow.tryEmit(Unit)

@@ -22,9 +22,9 @@ private suspend fun MentorViewModel.checkRecentApply() {
             // Relation 2 selects the mentor-apply text, and every other value selects
             // approve-apprentice.
             if (result.value.relation == 2) {
-                showBecomeConfirm(userName, ResUtil.getStr(R.string.mentor_apply))
+                showBecomeConfirm(userName, ResUtil.getString2(R.string.mentor_apply))
             } else {
-                showBecomeConfirm(userName, ResUtil.getStr(R.string.approve_apprentice_apply))
+                showBecomeConfirm(userName, ResUtil.getString2(R.string.approve_apprentice_apply))
             }
         }
 

@@ -22,7 +22,7 @@ import app.locale2.ResUtil
             2 -> {
                 (runnableActionView as CardOpenedDialogView).showCardOpened(runnableActionView.presenter)
                 // The card is shown first, then the background is dimmed to black_alpha60.
-                runnableActionView.setBackgroundColor(ResUtil.getColor(R.color.black_alpha60))
+                runnableActionView.setBackgroundColor(ResUtil.getColor2(R.color.black_alpha60))
             }
             else -> {
                 (runnableActionView as RoomBottomView).drawListenerAdded = true

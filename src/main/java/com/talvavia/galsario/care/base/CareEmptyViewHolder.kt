@@ -22,7 +22,7 @@ class CareEmptyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun create(
             parent: ViewGroup,
             topMargin: Int,
-            textColor: Int = ResUtil.getColor(R.color.white_alpha50),
+            textColor: Int = ResUtil.getColor2(R.color.white_alpha50),
             msg: String,
             isCareTab: Boolean = true
         ): CareEmptyViewHolder {

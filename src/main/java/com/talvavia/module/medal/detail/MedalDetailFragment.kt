@@ -133,8 +133,8 @@ class MedalDetailFragment : BaseMedalFragment() {
             addSelectTransformer(TabSelectStyler())
             addScrollTransformer(
                 ColorTransformer(
-                    ResUtil.getColor(R.color.medal_selected_text_color),
-                    ResUtil.getColor(R.color.medal_unselected_text_color)
+                    ResUtil.getColor2(R.color.medal_selected_text_color),
+                    ResUtil.getColor2(R.color.medal_unselected_text_color)
                 )
             )
             // Tab labels and pager pages both come from medalTypes in the same order. Each type

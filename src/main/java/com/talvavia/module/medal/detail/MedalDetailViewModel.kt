@@ -59,7 +59,7 @@ class MedalDetailViewModel : ViewModel(), MedalListFragment.MedalColorHost {
      */
     override val medalNameColors: Array<Int>
         get() = arrayOf(
-            ResUtil.getColor(R.color.medal_unselected_text_color),
-            ResUtil.getColor(R.color.medal_selected_text_color)
+            ResUtil.getColor2(R.color.medal_unselected_text_color),
+            ResUtil.getColor2(R.color.medal_selected_text_color)
         )
 }

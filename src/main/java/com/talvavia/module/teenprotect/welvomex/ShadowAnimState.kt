@@ -56,7 +56,7 @@ class ShadowAnimState(val target: Any?, val kind: Int) : () -> Any? {
                 // Answer the pending IPC request with a "canceled" error
                 val data = JSONObject()
                 data.put("err_code", 5)
-                data.put("err_msg", ResUtil.getString(R.string.game_invite_canceled))
+                data.put("err_msg", ResUtil.getString2(R.string.game_invite_canceled))
                 val msg = target as IPCMsg
                 msg.setUri("joinGroupChat")
                 // The transport status is 200. The cancel is reported only by err_code 5 in the

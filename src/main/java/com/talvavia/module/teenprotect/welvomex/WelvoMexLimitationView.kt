@@ -21,7 +21,7 @@ class WelvoMexLimitationView(context: Context) : FrameLayout(context, null) {
     init {
         val emptyView = inflate(context, R.layout.teen_mode_empty_view, this)
         val emptyViewFX = emptyView.findViewById<TextView>(R.id.empty_tv)
-        emptyViewFX.text = ResUtil.getString(R.string.teem_mode_limitation_text)
+        emptyViewFX.text = ResUtil.getString2(R.string.teem_mode_limitation_text)
         // Text wraps at 60% of the screen width, e.g. 648 px on a 1080 px screen.
         val tvMaxWidth = ScreenUtils.getScreenWidth() * 0.6f
         emptyViewFX.setMaxWidth(tvMaxWidth.toInt())
@@ -39,7 +39,7 @@ class WelvoMexLimitationView(context: Context) : FrameLayout(context, null) {
                 // Giving the cover a click listener makes it clickable, so taps stop at it instead
                 // of reaching the parent's content.
                 container.setOnClickListener(StageClickListener(0))
-                container.setBackgroundColor(ResUtil.getColor(R.color.white))
+                container.setBackgroundColor(ResUtil.getColor2(R.color.white))
                 container.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 val emptyViewFX = WelvoMexLimitationView(parent.context)
                 val layoutParams = FrameLayout.LayoutParams(-1, -2)

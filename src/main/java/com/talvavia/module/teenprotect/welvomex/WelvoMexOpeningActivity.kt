@@ -55,7 +55,7 @@ class WelvoMexOpeningActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_teen_mode_opening)
         actionBar.showBackTitleWithListener(
-            ResUtil.getString(R.string.teem_mode_activity_opening_title_inshort),
+            ResUtil.getString2(R.string.teem_mode_activity_opening_title_inshort),
             MedalWearClickListener(this, 1)
         )
         actionBar.setMenuVisible(true)

@@ -97,26 +97,26 @@ class WelvoMexPasswordActivity : BaseActivity() {
         }
         when (passwordType) {
             1 -> {
-                titleText?.text = ResUtil.getString(R.string.teen_mode_password_set)
-                detailText?.text = ResUtil.getString(R.string.teen_mode_password_set_detail)
+                titleText?.text = ResUtil.getString2(R.string.teen_mode_password_set)
+                detailText?.text = ResUtil.getString2(R.string.teen_mode_password_set_detail)
                 errorText?.visibility = View.GONE
                 finishText?.visibility = View.GONE
                 forgetText?.visibility = View.GONE
             }
             2 -> {
-                titleText?.text = ResUtil.getString(R.string.teen_mode_password)
-                detailText?.text = ResUtil.getString(R.string.teen_mode_password_ensure)
+                titleText?.text = ResUtil.getString2(R.string.teen_mode_password)
+                detailText?.text = ResUtil.getString2(R.string.teen_mode_password_ensure)
                 errorText?.visibility = View.GONE
                 finishText?.visibility = View.VISIBLE
                 finishText?.setBackgroundResource(R.drawable.shape_a3f2ff_corner24)
                 forgetText?.visibility = View.GONE
             }
             3 -> {
-                titleText?.text = ResUtil.getString(R.string.teen_mode_password_visit)
-                detailText?.text = ResUtil.getString(R.string.teen_mode_password_visit_detail)
+                titleText?.text = ResUtil.getString2(R.string.teen_mode_password_visit)
+                detailText?.text = ResUtil.getString2(R.string.teen_mode_password_visit_detail)
                 finishText?.visibility = View.GONE
                 forgetText?.visibility = View.VISIBLE
-                val span = ResUtil.getString(R.string.teen_mode_password_get_back)
+                val span = ResUtil.getString2(R.string.teen_mode_password_get_back)
                 val getBackText = ResUtil.getFormattedString(R.string.teen_mode_password_forget, span)
                 // If the formatted text is "Forgot? Get back" and span is "Get back", the link
                 // covers the last 8 characters. This assumes the formatted text ends with span.

@@ -73,7 +73,7 @@ class PhotoPickerActivity : AppCompatActivity() {
             // a result.
             ErrorReporter.report(true, e)
             logInfo("openImagePicker error: {}", e)
-            ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getString(R.string.error_open_system_gallery))
+            ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getString2(R.string.error_open_system_gallery))
             finish()
         }
         logInfo("onCreate num = {} mimeType = {}", maxCount, mimeType)

@@ -62,7 +62,7 @@ object MediaInfoLoader {
             // The message shows minutes by integer division, so a limit of 90 s displays as 1.
             ToastUtil.show(
                 0,
-                ResUtil.getString(
+                ResUtil.getFormattedString(
                     R.string.add_video_fail_by_limit,
                     videoLimit.videoDuration / 60,
                     videoLimit.videoRawSizeLimit

@@ -29,7 +29,7 @@ public final class LantaRenRecommendCountDownTimer extends CountDownTimer {
         // Once countdownSeconds drops below 0 it stops decrementing, and the last text shown stays
         // on screen.
         if (i >= 0) {
-            recommendView.showTimeView.setText((i + ResUtil.getString(R.string.second_suffix)));
+            recommendView.showTimeView.setText((i + ResUtil.getString2(R.string.second_suffix)));
             recommendView.countdownSeconds--;
         }
     }

@@ -80,7 +80,7 @@ public class SingleInputDialog extends BaseDialogFragment {
         // A length equal to limitLen passes. With limitLen 100, 101 characters show the toast and
         // the dialog stays open.
         if (limitLen < inputEt.getText().length()) {
-            ToastUtil.show(ResUtil.getQuantityString(R.plurals.single_input_limit_tip, limitLen, limitLen));
+            ToastUtil.show(ResUtil.getQuantityString2(R.plurals.single_input_limit_tip, limitLen, limitLen));
             return;
         }
 

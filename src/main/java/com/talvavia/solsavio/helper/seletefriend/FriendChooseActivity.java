@@ -159,15 +159,15 @@ public class FriendChooseActivity extends BaseActivity {
     public final void refreshSelection(int type, ArrayList selectedData) {
         int cnt = selectedData == null || selectedData.size() <= 0 ? 0 : selectedData.size();
         if (type == 4) {
-            ResUtil.getString(R.string.next_step);
-            String showTxt = cnt <= 0 ? ResUtil.getString(R.string.next_step) : ResUtil.getString(R.string.next_step) + "(" + cnt + ")";
+            ResUtil.getString2(R.string.next_step);
+            String showTxt = cnt <= 0 ? ResUtil.getString2(R.string.next_step) : ResUtil.getString2(R.string.next_step) + "(" + cnt + ")";
             this.setSelectButton(showTxt, R.drawable.shape_accent_corner100, -1, true);
         } else if (cnt > 0) {
-            String showTxt = ResUtil.getString(R.string.sure) + "(" + cnt + ")";
+            String showTxt = ResUtil.getString2(R.string.sure) + "(" + cnt + ")";
             this.setSelectButton(showTxt, R.drawable.shape_accent_corner100, -1, true);
             this.selectTv.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
-            this.setSelectButton(ResUtil.getString(R.string.sure), R.drawable.shape_eeeeee_corner15, ContextCompat.getColor(this, R.color.color_primary), false);
+            this.setSelectButton(ResUtil.getString2(R.string.sure), R.drawable.shape_eeeeee_corner15, ContextCompat.getColor(this, R.color.color_primary), false);
             this.selectTv.setTypeface(Typeface.DEFAULT);
         }
 
@@ -213,7 +213,7 @@ public class FriendChooseActivity extends BaseActivity {
         // Type 12 reuses this screen for removing group members, so only the title changes.
         this.chooseModel.selectTagType = intent.getIntExtra("choose_friend_type", 0);
         if (this.chooseModel.selectTagType == 12) {
-            this.chooseModel.activity.titleTv.setText(ResUtil.getString(R.string.group_member_del));
+            this.chooseModel.activity.titleTv.setText(ResUtil.getString2(R.string.group_member_del));
         }
         this.chooseModel.clubId = intent.getIntExtra("group_id", 0);
         this.chooseModel.roomId = intent.getIntExtra("vip_room_rid", 0);

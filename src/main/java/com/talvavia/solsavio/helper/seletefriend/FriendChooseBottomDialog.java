@@ -315,7 +315,7 @@ public class FriendChooseBottomDialog extends DragDialog {
         for (int i = 0; i < dataList.size(); i++) {
             final UserDisplay friend = dataList.get(i);
             final String firstLetter = friend instanceof RecentFriendWrapper ?
-                    ResUtil.getString(R.string.recent_friend) : friend.getNameFirstLetter();
+                    ResUtil.getString2(R.string.recent_friend) : friend.getNameFirstLetter();
             tmp.add(new UserInterfaceWithTag(friend, firstLetter, true));
         }
 
@@ -430,9 +430,9 @@ public class FriendChooseBottomDialog extends DragDialog {
 
         public DialogConfig() {
 
-            this.cancelText = ResUtil.getString(R.string.cancel);
-            this.titleText = ResUtil.getString(R.string.select_friend);
-            this.okText = ResUtil.getString(R.string.ok);
+            this.cancelText = ResUtil.getString2(R.string.cancel);
+            this.titleText = ResUtil.getString2(R.string.select_friend);
+            this.okText = ResUtil.getString2(R.string.ok);
             // Means no practical limit. Any value above 1 turns on the count label and the head
             // row.
             this.maxCount = Integer.MAX_VALUE;

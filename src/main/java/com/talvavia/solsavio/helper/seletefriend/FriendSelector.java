@@ -70,7 +70,7 @@ public final class FriendSelector implements FriendSelectCallback {
                     selectList.add(friend);
                     dialog.friendAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtil.show(0, ResUtil.getResources().getString(R.string.people_max_select_num, dialog.getConfig().maxCount));
+                    ToastUtil.show(0, ResUtil.getResources2().getString(R.string.people_max_select_num, dialog.getConfig().maxCount));
                     return;
                 }
             }

@@ -22,7 +22,7 @@ import com.talvodex.galsario.ru.R;
 public class TimeSwitchView extends View {
     public final int offColor = 0xFF999999;
     public final int onColor = 0xFF24C572;
-    public final String label = ResUtil.getString(R.string.danmaku);
+    public final String label = ResUtil.getString2(R.string.danmaku);
     public float progress = 0;
     public int currentColor = offColor;
     public ValueAnimator animator = new ValueAnimator();

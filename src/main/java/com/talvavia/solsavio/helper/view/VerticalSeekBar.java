@@ -25,7 +25,7 @@ public class VerticalSeekBar extends View {
     public int progress = 0;
 
     public int bgColor = 0x80FFFFFF;
-    public int progressColor = ResUtil.getColor(R.color.color_accent_ex);
+    public int progressColor = ResUtil.getColor2(R.color.color_accent_ex);
     public Drawable thumb;
 
     public final Paint paint = new Paint();

@@ -897,7 +897,7 @@ public class WPMessage  extends MessageModel {
                 Logger2.debug(getClass().getSimpleName(), e.toString());
             }
         }
-        return ResUtil.get2(R.string.red_packet_default_desc);
+        return ResUtil.getString2(R.string.red_packet_default_desc);
     }
 
     public int getRedPacketGrapedFromExtension() {
@@ -1314,7 +1314,7 @@ public class WPMessage  extends MessageModel {
     public void updateContent(String extension) {
         if (isVideoMsg()) {
             this.extension = extension;
-            this.content = ResUtil.get2(R.string.common_room_not_support_msg);
+            this.content = ResUtil.getString2(R.string.common_room_not_support_msg);
         } else {
             this.content = extension;
         }

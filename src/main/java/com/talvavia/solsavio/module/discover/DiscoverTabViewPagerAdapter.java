@@ -32,9 +32,9 @@ public class DiscoverTabViewPagerAdapter extends PagerAdapter {
     }
 
     private void initTitle() {
-        titles.add(ResUtil.getString(R.string.circle_title_tv));
+        titles.add(ResUtil.getString2(R.string.circle_title_tv));
         ThemeProviderFactory.getInstance();
-        titles.add(ResUtil.getString(R.string.discover_title_square));
+        titles.add(ResUtil.getString2(R.string.discover_title_square));
     }
 
     @Override

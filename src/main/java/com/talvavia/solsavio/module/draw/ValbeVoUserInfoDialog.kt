@@ -262,11 +262,11 @@ class ValbeVoUserInfoDialog(context: Context) : FrameLayout(context), View.OnCli
                 val distance = userInfo.dist.toFloat()
                 if (distance >= 0) {
                     val distanceString = if (distance <= 0) {
-                        ResUtil.getString(R.string.common_distance_0m)
+                        ResUtil.getString2(R.string.common_distance_0m)
                     } else if (distance < 1000) {
-                        "${Math.round(distance)}${ResUtil.getString(R.string.meter_suffix)}"
+                        "${Math.round(distance)}${ResUtil.getString2(R.string.meter_suffix)}"
                     } else {
-                        "${distanceFormat.format((distance / 1000).toDouble())}${ResUtil.getString(R.string.kilometer_suffix)}"
+                        "${distanceFormat.format((distance / 1000).toDouble())}${ResUtil.getString2(R.string.kilometer_suffix)}"
                     }
 
                     dialog.distanceView.setText(distanceString)
@@ -333,7 +333,7 @@ class ValbeVoUserInfoDialog(context: Context) : FrameLayout(context), View.OnCli
             if (!draw_fix_room.isTempRoom && !draw_fix_room.isGameing) {
                 if (UserManager.getUid() == userInfoDialog.targetUid) {
                     userInfoDialog.standUpView.setText(
-                        ResUtil.getString(
+                        ResUtil.getString2(
                             R.string.game_room_draw_room_user_card_spectate
                         )
                     )

@@ -135,10 +135,10 @@ class JalmeVikNamingProcessView : ConstraintLayout {
     fun setLeftValue(value: Int) {
         val leftTv = leftTextView
         if (value == 0) {
-            leftTv.text = ResUtil.getString(R.string.music_hum_value_complete)
+            leftTv.text = ResUtil.getString2(R.string.music_hum_value_complete)
         } else {
             val left = formatCount(value)
-            val leftStr = ResUtil.getResources().getString(R.string.music_hum_left_value, left)
+            val leftStr = ResUtil.getResources2().getString(R.string.music_hum_left_value, left)
             leftTv.text = leftStr
         }
     }

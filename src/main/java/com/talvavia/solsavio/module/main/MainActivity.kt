@@ -256,7 +256,7 @@ class MainActivity : BaseActivity() {
         // Titles are resolved through ResUtil when the activity is created, so they follow the
         // resources in effect at that moment.
         for (i in 0 until 5) {
-            titles[i] = ResUtil.getResources().getString(titleIds[i])
+            titles[i] = ResUtil.getResources2().getString(titleIds[i])
         }
         switchView.setTitles(titles)
         switchView.tabClickListener = com.google.firebase.crashlytics.internal.d(controller)
@@ -391,7 +391,7 @@ class MainActivity : BaseActivity() {
         ApiFactory.getApi(ZenvoDexHost::class.java).onGameExit()
 
         GameTypeConfig.initTypes()
-        VoiceManager.getInstance().channelName = ResUtil.getString(R.string.volume_channel_music_too_low)
+        VoiceManager.getInstance().channelName = ResUtil.getString2(R.string.volume_channel_music_too_low)
 
         RecentGameHelper.fetchRecentGames(this)
 

@@ -202,7 +202,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
                 val tipTv = TextView(this).apply {
                     width = ScreenUtils.dpToPx(150.0f)
                     setPadding(ScreenUtils.dpToPx(7.0f), ScreenUtils.dpToPx(12.0f), ScreenUtils.dpToPx(4.0f), ScreenUtils.dpToPx(6.0f))
-                    text = ResUtil.getString(R.string.record_tip)
+                    text = ResUtil.getString2(R.string.record_tip)
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                     setTextColor(Color.parseColor("#ffffff"))
                     gravity = Gravity.CENTER_VERTICAL

@@ -48,12 +48,12 @@ class MiraRioIntent(
      */
     override fun isReady(hasConflict: Boolean): Boolean {
         return if (hasConflict) {
-            val content = ResUtil.getStr(R.string.truth_open_conflict_is_show)
+            val content = ResUtil.getString2(R.string.truth_open_conflict_is_show)
             val builder = DialogBuilder.create(trueData.context)
             builder.setSingleStyle(true)
             builder.setTitle(null)
             builder.setContent(content)
-            builder.setSureText(ResUtil.getStr(R.string.sure))
+            builder.setSureText(ResUtil.getString2(R.string.sure))
             builder.setCancelOnTouchOutside(true)
             builder.setButtonListener(NoOpListener())
             builder.build()
@@ -85,18 +85,18 @@ class MiraRioIntent(
         if (hasMeme || hasDraw || hasBingo || hasTruth) {
             // When several flags are set, meme wins, then draw, bingo, truth.
             val message = when {
-                hasMeme -> ResUtil.getStr(R.string.meme_open_conflict_is_show)
-                hasDraw -> ResUtil.getStr(R.string.draw_open_conflict_is_show)
-                hasBingo -> ResUtil.getStr(R.string.bingo_open_conflict_is_show)
-                hasTruth -> ResUtil.getStr(R.string.truth_open_conflict_is_show)
-                else -> ResUtil.getStr(R.string.truth_open_conflict_is_show)
+                hasMeme -> ResUtil.getString2(R.string.meme_open_conflict_is_show)
+                hasDraw -> ResUtil.getString2(R.string.draw_open_conflict_is_show)
+                hasBingo -> ResUtil.getString2(R.string.bingo_open_conflict_is_show)
+                hasTruth -> ResUtil.getString2(R.string.truth_open_conflict_is_show)
+                else -> ResUtil.getString2(R.string.truth_open_conflict_is_show)
             }
 
             val builder = DialogBuilder.create(trueData.context)
             builder.setSingleStyle(true)
             builder.setTitle(null)
             builder.setContent(message)
-            builder.setSureText(ResUtil.getStr(R.string.sure))
+            builder.setSureText(ResUtil.getString2(R.string.sure))
             builder.setCancelOnTouchOutside(true)
             builder.setButtonListener(NoOpListener())
             builder.build()

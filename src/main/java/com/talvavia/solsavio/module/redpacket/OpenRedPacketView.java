@@ -384,7 +384,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
             // The open button carries the server-provided coin content, and the countdown comes
             // from countNum.
             setOpenButtonText(packet.coinContent);
-            setContentText(ResUtil.get().getString(R.string.rp_coin_name_s, packet.coinNum + ""));
+            setContentText(ResUtil.getResources2().getString(R.string.rp_coin_name_s, packet.coinNum + ""));
             showSender(packet.uid);
             setCoinVisible(false);
             setCountdownText(packet.countNum);

@@ -147,13 +147,13 @@ public class SongActivity extends BaseActivity implements SongRecordView.RecordL
             // Indices other than -1 and 1 to 3 keep the title set just above.
             switch (songIndex) {
                 case 1:
-                    actionBar.setTitleText(ResUtil.getInstance2().getString(R.string.try_song_activity_1));
+                    actionBar.setTitleText(ResUtil.getResources2().getString(R.string.try_song_activity_1));
                     break;
                 case 2:
-                    actionBar.setTitleText(ResUtil.getInstance2().getString(R.string.try_song_activity_3));
+                    actionBar.setTitleText(ResUtil.getResources2().getString(R.string.try_song_activity_3));
                     break;
                 case 3:
-                    actionBar.setTitleText(ResUtil.getInstance2().getString(R.string.try_song_activity_5));
+                    actionBar.setTitleText(ResUtil.getResources2().getString(R.string.try_song_activity_5));
                     break;
             }
 

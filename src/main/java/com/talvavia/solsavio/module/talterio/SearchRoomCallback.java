@@ -46,7 +46,7 @@ public final class SearchRoomCallback implements ResponseCallback {
         List<SearchRoomInfo> infoList = SearchRoomInfo.parse(((SearchRoomList) header.message).getSearchRoomList());
         // An empty result shows a toast and leaves roomTask open.
         if (infoList.isEmpty()) {
-            ToastUtil.show(0, ResUtil.getString(R.string.search_room_not_exist));
+            ToastUtil.show(0, ResUtil.getString2(R.string.search_room_not_exist));
             return;
         }
 
@@ -89,7 +89,7 @@ public final class SearchRoomCallback implements ResponseCallback {
                 instance.onSearchRoomTypeMismatch(this.searchKey, gameNameByType, XRoomUtil.currentUnityProcess().service);
             }
         } else {
-            ToastUtil.show(0, ResUtil.getString(R.string.search_room_not_support));
+            ToastUtil.show(0, ResUtil.getString2(R.string.search_room_not_support));
         }
     }
 

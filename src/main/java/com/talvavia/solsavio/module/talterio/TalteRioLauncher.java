@@ -95,7 +95,7 @@ public final class TalteRioLauncher {
 
             // Only a seated player in a running game gets the force-exit confirmation.
             if (info.isGameing() && info.isInSit(LoginHelper.getUid()) && needConfirm) {
-                ConfirmDialog.create(-1, activity, new ValbeVoForceExit(activity, info), "", ExitRoomStrategy.forceExitMessage, ResUtil.getString(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
+                ConfirmDialog.create(-1, activity, new ValbeVoForceExit(activity, info), "", ExitRoomStrategy.forceExitMessage, ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
             }
             else {
                 leaveRoom(activity, info);
@@ -117,7 +117,7 @@ public final class TalteRioLauncher {
             // force-quit with no callback and leaves through forceLeaveRoom.
             if (info.isGameing()) {
                 if (info.isInSit(uid) && needConfirm) {
-                    ConfirmDialog.create(-1, activity, new BoostTopLayoutListener(activity, info), "", ExitRoomStrategy.forceExitMessage, ResUtil.getString(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
+                    ConfirmDialog.create(-1, activity, new BoostTopLayoutListener(activity, info), "", ExitRoomStrategy.forceExitMessage, ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
                 }
                 else {
                     JalmeVikForceQuitReq forceQuit = JalmeVikForceQuitReq.newBuilder().build();
@@ -172,9 +172,9 @@ public final class TalteRioLauncher {
             DialogBuilder builder = DialogBuilder.create(context);
             builder.singleStyle = false;
             builder.title = null;
-            builder.content = ResUtil.getLocalString(R.string.exit_room_warning);
-            builder.sureText = ResUtil.getLocalString(R.string.exit);
-            builder.cancelText = ResUtil.getString(R.string.cancel);
+            builder.content = ResUtil.getString2(R.string.exit_room_warning);
+            builder.sureText = ResUtil.getString2(R.string.exit);
+            builder.cancelText = ResUtil.getString2(R.string.cancel);
             builder.cancelOnTouchOutside = true;
             builder.buttonListener = new ResidentExitConfirm(context, roomId, userNameSpanCallback);
             builder.show();
@@ -183,13 +183,13 @@ public final class TalteRioLauncher {
         //房主,退出有警告弹窗提示
         if (talteRioInfo.getOwner() == uid && confirmOwner) {
             // VIP rooms use a different owner warning text.
-            String str = ResUtil.getLocalString(talteRioInfo.isVipRoom() ? R.string.exit_warning_owner1 : R.string.exit_room_warning_owner2);
+            String str = ResUtil.getString2(talteRioInfo.isVipRoom() ? R.string.exit_warning_owner1 : R.string.exit_room_warning_owner2);
             DialogBuilder ownerBuilder = DialogBuilder.create(context);
             ownerBuilder.singleStyle = false;
             ownerBuilder.title = null;
             ownerBuilder.content = str;
-            ownerBuilder.sureText = ResUtil.getLocalString(R.string.exit);
-            ownerBuilder.cancelText = ResUtil.getString(R.string.cancel);
+            ownerBuilder.sureText = ResUtil.getString2(R.string.exit);
+            ownerBuilder.cancelText = ResUtil.getString2(R.string.cancel);
             ownerBuilder.cancelOnTouchOutside = true;
             ownerBuilder.buttonListener = new OwnerExitConfirm(context, roomId, userNameSpanCallback);
             ownerBuilder.show();

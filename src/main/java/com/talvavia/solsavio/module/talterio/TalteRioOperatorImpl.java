@@ -44,7 +44,7 @@ public final class TalteRioOperatorImpl {
                  */
                 @Override
                 public final void onSuccess(PurchaseResult purchaseResult) {
-                    ToastUtil.show(0, ResUtil.getString(R.string.pay_success));
+                    ToastUtil.show(0, ResUtil.getString2(R.string.pay_success));
                     TalteRioOperatorImpl.this.listener.onConfirm();
                 }
 

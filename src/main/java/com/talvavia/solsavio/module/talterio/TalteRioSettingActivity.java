@@ -87,7 +87,7 @@ public class TalteRioSettingActivity extends BaseActivity {
         actionBar.showToolbarWithRightIcon(R.drawable.rank_help_icon,
                 v -> TalteRioSettingActivity.this.finish(),
                 new TalteRioHelpClickListener(),
-                ResUtil.getResources().getString(R.string.room_setting));
+                ResUtil.getResources2().getString(R.string.room_setting));
         // Fills the views from cached info before any server request is made.
         refreshRoomInfo(TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId));
         memberView.setCallback(new TalteRioMarker() {

@@ -27,7 +27,7 @@ class AvatarCollectionObserver(
         if(info.rank>0){
           rankTv.text = ResUtil.getFormattedString(R.string.rank_num_d, info.rank)
         }
-        else rankTv.text = ResUtil.getString(R.string.avatar_collection_rank_none)
+        else rankTv.text = ResUtil.getString2(R.string.avatar_collection_rank_none)
         avatarView.setStatus(info.suitId,info.image, false)
         // Suits at level 0 are left out here but still reach the help dialog through info.
         adapter.replaceItems(info.suits.filter {

@@ -140,7 +140,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
                     return
                 }
             }
-            emptyView.setText(ResUtil.getString(R.string.room_invite_dialog_recent_none))
+            emptyView.setText(ResUtil.getString2(R.string.room_invite_dialog_recent_none))
         } else {
             inviteFriendLv.visibility = View.VISIBLE
             emptyView.visibility = View.GONE

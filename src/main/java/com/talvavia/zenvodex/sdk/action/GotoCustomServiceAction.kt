@@ -29,7 +29,7 @@ class GotoCustomServiceAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWe
             ZenvoDexLogger.error("WpGotoCustomService_Fail, url isEmpty")
             replyError(
                 function,
-                ResUtil.getStr(R.string.third_game_msg_params_error)
+                ResUtil.getString2(R.string.third_game_msg_params_error)
             )
             return
         }

@@ -30,7 +30,7 @@ class SetShareDataAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView
 			LogReporter.report(LogTag.Module.zenvoDex, "", LogTag.Level.normal, logMsg)
 			ZenvoDexLogger.logEvent("WpSetShareData_Fail, data isEmpty {}", *args)
 
-			val errMsg = ResUtil.getStr(R.string.third_game_msg_params_error)
+			val errMsg = ResUtil.getString2(R.string.third_game_msg_params_error)
 			replyError(function, errMsg)
 			return
 		}

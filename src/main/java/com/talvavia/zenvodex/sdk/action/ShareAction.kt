@@ -164,7 +164,7 @@ class ShareAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : JsA
 					override fun onFailed(code: Int, msg: String)
 					{
 						logAction("get shortLink fail = {}", msg)
-						val errMsg = ResUtil.getStr(R.string.third_game_share_get_link_fail, msg)
+						val errMsg = ResUtil.getFormattedString(R.string.third_game_share_get_link_fail, msg)
 						replyError(function, errMsg)
 					}
 				})
@@ -174,7 +174,7 @@ class ShareAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : JsA
 			}
 		} else
 		{
-			val errMsg = ResUtil.getStr(R.string.third_game_share_fail)
+			val errMsg = ResUtil.getString2(R.string.third_game_share_fail)
 			replyError(function, errMsg)
 		}
 	}

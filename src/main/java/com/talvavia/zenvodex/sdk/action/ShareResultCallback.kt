@@ -41,7 +41,7 @@ class ShareResultCallback(val action: ShareAction, val callback: BridgeCallback)
 		if (finished) return
 		finished = true
 
-		val errMsg = ResUtil.getStr(R.string.third_game_msg_cancel)
+		val errMsg = ResUtil.getString2(R.string.third_game_msg_cancel)
 		action.replyError(callback, errMsg)
 	}
 

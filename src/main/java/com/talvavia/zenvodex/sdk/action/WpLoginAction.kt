@@ -66,7 +66,7 @@ class WpLoginAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : J
                 sendResponse(
                     function,
                     200,
-                    ResUtil.getStr(R.string.third_game_msg_success),
+                    ResUtil.getString2(R.string.third_game_msg_success),
                     d
                 )
             } else {

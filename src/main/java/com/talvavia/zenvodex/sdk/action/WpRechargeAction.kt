@@ -68,7 +68,7 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
                 // without creating an order.
                 if (LoginHelper.getCoin() < goldNum) {
                     ApiFactory.getApi(RechargeApi::class.java).openRecharge()
-                    val errorMsg = ResUtil.getStr(R.string.coin_not_enough_simple)
+                    val errorMsg = ResUtil.getString2(R.string.coin_not_enough_simple)
                     sendResponse(function, 1002, errorMsg, JSONObject())
                     return@launch
                 }
@@ -89,7 +89,7 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
                 }
                 logAction("wpRecharge createOrder d = {}", result)
                 if (result is ResultSuccess<*>) {
-                    ToastUtil.showToast(5, ResUtil.getStr(R.string.third_game_pay_success))
+                    ToastUtil.showToast(5, ResUtil.getString2(R.string.third_game_pay_success))
                     val costTime = System.currentTimeMillis() - startTime
                     val msg = LogUtil.format("WpRecharge_Success, time = {}", costTime)
                     LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
@@ -98,7 +98,7 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
                     loadingView.hideSafely()
                     replySuccess(function)
                 } else {
-                    ToastUtil.showToast(6, ResUtil.getStr(R.string.third_game_pay_fail))
+                    ToastUtil.showToast(6, ResUtil.getString2(R.string.third_game_pay_fail))
                     loadingView.hideSafely()
                     replyError(function, result.message)
                     val msg = LogUtil.format("WpRecharge_Fail, error = {}", result.message)

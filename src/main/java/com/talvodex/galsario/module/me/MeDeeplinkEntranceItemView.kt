@@ -53,7 +53,7 @@ class MeDeeplinkEntranceItemView(context: Context) : ConstraintLayout(context) {
             // Calendar.MONTH is zero-based, so +1 gives 1–12 to match the stored month. The
             // default of -1 never matches, so a user with no stored month sees the tip.
             if (shownMonth != calendar.get(Calendar.MONTH) + 1) {
-                entranceTip?.text = ResUtil.getString(R.string.me_self_estate_tips)
+                entranceTip?.text = ResUtil.getString2(R.string.me_self_estate_tips)
                 entranceTip?.setTextColor(ColorUtil.parseColor("#FF8D17"))
                 showEstateTips = true
                 Logger.log(10001, "MeDeeplinkEntranceItemView", "Month changed!Show estate tips!")

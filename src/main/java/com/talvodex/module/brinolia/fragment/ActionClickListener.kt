@@ -60,7 +60,7 @@ class ActionClickListener(
 					ToastUtil.show(R.string.login_select_region_server_tip_my_ip, 0)
 				} else {
 					val context = view.context
-					val title = ResUtil.getStr(R.string.login_select_region_confirm_title, region.regionName)
+					val title = ResUtil.getFormattedString(R.string.login_select_region_confirm_title, region.regionName)
 					// Holds the region read at click time, so a later selection change doesn't
 					// alter this confirmation.
 					val onSure = DeferredActionInvoker(1, secondCaptured as RegionSelectDialog, region)

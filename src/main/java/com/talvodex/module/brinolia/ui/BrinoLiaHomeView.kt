@@ -339,7 +339,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 // must use "%d" as its placeholder, unlike the gold line.
                 var victoriesReward = (ConfigStore.instance.editionHolder.value as EditionInfo).brinoLiaConfig().victoriesRewardText()
                 if (victoriesReward.isEmpty()) {
-                    victoriesReward = ResUtil.getStr(R.string.game_tiers_tip_victories_reward)
+                    victoriesReward = ResUtil.getString2(R.string.game_tiers_tip_victories_reward)
                 }
                 val winReward = AnnotatedColorStrings.generateAnnotatedColorString(
                     victoriesReward,

@@ -57,7 +57,7 @@ internal suspend fun UpdateSeasonTiersInfoSuspend(
       val iconParams = LinearLayout.LayoutParams(ScreenUtils.dp2px(12f), ScreenUtils.dp2px(12f))
       starView.addView(icon, iconParams)
       val text = TextView(starView.context)
-      text.text = ResUtil.getString(R.string.x_number, starCount)
+      text.text = ResUtil.getFormattedString(R.string.x_number, starCount)
       text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
       TextFormatUtils.applyFont(text, Typeface.BOLD)
       text.setTextColor(

@@ -17,7 +17,7 @@ data class RankUser(
              * Placeholder with uid -1; its name is resolved once, when this companion first loads.
              */
             val WAITING_USER = RankUser(-1,
-                ResUtil.getString(R.string.tiers_waiting_for_user),
+                ResUtil.getString2(R.string.tiers_waiting_for_user),
                 "https://res.app.example/conf/172423303457cff3bd-467f-47f7-b711-c41798c7ca56.webp?w=81&h=80")
         }
 }

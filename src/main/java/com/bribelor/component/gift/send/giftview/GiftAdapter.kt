@@ -117,10 +117,10 @@ class GiftAdapter(val giftView: GiftViewAr) :
                         // it, only a toast is shown.
                         val isBackpackShowed = it.config.gameType != 1011
                         val lockedReason = gift.getLockedReason()
-                        val defaultReason = ResUtil.getString(R.string.only_for_vip11_long_Text)
+                        val defaultReason = ResUtil.getString2(R.string.only_for_vip11_long_Text)
                         val dialog = DialogBuilder.create(context)
                         dialog.singleStyle = true
-                        dialog.tint = ResUtil.getColor(R.color.sel_accent_common_selector)
+                        dialog.tint = ResUtil.getColor2(R.color.sel_accent_common_selector)
                         dialog.title = ResUtil.getLocalizedString(R.string.vip_gift)
                         dialog.content = if (TextUtils.isEmpty(lockedReason)) defaultReason else lockedReason
                         dialog.sureText = ResUtil.getLocalizedString(R.string.goto_see)
@@ -132,7 +132,7 @@ class GiftAdapter(val giftView: GiftViewAr) :
                         val isBackpackShowed = it.config.gameType != 1011
                         val dialog = DialogBuilder.create(context)
                         dialog.singleStyle = true
-                        dialog.tint = ResUtil.getColor(R.color.sel_accent_common_selector)
+                        dialog.tint = ResUtil.getColor2(R.color.sel_accent_common_selector)
                         dialog.title = ResUtil.getLocalizedString(R.string.vip_gift)
                         dialog.content = ResUtil.getFormattedString(R.string.only_for_vip_long_Text, gift.vipLevel)
                         dialog.sureText = ResUtil.getLocalizedString(R.string.goto_see)
@@ -144,8 +144,8 @@ class GiftAdapter(val giftView: GiftViewAr) :
                         val isBackpackShowed = it.config.gameType != 1011
                         val vipLimit = ConfigManager.getVipConfig().getCustomGiftVipLevel()
                         val dialog = DialogBuilder.create(context)
-                        dialog.title = ResUtil.getString(R.string.gift_vip_custom)
-                        dialog.content = ResUtil.getResources().getString(R.string.gift_custom_cannot_use_level_limit_x, vipLimit.toString())
+                        dialog.title = ResUtil.getString2(R.string.gift_vip_custom)
+                        dialog.content = ResUtil.getResources2().getString(R.string.gift_custom_cannot_use_level_limit_x, vipLimit.toString())
                         dialog.sureText = ResUtil.getLocalizedString(R.string.goto_see)
                         dialog.cancelOnTouchOutside = true
                         dialog.listener = SceneSupportCallback(context, sceneId, isBackpackShowed)

@@ -110,14 +110,14 @@ class GiftPanelController(val giftView: GiftViewAr) {
         val builder = StringBuilder()
         cell?.apply {
             if (gift.desc.isNotEmpty()) {
-                builder.append(gift.desc).append(ResUtil.getString(R.string.char_comma))
+                builder.append(gift.desc).append(ResUtil.getString2(R.string.char_comma))
             }
             // A charm of 0 is shown as "-0".
             val symbol = if (gift.charm > 0) "+" else "-"
             val charmNum = if (gift.charm > 0) gift.charm else abs(gift.charm)
             val charmStr = symbol + charmNum
 
-            val res = ResUtil.getResources()
+            val res = ResUtil.getResources2()
             // A price under 30 or a loot gift uses the no-coin text, even when the gift is also
             // blind.
             if (gift.price < 30 || gift.isLootGift) {
@@ -130,7 +130,7 @@ class GiftPanelController(val giftView: GiftViewAr) {
             // Remaining time is shown only for category 7 with a positive sendTime.
             val timeStr = if (gift.category == 7 && sendTime > 0) GiftCard.formatRemainTime(sendTime) else ""
             if (timeStr.isNotEmpty()) {
-                builder.append(ResUtil.getString(R.string.char_comma)).append(timeStr)
+                builder.append(ResUtil.getString2(R.string.char_comma)).append(timeStr)
             }
         }
         selectedTip.text = builder

@@ -176,7 +176,7 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                 // With no jump URL a toast is shown. A non-empty lockTip replaces the default
                 // text.
                 if (TextUtils.isEmpty(holder.propInfo.jumpUrl)) {
-                    var tips = ResUtil.getString(R.string.subscrible_vip_exclusive_look)
+                    var tips = ResUtil.getString2(R.string.subscrible_vip_exclusive_look)
                     if (!TextUtils.isEmpty(holder.propInfo.lockTip)) {
                         tips = holder.propInfo.lockTip
                     }

@@ -178,7 +178,7 @@ class StudentTabScreenModel(
             if (card.uid == uid) {
                 log("更新推荐项状态: uid=$uid")
                 card.copy(
-                    btnContent = ResUtil.getStr(R.string.applied),
+                    btnContent = ResUtil.getString2(R.string.applied),
                     btnWidth = 124,
                 )
             } else {
@@ -198,8 +198,8 @@ class StudentTabScreenModel(
         log("loadStudentRecommend: isRefresh=$isRefresh")
 
         // 加载徒弟推荐数据
-        val appliedName = ResUtil.getStr(R.string.applied)
-        val btnContent = ResUtil.getStr(R.string.apprentice_apply)
+        val appliedName = ResUtil.getString2(R.string.applied)
+        val btnContent = ResUtil.getString2(R.string.apprentice_apply)
         getStudentRecommendListUseCase(isRefresh, appliedName, btnContent).collect { recommendListResultState ->
             when (recommendListResultState) {
                 is ResultState.Err -> {

@@ -32,7 +32,7 @@ class ApplyMentorCoroutine(
                         if (item.uid == targetUid) {
                             // Only the row whose uid matches is replaced; copy keeps its other
                             // fields.
-                            item.copy(btnContent = ResUtil.getStr(R.string.applied))
+                            item.copy(btnContent = ResUtil.getString2(R.string.applied))
                         } else {
                             item // 其他人保持不变
                         }

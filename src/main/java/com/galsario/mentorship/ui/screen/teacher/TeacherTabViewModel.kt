@@ -104,8 +104,8 @@ class TeacherTabViewModel(
         isRefresh: Boolean = false,
     ) {
         // Both labels are resolved here and handed to the page collector.
-        val localRelation = ResUtil.getStr(R.string.applied)
-        val remoteRelation = ResUtil.getStr(R.string.mentor_baishi_apply)
+        val localRelation = ResUtil.getString2(R.string.applied)
+        val remoteRelation = ResUtil.getString2(R.string.mentor_baishi_apply)
 
         // 重置时清空缓存并从第一页开始，否则请求下一页
         val lastPage = if (isReset) {

@@ -400,7 +400,7 @@ suspend fun buildRewardsText(
 
         // Add separator if not last item
         if (i != itemCount - 1 && rewardsText.isNotEmpty()) {
-            rewardsText += ResUtil.getString(R.string.char_split)
+            rewardsText += ResUtil.getString2(R.string.char_split)
         }
     }
     return rewardsText

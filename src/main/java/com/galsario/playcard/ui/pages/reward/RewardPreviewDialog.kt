@@ -99,20 +99,20 @@ fun RewardPreviewDialog(propItem: PropItem, onDismiss: () -> Unit) {
             // here leave the description empty, and the Text below is still laid out.
             if(propDesc.isEmpty())
                 propDesc = when (propItem.type) {
-                    BagType.Ring -> ResUtil.getStr(GalsarioRu.string.type_desc_ring)
-                    BagType.DrawBoard -> ResUtil.getStr(GalsarioRu.string.type_desc_draw_board)
-                    BagType.PellaVia -> ResUtil.getStr(GalsarioRu.string.type_desc_home_anim)
-                    BagType.HeadDecor -> ResUtil.getStr(GalsarioRu.string.type_desc_head_decor)
-                    BagType.VoiceBubble -> ResUtil.getStr(GalsarioRu.string.type_desc_voice_bubble)
-                    BagType.ChatBubble -> ResUtil.getStr(GalsarioRu.string.type_desc_chat_bubble)
-                    BagType.VoiceEnterAnim -> ResUtil.getStr(GalsarioRu.string.type_desc_voice_enter_anim)
-                    BagType.DiscoverDecor -> ResUtil.getStr(GalsarioRu.string.type_desc_discover_decor)
+                    BagType.Ring -> ResUtil.getString2(GalsarioRu.string.type_desc_ring)
+                    BagType.DrawBoard -> ResUtil.getString2(GalsarioRu.string.type_desc_draw_board)
+                    BagType.PellaVia -> ResUtil.getString2(GalsarioRu.string.type_desc_home_anim)
+                    BagType.HeadDecor -> ResUtil.getString2(GalsarioRu.string.type_desc_head_decor)
+                    BagType.VoiceBubble -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_bubble)
+                    BagType.ChatBubble -> ResUtil.getString2(GalsarioRu.string.type_desc_chat_bubble)
+                    BagType.VoiceEnterAnim -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_enter_anim)
+                    BagType.DiscoverDecor -> ResUtil.getString2(GalsarioRu.string.type_desc_discover_decor)
                     // Both gift card types share one description.
-                    BagType.GiftCard,BagType.GiftCardLimitedTime -> ResUtil.getStr(GalsarioRu.string.type_desc_gift_card)
-                    BagType.VoiceTheme -> ResUtil.getStr(GalsarioRu.string.type_desc_voice_theme)
-                    BagType.SpyVoiceMic -> ResUtil.getStr(GalsarioRu.string.type_desc_spy_voice_mic)
-                    BagType.RedPacketItem -> ResUtil.getStr(GalsarioRu.string.type_desc_red_packet_item)
-                    BagType.TreasureBox -> ResUtil.getStr(GalsarioRu.string.type_desc_treasure_box)
+                    BagType.GiftCard,BagType.GiftCardLimitedTime -> ResUtil.getString2(GalsarioRu.string.type_desc_gift_card)
+                    BagType.VoiceTheme -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_theme)
+                    BagType.SpyVoiceMic -> ResUtil.getString2(GalsarioRu.string.type_desc_spy_voice_mic)
+                    BagType.RedPacketItem -> ResUtil.getString2(GalsarioRu.string.type_desc_red_packet_item)
+                    BagType.TreasureBox -> ResUtil.getString2(GalsarioRu.string.type_desc_treasure_box)
                     else -> ""
                 }
             Text(

@@ -56,10 +56,10 @@ internal class SeatGroupActionLambda(
                     )
                 // The label and icon show the action the next tap will perform.
                 if (ZenvoDexState.isFloatVisible()) {
-                    more.setName(ResUtil.getString(R.string.third_game_tools_close_float))
+                    more.setName(ResUtil.getString2(R.string.third_game_tools_close_float))
                     more.resId = R.drawable.icon_game_close_float_window
                 } else {
-                    more.setName(ResUtil.getString(R.string.third_game_tools_open_float))
+                    more.setName(ResUtil.getString2(R.string.third_game_tools_open_float))
                     more.resId = R.drawable.icon_game_open_float_window
                 }
                 (payload as ItemClickAction).invoke(more)

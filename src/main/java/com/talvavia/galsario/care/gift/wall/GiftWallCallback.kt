@@ -163,7 +163,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
         // uiType 0: title row
         val item = GiftWallItem()
         item.uiType = 0
-        item.titleName = ResUtil.getString(R.string.gift_wall_type_special)
+        item.titleName = ResUtil.getString2(R.string.gift_wall_type_special)
         // The title row is inserted after sorting so it stays first.
         activityList.add(0, item)
         target.addAll(activityList)
@@ -173,7 +173,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
     if (nobleList.count() > 0) {
         val item = GiftWallItem()
         item.uiType = 0
-        item.titleName = ResUtil.getString(R.string.gift_wall_type_user_noble)
+        item.titleName = ResUtil.getString2(R.string.gift_wall_type_user_noble)
         nobleList.add(0, item)
         // The expand row (uiType 2) is added only when more than four noble items arrived.
         if (giftWallInfo.hideUserRightGifts.count() > 0) {
@@ -197,7 +197,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
     if (hiddenList.count() > 0) {
         val hiddenItem = GiftWallItem()
         hiddenItem.uiType = 0
-        hiddenItem.titleName = ResUtil.getString(R.string.gift_wall_type_not_highlight)
+        hiddenItem.titleName = ResUtil.getString2(R.string.gift_wall_type_not_highlight)
         hiddenList.add(0, hiddenItem)
         target.addAll(hiddenList)
     }

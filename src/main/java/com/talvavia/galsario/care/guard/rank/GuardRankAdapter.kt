@@ -46,7 +46,7 @@ class GuardRankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 parent,
                 ScreenUtils.dp(42f),
                 Color.parseColor("#999CB4"),
-                ResUtil.getString(R.string.guard_rank_empty_title)
+                ResUtil.getString2(R.string.guard_rank_empty_title)
             )
 
             else -> {

@@ -38,11 +38,11 @@ public class ShareResult {
         this.shareInfo = shareInfo;
         this.shareType = shareType;
         if (shareType == ShareType.qq || shareType == ShareType.qZone || shareType == ShareType.wx || shareType == ShareType.wxCircle || shareType == ShareType.wb || shareType == ShareType.facebook || shareType == ShareType.line || shareType == ShareType.whatsapp) {
-            msg = ResUtil.getString(R.string.share_success);
+            msg = ResUtil.getString2(R.string.share_success);
         } else if (shareType == ShareType.saveBmp) {
-            msg = ResUtil.getString(R.string.saved);
+            msg = ResUtil.getString2(R.string.saved);
         } else if (shareType == ShareType.copyLink || shareType == ShareType.copyRid) {
-            msg = ResUtil.getString(R.string.copied);
+            msg = ResUtil.getString2(R.string.copied);
         }
 
     }

@@ -143,7 +143,7 @@ final public class PopularityRankAdapter extends ListBinder<PopularityItem> {
             String score = String.valueOf(data.getScore());
             valueNumText.setText(score);
 
-            String name = ResUtil.getString(R.string.popularity_rank_item_value);
+            String name = ResUtil.getString2(R.string.popularity_rank_item_value);
             valueNameText.setText(name);
 
 

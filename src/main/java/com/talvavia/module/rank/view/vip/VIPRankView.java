@@ -75,7 +75,7 @@ public class VIPRankView extends BaseRankView<VipRankItem> {
 
             TextView arrowBuyBtn = (TextView) bottomArrowLayout.findViewById(R.id.rank_bottom_empty_btn);
             arrowBuyBtn.setText(R.string.vip_rank_item_buy_vip);
-            arrowBuyBtn.setTextColor(ResUtil.getColor(R.color.vip_rank_item_my_vip));
+            arrowBuyBtn.setTextColor(ResUtil.getColor2(R.color.vip_rank_item_my_vip));
             arrowBuyBtn.setBackgroundResource(R.drawable.vip_rank_bottom_empty_btn_bg);
             arrowBuyBtn.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -132,7 +132,7 @@ public final class VipRankAdapter extends ListBinder<VipRankItem> {
             grayValueText.setText(ResUtil.getFormattedString(R.string.vip_rank_item_value_x, item.getVipValue()));
 
             valueNumText.setText(String.valueOf(item.getVipValue()));
-            valueNameText.setText(ResUtil.getString(R.string.vip_rank_item_value));
+            valueNameText.setText(ResUtil.getString2(R.string.vip_rank_item_value));
 
             // The VIP level icon is resolved through a callback that holds this holder.
             VipLabelHelper.getVipDrawable(item.getVipLevel(), new m_2(this));

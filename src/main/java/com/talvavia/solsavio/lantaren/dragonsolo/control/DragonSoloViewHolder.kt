@@ -136,7 +136,7 @@ class DragonSoloViewHolder(val rootView: View) {
             firstWinText.run {
                 // The text is set even when zero wins keep it invisible.
                 visibility = if (first.winTimes > 0) View.VISIBLE else View.INVISIBLE
-                text = ResUtil.getString(R.string.dragon_win_title, first.winTimes)
+                text = ResUtil.getFormattedString(R.string.dragon_win_title, first.winTimes)
             }
             firstHeadView.setOnClickListener {
                 UserCardLauncher.show(rootView.context, first.uid, extras)
@@ -156,7 +156,7 @@ class DragonSoloViewHolder(val rootView: View) {
             }
             secondWinText.run {
                 visibility = if (second.winTimes > 0) View.VISIBLE else View.INVISIBLE
-                text = ResUtil.getString(R.string.dragon_win_title, second.winTimes)
+                text = ResUtil.getFormattedString(R.string.dragon_win_title, second.winTimes)
             }
         }
 
@@ -174,7 +174,7 @@ class DragonSoloViewHolder(val rootView: View) {
             thirdWinText.run {
                 visibility = View.GONE
                 visibility = if (third.winTimes > 0) View.VISIBLE else View.INVISIBLE
-                text = ResUtil.getString(R.string.dragon_win_title, third.winTimes)
+                text = ResUtil.getFormattedString(R.string.dragon_win_title, third.winTimes)
             }
         }
     }

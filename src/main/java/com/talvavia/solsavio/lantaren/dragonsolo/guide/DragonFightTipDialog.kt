@@ -106,7 +106,7 @@ class DragonFightTipDialog @JvmOverloads constructor(context: Context) :
                     binding.gameLoadingTv.isVisible = true
                 }
                 3 -> {
-                    binding.startGameTv.text = ResUtil.getString(R.string.dragon_fight_tip_known)
+                    binding.startGameTv.text = ResUtil.getString2(R.string.dragon_fight_tip_known)
                     binding.startGameIv.setOnClickListener {
                         view.listener?.invoke()
                     }

@@ -115,7 +115,7 @@ class DragonSoloBattleDetailDialog(context: Context) : LifecycleConstraintLayout
             }
         } else {
             // 非战报的我的积分控件展示
-            viewBinding.myPointTv.text = ResUtil.getString2(R.string.dragon_battle_my_real_time_integral,myPoint)
+            viewBinding.myPointTv.text = ResUtil.getFormattedString(R.string.dragon_battle_my_real_time_integral,myPoint)
         }
 
         adapter.setData(recordList)

@@ -129,7 +129,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
         // Views are added in reverse, so the list runs from 100 at the top down to 1.
         for(str in strs.reversed()) {
             val view = TextView(soldierNumListView.mContext)
-            view.setTextColor(ResUtil.getColor(R.color.white))
+            view.setTextColor(ResUtil.getColor2(R.color.white))
             view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             view.setGravity(Gravity.CENTER)
             // isExpand is set to true above, so every option gets the selectable background here.

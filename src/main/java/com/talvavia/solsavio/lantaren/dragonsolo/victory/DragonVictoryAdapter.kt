@@ -96,14 +96,14 @@ class DragonVictoryAdapter : BaseListAdapter<Any>() {
             victoryView.binding.realScoreLay.visibility = View.VISIBLE
             victoryView.binding.addScoreIv.setImageResource(R.drawable.dragon_icon_snipe)
             victoryView.binding.addScoreTv.text = ResUtil.getFormattedString(R.string.dragon_victory_snip_score, dragonItem.damageTaken)
-            victoryView.binding.addScoreTv.setTextColor(ResUtil.getColor(R.color.color_brand_default))
+            victoryView.binding.addScoreTv.setTextColor(ResUtil.getColor2(R.color.color_brand_default))
             victoryView.binding.addScoreLay.visibility = View.VISIBLE
         } else if (dragonItem.damageTaken < 0) {//被偷
             victoryView.binding.realScoreTv.text = realScore.toString()
             victoryView.binding.realScoreLay.visibility = View.VISIBLE
 
             victoryView.binding.addScoreTv.text = ResUtil.getFormattedString(R.string.dragon_victory_other_snip_score, abs(dragonItem.damageTaken))
-            victoryView.binding.addScoreTv.setTextColor(ResUtil.getColor(R.color.color_warning_default))
+            victoryView.binding.addScoreTv.setTextColor(ResUtil.getColor2(R.color.color_warning_default))
             victoryView.binding.addScoreIv.setImageResource(R.drawable.dragon_icon_being_sniped)
             victoryView.binding.addScoreLay.visibility = View.VISIBLE
         } else {
@@ -118,7 +118,7 @@ class DragonVictoryAdapter : BaseListAdapter<Any>() {
         victoryView.binding.lastWeekRankTv.text = if (dragonItem.critCount in (1..99)) {
             ResUtil.getFormattedString(R.string.dragon_victory_last_week_rank, dragonItem.critCount)
         } else {
-            ResUtil.getString(R.string.dragon_victory_last_week_rank_99)
+            ResUtil.getString2(R.string.dragon_victory_last_week_rank_99)
         }
 
         //自己的区分，背景色
@@ -144,10 +144,10 @@ class DragonVictoryAdapter : BaseListAdapter<Any>() {
                 victoryView.binding.groupTv.visibility = View.VISIBLE
                 // Only level 1 is orange. Every other level, including 0, falls to blue.
                 if (dragonItem.level == 1) {
-                    victoryView.binding.groupTv.text = ResUtil.getString(R.string.dragon_item_group_orange)
+                    victoryView.binding.groupTv.text = ResUtil.getString2(R.string.dragon_item_group_orange)
                     victoryView.binding.groupTv.setBackgroundResource(R.drawable.shape_ff862f_corner100)
                 } else {
-                    victoryView.binding.groupTv.text = ResUtil.getString(R.string.dragon_item_group_blue)
+                    victoryView.binding.groupTv.text = ResUtil.getString2(R.string.dragon_item_group_blue)
                     victoryView.binding.groupTv.setBackgroundResource(R.drawable.shape_5089f9_corner100)
                 }
             }
@@ -155,9 +155,9 @@ class DragonVictoryAdapter : BaseListAdapter<Any>() {
 
         // Weekly ranks 1 to 10 are yellow. Zero and ranks above 10 use the primary text color.
         if (dragonItem.hitCount in 1..10) {
-            victoryView.binding.weekRankTv.setTextColor(ResUtil.getColor(R.color.color_yellow_default))
+            victoryView.binding.weekRankTv.setTextColor(ResUtil.getColor2(R.color.color_yellow_default))
         } else {
-            victoryView.binding.weekRankTv.setTextColor(ResUtil.getColor(R.color.color_text_primary))
+            victoryView.binding.weekRankTv.setTextColor(ResUtil.getColor2(R.color.color_text_primary))
         }
     }
 

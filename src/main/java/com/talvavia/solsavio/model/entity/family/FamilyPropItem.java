@@ -46,7 +46,7 @@ public class FamilyPropItem implements RewardItem {
             return "";
         }
         if (this.validDays > 0) {
-            return item.getDisplayName() + ResUtil.getResources()
+            return item.getDisplayName() + ResUtil.getResources2()
                     .getQuantityString(R.plurals.x_day, this.validDays, new Object[]{this.validDays});
         } else if (this.count <= 1 && item.getItemType() != 5) {
             return item.getDisplayName();

@@ -36,7 +36,7 @@ public class ShopItemInfo {
      * or not.
      */
     public int titleResHalf = R.drawable.shop_head_deco_title_half;
-    public String titleStr = ResUtil.getString(R.string.shop_head_deco_title);
+    public String titleStr = ResUtil.getString2(R.string.shop_head_deco_title);
     //是否是标题
     private boolean isTitle = false;
     /**
@@ -176,107 +176,107 @@ public class ShopItemInfo {
             // Code 0 is the red packet section. isRedPacket tests stuffInfo, not type2.
             case 0:
                 titleResHalf = R.drawable.shop_redpacket_title_half;
-                titleStr = ResUtil.getString(R.string.shop_redpacket_title);
+                titleStr = ResUtil.getString2(R.string.shop_redpacket_title);
                 break;
             case 1:
                 titleResHalf = R.drawable.shop_func_title_half;
-                titleStr = ResUtil.getString(R.string.shop_func_title);
+                titleStr = ResUtil.getString2(R.string.shop_func_title);
                 break;
             case 6:
                 titleResHalf = R.drawable.shop_head_deco_title_half;
-                titleStr = ResUtil.getString(R.string.shop_head_deco_title);
+                titleStr = ResUtil.getString2(R.string.shop_head_deco_title);
                 break;
             case 3:
                 // isSingle picks the single-ring or marriage-ring title. The marriage text comes
                 // from RoomActionHandler through ApiFactory.
                 if (isSingle) {
                     titleResHalf = R.drawable.shop_single_ring_title_half;
-                    titleStr = ResUtil.getString(R.string.shop_single_ring_title);
+                    titleStr = ResUtil.getString2(R.string.shop_single_ring_title);
                 } else {
                     titleResHalf = R.drawable.shop_marry_ring_title_half;
-                    titleStr = ResUtil.getString(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().textResId);
+                    titleStr = ResUtil.getString2(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().textResId);
                 }
                 break;
             case 2:
                 titleResHalf = R.drawable.shop_draw_board_title_half;
-                titleStr = ResUtil.getString(R.string.shop_draw_board_title);
+                titleStr = ResUtil.getString2(R.string.shop_draw_board_title);
                 break;
             case 4:
                 titleResHalf = R.drawable.shop_home_anim_title_half;
-                titleStr = ResUtil.getString(R.string.shop_home_anim_title);
+                titleStr = ResUtil.getString2(R.string.shop_home_anim_title);
                 break;
             //<editor-fold desc="语聊">
             case 11:
                 titleResHalf = R.drawable.shop_chat_bubble_title_half;
-                titleStr = ResUtil.getString(R.string.shop_chat_bubble_title);
+                titleStr = ResUtil.getString2(R.string.shop_chat_bubble_title);
                 break;
             case 10:
                 titleResHalf = R.drawable.shop_voice_bubble_title_half;
-                titleStr = ResUtil.getString(R.string.shop_voice_bubble_title);
+                titleStr = ResUtil.getString2(R.string.shop_voice_bubble_title);
                 break;
             case 12:
                 titleResHalf = R.drawable.shop_discover_decor_title_half;
-                titleStr = ResUtil.getString(R.string.shop_discover_decor_title);
+                titleStr = ResUtil.getString2(R.string.shop_discover_decor_title);
                 break;
             case 13:
                 titleResHalf = R.drawable.shop_voice_enter_title_half;
-                titleStr = ResUtil.getString(R.string.shop_voice_enter_title);
+                titleStr = ResUtil.getString2(R.string.shop_voice_enter_title);
                 break;
             case 19:
                 titleResHalf = R.drawable.shop_title_voice_theme_half;
-                titleStr = ResUtil.getString(R.string.shop_title_voice_theme);
+                titleStr = ResUtil.getString2(R.string.shop_title_voice_theme);
                 break;
             case 21:
                 titleResHalf = R.drawable.shop_title_spy_voice_mic_half;
-                titleStr = ResUtil.getString(R.string.shop_title_spy_voice_mic);
+                titleStr = ResUtil.getString2(R.string.shop_title_spy_voice_mic);
                 break;
             //</editor-fold>
             case 17:
             case 23:
                 titleResHalf = R.drawable.shop_title_gift_card_half;
-                titleStr = ResUtil.getString(R.string.shop_title_gift_card);
+                titleStr = ResUtil.getString2(R.string.shop_title_gift_card);
                 break;
 
             //<editor-fold desc="家族相关">
             case 14:
                 titleResHalf = R.drawable.shop_title_family_box_half;
-                titleStr = ResUtil.getString(R.string.prop_item_name_family_supplies);
+                titleStr = ResUtil.getString2(R.string.prop_item_name_family_supplies);
                 break;
             case 15:
                 titleResHalf = R.drawable.shop_title_family_head_decor_half;
-                titleStr = ResUtil.getString(R.string.shop_title_family_head_decor);
+                titleStr = ResUtil.getString2(R.string.shop_title_family_head_decor);
                 break;
             case 25:
                 titleResHalf = R.drawable.shop_title_family_light_half;
-                titleStr = ResUtil.getString(R.string.family_light);
+                titleStr = ResUtil.getString2(R.string.family_light);
                 break;
             case 53:
                 titleResHalf = R.drawable.shop_title_family_coins_half;
-                titleStr = ResUtil.getString(R.string.family_common_gold);
+                titleStr = ResUtil.getString2(R.string.family_common_gold);
                 break;
             //</editor-fold>
 
             case 51:
                 titleResHalf = R.drawable.shop_car_anim_title_half;
-                titleStr = ResUtil.getString(R.string.car_anim_title);
+                titleStr = ResUtil.getString2(R.string.car_anim_title);
                 break;
             // Matches isSpin.
             case 55:
                 titleResHalf = R.drawable.shop_title_spin_half;
-                titleStr = ResUtil.getString(R.string.shop_title_bottle);
+                titleStr = ResUtil.getString2(R.string.shop_title_bottle);
                 break;
             case 50:
                 titleResHalf = R.drawable.shop_title_packet_skin_half;
-                titleStr = ResUtil.getString(R.string.packet_skin);
+                titleStr = ResUtil.getString2(R.string.packet_skin);
                 break;
             case 30:
                 titleResHalf = R.drawable.shop_card_tile_half;
-                titleStr = ResUtil.getString(R.string.shop_card_title);
+                titleStr = ResUtil.getString2(R.string.shop_card_title);
                 break;
 
             default:
                 titleResHalf = R.drawable.shop_func_title_half ;
-                titleStr = ResUtil.getString(R.string.shop_func_title);
+                titleStr = ResUtil.getString2(R.string.shop_func_title);
         }
 
     }

@@ -109,7 +109,7 @@ public class ChangeZalvoNorActivity extends BaseActivity {
             // Pad the grid with a "stay tuned" placeholder item
             if (tokenList1.size() < 4) {
                 EditionConfig.TokenConfig tokenConfig = new EditionConfig.TokenConfig();
-                tokenConfig.name = ResUtil.getString(R.string.common_stay_tuned);
+                tokenConfig.name = ResUtil.getString2(R.string.common_stay_tuned);
                 tokenList.add(tokenConfig);
             }
         }
@@ -166,6 +166,6 @@ public class ChangeZalvoNorActivity extends BaseActivity {
     public final void updateSureButton(boolean dressed) {
         sureButton.setEnabled(!dressed);
         sureButton.setStyle(dressed ? 1 : 0);
-        sureButton.setText(ResUtil.getString(dressed ? R.string.dress_on : R.string.sure_change));
+        sureButton.setText(ResUtil.getString2(dressed ? R.string.dress_on : R.string.sure_change));
     }
 }

@@ -119,7 +119,7 @@ class DivorceRelationCallback extends DataCallback<RelationInfo2> {
                     tipText1 = item.name;
                 }
 
-                stringBuilder.append(Html.fromHtml(ResUtil.getContext().getString(R.string.divorce_relation_tips1, tipText1, days + "",
+                stringBuilder.append(Html.fromHtml(ResUtil.getAppContext().getString(R.string.divorce_relation_tips1, tipText1, days + "",
                         android.support.v4.media.b_2.c(originLevel, "LV"))));
                 this.activity.tipText.setText(stringBuilder);
 

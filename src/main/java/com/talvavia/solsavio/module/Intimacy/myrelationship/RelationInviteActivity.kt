@@ -169,7 +169,7 @@ class RelationInviteActivity : BaseActivity() {
         val maxLengthTextWatcher = MaxLengthTextWatcher(contentEdit, 100)
         contentEdit.addTextChangedListener(maxLengthTextWatcher)
         maxLengthTextWatcher.listener = lengthListener
-        sendView.setSendBt(ResUtil.getString(R.string.complete))
+        sendView.setSendBt(ResUtil.getString2(R.string.complete))
         val interestListener = InterestListenerAdapter(this)
         // 替换发送框原有的字数监听
         val oldWatcher = sendView.textWatcher
@@ -269,7 +269,7 @@ class RelationInviteActivity : BaseActivity() {
                         var num = config.cumPrice
                         val tip = SpannableStringBuilder()
                         val tipText: String =
-                            ResUtil.getResources().getString(
+                            ResUtil.getResources2().getString(
                                 R.string.relation_invite_tips2,
                                 num.toString(), (++maxRelation).toString()
                             )
@@ -493,7 +493,7 @@ class RelationInviteActivity : BaseActivity() {
             STATUS_APPLY_INVALID -> {
                 //邀请已失效
                 showSenderInfo(senderUid)
-                confirmButton.text = ResUtil.getString(R.string.invalid)
+                confirmButton.text = ResUtil.getString2(R.string.invalid)
                 confirmButton.visibility = View.VISIBLE
             }
         }
@@ -516,7 +516,7 @@ class RelationInviteActivity : BaseActivity() {
             val relationConfig = configData.findIntimateRelation(relation)
             if (relationConfig != null) {
                 val relationStr =
-                    ResUtil.getResources().getString(
+                    ResUtil.getResources2().getString(
                         R.string.relation_invite_tips1,
                         levelConfig.name, relationConfig.name
                     )

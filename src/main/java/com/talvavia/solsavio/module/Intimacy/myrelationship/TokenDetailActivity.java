@@ -178,7 +178,7 @@ public class TokenDetailActivity extends BaseActivity {
                 initTopPager(views, offsets, labels);
                 initBottomPager(drafts);
             }
-            this.titleView.setText(ResUtil.getString(R.string.intimacy_friend_gift));
+            this.titleView.setText(ResUtil.getString2(R.string.intimacy_friend_gift));
         } else if (pageType == 1) {
             // Queue order must match the label order built in loadStyleList: type 2 for the gift
             // tab, then 3 for the line tab.
@@ -204,7 +204,7 @@ public class TokenDetailActivity extends BaseActivity {
             }
             EditionConfig.IntimateRelation relation = editionConfig.findIntimateRelation(this.relationType);
             if (relation != null) {
-                this.titleView.setText(relation.name + ResUtil.getString(R.string.my_prop_title_decor));
+                this.titleView.setText(relation.name + ResUtil.getString2(R.string.my_prop_title_decor));
             }
         } else if (pageType == 2) {
             // Queue order must match the labels: 1 for background, 3 for line, 4 for ring.
@@ -224,7 +224,7 @@ public class TokenDetailActivity extends BaseActivity {
             }
             EditionConfig.IntimateRelation relation = editionConfig.findIntimateRelation(this.relationType);
             if (relation != null) {
-                this.titleView.setText(relation.name + ResUtil.getString(R.string.my_prop_title_decor));
+                this.titleView.setText(relation.name + ResUtil.getString2(R.string.my_prop_title_decor));
             }
         }
 
@@ -259,8 +259,8 @@ public class TokenDetailActivity extends BaseActivity {
                 if (TokenDetailActivity.this.pendingStyleTypes.size() == 0) {
                     if (TokenDetailActivity.this.pageType == 1) {
                         ArrayList labels = new ArrayList<>();
-                        labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString(R.string.intimacy_gift)));
-                        labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString(R.string.intimacy_line)));
+                        labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString2(R.string.intimacy_gift)));
+                        labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString2(R.string.intimacy_line)));
                         ArrayList views = new ArrayList<>();
                         ArrayList drafts = new ArrayList<>();
                         ArrayList offsets = new ArrayList<>();
@@ -363,9 +363,9 @@ public class TokenDetailActivity extends BaseActivity {
                         return;
                     }
                     ArrayList labels = new ArrayList<>();
-                    labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString(R.string.intimacy_background)));
-                    labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString(R.string.intimacy_line)));
-                    labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString(R.string.intimacy_ring)));
+                    labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString2(R.string.intimacy_background)));
+                    labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString2(R.string.intimacy_line)));
+                    labels.add(new RankSubLabelAdapter.LabelItem(ResUtil.getString2(R.string.intimacy_ring)));
                     ArrayList views = new ArrayList<>();
                     ArrayList offsets = new ArrayList<>();
                     ArrayList drafts = new ArrayList<>();
@@ -588,7 +588,7 @@ public class TokenDetailActivity extends BaseActivity {
         if (mode == 3) {
             if (state == 3) {
                 this.dressButton.setEnabled(false);
-                this.dressButton.setText(ResUtil.getString(R.string.intimacy_forbid));
+                this.dressButton.setText(ResUtil.getString2(R.string.intimacy_forbid));
                 this.dressButton.setStyle(1);
                 HWUIButton button = this.dressButton;
                 button.bgView.setBackgroundResource(R.drawable.token_dress_forbid_stroke_btn_bg);
@@ -601,7 +601,7 @@ public class TokenDetailActivity extends BaseActivity {
             }
             if (state == 4) {
                 this.dressButton.setEnabled(true);
-                this.dressButton.setText(ResUtil.getString(R.string.click_forbid));
+                this.dressButton.setText(ResUtil.getString2(R.string.click_forbid));
                 this.dressButton.setStyle(0);
                 this.dressButton.setBgResource(R.drawable.token_dress_forbid_btn_bg);
                 this.operateType = 2;
@@ -614,21 +614,21 @@ public class TokenDetailActivity extends BaseActivity {
         // unchanged.
         if (state == 1) {
             this.dressButton.setEnabled(true);
-            this.dressButton.setText(ResUtil.getString(R.string.click_dress));
+            this.dressButton.setText(ResUtil.getString2(R.string.click_dress));
             this.dressButton.setStyle(0);
             this.operateType = 1;
             return;
         }
         if (state == 0) {
             this.dressButton.setEnabled(false);
-            this.dressButton.setText(ResUtil.getString(R.string.not_achieve));
+            this.dressButton.setText(ResUtil.getString2(R.string.not_achieve));
             this.dressButton.setStyle(3);
             this.operateType = 0;
             return;
         }
         if (state == 2) {
             this.dressButton.setEnabled(false);
-            this.dressButton.setText(ResUtil.getString(R.string.dress_on));
+            this.dressButton.setText(ResUtil.getString2(R.string.dress_on));
             this.dressButton.setStyle(1);
             this.operateType = 0;
         }

@@ -209,7 +209,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
             R.drawable.record_trophy,
             /*点击「返回」退出页面*/ ContextUtil::finishActivityOf,
             /*点击右按钮的事件监听器*/ clickListener,
-            ResUtil.getStr(R.string.game_center_title)
+            ResUtil.getString2(R.string.game_center_title)
         )
 
         // ======== 中间游戏 ========
@@ -383,6 +383,6 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
         winLoseTips.tag = user.uid
         userHead.tag = user.uid
         ImageLoader.display(userHead, user.headImgUrl, commonConfig, null)
-        winLoseTips.text = ResUtil.getResources().getString(textId, textParam)
+        winLoseTips.text = ResUtil.getResources2().getString(textId, textParam)
     }
 }

@@ -65,7 +65,7 @@ class GameMatchAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         modeList
                     )
                 if (findItem != null) {
-                    hintMsg = ResUtil.getContext().getString(
+                    hintMsg = ResUtil.getAppContext().getString(
                         R.string.game_center_game_info,
                         group.title + " " + findItem.title,
                         findItem.coin
@@ -82,7 +82,7 @@ class GameMatchAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     matchList
                 )
             if (findItem != null) {
-                hintMsg = ResUtil.getContext().getString(
+                hintMsg = ResUtil.getAppContext().getString(
                     R.string.game_center_game_info,
                     findItem.title,
                     findItem.coin

@@ -145,7 +145,7 @@ public class ActivityTabActivity extends BaseWebActivity {
                 // placeholder if none is cached.
                 String title = titleCache.get(url);
                 if (title == null) {
-                    title = ResUtil.getString(R.string.common_loading);
+                    title = ResUtil.getString2(R.string.common_loading);
                 }
                 actionBar.setTitleText(title);
                 // The close button is shown only when there is page history to go back through.
@@ -215,7 +215,7 @@ public class ActivityTabActivity extends BaseWebActivity {
         adapter.tabCallback = new TabPageContext(this, blurCapturer);
         this.bottomRecyclerView.setHasFixedSize(true);
         this.bottomRecyclerView.setAdapter(this.tabAdapter);
-        this.actionBar.showBackTitleWithListener(ResUtil.getString(R.string.common_loading), this.backListener);
+        this.actionBar.showBackTitleWithListener(ResUtil.getString2(R.string.common_loading), this.backListener);
         this.loadingView.show();
         String url = getIntent().getStringExtra("coupon_url");
         // With no URL the activity stays open with the loading view and a toast, and no navigation

@@ -99,7 +99,7 @@ class NavigationDataCallback extends DataCallback<NavigationInfo> {
                     // mask and navigation bar.
                     if (!needSolid) {
                         activity.tabBottomMask.setBackgroundResource(R.color.black_alpha80);
-                        activity.getWindow().setNavigationBarColor(ResUtil.getColor(R.color.black_alpha80));
+                        activity.getWindow().setNavigationBarColor(ResUtil.getColor2(R.color.black_alpha80));
                     }
                     // Scrolls first so the selected item gets laid out, then posts
                     // TabActionRunnable to run after that layout.

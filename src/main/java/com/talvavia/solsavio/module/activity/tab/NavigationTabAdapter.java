@@ -57,8 +57,8 @@ public final class NavigationTabAdapter extends RecyclerView.Adapter {
             color = ColorUtil.parseColor(-1, "00CCF9");
             normalColor = ColorUtil.parseColor(-1, "68697A");
         } else {
-            color = ResUtil.getColor(R.color.white);
-            normalColor = ResUtil.getColor(R.color.white_alpha50);
+            color = ResUtil.getColor2(R.color.white);
+            normalColor = ResUtil.getColor2(R.color.white_alpha50);
         }
         // Selection is matched by activity id, not position, so it holds if the order changes.
         // Duplicate ids would highlight every match.

@@ -113,7 +113,7 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
                 val event = target as GameDismissNotice
 
                 val alert = event.getDismissAlert()
-                val btnStr = ResUtil.getString(R.string.voice_room_system_dismiss_room_tips_btn)
+                val btnStr = ResUtil.getString2(R.string.voice_room_system_dismiss_room_tips_btn)
                 val context: Context = WPApplication.instance
                 val config = DialogConfig()
                 config.title = ""

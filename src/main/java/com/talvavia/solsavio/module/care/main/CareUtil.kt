@@ -29,7 +29,7 @@ object CareUtil {
         val giftSendText = getGiftSendText(giftId, comboCount)
         // 获取文案
         val content: String =
-            ResUtil.getResources().getQuantityString(
+            ResUtil.getResources2().getQuantityString(
                 R.plurals.gift_common_send_tip_G,
                 2,
                 senderName,
@@ -77,7 +77,7 @@ object CareUtil {
         val giftInfo = ConfigManager.instance.giftConfig.getGiftInfo(giftId) ?: return ""
         // 获取文案
         val content: String =
-            ResUtil.getResources().getQuantityString(
+            ResUtil.getResources2().getQuantityString(
                 R.plurals.gift_common_send_tip_G_new,
                 2,
                 senderName,
@@ -125,13 +125,13 @@ object CareUtil {
         // plural and quantity 1.
         if (rid > 0) {
             content =
-                ResUtil.getResources().getQuantityString(R.plurals.gift_common_send_tip_G, 2, senderName, comboCount, giftInfo.unit, giftInfo.name + rebateStr, giftSendText)
+                ResUtil.getResources2().getQuantityString(R.plurals.gift_common_send_tip_G, 2, senderName, comboCount, giftInfo.unit, giftInfo.name + rebateStr, giftSendText)
         } else {
             content =
-                ResUtil.getResources().getQuantityString(
+                ResUtil.getResources2().getQuantityString(
                     R.plurals.gift_common_send_tip_G_you,
                     1,
-                    ResUtil.getString(R.string.gift_receiver_you),
+                    ResUtil.getString2(R.string.gift_receiver_you),
                     comboCount,
                     giftInfo.unit,
                     giftInfo.name + rebateStr,
@@ -158,11 +158,11 @@ object CareUtil {
         val displayName: String? = if (rid > 0) {
             senderName
         } else {
-            ResUtil.getString(R.string.gift_receiver_you)
+            ResUtil.getString2(R.string.gift_receiver_you)
         }
 
         // 获取文案
-        val content: String = ResUtil.getResources().getQuantityString(
+        val content: String = ResUtil.getResources2().getQuantityString(
             R.plurals.gift_common_send_tip_G,
             if (rid > 0) 1 else 2,
             displayName,
@@ -192,7 +192,7 @@ object CareUtil {
 
         // 获取文案
         val content: String =
-            ResUtil.getResources().getQuantityString(R.plurals.gift_common_send_tip_G, 2, senderName, comboCount, giftInfo.unit, giftInfo.name + rebateStr, giftSendText)
+            ResUtil.getResources2().getQuantityString(R.plurals.gift_common_send_tip_G, 2, senderName, comboCount, giftInfo.unit, giftInfo.name + rebateStr, giftSendText)
 
         Logger2.debug("SendGift", "send gift group({}) combo info: {}", group, content)
         return content

@@ -27,7 +27,7 @@ public final class ReceiveTipsClickListener implements View.OnClickListener {
 
         if (addLove) {
             {
-                PopupHelper.showTextTip(target.helpIcon, ResUtil.getString(R.string.care_send_gift_add_love));
+                PopupHelper.showTextTip(target.helpIcon, ResUtil.getString2(R.string.care_send_gift_add_love));
             }
         } else {
             {

@@ -60,7 +60,7 @@ class MsgQuoteModel : FrameLayout {
             val accentColor = bubbleItem.giftTipColor
             val dividerColor = bubbleItem.giftDivColor
             val contentColor = bubbleItem.textColor
-            val backgroundColor = ResUtil.getColor(R.color.color_white_transparent50)
+            val backgroundColor = ResUtil.getColor2(R.color.color_white_transparent50)
             style = QuoteColorStyle.GiftColorStyle(accentColor, dividerColor, contentColor, backgroundColor)
         } else {
             style = if (self) QuoteColorStyle.SelfColorStyle.selfStyle else QuoteColorStyle.FriendColorStyle.friendStyle
@@ -159,13 +159,13 @@ class MsgQuoteModel : FrameLayout {
                  * Created once, on first use of the companion, so ResUtil must already be able to
                  * resolve colours by then.
                  */
-                val friendStyle: FriendColorStyle = FriendColorStyle(-6710092, -789517, ResUtil.getColor(R.color.color_text_accent_dark), -1249809)
+                val friendStyle: FriendColorStyle = FriendColorStyle(-6710092, -789517, ResUtil.getColor2(R.color.color_text_accent_dark), -1249809)
             }
         }
 
         class SelfColorStyle(tipColor: Int, dividerColor: Int, contentColor: Int, backgroundColor: Int) : QuoteColorStyle(tipColor, dividerColor, contentColor, backgroundColor) {
             companion object {
-                val selfStyle: SelfColorStyle = SelfColorStyle(-9467489, -3547408, ResUtil.getColor(R.color.color_text_accent_dark), -3547408)
+                val selfStyle: SelfColorStyle = SelfColorStyle(-9467489, -3547408, ResUtil.getColor2(R.color.color_text_accent_dark), -3547408)
             }
         }
 

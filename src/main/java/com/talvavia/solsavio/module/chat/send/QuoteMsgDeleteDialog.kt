@@ -22,7 +22,7 @@ class QuoteMsgDeleteDialog(context: Context) : FrameLayout(context) {
      * process.
      */
     sealed class DeleteTip(val text: String) {
-        object RecalledTip : DeleteTip(ResUtil.getStr(R.string.message_be_recalled))
+        object RecalledTip : DeleteTip(ResUtil.getString2(R.string.message_be_recalled))
     }
 
     object DialogLauncher {

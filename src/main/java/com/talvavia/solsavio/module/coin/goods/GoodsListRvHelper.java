@@ -120,7 +120,7 @@ public final class GoodsListRvHelper {
       if (TextUtils.isEmpty(model.getCachedIcon())) {
         itemView.tagView.setVisibility(View.GONE);
         ((ViewGroup.MarginLayoutParams) itemView.coinView.getLayoutParams()).topMargin =
-            ResUtil.getResources().getDimensionPixelSize(R.dimen.coin_item_coin_top_margin);
+            ResUtil.getResources2().getDimensionPixelSize(R.dimen.coin_item_coin_top_margin);
       } else {
         SpannableStringBuilder result;
         String labelWithPlaceHolder = model.getCachedIcon();
@@ -169,10 +169,10 @@ public final class GoodsListRvHelper {
         if (result.length() == 0) {
           itemView.tagView.setVisibility(View.GONE);
           ((ViewGroup.MarginLayoutParams) itemView.coinView.getLayoutParams()).topMargin =
-              ResUtil.getResources().getDimensionPixelSize(R.dimen.coin_item_coin_top_margin);
+              ResUtil.getResources2().getDimensionPixelSize(R.dimen.coin_item_coin_top_margin);
         } else {
           ((ViewGroup.MarginLayoutParams) itemView.coinView.getLayoutParams()).topMargin =
-              ResUtil.getResources().getDimensionPixelSize(R.dimen.coin_item_coin_top_margin_discount);
+              ResUtil.getResources2().getDimensionPixelSize(R.dimen.coin_item_coin_top_margin_discount);
           itemView.tagView.setVisibility(View.VISIBLE);
           itemView.tagView.setText(result);
           // The marquee settings run on a later pass of the UI thread, after this bind returns.

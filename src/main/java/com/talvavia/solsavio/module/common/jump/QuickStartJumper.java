@@ -81,7 +81,7 @@ public final class QuickStartJumper implements PermissionCallback {
     public void onDenied(List<String> permissions, boolean recording) {
         // With recording denied, a settings dialog is shown; otherwise only a toast appears.
         if (recording) {
-            String message = ResUtil.getString(R.string.activity_music_hum_start_7);
+            String message = ResUtil.getString2(R.string.activity_music_hum_start_7);
             PermissionDialogs.showSettingDialog(activity, message, null);
         } else {
             ToastUtil.showRes(R.string.activity_music_hum_start_7, 0);

@@ -117,36 +117,36 @@ public final class UserGameStatusUtil {
         switch (Type) {
             case 1:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_voice_room);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 } else if (isInTeam) {
                     // 小游戏进行中只记录提示，不拦截
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 break;
             case 2:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.common_text_check_status_tips1);
+                    toast = ResUtil.getString2(R.string.common_text_check_status_tips1);
                 } else if (isInLantaRen) {
                     toast = ResUtil.getLocalizedString(R.string.cannot_play_mini_game_in_voice_room);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_in_xx_room_playing, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_in_xx_room_playing, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
@@ -157,14 +157,14 @@ public final class UserGameStatusUtil {
                     toast = ResUtil.getLocalizedString(R.string.cannot_send_invitation_while_in_team);
                 } else if (isInLantaRen) {
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_send_invitation_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_send_invitation_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_send_invitation_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_send_invitation_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
@@ -176,52 +176,52 @@ public final class UserGameStatusUtil {
             case 5:
             case 25:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_create_room_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_create_room_while_in_team);
                 } else if (isInLantaRen) {
                     if (Type == 25) {
                         if (!zenvoDexHost.canPlayInLantaRen(gameType)) {
-                            toast = ResUtil.getString(R.string.state_conflict_voice_room_create);
+                            toast = ResUtil.getString2(R.string.state_conflict_voice_room_create);
                         }
                         // Checked after the voice-room check, so its message replaces the one
                         // above.
                         if (isInTeam && gameType != zenvoDexHost.getGameType()) {
-                            toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                            toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                         }
                     } else {
-                        toast = ResUtil.getString(R.string.state_conflict_voice_room_create);
+                        toast = ResUtil.getString2(R.string.state_conflict_voice_room_create);
                     }
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_create_room_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_create_room_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_create_room_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_create_room_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
                     if (Type == 25) {
                         if (gameType != zenvoDexHost.getGameType()) {
-                            toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                            toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                         }
                     } else if (!zenvoDexHost.canLeaveGame()) {
-                        toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                        toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                     }
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             case 6:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_start_game_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_start_game_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.state_conflict_voice_room_start_game);
+                    toast = ResUtil.getString2(R.string.state_conflict_voice_room_start_game);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_start_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_start_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_start_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_start_game_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, zenvoDexHost.getGameName());
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, zenvoDexHost.getGameName());
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
@@ -231,41 +231,41 @@ public final class UserGameStatusUtil {
             case 7:
             case 24:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_start_game_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_start_game_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.state_conflict_voice_room_start_game);
+                    toast = ResUtil.getString2(R.string.state_conflict_voice_room_start_game);
                 } else if (isInTalteRio) {
                     if (selfPlayRoom.getGame_type() == gameType) {
                         JumpRoomUtil.getInstance().enterTalteRio(selfPlayRoom.getRid(), context);
                         bForbidden = true;
                     }
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_start_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_start_game_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
                     // A running mini game always blocks type 7, but blocks type 24 only when the
                     // host cannot leave it.
                     if (Type == 7 || !zenvoDexHost.canLeaveGame()) {
-                        toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                        toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                     }
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             case 8:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_team);
                 } else if (isInLantaRen) {
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
                 } else if (isInTeam && !zenvoDexHost.canLeaveGame()) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
@@ -274,65 +274,65 @@ public final class UserGameStatusUtil {
             case 9:
             case 14:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_voice_room);
                 } else if (isInTalteRio) {
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             case 10:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_voice_room);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             case 11:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_enter_another_team_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_enter_another_team_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_voice_room);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_enter_team_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_team_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_enter_team_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_team_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             case 12:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_team);
                 } else if (isInLantaRen) {
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx, gameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
@@ -340,13 +340,13 @@ public final class UserGameStatusUtil {
             // blocks nor lets the later checks run.
             case 13:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_conduct_operation_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_conduct_operation_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_conduct_operation_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_conduct_operation_while_in_voice_room);
                 } else if (isInTalteRio) {
 
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_conduct_operation_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_conduct_operation_while_playing_in_xx, gameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
                     ToastUtil.show(6, toast);
@@ -357,65 +357,65 @@ public final class UserGameStatusUtil {
             // room and before the hw room.
             case 15:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_match_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_match_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_match_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_match_while_in_voice_room);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_match_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_match_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isMusicPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_match_while_goodvoice_is_beging_played);
+                    toast = ResUtil.getString2(R.string.cannot_match_while_goodvoice_is_beging_played);
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_match_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_match_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             case 16:
                 toast = "";
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             case 17:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_send_the_invitation_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_send_the_invitation_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_send_the_invitation_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_send_the_invitation_while_in_voice_room);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_send_the_invitation_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_send_the_invitation_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isMusicPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_send_the_invitation_while_goodvoice_is_being_played);
+                    toast = ResUtil.getString2(R.string.cannot_send_the_invitation_while_goodvoice_is_being_played);
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_send_the_invitation_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_send_the_invitation_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             case 18:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_accept_invitation_while_in_team);
+                    toast = ResUtil.getString2(R.string.cannot_accept_invitation_while_in_team);
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_accept_invitation_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_accept_invitation_while_in_voice_room);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_accept_invitation_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_accept_invitation_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isMusicPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_accept_invitation_while_goodvoice_is_being_played);
+                    toast = ResUtil.getString2(R.string.cannot_accept_invitation_while_goodvoice_is_being_played);
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_accept_invitation_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_accept_invitation_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
@@ -423,33 +423,33 @@ public final class UserGameStatusUtil {
             case 19:
             case 20:
                 if (isTeamPlaying) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_team) ;
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_team) ;
                 } else if (isInLantaRen) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_in_voice_room);
+                    toast = ResUtil.getString2(R.string.cannot_enter_game_while_in_voice_room);
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_game_while_playing_in_xx_room, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
                     if (hwRoomInfo.getGameType() == gameType) {
                         hwRoomInfo.getRid();
                     }
                     if (hwRoomInfo.isGaming()) {
-                        toast = ResUtil.getString(R.string.cannot_enter_other_rooms_while_playing_xx, gameName);
+                        toast = ResUtil.getFormattedString(R.string.cannot_enter_other_rooms_while_playing_xx, gameName);
                     }
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             // Only the hw room blocks type 21; other states are ignored.
             case 21:
                 if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_enter_the_family_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_enter_the_family_while_playing_in_xx, gameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
@@ -458,7 +458,7 @@ public final class UserGameStatusUtil {
             case 23:
                 if (isTeamPlaying) {
                     if (gameType != 59) {
-                        toast = ResUtil.getString(R.string.common_text_check_status_tips1);
+                        toast = ResUtil.getString2(R.string.common_text_check_status_tips1);
                     }
                 } else if (isInLantaRen) {
                     // Inside a voice room, games found by XRoomUtil.findGameConfig are blocked
@@ -476,24 +476,24 @@ public final class UserGameStatusUtil {
                         }
                     }
                 } else if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_in_xx_room_playing, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_in_xx_room_playing, getTalteRioName(selfPlayRoom));
                 } else if (isInHwRoom) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, gameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, gameName);
                 } else if (isInTeam) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_playing_in_xx, miniGameName);
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;
             // Only a fix room blocks type 26.
             case 26:
                 if (isInTalteRio) {
-                    toast = ResUtil.getString(R.string.cannot_play_mini_game_while_in_xx_room_playing, getTalteRioName(selfPlayRoom));
+                    toast = ResUtil.getFormattedString(R.string.cannot_play_mini_game_while_in_xx_room_playing, getTalteRioName(selfPlayRoom));
                 }
                 if (!TextUtils.isEmpty(toast)) {
-                    DialogHelper.showTextDialog(toast, ResUtil.getString(R.string.sure));
+                    DialogHelper.showTextDialog(toast, ResUtil.getString2(R.string.sure));
                     bForbidden = true;
                 }
                 break;

@@ -83,7 +83,7 @@ public class AddFriendDialog extends FrameLayout {
         this.vipIv = (ImageView) findViewById(R.id.vip_iv);
         this.coinIv = (ImageView) findViewById(R.id.coin_iv);
         this.costTv = (TextView) findViewById(R.id.cost_tv);
-        this.sureTv.setBackgroundTintList(ResUtil.getColorStateList(R.color.sel_accent_ex_accent_gray));
+        this.sureTv.setBackgroundTintList(ResUtil.getColorStateList2(R.color.sel_accent_ex_accent_gray));
         this.contentEt.addTextChangedListener(new LengthLimitTextWatcher(this.contentEt, 100));
         imageView.setOnClickListener(new CancelClickListener(this));
         this.clearIv.setOnClickListener(new ClearInputClickListener(this));
@@ -133,14 +133,14 @@ public class AddFriendDialog extends FrameLayout {
             addFriendDialog.vipTipLay.setVisibility(8);
             addFriendDialog.coinIv.setVisibility(8);
             addFriendDialog.costTv.setVisibility(8);
-            str = ResUtil.getString(R.string.add_friends_receive_greet);
+            str = ResUtil.getString2(R.string.add_friends_receive_greet);
         } else {
             addFriendDialog.editLay.setVisibility(0);
             addFriendDialog.contentEt.setVisibility(0);
             addFriendDialog.addTextTv.setVisibility(0);
             // Source 1 gets its own header text, and all other sources get the hello string with
             // an emoji appended.
-            str = commentSendParam.getSource() == 1 ? ResUtil.getString(R.string.add_friends_not_comment_tips) : ResUtil.getString(R.string.say_hello) + "😊";
+            str = commentSendParam.getSource() == 1 ? ResUtil.getString2(R.string.add_friends_not_comment_tips) : ResUtil.getString2(R.string.say_hello) + "😊";
             // With getVip() above 0 both VIP views stay hidden. Otherwise exactly one shows,
             // chosen by isShowSubscribeButton().
             if (LoginHelper.getVip() > 0) {
@@ -184,23 +184,23 @@ public class AddFriendDialog extends FrameLayout {
         int f = commentSendParam.getSource();
         int c = commentSendParam.getGameType();
         if (f == 7) {
-            str = ResUtil.getString(R.string.bottle_free_add_nice_meet);
+            str = ResUtil.getString2(R.string.bottle_free_add_nice_meet);
         } else if (f == 5) {
-            str = ResUtil.getString(R.string.add_friends_match_greet);
+            str = ResUtil.getString2(R.string.add_friends_match_greet);
         } else if (f == 4) {
-            str = ResUtil.getString(R.string.add_friends_sing_game_greet);
+            str = ResUtil.getString2(R.string.add_friends_sing_game_greet);
         } else if (f == 2 || f == 3 || f == 6) {
             if (c > 0) {
                 // If getGameItemById returns null for this type, getName() throws
                 // NullPointerException.
                 str = ResUtil.getFormattedString(R.string.game_room_werewolf_add_dialog_greet_hint_01, ConfigManager.instance.getGameItemById(c).getName());
             } else if (f == 3) {
-                str = ResUtil.getString(R.string.add_friends_voice_room_greet);
+                str = ResUtil.getString2(R.string.add_friends_voice_room_greet);
             } else {
-                str = ResUtil.getString(R.string.game_room_werewolf_add_dialog_greet_hint);
+                str = ResUtil.getString2(R.string.game_room_werewolf_add_dialog_greet_hint);
             }
         } else {
-            str = ResUtil.getString(R.string.add_friends_default_greet);
+            str = ResUtil.getString2(R.string.add_friends_default_greet);
         }
         // Only source 7 uses the greeting as the hint. The text is prefilled in every case, so the
         // hint appears only after the user clears the field.

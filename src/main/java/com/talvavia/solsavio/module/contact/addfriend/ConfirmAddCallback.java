@@ -57,7 +57,7 @@ public final class ConfirmAddCallback implements AddFriendDialog.AddFriendCallba
     public void onClose() {
         AddFriendListener addFriendListener = this.callback;
         if (addFriendListener != null) {
-            addFriendListener.onFail(-1, ResUtil.getString(R.string.common_cancle_add));
+            addFriendListener.onFail(-1, ResUtil.getString2(R.string.common_cancle_add));
         }
     }
 

@@ -20,7 +20,7 @@ public final class IsFriendResultCallback implements ResultListener {
         try {
             callback.onResult(Boolean.parseBoolean(result.rspData));
         } catch (Exception e) {
-            callback.onFailed(-1, ResUtil.getString(R.string.friend_data_access_error));
+            callback.onFailed(-1, ResUtil.getString2(R.string.friend_data_access_error));
         }
     }
 }

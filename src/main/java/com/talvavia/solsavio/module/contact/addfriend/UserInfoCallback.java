@@ -35,7 +35,7 @@ class UserInfoCallback extends DataCallback<UserRemainInfo> {
         if (relationInfo.isTwoWayFriend()) {
             handler.onAddFriendDone(sendParam, remainInfo, 0);
             if (listener != null) {
-                listener.onSuccess(ResUtil.getString(R.string.common_add_successful));
+                listener.onSuccess(ResUtil.getString2(R.string.common_add_successful));
             }
         } else if (relationInfo.isIsMyFans()) {
             AddFriendDialog.show(context, sendParam, remainInfo, 1, new ConfirmAddCallback(handler, listener, sendParam, context));

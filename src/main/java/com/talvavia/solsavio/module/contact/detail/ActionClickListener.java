@@ -75,8 +75,8 @@ public final class ActionClickListener implements View.OnClickListener {
             // The dialog is prefilled with the current remark name, and the entered text is sent
             // without local checks.
             DialogUtils.showInputDialog(context, activity.getString(R.string.change_markname),
-                    ResUtil.getString(R.string.user_settings_please_input_mark_name), remarkName,
-                    ResUtil.getString(R.string.cancel), ResUtil.getString(R.string.sure), true, -1,
+                    ResUtil.getString2(R.string.user_settings_please_input_mark_name), remarkName,
+                    ResUtil.getString2(R.string.cancel), ResUtil.getString2(R.string.sure), true, -1,
                     new DialogUtils.InputListener() {
                 @Override
                 public final void onInput(String text) {

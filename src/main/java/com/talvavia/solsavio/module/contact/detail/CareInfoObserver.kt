@@ -50,7 +50,7 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
                     // children and 1 user hides children 1 and 2.
                     if(top3UserList.size > count){
                         val width =
-                            ResUtil.getResources().getDimension(R.dimen.ios48).toInt() //宽高相等
+                            ResUtil.getResources2().getDimension(R.dimen.ios48).toInt() //宽高相等
                         val margin = ScreenUtils.dpToPx(7f)
                         val lp2 = ViewGroup.MarginLayoutParams(width, width)
                         lp2.setMargins(margin,margin,margin,margin)

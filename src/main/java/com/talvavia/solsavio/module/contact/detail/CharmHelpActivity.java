@@ -21,7 +21,7 @@ public class CharmHelpActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_charm_help);
         this.webView = (WebView) findViewById(R.id.web_view);
-        ((BaseWpActionBar) findViewById(com.appsflyer.R.id.action_bar)).showBackTitleWithListener(ResUtil.getString(R.string.charm_help_info_title), new View.OnClickListener() {
+        ((BaseWpActionBar) findViewById(com.appsflyer.R.id.action_bar)).showBackTitleWithListener(ResUtil.getString2(R.string.charm_help_info_title), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CharmHelpActivity.this.finish();

@@ -60,7 +60,7 @@ class RoomInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // malformed input.
                 roomTypeText.setTextColor(Color.parseColor(labelData.textColor))
                 roomTypeText.background =
-                    ResUtil.getTintDrawable(R.drawable.room_label_bg,
+                    ResUtil.getTintedDrawableByColor(R.drawable.room_label_bg,
                         Color.parseColor(labelData.bgColor))
             }else {
                 // Text, visibility and background are all reset because item views are recycled.

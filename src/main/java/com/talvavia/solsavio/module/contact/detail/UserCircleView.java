@@ -125,8 +125,8 @@ public class UserCircleView extends RelativeLayout {
                 // - 3 = 2 more.
                 config.maxCount = 5 - presenter.mentionInfo.count;
                 config.multiChoice = true;
-                config.confirmText = ResUtil.getString(R.string.sure);
-                config.title = ResUtil.getString(R.string.select_friend);
+                config.confirmText = ResUtil.getString2(R.string.sure);
+                config.title = ResUtil.getString2(R.string.select_friend);
                 FriendChooseBottomDialog.show(presenter.view.getContext(), config, new FriendSelectCallback(presenter));
             }
         }

@@ -71,7 +71,7 @@ public class UserSettingActivity extends BaseActivity {
         setContentView(R.layout.activity_user_setting);
 
         BaseWpActionBar actionBar = findViewById(R.id.action_bar);
-        actionBar.setTitle(ResUtil.getString(R.string.settings));
+        actionBar.setTitle(ResUtil.getString2(R.string.settings));
 
         remarkNameLay = findViewById(R.id.user_detail_dialog_remark_name_lay);
         remarkNameTv = findViewById(R.id.remark_name_tv);

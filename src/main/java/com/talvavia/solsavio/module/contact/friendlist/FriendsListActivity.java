@@ -72,8 +72,8 @@ public class FriendsListActivity extends BaseActivity implements EventListener {
         rightActionText = (TextView) findViewById(R.id.action_bar_right_tv);
         // Title order fixes tab positions, so redDotTabIndex 1 refers to the second title added
         // here.
-        titles.add(ResUtil.getString(R.string.interest_group_friend));
-        titles.add(ResUtil.getString(R.string.friend_list_item_group_1));
+        titles.add(ResUtil.getString2(R.string.interest_group_friend));
+        titles.add(ResUtil.getString2(R.string.friend_list_item_group_1));
 
         // Set item bind
         tabLayout.setItemOnBind(new TabRedDotBinder(this));

@@ -57,14 +57,14 @@ class UserTitleActivity :BaseActivity() {
         titleId = intent.getIntExtra("titleId", -1)
         actionBar.setToolbarWithRightIcon(R.drawable.bingo_icon_help, ContextUtil::finishActivity, {
             WebActivity.start(this, KingdomApiConfig.userTitleUrl)
-        }, ResUtil.getString(R.string.user_title_title))
-        actionBar.setTitleTextColor(ResUtil.getColor(R.color.white))
+        }, ResUtil.getString2(R.string.user_title_title))
+        actionBar.setTitleTextColor(ResUtil.getColor2(R.color.white))
         actionBar.setLeftIcon(R.drawable.action_bar_icon_back_white)
         actionBar.setRightIcon(ResUtil.getTintedDrawable(R.drawable.bingo_icon_help, R.color.white))
         actionBar.setRightIconPadding(ScreenUtils.dpToPx(2.0F))
 
         indicator.setBgColor(Color.TRANSPARENT)
-        indicator.setFgColor(ResUtil.getColor(R.color.white_alpha30))
+        indicator.setFgColor(ResUtil.getColor2(R.color.white_alpha30))
         // Must equal getItemCount() so the indicator line spans exactly one tab per page.
         indicator.setTotal(2)
         firstTab.setOnClickListener {
@@ -115,14 +115,14 @@ class UserTitleActivity :BaseActivity() {
                 // With two pages, anything other than FIRST_PAGE is the second tab. The selected
                 // tab is white and bold, the other 50% white and regular.
                 if (position == FIRST_PAGE) {
-                    firstTab.setTextColor(ResUtil.getColor(R.color.white))
+                    firstTab.setTextColor(ResUtil.getColor2(R.color.white))
                     firstTab.typeface = Typeface.DEFAULT_BOLD
-                    secondTab.setTextColor(ResUtil.getColor(R.color.white_alpha50))
+                    secondTab.setTextColor(ResUtil.getColor2(R.color.white_alpha50))
                     secondTab.typeface = Typeface.DEFAULT
                 } else {
-                    firstTab.setTextColor(ResUtil.getColor(R.color.white_alpha50))
+                    firstTab.setTextColor(ResUtil.getColor2(R.color.white_alpha50))
                     firstTab.typeface = Typeface.DEFAULT
-                    secondTab.setTextColor(ResUtil.getColor(R.color.white))
+                    secondTab.setTextColor(ResUtil.getColor2(R.color.white))
                     secondTab.typeface = Typeface.DEFAULT_BOLD
                 }
             }

@@ -344,7 +344,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         if (commentCount > 0) {
             // commentCount picks the plural form and also fills in the number.
             commentNumTv.text =
-                ResUtil.getPluralString(R.plurals.comment_with_number, commentCount, commentCount)
+                ResUtil.getQuantityString2(R.plurals.comment_with_number, commentCount, commentCount)
             commentNumTv.visibility = VISIBLE
         } else {
             commentNumTv.visibility = GONE
@@ -384,7 +384,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
                 discover!!.discoverIdentity,
                 baseDialog
             )
-            dialog.setTitle(ResUtil.getString(R.string.discover_gift_rank_title_key))
+            dialog.setTitle(ResUtil.getString2(R.string.discover_gift_rank_title_key))
             baseDialog.setContentView(dialog)
             baseDialog.initWindow()
             // Full screen width and 93% of screen height, e.g. 1860px on a 2000px-tall screen.

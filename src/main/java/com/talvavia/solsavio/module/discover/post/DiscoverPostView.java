@@ -150,8 +150,8 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
                 FriendChooseBottomDialog.Options options = new FriendChooseBottomDialog.Options();
                 options.maxSelectCount = 5 - presenter.mentionResult.atCount;
                 options.multiSelect = true;
-                options.confirmText = ResUtil.getString(R.string.sure);
-                options.title = ResUtil.getString(R.string.select_friend);
+                options.confirmText = ResUtil.getString2(R.string.sure);
+                options.title = ResUtil.getString2(R.string.select_friend);
                 FriendChooseBottomDialog.show(presenter.view.getContext(), options, new FriendSelectListener(presenter));
             }
         }
@@ -251,10 +251,10 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
      * 长按评论弹出的操作菜单：复制 / 回复 / 删除 / 举报
      */
     public static void showCommentMenu(DiscoverPostView view, boolean canDelete, CCommentInfo info) {
-        String reply = ResUtil.getString(R.string.circle_comment_reply_comment);
-        String delete = ResUtil.getString(R.string.delete);
-        String report = ResUtil.getString(R.string.report);
-        String copy = ResUtil.getString(R.string.common_copy);
+        String reply = ResUtil.getString2(R.string.circle_comment_reply_comment);
+        String delete = ResUtil.getString2(R.string.delete);
+        String report = ResUtil.getString2(R.string.report);
+        String copy = ResUtil.getString2(R.string.common_copy);
         boolean isOthers = info.uid != LoginHelper.getUid();
         // Comment types 1 and 2 get no copy entry.
         boolean isMediaComment = info.getCommentType() == 1 || info.getCommentType() == 2;
@@ -831,7 +831,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             // top-level (parentId 0).
             presenter.replyName = "";
             presenter.replyParentId = 0;
-            presenter.sendComment(null, ResUtil.getString(R.string.circle_comment_say_something));
+            presenter.sendComment(null, ResUtil.getString2(R.string.circle_comment_say_something));
         } else if (v == this.sendGiftLayout) {
             // 送礼物
             ComboGiftPanel.ComboGiftListener comboListener = this.giftViews.listener;

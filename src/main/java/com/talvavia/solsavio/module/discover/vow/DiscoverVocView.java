@@ -89,9 +89,9 @@ public class DiscoverVocView extends FrameLayout {
         presenter.initialized = false;
         // view
         presenter.view = this;
-        tabCur.setText(ResUtil.getString(R.string.discover_voc_update_now));
-        tabLike.setText(ResUtil.getString(R.string.discover_voc_ranking_singer));
-        tabGift.setText(ResUtil.getString(R.string.discover_voc_ranking_singer_pop));
+        tabCur.setText(ResUtil.getString2(R.string.discover_voc_update_now));
+        tabLike.setText(ResUtil.getString2(R.string.discover_voc_ranking_singer));
+        tabGift.setText(ResUtil.getString2(R.string.discover_voc_ranking_singer_pop));
         tabs = new TabView[]{tabCur, tabLike, tabGift};
 
         // One decoration instance is shared by all three lists.
@@ -123,7 +123,7 @@ public class DiscoverVocView extends FrameLayout {
         // indexes both arrays with the same i.
         lists = new DiscoverVocListView[]{currentList, likeList, flowerList};
         // 工具条
-        String titleRu = ResUtil.getString(R.string.discover_voc_good_voice);
+        String titleRu = ResUtil.getString2(R.string.discover_voc_good_voice);
         actionBar.showToolbarWithRightIcon(R.drawable.voc_submit_sel, new VocCloseListener(this), new VocUserClickListener(this), titleRu);
         // refresh
         currentList.W = new VocRefreshListener(this);
@@ -250,7 +250,7 @@ public class DiscoverVocView extends FrameLayout {
                 Context context = view.getContext();
                 DialogBuilder builder = DialogBuilder.create(context);
                 builder.singleButton = true;
-                builder.title = ResUtil.getString(R.string.tip);
+                builder.title = ResUtil.getString2(R.string.tip);
                 builder.content = "Sorry,\u4f60\u7684\u53c2\u8d5b\u673a\u4f1a\u5df2\u7ecf\u7528\u5b8c\u4e86\u54e6";
                 builder.listener = null;
                 builder.show();
@@ -260,9 +260,9 @@ public class DiscoverVocView extends FrameLayout {
                     VocCommitAgainListener commitAgain = new VocCommitAgainListener(view);
                     DialogBuilder builder = DialogBuilder.create(context);
                     builder.singleButton = false;
-                    builder.title = ResUtil.getString(R.string.tip);
-                    builder.content = ResUtil.getString(R.string.voc_warn_commit_again);
-                    builder.sureText = ResUtil.getString(R.string.sure);
+                    builder.title = ResUtil.getString2(R.string.tip);
+                    builder.content = ResUtil.getString2(R.string.voc_warn_commit_again);
+                    builder.sureText = ResUtil.getString2(R.string.sure);
                     builder.listener = commitAgain;
                     builder.show();
                 } else {

@@ -62,7 +62,7 @@ class FamilyDetailCallback extends DataCallback<FamilyDetailInfo> {
         // 100, rank 0 or rank 101 is hidden. INVISIBLE keeps the view's space in the layout.
         if (data.getWeekRank() > 0 && data.getWeekRank() <= ConfigManager.INSTANCE.getFamilyConfig().getMaxWeekRank()) {
             activity.weekActiveRankTv.setVisibility(View.VISIBLE);
-            activity.weekActiveRankTv.setText(ResUtil.getResources().getString(R.string.family_main_activity_family_week_rank_tips,
+            activity.weekActiveRankTv.setText(ResUtil.getResources2().getString(R.string.family_main_activity_family_week_rank_tips,
                     data.getWeekRank()));
         } else {
             activity.weekActiveRankTv.setVisibility(View.INVISIBLE);
@@ -83,24 +83,24 @@ class FamilyDetailCallback extends DataCallback<FamilyDetailInfo> {
         // "all" text and no icon. Otherwise the charm icon and the "or above" text are shown.
         if (CharmManager.getInstance().getCharmLevel(data.getFlowerScore()) <=0) {
             activity.charmIv.setVisibility(View.GONE);
-            activity.joinLimitTv.setText(ResUtil.getString(R.string.family_main_activity_limit_all));
+            activity.joinLimitTv.setText(ResUtil.getString2(R.string.family_main_activity_limit_all));
         } else {
             activity.charmIv.setVisibility(View.VISIBLE);
             activity.charmIv.setImageResource(CharmManager.getInstance().getCharmShortRes(data.getFlowerScore()));
-            activity.joinLimitTv.setText(ResUtil.getString(R.string.family_main_activity_limit_or_above));
+            activity.joinLimitTv.setText(ResUtil.getString2(R.string.family_main_activity_limit_or_above));
         }
 
         //判断自己是否存在公会里，是：进入我的部落；否：申请加入
         activity.joinTv.setBackgroundResource(R.drawable.sel_24c572_corner22);
-        activity.joinTv.setBackgroundTintList(ResUtil.getColorStateList(R.color.sel_accent_ex_accent_gray));
+        activity.joinTv.setBackgroundTintList(ResUtil.getColorStateList2(R.color.sel_accent_ex_accent_gray));
         activity.joinTv.setVisibility(View.VISIBLE);
         if (data.hasFamily()) {
-            activity.joinTv.setText(ResUtil.getString(R.string.family_main_activity_enter_my_family));
+            activity.joinTv.setText(ResUtil.getString2(R.string.family_main_activity_enter_my_family));
             // setOnClickListener replaces the previous listener, so a repeated load never stacks
             // handlers.
             activity.joinTv.setOnClickListener(new FamilyJumpClickListener(activity));
         } else {
-            activity.joinTv.setText(ResUtil.getString(R.string.family_detail_apply_tips));
+            activity.joinTv.setText(ResUtil.getString2(R.string.family_detail_apply_tips));
             activity.joinTv.setOnClickListener(new JoinClickListener(activity, data));
         }
 

@@ -97,12 +97,12 @@ public class FamilyActiveAwardDialog extends FrameLayout {
         dialog.rewardAdapter.setData(list);
 
         if (isWeekTask) {
-            dialog.titleTv.setText(ResUtil.getString(R.string.family_main_activity_week_task_dialog_title));
+            dialog.titleTv.setText(ResUtil.getString2(R.string.family_main_activity_week_task_dialog_title));
             dialog.activeValueTv.setText(ResUtil.getFormattedString(
                     R.string.family_main_activity_week_task_dialog_tips,
                     weekActive));
         } else {
-            dialog.titleTv.setText(ResUtil.getString(R.string.family_main_activity_week_active_dialog_title));
+            dialog.titleTv.setText(ResUtil.getString2(R.string.family_main_activity_week_active_dialog_title));
             dialog.activeValueTv.setText(ResUtil.getFormattedString(
                     R.string.family_main_activity_week_active_dialog_tips,
                     weekActive));

@@ -135,7 +135,7 @@ public class FamilyDismissView extends FrameLayout {
             dismissTitleTv.setText(ResUtil.getFormattedString(R.string.interest_group_setting_diemiss_group_title, getDismissStr()));
         } else if (dismissType == 3) {
             dismissTitleTv.setText(ResUtil.getFormattedString(R.string.interest_group_setting_transfer_group_title, getDismissStr()));
-            certificateCancelBtn.setText(ResUtil.getString(R.string.interest_group_setting_transfer_confirm));
+            certificateCancelBtn.setText(ResUtil.getString2(R.string.interest_group_setting_transfer_confirm));
         }
 
 

@@ -139,13 +139,13 @@ public class MemberRoleSetTextView extends AppCompatTextView {
                 // Not used
                 break;
             case 2:
-                return ResUtil.getString(R.string.family_member_manage_activity_set_sub_owner_tips);
+                return ResUtil.getString2(R.string.family_member_manage_activity_set_sub_owner_tips);
             case 3:
-                return ResUtil.getString(R.string.family_member_manage_activity_set_elder_tips);
+                return ResUtil.getString2(R.string.family_member_manage_activity_set_elder_tips);
             case 4:
-                return ResUtil.getString(R.string.family_member_manage_activity_set_cancle_role_tips);
+                return ResUtil.getString2(R.string.family_member_manage_activity_set_cancle_role_tips);
             case -1:
-                return ResUtil.getString(R.string.family_member_manage_activity_kick_out_tips);
+                return ResUtil.getString2(R.string.family_member_manage_activity_kick_out_tips);
         }
         // Also returned for any role code not listed above.
         return ResUtil.getLocalizedString(R.string.error_msg);

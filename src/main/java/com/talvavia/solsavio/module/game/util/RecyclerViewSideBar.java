@@ -172,11 +172,11 @@ public class RecyclerViewSideBar extends View {
                 float posX = xPos;
                 int itemHeight = this.itemHeight;
                 if (i == currentIndex) {
-                    paint.setColor(ResUtil.getColor(R.color.color_accent_ex));
+                    paint.setColor(ResUtil.getColor2(R.color.color_accent_ex));
                     // The circle is centred 4dp above row i's baseline, at itemHeight * (i + 1),
                     // with an 8dp radius. Its x of 15.2dp is about the middle of the 30dp width.
                     canvas.drawCircle(ScreenUtils.dpToPx(15.2f), itemHeight * i + itemHeight - ScreenUtils.dpToPx(4f), ScreenUtils.dpToPx(8f), paint);
-                    paint.setColor(ResUtil.getColor(R.color.white));
+                    paint.setColor(ResUtil.getColor2(R.color.white));
                     // Locale.US keeps the uppercasing the same whatever the device locale is.
                     canvas.drawText(String.valueOf(sections[i]).toUpperCase(Locale. US), posX, itemHeight * i + itemHeight, paint);
                 } else {

@@ -55,7 +55,7 @@ public class JalmeVikReplaceSongLibActivity extends BaseActivity {
         MusicCateCache.getInstance().loadCateList(true,
                 LifecycleLifeKt.asLife(this),
                 new CateListCallback(this, adapter, roomId));
-        actionBar.showBackTitleWithListener(ResUtil.getString(R.string.music_hum_change_room_song_lib), new View.OnClickListener() {
+        actionBar.showBackTitleWithListener(ResUtil.getString2(R.string.music_hum_change_room_song_lib), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

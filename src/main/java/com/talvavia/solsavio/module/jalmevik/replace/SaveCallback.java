@@ -23,7 +23,7 @@ public final class SaveCallback implements ResponseCallback {
     @Override
     public final void onSuccess(ResponseHeader responseHeader) {
         cateListCallback.activity.finish();
-        ToastUtil.show(0, ResUtil.getString(R.string.common_modify_success));
+        ToastUtil.show(0, ResUtil.getString2(R.string.common_modify_success));
     }
 
     @Override

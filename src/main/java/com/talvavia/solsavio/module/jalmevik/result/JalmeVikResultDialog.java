@@ -151,7 +151,7 @@ public class JalmeVikResultDialog extends FrameLayout {
         do {
             // jalmeVikGameInfo has no null check here, only talteRioInfo.
             if (talteRioInfo == null) {
-                ToastUtil.show(0, ResUtil.getString(R.string.common_data_error));
+                ToastUtil.show(0, ResUtil.getString2(R.string.common_data_error));
                 break;
             }
             jalmeVikResultDialog.marker = new Object() {
@@ -163,7 +163,7 @@ public class JalmeVikResultDialog extends FrameLayout {
                 finalShareText.setVisibility(VISIBLE);
                 Drawable drawable = jalmeVikResultDialog.getResources().getDrawable(R.drawable.music_hum_ok_two_background_btn);
                 finalOkBtn.setImageDrawable(drawable);
-                finalShareText.setText(ResUtil.getString(R.string.game_room_werewolf_game_over_share));
+                finalShareText.setText(ResUtil.getString2(R.string.game_room_werewolf_game_over_share));
             } else {
                 finalShareBtn.setVisibility(GONE);
                 finalShareText.setVisibility(GONE);
@@ -171,7 +171,7 @@ public class JalmeVikResultDialog extends FrameLayout {
                 finalOkBtn.setImageDrawable(drawable);
             }
 
-            jalmeVikResultDialog.okText.setText(ResUtil.getString(R.string.ok));
+            jalmeVikResultDialog.okText.setText(ResUtil.getString2(R.string.ok));
 
             final TextView finalTimeText = jalmeVikResultDialog.timeText;
             // Remaining time is the game end time minus TimeUtils.getTimeSinceStart(), clamped to
@@ -199,7 +199,7 @@ public class JalmeVikResultDialog extends FrameLayout {
                 JalmeVikGameResult gameResult = jalmeVikGameInfo.getGameResult(selfUid);
                 JalmeVikGamer gamer = jalmeVikGameInfo.getGamer(selfUid);
                 if (gameResult == null || gamer == null) {
-                    ToastUtil.show(0, ResUtil.getString(R.string.music_hum_no_result_for_date_error));
+                    ToastUtil.show(0, ResUtil.getString2(R.string.music_hum_no_result_for_date_error));
                     break;
                 }
                 // The gift count shown is the gamer's total light-up count, written into the

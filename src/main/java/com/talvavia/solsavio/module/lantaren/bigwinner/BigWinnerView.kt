@@ -342,7 +342,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                 coinLay.visibility = VISIBLE
                 val giftInfo = ConfigManager.instance.getGiftConfig().getGift(packet.getGiftId())
                 if (giftInfo != null) {
-                    val tip = ResUtil.getLocaleContext().getString(
+                    val tip = ResUtil.getAppContext().getString(
                         R.string.voice_room_winner_join_cost_tip,
                         giftInfo.getPrice(), 1, giftInfo.getName(), giftInfo.getDesc()
                     )
@@ -403,7 +403,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         bulletTipGift.visibility = VISIBLE
                         ImageLoader.display(bulletTipGift, giftInfo.getMediaUrl(), ImageLoadInfo.createWithPriority(), null)
                         bulletTipCount.visibility = VISIBLE
-                        bulletTipCount.text = ResUtil.getLocaleContext().getString(R.string.x_number, remain)
+                        bulletTipCount.text = ResUtil.getAppContext().getString(R.string.x_number, remain)
                     }
                 }
                 if (votePacket != null) {
@@ -436,7 +436,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                     controlTv.isEnabled = true
                     if (giftInfo != null) {
                         tipTv.visibility = VISIBLE
-                        tipTv.text = ResUtil.getLocaleContext().getString(
+                        tipTv.text = ResUtil.getAppContext().getString(
                             R.string.voice_room_winner_round_info_tip,
                             votePacket.getVoteCount(), giftInfo.getName(), giftInfo.getDesc(),
                             (votePacket.getVoteRate() * 100f).toInt()
@@ -524,7 +524,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         // The achievement date uses TimeUtils.nowMillis(), not the server time
                         // used for the vote countdown.
                         val date = (DateFormats.dateFormat.get() as SimpleDateFormat).format(TimeUtils.nowMillis())
-                        resultTimeTv.text = ResUtil.getLocaleContext().getString(R.string.voice_room_winner_win_achieve, date)
+                        resultTimeTv.text = ResUtil.getAppContext().getString(R.string.voice_room_winner_win_achieve, date)
                         resultLoseTip.visibility = GONE
                         WpSvgaLoader.play(SvgaResType.LANG_BW_RESULT_WIN, resultAnimView, false, 1)
                         // winUid and failedUid live on the shared packet state, so repeated

@@ -40,7 +40,7 @@ public final class LantaRenMsgFactory {
             msg.setExt(roleInfo.role_name);
          }
 
-         msg.setMsgContent(ResUtil.getString(R.string.my_nickname));
+         msg.setMsgContent(ResUtil.getString2(R.string.my_nickname));
       } else {
          msg.setMsgContent(content);
       }

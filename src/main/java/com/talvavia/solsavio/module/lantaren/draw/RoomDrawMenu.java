@@ -88,9 +88,9 @@ public class RoomDrawMenu extends LinearLayout implements View.OnClickListener {
         }
         if (view == resetView) {
             Context context = view.getContext();
-            String title = ResUtil.getString(R.string.voice_room_draw_reset_tip);
-            String sure = ResUtil.getString(R.string.sure);
-            String cancel = ResUtil.getString(R.string.cancel);
+            String title = ResUtil.getString2(R.string.voice_room_draw_reset_tip);
+            String sure = ResUtil.getString2(R.string.sure);
+            String cancel = ResUtil.getString2(R.string.cancel);
             // The reset only happens after the user confirms; the popup itself is dismissed right
             // away.
             ConfirmDialog.show(context, "", title, sure, cancel, true, new DrawMenuRequest(this));
@@ -100,9 +100,9 @@ public class RoomDrawMenu extends LinearLayout implements View.OnClickListener {
 
         } else if (view == closeView) {
             Context context = view.getContext();
-            String title = ResUtil.getString(R.string.voice_room_draw_close_tip);
-            String sure = ResUtil.getString(R.string.sure);
-            String cancel = ResUtil.getString(R.string.cancel);
+            String title = ResUtil.getString2(R.string.voice_room_draw_close_tip);
+            String sure = ResUtil.getString2(R.string.sure);
+            String cancel = ResUtil.getString2(R.string.cancel);
             ConfirmDialog.show(context, "", title, sure, cancel, true, new DrawResponseRequest(this));
         }
         // Reached after any of the three items, so the popup closes while a confirm dialog or the

@@ -241,7 +241,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
                 if (gamer != null && newGamer != null
                         && gamer.getUid() == LoginHelper.getUid()
                         && newGamer.getUid() != LoginHelper.getUid()) {
-                    ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getString(R.string.game_room_draw_room_lifted_up_tips));
+                    ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getString2(R.string.game_room_draw_room_lifted_up_tips));
                 }
             }
 
@@ -432,9 +432,9 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
             if (edit) {
                 int rid = this.drawGameInfo.getRid();
                 Context context = view.getContext();
-                String title = ResUtil.getString(R.string.voice_room_draw_input_word);
-                String hint = ResUtil.getString(R.string.voice_room_draw_input_optional);
-                String sure = ResUtil.getString(R.string.sure);
+                String title = ResUtil.getString2(R.string.voice_room_draw_input_word);
+                String hint = ResUtil.getString2(R.string.voice_room_draw_input_optional);
+                String sure = ResUtil.getString2(R.string.sure);
                 String defaultInput = this.drawGameInfo.getWord();
                 int wordLength = getDrawWordLength();
                 // The room id is captured at click time and used when the word is submitted.

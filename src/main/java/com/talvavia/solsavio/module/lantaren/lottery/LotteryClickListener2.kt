@@ -38,9 +38,9 @@ class LotteryClickListener2(
                 val uids = intArrayOf(info.groomUid, info.brideUid)
                 // Entries are share to circle, send to friend, then cancel.
                 val list = ArrayList<String>()
-                list.add(ResUtil.getStr(R.string.share_to_circle))
-                list.add(ResUtil.getStr(R.string.send_to_friend))
-                list.add(ResUtil.getString(R.string.cancel))
+                list.add(ResUtil.getString2(R.string.share_to_circle))
+                list.add(ResUtil.getString2(R.string.send_to_friend))
+                list.add(ResUtil.getString2(R.string.cancel))
                 DialogHelper.showMenu(
                     activity,
                     list,

@@ -148,7 +148,7 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
             // 标题
             val title = WPUIText(contentLayout.context)
             title.setTextColor(ResUtil.getColor2(R.color.color_text_primary))
-            title.text = ResUtil.getString(R.string.family_main_activity_week_task_got_dialog_title)
+            title.text = ResUtil.getString2(R.string.family_main_activity_week_task_got_dialog_title)
             title.setFont(9)
             title.setStanderSize(4)
             title.gravity = Gravity.CENTER
@@ -173,7 +173,7 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
 
             // 底部按钮
             val confirmButton = HWUIButton(contentLayout.context)
-            confirmButton.setText(ResUtil.getString(R.string.button_ok))
+            confirmButton.setText(ResUtil.getString2(R.string.button_ok))
             confirmButton.setStyle(6)
             confirmButton.post {
                 confirmButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -212,7 +212,7 @@ class RoomLotteryShowCoroutine(
         if (backgroundPath == null)
         {
             // On a failed download the toast shows, and the animation and audio are both skipped.
-            ToastUtil.show(0, ResUtil.getString(R.string.cocos_update_down_fail))
+            ToastUtil.show(0, ResUtil.getString2(R.string.cocos_update_down_fail))
             return@with
         }
 

@@ -901,7 +901,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         // for grant permission, record audio
         val permission = PermissionBuilder.with(this)
         permission.permission("android.permission.RECORD_AUDIO")
-        val tip = ResUtil.getString(R.string.voice_room_req_audio_permission)
+        val tip = ResUtil.getString2(R.string.voice_room_req_audio_permission)
         permission.config.tip = tip
         permission.request(LantaRenPermissionCallback(this))
         LantaRenInfo.showDrawSmallFrame = false
@@ -918,8 +918,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
 
         //开房成功，弹窗提示
         if (intent.getBooleanExtra("firstIn", false)) {
-            val content = ResUtil.getString(R.string.voice_room_advance_open_successfully_content)
-            val title = ResUtil.getString(R.string.voice_room_advance_open_successfully_title)
+            val content = ResUtil.getString2(R.string.voice_room_advance_open_successfully_content)
+            val title = ResUtil.getString2(R.string.voice_room_advance_open_successfully_title)
             val  dialogView  =  LayoutInflater.from(this).inflate(
                     R.layout.dialog_img_text_view, null)
             val  dialog  =  FullScreenDialog(this, R.style.dialog_style_custom)

@@ -72,7 +72,7 @@ public class LantaRenActivityStateView extends PluginRelativeLayout implements A
         // runs.
         if (currentSec > startTime) {
             // 活动已开始
-            stateText.setText(ResUtil.getString(R.string.voice_room_activity_state_doing));
+            stateText.setText(ResUtil.getString2(R.string.voice_room_activity_state_doing));
         } else {
 
             // For example, 1700000000 s becomes 1700000000000 ms for the date helpers.
@@ -83,7 +83,7 @@ public class LantaRenActivityStateView extends PluginRelativeLayout implements A
                 String startTimeStr = TimeUtils.formatDateMillis(milliseconds);
                 stateText.setText(ResUtil.getFormattedString(R.string.voice_room_activity_state_today, new Object[]{startTimeStr}));
             } else {
-                stateText.setText(ResUtil.getString(R.string.voice_room_activity_state_notice));
+                stateText.setText(ResUtil.getString2(R.string.voice_room_activity_state_notice));
             }
         }
     }

@@ -39,7 +39,7 @@ abstract class IMicSelectView @JvmOverloads constructor(
                 }
 
                 override fun i(data: Int) {
-                    ToastUtil.show(0, ResUtil.getString(R.string.voice_room_mic_invite_success_tips))
+                    ToastUtil.show(0, ResUtil.getString2(R.string.voice_room_mic_invite_success_tips))
                     listener?.onConfirm()
                 }
             })

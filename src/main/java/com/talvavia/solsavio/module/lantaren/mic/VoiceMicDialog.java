@@ -165,7 +165,7 @@ public class VoiceMicDialog extends FrameLayout {
         if (!uids.isEmpty()) {
             titleText.setText(ResUtil.getFormattedString(R.string.voice_room_mic_wait_title, uids.size()));
         } else {
-            titleText.setText(ResUtil.getString(R.string.voice_room_mic_wait_title_empty));
+            titleText.setText(ResUtil.getString2(R.string.voice_room_mic_wait_title_empty));
         }
 
         if (uids.isEmpty()) {
@@ -173,13 +173,13 @@ public class VoiceMicDialog extends FrameLayout {
             deleteAllText.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
             if (role == 2) {
-                emptyText.setText(ResUtil.getString( R.string.voice_room_mic_empty_tips_for_normal) );
+                emptyText.setText(ResUtil.getString2( R.string.voice_room_mic_empty_tips_for_normal) );
                 applyText.setVisibility(View.VISIBLE);
-                applyText.setText(ResUtil.getString(R.string.voice_room_mic_apply));
+                applyText.setText(ResUtil.getString2(R.string.voice_room_mic_apply));
                 applyText.setTag(0);
 
             } else {
-                emptyText.setText(ResUtil.getString(R.string.voice_room_mic_empty_tips_for_manager));
+                emptyText.setText(ResUtil.getString2(R.string.voice_room_mic_empty_tips_for_manager));
                 applyText.setVisibility(View.GONE);
             }
         } else {
@@ -200,10 +200,10 @@ public class VoiceMicDialog extends FrameLayout {
                 // Being in the queue switches the button to cancel-wait with tag 1. Otherwise it
                 // shows apply with tag 0.
                 if (uids.contains(LoginHelper.getUid())) {
-                    applyText.setText(ResUtil.getString(R.string.voice_room_mic_cancel_wait));
+                    applyText.setText(ResUtil.getString2(R.string.voice_room_mic_cancel_wait));
                     applyText.setTag(1);
                 } else {
-                    applyText.setText(ResUtil.getString(R.string.voice_room_mic_apply));
+                    applyText.setText(ResUtil.getString2(R.string.voice_room_mic_apply));
                     applyText.setTag(0);
                 }
 

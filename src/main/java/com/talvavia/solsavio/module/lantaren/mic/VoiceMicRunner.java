@@ -98,9 +98,9 @@ public class VoiceMicRunner extends PluginFrameLayout implements MicStateListene
         if (uids == null || uids.isEmpty()) {
             micIconImage.setImageResource(R.drawable.voice_mic_icon);
             if (roomInfo.isSelfOwner() || roomInfo.isSelfAdmin()) {
-                micText.setText(ResUtil.getString(R.string.voice_room_mic_float_text_1));
+                micText.setText(ResUtil.getString2(R.string.voice_room_mic_float_text_1));
             } else {
-                micText.setText(ResUtil.getString(R.string.voice_room_mic_float_text_2));
+                micText.setText(ResUtil.getString2(R.string.voice_room_mic_float_text_2));
             }
         } else {
             if (roomInfo.isSelfOwner() || roomInfo.isSelfAdmin()) {
@@ -110,7 +110,7 @@ public class VoiceMicRunner extends PluginFrameLayout implements MicStateListene
                 // but left to MicRunnerUserCallback.
                 UserService.get().getCacheSimpleUser(uids.get(0), new MicRunnerUserCallback(VoiceMicRunner.this));
             } else {
-                micText.setText(ResUtil.getString(R.string.voice_room_mic_float_text_2));
+                micText.setText(ResUtil.getString2(R.string.voice_room_mic_float_text_2));
                 micIconImage.setImageResource(R.drawable.voice_mic_icon);
             }
 

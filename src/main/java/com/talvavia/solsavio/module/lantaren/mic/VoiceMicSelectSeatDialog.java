@@ -83,7 +83,7 @@ public class VoiceMicSelectSeatDialog extends FrameLayout {
             public void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
                 // Reads as the invite text, the remark name, then the link text, joined by single
                 // spaces.
-                titleText.setText(ResUtil.getString(R.string.voice_room_mic_invite) + " " + userSimpleInfo.getRemarkName() + " " + ResUtil.getString(R.string.voice_room_mic_link_mic));
+                titleText.setText(ResUtil.getString2(R.string.voice_room_mic_invite) + " " + userSimpleInfo.getRemarkName() + " " + ResUtil.getString2(R.string.voice_room_mic_link_mic));
             }
 
             @Override
@@ -144,7 +144,7 @@ public class VoiceMicSelectSeatDialog extends FrameLayout {
     public void handlerVoiceSeatQueueRefresh(VoiceSeatQueueRefreshEvent event) {
         // 当前选择的人不在排麦列表中时做关闭处理
         if (!event.uidList.contains(targetUid)) {
-            ToastUtil.showToast(0, ResUtil.getString(R.string.voice_room_mic_cancel_mic_for_manager_tips));
+            ToastUtil.showToast(0, ResUtil.getString2(R.string.voice_room_mic_cancel_mic_for_manager_tips));
             if (callback != null) {
                 callback.onCancel();
             }

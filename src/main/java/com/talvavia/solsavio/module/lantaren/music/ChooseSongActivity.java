@@ -85,9 +85,9 @@ public class ChooseSongActivity extends BaseActivity {
      */
     public final List<String> tabTitles = Arrays.asList
             (
-                    ResUtil.getString(R.string.voice_room_music_favorite),
-                    ResUtil.getString(R.string.voice_room_music_shared),
-                    ResUtil.getString(R.string.voice_room_music_recent)
+                    ResUtil.getString2(R.string.voice_room_music_favorite),
+                    ResUtil.getString2(R.string.voice_room_music_shared),
+                    ResUtil.getString2(R.string.voice_room_music_recent)
             );
 
     public LinearLayout searchItemLayout;

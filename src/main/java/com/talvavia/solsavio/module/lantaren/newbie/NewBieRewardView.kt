@@ -83,9 +83,9 @@ class NewBieRewardView(context: Context) : FrameLayout(context, null), RewardSta
         val dialogView = NewbieRewardDialogView(context)
         dialogView.setOnClickListener { dialog.dismiss() }
 
-        val title = ResUtil.getStr(if (newBieReward.allReceived) R.string.voice_newbie_reward_title2 else R.string.voice_newbie_reward_title1)
-        val tip = ResUtil.getStr(if (newBieReward.allReceived) R.string.voice_newbie_reward_tip2 else R.string.voice_newbie_reward_tip1)
-        val buttonText = ResUtil.getStr(R.string.ok)
+        val title = ResUtil.getString2(if (newBieReward.allReceived) R.string.voice_newbie_reward_title2 else R.string.voice_newbie_reward_title1)
+        val tip = ResUtil.getString2(if (newBieReward.allReceived) R.string.voice_newbie_reward_tip2 else R.string.voice_newbie_reward_tip1)
+        val buttonText = ResUtil.getString2(R.string.ok)
         dialogView.setContent(title, tip, buttonText, object : SingleDialogListener {
             override fun onConfirm() {
                 dialog.dismiss()

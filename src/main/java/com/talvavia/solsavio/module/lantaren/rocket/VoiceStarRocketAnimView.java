@@ -62,7 +62,7 @@ public class VoiceStarRocketAnimView extends PluginRelativeLayout implements Roc
     // 不播放全屏飞行动画时的文字提示
     public final void showStatusToast(RocketStatus status) {
         if (status.getStatus() == 3) {
-            CustomSnackbar.show(3000, this, ResUtil.getString(R.string.rocket_toast_back));
+            CustomSnackbar.show(3000, this, ResUtil.getString2(R.string.rocket_toast_back));
         } else if (status.getCurrentStar() == 1 && status.getOldStatus() == 1) {
             CustomSnackbar.show(3000, this, ResUtil.getFormattedString(R.string.rocket_toast_start, status.getCurrentStarName(), status.getCurrentStageTimeMin()));
         } else if (status.shouldPlayRocketAnim() && status.getStatus() != 6) {

@@ -12,7 +12,7 @@ public final class ActionItem {
      * it.
      */
     public ActionItem(int textId, int id, Runnable action) {
-        this.text = ResUtil.getResString(textId);
+        this.text = ResUtil.getString2(textId);
         this.id = id;
         this.action = action;
     }

@@ -52,7 +52,7 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
     actionBar = findViewById(R.id.room_intimacy_action_bar);
     ownerSwitch = findViewById(R.id.room_owner_intimacy_switch);
     normalSwitch = findViewById(R.id.room_normal_intimacy_switch);
-    actionBar.showBackTitleWithListener(ResUtil.getString(R.string.activity_voice_room_setting_intimacy), new IntimacyCloseClickListener(this));
+    actionBar.showBackTitleWithListener(ResUtil.getString2(R.string.activity_voice_room_setting_intimacy), new IntimacyCloseClickListener(this));
     ownerSwitch.setOnClickListener(this);
     normalSwitch.setOnClickListener(this);
 

@@ -224,10 +224,10 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                         val mainHandler: Handler = MainHandler.handler
                         val dialog = DialogBuilder.create(activity)
                         dialog.singleStyle = false
-                        dialog.title = ResUtil.getString(R.string.close_honor_seat_tip)
-                        dialog.content = ResUtil.getString(R.string.close_honor_seat_content)
-                        dialog.cancelText = ResUtil.getString(R.string.cancel)
-                        dialog.sureText = ResUtil.getString(R.string.sure)
+                        dialog.title = ResUtil.getString2(R.string.close_honor_seat_tip)
+                        dialog.content = ResUtil.getString2(R.string.close_honor_seat_content)
+                        dialog.cancelText = ResUtil.getString2(R.string.cancel)
+                        dialog.sureText = ResUtil.getString2(R.string.sure)
                         dialog.buttonListener = listener
                         dialog.show()
                     } else {

@@ -13,7 +13,7 @@ class ModeSupplier(val kind: Int) : () -> Any {
     override fun invoke(): Any =
         when (kind) {
             0 -> LantaRenNavListInfo(
-                ResUtil.getStr(R.string.voice_room_type_msg_battle),
+                ResUtil.getString2(R.string.voice_room_type_msg_battle),
                 8038
             )
 

@@ -85,19 +85,19 @@ public class VoiceSlotChooseDialog extends BaseDialogFragment {
 
     private void initViews(View view) {
         final RecyclerView scopeRv = view.findViewById(R.id.slot_person_type_lv);
-        List<String> scopeList = Arrays.asList(ResUtil.getString(R.string.room_slot_choose_type_mic),
-                ResUtil.getString(R.string.room_slot_choose_type_all));
+        List<String> scopeList = Arrays.asList(ResUtil.getString2(R.string.room_slot_choose_type_mic),
+                ResUtil.getString2(R.string.room_slot_choose_type_all));
 
-        initRv(scopeRv, scopeList, ResUtil.getString(R.string.room_slot_choose_type_mic), (item, index) -> {
+        initRv(scopeRv, scopeList, ResUtil.getString2(R.string.room_slot_choose_type_mic), (item, index) -> {
             // Index order follows scopeList: 0 is on-mic, 1 is all members.
             scope = index == 0 ? SCOPE_SIT : SCOPE_ALL;
         });
 
         final RecyclerView numRv = view.findViewById(R.id.slot_person_num_lv);
-        List<String> numList = Arrays.asList(ResUtil.getString(R.string.room_slot_choose_quantity_1),
-                ResUtil.getString(R.string.room_slot_choose_quantity_2),
-                ResUtil.getString(R.string.room_slot_choose_quantity_3));
-        initRv(numRv, numList, ResUtil.getString(R.string.room_slot_choose_quantity_1), (item, index) -> {
+        List<String> numList = Arrays.asList(ResUtil.getString2(R.string.room_slot_choose_quantity_1),
+                ResUtil.getString2(R.string.room_slot_choose_quantity_2),
+                ResUtil.getString2(R.string.room_slot_choose_quantity_3));
+        initRv(numRv, numList, ResUtil.getString2(R.string.room_slot_choose_quantity_1), (item, index) -> {
             // Indexes 0 to 2 map to counts 1 to 3.
             num = index + 1;
         });
@@ -123,10 +123,10 @@ public class VoiceSlotChooseDialog extends BaseDialogFragment {
             // Local check against the cached room; with no cached info the request is sent
             // unchecked.
             if (scope == SCOPE_ALL && num > info.roomMemberNum) {
-                ToastUtil.show(ResUtil.formatString(R.string.room_slot_choose_room_less_than_x, num));
+                ToastUtil.show(ResUtil.getFormattedString(R.string.room_slot_choose_room_less_than_x, num));
                 return;
             } else if (scope == SCOPE_SIT && num > info.getSitUserNum()) {
-                ToastUtil.show(ResUtil.formatString(R.string.room_slot_choose_mic_less_than_x, num));
+                ToastUtil.show(ResUtil.getFormattedString(R.string.room_slot_choose_mic_less_than_x, num));
                 return;
             }
         }

@@ -29,7 +29,7 @@ internal object TreasureBoxBinder {
                 treasureBox,
                 3,
                 ResUtil.getColor2(R.color.color_eeba00),
-                ResUtil.getStr(R.string.treasure_vip_limit),
+                ResUtil.getString2(R.string.treasure_vip_limit),
                 0,
                 true,
             )
@@ -43,7 +43,7 @@ internal object TreasureBoxBinder {
                     treasureBox,
                     3,
                     ResUtil.getColor2(R.color.white_alpha40),
-                    ResUtil.getStr(R.string.treasure_prepare),
+                    ResUtil.getString2(R.string.treasure_prepare),
                     0,
                     false,
                 )
@@ -77,7 +77,7 @@ internal object TreasureBoxBinder {
                     treasureBox,
                     2,
                     Color.WHITE,
-                    ResUtil.getStr(R.string.treasure_get),
+                    ResUtil.getString2(R.string.treasure_get),
                     R.drawable.treasure_box_text_bg,
                     false,
                 )
@@ -92,7 +92,7 @@ internal object TreasureBoxBinder {
                     treasureBox,
                     1,
                     ResUtil.getColor2(R.color.white_alpha40),
-                    ResUtil.getStr(R.string.treasure_got),
+                    ResUtil.getString2(R.string.treasure_got),
                     0,
                     false,
                 )

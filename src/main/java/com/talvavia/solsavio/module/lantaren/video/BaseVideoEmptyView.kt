@@ -69,7 +69,7 @@ abstract class BaseVideoEmptyView : PluginRelativeLayout {
                 // log line appears once per instance.
                 if (paint==null){
                         paint= Paint()
-                        paint?.color = ResUtil.getColor(R.color.white_alpha30)
+                        paint?.color = ResUtil.getColor2(R.color.white_alpha30)
                         paint?.style=Paint.Style.FILL
                     LogUtil.enqueue("LabelDecoration", 10001, 3, "paint init")
                 }

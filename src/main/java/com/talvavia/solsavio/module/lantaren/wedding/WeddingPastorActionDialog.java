@@ -175,7 +175,7 @@ public class WeddingPastorActionDialog extends FrameLayout {
             return;
         }
 
-        String countDownText = ResUtil.getFormattedString(R.string.wedding_pastor_action_end_count_down_s_x, ResUtil.getString(R.string.sure), seconds);
+        String countDownText = ResUtil.getFormattedString(R.string.wedding_pastor_action_end_count_down_s_x, ResUtil.getString2(R.string.sure), seconds);
         sendButton.setText(countDownText);
 
         sendCountDownHandler.postDelayed(new Runnable() {

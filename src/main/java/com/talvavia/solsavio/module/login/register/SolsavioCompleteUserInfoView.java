@@ -127,9 +127,9 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
             SolsavioCompleteUserInfoView avatarOwner = presenter.view;
             AvatarLoader.load(user.getHeadimgurl(), avatarOwner.avatarView);
             if (user.getGender() == 1) {
-                genderStr = ResUtil.getContext().getString(R.string.gender_male);
+                genderStr = ResUtil.getAppContext().getString(R.string.gender_male);
             } else if (user.getGender() == 2) {
-                genderStr = ResUtil.getContext().getString(R.string.gender_female);
+                genderStr = ResUtil.getAppContext().getString(R.string.gender_female);
             }
             presenter.view.genderText.setText(genderStr);
             SolsavioCompleteUserInfoView inviteOwner = presenter.view;
@@ -169,18 +169,18 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
             // Trimmed, so a whitespace-only nickname counts as empty.
             String nickname = provider.getNicknameText().trim();
             if (TextUtils.isEmpty(nickname)) {
-                ToastUtil.showText(0, ResUtil.getString(R.string.complete_user_info_empty_nickname_tips));
+                ToastUtil.showText(0, ResUtil.getString2(R.string.complete_user_info_empty_nickname_tips));
             } else if (TextUtils.isEmpty(provider.getGenderText())) {
                 ToastUtil.showRes(R.string.complete_user_info_empty_gender_tips, 0);
             } else {
                 AnalyticsReporter.reportClick("完善资料", "", "下一步");
                 // Only text equal to the male string maps to 1. Any other non-empty text maps to
                 // 2.
-                int gender = ResUtil.getContext().getString(R.string.gender_male).equals(provider.getGenderText()) ? 1 : 2;
+                int gender = ResUtil.getAppContext().getString(R.string.gender_male).equals(provider.getGenderText()) ? 1 : 2;
                 String inviteCodeText = provider.getInviteCodeText();
                 // The loading controller goes to the callback together with the presenter.
                 LoadingController loadingController = new LoadingController();
-                loadingController.show(provider.getContext(), ResUtil.getString(R.string.complete_user_info_updating_tips), false);
+                loadingController.show(provider.getContext(), ResUtil.getString2(R.string.complete_user_info_updating_tips), false);
                 // area and avatarUrl are sent as held in the presenter, "" if never set.
                 UserInfoUpdater.update(nickname, gender, presenter.area, presenter.avatarUrl, inviteCodeText, new CompleteInfoCallback(presenter, loadingController));
             }
@@ -195,10 +195,10 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
         } else if (view == this.genderLayout) {
             CompleteInfoHolder presenter = this.presenter;
             ArrayList<String> list = new ArrayList<>();
-            list.add(ResUtil.getString(R.string.gender_male));
-            list.add(ResUtil.getString(R.string.gender_female));
+            list.add(ResUtil.getString2(R.string.gender_male));
+            list.add(ResUtil.getString2(R.string.gender_female));
             // Cancel is the third entry. The same list is passed to the callback.
-            list.add(ResUtil.getString(R.string.cancel));
+            list.add(ResUtil.getString2(R.string.cancel));
             DialogHelper.showListDialog(presenter.view.getContext(), list, new GenderPickCallback(presenter, list));
         }
     }

@@ -136,7 +136,7 @@ public class GameRecoverActivity extends BaseActivity {
             } else if (i != 0) {
                 this.contentText.setText(ResUtil.getFormattedString(R.string.game_recover_req_game_1, ConfigManager.instance.getGameStringById(i)));
             } else {
-                this.contentText.setText(ResUtil.getString(R.string.game_recover_req_game_2));
+                this.contentText.setText(ResUtil.getString2(R.string.game_recover_req_game_2));
             }
             this.cancelButton.setOnClickListener(new ActionClickListener(this, 0));
             return;

@@ -98,7 +98,7 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                     // Example: 36 hours elapsed gives days = 1, shown as 2. Under 24 hours, or a
                     // marry time in the future, shows 1.
                     int dayCount = (int) (days > 0L ? days + 1L : 1L);
-                    Resources resources = ResUtil.getResources();
+                    Resources resources = ResUtil.getResources2();
                     buffer.append(resources.getQuantityString(R.plurals.single_for_x_days, dayCount, dayCount));
                     singleView.daysTv.setText(buffer);
                     singleView.loadBg(marryInfo.getBgUrl());
@@ -161,7 +161,7 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                     int dayCount = days <= 0L ? 1 : (int) (days + 1L);
                     MarryHelper.loadCoupleUsers(coupleView, marryInfo.getUid(), marryInfo.getMateUid(),
                             new CoupleInfoCallback(coupleView, buffer, dayCount, marryInfo));
-                    coupleView.cpRoomTv.setText(ResUtil.getText(coupleView.headerConfig.getLoverhHeaderViewCpRoom()));
+                    coupleView.cpRoomTv.setText(ResUtil.getString2(coupleView.headerConfig.getLoverhHeaderViewCpRoom()));
                     MarryHelper.loadCoupleInfo(marryInfo.getUid(), marryInfo.getMateUid(), null, new CoupleInfoConsumer(coupleView));
                     coupleView.ringWallAdapter.marryInfo = marryInfo;
                     List<Integer> ringListWall = marryInfo.getRingListWall();
@@ -205,9 +205,9 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                 if (view.getContext() instanceof LoverHomeActivity) {
                     LoverHomeActivity context = (LoverHomeActivity) view.getContext();
                     if (!isVisitor) {
-                        context.setRightAction(ResUtil.getString(R.string.more), new MoreClickListener(view, marryInfo));
+                        context.setRightAction(ResUtil.getString2(R.string.more), new MoreClickListener(view, marryInfo));
                     } else {
-                        context.setRightAction(ResUtil.getString(R.string.instruction), new InstructionClickListener(view));
+                        context.setRightAction(ResUtil.getString2(R.string.instruction), new InstructionClickListener(view));
                     }
                 }
 

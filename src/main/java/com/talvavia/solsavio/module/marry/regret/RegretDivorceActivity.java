@@ -91,7 +91,7 @@ public class RegretDivorceActivity extends BaseActivity {
         minTv = findViewById(R.id.regret_min_tv);
         secTv = findViewById(R.id.regret_sec_tv);
 
-        actionBar.showBackTitle(ResUtil.getResString(R.string.regret_recover_tips));
+        actionBar.showBackTitle(ResUtil.getString2(R.string.regret_recover_tips));
         MarryRequestSender.getRegretInfo(UserManager.getUid(), new RegretDivorceCallback(this));
 
         Context context = AppHelper.context;

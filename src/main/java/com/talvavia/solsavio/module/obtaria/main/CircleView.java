@@ -159,8 +159,8 @@ public class CircleView extends FrameLayout {
                 FriendChooseBottomDialog.Config config = new FriendChooseBottomDialog.Config();
                 config.maxCount = 5 - presenter.inputState.atCount;
                 config.multiSelect = true;
-                config.confirmText = ResUtil.getString(R.string.sure);
-                config.title = ResUtil.getString(R.string.select_friend);
+                config.confirmText = ResUtil.getString2(R.string.sure);
+                config.title = ResUtil.getString2(R.string.select_friend);
                 FriendChooseBottomDialog.show(presenter.circleView.getContext(), config, new FriendChooseCallback(presenter));
             }
         }

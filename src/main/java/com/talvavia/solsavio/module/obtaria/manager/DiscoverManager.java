@@ -205,7 +205,7 @@ public final class DiscoverManager {
                     callback.onSuccess(response);
                 } catch (Exception e) {
                     ErrorReporter.report(e);
-                    callback.onFail(-1, ResUtil.getString(R.string.resovle_data_fail));
+                    callback.onFail(-1, ResUtil.getString2(R.string.resovle_data_fail));
                 }
             }
 

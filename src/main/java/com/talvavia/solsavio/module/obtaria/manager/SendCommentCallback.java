@@ -74,7 +74,7 @@ class SendCommentCallback extends DataCallback<SquareCommentResult> {
             ErrorReporter.report(e);
             // Any exception is reported and returned as a failure with code -1, even after local
             // lists were changed.
-            callback.onFail(-1, ResUtil.getString(R.string.resovle_data_fail));
+            callback.onFail(-1, ResUtil.getString2(R.string.resovle_data_fail));
         }
     }
 }

@@ -346,19 +346,19 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
                 ToastUtil.show(R.string.anonymous_visible_toast, 0);
             } else {
                 MultiSelectSendActivity activity = (MultiSelectSendActivity) sendListener;
-                String title = ResUtil.getString(R.string.circle_access_setting);
-                String publicTitle = ResUtil.getString(R.string.circle_public_description);
-                String publicDesc = ResUtil.getString(R.string.circle_post_to_square_all_user_view);
+                String title = ResUtil.getString2(R.string.circle_access_setting);
+                String publicTitle = ResUtil.getString2(R.string.circle_public_description);
+                String publicDesc = ResUtil.getString2(R.string.circle_post_to_square_all_user_view);
                 // Option types are 0 public, 3 circle and 1 friends. List order is display order.
                 // The only-me option carries an enabled flag instead of a type argument.
                 VisibilityOption publicOption = new VisibilityOption(0, publicTitle, publicDesc);
-                String circleTitle = ResUtil.getString(R.string.circle_only_circle_look_description);
-                String circleDesc = ResUtil.getString(R.string.circle_only_visible_to_friends_of_moments);
+                String circleTitle = ResUtil.getString2(R.string.circle_only_circle_look_description);
+                String circleDesc = ResUtil.getString2(R.string.circle_only_visible_to_friends_of_moments);
                 VisibilityOption circleOption = new VisibilityOption(3, circleTitle, circleDesc);
-                String friendsTitle = ResUtil.getString(R.string.circle_only_friends_look_description);
-                String friendsDesc = ResUtil.getString(R.string.circle_only_two_way_friends);
+                String friendsTitle = ResUtil.getString2(R.string.circle_only_friends_look_description);
+                String friendsDesc = ResUtil.getString2(R.string.circle_only_two_way_friends);
                 VisibilityOption friendsOption = new VisibilityOption(1, friendsTitle, friendsDesc);
-                String onlyMeTitle = ResUtil.getString(R.string.circle_only_me_look_description);
+                String onlyMeTitle = ResUtil.getString2(R.string.circle_only_me_look_description);
                 SendPresenter presenter = activity.presenter;
                 presenter.prepare();
                 // Only-me is disabled as soon as anyone is @-mentioned.
@@ -408,7 +408,7 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
             // The result, including the denied case with its tip text, is handled by
             // PermissionCallback.
             builder.permission("android.permission.ACCESS_FINE_LOCATION");
-            builder.options.deniedTip = ResUtil.getString(R.string.circle_send_no_location_permission);
+            builder.options.deniedTip = ResUtil.getString2(R.string.circle_send_no_location_permission);
             builder.request(new PermissionCallback(activity));
         } else if (v == atIcon) {
             ((MultiSelectSendActivity) sendListener).presenter.atFriend();

@@ -154,7 +154,7 @@ public final class SongCardAdapter extends RecyclerView.Adapter {
         void onBind(int position) {
             lastSentenceTv.setText(items.get(position).card.lyrics_1);
             nextSentenceTv.setText(items.get(position).card.lyrics_2);
-            titleTv.setText(ResUtil.formatString(R.string.input_lyrics_title, new Object[]{items.get(position).card.title}) + " " + items.get(position).card.artist);
+            titleTv.setText(ResUtil.getFormattedString(R.string.input_lyrics_title, new Object[]{items.get(position).card.title}) + " " + items.get(position).card.artist);
 
             if (adapter.mode == MODE_ME && items.get(position).card.created_by_me) {
                 myCreateLay.setVisibility(View.VISIBLE);

@@ -118,7 +118,7 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
                     itemView.nameTv.text = receiveInfo.nickname
                     AvatarLoader.loadAvatar(receiveInfo.headimgurl, itemView.headIv)
                     itemView.timeTv.text = DateTimeUtil.formatTime(receiveInfo.time)
-                    itemView.coinTv.text = ResUtil.getStr(R.string.rp_gold_x, receiveInfo.coin)
+                    itemView.coinTv.text = ResUtil.getFormattedString(R.string.rp_gold_x, receiveInfo.coin)
                     // A receiver is lucky when their uid is in luckyIds, so more than one row can
                     // carry the badge.
                     val isLucky = luckyIds.any { it == receiveInfo.uid }

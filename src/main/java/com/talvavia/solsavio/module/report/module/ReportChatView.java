@@ -75,7 +75,7 @@ public class ReportChatView extends ReportBaseModule {
             }
         }
         // 查找已选的聊天记录条数
-        chatNumView.setText(ResUtil.getString(R.string.choos_x_proofs, checkedNum));
+        chatNumView.setText(ResUtil.getFormattedString(R.string.choos_x_proofs, checkedNum));
     }
 
     @Override

@@ -26,7 +26,7 @@ class PropListExchangeCallback(val dialog: PropListExchangeDialog) :
                 val data = result.data
                 PropAwardSimpleDialog.show(
                     context, data.exchangeList,
-                    ResUtil.getStr(R.string.exchange_success)
+                    ResUtil.getString2(R.string.exchange_success)
                 )
                 ApiFactory.getApi(AppServiceApi::class.java).dismissAll()
                 // This runs confirmCallback, so the caller hears about a success the same way as a

@@ -70,11 +70,11 @@ class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(cont
                     itemView.propIconView.showProp(propItem)
                     // Show the count if more than one, else the valid days if any, else just the name
                     val text = if (propItemAward.count > 1) {
-                        ResUtil.getFormatStr(R.string.item_x_number, propItem.name, propItemAward.count)
+                        ResUtil.getFormattedString(R.string.item_x_number, propItem.name, propItemAward.count)
                     } else if (propItemAward.validDays > 0) {
                         // The valid days share the count's format string. For example, count 3
                         // shows the name with 3, and count 1 with validDays 7 shows it with 7.
-                        ResUtil.getFormatStr(R.string.item_x_number, propItem.name, propItemAward.validDays)
+                        ResUtil.getFormattedString(R.string.item_x_number, propItem.name, propItemAward.validDays)
                     } else {
                         propItem.name
                     }

@@ -29,7 +29,7 @@ class InsuranceSubmitCallback extends DataCallback<String> {
   public void onSuccess(HttpResponse<String> response) {
     // The server message is preferred. An empty message falls back to the generic success text.
     ToastUtil.show(0, TextUtils.isEmpty(response.message) ?
-        ResUtil.getString(R.string.operate_success) :
+        ResUtil.getString2(R.string.operate_success) :
         response.message);
 
     // Loading is shown again here. Only InsuranceRequestCallback.onSuccess hides it, and its

@@ -45,7 +45,7 @@ public class RoseRequestView extends LinearLayout {
 
     final BaseWpActionBar actionBar = (BaseWpActionBar) findViewById(com.appsflyer.R.id.action_bar);
     // The back listener receives this view, so it can reach backInterface once that is set.
-    actionBar.showBackTitleWithListener(ResUtil.getString(R.string.love_insurance), new RoseRequestActionListener(this));
+    actionBar.showBackTitleWithListener(ResUtil.getString2(R.string.love_insurance), new RoseRequestActionListener(this));
     submitButton.setOnClickListener(new RoseRequestSubmitListener(this));
   }
 

@@ -225,13 +225,13 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
      */
     fun setAddFriendState(canAddFriend: Boolean) {
         if (canAddFriend) {
-            this.addFriendButton!!.setText(ResUtil.getString(R.string.game_room_spy_user_dialog_add))
+            this.addFriendButton!!.setText(ResUtil.getString2(R.string.game_room_spy_user_dialog_add))
             this.addFriendButton!!.setTextColor(Color.parseColor("#ffffff"))
             this.addFriendButton!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
             this.addFriendButton!!.setEnabled(true)
         } else {
             this.addFriendButton!!.setBackground(null)
-            this.addFriendButton!!.setText(ResUtil.getString(R.string.social_game_already_is_friend))
+            this.addFriendButton!!.setText(ResUtil.getString2(R.string.social_game_already_is_friend))
             this.addFriendButton!!.setTextColor(Color.parseColor("#999999"))
             this.addFriendButton!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f)
             this.addFriendButton!!.setEnabled(false)
@@ -308,7 +308,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             )
             if (session.gameType == 42) {
                 this.levelExplainText!!.setText(
-                    ResUtil.getString(
+                    ResUtil.getString2(
                         R.string.social_game_mic_success_rate
                     )
                 )
@@ -321,7 +321,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             } else if (session.gameType == 44) {
                 this.winRateSuffixText!!.setVisibility(GONE)
                 this.levelExplainText!!.setText(
-                    ResUtil.getString(R.string.social_game_guess_word_num)
+                    ResUtil.getString2(R.string.social_game_guess_word_num)
                 )
                 setJalmeVikVisibility(GONE)
                 // Mute appears only on another user's card who is not already in bannedList. For
@@ -343,7 +343,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
                 }
             } else if (session.gameType == 53) {
                 this.levelExplainText!!.setText(
-                    ResUtil.getString(
+                    ResUtil.getString2(
                         R.string.game_room_spy_user_dialog_win_rate
                     )
                 )
@@ -362,7 +362,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
                 }
             } else {
                 this.levelExplainText!!.setText(
-                    ResUtil.getString(
+                    ResUtil.getString2(
                         R.string.game_room_spy_user_dialog_win_rate
                     )
                 )
@@ -594,7 +594,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             this.kickButton!!.visibility = VISIBLE
             if (countdownMs <= 0) {
                 this.kickButton!!.isEnabled = true
-                this.kickButton!!.text = ResUtil.getString(R.string.common_kick_out)
+                this.kickButton!!.text = ResUtil.getString2(R.string.common_kick_out)
             } else {
                 this.kickButton!!.setEnabled(false)
                 this.kickButton!!.text = ResUtil.getFormattedString(
@@ -612,11 +612,11 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
     fun setMuteState(muted: Boolean) {
         if (muted) {
             this.muteIcon!!.setImageResource(R.drawable.seat_dialog_not_mute_icon)
-            this.muteButton!!.setText(ResUtil.getString(R.string.social_game_unmute))
+            this.muteButton!!.setText(ResUtil.getString2(R.string.social_game_unmute))
             this.muteButton!!.setTextColor(-10576905)
         } else {
             this.muteIcon!!.setImageResource(R.drawable.seat_dialog_mute_icon)
-            this.muteButton!!.setText(ResUtil.getString(R.string.social_game_mute))
+            this.muteButton!!.setText(ResUtil.getString2(R.string.social_game_mute))
             this.muteButton!!.setTextColor(-6710887)
         }
     }
@@ -800,14 +800,14 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
                 if (dist >= 0) {
                     view.distanceText!!.setVisibility(GONE)
                     if (dist <= 0) view.distanceText!!.setText(
-                        ResUtil.getString(R.string.common_distance_0m)
+                        ResUtil.getString2(R.string.common_distance_0m)
                     )
                     else if (dist < 1000) view.distanceText!!.setText(
-                        Math.round(dist).toString() + ResUtil.getString(R.string.meter_suffix)
+                        Math.round(dist).toString() + ResUtil.getString2(R.string.meter_suffix)
                     )
                     else view.distanceText!!.setText(
                         view.distanceFormat.format((dist / 1000).toDouble())
-                                + ResUtil.getString(R.string.kilometer_suffix)
+                                + ResUtil.getString2(R.string.kilometer_suffix)
                     )
                 } else view.distanceText!!.setVisibility(GONE)
             }

@@ -169,19 +169,19 @@ public final class UserInfoCallback implements UserInfoListener {
                                         if (Constants.isWolfType(params.gameType)
                                                 || params.gameType == 56) {
                                             dialog.gameLevelText.setVisibility(View.VISIBLE);
-                                            String str = ResUtil.getString(R.string.wolf_level_desc, gameInfo.level);
+                                            String str = ResUtil.getFormattedString(R.string.wolf_level_desc, gameInfo.level);
                                             dialog.gameLevelText.setText(
                                                     Constants.getGameName(7) + str
                                             );
                                         } else if (params.gameType == 53) {
                                             dialog.gameLevelText.setVisibility(View.VISIBLE);
-                                            String str = ResUtil.getString(R.string.wolf_level_desc, gameInfo.level);
+                                            String str = ResUtil.getFormattedString(R.string.wolf_level_desc, gameInfo.level);
                                             dialog.gameLevelText.setText(Constants.getGameName(params.gameType) + str);
                                         } else if (Constants.isMafiaType(params.gameType)) {
                                             dialog.gameLevelText.setVisibility(View.VISIBLE);
                                             dialog.gameLevelText.setTextColor(Color.parseColor("#64699b"));
                                             dialog.gameLevelText.setBackground(ResUtil.getDrawable(R.drawable.xroom_mafia_level_bg));
-                                            String str = ResUtil.getString(R.string.wolf_level_desc, gameInfo.level);
+                                            String str = ResUtil.getFormattedString(R.string.wolf_level_desc, gameInfo.level);
                                             dialog.gameLevelText.setText(ConfigManager.instance.getGameItemById(
                                                     1042).getName() + str);
                                         } else {

@@ -69,7 +69,7 @@ public class TalteRioBackgroundActivity extends BaseActivity {
         activity = TalteRioBackgroundActivity.this;
 
         BaseWpActionBar actionBar = (BaseWpActionBar) findViewById(com.appsflyer.R.id.action_bar);
-        String sure = ResUtil.getString(R.string.sure);
+        String sure = ResUtil.getString2(R.string.sure);
         actionBar.showTitleResWithRightTextStr(R.string.room_modify_background_title, new BackgroundCloseClickListener(this), new BackgroundSaveClickListener(this), sure);
         roomBgUrl = roomInfo.getBg_url();
         selectedBgUrl = roomBgUrl;
@@ -82,11 +82,11 @@ public class TalteRioBackgroundActivity extends BaseActivity {
         ArrayList<ActionLink> bgItems = new ArrayList<>();
         // Order is fixed: the default first, then configured items, then the local-photo entry
         // last.
-        bgItems.add(new ActionLink(ResUtil.getString(R.string.game_room_modify_background_default), ResUtil.getString(R.string.game_room_modify_background_default), UtilityCallbacks.getIconUri(roomInfo.getGame_type())));
+        bgItems.add(new ActionLink(ResUtil.getString2(R.string.game_room_modify_background_default), ResUtil.getString2(R.string.game_room_modify_background_default), UtilityCallbacks.getIconUri(roomInfo.getGame_type())));
         bgItems.addAll(ConfigManager.instance.constConfig.bgConfig.bgItems);
         // This url is a marker, not a loadable image. bindItem compares it against the identical
         // literal, so both must stay equal.
-        bgItems.add(new ActionLink(ResUtil.getString(R.string.game_room_modify_background_local), ResUtil.getString(R.string.game_room_modify_background_local), "R.drawable.\u672c\u5730\u7167\u7247url"));
+        bgItems.add(new ActionLink(ResUtil.getString2(R.string.game_room_modify_background_local), ResUtil.getString2(R.string.game_room_modify_background_local), "R.drawable.\u672c\u5730\u7167\u7247url"));
         adapter = new BackgroundAdapter(bgItems);
         backgroundList.setDivider(null);
         backgroundList.setAdapter(adapter);

@@ -112,12 +112,12 @@ public class TalteRioDonateListActivity extends BaseActivity {
             // This is final so the click listener keeps this row's lease. Every bind sets a new
             // listener, so a reused row never keeps an older lease.
             final LeaseInfo lease = donateList.get(position);
-            String time = ResUtil.getResources().getString(R.string.fix_room_dl_list_item_2, lease.getLeaseTimeDesc
+            String time = ResUtil.getResources2().getString(R.string.fix_room_dl_list_item_2, lease.getLeaseTimeDesc
                     ());
             // The price text is the formatted coin amount plus the price unit string, passed as
             // two format arguments.
-            String cost = ResUtil.getResources().getString(R.string.fix_room_dl_list_item_1, TextFormatUtils.formatInt
-                    (lease.getLeaseCoin()), ResUtil.getString(R.string.game_room_price_unit));
+            String cost = ResUtil.getResources2().getString(R.string.fix_room_dl_list_item_1, TextFormatUtils.formatInt
+                    (lease.getLeaseCoin()), ResUtil.getString2(R.string.game_room_price_unit));
             dl_item_price.setText(cost);
             dl_item_time.setText(time);
 
@@ -127,14 +127,14 @@ public class TalteRioDonateListActivity extends BaseActivity {
                 public void onClick(View v) {
                     TalteRioDonateListActivity activity = TalteRioDonateListActivity.this;
                     DonateCallback callback = new DonateCallback(activity, lease);
-                    String content = ResUtil.getFormatString(R.string.game_room_donate_list_item_dialog_content,
+                    String content = ResUtil.getFormattedString(R.string.game_room_donate_list_item_dialog_content,
                             new StringBuilder().append(TextFormatUtils.formatInt(lease.getLeaseCoin())).append(" ")
-                                    .append(ResUtil.getString(R.string.game_room_price_unit)), lease.getLeaseTimeDesc());
+                                    .append(ResUtil.getString2(R.string.game_room_price_unit)), lease.getLeaseTimeDesc());
                     DialogBuilder builder = DialogBuilder.create(activity);
                     // The dialog is not cancelable. DonateCallback gets the activity and the
                     // chosen lease.
                     builder.cancelable = false;
-                    builder.title = ResUtil.getString(R.string.tip);
+                    builder.title = ResUtil.getString2(R.string.tip);
                     builder.content = content;
                     builder.extraText = null;
                     builder.callback = callback;

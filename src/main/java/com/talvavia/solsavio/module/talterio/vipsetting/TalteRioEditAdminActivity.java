@@ -52,7 +52,7 @@ public class TalteRioEditAdminActivity extends BaseActivity {
         adminList = findViewById(R.id.admin_rv);
 
         actionBar.showTitleWithRightText(
-                ResUtil.getString(R.string.voice_room_members_title_sel_admin_setting),
+                ResUtil.getString2(R.string.voice_room_members_title_sel_admin_setting),
                 ResUtil.getLocalizedString(R.string.add),
                 new ActionClickListener(activity, 8),
                 adminAddClickListener);
@@ -74,7 +74,7 @@ public class TalteRioEditAdminActivity extends BaseActivity {
             // all of them together.
             if (roomInfo.getAdmin_list().size() >= 3) {
                 ToastUtil.show(0,
-                        ResUtil.getFormatString(R.string.voice_room_members_title_sel_max_admin_d, 3));
+                        ResUtil.getFormattedString(R.string.voice_room_members_title_sel_max_admin_d, 3));
             } else {
                 // Copies the current admin uids into an int array and passes them to the friend
                 // chooser.
@@ -108,7 +108,7 @@ public class TalteRioEditAdminActivity extends BaseActivity {
         }
 
         // The title is filled with the current count and the cap, for example 2 and 3.
-        String admin = ResUtil.getFormatString(R.string.voice_room_members_title_sel_admin_d_d,
+        String admin = ResUtil.getFormattedString(R.string.voice_room_members_title_sel_admin_d_d,
                 Math.max(roomInfo.getAdmin_list().size(), 0), 3);
         actionBar.setTitleText(admin);
     }

@@ -62,7 +62,7 @@ public class TalteRioNoticeBoardActivity extends BaseActivity {
         actionBar.showTitleResWithRightTextStr(
                 R.string.game_room_info_advanced_bulletin,
                 new NoticeBoardCloseClickListener(this),
-                saveClickListener, ResUtil.getString(R.string.sure));
+                saveClickListener, ResUtil.getString2(R.string.sure));
 
         noticeEdit = findViewById(R.id.vr_notice_board_edit);
         noticeEdit.requestFocus();
@@ -83,12 +83,12 @@ public class TalteRioNoticeBoardActivity extends BaseActivity {
         // In edit mode the confirm text is enabled and the field takes touch focus. Otherwise the
         // confirm text is disabled, and the field shows no cursor and no hint.
         if (editMode) {
-            actionBar.setRightMenuText(ResUtil.getString(R.string.sure), ThemeColors.ENABLED_TEXT_COLOR, true, saveClickListener);
+            actionBar.setRightMenuText(ResUtil.getString2(R.string.sure), ThemeColors.ENABLED_TEXT_COLOR, true, saveClickListener);
             noticeEdit.setFocusableInTouchMode(true);
             noticeEdit.setCursorVisible(true);
 
         } else {
-            actionBar.setRightMenuText(ResUtil.getString(R.string.sure), ThemeColors.DISABLED_TEXT_COLOR, false, saveClickListener);
+            actionBar.setRightMenuText(ResUtil.getString2(R.string.sure), ThemeColors.DISABLED_TEXT_COLOR, false, saveClickListener);
             noticeEdit.setFocusableInTouchMode(false);
             noticeEdit.setCursorVisible(false);
             noticeEdit.setHint("");

@@ -56,7 +56,7 @@ public class TalteRioWordChooseActivity extends BaseActivity {
         actionBar.showTitleResWithRightTextStr(R.string.word_type,
                 new WordChooseCloseClickListener(activity),
                 new WordChooseConfirmClickListener(activity),
-                ResUtil.getString(R.string.sure));
+                ResUtil.getString2(R.string.sure));
         // The first argument is 2 only when gameType is 37 and it is not a word game; otherwise it
         // is 1. The owner comes from the room's stored info.
         z6_2.d(GameTypeUtil.isWordGame(gameType) || gameType != 37 ? 1 : 2,

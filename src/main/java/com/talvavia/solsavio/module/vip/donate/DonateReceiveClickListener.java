@@ -66,7 +66,7 @@ public final class DonateReceiveClickListener implements View.OnClickListener {
                 if (isToggle) {
                     sucessTips = activity.getString(R.string.menbership_extended);
                 } else {
-                    sucessTips = ResUtil.getString(R.string.gain_vip_already_valid);
+                    sucessTips = ResUtil.getString2(R.string.gain_vip_already_valid);
                 }
                 GainVipDonateActivity host = activity.activity;
                 GainSuccessDialog.Callback dialogCallback = new GainSuccessDialog.Callback() {

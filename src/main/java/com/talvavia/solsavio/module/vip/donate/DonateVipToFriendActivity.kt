@@ -152,7 +152,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
             })
         } else {
             avatarView.setImageResource(R.drawable.vip_present_friend_icon)
-            nameView.setText(ResUtil.getString(R.string.donate_vip_add_friend))
+            nameView.setText(ResUtil.getString2(R.string.donate_vip_add_friend))
             deleteUserView.visibility = View.INVISIBLE
             setBuyEnabled(false)
         }
@@ -190,7 +190,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
             if (targetUid <= 0) {
                 ToastUtil.showText(
                     0,
-                    ResUtil.getString(R.string.donate_vip_select_one_friend)
+                    ResUtil.getString2(R.string.donate_vip_select_one_friend)
                 )
                 return
             }
@@ -213,7 +213,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
             if (selectedItem == null) {
                 ToastUtil.showText(
                     0,
-                    ResUtil.getString(R.string.donate_vip_select_send_vip)
+                    ResUtil.getString2(R.string.donate_vip_select_send_vip)
                 )
                 return
             }

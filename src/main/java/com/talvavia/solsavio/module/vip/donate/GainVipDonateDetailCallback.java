@@ -68,7 +68,7 @@ class GainVipDonateDetailCallback extends DataCallback<GiftRecord> {
             activity.gainTv.setOnClickListener(null);
             activity.overdueTv.setVisibility(View.INVISIBLE);
         } else {
-            activity.gainTv.setText(ResUtil.getString(R.string.common_state_error));
+            activity.gainTv.setText(ResUtil.getString2(R.string.common_state_error));
             activity.gainTv.setBackgroundResource(R.drawable.shape_f5f5f5_corner21);
             activity.gainTv.setTextColor(0xff333333);
             activity.gainTv.setOnClickListener(null);

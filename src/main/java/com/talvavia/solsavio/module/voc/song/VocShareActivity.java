@@ -144,7 +144,7 @@ public class VocShareActivity extends BaseActivity {
                     DialogBuilder builder = DialogBuilder.create(VocShareActivity.this.activity);
                     // Cancelling goes to onCancel, which also closes the screen.
                     builder.cancelable = true;
-                    builder.title = ResUtil.getString(R.string.tip);
+                    builder.title = ResUtil.getString2(R.string.tip);
                     builder.content = result.msg;
                     builder.callback = closeCallback;
                     builder.show();

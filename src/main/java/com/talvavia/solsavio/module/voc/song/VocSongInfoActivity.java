@@ -204,7 +204,7 @@ public class VocSongInfoActivity extends BaseActivity {
         songNameText.setText(song.getSong_name());
         userNameText.setText(song.getNickname());
         signatureText.setText(song.getDeclaration());
-        durationText.setText(song.getDuration() + ResUtil.getString(R.string.second_suffix));
+        durationText.setText(song.getDuration() + ResUtil.getString2(R.string.second_suffix));
         timeText.setText(DateFormats.getYmdHmFormat().format(new Date(song.getCreate_time())));
         //底下是点赞的情况，这里要处理一下没有点赞的话就不显示
         ArrayList<User> userList = song.getLikeUsers();

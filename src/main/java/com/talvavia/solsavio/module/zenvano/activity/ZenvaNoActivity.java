@@ -76,7 +76,7 @@ public class ZenvaNoActivity extends BaseActivity {
         // Draws cached data right away, before the fetch below returns.
         showVisitorState(visitorPageInfo.state, visitorPageInfo.visitorInfoList);
         // The clear-all entry is the only item in the more-menu list.
-        this.menuItems.add(ResUtil.getString(R.string.visitor_clear_all_record));
+        this.menuItems.add(ResUtil.getString2(R.string.visitor_clear_all_record));
         loadVisitors();
         RedDotManager.INSTANCE.clearRedDot(111);
         // The guard keeps the same subscriber from being registered twice.

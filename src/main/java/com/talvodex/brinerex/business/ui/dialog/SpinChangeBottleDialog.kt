@@ -106,7 +106,7 @@ class SpinChangeBottleDialog(
         )
         // Until updateList's request returns, only the shop row is shown.
         adapter?.setItems(buildDefaultList())
-        titleView?.text = ResUtil.getString(R.string.spin_my_bottle)
+        titleView?.text = ResUtil.getString2(R.string.spin_my_bottle)
         sureView?.setOnClickListener(object : DebouncedClickListener(0) {
             override fun onClickInternal(v: View) {
                 // Also true when both are null, meaning nothing was picked and no bottle was
@@ -175,7 +175,7 @@ class SpinChangeBottleDialog(
             val selectList = ArrayList<SpinSelectItemData>()
             val gotoShopItem = SpinSelectItemData(
                 id = gotoShopId,
-                name = ResUtil.getString(R.string.spin_to_shop),
+                name = ResUtil.getString2(R.string.spin_to_shop),
                 price = 0,
                 imageUrl = null,
                 data = gotoShopId

@@ -134,7 +134,7 @@ class SpinChangeGiftDialog(
                 layoutManager?.scrollToPositionWithOffset(pos - 1, 0)
             }
         }
-        titleView?.text = ResUtil.getString(R.string.spin_gift_setting)
+        titleView?.text = ResUtil.getString2(R.string.spin_gift_setting)
         sureView?.setOnClickListener(object : DebouncedClickListener(0) {
             override fun onClickInternal(v: View) {
                 // selectedGiftId changes only through onSelected. If nothing was tapped it is
@@ -151,7 +151,7 @@ class SpinChangeGiftDialog(
                 if (contains && !dataCenter.isIdleState()) {
                     DialogBuilder.create(activity).apply {
                         singleStyle = false
-                        content = ResUtil.getString(R.string.spin_gift_setting_tip)
+                        content = ResUtil.getString2(R.string.spin_gift_setting_tip)
                         cancelOnTouchOutside = true
                         buttonListener = object : DialogBuilder.ButtonListener {
                             override fun onSure() {

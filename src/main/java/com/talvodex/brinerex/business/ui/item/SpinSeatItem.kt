@@ -68,7 +68,7 @@ class SpinSeatItem(
         seatGiftIv = findView(R.id.spin_seat_gift_iv)
         seatGiftNum = findView(R.id.spin_seat_gift_num)
         val drawable = GradientDrawable()
-        drawable.setColor(ResUtil.getColor(R.color.black_alpha50))
+        drawable.setColor(ResUtil.getColor2(R.color.black_alpha50))
         drawable.setCornerRadius(ScreenUtils.dpToPx(12f).toFloat())
         seatGiftLay.background = drawable
     }

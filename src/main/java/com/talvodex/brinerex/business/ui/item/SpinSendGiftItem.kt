@@ -82,11 +82,11 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
         // Each layout gets its own GradientDrawable, since one Drawable instance keeps a single
         // set of bounds and state.
         topGiftLay.background = GradientDrawable().apply {
-            setColor(ResUtil.getColor(R.color.black_alpha50))
+            setColor(ResUtil.getColor2(R.color.black_alpha50))
             cornerRadius = ScreenUtils.dp2px(12f).toFloat()
         }
         bottomGiftLay.background = GradientDrawable().apply {
-            setColor(ResUtil.getColor(R.color.black_alpha50))
+            setColor(ResUtil.getColor2(R.color.black_alpha50))
             cornerRadius = ScreenUtils.dp2px(12f).toFloat()
         }
 

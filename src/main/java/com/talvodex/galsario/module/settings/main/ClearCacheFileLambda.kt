@@ -25,7 +25,7 @@ import storage.FileUtils
  * posts the update event and shows the confirm dialog.
  */
 suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
-    emptyView.text = ResUtil.getStr(R.string.clear_cache_clearing)
+    emptyView.text = ResUtil.getString2(R.string.clear_cache_clearing)
     bottomBar.visibility = View.VISIBLE
     withContext(Dispatchers.IO) {
         val selectMap = getAdapter().selectMap
@@ -52,7 +52,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
     // This is launched, not awaited, so the event and dialog below may appear before the list is
     // rebuilt.
     lifecycleScope.launch {
-        emptyView.text = ResUtil.getStr(R.string.clear_checking)
+        emptyView.text = ResUtil.getString2(R.string.clear_checking)
         bottomBar.visibility = View.VISIBLE
         val finalGameList = withContext(Dispatchers.IO) {
             val gameList = ArrayList<GameCacheData>()
@@ -113,8 +113,8 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
     EventBus.getDefault().post(GameCacheUpdateEvent(0))
     DialogBuilder(this).apply {
         setSingleButton(true)
-        setTitle(ResUtil.getStr(R.string.clear_unity_cache_over_tips))
-        setSureText(ResUtil.getStr(R.string.sure))
+        setTitle(ResUtil.getString2(R.string.clear_unity_cache_over_tips))
+        setSureText(ResUtil.getString2(R.string.sure))
         // Because the dialog is not cancelable, only the sure button reaches the listener.
         cancelable = false
         listener = DelayedActionListener(this@clearCacheFileLambda)

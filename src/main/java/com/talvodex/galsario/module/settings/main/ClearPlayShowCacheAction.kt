@@ -48,8 +48,8 @@ internal class ClearPlayShowCacheAction(private val activity: TalvoDexClearCache
         activity.videoCheckBox.text = FileUtils.formatSize(0)
         val dialog = DialogBuilder(activity)
         dialog.setSingleButton(true)
-        dialog.setTitle(ResUtil.getStr(R.string.clear_unity_cache_over_tips))
-        dialog.setSureText(ResUtil.getStr(R.string.sure))
+        dialog.setTitle(ResUtil.getString2(R.string.clear_unity_cache_over_tips))
+        dialog.setSureText(ResUtil.getString2(R.string.sure))
         // The dialog cannot be dismissed, so the sure button and ClearConfirmListener are the only
         // way out.
         dialog.cancelable = false

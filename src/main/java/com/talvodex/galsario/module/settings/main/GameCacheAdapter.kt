@@ -47,7 +47,7 @@ internal class GameCacheAdapter(val checkGameListener: TalvoDexGameCacheActivity
         }else {
             holder.iconView.setImageResource(R.drawable.icon_unkown_game)
         }
-        holder.nameView.text = if (item.gameName.isEmpty()) ResUtil.getStr(R.string.unkonw_game) else item.gameName
+        holder.nameView.text = if (item.gameName.isEmpty()) ResUtil.getString2(R.string.unkonw_game) else item.gameName
         holder.sizeView.text = FileUtils.formatSize(item.cacheSize)
         holder.sizeView.typeface = holder.typeface
 
@@ -71,14 +71,14 @@ internal class GameCacheAdapter(val checkGameListener: TalvoDexGameCacheActivity
                 holder.sizeView.alpha = 0.3f
                 holder.checkBox.alpha = 0.3f
                 holder.checkBox.isEnabled = false
-                holder.checkBox.text = ResUtil.getStr(R.string.clear_cache_game_down_loading)
+                holder.checkBox.text = ResUtil.getString2(R.string.clear_cache_game_down_loading)
             }
             GameCacheStatus.GAMING ->{
                 holder.nameView.alpha = 0.3f
                 holder.sizeView.alpha = 0.3f
                 holder.checkBox.alpha = 0.3f
                 holder.checkBox.isEnabled = false
-                holder.checkBox.text = ResUtil.getStr(R.string.clear_cache_game_playing)
+                holder.checkBox.text = ResUtil.getString2(R.string.clear_cache_game_playing)
             }
             GameCacheStatus.NORMAL ->{
                 holder.nameView.alpha = 1f

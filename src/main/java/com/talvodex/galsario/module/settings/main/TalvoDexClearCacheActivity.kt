@@ -361,9 +361,9 @@ class TalvoDexClearCacheActivity : BaseActivity() {
     private fun showClearDialog(function: () -> Unit) {
         val dialog = DialogBuilder.Creator.create(this)
         dialog.setSingleButton(false)
-        dialog.setTitle(ResUtil.getStr(R.string.clear_cache_dialog_tips))
-        dialog.setSureText(ResUtil.getStr(R.string.sure))
-        dialog.setCancelText(ResUtil.getStr(R.string.cancel))
+        dialog.setTitle(ResUtil.getString2(R.string.clear_cache_dialog_tips))
+        dialog.setSureText(ResUtil.getString2(R.string.sure))
+        dialog.setCancelText(ResUtil.getString2(R.string.cancel))
         dialog.setListener(object :
             DialogBuilder.DialogListener {
             override fun onSure() {

@@ -50,7 +50,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.talvodex_activity_change_lang_layout)
         val actionbar = findViewById<BaseWpActionBar>(R.id.action_bar)
-        actionbar.showBackTitle(ResUtil.getString(R.string.activity_setting_lang))
+        actionbar.showBackTitle(ResUtil.getString2(R.string.activity_setting_lang))
         val recyclerView = findViewById<RecyclerView>(R.id.rv)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = langAdapter
@@ -93,7 +93,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
                 // The error code is appended directly after the net_error text, with no separator.
                 ToastUtil.showToast(
                     0,
-                    ResUtil.getString(
+                    ResUtil.getString2(
                         R.string.net_error
                     ) + state.errorCode
                 )

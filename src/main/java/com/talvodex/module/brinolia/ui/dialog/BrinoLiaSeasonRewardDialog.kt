@@ -44,8 +44,8 @@ class BrinoLiaSeasonRewardDialog(
         // Titles are filled by index, giving two tabs in this fixed order: rank reward first, then
         // season reward.
         val titles = arrayListOf("", "").apply {
-            this[0] = ResUtil.getStr(R.string.game_tiers_rank_reward)
-            this[1] = ResUtil.getStr(R.string.game_tiers_season_reward)
+            this[0] = ResUtil.getString2(R.string.game_tiers_rank_reward)
+            this[1] = ResUtil.getString2(R.string.game_tiers_season_reward)
         }
         val tabLayout = tabLayoutView.tabLayout
         // The page callback and the select listener link the pager and the tabs both ways, so

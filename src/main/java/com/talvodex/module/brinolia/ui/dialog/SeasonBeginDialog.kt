@@ -54,7 +54,7 @@ object SeasonBeginDialog {
         // When begin is false this is the season-end variant; the button text is replaced here,
         // otherwise the layout's own label stays.
         if (!begin) {
-            binding.button.text = ResUtil.getString(R.string.season_start_new)
+            binding.button.text = ResUtil.getString2(R.string.season_start_new)
         }
         binding.seasonHead.setImageResource(
             if (begin) {
@@ -106,7 +106,7 @@ object SeasonBeginDialog {
             WPUIText(context).apply {
                 setFont(1)
                 setStanderSize(4)
-                setTextColor(ResUtil.getColor(R.color.color_yellow_default))
+                setTextColor(ResUtil.getColor2(R.color.color_yellow_default))
                 // Text mode shows a single star followed by the count, so a value of 12 reads
                 // "x12".
                 text = "x${star.value}"

@@ -43,7 +43,7 @@ object ShareMyTierDialog {
         val shareBinding = ZalvoVoTierShareBinding.inflate(LayoutInflater.from(context))
         val user = UserService.get().loginUser
 
-        shareBinding.season.text = ResUtil.getStrWithArgs(R.string.season_name, nowseasonName)
+        shareBinding.season.text = ResUtil.getFormattedString(R.string.season_name, nowseasonName)
         shareBinding.name.text = user.nickname
         shareBinding.titleTv.text = seasonName
         shareBinding.titleTv.post(ViewTask(shareBinding.titleTv, 1))

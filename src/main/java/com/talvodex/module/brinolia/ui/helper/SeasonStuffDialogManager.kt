@@ -154,8 +154,8 @@ object SeasonStuffDialogManager {
                     "lastSeasonInfo: ${data.lastSeasonInfo}, config=[${config.gameRankConfig.rankList.map { it.rankId }.joinToString()}]"
                 )
 
-                val title = ResUtil.getStr(R.string.season_end, data.lastSeasonInfo.seasonName)
-                val content = ResUtil.getStr(R.string.season_last_tier, data.lastSeasonInfo.seasonName)
+                val title = ResUtil.getFormattedString(R.string.season_end, data.lastSeasonInfo.seasonName)
+                val content = ResUtil.getFormattedString(R.string.season_last_tier, data.lastSeasonInfo.seasonName)
                 val userSeasonInfo =
                     UserSeasonInfo.create(data.lastSeasonInfo.rankInfo, config.gameRankConfig)
                 val prop = data.lastSeasonInfo.rewardList.map { reward ->
@@ -194,8 +194,8 @@ object SeasonStuffDialogManager {
                     showSeasonStuffDialog(context, order + 1, data, config, gameId, onFinish)
                     return
                 }
-                val title = ResUtil.getStr(R.string.season_begin, data.seasonInfo.seasonName)
-                val content = ResUtil.getStr(R.string.season_init_tier, data.seasonInfo.seasonName)
+                val title = ResUtil.getFormattedString(R.string.season_begin, data.seasonInfo.seasonName)
+                val content = ResUtil.getFormattedString(R.string.season_init_tier, data.seasonInfo.seasonName)
                 // This uses the current rankInfo, while order 2 uses lastSeasonInfo.rankInfo.
                 val userSeasonInfo = UserSeasonInfo.create(data.rankInfo, config.gameRankConfig)
                 SeasonBeginDialog.show(

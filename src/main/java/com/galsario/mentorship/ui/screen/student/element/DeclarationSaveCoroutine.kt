@@ -21,7 +21,7 @@ fun DeclarationSaveCoroutine(
         showDeclaration.value = newDeclaration
         showDialog.value = false
         isLoading.value = false
-        ToastUtil.show(0, ResUtil.getString(R.string.modify_succeed))
+        ToastUtil.show(0, ResUtil.getString2(R.string.modify_succeed))
     } catch (e: Exception) {
         // On failure the dialog stays open and the shown declaration keeps its old text.
         error.value = e.message

@@ -80,7 +80,7 @@ fun StudentMyListItem() {
                 }
                 // 未出师学员
                 StudentTitleHeader(
-                    title = ResUtil.getStr(R.string.ms_stat_not_graduated),
+                    title = ResUtil.getString2(R.string.ms_stat_not_graduated),
                     tip = discipleCntTip,
                 )
                 // 未出师列表
@@ -96,7 +96,7 @@ fun StudentMyListItem() {
             if (graduatedList.isNotEmpty()) {
                 // 已出师
                 StudentTitleHeader(
-                    title = ResUtil.getStr(R.string.ms_stat_graduated),
+                    title = ResUtil.getString2(R.string.ms_stat_graduated),
                     modifier = Modifier.padding(top = 16.dp),
                 )
                 // 已出师列表

@@ -45,9 +45,9 @@ class ActionClickListener(
                 val activity = target as BrowseImageActivity
                 val builder = DialogBuilder.create(activity)
                 builder.singleStyle = false
-                builder.content = ResUtil.getString(R.string.sure_delete_picture)
-                builder.sureText = ResUtil.getString(R.string.sure)
-                builder.cancelText = ResUtil.getString(R.string.cancel)
+                builder.content = ResUtil.getString2(R.string.sure_delete_picture)
+                builder.sureText = ResUtil.getString2(R.string.sure)
+                builder.cancelText = ResUtil.getString2(R.string.cancel)
                 builder.cancelOnTouchOutside = false
                 builder.theme = 1
                 builder.buttonListener = com.google.android.material.search.a_2(activity)

@@ -22,7 +22,7 @@ open class WelvoMexBaseHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         val ts = welvoMexSwitchData.titleRes
         // Zero means no title; the old text stays, even from an earlier bind of a recycled holder.
         if (ts != 0) {
-            titleTv.text = ResUtil.getString(ts)
+            titleTv.text = ResUtil.getString2(ts)
         }
     }
 

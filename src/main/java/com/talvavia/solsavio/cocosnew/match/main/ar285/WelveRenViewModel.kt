@@ -79,11 +79,11 @@ class WelveRenViewModel : LifeViewModel() {
         // share one callback.
         val callback = com.google.android.gms.internal.fido.m_2()
         arrayOf(
-            ResUtil.getString(R.string.game_tier_upgrade_star_bg),
-            ResUtil.getString(R.string.game_tier_upgrade_arrow_bg),
-            ResUtil.getString(R.string.game_tier_downgrade_arrow_bg),
-            ResUtil.getString(R.string.game_tier_upgrade_particle_bg),
-            ResUtil.getString(R.string.game_tier_upgrade_rotation_light)
+            ResUtil.getString2(R.string.game_tier_upgrade_star_bg),
+            ResUtil.getString2(R.string.game_tier_upgrade_arrow_bg),
+            ResUtil.getString2(R.string.game_tier_downgrade_arrow_bg),
+            ResUtil.getString2(R.string.game_tier_upgrade_particle_bg),
+            ResUtil.getString2(R.string.game_tier_upgrade_rotation_light)
         ).forEach {
             SvgaLoader.loadRemote(null, it, callback)
         }

@@ -138,7 +138,7 @@ public class IntimateSpaceHomeVowView extends RelativeLayout {
         float num;
         int nextLevel = level + 1;
         if (level >= levelConfig.maxLevel) {
-            String vowStr = ResUtil.getResources().getString(R.string.relation_value_s);
+            String vowStr = ResUtil.getResources2().getString(R.string.relation_value_s);
             vowTv.setText(vowStr);
             vowTvNumber.setText(relation_value + "");
             vowUpTv.setVisibility(GONE);
@@ -175,11 +175,11 @@ public class IntimateSpaceHomeVowView extends RelativeLayout {
                 // Type 1000 selects the intimacy-value label; the hint string is built the same
                 // way on both branches.
                 if (relation_type == 1000) {
-                    vowStr = ResUtil.getResources().getString(R.string.intimacy_value);
-                    nextVowStr = ResUtil.getResources().getString(R.string.left_love_value_update, w_2.b(vow_value, ""));
+                    vowStr = ResUtil.getResources2().getString(R.string.intimacy_value);
+                    nextVowStr = ResUtil.getResources2().getString(R.string.left_love_value_update, w_2.b(vow_value, ""));
                 } else {
-                    vowStr = ResUtil.getResources().getString(R.string.relation_value_s);
-                    nextVowStr = ResUtil.getResources().getString(R.string.left_love_value_update, w_2.b(vow_value, ""));
+                    vowStr = ResUtil.getResources2().getString(R.string.relation_value_s);
+                    nextVowStr = ResUtil.getResources2().getString(R.string.left_love_value_update, w_2.b(vow_value, ""));
                 }
                 vowUpTv.setText(nextVowStr);
                 vowTv.setText(vowStr);

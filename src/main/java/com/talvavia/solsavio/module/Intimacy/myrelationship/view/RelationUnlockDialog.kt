@@ -68,7 +68,7 @@ class RelationUnlockDialog(context: Context) : FrameLayout(context) {
             } else {
                 // On this path relationType stays at DEFAULT_TYPE; only the level is recorded.
                 view.level = level
-                val content = ResUtil.getResources().getString(
+                val content = ResUtil.getResources2().getString(
                     R.string.build_intimacy_tips1,
                     level.toString(),
                     nextLvScore.toString()
@@ -113,14 +113,14 @@ class RelationUnlockDialog(context: Context) : FrameLayout(context) {
     fun showConfirmDialog(goHome: Boolean) {
         val builder = DialogBuilder(context)
         builder.setContentText(
-            if (goHome) ResUtil.getString(R.string.unlock_go_home_page)
-            else ResUtil.getString(R.string.intimacy_not_enough_money)
+            if (goHome) ResUtil.getString2(R.string.unlock_go_home_page)
+            else ResUtil.getString2(R.string.intimacy_not_enough_money)
         )
         // With a single button, only onSure is overridden below.
         builder.setSingleButton(true)
         builder.setSureText(
-            if (goHome) ResUtil.getString(R.string.back_home)
-            else ResUtil.getString(R.string.seckill_remind_go_purchase)
+            if (goHome) ResUtil.getString2(R.string.back_home)
+            else ResUtil.getString2(R.string.seckill_remind_go_purchase)
         )
         val listener = object : DialogBuilder.DialogListener {
             override fun onSure() {

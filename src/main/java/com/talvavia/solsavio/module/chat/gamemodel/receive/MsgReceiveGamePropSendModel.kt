@@ -38,7 +38,7 @@ class MsgReceiveGamePropSendModel : RelativeLayout {
 
     private var jumpUrl: String = ""
 
-    private val normalDescColorLazy: Lazy<Int> = lazy { ResUtil.getColor(R.color.color_text_accent_dark) }
+    private val normalDescColorLazy: Lazy<Int> = lazy { ResUtil.getColor2(R.color.color_text_accent_dark) }
 
     /**
      * Name colour used when the message has no bubble.
@@ -126,7 +126,7 @@ class MsgReceiveGamePropSendModel : RelativeLayout {
         val linkTxt = span.text
         // Empty link text falls back to chat_vip_present_model_3, and " >" is always appended. For
         // example, "Open" becomes "Open >".
-        span.text = (if (linkTxt == null || linkTxt.length == 0) ResUtil.getString(R.string.chat_vip_present_model_3) else span.text) + " >"
+        span.text = (if (linkTxt == null || linkTxt.length == 0) ResUtil.getString2(R.string.chat_vip_present_model_3) else span.text) + " >"
         val jumpDetail = getJumpDetail()
         val deepLinkColor = getBubbleItem().deepLinkColor
         jumpDetail.setText(span.text)

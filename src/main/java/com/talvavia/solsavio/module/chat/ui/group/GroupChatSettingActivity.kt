@@ -156,11 +156,11 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
             // The owner gets the exit-and-disband tip; everyone else gets the plain exit tip.
             DialogHelper.showConfirmDialog(
                 this,
-                if (isOwner) ResUtil.getStr(R.string.group_chat_exit_and_disband_tip) else ResUtil.getStr(
+                if (isOwner) ResUtil.getString2(R.string.group_chat_exit_and_disband_tip) else ResUtil.getString2(
                     R.string.group_chat_exit_tip
                 ),
-                ResUtil.getStr(R.string.confirm),
-                ResUtil.getStr(R.string.cancel),
+                ResUtil.getString2(R.string.confirm),
+                ResUtil.getString2(R.string.cancel),
                 ExitGroupCallback(
                     this,
                     isOwner
@@ -249,7 +249,7 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
         }
         // groupInfo must not be null here. A null value skips the icon and then fails on the name.
         managerName.text = groupInfo!!.name
-        managerIntroduce.text = if (groupInfo.introduce.isEmpty()) ResUtil.getStr(
+        managerIntroduce.text = if (groupInfo.introduce.isEmpty()) ResUtil.getString2(
             R.string.interest_group_detail_introduce_empty
         ) else groupInfo.introduce
         val level =

@@ -100,7 +100,7 @@ public class CircleOverView extends LinearLayout {
                 AnalyticsReporter.reportAppClick("用户主页", "", "动态");
                 // blockState stays -1 until setIsBeBlockState is called, and userId stays 0 until
                 // loadAlbumPreview runs.
-                FriendActionHelper.handleFriendAction(blockState, userId, context, ResUtil.getString(R.string.user_detail_block_tips), false);
+                FriendActionHelper.handleFriendAction(blockState, userId, context, ResUtil.getString2(R.string.user_detail_block_tips), false);
             }
         });
     }

@@ -257,7 +257,7 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
             contentView.setVisibility(VISIBLE);
             // A folded post shows at most 6 lines. An unfolded post has no limit.
             contentView.setMaxLines(discover.isFold ? 6 : Integer.MAX_VALUE);
-            contentMoreBtn.setText(ResUtil.getString(discover.isFold ? R.string.circle_item_detail_header_7 : R.string.discover_msg_item_hide));
+            contentMoreBtn.setText(ResUtil.getString2(discover.isFold ? R.string.circle_item_detail_header_7 : R.string.discover_msg_item_hide));
         }
     }
 

@@ -96,7 +96,7 @@ class TopicClickHandler(
         // remark name.
         val strNumber = if (data.hidePlayerNum) "" else ResUtil.getFormattedString(R.string.unity_kick_out_user_tips_number, data.playerNum)
         val tips = ResUtil.getFormattedString(R.string.unity_kick_out_user_tips, strNumber, data.remarkName)
-        DialogHelper.showAlertDialog(dialog.context, tips, "", ResUtil.getString(R.string.cancel), ResUtil.getString(R.string.sure), WeddingDayDispatcher(dialog, data))
+        DialogHelper.showAlertDialog(dialog.context, tips, "", ResUtil.getString2(R.string.cancel), ResUtil.getString2(R.string.sure), WeddingDayDispatcher(dialog, data))
       }
     }
   }

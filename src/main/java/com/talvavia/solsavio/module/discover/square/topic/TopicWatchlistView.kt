@@ -40,7 +40,7 @@ class TopicWatchlistView constructor(context: TopicWatchlistActivity) : FrameLay
         refreshLayout = findViewById(R.id.topic_watchlist_refresh_layout)
         recyclerView = findViewById(R.id.topic_watchlist_recycler_view)
         //setup action bar
-        actionBar?.showBackTitleWithListener(ResUtil.getString(R.string.topic_watchlist_title)) {
+        actionBar?.showBackTitleWithListener(ResUtil.getString2(R.string.topic_watchlist_title)) {
             (this@TopicWatchlistView.context as? Activity)?.onBackPressed()
         }
         //setup RecyclerView

@@ -186,11 +186,11 @@ public class DrawShareView extends FrameLayout {
         long minutes = totalMinutes % 60L;
         String durationText;
         if (hours > 0L) {
-            Object[] args = {ResUtil.getResources().getQuantityString(R.plurals.time_hour, (int) hours, Long.valueOf(hours)),
-                    ResUtil.getResources().getQuantityString(R.plurals.time_minute, (int) minutes, Long.valueOf(minutes))};
-            durationText = ResUtil.getResources().getString(R.string.time_hh_mm_1, args);
+            Object[] args = {ResUtil.getResources2().getQuantityString(R.plurals.time_hour, (int) hours, Long.valueOf(hours)),
+                    ResUtil.getResources2().getQuantityString(R.plurals.time_minute, (int) minutes, Long.valueOf(minutes))};
+            durationText = ResUtil.getResources2().getString(R.string.time_hh_mm_1, args);
         } else {
-            durationText = ResUtil.getResources().getQuantityString(R.plurals.time_minute, (int) minutes, Long.valueOf(minutes));
+            durationText = ResUtil.getResources2().getQuantityString(R.plurals.time_minute, (int) minutes, Long.valueOf(minutes));
         }
         String duration = ResUtil.getFormattedString(R.string.time_duration_s, durationText);
         // 设置绘图时间

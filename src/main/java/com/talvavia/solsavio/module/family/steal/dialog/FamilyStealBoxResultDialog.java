@@ -82,7 +82,7 @@ public class FamilyStealBoxResultDialog extends FrameLayout {
         TextView textView3 = familyStealBoxResultDialog.activeView;
         Object[] objArr2 = new Object[1];
         objArr2[0] = Integer.valueOf(familyStealResult.getActive());
-        textView3.setText(ResUtil.getResources().getString(R.string.family_activeness_plus_xx, objArr2));
+        textView3.setText(ResUtil.getResources2().getString(R.string.family_activeness_plus_xx, objArr2));
         familyStealBoxResultDialog.gainView.setText(Html.fromHtml(String.format(AppLangManager.currentLocale, ResUtil.getFormattedString(R.string.family_choose_reward_dialog_2, familyStealResult.getBoxItem().getName()))));
         // The same prop id is looked up again. When the config has no entry for it, the type label
         // stays hidden.

@@ -166,7 +166,7 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
     hitmasterLayout = findViewById(R.id.hitmaster_lay);
     hitmasterOption = findViewById(R.id.hitmaster_tv);
     BaseWpActionBar actionBar = findViewById(com.appsflyer.R.id.action_bar);
-    actionBar.showBackTitle(ResUtil.getString(R.string.game_room_info_mode));
+    actionBar.showBackTitle(ResUtil.getString2(R.string.game_room_info_mode));
 
     spyLayout = findViewById(R.id.spy_layout);
     valbeVoLayout = findViewById(R.id.draw_guess_layout);

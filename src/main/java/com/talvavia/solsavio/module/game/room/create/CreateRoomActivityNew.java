@@ -323,7 +323,7 @@ public class CreateRoomActivityNew extends BaseActivity {
         break;
     }
     gamerNumText.setText(
-        ResUtil.getResources()
+        ResUtil.getResources2()
             .getString(
                 R.string.activity_create_room_new_3,
                 TalteRioUtil.getGamerNumText(gameType, gamerNum)));

@@ -90,9 +90,9 @@ public class RoomIdShareActivity extends BaseActivity {
                 break;
             case 0:
                 this.shareImg.setImageResource(R.drawable.room_name_create);
-                this.actionBar.showBackTitle(ResUtil.getString(R.string.game_room_info_room_id_share_title));
+                this.actionBar.showBackTitle(ResUtil.getString2(R.string.game_room_info_room_id_share_title));
                 this.createSuccessImg.setVisibility(View.INVISIBLE);
-                this.createTxt.setText(ResUtil.getString(R.string.game_room_info_room_id_share_content));
+                this.createTxt.setText(ResUtil.getString2(R.string.game_room_info_room_id_share_content));
                 // Only the bottom margin is set, to 22dp. NO_TYPE serves here as 0 px for the
                 // other three sides.
                 RelativeLayout.LayoutParams createTxtParams = (RelativeLayout.LayoutParams) this.shareTx.getLayoutParams();

@@ -150,11 +150,11 @@ public class RoomUserActivity extends BaseActivity {
         // listType 0 shows the guest list title, 1 the current visitors title, and any other value
         // the total players title.
         if (listType == 0) {
-            actionBar.setTitleText(ResUtil.getString(R.string.game_room_info_all_guest_list) + postFix);
+            actionBar.setTitleText(ResUtil.getString2(R.string.game_room_info_all_guest_list) + postFix);
         } else if (listType == 1) {
-            actionBar.setTitleText(ResUtil.getString(R.string.game_room_info_all_current_visitors) + postFix);
+            actionBar.setTitleText(ResUtil.getString2(R.string.game_room_info_all_current_visitors) + postFix);
         } else {
-            actionBar.setTitleText(ResUtil.getString(R.string.total_players_in_room) + postFix);
+            actionBar.setTitleText(ResUtil.getString2(R.string.total_players_in_room) + postFix);
         }
     }
 

@@ -171,7 +171,7 @@ public class RoomListItemView extends LinearLayout {
 
     public final void setVipTag(boolean isVipRoom) {
         vipTypeText.setVisibility(isVipRoom ? View.VISIBLE : INVISIBLE);
-        vipTypeText.setText(ResUtil.getString(R.string.conversation_item_senior));
+        vipTypeText.setText(ResUtil.getString2(R.string.conversation_item_senior));
         vipTypeText.setBackgroundResource(R.drawable.shape_ff8d14_corner4);
     }
 

@@ -63,7 +63,7 @@ class CardBoxClickListener(
                         R.string.auction_advance_card_box_unlock_tips,
                         numberFormat.format(unlockBoxInfo?.unlockCost ?: 0)
                     )
-                    dialogView.mCardBoxBottomTips.text = Html.fromHtml(ResUtil.getString(R.string.auction_advance_card_box_award_tips))
+                    dialogView.mCardBoxBottomTips.text = Html.fromHtml(ResUtil.getString2(R.string.auction_advance_card_box_award_tips))
                     // Hidden by default; only the OPENED branch shows it again.
                     dialogView.mCardBoxOpenedImg.visibility = View.GONE
                     when (dialogView.box.state) {
@@ -78,8 +78,8 @@ class CardBoxClickListener(
                             }
                             // OPENED overwrites the unlock text and tips set above, so those
                             // defaults must be assigned before this when.
-                            dialogView.mCardBoxState.text = ResUtil.getString(R.string.family_choose_box_item_2)
-                            dialogView.mCardBoxBottomTips.text = ResUtil.getString(R.string.auction_advance_card_box_award_tips_had)
+                            dialogView.mCardBoxState.text = ResUtil.getString2(R.string.family_choose_box_item_2)
+                            dialogView.mCardBoxBottomTips.text = ResUtil.getString2(R.string.auction_advance_card_box_award_tips_had)
                             dialogView.mCardBoxOpenedImg.visibility = View.VISIBLE
                             val icon = config.relationConfig.limitRelationConfig.findRelation(dialogView.box.relation.id).icon
                             ImageLoader.load(icon, dialogView.mCardBoxOpenedImg)

@@ -40,7 +40,7 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_card_finish_show_view, this)
         layoutParams = ViewGroup.LayoutParams(-1, -1)
-        setBackgroundColor(ResUtil.getColor(R.color.black_alpha60))
+        setBackgroundColor(ResUtil.getColor2(R.color.black_alpha60))
         // Being clickable makes the overlay take touches, so they do not reach the views beneath
         // it.
         isClickable = true
@@ -62,7 +62,7 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
         // shows "1s".
         val downTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                closeButton.text = "${ResUtil.getString(R.string.common_close)} ${millisUntilFinished / 1000 + 1}s"
+                closeButton.text = "${ResUtil.getString2(R.string.common_close)} ${millisUntilFinished / 1000 + 1}s"
             }
 
             override fun onFinish() {

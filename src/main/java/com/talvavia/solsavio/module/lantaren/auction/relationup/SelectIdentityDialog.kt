@@ -91,7 +91,7 @@ class SelectIdentityDialog : BaseDialog() {
         }
         // The award title is set only when this call on the opened boxes returns a box.
         list.firstOrNull()?.let {
-            mCardIdentityAwardTitle.text = ResUtil.getString(
+            mCardIdentityAwardTitle.text = ResUtil.getFormattedString(
                 R.string.auction_advance_card_box_select_valid,
                 ConfigService.getInstance().allGoodsConfig.relationUpConfig.getBoxConfig(it.id).count.toString()
             )
@@ -161,7 +161,7 @@ class SelectIdentityDialog : BaseDialog() {
             override fun onTick(millisUntilFinished: Long) {
                 // Shows whole seconds rounded up, so 29,500 ms left reads 30 and 400 ms reads 1;
                 // the label never shows 0 before onFinish closes the dialog.
-                mCardIdentityBottomTips.text = Html.fromHtml(ResUtil.getString(R.string.auction_advance_card_select_tips, (millisUntilFinished / 1000 + 1).toString()))
+                mCardIdentityBottomTips.text = Html.fromHtml(ResUtil.getFormattedString(R.string.auction_advance_card_select_tips, (millisUntilFinished / 1000 + 1).toString()))
             }
 
             override fun onFinish() {

@@ -166,7 +166,7 @@ public class RoomLeaveView extends PluginRelativeLayout implements RoomInfoChang
         headIv.showHeadWithUrl(room.getRoomHeadImg());
         nameTV.setText(room.getRoomName());
         // Fills the person_d_online format with the room's online count.
-        personCountTv.setText(ResUtil.getContext().getString(R.string.person_d_online, room.getOnlineCount()));
+        personCountTv.setText(ResUtil.getAppContext().getString(R.string.person_d_online, room.getOnlineCount()));
 
         // Restarts the looped animation on every bind.
         SvgaLoader.playLooped("svga/lantaren/voice_room_white.svga", -1, voiceTips);

@@ -173,9 +173,9 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
                 // Otherwise the plain fuel tip shows only the gift number.
                 int leftComboCount = giftInfo.getComboInfo().getCriticalCount();
                 if (leftComboCount > 0) {
-                    builder.append(ResUtil.getContext().getString(R.string.fuel_critical_tip, giftInfo.gift_num, leftComboCount));
+                    builder.append(ResUtil.getAppContext().getString(R.string.fuel_critical_tip, giftInfo.gift_num, leftComboCount));
                 } else {
-                    builder.append(ResUtil.getContext().getString(R.string.send_fuel_tip, giftInfo.gift_num));
+                    builder.append(ResUtil.getAppContext().getString(R.string.send_fuel_tip, giftInfo.gift_num));
                 }
             } else {
                 builder.append(giftInfo.msgContent);
@@ -217,7 +217,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
                 receiverCoinText.setVisibility(GONE);
                 dividerLine.setVisibility(GONE);
                 builder.append("(");
-                builder.append(ResUtil.getString(R.string.room_msg_item_gift_gain));
+                builder.append(ResUtil.getString2(R.string.room_msg_item_gift_gain));
                 int start = builder.length();
                 builder.append(giveAwayDesc);
                 // 0xffffd241 is the same colour as the "#FFD241" used by the other branches, at
@@ -228,7 +228,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
                 receiverCoinText.setVisibility(VISIBLE);
                 dividerLine.setVisibility(VISIBLE);
                 // Default form: the reward sits in its own line under the message.
-                receiverCoinText.setText(Html.fromHtml(ResUtil.getString(R.string.room_msg_item_gift_gain) + "<font color=\"#FFD241\">  " + giveAwayDesc + "</font>"));
+                receiverCoinText.setText(Html.fromHtml(ResUtil.getString2(R.string.room_msg_item_gift_gain) + "<font color=\"#FFD241\">  " + giveAwayDesc + "</font>"));
             }
         }
     }
@@ -253,7 +253,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
             RoomGiftItem item, String senderName, int senderId,
             String receiverName, int receiverId, LantaRenMsg msg) {
         // Plain-text version, used for long-press and as the fallback if span building fails.
-        String content = senderName + ResUtil.getString(R.string.teased_text) + receiverName + ResUtil.getString(R.string.teased_text_special_country_suffix);
+        String content = senderName + ResUtil.getString2(R.string.teased_text) + receiverName + ResUtil.getString2(R.string.teased_text_special_country_suffix);
 
         try {
             SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -263,7 +263,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
             builder.append(senderName);
             VipNameSpan senderVipNameSpan = new VipNameSpan(false, item.contentText, senderId, senderName, preWidth);
             builder.setSpan(senderVipNameSpan, senderIndex, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.append(ResUtil.getString(R.string.teased_text));
+            builder.append(ResUtil.getString2(R.string.teased_text));
 
             int ReceiverIndex = builder.length();
             // The receiver's start offset is the measured width of the sender name plus the teased
@@ -271,7 +271,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
             preWidth = item.contentText.getPaint().measureText(builder, 0, builder.length());
             builder.append(receiverName);
             builder.setSpan(new VipNameSpan(false, item.contentText, receiverId, receiverName, preWidth), ReceiverIndex, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.append(ResUtil.getString(R.string.teased_text_special_country_suffix));
+            builder.append(ResUtil.getString2(R.string.teased_text_special_country_suffix));
 
             item.contentText.setText(builder);
 

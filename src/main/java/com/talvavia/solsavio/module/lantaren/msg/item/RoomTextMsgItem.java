@@ -101,7 +101,7 @@ public class RoomTextMsgItem extends LinearLayout implements MsgItemView {
      * Same layout as the vote message, but with one name only.
      */
     public static void showFollowMsg(RoomTextMsgItem roomTextMsgItem, String nickName, int send_uid, LantaRenMsg voiceMsg) {
-        String msg = ResUtil.formatString(R.string.voice_room_advance_follow_tip_msg_x, nickName);
+        String msg = ResUtil.getFormattedString(R.string.voice_room_advance_follow_tip_msg_x, nickName);
         try {
             SpannableStringBuilder spannableText = new SpannableStringBuilder();
             int start = spannableText.length();

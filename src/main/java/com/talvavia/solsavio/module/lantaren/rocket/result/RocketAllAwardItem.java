@@ -80,7 +80,7 @@ public class RocketAllAwardItem extends FrameLayout {
                 // enumeration comma, and other languages use the localized comma resource.
                 if (i != record.giftInfoList.size() - 1) {
                     Context appContext = AppHelper.context;
-                    sb.append(AppLangManager.currentLang.isChinese() ? "、" : ResUtil.getResources().getString(R.string.char_comma));
+                    sb.append(AppLangManager.currentLang.isChinese() ? "、" : ResUtil.getResources2().getString(R.string.char_comma));
                 }
             }
             descView.setText(sb.toString());

@@ -69,7 +69,7 @@ class RoomMsgFullScreenView(context: Context, attributeSet: AttributeSet?) :
             0f
         )
         gd.setColor(
-            ResUtil.getColor(R.color.black_alpha70)
+            ResUtil.getColor2(R.color.black_alpha70)
         )
         contentView.background = gd
         rootLay = contentView

@@ -46,7 +46,7 @@ class ShortRoomMsg(context: Context, attributeSet: AttributeSet?) :
         // 30 px radius on all eight values, given in raw pixels rather than dp.
         gd.cornerRadii = floatArrayOf(30f, 30f, 30f, 30f, 30f, 30f, 30f, 30f)
         gd.setColor(
-            ResUtil.getColor(R.color.black_alpha20)
+            ResUtil.getColor2(R.color.black_alpha20)
         )
         expandView.background = gd
         expandView.setClickListenerDebounced(ShowRuleDialogClickListener())

@@ -33,7 +33,7 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
             0 -> {
                 val context = view.context
                 val roomInfo: LantaRenInfo = LantaRenService.getInstance().roomInfo
-                val gameTypeName = ResUtil.getStr(R.string.game_type_voice_room)
+                val gameTypeName = ResUtil.getString2(R.string.game_type_voice_room)
                 val shareInfo = ShareInfo()
                 val config = ConfigManager.INSTANCE
                 val shareTitle = config.configData.baseConfig.roomShareTitle

@@ -112,7 +112,7 @@ public class LoverUpdateCoupleRingActivity extends BaseActivity {
                     DialogBuilder builder = DialogBuilder.create(LoverUpdateCoupleRingActivity.this);
                     builder.singleStyle = false;
                     builder.title = null;
-                    builder.content = ResUtil.getString(R.string.my_bag_use_new_ring_tips);
+                    builder.content = ResUtil.getString2(R.string.my_bag_use_new_ring_tips);
                     builder.cancelOnTouchOutside = true;
                     builder.buttonListener = new UseRingDialogListener(LoverUpdateCoupleRingActivity.this, ringId);
                     builder.build();

@@ -57,7 +57,7 @@ public class MakeSureRingUseDialog extends FrameLayout {
         PropItem fullPropItem = ConfigManager.instance.getRewardItemConfig().getPropItem(ringId);
         // Falls back to a generic text when the ring has no config entry, so no missing name is
         // shown.
-        String content = fullPropItem != null ? ResUtil.getFormattedString(R.string.use_sample_ring_sure_tips1, fullPropItem.getDisplayName()) : ResUtil.getString(R.string.use_sample_ring_sure_tips2);
+        String content = fullPropItem != null ? ResUtil.getFormattedString(R.string.use_sample_ring_sure_tips1, fullPropItem.getDisplayName()) : ResUtil.getString2(R.string.use_sample_ring_sure_tips2);
         rechargeView.contentText.setText(content);
         rechargeView.setCallback(new DialogBuilder.ButtonListener() {
             @Override

@@ -39,8 +39,8 @@ class SingleRingLoadCallback extends DataCallback<List<UserRingInfo>> {
                 DialogBuilder builder = DialogBuilder.create(this.activity);
                 builder.singleStyle = false;
                 builder.title = null;
-                builder.content = ResUtil.getString(R.string.no_rings_for_upgrade);
-                builder.sureBtnText = ResUtil.getString(R.string.go_buy);
+                builder.content = ResUtil.getString2(R.string.no_rings_for_upgrade);
+                builder.sureBtnText = ResUtil.getString2(R.string.go_buy);
                 builder.cancelOnTouchOutside = true;
                 builder.buttonListener = new GoBuyRingListener(this.activity);
                 builder.build();

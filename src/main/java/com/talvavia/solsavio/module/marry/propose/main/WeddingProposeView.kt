@@ -79,7 +79,7 @@ class WeddingProposeView @JvmOverloads constructor(
         setBorder(otherHeadView)
         bindDefaultTexts()
         // 简介
-        val doTheColor: Int = ResUtil.getColor(R.color.color_pink_default)
+        val doTheColor: Int = ResUtil.getColor2(R.color.color_pink_default)
         val rawText: String = ResUtil.getLocalizedString(config.getWeddingProposeIntroText())
         val spannableString = SpannableStringBuilder()
         // Each line becomes a numbered item. For example, "a\nb" gives "1.a\n\n2.b\n\n", so a

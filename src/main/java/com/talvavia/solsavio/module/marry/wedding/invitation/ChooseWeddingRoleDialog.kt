@@ -83,10 +83,10 @@ class ChooseWeddingRoleDialog(
      * 刷新选中状态
      */
     fun refreshSelection() {
-        val unSelectColor = ResUtil.getColor(R.color.color_text_secondary)
+        val unSelectColor = ResUtil.getColor2(R.color.color_text_secondary)
         if (groomSelected) {
             groomLayout.setBackgroundResource(R.drawable.shape_edf9ff_stroke_499df7_corner12)
-            groomTv.setTextColor(ResUtil.getColor(R.color.color_expand_blue_default))
+            groomTv.setTextColor(ResUtil.getColor2(R.color.color_expand_blue_default))
             groomCheckIv.setImageResource(R.drawable.icon_wedding_groom_check)
 
             brideLayout.setBackgroundResource(R.drawable.sel_f7f8fa_corner12)
@@ -94,7 +94,7 @@ class ChooseWeddingRoleDialog(
             brideCheckIv.setImageResource(R.drawable.icon_uncheck)
         } else {
             brideLayout.setBackgroundResource(R.drawable.shape_ffe8e9_stroke_fe6484_corner12)
-            brideTv.setTextColor(ResUtil.getColor(R.color.color_warning_default))
+            brideTv.setTextColor(ResUtil.getColor2(R.color.color_warning_default))
             brideCheckIv.setImageResource(R.drawable.icon_wedding_bride_check)
 
             groomLayout.setBackgroundResource(R.drawable.sel_f7f8fa_corner12)

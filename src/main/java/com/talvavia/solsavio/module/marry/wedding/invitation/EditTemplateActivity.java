@@ -80,7 +80,7 @@ public class EditTemplateActivity extends BaseActivity {
         // Without invitation info, only an error toast is shown. The adapter stays null and no
         // templates are loaded.
         if (invitationInfo == null) {
-            ToastUtil.show(6, ResUtil.getString(R.string.common_data_error));
+            ToastUtil.show(6, ResUtil.getString2(R.string.common_data_error));
             return;
         }
         MarryHelper.queryCompatForOwner(this, invitationInfo.getGroomUid(), this.invitationInfo.getBrideUid(), new TemplateTipConsumer(this));

@@ -96,7 +96,7 @@ public class InvitationTemplateView extends FrameLayout {
 
                 String nickName = groom.getNicknameLimitLength();
                 String nickName1 = bride.getNicknameLimitLength();
-                view.nameView.setText(nickName + " & " + nickName1 + ResUtil.getString(R.string.invite_you));
+                view.nameView.setText(nickName + " & " + nickName1 + ResUtil.getString2(R.string.invite_you));
 
                 MarryHelper.bindJumpClick(view.context, view.leftAvatar, groom.getUid());
                 MarryHelper.bindJumpClick(view.context, view.rightAvatar, bride.getUid());

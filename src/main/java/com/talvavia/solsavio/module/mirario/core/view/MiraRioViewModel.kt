@@ -97,7 +97,7 @@ class MiraRioViewModel : ViewModel() {
       }
       if (response.isOk) {
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, customEditMiraRio codeOk", arrayOf<Any>())
-        ToastUtil.show(0, ResUtil.getString(R.string.truth_dare_saved))
+        ToastUtil.show(0, ResUtil.getString2(R.string.truth_dare_saved))
         val message = response.message
         if (message is GameIdNotice) {
           callback(message)
@@ -125,7 +125,7 @@ class MiraRioViewModel : ViewModel() {
   fun choosePunishMiraRio(cateType: Int) {
     // Non-admins only get a toast, and nothing is sent.
     if (!depends.isRoomAdminOrOwner()) {
-      ToastUtil.show(0, ResUtil.getString(R.string.truth_dare_admin_only))
+      ToastUtil.show(0, ResUtil.getString2(R.string.truth_dare_admin_only))
       return
     }
     LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio doRequest", arrayOf<Any>())

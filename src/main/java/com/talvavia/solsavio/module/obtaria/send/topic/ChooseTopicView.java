@@ -103,9 +103,9 @@ public class ChooseTopicView extends RelativeLayout {
         historyDeleteIcon.setOnClickListener(view -> {
             DialogBuilder builder = DialogBuilder.create(context);
             builder.singleStyle = false;
-            builder.content = ResUtil.getString(R.string.if_delete_all_topic_history);
-            builder.cancelText = ResUtil.getString(R.string.cancel);
-            builder.sureText = ResUtil.getString(R.string.sure);
+            builder.content = ResUtil.getString2(R.string.if_delete_all_topic_history);
+            builder.cancelText = ResUtil.getString2(R.string.cancel);
+            builder.sureText = ResUtil.getString2(R.string.sure);
             builder.theme = 1;
             builder.buttonListener = new DialogBuilder.ButtonListener() {
                 @Override

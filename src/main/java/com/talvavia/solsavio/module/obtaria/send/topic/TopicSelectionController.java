@@ -62,7 +62,7 @@ public final class TopicSelectionController {
         }
         for (SquareTopicSimpleInfo it : chosenTopics) {
             if (it.hasSameName(topic)) { // 是否是已选择过的
-                ToastUtil.show(0, ResUtil.getString(R.string.topic_have_add));
+                ToastUtil.show(0, ResUtil.getString2(R.string.topic_have_add));
                 return;
             }
         }

@@ -76,8 +76,8 @@ public class ReportPublicScreenActivity extends BaseActivity {
         // Goes back from the reason page to the message list, otherwise closes the activity; the
         // same steps as onBackPressed.
         actionBar.showTitleWithRightText(
-                ResUtil.getString(R.string.report_voice_room_text_msg),
-                ResUtil.getString(R.string.next_step), new View.OnClickListener() {
+                ResUtil.getString2(R.string.report_voice_room_text_msg),
+                ResUtil.getString2(R.string.next_step), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (isPublicScreenShown()) {
@@ -287,12 +287,12 @@ public class ReportPublicScreenActivity extends BaseActivity {
         } else {
             for (ChatMessageItem item : chatListView.chatAdapter.dataList) {
                 if (item.checked) {
-                    actionBar.setRightMenuText(ResUtil.getString(R.string.next_step), getResources().getColor(R.color.color_accent), true, nextStepClickListener);
+                    actionBar.setRightMenuText(ResUtil.getString2(R.string.next_step), getResources().getColor(R.color.color_accent), true, nextStepClickListener);
                     return;
                 }
             }
 
-            actionBar.setRightMenuText(ResUtil.getString(R.string.next_step), getResources().getColor(R.color.color_primary), false, null);
+            actionBar.setRightMenuText(ResUtil.getString2(R.string.next_step), getResources().getColor(R.color.color_primary), false, null);
         }
     }
 

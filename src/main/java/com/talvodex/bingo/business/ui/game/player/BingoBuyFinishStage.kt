@@ -158,7 +158,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
     fun updatePlayButton() {
         if (BingoRoleUtil.isOwner()) {
             playBt.showIfHidden()
-            tipsView.text = ResUtil.getString(R.string.bingo_card_finish_tips2)
+            tipsView.text = ResUtil.getString2(R.string.bingo_card_finish_tips2)
             playBt.setClickListenerDebounced {
                 launchOnUi {
                     val request = GameRequest.newBuilder()
@@ -169,7 +169,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
             }
         } else {
             playBt.hideIfGone()
-            tipsView.text = ResUtil.getString(R.string.bingo_card_finish_tips1)
+            tipsView.text = ResUtil.getString2(R.string.bingo_card_finish_tips1)
         }
     }
 

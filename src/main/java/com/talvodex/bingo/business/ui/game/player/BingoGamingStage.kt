@@ -85,7 +85,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
             // Decode and slice the background off the main thread.
             val backgroundDrawable = withContext(Dispatchers.IO) {
                 val bitmap = BitmapFactory.decodeResource(
-                    ResUtil.getResources(),
+                    ResUtil.getResources2(),
                     uiManager.roomState.rootBackground
                 )
                 // BitmapFactory returns null when the resource cannot be decoded as a bitmap. In
@@ -95,7 +95,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
                     return@withContext ResUtil.getDrawable(uiManager.roomState.rootBackground)
                 } else {
                     return@withContext NinePatchUtil.createNinePatchDrawable(
-                        ResUtil.getResources(),
+                        ResUtil.getResources2(),
                         bitmap,
                         (bitmap.width * 0.10).toInt(),
                         (bitmap.width * 0.90).toInt(),

@@ -192,9 +192,9 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                 // Two fixed entries always come first: -3 opens the shop and -4 is the default
                 // background.
                 val items = ArrayList<PreviewItem>()
-                val goShop = ResUtil.getString(R.string.go_shop)
+                val goShop = ResUtil.getString2(R.string.go_shop)
                 items.add(PreviewItem(-3, goShop, R.drawable.theme_go_shop))
-                val defaultTip = ResUtil.getString(R.string.lover_home_default_img_tip)
+                val defaultTip = ResUtil.getString2(R.string.lover_home_default_img_tip)
                 items.add(PreviewItem(-4, defaultTip, R.drawable.packet_choose_normal_bg))
                 if (list != null) {
                     val comparator = PropLevelComparator()

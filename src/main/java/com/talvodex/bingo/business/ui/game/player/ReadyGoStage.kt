@@ -28,7 +28,7 @@ class ReadyGoStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
         return stageName
     }
 
-    private val cornerRadius = ResUtil.getResources()
+    private val cornerRadius = ResUtil.getResources2()
         .getDimensionPixelSize(R.dimen.bingo_ready_svg_corner_round)
         .toFloat()
     private lateinit var svgaView: SVGAImageView

@@ -58,7 +58,7 @@ class BingoToolsCallback(private val target: Any?, private val kind: Int) : (Any
                 activity.endTime = time.endTimeInSec
                 // Times arrive in seconds and are scaled to milliseconds for formatting, e.g. 90
                 // becomes 90000.
-                activity.timeText.text = ResUtil.getString(
+                activity.timeText.text = ResUtil.getFormattedString(
                     R.string.appoint_time_template,
                     TimeUtils.formatTime(time.startTimeInSec * 1000L),
                     TimeUtils.formatTime(time.endTimeInSec * 1000L)

@@ -136,7 +136,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
 
     fun updateLevelText() {
         val level = gameData.entranceInfo.level
-        levelText.text = ResUtil.getStringEx(R.string.bingo_player_lv, level)
+        levelText.text = ResUtil.getFormattedString(R.string.bingo_player_lv, level)
     }
 
     override fun playEnterAnimation() {

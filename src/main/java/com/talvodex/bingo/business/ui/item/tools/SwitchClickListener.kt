@@ -28,7 +28,7 @@ class SwitchClickListener(private val target: Any, private val branch: Int) : Vi
                 target as BingoToolsItem
                 // While status is 4, switching is refused with a toast instead of toggling.
                 if (target.getBingoState().status == 4) {
-                    ToastUtil.show(0, ResUtil.getString(R.string.bingo_can_not_change_watch))
+                    ToastUtil.show(0, ResUtil.getString2(R.string.bingo_can_not_change_watch))
                 } else {
                     // With no watchTask set, rotateArrow receives false.
                     target.rotateArrow(target.watchTask?.invoke() ?: false)

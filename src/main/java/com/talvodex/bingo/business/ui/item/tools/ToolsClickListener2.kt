@@ -70,9 +70,9 @@ class ToolsClickListener2(val target: Any, val type: Int) : View.OnClickListener
                 manageView.firstTabContent.visibility = View.GONE
                 manageView.firstTabEmptyView.visibility = View.GONE
                 manageView.secondTabContent.visibility = View.VISIBLE
-                manageView.firstTabText.setTextColor(ResUtil.getColor(R.color.grade_record_unselet_color))
+                manageView.firstTabText.setTextColor(ResUtil.getColor2(R.color.grade_record_unselet_color))
                 manageView.firstTabIndicator.gone()
-                manageView.secondTabText.setTextColor(ResUtil.getColor(R.color.color_accent_ex))
+                manageView.secondTabText.setTextColor(ResUtil.getColor2(R.color.color_accent_ex))
                 manageView.secondTabIndicator.visible()
                 StatReporter.report(107)
                 ManageHelper.refresh()

@@ -34,7 +34,7 @@ class ListLayoutChangeListener(private val watchPlayerListItem: WatchPlayerListI
         // The list content starts 16dp inside contentView, so its center is that left edge plus
         // half of bingo_watch_list_width.
         val listCenterX =
-            listLeft + ResUtil.getResources().getDimensionPixelSize(R.dimen.bingo_watch_list_width) / 2
+            listLeft + ResUtil.getResources2().getDimensionPixelSize(R.dimen.bingo_watch_list_width) / 2
         val listCenterY = watchPlayerListItem.contentView.getScreenLocationArray()[1]
         watchPlayerListItem.contentView.translationX = (centerX - listCenterX).toFloat()
         // Vertically the top of contentView, not its center, goes to the target point: bubble top

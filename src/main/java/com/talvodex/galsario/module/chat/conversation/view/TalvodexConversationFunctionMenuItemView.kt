@@ -46,23 +46,23 @@ class TalvodexConversationFunctionMenuItemView @JvmOverloads constructor(
             when (value) {
                 TalvodexConversationFunctionMenuView.TYPE_FAMILY -> {
                     itemIcon.setImageResource(com.talvodex.galsario.ru.R.drawable.msg_menu_item_family)
-                    itemTitle.setText(ResUtil.getString(com.talvodex.galsario.ru.R.string.family_title))
+                    itemTitle.setText(ResUtil.getString2(com.talvodex.galsario.ru.R.string.family_title))
                 }
                 TalvodexConversationFunctionMenuView.TYPE_CHURCH -> {
                     itemIcon.setImageResource(ChurchWeddingRegion.pickRegion().chatEntryIcon)
-                    itemTitle.setText(ResUtil.getString(ChurchWeddingRegion.pickRegion().chatEntryTitle))
+                    itemTitle.setText(ResUtil.getString2(ChurchWeddingRegion.pickRegion().chatEntryTitle))
                 }
                 TalvodexConversationFunctionMenuView.TYPE_MENTOR -> {
                     itemIcon.setImageResource(com.talvodex.galsario.ru.R.drawable.msg_menu_item_mentor)
-                    itemTitle.setText(ResUtil.getString(com.talvodex.galsario.ru.R.string.user_mentorship_view_1))
+                    itemTitle.setText(ResUtil.getString2(com.talvodex.galsario.ru.R.string.user_mentorship_view_1))
                 }
                 TalvodexConversationFunctionMenuView.TYPE_INTEREST_GROUP -> {
                     itemIcon.setImageResource(com.talvodex.galsario.ru.R.drawable.msg_menu_item_group)
-                    itemTitle.setText(ResUtil.getString(com.talvodex.galsario.ru.R.string.interest_group_discover))
+                    itemTitle.setText(ResUtil.getString2(com.talvodex.galsario.ru.R.string.interest_group_discover))
                 }
                 TalvodexConversationFunctionMenuView.TYPE_LOCAL_PEOPLE -> {
                     itemIcon.setImageResource(com.talvodex.galsario.ru.R.drawable.msg_menu_item_nearby)
-                    itemTitle.setText(ResUtil.getString(com.talvodex.galsario.ru.R.string.home_discover_view_8))
+                    itemTitle.setText(ResUtil.getString2(com.talvodex.galsario.ru.R.string.home_discover_view_8))
                 }
                 DEFAULT_VALUE -> hideIfGone()
             }

@@ -360,7 +360,7 @@ class CocoCalroBexView(
                         val value = StringBuilder().append(team.sheep_count).append(
                             ' '
                         ).toString()
-                        val unit = ResUtil.getStr(R.string.cocos_sheep_title_name)
+                        val unit = ResUtil.getString2(R.string.cocos_sheep_title_name)
                         // The count is drawn in white and the unit in grey.
                         TextStyler.setTwoColorText(
                             0xFFFFFFFF.toInt(),

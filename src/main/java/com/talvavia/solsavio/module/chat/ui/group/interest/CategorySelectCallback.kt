@@ -26,7 +26,7 @@ class CategorySelectCallback(
         groupInfo.sub_cate_id = subCategoryId
         // Category id 0 means no category and shows the unselected text.
         activity.categoryText.text =
-            if (categoryId == 0) ResUtil.getString(R.string.unselected)
+            if (categoryId == 0) ResUtil.getString2(R.string.unselected)
             else groupInfo.categorySubName
         activity.returnGroupInfo(groupInfo)
     }

@@ -30,9 +30,9 @@ class GroupApplyCallback(
         if (groupInfo.add_group_switch == 0) {
             groupInfo.isApplied = true
             EventCenter.getInstance().post(GroupApplyChangeEvent(groupInfo))
-            itemView.updateOption(ResUtil.getString(R.string.interest_group_option_applied), false)
+            itemView.updateOption(ResUtil.getString2(R.string.interest_group_option_applied), false)
             usrIp.invoke()
-            ToastUtil.show(8, ResUtil.getStr(R.string.interest_group_option_apply_succ_tip))
+            ToastUtil.show(8, ResUtil.getString2(R.string.interest_group_option_apply_succ_tip))
         }
     }
 }

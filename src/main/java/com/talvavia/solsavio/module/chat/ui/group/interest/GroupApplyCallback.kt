@@ -22,7 +22,7 @@ class GroupApplyCallback(
     private val callback: () -> Unit) : ResponseCallback {
     override fun onSuccess(header: ResponseHeader?) {
         info.addMember(listOf(UserManager.getUid()))
-        view.updateOption(ResUtil.getString(R.string.interest_group_option_joined), false)
+        view.updateOption(ResUtil.getString2(R.string.interest_group_option_joined), false)
         callback()
         info.addMember(listOf(UserManager.getUid()))
         jg0.c_2.b().f(GroupApplyChangeEvent(info))

@@ -26,10 +26,10 @@ class GroupApplyCallback2(
         if (applySwitch == 0) {
             activity.joinButton.setEnabled(false)
             activity.joinButton.setTextColor(Color.parseColor("#68697A"))
-            activity.joinButton.text = ResUtil.getString(R.string.interest_group_detail_applied)
+            activity.joinButton.text = ResUtil.getString2(R.string.interest_group_detail_applied)
             com.bribelor.base.util.ToastUtil.showText(
                 8,
-                ResUtil.getString(R.string.interest_group_option_apply_succ_tip)
+                ResUtil.getString2(R.string.interest_group_option_apply_succ_tip)
             )
             // Set before posting so event receivers see isApplied as true.
             activity.groupInfo.isApplied = true

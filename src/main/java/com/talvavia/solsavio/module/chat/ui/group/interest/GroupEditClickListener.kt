@@ -31,7 +31,7 @@ class GroupEditClickListener(
                 if (serializable.level < 3) {
                     com.bribelor.base.util.ToastUtil.showText(
                         0,
-                        ResUtil.getString(R.string.interest_group_setting_level_low_tips)
+                        ResUtil.getString2(R.string.interest_group_setting_level_low_tips)
                     )
                     return
                 }
@@ -41,8 +41,8 @@ class GroupEditClickListener(
                     groupInfoEditActivity,
                     listOf(
                         arrayOf(
-                            ResUtil.getString(R.string.photo),
-                            ResUtil.getString(R.string.lib_album)
+                            ResUtil.getString2(R.string.photo),
+                            ResUtil.getString2(R.string.lib_album)
                         )
                     ),
                     MultiCaseFunction(0, groupInfoEditActivity, serializable)

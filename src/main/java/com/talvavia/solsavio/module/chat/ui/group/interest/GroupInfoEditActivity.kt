@@ -66,14 +66,14 @@ class GroupInfoEditActivity : BaseActivity() {
                 // A null result is handled like a failure: it shows a toast and leaves every view
                 // unfilled.
                 if (groupInfo == null) {
-                    ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.loadString(R.string.loading_failed))
+                    ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getString2(R.string.loading_failed))
                     return
                 }
 
                 // A gid of -1 from the server is shown as the disbanded state. Nothing below runs,
                 // so the screen stays empty.
                 if (groupInfo.gid == -1) {
-                    ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.loadString(R.string.interest_group_apply_state_disband))
+                    ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getString2(R.string.interest_group_apply_state_disband))
                     return
                 }
 
@@ -102,7 +102,7 @@ class GroupInfoEditActivity : BaseActivity() {
                 // A category_id of 0 means no category was chosen, so the "unselected" label
                 // replaces the subcategory name.
                 if (groupInfo.category_id == 0) {
-                    categoryText.text = ResUtil.loadString(R.string.unselected)
+                    categoryText.text = ResUtil.getString2(R.string.unselected)
                 } else {
                     categoryText.text = groupInfo.categorySubName
                 }
@@ -125,7 +125,7 @@ class GroupInfoEditActivity : BaseActivity() {
                     3,
                     "code=$code, msg=$msg"
                 )
-                ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.loadString(R.string.loading_failed))
+                ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getString2(R.string.loading_failed))
             }
         })
     }
@@ -145,7 +145,7 @@ class GroupInfoEditActivity : BaseActivity() {
      * the new group image. Every success and failure path hides the "uploading" message.
      */
     fun uploadAvatar(groupInfo: GroupInfo, path: String) {
-        showMessage(ResUtil.loadString(R.string.common_uploading), false)
+        showMessage(ResUtil.getString2(R.string.common_uploading), false)
         UploadHelper.uploadWithOption(FileType.audio, path, false, object : UploadCallback {
             override fun onSuccess(localPath: String, url: String) {
                 saveGroupInfo(image = url, seqCallback = object : ResponseCallback {

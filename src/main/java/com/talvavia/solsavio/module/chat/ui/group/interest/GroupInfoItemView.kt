@@ -95,25 +95,25 @@ open class GroupInfoItemView @JvmOverloads constructor(
         // shows "join" greyed out.
         when (data.add_group_switch) {
             0 -> {
-                updateOption(ResUtil.getString(R.string.interest_group_option_apply), true)
+                updateOption(ResUtil.getString2(R.string.interest_group_option_apply), true)
             }
 
             1 -> {
-                updateOption(ResUtil.getString(R.string.interest_group_option_join), true)
+                updateOption(ResUtil.getString2(R.string.interest_group_option_join), true)
             }
 
             else -> {
-                updateOption(ResUtil.getString(R.string.interest_group_option_join), false)
+                updateOption(ResUtil.getString2(R.string.interest_group_option_join), false)
             }
         }
 
         if (data.isApplied) {
-            updateOption(ResUtil.getString(R.string.interest_group_option_applied), false)
+            updateOption(ResUtil.getString2(R.string.interest_group_option_applied), false)
         }
 
         // This check runs last, so membership wins over a pending application.
         if (data.isSelfInGroup) {
-            updateOption(ResUtil.getString(R.string.interest_group_option_joined), false)
+            updateOption(ResUtil.getString2(R.string.interest_group_option_joined), false)
         }
 
         optionText.setOnClickListener(DecorClickListener(data, this, callback, 1))

@@ -45,10 +45,10 @@ class GroupInfoLoadCallback(private val activity: GroupInfoDetailActivity) :
                 this.activity.copyIcon.setOnClickListener(null as View.OnClickListener?)
                 this.activity.joinButton.setVisibility(8)
                 this.activity.memberCountText.value.setText("0/0")
-                this.activity.categoryText.value.setText(ResUtil.getString(R.string.unselected))
+                this.activity.categoryText.value.setText(ResUtil.getString2(R.string.unselected))
                 this.activity.headView.setImageRes(com.talvavia.service.voice.zego.R.drawable.default_head_icon)
                 this.activity.nameText.value.setText(
-                    ResUtil.getString(
+                    ResUtil.getString2(
                         R.string.interest_group_apply_state_disband
                     )
                 )

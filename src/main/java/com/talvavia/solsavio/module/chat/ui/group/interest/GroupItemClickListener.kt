@@ -28,8 +28,8 @@ class GroupItemClickListener(
         when (clickType) {
             0 -> {
                 val groupInfoEditActivity = view as GroupInfoEditActivity
-                val title = ResUtil.getString(R.string.interest_group_detail_introduce)
-                val hint = ResUtil.getString(R.string.interest_group_create_desc_hint)
+                val title = ResUtil.getString2(R.string.interest_group_detail_introduce)
+                val hint = ResUtil.getString2(R.string.interest_group_create_desc_hint)
                 val serializable = data as GroupInfo
                 // Opens with the current introduction filled in; GroupNameCallback with case 0
                 // gets the submitted text.
@@ -71,9 +71,9 @@ class GroupItemClickListener(
                         )
                     } else {
                         val creator = DialogBuilder.Creator.create(intimateRelationshipActivity)
-                        creator.setTitle(ResUtil.getString(R.string.reminder))
+                        creator.setTitle(ResUtil.getString2(R.string.reminder))
                         creator.setSureText(R.string.sure)
-                        creator.setContent(ResUtil.getString(R.string.build_intimacy))
+                        creator.setContent(ResUtil.getString2(R.string.build_intimacy))
                         creator.setCancelable(true)
                         creator.build()
                         val targetUid2 = intimateRelationshipActivity.targetUid

@@ -49,7 +49,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_group_chat_setting_manager)
 
-        actionBar.showBackTitle(ResUtil.getStr(R.string.interest_group_setting_manager))
+        actionBar.showBackTitle(ResUtil.getString2(R.string.interest_group_setting_manager))
 
         // A missing "gid" extra leaves groupId at 0.
         groupId = intent.getIntExtra("gid", DEFAULT_CODE)
@@ -69,9 +69,9 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
     fun refreshSettingViews() {
         // 入群方式
         addMethodText.text = when(groupInfo.add_group_switch) {
-            0 -> ResUtil.getStr(R.string.interest_group_setting_method_approval)
-            1 -> ResUtil.getStr(R.string.interest_group_setting_method_all)
-            2 -> ResUtil.getStr(R.string.interest_group_setting_method_forbid)
+            0 -> ResUtil.getString2(R.string.interest_group_setting_method_approval)
+            1 -> ResUtil.getString2(R.string.interest_group_setting_method_all)
+            2 -> ResUtil.getString2(R.string.interest_group_setting_method_forbid)
             else -> ""
         }
 
@@ -166,7 +166,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
         } else if (v == adminLayout) {
             // 群等级在2级及以上才能进入管理员设置界面
             if (groupInfo.level < 2) {
-                ToastUtil.show(0, ResUtil.getStr(R.string.interest_group_setting_admin_low_tips))
+                ToastUtil.show(0, ResUtil.getString2(R.string.interest_group_setting_admin_low_tips))
                 return
             }
 

@@ -40,7 +40,7 @@ class GroupManagerItem(private val groupInfo: GroupInfo) : SelectionAdapter<User
             // The owner check comes first, so a user who is both owner and admin gets the owner
             // tag. A user who is neither is given no tag text or background here.
             if (groupInfo.isOwner(user.uid))  {
-                mGroupManagerTag.text=(ResUtil.getStr(R.string.group_owner))
+                mGroupManagerTag.text=(ResUtil.getString2(R.string.group_owner))
                 // The owner and admin tags differ only in text and gradient colors.
                 mGroupManagerTag.background = DrawableUtils.createGradient(
                     intArrayOf(
@@ -49,7 +49,7 @@ class GroupManagerItem(private val groupInfo: GroupInfo) : SelectionAdapter<User
                     )
                 )
             } else if (groupInfo.isAdmin(user.uid)) {
-                mGroupManagerTag.text=(ResUtil.getStr(R.string.manager))
+                mGroupManagerTag.text=(ResUtil.getString2(R.string.manager))
                 mGroupManagerTag.background = DrawableUtils.createGradient(
                     intArrayOf(
                         Color.parseColor("#7A8EFF"),

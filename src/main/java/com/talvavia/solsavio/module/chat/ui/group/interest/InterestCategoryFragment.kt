@@ -86,10 +86,10 @@ class InterestCategoryFragment(val category: GroupEditionConfig.GroupCategory) :
                     val view = tab.customView as TextView
                     if (tab.position == position) {
                         view.typeface = Typeface.DEFAULT_BOLD
-                        view.setTextColor(ResUtil.getColor(R.color.label_text_selected_color))
+                        view.setTextColor(ResUtil.getColor2(R.color.label_text_selected_color))
                     } else {
                         view.typeface = Typeface.DEFAULT
-                        view.setTextColor(ResUtil.getColor(R.color.label_text_unselect_color))
+                        view.setTextColor(ResUtil.getColor2(R.color.label_text_unselect_color))
                     }
                 }
             }

@@ -55,8 +55,8 @@ class InterestGroupApplyActivity : BaseActivity() {
         // The right-hand text opens a confirm dialog. Confirming only empties the adapter and
         // shows the empty view here; the next refresh fills the list again from page 1.
         actionBar.showTitleWithRightText(
-            ResUtil.getString(R.string.interest_group_group_notify),
-            ResUtil.getString(R.string.activity_draw_6),
+            ResUtil.getString2(R.string.interest_group_group_notify),
+            ResUtil.getString2(R.string.activity_draw_6),
             {
                 finish()
              },
@@ -85,7 +85,7 @@ class InterestGroupApplyActivity : BaseActivity() {
 
         groupEmptyView = findViewById(R.id.group_empty_view)
         groupEmptyView.groupEmptyIcon.setImageResource(R.drawable.icon_empty_sleep)
-        groupEmptyView.groupEmptyTip.text = ResUtil.getString(R.string.interest_group_apply_empty_tip)
+        groupEmptyView.groupEmptyTip.text = ResUtil.getString2(R.string.interest_group_apply_empty_tip)
 
         applyLayoutView.setRefreshHeader(TalvodexRefreshHeader(this))
         applyLayoutView.setRefreshFooter(DefaultLoadMoreFooter(this))
@@ -295,7 +295,7 @@ class InterestGroupApplyActivity : BaseActivity() {
                         } else {
                             agreedView.visibility = View.GONE
                             noOperateNoBgView.visibility = View.VISIBLE
-                            noOperateNoBgView.text = ResUtil.getString(R.string.interest_group_apply_state_other_agree)
+                            noOperateNoBgView.text = ResUtil.getString2(R.string.interest_group_apply_state_other_agree)
                         }
                     }
                     //（2已拒绝）只有操作人显示已拒绝；其他管理找到：其他xxx已拒绝
@@ -307,7 +307,7 @@ class InterestGroupApplyActivity : BaseActivity() {
                         } else {
                             refusedView.visibility = View.GONE
                             noOperateNoBgView.visibility = View.VISIBLE
-                            noOperateNoBgView.text = ResUtil.getString(R.string.interest_group_apply_state_other_refuse)
+                            noOperateNoBgView.text = ResUtil.getString2(R.string.interest_group_apply_state_other_refuse)
                         }
                     }
                     //（3申请超时）
@@ -315,21 +315,21 @@ class InterestGroupApplyActivity : BaseActivity() {
                         agreedView.visibility = View.GONE
                         refusedView.visibility = View.GONE
                         noOperateNoBgView.visibility = View.VISIBLE
-                        noOperateNoBgView.text = ResUtil.getString(R.string.interest_group_apply_state_timeout)
+                        noOperateNoBgView.text = ResUtil.getString2(R.string.interest_group_apply_state_timeout)
                     }
                     //（4被解散）
                     4 -> {
                         agreedView.visibility = View.GONE
                         refusedView.visibility = View.GONE
                         noOperateNoBgView.visibility = View.VISIBLE
-                        noOperateNoBgView.text = ResUtil.getString(R.string.interest_group_apply_state_disband)
+                        noOperateNoBgView.text = ResUtil.getString2(R.string.interest_group_apply_state_disband)
                     }
                     //（5没有权限）
                     5 -> {
                         agreedView.visibility = View.GONE
                         refusedView.visibility = View.GONE
                         noOperateNoBgView.visibility = View.VISIBLE
-                        noOperateNoBgView.text = ResUtil.getString(R.string.interest_group_apply_state_no_permission)
+                        noOperateNoBgView.text = ResUtil.getString2(R.string.interest_group_apply_state_no_permission)
                     }
                 }
             }

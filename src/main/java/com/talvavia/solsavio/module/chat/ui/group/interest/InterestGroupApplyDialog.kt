@@ -32,7 +32,7 @@ class InterestGroupApplyDialog : FrameLayout {
         editInput.applyLengthFilter()
         // The field starts with default text, so confirming without editing sends that text;
         // clearing it sends an empty string.
-        editInput.editText.setText(ResUtil.getString(R.string.interest_group_option_apply_default))
+        editInput.editText.setText(ResUtil.getString2(R.string.interest_group_option_apply_default))
     }
 
     fun setListeners(onCancel: () -> Unit, onSure: (String) -> Unit) {

@@ -34,7 +34,7 @@ class HoleView @JvmOverloads constructor(
 
     init {
         holePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ResUtil.getColor(R.color.black_alpha70)
+            color = ResUtil.getColor2(R.color.black_alpha70)
             style = Paint.Style.FILL
         }
         // Clears pixels to transparent: BlendMode on API 29+, a PorterDuff xfermode below.

@@ -43,7 +43,7 @@ class SingleChatRecallModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     fun onShowRecallLoading(event: ShowRecallLoadingDialogEvent) {
         if (event.show) {
             loadingDialog.showSafely(
-                chatPacket.context, ResUtil.getString(R.string.common_recall_loading), true
+                chatPacket.context, ResUtil.getString2(R.string.common_recall_loading), true
             )
         } else {
             loadingDialog.hideSafely()

@@ -42,7 +42,7 @@ open class UserTagsHolder(itemView: View) : BindableViewHolder<UserTagStatus>(it
                 // expireTime is counted in seconds and rounded up to whole days: 90000 s is about
                 // 1.04 days, which shows as 2.
                 val day = ceil((expireTime * 1.0f / 60 / 60 / 24).toDouble()).toInt()
-                val resources = ResUtil.resources
+                val resources = ResUtil.getResources2()
                 val format = resources.getQuantityString(R.plurals.lib_left_days, day, day)
                 content = format
             }

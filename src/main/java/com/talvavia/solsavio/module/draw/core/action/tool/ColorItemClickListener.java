@@ -84,10 +84,10 @@ public final class ColorItemClickListener implements View.OnClickListener {
                     // shows the required level.
                     if (chooseActivity instanceof TalteRioActivity) {
                         int resId = R.string.draw_unlock_color_in_game;
-                        message = ResUtil.getResources().getString(resId, Integer.valueOf(limit), Integer.valueOf(toUnlock));
+                        message = ResUtil.getResources2().getString(resId, Integer.valueOf(limit), Integer.valueOf(toUnlock));
                     } else {
                         int resId2 = R.string.draw_unlock_color_in_other;
-                        message = ResUtil.getResources().getString(resId2, Integer.valueOf(limit), Integer.valueOf(level));
+                        message = ResUtil.getResources2().getString(resId2, Integer.valueOf(limit), Integer.valueOf(level));
                     }
 
                     DialogBuilder dButton = DialogBuilder.create(chooseView.context);

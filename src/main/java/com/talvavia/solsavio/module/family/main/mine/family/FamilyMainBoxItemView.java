@@ -104,22 +104,22 @@ public class FamilyMainBoxItemView extends RelativeLayout {
         if (boxInfo.getStatus() == 2) {
             // 待解锁
             unlockButton.setTextColor(Color.WHITE);
-            unlockButton.setText(ResUtil.getString(R.string.start_unlock));
+            unlockButton.setText(ResUtil.getString2(R.string.start_unlock));
             unlockButton.setBackgroundResource(R.drawable.sel_24c572_corner12);
-            unlockButton.setBackgroundTintList(ResUtil.getColorStateList(R.color.sel_accent_common_selector));
+            unlockButton.setBackgroundTintList(ResUtil.getColorStateList2(R.color.sel_accent_common_selector));
             unlockingTimeText.setVisibility(GONE);
         } else if (boxInfo.getStatus() == 1) {
             // 解锁中
             unlockButton.setTextColor(Color.WHITE);
-            unlockButton.setText(ResUtil.getString(R.string.family_box_dialog_4));
+            unlockButton.setText(ResUtil.getString2(R.string.family_box_dialog_4));
             unlockButton.setBackgroundResource(R.drawable.sel_24c572_corner12);
-            unlockButton.setBackgroundTintList(ResUtil.getColorStateList(R.color.sel_accent_common_selector));
+            unlockButton.setBackgroundTintList(ResUtil.getColorStateList2(R.color.sel_accent_common_selector));
             unlockingTimeText.setVisibility(VISIBLE);
             unlockingTimeText.setText(TimeUtils.formatElapsedHms(boxInfo.getLeftUnlockTimeInSec()));
         } else if (boxInfo.getStatus() == 3) {
             // 已解锁
             unlockButton.setTextColor(0xFF999999);
-            unlockButton.setText(ResUtil.getString(R.string.family_select_box_unlocked));
+            unlockButton.setText(ResUtil.getString2(R.string.family_select_box_unlocked));
             unlockButton.setBackground(null);
             unlockButton.setBackgroundTintList(null);
             unlockingTimeText.setVisibility(GONE);

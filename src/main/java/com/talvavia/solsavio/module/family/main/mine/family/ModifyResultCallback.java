@@ -26,7 +26,7 @@ class ModifyResultCallback extends DataCallback<Object> {
     @Override
     public final void onSuccess(HttpResponse<Object> data) {
         dialog.dismiss();
-        ToastUtil.show(0, ResUtil.getString(R.string.common_modify_success));
+        ToastUtil.show(0, ResUtil.getString2(R.string.common_modify_success));
         EventPoster.postFamilyMainRefresh();
     }
 

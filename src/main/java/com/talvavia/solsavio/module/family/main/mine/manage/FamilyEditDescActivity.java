@@ -31,8 +31,8 @@ public class FamilyEditDescActivity extends BaseActivity {
 
         BaseWpActionBar actionBar = findViewById(R.id.action_bar);
         actionBar.showTitleWithRightText(
-                ResUtil.getString(R.string.family_manage_activity_modify_desc_title),
-                ResUtil.getString(R.string.common_complete),
+                ResUtil.getString2(R.string.family_manage_activity_modify_desc_title),
+                ResUtil.getString2(R.string.common_complete),
                 new EditDescBackListener(this),
                 new EditDescSubmitListener(this)
         );

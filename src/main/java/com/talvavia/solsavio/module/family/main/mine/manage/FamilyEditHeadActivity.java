@@ -290,8 +290,8 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
 
         BaseWpActionBar actionBar = findViewById(R.id.action_bar);
         actionBar.showTitleWithRightText(
-                ResUtil.getString(R.string.family_manage_activity_modify_icon_title),
-                ResUtil.getString(R.string.common_complete),
+                ResUtil.getString2(R.string.family_manage_activity_modify_icon_title),
+                ResUtil.getString2(R.string.common_complete),
                 new EditHeadBackListener(this),
                 new EditHeadSaveListener(this)
         );
@@ -329,13 +329,13 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        builder.append(ResUtil.getString(R.string.family_manage_activity_modify_icon_cost_prefix));
+        builder.append(ResUtil.getString2(R.string.family_manage_activity_modify_icon_cost_prefix));
 
         int length = builder.length();
         builder.append(String.valueOf(ConfigManager.instance.getFamilyConfig().getModifyAvatarCost()));
         builder.setSpan(new LinkSpans.HighlightSpan(), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        builder.append(ResUtil.getString(R.string.family_manage_activity_modify_icon_cost_suffix));
+        builder.append(ResUtil.getString2(R.string.family_manage_activity_modify_icon_cost_suffix));
 
         tipView.setText(builder);
 

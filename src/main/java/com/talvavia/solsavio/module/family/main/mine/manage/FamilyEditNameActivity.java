@@ -43,8 +43,8 @@ public class FamilyEditNameActivity extends BaseActivity {
 
         BaseWpActionBar actionBar = findViewById(R.id.action_bar);
         actionBar.showTitleWithRightText(
-                ResUtil.getString(R.string.family_manage_activity_modify_name_title),
-                ResUtil.getString(R.string.common_complete),
+                ResUtil.getString2(R.string.family_manage_activity_modify_name_title),
+                ResUtil.getString2(R.string.common_complete),
                 new EditNameBackListener(this),
                 new EditNameClickListener(this)
         );
@@ -53,7 +53,7 @@ public class FamilyEditNameActivity extends BaseActivity {
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        builder.append(ResUtil.getString(R.string.family_manage_activity_modify_name_cost_prefix));
+        builder.append(ResUtil.getString2(R.string.family_manage_activity_modify_name_cost_prefix));
 
         // The span starts before the space, so it covers both the space and the number. Example:
         // prefix "Cost" and cost 100 give "Cost 100 …" with " 100" highlighted.
@@ -64,7 +64,7 @@ public class FamilyEditNameActivity extends BaseActivity {
         builder.setSpan(new LinkSpans.HighlightSpan(), position, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         builder.append(' ');
-        builder.append(ResUtil.getString(R.string.family_manage_activity_modify_name_cost_suffix));
+        builder.append(ResUtil.getString2(R.string.family_manage_activity_modify_name_cost_suffix));
 
         tipView.setText(builder);
 

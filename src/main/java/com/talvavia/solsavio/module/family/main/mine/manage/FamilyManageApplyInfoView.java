@@ -47,13 +47,13 @@ public class FamilyManageApplyInfoView extends FrameLayout {
     public static void setApplyCount(FamilyManageApplyInfoView view, int size) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        builder.append(ResUtil.getString(R.string.family_manage_activity_apply_info_tips_1_prefix));
+        builder.append(ResUtil.getString2(R.string.family_manage_activity_apply_info_tips_1_prefix));
 
         int length = builder.length();
         builder.append(String.valueOf(size));
         builder.setSpan(new LinkSpans.BoldSpan(), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        builder.append(ResUtil.getString(R.string.family_manage_activity_apply_info_tips_1_suffix));
+        builder.append(ResUtil.getString2(R.string.family_manage_activity_apply_info_tips_1_suffix));
 
         view.numView.setText(builder);
     }

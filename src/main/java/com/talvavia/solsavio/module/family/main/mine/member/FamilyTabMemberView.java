@@ -204,7 +204,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
             // The host title bar is reached only through this cast, so any listener set on this
             // view must be a FamilyMemberManageListener.
             FamilyMemberManageListener manageListener = (FamilyMemberManageListener) listener;
-            String title = ResUtil.formatString(R.string.family_select_object_title_1, joinNumber, total);
+            String title = ResUtil.getFormattedString(R.string.family_select_object_title_1, joinNumber, total);
             manageListener.host.titleBar.setTitle(title);
         }
         // The count is the shown, possibly role-filtered list size over the limit total, e.g. 12

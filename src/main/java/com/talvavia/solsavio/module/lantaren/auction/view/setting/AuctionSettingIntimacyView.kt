@@ -105,7 +105,7 @@ class AuctionSettingIntimacyView(
             val url = item.makeStyle.iconUrl
             ImageLoader.load(url, view.relationIv)
             val relationNameTv: AppCompatTextView = view.relationNameTv
-            relationNameTv.setTextColor(ResUtil.getColor(R.color.color_primary))
+            relationNameTv.setTextColor(ResUtil.getColor2(R.color.color_primary))
             relationNameTv.setTypeface(null, Typeface.BOLD)
             relationNameTv.setGravity(Gravity.CENTER)
             relationNameTv.setText(item.name)

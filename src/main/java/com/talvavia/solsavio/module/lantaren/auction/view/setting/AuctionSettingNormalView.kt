@@ -76,7 +76,7 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
         relationshipList.layoutParams = layoutParams
 
 
-        val defined = ResUtil.getStr(R.string.custom_defined)
+        val defined = ResUtil.getString2(R.string.custom_defined)
         // The custom option always sits at index 0, so configured relation i lands at index i + 1.
         options.add(defined)
 

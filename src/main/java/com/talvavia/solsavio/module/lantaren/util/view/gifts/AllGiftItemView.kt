@@ -86,10 +86,10 @@ open class AllGiftItemView @JvmOverloads constructor(
         // explodeLevel is a bit mask: bit 1 adds the gold badge and bit 2 the lucky badge. A value
         // of 3 shows both, gold first.
         if ((bean.explodeLevel and 1) == 1) {
-            appendBadge(stringBuilder, ResUtil.getStr(R.string.gift_bomb_gold), 0xFFFF6862.toInt())
+            appendBadge(stringBuilder, ResUtil.getString2(R.string.gift_bomb_gold), 0xFFFF6862.toInt())
         }
         if ((bean.explodeLevel and 2) == 2) {
-            appendBadge(stringBuilder, ResUtil.getStr(R.string.gift_bomb_lucky), 0xFFAC26FB.toInt())
+            appendBadge(stringBuilder, ResUtil.getString2(R.string.gift_bomb_lucky), 0xFFAC26FB.toInt())
         }
         descView.text = stringBuilder
 

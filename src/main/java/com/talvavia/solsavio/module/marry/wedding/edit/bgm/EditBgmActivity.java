@@ -50,7 +50,7 @@ public class EditBgmActivity extends BaseActivity {
         adapter.items.addAll(musics);
         adapter.notifyDataSetChanged();
 
-        String olt = ResUtil.getString(R.string.common_complete);
+        String olt = ResUtil.getString2(R.string.common_complete);
         actionBar.showTitleResWithRightTextStr(R.string.bgm, v -> {
             finish();
         }, v -> {

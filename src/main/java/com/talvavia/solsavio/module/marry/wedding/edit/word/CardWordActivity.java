@@ -40,7 +40,7 @@ public class CardWordActivity extends BaseActivity {
         editText = findViewById(R.id.wedding_word_edit_text);
         numText = findViewById(R.id.wedding_word_num_text);
 
-        String oKStr = ResUtil.getString(R.string.confirm);
+        String oKStr = ResUtil.getString2(R.string.confirm);
         actionBar.showTitleResWithRightTextStr(R.string.cart_content, new CardWordBackListener(this), new CardWordConfirmListener(this), oKStr);
         String content = getIntent().getStringExtra("content");
         int selectionEnd = 0;

@@ -95,7 +95,7 @@ internal class BuyCardClickListener2(
                 // If there is no divorce config, an empty cost is formatted into the tip text
                 // instead of failing.
                 val cost = if (divorceConfig != null) "${divorceConfig.divorceInfo.cost}" else ""
-                builder.append(Html.fromHtml(ResUtil.getContext().getString(R.string.divorce_relation_tips4, cost)))
+                builder.append(Html.fromHtml(ResUtil.getAppContext().getString(R.string.divorce_relation_tips4, cost)))
                 val dialog = DialogBuilder(activity)
                 dialog.contentSpan = builder
                 dialog.spanEnabled = true

@@ -86,13 +86,13 @@ class BingoResultSelfItemHolder(
 
     public override fun onRefresh() {
         val level = playerInfo.getBingoLevel()
-        levelText.text = ResUtil.formatString(R.string.bingo_player_lv, level)
+        levelText.text = ResUtil.getFormattedString(R.string.bingo_player_lv, level)
 
         val uiInfo = CardItemFactory.createTipsInfo(result())
         rankText.setBackgroundResource(uiInfo.bgRes)
         // A ranking of 0 means no ranking, so a text is shown instead of a number.
         rankText.text =
-            if (result().getRanking() == 0) ResUtil.getString(R.string.bingo_result_no_ranking) else result().getRanking()
+            if (result().getRanking() == 0) ResUtil.getString2(R.string.bingo_result_no_ranking) else result().getRanking()
                 .toString()
         // Ranks 1 to 3 keep the layout's text color. All others, including 0, are dimmed to
         // white_alpha70.
@@ -154,14 +154,14 @@ class BingoResultSelfItemHolder(
 
                     val showExp = expNum > 0
                     if (showExp) {
-                        holder.expText.text = ResUtil.formatString(R.string.bingo_result_prize_num, expNum)
+                        holder.expText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, expNum)
                     }
                     holder.expIcon.setVisible(showExp)
                     holder.expText.setVisible(showExp)
 
                     val showCoin = bingoCoinNum > 0
                     if (showCoin) {
-                        holder.coinText.text = ResUtil.formatString(R.string.bingo_result_prize_num, bingoCoinNum)
+                        holder.coinText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, bingoCoinNum)
                     }
                     holder.coinIcon.setVisible(showCoin)
                     holder.coinText.setVisible(showCoin)
@@ -176,7 +176,7 @@ class BingoResultSelfItemHolder(
                     holder.setContentVisible(true)
                     holder.iconView.setImageResource(R.drawable.bingo_coin)
                     holder.titleText.text =
-                        ResUtil.formatString(R.string.bingo_result_prize_num, awardNum)
+                        ResUtil.getFormattedString(R.string.bingo_result_prize_num, awardNum)
                 } else {
                     // In the two-slot panel, the first slot always shows the award count and the
                     // second shows coin only when it is positive. With zero coin, the second slot
@@ -186,12 +186,12 @@ class BingoResultSelfItemHolder(
                     val panel = getPrizePanel()
                     if (bingoCoinNum > 0) {
                         panel.secondIcon.setImageResource(R.drawable.bingo_coin_ic)
-                        panel.secondText.text = ResUtil.formatString(R.string.bingo_result_prize_num, bingoCoinNum)
+                        panel.secondText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, bingoCoinNum)
                         panel.secondIcon.visible()
                         panel.secondText.visible()
                     }
                     getPrizePanel().firstIcon.setImageResource(R.drawable.bingo_coin)
-                    getPrizePanel().firstText.text = ResUtil.formatString(R.string.bingo_result_prize_num, awardNum)
+                    getPrizePanel().firstText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, awardNum)
                 }
             }
 
@@ -237,7 +237,7 @@ class BingoResultSelfItemHolder(
             val panel = getPrizePanel()
             if (bingoCoinNum > 0) {
                 panel.firstIcon.setImageResource(R.drawable.bingo_coin_ic)
-                panel.firstText.text = ResUtil.formatString(R.string.bingo_result_prize_num, bingoCoinNum)
+                panel.firstText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, bingoCoinNum)
             }
         } else {
             if (expNum > 0) {
@@ -245,14 +245,14 @@ class BingoResultSelfItemHolder(
                 holder.rootView.show()
                 holder.setContentVisible(true)
                 holder.iconView.setImageResource(R.drawable.bingo_result_exp)
-                holder.titleText.text = ResUtil.formatString(R.string.bingo_result_prize_num, expNum)
+                holder.titleText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, expNum)
                 holder.titleText.setTextColorRes(R.color.white)
             } else if (bingoCoinNum > 0) {
                 val holder = giftPanelHolder
                 holder.rootView.show()
                 holder.setContentVisible(true)
                 holder.iconView.setImageResource(R.drawable.bingo_coin_ic)
-                holder.titleText.text = ResUtil.formatString(R.string.bingo_result_prize_num, bingoCoinNum)
+                holder.titleText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, bingoCoinNum)
             }
         }
     }

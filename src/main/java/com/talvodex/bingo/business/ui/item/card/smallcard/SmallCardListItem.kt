@@ -52,7 +52,7 @@ class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup
         viewParams.height = listWidth
         listView.layoutParams = viewParams
         getView().setBackgroundResource(bingoUiManager.roomState.smallCardBg)
-        val cornerRadius = ResUtil.resources.getDimensionPixelSize(R.dimen.bingo_gaming_small_card_radius)
+        val cornerRadius = ResUtil.getResources2().getDimensionPixelSize(R.dimen.bingo_gaming_small_card_radius)
         listView.setRoundCornersByType(cornerRadius, RadiusType.BOTTOM)
     }
 }

@@ -56,7 +56,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
 
         val winnerCount = gameData.winners.winnerCount//玩家个数
         prizeCountView.text = gameData.prizeCount.toString()//元宝个数
-        prizeHintView.text = if (winnerCount <= 2) "2" else ResUtil.getString(R.string.bingo_coin_prize, winnerCount)
+        prizeHintView.text = if (winnerCount <= 2) "2" else ResUtil.getFormattedString(R.string.bingo_coin_prize, winnerCount)
     }
 
     override fun updateInfo(uid: Int) {

@@ -259,7 +259,7 @@ class CalroBexResultView : FrameLayout {
             }
 
             team?.text = teamInfo.teamName + context.getString(com.talvodex.galsario.ru.R.string.sheep_camp)
-            teamCount?.text = ResUtil.getResources().getString(
+            teamCount?.text = ResUtil.getResources2().getString(
                 com.talvodex.galsario.ru.R.string.cocos_sheep_area_count,
                 teamInfo.sheepCount
             )

@@ -195,7 +195,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                     .findStatus(extension.typeId, extension.statusId)
                 // fromHtml turns the markup into plain text. An unknown status uses an empty name.
                 val text = Html.fromHtml(
-                    ResUtil.getString(
+                    ResUtil.getFormattedString(
                         R.string.avatar_square_status_invite_desc,
                         if (status != null) status.getName() else ""
                     )

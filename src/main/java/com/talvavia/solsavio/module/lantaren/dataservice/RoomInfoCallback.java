@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.coroutine.ResponseCallback;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
-import com.talvavia.solsavio.net.tcp.packet.RoomJoinResponse;
+import com.talvavia.solsavio.net.tcp.packet.RoomJoinInfo;
 import connector.ResponseHeader;
 import app.net.handler.LantaRenHandler;
 
@@ -21,7 +21,7 @@ public final class RoomInfoCallback implements ResponseCallback {
 
    @Override
    public final void onSuccess(ResponseHeader response) {
-      RoomJoinResponse success = (RoomJoinResponse)response.message;
+      RoomJoinInfo success = (RoomJoinInfo)response.message;
       LantaRenInfo roomInfo = LantaRenHandler.parseRoomInfo(success.getRoomInfo());
       this.callback.g(roomInfo);
    }
@@ -37,10 +37,10 @@ public final class RoomInfoCallback implements ResponseCallback {
       } else {
          int code = response.code;
          if(code == 504) {
-            RoomJoinResponse fullDetail = (RoomJoinResponse)response.message;
+            RoomJoinInfo fullDetail = (RoomJoinInfo)response.message;
             this.callback.d(LantaRenHandler.parseRoomInfo(fullDetail.getRoomInfo()));
          } else if(code == 201) {
-            RoomJoinResponse joinResponse = (RoomJoinResponse)response.message;
+            RoomJoinInfo joinResponse = (RoomJoinInfo)response.message;
             this.callback.a(this.requestId, joinResponse.getHostInfo(), response.desc);
          } else if(code == 512) {
             this.callback.b();

@@ -60,7 +60,7 @@ public final class ConversionHandler implements AppsFlyerConversionListener {
                     } catch (Exception campaignError) {
                         // A failure here is reported, and the whole map is used as the fallback
                         // below.
-                        ErrorReporter.reportError(true, campaignError);
+                        ErrorReporter.report(true, campaignError);
                     }
                 }
                 String suffix = "";
@@ -82,7 +82,7 @@ public final class ConversionHandler implements AppsFlyerConversionListener {
                 }
             } catch (Exception e) {
                 // Any failure is reported and never thrown back into the SDK callback.
-                ErrorReporter.reportError(true, e);
+                ErrorReporter.report(true, e);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.audio;
 import com.bribelor.media.WPSoundUtil;
 import com.bribelor.configservice.ConfigUtil;
 import app.log2.LogUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.threadpool.NamedExecutorService;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class PlaySoundPoolRawTask implements Runnable {
             Unit unit = Unit.INSTANCE;
         } catch (Exception e) {
             Object[] args = {label, e};
-            ErrorReporter.reportError(true, e);
+            ErrorReporter.report(true, e);
             LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} error, e = {} ", args);
         }
         LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} end, time = {} ", label, ConfigUtil.elapsedSince(currentTimeMillis));

@@ -2,7 +2,7 @@ package app.audio;
 
 import app.threadpool.NamedExecutorService;
 import app.log2.LogUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import com.bribelor.configservice.ConfigUtil;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class ReleasePlayerTask implements Runnable {
             Unit unit = Unit.INSTANCE;
         } catch (Exception e) {
             Object[] args = {"MediaPlayer2: release", e};
-            ErrorReporter.reportError(true, e);
+            ErrorReporter.report(true, e);
             LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} error, e = {} ", args);
         }
         LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} end, time = {} ", "MediaPlayer2: release",

@@ -2,7 +2,7 @@ package app.audio;
 
 import app.threadpool.NamedExecutorService;
 import app.log2.LogUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.deferred.DeferredViewAction;
 import app.bgmusic.SafeBgMusic;
 import com.bribelor.configservice.ConfigUtil;
@@ -36,7 +36,7 @@ public final class StopTask implements Runnable {
                     Unit unit = Unit.INSTANCE;
                 } catch (Exception e) {
                     Object[] args = {label, e};
-                    ErrorReporter.reportError(true, e);
+                    ErrorReporter.report(true, e);
                     LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} error, e = {} ", args);
                 }
                 LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} end, time = {} ", label,

@@ -28,7 +28,7 @@ object WPAudioPlayer {
         try {
             function.invoke()
         } catch (e: Exception) {
-            ErrorReporter.reportError(true, e)
+            ErrorReporter.report(true, e)
             LogUtil.enqueue("WPAudioPlayer_", 10001, Log.DEBUG, "{} error, e = {} ", name, e)
         }
         LogUtil.enqueue("WPAudioPlayer_", 10001, Log.DEBUG, "{} end, time = {} ", name, ConfigUtil.elapsedSince(start))

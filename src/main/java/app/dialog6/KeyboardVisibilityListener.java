@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.base.util.ScreenUtils;
@@ -199,7 +199,7 @@ public abstract class KeyboardVisibilityListener implements ViewTreeObserver.OnG
             checkKeyboardVisibility();
         } catch (Exception e) {
             // 捕获异常，避免崩溃
-            ErrorReporter.reportError(true, e);
+            ErrorReporter.report(true, e);
         }
     }
 }

@@ -30,7 +30,7 @@ object LogUtil {
             System.loadLibrary("marsxlog")
         } catch (t: UnsatisfiedLinkError) {
             enabled = false
-            ErrorReporter.reportError(true, t)
+            ErrorReporter.report(true, t)
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider;
 import app.dialog6.PermissionDialogs;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.permission2.PermissionBuilder;
 import app.permission2.PermissionCallback;
 import app.runtime.AppHelper;
@@ -128,7 +128,7 @@ public final class CameraLauncher {
                             } catch (Exception e) {
                                 // A failure is reported and the camera still starts, with a null
                                 // output URI.
-                                ErrorReporter.reportError(true, e);
+                                ErrorReporter.report(true, e);
                                 uri = null;
                             }
                             // These statics must be set before the activity starts, because the

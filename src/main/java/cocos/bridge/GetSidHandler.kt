@@ -16,7 +16,7 @@ class GetSidHandler : BridgeHandlerRegistry {
             // out, and a failed put still sends an empty object.
             json.put("sid", TrackUtils.getString("sid"))
         } catch (e: JSONException) {
-            ErrorReporter.reportError(e)
+            ErrorReporter.report(e)
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)

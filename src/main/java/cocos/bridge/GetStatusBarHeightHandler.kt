@@ -19,7 +19,7 @@ class GetStatusBarHeightHandler : BridgeHandlerRegistry {
             // reply still goes out with an empty object instead of an error.
             json.put("height", ScreenUtils.getStatusBarHeight())
         } catch (e: JSONException) {
-            ErrorReporter.reportError(e)
+            ErrorReporter.report(e)
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)

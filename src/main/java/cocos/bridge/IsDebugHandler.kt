@@ -18,7 +18,7 @@ class IsDebugHandler : BridgeHandlerRegistry {
             // an empty object.
             json.put("is_debug", false)
         } catch (e: JSONException) {
-            ErrorReporter.reportError(e)
+            ErrorReporter.report(e)
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)

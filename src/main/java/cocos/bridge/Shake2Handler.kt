@@ -21,7 +21,7 @@ class Shake2Handler : BridgeHandlerRegistry {
             function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "Shake2 success")
         } catch (e: JSONException) {
-            ErrorReporter.reportError(e)
+            ErrorReporter.report(e)
             function.onCallBack(BridgeResponses.createResponse(500, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "Shake2 failed: {}", e.message)
         }

@@ -29,10 +29,10 @@ class ShareHandler2 : BridgeHandlerRegistry {
                 if (json.has("link")) linkUrl = json.getString("link")
                 if (json.has("icon_url")) iconUrl = json.getString("icon_url")
             } catch (e: JSONException) {
-                ErrorReporter.reportError(e)
+                ErrorReporter.report(e)
             }
         } catch (e: JSONException) {
-            ErrorReporter.reportError(e)
+            ErrorReporter.report(e)
         }
         EventBus.getDefault().post(RoomInfo2().also {
             it.typeCode = type

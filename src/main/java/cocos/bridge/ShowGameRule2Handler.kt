@@ -24,7 +24,7 @@ class ShowGameRule2Handler : BridgeHandlerRegistry {
             function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowGameRule2 success")
         } catch (e: JSONException) {
-            ErrorReporter.reportError(e)
+            ErrorReporter.report(e)
             ToastUtil.show(R.string.data_parse_error, 0)
             function.onCallBack(BridgeUtil2.buildErrorResponse(e.message))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowGameRule2 failed: {}", e.message)

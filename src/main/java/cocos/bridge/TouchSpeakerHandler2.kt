@@ -132,7 +132,7 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
             json.put("is_mic_open", states[0])
             json.put("is_agora_open", states[1])
         } catch (e: JSONException) {
-            ErrorReporter.reportError(e)
+            ErrorReporter.report(e)
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)

@@ -47,7 +47,7 @@ private fun getVideoDuration(filePath: String): Long {
         // gives 3000.
         return duration?.toLong() ?: 3000
     } catch (e: Exception) {
-        ErrorReporter.reportError(e)
+        ErrorReporter.report(e)
     } finally {
         // Released on every path, including failure.
         retriever.release()

@@ -28,7 +28,7 @@ fun clearCacheImageFile() {
                 LogUtil.enqueue("LQRImageUtil", 10001, 3, "checkDelImaFolder fail {}", e.message)
             }
         } catch (e: java.lang.Exception) {
-            ErrorReporter.reportError(true, e)
+            ErrorReporter.report(true, e)
         }
     }
 }

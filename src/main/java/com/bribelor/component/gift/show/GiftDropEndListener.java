@@ -139,7 +139,7 @@ public final class GiftDropEndListener extends AnimatorListenerAdapter {
 						img.setAdjustViewBounds(true);
 						numContainer.addView(img, xvp);
 					} catch (Exception e) {
-						ErrorReporter.log(e);
+						ErrorReporter.report(e);
 					}
 				}
 				playView.bottomBar.setVisibility(View.VISIBLE);

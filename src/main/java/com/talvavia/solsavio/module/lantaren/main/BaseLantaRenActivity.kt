@@ -378,7 +378,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
                 try {
                     container.removeAllViews()
                 } catch (e2: Exception) {
-                    ErrorReporter.reportCaught(true, e2)
+                    ErrorReporter.report(true, e2)
                     try {
                         for (i in container.childCount - 1 downTo 0) {
                             val child = container.getChildAt(i)
@@ -387,7 +387,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
                             }
                         }
                     } catch (e3: Exception) {
-                        ErrorReporter.reportCaught(true, e3)
+                        ErrorReporter.report(true, e3)
                     }
                 }
             }

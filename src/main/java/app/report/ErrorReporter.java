@@ -29,20 +29,4 @@ public final class ErrorReporter {
         }
         CrashReporter.recordError(e);
     }
-
-    public static void reportError(Throwable e) {
-        report(false, e);
-    }
-
-    public static void reportError(boolean printLog, Throwable e) {
-        report(printLog, e);
-    }
-
-    public static void reportCaught(boolean printLog, Throwable e) {
-        report(printLog, e);
-    }
-
-    public static void log(Throwable e) {
-        report(false, e);
-    }
 }

@@ -27,7 +27,7 @@ public final class ActivityButtonListener implements DialogBuilder.ButtonListene
     public final void onConfirm() {
         // Opens the notification guide before forwarding the confirm. The callback may be null,
         // and cancel only forwards.
-        NotificationGuide.openGuide(0, activity);
+        NotificationGuide.openSettings(0, activity);
         DialogHelper.Callback cb = this.callback;
         if (cb != null) {
             cb.onConfirm();

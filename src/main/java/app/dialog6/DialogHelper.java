@@ -666,7 +666,7 @@ public final class DialogHelper {
 
         ((ImageView) v.findViewById(R.id.btn)).setOnClickListener(v1 -> {
             dialog.dismiss();
-            NotificationGuide.showGuide(1, context);
+            NotificationGuide.openSettings(1, context);
         });
         dialog.show();
     }

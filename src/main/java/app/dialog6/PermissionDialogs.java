@@ -74,7 +74,7 @@ public final class PermissionDialogs {
     builder.buttonListener = new DialogBuilder.ButtonListener() {
       @Override
       public void onSure() {
-        NotificationGuide.show(0, activity);
+        NotificationGuide.openSettings(0, activity);
       }
 
       @Override

@@ -22,7 +22,7 @@ public final class VoiceAuthCallback implements DialogBuilder.ButtonListener {
 
     @Override
     public final void onSure() {
-        NotificationGuide.show(0, this.activity);
+        NotificationGuide.openSettings(0, this.activity);
     }
 
     @Override

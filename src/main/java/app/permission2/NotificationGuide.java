@@ -29,26 +29,6 @@ public final class NotificationGuide {
         context.startActivity(intent);
     }
 
-    public static void open(int type, Context context) {
-        openSettings(type, context);
-    }
-
-    public static void show(int type, Context context) {
-        openSettings(type, context);
-    }
-
-    public static void showGuide(int type, Context context) {
-        openSettings(type, context);
-    }
-
-    public static void openGuide(int type, Context context) {
-        openSettings(type, context);
-    }
-
-    public static void openSettingPage(int type, Context context) {
-        openSettings(type, context);
-    }
-
     /**
      * A tip under the view that a permission was denied, whose action opens the app details page.
      */
@@ -56,9 +36,5 @@ public final class NotificationGuide {
         Snackbar bar = Snackbar.make(view, text, Snackbar.LENGTH_LONG);
         bar.setAction(actionText, v -> openSettings(0, v.getContext()));
         bar.show();
-    }
-
-    public static void showDeniedTip(View view, String text, String actionText) {
-        showGuide(view, text, actionText);
     }
 }

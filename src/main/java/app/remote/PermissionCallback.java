@@ -38,6 +38,6 @@ public final class PermissionCallback implements DialogBuilder.ButtonListener {
 
 	@Override
 	public final void onConfirm() {
-		NotificationGuide.open(0, this.activity);
+		NotificationGuide.openSettings(0, this.activity);
 	}
 }

@@ -35,7 +35,7 @@ public final class VoiceAuthCallback implements DialogBuilder.ButtonListener {
 	public final void onConfirm() {
 		// Confirm opens the guide first, but the reply does not wait for its outcome and still
 		// reports false.
-		NotificationGuide.open(0, this.activity);
+		NotificationGuide.openSettings(0, this.activity);
 		IPCMsg iPCMsg = this.msg;
 		RemoteUriProcessor.replyAudioGranted(this.owner, iPCMsg, this.callback, false);
 	}

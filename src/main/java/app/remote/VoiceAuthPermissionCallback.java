@@ -30,7 +30,7 @@ public final class VoiceAuthPermissionCallback implements DialogBuilder.ButtonLi
 	@Override
 	public final void onConfirm() {
 		// The guide is opened before the reply is sent.
-		NotificationGuide.open(0, this.activity);
+		NotificationGuide.openSettings(0, this.activity);
 		RemoteUriProcessor.replyNoRemind(this.msg, false, this.callback);
 	}
 }

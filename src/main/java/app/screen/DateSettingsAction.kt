@@ -23,7 +23,7 @@ class DateSettingsAction(private val activity: Activity) : DialogBuilder.ButtonL
             activity.startActivity(intent)
         } catch (e: Exception) {
             Logger2.logErrorWithCode(10000, "goSystemTimeConfig", "Jump time setting error: ", e)
-            NotificationGuide.openSettingPage(0, activity)
+            NotificationGuide.openSettings(0, activity)
         }
     }
 }

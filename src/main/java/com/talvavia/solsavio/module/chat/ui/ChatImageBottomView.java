@@ -95,7 +95,7 @@ public class ChatImageBottomView extends LinearLayout implements View.OnClickLis
                     @Override
                     public final void onDenied(List<String> list, boolean shouldShowDialog) {
                         // Denial only shows a tip anchored to the save button; nothing is saved.
-                        NotificationGuide.showDeniedTip(saveImageView, ResUtil.getString2(R.string.permission_denied_no_save),
+                        NotificationGuide.showGuide(saveImageView, ResUtil.getString2(R.string.permission_denied_no_save),
                                 ResUtil.getString2(R.string.go_open_permission));
                     }
                 });

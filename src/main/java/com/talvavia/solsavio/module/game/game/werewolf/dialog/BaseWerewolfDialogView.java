@@ -58,7 +58,7 @@ public abstract class BaseWerewolfDialogView extends LinearLayout implements Vie
             if (callback != null) {
                 // Both enter buttons behave the same. The callback must be an ActionHolder or the
                 // cast throws. Nothing here dismisses the dialog.
-                NotificationGuide.show(0, ((ActionHolder) callback).owner.context);
+                NotificationGuide.openSettings(0, ((ActionHolder) callback).owner.context);
             }
         } else if (v == doubleCancelBt) {
             // 取消按钮无额外处理

@@ -1,5 +1,12 @@
 package event
 
+import app.barrage.CallWarriorEvent
+import app.barrage.GameSyncEvent
+import app.barrage.ShowResultEvent
+import app.barrage.UserJoinCampEvent
+import app.barrage.UserPointEvent
+import battle.BattleCallItem
+import battle.BattleReport
 import battle.DragonUserJoin
 import eventbus.c_2
 
@@ -9,31 +16,28 @@ import eventbus.c_2
  */
 object EventPoster {
     /**
-     * Each call builds a new event object and hands it to c_2.b().f.
+     * Each call builds a new event object and hands it to c_2.b().f; the barrage room takes them.
      */
-    fun postListEvent(objList: ArrayList<*>?) {
-        c_2.b().f(ListEvent().apply { list = objList })
+    fun postListEvent(objList: List<BattleCallItem>) {
+        c_2.b().f(CallWarriorEvent(ArrayList(objList)))
     }
 
     fun postTextEvent(text: String?) {
-        c_2.b().f(TextEvent().apply { this.text = text })
+        c_2.b().f(ShowResultEvent(text.orEmpty()))
     }
 
     fun postEmptyEvent() {
-        c_2.b().f(EmptyEvent())
+        c_2.b().f(GameSyncEvent())
     }
 
     /**
      * Arguments go to DragonUserJoin positionally, in the order uid, evene, tid, sex.
      */
     fun postBoundsEvent(uid: Int, evene: Int, tid: Int, sex: Int) {
-        c_2.b().f(BoundsEvent().apply { userJoin = DragonUserJoin(uid, evene, tid, sex) })
+        c_2.b().f(UserJoinCampEvent(DragonUserJoin(uid, evene, tid, sex)))
     }
 
-    fun postTwoListsEvent(obj1: ArrayList<*>?, obj2: ArrayList<*>?) {
-        c_2.b().f(TwoListsEvent().apply {
-            first = obj1
-            second = obj2
-        })
+    fun postTwoListsEvent(obj1: List<BattleReport.StreakUser>, obj2: List<BattleReport.StreakUser>) {
+        c_2.b().f(UserPointEvent(ArrayList(obj1), ArrayList(obj2)))
     }
 }

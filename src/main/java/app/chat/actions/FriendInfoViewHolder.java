@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.animation3.ListenerHolder;
+import presenter.GroupAtUserPresenter;
 
 import com.bribelor.user.UserInfoListener;
 import com.bribelor.user.UserService;
@@ -23,7 +23,7 @@ public final class FriendInfoViewHolder {
     public LinearLayout container;
     public LinearLayout extraContainer;
     public TextView extraText;
-    public ListenerHolder listener;
+    public GroupAtUserPresenter listener;
     public View itemView;
 
     public void bind(final FriendInfo friend) {
@@ -48,7 +48,7 @@ public final class FriendInfoViewHolder {
         container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((FriendListView) listener.target).onFriendSelected(friend.getUid(), friend.getNickName());
+                listener.view.onFriendSelected(friend.getUid(), friend.getNickName());
             }
         });
     }

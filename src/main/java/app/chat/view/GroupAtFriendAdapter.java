@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import app.animation3.BoostTopLayoutListener;
+import presenter.GroupAtUserPresenter;
 import app.chat.actions.FriendInfoViewHolder;
 import app.text.pinyin.PinyinHelper;
 
@@ -22,11 +22,11 @@ import java.util.ArrayList;
 
 public final class GroupAtFriendAdapter extends BaseAdapter implements SectionIndexer {
 
-    public final BoostTopLayoutListener listener;
+    public final GroupAtUserPresenter listener;
     public final ArrayList friends;
     public final Context context;
 
-    public GroupAtFriendAdapter(Context context, BoostTopLayoutListener listener) {
+    public GroupAtFriendAdapter(Context context, GroupAtUserPresenter listener) {
         this.friends = new ArrayList();
         this.listener = listener;
         this.context = context;

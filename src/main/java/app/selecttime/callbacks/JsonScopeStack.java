@@ -1,6 +1,6 @@
 package app.selecttime.callbacks;
 
-import app.animation3.FriendSearchPresenter;
+import presenter.GroupAtUserPresenter;
 import app.chat.actions.FriendListView;
 import app.image.DrawableListener;
 import app.wheel3.OnWheelScrolledListener;
@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * target is an ArrayDeque of Long for the scope methods. It is a SelectTimeView, a
- * ReceiveRedPacketModel or a FriendSearchPresenter for the listener callbacks.
+ * ReceiveRedPacketModel or a GroupAtUserPresenter for the listener callbacks.
  */
 public final class JsonScopeStack implements OnWheelScrolledListener, DrawableListener, UserSimpleInfoListener {
     public final Object target;
@@ -98,12 +98,12 @@ public final class JsonScopeStack implements OnWheelScrolledListener, DrawableLi
     @Override
     public void onUserInfoFailed(String str) {
         ToastUtil.showText(0, str);
-        ((FriendListView) ((FriendSearchPresenter) this.target).view).hideLoading();
+        ((FriendListView) ((GroupAtUserPresenter) this.target).view).hideLoading();
     }
 
     @Override
     public void onUserInfoSuccess(List list) {
-        FriendSearchPresenter presenter = (FriendSearchPresenter) this.target;
+        GroupAtUserPresenter presenter = (GroupAtUserPresenter) this.target;
         ((FriendListView) presenter.view).hideLoading();
         ArrayList arrayList = new ArrayList();
         for (UserSimpleInfo userSimpleInfo : (List<UserSimpleInfo>) list) {
@@ -117,11 +117,11 @@ public final class JsonScopeStack implements OnWheelScrolledListener, DrawableLi
         }
         // The old list is replaced, not merged, then sorted before the keyword filter and
         // sectioning.
-        presenter.friendList.clear();
-        presenter.friendList.addAll(arrayList);
-        Collections.sort(presenter.friendList, new FriendScopeComparator(0));
-        List filtered = FriendSearchPresenter.filter((String) presenter.keyword, presenter.friendList);
-        ((FriendListView) presenter.view).refreshFriendList(filtered, FriendSearchPresenter.buildSections(filtered));
+        presenter.friends.clear();
+        presenter.friends.addAll(arrayList);
+        Collections.sort(presenter.friends, new FriendScopeComparator(0));
+        List filtered = GroupAtUserPresenter.filter(presenter.searchText, presenter.friends);
+        ((FriendListView) presenter.view).refreshFriendList(filtered, GroupAtUserPresenter.buildIndex(filtered));
     }
 
     public JsonScopeStack() {

@@ -64,7 +64,7 @@ class ResultCallbackHandler(
             1 -> {
                 val activity = target as GroupInfoDetailActivity
                 activity.isJoining = false
-                activity.groupInfo.addMember(listOf(LoginHelper.getLoginUid()))
+                activity.groupInfo.addMember(listOf(LoginHelper.getUid()))
                 EventBus.getDefault().post(GroupApplyChangeEvent(activity.groupInfo))
                 GroupService.getInstance().saveGroup(activity.groupInfo)
                 JumpUtil.toGroupChat(activity.groupInfo.gid, activity)

@@ -139,7 +139,7 @@ public final class CircleAdapter extends RecyclerView.Adapter {
             Logger.debug("CircleAdapter", "结束曝光:" + exposureStartTime);
 
             SquareAnalytics.reportViewState(
-                    LoginHelper.getLoginUid(),
+                    LoginHelper.getUid(),
                     ChannelUtils.getChannel(),
                     source,
                     discover.event_content,
@@ -518,7 +518,7 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                 builder.append(cellView.commentInfo.content);
                 cellView.setText(builder, TextView.BufferType.SPANNABLE);
             }
-            int myUid = LoginHelper.getLoginUid();
+            int myUid = LoginHelper.getUid();
             // isMineOrOnMyPost holds when the current user owns the post or wrote the comment.
             // isOthersComment holds when someone else wrote it. Both decide the long-click
             // options.

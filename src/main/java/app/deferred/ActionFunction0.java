@@ -91,7 +91,7 @@ public final class ActionFunction0 implements Function0 {
                     // type is not supported.
                     if (giftInfo.getGiftId() == 937 || giftInfo.gameLimit == 1 && !gameTypeSupported
                             || !giftInfo.isOnSale() || giftInfo.getStatus() != 1
-                            || giftInfo.isExcludedFor(LoginHelper.getLoginUid())
+                            || giftInfo.isExcludedFor(LoginHelper.getUid())
                             || ConfigManager.instance.getConfig().hiddenGiftIds.contains(giftInfo.getGiftId())
                             || giftInfo.subType != 0) {
                         continue;

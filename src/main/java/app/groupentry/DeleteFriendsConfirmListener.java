@@ -50,7 +50,7 @@ public final class DeleteFriendsConfirmListener implements DialogBuilder.ButtonL
                     ConversationManager conversationManager = ConversationManager.getInstance();
                     // The personal conversation id combines the friend's uid with the logged-in
                     // uid. Friends without a conversation are skipped.
-                    ConversationInfo info = conversationManager.getConversation(ConversationInfo.structPersonalCid(friendUid, LoginHelper.getLoginUid()));
+                    ConversationInfo info = conversationManager.getConversation(ConversationInfo.structPersonalCid(friendUid, LoginHelper.getUid()));
                     if (info == null) {
                         continue;
                     }

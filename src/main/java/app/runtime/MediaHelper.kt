@@ -103,7 +103,7 @@ class MediaHelper(val type: Int) : ValueProvider {
         fun inviteOrRequestMember(activity: LantaRenMemberActivity, roomId: Int, uid: Int) {
             // The current user's own uid goes through sendToggleSetting with a profile-jump
             // callback. Any other uid gets an invite request.
-            if (uid == LoginHelper.uid) {
+            if (uid == LoginHelper.getUid()) {
                 val jumpCallback = ProfileJumpCallback(
                     activity
                 )

@@ -84,7 +84,7 @@ class SoldierBarrageManager(
         if (combo.inQueue) return
         combo.inQueue = true
         // The local user's combos go to the front.
-        if (combo.sendUserId == LoginHelper.uid) {
+        if (combo.sendUserId == LoginHelper.getUid()) {
             recentCombos.addFirst(combo)
         } else {
             recentCombos.addLast(combo)

@@ -228,7 +228,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         // The quick-enter config is requested again on every resume for listed groups. For other
         // groups the row stays hidden.
         if (isQuickEnterGroup(groupId)) {
-            QuickEnterApi.getConfig("", 1, groupId, LoginHelper.getLoginUid(), QuickEnterConfigCallback(this))
+            QuickEnterApi.getConfig("", 1, groupId, LoginHelper.getUid(), QuickEnterConfigCallback(this))
         } else {
             quickEnterRv.visibility = View.GONE
         }
@@ -381,7 +381,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                             // Quoting someone else also @mentions them. Quoting your own message
                             // adds no mention. The quote id is stored on the conversation so it
                             // can be restored later.
-                            if (it.uid == LoginHelper.getLoginUid()) {
+                            if (it.uid == LoginHelper.getUid()) {
                                 return
                             }
                             chatSendView.addAtUser(it.uid, it.nickname)
@@ -424,7 +424,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
                 val groupId = this@GroupChatFragment.groupId
                 val groupKey = this@GroupChatFragment.groupKey
-                val isOwner: Boolean = chatController?.getGroupInfo()?.owner == LoginHelper.getLoginUid()
+                val isOwner: Boolean = chatController?.getGroupInfo()?.owner == LoginHelper.getUid()
                 val context = this@GroupChatFragment.context
                 ActivityJumpHelper.gotoGroupNoteDetail(activity, groupId, groupKey, isOwner, context)
             }
@@ -511,7 +511,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                         }
                     }
                 } else {
-                    canAtAll = info.owner == LoginHelper.getLoginUid() || info.isAdmin(LoginHelper.getLoginUid())
+                    canAtAll = info.owner == LoginHelper.getUid() || info.isAdmin(LoginHelper.getUid())
                 }
                 return canAtAll
             }
@@ -550,7 +550,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
             override fun onAtClick() {
                 val info = GroupManager.getInstance().getGroupInfo(groupId)
-                val uidList = info.getMemberUidExceptSelf(LoginHelper.getLoginUid())
+                val uidList = info.getMemberUidExceptSelf(LoginHelper.getUid())
                 // Chat type 4 opens the member picker as a bottom drag dialog in place. Any other
                 // type opens the member activity, passing the same can-at-all permission as an
                 // extra.

@@ -239,7 +239,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String buildText = resources.getString(R.string.has_build_imacy, cp.getSpaceName());
             vh.buildText.setText(buildText);
             // the rename hint is only shown to the two members of the space
-            if (LoginHelper.getLoginUid() != lid && LoginHelper.getLoginUid() != rid) {
+            if (LoginHelper.getUid() != lid && LoginHelper.getUid() != rid) {
                 vh.renameText.setVisibility(View.GONE);
             } else {
                 int nameStatus = cp.getNameStatus();
@@ -369,7 +369,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             // Editing is allowed only for one of the two members, and only while the relation has
             // not expired.
-            boolean editable = !cp.expired && (rid == LoginHelper.getLoginUid() || lid == LoginHelper.getLoginUid());
+            boolean editable = !cp.expired && (rid == LoginHelper.getUid() || lid == LoginHelper.getUid());
             vh.bottomView.bind(cp.getLevel(), cp.getDecorationId(), cp.getSpaceType(), cp.getRelationId(), lid, editable);
         }
     }

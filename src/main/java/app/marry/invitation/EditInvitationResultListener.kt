@@ -20,7 +20,7 @@ class EditInvitationResultListener(
     override fun onSuccess(responseInfo: ResponseHeader?) {
         // Refetches invitation info for the logged-in user after the edit succeeds.
         MarryRequestSender.requestInvitationInfo(
-            LoginHelper.getLoginUid(),
+            LoginHelper.getUid(),
             null,
             MultiCallback(
                 dialog,

@@ -88,7 +88,7 @@ object TalteRioPacketSender {
         // type picks the room operation and must agree with the RoomCommand field set in the body.
         // For example, 24 goes with setAgreeApply and 25 goes with setIgnoreApply.
         builder.setType(type)
-        builder.setUid(LoginHelper.uid)
+        builder.setUid(LoginHelper.getUid())
         builder.setRid(rid)
 
         // ===== 版本信息 =====
@@ -1021,7 +1021,7 @@ object TalteRioPacketSender {
     fun fixSendRoomMsgReq(rid: Int, sender: Int, msgType: Int, msgSubtype: Int,
                           content: String, ext: String, call: ResponseCallback?): Cancellable {
         val clientRequest = buildHeader(rid, 11)
-        // sender is taken as a parameter rather than from LoginHelper.uid, even though the header
+        // sender is taken as a parameter rather than from LoginHelper.getUid(), even though the header
         // already carries the logged-in uid.
         val pbMsg = ChatMessage7.newBuilder()
                 .setSender(sender)

@@ -23,7 +23,7 @@ internal object MinoVelTcpSender {
             setCommand(2)
             setType(2128)
             setAppVersion(AppHelper.appConfig.versionCode)
-            setUid(LoginHelper.uid)
+            setUid(LoginHelper.getUid())
             setSeq(sequence)
             setRid(rid)
             setSupportVoiceType(7)

@@ -28,7 +28,7 @@ internal fun MinoVelTcpHelper.setWidgetState(
             setCommand(2)
             setType(2129)
             setAppVersion(AppHelper.appConfig.versionCode)
-            setUid(LoginHelper.uid)
+            setUid(LoginHelper.getUid())
             // Each request takes a fresh sequence number, the same as the sync request.
             setSeq(sequence)
             setRid(rid)

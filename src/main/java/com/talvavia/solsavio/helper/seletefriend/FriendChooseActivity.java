@@ -281,7 +281,7 @@ public class FriendChooseActivity extends BaseActivity {
                         fixedIds[i] = (Integer) fixedUids.get(i);
                     }
                     model.setSelectedIds(fixedIds);
-                    if (uid.intValue() != LoginHelper.getLoginUid()) {
+                    if (uid.intValue() != LoginHelper.getUid()) {
                         uids.add(uid);
                     }
                     if (groupInfo.owner != uid.intValue()) {
@@ -362,7 +362,7 @@ public class FriendChooseActivity extends BaseActivity {
                     // This header matches the type 10 header except for setType, which is 6 here
                     // and 2004 there.
                     headBuilder.setType(6);
-                    headBuilder.setUid(LoginHelper.getLoginUid());
+                    headBuilder.setUid(LoginHelper.getUid());
                     headBuilder.setSeq(SequenceGenerator.next());
                     headBuilder.setGroupId(groupId);
                     headBuilder.setServiceId(2004);
@@ -394,7 +394,7 @@ public class FriendChooseActivity extends BaseActivity {
                     headBuilder.setCommand(5);
                     headBuilder.setClientInfo(AppInfo.Client.INFO);
                     headBuilder.setType(2004);
-                    headBuilder.setUid(LoginHelper.getLoginUid());
+                    headBuilder.setUid(LoginHelper.getUid());
                     headBuilder.setSeq(SequenceGenerator.next());
                     headBuilder.setGroupId(groupId);
                     headBuilder.setServiceId(2004);

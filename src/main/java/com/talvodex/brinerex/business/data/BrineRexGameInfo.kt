@@ -45,7 +45,7 @@ class BrineRexGameInfo {
     // 判断是否是自己的回合，根据ID比较
     val isUserTurn: Boolean
         get() {
-            val myUid = LoginHelper.uid
+            val myUid = LoginHelper.getUid()
             return myUid == showSpinningResult2.spinnerUid || myUid == showSpinningResult2.targetUid
         }
 
@@ -63,7 +63,7 @@ class BrineRexGameInfo {
     val isTargetInBottleList: Boolean
         get() {
             var hasTarget = false
-            val myUid = LoginHelper.uid
+            val myUid = LoginHelper.getUid()
             val spinningResult = bottleListRequest.showSpinningResult
             var targetSeatNum = -1
             // A user who is neither spinner nor target maps to -1 and gets false.

@@ -74,7 +74,7 @@ class ActionClickListener(
                     val leftGamerUid = auGameInfo.advanceLeftGamer.uid
                     // If the logged-in user is the advance left gamer, the context text goes to
                     // title 1 and the data text to title 2. Otherwise the two are swapped.
-                    val isLeft: Boolean = leftGamerUid == LoginHelper.getLoginUid()
+                    val isLeft: Boolean = leftGamerUid == LoginHelper.getUid()
                     val leftText = this@ActionClickListener.context as String
                     val rightText = data as String
                     if (isLeft) {

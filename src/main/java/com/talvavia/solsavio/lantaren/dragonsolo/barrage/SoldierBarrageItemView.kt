@@ -145,7 +145,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
             // fixed base of 9999999. Integer division makes the factor step once per second. For
             // example, with extraValue 50 and extShowTime 2200 ms, the weight is (1 - 2) * 50 =
             // -50.
-            val baseWeight = if (currentItem.callItem.uid == LoginHelper.uid) {
+            val baseWeight = if (currentItem.callItem.uid == LoginHelper.getUid()) {
                 9999999L
             } else {
                 currentItem.callItem.extraValue.toLong()
@@ -154,7 +154,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
         }
 
     private val extShowTime: Long
-        get() = System.currentTimeMillis() - lastComboTime - if (currentItem.callItem.uid == LoginHelper.uid) 2000L else 500L
+        get() = System.currentTimeMillis() - lastComboTime - if (currentItem.callItem.uid == LoginHelper.getUid()) 2000L else 500L
 
     /**
      * This runs both for a new combo and for count updates of the one already shown.
@@ -271,7 +271,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
             return true
         }
 
-        if (extShowTime > 0 && (if (item.callItem.uid == LoginHelper.uid) 9999999L else item.callItem.extraValue.toLong()) > curComboWeight) {
+        if (extShowTime > 0 && (if (item.callItem.uid == LoginHelper.getUid()) 9999999L else item.callItem.extraValue.toLong()) > curComboWeight) {
             return true
         }
         return false

@@ -83,7 +83,7 @@ public class InsuranceActivity extends BaseActivity {
         InsuranceDataManager dataManager = InsuranceDataManager.getInstance();
         Life life = LifeUtil.viewLife(altView);
         InsuranceRequestCallback requestCallback = new InsuranceRequestCallback(altView, id);
-        MarryRequestSender.getRelationInfo(LoginHelper.getLoginUid(), life, new DataManagerCallback(dataManager, requestCallback));
+        MarryRequestSender.getRelationInfo(LoginHelper.getUid(), life, new DataManagerCallback(dataManager, requestCallback));
     }
 
     public final void loadSuccessView() {
@@ -96,6 +96,6 @@ public class InsuranceActivity extends BaseActivity {
         InsuranceDataManager dataManager = InsuranceDataManager.getInstance();
         Life life = LifeUtil.viewLife(successView2);
         InsuranceSuccessCallback successCallback = new InsuranceSuccessCallback(successView2);
-        MarryRequestSender.getRelationInfo(LoginHelper.getLoginUid(), life, new DataManagerCallback(dataManager, successCallback));
+        MarryRequestSender.getRelationInfo(LoginHelper.getUid(), life, new DataManagerCallback(dataManager, successCallback));
     }
 }

@@ -40,7 +40,7 @@ class GainVipDonateDetailCallback extends DataCallback<GiftRecord> {
         DonateReceiveClickListener clickListener = new DonateReceiveClickListener(activity, info);
         // A sender viewing their own gift cannot claim it. The button is grey and gets no click
         // listener.
-        boolean isMe = info.getSendUid() == LoginHelper.getLoginUid();
+        boolean isMe = info.getSendUid() == LoginHelper.getUid();
         if (info.isWaiting()) {
             activity.gainTv.setText(activity.getString(isMe ? R.string.unclaimed : R.string.claim_now));
             activity.gainTv.setBackgroundResource(isMe ? R.drawable.shape_f5f5f5_corner21 : R.drawable.sel_fad787_corner21);

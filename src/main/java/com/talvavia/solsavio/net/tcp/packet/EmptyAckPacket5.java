@@ -33,7 +33,7 @@ public final class EmptyAckPacket5 extends GeneratedMessageLite<EmptyAckPacket5,
                     synchronized (EmptyAckPacket5.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -33,7 +33,7 @@ public final class EmptyPacket9 extends GeneratedMessageLite<EmptyPacket9, Empty
                     synchronized (EmptyPacket9.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -42,7 +42,7 @@ public final class ExpectTimeTeamNotice extends GeneratedMessageLite<ExpectTimeT
                     synchronized (ExpectTimeTeamNotice.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

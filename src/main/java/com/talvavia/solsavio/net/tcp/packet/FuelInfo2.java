@@ -35,7 +35,7 @@ public final class FuelInfo2 extends GeneratedMessageLite<FuelInfo2, FuelInfo2.F
                     synchronized (FuelInfo2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.net.tcp.packet;
 
-public final class GiftUpdate extends com.google.protobuf.GeneratedMessageLite<GiftUpdate, GiftUpdateBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class GiftUpdate extends com.google.protobuf.GeneratedMessageLite<GiftUpdate, GiftUpdate.GiftUpdateBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final GiftUpdate DEFAULT_INSTANCE = new GiftUpdate();
     private static volatile com.google.protobuf.Parser<GiftUpdate> PARSER;
     private GiftSendMessage giftInfo_;

@@ -36,7 +36,7 @@ public final class GroupSeqInfo extends GeneratedMessageLite<GroupSeqInfo, Group
                     synchronized (GroupSeqInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.net.tcp.packet;
 
-public final class NoteInfo extends com.google.protobuf.GeneratedMessageLite<NoteInfo, NoteInfoBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class NoteInfo extends com.google.protobuf.GeneratedMessageLite<NoteInfo, NoteInfo.NoteInfoBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final NoteInfo DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<NoteInfo> PARSER;
     private String note_ = "";

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.net.tcp.packet;
 
-public final class OpenStatus extends com.google.protobuf.GeneratedMessageLite<OpenStatus, OpenStatusBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class OpenStatus extends com.google.protobuf.GeneratedMessageLite<OpenStatus, OpenStatus.OpenStatusBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final OpenStatus DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<OpenStatus> PARSER;
     private boolean open_;

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.net.tcp.packet;
 
-public final class PkResult extends com.google.protobuf.GeneratedMessageLite<PkResult, PkResultBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class PkResult extends com.google.protobuf.GeneratedMessageLite<PkResult, PkResult.PkResultBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final PkResult DEFAULT_INSTANCE = new PkResult();
     private static volatile com.google.protobuf.Parser<PkResult> PARSER;
     private int blueScore_;

@@ -33,7 +33,7 @@ public final class PlayAgainPicInfo extends GeneratedMessageLite<PlayAgainPicInf
                     synchronized (PlayAgainPicInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

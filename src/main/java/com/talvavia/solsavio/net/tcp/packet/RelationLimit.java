@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.net.tcp.packet;
 
-public final class RelationLimit extends com.google.protobuf.GeneratedMessageLite<RelationLimit, RelationLimitBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class RelationLimit extends com.google.protobuf.GeneratedMessageLite<RelationLimit, RelationLimit.RelationLimitBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final RelationLimit DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<RelationLimit> PARSER;
     private int limitRelationType_;

@@ -30,7 +30,7 @@ public final class SettleInfoPacket2 extends GeneratedMessageLite<SettleInfoPack
                     synchronized (SettleInfoPacket2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

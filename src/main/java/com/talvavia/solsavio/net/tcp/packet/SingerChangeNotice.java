@@ -32,7 +32,7 @@ public final class SingerChangeNotice extends GeneratedMessageLite<SingerChangeN
                     synchronized (SingerChangeNotice.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.net.tcp.packet;
 import java.util.HashSet;
 import game.proto.SpinGameState;
 
-public final class SpinnerGameState extends com.google.protobuf.GeneratedMessageLite<SpinnerGameState, SpinnerGameStateBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class SpinnerGameState extends com.google.protobuf.GeneratedMessageLite<SpinnerGameState, SpinnerGameState.SpinnerGameStateBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SpinnerGameState DEFAULT_INSTANCE = new SpinnerGameState();
     private static volatile com.google.protobuf.Parser<SpinnerGameState> PARSER;
     private SpinnerSeatInfo currentSpinnerSeatInfo_;

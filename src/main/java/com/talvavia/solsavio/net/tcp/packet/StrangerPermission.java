@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.net.tcp.packet;
 
-public final class StrangerPermission extends com.google.protobuf.GeneratedMessageLite<StrangerPermission, StrangerPermissionBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class StrangerPermission extends com.google.protobuf.GeneratedMessageLite<StrangerPermission, StrangerPermission.StrangerPermissionBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final StrangerPermission DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<StrangerPermission> PARSER;
     private boolean allowStranger_;

@@ -167,7 +167,7 @@ public class CocosGroupMainView extends FrameLayout implements SheepView {
         headerBuilder.setType(5);
         headerBuilder.setVersion(AppHelper.appInfo.versionCode);
         headerBuilder.setCommand(2010);
-        headerBuilder.setUid(LoginHelper.getLoginUid());
+        headerBuilder.setUid(LoginHelper.getUid());
         headerBuilder.setSid(SessionHelper.getSid());
         headerBuilder.setSeq(0);
         headerBuilder.setSubCommand(2004);

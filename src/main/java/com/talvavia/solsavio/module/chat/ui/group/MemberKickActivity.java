@@ -79,7 +79,7 @@ public class MemberKickActivity extends BaseActivity {
             // owner and all admins from the list. Anyone else keeps the full resident list.
             TalteRioInfo roomInfo = TalteRioManager.getInstance().getTalteRioInfo(searchFilter.totalCount);
             uids.addAll(roomInfo.getResident_list());
-            int loginUid = LoginHelper.getLoginUid();
+            int loginUid = LoginHelper.getUid();
             if (loginUid == roomInfo.getOwner()) {
                 // Integer.valueOf makes this remove by value; a plain int would remove by index.
                 uids.remove(Integer.valueOf(loginUid));
@@ -91,7 +91,7 @@ public class MemberKickActivity extends BaseActivity {
         // Breaking right after the removal stops the loop before the iterator can throw
         // ConcurrentModificationException. Only the first match is removed.
         for (Integer uid : uids) {
-            if (uid.intValue() == LoginHelper.getLoginUid()) {
+            if (uid.intValue() == LoginHelper.getUid()) {
                 uids.remove(uid);
                 break;
             }

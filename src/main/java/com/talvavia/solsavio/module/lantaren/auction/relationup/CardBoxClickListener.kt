@@ -40,7 +40,7 @@ class CardBoxClickListener(
                 // The confirm dialog needs all three conditions. A null gameInfo, a box that
                 // cannot be opened, or a user without operate rights falls through to the details
                 // dialog.
-                if (cardBox.state == OpenState.CAN_OPEN && gameInfo != null && gameInfo.canAdvanceOperate(LoginHelper.getLoginUid())) {
+                if (cardBox.state == OpenState.CAN_OPEN && gameInfo != null && gameInfo.canAdvanceOperate(LoginHelper.getUid())) {
                     // Operator confirms opening the box
                     val builder = DialogBuilder(cardBoxView.context)
                     builder.setTitle(R.string.auction_advance_card_box_opening_title)

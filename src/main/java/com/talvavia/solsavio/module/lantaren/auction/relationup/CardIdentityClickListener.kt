@@ -30,7 +30,7 @@ class CardIdentityClickListener(
                 dialog.mCardIdentityTitle1.visibility = View.VISIBLE
                 dialog.mCardIdentityTitle2.visibility = View.VISIBLE
                 val leftUid = dialog.auGameInfo.advanceLeftGamer.uid
-                val loginUid = LoginHelper.getLoginUid()
+                val loginUid = LoginHelper.getUid()
                 val selectedTitle = data as String?
                 val otherTitle = extra as String?
                 if (leftUid == loginUid) {

@@ -43,7 +43,7 @@ class GameStartSendCoroutine(
         val headerBuilder = ClientRequest.newBuilder()
         headerBuilder.setGameType(2020)
         headerBuilder.setPlatform(3)
-        headerBuilder.setUid(LoginHelper.getLoginUid())
+        headerBuilder.setUid(LoginHelper.getUid())
         headerBuilder.setVersion(AppHelper.appInfo.versionCode)
         headerBuilder.setSeq(seq)
         headerBuilder.setGameId(gameId)

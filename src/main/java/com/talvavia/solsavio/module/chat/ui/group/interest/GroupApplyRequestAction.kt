@@ -19,7 +19,7 @@ class GroupApplyRequestAction(
      * GroupApplyCallback handles the response.
      */
     override fun invoke(p1: String) {
-        val uid = LoginHelper.getLoginUid()
+        val uid = LoginHelper.getUid()
         val callback = GroupApplyCallback(groupInfo, itemView, onDone)
         val builder = HttpBase.builder()
         builder.url = "/group/add_application"

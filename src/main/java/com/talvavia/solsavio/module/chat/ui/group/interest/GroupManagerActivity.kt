@@ -143,7 +143,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
                 .setPlatform(5)
                 .setVersion(AppHelper.instance.versionCode)
                 .setCommand(2007)
-                .setUid(LoginHelper.getLoginUid())
+                .setUid(LoginHelper.getUid())
                 .setSeq(SequenceGenerator.nextSeq())
                 .setGid(gid)
                 .setSubCommand(2004)

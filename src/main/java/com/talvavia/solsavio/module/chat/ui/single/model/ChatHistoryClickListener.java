@@ -41,7 +41,7 @@ public final class ChatHistoryClickListener implements View.OnClickListener {
             ChatManager chatManager = ChatManager.getInstance();
             ChatCallbackHandler callback = new ChatCallbackHandler(this_run, 0);
             String tableName = new WPMessage().getTableName();
-            int selfUid = LoginHelper.getLoginUid();
+            int selfUid = LoginHelper.getUid();
             // messages exchanged with the current chat partner inside the requested time range
             StringBuilder builder = androidx.activity.result.c_2.b("select * from ", tableName, " where ( (recv_uid=");
             androidx.compose.foundation.text.c_2.c(ChatManager.currentChatUid, selfUid, " and send_uid = ", ")  or (send_uid=", builder);

@@ -143,7 +143,7 @@ internal class BuyCardClickListener2(
                 val popupView = target as VipPopupView
                 // Nothing happens unless a uid above zero is logged in. A non-null callback must
                 // be a VipPopupWindowCallback, or the cast throws.
-                if (LoginHelper.getLoginUid() > 0) {
+                if (LoginHelper.getUid() > 0) {
                     VipPopupView.openVipPage(popupView.source)
                     val callback = popupView.callback
                     if (callback != null) {

@@ -43,7 +43,7 @@ class MarkNumEventAction(
                 item.logUi("bigCardMarkEndFly view null")
                 item.dispatchEvent(BingoViewEvent.NoneViewEvent)
             } else {
-                if (LoginHelper.getLoginUid() != push.uid) {
+                if (LoginHelper.getUid() != push.uid) {
                     item.logUi("do other fly")
                     item.showFlyAnimator(itemView)
                 } else {

@@ -1,5 +1,7 @@
 package discover2;
 
+import eventbus.Subscribe;
+import eventbus.EventBus;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -63,7 +65,7 @@ public final class SquareDiscoversPresenter
 
     public final void refreshDiscovers(boolean background)
     {
-        jg0.c_2.b().f(new DispatchEvent(4));
+        EventBus.getDefault().post(new DispatchEvent(4));
         SquarePostManager manager = SquarePostManager.INSTANCE;
         long cache = Integer.MAX_VALUE;
         Context context = view.getContext();
@@ -86,7 +88,7 @@ public final class SquareDiscoversPresenter
         });
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPushNewFriendEvent(PushNewFriend event)
     {
         view.refreshAll();
@@ -96,7 +98,7 @@ public final class SquareDiscoversPresenter
      * In CommentHolder, start is the discover id and end is the comment id. kind 1 refreshes that
      * range. kind 2 re-adds the discover only if the comment is present on it.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCommentEvent(CommentHolder event)
     {
         SquarePostManager manager = SquarePostManager.INSTANCE;
@@ -121,7 +123,7 @@ public final class SquareDiscoversPresenter
      * In Bounds, from is the discover id and to is the kind. kind 1 removes by id without a
      * lookup. kind 2 prepends the discover only when the manager still has it.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshDiscoverEvent(Bounds e)
     {
         int id = e.from;
@@ -140,7 +142,7 @@ public final class SquareDiscoversPresenter
     /**
      * discoverId names the discover to update in the view.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshJoinVoteEvent(DiscoverKey event)
     {
         int id = event.discoverId;
@@ -154,7 +156,7 @@ public final class SquareDiscoversPresenter
     /**
      * The event's index is used as the discover id.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshSendGiftEvent(IndexHolder e)
     {
         int id = e.index;
@@ -167,7 +169,7 @@ public final class SquareDiscoversPresenter
     /**
      * The event's offset is used as the discover id. A matching discover is removed from the view.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshVoteEvent(IntPair e)
     {
         int id = e.offset;

@@ -9,6 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import lg0.a_2;
+import lg0.c_2;
+import lg0.d;
 import meta.SubscriberInfo;
 
 public final class SubscriberMethodFinder {
@@ -39,7 +42,12 @@ public final class SubscriberMethodFinder {
 		FindState findState = prepareFindState();
 		findState.initForSubscriber(subscriberClass);
 		while (findState.subscriberClass != null) {
-			findUsingReflectionInSingleClass(findState);
+			findState.subscriberInfo = getSubscriberInfo(findState);
+			if (findState.subscriberInfo instanceof a_2) {
+				findUsingIndex(findState, (a_2) findState.subscriberInfo);
+			} else {
+				findUsingReflectionInSingleClass(findState);
+			}
 			findState.moveToSuperclass();
 		}
 		subscriberMethods = getMethodsAndRelease(findState);
@@ -49,6 +57,39 @@ public final class SubscriberMethodFinder {
 		}
 		METHOD_CACHE.put(subscriberClass, subscriberMethods);
 		return subscriberMethods;
+	}
+
+	/**
+	 * The entry of the generated indexes for the class being searched, or null when none lists it.
+	 */
+	private SubscriberInfo getSubscriberInfo(FindState findState) {
+		if (subscriberInfoIndexes != null) {
+			for (Object index : subscriberInfoIndexes) {
+				SubscriberInfo info = ((c_2) index).a(findState.subscriberClass);
+				if (info != null) {
+					return info;
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Adds the handlers that the index lists for the class, each looked up by name and event type.
+	 */
+	private static void findUsingIndex(FindState findState, a_2 info) {
+		for (d entry : info.b) {
+			Method method;
+			try {
+				method = findState.subscriberClass.getDeclaredMethod(entry.a, entry.b);
+			} catch (NoSuchMethodException e) {
+				throw new EventBusException("Could not find subscriber method in " + findState.subscriberClass
+						+ ". Maybe a missing ProGuard rule?", e);
+			}
+			if (findState.checkAdd(method, entry.b)) {
+				findState.subscriberMethods.add(new SubscriberMethod(method, entry.b, entry.c, entry.d, entry.e));
+			}
+		}
 	}
 
 	private static FindState prepareFindState() {

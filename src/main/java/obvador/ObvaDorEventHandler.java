@@ -1,5 +1,6 @@
 package obvador;
 
+import eventbus.Subscribe;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
@@ -92,7 +93,7 @@ public final class ObvaDorEventHandler {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleCommonGift(GiftCommonSendEvent giftCommonSendEvent) {
         final GiftShowInfo giftShowInfo = giftCommonSendEvent.showInfo;
         // Only gifts sent with the team scene value are shown. TeamUserDialogListener sets this
@@ -125,17 +126,17 @@ public final class ObvaDorEventHandler {
         });
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleFinishTeamView(FinishTeamViewEvent finishTeamViewEvent) {
         this.activity.finish();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleKickOut(TeamKickOutEvent teamKickOutEvent) {
         this.activity.finish();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSyncTeamResponse(SyncTeamRspEvent syncTeamRspEvent) {
         // The sync is accepted if it is for a different team id, or if the user is still in the
         // team. The screen closes with a toast only when it is the same team and the user has left
@@ -149,12 +150,12 @@ public final class ObvaDorEventHandler {
         ToastUtil.showMessage(0, ResUtil.getString2(R.string.cocos_match_prepare_fail_not_in_team));
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerFinishEvent(FinishObvaDorEvent finishObvaDorEvent) {
         this.activity.finish();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void pushStartMatch(IceStartMatchEvent iceStartMatchEvent) {
         CocosTeamManager cocosTeamManager = CocosTeamManager.Holder.instance;
         int exceptTime = iceStartMatchEvent.exceptTime;

@@ -1,5 +1,6 @@
 package app.jalmevik;
 
+import eventbus.EventBus;
 import android.text.TextUtils;
 
 import app.event.EventPoster;
@@ -15,7 +16,6 @@ import com.talvavia.solsavio.model.entity.hwroom.HWRoomMsg;
 import com.talvavia.solsavio.model.entity.hwroom.match.HWMatchPushInfo;
 import com.talvavia.solsavio.model.event.hwroom.RoomMsgEvent;
 import connector.ResponseHeader;
-import eventbus.EventDispatcher;
 import game.proto.MatchPushMessage;
 import http.HttpBase;
 import http.RequestBuilder2;
@@ -104,7 +104,7 @@ public final class MatchRoomHandler implements app.coroutine.ResponseCallback, p
                 msg.setContent(ResUtil.getString2(R.string.game_match_cancle_match_tips));
                 // The cancel tip is posted as a room message before the match push event for the
                 // same cancel.
-                EventDispatcher.getDefault().post(new RoomMsgEvent(msg));
+                EventBus.getDefault().post(new RoomMsgEvent(msg));
 
                 EventPoster.postHwMatchPush(new HWMatchPushInfo(push.getPushType(), 0, 0));
                 break;

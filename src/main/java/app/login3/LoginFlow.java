@@ -80,7 +80,7 @@ public final class LoginFlow implements UserListCallback {
         this.loginType = loginType;
         // Registered here and unregistered in onUserList, onError and cancelLoading. After any of
         // those, loading events no longer reach this flow.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class LoginFlow implements UserListCallback {
     public final void onUserList(User user, ArrayList friendList, ArrayList blackList, ArrayList closeFriendList, ArrayList roleList, boolean isNewUser, boolean needUploadMobile, boolean isLogined) {
         LoginLogger.logLoginAction();
         PerfTracer.recordSpan("login_action", false);
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         LoginTracker.enabled = false;
         LogoutHelper.clearSession();
         UserManager.saveLoginUser(user);
@@ -172,7 +172,7 @@ public final class LoginFlow implements UserListCallback {
         if (controller != null) {
             controller.hideSafely();
         }
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class LoginFlow implements UserListCallback {
     public final void onError(int code, String msg) {
         Activity activity;
         LoginLogger.logFailure(code + msg);
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         Object[] objArr = {Integer.valueOf(code), msg};
         LoginSource loginSource = this.loginType;
         StepLogger.logLoginFail(loginSource, objArr);

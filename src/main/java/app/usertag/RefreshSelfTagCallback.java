@@ -1,12 +1,12 @@
 package app.usertag;
 
+import eventbus.EventBus;
 import com.bribelor.user.entity.UserTagStatus;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.event.other.RefreshSelfTagEvent;
 
 import java.util.List;
 
-import event.EventCenter;
 import app.net.callback.HttpResponse;
 
 /**
@@ -16,7 +16,7 @@ import app.net.callback.HttpResponse;
 class RefreshSelfTagCallback extends DataCallback<List<UserTagStatus>> {
     @Override
     public void onSuccess(HttpResponse<List<UserTagStatus>> response) {
-        EventCenter.getDefault().post(new RefreshSelfTagEvent(response.data));
+        EventBus.getDefault().post(new RefreshSelfTagEvent(response.data));
     }
 
     @Override

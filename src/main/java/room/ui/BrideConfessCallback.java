@@ -1,5 +1,6 @@
 package room.ui;
 
+import eventbus.EventBus;
 import app.event.FlagCountHolder;
 import com.talvavia.solsavio.model.entity.marry.WeddingInfo;
 import game.audio.SoundPlayer;
@@ -19,7 +20,7 @@ public final class BrideConfessCallback implements SoundPlayer.PlayFinishedCallb
     public final void onFinished() {
         WeddingInfo weddingInfo = this.info;
         if (weddingInfo.isSelfBride()) {
-            jg0.c_2.b().f(new FlagCountHolder(false, 60000));
+            EventBus.getDefault().post(new FlagCountHolder(false, 60000));
             WeddingVoiceHelper.handleWeddingState(weddingInfo);
         }
     }

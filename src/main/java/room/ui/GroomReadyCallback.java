@@ -1,5 +1,6 @@
 package room.ui;
 
+import eventbus.EventBus;
 import app.event.FlagCountHolder;
 import com.talvavia.solsavio.model.entity.marry.WeddingInfo;
 import game.audio.SoundPlayer;
@@ -19,7 +20,7 @@ public final class GroomReadyCallback implements SoundPlayer.PlayFinishedCallbac
     public final void onFinished() {
         WeddingInfo weddingInfo = this.info;
         if (weddingInfo.isSelfGroom()) {
-            jg0.c_2.b().f(new FlagCountHolder(true, 10000));
+            EventBus.getDefault().post(new FlagCountHolder(true, 10000));
             WeddingVoiceHelper.handleWeddingState(weddingInfo);
         }
     }

@@ -1,5 +1,6 @@
 package room.ui;
 
+import eventbus.EventBus;
 import app.event.ValueHolder;
 import app.event.WeddingHolder;
 import app.wedding.theme.WeddingTheme;
@@ -68,7 +69,7 @@ public final class WeddingStateConsumer implements Consumer {
                 return;
             case 10:
                 // State 10 plays no sound; it only posts the holder value.
-                jg0.c_2.b().f(new ValueHolder(value));
+                EventBus.getDefault().post(new ValueHolder(value));
                 return;
         }
     }

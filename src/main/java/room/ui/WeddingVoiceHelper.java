@@ -1,5 +1,6 @@
 package room.ui;
 
+import eventbus.EventBus;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,7 +12,6 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import app.event.FlagMarker;
 import app.event.WeddingHolder;
-import eventbus.EventCenter;
 import app.ring.MarryHelper;
 
 /**
@@ -35,7 +35,7 @@ public final class WeddingVoiceHelper {
         } else {
             VoiceManager.getInstance().setMicMuted(true);
             handler.removeCallbacksAndMessages(null);
-            EventCenter.getInstance().post(new FlagMarker());
+            EventBus.getDefault().post(new FlagMarker());
         }
         if (state == 4 || state == 3 || state == 6 || state == 5) {
             if (info.isConfessState()) {
@@ -84,6 +84,6 @@ public final class WeddingVoiceHelper {
         } else {
             VoiceManager.getInstance().setMicMuted(true);
         }
-        EventCenter.getInstance().post(new FlagMarker());
+        EventBus.getDefault().post(new FlagMarker());
     }
 }

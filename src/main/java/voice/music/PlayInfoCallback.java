@@ -1,5 +1,6 @@
 package voice.music;
 
+import eventbus.EventBus;
 import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.base.VoiceMusicCallback;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicInfo;
@@ -64,7 +65,7 @@ public final class PlayInfoCallback implements ResponseCallback {
             manager.curTimeMs = manager.playInfo.getCurPlayTimeMs();
             manager.totalTimeMs = manager.playInfo.getTotalTimeMs();
             // The event carries the request code so listeners can tell which request produced it.
-            jg0.c_2.b().f(new MusicPlayInfoChange(this.request));
+            EventBus.getDefault().post(new MusicPlayInfoChange(this.request));
         } else {
             Logger2.debug("VoiceMusicManager", "error msg type:" + response.message);
         }

@@ -1,10 +1,10 @@
 package voice.music;
 
+import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.event.PlayNextEvent;
 import connector.ResponseHeader;
 import app.coroutine.ResponseCallback;
-import eventbus.EventDispatcher;
 
 /**
  * Posts PlayNextEvent on success so listeners can react. Failures show the server's description.
@@ -13,7 +13,7 @@ public final class PlayNextCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(ResponseHeader voiceServiceResponse) {
-        EventDispatcher.getInstance().post(new PlayNextEvent());
+        EventBus.getDefault().post(new PlayNextEvent());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.marry.invitation;
 
+import eventbus.Subscribe;
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo;
 import com.talvavia.solsavio.model.event.other.RefreshInvitationEvent;
 import com.talvavia.solsavio.module.marry.wedding.invitation.InvitationTemplateActivity;
@@ -23,7 +24,7 @@ public final class InvitationTemplatePresenter
      * Runs on the main thread, as the annotation's threadMode asks. Each refresh event rebinds the
      * screen with the theme for the new couple.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerRefreshInvitation(RefreshInvitationEvent event)
     {
         // A null invitation in the event fails at getGroomUid.

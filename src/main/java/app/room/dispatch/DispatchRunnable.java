@@ -1,5 +1,6 @@
 package app.room.dispatch;
 
+import eventbus.EventBus;
 import app.jalmevik.StartHolder;
 import jalmevik.SeatAnimations;
 import com.talvodex.galsario.ru.R;
@@ -28,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
          if (!faceMode && view.getVisibility() != 8) {
             view.setVisibility(8);
             HideZalvoVoSendViewEvent event = new HideZalvoVoSendViewEvent();
-            jg0.c_2.b().f(event);
+            EventBus.getDefault().post(event);
          }
          break;
       case 1:

@@ -11,7 +11,7 @@ public final class ActivityAnnounceNotify extends GeneratedMessageLite<ActivityA
 
     public ActivityInfo getActivityAnounce() {
         ActivityInfo activityInfo = this.activityAnounce_;
-        return activityInfo == null ? ActivityInfo.getDefault() : activityInfo;
+        return activityInfo == null ? ActivityInfo.getDefaultInstance() : activityInfo;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

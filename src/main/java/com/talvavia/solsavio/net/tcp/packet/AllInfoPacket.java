@@ -17,7 +17,7 @@ public final class AllInfoPacket extends GeneratedMessageLite<AllInfoPacket, All
 
     public RoomSnapshot getAllInfo() {
         RoomSnapshot roomSnapshot = this.allInfo_;
-        return roomSnapshot == null ? RoomSnapshot.getDefaultSnapshot() : roomSnapshot;
+        return roomSnapshot == null ? RoomSnapshot.getDefaultInstance() : roomSnapshot;
     }
 
     public static AllInfoPacket getDefaultInstance() {

@@ -21,7 +21,7 @@ public final class AllInfoPush extends GeneratedMessageLite<AllInfoPush, AllInfo
    }
 
    public final RoomSnapshot getAllInfo() {
-      return this.allInfo_ == null ? RoomSnapshot.getSharedInstance() : this.allInfo_;
+      return this.allInfo_ == null ? RoomSnapshot.getDefaultInstance() : this.allInfo_;
    }
 
    @Override

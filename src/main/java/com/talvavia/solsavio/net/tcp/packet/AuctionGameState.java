@@ -113,7 +113,7 @@ public final class AuctionGameState extends GeneratedMessageLite<AuctionGameStat
 
     public final AuGamerData getMaxPriceGamer() {
         AuGamerData auGamerData = this.maxPriceGamer_;
-        return auGamerData == null ? AuGamerData.getSharedInstance() : auGamerData;
+        return auGamerData == null ? AuGamerData.getDefaultInstance() : auGamerData;
     }
 
     public final Internal.ProtobufList<AuGamerData> getSeatBiddersList() {

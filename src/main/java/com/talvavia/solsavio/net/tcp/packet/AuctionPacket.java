@@ -28,13 +28,13 @@ public final class AuctionPacket extends com.google.protobuf.GeneratedMessageLit
     private EmptyRequest29 bidding_;
 
     public final EmptyRequest29 getBidding() {
-        return bidding_ == null ? EmptyRequest29.getEmptyRequestInstance() : bidding_;
+        return bidding_ == null ? EmptyRequest29.getDefaultInstance() : bidding_;
     }
 
     private EmptyPacketF2 startAdvancedRelation_;
 
     public final EmptyPacketF2 getStartAdvancedRelation() {
-        return startAdvancedRelation_ == null ? EmptyPacketF2.getEmptyInstance() : startAdvancedRelation_;
+        return startAdvancedRelation_ == null ? EmptyPacketF2.getDefaultInstance() : startAdvancedRelation_;
     }
 
     private RelationItemPush openRelationBox_;
@@ -46,25 +46,25 @@ public final class AuctionPacket extends com.google.protobuf.GeneratedMessageLit
     private EmptyPacket5 selectRelationType_;
 
     public final EmptyPacket5 getSelectRelationType() {
-        return selectRelationType_ == null ? EmptyPacket5.getEmptyInstance() : selectRelationType_;
+        return selectRelationType_ == null ? EmptyPacket5.getDefaultInstance() : selectRelationType_;
     }
 
     private EmptyResponse2 selectRelationName_;
 
     public final EmptyResponse2 getSelectRelationName() {
-        return selectRelationName_ == null ? EmptyResponse2.getEmptyInstance() : selectRelationName_;
+        return selectRelationName_ == null ? EmptyResponse2.defaultInstance() : selectRelationName_;
     }
 
     private EmptyNotify5 selectIntimateToken_;
 
     public final EmptyNotify5 getSelectIntimateToken() {
-        return selectIntimateToken_ == null ? EmptyNotify5.getEmptyInstance() : selectIntimateToken_;
+        return selectIntimateToken_ == null ? EmptyNotify5.getDefaultInstance() : selectIntimateToken_;
     }
 
     private DetermineAdvanceStepPacket determineAdvanceStep_;
 
     public final DetermineAdvanceStepPacket getDetermineAdvanceStep() {
-        return determineAdvanceStep_ == null ? DetermineAdvanceStepPacket.getEmptyInstance() : determineAdvanceStep_;
+        return determineAdvanceStep_ == null ? DetermineAdvanceStepPacket.getDefaultInstance() : determineAdvanceStep_;
     }
 
     private IntimateToken preSelectIntimateToken_;

@@ -34,7 +34,7 @@ public final class BoostStatus extends
     private int freeBoostCount_;
 
     public final TopBoostInfo getBoostInfo() {
-        return boostInfo_ == null ? TopBoostInfo.getDefault() : boostInfo_;
+        return boostInfo_ == null ? TopBoostInfo.getDefaultInstance() : boostInfo_;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class BoostStatus extends
                     synchronized (BoostStatus.class) {
                         tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
-                            tmpPARSER = new DefaultInstanceParser<>(
+                            tmpPARSER = new DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                             PARSER = tmpPARSER;
                         }

@@ -82,7 +82,7 @@ public final class ClientRequest extends
     }
 
     public final StartGameRequest getStartGame() {
-        return this.startGame_ == null ? StartGameRequest.sharedPacket() : this.startGame_;
+        return this.startGame_ == null ? StartGameRequest.getDefaultInstance() : this.startGame_;
     }
 
     public final SwitchWidgetRequest getSwitchWidget() {

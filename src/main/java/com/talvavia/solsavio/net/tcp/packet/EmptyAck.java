@@ -41,7 +41,7 @@ public final class EmptyAck extends
                     synchronized (EmptyAck.class) {
                         tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
-                            tmpPARSER = new DefaultInstanceParser<>(
+                            tmpPARSER = new DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                             PARSER = tmpPARSER;
                         }

@@ -61,7 +61,7 @@ public final class EmptyPacket18 extends GeneratedMessageLite<EmptyPacket18, Emp
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EmptyPacket18, EmptyPacket18.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(EmptyPacket18 defaultInstance) {
             super(defaultInstance);
         }
     }

@@ -50,7 +50,7 @@ public final class EmptyPacket5 extends
                         prevParser = PARSER;
                         if (prevParser == null) {
                             PARSER = prevParser =
-                                    new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

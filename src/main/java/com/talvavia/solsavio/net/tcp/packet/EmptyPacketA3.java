@@ -39,7 +39,7 @@ public final class EmptyPacketA3 extends GeneratedMessageLite<EmptyPacketA3, Emp
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<EmptyPacketA3>(
+									new DefaultInstanceBasedParser<EmptyPacketA3>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

@@ -39,7 +39,7 @@ public final class EmptyPacketB3 extends GeneratedMessageLite<EmptyPacketB3, Emp
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<EmptyPacketB3>(
+									new DefaultInstanceBasedParser<EmptyPacketB3>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

@@ -39,7 +39,7 @@ public final class EmptyPacketC3 extends GeneratedMessageLite<EmptyPacketC3, Emp
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<EmptyPacketC3>(
+									new DefaultInstanceBasedParser<EmptyPacketC3>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

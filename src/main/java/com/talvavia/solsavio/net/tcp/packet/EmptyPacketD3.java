@@ -39,7 +39,7 @@ public final class EmptyPacketD3 extends GeneratedMessageLite<EmptyPacketD3, Emp
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<EmptyPacketD3>(
+									new DefaultInstanceBasedParser<EmptyPacketD3>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

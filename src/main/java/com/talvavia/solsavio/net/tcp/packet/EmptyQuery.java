@@ -40,7 +40,7 @@ public final class EmptyQuery extends
                     synchronized (EmptyQuery.class) {
                         tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
-                            tmpPARSER = new DefaultInstanceParser<>(
+                            tmpPARSER = new DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                             PARSER = tmpPARSER;
                         }

@@ -15,7 +15,7 @@ public final class EmptyResponse17 extends com.google.protobuf.GeneratedMessageL
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EmptyResponse17, EmptyResponse17.Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
-        public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        public Builder(EmptyResponse17 defaultInstance) {
             super(defaultInstance);
         }
 

@@ -58,7 +58,7 @@ public final class FirstKillRankInfo extends GeneratedMessageLite<FirstKillRankI
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<FirstKillRankInfo, FirstKillRankInfo.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(FirstKillRankInfo defaultInstance) {
             super(defaultInstance);
         }
     }

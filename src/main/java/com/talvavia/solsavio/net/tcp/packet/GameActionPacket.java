@@ -15,10 +15,10 @@ public final class GameActionPacket extends com.google.protobuf.GeneratedMessage
     private GroupRankInfoPacket killDetails_;
 
     public GameStatePush2 getSyncGame() {
-        return syncGame_ == null ? GameStatePush2.getSharedDefaultInstance() : syncGame_;
+        return syncGame_ == null ? GameStatePush2.getDefaultInstance() : syncGame_;
     }
     public EmptyRequest24 getJoinGroup() {
-        return joinGroup_ == null ? EmptyRequest24.getDefaultMessage() : joinGroup_;
+        return joinGroup_ == null ? EmptyRequest24.getDefaultInstance() : joinGroup_;
     }
     public EmptyPacketOne5 getAdjustView() {
         return adjustView_ == null ? EmptyPacketOne5.getInstance() : adjustView_;
@@ -39,7 +39,7 @@ public final class GameActionPacket extends com.google.protobuf.GeneratedMessage
         return realTimeRank_ == null ? RankListNotice.getDefaultInstanceAlt() : realTimeRank_;
     }
     public GroupRankInfoPacket getKillDetails() {
-        return killDetails_ == null ? GroupRankInfoPacket.emptyInstance() : killDetails_;
+        return killDetails_ == null ? GroupRankInfoPacket.getDefaultInstance() : killDetails_;
     }
 
     public static GameActionPacket parseFrom(InputStream input)

@@ -157,7 +157,7 @@ import java.io.InputStream;
         EmptyMessage2 sharedDefaultInstance;
         EmptyMessage2 evaluatePuzzle_ = this.evaluatePuzzle_;
         if (evaluatePuzzle_ == null) {
-            sharedDefaultInstance = EmptyMessage2.getSharedDefaultInstance();
+            sharedDefaultInstance = EmptyMessage2.getDefaultInstance();
         }
         else {
             sharedDefaultInstance = evaluatePuzzle_;
@@ -201,7 +201,7 @@ import java.io.InputStream;
         BareRequestPacket bareRequestPacket = this.publishAnswer_;
         BareRequestPacket sharedInstance;
         if (bareRequestPacket == null) {
-            sharedInstance = BareRequestPacket.getSharedInstance();
+            sharedInstance = BareRequestPacket.getDefaultInstance();
         }
         else {
             sharedInstance = bareRequestPacket;
@@ -234,7 +234,7 @@ import java.io.InputStream;
         EmptyPush defaultInstanceRef;
         EmptyPush publishClue_ = this.publishClue_;
         if (publishClue_ == null) {
-            defaultInstanceRef = EmptyPush.getDefaultInstanceRef();
+            defaultInstanceRef = EmptyPush.getDefaultInstance();
         }
         else {
             defaultInstanceRef = publishClue_;
@@ -245,7 +245,7 @@ import java.io.InputStream;
         EmptyMessage11 defaultInstance;
         EmptyMessage11 addClue_ = this.addClue_;
         if (addClue_ == null) {
-            defaultInstance = EmptyMessage11.getDefaultInstanceAlias();
+            defaultInstance = EmptyMessage11.getDefaultInstance();
         }
         else {
             defaultInstance = addClue_;

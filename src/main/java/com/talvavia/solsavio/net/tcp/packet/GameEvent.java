@@ -138,7 +138,7 @@ public final class GameEvent extends
                         prevParser = PARSER;
                         if (prevParser == null) {
                             PARSER = prevParser =
-                                    new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

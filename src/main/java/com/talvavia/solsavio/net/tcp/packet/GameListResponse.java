@@ -75,7 +75,7 @@ public final class GameListResponse extends
                 this.quickGameInfo_;
         if (quickGameInfo == null) {
             quickGameInfo =
-                    QuickGameInfo.getDefaultInstance();
+                    QuickGameInfo.defaultInstance();
         }
         return quickGameInfo;
     }

@@ -84,7 +84,7 @@ public final class GamePush2 extends GeneratedMessageLite<GamePush2, GamePush2.B
 
     public final AuBidderPushData getBidderPush() {
         AuBidderPushData auBidderPushData = this.bidderPush_;
-        return auBidderPushData == null ? AuBidderPushData.getDefault() : auBidderPushData;
+        return auBidderPushData == null ? AuBidderPushData.getDefaultInstance() : auBidderPushData;
     }
 
     public final BoxLimitMessage getOpenBoxPush() {
@@ -99,7 +99,7 @@ public final class GamePush2 extends GeneratedMessageLite<GamePush2, GamePush2.B
 
     public final AuLevelUpPushData getIntimateLevelUpgrade() {
         AuLevelUpPushData auLevelUpPushData = this.intimateLevelUpgrade_;
-        return auLevelUpPushData == null ? AuLevelUpPushData.getDefault() : auLevelUpPushData;
+        return auLevelUpPushData == null ? AuLevelUpPushData.getDefaultInstance() : auLevelUpPushData;
     }
 
     public final CanAdvanceStepMessage getDetermineAdvanceStep() {
@@ -109,7 +109,7 @@ public final class GamePush2 extends GeneratedMessageLite<GamePush2, GamePush2.B
 
     public final MaxPriceTargetPacket getShowSelectTokenResult() {
         MaxPriceTargetPacket maxPriceTargetPacket = this.showSelectTokenResult_;
-        return maxPriceTargetPacket == null ? MaxPriceTargetPacket.getDefault() : maxPriceTargetPacket;
+        return maxPriceTargetPacket == null ? MaxPriceTargetPacket.getDefaultInstance() : maxPriceTargetPacket;
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GamePush2, Builder> implements MessageLiteOrBuilder {

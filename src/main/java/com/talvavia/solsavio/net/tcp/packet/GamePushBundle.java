@@ -59,7 +59,7 @@ public final class GamePushBundle
 					synchronized (GamePushBundle.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new DefaultInstanceParser<GamePushBundle>(
+							parser = new DefaultInstanceBasedParser<GamePushBundle>(
 									DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

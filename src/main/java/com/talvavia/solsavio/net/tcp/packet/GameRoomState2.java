@@ -21,7 +21,7 @@ public final class GameRoomState2 extends com.google.protobuf.GeneratedMessageLi
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GameRoomState2, GameRoomState2.Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
-        public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        public Builder(GameRoomState2 defaultInstance) {
             super(defaultInstance);
         }
 

@@ -83,7 +83,7 @@ public final class GameRoundState extends
 
     public final RoomThemeConfigMessage getSourceConfig() {
         return sourceConfig_ == null ? RoomThemeConfigMessage
-                .getSharedDefaultInstance()
+                .getDefaultInstance()
                 : sourceConfig_;
     }
 
@@ -160,7 +160,7 @@ public final class GameRoundState extends
                     synchronized (GameRoundState.class) {
                         tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
-                            tmpPARSER = new DefaultInstanceParser<>(
+                            tmpPARSER = new DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                             PARSER = tmpPARSER;
                         }

@@ -66,7 +66,7 @@ public final class GameStageState extends GeneratedMessageLite<GameStageState, G
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GameStageState, GameStageState.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(GameStageState defaultInstance) {
             super(defaultInstance);
         }
     }

@@ -91,7 +91,7 @@ public final class GameStatePacket2 extends
     }
 
     public final LinePointsMessage getPoint() {
-        return point_ == null ? LinePointsMessage.getDefaultInstance() : point_;
+        return point_ == null ? LinePointsMessage.defaultInstance() : point_;
     }
 
     public static GameStatePacket2 getInstance() {
@@ -99,7 +99,7 @@ public final class GameStatePacket2 extends
     }
 
     public final CallListResponse getCall() {
-        return call_ == null ? CallListResponse.getInstance() : call_;
+        return call_ == null ? CallListResponse.getDefaultInstance() : call_;
     }
 
     public final JoinMessage getJoin() {

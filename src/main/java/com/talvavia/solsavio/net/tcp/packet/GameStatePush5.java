@@ -126,7 +126,7 @@ public final class GameStatePush5
 
   public final GiftNumSelectionPacket getShowGiftNumSelectionResult() {
     return (showGiftNumSelectionResult_ == null)
-        ? GiftNumSelectionPacket.getDefaultMessage()
+        ? GiftNumSelectionPacket.getDefaultInstance()
         : showGiftNumSelectionResult_;
   }
 

@@ -60,7 +60,7 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
 
     public final GroupQueryPacket getSearchGroup() {
         GroupQueryPacket queryPacket = searchGroup_;
-        return queryPacket == null ? GroupQueryPacket.emptyInstance() : queryPacket;
+        return queryPacket == null ? GroupQueryPacket.getDefaultInstance() : queryPacket;
     }
 
     public final GroupInfoListMessage getContactGroupInfo() {
@@ -120,7 +120,7 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
 
     public final ExitGroup getExitGroup() {
         ExitGroup detailMessage = exitGroup_;
-        return detailMessage == null ? ExitGroup.getDefaultInstance() : detailMessage;
+        return detailMessage == null ? ExitGroup.defaultInstance() : detailMessage;
     }
 
     public final EmptyNotice2 getSendAllGift() {
@@ -165,7 +165,7 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
 
     public final EmptyResponse5 getDelAdmin() {
         EmptyResponse5 delAdmin = delAdmin_;
-        return delAdmin == null ? EmptyResponse5.getEmptyInstance() : delAdmin;
+        return delAdmin == null ? EmptyResponse5.getDefaultInstance() : delAdmin;
     }
 
     public final EmptyResponsePacket4 getModNote() {
@@ -186,7 +186,7 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
 
     public final TeamInfoNotify getGroupSync() {
         TeamInfoNotify groupSync = groupSync_;
-        return groupSync == null ? TeamInfoNotify.getSharedDefaultInstance() : groupSync;
+        return groupSync == null ? TeamInfoNotify.getDefaultInstance() : groupSync;
     }
 
     public final EmptyRequest27 getFoldGiftMsgSwitch() {
@@ -196,17 +196,17 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
 
     public final GroupListPacket getGroupInfoByGids() {
         GroupListPacket groupListPacket = getGroupInfoByGids_;
-        return groupListPacket == null ? GroupListPacket.emptyInstance() : groupListPacket;
+        return groupListPacket == null ? GroupListPacket.getDefaultInstance() : groupListPacket;
     }
 
     public final EmptyPacketC3 getAddAdmin() {
         EmptyPacketC3 addAdmin = addAdmin_;
-        return addAdmin == null ? EmptyPacketC3.sharedDefaultInstance() : addAdmin;
+        return addAdmin == null ? EmptyPacketC3.getDefaultInstance() : addAdmin;
     }
 
     public final RecommendGroup getRecommendGroup() {
         RecommendGroup recommendGroup = recommendGroup_;
-        return recommendGroup == null ? RecommendGroup.getDefaultInstance() : recommendGroup;
+        return recommendGroup == null ? RecommendGroup.defaultInstance() : recommendGroup;
     }
 
     public final EmptyAck9 getModName() {

@@ -64,7 +64,7 @@ public final class MessageIdInfo extends GeneratedMessageLite<MessageIdInfo, Mes
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<MessageIdInfo, MessageIdInfo.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(MessageIdInfo defaultInstance) {
             super(defaultInstance);
         }
     }

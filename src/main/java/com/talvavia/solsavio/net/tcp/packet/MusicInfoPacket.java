@@ -48,7 +48,7 @@ public final class MusicInfoPacket extends
                         prevParser = PARSER;
                         if (prevParser == null) {
                             PARSER = prevParser =
-                                    new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

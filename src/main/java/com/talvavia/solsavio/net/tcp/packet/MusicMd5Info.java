@@ -62,7 +62,7 @@ public final class MusicMd5Info extends
                         prevParser = PARSER;
                         if (prevParser == null) {
                             PARSER = prevParser =
-                                    new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -70,7 +70,7 @@ public final class NamedLevelInfo extends GeneratedMessageLite<NamedLevelInfo, N
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<NamedLevelInfo, NamedLevelInfo.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(NamedLevelInfo defaultInstance) {
             super(defaultInstance);
         }
     }

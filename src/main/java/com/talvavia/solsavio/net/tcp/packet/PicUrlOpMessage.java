@@ -58,7 +58,7 @@ public final class PicUrlOpMessage extends GeneratedMessageLite<PicUrlOpMessage,
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PicUrlOpMessage, PicUrlOpMessage.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(PicUrlOpMessage defaultInstance) {
             super(defaultInstance);
         }
     }

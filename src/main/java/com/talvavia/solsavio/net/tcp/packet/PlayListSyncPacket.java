@@ -76,7 +76,7 @@ public final class PlayListSyncPacket extends GeneratedMessageLite<PlayListSyncP
     }
 
     public final SequenceAck getAppendPlayListRsp() {
-        return this.appendPlayListRsp_ == null ? SequenceAck.getDefaultCopy() : this.appendPlayListRsp_;
+        return this.appendPlayListRsp_ == null ? SequenceAck.getDefaultInstance() : this.appendPlayListRsp_;
     }
 
     public final CancelRequest getDeletePlayListRsp() {

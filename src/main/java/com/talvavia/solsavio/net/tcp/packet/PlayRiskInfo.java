@@ -76,7 +76,7 @@ public final class PlayRiskInfo
   {
     VideoSyncPacket playInfo = this.playInfo_;
     if (playInfo == null) {
-      playInfo = VideoSyncPacket.getDefault();
+      playInfo = VideoSyncPacket.getDefaultInstance();
     }
     return playInfo;
   }

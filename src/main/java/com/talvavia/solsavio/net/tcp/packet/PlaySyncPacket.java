@@ -87,13 +87,13 @@ public final class PlaySyncPacket extends
     return playStateUpdate_ == null ? VideoSyncPacket2.getSharedDefaultInstance() : playStateUpdate_;
   }
   public final HeartbeatConfig getUpdatePosition() {
-    return updatePosition_ == null ? HeartbeatConfig.getSharedInstance() : updatePosition_;
+    return updatePosition_ == null ? HeartbeatConfig.getDefaultInstance() : updatePosition_;
   }
   public final boolean hasUpdatePosition() {
     return updatePosition_ != null;
   }
   public final RiskSwitch getRiskSwitchChanged() {
-    return riskSwitchChanged_ == null ? RiskSwitch.getDefaultInstanceAlt() : riskSwitchChanged_;
+    return riskSwitchChanged_ == null ? RiskSwitch.getDefaultInstance() : riskSwitchChanged_;
   }
   public final boolean hasRiskSwitchChanged() {
     return riskSwitchChanged_ != null;

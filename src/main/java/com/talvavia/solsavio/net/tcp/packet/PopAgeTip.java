@@ -14,7 +14,7 @@ public final class PopAgeTip extends
 
     // Falls back to the snapshot's default instance when the field is unset.
     public final RoomSnapshot getAllInfo() {
-        return allInfo_ == null ? RoomSnapshot.getDefault() : allInfo_;
+        return allInfo_ == null ? RoomSnapshot.getDefaultInstance() : allInfo_;
     }
 
     private boolean popAgeMissingTip_;

@@ -28,7 +28,7 @@ public final class PushMatchPacket extends GeneratedMessageLite<PushMatchPacket,
 
     public TargetMediaPush getMatchSuccess() {
         TargetMediaPush targetMediaPush = this.matchSuccess_;
-        return targetMediaPush == null ? TargetMediaPush.sharedDefaultInstance() : targetMediaPush;
+        return targetMediaPush == null ? TargetMediaPush.getDefaultInstance() : targetMediaPush;
     }
 
     public int getPushType() {

@@ -104,7 +104,7 @@ public final class PushMessage
 
     public final RoomEventPush getRoomSys() {
         RoomEventPush current = this.roomSys_;
-        return current == null ? RoomEventPush.getDefaultInstanceRef() : current;
+        return current == null ? RoomEventPush.getDefaultInstance() : current;
     }
 
     public final GiftMessagePush getRoomGift() {
@@ -164,7 +164,7 @@ public final class PushMessage
 
     public final TrivialRoundNotify getMusicPush() {
         TrivialRoundNotify current = this.musicPush_;
-        return current == null ? TrivialRoundNotify.getSharedDefaultInstance() : current;
+        return current == null ? TrivialRoundNotify.getDefaultInstance() : current;
     }
 
     public final TrivialRoomInfo getAuctionPush() {
@@ -184,7 +184,7 @@ public final class PushMessage
 
     public final GameRewardPush getTmpWidgetPush() {
         GameRewardPush current = this.tmpWidgetPush_;
-        return current == null ? GameRewardPush.getDefaultInstanceAlt() : current;
+        return current == null ? GameRewardPush.getDefaultInstance() : current;
     }
 
     public final PushPacket3 getVideoPush() {

@@ -127,7 +127,7 @@ public final class PushNotifyPacket extends com.google.protobuf.GeneratedMessage
     public final MatchExpect getStartMatch() {
         MatchExpect localMessage =
                 this.startMatch_;
-        return localMessage == null ? MatchExpect.getDefaultInstanceAlt() : localMessage;
+        return localMessage == null ? MatchExpect.getDefaultInstance() : localMessage;
     }
 
     public final FromSeatPacket getSwitch() {

@@ -27,7 +27,7 @@ public final class QuickGameInfo extends com.google.protobuf.GeneratedMessageLit
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<QuickGameInfo, QuickGameInfo.Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
-        public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        public Builder(QuickGameInfo defaultInstance) {
             super(defaultInstance);
         }
 

@@ -86,7 +86,7 @@ public final class RankBoard extends
     }
 
     public final RankEntryPacket getMine() {
-        return mine_ == null ? RankEntryPacket.getEmpty() : mine_;
+        return mine_ == null ? RankEntryPacket.getDefaultInstance() : mine_;
     }
 
 

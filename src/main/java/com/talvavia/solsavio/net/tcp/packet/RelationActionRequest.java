@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 public final class RelationActionRequest extends GeneratedMessageLite<RelationActionRequest, RelationActionRequest.Builder> implements MessageLiteOrBuilder {
     private static final RelationActionRequest DEFAULT_INSTANCE = new RelationActionRequest();
     private static volatile Parser<RelationActionRequest> PARSER;
-    private BidingPlaceholder bidding_;
+    private GiftUpdate bidding_;
     private AdvanceStepNotify determineAdvanceStep_;
     private BoxSelection openRelationBox_;
     private IntimateToken preSelectIntimateToken_;
@@ -38,7 +38,7 @@ public final class RelationActionRequest extends GeneratedMessageLite<RelationAc
         throw null;
     }
 
-    public static void setBidding(RelationActionRequest relationActionRequest, BidingPlaceholder bidingPlaceholder) {
+    public static void setBidding(RelationActionRequest relationActionRequest, GiftUpdate bidingPlaceholder) {
         if (bidingPlaceholder != null) {
             relationActionRequest.bidding_ = bidingPlaceholder;
             return;
@@ -141,7 +141,7 @@ public final class RelationActionRequest extends GeneratedMessageLite<RelationAc
             RelationActionRequest.setSetContent(instance, giftMessagePacket);
         }
 
-        public void setBidding(BidingPlaceholder bidingPlaceholder) {
+        public void setBidding(GiftUpdate bidingPlaceholder) {
             copyOnWrite();
             RelationActionRequest.setBidding(instance, bidingPlaceholder);
         }

@@ -46,7 +46,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
     private RankListRequest getCareRank_;
     private RankListRequest2 getConsumerRank_;
     private PricePacket getCreateAdvancedRids_;
-    private FollowStateRequest getFollowState_;
+    private LeavePacket getFollowState_;
     private GuessSongRoomListRequest getGuessSongRoomList_;
     private EmptyNotice4 getHeatBadgeCount_;
     private JoinMemberGroupGiftRequest getJoinMemberGroupGift_;
@@ -61,7 +61,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
     private EmptyRequestWithBuilder getSeatQueueUidList_;
     private EmptyPacket32 getState_;
     private PageKeywordRequest getUidListWithPage_;
-    private UidListQueryRequest getUidList_;
+    private UidListRequest getUidList_;
     private EmptyPacketB5 getUserAdvancedRoom_;
     private GiftBroadcast gift_;
     private EmptyRequest9 goldTimeInfo_;
@@ -501,7 +501,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
             return this;
         }
 
-        public final Builder setGetFollowState(FollowStateRequest value) {
+        public final Builder setGetFollowState(LeavePacket value) {
             copyOnWrite();
             RoomActionPacket.setGetFollowState((RoomActionPacket) this.instance, value);
             return this;
@@ -513,7 +513,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
             return this;
         }
 
-        public final Builder setGetUidList(UidListQueryRequest value) {
+        public final Builder setGetUidList(UidListRequest value) {
             copyOnWrite();
             RoomActionPacket.setGetUidList((RoomActionPacket) this.instance, value);
             return this;
@@ -1105,7 +1105,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
         message.delAdmin_ = value;
     }
 
-    public static void setGetFollowState(RoomActionPacket message, FollowStateRequest value) {
+    public static void setGetFollowState(RoomActionPacket message, LeavePacket value) {
         message.getClass();
         value.getClass();
         message.getFollowState_ = value;
@@ -1117,7 +1117,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
         message.welcomeLovelyNew_ = value;
     }
 
-    public static void setGetUidList(RoomActionPacket message, UidListQueryRequest value) {
+    public static void setGetUidList(RoomActionPacket message, UidListRequest value) {
         message.getClass();
         value.getClass();
         message.getUidList_ = value;

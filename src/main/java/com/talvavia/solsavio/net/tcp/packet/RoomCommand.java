@@ -189,7 +189,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final EmptyPacketFour getSetAdmin() {
         EmptyPacketFour emptyPacketFour = this.setAdmin_;
-        return emptyPacketFour == null ? EmptyPacketFour.getDefaultInstanceAlt() : emptyPacketFour;
+        return emptyPacketFour == null ? EmptyPacketFour.getDefaultInstance() : emptyPacketFour;
     }
 
     public final RankBoard getCareRank() {
@@ -234,12 +234,12 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final RoomIdInfo getLoveRoomState() {
         RoomIdInfo roomIdInfo = this.getLoveRoomState_;
-        return roomIdInfo == null ? RoomIdInfo.getDefault() : roomIdInfo;
+        return roomIdInfo == null ? RoomIdInfo.getDefaultInstance() : roomIdInfo;
     }
 
     public final EmptyNotify3 getSetRecvAssemble() {
         EmptyNotify3 emptyNotify3 = this.setRecvAssemble_;
-        return emptyNotify3 == null ? EmptyNotify3.getDefaultCopy() : emptyNotify3;
+        return emptyNotify3 == null ? EmptyNotify3.getDefaultInstance() : emptyNotify3;
     }
 
     public final OnlineCount getOnlineAdminCount() {
@@ -329,7 +329,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final EmptyRequest18 getSwitchCloseVoiceChannel() {
         EmptyRequest18 emptyRequest18 = this.switchCloseVoiceChannel_;
-        return emptyRequest18 == null ? EmptyRequest18.getEmptyInstance() : emptyRequest18;
+        return emptyRequest18 == null ? EmptyRequest18.getDefaultInstance() : emptyRequest18;
     }
 
     public final EmptyAckPacket9 getSwitchRoomSpinGift() {
@@ -379,7 +379,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final EmptyPacketSeven getUpdateAuctionInputStatus() {
         EmptyPacketSeven emptyPacketSeven = this.updateAuctionInputStatus_;
-        return emptyPacketSeven == null ? EmptyPacketSeven.getDefaultInstanceAlt() : emptyPacketSeven;
+        return emptyPacketSeven == null ? EmptyPacketSeven.getDefaultInstance() : emptyPacketSeven;
     }
 
     public final ToastMessage4 getUseRecommendCard() {
@@ -482,7 +482,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final FreeBoostCount getBoost() {
         FreeBoostCount freeBoostCount = this.boost_;
-        return freeBoostCount == null ? FreeBoostCount.getDefaultInstanceAlias() : freeBoostCount;
+        return freeBoostCount == null ? FreeBoostCount.getDefaultInstance() : freeBoostCount;
     }
 
     public final EmptyPingPacket getModName() {
@@ -502,7 +502,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final BareResponsePacket getChangeAuctionType() {
         BareResponsePacket bareResponsePacket = this.changeAuctionType_;
-        return bareResponsePacket == null ? BareResponsePacket.getSharedInstance() : bareResponsePacket;
+        return bareResponsePacket == null ? BareResponsePacket.getDefaultInstance() : bareResponsePacket;
     }
 
     public final ReadyPacket getClearSeatQueue() {
@@ -537,7 +537,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final EmptyRequest22 getDelAdmin() {
         EmptyRequest22 emptyRequest22 = this.delAdmin_;
-        return emptyRequest22 == null ? EmptyRequest22.getDefaultInstanceAlias() : emptyRequest22;
+        return emptyRequest22 == null ? EmptyRequest22.getDefaultInstance() : emptyRequest22;
     }
 
     public final EmptyResponse16 getDelBlacklist() {
@@ -552,12 +552,12 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final EmptyQueryPacket getDrawInviteConfirm() {
         EmptyQueryPacket emptyQueryPacket = this.drawInviteConfirm_;
-        return emptyQueryPacket == null ? EmptyQueryPacket.getDefaultValue() : emptyQueryPacket;
+        return emptyQueryPacket == null ? EmptyQueryPacket.getDefaultInstance() : emptyQueryPacket;
     }
 
     public final RoomJoinInfo getEnter() {
         RoomJoinInfo roomJoinInfo = this.enter_;
-        return roomJoinInfo == null ? RoomJoinInfo.getInstance() : roomJoinInfo;
+        return roomJoinInfo == null ? RoomJoinInfo.getDefaultInstance() : roomJoinInfo;
     }
 
     public final EmptyPacketB4 getExit() {
@@ -567,7 +567,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final EmptyPacketSix getFollow() {
         EmptyPacketSix emptyPacketSix = this.follow_;
-        return emptyPacketSix == null ? EmptyPacketSix.getDefaultInstanceAlt() : emptyPacketSix;
+        return emptyPacketSix == null ? EmptyPacketSix.getDefaultInstance() : emptyPacketSix;
     }
 
     public final FollowListPacket getFollowerList() {
@@ -587,7 +587,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final VoteStatusResponse getVote() {
         VoteStatusResponse voteStatusResponse = this.vote_;
-        return voteStatusResponse == null ? VoteStatusResponse.getSharedInstance() : voteStatusResponse;
+        return voteStatusResponse == null ? VoteStatusResponse.getDefaultInstance() : voteStatusResponse;
     }
 
     public final EmptyPacketE2 getWelcomeLovelyNew() {
@@ -642,7 +642,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final ToastMessage5 getPreExitPop() {
         ToastMessage5 toastMessage5 = this.preExitPop_;
-        return toastMessage5 == null ? ToastMessage5.getDefaultCopy() : toastMessage5;
+        return toastMessage5 == null ? ToastMessage5.getDefaultInstance() : toastMessage5;
     }
 
     public final SeatListResponse getPublic() {
@@ -667,7 +667,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final EmptyPacketThree getRequestShowIdentity() {
         EmptyPacketThree emptyPacketThree = this.requestShowIdentity_;
-        return emptyPacketThree == null ? EmptyPacketThree.getDefaultInstanceAlt() : emptyPacketThree;
+        return emptyPacketThree == null ? EmptyPacketThree.getDefaultInstance() : emptyPacketThree;
     }
 
     public final RidPacket getRoomGuide() {
@@ -712,7 +712,7 @@ public final class RoomCommand extends GeneratedMessageLite<RoomCommand, RoomCom
 
     public final EmptyNotice5 getGrabRedPacket() {
         EmptyNotice5 emptyNotice5 = this.grabRedPacket_;
-        return emptyNotice5 == null ? EmptyNotice5.getDefaultCopy() : emptyNotice5;
+        return emptyNotice5 == null ? EmptyNotice5.getDefaultInstance() : emptyNotice5;
     }
 
     public final HeatContributionPacket getHeatContribution() {

@@ -162,7 +162,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
 
    public final OnlyFlagMessage getOnlyFamilyMemberJoin() {
       OnlyFlagMessage onlyFamilyMemberJoin = this.onlyFamilyMemberJoin_;
-      return onlyFamilyMemberJoin == null ? OnlyFlagMessage.getDefaultInstance() : onlyFamilyMemberJoin;
+      return onlyFamilyMemberJoin == null ? OnlyFlagMessage.defaultInstance() : onlyFamilyMemberJoin;
    }
 
    public final Internal.ProtobufList<ProcessBannerPacket> getOperatingActivityInfoList() {
@@ -176,7 +176,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
 
    public final PkScoresMessage getPkChange() {
       PkScoresMessage pkChange = this.pkChange_;
-      return pkChange == null ? PkScoresMessage.getDefaultInstance() : pkChange;
+      return pkChange == null ? PkScoresMessage.defaultInstance() : pkChange;
    }
 
    public final PkResult2 getPkEnd() {
@@ -191,7 +191,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
 
    public final PromiseMessage getPromise() {
       PromiseMessage promise = this.promise_;
-      return promise == null ? PromiseMessage.getDefaultInstance() : promise;
+      return promise == null ? PromiseMessage.defaultInstance() : promise;
    }
 
    public final PublicFlag getPublic() {
@@ -206,7 +206,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
 
    public final GidListMessage getRoomBindGroupPush() {
       GidListMessage roomBindGroupPush = this.roomBindGroupPush_;
-      return roomBindGroupPush == null ? GidListMessage.getDefaultInstance() : roomBindGroupPush;
+      return roomBindGroupPush == null ? GidListMessage.defaultInstance() : roomBindGroupPush;
    }
 
    public final LevelInfo getRoomLevelUpgrade() {
@@ -409,7 +409,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
 
    public final CloseVoiceChannelMessage getCloseVoiceChannel() {
       CloseVoiceChannelMessage closeVoiceChannel = this.closeVoiceChannel_;
-      return closeVoiceChannel == null ? CloseVoiceChannelMessage.getDefaultInstance() : closeVoiceChannel;
+      return closeVoiceChannel == null ? CloseVoiceChannelMessage.defaultInstance() : closeVoiceChannel;
    }
 
    public final GameDismissNotice getDismiss() {
@@ -429,7 +429,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
 
    public final EnterEffectNotify getEnter() {
       EnterEffectNotify enter = this.enter_;
-      return enter == null ? EnterEffectNotify.getDefaultInstance() : enter;
+      return enter == null ? EnterEffectNotify.getDefault() : enter;
    }
 
    public final MessageIdInfo getEnterInviteRoom() {

@@ -467,7 +467,7 @@ public final class RoomInfo4 extends
      * 其他插件状态
      */
     public GameOpenStatePacket getWidgetStatus() {
-        return widgetStatus_ == null ? GameOpenStatePacket.emptyInstance() : widgetStatus_;
+        return widgetStatus_ == null ? GameOpenStatePacket.getDefaultInstance() : widgetStatus_;
     }
 
     public int getMediaType() {
@@ -553,7 +553,7 @@ public final class RoomInfo4 extends
      * </pre>
      */
     public ActivityInfo getActivityAnnounce() {
-        return activityAnnounce_ == null ? ActivityInfo.getDefault() : activityAnnounce_;
+        return activityAnnounce_ == null ? ActivityInfo.getDefaultInstance() : activityAnnounce_;
     }
 
     /**
@@ -571,7 +571,7 @@ public final class RoomInfo4 extends
      * </pre>
      */
     public TopBoostInfo getBoostInfo() {
-        return boostInfo_ == null ? TopBoostInfo.getDefault() : boostInfo_;
+        return boostInfo_ == null ? TopBoostInfo.getDefaultInstance() : boostInfo_;
     }
 
     /**

@@ -96,7 +96,7 @@ public final class RoomInfo6 extends
     public RoomThemeConfigMessage getSourceConfig() {
         RoomThemeConfigMessage theConfig = sourceConfig_;
         if (theConfig == null) {
-            theConfig = RoomThemeConfigMessage.getSharedDefaultInstance();
+            theConfig = RoomThemeConfigMessage.getDefaultInstance();
         }
         return theConfig;
     }

@@ -62,7 +62,7 @@ public final class RoomList extends GeneratedMessageLite<RoomList, RoomList.Room
                     synchronized (RoomList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

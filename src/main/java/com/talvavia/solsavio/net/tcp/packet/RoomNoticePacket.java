@@ -23,7 +23,7 @@ public final class RoomNoticePacket extends GeneratedMessageLite<RoomNoticePacke
 
     public final UidPacket getClose() {
         UidPacket r = this.close_;
-        return r == null ? UidPacket.getDefault() : r;
+        return r == null ? UidPacket.getDefaultInstance() : r;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class RoomNoticePacket extends GeneratedMessageLite<RoomNoticePacke
 
     public final SeatReleasePush getForceUnseat() {
         SeatReleasePush r = this.forceUnseat_;
-        return r == null ? SeatReleasePush.sharedDefaultInstance() : r;
+        return r == null ? SeatReleasePush.getDefaultInstance() : r;
     }
 
     public final UidMessage getFreeTalk() {
@@ -98,7 +98,7 @@ public final class RoomNoticePacket extends GeneratedMessageLite<RoomNoticePacke
 
     public final ToastMessage2 getShowToast() {
         ToastMessage2 r = this.showToast_;
-        return r == null ? ToastMessage2.sharedDefaultInstance() : r;
+        return r == null ? ToastMessage2.getDefaultInstance() : r;
     }
 
     public final int getTrivialType() { return this.trivialType_; }
@@ -110,7 +110,7 @@ public final class RoomNoticePacket extends GeneratedMessageLite<RoomNoticePacke
 
     public final PickUpCountdownPacket getWaring() {
         PickUpCountdownPacket r = this.waring_;
-        return r == null ? PickUpCountdownPacket.emptyInstance() : r;
+        return r == null ? PickUpCountdownPacket.getDefaultInstance() : r;
     }
 
     private int trivialType_;

@@ -95,7 +95,7 @@ public final class RoomSnapshot extends
      * 访客信息
      */
     public final VisitorInfo getVisitorInfo() {
-        return visitorInfo_ == null ? VisitorInfo.getDefaultInstance() : visitorInfo_;
+        return visitorInfo_ == null ? VisitorInfo.defaultInstance() : visitorInfo_;
     }
 
     /**

@@ -99,7 +99,7 @@ public final class RoomVersionInfo2
 
 	public final RoomNoticePacket getTrival() {
 		RoomNoticePacket trival = this.trival_;
-		return trival == null ? RoomNoticePacket.getShared() : trival;
+		return trival == null ? RoomNoticePacket.getDefaultInstance() : trival;
 	}
 
 	public final int getVersion() {

@@ -61,7 +61,7 @@ public final class RoomVersionInfo3 extends GeneratedMessageLite<RoomVersionInfo
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<RoomVersionInfo3, RoomVersionInfo3.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(RoomVersionInfo3 defaultInstance) {
             super(defaultInstance);
         }
     }

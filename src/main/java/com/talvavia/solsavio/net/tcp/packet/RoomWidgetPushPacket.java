@@ -65,7 +65,7 @@ public final class RoomWidgetPushPacket extends com.google.protobuf.GeneratedMes
     public GameTypeInfo getRoomWidgetStateSync() {
         GameTypeInfo roomWidgetStateSync = this.roomWidgetStateSync_;
         if (roomWidgetStateSync == null) {
-            roomWidgetStateSync = GameTypeInfo.defaultInstance();
+            roomWidgetStateSync = GameTypeInfo.getDefaultInstance();
         }
         return roomWidgetStateSync;
     }

@@ -65,7 +65,7 @@ public final class SeatBidderList extends GeneratedMessageLite<SeatBidderList, S
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SeatBidderList, SeatBidderList.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(SeatBidderList defaultInstance) {
             super(defaultInstance);
         }
     }

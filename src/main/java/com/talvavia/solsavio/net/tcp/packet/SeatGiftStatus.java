@@ -70,7 +70,7 @@ public final class SeatGiftStatus extends GeneratedMessageLite<SeatGiftStatus, S
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SeatGiftStatus, SeatGiftStatus.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite defaultInstance) {
+        public Builder(SeatGiftStatus defaultInstance) {
             super(defaultInstance);
         }
     }

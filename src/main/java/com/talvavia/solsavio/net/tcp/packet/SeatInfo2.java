@@ -23,7 +23,7 @@ public final class SeatInfo2 extends
 
     public final HorseInfo2 getActivitySeatResource() {
         return activitySeatResource_ == null ? HorseInfo2
-                .getDefaultInstanceAlias() : activitySeatResource_;
+                .getDefaultInstance() : activitySeatResource_;
     }
 
     public final boolean isCalScoreOpen() {
@@ -58,7 +58,7 @@ public final class SeatInfo2 extends
                     synchronized (SeatInfo2.class) {
                         tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
-                            tmpPARSER = new DefaultInstanceParser<>(
+                            tmpPARSER = new DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                             PARSER = tmpPARSER;
                         }

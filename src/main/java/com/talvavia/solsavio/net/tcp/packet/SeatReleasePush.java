@@ -46,7 +46,7 @@ public final class SeatReleasePush extends GeneratedMessageLite<SeatReleasePush,
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<SeatReleasePush>(
+									new DefaultInstanceBasedParser<SeatReleasePush>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

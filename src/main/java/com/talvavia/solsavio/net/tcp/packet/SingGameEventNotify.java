@@ -27,7 +27,7 @@ public final class SingGameEventNotify extends GeneratedMessageLite<SingGameEven
 
     public final SingGiftPacket getGiftSingScoreChange() {
         SingGiftPacket singGiftPacket = this.giftSingScoreChange_;
-        return singGiftPacket == null ? SingGiftPacket.emptyInstance() : singGiftPacket;
+        return singGiftPacket == null ? SingGiftPacket.getDefaultInstance() : singGiftPacket;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

@@ -43,7 +43,7 @@ public final class SinkPush extends GeneratedMessageLite<SinkPush, SinkPush.Buil
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<SinkPush>(
+									new DefaultInstanceBasedParser<SinkPush>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

@@ -59,7 +59,7 @@ public final class SpinnerSeatPacket extends
                         prevParser = PARSER;
                         if (prevParser == null) {
                             PARSER = prevParser =
-                                    new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

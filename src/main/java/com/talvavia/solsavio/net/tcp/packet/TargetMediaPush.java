@@ -58,7 +58,7 @@ public final class TargetMediaPush extends GeneratedMessageLite<TargetMediaPush,
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<TargetMediaPush>(
+									new DefaultInstanceBasedParser<TargetMediaPush>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

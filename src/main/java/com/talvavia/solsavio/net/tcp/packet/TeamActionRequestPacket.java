@@ -80,7 +80,7 @@ public final class TeamActionRequestPacket extends GeneratedMessageLite<TeamActi
 
     public final TeamPush getCreateTeam() {
         TeamPush r = this.createTeam_;
-        return r == null ? TeamPush.sharedDefaultInstance() : r;
+        return r == null ? TeamPush.getDefaultInstance() : r;
     }
 
     public final SettlePacket getCreateTeam2() {
@@ -110,7 +110,7 @@ public final class TeamActionRequestPacket extends GeneratedMessageLite<TeamActi
 
     public final TeamSettlementPacket getInviteGroup() {
         TeamSettlementPacket r = this.inviteGroup_;
-        return r == null ? TeamSettlementPacket.obtainDefaultInstance() : r;
+        return r == null ? TeamSettlementPacket.getDefaultInstance() : r;
     }
 
     public final TeamWinResult getJoin() {
@@ -160,7 +160,7 @@ public final class TeamActionRequestPacket extends GeneratedMessageLite<TeamActi
 
     public final VoiceChannelInfo getSyncChannel() {
         VoiceChannelInfo r = this.syncChannel_;
-        return r == null ? VoiceChannelInfo.sharedDefaultInstance() : r;
+        return r == null ? VoiceChannelInfo.getDefaultInstance() : r;
     }
 
     public final EmptyPacket9 getUnready() {

@@ -22,7 +22,7 @@ public final class TeamInfoNotify extends GeneratedMessageLite<TeamInfoNotify, T
 
     public final GroupInfoPacket getInfo() {
         GroupInfoPacket info = this.info_;
-        return info == null ? GroupInfoPacket.getDefaultInstance() : info;
+        return info == null ? GroupInfoPacket.sharedInstance() : info;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TeamInfoNotify extends GeneratedMessageLite<TeamInfoNotify, T
 
     public final TeamListPacket getTeamListInfo() {
         TeamListPacket teamListInfo = this.teamListInfo_;
-        return teamListInfo == null ? TeamListPacket.getDefaultInstance() : teamListInfo;
+        return teamListInfo == null ? TeamListPacket.sharedInstance() : teamListInfo;
     }
 
     public final boolean hasInfo() {

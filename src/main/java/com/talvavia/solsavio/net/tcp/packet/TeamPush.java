@@ -43,7 +43,7 @@ public final class TeamPush extends GeneratedMessageLite<TeamPush, TeamPush.Buil
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<TeamPush>(
+									new DefaultInstanceBasedParser<TeamPush>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

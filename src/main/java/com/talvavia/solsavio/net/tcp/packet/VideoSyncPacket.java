@@ -15,7 +15,7 @@ public final class VideoSyncPacket extends
     }
 
     public final LiveBroadcastInfo getVideoInfo() {
-        return videoInfo_ == null ? LiveBroadcastInfo.getDefaultInstance() : videoInfo_;
+        return videoInfo_ == null ? LiveBroadcastInfo.instance() : videoInfo_;
     }
 
     private boolean isPlaying_;

@@ -23,7 +23,7 @@ public final class VisitorInfo extends com.google.protobuf.GeneratedMessageLite<
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<VisitorInfo, VisitorInfo.Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
-        public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        public Builder(VisitorInfo defaultInstance) {
             super(defaultInstance);
         }
 

@@ -56,7 +56,7 @@ public final class VoiceChannelInfo extends GeneratedMessageLite<VoiceChannelInf
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceParser<VoiceChannelInfo>(
+									new DefaultInstanceBasedParser<VoiceChannelInfo>(
 											DEFAULT_INSTANCE);
 							PARSER = parser;
 						}

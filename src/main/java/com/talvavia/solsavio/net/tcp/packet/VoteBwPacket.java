@@ -28,7 +28,7 @@ public final class VoteBwPacket extends
 
     public final GamerRoundStatePush getBwInfo() {
         GamerRoundStatePush result =
-                this.bwInfo_ == null ? GamerRoundStatePush.emptyInstance() : this.bwInfo_;
+                this.bwInfo_ == null ? GamerRoundStatePush.getDefaultInstance() : this.bwInfo_;
         return result;
     }
 

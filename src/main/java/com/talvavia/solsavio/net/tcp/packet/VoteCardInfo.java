@@ -30,7 +30,7 @@ public final class VoteCardInfo extends com.google.protobuf.GeneratedMessageLite
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<VoteCardInfo, VoteCardInfo.Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
-        public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        public Builder(VoteCardInfo defaultInstance) {
             super(defaultInstance);
         }
 

@@ -19,7 +19,7 @@ public final class WaitingRoomInfo extends com.google.protobuf.GeneratedMessageL
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<WaitingRoomInfo, WaitingRoomInfo.Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
-        public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        public Builder(WaitingRoomInfo defaultInstance) {
             super(defaultInstance);
         }
 

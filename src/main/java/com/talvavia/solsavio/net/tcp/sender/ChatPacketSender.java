@@ -182,7 +182,7 @@ public final class ChatPacketSender {
             }
         }
 
-        CardMessage.CardMessageBuilder messageBuilder = CardMessage.newBuilderInstance();
+        CardMessage.CardMessageBuilder messageBuilder = CardMessage.newBuilder();
         messageBuilder.setUid(LoginHelper.getUid());
         messageBuilder.setCardUid(cardUid);
         messageBuilder.setExtension(extensionStr);

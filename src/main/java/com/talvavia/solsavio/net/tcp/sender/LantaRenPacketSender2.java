@@ -420,7 +420,7 @@ public final class LantaRenPacketSender2 {
         ClientRequest request = buildRequestHeader(72, rid);
         // key is sent as the rank type and length as the entry count. The offset is cleared, so no
         // offset is sent.
-        RankListRequest.RankListRequestBuilder builder = RankListRequest.newEmptyBuilder();
+        RankListRequest.RankListRequestBuilder builder = RankListRequest.newBuilder();
         builder.setRankType(key);
         builder.setNum(length);
         builder.clearOffset();

@@ -2,12 +2,13 @@ package anim.render
 
 import android.graphics.Bitmap
 import app.geometry.RectD
+import com.opensource.svgaplayer.SVGAVideoEntity
 import image.BitmapDecoder
 import model.AnimationEntity
 import svga.frames.SpriteFrames
 
 // 解析后的动画资产，持有解码图片和帧序列。
-class AnimationAsset(entity: AnimationEntity) : BitmapRecyclable {
+class AnimationAsset(entity: AnimationEntity) : SVGAVideoEntity(), BitmapRecyclable {
 
     // 视图盒尺寸
     var viewBox = RectD(0.0, 0.0, 0.0, 0.0)

@@ -5,12 +5,13 @@ import android.graphics.Canvas
 import android.text.BoringLayout
 import android.text.StaticLayout
 import android.text.TextPaint
+import com.opensource.svgaplayer.SVGADynamicEntity
 import function.FourArgFunction
 
 /**
  * Every map is keyed by the same string keys the callers use.
  */
-class RenderCache {
+class RenderCache : SVGADynamicEntity() {
 
     val bitmaps = HashMap<String, Bitmap>()
 

@@ -66,7 +66,7 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
     }
 
     override fun onStart() {
-        (target as SVGAImageView).g(0, false)
+        (target as SVGAImageView).stepToFrame(0, false)
     }
 
     override fun onStop() {}

@@ -384,9 +384,9 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
             if (svgaImageView.getDrawable() instanceof SvgaDrawable) {
                 SvgaDrawable drawable = (SvgaDrawable) svgaImageView.getDrawable();
                 if (playing) {
-                    svgaImageView.g(drawable.frameCount, true);
+                    svgaImageView.stepToFrame(drawable.frameCount, true);
                 } else {
-                    svgaImageView.i(false);
+                    svgaImageView.stopAnimation(false);
                 }
             } else {
                 // The flag is captured for the asynchronous load, so each load applies the value
@@ -406,9 +406,9 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
                         holder.playingAnimation.setImageDrawable(new SvgaDrawable(animationAsset));
                         SvgaDrawable drawable2 = (SvgaDrawable) holder.playingAnimation.getDrawable();
                         if (z) {
-                            holder.playingAnimation.g(drawable2.frameCount, true);
+                            holder.playingAnimation.stepToFrame(drawable2.frameCount, true);
                         } else {
-                            holder.playingAnimation.i(false);
+                            holder.playingAnimation.stopAnimation(false);
                         }
                     }
                 });

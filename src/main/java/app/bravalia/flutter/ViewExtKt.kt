@@ -186,7 +186,7 @@ fun View?.hideIfGone() {
         return
 
     if (this is SVGAImageView) {
-        this.h()
+        this.stopAnimation()
     }
     this.visibility = View.GONE
 }
@@ -195,8 +195,8 @@ fun SVGAImageView.stopAndHide() {
     if (this?.visibility == View.GONE)
         return
 
-    this?.h()
-    this?.c()
+    this?.stopAnimation()
+    this?.clear()
     this?.visibility = View.GONE
 }
 

@@ -41,7 +41,7 @@ class SvgaPlayCallback : AnimationHost<AnimationAsset> {
     override fun bindAsset(svgaVideoEntity: AnimationAsset) {
         val cache = callback as RenderCache?
         val imageView = view as SVGAImageView
-        imageView.d(svgaVideoEntity, cache)
-        imageView.e()
+        imageView.setVideoItem(svgaVideoEntity, cache)
+        imageView.startAnimation()
     }
 }

@@ -198,10 +198,10 @@ object SvgaLoader {
                 if (url != view.tag) return
 
                 if (renderCache != null)
-                    view.d(asset, renderCache)
+                    view.setVideoItem(asset, renderCache)
                 else
                     view.setImageDrawable(SvgaDrawable(asset))
-                view.e()
+                view.startAnimation()
             }
 
             override fun loadFailed() {
@@ -243,7 +243,7 @@ object SvgaLoader {
 
                 override fun animationLoaded(asset: AnimationAsset) {
                     view.setImageDrawable(SvgaDrawable(asset))
-                    view.e()
+                    view.startAnimation()
                 }
             })
         } catch (e: Exception) {
@@ -261,7 +261,7 @@ object SvgaLoader {
 
                 override fun animationLoaded(asset: AnimationAsset) {
                     view.setImageDrawable(SvgaDrawable(asset))
-                    view.e()
+                    view.startAnimation()
                 }
             })
         } catch (e: Exception) {
@@ -282,7 +282,7 @@ object SvgaLoader {
                 // The optional callback runs only after the view has been given the drawable.
                 override fun animationLoaded(asset: AnimationAsset) {
                     view.setImageDrawable(SvgaDrawable(asset))
-                    view.f(null, reset)
+                    view.startAnimation(null, reset)
                     callback?.animationLoaded(asset)
                 }
             })

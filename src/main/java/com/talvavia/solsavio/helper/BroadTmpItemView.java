@@ -40,7 +40,7 @@ public class BroadTmpItemView extends FrameLayout {
 
     @Override
     public final void onDetachedFromWindow() {
-        giftSvgaView.i(true);
+        giftSvgaView.stopAnimation(true);
         super.onDetachedFromWindow();
     }
 

@@ -53,7 +53,7 @@ public class PropAnimView extends FrameLayout {
      */
     public final void clear() {
         this.currentGift = null;
-        this.animView.h();
+        this.animView.stopAnimation();
         this.imageView.setImageDrawable(null);
     }
 

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.draw;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -54,7 +55,6 @@ import app.userinfo.SeatUserInfoCallback;
 import app.userinfo.UserInfoBinder;
 import ui.image.AvatarLoader;
 import analytics.track.AnalyticsReporter;
-import eventbus.EventHub;
 import friend2.FriendAddHelper;
 import gameroom.GameRoomContext;
 import preferences.PrefStore;
@@ -284,8 +284,8 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
         ValbeVoGamePresenter presenter = this.presenter;
         // Registration is guarded so the presenter is not registered twice; onDetachedFromWindow
         // unregisters it behind the same kind of check.
-        if (!EventHub.getDefault().isRegistered(presenter)) {
-            EventHub.getDefault().register(presenter);
+        if (!EventBus.getDefault().isRegistered(presenter)) {
+            EventBus.getDefault().register(presenter);
         }
         ExitRoomStrategy.requestExitTips(37, ResUtil.getString2(R.string.game_room_draw_room_force_exit));
     }
@@ -843,8 +843,8 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
         this.drawView.release();
         ValbeVoGamePresenter presenter = this.presenter;
         presenter.handler.removeCallbacksAndMessages(null);
-        if (EventHub.getDefault().isRegistered(presenter)) {
-            EventHub.getDefault().unregister(presenter);
+        if (EventBus.getDefault().isRegistered(presenter)) {
+            EventBus.getDefault().unregister(presenter);
         }
         this.timeoutHandler.cancel();
         this.acceptFriendPopup.release();
@@ -950,8 +950,8 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
 
     public final void stopGuideSvga() {
         SVGAImageView guideSvga = this.guideSvga;
-        if (guideSvga.b) {
-            guideSvga.h();
+        if (guideSvga.isAnimating()) {
+            guideSvga.stopAnimation();
         }
     }
 

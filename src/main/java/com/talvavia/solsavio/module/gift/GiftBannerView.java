@@ -191,7 +191,7 @@ public class GiftBannerView extends FrameLayout {
                     // Drops the hide still pending from an earlier explosion so it cannot cut this
                     // one short.
                     this.hideHandler.removeCallbacks(this.hideRunnable);
-                    this.bombNumSvga.h();
+                    this.bombNumSvga.stopAnimation();
                     this.bombNumSvga.setClearsAfterStop(false);
                     this.bombNumSvga.setLoops(1);
                     SvgaLoader.loadRemote(IpcHelper.viewLife(this.bombNumSvga), tail, new ComboAnimCallback(this, useNumber, sender));
@@ -209,7 +209,7 @@ public class GiftBannerView extends FrameLayout {
                     this.comboNumberDrawable.leftText = String.valueOf(info.giveAwayCoin);
                     this.comboNumberDrawable.refresh();
                     playSvga(info.sender, "svga/gift/combo_gold.svga");
-                } else if (!this.bombNumSvga.b) {
+                } else if (!this.bombNumSvga.isAnimating()) {
                     this.bombNumSvga.setVisibility(View.INVISIBLE);
                 }
                 if (gift.isComboBgDefault()) {
@@ -529,7 +529,7 @@ public class GiftBannerView extends FrameLayout {
     public final void playSvga(final int sender, String svgaAssetName) {
         drawNumberBitmap();
         this.hideHandler.removeCallbacks(this.hideRunnable);
-        this.bombNumSvga.h();
+        this.bombNumSvga.stopAnimation();
         this.bombNumSvga.setClearsAfterStop(false);
         this.bombNumSvga.setLoops(1);
         SvgaLoader.loadAsset(svgaAssetName, new AnimationHost() {
@@ -542,8 +542,8 @@ public class GiftBannerView extends FrameLayout {
                 // The drawn number bitmap replaces the "number" layer of the animation
                 RenderCache cache = new RenderCache();
                 cache.putBitmap(GiftBannerView.this.bitmap, "number");
-                GiftBannerView.this.bombNumSvga.d(asset, cache);
-                GiftBannerView.this.bombNumSvga.e();
+                GiftBannerView.this.bombNumSvga.setVideoItem(asset, cache);
+                GiftBannerView.this.bombNumSvga.startAnimation();
                 GiftBannerView.this.hideHandler.postDelayed(GiftBannerView.this.hideRunnable, (long) (asset.fps * asset.frameCount));
                 if (LoginHelper.getUid() == sender) {
                     GiftBannerView.this.soundPlayer.vibrate(350);

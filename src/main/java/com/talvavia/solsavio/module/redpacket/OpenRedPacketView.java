@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.module.redpacket;
 
+import eventbus.Subscribe;
+import eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -47,7 +49,6 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.ViewCallbackAdapter;
 import com.talvavia.solsavio.model.entity.redpacket.RedPacketInfo;
 
-import eventbus.k;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -165,13 +166,13 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
     public final void dismiss() {
         // The animation is stopped before callbacks run, so it is already halted when the popup
         // hides.
-        svgaImage.h();
+        svgaImage.stopAnimation();
         if (hideCallback != null) {
             hideCallback.invoke();
         }
         // Reverses the registration made in onAttachedToWindow, so a dismissed view stops
         // receiving events even while it is still attached.
-        jg0.c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         if (closeListener != null) {
             closeListener.hideAnimated();
         }
@@ -255,7 +256,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
                 public final void j(@NonNull nf.i_2 videoEntity) {
                     nf.e drawable = new nf.e(videoEntity);
                     svgaImage.setImageDrawable(drawable);
-                    svgaImage.e();
+                    svgaImage.startAnimation();
                     if (autoClose) {
                         OpenRedPacketView.this.startOpenFlow();
                     }
@@ -308,7 +309,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
         LogUtil.enqueue("OpenRedPacketView", 10001, 3, "updateBackground  propItem exist={}, id={}", propItem != null, skinId);
 
         // hide svga
-        svgaImage.h();
+        svgaImage.stopAnimation();
         svgaImage.setVisibility(GONE);
         settlementText.setVisibility(GONE);
 
@@ -445,7 +446,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
         // These registrations are undone in onDetachedFromWindow, and the last one also in
         // dismiss.
         PluginRegistry.registerPlugin(this);
-        jg0.c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -453,12 +454,12 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
         super.onDetachedFromWindow();
         // Stops the looping animation so it does not keep running after the view leaves the
         // window.
-        svgaImage.h();
+        svgaImage.stopAnimation();
         PluginRegistry.unregisterPlugin(this);
-        jg0.c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideRedPacketView(HideRedPacketEvent event) {
         dismiss();
     }

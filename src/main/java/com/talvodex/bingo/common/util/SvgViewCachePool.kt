@@ -70,8 +70,8 @@ class SvgViewCachePool(scope : CoroutineScope) : SvgaViewHost {
      * simply not kept.
      */
     override fun bindSvgaView(svgItem: SVGAImageView) {
-        svgItem.i(true)
-        svgItem.c()
+        svgItem.stopAnimation(true)
+        svgItem.clear()
         svgItem.callback = null
         svgItem.pivotX = 0f
         svgItem.pivotY = 0f

@@ -70,8 +70,8 @@ class DiscoverConfigImageView : FrameLayout {
         // Cleared so the next non-animated update shows the static image instead of being ignored.
         isAnimating = false
         if (svgaView != null) {
-            svgaView.h()
-            svgaView.c()
+            svgaView.stopAnimation()
+            svgaView.clear()
         }
     }
 

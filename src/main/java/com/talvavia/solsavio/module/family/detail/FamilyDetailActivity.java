@@ -64,7 +64,7 @@ public class FamilyDetailActivity extends BaseActivity {
     public boolean loaded = false;
     @Override
     public final void onFinishHook() {
-        lantaRenSvga.h();
+        lantaRenSvga.stopAnimation();
     }
 
     public String source = "";

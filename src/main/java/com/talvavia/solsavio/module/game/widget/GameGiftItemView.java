@@ -65,7 +65,7 @@ public class GameGiftItemView extends RelativeLayout implements AnimationCallbac
             @Override
             public final void bindAsset(@NonNull AnimationAsset asset) {
                 svgaView.setImageDrawable(new SvgaDrawable(asset));
-                svgaView.e();
+                svgaView.startAnimation();
                 // The egg image and the SVGA view fill the same area, so the egg is hidden once an
                 // animation asset is bound.
                 eggView.setVisibility(GONE);
@@ -94,7 +94,7 @@ public class GameGiftItemView extends RelativeLayout implements AnimationCallbac
 
     @Override
     public final void onDetachedFromWindow() {
-        svgaView.i(true);
+        svgaView.stopAnimation(true);
         super.onDetachedFromWindow();
     }
 

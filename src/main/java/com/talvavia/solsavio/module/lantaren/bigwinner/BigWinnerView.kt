@@ -426,7 +426,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         Logger2.debug("BigWinnerView", "self lp.start={}", lp.marginStart)
                         voteAnimSvga.layoutParams = lp
                         voteAnimSvga.requestLayout()
-                        if (!voteAnimSvga.b) {
+                        if (!voteAnimSvga.isAnimating) {
                             WpSvgaLoader.play(SvgaResType.BW_VOTE_ANIM, voteAnimSvga, true, -1)
                         }
                     } else {

@@ -30,7 +30,7 @@ public final class CarnivalSvgaPlayer implements Function0 {
         if (ivSvga != null) {
             // The callback is attached before e() is called, so it is in place when e() runs.
             ivSvga.setCallback(new BingoCallbacks(listener, 1));
-            ivSvga.e();
+            ivSvga.startAnimation();
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class CountDownAnimHost implements AnimationHost {
 
     @Override
     public final void bindAsset(@NotNull AnimationAsset asset) {
-        this.view.d(asset, this.cache);
+        this.view.setVideoItem(asset, this.cache);
         SVGAImageView svgaView = this.view;
         double progress;
         Drawable drawable = svgaView.getDrawable();
@@ -57,7 +57,7 @@ public final class CountDownAnimHost implements AnimationHost {
                 frame = frameCount - 1;
             }
 
-            svgaView.g(frame, true);
+            svgaView.stepToFrame(frame, true);
         }
     }
 }

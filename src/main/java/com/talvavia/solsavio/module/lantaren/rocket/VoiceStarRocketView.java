@@ -145,8 +145,8 @@ public class VoiceStarRocketView extends PluginRelativeLayout implements RocketP
         // 增加额外动画次数, 最多5次
         extraAnimCount = Math.min(extraAnimCount + 1, 5);
 
-        if (!rocketSvga.b) {
-            rocketSvga.e();
+        if (!rocketSvga.isAnimating()) {
+            rocketSvga.startAnimation();
         }
     }
 

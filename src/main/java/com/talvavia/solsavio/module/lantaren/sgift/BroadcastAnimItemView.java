@@ -60,7 +60,7 @@ public class BroadcastAnimItemView extends RelativeLayout implements BroadcastAn
 
     @Override
     public final void onDetachedFromWindow() {
-        this.giftSvga.i(true);
+        this.giftSvga.stopAnimation(true);
         super.onDetachedFromWindow();
     }
 

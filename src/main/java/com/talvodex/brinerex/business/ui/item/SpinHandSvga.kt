@@ -44,9 +44,9 @@ class SpinHandSvga(
 
     override fun release(from: String) {
         super.release(from)
-        handGuideView.h()
+        handGuideView.stopAnimation()
         // Clears the drawable so the view holds no animation frame once released.
         handGuideView.setImageDrawable(null)
-        handGuideView.c()
+        handGuideView.clear()
     }
 }

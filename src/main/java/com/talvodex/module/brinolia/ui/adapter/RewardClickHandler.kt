@@ -99,9 +99,9 @@ class RewardClickHandler(
                 // The animation takes the place of image_iv in the item: the SVGA view is shown
                 // and image_iv is hidden.
                 svgaImageView.visibility = View.VISIBLE
-                svgaImageView.h()
+                svgaImageView.stopAnimation()
                 (data as ItemViewHolder).setViewVisibility(R.id.image_iv, View.GONE)
-                svgaImageView.e()
+                svgaImageView.startAnimation()
             }
             else -> {
                 // A null ProfileInfo skips the friend request and leaves the dialog open.

@@ -246,7 +246,7 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, Animat
         // 绑定动画控件回调
         cache.boundsSinks["VipPlayerName"] = BoundsRecorder(cache)
         cache.boundsSinks["TouchRange"] = BoundsRecorder(cache)
-        svgaView.h()
+        svgaView.stopAnimation()
         svgaView.setLoops(1)
 
         val loadLife = object : LifeDataCallback(svgaView) {

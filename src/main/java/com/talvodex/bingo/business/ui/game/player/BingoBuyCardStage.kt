@@ -265,7 +265,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         toolsView.onRelease("release")
         playerListView.onSourceChanged("release")
         selectCardList.release("release")
-        svgaAnimator.i(false)
-        svgaAnimator.c()
+        svgaAnimator.stopAnimation(false)
+        svgaAnimator.clear()
     }
 }

@@ -179,8 +179,8 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         playerListView.destroy(from)
         selectCardList.destroy(from)
         awardsLevelView.destroy(from)
-        svgaAnimator.i(false)
-        svgaAnimator.c()
+        svgaAnimator.stopAnimation(false)
+        svgaAnimator.clear()
     }
 
     override fun show() {

@@ -88,7 +88,7 @@ class ReadyGoStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
     override fun destroy(from: String) {
         super.destroy(from)
         // Requires initView to have run, since svgaView is lateinit.
-        svgaView.h()
-        svgaView.c()
+        svgaView.stopAnimation()
+        svgaView.clear()
     }
 }

@@ -71,8 +71,8 @@ class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager, 0)
      */
     override fun destroy(from: String) {
         super.destroy(from)
-        svgaAnimator.i(false)
-        svgaAnimator.c()
+        svgaAnimator.stopAnimation(false)
+        svgaAnimator.clear()
         awardsLevelView.destroy(from)
         toolsView.onRelease(from)
     }

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.tools
 
+import eventbus.Subscribe
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
@@ -98,13 +99,13 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
             logUi("checkShowRedDot startAnimation")
             // The b check keeps e() and h() from being called again when the state already
             // matches.
-            if (!svgaView.b) {
-                svgaView.e()
+            if (!svgaView.isAnimating) {
+                svgaView.startAnimation()
             }
         } else {
             logUi("checkShowRedDot stopAnimation")
-            if (svgaView.b) {
-                svgaView.h()
+            if (svgaView.isAnimating) {
+                svgaView.stopAnimation()
             }
         }
     }
@@ -162,8 +163,8 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         super.onAttach(from)
         // Stops the SVGA icon and drops the event bus registration made in initView.
         removeItem(this)
-        svgaView.c()
-        svgaView.h()
+        svgaView.clear()
+        svgaView.stopAnimation()
         // 取消注册红点更新事件
         EventBusUtil.unregister(this)
     }
@@ -171,7 +172,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     /**
      * Handled on ThreadMode.MAIN because refreshRedDot changes views.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRedDotUpdateEvent(event: RedDotUpdateEvent) {
         logUi("onRedDotUpdateEvent")
         refreshRedDot()

@@ -62,15 +62,15 @@ abstract class BottleItemBase(uiManager: SpinGameContext) : BaseSpinItem(uiManag
         }
 
         fun resetSvga(svgaView: SVGAImageView) {
-            svgaView.h()
+            svgaView.stopAnimation()
             svgaView.setImageDrawable(null)
-            svgaView.c()
+            svgaView.clear()
         }
 
         fun hideSvga(svgaView: SVGAImageView) {
             // Views that are already GONE are left untouched.
             if (svgaView.visibility == View.GONE) return
-            svgaView.h()
+            svgaView.stopAnimation()
             ViewUtils.hide(svgaView)
         }
 

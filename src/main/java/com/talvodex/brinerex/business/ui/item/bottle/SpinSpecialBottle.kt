@@ -88,7 +88,7 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
         // Skipped while smoke is visible, so e() isn't called on it again.
         if (!bottleSmoke.isVisible) {
             bottleSmoke.showIfHidden()
-            bottleSmoke.e()
+            bottleSmoke.startAnimation()
         }
         BrineRexAnimator.fadeIn(parent)
     }
@@ -120,14 +120,14 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
 
         if (!bottleTrailing.isVisible) {
             bottleTrailing.showIfHidden()
-            bottleTrailing.e()
+            bottleTrailing.startAnimation()
         }
 
         launch {
             // Waits until the fast phase should end. With fastTimeMs 2000 and 500 elapsed, that is
             // 1500 ms. A zero or negative wait resumes at once.
             delay(fastTimeMs - TimeUtils.getTimeSinceStart())
-            bottleSmoke.e()
+            bottleSmoke.startAnimation()
             BrineRexAnimator.fadeIn(bottleSmoke)
         }
     }

@@ -59,8 +59,8 @@ class FrozenPropButton(uiManager: BingoUiManager, rootView: FrameLayout) :
         super.onRefresh(from)
 
         removeItem(this)
-        svga.h()
-        svga.c()
+        svga.stopAnimation()
+        svga.clear()
     }
 
 }

@@ -73,8 +73,8 @@ class PropPowerButton(
         // The callback is detached first so the SVGA view can no longer call back into this
         // released button.
         svgaView.callback = null
-        svgaView.h()
-        svgaView.c()
+        svgaView.stopAnimation()
+        svgaView.clear()
     }
 
     override fun hide() {

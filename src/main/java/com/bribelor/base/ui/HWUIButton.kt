@@ -108,10 +108,9 @@ class HWUIButton
       }
       in 18..21 -> {
         ViewUtils.setHeight(ViewUtils.dpToPxInt(24), btnLay)
-        ViewUtils.setPadding(iconLay,
-            ViewUtils.dpToPxInt(12), NONE,
-            ViewUtils.dpToPxInt(12), NONE,
-            10)
+        ViewUtils.setPaddingDirectional(iconLay,
+            start = ViewUtils.dpToPxInt(12),
+            end = ViewUtils.dpToPxInt(12))
         textView.setStanderSize(6)
         // The smallest sizes always hide the icon when applyStyle runs, overriding the attribute.
         // setHasIv(true) can still show it afterwards.

@@ -95,7 +95,7 @@ class HWUISwitchView @JvmOverloads constructor(
                 StringDrawableView.applyBackground(roundView, "solid_?${R.color.color_gray_border}")
                 roundView.translationX = ViewUtils.dpToPxInt(0).toFloat()
                 val size = ViewUtils.dpToPxInt(12)
-                ViewUtils.setViewSize(size, roundView, size)
+                ViewUtils.setSize(size, roundView, size)
                 roundView.requestLayout()
             }
             1 -> {
@@ -103,7 +103,7 @@ class HWUISwitchView @JvmOverloads constructor(
                 StringDrawableView.applyBackground(roundView, "solid_?${R.color.color_white}")
                 roundView.translationX = ViewUtils.dpToPxInt(22).toFloat()
                 val size = ViewUtils.dpToPxInt(16)
-                ViewUtils.setViewSize(size, roundView, size)
+                ViewUtils.setSize(size, roundView, size)
                 roundView.requestLayout()
             }
             // State 2 keeps the knob's current position and size and only recolors.
@@ -116,7 +116,7 @@ class HWUISwitchView @JvmOverloads constructor(
                 StringDrawableView.applyBackground(roundView, "solid_#fff")
                 roundView.translationX = ViewUtils.dpToPxInt(22).toFloat()
                 val size = ViewUtils.dpToPxInt(16)
-                ViewUtils.setViewSize(size, roundView, size)
+                ViewUtils.setSize(size, roundView, size)
                 roundView.requestLayout()
             }
         }
@@ -205,7 +205,7 @@ class HWUISwitchView @JvmOverloads constructor(
             roundView.translationX = to * value
             // 尺寸变化：12→16
             val size = (smallWidth + (bigWidth - smallWidth) * value).toInt()
-            ViewUtils.setViewSize(size, roundView, size)
+            ViewUtils.setSize(size, roundView, size)
             roundView.requestLayout()
         }
         animating = true
@@ -230,7 +230,7 @@ class HWUISwitchView @JvmOverloads constructor(
             roundView.translationX = from * (1 - value)
             // 尺寸变化：16→12
             val size = (bigWidth + (smallWidth - bigWidth) * value).toInt()
-            ViewUtils.setViewSize(size, roundView, size)
+            ViewUtils.setSize(size, roundView, size)
             roundView.requestLayout()
         }
         animating = true

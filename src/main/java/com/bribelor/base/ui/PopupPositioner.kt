@@ -76,7 +76,7 @@ class PopupPositioner(
             0f
         else
             180f
-        SET_TEXT_ACTION
+        ViewUtils.SET_TEXT_ACTION
         val layoutContent = content.layoutParams
         if (layoutContent is FrameLayout.LayoutParams) {
             layoutContent.topMargin = if (!isDown) {
@@ -101,9 +101,9 @@ class PopupPositioner(
             indicator.layoutParams = layoutIndicator
             indicator.requestLayout()
         }
-        SET_TEXT_ACTION
+        ViewUtils.SET_TEXT_ACTION
         // Views are shown only after both margins are set.
-        content.show()
-        indicator.show()
+        ViewUtils.show(content)
+        ViewUtils.show(indicator)
     }
 }

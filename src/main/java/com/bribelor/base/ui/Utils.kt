@@ -34,7 +34,7 @@ class Utils {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun <V : View, T : Any> bindValue(view: V, value: T?, binder: LayoutBinder?, setter: (V, T) -> Unit) {
-            view.bindTextVisibility(value, binder) { v, o -> setter(v as V, o as T) }
+            ViewUtils.bindTextVisibility(view, value, binder) { v, o -> setter(v as V, o as T) }
         }
     }
 }

@@ -15,8 +15,8 @@ import com.talvodex.galsario.ru.R
 class WPNavBarView : FrameLayout {
 
     companion object {
-        val NAV_BAR_HEIGHT = ViewUtils.dp(44)
-        val TOOL_BAR_HEIGHT = ViewUtils.dp(64)
+        val NAV_BAR_HEIGHT = ViewUtils.dpToPxInt(44)
+        val TOOL_BAR_HEIGHT = ViewUtils.dpToPxInt(64)
     }
 
     constructor(context: Context) : this(context, null)
@@ -215,7 +215,7 @@ class WPNavBarView : FrameLayout {
                     if (view.inflateNeeded) {
                         View.inflate(view.context, R.layout.baseui_wpui_navbar_default_view, view)
                     }
-                    ViewUtils.bindValue(view.findViewById<WPUIText>(R.id.title), builder.title, { titleView, text ->
+                    ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.title)!!, builder.title, null, { titleView, text ->
                         titleView.setText(text)
                         // An explicit titleColor wins. Otherwise the title is white in dark mode
                         // and primary text colour in light mode.
@@ -228,8 +228,8 @@ class WPNavBarView : FrameLayout {
                                 }, view.context
                             )
                         )
-                    }, 2)
-                    ViewUtils.bindValue(view.findViewById<WPUIText>(R.id.content), builder.subtitle, { descView, text ->
+                    })
+                    ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.content)!!, builder.subtitle, null, { descView, text ->
                         descView.setText(text)
                         descView.setTextColor(
                             builder.subtitleColor ?: StringDrawableView.parseColor(
@@ -240,8 +240,8 @@ class WPNavBarView : FrameLayout {
                                 }
                             )
                         )
-                    }, 2)
-                    ViewUtils.bindValue(view.findViewById<ImageView>(R.id.left_icon), builder.icon, { iconView, icon ->
+                    })
+                    ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.left_icon)!!, builder.icon, null, { iconView, icon ->
                         BaseUiConfig.imageLoader?.bind(icon, iconView)
                         // The listener reads builder.clickAction when tapped rather than when
                         // bound. A leftClick set later is used, and with none set the tap falls
@@ -254,10 +254,10 @@ class WPNavBarView : FrameLayout {
                                 ViewUtils.getActivity(view.context)?.onBackPressed()
                             }
                         }
-                    }, 2)
+                    })
                     // The tag background strategy is reapplied on every rebind, so it follows the
                     // dark flag.
-                    ViewUtils.bindValue(view.findViewById<WPUIText>(R.id.tag), builder.description, { tagView, tag ->
+                    ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.tag)!!, builder.description, null, { tagView, tag ->
                         StringDrawableView.setTextStrategy(
                             tagView,
                             "solid_${if (builder.enabled) "%10FFFFFF" else "#F7F8FA"}_corner_12"
@@ -269,13 +269,13 @@ class WPNavBarView : FrameLayout {
                                 view.context
                             )
                         )
-                    }, 2)
+                    })
                     // The left panel shows when it has an icon or a tag to hold.
-                    ViewUtils.bindValue(
-                        view.findViewById<View>(R.id.left_panel),
-                        builder.icon != null || builder.description != null, null, 6
+                    ViewUtils.bindTextVisibility(
+                        view.findViewById<View>(R.id.left_panel)!!,
+                        builder.icon != null || builder.description != null
                     )
-                    ViewUtils.bindValue(view.findViewById<WPUIText>(R.id.right_text), builder.tag, { textView, str ->
+                    ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.right_text)!!, builder.tag, null, { textView, str ->
                         textView.setText(str)
                         // The listener is attached only while onSelected is set. Assigning
                         // rightClick triggers a rebind, so setting it after the right items still
@@ -289,23 +289,23 @@ class WPNavBarView : FrameLayout {
                                 view.context
                             )
                         )
-                    }, 2)
-                    ViewUtils.bindValue(view.findViewById<ImageView>(R.id.right_icon_1), builder.payload, { imageView, icon ->
+                    })
+                    ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.right_icon_1)!!, builder.payload, null, { imageView, icon ->
                         BaseUiConfig.imageLoader?.bind(icon, imageView)
                         builder.onSelected?.let { onClick ->
                             imageView.setOnClickListener { onClick(it.id) }
                         }
-                    }, 2)
-                    ViewUtils.bindValue(view.findViewById<ImageView>(R.id.right_icon_2), builder.extra, { imageView, icon ->
+                    })
+                    ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.right_icon_2)!!, builder.extra, null, { imageView, icon ->
                         BaseUiConfig.imageLoader?.bind(icon, imageView)
                         builder.onSelected?.let { onClick ->
                             imageView.setOnClickListener { onClick(it.id) }
                         }
-                    }, 2)
+                    })
                     // The right panel shows when any of the two icons or the right text is set.
-                    ViewUtils.bindValue(
-                        view.findViewById<View>(R.id.icon_panel),
-                        builder.payload != null || builder.extra != null || builder.tag != null, null, 6
+                    ViewUtils.bindTextVisibility(
+                        view.findViewById<View>(R.id.icon_panel)!!,
+                        builder.payload != null || builder.extra != null || builder.tag != null
                     )
                 }
                 1 -> {
@@ -313,7 +313,7 @@ class WPNavBarView : FrameLayout {
                         View.inflate(view.context, R.layout.baseui_wpui_navbar_big_title_view, view)
                     }
 
-                    ViewUtils.bindValue(view.findViewById<WPUIText>(R.id.title), builder.title, { titleView, text ->
+                    ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.title)!!, builder.title, null, { titleView, text ->
                         titleView.setText(text)
                         titleView.setTextColor(
                             builder.titleColor ?: ViewUtils.getColor(
@@ -324,28 +324,28 @@ class WPNavBarView : FrameLayout {
                                 }, view.context
                             )
                         )
-                    }, 2)
+                    })
 
-                    ViewUtils.bindValue(view.findViewById<ImageView>(R.id.right_icon_1), builder.payload, { imageView, icon ->
+                    ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.right_icon_1)!!, builder.payload, null, { imageView, icon ->
                         BaseUiConfig.imageLoader?.bind(icon, imageView)
                         builder.onSelected?.let { onClick ->
                             imageView.setOnClickListener { onClick(it.id) }
                         }
-                    }, 2)
+                    })
 
-                    ViewUtils.bindValue(view.findViewById<ImageView>(R.id.right_icon_2), builder.extra, { imageView, icon ->
+                    ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.right_icon_2)!!, builder.extra, null, { imageView, icon ->
                         BaseUiConfig.imageLoader?.bind(icon, imageView)
                         builder.onSelected?.let { onClick ->
                             imageView.setOnClickListener { onClick(it.id) }
                         }
-                    }, 2)
+                    })
                 }
                 2 -> {
                     if (view.inflateNeeded) {
                         View.inflate(view.context, R.layout.baseui_wpui_navbar_temp_view, view)
                     }
 
-                    ViewUtils.bindValue(view.findViewById<WPUIText>(R.id.title), builder.title, { titleView, text ->
+                    ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.title)!!, builder.title, null, { titleView, text ->
                         titleView.setText(text)
                         titleView.setTextColor(
                             builder.titleColor ?: ViewUtils.getColor(
@@ -356,8 +356,8 @@ class WPNavBarView : FrameLayout {
                                 }, view.context
                             )
                         )
-                    }, 2)
-                    ViewUtils.bindValue(view.findViewById<WPUIText>(R.id.left_text), builder.hint, { textView, str ->
+                    })
+                    ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.left_text)!!, builder.hint, null, { textView, str ->
                         textView.setText(str)
 
                         // Here the listener is attached only when clickAction is set. With none,
@@ -375,17 +375,17 @@ class WPNavBarView : FrameLayout {
                                 }, view.context
                             )
                         )
-                    }, 2)
+                    })
 
-                    ViewUtils.bindValue(view.findViewById<ImageView>(R.id.left_icon), builder.icon, { imageView, icon ->
+                    ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.left_icon)!!, builder.icon, null, { imageView, icon ->
                         BaseUiConfig.imageLoader?.bind(icon, imageView)
                         builder.clickAction?.let { onClick ->
                             imageView.setOnClickListener { onClick() }
                         }
-                    }, 2)
+                    })
 
                     // 右侧显示文字
-                    ViewUtils.bindValue(view.findViewById<WPUIText>(R.id.right_text), builder.tag, { textView, str ->
+                    ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.right_text)!!, builder.tag, null, { textView, str ->
                         textView.setText(str)
 
                         builder.onSelected?.let { onClick ->
@@ -397,21 +397,21 @@ class WPNavBarView : FrameLayout {
                         textView.setTextColor(
                             builder.tagColor ?: ViewUtils.getColor(R.color.color_brand_default, view.context)
                         )
-                    }, 2)
+                    })
 
                     // 右侧显示按钮
-                    ViewUtils.bindValue(view.findViewById<HWUIButton>(R.id.right_button), builder.text, { uiButtom, str ->
+                    ViewUtils.bindTextVisibility(view.findViewById<HWUIButton>(R.id.right_button)!!, builder.text, null, { uiButtom, str ->
                         uiButtom.setText(str)
                         builder.onSelected?.let { onClick ->
                             uiButtom.setOnClickListener { onClick(it.id) }
                         }
-                    }, 2)
+                    })
                 }
             }
             // Bit 4 of type is independent of the layout bits and applies NAV_BAR_HEIGHT to the
             // root view.
             if ((builder.type and 4) != 0) {
-                ViewUtils.setOrientation(NAV_BAR_HEIGHT, view.findViewById<View>(R.id.root))
+                ViewUtils.setHeight(NAV_BAR_HEIGHT, view.findViewById<View>(R.id.root)!!)
             }
 
             if (builder.checked) {
@@ -426,10 +426,10 @@ class WPNavBarView : FrameLayout {
                         ContextHolder.context!!.resources
                             .run { getDimensionPixelSize(getIdentifier("status_bar_height", "dimen", "android")) }
                     }
-                    ViewUtils.setOrientation(statusBarHeight, this)
+                    ViewUtils.setHeight(statusBarHeight, this)
                 }
             } else {
-                ViewUtils.hide(view.findViewById<View>(R.id.status_bar))
+                ViewUtils.hide(view.findViewById<View>(R.id.status_bar)!!)
             }
             // LIGHT clears SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving light status bar icons. DARK
             // sets it, giving dark icons. Any other value, NOT_SET included, leaves the window

@@ -196,9 +196,9 @@ class DialogBuilder(val context: Context) {
         // Bind views
         val tipTitle = keyboardListener.findViewById<WPUIText>(R.id.id_tip_double_bt_tl)
         if (TextUtils.isEmpty(this.title)) {
-            ViewUtils.SET_TEXT_ACTION.hide(tipTitle)
+            ViewUtils.hide(tipTitle)
         } else {
-            ViewUtils.SET_TEXT_ACTION.show(tipTitle)
+            ViewUtils.show(tipTitle)
             tipTitle.setText(this.title)
             tipTitle.post(DeferredAction(tipTitle, 0))
         }
@@ -206,9 +206,9 @@ class DialogBuilder(val context: Context) {
         val tipContent = keyboardListener.findViewById<WPUIText>(R.id.id_tip_double_bt_content_tx)
         // Hidden only when both the plain and the spanned content are empty.
         if (TextUtils.isEmpty(this.content) && spannedContent.length == 0) {
-            ViewUtils.SET_TEXT_ACTION.hide(tipContent)
+            ViewUtils.hide(tipContent)
         } else {
-            ViewUtils.SET_TEXT_ACTION.show(tipContent)
+            ViewUtils.show(tipContent)
             if (this.boldContent) {
                 ViewUtils.setFakeBold(tipContent, true)
             }
@@ -239,7 +239,7 @@ class DialogBuilder(val context: Context) {
             val galsarioText = galsarioSelect.findViewById<WPUIText>(R.id.label)
             galsarioText.setStanderSize(5)
             galsarioSelect.setLabel(itemLabel)
-            ViewUtils.SET_TEXT_ACTION.show(galsarioSelect)
+            ViewUtils.show(galsarioSelect)
             galsarioSelect.setOnClickListener(RoutedClickListener(this, galsarioSelect))
         }
 
@@ -247,7 +247,7 @@ class DialogBuilder(val context: Context) {
         val hwuiInputTextField = keyboardListener.findViewById<HWUIInputTextField>(R.id.input)
         if (this.inputEnabled) {
             hwuiInputTextField.setBackground("solid_?2131099814_corner_8")
-            ViewUtils.SET_TEXT_ACTION.show(hwuiInputTextField)
+            ViewUtils.show(hwuiInputTextField)
             // -1 means no limit, so setLimit is never called with it.
             if (this.inputLimit != -1) {
                 hwuiInputTextField.setLimit(this.inputLimit)
@@ -256,7 +256,7 @@ class DialogBuilder(val context: Context) {
             hwuiInputTextField.setHintText(this.hintText)
             hwuiInputTextField.setOnInput(InputTextCallback(this))
         } else {
-            ViewUtils.SET_TEXT_ACTION.hide(hwuiInputTextField)
+            ViewUtils.hide(hwuiInputTextField)
         }
 
         // Button and view references
@@ -266,7 +266,7 @@ class DialogBuilder(val context: Context) {
         // In single-button mode the cancel button is hidden and the sure button gets 36dp side
         // margins and no vertical margins.
         if (this.singleButton) {
-            ViewUtils.SET_TEXT_ACTION.hide(certCancel)
+            ViewUtils.hide(certCancel)
 
             val certLayoutParams = certSure.getLayoutParams()
             if (certLayoutParams != null && certLayoutParams is MarginLayoutParams) {
@@ -299,7 +299,7 @@ class DialogBuilder(val context: Context) {
         if (ViewUtils.isNotEmpty(this.cancelText)) {
             if (this.bottomTextEnabled) {
                 bottomTv.setText(this.cancelText)
-                ViewUtils.SET_TEXT_ACTION.show(bottomTv)
+                ViewUtils.show(bottomTv)
                 val startMargin = ViewUtils.dpToPxInt(24)
                 val endMargin = ViewUtils.dpToPxInt(24)
                 val bottomMargin = ViewUtils.dpToPxInt(16)

@@ -85,7 +85,7 @@ class HWUIEmptyView : FrameLayout {
      * 设置按钮文案。
      */
     fun setButton(buttonText: String?) {
-        ViewUtils.bindText(actionButton, buttonText, ButtonTextSetter.BUTTON_TEXT_SETTER)
+        ViewUtils.bindTextVisibility(actionButton, buttonText, null, ButtonTextSetter.BUTTON_TEXT_SETTER)
     }
 
     /**
@@ -101,7 +101,7 @@ class HWUIEmptyView : FrameLayout {
     }
 
     fun setText(text: String?) {
-        ViewUtils.bindText(messageView, text)
+        ViewUtils.bindTextVisibility(messageView, text, null, ViewUtils.SET_TEXT_ACTION)
     }
 
     fun setTextColor(@ColorInt textColor: Int) {
@@ -113,7 +113,7 @@ class HWUIEmptyView : FrameLayout {
     }
 
     fun setTitle(title: String?) {
-        ViewUtils.bindText(titleView, title)
+        ViewUtils.bindTextVisibility(titleView, title, null, ViewUtils.SET_TEXT_ACTION)
     }
 
     fun setTitleColor(@ColorInt titleColor: Int) {

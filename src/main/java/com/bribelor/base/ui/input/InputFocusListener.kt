@@ -1,8 +1,7 @@
 package com.bribelor.base.ui.input
 
 import android.view.View
-import com.bribelor.base.ui.ViewUtils.Companion.hide
-import com.bribelor.base.ui.ViewUtils.Companion.show
+import com.bribelor.base.ui.ViewUtils
 
 class InputFocusListener(private val inputField: HWUIInputTextField) : View.OnFocusChangeListener {
     /**
@@ -12,10 +11,10 @@ class InputFocusListener(private val inputField: HWUIInputTextField) : View.OnFo
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         val deleteView = inputField.deleteIv
         if (!hasFocus) {
-            deleteView.hide()
+            ViewUtils.hide(deleteView)
         } else {
             val editable = inputField.inputEt.editableText
-            if (editable.isNotEmpty()) deleteView.show()
+            if (editable.isNotEmpty()) ViewUtils.show(deleteView)
         }
     }
 }

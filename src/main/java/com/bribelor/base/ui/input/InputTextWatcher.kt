@@ -2,9 +2,8 @@ package com.bribelor.base.ui.input
 
 import android.text.Editable
 import android.text.TextWatcher
+import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.ViewUtils.Companion.getColor
-import com.bribelor.base.ui.ViewUtils.Companion.hide
-import com.bribelor.base.ui.ViewUtils.Companion.show
 import com.talvodex.galsario.ru.R
 
 class InputTextWatcher(private val inputField: HWUIInputTextField) : TextWatcher {
@@ -15,14 +14,14 @@ class InputTextWatcher(private val inputField: HWUIInputTextField) : TextWatcher
         val deleteView = inputField.deleteIv
         // The clear button needs both non-empty text and focus, the same rule InputFocusListener
         // applies.
-        if (!isEmpty && inputField.inputEt.hasFocus()) deleteView.show()
-        else deleteView.hide()
+        if (!isEmpty && inputField.inputEt.hasFocus()) ViewUtils.show(deleteView)
+        else ViewUtils.hide(deleteView)
         val inputLimitSize = inputField.limit
         val limitIndicator = inputField.limitIndicator
         // Raw char length is used: with limit 10, 12 chars shows "12/10" in the warning colour. A
         // limit of zero or less hides the counter.
         if (inputLimitSize > 0) {
-            limitIndicator.show()
+            ViewUtils.show(limitIndicator)
             limitIndicator.text = "${s.length}/${inputField.limit}"
 
             if (s.length > inputField.limit) {
@@ -33,7 +32,7 @@ class InputTextWatcher(private val inputField: HWUIInputTextField) : TextWatcher
                 inputField.limitCallback
             }
 
-        } else limitIndicator.hide()
+        } else ViewUtils.hide(limitIndicator)
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

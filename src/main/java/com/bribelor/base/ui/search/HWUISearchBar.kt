@@ -8,8 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import com.bribelor.base.ui.ViewUtils.Companion.hide
-import com.bribelor.base.ui.ViewUtils.Companion.show
+import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.background.StringDrawableView
 import com.talvodex.galsario.ru.R
 
@@ -73,9 +72,9 @@ open class HWUISearchBar(context: Context) : FrameLayout(context) {
      */
     fun updateCancelVisibility(searchBarFocused: Boolean) {
         if (forceShowCancel || searchBarFocused) {
-            cancelTextView.show()
+            ViewUtils.show(cancelTextView)
         } else {
-            cancelTextView.hide()
+            ViewUtils.hide(cancelTextView)
         }
     }
 

@@ -384,7 +384,7 @@ class BaseWpTabLayout @JvmOverloads constructor(
             } else {
                 ViewUtils.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT, hd.itemView)
             }
-            ViewUtils.bindImage(hd.iconView, null, {}, 2)
+            ViewUtils.bindTextVisibility<View, Any>(hd.iconView, null, {})
 
             val select = selectIndex
             if (position == select) {
@@ -414,9 +414,9 @@ class BaseWpTabLayout @JvmOverloads constructor(
             }
 
             hd.titleView.text = tab.title
-            ViewUtils.setPadding(
-                hd.rootView, horizontalPadding,
-                0, horizontalPadding, 0, 10
+            ViewUtils.setPaddingDirectional(
+                hd.rootView, start = horizontalPadding,
+                end = horizontalPadding
             )
 
             // The position is captured at bind time, and a new listener replaces the old one on

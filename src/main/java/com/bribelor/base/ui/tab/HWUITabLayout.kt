@@ -12,9 +12,6 @@ import com.bribelor.base.ui.AttrIds
 import com.bribelor.base.ui.RtlHelper
 import com.bribelor.base.ui.UiComponentRegistry
 import com.bribelor.base.ui.ViewUtils
-import com.bribelor.base.ui.ViewUtils.Companion.dpi
-import com.bribelor.base.ui.ViewUtils.Companion.hide
-import com.bribelor.base.ui.ViewUtils.Companion.setViewPadding
 import com.bribelor.base.ui.background.BackgroundDrawable
 import com.bribelor.base.ui.background.StringDrawableView
 import com.bribelor.base.ui.background.ViewBackground
@@ -101,7 +98,7 @@ class HWUITabLayout @JvmOverloads constructor(
                 tabLayout.tabAdapter.selectTextStyle = Typeface.BOLD
                 tabLayout.tabAdapter.normalTextSize = 4
                 tabLayout.tabAdapter.normalTextStyle = Typeface.BOLD
-                tabLayout.tabAdapter.maxMargin = 2.dpi
+                tabLayout.tabAdapter.maxMargin = ViewUtils.dpToPxInt(2)
                 if (!dark) {
                     tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_text_primary)
                     tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_text_tertiary)
@@ -109,7 +106,7 @@ class HWUITabLayout @JvmOverloads constructor(
                     tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_white)
                     tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_opacity_white50)
                 }
-                tabLayout.indicator.hide()
+                ViewUtils.hide(tabLayout.indicator)
             }
             
             Decoration_fixed -> {
@@ -120,7 +117,7 @@ class HWUITabLayout @JvmOverloads constructor(
                     tabLayout.tabAdapter.selectTextStyle = Typeface.BOLD
                     tabLayout.tabAdapter.normalTextSize = 4
                     tabLayout.tabAdapter.normalTextStyle = Typeface.NORMAL
-                    tabLayout.tabAdapter.maxMargin = 1.dpi
+                    tabLayout.tabAdapter.maxMargin = ViewUtils.dpToPxInt(1)
                     if (fixedWidth) {
                         // A plain split of the measured width: 1080 px across 4 tabs gives 270 px
                         // each.
@@ -137,7 +134,7 @@ class HWUITabLayout @JvmOverloads constructor(
                     tabLayout.indicator.setImageDrawable(
                         StringDrawableView.parseDrawable(this, "gradient_#85F4DC_%2085F4DC_#00000000_90_corner_12")
                     )
-                    tabLayout.indicatorIvLayoutParams.bottomMargin = 5.dpi
+                    tabLayout.indicatorIvLayoutParams.bottomMargin = ViewUtils.dpToPxInt(5)
                 }
             }
             
@@ -159,7 +156,7 @@ class HWUITabLayout @JvmOverloads constructor(
                         tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_opacity_white50)
                     }
                     //指示条
-                    ViewUtils.setSize(16.dpi, tabLayout.indicator, 2.dpi)
+                    ViewUtils.setSize(ViewUtils.dpToPxInt(16), tabLayout.indicator, ViewUtils.dpToPxInt(2))
                     // A color from setIndicatorColor wins over the dark and light drawables. The
                     // image is cleared so the background shows through.
                     val color = indicatorColor
@@ -179,7 +176,7 @@ class HWUITabLayout @JvmOverloads constructor(
                             StringDrawableView.parseDrawable(tabLayout.indicator, "solid_?2131099792_corner_1")
                         )
                     }
-                    tabLayout.indicatorIvLayoutParams.bottomMargin = 8.dpi
+                    tabLayout.indicatorIvLayoutParams.bottomMargin = ViewUtils.dpToPxInt(8)
                 }
             }
             
@@ -195,7 +192,7 @@ class HWUITabLayout @JvmOverloads constructor(
                     // before dividing by 3.
                     if (fixedWidth) {
                         tabLayout.tabAdapter.itemWidth =
-                            (tabLayout.measuredWidth - (32.dpi + (size - 1) * 12.dpi)) / size
+                            (tabLayout.measuredWidth - (ViewUtils.dpToPxInt(32) + (size - 1) * ViewUtils.dpToPxInt(12))) / size
                     }
                     if (!dark) {
                         tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_brand_default)
@@ -212,14 +209,14 @@ class HWUITabLayout @JvmOverloads constructor(
                         tabLayout.tabAdapter.normalBackground =
                             StringDrawableView.parseDrawable(this, "solid_%10ffffff_corner_16")
                     }
-                    tabLayout.tabAdapter.horizontalPadding = 16.dpi
+                    tabLayout.tabAdapter.horizontalPadding = ViewUtils.dpToPxInt(16)
                     // Adds the decoration only while the RecyclerView has none, so repeated
                     // applyStyle calls do not stack the spacing.
                     if (tabLayout.tabRecyclerView.itemDecorationCount == DEFAULT_VALUE) {
-                        tabLayout.tabRecyclerView.addItemDecoration(SpacingItemDecoration(16.dpi, 12.dpi))
+                        tabLayout.tabRecyclerView.addItemDecoration(SpacingItemDecoration(ViewUtils.dpToPxInt(16), ViewUtils.dpToPxInt(12)))
                     }
-                    tabLayout.indicator.hide()
-                    tabLayout.setViewPadding(top = 6.dpi, bottom = 6.dpi)
+                    ViewUtils.hide(tabLayout.indicator)
+                    ViewUtils.setPaddingDirectional(tabLayout, top = ViewUtils.dpToPxInt(6), bottom = ViewUtils.dpToPxInt(6))
                 }
             }
             
@@ -240,8 +237,8 @@ class HWUITabLayout @JvmOverloads constructor(
                         tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_white)
                         tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_opacity_white50)
                     }
-                    tabLayout.tabAdapter.horizontalPadding = 16.dpi
-                    tabLayout.indicator.hide()
+                    tabLayout.tabAdapter.horizontalPadding = ViewUtils.dpToPxInt(16)
+                    ViewUtils.hide(tabLayout.indicator)
                 }
             }
             
@@ -258,7 +255,7 @@ class HWUITabLayout @JvmOverloads constructor(
                     tabLayout.tabAdapter.maxMargin = 0
                     // Removes the 16dp start and end padding set on tabLayout below. At density 3,
                     // 1000 px minus 96 px leaves 904 px, so 2 tabs get 452 px each.
-                    val w = tabLayout.measuredWidth - 32.dpi
+                    val w = tabLayout.measuredWidth - ViewUtils.dpToPxInt(32)
                     // itemWidth must be set here because the indicator is sized from it further
                     // down.
                     tabLayout.tabAdapter.itemWidth = w / size
@@ -274,7 +271,7 @@ class HWUITabLayout @JvmOverloads constructor(
                         )
                     }
                     //指示条
-                    ViewUtils.setSize(tabLayout.tabAdapter.itemWidth - 4.dpi, tabLayout.indicator, 32.dpi)
+                    ViewUtils.setSize(tabLayout.tabAdapter.itemWidth - ViewUtils.dpToPxInt(4), tabLayout.indicator, ViewUtils.dpToPxInt(32))
                     if (dark) {
                         tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_white)
                         tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_opacity_white50)
@@ -282,9 +279,9 @@ class HWUITabLayout @JvmOverloads constructor(
                         tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_text_primary)
                         tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_text_tertiary)
                     }
-                    tabLayout.tabAdapter.horizontalPadding = 16.dpi
-                    tabLayout.setViewPadding(16.dpi, 4.dpi, 16.dpi, 4.dpi)
-                    tabLayout.indicatorIvLayoutParams.bottomMargin = 2.dpi
+                    tabLayout.tabAdapter.horizontalPadding = ViewUtils.dpToPxInt(16)
+                    ViewUtils.setPaddingDirectional(tabLayout, ViewUtils.dpToPxInt(16), ViewUtils.dpToPxInt(4), ViewUtils.dpToPxInt(16), ViewUtils.dpToPxInt(4))
+                    tabLayout.indicatorIvLayoutParams.bottomMargin = ViewUtils.dpToPxInt(2)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.bribelor.base.ui.popover.window
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.bribelor.base.ui.ViewUtils
@@ -41,16 +42,16 @@ class IConTextView : LinearLayout {
             titleView.layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
         // The item's iconUrl is what is bound as the title text.
-        ViewUtils.bindText(titleView, this.menuIcon?.iconUrl, { tv, text ->
+        ViewUtils.bindTextVisibility(titleView, this.menuIcon?.iconUrl, null, { tv, text ->
             tv.text = text
             tv.setTextColor(ViewUtils.getColor(R.color.color_text_primary, context))
         })
         ViewUtils.bindTextVisibility(
-            findViewById(R.id.menu_left_iv),
+            findViewById<ImageView>(R.id.menu_left_iv),
             if (this.menuIcon != null) -1 else null,
             {
                 rootLayout.minimumWidth = 0
-                ViewUtils.updatePadding(menuItemView, start = ViewUtils.dpToPxInt(24), end = ViewUtils.dpToPxInt(24))
+                ViewUtils.setPaddingDirectional(menuItemView, start = ViewUtils.dpToPxInt(24), end = ViewUtils.dpToPxInt(24))
                 titleView.maxWidth = ViewUtils.dpToPxInt(132)
             },
             ImageResourceSetter

@@ -10,7 +10,7 @@ object BirthdayTracker {
      */
     fun trackBirthdayStep(birthday: String, success: Boolean) {
         val extra = HashMap<String, Any>()
-        extra["from"] = if (UserManager.autoLoginEnabled) "0" else "1"
+        extra["from"] = if (UserManager.isAutoLoginEnabled) "0" else "1"
         extra["step"] = "填写生日"
         extra["birthday"] = birthday
         extra["btn_name"] = "下一步"

@@ -71,7 +71,7 @@ class UserInfoCallback private constructor(val source: Any, val key: Any, val ki
                     }
                     dialog.locationView!!.visibility = View.GONE
                     dialog.distanceView!!.visibility = View.GONE
-                    if (simpleUser.uid == UserManager.uid) {
+                    if (simpleUser.uid == UserManager.getUid()) {
                         dialog.distanceView!!.setText(R.string.common_distance_0m)
                     } else {
                         dialog.distanceView!!.setText(R.string.common_unknown_distance)
@@ -81,7 +81,7 @@ class UserInfoCallback private constructor(val source: Any, val key: Any, val ki
                     dialog.medalView!!.showMedals(simpleUser.wearMedals)
                     // Report is INVISIBLE rather than GONE for the local user, so the layout keeps
                     // its space.
-                    dialog.reportView!!.visibility = if (dialog.targetUid == UserManager.uid) View.INVISIBLE else View.VISIBLE
+                    dialog.reportView!!.visibility = if (dialog.targetUid == UserManager.getUid()) View.INVISIBLE else View.VISIBLE
                     val level = simpleUser.userRightLastLevel
                     val isHideRight = simpleUser.isEstateLevelHide()
                     dialog.estateLevelView!!.setLevel(level, isHideRight)

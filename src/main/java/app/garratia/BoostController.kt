@@ -44,7 +44,7 @@ class BoostController {
         val topActivity = ActivityStack.instance.topActivity ?: return
         // Free boosts skip the coin check. A paid boost costing more than the balance opens the
         // pay dialog instead of sending; a cost equal to the balance goes through.
-        if (boostType != BoostRank.Free && costCoin > LoginHelper.coin2) {
+        if (boostType != BoostRank.Free && costCoin > LoginHelper.getCoin2()) {
             ToastUtil.showResToast(R.string.coin_not_enough, 0)
             PublicCoinPayBottomDialogView.show(topActivity)
             return

@@ -22,7 +22,7 @@ class TabsInvoker(
         CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).apply {
             autoCancel(binding.tabs.viewLifecycle)
             launch {
-                TabSwitchCoroutine(fragment, tabIndex).run()
+                fragment.switchTab(tabIndex)
             }
         }
     }

@@ -16,6 +16,8 @@ import com.bribelor.base.ui.StageClickListener
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.background.BackgroundDrawable
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
 import com.talvodex.module.brinolia.bean.ShowSeason
@@ -53,7 +55,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
 
     //<editor-fold desc="设置月信息">
     override fun onCreateHeadController(topLayout: FrameLayout) {
-        val rank = viewModel.rankTheme
+        val rank = viewModel.getRankTheme()
         val tabsBinding = ZalvoVoTiersRankSeasonSwitchBinding.inflate(
             LayoutInflater.from(topLayout.context), topLayout, true
         )
@@ -65,7 +67,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
 
         scope.launch {
             val uid = LoginHelper.getUid()
-            val result = HomeInfoFetcher.fetchHomeInfo(uid, gameId)
+            val result = HomeInfoFetcher.fetchHomeInfo(uid, gameType)
             // On failure or an empty season list, the header keeps no name and no click listeners,
             // and nothing retries.
             if (result !is ResultSuccess) {
@@ -77,7 +79,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
             if (showSeasons.isEmpty()) {
                 return@launch
             }
-            val game = ConfigManager.getGameNameById(gameId)
+            val game = ConfigManager.getGameNameById(gameType)
             // The header opens on the last season in the list.
             val lastIndex = showSeasons.lastIndex
             tabsBinding.bindSeasonSwitch(showSeasons, viewModel, lastIndex)
@@ -85,7 +87,10 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
 
         // The background is built against the root view, then set on it
         val background = BackgroundDrawable()
-        SeasonSwitchBgFunc(rank, 0).invoke(ViewBackground(background, tabsBinding.root))
+        ViewBackground(background, tabsBinding.root).run {
+            applyColor(rank.colorPrimary)
+            applyCornerRadius(22)
+        }
         tabsBinding.root.background = background
     }
 

@@ -130,7 +130,7 @@ class ZalvoVoTiersWinRankFragment : BrinoLiaFragment() {
         }
     }
 
-    override fun setupTabs(topLayout: FrameLayout) {
+    override fun onCreateHeadController(topLayout: FrameLayout) {
         val tabsLay = ZalvoVoTiersRankWinSwitchBinding.inflate(
             LayoutInflater.from(topLayout.context),
             topLayout,
@@ -146,18 +146,18 @@ class ZalvoVoTiersWinRankFragment : BrinoLiaFragment() {
         )
         // The theme is applied through post, so it runs on a later main-thread pass rather than
         // inside this call.
-        tabs.tabLayout.post(FragmentRunnableLambda(
+        tabs.tabLayout.post(SwitchRunnable(
             0,
             tabsLay,
             viewModel.getRankTheme()
         ))
         // tabs 切换事件
-        tabs.setOnSelectListener(RankTabSelectListener(tabsLay, this))
+        tabs.setOnSelectListener(TabsInvoker(tabsLay, this))
         // The first tab's board is requested as soon as the tabs exist.
         switchTab(0)
     }
 
-    private fun switchTab(position: Int) {
+    fun switchTab(position: Int) {
         // Position 0 requests with true. Every other position requests with false.
         viewModel.requestRankBoard(position == 0)
     }

@@ -3,15 +3,19 @@ package com.talvodex.module.brinolia.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
 import com.talvodex.module.brinolia.bean.TopList
 import http.HttpBase
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import game.rank.TierStatusCall
+import ranking.RankingUser2
 
 class CocosTiersRankViewModel : ViewModel() {
     private val rankLiveData = MutableLiveData<TiersRankInfo>()
@@ -40,13 +44,38 @@ class CocosTiersRankViewModel : ViewModel() {
             is ResultSuccess -> {
                 val data = result.data
                 val parse = TiersRankInfo.from(data, season)
+                rankLiveData.value = parse
                 return parse
             }
 
             else -> {
                 coroutineScope { }
                 // Any non-success result yields the empty ranking, and no error is reported.
+                rankLiveData.value = TiersRankInfo.EMPTY
                 return TiersRankInfo.EMPTY
+            }
+        }
+    }
+
+    /**
+     * Loads the win-count board: the whole season when [allSeason] is true, else this week. The
+     * rows go to rankData; a failed request shows the empty ranking.
+     */
+    fun requestRankBoard(allSeason: Boolean) {
+        val gameType = this.gameType
+        viewModelScope.launch {
+            val list: List<RankingUser2>? = suspendCancellableCoroutine { continuation ->
+                val builder = HttpBase.defaultConfig()
+                builder.path = if (allSeason) "/top_list_api/game_rank_total" else "/top_list_api/game_rank_weekly"
+                builder.params["game_type"] = gameType.toString()
+                val callback = if (allSeason) TotalRankCallback(continuation) else WeeklyRankCallback(continuation)
+                val handler = HttpRequest(builder).request(callback, false)
+                continuation.invokeOnCancellation { handler.cancel() }
+            }
+            rankLiveData.value = if (list == null) {
+                TiersRankInfo.EMPTY
+            } else {
+                TiersRankInfo.from(ArrayList(list), gameType, allSeason)
             }
         }
     }
@@ -62,16 +91,16 @@ class CocosTiersRankViewModel : ViewModel() {
         if (entry != null && entry.gameData != null) {
             val data = entry.gameData
             return TiersRankInfoConfig(
-                primaryColor = data.colorPrimary,
-                secondaryColor = data.colorSecondary,
-                backgroundUrl = data.rankBgUrl,
+                colorPrimary = data.colorPrimary,
+                colorSecondary = data.colorSecondary,
+                bg = data.rankBgUrl,
             )
         }
 
         return TiersRankInfoConfig(
-            primaryColor = "#3F9442",
-            secondaryColor = "#EFFFE3",
-            backgroundUrl = "https://res.example/conf/E5F5C8B1-2D96-4E93-B7C5-F073558A6576.webp?w=1125&h=2436"
+            colorPrimary = "#3F9442",
+            colorSecondary = "#EFFFE3",
+            bg = "https://res.example/conf/E5F5C8B1-2D96-4E93-B7C5-F073558A6576.webp?w=1125&h=2436"
         )
     }
 

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CancellableContinuation
 import ranking.RankingUser2
 
 class TotalRankCallback(private val continuation: CancellableContinuation<List<RankingUser2>?>) :
-    DataCallback() {
-    override fun onSuccess(response: HttpResponse?) {
+    DataCallback<List<RankingUser2>>() {
+    override fun onSuccess(response: HttpResponse<List<RankingUser2>>?) {
         // A missing response or null data resumes with null, the same value a failure gives.
-        val bean: List<RankingUser2>? = response?.data as List<RankingUser2>?
+        val bean: List<RankingUser2>? = response?.data
 
         continuation.resumeIfActive(bean)
     }

@@ -1,5 +1,6 @@
 package chat
 
+import eventbus.EventBus
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,6 @@ import com.talvavia.solsavio.module.game.game.activity.PullListView
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender
 import app.db.BaseDbEntity
 import emoticon.EmoticonManager
-import eventbus.EventDispatcher
 import holder.MessageViewHolder
 import chat2.ReceiveTextHolder
 import chat2.SimpleTextHolder
@@ -735,7 +735,7 @@ class ChatAdapter(
     companion object {
         @JvmStatic
         fun sendRecallMessage(message: WPMessage?) {
-            EventDispatcher.getInstance().post(ShowRecallLoadingDialogEvent(true))
+            EventBus.getDefault().post(ShowRecallLoadingDialogEvent(true))
 
             // Throws NullPointerException when message is null, after the loading event has
             // already been posted.

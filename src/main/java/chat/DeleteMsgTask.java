@@ -1,5 +1,6 @@
 package chat;
 
+import eventbus.EventBus;
 import android.text.TextUtils;
 
 import app.chat.cache.MsgCache;
@@ -36,6 +37,6 @@ public final class DeleteMsgTask implements Runnable {
         }
         // The event is posted after the mid is recorded, so its handlers already find the mid in
         // deletedMids.
-        jg0.c_2.b().f(new SingleChatDeleteMsgEvent(position, message));
+        EventBus.getDefault().post(new SingleChatDeleteMsgEvent(position, message));
     }
 }

@@ -1,9 +1,9 @@
 package dialog2
 
+import eventbus.EventBus
 import android.transition.Transition
 import android.view.View
 import com.talvavia.solsavio.module.redpacket.OpenRedPacketView
-import events.EventCenter
 import app.redpacket.RedPacketConstants
 
 class HideViewOnTransitionListener(private val view: OpenRedPacketView) : Transition.TransitionListener {
@@ -16,12 +16,12 @@ class HideViewOnTransitionListener(private val view: OpenRedPacketView) : Transi
      */
     override fun onTransitionEnd(transition: Transition) {
         view.visibility = View.GONE
-        EventCenter.getInstance().post(RedPacketConstants())
+        EventBus.getDefault().post(RedPacketConstants())
     }
 
     override fun onTransitionCancel(transition: Transition) {
         view.visibility = View.GONE
-        EventCenter.getInstance().post(RedPacketConstants())
+        EventBus.getDefault().post(RedPacketConstants())
     }
 
     override fun onTransitionPause(transition: Transition) {}

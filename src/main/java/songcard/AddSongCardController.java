@@ -1,11 +1,11 @@
 package songcard;
 
+import eventbus.Subscribe;
 import android.os.Handler;
 
 import com.talvavia.solsavio.model.event.JalmeVikRecordEvent;
 import com.talvavia.solsavio.module.quamelix.add.AddSongCardActivity;
 
-import eventbus.k;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -19,7 +19,7 @@ public final class AddSongCardController {
     /**
      * Delivered on the main thread. Only event type 0 closes the page; other types are ignored.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJalmeVikRecordEvent(final JalmeVikRecordEvent event) {
         if (event.type == 0) {
             activity.finish();

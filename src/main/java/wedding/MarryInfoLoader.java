@@ -1,5 +1,6 @@
 package wedding;
 
+import eventbus.Subscribe;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt;
@@ -54,7 +55,7 @@ public final class MarryInfoLoader {
      * EventBus delivers this on the main thread. It reloads only after a proposal is agreed or a
      * wedding is appointed.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerRefresh(MarryRefreshEvent marryRefreshEvent) {
         if (marryRefreshEvent.isAgreePropose() || marryRefreshEvent.isAppointWedding()) {
             loadMarryInfo();

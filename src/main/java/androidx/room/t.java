@@ -1,5 +1,6 @@
 package androidx.room;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -121,7 +122,7 @@ public final class t implements Runnable {
                 if (!cocosRoomSendView.panelOpen && cocosRoomSendView.getVisibility() != 8 && !cocosRoomSendView.softInputShowing) {
                     Logger2.debug("CocosRoomSendView", "onHideAll()");
                     cocosRoomSendView.setVisibility(8);
-                    jg0.c_2.b().f(new RocketStatusHandler(0));
+                    EventBus.getDefault().post(new RocketStatusHandler(0));
                     return;
                 }
                 return;

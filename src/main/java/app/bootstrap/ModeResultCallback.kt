@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import eventbus.EventBus
 import app.coroutine.ResponseCallback
 import com.google.android.gms.internal.measurement.jb_2
 import com.google.android.gms.internal.measurement.sd_2
@@ -7,7 +8,6 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.event.VideoPlaySyncEvent
 import connector.ResponseHeader
-import events.EventHub
 import flags.ValueProvider
 import app.log2.LogUtil
 import videoevent.PlayListUpdateEvent as VideoPlayListChangedEvent
@@ -41,10 +41,10 @@ class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
                 )
                 // Each success posts both events after the toast, one playlist-changed event and
                 // one play-sync event.
-                EventHub.getInstance().post(
+                EventBus.getDefault().post(
                     VideoPlayListChangedEvent()
                 )
-                EventHub.getInstance().post(
+                EventBus.getDefault().post(
                     VideoPlaySyncEvent()
                 )
             }

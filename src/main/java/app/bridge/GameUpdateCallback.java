@@ -1,5 +1,6 @@
 package app.bridge;
 
+import eventbus.EventBus;
 import app.coroutine.ResponseCallback;
 import app.download2.Downloads;
 import app.log2.LogUtil;
@@ -61,7 +62,7 @@ public final class GameUpdateCallback implements ResponseCallback {
                 GroupInfo groupInfo = GroupService.getInstance().getGroupById(this.gameType);
                 groupInfo.addMember((ArrayList) this.payload);
                 GroupService.getInstance().updateGroupOnly(groupInfo);
-                jg0.c_2.b().f(new MemberUpdateEvent(groupInfo));
+                EventBus.getDefault().post(new MemberUpdateEvent(groupInfo));
                 ((FriendChooseActivity) this.target).finish();
                 return;
             }

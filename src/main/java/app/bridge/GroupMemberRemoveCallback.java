@@ -1,5 +1,6 @@
 package app.bridge;
 
+import eventbus.EventBus;
 import android.text.TextUtils;
 
 import app.coroutine.ResponseCallback;
@@ -60,7 +61,7 @@ public final class GroupMemberRemoveCallback implements ResponseCallback {
                 GroupInfo groupInfo = GroupService.getInstance().getGroupById(this.gameType);
                 groupInfo.removeMember((ArrayList) this.payload);
                 GroupService.getInstance().updateGroupOnly(groupInfo);
-                jg0.c_2.b().f(new MemberUpdateEvent(groupInfo));
+                EventBus.getDefault().post(new MemberUpdateEvent(groupInfo));
                 ((FriendChooseActivity) this.target).finish();
                 return;
             }

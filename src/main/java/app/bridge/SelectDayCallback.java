@@ -1,5 +1,6 @@
 package app.bridge;
 
+import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.user.UserInfoListener;
@@ -126,8 +127,8 @@ m3.d {
                 BaseActivity activity = (FriendChooseActivity) this.target;
                 JumpUtil.gotoGroupChat(n, activity);
                 activity.finish();
-                jg0.c_2.b().f(new FinishSingleChatSettingEvent());
-                jg0.c_2.b().f(new FinishSingleChatEvent());
+                EventBus.getDefault().post(new FinishSingleChatSettingEvent());
+                EventBus.getDefault().post(new FinishSingleChatEvent());
                 return;
             }
             default: {

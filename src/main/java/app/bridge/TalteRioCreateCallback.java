@@ -1,5 +1,6 @@
 package app.bridge;
 
+import eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +86,7 @@ implements DialogBuilder.ButtonListener {
                     // RESULT_OK.
                     if (returning && context instanceof Activity) {
                         int rid = response.getAllInfo().getRoomInfo().getRid();
-                        jg0.c_2.b().i(new GameEvent(1, rid));
+                        EventBus.getDefault().post(new GameEvent(1, rid));
                         Intent intent = new Intent();
                         intent.putExtra("room_rid", rid);
                         ((Activity) context).setResult(-1, intent);

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,7 @@ implements ResponseCallback {
             // room_rid with RESULT_OK.
             if (this.returnResult && context instanceof Activity) {
                 int n = response.getAllInfo().getRoomInfo().getRid();
-                jg0.c_2.b().i(new GameEvent(1, n));
+                EventBus.getDefault().post(new GameEvent(1, n));
                 Intent intent = new Intent();
                 intent.putExtra("room_rid", n);
                 Activity activity = (Activity) context;

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import eventbus.EventBus;
 import android.content.Intent;
 
 import com.bribelor.base.util.ToastUtil;
@@ -42,7 +43,7 @@ implements UserInfoListener {
         ConversationManager.getInstance().resetSingleUnRead(this.uid);
         this.activity.finish();
         // Both finish events are posted after this activity has finished.
-        jg0.c_2.b().f(new FinishSingleChatSettingEvent());
-        jg0.c_2.b().f(new FinishSingleChatEvent());
+        EventBus.getDefault().post(new FinishSingleChatSettingEvent());
+        EventBus.getDefault().post(new FinishSingleChatEvent());
     }
 }

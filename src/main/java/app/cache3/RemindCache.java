@@ -1,5 +1,6 @@
 package app.cache3;
 
+import eventbus.EventBus;
 import android.os.Build;
 
 import app.broadcast.BroadcastSender;
@@ -16,7 +17,6 @@ import com.talvavia.solsavio.model.event.other.CircleRemindNumChangeEvent;
 import com.talvavia.solsavio.module.obtaria.entity.DiscoverReminds;
 import com.talvavia.solsavio.module.obtaria.entity.FriendCircleRemind;
 
-import eventbus.EventDispatcher;
 
 import http.HttpBase;
 import http.HttpRequest;
@@ -116,7 +116,7 @@ public final class RemindCache {
                 // The broadcast and the event fire even when nothing was new.
                 BlockEventListener.blockUser(RemindCache.getRemindNumber() + size, "friend_circle_remind_number");
                 BroadcastSender.send(PushActions.friendCircleRemindNumChangeAction);
-                EventDispatcher.getInstance().post(new CircleRemindNumChangeEvent());
+                EventBus.getDefault().post(new CircleRemindNumChangeEvent());
             }
         };
         RequestBuilder2 defaultConfig = HttpBase.defaultConfig();

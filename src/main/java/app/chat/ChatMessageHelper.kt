@@ -1,5 +1,6 @@
 package app.chat
 
+import eventbus.EventBus
 import android.text.TextUtils
 import app.chat.manager.ChatManager
 import app.db.WpStore
@@ -30,7 +31,6 @@ import com.talvavia.solsavio.module.care.main.CareUtil
 import com.talvavia.solsavio.module.shop.MyPropManager
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender
 import conversation.ConversationManager
-import eventbus.EventDispatcher
 import game.proto.ErrorNotify
 import org.json.JSONArray
 import org.json.JSONException
@@ -73,7 +73,7 @@ object ChatMessageHelper {
             }
         }
         // Posted even when the update above threw, since that exception is only reported.
-        EventDispatcher.getDefault().post(MessagePairHolder(errorNotification, message))
+        EventBus.getDefault().post(MessagePairHolder(errorNotification, message))
         if (errorNotification.code == 307) {
             DialogHelper.mainHandler
         } else if (errorNotification.code == 305) {

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import eventbus.EventBus;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -41,7 +42,6 @@ import game.proto.RoomCommand;
 
 import java.util.ArrayList;
 
-import eventbus.c_2;
 
 /**
  * 消息发送总入口
@@ -179,7 +179,7 @@ public final class MsgSendUtil {
                         int code = header.code;
                         chatMsg.setStatus(2);
                         saveMsg(chatMsg);
-                        c_2.b().f(new ChatMsgRspEvent(chatMsg, code, desc));
+                        EventBus.getDefault().post(new ChatMsgRspEvent(chatMsg, code, desc));
                     }
                 });
                 break;
@@ -227,7 +227,7 @@ public final class MsgSendUtil {
                 int code = header.code;
                 chatMsg.setStatus(2);
                 saveMsg(chatMsg);
-                c_2.b().f(new ChatMsgRspEvent(chatMsg, code, msg));
+                EventBus.getDefault().post(new ChatMsgRspEvent(chatMsg, code, msg));
             }
         });
     }
@@ -355,7 +355,7 @@ public final class MsgSendUtil {
         chatMsg.setTime(serverTime);
         chatMsg.setSequence(sequence);
         saveMsg(chatMsg);
-        c_2.b().f(new ChatMsgRspEvent(chatMsg, 200, ""));
+        EventBus.getDefault().post(new ChatMsgRspEvent(chatMsg, 200, ""));
     }
 
     /**
@@ -364,7 +364,7 @@ public final class MsgSendUtil {
     public static void onSendFailed(ChatMsg chatMsg, String msg) {
         chatMsg.setStatus(2);
         saveMsg(chatMsg);
-        c_2.b().f(new ChatMsgRspEvent(chatMsg, 500, msg));
+        EventBus.getDefault().post(new ChatMsgRspEvent(chatMsg, 500, msg));
     }
 
     /**

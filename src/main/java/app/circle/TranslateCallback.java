@@ -1,8 +1,8 @@
 package app.circle;
 
+import eventbus.EventBus;
 import com.pelvelor.http.callback.DataCallback;
 
-import event.EventDispatcher;
 import app.discover.track.TranslatedText;
 import app.net.callback.HttpResponse;
 import app.discover.key.TextInfo;
@@ -20,7 +20,7 @@ class TranslateCallback extends DataCallback<TranslatedText> {
         // The translation is stored on the same TextInfo, which is then posted as the event
         // itself.
         target.tag = response.data.text;
-        EventDispatcher.getInstance().post(target);
+        EventBus.getDefault().post(target);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.clicks
 
+import eventbus.EventBus
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
@@ -89,7 +90,7 @@ class SwitchClickListener(
 
                     val event = VoiceTreasureEvent(1)
                     event.boxID = id
-                    jg0.c_2.b().f(event)
+                    EventBus.getDefault().post(event)
                 } catch (e: Exception) {
                     LogUtil.enqueue(
                         "TreasureHolderHelper",

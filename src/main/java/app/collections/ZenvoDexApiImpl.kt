@@ -1,5 +1,6 @@
 package app.collections
 
+import eventbus.EventBus
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import appcore.FloatViewRegistry
@@ -9,7 +10,6 @@ import com.bribelor.user.UserPrefs
 import com.talvavia.zenvodex.business.common.game.ZenvoDexController
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
 import crash.ExceptionReporter
-import events.EventHub
 import floating.FloatInterface
 import logging.HLog
 import org.json.JSONObject
@@ -146,7 +146,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
                         val tips = json.optString("tips")
                         ToastUtil.show(0, tips ?: "")
                         // The exit event is posted before the controller exits.
-                        EventHub.getDefault().post(GameExitEvent())
+                        EventBus.getDefault().post(GameExitEvent())
                         ZenvoDexController.exit()
                         return
                     }

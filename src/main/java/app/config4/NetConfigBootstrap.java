@@ -1,5 +1,6 @@
 package app.config4;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -97,7 +98,6 @@ import album.api.AlbumCallback;
 import app.dialog6.DialogHelper;
 import app.family2.FamilyEventDispatcher;
 import app.thread.ThreadPools;
-import eventbus.c_2;
 import connector.ProtocolHandler;
 import connector.ResponseHeader;
 import app.zenbenex.ZenbeNexUtil;
@@ -286,7 +286,7 @@ public final class NetConfigBootstrap {
                         // Broadcast gifts raise the event for every listener, whichever room they
                         // came from.
                         if (voiceGiftInfo.isBroadcast()) {
-                            c_2.b().f(new BroadcastVoiceGiftEvent(voiceGiftInfo));
+                            EventBus.getDefault().post(new BroadcastVoiceGiftEvent(voiceGiftInfo));
                         }
                         // A room message is built only for a plain gift or for a broadcast aimed
                         // at the open room. For example, with room 12 open, a broadcast with
@@ -336,7 +336,7 @@ public final class NetConfigBootstrap {
                         if (groupInfoPush.getPushType() == 1) {
                             int gid2 = groupInfoPush.getGid();
                             String broadContent = groupInfoPush.getBroadContent();
-                            c_2.b().f(new FamilyTipsContentEvent(gid2, broadContent));
+                            EventBus.getDefault().post(new FamilyTipsContentEvent(gid2, broadContent));
                         }
                         return false;
                     }
@@ -419,7 +419,7 @@ public final class NetConfigBootstrap {
                                     // change nothing.
                                     if (timestamp > discoverManager.lastDiscoverTime) {
                                         discoverManager.hasNewDiscover = true;
-                                        c_2.b().f(new CircleRemindNumChangeEvent());
+                                        EventBus.getDefault().post(new CircleRemindNumChangeEvent());
                                         return false;
                                     }
                                     return false;
@@ -453,7 +453,7 @@ public final class NetConfigBootstrap {
                                     // event.
                                     GiftShowInfo giftShowInfo = GiftShowInfoConverter.fromJsonString(payload);
                                     if (giftShowInfo != null) {
-                                        c_2.b().f(new GiftCommonSendEvent(giftShowInfo));
+                                        EventBus.getDefault().post(new GiftCommonSendEvent(giftShowInfo));
                                         // The same gift is also sent as JSON to the current Unity
                                         // process, so the animation can play there as well.
                                         IpcManager.getInstance().sendRequest("showGiftAnim", JsonUtil.getGson().toJson(giftShowInfo), XRoomUtil.currentUnityProcess().service, null);
@@ -474,7 +474,7 @@ public final class NetConfigBootstrap {
                                 ApiFactory.getApi(SessionListenerHost.class).getClass();
                                 return false;
                             case "task_finished":
-                                c_2.b().f(new EnabledHolder(true));
+                                EventBus.getDefault().post(new EnabledHolder(true));
                                 return false;
                             case "recv_gift_package":
                                 try {
@@ -585,15 +585,15 @@ public final class NetConfigBootstrap {
                         if (action == 1) {
                             int value = content.getFreeTalkOpen().getValue();
                             FreeTalkPushActionEvent event = new FreeTalkPushActionEvent(1, value);
-                            c_2.b().f(event);
+                            EventBus.getDefault().post(event);
                         } else if (action == 2) {
                             int value = content.getFreeTalkClose().getValue();
                             FreeTalkPushActionEvent event = new FreeTalkPushActionEvent(3, value);
-                            c_2.b().f(event);
+                            EventBus.getDefault().post(event);
                         } else if (action == 3) {
                             int value = content.getFreeTalkUpdate().getValue();
                             FreeTalkPushActionEvent event = new FreeTalkPushActionEvent(2, value);
-                            c_2.b().f(event);
+                            EventBus.getDefault().post(event);
                         } else if (action == 4) {
                             // Actions 4, 5 and 7 leave the room and skip the resync below.
                             TalteRioManager.getInstance().removeRoom(rid, true);
@@ -615,25 +615,25 @@ public final class NetConfigBootstrap {
                             int uid = magicFace.getUid();
                             int faceId = magicFace.getFaceId();
                             int result = magicFace.getResult();
-                            c_2.b().f(new TalteRioMagicFaceEvent(rid, uid, faceId, result));
+                            EventBus.getDefault().post(new TalteRioMagicFaceEvent(rid, uid, faceId, result));
                         } else if (action == 9) {
                             int status = content.getRoomStatus().getStatus();
                             long time = content.getRoomStatus().getTime();
-                            c_2.b().f(new TalteRioStatusEvent(rid, status, time));
+                            EventBus.getDefault().post(new TalteRioStatusEvent(rid, status, time));
                         } else if (action == 10) {
                             String tips = content.getTips().getText();
-                            c_2.b().f(new TalteRioTipsEvent(tips, rid));
+                            EventBus.getDefault().post(new TalteRioTipsEvent(tips, rid));
                         } else if (action == 11) {
                             SeatReleasePush liftUp = content.getLiftUp();
                             // The tip is shown only when the lifted seat belongs to the signed-in
                             // user.
                             if (LoginHelper.getUid() == liftUp.getUid()) {
                                 String tips = ResUtil.getString2(R.string.game_common_lift_up_tips);
-                                c_2.b().f(new TalteRioTipsEvent(tips, rid));
+                                EventBus.getDefault().post(new TalteRioTipsEvent(tips, rid));
                             }
                         } else if (action == 12) {
                             int timeout = content.getGameOverTimeout().getSeconds();
-                            c_2.b().f(new TalteRioGameOverTimeOutEvent(rid, timeout));
+                            EventBus.getDefault().post(new TalteRioGameOverTimeOutEvent(rid, timeout));
                         } else if (action == 13) {
                             InviteRoomStartPush inviteStart = content.getInviteStart();
                             int gameType = inviteStart.getGameType();
@@ -642,7 +642,7 @@ public final class NetConfigBootstrap {
                             String inviteContent = inviteStart.getContent();
                             // The invite event is posted for every code. Only a code of 200 for a
                             // fix-room game type goes on to the resync.
-                            c_2.b().f(new ChatInviteRoomStartEvent(rid, gameType, inviteCode, title, inviteContent));
+                            EventBus.getDefault().post(new ChatInviteRoomStartEvent(rid, gameType, inviteCode, title, inviteContent));
                             if (inviteStart.getCode() != 200 || !TalteRioInfo.isTalteRioGame(inviteStart.getGameType())) {
                                 return false;
                             }
@@ -696,19 +696,19 @@ public final class NetConfigBootstrap {
                         int value = 0;
                         boolean skipJoin = false;
                         if (trivialType == 12) {
-                            c_2.b().f(new ActiveHolder(true));
+                            EventBus.getDefault().post(new ActiveHolder(true));
                         } else if (trivialType == 11) {
-                            c_2.b().f(new ActiveHolder(false));
+                            EventBus.getDefault().post(new ActiveHolder(false));
                         } else if (trivialType == 13) {
                             String text = trivialUpdate.getTrivial().getText().getContent();
-                            c_2.b().f(new TextFlagsHolder(text, false, false));
+                            EventBus.getDefault().post(new TextFlagsHolder(text, false, false));
                         } else if (trivialType == 14) {
                             String text = trivialUpdate.getTrivial().getText().getContent();
-                            c_2.b().f(new TextFlagsHolder(text, true, false));
+                            EventBus.getDefault().post(new TextFlagsHolder(text, true, false));
                             skipJoin = true;
                         } else if (trivialType == 16) {
                             String text = trivialUpdate.getTrivial().getText().getContent();
-                            c_2.b().f(new TextFlagsHolder(text, true, true));
+                            EventBus.getDefault().post(new TextFlagsHolder(text, true, true));
                             skipJoin = true;
                         } else if (trivialType == 10) {
                             value = trivialUpdate.getTrivial().getNumber().getValue();
@@ -805,7 +805,7 @@ public final class NetConfigBootstrap {
                             return false;
                         } else if (typ == 2) {
                             List<RocketAwardGiftInfo> giftList = RocketAwardGiftInfo.parseList(tmpWidgetPush.getGift().getData());
-                            c_2.b().f(new RocketMeAwardGiftEvent(giftList));
+                            EventBus.getDefault().post(new RocketMeAwardGiftEvent(giftList));
                             return false;
                         } else if (typ != 3) {
                             if (typ == 4) {
@@ -898,8 +898,8 @@ public final class NetConfigBootstrap {
                 return;
             }
             BroadcastSender.send(PushActions.networkFailedAction);
-            c_2.b().f(new GameNetWorkFailEvent());
-            c_2.b().f(new NetWorkChange(false));
+            EventBus.getDefault().post(new GameNetWorkFailEvent());
+            EventBus.getDefault().post(new NetWorkChange(false));
         }
 
         @Override
@@ -939,8 +939,8 @@ public final class NetConfigBootstrap {
             // block above.
             if (reconnected) {
                 BroadcastSender.send(PushActions.networkReconnectedAction);
-                c_2.b().f(new GameNetWorkReConnectedEvent());
-                c_2.b().f(new NetWorkChange(true));
+                EventBus.getDefault().post(new GameNetWorkReConnectedEvent());
+                EventBus.getDefault().post(new NetWorkChange(true));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import eventbus.Subscribe;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -134,7 +135,7 @@ public final class ValbeVoGamePresenter extends GameRoomContext {
     }
 
     /** EventBus subscriber: syncs now, and again after 8 s if no sync happened meanwhile. */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNeedSyncGame(IntValueHolder event) {
         // Events for other rooms are ignored.
         if (event.value != getRoomId()) {
@@ -150,7 +151,7 @@ public final class ValbeVoGamePresenter extends GameRoomContext {
     }
 
     /** EventBus subscriber: shows a new friendship between the seated user and another seated player. */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewFriend(NewFriendEvent event) {
         TalteRioInfo roomInfo = this.roomInfo;
         if (roomInfo == null) {
@@ -166,7 +167,7 @@ public final class ValbeVoGamePresenter extends GameRoomContext {
     }
 
     /** EventBus subscriber: shows countdown when seat is full. */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSeatFull(SeatFullEvent event) {
         if (event.rid != getRoomId()) {
             return;
@@ -178,7 +179,7 @@ public final class ValbeVoGamePresenter extends GameRoomContext {
     }
 
     /** EventBus subscriber: synchronizes game UI from ValbeVoGameInfo. */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSyncGame(ValbeVoGameHolder event) {
         ValbeVoGameInfo newGameInfo = event.gameInfo;
         // Game info for another room is ignored. roomInfo must be set here.
@@ -310,7 +311,7 @@ public final class ValbeVoGamePresenter extends GameRoomContext {
     }
 
     /** EventBus subscriber: updates seat when user info changes. */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUserInfo(UpdateUserInfoEvent event) {
         view.updateSeatHead(event.user);
     }

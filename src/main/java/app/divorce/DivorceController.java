@@ -1,5 +1,6 @@
 package app.divorce;
 
+import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.bingo.business.ui.item.watchplayer.MultiClickListener;
 import com.talvodex.galsario.ru.R;
@@ -10,7 +11,6 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
-import events.EventDispatcher;
 import app.locale2.ResUtil;
 import app.tcp.TcpPacketSender;
 import app.wedding.theme.WeddingTheme;
@@ -51,7 +51,7 @@ public final class DivorceController {
                 }
                 // The DIVORCE event is posted on every success, accepted or rejected, after the
                 // view has been updated.
-                EventDispatcher.getInstance().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
+                EventBus.getDefault().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
             }
 
             @Override
@@ -97,7 +97,7 @@ public final class DivorceController {
                         listener.onDone();
                     }
                 }
-                EventDispatcher.getInstance().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
+                EventBus.getDefault().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
             }
 
             @Override

@@ -1,11 +1,11 @@
 package app.divorce;
 
+import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.event.MarryEvent;
 
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
-import events.EventDispatcher;
 
 public final class DivorceRequestListener implements ResponseCallback {
     public final DivorceController controller;
@@ -18,7 +18,7 @@ public final class DivorceRequestListener implements ResponseCallback {
     public final void onSuccess(ResponseHeader header) {
         // The event is posted before doneListener runs. On failure the server description is
         // shown, and neither the event nor the done listener runs.
-        EventDispatcher.getInstance().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
+        EventBus.getDefault().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
         DivorceDoneListener listener = controller.doneListener;
         if (listener != null) {
             listener.onDone();

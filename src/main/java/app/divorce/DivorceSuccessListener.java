@@ -1,10 +1,10 @@
 package app.divorce;
 
+import eventbus.EventBus;
 import com.talvavia.solsavio.model.event.MarryEvent;
 
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
-import events.EventDispatcher;
 
 /**
  * Posts the DIVORCE event on success only. Failures are ignored without feedback.
@@ -12,7 +12,7 @@ import events.EventDispatcher;
 public final class DivorceSuccessListener implements ResponseCallback {
     @Override
     public final void onSuccess(ResponseHeader header) {
-        EventDispatcher.getInstance().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
+        EventBus.getDefault().post(new MarryEvent(MarryEvent.EventType.DIVORCE));
     }
 
     @Override

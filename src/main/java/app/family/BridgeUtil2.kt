@@ -1,5 +1,6 @@
 package app.family
 
+import eventbus.EventBus
 import app.dialog6.DialogHelper
 import app.tcp.TcpMainUtil
 import com.google.android.gms.internal.measurement.t8_2
@@ -31,7 +32,7 @@ object BridgeUtil2 {
     @JvmStatic
     fun handlePush(packet: GeneratedMessageLite<*, *>) {
         val auPushInfo = AuPushInfo.parse(packet as TrivialRoomInfo)
-        jg0.c_2.b().f(AuPushEvent(auPushInfo))
+        EventBus.getDefault().post(AuPushEvent(auPushInfo))
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package app.family2
 
+import eventbus.EventBus
 import app.event.EventPoster
 import app.family3.FamilyManager
 import com.google.android.gms.internal.measurement.bb_2
@@ -14,7 +15,6 @@ import com.talvavia.solsavio.model.event.family.FamilyRoleChangeEvent
 import com.talvavia.solsavio.model.event.family.FamilySelfRoleChangeEvent
 import com.talvavia.solsavio.model.event.family.FamilyShieldCountEvent
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
-import eventbus.c_2
 import org.json.JSONObject
 import u5.g0_2
 
@@ -47,15 +47,15 @@ class FamilyEventDispatcher(@JvmField val kind: Int) : g0_2 {
                 when (type) {
                     1 -> {
                         FamilyManager.getInstance().requestFamilyInfo()
-                        c_2.b().f(FamilyDissolveEvent())
+                        EventBus.getDefault().post(FamilyDissolveEvent())
                     }
                     2 -> {
                         FamilyManager.getInstance().requestFamilyInfo()
-                        c_2.b().f(FamilyKickedEvent())
+                        EventBus.getDefault().post(FamilyKickedEvent())
                     }
                     3 -> {
                         EventPoster.postFamilyMainRefresh()
-                        c_2.b().f(FamilySelfRoleChangeEvent(position))
+                        EventBus.getDefault().post(FamilySelfRoleChangeEvent(position))
                     }
                     4 -> {
                         // The voice room copy is refreshed for any family id; the own family info
@@ -65,19 +65,19 @@ class FamilyEventDispatcher(@JvmField val kind: Int) : g0_2 {
                         if (family_id == family.familyInfo.family.familyId) {
                             family.requestFamilyInfo()
                         }
-                        c_2.b().f(FamilyRoleChangeEvent(family_id))
+                        EventBus.getDefault().post(FamilyRoleChangeEvent(family_id))
                     }
                     5 -> {
-                        c_2.b().f(FamilyJoinEvent())
+                        EventBus.getDefault().post(FamilyJoinEvent())
                     }
                     6 -> {
-                        c_2.b().f(FamilyShieldCountEvent(shieldCount))
+                        EventBus.getDefault().post(FamilyShieldCountEvent(shieldCount))
                     }
                     7 -> {
                         EventPoster.postFamilyMainRefresh()
                     }
                     8 -> {
-                        c_2.b().f(FamilyNoteRefreshEvent())
+                        EventBus.getDefault().post(FamilyNoteRefreshEvent())
                     }
                 }
             } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.familygroup;
 
+import eventbus.EventBus;
 import android.text.TextUtils;
 
 import app.coroutine.ResponseCallback;
@@ -46,7 +47,7 @@ public final class GroupNotePresenter {
                 GroupNotePresenter.this.groupInfo.note = note;
                 GroupService.getInstance().updateGroupOnly(GroupNotePresenter.this.groupInfo);
                 ((GroupNoteView) GroupNotePresenter.this.view).showToast(note);
-                jg0.c_2.b().f(new SendGroupNoteMsgEvent(note));
+                EventBus.getDefault().post(new SendGroupNoteMsgEvent(note));
             }
 
             @Override

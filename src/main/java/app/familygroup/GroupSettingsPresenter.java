@@ -1,5 +1,7 @@
 package app.familygroup;
 
+import eventbus.Subscribe;
+import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.user.LoginHelper;
@@ -56,7 +58,7 @@ public final class GroupSettingsPresenter {
 	 */
 	public static void quitGroup(GroupSettingsPresenter presenter) {
 		presenter.groupInfo.removeMember(Arrays.asList(LoginHelper.getUid()));
-		jg0.c_2.b().f(new GroupApplyChangeEvent(presenter.groupInfo));
+		EventBus.getDefault().post(new GroupApplyChangeEvent(presenter.groupInfo));
 		ConversationManager manager = ConversationManager.getInstance();
 		// If no conversation exists, that step is skipped and the group is still deleted.
 		ConversationInfo info = manager.getConversation(
@@ -65,7 +67,7 @@ public final class GroupSettingsPresenter {
 			manager.deleteConversation(info);
 		}
 		GroupService.getInstance().deleteGroup(presenter.groupInfo.gid);
-		jg0.c_2.b().f(new FinishGroupChatEvent());
+		EventBus.getDefault().post(new FinishGroupChatEvent());
 		EventPoster.postConversationUpdate();
 		((GroupSettingsView) presenter.view).onGroupExited();
 	}
@@ -222,12 +224,12 @@ public final class GroupSettingsPresenter {
 	/**
 	 * Any group sync reloads the whole screen from GroupService.
 	 */
-	@jg0.k(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onGroupSyncRspEvent(GroupSyncRspEvent event) {
 		loadGroupSettings();
 	}
 
-	@jg0.k(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMemberUpdate(MemberUpdateEvent event) {
 		// Takes the event's group as it is, without reloading from GroupService, and refreshes
 		// only the members and counts.
@@ -238,19 +240,19 @@ public final class GroupSettingsPresenter {
 		((GroupSettingsView) view).showMemberCount(memberCount, maxCount);
 	}
 
-	@jg0.k(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onReceiveFinishEvent(FinishGroupChatSettingEvent event) {
 		((GroupSettingsView) view).onFinishGroupChat();
 
 	}
 
-	@jg0.k(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onUpdateGroupName(GroupNameUpdateEvent event) {
 		((GroupSettingsView) view).showGroupName(event.name);
 
 	}
 
-	@jg0.k(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onUpdateGroupNote(GroupNoteUpdateEvent event) {
 		((GroupSettingsView) view).showNote(event.note);
 

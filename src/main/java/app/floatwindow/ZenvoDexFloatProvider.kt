@@ -1,5 +1,6 @@
 package app.floatwindow
 
+import eventbus.Subscribe
 import androidx.appcompat.app.AppCompatActivity
 import app.floating.FloatingViewController
 import app.floating2.FloatingRootManager
@@ -9,7 +10,6 @@ import com.bribelor.sdk.floating.FloatingBaseView
 import com.talvavia.zenvodex.business.debug.DebugLog
 import com.talvavia.zenvodex.business.ui.floatwindow.ZenvoDexFloatingView
 import game.timing.GameTypeTimer
-import eventbus.k
 import org.greenrobot.eventbus.ThreadMode
 import zenvodex.ZenvoDexState
 
@@ -36,7 +36,7 @@ class ZenvoDexFloatProvider(
      * Runs on the main thread, so hide() can touch views. Any posted FloatWindowStability closes
      * this float.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun closeGameEvent(event: FloatWindowStability) {
         LogUtil.enqueue("ZenvoDex", 10001, 3, "closeGameEvent")
         DebugLog.log("ZenvoDex", "closeGameEvent")

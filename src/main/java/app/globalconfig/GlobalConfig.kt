@@ -1,5 +1,6 @@
 package app.globalconfig
 
+import eventbus.EventBus
 import android.text.TextUtils
 import androidx.collection.ArrayMap
 import analytics.track.TrackUtils
@@ -23,7 +24,6 @@ import com.bribelor.configservice.ConfigManager
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 import config.AppConstants
-import eventbus.EventDispatcher
 import hosts.HostRegistry
 import com.google.gson.stream.JsonReader as JsonStreamReader
 import com.google.gson.stream.JsonToken as JsonStreamToken
@@ -335,7 +335,7 @@ class GlobalConfig {
         if (TextHelper.isBlankText(jumpRegion)) {
             var info = ScreenConfig()
             info.enabled = false
-            EventDispatcher.getDefault().post(info)
+            EventBus.getDefault().post(info)
             logInfo("handleSwitchRegion region is empty")
 
             var topActivity = ActivityStack.getTopActivity()

@@ -1,5 +1,6 @@
 package app.globalconfig;
 
+import eventbus.EventBus;
 import androidx.compose.ui.geometry.Offset;
 
 import com.bribelor.base.util.TextHelper;
@@ -34,14 +35,14 @@ public final class RegionSelectAction implements Function1 {
                 if (!TextHelper.isBlankText(str)) {
                     ScreenConfig screenConfig = new ScreenConfig();
                     screenConfig.enabled = true;
-                    jg0.c_2.b().f(screenConfig);
+                    EventBus.getDefault().post(screenConfig);
                     // The observer is registered before switchRegion so it is in place when the
                     // result arrives. It removes itself on its first result.
                     globalConfig.addObserver(new RegionRequestCallback(globalConfig, (RequestCallback)payload, str));
                     globalConfig.switchRegion(str);
                 } else {
                     // A blank region posts a ConfigMarker instead and does not switch region.
-                    jg0.c_2.b().f(new ConfigMarker());
+                    EventBus.getDefault().post(new ConfigMarker());
                 }
                 // The region branch returns null, while the click branch returns Unit.
                 result = null;

@@ -1,5 +1,6 @@
 package app.http;
 
+import eventbus.EventBus;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -114,7 +115,7 @@ public final class ErrorInterceptor implements CallbackFilter {
                     // 401 and 426: the session is no longer valid
                     ErrorInterceptor.handleFailure(callback, response, request);
                     SidErrorEvent event = new SidErrorEvent(response.message);
-                    jg0.c_2.b().f(event);
+                    EventBus.getDefault().post(event);
                     return true;
                 }
 

@@ -1,12 +1,12 @@
 package app.intimacy4;
 
+import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.event.MyPropCloseEvent;
 import com.talvavia.solsavio.module.Intimacy.myrelationship.IntimateRenameActivity;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import app.net.callback.HttpResponse;
-import events.EventCenter;
 
 class RenameResultCallback extends DataCallback<String> {
 
@@ -26,7 +26,7 @@ class RenameResultCallback extends DataCallback<String> {
     public void onSuccess(HttpResponse<String> response) {
         // Order on success: post MyPropCloseEvent, open the prop page, then finish the rename
         // screen.
-        EventCenter.getInstance().post(new MyPropCloseEvent());
+        EventBus.getDefault().post(new MyPropCloseEvent());
         IntimateRenameActivity activity = this.activity;
         JumpUtil.gotoMyProp(0, activity.self);
         activity.finish();

@@ -1,5 +1,6 @@
 package app.ipc2;
 
+import eventbus.EventBus;
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ya_2;
 import com.bribelor.welveren.model.CocosRoomMsg;
@@ -55,7 +56,7 @@ public final class IpcMessages implements ValueProvider {
             inviteMessage.sendScene = sendScene;
             inviteMessage.scene = 0;
             inviteMessage.isPrivate = isPrivate;
-            jg0.c_2.b().f(inviteMessage);
+            EventBus.getDefault().post(inviteMessage);
     }
 
     /**
@@ -66,7 +67,7 @@ public final class IpcMessages implements ValueProvider {
         chatResponse.chatMsg = chatMsg;
         chatResponse.code = code;
         chatResponse.desc = desc;
-        jg0.c_2.b().f(chatResponse);
+        EventBus.getDefault().post(chatResponse);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.jsbridge;
 
+import eventbus.EventBus;
 import app.log3.Logger2;
 import app.plugins.TypeValue;
 import app.webview.BridgeResponse;
@@ -26,15 +27,15 @@ public final class OrderStatusHandler implements AsyncRequest {
           if (orderInfo.has("order_id")) {
             orderId = orderInfo.getLong("order_id");
           }
-          jg0.c_2.b().f(new TypeValue(orderStatus, orderId));
+          EventBus.getDefault().post(new TypeValue(orderStatus, orderId));
         } else {
-          jg0.c_2.b().f(new TypeValue(orderStatus, orderId));
+          EventBus.getDefault().post(new TypeValue(orderStatus, orderId));
         }
       } else {
-        jg0.c_2.b().f(new TypeValue(2, orderId));
+        EventBus.getDefault().post(new TypeValue(2, orderId));
       }
     } catch (JSONException e) {
-      jg0.c_2.b().f(new TypeValue(2, 0L));
+      EventBus.getDefault().post(new TypeValue(2, 0L));
     }
     Logger2.debug("JSBridgePlugin", "call orderStatus");
     callback.onSuccess4(BridgeResponse.successResponse());

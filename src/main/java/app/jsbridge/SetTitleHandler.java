@@ -1,5 +1,6 @@
 package app.jsbridge;
 
+import eventbus.EventBus;
 import app.family3.FamilyLightNameUpdateEvent;
 import app.logging.ErrorReporter;
 import app.webview.BridgeResponse;
@@ -19,7 +20,7 @@ public final class SetTitleHandler implements AsyncRequest {
       final JSONObject json = new JSONObject(arg.argStr);
       if (json.has("title")) {
         String tittle = json.getString("title");
-        jg0.c_2.b().f(new FamilyLightNameUpdateEvent(tittle));
+        EventBus.getDefault().post(new FamilyLightNameUpdateEvent(tittle));
       }
       callback.onSuccess4(BridgeResponse.successResponse());
     } catch (JSONException e) {

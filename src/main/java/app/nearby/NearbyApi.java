@@ -1,5 +1,6 @@
 package app.nearby;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -40,7 +41,6 @@ import app.locale2.ResUtil;
 import app.event.IntValueHolder;
 import app.event.TripleIntHolder;
 
-import eventbus.c_2;
 
 import app.net.callback.CallbackAdapter;
 
@@ -73,7 +73,7 @@ public final class NearbyApi implements ValueProvider {
             int room = versionedRidPacket.getRid();
             int uid = likeNotify.getUid();
             int ts = likeNotify.getTotalLikeCount();
-            c_2 eventBus = c_2.b();
+            c_2 eventBus = EventBus.getDefault();
             // Subscribers read the fields by position: first is the room id, second the total like
             // count, third the uid.
             TripleIntHolder triple = new TripleIntHolder();
@@ -83,7 +83,7 @@ public final class NearbyApi implements ValueProvider {
             eventBus.f(triple);
         } else if (i == 1) {
             int rid = versionedRidPacket.getRid();
-            c_2 eventBus = c_2.b();
+            c_2 eventBus = EventBus.getDefault();
             IntValueHolder holder = new IntValueHolder();
             holder.value = rid;
             eventBus.f(holder);

@@ -1,5 +1,6 @@
 package app.notice2;
 
+import eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -28,7 +29,6 @@ import com.talvavia.solsavio.module.common.jump.JumpCommon;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.discover.DiscoverVoiceActivity;
 import coupon2.CouponExchanger;
-import eventbus.AppEventBus;
 import events.CouponsUpdatedEvent;
 import logging.ErrorReporter;
 import preferences.AppHolder;
@@ -274,7 +274,7 @@ public final class NoticeManager {
     public static void cacheCoupons(List<CouponInfo> list) {
         coupons.clear();
         coupons.addAll(list);
-        AppEventBus.getInstance().post(new CouponsUpdatedEvent());
+        EventBus.getDefault().post(new CouponsUpdatedEvent());
     }
 
     public static void openJumpUrl(Context context, String jumpUrl, String deepLink) {

@@ -1,5 +1,6 @@
 package app.permission;
 
+import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.voiceservice.VoiceEngineManager;
 import com.talvodex.galsario.ru.R;
@@ -7,7 +8,6 @@ import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity;
 
 import app.dialog6.PermissionDialogs;
 
-import eventbus.EventHub;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class LantaRenPermissionCallback implements PermissionCallback {
         if (!alwaysDeny) {
             ToastUtil.show(R.string.granted, 0);
             VoiceEngineManager.getInstance().getVoiceManager().rejoinChannel();
-            EventHub.getDefault().post(new PermissionGrantedEvent());
+            EventBus.getDefault().post(new PermissionGrantedEvent());
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.reddot
 
+import eventbus.Subscribe
 import app.events.EventSource
 import app.lifecycle.AppLifeEvent
 import app.runtime.EventBusUtil
 import com.talvavia.solsavio.model.event.RedDotUpdateEvent
-import eventbus.k
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.greenrobot.eventbus.ThreadMode
 import app.reddot.RedDotManager
@@ -25,7 +25,7 @@ class RedDotEventHandler : EventSource {
         return RedDotManager.isNodeActive(nodeId)
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRedDotUpdateEvent(event: RedDotUpdateEvent) {
         // Every emission carries the same value, -1.
         events.tryEmit(-1)

@@ -1,5 +1,6 @@
 package app.remote
 
+import eventbus.EventBus
 import friend2.FriendAddHelper
 import anim.TopOffsetUpdateListener
 import android.animation.ValueAnimator
@@ -66,7 +67,6 @@ import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
 import com.talvavia.solsavio.unity.ui.UnityInviteFriendDragDialog
 import com.talvavia.solsavio.unity.unity.HWUnityActivity
 import crash.CrashReport
-import event.EventCenter
 import app.log2.LogUtil
 import floatview.VoiceRoomFloat
 import friend.AddFriendListener
@@ -746,7 +746,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     }
 
     override fun hideFloatingView() {
-        EventCenter.getInstance().post(HideFloatingViewEvent())
+        EventBus.getDefault().post(HideFloatingViewEvent())
     }
 
     override fun onExitApp() {
@@ -1433,7 +1433,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 JSONObject(msg.getReqData()).optString("event")
             )
             if (event != null) {
-                EventCenter.getInstance().post(event)
+                EventBus.getDefault().post(event)
             }
         } catch (e: JSONException) {
             CrashReport.report(e)

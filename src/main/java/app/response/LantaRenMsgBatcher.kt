@@ -1,5 +1,6 @@
 package app.response
 
+import eventbus.EventBus
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
 import app.tcp.RemoveEntryAction
@@ -77,7 +78,7 @@ class LantaRenMsgBatcher : MergeTask {
                 if (filtered.isNotEmpty()) {
                     LantaRenService.getInstance().addRoomMessages(currentRoomId, filtered)
                     val event = PushRoomMsgEvent(filtered)
-                    jg0.c_2.b().f(event)
+                    EventBus.getDefault().post(event)
                 }
             }
         }

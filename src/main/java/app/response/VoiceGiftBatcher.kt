@@ -1,5 +1,6 @@
 package app.response
 
+import eventbus.EventBus
 import android.os.SystemClock
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
@@ -60,7 +61,7 @@ class VoiceGiftBatcher : MergeTask {
             // Broadcast gifts always raise the broadcast event, even those dropped next because
             // their broadcast room isn't the current one.
             if (info.isBroadcast) {
-                jg0.c_2.b().f(BroadcastVoiceGiftEvent(info))
+                EventBus.getDefault().post(BroadcastVoiceGiftEvent(info))
             }
             if (info.isBroadcast && info.broadRid != currentRoomId) continue
             filtered.add(msg)
@@ -74,7 +75,7 @@ class VoiceGiftBatcher : MergeTask {
                 }
             } else {
                 LantaRenService.getInstance().addRoomMessages(currentRoomId, filtered)
-                jg0.c_2.b().f(PushRoomMsgEvent(filtered))
+                EventBus.getDefault().post(PushRoomMsgEvent(filtered))
             }
         }
 

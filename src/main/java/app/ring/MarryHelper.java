@@ -1,5 +1,6 @@
 package app.ring;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.util.LruCache;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 
 import app.divorce.MarryResultCallback;
 import app.dialog6.FullScreenDialog;
-import events.EventHub;
 import app.image.ImageLoader;
 import marry.InvitationListener;
 import lifecycle.IpcHelper;
@@ -174,7 +174,7 @@ public final class MarryHelper {
             @Override
             public void onInvitationLoaded(InvitationInfo invitationInfo) {
                 RefreshInvitationEvent event = new RefreshInvitationEvent(invitationInfo);
-                EventHub.getInstance().post(event);
+                EventBus.getDefault().post(event);
             }
         });
     }

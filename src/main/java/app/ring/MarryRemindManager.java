@@ -1,10 +1,10 @@
 package app.ring;
 
+import eventbus.EventBus;
 import com.talvavia.solsavio.model.entity.other.MarryRemind2;
 import com.talvavia.solsavio.model.event.other.MarryRemainEvent;
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 
-import events.EventHub;
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
 import preferences.PrefStore;
@@ -68,7 +68,7 @@ public final class MarryRemindManager {
                 remind = MarryRemind2.parse(msg);
                 //发送消息
                 MarryRemind2 remindCopy = MarryRemind2.copyData(remind);
-                EventHub.getInstance().post(new MarryRemainEvent(remindCopy));
+                EventBus.getDefault().post(new MarryRemainEvent(remindCopy));
             }
 
             @Override
@@ -107,7 +107,7 @@ public final class MarryRemindManager {
                 }
                 //发送消息
                 MarryRemind2 remindCopy = MarryRemind2.copyData(remind);
-                EventHub.getInstance().post(new MarryRemainEvent(remindCopy));
+                EventBus.getDefault().post(new MarryRemainEvent(remindCopy));
             }
 
             @Override

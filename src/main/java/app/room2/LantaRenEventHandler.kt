@@ -1,5 +1,6 @@
 package app.room2
 
+import eventbus.Subscribe
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.voiceservice.VoiceManager
 import com.talvavia.solsavio.model.event.iceball.IceBeforeStartEvent
@@ -21,7 +22,6 @@ import app.log2.LogUtil
 import app.runtime.ActivityStack
 import app.team.CocosTeamManager
 import app.team.TeamVoiceManager
-import eventbus.k
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -32,7 +32,7 @@ object LantaRenEventHandler {
     /**
      * Runs on the main thread. Every sync answers with a match ping.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleSync(event: IceSyncEvent?) {
         LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "handleSync")
         MatchPacketSender.sendMatchPing(null)
@@ -44,7 +44,7 @@ object LantaRenEventHandler {
      * 发现没有自己: 退出
      * 发现有自己: 更新
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleSyncTeamResponse(event: SyncTeamRspEvent) {
         LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "handleSyncTeamResponse")
         val tid = event.teamInfo.tid
@@ -62,7 +62,7 @@ object LantaRenEventHandler {
     /**
      * 匹配成功: 取消匹配并进入游戏
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleBeforeStartGame(event: IceBeforeStartEvent) {
         // Match state is reset before the visibility check, so it clears even when the game is not
         // entered.
@@ -87,7 +87,7 @@ object LantaRenEventHandler {
     /**
      * 取消匹配
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCancelMatch(event: CancelMatchEvent?) {
         LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "onCancelMatch")
         // -1 marks no running match. pushStartMatch stores a real time.
@@ -97,7 +97,7 @@ object LantaRenEventHandler {
         EventPoster.postUpdateSuspendFloat()
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun pushCancelMatch(event: IceCancelMatchEvent?) {
         LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "pushCancelMatch")
         // A pushed cancel is handled exactly like a local cancel.
@@ -111,7 +111,7 @@ object LantaRenEventHandler {
      * 进入房间
      * 打开语音
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onJoinTeamVoice(joinTeamVoiceEvent: JoinTeamVoiceEvent) {
         val teamInfo = joinTeamVoiceEvent.teamInfo
         // Voice opens only for teams with voice and a positive tid.
@@ -129,7 +129,7 @@ object LantaRenEventHandler {
      * 离开语音频道
      * 重置状态
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLeaveTeam(event: LeaveTeamEvent?) {
         LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "onLeaveTeam")
         // State is reset before leaving the voice channel.
@@ -141,7 +141,7 @@ object LantaRenEventHandler {
     /**
      * 开始匹配: 记录匹配开始时间
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun pushStartMatch(startMatchEvent: IceStartMatchEvent) {
         LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "pushStartMatch")
         // This pairs with the cancel handlers, which set false and -1.
@@ -151,7 +151,7 @@ object LantaRenEventHandler {
     }
 
     // 青少年模式变化后重建主页面
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWelvoMexChange(marker: SentinelMarker?) {
         val ac = ActivityStack.instance.findActivity(MainActivity::class.java) as MainActivity?
         if (ac == null || ac.isDestroyed || ac.isFinishing) return

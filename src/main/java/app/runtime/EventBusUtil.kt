@@ -1,6 +1,6 @@
 package app.runtime
 
-import eventbus.c_2
+import eventbus.EventBus
 
 object EventBusUtil {
     @Volatile
@@ -21,14 +21,14 @@ object EventBusUtil {
     }
 
     fun register(subscriber: Any) {
-        if (!c_2.b().d(subscriber)) {
-            c_2.b().k(subscriber)
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber)
         }
     }
 
     fun unregister(subscriber: Any) {
-        if (c_2.b().d(subscriber)) {
-            c_2.b().m(subscriber)
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.share;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 
@@ -52,11 +53,11 @@ public final class ShareUtils {
             WpStore.insertAsync(message);
             // The event's first flag is false for this direct-message path and true in
             // handleGroupShareResult.
-            jg0.c_2.b().f(new ChatMsgShareEvent(false, true, null, message, ""));
+            EventBus.getDefault().post(new ChatMsgShareEvent(false, true, null, message, ""));
         } else {
             ToastUtil.showRes(R.string.share_failed, 0);
             // On failure the message is neither stored nor changed.
-            jg0.c_2.b().f(new ChatMsgShareEvent(false, false, null, message, ""));
+            EventBus.getDefault().post(new ChatMsgShareEvent(false, false, null, message, ""));
         }
     }
 
@@ -138,11 +139,11 @@ public final class ShareUtils {
                 listener.onMessageAdded(groupChatMsg);
             }
             BaseChatService.onMsgStatusChanged(groupChatMsg, false);
-            jg0.c_2.b().f(new ChatMsgShareEvent(true, true, groupChatMsg, null, ""));
+            EventBus.getDefault().post(new ChatMsgShareEvent(true, true, groupChatMsg, null, ""));
         } else {
             ToastUtil.showRes(R.string.share_failed, 0);
             // The failure event carries the server's desc text for display.
-            jg0.c_2.b().f(new ChatMsgShareEvent(true, false, groupChatMsg, null, responseHeader.desc));
+            EventBus.getDefault().post(new ChatMsgShareEvent(true, false, groupChatMsg, null, responseHeader.desc));
         }
     }
 

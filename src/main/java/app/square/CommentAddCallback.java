@@ -1,5 +1,6 @@
 package app.square;
 
+import eventbus.EventBus;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.model.entity.square.SquareCommentResult;
 import com.talvavia.solsavio.module.contact.detail.DiscoverAlbumCache;
@@ -12,7 +13,6 @@ import app.discover.ui.PostCommentCallback;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 import com.talvodex.galsario.ex.lifecycle.LifecycleBinding;
-import events.EventDispatcher;
 
 /**
  * Applies a newly added comment to every local copy: the feed list, DiscoverManager and
@@ -55,7 +55,7 @@ class CommentAddCallback extends LifeDataCallback<SquareCommentResult> {
             }
             DiscoverAlbumCache.getInstance().addComment(discoverId, commentInfo);
             callback.onSuccess();
-            EventDispatcher.getInstance().post(new CommentHolder(discoverId, commentInfo.getId(), 2, commentInfo));
+            EventBus.getDefault().post(new CommentHolder(discoverId, commentInfo.getId(), 2, commentInfo));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.square;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -47,7 +48,6 @@ import app.log3.Logger2;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 import app.thread.ThreadPools;
-import events.EventDispatcher;
 import app.gift.PriteTia;
 import pritetia.GiftBannerInfo;
 import http.FileUtil;
@@ -155,7 +155,7 @@ public final class SquarePostManager {
                 giftSendInfo.realtimeInfo.id = (Integer) ((Pair) comboPair.second).first;
                 giftSendInfo.realtimeInfo.text = (String) ((Pair) comboPair.second).second;
                 listener.onResult(giftSendInfo);
-                EventDispatcher.getInstance().post(new IndexHolder(discoverId, jsonResult));
+                EventBus.getDefault().post(new IndexHolder(discoverId, jsonResult));
                 PriteTia.send(giftSendInfo, giftSendInfo.sendSource);
             }
 
@@ -402,7 +402,7 @@ public final class SquarePostManager {
                     discoverContent.do_i_like = false;
                     discoverContent.like_count--;
                 }
-                EventDispatcher.getInstance().post(new IntPair(discoverId, 2));
+                EventBus.getDefault().post(new IntPair(discoverId, 2));
                 listener.onSuccess();
             }
         });
@@ -428,7 +428,7 @@ public final class SquarePostManager {
                 CVoteInfo cVoteInfo = response.data.getVoteInfo();
                 DiscoverManager.getInstance().addLocalLike(discoverId, cVoteInfo);
                 INSTANCE.addLike(discoverId);
-                EventDispatcher.getInstance().post(new IntPair(discoverId, 1));
+                EventBus.getDefault().post(new IntPair(discoverId, 1));
                 listener.onSuccess();
             }
         });
@@ -461,7 +461,7 @@ public final class SquarePostManager {
                 removeComment(discoverId, commentId);
                 DiscoverManager.getInstance().removeLocalComment(discoverId, commentId);
                 listener.onSuccess();
-                EventDispatcher.getInstance().post(new CommentHolder(discoverId, commentId, 1, null));
+                EventBus.getDefault().post(new CommentHolder(discoverId, commentId, 1, null));
             }
 
             @Override

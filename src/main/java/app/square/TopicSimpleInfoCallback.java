@@ -1,5 +1,6 @@
 package app.square;
 
+import eventbus.EventBus;
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfoList;
 import com.talvavia.solsavio.model.event.other.CircleRemindNumChangeEvent;
@@ -7,7 +8,6 @@ import com.talvavia.solsavio.model.event.other.CircleRemindNumChangeEvent;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 import com.talvodex.galsario.ex.lifecycle.LifecycleBinding;
-import events.EventDispatcher;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ class TopicSimpleInfoCallback extends LifeDataCallback<SquareTopicSimpleInfoList
                 boolean areLocalTopicsContained = manager.simpleTopicList.containsAll(topicInfos);
                 manager.localDataLoaded = !areLocalTopicsContained;
                 if (!areLocalTopicsContained) {
-                    EventDispatcher.getInstance().post(new CircleRemindNumChangeEvent());
+                    EventBus.getDefault().post(new CircleRemindNumChangeEvent());
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.square;
 
+import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.model.entity.VoteItem;
@@ -16,7 +17,6 @@ import org.json.JSONArray;
 
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
-import eventbus.EventDispatcher;
 import app.discover.key.DiscoverKey;
 import tracking.TrackUtil;
 import app.discover.ui.VoteSuccessHandler;
@@ -114,7 +114,7 @@ class VoteCallback extends LifeDataCallback<VoteResult> {
 
         // Posted after all four copies are updated, so receivers reading any of them see the new
         // vote.
-        EventDispatcher.getInstance().post(new DiscoverKey(localStateId, localDiscoverKey, localOptionId));
+        EventBus.getDefault().post(new DiscoverKey(localStateId, localDiscoverKey, localOptionId));
 
         // The handler runs last and gets the raw response.
         localCallback.onSuccess(response);

@@ -1,5 +1,7 @@
 package app.team;
 
+import eventbus.Subscribe;
+import eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,8 +21,6 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
 import com.talvavia.solsavio.helper.view.RoundProgressBar;
 
-import eventbus.c_2;
-import eventbus.k;
 import lifecycle3.StatusListener;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -86,7 +86,7 @@ public final class IceBallUpdateDialog {
       updateDialog.dialog.show();
    }
 
-   @k(
+   @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void dismiss(IceBallUpdateDialog.DismissEvent event) {
@@ -111,7 +111,7 @@ public final class IceBallUpdateDialog {
       }
    }
 
-   @k(
+   @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void updateProgress(IceBallUpdateDialog.ProgressEvent event) {
@@ -153,28 +153,28 @@ public final class IceBallUpdateDialog {
 
       @Override
       public final void onCancel() {
-         c_2.b().f(new IceBallUpdateDialog.DismissEvent(this.id));
+         EventBus.getDefault().post(new IceBallUpdateDialog.DismissEvent(this.id));
          ToastUtil.show(0, ResUtil.getString2(R.string.cocos_update_unpack_tips));
       }
 
       @Override
       public final void onFailure(int progress) {
          // Downloading covers the first 95% of the progress bar.
-         c_2.b().f(new IceBallUpdateDialog.ProgressEvent(progress * 95 / 100, this.id));
+         EventBus.getDefault().post(new IceBallUpdateDialog.ProgressEvent(progress * 95 / 100, this.id));
       }
 
       @Override
       public final void onStart() {
          ToastUtil.show(0, ResUtil.getString2(R.string.cocos_update_down_fail));
-         c_2.b().f(new IceBallUpdateDialog.DismissEvent(this.id));
+         EventBus.getDefault().post(new IceBallUpdateDialog.DismissEvent(this.id));
       }
 
       @Override
       public final void onSuccess() {
-         c_2.b().f(new IceBallUpdateDialog.ProgressEvent(100, this.id));
+         EventBus.getDefault().post(new IceBallUpdateDialog.ProgressEvent(100, this.id));
          // A null callback would throw here, before the dismiss event is sent.
          this.callback.onComplete();
-         c_2.b().f(new IceBallUpdateDialog.DismissEvent(this.id));
+         EventBus.getDefault().post(new IceBallUpdateDialog.DismissEvent(this.id));
          ToastUtil.show(0, ResUtil.getString2(R.string.cocos_update_success));
       }
    }

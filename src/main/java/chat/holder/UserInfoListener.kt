@@ -13,7 +13,7 @@ class UserInfoListener : UserInfoCallback {
 
     override fun onUserInfoSuccess(userInfo: User) {
         val uid = userInfo.uid
-        EventBus.getInstance().post(BaseChatPresenter.SendRecord().apply {
+        EventBus.getDefault().post(BaseChatPresenter.SendRecord().apply {
             counter = uid
             text = userInfo.nickname
         })

@@ -1,10 +1,10 @@
 package cocos.bridge
 
+import eventbus.EventBus
 import app.event2.GameCloseEvent
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
-import eventbus.AppEventBus
 import org.json.JSONObject
 
 class CloseGameHandler : BridgeHandlerRegistry {
@@ -20,7 +20,7 @@ class CloseGameHandler : BridgeHandlerRegistry {
 
             // Only reason 1 posts the close event; a missing "reason" reads as 0.
             if (reason == 1) {
-                AppEventBus.getDefault().post(GameCloseEvent())
+                EventBus.getDefault().post(GameCloseEvent())
             }
         } catch (e: Exception) {
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "CloseGame parse message failed: {}", e.message)

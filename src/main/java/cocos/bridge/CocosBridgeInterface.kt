@@ -1,5 +1,6 @@
 package cocos.bridge
 
+import eventbus.EventBus
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -47,7 +48,6 @@ import app.webview.MuteRemoteAudioHandler
 import app.webview.ZenvoDexWebViewClientBase
 import app.webbridge.BridgeCallback
 import connector.ResponseHeader
-import eventbus.EventDispatcher
 import milelia.bridge.MultiActionHandler
 import milelia.bridge.UserGiftHandler
 import gift.send.ComboPriteTia
@@ -101,7 +101,7 @@ object CocosBridgeInterface : BridgeResponses() {
             val message = GameInviteMessage(7, 0)
             message.seq = 0
             message.subSource = tags
-            EventDispatcher.getInstance().post(message)
+            EventBus.getDefault().post(message)
         } catch (e: JSONException) {
             ErrorReporter.report(e)
         }
@@ -113,7 +113,7 @@ object CocosBridgeInterface : BridgeResponses() {
         // finished download of the same path.
         stoppedPaths.clear()
         CocosSoundUtil.releaseAll()
-        EventDispatcher.getInstance().post(GameInviteMessage(8))
+        EventBus.getDefault().post(GameInviteMessage(8))
     }
 
     @JvmStatic
@@ -134,7 +134,7 @@ object CocosBridgeInterface : BridgeResponses() {
                 activity.toString()
             }
             // The event is posted before the link is opened, so listeners see it first.
-            EventDispatcher.getInstance().post(ZenvoDexWebViewClientBase())
+            EventBus.getDefault().post(ZenvoDexWebViewClientBase())
             ApiFactory.getApi(ActivityLauncher::class.java).openLink(activity, url)
         } else {
             // No activity yet, try again shortly.
@@ -349,7 +349,7 @@ object CocosBridgeInterface : BridgeResponses() {
             ToastUtil.show(0, message)
             // Both outcomes post the same RocketStatusHandler(0) event and toast the server
             // message.
-            EventDispatcher.getInstance().post(RocketStatusHandler(0))
+            EventBus.getDefault().post(RocketStatusHandler(0))
             val response = BridgeUtil2.buildErrorResponse(message)
             callback.onCallBack(response)
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "AddFriend failed: {}", message)
@@ -357,7 +357,7 @@ object CocosBridgeInterface : BridgeResponses() {
 
         override fun onSuccess(message: String) {
             ToastUtil.show(0, message)
-            EventDispatcher.getInstance().post(RocketStatusHandler(0))
+            EventBus.getDefault().post(RocketStatusHandler(0))
             try {
                 val addFriendResult = JSONObject()
                 addFriendResult.put("addSuccess", true)

@@ -1,10 +1,10 @@
 package cocos.bridge
 
+import eventbus.EventBus
 import app.event2.OneMoreMatchEvent
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
-import eventbus.EventDispatcher
 
 internal class OneMoreMatchHandler : BridgeHandlerRegistry {
     /**
@@ -12,7 +12,7 @@ internal class OneMoreMatchHandler : BridgeHandlerRegistry {
      * 200.
      */
     override fun registerHandler(data: String, function: BridgeCallback) {
-        EventDispatcher.getInstance().post(OneMoreMatchEvent())
+        EventBus.getDefault().post(OneMoreMatchEvent())
         val rsp = createResponse(200, "")
         function.onCallBack(rsp)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "OneMoreMatch success")

@@ -1,16 +1,16 @@
 package cocos.bridge
 
+import eventbus.EventBus
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
-import eventbus.EventDispatcher
 import app.event2.GameInviteMessage
 
 class ShakeHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, callback: BridgeCallback) {
         // Event type 13 with shakeTime 20. The game is answered 200 right away without waiting for
         // the shake.
-        EventDispatcher.getInstance().post(GameInviteMessage(13).apply {
+        EventBus.getDefault().post(GameInviteMessage(13).apply {
             shakeTime = 20
         })
         val response = BridgeResponses.ret(200, "")

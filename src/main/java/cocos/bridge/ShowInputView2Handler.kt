@@ -1,5 +1,6 @@
 package cocos.bridge
 
+import eventbus.EventBus
 import app.event2.SwitchState
 import app.error.ErrorReporter
 import app.log2.LogUtil
@@ -7,7 +8,6 @@ import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
-import eventbus.EventDispatcher
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -20,7 +20,7 @@ internal class ShowInputView2Handler : BridgeHandlerRegistry {
             // any event is posted.
             val useVoice = if (obj.has("show_source_switch")) obj.getBoolean("show_source_switch") else false
             val level = if (obj.has("default_source_type")) obj.getInt("default_source_type") else 0
-            EventDispatcher.getInstance().post(SwitchState().apply {
+            EventBus.getDefault().post(SwitchState().apply {
                 enabled = useVoice
                 this.level = level
             })

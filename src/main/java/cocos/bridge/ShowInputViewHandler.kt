@@ -1,17 +1,17 @@
 package cocos.bridge
 
+import eventbus.EventBus
 import app.event2.SwitchState
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
-import eventbus.EventDispatcher
 
 /** 显示输入框*/
 internal class ShowInputViewHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
         // The request data is ignored; this always posts a disabled switch at level 0 and replies
         // 200.
-        EventDispatcher.getInstance().post(SwitchState().apply {
+        EventBus.getDefault().post(SwitchState().apply {
             enabled = false
             level = 0
         })

@@ -1,11 +1,11 @@
 package cocos.bridge
 
+import eventbus.EventBus
 import app.event2.GameInviteMessage
 import app.log2.LogUtil
 import app.log3.Logger2
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
-import eventbus.EventDispatcher
 import org.json.JSONObject
 
 /** 开启段位升级动画 */
@@ -18,7 +18,7 @@ internal class TiersRankingUpHandler : BridgeHandlerRegistry {
             val gameType = dataJson.optInt("game_type", 0)
             // Posts GameInviteMessage with code 15 carrying the game type; a missing game_type is
             // sent as 0.
-            EventDispatcher.getInstance().post(GameInviteMessage(15).apply {
+            EventBus.getDefault().post(GameInviteMessage(15).apply {
                 this.gameType = gameType
             })
         } catch (e: Exception) {

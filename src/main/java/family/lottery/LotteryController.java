@@ -1,5 +1,6 @@
 package family.lottery;
 
+import eventbus.Subscribe;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -285,14 +286,14 @@ public final class LotteryController {
         new HttpRequest(builder).request(callback, false);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerFamilyInfoChange(FamilyMainRefreshEvent event) {
 
         // A family refresh event reloads the wheel info and the screen with it.
         loadWheelInfo();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerFamilyRedDotChange(RedDotUpdateEvent event) {
 
         // Red dot updates only refresh the one-spin dot, not the whole screen.

@@ -1,5 +1,6 @@
 package app.chat.actions;
 
+import eventbus.EventBus;
 import android.text.TextUtils;
 import android.widget.EditText;
 
@@ -45,7 +46,7 @@ public final class ChatActionRunnable implements Runnable {
                 }
 
                 DeleteMsgEvent msgEvent = new DeleteMsgEvent(listener.message);
-                jg0.c_2.b().f(msgEvent);
+                EventBus.getDefault().post(msgEvent);
                 break;
             }
             case 1: {

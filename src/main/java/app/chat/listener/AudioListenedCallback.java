@@ -1,5 +1,6 @@
 package app.chat.listener;
 
+import eventbus.EventBus;
 import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.model.event.AudioListenedEvent;
 import com.talvavia.solsavio.module.chat.gamemodel.ChatAudioView;
@@ -20,6 +21,6 @@ public final class AudioListenedCallback implements ChatAudioView.Callback {
         // event carries the same adapter string as the stored content.
         this.audio.setRemain(0);
         this.msg.setContent(this.audio.toAdepterString());
-        jg0.c_2.b().f(new AudioListenedEvent(this.msg.getMid(), this.audio.toAdepterString()));
+        EventBus.getDefault().post(new AudioListenedEvent(this.msg.getMid(), this.audio.toAdepterString()));
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.listener;
 
+import eventbus.EventBus;
 import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.model.event.AudioListenedEvent;
 import com.talvavia.solsavio.module.chat.gamemodel.ChatAudioView;
@@ -20,6 +21,6 @@ public final class AudioMsgListenedCallback implements ChatAudioView.Callback {
         this.msg.setContent(this.audio.toAdepterString());
         // The stored content uses toAdepterString, but the event carries toMsgString, so the two
         // texts can differ.
-        jg0.c_2.b().f(new AudioListenedEvent(this.msg.getMid(), this.audio.toMsgString()));
+        EventBus.getDefault().post(new AudioListenedEvent(this.msg.getMid(), this.audio.toMsgString()));
     }
 }

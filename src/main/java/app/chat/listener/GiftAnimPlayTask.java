@@ -1,5 +1,6 @@
 package app.chat.listener;
 
+import eventbus.EventBus;
 import com.bribelor.component.gift.show.GiftShowInfo;
 import com.bribelor.talterio.TalteRioUtil;
 import com.talvavia.solsavio.model.entity.ChatMsg;
@@ -27,7 +28,7 @@ public final class GiftAnimPlayTask implements Callable {
             while (it.hasNext()) {
                 ChatMsg msg = (ChatMsg) it.next();
                 GiftShowInfo giftInfo = TalteRioUtil.fromChatMessage(msg);
-                jg0.c_2.b().f(new GiftAnimPlayedEvent(giftInfo, msg));
+                EventBus.getDefault().post(new GiftAnimPlayedEvent(giftInfo, msg));
                 Thread.sleep(500L);
             }
             return null;

@@ -1,5 +1,6 @@
 package app.chat.manager
 
+import eventbus.EventBus
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -161,7 +162,7 @@ class ChatManager {
             current.media_type = 15
             current.content = message.content
             messageCache[current.mid] = current
-            jg0.c_2.b().f(SingleChatRecallMsgEvent(current))
+            EventBus.getDefault().post(SingleChatRecallMsgEvent(current))
         } else {
             // When the target is not in the list yet and tryAgain is set, a TaskRunnable carrying
             // this message is posted to the main thread after 500 ms.
@@ -278,7 +279,7 @@ class ChatManager {
                     chatMessage.setStatus(5)
                     // The event is posted only for messages the current user did not send.
                     if (chatMessage.send_uid != LoginHelper.getUid()) {
-                        jg0.c_2.b().f(TextContents(listOf(chatMessage.extension)))
+                        EventBus.getDefault().post(TextContents(listOf(chatMessage.extension)))
                     }
                     EventPoster.postSingleChatRefresh()
                 }

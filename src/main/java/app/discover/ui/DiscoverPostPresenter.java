@@ -1,5 +1,6 @@
 package app.discover.ui;
 
+import eventbus.Subscribe;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -359,7 +360,7 @@ public class DiscoverPostPresenter {
      *
      * @param holder 评论 Holder
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCommentEvent(@NonNull CommentHolder holder) {
         // Events for other posts are ignored.
         if (holder.start != this.discover.getId()) return;
@@ -402,7 +403,7 @@ public class DiscoverPostPresenter {
      *
      * @param holder 动态变动信息
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshDiscoverEvent(Bounds holder) {
         // to 1 with a matching post id closes the page.
         if (holder.to == 1) {
@@ -418,7 +419,7 @@ public class DiscoverPostPresenter {
      *
      * @param commentId 置顶事件
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshPinEvent(Index commentId) {
         if (this.discover == null
                 || commentId == null) return;
@@ -433,7 +434,7 @@ public class DiscoverPostPresenter {
      *
      * @param holder 投票信息
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshVoteEvent(IntPair holder) {
         if (holder.offset == this.discover.getId()) {
             boolean voted = (holder.line == 1);
@@ -452,7 +453,7 @@ public class DiscoverPostPresenter {
      *
      * @param holder 隐私设置信息
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetPrivacy(Size2 holder) {
         if (this.discover != null
                 && holder.width == this.discover.getId()) {
@@ -468,7 +469,7 @@ public class DiscoverPostPresenter {
      *
      * @param holder 参与投票信息
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshJoinVoteEvent(DiscoverKey holder) {
         if (this.discover != null
                 && holder.discoverId == this.discover.getId()) {
@@ -481,7 +482,7 @@ public class DiscoverPostPresenter {
      *
      * @param holder 打赏信息
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshSendGiftEvent(IndexHolder holder) {
         if (this.discover != null
                 && holder.index == this.discover.getId()) {

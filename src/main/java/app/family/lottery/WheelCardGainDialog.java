@@ -1,5 +1,6 @@
 package app.family.lottery;
 
+import eventbus.Subscribe;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -144,7 +145,7 @@ public class WheelCardGainDialog extends BaseDialog implements View.OnClickListe
     /**
      * Delivered on the main thread because it writes to a TextView.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateCoin(RefreshSelfSuccessEvent evt) {
         coinTv.setText(String.valueOf(LoginHelper.getCoin2()));
     }

@@ -1,5 +1,7 @@
 package app.game.room
 
+import eventbus.Subscribe
+import eventbus.EventBus
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LifecycleOwner
 import app.callbacks3.InterestCallback
@@ -23,7 +25,7 @@ class RoomSlotsPlugin(
         this.tool = pluginTool
 
         // 订阅 EventBus 广播
-        jg0.c_2.b().k(this)
+        EventBus.getDefault().register(this)
 
         // 解绑时取消订阅
         pluginTool.addDetachListener { onDetach(it) }
@@ -34,14 +36,14 @@ class RoomSlotsPlugin(
      * there.
      */
     fun onDetach(owner: LifecycleOwner) {
-        jg0.c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onSlotsUpdated(rid: Int, event: RoomSlotsEvent, hide: ViewProvider) {
         delegate.onSlotsUpdated(rid, event, hide)
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveSlotsEvent(event: RoomSlotsEvent) {
         val rid = getMainPlugin().getRoomInfo().rid
         // Events for any other room are dropped, so only the current room's slots update.

@@ -1,5 +1,7 @@
 package app.main.presenter;
 
+import eventbus.Subscribe;
+import eventbus.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -198,7 +200,7 @@ public final class MainActivityPresenter {
         this.newbieRewardShown = false;
         this.activity = activity;
         Logger2.debug("MainActivityPresenter", "init");
-        jg0.c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -416,12 +418,12 @@ public final class MainActivityPresenter {
         tryDeepLinkJump(false);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleConfigUpdate(ConfigUpdateEvent configUpdateEvent) {
         ThreadPools.executeCached(new PreloadTask(1));
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleInitiativeRecommend(final LantaRenInitiativeRecommendEvent lantaRenInitiativeRecommendEvent) {
         LantaRenPacketSender2.sendUserQuery(2, new LifecycleHeadHandler(this.activity) {
             @Override // app.coroutine.LifecycleHeadHandler
@@ -447,7 +449,7 @@ public final class MainActivityPresenter {
         });
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleRoomRecommend(LantaRenRecommendEvent lantaRenRecommendEvent) {
         ConfigService configService = ConfigService.INSTANCE;
         // Delays come from config on every event. i * 1000L is computed in long, so 5 becomes 5000
@@ -484,7 +486,7 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerChangeTab(ChangeTabEvent changeTabEvent) {
         int i = changeTabEvent.scene;
         MainActivity mainActivity = this.activity;
@@ -580,17 +582,17 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerChurchRemind(MarryRemainEvent marryRemainEvent) {
         refreshRemindCount();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerCircleRemindNumChange(CircleRemindNumChangeEvent circleRemindNumChangeEvent) {
         refreshRemindCount();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerDeepLink(AppEvent appEvent) {
         appEvent.getClass();
         long registerTime = AccountPrefs.getLong("register_time");
@@ -614,14 +616,14 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerDeepLink(DeepLinkEvent deepLinkEvent) {
         this.deepLinkRouter.getClass();
         // This ignores deepLinkState and always passes an empty URL with source "event".
         DeepLinkManager.handleDeepLink(this.activity, "", "event");
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerProtoMessageEvent(ProtoMessageEvent protoMessageEvent) {
         if ("chat_rs_util_gainCoin".equals(protoMessageEvent.action)) {
             ResultInfo resultInfo = (ResultInfo) protoMessageEvent.message;
@@ -633,7 +635,7 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerSidError(SidErrorEvent sidErrorEvent) {
         // The logged-in check keeps repeated sid errors from logging out again.
         if (LoginHelper.isLoggedIn()) {
@@ -771,12 +773,12 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeHomeTabEvent(BoolIntHolder boolIntHolder) {
         ((TalvodexTabSwitchView) this.activity.tabController.tabBar).updateSelectStatus(boolIntHolder.code, boolIntHolder.enabled);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeHomeTabTitle(HomeTabTitleEvent homeTabTitleEvent) {
         homeTabTitleEvent.getClass();
         TalvodexMainTabUtil talvodexMainTabUtil = this.activity.tabController;
@@ -789,13 +791,13 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGroupVideoBlock(GroupVideoBlockMsgEvent groupVideoBlockMsgEvent) {
         Logger2.debug("MainActivityPresenter", "onGroupVideoBlock");
         WpStore.transactionAsync(new GroupChatMsg(), new EventDispatcher(groupVideoBlockMsgEvent, 1));
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJoinVoiceChannelSuccess(VoiceServiceMarker voiceServiceMarker) {
         VoiceMusicManager voiceMusicManager = VoiceMusicManager.INSTANCE;
         // Only music the user picked and that was playing resumes after joining, from its current
@@ -822,7 +824,7 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayGroupMsgSound(PushChatMsgEvent pushChatMsgEvent) {
         // No sound at all when DeviceMemoryInfo reports unavailable, and none for an empty push.
         if (!DeviceMemoryInfo.isAvailable()) {
@@ -866,12 +868,12 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPushNewFriend(PushNewFriend pushNewFriend) {
         refreshRemindCount();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQiuyuMsgEvent(QiuyuMsgEvent qiuyuMsgEvent) {
         MainActivity mainActivity = this.activity;
         // The dot follows the unread count alone and overrides any earlier red-dot decision.
@@ -882,7 +884,7 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onRecallGroupMsg(RecallGroupMsgEvent recallGroupMsgEvent) {
         List list = recallGroupMsgEvent.msgs;
         // The event must carry at least one message; an empty list throws here. The first message
@@ -900,7 +902,7 @@ public final class MainActivityPresenter {
         recallGroupMessages(Integer.MAX_VALUE, list);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveLantaRenInviteDraw(PairHolder pairHolder) {
         Activity topActivity = ActivityStack.instance.getTopActivity();
         if (topActivity instanceof BaseActivity) {
@@ -921,7 +923,7 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveLantaRenInviteSpeak(AttackedEventDispatcher attackedEventDispatcher) {
         ActivityStack activityStack = ActivityStack.instance;
         if (!activityStack.isTopActivity(BaseLantaRenActivity.class)) {
@@ -942,13 +944,13 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRedDotUtilUpdate(RedDotUpdateEvent redDotUpdateEvent) {
         refreshDiscoverRedDot();
         refreshProfileRedDot();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowTabReddot(ShowTabReddotEvent showTabReddotEvent) {
         boolean z = showTabReddotEvent.isShow;
         int i = showTabReddotEvent.tabIndex;
@@ -966,7 +968,7 @@ public final class MainActivityPresenter {
         ((TalvodexTabSwitchView) mainActivity.tabSwitchView).setTabTipsState(i, z);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowWeddingDialog(TextFlagsHolder textFlagsHolder) {
         WeddingInfo weddingInfo;
         LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
@@ -993,12 +995,12 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSyncWedding(WeddingHolder weddingHolder) {
         WeddingVoiceHelper.updateWeddingState(weddingHolder);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEndWedding(ActiveHolder activeHolder) {
         LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         if (roomInfo != null) {
@@ -1011,14 +1013,14 @@ public final class MainActivityPresenter {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void startUpdateAvatarSquareLocation(AvatarSquareLocationEvent avatarSquareLocationEvent) {
         avatarSquareLocationEvent.getClass();
         LogUtil.enqueue("MainActivityPresenter", 10001, 3, "startUpdateAvatarSquareLocation enter -> state: 0");
         ApiFactory.getApi(TalsaLinView.class).updateLocationAndPower();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerCircleRemindNumChange(NodeJsGameMsgChangeEvent nodeJsGameMsgChangeEvent) {
         refreshRemindCount();
     }

@@ -106,7 +106,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         // ChatManager is given the accept result before the accept event is posted.
         MessageAccept accept = (MessageAccept) message;
         ChatManager.getInstance().loadMessage(accept.getMid(), accept.isAccept(), true, false);
-        EventBus.getInstance().post(new ChatGameInviteAcceptEvent(accept.getMid(), accept.isAccept()));
+        EventBus.getDefault().post(new ChatGameInviteAcceptEvent(accept.getMid(), accept.isAccept()));
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         int type = record.mType;
         ChatPacketSender.ackFriendAdd(friendMessage.getUid());
         UserService.get().saveCacheUser(User.fromProto(friendMessage));
-        EventBus.getInstance().post(new NewFriendEvent(record));
+        EventBus.getDefault().post(new NewFriendEvent(record));
         // Types 2 and 3 are saved and raise the unread record count. Type 1 also saves the friend
         // info and is stored as type 4. Other types are not saved. The ack, user cache write and
         // NewFriendEvent all happen before the type is rewritten.
@@ -200,7 +200,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
                 MiraRioCallbacks.getInstance().addEntry(info);
             }
         }
-        EventBus.getInstance().post(new GameStateRefresh());
+        EventBus.getDefault().post(new GameStateRefresh());
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
             ConnectStateManager manager = ConnectStateManager.getInstance();
             manager.reset();
             manager.connectTime = System.currentTimeMillis();
-            EventBus.getInstance().postSticky(new ChatConnectedEvent());
+            EventBus.getDefault().postSticky(new ChatConnectedEvent());
         }
     }
 
@@ -288,7 +288,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
             ChatManager.getInstance().loadMessage(result.getMid(), result.isAccept(), false, true);
         } else {
             ChatManager.getInstance().loadMessage(result.getMid(), result.isAccept(), false, false);
-            EventBus.getInstance().post(new ChatGameInviteAcceptEvent(result.getMid(), result.isAccept()));
+            EventBus.getDefault().post(new ChatGameInviteAcceptEvent(result.getMid(), result.isAccept()));
         }
     }
 
@@ -361,7 +361,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         int gameType = invite.getGameType();
         int grade = invite.getGrade();
         boolean upgrade = invite.isUpgrade();
-        EventBus.getInstance().post(new BrinoLiaRankChangeEvent(gameType, grade, upgrade));
+        EventBus.getDefault().post(new BrinoLiaRankChangeEvent(gameType, grade, upgrade));
     }
 
     @Override
@@ -383,7 +383,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         if (!messageStatus.isPeerDownloaded()) {
             ChatManager.getInstance().loadMessage(messageStatus.getMid(), false, true, true);
         }
-        EventBus.getInstance().post(new ChatGameInviteDownloadedEvent(messageStatus.getMid(), messageStatus.isPeerDownloaded()));
+        EventBus.getDefault().post(new ChatGameInviteDownloadedEvent(messageStatus.getMid(), messageStatus.isPeerDownloaded()));
     }
 
     @Override
@@ -394,6 +394,6 @@ public final class ChatResponseHandler implements ServerMessageListener {
     public void onCloseRoom(GeneratedMessageLite message) {
         PushNotice notice = (PushNotice) message;
         SingleChatInputStatusEvent event = new SingleChatInputStatusEvent(notice.getUid(), notice.getStatus(), notice.getTime(), notice.getType());
-        EventBus.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 }

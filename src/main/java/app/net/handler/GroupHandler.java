@@ -1,5 +1,6 @@
 package app.net.handler;
 
+import eventbus.EventBus;
 import app.chat2.GroupChatService;
 import group.GroupService;
 import app.heartbeat.SequenceGenerator;
@@ -79,7 +80,7 @@ public final class GroupHandler {
 
             // The notice is saved first and then posted as a PushChatMsgEvent.
             GroupChatService.getInstance().saveAndNotify(chatMessages);
-            jg0.c_2.b().f(new PushChatMsgEvent(chatMessages));
+            EventBus.getDefault().post(new PushChatMsgEvent(chatMessages));
         }
     }
 

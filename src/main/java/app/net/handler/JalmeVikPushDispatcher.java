@@ -33,19 +33,19 @@ public final class JalmeVikPushDispatcher {
             case 1:
             case 3:
                 JalmeVikPushEvent.Sync syncGame= JalmeVikPushEvent.Sync.parse(singGameEventNotify.getSyncGame());
-                EventBus.getInstance().post(new JalmeVikPushEvent(singGameEventNotify.getTyp(),syncGame));
+                EventBus.getDefault().post(new JalmeVikPushEvent(singGameEventNotify.getTyp(),syncGame));
                 break;
             case 2:
                 JalmeVikPushEvent.LightUp lightUp= JalmeVikPushEvent.LightUp.parse(singGameEventNotify.getLightUp());
-                EventBus.getInstance().post(new JalmeVikPushEvent(singGameEventNotify.getTyp(),lightUp));
+                EventBus.getDefault().post(new JalmeVikPushEvent(singGameEventNotify.getTyp(),lightUp));
                 break;
             case 2000:
                 JalmeVikPushEvent.JalmeVikPushTitleMusic jalmeVikPushTitleMusic= JalmeVikPushEvent.JalmeVikPushTitleMusic.parse(singGameEventNotify.getTitleMusic());
-                EventBus.getInstance().post(new JalmeVikPushEvent(singGameEventNotify.getTyp(),jalmeVikPushTitleMusic));
+                EventBus.getDefault().post(new JalmeVikPushEvent(singGameEventNotify.getTyp(),jalmeVikPushTitleMusic));
                 break;
             case 2001:
                 JalmeVikPushEvent.JalmeVikPushSendGiftSingScoreChange jalmeVikPushSendGiftSingScoreChange= JalmeVikPushEvent.JalmeVikPushSendGiftSingScoreChange.parse(singGameEventNotify.getGiftSingScoreChange());
-                EventBus.getInstance().post(new JalmeVikPushEvent(singGameEventNotify.getTyp(),jalmeVikPushSendGiftSingScoreChange));
+                EventBus.getDefault().post(new JalmeVikPushEvent(singGameEventNotify.getTyp(),jalmeVikPushSendGiftSingScoreChange));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.net.handler;
 
+import eventbus.EventBus;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -143,7 +144,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import eventbus.c_2;
 
 import preferences.PrefStore;
 
@@ -195,7 +195,7 @@ public final class LantaRenHandler {
     String username = e.getUserName();
     int horseRaceId = e.getEffectId();
     int carId = e.getUseCarId();
-    c_2.b().f(new UserEnterEvent(uid, username, horseRaceId, carId));
+    EventBus.getDefault().post(new UserEnterEvent(uid, username, horseRaceId, carId));
     // The member count and the room info event are applied only to in-order pushes, so a stale or
     // gapped count never overwrites the stored one.
     if (is_inorder && roomInfo != null) {
@@ -294,7 +294,7 @@ public final class LantaRenHandler {
             LantaRenService.getInstance().getRoomInfo().userExit(e.getExitUser(), e.getNewOwner());
             // The owner check runs after userExit, against the room info fetched before it.
             if (roomInfo.isOwner(exitUid)) {
-              c_2.b().f(new RoomOwnerExitEvent());
+              EventBus.getDefault().post(new RoomOwnerExitEvent());
             } else if (is_inorder) {
               EventPoster.postRoomInfoEvent(
                   new RoomInfoUpdateEvent(32L, -1, e.getExitUser()));
@@ -349,7 +349,7 @@ public final class LantaRenHandler {
         VoiceKickNotify kick = push.getKick();
         Internal.IntList uids = kick.getKickedUser();
         LantaRenService.getInstance().getRoomInfo().kickUsers(uids);
-        c_2.b().f(new PushRoomUserKickEvent(uids));
+        EventBus.getDefault().post(new PushRoomUserKickEvent(uids));
         int selfUid = LoginHelper.getLoginUid();
         // If this user is among the kicked, the room is removed and no full update is forced,
         // because the room no longer exists locally.
@@ -483,7 +483,7 @@ public final class LantaRenHandler {
           } catch (Exception e) {
             ErrorReporter.report(e);
           }
-          c_2.b().f(new RoomPkEvent(0));
+          EventBus.getDefault().post(new RoomPkEvent(0));
           break;
         }
       case 19:
@@ -492,7 +492,7 @@ public final class LantaRenHandler {
           // scores stay.
           updatePkOwns(LantaRenService.getInstance().getRoomInfo().pkInfo,
               push.getPkChange().getScores());
-          c_2.b().f(new RoomPkEvent(1));
+          EventBus.getDefault().post(new RoomPkEvent(1));
           break;
         }
       case 20:
@@ -505,7 +505,7 @@ public final class LantaRenHandler {
           pkInfo.startTime = System.currentTimeMillis();
           pkInfo.winner = pkStatus.getWinner();
           updatePkOwns(pkInfo, pkStatus.getPkScoresList());
-          c_2.b().f(new RoomPkEvent(2));
+          EventBus.getDefault().post(new RoomPkEvent(2));
           break;
         }
       case 22:
@@ -515,7 +515,7 @@ public final class LantaRenHandler {
           int whoInvite = inviteSit.getWhoInvite();
           LantaRenService.getInstance().retryCount = whoInvite;
           LantaRenService.getInstance().pageIndex = seatNum;
-          c_2.b().f(new TokenMarker());
+          EventBus.getDefault().post(new TokenMarker());
           break;
         }
       case 23:
@@ -566,7 +566,7 @@ public final class LantaRenHandler {
           // pastor state.
           boolean isPaused = roomInfo.musicPaused || roomInfo.weddingInfo.isPastorState();
           BgMusicEvent e = new BgMusicEvent(1, rid, roomInfo.bgMusicId, isPaused);
-          c_2.b().f(e);
+          EventBus.getDefault().post(e);
           break;
         }
       case 28: // 房间红包push
@@ -583,7 +583,7 @@ public final class LantaRenHandler {
         t.num = packet.getRedPacketCount();
         t.randNums = packet.getRpRandNum();
         t.rpSkinId = packet.getRpSkinId();
-        c_2.b().f(t);
+        EventBus.getDefault().post(t);
         // A red packet push at exactly the next version still forces a sync. Together with the gap
         // check, only a same-version or older push skips it.
         if (version == roomInfo.version + 1) {
@@ -593,7 +593,7 @@ public final class LantaRenHandler {
       case 29: // 红包雨结果
         Map<String, Integer> result = push.getRpRainResult().getResultMap();
         RoomRpResultEvent rpResult = new RoomRpResultEvent(rid, result);
-        c_2.b().f(rpResult);
+        EventBus.getDefault().post(rpResult);
         int senderUid = push.getRpRainResult().getSender();
         // An empty rain result still posts the result event but adds no chat message.
         if (!result.isEmpty()) {
@@ -623,7 +623,7 @@ public final class LantaRenHandler {
         event.engageList = new ArrayList<>(draw.getEngagedUidsList());
         event.scope = draw.getDrawScope();
         event.engageNum = draw.getEngagedNum();
-        c_2.b().f(event);
+        EventBus.getDefault().post(event);
         break;
       case 31: // 房间热度
         HeatInfoMessage heat = push.getHeat();
@@ -632,14 +632,14 @@ public final class LantaRenHandler {
         RoomHeatValueEvent heatValueEvent =
             new RoomHeatValueEvent(
                 rid, /* value= */ heat.getHeatValue(), /* level= */ heat.getHeatShowLevel());
-        c_2.b().f(heatValueEvent);
+        EventBus.getDefault().post(heatValueEvent);
         break;
       case 32:
         roomInfo.isDrawing = true; // 开启游戏
         {
           IntValueHolder drawOpenEvent = new IntValueHolder();
           drawOpenEvent.rid = rid;
-          c_2.b().f(drawOpenEvent);
+          EventBus.getDefault().post(drawOpenEvent);
         }
         break;
       case 33:
@@ -647,7 +647,7 @@ public final class LantaRenHandler {
         {
           CounterHolder drawCloseEvent = new CounterHolder();
           drawCloseEvent.rid = rid;
-          c_2.b().f(drawCloseEvent);
+          EventBus.getDefault().post(drawCloseEvent);
         }
         break;
       case 34:
@@ -656,7 +656,7 @@ public final class LantaRenHandler {
           PairHolder drawInviteEvent = new PairHolder();
           drawInviteEvent.rid = rid;
           drawInviteEvent.value = inviteValue;
-          c_2.b().f(drawInviteEvent);
+          EventBus.getDefault().post(drawInviteEvent);
         }
         break;
       case 35:
@@ -677,12 +677,12 @@ public final class LantaRenHandler {
         break;
       case 38:
         // 通知游戏开始
-        c_2.b().f(new LantaRenGameStateEvent(true));
+        EventBus.getDefault().post(new LantaRenGameStateEvent(true));
         isFullUpdate = true;
         break;
       case 39:
         // 通知游戏结束
-        c_2.b().f(new LantaRenGameStateEvent(false));
+        EventBus.getDefault().post(new LantaRenGameStateEvent(false));
         isFullUpdate = true;
         break;
       case 40: {
@@ -691,10 +691,10 @@ public final class LantaRenHandler {
           LantaRenPrefs.setGameType2(push.getGameType().getValue());
         }
         // A game type change also posts RoomOwnerExitEvent and always forces a full update.
-        c_2.b().f(new BooleanHolder(false));
-        c_2.b().f(new RoomOwnerExitEvent());
+        EventBus.getDefault().post(new BooleanHolder(false));
+        EventBus.getDefault().post(new RoomOwnerExitEvent());
         int gameType = push.getGameType().getValue();
-        c_2.b().f(new RoomGameTypeChangeEvent(gameType));
+        EventBus.getDefault().post(new RoomGameTypeChangeEvent(gameType));
         isFullUpdate = true;
         break;
       }
@@ -714,17 +714,17 @@ public final class LantaRenHandler {
         break;
       case 44: {
         CoSeatUpdateEvent eventCoSeat = new CoSeatUpdateEvent();
-        c_2.b().f(eventCoSeat);
+        EventBus.getDefault().post(eventCoSeat);
         break;
       }
       case 45: {
         //请求展示身份
-        c_2.b().f(new RequestShowIdentityEvent());
+        EventBus.getDefault().post(new RequestShowIdentityEvent());
         break;
       }
       case 46: {
         //展示身份
-        c_2.b().f(new ShowIdentityEvent(push.getShowIdentity().getValue() == LoginHelper.getLoginUid()));
+        EventBus.getDefault().post(new ShowIdentityEvent(push.getShowIdentity().getValue() == LoginHelper.getLoginUid()));
         break;
       }
       case 47: {
@@ -749,7 +749,7 @@ public final class LantaRenHandler {
         roomInfo.adminList.addAll(push.getModAdmin().getAddList());
         roomInfo.adminList.removeAll(push.getModAdmin().getRemoveList());
         List<Integer> admins = roomInfo.adminList;
-        c_2.b().f(new AdminChangeEvent(admins));
+        EventBus.getDefault().post(new AdminChangeEvent(admins));
         isFullUpdate = true;
         break;
       case 49:
@@ -757,7 +757,7 @@ public final class LantaRenHandler {
         // re-requested here.
         if (is_inorder) {
           ArrayList careMemberArrayList = CareRankParser.parse(push.getCareRank().getValue());
-          c_2.b().f(new CareRankEvent(careMemberArrayList));
+          EventBus.getDefault().post(new CareRankEvent(careMemberArrayList));
         }
         break;
       case 50: {
@@ -783,7 +783,7 @@ public final class LantaRenHandler {
             UidList content = (UidList) response.message;
             LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
             Internal.IntList uids = content.getUidList();
-            c_2.b().f(new VoiceSeatQueueRefreshEvent(roomInfo, uids));
+            EventBus.getDefault().post(new VoiceSeatQueueRefreshEvent(roomInfo, uids));
           }
 
           @Override
@@ -795,11 +795,11 @@ public final class LantaRenHandler {
       case 52: // 排麦开关
         boolean isOpen = push.getSeatQueueStatus().getValue();
         LantaRenService.getInstance().getRoomInfo().inSeatQueueOpen = isOpen;
-        c_2.b().f(new VoiceRefreshMicStatusEvent(rid));
+        EventBus.getDefault().post(new VoiceRefreshMicStatusEvent(rid));
         break;
       case 53: // 邀请进房
         String content = push.getEnterInviteRoom().getValue();
-        c_2.b().f(new ChatInviteRoomStartEvent(rid, 26, 200, "", content));
+        EventBus.getDefault().post(new ChatInviteRoomStartEvent(rid, 26, 200, "", content));
         break;
       case 58: {
         //真心话大冒险状态变更
@@ -822,7 +822,7 @@ public final class LantaRenHandler {
             MiraRioApi.fetchMiraRioConfig(curRoom.rid, /* forceReload = */ true, new DispatchLambda(refreshAllUiNotifier, 1));
           }
         } else {
-          c_2.b().f(new MiraRioInfoEvent());
+          EventBus.getDefault().post(new MiraRioInfoEvent());
         }
         break;
       }
@@ -864,7 +864,7 @@ public final class LantaRenHandler {
         countDownEvent.setCountDownSec(rainInfo.getCountDownSec());
         countDownEvent.setRainCoin(rainInfo.getRainCoin());
         countDownEvent.setRedPacketId(rainInfo.getRpId());
-        c_2.b().f(countDownEvent);
+        EventBus.getDefault().post(countDownEvent);
         // Same rule as the red packet push: exactly the next version still forces a sync.
         if (version == roomInfo.version + 1) {
           isFullUpdate = true;
@@ -927,20 +927,20 @@ public final class LantaRenHandler {
         LevelInfo levelInfo = push.getRoomLevelUpgrade();
         LantaRenService.getInstance().roomInfo.advanceRoomLevel = levelInfo.getLevel();
         //广播房间等级变化推送
-        c_2.b().f(new RoomLevelUpdateEvent(LantaRenService.getInstance().roomInfo.advanceRoomLevel));
+        EventBus.getDefault().post(new RoomLevelUpdateEvent(LantaRenService.getInstance().roomInfo.advanceRoomLevel));
         isFullUpdate = true;
         break;
       case 2061:
-        c_2.b().f(new VoiceTreasureEvent(2));
+        EventBus.getDefault().post(new VoiceTreasureEvent(2));
         break;
       case 2062:
-        c_2.b().f(new HonorPickEvent());
+        EventBus.getDefault().post(new HonorPickEvent());
         break;
       case 2063:
         //活动公告信息变化
         ActivityAnnounceNotify notify1 = push.getActivityStateChangedPush();
         LantaRenService.getInstance().roomInfo.activityAnnounceInfo = ActivityAnnounceInfo.parse(notify1);
-        c_2.b().f(
+        EventBus.getDefault().post(
             new RoomActivityStateUpdateEvent(LantaRenService.getInstance().roomInfo.activityAnnounceInfo, LantaRenService.getInstance().roomInfo.rid));
         break;
       case 2064: {
@@ -961,13 +961,13 @@ public final class LantaRenHandler {
         //房间内拍卖文案输入状态变化
         StatusInfo statusInfo = push.getUpdateAuctionInputStatus();
         AuctionContentStatusInfo auctionContentStatusInfo = new AuctionContentStatusInfo(statusInfo.getStatus());
-        c_2.b().f(new AuctionInputChangeEvent(auctionContentStatusInfo));
+        EventBus.getDefault().post(new AuctionInputChangeEvent(auctionContentStatusInfo));
         break;
       }
       case 2075:
         // 节日主题变更
         LantaRenService.getInstance().getRoomInfo().tempThemeId = push.getActivityThemeChange().getValue();
-        c_2.b().f(new RoomInfoUpdateEvent());
+        EventBus.getDefault().post(new RoomInfoUpdateEvent());
         break;
       case 2078: {
         roomInfo.closeVoiceChannel = push.getCloseVoiceChannel().getValue();
@@ -984,7 +984,7 @@ public final class LantaRenHandler {
         } else {
           postJoinChannelEvent(roomInfo, 7);
         }
-        c_2.b().f(new VoiceRefreshMicStatusEvent(rid));
+        EventBus.getDefault().post(new VoiceRefreshMicStatusEvent(rid));
         break;
       }
       case 2084: {
@@ -1322,7 +1322,7 @@ public final class LantaRenHandler {
     // users join without it.
     withMicorphone = isAdmin || withMicorphone;
     boolean isToneQualityChange = reason == 5;
-    c_2.b().f(new JoinChannelEvent(roomInfo, withMicorphone, reason, isToneQualityChange));
+    EventBus.getDefault().post(new JoinChannelEvent(roomInfo, withMicorphone, reason, isToneQualityChange));
   }
 
   /**

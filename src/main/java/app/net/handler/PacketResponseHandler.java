@@ -1,5 +1,6 @@
 package app.net.handler;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -100,7 +101,6 @@ import app.garratia.BoostRoomUtil;
 import app.webview.ZenvoDexWebViewClientBase;
 
 import connector.ResponseHeader;
-import eventbus.AppEventBus;
 import group.GroupService;
 import conversation.ConversationManager;
 import logging2.LogReporter;
@@ -257,7 +257,7 @@ public final class PacketResponseHandler {
                                 } else {
                                     TalteRioLogKt.logWarning("TalteRioHandler", "handleErrorMsg not in Room, sendEvent");
                                     int rid = responseHeader.rid;
-                                    AppEventBus.getInstance().post(new ShowTalteRioDialogEvent(content, rid));
+                                    EventBus.getDefault().post(new ShowTalteRioDialogEvent(content, rid));
                                 }
                                 TalteRioManager.getInstance().exitRoom(responseHeader.rid, true);
                                 EventPoster.postTalteRioExitOrKick(responseHeader.rid, false);
@@ -345,7 +345,7 @@ public final class PacketResponseHandler {
                     }else if(type2 == 2004){
                         q7_2.d(responseHeader);
                     }else if(type2 == 17){
-                        AppEventBus.getInstance().post(new MatchFailEvent(responseHeader));
+                        EventBus.getDefault().post(new MatchFailEvent(responseHeader));
                     }else if(type2 == 2020){
                         VoiceGameRoomTcpDispatcher.handleErrorResponse(messageLite,responseHeader);
                     }
@@ -443,7 +443,7 @@ public final class PacketResponseHandler {
                         // The bind packet is dispatched here and again after the switch.
                         // TcpBindUserEvent is posted only after the sync requests are sent.
                         TcpMainUtil.dispatchProtoPacket(messageLite, responseHeader);
-                        AppEventBus.getInstance().post(new TcpBindUserEvent());
+                        EventBus.getDefault().post(new TcpBindUserEvent());
 
                     }
                     break;
@@ -698,7 +698,7 @@ public final class PacketResponseHandler {
                 } else {
                     if(lantaRenInfo1.isIceBallRoom() || lantaRenInfo1.isZalvoVo()) {
                         LantaRenService.getInstance().removeRoom(-1);
-                        AppEventBus.getInstance().post(new LeaveChannelEvent(-1, 1));
+                        EventBus.getDefault().post(new LeaveChannelEvent(-1, 1));
                         TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
                     }else{
                         TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
@@ -915,7 +915,7 @@ public final class PacketResponseHandler {
                 // dispatched.
                 String json = extraPacket.getExtra();
                 TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
-                AppEventBus.getInstance().post(new GrabRedPacketEvent((json)));
+                EventBus.getDefault().post(new GrabRedPacketEvent((json)));
             }
 
             break;
@@ -1013,7 +1013,7 @@ public final class PacketResponseHandler {
                 List<ChatMsg> sendMsgs = new ArrayList<>();
                 sendMsgs.add(groupChatMsg);
                 GroupChatService.getInstance().saveAndNotify(sendMsgs);
-                AppEventBus.getInstance().post(new PushChatMsgEvent(sendMsgs));
+                EventBus.getDefault().post(new PushChatMsgEvent(sendMsgs));
 
                 TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
 
@@ -1024,7 +1024,7 @@ public final class PacketResponseHandler {
                 ExtraPacket extraPacket = (ExtraPacket) messageLite;
                 String json = extraPacket.getExtra();
                 TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
-                AppEventBus.getInstance().post(new GrabRedPacketEvent(json));
+                EventBus.getDefault().post(new GrabRedPacketEvent(json));
             }
             break;
 
@@ -1329,23 +1329,23 @@ public final class PacketResponseHandler {
                 // Messages are saved before PushChatMsgEvent is posted.
                 if (msgs.size() > 0) {
                     GroupChatService.getInstance().saveAndNotify(msgs);
-                    AppEventBus.getInstance().post(new PushChatMsgEvent(msgs));
+                    EventBus.getDefault().post(new PushChatMsgEvent(msgs));
                 }
                 if (recallMsgs.size() > 0) {
-                    AppEventBus.getInstance().post(new RecallGroupMsgEvent(recallMsgs));
+                    EventBus.getDefault().post(new RecallGroupMsgEvent(recallMsgs));
                 }
                 if (videoBlockMsgs.size() > 0) {
-                    AppEventBus.getInstance().post(new GroupVideoBlockMsgEvent(videoBlockMsgs));
+                    EventBus.getDefault().post(new GroupVideoBlockMsgEvent(videoBlockMsgs));
                 }
                 if (isTeamUpdate) {
-                    AppEventBus.getInstance().post(new GroupTeamMatchUpdateEvent());
+                    EventBus.getDefault().post(new GroupTeamMatchUpdateEvent());
                 }
-                AppEventBus.getInstance().post(new GroupSyncRspEvent());
+                EventBus.getDefault().post(new GroupSyncRspEvent());
                 // A note change sets a flag in preferences; a null old note never counts as a
                 // change. Key example: gid 42 gives "GroupId__42".
                 if (oldNote != null && !oldNote.equals(groupInfo.note)) {
                     PrefStore.putBoolean("GroupId_" + "_" + groupInfo.gid, Boolean.TRUE);
-                    AppEventBus.getInstance().post(new GroupNoteChangeEvent());
+                    EventBus.getDefault().post(new GroupNoteChangeEvent());
                 }
             }
             break;

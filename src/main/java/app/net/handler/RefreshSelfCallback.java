@@ -22,7 +22,7 @@ public final class RefreshSelfCallback implements SimpleCallback {
     @Override
     public void onSuccess() {
         BroadcastSender.send(PushActions.refreshSelfInfoSuccessAction);
-        EventBus.getInstance().post(new RefreshSelfSuccessEvent());
+        EventBus.getDefault().post(new RefreshSelfSuccessEvent());
         NativeCallUnityManager.getInstance().updateCoin(LoginHelper.getCoin2(), XRoomUtil.currentUnityProcess().service);
         NativeCallUnityManager.getInstance().refreshUserInfo(LoginHelper.getUid(), XRoomUtil.currentUnityProcess().service);
     }

@@ -1,5 +1,6 @@
 package app.net.handler;
 
+import eventbus.EventBus;
 import app.chat.manager.ChatManager;
 import app.db.WpStore;
 import com.talvavia.solsavio.model.entity.WPMessage;
@@ -18,7 +19,7 @@ public final class ServerGiftCallback implements ChatManager.ChatListCallback {
             WPMessage chatMessage = (WPMessage) it.next();
             if (chatMessage.getIsServerSendGiftFromExtension()) {
                 chatMessage.setStatus(3);
-                jg0.c_2.b().f(new ServerSendGiftEvent(chatMessage));
+                EventBus.getDefault().post(new ServerSendGiftEvent(chatMessage));
                 messages.add(chatMessage);
             }
         }

@@ -1,5 +1,6 @@
 package app.net.handler;
 
+import eventbus.EventBus;
 import app.chat.manager.RedPacketManager;
 import app.db.WpStore;
 import app.log2.LogUtil;
@@ -115,7 +116,7 @@ public final class TalteRioHandler {
 
                     if (validMsgs.size() > 0) {
                         TalteRioMsgStore.getInstance().cacheMsgs(validMsgs);
-                        jg0.c_2.b().f(new PushChatMsgEvent(validMsgs));
+                        EventBus.getDefault().post(new PushChatMsgEvent(validMsgs));
                     }
 
                     if (recallMsgs.size() > 0) {
@@ -159,7 +160,7 @@ public final class TalteRioHandler {
                         }
 
                         // Posted right away, before any of the async lookups above have finished.
-                        jg0.c_2.b().f(new TalteRioRecallMsg(recallMsgs));
+                        EventBus.getDefault().post(new TalteRioRecallMsg(recallMsgs));
                     }
 
                     if (talteRioInfo != null) {

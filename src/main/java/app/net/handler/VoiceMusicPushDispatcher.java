@@ -51,7 +51,7 @@ public final class VoiceMusicPushDispatcher {
                 if (VoiceMusicManager.INSTANCE.roomId == rid && !info.inMusic) {
                     VoiceMusicManager.INSTANCE.clearAll();
                 }
-                EventBus.getInstance().post(new MusicWidgetChange(rid, info.inMusic));
+                EventBus.getDefault().post(new MusicWidgetChange(rid, info.inMusic));
                 break;
             case 2: {
                 PlayListNotify listPush = trivial.getListPush();
@@ -70,7 +70,7 @@ public final class VoiceMusicPushDispatcher {
                     manager.progressMillis = current.progressMillis;
                     manager.totalTimeMs = current.getTotalTimeMs();
                 }
-                EventBus.getInstance().post(new MusicPlayInfoChange(rid));
+                EventBus.getDefault().post(new MusicPlayInfoChange(rid));
                 break;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class VoiceMusicPushDispatcher {
                     manager.progressMillis = playInfo.progressMillis;
                     manager.totalTimeMs = playInfo.getTotalTimeMs();
                 }
-                EventBus.getInstance().post(new MusicCurPlayChange(rid));
+                EventBus.getDefault().post(new MusicCurPlayChange(rid));
                 break;
             }
             case 4: {
@@ -108,7 +108,7 @@ public final class VoiceMusicPushDispatcher {
                 if (manager.roomId == rid) {
                     manager.playMode = mode;
                 }
-                EventBus.getInstance().post(new MusicModeChangeEvent(rid));
+                EventBus.getDefault().post(new MusicModeChangeEvent(rid));
                 break;
             }
             default:

@@ -1,5 +1,6 @@
 package app.redpacket.send
 
+import eventbus.EventBus
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -34,7 +35,6 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import analytics.track.AnalyticsReporter
 import analytics.track.TrackUtils
 import connector.ResponseHeader
-import eventbus.EventCenter
 import game.proto.ChatSendRequest
 import game.proto.ClientRequest
 import game.proto.GroupCommand
@@ -215,13 +215,13 @@ class SendPacketPresenter(
                     AnalyticsReporter.reportClick("发红包", props)
                     // Listeners tell success from failure by the code: 200 with an empty desc
                     // here, and the server's code and desc in onFailure.
-                    EventCenter.getDefault().post(FinishSendRedPacketEvent(chatType, 200, ""))
+                    EventBus.getDefault().post(FinishSendRedPacketEvent(chatType, 200, ""))
                 }
 
                 override fun onFailure(e: ResponseHeader) {
                     ToastUtil.showText(0, e.desc)
                     sendPacketView.getNavigator().hideLoading()
-                    val dismissedCallback = EventCenter.getDefault()
+                    val dismissedCallback = EventBus.getDefault()
                     val request = FinishSendRedPacketEvent(
                         chatType, e.code, e.desc
                     )
@@ -326,13 +326,13 @@ class SendPacketPresenter(
                     }
                     props["redpacketAmount"] = bagInfo.stuffName
                     AnalyticsReporter.reportClick("发红包", props)
-                    EventCenter.getDefault().post(FinishSendRedPacketEvent(chatType, 200, ""))
+                    EventBus.getDefault().post(FinishSendRedPacketEvent(chatType, 200, ""))
                 }
 
                 override fun onFailure(e: ResponseHeader) {
                     ToastUtil.showText(0, e.desc)
                     sendPacketView.getNavigator().hideLoading()
-                    val dismissedCallback = EventCenter.getDefault()
+                    val dismissedCallback = EventBus.getDefault()
                     val request = FinishSendRedPacketEvent(
                         chatType, e.code, e.desc
                     )

@@ -1,9 +1,9 @@
 package app.ui.click
 
+import eventbus.EventBus
 import android.animation.ValueAnimator
 import com.talvavia.solsavio.module.lantaren.newbie.NewBieRewardView
 import com.talvodex.galsario.ex.cancellable.Cancellable
-import events.EventDispatcher
 
 /**
  * Cancels the progress animation first, so the final update and its callback never run, then
@@ -16,8 +16,8 @@ class AnimatorCanceller(
 
     override fun cancel() {
         animator.cancel()
-        if (EventDispatcher.getInstance().isRegistered(rewardView)) {
-            EventDispatcher.getInstance().unregister(rewardView)
+        if (EventBus.getDefault().isRegistered(rewardView)) {
+            EventBus.getDefault().unregister(rewardView)
         }
     }
 }

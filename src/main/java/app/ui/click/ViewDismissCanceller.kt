@@ -1,8 +1,8 @@
 package app.ui.click
 
+import eventbus.EventBus
 import com.talvavia.solsavio.module.lantaren.newbie.NewBieRewardView
 import com.talvodex.galsario.ex.cancellable.Cancellable
-import events.EventDispatcher
 
 /**
  * Canceller for the case with no animation. It only unregisters the view from events, and only if
@@ -13,8 +13,8 @@ class ViewDismissCanceller(
 ) : Cancellable {
 
     override fun cancel() {
-        if (EventDispatcher.getInstance().isRegistered(rewardView)) {
-            EventDispatcher.getInstance().unregister(rewardView)
+        if (EventBus.getDefault().isRegistered(rewardView)) {
+            EventBus.getDefault().unregister(rewardView)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.view.handlers
 
+import eventbus.EventBus
 import android.graphics.Color
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -27,7 +28,7 @@ class ActionFunction(val target: Any, val kind: Int): Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                jg0.c_2.b().m(target as RoomPkPluginHandler)
+                EventBus.getDefault().unregister(target as RoomPkPluginHandler)
                 return Unit
             }
             1 -> return (target as BingoResultRewardHolder).rootView.findViewById<ImageView>(R.id.bingo_result_gift2_ic)

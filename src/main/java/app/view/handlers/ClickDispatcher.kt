@@ -1,5 +1,6 @@
 package app.view.handlers
 
+import eventbus.EventBus
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -166,9 +167,9 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
             }
             else -> {
                 val playerView = target as WebVideoPlayerView
-                // The holder starts false before it is passed to jg0.c_2.b().f.
+                // The holder starts false before it is passed to EventBus.getDefault().f.
                 val boolean: BooleanHolder = BooleanHolder(false)
-                jg0.c_2.b().f(boolean)
+                EventBus.getDefault().post(boolean)
                 playerView.exitFullScreenButton.setVisibility(View.GONE)
             }
         }

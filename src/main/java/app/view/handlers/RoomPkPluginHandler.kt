@@ -1,5 +1,7 @@
 package app.view.handlers
 
+import eventbus.Subscribe
+import eventbus.EventBus
 import app.callbacks3.PluginHost
 import app.plugin.PluginContainer
 import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent
@@ -11,8 +13,8 @@ class RoomPkPluginHandler(private val pluginTool: PluginContainer.PluginTool): P
     init {
 
         val roomPlugin = mainPlugin
-        jg0.c_2.b().k(this)
-        // On plugin destroy, ActionFunction kind 0 passes this handler to the same jg0.c_2.b()
+        EventBus.getDefault().register(this)
+        // On plugin destroy, ActionFunction kind 0 passes this handler to the same EventBus.getDefault()
         // instance used just above.
         pluginTool.addDestroyCallback(ActionFunction(this, 0))
         val pkInfoListener = PkInfoListener(this)
@@ -21,7 +23,7 @@ class RoomPkPluginHandler(private val pluginTool: PluginContainer.PluginTool): P
         pluginTool.addDestroyCallback(ActionInvoker(0, roomPlugin, pkInfoListener))
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPkEvent(event: RoomPkEvent) {
         // Only pkType 0 triggers a refresh. It reuses the current roomInfo, so no new room data is
         // fetched.

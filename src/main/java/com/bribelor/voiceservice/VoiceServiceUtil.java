@@ -1,5 +1,6 @@
 package com.bribelor.voiceservice;
 
+import eventbus.EventBus;
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ya_2;
 import com.google.protobuf.GeneratedMessageLite;
@@ -65,7 +66,7 @@ public final class VoiceServiceUtil implements ValueProvider {
 
     public static void onCpPushInfo(GeneratedMessageLite messageLite) {
         CpPushInfo cpPushInfo = CpPushInfo.parse((TrivalVersionMessage) messageLite);
-        jg0.c_2.b().f(new CpPushInfoEvent(cpPushInfo));
+        EventBus.getDefault().post(new CpPushInfoEvent(cpPushInfo));
     }
 
     public static void onCpGameInfo(GeneratedMessageLite messageLite, ResponseHeader responseHeader) {
@@ -73,7 +74,7 @@ public final class VoiceServiceUtil implements ValueProvider {
         // GameInfoMessage or the cast throws. The packet is dispatched for every type.
         if (responseHeader.type == 1) {
             CpGameInfo cpGameInfo = CpGameInfo.parse(((GameInfoMessage) messageLite).getGameInfo());
-            jg0.c_2.b().f(new CpGameInfoEvent(cpGameInfo));
+            EventBus.getDefault().post(new CpGameInfoEvent(cpGameInfo));
         }
         TcpMainUtil.dispatchProtoPacket(messageLite, responseHeader);
     }

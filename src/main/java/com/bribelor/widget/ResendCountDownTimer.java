@@ -1,5 +1,6 @@
 package com.bribelor.widget;
 
+import eventbus.EventBus;
 import android.content.res.Resources;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
@@ -9,7 +10,6 @@ import com.talvavia.solsavio.model.event.voice.VoiceTreasureEvent;
 import com.talvavia.solsavio.module.settings.edituser.phone.TalvodexVerifyPhoneCodeActivity;
 import com.talvavia.solsavio.module.lantaren.treasure.TreasureProgressBar;
 
-import eventbus.EventDispatcher;
 import verify.phone.VerifyCodeClickListener;
 import lantaren.ProgressFinishCallback;
 
@@ -41,7 +41,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
             TreasureProgressBar bar = (TreasureProgressBar) target;
             CircleTimerProgressBar.setupProgress(bar, 0L);
             VoiceTreasureEvent event = new VoiceTreasureEvent(2);
-            EventDispatcher.getDefault().post(event);
+            EventBus.getDefault().post(event);
             // Clears the bar's reference to this finished timer.
             bar.timer = null;
             return;

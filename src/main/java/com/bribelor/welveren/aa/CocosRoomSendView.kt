@@ -1,5 +1,6 @@
 package com.bribelor.welveren.aa
 
+import eventbus.EventBus
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -25,7 +26,6 @@ import com.bribelor.welveren.util.BoostHelpClickListener
 import com.talvodex.galsario.ru.R
 import com.talvavia.emoji.view.EmojiView
 import com.talvavia.solsavio.helper.dialog.KeyboardListenerView
-import eventbus.EventDispatcher
 import app.log3.Logger2
 import app.room.dispatch.RocketStatusHandler
 import app.bravalia.flutter.setHeightIfChanged
@@ -65,7 +65,7 @@ class CocosRoomSendView : KeyboardListenerView {
         }
         Logger2.debug("CocosRoomSendView", "keyBoardHide()")
         setVisibility(View.GONE)
-        EventDispatcher.getDefault().post(RocketStatusHandler(0))
+        EventBus.getDefault().post(RocketStatusHandler(0))
     }
 
     override fun onKeyBoardShown() {
@@ -126,7 +126,7 @@ class CocosRoomSendView : KeyboardListenerView {
             panelOpen = false
             keyboardCoverLayout.setVisibility(View.GONE)
             setVisibility(View.GONE)
-            EventDispatcher.getDefault().post(RocketStatusHandler(0))
+            EventBus.getDefault().post(RocketStatusHandler(0))
         } else {
             // Cleared first so the insets listener stops resizing the cover while the keyboard
             // goes away.

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.base
 
+import eventbus.EventBus
 import android.os.Build
 import androidx.lifecycle.Observer
 import app.image.ImageUtils
@@ -24,7 +25,6 @@ import com.bribelor.configservice.editionentity.ClientConfigVersion
 import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.utils.ImageUrlFilter
 import com.talvavia.solsavio.utils.ResourceOptConfig
-import events.EventHub
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import preferences.KeyValueStore as LocalStorage
@@ -47,7 +47,7 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
         if (oldChain != null) {
             oldChain.baseUrl = ""
             oldChain.callback = null
-            EventHub.getInstance().unregister(oldChain)
+            EventBus.getDefault().unregister(oldChain)
             Logger2.info(oldChain.tag, "clear() UrlHandler")
             ImageUtils.urlFilter = null
         }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.base
 
+import eventbus.EventBus
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
@@ -55,7 +56,7 @@ object VoiceApiOsImpl {
             log("req_open_channel start {}", from)
             VoiceManager.getInstance().voiceManager.stopRecordLocalAudio(from)
             val voiceOpenFlag = VoiceManager.getInstance().isLocalMicOn
-            jg0.c_2.b().f(JoinChannelEvent(room, voiceOpenFlag, 7))
+            EventBus.getDefault().post(JoinChannelEvent(room, voiceOpenFlag, 7))
             LantaRenPacketSender2.sendSwitch(room.rid, false, object : ResponseCallback {
                 override fun onSuccess(head: ResponseHeader) {
                     channelOpening.set(false)

@@ -1,8 +1,8 @@
 package com.talvavia.solsavio.helper;
 
+import eventbus.EventBus;
 import android.view.View;
 
-import eventbus.EventCenter;
 
 import com.talvavia.solsavio.model.event.ContentViewChildChangeEvent;
 
@@ -22,6 +22,6 @@ public final class RemoveViewRunnable implements Runnable {
     @Override
     public final void run() {
         this.host.contentView.removeView(this.removedView);
-        EventCenter.getInstance().post(new ContentViewChildChangeEvent(false));
+        EventBus.getDefault().post(new ContentViewChildChangeEvent(false));
     }
 }

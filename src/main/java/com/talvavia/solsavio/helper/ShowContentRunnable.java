@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.helper;
 
-import eventbus.EventCenter;
 
+import eventbus.EventBus;
 import com.talvavia.solsavio.model.event.ContentViewChildChangeEvent;
 
 public final class ShowContentRunnable implements Runnable {
@@ -16,7 +16,7 @@ public final class ShowContentRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        EventCenter.getInstance().post(new ContentViewChildChangeEvent(true));
+        EventBus.getDefault().post(new ContentViewChildChangeEvent(true));
         this.host.showAnimator.start();
     }
 }

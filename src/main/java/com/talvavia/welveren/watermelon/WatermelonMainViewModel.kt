@@ -1,5 +1,6 @@
 package com.talvavia.welveren.watermelon
 
+import eventbus.Subscribe
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -42,7 +43,7 @@ class WatermelonMainViewModel(app: Application): AndroidViewModel(app) {
      * Runs on the main thread for each GameCloseEvent; the event itself is ignored and may be
      * null.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleZalvoVoReturnForRematchEvent(event: GameCloseEvent?) {
         ReMatchUtil.onZalvoVoReturn()
     }

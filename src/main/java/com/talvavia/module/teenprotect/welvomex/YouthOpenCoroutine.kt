@@ -1,11 +1,11 @@
 package com.talvavia.module.teenprotect.welvomex
 
+import eventbus.EventBus
 import android.content.Intent
 import android.util.ArrayMap
 
 import pelnefen.AgeAnalytics
 import com.bribelor.base.util.ToastUtil
-import eventbus.EventCenter
 import http.HttpBase
 import http.KtResult
 import http.ResultSuccess
@@ -54,7 +54,7 @@ class YouthOpenCoroutine(private val activity: WelvoMexPasswordActivity, private
         // Local state is only changed after /youth/open succeeded: the preference is set to 3, the
         // opened event is posted and the controller is enabled.
         PrefStore.getInstance().putInt(3, "above_sixteen_type")
-        EventCenter.getInstance().post(WelvoMexOpenedEvent())
+        EventBus.getDefault().post(WelvoMexOpenedEvent())
         ApiFactory.getApi(WelvoMexController::class.java)?.setWelvoMexEnabled(true)
         // The opening screen is started before the progress message is hidden.
         activity.startActivity(Intent(activity, WelvoMexOpeningActivity::class.java))

@@ -1,5 +1,6 @@
 package com.talvavia.module.teenprotect.zenbenex
 
+import eventbus.EventBus
 import ageevent.ZenbeNexChangedEvent
 import agesetting.getAgePopFromApp
 import agesetting.getZenbeNex
@@ -15,7 +16,6 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
-import event.EventHub
 import app.net.callback.HttpResponse
 import game.proto.AgePreference
 import report.reportAgeSetting
@@ -134,7 +134,7 @@ class AboveSixteenView @JvmOverloads constructor(
                     localAgePop,
                     true)
                 ApiFactory.getApi(RoomActionHandler::class.java).openRoomList(context)
-                EventHub.getDefault().post(ZenbeNexChangedEvent())
+                EventBus.getDefault().post(ZenbeNexChangedEvent())
                 (callback as ZenbeNexChangeListener?)?.onAgeChecked(above)
             }
 

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.cocosnew.util;
 
+import eventbus.EventBus;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.component.gift.send.MulGiftInfo;
 import com.bribelor.welveren.model.CocosGiftInfo;
@@ -10,7 +11,6 @@ import com.talvavia.solsavio.model.entity.lantaren.VoiceGiftInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import app.event2.ChatMessageWrapper;
-import eventbus.MessageBus;
 import app.ipc2.IpcServer;
 import app.gift4.TeamInfoCache;
 
@@ -107,7 +107,7 @@ public final class CocosRoomMsgForwarder {
                 new com.google.firebase.appcheck.internal.e(5, server, notify);
         server.executor.submit(notifyTask);
         // The same message is also posted locally, wrapped as a chat message.
-        MessageBus.getDefault().post(new ChatMessageWrapper(cocosRoomMsg));
+        EventBus.getDefault().post(new ChatMessageWrapper(cocosRoomMsg));
     }
 
     /**

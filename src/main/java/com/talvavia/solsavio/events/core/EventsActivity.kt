@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.events.core
 
+import eventbus.Subscribe
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,7 +16,6 @@ import app.coupon.CouponRefreshEvent
 import app.events.entry.EventItemSource
 import events.CouponAdapter
 import events.EventsModule
-import eventbus.k
 import app.log3.Logger2
 import org.greenrobot.eventbus.ThreadMode
 import app.plugins.ApiFactory
@@ -144,7 +144,7 @@ class EventsActivity : BaseActivity() {
     /**
      * Delivered on the main thread because the handler changes view visibility.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshCoupon(event: CouponRefreshEvent) {
         refreshCouponList()
     }

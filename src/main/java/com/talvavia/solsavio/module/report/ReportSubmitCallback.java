@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.report;
 
+import eventbus.EventBus;
 import android.text.TextUtils;
 
 import grouplog.Connection;
@@ -22,7 +23,6 @@ import com.talvavia.solsavio.model.entity.WPMessage;
 import com.talvavia.solsavio.model.event.ReportSuccessEvent;
 import com.talvavia.solsavio.module.chat.model.ChatImage;
 
-import eventbus.c_2;
 
 import userapi.FriendApi;
 
@@ -90,7 +90,7 @@ class ReportSubmitCallback extends DataCallback<Object> {
         }
 
         String source = builder.getSource();
-        c_2.b().f(new ReportSuccessEvent(source));
+        EventBus.getDefault().post(new ReportSuccessEvent(source));
         // Finishes after posting the success event with the builder's source.
         activity.finish();
     }

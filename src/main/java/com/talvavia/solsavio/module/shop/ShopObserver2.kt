@@ -37,7 +37,7 @@ class ShopObserver2(
                 }
                 else if (action is ShopAction.PurchaseAction) {
                     val propId: Int = action.propId
-                    EventBus.instance().post(PropBuyEvent(propId, action.type))
+                    EventBus.getDefault().post(PropBuyEvent(propId, action.type))
                     // The event is always posted. The host activity is closed only while the
                     // fragment is visible.
                     if (fragment.visible) {

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.talterio;
 
+import eventbus.Subscribe;
 import com.talvavia.solsavio.model.event.talterio.TalteRioExitOrKickEvent;
 import com.talvavia.solsavio.model.event.talterio.TalteRioUpdateEvent;
 
@@ -13,7 +14,7 @@ public final class TalteRioEventHandler {
     public TalteRioSettingActivity settingActivity;
     public int rid;
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerTalteRioExit(final TalteRioExitOrKickEvent exitOrKickEvent) {
         if (exitOrKickEvent.rid == this.rid) {
             // -1 is Activity.RESULT_OK, so the caller sees a normal result when the room is exited
@@ -23,7 +24,7 @@ public final class TalteRioEventHandler {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerTalteRioSync(final TalteRioUpdateEvent updateEvent) {
         if (updateEvent.rid != this.rid) {
             return;

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.common.util
 
+import eventbus.EventBus
 import android.text.TextUtils
 import anim.render.AnimationCallbacks
 import applog.AppLog
@@ -20,7 +21,6 @@ import com.talvavia.solsavio.model.event.ChatMsgRspEvent
 import com.talvavia.solsavio.module.draw.dialogs.LikeAnimController
 import com.talvavia.solsavio.module.game.room.roominfo.apply.ApplyMemberItem
 import connector.ResponseHeader
-import events.EventDispatcher
 import app.familygroup.MemberSearchFilter
 import ui.image.AvatarLoader
 import app.image.ResultListener
@@ -123,7 +123,7 @@ class CallbackAdapter(
         // message.
         groupChatMsg.status = 2
         MsgSendUtil.saveMsg(groupChatMsg)
-        EventDispatcher.getInstance().post(ChatMsgRspEvent(groupChatMsg, code, desc))
+        EventBus.getDefault().post(ChatMsgRspEvent(groupChatMsg, code, desc))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talvodex.galsario.module.discover
 
+import eventbus.EventBus
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import app.discover.DiscoverStateObserver
 import discover2.SquareDiscoversPresenter
 import app.event.EventPoster
 import app.discover.ui.ComboGiftPanel
-import eventbus.c_2
 import preferences.PrefStore
 import app.runtime.EventBusUtil
 import app.sheep.SheepTaskRunnable
@@ -458,7 +458,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
         }
         // The event is posted on every attach, so the dot is re-evaluated each time the view
         // returns to a window.
-        c_2.b().f(ShowTabReddotEvent(b, 3))
+        EventBus.getDefault().post(ShowTabReddotEvent(b, 3))
 
 
         // Registering on attach and unregistering on detach keeps the subscriber paired with the

@@ -1,5 +1,6 @@
 package com.talvodex.galsario.module.me
 
+import eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -16,7 +17,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import ui.image.AvatarLoader
 import app.event.EventPoster
-import eventbus.EventDispatcher
 import app.bravalia.flutter.parseColorOrDefault
 import app.bravalia.flutter.setStartMargin
 import app.net.callback.HttpResponse
@@ -568,7 +568,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         super.onAttachedToWindow()
         // The presenter receives events only while the view is attached. onDetachedFromWindow
         // unregisters it.
-        EventDispatcher.getDefault().register(presenter)
+        EventBus.getDefault().register(presenter)
         // The listener is created once and reused, so repeated attach and detach cycles observe
         // the same instance.
         if (abTestListener == null) {
@@ -705,7 +705,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventDispatcher.getDefault().unregister(presenter)
+        EventBus.getDefault().unregister(presenter)
         val listener = abTestListener
         if (listener != null) {
             // Removal is done under the AbTestManager class lock, so it does not race with other

@@ -1,5 +1,6 @@
 package com.talvavia.galsario.care.guard.rank
 
+import eventbus.EventBus
 import analytics.LogChannel
 import analytics.SocialConfig
 import app.auction.CpMatchManager
@@ -104,7 +105,7 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
     }
 
     override fun onFailure(s: String?) {
-        val bus = jg0.c_2.b()
+        val bus = EventBus.getDefault()
         val event = TextHolder()
         event.message = s
         bus.f(event)
@@ -118,7 +119,7 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
      * under last_lng and last_lat.
      */
     override fun onSuccess() {
-        jg0.c_2.b().f(
+        EventBus.getDefault().post(
             BareMarker()
         )
         PrefStore.getInstance().putString(

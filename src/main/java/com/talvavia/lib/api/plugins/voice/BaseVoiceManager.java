@@ -1,5 +1,6 @@
 package com.talvavia.lib.api.plugins.voice;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -471,7 +472,7 @@ public abstract class BaseVoiceManager {
         // Posts the join marker only when a listener has been registered. The listener object
         // itself is not called here.
         if (joinChannelListener != null) {
-            jg0.c_2.b().f(new VoiceServiceMarker());
+            EventBus.getDefault().post(new VoiceServiceMarker());
             Logger2.debug("", "post join channel success");
         }
     }

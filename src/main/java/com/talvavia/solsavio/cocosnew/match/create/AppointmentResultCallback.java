@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.cocosnew.match.create;
 
+import eventbus.EventBus;
 import android.content.Intent;
 
 import com.bribelor.base.util.ToastUtil;
@@ -38,7 +39,7 @@ public final class AppointmentResultCallback implements ResponseCallback {
                 appointTimeActivity.helper.dismissLoading();
                 // Same sequence as MultiTypeCallback type 3: dismiss loading, post refresh, open
                 // WeddingActivity, finish, toast.
-                jg0.c_2.b().f(new MarryRefreshEvent(2));
+                EventBus.getDefault().post(new MarryRefreshEvent(2));
                 appointTimeActivity.startActivity(new Intent(appointTimeActivity, WeddingActivity.class));
                 appointTimeActivity.finish();
                 ToastUtil.show(0, ResUtil.getLocalizedString(appointTimeActivity.strategy.getWeddingAppointSuccessToast()));

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.cocosnew.match.create;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -243,8 +244,8 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
         presenter.handler = new Handler(Looper.getMainLooper());
         // The d(presenter) check guards k here, as it guards m in onDestroy, so the two calls stay
         // paired.
-        if (!jg0.c_2.b().d(presenter)) {
-            jg0.c_2.b().k(presenter);
+        if (!EventBus.getDefault().isRegistered(presenter)) {
+            EventBus.getDefault().register(presenter);
         }
         TextView titleText = findViewById(R.id.cocos_title_tv);
         TeamInfo titleTeamInfo = CocosTeamManager.Holder.instance.teamInfo;
@@ -270,8 +271,8 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
     public void onDestroy() {
         // Drops the pending delayedTask so it cannot run after the activity is destroyed.
         presenter.handler.removeCallbacks(presenter.delayedTask);
-        if (jg0.c_2.b().d(presenter)) {
-            jg0.c_2.b().m(presenter);
+        if (EventBus.getDefault().isRegistered(presenter)) {
+            EventBus.getDefault().unregister(presenter);
         }
         super.onDestroy();
         VoiceManager.getInstance().getVoiceManager().clearCallback();

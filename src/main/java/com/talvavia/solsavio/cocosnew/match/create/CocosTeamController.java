@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.cocosnew.match.create;
 
+import eventbus.Subscribe;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -97,7 +98,7 @@ public final class CocosTeamController {
         this.activity = cocosCreateRoomActivity;
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleBeforeStartGame(IceBeforeStartEvent iceBeforeStartEvent) {
         IceGameBeforeStart iceGameBeforeStart = iceBeforeStartEvent.beforeStartInfo;
         CocosTeamManager cocosTeamManager = CocosTeamManager.Holder.instance;
@@ -113,7 +114,7 @@ public final class CocosTeamController {
         JumpUtil.gotoZalvoVoAndFinishRecover(0, baseActivity, iceGameBeforeStart2.roomInfo, iceGameBeforeStart2.beforeStartData, false, false);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleCommonGift(GiftCommonSendEvent giftCommonSendEvent) {
         final GiftShowInfo giftShowInfo = giftCommonSendEvent.showInfo;
         // Only gifts sent in the Cocos team scene are shown; all others are ignored.
@@ -153,17 +154,17 @@ public final class CocosTeamController {
         }
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleFinishTeamView(FinishTeamViewEvent finishTeamViewEvent) {
         this.activity.finish();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleKickOut(TeamKickOutEvent teamKickOutEvent) {
         this.activity.finish();
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSwitchSeat(IceSwitchSeatEvent iceSwitchSeatEvent) {
         int value;
         // The reset happens before the duplicate check, so an ignored repeat from the same user
@@ -209,7 +210,7 @@ public final class CocosTeamController {
         this.handler.postDelayed(this.countdownRunnable, 1001L);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSyncTeamResponse(SyncTeamRspEvent syncTeamRspEvent) {
         int tid = syncTeamRspEvent.teamInfo.tid;
         int currentTid = CocosTeamManager.Holder.instance.teamInfo.getTid();

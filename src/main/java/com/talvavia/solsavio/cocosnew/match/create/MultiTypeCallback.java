@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.cocosnew.match.create;
 
+import eventbus.EventBus;
 import android.content.Intent;
 
 import com.bribelor.base.util.ToastUtil;
@@ -118,7 +119,7 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
                 appointTimeActivity.helper.dismissLoading();
                 // A refresh event is posted before WeddingActivity is started and this screen
                 // finishes.
-                jg0.c_2.b().f(new MarryRefreshEvent(2));
+                EventBus.getDefault().post(new MarryRefreshEvent(2));
                 appointTimeActivity.startActivity(new Intent(appointTimeActivity, WeddingActivity.class));
                 appointTimeActivity.finish();
                 ToastUtil.show(0, ResUtil.getLocalizedString(appointTimeActivity.strategy.getWeddingAppointSuccessToast()));

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.cocosnew.match.prepare;
 
+import eventbus.EventBus;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender;
 
-import eventbus.EventHub;
 
 import loading.LoadingDialog;
 
@@ -148,8 +148,8 @@ public class CocosObvaDorActivity extends BaseActivity implements PrepareListene
         // Seats are drawn before subscribing. The isRegistered check keeps the same handler from
         // being registered twice.
         matchState.refreshTeamView();
-        if (!EventHub.getDefault().isRegistered(matchState)) {
-            EventHub.getDefault().register(matchState);
+        if (!EventBus.getDefault().isRegistered(matchState)) {
+            EventBus.getDefault().register(matchState);
         }
 
     }
@@ -158,8 +158,8 @@ public class CocosObvaDorActivity extends BaseActivity implements PrepareListene
     public final void onDestroy() {
         // The handler is unregistered before teardown, so events stop reaching this screen. Voice
         // callbacks are cleared after super.onDestroy.
-        if (EventHub.getDefault().isRegistered(matchState)) {
-            EventHub.getDefault().unregister(matchState);
+        if (EventBus.getDefault().isRegistered(matchState)) {
+            EventBus.getDefault().unregister(matchState);
         }
         super.onDestroy();
         VoiceManager.getInstance().getVoiceManager().clearCallback();

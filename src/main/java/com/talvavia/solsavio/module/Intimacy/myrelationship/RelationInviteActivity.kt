@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.Intimacy.myrelationship
 
+import eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -45,7 +46,6 @@ import app.intimacy4.RemarkNameUserInfoListener
 import app.intimacy4.SwitchClickListener
 
 import app.emoji3.EmojiHelper
-import event.EventDispatcher
 import http.HttpBase
 import http.HttpRequest
 import app.image.ImageLoader
@@ -236,7 +236,7 @@ class RelationInviteActivity : BaseActivity() {
                     }
                     dialog.build()
                 } else {
-                    EventDispatcher.getDefault().post(RelationConstants())
+                    EventBus.getDefault().post(RelationConstants())
                     finish()
                 }
             }

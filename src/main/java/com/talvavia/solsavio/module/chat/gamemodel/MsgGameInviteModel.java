@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.chat.gamemodel;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.util.AttributeSet;
@@ -220,7 +221,7 @@ public class MsgGameInviteModel extends LinearLayout implements View.OnClickList
         sendFailImg.setOnClickListener(v -> ConfirmDialogs.showSendFailed(context, s -> {
             //重发
             ResendEvent event = new ResendEvent(chatMsg);
-            jg0.c_2.b().f(event);
+            EventBus.getDefault().post(event);
         }));
     }
 

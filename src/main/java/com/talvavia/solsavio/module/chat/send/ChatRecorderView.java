@@ -1,12 +1,12 @@
 package com.talvavia.solsavio.module.chat.send;
 
+import eventbus.EventBus;
 import app.photo.Analytics;
 import app.bgmusic.MusicPlayer;
 import app.bgmusic.SafeBgMusic;
 import app.chatsend.AudioRecorder;
 import app.chatsend.RecordPermissionListener;
 import app.chatsend.RoomApiHandler;
-import eventbus.EventHub;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
 import app.chat.manager.PlayNextManager;
@@ -136,7 +136,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
                         callbackAdapter.setRecording(true);
                     }
                 }
-                EventHub.getDefault().post(new Analytics(3));
+                EventBus.getDefault().post(new Analytics(3));
                 recordDialog.show();
                 // INITIAL_STATE is 0, so this clears the volume icon.
                 updateVolumeLevel(INITIAL_STATE);
@@ -150,7 +150,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
                 // 显示提示文本
                 showCancelTip();
                 // 停止播放
-                EventHub.getDefault().post(new StopPlayNextEvent());
+                EventBus.getDefault().post(new StopPlayNextEvent());
                 PlayNextManager.getInstance().isPlaying = false;
                 SafeBgMusic.setMode(4);
                 recordExecutor.submit(new b_2(this, 1));

@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.module.coin.goods
 
+import eventbus.Subscribe
+import eventbus.EventBus
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -29,8 +31,6 @@ import com.talvavia.solsavio.model.event.RefreshSelfSuccessEvent
 import com.talvavia.solsavio.module.coin.bean.TalvodexDiscountInfo
 import core.Availability
 import app.report.ErrorReporter
-import eventbus.EventCenter
-import eventbus.EventSubscriber
 import http.HttpBase
 import http.HttpRequest
 import org.greenrobot.eventbus.ThreadMode
@@ -228,7 +228,7 @@ class GoodsListActivity : BaseActivity(), Availability {
         goodsListHelper?.activityHolder = SplitInstallParser(this, 1)
         refreshView()
         ScreenReporter.reportRechargeScreen(UserManager.getCoin2(), gameType)
-        EventCenter.getInstance().register(this)
+        EventBus.getDefault().register(this)
         //检查掉单充值等情况
         ApiFactory.getApi(PaymentChannel::class.java).checkUnHandledPurchase(false)
     }
@@ -239,12 +239,12 @@ class GoodsListActivity : BaseActivity(), Availability {
         // destroyed.
         goodsListHelper?.handler?.removeCallbacksAndMessages(null)
         handler.removeCallbacksAndMessages(null)
-        if (EventCenter.getInstance().isRegistered(this)) {
-            EventCenter.getInstance().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshSelfSuccess(event: RefreshSelfSuccessEvent) {
         loadDiscountInfo()
     }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.coin.goods;
 
-import eventbus.EventDispatcher;
+import eventbus.EventBus;
 import result.Callback;
 
 import com.talvavia.solsavio.module.coin.bean.RefreshBannerEvent;
@@ -11,6 +11,6 @@ import com.talvavia.solsavio.module.coin.bean.RefreshBannerEvent;
 public final class RefreshBannerCallback implements Callback {
   @Override
   public final void onSuccess(Object p) {
-    EventDispatcher.getDefault().post(new RefreshBannerEvent());
+    EventBus.getDefault().post(new RefreshBannerEvent());
   }
 }

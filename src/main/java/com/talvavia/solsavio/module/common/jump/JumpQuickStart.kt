@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.common.jump
 
+import eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -244,7 +245,7 @@ object JumpQuickStart {
             if (gameType2 == 1000) {
                 activity.startActivity(Intent(activity, GameCenterActivity::class.java))
             } else if (gameType2 == 2004) {
-                jg0.c_2.b().f(ChangeTabEvent(1, 20, 1001))
+                EventBus.getDefault().post(ChangeTabEvent(1, 20, 1001))
             } else if (info.isThirdParty()) {
                 if (!UserGameStatusUtil.checkEntryWithType(activity, 25, gameType2)) {
                     ApiFactory.getApi(ZenvoDexHost::class.java).reportGameResult(activity, gameType2, info.getThirdInfo())

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.contact.detail;
 
+import eventbus.EventBus;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class UserCircleActivityNew extends BaseActivity {
         CircleRemindListener circleRemindListener = new CircleRemindListener();
         circleRemindListener.activity = this;
         // Registered here and unregistered in onDestroy; the listener holds this activity.
-        jg0.c_2.b().k(circleRemindListener);
+        EventBus.getDefault().register(circleRemindListener);
         this.circleSubscriber = circleRemindListener;
         setContentView(R.layout.acticity_user_circle_new);
         this.circleView = (UserCircleView) findViewById(R.id.user_circle_view);
@@ -116,8 +117,8 @@ public class UserCircleActivityNew extends BaseActivity {
         super.onDestroy();
         CircleRemindListener subscriber = this.circleSubscriber;
         // Unregisters only if still registered.
-        if (jg0.c_2.b().d(subscriber)) {
-            jg0.c_2.b().m(subscriber);
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
         }
         UserCirclePresenter userCirclePresenter = this.circleView.presenter;
         DiscoverAlbumCache discoverAlbumCache = DiscoverAlbumCache.getInstance();

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.contact.friendlist;
 
+import eventbus.Subscribe;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -59,7 +60,6 @@ import stat.FriendDeleteTracker;
 
 import app.net.callback.HttpResponse;
 
-import eventbus.EventSubscriber;
 
 public class FriendsListFragment extends BaseFragment {
     private static final int REQUEST_NUM_EVERY_COUNT = 200;
@@ -465,7 +465,7 @@ public class FriendsListFragment extends BaseFragment {
     /**
      * 有人加我好友通知更新好友列表
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerNewFriend(PushNewFriend newFriend) {
         refreshFriendList();
     }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.contact.newfriend;
 
+import eventbus.Subscribe;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -7,7 +8,6 @@ import android.widget.ListView;
 
 import app.clicks.TargetClickListener;
 import app.dialog2.ConfirmDialogs;
-import eventbus.OnEvent;
 import app.listener.MultiActionClickListener;
 import newfriend.NewFriendAdapter;
 import welvetor.ReportSourceStore;
@@ -45,7 +45,7 @@ public class NewFriendActivity extends BaseActivity implements AdapterView.OnIte
 	 * Runs on the main thread because it touches the adapter. It reloads the whole list from the
 	 * user service and ignores the event's contents.
 	 */
-	@OnEvent(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void handlerNewFriend(final PushNewFriend event) {
 		List<NewFriendRecord> records = UserService.get().getNewFriend().getNewFriendRecords();
 		adapter.setRecords(records);

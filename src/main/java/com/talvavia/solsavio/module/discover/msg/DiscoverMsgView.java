@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.discover.msg;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -26,7 +27,6 @@ import com.talvavia.solsavio.module.obtaria.entity.FriendCircleRemind;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import eventbus.EventCenter;
 
 /****
  *
@@ -78,7 +78,7 @@ public class DiscoverMsgView extends FrameLayout {
 
         BroadcastSender.send(PushActions.friendCircleRemindNumChangeAction);
 
-        EventCenter.getDefault().post(new CircleRemindNumChangeEvent());
+        EventBus.getDefault().post(new CircleRemindNumChangeEvent());
     }
 
     /**

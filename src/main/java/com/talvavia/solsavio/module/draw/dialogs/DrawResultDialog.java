@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.module.draw.dialogs;
 
+import eventbus.Subscribe;
+import eventbus.EventBus;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -313,8 +315,8 @@ public class DrawResultDialog extends BaseDialog implements View.OnClickListener
 
         // Checked first so registration happens only once if the view is recreated. Paired with
         // the check in onDestroyView.
-        if (!jg0.c_2.b().d(this)) {
-            jg0.c_2.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         return contentView;
@@ -323,8 +325,8 @@ public class DrawResultDialog extends BaseDialog implements View.OnClickListener
 
     @Override
     public void onDestroyView() {
-        if (jg0.c_2.b().d(this)) {
-            jg0.c_2.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }
@@ -339,7 +341,7 @@ public class DrawResultDialog extends BaseDialog implements View.OnClickListener
         super.onDismiss(dialogInterface);
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLike(TripleIntHolder holder) {
         // Likes for other rooms are ignored. third is the liker's uid and second the like count.
         if (holder.first == gameInfo.getRid()) {

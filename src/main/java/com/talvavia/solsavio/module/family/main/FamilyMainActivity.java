@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.family.main;
 
+import eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,7 +41,6 @@ import com.talvavia.solsavio.module.family.main.mine.member.FamilyTabMemberView;
 import com.talvavia.solsavio.module.family.main.mine.member.MemberTabController;
 import com.talvavia.solsavio.module.family.main.recommend.FamilyRecommendView;
 import app.room.dispatch.MultiClickListener;
-import events.EventHub;
 import app.family3.FamilyManager;
 import app.family.tab.ActiveValueClickListener;
 import app.family.tab.BoxAdapter;
@@ -77,8 +77,8 @@ public class FamilyMainActivity extends BaseActivity {
         mainListener.activity = this;
         // The guard keeps the presenter registered only once on EventHub. The flags are reset
         // before registration.
-        if (!EventHub.getDefault().isRegistered(mainListener)) {
-            EventHub.getDefault().register(mainListener);
+        if (!EventBus.getDefault().isRegistered(mainListener)) {
+            EventBus.getDefault().register(mainListener);
         }
 
         FamilyManager instance = FamilyManager.getInstance();
@@ -124,8 +124,8 @@ public class FamilyMainActivity extends BaseActivity {
     @Override
     public final void onFinishHook() {
         // Unregister only if registered. The presenter is registered once in onCreate.
-        if (EventHub.getDefault().isRegistered(mainListener)) {
-            EventHub.getDefault().unregister(mainListener);
+        if (EventBus.getDefault().isRegistered(mainListener)) {
+            EventBus.getDefault().unregister(mainListener);
         }
     }
 

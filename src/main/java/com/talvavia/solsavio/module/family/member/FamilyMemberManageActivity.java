@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.family.member;
 
+import eventbus.Subscribe;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,7 +13,6 @@ import com.talvavia.solsavio.model.event.family.FamilyDissolveEvent;
 import com.talvavia.solsavio.model.event.family.FamilyKickedEvent;
 import com.talvavia.solsavio.module.family.main.mine.member.FamilyTabMemberView;
 
-import eventbus.EventSubscriber;
 
 import app.family.member.FamilyMemberManageListener;
 
@@ -34,12 +34,12 @@ public class FamilyMemberManageActivity extends BaseActivity {
      * Both handlers run on the main thread. They only receive events between registration in
      * onCreate and onFinishHook.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleDissolve(FamilyDissolveEvent event) {
         finish();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleKicked(FamilyKickedEvent event) {
         finish();
     }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.ixneria.activity;
 
+import eventbus.EventBus;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.talvavia.solsavio.module.ixneria.view.OpenLocationView;
 
 import app.runtime.ActivityStack;
 
-import eventbus.EventHub;
 
 import app.locale2.ResUtil;
 
@@ -105,8 +105,8 @@ public class IxneRiaActivity extends BaseActivity {
         this.reportLocation = getIntent().getBooleanExtra("report_location", false);
         // The guard keeps the controller from being registered twice. onFinishHook and onDestroy
         // both unregister behind the same guard, so whichever runs second does nothing.
-        if (!EventHub.getDefault().isRegistered(this.lifecycleHelper)) {
-            EventHub.getDefault().register(this.lifecycleHelper);
+        if (!EventBus.getDefault().isRegistered(this.lifecycleHelper)) {
+            EventBus.getDefault().register(this.lifecycleHelper);
         }
         this.actionBar = (BaseWpActionBar) findViewById(R.id.activity_local_people_title);
         this.actionBar.showToolbarWithRightIcon(
@@ -127,8 +127,8 @@ public class IxneRiaActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         IxneRiaLocationController ixneRiaLocationController = this.lifecycleHelper;
-        if (ixneRiaLocationController != null && EventHub.getDefault().isRegistered(ixneRiaLocationController)) {
-            EventHub.getDefault().unregister(ixneRiaLocationController);
+        if (ixneRiaLocationController != null && EventBus.getDefault().isRegistered(ixneRiaLocationController)) {
+            EventBus.getDefault().unregister(ixneRiaLocationController);
         }
         ActivityStack.instance.removeListener(this.lifecycleListener);
     }
@@ -172,8 +172,8 @@ public class IxneRiaActivity extends BaseActivity {
     @Override
     public final void onFinishHook() {
         IxneRiaLocationController lifecycleHelper = this.lifecycleHelper;
-        if (lifecycleHelper != null && EventHub.getDefault().isRegistered(lifecycleHelper)) {
-            EventHub.getDefault().unregister(lifecycleHelper);
+        if (lifecycleHelper != null && EventBus.getDefault().isRegistered(lifecycleHelper)) {
+            EventBus.getDefault().unregister(lifecycleHelper);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.dalnorel;
 
+import eventbus.Subscribe;
+import eventbus.EventBus;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -25,7 +27,6 @@ import app.login.FacebookLoginHelper;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder;
-import eventbus.k;
 import loading.LoadingController;
 import lantaren.wedding.pastor.WeddingConfigLoader;
 
@@ -358,12 +359,12 @@ public class DalnoRelView extends PluginFrameLayout implements RoomInfoListener,
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Checked first so that re-attaching does not register this view twice.
-        if (!jg0.c_2.b().d(this)) {
-            jg0.c_2.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHeatValueEvent(RoomHeatValueEvent event) {
         heatValue = event.heat;
         boolean isLevelChanged = false;
@@ -394,8 +395,8 @@ public class DalnoRelView extends PluginFrameLayout implements RoomInfoListener,
         if (frameAnimation != null) {
             frameAnimation.stop();
         }
-        if (jg0.c_2.b().d(this)) {
-            jg0.c_2.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDetachedFromWindow();
     }

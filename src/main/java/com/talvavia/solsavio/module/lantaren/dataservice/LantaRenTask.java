@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.dataservice;
 
+import eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -45,7 +46,7 @@ public final class LantaRenTask implements Runnable {
           String desc = ResUtil.getString2(R.string.common_send_out_time);
           msg.setStatus(3);
           RoomMsgRspEvent event = new RoomMsgRspEvent(msg, 500, desc);
-          jg0.c_2.b().f(event);
+          EventBus.getDefault().post(event);
         }
         break;
       case 1:

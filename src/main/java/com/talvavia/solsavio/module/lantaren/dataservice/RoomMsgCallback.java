@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.dataservice;
 
+import eventbus.EventBus;
 import com.bribelor.sdk.ipc.entity.IpcCmd;
 import com.bribelor.sdk.ipc.entity.IpcResult;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
@@ -43,7 +44,7 @@ public final class RoomMsgCallback implements ResponseCallback, ResultCallback {
     msg.setStatus(1);
     msg.setTime(System.currentTimeMillis());
     RoomMsgRspEvent event = new RoomMsgRspEvent(msg, 200, "");
-    jg0.c_2.b().f(event);
+    EventBus.getDefault().post(event);
   }
 
   @Override
@@ -55,7 +56,7 @@ public final class RoomMsgCallback implements ResponseCallback, ResultCallback {
     msg.setStatus(3);
     int code = responseHeader.code;
     RoomMsgRspEvent event = new RoomMsgRspEvent(msg, code, desc);
-    jg0.c_2.b().f(event);
+    EventBus.getDefault().post(event);
   }
 
   public RoomMsgCallback(Object callback, Object message) {

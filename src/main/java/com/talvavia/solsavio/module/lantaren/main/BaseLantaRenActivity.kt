@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.main
 
+import eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -102,7 +103,6 @@ import dialogclick.DialogDismissListener
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
 import drawboard.DrawBoardPlugin
-import eventbus.RoomEventBus
 import gametrack.GameTimer
 import app.gift.PriteTia
 import giftcallback.RecommendCardUseCallbackHolder
@@ -870,8 +870,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         roomViewModel.updateRoom(info.rid, info.game_type)
         val registerPresenter = presenter
         // Guarded so a presenter is never registered twice; onNewIntent uses the same guard.
-        if (!RoomEventBus.getDefault().isRegistered(registerPresenter)) {
-            RoomEventBus.getDefault().register(registerPresenter)
+        if (!EventBus.getDefault().isRegistered(registerPresenter)) {
+            EventBus.getDefault().register(registerPresenter)
         }
         val initPresenter = presenter
         val initInfo = initPresenter.getRoomInfo()
@@ -1047,8 +1047,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             refreshRootView(info, true)
             roomViewModel.updateRoom(newRid, info.game_type)
             val registerPresenter = presenter
-            if (!RoomEventBus.getDefault().isRegistered(registerPresenter)) {
-                RoomEventBus.getDefault().register(registerPresenter)
+            if (!EventBus.getDefault().isRegistered(registerPresenter)) {
+                EventBus.getDefault().register(registerPresenter)
             }
             val initPresenter = presenter
             val initInfo = initPresenter.getRoomInfo()
@@ -1089,7 +1089,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
                 LantaRenService.getInstance().getRoomInfo())
 
         if (LantaRenService.getInstance().getRoomInfo().isVideoRoom()) {
-            RoomEventBus.getDefault().post(VideoPlaySyncEvent())
+            EventBus.getDefault().post(VideoPlaySyncEvent())
         }
     }
 

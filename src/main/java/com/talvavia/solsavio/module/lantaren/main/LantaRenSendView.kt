@@ -178,7 +178,7 @@ open class LantaRenSendView : KeyboardListenerView,
     override fun onKeyboardShown() {
         if (this.faceMode) return
         this.setVisibility(View.GONE)
-        EventBus.b().f(HideZalvoVoSendViewEvent())
+        EventBus.getDefault().post(HideZalvoVoSendViewEvent())
     }
 
     override fun onKeyboardStateChanged(keyBoardVisible: Boolean) {
@@ -297,7 +297,7 @@ open class LantaRenSendView : KeyboardListenerView,
             faceMode = false
             keyboardCoverLayout?.visibility = GONE
             setVisibility(GONE)
-            EventBus.b().f(HideZalvoVoSendViewEvent())
+            EventBus.getDefault().post(HideZalvoVoSendViewEvent())
         } else {
             hideKeyboard()
             postDelayed(DispatchRunnable(this, 0), 500L)

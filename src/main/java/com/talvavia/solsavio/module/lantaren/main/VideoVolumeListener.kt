@@ -23,6 +23,6 @@ class VideoVolumeListener : SeekBar.OnSeekBarChangeListener {
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             val progress = seekBar.getProgress()
             KeyValueStore.putInt(progress, "video_volume_" + LoginHelper.getUid(), false)
-            EventBus.b().f(IntHolder(progress))
+            EventBus.getDefault().post(IntHolder(progress))
         }
     }

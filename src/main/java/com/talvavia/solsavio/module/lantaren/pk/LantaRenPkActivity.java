@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.pk;
 
+import eventbus.EventBus;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,6 @@ import app.dialog6.FullScreenDialog;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import events.EventHub;
 
 import game.proto.ClientRequest;
 
@@ -133,8 +133,8 @@ public class LantaRenPkActivity
     // screen leaves.
     if (isFinishing()) {
       PkSeatWatcher presenter = this.presenter;
-      if (EventHub.getDefault().isRegistered(presenter)) {
-        EventHub.getDefault().unregister(presenter);
+      if (EventBus.getDefault().isRegistered(presenter)) {
+        EventBus.getDefault().unregister(presenter);
       }
     }
   }
@@ -146,8 +146,8 @@ public class LantaRenPkActivity
     PkSeatWatcher presenter = this.presenter;
     // Covers destruction without a finishing pause; the isRegistered check keeps a second
     // unregister from happening after onPause already did it.
-    if (EventHub.getDefault().isRegistered(presenter)) {
-      EventHub.getDefault().unregister(presenter);
+    if (EventBus.getDefault().isRegistered(presenter)) {
+      EventBus.getDefault().unregister(presenter);
     }
   }
   

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.setting
 
+import eventbus.EventBus
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceModeChangeDialogAction
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
-import events.EventDispatcher
 import app.image.ImageLoader
 import app.model4.IntPair
 import preferences.PrefStore
@@ -163,7 +163,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val event = IntPair()
                     event.first = selectedData.navLabelId
                     event.second = selectedData.navGameType
-                    EventDispatcher.getInstance().dispatch(event)
+                    EventBus.getDefault().post(event)
                 }
             }
         }

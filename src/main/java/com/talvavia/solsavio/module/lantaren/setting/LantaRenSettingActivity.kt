@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.setting
 
+import eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -45,7 +46,6 @@ import com.zhihu.matisse.internal.entity.Item
 import connector.ResponseHeader
 import app.dialog6.DialogBuilder
 import dialog.MainHandler
-import events.EventDispatcher
 import app.net.handler.LantaRenHandler
 import app.config7.IdRegionUtil
 import ui.image.AvatarLoader
@@ -585,7 +585,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
         super.onDestroy()
         // The presenter is unregistered from EventDispatcher so events stop reaching it once this
         // screen is gone.
-        EventDispatcher.getDefault().unregister(presenter)
+        EventBus.getDefault().unregister(presenter)
     }
 
     final override fun bindRoomInfo(roomInfo: LantaRenInfo) {

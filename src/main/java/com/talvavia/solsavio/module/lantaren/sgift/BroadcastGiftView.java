@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.sgift;
 
+import eventbus.Subscribe;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +26,6 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-import eventbus.k;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -152,7 +152,7 @@ public class BroadcastGiftView extends PluginFrameLayout implements GiftListener
         super.onAttachedToWindow();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onContentViewChildChange(ContentViewChildChangeEvent event) {
         updateTopPadding();
     }

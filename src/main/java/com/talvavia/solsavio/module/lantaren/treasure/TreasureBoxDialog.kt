@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.treasure
 
+import eventbus.EventBus
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
@@ -212,6 +213,6 @@ class TreasureBoxDialog : ProgressFragment() {
         }
 
         // Posted once each time the view is created, after the config observer is registered.
-        jg0.c_2.b().f(VoiceTreasureEvent(2))
+        EventBus.getDefault().post(VoiceTreasureEvent(2))
     }
 }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.treasure
 
+import eventbus.EventBus
 import android.graphics.Color
 import android.util.Log
 import android.view.View
@@ -45,7 +46,7 @@ class TreasureOneHolder(itemView: View) : TreasureViewHolder(itemView) {
             // At zero, a VoiceTreasureEvent(2) carrying this box's id is built. This repeats on
             // every update while diff stays at or below zero.
             if (diff <= 0) {
-                jg0.c_2.b().f(VoiceTreasureEvent(2).apply { boxID = treasureBox.id })
+                EventBus.getDefault().post(VoiceTreasureEvent(2).apply { boxID = treasureBox.id })
             }
         }
     }

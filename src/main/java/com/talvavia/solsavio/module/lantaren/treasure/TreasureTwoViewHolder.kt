@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.treasure
 
+import eventbus.EventBus
 import android.view.View
 import app.log2.LogUtil
 import com.bribelor.base.util.TimeUtils
@@ -53,7 +54,7 @@ class TreasureTwoViewHolder(itemView: View) : TreasureViewHolder(itemView) {
             if (lastCount <= 0) {
                 val ev = VoiceTreasureEvent(2)
                 ev.boxID = it.id
-                jg0.c_2.b().f(ev)
+                EventBus.getDefault().post(ev)
             }
         }
     }

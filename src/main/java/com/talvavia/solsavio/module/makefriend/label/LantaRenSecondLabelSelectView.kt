@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.makefriend.label
 
+import eventbus.EventBus
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.bribelor.configservice.editionentity.LantaRenCreateUtil
 import com.bribelor.widget.FlowLayout
 import com.talvodex.galsario.ru.R
 import app.model4.IntPair
-import eventbus.EventDispatcher
 import app.locale2.ResUtil
 
 class LantaRenSecondLabelSelectView : LinearLayout {
@@ -99,7 +99,7 @@ class LantaRenSecondLabelSelectView : LinearLayout {
         val type = selectedLabelType
         val selLantaRenLabel = selectLantaRenNavLabelInfo
         val gameType: Int = selLantaRenLabel.gameType
-        EventDispatcher.getInstance().post(IntPair().apply {
+        EventBus.getDefault().post(IntPair().apply {
             first = type
             second = gameType
         })

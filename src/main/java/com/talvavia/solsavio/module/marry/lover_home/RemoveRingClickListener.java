@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.marry.lover_home;
 
+import eventbus.EventBus;
 import android.view.View;
 
 import com.bribelor.base.util.ToastUtil;
@@ -45,7 +46,7 @@ public final class RemoveRingClickListener implements View.OnClickListener {
                     @Override
                     public final void onSuccess(ResponseHeader header) {
                         ToastUtil.showRes(R.string.has_removed_single_ring, 0);
-                        jg0.c_2.b().f(new LoverHomeEvent(2));
+                        EventBus.getDefault().post(new LoverHomeEvent(2));
                         RemoveRingClickListener.this.activity.finish();
                     }
                     

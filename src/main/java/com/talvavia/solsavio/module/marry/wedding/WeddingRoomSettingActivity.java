@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.marry.wedding;
 
+import eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -360,7 +361,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        jg0.c_2.b().m(roomPresenter);
+        EventBus.getDefault().unregister(roomPresenter);
     }
 
     @Override

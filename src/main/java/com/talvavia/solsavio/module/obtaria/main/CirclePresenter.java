@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.module.obtaria.main;
 
+import eventbus.Subscribe;
+import eventbus.EventBus;
 import androidx.annotation.Nullable;
 
 import app.circle.CircleRefreshCallback;
@@ -21,8 +23,6 @@ import app.discover.key.IndexHolder;
 import app.discover.key.Size2;
 import app.discover.key.TextInfo;
 import app.discover.key.TopicUpdateEvent;
-import eventbus.EventDispatcher;
-import eventbus.OnEvent;
 import app.model4.EmptyHolder;
 import http.HttpBase;
 import http.HttpRequest;
@@ -87,7 +87,7 @@ public final class CirclePresenter {
                 // A forced refresh posts EmptyHolder(0) instead of rebuilding the list here. It
                 // also leaves the last discover time and the refresh layout untouched.
                 if (forceRefresh) {
-                    EventDispatcher.getDefault().post(new EmptyHolder(0));
+                    EventBus.getDefault().post(new EmptyHolder(0));
                 } else {
                     DiscoverManager.getInstance().persistLastDiscoverTime();
                     // Rebuilds with exposure tracking on and no scroll restore.
@@ -116,12 +116,12 @@ public final class CirclePresenter {
      * Sticky, so an event posted before the presenter registers on attach is still delivered once
      * it registers.
      */
-    @OnEvent(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCircleRefreshPush(CircleRefreshEvent event) {
         loadDiscoverList(true);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCommentEvent(CommentHolder event) {
         // kind 2 inserts one comment row. Any other kind rebuilds all rows. start is compared with
         // discover ids and end with comment ids.
@@ -136,7 +136,7 @@ public final class CirclePresenter {
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshDiscoverEvent(Bounds event) {
         // to == 3 removes the discover whose id is in from. Any other value rebuilds the whole
         // list.
@@ -148,24 +148,24 @@ public final class CirclePresenter {
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshDiscoverList(DiscoverListEvent event) {
         DiscoverManager manager = DiscoverManager.getInstance();
         CircleRefreshCallback view = new CircleRefreshCallback(this);
         manager.refresh(new ManagerListCallback(manager, view));
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshJoinVOte(DiscoverKey event) {
         refreshList(null, false);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshPrivacyEvent(Size2 event) {
         refreshList(null, false);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshSendGiftEvent(IndexHolder event) {
         refreshList(null, false);
     }
@@ -173,18 +173,18 @@ public final class CirclePresenter {
     /**
      * Only the item at this offset is refreshed.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshVoteEvent(app.discover.key.IntPair event) {
         int offset = event.offset;
         circleView.refreshItemAt(offset);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSendDynamicSuccess(TopicUpdateEvent event) {
         loadDiscoverList(false);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTranslate(TextInfo textInfo) {
         TranslationHelper.translate(textInfo, circleView);
     }

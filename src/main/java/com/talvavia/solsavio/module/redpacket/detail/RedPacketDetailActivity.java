@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.redpacket.detail;
 
+import eventbus.EventBus;
 import android.os.Bundle;
 import android.os.Handler;
 import android.transition.Transition;
@@ -13,7 +14,6 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.redpacket.RedPacketInfo;
 import com.talvavia.solsavio.module.redpacket.OpenRedPacketView;
 
-import event.EventDispatcher;
 
 import app.redpacket.RedPacketConstants;
 
@@ -41,7 +41,7 @@ public class RedPacketDetailActivity extends BaseActivity {
         // finishing.
         handler.removeCallbacksAndMessages(null);
         // The RedPacketConstants event is posted on every finish, whatever path led here.
-        EventDispatcher.getDefault().post(new RedPacketConstants());
+        EventBus.getDefault().post(new RedPacketConstants());
         // Zero animation ids turn off the default exit animation.
         overridePendingTransition(0, 0);
         super.finish();
@@ -78,7 +78,7 @@ public class RedPacketDetailActivity extends BaseActivity {
         // Without packet info there is no shared-element animation. The event is posted right away
         // and the open view is hidden.
         if (packetInfo == null) {
-            EventDispatcher.getDefault().post(new RedPacketConstants());
+            EventBus.getDefault().post(new RedPacketConstants());
             openRedPacketView.setVisibility(View.GONE);
         } else {
             // The enter transition waits until it is started again. The task below is posted 100

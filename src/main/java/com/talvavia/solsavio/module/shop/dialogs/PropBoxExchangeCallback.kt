@@ -1,8 +1,8 @@
 package com.talvavia.solsavio.module.shop.dialogs
 
+import eventbus.EventBus
 import com.talvavia.solsavio.model.entity.prop.RingBoxExchangeResult
 import com.talvavia.solsavio.model.event.BagRefreshEvent
-import eventbus.EventCenter
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
 import app.layout.CustomToast
@@ -15,7 +15,7 @@ class PropBoxExchangeCallback(val dialog: PropBoxExchangeDialog) : LifeDataCallb
     override fun onSuccess(result: HttpResponse<RingBoxExchangeResult>) {
         val entityList = result.data.exchangeList
         //dispatch msg
-        EventCenter.getDefault().post(BagRefreshEvent())
+        EventBus.getDefault().post(BagRefreshEvent())
         dialog.apply {
             // exchangeList is asserted non-null. A success without it throws here, before callback
             // runs.

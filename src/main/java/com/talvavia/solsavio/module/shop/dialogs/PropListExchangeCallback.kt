@@ -1,11 +1,11 @@
 package com.talvavia.solsavio.module.shop.dialogs
 
+import eventbus.EventBus
 import app.plugins.ApiFactory
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.prop.RingBoxExchangeResult
 import com.talvavia.solsavio.model.event.BagRefreshEvent
-import eventbus.EventCenter
 import app.locale2.ResUtil
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
@@ -20,7 +20,7 @@ class PropListExchangeCallback(val dialog: PropListExchangeDialog) :
     override fun onSuccess(result: HttpResponse<RingBoxExchangeResult>?) {
         if (result?.data != null) {
             //dispatch msg
-            EventCenter.getDefault().post(BagRefreshEvent())
+            EventBus.getDefault().post(BagRefreshEvent())
 
             dialog.apply {
                 val data = result.data

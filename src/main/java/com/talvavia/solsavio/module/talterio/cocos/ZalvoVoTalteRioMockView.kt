@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.talterio.cocos
 
+import eventbus.EventBus
 import android.content.res.Configuration
 import android.view.View
 import app.callbacks2.PlayerValueSupplier
@@ -62,7 +63,7 @@ class ZalvoVoTalteRioMockView(
 
     override fun onClear() {
         GameLog.log(logTag, "onClear, isClear={}", false)
-        jg0.c_2.b().f(GameExitEvent())
+        EventBus.getDefault().post(GameExitEvent())
     }
 
     override fun onPushRoomMsg(chatMsgs: List<TalteRioMsg>) {
@@ -93,7 +94,7 @@ class ZalvoVoTalteRioMockView(
         msgWrapperList.forEach {
             LogUtil.enqueue(logTag, 10001, 3, "ZalvoVoTalteRioMockView#onPushRoomMsg: postPushRoomMsgEvent giftId=" +
                                     it.giftInfo?.giftId + " rid=" + it.rid)
-            jg0.c_2.b().f(ChatMessageWrapper(it))
+            EventBus.getDefault().post(ChatMessageWrapper(it))
         }
     }
 
@@ -128,7 +129,7 @@ class ZalvoVoTalteRioMockView(
     override fun consumeGift(showInfo: GiftShowInfo): Boolean = true
 
     override fun showUserFace(uid: Int, faceInfo: FaceInfo, results: Int) {
-        jg0.c_2.b().f(CocosShowMagicFaceEvent(uid, faceInfo, results))
+        EventBus.getDefault().post(CocosShowMagicFaceEvent(uid, faceInfo, results))
     }
 
     override fun onSelfSendMsg(msg: TalteRioMsg) {
@@ -153,7 +154,7 @@ class ZalvoVoTalteRioMockView(
     }
 
     override fun updateRoomInfo(talteRioInfo: TalteRioInfo) {
-        jg0.c_2.b().f(CocosTalteRioUpdateEvent(talteRioInfo.game_type, talteRioInfo.rid))
+        EventBus.getDefault().post(CocosTalteRioUpdateEvent(talteRioInfo.game_type, talteRioInfo.rid))
     }
 
     override fun onAttachedToWindow() {

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.task.view;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
@@ -285,7 +286,7 @@ public class TaskViewNew extends FrameLayout {
                 growDot.setVisibility(result.hasGrowTaskReddot() ? View.VISIBLE: View.GONE);
                 // 不包括家族任务
                 EnabledHolder holder = new EnabledHolder(result.hasEveryDayTaskReddot() || result.hasGrowTaskReddot());
-                jg0.c_2.b().f(holder);
+                EventBus.getDefault().post(holder);
             }
             @Override
             public void onFail(int errCode, @Nullable String errMsg) {

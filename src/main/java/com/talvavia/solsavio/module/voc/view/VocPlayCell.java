@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.voc.view;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -147,7 +148,7 @@ public class VocPlayCell extends LinearLayout {
 
                     // Posted before the URL checks, so it fires even when the media URL turns out
                     // empty.
-                    jg0.c_2.b().f(new ChatInviteCancelEvent());
+                    EventBus.getDefault().post(new ChatInviteCancelEvent());
 
                     // 释放当前的，更换为当前播放
                     final String url = songInfo.media_url;

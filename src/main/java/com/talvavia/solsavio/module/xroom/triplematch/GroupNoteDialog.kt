@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.xroom.triplematch
 
+import eventbus.EventBus
 import android.content.Context
 import android.text.method.ScrollingMovementMethod
 import android.view.View
@@ -12,7 +13,6 @@ import com.talvavia.module.medal.wear.MedalWearClickListener
 import com.talvavia.solsavio.helper.LengthLimitTextWatcher
 import com.talvavia.solsavio.model.event.GroupNoteUpdateEvent
 import ui.click.ClickDispatcher2
-import events.EventCenter
 import app.report.ErrorReporter
 import app.familygroup.GroupNotePresenter
 import app.familygroup.GroupNoteView
@@ -54,7 +54,7 @@ class GroupNoteDialog(val mContext: Context, groupId: Int) : FrameLayout(mContex
      * and then closes the dialog through the back callback.
      */
     override fun showToast(message: String?) {
-        EventCenter.getDefault().post(GroupNoteUpdateEvent(message));
+        EventBus.getDefault().post(GroupNoteUpdateEvent(message));
         backCall?.invoke()
     }
 

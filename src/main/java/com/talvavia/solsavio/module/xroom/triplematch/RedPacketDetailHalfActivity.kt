@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.xroom.triplematch
 
+import eventbus.EventBus
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -17,7 +18,6 @@ import com.talvavia.solsavio.module.redpacket.detail.RedPacketDetailView
 import core.Availability
 import dialog2.ActivityCallbackHandler
 import dialog2.HideViewOnTransitionListener
-import eventbus.c_2
 import ui.transition.ScaleFadeTransition
 
 class RedPacketDetailHalfActivity : BaseActivity(), Availability {
@@ -34,7 +34,7 @@ class RedPacketDetailHalfActivity : BaseActivity(), Availability {
      */
     override fun finish() {
         handler.removeCallbacksAndMessages(null)
-        c_2.b().f(RedPacketConstants())
+        EventBus.getDefault().post(RedPacketConstants())
         overridePendingTransition(0, 0)
         super.finish()
     }
@@ -80,7 +80,7 @@ class RedPacketDetailHalfActivity : BaseActivity(), Availability {
         // Without packet info, the event is posted, the opening view is hidden and no transition
         // is set up.
         if (currentPacketInfo == null) {
-            c_2.b().f(RedPacketConstants())
+            EventBus.getDefault().post(RedPacketConstants())
             tn.setVisibility(View.GONE)
             return
         }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.Intimacy.myrelationship.view;
 
+import eventbus.Subscribe;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -20,7 +21,6 @@ import com.talvavia.solsavio.module.Intimacy.myrelationship.data.RelationListRes
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.k;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -121,7 +121,7 @@ public class RelationListView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshData(RelationConstants info) {
         loadData(true);
     }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.Intimacy.myrelationship.view
 
+import eventbus.EventBus
 import android.content.Context
 import android.text.Html
 import android.view.Gravity
@@ -21,7 +22,6 @@ import app.relation.ui.ConfirmDialogCallback
 import app.relation.ui.RelationUnlockClickListener
 import app.relation.ui.UnlockTipsUserInfoCallback
 import app.locale2.ResUtil
-import eventbus.EventDispatcher
 import intimacy.IntimacyUnlockAction
 import navigator.IntimateNavigator
 
@@ -125,7 +125,7 @@ class RelationUnlockDialog(context: Context) : FrameLayout(context) {
         val listener = object : DialogBuilder.DialogListener {
             override fun onSure() {
                 if (goHome) {
-                    EventDispatcher.getDefault().post(RelationConstants())
+                    EventBus.getDefault().post(RelationConstants())
                     IntimateRelationshipActivity.launch(
                         LoginHelper.getUid(),
                         context

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.chat.ui.group
 
+import eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -23,7 +24,6 @@ import com.talvavia.solsavio.module.chat.ui.adapter.ConGroupHeadView
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupManagerActivity
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import app.dialog6.DialogHelper
-import event.EventCenter
 import app.family3.FamilyManager
 import group.GroupService
 import app.group.chat.ExitGroupCallback
@@ -70,7 +70,7 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
         presenter.groupInfo = GroupService.getInstance().getGroupById(groupId)
         // Paired with the unregister in onDestroy, which checks isRegistered first so it never
         // unregisters twice.
-        EventCenter.getDefault().register(presenter)
+        EventBus.getDefault().register(presenter)
         actionBar = findViewById(com.appsflyer.R.id.action_bar)
         headView = findViewById(R.id.group_manager_head)
         managerName = findViewById(R.id.group_manager_name)
@@ -126,8 +126,8 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventCenter.getDefault().isRegistered(presenter)) {
-            EventCenter.getDefault().unregister(presenter)
+        if (EventBus.getDefault().isRegistered(presenter)) {
+            EventBus.getDefault().unregister(presenter)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.chat.ui.item;
 
+import eventbus.EventBus;
 import app.clicks.SwitchClickListener;
 
 import android.content.Context;
@@ -43,7 +44,6 @@ import com.talvavia.solsavio.model.entity.GroupChatMsg;
 import com.talvavia.solsavio.model.event.GiftAnimPlayedEvent;
 import com.talvavia.solsavio.model.event.GiftComboEvent;
 
-import events.EventDispatcher;
 
 import app.report.ErrorReporter;
 
@@ -192,7 +192,7 @@ public class MultiGiftItem extends ConstraintLayout {
             if (msg.getStatus() == 0) {
                 msg.setStatus(3);
                 GiftShowInfo info1 = GiftShowInfoConverter.fromGiftSendData(mulGiftInfo);
-                EventDispatcher.getDefault().post(new GiftAnimPlayedEvent(info1, msg));
+                EventBus.getDefault().post(new GiftAnimPlayedEvent(info1, msg));
                 ComboInfo comboInfo = new ComboInfo();
                 comboInfo.setType(1);
                 comboInfo.sender = mulGiftInfo.sender;
@@ -200,7 +200,7 @@ public class MultiGiftItem extends ConstraintLayout {
                 comboInfo.giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(mulGiftInfo.giftId);
                 comboInfo.mulGiftInfo = mulGiftInfo;
                 MulGiftInfo.applyComboInfo(mulGiftInfo, comboInfo);
-                EventDispatcher.getDefault().post(new GiftComboEvent(comboInfo));
+                EventBus.getDefault().post(new GiftComboEvent(comboInfo));
             }
         } catch (Exception e) {
             // Any failure in the title, spans or events is reported and leaves the row partly

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.contact.detail.view;
 
+import eventbus.Subscribe;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -30,7 +31,6 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.contact.detail.FamilyEntryClickListener;
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity;
 
-import eventbus.k;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -158,7 +158,7 @@ public class UserFamilyInfoView extends FrameLayout {
             super.onDetachedFromWindow();
         }
 
-        @k(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void updateFamilyLightName(FamilyLightNameUpdateEvent event) {
             // Light name updates apply only to the viewer's own family.
             if (isMyFamily) {

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.discover.square.topic;
 
+import eventbus.Subscribe;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.entity.square.SquareTopic;
 import app.api.DiscoverApi;
@@ -16,7 +17,7 @@ public final class TopicDetailPresenter {
         this.view = view;
     }
 
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshDiscoverEvent(Bounds event) {
         DiscoverApi.getTopicDetail(view.topicId, new LifeDataCallback<SquareTopic>(view) {
 

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.family.dialogs.lottery;
 
+import eventbus.Subscribe;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import bus.EventBusHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.OnEvent;
 
 import api.FamilyApi;
 
@@ -142,7 +142,7 @@ public class FamilyLotteryCardGainDialog extends BaseDialogFragment implements V
     /**
      * Refreshes the balance on the main thread whenever the user's own profile is reloaded.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateCoin(RefreshSelfSuccessEvent event) {
         coinTv.setText(String.valueOf(UserManager.getCoin()));
     }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.game.room.roomlist;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -157,7 +158,7 @@ public class RoomListMainView extends LinearLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (receiver != null) {
-            jg0.c_2.b().k(receiver);
+            EventBus.getDefault().register(receiver);
         }
     }
 
@@ -165,8 +166,8 @@ public class RoomListMainView extends LinearLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (receiver != null) {
-            if (jg0.c_2.b().d(receiver)) {
-                jg0.c_2.b().m(receiver);
+            if (EventBus.getDefault().isRegistered(receiver)) {
+                EventBus.getDefault().unregister(receiver);
             }
         }
     }

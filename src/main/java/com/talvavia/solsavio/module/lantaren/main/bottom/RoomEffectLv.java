@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.main.bottom;
 
+import eventbus.Subscribe;
 import app.talterio.ui.TalteRioView;
 
 import android.content.Context;
@@ -23,7 +24,6 @@ import app.tcp.TcpPacketSender;
 
 import lantaren.EffectAdapter;
 
-import eventbus.k;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -91,7 +91,7 @@ public class RoomEffectLv extends RecyclerView implements IndexedCallback<RoomEn
     /**
      * Runs on the main thread because it changes adapter state.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePlaying(CountHolder holder) {
         this.adapter.setPlaying(holder.count);
     }

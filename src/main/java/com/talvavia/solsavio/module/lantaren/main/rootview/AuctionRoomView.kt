@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.main.rootview
 
+import eventbus.EventBus
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
@@ -57,7 +58,6 @@ import com.talvavia.solsavio.svga.PreloadScene
 import com.talvavia.solsavio.svga.WpSvgaLoader
 import app.report.ErrorReporter
 import app.image.ImageLoader
-import eventbus.c_2
 import pluginlifecycle.PluginLifecycleController
 import game.proto.OpenState
 import resultanim.ResultSvgaCallback
@@ -455,16 +455,16 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
         // The plugin controller is bound to the view lifecycle on every attach.
         controller.bindLifecycle(getViewLifecycle())
         // k is called only when d(presenter) is false, so repeated attaches do not call it twice.
-        if (!c_2.b().d(presenter)) {
-            c_2.b().k(presenter)
+        if (!EventBus.getDefault().isRegistered(presenter)) {
+            EventBus.getDefault().register(presenter)
         }
     }
 
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // m is called only when d(presenter) is true, mirroring the check in onAttachedToWindow.
-        if (c_2.b().d(presenter)) {
-            c_2.b().m(presenter)
+        if (EventBus.getDefault().isRegistered(presenter)) {
+            EventBus.getDefault().unregister(presenter)
         }
     }
 

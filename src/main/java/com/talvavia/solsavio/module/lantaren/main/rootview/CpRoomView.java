@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.main.rootview;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.view.View;
 
@@ -200,16 +201,16 @@ public class CpRoomView extends ViewPluginLayout implements RoomBackgroundView {
         this.flowPresenter.bindLifecycle(ViewExtensionsKt.getViewLifecycle(this));
         // Works with onDetachedFromWindow, which makes the same call on the same presenter under
         // the opposite condition.
-        if (!jg0.c_2.b().d(this.cpPresenter)) {
-            jg0.c_2.b().k(this.cpPresenter);
+        if (!EventBus.getDefault().isRegistered(this.cpPresenter)) {
+            EventBus.getDefault().register(this.cpPresenter);
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (jg0.c_2.b().d(this.cpPresenter)) {
-            jg0.c_2.b().m(this.cpPresenter);
+        if (EventBus.getDefault().isRegistered(this.cpPresenter)) {
+            EventBus.getDefault().unregister(this.cpPresenter);
         }
     }
 }

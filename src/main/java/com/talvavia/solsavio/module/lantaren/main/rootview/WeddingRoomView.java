@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.main.rootview;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -26,7 +27,6 @@ import app.callbacks3.RoomUpdateListener;
 import app.dialog6.DialogHelper;
 import app.dialog6.FullScreenDialog;
 import app.dialog8.DismissIfActivityRunnable;
-import event.EventCenter;
 import image.ImageFileLoader;
 import app.image.ImageLoadInfo;
 import app.image.ResultListener;
@@ -119,8 +119,8 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Unregistering only when registered avoids a second unregister of the presenter.
-        if (EventCenter.getInstance().isRegistered(eventReceiver)) {
-            EventCenter.getInstance().unregister(eventReceiver);
+        if (EventBus.getDefault().isRegistered(eventReceiver)) {
+            EventBus.getDefault().unregister(eventReceiver);
         }
         // Pending countdown and dialog runnables are dropped so they don't update views after
         // detach.

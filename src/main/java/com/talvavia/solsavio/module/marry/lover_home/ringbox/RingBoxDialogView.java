@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.marry.lover_home.ringbox;
 
+import eventbus.Subscribe;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -18,7 +19,6 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.event.other.LoverHomeEvent;
 import com.talvavia.solsavio.module.marry.lover_home.RingBgView;
 
-import eventbus.k;
 import app.locale2.ResUtil;
 import app.ui.list.DialogCloseListener;
 import app.ui.list.DialogDismissListener;
@@ -73,7 +73,7 @@ public class RingBoxDialogView extends FrameLayout {
      * Runs on the main thread because it updates views. Only update-ring events change the
      * display. An unknown prop id leaves the current ring name and view unchanged.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerEvent(LoverHomeEvent event) {
         if (event.isUpdateRing()) {
             int propId = event.getPropId();

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.marry.propose.main;
 
+import eventbus.Subscribe;
 import com.talvavia.solsavio.model.event.other.MarryRemainEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -11,7 +12,7 @@ public final class ChurchRemindSubscriber {
     /**
      * Runs on the main thread; activity must be assigned before any event arrives.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerChurchRemind(MarryRemainEvent remainEvent)
     {
         activity.refreshBeenProposedRemind();

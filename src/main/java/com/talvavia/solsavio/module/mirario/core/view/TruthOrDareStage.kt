@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.mirario.core.view
 
+import eventbus.Subscribe
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -314,7 +315,7 @@ class TruthOrDareStage(
     /**
      * Runs on the main thread because it touches views.
      */
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMiraRioInfoEvent(event: MiraRioInfoEvent) {
         // 派发真心话大冒险信息
         viewModel.setMiraRioInfo(

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.obtaria.broad.broadlist;
 
+import eventbus.Subscribe;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import broadcast.SendClickListener;
 import broadcast.TabFirstClickListener;
 import broadcast.TabSecondClickListener;
 
-import eventbus.k;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class BroadListActivity extends BaseActivity {
      * Delivered on the main thread. The adapter check always passes because onCreate sets a
      * SimplePagerAdapter.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTranslate(TextInfo textInfo) {
         if (viewPager.getAdapter() instanceof SimplePagerAdapter) {
             CircleHelper.translateAdapter(textInfo, (SimplePagerAdapter) viewPager.getAdapter());

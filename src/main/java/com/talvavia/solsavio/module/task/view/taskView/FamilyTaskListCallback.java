@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.task.view.taskView;
 
+import eventbus.EventBus;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.task.TaskListInfo;
 import com.talvavia.solsavio.module.task.view.TaskViewNew;
 
-import events.EventCenter;
 
 import task.ScrollAnchorRunnable;
 import task.StageClickListener;
@@ -72,7 +72,7 @@ class FamilyTaskListCallback extends DataCallback<TaskListInfo> {
             taskPage.familyRedDot.setVisibility(hasRedDot ? View.VISIBLE : View.GONE);
             // The overall indicator stays on while another tab still has a dot.
             final boolean showRedDot = hasRedDot || taskPage.hasOtherRedDot;
-            EventCenter.getDefault().post(new EnabledHolder(showRedDot));
+            EventBus.getDefault().post(new EnabledHolder(showRedDot));
         }
         String note = info.note;
         // An empty or null note hides the tips text.

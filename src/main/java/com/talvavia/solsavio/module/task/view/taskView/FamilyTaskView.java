@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.task.view.taskView;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +27,6 @@ import com.talvavia.solsavio.module.family.main.mine.family.FamilyActiveValueVie
 import com.talvavia.solsavio.module.task.view.TaskViewNew;
 import com.talvavia.solsavio.module.task.view.popup.TaskPopupDescriptionView;
 
-import events.EventCenter;
 
 import task.FamilyClickListener;
 import task.FamilyTaskCallback;
@@ -101,8 +101,8 @@ public class FamilyTaskView extends FrameLayout implements TaskListCallback {
         recyclerView.setAdapter(taskAdapter);
 
         // This check is needed because onAttachedToWindow registers the same listener too.
-        if (!EventCenter.getDefault().isRegistered(listener)) {
-            EventCenter.getDefault().register(listener);
+        if (!EventBus.getDefault().isRegistered(listener)) {
+            EventBus.getDefault().register(listener);
         }
         // Task list and simple info load here and again on each attach. Main info loads only here.
         TaskApi.getTaskList(3, new FamilyTaskListCallback(listener));
@@ -125,8 +125,8 @@ public class FamilyTaskView extends FrameLayout implements TaskListCallback {
         super.onAttachedToWindow();
         TaskApi.getTaskList(3, new FamilyTaskListCallback(listener));
         FamilyApi.getFamilySimpleInfo(new FamilySimpleCallback(listener));
-        if (!EventCenter.getDefault().isRegistered(listener)) {
-            EventCenter.getDefault().register(listener);
+        if (!EventBus.getDefault().isRegistered(listener)) {
+            EventBus.getDefault().register(listener);
         }
     }
 
@@ -136,8 +136,8 @@ public class FamilyTaskView extends FrameLayout implements TaskListCallback {
         for (ActiveBoxViewHolder item : activeItems) {
             item.cancelAnimations();
         }
-        if (EventCenter.getDefault().isRegistered(listener)) {
-            EventCenter.getDefault().unregister(listener);
+        if (EventBus.getDefault().isRegistered(listener)) {
+            EventBus.getDefault().unregister(listener);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.game.player
 
+import eventbus.EventBus
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Space
@@ -90,7 +91,7 @@ class PlayerViewSupplier(val target: Any, val tag: Int) : Function0<Any?> {
             }
             else -> {
                 val subscriber = target as BusSubscriber
-                jg0.c_2.b().m(subscriber)
+                EventBus.getDefault().unregister(subscriber)
                 Unit
             }
         }

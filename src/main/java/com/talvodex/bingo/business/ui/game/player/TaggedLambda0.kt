@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.game.player
 
+import eventbus.EventBus
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
@@ -68,7 +69,7 @@ class TaggedLambda0(val target: Any, val tag: Int) : ()->Any?  {
 		  t1_2.b(if (self.b != null) ArrayList(0) else null)
 		}
 		13 -> {
-			jg0.c_2.b().m(target)
+			EventBus.getDefault().unregister(target)
 			Unit
 		}
 		

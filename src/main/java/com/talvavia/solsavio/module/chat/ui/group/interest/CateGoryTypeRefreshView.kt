@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.module.chat.ui.group.interest
 
+import eventbus.Subscribe
+import eventbus.EventBus
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -135,7 +137,7 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         //eventbus
-        jg0.c_2.b().bindLifecycle(getViewLifecycle(this), this)
+        EventBus.getDefault().bindLifecycle(getViewLifecycle(this), this)
     }
 
     /**
@@ -143,7 +145,7 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
      * overwritten in place, so the list size stays the same during the walk and iteratorIdx stays
      * aligned with positions.
      */
-    @jg0.k
+    @Subscribe
     fun onUpdate(event: GroupApplyChangeEvent) {
         Logger2.debug(logTag, "event bus GroupApplyChangeEvent gid = ${event.groupInfo.gid}")
         var iteratorIdx = 0

@@ -1,11 +1,11 @@
 package com.talvavia.solsavio.module.chat.ui.group.interest
 
+import eventbus.EventBus
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.model.event.chat.GroupApplyChangeEvent
-import event.EventCenter
 import app.net.callback.HttpResponse
 import app.locale2.ResUtil
 
@@ -29,7 +29,7 @@ class GroupApplyCallback(
         // the option disabled and usrIp run. Otherwise only the response message is shown.
         if (groupInfo.add_group_switch == 0) {
             groupInfo.isApplied = true
-            EventCenter.getInstance().post(GroupApplyChangeEvent(groupInfo))
+            EventBus.getDefault().post(GroupApplyChangeEvent(groupInfo))
             itemView.updateOption(ResUtil.getString2(R.string.interest_group_option_applied), false)
             usrIp.invoke()
             ToastUtil.show(8, ResUtil.getString2(R.string.interest_group_option_apply_succ_tip))

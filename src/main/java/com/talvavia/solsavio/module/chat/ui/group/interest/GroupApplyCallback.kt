@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.chat.ui.group.interest
 
+import eventbus.EventBus
 import android.widget.Toast
 import app.coroutine.ResponseCallback
 import app.locale2.ResUtil
@@ -25,7 +26,7 @@ class GroupApplyCallback(
         view.updateOption(ResUtil.getString2(R.string.interest_group_option_joined), false)
         callback()
         info.addMember(listOf(UserManager.getUid()))
-        jg0.c_2.b().f(GroupApplyChangeEvent(info))
+        EventBus.getDefault().post(GroupApplyChangeEvent(info))
         GroupService.getInstance().updateGroupWithConversation(info)
         JumpUtil.gotoGroupChat(info.gid, view.context)
     }

@@ -1,11 +1,11 @@
 package com.talvavia.solsavio.module.chat.ui.group.interest
 
+import eventbus.EventBus
 import android.graphics.Color
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.event.chat.GroupApplyChangeEvent
-import event.EventDispatcher
 import app.net.callback.HttpResponse
 import app.locale2.ResUtil
 
@@ -33,7 +33,7 @@ class GroupApplyCallback2(
             )
             // Set before posting so event receivers see isApplied as true.
             activity.groupInfo.isApplied = true
-            EventDispatcher.getInstance().post(GroupApplyChangeEvent(activity.groupInfo))
+            EventBus.getDefault().post(GroupApplyChangeEvent(activity.groupInfo))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.family.main.mine.family;
 
+import eventbus.Subscribe;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -337,7 +338,7 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
     }
 
     //更新家族之光名称
-    @jg0.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateFamilyLightName(FamilyLightNameUpdateEvent event) {
         // Runs on the main thread and receives events only while the view is registered, between
         // attach and detach.

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.family.main.mine.manage;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -305,7 +306,7 @@ public final class ApplyListAdapter extends RecyclerView.Adapter {
             apply.handleApply(resp.data);
 
             if (apply.getStatus() == 3) {
-              jg0.c_2.b().f(new FamilyMemberChangeEvent());
+              EventBus.getDefault().post(new FamilyMemberChangeEvent());
             }
 
             // Status 5 after the response means the application is no longer valid. Status 3 after

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.video.youtube.views;
 
+import eventbus.EventBus;
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ya_2;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +16,6 @@ import app.media.SortComparator;
 import app.tcp.TcpMainUtil;
 import connector.ResponseHeader;
 import conversation.ConversationManager;
-import eventbus.EventDispatcher;
 import events.RequestSucceededEvent;
 import friend2.FriendListListener;
 import friend2.ListResultListener;
@@ -202,7 +202,7 @@ public final class FriendListUtil implements ResponseCallback, ValueProvider {
     public void onSuccess(ResponseHeader header) {
         switch (kind) {
             case 0:
-                EventDispatcher.getDefault().post(new RequestSucceededEvent());
+                EventBus.getDefault().post(new RequestSucceededEvent());
                 return;
             default:
                 ToastUtil.showRes(R.string.success, 5);

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.mirario.core.view.widget
 
+import eventbus.Subscribe
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -13,7 +14,6 @@ import app.seldaren.TruthSmallViewUpdater
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.mirario.MiraRioDependsHelper
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioListener
-import eventbus.Subscriber
 import org.greenrobot.eventbus.ThreadMode
 import mirario.CalraLiaDialogFactory
 import mirario.MiraRioProvider
@@ -118,7 +118,7 @@ class RoomTruthSmallView : FrameLayout {
     /**
      * Delivered on the main thread because updateData touches views.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMiraRioInfoEvent(event: MiraRioInfoEvent) {
         updateData()
     }

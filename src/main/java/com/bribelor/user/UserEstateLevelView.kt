@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.bribelor.configservice.ConfigService
 import com.bribelor.lib.api.plugins.WebApi
-import jc.ServiceLocator
+import app.plugins.ApiFactory
 import wk.ImageLoader
 
 class UserEstateLevelView(context: Context, attrs: AttributeSet? = null) :
@@ -40,7 +40,7 @@ class UserEstateLevelView(context: Context, attrs: AttributeSet? = null) :
                     if (TextUtils.isEmpty(userRights.jumpUrl)) {
                         return@setOnClickListener
                     }
-                    ServiceLocator.get(WebApi::class.java).gotoWebActivity(
+                    ApiFactory.getApi(WebApi::class.java).gotoWebActivity(
                         context,
                         userRights.jumpUrl
                     )

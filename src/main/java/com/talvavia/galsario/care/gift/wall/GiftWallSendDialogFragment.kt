@@ -32,6 +32,7 @@ import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
 import res.StringRes2
+import app.plugins.ApiFactory
 import jc.ServiceLocator
 import router.ActivityRouter
 import android.text.TextUtils as TextUtil
@@ -80,7 +81,7 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
         starUpgradeTv = view.findViewById(ViewIds.star_upgrade_tv)
 
         sendBtn.setOnClickListener {
-            val srv = ServiceLocator.get(CareApi::class.java)
+            val srv = ApiFactory.getApi(CareApi::class.java)
             // The dialog closes only when the service is a CareApi, even if no send helper is
             // returned.
             if (srv is CareApi) {

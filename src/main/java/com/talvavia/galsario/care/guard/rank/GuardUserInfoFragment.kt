@@ -18,6 +18,7 @@ import com.talvavia.galsario.care.api.CareApi
 import com.talvavia.galsario.care.gift.entity.CarePageInfo
 import com.talvavia.solsavio.helper.dialog.DialogBuilder
 import res.StringRes2
+import app.plugins.ApiFactory
 import jc.ServiceLocator
 import lc.ActivityRouter
 import com.talvodex.galsario.ru.R.color as ColorIds
@@ -107,7 +108,7 @@ class GuardUserInfoFragment: Fragment() {
                     .show()
             } else {
                 viewModel.care()
-                ServiceLocator.get(CareApi::class.java)
+                ApiFactory.getApi(CareApi::class.java)
                     .onCareOnce()
 
             }

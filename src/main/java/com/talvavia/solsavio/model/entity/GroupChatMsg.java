@@ -64,7 +64,7 @@ public class GroupChatMsg extends ChatMsg {
      * Starts as "", so getMid does not regenerate it unless it is set to null.
      */
     @BaseEntity.Column
-    @BaseEntity.BaseDbEntity
+    @BaseEntity.PrimaryKey
     private String mid = "";
 
 

@@ -1043,7 +1043,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     KeyValueStore.getBoolean("key_system_already_request_audio_permission", false)
                 if (!alreadyRequested) {
                     setAudioRspData(this@RemoteUriProcessor, msg, callback, false)
-                    KeyValueStore.putValue("key_system_already_request_audio_permission", true)
+                    KeyValueStore.putBoolean("key_system_already_request_audio_permission", true)
                 } else {
                     val tip = ResUtil.getString(R.string.permission_voice_auth_tip)
                     val builder = TipDialogBuilder.with(activity)
@@ -1062,7 +1062,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 // A grant replies only when the third callback flag is false.
                 if (!z1) {
                     setAudioRspData(this@RemoteUriProcessor, msg, callback, true)
-                    KeyValueStore.putValue("key_system_already_request_audio_permission", true)
+                    KeyValueStore.putBoolean("key_system_already_request_audio_permission", true)
                 }
             }
         })
@@ -1077,12 +1077,12 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             request.permission("android.permission.RECORD_AUDIO")
             request.request(object : PermissionCallback {
                 override fun onDenied(list: List<String>, never: Boolean) {
-                    KeyValueStore.putValue("key_system_already_request_audio_permission", true)
+                    KeyValueStore.putBoolean("key_system_already_request_audio_permission", true)
                     setNoRemindAudioRspData(msg, true, callback)
                 }
 
                 override fun onGranted(list: List<String>, all: Boolean, z1: Boolean) {
-                    KeyValueStore.putValue("key_system_already_request_audio_permission", true)
+                    KeyValueStore.putBoolean("key_system_already_request_audio_permission", true)
                     setNoRemindAudioRspData(msg, true, callback)
                 }
             })

@@ -75,7 +75,7 @@ class LantaRenCallback extends DataCallback<FamilyLantaRenRsp> {
                     public void i(int roomId) {
                         activity.lantaRenRequesting = false;
                         EnterRoomInfo enter = EnterRoomInfo.buildEnterRoom(activity, roomId, 41).setSource("family");
-                        RoomJoiner.enterRoom(enter, false);
+                        RoomJoiner.join(enter, false);
                     }
                 };
                 // For the user's own family the room is opened first. The flag stays set until one

@@ -150,7 +150,7 @@ abstract class BaseSeatStateHandler(
               }
             )
           } else {
-            RoomJoiner.requestSeat(roomInfo.rid, seatInfo.seat_num)
+            RoomJoiner.joinSeat(roomInfo.rid, seatInfo.seat_num)
           }
         }
       }

@@ -49,7 +49,7 @@ public final class RoomJoinCallback
                 // fromFollow is passed through unchanged.
                 EnterRoomInfo info = roomInfo;
                 info.setPwd(pwd);
-                RoomJoiner.enterRoom(info, fromFollow);
+                RoomJoiner.join(info, fromFollow);
             }
 
             @Override

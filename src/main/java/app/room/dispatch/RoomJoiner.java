@@ -56,17 +56,9 @@ public final class RoomJoiner {
                 });
     }
 
-    public static void enterRoom(EnterRoomInfo info, boolean loveRoom) {
-        join(info, loveRoom);
-    }
-
     /** Sits down on seatNum of room rid. */
     public static void joinSeat(int rid, int seatNum) {
         GiftPacketSender.requestSeatChange(rid, seatNum, new ToastFailure());
-    }
-
-    public static void requestSeat(int rid, int seatNum) {
-        joinSeat(rid, seatNum);
     }
 
     /** Leaves the seat the user holds in room rid. */
@@ -85,14 +77,6 @@ public final class RoomJoiner {
     public static void openLantaRen(l_2 callback) {
         LantaRenPacketSender2.sendRoomUserInfo(0, "", "", 41, 0, 0, "", 6, null,
                 new LantaRenPacketSender.RoomCallbackAdapter(callback));
-    }
-
-    public static void fetchRoomId(l_2 callback) {
-        openLantaRen(callback);
-    }
-
-    public static void requestRoom(l_2 callback) {
-        openLantaRen(callback);
     }
 
     /** Quick entry into a voice room; the room found is opened from activity. */
@@ -123,10 +107,6 @@ public final class RoomJoiner {
                         callback.f(msg);
                     }
                 }));
-    }
-
-    public static void updateLabel(Context context, int roomId, int labelId, l_2 callback) {
-        join(context, roomId, labelId, callback);
     }
 
     static final class ToastFailure implements ResponseCallback {

@@ -34,7 +34,7 @@ public final class LantaRenRecommendEnterListener implements View.OnClickListene
         ViewGroup parent = callback.val$a;
         // The context is read from val$a before val$b is removed from it.
         Context context = parent.getContext();
-        RoomJoiner.enterRoom(EnterRoomInfo.buildEnterRoom(rid, callback.val$d, context)
+        RoomJoiner.join(EnterRoomInfo.buildEnterRoom(rid, callback.val$d, context)
                 .setSource("语音房推荐弹窗"), false);
         parent.removeView(callback.val$b);
         LantaRenActivityRecommendView.trackClick(recommendView.trackInfo, recommendView.trackSource, "进入");

@@ -21,7 +21,7 @@ public final class EnterRoomAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        RoomJoiner.enterRoom(this.roomInfo, this.forceEnter);
+        RoomJoiner.join(this.roomInfo, this.forceEnter);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class EnterRoomTask implements DialogBuilder.ButtonListener {
   }
 
   @Override public final void onClick() {
-    RoomJoiner.enterRoom(roomInfo, joinAsGuest);
+    RoomJoiner.join(roomInfo, joinAsGuest);
   }
 }

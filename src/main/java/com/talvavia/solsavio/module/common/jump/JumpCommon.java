@@ -697,7 +697,7 @@ public final class JumpCommon {
                             return;
                         }
 
-                        RoomJoiner.requestRoom(new com.fasterxml.jackson.databind.l_2() {
+                        RoomJoiner.openLantaRen(new com.fasterxml.jackson.databind.l_2() {
                             @Override
                             public void f(String msg) {
                                 ToastUtil.showMsg(0, msg);

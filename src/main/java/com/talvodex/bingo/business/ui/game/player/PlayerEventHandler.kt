@@ -164,7 +164,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                         // Otherwise the label is handed back as the activity result and the
                         // activity finishes.
                         if (wpRoomId > 0) {
-                            RoomJoiner.updateLabel(
+                            RoomJoiner.join(
                                 this,
                                 wpRoomId,
                                 finalLabelId,

@@ -32,7 +32,7 @@ class FamilyLantaRenCallback extends DataCallback<FamilyLantaRenRsp> {
         if (rid > 0) {
             // This call and the one in the fetch path pass the same arguments, so both routes
             // enter the room the same way.
-            RoomJoiner.enterRoom(
+            RoomJoiner.join(
                     EnterRoomInfo.buildEnterRoom(owner.view.getContext(), rid, 41).setSource("family"),
                     false
             );
@@ -42,7 +42,7 @@ class FamilyLantaRenCallback extends DataCallback<FamilyLantaRenRsp> {
         } else {
             // A rid of zero or less means no room yet. f only shows the error text, and i enters
             // with the room id it is given.
-            RoomJoiner.fetchRoomId(new l_2() {
+            RoomJoiner.openLantaRen(new l_2() {
                 @Override
                 public void f(String error) {
                     DialogHelper.refreshActivityState(owner.view.getContext());
@@ -53,7 +53,7 @@ class FamilyLantaRenCallback extends DataCallback<FamilyLantaRenRsp> {
                 @Override
                 public void i(int rid) {
                     owner.loading = false;
-                    RoomJoiner.enterRoom(EnterRoomInfo.buildEnterRoom(owner.view.getContext(), rid, 41).setSource("family"), false);
+                    RoomJoiner.join(EnterRoomInfo.buildEnterRoom(owner.view.getContext(), rid, 41).setSource("family"), false);
                     DialogHelper.refreshActivityState(owner.view.getContext());
                 }
             });

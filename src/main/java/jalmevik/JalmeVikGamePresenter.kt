@@ -607,7 +607,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 JalmeVikSounds.playSound("music_hum_game_result")
                 if (!androidx.compose.ui.text.android.p_2.c(KeyValueStore.Holder.instance, "key_enter_avatar", false)) {
                     val intValue = KeyValueStore.getInt(0, "key_music_hum_end_time", false)
-                    KeyValueStore.setInt(intValue + 1, "key_music_hum_end_time", false)
+                    KeyValueStore.putInt(intValue + 1, "key_music_hum_end_time", false)
                 }
             }
             singCount = 0

@@ -51,21 +51,9 @@ object KeyValueStore {
     }
 
     @JvmStatic
-    fun getValue(defaultValue: Int, key: String, user: Boolean): Int = getInt(defaultValue, key, user)
-
-    @JvmStatic
-    fun safeGetInt(defaultValue: Int, key: String, user: Boolean): Int = getInt(defaultValue, key, user)
-
-    @JvmStatic
-    fun get(defaultValue: Int, key: String, user: Boolean): Int = getInt(defaultValue, key, user)
-
-    @JvmStatic
     fun putInt(value: Int, key: String, user: Boolean) {
         store(user)?.edit()?.putInt(key, value)?.apply()
     }
-
-    @JvmStatic
-    fun setInt(value: Int, key: String, user: Boolean) = putInt(value, key, user)
 
     @JvmStatic
     fun getLong(key: String, user: Boolean): Long {
@@ -76,12 +64,6 @@ object KeyValueStore {
     fun putLong(value: Long, key: String, user: Boolean) {
         store(user)?.edit()?.putLong(key, value)?.apply()
     }
-
-    @JvmStatic
-    fun saveTime(value: Long, key: String, user: Boolean) = putLong(value, key, user)
-
-    @JvmStatic
-    fun saveTimestamp(value: Long, key: String, user: Boolean) = putLong(value, key, user)
 
     @JvmStatic
     fun getString(key: String, defaultValue: String?, user: Boolean): String {
@@ -100,9 +82,6 @@ object KeyValueStore {
     fun putString(key: String, value: String?) = putString(key, value, false)
 
     @JvmStatic
-    fun saveString(key: String, value: String?, user: Boolean) = putString(key, value, user)
-
-    @JvmStatic
     fun getBoolean(key: String, defaultValue: Boolean): Boolean {
         return store(false)?.getBoolean(key, defaultValue) ?: defaultValue
     }
@@ -111,15 +90,6 @@ object KeyValueStore {
     fun putBoolean(key: String, value: Boolean) {
         store(false)?.edit()?.putBoolean(key, value)?.apply()
     }
-
-    @JvmStatic
-    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
-
-    @JvmStatic
-    fun putValue(key: String, value: Boolean) = putBoolean(key, value)
-
-    @JvmStatic
-    fun setBooleanValue(key: String, value: Boolean) = putBoolean(key, value)
 
     /** Writes a Boolean, Int, Long, Float or String (anything else as its text). */
     @JvmStatic

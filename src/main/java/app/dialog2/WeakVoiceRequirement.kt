@@ -27,7 +27,7 @@ object WeakVoiceRequirement : VoiceRequirement {
             return
         }
 
-        val store = KeyValueStore.instance
+        val store = KeyValueStore
 
         // 用户已勾选“不再提醒”
         if (p_2.c(store, "key_no_longer_remind_voice_auth", false)) {

@@ -638,7 +638,7 @@ public final class DialogHelper {
 
         // The show time is saved under open_notification_dialog each time the dialog appears.
         long currentTimeMillis = System.currentTimeMillis();
-        KeyValueStore.saveTime(currentTimeMillis, "open_notification_dialog", false);
+        KeyValueStore.putLong(currentTimeMillis, "open_notification_dialog", false);
         FriendAddHelper.getInstance().notifyDisabledShown = false;
     }
 

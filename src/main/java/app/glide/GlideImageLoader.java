@@ -95,7 +95,7 @@ public final class GlideImageLoader implements ImageLoaderApi {
         // Runs on the first call only: the value stored under NONE_CACHE_KEY, read with false as
         // the default, is kept in ImageUtils.started.
         if (!ImageUtils.initialized) {
-            boolean boolReturnendYyds = androidx.compose.ui.text.android.p_2.c(KeyValueStore.defaultStore, "NONE_CACHE_KEY", false);
+            boolean boolReturnendYyds = androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "NONE_CACHE_KEY", false);
             ImageUtils.started.set(boolReturnendYyds);
             ImageUtils.initialized = true;
         }

@@ -49,7 +49,7 @@ object LogUtil {
         // This is read before the listener check, so it throws if currentLogPath was never set.
         val path = currentLogPath
         if (LogFileCleaner.listener == null) return
-        val store = KeyValueStore.use("log_util")
+        val store = KeyValueStore
         val lastDeleteTime = store.getLong("last_del_time", false)
         val now = TimeUtils.getServerTime()
         // Trims at most once per 24 hours (86,400,000 ms) of server time. The stamp is saved once

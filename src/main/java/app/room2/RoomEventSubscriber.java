@@ -26,8 +26,8 @@ public final class RoomEventSubscriber {
 
         boolean visible = FloatingGuard.Holder.INSTANCE.isFloatingVisible();
         if (visible) {
-            Logger2.debug("999", "------>RoomFloatingPresenter loadRoom x=" + KeyValueStore.getValue(0, "key_room_floating_x", false)
-                    + " y=" + KeyValueStore.getValue(0, "key_room_floating_y", false));
+            Logger2.debug("999", "------>RoomFloatingPresenter loadRoom x=" + KeyValueStore.getInt(0, "key_room_floating_x", false)
+                    + " y=" + KeyValueStore.getInt(0, "key_room_floating_y", false));
 
             TeamInfo teamInfo = CocosTeamManager.Holder.INSTANCE.teamInfo;
         }

@@ -11,7 +11,7 @@ public final class BingoCacheClearer2 implements Function0 {
         // File.delete removes a directory only when it is empty.
         SoundDownloader.getAudioDir().delete();
         // This clears the stored zip version along with the audio directory.
-        KeyValueStore.remove(0, "bingo_zip_version", false);
+        KeyValueStore.put("bingo_zip_version", null, false);
         return Unit.INSTANCE;
     }
 }

@@ -658,7 +658,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         val json = JSONObject()
         try {
             // Defaults to false when the key was never stored.
-            val voiceType = KeyValueStore.getValue(0, "key_voice_type", false)
+            val voiceType = KeyValueStore.getInt(0, "key_voice_type", false)
             json.put("voiceType", voiceType)
             msg?.setType(2)
             msg?.setRspData(200, json.toString())

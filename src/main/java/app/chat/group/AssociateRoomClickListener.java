@@ -68,7 +68,7 @@ public final class AssociateRoomClickListener implements View.OnClickListener {
                 // The stored count is read only on API level 34 and above. Below that it stays 0,
                 // so permissions are always requested again.
                 if (i2 >= 34) {
-                    storedValue = KeyValueStore.get(0, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", false);
+                    storedValue = KeyValueStore.getInt(0, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", false);
                 }
                 // up to 2 the permissions are requested again, beyond that the app settings page is opened
                 if (storedValue <= 2) {

@@ -195,7 +195,7 @@ class CacheTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
                 //第一次展示headview（显示主播头像引导tip）
                 if (KeyValueStore.getInt(0, "show_avatar_tips", false) == 0) {
                     PopupHelper.showJalmeVikTip(bannerView.bannerBg, arg2 as String)
-                    KeyValueStore.setInt(2, "show_avatar_tips", false)
+                    KeyValueStore.putInt(2, "show_avatar_tips", false)
                 }
             }
         }

@@ -74,7 +74,7 @@ public class VolumeUtil {
             level = 100;
         }
 
-        KeyValueStore.setInt(level, KEY_MEDIA_VOLUME, false);
+        KeyValueStore.putInt(level, KEY_MEDIA_VOLUME, false);
     }
 
 
@@ -95,7 +95,7 @@ public class VolumeUtil {
         if (level > 100) {
             level = 100;
         }
-        KeyValueStore.setInt(level, scene, false);
+        KeyValueStore.putInt(level, scene, false);
     }
 
     /**
@@ -115,7 +115,7 @@ public class VolumeUtil {
         if (level > 100) {
             level = 100;
         }
-        KeyValueStore.setInt(level, scene, false);
+        KeyValueStore.putInt(level, scene, false);
     }
 
 }

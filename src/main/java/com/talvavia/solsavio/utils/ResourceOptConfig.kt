@@ -6,5 +6,5 @@ object ResourceOptConfig {
 
     @JvmField
     @Volatile
-    var ENABLE_GET_IDENTIFIER_OPT : Boolean = KeyValueStore.Default.getBoolean("enable_opt_resources_get_identifier", false)
+    var ENABLE_GET_IDENTIFIER_OPT : Boolean = KeyValueStore.getBoolean("enable_opt_resources_get_identifier", false)
 }

@@ -139,7 +139,7 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
         loginViewModel?.apply {
             // Checked once: the flag defaults to true and is cleared right after the request is
             // sent, whatever its outcome, so the register info request is not repeated.
-            if (androidx.compose.ui.text.android.p_2.c(KeyValueStore.instance, KEY_NEED_CHECK_OLD_USER, true)) {
+            if (androidx.compose.ui.text.android.p_2.c(KeyValueStore, KEY_NEED_CHECK_OLD_USER, true)) {
                 val callback = RegisterInfoCallback(this, this)
                 val builder = HttpClient.newBuilder()
                 builder.path = "/user_api/get_user_register_info"
@@ -431,7 +431,7 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
 
     fun showTouristTipDialog() {
         activity?.let { ctx ->
-            if (androidx.compose.ui.text.android.p_2.c(KeyValueStore.instance, KEY_HAS_SHOW_TOURIST_TIP_DIALOG, false)) {
+            if (androidx.compose.ui.text.android.p_2.c(KeyValueStore, KEY_HAS_SHOW_TOURIST_TIP_DIALOG, false)) {
                 ApiFactory.getApi(AppServiceApi::class.java).showRealNameAuth(ctx)
             } else {
                 // The flag is written before the dialog is built, so the tip is never shown twice.
@@ -606,6 +606,8 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
     }
 
     companion object {
+        /** Argument set by StartActivity when it adds this page. */
+        const val IS_FROM_START_ACTIVITY = "is_from_start_activity"
         private const val TAG = "TalvodexLoginFragment"
         private const val KEY_NEED_CHECK_OLD_USER = "need_check_old_user"
         private const val KEY_HAS_SHOW_TOURIST_TIP_DIALOG = "has_show_tourist_tip_dialog"

@@ -85,7 +85,7 @@ class TalvodexWhatsAppLoginActivity : BaseActivity() {
                 areaCodeView.text = areaCode
                 // The code is saved under the key AreaCodeHelper.getLastAreaCode checks first, so
                 // this choice wins over every fallback next time.
-                KeyValueStore.saveString("last_select_area_code", areaCode, false)
+                KeyValueStore.putString("last_select_area_code", areaCode, false)
             }
         }
     }

@@ -199,11 +199,11 @@ class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {
             // Records that the user chose the protocol by hand.
             PrefUtil.putBoolean("user_http_change_switch", true)
             if (checkedId == module.httpQuickRadio.id) {
-                KeyValueStore.setInt(2, "http_quic_switch", false)
+                KeyValueStore.putInt(2, "http_quic_switch", false)
             } else if (checkedId == module.httpOkhttpRadio.id) {
-                KeyValueStore.setInt(1, "http_quic_switch", false)
+                KeyValueStore.putInt(1, "http_quic_switch", false)
             } else {
-                KeyValueStore.setInt(0, "http_quic_switch", false)
+                KeyValueStore.putInt(0, "http_quic_switch", false)
             }
         }
 

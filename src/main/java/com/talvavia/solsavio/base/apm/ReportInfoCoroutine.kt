@@ -32,7 +32,7 @@ private suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info
     val mActivity: Activity? = ActivityStack.getInstance().getTopActivity()
 
     // low 16 bits: day of year, high bits: capture count on that day
-    val mapping = KeyValueStore.safeGetInt(0, "_apm_dep_impl_cap_start_info", false)
+    val mapping = KeyValueStore.getInt(0, "_apm_dep_impl_cap_start_info", false)
     val androidSettingConfig =
         ConfigManager.getInstance().getConstConfig().getAndroidSettingConfig()
     val baseVipStart = androidSettingConfig?.getApmCapStartUPercent() ?: 0

@@ -121,7 +121,7 @@ public final class AbTestManager implements RoomBoostController {
         // The key includes the app key suffix, so the override is stored separately per suffix.
         String str = "use_vap" + AppHolder.getKeySuffix();
         // A locally stored override wins over the server value
-        if (KeyValueStore.get().contains(str)) {
+        if (KeyValueStore.getStore().contains(str)) {
             return TabViewUtilsKt.readFlag("use_vap", false);
         } else {
             return abTest.androidUserVap == 1;

@@ -222,7 +222,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         sendView.sendCallback = MessageLoadCallback(this, 3)
         sendView.setTextMaxLength(100)
         noticeIv.setOnClickListener(MedalClickListener(this, 5))
-        KeyValueStore.setBoolean(3, "show_avatar_tips", false)
+        KeyValueStore.putInt(3, "show_avatar_tips", false)
 
         //init unity player
         startUnityStage()

@@ -696,7 +696,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
                 roomParams.initParams()
                 roomParams.setSource("我的")
                 gameState.roomParams = roomParams
-                KeyValueStore.getInstance().setBooleanValue("key_enter_avatar", true)
+                KeyValueStore.getInstance().putBoolean("key_enter_avatar", true)
                 JumpUtil.gotoUnityAvatar(context)
             }
             trackPageEvent("PLAY秀")

@@ -147,7 +147,7 @@ open class LantaRenSendView : KeyboardListenerView,
         keyboardHeight5 = height
         updateCoverHeight()
         // Persisted so the next instance starts with the last known keyboard height.
-        SettingsStore.Holder.instance.setInt(keyboardHeight5, "key_board_height", false)
+        SettingsStore.Holder.instance.putInt(keyboardHeight5, "key_board_height", false)
     }
 
     constructor(context: Context) : super(context) {

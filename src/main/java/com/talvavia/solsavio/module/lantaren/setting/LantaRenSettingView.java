@@ -452,7 +452,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
         int drawable;
         // The key stores the closed state and defaults to false, so a missing value shows the open
         // icon.
-        if (androidx.compose.ui.text.android.p_2.c(KeyValueStore.instance, "key_voice_game_gift_anim_close", false)) {
+        if (androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "key_voice_game_gift_anim_close", false)) {
             drawable = R.drawable.voice_setting_gift_anim_close_icon;
         } else {
             drawable = R.drawable.voice_setting_gift_anim_open_icon;
@@ -508,7 +508,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
     //礼物音效开关
     private SettingItem getGiftSoundItem() {
         // A missing value counts as open.
-        boolean isOpen = androidx.compose.ui.text.android.p_2.c(KeyValueStore.instance, "key_voice_gift_audio_open", true);
+        boolean isOpen = androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "key_voice_gift_audio_open", true);
         int drawable;
         if (isOpen) {
             drawable = R.drawable.voice_setting_gift_sound_open_icon_new;

@@ -210,7 +210,7 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
     private void setSendViewExtraHeight(int h) {
         sendViewExtraHeight = h;
         keyboardCoverLayout.getLayoutParams().height = sendViewExtraHeight;
-        KeyValueStore.getInstance().setInt(sendViewExtraHeight, "key_board_height", false);
+        KeyValueStore.getInstance().putInt(sendViewExtraHeight, "key_board_height", false);
     }
 
     @Override

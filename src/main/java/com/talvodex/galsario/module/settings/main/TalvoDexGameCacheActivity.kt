@@ -244,7 +244,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
                 }
             }
             // Set after every non-empty deletion, whether or not record files were found.
-            KeyValueStore.getInstance().setBoolean("need_clear_version_cache", true)
+            KeyValueStore.getInstance().putBoolean("need_clear_version_cache", true)
         }
     }
 

@@ -66,7 +66,7 @@ class GameRoomRecommendManager {
             // Moves the last entered game type to index 1 and keeps index 0 first. Example: with
             // config [A,B,C,D] and C last entered, position is 2, the sublist [B,C,D] minus C is
             // [B,D], and the result is [A,C,B,D].
-            val lastEntryGameRoomNo = KeyValueStore.getValue(46, "last_enter_game_room_no", false)
+            val lastEntryGameRoomNo = KeyValueStore.getInt(46, "last_enter_game_room_no", false)
             gameTypes = ConfigManager.getInstance().homeConfig.recommendedGameTypeConfig
             val subGameTypes = ArrayList<GameTypeGroup>()
             val position: Int

@@ -8,14 +8,14 @@ import kotlin.reflect.KClass
 /**
  * The message has only two repeated fields. An empty message decodes with neither list replaced.
  */
-class AuctionRelationBoxAdapter(type: KClass<RelationConfig.AuctionRelationBox>) : DelimitedRalvoMex<RelationConfig.AuctionRelationBox>(type) {
+class AuctionRelationBoxAdapter(type: KClass<EditionConfig.AuctionRelationBox>) : DelimitedRalvoMex<EditionConfig.AuctionRelationBox>(type) {
 
   companion object {
     @JvmField
-    val ADAPTER = AuctionRelationBoxAdapter(RelationConfig.AuctionRelationBox::class)
+    val ADAPTER = AuctionRelationBoxAdapter(EditionConfig.AuctionRelationBox::class)
 
-    fun decode(reader: MessageReader): RelationConfig.AuctionRelationBox {
-      val value = RelationConfig.AuctionRelationBox()
+    fun decode(reader: MessageReader): EditionConfig.AuctionRelationBox {
+      val value = EditionConfig.AuctionRelationBox()
       val token = reader.beginMessage()
       // Repeated fields get a fresh list the first time their tag shows up
       var boxInfoCreated = false
@@ -31,7 +31,7 @@ class AuctionRelationBoxAdapter(type: KClass<RelationConfig.AuctionRelationBox>)
               value.boxInfo = ArrayList()
               boxInfoCreated = true
             }
-            (value.boxInfo as MutableList<RelationConfig.AuctionRelationBox.BoxInfo>).add(ValueAdapter.readValue(reader))
+            (value.boxInfo as MutableList<EditionConfig.AuctionRelationBox.BoxInfo>).add(ValueAdapter.readValue(reader))
           }
           // Each tag-2 record becomes one BoxReward, read through IntTripleAdapter.readInts.
           2 -> {
@@ -39,7 +39,7 @@ class AuctionRelationBoxAdapter(type: KClass<RelationConfig.AuctionRelationBox>)
               value.boxReward = ArrayList()
               boxRewardCreated = true
             }
-            (value.boxReward as MutableList<RelationConfig.AuctionRelationBox.BoxReward>).add(IntTripleAdapter.readInts(reader))
+            (value.boxReward as MutableList<EditionConfig.AuctionRelationBox.BoxReward>).add(IntTripleAdapter.readInts(reader))
           }
             else -> reader.readUnknownField(tag)
         }
@@ -53,15 +53,15 @@ class AuctionRelationBoxAdapter(type: KClass<RelationConfig.AuctionRelationBox>)
   /**
    * This must stay in step with encode: same tags, same element adapters, same order.
    */
-  override fun encodedSize(value: RelationConfig.AuctionRelationBox): Int {
+  override fun encodedSize(value: EditionConfig.AuctionRelationBox): Int {
     return ValueAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.boxInfo) +
             IntTripleAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.boxReward)
   }
 
-  override fun encode(writer: MessageWriter, value: RelationConfig.AuctionRelationBox) {
+  override fun encode(writer: MessageWriter, value: EditionConfig.AuctionRelationBox) {
     ValueAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.boxInfo)
     IntTripleAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.boxReward)
   }
 
-  override fun decode(reader: MessageReader): RelationConfig.AuctionRelationBox = Companion.decode(reader)
+  override fun decode(reader: MessageReader): EditionConfig.AuctionRelationBox = Companion.decode(reader)
 }

@@ -6,9 +6,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
-class AvatarPropConfigAdapter(type: KClass<AvatarPropConfig>) : DelimitedRalvoMex<AvatarPropConfig>(type) {
+class AvatarPropConfigAdapter(type: KClass<SquareBgConfig>) : DelimitedRalvoMex<SquareBgConfig>(type) {
 
-    override fun encode(writer: ProtoWriter, value: AvatarPropConfig) {
+    override fun encode(writer: ProtoWriter, value: SquareBgConfig) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.versionNum)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.md5Version)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.region)
@@ -18,11 +18,11 @@ class AvatarPropConfigAdapter(type: KClass<AvatarPropConfig>) : DelimitedRalvoMe
         ConfigEntryAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.confList)
     }
 
-    override fun decode(reader: BufferedSource): AvatarPropConfig {
-        val message = AvatarPropConfig()
+    override fun decode(reader: BufferedSource): SquareBgConfig {
+        val message = SquareBgConfig()
         val token = reader.beginMessage()
         // Tracks whether tag 4 has been seen in this message, so the list preset by
-        // AvatarPropConfig() is replaced, not appended to. If no tag 4 arrives, the preset list is
+        // SquareBgConfig() is replaced, not appended to. If no tag 4 arrives, the preset list is
         // kept.
         var confListInitialized = false
         while (true) {
@@ -40,12 +40,12 @@ class AvatarPropConfigAdapter(type: KClass<AvatarPropConfig>) : DelimitedRalvoMe
                 4 -> {
                     // The first entry replaces whatever list was preset
                     if (!confListInitialized) {
-                        message.confList = ArrayList<AvatarPropConfig.Item>()
+                        message.confList = ArrayList<SquareBgConfig.SquareBg>()
                         confListInitialized = true
                     }
                     // This cast holds because confList was set to an ArrayList when the first tag
                     // 4 arrived.
-                    val it = message.confList as MutableList<AvatarPropConfig.Item>
+                    val it = message.confList as MutableList<SquareBgConfig.SquareBg>
                     it.add(ConfigEntryAdapter.ADAPTER.decode(reader))
                 }
                 else -> reader.readUnknownField(tag)
@@ -59,7 +59,7 @@ class AvatarPropConfigAdapter(type: KClass<AvatarPropConfig>) : DelimitedRalvoMe
      * This must add up the same fields and tags as encode, or the delimited size will not match
      * the bytes written.
      */
-    override fun encodedSize(value: AvatarPropConfig): Int {
+    override fun encodedSize(value: SquareBgConfig): Int {
         var size = ProtoAdapter.INT32.encodedSizeWithTag(1, value.versionNum)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.md5Version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.region)
@@ -71,6 +71,6 @@ class AvatarPropConfigAdapter(type: KClass<AvatarPropConfig>) : DelimitedRalvoMe
 
 
         @JvmField
-        val ADAPTER = AvatarPropConfigAdapter(AvatarPropConfig::class)
+        val ADAPTER = AvatarPropConfigAdapter(SquareBgConfig::class)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 
 /**
- * Adapter for HomeConfig593.GameContributeConfig, which has four boolean fields.
+ * Adapter for GameCenterConfig.GameContributeConfig, which has four boolean fields.
  * HomeConfig593Adapter uses it for its field 3.
  */
 class BooleanFlagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
@@ -23,7 +23,7 @@ class BooleanFlagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * Tags 1 to 4 here must match readBooleanFlags and encodedSize.
      */
     override fun encode(writer: k0_2, `value`: Any) {
-        val proto = value as HomeConfig593.GameContributeConfig
+        val proto = value as GameCenterConfig.GameContributeConfig
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, proto.enabled)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, proto.hot)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, proto.hidden)
@@ -31,17 +31,17 @@ class BooleanFlagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encodedSize(`value`: Any): Int {
-        val proto = value as HomeConfig593.GameContributeConfig
+        val proto = value as GameCenterConfig.GameContributeConfig
         return ProtoAdapter.BOOL.encodedSizeWithTag(1, proto.enabled) + ProtoAdapter.BOOL.encodedSizeWithTag(2, proto.hot) + ProtoAdapter.BOOL.encodedSizeWithTag(3, proto.hidden) + ProtoAdapter.BOOL.encodedSizeWithTag(4, proto.recommended)
     }
 
     companion object {
         @JvmField
-        val adapter = BooleanFlagsAdapter(Reflection.getOrCreateKotlinClass(HomeConfig593.GameContributeConfig::class.java))
+        val adapter = BooleanFlagsAdapter(Reflection.getOrCreateKotlinClass(GameCenterConfig.GameContributeConfig::class.java))
 
         @JvmStatic
-        fun readBooleanFlags(reader: j0_2): HomeConfig593.GameContributeConfig {
-            val `value` = HomeConfig593.GameContributeConfig()
+        fun readBooleanFlags(reader: j0_2): GameCenterConfig.GameContributeConfig {
+            val `value` = GameCenterConfig.GameContributeConfig()
             // There are no repeated fields. A tag missing from the input leaves the constructor's
             // default in place.
             val firstElementIndexAndSize = reader.beginMessage()

@@ -6,19 +6,19 @@ import com.squareup.wire.ProtoReader as BufferedSource
 import kotlin.reflect.KClass
 
 /**
- * Reads and writes UserTagConfig.TitleConstant, whose only field is the repeated titleCategory
+ * Reads and writes TitleConfig.TitleConstant, whose only field is the repeated titleCategory
  * under tag 1.
  */
 class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     companion object {
-        val ADAPTER = CategoryListAdapter(UserTagConfig.TitleConstant::class)
+        val ADAPTER = CategoryListAdapter(TitleConfig.TitleConstant::class)
 
         /**
          * Each tag 1 occurrence carries one element, appended in wire order. With no tag 1 the
          * list keeps the value TitleConstant() gave it.
          */
-        fun decodeCategoryList(reader: BufferedSource): UserTagConfig.TitleConstant {
-            val msg = UserTagConfig.TitleConstant()
+        fun decodeCategoryList(reader: BufferedSource): TitleConfig.TitleConstant {
+            val msg = TitleConfig.TitleConstant()
             val token = reader.beginMessage()
             // the list is replaced by a fresh mutable one before the first element is added
             var titleCategoryInitialized = false
@@ -30,7 +30,7 @@ class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             msg.titleCategory = ArrayList()
                             titleCategoryInitialized = true
                         }
-                        (msg.titleCategory as MutableList<UserTagConfig.Category>)
+                        (msg.titleCategory as MutableList<TitleConfig.TitleCategory>)
                             .add(PropItemAdapter.decodePropItem(reader))
                     }
                     else -> reader.readUnknownField(tag)
@@ -41,7 +41,7 @@ class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
         }
     }
 
-    override fun decode(reader: BufferedSource): UserTagConfig.TitleConstant {
+    override fun decode(reader: BufferedSource): TitleConfig.TitleConstant {
         return decodeCategoryList(reader)
     }
 
@@ -49,7 +49,7 @@ class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
         writer: BufferedSink,
         value: Any
     ) {
-        value as UserTagConfig.TitleConstant
+        value as TitleConfig.TitleConstant
         // Elements are written through the same PropItemAdapter the decoder reads with, one tag 1
         // entry each.
         PropItemAdapter.ADAPTER.asRepeated()
@@ -57,7 +57,7 @@ class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encodedSize(value: Any): Int {
-        value as UserTagConfig.TitleConstant
+        value as TitleConfig.TitleConstant
         var size = 0
         size += PropItemAdapter.ADAPTER.asRepeated()
             .encodedSizeWithTag(1, value.titleCategory)

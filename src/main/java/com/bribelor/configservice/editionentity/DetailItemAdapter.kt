@@ -9,9 +9,9 @@ import kotlin.reflect.KClass
 /**
  * mode, name and icon sit on tags 1, 2 and 3 in encode, encodedSize and decodeDetailItem alike.
  */
-class DetailItemAdapter(type: KClass<BingoConfig.Bingo.BingoMode>) : DelimitedRalvoMex<BingoConfig.Bingo.BingoMode>(type) {
+class DetailItemAdapter(type: KClass<LantaRenConfig.BingoGameConfig.BingoMode>) : DelimitedRalvoMex<LantaRenConfig.BingoGameConfig.BingoMode>(type) {
    override fun decode(reader: ProtoReader) = decodeDetailItem(reader)
-   override fun encode(output: ProtoWriter, value: BingoConfig.Bingo.BingoMode) {
+   override fun encode(output: ProtoWriter, value: LantaRenConfig.BingoGameConfig.BingoMode) {
       ProtoAdapter.INT32.encodeWithTag(output, 1, value.mode)
       ProtoAdapter.STRING.encodeWithTag(output, 2, value.name)
       ProtoAdapter.STRING.encodeWithTag(output, 3, value.icon)
@@ -21,16 +21,16 @@ class DetailItemAdapter(type: KClass<BingoConfig.Bingo.BingoMode>) : DelimitedRa
     * The sum must equal what encode writes. Example: mode 1, name "x" and icon "" give 2 + 3 + 2,
     * 7 bytes.
     */
-   override fun encodedSize(value: BingoConfig.Bingo.BingoMode) =
+   override fun encodedSize(value: LantaRenConfig.BingoGameConfig.BingoMode) =
          ProtoAdapter.INT32.encodedSizeWithTag(1, value.mode) +
          ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) +
          ProtoAdapter.STRING.encodedSizeWithTag(3, value.icon)
 
    companion object {
-      val ADAPTER = DetailItemAdapter(BingoConfig.Bingo.BingoMode::class)
+      val ADAPTER = DetailItemAdapter(LantaRenConfig.BingoGameConfig.BingoMode::class)
 
-      fun decodeDetailItem(reader: ProtoReader): BingoConfig.Bingo.BingoMode {
-         val message = BingoConfig.Bingo.BingoMode()
+      fun decodeDetailItem(reader: ProtoReader): LantaRenConfig.BingoGameConfig.BingoMode {
+         val message = LantaRenConfig.BingoGameConfig.BingoMode()
          val token = reader.beginMessage()
          while (true) {
             // -1 marks the end of the message. Repeated tags overwrite, so the last one wins.

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * Adapter for VsCenterWelveRenConfig.GameData. Tag 1 is the bool enableSeasonRank, and tags 2 to
+ * Adapter for GameEntryConfig.GameData. Tag 1 is the bool enableSeasonRank, and tags 2 to
  * 7 are strings.
  */
 class GameInfoAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
@@ -16,7 +16,7 @@ class GameInfoAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encode(writer: ProtoWriter, value: Any) {
-        val gameData=value as VsCenterWelveRenConfig.GameData
+        val gameData=value as GameEntryConfig.GameData
         // These tag numbers must match the branches in decodeGameInfo. Renumbering only one side
         // would put values into the wrong properties.
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, gameData.enableSeasonRank)
@@ -29,7 +29,7 @@ class GameInfoAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encodedSize(value: Any): Int {
-        val gameData=value as VsCenterWelveRenConfig.GameData
+        val gameData=value as GameEntryConfig.GameData
         // Sums the same seven fields with the same adapters and tags as encode. A new field needs
         // changes in encode, encodedSize and decode.
         var size=ProtoAdapter.BOOL.encodedSizeWithTag(1, gameData.enableSeasonRank)
@@ -43,10 +43,10 @@ class GameInfoAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     companion object {
-        val ADAPTER = GameInfoAdapter(VsCenterWelveRenConfig.GameData::class)
-        fun decodeGameInfo(reader: BufferedSource): VsCenterWelveRenConfig.GameData {
+        val ADAPTER = GameInfoAdapter(GameEntryConfig.GameData::class)
+        fun decodeGameInfo(reader: BufferedSource): GameEntryConfig.GameData {
             // A tag missing from the stream keeps its GameData() default.
-            val config=VsCenterWelveRenConfig.GameData()
+            val config=GameEntryConfig.GameData()
             val token = reader.beginMessage()
             while (true) {
                 // -1 ends the message and unknown tags are skipped, so data written with extra

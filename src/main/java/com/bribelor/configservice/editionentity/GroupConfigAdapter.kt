@@ -1,7 +1,7 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import com.bribelor.configservice.editionentity.BingoConfig.Settings.BingoNewVersionConf
+import com.bribelor.configservice.editionentity.LantaRenConfig.BingoGameConfig.BingoNewVersionConf
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
@@ -14,16 +14,16 @@ class GroupConfigAdapter(type: KClass<*>) :
     DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: GroupConfigAdapter = GroupConfigAdapter(
-            BingoNewVersionConf.BingoCenterEnter::class
+            LantaRenConfig.BingoGameConfig.BingoNewVersionConf.BingoCenterEnter::class
         )
     }
 
     fun readGroup(reader: j0_2):
-            BingoNewVersionConf.BingoCenterEnter {
+            LantaRenConfig.BingoGameConfig.BingoNewVersionConf.BingoCenterEnter {
         // A centre whose tag is absent keeps its default in this fresh object. A repeated tag
         // replaces the earlier value.
-        val value: BingoNewVersionConf.BingoCenterEnter =
-            BingoNewVersionConf.BingoCenterEnter()
+        val value: LantaRenConfig.BingoGameConfig.BingoNewVersionConf.BingoCenterEnter =
+            LantaRenConfig.BingoGameConfig.BingoNewVersionConf.BingoCenterEnter()
         val token: Long = reader.beginMessage()
         while (true) {
             val tag: Int = reader.nextTag()
@@ -58,7 +58,7 @@ class GroupConfigAdapter(type: KClass<*>) :
     }
 
     override fun encode(writer: k0_2, value: Any) {
-        val centerEnter = value as BingoNewVersionConf.BingoCenterEnter
+        val centerEnter = value as LantaRenConfig.BingoGameConfig.BingoNewVersionConf.BingoCenterEnter
         val textAdapter = TextEntryAdapter.ADAPTER
         textAdapter.encodeWithTag(writer, 1, centerEnter.coinCenter)
         textAdapter.encodeWithTag(writer, 2, centerEnter.rewardCenter)
@@ -71,7 +71,7 @@ class GroupConfigAdapter(type: KClass<*>) :
      * readGroup, in encode and here.
      */
     override fun encodedSize(value: Any): Int {
-        val centerEnter = value as BingoNewVersionConf.BingoCenterEnter
+        val centerEnter = value as LantaRenConfig.BingoGameConfig.BingoNewVersionConf.BingoCenterEnter
         val textAdapter = TextEntryAdapter.ADAPTER
         return textAdapter.encodedSizeWithTag(1, centerEnter.coinCenter) + textAdapter.encodedSizeWithTag(
             2,

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 
 /**
- * Adapter for HomeConfig593.HomeTabConfig. Field numbers 1 to 8 must stay the same across encode, encodedSize and
+ * Adapter for GameCenterConfig.HomeTabConfig. Field numbers 1 to 8 must stay the same across encode, encodedSize and
  * readHomeConfig, or a written message will not decode back into the same fields.
  */
 class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
@@ -24,7 +24,7 @@ class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * readHomeConfig.
      */
     override fun encode(writer: k0_2, `value`: Any) {
-        val proto = value as HomeConfig593.HomeTabConfig
+        val proto = value as GameCenterConfig.HomeTabConfig
         ProtoAdapter.STRING.encodeWithTag(writer, 1, proto.name)
         ItemDetailAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, proto.games)
         BooleanFlagsAdapter.adapter.encodeWithTag(writer, 3, proto.flags)
@@ -40,7 +40,7 @@ class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * written before the message matches the bytes that follow it.
      */
     override fun encodedSize(`value`: Any): Int {
-        val proto = value as HomeConfig593.HomeTabConfig
+        val proto = value as GameCenterConfig.HomeTabConfig
         return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.name) + ItemDetailAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, proto.games) + BooleanFlagsAdapter.adapter.encodedSizeWithTag(3, proto.flags) + ProtoAdapter.STRING.encodedSizeWithTag(4, proto.icon) + HomeFootConfigAdapter.ADAPTER.encodedSizeWithTag(5, proto.foot) + ProtoAdapter.STRING.encodedSizeWithTag(6, proto.title) + ProtoAdapter.BOOL.encodedSizeWithTag(7, proto.enabled) + HomeEntranceAdapter.ADAPTER.encodedSizeWithTag(8, proto.entrance)
     }
 
@@ -50,11 +50,11 @@ class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
          * adapters are used the same way.
          */
         @JvmField
-        val adapter = HomeConfig593Adapter(Reflection.getOrCreateKotlinClass(HomeConfig593.HomeTabConfig::class.java))
+        val adapter = HomeConfig593Adapter(Reflection.getOrCreateKotlinClass(GameCenterConfig.HomeTabConfig::class.java))
 
         @JvmStatic
-        fun readHomeConfig(reader: j0_2): HomeConfig593.HomeTabConfig {
-            val `value` = HomeConfig593.HomeTabConfig()
+        fun readHomeConfig(reader: j0_2): GameCenterConfig.HomeTabConfig {
+            val `value` = GameCenterConfig.HomeTabConfig()
             // The value from reader.beginMessage() is handed back to reader.endMessage after the loop. Keep every
             // field read between the two calls.
             val firstElementIndexAndSize = reader.beginMessage()
@@ -76,7 +76,7 @@ class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             `value`.games = ArrayList()
                             gamesCreated = true
                         }
-                        (`value`.games as MutableList<HomeConfig593.GameItem>).add(ItemDetailAdapter.decodeFrom(reader))
+                        (`value`.games as MutableList<GameCenterConfig.GameItem2>).add(ItemDetailAdapter.decodeFrom(reader))
                     }
                     3 -> `value`.flags = BooleanFlagsAdapter.readBooleanFlags(reader)
                     4 -> `value`.icon = ProtoAdapter.STRING.decode(reader)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * Adapter for HomeConfig593.MoreGameConfig. The visible flag is at tag 1 and gameList at tag 2,
+ * Adapter for GameCenterConfig.MoreGameConfig. The visible flag is at tag 1 and gameList at tag 2,
  * with ItemDetailAdapter writing each game item as a separate tag-2 field.
  */
 class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
@@ -16,7 +16,7 @@ class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
     }
 
     override fun encode(writer: ProtoWriter, value: Any) {
-        value as HomeConfig593.MoreGameConfig
+        value as GameCenterConfig.MoreGameConfig
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.visible)
         ItemDetailAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.gameList)
     }
@@ -26,7 +26,7 @@ class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
      * item and 0 bytes when it is empty.
      */
     override fun encodedSize(value: Any): Int {
-        value as HomeConfig593.MoreGameConfig
+        value as GameCenterConfig.MoreGameConfig
         var size = 0
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.visible)
         size += ItemDetailAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.gameList)
@@ -34,10 +34,10 @@ class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
     }
 
     companion object {
-        val ADAPTER: HomeConfigAdapter = HomeConfigAdapter(HomeConfig593.MoreGameConfig::class)
+        val ADAPTER: HomeConfigAdapter = HomeConfigAdapter(GameCenterConfig.MoreGameConfig::class)
 
-        fun readHome(reader: BufferedSource): HomeConfig593.MoreGameConfig {
-            val result = HomeConfig593.MoreGameConfig()
+        fun readHome(reader: BufferedSource): GameCenterConfig.MoreGameConfig {
+            val result = GameCenterConfig.MoreGameConfig()
             val token = reader.beginMessage()
             // Set by the first tag-2 field so that later items append to the same list. If none
             // arrive, the default gameList is kept.
@@ -56,7 +56,7 @@ class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                         }
                         // The cast relies on gameList having been replaced by an ArrayList above.
                         @Suppress("UNCHECKED_CAST")
-                        (result.gameList as MutableList<HomeConfig593.GameItem>).add(ItemDetailAdapter.decodeFrom(reader))
+                        (result.gameList as MutableList<GameCenterConfig.GameItem2>).add(ItemDetailAdapter.decodeFrom(reader))
                     }
                     else -> reader.readUnknownField(tag)
                 }

@@ -10,18 +10,18 @@ import kotlin.reflect.KClass
  * Unlike the sibling adapters, this one has no companion decode. Decoding is only reachable
  * through an instance.
  */
-class HomeConfigAdapter2(type: KClass<HomeConfig593>) : DelimitedRalvoMex<HomeConfig593>(type) {
+class HomeConfigAdapter2(type: KClass<GameCenterConfig>) : DelimitedRalvoMex<GameCenterConfig>(type) {
 
   companion object {
     @JvmField
-    val ADAPTER = HomeConfigAdapter2(HomeConfig593::class)
+    val ADAPTER = HomeConfigAdapter2(GameCenterConfig::class)
   }
 
   /**
    * Nested messages are sized and written through other adapters' ADAPTER objects, while decode
    * uses their static read helpers. Both sides must agree on each nested message's fields.
    */
-  override fun encodedSize(value: HomeConfig593): Int {
+  override fun encodedSize(value: GameCenterConfig): Int {
     return ProtoAdapter.INT32.encodedSizeWithTag(1, value.versionNum) +
             ProtoAdapter.STRING.encodedSizeWithTag(2, value.md5Version) +
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.region) +
@@ -32,7 +32,7 @@ class HomeConfigAdapter2(type: KClass<HomeConfig593>) : DelimitedRalvoMex<HomeCo
             ConfigDetailAdapter.ADAPTER.asRepeated().encodedSizeWithTag(8, value.recommendRoomConfigs)
   }
 
-  override fun encode(writer: MessageWriter, value: HomeConfig593) {
+  override fun encode(writer: MessageWriter, value: GameCenterConfig) {
     ProtoAdapter.INT32.encodeWithTag(writer, 1, value.versionNum)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.md5Version)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.region)
@@ -47,8 +47,8 @@ class HomeConfigAdapter2(type: KClass<HomeConfig593>) : DelimitedRalvoMex<HomeCo
    * Reads until nextTag returns -1. A repeated tag appends, a repeated singular tag overwrites,
    * and unknown tags are skipped.
    */
-  override fun decode(reader: MessageReader): HomeConfig593 {
-    val value = HomeConfig593()
+  override fun decode(reader: MessageReader): GameCenterConfig {
+    val value = GameCenterConfig()
     val token = reader.beginMessage()
     // Repeated fields get a fresh list the first time their tag shows up
     var gameListCreated = false
@@ -65,7 +65,7 @@ class HomeConfigAdapter2(type: KClass<HomeConfig593>) : DelimitedRalvoMex<HomeCo
             value.gameList = ArrayList()
             gameListCreated = true
           }
-          (value.gameList as MutableList<HomeConfig593.ConfigItem>).add(HomeConfig593Adapter.readHomeConfig(reader))
+          (value.gameList as MutableList<GameCenterConfig.HomeTabConfig>).add(HomeConfig593Adapter.readHomeConfig(reader))
         }
         // If tag 5, 6 or 7 appears twice, the later object replaces the earlier one rather than
         // merging into it.

@@ -9,15 +9,15 @@ import app.ralvomex.DelimitedRalvoMex
  * Both tags hold repeated EntranceConfig messages encoded by ResourceUrlsAdapter. Each element is
  * its own length-delimited field.
  */
-internal class HomeEntranceAdapter(`type`: KClass<*>) : DelimitedRalvoMex<HomeConfig593.DiscoverTabConfig>(`type`)
+internal class HomeEntranceAdapter(`type`: KClass<*>) : DelimitedRalvoMex<GameCenterConfig.DiscoverTabConfig>(`type`)
 {
-	public override fun encode(writer: ProtoWriter, `value`: HomeConfig593.DiscoverTabConfig): Unit {
+	public override fun encode(writer: ProtoWriter, `value`: GameCenterConfig.DiscoverTabConfig): Unit {
 		ResourceUrlsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.entries)
 		ResourceUrlsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.moreEntries)
 	}
 
-	public override fun decode(reader: ProtoReader): HomeConfig593.DiscoverTabConfig {
-		val result = HomeConfig593.DiscoverTabConfig()
+	public override fun decode(reader: ProtoReader): GameCenterConfig.DiscoverTabConfig {
+		val result = GameCenterConfig.DiscoverTabConfig()
 		val token = reader.beginMessage()
 		var entriesCreated = false
 		var moreEntriesCreated = false
@@ -31,7 +31,7 @@ internal class HomeEntranceAdapter(`type`: KClass<*>) : DelimitedRalvoMex<HomeCo
 						result.entries = ArrayList()
 						entriesCreated = true
 					}
-					(result.entries as MutableList<HomeConfig593.EntranceConfig>).add(ResourceUrlsAdapter.ADAPTER.decode(reader))
+					(result.entries as MutableList<GameCenterConfig.GameCenterEntry>).add(ResourceUrlsAdapter.ADAPTER.decode(reader))
 				}
 				// Uses the same first-occurrence rule as tag 1. entries and moreEntries keep
 				// separate flags, so filling one list never resets the other.
@@ -40,7 +40,7 @@ internal class HomeEntranceAdapter(`type`: KClass<*>) : DelimitedRalvoMex<HomeCo
 						result.moreEntries = ArrayList()
 						moreEntriesCreated = true
 					}
-					(result.moreEntries as MutableList<HomeConfig593.EntranceConfig>).add(ResourceUrlsAdapter.ADAPTER.decode(reader))
+					(result.moreEntries as MutableList<GameCenterConfig.GameCenterEntry>).add(ResourceUrlsAdapter.ADAPTER.decode(reader))
 				}
 				else -> {
 					reader.readUnknownField(tag)
@@ -55,12 +55,12 @@ internal class HomeEntranceAdapter(`type`: KClass<*>) : DelimitedRalvoMex<HomeCo
 	 * Empty lists add 0 here. On decode they leave the defaults from DiscoverTabConfig()
 	 * untouched.
 	 */
-	public override fun encodedSize(`value`: HomeConfig593.DiscoverTabConfig): Int = run {
+	public override fun encodedSize(`value`: GameCenterConfig.DiscoverTabConfig): Int = run {
 		ResourceUrlsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.entries) +
 	       ResourceUrlsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.moreEntries)
 	}
 
 	internal companion object {
-		public val ADAPTER: HomeEntranceAdapter = HomeEntranceAdapter(HomeConfig593.DiscoverTabConfig::class)
+		public val ADAPTER: HomeEntranceAdapter = HomeEntranceAdapter(GameCenterConfig.DiscoverTabConfig::class)
 	}
 }

@@ -10,13 +10,13 @@ import kotlin.reflect.KClass
  * Four repeated int lists plus one nested IntPairAdapter message. Each list element goes out under
  * its own tag, and decode reads back one element per tag.
  */
-internal class IntIdListAdapter(type: KClass<LotteryConfigs.SelfBuildGameConfig>) : DelimitedRalvoMex<LotteryConfigs.SelfBuildGameConfig>(type) {
+internal class IntIdListAdapter(type: KClass<LantaRenConfig.SelfBuildGameConfig>) : DelimitedRalvoMex<LantaRenConfig.SelfBuildGameConfig>(type) {
     companion object {
         @kotlin.jvm.JvmField
-        val ADAPTER:IntIdListAdapter = IntIdListAdapter(LotteryConfigs.SelfBuildGameConfig::class)
+        val ADAPTER:IntIdListAdapter = IntIdListAdapter(LantaRenConfig.SelfBuildGameConfig::class)
 
     }
-    override fun encode(writer: ProtoWriter, value: LotteryConfigs.SelfBuildGameConfig) {
+    override fun encode(writer: ProtoWriter, value: LantaRenConfig.SelfBuildGameConfig) {
         // An empty list writes nothing, so decoding leaves that property at its default instead of
         // setting an empty ArrayList.
         ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 1, value.supportGameTypes)
@@ -30,9 +30,9 @@ internal class IntIdListAdapter(type: KClass<LotteryConfigs.SelfBuildGameConfig>
      * Must total exactly what encode writes, term for term, or the length prefixes of enclosing
      * messages will be wrong.
      */
-    override fun encodedSize(value:LotteryConfigs.SelfBuildGameConfig): Int= ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(1, value.supportGameTypes) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(2, value.homeSelfBuildGameTypes) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(3, value.hideRuleGameTypes) + com.bribelor.configservice.editionentity.IntPairAdapter.ADAPTER.encodedSizeWithTag(4, value.dismissPenalty) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(5, value.tmproomListGameTypes)
-    override fun decode(reader: ProtoReader): LotteryConfigs.SelfBuildGameConfig {
-        val value = LotteryConfigs.SelfBuildGameConfig()
+    override fun encodedSize(value:LantaRenConfig.SelfBuildGameConfig): Int= ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(1, value.supportGameTypes) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(2, value.homeSelfBuildGameTypes) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(3, value.hideRuleGameTypes) + com.bribelor.configservice.editionentity.IntPairAdapter.ADAPTER.encodedSizeWithTag(4, value.dismissPenalty) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(5, value.tmproomListGameTypes)
+    override fun decode(reader: ProtoReader): LantaRenConfig.SelfBuildGameConfig {
+        val value = LantaRenConfig.SelfBuildGameConfig()
         val token = reader.beginMessage()
         // each repeated field gets a fresh list on its first occurrence
         var supportGameTypesInit = false

@@ -8,12 +8,12 @@ import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**
- * Maps AppConfigs.SystemControl to tag 1 alertTips (string) and tag 2 androidApiVersion (int32).
+ * Maps GameEditionConfig.SystemControl to tag 1 alertTips (string) and tag 2 androidApiVersion (int32).
  * Keep tag numbers identical across the three methods.
  */
 class KeyedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
-    override fun decode(reader: MessageReader): AppConfigs.SystemControl {
-        val value = AppConfigs.SystemControl()
+    override fun decode(reader: MessageReader): GameEditionConfig.SystemControl {
+        val value = GameEditionConfig.SystemControl()
         var key: Int
         val _token = reader.beginMessage()
         while (true) {
@@ -34,13 +34,13 @@ class KeyedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encode(writer: MessageWriter, value: Any) {
-        val value_ = (value as AppConfigs.SystemControl)
+        val value_ = (value as GameEditionConfig.SystemControl)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value_.alertTips)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value_.androidApiVersion)
     }
 
     override fun encodedSize(value: Any): Int {
-        val value_ = (value as AppConfigs.SystemControl)
+        val value_ = (value as GameEditionConfig.SystemControl)
         var size_ = 0
         size_ += ProtoAdapter.STRING.encodedSizeWithTag(1, value_.alertTips)
         // androidApiVersion 30 at tag 2 takes 1 tag byte plus 1 varint byte, 2 in all. Values of
@@ -51,6 +51,6 @@ class KeyedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
-        val ADAPTER: KeyedValueAdapter = KeyedValueAdapter(AppConfigs.SystemControl::class)
+        val ADAPTER: KeyedValueAdapter = KeyedValueAdapter(GameEditionConfig.SystemControl::class)
     }
 }

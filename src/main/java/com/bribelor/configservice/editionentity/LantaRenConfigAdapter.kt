@@ -24,17 +24,17 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * Reads and writes LotteryConfigs field by field. Each tag from 1 to 43 must map to the same field
+ * Reads and writes LantaRenConfig field by field. Each tag from 1 to 43 must map to the same field
  * and element type in decode, encode and encodedSize, or values land in the wrong field on the
  * other side.
  */
-public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalvoMex<LotteryConfigs>(type) {
+public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalvoMex<LantaRenConfig>(type) {
     /**
-     * Starts from a default-constructed LotteryConfigs, so a field whose tag never appears keeps
+     * Starts from a default-constructed LantaRenConfig, so a field whose tag never appears keeps
      * its constructor value.
      */
-    override fun decode(reader: BufferedSource): LotteryConfigs {
-        val thisValue: LotteryConfigs = LotteryConfigs()
+    override fun decode(reader: BufferedSource): LantaRenConfig {
+        val thisValue: LantaRenConfig = LantaRenConfig()
         // The token is kept until nextTag reports -1, so endMessage closes this same message.
         val token = reader.beginMessage()
         // Each repeated field gets a fresh list when its first element is read.
@@ -148,7 +148,7 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
      * Writes every field in tag order from 1 to 43. encodedSize must count exactly the same fields
      * with the same tags and adapters.
      */
-    override fun encode(writer: ProtoWriter, `value`: LotteryConfigs) {
+    override fun encode(writer: ProtoWriter, `value`: LantaRenConfig) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.versionNum)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.md5Version)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.region)
@@ -202,7 +202,7 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
      * Mirrors encode one to one; a field written there but not counted here makes the reported
      * size disagree with the bytes actually written.
      */
-    override fun encodedSize(`value`: LotteryConfigs): Int {
+    override fun encodedSize(`value`: LantaRenConfig): Int {
         var size = ProtoAdapter.INT32.encodedSizeWithTag(1, value.versionNum)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.md5Version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.region)
@@ -254,6 +254,6 @@ public class LantaRenConfigAdapter(type: KClass<LotteryConfigs>) : DelimitedRalv
      */
     public companion object {
         @JvmField
-        public val ADAPTER: LantaRenConfigAdapter = LantaRenConfigAdapter(LotteryConfigs::class)
+        public val ADAPTER: LantaRenConfigAdapter = LantaRenConfigAdapter(LantaRenConfig::class)
     }
 }

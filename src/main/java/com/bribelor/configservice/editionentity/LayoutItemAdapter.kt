@@ -1,29 +1,29 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import com.bribelor.configservice.editionentity.VsCenterWelveRenConfig.LayoutItem
+import com.bribelor.configservice.editionentity.GameEntryConfig.EntryItem
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
 import kotlin.reflect.KClass
 
 /**
- * Handles LayoutItem under tags 1 to 7. WelveRenConfigAdapter relies on readLayoutItem for every
+ * Handles EntryItem under tags 1 to 7. WelveRenConfigAdapter relies on readLayoutItem for every
  * tag-2 element of its list.
  */
 class LayoutItemAdapter(type: KClass<*>) :
     DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: LayoutItemAdapter = LayoutItemAdapter(
-            LayoutItem::class
+            EntryItem::class
         )
     }
 
     fun readLayoutItem(reader: j0_2):
-            LayoutItem {
-        // Tags that never appear leave this new LayoutItem's defaults in place, and repeated
+            EntryItem {
+        // Tags that never appear leave this new EntryItem's defaults in place, and repeated
         // scalar tags keep the last value.
-        val value: LayoutItem = LayoutItem()
+        val value: EntryItem = EntryItem()
         val token: Long = reader.beginMessage()
         while (true) {
             val tag: Int = reader.nextTag()
@@ -74,7 +74,7 @@ class LayoutItemAdapter(type: KClass<*>) :
     }
 
     override fun encode(writer: k0_2, value: Any) {
-        val entryItem = value as LayoutItem
+        val entryItem = value as EntryItem
         val stringAdapter = ProtoAdapter.STRING
         val intAdapter = ProtoAdapter.INT32
         stringAdapter.encodeWithTag(writer, 1, entryItem.entryImg)
@@ -95,7 +95,7 @@ class LayoutItemAdapter(type: KClass<*>) :
      * encode and encodedSize in step.
      */
     override fun encodedSize(value: Any): Int {
-        val entryItem = value as LayoutItem
+        val entryItem = value as EntryItem
         val stringAdapter = ProtoAdapter.STRING
         var size: Int = stringAdapter.encodedSizeWithTag(1, entryItem.entryImg)
         val intAdapter = ProtoAdapter.INT32

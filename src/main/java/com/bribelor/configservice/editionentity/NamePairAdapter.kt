@@ -8,12 +8,12 @@ import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**
- * Maps ThreeStringConfigs.RankConfig to protobuf tag 1 (weeklyData) and tag 2 (totalData), both
+ * Maps GameEntryConfig.RankConfig to protobuf tag 1 (weeklyData) and tag 2 (totalData), both
  * strings. decode, encode and encodedSize must use the same tags and types.
  */
 class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
-    override fun decode(reader: MessageReader): ThreeStringConfigs.RankConfig {
-        val value = ThreeStringConfigs.RankConfig()
+    override fun decode(reader: MessageReader): GameEntryConfig.RankConfig {
+        val value = GameEntryConfig.RankConfig()
         var key: Int
         val _token = reader.beginMessage()
         while (true) {
@@ -35,13 +35,13 @@ class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encode(writer: MessageWriter, value: Any) {
-        val value_ = (value as ThreeStringConfigs.RankConfig)
+        val value_ = (value as GameEntryConfig.RankConfig)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value_.weeklyData)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value_.totalData)
     }
 
     override fun encodedSize(value: Any): Int {
-        val value_ = (value as ThreeStringConfigs.RankConfig)
+        val value_ = (value as GameEntryConfig.RankConfig)
         var size_ = 0
         // This total must match what encode writes. For example, weeklyData "abc" at tag 1 takes 1
         // tag byte, 1 length byte and 3 data bytes, 5 in all.
@@ -52,6 +52,6 @@ class NamePairAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
-        val ADAPTER: NamePairAdapter = NamePairAdapter(ThreeStringConfigs.RankConfig::class)
+        val ADAPTER: NamePairAdapter = NamePairAdapter(GameEntryConfig.RankConfig::class)
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * Adapter for RelationConfig.Relation, tags 1 to 10. Tag 7 is a repeated Options list encoded by
+ * Adapter for EditionConfig.RelationConfig, tags 1 to 10. Tag 7 is a repeated Options list encoded by
  * OptionsAdapter; the other tags are int32 or string scalars.
  */
 class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
@@ -20,7 +20,7 @@ class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * Fields are written in tag order, while decodeRelation accepts any order.
      */
     override fun encode(writer: ProtoWriter, value: Any) {
-        val config=value as RelationConfig.Relation
+        val config=value as EditionConfig.RelationConfig
         ProtoAdapter.INT32.encodeWithTag(writer, 1, config.type)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, config.isSpecial)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, config.bgUrl)
@@ -42,7 +42,7 @@ class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      */
     override fun encodedSize(value: Any): Int {
 
-        val config=value as RelationConfig.Relation
+        val config=value as EditionConfig.RelationConfig
         var size=ProtoAdapter.INT32.encodedSizeWithTag(1, config.type)
         // a_2.a takes the running size, and its result replaces it; the same holds for tags 8 and
         // 9.
@@ -62,9 +62,9 @@ class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     companion object {
-        val ADAPTER = RelationAdapter(RelationConfig.Relation::class)
-        fun decodeRelation(reader: BufferedSource): RelationConfig.Relation {
-            val config=RelationConfig.Relation()
+        val ADAPTER = RelationAdapter(EditionConfig.RelationConfig::class)
+        fun decodeRelation(reader: BufferedSource): EditionConfig.RelationConfig {
+            val config=EditionConfig.RelationConfig()
             // Single-element adapter, since each tag 7 occurrence holds one Options.
             val optionsAdapter = OptionsAdapter.ADAPTER
             val token = reader.beginMessage()
@@ -88,7 +88,7 @@ class RelationAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             config.options = ArrayList()
                             optionsCreated = true
                         }
-                        (config.options as MutableList<RelationConfig.Relation.Options>).add(optionsAdapter.decode(reader) as RelationConfig.Relation.Options)
+                        (config.options as MutableList<EditionConfig.RelationConfig.RelationOption>).add(optionsAdapter.decode(reader) as EditionConfig.RelationConfig.RelationOption)
                     }
                     8->config.giftCardId=ProtoAdapter.INT32.decode(reader)
                     9->config.giftId=ProtoAdapter.INT32.decode(reader)

@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoAdapter.Companion.newMapAdapter as ProtoMapAdapter
 import kotlin.reflect.KClass
 
 /**
- * reads and writes RelationConfig.LevelConfig as tag 1 minLevel, tag 2 maxLevel and tag 3 the
+ * reads and writes EditionConfig.LevelConfig as tag 1 minLevel, tag 2 maxLevel and tag 3 the
  * levelList map of String to VowValue.
  */
 class RelationBadgeConfigAdapter(type: KClass<*>) :
-    DelimitedRalvoMex<RelationConfig.LevelConfig>(type) {
+    DelimitedRalvoMex<EditionConfig.LevelConfig>(type) {
 
-    override fun decode(reader: MessageReader): RelationConfig.LevelConfig = decodeVow(reader)
-    override fun encode(writer: MessageWriter, value: RelationConfig.LevelConfig) {
+    override fun decode(reader: MessageReader): EditionConfig.LevelConfig = decodeVow(reader)
+    override fun encode(writer: MessageWriter, value: EditionConfig.LevelConfig) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.minLevel)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.maxLevel)
         vowValueMapAdapter.encodeWithTag(writer, 3, value.levelList)
@@ -24,7 +24,7 @@ class RelationBadgeConfigAdapter(type: KClass<*>) :
     /**
      * this must count the same fields and tags as encode, so the two change together.
      */
-    override fun encodedSize(value: RelationConfig.LevelConfig): Int {
+    override fun encodedSize(value: EditionConfig.LevelConfig): Int {
         var minLevel = ProtoAdapter.INT32.encodedSizeWithTag(1, value.minLevel)
         minLevel += ProtoAdapter.INT32.encodedSizeWithTag(2, value.maxLevel)
         val levelList = vowValueMapAdapter.encodedSizeWithTag(3, value.levelList)
@@ -34,7 +34,7 @@ class RelationBadgeConfigAdapter(type: KClass<*>) :
     companion object {
         @JvmField
         val ADAPTER: RelationBadgeConfigAdapter = RelationBadgeConfigAdapter(
-            RelationConfig.LevelConfig::class
+            EditionConfig.LevelConfig::class
         )
 
         @JvmField
@@ -42,8 +42,8 @@ class RelationBadgeConfigAdapter(type: KClass<*>) :
             ProtoMapAdapter(ProtoAdapter.STRING, ValueAdapter2.ADAPTER)
 
         @JvmStatic
-        fun decodeVow(reader: MessageReader): RelationConfig.LevelConfig {
-            val value = RelationConfig.LevelConfig()
+        fun decodeVow(reader: MessageReader): EditionConfig.LevelConfig {
+            val value = EditionConfig.LevelConfig()
 
             val pos = reader.beginMessage()
             // the map is created once, on the first occurrence of field 3
@@ -75,7 +75,7 @@ class RelationBadgeConfigAdapter(type: KClass<*>) :
                         }
                         // each field 3 occurrence brings entries that are merged in, so when a key
                         // repeats, the last value read wins.
-                        value.levelList.putAll(vowValueMapAdapter.decode(reader) as Map<String, RelationConfig.VowValue>)
+                        value.levelList.putAll(vowValueMapAdapter.decode(reader) as Map<String, EditionConfig.VowValue>)
                         Unit
                     }
                     else -> {

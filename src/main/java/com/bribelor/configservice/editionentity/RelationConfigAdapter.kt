@@ -12,10 +12,10 @@ import kotlin.reflect.KClass
  * nested messages in tags 3 to 5.
  */
 class RelationConfigAdapter(type: KClass<*>) :
-    DelimitedRalvoMex<RelationConfig.LevelStyle>(type) {
+    DelimitedRalvoMex<EditionConfig.LevelStyle>(type) {
 
-    override fun decode(reader: MessageReader): RelationConfig.LevelStyle = decodeRelation(reader)
-    override fun encode(writer: MessageWriter, value: RelationConfig.LevelStyle) {
+    override fun decode(reader: MessageReader): EditionConfig.LevelStyle = decodeRelation(reader)
+    override fun encode(writer: MessageWriter, value: EditionConfig.LevelStyle) {
         resourceMapAdapter.encodeWithTag(writer, 1, value.bigBgResource)
         secondResourceMapAdapter.encodeWithTag(writer, 2, value.smallBgResource)
         ConfigItemAdapter3.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.seatLine)
@@ -27,7 +27,7 @@ class RelationConfigAdapter(type: KClass<*>) :
      * this must use the same adapters and tags as encode, or the size disagrees with the bytes
      * written.
      */
-    override fun encodedSize(value: RelationConfig.LevelStyle): Int {
+    override fun encodedSize(value: EditionConfig.LevelStyle): Int {
         val bigBgResource = resourceMapAdapter.encodedSizeWithTag(1, value.bigBgResource)
         val smallBgResource = secondResourceMapAdapter.encodedSizeWithTag(2, value.smallBgResource)
         val seatLine = ConfigItemAdapter3.ADAPTER.asRepeated().encodedSizeWithTag(3, value.seatLine)
@@ -38,7 +38,7 @@ class RelationConfigAdapter(type: KClass<*>) :
 
     companion object {
         @JvmField
-        val ADAPTER: RelationConfigAdapter = RelationConfigAdapter(RelationConfig.LevelStyle::class)
+        val ADAPTER: RelationConfigAdapter = RelationConfigAdapter(EditionConfig.LevelStyle::class)
 
         @JvmField
         val resourceMapAdapter = ProtoMapAdapter(ProtoAdapter.STRING,
@@ -53,8 +53,8 @@ class RelationConfigAdapter(type: KClass<*>) :
             IdTextAdapter.ADAPTER)
 
         @JvmStatic
-        fun decodeRelation(reader: MessageReader): RelationConfig.LevelStyle {
-            val value = RelationConfig.LevelStyle()
+        fun decodeRelation(reader: MessageReader): EditionConfig.LevelStyle {
+            val value = EditionConfig.LevelStyle()
 
             val pos = reader.beginMessage()
             // each collection is created once, on the first occurrence of its field
@@ -81,7 +81,7 @@ class RelationConfigAdapter(type: KClass<*>) :
                         }
                         // each occurrence is merged in, so when a key repeats across occurrences
                         // the last value read wins.
-                        value.bigBgResource.putAll(resourceMapAdapter.decode(reader) as Map<String, RelationConfig.Resource>)
+                        value.bigBgResource.putAll(resourceMapAdapter.decode(reader) as Map<String, EditionConfig.ResourceUrl>)
                         Unit
                     }
                     2 -> {
@@ -89,7 +89,7 @@ class RelationConfigAdapter(type: KClass<*>) :
                             smallBgResourceCreated = true
                             value.smallBgResource = HashMap()
                         }
-                        value.smallBgResource.putAll(secondResourceMapAdapter.decode(reader) as Map<String, RelationConfig.Resource>)
+                        value.smallBgResource.putAll(secondResourceMapAdapter.decode(reader) as Map<String, EditionConfig.ResourceUrl>)
                         Unit
                     }
                     3 -> {

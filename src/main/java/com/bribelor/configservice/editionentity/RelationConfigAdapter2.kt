@@ -3,8 +3,8 @@ package com.bribelor.configservice.editionentity
 import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter
-import com.bribelor.configservice.editionentity.RelationConfig.LimitRelationConfig
-import com.bribelor.configservice.editionentity.RelationConfig.RewardItem
+import com.bribelor.configservice.editionentity.EditionConfig.LimitRelationConfig
+import com.bribelor.configservice.editionentity.EditionConfig.RewardItem
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
@@ -51,10 +51,10 @@ class RelationConfigAdapter2(type: KClass<LimitRelationConfig>) : DelimitedRalvo
                 3 -> {
                     // Same rule as rewardList: the first tag 3 drops the preset relationList.
                     if (!relationListInitialized) {
-                        message.relationList = ArrayList<RelationConfig.Relation>()
+                        message.relationList = ArrayList<EditionConfig.RelationConfig>()
                         relationListInitialized = true
                     }
-                    val it = message.relationList as MutableList<RelationConfig.Relation>
+                    val it = message.relationList as MutableList<EditionConfig.RelationConfig>
 
                     it.add(RelationAdapter.ADAPTER.decode(reader))
                 }

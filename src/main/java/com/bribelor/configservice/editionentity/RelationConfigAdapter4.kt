@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 
 /**
- * Adapter for RelationConfig.TokenConfig. Field 3 holds a map from String to TokenGood.
+ * Adapter for EditionConfig.TokenConfig. Field 3 holds a map from String to TokenGood.
  */
 class RelationConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: j0_2): Any {
@@ -19,14 +19,14 @@ class RelationConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encode(writer: k0_2, `value`: Any) {
-        val proto = value as RelationConfig.TokenConfig
+        val proto = value as EditionConfig.TokenConfig
         ProtoAdapter.INT32.encodeWithTag(writer, 1, proto.type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, proto.name)
         RelationConfigAdapter4.tokenMapAdapter.encodeWithTag(writer, 3, proto.levelConfig)
     }
 
     override fun encodedSize(`value`: Any): Int {
-        val proto = value as RelationConfig.TokenConfig
+        val proto = value as EditionConfig.TokenConfig
         return ProtoAdapter.INT32.encodedSizeWithTag(1, proto.type) + ProtoAdapter.STRING.encodedSizeWithTag(2, proto.name) + RelationConfigAdapter4.tokenMapAdapter.encodedSizeWithTag(3, proto.levelConfig)
     }
 
@@ -36,13 +36,13 @@ class RelationConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
          * field 3 the same way.
          */
         @JvmField
-        val tokenMapAdapter = j_2<String, RelationConfig.TokenGood>( ProtoAdapter.STRING, ItemConfigAdapter2.ADAPTER)
+        val tokenMapAdapter = j_2<String, EditionConfig.TokenLevelItem>( ProtoAdapter.STRING, ItemConfigAdapter2.ADAPTER)
         @JvmField
-        val adapter = RelationConfigAdapter4(Reflection.getOrCreateKotlinClass(RelationConfig.TokenConfig::class.java))
+        val adapter = RelationConfigAdapter4(Reflection.getOrCreateKotlinClass(EditionConfig.TokenConfig::class.java))
 
         @JvmStatic
-        fun readRelationConfig(reader: j0_2): RelationConfig.TokenConfig {
-            val `value` = RelationConfig.TokenConfig()
+        fun readRelationConfig(reader: j0_2): EditionConfig.TokenConfig {
+            val `value` = EditionConfig.TokenConfig()
             // The token from reader.beginMessage() goes back to reader.endMessage once the loop ends. Keep them
             // paired.
             val firstElementIndexAndSize = reader.beginMessage()
@@ -64,7 +64,7 @@ class RelationConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             `value`.levelConfig = LinkedHashMap()
                             levelConfigCreated = true
                         }
-                        (`value`.levelConfig as MutableMap<String, RelationConfig.TokenGood>).putAll(RelationConfigAdapter4.tokenMapAdapter.decode(reader) as Map<out String, RelationConfig.TokenGood>)
+                        (`value`.levelConfig as MutableMap<String, EditionConfig.TokenLevelItem>).putAll(RelationConfigAdapter4.tokenMapAdapter.decode(reader) as Map<out String, EditionConfig.TokenLevelItem>)
                     }
                     else -> reader.readUnknownField(tag)
                 }

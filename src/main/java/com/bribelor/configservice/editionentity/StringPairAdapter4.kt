@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * Encodes LotteryConfigs.RoomAreaInfo as a message of two strings: tag 1 is area and tag 2 is
+ * Encodes LantaRenConfig.RoomAreaInfo as a message of two strings: tag 1 is area and tag 2 is
  * name.
  */
 class StringPairAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
@@ -17,23 +17,23 @@ class StringPairAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     override fun encode(writer: ProtoWriter, value: Any) {
         // Throws ClassCastException for any other value type.
-        val roomAreaInfo=value as LotteryConfigs.RoomAreaInfo
+        val roomAreaInfo=value as LantaRenConfig.RoomAreaInfo
         ProtoAdapter.STRING.encodeWithTag(writer, 1, roomAreaInfo.area)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, roomAreaInfo.name)
     }
 
     override fun encodedSize(value: Any): Int {
-        val roomAreaInfo=value as LotteryConfigs.RoomAreaInfo
+        val roomAreaInfo=value as LantaRenConfig.RoomAreaInfo
         // Must equal encode's output exactly. Update both sides if a field is added.
         val size=ProtoAdapter.STRING.encodedSizeWithTag(1, roomAreaInfo.area)+ProtoAdapter.STRING.encodedSizeWithTag(2, roomAreaInfo.name)
         return size
     }
 
     companion object {
-        val ADAPTER = StringPairAdapter4(LotteryConfigs.RoomAreaInfo::class)
-        fun decodeStringPair(reader: BufferedSource): LotteryConfigs.RoomAreaInfo {
+        val ADAPTER = StringPairAdapter4(LantaRenConfig.RoomAreaInfo::class)
+        fun decodeStringPair(reader: BufferedSource): LantaRenConfig.RoomAreaInfo {
             // A missing tag leaves that field at its RoomAreaInfo() default.
-            val roomAreaInfo=LotteryConfigs.RoomAreaInfo()
+            val roomAreaInfo=LantaRenConfig.RoomAreaInfo()
             val token = reader.beginMessage()
             while (true) {
                 // -1 ends the message and unknown tags are skipped. If a tag appears twice, the

@@ -8,12 +8,12 @@ import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**
- * Maps AppConfigs.ShareItem to tag 1 type (string) and tag 2 itemId (int32). The three methods
+ * Maps GameEditionConfig.ShareItem to tag 1 type (string) and tag 2 itemId (int32). The three methods
  * must agree on tags and types.
  */
 class TypedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
-    override fun decode(reader: MessageReader): AppConfigs.ShareItem {
-        val value = AppConfigs.ShareItem()
+    override fun decode(reader: MessageReader): GameEditionConfig.ShareItem {
+        val value = GameEditionConfig.ShareItem()
         var key: Int
         val _token = reader.beginMessage()
         while (true) {
@@ -33,13 +33,13 @@ class TypedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encode(writer: MessageWriter, value: Any) {
-        val value_ = (value as AppConfigs.ShareItem)
+        val value_ = (value as GameEditionConfig.ShareItem)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value_.type)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value_.itemId)
     }
 
     override fun encodedSize(value: Any): Int {
-        val value_ = (value as AppConfigs.ShareItem)
+        val value_ = (value as GameEditionConfig.ShareItem)
         var size_ = 0
         size_ += ProtoAdapter.STRING.encodedSizeWithTag(1, value_.type)
         // INT32 is sized as a varint. itemId 5 at tag 2 takes 2 bytes, while a negative id takes
@@ -50,6 +50,6 @@ class TypedValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
-        val ADAPTER: TypedValueAdapter = TypedValueAdapter(AppConfigs.ShareItem::class)
+        val ADAPTER: TypedValueAdapter = TypedValueAdapter(GameEditionConfig.ShareItem::class)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
-        val ADAPTER = UserTagConfigAdapter(UserTagConfig::class)
+        val ADAPTER = UserTagConfigAdapter(TitleConfig::class)
     }
 
     /**
@@ -19,7 +19,7 @@ class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * through ConfigMessageAdapter. Unknown tags are skipped.
      */
     override fun decode(reader: BufferedSource): Any {
-        val msg = UserTagConfig()
+        val msg = TitleConfig()
         val token = reader.beginMessage()
         // the list is replaced by a fresh mutable one before the first element is added
         var titleConfigInitialized = false
@@ -31,7 +31,7 @@ class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                 3 -> msg.region = ProtoAdapter.STRING.decode(reader)
                 4 -> {
                     // Only the first tag 4 swaps in a new list. Without any tag 4, titleConfig
-                    // keeps the value UserTagConfig() gave it.
+                    // keeps the value TitleConfig() gave it.
                     if (!titleConfigInitialized) {
                         msg.titleConfig = ArrayList()
                         titleConfigInitialized = true
@@ -54,7 +54,7 @@ class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
         writer: BufferedSink,
         value: Any
     ) {
-        value as UserTagConfig
+        value as TitleConfig
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.versionNum)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.md5Version)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.region)
@@ -67,7 +67,7 @@ class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * disagree with this body.
      */
     override fun encodedSize(value: Any): Int {
-        value as UserTagConfig
+        value as TitleConfig
         var size = 0
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.versionNum)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.md5Version)

@@ -15,7 +15,7 @@ class VsCenterConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encode(writer: ProtoWriter, value: Any) {
-        val config=value as VsCenterWelveRenConfig.FuncLayout
+        val config=value as GameEntryConfig.FuncLayout
         // asRepeated writes one tag entry per list element, so an empty list writes nothing for
         // its tag.
         val itemStyleConfigAdapter=ItemStyleConfigAdapter.ADAPTER.asRepeated()
@@ -25,7 +25,7 @@ class VsCenterConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encodedSize(value: Any): Int {
-        val config=value as VsCenterWelveRenConfig.FuncLayout
+        val config=value as GameEntryConfig.FuncLayout
         // Uses the same adapter and tags as encode, so the total matches the bytes written.
         val itemStyleConfigAdapter=ItemStyleConfigAdapter.ADAPTER.asRepeated()
         val bottomStart=itemStyleConfigAdapter.encodedSizeWithTag(1, config.bottomStart)
@@ -35,9 +35,9 @@ class VsCenterConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     companion object {
-        val ADAPTER = VsCenterConfigAdapter(VsCenterWelveRenConfig.FuncLayout::class)
-        fun decodeVsCenterConfig(reader: BufferedSource): VsCenterWelveRenConfig.FuncLayout {
-            val config=VsCenterWelveRenConfig.FuncLayout()
+        val ADAPTER = VsCenterConfigAdapter(GameEntryConfig.FuncLayout::class)
+        fun decodeVsCenterConfig(reader: BufferedSource): GameEntryConfig.FuncLayout {
+            val config=GameEntryConfig.FuncLayout()
             // This is the single-item adapter, because each occurrence of a tag carries one
             // element.
             val itemStyleConfigAdapter = ItemStyleConfigAdapter.ADAPTER
@@ -58,21 +58,21 @@ class VsCenterConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             config.bottomStart = ArrayList()
                             bottomStartCreated = true
                         }
-                        (config.bottomStart as MutableList<VsCenterWelveRenConfig.FuncItem>).add(itemStyleConfigAdapter.decode(reader) as VsCenterWelveRenConfig.FuncItem)
+                        (config.bottomStart as MutableList<GameEntryConfig.FuncButton>).add(itemStyleConfigAdapter.decode(reader) as GameEntryConfig.FuncButton)
                     }
                     2-> {
                         if (!bottomEndCreated) {
                             config.bottomEnd = ArrayList()
                             bottomEndCreated = true
                         }
-                        (config.bottomEnd as MutableList<VsCenterWelveRenConfig.FuncItem>).add(itemStyleConfigAdapter.decode(reader) as VsCenterWelveRenConfig.FuncItem)
+                        (config.bottomEnd as MutableList<GameEntryConfig.FuncButton>).add(itemStyleConfigAdapter.decode(reader) as GameEntryConfig.FuncButton)
                     }
                     3-> {
                         if (!topEndCreated) {
                             config.topEnd = ArrayList()
                             topEndCreated = true
                         }
-                        (config.topEnd as MutableList<VsCenterWelveRenConfig.FuncItem>).add(itemStyleConfigAdapter.decode(reader) as VsCenterWelveRenConfig.FuncItem)
+                        (config.topEnd as MutableList<GameEntryConfig.FuncButton>).add(itemStyleConfigAdapter.decode(reader) as GameEntryConfig.FuncButton)
                     }
                     else->reader.readUnknownField(nextTag)
                 }

@@ -9,12 +9,12 @@ import kotlin.reflect.KClass
  * PersonInfo holds a repeated achievement list (tag 1) and two nested messages (tags 2 and 3).
  * Each is length-delimited through its own adapter.
  */
-class VsCenterWelveRenConfigAdapter2(type: KClass<VsCenterWelveRenConfig.PersonInfo>) : DelimitedRalvoMex<VsCenterWelveRenConfig.PersonInfo>(type){
+class VsCenterWelveRenConfigAdapter2(type: KClass<GameEntryConfig.PersonInfo>) : DelimitedRalvoMex<GameEntryConfig.PersonInfo>(type){
     companion object{
          @kotlin.jvm.JvmField
-         val ADAPTER: VsCenterWelveRenConfigAdapter2 = VsCenterWelveRenConfigAdapter2(VsCenterWelveRenConfig.PersonInfo::class)
+         val ADAPTER: VsCenterWelveRenConfigAdapter2 = VsCenterWelveRenConfigAdapter2(GameEntryConfig.PersonInfo::class)
     }
-    override fun encode(writer: ProtoWriter, value: VsCenterWelveRenConfig.PersonInfo) {
+    override fun encode(writer: ProtoWriter, value: GameEntryConfig.PersonInfo) {
         // Each achievement is written as a separate tag-1 message in list order, and decode
         // appends them back in that same order.
         StringPairAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.achievementList)
@@ -22,12 +22,12 @@ class VsCenterWelveRenConfigAdapter2(type: KClass<VsCenterWelveRenConfig.PersonI
         VsCenterWelveRenConfigAdapter.ADAPTER.encodeWithTag(writer, 3, value.currency)
     }
 
-    override fun encodedSize(value:  VsCenterWelveRenConfig.PersonInfo): Int = StringPairAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.achievementList) +
+    override fun encodedSize(value:  GameEntryConfig.PersonInfo): Int = StringPairAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.achievementList) +
             ThreeStringEntryAdapter.ADAPTER.encodedSizeWithTag(2, value.style) +
             VsCenterWelveRenConfigAdapter.ADAPTER.encodedSizeWithTag(3, value.currency)
 
-    override fun decode(reader: ProtoReader):  VsCenterWelveRenConfig.PersonInfo {
-        val value =  VsCenterWelveRenConfig.PersonInfo()
+    override fun decode(reader: ProtoReader):  GameEntryConfig.PersonInfo {
+        val value =  GameEntryConfig.PersonInfo()
         val token = reader.beginMessage()
         // the achievement list gets a fresh list on its first occurrence
         var achievementListInit = false
@@ -41,7 +41,7 @@ class VsCenterWelveRenConfigAdapter2(type: KClass<VsCenterWelveRenConfig.PersonI
                         value.achievementList = ArrayList()
                         achievementListInit = true
                     }
-                    (value.achievementList as MutableList<VsCenterWelveRenConfig.PersonAchievement>).add(StringPairAdapter.ADAPTER.decode(reader))
+                    (value.achievementList as MutableList<GameEntryConfig.AchievementItem>).add(StringPairAdapter.ADAPTER.decode(reader))
                 }
                 // If tags 2 or 3 repeat, the last message wins. When a tag is absent, the default
                 // from PersonInfo() stays.

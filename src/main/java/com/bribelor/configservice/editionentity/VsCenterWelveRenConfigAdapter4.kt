@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 
 /**
- * Adapter for VsCenterWelveRenConfig.MetaData. Tags 1 to 8 must match across encode, encodedSize and
+ * Adapter for GameEntryConfig.MetaData. Tags 1 to 8 must match across encode, encodedSize and
  * readVsCenterWelveRenConfig.
  */
 class VsCenterWelveRenConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
@@ -23,7 +23,7 @@ class VsCenterWelveRenConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(t
      * written once.
      */
     override fun encode(writer: k0_2, `value`: Any) {
-        val proto = value as VsCenterWelveRenConfig.MetaData
+        val proto = value as GameEntryConfig.MetaData
         ProtoAdapter.STRING.encodeWithTag(writer, 1, proto.backgroundUrl)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, proto.engine)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, proto.assetUrl)
@@ -38,17 +38,17 @@ class VsCenterWelveRenConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(t
      * Must sum the same eight fields as encode, so the size matches what is written.
      */
     override fun encodedSize(`value`: Any): Int {
-        val proto = value as VsCenterWelveRenConfig.MetaData
+        val proto = value as GameEntryConfig.MetaData
         return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.backgroundUrl) + ProtoAdapter.INT32.encodedSizeWithTag(2, proto.engine) + ProtoAdapter.STRING.encodedSizeWithTag(3, proto.assetUrl) + ProtoAdapter.STRING.encodedSizeWithTag(4, proto.emptySeatUrl) + ResourceUrlsAdapter2.ADAPTER.encodedSizeWithTag(5, proto.buttonUrls) + ProtoAdapter.STRING.encodedSizeWithTag(6, proto.nameColor) + ConfigListAdapter.ADAPTER.asRepeated().encodedSizeWithTag(7, proto.helpUrls) + NamePairAdapter.adapter.encodedSizeWithTag(8, proto.rankConfig)
     }
 
     companion object {
         @JvmField
-        val adapter = VsCenterWelveRenConfigAdapter4(Reflection.getOrCreateKotlinClass(VsCenterWelveRenConfig.MetaData::class.java))
+        val adapter = VsCenterWelveRenConfigAdapter4(Reflection.getOrCreateKotlinClass(GameEntryConfig.MetaData::class.java))
 
         @JvmStatic
-        fun readVsCenterWelveRenConfig(reader: j0_2): VsCenterWelveRenConfig.MetaData {
-            val `value` = VsCenterWelveRenConfig.MetaData()
+        fun readVsCenterWelveRenConfig(reader: j0_2): GameEntryConfig.MetaData {
+            val `value` = GameEntryConfig.MetaData()
             // Keep the reader.beginMessage() and reader.endMessage pair around all the field reads.
             val firstElementIndexAndSize = reader.beginMessage()
             // the first decoded element replaces the default list
@@ -74,7 +74,7 @@ class VsCenterWelveRenConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(t
                             `value`.helpUrls = ArrayList()
                             helpUrlsCreated = true
                         }
-                        (`value`.helpUrls as MutableList<VsCenterWelveRenConfig.HelpUrl>).add(ConfigListAdapter.decodeConfig(reader))
+                        (`value`.helpUrls as MutableList<GameEntryConfig.RuleGroup>).add(ConfigListAdapter.decodeConfig(reader))
                     }
                     8 -> `value`.rankConfig = NamePairAdapter.decode2(reader)
                     else -> reader.readUnknownField(tag)

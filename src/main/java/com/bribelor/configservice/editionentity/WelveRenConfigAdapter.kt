@@ -1,8 +1,8 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import com.bribelor.configservice.editionentity.VsCenterWelveRenConfig.LayoutItem
-import com.bribelor.configservice.editionentity.VsCenterWelveRenConfig.PopupWindow2
+import com.bribelor.configservice.editionentity.GameEntryConfig.EntryItem
+import com.bribelor.configservice.editionentity.GameEntryConfig.PopupWindow2
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
@@ -39,7 +39,7 @@ class WelveRenConfigAdapter(type: KClass<*>) :
                     value.layoutList = ArrayList()
                     layoutListCreated = true
                 }
-                (value.layoutList as MutableList<LayoutItem>)
+                (value.layoutList as MutableList<EntryItem>)
                     .add(LayoutItemAdapter.ADAPTER.readLayoutItem(reader))
             }
         }

@@ -1,7 +1,7 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import com.bribelor.configservice.editionentity.BingoConfig.Settings.BingoNewVersionConf
+import com.bribelor.configservice.editionentity.LantaRenConfig.BingoGameConfig.BingoNewVersionConf
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
@@ -15,13 +15,13 @@ class WrapperConfigAdapter(type: KClass<*>) :
     DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: WrapperConfigAdapter = WrapperConfigAdapter(
-            BingoNewVersionConf::class
+            LantaRenConfig.BingoGameConfig.BingoNewVersionConf::class
         )
     }
 
     fun readWrapper(reader: j0_2):
-            BingoNewVersionConf {
-        val value: BingoNewVersionConf = BingoNewVersionConf()
+            LantaRenConfig.BingoGameConfig.BingoNewVersionConf {
+        val value: LantaRenConfig.BingoGameConfig.BingoNewVersionConf = LantaRenConfig.BingoGameConfig.BingoNewVersionConf()
         val token: Long = reader.beginMessage()
         while (true) {
             val tag: Int = reader.nextTag()
@@ -48,7 +48,7 @@ class WrapperConfigAdapter(type: KClass<*>) :
     }
 
     override fun encode(writer: k0_2, value: Any) {
-        val bingoNewVersionConf = value as BingoNewVersionConf
+        val bingoNewVersionConf = value as LantaRenConfig.BingoGameConfig.BingoNewVersionConf
         ProtoAdapter.INT32.encodeWithTag(
             writer,
             1,
@@ -65,7 +65,7 @@ class WrapperConfigAdapter(type: KClass<*>) :
      * The size counts both tags, and its tag numbers must match those in d.
      */
     override fun encodedSize(value: Any): Int {
-        val bingoNewVersionConf = value as BingoNewVersionConf
+        val bingoNewVersionConf = value as LantaRenConfig.BingoGameConfig.BingoNewVersionConf
         return ProtoAdapter.INT32
             .j(1, bingoNewVersionConf.frozenTime) + GroupConfigAdapter.ADAPTER.encodedSizeWithTag(
             2,

@@ -1,15 +1,13 @@
 package paging
 
-import coroutines.SuspendBlock
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * All operations return Any?, so callers cast results. Only setActive does not suspend, and it
- * takes a SuspendBlock instead.
+ * All operations return Any?, so callers cast results.
  */
 interface PageStore {
-    val state: StateFlow<Any?>
+    val state: SharedFlow<Any?>
     val flow: Flow<*>
 
     suspend fun loadPage(p0: Int): Any?
@@ -30,7 +28,7 @@ interface PageStore {
 
     suspend fun prefetch(): Any?
 
-    fun setActive(p0: Boolean, p1: SuspendBlock): Any?
+    suspend fun setActive(p0: Boolean): Any?
 
     suspend fun close(): Any?
 

@@ -21,8 +21,8 @@ internal suspend fun PlayCardViewModel.receiveRewardLambda(
 ) {
     //领取奖励
     when (val result = receiveRewardUseCase.receive(level, period, rewardId, stage)) {
-        is ResultState.Success -> runCatching {
-            val rewardResult: PlayCardRewardItemResult = result.data
+        is ResultState.Ok -> runCatching {
+            val rewardResult: PlayCardRewardItemResult = result.value
             // Setting the flow value is what shows the reward dialog. runCatching swallows any
             // exception thrown while building the data, so no dialog appears then.
             receiveRewardDialogFlow.value = PlayCardViewModel.ReceiveRewardDialogData(
@@ -44,7 +44,7 @@ internal suspend fun PlayCardViewModel.receiveRewardLambda(
 
         is ResultState.Error -> runCatching {
             // 领取失败时提示错误信息
-            val message = result.exception.message
+            val message = result.error.message
             // An error with a null message shows no toast, so the failure goes unreported.
             if (message != null) ToastUtil.showMessage(6, message)
         }

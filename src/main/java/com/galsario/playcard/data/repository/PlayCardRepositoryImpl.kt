@@ -14,7 +14,7 @@ import com.galsario.playcard.domain.model.PlayCardTaskList
 import com.galsario.playcard.domain.model.PlayCardType
 import com.talvavia.http.PlayCardApi
 import com.talvavia.http.toResultState
-import domain.PlayCardRepository
+import paging.PageStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -29,17 +29,17 @@ import user.LoginUserProvider
  */
 private inline fun <T, R> ResultState<T>.mapState(transform: (T) -> R): ResultState<R> =
     when (this) {
-        is ResultState.Success -> {
+        is ResultState.Ok -> {
             // A throw from the field-by-field mapping, such as a missing DTO field, becomes a
             // Failure instead of escaping the suspend call to the caller.
-            val mapped = runCatching { transform(data) }
+            val mapped = runCatching { transform(value) }
             if (mapped.isSuccess) {
-                ResultState.Success(mapped.getOrThrow())
+                ResultState.Ok(mapped.getOrThrow())
             } else {
-                ResultState.Failure(mapped.exceptionOrNull() ?: Exception("unknown error"))
+                ResultState.Err(mapped.exceptionOrNull() ?: Exception("unknown error"))
             }
         }
-        is ResultState.Failure -> ResultState.Failure(error)
+        is ResultState.Err -> ResultState.Err(error)
     }
 
 /**
@@ -48,7 +48,7 @@ private inline fun <T, R> ResultState<T>.mapState(transform: (T) -> R): ResultSt
  */
 class PlayCardRepositoryImpl(
     private val userService: LoginUserProvider
-) : PlayCardRepository {
+) : PageStore {
 
     /**
      * The period config, described by its DTO class, request path and cache file name, is
@@ -354,9 +354,9 @@ class PlayCardRepositoryImpl(
         // the mapping step.
         val config = AsyncConfigHelper.load(periodConfig)
         val configState: ResultState<PlayCardPeriodConfigDto> = if (config == null) {
-            ResultState.Failure(Exception("PlayCardPeriodConfig is null"))
+            ResultState.Err(Exception("PlayCardPeriodConfig is null"))
         } else {
-            ResultState.Success(config)
+            ResultState.Ok(config)
         }
         // Every nested DTO is copied into its domain type. A throw while copying also ends up as a
         // Failure through mapState.

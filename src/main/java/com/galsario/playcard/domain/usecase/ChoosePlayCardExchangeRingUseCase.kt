@@ -17,12 +17,12 @@ class ChoosePlayCardExchangeRingUseCase(
      */
     suspend operator fun invoke(user: PropItem): ResultState<Int> {
         val result = repository.getPage(user.id)
-        if (result is ResultState.Success) {
+        if (result is ResultState.Ok) {
             runCatching {
                 refreshPlayCardLevelInfoUseCase.sync() // 兑换成功后更新用户对应的集换卡等级信息
             }
         }
-        if (result is ResultState.Success) {
+        if (result is ResultState.Ok) {
             // This is a separate runCatching, so a failing sync does not skip tracking.
             runCatching {
                 trackService.configure(GiftWallLambda(user, 2)) // 兑换戒指埋点

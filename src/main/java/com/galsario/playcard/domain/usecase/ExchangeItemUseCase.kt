@@ -19,11 +19,11 @@ class ExchangeItemUseCase(
         // A Failure response is passed straight through, with no mapping and no sync.
         val response = repository.updateRange(wishId, count, ringId)
         val result: ResultState<PlayCardRewardItemResult> = when (response) {
-            is ResultState.Success -> {
+            is ResultState.Ok -> {
                 // Any exception thrown while mapping, including one from getItemAt, becomes a
                 // Failure instead of escaping invoke.
                 val mapped = runCatching {
-                    val data = response.data
+                    val data = response.value
                     val rewards = data.rewardIds.mapIndexed { index, itemId ->
                         val propItem = configService.getItemAt(itemId)
                         // A missing value defaults to 1. For example, ids [5, 6] with values [3]
@@ -34,16 +34,16 @@ class ExchangeItemUseCase(
                     PlayCardRewardItemResult(rewards = rewards)
                 }
                 if (mapped.isSuccess) {
-                    ResultState.Success(mapped.getOrThrow())
+                    ResultState.Ok(mapped.getOrThrow())
                 } else {
-                    ResultState.Failure(mapped.exceptionOrNull() ?: Exception("unknown error"))
+                    ResultState.Err(mapped.exceptionOrNull() ?: Exception("unknown error"))
                 }
             }
-            is ResultState.Failure -> ResultState.Failure(response.exception)
+            is ResultState.Err -> ResultState.Err(response.error)
         }
         // Sync runs only after mapping succeeds. Its errors are ignored, and the result is
         // returned as is.
-        if (result is ResultState.Success) {
+        if (result is ResultState.Ok) {
             runCatching {
                 refreshPlayCardLevelInfoUseCase.sync()
             }

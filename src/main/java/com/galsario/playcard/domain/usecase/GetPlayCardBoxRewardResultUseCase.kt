@@ -15,11 +15,11 @@ class GetPlayCardBoxRewardResultUseCase(
         val response = repository.clear()
         // A Failure from clear is rewrapped with the same exception. Sync is skipped.
         val result: ResultState<PlayCardRewardItemResult> = when (response) {
-            is ResultState.Success -> {
+            is ResultState.Ok -> {
                 // Exceptions from getItemAt or building the list are caught here and reported as
                 // Failure.
                 val mapped = runCatching {
-                    val data = response.data
+                    val data = response.value
                     val items = data.rewardIds.mapIndexed { index, id ->
                         val propItem = configService.getItemAt(id)
                         // Rewards beyond the end of rewardValues count as 1. For example, ids [7,
@@ -30,15 +30,15 @@ class GetPlayCardBoxRewardResultUseCase(
                     PlayCardRewardItemResult(rewards = items)
                 }
                 if (mapped.isSuccess) {
-                    ResultState.Success(mapped.getOrThrow())
+                    ResultState.Ok(mapped.getOrThrow())
                 } else {
-                    ResultState.Failure(mapped.exceptionOrNull() ?: Exception("unknown error"))
+                    ResultState.Err(mapped.exceptionOrNull() ?: Exception("unknown error"))
                 }
             }
-            is ResultState.Failure -> ResultState.Failure(response.exception)
+            is ResultState.Err -> ResultState.Err(response.error)
         }
         // Refresh happens only on success. A failed refresh leaves the returned result untouched.
-        if (result is ResultState.Success) {
+        if (result is ResultState.Ok) {
             runCatching {
                 refreshPlayCardLevelInfoUseCase.sync()
             }

@@ -196,9 +196,9 @@ fun AdvancePurchasePage(
             if (result != null) {
                 // The ready flag is only set on Success. A failure or a null result leaves the
                 // loading view up, and the result is passed to logFailure either way.
-                if (result is ResultState.Success) {
+                if (result is ResultState.Ok) {
                     runCatching {
-                        playCardPeriodConfig = result.data
+                        playCardPeriodConfig = result.value
                         configReady = true
                     }
                 }
@@ -212,9 +212,9 @@ fun AdvancePurchasePage(
         viewModel?.run {
             val result = productInfoUseCase.repository.getProductInfo(period)
             if (result != null) {
-                if (result is ResultState.Success) {
+                if (result is ResultState.Ok) {
                     runCatching {
-                        productInfo = result.data
+                        productInfo = result.value
                         productReady = true
                     }
                 }

@@ -12,10 +12,10 @@ internal suspend fun ChooseRingConfirmAction(
 ) {
     val result = onSaveSelectedRing(item)
     // A non-success result calls nothing and leaves the dialog open.
-    if (result is ResultState.Success) {
+    if (result is ResultState.Ok) {
         // An exception from onConfirm is swallowed and also skips onDismiss.
         runCatching {
-            val value = result.data
+            val value = result.value
             onConfirm(item.id, value)
             onDismiss()
         }

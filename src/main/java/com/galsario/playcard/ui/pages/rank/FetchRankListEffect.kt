@@ -18,9 +18,9 @@ suspend fun FetchRankListEffect(
     val result = onFetchRankList(period)
     // Only a success replaces the shown list, and a failed state write is swallowed. Failures keep
     // the old list and are only logged.
-    if (result is ResultState.Success) {
+    if (result is ResultState.Ok) {
         runCatching {
-            selectRankList.value = result.data
+            selectRankList.value = result.value
         }
     }
     result.logFailure()

@@ -23,15 +23,15 @@ class StudentTaskModel(
             mutableUiState.value = mutableUiState.value.copy(isLoading = true, errorMessage = null)
             mentorMissionUseCase.repository.fetchMission(targetUid).collect { state ->
                 when (state) {
-                    is ResultState.Failure -> runCatching {
+                    is ResultState.Err -> runCatching {
                         // A failure keeps whatever lists were already loaded.
                         mutableUiState.value = mutableUiState.value.copy(
                             isLoading = false,
                             errorMessage = state.error.message ?: "加载任务数据失败"
                         )
                     }
-                    is ResultState.Success -> runCatching {
-                        val info = state.data
+                    is ResultState.Ok -> runCatching {
+                        val info = state.value
                         // Success builds a fresh state instead of copying, so every other field
                         // returns to its default.
                         mutableUiState.value = StudentTaskDetailUiState(

@@ -2,7 +2,7 @@ package app.jalmevik;
 
 import android.view.View;
 
-import chat.ChatCallback;
+import app.chat.ChatCallback;
 import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGameInfo;
 import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog;
 import jalmevik.JalmeVikGamePresenter;

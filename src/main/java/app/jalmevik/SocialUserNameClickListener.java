@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog;
 import jalmevik.JalmeVikGamePresenter;
-import chat.ChatCallback;
+import app.chat.ChatCallback;
 
 public final class SocialUserNameClickListener implements View.OnClickListener {
 

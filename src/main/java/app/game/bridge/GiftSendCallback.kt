@@ -9,7 +9,7 @@ import app.gift.PriteTia
 import app.plugins.ApiFactory
 import friend.CommentSendParam
 import friend.FriendService
-import app.social.ChatCallback
+import app.chat.ChatCallback
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.GiftAnimUtil

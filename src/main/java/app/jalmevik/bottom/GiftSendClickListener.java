@@ -93,7 +93,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
          public final void onGiftSend(GiftSendInfo info) {
             ChatCallback chatCallback = GiftSendClickListener.this.handleButton.getJalmeVikGamePresenter().gameView.getCallback();
             if (chatCallback != null) {
-               chatCallback.onGiftSend(info);
+               chatCallback.sendGift(info);
             }
 
          }

@@ -30,7 +30,7 @@ public final class ShowQuickChatClickListener implements View.OnClickListener {
          public final void onMessage(String message) {
             ChatCallback chatCallback = ShowQuickChatClickListener.this.host.callback.owner.callback;
             if (chatCallback != null) {
-               chatCallback.onQuickChat(message);
+               chatCallback.sendText(message);
             }
          }
       };

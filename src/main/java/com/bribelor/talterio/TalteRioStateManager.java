@@ -87,7 +87,7 @@ import gameconfig.Constants;
 
 import logging2.LogReporter;
 
-import chat.ChatCallback;
+import app.chat.ChatCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -58,7 +58,7 @@ import analytics.track.AnalyticsReporter;
 import friend2.FriendAddHelper;
 import gameroom.GameRoomContext;
 import preferences.PrefStore;
-import chat.ChatCallback;
+import app.chat.ChatCallback;
 import chat.TalteRioListener;
 import friend.AddFriendListener;
 import friend.CommentSendParam;

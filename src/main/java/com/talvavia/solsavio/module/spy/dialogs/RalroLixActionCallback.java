@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import chat.ChatCallback;
+import app.chat.ChatCallback;
 
 import com.bribelor.base.util.TextHelper;
 import com.bribelor.base.util.ToastUtil;
@@ -78,7 +78,7 @@ public final class RalroLixActionCallback implements RalroLixUserDialog.DialogCa
                     @Override
                     public void onGiftSend(GiftSendInfo sendInfoNow) {
                         if (giftCallback != null) {
-                            giftCallback.onGiftSent(sendInfoNow);
+                            giftCallback.sendGift(sendInfoNow);
                         }
                     }
                 },

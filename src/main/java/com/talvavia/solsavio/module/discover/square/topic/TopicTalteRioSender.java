@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.talterio.TalteRioPresenter;
 
 import com.bribelor.component.gift.send.GiftSendInfo;
 
-import chat.ChatCallback;
+import app.chat.ChatCallback;
 import app.square.SquarePostManager;
 
 /**

@@ -9,8 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.ConnectionChecker
+import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import app.dialog6.BaseDialog
+import app.dialog6.FullScreenDialog
+import app.locale2.ResUtil
 import app.plugins.ApiFactory
 import app.globalconfig.RegionSelectAction
 import service.api.AppServiceApi
@@ -56,18 +59,42 @@ class RegionSelectDialog : BaseDialog() {
         mLoginRegionSelectConfirmTv = view.findViewById(R.id.login_region_select_confirm_tv)
 
         // The adapter receives the regions list as it stands at this point.
-        val adapterServer = RegionAdapter(regions)
+        val adapterServer = SelectRegionAdapter(regions)
         mLoginRegionSelectRv.adapter = adapterServer
         mLoginRegionSelectRv.layoutManager = LinearLayoutManager(view.context)
         mLoginRegionSelectProblemTv.setOnClickListener {
-            FeedbackUtil.gotoFeedBack(activity)
+            ApiFactory.getApi(AppServiceApi::class.java).openHelp(it.context)
         }
-        mLoginRegionSelectConfirmTv.setOnClickListener {
-            // confirmed must be set before dismiss(), because onDismiss reads it to decide whether
-            // to report an empty string.
-            confirmed = true
-            adapterServer.confirmServer()
-            dismiss()
+        mLoginRegionSelectConfirmTv.setOnClickListener { v ->
+            val region = adapterServer.selectedRegion
+            // With no region selected, only a toast is shown and no confirm dialog opens.
+            if (region == null) {
+                ToastUtil.show(R.string.login_select_region_server_tip_my_ip)
+                return@setOnClickListener
+            }
+            val title = ResUtil.getFormattedString(R.string.login_select_region_confirm_title, region.regionName)
+            val confirmDialog = FullScreenDialog(v.context, R.style.dialog_style_custom)
+            // Back press cannot close it, so the user must choose cancel or sure.
+            confirmDialog.setCancelable(false)
+            val content = TalvodexLoginRegionSelectConfirmDialog(v.context)
+            content.setTitle(title)
+            content.cancelView.setOnClickListener { confirmDialog.dismiss() }
+            content.sureView.setOnClickListener {
+                confirmDialog.dismiss()
+                // confirmed must be set before dismiss(), because onDismiss reads it to decide
+                // whether to report an empty string.
+                confirmed = true
+                val params = HashMap<String, Any>()
+                params["country_code"] = ApiFactory.getApi(AppServiceApi::class.java).userToken
+                params["region"] = region.region
+                params["ip"] = ConnectionChecker.getIp()
+                TrackUtil.trackEventWithParams(params, "注册选择区服弹窗", "确认")
+                dismissCallback?.invoke(region.region)
+                dismiss()
+            }
+            confirmDialog.setContentView(content)
+            confirmDialog.applyCenteredWrap()
+            confirmDialog.show()
         }
         if (myIpTip) {
             mLoginRegionSelectTipTv.setText(R.string.login_select_region_server_tip_my_ip)
@@ -76,7 +103,7 @@ class RegionSelectDialog : BaseDialog() {
         }
         configureCancel(true)
         // The tracked params are country_code, taken from userToken, and the device ip.
-        val params = hashMapOf("country_code" to ApiFactory.getApi(AppServiceApi::class.java).userToken)
+        val params = hashMapOf<String, Any>("country_code" to ApiFactory.getApi(AppServiceApi::class.java).userToken)
         params["ip"] = ConnectionChecker.getIp()
         TrackUtil.trackScreenWithParams("注册选择区服弹窗", params)
     }

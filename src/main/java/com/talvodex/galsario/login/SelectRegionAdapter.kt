@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bribelor.base.ui.Utils
 
-import region.RegionState
+import com.talvodex.galsario.ru.R
+import region.RegionStyle
 import app.locale2.ResUtil
 
 internal class SelectRegionAdapter(val regions: List<RegionDataBean.RegionResult.RegionData>) :
@@ -27,7 +28,7 @@ internal class SelectRegionAdapter(val regions: List<RegionDataBean.RegionResult
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectRegionHolder {
-        val adapterView = LayoutInflater.from(parent.context).inflate(LayoutRes.item_select_region, parent, false)
+        val adapterView = LayoutInflater.from(parent.context).inflate(R.layout.item_select_region, parent, false)
         return SelectRegionHolder(adapterView)
     }
 
@@ -36,8 +37,8 @@ internal class SelectRegionAdapter(val regions: List<RegionDataBean.RegionResult
     }
 
     internal class SelectRegionHolder(item: View) : RecyclerView.ViewHolder(item) {
-        private val textView: TextView = item.findViewById(IdRes.region_tv)
-        private val rootView: View = item.findViewById(IdRes.fr_root)
+        private val textView: TextView = item.findViewById(R.id.region_tv)
+        private val rootView: View = item.findViewById(R.id.fr_root)
 
         fun bindView(
             data: RegionDataBean.RegionResult.RegionData,
@@ -49,13 +50,13 @@ internal class SelectRegionAdapter(val regions: List<RegionDataBean.RegionResult
                 callback.invoke(data)
             }
             val state =
-                if (isSelected) RegionState.Selected
-                else if (data.isHighLight) RegionState.HighLight
-                else RegionState.Normal
+                if (isSelected) RegionStyle.Selected
+                else if (data.isHighLight) RegionStyle.HighLight
+                else RegionStyle.Normal
             textView.setTextColor(ResUtil.getColor2(state.textColor))
 
             @DrawableRes
-            val icon = RegionState.HighLight.icon.takeIf { data.isHighLight }
+            val icon = RegionStyle.HighLight.icon.takeIf { data.isHighLight }
             icon?.let {
                 val drawable = ResUtil.getDrawable(it)
                 drawable?.setBounds(
@@ -63,7 +64,7 @@ internal class SelectRegionAdapter(val regions: List<RegionDataBean.RegionResult
                 )
                 textView.setCompoundDrawables(null, null, drawable, null)
             }
-            rootView.setBackgroundResource(if (isSelected) RegionState.Selected.bgRes else RegionState.Normal.bgRes)
+            rootView.setBackgroundResource(if (isSelected) RegionStyle.Selected.bgRes else RegionStyle.Normal.bgRes)
         }
     }
 }

@@ -60,7 +60,7 @@ public final class GalleryPickerLauncher implements PickerLauncher {
                     Uri uri = mediaItem.getContentUri();
                     InputStream inputStream = AppHelper.getAppContext().getContentResolver().openInputStream(uri);
                     FileUtils.copyStream(inputStream, absolutePath);
-                    output.add(Item.a(mediaItem.size, absolutePath));
+                    output.add(Item.fromPath(mediaItem.size, absolutePath));
                 } catch (Exception e) {
                     String tag = "LQRImageUtil";
                     AppHelper.logError(tag, true, "copy file error");
@@ -70,7 +70,7 @@ public final class GalleryPickerLauncher implements PickerLauncher {
             Iterator iterator = mediaItems.iterator();
             while (iterator.hasNext()) {
                 MediaItem mediaItem = (MediaItem) iterator.next();
-                output.add(Item.a(0L, mediaItem.path));
+                output.add(Item.fromPath(0L, mediaItem.path));
             }
         }
     }

@@ -186,7 +186,7 @@ public final class PhotoPicker {
                     LogUtil.enqueue("LQRImageUtil", 10001, 3, "handle camera result! type=" + type);
                     // Videos are delivered as they are, without copying or cropping.
                     if (type != null && type.contains("video")) {
-                        Item item = Item.d(activity, type, uri);
+                        Item item = Item.fromUri(activity, type, uri);
                         _list.add(item);
                         finishWith(_list);
                     } else {
@@ -205,7 +205,7 @@ public final class PhotoPicker {
 
         if (requestCode == 1024) {
             if (resultCode == Activity.RESULT_OK) {
-                Item item = Item.c(data.getStringExtra("image_path"));
+                Item item = Item.fromPath(data.getStringExtra("image_path"));
                 _list.add(item);
                 finishWith(_list);
             } else {
@@ -234,7 +234,7 @@ public final class PhotoPicker {
             String absolutePath = path.getAbsolutePath();
             InputStream inputStream = AppHelper.getAppContext().getContentResolver().openInputStream(uri);
             FileUtils.copyStream(inputStream, absolutePath);
-            _list.add(Item.c(absolutePath));
+            _list.add(Item.fromPath(absolutePath));
             if (cropRatio > 0) {
                 ClipActivity.start(activity, ((Item) _list.get(0)).path, cropRatio);
             } else {

@@ -54,7 +54,7 @@ public final class AlbumAdapter extends CursorAdapter {
         name.setText(album.getDisplayName(context));
 
         TextView mediaCount = view.findViewById(R.id.album_media_count);
-        mediaCount.setText(String.valueOf(album.d));
+        mediaCount.setText(String.valueOf(album.getCount()));
 
         View selectViews = view.findViewById(R.id.select_iv);
         // Selection is matched by display name, so two albums sharing a name would both show the
@@ -67,7 +67,7 @@ public final class AlbumAdapter extends CursorAdapter {
                 context.getResources().getDimensionPixelSize(R.dimen.media_grid_size),
                 placeholder,
                 (ImageView) view.findViewById(R.id.album_cover),
-                album.b
+                album.getCoverUri()
         );
     }
 

@@ -231,19 +231,18 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
         // The position is kept so onCursorLoaded can reselect the same album after a reload.
         loaderCallbacks.position = position
         albumAdapter.cursor.moveToPosition(position)
-        val album = Album.d(albumAdapter.cursor)
-        // When album.c() holds and countable is on, d is raised by one before display.
+        val album = Album.valueOf(albumAdapter.cursor)
+        // When album.isAll() holds and countable is on, the count is raised by one before display.
         // onCursorLoaded does the same, so keep both in step.
-        if (album.c() && SelectionSpec.SpecHolder.instance.countable) {
-            val tmp = album.d
-            album.d = tmp + 1
+        if (album.isAll() && SelectionSpec.SpecHolder.instance.countable) {
+            album.addCaptureCount()
         }
         showAlbumCover(album)
     }
 
     fun showAlbumCover(album: Album) {
-        // With countable on, the raise above turns a d of 0 into 1, so the grid still shows.
-        if (album.c() && album.d == 0L) {
+        // With countable on, the raise above turns a count of 0 into 1, so the grid still shows.
+        if (album.isAll() && album.count == 0L) {
             container!!.visibility = View.GONE
         } else {
             container!!.visibility = View.VISIBLE
@@ -301,10 +300,9 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 cursor.moveToPosition(loaderCallbacks.position)
                 albumPopup.popup!!.setSelection(loaderCallbacks.position)
                 albumPopup.showAlbumAt(loaderCallbacks.position, activity)
-                val album = Album.d(cursor)
-                if (album.c() && SelectionSpec.SpecHolder.instance.countable) {
-                    val tmp = album.d
-                    album.d = tmp + 1
+                val album = Album.valueOf(cursor)
+                if (album.isAll() && SelectionSpec.SpecHolder.instance.countable) {
+                    album.addCaptureCount()
                 }
                 showAlbumCover(album)
             }

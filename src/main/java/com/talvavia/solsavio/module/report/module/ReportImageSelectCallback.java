@@ -38,7 +38,7 @@ public final class ReportImageSelectCallback implements SelectionListener {
             }
 
             // Items whose f() is true are added as video, all others as image.
-            MediaType mt = item.f() ? MediaType.Video : MediaType.Image;
+            MediaType mt = item.isVideo() ? MediaType.Video : MediaType.Image;
             Uri uri = Uri.parse(item.path);
             MediaItem mediaItem = new MediaItem(mt, item.path, uri, item.duration);
             imageAdapter.items.add(mediaItem);

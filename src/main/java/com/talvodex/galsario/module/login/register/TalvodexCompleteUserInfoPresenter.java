@@ -64,7 +64,7 @@ public class TalvodexCompleteUserInfoPresenter {
                     return;
                 }
 
-                String oldPath = pathList.get(0).f;
+                String oldPath = pathList.get(0).path;
 
                 File file = new File(oldPath);
                 if (file.exists()) {

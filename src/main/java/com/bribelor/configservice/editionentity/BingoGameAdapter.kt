@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 
 /**
- * Adapter for LantaRenConfig.BingoGame. Tags 1 to 9 must match across encode, encodedSize and readBingoGame.
+ * Adapter for LantaRenConfig.BingoGameConfig. Tags 1 to 9 must match across encode, encodedSize and readBingoGame.
  */
 class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: j0_2): Any {
@@ -22,7 +22,7 @@ class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * use the plain form. readBingoGame decodes those repeated fields one element per tag.
      */
     override fun encode(writer: k0_2, `value`: Any) {
-        val proto = value as LantaRenConfig.BingoGame
+        val proto = value as LantaRenConfig.BingoGameConfig
         ProtoAdapter.STRING.encodeWithTag(writer, 1, proto.introduceUrl)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, proto.reRandCost)
         ProtoAdapter.INT32.encodeWithTag(writer, 3, proto.maxBuyCard)
@@ -39,17 +39,17 @@ class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * written.
      */
     override fun encodedSize(`value`: Any): Int {
-        val proto = value as LantaRenConfig.BingoGame
+        val proto = value as LantaRenConfig.BingoGameConfig
         return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.introduceUrl) + ProtoAdapter.INT32.encodedSizeWithTag(2, proto.reRandCost) + ProtoAdapter.INT32.encodedSizeWithTag(3, proto.maxBuyCard) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(4, proto.cardPrice) + ProtoAdapter.STRING.encodedSizeWithTag(5, proto.voiceAssets) + ProtoAdapter.INT32.encodedSizeWithTag(6, proto.voiceAssetsVersion) + DetailItemAdapter.adapter.asRepeated().encodedSizeWithTag(7, proto.modeList) + TextItemAdapter.adapter.asRepeated().encodedSizeWithTag(8, proto.rewardTypeList) + WrapperConfigAdapter.adapter.encodedSizeWithTag(9, proto.newVersionConf)
     }
 
     companion object {
         @JvmField
-        val adapter = BingoGameAdapter(Reflection.getOrCreateKotlinClass(LantaRenConfig.BingoGame::class.java))
+        val adapter = BingoGameAdapter(Reflection.getOrCreateKotlinClass(LantaRenConfig.BingoGameConfig::class.java))
 
         @JvmStatic
-        fun readBingoGame(reader: j0_2): LantaRenConfig.BingoGame {
-            val `value` = LantaRenConfig.BingoGame()
+        fun readBingoGame(reader: j0_2): LantaRenConfig.BingoGameConfig {
+            val `value` = LantaRenConfig.BingoGameConfig()
             // The value from reader.beginMessage() must reach reader.endMessage after the loop, whatever tags were
             // read.
             val firstElementIndexAndSize = reader.beginMessage()
@@ -86,7 +86,7 @@ class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             `value`.modeList = ArrayList()
                             modeListCreated = true
                         }
-                        (`value`.modeList as MutableList<LantaRenConfig.BingoGame.BingoMode>).add(DetailItemAdapter.decodeDetailItem(reader))
+                        (`value`.modeList as MutableList<LantaRenConfig.BingoGameConfig.BingoMode>).add(DetailItemAdapter.decodeDetailItem(reader))
                     }
                     // Each tag-8 occurrence appends one BingoReward. With none, rewardTypeList
                     // keeps its constructed value.
@@ -95,7 +95,7 @@ class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             `value`.rewardTypeList = ArrayList()
                             rewardTypeListCreated = true
                         }
-                        (`value`.rewardTypeList as MutableList<LantaRenConfig.BingoGame.BingoReward>).add(TextItemAdapter.read(reader))
+                        (`value`.rewardTypeList as MutableList<LantaRenConfig.BingoGameConfig.BingoReward>).add(TextItemAdapter.read(reader))
                     }
                     // A second tag 9 replaces the whole object rather than merging into it.
                     9 -> `value`.newVersionConf = WrapperConfigAdapter.readWrapper (reader)

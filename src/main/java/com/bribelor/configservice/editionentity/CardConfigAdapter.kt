@@ -10,9 +10,9 @@ import app.ralvomex.DelimitedRalvoMex
  * Tags 12 and 14 are neither written nor read. A message that carries them decodes with those
  * fields skipped as unknown.
  */
-internal class CardConfigAdapter(`type`: KClass<*>) : DelimitedRalvoMex<MatchItem>(`type`)
+internal class CardConfigAdapter(`type`: KClass<*>) : DelimitedRalvoMex<GameEditionConfig.MatchItem>(`type`)
 {
-	public override fun encode(writer: ProtoWriter, `value`: MatchItem): Unit {
+	public override fun encode(writer: ProtoWriter, `value`: GameEditionConfig.MatchItem): Unit {
 		STRING.encodeWithTag(writer, 1, value.imgUrl)
 		STRING.encodeWithTag(writer, 2, value.title)
 		INT32.encodeWithTag(writer, 3, value.betLevel)
@@ -30,8 +30,8 @@ internal class CardConfigAdapter(`type`: KClass<*>) : DelimitedRalvoMex<MatchIte
 		INT32.asRepeated().encodeWithTag(writer, 15, value.supportModes)
 	}
 
-	public override fun decode(reader: ProtoReader): MatchItem {
-		val result = MatchItem()
+	public override fun decode(reader: ProtoReader): GameEditionConfig.MatchItem {
+		val result = GameEditionConfig.MatchItem()
 		val token = reader.beginMessage()
 		var supportModesCreated = false
 		while(true) {
@@ -55,7 +55,7 @@ internal class CardConfigAdapter(`type`: KClass<*>) : DelimitedRalvoMex<MatchIte
 					// the first occurrence replaces the default list with a fresh mutable one
 					if (!supportModesCreated) {
 						// An empty list writes nothing under tag 15. Decode then keeps whatever
-						// MatchItem() sets by default, not an empty ArrayList.
+						// GameEditionConfig.MatchItem() sets by default, not an empty ArrayList.
 						result.supportModes = ArrayList()
 						supportModesCreated = true
 					}
@@ -74,7 +74,7 @@ internal class CardConfigAdapter(`type`: KClass<*>) : DelimitedRalvoMex<MatchIte
 	 * Must sum the same fields encode writes. A negative INT32 such as coin = -1 takes a 10-byte
 	 * varint plus its 1-byte key, 11 bytes in all.
 	 */
-	public override fun encodedSize(`value`: MatchItem): Int = run {
+	public override fun encodedSize(`value`: GameEditionConfig.MatchItem): Int = run {
 		var size = STRING.encodedSizeWithTag(1, value.imgUrl) +
 	       STRING.encodedSizeWithTag(2, value.title) +
 	       INT32.encodedSizeWithTag(3, value.betLevel)
@@ -91,6 +91,6 @@ internal class CardConfigAdapter(`type`: KClass<*>) : DelimitedRalvoMex<MatchIte
 	}
 
 	internal companion object {
-		public val ADAPTER: CardConfigAdapter = CardConfigAdapter(MatchItem::class)
+		public val ADAPTER: CardConfigAdapter = CardConfigAdapter(GameEditionConfig.MatchItem::class)
 	}
 }

@@ -7,13 +7,13 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * Handles SquareBg, with four single-valued fields at tags 1 to 4.
+ * Handles SquareBgConfig.SquareBg, with four single-valued fields at tags 1 to 4.
  */
 class ConfigEntryAdapter(
   k: KClass<*>,
 ) : DelimitedRalvoMex<Any>(k) {
-  override fun decode(reader: BufferedSource): SquareBg {
-    val value = SquareBg()
+  override fun decode(reader: BufferedSource): SquareBgConfig.SquareBg {
+    val value = SquareBgConfig.SquareBg()
     val token = reader.beginMessage()
     while (true) {
       val tag = reader.nextTag()
@@ -33,7 +33,7 @@ class ConfigEntryAdapter(
   }
 
   override fun encode(writer: ProtoWriter, value: Any) {
-    val v = value as SquareBg
+    val v = value as SquareBgConfig.SquareBg
     ProtoAdapter.INT32.encodeWithTag(writer, 1, v.configId)
     ProtoAdapter.INT32.encodeWithTag(writer, 2, v.squareBgType)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, v.squareBg)
@@ -44,7 +44,7 @@ class ConfigEntryAdapter(
    * The sum must equal what encode writes, so any new field goes into both with the same tag.
    */
   override fun encodedSize(value: Any): Int {
-    val v = value as SquareBg
+    val v = value as SquareBgConfig.SquareBg
     var size = 0
     size += ProtoAdapter.INT32.encodedSizeWithTag(1, v.configId)
     size += ProtoAdapter.INT32.encodedSizeWithTag(2, v.squareBgType)
@@ -55,6 +55,6 @@ class ConfigEntryAdapter(
 
   companion object {
     @JvmField
-    val ADAPTER: ConfigEntryAdapter = ConfigEntryAdapter(SquareBg::class)
+    val ADAPTER: ConfigEntryAdapter = ConfigEntryAdapter(SquareBgConfig.SquareBg::class)
   }
 }

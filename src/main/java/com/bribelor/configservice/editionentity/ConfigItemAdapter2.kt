@@ -7,40 +7,40 @@ import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**
- * VideoConfig.VideoSource is written as tag 1 source, tags 2 and 3 the page strings, and tag 4
+ * GameEditionConfig.VideoSource is written as tag 1 source, tags 2 and 3 the page strings, and tag 4
  * detailPageList with one string per entry.
  */
 class ConfigItemAdapter2(type: KClass<*>) :
-    DelimitedRalvoMex<VideoConfig.VideoSource>(type) {
+    DelimitedRalvoMex<GameEditionConfig.VideoSource>(type) {
 
-    override fun decode(reader: MessageReader): VideoConfig.VideoSource = decodeItem(reader)
-    override fun encode(writer: MessageWriter, value: VideoConfig.VideoSource) {
+    override fun decode(reader: MessageReader): GameEditionConfig.VideoSource = decodeItem(reader)
+    override fun encode(writer: MessageWriter, value: GameEditionConfig.VideoSource) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.source)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.homePage)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.playPage)
-        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.detailPageList)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.home_page)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.play_page)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.detail_page_list)
     }
 
     /**
      * this must add up the same four fields and tags that encode writes.
      */
-    override fun encodedSize(value: VideoConfig.VideoSource): Int {
+    override fun encodedSize(value: GameEditionConfig.VideoSource): Int {
         val source = ProtoAdapter.INT32.encodedSizeWithTag(1, value.source)
-        val homePage = ProtoAdapter.STRING.encodedSizeWithTag(2, value.homePage)
-        val playPage = ProtoAdapter.STRING.encodedSizeWithTag(3, value.playPage)
-        val detailPageList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.detailPageList)
+        val homePage = ProtoAdapter.STRING.encodedSizeWithTag(2, value.home_page)
+        val playPage = ProtoAdapter.STRING.encodedSizeWithTag(3, value.play_page)
+        val detailPageList = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.detail_page_list)
         return source + homePage + playPage + detailPageList
     }
 
     companion object {
         @JvmField
         val ADAPTER: ConfigItemAdapter2 = ConfigItemAdapter2(
-            VideoConfig.VideoSource::class
+            GameEditionConfig.VideoSource::class
         )
 
         @JvmStatic
-        fun decodeItem(reader: MessageReader): VideoConfig.VideoSource {
-            val value = VideoConfig.VideoSource()
+        fun decodeItem(reader: MessageReader): GameEditionConfig.VideoSource {
+            val value = GameEditionConfig.VideoSource()
 
             val pos = reader.beginMessage()
             // the list is created once, on the first occurrence of field 4
@@ -60,11 +60,11 @@ class ConfigItemAdapter2(type: KClass<*>) :
                         Unit
                     }
                     2 -> {
-                        value.homePage = reader.readString()
+                        value.home_page = reader.readString()
                         Unit
                     }
                     3 -> {
-                        value.playPage = reader.readString()
+                        value.play_page = reader.readString()
                         Unit
                     }
                     4 -> {
@@ -72,11 +72,11 @@ class ConfigItemAdapter2(type: KClass<*>) :
                             detailPageListCreated = true
                             // replacing the default list means defaults never sit in front of
                             // decoded entries; with no field 4 the default stays.
-                            value.detailPageList = mutableListOf()
+                            value.detail_page_list = mutableListOf()
                         }
                         // each occurrence adds one string in input order, e.g. three tag-4 entries
                         // "a", "b", "c" give [a, b, c].
-                        value.detailPageList.add(reader.readString())
+                        value.detail_page_list.add(reader.readString())
                         Unit
                     }
                     else -> {

@@ -7,14 +7,14 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * Handles IntimateVariable at tags 1 to 5. Decode, encode and encodedSize must use the same tag
+ * Handles EditionConfig.IntimateVariable at tags 1 to 5. Decode, encode and encodedSize must use the same tag
  * and adapter for each field.
  */
 class ConfigValueAdapter(
   k: KClass<*>,
 ) : DelimitedRalvoMex<Any>(k) {
-  override fun decode(reader: BufferedSource): IntimateVariable {
-    val value = IntimateVariable()
+  override fun decode(reader: BufferedSource): EditionConfig.IntimateVariable {
+    val value = EditionConfig.IntimateVariable()
     val token = reader.beginMessage()
     while (true) {
       val tag = reader.nextTag()
@@ -35,7 +35,7 @@ class ConfigValueAdapter(
   }
 
   override fun encode(writer: ProtoWriter, value: Any) {
-    val v = value as IntimateVariable
+    val v = value as EditionConfig.IntimateVariable
     ProtoAdapter.INT32.encodeWithTag(writer, 1, v.auctionIntimateBaseCoin)
     ProtoAdapter.BOOL.encodeWithTag(writer, 2, v.openIntimateRelation)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, v.introduceUrl)
@@ -47,7 +47,7 @@ class ConfigValueAdapter(
    * The sum must equal what encode writes, so any new field goes into both.
    */
   override fun encodedSize(value: Any): Int {
-    val v = value as IntimateVariable
+    val v = value as EditionConfig.IntimateVariable
     var size = 0
     size += ProtoAdapter.INT32.encodedSizeWithTag(1, v.auctionIntimateBaseCoin)
     size += ProtoAdapter.BOOL.encodedSizeWithTag(2, v.openIntimateRelation)
@@ -59,6 +59,6 @@ class ConfigValueAdapter(
 
   companion object {
     @JvmField
-    val ADAPTER: ConfigValueAdapter = ConfigValueAdapter(IntimateVariable::class)
+    val ADAPTER: ConfigValueAdapter = ConfigValueAdapter(EditionConfig.IntimateVariable::class)
   }
 }

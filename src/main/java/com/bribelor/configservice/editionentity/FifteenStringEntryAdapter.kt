@@ -9,9 +9,9 @@ import app.ralvomex.DelimitedRalvoMex
  * Fifteen string fields with tags 1 to 15 in field order. Every tag fits a one-byte key: 15 << 3 |
  * 2 gives 122, below 128.
  */
-internal class FifteenStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<BroadcastResource>(`type`)
+internal class FifteenStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<EditionConfig.BroadcastResource>(`type`)
 {
-	public override fun encode(writer: ProtoWriter, `value`: BroadcastResource): Unit {
+	public override fun encode(writer: ProtoWriter, `value`: EditionConfig.BroadcastResource): Unit {
 		STRING.encodeWithTag(writer, 1, value.intimateAvatarHolyLight)
 		STRING.encodeWithTag(writer, 2, value.intimateConclusionLimitSuccess)
 		STRING.encodeWithTag(writer, 3, value.intimateConclusionSuccess)
@@ -30,8 +30,8 @@ internal class FifteenStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<
 		STRING.encodeWithTag(writer, 15, value.boxOpenAudio)
 	}
 
-	public override fun decode(reader: ProtoReader): BroadcastResource {
-		val result = BroadcastResource()
+	public override fun decode(reader: ProtoReader): EditionConfig.BroadcastResource {
+		val result = EditionConfig.BroadcastResource()
 		val token = reader.beginMessage()
 		while(true) {
 			val tag = reader.nextTag()
@@ -68,7 +68,7 @@ internal class FifteenStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<
 	 * Each term is key + length varint + UTF-8 bytes. For example, boxOpenAudio = "a.mp3" gives 1
 	 * + 1 + 5 = 7.
 	 */
-	public override fun encodedSize(`value`: BroadcastResource): Int = run {
+	public override fun encodedSize(`value`: EditionConfig.BroadcastResource): Int = run {
 		STRING.encodedSizeWithTag(1, value.intimateAvatarHolyLight) +
 	       STRING.encodedSizeWithTag(2, value.intimateConclusionLimitSuccess) +
 	       STRING.encodedSizeWithTag(3, value.intimateConclusionSuccess) +
@@ -87,6 +87,6 @@ internal class FifteenStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<
 	}
 
 	internal companion object {
-		public val ADAPTER: FifteenStringEntryAdapter = FifteenStringEntryAdapter(BroadcastResource::class)
+		public val ADAPTER: FifteenStringEntryAdapter = FifteenStringEntryAdapter(EditionConfig.BroadcastResource::class)
 	}
 }

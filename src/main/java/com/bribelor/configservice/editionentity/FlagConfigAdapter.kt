@@ -1,7 +1,7 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
-import com.bribelor.configservice.editionentity.GameJoinSettings.GameJoinConfig
+import com.bribelor.configservice.editionentity.GameCenterConfig.GameJoinConfig
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as j0_2
 import com.squareup.wire.ProtoWriter as k0_2
@@ -14,13 +14,13 @@ class FlagConfigAdapter(type: KClass<*>) :
     DelimitedRalvoMex<Any>(type) {
     companion object {
         val ADAPTER: FlagConfigAdapter = FlagConfigAdapter(
-            GameJoinConfig::class
+            GameCenterConfig.GameJoinConfig::class
         )
     }
 
     fun readFlags(reader: j0_2):
-            GameJoinConfig {
-        val value: GameJoinConfig = GameJoinConfig()
+            GameCenterConfig.GameJoinConfig {
+        val value: GameCenterConfig.GameJoinConfig = GameCenterConfig.GameJoinConfig()
         val token: Long = reader.beginMessage()
         while (true) {
             val tag: Int = reader.nextTag()
@@ -34,10 +34,10 @@ class FlagConfigAdapter(type: KClass<*>) :
                 } else {
                     // The cast to Boolean? lets the field take null. An absent tag leaves the
                     // default in place, and a repeated tag keeps the last value.
-                    value.visible = booleanAdapter.decode(reader) as Boolean?
+                    value.supportLantaRen = booleanAdapter.decode(reader) as Boolean
                 }
             } else {
-                value.enabled = booleanAdapter.decode(reader) as Boolean?
+                value.directJoinGame = booleanAdapter.decode(reader) as Boolean
             }
         }
         reader.endMessage(token)
@@ -49,19 +49,19 @@ class FlagConfigAdapter(type: KClass<*>) :
     }
 
     override fun encode(writer: k0_2, value: Any) {
-        val gameJoinConfig = value as GameJoinConfig
+        val gameJoinConfig = value as GameCenterConfig.GameJoinConfig
         val booleanAdapter = ProtoAdapter.BOOL
-        booleanAdapter.encodeWithTag(writer, 1, gameJoinConfig.enabled)
-        booleanAdapter.encodeWithTag(writer, 2, gameJoinConfig.visible)
+        booleanAdapter.encodeWithTag(writer, 1, gameJoinConfig.directJoinGame)
+        booleanAdapter.encodeWithTag(writer, 2, gameJoinConfig.supportLantaRen)
     }
 
     /**
      * The size covers both tags that encode writes, so it must change whenever encode does.
      */
     override fun encodedSize(value: Any): Int {
-        val gameJoinConfig = value as GameJoinConfig
+        val gameJoinConfig = value as GameCenterConfig.GameJoinConfig
         val booleanAdapter = ProtoAdapter.BOOL
-        val size: Int = booleanAdapter.encodedSizeWithTag(1, gameJoinConfig.enabled)
-        return booleanAdapter.encodedSizeWithTag(2, gameJoinConfig.visible) + size
+        val size: Int = booleanAdapter.encodedSizeWithTag(1, gameJoinConfig.directJoinGame)
+        return booleanAdapter.encodedSizeWithTag(2, gameJoinConfig.supportLantaRen) + size
     }
 }

@@ -6,20 +6,20 @@ import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 
 /**
- * Maps AreaItem to four string fields, tags 1 to 4. encode, decode and encodedSize must use the
+ * Maps AreaConfig.AreaItem to four string fields, tags 1 to 4. encode, decode and encodedSize must use the
  * same tags, or values come back in the wrong fields.
  */
-internal class FourStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<AreaItem>(`type`)
+internal class FourStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<AreaConfig.AreaItem>(`type`)
 {
-	public override fun encode(writer: ProtoWriter, `value`: AreaItem): Unit {
+	public override fun encode(writer: ProtoWriter, `value`: AreaConfig.AreaItem): Unit {
 		STRING.encodeWithTag(writer, 1, value.area)
 		STRING.encodeWithTag(writer, 2, value.areaCode)
 		STRING.encodeWithTag(writer, 3, value.name)
 		STRING.encodeWithTag(writer, 4, value.region)
 	}
 
-	public override fun decode(reader: ProtoReader): AreaItem {
-		val result = AreaItem()
+	public override fun decode(reader: ProtoReader): AreaConfig.AreaItem {
+		val result = AreaConfig.AreaItem()
 		val token = reader.beginMessage()
 		while(true) {
 			val tag = reader.nextTag()
@@ -40,7 +40,7 @@ internal class FourStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<Are
 		return result
 	}
 
-	public override fun encodedSize(`value`: AreaItem): Int = run {
+	public override fun encodedSize(`value`: AreaConfig.AreaItem): Int = run {
 		STRING.encodedSizeWithTag(1, value.area) +
 	       STRING.encodedSizeWithTag(2, value.areaCode) +
 	       STRING.encodedSizeWithTag(3, value.name) +
@@ -48,6 +48,6 @@ internal class FourStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<Are
 	}
 
 	internal companion object {
-		public val ADAPTER: FourStringEntryAdapter = FourStringEntryAdapter(AreaItem::class)
+		public val ADAPTER: FourStringEntryAdapter = FourStringEntryAdapter(AreaConfig.AreaItem::class)
 	}
 }

@@ -6,17 +6,17 @@ import com.squareup.wire.ProtoReader as MessageReader
 import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
-class GameConfigAdapter(type: KClass<GameConfig.MatchGroup>) : DelimitedRalvoMex<GameConfig.MatchGroup>(type) {
+class GameConfigAdapter(type: KClass<GameEditionConfig.MatchGroup>) : DelimitedRalvoMex<GameEditionConfig.MatchGroup>(type) {
 
   companion object {
     @JvmField
-    val ADAPTER = GameConfigAdapter(GameConfig.MatchGroup::class)
+    val ADAPTER = GameConfigAdapter(GameEditionConfig.MatchGroup::class)
 
     /**
      * Reads tags until nextTag returns -1. Unknown tags are skipped instead of failing the decode.
      */
-    fun decode(reader: MessageReader): GameConfig.MatchGroup {
-      val value = GameConfig.MatchGroup()
+    fun decode(reader: MessageReader): GameEditionConfig.MatchGroup {
+      val value = GameEditionConfig.MatchGroup()
       val token = reader.beginMessage()
       // Repeated fields get a fresh list the first time their tag shows up
       var modeListCreated = false
@@ -37,7 +37,7 @@ class GameConfigAdapter(type: KClass<GameConfig.MatchGroup>) : DelimitedRalvoMex
               value.modeList = ArrayList()
               modeListCreated = true
             }
-            (value.modeList as MutableList<GameConfig.MatchInfo>).add(CardConfigAdapter.decode(reader))
+            (value.modeList as MutableList<GameEditionConfig.MatchItem>).add(CardConfigAdapter.decode(reader))
           }
           // A later tag 6 replaces the earlier buttonUrl. The same holds for every singular tag
           // here.
@@ -68,7 +68,7 @@ class GameConfigAdapter(type: KClass<GameConfig.MatchGroup>) : DelimitedRalvoMex
   /**
    * The sum must match what encode writes, so both list the same tags with the same adapters.
    */
-  override fun encodedSize(value: GameConfig.MatchGroup): Int {
+  override fun encodedSize(value: GameEditionConfig.MatchGroup): Int {
     return ProtoAdapter.STRING.encodedSizeWithTag(1, value.title) +
             ProtoAdapter.STRING.encodedSizeWithTag(2, value.subTitle) +
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.titleColor) +
@@ -82,7 +82,7 @@ class GameConfigAdapter(type: KClass<GameConfig.MatchGroup>) : DelimitedRalvoMex
   /**
    * Tags are written in ascending order. asRepeated writes one tagged entry per list element.
    */
-  override fun encode(writer: MessageWriter, value: GameConfig.MatchGroup) {
+  override fun encode(writer: MessageWriter, value: GameEditionConfig.MatchGroup) {
     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subTitle)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.titleColor)
@@ -96,5 +96,5 @@ class GameConfigAdapter(type: KClass<GameConfig.MatchGroup>) : DelimitedRalvoMex
   /**
    * The instance decode delegates to the companion, so both paths parse the same way.
    */
-  override fun decode(reader: MessageReader): GameConfig.MatchGroup = Companion.decode(reader)
+  override fun decode(reader: MessageReader): GameEditionConfig.MatchGroup = Companion.decode(reader)
 }

@@ -7,14 +7,14 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * Maps TpGameConfig to and from its tagged form. Each field's tag (1 to 13) and adapter must be
+ * Maps GameEditionConfig.TpGameConfig to and from its tagged form. Each field's tag (1 to 13) and adapter must be
  * the same in decode, encode and encodedSize, or values land in the wrong field.
  */
 class GameConfigAdapter3(
   k: KClass<*>,
 ) : DelimitedRalvoMex<Any>(k) {
-  override fun decode(reader: BufferedSource): TpGameConfig {
-    val value = TpGameConfig()
+  override fun decode(reader: BufferedSource): GameEditionConfig.TpGameConfig {
+    val value = GameEditionConfig.TpGameConfig()
     val token = reader.beginMessage()
     // These flags record whether repeated fields 11 and 13 already got a fresh list in this
     // decode. Without them each element would start a new list and only the last one would
@@ -65,7 +65,7 @@ class GameConfigAdapter3(
   }
 
   override fun encode(writer: ProtoWriter, value: Any) {
-    val v = value as TpGameConfig
+    val v = value as GameEditionConfig.TpGameConfig
     com.bribelor.configservice.editionentity.KeyedValueAdapter.ADAPTER.encodeWithTag(writer, 1,
         v.systemVersionControl)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, v.minVersion)
@@ -87,7 +87,7 @@ class GameConfigAdapter3(
    * step when a field changes.
    */
   override fun encodedSize(value: Any): Int {
-    val v = value as TpGameConfig
+    val v = value as GameEditionConfig.TpGameConfig
     var size = 0
     size += com.bribelor.configservice.editionentity.KeyedValueAdapter.ADAPTER.encodedSizeWithTag(1,
         v.systemVersionControl)
@@ -111,6 +111,6 @@ class GameConfigAdapter3(
      * JvmField exposes ADAPTER as a static field on GameConfigAdapter3 for Java callers.
      */
     @JvmField
-    val ADAPTER: GameConfigAdapter3 = GameConfigAdapter3(TpGameConfig::class)
+    val ADAPTER: GameConfigAdapter3 = GameConfigAdapter3(GameEditionConfig.TpGameConfig::class)
   }
 }

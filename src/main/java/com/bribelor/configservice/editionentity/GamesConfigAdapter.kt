@@ -7,11 +7,11 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**
- * ProtoAdapter for GamesConfig
+ * ProtoAdapter for GameConfig
  */
 class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     companion object {
-        val ADAPTER = GamesConfigAdapter(GamesConfig::class)
+        val ADAPTER = GamesConfigAdapter(GameConfig::class)
     }
 
     /**
@@ -19,7 +19,7 @@ class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * wire order. Unknown tags are skipped.
      */
     override fun decode(reader: BufferedSource): Any {
-        val msg = GamesConfig()
+        val msg = GameConfig()
         val token = reader.beginMessage()
         // each list is replaced by a fresh mutable one before its first element is added
         var gameConfigsInitialized = false
@@ -44,7 +44,7 @@ class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                         msg.unityConfigs = ArrayList()
                         unityConfigsInitialized = true
                     }
-                    (msg.unityConfigs as MutableList<GamesConfig.UnityBaseConfig>).add(ItemConfigAdapter.decode(reader))
+                    (msg.unityConfigs as MutableList<GameConfig.UnityBaseConfig>).add(ItemConfigAdapter.decode(reader))
                 }
                 else -> reader.readUnknownField(tag)
             }
@@ -57,7 +57,7 @@ class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
         writer: BufferedSink,
         value: Any
     ) {
-        value as GamesConfig
+        value as GameConfig
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.versionNum)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.md5Version)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.region)
@@ -72,7 +72,7 @@ class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * tag byte plus a 10-byte varint.
      */
     override fun encodedSize(value: Any): Int {
-        value as GamesConfig
+        value as GameConfig
         var size = 0
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.versionNum)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.md5Version)

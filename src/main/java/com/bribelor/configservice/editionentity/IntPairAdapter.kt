@@ -6,22 +6,22 @@ import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
 
 /**
- * DismissPenalty puts forbiddenHours under tag 1 and coin under tag 2, in decode, encode and
+ * LantaRenConfig.DismissPenalty puts forbiddenHours under tag 1 and coin under tag 2, in decode, encode and
  * encodedSize alike.
  */
-class IntPairAdapter(kclass: KClass<*>): DelimitedRalvoMex<DismissPenalty>(kclass) {
+class IntPairAdapter(kclass: KClass<*>): DelimitedRalvoMex<LantaRenConfig.DismissPenalty>(kclass) {
     companion object {
         @JvmField
-        val ADAPTER = IntPairAdapter(DismissPenalty::class)
+        val ADAPTER = IntPairAdapter(LantaRenConfig.DismissPenalty::class)
 
         @JvmStatic
-        fun decodeMessage(reader: BufferedSource): DismissPenalty {
-            val value = DismissPenalty()
+        fun decodeMessage(reader: BufferedSource): LantaRenConfig.DismissPenalty {
+            val value = LantaRenConfig.DismissPenalty()
 
             val token = reader.beginMessage()
             while (true) {
                 // A tag seen twice keeps the last value read. A message with neither tag returns
-                // DismissPenalty() with its fields unchanged.
+                // LantaRenConfig.DismissPenalty() with its fields unchanged.
                 when (val desc = reader.nextTag()) {
                     -1 -> {
                         // endMessage(token) closes the scope that beginMessage opened, before the
@@ -46,16 +46,16 @@ class IntPairAdapter(kclass: KClass<*>): DelimitedRalvoMex<DismissPenalty>(kclas
         }
     }
 
-    override fun decode(reader: BufferedSource): DismissPenalty {
+    override fun decode(reader: BufferedSource): LantaRenConfig.DismissPenalty {
         return decodeMessage(reader)
     }
 
-    override fun encode(writer: JumpUtil, value: DismissPenalty) {
+    override fun encode(writer: JumpUtil, value: LantaRenConfig.DismissPenalty) {
         g.encodeWithTag(writer, 1, value.forbiddenHours)
         g.encodeWithTag(writer, 2, value.coin)
     }
 
-    override fun encodedSize(value: DismissPenalty): Int =  g.encodedSizeWithTag( 1, value.forbiddenHours)  +
+    override fun encodedSize(value: LantaRenConfig.DismissPenalty): Int =  g.encodedSizeWithTag( 1, value.forbiddenHours)  +
             g.encodedSizeWithTag( 2, value.coin) 
 
 }

@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**
- * Maps EffectConfigs.EffectResource to tag 1 type (int32) and tag 2 url (string).
+ * Maps EditionConfig.EffectResource to tag 1 type (int32) and tag 2 url (string).
  */
 class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
-    override fun decode(reader: MessageReader): EffectConfigs.EffectResource {
-        val value = EffectConfigs.EffectResource()
+    override fun decode(reader: MessageReader): EditionConfig.EffectResource {
+        val value = EditionConfig.EffectResource()
         var key: Int
         val _token = reader.beginMessage()
         while (true) {
@@ -32,7 +32,7 @@ class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encode(writer: MessageWriter, value: Any) {
-        val value_ = (value as EffectConfigs.EffectResource)
+        val value_ = (value as EditionConfig.EffectResource)
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value_.type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value_.url)
     }
@@ -41,7 +41,7 @@ class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * Must equal the bytes encode writes. Type 3 and url "ab" give 2 + (1 + 1 + 2) = 6.
      */
     override fun encodedSize(value: Any): Int {
-        val value_ = (value as EffectConfigs.EffectResource)
+        val value_ = (value as EditionConfig.EffectResource)
         var size_ = 0
         size_ += ProtoAdapter.INT32.encodedSizeWithTag(1, value_.type)
         size_ += ProtoAdapter.STRING.encodedSizeWithTag(2, value_.url)
@@ -50,6 +50,6 @@ class LabelledValueAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
-        val ADAPTER: LabelledValueAdapter = LabelledValueAdapter(EffectConfigs.EffectResource::class)
+        val ADAPTER: LabelledValueAdapter = LabelledValueAdapter(EditionConfig.EffectResource::class)
     }
 }

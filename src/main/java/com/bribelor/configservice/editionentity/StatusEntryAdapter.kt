@@ -8,13 +8,13 @@ import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**
- * Maps IconConfigs.IconGroup.IconInfo to tag 1 iconType (int32), tag 2 iconUrl and tag 3 descColor
+ * Maps FootIconConfig.FootIcon.IconInfo to tag 1 iconType (int32), tag 2 iconUrl and tag 3 descColor
  * (strings). Tags and types in decode, encode and encodedSize must stay in step, or written
  * messages will not read back.
  */
 class StatusEntryAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
-    override fun decode(reader: MessageReader): IconConfigs.IconGroup.IconInfo {
-        val value = IconConfigs.IconGroup.IconInfo()
+    override fun decode(reader: MessageReader): FootIconConfig.FootIcon.IconInfo {
+        val value = FootIconConfig.FootIcon.IconInfo()
         var key: Int
         val _token = reader.beginMessage()
         while (true) {
@@ -37,14 +37,14 @@ class StatusEntryAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     override fun encode(writer: MessageWriter, value: Any) {
         // Throws ClassCastException for anything other than IconInfo.
-        val value_ = (value as IconConfigs.IconGroup.IconInfo)
+        val value_ = (value as FootIconConfig.FootIcon.IconInfo)
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value_.iconType)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value_.iconUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value_.descColor)
     }
 
     override fun encodedSize(value: Any): Int {
-        val value_ = (value as IconConfigs.IconGroup.IconInfo)
+        val value_ = (value as FootIconConfig.FootIcon.IconInfo)
         var size_ = 0
         // iconType 1 at tag 1 sizes to 2 bytes, while a negative iconType takes 11.
         size_ += ProtoAdapter.INT32.encodedSizeWithTag(1, value_.iconType)
@@ -55,6 +55,6 @@ class StatusEntryAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
-        val ADAPTER: StatusEntryAdapter = StatusEntryAdapter(IconConfigs.IconGroup.IconInfo::class)
+        val ADAPTER: StatusEntryAdapter = StatusEntryAdapter(FootIconConfig.FootIcon.IconInfo::class)
     }
 }

@@ -6,19 +6,19 @@ import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 
 /**
- * Encodes PersonStyle as three strings, tags 1 to 3. The tags here, in decode and in encodedSize
+ * Encodes GameEntryConfig.PersonStyle as three strings, tags 1 to 3. The tags here, in decode and in encodedSize
  * must match.
  */
-internal class ThreeStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<PersonStyle>(`type`)
+internal class ThreeStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<GameEntryConfig.PersonStyle>(`type`)
 {
-	public override fun encode(writer: ProtoWriter, `value`: PersonStyle): Unit {
+	public override fun encode(writer: ProtoWriter, `value`: GameEntryConfig.PersonStyle): Unit {
 		STRING.encodeWithTag(writer, 1, value.backgroundColor)
 		STRING.encodeWithTag(writer, 2, value.smallWordColor)
 		STRING.encodeWithTag(writer, 3, value.bigWordColor)
 	}
 
-	public override fun decode(reader: ProtoReader): PersonStyle {
-		val result = PersonStyle()
+	public override fun decode(reader: ProtoReader): GameEntryConfig.PersonStyle {
+		val result = GameEntryConfig.PersonStyle()
 		val token = reader.beginMessage()
 		while(true) {
 			val tag = reader.nextTag()
@@ -37,7 +37,7 @@ internal class ThreeStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<Pe
 		return result
 	}
 
-	public override fun encodedSize(`value`: PersonStyle): Int = run {
+	public override fun encodedSize(`value`: GameEntryConfig.PersonStyle): Int = run {
 		// Each term is key + length + bytes. For example, "abcd" gives 1 + 1 + 4 = 6.
 		STRING.encodedSizeWithTag(1, value.backgroundColor) +
 	       STRING.encodedSizeWithTag(2, value.smallWordColor) +
@@ -45,6 +45,6 @@ internal class ThreeStringEntryAdapter(`type`: KClass<*>) : DelimitedRalvoMex<Pe
 	}
 
 	internal companion object {
-		public val ADAPTER: ThreeStringEntryAdapter = ThreeStringEntryAdapter(PersonStyle::class)
+		public val ADAPTER: ThreeStringEntryAdapter = ThreeStringEntryAdapter(GameEntryConfig.PersonStyle::class)
 	}
 }

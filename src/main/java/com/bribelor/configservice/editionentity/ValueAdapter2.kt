@@ -6,18 +6,18 @@ import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
 
 /**
- * ValueAdapter2 reads and writes VowValue as a single field under tag 1. Decode, encode and
+ * ValueAdapter2 reads and writes EditionConfig.VowValue as a single field under tag 1. Decode, encode and
  * encodedSize must all use that same tag.
  */
-class ValueAdapter2(kclass: KClass<*>)  : DelimitedRalvoMex<VowValue>(kclass) {
+class ValueAdapter2(kclass: KClass<*>)  : DelimitedRalvoMex<EditionConfig.VowValue>(kclass) {
 
     companion object{
         @JvmField
-        val ADAPTER = ValueAdapter2(VowValue::class)
+        val ADAPTER = ValueAdapter2(EditionConfig.VowValue::class)
     }
 
-    override fun decode(reader: BufferedSource): VowValue {
-        val value = VowValue()
+    override fun decode(reader: BufferedSource): EditionConfig.VowValue {
+        val value = EditionConfig.VowValue()
 
         val token = reader.beginMessage()
         while (true) {
@@ -40,9 +40,9 @@ class ValueAdapter2(kclass: KClass<*>)  : DelimitedRalvoMex<VowValue>(kclass) {
         }
     }
 
-    override fun encode(writer: JumpUtil, value: VowValue) {
+    override fun encode(writer: JumpUtil, value: EditionConfig.VowValue) {
         g.encodeWithTag(writer, 1, value.vowValue)
     }
 
-    override fun encodedSize(value: VowValue): Int =  g.encodedSizeWithTag( 1, value.vowValue) 
+    override fun encodedSize(value: EditionConfig.VowValue): Int =  g.encodedSizeWithTag( 1, value.vowValue) 
 }

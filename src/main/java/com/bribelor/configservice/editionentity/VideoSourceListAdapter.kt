@@ -6,14 +6,14 @@ import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
 
 /**
- * Handles VideoRoomConfig. Its only field, sourceConfig, is repeated at tag 1 and decoded one
+ * Handles GameEditionConfig.VideoRoomConfig. Its only field, sourceConfig, is repeated at tag 1 and decoded one
  * element at a time with ConfigItemAdapter2.
  */
 class VideoSourceListAdapter(
   k: KClass<*>,
 ) : DelimitedRalvoMex<Any>(k) {
-  override fun decode(reader: BufferedSource): VideoRoomConfig {
-    val value = VideoRoomConfig()
+  override fun decode(reader: BufferedSource): GameEditionConfig.VideoRoomConfig {
+    val value = GameEditionConfig.VideoRoomConfig()
     val token = reader.beginMessage()
     var isList1 = false
     while (true) {
@@ -37,7 +37,7 @@ class VideoSourceListAdapter(
   }
 
   override fun encode(writer: ProtoWriter, value: Any) {
-    val v = value as VideoRoomConfig
+    val v = value as GameEditionConfig.VideoRoomConfig
     com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 1, v.sourceConfig)
   }
 
@@ -45,7 +45,7 @@ class VideoSourceListAdapter(
    * Must match encode exactly in tag and adapter.
    */
   override fun encodedSize(value: Any): Int {
-    val v = value as VideoRoomConfig
+    val v = value as GameEditionConfig.VideoRoomConfig
     var size = 0
     size += com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(1, v.sourceConfig)
     return size
@@ -53,6 +53,6 @@ class VideoSourceListAdapter(
 
   companion object {
     @JvmField
-    val ADAPTER: VideoSourceListAdapter = VideoSourceListAdapter(VideoRoomConfig::class)
+    val ADAPTER: VideoSourceListAdapter = VideoSourceListAdapter(GameEditionConfig.VideoRoomConfig::class)
   }
 }

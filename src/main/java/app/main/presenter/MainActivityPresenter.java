@@ -145,6 +145,7 @@ public final class MainActivityPresenter {
     public final Runnable showRecommendRunnable;
     public final Runnable showRecommendSource1Runnable;
     public boolean newbieRewardShown;
+    public NewbieRoomRunnable newbieRoomRunnable;
 
     public MainActivityPresenter(MainActivity activity) {
         // Starting state is an empty URL and two unreported status slots. No jump happens before

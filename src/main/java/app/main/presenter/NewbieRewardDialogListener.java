@@ -92,6 +92,6 @@ public final class NewbieRewardDialogListener implements SingleDialogListener {
         // The dialog only dismisses when the whole set ends, not at the tap.
         animatorSet.addListener(listener);
         // The tab icon swap runs right away, while the animation is still playing.
-        this.presenter.applyGoldRewardIcon(this.tabView, this.onlineInfo.getNeedReplaceLantaRenIcon());
+        this.presenter.showNewbieRewardIcon(this.tabView, this.onlineInfo.getNeedReplaceLantaRenIcon());
     }
 }

@@ -26,7 +26,6 @@ import app.main.presenter.CheckIpRunnable
 import app.main.presenter.GameStateRunnable
 import app.main.presenter.MainActivityPresenter
 import app.main.presenter.NewbieRoomRunnable
-import app.main.presenter.RefreshRunnable
 import app.main.presenter.StartupRunnable
 import app.main.tab.TabPostRunnable
 import app.model4.ResetTabEvent
@@ -268,9 +267,9 @@ class MainActivity : BaseActivity() {
 
         ConversationManager.getInstance().init()
 
-        // Staggered start: GameStateRunnable at 200 ms, RefreshRunnable at 500 ms, StartupRunnable
+        // Staggered start: GameStateRunnable at 200 ms, the presenter refresh at 500 ms, StartupRunnable
         // at 2000 ms.
-        this.mainHelper!!.handler.postDelayed(RefreshRunnable(), 500)
+        this.mainHelper!!.handler.postDelayed(this.mainHelper!!.refreshRunnable, 500)
         this.mainHelper!!.handler.postDelayed(StartupRunnable(mainHelper, 0), 2000)
         this.mainHelper!!.handler.postDelayed(GameStateRunnable(mainHelper), 200)
 
@@ -493,7 +492,7 @@ class MainActivity : BaseActivity() {
 
         val presenter = this.mainHelper!!
 
-        // On the first resume, onCreate has already queued a RefreshRunnable at 500 ms, so the
+        // On the first resume, onCreate has already queued the refresh at 500 ms, so the
         // refresh is delayed to 2000 ms. Later resumes refresh at once and re-arm pendingState,
         // removing any earlier copy so only one is queued.
         if (this.firstResume) {

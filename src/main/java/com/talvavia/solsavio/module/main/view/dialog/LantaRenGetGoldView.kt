@@ -48,10 +48,10 @@ class LantaRenGetGoldView constructor(context: Context) : FrameLayout(context) {
         // Each bind replaces the click listeners. Clicks only forward to the callback; this view
         // does nothing else.
         mDialogLantarenGoldConfirm.setOnClickListener {
-            dialogCallback.getGoldConfirmCallback()
+            dialogCallback.onConfirm()
         }
         mDialogLantarenGoldLater.setOnClickListener {
-            dialogCallback.getGoldLaterCallback()
+            dialogCallback.onCancel()
         }
     }
 }

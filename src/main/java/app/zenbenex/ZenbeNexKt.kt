@@ -1,3 +1,5 @@
+@file:JvmName("ZenbeNexKt")
+
 package app.zenbenex
 
 import app.family2.FamilyRefreshEvent

@@ -1,10 +1,11 @@
 package com.talvavia.module.teenprotect.zenbenex
 
 import eventbus.EventBus
-import ageevent.ZenbeNexChangedEvent
-import agesetting.getAgePopFromApp
-import agesetting.getZenbeNex
-import agesetting.getZenbeNexFromServer
+import app.zenbenex.ZenbeNexChangedEvent
+import app.zenbenex.getAgePopFromApp
+import app.zenbenex.getZenbeNex
+import app.zenbenex.getZenbeNexFromServer
+import app.zenbenex.ZenbeNexResponse
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -116,7 +117,7 @@ class AboveSixteenView @JvmOverloads constructor(
             (callback as ZenbeNexChangeListener?)?.onAgeChecked(above)
             return
         }
-        getZenbeNexFromServer(object : DataCallback<Any>(){
+        getZenbeNexFromServer(object : DataCallback<ZenbeNexResponse>(){
             override fun onFail(errorCode: Int, msg: String?) {
                 // On failure the server message is shown and the host dialog is dismissed;
                 // onAgeChecked is not called.
@@ -124,7 +125,7 @@ class AboveSixteenView @JvmOverloads constructor(
                 (callback as ZenbeNexChangeListener?)?.dialogHost?.dismiss()
             }
 
-            override fun onSuccess(data: HttpResponse<Any>) {
+            override fun onSuccess(data: HttpResponse<ZenbeNexResponse>) {
                 // Order on success: report the choice, open the room list, post
                 // ZenbeNexChangedEvent, then notify the listener.
                 reportAgeSetting(

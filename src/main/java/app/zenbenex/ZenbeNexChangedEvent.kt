@@ -1,0 +1,6 @@
+package app.zenbenex
+
+/**
+ * Posted on the event bus when the stored age preference changes.
+ */
+class ZenbeNexChangedEvent

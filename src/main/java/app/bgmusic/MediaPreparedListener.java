@@ -3,7 +3,7 @@ package app.bgmusic;
 import android.media.MediaPlayer;
 
 import app.clicks.TaskRunnable;
-import app.errors.ErrorReporter;
+import logging.ErrorReporter;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
     public final BgMusicPlayer owner;
@@ -21,7 +21,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         try {
             duration = player.getDuration();
         } catch (Exception ex) {
-            ErrorReporter.handle(ex);
+            ErrorReporter.report(ex);
             duration = 0;
         }
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.errors.ErrorReporter;
+import logging.ErrorReporter;
 import app.log3.Logger2;
 
 import java.util.HashSet;
@@ -54,7 +54,7 @@ public final class MusicPlayer {
      * Resets the flags and tells the listeners, but does not release the player.
      */
     public final void notifyError(String url, Exception exception) {
-        ErrorReporter.handle(exception);
+        ErrorReporter.report(exception);
         this.paused = false;
         this.playing = false;
         Iterator iterator = this.listeners.iterator();

@@ -8,7 +8,7 @@ import com.talvavia.galsario.emotion.activity.EmoticonFavoriteActivity;
 import org.json.JSONObject;
 
 import app.plugins.ApiFactory;
-import app.errors.ErrorReporter;
+import logging.ErrorReporter;
 import app.log2.LogUtil;
 import app.net.callback.HttpResponse;
 import tracking.TrackService;
@@ -46,7 +46,7 @@ class UploadPhotoCallback extends DataCallback<Object> {
             TrackUtil.getCommonParams();
             ApiFactory.get(TrackService.class).trackJson("AppClick", evtData);
         } catch (Exception e) {
-            ErrorReporter.handle(e);
+            ErrorReporter.report(e);
         }
     }
 }

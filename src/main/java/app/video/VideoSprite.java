@@ -13,7 +13,7 @@ import java.nio.Buffer;
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
 
-import app.error.ErrorReporter;
+import logging.ErrorReporter;
 import app.log2.LogUtil;
 import app.thread.ThreadPools;
 import logging2.LogReporter;
@@ -107,7 +107,7 @@ public final class VideoSprite extends GLSprite implements SurfaceTexture.OnFram
                     mediaPlayer.stop();
                 mediaPlayer.release();
             } catch (Exception e) {
-                ErrorReporter.record(e);
+                ErrorReporter.report(e);
             }
             mediaPlayer = null;
             // The main-thread notice goes out only when notify is true and a callback is set.

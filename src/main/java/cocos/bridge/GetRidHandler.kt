@@ -1,6 +1,6 @@
 package cocos.bridge
 
-import app.error.ErrorReporter
+import logging.ErrorReporter
 import app.welveren.room.RoomState
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback
@@ -16,7 +16,7 @@ class GetRidHandler : BridgeHandlerRegistry {
             // response holding an empty object.
             json.put("rid", RoomState.getInstance().roomId)
         } catch (e: JSONException) {
-            ErrorReporter.reportException(e)
+            ErrorReporter.report(e)
         }
         val rsp = json.createDataResponse()
         function.onCallBack(rsp)

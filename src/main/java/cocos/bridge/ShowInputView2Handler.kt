@@ -2,7 +2,7 @@ package cocos.bridge
 
 import eventbus.EventBus
 import app.event2.SwitchState
-import app.error.ErrorReporter
+import logging.ErrorReporter
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
@@ -27,7 +27,7 @@ internal class ShowInputView2Handler : BridgeHandlerRegistry {
         } catch (e: JSONException) {
             // Parse failures are reported and toasted, but the caller still receives a 200
             // response.
-            ErrorReporter.reportException(e)
+            ErrorReporter.report(e)
             ToastUtil.show(R.string.data_parse_error, 0)
         }
         val rsp = createResponse(200, "")

@@ -6,7 +6,7 @@ import lifecycle.IpcHelper;
 import marry.MarryListener;
 
 /**
- * Callbacks act only while index equals the presenter's pendingAnimCount, so replies to an older
+ * Callbacks act only while index equals the presenter's animCount, so replies to an older
  * request are ignored.
  */
 public final class MarryInfoCallback implements MarryListener {
@@ -24,8 +24,8 @@ public final class MarryInfoCallback implements MarryListener {
    public final void onError(String errorMsg) {
       LantaRenPresenter host = this.host;
       if (!host.destroyed) {
-         int pendingAnimCount = host.pendingAnimCount;
-         if (this.index == pendingAnimCount) {
+         int animCount = host.animCount;
+         if (this.index == animCount) {
             host.mainHandler.post(new androidx.room.x_2(1, this, this.handler));
          }
       }
@@ -35,9 +35,9 @@ public final class MarryInfoCallback implements MarryListener {
    public final void onMarryLoaded(MarryInfo marryInfo) {
       LantaRenPresenter host = this.host;
       if (!host.destroyed) {
-         int pendingAnimCount = host.pendingAnimCount;
+         int animCount = host.animCount;
          int index = this.index;
-         if (index == pendingAnimCount) {
+         if (index == animCount) {
             // A null marryInfo ends the chain here without calling handler. onError, by contrast,
             // still posts to it.
             if (marryInfo != null) {

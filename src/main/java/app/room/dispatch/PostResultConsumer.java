@@ -20,11 +20,11 @@ public final class PostResultConsumer implements Consumer {
       WeddingTheme theme = (WeddingTheme)result;
       MarryInfoCallback holder = this.holder;
       LantaRenPresenter host = holder.host;
-      // The theme is dropped if the presenter is destroyed or pendingAnimCount no longer equals
+      // The theme is dropped if the presenter is destroyed or animCount no longer equals
       // this request's index. Delivery is posted to mainHandler, not called inline.
       if (!host.destroyed) {
-         int pendingAnimCount = host.pendingAnimCount;
-         if (this.index == pendingAnimCount) {
+         int animCount = host.animCount;
+         if (this.index == animCount) {
             host.mainHandler.post(new DeferredResultTask(holder, this.handler, theme));
          }
       }

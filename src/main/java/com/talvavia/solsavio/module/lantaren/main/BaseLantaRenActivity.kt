@@ -401,14 +401,14 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             updateRootView(info)
             refreshPanels(true)
         }
-        // Game type 36 maps to LoveRoomView. requestSeq is bumped before each marry-info request
+        // Game type 36 maps to LoveRoomView. animCount is bumped before each marry-info request
         // and handed to the callback together with it.
         if (info.game_type == 36) {
             val roomPresenter = this.presenter
             val handler = LoveRoomInfoHandler(this)
-            val seq = ++roomPresenter.requestSeq
+            val seq = ++roomPresenter.animCount
             RelationPacketSender.requestMarryInfo(
-                LoginHelper.getLoginUid(),
+                LoginHelper.getUid(),
                 ActivityScope.of(roomPresenter.activity),
                 MarryInfoCallback(roomPresenter, seq, handler)
             )
@@ -449,7 +449,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     fun showMsgLongClickPopup(clickedView: View?, tag: String?, msg: LantaRenMsg, viewX: Int, viewY: Int) {
         // 1: 复制, 2: @, 4: 举报
         var flag = if (msg.getMediaType() != 10 && msg.getMediaType() != 2) 1 else 0
-        val isSelfMsg = (msg.getSend_uid() == LoginHelper.getLoginUid()) or UserService.get().isSystemUser(msg.getSend_uid())
+        val isSelfMsg = (msg.getSend_uid() == LoginHelper.getUid()) or UserService.get().isSystemUser(msg.getSend_uid())
         // `or` on Booleans does not short-circuit, so every operand is evaluated. Report is
         // cleared for self or system senders, for subTypes 40 and 10001, and for media types other
         // than 1, 2 and 10.
@@ -579,7 +579,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         // already been loaded.
         if (useCarId <= 0) {
             showAction.invoke(carAnimHelper.loadedCount > 0)
-        } else if (uid != LoginHelper.getLoginUid() && uid == carAnimHelper.lastUid
+        } else if (uid != LoginHelper.getUid() && uid == carAnimHelper.lastUid
             && System.currentTimeMillis() - carAnimHelper.lastShowTime < 30000L) {
             showAction.invoke(carAnimHelper.loadedCount > 0)
         } else {
@@ -909,7 +909,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
 
         val enterPresenter = presenter
         if (voiceEnter) {
-            val uid = LoginHelper.getLoginUid()
+            val uid = LoginHelper.getUid()
             val nickname = UserPrefs.getString("nickname")
             val carLevel = MyPropManager.getInstance().carLevel
             val useCarId = MyPropManager.getInstance().useCarId
@@ -1158,7 +1158,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
                     val uidList = ArrayList<Int>(packet.getUidList())
                     // A mutable copy is taken so the current user can be removed. remove takes the
                     // value, not an index, and drops only the first occurrence.
-                    uidList.remove(LoginHelper.getLoginUid())
+                    uidList.remove(LoginHelper.getUid())
                     JumpUtil.gotoUserList(this@BaseLantaRenActivity, uidList, null)
                 }
 
@@ -1178,7 +1178,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val vt = presenter
         val info = vt.getRoomInfo()
         // The room info dialog is shown only to non-owners of advanced or anchor rooms.
-        if (!info.isOwner(LoginHelper.getLoginUid())
+        if (!info.isOwner(LoginHelper.getUid())
             && info.isAdvancedOrAnchorRoom()
             ) {
             LantaRenGifts.showRoomInfoDialog(vt.activity)
@@ -1198,7 +1198,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val l1 = presenter
         val emotionId = emotion.getEmotionId()
         val resultIndex = emotion.getResultIndex()
-        val ext = JsonUtil.getInstance().toJson(VoiceEmotionInfo.EmotionInfo(emotionId, resultIndex, LoginHelper.getLoginUid()))
+        val ext = JsonUtil.getInstance().toJson(VoiceEmotionInfo.EmotionInfo(emotionId, resultIndex, LoginHelper.getUid()))
         val rid = l1.roomId
         var time = System.currentTimeMillis()
         val lastTime = LantaRenMsgFactory.lastMsgTime
@@ -1208,7 +1208,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         if (time <= lastTime) time = 1L + lastTime
         val msg = LantaRenMsg()
         msg.setRid(rid)
-        msg.setSend_uid(LoginHelper.getLoginUid())
+        msg.setSend_uid(LoginHelper.getUid())
         msg.setMid(LantaRenMsgFactory.createMid(msg.getSend_uid(), msg.getRid(), time))
         msg.setSubType(13)
         msg.setMediaType(1)

@@ -29,9 +29,9 @@ class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
         ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 4, proto.cardPrice)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, proto.voiceAssets)
         ProtoAdapter.INT32.encodeWithTag(writer, 6, proto.voiceAssetsVersion)
-        DetailItemAdapter.adapter.asRepeated().encodeWithTag(writer, 7, proto.modeList)
-        TextItemAdapter.adapter.asRepeated().encodeWithTag(writer, 8, proto.rewardTypeList)
-        WrapperConfigAdapter.adapter.encodeWithTag(writer, 9, proto.newVersionConf)
+        DetailItemAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 7, proto.modeList)
+        TextItemAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 8, proto.rewardTypeList)
+        WrapperConfigAdapter.ADAPTER.encodeWithTag(writer, 9, proto.newVersionConf)
     }
 
     /**
@@ -40,7 +40,7 @@ class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      */
     override fun encodedSize(`value`: Any): Int {
         val proto = value as LantaRenConfig.BingoGameConfig
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.introduceUrl) + ProtoAdapter.INT32.encodedSizeWithTag(2, proto.reRandCost) + ProtoAdapter.INT32.encodedSizeWithTag(3, proto.maxBuyCard) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(4, proto.cardPrice) + ProtoAdapter.STRING.encodedSizeWithTag(5, proto.voiceAssets) + ProtoAdapter.INT32.encodedSizeWithTag(6, proto.voiceAssetsVersion) + DetailItemAdapter.adapter.asRepeated().encodedSizeWithTag(7, proto.modeList) + TextItemAdapter.adapter.asRepeated().encodedSizeWithTag(8, proto.rewardTypeList) + WrapperConfigAdapter.adapter.encodedSizeWithTag(9, proto.newVersionConf)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.introduceUrl) + ProtoAdapter.INT32.encodedSizeWithTag(2, proto.reRandCost) + ProtoAdapter.INT32.encodedSizeWithTag(3, proto.maxBuyCard) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(4, proto.cardPrice) + ProtoAdapter.STRING.encodedSizeWithTag(5, proto.voiceAssets) + ProtoAdapter.INT32.encodedSizeWithTag(6, proto.voiceAssetsVersion) + DetailItemAdapter.ADAPTER.asRepeated().encodedSizeWithTag(7, proto.modeList) + TextItemAdapter.ADAPTER.asRepeated().encodedSizeWithTag(8, proto.rewardTypeList) + WrapperConfigAdapter.ADAPTER.encodedSizeWithTag(9, proto.newVersionConf)
     }
 
     companion object {
@@ -95,10 +95,10 @@ class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             `value`.rewardTypeList = ArrayList()
                             rewardTypeListCreated = true
                         }
-                        (`value`.rewardTypeList as MutableList<LantaRenConfig.BingoGameConfig.BingoReward>).add(TextItemAdapter.read(reader))
+                        (`value`.rewardTypeList as MutableList<LantaRenConfig.BingoGameConfig.BingoRewardType>).add(TextItemAdapter.read(reader))
                     }
                     // A second tag 9 replaces the whole object rather than merging into it.
-                    9 -> `value`.newVersionConf = WrapperConfigAdapter.readWrapper (reader)
+                    9 -> `value`.newVersionConf = WrapperConfigAdapter.ADAPTER.readWrapper(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }

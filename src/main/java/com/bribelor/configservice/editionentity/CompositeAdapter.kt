@@ -34,7 +34,7 @@ class CompositeAdapter(kclass: KClass<*>) : DelimitedRalvoMex<GameEntryConfig>(k
                     }
 
                     2 -> {
-                        value.personInfo = VsCenterWelveRenConfigAdapter2.decode(reader)
+                        value.personInfo = VsCenterWelveRenConfigAdapter2.ADAPTER.decode(reader)
                     }
 
                     3 -> {

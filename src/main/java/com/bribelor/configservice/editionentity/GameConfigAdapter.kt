@@ -37,7 +37,7 @@ class GameConfigAdapter(type: KClass<GameEditionConfig.MatchGroup>) : DelimitedR
               value.modeList = ArrayList()
               modeListCreated = true
             }
-            (value.modeList as MutableList<GameEditionConfig.MatchItem>).add(CardConfigAdapter.decode(reader))
+            (value.modeList as MutableList<GameEditionConfig.MatchItem>).add(CardConfigAdapter.ADAPTER.decode(reader))
           }
           // A later tag 6 replaces the earlier buttonUrl. The same holds for every singular tag
           // here.

@@ -46,7 +46,7 @@ class GameConfigAdapter2(type: KClass<GameEditionConfig>) : DelimitedRalvoMex<Ga
                     }
 
                     1 -> message.name = ProtoAdapter.STRING.decode(reader)
-                    2 -> message.resourcePkg = SingleStringMessageAdapter.decode(reader)
+                    2 -> message.resourcePkg = SingleStringMessageAdapter.ADAPTER.decode(reader)
                     3 -> message.gameMode = ProtoAdapter.INT32.decode(reader)
                     4 -> message.shortName = ProtoAdapter.STRING.decode(reader)
                     5 -> message.iconUrl = ProtoAdapter.STRING.decode(reader)
@@ -72,14 +72,14 @@ class GameConfigAdapter2(type: KClass<GameEditionConfig>) : DelimitedRalvoMex<Ga
                             message.matchList = ArrayList()
                             matchInfosCreated = true
                         }
-                        (message.matchList as MutableList<GameEditionConfig.MatchInfo>).add(CardConfigAdapter.decode(reader))
+                        (message.matchList as MutableList<GameEditionConfig.MatchItem>).add(CardConfigAdapter.ADAPTER.decode(reader))
                     }
                     21 -> {
                         if (!matchGroupInfosCreated) {
                             message.matchListV2 = ArrayList()
                             matchGroupInfosCreated = true
                         }
-                        (message.matchListV2 as MutableList<GameEditionConfig.MatchGroupInfo>).add(GameConfigAdapter.decode(reader))
+                        (message.matchListV2 as MutableList<GameEditionConfig.MatchGroup>).add(GameConfigAdapter.decode(reader))
                     }
                     22 -> message.isWelveRen = ProtoAdapter.BOOL.decode(reader)
                     23 -> message.roomBottomBg = ProtoAdapter.STRING.decode(reader)
@@ -99,8 +99,8 @@ class GameConfigAdapter2(type: KClass<GameEditionConfig>) : DelimitedRalvoMex<Ga
                         }
                         (message.centerShowBg as MutableList<String>).add(reader.readString())
                     }
-                    33 -> message.sheepSetting = PkModeConfigAdapter.decode(reader)
-                    34 -> message.tpGame = GameConfigAdapter3.decode(reader)
+                    33 -> message.sheepSetting = PkModeConfigAdapter.ADAPTER.decode(reader)
+                    34 -> message.tpGame = GameConfigAdapter3.ADAPTER.decode(reader)
                     35 -> message.gameType = ProtoAdapter.INT32.decode(reader)
                     36 -> message.useVulkanEngine = ProtoAdapter.BOOL.decode(reader)
                     37 -> message.canBackgroundDownload = ProtoAdapter.BOOL.decode(reader)
@@ -108,7 +108,7 @@ class GameConfigAdapter2(type: KClass<GameEditionConfig>) : DelimitedRalvoMex<Ga
                     39 -> message.vkAdJs = ProtoAdapter.STRING.decode(reader)
                     40 -> message.youtubePlayerJs = ProtoAdapter.STRING.decode(reader)
                     41 -> message.generateHome = CompositeAdapter.decodeMessage(reader)
-                    42 -> message.videoRoom = VideoSourceListAdapter.decode(reader)
+                    42 -> message.videoRoom = VideoSourceListAdapter.ADAPTER.decode(reader)
                     43 -> {
                         if (!tag43NumbersCreated) {
                             message.supportRoundList = ArrayList()

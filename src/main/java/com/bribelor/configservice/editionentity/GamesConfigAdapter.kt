@@ -44,7 +44,7 @@ class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                         msg.unityConfigs = ArrayList()
                         unityConfigsInitialized = true
                     }
-                    (msg.unityConfigs as MutableList<GameConfig.UnityBaseConfig>).add(ItemConfigAdapter.decode(reader))
+                    (msg.unityConfigs as MutableList<GameConfig.UnityConfig>).add(ItemConfigAdapter.decode(reader))
                 }
                 else -> reader.readUnknownField(tag)
             }

@@ -32,16 +32,16 @@ class GroupConfigAdapter(type: KClass<*>) :
             }
             when (tag) {
                 1 -> {
-                    value.coinCenter = TextEntryAdapter.ADAPTER.read(reader)
+                    value.coinCenter = TextEntryAdapter.read(reader)
                 }
                 2 -> {
-                    value.rewardCenter = TextEntryAdapter.ADAPTER.read(reader)
+                    value.rewardCenter = TextEntryAdapter.read(reader)
                 }
                 3 -> {
-                    value.challengeCenter = TextEntryAdapter.ADAPTER.read(reader)
+                    value.challengeCenter = TextEntryAdapter.read(reader)
                 }
                 4 -> {
-                    value.propCenter = TextEntryAdapter.ADAPTER.read(reader)
+                    value.propCenter = TextEntryAdapter.read(reader)
                 }
                 else -> {
                     // Any tag other than 1 to 4 goes to m and sets no field.

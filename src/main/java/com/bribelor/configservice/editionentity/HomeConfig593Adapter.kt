@@ -80,10 +80,10 @@ class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                     }
                     3 -> `value`.flags = BooleanFlagsAdapter.readBooleanFlags(reader)
                     4 -> `value`.icon = ProtoAdapter.STRING.decode(reader)
-                    5 -> `value`.foot = HomeFootConfigAdapter.decode(reader)
+                    5 -> `value`.foot = HomeFootConfigAdapter.ADAPTER.decode(reader)
                     6 -> `value`.title = ProtoAdapter.STRING.decode(reader)
                     7 -> `value`.enabled = (ProtoAdapter.BOOL.decode(reader)as Boolean)
-                    8 -> `value`.entrance = HomeEntranceAdapter.decode(reader)
+                    8 -> `value`.entrance = HomeEntranceAdapter.ADAPTER.decode(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }

@@ -120,21 +120,21 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
                 34 -> thisValue.lotteryConfig = LotteryListAdapter.readList(reader)
                 35 -> thisValue.vrCenter = ToggleAdapter.decodeToggle(reader)
                 36 -> thisValue.areaFlagBaseUrl = ProtoAdapter.STRING.decode(reader) as String
-                37 -> thisValue.roomFilterInfo = LantaRenAreaAdapter.decode(reader)
+                37 -> thisValue.roomFilterInfo = LantaRenAreaAdapter.ADAPTER.decode(reader)
                 38 -> thisValue.closeVoiceChannelTimeoutSec = ProtoAdapter.INT32.decode(reader) as Int
                 39 -> thisValue.minCloseVolumeAndroid = ProtoAdapter.INT32.decode(reader) as Int
-                40 -> thisValue.selfBuildWelveRen = IntIdListAdapter.decode(reader)
+                40 -> thisValue.selfBuildWelveRen = IntIdListAdapter.ADAPTER.decode(reader)
                 41 -> {
                     if(!navList) { thisValue.navList = ArrayList(); navList = true}
 
                     // Tags 41 and 42 share the element type that LantaRenConfigAdapter2 decodes;
                     // only the tag number tells navList and createPage apart.
-                    thisValue.navList.add(LantaRenConfigAdapter2.decode(reader))
+                    thisValue.navList.add(LantaRenConfigAdapter2.ADAPTER.decode(reader))
                 }
                 42 -> {
                     if(!createPage) { thisValue.createPage = ArrayList(); createPage = true}
 
-                    thisValue.createPage.add(LantaRenConfigAdapter2.decode(reader))
+                    thisValue.createPage.add(LantaRenConfigAdapter2.ADAPTER.decode(reader))
                 }
                 // Tag 43 is the highest known tag; any other tag, including ones a newer sender
                 // adds, goes to the else branch and is skipped instead of failing the decode.

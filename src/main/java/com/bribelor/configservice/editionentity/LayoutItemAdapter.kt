@@ -49,7 +49,7 @@ class LayoutItemAdapter(type: KClass<*>) :
                 4 -> {
                     // jumpDetails is nested and delegated to GroupItemAdapter, which encode and encodedSize also
                     // use for tag 4.
-                    value.jumpDetails = GroupItemAdapter.ADAPTER.read(reader)
+                    value.jumpDetails = GroupItemAdapter.read(reader)
                 }
                 5 -> {
                     value.reportComment = stringAdapter.decode(reader)

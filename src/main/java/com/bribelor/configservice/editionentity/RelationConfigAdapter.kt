@@ -20,7 +20,7 @@ class RelationConfigAdapter(type: KClass<*>) :
         secondResourceMapAdapter.encodeWithTag(writer, 2, value.smallBgResource)
         ConfigItemAdapter3.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.seatLine)
         ResourceConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.loversBgFrame)
-        LoversRingFrameAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.loversRingFrame)
+        ItemDetailAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.loversRingFrame)
     }
 
     /**
@@ -32,7 +32,7 @@ class RelationConfigAdapter(type: KClass<*>) :
         val smallBgResource = secondResourceMapAdapter.encodedSizeWithTag(2, value.smallBgResource)
         val seatLine = ConfigItemAdapter3.ADAPTER.asRepeated().encodedSizeWithTag(3, value.seatLine)
         val loversBgFrame = ResourceConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(4, value.loversBgFrame)
-        val loversRingFrame = LoversRingFrameAdapter.ADAPTER.asRepeated().encodedSizeWithTag(5, value.loversRingFrame)
+        val loversRingFrame = ItemDetailAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(5, value.loversRingFrame)
         return bigBgResource + smallBgResource + seatLine + loversBgFrame + loversRingFrame
     }
 
@@ -116,7 +116,7 @@ class RelationConfigAdapter(type: KClass<*>) :
                             loversRingFrameCreated = true
                             value.loversRingFrame = mutableListOf()
                         }
-                        value.loversRingFrame.add(LoversRingFrameAdapter.decodeItemDetail(reader))
+                        value.loversRingFrame.add(ItemDetailAdapter2.decodeItemDetail(reader))
                         Unit
                     }
                     else -> {

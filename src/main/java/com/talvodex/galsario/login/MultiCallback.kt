@@ -2,8 +2,6 @@ package com.talvodex.galsario.login
 
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.welveren.view.dialog.BaseGuideDialog
-import com.talvavia.libthirdparty.fbline.google.AppAuthLoginHelper
-import com.talvavia.libthirdparty.fbline.google.GoogleLoginData
 import com.talvavia.solsavio.module.discover.square.topic.DiscoverSquareTopicActivity
 import com.talvavia.solsavio.module.discover.square.topic.DiscoverTopicView
 import com.talvavia.solsavio.module.shop.SecKillItemView
@@ -12,11 +10,8 @@ import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
 import app.divorce.ApplyDivorceCallback
 import app.log.stat.StepLogger
-import net.openid.appauth.AuthorizationException
-import net.openid.appauth.TokenResponse
 import app.plugins.ApiFactory
 import service.api.AppServiceApi
-import tracking.LoginTracker
 
 /**
  * Implements several listener interfaces at once. Each method assumes its own type for f1, so only
@@ -49,30 +44,6 @@ class MultiCallback(
                         .openProfile(this, phoneNumber.value, message)
                 }
             }
-        }
-    }
-
-    fun onGoogleSignInResult(
-        response: TokenResponse?,
-        error: AuthorizationException?,
-    ) {
-        val helper = f1 as AppAuthLoginHelper
-        // Three outcomes: an error, a response without an id token, or success. Both failure paths
-        // report code 1 to the helper's callback.
-        if (error == null) {
-            val idToken = response?.idToken
-            if (idToken != null) {
-                LoginTracker.reportLoginFail("googleLogin handleSignWeb success!")
-                helper.callback.onSuccess(
-                    GoogleLoginData(idToken, "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"),
-                )
-            } else {
-                LoginTracker.reportLoginFail("googleLogin handleFailureWeb idToken Null!")
-                helper.callback.onFailed(1, "error request token")
-            }
-        } else {
-            LoginTracker.reportLoginFail("googleLogin handleFailureWeb performTokenRequest error $error")
-            helper.callback.onFailed(1, "error: $error")
         }
     }
 

@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.ClickableSpan
-import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +25,14 @@ import androidx.lifecycle.lifecycleScope
 import app.apm.PerfTracer
 import app.resources.ProgressFragment
 import com.facebook.AccessToken
+import com.facebook.login.LoginManager
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.talvavia.libthirdparty.fbline.google.signIn
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.ViewUtil2
 import com.bribelor.configservice.ConfigManager
@@ -37,7 +44,6 @@ import com.talvavia.libthirdparty.fbline.google.GoogleLoginUtilEx
 import com.talvavia.libthirdparty.fbline.google.GoogleSignInHelper
 import app.dialog6.DialogBuilder
 import app.report.ErrorReporter
-import app.host.ActivityHost
 import http.HttpBase as HttpClient
 import http.HttpRequest
 import kotlinx.coroutines.launch
@@ -47,7 +53,6 @@ import app.login.FacebookInitializer2
 import app.login.FacebookLoginHelper
 import app.login.TwitterLoginUtil
 import app.login.VkLoginHelper
-import org.json.JSONException
 import app.plugins.ApiFactory
 import app.plugins.Callback
 import preferences.PrefStore as PrefUtil
@@ -64,16 +69,11 @@ import preferences.KeyValueStore
 import app.thread.ThreadPools
 import tracking.LoginTracker
 import tracking.TrackUtil
-import java.io.UnsupportedEncodingException
 import java.lang.ref.WeakReference
-import java.security.MessageDigest
-import java.security.NoSuchAlgorithmException
-import java.security.SecureRandom
-import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
+class TalvodexLoginFragment : ProgressFragment() {
 
     var facebookLoginHelper: FacebookLoginHelper? = null
     var googleCredentialHelper: GoogleLoginUtilEx? = null
@@ -117,11 +117,7 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
         // Drops the callback registered under the login request code; throws if the helper's
         // callback manager is not of the expected type.
         facebookLoginHelper?.let { helper ->
-            com.facebook.login.z_2.i.a()
-            val callbackManager = helper.callbackManager as z0.e?
-                ?: throw l0.n_2("Unexpected CallbackManager, please use the provided Factory.")
-            val requestCode = z0.e.c_2.Login.toRequestCode()
-            callbackManager.a.remove(requestCode)
+            LoginManager.getInstance().unregisterCallback(helper.callbackManager)
         }
         // Hides the loading indicator so it does not outlive the fragment.
         progressDialog.hideSafely()
@@ -204,14 +200,14 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
         if (accessToken != null && context != null) {
             LoginTracker.reportLoginStep("1", "getToken", LoginSource.facebook.name)
             LoginStatisticsHelper.log("onSuccess! type=$tag")
-            ApiFactory.getApi(AppServiceApi::class.java).openPayDialog(context, accessToken.e_3, accessToken.i)
+            ApiFactory.getApi(AppServiceApi::class.java).openPayDialog(context, accessToken.token, accessToken.userId)
         }
     }
 
     fun loginWithFacebook() {
         FacebookInitializer2.initialize("FbLoginUtil")
-        val token = AccessToken.b_2.b()
-        val isLoggedIn = token != null && !token.a()
+        val token = AccessToken.getCurrentAccessToken()
+        val isLoggedIn = token != null && !token.isExpired
         LoginTracker.reportLoginFail("loginInFacebook! isLoggedIn=$isLoggedIn")
         LoginStatisticsHelper.isWebLogin = false
         LoginStatisticsHelper.log("clicked")
@@ -227,7 +223,7 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
                 if (facebookLoginHelper == null) {
                     facebookLoginHelper = FacebookLoginHelper(activity, FacebookLoginCallback(this))
                 }
-                com.facebook.login.z_2.i.a().e()
+                LoginManager.getInstance().logOut()
                 facebookLoginHelper?.login()
             }
         }
@@ -242,85 +238,23 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
             }
             val helper = googleWebLoginHelper!!
             val helperActivity = helper.activity
-            val serviceConfig = rf0.g_2(
+            val serviceConfig = AuthorizationServiceConfiguration(
                 Uri.parse("https://accounts.google.com/o/oauth2/v2/auth"),
-                Uri.parse("https://www.googleapis.com/oauth2/v4/token"), null, null
+                Uri.parse("https://www.googleapis.com/oauth2/v4/token")
             )
             val redirectUri = Uri.parse("com.googleusercontent.apps.YOUR_GOOGLE_WEB_CLIENT_ID:/oauthredirect")
-            val additionalParameters = HashMap<String, String>()
-            rf0.n_2.b("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com", "client ID cannot be null or empty")
-            rf0.n_2.b("code", "expected response type cannot be null or empty")
-            rf0.n_2.c(redirectUri, "redirect URI cannot be null or empty")
-            val stateBytes = ByteArray(16)
-            SecureRandom().nextBytes(stateBytes)
-            // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING; 16 random bytes give a 22-character
-            // state. The nonce below is built the same way.
-            val state: String? = Base64.encodeToString(stateBytes, 11)
-            if (state != null) {
-                rf0.n_2.b(state, "state cannot be empty if defined")
-            }
-            val nonceBytes = ByteArray(16)
-            SecureRandom().nextBytes(nonceBytes)
-            val nonce: String? = Base64.encodeToString(nonceBytes, 11)
-            if (nonce != null) {
-                rf0.n_2.b(nonce, "nonce cannot be empty if defined")
-            }
-            // PKCE code verifier with its challenge and challenge method
-            val verifierBytes = ByteArray(64)
-            // 64 random bytes encode to 86 characters, inside the 43 to 128 characters allowed for
-            // a PKCE verifier.
-            SecureRandom().nextBytes(verifierBytes)
-            val codeVerifier: String? = Base64.encodeToString(verifierBytes, 11)
-            val codeChallenge: String?
-            val codeChallengeMethod: String?
-            if (codeVerifier != null) {
-                rf0.i_2.a(codeVerifier)
-                codeChallenge = try {
-                    // S256 challenge: base64url of the SHA-256 digest of the verifier's bytes. The
-                    // 32-byte digest encodes to 43 characters.
-                    val digest = MessageDigest.getInstance("SHA-256")
-                    digest.update(codeVerifier.toByteArray(charset("ISO_8859_1")))
-                    Base64.encodeToString(digest.digest(), 11)
-                } catch (e: NoSuchAlgorithmException) {
-                    uf0.a_2.b().c(5, null, "SHA-256 is not supported on this device! Using plain challenge", e)
-                    // Without SHA-256 the verifier itself becomes the challenge; the check below
-                    // then fails too and leaves the method as plain, so challenge and method
-                    // agree.
-                    codeVerifier
-                } catch (e: UnsupportedEncodingException) {
-                    uf0.a_2.b().c(6, null, "ISO-8859-1 encoding not supported on this device!", e)
-                    throw IllegalStateException("ISO-8859-1 encoding not supported", e)
-                }
-                // The method must match how the challenge was built above; both depend on the same
-                // SHA-256 availability.
-                var challengeMethod = "plain"
-                try {
-                    MessageDigest.getInstance("SHA-256")
-                    challengeMethod = "S256"
-                } catch (e: NoSuchAlgorithmException) {
-                }
-                codeChallengeMethod = challengeMethod
-            } else {
-                codeChallenge = null
-                codeChallengeMethod = null
-            }
-            val scope: String? = if (TextUtils.isEmpty("email")) {
-                null
-            } else {
-                rf0.c_2.a("email".split(" +".toRegex()))
-            }
-            val request = rf0.e(
-                serviceConfig, "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com", "code",
-                redirectUri, null, null, null, null, scope, state, nonce, codeVerifier, codeChallenge,
-                codeChallengeMethod, null, null, null,
-                Collections.unmodifiableMap(HashMap(additionalParameters))
-            )
+            // The builder adds a random state and nonce and a PKCE code verifier with its S256
+            // challenge (plain where SHA-256 is missing).
+            val request = AuthorizationRequest.Builder(
+                serviceConfig, "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com",
+                ResponseTypeValues.CODE, redirectUri
+            ).setScope("email").build()
             LoginTracker.reportLoginFail("googleLogin handleWeb start")
             try {
                 // 274 must match the check in onActivityResult. Any exception while building or
                 // starting the intent goes to the helper's callback with code 1 instead of
                 // propagating.
-                helperActivity.startActivityForResult(net.openid.appauth.b_2(helperActivity).a(request), 274)
+                helperActivity.startActivityForResult(helper.authService.getAuthorizationRequestIntent(request), 274)
             } catch (e: Exception) {
                 val message = "googleLogin handleWeb start Exception: $e"
                 LoginTracker.reportLoginFail(message)
@@ -356,7 +290,7 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
             progressDialog.hideSafely()
         }, 15 * 1000L)
         val googleCallback = GoogleLoginCallback(this)
-        if (AppHelper.isPackageInstalled(AppHelper.getAppContext(), "com.android.vending")) {
+        if (AppHelper.isAppInstalled(AppHelper.getAppContext(), "com.android.vending")) {
             when {
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> {
                     val loginKey = "GoogleLoginUtil"
@@ -380,18 +314,16 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
                                 googleCredentialHelper = GoogleLoginUtilEx(it, this)
                             }
                             val helper = googleCredentialHelper!!
-                            val option: GetCustomCredentialOption = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                                a6.b_2(helper.signInConfig)
-                            } else {
-                                a6.a_2(helper.signInConfig)
-                            }
+                            val option: GetCustomCredentialOption = GetGoogleIdOption.Builder()
+                                .setFilterByAuthorizedAccounts(false)
+                                .setServerClientId("GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+                                .setNonce(helper.nonce)
+                                .build()
                             val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
                             // The sign-in runs in the helper's lifecycle scope and is cancelled
                             // when that owner is destroyed. The trace below is reported as soon as
                             // it is launched, not when it finishes.
-                            helper.lifecycleOwner.lifecycleScope.launch {
-                                helper.handleSignIn(googleCallback, request)
-                            }
+                            helper.signIn(googleCallback, request)
                             LoginTracker.reportLoginFail("googleLogin handleSignIn start")
                         }
                     } else if (!loginSwitchMap.containsKey("GoogleLoginUtil")) {
@@ -477,13 +409,13 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
         }
     }
 
-    override fun showMessage(message: String?) {
+    fun showMessage(message: String?) {
         // Without a context the message is dropped.
         val context = context ?: return
         ThreadPools.runOnMainThread(LoginRunnable(this, context, message, 0))
     }
 
-    override fun finish() {
+    fun finish() {
         // Only hides the loading indicator; the activity stays open.
         ThreadPools.runOnMainThread { progressDialog.hideSafely() }
     }
@@ -509,17 +441,17 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
                 } else {
                     // Malformed or unreadable exception data becomes null here, so the result is
                     // then read as an authorization response.
-                    val ex: net.openid.appauth.a_2? = try {
-                        if (data.hasExtra("net.openid.appauth.AuthorizationException")) {
-                            try {
-                                net.openid.appauth.a_2.e(data.getStringExtra("net.openid.appauth.AuthorizationException"))
-                            } catch (e: JSONException) {
-                                throw IllegalArgumentException("Intent contains malformed exception data", e)
-                            }
-                        } else {
-                            null
-                        }
+                    val ex: AuthorizationException? = try {
+                        AuthorizationException.fromIntent(data)
                     } catch (e: Exception) {
+                        null
+                    }
+                    // A malformed response is logged and treated as missing, which ends in
+                    // onFailed with "resp null".
+                    val resp: AuthorizationResponse? = if (ex != null) null else try {
+                        AuthorizationResponse.fromIntent(data)
+                    } catch (e: Exception) {
+                        LoginTracker.reportLoginFail("googleLogin handleFailureWeb data err $e")
                         null
                     }
                     when {
@@ -527,71 +459,26 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
                             LoginTracker.reportLoginFail("googleLogin handleFailureWeb AuthorizationException $ex")
                             callback.onFailed(1, "error: $ex")
                         }
+                        resp == null -> {
+                            LoginTracker.reportLoginFail("googleLogin handleFailureWeb resp null")
+                            callback.onFailed(1, "resp null")
+                        }
                         else -> {
-                            // A malformed response is logged and treated as missing, which ends in
-                            // onFailed with "resp null".
-                            val resp: rf0.f? = try {
-                                if (data.hasExtra("net.openid.appauth.AuthorizationResponse")) {
-                                    try {
-                                        rf0.f.l(data.getStringExtra("net.openid.appauth.AuthorizationResponse"))
-                                    } catch (e: JSONException) {
-                                        throw IllegalArgumentException("Intent contains malformed auth response", e)
-                                    }
+                            // Exchange the authorization code for tokens; a response without an
+                            // authorization code throws here instead of reaching the callback.
+                            webHelper.authService.performTokenRequest(resp.createTokenExchangeRequest()) { response, error ->
+                                // Three outcomes: an error, a response without an id token, or
+                                // success. Both failure paths report code 1.
+                                val idToken = response?.idToken
+                                if (error != null) {
+                                    LoginTracker.reportLoginFail("googleLogin handleFailureWeb performTokenRequest error $error")
+                                    callback.onFailed(1, "error: $error")
+                                } else if (idToken == null) {
+                                    LoginTracker.reportLoginFail("googleLogin handleFailureWeb idToken Null!")
+                                    callback.onFailed(1, "error request token")
                                 } else {
-                                    null
-                                }
-                            } catch (e: Exception) {
-                                LoginTracker.reportLoginFail("googleLogin handleFailureWeb data err $e")
-                                null
-                            }
-                            when {
-                                resp == null -> {
-                                    LoginTracker.reportLoginFail("googleLogin handleFailureWeb resp null")
-                                    callback.onFailed(1, "resp null")
-                                }
-                                else -> {
-                                    // Exchange the authorization code for tokens
-                                    val extraParameters: Map<String, String> = Collections.emptyMap()
-                                    rf0.n_2.c(extraParameters, "additionalExchangeParameters cannot be null")
-                                    // A response without an authorization code throws out of
-                                    // onActivityResult instead of reaching the callback.
-                                    val authorizationCode = resp.d
-                                        ?: throw IllegalStateException("authorizationCode not available for exchange request")
-                                    val authRequest = resp.a
-                                    val serviceConfig = authRequest.a
-                                    val clientId = authRequest.b
-                                    rf0.n_2.b(clientId, "clientId cannot be null or empty")
-                                    rf0.n_2.b("authorization_code", "grantType cannot be null or empty")
-                                    val redirectUri = authRequest.h
-                                    if (redirectUri != null) {
-                                        rf0.n_2.c(redirectUri.scheme, "redirectUri must have a scheme")
-                                    }
-                                    val codeVerifier = authRequest.l
-                                    if (codeVerifier != null) {
-                                        rf0.i_2.a(codeVerifier)
-                                    }
-                                    rf0.n_2.d(authorizationCode, "authorization code must not be empty")
-                                    val exchangeParameters = rf0.a_2.b(extraParameters, rf0.p_2.i)
-                                    var scope: String? = authRequest.k
-                                    if (TextUtils.isEmpty(scope)) {
-                                        scope = null
-                                    }
-                                    // The token request needs a redirect URI; a request without
-                                    // one throws here.
-                                    if (redirectUri == null) {
-                                        throw IllegalStateException("no redirect URI specified on token request for code exchange")
-                                    }
-                                    val tokenRequest = rf0.p_2(
-                                        serviceConfig, clientId, scope, "authorization_code", redirectUri,
-                                        authorizationCode, codeVerifier, Collections.unmodifiableMap(exchangeParameters)
-                                    )
-                                    // The exchange result goes to tokenCallback, not to the web
-                                    // helper's callback directly.
-                                    val tokenCallback = MultiCallback(webHelper, 1)
-                                    val authService = webHelper.authService
-                                    uf0.a_2.a("Initiating code exchange request to %s", serviceConfig.b)
-                                    val appAuthConfig = authService.b
-                                    net.openid.appauth.b_2.a_2(tokenRequest, tokenCallback, appAuthConfig.a).execute()
+                                    LoginTracker.reportLoginFail("googleLogin handleSignWeb success!")
+                                    callback.onResult(GoogleLoginData(idToken, "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"))
                                 }
                             }
                         }
@@ -618,29 +505,25 @@ class TalvodexLoginFragment : ProgressFragment(), ActivityHost {
         val loginSwitchMap = ConcurrentHashMap<String, Int>()
     }
 
-    inner class GoogleLoginCallback(owner: TalvodexLoginFragment) : Callback<Any>, ActivityHost {
+    inner class GoogleLoginCallback(owner: TalvodexLoginFragment) : Callback<GoogleLoginData> {
 
-        var ownerRef: WeakReference<ActivityHost> = WeakReference(owner)
+        var ownerRef: WeakReference<TalvodexLoginFragment> = WeakReference(owner)
         var loginKey = ""
 
-        override fun showMessage(message: String?) {
+        fun showMessage(message: String?) {
             // Shows a fixed text and ignores the message passed in.
             ownerRef.get()?.showMessage("google error")
         }
 
-        override fun finish() {
+        fun finish() {
             ownerRef.get()?.finish()
         }
 
-        override fun getActivity2(): Activity? {
-            return ownerRef.get()?.getActivity2()
-        }
-
-        override fun onResult(data: Any) {
-            val result = data as GoogleLoginData
+        override fun onResult(data: GoogleLoginData) {
+            val result = data
             // Without an activity the token is not sent on, but finish below still hides the
             // loading indicator.
-            val activity = getActivity2()
+            val activity = ownerRef.get()?.activity
             when {
                 activity != null -> {
                     // Success clears this method's key so it stays the first choice on the next

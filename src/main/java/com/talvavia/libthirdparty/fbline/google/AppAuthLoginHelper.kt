@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import com.talvodex.galsario.login.TalvodexLoginFragment
 import net.openid.appauth.AuthorizationService
 
-class AppAuthLoginHelper(val activity: FragmentActivity, private val callback: TalvodexLoginFragment.GoogleLoginCallback) {
+class AppAuthLoginHelper(val activity: FragmentActivity, val callback: TalvodexLoginFragment.GoogleLoginCallback) {
     /**
      * Created with the activity when the helper is constructed.
      */
-    private val authService = AuthorizationService(activity)
+    val authService = AuthorizationService(activity)
 }

@@ -1503,12 +1503,12 @@ public final class BingoPacket {
 
         public final CanBingoTip getPushCanBingo() {
             CanBingoTip pushCanBingo_ = this.pushCanBingo_;
-            return pushCanBingo_ == null ? CanBingoTip.getDefaultInstance() : pushCanBingo_;
+            return pushCanBingo_ == null ? CanBingoTip.defaultInstance() : pushCanBingo_;
         }
 
         public final EntranceInfo getPushEntryUpdate() {
             EntranceInfo pushEntryUpdate_ = this.pushEntryUpdate_;
-            return pushEntryUpdate_ == null ? EntranceInfo.getDefaultInstance() : pushEntryUpdate_;
+            return pushEntryUpdate_ == null ? EntranceInfo.defaultInstance() : pushEntryUpdate_;
         }
 
         public final BingoPropEffect getPushFrozenEffect() {
@@ -1518,12 +1518,12 @@ public final class BingoPacket {
 
         public final PushGainEffect getPushGainEffect() {
             PushGainEffect pushGainEffect_ = this.pushGainEffect_;
-            return pushGainEffect_ == null ? PushGainEffect.getDefaultInstance() : pushGainEffect_;
+            return pushGainEffect_ == null ? PushGainEffect.defaultInstance() : pushGainEffect_;
         }
 
         public final LevelChange getPushLevelUp() {
             LevelChange pushLevelUp_ = this.pushLevelUp_;
-            return pushLevelUp_ == null ? LevelChange.getDefaultInstance() : pushLevelUp_;
+            return pushLevelUp_ == null ? LevelChange.defaultInstance() : pushLevelUp_;
         }
 
         public final BingoResultNotify getPushMarkEffect() {
@@ -1538,7 +1538,7 @@ public final class BingoPacket {
 
         public final GuideLink getPushPropGuide() {
             GuideLink pushPropGuide_ = this.pushPropGuide_;
-            return pushPropGuide_ == null ? GuideLink.getDefaultInstance() : pushPropGuide_;
+            return pushPropGuide_ == null ? GuideLink.defaultInstance() : pushPropGuide_;
         }
 
         public final PushPropRefresh getPushPropRefresh() {
@@ -1558,7 +1558,7 @@ public final class BingoPacket {
 
         public final CardPriceInfo getPushTicketUpdate() {
             CardPriceInfo pushTicketUpdate_ = this.pushTicketUpdate_;
-            return pushTicketUpdate_ == null ? CardPriceInfo.getDefaultInstance() : pushTicketUpdate_;
+            return pushTicketUpdate_ == null ? CardPriceInfo.defaultInstance() : pushTicketUpdate_;
         }
 
         public final BingoPacket.BingoPushType getPushType() {
@@ -3222,7 +3222,7 @@ public final class BingoPacket {
 
         @java.lang.Override
         public final BingoPacket.PropInfo getProps() {
-            return props_ == null ? BingoPacket.PropInfo.newDefaultInstance()
+            return props_ == null ? BingoPacket.PropInfo.getDefaultInstance()
                     : props_;
         }
 

@@ -79,7 +79,7 @@ public final class BoxStatePacket extends GeneratedMessageLite<BoxStatePacket, B
    }
 
    public final OpenRelationInfo getOpenRelation() {
-      return this.openRelation_ == null ? OpenRelationInfo.defaultInstance() : this.openRelation_;
+      return this.openRelation_ == null ? OpenRelationInfo.getDefaultInstance() : this.openRelation_;
    }
 
    static {

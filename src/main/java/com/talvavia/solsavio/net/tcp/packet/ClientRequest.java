@@ -40,12 +40,12 @@ public final class ClientRequest extends
     }
 
     public final SelectGlacierRequest getSelectGlacier() {
-        SelectGlacierRequest result = this.selectGlacier_ == null ? SelectGlacierRequest.newDefaultInstance() : this.selectGlacier_;
+        SelectGlacierRequest result = this.selectGlacier_ == null ? SelectGlacierRequest.getDefaultInstance() : this.selectGlacier_;
         return result;
     }
 
     public final SignUpRequest getSignUp() {
-        SignUpRequest result = this.signUp_ == null ? SignUpRequest.getEmptyInstance() : this.signUp_;
+        SignUpRequest result = this.signUp_ == null ? SignUpRequest.getDefaultInstance() : this.signUp_;
         return result;
     }
 
@@ -86,12 +86,12 @@ public final class ClientRequest extends
     }
 
     public final SwitchWidgetRequest getSwitchWidget() {
-        SwitchWidgetRequest result = this.switchWidget_ == null ? SwitchWidgetRequest.getDefaultInstanceAlt() : this.switchWidget_;
+        SwitchWidgetRequest result = this.switchWidget_ == null ? SwitchWidgetRequest.getDefaultInstance() : this.switchWidget_;
         return result;
     }
 
     public final SyncRequest getSync() {
-        SyncRequest result = this.sync_ == null ? SyncRequest.getSharedDefaultInstance() : this.sync_;
+        SyncRequest result = this.sync_ == null ? SyncRequest.getDefaultInstance() : this.sync_;
         return result;
     }
 }

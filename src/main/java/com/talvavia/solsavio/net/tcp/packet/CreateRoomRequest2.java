@@ -25,7 +25,7 @@ public final class CreateRoomRequest2 extends GeneratedMessageLite<CreateRoomReq
     private int roomType_;
     private int scene_;
     private int squadUpGameId_;
-    private GameBasicInfo tmpGameBasicInfo_;
+    private MiniGameConfig tmpGameBasicInfo_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<CreateRoomRequest2, Builder> implements MessageLiteOrBuilder {
         public Builder(int i) {
@@ -102,7 +102,7 @@ public final class CreateRoomRequest2 extends GeneratedMessageLite<CreateRoomReq
             CreateRoomRequest2.setScene(instance, value);
         }
 
-        public final void setTmpGameBasicInfo(GameBasicInfo value) {
+        public final void setTmpGameBasicInfo(MiniGameConfig value) {
             copyOnWrite();
             CreateRoomRequest2.setTmpGameBasicInfo(instance, value);
         }
@@ -171,7 +171,7 @@ public final class CreateRoomRequest2 extends GeneratedMessageLite<CreateRoomReq
         message.scene_ = value.getNumber();
     }
 
-    public static void setTmpGameBasicInfo(CreateRoomRequest2 message, GameBasicInfo value) {
+    public static void setTmpGameBasicInfo(CreateRoomRequest2 message, MiniGameConfig value) {
         value.getClass();
         message.tmpGameBasicInfo_ = value;
     }

@@ -30,7 +30,7 @@ public final class GameActionPacket extends com.google.protobuf.GeneratedMessage
         return switchNext_ == null ? EmptyMessageB2.getSharedDefaultInstance() : switchNext_;
     }
     public CallWarriorPacket getCallWarrior() {
-        return callWarrior_ == null ? CallWarriorPacket.getInstance() : callWarrior_;
+        return callWarrior_ == null ? CallWarriorPacket.getDefaultInstance() : callWarrior_;
     }
     public EmptyRequest4 getStartGame() {
         return startGame_ == null ? EmptyRequest4.emptyInstance() : startGame_;

@@ -38,10 +38,10 @@ import java.io.InputStream;
     private BingoPacket.BingoCardList bingoReRand_;
     private BingoPacket.EmptyNotice bingoStart_;
     private BingoPacket.EmptyAck bingoMarkOp_;
-    private BingoPacket.PlayerList bingoGetPlayerList_;
+    private BingoPacket.PlayerList2 bingoGetPlayerList_;
     private BingoPacket.EmptyMessage bingoPropOp_;
     private BingoPacket.CardCooldownInfo bingoGrabBingo_;
-    private BingoPacket.CardPriceList bingoGetBingoOpenConfInfo_;
+    private BingoPacket.CardPriceList2 bingoGetBingoOpenConfInfo_;
 
     public static GameActionPacket2 parseFromStream(InputStream stream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(GameActionPacket2.DEFAULT_INSTANCE, stream);
@@ -49,11 +49,11 @@ import java.io.InputStream;
     public static GameActionPacket2 getDefaultInstance() {
         return GameActionPacket2.DEFAULT_INSTANCE;
     }
-    public final BingoPacket.CardPriceList getBingoGetBingoOpenConfInfo()  {
-        BingoPacket.CardPriceList defaultInstance;
-        BingoPacket.CardPriceList defaultInstance2 = this.bingoGetBingoOpenConfInfo_;
+    public final BingoPacket.CardPriceList2 getBingoGetBingoOpenConfInfo()  {
+        BingoPacket.CardPriceList2 defaultInstance;
+        BingoPacket.CardPriceList2 defaultInstance2 = this.bingoGetBingoOpenConfInfo_;
         if (defaultInstance2 == null) {
-            defaultInstance = BingoPacket.CardPriceList.getDefaultInstance();
+            defaultInstance = BingoPacket.CardPriceList2.getDefaultInstance();
         }
         else {
             defaultInstance = defaultInstance2;
@@ -75,7 +75,7 @@ import java.io.InputStream;
         BingoPacket.CandidateCardList bingoCardOp_ = this.bingoCardOp_;
         BingoPacket.CandidateCardList defaultInstance;
         if ((defaultInstance = bingoCardOp_) == null) {
-            defaultInstance = BingoPacket.CandidateCardList.getDefaultInstance();
+            defaultInstance = BingoPacket.CandidateCardList.defaultInstance();
         }
         return defaultInstance;
     }
@@ -263,11 +263,11 @@ import java.io.InputStream;
         }
         return defaultInstance;
     }
-    public final BingoPacket.PlayerList getBingoGetPlayerList() {
-        BingoPacket.PlayerList playerList;
-        BingoPacket.PlayerList playerList2 = this.bingoGetPlayerList_;
+    public final BingoPacket.PlayerList2 getBingoGetPlayerList() {
+        BingoPacket.PlayerList2 playerList;
+        BingoPacket.PlayerList2 playerList2 = this.bingoGetPlayerList_;
         if (playerList2 == null) {
-            playerList = BingoPacket.PlayerList.getDefaultInstance();
+            playerList = BingoPacket.PlayerList2.getDefaultInstance();
         }
         else {
             playerList = playerList2;
@@ -278,7 +278,7 @@ import java.io.InputStream;
         BingoPacket.BingoEmptyMessage defaultInstance;
         BingoPacket.BingoEmptyMessage bingoGameOp_ = this.bingoGameOp_;
         if (bingoGameOp_ == null) {
-            defaultInstance = BingoPacket.BingoEmptyMessage.getDefaultInstance();
+            defaultInstance = BingoPacket.BingoEmptyMessage.defaultValue();
         }
         else {
             defaultInstance = bingoGameOp_;
@@ -289,7 +289,7 @@ import java.io.InputStream;
         BingoPacket.BingoGameState bingoGameState = this.bingoSync_;
         BingoPacket.BingoGameState defaultInstance;
         if (bingoGameState == null) {
-            defaultInstance = BingoPacket.BingoGameState.getDefaultInstance();
+            defaultInstance = BingoPacket.BingoGameState.defaultValue();
         }
         else {
             defaultInstance = bingoGameState;
@@ -321,7 +321,7 @@ import java.io.InputStream;
     public final EmptyPacketThree2 getMemeVote() {
         EmptyPacketThree2 sharedPacket = this.memeVote_;
         if (sharedPacket == null) {
-            sharedPacket = EmptyPacketThree2.sharedPacket();
+            sharedPacket = EmptyPacketThree2.getDefaultInstance();
         }
         return sharedPacket;
     }
@@ -380,7 +380,7 @@ import java.io.InputStream;
         BingoPacket.BingoCardList defaultValue;
         BingoPacket.BingoCardList bingoReRand_ = this.bingoReRand_;
         if (bingoReRand_ == null) {
-            defaultValue = BingoPacket.BingoCardList.getDefaultValue();
+            defaultValue = BingoPacket.BingoCardList.defaultInstance();
         }
         else {
             defaultValue = bingoReRand_;

@@ -52,7 +52,7 @@ public final class GameRewardPush extends GeneratedMessageLite<GameRewardPush, G
 
     public final BingoPacket.BingoPush getBingoPush() {
         BingoPacket.BingoPush bingoPush = this.bingoPush_;
-        return bingoPush == null ? BingoPacket.BingoPush.getDefaultPacket() : bingoPush;
+        return bingoPush == null ? BingoPacket.BingoPush.getDefaultInstance() : bingoPush;
     }
 
     public final PropListPacket getGift() {

@@ -9,23 +9,23 @@ public final class IceballVersions extends GeneratedMessageLite<IceballVersions,
     private static final IceballVersions DEFAULT_INSTANCE = new IceballVersions();
     private static volatile Parser<IceballVersions> PARSER;
     private int iceball_;
-    private Internal.ProtobufList<AttackedEventDispatcher> versions_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<VersionInfo> versions_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<IceballVersions, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(IceballVersions.getDefaultInstance());
         }
 
-        public final void addVersions(AttackedEventDispatcher value) {
+        public final void addVersions(VersionInfo value) {
             copyOnWrite();
             IceballVersions.addVersions(instance, value);
         }
     }
 
-    public static void addVersions(IceballVersions message, AttackedEventDispatcher value) {
+    public static void addVersions(IceballVersions message, VersionInfo value) {
         value.getClass();
         // The shared empty list is immutable, so copy it before the first add.
-        Internal.ProtobufList<AttackedEventDispatcher> versions_ = message.versions_;
+        Internal.ProtobufList<VersionInfo> versions_ = message.versions_;
         if (!versions_.isModifiable()) {
             message.versions_ = GeneratedMessageLite.mutableCopy(versions_);
         }
@@ -41,7 +41,7 @@ public final class IceballVersions extends GeneratedMessageLite<IceballVersions,
         Object[] fields = new Object[3];
         fields[0] = "iceball_";
         fields[1] = "versions_";
-        fields[2] = AttackedEventDispatcher.class;
+        fields[2] = VersionInfo.class;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new IceballVersions();

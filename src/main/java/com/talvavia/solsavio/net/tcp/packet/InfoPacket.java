@@ -10,7 +10,7 @@ public final class InfoPacket extends com.google.protobuf.GeneratedMessageLite<I
         return InfoPacket.DEFAULT_INSTANCE;
     }
 
-    private InfoDataPacket info_;
+    private RocketStatusPacket info_;
     public InfoPacket() {
     }
     @Override
@@ -73,8 +73,8 @@ public final class InfoPacket extends com.google.protobuf.GeneratedMessageLite<I
     }
 
     private static volatile com.google.protobuf.Parser<InfoPacket> PARSER;
-    public InfoDataPacket getInfo() {
-        return info_ == null ? InfoDataPacket.getDefaultInstance() : info_;
+    public RocketStatusPacket getInfo() {
+        return info_ == null ? RocketStatusPacket.getDefaultInstance() : info_;
     }
 
 }

@@ -30,7 +30,7 @@ public final class MusicPacket extends GeneratedMessageLite<MusicPacket, MusicPa
 
     public ChooseSongPacket getChooseSong() {
         ChooseSongPacket chooseSong = this.chooseSong_;
-        return chooseSong == null ? ChooseSongPacket.getSharedInstance() : chooseSong;
+        return chooseSong == null ? ChooseSongPacket.getDefaultInstance() : chooseSong;
     }
 
     public ClearPlayListRequest getClearPlayList() {
@@ -75,22 +75,22 @@ public final class MusicPacket extends GeneratedMessageLite<MusicPacket, MusicPa
 
     public DeletePacket getDelete() {
         DeletePacket delete = this.delete_;
-        return delete == null ? DeletePacket.getInstance() : delete;
+        return delete == null ? DeletePacket.getDefaultInstance() : delete;
     }
 
     public ModPlayPacket getModPlay() {
         ModPlayPacket modPlay = this.modPlay_;
-        return modPlay == null ? ModPlayPacket.sharedInstance() : modPlay;
+        return modPlay == null ? ModPlayPacket.getDefaultInstance() : modPlay;
     }
 
     public ModWidgetPacket getModWidget() {
         ModWidgetPacket modWidget = this.modWidget_;
-        return modWidget == null ? ModWidgetPacket.defaultInstance() : modWidget;
+        return modWidget == null ? ModWidgetPacket.getDefaultInstance() : modWidget;
     }
 
     public NextSongPacket getNextSong() {
         NextSongPacket nextSong = this.nextSong_;
-        return nextSong == null ? NextSongPacket.sharedPacket() : nextSong;
+        return nextSong == null ? NextSongPacket.getDefaultInstance() : nextSong;
     }
 
     public EmptyPacketTwo5 getPlayComplete() {
@@ -105,17 +105,17 @@ public final class MusicPacket extends GeneratedMessageLite<MusicPacket, MusicPa
 
     public SearchPacket getSearch() {
         SearchPacket search = this.search_;
-        return search == null ? SearchPacket.getInstance() : search;
+        return search == null ? SearchPacket.getDefaultInstance() : search;
     }
 
     public StickPacket getStick() {
         StickPacket stick = this.stick_;
-        return stick == null ? StickPacket.getInstance() : stick;
+        return stick == null ? StickPacket.getDefaultInstance() : stick;
     }
 
     public SwitchPlayModePacket getSwitchPlayMode() {
         SwitchPlayModePacket switchPlayMode = this.switchPlayMode_;
-        return switchPlayMode == null ? SwitchPlayModePacket.getInstance() : switchPlayMode;
+        return switchPlayMode == null ? SwitchPlayModePacket.getDefaultInstance() : switchPlayMode;
     }
 
     public MusicPlayList getSyncList() {

@@ -109,7 +109,7 @@ public final class PushMessage
 
     public final GiftMessagePush getRoomGift() {
         GiftMessagePush current = this.roomGift_;
-        return current == null ? GiftMessagePush.sharedDefaultInstance() : current;
+        return current == null ? GiftMessagePush.getDefaultInstance() : current;
     }
 
     public final PushNotifyPacket getGameMatch() {
@@ -159,7 +159,7 @@ public final class PushMessage
 
     public final TrivialVersionMessage getCpPush() {
         TrivialVersionMessage current = this.cpPush_;
-        return current == null ? TrivialVersionMessage.getPrototype() : current;
+        return current == null ? TrivialVersionMessage.getDefaultInstance() : current;
     }
 
     public final TrivialRoundNotify getMusicPush() {

@@ -29,7 +29,7 @@ public final class RecordsPacket extends
     }
 
     public final RecordItem getMine() {
-        RecordItem result = this.mine_ == null ? RecordItem.newDefaultInstance() : this.mine_;
+        RecordItem result = this.mine_ == null ? RecordItem.getDefaultInstance() : this.mine_;
         return result;
     }
 

@@ -24,7 +24,7 @@ public final class StatePacket extends
      * @return 若没有状态数据，则返回默认实例
      */
     public StateInfo getState() {
-        return state_ == null ? StateInfo.getPrototype() : state_;
+        return state_ == null ? StateInfo.getDefaultInstance() : state_;
     }
 
     public static StatePacket getDefaultInstance() {

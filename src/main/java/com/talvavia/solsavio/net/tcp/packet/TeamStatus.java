@@ -13,7 +13,7 @@ import game.proto.TmpRoomWelveRenStatus;
     private int teamNumCurrent_;
     private int teamNumMax_;
     private int status_;
-    private GameBasicInfo basicInfo_;
+    private MiniGameConfig basicInfo_;
     private int temNumReady_;
 
     public static TeamStatus getDefaultInstance() {

@@ -13,7 +13,7 @@ public final class TrivialPlayPacket extends com.google.protobuf.GeneratedMessag
 
     private DialogMsgPacket dialogMsg_;
     public DialogMsgPacket getDialogMsg() {
-        return dialogMsg_ == null ? DialogMsgPacket.getInstance() : dialogMsg_;
+        return dialogMsg_ == null ? DialogMsgPacket.getDefaultInstance() : dialogMsg_;
     }
 
     public static final class Builder extends

@@ -8,13 +8,13 @@ public final class VersionInfoList extends GeneratedMessageLite<VersionInfoList,
     private static final VersionInfoList DEFAULT_INSTANCE;
     private static volatile Parser<VersionInfoList> PARSER = null;
     private int iceball_;
-    private com.google.protobuf.Internal.ProtobufList<AttackedEventDispatcher> versions_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<VersionInfo> versions_ = emptyProtobufList();
 
     public static VersionInfoList getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getVersionsList() {
+    public final com.google.protobuf.Internal.ProtobufList<VersionInfo> getVersionsList() {
         return this.versions_;
     }
 
@@ -26,7 +26,7 @@ public final class VersionInfoList extends GeneratedMessageLite<VersionInfoList,
             case NEW_BUILDER:
                 return new Builder(getDefaultInstance());
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"iceball_", "versions_", AttackedEventDispatcher.class};
+                Object[] objects = {"iceball_", "versions_", VersionInfo.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

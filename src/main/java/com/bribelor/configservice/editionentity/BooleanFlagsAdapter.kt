@@ -24,15 +24,15 @@ class BooleanFlagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      */
     override fun encode(writer: k0_2, `value`: Any) {
         val proto = value as GameCenterConfig.GameContributeConfig
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, proto.enabled)
-        ProtoAdapter.BOOL.encodeWithTag(writer, 2, proto.hot)
-        ProtoAdapter.BOOL.encodeWithTag(writer, 3, proto.hidden)
-        ProtoAdapter.BOOL.encodeWithTag(writer, 4, proto.recommended)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, proto.spy)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, proto.draw)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, proto.jalmeVik)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, proto.lantaRen)
     }
 
     override fun encodedSize(`value`: Any): Int {
         val proto = value as GameCenterConfig.GameContributeConfig
-        return ProtoAdapter.BOOL.encodedSizeWithTag(1, proto.enabled) + ProtoAdapter.BOOL.encodedSizeWithTag(2, proto.hot) + ProtoAdapter.BOOL.encodedSizeWithTag(3, proto.hidden) + ProtoAdapter.BOOL.encodedSizeWithTag(4, proto.recommended)
+        return ProtoAdapter.BOOL.encodedSizeWithTag(1, proto.spy) + ProtoAdapter.BOOL.encodedSizeWithTag(2, proto.draw) + ProtoAdapter.BOOL.encodedSizeWithTag(3, proto.jalmeVik) + ProtoAdapter.BOOL.encodedSizeWithTag(4, proto.lantaRen)
     }
 
     companion object {
@@ -52,10 +52,10 @@ class BooleanFlagsAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                 }
                 when (tag) {
                     // A repeated tag overwrites, so the last value wins.
-                    1 -> `value`.enabled = (ProtoAdapter.BOOL.decode(reader)as Boolean)
-                    2 -> `value`.hot = (ProtoAdapter.BOOL.decode(reader)as Boolean)
-                    3 -> `value`.hidden = (ProtoAdapter.BOOL.decode(reader)as Boolean)
-                    4 -> `value`.recommended = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    1 -> `value`.spy = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    2 -> `value`.draw = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    3 -> `value`.jalmeVik = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    4 -> `value`.lantaRen = (ProtoAdapter.BOOL.decode(reader)as Boolean)
                     else -> reader.readUnknownField(tag)
                 }
             }

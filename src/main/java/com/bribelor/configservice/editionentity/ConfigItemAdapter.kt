@@ -33,15 +33,15 @@ class ConfigItemAdapter(type: KClass<GameCenterConfig.GameLaunchConfig>) : Delim
                         reader.endMessage(token)
                         return message
                     }
-                    1 -> message.tag1Number = ProtoAdapter.INT32.decode(reader)
-                    2 -> message.tag2Text = ProtoAdapter.STRING.decode(reader)
-                    3 -> message.tag3Flag = ProtoAdapter.BOOL.decode(reader)
-                    4 -> message.tag4Number = ProtoAdapter.INT32.decode(reader)
-                    5 -> message.tag5Text = ProtoAdapter.STRING.decode(reader)
-                    6 -> message.tag6Number = ProtoAdapter.INT32.decode(reader)
-                    7 -> message.tag7Flag = ProtoAdapter.BOOL.decode(reader)
-                    8 -> message.tag8Text = ProtoAdapter.STRING.decode(reader)
-                    9 -> message.tag9Number = ProtoAdapter.INT32.decode(reader)
+                    1 -> message.id = ProtoAdapter.INT32.decode(reader)
+                    2 -> message.path = ProtoAdapter.STRING.decode(reader)
+                    3 -> message.configGame = ProtoAdapter.BOOL.decode(reader)
+                    4 -> message.sceneType = ProtoAdapter.INT32.decode(reader)
+                    5 -> message.loadingUrl = ProtoAdapter.STRING.decode(reader)
+                    6 -> message.orientationType = ProtoAdapter.INT32.decode(reader)
+                    7 -> message.pronunciationGame = ProtoAdapter.BOOL.decode(reader)
+                    8 -> message.minClientVersion = ProtoAdapter.STRING.decode(reader)
+                    9 -> message.gameMode = ProtoAdapter.INT32.decode(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }
@@ -56,15 +56,15 @@ class ConfigItemAdapter(type: KClass<GameCenterConfig.GameLaunchConfig>) : Delim
      * Writes fields 1 to 9 in order, using the same adapter for each field as decode uses.
      */
     override fun encode(writer: MessageWriter, value: GameCenterConfig.GameLaunchConfig) {
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tag1Number)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tag2Text)
-        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.tag3Flag)
-        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.tag4Number)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.tag5Text)
-        ProtoAdapter.INT32.encodeWithTag(writer, 6, value.tag6Number)
-        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.tag7Flag)
-        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.tag8Text)
-        ProtoAdapter.INT32.encodeWithTag(writer, 9, value.tag9Number)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.path)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.configGame)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.sceneType)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.loadingUrl)
+        ProtoAdapter.INT32.encodeWithTag(writer, 6, value.orientationType)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.pronunciationGame)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.minClientVersion)
+        ProtoAdapter.INT32.encodeWithTag(writer, 9, value.gameMode)
     }
 
     /**
@@ -73,15 +73,15 @@ class ConfigItemAdapter(type: KClass<GameCenterConfig.GameLaunchConfig>) : Delim
      */
     override fun encodedSize(value: GameCenterConfig.GameLaunchConfig): Int {
         var size = 0
-        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.tag1Number)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.tag2Text)
-        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.tag3Flag)
-        size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.tag4Number)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.tag5Text)
-        size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.tag6Number)
-        size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.tag7Flag)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.tag8Text)
-        size += ProtoAdapter.INT32.encodedSizeWithTag(9, value.tag9Number)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.path)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.configGame)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.sceneType)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.loadingUrl)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.orientationType)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.pronunciationGame)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.minClientVersion)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(9, value.gameMode)
         return size
     }
 }

@@ -26,13 +26,13 @@ class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun encode(writer: k0_2, `value`: Any) {
         val proto = value as GameCenterConfig.HomeTabConfig
         ProtoAdapter.STRING.encodeWithTag(writer, 1, proto.name)
-        ItemDetailAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, proto.games)
-        BooleanFlagsAdapter.adapter.encodeWithTag(writer, 3, proto.flags)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, proto.icon)
-        HomeFootConfigAdapter.ADAPTER.encodeWithTag(writer, 5, proto.foot)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, proto.title)
-        ProtoAdapter.BOOL.encodeWithTag(writer, 7, proto.enabled)
-        HomeEntranceAdapter.ADAPTER.encodeWithTag(writer, 8, proto.entrance)
+        ItemDetailAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, proto.gameList)
+        BooleanFlagsAdapter.adapter.encodeWithTag(writer, 3, proto.contributeList)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, proto.configVersion)
+        HomeFootConfigAdapter.ADAPTER.encodeWithTag(writer, 5, proto.homeFootIcons)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, proto.homeTabHeadBg)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, proto.helpCustomerService)
+        HomeEntranceAdapter.ADAPTER.encodeWithTag(writer, 8, proto.tabConfig)
     }
 
     /**
@@ -41,7 +41,7 @@ class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      */
     override fun encodedSize(`value`: Any): Int {
         val proto = value as GameCenterConfig.HomeTabConfig
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.name) + ItemDetailAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, proto.games) + BooleanFlagsAdapter.adapter.encodedSizeWithTag(3, proto.flags) + ProtoAdapter.STRING.encodedSizeWithTag(4, proto.icon) + HomeFootConfigAdapter.ADAPTER.encodedSizeWithTag(5, proto.foot) + ProtoAdapter.STRING.encodedSizeWithTag(6, proto.title) + ProtoAdapter.BOOL.encodedSizeWithTag(7, proto.enabled) + HomeEntranceAdapter.ADAPTER.encodedSizeWithTag(8, proto.entrance)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.name) + ItemDetailAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, proto.gameList) + BooleanFlagsAdapter.adapter.encodedSizeWithTag(3, proto.contributeList) + ProtoAdapter.STRING.encodedSizeWithTag(4, proto.configVersion) + HomeFootConfigAdapter.ADAPTER.encodedSizeWithTag(5, proto.homeFootIcons) + ProtoAdapter.STRING.encodedSizeWithTag(6, proto.homeTabHeadBg) + ProtoAdapter.BOOL.encodedSizeWithTag(7, proto.helpCustomerService) + HomeEntranceAdapter.ADAPTER.encodedSizeWithTag(8, proto.tabConfig)
     }
 
     companion object {
@@ -73,17 +73,17 @@ class HomeConfig593Adapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                     // whatever the constructor set.
                     2 -> {
                         if (!gamesCreated) {
-                            `value`.games = ArrayList()
+                            `value`.gameList = ArrayList()
                             gamesCreated = true
                         }
-                        (`value`.games as MutableList<GameCenterConfig.GameItem2>).add(ItemDetailAdapter.decodeFrom(reader))
+                        (`value`.gameList as MutableList<GameCenterConfig.GameItem2>).add(ItemDetailAdapter.decodeFrom(reader))
                     }
-                    3 -> `value`.flags = BooleanFlagsAdapter.readBooleanFlags(reader)
-                    4 -> `value`.icon = ProtoAdapter.STRING.decode(reader)
-                    5 -> `value`.foot = HomeFootConfigAdapter.ADAPTER.decode(reader)
-                    6 -> `value`.title = ProtoAdapter.STRING.decode(reader)
-                    7 -> `value`.enabled = (ProtoAdapter.BOOL.decode(reader)as Boolean)
-                    8 -> `value`.entrance = HomeEntranceAdapter.ADAPTER.decode(reader)
+                    3 -> `value`.contributeList = BooleanFlagsAdapter.readBooleanFlags(reader)
+                    4 -> `value`.configVersion = ProtoAdapter.STRING.decode(reader)
+                    5 -> `value`.homeFootIcons = HomeFootConfigAdapter.ADAPTER.decode(reader)
+                    6 -> `value`.homeTabHeadBg = ProtoAdapter.STRING.decode(reader)
+                    7 -> `value`.helpCustomerService = (ProtoAdapter.BOOL.decode(reader)as Boolean)
+                    8 -> `value`.tabConfig = HomeEntranceAdapter.ADAPTER.decode(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }

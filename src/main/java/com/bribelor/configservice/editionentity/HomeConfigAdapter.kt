@@ -17,7 +17,7 @@ class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
 
     override fun encode(writer: ProtoWriter, value: Any) {
         value as GameCenterConfig.MoreGameConfig
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.visible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.show)
         ItemDetailAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.gameList)
     }
 
@@ -28,7 +28,7 @@ class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
     override fun encodedSize(value: Any): Int {
         value as GameCenterConfig.MoreGameConfig
         var size = 0
-        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.visible)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.show)
         size += ItemDetailAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.gameList)
         return size
     }
@@ -46,7 +46,7 @@ class HomeConfigAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                 when (val tag = reader.nextTag()) {
                     -1 -> break
                     1 -> {
-                        result.visible = ProtoAdapter.BOOL.decode(reader)
+                        result.show = ProtoAdapter.BOOL.decode(reader)
                     }
                     2 -> {
                         // The first element replaces the default list with a fresh one

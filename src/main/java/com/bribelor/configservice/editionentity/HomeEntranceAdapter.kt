@@ -12,8 +12,8 @@ import app.ralvomex.DelimitedRalvoMex
 internal class HomeEntranceAdapter(`type`: KClass<*>) : DelimitedRalvoMex<GameCenterConfig.DiscoverTabConfig>(`type`)
 {
 	public override fun encode(writer: ProtoWriter, `value`: GameCenterConfig.DiscoverTabConfig): Unit {
-		ResourceUrlsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.entries)
-		ResourceUrlsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.moreEntries)
+		ResourceUrlsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.discoverList)
+		ResourceUrlsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.myList)
 	}
 
 	public override fun decode(reader: ProtoReader): GameCenterConfig.DiscoverTabConfig {
@@ -28,19 +28,19 @@ internal class HomeEntranceAdapter(`type`: KClass<*>) : DelimitedRalvoMex<GameCe
 				1 -> {
 					// the first occurrence replaces the default list with a fresh mutable one
 					if (!entriesCreated) {
-						result.entries = ArrayList()
+						result.discoverList = ArrayList()
 						entriesCreated = true
 					}
-					(result.entries as MutableList<GameCenterConfig.GameCenterEntry>).add(ResourceUrlsAdapter.ADAPTER.decode(reader))
+					(result.discoverList as MutableList<GameCenterConfig.GameCenterEntry>).add(ResourceUrlsAdapter.ADAPTER.decode(reader) as GameCenterConfig.GameCenterEntry)
 				}
 				// Uses the same first-occurrence rule as tag 1. entries and moreEntries keep
 				// separate flags, so filling one list never resets the other.
 				2 -> {
 					if (!moreEntriesCreated) {
-						result.moreEntries = ArrayList()
+						result.myList = ArrayList()
 						moreEntriesCreated = true
 					}
-					(result.moreEntries as MutableList<GameCenterConfig.GameCenterEntry>).add(ResourceUrlsAdapter.ADAPTER.decode(reader))
+					(result.myList as MutableList<GameCenterConfig.GameCenterEntry>).add(ResourceUrlsAdapter.ADAPTER.decode(reader) as GameCenterConfig.GameCenterEntry)
 				}
 				else -> {
 					reader.readUnknownField(tag)
@@ -56,8 +56,8 @@ internal class HomeEntranceAdapter(`type`: KClass<*>) : DelimitedRalvoMex<GameCe
 	 * untouched.
 	 */
 	public override fun encodedSize(`value`: GameCenterConfig.DiscoverTabConfig): Int = run {
-		ResourceUrlsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.entries) +
-	       ResourceUrlsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.moreEntries)
+		ResourceUrlsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.discoverList) +
+	       ResourceUrlsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.myList)
 	}
 
 	internal companion object {

@@ -15,26 +15,26 @@ class ItemDetailAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeClass
      */
     override fun encode(writer: k0_2, value: Any) {
         val item = value as GameCenterConfig.GameItem2
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, item.isVisible)
-        ProtoAdapter.INT32.encodeWithTag(writer, 2, item.type)
-        ProtoAdapter.INT32.encodeWithTag(writer, 3, item.weight)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, item.title)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, item.subtitle)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, item.iconUrl)
-        ProtoAdapter.INT32.encodeWithTag(writer, 7, item.sortOrder)
-        ProtoAdapter.STRING.encodeWithTag(writer, 8, item.linkUrl)
-        ProtoAdapter.INT32.encodeWithTag(writer, 9, item.clickType)
-        ProtoAdapter.INT32.encodeWithTag(writer, 10, item.status)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, item.isWelveRen)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, item.gameType)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, item.gameCate)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, item.gameName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, item.tpGameRes)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, item.coverImage)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, item.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, item.recommandIcon)
+        ProtoAdapter.INT32.encodeWithTag(writer, 9, item.widgetType)
+        ProtoAdapter.INT32.encodeWithTag(writer, 10, item.jumpTargetType)
         // Fields 11 and 12 are written through the ADAPTER objects but read back by
         // ConfigItemAdapter.decodeConfigItem and FlagConfigAdapter.readFlags. Change both sides
         // together.
-        ConfigItemAdapter.ADAPTER.encodeWithTag(writer, 11, item.configItem)
-        FlagConfigAdapter.ADAPTER.encodeWithTag(writer, 12, item.flagConfig)
-        ProtoAdapter.STRING.encodeWithTag(writer, 13, item.desc)
-        ProtoAdapter.INT32.encodeWithTag(writer, 14, item.position)
-        ProtoAdapter.STRING.encodeWithTag(writer, 15, item.extra)
-        ProtoAdapter.STRING.encodeWithTag(writer, 16, item.tag)
-        ProtoAdapter.INT32.encodeWithTag(writer, 17, item.count)
+        ConfigItemAdapter.ADAPTER.encodeWithTag(writer, 11, item.extraUnityBaseConfig)
+        FlagConfigAdapter.ADAPTER.encodeWithTag(writer, 12, item.cocosBaseConfig)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, item.recommandText)
+        ProtoAdapter.INT32.encodeWithTag(writer, 14, item.gameProperty)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, item.smallIcon)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, item.deeplink)
+        ProtoAdapter.INT32.encodeWithTag(writer, 17, item.combine)
     }
 
     override fun decode(reader: j0_2): Any {
@@ -44,23 +44,23 @@ class ItemDetailAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeClass
     override fun encodedSize(value: Any): Int {
         val item = value as GameCenterConfig.GameItem2
         // This sums the same seventeen fields that encode writes, with the same numbering and adapters.
-        return ProtoAdapter.BOOL.encodedSizeWithTag(1, item.isVisible) +
-                ProtoAdapter.INT32.encodedSizeWithTag(2, item.type) +
-                ProtoAdapter.INT32.encodedSizeWithTag(3, item.weight) +
-                ProtoAdapter.STRING.encodedSizeWithTag(4, item.title) +
-                ProtoAdapter.STRING.encodedSizeWithTag(5, item.subtitle) +
-                ProtoAdapter.STRING.encodedSizeWithTag(6, item.iconUrl) +
-                ProtoAdapter.INT32.encodedSizeWithTag(7, item.sortOrder) +
-                ProtoAdapter.STRING.encodedSizeWithTag(8, item.linkUrl) +
-                ProtoAdapter.INT32.encodedSizeWithTag(9, item.clickType) +
-                ProtoAdapter.INT32.encodedSizeWithTag(10, item.status) +
-                ConfigItemAdapter.ADAPTER.encodedSizeWithTag(11, item.configItem) +
-                FlagConfigAdapter.ADAPTER.encodedSizeWithTag(12, item.flagConfig) +
-                ProtoAdapter.STRING.encodedSizeWithTag(13, item.desc) +
-                ProtoAdapter.INT32.encodedSizeWithTag(14, item.position) +
-                ProtoAdapter.STRING.encodedSizeWithTag(15, item.extra) +
-                ProtoAdapter.STRING.encodedSizeWithTag(16, item.tag) +
-                ProtoAdapter.INT32.encodedSizeWithTag(17, item.count)
+        return ProtoAdapter.BOOL.encodedSizeWithTag(1, item.isWelveRen) +
+                ProtoAdapter.INT32.encodedSizeWithTag(2, item.gameType) +
+                ProtoAdapter.INT32.encodedSizeWithTag(3, item.gameCate) +
+                ProtoAdapter.STRING.encodedSizeWithTag(4, item.gameName) +
+                ProtoAdapter.STRING.encodedSizeWithTag(5, item.tpGameRes) +
+                ProtoAdapter.STRING.encodedSizeWithTag(6, item.coverImage) +
+                ProtoAdapter.INT32.encodedSizeWithTag(7, item.type) +
+                ProtoAdapter.STRING.encodedSizeWithTag(8, item.recommandIcon) +
+                ProtoAdapter.INT32.encodedSizeWithTag(9, item.widgetType) +
+                ProtoAdapter.INT32.encodedSizeWithTag(10, item.jumpTargetType) +
+                ConfigItemAdapter.ADAPTER.encodedSizeWithTag(11, item.extraUnityBaseConfig) +
+                FlagConfigAdapter.ADAPTER.encodedSizeWithTag(12, item.cocosBaseConfig) +
+                ProtoAdapter.STRING.encodedSizeWithTag(13, item.recommandText) +
+                ProtoAdapter.INT32.encodedSizeWithTag(14, item.gameProperty) +
+                ProtoAdapter.STRING.encodedSizeWithTag(15, item.smallIcon) +
+                ProtoAdapter.STRING.encodedSizeWithTag(16, item.deeplink) +
+                ProtoAdapter.INT32.encodedSizeWithTag(17, item.combine)
     }
 
     companion object {
@@ -78,23 +78,23 @@ class ItemDetailAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeClass
                 // Each branch assigns, so a repeated tag keeps its last value and a missing tag
                 // keeps the GameItem2() default.
                 when (tag) {
-                    1 -> item.isVisible = ProtoAdapter.BOOL.decode(reader)
-                    2 -> item.type = ProtoAdapter.INT32.decode(reader)
-                    3 -> item.weight = ProtoAdapter.INT32.decode(reader)
-                    4 -> item.title = ProtoAdapter.STRING.decode(reader)
-                    5 -> item.subtitle = ProtoAdapter.STRING.decode(reader)
-                    6 -> item.iconUrl = ProtoAdapter.STRING.decode(reader)
-                    7 -> item.sortOrder = ProtoAdapter.INT32.decode(reader)
-                    8 -> item.linkUrl = ProtoAdapter.STRING.decode(reader)
-                    9 -> item.clickType = ProtoAdapter.INT32.decode(reader)
-                    10 -> item.status = ProtoAdapter.INT32.decode(reader)
-                    11 -> item.configItem = ConfigItemAdapter.decodeConfigItem(reader)
-                    12 -> item.flagConfig = FlagConfigAdapter.readFlags(reader)
-                    13 -> item.desc = ProtoAdapter.STRING.decode(reader)
-                    14 -> item.position = ProtoAdapter.INT32.decode(reader)
-                    15 -> item.extra = ProtoAdapter.STRING.decode(reader)
-                    16 -> item.tag = ProtoAdapter.STRING.decode(reader)
-                    17 -> item.count = ProtoAdapter.INT32.decode(reader)
+                    1 -> item.isWelveRen = ProtoAdapter.BOOL.decode(reader)
+                    2 -> item.gameType = ProtoAdapter.INT32.decode(reader)
+                    3 -> item.gameCate = ProtoAdapter.INT32.decode(reader)
+                    4 -> item.gameName = ProtoAdapter.STRING.decode(reader)
+                    5 -> item.tpGameRes = ProtoAdapter.STRING.decode(reader)
+                    6 -> item.coverImage = ProtoAdapter.STRING.decode(reader)
+                    7 -> item.type = ProtoAdapter.INT32.decode(reader)
+                    8 -> item.recommandIcon = ProtoAdapter.STRING.decode(reader)
+                    9 -> item.widgetType = ProtoAdapter.INT32.decode(reader)
+                    10 -> item.jumpTargetType = ProtoAdapter.INT32.decode(reader)
+                    11 -> item.extraUnityBaseConfig = ConfigItemAdapter.decodeConfigItem(reader)
+                    12 -> item.cocosBaseConfig = FlagConfigAdapter.readFlags(reader)
+                    13 -> item.recommandText = ProtoAdapter.STRING.decode(reader)
+                    14 -> item.gameProperty = ProtoAdapter.INT32.decode(reader)
+                    15 -> item.smallIcon = ProtoAdapter.STRING.decode(reader)
+                    16 -> item.deeplink = ProtoAdapter.STRING.decode(reader)
+                    17 -> item.combine = ProtoAdapter.INT32.decode(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }

@@ -14,14 +14,14 @@ class ResourceUrlsAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeCla
      */
     override fun encode(writer: k0_2, value: Any) {
         val entry = value as GameCenterConfig.GameCenterEntry
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, entry.title)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, entry.iconUrl)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, entry.linkUrl)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, entry.bgUrl)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, entry.jumpUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, entry.icon)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, entry.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, entry.desc)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, entry.descColor)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, entry.url)
         // sortOrder is the only field that goes through ProtoAdapter.INT32. Use the same one in encodedSize and
         // decodeFrom.
-        ProtoAdapter.INT32.encodeWithTag(writer, 6, entry.sortOrder)
+        ProtoAdapter.INT32.encodeWithTag(writer, 6, entry.redDotId)
     }
 
     override fun decode(reader: j0_2): Any {
@@ -30,12 +30,12 @@ class ResourceUrlsAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeCla
 
     override fun encodedSize(value: Any): Int {
         val entry = value as GameCenterConfig.GameCenterEntry
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, entry.title) +
-                ProtoAdapter.STRING.encodedSizeWithTag(2, entry.iconUrl) +
-                ProtoAdapter.STRING.encodedSizeWithTag(3, entry.linkUrl) +
-                ProtoAdapter.STRING.encodedSizeWithTag(4, entry.bgUrl) +
-                ProtoAdapter.STRING.encodedSizeWithTag(5, entry.jumpUrl) +
-                ProtoAdapter.INT32.encodedSizeWithTag(6, entry.sortOrder)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, entry.icon) +
+                ProtoAdapter.STRING.encodedSizeWithTag(2, entry.name) +
+                ProtoAdapter.STRING.encodedSizeWithTag(3, entry.desc) +
+                ProtoAdapter.STRING.encodedSizeWithTag(4, entry.descColor) +
+                ProtoAdapter.STRING.encodedSizeWithTag(5, entry.url) +
+                ProtoAdapter.INT32.encodedSizeWithTag(6, entry.redDotId)
     }
 
     companion object {
@@ -55,12 +55,12 @@ class ResourceUrlsAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeCla
                 // of the new entry. A new field needs a branch here as well as lines in encode and encodedSize,
                 // or it falls through to reader.readUnknownField.
                 when (tag) {
-                    1 -> entry.title = ProtoAdapter.STRING.decode(reader)
-                    2 -> entry.iconUrl = ProtoAdapter.STRING.decode(reader)
-                    3 -> entry.linkUrl = ProtoAdapter.STRING.decode(reader)
-                    4 -> entry.bgUrl = ProtoAdapter.STRING.decode(reader)
-                    5 -> entry.jumpUrl = ProtoAdapter.STRING.decode(reader)
-                    6 -> entry.sortOrder = ProtoAdapter.INT32.decode(reader)
+                    1 -> entry.icon = ProtoAdapter.STRING.decode(reader)
+                    2 -> entry.name = ProtoAdapter.STRING.decode(reader)
+                    3 -> entry.desc = ProtoAdapter.STRING.decode(reader)
+                    4 -> entry.descColor = ProtoAdapter.STRING.decode(reader)
+                    5 -> entry.url = ProtoAdapter.STRING.decode(reader)
+                    6 -> entry.redDotId = ProtoAdapter.INT32.decode(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }

@@ -23,7 +23,7 @@ public final class SilentRequestCallback implements RationaleDialog.RationaleDia
     @Override
     public final void onButtonClick(DialogFragment dialog) {
         PermissionState state = this.builder.state;
-        SettingsRedirector.from(state).redirect(state.activity, callback);
+        SettingsRedirector.from(state).request(state.activity, callback);
         dialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ public final class ConfirmDialogCallback implements RationaleDialog.RationaleDia
     @Override // app.permission2.RationaleDialog.RationaleDialogListener
     public final void onButtonClick(DialogFragment dialog) {
         PermissionState state = this.builder.state;
-        SettingsRedirector.from(state).redirect(state.activity, callback);
+        SettingsRedirector.from(state).request(state.activity, callback);
         dialog.dismiss();
     }
 }

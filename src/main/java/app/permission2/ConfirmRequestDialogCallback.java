@@ -20,7 +20,7 @@ public final class ConfirmRequestDialogCallback implements RationaleDialog.Ratio
         PermissionState state = this.builder.state;
         // The state is read at click time, so builder changes made after the dialog opened still
         // apply.
-        SettingsRedirector.from(state).redirect(state.activity, callback);
+        SettingsRedirector.from(state).request(state.activity, callback);
         dialog.dismiss();
     }
 }

@@ -197,7 +197,7 @@ public final class PermissionBuilder {
             } else {
                 Handler handler = ToastUtil.handler;
                 Context appContext = AppHelper.context;
-                SettingsRedirector.from(state).redirect(state.activity, proxy);
+                SettingsRedirector.from(state).request(state.activity, proxy);
             }
         }
     }
@@ -225,7 +225,7 @@ public final class PermissionBuilder {
                 rationaleDialog.setNegativeListener(new CancelDialogCallback(this, proxy));
                 rationaleDialog.show(state.activity, state.permissions.toString());
             } else {
-                SettingsRedirector.from(state).redirect(state.activity, proxy);
+                SettingsRedirector.from(state).request(state.activity, proxy);
             }
         }
     }

@@ -145,7 +145,7 @@ public final class PermissionUtils {
                 Handler handler = ToastUtil.handler;
                 Context appContext = AppHelper.context;
                 // Reached only when the rationale is empty.
-                SettingsRedirector.from(state).redirect(state.activity, proxy);
+                SettingsRedirector.from(state).request(state.activity, proxy);
             }
         }
     }

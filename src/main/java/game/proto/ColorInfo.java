@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class ColorInfo extends com.google.protobuf.GeneratedMessageLite<ColorInfo, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class ColorInfo extends com.google.protobuf.GeneratedMessageLite<ColorInfo, ColorInfo.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ColorInfo DEFAULT_INSTANCE = new ColorInfo();
     private static volatile com.google.protobuf.Parser<ColorInfo> PARSER;
     private int color_;

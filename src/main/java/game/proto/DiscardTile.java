@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class DiscardTile extends com.google.protobuf.GeneratedMessageLite<DiscardTile, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class DiscardTile extends com.google.protobuf.GeneratedMessageLite<DiscardTile, DiscardTile.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final DiscardTile DEFAULT_INSTANCE = new DiscardTile();
     private static volatile com.google.protobuf.Parser<DiscardTile> PARSER;
     private int chuPai_;

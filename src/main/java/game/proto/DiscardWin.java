@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class DiscardWin extends com.google.protobuf.GeneratedMessageLite<DiscardWin, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class DiscardWin extends com.google.protobuf.GeneratedMessageLite<DiscardWin, DiscardWin.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final DiscardWin DEFAULT_INSTANCE = new DiscardWin();
     private static volatile com.google.protobuf.Parser<DiscardWin> PARSER = null;
     private int chuPai_;

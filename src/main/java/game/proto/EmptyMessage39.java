@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class EmptyMessage39 extends com.google.protobuf.GeneratedMessageLite<EmptyMessage39, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class EmptyMessage39 extends com.google.protobuf.GeneratedMessageLite<EmptyMessage39, EmptyMessage39.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final EmptyMessage39 DEFAULT_INSTANCE = new EmptyMessage39();
     private static volatile com.google.protobuf.Parser<EmptyMessage39> PARSER;
 

@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class InvitationInfo2 extends com.google.protobuf.GeneratedMessageLite<InvitationInfo2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class InvitationInfo2 extends com.google.protobuf.GeneratedMessageLite<InvitationInfo2, InvitationInfo2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final InvitationInfo2 DEFAULT_INSTANCE = new InvitationInfo2();
     private static volatile com.google.protobuf.Parser<InvitationInfo2> PARSER = null;
     private boolean hostHeatSwitch_;

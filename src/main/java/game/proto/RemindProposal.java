@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class RemindProposal extends com.google.protobuf.GeneratedMessageLite<RemindProposal, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class RemindProposal extends com.google.protobuf.GeneratedMessageLite<RemindProposal, RemindProposal.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final RemindProposal DEFAULT_INSTANCE = new RemindProposal();
     private static volatile com.google.protobuf.Parser<RemindProposal> PARSER;
     private int proposedId_;

@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class RoundResult5 extends com.google.protobuf.GeneratedMessageLite<RoundResult5, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class RoundResult5 extends com.google.protobuf.GeneratedMessageLite<RoundResult5, RoundResult5.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final RoundResult5 DEFAULT_INSTANCE = new RoundResult5();
     private static volatile com.google.protobuf.Parser<RoundResult5> PARSER;
     private DrawMessage drawInfo_;

@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class SongInfo extends com.google.protobuf.GeneratedMessageLite<SongInfo, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class SongInfo extends com.google.protobuf.GeneratedMessageLite<SongInfo, SongInfo.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SongInfo DEFAULT_INSTANCE = new SongInfo();
     private static volatile com.google.protobuf.Parser<SongInfo> PARSER = null;
     private long createTime_;
@@ -66,7 +66,7 @@ public final class SongInfo extends com.google.protobuf.GeneratedMessageLite<Son
     }
 
     public final int getSupportUidsCount() {
-        return ((com.google.protobuf.y_2) this.supportUids_).size();
+        return this.supportUids_.size();
     }
 
     public final long getSingScore() {

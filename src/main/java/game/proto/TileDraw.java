@@ -1,6 +1,6 @@
 package game.proto;
 
-public final class TileDraw extends com.google.protobuf.GeneratedMessageLite<TileDraw, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class TileDraw extends com.google.protobuf.GeneratedMessageLite<TileDraw, TileDraw.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final TileDraw DEFAULT_INSTANCE = new TileDraw();
     private static volatile com.google.protobuf.Parser<TileDraw> PARSER;
     private int pai_;

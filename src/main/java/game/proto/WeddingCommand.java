@@ -3,53 +3,53 @@ package game.proto;
 public final class WeddingCommand extends com.google.protobuf.GeneratedMessageLite<WeddingCommand, WeddingCommand.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final WeddingCommand DEFAULT_INSTANCE = new WeddingCommand();
     private static volatile com.google.protobuf.Parser<WeddingCommand> PARSER;
-    private AppointWeddingRequest appointWedding_;
-    private BidWeddingRoomRequest bidWeddingRoom_;
-    private BuyInvitationTemplateRequest buyInvitationTemplate_;
-    private BuyWeddingTemplateRequest buyWeddingTemplate_;
-    private CheckResumptionRequest checkResumption_;
-    private ClearMarryRemindRequest clearMarryRemind_;
+    private TimeZoneInfo appointWedding_;
+    private BidOffer bidWeddingRoom_;
+    private TemplateRef buyInvitationTemplate_;
+    private TemplateMessage buyWeddingTemplate_;
+    private UidMessage4 checkResumption_;
+    private RemindProposal clearMarryRemind_;
     private ConfirmResumeRequest confirmResume_;
-    private CreateInvitationRequest createInvitation_;
-    private DealDivorceRequest dealDivorce_;
-    private DealProposeRequest dealPropose_;
-    private DivorceStateRequest divorceState_;
-    private DivorceRequest divorce_;
-    private EndWeddingRequest endWedding_;
-    private ForgetPastRequest forgetPast_;
-    private GetAuctionListRequest getAuctionList_;
-    private GetChurchInvitationListRequest getChurchInvitationList_;
-    private GetHostHeatTopListRequest getHostHeatTopList_;
-    private GetInvitationInfoRequest getInvitationInfo_;
-    private GetMarryInfoRequest getMarryInfo_;
-    private GetMarryRemindRequest getMarryRemind_;
-    private GetProposeByIdRequest getProposeById_;
-    private GetProposedListRequest getProposedList_;
+    private WeddingRequestInfo createInvitation_;
+    private AcceptReply dealDivorce_;
+    private ProposeResult dealPropose_;
+    private AuctionStatusRequest divorceState_;
+    private ForceFlag divorce_;
+    private AgreeEnding endWedding_;
+    private MarriageRequest forgetPast_;
+    private EmptyIntDefaultMessage getAuctionList_;
+    private ChurchInvitationListRequest getChurchInvitationList_;
+    private WeddingLimit getHostHeatTopList_;
+    private InvitationRequest getInvitationInfo_;
+    private TargetUser getMarryInfo_;
+    private Ack getMarryRemind_;
+    private ProposeRequest2 getProposeById_;
+    private EmptyRequest13 getProposedList_;
     private GetResumptionInfoRequest getResumptionInfo_;
     private GetRingsWallRequest getRingsWall_;
-    private GetWeddingTimeListRequest getWeddingTimeList_;
-    private AddRingRequest addRing_;
-    private IgnoreProposeRequest ignorePropose_;
-    private InvitationTemplateListRequest invitationTemplateList_;
-    private ModifyInvitationRequest modifyInvitation_;
-    private ProposeRequest propose_;
-    private ProposeStateRequest proposeState_;
-    private ReadProposeRequest readPropose_;
-    private RemoveSingleRingRequest removeSingleRing_;
-    private ReplaceRingRequest replaceRing_;
-    private RequestResumeRequest requestResume_;
-    private SetBridesmaidListRequest setBridesmaidList_;
-    private SetGroomsmanListRequest setGroomsmanList_;
-    private SetWeddingHostRequest setWeddingHost_;
-    private SetWeddingTemplateRequest setWeddingTemplate_;
+    private AuctionListRequest getWeddingTimeList_;
+    private RingConfig addRing_;
+    private ProposeIdMessage ignorePropose_;
+    private EmptyMessageThree2 invitationTemplateList_;
+    private RoomInvitation modifyInvitation_;
+    private RingProposal propose_;
+    private RelationAck proposeState_;
+    private ProposeRequest readPropose_;
+    private EmptyAck3 removeSingleRing_;
+    private RingTypeChange replaceRing_;
+    private ResumeInfo requestResume_;
+    private BridesmaidSelect setBridesmaidList_;
+    private GroomsmanListMsg setGroomsmanList_;
+    private HostMessage setWeddingHost_;
+    private TemplateIdMessage setWeddingTemplate_;
     private WeddingTimeSetting setWeddingTime_;
-    private ShareInvitationRequest shareInvitation_;
-    private SyncWeddingInfoRequest syncWeddingInfo_;
-    private UpdateMarryBgRequest updateMarryBg_;
-    private UseSingleRingRequest useSingleRing_;
-    private WeddingConfessRequest weddingConfess_;
-    private WeddingIdoRequest weddingIdo_;
-    private WeddingReadyRequest weddingReady_;
+    private SpinGameShareInfo shareInvitation_;
+    private EmptyRequest4 syncWeddingInfo_;
+    private AvatarBackground updateMarryBg_;
+    private TmpRoomRingInfo useSingleRing_;
+    private ConfessMessage weddingConfess_;
+    private EmptyResponse9 weddingIdo_;
+    private PingRequest weddingReady_;
     private WeddingTemplateListRequest weddingTemplateList_;
 
     static {
@@ -97,37 +97,37 @@ public final class WeddingCommand extends com.google.protobuf.GeneratedMessageLi
         }
     }
 
-    public static void setAddRing(WeddingCommand message, AddRingRequest value) {
+    public static void setAddRing(WeddingCommand message, RingConfig value) {
         value.getClass();
         message.addRing_ = value;
     }
 
-    public static void setAppointWedding(WeddingCommand message, AppointWeddingRequest value) {
+    public static void setAppointWedding(WeddingCommand message, TimeZoneInfo value) {
         value.getClass();
         message.appointWedding_ = value;
     }
 
-    public static void setBidWeddingRoom(WeddingCommand message, BidWeddingRoomRequest value) {
+    public static void setBidWeddingRoom(WeddingCommand message, BidOffer value) {
         value.getClass();
         message.bidWeddingRoom_ = value;
     }
 
-    public static void setBuyInvitationTemplate(WeddingCommand message, BuyInvitationTemplateRequest value) {
+    public static void setBuyInvitationTemplate(WeddingCommand message, TemplateRef value) {
         value.getClass();
         message.buyInvitationTemplate_ = value;
     }
 
-    public static void setBuyWeddingTemplate(WeddingCommand message, BuyWeddingTemplateRequest value) {
+    public static void setBuyWeddingTemplate(WeddingCommand message, TemplateMessage value) {
         value.getClass();
         message.buyWeddingTemplate_ = value;
     }
 
-    public static void setCheckResumption(WeddingCommand message, CheckResumptionRequest value) {
+    public static void setCheckResumption(WeddingCommand message, UidMessage4 value) {
         value.getClass();
         message.checkResumption_ = value;
     }
 
-    public static void setClearMarryRemind(WeddingCommand message, ClearMarryRemindRequest value) {
+    public static void setClearMarryRemind(WeddingCommand message, RemindProposal value) {
         value.getClass();
         message.clearMarryRemind_ = value;
     }
@@ -137,77 +137,77 @@ public final class WeddingCommand extends com.google.protobuf.GeneratedMessageLi
         message.confirmResume_ = value;
     }
 
-    public static void setCreateInvitation(WeddingCommand message, CreateInvitationRequest value) {
+    public static void setCreateInvitation(WeddingCommand message, WeddingRequestInfo value) {
         value.getClass();
         message.createInvitation_ = value;
     }
 
-    public static void setDealDivorce(WeddingCommand message, DealDivorceRequest value) {
+    public static void setDealDivorce(WeddingCommand message, AcceptReply value) {
         value.getClass();
         message.dealDivorce_ = value;
     }
 
-    public static void setDealPropose(WeddingCommand message, DealProposeRequest value) {
+    public static void setDealPropose(WeddingCommand message, ProposeResult value) {
         value.getClass();
         message.dealPropose_ = value;
     }
 
-    public static void setDivorce(WeddingCommand message, DivorceRequest value) {
+    public static void setDivorce(WeddingCommand message, ForceFlag value) {
         value.getClass();
         message.divorce_ = value;
     }
 
-    public static void setDivorceState(WeddingCommand message, DivorceStateRequest value) {
+    public static void setDivorceState(WeddingCommand message, AuctionStatusRequest value) {
         value.getClass();
         message.divorceState_ = value;
     }
 
-    public static void setEndWedding(WeddingCommand message, EndWeddingRequest value) {
+    public static void setEndWedding(WeddingCommand message, AgreeEnding value) {
         value.getClass();
         message.endWedding_ = value;
     }
 
-    public static void setForgetPast(WeddingCommand message, ForgetPastRequest value) {
+    public static void setForgetPast(WeddingCommand message, MarriageRequest value) {
         value.getClass();
         message.forgetPast_ = value;
     }
 
-    public static void setGetAuctionList(WeddingCommand message, GetAuctionListRequest value) {
+    public static void setGetAuctionList(WeddingCommand message, EmptyIntDefaultMessage value) {
         value.getClass();
         message.getAuctionList_ = value;
     }
 
-    public static void setGetChurchInvitationList(WeddingCommand message, GetChurchInvitationListRequest value) {
+    public static void setGetChurchInvitationList(WeddingCommand message, ChurchInvitationListRequest value) {
         value.getClass();
         message.getChurchInvitationList_ = value;
     }
 
-    public static void setGetHostHeatTopList(WeddingCommand message, GetHostHeatTopListRequest value) {
+    public static void setGetHostHeatTopList(WeddingCommand message, WeddingLimit value) {
         value.getClass();
         message.getHostHeatTopList_ = value;
     }
 
-    public static void setGetInvitationInfo(WeddingCommand message, GetInvitationInfoRequest value) {
+    public static void setGetInvitationInfo(WeddingCommand message, InvitationRequest value) {
         value.getClass();
         message.getInvitationInfo_ = value;
     }
 
-    public static void setGetMarryInfo(WeddingCommand message, GetMarryInfoRequest value) {
+    public static void setGetMarryInfo(WeddingCommand message, TargetUser value) {
         value.getClass();
         message.getMarryInfo_ = value;
     }
 
-    public static void setGetMarryRemind(WeddingCommand message, GetMarryRemindRequest value) {
+    public static void setGetMarryRemind(WeddingCommand message, Ack value) {
         value.getClass();
         message.getMarryRemind_ = value;
     }
 
-    public static void setGetProposeById(WeddingCommand message, GetProposeByIdRequest value) {
+    public static void setGetProposeById(WeddingCommand message, ProposeRequest2 value) {
         value.getClass();
         message.getProposeById_ = value;
     }
 
-    public static void setGetProposedList(WeddingCommand message, GetProposedListRequest value) {
+    public static void setGetProposedList(WeddingCommand message, EmptyRequest13 value) {
         value.getClass();
         message.getProposedList_ = value;
     }
@@ -217,72 +217,72 @@ public final class WeddingCommand extends com.google.protobuf.GeneratedMessageLi
         message.getResumptionInfo_ = value;
     }
 
-    public static void setGetWeddingTimeList(WeddingCommand message, GetWeddingTimeListRequest value) {
+    public static void setGetWeddingTimeList(WeddingCommand message, AuctionListRequest value) {
         value.getClass();
         message.getWeddingTimeList_ = value;
     }
 
-    public static void setIgnorePropose(WeddingCommand message, IgnoreProposeRequest value) {
+    public static void setIgnorePropose(WeddingCommand message, ProposeIdMessage value) {
         value.getClass();
         message.ignorePropose_ = value;
     }
 
-    public static void setInvitationTemplateList(WeddingCommand message, InvitationTemplateListRequest value) {
+    public static void setInvitationTemplateList(WeddingCommand message, EmptyMessageThree2 value) {
         value.getClass();
         message.invitationTemplateList_ = value;
     }
 
-    public static void setModifyInvitation(WeddingCommand message, ModifyInvitationRequest value) {
+    public static void setModifyInvitation(WeddingCommand message, RoomInvitation value) {
         value.getClass();
         message.modifyInvitation_ = value;
     }
 
-    public static void setPropose(WeddingCommand message, ProposeRequest value) {
+    public static void setPropose(WeddingCommand message, RingProposal value) {
         value.getClass();
         message.propose_ = value;
     }
 
-    public static void setProposeState(WeddingCommand message, ProposeStateRequest value) {
+    public static void setProposeState(WeddingCommand message, RelationAck value) {
         value.getClass();
         message.proposeState_ = value;
     }
 
-    public static void setReadPropose(WeddingCommand message, ReadProposeRequest value) {
+    public static void setReadPropose(WeddingCommand message, ProposeRequest value) {
         value.getClass();
         message.readPropose_ = value;
     }
 
-    public static void setRemoveSingleRing(WeddingCommand message, RemoveSingleRingRequest value) {
+    public static void setRemoveSingleRing(WeddingCommand message, EmptyAck3 value) {
         value.getClass();
         message.removeSingleRing_ = value;
     }
 
-    public static void setReplaceRing(WeddingCommand message, ReplaceRingRequest value) {
+    public static void setReplaceRing(WeddingCommand message, RingTypeChange value) {
         value.getClass();
         message.replaceRing_ = value;
     }
 
-    public static void setRequestResume(WeddingCommand message, RequestResumeRequest value) {
+    public static void setRequestResume(WeddingCommand message, ResumeInfo value) {
         value.getClass();
         message.requestResume_ = value;
     }
 
-    public static void setSetBridesmaidList(WeddingCommand message, SetBridesmaidListRequest value) {
+    public static void setSetBridesmaidList(WeddingCommand message, BridesmaidSelect value) {
         value.getClass();
         message.setBridesmaidList_ = value;
     }
 
-    public static void setSetGroomsmanList(WeddingCommand message, SetGroomsmanListRequest value) {
+    public static void setSetGroomsmanList(WeddingCommand message, GroomsmanListMsg value) {
         value.getClass();
         message.setGroomsmanList_ = value;
     }
 
-    public static void setSetWeddingHost(WeddingCommand message, SetWeddingHostRequest value) {
+    public static void setSetWeddingHost(WeddingCommand message, HostMessage value) {
         value.getClass();
         message.setWeddingHost_ = value;
     }
 
-    public static void setSetWeddingTemplate(WeddingCommand message, SetWeddingTemplateRequest value) {
+    public static void setSetWeddingTemplate(WeddingCommand message, TemplateIdMessage value) {
         value.getClass();
         message.setWeddingTemplate_ = value;
     }
@@ -292,37 +292,37 @@ public final class WeddingCommand extends com.google.protobuf.GeneratedMessageLi
         message.setWeddingTime_ = value;
     }
 
-    public static void setShareInvitation(WeddingCommand message, ShareInvitationRequest value) {
+    public static void setShareInvitation(WeddingCommand message, SpinGameShareInfo value) {
         value.getClass();
         message.shareInvitation_ = value;
     }
 
-    public static void setSyncWeddingInfo(WeddingCommand message, SyncWeddingInfoRequest value) {
+    public static void setSyncWeddingInfo(WeddingCommand message, EmptyRequest4 value) {
         value.getClass();
         message.syncWeddingInfo_ = value;
     }
 
-    public static void setUpdateMarryBg(WeddingCommand message, UpdateMarryBgRequest value) {
+    public static void setUpdateMarryBg(WeddingCommand message, AvatarBackground value) {
         value.getClass();
         message.updateMarryBg_ = value;
     }
 
-    public static void setUseSingleRing(WeddingCommand message, UseSingleRingRequest value) {
+    public static void setUseSingleRing(WeddingCommand message, TmpRoomRingInfo value) {
         value.getClass();
         message.useSingleRing_ = value;
     }
 
-    public static void setWeddingConfess(WeddingCommand message, WeddingConfessRequest value) {
+    public static void setWeddingConfess(WeddingCommand message, ConfessMessage value) {
         value.getClass();
         message.weddingConfess_ = value;
     }
 
-    public static void setWeddingIdo(WeddingCommand message, WeddingIdoRequest value) {
+    public static void setWeddingIdo(WeddingCommand message, EmptyResponse9 value) {
         value.getClass();
         message.weddingIdo_ = value;
     }
 
-    public static void setWeddingReady(WeddingCommand message, WeddingReadyRequest value) {
+    public static void setWeddingReady(WeddingCommand message, PingRequest value) {
         value.getClass();
         message.weddingReady_ = value;
     }
@@ -337,239 +337,286 @@ public final class WeddingCommand extends com.google.protobuf.GeneratedMessageLi
             super(WeddingCommand.getDefaultInstance());
         }
 
-        public final void setAddRing(AddRingRequest value) {
+        public final Builder setAddRing(RingConfig value) {
             copyOnWrite();
             WeddingCommand.setAddRing(this.instance, value);
+            return this;
         }
 
-        public final void setAppointWedding(AppointWeddingRequest value) {
+        public final Builder setAppointWedding(TimeZoneInfo value) {
             copyOnWrite();
             WeddingCommand.setAppointWedding(this.instance, value);
+            return this;
         }
 
-        public final void setBidWeddingRoom(BidWeddingRoomRequest value) {
+        public final Builder setBidWeddingRoom(BidOffer value) {
             copyOnWrite();
             WeddingCommand.setBidWeddingRoom(this.instance, value);
+            return this;
         }
 
-        public final void setBuyInvitationTemplate(BuyInvitationTemplateRequest value) {
+        public final Builder setBuyInvitationTemplate(TemplateRef value) {
             copyOnWrite();
             WeddingCommand.setBuyInvitationTemplate(this.instance, value);
+            return this;
         }
 
-        public final void setBuyWeddingTemplate(BuyWeddingTemplateRequest value) {
+        public final Builder setBuyWeddingTemplate(TemplateMessage value) {
             copyOnWrite();
             WeddingCommand.setBuyWeddingTemplate(this.instance, value);
+            return this;
         }
 
-        public final void setCheckResumption(CheckResumptionRequest value) {
+        public final Builder setCheckResumption(UidMessage4 value) {
             copyOnWrite();
             WeddingCommand.setCheckResumption(this.instance, value);
+            return this;
         }
 
-        public final void setClearMarryRemind(ClearMarryRemindRequest value) {
+        public final Builder setClearMarryRemind(RemindProposal value) {
             copyOnWrite();
             WeddingCommand.setClearMarryRemind(this.instance, value);
+            return this;
         }
 
-        public final void setConfirmResume(ConfirmResumeRequest value) {
+        public final Builder setConfirmResume(ConfirmResumeRequest value) {
             copyOnWrite();
             WeddingCommand.setConfirmResume(this.instance, value);
+            return this;
         }
 
-        public final void setCreateInvitation(CreateInvitationRequest value) {
+        public final Builder setCreateInvitation(WeddingRequestInfo value) {
             copyOnWrite();
             WeddingCommand.setCreateInvitation(this.instance, value);
+            return this;
         }
 
-        public final void setDealDivorce(DealDivorceRequest value) {
+        public final Builder setDealDivorce(AcceptReply value) {
             copyOnWrite();
             WeddingCommand.setDealDivorce(this.instance, value);
+            return this;
         }
 
-        public final void setDealPropose(DealProposeRequest value) {
+        public final Builder setDealPropose(ProposeResult value) {
             copyOnWrite();
             WeddingCommand.setDealPropose(this.instance, value);
+            return this;
         }
 
-        public final void setDivorce(DivorceRequest value) {
+        public final Builder setDivorce(ForceFlag value) {
             copyOnWrite();
             WeddingCommand.setDivorce(this.instance, value);
+            return this;
         }
 
-        public final void setDivorceState(DivorceStateRequest value) {
+        public final Builder setDivorceState(AuctionStatusRequest value) {
             copyOnWrite();
             WeddingCommand.setDivorceState(this.instance, value);
+            return this;
         }
 
-        public final void setEndWedding(EndWeddingRequest value) {
+        public final Builder setEndWedding(AgreeEnding value) {
             copyOnWrite();
             WeddingCommand.setEndWedding(this.instance, value);
+            return this;
         }
 
-        public final void setForgetPast(ForgetPastRequest value) {
+        public final Builder setForgetPast(MarriageRequest value) {
             copyOnWrite();
             WeddingCommand.setForgetPast(this.instance, value);
+            return this;
         }
 
-        public final void setGetAuctionList(GetAuctionListRequest value) {
+        public final Builder setGetAuctionList(EmptyIntDefaultMessage value) {
             copyOnWrite();
             WeddingCommand.setGetAuctionList(this.instance, value);
+            return this;
         }
 
-        public final void setGetChurchInvitationList(GetChurchInvitationListRequest value) {
+        public final Builder setGetChurchInvitationList(ChurchInvitationListRequest value) {
             copyOnWrite();
             WeddingCommand.setGetChurchInvitationList(this.instance, value);
+            return this;
         }
 
-        public final void setGetHostHeatTopList(GetHostHeatTopListRequest value) {
+        public final Builder setGetHostHeatTopList(WeddingLimit value) {
             copyOnWrite();
             WeddingCommand.setGetHostHeatTopList(this.instance, value);
+            return this;
         }
 
-        public final void setGetInvitationInfo(GetInvitationInfoRequest value) {
+        public final Builder setGetInvitationInfo(InvitationRequest value) {
             copyOnWrite();
             WeddingCommand.setGetInvitationInfo(this.instance, value);
+            return this;
         }
 
-        public final void setGetMarryInfo(GetMarryInfoRequest value) {
+        public final Builder setGetMarryInfo(TargetUser value) {
             copyOnWrite();
             WeddingCommand.setGetMarryInfo(this.instance, value);
+            return this;
         }
 
-        public final void setGetMarryRemind(GetMarryRemindRequest value) {
+        public final Builder setGetMarryRemind(Ack value) {
             copyOnWrite();
             WeddingCommand.setGetMarryRemind(this.instance, value);
+            return this;
         }
 
-        public final void setGetProposeById(GetProposeByIdRequest value) {
+        public final Builder setGetProposeById(ProposeRequest2 value) {
             copyOnWrite();
             WeddingCommand.setGetProposeById(this.instance, value);
+            return this;
         }
 
-        public final void setGetProposedList(GetProposedListRequest value) {
+        public final Builder setGetProposedList(EmptyRequest13 value) {
             copyOnWrite();
             WeddingCommand.setGetProposedList(this.instance, value);
+            return this;
         }
 
-        public final void setGetResumptionInfo(GetResumptionInfoRequest value) {
+        public final Builder setGetResumptionInfo(GetResumptionInfoRequest value) {
             copyOnWrite();
             WeddingCommand.setGetResumptionInfo(this.instance, value);
+            return this;
         }
 
-        public final void setGetWeddingTimeList(GetWeddingTimeListRequest value) {
+        public final Builder setGetWeddingTimeList(AuctionListRequest value) {
             copyOnWrite();
             WeddingCommand.setGetWeddingTimeList(this.instance, value);
+            return this;
         }
 
-        public final void setIgnorePropose(IgnoreProposeRequest value) {
+        public final Builder setIgnorePropose(ProposeIdMessage value) {
             copyOnWrite();
             WeddingCommand.setIgnorePropose(this.instance, value);
+            return this;
         }
 
-        public final void setInvitationTemplateList(InvitationTemplateListRequest value) {
+        public final Builder setInvitationTemplateList(EmptyMessageThree2 value) {
             copyOnWrite();
             WeddingCommand.setInvitationTemplateList(this.instance, value);
+            return this;
         }
 
-        public final void setModifyInvitation(ModifyInvitationRequest value) {
+        public final Builder setModifyInvitation(RoomInvitation value) {
             copyOnWrite();
             WeddingCommand.setModifyInvitation(this.instance, value);
+            return this;
         }
 
-        public final void setPropose(ProposeRequest value) {
+        public final Builder setPropose(RingProposal value) {
             copyOnWrite();
             WeddingCommand.setPropose(this.instance, value);
+            return this;
         }
 
-        public final void setProposeState(ProposeStateRequest value) {
+        public final Builder setProposeState(RelationAck value) {
             copyOnWrite();
             WeddingCommand.setProposeState(this.instance, value);
+            return this;
         }
 
-        public final void setReadPropose(ReadProposeRequest value) {
+        public final Builder setReadPropose(ProposeRequest value) {
             copyOnWrite();
             WeddingCommand.setReadPropose(this.instance, value);
+            return this;
         }
 
-        public final void setRemoveSingleRing(RemoveSingleRingRequest value) {
+        public final Builder setRemoveSingleRing(EmptyAck3 value) {
             copyOnWrite();
             WeddingCommand.setRemoveSingleRing(this.instance, value);
+            return this;
         }
 
-        public final void setReplaceRing(ReplaceRingRequest value) {
+        public final Builder setReplaceRing(RingTypeChange value) {
             copyOnWrite();
             WeddingCommand.setReplaceRing(this.instance, value);
+            return this;
         }
 
-        public final void setRequestResume(RequestResumeRequest value) {
+        public final Builder setRequestResume(ResumeInfo value) {
             copyOnWrite();
             WeddingCommand.setRequestResume(this.instance, value);
+            return this;
         }
 
-        public final void setSetBridesmaidList(SetBridesmaidListRequest value) {
+        public final Builder setSetBridesmaidList(BridesmaidSelect value) {
             copyOnWrite();
             WeddingCommand.setSetBridesmaidList(this.instance, value);
+            return this;
         }
 
-        public final void setSetGroomsmanList(SetGroomsmanListRequest value) {
+        public final Builder setSetGroomsmanList(GroomsmanListMsg value) {
             copyOnWrite();
             WeddingCommand.setSetGroomsmanList(this.instance, value);
+            return this;
         }
 
-        public final void setSetWeddingHost(SetWeddingHostRequest value) {
+        public final Builder setSetWeddingHost(HostMessage value) {
             copyOnWrite();
             WeddingCommand.setSetWeddingHost(this.instance, value);
+            return this;
         }
 
-        public final void setSetWeddingTemplate(SetWeddingTemplateRequest value) {
+        public final Builder setSetWeddingTemplate(TemplateIdMessage value) {
             copyOnWrite();
             WeddingCommand.setSetWeddingTemplate(this.instance, value);
+            return this;
         }
 
-        public final void setSetWeddingTime(WeddingTimeSetting value) {
+        public final Builder setSetWeddingTime(WeddingTimeSetting value) {
             copyOnWrite();
             WeddingCommand.setSetWeddingTime(this.instance, value);
+            return this;
         }
 
-        public final void setShareInvitation(ShareInvitationRequest value) {
+        public final Builder setShareInvitation(SpinGameShareInfo value) {
             copyOnWrite();
             WeddingCommand.setShareInvitation(this.instance, value);
+            return this;
         }
 
-        public final void setSyncWeddingInfo(SyncWeddingInfoRequest value) {
+        public final Builder setSyncWeddingInfo(EmptyRequest4 value) {
             copyOnWrite();
             WeddingCommand.setSyncWeddingInfo(this.instance, value);
+            return this;
         }
 
-        public final void setUpdateMarryBg(UpdateMarryBgRequest value) {
+        public final Builder setUpdateMarryBg(AvatarBackground value) {
             copyOnWrite();
             WeddingCommand.setUpdateMarryBg(this.instance, value);
+            return this;
         }
 
-        public final void setUseSingleRing(UseSingleRingRequest value) {
+        public final Builder setUseSingleRing(TmpRoomRingInfo value) {
             copyOnWrite();
             WeddingCommand.setUseSingleRing(this.instance, value);
+            return this;
         }
 
-        public final void setWeddingConfess(WeddingConfessRequest value) {
+        public final Builder setWeddingConfess(ConfessMessage value) {
             copyOnWrite();
             WeddingCommand.setWeddingConfess(this.instance, value);
+            return this;
         }
 
-        public final void setWeddingIdo(WeddingIdoRequest value) {
+        public final Builder setWeddingIdo(EmptyResponse9 value) {
             copyOnWrite();
             WeddingCommand.setWeddingIdo(this.instance, value);
+            return this;
         }
 
-        public final void setWeddingReady(WeddingReadyRequest value) {
+        public final Builder setWeddingReady(PingRequest value) {
             copyOnWrite();
             WeddingCommand.setWeddingReady(this.instance, value);
+            return this;
         }
 
-        public final void setWeddingTemplateList(WeddingTemplateListRequest value) {
+        public final Builder setWeddingTemplateList(WeddingTemplateListRequest value) {
             copyOnWrite();
             WeddingCommand.setWeddingTemplateList(this.instance, value);
+            return this;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ProposeDialogListener implements CommonDialogBuilder.SureCall
         ProposeRemoveCallback callback = new ProposeRemoveCallback(proposeId);
         ClientRequest request = MarryRequestSender.buildRequestHeader(15);
         ProposeIdMessage message = ProposeIdMessage.newBuilder().setProposeId(proposeId).build();
-        WeddingCommand command = WeddingCommand.newBuilder().setDelPropose(message).build();
+        WeddingCommand command = WeddingCommand.newBuilder().setIgnorePropose(message).build();
         // The delete request is sent and the row removed locally without waiting for the reply.
         TcpPacketSender.sendPacketWithCallback(request, command, null, callback);
         ProposeMsgAdapter adapter = activity.adapter;

@@ -188,7 +188,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             hostBuilder.setUid(weddingHost);
             HostMessage hostMessage = hostBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
-            commandBuilder.setHostMessage(hostMessage);
+            commandBuilder.setSetWeddingHost(hostMessage);
             TcpPacketSender.send(request, (WeddingCommand) commandBuilder.build(), null, callback);
         } else if (hostType == 2) {
             LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
@@ -202,7 +202,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             bridesmaidBuilder.addAllUids(selectedUids);
             BridesmaidSelect bridesmaidSelect = bridesmaidBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
-            commandBuilder.setBridesmaidSelect(bridesmaidSelect);
+            commandBuilder.setSetBridesmaidList(bridesmaidSelect);
             TcpPacketSender.send(request, (WeddingCommand) commandBuilder.build(), null, callback);
         } else if (hostType == 3) {
             LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
@@ -216,7 +216,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             groomsmanBuilder.addAllUids(selectedUids);
             GroomsmanListMsg groomsmanListMsg = groomsmanBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
-            commandBuilder.setGroomsmanListMsg(groomsmanListMsg);
+            commandBuilder.setSetGroomsmanList(groomsmanListMsg);
             TcpPacketSender.send(request, (WeddingCommand) commandBuilder.build(), null, callback);
         }
     }

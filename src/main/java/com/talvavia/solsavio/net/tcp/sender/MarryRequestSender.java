@@ -132,7 +132,7 @@ public final class MarryRequestSender {
         builder.setContent(content);
         builder.setValue(value);
         WeddingRequestInfo requestInfo = builder.build();
-        WeddingCommand.Builder l = WeddingCommand.newBuilder().setWeddingRequestInfo(requestInfo);
+        WeddingCommand.Builder l = WeddingCommand.newBuilder().setCreateInvitation(requestInfo);
         WeddingCommand command = l.build();
         TcpPacketSender.sendPacketWithCallback(header, command, null, callback);
     }

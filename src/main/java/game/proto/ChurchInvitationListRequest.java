@@ -1,0 +1,69 @@
+package game.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * Asks for the wedding invitations shown in the church; carries no data.
+ */
+public final class ChurchInvitationListRequest extends GeneratedMessageLite<ChurchInvitationListRequest, ChurchInvitationListRequest.Builder> implements MessageLiteOrBuilder {
+    private static final ChurchInvitationListRequest DEFAULT_INSTANCE;
+    private static volatile Parser<ChurchInvitationListRequest> PARSER;
+
+    static {
+        ChurchInvitationListRequest defaultInstance = new ChurchInvitationListRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ChurchInvitationListRequest.class, defaultInstance);
+    }
+
+    private ChurchInvitationListRequest() {
+    }
+
+    public static ChurchInvitationListRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ChurchInvitationListRequest();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<ChurchInvitationListRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ChurchInvitationListRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ChurchInvitationListRequest, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -35,7 +35,7 @@ public final class BroadRefreshListener implements FeedListener, RefreshListener
             @Override
             public void onFail(int i, String str) {
                 ToastUtil.showMessageToast(0, str);
-                ((SmartRefreshLayout) layoutProvider).h();
+                ((SmartRefreshLayout) layoutProvider).finishRefresh();
             }
 
             @Override
@@ -57,7 +57,7 @@ public final class BroadRefreshListener implements FeedListener, RefreshListener
                 // set by an empty load-more page.
                 smartRefreshLayout.O = true;
                 smartRefreshLayout.z = true;
-                smartRefreshLayout.h();
+                smartRefreshLayout.finishRefresh();
             }
         };
         BroadListRepository broadListRepository = BroadListRepository.getInstance();

@@ -22,7 +22,7 @@ class LoadBroadCallback extends DataCallback<List<BroadInfo>> {
     @Override
     public void onFail(int i, String str) {
         ToastUtil.showMessageToast(0, str);
-        this.layout.e();
+        this.layout.finishLoadMore();
     }
 
     @Override
@@ -44,6 +44,6 @@ class LoadBroadCallback extends DataCallback<List<BroadInfo>> {
             this.layout.O = true;
             this.layout.z = false;
         }
-        this.layout.e();
+        this.layout.finishLoadMore();
     }
 }

@@ -84,7 +84,7 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
 
     @Override
     public void onRefresh(LayoutProvider provider) {
-        ((SmartRefreshLayout) target).i(0, true);
+        ((SmartRefreshLayout) target).finishRefresh(0, true);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
 
 import listeners.ResultListener;
 import transition.ViewTransitionMode;
@@ -15,7 +16,7 @@ import transition.ViewTransitionMode;
  * Shared contract for refresh headers and footers; getView must never return null.
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-public interface RefreshComponent extends ResultListener {
+public interface RefreshComponent extends ResultListener, RefreshInternal {
 
     @NonNull
     public View getView();

@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * header height.
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-public interface RefreshHeader extends RefreshComponent {
+public interface RefreshHeader extends RefreshComponent, com.scwang.smartrefresh.layout.api.RefreshHeader {
 
     public void onPulling(float percent,int offset,int headerHeight, int extendHeight);
 

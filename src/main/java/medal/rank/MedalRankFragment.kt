@@ -72,26 +72,17 @@ class MedalRankFragment : MedalDetailFragment() {
 
         rankListRefreshLayout = view.findViewById(R.id.medal_rank_refresh_lay)
         rankListRefreshLayout.apply {
-            u(TalvodexRefreshHeader(this@MedalRankFragment.context))
-            t(DefaultLoadMoreHighFooter(this@MedalRankFragment.context).apply {
+            setRefreshHeader(TalvodexRefreshHeader(this@MedalRankFragment.context))
+            setRefreshFooter(DefaultLoadMoreHighFooter(this@MedalRankFragment.context).apply {
                 setBackgroundColor(Color.WHITE)
             })
-            y = true
-            r(true)
-            w0 = 1f
-            // This is 0 for any value of r0.
-            u0 = Math.max(r0 * 0f, 0f).toInt()
-            val footerComponent = A0
-            // E0 goes to the footer only when A0 and D0 are both set. Otherwise s0 is replaced.
-            if (footerComponent != null && D0 != null) {
-                footerComponent.b(E0)
-            } else {
-                s0 = s0.unNotify()
-            }
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setFooterMaxDragRate(1f)
             // Refresh and load-more events are routed back to this fragment through bridge
             // objects.
-            W = ListenerBridge(this@MedalRankFragment)
-            s(LoadMoreBridge(this@MedalRankFragment))
+            setOnRefreshListener(ListenerBridge(this@MedalRankFragment))
+            setOnLoadMoreListener(LoadMoreBridge(this@MedalRankFragment))
         }
 
 

@@ -96,9 +96,9 @@ class TitleAcquireFragment : ProgressFragment() {
         mTitleUserHistoryRv.adapter = historyAdapter
 
         //设置默认的刷新和加载头、尾
-        mTitleUserHistoryRefresh.y = false
-        mTitleUserHistoryRefresh.t(DefaultLoadMoreHighFooter(context))
-        mTitleUserHistoryRefresh.s { loadHistory() }
+        mTitleUserHistoryRefresh.setEnableRefresh(false)
+        mTitleUserHistoryRefresh.setRefreshFooter(DefaultLoadMoreHighFooter(context))
+        mTitleUserHistoryRefresh.setOnLoadMoreListener { loadHistory() }
 
         val request = HttpBase.create()
         request.path = "/user_api_v1/get_user_titles_v2"
@@ -123,7 +123,7 @@ class TitleAcquireFragment : ProgressFragment() {
         val callback = object : LifeDataCallback<UserTagStatusV2>(this@TitleAcquireFragment) {
             override fun onFail(code: Int, msg: String?) {
                 ToastUtil.show(0, msg)
-                mTitleUserHistoryRefresh.e()
+                mTitleUserHistoryRefresh.finishLoadMore()
             }
 
             override fun onSuccess(result: HttpResponse<UserTagStatusV2>) {
@@ -141,7 +141,7 @@ class TitleAcquireFragment : ProgressFragment() {
                     // total 45 and pageSize 20, pages 1, 2 and 3 bring 20, 40 and 45 items, and
                     // the third response ends paging.
                     if (historyAdapter.titles.size >= userTagStatus.total) {
-                        mTitleUserHistoryRefresh.r(false)
+                        mTitleUserHistoryRefresh.setEnableLoadMore(false)
                         mTitleUserHistoryRv.isNestedScrollingEnabled = false
                         // page is not yet incremented here, so "no more" is skipped when
                         // everything fits on the first page.
@@ -149,14 +149,14 @@ class TitleAcquireFragment : ProgressFragment() {
                             ToastUtil.show(0, ResUtil.getString2(R.string.no_more))
                         }
                     } else {
-                        mTitleUserHistoryRefresh.r(true)
+                        mTitleUserHistoryRefresh.setEnableLoadMore(true)
                     }
                 }
 
                 // Any successful response advances the page, even one with null data. A failed
                 // request leaves page unchanged, so the next load asks for the same page again.
                 page += 1
-                mTitleUserHistoryRefresh.e()
+                mTitleUserHistoryRefresh.finishLoadMore()
             }
         }
         val request = HttpBase.create()

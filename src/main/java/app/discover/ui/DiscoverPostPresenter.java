@@ -30,6 +30,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.LoginHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.discover.post.DiscoverPostView;
@@ -288,9 +289,9 @@ public class DiscoverPostPresenter {
                         }
                         if (loadMore) {
                             SmartRefreshLayout refresher = view.refresher;
-                            if (refresher.G0 == wf.b_2.Loading) {
+                            if (refresher.getState() == RefreshState.Loading) {
                                 boolean success = false;
-                                refresher.g(success);
+                                refresher.finishLoadMore(success);
                             }
                         }
                         // This runnable is posted after 100 ms on every outcome: failure, empty
@@ -308,9 +309,9 @@ public class DiscoverPostPresenter {
                         if (listObj.data.cCommentInfoList.size() == 0) {
                             if (loadMore) {
                                 SmartRefreshLayout refresher = view.refresher;
-                                if (refresher.G0 == wf.b_2.Loading) {
+                                if (refresher.getState() == RefreshState.Loading) {
                                     boolean success = false;
-                                    refresher.g(success);
+                                    refresher.finishLoadMore(success);
                                 }
                             }
                             view.postDelayed(new ActionRunnable(view, 2), 100L);
@@ -325,9 +326,9 @@ public class DiscoverPostPresenter {
                                 listObj.data.cCommentInfoList);
                         if (loadMore) {
                             SmartRefreshLayout refresher = view.refresher;
-                            if (refresher.G0 == wf.b_2.Loading) {
+                            if (refresher.getState() == RefreshState.Loading) {
                                 boolean success = true;
-                                refresher.g(success);
+                                refresher.finishLoadMore(success);
                             }
                         }
                         view.postDelayed(new ActionRunnable(view, 2), 100L);

@@ -17,6 +17,7 @@ import app.log3.Logger2;
 import app.ranking2.LeaderboardTabs;
 import com.bribelor.widget.SimplePagerAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.module.rank.label.RankSubLabelAdapter;
 import com.talvavia.module.rank.label.RankSubLabelView;
@@ -138,9 +139,9 @@ public abstract class BaseRankFragment extends Fragment {
     public final void refreshIfIdle() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         // Calls c() only when G0 is not Refreshing and the current page allows refreshing.
-        if (refreshLayout != null && refreshLayout.G0 != wf.b_2.Refreshing) {
+        if (refreshLayout != null && refreshLayout.getState() != RefreshState.Refreshing) {
             if (canRefresh()) {
-                refreshLayout.c();
+                refreshLayout.autoRefresh();
             }
         }
     }

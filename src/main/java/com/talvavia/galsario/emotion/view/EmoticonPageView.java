@@ -75,12 +75,12 @@ public class EmoticonPageView extends FrameLayout {
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(adapter);
 
-                refreshLayout.y = false;
-                refreshLayout.r(true);
-                refreshLayout.t(new DefaultLoadMoreFooter(context));
+                refreshLayout.setEnableRefresh(false);
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));
                 refreshLayout.E = false;
                 refreshLayout.G = false;
-                refreshLayout.s(new RefreshCaptureListener(this, 1));
+                refreshLayout.setOnLoadMoreListener(new RefreshCaptureListener(this, 1));
 
                 // Feeds the scroll state into the adapter, so settling flings skip image requests
                 // and dragging pauses animations.

@@ -63,7 +63,7 @@ class MedalRankFragment: BaseMedalFragment () {
         viewModel.rankListLiveData.observe(viewLifecycleOwner) {
             bindListToView(it.isRefresh, it.items)
             // Load-more stays on only while the current page reports more data.
-            rankListRefreshLayout.setEnableLoadmore(it.hasMore)
+            rankListRefreshLayout.setEnableLoadMore(it.hasMore)
         }
         viewModel.statusLiveData.observe(viewLifecycleOwner) {
             // Code 0 shows the blocking loader and -1 or 1 hides it. Any other code leaves the
@@ -79,7 +79,7 @@ class MedalRankFragment: BaseMedalFragment () {
             when(it.code) {
                 -1, 1 -> {
                     rankListRefreshLayout.finishRefresh()
-                    rankListRefreshLayout.finishLoadmore()
+                    rankListRefreshLayout.finishLoadMore()
                 }
             }
         }
@@ -93,12 +93,12 @@ class MedalRankFragment: BaseMedalFragment () {
             setBackgroundColor(Color.WHITE)
         })
         rankListRefreshLayout.setEnableRefresh(true)
-        rankListRefreshLayout.setEnableLoadmore(true)
+        rankListRefreshLayout.setEnableLoadMore(true)
         rankListRefreshLayout.setFooterMaxDragRate(1f)
         rankListRefreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
-        rankListRefreshLayout.setOnLoadmoreListener {
+        rankListRefreshLayout.setOnLoadMoreListener {
             viewModel.nextData()
         }
 

@@ -66,11 +66,11 @@ public abstract class BaseRankView<T> extends RelativeLayout implements RefreshH
         pageCursor = EditionLookup.globalScope;
         firstLoad = true;
         refreshLayout = findViewById(R.id.rank_list_refresh);
-        refreshLayout.u(new RankRefreshHeader(context));
-        refreshLayout.t(new RankLoadMoreFooter(context));
-        refreshLayout.f_3 = 150;
-        refreshLayout.W = new ViewGroupCallback(this);
-        refreshLayout.s(new DispatchCallback(this, 0));
+        refreshLayout.setRefreshHeader(new RankRefreshHeader(context));
+        refreshLayout.setRefreshFooter(new RankLoadMoreFooter(context));
+        refreshLayout.setReboundDuration(150);
+        refreshLayout.setOnRefreshListener(new ViewGroupCallback(this));
+        refreshLayout.setOnLoadMoreListener(new DispatchCallback(this, 0));
         emptyView = findViewById(R.id.empty_view);
         emptyView.setContent(this.rankType, ResUtil.getLocalizedString(R.string.rank_empty_list_tips));
         bottomLayout = findViewById(R.id.rank_list_bottom_layout);
@@ -108,14 +108,14 @@ public abstract class BaseRankView<T> extends RelativeLayout implements RefreshH
             recyclerView.setVisibility(GONE);
         }
 
-        refreshLayout.h();
-        refreshLayout.e();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // r(...) and G both take the negation of noMoreData, so keep them in step.
         if (noMoreData) {
-            refreshLayout.r(false);
+            refreshLayout.setEnableLoadMore(false);
             refreshLayout.G = false;
         } else {
-            refreshLayout.r(true);
+            refreshLayout.setEnableLoadMore(true);
             refreshLayout.G = true;
         }
     }

@@ -60,11 +60,11 @@ public abstract class BaseRankViewWithRecycle<T> extends FrameLayout implements 
         pageCursor = EditionLookup.globalScope;
         firstLoad = true;
         refreshLayout = findViewById(R.id.rank_list_refresh);
-        refreshLayout.u(new RankRefreshHeader(context));
-        refreshLayout.t(new RankLoadMoreFooter(context));
-        refreshLayout.f_3 = 150;
-        refreshLayout.W = new ResultCallback(this);
-        refreshLayout.s(new LoadMoreCallback(this, 0));
+        refreshLayout.setRefreshHeader(new RankRefreshHeader(context));
+        refreshLayout.setRefreshFooter(new RankLoadMoreFooter(context));
+        refreshLayout.setReboundDuration(150);
+        refreshLayout.setOnRefreshListener(new ResultCallback(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreCallback(this, 0));
         emptyView = findViewById(R.id.empty_view);
         emptyView.setContent(this.rankType, ResUtil.getLocalizedString(R.string.rank_empty_list_tips));
 
@@ -101,15 +101,15 @@ public abstract class BaseRankViewWithRecycle<T> extends FrameLayout implements 
 
         // Only one of the two calls is made, chosen by refresh.
         if (refresh) {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
         if (noMoreData) {
-            refreshLayout.r(false);
+            refreshLayout.setEnableLoadMore(false);
             refreshLayout.G = false;
         } else {
-            refreshLayout.r(true);
+            refreshLayout.setEnableLoadMore(true);
             refreshLayout.G = true;
         }
     }

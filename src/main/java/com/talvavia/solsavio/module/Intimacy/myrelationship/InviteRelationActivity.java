@@ -71,16 +71,16 @@ public class InviteRelationActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.y = false;
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(this));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(this));
-        refreshLayout.f_3 = 150;
+        refreshLayout.setReboundDuration(150);
 
         // 加载背景图
         ImageView imageView = findViewById(R.id.bg_iv);
         ImageUtils.loadWithWidth(R.drawable.img_relationship_process_bg, imageView, "https://res.cdn.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672");
 
-        refreshLayout.s(new RelationInviteCallback(this));
+        refreshLayout.setOnLoadMoreListener(new RelationInviteCallback(this));
         goRoomText.setOnClickListener(new MultiClickListener(this, 2));
         backView.setOnClickListener(new BridgeClickListener(this, 4));
 
@@ -134,7 +134,7 @@ public class InviteRelationActivity extends BaseActivity {
 
                 LogUtil.enqueue("InviteRelationActivity", 10001, 3,
                         "handleRefreshResult! hasMore=" + hasMore + ", offset=" + InviteRelationActivity.this.offset);
-                refreshLayout.r(hasMore);
+                refreshLayout.setEnableLoadMore(hasMore);
                 refreshList(friendItems, loadMore);
             }
         };
@@ -159,7 +159,7 @@ public class InviteRelationActivity extends BaseActivity {
         recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 
         if (loadMore) {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     }
 }

@@ -171,16 +171,12 @@ public class UserCircleView extends RelativeLayout {
 
         refreshLayout = findViewById(R.id.circle_main_refresher);
         refreshLayout.G = false;
-        refreshLayout.K = false;
-        ag.c_2 refreshContent = refreshLayout.B0;
-        if (refreshContent != null) {
-            refreshContent.i.b = false;
-        }
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(context));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));
-        refreshLayout.f_3 = 150;
-        refreshLayout.W = new RefreshAction(this, 1);
-        refreshLayout.s(new RefreshCaptureListener(this, 2));
+        refreshLayout.setReboundDuration(150);
+        refreshLayout.setOnRefreshListener(new RefreshAction(this, 1));
+        refreshLayout.setOnLoadMoreListener(new RefreshCaptureListener(this, 2));
 
         recyclerView = findViewById(R.id.circle_main_recyclerview);
         adapter = new CircleAdapter("my_circle");

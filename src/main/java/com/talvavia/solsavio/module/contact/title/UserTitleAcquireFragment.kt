@@ -76,7 +76,7 @@ class UserTitleAcquireFragment : BaseFragment() {
         // Pull-to-refresh is off; this layout is used only for paging history through load-more.
         mTitleUserHistoryRefresh.setEnableRefresh(false)
         mTitleUserHistoryRefresh.setRefreshFooter(DefaultLoadMoreHighFooter(context))
-        mTitleUserHistoryRefresh.setOnLoadmoreListener {
+        mTitleUserHistoryRefresh.setOnLoadMoreListener {
             loadMoreHistory()
         }
 
@@ -93,7 +93,7 @@ class UserTitleAcquireFragment : BaseFragment() {
         TitleApi.getTitleHistory(targetUid, page, pageSize, object : GiftComboCallback<UserTagStatusV2>(this) {
             override fun onFail(code: Int, message: String) {
                 ToastUtil.show(message)
-                mTitleUserHistoryRefresh.finishLoadmore()
+                mTitleUserHistoryRefresh.finishLoadMore()
             }
 
             override fun onSuccess(result: ApiResponse<UserTagStatusV2>) {
@@ -107,20 +107,20 @@ class UserTitleAcquireFragment : BaseFragment() {
                     // Loading more stops once the adapter holds at least the server's total. The
                     // "no more" toast is skipped when everything fit on the first page.
                     if (historyAdapter.itemCount >= it.total) {
-                        mTitleUserHistoryRefresh.setEnableLoadmore(false)
+                        mTitleUserHistoryRefresh.setEnableLoadMore(false)
                         mTitleUserHistoryRv.isNestedScrollingEnabled = false
                         if (page != 1) {
                             ToastUtil.show(StringRes.getString(R.string.no_more))
                         }
                     } else {
-                        mTitleUserHistoryRefresh.setEnableLoadmore(true)
+                        mTitleUserHistoryRefresh.setEnableLoadMore(true)
                     }
                 }
 
                 // The page advances after every successful response, so the next load requests the
                 // following page.
                 page++
-                mTitleUserHistoryRefresh.finishLoadmore()
+                mTitleUserHistoryRefresh.finishLoadMore()
             }
         })
     }

@@ -50,12 +50,12 @@ public class PostLikeListView extends FrameLayout {
         recyclerView.setAdapter(adapter);
 
         refresher = findViewById(R.id.list_refresher);
-        refresher.y = false;
-        refresher.r(true);
-        refresher.t(new DetailLoadMoreFooter(getContext()));
+        refresher.setEnableRefresh(false);
+        refresher.setEnableLoadMore(true);
+        refresher.setRefreshFooter(new DetailLoadMoreFooter(getContext()));
         // The listener keeps a reference to this view and reads likes, postId and postUid each
         // time more items are requested.
-        refresher.s(new LikeLoadMoreListener(this));
+        refresher.setOnLoadMoreListener(new LikeLoadMoreListener(this));
     }
 
     public final static class LikeViewHolder extends RecyclerView.ViewHolder {

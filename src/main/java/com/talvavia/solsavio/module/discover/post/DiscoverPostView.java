@@ -231,7 +231,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         // The presenter is created after this listener and the refresh handler. They receive the
         // view, not the presenter.
         commentAdapter.listener = new CommentReplyListener(this);
-        refresher.s(new CarnivalCallbackHandler(this));
+        refresher.setOnLoadMoreListener(new CarnivalCallbackHandler(this));
         infoView.setReqListener(new PostInfoListener());
         presenter = new DiscoverPostPresenter(this);
         // Resolves the theme's menu-dot attribute once, at construction, into menuDotValue.

@@ -117,12 +117,12 @@ public class FamilyDetailActivity extends BaseActivity {
         int headerHeight = ScreenUtils.getScreenHeight()/2;
         SmartRefreshLayout refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.v(new HeaderScaleListener(this, this), headerHeight);
-        refreshLayout.r(false);
-        refreshLayout.y = true;
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.B = false;
         // Moves the back avatar up by exactly headerHeight.
         ViewUtil2.setTopMargin(-headerHeight, findViewById(R.id.back_avatar_iv));
-        refreshLayout.W = new ActionDispatcher(refreshLayout, 5);
+        refreshLayout.setOnRefreshListener(new ActionDispatcher(refreshLayout, 5));
 
         // presenter.activity must be set before the request is sent, because FamilyDetailCallback
         // reads the activity through the presenter.

@@ -112,9 +112,9 @@ public class FlowerRankView extends LinearLayout {
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(context));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));
 
-        refreshLayout.f_3 = 150;
-        refreshLayout.W = new FlowerLoadMoreListener(this);
-        refreshLayout.s(new FlowerRefreshListener(this));
+        refreshLayout.setReboundDuration(150);
+        refreshLayout.setOnRefreshListener(new FlowerLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new FlowerRefreshListener(this));
     }
 
     /**
@@ -175,10 +175,10 @@ public class FlowerRankView extends LinearLayout {
     public final void updateAllList(List<RankingUser> users, boolean noMoreData) {
 
         if (noMoreData) {
-            refreshLayout.r(false);
+            refreshLayout.setEnableLoadMore(false);
             refreshLayout.G = false;
         } else {
-            refreshLayout.r(true);
+            refreshLayout.setEnableLoadMore(true);
             refreshLayout.G = true;
         }
 
@@ -188,7 +188,7 @@ public class FlowerRankView extends LinearLayout {
             data.addAll(users);
             allAdapter.notifyDataSetChanged();
         }
-        refreshLayout.i(0, true);
+        refreshLayout.finishRefresh(0, true);
 
     }
 

@@ -67,8 +67,8 @@ public class LoveRankView extends FrameLayout {
         loveRefresh.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
         blessRefresh.setRefreshFooter(new DefaultLoadMoreHighFooter(getContext()));
         blessRefresh.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
-        loveRefresh.y = false;
-        blessRefresh.y = false;
+        loveRefresh.setEnableRefresh(false);
+        blessRefresh.setEnableRefresh(false);
         loveRefresh.F = false;
         blessRefresh.F = false;
 
@@ -84,8 +84,8 @@ public class LoveRankView extends FrameLayout {
         blessAdapter = new LoveTopAdapter(context);
         loveList.setAdapter(loveAdapter);
         blessList.setAdapter(blessAdapter);
-        loveRefresh.s(new RoomActionCallback(this));
-        blessRefresh.s(new GiftViewEventListener(this));
+        loveRefresh.setOnLoadMoreListener(new RoomActionCallback(this));
+        blessRefresh.setOnLoadMoreListener(new GiftViewEventListener(this));
 
         // 显示
         ArrayList<View> viewList = new ArrayList<>();

@@ -74,10 +74,10 @@ public class IxneRiaView extends LinearLayout implements NearbyViewActions {
         recyclerView = findViewById(R.id.location_people_rv);
 
         DefaultLoadMoreHighFooter footer = new DefaultLoadMoreHighFooter(getContext());
-        refreshLayout.t(footer);
-        refreshLayout.u(new TalvodexRefreshHeader(getContext()));
-        refreshLayout.s(new DelegatingCallback(this));
-        refreshLayout.W = new RefreshListener(1, this);
+        refreshLayout.setRefreshFooter(footer);
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
+        refreshLayout.setOnLoadMoreListener(new DelegatingCallback(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(1, this));
         adapter = new NearbyUserAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);

@@ -104,8 +104,8 @@ public class ChooseSongListView extends RelativeLayout {
                 loadNextPage();
             }
         });
-        refreshLayout.r(false);
-        refreshLayout.y = false;
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     public final void refreshAdapter() {
@@ -192,16 +192,16 @@ public class ChooseSongListView extends RelativeLayout {
      * Installs a new footer and listener on every call; search calls this once for each result.
      */
     public final void setupRefresh(int useType, boolean enable) {
-        refreshLayout.r(enable);
-        refreshLayout.t(new DefaultLoadMoreHighFooter(getContext()));
-        refreshLayout.s(new LoadMoreListener(this, useType));
+        refreshLayout.setEnableLoadMore(enable);
+        refreshLayout.setRefreshFooter(new DefaultLoadMoreHighFooter(getContext()));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this, useType));
     }
 
     public final void setupRefreshHeader() {
-        refreshLayout.y = true;
+        refreshLayout.setEnableRefresh(true);
         TalvodexRefreshHeader header = new TalvodexRefreshHeader(getContext());
-        refreshLayout.u(header);
-        refreshLayout.W = new TopicCallbackAdapter(this, 5);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setOnRefreshListener(new TopicCallbackAdapter(this, 5));
     }
 
     /**
@@ -214,7 +214,7 @@ public class ChooseSongListView extends RelativeLayout {
             public void onSuccess(HttpResponse<VoiceMusicList> response) {
                 List<VoiceMusicInfo> musicInfoList = response.data.musicInfoList;
                 showMusicList(musicInfoList);
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
                 if(response.data.musicInfoList.size()==0){
                     musicEmptyLayout.setVisibility(VISIBLE);
                 }else{

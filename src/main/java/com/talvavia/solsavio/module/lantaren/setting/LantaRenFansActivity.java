@@ -60,11 +60,11 @@ public class LantaRenFansActivity extends BaseActivity {
         emptyView = findViewById(R.id.room_fans_empty_view);
 
         refreshLayout = findViewById(R.id.room_fans_list_refresher);
-        refreshLayout.u(new TalvodexRefreshHeader(this));
-        refreshLayout.t(new DefaultLoadMoreFooter(this));
-        refreshLayout.W = new FansRefreshListener(this, 0);
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(this));
+        refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(this));
+        refreshLayout.setOnRefreshListener(new FansRefreshListener(this, 0));
 
-        refreshLayout.s(new FansLoadMoreListener(this, 0));
+        refreshLayout.setOnLoadMoreListener(new FansLoadMoreListener(this, 0));
 
         actionBar.showBackTitleRes(R.string.fans_list);
 
@@ -74,7 +74,7 @@ public class LantaRenFansActivity extends BaseActivity {
         fansListView.addItemDecoration(new DividerItemDecoration2(0, 0));
         // With no room_id extra, roomId stays 0 and these two steps are skipped.
         if (roomId != 0) {
-            refreshLayout.d(0.5F, 0, 100);
+            refreshLayout.autoRefresh(0, 100, 0.5F);
             refreshLayout.G = true;
         }
     }

@@ -49,8 +49,8 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
     @Override
     public final void refreshData() {
         super.refreshData();
-        refreshLayout.i(0, true);
-        refreshLayout.f(0, true);
+        refreshLayout.finishRefresh(0, true);
+        refreshLayout.finishLoadMore(0, true);
     }
 
     @Override
@@ -96,10 +96,10 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
         pullListView.setLayoutManager(new LinearLayoutManager(this));
         pullListView.setAdapter(chatAdapter);
         // Setup refresh
-        refreshLayout.u(new TalvodexRefreshHeader(this));
-        refreshLayout.W = new TopicRefreshHandler(this);
-        refreshLayout.t(new DefaultLoadMoreFooter(this));
-        refreshLayout.s(new TopicActivityCallback(this));
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(this));
+        refreshLayout.setOnRefreshListener(new TopicRefreshHandler(this));
+        refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(this));
+        refreshLayout.setOnLoadMoreListener(new TopicActivityCallback(this));
         refreshLayout.G = false;
 
         // A missing extra reads as 0. Only a positive uid loads data and binds the invite manager;

@@ -90,11 +90,11 @@ public class CircleView extends FrameLayout {
         // 初始化刷新控件
         refreshLayout = findViewById(R.id.circle_main_refresher);
         refreshLayout.G = true;
-        refreshLayout.u(new TalvodexRefreshHeader(context));
-        refreshLayout.t(new DefaultLoadMoreFooter(context));
-        refreshLayout.f_3 = 300;
-        refreshLayout.W = new f0_2(this);
-        refreshLayout.s(new com.google.firebase.crashlytics.internal.concurrency.c_2(this));
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(context));
+        refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));
+        refreshLayout.setReboundDuration(300);
+        refreshLayout.setOnRefreshListener(new f0_2(this));
+        refreshLayout.setOnLoadMoreListener(new com.google.firebase.crashlytics.internal.concurrency.c_2(this));
 
         // 初始化 RecyclerView
         recyclerView = findViewById(R.id.circle_main_recyclerview);
@@ -216,7 +216,7 @@ public class CircleView extends FrameLayout {
         adapter.items.clear();
         adapter.buildItems(adapter.discoverList);
         adapter.notifyDataSetChanged();
-        refreshLayout.r(true);
+        refreshLayout.setEnableLoadMore(true);
         // Position 0 is never restored, so a saved offset within the first item is dropped.
         if (scrollPosition != null && scrollPosition.second > 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();

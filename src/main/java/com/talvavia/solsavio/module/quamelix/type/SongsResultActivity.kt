@@ -44,11 +44,11 @@ class SongsResultActivity : BaseActivity() {
         refreshLayout = findViewById(R.id.refresh_lay)
         songResultListView = findViewById(R.id.songs_search_result)
         refreshLayout.apply {
-            y = false
+            setEnableRefresh(false)
             setRefreshFooter(DefaultLoadMoreHighFooter(this@SongsResultActivity))
             // This lambda reads adapter only when it runs, and adapter is assigned further down.
             // The next page's offset is the number of cards shown, e.g. 20 cards give offset 20.
-            s {
+            setOnLoadMoreListener {
                 loadSongsByTitleMd5(adapter.itemCount, titleMd5)
             }
         }
@@ -78,11 +78,11 @@ class SongsResultActivity : BaseActivity() {
                 LogUtil.enqueue("SongsResultActivity", 10001, 3, "requestSongsDetail onSuccess! " +
                     " size=${result.data.musicCardDetails.size}")
                 val list = result.data.musicCardDetails
-                refreshLayout.e()
+                refreshLayout.finishLoadMore()
                 // An empty page adds nothing. Otherwise the cards are appended after those already
                 // shown.
                 if (list.isEmpty()) {
-                    refreshLayout.r(false)
+                    refreshLayout.setEnableLoadMore(false)
                 } else {
                     adapter.addSongs(list)
                 }

@@ -51,10 +51,10 @@ class SongsSearchActivity : BaseActivity() {
         songSearchEt.requestFocus()
 
         refreshLayout.apply {
-            y = false
+            setEnableRefresh(false)
             setRefreshFooter(DefaultLoadMoreHighFooter(this@SongsSearchActivity))
             // Loading more keeps the current list and uses its item count as the offset.
-            s {
+            setOnLoadMoreListener {
                 searchSongs(adapter.itemCount, currentKeyword, false)
             }
         }
@@ -70,7 +70,7 @@ class SongsSearchActivity : BaseActivity() {
     fun searchSongs(index: Int, songName: String?, clearList: Boolean) {
         // For a null or empty name, no request is sent.
         if (songName == null || songName.isEmpty()) {
-            refreshLayout.e()
+            refreshLayout.finishLoadMore()
             LogUtil.enqueue("SongsResultActivity", 10001, 3, "doSearch ignored!")
             return
         }
@@ -91,9 +91,9 @@ class SongsSearchActivity : BaseActivity() {
                         adapter.notifyDataSetChanged()
                     }
                     val list = result.data.musicInfoList
-                    refreshLayout.e()
+                    refreshLayout.finishLoadMore()
                     if (list.isEmpty()) {
-                        refreshLayout.r(false)
+                        refreshLayout.setEnableLoadMore(false)
                     } else {
                         val keyword = currentKeyword
                         val items = adapter.items
@@ -121,7 +121,7 @@ class SongsSearchActivity : BaseActivity() {
                     adapter.items.clear()
                     adapter.notifyDataSetChanged()
                 }
-                refreshLayout.e()
+                refreshLayout.finishLoadMore()
                 LogUtil.enqueue("SongsSearchActivity", 10001, 3, "onFail! " +
                     "code=$code, msg=$msg")
             }

@@ -177,11 +177,11 @@ public class ThesaurusTypeActivity extends BaseActivity {
 
         searchLayout.setOnClickListener(new ThesaurusSearchListener(this));
 
-        refresher.u(new TalvodexRefreshHeader(this)); //设置header
-        refresher.t(new DefaultLoadMoreFooter(this));
-        refresher.f_3 = 150;
-        refresher.W = new DispatchCallback(this, 4);
-        refresher.s(new ResultCallback(this));
+        refresher.setRefreshHeader(new TalvodexRefreshHeader(this)); //设置header
+        refresher.setRefreshFooter(new DefaultLoadMoreFooter(this));
+        refresher.setReboundDuration(150);
+        refresher.setOnRefreshListener(new DispatchCallback(this, 4));
+        refresher.setOnLoadMoreListener(new ResultCallback(this));
 
         tabLeft.setText(R.string.recommend_sing);
         tabRight.setText(R.string.my_ready_to_sing);
@@ -207,7 +207,7 @@ public class ThesaurusTypeActivity extends BaseActivity {
         if (items.size() <= 0) {
             meRecycler.setVisibility(View.GONE);
             meNullLay.setVisibility(View.VISIBLE);
-            refresher.r(false);//关闭功能
+            refresher.setEnableLoadMore(false);//关闭功能
             refresher.G = false;
         } else {
             meAdapter.notifyDataSetChanged();
@@ -240,7 +240,7 @@ public class ThesaurusTypeActivity extends BaseActivity {
         if (meAdapter.items.size() <= 0) {
             meNullLay.setVisibility(View.VISIBLE);
             meRecycler.setVisibility(View.GONE);
-            refresher.r(false);//关闭功能
+            refresher.setEnableLoadMore(false);//关闭功能
             refresher.G = false;
         } else {
             meNullLay.setVisibility(View.GONE);
@@ -253,10 +253,10 @@ public class ThesaurusTypeActivity extends BaseActivity {
 
             meNullLay.setVisibility(View.GONE);
             meRecycler.setVisibility(View.VISIBLE);
-            refresher.y = true;
-            refresher.r(true);//开启功能
+            refresher.setEnableRefresh(true);
+            refresher.setEnableLoadMore(true);//开启功能
             refresher.G = true;
-            refresher.c();
+            refresher.autoRefresh();
         }
 
         // Red dot 113 is cleared every time this tab is shown.

@@ -40,12 +40,12 @@ public class VisitorListView extends LinearLayout {
         this.emptyText = (TextView) findViewById(R.id.visitor_empty_tx);
         this.emptyView = (HWUIEmptyView) findViewById(R.id.visitor_simple_head_no_iv);
         this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.visitor_list_refresh_view);
-        refreshLayout.t(new DefaultLoadMoreHighFooter(getContext()));
-        refreshLayout.u(new TalvodexRefreshHeader(getContext()));
+        refreshLayout.setRefreshFooter(new DefaultLoadMoreHighFooter(getContext()));
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
-        smartRefreshLayout.y = false;
+        smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.F = false;
-        this.refreshLayout.s(new TopicCallbackAdapter(this, 6));
+        this.refreshLayout.setOnLoadMoreListener(new TopicCallbackAdapter(this, 6));
         this.adapter = new VisitorAdapter();
         this.recyclerView = (RecyclerView) findViewById(R.id.visitor_list_rv);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

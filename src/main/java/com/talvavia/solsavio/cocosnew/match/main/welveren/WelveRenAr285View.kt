@@ -158,10 +158,10 @@ class WelveRenAr285View(context: CocosMainActivity) :
         // order.
         contentAdapter.addAdapter(roomAdapter)
 
-        smartRefreshLayout.y = false
-        smartRefreshLayout.r(viewModel.isGameListed())
+        smartRefreshLayout.setEnableRefresh(false)
+        smartRefreshLayout.setEnableLoadMore(viewModel.isGameListed())
         smartRefreshLayout.setRefreshFooter(DefaultLoadMoreHighFooter(getContext()))
-        smartRefreshLayout.s(SpaceViewCallback(this))
+        smartRefreshLayout.setOnLoadMoreListener(SpaceViewCallback(this))
 
         roomRecycler.layoutManager = GridLayoutManager(getContext(), 2)
         roomRecycler.setAdapter(contentAdapter)
@@ -341,7 +341,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
                         items.addAll(roomList)
                         roomAdapter.notifyDataSetChanged()
                     }
-                    smartRefreshLayout.e()
+                    smartRefreshLayout.finishLoadMore()
                 }
             }
         }

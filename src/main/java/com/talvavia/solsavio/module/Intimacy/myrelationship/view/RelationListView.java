@@ -92,10 +92,10 @@ public class RelationListView extends FrameLayout {
      */
     public static void updateList(RelationListView view, List items, boolean isRefresh) {
         if (isRefresh) {
-            view.refreshLayout.h();
+            view.refreshLayout.finishRefresh();
             view.adapter.setData(items);
         } else {
-            view.refreshLayout.e();
+            view.refreshLayout.finishLoadMore();
             view.adapter.addData(items);
         }
         if (view.adapter.items.isEmpty()) {

@@ -130,9 +130,9 @@ public class ChatMsgListView extends FrameLayout implements ChatView2 {
         inflate(context, R.layout.chat_msg_list_view, this);
 
         refreshLayout = findViewById(R.id.refresh_layout);
-        refreshLayout.u(new TalvodexRefreshHeader(getContext()));
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
 
-        refreshLayout.f_3 = 150;
+        refreshLayout.setReboundDuration(150);
 
         msgListView = findViewById(R.id.chat_msg_list_view);
         hasNewUserLayout = findViewById(R.id.has_new_user_lay);
@@ -168,7 +168,7 @@ public class ChatMsgListView extends FrameLayout implements ChatView2 {
         });
         // Pull-to-refresh uses the presenter set in bindPresenter; a refresh before that binding
         // dereferences a null presenter.
-        refreshLayout.W = new FeedListener() {
+        refreshLayout.setOnRefreshListener(new FeedListener() {
             @Override
             public void onRefresh(LayoutProvider refreshLayout) {
                 BaseChatPresenter presenter = ChatMsgListView.this.presenter;
@@ -177,7 +177,7 @@ public class ChatMsgListView extends FrameLayout implements ChatView2 {
                 ResultDispatcher callback = new ResultDispatcher(presenter, 5);
                 presenter.service.loadMessages(request, callback);
             }
-        };
+        });
 
         canDownViewLayout.setOnClickListener(new ActionClickListener(this, 7));
         hasNewUserLayout.setOnClickListener(new ActionClickListener(this, 7));
@@ -243,7 +243,7 @@ public class ChatMsgListView extends FrameLayout implements ChatView2 {
     @Override
     public void onDataLoaded() {
         // Posted so the refresh-finish call runs on the main thread.
-        post(() -> refreshLayout.i(0, true));
+        post(() -> refreshLayout.finishRefresh(0, true));
     }
 
     @Override

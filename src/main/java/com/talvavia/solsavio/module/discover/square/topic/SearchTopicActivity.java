@@ -92,11 +92,11 @@ public class SearchTopicActivity extends BaseActivity {
         resultRecycler.setLayoutManager(new LinearLayoutManager(this));
         resultRecycler.setAdapter(resultAdapter);
 
-        refreshLayout.y = false;
-        refreshLayout.r(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(this));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreHighFooter(this));
-        refreshLayout.f_3 = 300;
+        refreshLayout.setReboundDuration(300);
         refreshLayout.G = false;
 
         queryHotTopic();
@@ -113,7 +113,7 @@ public class SearchTopicActivity extends BaseActivity {
         searchInput.addTextChangedListener(textWatcher);
         searchInput.setOnEditorActionListener(new TopicSearchEditorListener(this));
 
-        refreshLayout.s(new TopicRefreshHandler(this));
+        refreshLayout.setOnLoadMoreListener(new TopicRefreshHandler(this));
         AnalyticsReporter.reportScreenView("广场搜索页");
     }
 
@@ -146,7 +146,7 @@ public class SearchTopicActivity extends BaseActivity {
                             if (isLoadMore) {
                                 resultAdapter.dataList.addAll(response.data.getTopicList());
                                 resultAdapter.notifyDataSetChanged();
-                                refreshLayout.e();
+                                refreshLayout.finishLoadMore();
                             } else {
                                 resultText.setVisibility(response.data.getTopicList().size() == 0 ? View.GONE : View.VISIBLE);
                                 resultAdapter.dataList.clear();

@@ -2,7 +2,6 @@ package com.talvavia.solsavio.module.discover.square.topic;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.square.SquareTopic;
 import app.dialog6.DialogBuilder;
@@ -40,13 +39,7 @@ class TopicDetailCallback extends LifeDataCallback<SquareTopic> {
         presenter.topic = info;
         DiscoverTopicView view = presenter.view;
         view.bindTopic(info);
-        SmartRefreshLayout recommendLayout = view.recommendListView.refreshLayout;
-        int recommendDuration = recommendLayout.f_3;
-        int recommendHeight = recommendLayout.p0;
-        recommendLayout.d((recommendLayout.t0 / 2 + recommendHeight) * 1.0F / recommendHeight, 0, recommendDuration);
-        SmartRefreshLayout latestLayout = view.latestListView.refreshLayout;
-        int latestDuration = latestLayout.f_3;
-        int latestHeight = latestLayout.p0;
-        latestLayout.d((latestLayout.t0 / 2 + latestHeight) * 1.0F / latestHeight, 0, latestDuration);
+        view.recommendListView.refreshLayout.autoRefresh();
+        view.latestListView.refreshLayout.autoRefresh();
     }
 }

@@ -65,8 +65,8 @@ public class TopicListView extends FrameLayout {
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreHighFooter(getContext()));
         presenter = new TopicPresenter(this);
-        refreshLayout.s(new TopicLoadMoreListener(this));
-        refreshLayout.W = new TopicCallbackAdapter(this, 0);
+        refreshLayout.setOnLoadMoreListener(new TopicLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new TopicCallbackAdapter(this, 0));
         refreshLayout.G = false;
         refreshLayout.E = false;
 
@@ -104,10 +104,10 @@ public class TopicListView extends FrameLayout {
             emptyView.setVisibility(VISIBLE);
         } else {
             postAdapter.setPosts(posts);
-            refreshLayout.r(true);
+            refreshLayout.setEnableLoadMore(true);
             emptyView.setVisibility(GONE);
         }
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
     }
 
     public final void appendPosts(List<Discover> posts) {
@@ -120,7 +120,7 @@ public class TopicListView extends FrameLayout {
             dataList.addAll(converted);
             postAdapter.notifyItemRangeInserted(size, converted.size());
         }
-        refreshLayout.e();
+        refreshLayout.finishLoadMore();
     }
 
     public DiscoverScene getPointType() {

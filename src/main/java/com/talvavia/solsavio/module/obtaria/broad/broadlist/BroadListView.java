@@ -38,15 +38,15 @@ public class BroadListView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.broad_list_view, this);
         emptyView = (EmptyView) findViewById(R.id.empty_view);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        refreshLayout.W = new GiftPurchaseTracker(3);
-        refreshLayout.y = true;
-        refreshLayout.u(new TalvodexRefreshHeader(context));
-        refreshLayout.r(true);
-        refreshLayout.t(new DefaultLoadMoreFooter(getContext()));
+        refreshLayout.setOnRefreshListener(new GiftPurchaseTracker(3));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(context));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(getContext()));
         // one listener serves both refresh and load more
         BroadRefreshListener refreshListener = new BroadRefreshListener(this);
-        refreshLayout.W = refreshListener;
-        refreshLayout.i0 = refreshListener;
+        refreshLayout.setOnRefreshListener(refreshListener);
+        refreshLayout.setOnLoadMoreListener(refreshListener);
         refreshLayout.z = refreshLayout.z || !refreshLayout.O;
 
         RecyclerView recyclerView = (RecyclerView)findViewById(R.id.activity_broad_list);

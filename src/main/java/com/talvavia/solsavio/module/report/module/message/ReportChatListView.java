@@ -73,8 +73,8 @@ public class ReportChatListView extends FrameLayout {
 
         refreshLayout.setRefreshFooter(new DefaultLoadMoreHighFooter(getContext()));
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
-        refreshLayout.y = false;
-        refreshLayout.r(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     /**

@@ -79,7 +79,7 @@ class GameRoomTypeAdapter(
         }
 
         if (pendingRefresh) {
-            viewHolder.refreshLayout.e()
+            viewHolder.refreshLayout.finishLoadMore()
             pendingRefresh = false
         }
     }
@@ -115,9 +115,9 @@ class GameRoomTypeAdapter(
             root.tag = this
             refreshLayout.setRefreshFooter(DefaultLoadMoreHighFooter(root.context))
 
-            refreshLayout.s(GameRoomRefreshListener(this))
+            refreshLayout.setOnLoadMoreListener(GameRoomRefreshListener(this))
 
-            refreshLayout.y = false
+            refreshLayout.setEnableRefresh(false)
 
             // Two columns, scrolling vertically.
             val mGridLayoutManager =

@@ -65,8 +65,8 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
                 GroupInfo.SimpleToGroupInfo(it)
             })
             view.currentPage = page
-            view.refreshLayout.h()// 刷新结束
-            view.refreshLayout.r(!dataList.isEmpty())
+            view.refreshLayout.finishRefresh()// 刷新结束
+            view.refreshLayout.setEnableLoadMore(!dataList.isEmpty())
         }
 
         // Load-more appends items. An empty page still updates currentPage.
@@ -80,10 +80,10 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
             }
             view.currentPage = page
 
-            view.refreshLayout.e() // 加载结束
+            view.refreshLayout.finishLoadMore() // 加载结束
 
             if (dataList.isEmpty()) {
-                view.refreshLayout.r(false)
+                view.refreshLayout.setEnableLoadMore(false)
             }
         }
     }
@@ -117,9 +117,9 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
 
         refreshLayout.setRefreshFooter(DefaultLoadMoreHighFooter(context))
         refreshLayout.setRefreshHeader(TalvodexRefreshHeader(context))
-        refreshLayout.W = RefreshListener(0, this)
+        refreshLayout.setOnRefreshListener(RefreshListener(0, this))
 
-        refreshLayout.s(ListItemCallback(this))
+        refreshLayout.setOnLoadMoreListener(ListItemCallback(this))
 
         pullData()
     }

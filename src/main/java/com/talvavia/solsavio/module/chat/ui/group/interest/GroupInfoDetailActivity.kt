@@ -174,10 +174,10 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
         actionBar.setRight1IvVisibility(8)
         actionBar.setRight2IvVisibility(8)
         refreshLayout.v(GroupHeaderScrollListener(this), i2)
-        refreshLayout.r(false)
-        refreshLayout.y = true
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableRefresh(true)
         refreshLayout.B = false
-        refreshLayout.W = ForwardingCallback(this)
+        refreshLayout.setOnRefreshListener(ForwardingCallback(this))
         memberList.addItemDecoration(RankItemDecoration(0, ScreenUtils.dpToPx(8.0f), 0))
         tagList.addItemDecoration(RankItemDecoration(0, ScreenUtils.dpToPx(8.0f), 0))
         showMessage("", true)

@@ -86,10 +86,10 @@ class InterestGroupSearchFragment : ProgressFragment() {
         searchBar.setOnSearchListener {
             searchGroups(0)
         }
-        refreshLayout.y = false
+        refreshLayout.setEnableRefresh(false)
         refreshLayout.setRefreshFooter(DefaultLoadMoreHighFooter(context))
         // This callback requests from resultOffset rather than 0.
-        refreshLayout.s {
+        refreshLayout.setOnLoadMoreListener {
             searchGroups(resultOffset)
         }
         searchList.layoutManager = LinearLayoutManager(requireContext())
@@ -129,7 +129,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
                 // A response without a message is ignored, which leaves the list and the empty
                 // view unchanged.
                 val message = response?.message ?: return
-                refreshLayout.e()
+                refreshLayout.finishLoadMore()
                 val packet = message as GroupQueryPacket
                 // A positive offset means a load-more page, which is appended. An empty page means
                 // nothing further is listed.
@@ -138,7 +138,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
                     adapter.addItems(packet.listList.map { GroupInfo.SimpleToGroupInfo(it) })
                     if (packet.listList.isEmpty()) {
                         //加载完成
-                        refreshLayout.r(false)
+                        refreshLayout.setEnableLoadMore(false)
                     }
                 } else {
                     // Offset 0 means a new search. A direct group-number match with groupNo > 0
@@ -146,7 +146,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
                     // list.
                     val merge = mutableListOf<GroupInfo2>()
                     resultOffset = 0
-                    refreshLayout.r(true)
+                    refreshLayout.setEnableLoadMore(true)
                     if (packet.resByGroupNo != null && packet.resByGroupNo.groupNo > 0) {
                         merge.add(packet.resByGroupNo)
                         // The prepended match counts as one result toward the next offset.
@@ -156,7 +156,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
                     adapter.replaceItems(merge.map { GroupInfo.SimpleToGroupInfo(it) })
                     // Nothing found, so show the empty view.
                     if (merge.size == 0) {
-                        refreshLayout.r(false)
+                        refreshLayout.setEnableLoadMore(false)
                         emptyLay.visibility = View.VISIBLE
                     } else {
                         emptyLay.visibility = View.GONE
@@ -169,7 +169,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
                 // A failure shows the empty view even when earlier pages are still listed.
                 emptyLay.visibility = View.VISIBLE
                 if (offset > 0) {
-                    refreshLayout.e()
+                    refreshLayout.finishLoadMore()
                 }
             }
         }

@@ -185,7 +185,7 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
         emptySpaceView = findViewById(R.id.empty_space_view);
         lotteryRedDotIcon = findViewById(R.id.lottery_red_dot_iv);
         moreRedDotIcon = findViewById(R.id.more_rd_iv);
-        refreshLayout.u(new TalvodexRefreshHeader(context));
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(context));
         familyLightView = findViewById(R.id.family_light_view);
         stealIcon = findViewById(R.id.steal_iv);
         topLayout = findViewById(R.id.top_lay);
@@ -210,7 +210,7 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
             moreLayout.setVisibility(GONE);
             topLayout.setOnClickListener(this);
         }
-        refreshLayout.W = new RefreshLayoutCallback();
+        refreshLayout.setOnRefreshListener(new RefreshLayoutCallback());
 
     }
 

@@ -83,8 +83,8 @@ public class FamilyManageApplyInfoView extends FrameLayout {
         recyclerView.setAdapter(adapter);
 
         clearView.setOnClickListener(new ClearApplyClickListener(this));
-        refreshLayout.W = new ApplyRefreshListener(this);
-        refreshLayout.s(new ApplyLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new ApplyRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ApplyLoadMoreListener(this));
 
         // The empty layout starts hidden even though the list is empty at this point.
         emptyLay.setVisibility(GONE);

@@ -46,12 +46,12 @@ public class FamilyMsgPagerView extends FrameLayout {
         adapter = msgAdapter;
         recycleView.setAdapter(adapter);
 
-        refreshLayout.W = new PagerRefreshListener(this);
-        refreshLayout.s(new MsgLoadMoreListener(this));
-        refreshLayout.u(new TalvodexRefreshHeader(getContext()));
-        refreshLayout.t(new DefaultLoadMoreFooter(getContext()));
-        refreshLayout.y = true;
-        refreshLayout.r(true);
+        refreshLayout.setOnRefreshListener(new PagerRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new MsgLoadMoreListener(this));
+        refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
+        refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(getContext()));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     public void setPagerCallback(PagerCallback pagerCallback) {

@@ -1,0 +1,5 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, served by JCenter/JitPack only; the Maven Central artifacts io.github.scwang90:refresh-layout-* hold the 2.x package com.scwang.smart.refresh.*): com.scwang.smartrefresh.layout.api.RefreshFooter, the view below the content.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshFooter extends RefreshInternal {
+}

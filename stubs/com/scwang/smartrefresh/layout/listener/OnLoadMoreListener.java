@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, served by JCenter/JitPack only; the Maven Central artifacts io.github.scwang90:refresh-layout-* hold the 2.x package com.scwang.smart.refresh.*): com.scwang.smartrefresh.layout.listener.OnLoadMoreListener.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+
+    void onLoadMore(RefreshLayout refreshLayout);
+}

@@ -35,7 +35,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
             if (GameConfigUtil.isFeatureUnlocked(gameCacheData.gameType)) {
                 // 删除原生游戏缓存及其版本记录
                 val gameType = gameCacheData.gameType
-                FileUtils.deleteFile(CachePaths.getGameDir(gameType.toString(), ""), null)
+                FileUtils.deleteDirFiltered(CachePaths.gamePath(gameType.toString(), ""), null)
                 // Dropping the "game_<type>" key keeps the stored version record from outliving
                 // the deleted files.
                 CocosVersionManager.getInstance().storage.getMmkv()?.removeValueForKey("game_$gameType")
@@ -58,13 +58,13 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
             val gameList = ArrayList<GameCacheData>()
             // 原生游戏缓存目录，文件夹名为 game_ + 游戏类型
             val cocosGames = ArrayList<GameCacheData>()
-            val files = FileUtils.getFile(CachePaths.zalvoVoPath).listFiles(GameDirFilter())
+            val files = FileUtils.getFile(CachePaths.gamesDir).listFiles(GameDirFilter())
             if (files != null) {
                 for (file in files) {
                     val fileName = file.name
                     // For example, "game_12" gives 12. A name with a non-numeric suffix gives 0.
                     val gameType = fileName.removePrefix("game_").toIntOrNull() ?: 0
-                    val cacheSize = FileUtils.getFolderSize(file.path)
+                    val cacheSize = FileUtils.getDirSize(file.path)
                     val gameConfig = ConfigManager.getInstance().getGameConfig(gameType)
                     cocosGames.add(GameCacheData(gameConfig.name, gameType, gameConfig.iconUrl, fileName, cacheSize))
                 }

@@ -180,9 +180,9 @@ class TalvoDexClearCacheActivity : BaseActivity() {
         EventBusUtil.register(this)
         val builder = nav_bar.builder
         builder.setBackIcon()
-        builder.setTitle(nav_bar.context.getString(R.string.activity_setting_clear_cache))
-        builder.setOnBackClick { finish() }
-        WPNavBarView.applyBuilder(nav_bar, builder)
+        builder.title = nav_bar.context.getString(R.string.activity_setting_clear_cache)
+        builder.setClickAction { finish() }
+        WPNavBarView.ViewApplier.applyBuilder(nav_bar, builder)
         val titleTF = FontManager.createTypeface(assets, "fonts/BananaPie-Semibold.ttf")
         val textTF = FontManager.createTypeface(assets, "fonts/BananaPie-Regular.otf")
         tvTitle.typeface = titleTF
@@ -204,7 +204,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
                 lifecycleScope.launch {
                     dialog_loading.visibility = View.VISIBLE
                     withContext(Dispatchers.IO) {
-                        FileUtils.deleteFile(CachePaths.tempDir)
+                        FileUtils.deleteRecursive(CachePaths.tempDir)
                     }
                     dialog_loading.visibility = View.GONE
                     checkSingleSize(iv_cache, btn_clear_all, tvTitle, CachePaths.tempDir)
@@ -216,10 +216,10 @@ class TalvoDexClearCacheActivity : BaseActivity() {
                 lifecycleScope.launch {
                     dialog_loading.visibility = View.VISIBLE
                     withContext(Dispatchers.IO) {
-                        FileUtils.deleteFile(CachePaths.getWebPath(""))
+                        FileUtils.deleteRecursive(CachePaths.cachePath("WebView"))
                     }
                     dialog_loading.visibility = View.GONE
-                    checkSingleSize(back_icon, btn_clear_info, tvSubTitle, CachePaths.getWebPath(""))
+                    checkSingleSize(back_icon, btn_clear_info, tvSubTitle, CachePaths.cachePath("WebView"))
                 }
             }
         }
@@ -228,10 +228,11 @@ class TalvoDexClearCacheActivity : BaseActivity() {
                 lifecycleScope.launch {
                     dialog_loading.visibility = View.VISIBLE
                     withContext(Dispatchers.IO) {
-                        FileUtils.deleteFile(CachePaths.otherDir, CachePaths.getWebPath("image/"))
+                        FileUtils.deleteRecursive(CachePaths.otherDir)
+                        FileUtils.deleteRecursive(CachePaths.imageDir())
                     }
                     dialog_loading.visibility = View.GONE
-                    checkSingleSize(loading_icon, cleanButton, sizeText, CachePaths.otherDir, CachePaths.getWebPath("image/"))
+                    checkSingleSize(loading_icon, cleanButton, sizeText, CachePaths.otherDir, CachePaths.imageDir())
                 }
             }
         }
@@ -245,16 +246,16 @@ class TalvoDexClearCacheActivity : BaseActivity() {
                     val clearImage = checkBoxImage.isChecked
                     val clearBgm = bgm_checkbox.isChecked
                     withContext(Dispatchers.IO) {
-                        if (clearImage) FileUtils.deleteFile(CachePaths.getGiftPath(""))
-                        if (clearBgm) FileUtils.deleteFile(CachePaths.getPropPath(""))
+                        if (clearImage) FileUtils.deleteRecursive(CachePaths.giftPath(""))
+                        if (clearBgm) FileUtils.deleteRecursive(CachePaths.propPath(""))
                     }
                     dialog_loading.visibility = View.GONE
                     // Unchecking fires CacheCheckedChangeListener, which disables
                     // confirm_clear_button unless checkboxVideo is still checked.
                     checkBoxImage.isChecked = false
                     bgm_checkbox.isChecked = false
-                    checkSingleSizeWithIcon(image_icon, null, checkBoxImage, CachePaths.getGiftPath(""))
-                    checkSingleSizeWithIcon(bmg_icon, null, bgm_checkbox, CachePaths.getPropPath(""))
+                    checkSingleSizeWithIcon(image_icon, null, checkBoxImage, CachePaths.giftPath(""))
+                    checkSingleSizeWithIcon(bmg_icon, null, bgm_checkbox, CachePaths.propPath(""))
                 }
             }
         }
@@ -263,7 +264,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
                 lifecycleScope.launch {
                     dialog_loading.visibility = View.VISIBLE
                     withContext(Dispatchers.IO) {
-                        FileUtils.deleteFile(CachePaths.getGameDir())
+                        FileUtils.deleteRecursive(CachePaths.gamesDir)
                     }
                     dialog_loading.visibility = View.GONE
                     // The game dir is not rescanned after deleting; the button and the label are
@@ -296,18 +297,18 @@ class TalvoDexClearCacheActivity : BaseActivity() {
         lifecycleScope.launch {
             showLoading(back_icon)
             tvSubTitle.text = ""
-            val webSize = withContext(Dispatchers.IO) { FileUtils.getTotalSize(CachePaths.getWebPath("")) }
+            val webSize = withContext(Dispatchers.IO) { FileUtils.getTotalSize(CachePaths.cachePath("WebView")) }
             hideLoading(back_icon)
             btn_clear_info.isEnabled = webSize > 0
             tvSubTitle.text = FileUtils.formatSize(webSize)
         }
-        checkSingleSize(loading_icon, cleanButton, sizeText, CachePaths.otherDir, CachePaths.getWebPath("image/"))
-        checkSingleSize(image_icon, null, checkBoxImage, CachePaths.getGiftPath(""))
-        checkSingleSize(bmg_icon, null, bgm_checkbox, CachePaths.getPropPath(""))
+        checkSingleSize(loading_icon, cleanButton, sizeText, CachePaths.otherDir, CachePaths.imageDir())
+        checkSingleSize(image_icon, null, checkBoxImage, CachePaths.giftPath(""))
+        checkSingleSize(bmg_icon, null, bgm_checkbox, CachePaths.propPath(""))
         lifecycleScope.launch {
             showLoading(game_icon)
             gameSize.text = ""
-            val totalSize = withContext(Dispatchers.IO) { FileUtils.getTotalSize(CachePaths.getGameDir()) }
+            val totalSize = withContext(Dispatchers.IO) { FileUtils.getTotalSize(CachePaths.gamesDir) }
             hideLoading(game_icon)
             rl_games.isEnabled = totalSize > 0
             gameSize.text = FileUtils.formatSize(totalSize)
@@ -325,7 +326,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
      * Stops every spinner before the views go away. hideLoading only hides a view whose tag holds
      * no animator, so calling it on one that never spun is harmless.
      */
-    override fun beforeDestroy() {
+    override fun onFinishHook() {
         hideLoading(iv_cache)
         hideLoading(back_icon)
         hideLoading(loading_icon)
@@ -346,7 +347,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
         lifecycleScope.launch {
             showLoading(game_icon)
             gameSize.text = ""
-            val totalSize = withContext(Dispatchers.IO) { FileUtils.getTotalSize(CachePaths.getGameDir()) }
+            val totalSize = withContext(Dispatchers.IO) { FileUtils.getTotalSize(CachePaths.gamesDir) }
             hideLoading(game_icon)
             rl_games.isEnabled = totalSize > 0
             gameSize.text = FileUtils.formatSize(totalSize)

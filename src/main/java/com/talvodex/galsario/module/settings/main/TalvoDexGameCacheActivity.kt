@@ -71,8 +71,8 @@ class TalvoDexGameCacheActivity : BaseActivity() {
         val builder = navBar.builder
         builder.icon = R.drawable.action_bar_icon_back
         builder.title = navBar.context.getString(R.string.activity_game_cache_manager)
-        builder.clickAction = { _ -> finish() }
-        WPNavBarView.applyBuilder(navBar, builder)
+        builder.clickAction = { finish() }
+        WPNavBarView.ViewApplier.applyBuilder(navBar, builder)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(this)
         // Toggles between all checked and none checked, then refreshes the bottom bar to match.

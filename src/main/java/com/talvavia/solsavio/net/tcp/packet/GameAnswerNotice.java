@@ -3,6 +3,7 @@ package com.talvavia.solsavio.net.tcp.packet;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import game.proto.GamerInfo;
 
 /**
  * 回答问题

@@ -37,9 +37,9 @@ public final class GiftWinResult extends
         return DEFAULT_INSTANCE;
     }
 
-    public final TcpProto.BwResult getStatus() {
-        TcpProto.BwResult result = TcpProto.BwResult.forNumber(this.status_);
-        return result == null ? TcpProto.BwResult.UNRECOGNIZED : result;
+    public final game.proto.BwResult getStatus() {
+        game.proto.BwResult result = game.proto.BwResult.forNumber(this.status_);
+        return result == null ? game.proto.BwResult.UNRECOGNIZED : result;
     }
 
     public final int getUid() {

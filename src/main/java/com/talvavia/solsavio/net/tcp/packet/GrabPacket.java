@@ -28,7 +28,7 @@ public final class GrabPacket extends
     com.google.protobuf.Internal.IntList tmp =
         packet.grabedPacketNums_;
     // Copy the list first when it is not mutable
-    if (!((com.google.protobuf.c_2)tmp).a) {
+    if (!tmp.isModifiable()) {
       packet.grabedPacketNums_ =
           mutableCopy(tmp);
     }

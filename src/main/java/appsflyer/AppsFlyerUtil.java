@@ -82,7 +82,7 @@ public final class AppsFlyerUtil {
      * ArrayIndexOutOfBoundsException. A repeated key keeps its last value.
      */
     public static void trackEvent(String eventName, @NonNull String... params) {
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         // Refreshes the additional data first, so the event goes out with the current region.
         addAdditionalData();
         Logger2.debug("AppsFlyerUtil", "trackEvent, trackEvent={}, params={}", eventName, params);

@@ -77,7 +77,7 @@ public final class ConversionHandler implements AppsFlyerConversionListener {
                 Logger2.logMessageEvent(logType, logLevel, "af_init_data[" + elapsed + "]: " + jsonSafe + suffix);
                 // Stored only in the US region, and only when it is non-empty. jsonSafe may itself
                 // be empty.
-                if (AppHelper.isUsRegion() && !TextUtils.isEmpty(campaignJson)) {
+                if (AppHelper.isUsServer() && !TextUtils.isEmpty(campaignJson)) {
                     AppsFlyerUtil.campaignJson = campaignJson;
                 }
             } catch (Exception e) {

@@ -30,7 +30,7 @@ public final class ConnectorStatCollector {
         params.put("req_failed", String.valueOf(success ? 0 : 1));
         params.put("req_success", String.valueOf(success ? 1 : 0));
         Logger2.logMessageEventWithParams(LogReporter.LogType.netStat, LogReporter.Priority.normal, "connector_establish", params);
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
     }
 
     /** 已记录的样本数 */
@@ -171,7 +171,7 @@ public final class ConnectorStatCollector {
             }
             lastType = type;
         }
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
     }
 
 }

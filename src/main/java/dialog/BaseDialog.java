@@ -87,7 +87,7 @@ public class BaseDialog extends DialogFragment {
         } else {
             Objects.toString(activity);
             Handler handler = ToastUtil.mainHandler;
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
         }
     }
 
@@ -111,7 +111,7 @@ public class BaseDialog extends DialogFragment {
             Logger2.debug("BaseDialog", "error showAllowingStateLoss dialog {}", e);
             e.toString();
             Handler handler = ToastUtil.mainHandler;
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
         }
 
     }

@@ -49,7 +49,7 @@ public final class EmoticonLoadCallback extends EmoticonLoader.LoaderListener {
                         loader.add(JsonUtil.fromJson(array.get(i), EmoticonType.class));
                     }
                 } catch (Exception ex) {
-                    AppHelper.logError("FileUtil", false, "parse json array failed: " + json, ex);
+                    AppHelper.reportError("FileUtil", false, "parse json array failed: " + json, ex);
                     loader = null;
                 }
             }

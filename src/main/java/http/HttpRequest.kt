@@ -94,7 +94,7 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
         canAsyncCallback:Boolean
     ): CancelHandler {
 
-        val appContext = AppHelper.appContext
+        val appContext = AppHelper.getAppContext()!!
 
         canceled = false
         if (t is LifeDataCallback<*>) {

@@ -92,7 +92,7 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
         if (distance < 1000.0F) {
             distanceText = (int) distance + ResUtil.getString2(R.string.meter_suffix);
         } else {
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
             // Formatting uses the app language locale, so the decimal separator follows it.
             distanceText = String.format(AppLangManager.currentLocale, "%.2f%s", Float.valueOf(distance / 1000.0F),
                     ResUtil.getString2(R.string.kilometer_suffix));

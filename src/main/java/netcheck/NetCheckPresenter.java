@@ -165,7 +165,7 @@ public final class NetCheckPresenter {
             // Reset so progress text from the next run starts empty.
             displayBuilder = new StringBuilder();
 
-            Context ctx = AppHelper.appContext;
+            Context ctx = AppHelper.getAppContext();
             Locale locale = AppLangManager.currentLocale;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm Z", locale);
             Date now = new Date();

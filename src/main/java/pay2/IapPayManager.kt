@@ -189,7 +189,7 @@ class IapPayManager : PaymentChannel {
 
     override fun init() {
         log("init start")
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
         log("checkInitHuawei not_huawei_channel return")
         googlePay.init()
         // Handlers are registered only here. Before init, getSuitablePayTypes finds none and

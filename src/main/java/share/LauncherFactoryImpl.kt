@@ -19,7 +19,7 @@ class LauncherFactoryImpl : LauncherFactory {
     class LauncherImpl : Launcher {
         override fun launch() {
             val handler: Handler = ToastUtil.handler
-            val context: Context = AppHelper.context
+            val context: Context = AppHelper.getAppContext()!!
         }
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

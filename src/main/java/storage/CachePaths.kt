@@ -13,8 +13,8 @@ object CachePaths {
     /**
      * cacheRoot ends with "/", so paths built from it append names without another separator.
      */
-    val cacheRoot: String = "${AppHelper.getAppContext().cacheDir}${File.separator}talvavia_cache/" // 内部缓存目录
-    val filesRoot: String = AppHelper.getAppContext().filesDir.toString() // 内部永久性数据存储空间
+    val cacheRoot: String = "${AppHelper.getAppContext()!!.cacheDir}${File.separator}talvavia_cache/" // 内部缓存目录
+    val filesRoot: String = AppHelper.getAppContext()!!.filesDir.toString() // 内部永久性数据存储空间
     @Volatile
     var externalFilesRoot: File? = null // 外部存储空间目录
     var initialized = false // 是否初始化
@@ -44,7 +44,7 @@ object CachePaths {
      */
     fun externalRoot(): String {
         if (externalFilesRoot == null) {
-            externalFilesRoot = AppHelper.getAppContext().getExternalFilesDir(null)
+            externalFilesRoot = AppHelper.getAppContext()!!.getExternalFilesDir(null)
         }
         return if (externalFilesRoot == null) "" else "$externalFilesRoot" + "/"
     }
@@ -55,7 +55,7 @@ object CachePaths {
     fun cachePath(subFileName: String): String {
         // Uses the raw cacheDir, not cacheRoot, so the file lands outside talvavia_cache:
         // cachePath("a.txt") gives "<cacheDir>/a.txt".
-        return AppHelper.getAppContext().cacheDir.toString() + "" + "/" + subFileName
+        return AppHelper.getAppContext()!!.cacheDir.toString() + "" + "/" + subFileName
     }
 
     /**

@@ -227,7 +227,7 @@ object FileUtils {
             result = srcFile.renameTo(destFile)
         } catch (e: Exception) {
             result = false
-            AppHelper.logError("FileManager", false, "move error! msg=$e")
+            AppHelper.reportError("FileManager", false, "move error! msg=$e")
         }
 
         // Files.move needs API 26. Below that, a failed renameTo gets no second attempt.
@@ -235,7 +235,7 @@ object FileUtils {
             try {
                 Files.move(srcFile.toPath(), destFile.toPath())
             } catch (e: Exception) {
-                AppHelper.logError("FileManager", false, "move error! msg=$e")
+                AppHelper.reportError("FileManager", false, "move error! msg=$e")
             }
         }
 

@@ -37,10 +37,10 @@ object CacheUtils {
     }
 
     fun logMessage(string: String) {
-        val context = AppHelper.context
+        val context = AppHelper.getAppContext()!!
     }
 
     fun logFormat(format: String, vararg args: Any) {
-        val context = AppHelper.context
+        val context = AppHelper.getAppContext()!!
     }
 }

@@ -209,7 +209,7 @@ public final class c_2 implements Runnable {
                         }
                     }
                 }
-                Context context2 = AppHelper.appContext;
+                Context context2 = AppHelper.getAppContext();
                 return;
             case 7:
                 ((ViewStateHolder) this.target).state.flag.setValue(Boolean.TRUE);

@@ -62,7 +62,7 @@ public final class f implements Runnable {
             default:
                 ((Exception) obj).getMessage();
                 Handler handler = ToastUtil.handler;
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
                 return;
         }
     }

@@ -112,7 +112,7 @@ public final class t implements Runnable {
             case 7: {
                 System.currentTimeMillis();
                 ((Function0) this.obj).invoke();
-                Context context = AppHelper.context;
+                Context context = AppHelper.getAppContext();
                 return;
             }
             default: {

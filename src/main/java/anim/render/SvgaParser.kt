@@ -33,7 +33,7 @@ fun findLocaleMismatchedKeys(obj: rf.d): List<String> {
                 if (!key.endsWith(path)) return@forEach
                 // The first matching branch wins and matching is by substring, so the order of
                 // branches decides the suffix. Every Chinese variant maps to "_zh-TW".
-                val context: Context? = AppHelper.context
+                val context: Context? = AppHelper.getAppContext()!!
                 val lang = AppLangManager.currentLang.value
                 val suffix = when {
                     lang.contains("Hans") || lang.contains("zh_CN") || lang.contains("zh_SG") ||

@@ -21,7 +21,7 @@ class ChargeUserDataCallback(val continuation: CancellableContinuation<Any?>) :
     }
 
     override fun onSuccess(response: HttpResponse<ChargeUserDataInfo>) {
-        val context = AppHelper.context
+        val context = AppHelper.getAppContext()!!
         if(continuation.isActive) {
             continuation.resume(response.data)
         }

@@ -108,7 +108,7 @@ object BgMusicPlayer {
             currentSource = index
             BgMusicLog.logInfo("music start")
             notifyStarted()
-            val audioService = AppHelper.getAppContext().getSystemService(Context.AUDIO_SERVICE)
+            val audioService = AppHelper.getAppContext()!!.getSystemService(Context.AUDIO_SERVICE)
             if (audioService != null) {
                 if (audioService is AudioManager) {
                     val mgr = audioService

@@ -26,7 +26,7 @@ public final class GiftSelectCallback implements ResponseCallback, GiftSelectLis
     @Override
     public void onGiftSelect(GiftCellData giftCellData) {
         Handler handler = ToastUtil.mainHandler;
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         AuctionSettingIntimacyView auctionSettingIntimacyView = (AuctionSettingIntimacyView)this.target;
         // The gift is bound to the detail view and also kept as selectedGift, so the view and the
         // field stay in step.

@@ -30,7 +30,7 @@ public final class RoomOptionClickListener implements View.OnClickListener {
                 int index = this.index;
                 // A null holder or an index outside the page list leaves the pager unchanged.
                 if (index < 0 || index >= t.items.size()) {
-                    Context context = AppHelper.appContext;
+                    Context context = AppHelper.getAppContext();
                     return;
                 }
 

@@ -20,7 +20,7 @@ class ActivityValueSupplier(val caseIndex: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
-                val context: Context = AppHelper.getApplication()
+                val context: Context = AppHelper.getAppContext()!!
                 // Empty string if the asset cannot be read.
                 AssetTextReader.readAssetText(context, "html/player1.0.5.js")
             }

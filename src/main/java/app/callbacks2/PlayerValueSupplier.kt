@@ -15,7 +15,7 @@ class PlayerValueSupplier(val caseIndex: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
-                val context: Context = AppHelper.getApplication()
+                val context: Context = AppHelper.getAppContext()!!
                 AssetTextReader.readAssetText(context, "html/talvodex_youtube_player.html")
             }
 

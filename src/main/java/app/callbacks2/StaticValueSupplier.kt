@@ -15,7 +15,7 @@ class StaticValueSupplier(val caseIndex: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
-                val context: Context = AppHelper.getApplication()
+                val context: Context = AppHelper.getAppContext()!!
                 // Empty string if the asset cannot be read.
                 AssetTextReader.readAssetText(context, "html/youtube_player_5.js")
             }

@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 int defaultPosition = CustomPlayerUiController.DEFAULT_POSITION;
                 Handler mHandler = ToastUtil.handler;
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
             }
         }
     }

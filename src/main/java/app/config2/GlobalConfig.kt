@@ -42,7 +42,7 @@ class GlobalConfig {
         // The cache counts only while it was decoded from the current key, so any new
         // clientKeyInfo forces a fresh decode.
         if (cachedVInfo != null && TextUtils.equals(clientKeyInfo, cachedVInfo.clientKeyInfo)) {
-            AppHelper.logError(
+            AppHelper.reportError(
                 TAG,
                 false,
                 "getVoiceConfig info = {}",
@@ -73,7 +73,7 @@ class GlobalConfig {
             rstInfo.clientKeyInfo = clientKeyInfo
         }
         voiceConfigCache = rstInfo
-        AppHelper.logError(TAG, false, "getVoiceConfig info = {}", rstInfo)
+        AppHelper.reportError(TAG, false, "getVoiceConfig info = {}", rstInfo)
         return rstInfo
     }
 

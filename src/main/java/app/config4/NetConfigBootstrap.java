@@ -202,7 +202,7 @@ public final class NetConfigBootstrap {
         clone.backupAddress.addAll(item.backupAddress);
         clone.rotationItems.addAll(item.rotationItems);
 
-        Context context = AppHelper.context;
+        Context context = AppHelper.getAppContext();
         callback.onResult(item);
     }
 
@@ -952,7 +952,7 @@ public final class NetConfigBootstrap {
     public static final class AppInfoProvider implements AppDataInterface {
         @Override
         public final String getDeviceId() {
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
             return "6.1.3";
         }
 

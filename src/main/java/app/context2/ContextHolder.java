@@ -33,7 +33,7 @@ public final class ContextHolder {
 			return type.cast(activity);
 		}
 		Handler handler = ToastUtil.handler;
-		Context appContext = AppHelper.appContext;
+		Context appContext = AppHelper.getAppContext();
 		// The cache is shared by all callers and keyed by Class. The activity check runs first, so
 		// an activity that implements type always beats the cached proxy.
 		Object instance = instanceCache.get(type);

@@ -176,7 +176,7 @@ class WpStore(val dbIndex: Int) {
         } catch (e: Exception) {
             LogUtil.enqueue("WPStore", 10001, 3, "initDataBase error! msg=" + e)
             CrashReporter.report(e)
-            val context: Context = AppHelper.context
+            val context: Context = AppHelper.getAppContext()!!
             return null
         }
     }
@@ -371,7 +371,7 @@ class WpStore(val dbIndex: Int) {
             // 关闭之后的处理
             if (executorService != null && !executorService.isEmpty()) {
                 val ise = IllegalStateException("not executed tasks :" + executorService)
-                AppHelper.logThrowable(ise)
+                AppHelper.sentryRecord(ise)
                 DbExecutors.handleUnexecuted(executorService) // 处理未执行写入任务
             }
             DbExecutors.handleUnexecuted(runnableList) // 处理未执行读取任务

@@ -150,7 +150,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 SearchCallback callback = (SearchCallback) third;
                 String fileType = (String) second;
                 String filePath = (String) first;
-                Context context2 = AppHelper.appContext;
+                Context context2 = AppHelper.getAppContext();
                 // content stays null when the file is missing or reading throws; the callback is
                 // still posted to the main thread, then with null content.
                 String content = null;

@@ -39,7 +39,7 @@ public final class CountdownTimer extends CountDownTimer {
         // text like "Cancel(4s)" in the locale from AppLangManager.
         int seconds = (int) millisUntilFinished / 1000;
         TextView cancelButton = dialog.cancelButton;
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         Locale locale = AppLangManager.currentLocale;
         objectArray[0] = dialog.cancelText;
         objectArray[1] = seconds;

@@ -268,7 +268,7 @@ public class FullScreenDialog extends LifeDialog{
                 String txt = "show e=";
                 String arg = TextJoin.join(txt, e);
                 LogUtil.enqueue("BaseFullScreenDialog", 10001, 3, arg);
-                Context appContext = AppHelper.appContext;
+                Context appContext = AppHelper.getAppContext();
             }
 
     }

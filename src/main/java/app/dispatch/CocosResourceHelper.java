@@ -161,7 +161,7 @@ public final class CocosResourceHelper implements JumpFailCallback, ValueProvide
                     ", scene = VoiceGamePrepareView");
 
             Throwable exception = new Throwable(message);
-            AppHelper.logThrowable(exception);
+            AppHelper.sentryRecord(exception);
         }
         return colorCode;
     }

@@ -192,7 +192,7 @@ public final class LantaRenUtilManager {
     * change starts a reload from the cache, but this call still returns the current contents.
     */
    public final ArrayList<VoiceUtilItem> getUtilItems(int sceneType, int utilType) {
-      Context context = AppHelper.appContext;
+      Context context = AppHelper.getAppContext();
       if(AppLangManager.currentLang != this.language) {
          // Reload the cached tool config after the app language changed.
          Class<ToolConfig> configClass = ToolConfig.class;

@@ -11,7 +11,7 @@ val activeThreads: MutableSet<Thread> = Collections.newSetFromMap(ConcurrentHash
  * Only level 10001 is enqueued; any other level is dropped.
  */
 fun logDownload(level: Int, message: String) {
-    val context = AppHelper.appContext
+    val context = AppHelper.getAppContext()!!
     if (level == 10001) {
         LogUtil.enqueue("DownloadLog", level, 3, androidx.compose.runtime.changelist.c_2.b(message, ""))
     }

@@ -50,7 +50,7 @@ fun startDownload(
     roomGameType: Int,
     downloadSize: Double?
 ) {
-    val context = AppHelper.appContext
+    val context = AppHelper.getAppContext()!!
     val talteRioInfo = XRoomGameState.getInstance().talteRioInfo
     // Leaves any joined fixed room before downloading; for a fixed-room game type, talteRioInfo
     // must not be null.

@@ -38,7 +38,7 @@ class Downloader {
         if (!started.get()) {
             started.set(true)
             DownloadExecutors.executor.submit(runner)
-            AppHelper.log("DownloadTaskInterceptor", false, "new download runner")
+            AppHelper.logInfo("DownloadTaskInterceptor", false, "new download runner")
         }
         runner.queue.offer(task)
         val cancelDownloadTask = CancelDownloadTask(taskQueue, task)

@@ -51,7 +51,7 @@ public final class FenraTraAdapter extends BaseListAdapter {
             // A count of exactly 1 hides the number. Only counts of 2 or more show it.
             if (fenraTraItemInfo.getCurCount() > 1) {
                 TextView textView = fenraTraItemView.numTextView;
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
                 // Formatted with the app's current locale, so digits follow the chosen language.
                 textView.setText(String.format(AppLangManager.currentLocale, "%d", Integer.valueOf(fenraTraItemInfo.getCurCount())));
                 fenraTraItemView.numTextView.setVisibility(0);

@@ -22,7 +22,7 @@ class DiskCache(
     private val gson: Gson = JsonUtil.getGson()
 ) {
     private val cacheName = "FileCache"
-    private val cacheDir = File(AppHelper.getAppContext().cacheDir, cacheDirName)
+    private val cacheDir = File(AppHelper.getAppContext()!!.cacheDir, cacheDirName)
     private val metadataFile = File(cacheDir, "metadata.json")
     private val entries = ConcurrentHashMap<String, CacheMetadata>()
     private val totalBytes = AtomicLong(0)

@@ -77,7 +77,7 @@ public final class GlideImageLoader implements ImageLoaderApi {
         if (getActivity != null) {
             if (getActivity.isDestroyed() || getActivity.isFinishing()) {
                 ImageUrlFilter urlFilter = ImageUtils.urlFilter;
-                Context appContext = AppHelper.appContext;
+                Context appContext = AppHelper.getAppContext();
                 return null;
             }
             context = getActivity;

@@ -18,7 +18,7 @@ open class GlideTargetAdapter<T, V>(val model: T, val listener: ResultListener<T
 
     final override fun onDestroy() {
         val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onDestroy", Thread.currentThread(), AppHelper.appContext)
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onDestroy", Thread.currentThread(), AppHelper.getAppContext()!!)
         super.onDestroy()
     }
 
@@ -28,13 +28,13 @@ open class GlideTargetAdapter<T, V>(val model: T, val listener: ResultListener<T
      */
     final override fun onLoadCleared(placeholder: Drawable?) {
         val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadCleared placeholder={}", Thread.currentThread(), AppHelper.appContext, placeholder)
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadCleared placeholder={}", Thread.currentThread(), AppHelper.getAppContext()!!, placeholder)
     }
 
     final override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
         val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadFailed, errorDrawable={}", Thread.currentThread(), AppHelper.appContext, errorDrawable)
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadFailed, errorDrawable={}", Thread.currentThread(), AppHelper.getAppContext()!!, errorDrawable)
         // The failure reaches the listener as an ImageLoadException that carries the error
         // drawable.
         listener?.onFailed(model, ImageLoadException(errorDrawable))
@@ -42,14 +42,14 @@ open class GlideTargetAdapter<T, V>(val model: T, val listener: ResultListener<T
 
     final override fun onLoadStarted(placeholder: Drawable?) {
         val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadStarted placeholder={}", Thread.currentThread(), AppHelper.appContext, placeholder)
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadStarted placeholder={}", Thread.currentThread(), AppHelper.getAppContext()!!, placeholder)
         super.onLoadStarted(placeholder)
     }
 
     final override fun onResourceReady(resource: V, transition: Transition<in V>?) {
         var model2: Any? = model
         val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onResourceReady, tag={}", Thread.currentThread(), AppHelper.appContext, model)
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onResourceReady, tag={}", Thread.currentThread(), AppHelper.getAppContext()!!, model)
         if (listener != null) {
             // http URLs lose their processing parameters before reaching the listener. The result
             // is cast back to T, which holds only when T is String.
@@ -64,13 +64,13 @@ open class GlideTargetAdapter<T, V>(val model: T, val listener: ResultListener<T
 
     final override fun onStart() {
         val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStart", Thread.currentThread(), AppHelper.appContext)
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStart", Thread.currentThread(), AppHelper.getAppContext()!!)
         super.onStart()
     }
 
     final override fun onStop() {
         val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStop", Thread.currentThread(), AppHelper.appContext)
+        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStop", Thread.currentThread(), AppHelper.getAppContext()!!)
         super.onStop()
     }
 

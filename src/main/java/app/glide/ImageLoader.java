@@ -99,7 +99,7 @@ public final class ImageLoader {
                             && cacheFile.length() > 0) {
                         String filePath = cacheFile.getAbsolutePath();
                         ImageUrlFilter logger = ImageUtils.logger;
-                        Context context = AppHelper.appContext;
+                        Context context = AppHelper.getAppContext();
                         return filePath;
                     }
                     if(da != null && view != null && da.enableUrlFilter) {
@@ -110,7 +110,7 @@ public final class ImageLoader {
                     }
                 } catch (Exception e) {
                     ImageUrlFilter logger = ImageUtils.logger;
-                    Context context = AppHelper.appContext;
+                    Context context = AppHelper.getAppContext();
                 }
             }
             return obj;

@@ -125,7 +125,7 @@ class GlobalConfig {
         if (config == null) {
             // With no config yet, the fallback is "ru" outside the US region and an empty string
             // otherwise.
-            return if (AppHelper.isNotUsRegion()) "ru" else ""
+            return if (AppHelper.isNotUsServer()) "ru" else ""
         }
         return currentConfig!!.region
     }

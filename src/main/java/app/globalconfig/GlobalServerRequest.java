@@ -39,7 +39,7 @@ public final class GlobalServerRequest implements Runnable {
         HashMap hashMap = new HashMap();
         String str2 = "";
         // Outside the US region the parameter defaults to "R".
-        if (AppHelper.isNotUsRegion()) {
+        if (AppHelper.isNotUsServer()) {
             str2 = "R";
         }
         if (!TextHelper.isBlankText(str2)) {

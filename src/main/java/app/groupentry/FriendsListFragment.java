@@ -156,7 +156,7 @@ public class FriendsListFragment extends ProgressFragment {
                 selectText.setTextColor(Color.parseColor("#999999"));
                 selectText.setBackgroundResource(R.drawable.shape_eeeeee_corner15);
             } else {
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
                 if (AppLangManager.currentLang.isRussian() || AppLangManager.currentLang.isPtLang()) {
                     selectText.setText(R.string.delete);
                 } else {

@@ -38,7 +38,7 @@ public final class HeartBeatReconnectCallback implements ResponseCallback {
         if (voiceSocket != null) {
             boolean active = voiceSocket.connectInfo.isActive();
             Handler handler = ToastUtil.handler;
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
             // The socket's current active state is passed through to the reconnect.
             voiceSocket.reconnect(" tcp connect fail " + reason, active);
         }

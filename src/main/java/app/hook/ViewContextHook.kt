@@ -99,7 +99,7 @@ object ViewContextHook {
                 Logger2.logError(WMS_TAG, "hook addView")
                 wrapped.addView(view, params)
             } catch (e: Exception) {
-                val context = AppHelper.appContext
+                val context = AppHelper.getAppContext()!!
                 CrashReporter.recordError(e)
             }
         }
@@ -109,7 +109,7 @@ object ViewContextHook {
             try {
                 wrapped.updateViewLayout(view, params)
             } catch (e: Exception) {
-                val context = AppHelper.appContext
+                val context = AppHelper.getAppContext()!!
                 CrashReporter.recordError(e)
             }
         }
@@ -123,7 +123,7 @@ object ViewContextHook {
                 Logger2.logError(WMS_TAG, "hook removeView")
                 wrapped.removeView(view)
             } catch (e: java.lang.Exception) {
-                val context = AppHelper.appContext
+                val context = AppHelper.getAppContext()!!
                 removeViewSafely(view)
                 CrashReporter.recordError(e)
             }
@@ -134,7 +134,7 @@ object ViewContextHook {
                 Logger2.logError(WMS_TAG, "hook removeViewImmediate")
                 wrapped.removeViewImmediate(view)
             } catch (e: Exception) {
-                val context = AppHelper.appContext
+                val context = AppHelper.getAppContext()!!
                 removeViewSafely(view)
                 CrashReporter.recordError(e)
             }

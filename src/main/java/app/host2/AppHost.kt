@@ -46,7 +46,7 @@ class AppHost : app.plugins.AppHost {
 
     override val deviceId: String
         get() {
-            val context = AppHelper.appContext
+            val context = AppHelper.getAppContext()!!
             return "6.1.3"
         }
 
@@ -118,7 +118,7 @@ class AppHost : app.plugins.AppHost {
         KeyValueStore.putInt(0, "__google_review_show_at_times", false)
 
         val handler = ToastUtil.handler
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
     }
 
     /**
@@ -199,7 +199,7 @@ class AppHost : app.plugins.AppHost {
     override fun setCallback(language: Language) {
         LogoutHelper.killGameProcesses()
         SoundManager.getInstance().release()
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
 
         //修改APP语言
         AppLangManager.setLang(language, true)

@@ -17,7 +17,7 @@ public final class DefaultParamInterceptor implements RequestHeaders {
 
 	@Override
 	public void applyHeaders(ArrayMap<String, List<String>> headers, HeaderOptions headerOptions) {
-		AppHelper.logError("WeHttp", false, "add params error use default param interceptor");
+		AppHelper.reportError("WeHttp", false, "add params error use default param interceptor");
 	}
 
 	@Override
@@ -29,11 +29,11 @@ public final class DefaultParamInterceptor implements RequestHeaders {
 
 	@Override
 	public void setHeaders(ArrayMap<String, List<String>> headers) {
-		AppHelper.logError("WeHttp", false, "add header error use default param interceptor");
+		AppHelper.reportError("WeHttp", false, "add header error use default param interceptor");
 	}
 
 	@Override
 	public void getUserAgent() {
-		AppHelper.logError("WeHttp", false, "get ua use default param interceptor");
+		AppHelper.reportError("WeHttp", false, "get ua use default param interceptor");
 	}
 }

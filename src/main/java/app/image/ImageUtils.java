@@ -95,7 +95,7 @@ public final class ImageUtils {
 			}
 		} catch (Exception e) {
 			// Errors are only logged, and the method then returns true.
-			AppHelper.logError("BitmapUtil", true, "beyondMaxBitmap error! path={}, msg={}", path, e);
+			AppHelper.reportError("BitmapUtil", true, "beyondMaxBitmap error! path={}, msg={}", path, e);
 		}
 		return !beyondMax;
 	}

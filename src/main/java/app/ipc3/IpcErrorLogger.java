@@ -26,7 +26,7 @@ public final class IpcErrorLogger extends LogReporter {
             boolean refused = (message != null && message.contains(str));
             if (refused) {
                 // Relaunch the main process when it is no longer running.
-                Context ctx = AppHelper.getContext();
+                Context ctx = AppHelper.getAppContext();
                 ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
                 boolean mainAlive = false;
                 // The main process is the one whose name equals the package name.

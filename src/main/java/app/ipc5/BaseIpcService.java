@@ -23,7 +23,7 @@ public abstract class BaseIpcService extends Service {
         @Override
         public final void sendText(String text) {
             Handler handler = ipc.IpcHelper.handler;
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
             // For calls from another process this runs on a binder thread, not the main thread.
             // The whole text is passed as the argument.
             BaseIpcService.this.handleIpcMessage(text);

@@ -54,7 +54,7 @@ public final class ServiceBinder implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         Handler handler = ipc.IpcHelper.handler;
         JsonUtil.getGson().toJson(componentName);
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         // Cleared before notifying, so the listener never sees the lost interface.
         this.ipcInterface = null;
         this.listener.onServiceLost(this.serviceClass);

@@ -209,7 +209,7 @@ public final class GameInviteManager {
 
             final InviteState inviteState = outer.inviteStates.get(gameType);
             if (inviteState == null) {
-                Context appContext = AppHelper.appContext;
+                Context appContext = AppHelper.getAppContext();
                 return;
             }
 
@@ -229,7 +229,7 @@ public final class GameInviteManager {
                         new InviteJoinCallback(outer, invite.mid, invite.gameType));
                 outer.pendingInvite = null;
                 Handler toastHandler = ToastUtil.handler;
-                Context appContext = AppHelper.appContext;
+                Context appContext = AppHelper.getAppContext();
             }
             outer.autoStartGameTypes.remove(gameType);
             // After a successful join the mid counts as declined, so handleAcceptEvent will not
@@ -238,7 +238,7 @@ public final class GameInviteManager {
             ChatPacketSender.sendStatus(mid, true, new TcpSocketThread.DefaultCallback(0));
             outer.checkReady(gameType);
             Handler toastHandler = ToastUtil.handler;
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
         }
 
         public GameJoinCallback(boolean hasWaiting) {
@@ -287,11 +287,11 @@ public final class GameInviteManager {
                 // A join is already running for this game, so no second request is made.
                 if (1 == inviteState.state) {
                     Handler toastHandler = ToastUtil.handler;
-                    Context appContext = AppHelper.appContext;
+                    Context appContext = AppHelper.getAppContext();
                     return;
                 } else if (2 == inviteState.state) {
                     Handler toastHandler = ToastUtil.handler;
-                    Context appContext = AppHelper.appContext;
+                    Context appContext = AppHelper.getAppContext();
                     ChatPacketSender.sendStatus(inviteState.mid, true,
                             new TcpSocketThread.DefaultCallback());
                     return;
@@ -421,7 +421,7 @@ public final class GameInviteManager {
         // Cancelled in GameJoinCallback.onSuccess when both callbacks succeed within 60 s.
         handler.postDelayed(joinTimeoutTask, 60000L);
         Handler toastHandler = ToastUtil.handler;
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         GameJoinTask gameJoinTask = new GameJoinTask(gameType);
         CocosUpdateHelper.prepare();
         final CocosVersionManager newService = CocosVersionManager.getInstance();

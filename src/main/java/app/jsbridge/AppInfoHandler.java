@@ -25,7 +25,7 @@ public final class AppInfoHandler implements AsyncRequest {
         String result = "{}";
         try {
             JSONObject json = new JSONObject();
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
             // versionName is a fixed string here, not read from the installed package.
             json.put("versionName", "6.1.3");
             json.put("packageName", WPApplication.instance.getPackageName());

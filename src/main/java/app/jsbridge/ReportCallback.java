@@ -36,6 +36,6 @@ public final class ReportCallback implements DownloadListener2 {
     @Override
     public void onFailure(String msg) {
         Handler poster = ToastUtil.mainHandler;
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
     }
 }

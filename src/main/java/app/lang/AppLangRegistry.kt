@@ -61,7 +61,7 @@ object AppLangRegistry {
         get() {
             // Outside the US region the default is always ru. Otherwise it is the current region's
             // default, or en while no region is set. region is read only for logging.
-            return if (AppHelper.isNotUsRegion()) {
+            return if (AppHelper.isNotUsServer()) {
                 Language.ru
             } else {
                 val region = AppLangManager.region
@@ -77,9 +77,9 @@ object AppLangRegistry {
     fun isLanguageSupported(language: Language): Boolean {
         // In the US region an unset currentRegion supports nothing. When neither region check
         // holds, every language is unsupported.
-        return if (AppHelper.isUsRegion()) {
+        return if (AppHelper.isUsServer()) {
             currentRegion?.langList?.any { it.lang == language } ?: false
-        } else if (AppHelper.isNotUsRegion()) {
+        } else if (AppHelper.isNotUsServer()) {
             globalLangs.any { it.lang == language }
         } else {
             false

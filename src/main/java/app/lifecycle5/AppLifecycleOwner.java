@@ -36,7 +36,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
         if (lifecycleRegistry.state == Lifecycle.State.DESTROYED) {
             if (LifecycleRegistryImpl.initialized) return; LifecycleRegistryImpl.initialized = true;
             Handler handler = ToastUtil.handler;
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
         }
         // The state is set before dispatch, so observers that read getCurrentState already see the
         // new value.

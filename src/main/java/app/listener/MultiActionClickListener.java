@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 Handler toastHandler = ToastUtil.handler;
-                Context appContext = AppHelper.appContext;
+                Context appContext = AppHelper.getAppContext();
                 return;
             case 5:
                 NewFriendActivity newFriendActivity = (NewFriendActivity) target;

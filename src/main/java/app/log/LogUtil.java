@@ -14,7 +14,7 @@ public final class LogUtil {
         // Stack frame 3 is taken to be this method's caller, and its file name becomes the tag, so
         // wrapping this call in another method changes the tag.
         final String tag = Thread.currentThread().getStackTrace()[3].getFileName();
-        AppHelper.logError(tag, false, formatMessage(format, args));
+        AppHelper.reportError(tag, false, formatMessage(format, args));
     }
 
     /**

@@ -21,7 +21,7 @@ object FacebookInitializer2 {
                     // The span is closed in finally, so it ends whether setup succeeds or throws.
                     PerfTracer.recordSpan("FacebookSDK#create", true)
                     try {
-                        val par: Context = AppHelper.getApplication()
+                        val par: Context = AppHelper.getAppContext()!!
                         t.k(par)
                         t.m()
                         val poolSetting = PoolSettings("FacebookSdk")

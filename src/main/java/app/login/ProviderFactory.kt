@@ -20,7 +20,7 @@ class ProviderFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         // A thrown availability check is reported and returned as false instead of propagating.
         0 -> try {
-            com.vk.api.sdk.utils.j_2.b(AppHelper.getApplication())
+            com.vk.api.sdk.utils.j_2.b(AppHelper.getAppContext()!!)
         } catch (e: Exception) {
             ErrorReporter.report(e)
             false

@@ -20,7 +20,7 @@ object VkLoginHelper {
      */
     private val vkAvailable by lazy {
         try {
-            com.vk.api.sdk.utils.j_2.b(AppHelper.getApplication())
+            com.vk.api.sdk.utils.j_2.b(AppHelper.getAppContext()!!)
         } catch (e: Exception) {
             ErrorReporter.report(e)
             false

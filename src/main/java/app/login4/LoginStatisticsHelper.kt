@@ -12,7 +12,7 @@ object LoginStatisticsHelper {
     fun log(msg: String) {
         // The Facebook app's install state is checked on each call and is added to the logged and
         // reported text.
-        val isInstall: Boolean = AppHelper.isPackageInstalled(AppHelper.getAppContext(), "com.facebook.katana")
+        val isInstall: Boolean = AppHelper.isAppInstalled(AppHelper.getAppContext(), "com.facebook.katana")
         val logMsg = "[FacebookLoginTAG]， webLogin:" + LoginStatisticsHelper.isWebLogin + ", isInstall=" + isInstall + ", msg:" + msg
 
         Logger2.debug("LoginStatisticsHelper", logMsg)

@@ -42,7 +42,7 @@ class ResponseCallback(
     }
 
     override fun onSuccess(result: HttpResponse<ChargeUserDataInfo?>) {
-        val context: Context = AppHelper.appContext
+        val context: Context = AppHelper.getAppContext()!!
         // On a late success the event is still posted so listeners get the data, but callback is
         // not run again and no dialog is shown.
         if (!isDone.compareAndSet(false, true)) {

@@ -21,7 +21,7 @@ public final class RingFamilyRingInfo {
 
     @Override
     public @NonNull String toString() {
-        Context ctx = AppHelper.appContext;
+        Context ctx = AppHelper.getAppContext();
         // The numbers are formatted under AppLangManager.currentLocale, so their digits follow
         // that locale.
         return String.format(AppLangManager.currentLocale, "RingFamilyRingInfo{uid: %d, ringId: %d, source: %s}", this.uid, this.ringId, this.source);

@@ -196,7 +196,7 @@ public final class PermissionBuilder {
                 rationaleDialog.show(state.activity, state.permissions.toString());
             } else {
                 Handler handler = ToastUtil.handler;
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
                 SettingsRedirector.from(state).request(state.activity, proxy);
             }
         }

@@ -143,7 +143,7 @@ public final class PermissionUtils {
                 rationaleDialog.show(state.activity, permissions.toString());
             } else {
                 Handler handler = ToastUtil.handler;
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
                 // Reached only when the rationale is empty.
                 SettingsRedirector.from(state).request(state.activity, proxy);
             }

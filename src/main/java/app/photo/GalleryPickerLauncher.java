@@ -63,7 +63,7 @@ public final class GalleryPickerLauncher implements PickerLauncher {
                     output.add(Item.fromPath(mediaItem.size, absolutePath));
                 } catch (Exception e) {
                     String tag = "LQRImageUtil";
-                    AppHelper.logError(tag, true, "copy file error");
+                    AppHelper.reportError(tag, true, "copy file error");
                 }
             }
         } else {

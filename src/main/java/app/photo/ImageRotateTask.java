@@ -54,7 +54,7 @@ public final class ImageRotateTask implements Runnable {
             orientation = BitmapUtil.getRotationDegree(exifInterface);
         } catch (Exception e) {
             e.toString();
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
         }
 
         AppHelper.logInfo("BitmapUtil", false, android.support.v4.media.b_2.c(orientation, "orientation : "));
@@ -74,10 +74,10 @@ public final class ImageRotateTask implements Runnable {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
             } catch (OutOfMemoryError oom) {
-                Context context = AppHelper.context;
+                Context context = AppHelper.getAppContext();
             } catch (Exception e) {
                 e.toString();
-                Context context = AppHelper.context;
+                Context context = AppHelper.getAppContext();
             } finally {
                 // Both bitmaps are recycled on every path, including after a failure.
                 if (bitmapTemp != null && !bitmapTemp.isRecycled()) {

@@ -243,7 +243,7 @@ public final class PhotoPicker {
         } catch (Exception e) {
             LogUtil.enqueue("LQRImageUtil", 10001, 3, Concat.join("camera onActivityResult error! msg=", e));
             Handler handler = ToastUtil.handler;
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
         }
     }
 

@@ -35,7 +35,7 @@ public final class PluginManager {
         T plugin = (T) defaultPlugin;
         if (!clazz.isAssignableFrom(plugin.getClass())) {
             String message = "该接口没有在 DefaultPlugin 类中实现 " + clazz.getSimpleName();
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
             LogUtil.enqueue("PluginUtil", 10001, 3, message);
             CrashReporter.recordError(new Exception(message));
         }

@@ -22,7 +22,7 @@ object RequestFactory {
         builder.setMaxGameType(2004)
         builder.setDefaultGameVersion()
 
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
         val langValue = AppLangManager.currentLang.value
         builder.setLang(langValue)
 

@@ -31,7 +31,7 @@ open class SafeResources(real: Resources) :
     final override fun getBoolean(id: Int): Boolean = try {
         wrapped.getBoolean(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         false
     }
 
@@ -41,7 +41,7 @@ open class SafeResources(real: Resources) :
     final override fun getColor(id: Int, theme: Theme?): Int = try {
         wrapped.getColor(id, theme)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         0
     }
 
@@ -51,28 +51,28 @@ open class SafeResources(real: Resources) :
     final override fun getColorStateList(id: Int, theme: Theme?): ColorStateList = try {
         wrapped.getColorStateList(id, theme)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ColorStateList.valueOf(0)
     }
 
     final override fun getDimension(id: Int): Float = try {
         wrapped.getDimension(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         0f
     }
 
     final override fun getDimensionPixelOffset(id: Int): Int = try {
         wrapped.getDimensionPixelOffset(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         0
     }
 
     final override fun getDimensionPixelSize(id: Int): Int = try {
         wrapped.getDimensionPixelSize(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         0
     }
 
@@ -82,14 +82,14 @@ open class SafeResources(real: Resources) :
     final override fun getDrawable(id: Int, theme: Theme?): Drawable = try {
         wrapped.getDrawable(id, theme)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ColorDrawable(0)
     }
 
     final override fun getDrawableForDensity(id: Int, density: Int, theme: Theme?): Drawable? = try {
         wrapped.getDrawableForDensity(id, density)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ColorDrawable(0)
     }
 
@@ -100,14 +100,14 @@ open class SafeResources(real: Resources) :
     final override fun getFloat(id: Int): Float = try {
         wrapped.getFloat(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         0f
     }
 
     final override fun getFraction(id: Int, base: Int, pbase: Int): Float = try {
         wrapped.getFraction(id, base, pbase)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         0f
     }
 
@@ -118,7 +118,7 @@ open class SafeResources(real: Resources) :
     override fun getIdentifier(name: String?, defType: String?, defPackage: String?): Int = try {
         wrapped.getIdentifier(name, defType, defPackage)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         0
     }
 
@@ -128,14 +128,14 @@ open class SafeResources(real: Resources) :
     final override fun getIntArray(id: Int): IntArray = try {
         wrapped.getIntArray(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         IntArray(0)
     }
 
     final override fun getInteger(id: Int): Int = try {
         wrapped.getInteger(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         0
     }
 
@@ -146,63 +146,63 @@ open class SafeResources(real: Resources) :
         try {
             wrapped.getQuantityString(id, quantity, *formatArgs)
         } catch (e: NotFoundException) {
-            AppHelper.logThrowable(e)
+            AppHelper.sentryRecord(e)
             ""
         }
 
     final override fun getQuantityText(id: Int, quantity: Int): CharSequence = try {
         wrapped.getQuantityText(id, quantity)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ""
     }
 
     final override fun getString(id: Int): String = try {
         wrapped.getString(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ""
     }
 
     final override fun getStringArray(id: Int): Array<String> = try {
         wrapped.getStringArray(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         arrayOf()
     }
 
     final override fun getText(id: Int): CharSequence = try {
         wrapped.getText(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ""
     }
 
     final override fun getTextArray(id: Int): Array<CharSequence> = try {
         wrapped.getTextArray(id)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         arrayOf()
     }
 
     final override fun getQuantityString(id: Int, quantity: Int): String = try {
         wrapped.getQuantityString(id, quantity)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ""
     }
 
     final override fun getString(id: Int, vararg formatArgs: Any?): String = try {
         wrapped.getString(id, *formatArgs)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ""
     }
 
     final override fun getText(id: Int, def: CharSequence?): CharSequence = try {
         wrapped.getText(id, def)
     } catch (e: NotFoundException) {
-        AppHelper.logThrowable(e)
+        AppHelper.sentryRecord(e)
         ""
     }
 

@@ -194,7 +194,7 @@ public final class RingUtil {
         if (obj == null) {
             "\u4f20\u5165\u4e86\u7a7a\u5bf9\u8c61: ".concat(clazz.getName());
             Handler handler = ToastUtil.mainHandler;
-            Context mContext = AppHelper.appContext;
+            Context mContext = AppHelper.getAppContext();
             return true;
         }
         return false;

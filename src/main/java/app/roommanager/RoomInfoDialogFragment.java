@@ -452,7 +452,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         LantaRenInfo value = getRoomInfo();
         String name = value.name;
         String resId = name;
-        Context appContext = AppHelper.getContext();
+        Context appContext = AppHelper.getAppContext();
         // For Indonesian, the room name can wrap to two lines and ends with an ellipsis. Other
         // languages keep the layout's default.
         if(AppLangManager.currentLang == Language.in){

@@ -45,12 +45,14 @@ object AppHelper {
         }
     }
 
+    @JvmStatic
     fun sentryRecord(e: Throwable) {
         if (sdkConfig != null) {
             CrashReporter.recordError(e)
         }
     }
 
+    @JvmStatic
     fun getAppContext(): Context? {
         // The context is cached after the first non-null lookup. While it is still null, every
         // call reports an error.
@@ -63,6 +65,7 @@ object AppHelper {
         return appContext
     }
 
+    @JvmStatic
     fun focusView(mContext: Context, editText: View) {
         editText.run {
             isFocusable = true
@@ -71,6 +74,7 @@ object AppHelper {
         }
     }
 
+    @JvmStatic
     fun isAppInstalled(context: Context?, packageName: String): Boolean {
         if (context == null) return false
         return try {
@@ -127,10 +131,12 @@ object AppHelper {
         return -1 == compare
     }
 
+    @JvmStatic
     fun isNotUsServer(): Boolean {
         return !isUsServer()
     }
 
+    @JvmStatic
     fun isUsServer(): Boolean {
         if (!isInitialized) {
             // The region is decided once, on the first call. This throws NullPointerException if

@@ -151,7 +151,7 @@ public final class ShareHelper {
                     return;
                 }
                 Handler handler = ToastUtil.handler;
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
             }
         }
     }

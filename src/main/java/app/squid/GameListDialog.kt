@@ -49,7 +49,7 @@ class GameListDialog(context: Context) : Dialog(context), View.OnClickListener {
         contentList.setOnClickListener(this)
         closeButton.setOnClickListener(this)
 
-        val ctx = AppHelper.appContext
+        val ctx = AppHelper.getAppContext()!!
         // Smaller title text for this one language.
         if (AppLangManager.currentLang == Language.`in`) {
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)

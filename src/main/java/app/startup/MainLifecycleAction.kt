@@ -33,7 +33,7 @@ class MainLifecycleAction(
                 null
             }
             1 -> {
-                val context: Context = AppHelper.getApplication()
+                val context: Context = AppHelper.getAppContext()!!
                 AssetTextReader.readText(context, "html/removeVKPopup.js")
             }
             2 -> {

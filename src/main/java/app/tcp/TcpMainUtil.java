@@ -49,7 +49,7 @@ public final class TcpMainUtil {
             loaded.set(true);
         }
         // Processes other than the main one log under a separate tag
-        Context context = AppHelper.getContext();
+        Context context = AppHelper.getAppContext();
         // A null context also selects the sub-process tag.
         if (context != null && ProcessUtils.getProcessName(context).equals(context.getPackageName())) {
             logTag = "TcpMainUtil";

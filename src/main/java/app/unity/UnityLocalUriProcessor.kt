@@ -532,7 +532,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         var instance: UnityLocalUriProcessor? = null
 
         init {
-            AppHelper.getAppContext().packageName
+            AppHelper.getAppContext()!!.packageName
         }
 
         /**

@@ -99,7 +99,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
             return true;
         }
         if (url.startsWith("fb://")) {
-            if (AppHelper.isPackageInstalled(context, "com.facebook.katana")) {
+            if (AppHelper.isAppInstalled(context, "com.facebook.katana")) {
                 UrlRouter.openUrl(context, url, false);
             } else {
                 LogUtil.warn(10001, "WebUtil", "facebook not supported");
@@ -135,7 +135,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
         // matching prefix, and a false result lets the URL fall through.
         if (url.startsWith("https://www.instagram.com/") &&
                 (url.startsWith(namePair.getFirst())) &&
-                AppHelper.isPackageInstalled(context, "com.instagram.android") &&
+                AppHelper.isAppInstalled(context, "com.instagram.android") &&
                 UrlRouter.openUrl(context, namePair.getSecond(), false)) {
             return true;
         }
@@ -153,7 +153,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
             } else {
                 String toast = "url not support! url=".concat(url);
                 Handler handler = ToastUtil.handler;
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
                 Logger2.log("SolsavioWebView", 10001, 3, "filterNoHttp " + toast);
             }
         }

@@ -21,7 +21,7 @@ class FishImageGetter(val size: Int) :
         try {
             val resources = ResUtil.getResources2()
             // Returns 0 for an unknown name. getDrawable then throws, and the catch handles it.
-            val id = resources.getIdentifier(source, "drawable", AppHelper.getAppContext().packageName)
+            val id = resources.getIdentifier(source, "drawable", AppHelper.getAppContext()!!.packageName)
             drawable = resources.getDrawable(id)
             drawable.setBounds(0, 0, size, size)
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ class GetAppInfoHandler : BridgeHandlerRegistry {
         try {
             info.put("version", AppHelper.appConfig.version)
             info.put("is_ios", false)
-            info.put("app_identifier", AppHelper.getAppContext().packageName)
+            info.put("app_identifier", AppHelper.getAppContext()!!.packageName)
             info.put("lang", AppLangManager.currentLang.value)
             val response = BridgeResponses.createDataResponse(info)
             function.onCallBack(response)

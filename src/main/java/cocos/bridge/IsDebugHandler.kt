@@ -13,7 +13,7 @@ class IsDebugHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
         val json = JSONObject()
         try {
-            val context: Context = AppHelper.context
+            val context: Context = AppHelper.getAppContext()!!
             // is_debug is always reported as false. If the put fails, the reply is still sent with
             // an empty object.
             json.put("is_debug", false)

@@ -7,7 +7,7 @@ import java.io.File
 object WebUnpackPaths {
     @JvmStatic
     fun getIndexUrl(filePath: String): String {
-        val appInsideFilesDir = AppHelper.getAppContext().filesDir.path
+        val appInsideFilesDir = AppHelper.getAppContext()!!.filesDir.path
         return "https://appassets.androidplatform.net${filePath.replace(appInsideFilesDir, "")}web-mobile${File.separator}index.html"
     }
 

@@ -255,7 +255,7 @@ public final class LotteryController {
 
                 PrefStore st = PrefStore.getInstance();
 
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
 
                 // The flag is always written as 0. For example, level 3 stores "0_3".
                 String value = String.format(AppLangManager.currentLocale,

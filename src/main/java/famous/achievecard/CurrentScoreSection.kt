@@ -28,7 +28,7 @@ fun CurrentScoreSection(modifier: Modifier, score: Int) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val context: Context = AppHelper.context
+        val context: Context = AppHelper.getAppContext()!!
         val locale = AppLangManager.currentLocale
         // Keyed on both score and locale, so a language switch reformats even when the score is
         // unchanged.

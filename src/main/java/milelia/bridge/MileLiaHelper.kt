@@ -30,7 +30,7 @@ object MileLiaHelper {
     fun convertUrl(gameId: Int, url: String): String {
         var ncheckUrl = url
         if (gameId == 5000) {
-            val context = AppHelper.appContext
+            val context = AppHelper.getAppContext()!!
             val lang = AppLangManager.currentLang
             ncheckUrl = ncheckUrl.replace("language", if (lang == Language.th) "th" else "en")
             LogUtil.enqueue("MileLiaHelper", 10001, 3, "convertUrl! language=" + lang + ", realUrl=" + ncheckUrl);

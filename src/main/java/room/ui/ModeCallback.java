@@ -50,7 +50,7 @@ public final class ModeCallback implements ResponseCallback, GiftSelectListener,
     @Override
     public void onGiftSelect(GiftCellData giftCellData) {
         Handler handler = ToastUtil.mainHandler;
-        Context context = AppHelper.context;
+        Context context = AppHelper.getAppContext();
         ((AuctionSettingNormalView) target).giftContentView.selectGift(giftCellData, false, true);
         ((AuctionSettingNormalView) target).selectedGift = giftCellData;
     }

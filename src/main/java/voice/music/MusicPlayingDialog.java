@@ -282,7 +282,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
         adapter.setData(playlist, playInfo, isAdmin);
 
         SpannableStringBuilder text = new SpannableStringBuilder();
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.getAppContext();
         // Word order depends on the language. Chinese uses label, count and unit; Spanish uses
         // label and count; others use count, a space and the label. Only the count is colored.
         if (AppLangManager.currentLang.isChinese()) {

@@ -45,7 +45,7 @@ internal object ZenvoDexParamChecker {
         if (hasError) {
             // Only reads the handler and the app context; nothing is posted
             val handler: Handler? = ToastUtil.handler
-            val context: Context? = AppHelper.appContext
+            val context: Context? = AppHelper.getAppContext()!!
         }
 
         return hasError

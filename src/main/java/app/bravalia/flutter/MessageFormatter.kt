@@ -36,7 +36,7 @@ class MessageFormatter(@JvmField val mode: Int) : ValueProvider {
                     format
                 }
 
-                val context: Context = AppHelper.appContext
+                val context: Context = AppHelper.getAppContext()!!
                 // 使用带参数的格式化方法
                 return MessageFormat(escapedFormat, AppLangManager.currentLocale).format(arrayOf(arg))
             }

@@ -169,7 +169,7 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
                 } else {
                     topActivity?.startActivity(intent, options)
                 }
-                AppHelper.appContext
+                AppHelper.getAppContext()!!
             } else {
                 context.startActivity(intent, options)
             }

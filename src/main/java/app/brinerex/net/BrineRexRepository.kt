@@ -218,7 +218,7 @@ class BrineRexRepository : ViewActionHandler {
                 supportVoiceType = 7
                 maxGameType = 2004
                 defaultGameVersion
-                val context: Context = AppHelper.appContext
+                val context: Context = AppHelper.getAppContext()!!
                 lang = AppLangManager.currentLang.value
             }.build()
         }

@@ -26,7 +26,7 @@ class JoinVoiceChannelApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
         // Without a top activity, the app context is used and the gap is logged.
         var activity: Context? = ActivityStack.getTopActivity()
         if (activity == null) {
-            AppHelper.logThrowable(Exception("getContext error!"))
+            AppHelper.sentryRecord(Exception("getContext error!"))
             activity = AppHelper.getAppContext()
         }
         // A destroyed context is rejected before joining.

@@ -139,7 +139,7 @@ public final class CocosRankAdapter extends RecyclerView.Adapter {
                 rankViewHolder.setWinInfo(80.0f, valueOf);
             } else {
                 rankViewHolder.tvHintText.setText(this.title);
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
                 // Other rank types show title as the hint. Malay passes 50 to setWinInfo, and
                 // every other language passes 80.
                 if (AppLangManager.currentLang != Language.ms) {

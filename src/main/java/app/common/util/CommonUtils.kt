@@ -59,7 +59,7 @@ object CommonUtils : ObjectConstructor<Any>, ResponseCallback, g0_2 {
 
     @JvmStatic
     fun formatTime(startTime: Long): String {
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
         // Only Language.`in` uses a separate pattern; all other languages share getYmdHmFormat.
         val sdf = if (AppLangManager.currentLang == Language.`in`) {
             DateFormats2.dotDateTimeFormat.get() as SimpleDateFormat
@@ -94,7 +94,7 @@ object CommonUtils : ObjectConstructor<Any>, ResponseCallback, g0_2 {
         // A null header throws here.
         val desc = header!!.desc
         val handler = ToastUtil.handler
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
     }
 
     override fun onResponse(header: ResponseHeader?) {

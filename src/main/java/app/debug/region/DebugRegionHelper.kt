@@ -32,7 +32,7 @@ object DebugRegionHelper {
             val regionIndex: Int = KeyValueStore.getInt(0, "test_region", false)
             val radioGroup = view.findViewById<RadioGroup>(R.id.super_region_radio)
             // Region choice is offered only in the US region; elsewhere the whole group is hidden.
-            if (AppHelper.isNotUsRegion()) {
+            if (AppHelper.isNotUsServer()) {
                 radioGroup.visibility = View.GONE
             } else {
                 val usServer = view.findViewById<RadioButton>(R.id.super_us_server)
@@ -73,7 +73,7 @@ object DebugRegionHelper {
             tvServerLanguage.hideIfGone()
             setTopMargin(ScreenUtils.dpToPx(0f), view)
             setMarginStartOnly(ScreenUtils.dpToPx(10f), view)
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
         }
         return view
     }

@@ -160,7 +160,7 @@ public final class ActiveBoxViewHolder {
             lightIcon.setVisibility(View.INVISIBLE);
             selectIcon.setVisibility(View.INVISIBLE);
         }
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.getAppContext();
         // Russian uses TextFormatUtils with a "0.00" pattern instead of the W/K abbreviation.
         if (AppLangManager.currentLang.isRussian()) {
             valueText.setText(TextFormatUtils.formatNumber(data.need_active, "0.00", true));

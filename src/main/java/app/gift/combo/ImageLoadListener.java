@@ -39,7 +39,7 @@ public final class ImageLoadListener implements DrawableListener {
             giftView.firstGetImage.setImageDrawable(svgaDrawable);
             giftView.handler.postDelayed(new q1_2(this, 6), duration);
         } else {
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
         }
         return false;
     }

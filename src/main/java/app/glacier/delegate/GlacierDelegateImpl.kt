@@ -19,7 +19,7 @@ class GlacierDelegateImpl(@JvmField val pluginTool: PluginTool) : GlacierDelegat
     }
     override fun openGlacier() {
         // Outside the US region this returns before the plugin is marked attached.
-        if (AppHelper.isNotUsRegion()) {
+        if (AppHelper.isNotUsServer()) {
             val mainHandler: Handler = ToastUtil.mainHandler
             return
         }
@@ -50,7 +50,7 @@ class GlacierDelegateImpl(@JvmField val pluginTool: PluginTool) : GlacierDelegat
      * release action is added.
      */
     init {
-        if (AppHelper.isNotUsRegion()) {
+        if (AppHelper.isNotUsServer()) {
             log("ruApp not init Glacier")
         } else {
             log("init Bingo")

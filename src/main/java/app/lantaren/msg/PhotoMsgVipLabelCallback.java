@@ -110,7 +110,7 @@ public final class PhotoMsgVipLabelCallback implements VipLabelHelper.VipDrawabl
                 userInfo.getRemarkName(), minWidth), startPos, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.append("：");
 
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         // Forces left-to-right so the icons, name and colon keep their order under right-to-left
         // locales.
         itemView.nameText.setTextDirection(View.TEXT_DIRECTION_LTR);

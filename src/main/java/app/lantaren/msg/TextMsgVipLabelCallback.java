@@ -83,7 +83,7 @@ public final class TextMsgVipLabelCallback implements VipLabelHelper.VipDrawable
         text.append("：");
 
         EmojiHelper.appendEmojiText(indent, itemView.context, text, msg.getMsgContent());
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         itemView.contentView.setTextDirection(View.TEXT_DIRECTION_LTR);
         itemView.contentView.setText(text);
         if (roomInfo.isWeddingRoom()) {

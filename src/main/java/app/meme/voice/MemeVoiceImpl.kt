@@ -19,7 +19,7 @@ class MemeVoiceImpl(val pluginTool: PluginContainer.PluginTool): MemeVoice
     init
     {
         // Setup runs only when isNotUsRegion() is false; otherwise it only logs.
-        if(!AppHelper.isNotUsRegion())
+        if(!AppHelper.isNotUsServer())
         {
             log("init meme")
             val mainPlugin = getMainPlugin()
@@ -78,7 +78,7 @@ class MemeVoiceImpl(val pluginTool: PluginContainer.PluginTool): MemeVoice
     override fun openMeme()
     {
         // Uses the same region check as init, so opening proceeds only where setup ran.
-        if(AppHelper.isNotUsRegion())
+        if(AppHelper.isNotUsServer())
         {
             val handler = ToastUtil.handler
             return

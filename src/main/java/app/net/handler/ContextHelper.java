@@ -5,11 +5,11 @@ import android.content.Context;
 import app.runtime.AppHelper;
 
 /**
- * Only reads AppHelper.appContext. It returns nothing and changes no state.
+ * Only reads AppHelper.getAppContext(). It returns nothing and changes no state.
  */
 public final class ContextHelper {
 
     public static void readAppContext (int type) {
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
     }
 }

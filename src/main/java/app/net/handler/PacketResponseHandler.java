@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.i7_2;
 import com.google.android.gms.internal.measurement.q7_2;
-import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.component.gift.show.GiftShowHelper;
 import com.bribelor.configservice.ConfigManager;
@@ -129,7 +129,7 @@ public final class PacketResponseHandler {
     /**
      * 分派到各个功能对应的Handler
      */
-    public static void handlePacket(MessageLite messageLite, ResponseHeader responseHeader) {
+    public static void handlePacket(GeneratedMessageLite messageLite, ResponseHeader responseHeader) {
         // Any code other than 200 is an error. The branches below only add side effects for each
         // command; the common dispatch at the end always happens.
         if (responseHeader.code != 200) {
@@ -527,7 +527,7 @@ public final class PacketResponseHandler {
      * and their rid is copied into the header before dispatch, so listeners see the updated room
      * and the right rid. Join events are posted after dispatch.
      */
-    private static void handleLantaRen(MessageLite messageLite, final ResponseHeader packetHeader) {
+    private static void handleLantaRen(GeneratedMessageLite messageLite, final ResponseHeader packetHeader) {
         ArrayList interceptors = LantaRenHandler.interceptors;
         // Read once before the switch. Types 6 and 35 write the new stream URL into this current
         // room object.
@@ -764,7 +764,7 @@ public final class PacketResponseHandler {
      * Handles command 7 success packets by type; the caller dispatches each packet after this
      * returns. Types with no local work are listed so they do not reach the default error log.
      */
-    private static void handleTalteRio(MessageLite messageLite, final ResponseHeader packetHeader) {
+    private static void handleTalteRio(GeneratedMessageLite messageLite, final ResponseHeader packetHeader) {
         HashMap<String, Long> exitTimeMap = TalteRioHandler.exitTimeMap;
 
         Logger2.info("TalteRioHandler", "handleTalteRio, type={}", packetHeader.type);
@@ -939,7 +939,7 @@ public final class PacketResponseHandler {
      * Handles command 5 success packets by type. Type 1 answers the group list request sent after
      * binding, and type 2 carries one group's sync.
      */
-    private static void handleGroup(MessageLite messageLite, ResponseHeader packetHeader) {
+    private static void handleGroup(GeneratedMessageLite messageLite, ResponseHeader packetHeader) {
         switch (packetHeader.type) {
 
             case 2001:
@@ -1050,7 +1050,7 @@ public final class PacketResponseHandler {
                 List<GroupSeqInfo> groupSeqInfos = groupListRsp2.getGroupList();
 
                 int uid = UserManager.getUid();
-                Context context = AppHelper.context;
+                Context context = AppHelper.getAppContext();
                 // The key is stored per uid, so each account on the device tracks its own
                 // last-seen app version.
                 String key = "APP_VERSION_handleGetGroupList_" + uid;

@@ -112,7 +112,7 @@ public final class VoiceMusicPushDispatcher {
                 break;
             }
             default:
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
         }
     }
 

@@ -50,7 +50,7 @@ public final class SettingsJumpHelper {
         if ("qiyu".equals(action)) {
             // Nothing is opened for this service type.
             Handler handler = ToastUtil.mainHandler;
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
         } else if ("zc".equals(action)) {
             ApiFactory.getApi(MessageEvent.class);
             RedDotManager.INSTANCE.clearRedDot(125);

@@ -54,7 +54,7 @@ class ViewRunnable private constructor(val target: Any, val kind: Int) : Runnabl
             else -> { val exception = target as Exception
                 exception.message
                 val handler: Handler = ToastUtil.mainHandler
-                val context: Context = AppHelper.appContext
+                val context: Context = AppHelper.getAppContext()!!
             }
         }
     }

@@ -37,7 +37,7 @@ class VoiceStreamGuard : ZenvoDexSession {
     override fun setGameToken(token: String) {
         if (voipForced) {
             ToastUtil.handler
-            AppHelper.context
+            AppHelper.getAppContext()!!
             val mgr = VoiceManager.getInstance().voiceManager
             mgr?.recoveryStreamType(token)
             voipForced = false
@@ -60,7 +60,7 @@ class VoiceStreamGuard : ZenvoDexSession {
         // 仅在麦上或管理员且本地麦克风开启时强制切换到 VOIP 通道
         if ((isOnSeat || isSelfAdmin) && isLocalMicOn) {
             ToastUtil.handler
-            AppHelper.context
+            AppHelper.getAppContext()!!
             // The flag is set before the switch, so it stays true even when the voice manager is
             // null.
             voipForced = true

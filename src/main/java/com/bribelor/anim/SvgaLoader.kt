@@ -61,7 +61,7 @@ object SvgaLoader {
                 callback.animationLoaded(cached)
             } else {
                 ThreadPools.CachedThreadPool.pool.execute(
-                        com.bribelor.base.util.MultiTaskRunnable(AppHelper.getAppContext().applicationContext,
+                        com.bribelor.base.util.MultiTaskRunnable(AppHelper.getAppContext()!!.applicationContext,
                                 url,
                                 MainThreadExecutor(),
                                 object : AnimationHost {

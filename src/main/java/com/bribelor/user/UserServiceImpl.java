@@ -428,7 +428,7 @@ abstract class UserServiceImpl extends ClearCallbacksBase implements UserService
         user.setDistance(TrackUtils.getString("distance"));
         user.setAvatarShow(TrackUtils.getInt("avatar_show", 0));
         user.setRegisterType(TrackUtils.getString("register_type"));
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         Locale locale = AppLangManager.currentLocale;
         // The stored epoch millis are turned into text with DTPattern in the current app locale
         // and the device's default time zone. A new SimpleDateFormat is made per call because

@@ -120,7 +120,7 @@ class VoiceManager {
                 )
                 FileUtils.createFile(recordFile!!.absolutePath)
 
-                val context = AppHelper.context
+                val context = AppHelper.getAppContext()!!
                 try {
                     recordStream = FileOutputStream(recordFile)
                     // The header is written with placeholder sizes. stopRecording patches them
@@ -229,7 +229,7 @@ class VoiceManager {
     }
 
     fun prepareVoiceManager(voiceConfig: VoiceConfig) {
-        val context = AppHelper.context
+        val context = AppHelper.getAppContext()!!
         var serviceType = voiceConfig.getServiceType()
         val mediaType = voiceConfig.getMediaType()
         //设置服务类型
@@ -364,7 +364,7 @@ class VoiceManager {
     // leave channel of the voice engine
     fun leaveChannel(from: String?) {
         val handler = ToastUtil.handler
-        val context = AppHelper.context
+        val context = AppHelper.getAppContext()!!
         LogUtil.enqueue(
             "VoiceManager",
             10001,
@@ -525,7 +525,7 @@ class VoiceManager {
         @JvmStatic
         fun buildChannelName(channelNameInfo: ChannelNameInfo): String {
             val channelName = StringBuffer().apply {
-                val context = AppHelper.context
+                val context = AppHelper.getAppContext()!!
                 // Comparison is case-insensitive. For voice rooms outside region "C", the region
                 // goes first: region "US", not VIP, prefix "lantaren_", name "123", empty suffix
                 // gives "US_lantaren_123". In region "C" the same input gives "123".

@@ -46,7 +46,7 @@ public final class VoiceManagerProxy extends BaseVoiceManager {
      * Reads the application context and always returns false. Both callers here ignore the result.
      */
     public static Boolean checkAppContext() {
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         return false;
     }
 

@@ -31,7 +31,7 @@ public final class FontManager {
         try {
             return Typeface.createFromAsset(assetManager, font);
         } catch (RuntimeException e) {
-            final Context context = AppHelper.appContext;
+            final Context context = AppHelper.getAppContext();
             return Typeface.DEFAULT;
         }
     }

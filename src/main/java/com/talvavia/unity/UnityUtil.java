@@ -220,7 +220,7 @@ public class UnityUtil {
     }
 
     public static void print(final String s) {
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
     }
 
     public static final String MAFIA_BG = "https://media.example/conf/33B8A169-9C75-4C71-8CE5-47F108EA1224.png";

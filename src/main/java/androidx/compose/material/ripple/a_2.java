@@ -90,7 +90,7 @@ public final class a_2 implements Runnable {
             case 5:
                 // Reading these static fields makes sure their classes are initialized first.
                 Handler toastHandler = ToastUtil.handler;
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
                 Handler bridgeHandler = CocosBridgeInterface.handler;
                 final String str = (String) obj;
                 CocosBridgeInterface.openWithRoute(str, true);

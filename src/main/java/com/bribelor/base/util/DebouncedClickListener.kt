@@ -19,7 +19,7 @@ abstract class DebouncedClickListener
             onDebouncedClick(v)
             lastClickTime = System.currentTimeMillis()
         } else {
-            AppHelper.appContext //点击太快啦
+            AppHelper.getAppContext()!! //点击太快啦
         }
     }
 

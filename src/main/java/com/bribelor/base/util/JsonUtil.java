@@ -49,7 +49,7 @@ public final class JsonUtil {
 
     public static void registerAdapter(TypeAdapter<?> adapter, Class<?> clz) {
         adapters.put(clz, adapter);
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
     }
 
     /**
@@ -226,7 +226,7 @@ public final class JsonUtil {
 
             return list;
         } catch (Exception e) {
-            AppHelper.log("JsonUtil", false, "parse json array failed: " + json, e);
+            AppHelper.logInfo("JsonUtil", false, "parse json array failed: " + json, e);
             return new ArrayList<>();
         }
     }

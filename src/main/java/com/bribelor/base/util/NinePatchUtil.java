@@ -116,7 +116,7 @@ public final class NinePatchUtil {
             ret = new NinePatchDrawable(res, np);
         } else {
             Handler handler = HandlerHolder.handler;
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
             ret = drawable;
         }
 

@@ -45,7 +45,7 @@ object ScreenUtil {
         // after rotation.
         if (screenWidth == 0) {
             val windowManager =
-                AppHelper.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                AppHelper.getAppContext()!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = windowManager.defaultDisplay
             val point = Point()
             display.getSize(point)
@@ -57,7 +57,7 @@ object ScreenUtil {
     fun getScreenHeight(): Int {
         if (screenHeight == 0) {
             val windowManager =
-                AppHelper.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                AppHelper.getAppContext()!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = windowManager.defaultDisplay
             val point = Point()
             display.getSize(point)

@@ -170,7 +170,7 @@ public final class ScreenUtils {
     }
 
     public static boolean isRtlLayout() {
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         // Direction comes from the app's selected locale, not from any view's layout. 1 is
         // right-to-left.
         int directionality = TextUtilsCompat.getLayoutDirectionFromLocale(AppLangManager.currentLocale);

@@ -106,7 +106,7 @@ public final class StringFormatUtils {
     }
 
     public static String formatLocalizedCount(int count, String pattern, boolean preferLocale) {
-        Context ctx = AppHelper.appContext;
+        Context ctx = AppHelper.getAppContext();
         String unit;
         boolean zh = false;
 
@@ -285,7 +285,7 @@ public final class StringFormatUtils {
     }
 
     public static String formatChineseCount(long num) {
-        Context ctx = AppHelper.appContext;
+        Context ctx = AppHelper.getAppContext();
         if (!AppLangManager.currentLang.isChinese()) {
             return formatShortCount(num);
         }
@@ -348,7 +348,7 @@ public final class StringFormatUtils {
     }
 
     public static String formatRankSuffix(int rank) {
-        Context ctx = AppHelper.appContext;
+        Context ctx = AppHelper.getAppContext();
         if (AppLangManager.currentLang.isFrance()
                 || AppLangManager.currentLang.isEnglish()) {
             if (AppLangManager.currentLang.isFrance()) {

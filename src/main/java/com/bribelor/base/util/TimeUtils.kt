@@ -299,7 +299,7 @@ object TimeUtils {
     }
 
     fun formatDateByLocale(time: Long): String {
-        val context: Context? = AppHelper.context;
+        val context: Context? = AppHelper.getAppContext()!!;
         if (AppLangManager.currentLang === Language.en) {
             return DateFormats2.getSlashDateFormat().format(time);
         } else if (AppLangManager.currentLang === Language.ms || AppLangManager.currentLang === Language.`in`) {

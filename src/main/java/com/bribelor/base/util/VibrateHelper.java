@@ -26,7 +26,7 @@ public class VibrateHelper {
                 vibrator.vibrate(20);
             }
         } catch (Exception e) {
-            AppHelper.logError("VibrateUtil", true, "shortVibrate error! e=" + e);
+            AppHelper.reportError("VibrateUtil", true, "shortVibrate error! e=" + e);
         }
     }
 
@@ -39,7 +39,7 @@ public class VibrateHelper {
                 // duration is in milliseconds. A failure is logged and not rethrown.
                 vibrator.vibrate(duration);
             } catch (Exception e) {
-                AppHelper.logError("VibrateUtil", true, "vibrate2 error! e=" + e);
+                AppHelper.reportError("VibrateUtil", true, "vibrate2 error! e=" + e);
             }
         }
     }

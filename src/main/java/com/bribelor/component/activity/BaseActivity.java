@@ -169,7 +169,7 @@ public class BaseActivity extends AppCompatActivity implements LoadingCallback, 
         LangUtil.applyLocale(getResources());
         // Recorded so onResume can detect a language change made after creation.
         lastLanguage = AppLangManager.changeCount;
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         // Evaluated once per instance; later changes are not picked up.
         langSwitchEnabled = ApiFactory.getApi(StateQuery.class).isInRoom();
         Logger2.debug(logTag, "onCreate_@" + hashCode(), new Object[0]);

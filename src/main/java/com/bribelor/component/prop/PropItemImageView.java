@@ -310,7 +310,7 @@ public class PropItemImageView extends ViewGroup {
         if (widthMode != MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY) {
             setMeasuredDimension(0, 0);
             Handler handler = ToastUtil.handler;
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
             return;
         }
 

@@ -60,7 +60,7 @@ public class SheepCommonConfig implements ReloadableConfig {
         // The stored md5 only counts when both the region and the language match the ones recorded
         // at save time.
         if (TextUtils.equals(server, GlobalConfig.getInstance().getCurrentRegion())) {
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
             if (lang == AppLangManager.currentLang) {
                 return  md5Version;
             }
@@ -102,7 +102,7 @@ public class SheepCommonConfig implements ReloadableConfig {
      */
     public final void save(SheepCommonConfig newer) {
         this.server = GlobalConfig.getInstance().getCurrentRegion();
-        Context context = AppHelper.context;
+        Context context = AppHelper.getAppContext();
         this.lang = AppLangManager.currentLang;
 
         FileUtils.writeString("sheep_common_config", JsonUtil.toJson(newer));

@@ -206,7 +206,7 @@ abstract class TcpSocketThread(
                 // logging is on. All other exceptions go to CrashReporter.
                 if (DeviceMemoryInfo.isNetworkLogEnabled()) {
                     val systemService =
-                        AppHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager
+                        AppHelper.getAppContext()!!.getSystemService("connectivity") as ConnectivityManager
                     val wifiInfo = systemService.getNetworkInfo(1)
                     val mobileInfo = systemService.getNetworkInfo(0)
                     val connectType = if (wifiInfo != null && wifiInfo.isAvailable) {

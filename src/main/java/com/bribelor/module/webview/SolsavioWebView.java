@@ -539,7 +539,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             } catch (Exception e) {
                 ErrorReporter.report(e);
                 Handler mainHandler = ToastUtil.mainHandler;
-                Context appContext = AppHelper.appContext;
+                Context appContext = AppHelper.getAppContext();
             } finally {
                 progressHelper.hideSafely();
             }
@@ -614,7 +614,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             webView.urlLoaded = true;
             if (webView.webView != null) {
                 KeyValueStore.getBoolean("domain_block", true);
-                Context ctx = AppHelper.appContext;
+                Context ctx = AppHelper.getAppContext();
                 // Pages outside the allowed domains never get the params. The configured fallback
                 // URL is loaded instead, after the same interceptor, and the rejected URL is only
                 // logged.

@@ -49,7 +49,7 @@ public class LocalTalteRioProcessor {
             ErrorReporter.report(e);
             e.getLocalizedMessage();
             Handler handler = ToastUtil.mainHandler;
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
         }
     }
 

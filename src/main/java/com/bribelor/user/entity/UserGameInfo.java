@@ -76,7 +76,7 @@ public class UserGameInfo {
     }
 
     public String getWinRatioString() {
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         // Uses AppLangManager.currentLocale, so 52.35f becomes "52.4%" in some locales and "52,4%" in
         // others.
         return String.format(AppLangManager.currentLocale, "%.1f", winRatioFloat).concat("%");

@@ -32,7 +32,7 @@ public abstract class KeyboardLinearLayoutView extends LinearLayout {
      */
     public int getKeyBoardHeight() {
         if (keyboardHeight == NO_HEIGHT) {
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
             Log.e("KeyboardListenerView", "getKeyBoardHeight is zero!!");
         }
         return keyboardHeight;

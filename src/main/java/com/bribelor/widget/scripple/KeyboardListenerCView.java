@@ -44,7 +44,7 @@ public abstract class KeyboardListenerCView extends ConstraintLayout {
     public int getKeyBoardHeight() {
         if (keyboardHeight == NO_HEIGHT) {
             keyboardHeight = ScreenUtils.dpToPx(216.0F);
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
             Logger2.logError("KeyboardListenerCView", "getKeyBoardHeight is zero!!");
         }
         return keyboardHeight;

@@ -37,7 +37,7 @@ public abstract class KeyboardListenerFrameLayout extends FrameLayout {
     public int getKeyBoardHeight() {
         if (keyboardHeight == NO_HEIGHT) {            
             keyboardHeight = ScreenUtils.dpToPx(216.0F);
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
             Logger2.logError("KeyboardListenerFrameLayout", "getKeyBoardHeight is zero!!");
         }
         return keyboardHeight;

@@ -47,7 +47,7 @@ public abstract class KeyboardListenerView extends RelativeLayout {
     public int getKeyBoardHeight() {
         if (keyboardHeight == 0) {
             keyboardHeight = ScreenUtils.dpToPx(216.0F);
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
             Log.e("KeyboardListenerView", "getKeyBoardHeight is zero!!");
         }
         return keyboardHeight;

@@ -136,7 +136,7 @@ class ViewPagerItemView : FrameLayout {
 
         //chack  with and height
         if (context != null && (item.height <= 0 || item.width <= 0)) {
-            AppHelper.logError("ImageItem", false, "checkSize init")
+            AppHelper.reportError("ImageItem", false, "checkSize init")
             val uri = item.contentUri
             var dimensions: IntArray? = null
             if (uri != null) {
@@ -154,7 +154,7 @@ class ViewPagerItemView : FrameLayout {
                         }
                     }
                 } catch (e: Exception) {
-                    AppHelper.logError("BitmapUtil", false, "getImageDimensions error: {}", e.message)
+                    AppHelper.reportError("BitmapUtil", false, "getImageDimensions error: {}", e.message)
                 }
             }
             // On failure the sizes stay as they were. Large means more pixels than the screen:

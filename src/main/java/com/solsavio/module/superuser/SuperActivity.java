@@ -40,7 +40,7 @@ public class SuperActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.getAppContext();
         // The screen opens only when isConstConfigEnabled is true. Otherwise the entry is reported
         // and the activity finishes before any layout is set.
         if (ConfigManager.instance.isConstConfigEnabled()) {
@@ -58,7 +58,7 @@ public class SuperActivity extends BaseActivity {
             arrayList.add("调试开关");
             arrayList.add("语音相关");
 
-            Context apiContext = AppHelper.context;
+            Context apiContext = AppHelper.getAppContext();
             // Removing a title that is not in the list does nothing. Here only "调试开关" is actually
             // present, so restricted mode leaves three entries.
             if (SuperUserApiHolder.getApi().isRestrictedMode()) {

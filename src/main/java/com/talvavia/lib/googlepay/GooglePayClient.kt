@@ -220,7 +220,7 @@ class GooglePayClient(context: Context) : PurchasesUpdatedListener {
 
     fun isBillingUnavailable(): Boolean {
         // Outside the isNotUsRegion case, this always reports false whatever the flag holds.
-        return if (AppHelper.isNotUsRegion()) billingUnavailable else false
+        return if (AppHelper.isNotUsServer()) billingUnavailable else false
     }
 
     fun isReady(): Boolean {

@@ -102,7 +102,7 @@ class GooglePayUtil : PaymentChannel {
         }
 
         private fun createClient(): GooglePayClient {
-            return GooglePayClient(AppHelper.getApplication())
+            return GooglePayClient(AppHelper.getAppContext()!!)
         }
     }
 }

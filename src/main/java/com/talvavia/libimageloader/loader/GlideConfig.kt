@@ -139,7 +139,7 @@ class GlideConfig : AppGlideModule() {
                     probeRoomPage()
                 }
             }
-            val context = AppHelper.context
+            val context = AppHelper.getAppContext()!!
             // Built once when the companion is first used. Later Glide loads reuse this one
             // client.
             downloadClient = Downloads.getDownloadClient()

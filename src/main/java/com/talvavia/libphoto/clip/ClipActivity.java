@@ -100,7 +100,7 @@ public class ClipActivity extends Activity {
         }
         if (bitmap == null) {
             Handler mainHandler = ToastUtil.mainHandler;
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
         } else {
             String pathName = getCacheDir().getAbsolutePath() + File.separator + "clip_temp_image.jpg";
             // From here on, the result points at the cache file instead of the source image.

@@ -163,7 +163,7 @@ public class LocationHelper implements LocationService {
         this.handler = new Handler(Looper.getMainLooper());
         this.locateHandled = false;
         if (instance != null) {
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
         }
         this.locationEnabled = LocationManagerCompat.isLocationEnabled(locationManager);
         // 2 is Criteria.ACCURACY_COARSE, so getBestProvider may pick the network provider.

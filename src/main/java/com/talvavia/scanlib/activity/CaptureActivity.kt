@@ -349,7 +349,7 @@ class CaptureActivity : BaseActivity(), SurfaceHolder.Callback {
 
     override fun surfaceCreated(surfaceHolder: SurfaceHolder?) {
         if (surfaceHolder == null) {
-            AppHelper.logError(
+            AppHelper.reportError(
                 "CaptureActivity",
                 false,
                 "*** WARNING *** surfaceCreated() gave us a null surface!"

@@ -52,7 +52,7 @@ class ActivityLifecycleLogger constructor(@JvmField val tracker: ActivityTracker
         ActivityTracker.logPage(tracker, message)
 
         val activeThreads = DownloadLogger.activeThreads
-        val context: Context = AppHelper.appContext
+        val context: Context = AppHelper.getAppContext()!!
         var liveData = ResEntityLiveData.instance
         if (liveData == null) {
             liveData = ResEntityLiveData()

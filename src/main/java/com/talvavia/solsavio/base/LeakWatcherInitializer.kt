@@ -67,7 +67,7 @@ class LeakWatcherInitializer(startupConfig: StartupConfig?) :
                 perfMap
             )
 
-            val context = AppHelper.context
+            val context = AppHelper.getAppContext()!!
         }
 
         /**
@@ -107,7 +107,7 @@ class LeakWatcherInitializer(startupConfig: StartupConfig?) :
                 perfMap
             )
 
-            val context = AppHelper.context
+            val context = AppHelper.getAppContext()!!
         }
     }
 }

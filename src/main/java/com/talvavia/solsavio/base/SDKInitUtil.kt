@@ -210,7 +210,7 @@ object SDKInitUtil {
                 (PreloadApi.get() as PreloadApi.Client).load("", null, preloadCallback)
                 DeepLinkUtil.setCallback(androidx.recyclerview.widget.a_2())
                 val reporter = SecReporter
-                val appContext = AppHelper.context
+                val appContext = AppHelper.getAppContext()!!
                 // The reporter is attached before the pending queue is drained.
                 CipherProvider.reporter = reporter
                 CipherProvider.cipher.configure(24, byteArrayOf(0))

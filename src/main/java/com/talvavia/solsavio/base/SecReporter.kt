@@ -17,7 +17,7 @@ object SecReporter {
 
     fun report(level: Int, message: String) {
         if (message.startsWith("Panic", false)) ErrorReporter.report("SecB Report: $message", true)
-        val context: Context = AppHelper.appContext
+        val context: Context = AppHelper.getAppContext()!!
         // Levels 6 and up are logged and uploaded; lower levels are only logged locally.
         if (level >= 6) {
             LogUtil.enqueue("SecB", 10001, 3, message)

@@ -186,7 +186,7 @@ public final class VoiceApiImpl implements VoiceHost {
         lastMethodCallTime = System.currentTimeMillis();
         LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         LantaRenConfig globalConfig = ConfigManager.instance.getLantaRenConfig();
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
 
         // rid > 0 means the user is in a room; otherwise local audio recording is stopped.
         if (roomInfo.rid > 0) {

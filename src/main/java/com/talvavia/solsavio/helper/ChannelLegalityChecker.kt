@@ -20,7 +20,7 @@ class ChannelLegalityChecker : Runnable {
         // The channel is matched case-insensitively by lowercasing it first.
         if (hasHuaWei && !gameChannel.lowercase().contains("huawei")) {
             val handler: Handler = ToastUtil.handler
-            val context: Context = AppHelper.appContext
+            val context: Context = AppHelper.getAppContext()!!
         }
     }
 }

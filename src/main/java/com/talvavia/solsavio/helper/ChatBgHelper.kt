@@ -141,7 +141,7 @@ object ChatBgHelper {
      */
     fun updateScreenSize() {
         val wm =
-            AppHelper.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            AppHelper.getAppContext()!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = wm.defaultDisplay
         val point = Point()
         display.getSize(point)
@@ -156,7 +156,7 @@ object ChatBgHelper {
      */
     fun updateScreenSizeSorted() {
         val wm =
-            AppHelper.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            AppHelper.getAppContext()!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = wm.defaultDisplay
         val point = Point()
         display.getSize(point)
@@ -171,7 +171,7 @@ object ChatBgHelper {
             ScreenUtils.screenWidth = pH
             ScreenUtils.screenHeight = pW
         }
-        val appContext: Context = AppHelper.sContext
+        val appContext: Context = AppHelper.getAppContext()!!
     }
 
     // 使用反射判断

@@ -99,7 +99,7 @@ public final class UnityInfoFactory {
         hostInfo.zego_appid_video = ZegoUtil.getAppId(ZegoMediaType.video.value);
         // 是否 64bit lib
         String soLibPath = AppHelper.getAppContext().getApplicationInfo().nativeLibraryDir;
-        AppHelper.log("i", false, "lib-so-dir: {}", new Object[]{soLibPath});
+        AppHelper.logInfo("i", false, "lib-so-dir: {}", new Object[]{soLibPath});
         // True only when the native lib dir ends with "/lib/arm64". A null or empty dir, or any
         // other folder, gives false.
         hostInfo.is_64bit = !TextUtils.isEmpty(soLibPath) && soLibPath.endsWith("/lib/arm64");

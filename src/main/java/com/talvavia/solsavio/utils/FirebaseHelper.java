@@ -22,7 +22,7 @@ public class FirebaseHelper {
 
   @Keep
   public static FirebaseOptions fromResource(@NonNull Context context) {
-    FirebaseEnvironment environment = AppHelper.isUsRegion()
+    FirebaseEnvironment environment = AppHelper.isUsServer()
         ? FirebaseEnvironment.US
         : FirebaseEnvironment.RU;
         

@@ -25,7 +25,7 @@ object ResourceDownloader {
 
     @JvmField
     val lazyImageLoader = lazy {
-        ImageUrlHandler.createImageLoader(AppHelper.application, object : ResizeListener {
+        ImageUrlHandler.createImageLoader(AppHelper.getAppContext()!!, object : ResizeListener {
             override fun onResizeApplied(model: String, params: String, view: ImageView) {
             }
 
@@ -42,7 +42,7 @@ object ResourceDownloader {
     val CDN_HOST = "res.cdn.example"
 
     @JvmField
-    val lazyDownloader = lazy { ImageDownload.createDownloader(AppHelper.application, cdnHosts = listOf(CDN_HOST)) }
+    val lazyDownloader = lazy { ImageDownload.createDownloader(AppHelper.getAppContext()!!, cdnHosts = listOf(CDN_HOST)) }
 
     /**
      * Blocks until the download ends (submit().get()), so call it off the main thread. With

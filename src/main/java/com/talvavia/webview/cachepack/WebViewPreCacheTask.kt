@@ -21,7 +21,7 @@ class WebViewPreCacheTask(
     appContext: Context,
     workerParams: WorkerParameters
 ) : Worker(appContext, workerParams) {
-    private val context = AppHelper.appContext
+    private val context = AppHelper.getAppContext()!!
     override fun doWork(): Result {
         // Same key the successful path writes below, so the server can tell which version this
         // device already has.

@@ -24,7 +24,7 @@ object BirthdayHelper {
     fun formatDate(year: Int, month: Int, day: Int): String = "$year-$month-$day"
 
     fun formatBirthday(year: Int, month: Int, day: Int): String {
-        val appContext = AppHelper.appContext
+        val appContext = AppHelper.getAppContext()!!
         if (Language.en === AppLangManager.currentLang) {
             return ResUtil.getFormattedString(
                 R.string.activity_edit_useinfo_birthday_show,

@@ -31,7 +31,7 @@ public class BaseViewModel extends LifeViewModel {
         // region defaults still apply.
         if(config != null && config.getLoginMethods().size() > 0){
             loginMethods.setValue(config.getLoginMethods());
-        }else if(AppHelper.isUsRegion()){
+        }else if(AppHelper.isUsServer()){
             // US region default config
             ArrayList<TalvodexLoginInfo> methods = new ArrayList<>();
 
@@ -65,7 +65,7 @@ public class BaseViewModel extends LifeViewModel {
             loginMethods.setValue(methods);
 
         }
-        else if(AppHelper.isNotUsRegion()){
+        else if(AppHelper.isNotUsServer()){
             ArrayList<TalvodexLoginInfo> methods = new ArrayList<>();
 
             TalvodexLoginInfo infoGoogle = new TalvodexLoginInfo();

@@ -83,7 +83,7 @@ class BoostMsgItemHolder(
         // message unchanged.
         if (i > 0) {
             val builder = SpannableStringBuilder(message)
-            val rankStr = AppHelper.appContext.run {
+            val rankStr = AppHelper.getAppContext()!!.run {
                 val isGerman = AppLangManager.currentLang.isDeLang()
                 // German shows the bare number; other languages get an ordinal suffix.
                 if (isGerman) rank.toString() else StringFormatUtils.formatRankSuffix(rank)

@@ -23,7 +23,7 @@ public class GsonTypeAdapter$NumJsonAdapter extends TypeAdapter<Number> {
                 // throw NumberFormatException.
                 result = in.nextInt();
             } catch (NumberFormatException e) {
-                AppHelper.logError("GsonTypeAdapter", false, "NumJsonAdapter read fail! e:{}", e);
+                AppHelper.reportError("GsonTypeAdapter", false, "NumJsonAdapter read fail! e:{}", e);
                 // The failed value is still unread, so it must be skipped to keep the reader
                 // aligned on the next token.
                 in.skipValue();

@@ -180,7 +180,7 @@ public class GiftSendInfo {
     @NonNull
     @Override
     public final String toString() {
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.getAppContext();
         return String.format(AppLangManager.currentLocale,
                 "GiftSendInfo{giftId:%d, giftNum:%d, receiver:%d, giftCard:%s, family:%d}",
                 this.giftId, this.giftNum, this.receiverId, this.isGiftCard, this.familyId);

@@ -63,10 +63,10 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback, Val
 		try {
 			if (setSurfaceZOrderRecursive(0, unityPlayer) <= 0) {
 				Handler handler = ToastUtil.handler;
-				Context appContext = AppHelper.appContext;
+				Context appContext = AppHelper.getAppContext();
 			} else {
 				Handler handler = ToastUtil.handler;
-				Context appContext = AppHelper.appContext;
+				Context appContext = AppHelper.getAppContext();
 			}
 		} catch (Exception e) {
 			ErrorReporter.report(true, e);
@@ -162,7 +162,7 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback, Val
 					boolean isHeartBeatAfterFromPreHeartBeatTimeout =
 							lantaRenSocket.selectStrategy.isHeartBeatTimeout();
 					Handler handler = ToastUtil.handler;
-					Context appContext = AppHelper.appContext;
+					Context appContext = AppHelper.getAppContext();
 					lantaRenSocket.startSocket(" tcp connect fail heartBeatAfterFromPreHeartBeatTimeout", isHeartBeatAfterFromPreHeartBeatTimeout);
 				}
 				break;

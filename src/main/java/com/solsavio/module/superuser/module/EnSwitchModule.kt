@@ -26,7 +26,7 @@ class EnSwitchModule(context: Context) : ScrollView(context, null, 0) {
         regionRootView.addView(DebugRegionHelper.createRegionView(ActivityStack.currentActivity()))
 
         // 切换语言
-        if (!AppHelper.isNotUsRegion()) {
+        if (!AppHelper.isNotUsServer()) {
             val languageGroup: RadioGroup = findViewById(R.id.switch_multi_language_group)
 
             val langList = listOf(

@@ -145,7 +145,7 @@ public final class GoogleSignInHelper {
                     str2 = "A non-recoverable sign in failure occurred";
                 }
                 // The log line also records whether the Play Store package is installed.
-                LoginTracker.reportLoginFail("googleLogin handleSignInResult exception! isInstall=" + AppHelper.isPackageInstalled(AppHelper.getAppContext(), "com.android.vending") + ", code=" + i + "," + str2);
+                LoginTracker.reportLoginFail("googleLogin handleSignInResult exception! isInstall=" + AppHelper.isAppInstalled(AppHelper.getAppContext(), "com.android.vending") + ", code=" + i + "," + str2);
                 int code = e.getStatusCode();
                 String message = e.getMessage();
                 Callback<GoogleLoginData> callback3 = this.listener;

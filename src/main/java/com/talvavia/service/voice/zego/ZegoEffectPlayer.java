@@ -83,7 +83,7 @@ public class ZegoEffectPlayer {
       LogUtil.enqueue(TAG, 10001, 3, "play! flag={}, path={}", flag, path);
       if (flag) {
           Handler handler = ToastUtil.mainHandler;
-          Context context = AppHelper.context;
+          Context context = AppHelper.getAppContext();
           ErrorReporter.reportMessage("play fail: audioPlayer is null", true);
       } else {
           int soundID = getSoundIdFromPath(path);

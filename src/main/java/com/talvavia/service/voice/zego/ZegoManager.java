@@ -198,7 +198,7 @@ public class ZegoManager extends BaseVoiceManager
 		// early.
 		if (audioRoom == null) {
 			Handler mainHandler = ToastUtil.handler;
-			Context context = AppHelper.appContext;
+			Context context = AppHelper.getAppContext();
 			LogUtil.enqueue(TAG, 10001, 3, "checkInitSdk ZEGO SDK init failed");
 		}
 
@@ -274,7 +274,7 @@ public class ZegoManager extends BaseVoiceManager
 		boolean isTestEnv = AppHelper.buildConfig.debug && mediaType != VoiceConfig.MEDIA_VIDEO;
 		// The test flag applies only when isNotUsRegion() is false and no recording is running;
 		// otherwise the result is false.
-		return !AppHelper.isNotUsRegion() && !ApiFactory.getApi(StateQuery.class).isRecording() ? isTestEnv : false;
+		return !AppHelper.isNotUsServer() && !ApiFactory.getApi(StateQuery.class).isRecording() ? isTestEnv : false;
 	}
 
 	private void log(String msg, Object... args) {
@@ -321,7 +321,7 @@ public class ZegoManager extends BaseVoiceManager
 		}
 
 		Handler mainHandler = ToastUtil.handler;
-		Context context = AppHelper.appContext;
+		Context context = AppHelper.getAppContext();
 
 		isFirstJoin = true;
 

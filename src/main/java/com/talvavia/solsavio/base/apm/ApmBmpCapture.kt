@@ -26,7 +26,7 @@ object ApmBmpCapture {
         end: Int,
         action: ApmCapStartRecorder
     ): BmpInfo {
-        val global = AppHelper.context
+        val global = AppHelper.getAppContext()!!
         if (activity !is StartActivity || start >= end) {
             return BmpInfo(null, 0, 0)
         }

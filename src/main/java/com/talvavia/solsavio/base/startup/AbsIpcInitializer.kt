@@ -25,7 +25,7 @@ abstract class AbsIpcInitializer(param: StartupConfig) : AbsInitializer(param) {
             for (si in info.services ?: arrayOf<ServiceInfo>()) {
                 // Only services declared with the "wp_ipc" permission are registered.
                 if ("wp_ipc" != si.permission) continue
-                AppHelper.logError("ServiceUtil", false, "process name: ${si.processName} service: ${si.name}")
+                AppHelper.reportError("ServiceUtil", false, "process name: ${si.processName} service: ${si.name}")
                 try {
                     val bc = Class.forName(si.name)
                     // Classes that are not BaseIpcService subclasses are skipped. A later service

@@ -114,7 +114,7 @@ public class MarqueeAnimLayout extends ViewGroup {
     public void setMarqueeView(View view) {
         // Copies are made through ViewProvider.getView(), so any other view is ignored.
         if (!(view instanceof ViewProvider)) {
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
             return;
         }
         setMarqueeViewInternal(view);

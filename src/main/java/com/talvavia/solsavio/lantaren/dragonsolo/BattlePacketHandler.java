@@ -139,7 +139,7 @@ public final class BattlePacketHandler implements ProtocolHandler {
 
                 } else if (type != 3) {
                     Handler handler = ToastUtil.handler;
-                    Context context = AppHelper.appContext;
+                    Context context = AppHelper.getAppContext();
                 }
             }
         } else return false;

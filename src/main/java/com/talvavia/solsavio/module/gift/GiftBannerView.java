@@ -381,7 +381,7 @@ public class GiftBannerView extends FrameLayout {
             }
         } else {
             Handler toastHandler = ToastUtil.mainHandler;
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
             this.showStartTime = 0;
             reset();
             this.state = 2;

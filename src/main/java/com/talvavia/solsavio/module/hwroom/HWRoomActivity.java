@@ -149,7 +149,7 @@ public class HWRoomActivity extends BaseActivity {
         switch (HwRoomManager.getInstance().roomInfo.getGameType()) {
             case 44:
                 Handler handler = ToastUtil.handler;
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
                 break;
             default:
                 TextView textView = new TextView(this);

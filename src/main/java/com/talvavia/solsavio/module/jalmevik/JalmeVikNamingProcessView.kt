@@ -52,13 +52,13 @@ class JalmeVikNamingProcessView : ConstraintLayout {
                 value < 1_000 -> "$value"
                 value < 1_000_000 -> {
                     val kValue = value / 1000.0f
-                    val appContext = AppHelper.context
+                    val appContext = AppHelper.getAppContext()!!
                     String.format(AppLangManager.currentLocale, "%.1f", kValue) + "k"
                 }
 
                 value < 1_000_000_000 -> {
                     val kValue = value / 1_000_000.0f
-                    val appContext = AppHelper.context
+                    val appContext = AppHelper.getAppContext()!!
                     String.format(AppLangManager.currentLocale, "%.1f", kValue) + "M"
                 }
 

@@ -310,7 +310,7 @@ class MainActivity : BaseActivity() {
             try {
                 Class.forName("com.talvavia.huawei.push.HuaweiPush")
                     .getMethod("init", Context::class.java, Callback::class.java)
-                    .invoke(null, AppHelper.getContext(), HuaweiTokenCallback())
+                    .invoke(null, AppHelper.getAppContext()!!, HuaweiTokenCallback())
             } catch (e: Exception) {
                 val tokenState = PushUtil.huaweiTokenState
                 tokenState.failed = true

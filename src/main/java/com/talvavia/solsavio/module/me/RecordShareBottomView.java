@@ -45,7 +45,7 @@ public class RecordShareBottomView extends LinearLayout {
         cancelBtn.setOnClickListener(new DialogClickListener(this, 11));
 
         // <editor-fold desc="显示分享判断">
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         // Both share rows are made visible on every construction, with no condition on the current
         // context or configuration.
         if (lineLay != null) {

@@ -46,7 +46,7 @@ public final class AppGiftInfo {
     @Override
     @NonNull
     public final String toString() {
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         Locale loc = AppLangManager.currentLocale;
         // Numbers are formatted in the app's current locale, not the system default.
         return String.format(loc, "AppGiftInfo{sender: %d, receiver: %d, giftId: %d, comboId: %s, comboTimes:%d, msg:%s, followBtnUrl:%s, followBtnDeeplink:%s}}",

@@ -67,7 +67,7 @@ public class PwdActivity extends BaseActivity implements View.OnClickListener {
         if (pwdType == 2) {
             presenter = new ChatSyncPasswordSetter(this);
         } else {
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
             presenter = new ChatSyncPasswordSetter(this);
         }
         // The confirm steps read these values from the presenter. In step 278, password is the new

@@ -153,7 +153,7 @@ public class ScribbleActivity extends BaseActivity {
                 // method returns null.
                 FileUtil.deleteFile(file.getAbsolutePath());
                 Handler handler = ToastUtil.handler;
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
                 success = false;
             }
         } else {

@@ -173,7 +173,7 @@ public final class PropItemHolder extends MyPropAdapter.PropViewHolder {
                     relParams.bottomMargin = this.numText.getContext().getResources().getDimensionPixelOffset(R.dimen.ios6);
                 }
                 this.numText.setVisibility(View.VISIBLE);
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
                 // Example: a number of 12 shows as "X12", formatted with the app's current locale.
                 this.numText.setText(String.format(AppLangManager.currentLocale, "X%d", Integer.valueOf(propInfo.number)));
             } else {
@@ -198,7 +198,7 @@ public final class PropItemHolder extends MyPropAdapter.PropViewHolder {
                     relParams.bottomMargin = 0;
                 }
                 this.numText.setVisibility(View.VISIBLE);
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
                 this.numText.setText(String.format(AppLangManager.currentLocale, "X%d", Integer.valueOf(propInfo.number)));
             } else {
                 this.numText.setVisibility(View.GONE);

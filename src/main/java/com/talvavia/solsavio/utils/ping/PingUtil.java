@@ -94,7 +94,7 @@ public final class PingUtil {
     public static PingRecord ping(String domain) {
         String logTag = "PingUtil";
         Logger2.logInfo(logTag, "doPing: " + domain);
-        Context ctx = AppHelper.appContext;
+        Context ctx = AppHelper.getAppContext();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm Z", AppLangManager.currentLocale);
         String timestamp = formatter.format(new Date());
 

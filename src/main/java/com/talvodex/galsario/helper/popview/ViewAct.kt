@@ -72,7 +72,7 @@ class ViewAct(act: Activity, style: PopTransition) : AbstractPopView<ViewAct>() 
             }
         } catch (e: Exception) {
             LogUtil.enqueue(this.tag, 10001, 3, "dismiss view e=" + e)
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
         }
     }
 
@@ -114,7 +114,7 @@ class ViewAct(act: Activity, style: PopTransition) : AbstractPopView<ViewAct>() 
             }
         } catch (e: Exception) {
             LogUtil.enqueue(this.tag, 10001, 3, "show view e=" + e)
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
         }
     }
 

@@ -90,7 +90,7 @@ class ViewParent(addParent: ViewGroup, style: PopTransition) : AbstractPopView<V
             }
         } catch (e: Exception) {
             LogUtil.enqueue(this.tag, 10001, 3, "dismiss view e=" + e)
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
         }
     }
 
@@ -132,7 +132,7 @@ class ViewParent(addParent: ViewGroup, style: PopTransition) : AbstractPopView<V
             }
         } catch (e: Exception) {
             LogUtil.enqueue(this.tag, 10001, 3, "show view e=" + e)
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
         }
     }
 

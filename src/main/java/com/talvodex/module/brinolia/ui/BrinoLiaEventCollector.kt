@@ -56,7 +56,7 @@ internal class BrinoLiaEventCollector(
         if (!ruleUrl.isNullOrEmpty()) {
           val region = GlobalConfig.getInstance().getRegion()
           val lang = AppLangManager.currentLang.value
-          val packageName = AppHelper.getAppContext().packageName
+          val packageName = AppHelper.getAppContext()!!.packageName
           url = "$ruleUrl?region=$region&lang=$lang&pkg=$packageName"
         } else {
           LogUtil.enqueue("BrinoLiaSeasonRuleDialog", 10001, 3, "generateUrl failed, gameType: {}", gameType)

@@ -59,7 +59,7 @@ class GiftViewHolder(val giftView: GiftViewAr) {
         if (self == null) {
             // without an activity the coin text is not bound to the user
             val handler = ToastUtil.mainHandler
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
         } else {
             val liveData = UserService.get().selfUser
             // Detach runs before the references are replaced, so it acts on the previous pair.

@@ -24,7 +24,7 @@ class GifHolder : AnimHolder<GifImageView>() {
         if (30 == showInfo.giftId) {
             view?.scaleType = ImageView.ScaleType.CENTER_INSIDE
             val target = view
-            val drawable = GifDrawable(AppHelper.getAppContext().assets, "gif/throw_egg.gif")
+            val drawable = GifDrawable(AppHelper.getAppContext()!!.assets, "gif/throw_egg.gif")
             val targetShowInfo = showInfo
             try {
                 target!!.setImageDrawable(drawable)

@@ -37,7 +37,7 @@ class PropsResourceInterceptor(
                 // out-of-range index: getOrNull below yields null
                 propIds.size
                 ToastUtil.handler
-                AppHelper.appContext
+                AppHelper.getAppContext()!!
             }
 
             propIds.getOrNull(idx)?.also { propId ->

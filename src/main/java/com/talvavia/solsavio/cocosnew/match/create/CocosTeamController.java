@@ -85,7 +85,7 @@ public final class CocosTeamController {
             if (textView == null) {
                 Logger2.logError("CreateRoom", "error switch seat content should not be null");
             } else {
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
                 textView.setText(String.format(AppLangManager.currentLocale, "(%d)", Integer.valueOf(next)));
             }
             // handler must be non-null before the first switch-seat event, because both this and
@@ -203,7 +203,7 @@ public final class CocosTeamController {
         UserService.get().getCacheUser(value, new SeatChangeUserInfoCallback(cocosCreateRoomActivity, textView));
         TextView timeView = cocosCreateRoomActivity.statusText;
         if (timeView != null) {
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
             timeView.setText(String.format(AppLangManager.currentLocale, "(%d)", Integer.valueOf(remaining)));
         }
         // The first tick fires after 1001 ms and shows (9).

@@ -52,7 +52,7 @@ suspend fun skinSelectCoroutine(data: BattleStatus, view: SoldierSkinChangeView,
         else -> {
             result.message
             val handler: Handler = ToastUtil.handler
-            val context: Context = AppHelper.context
+            val context: Context = AppHelper.getAppContext()!!
         }
     }
 }

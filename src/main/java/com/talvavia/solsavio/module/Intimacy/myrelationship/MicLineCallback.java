@@ -47,7 +47,7 @@ import java.util.HashMap;
      @Override
     public final void onFail(int code, String msg) {
         Handler handler = ToastUtil.handler;
-        Context context = AppHelper.context;
+        Context context = AppHelper.getAppContext();
     }
 
     @Override

@@ -208,7 +208,7 @@ object CareUtil {
 
     @JvmStatic
     fun parseCareTime(time: Long, localized: Boolean): String {
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
         val isFrance = AppLangManager.currentLang.isFrance
         // Only French with localized set uses dayMinuteFormat; every other case uses the month-day
         // hour-minute format.

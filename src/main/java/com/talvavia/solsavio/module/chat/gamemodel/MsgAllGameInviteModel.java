@@ -77,7 +77,7 @@ public class MsgAllGameInviteModel extends FrameLayout {
             }
             gameView.updateState(gameView.message.getGameInviteStatus(), gameView.inviteInfo.gameType);
         } else {
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
         }
         gameView.setOnLongClickListener(longClickListener);
         if (isMine) {

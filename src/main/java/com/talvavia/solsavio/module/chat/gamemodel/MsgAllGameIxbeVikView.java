@@ -93,12 +93,12 @@ public class MsgAllGameIxbeVikView extends RelativeLayout {
                     boolean isJoinGame = UserGameStatusUtil.checkEntryWithType(context, 18, -1);
                     if (isJoinGame) return;
                     if (message.getMedia_type() != 18) {
-                        Context appContext = AppHelper.appContext;
+                        Context appContext = AppHelper.getAppContext();
                         return;
                     }
                     GameInviteInfo info = message.getGameInviteFromExtension();
                     if (info == null) {
-                        Context appContext = AppHelper.appContext;
+                        Context appContext = AppHelper.getAppContext();
                         return;
                     }
                     int gameId = info.gameType;
@@ -116,7 +116,7 @@ public class MsgAllGameIxbeVikView extends RelativeLayout {
                         matchItem = configById.getMatchListV2().stream().flatMap(group -> group.getModeList().stream()).filter(mi -> info.gameMode == mi.getRoomMode() && info.betLevel == mi.getBetLevel()).findFirst().orElse(null);
                     }
                     if (matchItem == null) {
-                        Context appContext = AppHelper.appContext;
+                        Context appContext = AppHelper.getAppContext();
                         return;
                     }
                     GameInviteManager gameInviteManager = GameInviteManager.fromContext(context);

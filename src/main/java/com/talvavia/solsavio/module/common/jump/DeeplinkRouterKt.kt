@@ -30,7 +30,7 @@ fun handleDeeplink(context: Context?, url: String?, x5: String? = "false") {
         } catch (e: NumberFormatException) {
             e.toString()
             val handler = ToastUtil.handler
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
         }
         val config = WebApi.WebViewConfig(it)
         config.setFromDeeplink(true)

@@ -354,7 +354,7 @@ object JumpUtil {
         ZalvoVoLauncher.launch(gameType, context, info, source, isFromGame, isWeb)
         LogUtil.enqueue("JumpUtil", 10001, 3, "jump cocos game, game_type={}, isweb", info.game_type)
         val mainHandler = ToastUtil.mainHandler
-        val appContext = AppHelper.application
+        val appContext = AppHelper.getAppContext()!!
     }
 
     @JvmStatic
@@ -1076,7 +1076,7 @@ object JumpUtil {
 
     @JvmStatic
     fun gotoAppMarket(context: Context) {
-        val mApplication = AppHelper.application
+        val mApplication = AppHelper.getAppContext()!!
         if ("official" == "xiaomigetapps") {
             try {
                 var intent = Intent(Intent.ACTION_VIEW).apply {

@@ -99,7 +99,7 @@ public class UserSettingActivity extends BaseActivity {
         //有效性校验
         if (uid < 0) {
             Handler handler = ToastUtil.handler;
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
             return;
         }
         refreshUserInfo();
@@ -190,7 +190,7 @@ public class UserSettingActivity extends BaseActivity {
         mentorShipLay.setOnClickListener(clickLst);
         recommendLay.setOnClickListener(clickLst);
 
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         // The recommend row is hidden on every refresh.
         recommendLay.setVisibility(View.GONE);
 

@@ -260,7 +260,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 			String prefix = (EnvConfig.isDev() ? "https://static-h5-dev.app.example/" : "https://static-h5.app.example/")
 					.concat("invite-newbie-share?");
 			String codeParam = "code=" + myCode;
-			Context appContext = AppHelper.context;
+			Context appContext = AppHelper.getAppContext();
 			String langParam = "&lang=" + AppLangManager.currentLang.value;
 			String regionParam = "&region=" + GlobalConfig.getInstance().getCurrentRegion();
 			String pkgParam = "&pkg=" + WPApplication.instance.getPackageName();

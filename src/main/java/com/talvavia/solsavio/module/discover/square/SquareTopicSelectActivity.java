@@ -191,7 +191,7 @@ public class SquareTopicSelectActivity extends BaseActivity {
             TopicViewHolder vh = (TopicViewHolder) holder;
             TextView itemView = (TextView) vh.itemView;
             SquareTopicSimpleInfo info = this.topics.get(position);
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
             // A topic named "abc" shows as "#abc#".
             itemView.setText("#" + this.topics.get(position).getName() + "#");
             // A new listener is made on each bind, so it carries the topic now at this position.

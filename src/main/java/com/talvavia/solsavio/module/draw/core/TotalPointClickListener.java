@@ -12,6 +12,6 @@ final class TotalPointClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
     }
 }

@@ -213,7 +213,7 @@ public class DrawGameResultDialog extends BaseDialog {
             if (gamer.getExpRate() > 1 && gamer.getExp() > 0) {
                 try {
                     TextView expDoubleTv = h.expDoubleTv;
-                    Context appContext = AppHelper.context;
+                    Context appContext = AppHelper.getAppContext();
                     expDoubleTv.setText(String.format(AppLangManager.currentLocale, "%dx%d",
                             gamer.getExp() / gamer.getExpRate(), gamer.getExpRate()));
                 } catch (Exception e) {

@@ -255,7 +255,7 @@ public class DrawResultDialog extends BaseDialog implements View.OnClickListener
                 // A zero count leaves the layout's text in place.
                 if (tmpShowInfo.getLikeCount() != 0) {
                     // 点赞数目
-                    Context context = AppHelper.appContext;
+                    Context context = AppHelper.getAppContext();
                     String str = String.format(AppLangManager.currentLocale, "+%d", tmpShowInfo.getLikeCount());
                     likeAnim.likeTv.setText(str);
                 }

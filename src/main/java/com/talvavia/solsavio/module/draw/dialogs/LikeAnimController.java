@@ -123,7 +123,7 @@ public final class LikeAnimController implements ValueAnimator.AnimatorUpdateLis
         animator.setInterpolator(interpolator);
         animator.start();
 
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         String str = String.format(AppLangManager.currentLocale, "+%d", count);
         likeTvPush.setText(str);
         LikeItemView itemView = new LikeItemView(pushUpView.getContext());

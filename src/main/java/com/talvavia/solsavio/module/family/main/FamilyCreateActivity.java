@@ -202,7 +202,7 @@ public class FamilyCreateActivity extends BaseActivity {
         nameEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public final void afterTextChanged(Editable s) {
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
                 // The counter measures with InputLengthFilter width, not length(), so it counts in
                 // the same unit as the max. An empty field reads "0/max".
                 nameCountText.setText(String.format(AppLangManager.currentLocale, "%d/%d", InputLengthFilter.widthExcluding(s, -1, -1, false), nameMaxLen));
@@ -211,7 +211,7 @@ public class FamilyCreateActivity extends BaseActivity {
         descEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public final void afterTextChanged(Editable s) {
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
                 descCountText.setText(String.format(AppLangManager.currentLocale, "%d/%d", InputLengthFilter.widthExcluding(s, -1, -1, false), descMaxLen));
             }
         });

@@ -212,7 +212,7 @@ public class FamilyMemberBottomPreviewView extends FrameLayout {
      */
     public void updateMemberCount(int count) {
         memberNumTv.setText(String.valueOf(count));
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.getAppContext();
         if (AppLangManager.currentLang.isChinese()) {
             memberNumSuffixTv.setText(R.string.family_select_object_select_players_suffix);
         } else {

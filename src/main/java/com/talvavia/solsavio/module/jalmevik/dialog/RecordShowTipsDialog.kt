@@ -74,7 +74,7 @@ class RecordShowTipsDialog(context: Context) : FrameLayout(context) {
         override fun onFail(code: Int, msg: String?) {
             LogUtil.enqueue("RecordShowTipsDialog", 10001, 3, "setting record switch failed! msg = $msg")
             val handler = ToastUtil.handler
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
         }
     }
 

@@ -27,7 +27,7 @@ public class JalmeVikShareBottomView extends LinearLayout {
         shareWanLayout.setOnClickListener(new ShareBottomFirstClickListener(this));
         shareFbLayout.setOnClickListener(new ShareBottomSecondClickListener(this));
         shareLineLayout.setOnClickListener(new ShareBottomThirdClickListener(this));
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         // The line and fb entries are always made visible here.
         shareLineLayout.setVisibility(VISIBLE);
         shareFbLayout.setVisibility(VISIBLE);

@@ -350,7 +350,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                     shortTipTv.text = tip
                 } else {
                     val mainHandler = ToastUtil.handler
-                    val appContext = AppHelper.context
+                    val appContext = AppHelper.getAppContext()!!
                 }
                 closeIv.visibility = if (info.isSelfAdminOrOwner()) VISIBLE else GONE
                 // Resetting this lets the next round's first result animate.
@@ -516,7 +516,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                             // reward row be filled.
                             giftInfo = GiftInfo()
                             val mainHandler = ToastUtil.handler
-                            val appContext = AppHelper.context
+                            val appContext = AppHelper.getAppContext()!!
                         }
                         showWinReward(giftInfo, result)
                         resultTimeTv.visibility = VISIBLE

@@ -67,7 +67,7 @@ public class CpFlowControlView extends FrameLayout {
     public static Language cachedState;
 
     static {
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.getAppContext();
         cachedState = AppLangManager.currentLang;
     }
 
@@ -291,7 +291,7 @@ public class CpFlowControlView extends FrameLayout {
                 }
             });
         } else {
-            Context appContext = AppHelper.context;
+            Context appContext = AppHelper.getAppContext();
             Language currentLang = AppLangManager.currentLang;
             // When the language has changed since the last call, only the cache is updated and the
             // idle layout is left untouched. The next call with the same language resets it.

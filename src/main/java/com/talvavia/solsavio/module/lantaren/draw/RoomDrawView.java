@@ -180,7 +180,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
      * "1000253".
      */
     public static String buildTipKey(ValbeVoGameInfo info, ValbeVoGameInfo.TmpShowInfo tmpShowInfo) {
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         return String.format(AppLangManager.currentLocale,
                 "%d%d%d", info.getStartTimeMs(), info.getRid(), tmpShowInfo.getId());
     }
@@ -201,7 +201,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
      * 按语言设置绘图的最长单词
      */
     private int getDrawWordLength() {
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         switch (AppLangManager.currentLang) {
             case th:
                 return 20;

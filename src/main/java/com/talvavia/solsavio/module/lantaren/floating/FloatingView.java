@@ -121,7 +121,7 @@ public class FloatingView extends FrameLayout {
       if (timeLeft < 0) {
          refuseButton.setText(refuseLabel);
       } else {
-         Context appContext = AppHelper.context;
+         Context appContext = AppHelper.getAppContext();
          refuseButton.setText(String.format(AppLangManager.currentLocale, "%s(%ds)", refuseLabel, timeLeft));
       }
    }

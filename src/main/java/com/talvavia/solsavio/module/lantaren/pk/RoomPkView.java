@@ -115,7 +115,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
         leftAnimView = (SVGAImageView) v.findViewById(R.id.room_pk_info_l_anim_view);
         rightAnimView = (SVGAImageView) v.findViewById(R.id.room_pk_info_r_anim_view);
 
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         // The same size goes to both tie texts: 34 for Chinese, 22 for any other language.
         leftTieText.setTextSize(
                 AppLangManager.currentLang.isChinese() ? 34.0F : 22.0F

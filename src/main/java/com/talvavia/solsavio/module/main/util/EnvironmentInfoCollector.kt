@@ -20,7 +20,7 @@ import java.util.Locale
 object EnvironmentInfoCollector {
     fun collect(): String {
         val sb = StringBuilder()
-        sb.append("pkgName").append("^").append(AppHelper.getApplication().packageName).append("\n")
+        sb.append("pkgName").append("^").append(AppHelper.getAppContext()!!.packageName).append("\n")
         val pid = Process.myPid()
 
         // 读取 /proc/<pid>/cmdline 获取进程名称，截取到第一个 NUL 字符为止

@@ -21,11 +21,11 @@ private const val pKeyPlayAgeSignalTime = "_ps_key_play_age_signal_time"
  * uploaded.
  */
 suspend fun verifyAndUpload(source: String) {
-    if (AppHelper.isNotUsRegion()) {
+    if (AppHelper.isNotUsServer()) {
         return
     }
 
-    val result = ApiFactory.getApi(Data::class.java).getData(AppHelper.getApplication())
+    val result = ApiFactory.getApi(Data::class.java).getData(AppHelper.getAppContext()!!)
     val ok = result is Result.Success
     // Only success advances the stored time, so after a failure canVerify still allows a retry.
     if (ok) {

@@ -101,7 +101,7 @@ public class RegretDetailActivity extends BaseActivity {
         if (regretRequestId == DEFAULT_REQUEST_ID) {
             //缺少申请id时仍继续请求
             Handler handler = ToastUtil.handler;
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
         }
 
         int uid = UserManager.getUid();
@@ -236,7 +236,7 @@ public class RegretDetailActivity extends BaseActivity {
      * @param string 文本资源id
      */
     public final void setTips(@StringRes int string) {
-        Context context = AppHelper.context;
+        Context context = AppHelper.getAppContext();
         //印尼语言特殊处理
         if (AppLangManager.currentLang == Language.in) {
             tipsTv.setTextSize(12);

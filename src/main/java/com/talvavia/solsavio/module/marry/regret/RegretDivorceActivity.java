@@ -94,7 +94,7 @@ public class RegretDivorceActivity extends BaseActivity {
         actionBar.showBackTitle(ResUtil.getString2(R.string.regret_recover_tips));
         MarryRequestSender.getRegretInfo(UserManager.getUid(), new RegretDivorceCallback(this));
 
-        Context context = AppHelper.context;
+        Context context = AppHelper.getAppContext();
         webView.loadUrlWithOptions("https://static-h5.service.example/h5-explain-remarried", false);
     }
 

@@ -64,7 +64,7 @@ public final class ContributeItemClickListener implements View.OnClickListener {
                 }
                 if (gameType == 44) {
                     Handler handler = ToastUtil.handler;
-                    Context context = AppHelper.appContext;
+                    Context context = AppHelper.getAppContext();
                     return;
                 }
                 if (gameType != 66 && gameType != 67) {

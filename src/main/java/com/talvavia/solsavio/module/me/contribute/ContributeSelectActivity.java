@@ -41,7 +41,7 @@ public class ContributeSelectActivity extends BaseActivity {
         RecyclerView contentRv = findViewById(R.id.contribute_content_rv);
         contentRv.setLayoutManager(new LinearLayoutManager(this));
         contentRv.setAdapter(adapter);
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         String lang = AppLangManager.currentLang.value;
         // The config request carries the current app language as "lang".
         ContributeListCallback callback = new ContributeListCallback(this);

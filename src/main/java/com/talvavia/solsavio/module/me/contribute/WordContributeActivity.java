@@ -151,7 +151,7 @@ public class WordContributeActivity extends BaseActivity {
                     }
                 }
 
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
 
                 //间谍tc没有选择的时候 进行提示
                 if (selectedWordType == null) {
@@ -186,7 +186,7 @@ public class WordContributeActivity extends BaseActivity {
 
         if (index == 0) {
 
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
 
             switch (AppLangManager.currentLang) {
                 case en:
@@ -212,7 +212,7 @@ public class WordContributeActivity extends BaseActivity {
 
         } else if (index == 1) {
 
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
 
             switch (AppLangManager.currentLang) {
                 case en:
@@ -312,7 +312,7 @@ public class WordContributeActivity extends BaseActivity {
 
             normalWordEdit.setHint(ResUtil.getResources2().getString(R.string.game_room_word_contribute_hint_1, maxWordLength(0)));
             spyWordEdit.setHint(ResUtil.getResources2().getString(R.string.game_room_word_contribute_hint_2, maxWordLength(1)));
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
             // setFilters replaces the whole array, so on Russian the LineLengthFilter is dropped
             // in favour of a plain LengthFilter. The second word gets the index-1 limit.
             if (AppLangManager.currentLang.isRussian()) {
@@ -338,7 +338,7 @@ public class WordContributeActivity extends BaseActivity {
 
         }
         //隐藏平假名
-        Context context = AppHelper.appContext;
+        Context context = AppHelper.getAppContext();
         hiraganaLayout.setVisibility(View.GONE);
         hiraganaTitleTv.setVisibility(View.GONE);
         hiraganaEdit.setVisibility(View.GONE);
@@ -385,7 +385,7 @@ public class WordContributeActivity extends BaseActivity {
             actionBar.showToolbarWithRightIcon(R.drawable.action_bar_icon_help, ContextUtil::finishActivityOf, clickHandler, ResUtil.getString2(titleId));
         } else {
             actionBar.showBackTitleRes(titleId);
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
             String lang = AppLangManager.currentLang.value;
             ContributeResultCallback callback = new ContributeResultCallback(this, mode);
             RequestBuilder2 builder = HttpBase.newBuilder();

@@ -30,7 +30,7 @@ class TopicListCallback extends LifeDataCallback<SquareTopicList> {
     @Override
     public final void onFail(int code, String msg) {
         Handler handler = ToastUtil.handler;
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.getAppContext();
     }
 
     @Override

@@ -867,7 +867,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             } else if (count <= 999000) {
                 suffixText!!.setVisibility(VISIBLE)
                 suffixText.setText("k")
-                val appContext = AppHelper.context
+                val appContext = AppHelper.getAppContext()!!
                 countText!!.setText(
                     String.format(
                         AppLangManager.currentLocale,

@@ -156,7 +156,7 @@ public final class UserInfoCallback implements UserInfoListener {
                                             dialog.winRateText.setText(String.valueOf(gameInfo.rightCount));
                                         } else {
                                             // 胜率
-                                            Context appContext = AppHelper.context;
+                                            Context appContext = AppHelper.getAppContext();
                                             // One decimal in the app locale, for example 52.37
                                             // shows as "52.4". The locale decides the decimal
                                             // separator.

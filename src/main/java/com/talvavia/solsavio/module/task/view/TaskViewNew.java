@@ -101,7 +101,7 @@ public class TaskViewNew extends FrameLayout {
         params.setMargins(0, ScreenUtils.getStatusBarHeight(), 0, 0);
         actionBarLayout.setLayoutParams(params);
 
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         Language currentLang = AppLangManager.currentLang;
         // Malay and Indonesian get a 16dp start margin on the growth and family labels. The casts
         // require ConstraintLayout parents.

@@ -197,7 +197,7 @@ public class VocSongInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Handler handler = ToastUtil.mainHandler;
-                Context context = AppHelper.appContext;
+                Context context = AppHelper.getAppContext();
             }
         });
         //个人信息这块

@@ -103,7 +103,7 @@ class VisitorHeadCallback extends DataCallback<VisitorPageInfo> {
                     // getGender() == 2 selects the visitors_of_boy wording, and every other value
                     // selects the girl wording.
                     if (LoginHelper.getGender() == 2){
-                        Context appContext = AppHelper.appContext;
+                        Context appContext = AppHelper.getAppContext();
                         // otherSexGuestInText is set only for Thai. Other languages keep the text
                         // from the layout.
                         if(AppLangManager.currentLang == Language.th){
@@ -113,7 +113,7 @@ class VisitorHeadCallback extends DataCallback<VisitorPageInfo> {
                                 Integer.valueOf(oppositeSexNum)));
                     }
                     else{
-                        Context appContext = AppHelper.appContext;
+                        Context appContext = AppHelper.getAppContext();
                         if(AppLangManager.currentLang == Language.th){
                             visitorSimpleHeadView.otherSexGuestInText.setText(ResUtil.getString2(R.string.visitor_simple_head_view_8_for_th_girl));
                         }

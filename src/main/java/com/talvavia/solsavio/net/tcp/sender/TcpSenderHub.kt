@@ -32,7 +32,7 @@ object TcpSenderHub {
         override fun onError(header: ResponseHeader?) {
             if (header != null) {
                 val handler = ToastUtil.handler
-                val context = AppHelper.appContext
+                val context = AppHelper.getAppContext()!!
             }
         }
     }

@@ -76,7 +76,7 @@ class ShieldEffectAction(vm: GameViewModel): BaseAction(vm) {
                 }
 
                 if(refreshNumMap.isNotEmpty()){
-                    val context = AppHelper.appContext
+                    val context = AppHelper.getAppContext()!!
                 }
 
                 gameInfo.updatePlayerCard(idx, GameInfo.mergeCard(newCard, refreshNumMap))

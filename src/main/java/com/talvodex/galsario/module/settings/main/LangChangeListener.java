@@ -36,7 +36,7 @@ public final class LangChangeListener implements IndexedCallback {
         Language lang = langInfo.lang;
         if (LangOptions.defaultLang == lang) {
             Handler handler = ToastUtil.mainHandler;
-            Context context = AppHelper.context;
+            Context context = AppHelper.getAppContext();
         } else {
             Object[] args = new Object[2];
             Set<String> installedLangs = changeLangActivity.getInstallManager().getInstalledLanguages();

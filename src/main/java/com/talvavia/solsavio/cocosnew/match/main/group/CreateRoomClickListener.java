@@ -63,7 +63,7 @@ public final class CreateRoomClickListener implements View.OnClickListener {
             }
         } else {
             Handler handler = ToastUtil.handler;
-            Context appContext = AppHelper.appContext;
+            Context appContext = AppHelper.getAppContext();
         }
     }
 }

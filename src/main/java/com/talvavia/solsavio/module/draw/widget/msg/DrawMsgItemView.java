@@ -521,7 +521,7 @@ public class DrawMsgItemView extends LinearLayout implements View.OnClickListene
             } else {
                 // 只读取字段，无其他操作
                 Handler handler = ToastUtil.handler;
-                Context appContext = AppHelper.context;
+                Context appContext = AppHelper.getAppContext();
             }
         }
     }

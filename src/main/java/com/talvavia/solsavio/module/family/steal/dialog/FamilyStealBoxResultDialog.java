@@ -72,7 +72,7 @@ public class FamilyStealBoxResultDialog extends FrameLayout {
         PropItemImageView propItemImageView = familyStealBoxResultDialog.itemView;
         TextView textView = familyStealBoxResultDialog.typeNameView;
         TextView textView2 = familyStealBoxResultDialog.titleView;
-        Context appContext = AppHelper.context;
+        Context appContext = AppHelper.getAppContext();
         Object[] objArr = new Object[1];
         objArr[0] = FamilyHelper.getBoxName(familyStealResult.getBoxLevel());
         textView2.setText(String.format(AppLangManager.currentLocale, ResUtil.getLocalizedString(R.string.steal_xx_thing), objArr));

@@ -212,7 +212,7 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
       // Hitmaster is visible only while 2045 is not whitelisted, so whitelisting 2045 hides it.
       ViewExtKt.setVisible(hitmasterLayout, !ConfigManager.INSTANCE.isInWhitelist(2045));
 
-      Context appContext = AppHelper.context;
+      Context appContext = AppHelper.getAppContext();
       if (!GameConfigUtil.anyMatch(new FeatureGateProvider())) {
         werewolfLayout.setVisibility(View.GONE);
       }

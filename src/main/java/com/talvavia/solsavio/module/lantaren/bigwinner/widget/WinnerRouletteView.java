@@ -474,7 +474,7 @@ public class WinnerRouletteView extends FrameLayout {
                     ImageLoader.load(null, giftInfo.getIconUrl(), ImageLoadInfo.newInfo(), new RouletteGiftLoadListener(this));
                 } else {
                     Handler handler = ToastUtil.mainHandler;
-                    Context appContext = AppHelper.context;
+                    Context appContext = AppHelper.getAppContext();
                 }
             }
         }

@@ -467,7 +467,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         bottomFragmentShown = false
         maskView.visibility = INVISIBLE
         refreshWeddingReadyButton()
-        val appContext = AppHelper.appContext
+        val appContext = AppHelper.getAppContext()!!
         // Chinese text fits at 18sp; other languages use 15sp on the same button.
         weddingReadyButton.setTextSize(if (AppLangManager.currentLang.isChinese()) 18.0f else 15.0f)
         EventBusUtil.register(this)

@@ -331,7 +331,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
             // 1_000 becomes 1_000_000.
             val timestamp = selectToken.timestamp * 1000L
             val calendar = TimeUtils.calendar
-            val appContext = AppHelper.appContext
+            val appContext = AppHelper.getAppContext()!!
             var dateStr: String
             val language = AppLangManager.currentLang
             // The date pattern depends on the app language: one format for Chinese, one for

@@ -79,7 +79,7 @@ public class RocketAllAwardItem extends FrameLayout {
                 // The separator goes after every item except the last. Chinese uses the
                 // enumeration comma, and other languages use the localized comma resource.
                 if (i != record.giftInfoList.size() - 1) {
-                    Context appContext = AppHelper.context;
+                    Context appContext = AppHelper.getAppContext();
                     sb.append(AppLangManager.currentLang.isChinese() ? "、" : ResUtil.getResources2().getString(R.string.char_comma));
                 }
             }

@@ -103,7 +103,7 @@ class WeddingProposeView @JvmOverloads constructor(
                 val fontKey = 7
                 if (!typefaceCache.containsKey(fontKey)) {
                     typefaceCache[fontKey] = FontManager.loadTypeface(
-                        AppHelper.getContext().assets,
+                        AppHelper.getAppContext()!!.assets,
                         "fonts/BananaPie-Bold.ttf"
                     )
                 }

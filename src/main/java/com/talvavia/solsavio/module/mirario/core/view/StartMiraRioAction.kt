@@ -68,7 +68,7 @@ suspend fun MiraRioViewModel.startMiraRioAction(
             .trackEvent(map, "\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u73a9\u8fd9\u4e2a")
         ToastHelper.show(R.string.truth_dare_saved)
         val handler: Handler = ToastUtil.handler
-        val context: Context = AppHelper.context
+        val context: Context = AppHelper.getAppContext()!!
         (result.message as? TmpRoomPackets.MiraRioCustomRsp)?.also(callback)
     } else {
         LogUtil.enqueue(

@@ -203,7 +203,7 @@ public class SendActivity extends BaseActivity{
         Date date = new Date(appointTime);
         String format = ResUtil.getString2(R.string.activity_send_date_fmt);
 
-        Context appContext = AppHelper.appContext;
+        Context appContext = AppHelper.getAppContext();
         Locale locale = AppLangManager.currentLocale;
         // The date part uses a localized pattern with the app's current locale, and a new
         // formatter is built on each call.

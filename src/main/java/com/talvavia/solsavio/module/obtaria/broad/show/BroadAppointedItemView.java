@@ -71,7 +71,7 @@ public class BroadAppointedItemView extends LinearLayout {
         } else if (dayDiff == 1) {
             date = ResUtil.getString2(R.string.tomorrow);
         } else {
-            final Context appContext = AppHelper.context;
+            final Context appContext = AppHelper.getAppContext();
             // Calendar.MONTH is zero-based, hence the +1. MONTH 2 with DATE 5 prints as "-03-05".
             date = String.format(
                     AppLangManager.currentLocale,
@@ -111,7 +111,7 @@ public class BroadAppointedItemView extends LinearLayout {
      * locale.
      */
     public static String formatTime(Calendar calendar) {
-        final Context appContext = AppHelper.context;
+        final Context appContext = AppHelper.getAppContext();
         return String.format(AppLangManager.currentLocale, "%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
     }
 }

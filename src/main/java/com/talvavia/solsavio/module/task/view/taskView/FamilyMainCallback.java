@@ -42,7 +42,7 @@ class FamilyMainCallback extends DataCallback<FamilyMainInfo> {
             taskView.joinTipsLayout.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(joinFamilyUrl)) {
                 Handler handler = ToastUtil.handler;
-                Context context = AppHelper.context;
+                Context context = AppHelper.getAppContext();
             }
             ImageLoader.display(joinFamilyUrl, taskView.tipsIcon);
         }

@@ -99,7 +99,7 @@ class VipDetailCallbackHandler : Refreshable, ResultCallback<Boolean>, Animation
         }
         JalmeVikGamePresenter.logDebug("grabMusic not permission")
         val handler = ToastUtil.handler
-        val context = AppHelper.context
+        val context = AppHelper.getAppContext()!!
     }
 
     /**

@@ -205,7 +205,7 @@ class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
             if (from == 1 || from == 6 || shouldSyncDialog) {
                 val message = type + " Sync 恢复"
                 val handler = ToastUtil.handler
-                val context = AppHelper.appContext
+                val context = AppHelper.getAppContext()!!
 
                 // The earlier delay job is cancelled so only one SyncSuccessDelay runs at a time.
                 viewModel.consumeJob?.cancel()
@@ -235,7 +235,7 @@ class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
 
         log("doSync_start")
         val handler = ToastUtil.handler
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
 
         viewModel.viewModelScope.launch {
             performSync(from, watchUid)

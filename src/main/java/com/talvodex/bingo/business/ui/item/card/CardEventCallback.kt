@@ -79,7 +79,7 @@ class CardEventCallback(
                     // The vibrator is looked up once and cached in MediaHelper. release clears the
                     // cache, so the next success looks it up again.
                     if (MediaHelper.vibrator == null) {
-                        val systemService = AppHelper.getContext().getSystemService("vibrator")
+                        val systemService = AppHelper.getAppContext()!!.getSystemService("vibrator")
                         MediaHelper.vibrator = systemService as? Vibrator
                     }
                     val vibrator = MediaHelper.vibrator

@@ -10,7 +10,7 @@ class RewardSvgaCallback(val owner: RewardItemView) : nf.h {
      */
     override fun f() {
         val handler = ToastUtil.handler
-        val appContext = AppHelper.context
+        val appContext = AppHelper.getAppContext()!!
         owner.logUi("loadSvga error")
     }
 

@@ -55,7 +55,7 @@ class ToolsClickListener2(val target: Any, val type: Int) : View.OnClickListener
                     BottomSheetDialogs.showLinkSheet(item.host, link)
                 } else {
                     val handler = ToastUtil.handler
-                    val appContext = AppHelper.context
+                    val appContext = AppHelper.getAppContext()!!
                 }
             }
 

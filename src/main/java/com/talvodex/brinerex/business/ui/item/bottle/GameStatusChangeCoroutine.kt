@@ -32,7 +32,7 @@ class GameStatusChangeCoroutine(private val bottleItem: BrineRexItem) {
                 if (MediaHelper.vibrator == null) {
                     // The vibrator service is looked up once and cached; as? leaves null if it is
                     // missing.
-                    MediaHelper.vibrator = AppHelper.getContext().getSystemService("vibrator") as? Vibrator
+                    MediaHelper.vibrator = AppHelper.getAppContext()!!.getSystemService("vibrator") as? Vibrator
                 }
                 val vibrator = MediaHelper.vibrator
                 // Devices without vibration hardware are skipped.

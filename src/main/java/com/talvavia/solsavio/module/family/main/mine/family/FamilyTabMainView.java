@@ -320,7 +320,7 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
             emptySpaceView.setVisibility(GONE);
         } else if (v == stealLayout) {
             Handler handler = ToastUtil.mainHandler;
-            Context context = AppHelper.appContext;
+            Context context = AppHelper.getAppContext();
 
         } else if (v == weekActiveRankText) {
             Analytics.reportClick("\u5468\u6392\u884c");

@@ -115,7 +115,7 @@ public class FamilyMemberDetailItemView extends FrameLayout {
      */
     public static String formatCount(long value) {
         Context context =
-            AppHelper.appContext;
+            AppHelper.getAppContext();
         // In Chinese, counts above 10000 are shown in units of ten thousand with one decimal, e.g.
         // 12345 becomes "1.2w". Exactly 10000 stays "10000".
         if (AppLangManager.currentLang.isChinese()) {

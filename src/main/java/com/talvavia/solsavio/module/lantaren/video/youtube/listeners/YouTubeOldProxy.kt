@@ -98,7 +98,7 @@ class YouTubeOldProxy(val webView: WebVideoPlayer) : WebVideoProxy {
         // When the switch is on, the app's package name becomes the origin, served over plain
         // http.
         val apiHost = if (isYoutubeOriginSwitch) {
-            "http://" + AppHelper.getAppContext().packageName
+            "http://" + AppHelper.getAppContext()!!.packageName
         } else {
             "https://www.youtube.com"
         }

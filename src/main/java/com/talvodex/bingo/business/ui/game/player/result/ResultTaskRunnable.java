@@ -83,7 +83,7 @@ public final class ResultTaskRunnable implements Runnable {
                         try {
                             parseInt = Integer.parseInt(tRTCVolumeInfo.userId);
                         } catch (NumberFormatException e) {
-                            Context context = AppHelper.appContext;
+                            Context context = AppHelper.getAppContext();
                         }
                         // a non-numeric or zero id stands for the local user
                         if (parseInt == 0) {

@@ -108,10 +108,10 @@ class PropUseItem(
         // 两个分支都只访问 Handler 和应用 Context
         if (!rsp.isOk) {
             val handler: Handler = ToastUtil.handler
-            val context: Context = AppHelper.context
+            val context: Context = AppHelper.getAppContext()!!
         } else {
             val handler: Handler = ToastUtil.handler
-            val context: Context = AppHelper.context
+            val context: Context = AppHelper.getAppContext()!!
         }
         logUi("propUse rsp = {}", rsp)
         return rsp

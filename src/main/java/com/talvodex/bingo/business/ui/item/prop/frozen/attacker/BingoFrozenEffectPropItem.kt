@@ -46,7 +46,7 @@ class BingoFrozenEffectPropItem(
         logUi(reason)
         animEndStep.invoke()
         val handler = ToastUtil.handler
-        val context = AppHelper.appContext
+        val context = AppHelper.getAppContext()!!
     }
 
     /**

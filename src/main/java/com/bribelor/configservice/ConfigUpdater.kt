@@ -118,7 +118,7 @@ internal class ConfigUpdater(configs: List<ConfigHolder<*>>) {
                             "load time = {} config = {} md5 = {}",
                             (System.currentTimeMillis() - start),
                             logTag,
-                            config!!.getMd5Version()
+                            config!!.md5Version
                         )
                     } else {
                         Logger2.debug("configLocal_pb", "load {} not exist", logTag)
@@ -360,7 +360,7 @@ internal class ConfigUpdater(configs: List<ConfigHolder<*>>) {
                     // A null body throws here and is reported through the catch below as "error
                     // parse server data".
                     val remoteVersion: Int = e.body!!.getVersion()
-                    val remoteMd5: String? = e.body!!.getMd5Version()
+                    val remoteMd5: String? = e.body!!.md5Version
                     var dataValid: Boolean = true
                     // Version 0 with an empty md5 is an empty payload. Only AppConfig and
                     // GiftOrderConfig accept it. Every other class reports "server data error" and

@@ -60,7 +60,7 @@ class CompositeAdapter(kclass: KClass<*>) : DelimitedRalvoMex<GameEntryConfig>(k
     override fun decode(reader: BufferedSource): GameEntryConfig = decodeMessage(reader)
 
     override fun encode(writer: JumpUtil, value: GameEntryConfig) {
-        VsCenterWelveRenConfigAdapter4.ADAPTER.encodeWithTag(writer, 1, value.metaData)
+        VsCenterWelveRenConfigAdapter4.adapter.encodeWithTag(writer, 1, value.metaData)
         VsCenterWelveRenConfigAdapter2.ADAPTER.encodeWithTag(writer, 2, value.personInfo)
         VsCenterWelveRenConfigAdapter3.ADAPTER.encodeWithTag(writer, 3, value.entryLayout)
         VsCenterConfigAdapter.ADAPTER.encodeWithTag(writer, 4, value.funcLayout)
@@ -72,7 +72,7 @@ class CompositeAdapter(kclass: KClass<*>) : DelimitedRalvoMex<GameEntryConfig>(k
      * match the bytes written.
      */
     override fun encodedSize(value: GameEntryConfig): Int =
-        VsCenterWelveRenConfigAdapter4.ADAPTER.encodedSizeWithTag( 1, value.metaData)  +
+        VsCenterWelveRenConfigAdapter4.adapter.encodedSizeWithTag( 1, value.metaData)  +
                 VsCenterWelveRenConfigAdapter2.ADAPTER.encodedSizeWithTag( 2, value.personInfo) +
                 VsCenterWelveRenConfigAdapter3.ADAPTER.encodedSizeWithTag(3, value.entryLayout) +
                 VsCenterConfigAdapter.ADAPTER.encodedSizeWithTag(4, value.funcLayout) +

@@ -8,21 +8,13 @@ class EditionConfig2:VersionConfig {
         return 0
     }
 
-    override fun getMd5Version(): String {
-        return md5Version
-    }
-
-    override fun isAvailable(): Boolean {
-        // Always false, whatever was parsed.
-        return false
-    }
+    // Always false, whatever was parsed.
+    override val isAvailable: Boolean
+        get() = false
 
 
-    /**
-     * Private, so it is read only through getMd5Version.
-     */
     @JsonField("md5_version")
-    private val md5Version:String=""
+    override val md5Version:String=""
 
     /**
      * Every nested section starts as a default instance, so it is non-null until something assigns

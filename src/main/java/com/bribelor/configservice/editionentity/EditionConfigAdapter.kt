@@ -41,15 +41,15 @@ class EditionConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                     }
                     3 -> {
                         result.selectedIconInfo =
-                            StatusEntryAdapter.readFrom(reader)
+                            StatusEntryAdapter.ADAPTER.decode(reader)
                     }
                     4 -> {
                         result.unselectedIconInfo =
-                            StatusEntryAdapter.readFrom(reader)
+                            StatusEntryAdapter.ADAPTER.decode(reader)
                     }
                     5 -> {
                         result.backTopIconInfo =
-                            StatusEntryAdapter.readFrom(reader)
+                            StatusEntryAdapter.ADAPTER.decode(reader)
                     }
 
                     else -> {

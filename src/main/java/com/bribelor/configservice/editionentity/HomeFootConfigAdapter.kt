@@ -27,7 +27,7 @@ class HomeFootConfigAdapter(
             value.footIcons = ArrayList()
             isList1 = true
           }
-          (value.footIcons as MutableList<EditionConfig>).add(com.bribelor.configservice.editionentity.EditionConfigAdapter.ADAPTER.decode(reader))
+          (value.footIcons as MutableList<FootIconConfig.FootIcon>).add(EditionConfigAdapter.readFrom(reader))
         }
         else -> reader.readUnknownField(tag)
       }

@@ -31,11 +31,11 @@ class IntPairAdapter(kclass: KClass<*>): DelimitedRalvoMex<LantaRenConfig.Dismis
                     }
 
                     1 -> {
-                        value.forbiddenHours = g.decode(reader) as Int
+                        value.forbiddenHours = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     2 -> {
-                        value.coin = g.decode(reader) as Int
+                        value.coin = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     else -> {
@@ -51,11 +51,11 @@ class IntPairAdapter(kclass: KClass<*>): DelimitedRalvoMex<LantaRenConfig.Dismis
     }
 
     override fun encode(writer: JumpUtil, value: LantaRenConfig.DismissPenalty) {
-        g.encodeWithTag(writer, 1, value.forbiddenHours)
-        g.encodeWithTag(writer, 2, value.coin)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.forbiddenHours)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.coin)
     }
 
-    override fun encodedSize(value: LantaRenConfig.DismissPenalty): Int =  g.encodedSizeWithTag( 1, value.forbiddenHours)  +
-            g.encodedSizeWithTag( 2, value.coin) 
+    override fun encodedSize(value: LantaRenConfig.DismissPenalty): Int =  ProtoAdapter.INT32.encodedSizeWithTag( 1, value.forbiddenHours)  +
+            ProtoAdapter.INT32.encodedSizeWithTag( 2, value.coin) 
 
 }

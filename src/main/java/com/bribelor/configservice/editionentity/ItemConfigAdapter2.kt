@@ -43,7 +43,7 @@ class ItemConfigAdapter2(type: KClass<*>) :
             } else {
                 // effectResource is read through LabelledValueAdapter.ADAPTER, the same adapter encode
                 // and encodedSize use for tag 4.
-                value.effectResource = LabelledValueAdapter.ADAPTER.read(reader)
+                value.effectResource = LabelledValueAdapter.ADAPTER.decode(reader)
             }
         }
         reader.endMessage(token)

@@ -29,7 +29,7 @@ class ItemDetailAdapter2(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                     3 -> msg.iconUrl = ProtoAdapter.STRING.decode(reader)
                     // This nested message is read by LabelledValueAdapter.decode2 but written by
                     // LabelledValueAdapter.ADAPTER, so both must agree on its layout.
-                    4 -> msg.effectResource = LabelledValueAdapter.decode2(reader)
+                    4 -> msg.effectResource = LabelledValueAdapter.ADAPTER.decode(reader)
                     5 -> msg.previewUrl = ProtoAdapter.STRING.decode(reader)
                     6 -> msg.titleUrl = ProtoAdapter.STRING.decode(reader)
                     else -> reader.readUnknownField(tag)

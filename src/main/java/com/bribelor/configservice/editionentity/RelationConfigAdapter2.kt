@@ -56,7 +56,7 @@ class RelationConfigAdapter2(type: KClass<LimitRelationConfig>) : DelimitedRalvo
                     }
                     val it = message.relationList as MutableList<EditionConfig.RelationConfig>
 
-                    it.add(RelationAdapter.ADAPTER.decode(reader))
+                    it.add(RelationAdapter.ADAPTER.decode(reader) as EditionConfig.RelationConfig)
                 }
                 4 -> {
                     // A repeated tag 4 overwrites the box, so the last one read wins.

@@ -36,7 +36,7 @@ class RelationConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
          * field 3 the same way.
          */
         @JvmField
-        val tokenMapAdapter = j_2<String, EditionConfig.TokenLevelItem>( ProtoAdapter.STRING, ItemConfigAdapter2.ADAPTER)
+        val tokenMapAdapter = j_2<String, Any>( ProtoAdapter.STRING, ItemConfigAdapter2.ADAPTER)
         @JvmField
         val adapter = RelationConfigAdapter4(Reflection.getOrCreateKotlinClass(EditionConfig.TokenConfig::class.java))
 

@@ -1,12 +1,12 @@
-package com.bribelor.configservice.editionentity;
+package com.bribelor.configservice.editionentity
 
 /**
  * Version identity of a config: md5 string, number, and whether either is usable.
  */
-public interface VersionConfig {
-    String getMd5Version();
+interface VersionConfig {
+    val md5Version: String
 
-    int getVersion();
+    fun getVersion(): Int
 
-    boolean isAvailable();
+    val isAvailable: Boolean
 }

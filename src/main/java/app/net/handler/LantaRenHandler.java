@@ -277,7 +277,7 @@ public final class LantaRenHandler {
           if (e.getNewOwner() != 0 && !roomInfo.isAdmin(exitUid)) {
             // When the leaver is this user, the room is dropped and the case ends without forcing
             // a sync. isFullUpdate still holds whatever is_follow gave it.
-            if (exitUid == LoginHelper.getLoginUid()) {
+            if (exitUid == LoginHelper.getUid()) {
               // 离开的是自己
               EventPoster.postLeaveChannel(rid, 2);
               LantaRenService.getInstance().removeRoom(rid);
@@ -350,7 +350,7 @@ public final class LantaRenHandler {
         Internal.IntList uids = kick.getKickedUser();
         LantaRenService.getInstance().getRoomInfo().kickUsers(uids);
         EventBus.getDefault().post(new PushRoomUserKickEvent(uids));
-        int selfUid = LoginHelper.getLoginUid();
+        int selfUid = LoginHelper.getUid();
         // If this user is among the kicked, the room is removed and no full update is forced,
         // because the room no longer exists locally.
         if (uids.contains(selfUid)) { // 检查是否有自己
@@ -375,7 +375,7 @@ public final class LantaRenHandler {
         LantaRenInfo.SeatInfo s = newRoom.getSeatInfoByNum(forbid.getFbdSeat());
         VoiceSeatUtil.refreshUserSeat(s.uid);
         //禁麦的是自己
-        if (s.uid == LoginHelper.getLoginUid()) {
+        if (s.uid == LoginHelper.getUid()) {
           if (newRoom.isWeddingRoom() && newRoom.weddingInfo.isPastorState()) {
             //神父不处理闭麦逻辑
             return;
@@ -387,7 +387,7 @@ public final class LantaRenHandler {
       case 11: { // 强制下麦
         FcdUserNotify notify = push.getFcdUser();
         LantaRenService.getInstance().getRoomInfo().forceUnseat(notify.getFcdUser());
-        if (notify.getFcdUser() == LoginHelper.getLoginUid()) {
+        if (notify.getFcdUser() == LoginHelper.getUid()) {
           EventPoster.postChangeMicStatus(3, false);
           // Clears both the live push URL and the cached one. Otherwise restoreStreamUrl would put
           // the old URL back on the next full room push.
@@ -521,7 +521,7 @@ public final class LantaRenHandler {
       case 23:
         {
           InviteReplyPacket inviteReplyPacket = push.getSitInviteReply();
-          if (inviteReplyPacket.getWhoInvite() == LoginHelper.getLoginUid()) {
+          if (inviteReplyPacket.getWhoInvite() == LoginHelper.getUid()) {
             // 我是邀请人
             UserService.get()
                 .getCacheSimpleUser(
@@ -551,7 +551,7 @@ public final class LantaRenHandler {
                     });
           }
 
-          if (inviteReplyPacket.getUnseatedUser() == LoginHelper.getLoginUid()) {
+          if (inviteReplyPacket.getUnseatedUser() == LoginHelper.getUid()) {
             // 被下麦的是我
             ToastUtil.showToast(0, ResUtil.getString2(R.string.game_common_lift_up_tips));
           }
@@ -724,7 +724,7 @@ public final class LantaRenHandler {
       }
       case 46: {
         //展示身份
-        EventBus.getDefault().post(new ShowIdentityEvent(push.getShowIdentity().getValue() == LoginHelper.getLoginUid()));
+        EventBus.getDefault().post(new ShowIdentityEvent(push.getShowIdentity().getValue() == LoginHelper.getUid()));
         break;
       }
       case 47: {
@@ -735,7 +735,7 @@ public final class LantaRenHandler {
         break;
       }
       case 48: // 管理员变更
-        int uid = LoginHelper.getLoginUid();
+        int uid = LoginHelper.getUid();
         // A uid in both lists gets both toasts. Additions are applied before removals, so it ends
         // up removed.
         if (push.getModAdmin().getAddList().contains(uid)) {
@@ -1314,7 +1314,7 @@ public final class LantaRenHandler {
    * 发送加入语音频道事件，房主或可发言的麦上用户带麦克风
    */
   public static void postJoinChannelEvent(LantaRenInfo roomInfo, int reason) {
-    int selfUid = LoginHelper.getLoginUid();
+    int selfUid = LoginHelper.getUid();
     boolean isAdmin = roomInfo.isSelfOwner();
     LantaRenInfo.SeatInfo info = roomInfo.getSeatInfoByUid(selfUid);
     boolean withMicorphone = info == null ? false : info.can_speak;
@@ -1334,7 +1334,7 @@ public final class LantaRenHandler {
     final boolean isOkRoom = roomInfo.isSOKRoom() || roomInfo.isLantaRen()
         || roomInfo.isWeddingRoom() || roomInfo.isLoveHome();
     if (isOkRoom && roomInfo.needPushStream) {
-      int selfUid = LoginHelper.getLoginUid();
+      int selfUid = LoginHelper.getUid();
       boolean findSelf = roomInfo.isUserSeated(selfUid);
       if (findSelf) {
         VoiceManager.getInstance().getVoiceManager().setAudioPushBitrate(roomInfo.bitRate);

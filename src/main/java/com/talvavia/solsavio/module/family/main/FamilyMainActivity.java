@@ -140,7 +140,7 @@ public class FamilyMainActivity extends BaseActivity {
             contentLayout.addView(new MyFamilyView(this));
         }
         MyFamilyView familyView = (MyFamilyView) contentLayout.getChildAt(0);
-        boolean isOwner = familyInfo.getFamily().getOwner() == LoginHelper.getLoginUid();
+        boolean isOwner = familyInfo.getFamily().getOwner() == LoginHelper.getUid();
 
         // 家族主页
         FamilyTabMainView mainTab = familyView.mainTabView;

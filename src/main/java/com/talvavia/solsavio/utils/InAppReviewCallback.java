@@ -5,8 +5,10 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import logging2.LogReporter;
 import app.log3.Logger2;
 
@@ -14,13 +16,13 @@ import app.log3.Logger2;
  * Handles completion of the review-info request. On success it launches the review flow, and on
  * failure it logs the time taken and the exception.
  */
-public final class InAppReviewCallback implements z5.d<ReviewInfo> {
+public final class InAppReviewCallback implements OnCompleteListener<ReviewInfo> {
     public final long startTime;
-    public final com.google.android.play.core.review.c_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final Activity activity;
     public final int requestCode;
 
-    public InAppReviewCallback(long startTime, com.google.android.play.core.review.c_2 reviewManager, Activity activity, int i) {
+    public InAppReviewCallback(long startTime, ReviewManager reviewManager, Activity activity, int i) {
         this.startTime = startTime;
         this.reviewManager = reviewManager;
         this.activity = activity;
@@ -35,7 +37,7 @@ public final class InAppReviewCallback implements z5.d<ReviewInfo> {
         if (task.isSuccessful()) {
             Logger2.logMessageEvent(LogReporter.LogType.test, LogReporter.LogLevel.err, "google_review_get_info_success " + elapsed);
             ReviewInfo reviewInfo = task.getResult();
-            z5.i0_2 reviewTaskA = this.reviewManager.a(this.activity, reviewInfo);
+            Task<Void> reviewTaskA = this.reviewManager.launchReviewFlow(this.activity, reviewInfo);
 
             // Both listeners get the original startTime, so their logged durations cover the info
             // request plus the launch flow.

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 
 import app.log3.Logger2;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import logging2.LogReporter;
 import tracking.TrackUtil;
@@ -15,7 +16,7 @@ import java.util.HashMap;
  * On launch-flow completion, records a tracking screen event and logs the elapsed time and whether
  * the task succeeded.
  */
-public final class ReviewCompleteListener implements z5.d<Void> {
+public final class ReviewCompleteListener implements OnCompleteListener<Void> {
     public final int requestCode;
     public final long startTime;
 

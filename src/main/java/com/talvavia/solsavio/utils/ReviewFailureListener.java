@@ -2,13 +2,15 @@ package com.talvavia.solsavio.utils;
 
 import android.os.SystemClock;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import app.log3.Logger2;
 import logging2.LogReporter;
 
 /**
  * Logs a failed review flow launch, with elapsed time measured from the original info request.
  */
-public final class ReviewFailureListener implements z5.e {
+public final class ReviewFailureListener implements OnFailureListener {
     public final long startTime;
 
     public ReviewFailureListener(long startTime) {

@@ -1,7 +1,7 @@
 package app.floating4
 
-import xh.PlayingLifecycle
-import xh.PlayingPresenter
+import playing.PlayingLifecycle
+import playing.PlayingPresenter
 
 /**
  * Adds floating-window controls to a playing presenter that also has a lifecycle.

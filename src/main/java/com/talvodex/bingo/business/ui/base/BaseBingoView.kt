@@ -35,6 +35,7 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
         released = false
         onRefresh()
         prepare()
+        consumesEvent()
         if (isBuyCardView()) {
             // The event object is ignored. Each ClearEvent just calls onRefresh on this view.
             val onEvent: (BingoEvent.ClearEvent) -> Unit = VolumeOrRefreshFunction(this, 0)
@@ -45,6 +46,9 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
     }
 
     open fun prepare() {}
+
+    /** Where a view subscribes to game and state events, right after prepare. */
+    open fun consumesEvent() {}
 
     open fun onRefresh() {}
 
@@ -104,11 +108,11 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
         coroutineScope.cancel()
     }
 
-    fun collectEvents(block: (BingoEvent) -> Unit) {
+    fun consumeGameEvents(block: (BingoEvent) -> Unit) {
         dataModel.consumeEvent(coroutineScope, block)
     }
 
-    protected fun collect(block: (BingoViewEvent) -> Unit) {
+    protected fun consumeStateEvents(block: (BingoViewEvent) -> Unit) {
         dataStore.consumeEvent(coroutineScope, block)
     }
 

@@ -15,6 +15,9 @@ abstract class ConstraintViewUi(
     var initialized = false
     var viewCreated = false
 
+    /** True from detach until the next attach. */
+    var detached = false
+
     final override fun attach() {
         detached = false
         consumesEvent()
@@ -36,6 +39,7 @@ abstract class ConstraintViewUi(
     @CallSuper
     override fun detach(from: String) {
         super.detach(from)
+        detached = true
         // Before the first show there is nothing to remove, and calling getView here would build
         // the view just to detach it.
         if (!initialized) {

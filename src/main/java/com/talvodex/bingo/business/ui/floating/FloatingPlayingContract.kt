@@ -1,7 +1,7 @@
 package com.talvodex.bingo.business.ui.floating
 
-import contract.PlayingLifecycle
-import contract.PlayingPresenter
+import playing.PlayingLifecycle
+import playing.PlayingPresenter
 
 /**
  * Joins presenter and lifecycle into one type and adds no members.

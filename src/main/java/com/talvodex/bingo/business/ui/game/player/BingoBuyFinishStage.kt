@@ -43,8 +43,8 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
     lateinit var svgaAnimator: SVGAImageView
     lateinit var playBt: View
 
-    override val logTag: String
-        get() = stageName
+    override fun logTag(): String =
+        stageName
 
     private lateinit var stageName: String
 

@@ -20,7 +20,7 @@ import java.util.LinkedList
 class AwardsGiftItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     ViewGroupUi(uiManager, rootView) {
 
-    override val logTag = "AwardsGiftItem"
+    override fun logTag(): String = "AwardsGiftItem"
     private var currentGift: BingoPacket.GiftInfo? = null
     private val slots = ArrayList<AnimatorData>()
 

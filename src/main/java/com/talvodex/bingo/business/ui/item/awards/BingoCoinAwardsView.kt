@@ -19,7 +19,7 @@ class BingoCoinAwardsView(
     parent: ViewGroup,
 ) : BaseAwardsLevelItem(uiManager, parent) {
 
-    override val logTag = "Awards-BingoCoin"
+    override fun logTag(): String = "Awards-BingoCoin"
 
     data class ViewData (
         val noPrizeTv: View,

@@ -21,7 +21,7 @@ import app.bingo3.BingoUiManager
  */
 class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
     BaseAwardsLevelItem(uiManager, parent) {
-    override val logTag: String = "Awards-Gift"
+    override fun logTag(): String = "Awards-Gift"
     override val layoutId: Int
         get() = R.layout.bingo_view_award_gift_level
     /**

@@ -18,7 +18,7 @@ import app.bingo3.BingoUiManager
 class NormalAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
     BaseAwardsLevelItem(uiManager, parent) {
 
-    override val logTag: String = "Awards-Normal"
+    override fun logTag(): String = "Awards-Normal"
 
     override val layoutId: Int
         get() = R.layout.bingo_view_award_level

@@ -36,7 +36,7 @@ abstract class BingoBaseCardItem(
     uiManager: BingoUiManager,
     realView: ViewGroup
 ) : ExistingViewUi(realView, uiManager), CardLayoutInfo, View.OnAttachStateChangeListener {
-    override val logTag: String = "BingoBaseCardItem"
+    override fun logTag(): String = "BingoBaseCardItem"
 
     val playerView by lazy(PlayerViewSupplier(this, 1))
 
@@ -235,7 +235,7 @@ abstract class BingoBaseCardItem(
     }
 
     final override fun prepare() {
-        addGameEventHandler(CardEventCallback(this, 0))
-        addStateEventHandler(PlayerEventHandler(this, 1))
+        consumeGameEvents(CardEventCallback(this, 0))
+        consumeStateEvents(PlayerEventHandler(this, 1))
     }
 }

@@ -24,8 +24,8 @@ open class BingoNumListItem(
     uiManager: BingoUiManager,
     rootView: ViewGroup
 ) : ViewGroupUi(uiManager, rootView) {
-    final override val logTag: String
-        get() = "NumList"
+    final override fun logTag(): String =
+        "NumList"
 
     val numWidgets = ArrayList<BingoNumWidget>()
     val pendingWidgets = ArrayList<BingoNumWidget>()

@@ -25,8 +25,8 @@ class BingoTipsListItem(
     private val targetRegister: BingoWidget,
 ) : InflatedViewUi(uiManager, parent, 0), Refreshable {
 
-    override val logTag: String
-        get() = "Bingo-Tips"
+    override fun logTag(): String =
+        "Bingo-Tips"
 
     private lateinit var contentRoot: ViewGroup
 

@@ -45,7 +45,7 @@ open class BingoToolsItem(
     private var playerList: BingoPlayerListItem? = null
     private var targetRegister: BingoWidget? = null
     private var entranceItem: ViewGroupUi? = null
-    final override val logTag: String = "ToolBar"
+    final override fun logTag(): String = "ToolBar"
     /**
      * Lazy so the toolbar's root view is read only after inflation. Entrance items are hosted in
      * this root, not in playerListRoot.

@@ -39,8 +39,8 @@ import app.bravalia.flutter.show
 class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     ViewGroupUi(uiManager, rootView), ToolsItemContract {
 
-    override val logTag: String
-        get() = "Tools-RewardItem"
+    override fun logTag(): String =
+        "Tools-RewardItem"
 
     val bubbleView: View by lazy { view.findViewById<View>(R.id.bubble_tip_view) }
 

@@ -23,8 +23,8 @@ class BingoBigCardItem(
 ): ViewGroupUi(uiManager, rootView), CardLayoutInfo {
 
     private val tagName = "BingoBigCardItem"
-    override val logTag: String
-        get() = tagName
+    override fun logTag(): String =
+        tagName
 
     private var mMaskItem: BigCardMaskItem? = null
     private var mAdapter: BigCardAdapter? = null

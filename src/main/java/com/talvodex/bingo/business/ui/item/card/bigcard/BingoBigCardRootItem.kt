@@ -28,8 +28,8 @@ class BingoBigCardRootItem(
 ) : BingoBaseCardItem2(uiManager, rootView), BigCardRootHost {
 
 
-    override val logTag
-        get() = tag
+    override fun logTag(): String =
+        tag
 
     private val tag = "BingoBigCardRootItem"
     lateinit var nestLayout: BingoNestedScrollingParentLayout

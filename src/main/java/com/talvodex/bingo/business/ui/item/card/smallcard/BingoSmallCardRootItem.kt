@@ -27,7 +27,7 @@ import com.talvodex.galsario.ru.R
 class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     BingoBaseCardItem2(uiManager, rootView), SwitchCardHost {
 
-    override val logTag = "BingoSmallCardRootView"
+    override fun logTag(): String = "BingoSmallCardRootView"
     private var lastSwitchTime = 0L
 
     val adapterLazy = lazy {

@@ -70,7 +70,7 @@ class BingoCoinSvgaItem(
     private val layoutAnchor = lazy { IntArray(2) }
     val svgaView: SVGAImageView = realView
     private val stageView: View = gameStageView
-    override val logTag: String = "BingoCoinSvgaItem"
+    override fun logTag(): String = "BingoCoinSvgaItem"
 
     private val boundsLazy = lazy { Rect().also { stageView.getDrawingRect(it) } }
     val positionLazy = lazy { IntArray(2).also { stageView.getLocationInWindow(it) } }

@@ -22,7 +22,7 @@ import app.bravalia.flutter.setInvisible
 class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) :
     BaseBingoView(uiManager) {
 
-    override val logTag = "BingoCoinPropItem"
+    override fun logTag(): String = "BingoCoinPropItem"
 
     val layoutLazy = lazy(ResultTaskFunction(this@BoostPropItem, 1))
     /**

@@ -10,7 +10,7 @@ import app.bingo3.BingoUiManager
 class BoostTipsView(uiManager: BingoUiManager, rootView: FrameLayout) :
     InflatedViewUi(uiManager, rootView, -1) {
 
-    override val logTag = "BingoPropBoostItem"
+    override fun logTag(): String = "BingoPropBoostItem"
 
     override val layoutId: Int
         get() = R.layout.bingo_view_gain_num_tips

@@ -57,7 +57,7 @@ class BingoPropUseButtonItem(
     uiHelper: BingoPropButtonController,
 ) : PropButtonItem(uiManager, rootView) {
 
-    override val logTag: String = "BingoPropUseButton"
+    override fun logTag(): String = "BingoPropUseButton"
 
     private val controller = uiHelper
     private val fullWidthLazy = lazy(PropButtonItemSupplier(0))

@@ -16,7 +16,7 @@ import app.bingo3.BingoUiManager
 class AttackedEffectView(uiManager: BingoUiManager, rootView: ViewGroup) :
     ExistingViewUi(rootView, uiManager) {
 
-    override val logTag: String = "AttackedEffect"
+    override fun logTag(): String = "AttackedEffect"
 
     /**
      * Computed on first read and then cached, so a read before layout keeps the 200 dp minimum.

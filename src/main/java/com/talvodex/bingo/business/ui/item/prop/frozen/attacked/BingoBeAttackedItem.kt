@@ -64,7 +64,7 @@ class BingoBeAttackedItem(
         }
     }
 
-    override val logTag = "BingoBeAttackedItem"
+    override fun logTag(): String = "BingoBeAttackedItem"
 
     /**
      * The init block sits last, so logTag and beAttackerLayout are already assigned when setupItem

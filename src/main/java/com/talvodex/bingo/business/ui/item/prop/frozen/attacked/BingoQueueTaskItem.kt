@@ -124,7 +124,7 @@ class BingoQueueTaskItem(
         }
     }
 
-    override val logTag = "BingoQueueTaskItem"
+    override fun logTag(): String = "BingoQueueTaskItem"
 
     init {
         // The item registers itself before setupItem, and hideEffects removes the callback again.

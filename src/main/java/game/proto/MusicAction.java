@@ -70,7 +70,7 @@ public final class MusicAction extends com.google.protobuf.GeneratedMessageLite<
         ForceQuit result;
         ForceQuit forceQuit = this.forceQuit_;
         if (forceQuit == null) {
-            result = ForceQuit.fallbackInstance();
+            result = ForceQuit.getDefaultInstance();
         } else {
             result = forceQuit;
         }
@@ -81,7 +81,7 @@ public final class MusicAction extends com.google.protobuf.GeneratedMessageLite<
         Grab result;
         Grab grab = this.grab_;
         if (grab == null) {
-            result = Grab.getEmptyInstance();
+            result = Grab.getDefaultInstance();
         } else {
             result = grab;
         }
@@ -92,7 +92,7 @@ public final class MusicAction extends com.google.protobuf.GeneratedMessageLite<
         LightUp result;
         LightUp lightUp = this.lightUp_;
         if (lightUp == null) {
-            result = LightUp.getSharedInstance();
+            result = LightUp.getDefaultInstance();
         } else {
             result = lightUp;
         }
@@ -103,7 +103,7 @@ public final class MusicAction extends com.google.protobuf.GeneratedMessageLite<
         Like result;
         Like like = this.like_;
         if (like == null) {
-            result = Like.defaultInstance();
+            result = Like.getDefaultInstance();
         } else {
             result = like;
         }
@@ -114,7 +114,7 @@ public final class MusicAction extends com.google.protobuf.GeneratedMessageLite<
         MusicTitleInfo result;
         MusicTitleInfo musicTitleInfo = this.musicTitleInfo_;
         if (musicTitleInfo == null) {
-            result = MusicTitleInfo.getInstance();
+            result = MusicTitleInfo.getDefaultInstance();
         } else {
             result = musicTitleInfo;
         }
@@ -125,7 +125,7 @@ public final class MusicAction extends com.google.protobuf.GeneratedMessageLite<
         Submit result;
         Submit submit = this.submit_;
         if (submit == null) {
-            result = Submit.getSharedInstance();
+            result = Submit.getDefaultInstance();
         } else {
             result = submit;
         }
@@ -136,7 +136,7 @@ public final class MusicAction extends com.google.protobuf.GeneratedMessageLite<
         MusicSync result;
         MusicSync sync = this.sync_;
         if (sync == null) {
-            result = MusicSync.getSharedInstance();
+            result = MusicSync.getDefaultInstance();
         } else {
             result = sync;
         }

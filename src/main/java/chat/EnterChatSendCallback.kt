@@ -8,10 +8,10 @@ import com.bribelor.libtcp.base.TcpSocketThread
  */
 internal class EnterChatSendCallback : TcpSocketThread.Callback {
     override fun onSuccess() {
-        Logger2.d("ChatView", "EnterChat, onWriteSuccess")
+        Logger2.debug("ChatView", "EnterChat, onWriteSuccess")
     }
 
     override fun onFailed() {
-        Logger2.d("ChatView", "EnterChat, onWriteFailed")
+        Logger2.debug("ChatView", "EnterChat, onWriteFailed")
     }
 }

@@ -56,7 +56,7 @@ class BingoVoiceImpl(private val pluginTool: PluginContainer.PluginTool) : Bingo
     }
 
     fun logBingo(msg : String) {
-        Logger2.i("BingoVoiceImpl", msg)
+        Logger2.logInfo("BingoVoiceImpl", msg)
     }
 
     override fun setBar(bar: PluginBar) {

@@ -76,7 +76,7 @@ public final class GroupMemberRemoveCallback implements ResponseCallback {
                     return;
                 }
                 CocosVersionManager cocosVersionManager = (CocosVersionManager) this.target;
-                Logger2.info("CocosVersionManager", "downloadAndUpdateBoth: {}", gameVersionUnit.game_type);
+                Logger2.logInfo("CocosVersionManager", "downloadAndUpdateBoth: {}", gameVersionUnit.game_type);
                 int unitGameType = gameVersionUnit.game_type;
                 // The match URL comes from the cached game config for the unit's own game type.
                 final String matchUrl = ConfigManager.INSTANCE.gameConfigHolder.config.getGameEntityByType(unitGameType).getMatchUrl();

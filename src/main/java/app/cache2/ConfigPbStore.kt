@@ -29,14 +29,14 @@ class ConfigPbStore<T : VersionConfig>(
             val filePath = "${FileUtils.resolvePath(localpath)}.pb"
             val file = File(filePath)
 
-            Logger2.info("configLocal_pb", "save config = {}", logTag)
+            Logger2.logInfo("configLocal_pb", "save config = {}", logTag)
 
             file.parentFile?.let {
                 // A failed mkdirs is only reported. createNewFile then throws for the missing
                 // parent, so control goes to the catch.
                 if (!it.exists() && !it.mkdirs()) {
                     val message = "failed to create directory for file: $filePath"
-                    Logger2.error(10001, logTag, message)
+                    Logger2.logErrorWithCode(10001, logTag, message)
                     CrashReporter.report(IOException(message))
                 }
             }
@@ -52,7 +52,7 @@ class ConfigPbStore<T : VersionConfig>(
             }
 
             val duration = System.currentTimeMillis() - start
-            Logger2.info("configLocal_pb", "save config = {} time = {} file = {} ", logTag, duration, filePath)
+            Logger2.logInfo("configLocal_pb", "save config = {} time = {} file = {} ", logTag, duration, filePath)
         } catch (e: Exception) {
             // Failures are reported and logged but never rethrown, so callers get no signal of a
             // failed save.

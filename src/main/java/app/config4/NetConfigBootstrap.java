@@ -571,7 +571,7 @@ public final class NetConfigBootstrap {
                     }
                     case 10: {
                         HashMap<String, Long> pushTimes = TalteRioHandler.lastPushTimes;
-                        Logger2.info("TalteRioHandler", "handlePushMsg: type={}", type);
+                        Logger2.logInfo("TalteRioHandler", "handlePushMsg: type={}", type);
                         TalteRioPush talteRioPush = (TalteRioPush) message;
                         int rid = talteRioPush.getRid();
                         TalteRioPushContent content = talteRioPush.getContent();

@@ -48,7 +48,7 @@ open class BaseDialog : DialogFragment() {
         try {
             super.dismiss()
         } catch (e: Exception) {
-            Logger2.logE("BaseDialogFragment", e.message)
+            Logger2.logError("BaseDialogFragment", e.message)
             // If dismiss throws, for example after state was saved, it retries without state
             // checks.
             isDismissed = false
@@ -63,7 +63,7 @@ open class BaseDialog : DialogFragment() {
         try {
             super.dismissAllowingStateLoss()
         } catch (e: Exception) {
-            Logger2.logE("BaseDialogFragment", e.message)
+            Logger2.logError("BaseDialogFragment", e.message)
         }
     }
 
@@ -135,16 +135,16 @@ open class BaseDialog : DialogFragment() {
         // via reflection. If the field is absent, the dialog keeps the original manager.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val start: Long = System.currentTimeMillis()
-            Logger2.logE("wms_hook", "startHookDialog start ")
+            Logger2.logError("wms_hook", "startHookDialog start ")
             try {
                 val field: Field = Dialog::class.java.getDeclaredField("mWindowManager")
                 field.isAccessible = true
                 val windowManager: WindowManager = field.get(dialog) as WindowManager
                 field.set(dialog, ViewContextHook.WindowManagerHook(windowManager))
             } catch (e: Exception) {
-                Logger2.logE("wms_hook", "hookDialog error! e=$e")
+                Logger2.logError("wms_hook", "hookDialog error! e=$e")
             }
-            Logger2.logE("wms_hook", "startHookDialog end, dif=${(System.currentTimeMillis() - start)}")
+            Logger2.logError("wms_hook", "startHookDialog end, dif=${(System.currentTimeMillis() - start)}")
         }
         return dialog
     }
@@ -168,7 +168,7 @@ open class BaseDialog : DialogFragment() {
         try {
             super.onDestroyView()
         } catch (e: Exception) {
-            Logger2.logE("BaseDialogFragment", e.message)
+            Logger2.logError("BaseDialogFragment", e.message)
         }
     }
 

@@ -51,10 +51,10 @@ class StopTipBridgeHandler(
                             val tag = inputView.logTag
                             // A negative index only logs and does not update the card.
                             if (info.index() < 0) {
-                                Logger2.logI(tag, "onGetStopTipPush updateInfo = $info")
+                                Logger2.logInfo(tag, "onGetStopTipPush updateInfo = $info")
                             } else if (info.index() != inputView.cardInfo.index()) {
                                 // 卡顺序不一致不更新
-                                Logger2.logI(tag, "onGetStopTipPush ${info.index()} != ${inputView.cardInfo.index()}")
+                                Logger2.logInfo(tag, "onGetStopTipPush ${info.index()} != ${inputView.cardInfo.index()}")
                             } else {
                                 // The update is posted so it runs on the view's thread after the
                                 // current frame.

@@ -12,7 +12,7 @@ internal class LogFileWatchTask : Runnable {
     override fun run() {
         // Watches both the log directory and the current log file.
         val arrayList = listOf(LogUtil.logDirPath, LogUtil.currentLogPath)
-        Logger2.i("logUtil", "watchLogFile")
+        Logger2.logInfo("logUtil", "watchLogFile")
         val files = ArrayList<File>(arrayList.size).apply {
             for (path in arrayList) add(File(path))
         }

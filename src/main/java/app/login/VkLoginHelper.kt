@@ -44,7 +44,7 @@ object VkLoginHelper {
                         vkInitialized = true
                         LogUtil.enqueue("VKLoginUtil2", 10001, 3, "VK initialized lazily")
                     } catch (e: Exception) {
-                        Logger2.error(10001, "VKLoginUtil2", "VK lazy init error: ${e.message}")
+                        Logger2.logErrorWithCode(10001, "VKLoginUtil2", "VK lazy init error: ${e.message}")
                     }
                 }
             }

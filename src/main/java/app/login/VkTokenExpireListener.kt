@@ -8,7 +8,7 @@ import com.vk.api.sdk.a0_2
  */
 internal class VkTokenExpireListener : a0_2 {
     override fun a() {
-        Logger2.error(
+        Logger2.logErrorWithCode(
             10001,
             "VKLoginUtil2",
             "token expire"

@@ -15,7 +15,7 @@ class PacketSendCallback(
 		try {
 			continuation.resume(head?.message)
 		} catch (e: Exception) {
-			Logger2.error(10001, "PacketSendHelperKt", "Unexpected type:{}", head?.message?.javaClass)
+			Logger2.logErrorWithCode(10001, "PacketSendHelperKt", "Unexpected type:{}", head?.message?.javaClass)
 			continuation.resume(null)
 		}
 	}
@@ -24,7 +24,7 @@ class PacketSendCallback(
 	 * Failures reach the caller as null, the same as a reply without a message.
 	 */
 	override fun onFail(head: ResponseHeader?) {
-		Logger2.e("LantaRenPacketSenderKt","onFail: head = $head")
+		Logger2.logError("LantaRenPacketSenderKt","onFail: head = $head")
 		onResponse(null)
 	}
 

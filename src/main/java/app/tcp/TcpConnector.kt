@@ -123,7 +123,7 @@ class TcpConnector {
 			if (AppForegroundMonitor.getForegroundState().value == false) {
 				return false
 			}
-			Logger2.d(
+			Logger2.debug(
 				"TcpConnect",
 				"notifyLantaRenSocketHeart, index={}, isSuccess={}",
 				index,
@@ -149,7 +149,7 @@ class TcpConnector {
 						return false
 					}
 					val frequent: Long = heartbeatFailNum.incrementAndGet()
-					Logger2.d(
+					Logger2.debug(
 						"CONN",
 						"notifyKcp, failNum={}, maxFailTime={}",
 						frequent,
@@ -190,7 +190,7 @@ class TcpConnector {
 						return false
 					}
 					val frequent: Long = heartbeatFailNum.incrementAndGet()
-					Logger2.d(
+					Logger2.debug(
 						"CONN",
 						"notifyTcp, failNum={}, maxFailTime={}",
 						frequent,
@@ -337,7 +337,7 @@ class TcpConnector {
 					tracker.schedule(task)
 					chatSocket = ChatTcpConnection("CHAT", value)
 					chatSocket?.start()
-					Logger2.d(TcpMainUtil.logTag, "TcpConnect start chatSocketThread")
+					Logger2.debug(TcpMainUtil.logTag, "TcpConnect start chatSocketThread")
 				}
 				LogUtil.enqueue("TcpConnect", 10001, 3, "connectChat!")
 			}

@@ -64,7 +64,7 @@ public final class TopicResultCallback implements ActivityResultCallback {
             List topics = (List) pair.a();
             arr[0] = topics;
             List list = (List) pair.b();
-            Logger2.info("CircleTopicListViewModel", "get topicList from json: {}", arr);
+            Logger2.logInfo("CircleTopicListViewModel", "get topicList from json: {}", arr);
             // When the topic list is null, neither the selection nor the published topics change.
             if (topics != null) {
                 ArrayList selectedTopics = topicViewModel.selectedTopics;
@@ -82,7 +82,7 @@ public final class TopicResultCallback implements ActivityResultCallback {
         // Parse failures are logged only. The view model keeps its previous state.
         Throwable exceptionOrNull = o_2.a(result);
         if (exceptionOrNull != null) {
-            Logger2.error("CircleTopicListViewModel", "errorMsg: {}", exceptionOrNull);
+            Logger2.logError("CircleTopicListViewModel", "errorMsg: {}", exceptionOrNull);
         }
     }
 }

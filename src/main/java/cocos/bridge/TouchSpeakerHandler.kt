@@ -22,7 +22,7 @@ class TouchSpeakerHandler : BridgeHandlerRegistry {
         val runnable = TouchMicResultTask(isGameActive, callback)
         // With no channel the mic is left as is and the result task runs at once.
         if (TextUtils.isEmpty(speakerChannelName)) {
-            Logger2.error(10001, "CocosBridgeInterface", "touch speaker channel empty error")
+            Logger2.logErrorWithCode(10001, "CocosBridgeInterface", "touch speaker channel empty error")
             com.google.android.gms.internal.fido.m_2.q()
             runnable.run()
         } else if (AgoraUtil.isMicOpen()) {
@@ -30,7 +30,7 @@ class TouchSpeakerHandler : BridgeHandlerRegistry {
             // cleared only when closing actually succeeded.
             val closed = VoiceManager.getInstance().getVoiceManager().isOnlineStrict(speakerChannelName) &&
                 VoiceManager.getInstance().getVoiceManager().closeMic()
-            Logger2.info("CommonUtil", StartupCallback.concatBool("closeMicWithName: Successful:", closed))
+            Logger2.logInfo("CommonUtil", StartupCallback.concatBool("closeMicWithName: Successful:", closed))
             if (closed) {
                 AgoraUtil.setMicOpen(false)
             }
@@ -45,7 +45,7 @@ class TouchSpeakerHandler : BridgeHandlerRegistry {
                 if (setMic) {
                     AgoraUtil.setMicOpen(true)
                 }
-                Logger2.info("CommonUtil", StartupCallback.concatBool("openMicWithName Successful: ", setMic))
+                Logger2.logInfo("CommonUtil", StartupCallback.concatBool("openMicWithName Successful: ", setMic))
                 runnable.run()
             } else {
                 // Otherwise the open is deferred. The result task runs through MicRoomCallback

@@ -47,12 +47,12 @@ class TalsaLinUnsupportedView : TalsaLinView {
 
     override fun refreshAvatarFeed(lifeDataCallback: LifeDataCallback) {
         // This method and getAvatarSquareStatus log through Logger2.e instead of logUnsupported.
-        Logger2.e(TAG, "not support refreshAvatarSquareFeed")
+        Logger2.logError(TAG, "not support refreshAvatarSquareFeed")
         lifeDataCallback.onFail(-1, "")
     }
 
     override fun getAvatarSquareStatus() {
-        Logger2.e(TAG, "not support getAvatarSquareStatus")
+        Logger2.logError(TAG, "not support getAvatarSquareStatus")
     }
 
     override fun gotoTalsaLin() {

@@ -300,7 +300,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                                         extJson.get("vote_info").getAsString());
                             }
                         } catch (Exception e) {
-                            Logger2.error("DiscoverMsgItemView", "e={}", e);
+                            Logger2.logError("DiscoverMsgItemView", "e={}", e);
                         }
                         StringBuilder contentBuilder = new StringBuilder(item.discover_content);
                         if (!voteInfo.getVoteItems().isEmpty()) {
@@ -320,7 +320,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                                     extJson.get("video_info").getAsString());
                         }
                     } catch (Exception e) {
-                        Logger2.error("DiscoverMsgItemView", "e={}", e);
+                        Logger2.logError("DiscoverMsgItemView", "e={}", e);
                     }
                     ImageLoadInfo loadInfo = new ImageLoadInfo();
                     // frameOf takes microseconds, so this asks for the frame at 1 µs as the cover.

@@ -446,7 +446,7 @@ public final class JalmeVikBottomHolder {
         boolean selfInGame = gameInfo.selfInGame();
         long startTimeMs = gameInfo.getStartTimeMs();
         long endTimeMs = gameInfo.getEndTimeMs();
-        Logger2.info("MusicHumHandleBtn2", "showGrab! ");
+        Logger2.logInfo("MusicHumHandleBtn2", "showGrab! ");
         handleBtn.handler.removeCallbacksAndMessages(null);
         handleBtn.hideAll();
         if (!isAutoChange) {

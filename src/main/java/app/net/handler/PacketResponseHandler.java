@@ -767,7 +767,7 @@ public final class PacketResponseHandler {
     private static void handleTalteRio(GeneratedMessageLite messageLite, final ResponseHeader packetHeader) {
         HashMap<String, Long> exitTimeMap = TalteRioHandler.exitTimeMap;
 
-        Logger2.info("TalteRioHandler", "handleTalteRio, type={}", packetHeader.type);
+        Logger2.logInfo("TalteRioHandler", "handleTalteRio, type={}", packetHeader.type);
 
         switch (packetHeader.type) {
             case 1: {
@@ -930,7 +930,7 @@ public final class PacketResponseHandler {
             default:
                 // Reached only for types missing from every case above. The error is logged and
                 // nothing else happens.
-                Logger2.error("TalteRioHandler", "handleTalteRio: 你忘了加Type");
+                Logger2.logError("TalteRioHandler", "handleTalteRio: 你忘了加Type");
 
         }
     }

@@ -57,7 +57,7 @@ object AgeLimitStore {
             if (registerTypeList != null && !TextUtils.isEmpty("registerTypeList")) {
                 val json = JsonUtil.toJsonSafe(registerTypeList)
                 store.putString("registerTypeList", json, false)
-                Logger2.d(
+                Logger2.debug(
                     "pd.d",
                     "setObject dif=${System.currentTimeMillis() - time1} json=${json}"
                 )

@@ -32,7 +32,7 @@ internal class HeadBodyEncoder(private val head: ClientRequest, private val body
 
             return true
         } catch (e: Exception) {
-            Logger2.error("ByteArrayEncoder", "", IllegalStateException("ProtoDataEncoder err:$buffer", e))
+            Logger2.logError("ByteArrayEncoder", "", IllegalStateException("ProtoDataEncoder err:$buffer", e))
             return false
         }
     }

@@ -30,14 +30,14 @@ internal class SimpleProtoDataEncoder(tag: String, private val message: Generate
                 buffer.put(serializeTo)
                 return true
             } else {
-                Logger2.error(
+                Logger2.logError(
                     "ProtoDataEncoder", "",
                     IllegalStateException("can not find " + message.javaClass.simpleName + " Thread:" + Thread.currentThread())
                 )
             }
 
         } catch (e: Exception) {
-            Logger2.error("ProtoDataEncoder", "", IllegalStateException("SimpleProtoDataEncoder err:buffer:$buffer ", e))
+            Logger2.logError("ProtoDataEncoder", "", IllegalStateException("SimpleProtoDataEncoder err:buffer:$buffer ", e))
         }
 
         return false

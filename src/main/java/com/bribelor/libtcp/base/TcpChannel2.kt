@@ -68,7 +68,7 @@ class TcpChannel2(val channel: SocketChannel) : ByteChannel {
         try {
             selectorKey = channel.register(selector, SelectionKey.OP_READ, this)
         } catch (e: Exception) {
-            Logger2.info("TCPChannel", "register=" + Log.getStackTraceString(e))
+            Logger2.logInfo("TCPChannel", "register=" + Log.getStackTraceString(e))
         }
     }
 

@@ -125,7 +125,7 @@ public class LocalTalteRioProcessor {
             if (game_type_element != null) game_type = game_type_element.getAsInt();
             TalteRioStateManager.getInstance().showSendGiftActivity(uid, TYPE_NORMAL, game_type);
         } catch (Exception e) {
-            Logger2.error(10001, "RemoteTalteRio", "reqShowFixGiftDialog error {}", e);
+            Logger2.logErrorWithCode(10001, "RemoteTalteRio", "reqShowFixGiftDialog error {}", e);
         }
     }
 

@@ -36,7 +36,7 @@ public interface BridgeOriginWebView extends JsBridge {
 			// uses the context as given.
 			webView = new NormalBridgeOriginWebView(context.getApplicationContext());
 		}catch (Exception e){
-			Logger2.error(TAG, "webview init error", e);
+			Logger2.logError(TAG, "webview init error", e);
 			webView = new ErrorWebView(context);
 		}
 		return webView;

@@ -48,7 +48,7 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
             oldChain.baseUrl = ""
             oldChain.callback = null
             EventBus.getDefault().unregister(oldChain)
-            Logger2.info(oldChain.tag, "clear() UrlHandler")
+            Logger2.logInfo(oldChain.tag, "clear() UrlHandler")
             ImageUtils.urlFilter = null
         }
         ImageUtils.urlFilter = chain
@@ -82,7 +82,7 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
         // Neatening is updated on every config, while the handler list below is filled only on the
         // first one.
         PendingQueue.neatening = neatening
-        Logger2.info("MessageNeatening", "init neatening = {}", neatening)
+        Logger2.logInfo("MessageNeatening", "init neatening = {}", neatening)
         // handlers are only installed once
         if (!PendingQueue.initialized) {
             PendingQueue.initialized = true

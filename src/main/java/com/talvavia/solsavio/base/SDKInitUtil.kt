@@ -149,23 +149,23 @@ object SDKInitUtil {
                 if (uid > 0) {
                     val storedUid = AppsFlyerProperties.getInstance().getString("AppUserId")
                     if (TextUtils.isEmpty(storedUid)) {
-                        Logger2.info("AppsFlyerUtil", "afid get uid property empty")
+                        Logger2.logInfo("AppsFlyerUtil", "afid get uid property empty")
                         appsFlyer.setCustomerUserId(uid.toString())
                     } else if (uid.toString() != storedUid) {
-                        Logger2.info("AppsFlyerUtil", "afid get uid property not equal: {}, {}", storedUid, uid)
+                        Logger2.logInfo("AppsFlyerUtil", "afid get uid property not equal: {}, {}", storedUid, uid)
                         appsFlyer.setCustomerUserId(uid.toString())
                     } else {
-                        Logger2.info("AppsFlyerUtil", "afid get uid property: {}", storedUid)
+                        Logger2.logInfo("AppsFlyerUtil", "afid get uid property: {}", storedUid)
                     }
                 } else {
-                    Logger2.info("AppsFlyerUtil", "login uid: {}", uid)
+                    Logger2.logInfo("AppsFlyerUtil", "login uid: {}", uid)
                 }
                 val channel = AppHelper.appConfig.channel
                 // Only the "official" channel skips setOutOfStore. Any other channel name is
                 // passed to AppsFlyer as the out-of-store source.
                 if ("official" != channel) {
                     appsFlyer.setOutOfStore(channel)
-                    Logger2.info("AppsFlyerUtil", "setOutOfStore: {}", channel)
+                    Logger2.logInfo("AppsFlyerUtil", "setOutOfStore: {}", channel)
                 }
                 // Debug logging, IMEI and Android ID collection are turned off explicitly.
                 appsFlyer.setDebugLog(false)

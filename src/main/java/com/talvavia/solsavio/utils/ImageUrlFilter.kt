@@ -84,7 +84,7 @@ class ImageUrlFilter(private val isDebug: Boolean) : RequestCallback() {
             Logger2.debug(tag, "handler(${urlBuilder::class.java.simpleName}) load transform \n  $model \n $result")
             return result
         } catch (err: Exception) {
-            Logger2.error(tag, "load transform err:{}", err)
+            Logger2.logError(tag, "load transform err:{}", err)
             CrashReporter.recordError(err)
         }
         return model

@@ -95,7 +95,7 @@ class GoogleLoginUtilEx(
                             // Catch any unrecognized credential type here.
                             val msg = "Unexpected type of credential $credential"
                             callback?.onFailed(1, msg)
-                            Logger2.error("GoogleLoginUtilEx", msg)
+                            Logger2.logError("GoogleLoginUtilEx", msg)
                         }
                     }
                 }

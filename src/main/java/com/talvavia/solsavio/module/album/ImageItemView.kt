@@ -108,12 +108,12 @@ class ImageItemView : FrameLayout {
                             isWebpImage = WebpDetector.isWebp(buffer)
                         }
                     } catch (e: Exception) {
-                        Logger2.error("WpUtil", "isWebpGif error=" + e.message)
+                        Logger2.logError("WpUtil", "isWebpGif error=" + e.message)
                     } finally {
                         try {
                             fis?.close()
                         } catch (e: Exception) {
-                            Logger2.error("WpUtil", "isWebpGif error=" + e.message)
+                            Logger2.logError("WpUtil", "isWebpGif error=" + e.message)
                         }
                     }
                 }

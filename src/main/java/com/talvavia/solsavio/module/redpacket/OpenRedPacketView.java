@@ -244,7 +244,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
             SvgaLoader.loadAsset("svga/open_red_packet.svga", new nf.h() {
                 @Override
                 public final void f() {
-                    Logger2.error(10001, "parse svga gift error: {}", "svga/open_red_packet.svga");
+                    Logger2.logErrorWithCode(10001, "parse svga gift error: {}", "svga/open_red_packet.svga");
                     // With autoClose the open request is still sent when the asset fails to parse,
                     // so a broken animation never blocks opening.
                     if (autoClose) {
@@ -264,7 +264,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
             });
         } catch (Exception ex) {
             // Only errors thrown while starting the load reach this catch. They close the popup.
-            Logger2.error(10000, "", "{}", ex);
+            Logger2.logErrorWithCode(10000, "", "{}", ex);
             dismiss();
         }
     }

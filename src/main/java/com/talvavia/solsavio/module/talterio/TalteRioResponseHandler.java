@@ -64,7 +64,7 @@ public final class TalteRioResponseHandler implements ResponseCallback {
 
                 if (rsp == null) {
                     java.lang.String str2 = VoiceGameRoomViewModel.TAG;
-                    Logger2.warn(str2, "setOnlyAllowSeat: rsp = null");
+                    Logger2.logWarn(str2, "setOnlyAllowSeat: rsp = null");
                 }
                 else {
                     Boolean b = this.flag;

@@ -31,6 +31,6 @@ abstract class TiersStateMachine(
     abstract fun onExitRank()
     abstract fun onHideRank()
     open fun onFinishShow() {
-        Logger2.d("ddd", "onCurGameTiresFinishShow")
+        Logger2.debug("ddd", "onCurGameTiresFinishShow")
     }
 }

@@ -86,7 +86,7 @@ class WelveRenTiersView(context: Context, attributeSet: AttributeSet?) : Constra
     }
 
     private fun setRedDotVisible(isVisible: Boolean) {
-        Logger2.d("WelveRenTiersView", "show red dot: {}", isVisible)
+        Logger2.debug("WelveRenTiersView", "show red dot: {}", isVisible)
         rankRedDot.visibility = if (isVisible) VISIBLE else GONE
     }
 

@@ -214,7 +214,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
                             ViewUtil.show(giftWebView)
                             ViewUtil.hide(helper.tipContentLay)
                         } else {
-                            Logger2.info("Gift__web", "giftWebInfo ignore time expired")
+                            Logger2.logInfo("Gift__web", "giftWebInfo ignore time expired")
                             ViewUtil.hide(giftWebView)
                             helper.tipContent.bind(gift, listener)
                         }

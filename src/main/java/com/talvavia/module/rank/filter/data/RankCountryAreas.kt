@@ -44,7 +44,7 @@ object RankCountryAreas {
      */
     fun getDefaultArea(): AreaItem? {
         val list = buildAreas()
-        Logger2.i("RankFilter", "getDefaultArea list = {}", list)
+        Logger2.logInfo("RankFilter", "getDefaultArea list = {}", list)
         if (list.isEmpty()) return null
         return list[0]
     }

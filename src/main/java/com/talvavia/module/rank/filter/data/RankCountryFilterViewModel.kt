@@ -24,13 +24,13 @@ class RankCountryFilterViewModel : ViewModel() {
     init {
         val defaultArea = RankCountryAreas.getDefaultArea()
         if (defaultArea != null) {
-            Logger2.i("RankFilter", "init default area = {}", defaultArea)
+            Logger2.logInfo("RankFilter", "init default area = {}", defaultArea)
             initJob?.cancel()
             selectedArea.value = defaultArea
         } else {
             initJob = viewModelScope.launch {
                 delay(2000L)
-                Logger2.i("RankFilter", "delay init default area")
+                Logger2.logInfo("RankFilter", "delay init default area")
                 val delayDefaultArea = RankCountryAreas.getDefaultArea()
                 if (delayDefaultArea != null) {
                     initJob?.cancel()

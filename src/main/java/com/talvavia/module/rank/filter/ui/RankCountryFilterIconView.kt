@@ -63,7 +63,7 @@ class RankCountryFilterIconView : LinearLayout {
         // attached.
         val filterIconEnabled = ConfigManager.getInstance().generalConfig.ranking.filterIconEnabled
         if (filterIconEnabled) {
-            Logger2.i("RankFilter", "show filter icon")
+            Logger2.logInfo("RankFilter", "show filter icon")
             val activity = ContextUtil.findActivity(context)
             if (activity is FragmentActivity) {
                 val viewModel = ContextUtil.findActivity(context)?.let { activity ->
@@ -83,7 +83,7 @@ class RankCountryFilterIconView : LinearLayout {
             ViewUtils.show(this)
             bindClickListener()
         } else {
-            Logger2.i("RankFilter", "gone filter icon")
+            Logger2.logInfo("RankFilter", "gone filter icon")
             ViewUtils.hide(this)
         }
     }
@@ -104,7 +104,7 @@ class RankCountryFilterIconView : LinearLayout {
     }
 
     private fun updateSelectIcon(area: AreaItem) {
-        Logger2.i("RankFilter", "updateSelectIcon url = {}", area.displayText)
+        Logger2.logInfo("RankFilter", "updateSelectIcon url = {}", area.displayText)
         // An empty `displayText` marks the "Other" entry, whose drawable id is held in
         // `sortOrder`.
         if (area.displayText.isNullOrEmpty()) {

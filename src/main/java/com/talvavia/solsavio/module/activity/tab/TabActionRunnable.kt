@@ -67,7 +67,7 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
                     val loadMetadataTag = "Mentor_" + diskCache.cacheName
 
                     val isExist = diskCache.metadataFile.exists()
-                    Logger2.info(loadMetadataTag, "loadMetadata start exist = {}", isExist)
+                    Logger2.logInfo(loadMetadataTag, "loadMetadata start exist = {}", isExist)
                     if (isExist) {
                         try {
                             val json = diskCache.metadataFile.readText(Charsets.UTF_8)
@@ -80,7 +80,7 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
                             if (map != null) {
                                 diskCache.entries.putAll(map)
                             }
-                            Logger2.info(loadMetadataTag, "loadMetadata success data = {}", diskCache.entries)
+                            Logger2.logInfo(loadMetadataTag, "loadMetadata success data = {}", diskCache.entries)
                         } catch (e: Exception) {
                             LogUtil.enqueue(loadMetadataTag, 10001, 3, "loadMetadata error = " + e.message)
                         }

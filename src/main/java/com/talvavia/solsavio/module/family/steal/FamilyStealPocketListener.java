@@ -62,7 +62,7 @@ public final class FamilyStealPocketListener implements FamilyChoosePocketDialog
                 soundPool.stop(streamId);
             }
         } catch (Exception e) {
-            Logger2.error("SoundUtil", "cancelLastPlayOne: ", e);
+            Logger2.logError("SoundUtil", "cancelLastPlayOne: ", e);
         }
         // The loader is hidden first on both the success path and the failure path.
         presenter.loader.showDelayed(presenter.activity);
@@ -207,7 +207,7 @@ public final class FamilyStealPocketListener implements FamilyChoosePocketDialog
                 soundPool.stop(streamId);
             }
         } catch (Exception e) {
-            Logger2.error("SoundUtil", "cancelLastPlayOne: ", e);
+            Logger2.logError("SoundUtil", "cancelLastPlayOne: ", e);
         }
     }
 }

@@ -99,7 +99,7 @@ class BrineRexRoomView(
         // Must run after micLayout and roomBgView are assigned, because it sets micLayout's top
         // margin.
         applyRoomBackground(ContextCompat.getDrawable(context, R.drawable.spin_room_bg))
-        Logger2.d("BrineRexRoomView",
+        Logger2.debug("BrineRexRoomView",
             "BrineRexDelegateImpl inflate cost = ${System.currentTimeMillis() - time}ms")
         moreLayout = findViewById(R.id.spin_more_lay)
         presenter = SpinDelegateImpl(micLayout, moreLayout)

@@ -112,7 +112,7 @@ class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.Operati
             timer.countDownTimer = countDownTimer
             countDownTimer.start()
             timer.countDownTimer?.let { CancellableUtil.bindLife(it, timer.life) }
-            Logger2.i("GalaTimerManager", "onStart")
+            Logger2.logInfo("GalaTimerManager", "onStart")
         }
     }
 

@@ -98,7 +98,7 @@ public class VoiceSmallFrameView extends PluginFrameLayout implements ViewCallba
         try {
             initViews();
         } catch (Exception e) {
-            Logger2.error(10000, "VoiceSmallFrameView", "doInit failed，{}", Log.getStackTraceString(e));
+            Logger2.logErrorWithCode(10000, "VoiceSmallFrameView", "doInit failed，{}", Log.getStackTraceString(e));
         }
     }
 

@@ -38,7 +38,7 @@ class ZenvoDexWebView @JvmOverloads constructor(
                 webView.destroy()
                 holder.jsBridge.handlers.clear()
             }
-            Logger2.info("WPWebView", "destroy")
+            Logger2.logInfo("WPWebView", "destroy")
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }

@@ -108,7 +108,7 @@ class SpinMoreMenuItem(uiManager: SpinGameContext , val targetView: View) : Base
 
         settingMenuView?.setItemClickListener(object : MenuCallback{
             override fun onItemSelected(index: Int) {
-                Logger2.logI("BrineRex", "click menu = $index")
+                Logger2.logInfo("BrineRex", "click menu = $index")
 
                 settingMenuView?.let { view ->
                     view.post(androidx.work.impl.background.systemalarm.a_2(view, 4))
@@ -181,7 +181,7 @@ class SpinMoreMenuItem(uiManager: SpinGameContext , val targetView: View) : Base
             }
 
             override fun onToggled(isExpand: Boolean) {
-                Logger2.logI("BrineRex", "menu ti expand？$isExpand")
+                Logger2.logInfo("BrineRex", "menu ti expand？$isExpand")
             }
         })
     }

@@ -90,7 +90,7 @@ public class TalvodexCompleteUserInfoView extends FrameLayout
     public static final int DEFAULT_VALUE = 0;
 
     public static void log(String str, Object... vars) {
-        Logger2.d("com.talvodex.galsario.module.login.register.TalvodexCompleteUserInfoView", str, vars);
+        Logger2.debug("com.talvodex.galsario.module.login.register.TalvodexCompleteUserInfoView", str, vars);
     }
 
     @Override

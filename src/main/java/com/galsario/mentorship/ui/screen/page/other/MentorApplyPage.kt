@@ -28,7 +28,7 @@ import mentor.MentorRelationType
 fun MentorApplyPage(modifier: Modifier, viewModel: MentorApplyViewModel = hiltViewModel()) {
 
     val tabIndex = TabLocals.tabLocal.current.currentTabIndex
-    Logger2.d("Mentor_MentorApplyPage", "[重组]")
+    Logger2.debug("Mentor_MentorApplyPage", "[重组]")
     val relationTypes = MentorRelationType.entries
     // Tab 2 asks to confirm a mentor. Every other tab uses the apprentice prompt.
     val tipMsg = when (tabIndex) {

@@ -11,7 +11,7 @@ suspend fun loadDecorUrl(
     userInfo: UserInfo,
     decorUrl: MutableState<String>
 ) {
-    Logger2.d("Mentor_tag", "localDecorUrl= ${decorUrl.value}")
+    Logger2.debug("Mentor_tag", "localDecorUrl= ${decorUrl.value}")
     // Suspends until the string for this uid resolves, then replaces whatever decorUrl held.
     decorUrl.value = localDecorUrl.getStringSuspend(userInfo.uid)
 }

@@ -223,14 +223,14 @@ class WelveRenViewModel : LifeViewModel() {
                             cachedRoomIds.add(it.rid)
                             list.add(it)
                         } else {
-                            Logger2.info("WelveRenTrackUtils", "cacheRidSet contains ${it.rid} ${it.name}")
+                            Logger2.logInfo("WelveRenTrackUtils", "cacheRidSet contains ${it.rid} ${it.name}")
                         }
                     }
                     // The cursor advances only when the reply is a room list; other replies keep
                     // the previous cursor.
                     requestRoomListId = packet.requestRoomListId
                 }
-                Logger2.info(
+                Logger2.logInfo(
                     "WelveRenTrackUtils",
                     "refresh $refresh, offset $offset, requestRoomListId: $requestRoomListId, length: ${list.size}"
                 )

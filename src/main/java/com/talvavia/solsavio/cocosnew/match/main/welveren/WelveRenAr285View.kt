@@ -468,7 +468,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
                 viewModel.updateAchievements()
             }
         }
-        Logger2.d("CocosReMatchUtil", "onGameHomeViewResume")
+        Logger2.debug("CocosReMatchUtil", "onGameHomeViewResume")
         // Cleared on every resume, so a rematch suppresses only one refresh.
         ReMatchUtil.isReMatching = false
         resumeCount++

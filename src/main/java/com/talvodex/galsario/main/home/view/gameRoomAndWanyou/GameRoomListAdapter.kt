@@ -100,7 +100,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameType
             bindItem(holder, itemData)
         } else {
             if (AppHelper.instance.debug) {
-                Logger2.d(TAG, StringJoin.bitFieldToString(type))
+                Logger2.debug(TAG, StringJoin.bitFieldToString(type))
             }
 
             //按payload中的位标记只刷新对应部分

@@ -78,7 +78,7 @@ class VisibleRoomsCallback(private val manager: GameRoomRecommendManager, privat
                     )
 
                 } catch (e: Exception) {
-                    Logger2.error(10001, "getCurrentVisibleRoomListNewInfo","Exception = $e")
+                    Logger2.logErrorWithCode(10001, "getCurrentVisibleRoomListNewInfo","Exception = $e")
                 }
         }
     }

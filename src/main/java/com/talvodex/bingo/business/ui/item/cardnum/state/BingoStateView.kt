@@ -39,7 +39,7 @@ class BingoStateView(
         if (layout.isAttachedToWindow) {
             layout.addOnAttachStateChangeListener(DetachListener(layout, this))
         } else {
-            Logger2.d("Bingo_BingoStateView", "doOnDetach")
+            Logger2.debug("Bingo_BingoStateView", "doOnDetach")
             AlphaTargetRegistry.removeTarget(tipsListener)
         }
     }

@@ -11,7 +11,7 @@ class DetachListener(val layout: FrameLayout, val stateView: BingoStateView) :
 
     override fun onViewDetachedFromWindow(v: View) {
         layout.removeOnAttachStateChangeListener(this@DetachListener)
-        Logger2.d("Bingo_BingoStateView", "doOnDetach")
+        Logger2.debug("Bingo_BingoStateView", "doOnDetach")
         AlphaTargetRegistry.removeTarget(stateView.tipsListener)
     }
 }

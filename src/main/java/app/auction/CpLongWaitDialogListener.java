@@ -62,7 +62,7 @@ public final class CpLongWaitDialogListener implements CpLongWaitCallback {
             ActionPlan.Builder planBuilder = ActionPlan.newBuilder();
             // The coin update travels inside an action plan packet for that room.
             planBuilder.setCoinUpdate(coinUpdate);
-            TcpPacketSender.send(head, planBuilder.build(), null, callback);
+            TcpPacketSender.sendPacketWithCallback(head, planBuilder.build(), null, callback);
          }
       };
       builder.build();

@@ -254,7 +254,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
         EmptyMessage41 message = EmptyMessage41.newBuilder().build();
         GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();
         commandBuilder.setPayload(message);
-        TcpPacketSender.send(clientRequest, (GroupCommand) commandBuilder.build(), null, callback2);
+        TcpPacketSender.sendPacketWithCallback(clientRequest, (GroupCommand) commandBuilder.build(), null, callback2);
         // Copied once at bind time. onMemberUpdate replaces groupInfo without updating this field.
         this.foldGift = this.groupInfo.fold_gift;
     }

@@ -43,7 +43,7 @@ public final class VoiceLinkReadyRunnable implements Runnable {
             MessageSend message = messageBuilder.build();
             RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
             packetBuilder.setMessageSend(message);
-            TcpPacketSender.sendRequest(head, packetBuilder.build(), null, callback);
+            TcpPacketSender.sendPacketWithCallback(head, packetBuilder.build(), null, callback);
         }
     }
 }

@@ -120,14 +120,14 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                     val req = ApplyMicReq.newBuilder().build()
                     val builder = RoomReq.newBuilder()
                     builder.setApplyMic(req)
-                    TcpPacketSender.send(head, builder.build() as RoomReq, null, callback)
+                    TcpPacketSender.sendPacketWithCallback(head, builder.build() as RoomReq, null, callback)
                 } else if (dialog.applyText.tag.equals(1)) {
                     val callback = com.google.android.gms.internal.fido.j_2(0)
                     val head = RoomHeadBuilder.build(80, dialog.roomId)
                     val req = CancelApplyMicReq.newBuilder().build()
                     val builder = RoomReq.newBuilder()
                     builder.setCancelApplyMic(req)
-                    TcpPacketSender.send(head, builder.build() as RoomReq, null, callback)
+                    TcpPacketSender.sendPacketWithCallback(head, builder.build() as RoomReq, null, callback)
                 }
                 // The click is reported whatever the tag held, with the button text at the time of
                 // the tap and the room id.

@@ -105,7 +105,7 @@ class RoomActionHandler(
         val commandBuilder = RoomCommand.newBuilder()
         commandBuilder.setAdminList(admins)
         // The whole remaining list is sent as the new admin list, not a single removal.
-        TcpPacketSender.send(head, commandBuilder.build() as RoomCommand, null, callback)
+        TcpPacketSender.sendPacketWithCallback(head, commandBuilder.build() as RoomCommand, null, callback)
     }
 
     override fun onFail(responseHeader: ResponseHeader?) {

@@ -54,7 +54,7 @@ public final class ValbeVoRequests {
         DrawGameEvent.Builder builder = DrawGameEvent.newBuilder();
         builder.setTmpShowInfo(tmpShowInfo);
         DrawGameEvent requestData = builder.build();
-        TcpPacketSender.send(clientRequest, requestData, null, callback);
+        TcpPacketSender.sendPacketWithCallback(clientRequest, requestData, null, callback);
     }
 
 
@@ -85,7 +85,7 @@ public final class ValbeVoRequests {
         DrawGameEvent.Builder builder2 = DrawGameEvent.newBuilder();
         builder2.setVersionTrace(versionTrace);
         DrawGameEvent requestData = builder2.build();
-        TcpPacketSender.send(clientRequest, requestData, null, callback);
+        TcpPacketSender.sendPacketWithCallback(clientRequest, requestData, null, callback);
     }
 
 

@@ -381,7 +381,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         val head = LantaRenPacketSender2.buildHead(84, rid)
                         val closeReq = SeatQueueCloseReq.newBuilder().build()
                         val body = RoomActionPacket.newBuilder().setSeatQueueClose(closeReq).build()
-                        TcpPacketSender.send(head, body, null, callback)
+                        TcpPacketSender.sendPacketWithCallback(head, body, null, callback)
                     } else {
                         val rid = roomInfo!!.rid
                         val callback = UserInfoCallback(
@@ -391,7 +391,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         val head = LantaRenPacketSender2.buildHead(83, rid)
                         val openReq = SeatQueueOpenReq.newBuilder().build()
                         val body = RoomActionPacket.newBuilder().setSeatQueueOpen(openReq).build()
-                        TcpPacketSender.send(head, body, null, callback)
+                        TcpPacketSender.sendPacketWithCallback(head, body, null, callback)
                     }
                 } else {
                     showForbidTip(isWeddingRoom)
@@ -482,7 +482,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     val head = LantaRenPacketSender2.buildHead(89, rid)
                     val dalnoRelReq = DalnoRelReq.newBuilder().build()
                     val body = RoomActionPacket.newBuilder().setDalnoRel(dalnoRelReq).build()
-                    TcpPacketSender.send(head, body, null, callback)
+                    TcpPacketSender.sendPacketWithCallback(head, body, null, callback)
                 } else {
                     ToastUtil.showRes(R.string.can_not_open_func_tips, 0)
                 }

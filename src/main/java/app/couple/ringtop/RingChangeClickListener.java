@@ -59,7 +59,7 @@ public final class RingChangeClickListener implements View.OnClickListener {
                 RingTypeChange change = changeBuilder.build();
                 ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
                 requestBuilder.setRingTypeChange(change);
-                TcpPacketSender.send(command, requestBuilder.build(), null, callback);
+                TcpPacketSender.sendPacketWithCallback(command, requestBuilder.build(), null, callback);
             }
 
             @Override

@@ -73,7 +73,7 @@ class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: Jalme
                 val header = RequestHeaderFactory.create(rid, 4)
                 val messageBuilder = ActionMessage.newBuilder()
                 messageBuilder.setTargetFreeState(lightUp)
-                TcpPacketSender.send(header, messageBuilder.build(), null, packetCallback)
+                TcpPacketSender.sendPacketWithCallback(header, messageBuilder.build(), null, packetCallback)
             }
         } else if (motionEvent.action == 1 || motionEvent.action == 3) {
             button.lightUpImage.alpha = 1.0f

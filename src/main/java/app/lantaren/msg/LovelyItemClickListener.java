@@ -40,7 +40,7 @@ public final class LovelyItemClickListener implements View.OnClickListener {
         WelcomeReq welcomeReq = welcomeBuilder.build();
         RoomReqBody.Builder bodyBuilder = RoomReqBody.newBuilder();
         bodyBuilder.setWelcomeReq(welcomeReq);
-        TcpPacketSender.send(head, bodyBuilder.build(), null, callback);
+        TcpPacketSender.sendPacketWithCallback(head, bodyBuilder.build(), null, callback);
         // The button is hidden and the message flag is cleared right after sending, before any
         // reply. A failed request does not undo either.
         itemView.welcomeView.setVisibility(View.GONE);

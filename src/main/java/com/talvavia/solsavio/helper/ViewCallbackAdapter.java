@@ -59,7 +59,7 @@ public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCo
         OpenRedPacketReq openReq = reqBuilder.build();
         RoomRequest.Builder requestBuilder = RoomRequest.newBuilder();
         requestBuilder.setOpenRedPacket(openReq);
-        TcpPacketSender.send(head, (RoomRequest) requestBuilder.build(), null, callback);
+        TcpPacketSender.sendPacketWithCallback(head, (RoomRequest) requestBuilder.build(), null, callback);
     }
 
     @Override

@@ -380,7 +380,7 @@ public class FriendChooseActivity extends BaseActivity {
                     InviteRequest inviteRequest = inviteBuilder.build();
                     GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();
                     commandBuilder.setInviteRequest(inviteRequest);
-                    TcpPacketSender.send(head, (GroupCommand) commandBuilder.build(), null, callback);
+                    TcpPacketSender.sendPacketWithCallback(head, (GroupCommand) commandBuilder.build(), null, callback);
                 } else if (selectType == 12) {
                     int groupId = chooseModel.clubId;
                     GroupService.loadGroupUsers(groupId, new GroupMemberRemoveCallback(groupId, uids, activity), uids);
@@ -406,7 +406,7 @@ public class FriendChooseActivity extends BaseActivity {
                     UidListMessage uidList = uidListBuilder.build();
                     GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();
                     commandBuilder.setUidList(uidList);
-                    TcpPacketSender.send(head, (GroupCommand) commandBuilder.build(), null, callback);
+                    TcpPacketSender.sendPacketWithCallback(head, (GroupCommand) commandBuilder.build(), null, callback);
                 } else if (selectType == 11) {
                     int groupId = chooseModel.clubId;
                     GroupInfo groupInfo = GroupService.getInstance().getGroupById(groupId);
@@ -446,7 +446,7 @@ public class FriendChooseActivity extends BaseActivity {
                     UidListRequest request = requestBuilder.build();
                     RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
                     packetBuilder.setUidListRequest(request);
-                    TcpPacketSender.send(head, (RoomActionPacket) packetBuilder.build(), null, callback);
+                    TcpPacketSender.sendPacketWithCallback(head, (RoomActionPacket) packetBuilder.build(), null, callback);
                 }
             }
         });

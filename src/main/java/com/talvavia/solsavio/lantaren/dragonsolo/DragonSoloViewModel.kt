@@ -80,7 +80,7 @@ class DragonSoloViewModel : ViewModel() {
             startGame = packet
             build()
         }
-        TcpPacketSender.sendLantaRenPacket(requestHeader, content, null, ContinuationHeadHandler(it))
+        TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
     }
 
     /**
@@ -98,7 +98,7 @@ class DragonSoloViewModel : ViewModel() {
             }
             // The cast throws if the handler resumes with anything other than a ResponseHeader.
             val res = suspendCancellableCoroutine {
-                TcpPacketSender.sendLantaRenPacket(requestHeader, content, null, ContinuationHeadHandler(it))
+                TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
             } as ResponseHeader<*>
             val message = res.message
             // An error reply or an unexpected message type leaves gameInfoLive and gameState
@@ -199,7 +199,7 @@ class DragonSoloViewModel : ViewModel() {
             joinGroup = packet
             build()
         }
-        TcpPacketSender.sendLantaRenPacket(requestHeader, content, null, ContinuationHeadHandler(it))
+        TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
     }
 
     /**
@@ -221,7 +221,7 @@ class DragonSoloViewModel : ViewModel() {
             callWarrior = packet
             build()
         }
-        TcpPacketSender.sendLantaRenPacket(requestHeader, content, null, ContinuationHeadHandler(it))
+        TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
     }
 
     // 发送指令
@@ -245,7 +245,7 @@ class DragonSoloViewModel : ViewModel() {
             adjustView = packet
             build()
         }
-        TcpPacketSender.sendLantaRenPacket(requestHeader, content, null, ContinuationHeadHandler(it))
+        TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
     }
 
     /**

@@ -124,7 +124,7 @@ public final class TalteRioLauncher {
                     ClientRequest createHeader = RequestHeaderFactory.createHeader(info.getRid(), 5);
                     ActionMessage.Builder builder = ActionMessage.newBuilder();
                     builder.setForceQuit(forceQuit);
-                    TcpPacketSender.send(createHeader, builder.build(), null, null);
+                    TcpPacketSender.sendPacketWithCallback(createHeader, builder.build(), null, null);
                     forceLeaveRoom(activity, info);
                 }
             }
@@ -152,7 +152,7 @@ public final class TalteRioLauncher {
         UserExitReq userExit = rpUserExitBuilder.build();
         RoomCommand.Builder roomCommandBuilder = RoomCommand.newBuilder();
         roomCommandBuilder.setExit(userExit);
-        TcpPacketSender.send(createHeader, roomCommandBuilder.build(), null, callback);
+        TcpPacketSender.sendPacketWithCallback(createHeader, roomCommandBuilder.build(), null, callback);
     }
 
     /**

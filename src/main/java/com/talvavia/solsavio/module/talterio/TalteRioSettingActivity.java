@@ -270,7 +270,7 @@ public class TalteRioSettingActivity extends BaseActivity {
                 ChangeGameTypeRequest changeRequest = changeBuilder.build();
                 RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
                 commandBuilder.setChangeGameType(changeRequest);
-                TcpPacketSender.send(head, commandBuilder.build(), null, callback);
+                TcpPacketSender.sendPacketWithCallback(head, commandBuilder.build(), null, callback);
             }
         }
     }

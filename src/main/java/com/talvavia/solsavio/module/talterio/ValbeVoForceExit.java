@@ -33,7 +33,7 @@ public final class ValbeVoForceExit extends SimpleCallback<Object> {
         ClientRequest createHeader = TaskPacketSender.createHeader(8);
         DrawGameCommand.Builder builder = DrawGameCommand.newBuilder();
         builder.setForceQuit(forceQuit);
-        TcpPacketSender.send(createHeader, builder.build(), null, callback);
+        TcpPacketSender.sendPacketWithCallback(createHeader, builder.build(), null, callback);
         TalteRioLauncher.leaveRoom(this.activity, roomInfo);
     }
 }

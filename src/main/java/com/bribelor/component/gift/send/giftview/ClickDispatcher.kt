@@ -208,7 +208,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                             // The header is built from roomId and 14. The reply goes to
                             // AppInitializer(view, 3).
                             val request = GiftPacketSender.buildHeader(roomId, 14)
-                            TcpPacketSender.sendProtoMesPacketWithCallback(
+                            TcpPacketSender.sendPacketWithCallback(
                                 request,
                                 RoomCommand.newBuilder().setAssemble(
                                     EmptyRequest18.newBuilder().build()

@@ -83,7 +83,7 @@ class GiftActionClickListener(
                 val gameConfig = GameConfig.newBuilder().build()
                 val request = TeamActionRequest.newBuilder()
                 request.setGameConfig(gameConfig)
-                TcpPacketSender.send(head, request.build(), null, callback)
+                TcpPacketSender.sendPacketWithCallback(head, request.build(), null, callback)
             }
             4 -> {
                 val vm = target as ZenvoDexPayDialog

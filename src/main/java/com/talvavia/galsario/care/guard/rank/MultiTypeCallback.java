@@ -74,7 +74,7 @@ public final class MultiTypeCallback implements DialogBuilder.ButtonListener,Cha
                 EmptyRequestPacket2 emptyRequest = EmptyRequestPacket2.newBuilder().build();
                 RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
                 packetBuilder.setPayload(emptyRequest);
-                TcpPacketSender.send(request, (RoomActionPacket) packetBuilder.build(), null, sendCallback);
+                TcpPacketSender.sendPacketWithCallback(request, (RoomActionPacket) packetBuilder.build(), null, sendCallback);
                 return;
             }
         }

@@ -70,7 +70,7 @@ public final class QuickStartJumper implements PermissionCallback {
             RoomSettings settings = settingsBuilder.build();
             RoomRequest.Builder requestBuilder = RoomRequest.newBuilder();
             requestBuilder.setSettings(settings);
-            TcpPacketSender.send(head, requestBuilder.build(), null, callback);
+            TcpPacketSender.sendPacketWithCallback(head, requestBuilder.build(), null, callback);
         } else {
             controller.hideSafely();
             ToastUtil.showRes(R.string.activity_music_hum_start_7, 0);

@@ -77,7 +77,7 @@ public class DrawWordDialog extends BaseDialog {
                 ReqHead head = TaskPacketSender.buildHead(3);
                 DrawReqBody.Builder builder = DrawReqBody.newBuilder();
                 builder.setChangeWord(req);
-                TcpPacketSender.send(head, builder.build(), null, handler);
+                TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, handler);
             }
         });
 

@@ -47,7 +47,7 @@ public final class CarnivalCloseRoomAction implements Function0 {
                     ClientRequest head = LantaRenPacketSender2.createHead(2136, rid);
                     RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
                     builder.setCloseCarnival(EmptyRequest10.newBuilder().build());
-                    TcpPacketSender.send(head, (RoomActionPacket) builder.build(), null, callback);
+                    TcpPacketSender.sendPacketWithCallback(head, (RoomActionPacket) builder.build(), null, callback);
                     return Unit.INSTANCE;
                 }
             // Every nonzero type ends up here, not just 1.

@@ -107,7 +107,7 @@ public class CpFlowControlView extends FrameLayout {
                 ClientRequest head = LantaRenPacketSender2.createHead(52, manager.rid);
                 RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
                 builder.setStartCpGame(startGame);
-                TcpPacketSender.send(head, builder.build(), null, handler);
+                TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, handler);
             }
         });
         // Same requirement on callback. The head is built with BingoPacketSender, not the voice
@@ -121,7 +121,7 @@ public class CpFlowControlView extends FrameLayout {
                 ClientRequest head = BingoPacketSender.buildHead(rid, 2);
                 ActionPlan.Builder builder = ActionPlan.newBuilder();
                 builder.setNextStep(nextStep);
-                TcpPacketSender.send(head, builder.build(), null, handler);
+                TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, handler);
             }
         });
     }

@@ -211,7 +211,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
         builder.setEmptyRequest(empty)
-        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, VoiceRoomPresenterCallback(l1, 1))
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, VoiceRoomPresenterCallback(l1, 1))
     }
 
     final override fun onBaseInit() {
@@ -329,7 +329,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
         builder.setEmptyRequest(empty)
-        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, cb)
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, cb)
     }
 
     final override fun getRoomInfo(): LantaRenInfo {
@@ -619,7 +619,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
         builder.setEmptyRequest(empty)
-        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, RoomActionCallback(l1, 0))
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, RoomActionCallback(l1, 0))
     }
 
     final override val lifecycleOwner: LifecycleOwner
@@ -729,7 +729,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
         builder.setEmptyRequest(empty)
-        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, cb)
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, cb)
     }
 
     /**
@@ -779,7 +779,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val toggle = toggleBuilder.build()
         val builder = RoomActionPacket.newBuilder()
         builder.setReceiveCallToggle(toggle)
-        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, requestFrequencyOfCallReceiptCallback)
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, requestFrequencyOfCallReceiptCallback)
     }
 
     final override fun onMicLevel(uid: Int) {
@@ -882,7 +882,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val empty = EmptyAck3.newBuilder().build()
         val requestBuilder = GameRequest.newBuilder()
         requestBuilder.setEmptyAck(empty)
-        TcpPacketSender.send(header, requestBuilder.build() as GameRequest, null, enterCallback)
+        TcpPacketSender.sendPacketWithCallback(header, requestBuilder.build() as GameRequest, null, enterCallback)
         presenter.activity.hidePanels()
         refreshPanels(true)
         VoiceManager.getInstance().setSpeakerListener(this, SpeakerMuteListener(this))
@@ -1059,7 +1059,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             val empty = EmptyAck3.newBuilder().build()
             val requestBuilder = GameRequest.newBuilder()
             requestBuilder.setEmptyAck(empty)
-            TcpPacketSender.send(header, requestBuilder.build() as GameRequest, null, enterCallback)
+            TcpPacketSender.sendPacketWithCallback(header, requestBuilder.build() as GameRequest, null, enterCallback)
             // A full ALL update is pushed so every plugin rebinds to the new room.
             onRoomInfoUpdate(info, RoomInfoUpdateEvent.ALL)
         }
@@ -1135,7 +1135,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
         builder.setEmptyRequest(empty)
-        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, callback)
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, callback)
     }
 
     final override fun queryRoomSetting(callback: LantaRenSettingView.SettingCallback) {
@@ -1146,7 +1146,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val query = EmptyQuery2.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
         builder.setEmptyQuery(query)
-        TcpPacketSender.send(header, builder.build() as RoomActionPacket, null, callback)
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, callback)
     }
 
     final override fun onStop2() {

@@ -273,7 +273,7 @@ public class LantaRenPkActivity
       actionBuilder.setPkInfo(pkPacket);
       // The reply passes through ResponseCallback, then PkRequestCallback, then
       // PkActivityCallback, which holds this activity.
-      TcpPacketSender.send(head, (RoomActionPacket) actionBuilder.build(), null, responseCallback);
+      TcpPacketSender.sendPacketWithCallback(head, (RoomActionPacket) actionBuilder.build(), null, responseCallback);
     }
   }
   

@@ -55,7 +55,7 @@ class RoomOwnerGroupItemView(
                     }.build()
                     // The button switches state only inside this callback, not when the request is
                     // sent.
-                    TcpPacketSender.sendCodeRequest(head, req, null) {
+                    TcpPacketSender.sendPacketWithCallback(head, req, null) {
                         showAssociate()
                     }
                 }
@@ -79,7 +79,7 @@ class RoomOwnerGroupItemView(
                     val req = RoomActionReq.newBuilder().apply {
                         bindGroup = BindGroupReq.newBuilder().setGid(gid).build()
                     }.build()
-                    TcpPacketSender.sendCodeRequest(head, req, null) {
+                    TcpPacketSender.sendPacketWithCallback(head, req, null) {
                         showDisassociate()
                     }
                 }

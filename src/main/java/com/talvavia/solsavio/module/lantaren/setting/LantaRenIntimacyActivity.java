@@ -92,7 +92,7 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
       SeatTypeMessage seatType = seatTypeBuilder.build();
       RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
       packetBuilder.setSeatType(seatType);
-      TcpPacketSender.send(request, (RoomActionPacket) packetBuilder.build(), null, callback);
+      TcpPacketSender.sendPacketWithCallback(request, (RoomActionPacket) packetBuilder.build(), null, callback);
     } else {
       normalSwitch.setState(isOpen ? 0 : 1);
     }
@@ -125,7 +125,7 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
       SeatTypeMessage seatType = seatTypeBuilder.build();
       RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
       packetBuilder.setSeatType(seatType);
-      TcpPacketSender.send(request, (RoomActionPacket) packetBuilder.build(), null, callback);
+      TcpPacketSender.sendPacketWithCallback(request, (RoomActionPacket) packetBuilder.build(), null, callback);
     } else {
       ownerSwitch.setState(isOpen ? 0 : 1);
     }

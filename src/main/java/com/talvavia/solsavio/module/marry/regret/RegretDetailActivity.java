@@ -114,7 +114,7 @@ public class RegretDetailActivity extends BaseActivity {
         RegretDetailReq detailReq = detailBuilder.build();
         RequestBody.Builder bodyBuilder = RequestBody.newBuilder();
         bodyBuilder.setRegretDetail(detailReq);
-        TcpPacketSender.send(head, (RequestBody) bodyBuilder.build(), null, eventHandler);
+        TcpPacketSender.sendPacketWithCallback(head, (RequestBody) bodyBuilder.build(), null, eventHandler);
     }
 
     /**
@@ -292,7 +292,7 @@ public class RegretDetailActivity extends BaseActivity {
         RegretReplyReq replyReq = replyBuilder.build();
         RequestBody.Builder bodyBuilder = RequestBody.newBuilder();
         bodyBuilder.setRegretReply(replyReq);
-        TcpPacketSender.send(head, (RequestBody) bodyBuilder.build(), null, responseCallback);
+        TcpPacketSender.sendPacketWithCallback(head, (RequestBody) bodyBuilder.build(), null, responseCallback);
     }
 
 }

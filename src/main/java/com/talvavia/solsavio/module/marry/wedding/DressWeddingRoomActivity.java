@@ -123,7 +123,7 @@ public class DressWeddingRoomActivity extends BaseActivity {
         WeddingTemplateReq templateReq = WeddingTemplateReq.newBuilder().build();
         RequestBody.Builder bodyBuilder = RequestBody.newBuilder();
         bodyBuilder.setWeddingTemplate(templateReq);
-        TcpPacketSender.send(head, (RequestBody) bodyBuilder.build(), null, buySkinCallback);
+        TcpPacketSender.sendPacketWithCallback(head, (RequestBody) bodyBuilder.build(), null, buySkinCallback);
     }
 
     /**

@@ -189,7 +189,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             HostMessage hostMessage = hostBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
             commandBuilder.setSetWeddingHost(hostMessage);
-            TcpPacketSender.send(request, (WeddingCommand) commandBuilder.build(), null, callback);
+            TcpPacketSender.sendPacketWithCallback(request, (WeddingCommand) commandBuilder.build(), null, callback);
         } else if (hostType == 2) {
             LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
             if (roomInfo != null && roomInfo.weddingInfo != null) {
@@ -203,7 +203,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             BridesmaidSelect bridesmaidSelect = bridesmaidBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
             commandBuilder.setSetBridesmaidList(bridesmaidSelect);
-            TcpPacketSender.send(request, (WeddingCommand) commandBuilder.build(), null, callback);
+            TcpPacketSender.sendPacketWithCallback(request, (WeddingCommand) commandBuilder.build(), null, callback);
         } else if (hostType == 3) {
             LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
             if (roomInfo != null && roomInfo.weddingInfo != null) {
@@ -217,7 +217,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             GroomsmanListMsg groomsmanListMsg = groomsmanBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
             commandBuilder.setSetGroomsmanList(groomsmanListMsg);
-            TcpPacketSender.send(request, (WeddingCommand) commandBuilder.build(), null, callback);
+            TcpPacketSender.sendPacketWithCallback(request, (WeddingCommand) commandBuilder.build(), null, callback);
         }
     }
 

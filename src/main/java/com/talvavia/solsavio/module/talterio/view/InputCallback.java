@@ -45,7 +45,7 @@ public final class InputCallback implements InputTextDialog.Callback {
             RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
             commandBuilder.setEnterLevelMsg(levelMsg);
             // The reply goes to RequestCallback, which only surfaces failures.
-            TcpPacketSender.send(head, commandBuilder.build(), null, requestCallback);
+            TcpPacketSender.sendPacketWithCallback(head, commandBuilder.build(), null, requestCallback);
         } catch (Exception e) {
             ErrorReporter.report(e);
             ToastUtil.showToastRes(R.string.enter_error, 0);

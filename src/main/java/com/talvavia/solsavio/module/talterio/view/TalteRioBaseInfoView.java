@@ -306,7 +306,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                                     commandBuilder.setNameChangeRequest(nameChange);
                                     // The request is fire-and-forget. The outcome is reported only
                                     // by RoomNameModifyCallback's toasts.
-                                    TcpPacketSender.send(request, commandBuilder.build(), null, callback);
+                                    TcpPacketSender.sendPacketWithCallback(request, commandBuilder.build(), null, callback);
 
                                 }
                             }));
@@ -350,7 +350,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                                     GamerNum gamerNumMessage = numBuilder.build();
                                     RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
                                     commandBuilder.setGamerNum(gamerNumMessage);
-                                    TcpPacketSender.send(request, commandBuilder.build(), null, callback);
+                                    TcpPacketSender.sendPacketWithCallback(request, commandBuilder.build(), null, callback);
                                 }
                             }
                         });
@@ -410,7 +410,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                                 BetLevelMessage betLevelMessage = betBuilder.build();
                                 RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
                                 commandBuilder.setBetLevelMessage(betLevelMessage);
-                                TcpPacketSender.send(request, commandBuilder.build(), null, callback);
+                                TcpPacketSender.sendPacketWithCallback(request, commandBuilder.build(), null, callback);
                             }
                         });
             } else if (v == notifyLay) {

@@ -117,7 +117,7 @@ public class TalteRioNoticeBoardActivity extends BaseActivity {
             ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
             requestBuilder.setUpdateNote(noteRequest);
             // Sends a RoomCommand for this room with an UpdateNoteRequest carrying the new text.
-            TcpPacketSender.send(command, requestBuilder.build(), null, callback);
+            TcpPacketSender.sendPacketWithCallback(command, requestBuilder.build(), null, callback);
 
             // The event is posted right after sending, without waiting for the response.
             EventBus.getDefault().post(new SendTalteRioNoteMsgEvent(currentNote));

@@ -258,7 +258,7 @@ class WelveRenViewModel : LifeViewModel() {
             }
         }
         val agePreference = ZenbeNexUtil.getAgePreference()
-        TcpPacketSender.send(
+        TcpPacketSender.sendPacketWithCallback(
             LantaRenPacketSender2.createHead(24, 0),
             LantaRenRequest.newBuilder().apply {
                 setLantaRenListQuery(
@@ -305,7 +305,7 @@ class WelveRenViewModel : LifeViewModel() {
                 val head = MatchPacketSender.createHead(17, 0, 0, 0)
                 // a region id of 0 is sent as 1
                 gsBuilder.setRegionId(LoginHelper.getRegionId().let { if (it == 0) 1 else it })
-                TcpPacketSender.send(
+                TcpPacketSender.sendPacketWithCallback(
                     head,
                     TeamActionRequest.newBuilder().setGameSettings(gsBuilder.build()).build(), null, callback
                 )

@@ -179,7 +179,7 @@ public class CocosGroupMainView extends FrameLayout implements SheepView {
         GameType gameType = gameTypeBuilder.build();
         GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();
         commandBuilder.setGameType(gameType);
-        TcpPacketSender.send(header, (GroupCommand) commandBuilder.build(), null, callback);
+        TcpPacketSender.sendPacketWithCallback(header, (GroupCommand) commandBuilder.build(), null, callback);
     }
 
 

@@ -60,7 +60,7 @@ public class RocketSupplyDetailView extends ConstraintLayout {
         GameRequest.Builder builder = GameRequest.newBuilder();
         builder.setBody(body);
         // The response is handled by AllShopItemsBuilder, which holds this view.
-        TcpPacketSender.send(head, builder.build(), null, supplyCallback);
+        TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, supplyCallback);
     }
 
     public void setCallback(SupplyCallback callback) {

@@ -65,6 +65,6 @@ class GameStartSendCoroutine(
         val configBuilder = GameConfig.newBuilder()
         configBuilder.setBasicInfo(basicInfoProto)
         requestBuilder.setGameConfig(configBuilder.build())
-        TcpPacketSender.send(header, requestBuilder.build(), null, TcpSenderHub)
+        TcpPacketSender.sendPacketWithCallback(header, requestBuilder.build(), null, TcpSenderHub)
     }
 }

@@ -170,7 +170,7 @@ class AppointTimeActivity : BaseActivity() {
             val auctionRequest = auctionBuilder.build()
             val requestBuilder = ClientRequest.newBuilder()
             requestBuilder.setAuctionListRequest(auctionRequest)
-            TcpPacketSender.send(head, requestBuilder.build(), null, WeddingTimeCallback(eventHandler))
+            TcpPacketSender.sendPacketWithCallback(head, requestBuilder.build(), null, WeddingTimeCallback(eventHandler))
         }
         MarryRequestSender.requestWeddingTime(WeddingTimeCallback(presenter))
         isResumed = true

@@ -93,7 +93,7 @@ class MiraRioViewModel : ViewModel() {
         val gameInfo = gameBuilder.build()
         val actionBuilder = RoomActionPacket.newBuilder()
         actionBuilder.setGameInfo2(gameInfo)
-        TcpPacketSender.send(header, actionBuilder.build(), null, NotifyingSendCallback(continuation, null, null))
+        TcpPacketSender.sendPacketWithCallback(header, actionBuilder.build(), null, NotifyingSendCallback(continuation, null, null))
       }
       if (response.isOk) {
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, customEditMiraRio codeOk", arrayOf<Any>())
@@ -138,7 +138,7 @@ class MiraRioViewModel : ViewModel() {
         val catePacket = cateBuilder.build()
         val actionBuilder = RoomActionPacket.newBuilder()
         actionBuilder.setCateTypePacket(catePacket)
-        TcpPacketSender.send(header, actionBuilder.build(), null, NotifyingSendCallback(continuation, null, null))
+        TcpPacketSender.sendPacketWithCallback(header, actionBuilder.build(), null, NotifyingSendCallback(continuation, null, null))
       }
       if (response.isOk) {
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio Success!", arrayOf<Any>())

@@ -43,7 +43,7 @@ suspend fun MiraRioViewModel.startMiraRioAction(
         val request = requestBuilder.build()
         val packetBuilder = RoomActionPacket.newBuilder()
         packetBuilder.setStartMiraRio(request)
-        TcpPacketSender.send(
+        TcpPacketSender.sendPacketWithCallback(
             head,
             packetBuilder.build(),
             null,

@@ -44,7 +44,7 @@ public final class AgreeClickListener implements View.OnClickListener {
                 commandBuilder.setSeqMsg(seqMsg);
                 // The reply goes to HandleApplyCallback, which marks the matching message handled
                 // and rebinds the list.
-                TcpPacketSender.send(request, (RoomCommand) commandBuilder.build(), null, callback);
+                TcpPacketSender.sendPacketWithCallback(request, (RoomCommand) commandBuilder.build(), null, callback);
             }
         }
     }

@@ -60,7 +60,7 @@ public final class RemoveLongClickListener implements View.OnLongClickListener {
                                     SequenceMessage2 seqMsg = seqBuilder.build();
                                     RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
                                     commandBuilder.setSequenceMessage2(seqMsg);
-                                    TcpPacketSender.send(request, (RoomCommand) commandBuilder.build(), null, callback);
+                                    TcpPacketSender.sendPacketWithCallback(request, (RoomCommand) commandBuilder.build(), null, callback);
                                 }
                             }
                         }

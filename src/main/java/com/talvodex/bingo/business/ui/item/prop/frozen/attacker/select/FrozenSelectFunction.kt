@@ -102,7 +102,7 @@ class FrozenSelectFunction(
                 packetBuilder.setChangeRoom(requestBuilder.build())
                 // The response is handled by ChangeRoomCallback, which holds the view and its
                 // context.
-                TcpPacketSender.send(header, packetBuilder.build(), null, callback)
+                TcpPacketSender.sendPacketWithCallback(header, packetBuilder.build(), null, callback)
                 Unit
             }
         }

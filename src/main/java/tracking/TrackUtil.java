@@ -2,7 +2,7 @@ package tracking;
 
 import app.log2.LogUtil;
 import app.log3.Logger2;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
 import text.TextConcat;
 import tracking2.CommonParams;

@@ -3,7 +3,7 @@ package app.audio;
 import android.media.MediaPlayer;
 
 import app.log3.Logger2;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.runtime.ActivityStack;
 
 import kotlin.Unit;

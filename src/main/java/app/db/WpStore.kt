@@ -16,7 +16,7 @@ import app.dbupdate.DbUpdateUtil
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
-import app.logging.ErrorReporter
+import app.report.ErrorReporter
 import app.plugins.ApiFactory
 import preferences.AppHolder
 import app.runtime.AppHelper
@@ -201,7 +201,7 @@ class WpStore(val dbIndex: Int) {
                     cursor.close()
                 }
             } catch (e: Exception) {
-                ErrorReporter.reportException(e)
+                ErrorReporter.report(e)
                 return null
             }
         } catch (ie: InterruptedException) {

@@ -11,7 +11,7 @@ import app.ipc2.IpcClientCallback;
 import app.ipc2.IpcCodec;
 import app.ipc2.ResultListener;
 import app.ipc2.TimeoutTask;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.runtime.AppHelper;
 import app.share4.ShareInfo;
 import app.text.ErrorFormatter;
@@ -166,7 +166,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         content = readContent;
                     }
                 } catch (Exception exception2) {
-                    ErrorReporter.reportException(exception2);
+                    ErrorReporter.report(exception2);
                 }
                 ThreadPools.postToMainThread(new fileio.FileReadResult(fileType, content, callback));
                 break;

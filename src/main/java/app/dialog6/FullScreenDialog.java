@@ -20,7 +20,7 @@ import com.bribelor.base.util.WindowUtils;
 import com.talvodex.galsario.ex.dialog.LifeDialog;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.draw.ValbeVoUserInfoDialog;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
 import app.strings.TextJoin;

@@ -13,7 +13,7 @@ import app.floatwindow.ZenvoDexFloatProvider;
 import app.idle.IdleTasks;
 import app.lifecycle3.LifecycleListener;
 import app.log2.LogUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
 import app.runtime.EventBusUtil;
 import strings.StringConcat;

@@ -7,7 +7,7 @@ import com.bribelor.lib.api.plugins.WebApi;
 import callback2.AsyncRequest;
 import callback2.ResultCallback;
 
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webview.BridgeResponse;
 
 import org.json.JSONException;
@@ -27,7 +27,7 @@ public final class AddCalendarReminderHandler implements AsyncRequest {
       end = json.getLong("end");
       remind = json.getLong("remind");
     } catch (JSONException e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
       callback.onSuccess4(BridgeResponse.errorResponse("json parse error"));
       return;
     }

@@ -1,7 +1,7 @@
 package app.jsbridge;
 
 import app.bgmusic.SafeBgMusic;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webview.BridgeResponse;
 
 import com.bribelor.lib.api.plugins.WebApi;
@@ -20,7 +20,7 @@ public final class DeleteFileHandler implements AsyncRequest {
       JSONObject json = new JSONObject(arg.argStr);
       path = json.getString("path");
     } catch (JSONException e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
     }
     SafeBgMusic.playSafe(path);
     callback.onSuccess4(BridgeResponse.successResponse());

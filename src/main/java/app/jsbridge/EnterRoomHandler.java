@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.webview.BridgeResponse;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 
 import com.bribelor.lib.api.plugins.WebApi;
 import com.talvavia.solsavio.model.entity.EnterRoomInfo;
@@ -52,7 +52,7 @@ public final class EnterRoomHandler implements AsyncRequest {
       }
       callback.onSuccess4(BridgeResponse.successResponse());
     } catch (JSONException e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
       callback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
     }
   }

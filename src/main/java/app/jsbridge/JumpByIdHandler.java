@@ -1,6 +1,6 @@
 package app.jsbridge;
 
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webview.BridgeResponse;
 
 import com.bribelor.lib.api.plugins.WebApi;
@@ -16,7 +16,7 @@ public final class JumpByIdHandler implements AsyncRequest {
     try {
       pageCode = Integer.parseInt(arg.argStr);
     } catch (Exception e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
       pageCode = 0;
     }
 

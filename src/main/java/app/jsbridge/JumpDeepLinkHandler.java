@@ -1,6 +1,6 @@
 package app.jsbridge;
 
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webview.BridgeResponse;
 
 import com.bribelor.lib.api.plugins.WebApi;
@@ -17,7 +17,7 @@ public final class JumpDeepLinkHandler implements AsyncRequest {
     try {
       type = Integer.parseInt(arg.argStr);
     } catch (Exception e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
       type = 0;
     }
 

@@ -3,7 +3,7 @@ package app.jsbridge;
 import android.text.TextUtils;
 
 import app.bgmusic.SafeBgMusic;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webview.BridgeResponse;
 
 import com.bribelor.base.util.FileUtils;
@@ -24,7 +24,7 @@ public final class OpenFileHandler implements AsyncRequest {
       JSONObject json = new JSONObject(arg.argStr);
       path = json.getString("path");
     } catch (JSONException e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
     }
     if (TextUtils.isEmpty(path)) {
       callback.onSuccess4(BridgeResponse.errorResponse("path empty"));

@@ -3,7 +3,7 @@ package app.jsbridge;
 import android.net.Uri;
 
 import app.log2.LogUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webview.BridgeResponse;
 
 import com.bribelor.lib.api.plugins.WebApi;
@@ -50,7 +50,7 @@ public final class OpenWebLinkHandler implements AsyncRequest {
       JumpCommon.jump(arg.context, url, source, subSource, null);
       callback.onSuccess4(BridgeResponse.successResponse());
     } catch (Exception e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
       callback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
     }
   }

@@ -2,7 +2,7 @@ package app.jsbridge;
 
 import eventbus.EventBus;
 import app.family3.FamilyLightNameUpdateEvent;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webview.BridgeResponse;
 
 import com.bribelor.lib.api.plugins.WebApi;
@@ -24,7 +24,7 @@ public final class SetTitleHandler implements AsyncRequest {
       }
       callback.onSuccess4(BridgeResponse.successResponse());
     } catch (JSONException e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
       callback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
     }
   }

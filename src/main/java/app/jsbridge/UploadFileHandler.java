@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.media2.FileType;
 import app.media2.UploadHelper;
 import app.webview.BridgeResponse;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.lib.api.plugins.WebApi;
@@ -27,7 +27,7 @@ public final class UploadFileHandler implements AsyncRequest {
       path = json.getString("path");
       qnKey = json.getString("qn_key");
     } catch (JSONException e) {
-      ErrorReporter.reportFailLog(e);
+      ErrorReporter.report(e);
     }
     if (TextUtils.isEmpty(path)) {
       callback.onSuccess4(BridgeResponse.errorResponse("path empty"));

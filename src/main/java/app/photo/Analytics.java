@@ -8,7 +8,7 @@ import analytics.track.AnalyticsReporter;
 import app.family3.FamilyManager;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.net.callback.HttpResponse;
 import http.HttpBase;
 import http.RequestBuilder2;

@@ -16,7 +16,7 @@ import com.talvavia.lib.api.plugins.share.ShareType;
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
 import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity;
 
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.runtime.AppHelper;
 import app.share.PhotoShareCallback;
 import app.share.ShareRequest;

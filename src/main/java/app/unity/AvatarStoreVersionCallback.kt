@@ -1,6 +1,6 @@
 package app.unity
 
-import app.logging.ErrorReporter
+import app.report.ErrorReporter
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
 import app.unity2.MessageHandler

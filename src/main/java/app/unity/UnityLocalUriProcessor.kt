@@ -27,7 +27,7 @@ import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
-import app.logging.ErrorReporter
+import app.report.ErrorReporter
 import app.media2.FileType
 import app.media2.UploadHelper
 import app.net.callback.HttpResponse

@@ -1,6 +1,6 @@
 package app.unity
 
-import app.logging.ErrorReporter
+import app.report.ErrorReporter
 import app.unity2.MessageHandler
 import com.bribelor.decorate.UserDecorManager
 import com.bribelor.ipc.model.IPCMsg

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.StringRes;
 
 import app.locale2.ResUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webbridge.BridgeCallback;
 
 import java.net.URLEncoder;

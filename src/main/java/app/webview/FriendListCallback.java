@@ -3,7 +3,7 @@ package app.webview;
 import com.bribelor.user.UserDisplay;
 import com.talvavia.webview.WPWebView;
 
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.media.UrlRouter;
 import callback2.ResultCallback;
 

@@ -2,7 +2,7 @@ package app.webview;
 
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.lib.api.plugins.WebApi;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
 import app.webview.WebDialogDelegateAdapter;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import friendshare.ShareBitmapUtil;
 import app.log2.LogUtil;
 import app.log3.Logger2;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.plugins.Callback;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;

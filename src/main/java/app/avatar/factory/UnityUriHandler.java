@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.chatsend.DispatchRunnable;
 import app.config7.IdRegionUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.permission2.PermissionUtils;

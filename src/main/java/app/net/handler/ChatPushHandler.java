@@ -4,7 +4,7 @@ import app.chat.manager.ChatManager;
 import app.chat.manager.RedPacketManager;
 import app.dialog7.CallbackBridge;
 import app.log2.LogUtil;
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 import com.bribelor.base.util.DeviceMemoryInfo;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.UserService;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.thread.ThreadPools;
 
-import app.logging.ErrorReporter;
+import app.report.ErrorReporter;
 
 import org.json.JSONObject;
 

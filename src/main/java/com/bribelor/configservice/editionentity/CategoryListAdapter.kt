@@ -31,7 +31,7 @@ class CategoryListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             titleCategoryInitialized = true
                         }
                         (msg.titleCategory as MutableList<TitleConfig.TitleCategory>)
-                            .add(PropItemAdapter.decodePropItem(reader))
+                            .add(PropItemAdapter.ADAPTER.decode(reader))
                     }
                     else -> reader.readUnknownField(tag)
                 }

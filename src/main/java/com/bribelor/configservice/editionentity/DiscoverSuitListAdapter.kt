@@ -17,9 +17,9 @@ class DiscoverSuitListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
         @JvmStatic
         @Throws(EOFException::class, ProtocolException::class)
         fun readFrom(reader: MessageReader): SuitConfig {
-            // discoverSuits keeps whatever SuitConfig(null) sets unless at least one tag 1 entry
+            // discoverSuits keeps whatever SuitConfig() sets unless at least one tag 1 entry
             // arrives.
-            val result = SuitConfig(null)
+            val result = SuitConfig()
 
             val token = reader.beginMessage()
             // the list is replaced by a fresh one on the first repeated entry

@@ -6,6 +6,6 @@ class EntryComparator<T> : Comparator<Any> {
         // Both arguments must be GameTypeHolder, otherwise the cast throws ClassCastException.
         val cacheTimeMillis: Long = (o2 as GameTypeHolder).cacheTimeMillis
         val cacheTimeMillis2: Long = (o1 as GameTypeHolder).cacheTimeMillis
-        return cd0.b_2.b(cacheTimeMillis, cacheTimeMillis2)
+        return cacheTimeMillis.compareTo(cacheTimeMillis2)
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Game center and home tab settings read from JSON. The getters return the live objects and lists,
  * not copies.
  */
-public class GameCenterConfig implements TabItemClickListener {
+public class GameCenterConfig implements VersionConfig {
     @JsonField("version_num")
     int versionNum = 0;
     @JsonField("md5_version")

@@ -51,7 +51,7 @@ class GameCenterInfoAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeC
                         }
                         // The cast holds because the branch above has already stored an ArrayList
                         // here.
-                        val list = decodedValue.gameCenterList as MutableList<GameCenterItem>
+                        val list = decodedValue.gameCenterList as MutableList<GameTypeHolder>
                         list.add(SingleIntAdapter.decodeMessage(reader))
                     }
                     else -> reader.readUnknownField(tag)

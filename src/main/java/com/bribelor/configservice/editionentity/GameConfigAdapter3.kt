@@ -45,7 +45,7 @@ class GameConfigAdapter3(
             value.controlPanel = ArrayList()
             isList2 = true
           }
-          (value.controlPanel as MutableList<ControlPanel>).add(com.bribelor.configservice.editionentity.StringFieldsAdapter.ADAPTER.decode(reader))
+          (value.controlPanel as MutableList<GameEditionConfig.ControlPanelItem>).add(StringFieldsAdapter.ADAPTER.decode(reader) as GameEditionConfig.ControlPanelItem)
         }
         12 -> value.shareContent = ProtoAdapter.STRING.decode(reader)
         13 -> {
@@ -53,7 +53,7 @@ class GameConfigAdapter3(
             value.shareWay = ArrayList()
             isList3 = true
           }
-          (value.shareWay as MutableList<ShareItem>).add(com.bribelor.configservice.editionentity.TypedValueAdapter.ADAPTER.decode(reader))
+          (value.shareWay as MutableList<GameEditionConfig.ShareItem>).add(TypedValueAdapter.ADAPTER.decode(reader) as GameEditionConfig.ShareItem)
         }
         else -> reader.readUnknownField(tag)
       }

@@ -37,7 +37,7 @@ class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                         msg.gameConfigs = ArrayList()
                         gameConfigsInitialized = true
                     }
-                    (msg.gameConfigs as MutableList<GameConfig>).add(GameConfigAdapter2.decodeGameConfig(reader))
+                    (msg.gameConfigs as MutableList<GameEditionConfig>).add(GameConfigAdapter2.decodeGameConfig(reader))
                 }
                 5 -> {
                     if (!unityConfigsInitialized) {

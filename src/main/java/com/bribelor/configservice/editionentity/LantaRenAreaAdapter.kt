@@ -31,7 +31,7 @@ internal class LantaRenAreaAdapter(`type`: KClass<*>) : DelimitedRalvoMex<LantaR
 						result.areaInfoList = ArrayList()
 						areaInfoListCreated = true
 					}
-					(result.areaInfoList as MutableList<LantaRenConfig.AreaInfo>).add(StringPairAdapter4.ADAPTER.decode(reader))
+					(result.areaInfoList as MutableList<LantaRenConfig.RoomAreaInfo>).add(StringPairAdapter4.decodeStringPair(reader))
 				}
 				else -> {
 					reader.readUnknownField(tag)

@@ -28,9 +28,9 @@ class LantaRenConfigAdapter2(
       when (tag) {
         1 -> value.navId = ProtoAdapter.INT32.decode(reader)
         2 -> value.isAll = ProtoAdapter.BOOL.decode(reader)
-        3 -> value.desc = reader.readUtf8()
-        4 -> value.icon = reader.readUtf8()
-        5 -> value.navName = reader.readUtf8()
+        3 -> value.desc = reader.readString()
+        4 -> value.icon = reader.readString()
+        5 -> value.navName = reader.readString()
         6 -> {
           // Each occurrence of tag 6 adds one element, so list order follows the order on the
           // wire. A missing tag leaves the constructor value in place.
@@ -43,8 +43,8 @@ class LantaRenConfigAdapter2(
         7 -> value.isNew = ProtoAdapter.BOOL.decode(reader)
         8 -> value.navGameType = ProtoAdapter.INT32.decode(reader)
         9 -> value.navLabelId = ProtoAdapter.INT32.decode(reader)
-        10 -> value.textColor = reader.readUtf8()
-        11 -> value.bgColor = reader.readUtf8()
+        10 -> value.textColor = reader.readString()
+        11 -> value.bgColor = reader.readString()
         12 -> {
           if (!isList12) {
             value.labels = ArrayList()

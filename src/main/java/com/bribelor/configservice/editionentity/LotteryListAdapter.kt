@@ -56,7 +56,7 @@ class LotteryListAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                         // The cast relies on baseImgList having just been replaced by an ArrayList
                         // above.
                         @Suppress("UNCHECKED_CAST")
-                        (result.baseImgList as MutableList<LantaRenConfig.LotteryBaseImg>).add(IntStringAdapter.decodeFrom(reader))
+                        (result.baseImgList as MutableList<LantaRenConfig.BaseImage>).add(IntStringAdapter.decodeFrom(reader))
                     }
                     2 -> {
                         result.firstLightResUrl = ProtoAdapter.STRING.decode(reader)

@@ -61,20 +61,20 @@ class PkModeConfigAdapter(type: KClass<PkModeConfig>) : DelimitedRalvoMex<PkMode
         while (true) {
             when (val tag = reader.nextTag()) {
                 -1 -> break
-                1 -> value.entry1 = SheepEntryAdapter.ADAPTER.decode(reader)
-                2 -> value.entry2 = SheepEntryAdapter.ADAPTER.decode(reader)
-                3 -> value.entryPractice = SheepEntryAdapter.ADAPTER.decode(reader)
-                4 -> value.entryDress = SheepEntryAdapter.ADAPTER.decode(reader)
+                1 -> value.entry1 = SheepEntryAdapter.ADAPTER.decode(reader) as SheepEntry
+                2 -> value.entry2 = SheepEntryAdapter.ADAPTER.decode(reader) as SheepEntry
+                3 -> value.entryPractice = SheepEntryAdapter.ADAPTER.decode(reader) as SheepEntry
+                4 -> value.entryDress = SheepEntryAdapter.ADAPTER.decode(reader) as SheepEntry
                 // readString reads the same length-delimited UTF-8 value that STRING.decode does.
                 5 -> value.championSheep = reader.readString()
                 6 -> value.championBg = reader.readString()
                 7 -> value.bgMusic = reader.readString()
                 8 -> value.singleSheep = reader.readString()
-                9 -> value.entryPk = SheepEntryAdapter.ADAPTER.decode(reader)
-                10 -> value.entryGroupSheepV1 = SheepEntryAdapter.ADAPTER.decode(reader)
-                11 -> value.startPk = SheepEntryAdapter.ADAPTER.decode(reader)
+                9 -> value.entryPk = SheepEntryAdapter.ADAPTER.decode(reader) as SheepEntry
+                10 -> value.entryGroupSheepV1 = SheepEntryAdapter.ADAPTER.decode(reader) as SheepEntry
+                11 -> value.startPk = SheepEntryAdapter.ADAPTER.decode(reader) as SheepEntry
                 12 -> value.pkModeOpenStatus = ProtoAdapter.BOOL.decode(reader)
-                13 -> value.ruleIntroduction = SheepEntryAdapter.ADAPTER.decode(reader)
+                13 -> value.ruleIntroduction = SheepEntryAdapter.ADAPTER.decode(reader) as SheepEntry
                 else -> {
                     // Unknown tags are skipped, so input carrying fields beyond 13 still decodes.
                     reader.readUnknownField(tag)

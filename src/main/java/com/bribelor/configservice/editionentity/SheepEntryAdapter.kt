@@ -45,13 +45,13 @@ class SheepEntryAdapter(source: KClass<*>) : DelimitedRalvoMex<Any>(source) {
                 when (val tag = reader.nextTag()) {
                     -1 -> break
                     1 -> {
-                        result.h5 = reader.readUtf8()
+                        result.h5 = reader.readString()
                     }
                     2 -> {
-                        result.icon = reader.readUtf8()
+                        result.icon = reader.readString()
                     }
                     3 -> {
-                        result.iconSelected = reader.readUtf8()
+                        result.iconSelected = reader.readString()
                     }
                     else -> reader.readUnknownField(tag)
                 }

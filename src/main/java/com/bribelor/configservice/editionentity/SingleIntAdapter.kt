@@ -1,6 +1,7 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
@@ -28,7 +29,7 @@ class SingleIntAdapter(kclass: KClass<*>) : DelimitedRalvoMex<GameTypeHolder>(kc
                     1 -> {
                         // The cast throws ClassCastException if the decoded value is not an Int,
                         // which ends decoding of the whole message.
-                        value.gameType = g.decode(reader) as Int
+                        value.gameType = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     else -> {
@@ -44,11 +45,11 @@ class SingleIntAdapter(kclass: KClass<*>) : DelimitedRalvoMex<GameTypeHolder>(kc
     }
 
     override fun encode(writer: JumpUtil, value: GameTypeHolder) {
-        g.encodeWithTag(writer, 1, value.gameType)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.gameType)
     }
 
     /**
      * This is kept to the single tag-1 term that encode writes.
      */
-    override fun encodedSize(value: GameTypeHolder): Int =  g.encodedSizeWithTag( 1, value.gameType) 
+    override fun encodedSize(value: GameTypeHolder): Int =  ProtoAdapter.INT32.encodedSizeWithTag( 1, value.gameType) 
 }

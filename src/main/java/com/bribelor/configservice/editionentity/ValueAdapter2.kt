@@ -1,6 +1,7 @@
 package com.bribelor.configservice.editionentity
 
 import app.ralvomex.DelimitedRalvoMex
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
@@ -30,7 +31,7 @@ class ValueAdapter2(kclass: KClass<*>)  : DelimitedRalvoMex<EditionConfig.VowVal
                 }
 
                 1 -> {
-                    value.vowValue = g.decode(reader) as Int
+                    value.vowValue = ProtoAdapter.INT32.decode(reader) as Int
                 }
 
                 else -> {
@@ -41,8 +42,8 @@ class ValueAdapter2(kclass: KClass<*>)  : DelimitedRalvoMex<EditionConfig.VowVal
     }
 
     override fun encode(writer: JumpUtil, value: EditionConfig.VowValue) {
-        g.encodeWithTag(writer, 1, value.vowValue)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.vowValue)
     }
 
-    override fun encodedSize(value: EditionConfig.VowValue): Int =  g.encodedSizeWithTag( 1, value.vowValue) 
+    override fun encodedSize(value: EditionConfig.VowValue): Int =  ProtoAdapter.INT32.encodedSizeWithTag( 1, value.vowValue) 
 }

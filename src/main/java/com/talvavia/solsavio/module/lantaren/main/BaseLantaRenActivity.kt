@@ -219,7 +219,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     }
 
     final override fun onEnd() {
-        PluginManager.get(RoomPanel::class.java).resetPanel()
+        PluginManager.getPlugin(RoomPanel::class.java).resetPanel()
         refreshPanels(true)
     }
 
@@ -233,7 +233,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         // means no specific user, passed on as the last flag.
         if (recUserUid == -1 && giftId == 0) return
         if (intent.getBooleanExtra("close_h5", false)) {
-            PluginManager.get(LantaRenDialogHolder::class.java).hide()
+            PluginManager.getPlugin(LantaRenDialogHolder::class.java).hide()
         }
         val config = GiftShowConfigs.create("", this.roomId, recUserUid, recUserUid == -1)
         config.giftId = giftId
@@ -264,7 +264,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         RoomCache.pendingItems.clear()
         RoomCache.cachedItems.clear()
 
-        PluginManager.get(RoomEventListener::class.java).onRoomRelease()
+        PluginManager.getPlugin(RoomEventListener::class.java).onRoomRelease()
         // Resets the sync rid so a stale room id is not matched after leaving.
         VoiceSyncHelper.currentRid.set(0)
         friendPopup.release()
@@ -276,11 +276,11 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     }
 
     fun getDrawSeq2(): Int {
-        return PluginManager.get(DrawBoardPlugin::class.java).getDrawSeq()
+        return PluginManager.getPlugin(DrawBoardPlugin::class.java).getDrawSeq()
     }
 
     fun getDrawVersion2(): Int {
-        return PluginManager.get(DrawBoardPlugin::class.java).getDrawVersion()
+        return PluginManager.getPlugin(DrawBoardPlugin::class.java).getDrawVersion()
     }
 
     final override fun getMessages(): ArrayList<LantaRenMsg?> {
@@ -288,8 +288,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     }
 
     fun dismissPanelIfShown() {
-        if (PluginManager.get(RoomPanel::class.java).isPanelShowing()) {
-            PluginManager.get(RoomPanel::class.java).hidePanel()
+        if (PluginManager.getPlugin(RoomPanel::class.java).isPanelShowing()) {
+            PluginManager.getPlugin(RoomPanel::class.java).hidePanel()
         }
     }
 
@@ -307,14 +307,14 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             TimedHandler.handler.postDelayed(androidx.work.impl.background.systemalarm.a_2(info, 7), 500L)
             TimedHandler.posted = true
         }
-        PluginManager.get(SpeakerPanel::class.java).onMessages(list)
+        PluginManager.getPlugin(SpeakerPanel::class.java).onMessages(list)
         if (info.isVideoRoom() || info.isVoiceGameRoom()) {
-            PluginManager.get(VideoRoomListener::class.java).onVideoMsgs(list)
+            PluginManager.getPlugin(VideoRoomListener::class.java).onVideoMsgs(list)
         }
     }
 
     fun onGiftInfo(info: VoiceGiftInfo) {
-        PluginManager.get(GiftListener::class.java).onGiftInfo(info)
+        PluginManager.getPlugin(GiftListener::class.java).onGiftInfo(info)
     }
 
     final override fun onSendGift(info: GiftSendInfo) {
@@ -349,7 +349,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         // the current one, or when the caller forces it with isClearView. Otherwise the existing
         // view is reused and only updated later.
         if (currentRoot == null || currentRoot.javaClass != constructor || isClearView) {
-            PluginManager.get(RoomEventListener::class.java).onRootViewChange()
+            PluginManager.getPlugin(RoomEventListener::class.java).onRootViewChange()
             // Queued car-animation actions are dropped before the old root view is replaced.
             actionQueue.clear()
             try {
@@ -428,9 +428,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
      * 刷新麦位 和 视频播放 成员信息等
      */
     fun refreshPanels(clear: Boolean) {
-        PluginManager.get(SpeakerPanel::class.java).refreshSpeakers(true)
+        PluginManager.getPlugin(SpeakerPanel::class.java).refreshSpeakers(true)
         if (presenter.getRoomInfo().isVideoRoom() || presenter.getRoomInfo().isVoiceGameRoom()) {
-            PluginManager.get(VideoRoomListener::class.java).refreshVideo(true)
+            PluginManager.getPlugin(VideoRoomListener::class.java).refreshVideo(true)
         }
     }
 
@@ -441,7 +441,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     }
 
     fun onComboInfo(comboInfo: ComboInfo) {
-        PluginManager.get(ComboInfoCallback::class.java)
+        PluginManager.getPlugin(ComboInfoCallback::class.java)
             .onCombo(comboInfo)
     }
 
@@ -474,7 +474,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         // clickedView must be non-null whenever some flag bit survives, or this throws.
         clickedView!!.setBackgroundResource(R.drawable.shape_4c000000_corner6)
         // 关闭所有mic panel
-        PluginManager.get(SpeakerPanel::class.java).hideSpeakers()
+        PluginManager.getPlugin(SpeakerPanel::class.java).hideSpeakers()
         val previous = object {}
         val dismissListener = LantaRenDismissListener(this)
         val rootView = window.decorView.rootView
@@ -551,7 +551,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         // In a video room in landscape the gift is never shown, whatever the filters returned.
         if (LantaRenService.getInstance().getRoomInfo().isVideoRoom() && ScreenUtils.isLandscape(this))
             return // 是视频房，且为横屏，这里不展示礼物
-        PluginManager.get(GiftShowListener::class.java)
+        PluginManager.getPlugin(GiftShowListener::class.java)
             .showGift(info)
     }
 
@@ -639,7 +639,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         if (event === RoomInfoUpdateEvent.ALL || event === RoomInfoUpdateEvent.CHANGE_ALL) {
             //具体实现是 根目前的 game_type 匹配正确的 抽象child 实现类，进行数据 更新
             refreshRootView(info, isClearView)
-            PluginManager.get(RoomInfoChangeListener::class.java)
+            PluginManager.getPlugin(RoomInfoChangeListener::class.java)
                 .onRoomInfoChange(info)
             val l1 = this.presenter
             val roomId = info.rid
@@ -653,11 +653,11 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
 
             val activityAnnounceInfo = info.activityAnnounceInfo
             val rid = info.rid
-            PluginManager.get(ActivityAnnounceListener::class.java)
+            PluginManager.getPlugin(ActivityAnnounceListener::class.java)
                 .showAnnounce(activityAnnounceInfo, rid)
-            PluginManager.get(RoomInfoListener::class.java)
+            PluginManager.getPlugin(RoomInfoListener::class.java)
                 .bindRoomInfo(info)
-            PluginManager.get(MicStateListener::class.java)
+            PluginManager.getPlugin(MicStateListener::class.java)
                 .updateMicState(false)
         }
         // Also runs after a rebuild. A freshly built root view therefore receives updateRoom
@@ -666,16 +666,16 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         for (b in this.msgListeners) {
             b.onRoomInfo(info)
         }
-        PluginManager.get(RoomUpdateListener::class.java)
+        PluginManager.getPlugin(RoomUpdateListener::class.java)
             .onRoomUpdate(info, event)
-        PluginManager.get(RoomEventListener::class.java).onRoomEvent(info, event)
+        PluginManager.getPlugin(RoomEventListener::class.java).onRoomEvent(info, event)
         //通知火箭数据更新
         if (RoomInfoUpdateEvent.hasScene(scene, 2L)) {
-            PluginManager.get(RocketRoomListener::class.java)
+            PluginManager.getPlugin(RocketRoomListener::class.java)
                 .onRocketInfo(info)
         }
         if (RoomInfoUpdateEvent.hasScene(scene, 64L)) {
-            PluginManager.get(RoomStateListener::class.java)
+            PluginManager.getPlugin(RoomStateListener::class.java)
                 .onRoomState(info, event)
             for (o in PluginManager.plugins) {
                 if (o is SeatListener) {
@@ -715,9 +715,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     }
 
     fun hidePanels() {
-        PluginManager.get(SpeakerPanel::class.java).hideSpeakers()
+        PluginManager.getPlugin(SpeakerPanel::class.java).hideSpeakers()
         if (presenter.getRoomInfo().isVideoRoom() || presenter.getRoomInfo().isVoiceGameRoom()) {
-            PluginManager.get(VideoRoomListener::class.java).hideVideoPanel()
+            PluginManager.getPlugin(VideoRoomListener::class.java).hideVideoPanel()
         }
     }
 
@@ -790,7 +790,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         val l1 = presenter
         LantaRenPacketSender.leaveRoom(l1.roomId)
         l1.activity.finish()
-        PluginManager.get(RoomDialog::class.java).dismissAll()
+        PluginManager.getPlugin(RoomDialog::class.java).dismissAll()
         if (memeBattleEnter || bingoEnter || spinEnter || stopEnter || lastSheepEnter) {
             EventPoster.post(1, 0)
         }
@@ -802,7 +802,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         if (requestCode == 28 && resultCode == -1) {
             val nickname: String? = data!!.getStringExtra("nickname")
             val uid: Int = data.getIntExtra("uid", 0)
-            PluginManager.get(RoomPanel::class.java).onAtUser(uid, nickname)
+            PluginManager.getPlugin(RoomPanel::class.java).onAtUser(uid, nickname)
             refreshPanels(true)
         }
     }
@@ -811,15 +811,15 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         LogUtil.debug("BaseLantaRenActivity", "onBackPressed enter")
         // Back is consumed by the first of these that handles it: open panel, root view, business
         // plugin. Only then is the room left.
-        if (PluginManager.get(RoomPanel::class.java).isShown()) {
-            PluginManager.get(RoomPanel::class.java).hidePanel()
+        if (PluginManager.getPlugin(RoomPanel::class.java).isShown()) {
+            PluginManager.getPlugin(RoomPanel::class.java).hidePanel()
             return
         }
         if (rootView!!.interceptBackPressed()) {
             LogUtil.debug("BaseLantaRenActivity", "onBackPressed -> rootView intercept BackPressed")
             return
         }
-        if (PluginManager.get(MinoVelDelegate::class.java).handleBackPressed()) {
+        if (PluginManager.getPlugin(MinoVelDelegate::class.java).handleBackPressed()) {
             LogUtil.debug("BaseLantaRenActivity", "onBackPressed -> IMinoVelPlugin intercept BackPressed")
             return
         }
@@ -968,7 +968,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         //获取展示广播
         val activityAnnounceInfo = info.activityAnnounceInfo
         val rid = info.rid
-        PluginManager.get(ActivityAnnounceListener::class.java)
+        PluginManager.getPlugin(ActivityAnnounceListener::class.java)
             .showAnnounce(activityAnnounceInfo, rid)
         // friendPopup is lateinit, assigned only here, and used by releaseRoom and
         // showNewFriendPopup.
@@ -1084,8 +1084,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         super.onResume()
         paused = false
         PluginLifecycle.dispatch("onResume")
-        PluginManager.get(RoomBackgroundView::class.java).onActivityResume()
-        PluginManager.get(RoomInfoChangeListener::class.java).onRoomInfoChange(
+        PluginManager.getPlugin(RoomBackgroundView::class.java).onActivityResume()
+        PluginManager.getPlugin(RoomInfoChangeListener::class.java).onRoomInfoChange(
                 LantaRenService.getInstance().getRoomInfo())
 
         if (LantaRenService.getInstance().getRoomInfo().isVideoRoom()) {
@@ -1268,15 +1268,15 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         fun syncRocketStatus(info: RocketStatus) {
             // The previous status is captured before the panel is updated, so listeners can
             // compare old and new.
-            info.setOldRocketStatus(PluginManager.get(GameRocketPanelHolder::class.java).getCurrentStatus())
-            PluginManager.get(GameRocketPanelHolder::class.java).updateStatus(info)
-            PluginManager.get(RocketStatusListener::class.java).onRocketStatus(info)
-            PluginManager.get(RocketRoomListener::class.java).onRocketStatusChange(info)
+            info.setOldRocketStatus(PluginManager.getPlugin(GameRocketPanelHolder::class.java).getCurrentStatus())
+            PluginManager.getPlugin(GameRocketPanelHolder::class.java).updateStatus(info)
+            PluginManager.getPlugin(RocketStatusListener::class.java).onRocketStatus(info)
+            PluginManager.getPlugin(RocketRoomListener::class.java).onRocketStatusChange(info)
         }
 
         @JvmStatic
         fun forwardGift(info: GiftSendInfo) {
-            PluginManager.get(ComboInfoCallback::class.java).onGiftSent(info)
+            PluginManager.getPlugin(ComboInfoCallback::class.java).onGiftSent(info)
         }
 
         @JvmStatic
@@ -1303,16 +1303,16 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             topEntered: Int,
             topTotal: Int
         ) {
-            PluginManager.get(RoomStateListener::class.java)
+            PluginManager.getPlugin(RoomStateListener::class.java)
                 .onStateConfig(users, topEntered, topTotal)
         }
 
 
         @JvmStatic
         fun applyRoomInfo(info: LantaRenInfo) {
-            PluginManager.get(MicStateListener::class.java)
+            PluginManager.getPlugin(MicStateListener::class.java)
                 .updateMicState(true)
-            PluginManager.get(RoomEventListener::class.java)
+            PluginManager.getPlugin(RoomEventListener::class.java)
                 .onRoomEvent(info, RoomInfoUpdateEvent.ALL)
         }
 

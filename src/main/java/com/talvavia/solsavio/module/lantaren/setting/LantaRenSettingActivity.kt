@@ -146,8 +146,8 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                 // While the small-frame plugin is active, the click only dismisses it and returns;
                 // a second click is needed to open the page. The mode and high-quality branches do
                 // the same.
-                if (PluginManager.get(SmallFrameCallback::class.java).isActive()) {
-                    PluginManager.get(SmallFrameCallback::class.java).onDismiss()
+                if (PluginManager.getPlugin(SmallFrameCallback::class.java).isActive()) {
+                    PluginManager.getPlugin(SmallFrameCallback::class.java).onDismiss()
                     return
                 }
                 val intent = Intent(activity, LantaRenThemeActivity::class.java)
@@ -161,8 +161,8 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
             } else if (v == mAdminLayout) {
                 JumpUtil.gotoLantaRenMembers(activity, roomId, 3)
             } else if (v == mModeLayout) {
-                if (PluginManager.get(SmallFrameCallback::class.java).isActive()) {
-                    PluginManager.get(SmallFrameCallback::class.java).onDismiss()
+                if (PluginManager.getPlugin(SmallFrameCallback::class.java).isActive()) {
+                    PluginManager.getPlugin(SmallFrameCallback::class.java).onDismiss()
                     return
                 }
                 val context = mModeLayout.context
@@ -241,8 +241,8 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                     ToastUtil.showToastRes(R.string.try_later, 0)
                     return
                 }
-                if (PluginManager.get(SmallFrameCallback::class.java).isActive()) {
-                    PluginManager.get(SmallFrameCallback::class.java).onDismiss()
+                if (PluginManager.getPlugin(SmallFrameCallback::class.java).isActive()) {
+                    PluginManager.getPlugin(SmallFrameCallback::class.java).onDismiss()
                     return
                 }
                 val state = mHighQualitySwitch.getState()

@@ -76,7 +76,7 @@ class ViewFetcher(
                 val info = (target as BannerBelowRoomInfoPresenter).bannerState.value as LantaRenActivityBannerInfo
                 // With no activity URL, no web dialog is shown.
                 info.activityAnnounceInfo?.activityUrl?.let { url ->
-                    PluginManager.get(RoomDialog::class.java)
+                    PluginManager.getPlugin(RoomDialog::class.java)
                         .showWebDialog(ScreenUtils.getScreenHeight() * 600 / 812, url)
                 }
                 val announceInfo = info.activityAnnounceInfo

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import basedialog.BaseDialog
-import chatpresenter.ChatPresenter
+import app.chat.cache.ChatPendingState
 import com.google.android.gms.internal.fido.u0_2
 import com.google.android.gms.internal.play_billing.o4_2
 import com.bribelor.base.util.FileUtil
@@ -65,6 +65,7 @@ import com.talvavia.solsavio.module.chat.ui.group.ParentVisibleByChildView
 import com.talvavia.solsavio.module.chat.ui.group.associateroom.GroupAssociateLantaRenView
 import com.talvavia.solsavio.module.common.jump.ActivityJumpHelper
 import com.talvavia.solsavio.module.common.jump.JumpCheckUtil
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.common.view.GalaWebSmallCommonView
 import com.talvavia.solsavio.module.family.box.FamilyAvailableBoxView
 import com.talvavia.solsavio.module.family.box.send.FamilySendBoxActivity
@@ -88,7 +89,7 @@ import familycore.FenraTraRes
 import app.family3.FamilyManager
 import com.bribelor.component.activity.BaseFragment
 import gifttrack.GiftTrack
-import groupdata.GroupManager
+import group.GroupService
 import app.familygroup.GroupChatPresenter
 import app.image.ImageLoader
 import ipcclient.IpcClient
@@ -400,7 +401,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         })
 
         galaWebView.groupId = groupId
-        galaWebView.familyId = chatController?.getGroupInfo()?.family_id ?: 0
+        galaWebView.familyId = chatController?.groupInfo?.family_id ?: 0
 
         if (!inDialog) {
             val roomView = groupAssociateLantaRenView
@@ -424,7 +425,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
                 val groupId = this@GroupChatFragment.groupId
                 val groupKey = this@GroupChatFragment.groupKey
-                val isOwner: Boolean = chatController?.getGroupInfo()?.owner == LoginHelper.getUid()
+                val isOwner: Boolean = chatController?.groupInfo?.owner == LoginHelper.getUid()
                 val context = this@GroupChatFragment.context
                 ActivityJumpHelper.gotoGroupNoteDetail(activity, groupId, groupKey, isOwner, context)
             }
@@ -438,10 +439,10 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         }
         // The jump-to-unread banner appears only for 10 or more new messages. Counts above 99 use
         // the "more" string. Below 10 the banner is INVISIBLE, so it still keeps its space.
-        if (ChatPresenter.newMsgCount >= 10) {
-            chatController?.locateUnread(null)
+        if (ChatPendingState.counter >= 10) {
+            chatController?.loadPreviousMsg(null)
             newMsgLay.visibility = View.VISIBLE
-            val number = ChatPresenter.newMsgCount
+            val number = ChatPendingState.counter
             if (number > 99) {
                 newMsgNumTv.setText(R.string.chat_group_more_new_message)
             } else {
@@ -549,7 +550,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             }
 
             override fun onAtClick() {
-                val info = GroupManager.getInstance().getGroupInfo(groupId)
+                val info = GroupService.getInstance().getGroupById(groupId)
                 val uidList = info.getMemberUidExceptSelf(LoginHelper.getUid())
                 // Chat type 4 opens the member picker as a bottom drag dialog in place. Any other
                 // type opens the member activity, passing the same can-at-all permission as an
@@ -595,7 +596,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 } else {
                     val param = Bundle()
                     param.putBoolean("can_at_all", canAtAll(info))
-                    ActivityJumpHelper.gotoGroupMemberActivity(activity, uidList, param)
+                    JumpUtil.gotoGroupAtUser(requireActivity(), uidList, param)
                 }
             }
 
@@ -614,12 +615,12 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     // kept only when the text still holds "@name" followed by U+2005. Names whose
                     // index has no matching id are skipped. For example, ids 101 and 202 both
                     // still mentioned give {"at_target_uids":[101,202]}.
-                    val atJson: String? = if (ChatPresenter.isNormalChat) {
+                    val atJson: String? = if (ChatPendingState.hasPending) {
                         val atUserList = ArrayList<Int>()
-                        for (i in ChatPresenter.atUserNames.indices) {
-                            val username: String = ChatPresenter.atUserNames.get(i) as String
+                        for (i in ChatPendingState.pendingNames.indices) {
+                            val username: String = ChatPendingState.pendingNames.get(i) as String
                             if (text.contains("@$username\u2005")) {
-                                val atUserIds = ChatPresenter.atUserIds
+                                val atUserIds = ChatPendingState.pendingIds
                                 if (i < atUserIds.size) {
                                     val uid: Int = atUserIds.get(i) as Int
                                     atUserList.add(uid)
@@ -642,7 +643,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                             ""
                         }
                         //清除ChatPresenter的缓存信息
-                        ChatPresenter.clearAtUsers()
+                        ChatPendingState.clearPending()
                         result
                     } else {
                         ""
@@ -772,7 +773,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             override fun onSendFenraTra() {
                 val context = requireContext()
                 val intent = Intent(context, FamilySendBoxActivity::class.java)
-                intent.putExtra("family_id", GroupManager.getInstance().getGroupInfo(this@GroupChatFragment.groupId).familyId)
+                intent.putExtra("family_id", GroupService.getInstance().getGroupById(this@GroupChatFragment.groupId).familyId)
                 intent.putExtra("group_id", groupId)
                 intent.putExtra("box_id", -1)
                 context.startActivity(intent)
@@ -849,7 +850,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     fun updateTeamMatch() {
-        val info = GroupManager.getInstance().getGroupInfo(groupId)
+        val info = GroupService.getInstance().getGroupById(groupId)
 
         // The team-match bar is never shown inside the dialog form of the chat.
         if (inDialog) {
@@ -946,7 +947,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     val groupInfo: GroupInfo?
-        get() = chatController?.getGroupInfo()
+        get() = chatController?.groupInfo
 
     fun hideGalaWeb() {
         galaWebView.visibility = View.GONE
@@ -972,7 +973,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         private val sendInfo: GiftSendInfo,
         private val owner: GroupChatFragment,
         private val fuelCallback: ComboSendTask
-    ) : GroupChatPresenter.SendResultCallback {
+    ) : GroupChatPresenter.ActionCallback {
         override fun onSuccess() {
             val b = owner.chatController
             val familyId = b?.getGroupInfo()?.family_id ?: 0
@@ -996,7 +997,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         private val sendInfo: GiftSendInfo,
         private val familyId: Int,
         private val owner: GroupChatFragment
-    ) : GroupChatPresenter.SendResultCallback {
+    ) : GroupChatPresenter.ActionCallback {
         override fun onSuccess() {
             sendInfo.familyId = familyId
             GiftTrack.trackSend(sendInfo, if (familyId > 0) "家族群" else "群聊")

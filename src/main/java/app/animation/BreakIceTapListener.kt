@@ -20,7 +20,7 @@ class BreakIceTapListener(
                 val res = SoundRes.BREAK_ICE
                 // The sound also needs shouldBreakIce and AnimationFlags.enabled.
                 if (AnimationFlags.enabled) {
-                    SoundPlayer.play(res, true, 4)
+                    SoundPlayer.playAudio(res, true, 4)
                 }
             }
             view.performClick()

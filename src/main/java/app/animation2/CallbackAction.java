@@ -39,7 +39,7 @@ public final class CallbackAction implements Function0 {
                 final GainLevelTips _this = (GainLevelTips) target;
                 Object[] e = new Object[0];
                 _this.logUi("TipsAnimator end", e);
-                SoundPlayer.play(SoundRes.EXP_LIGHT, true, 4);
+                SoundPlayer.playAudio(SoundRes.EXP_LIGHT, true, 4);
                 ImageView imageview = (ImageView) extra;
                 // The overlay image is removed before the callback runs, so the callback sees the
                 // container without it.

@@ -167,7 +167,7 @@ public final class TaskRunnable implements Runnable {
                     alphaAnimator.start();
                     // Tied to the image's lifecycle so the animator does not outlive the view.
                     AnimatorSetHelper.bindLifecycle(alphaAnimator, ViewExtensionsKt.getLifecycle(flashImage));
-                    SoundPlayer.play(SoundRes.SHIELD_PROP, false, 6);
+                    SoundPlayer.playAudio(SoundRes.SHIELD_PROP, false, 6);
                 }
                 break;
             }

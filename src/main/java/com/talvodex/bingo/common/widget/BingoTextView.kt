@@ -69,7 +69,7 @@ class BingoTextView : OutlineStrokeTextView {
     fun playShake() {
         // A running shake is cancelled first so two animators never write translationX.
         animator?.cancel()
-        SoundPlayer.play(SoundRes.MARK_ERROR)
+        SoundPlayer.playAudio(SoundRes.MARK_ERROR)
         translationX = 0f
         // +8dp to -8dp and back once, 2 × 264 = 528 ms. REVERSE ends on +8dp, so the end listener
         // puts translation back to 0.

@@ -74,7 +74,7 @@ class ReadyGoStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
         })
         // Sound starts together with the animation load, not after it.
         SvgaLoader.loadAndPlay(uiManager.roomState.readyGoSvg, svgaView, 1, false, false, null, null)
-        SoundPlayer.play(SoundRes.READY_GO_RES)
+        SoundPlayer.playAudio(SoundRes.READY_GO_RES)
     }
 
     override fun createFloatView(): FloatingPlayingContract {

@@ -53,7 +53,7 @@ abstract class BingoBaseCardItem2(
         if (newPage * cardsPerPage < gameData.cards.size && newPage != currentPage) {
             currentPage = newPage
             callback.invoke()
-            SoundPlayer.play(SoundRes.CHANGE_CARD_RES, true, 4)
+            SoundPlayer.playAudio(SoundRes.CHANGE_CARD_RES, true, 4)
         }
     }
 

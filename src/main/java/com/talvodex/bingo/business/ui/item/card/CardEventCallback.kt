@@ -56,7 +56,7 @@ class CardEventCallback(
         if (self.detached) return Unit
         when (event) {
             is BingoEvent.HideEvent -> {
-                SoundPlayer.playSound(SoundRes.ROUND_OVER_RES)
+                SoundPlayer.playAudio(SoundRes.ROUND_OVER_RES)
                 self.showRoundOver(immed = true)
             }
 
@@ -74,8 +74,8 @@ class CardEventCallback(
                     // The upper bound is exclusive, so effectIndex is 1 to 5.
                     val effectIndex = Random.nextInt(1, 6)
                     SoundPlayer.playEffect(effectIndex, -1, SoundPlayer.getEffectRes(effectIndex))
-                    SoundPlayer.playSound(SoundRes.BINGO_RES)
-                    SoundPlayer.playSound(SoundRes.BINGO_WIN)
+                    SoundPlayer.playAudio(SoundRes.BINGO_RES)
+                    SoundPlayer.playAudio(SoundRes.BINGO_WIN)
                     // The vibrator is looked up once and cached in MediaHelper. release clears the
                     // cache, so the next success looks it up again.
                     if (MediaHelper.vibrator == null) {

@@ -200,21 +200,21 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 						if (packet.ranking == 1) {
 							val i = RandomSource.Default.nextInt(1, 6)
 							SoundPlayer.prepareAndPlay(i, 75, SoundPlayer.getBingoName(i))
-							SoundPlayer.playSound(SoundRes.BINGO_RES, true, 50)
+							SoundPlayer.playAudio(SoundRes.BINGO_RES, true, 50)
 						} else if (playerCount == 0) {
-							SoundPlayer.playSound(SoundRes.COUNTDOWN_1, true, 75)
+							SoundPlayer.playAudio(SoundRes.COUNTDOWN_1, true, 75)
 						} else if (playerCount == 1) {
-							SoundPlayer.playSound(SoundRes.COUNTDOWN_2, true, 75)
+							SoundPlayer.playAudio(SoundRes.COUNTDOWN_2, true, 75)
 						} else if (playerCount == 2) {
-							SoundPlayer.playSound(SoundRes.COUNTDOWN_3, true, 75)
+							SoundPlayer.playAudio(SoundRes.COUNTDOWN_3, true, 75)
 						} else if (playerCount == 3) {
-							SoundPlayer.playSound(SoundRes.COUNTDOWN_4, true, 75)
+							SoundPlayer.playAudio(SoundRes.COUNTDOWN_4, true, 75)
 						} else if (playerCount == 4) {
-							SoundPlayer.playSound(SoundRes.COUNTDOWN_5, true, 75)
+							SoundPlayer.playAudio(SoundRes.COUNTDOWN_5, true, 75)
 						} else if (playerCount == 5) {
-							SoundPlayer.playSound(SoundRes.COUNTDOWN_6, true, 75)
+							SoundPlayer.playAudio(SoundRes.COUNTDOWN_6, true, 75)
 						} else if (playerCount == 6) {
-							SoundPlayer.playSound(SoundRes.COUNTDOWN_7, true, 75)
+							SoundPlayer.playAudio(SoundRes.COUNTDOWN_7, true, 75)
 						}
 					}
 				}

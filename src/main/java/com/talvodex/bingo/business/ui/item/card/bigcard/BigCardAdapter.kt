@@ -100,9 +100,9 @@ class BigCardAdapter(
                             // A cell with an unexpired timed prop only plays the break-ice sound,
                             // and the marker mode stays on.
                             if (cardNum.hasUnexpiredTimedProp()) {
-                                SoundPlayer.play(SoundRes.BREAK_ICE)
+                                SoundPlayer.playAudio(SoundRes.BREAK_ICE)
                             } else {
-                                SoundPlayer.play(SoundRes.CUSTOM_PROP_SELECT)
+                                SoundPlayer.playAudio(SoundRes.CUSTOM_PROP_SELECT)
                                 // Marker mode is turned off synchronously, before the coroutine,
                                 // so the next tap goes through normal marking.
                                 isDesignateMarkerMode = false
@@ -131,7 +131,7 @@ class BigCardAdapter(
                         } else {
                             logDebug("markNum num = {} index = {} start", cardNum.num, cardNum.cardIndex)
                             if (cardNum.hasUnexpiredTimedProp()) {
-                                SoundPlayer.play(SoundRes.BREAK_ICE)
+                                SoundPlayer.playAudio(SoundRes.BREAK_ICE)
                             } else {
                                 // Only numbers already drawn can be marked. Tapping any other
                                 // number sets it unmarked.
@@ -143,7 +143,7 @@ class BigCardAdapter(
                                     (uiManager.gameLazy.value as BingoUIViewModel).emitUiEvent(
                                         BingoViewEvent.NumViewHolderEvent(numberViewHolder.rootView)
                                     )
-                                    SoundPlayer.play(SoundRes.MARK_RES)
+                                    SoundPlayer.playAudio(SoundRes.MARK_RES)
                                     logDebug("markNum num = {} index = {} request", cardNum.num, cardNum.cardIndex)
                                     launchCoroutine {
                                         // 先确定位置

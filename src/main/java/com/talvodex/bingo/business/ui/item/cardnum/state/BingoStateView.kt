@@ -95,7 +95,7 @@ class BingoStateView(
                 5 -> SoundRes.BINGO_LINE_5
                 else -> SoundRes.BINGO_LINE_1
             }
-            SoundPlayer.play(sound, false, 6)
+            SoundPlayer.playAudio(sound, false, 6)
             view?.let {
                 BingoAnimations.createKeyframeScale(
                     it, keyFrames = listOf(

@@ -46,7 +46,7 @@ class FrozenStateView(dependData: StateDepend, stateType: StateType.ProgressType
                 // wait until the freeze expires, then play the break animation
                 delay(remaining)
                 imageView.callback = null
-                SoundPlayer.play(SoundRes.ICE_BREAK, true, 4)
+                SoundPlayer.playAudio(SoundRes.ICE_BREAK, true, 4)
                 SvgaLoader.loadAndPlay(SOURCE, imageView, 1, true, true, lifecycle, null)
                 imageView.setBackgroundResource(0)
                 delay(500)

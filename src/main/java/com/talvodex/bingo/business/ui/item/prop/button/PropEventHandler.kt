@@ -88,7 +88,7 @@ class PropEventHandler(
                     // Sounds play only while animEnable is true, which is the frozen flag from the
                     // last frozen change event.
                     if (soundRes != null && FrozenChangeEventHandler.animEnable) {
-                        SoundPlayer.play(soundRes, true, 4)
+                        SoundPlayer.playAudio(soundRes, true, 4)
                     }
                     when (bingoEvent) {
                         is BingoEvent.StopEvent -> {

@@ -105,7 +105,7 @@ open class FrozenMaskItem(
         } else {
             if (maskShown) {
                 maskShown = false
-                SoundPlayer.play(SoundRes.ICE_BREAK, true, 4)
+                SoundPlayer.playAudio(SoundRes.ICE_BREAK, true, 4)
                 val onFinish = LoadTaskCoroutine(this, 3)
                 svgaView?.apply {
                     clearBackground()

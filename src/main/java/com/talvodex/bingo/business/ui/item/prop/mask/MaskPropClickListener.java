@@ -24,7 +24,7 @@ public final class MaskPropClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // The false flag and the 6 are passed through to SoundPlayer unchanged.
-                SoundPlayer.play(SoundRes.BREAK_ICE, false, 6);
+                SoundPlayer.playAudio(SoundRes.BREAK_ICE, false, 6);
                 return;
             default:
                 int defaultCount = BuyFuelDialog.DEFAULT_COUNT;

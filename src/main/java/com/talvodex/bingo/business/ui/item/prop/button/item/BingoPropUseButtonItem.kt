@@ -244,7 +244,7 @@ class BingoPropUseButtonItem(
                             null
                         }else -> SoundRes.SINGLE_MARK
                     }
-                    soundRes?.let { if (StaticConfigs.enabled) SoundPlayer.play(it, false) }
+                    soundRes?.let { if (StaticConfigs.enabled) SoundPlayer.playAudio(it, false) }
                     val url = propConfig.itemImage
                     Logger2.debug(
                         "Bingo_BingoPropBallWidget",

@@ -128,7 +128,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                             }
                             if (sound != null) {
                                 if (SoundSwitch.enabled) {
-                                    SoundPlayer.play(sound, false)
+                                    SoundPlayer.playAudio(sound, false)
                                 }
                             }
                         }
@@ -142,7 +142,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                         ViewUtils.hide(button.badgeView)
                         ViewUtils.hide(button.sectorView)
                         if (SoundSwitch.enabled) {
-                            SoundPlayer.play(SoundRes.TIME_RESET, true)
+                            SoundPlayer.playAudio(SoundRes.TIME_RESET, true)
                         }
                         val animHelper = controller.animHelper()
                         val svgaView = button.svgaView

@@ -59,7 +59,7 @@ internal class FrozenSvgaWidget(
             } else {
                 // The break sound plays only if the frozen svga was showing.
                 if (isVisible) {
-                    SoundPlayer.play(SoundRes.ICE_BREAK, true, 4)
+                    SoundPlayer.playAudio(SoundRes.ICE_BREAK, true, 4)
                     stopAndHide()
                 }
             }

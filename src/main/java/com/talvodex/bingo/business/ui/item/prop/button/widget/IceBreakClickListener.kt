@@ -13,7 +13,7 @@ internal class IceBreakClickListener(
         // with false, and only when sound is enabled.
         if (!isFrozen) {
             val res = SoundRes.BREAK_ICE
-            if (SoundSettings.enabled) SoundPlayer.play(res, true, 4)
+            if (SoundSettings.enabled) SoundPlayer.playAudio(res, true, 4)
         }
     }
 }

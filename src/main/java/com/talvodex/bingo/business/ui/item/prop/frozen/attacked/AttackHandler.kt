@@ -80,7 +80,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                             if (!item.shouldSkipSound(isAttack)) {
                                 val sound = SoundPicker.pick(SoundPicker.FROZEN_CARD)
                                 if (sound != null) {
-                                    SoundPlayer.play(sound, true, 4)
+                                    SoundPlayer.playAudio(sound, true, 4)
                                 }
                             }
                             val targets = arrayListOf(card.getView())
@@ -140,7 +140,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                             if (!item.shouldSkipSound(isAttack)) {
                                 val sound = SoundPicker.pick(SoundPicker.FROZEN_NUM)
                                 if (sound != null) {
-                                    SoundPlayer.play(sound, true, 4)
+                                    SoundPlayer.playAudio(sound, true, 4)
                                 }
                             }
                             item.launchTask(NumFlyTask(item, view, targets, numAction, null))
@@ -170,7 +170,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                                     if (!item.shouldSkipSound(isAttack)) {
                                         val sound = SoundPicker.pick(SoundPicker.FROZEN_PROP)
                                         if (sound != null) {
-                                            SoundPlayer.play(sound, true, 4)
+                                            SoundPlayer.playAudio(sound, true, 4)
                                         }
                                     }
                                     val targets = arrayListOf(propView)

@@ -44,7 +44,7 @@ class AttackedEffectView(uiManager: BingoUiManager, rootView: ViewGroup) :
                 svgaImageView.callback = AttackedEffectCallback(this, svgaImageView)
                 val sound = SoundPicker.pick(SoundPicker.ATTACKED_EFFECT)
                 if (sound != null) {
-                    SoundPlayer.play(sound, true, 4)
+                    SoundPlayer.playAudio(sound, true, 4)
                 }
                 SvgaLoader.load(
                     "https://res.example/conf/1740576126afb1de72-8b92-4222-8895-b696fdfbedc1.svga",

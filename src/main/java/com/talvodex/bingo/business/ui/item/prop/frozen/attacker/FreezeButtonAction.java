@@ -65,7 +65,7 @@ public final class FreezeButtonAction implements Function0 {
                     if (toggleListener != null) {
                         toggleListener.onToggle(true);
                     }
-                    SoundPlayer.play(SoundRes.FREEZE_PROP_BT, false, 6);
+                    SoundPlayer.playAudio(SoundRes.FREEZE_PROP_BT, false, 6);
                 } else {
                     Point screenCenter = ViewExtKt.getScreenCenter(view);
                     ((AttackedEffectView) this_$receiver.attackedItem.getValue()).showAt(screenCenter);

@@ -44,7 +44,7 @@ public final class FreezeCardAction implements Function0 {
             if (bigCardMaskItem != null) {
                 bigCardMaskItem.launch(new FrozenCardCheckCoroutine(bigCardMaskItem, null));
             }
-            SoundPlayer.play(SoundRes.FREEZE_CARD, false, 6);
+            SoundPlayer.playAudio(SoundRes.FREEZE_CARD, false, 6);
         } else {
             // Effects that are not attacks show the attacked view centred on the anchor view
             // instead.

@@ -39,7 +39,7 @@ class FrozenAttackerResultAction(
             val list = SoundPicker.pick(SoundPicker.freezeNumSounds)
             // No sound plays when pick returns null.
             if (list != null) {
-                SoundPlayer.play(list, true, 4)
+                SoundPlayer.playAudio(list, true, 4)
             }
         } else {
             // An empty views list shows nothing. The first showAt call creates attackedItem.

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ActionHint2 extends GeneratedMessageLite<ActionHint2, ActionHintBuilder> implements MessageLiteOrBuilder {
+public final class ActionHint2 extends GeneratedMessageLite<ActionHint2, ActionHint2.ActionHintBuilder> implements MessageLiteOrBuilder {
     private static final ActionHint2 DEFAULT_INSTANCE = new ActionHint2();
     private static volatile Parser<ActionHint2> PARSER;
     private long actionEndTimestamp_;

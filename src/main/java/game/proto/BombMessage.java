@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BombMessage extends GeneratedMessageLite<BombMessage, BombMessageBuilder> implements MessageLiteOrBuilder {
+public final class BombMessage extends GeneratedMessageLite<BombMessage, BombMessage.BombMessageBuilder> implements MessageLiteOrBuilder {
     private static final BombMessage DEFAULT_INSTANCE = new BombMessage();
     private static volatile Parser<BombMessage> PARSER;
     private String bombWord_ = "";

@@ -163,7 +163,7 @@ public final class DrawGameMessage extends com.google.protobuf.GeneratedMessageL
     public final PaletteInfo getMyDrawColor() {
         PaletteInfo myDrawColor;
         if (this.myDrawColor_ == null) {
-            myDrawColor = PaletteInfo.getDefaultPalette();
+            myDrawColor = PaletteInfo.getDefaultInstance();
         } else {
             myDrawColor = this.myDrawColor_;
         }

@@ -70,7 +70,7 @@ public final class EmptyMessage12 extends com.google.protobuf.GeneratedMessageLi
       com.google.protobuf.GeneratedMessageLite.Builder<
          EmptyMessage12, EmptyMessage12.Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
-      public Builder(final com.google.protobuf.GeneratedMessageLite instance) {
+      public Builder(final EmptyMessage12 instance) {
          super(instance);
       }
    }

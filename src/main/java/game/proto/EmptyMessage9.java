@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class EmptyMessage9 extends GeneratedMessageLite<EmptyMessage9, EmptyMessageBuilder> implements MessageLiteOrBuilder {
+public final class EmptyMessage9 extends GeneratedMessageLite<EmptyMessage9, EmptyMessage9.EmptyMessageBuilder> implements MessageLiteOrBuilder {
     private static final EmptyMessage9 DEFAULT_INSTANCE = new EmptyMessage9();
     private static volatile Parser<EmptyMessage9> PARSER;
 

@@ -140,7 +140,7 @@ public final class GameStateMessage2 extends com.google.protobuf.GeneratedMessag
       com.google.protobuf.GeneratedMessageLite.Builder<
          GameStateMessage2, GameStateMessage2.Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
-      public Builder(final com.google.protobuf.GeneratedMessageLite instance) {
+      public Builder(final GameStateMessage2 instance) {
          super(instance);
       }
    }

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListMessage extends GeneratedMessageLite<ListMessage, ListMessageBuilder> implements MessageLiteOrBuilder {
+public final class ListMessage extends GeneratedMessageLite<ListMessage, ListMessage.ListMessageBuilder> implements MessageLiteOrBuilder {
     private static final ListMessage DEFAULT_INSTANCE = new ListMessage();
     private static volatile Parser<ListMessage> PARSER;
     private Internal.ProtobufList<LikedUidsMessage> list_ = emptyProtobufList();

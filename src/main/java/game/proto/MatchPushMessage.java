@@ -61,7 +61,7 @@ public final class MatchPushMessage extends com.google.protobuf.GeneratedMessage
 
   public final UserIdMessage getCancelMatch() {
     UserIdMessage result = this.cancelMatch_;
-    return (result == null) ? UserIdMessage.newDefaultInstance() : result;
+    return (result == null) ? UserIdMessage.getDefaultInstance() : result;
   }
 
   public final RoomState3 getMatchSuccess() {

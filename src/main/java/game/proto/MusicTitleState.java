@@ -49,7 +49,7 @@ public final class MusicTitleState extends GeneratedMessageLite<MusicTitleState,
    }
 
    public final SongInfo getMusicTitleInfo() {
-      return this.musicTitleInfo_ == null ? SongInfo.getDefault() : this.musicTitleInfo_;
+      return this.musicTitleInfo_ == null ? SongInfo.getDefaultInstance() : this.musicTitleInfo_;
    }
 
    public static MusicTitleState getDefaultInstance() {

@@ -77,7 +77,7 @@ public final class NearUsersMessage extends com.google.protobuf.GeneratedMessage
       com.google.protobuf.GeneratedMessageLite.Builder<
          NearUsersMessage, NearUsersMessage.Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
-      public Builder(final com.google.protobuf.GeneratedMessageLite instance) {
+      public Builder(final NearUsersMessage instance) {
          super(instance);
       }
    }

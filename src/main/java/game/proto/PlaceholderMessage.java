@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class PlaceholderMessage extends GeneratedMessageLite<PlaceholderMessage, PlaceholderMessageBuilder> implements MessageLiteOrBuilder {
+public final class PlaceholderMessage extends GeneratedMessageLite<PlaceholderMessage, PlaceholderMessage.PlaceholderMessageBuilder> implements MessageLiteOrBuilder {
     private static final PlaceholderMessage DEFAULT_INSTANCE = new PlaceholderMessage();
     private static volatile Parser<PlaceholderMessage> PARSER;
 

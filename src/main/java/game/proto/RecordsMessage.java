@@ -10,7 +10,7 @@ import com.google.protobuf.WireFormat;
 public final class RecordsMessage extends GeneratedMessageLite<RecordsMessage, RecordsMessage.Builder> implements MessageLiteOrBuilder {
    private static final RecordsMessage DEFAULT_INSTANCE = new RecordsMessage();
    private static volatile Parser<RecordsMessage> PARSER;
-   private MapFieldLite<Integer, RoundState> records_ = (MapFieldLite<Integer, RoundState>) MapFieldLite.a;
+   private MapFieldLite<Integer, RoundState> records_ = MapFieldLite.emptyMapField();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(RecordsMessage.class, DEFAULT_INSTANCE);
@@ -69,7 +69,7 @@ public final class RecordsMessage extends GeneratedMessageLite<RecordsMessage, R
       static {
          WireFormat.FieldType keyType = WireFormat.FieldType.INT32;
          WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
-         defaultEntry = new MapEntryLite<>(keyType, 0, valueType, RoundState.instance());
+         defaultEntry = MapEntryLite.newDefaultInstance(keyType, 0, valueType, RoundState.instance());
       }
    }
 }

@@ -77,7 +77,7 @@ public final class RoomActionRequest extends GeneratedMessageLite<RoomActionRequ
    }
 
    public final EmptyMessageB getInviteFriend() {
-      return this.inviteFriend_ == null ? EmptyMessageB.newDefaultInstance() : this.inviteFriend_;
+      return this.inviteFriend_ == null ? EmptyMessageB.getDefaultInstance() : this.inviteFriend_;
    }
 
    public final EmptyNotice6 getShareToGroup() {

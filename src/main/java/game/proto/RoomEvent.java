@@ -106,7 +106,7 @@ public final class RoomEvent extends GeneratedMessageLite<RoomEvent, RoomEvent.B
 
     public final InviterUidMessage getInvitePlayMate() {
         InviterUidMessage inviterUidMessage = this.invitePlayMate_;
-        return inviterUidMessage == null ? InviterUidMessage.getDefaultInstanceAlias() : inviterUidMessage;
+        return inviterUidMessage == null ? InviterUidMessage.getDefaultInstance() : inviterUidMessage;
     }
 
     public final KickNotice getKickUser() {
@@ -116,7 +116,7 @@ public final class RoomEvent extends GeneratedMessageLite<RoomEvent, RoomEvent.B
 
     public final RoomResult getAcceptInvite() {
         RoomResult roomResult = this.acceptInvite_;
-        return roomResult == null ? RoomResult.getDefaultInstanceShared() : roomResult;
+        return roomResult == null ? RoomResult.getDefaultInstance() : roomResult;
     }
 
     public final ForceUser getForceUnseat() {

@@ -78,7 +78,7 @@ public final class RoomInfoMessage extends com.google.protobuf.GeneratedMessageL
       com.google.protobuf.GeneratedMessageLite.Builder<
          RoomInfoMessage, RoomInfoMessage.Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
-      public Builder(final com.google.protobuf.GeneratedMessageLite instance) {
+      public Builder(final RoomInfoMessage instance) {
          super(instance);
       }
    }

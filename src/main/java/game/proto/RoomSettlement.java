@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class RoomSettlement extends GeneratedMessageLite<RoomSettlement, RoomSettlementBuilder> implements MessageLiteOrBuilder {
+public final class RoomSettlement extends GeneratedMessageLite<RoomSettlement, RoomSettlement.RoomSettlementBuilder> implements MessageLiteOrBuilder {
     private static final RoomSettlement DEFAULT_INSTANCE = new RoomSettlement();
     private static volatile Parser<RoomSettlement> PARSER;
     private int entryFee_;

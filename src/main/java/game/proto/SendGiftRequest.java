@@ -25,7 +25,7 @@ public final class SendGiftRequest extends GeneratedMessageLite<SendGiftRequest,
 
     public final Gift getSendGift() {
         Gift gift = this.sendGift_;
-        return gift == null ? Gift.defaultInstance() : gift;
+        return gift == null ? Gift.getDefaultInstance() : gift;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

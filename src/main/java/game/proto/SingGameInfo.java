@@ -76,7 +76,7 @@ public final class SingGameInfo extends com.google.protobuf.GeneratedMessageLite
 
    
    private com.google.protobuf.MapFieldLite<Integer, Long> supportScoreMap_ =
-      (com.google.protobuf.MapFieldLite<Integer, Long>) com.google.protobuf.MapFieldLite.EMPTY_MAP_FIELD;
+      com.google.protobuf.MapFieldLite.emptyMapField();
 
    
    private boolean titleSuccess_;
@@ -90,7 +90,7 @@ public final class SingGameInfo extends com.google.protobuf.GeneratedMessageLite
 
    
    private com.google.protobuf.MapFieldLite<Integer, Long> userSupportScores_ =
-      (com.google.protobuf.MapFieldLite<Integer, Long>) com.google.protobuf.MapFieldLite.EMPTY_MAP_FIELD;
+      com.google.protobuf.MapFieldLite.emptyMapField();
 
    
    private String titleArtistMd5_ = "";
@@ -268,7 +268,7 @@ public final class SingGameInfo extends com.google.protobuf.GeneratedMessageLite
       com.google.protobuf.GeneratedMessageLite.Builder<
          SingGameInfo, SingGameInfo.Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
-      public Builder(final com.google.protobuf.GeneratedMessageLite instance) {
+      public Builder(final SingGameInfo instance) {
          super(instance);
       }
    }
@@ -286,7 +286,7 @@ public final class SingGameInfo extends com.google.protobuf.GeneratedMessageLite
    // Default entry (int32 key, int64 value) for supportScoreMap_.
    public static final class SupportScoreMapDefaults {
       public static final com.google.protobuf.MapEntryLite<Integer, Long> defaults =
-         new com.google.protobuf.MapEntryLite<>(
+         com.google.protobuf.MapEntryLite.newDefaultInstance(
             com.google.protobuf.WireFormat.FieldType.INT32,
             0,
             com.google.protobuf.WireFormat.FieldType.INT64,
@@ -297,7 +297,7 @@ public final class SingGameInfo extends com.google.protobuf.GeneratedMessageLite
    // Default entry (int32 key, int64 value) for userSupportScores_.
    public static final class UserSupportScoreDefaults {
       public static final com.google.protobuf.MapEntryLite<Integer, Long> defaults =
-         new com.google.protobuf.MapEntryLite<>(
+         com.google.protobuf.MapEntryLite.newDefaultInstance(
             com.google.protobuf.WireFormat.FieldType.INT32,
             0,
             com.google.protobuf.WireFormat.FieldType.INT64,

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class TraceMessage extends GeneratedMessageLite<TraceMessage, TraceMessageBuilder> implements MessageLiteOrBuilder {
+public final class TraceMessage extends GeneratedMessageLite<TraceMessage, TraceMessage.TraceMessageBuilder> implements MessageLiteOrBuilder {
     private static final TraceMessage DEFAULT_INSTANCE = new TraceMessage();
     private static volatile Parser<TraceMessage> PARSER;
     private Internal.ProtobufList<DrawTrace> traceInfo_ = emptyProtobufList();

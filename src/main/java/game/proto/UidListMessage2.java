@@ -80,7 +80,7 @@ public final class UidListMessage2 extends com.google.protobuf.GeneratedMessageL
       com.google.protobuf.GeneratedMessageLite.Builder<
          UidListMessage2, UidListMessage2.Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
-      public Builder(final com.google.protobuf.GeneratedMessageLite instance) {
+      public Builder(final UidListMessage2 instance) {
          super(instance);
       }
    }

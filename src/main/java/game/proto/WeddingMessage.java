@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class WeddingMessage extends GeneratedMessageLite<WeddingMessage, WeddingMessageBuilder> implements MessageLiteOrBuilder {
+public final class WeddingMessage extends GeneratedMessageLite<WeddingMessage, WeddingMessage.WeddingMessageBuilder> implements MessageLiteOrBuilder {
     private static final WeddingMessage DEFAULT_INSTANCE = new WeddingMessage();
     private static volatile Parser<WeddingMessage> PARSER;
     private WeddingRoom weddingInfo_;

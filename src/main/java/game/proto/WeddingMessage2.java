@@ -74,7 +74,7 @@ public final class WeddingMessage2 extends com.google.protobuf.GeneratedMessageL
   }
   public final TemplateIdList getInvitationTemplateList() {
     TemplateIdList value = this.invitationTemplateList_;
-    return value == null ? TemplateIdList.emptyInstance() : value;
+    return value == null ? TemplateIdList.getDefaultInstance() : value;
   }
   public final EmptyAck getModifyInvitation() {
     EmptyAck value = this.modifyInvitation_;
@@ -154,16 +154,16 @@ public final class WeddingMessage2 extends com.google.protobuf.GeneratedMessageL
   }
   public final TemplateIdList2 getWeddingTemplateList() {
     TemplateIdList2 value = this.weddingTemplateList_;
-    return value == null ? TemplateIdList2.fallbackInstance() : value;
+    return value == null ? TemplateIdList2.getDefaultInstance() : value;
   }
 
   public final EmptyNotify getAddRing() {
     EmptyNotify value = this.addRing_;
-    return value == null ? EmptyNotify.getSharedInstance() : value;
+    return value == null ? EmptyNotify.getDefaultInstance() : value;
   }
   public final StartGameNotice getAppointWedding() {
     StartGameNotice value = this.appointWedding_;
-    return value == null ? StartGameNotice.getSharedInstance() : value;
+    return value == null ? StartGameNotice.defaultInstance() : value;
   }
   public final HighestBid getBidWeddingRoom() {
     HighestBid value = this.bidWeddingRoom_;
@@ -227,7 +227,7 @@ public final class WeddingMessage2 extends com.google.protobuf.GeneratedMessageL
   }
   public final HostInfoList getHostHeatTopList() {
     HostInfoList value = this.getHostHeatTopList_;
-    return value == null ? HostInfoList.getEmptyInstance() : value;
+    return value == null ? HostInfoList.getDefaultInstance() : value;
   }
   public final WeddingInvitation getInvitationInfo() {
     WeddingInvitation value = this.getInvitationInfo_;
@@ -235,7 +235,7 @@ public final class WeddingMessage2 extends com.google.protobuf.GeneratedMessageL
   }
   public final RelationRingInfo getMarryInfo() {
     RelationRingInfo value = this.getMarryInfo_;
-    return value == null ? RelationRingInfo.fallbackInstance() : value;
+    return value == null ? RelationRingInfo.getDefaultInstance() : value;
   }
   public final WeddingRemindInfo getMarryRemind() {
     WeddingRemindInfo value = this.getMarryRemind_;

@@ -16,7 +16,7 @@ public final class GameConfig extends GeneratedMessageLite<GameConfig, GameConfi
     private int welveRenType_;
     private int modeType_;
     private int mode_;
-    private MapFieldLite<String, String> extInfo_ = (MapFieldLite<String, String>) MapFieldLite.a;
+    private MapFieldLite<String, String> extInfo_ = MapFieldLite.emptyMapField();
 
     static {
         DEFAULT_INSTANCE = new GameConfig();
@@ -156,7 +156,7 @@ public final class GameConfig extends GeneratedMessageLite<GameConfig, GameConfi
         public static final MapEntryLite<String, String> defaultEntry;
 
         static {
-            defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+            defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
         }
     }
 }

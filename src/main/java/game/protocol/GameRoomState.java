@@ -20,7 +20,7 @@ public final class GameRoomState extends GeneratedMessageLite<GameRoomState, Gam
     private boolean onlySeatAllowGame_;
     private PlayerGameLevelInfo playerGameLevelInfo_;
     private int rid_;
-    private MapFieldLite<String, WidgetState> widgetStates_ = (MapFieldLite<String, WidgetState>) MapFieldLite.a;
+    private MapFieldLite<String, WidgetState> widgetStates_ = MapFieldLite.emptyMapField();
     private Internal.ProtobufList<PlayerSeat> gameSeats_ = GeneratedMessageLite.emptyProtobufList();
     private Internal.ProtobufList<GameWidget> gameWidgets_ = GeneratedMessageLite.emptyProtobufList();
     private Internal.ProtobufList<GameWidget> gameWidgetsRtl_ = GeneratedMessageLite.emptyProtobufList();
@@ -37,7 +37,7 @@ public final class GameRoomState extends GeneratedMessageLite<GameRoomState, Gam
 
         static {
             WidgetState defaultState = WidgetState.defaultInstance();
-            defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, defaultState);
+            defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, defaultState);
         }
     }
 

@@ -80,6 +80,7 @@ object SoundPlayer {
         LogUtil.enqueue("Bingo_Sound", 10001, Log.DEBUG, msg, *arg)
     }
 
+    @JvmStatic
     fun playAudio(
         res: SoundRes,
         autoFilter: Boolean = false,

@@ -3,7 +3,7 @@ package redpacket
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.bingo.business.ui.game.player.result.BingoResultViewLookup
-import com.talvodex.bingo.business.ui.game.player.result.ResultFindViewFunction
+import android.widget.TextView
 import com.talvodex.bingo.business.ui.game.player.result.ResultViewProvider
 
 /**
@@ -15,7 +15,8 @@ class PlayerResultDetailViewHolder(val view: ViewGroup) :
      * Each field is a Lazy. Its lookup runs on the first .value read and the result is then reused
      * for this holder.
      */
-    val nameView = lazy(ResultFindViewFunction(this, 13))
+    val nameView = lazy { view.findViewById<TextView?>(com.appsflyer.R.id.content) }
+
     val scoreView = lazy(ResultViewProvider(this, 11))
     val rankView = lazy(BingoResultViewLookup(this, 12))
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.empty.HWUIEmptyView
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.component.gift.send.giftview.InviteShareCallback
-import com.talvodex.bingo.business.ui.game.player.result.ResultFindViewFunction
 import com.talvodex.galsario.ru.R
 import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.ShareManager
@@ -41,7 +40,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
     /**
      * The adapter is created on first use of the adapter property, not in the constructor.
      */
-    private val adapterLazy: Lazy<InviteListAdapter> = lazy(ResultFindViewFunction(this, 10))
+    private val adapterLazy: Lazy<InviteListAdapter> = lazy { InviteListAdapter(context) }
     private var unityShareInfo = UnityShareInfo()
     var commonShareInfo = ShareInfo()
     /*share*/

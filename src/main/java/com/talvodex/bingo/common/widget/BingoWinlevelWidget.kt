@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.widget.ImageLoadHelper
 import com.talvodex.bingo.BingoHelper
-import com.talvodex.bingo.business.ui.game.player.result.ResultFindViewFunction
 import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
 import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionU
 import com.talvodex.bingo.business.ui.game.player.result.ResultViewProvider
@@ -35,7 +34,7 @@ class BingoWinlevelWidget : ConstraintLayout {
      * Views are looked up on first access, so none may be read before the constructor inflates the
      * layout.
      */
-    private val crownImgLazy: Lazy<*> = lazy(ResultFindViewFunction(this, 2))
+    private val crownImgLazy: Lazy<*> = lazy { findViewById<ImageView?>(R.id.bingo_winner_tips_head) }
     private val levelTvLazy: Lazy<*> = lazy(ResultLookupFunction(this, 3))
     private val headIvLazy: Lazy<*> = lazy(ResultViewActionU(this, 2))
     private val nickNameLazy: Lazy<*> = lazy(ResultViewProvider(this, 3))

@@ -13,7 +13,9 @@ import com.talvavia.solsavio.module.Intimacy.myrelationship.IntimateRelationship
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupCreateActivity;
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender;
 import com.talvavia.solsavio.cocosnew.match.main.sheep.view.ChooseTeamDialogController;
-import com.talvodex.bingo.business.ui.game.player.result.ResultFindViewFunction;
+import kotlin.Unit;
+import storage.CachePaths;
+
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -74,7 +76,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 trackParam.put("num", NumberExtensionsKt.formatTwoDecimals(tag));
                 TrackUtil.trackEventWithParams(trackParam, "清除缓存页", "临时缓存");
                 // The confirmation dialog opens only after the event has been tracked.
-                talvoDexClearCacheActivity.showClearDialog(new ResultFindViewFunction(talvoDexClearCacheActivity, 4));
+                // The confirmed clear re-sizes the whole temp directory with the clear-all button
+                // and title text.
+                talvoDexClearCacheActivity.showClearDialog(() -> {
+                    talvoDexClearCacheActivity.checkSingleSizeWithIcon(
+                            talvoDexClearCacheActivity.getCacheIcon().getValue(),
+                            talvoDexClearCacheActivity.getClearAllButton(),
+                            talvoDexClearCacheActivity.getTitleText(),
+                            CachePaths.INSTANCE.getTempDir());
+                    return Unit.INSTANCE;
+                });
                 break;
             case 4:
                 CocosCreateRoomActivity cocosCreateRoomActivity = (CocosCreateRoomActivity) target;

@@ -1,7 +1,6 @@
 package com.talvavia.solsavio.module.common.jump;
 
 import com.bribelor.base.ui.dialog.DialogBuilder;
-import com.talvodex.bingo.business.ui.game.player.result.ResultFindViewFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class TitledDialogAction implements Function1 {
         // The argument must be a DialogBuilder, or this cast throws ClassCastException.
         DialogBuilder dialogBuilder = (DialogBuilder) obj;
         DialogBuilder.setTitleSpanned(dialogBuilder, this.title);
-        DialogBuilder.setPositiveButton(dialogBuilder, dialogBuilder, new ResultFindViewFunction(this.callback, 8), 1);
+        DialogBuilder.setPositiveButton(dialogBuilder, dialogBuilder, this.callback, 1);
         DialogBuilder.setNegativeButton(dialogBuilder, dialogBuilder, null, 3);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,6 @@ import com.bribelor.configservice.constentity.AgeLimitStore
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.bribelor.user.entity.EidtUserBirthdatInfo
-import com.talvodex.bingo.business.ui.game.player.result.ResultFindViewFunction
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.selecttime.SelectTimeUsView
 import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView
@@ -236,7 +235,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
                 AgeVerifyDialogs.show(
                     this@TalvodexCompleteBirthdayActivity,
                     tip,
-                    ResultFindViewFunction(this@TalvodexCompleteBirthdayActivity, 11),
+                    { updateOldUserBirthday() },
                     cacheUserLoadCallback
                 )
             }

@@ -4,7 +4,7 @@ import bingoroom.BingoRoom
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.BingoHelper
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import com.talvavia.solsavio.net.tcp.packet.PacketBuilder
+import com.talvavia.solsavio.net.tcp.packet.GameRequest
 import connector.ResponseHeader
 
 object PriceListPreloader {
@@ -13,7 +13,7 @@ object PriceListPreloader {
         // The room id is read once, so the request targets that room even if it changes while
         // waiting.
         val roomId = BingoRoom.roomId
-        val pb = PacketBuilder.newBuilder().apply {
+        val pb = GameRequest.newBuilder().apply {
             setBingoGetBingoOpenConfInfo(
                 BingoPacket.RoomIdRequest.newBuilder().apply { setRid(roomId) }.build()
             )

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-// The checkText body of PacketBuilder; the app reads no field of it.
+// The checkText body of GameRequest; the app reads no field of it.
 public final class CheckTextMessage extends
         GeneratedMessageLite<CheckTextMessage, CheckTextMessage.Builder> implements
         MessageLiteOrBuilder {

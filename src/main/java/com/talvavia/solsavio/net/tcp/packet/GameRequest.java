@@ -4,9 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, PacketBuilder.Builder> implements MessageLiteOrBuilder {
-    private static final PacketBuilder DEFAULT_INSTANCE;
-    private static volatile Parser<PacketBuilder> PARSER = null;
+public final class GameRequest extends GeneratedMessageLite<GameRequest, GameRequest.Builder> implements MessageLiteOrBuilder {
+    private static final GameRequest DEFAULT_INSTANCE;
+    private static volatile Parser<GameRequest> PARSER = null;
     private ClueNotify addClue_;
     private BingoPacket.CardOpMessage bingoCardOp_;
     private BingoPacket.BingoGameConfig bingoGameOp_;
@@ -40,7 +40,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
     private PictureTextMessage memeSubmit_;
     private VoteRequest memeVote_;
 
-    public static PacketBuilder getDefaultInstance() {
+    public static GameRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setBingoCardOp(PacketBuilder packetBuilder, BingoPacket.CardOpMessage cardOpMessage) {
+    public static void setBingoCardOp(GameRequest packetBuilder, BingoPacket.CardOpMessage cardOpMessage) {
         if (cardOpMessage != null) {
             packetBuilder.bingoCardOp_ = cardOpMessage;
             return;
@@ -56,7 +56,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         throw new NullPointerException();
     }
 
-    public static void setBingoGameOp(PacketBuilder packetBuilder, BingoPacket.BingoGameConfig bingoGameConfig) {
+    public static void setBingoGameOp(GameRequest packetBuilder, BingoPacket.BingoGameConfig bingoGameConfig) {
         if (bingoGameConfig != null) {
             packetBuilder.bingoGameOp_ = bingoGameConfig;
         } else {
@@ -64,7 +64,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setBingoGetBingoOpenConfInfo(PacketBuilder packetBuilder, BingoPacket.RoomIdRequest roomIdRequest) {
+    public static void setBingoGetBingoOpenConfInfo(GameRequest packetBuilder, BingoPacket.RoomIdRequest roomIdRequest) {
         if (roomIdRequest != null) {
             packetBuilder.bingoGetBingoOpenConfInfo_ = roomIdRequest;
         } else {
@@ -72,7 +72,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setBingoGetPlayerList(PacketBuilder packetBuilder, BingoPacket.QuerySource querySource) {
+    public static void setBingoGetPlayerList(GameRequest packetBuilder, BingoPacket.QuerySource querySource) {
         if (querySource != null) {
             packetBuilder.bingoGetPlayerList_ = querySource;
         } else {
@@ -80,7 +80,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setBingoGrabBingo(PacketBuilder packetBuilder, BingoPacket.CardIndexRequest cardIndexRequest) {
+    public static void setBingoGrabBingo(GameRequest packetBuilder, BingoPacket.CardIndexRequest cardIndexRequest) {
         if (cardIndexRequest != null) {
             packetBuilder.bingoGrabBingo_ = cardIndexRequest;
         } else {
@@ -88,7 +88,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setBingoMarkOp(PacketBuilder packetBuilder, BingoPacket.CardOpRequest cardOpRequest) {
+    public static void setBingoMarkOp(GameRequest packetBuilder, BingoPacket.CardOpRequest cardOpRequest) {
         if (cardOpRequest != null) {
             packetBuilder.bingoMarkOp_ = cardOpRequest;
         } else {
@@ -96,7 +96,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setBingoPropOp(PacketBuilder packetBuilder, BingoPacket.CardUseRequest cardUseRequest) {
+    public static void setBingoPropOp(GameRequest packetBuilder, BingoPacket.CardUseRequest cardUseRequest) {
         if (cardUseRequest != null) {
             packetBuilder.bingoPropOp_ = cardUseRequest;
         } else {
@@ -104,7 +104,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setBingoReRand(PacketBuilder packetBuilder, BingoPacket.CardIdList cardIdList) {
+    public static void setBingoReRand(GameRequest packetBuilder, BingoPacket.CardIdList cardIdList) {
         if (cardIdList != null) {
             packetBuilder.bingoReRand_ = cardIdList;
         } else {
@@ -112,7 +112,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setBingoStart(PacketBuilder packetBuilder, BingoPacket.BingoEmptyRequest bingoEmptyRequest) {
+    public static void setBingoStart(GameRequest packetBuilder, BingoPacket.BingoEmptyRequest bingoEmptyRequest) {
         if (bingoEmptyRequest != null) {
             packetBuilder.bingoStart_ = bingoEmptyRequest;
         } else {
@@ -120,7 +120,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setBingoSync(PacketBuilder packetBuilder, BingoPacket.TargetUser targetUser) {
+    public static void setBingoSync(GameRequest packetBuilder, BingoPacket.TargetUser targetUser) {
         if (targetUser != null) {
             packetBuilder.bingoSync_ = targetUser;
         } else {
@@ -128,7 +128,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setFuelRecords(PacketBuilder packetBuilder, EmptyPacket2 emptyPacket2) {
+    public static void setFuelRecords(GameRequest packetBuilder, EmptyPacket2 emptyPacket2) {
         if (emptyPacket2 != null) {
             packetBuilder.fuelRecords_ = emptyPacket2;
         } else {
@@ -136,7 +136,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setSyncInfo(PacketBuilder packetBuilder, EmptyAck3 emptyAck3) {
+    public static void setSyncInfo(GameRequest packetBuilder, EmptyAck3 emptyAck3) {
         if (emptyAck3 != null) {
             packetBuilder.syncInfo_ = emptyAck3;
         } else {
@@ -144,7 +144,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
         }
     }
 
-    public static void setSyncPuzzle(PacketBuilder packetBuilder, EmptyRequest15 emptyRequest15) {
+    public static void setSyncPuzzle(GameRequest packetBuilder, EmptyRequest15 emptyRequest15) {
         if (emptyRequest15 != null) {
             packetBuilder.syncPuzzle_ = emptyRequest15;
         } else {
@@ -156,7 +156,7 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new PacketBuilder();
+                return new GameRequest();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -165,9 +165,9 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<PacketBuilder> parser = PARSER;
+                Parser<GameRequest> parser = PARSER;
                 if (parser == null) {
-                    synchronized (PacketBuilder.class) {
+                    synchronized (GameRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -186,79 +186,92 @@ public final class PacketBuilder extends GeneratedMessageLite<PacketBuilder, Pac
     }
 
     static {
-        PacketBuilder packetBuilder = new PacketBuilder();
+        GameRequest packetBuilder = new GameRequest();
         DEFAULT_INSTANCE = packetBuilder;
-        GeneratedMessageLite.registerDefaultInstance(PacketBuilder.class, packetBuilder);
+        GeneratedMessageLite.registerDefaultInstance(GameRequest.class, packetBuilder);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<PacketBuilder, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GameRequest, Builder> implements MessageLiteOrBuilder {
         public Builder() {
-            super(PacketBuilder.getDefaultInstance());
+            super(GameRequest.getDefaultInstance());
         }
 
-        public final void setBingoCardOp(BingoPacket.CardOpMessage cardOpMessage) {
+        public final Builder setBingoCardOp(BingoPacket.CardOpMessage cardOpMessage) {
             copyOnWrite();
-            PacketBuilder.setBingoCardOp((PacketBuilder) this.instance, cardOpMessage);
+            GameRequest.setBingoCardOp((GameRequest) this.instance, cardOpMessage);
+            return this;
         }
 
-        public final void setBingoGameOp(BingoPacket.BingoGameConfig bingoGameConfig) {
+        public final Builder setBingoGameOp(BingoPacket.BingoGameConfig bingoGameConfig) {
             copyOnWrite();
-            PacketBuilder.setBingoGameOp((PacketBuilder) this.instance, bingoGameConfig);
+            GameRequest.setBingoGameOp((GameRequest) this.instance, bingoGameConfig);
+            return this;
         }
 
-        public final void setBingoGetBingoOpenConfInfo(BingoPacket.RoomIdRequest roomIdRequest) {
+        public final Builder setBingoGetBingoOpenConfInfo(BingoPacket.RoomIdRequest roomIdRequest) {
             copyOnWrite();
-            PacketBuilder.setBingoGetBingoOpenConfInfo((PacketBuilder) this.instance, roomIdRequest);
+            GameRequest.setBingoGetBingoOpenConfInfo((GameRequest) this.instance, roomIdRequest);
+            return this;
         }
 
-        public final void setBingoGetPlayerList(BingoPacket.QuerySource querySource) {
+        public final Builder setBingoGetPlayerList(BingoPacket.QuerySource querySource) {
             copyOnWrite();
-            PacketBuilder.setBingoGetPlayerList((PacketBuilder) this.instance, querySource);
+            GameRequest.setBingoGetPlayerList((GameRequest) this.instance, querySource);
+            return this;
         }
 
-        public final void setBingoGrabBingo(BingoPacket.CardIndexRequest cardIndexRequest) {
+        public final Builder setBingoGrabBingo(BingoPacket.CardIndexRequest cardIndexRequest) {
             copyOnWrite();
-            PacketBuilder.setBingoGrabBingo((PacketBuilder) this.instance, cardIndexRequest);
+            GameRequest.setBingoGrabBingo((GameRequest) this.instance, cardIndexRequest);
+            return this;
         }
 
-        public final void setBingoMarkOp(BingoPacket.CardOpRequest cardOpRequest) {
+        public final Builder setBingoMarkOp(BingoPacket.CardOpRequest cardOpRequest) {
             copyOnWrite();
-            PacketBuilder.setBingoMarkOp((PacketBuilder) this.instance, cardOpRequest);
+            GameRequest.setBingoMarkOp((GameRequest) this.instance, cardOpRequest);
+            return this;
         }
 
-        public final void setBingoPropOp(BingoPacket.CardUseRequest cardUseRequest) {
+        public final Builder setBingoPropOp(BingoPacket.CardUseRequest cardUseRequest) {
             copyOnWrite();
-            PacketBuilder.setBingoPropOp((PacketBuilder) this.instance, cardUseRequest);
+            GameRequest.setBingoPropOp((GameRequest) this.instance, cardUseRequest);
+            return this;
         }
 
-        public final void setBingoReRand(BingoPacket.CardIdList cardIdList) {
+        public final Builder setBingoReRand(BingoPacket.CardIdList cardIdList) {
             copyOnWrite();
-            PacketBuilder.setBingoReRand((PacketBuilder) this.instance, cardIdList);
+            GameRequest.setBingoReRand((GameRequest) this.instance, cardIdList);
+            return this;
         }
 
-        public final void setBingoStart(BingoPacket.BingoEmptyRequest bingoEmptyRequest) {
+        public final Builder setBingoStart(BingoPacket.BingoEmptyRequest bingoEmptyRequest) {
             copyOnWrite();
-            PacketBuilder.setBingoStart((PacketBuilder) this.instance, bingoEmptyRequest);
+            GameRequest.setBingoStart((GameRequest) this.instance, bingoEmptyRequest);
+            return this;
         }
 
-        public final void setBingoSync(BingoPacket.TargetUser targetUser) {
+        public final Builder setBingoSync(BingoPacket.TargetUser targetUser) {
             copyOnWrite();
-            PacketBuilder.setBingoSync((PacketBuilder) this.instance, targetUser);
+            GameRequest.setBingoSync((GameRequest) this.instance, targetUser);
+            return this;
         }
 
-        public final void setFuelRecords(EmptyPacket2 emptyPacket2) {
+        public final Builder setFuelRecords(EmptyPacket2 emptyPacket2) {
             copyOnWrite();
-            PacketBuilder.setFuelRecords((PacketBuilder) this.instance, emptyPacket2);
+            GameRequest.setFuelRecords((GameRequest) this.instance, emptyPacket2);
+            return this;
         }
 
-        public final void setSyncInfo(EmptyAck3 emptyAck3) {
+        public final Builder setSyncInfo(EmptyAck3 emptyAck3) {
             copyOnWrite();
-            PacketBuilder.setSyncInfo((PacketBuilder) this.instance, emptyAck3);
+            GameRequest.setSyncInfo((GameRequest) this.instance, emptyAck3);
+            return this;
         }
 
-        public final void setSyncPuzzle(EmptyRequest15 emptyRequest15) {
+        public final Builder setSyncPuzzle(EmptyRequest15 emptyRequest15) {
             copyOnWrite();
-            PacketBuilder.setSyncPuzzle((PacketBuilder) this.instance, emptyRequest15);
+            GameRequest.setSyncPuzzle((GameRequest) this.instance, emptyRequest15);
+            return this;
         }
     }
 }

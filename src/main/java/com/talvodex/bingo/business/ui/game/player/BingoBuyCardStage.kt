@@ -18,7 +18,7 @@ import com.talvodex.bingo.business.ui.item.tools.BingoToolsItem
 import com.talvodex.bingo.common.animator.setFadeVisible
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import com.talvavia.solsavio.net.tcp.packet.PacketBuilder
+import com.talvavia.solsavio.net.tcp.packet.GameRequest
 import app.globalconfig.GlobalConfig
 import kotlinx.coroutines.delay
 import app.locale2.ResUtil
@@ -189,7 +189,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         }
 
         val sendBuilder = BingoGlobals.sharedCache
-        val builder = PacketBuilder.newBuilder()
+        val builder = GameRequest.newBuilder()
         builder.setBingoReRand(BingoPacket.CardIdList.newBuilder().addAllCardIds(reRandCardIds).build())
         val response = sendBuilder.sendWithView(view, "changeCard", 404, builder.build(), null)
         // On failure the candidate cards and the adapter stay as they were.
@@ -226,7 +226,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         val sendBuilder = BingoGlobals.sharedCache
         val cardsToBuy = selectCardList.getSelectedCards()
         val selectedIds = cardsToBuy.map { it.id }
-        val builder = PacketBuilder.newBuilder()
+        val builder = GameRequest.newBuilder()
         val operateBuilder = BingoPacket.CardOpMessage.newBuilder()
         operateBuilder.opType = 1
         operateBuilder.addAllCardIds(selectedIds)

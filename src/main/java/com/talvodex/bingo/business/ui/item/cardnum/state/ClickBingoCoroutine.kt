@@ -4,7 +4,7 @@ import app.log2.LogUtil
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.common.util.AppClickTracker
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import com.talvavia.solsavio.net.tcp.packet.PacketBuilder
+import com.talvavia.solsavio.net.tcp.packet.GameRequest
 import connector.ResponseHeader
 
 class ClickBingoCoroutine(
@@ -17,7 +17,7 @@ class ClickBingoCoroutine(
             owner.view,
             "grabBingo",
             407,
-            PacketBuilder.newBuilder().setBingoGrabBingo(
+            GameRequest.newBuilder().setBingoGrabBingo(
                 BingoPacket.CardIndexRequest.builder().setCardIndex(index).build()
             ).build(),
             null

@@ -1,5 +1,7 @@
 package game.proto;
 
+import com.talvavia.solsavio.net.tcp.packet.TaskProgress;
+
 public final class SettleResult extends com.google.protobuf.GeneratedMessageLite<SettleResult, SettleResult.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static volatile com.google.protobuf.Parser<SettleResult> PARSER;
     private static final SettleResult DEFAULT_INSTANCE = new SettleResult();

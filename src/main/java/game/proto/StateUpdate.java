@@ -1,5 +1,6 @@
 package game.proto;
 
+import com.talvavia.solsavio.net.tcp.packet.RankEntryCard;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;

@@ -50,6 +50,7 @@ object LangUtil {
                         "cn".equals(country, ignoreCase = true))
     }
 
+    @JvmStatic
     fun applyLocale(resources: Resources?) {
         if (resources == null) {
             return

@@ -18,6 +18,7 @@ import java.io.InputStream
 object LogUtil {
 
     @Volatile
+    @JvmField
     var enabled = true
 
     /**
@@ -37,6 +38,7 @@ object LogUtil {
     @Volatile
     var initialized = false
 
+    @JvmField
     var defaultTag = ""
 
     lateinit var logDirPath: String
@@ -221,6 +223,7 @@ object LogUtil {
      * Recurses into directories and deletes only files last modified before `before`, in epoch
      * millis. Directories are kept even when they end up empty.
      */
+    @JvmStatic
     fun deleteOldFiles(base: File, before: Long) {
         if (!base.exists()) return
         if (base.isDirectory) {

@@ -13,14 +13,17 @@ object XlogWriter {
      * Holds at most 80 records. When it is full, LogUtil.enqueue drops the oldest record to make
      * room.
      */
+    @JvmField
     val pending = ArrayBlockingQueue<LogRecord>(80)
 
+    @JvmField
     val writing = AtomicBoolean()
 
     val mainThreadId = Looper.getMainLooper().thread.id
 
     private val processId = Process.myPid()
 
+    @JvmField
     val writeLock = Any()
 
     class LogRecord(
@@ -32,6 +35,7 @@ object XlogWriter {
 
 
     @WorkerThread
+    @JvmStatic
     fun writeEntry(entry: LogRecord) {
         // If formatting or writing fails, even from running out of memory, the record is dropped
         // and the writer keeps going.

@@ -14,6 +14,7 @@ object LantaRenTipsHelper {
      * @param entryId 房间类型
      * @return true 表示有新提示需要展示
      */
+    @JvmStatic
     fun hasNewTips(entryId: Int): Boolean {
         val room = LantaRenCreateUtil.findRoomByType(entryId)
         // Type 5 checks the configured supported game types against the room's subNewGameType
@@ -49,6 +50,7 @@ object LantaRenTipsHelper {
     }
 
     /** 清除某个分类标签的 NEW 标记 */
+    @JvmStatic
     fun clearNewLabelTips(labelId: Int) {
         // The key must be built exactly as hasNewTips builds it, or clearing will not hide the
         // tip.
@@ -57,6 +59,7 @@ object LantaRenTipsHelper {
     }
 
     /** 清除匹配房间某游戏类型的 NEW 标记 */
+    @JvmStatic
     fun clearNewGameTypeTips(type: Int) {
         val prefKey = b_2.c(type, "key_show_new_voice_room_game_type_tips_")
         PrefStore.putBoolean(prefKey, false)

@@ -20,12 +20,14 @@ object EventBusUtil {
         }
     }
 
+    @JvmStatic
     fun register(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber)
         }
     }
 
+    @JvmStatic
     fun unregister(subscriber: Any) {
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber)

@@ -7,12 +7,15 @@ import app.crash.shield.CrashShield
 
 object SensitiveParamsManager {
 
+    @JvmField
     var enabled = false
 
     // Parameters listed under the "_MTSDK_Default_" key
+    @JvmField
     var defaultSensitiveParams = HashSet<String>()
 
     // Parameters listed under every other key, by key
+    @JvmField
     var sensitiveParamsByScope = HashMap<String, HashSet<String>>()
 
     fun loadSensitiveParams() {

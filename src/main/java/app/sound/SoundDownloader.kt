@@ -16,6 +16,7 @@ object SoundDownloader {
     /**
      * 获取音效存储目录
      */
+    @JvmStatic
     fun getAudioDir(): File {
         val url = BingoHelper.getBingoGame2().url
         val que =
@@ -29,6 +30,7 @@ object SoundDownloader {
     /**
      * 音效日志
      */
+    @JvmStatic
     fun logSound(msg: String, vararg arg: Any) {
         if (msg != null) {
             LogUtil.enqueue("Bingo_Sound", 10001, 3, msg, *arg)

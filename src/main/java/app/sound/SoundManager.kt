@@ -6,6 +6,7 @@ import preferences.KeyValueStore
 
 object SoundManager {
 
+    @JvmField
     val playedFiles = mutableSetOf<String>()
 
     val defaultVolume = 90
@@ -42,6 +43,7 @@ object SoundManager {
         return false
     }
 
+    @JvmStatic
     fun log(msg: String) {
         LogUtil.enqueue("Bingo_Sound", 10001, Log.DEBUG, "pool $msg")
     }

@@ -12,6 +12,7 @@ object LantaRenConfigs{
     /**
      * The cast throws ClassCastException if the lazy value is not a SpinRoomConfig.
      */
+    @JvmStatic
     fun getLantaRenConfig(): SpinRoomConfig {
         return  lantaRenConfigs as SpinRoomConfig;
     }

@@ -13,14 +13,17 @@ object VoiceSyncHelper {
     /**
      * 0 means no room is queued. enqueue rejects rids <= 0, so 0 never collides with a real room.
      */
+    @JvmField
     val currentRid = AtomicInteger(0) // 当前提交队列的房间
     // 客户端上次发包时间
+    @JvmField
     var lastSyncTime: Long = 0
     /**
      * Read once, when VoiceSyncHelper is first accessed. Later config changes are not picked up.
      */
     val syncIntervalMs = ConfigManager.instance.getLantaRenConfig().syncInterval // 两次同步的间隔时间
 
+    @JvmStatic
     fun enqueue(rid: Int) {
         Logger2.debug(TAG, "enqueue, rid=$rid")
         if (rid <= 0) {
@@ -53,6 +56,7 @@ object VoiceSyncHelper {
     }
 
     // 是否有任务在等待，如房间同步任务
+    @JvmStatic
     fun isPending(rid: Int): Boolean {
         return currentRid.get() == rid
     }

@@ -13,10 +13,13 @@ object AlphaAnimationManager {
     val lock = Any()
     var animator: ValueAnimator? = null
 
+    @JvmField
     val targets = ArrayList<AnimatedAlphaView>()
     var paused = false
+    @JvmField
     val pending = ArrayList<Any?>()
 
+    @JvmStatic
     fun clearAll() {
         synchronized(lock) {
             // Both lists are filtered under one lock, so neither is pruned alone.

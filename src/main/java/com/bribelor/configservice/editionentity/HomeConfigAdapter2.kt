@@ -77,7 +77,7 @@ class HomeConfigAdapter2(type: KClass<GameCenterConfig>) : DelimitedRalvoMex<Gam
             value.recommendRoomConfigs = ArrayList()
             recommendRoomConfigsCreated = true
           }
-          (value.recommendRoomConfigs as MutableList<HomeGameRoomTitleInfo>).add(ConfigDetailAdapter.decodeDetail(reader))
+          (value.recommendRoomConfigs as MutableList<GameTypeGroup>).add(ConfigDetailAdapter.decodeDetail(reader))
         }
           else -> reader.readUnknownField(tag)
       }

@@ -42,15 +42,15 @@ class LantaRenConfigAdapter2(
         }
         7 -> value.isNew = ProtoAdapter.BOOL.decode(reader)
         8 -> value.navGameType = ProtoAdapter.INT32.decode(reader)
-        9 -> value.navLabelId = ProtoAdapter.INT32.decode(reader)
+        9 -> value.navLabelID = ProtoAdapter.INT32.decode(reader)
         10 -> value.textColor = reader.readString()
         11 -> value.bgColor = reader.readString()
         12 -> {
           if (!isList12) {
-            value.labels = ArrayList()
+            value.labelList = ArrayList()
             isList12 = true
           }
-          (value.labels as MutableList<ExtendedConfig>).add(com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.decode(reader))
+          (value.labelList as MutableList<GameTypeLabel>).add(ExtendedConfigAdapter.ADAPTER.decode(reader) as GameTypeLabel)
         }
         13 -> {
           if (!isList13) {
@@ -81,10 +81,10 @@ class LantaRenConfigAdapter2(
     ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 6, v.combineLabels)
     ProtoAdapter.BOOL.encodeWithTag(writer, 7, v.isNew)
     ProtoAdapter.INT32.encodeWithTag(writer, 8, v.navGameType)
-    ProtoAdapter.INT32.encodeWithTag(writer, 9, v.navLabelId)
+    ProtoAdapter.INT32.encodeWithTag(writer, 9, v.navLabelID)
     ProtoAdapter.STRING.encodeWithTag(writer, 10, v.textColor)
     ProtoAdapter.STRING.encodeWithTag(writer, 11, v.bgColor)
-    com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 12, v.labels)
+    com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 12, v.labelList)
     ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 13, v.subNewGameType)
   }
 
@@ -103,10 +103,10 @@ class LantaRenConfigAdapter2(
     size += ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(6, v.combineLabels)
     size += ProtoAdapter.BOOL.encodedSizeWithTag(7, v.isNew)
     size += ProtoAdapter.INT32.encodedSizeWithTag(8, v.navGameType)
-    size += ProtoAdapter.INT32.encodedSizeWithTag(9, v.navLabelId)
+    size += ProtoAdapter.INT32.encodedSizeWithTag(9, v.navLabelID)
     size += ProtoAdapter.STRING.encodedSizeWithTag(10, v.textColor)
     size += ProtoAdapter.STRING.encodedSizeWithTag(11, v.bgColor)
-    size += com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(12, v.labels)
+    size += com.bribelor.configservice.editionentity.ExtendedConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(12, v.labelList)
     size += ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(13, v.subNewGameType)
     return size
   }

@@ -1,7 +1,5 @@
 package com.bribelor.configservice.editionentity
 
-import androidx.activity.result.c_2
-import androidx.appcompat.widget.a_2
 import serialization.JsonField
 
 /**
@@ -23,7 +21,7 @@ public class SheepSeasonEntry {
 	public override fun toString(): String {
 		val sb = StringBuilder("SheepSeasonEntry(h5=").append(h5).append(", icon=").append(icon)
 			.append(", iconNew=")
-		return a_2.c(')', iconNew, sb)
+		return sb.append(iconNew).append(')').toString()
 	}
 
 	/**
@@ -41,7 +39,7 @@ public class SheepSeasonEntry {
     }
 
 	public override fun hashCode(): Int {
-        val result: Int = c_2.a(h5.hashCode() * 31, 31, icon)
+        val result: Int = (h5.hashCode() * 31 + icon.hashCode()) * 31
         return iconNew.hashCode() + result
     }
 }

@@ -4,7 +4,7 @@ import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoWriter as BufferedSink
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.bribelor.configservice.ConfigMessageAdapter
-import com.bribelor.configservice.UserTagInfo
+import com.bribelor.configservice.UserTitleConfig
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
@@ -36,8 +36,8 @@ class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                         msg.titleConfig = ArrayList()
                         titleConfigInitialized = true
                     }
-                    (msg.titleConfig as MutableList<UserTagInfo>)
-                        .add(ConfigMessageAdapter.readConfigMessage(reader))
+                    (msg.titleConfig as MutableList<UserTitleConfig>)
+                        .add(ConfigMessageAdapter.ADAPTER.readConfigMessage(reader))
                 }
 
                 // The nested TitleConstant is decoded by CategoryListAdapter. A second tag 5

@@ -24,10 +24,10 @@ class VideoSourceListAdapter(
           // The first tag 1 swaps in a fresh list. With no such tag, sourceConfig keeps its
           // constructor value.
           if (!isList1) {
-            value.sourceConfig = ArrayList()
+            value.video_sources = ArrayList()
             isList1 = true
           }
-          (value.sourceConfig as MutableList<ConfigItem2>).add(com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.decode(reader))
+          (value.video_sources as MutableList<GameEditionConfig.VideoSource>).add(ConfigItemAdapter2.ADAPTER.decode(reader) as GameEditionConfig.VideoSource)
         }
         else -> reader.readUnknownField(tag)
       }
@@ -38,7 +38,7 @@ class VideoSourceListAdapter(
 
   override fun encode(writer: ProtoWriter, value: Any) {
     val v = value as GameEditionConfig.VideoRoomConfig
-    com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 1, v.sourceConfig)
+    com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.asRepeated().encodeWithTag(writer, 1, v.video_sources)
   }
 
   /**
@@ -47,7 +47,7 @@ class VideoSourceListAdapter(
   override fun encodedSize(value: Any): Int {
     val v = value as GameEditionConfig.VideoRoomConfig
     var size = 0
-    size += com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(1, v.sourceConfig)
+    size += com.bribelor.configservice.editionentity.ConfigItemAdapter2.ADAPTER.asRepeated().encodedSizeWithTag(1, v.video_sources)
     return size
   }
 

@@ -41,7 +41,7 @@ class VsCenterWelveRenConfigAdapter2(type: KClass<GameEntryConfig.PersonInfo>) :
                         value.achievementList = ArrayList()
                         achievementListInit = true
                     }
-                    (value.achievementList as MutableList<GameEntryConfig.AchievementItem>).add(StringPairAdapter.ADAPTER.decode(reader))
+                    (value.achievementList as MutableList<GameEntryConfig.AchievementItem>).add(StringPairAdapter.ADAPTER.decode(reader) as GameEntryConfig.AchievementItem)
                 }
                 // If tags 2 or 3 repeat, the last message wins. When a tag is absent, the default
                 // from PersonInfo() stays.

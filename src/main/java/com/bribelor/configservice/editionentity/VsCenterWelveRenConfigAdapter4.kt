@@ -31,7 +31,7 @@ class VsCenterWelveRenConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(t
         ResourceUrlsAdapter2.ADAPTER.encodeWithTag(writer, 5, proto.buttonUrls)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, proto.nameColor)
         ConfigListAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 7, proto.helpUrls)
-        NamePairAdapter.adapter.encodeWithTag(writer, 8, proto.rankConfig)
+        NamePairAdapter.ADAPTER.encodeWithTag(writer, 8, proto.rankConfig)
     }
 
     /**
@@ -39,7 +39,7 @@ class VsCenterWelveRenConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(t
      */
     override fun encodedSize(`value`: Any): Int {
         val proto = value as GameEntryConfig.MetaData
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.backgroundUrl) + ProtoAdapter.INT32.encodedSizeWithTag(2, proto.engine) + ProtoAdapter.STRING.encodedSizeWithTag(3, proto.assetUrl) + ProtoAdapter.STRING.encodedSizeWithTag(4, proto.emptySeatUrl) + ResourceUrlsAdapter2.ADAPTER.encodedSizeWithTag(5, proto.buttonUrls) + ProtoAdapter.STRING.encodedSizeWithTag(6, proto.nameColor) + ConfigListAdapter.ADAPTER.asRepeated().encodedSizeWithTag(7, proto.helpUrls) + NamePairAdapter.adapter.encodedSizeWithTag(8, proto.rankConfig)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, proto.backgroundUrl) + ProtoAdapter.INT32.encodedSizeWithTag(2, proto.engine) + ProtoAdapter.STRING.encodedSizeWithTag(3, proto.assetUrl) + ProtoAdapter.STRING.encodedSizeWithTag(4, proto.emptySeatUrl) + ResourceUrlsAdapter2.ADAPTER.encodedSizeWithTag(5, proto.buttonUrls) + ProtoAdapter.STRING.encodedSizeWithTag(6, proto.nameColor) + ConfigListAdapter.ADAPTER.asRepeated().encodedSizeWithTag(7, proto.helpUrls) + NamePairAdapter.ADAPTER.encodedSizeWithTag(8, proto.rankConfig)
     }
 
     companion object {
@@ -76,7 +76,7 @@ class VsCenterWelveRenConfigAdapter4(type: KClass<*>) : DelimitedRalvoMex<Any>(t
                         }
                         (`value`.helpUrls as MutableList<GameEntryConfig.RuleGroup>).add(ConfigListAdapter.decodeConfig(reader))
                     }
-                    8 -> `value`.rankConfig = NamePairAdapter.decode2(reader)
+                    8 -> `value`.rankConfig = NamePairAdapter.ADAPTER.decode(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }

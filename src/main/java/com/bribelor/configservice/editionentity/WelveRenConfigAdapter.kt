@@ -70,6 +70,6 @@ class WelveRenConfigAdapter(type: KClass<*>) :
             1,
             popupWindow2.title
         ) + LayoutItemAdapter.ADAPTER.asRepeated()
-            .j(2, popupWindow2.layoutList)
+            .encodedSizeWithTag(2, popupWindow2.layoutList)
     }
 }

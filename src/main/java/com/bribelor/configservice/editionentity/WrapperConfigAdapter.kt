@@ -67,7 +67,7 @@ class WrapperConfigAdapter(type: KClass<*>) :
     override fun encodedSize(value: Any): Int {
         val bingoNewVersionConf = value as LantaRenConfig.BingoGameConfig.BingoNewVersionConf
         return ProtoAdapter.INT32
-            .j(1, bingoNewVersionConf.frozenTime) + GroupConfigAdapter.ADAPTER.encodedSizeWithTag(
+            .encodedSizeWithTag(1, bingoNewVersionConf.frozenTime) + GroupConfigAdapter.ADAPTER.encodedSizeWithTag(
             2,
             bingoNewVersionConf.bingoCenterEnter
         )

@@ -23,7 +23,7 @@ class AllGameInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
         // The long-click listener goes into the model's bind instead of being set on the holder
         // view.
-        val longClickListener = chat.MessageLongClickListener(position)
+        val longClickListener = adapter.MessageLongClickListener(position)
         inviteModel.bindMessage(msg, true, longClickListener)
     }
 }

@@ -26,7 +26,7 @@ class AvatarSquareCheckDoingHolder(view: View, val adapter: ChatAdapter) : SelfC
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
 
         checkDoingModel.updateCheckState(msg, true)
-        checkDoingModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        checkDoingModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 
     /**

@@ -25,6 +25,6 @@ class AvatarSquareInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardH
         inviteModel.bindData(msg, true)
         // The listener keeps the position from bind time, so the item needs a rebind after
         // positions shift.
-        inviteModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        inviteModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

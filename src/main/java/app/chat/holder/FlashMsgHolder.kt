@@ -52,7 +52,7 @@ class FlashMsgHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view
             }
             flashLayout.removeAllViews()
             flashLayout.addView(audioView)
-            audioView.setOnLongClickListener(chat.MessageLongClickListener(position))
+            audioView.setOnLongClickListener(adapter.MessageLongClickListener(position))
         }
     }
 }

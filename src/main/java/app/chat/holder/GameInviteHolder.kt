@@ -24,6 +24,6 @@ class GameInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(vi
         gameInviteModel.bindWPMessage(msg, false)
         // The listener keeps the bind-time position, so the item needs a rebind after messages
         // move.
-        gameInviteModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        gameInviteModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -23,6 +23,6 @@ class GroupShareHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(vi
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
         // Only the bubble id and the raw extension are passed, not the whole message.
         shareModel.bindData(msg.bubbleId, msg.extension, true)
-        shareModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        shareModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

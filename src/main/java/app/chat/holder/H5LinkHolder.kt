@@ -20,6 +20,6 @@ class H5LinkHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) 
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
         linkModel.bindData(msg, true)
         // The listener keeps the position from this bind.
-        linkModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        linkModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

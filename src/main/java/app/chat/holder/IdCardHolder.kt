@@ -27,6 +27,6 @@ class IdCardHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) 
         }
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
         idCardModel.bind(msg.getSendCardFromExtension(), false)
-        idCardModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        idCardModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -21,6 +21,6 @@ class NormalImageHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(v
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
         imageModel.bindMessage(msg)
         // The long-click listener keeps the position from this bind.
-        imageModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        imageModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

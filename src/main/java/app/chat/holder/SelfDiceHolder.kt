@@ -21,6 +21,6 @@ class SelfDiceHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
         diceView.bindWPMessage(msg)
         // The long-click listener keeps the position from this bind.
-        diceView.setOnLongClickListener(chat.MessageLongClickListener(position))
+        diceView.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

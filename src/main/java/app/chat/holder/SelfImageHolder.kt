@@ -20,6 +20,6 @@ class SelfImageHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(vie
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
         imageModel.bindMessage(msg)
         // The listener keeps the bind-time position, so the item needs a rebind after items shift.
-        imageModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        imageModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

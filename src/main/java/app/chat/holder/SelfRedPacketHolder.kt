@@ -31,7 +31,7 @@ class SelfRedPacketHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder
         LogUtil.enqueue(TAG, 10001, 3, "update WPMessage ->" + msg.extension)
         redPacketModel.bindState(msg.isPasswordPacket, RedPacketManager.getInstance().isGraped2(redPacketModel.configId, msg.redPacketIdFromExtension))
         redPacketModel.setOnClickListener(OpenRedPacketClick(redPacketModel, msg))
-        redPacketModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        redPacketModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 
     companion object {

@@ -24,7 +24,7 @@ class SelfTextHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view
         bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
         // The listener goes into the model's bind, which takes the message and the listener
         // together.
-        val longClickListener = chat.MessageLongClickListener(position)
+        val longClickListener = adapter.MessageLongClickListener(position)
         textModel.bindMessage(msg, longClickListener)
     }
 }

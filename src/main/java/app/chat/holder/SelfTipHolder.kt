@@ -38,7 +38,7 @@ class SelfTipHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view)
         msg?.let {
             RedPacketTextHelper.setRedPacketText(tipLayout.context, it.getContent(), it.isPasswordPacket, tipText)
         }
-        tipLayout.setOnLongClickListener(chat.MessageLongClickListener(position))
+        tipLayout.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 
 }

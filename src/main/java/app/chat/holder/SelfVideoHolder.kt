@@ -18,6 +18,6 @@ class SelfVideoHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(vie
         // Only the last message shows the sent state.
         bindSelfUser(position == adapter.messages.size - 1, adapter.selfUser, adapter.pendingCount)
         videoModel.updateView(msg.extension, msg.status, false, true)
-        videoModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        videoModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -18,6 +18,6 @@ class SelfVipHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view)
         // Only the last message shows the sent state.
         bindSelfUser(position == adapter.messages.size - 1, adapter.selfUser, adapter.pendingCount)
         vipPresentModel.updateView(msg, true)
-        vipPresentModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        vipPresentModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -100,6 +100,7 @@ class MediaHelper(val type: Int) : ValueProvider {
         /**
          * uid 为当前用户时发送 sendToggleSetting，否则发送邀请包
          */
+        @JvmStatic
         fun inviteOrRequestMember(activity: LantaRenMemberActivity, roomId: Int, uid: Int) {
             // The current user's own uid goes through sendToggleSetting with a profile-jump
             // callback. Any other uid gets an invite request.

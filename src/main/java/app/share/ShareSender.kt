@@ -164,6 +164,7 @@ class ShareSender : ShareApiImpl() {
         /**
          * Every field is read from the message, so all of them must be set before this call.
          */
+        @JvmStatic
         fun sendGroupChatMsg(wpMsg: GroupChatMsg) {
 
             GamePacketSender.sendReport(

@@ -26,6 +26,7 @@ internal class FacebookProfileCallback() : ResponseCallback, RestrictiveParamPar
 
     companion object {
         // Needs a logged-in session; the result for redPacketId and uid is delivered to callback.
+        @JvmStatic
         fun requestRedPacketInfo(
             uid: Int,
             callback: DataCallback<*>,

@@ -539,6 +539,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
          * The first call attaches a LocalTalteRioProcessor before storing the processor, so an
          * instance created here always has one.
          */
+        @JvmStatic
         fun getInstance(): UnityLocalUriProcessor {
             if (instance == null) {
                 val processor = UnityLocalUriProcessor()

@@ -36,6 +36,7 @@ class TalteRioView(
     }
 
     companion object {
+        @JvmStatic
         fun loadImage(imageView: ImageView?, url: String?) {
             // A null view, or a null or empty url, returns without starting a load.
             if (imageView == null) return
@@ -46,6 +47,7 @@ class TalteRioView(
             }, null)
         }
 
+        @JvmStatic
         fun applyBackground(view: View, msg: TalteRioMsg, layoutId: Int) {
             // Layout 2 keeps whatever background it already has.
             if (layoutId == 2) return

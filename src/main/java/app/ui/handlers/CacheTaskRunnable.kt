@@ -45,8 +45,8 @@ class CacheTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
                 // Built by MultiTaskRunnable type 0 from a successfully downloaded image.
                 val bitmap = arg2 as Bitmap
 
-                captchaActivity.b.setImageBitmap(bitmap)
-                captchaActivity.c.visibility = View.GONE
+                captchaActivity.image.setImageBitmap(bitmap)
+                captchaActivity.progress.visibility = View.GONE
             }
 
             2 -> {

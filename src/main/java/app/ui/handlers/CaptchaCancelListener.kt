@@ -12,7 +12,7 @@ import com.vk.api.sdk.utils.k
 class CaptchaCancelListener constructor(val activity: VKCaptchaActivity) : DialogInterface.OnCancelListener {
 
     override fun onCancel(dialog: DialogInterface) {
-        VKCaptchaActivity.d = null
+        VKCaptchaActivity.lastKey = null
         k.b()
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()

@@ -12,7 +12,7 @@ class CaptchaClearListener constructor(val activity: VKCaptchaActivity) : Dialog
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Cleared to null so no earlier answer is left behind.
-        VKCaptchaActivity.d = null
+        VKCaptchaActivity.lastKey = null
         k.b()
         // The result is set before finish() so the caller receives RESULT_CANCELED.
         activity.setResult(Activity.RESULT_CANCELED)

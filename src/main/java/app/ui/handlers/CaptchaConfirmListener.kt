@@ -12,7 +12,7 @@ class CaptchaConfirmListener constructor(val activity: VKCaptchaActivity) : Dial
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Read the text while the activity is still alive; finish() comes after.
-        VKCaptchaActivity.d = activity.a.text.toString()
+        VKCaptchaActivity.lastKey = activity.input.text.toString()
         k.b()
         activity.finish()
     }

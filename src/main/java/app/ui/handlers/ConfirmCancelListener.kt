@@ -6,7 +6,7 @@ import com.vk.api.sdk.ui.VKConfirmationActivity
 class ConfirmCancelListener(val activity: VKConfirmationActivity) : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface?) {
         // Cancelling takes the same path as a click: reset, then finish.
-        VKConfirmationActivity.a = false
+        VKConfirmationActivity.isConfirmed = false
         activity.finish()
     }
 }

@@ -8,7 +8,7 @@ import com.vk.api.sdk.ui.VKConfirmationActivity
  */
 class ConfirmClickListener(val activity: VKConfirmationActivity) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        VKConfirmationActivity.a = false
+        VKConfirmationActivity.isConfirmed = false
         activity.finish()
     }
 }

@@ -7,7 +7,7 @@ class ConfirmationClickListener constructor(val activity: VKConfirmationActivity
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // The static flag is set before finish(), so it is already true when the activity ends.
-        VKConfirmationActivity.a = true
+        VKConfirmationActivity.isConfirmed = true
         activity.finish()
     }
 

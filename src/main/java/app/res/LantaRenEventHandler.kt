@@ -3,6 +3,7 @@ package app.res
 import android.app.Activity
 import app.audio.CocosSoundUtil
 import app.log2.LogUtil
+import app.log3.Logger2
 import app.play.PlayManager
 import app.runtime.ActivityStack
 import com.bribelor.voiceservice.VoiceManager
@@ -26,7 +27,7 @@ internal object LantaRenEventHandler {
 
     fun destroy() {
         val subManager = PlayManager.instance
-        LogUtil.d(TAG, "destroy")
+        Logger2.debug(TAG, "destroy")
         // Each unregister is guarded by isRegistered, so destroy can run again without double
         // unregistering.
         if (EventBus.getDefault().isRegistered(subManager)) {

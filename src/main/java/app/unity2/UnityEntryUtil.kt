@@ -2,6 +2,7 @@ package app.unity2
 
 import android.app.Activity
 import app.log2.LogUtil
+import app.log3.Logger2
 import app.video.web.ActionRunnable
 import loading.LoadingController
 
@@ -14,7 +15,7 @@ internal object UnityEntryUtil {
     private val loadingHelper = LoadingController()
 
     fun show(activity: Activity?) {
-        LogUtil.d(TAG, "showLoading")
+        Logger2.debug(TAG, "showLoading")
         loadingHelper.showSafely(activity, "", false)
 
         // 5000 ms after show, ActionRunnable with argument 3 runs on the controller's handler.
@@ -25,6 +26,6 @@ internal object UnityEntryUtil {
 
     fun hide() {
         loadingHelper.hideSafely()
-        LogUtil.d(TAG, "hideLoading")
+        Logger2.debug(TAG, "hideLoading")
     }
 }

@@ -3,6 +3,7 @@ package app.webview;
 import android.webkit.ValueCallback;
 
 import app.log2.LogUtil;
+import app.log3.Logger2;
 
 /**
  * 好友列表选择结果回调--取消
@@ -12,7 +13,7 @@ public final class FriendListCancelCallback implements ValueCallback<String> {
     @Override
     public void onReceiveValue(String value) {
         // Only logs what the cancel script returned; nothing else depends on it.
-        LogUtil.info("WebViewBridgeInterface", "---->getFriendList cancel onReceiveValue=" + value);
+        Logger2.logInfo("WebViewBridgeInterface", "---->getFriendList cancel onReceiveValue=" + value);
     }
 
 }

@@ -6,6 +6,7 @@ import com.talvavia.lib.api.plugins.share.ShareResult;
 import com.talvavia.lib.api.plugins.share.ShareType;
 
 import app.log2.LogUtil;
+import app.log3.Logger2;
 import app.plugins.Callback;
 import app.thread.ThreadPools;
 
@@ -56,7 +57,7 @@ public final class ShareCallback2 implements Callback {
         }
         finished = true;
         final String methodName = webView.shareInfo.cancel;
-        LogUtil.info("SolsavioWebView", "----->methodName={}", methodName);
+        Logger2.logInfo("SolsavioWebView", "----->methodName={}", methodName);
         // The page's cancel method name is handed to GiftSelectionSource on the main thread.
         ThreadPools.postToMainThread(new GiftSelectionSource(webView, methodName, null, 0));
     }

@@ -34,11 +34,11 @@ public final class ShowLotteryResultHandler implements BridgeHandlerRegistry {
         ResultViewLazyInitializer hideCallback = new ResultViewLazyInitializer(wpWebView, 11);
         Activity activity = ContextUtil.findActivity(webView.context);
         if (activity == null) {
-            LogUtil.error("showLotteryResult", "activity is null");
+            Logger2.logError("showLotteryResult", "activity is null");
         } else {
             RoomLotteryView roomLotteryView = ApiFactory.getApi(RoomLotteryView.class);
             if (roomLotteryView == null) {
-                LogUtil.error("showLotteryResult", "IWebLotteryApi is null");
+                Logger2.logError("showLotteryResult", "IWebLotteryApi is null");
             } else {
                 ViewGroup contentView = activity.findViewById(android.R.id.content);
                 // The fixed id marks the animation view, so repeat calls reuse the one already

@@ -126,7 +126,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
                     }
                 }
             } catch (Exception e) {
-                LogUtil.error("WebUtil", "shouldOverrideUrlLoading error! msg={}", e);
+                Logger2.logError("WebUtil", "shouldOverrideUrlLoading error! msg={}", e);
             }
         }
         // ins分享

@@ -14,7 +14,7 @@ internal suspend fun MentorLocalRepository.getRewardInfo(): ResultState<List<Men
     val cacheValue: List<MentorRewardConfig>? = try {
         val json = cache.getString(key)
         val value = cache.gson.fromJson<List<MentorRewardConfig>>(json, cacheTypeToken)
-        LogUtil.info("Mentor_$tag", "get2 success key = $key")
+        Logger2.logInfo("Mentor_$tag", "get2 success key = $key")
         value
     } catch (e: Exception) {
         Logger2.report("Mentor_$tag", 10001, 3, "get2 error key = $key e = ${e.message}")

@@ -26,7 +26,7 @@ internal fun MentorLocalRepository.cacheValue(key: MentorLocalRepository.CacheKe
                 timestamp = System.currentTimeMillis(),
             ))
             cache.saveMetadata()
-            LogUtil.debug(tag, "put success key = {} file = {}", idx, file.name)
+            Logger2.debug(tag, "put success key = {} file = {}", idx, file.name)
             cache.trimToSize()
             true
         } catch (e: Exception) {

@@ -30,6 +30,7 @@ import http.HttpBase as HttpApi
 import http.HttpRequest
 import logger.Logger
 import app.log2.LogUtil
+import app.log3.Logger2
 import app.net.callback.HttpResponse
 import org.json.JSONObject
 import storage.CachePaths
@@ -126,7 +127,7 @@ class TRTManager private constructor(mediaType: Int) : BaseVoiceManager() {
         // A non-main process named "pkg:game" gives the path "zalvovo". A name without ':'
         // throws here; the exception is reported and the call is skipped.
         val mmapPath = "cocos" + ProcessUtils.getProcessName(AppHelper.getAppContext()).split(":")[1]
-        LogUtil.debug("TRTManager", "mmapPath: {}", mmapPath)
+        Logger2.debug("TRTManager", "mmapPath: {}", mmapPath)
         params.put("path", mmapPath)
         api.put("api", "setMmapRelativeFilePath")
         api.put("params", params)
@@ -596,7 +597,7 @@ class TRTManager private constructor(mediaType: Int) : BaseVoiceManager() {
     isLoop: Boolean,
     volume: Int
   ) {
-    LogUtil.debug("PlayEffect", "TRT play, path: {} volume: {}", localPath, volume)
+    Logger2.debug("PlayEffect", "TRT play, path: {} volume: {}", localPath, volume)
     val count = if (isLoop) -1 else 0
     effectPlayer.playLocalFile(localPath, count, volume)
   }
@@ -607,7 +608,7 @@ class TRTManager private constructor(mediaType: Int) : BaseVoiceManager() {
     volume: Int,
     speed: Float
   ) {
-    LogUtil.debug("PlayEffect", "TRT play, path: "
+    Logger2.debug("PlayEffect", "TRT play, path: "
         + localPath
         + ", volume: "
         + volume

@@ -136,7 +136,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
             } else {
                 0
             }
-            LogUtil.info(TAG, "updateAnimationIndex index=$broadcastIndex")
+            Logger2.logInfo(TAG, "updateAnimationIndex index=$broadcastIndex")
         }
     }
 

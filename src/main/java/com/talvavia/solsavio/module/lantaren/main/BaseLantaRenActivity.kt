@@ -112,6 +112,7 @@ import app.gift.combo.FuelSendCallback
 import lifecyclescope.ActivityScope
 import logger.CrashLog
 import app.log2.LogUtil
+import app.log3.Logger2
 import msgdelay.TimedHandler
 import app.permission2.PermissionBuilder
 import app.permission.LantaRenPermissionCallback
@@ -259,7 +260,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         ContextUtil.setKeepScreenOn(this, false)
         VoiceManager.getInstance().getEngine().clearCallback()
 
-        LogUtil.info("PluginUtil", "clearAllPlugin: ")
+        Logger2.logInfo("PluginUtil", "clearAllPlugin: ")
         PluginManager.plugins.clear()
         RoomCache.pendingItems.clear()
         RoomCache.cachedItems.clear()
@@ -808,7 +809,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     }
 
     final override fun onBackPressed() {
-        LogUtil.debug("BaseLantaRenActivity", "onBackPressed enter")
+        Logger2.debug("BaseLantaRenActivity", "onBackPressed enter")
         // Back is consumed by the first of these that handles it: open panel, root view, business
         // plugin. Only then is the room left.
         if (PluginManager.getPlugin(RoomPanel::class.java).isShown()) {
@@ -816,11 +817,11 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             return
         }
         if (rootView!!.interceptBackPressed()) {
-            LogUtil.debug("BaseLantaRenActivity", "onBackPressed -> rootView intercept BackPressed")
+            Logger2.debug("BaseLantaRenActivity", "onBackPressed -> rootView intercept BackPressed")
             return
         }
         if (PluginManager.getPlugin(MinoVelDelegate::class.java).handleBackPressed()) {
-            LogUtil.debug("BaseLantaRenActivity", "onBackPressed -> IMinoVelPlugin intercept BackPressed")
+            Logger2.debug("BaseLantaRenActivity", "onBackPressed -> IMinoVelPlugin intercept BackPressed")
             return
         }
         // Entries from games or the newbie guide post an event on leaving.
@@ -1022,12 +1023,12 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         PrefStore.getInstance()
         PrefStore.put("key_first_enter_voice_room", false)
         this.releaseRoom()
-        LogUtil.debug("BaseLantaRenActivity", "onDestroy")
+        Logger2.debug("BaseLantaRenActivity", "onDestroy")
     }
 
     final override fun onEnterAnimationComplete() {
         super.onEnterAnimationComplete()
-        LogUtil.debug("BaseLantaRenActivity", "onEnterAnimationComplete")
+        Logger2.debug("BaseLantaRenActivity", "onEnterAnimationComplete")
     }
 
     public final override fun onNewIntent(intent: Intent) {

@@ -3,7 +3,7 @@ package app.chat.action;
 import com.talvavia.solsavio.model.entity.WPMessage;
 import com.talvavia.solsavio.module.chat.gamemodel.MsgSendTextModel;
 import app.chat.manager.ChatManager.MessageCallback;
-import app.chat.menu.ChatMessageMenu.MessageLongClickListener;
+import chat.ChatAdapter.MessageLongClickListener;
 
 /**
  * 发送消息时的回调

@@ -4,7 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.bingo.business.ui.game.player.result.BingoResultViewLookup
 import android.widget.TextView
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewProvider
+import android.widget.ImageView
+import com.talvodex.galsario.ru.R
 
 /**
  * 模式玩家结果View存储类
@@ -17,7 +18,7 @@ class PlayerResultDetailViewHolder(val view: ViewGroup) :
      */
     val nameView = lazy { view.findViewById<TextView?>(com.appsflyer.R.id.content) }
 
-    val scoreView = lazy(ResultViewProvider(this, 11))
+    val scoreView = lazy { view.findViewById<ImageView?>(R.id.packet_detail_head_image) }
     val rankView = lazy(BingoResultViewLookup(this, 12))
 
 }

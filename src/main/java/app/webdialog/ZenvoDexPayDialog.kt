@@ -8,8 +8,6 @@ import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionP
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerMixed
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerExtra
 import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction
-import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionU
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.sdk.action.LaunchAction
 import app.dialog6.FullScreenDialog
@@ -41,8 +39,8 @@ class ZenvoDexPayDialog(
     val lazyButton: Lazy<*> = lazy(ActionFunction(this, 6))
     val lazyPrice: Lazy<*> = lazy(ResultLazyInitializerExtra(this, 7))
     val lazyIcon: Lazy<*> = lazy(ResultTaskFunction(this, 10))
-    val lazyList: Lazy<*> = lazy(ResultLookupFunction(this, 14))
-    val lazyFooter: Lazy<*> = lazy(ResultViewActionU(this, 10))
+    val lazyList: Lazy<*> = lazy { rootView.findViewById<View?>(R.id.third_game_help_icon) }
+    val lazyFooter: Lazy<*> = lazy { rootView.findViewById<View?>(R.id.third_game_confirm) }
     var sdkAction: LaunchAction? = null
 
     init {

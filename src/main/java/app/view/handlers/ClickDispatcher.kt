@@ -18,7 +18,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.module.webview.WebActivity
 import com.bribelor.module.webview.web.BottomWebDialogView
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionU
+import com.talvodex.galsario.module.settings.main.ClearWebCacheAction
 import com.talvodex.galsario.module.settings.main.TalvoDexClearCacheActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.seletefriend.FriendChooseContent
@@ -77,7 +77,10 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
 
                 TrackUtil.trackEventWithParams(params, "\u6e05\u9664\u7f13\u5b58\u9875", "\u7f51\u9875\u7f13\u5b58")
 
-                (target as TalvoDexClearCacheActivity).showClearDialog(ResultViewActionU((target as TalvoDexClearCacheActivity), 6))
+                val activity = target as TalvoDexClearCacheActivity
+                // The clear runs in the activity's lifecycleScope, so it stops if the activity is
+                // destroyed first.
+                activity.showClearDialog { activity.lifecycleScope.launch { ClearWebCacheAction(activity).clearWebCache() } }
 
             }
             3 -> {

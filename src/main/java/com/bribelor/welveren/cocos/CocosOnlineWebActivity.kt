@@ -2,7 +2,7 @@ package com.bribelor.welveren.cocos
 
 import cocos.bridge.CocosReadyListener
 import com.github.lzyzsd.jsbridge.BridgeOriginWebView
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionU
+import com.talvavia.solsavio.module.gift.GiftComboView
 import com.talvodex.galsario.ru.R
 import app.log2.LogUtil
 
@@ -21,7 +21,7 @@ internal class CocosOnlineWebActivity : AbsCocosWebActivity {
   constructor()
 
   init {
-    lazy(ResultViewActionU(this, 14))
+    lazy { findViewById<GiftComboView>(R.id.cocos_gift_combo_view) }
   }
 
   public override fun getLayoutId(): Int {

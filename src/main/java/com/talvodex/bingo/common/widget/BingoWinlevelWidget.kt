@@ -9,9 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.widget.ImageLoadHelper
 import com.talvodex.bingo.BingoHelper
-import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionU
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewProvider
 import com.talvodex.bingo.common.util.WinnerData
 import com.talvodex.galsario.ex.view.getViewCoroutineScope
 import com.talvodex.galsario.ru.R
@@ -34,10 +31,10 @@ class BingoWinlevelWidget : ConstraintLayout {
      * Views are looked up on first access, so none may be read before the constructor inflates the
      * layout.
      */
-    private val crownImgLazy: Lazy<*> = lazy { findViewById<ImageView?>(R.id.bingo_winner_tips_head) }
-    private val levelTvLazy: Lazy<*> = lazy(ResultLookupFunction(this, 3))
-    private val headIvLazy: Lazy<*> = lazy(ResultViewActionU(this, 2))
-    private val nickNameLazy: Lazy<*> = lazy(ResultViewProvider(this, 3))
+    private val crownImgLazy: Lazy<*> = lazy { findViewById<ImageView?>(R.id.bingo_winner_tips_crown) }
+    private val levelTvLazy: Lazy<*> = lazy { findViewById<TextView?>(R.id.bingo_winner_tips_tv) }
+    private val headIvLazy: Lazy<*> = lazy { findViewById<ImageView?>(R.id.bingo_winner_tips_head) }
+    private val nickNameLazy: Lazy<*> = lazy { findViewById<TextView?>(R.id.bingo_winner_tips_nick) }
 
     private val crownImg: ImageView get() = crownImgLazy.value as ImageView
     private val levelTv: TextView get() = levelTvLazy.value as TextView

@@ -1,7 +1,6 @@
 package com.talvavia.solsavio.module.common.jump
 
 import com.bribelor.base.ui.dialog.DialogBuilder
-import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
 import kotlin.jvm.internal.Ref
 
 // Fills the exit-penalty dialog with the fetched message and its buttons.
@@ -17,7 +16,7 @@ class ExitPenaltyDialogConfig(
     override fun invoke(builder: DialogBuilder) {
         val msg: String? = messageRef.element
         DialogBuilder.message(builder, msg)
-        DialogBuilder.sureButton(builder, builder, ResultLookupFunction(func, 8), 1)
+        DialogBuilder.sureButton(builder, builder, func, 1)
         DialogBuilder.cancelButton(builder, builder, null, 3)
     }
 }

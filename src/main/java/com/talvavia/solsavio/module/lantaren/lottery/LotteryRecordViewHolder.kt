@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.WPUIText
 import com.bribelor.base.ui.background.BackgroundDrawable
 import com.bribelor.base.ui.background.ViewBackground
-import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewProvider
+import android.widget.ImageView
+import com.talvodex.galsario.ru.R
 
 open class LotteryRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Child views are looked up lazily on first access.
      */
-    val textViewLazy = lazy(ResultViewProvider(view, 7))
-    val titleLazy = lazy(ResultLookupFunction(view, 9))
+    val textViewLazy = lazy { view.findViewById<WPUIText?>(R.id.number) }
+    val titleLazy = lazy { view.findViewById<ImageView?>(R.id.background) }
     val iconLazy = lazy(IconLazyFactory(view, 0))
     val countLazy = lazy(ItemProvider(view, 0))
 

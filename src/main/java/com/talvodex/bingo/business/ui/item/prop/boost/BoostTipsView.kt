@@ -3,7 +3,6 @@ package com.talvodex.bingo.business.ui.item.prop.boost
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.talvodex.bingo.business.ui.base.InflatedViewUi
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionU
 import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
 
@@ -19,7 +18,7 @@ class BoostTipsView(uiManager: BingoUiManager, rootView: FrameLayout) :
      * Group inside the inflated layout; BoostPropItem inflates coin icons into it and adds them
      * here.
      */
-    val tipsView: ViewGroup by lazy(ResultViewActionU(this@BoostTipsView, 1))
+    val tipsView: ViewGroup by lazy { findCachedView(R.id.bingo_gain_tips_root) as ViewGroup }
 
     /**
      * Runs on construction, so the view is set up as soon as the factory builds it.

@@ -12,7 +12,7 @@ import app.ui.binding2.BaseViewHolder
 import app.bravalia.flutter.inflateView
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState.GameItemInfo
+import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2.GameItemInfo
 
 class GameItemAdapter(
     val dialog: ReportDialog?,

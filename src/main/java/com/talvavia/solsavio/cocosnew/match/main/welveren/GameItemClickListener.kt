@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import android.view.View
-import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState.GameItemInfo
+import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2.GameItemInfo
 
 class GameItemClickListener(
     private val adapter: GameItemAdapter,

@@ -4,7 +4,7 @@ import com.bribelor.configservice.editionentity.GameEntryConfig
 
 object WelveRenStates {
 
-    val userInfo: WelveRenViewState.UserInfo
+    val userInfo: WelveRenViewState2.UserInfo
         get() = userInfoLazy.value
 
     /**
@@ -13,7 +13,7 @@ object WelveRenStates {
      */
     private val userInfoLazy =
         lazy {
-            WelveRenViewState.UserInfo(
+            WelveRenViewState2.UserInfo(
                 list = emptyList(),
                 style = GameEntryConfig.PersonStyle(),
                 currencyList = emptyList(),

@@ -5,7 +5,7 @@ import com.bribelor.configservice.editionentity.GameEntryConfig
 /**
  * Every field has a default, so a no-argument state is empty: blank strings and empty item lists.
  */
-data class WelveRenViewState(
+data class WelveRenViewState2(
     val bg: String = "",
     val centerInfo: PageCenterInfo = PageCenterInfo(emptyList()),
     val start: OpInfo = OpInfo(emptyList()),

@@ -63,12 +63,12 @@ public final class p_2 implements Runnable {
                     fileOutputStream.close();
                     // On success the callback is reached through ThreadPools.post with q_2, not
                     // invoked directly.
-                    ThreadPools.post(new q_2(bitmapCallback, 2));
+                    ThreadPools.postToMainThread(new q_2(bitmapCallback, 2));
                 } catch (IOException e) {
                     // An IOException is reported first, and then the callback is notified through
                     // s_2.
                     ErrorReporter.report(e);
-                    ThreadPools.post(new s_2(bitmapCallback, 1));
+                    ThreadPools.postToMainThread(new s_2(bitmapCallback, 1));
                 }
                 return;
             }

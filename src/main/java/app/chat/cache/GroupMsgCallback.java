@@ -24,6 +24,6 @@ public final class GroupMsgCallback implements WpStore.SingleCallback {
     public final void onResult(BaseDbEntity entity) {
         // A null result casts without error and is still posted.
         GroupChatMsg msg = (GroupChatMsg) entity;
-        ThreadPools.post(new GroupMsgLoadTask(this.presenter, msg, this.cid, this.callback));
+        ThreadPools.postToMainThread(new GroupMsgLoadTask(this.presenter, msg, this.cid, this.callback));
     }
 }

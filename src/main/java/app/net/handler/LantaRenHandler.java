@@ -888,7 +888,7 @@ public final class LantaRenHandler {
         boolean bigWinnerOpen = push.getBigWinner().getValue();
         service.getRoomInfo().bigWinnerOpen = bigWinnerOpen;
         BigWinnerViewModel bigWinnerViewModel = service.getBigWinnerViewModel();
-        ThreadPools.post(new PostOpenTask(bigWinnerViewModel, bigWinnerOpen));
+        ThreadPools.postToMainThread(new PostOpenTask(bigWinnerViewModel, bigWinnerOpen));
         break;
       }
       case 2059:

@@ -115,7 +115,7 @@ object DeviceIdHelper {
                     DidStorage.getInstance().store.putString("wespyddd", did)
                 }
                 // Posted only when no thumbnail id was found.
-                ThreadPools.post(DeviceIdTask(did))
+                ThreadPools.postToMainThread(DeviceIdTask(did))
             }
             DeviceIdCache.deviceId = did
             // Written after every resolution, so the store holds the final id whichever source

@@ -20,7 +20,7 @@ public final class AdIdFetchTask implements Runnable {
             // This lookup blocks, so it runs off the main thread and posts its result to
             // ThreadPools. On failure it only logs, leaving adsParams unchanged.
             AdIdClient.Info info = AdIdClient.getInfo(AppHelper.getAppContext());
-            ThreadPools.post(new AdIdResultTask(0, collector, info));
+            ThreadPools.postToMainThread(new AdIdResultTask(0, collector, info));
         } catch (Exception e) {
             Logger2.debug("DeviceApiImpl", "error get ad id: {}", e);
         }

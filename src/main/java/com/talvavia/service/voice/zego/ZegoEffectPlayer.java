@@ -114,7 +114,7 @@ public class ZegoEffectPlayer {
    * registered any more, so effects that are still in use keep it.
    */
   public void destroyEffects(List<String> list) {
-      ThreadPools.toMain(() -> {
+      ThreadPools.postToMainThread(() -> {
           Logger2.debug(TAG, "destroyEffects start size = {}", soundMap.size());
           for (String item : list) {
               soundMap.remove(item);
@@ -134,7 +134,7 @@ public class ZegoEffectPlayer {
    * that copy, so its key in soundMap is the cache path.
    */
   public void playAssets(String url, int loop, int volume) {
-      ThreadPools.exec(() -> {
+      ThreadPools.executeCached(() -> {
           String dst = getLocalPath(url);
           if (!FileUtils.exists(dst)) {
               FileUtils.copyAsset(url, dst);
@@ -148,7 +148,7 @@ public class ZegoEffectPlayer {
   }
 
   public void playLocalFileWithSpeed(String path, int loop, int volume, float rate) {
-      ThreadPools.toMain(() -> play(path, loop, volume, rate));
+      ThreadPools.postToMainThread(() -> play(path, loop, volume, rate));
   }
 
   /**
@@ -188,7 +188,7 @@ public class ZegoEffectPlayer {
       if (soundMap.containsKey(localPath)) {
           Integer soundId = soundMap.get(localPath);
           if (soundId != null) {
-              ThreadPools.toMain(() -> {
+              ThreadPools.postToMainThread(() -> {
                   Logger2.debug(TAG, "stopLocalFile localPath = {} soundId = {}", localPath, soundId);
                   audioPlayer.stop(soundId);
                   soundMap.remove(localPath);

@@ -713,7 +713,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             synchronized(AbTestManager::class.java) {
                 AbTestManager.taskObservers.remove(listener)
             }
-            ThreadPools.post(UiUpdateTask(listener))
+            ThreadPools.postToMainThread(UiUpdateTask(listener))
         }
     }
 

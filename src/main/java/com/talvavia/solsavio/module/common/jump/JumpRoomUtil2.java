@@ -45,7 +45,7 @@ public final class JumpRoomUtil2 {
             BigWinnerViewModel winnerViewModel = service.getWinnerViewModel();
             // Throws if getWinnerViewModel returned null, before the task is posted.
             winnerViewModel.getClass();
-            ThreadPools.post(new PostOpenTask(winnerViewModel, false));
+            ThreadPools.postToMainThread(new PostOpenTask(winnerViewModel, false));
             LantaRenPacketSender2.sendExitRoom(service.roomInfo.rid, new MathCallbackHelper(0));
         }
     }

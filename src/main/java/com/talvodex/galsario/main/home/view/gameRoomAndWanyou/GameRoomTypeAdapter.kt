@@ -55,7 +55,7 @@ class GameRoomTypeAdapter(
                 viewHolder.setEmptyViewShown(false)
             }
             // 提交新的房间列表
-            ThreadPools.post(RoomListUpdateTask(viewHolder.adapter, gameRoomData.roomList))
+            ThreadPools.postToMainThread(RoomListUpdateTask(viewHolder.adapter, gameRoomData.roomList))
             val isRefresh = gameRoomData.isRefresh
             // isRefresh is read from this adapter's copy but cleared in the presenter's map under
             // its lock. The next copy into this adapter then won't scroll to the top again.

@@ -28,7 +28,7 @@ import org.json.JSONObject
  *
  * 结果由 [CocosBridgeInterface.AddFriendCallback] 回调；入参解析失败时返回错误结果。
  */
-class AddFriendHandler(gameView: GameView) : BridgeHandlerRegistry {
+class AddFriendHandler(gameView: ZalvoVoHost) : BridgeHandlerRegistry {
 
     /**
      * gameView must be a FrameLayout here and a GameInfoInterface below, or the casts throw.

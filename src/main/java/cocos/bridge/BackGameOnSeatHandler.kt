@@ -14,8 +14,8 @@ import app.audio.CocosSoundUtil
 class BackGameOnSeatHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "BackGameOnSeat")
-        val handler = CocosBridgeState.mainHandler
-        CocosBridgeState.stoppedPaths.clear()
+        val handler = CocosBridgeInterface.mainHandler
+        CocosBridgeInterface.stoppedPaths.clear()
         CocosSoundUtil.releaseAll()
         val speakers = AgoraUtil.speakers
         val event = GameInviteMessage(16)

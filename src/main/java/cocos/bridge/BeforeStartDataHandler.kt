@@ -24,7 +24,7 @@ class BeforeStartDataHandler : BridgeHandlerRegistry {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val result = BridgeJsonHelper.createDataResponse(json)
+        val result = BridgeResponses.createDataResponse(json)
         function.onCallBack(result)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
             "BeforeStartData success: {}", result)

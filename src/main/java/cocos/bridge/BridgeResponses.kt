@@ -42,6 +42,6 @@ object BridgeResponses {
         ErrorReporter.report(true, e)
         val errorResponse = BridgeUtil2.buildErrorResponse(e.message)
         function.onCallBack(errorResponse)
-        LogHelper.logEvent("ICocosBaseBridgeInterface", name + " failed: {}, {}", errorResponse, e.message)
+        LogHelper.logInfo("ICocosBaseBridgeInterface", name + " failed: {}, {}", errorResponse, e.message)
     }
 }

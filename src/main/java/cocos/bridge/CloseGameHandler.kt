@@ -27,7 +27,7 @@ class CloseGameHandler : BridgeHandlerRegistry {
         }
 
         CocosBridgeInterface.resetGame()
-        function.onCallBack(createResponse(200, ""))
+        function.onCallBack(BridgeResponses.createResponse(200, ""))
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "CloseGame success")
     }
 }

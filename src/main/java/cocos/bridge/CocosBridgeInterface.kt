@@ -63,7 +63,7 @@ import org.json.JSONObject
 /**
  * Registers the JS bridge handlers of a cocos game web view and holds the helpers shared by them.
  */
-object CocosBridgeInterface : BridgeResponses() {
+object CocosBridgeInterface {
     /**
      * Plain mutable flag on a singleton, with no synchronization in this object.
      */
@@ -167,7 +167,7 @@ object CocosBridgeInterface : BridgeResponses() {
      * Registers every bridge handler the cocos game calls on the web view of [view].
      */
     @JvmStatic
-    fun registerBridgeHandlers(view: GameView) {
+    fun registerBridgeHandlers(view: ZalvoVoHost) {
         // Clears effects stopped during a previous page, so a fresh registration starts with no
         // suppressed downloads.
         stoppedPaths.clear()
@@ -254,7 +254,7 @@ object CocosBridgeInterface : BridgeResponses() {
         // These three APIs take the CocosWebView itself, so they are added only when the view is
         // one.
         if (view is CocosWebView) {
-            LogHelper.info("CocosBridgeInterface", "CocosWebView registerHandlers")
+            LogHelper.logInfo("CocosBridgeInterface", "CocosWebView registerHandlers")
             val cocosWebView = view
             cocosApis.addAll(listOf(
                 CocosWebBindApi(cocosWebView),
@@ -288,9 +288,9 @@ object CocosBridgeInterface : BridgeResponses() {
     ) : ResponseCallback {
         override fun onSuccess(head: ResponseHeader) {
             // Success answers code 200 with an empty message. The response body is unused.
-            val response = BridgeResponses.ret(200, "")
+            val response = BridgeResponses.createResponse(200, "")
             callback.onCallBack(response)
-            LogHelper.warn("CocosBridgeInterface", "SendTalteRioSpeechGift onSuccess rid={}", rid)
+            LogHelper.logInfo("CocosBridgeInterface", "SendTalteRioSpeechGift onSuccess rid={}", rid)
         }
 
         override fun onFail(head: ResponseHeader) {
@@ -299,7 +299,7 @@ object CocosBridgeInterface : BridgeResponses() {
             ToastUtil.show(0, head.desc)
             val response = BridgeUtil2.buildErrorResponse(head.desc)
             callback.onCallBack(response)
-            LogHelper.warn("CocosBridgeInterface", "SendTalteRioSpeechGift onFail={}", head.desc)
+            LogHelper.logInfo("CocosBridgeInterface", "SendTalteRioSpeechGift onFail={}", head.desc)
         }
     }
 
@@ -325,7 +325,7 @@ object CocosBridgeInterface : BridgeResponses() {
     ) : UserInfoListener {
         override fun onUserInfoFailed(error: String) {
             BridgeResponses.reportFailure("GetUserInfo", Exception(error), callback)
-            LogHelper.warn("CocosBridgeInterface", "GetUserInfo failed: {}", error)
+            LogHelper.logInfo("CocosBridgeInterface", "GetUserInfo failed: {}", error)
         }
 
         override fun onUserInfoSuccess(user: User) {
@@ -334,10 +334,10 @@ object CocosBridgeInterface : BridgeResponses() {
                 // the game still gets an answer.
                 val responseData = BridgeUtil2.buildUserResponse(user, mode)
                 callback.onCallBack(responseData)
-                LogHelper.info("CocosBridgeInterface", "GetUserInfo success: {}", responseData)
+                LogHelper.logInfo("CocosBridgeInterface", "GetUserInfo success: {}", responseData)
             } catch (exception: Exception) {
                 BridgeResponses.reportFailure("GetUserInfo", exception, callback)
-                LogHelper.warn("CocosBridgeInterface", "GetUserInfo failed: {}", exception.message)
+                LogHelper.logInfo("CocosBridgeInterface", "GetUserInfo failed: {}", exception.message)
             }
         }
     }

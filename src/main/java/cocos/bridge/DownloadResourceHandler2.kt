@@ -18,7 +18,7 @@ class DownloadResourceHandler2 : BridgeHandlerRegistry {
     }
 
     override fun registerHandler(data: String, function: BridgeCallback) {
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         try {
             val json = JSONObject(data)
             val roomId = json.optInt("rid", RoomState.getInstance().roomId)

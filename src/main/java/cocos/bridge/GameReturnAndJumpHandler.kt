@@ -15,7 +15,7 @@ class GameReturnAndJumpHandler : BridgeHandlerRegistry {
             val deeplink = JSONObject(data).getString("deeplink")
             CocosBridgeInterface.openWithRoute(deeplink, false)
 
-            function.onCallBack(createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GameReturnAndJump success")
         } catch (e: Exception) {
             // Failures reply with a built error response rather than a status code.

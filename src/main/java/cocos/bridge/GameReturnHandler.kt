@@ -14,8 +14,8 @@ class GameReturnHandler : BridgeHandlerRegistry {
 
     override fun registerHandler(data: String, function: BridgeCallback) {
         LogUtil.enqueue(TAG, 10001, 3, "GameReturn")
-        val handler = CocosBridgeState.mainHandler
-        CocosBridgeState.resetGame()
+        val handler = CocosBridgeInterface.mainHandler
+        CocosBridgeInterface.resetGame()
         val response = BridgeResponses.createResponse(200, "")
         function.onCallBack(response)
         LogUtil.enqueue(TAG, 10001, 3, "GameReturn success")

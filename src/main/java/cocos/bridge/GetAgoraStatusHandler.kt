@@ -30,7 +30,7 @@ class GetAgoraStatusHandler : BridgeHandlerRegistry {
         } catch (e: JSONException) {
             ErrorReporter.report(e)
         }
-        val wrapped = BridgeJsonHelper.toJson(json)
+        val wrapped = BridgeResponses.createDataResponse(json)
         function.onCallBack(wrapped)
         LogUtil.enqueue(
             "CocosBridgeInterface",

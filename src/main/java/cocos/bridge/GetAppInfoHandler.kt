@@ -18,7 +18,7 @@ class GetAppInfoHandler : BridgeHandlerRegistry {
     }
 
     override fun registerHandler(data: String, function: BridgeCallback) {
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         var info: JSONObject = JSONObject()
         try {
             info.put("version", AppHelper.appConfig.version)

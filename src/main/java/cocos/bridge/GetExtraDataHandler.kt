@@ -7,7 +7,7 @@ import org.json.JSONObject
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
 
-class GetExtraDataHandler(@JvmField val view: GameView) : BridgeHandlerRegistry {
+class GetExtraDataHandler(@JvmField val view: ZalvoVoHost) : BridgeHandlerRegistry {
 
     override fun registerHandler(data: String, function: BridgeCallback) {
         val json = JSONObject()

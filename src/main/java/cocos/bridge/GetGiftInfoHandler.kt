@@ -25,7 +25,7 @@ class GetGiftInfoHandler : BridgeHandlerRegistry {
             // The gift is serialized to JSON and parsed back so it can be sent as a data response.
             val giftJson = JSONObject(JsonUtil.toJsonSafe(giftInfo))
             function.onCallBack(
-                createDataResponse(giftJson)
+                BridgeResponses.createDataResponse(giftJson)
             )
             LogUtil.enqueue(
                 "CocosBridgeInterface", 10001, 3, "getGiftInfoByGiftId success, data: {}",
@@ -33,7 +33,7 @@ class GetGiftInfoHandler : BridgeHandlerRegistry {
             )
         } catch (e: Exception) {
             // Any parse or serialization failure is passed to reportFailure.
-            reportFailure("getGiftInfoByGiftId", e, function)
+            BridgeResponses.reportFailure("getGiftInfoByGiftId", e, function)
         }
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class GetItemsConfigHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         val json = JSONObject()
         try {
             val params = JSONObject(data)

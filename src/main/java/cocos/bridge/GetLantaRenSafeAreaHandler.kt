@@ -7,7 +7,7 @@ import org.json.JSONObject
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
 
-class GetLantaRenSafeAreaHandler(@JvmField val view: GameView) : BridgeHandlerRegistry {
+class GetLantaRenSafeAreaHandler(@JvmField val view: ZalvoVoHost) : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
         val json = JSONObject()
         try {

@@ -18,7 +18,7 @@ class GetRidHandler : BridgeHandlerRegistry {
         } catch (e: JSONException) {
             ErrorReporter.report(e)
         }
-        val rsp = json.createDataResponse()
+        val rsp = BridgeResponses.createDataResponse(json)
         function.onCallBack(rsp)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetRid success: {}", rsp)
     }

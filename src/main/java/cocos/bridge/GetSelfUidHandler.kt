@@ -26,7 +26,7 @@ class GetSelfUidHandler : BridgeHandlerRegistry {
         } catch (e: JSONException) {
             ErrorReporter.handleErrorCode(e)
         }
-        val result = BridgeJsonHelper.createDataResponse(json)
+        val result = BridgeResponses.createDataResponse(json)
         function.onCallBack(result)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
             "GetSelfUid success: {}", result)

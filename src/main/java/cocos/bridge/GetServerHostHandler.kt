@@ -13,7 +13,7 @@ class GetServerHostHandler : BridgeHandlerRegistry {
         // region must hold JSON object text; a parse failure is rethrown, so the callback is never
         // called.
         val rsp = try {
-            JSONObject(region ?: "").createDataResponse()
+            BridgeResponses.createDataResponse(JSONObject(region ?: ""))
         } catch (e: Exception) {
             throw RuntimeException(e)
         }

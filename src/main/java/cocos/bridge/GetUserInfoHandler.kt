@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 class GetUserInfoHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         var uid = -1
         var seq = -1
         try {
@@ -25,11 +25,11 @@ class GetUserInfoHandler : BridgeHandlerRegistry {
                 function.onCallBack(resp1)
                 return
             } else {
-                LogHelper.logEvent(
+                LogHelper.logInfo(
                     "CocosBridgeInterface", "GetUserInfo data = {}", data
                 )
                 UserService.get()
-                    .getCacheUser(uid, CocosBridgeState.UserInfoResultCallback(seq, function))
+                    .getCacheUser(uid, CocosBridgeInterface.UserInfoResultCallback(seq, function))
             }
         } catch (t: Exception) {
             BridgeResponses.reportFailure("GetUserInfo", t, function)

@@ -23,7 +23,7 @@ class GetVerifyKeyHandler : BridgeHandlerRegistry {
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(json)
         function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetVerifyKey success")

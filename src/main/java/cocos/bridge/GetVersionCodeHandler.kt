@@ -18,7 +18,7 @@ class GetVersionCodeHandler : BridgeHandlerRegistry {
         }
 
         // This handler always reports success.
-        val response = createDataResponse(jsonObject)
+        val response = BridgeResponses.createDataResponse(jsonObject)
         function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetVersionCode success: {}", response)
     }

@@ -21,7 +21,7 @@ class GetWatcherHandler : BridgeHandlerRegistry {
             ErrorReporter.report(e)
         }
 
-        val response = createDataResponse(jsonObject)
+        val response = BridgeResponses.createDataResponse(jsonObject)
         function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "GetWatcher success: {}", response)
     }

@@ -21,7 +21,7 @@ class HandleGameRidHandler : BridgeHandlerRegistry {
         } catch (e: Exception) {
             Logger2.logError(10001, "CocosBridgeInterface", "HandleGameRid,data=$data, error=$e")
         }
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(resp)
         function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "HandleGameRid success: {}", response)

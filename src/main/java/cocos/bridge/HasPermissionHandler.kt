@@ -38,7 +38,7 @@ class HasPermissionHandler : BridgeHandlerRegistry {
             Logger2.logErrorWithCode(10001, "CocosBridgeInterface",
                 "hasPermission web! data=$data, error=$e")
         }
-        val response = BridgeJsonHelper.createDataResponse(result)
+        val response = BridgeResponses.createDataResponse(result)
         function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
             "hasPermission web success! result={}", response)

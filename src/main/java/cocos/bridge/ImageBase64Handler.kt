@@ -52,7 +52,7 @@ class ImageBase64Handler : BridgeHandlerRegistry {
                         decodedByte,
                         (v as ZalvoVoHost).getResPath() + "game.png"
                     )
-                    val handler = CocosBridgeState.mainHandler
+                    val handler = CocosBridgeInterface.mainHandler
                     val response = BridgeResponses.createResponse(200, "")
                     function.onCallBack(response)
                     LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ImageBase64 success")

@@ -35,11 +35,11 @@ class IsFriendHandler : BridgeHandlerRegistry {
             } catch (e: JSONException) {
                 ErrorReporter.report(e)
             }
-            val response = createDataResponse(jsonObject)
+            val response = BridgeResponses.createDataResponse(jsonObject)
             function.onCallBack(response)
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "isFriend success: {}", response)
         } catch (e: Exception) {
-            reportFailure("isFriend", e, function)
+            BridgeResponses.reportFailure("isFriend", e, function)
         }
     }
 

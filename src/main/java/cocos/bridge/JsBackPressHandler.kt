@@ -9,7 +9,7 @@ import app.webbridge.BridgeHandlerRegistry
  */
 class JsBackPressHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createResponse(200, "")
         function.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "jsBackPress success")

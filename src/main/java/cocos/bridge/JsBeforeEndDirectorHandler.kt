@@ -10,7 +10,7 @@ class JsBeforeEndDirectorHandler : BridgeHandlerRegistry {
      * Ignores the data and always acknowledges with 200.
      */
     override fun registerHandler(data: String, function: BridgeCallback) {
-        function.onCallBack(createResponse(200, ""))
+        function.onCallBack(BridgeResponses.createResponse(200, ""))
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "jsBeforeEndDirector success")
     }
 

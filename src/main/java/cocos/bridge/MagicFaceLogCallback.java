@@ -9,7 +9,7 @@ public final class MagicFaceLogCallback implements BridgeCallback {
     @Override
     public final void onCallBack(String res) {
         // Every result string from JS goes to the event log under this tag.
-        LogHelper.logEvent(
+        LogHelper.logInfo(
             "CocosBridgeJava2Js",
             h.a("ReceiveTalteRioMagicFace res ", res)
         );

@@ -13,7 +13,7 @@ internal class OneMoreMatchHandler : BridgeHandlerRegistry {
      */
     override fun registerHandler(data: String, function: BridgeCallback) {
         EventBus.getDefault().post(OneMoreMatchEvent())
-        val rsp = createResponse(200, "")
+        val rsp = BridgeResponses.createResponse(200, "")
         function.onCallBack(rsp)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "OneMoreMatch success")
     }

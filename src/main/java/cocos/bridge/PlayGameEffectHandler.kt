@@ -33,13 +33,13 @@ import logging.ErrorReporter
  * - 成功: code 200
  * - WebView 已不可用: code 500
  */
-class PlayGameEffectHandler(private val webView: BridgeOriginWebView, gameView: GameView) : BridgeHandlerRegistry {
+class PlayGameEffectHandler(private val webView: BridgeOriginWebView, gameView: ZalvoVoHost) : BridgeHandlerRegistry {
 
     private val container = gameView as FrameLayout
 
     override fun registerHandler(data: String, function: BridgeCallback) {
         if (CocosBridgeInterface.handleAfterDestroy(webView)) {
-            function.onCallBack(BridgeJsonHelper.createResponse(500, "WebView not alive"))
+            function.onCallBack(BridgeResponses.createResponse(500, "WebView not alive"))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "PlayGameEffect failed, data: {}", data)
             return
@@ -56,7 +56,7 @@ class PlayGameEffectHandler(private val webView: BridgeOriginWebView, gameView: 
             }
             // effect_name is relative to the game's resPath, and an absolute "path" replaces it
             // entirely.
-            var effectName = (container as GameView).resPath + json.optString("effect_name")
+            var effectName = (container as ZalvoVoHost).resPath + json.optString("effect_name")
             if (json.has("path")) {
                 effectName = json.getString("path")
             }
@@ -90,7 +90,7 @@ class PlayGameEffectHandler(private val webView: BridgeOriginWebView, gameView: 
             }
             // 200 means playback or a download was started. If there is neither a file nor a url,
             // nothing plays but 200 is still sent.
-            function.onCallBack(BridgeJsonHelper.createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "PlayGameEffect success, data: {}", data)
         } catch (e: JSONException) {

@@ -26,9 +26,9 @@ class PlayMusicHandler(webView: BridgeOriginWebView, v: ZalvoVoHost) : BridgeHan
     override fun registerHandler(data: String, function: BridgeCallback) {
         val webView = this.webView
         val v = this.v
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         try {
-            val isAlive = CocosBridgeState.isWebViewInActivity(webView)
+            val isAlive = CocosBridgeInterface.isWebViewInActivity(webView)
             if (isAlive) {
                 val response = BridgeResponses.createResponse(500, "WebView not alive")
                 function.onCallBack(response)

@@ -12,13 +12,13 @@ import logging.ErrorReporter
 
 class PlayMusicV2Handler(
     private val webView: BridgeOriginWebView,
-    private val container: GameView
+    private val container: ZalvoVoHost
 ) : BridgeHandlerRegistry {
 
     override fun registerHandler(data: String, function: BridgeCallback) {
         // A true result here sends 500 and plays nothing.
         if (CocosBridgeInterface.isWebViewInActivity(webView)) {
-            function.onCallBack(createResponse(500, "WebView not alive"))
+            function.onCallBack(BridgeResponses.createResponse(500, "WebView not alive"))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayMusicV2 failed, data: {}", data)
         } else {
             try {
@@ -36,11 +36,11 @@ class PlayMusicV2Handler(
                 CocosSoundUtil
                     .playPath(container.getResPath() + effectName, isLoop, volume)
 
-                function.onCallBack(createResponse(200, ""))
+                function.onCallBack(BridgeResponses.createResponse(200, ""))
                 LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayMusicV2 success")
             } catch (e: JSONException) {
                 ErrorReporter.report(e)
-                function.onCallBack(createResponse(500, ""))
+                function.onCallBack(BridgeResponses.createResponse(500, ""))
                 LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayMusicV2 failed: {}", e.message)
             }
         }

@@ -38,7 +38,7 @@ class PlayOnlineMusicHandler : BridgeHandlerRegistry {
                 // but 200 is still returned below.
                 CocosSoundUtil.threadPool.execute(StartMixingTask(volume, url))
             }
-            function.onCallBack(BridgeJsonHelper.createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "playOnlineMusic success, url={}, volume={}", url, volume)
         } catch (e: Exception) {

@@ -34,7 +34,7 @@ class SendGiftDirectHandler(private val webView: BridgeOriginWebView) : BridgeHa
             if (CocosBridgeInterface.handleAfterDestroy(webView)) {
                 LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                     "sendGiftDirect failed, data: {}", data)
-                function.onCallBack(BridgeJsonHelper.createResponse(500, "WebView not alive"))
+                function.onCallBack(BridgeResponses.createResponse(500, "WebView not alive"))
                 return
             }
             val json = JSONObject(data)
@@ -70,7 +70,7 @@ class SendGiftDirectHandler(private val webView: BridgeOriginWebView) : BridgeHa
         } catch (e: Exception) {
             // Any exception, including bad JSON, is reported through reportFailure with this
             // callback.
-            BridgeJsonHelper.reportFailure("sendGiftDirect", e, function)
+            BridgeResponses.reportFailure("sendGiftDirect", e, function)
         }
     }
 }

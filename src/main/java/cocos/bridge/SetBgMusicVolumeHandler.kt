@@ -10,7 +10,7 @@ import org.json.JSONObject
 import logging.ErrorReporter
 
 class SetBgMusicVolumeHandler(
-    private val container: GameView
+    private val container: ZalvoVoHost
 ) : BridgeHandlerRegistry {
 
     override fun registerHandler(data: String, function: BridgeCallback) {
@@ -27,11 +27,11 @@ class SetBgMusicVolumeHandler(
             CocosSoundUtil
                 .setVolumeForPath(volume, container.getResPath() + effectName)
 
-            function.onCallBack(createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "SetBgMusicVolume success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
-            function.onCallBack(createResponse(500, ""))
+            function.onCallBack(BridgeResponses.createResponse(500, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "SetBgMusicVolume failed: {}", e.message)
         }
     }

@@ -22,7 +22,7 @@ class SetGameEffectVolumeHandler(v: ZalvoVoHost) : BridgeHandlerRegistry {
 
     override fun registerHandler(data: String, function: BridgeCallback) {
         val v = this.v
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         try {
             val jsonObject = JSONObject(data)
             val effectName = jsonObject.getString("effect_name")

@@ -13,7 +13,7 @@ class ShakeHandler : BridgeHandlerRegistry {
         EventBus.getDefault().post(GameInviteMessage(13).apply {
             shakeTime = 20
         })
-        val response = BridgeResponses.ret(200, "")
+        val response = BridgeResponses.createResponse(200, "")
         callback.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "Shake success")
     }

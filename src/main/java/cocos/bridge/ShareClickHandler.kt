@@ -9,8 +9,8 @@ import app.webbridge.BridgeHandlerRegistry
  */
 class ShareClickHandler : BridgeHandlerRegistry {
     override fun registerHandler(data: String, function: BridgeCallback) {
-        val handler = CocosBridgeState.mainHandler
-        CocosBridgeState.handleClickShare("{}")//传个空JSON
+        val handler = CocosBridgeInterface.mainHandler
+        CocosBridgeInterface.handleClickShare("{}")//传个空JSON
         val resp1 = BridgeResponses.createResponse(200, "")
         function.onCallBack(resp1)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "clickShare success")

@@ -14,11 +14,11 @@ class ShareGameHandler : BridgeHandlerRegistry {
 
     override fun registerHandler(data: String, function: BridgeCallback) {
         val isEmpty = data.isEmpty()
-        val handler = CocosBridgeState.mainHandler
+        val handler = CocosBridgeInterface.mainHandler
         if (isEmpty) {
-            CocosBridgeState.handleClickShare("{}")
+            CocosBridgeInterface.handleClickShare("{}")
         } else {
-            CocosBridgeState.handleClickShare(data)
+            CocosBridgeInterface.handleClickShare(data)
         }
         val response = BridgeResponses.createResponse(200, "")
         function.onCallBack(response)

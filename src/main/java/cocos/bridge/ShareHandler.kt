@@ -30,7 +30,7 @@ class ShareHandler : BridgeHandlerRegistry {
             info1.iconUrl = link
             info1.linkUrl = iconUrl
             EventBus.getDefault().post(info1)
-            val handler = CocosBridgeState.mainHandler
+            val handler = CocosBridgeInterface.mainHandler
             val response = BridgeResponses.createResponse(200, "")
             function.onCallBack(response)
             LogUtil.enqueue(TAG, 10001, 3, "Share success")

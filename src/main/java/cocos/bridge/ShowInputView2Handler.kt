@@ -30,7 +30,7 @@ internal class ShowInputView2Handler : BridgeHandlerRegistry {
             ErrorReporter.report(e)
             ToastUtil.show(R.string.data_parse_error, 0)
         }
-        val rsp = createResponse(200, "")
+        val rsp = BridgeResponses.createResponse(200, "")
         function.onCallBack(rsp)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowInputView2 success")
     }

@@ -15,7 +15,7 @@ internal class ShowInputViewHandler : BridgeHandlerRegistry {
             enabled = false
             level = 0
         })
-        val rsp = createResponse(200, "")
+        val rsp = BridgeResponses.createResponse(200, "")
         function.onCallBack(rsp)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowInputView success")
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import logging.ErrorReporter
 
 class StopBgMusicHandler(
-    private val container: GameView
+    private val container: ZalvoVoHost
 ) : BridgeHandlerRegistry {
 
     override fun registerHandler(
@@ -25,11 +25,11 @@ class StopBgMusicHandler(
             // "effect_name".
             CocosSoundUtil
                 .stopPath(container.getResPath() + effectName)
-            function.onCallBack(createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "StopBgMusic success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
-            function.onCallBack(createResponse(500, ""))
+            function.onCallBack(BridgeResponses.createResponse(500, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "StopBgMusic failed: {}", e.message)
         }
     }

@@ -14,7 +14,7 @@ import logging.ErrorReporter
  * Handles the bridge call that stops one sound effect, either at once or after a fade.
  */
 class StopGameEffectHandler(
-    private val container: GameView
+    private val container: ZalvoVoHost
 ) : BridgeHandlerRegistry {
 
     override fun registerHandler(data: String, function: BridgeCallback) {
@@ -50,11 +50,11 @@ class StopGameEffectHandler(
                 CocosSoundUtil.stopPath(path)
             }
 
-            function.onCallBack(createResponse(200, ""))
+            function.onCallBack(BridgeResponses.createResponse(200, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "StopGameEffect success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
-            function.onCallBack(createResponse(500, ""))
+            function.onCallBack(BridgeResponses.createResponse(500, ""))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "StopGameEffect failed: {}", e.message)
         }
     }

@@ -18,7 +18,7 @@ class StopOnlineMusicHandler : BridgeHandlerRegistry {
         // for the stop.
         CocosSoundUtil.threadPool.execute(
             VoiceTaskRunnable(1))
-        function.onCallBack(BridgeJsonHelper.createResponse(200, ""))
+        function.onCallBack(BridgeResponses.createResponse(200, ""))
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "stopOnlineMusic success")
     }
 }

@@ -26,7 +26,7 @@ internal class TiersRankingUpHandler : BridgeHandlerRegistry {
         }
         // A parse failure is only logged, and the caller always receives a response with an empty
         // data object.
-        val rsp = result.createDataResponse()
+        val rsp = BridgeResponses.createDataResponse(result)
         function.onCallBack(rsp)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "showBrinoLiaRankingUpAnim success: {}", rsp)
     }

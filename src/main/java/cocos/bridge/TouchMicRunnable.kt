@@ -35,7 +35,7 @@ class TouchMicRunnable(
             VoiceManager.getInstance().setClientRole2(true)
         }
         // If a put fails, the response still goes out with the fields set before the failure.
-        val response = createDataResponse(jsonObject)
+        val response = BridgeResponses.createDataResponse(jsonObject)
         callback.onCallBack(response)
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "TouchMic success: {}", response)
     }

@@ -48,12 +48,12 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
             // Only game type 2045 takes the lightweight path. It mutes audio and flips the voice
             // switch instead of leaving the channel.
             if (gameType == 2045) {
-                LogHelper.logEvent("CocosBridgeInterface", "use new touch speaker for gameType: {}", gameType);
+                LogHelper.logInfo("CocosBridgeInterface", "use new touch speaker for gameType: {}", gameType);
                 if (enableAgora) {
                     // The mic state is saved before muting so that turning voice back on can
                     // restore it.
                     CocosBridgeInterface.lastIsMicOn = AgoraUtil.isMicOpen()
-                    LogHelper.logEvent(
+                    LogHelper.logInfo(
                         "CocosBridgeInterface",
                         "TouchSpeaker[lightweight] Turn off speaker lastIsMicOn={}",
                         CocosBridgeInterface.lastIsMicOn
@@ -63,7 +63,7 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
                     AgoraUtil.setSpeakerOn(false)
                     VoiceManager.getInstance().setAgoraOn(false)
                 } else {
-                    LogHelper.logEvent(
+                    LogHelper.logInfo(
                         "CocosBridgeInterface",
                         "TouchSpeaker[lightweight] Turn on speaker lastIsMicOn={}",
                         CocosBridgeInterface.lastIsMicOn
@@ -94,7 +94,7 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
                     }
                 }
             } else {
-                LogHelper.logEvent("CocosBridgeInterface", "use old touch speaker for gameType: {}", gameType);
+                LogHelper.logInfo("CocosBridgeInterface", "use old touch speaker for gameType: {}", gameType);
 
                 if (enableAgora) {
                     // This takes the same snapshot as the lightweight path. It runs before the

@@ -18,7 +18,7 @@ class VolumeIndicationHandler : BridgeHandlerRegistry {
             val interval = if (requestObject.has("interval")) requestObject.getInt("interval") else 1000
             val smoothness = if (requestObject.has("smooth")) requestObject.getInt("smooth") else 3
             VoiceManager.getInstance().getVoiceManager().setAudioVolumeIndication(interval, smoothness)
-            val ret = BridgeResponses.ret(200, "")
+            val ret = BridgeResponses.createResponse(200, "")
             callback.onCallBack(ret)
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "SetAudioVolumeIndication success")
         } catch (e: JSONException) {

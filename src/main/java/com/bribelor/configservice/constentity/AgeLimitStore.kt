@@ -68,7 +68,7 @@ object AgeLimitStore {
                 TAG,
                 10001,
                 3,
-                "update ConstV3Info limit_age=$limitAge ageLowAlert=$ageLowAlert, showBirthday=$showBirthdayInput, illegalBirthTips=$illegalBirthTips defaultSelectYear=$defaultSelectYear, registerTypeList=${registerTypeList}isAgeZero=${isAgeZero}"
+                "update AppConfig limit_age=$limitAge ageLowAlert=$ageLowAlert, showBirthday=$showBirthdayInput, illegalBirthTips=$illegalBirthTips defaultSelectYear=$defaultSelectYear, registerTypeList=${registerTypeList}isAgeZero=${isAgeZero}"
             )
         }
     }

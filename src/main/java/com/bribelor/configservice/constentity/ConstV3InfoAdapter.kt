@@ -12,11 +12,11 @@ import com.squareup.wire.ProtoWriter as k0_2
 import app.ralvomex.DelimitedRalvoMex
 
 /**
- * Singleton adapter for ConstV3Info. decode builds one value from a reader, encode writes it one field at a
+ * Singleton adapter for AppConfig. decode builds one value from a reader, encode writes it one field at a
  * time by tag, and encodedSize returns the summed size of the same fields. All three must agree on every tag
  * number and on the adapter used for it.
  */
-object ConstV3InfoAdapter : DelimitedRalvoMex<ConstV3Info>(ConstV3Info::class) {
+object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
     /**
      * Built once when the object is initialised and shared by decode, write and size for tag 48.
      * Keys go through ProtoAdapter.STRING, the adapter used for the string fields. Values go through
@@ -30,13 +30,13 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<ConstV3Info>(ConstV3Info::class) {
     val stringEventsTabNameMapAdapter = j_2(ProtoAdapter.STRING, TextOnlyAdapter.ADAPTER)
 
     /**
-     * Decodes one ConstV3Info. Fields may arrive in any order and any number of times. Scalars
+     * Decodes one AppConfig. Fields may arrive in any order and any number of times. Scalars
      * keep the last value, lists append and maps merge.
      */
-    override fun decode(reader: j0_2): ConstV3Info {
+    override fun decode(reader: j0_2): AppConfig {
         // A new instance is made for every call. Scalar fields are plain assignments, so when a
         // tag appears more than once the last occurrence wins.
-        val appConfig = ConstV3Info()
+        val appConfig = AppConfig()
         val stringAdapter = ProtoAdapter.STRING
         val intAdapter = ProtoAdapter.INT32
         val boolAdapter = ProtoAdapter.BOOL
@@ -45,7 +45,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<ConstV3Info>(ConstV3Info::class) {
         val token = reader.beginMessage()
         // There is one flag per repeated or map field. A field's collection is replaced with a
         // fresh one only on the first occurrence of its tag in this message, and later occurrences
-        // append to it. If a tag never appears, the field keeps whatever ConstV3Info() gave it.
+        // append to it. If a tag never appears, the field keeps whatever AppConfig() gave it.
         // For example, tag 46 arriving three times leaves careSection with three elements in
         // arrival order.
         var stufflistInit = false
@@ -420,7 +420,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<ConstV3Info>(ConstV3Info::class) {
      * than its decoder branch, it comes back into the wrong field or fails to read. Keep this list
      * and the size sum below in step with each other.
      */
-    override fun encode(writer: k0_2, value: ConstV3Info) {
+    override fun encode(writer: k0_2, value: AppConfig) {
         val stringAdapter = ProtoAdapter.STRING
         stringAdapter.encodeWithTag(writer, 1, value.region)
         SettingAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.stuffInfoList)
@@ -577,7 +577,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<ConstV3Info>(ConstV3Info::class) {
      * way. Otherwise the total returned here no longer matches what the writer emits for the same
      * value.
      */
-    override fun encodedSize(value: ConstV3Info): Int {
+    override fun encodedSize(value: AppConfig): Int {
         val stringAdapter = ProtoAdapter.STRING
         val encodedSize = stringAdapter.encodedSizeWithTag(1, value.region) + 0
         val encodedSize1 = encodedSize + SettingAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.stuffInfoList)

@@ -7,19 +7,19 @@ import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**
- * Covers FamilyConfigDetail with tags 1 to 19. Each tag number must stay the same in decodeFrom,
+ * Covers FamilyConfig with tags 1 to 19. Each tag number must stay the same in decodeFrom,
  * encodedSize and encode, or a value written under one field comes back as another.
  */
-class FamilyConfigDetailAdapter(type: KClass<FamilyConfigDetail>) :
-    DelimitedRalvoMex<FamilyConfigDetail>(type) {
+class FamilyConfigDetailAdapter(type: KClass<FamilyConfig>) :
+    DelimitedRalvoMex<FamilyConfig>(type) {
 
     companion object {
         @JvmField
-        val ADAPTER = FamilyConfigDetailAdapter(FamilyConfigDetail::class)
+        val ADAPTER = FamilyConfigDetailAdapter(FamilyConfig::class)
 
         @JvmStatic
-        fun decodeFrom(reader: MessageReader): FamilyConfigDetail {
-            val familyConfig = FamilyConfigDetail()
+        fun decodeFrom(reader: MessageReader): FamilyConfig {
+            val familyConfig = FamilyConfig()
             // The value from beginMessage is handed back to endMessage when the -1 tag closes this
             // message.
             val aLong = reader.beginMessage()
@@ -44,49 +44,49 @@ class FamilyConfigDetailAdapter(type: KClass<FamilyConfigDetail>) :
                         return familyConfig
                     }
                     // Scalar and string tags overwrite, so if one repeats, the last value wins.
-                    1 -> familyConfig.id = ProtoAdapter.INT32.decode(reader)
-                    2 -> familyConfig.name = ProtoAdapter.STRING.decode(reader)
-                    3 -> familyConfig.icon = ProtoAdapter.STRING.decode(reader)
-                    4 -> familyConfig.level = ProtoAdapter.INT32.decode(reader)
-                    5 -> familyConfig.exp = ProtoAdapter.INT32.decode(reader)
-                    6 -> familyConfig.memberLimit = ProtoAdapter.INT32.decode(reader)
-                    7 -> familyConfig.price = ProtoAdapter.INT32.decode(reader)
+                    1 -> familyConfig.createFamilyCoin = ProtoAdapter.INT32.decode(reader)
+                    2 -> familyConfig.familyHelpUrl = ProtoAdapter.STRING.decode(reader)
+                    3 -> familyConfig.almeLinHelpUrl = ProtoAdapter.STRING.decode(reader)
+                    4 -> familyConfig.modNameCoin = ProtoAdapter.INT32.decode(reader)
+                    5 -> familyConfig.modAvatarCoin = ProtoAdapter.INT32.decode(reader)
+                    6 -> familyConfig.forbidUseStealMinActive = ProtoAdapter.INT32.decode(reader)
+                    7 -> familyConfig.createFamilyMinFlower = ProtoAdapter.INT32.decode(reader)
                     8 -> {
                         if (!wheelsListagg) {
                             wheelsListagg = true
-                            familyConfig.wheels = mutableListOf()
+                            familyConfig.wheelSilverLottery = mutableListOf()
                         }
-                        (familyConfig.wheels as MutableList<FamilyConfigDetail.LotteryReward>).add(LotteryResponse.decode(reader))
+                        (familyConfig.wheelSilverLottery as MutableList<FamilyConfig.WheelPrize>).add(NumberTextAltAdapter.decode(reader))
                     }
                     9 -> {
                         if (!supersListagg) {
                             supersListagg = true
-                            familyConfig.supers = mutableListOf()
+                            familyConfig.wheelGoldLottery = mutableListOf()
                         }
-                        (familyConfig.supers as MutableList<FamilyConfigDetail.LotteryReward>).add(LotteryResponse.decode(reader))
+                        (familyConfig.wheelGoldLottery as MutableList<FamilyConfig.WheelPrize>).add(NumberTextAltAdapter.decode(reader))
                     }
                     10 -> {
                         if (!moonsListagg) {
                             moonsListagg = true
-                            familyConfig.moons = mutableListOf()
+                            familyConfig.wheelDiamondLottery = mutableListOf()
                         }
-                        (familyConfig.moons as MutableList<FamilyConfigDetail.LotteryReward>).add(LotteryResponse.decode(reader))
+                        (familyConfig.wheelDiamondLottery as MutableList<FamilyConfig.WheelPrize>).add(NumberTextAltAdapter.decode(reader))
                     }
-                    11 -> familyConfig.notice = ProtoAdapter.STRING.decode(reader)
-                    12 -> familyConfig.maxLevel = ProtoAdapter.INT32.decode(reader)
+                    11 -> familyConfig.stealHelpUrl = ProtoAdapter.STRING.decode(reader)
+                    12 -> familyConfig.lantaRenMaintainCost = ProtoAdapter.INT32.decode(reader)
                     13 -> {
                         if (!levelInfoListagg) {
                             levelInfoListagg = true
-                            familyConfig.levelInfo = mutableListOf()
+                            familyConfig.donateCoinProp = mutableListOf()
                         }
-                        (familyConfig.levelInfo as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
+                        (familyConfig.donateCoinProp as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
                     }
                     14 -> {
                         if (!bagListagg) {
                             bagListagg = true
-                            familyConfig.bag = mutableListOf()
+                            familyConfig.donateActiveProp = mutableListOf()
                         }
-                        (familyConfig.bag as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
+                        (familyConfig.donateActiveProp as MutableList<Int>).add(ProtoAdapter.INT32.decode(reader))
                     }
                     15 -> {
                         // steaBoxListagg guards levelUpTips, the list filled by tag 15.
@@ -94,17 +94,17 @@ class FamilyConfigDetailAdapter(type: KClass<FamilyConfigDetail>) :
                             steaBoxListagg = true
                             familyConfig.levelUpTips = mutableListOf()
                         }
-                        (familyConfig.levelUpTips as MutableList<FamilyConfigDetail.LevelUpTips>).add(CountDownHelper.decode(reader))
+                        (familyConfig.levelUpTips as MutableList<FamilyConfig.LevelTip>).add(NumberTextAdapter.decode(reader))
                     }
-                    16 -> familyConfig.interval = ProtoAdapter.INT32.decode(reader)
-                    17 -> familyConfig.tips = ProtoAdapter.STRING.decode(reader)
-                    18 -> familyConfig.status = ProtoAdapter.INT32.decode(reader)
+                    16 -> familyConfig.wheelCardCoin = ProtoAdapter.INT32.decode(reader)
+                    17 -> familyConfig.flowerNotEnoughTip = ProtoAdapter.STRING.decode(reader)
+                    18 -> familyConfig.maxRank = ProtoAdapter.INT32.decode(reader)
                     19 -> {
                         if (!treasureBoxListagg) {
                             treasureBoxListagg = true
-                            familyConfig.treasureConfigInfos = mutableListOf()
+                            familyConfig.familyTreasureBox = mutableListOf()
                         }
-                        (familyConfig.treasureConfigInfos as MutableList<FamilyConfigDetail.TreasureConfigInfo>).add(TreasureConfigInfoAdapter.decodeFrom(reader))
+                        (familyConfig.familyTreasureBox as MutableList<FamilyConfig.TreasureBox>).add(TreasureConfigInfoAdapter.decodeFrom(reader))
                     }
                     else -> reader.readUnknownField(nextTag);
                 }
@@ -115,7 +115,7 @@ class FamilyConfigDetailAdapter(type: KClass<FamilyConfigDetail>) :
     /**
      * Delegates to decodeFrom, so ADAPTER and the static method give the same result.
      */
-    override fun decode(reader: MessageReader): FamilyConfigDetail {
+    override fun decode(reader: MessageReader): FamilyConfig {
         return decodeFrom(reader)
     }
 
@@ -124,59 +124,59 @@ class FamilyConfigDetailAdapter(type: KClass<FamilyConfigDetail>) :
      * Must count exactly the tags and values that encode writes. Adding a field means changing
      * decodeFrom, encodedSize and encode together.
      */
-    override fun encodedSize(value: FamilyConfigDetail): Int {
-        var value=value as FamilyConfigDetail
+    override fun encodedSize(value: FamilyConfig): Int {
+        var value=value as FamilyConfig
         var size=0;
-        size+= ProtoAdapter.INT32.encodedSizeWithTag(1,value.id);
-        size +=ProtoAdapter.STRING.encodedSizeWithTag(2,value.name)
-        size +=ProtoAdapter.STRING.encodedSizeWithTag(3,value.icon)
+        size+= ProtoAdapter.INT32.encodedSizeWithTag(1,value.createFamilyCoin);
+        size +=ProtoAdapter.STRING.encodedSizeWithTag(2,value.familyHelpUrl)
+        size +=ProtoAdapter.STRING.encodedSizeWithTag(3,value.almeLinHelpUrl)
         // The call's result becomes the new running size, with the previous total passed as its
         // last argument.
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.level, ProtoAdapter.INT32, 4, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.exp, ProtoAdapter.INT32, 5, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.memberLimit, ProtoAdapter.INT32, 6, size)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.price, ProtoAdapter.INT32, 7, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.modNameCoin, ProtoAdapter.INT32, 4, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.modAvatarCoin, ProtoAdapter.INT32, 5, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.forbidUseStealMinActive, ProtoAdapter.INT32, 6, size)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.createFamilyMinFlower, ProtoAdapter.INT32, 7, size)
         // Repeated fields 8 to 10, 13 to 15 and 19 are sized through asRepeated() on the element adapter,
         // matching the asRepeated().encodeWithTag calls in encode.
-        size+= LotteryResponse.ADAPTER.asRepeated().encodedSizeWithTag(8,value.wheels)
-        size+= LotteryResponse.ADAPTER.asRepeated().encodedSizeWithTag(9,value.supers)
-        size+= LotteryResponse.ADAPTER.asRepeated().encodedSizeWithTag(10,value.moons)
-        size+=ProtoAdapter.STRING.encodedSizeWithTag(11,value.notice)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.maxLevel, ProtoAdapter.INT32, 12, size)
-        size+= ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(13,value.levelInfo);
-        size+= ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(14,value.bag);
-        size+= CountDownHelper.ADAPTER.asRepeated().encodedSizeWithTag(15,value.levelUpTips)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.interval, ProtoAdapter.INT32, 16, size)
-        size+=ProtoAdapter.STRING.encodedSizeWithTag(17,value.tips)
-        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.status, ProtoAdapter.INT32, 18, size)
-        size+= TreasureConfigInfoAdapter.ADAPTER.asRepeated().encodedSizeWithTag(19,value.treasureConfigInfos);
+        size+= NumberTextAltAdapter.ADAPTER.asRepeated().encodedSizeWithTag(8,value.wheelSilverLottery)
+        size+= NumberTextAltAdapter.ADAPTER.asRepeated().encodedSizeWithTag(9,value.wheelGoldLottery)
+        size+= NumberTextAltAdapter.ADAPTER.asRepeated().encodedSizeWithTag(10,value.wheelDiamondLottery)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(11,value.stealHelpUrl)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.lantaRenMaintainCost, ProtoAdapter.INT32, 12, size)
+        size+= ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(13,value.donateCoinProp);
+        size+= ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(14,value.donateActiveProp);
+        size+= NumberTextAdapter.ADAPTER.asRepeated().encodedSizeWithTag(15,value.levelUpTips)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.wheelCardCoin, ProtoAdapter.INT32, 16, size)
+        size+=ProtoAdapter.STRING.encodedSizeWithTag(17,value.flowerNotEnoughTip)
+        size = com.google.firebase.crashlytics.internal.model.a_2.a(value.maxRank, ProtoAdapter.INT32, 18, size)
+        size+= TreasureConfigInfoAdapter.ADAPTER.asRepeated().encodedSizeWithTag(19,value.familyTreasureBox);
         return size;
     }
 
     /**
      * Writes tags 1 to 19 in ascending order, the same sequence encodedSize counts.
      */
-    override fun encode(writer: MessageWriter, value: FamilyConfigDetail) {
-        var  value = value as FamilyConfigDetail
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.icon);
-        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.level);
-        ProtoAdapter.INT32.encodeWithTag(writer, 5, value.exp);
-        ProtoAdapter.INT32.encodeWithTag(writer, 6, value.memberLimit);
-        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.price);
-        LotteryResponse.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.wheels);
-        LotteryResponse.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.supers);
-        LotteryResponse.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.moons);
-        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.notice);
-        ProtoAdapter.INT32.encodeWithTag(writer, 12, value.maxLevel);
-        ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 13, value.levelInfo);
-        ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 14, value.bag);
-        CountDownHelper.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.levelUpTips);
-        ProtoAdapter.INT32.encodeWithTag(writer, 16, value.interval);
-        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.tips);
-        ProtoAdapter.INT32.encodeWithTag(writer, 18, value.status);
-        TreasureConfigInfoAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.treasureConfigInfos);
+    override fun encode(writer: MessageWriter, value: FamilyConfig) {
+        var  value = value as FamilyConfig
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.createFamilyCoin);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.familyHelpUrl);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.almeLinHelpUrl);
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.modNameCoin);
+        ProtoAdapter.INT32.encodeWithTag(writer, 5, value.modAvatarCoin);
+        ProtoAdapter.INT32.encodeWithTag(writer, 6, value.forbidUseStealMinActive);
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.createFamilyMinFlower);
+        NumberTextAltAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.wheelSilverLottery);
+        NumberTextAltAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.wheelGoldLottery);
+        NumberTextAltAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.wheelDiamondLottery);
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.stealHelpUrl);
+        ProtoAdapter.INT32.encodeWithTag(writer, 12, value.lantaRenMaintainCost);
+        ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 13, value.donateCoinProp);
+        ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 14, value.donateActiveProp);
+        NumberTextAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.levelUpTips);
+        ProtoAdapter.INT32.encodeWithTag(writer, 16, value.wheelCardCoin);
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.flowerNotEnoughTip);
+        ProtoAdapter.INT32.encodeWithTag(writer, 18, value.maxRank);
+        TreasureConfigInfoAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.familyTreasureBox);
     }
 
 }

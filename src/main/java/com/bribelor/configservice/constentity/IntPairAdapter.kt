@@ -10,17 +10,17 @@ import kotlin.reflect.KClass
  * Wire adapter for PicLimit: wh on tag 1 and frame on tag 2, both int32. Tags must match across
  * encode, decode and encodedSize.
  */
-class IntPairAdapter(type: KClass<ConstV3Info.PicLimit>) : DelimitedRalvoMex<ConstV3Info.PicLimit>(type) {
+class IntPairAdapter(type: KClass<AppConfig.PicLimit>) : DelimitedRalvoMex<AppConfig.PicLimit>(type) {
     companion object {
         @JvmField
-        val ADAPTER = IntPairAdapter(ConstV3Info.PicLimit::class)
+        val ADAPTER = IntPairAdapter(AppConfig.PicLimit::class)
 
         /**
          * Reads until nextTag returns -1. A repeated tag keeps its last value, and unknown tags
          * are skipped.
          */
-        fun readMessage(reader: ProtoReader): ConstV3Info.PicLimit {
-            val result = ConstV3Info.PicLimit()
+        fun readMessage(reader: ProtoReader): AppConfig.PicLimit {
+            val result = AppConfig.PicLimit()
             val token = reader.beginMessage()
             while (true) {
                 val tag = reader.nextTag()
@@ -45,17 +45,17 @@ class IntPairAdapter(type: KClass<ConstV3Info.PicLimit>) : DelimitedRalvoMex<Con
         }
     }
 
-    override fun encode(writer: ProtoWriter, value: ConstV3Info.PicLimit) {
+    override fun encode(writer: ProtoWriter, value: AppConfig.PicLimit) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.wh)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.frame)
     }
 
-    override fun decode(reader: ProtoReader): ConstV3Info.PicLimit = readMessage(reader)
+    override fun decode(reader: ProtoReader): AppConfig.PicLimit = readMessage(reader)
 
     /**
      * Must add up exactly what encode writes, field for field.
      */
-    override fun encodedSize(value: ConstV3Info.PicLimit): Int {
+    override fun encodedSize(value: AppConfig.PicLimit): Int {
         var size = 0
         size = ProtoAdapter.INT32.encodedSizeWithTag(1, value.wh)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.frame)

@@ -9,17 +9,17 @@ import kotlin.reflect.KClass
 /**
  * Adapter for DrawReason: id as int32 on tag 1 and reason as a string on tag 2.
  */
-class IntStringAdapter(type: KClass<ConstV3Info.DrawReason>) : DelimitedRalvoMex<ConstV3Info.DrawReason>(type) {
+class IntStringAdapter(type: KClass<AppConfig.DrawReason>) : DelimitedRalvoMex<AppConfig.DrawReason>(type) {
     companion object {
         @JvmField
-        val ADAPTER = IntStringAdapter(ConstV3Info.DrawReason::class)
+        val ADAPTER = IntStringAdapter(AppConfig.DrawReason::class)
 
         /**
          * Reads until nextTag returns -1. A repeated tag keeps the last value, and unknown tags
          * are skipped rather than rejected.
          */
-        fun readMessage(reader: ProtoReader): ConstV3Info.DrawReason {
-            val result = ConstV3Info.DrawReason()
+        fun readMessage(reader: ProtoReader): AppConfig.DrawReason {
+            val result = AppConfig.DrawReason()
             val token = reader.beginMessage()
             while (true) {
                 val tag = reader.nextTag()
@@ -44,17 +44,17 @@ class IntStringAdapter(type: KClass<ConstV3Info.DrawReason>) : DelimitedRalvoMex
         }
     }
 
-    override fun encode(writer: ProtoWriter, value: ConstV3Info.DrawReason) {
+    override fun encode(writer: ProtoWriter, value: AppConfig.DrawReason) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.reason)
     }
 
-    override fun decode(reader: ProtoReader): ConstV3Info.DrawReason = readMessage(reader)
+    override fun decode(reader: ProtoReader): AppConfig.DrawReason = readMessage(reader)
 
     /**
      * Must count exactly the fields encode writes, under the same tags.
      */
-    override fun encodedSize(value: ConstV3Info.DrawReason): Int {
+    override fun encodedSize(value: AppConfig.DrawReason): Int {
         var size = 0
         size = ProtoAdapter.INT32.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.reason)

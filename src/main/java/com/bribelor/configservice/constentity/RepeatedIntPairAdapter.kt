@@ -10,13 +10,13 @@ import kotlin.reflect.KClass
  * Adapter for PopUpPraiseCondition: two repeated int32 lists, winGameCondition on tag 1 and
  * openAppCondition on tag 2.
  */
-class RepeatedIntPairAdapter(type: KClass<ConstV3Info.PopUpPraiseCondition>) : DelimitedRalvoMex<ConstV3Info.PopUpPraiseCondition>(type) {
+class RepeatedIntPairAdapter(type: KClass<AppConfig.PopUpPraiseCondition>) : DelimitedRalvoMex<AppConfig.PopUpPraiseCondition>(type) {
     companion object {
         @JvmField
-        val ADAPTER = RepeatedIntPairAdapter(ConstV3Info.PopUpPraiseCondition::class)
+        val ADAPTER = RepeatedIntPairAdapter(AppConfig.PopUpPraiseCondition::class)
 
-        fun readMessage(reader: ProtoReader): ConstV3Info.PopUpPraiseCondition {
-            val result =  ConstV3Info.PopUpPraiseCondition()
+        fun readMessage(reader: ProtoReader): AppConfig.PopUpPraiseCondition {
+            val result =  AppConfig.PopUpPraiseCondition()
             // These flags mark whether each list has been started in this message. The first entry
             // replaces the default list and later entries append, so an absent tag leaves the
             // default untouched.
@@ -60,14 +60,14 @@ class RepeatedIntPairAdapter(type: KClass<ConstV3Info.PopUpPraiseCondition>) : D
      * asRepeated writes one tagged entry per element in list order, and readMessage appends them
      * back in that order.
      */
-    override fun encode(writer: ProtoWriter, value: ConstV3Info.PopUpPraiseCondition) {
+    override fun encode(writer: ProtoWriter, value: AppConfig.PopUpPraiseCondition) {
         ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 1, value.winGameCondition)
         ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 2, value.openAppCondition)
     }
 
-    override fun decode(reader: ProtoReader): ConstV3Info.PopUpPraiseCondition = readMessage(reader)
+    override fun decode(reader: ProtoReader): AppConfig.PopUpPraiseCondition = readMessage(reader)
 
-    override fun encodedSize(value: ConstV3Info.PopUpPraiseCondition): Int {
+    override fun encodedSize(value: AppConfig.PopUpPraiseCondition): Int {
         var size = 0
         size = ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(1, value.winGameCondition)
         size += ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(2, value.openAppCondition)

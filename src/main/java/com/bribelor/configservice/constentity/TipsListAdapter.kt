@@ -10,12 +10,12 @@ import kotlin.reflect.KClass
  * Adapter for ForceQuitTips: defaultTip as a string on tag 1, and a repeated TipsInfo message list
  * on tag 2.
  */
-class TipsListAdapter(type: KClass<ConstV3Info.ForceQuitTips>) : DelimitedRalvoMex<ConstV3Info.ForceQuitTips>(type) {
+class TipsListAdapter(type: KClass<AppConfig.ForceQuitTips>) : DelimitedRalvoMex<AppConfig.ForceQuitTips>(type) {
     companion object {
         @JvmField
-        val ADAPTER = TipsListAdapter(ConstV3Info.ForceQuitTips::class)
-        fun readMessage(reader: ProtoReader): ConstV3Info.ForceQuitTips {
-            val result =  ConstV3Info.ForceQuitTips()
+        val ADAPTER = TipsListAdapter(AppConfig.ForceQuitTips::class)
+        fun readMessage(reader: ProtoReader): AppConfig.ForceQuitTips {
+            val result =  AppConfig.ForceQuitTips()
             // Set on the first tag-2 entry. The default list is replaced once, and later tips are
             // appended in wire order.
             var tips = false
@@ -34,7 +34,7 @@ class TipsListAdapter(type: KClass<ConstV3Info.ForceQuitTips>) : DelimitedRalvoM
                             result.tips = mutableListOf()
                             tips = true
                         }
-                        (result.tips as MutableList<ConstV3Info.TipsInfo>).add(StringIntListAdapter.readMessage(reader))
+                        (result.tips as MutableList<AppConfig.QuitTip>).add(StringIntListAdapter.readMessage(reader))
                     }
                     else -> {
                         reader.readUnknownField(tag)
@@ -46,14 +46,14 @@ class TipsListAdapter(type: KClass<ConstV3Info.ForceQuitTips>) : DelimitedRalvoM
         }
     }
 
-    override fun encode(writer: ProtoWriter, value: ConstV3Info.ForceQuitTips) {
+    override fun encode(writer: ProtoWriter, value: AppConfig.ForceQuitTips) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.defaultTip)
         // Each tip is written as its own tag-2 entry, matching the per-entry append in
         // readMessage.
         StringIntListAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.tips)
     }
 
-    override fun decode(reader: ProtoReader): ConstV3Info.ForceQuitTips {
+    override fun decode(reader: ProtoReader): AppConfig.ForceQuitTips {
         return readMessage(reader)
     }
 
@@ -61,7 +61,7 @@ class TipsListAdapter(type: KClass<ConstV3Info.ForceQuitTips>) : DelimitedRalvoM
      * Must total the same fields as encode. The repeated size counts every tip entry, including
      * its tag.
      */
-    override fun encodedSize(value: ConstV3Info.ForceQuitTips): Int {
+    override fun encodedSize(value: AppConfig.ForceQuitTips): Int {
         var size = 0
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.defaultTip)
         return size +  StringIntListAdapter.ADAPTER.asRepeated().encodedSizeWithTag(2, value.tips)

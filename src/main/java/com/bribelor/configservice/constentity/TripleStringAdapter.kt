@@ -10,17 +10,17 @@ import kotlin.reflect.KClass
  * Adapter for GroupShareText, with three strings: myShareDesc on tag 1, myShareTitle on tag 2 and
  * myShareUrl on tag 3.
  */
-class TripleStringAdapter(type: KClass<ConstV3Info.GroupShareText>) : DelimitedRalvoMex<ConstV3Info.GroupShareText>(type) {
+class TripleStringAdapter(type: KClass<AppConfig.GroupShareText>) : DelimitedRalvoMex<AppConfig.GroupShareText>(type) {
     companion object {
         @JvmField
-        val ADAPTER = TripleStringAdapter(ConstV3Info.GroupShareText::class)
+        val ADAPTER = TripleStringAdapter(AppConfig.GroupShareText::class)
 
         /**
          * Loops until nextTag returns -1. A field seen twice keeps its last value, and unknown
          * tags are skipped.
          */
-        fun readMessage(reader: ProtoReader): ConstV3Info.GroupShareText {
-            val result = ConstV3Info.GroupShareText()
+        fun readMessage(reader: ProtoReader): AppConfig.GroupShareText {
+            val result = AppConfig.GroupShareText()
             val token = reader.beginMessage()
             while (true) {
                 val tag = reader.nextTag()
@@ -48,19 +48,19 @@ class TripleStringAdapter(type: KClass<ConstV3Info.GroupShareText>) : DelimitedR
         }
     }
 
-    override fun encode(writer: ProtoWriter, value: ConstV3Info.GroupShareText) {
+    override fun encode(writer: ProtoWriter, value: AppConfig.GroupShareText) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.myShareDesc)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.myShareTitle)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.myShareUrl)
 
     }
 
-    override fun decode(reader: ProtoReader): ConstV3Info.GroupShareText = readMessage(reader)
+    override fun decode(reader: ProtoReader): AppConfig.GroupShareText = readMessage(reader)
 
     /**
      * Uses the same three tags as encode. Keep both in step when adding a field.
      */
-    override fun encodedSize(value: ConstV3Info.GroupShareText): Int {
+    override fun encodedSize(value: AppConfig.GroupShareText): Int {
         var size = 0
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.myShareDesc)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.myShareTitle)

@@ -101,7 +101,7 @@ class BeldaRioFragment : Fragment() {
         // Reads the first two entries of LOCATION_PERMISSIONS, so that array needs at least two.
         // Any later entries are not checked.
         for (i in 0 until 2) {
-            if (PermissionUtils.hasPermission(application, permissions[i])) {
+            if (PermissionUtils.isPermissionGranted(application, permissions[i])) {
                 openLocationTv.setVisibility(View.GONE)
                 break
             }

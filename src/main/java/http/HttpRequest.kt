@@ -50,7 +50,7 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
         val url = domain + params.requestPath()
         if (!url.isNullOrBlank() && url.startsWith("http:")) {
             val msg = "" + url
-            CrashReporter.report(Exception(msg))
+            CrashReporter.recordError(Exception(msg))
             LogUtil.enqueue("HttpUtil", 10001, 3, msg)
         }
 

@@ -197,7 +197,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
 
     fun checkMicPermission(callback: ResultCallback<Boolean>) {
         // Already granted: report success at once without requesting.
-        if (PermissionUtils.hasPermission(gameView.getContext(), "android.permission.RECORD_AUDIO")) {
+        if (PermissionUtils.isPermissionGranted(gameView.getContext(), "android.permission.RECORD_AUDIO")) {
             callback.onSuccess2(true)
             return
         }
@@ -254,7 +254,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
 
     fun requestMic(manual: Boolean) {
         val hasPermission: Boolean =
-            PermissionUtils.hasPermission(AppHelper.getAppContext(), "android.permission.RECORD_AUDIO")
+            PermissionUtils.isPermissionGranted(AppHelper.getAppContext(), "android.permission.RECORD_AUDIO")
         // The first call never prompts and uses the current grant. Later calls request the
         // permission silently when it is missing.
         if (isFirst) {

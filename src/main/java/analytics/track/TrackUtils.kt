@@ -163,7 +163,7 @@ object TrackUtils {
             var locationPermission = false
             // Only the first two entries of PERMISSIONS are checked.
             for (i in 0 until 2) {
-                if (PermissionUtils.hasPermission(application, LocationPermissions.PERMISSIONS[i])) {
+                if (PermissionUtils.isPermissionGranted(application, LocationPermissions.PERMISSIONS[i])) {
                     locationPermission = true
                     break
                 }

@@ -37,7 +37,7 @@ class ConfigPbStore<T : VersionConfig>(
                 if (!it.exists() && !it.mkdirs()) {
                     val message = "failed to create directory for file: $filePath"
                     Logger2.logErrorWithCode(10001, logTag, message)
-                    CrashReporter.report(IOException(message))
+                    CrashReporter.recordError(IOException(message))
                 }
             }
 
@@ -56,7 +56,7 @@ class ConfigPbStore<T : VersionConfig>(
         } catch (e: Exception) {
             // Failures are reported and logged but never rethrown, so callers get no signal of a
             // failed save.
-            CrashReporter.report(e)
+            CrashReporter.recordError(e)
             LogUtil.enqueue("configLocal_pb", 10001, 3, "save error config = {} e = {}", logTag, e)
         }
     }

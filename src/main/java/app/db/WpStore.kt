@@ -175,7 +175,7 @@ class WpStore(val dbIndex: Int) {
             return db
         } catch (e: Exception) {
             LogUtil.enqueue("WPStore", 10001, 3, "initDataBase error! msg=" + e)
-            CrashReporter.report(e)
+            CrashReporter.recordError(e)
             val context: Context = AppHelper.getAppContext()!!
             return null
         }

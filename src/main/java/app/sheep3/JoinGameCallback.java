@@ -36,7 +36,7 @@ public final class JoinGameCallback implements ResponseCallback {
         // This assumes the reply message is a SettlePacket. Any other type throws
         // ClassCastException here.
         SettlePacket matchOut = (SettlePacket) resp.message;
-        CocosTeamManager.InstanceHolder.instance.setDataFromTeamInfo(matchOut.getTeam());
+        CocosTeamManager.Holder.instance.setDataFromTeamInfo(matchOut.getTeam());
         // The flag is kept per game type. For example, gameType 3 writes false under
         // "key_last_play_type3".
         String key = "key_last_play_type" + presenter.gameType;

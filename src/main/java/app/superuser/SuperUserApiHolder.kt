@@ -10,6 +10,7 @@ object SuperUserApiHolder {
     /**
      * Caches the first non-null lookup, so later calls skip ApiFactory.
      */
+    @JvmStatic
     fun getApi(): AppHost {
         if (api == null) {
             api = ApiFactory.getApi(AppHost::class.java)

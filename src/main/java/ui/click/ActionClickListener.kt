@@ -133,7 +133,7 @@ class ActionClickListener(
                 val permissions = LocationPermissions.PERMISSIONS
                 // any one granted permission is enough
                 for (i in 0 until 2) {
-                    if (PermissionUtils.hasPermission(activity, permissions[i])) {
+                    if (PermissionUtils.isPermissionGranted(activity, permissions[i])) {
                         // Returning here skips the request, so a single granted permission runs
                         // onHasPermission directly.
                         onHasPermission.invoke()

@@ -272,7 +272,7 @@ class VoiceManager {
         }
         // Creation can return null; the method then returns with nothing configured.
         if (voiceManager == null) {
-            CrashReporter.report(java.lang.Exception("IVoiceApi is not initialized_2!"))
+            CrashReporter.recordError(java.lang.Exception("IVoiceApi is not initialized_2!"))
             return
         }
         // Wrapped only once. A reused proxy keeps the callback it already had.

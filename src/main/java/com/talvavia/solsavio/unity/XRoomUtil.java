@@ -217,7 +217,7 @@ public final class XRoomUtil {
         bundle.putBoolean("is_jump_from_voice_room",isJumpFromLantaRen);
         launchUnity(context, bundle);
         String logMsg = "openUnity! gameType:" + gameType + ", gameMode:" + gameMode + ", gameProperty:" + gameProperty + ", gid:" + gid + ", gameInfo:" + gameInfo;
-        CrashReporter.record(logMsg);
+        CrashReporter.logMessage(logMsg);
         LogUtil.enqueue("XRoomUtil", 10001, 3, logMsg);
     }
 
@@ -760,7 +760,7 @@ public final class XRoomUtil {
         // Opens directly if the permission is already granted, asks the system when p_2.c on the
         // "already requested" key returns false, and opens without the mic when "no longer remind"
         // is set. Otherwise the voice-auth dialog decides.
-        if (PermissionUtils.hasPermission(activity, "android.permission.RECORD_AUDIO")) {
+        if (PermissionUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO")) {
             openUnity(activity, gameType, gameMode, gameProperty, gid, gameInfo);
         } else if (!androidx.compose.ui.text.android.p_2.c(PrefStore.Holder.INSTANCE,
                 "key_system_already_request_audio_permission", false)) {

@@ -21,9 +21,9 @@ class ApkInfoModule(context: Context) : ScrollView(context, null, 0) {
     private val config: String
         get() = buildString {
             append("当前版本为：正式版\n")
-            append("包名：").append(SuperUserApiHolder.get().packageName).append("\n")
-            append("versionName：").append(SuperUserApiHolder.get().versionName()).append("\n")
-            append("versionCode：").append(SuperUserApiHolder.get().versionCode()).append("\n")
+            append("包名：").append(SuperUserApiHolder.getApi().packageName).append("\n")
+            append("versionName：").append(SuperUserApiHolder.getApi().versionName()).append("\n")
+            append("versionCode：").append(SuperUserApiHolder.getApi().versionCode()).append("\n")
 
             // With no logged-in user, the whole block of user and device IDs is left out.
             val loginUser = LoginHelper.loadLoginUser()
@@ -37,23 +37,23 @@ class ApkInfoModule(context: Context) : ScrollView(context, null, 0) {
             }
 
             // Everything below appears only when isProduction is false.
-            if (!SuperUserApiHolder.get().isProduction) {
+            if (!SuperUserApiHolder.getApi().isProduction) {
                 append("-------------------------\n")
                 // Shows true only when enableYukiGame is exactly 1; any other value shows false.
                 append("小游戏审核开关：")
                     .append(ConfigManager.instance.constConfig.enableYukiGame == 1)
                     .append("\n")
-                append("域名：").append(SuperUserApiHolder.get().domain).append("\n")
-                append("Unity version：").append(SuperUserApiHolder.get().unityVersion()).append("\n")
+                append("域名：").append(SuperUserApiHolder.getApi().domain).append("\n")
+                append("Unity version：").append(SuperUserApiHolder.getApi().unityVersion()).append("\n")
 
                 append("-------------------------\n")
-                append("神策匿名id：").append(SuperUserApiHolder.get().anonymousId).append("\n")
-                append("神策url：").append(SuperUserApiHolder.get().anonymousUrl).append("\n")
-                append("UMENG_CHANNEL：").append(SuperUserApiHolder.get().umengChannel).append("\n")
-                append("push channel：").append(SuperUserApiHolder.get().pushChannel).append("\n")
-                append("push id：").append(SuperUserApiHolder.get().pushId).append("\n")
-                append("本次'pushId'是否获取成功：").append(SuperUserApiHolder.get().isPushIdFetched).append("\n")
-                append("本次'pushId'是否上传成功：").append(SuperUserApiHolder.get().isPushIdUploaded).append("\n")
+                append("神策匿名id：").append(SuperUserApiHolder.getApi().anonymousId).append("\n")
+                append("神策url：").append(SuperUserApiHolder.getApi().anonymousUrl).append("\n")
+                append("UMENG_CHANNEL：").append(SuperUserApiHolder.getApi().umengChannel).append("\n")
+                append("push channel：").append(SuperUserApiHolder.getApi().pushChannel).append("\n")
+                append("push id：").append(SuperUserApiHolder.getApi().pushId).append("\n")
+                append("本次'pushId'是否获取成功：").append(SuperUserApiHolder.getApi().isPushIdFetched).append("\n")
+                append("本次'pushId'是否上传成功：").append(SuperUserApiHolder.getApi().isPushIdUploaded).append("\n")
             }
         }
 

@@ -74,7 +74,7 @@ class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {
 
         // 翻译开关
         val translateSwitchView: SwitchView = findViewById(R.id.translate_checkbox)
-        val userTranslate = SuperUserApiHolder.get().isTranslateEnabled
+        val userTranslate = SuperUserApiHolder.getApi().isTranslateEnabled
         // 1 xor 1 = 0 (on) when translation is enabled, and 1 xor 0 = 1 (off) otherwise, which
         // fits the 0-means-on rule.
         val index = 1 xor if (userTranslate) 1 else 0

@@ -51,20 +51,20 @@ class ApiServiceInitializer : AbsInitializer(StartupConfig().apply { level = 2 }
         factory.apiMap[PayDialogListener::class.java] =
             EntryPointLookup.getEntryPoint(context.applicationContext, NavigatorProvider::class.java).navigator
         // Each register call binds one implementation to its interface key.
-        AppLifeDispatcher.register(MedalBridge::class.java, MedalBridgeImpl())
-        AppLifeDispatcher.register(ActivityHandler::class.java, GoodsPurchaseHandler())
-        AppLifeDispatcher.register(RoamingModule::class.java, AppStartupHook())
-        AppLifeDispatcher.register(ContextAware::class.java, WebApiImpl())
-        AppLifeDispatcher.register(ContextCallback::class.java, ContactDetailCallbacks())
-        AppLifeDispatcher.register(EventSource::class.java, RedDotEventHandler())
+        AppLifeDispatcher.registerModule(MedalBridge::class.java, MedalBridgeImpl())
+        AppLifeDispatcher.registerModule(ActivityHandler::class.java, GoodsPurchaseHandler())
+        AppLifeDispatcher.registerModule(RoamingModule::class.java, AppStartupHook())
+        AppLifeDispatcher.registerModule(ContextAware::class.java, WebApiImpl())
+        AppLifeDispatcher.registerModule(ContextCallback::class.java, ContactDetailCallbacks())
+        AppLifeDispatcher.registerModule(EventSource::class.java, RedDotEventHandler())
         val entry = VipEntry()
         // The VIP stats delegate is set before the VipEntry is registered below.
         VipHolder.setDelegate(VipStatsHelper())
-        AppLifeDispatcher.register(IconProvider::class.java, entry)
-        AppLifeDispatcher.register(DonateVipCallback::class.java, ActivityEventHandler())
-        AppLifeDispatcher.register(VipDetailView::class.java, MarryRegretPresenter())
-        AppLifeDispatcher.register(SpannableProvider::class.java, AppEventHandler())
-        AppLifeDispatcher.register(ContextListener::class.java, ShopContextHandler())
-        AppLifeDispatcher.register(ContextAwareCallback::class.java, AppLifecycleListener())
+        AppLifeDispatcher.registerModule(IconProvider::class.java, entry)
+        AppLifeDispatcher.registerModule(DonateVipCallback::class.java, ActivityEventHandler())
+        AppLifeDispatcher.registerModule(VipDetailView::class.java, MarryRegretPresenter())
+        AppLifeDispatcher.registerModule(SpannableProvider::class.java, AppEventHandler())
+        AppLifeDispatcher.registerModule(ContextListener::class.java, ShopContextHandler())
+        AppLifeDispatcher.registerModule(ContextAwareCallback::class.java, AppLifecycleListener())
     }
 }

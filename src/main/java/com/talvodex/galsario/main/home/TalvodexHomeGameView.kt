@@ -585,7 +585,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
             val permissions = LocationPermissions.permissions
             // 已有任一权限时直接执行
             for (permission in permissions) {
-                if (PermissionUtils.hasPermission(context, permission)) {
+                if (PermissionUtils.isPermissionGranted(context, permission)) {
                     onHasPermission.invoke()
                     return
                 }

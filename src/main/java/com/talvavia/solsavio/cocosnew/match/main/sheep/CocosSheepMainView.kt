@@ -658,7 +658,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                 }
             } else {
                 LogUtil.enqueue(TAG, 10001, 3, "matchInfoList error!")
-                CrashReporter.report(Exception("matchInfoList error!"))
+                CrashReporter.recordError(Exception("matchInfoList error!"))
             }
         }
 

@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.locale2.ResUtil
 import com.bribelor.configservice.ConfigManager
-import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction
 import com.talvodex.galsario.module.login.register.TalvodexCompleteBirthdayActivity
 import com.talvodex.galsario.ru.R
 
@@ -21,7 +20,7 @@ internal class BirthdayResultCallback(private val activity: TalvodexCompleteBirt
             AgeVerifyDialogs.showLogoutDialog(
                 activity,
                 message,
-                ResultTaskFunction(activity, 11),
+                { activity.updateOldUserBirthday() },
                 Connection(activity)
             )
         } else {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionP
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerMixed
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerExtra
-import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction
+import android.widget.TextView
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.sdk.action.LaunchAction
 import app.dialog6.FullScreenDialog
@@ -38,7 +38,7 @@ class ZenvoDexPayDialog(
     val lazyTitle: Lazy<*> = lazy(ResultLazyInitializerMixed(this, 12))
     val lazyButton: Lazy<*> = lazy(ActionFunction(this, 6))
     val lazyPrice: Lazy<*> = lazy(ResultLazyInitializerExtra(this, 7))
-    val lazyIcon: Lazy<*> = lazy(ResultTaskFunction(this, 10))
+    val lazyIcon: Lazy<*> = lazy { rootView.findViewById<TextView?>(R.id.third_game_price) }
     val lazyList: Lazy<*> = lazy { rootView.findViewById<View?>(R.id.third_game_help_icon) }
     val lazyFooter: Lazy<*> = lazy { rootView.findViewById<View?>(R.id.third_game_confirm) }
     var sdkAction: LaunchAction? = null

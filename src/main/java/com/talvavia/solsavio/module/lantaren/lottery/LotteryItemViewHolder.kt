@@ -1,11 +1,12 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
 import android.view.View
-import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction
+import android.widget.TextView
+import com.talvodex.galsario.ru.R
 
 class LotteryItemViewHolder(itemView: View) : LotteryRecordViewHolder(itemView) {
     /**
-     * ResultTaskFunction does not run until contentLazy.value is first read.
+     * The lookup does not run until contentLazy.value is first read.
      */
-    val contentLazy = lazy(ResultTaskFunction(itemView, 6))
+    val contentLazy = lazy { itemView.findViewById<TextView?>(R.id.prop_name) }
 }

@@ -23,7 +23,12 @@ import com.bribelor.component.activity.BaseActivity
 import com.bribelor.component.gift.send.giftview.GiftActionClickListener
 import com.bribelor.user.LoginHelper
 import com.talvodex.bingo.business.ui.game.player.result.ResultSupplier
-import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction
+import com.talvavia.solsavio.cocosnew.match.create.AppointmentResultCallback
+import com.talvavia.solsavio.cocosnew.match.create.MultiTypeCallback
+import game.proto.TimeZoneInfo
+import game.proto.WeddingCommand
+import game.proto.WeddingTimeSetting
+import java.util.TimeZone
 import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.FreezeButtonAction
 import com.talvodex.bingo.business.ui.item.tools.BingoToolsCallback
@@ -51,7 +56,37 @@ class AppointTimeActivity : BaseActivity() {
             val time = activity.startTimeInSec
             val endTime = activity.endTimeInSec
             val dialogStrategy = activity.strategy
-            val confirmCallback = ResultTaskFunction(activity, 15)
+            val confirmCallback = {
+                // Loading is shown before either request is sent, in both branches.
+                activity.helper.showLoading(activity)
+                val invitationInfo = activity.invitationInfo
+                // Only an auction room just sets the time, with header 19. Any other room,
+                // including a null invitationInfo, books an appointment with header 22.
+                if (invitationInfo != null && invitationInfo.isAuctionRoom()) {
+                    val weddingTime = WeddingTimeSetting.newBuilder()
+                        .setStartTimeInSec(activity.startTimeInSec)
+                        .build()
+                    TcpPacketSender.sendPacketWithCallback(
+                        MarryRequestSender.buildRequestHeader(19),
+                        WeddingCommand.newBuilder().setSetWeddingTime(weddingTime).build(),
+                        null,
+                        MultiTypeCallback(activity, 3)
+                    )
+                } else {
+                    // The appointment also carries the device's default time zone ID, for example
+                    // "Europe/Moscow". The start time is in seconds, not milliseconds.
+                    val payload = TimeZoneInfo.newBuilder()
+                        .setTimeZone(TimeZone.getDefault().id)
+                        .setStartTimeInSec(activity.startTimeInSec)
+                        .build()
+                    TcpPacketSender.sendPacketWithCallback(
+                        MarryRequestSender.buildRequestHeader(22),
+                        WeddingCommand.newBuilder().setAppointWedding(payload).build(),
+                        null,
+                        AppointmentResultCallback(activity, 1)
+                    )
+                }
+            }
 
             val dialog = BaseDialog(activity, R.style.dialog_style_custom)
             val view = AppointTimeConfirmDialog(activity, null)

@@ -8,7 +8,6 @@ import com.talvodex.bingo.BingoHelper
 import bingo.BingoEvent
 import com.talvodex.bingo.business.ui.base.BaseBingoView
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
-import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import effect.FrozenEffectItem
@@ -24,7 +23,7 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
 
     override fun logTag(): String = "BingoCoinPropItem"
 
-    val layoutLazy = lazy(ResultTaskFunction(this@BoostPropItem, 1))
+    val layoutLazy = lazy { gameStage.obtain() }
     /**
      * Built by the factory on first access; on release, ItemRefresher destroys the tips view.
      */

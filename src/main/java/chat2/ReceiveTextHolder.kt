@@ -53,7 +53,7 @@ class ReceiveTextHolder(
         }
 
         // 设置长按事件监听器
-        val listener = chat.MessageLongClickListener(position)
+        val listener = adapter.MessageLongClickListener(position)
         // A new listener is made on each bind so a long press reports this bind's position after
         // the row is recycled.
         textModel.setOnLongClickListener(listener)

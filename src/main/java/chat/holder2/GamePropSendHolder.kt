@@ -20,7 +20,7 @@ class GamePropSendHolder(v: View, private val adapter: ChatAdapter) : BaseMessag
         if (message != null) {
             bindCommon(i, message, adapter)
             (this.propModel.value as MsgSendGamePropSendModel).bind(message)
-            (this.propModel.value as MsgSendGamePropSendModel).setOnLongClickListener(chat.MessageLongClickListener(i))
+            (this.propModel.value as MsgSendGamePropSendModel).setOnLongClickListener(adapter.MessageLongClickListener(i))
         }
     }
 }

@@ -18,8 +18,8 @@ class ZenvoDexInviteHolder(binding: SendZenvoDexInviteItemBinding, private val a
             bindCommon(i, message, adapter)
             // The model and the invite binding each get their own listener instance, both built
             // from the same position.
-            inviteTextModel.setOnLongClickListener(chat.MessageLongClickListener(i))
-            inviteTextModel.bindInviteMessage(message, chat.MessageLongClickListener(i))
+            inviteTextModel.setOnLongClickListener(adapter.MessageLongClickListener(i))
+            inviteTextModel.bindInviteMessage(message, adapter.MessageLongClickListener(i))
         }
     }
 }

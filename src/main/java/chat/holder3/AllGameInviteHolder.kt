@@ -27,7 +27,7 @@ class AllGameInviteHolder(view: View, private val adapter: ChatAdapter) :
         inviteModel.bindMessage(
             message,
             false,
-            chat.MessageLongClickListener(position)
+            adapter.MessageLongClickListener(position)
         )
     }
 }

@@ -25,7 +25,7 @@ class AvatarSquareCheckDoingHolder(view: View, private val adapter: ChatAdapter)
         checkDoingModel.updateCheckState(message, false)
         // The long-click listener is rebuilt on every bind, so it carries this bind's position
         // rather than the one from an earlier bind.
-        checkDoingModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        checkDoingModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 
     override fun onExtraBind(sendListener: SendViewModel.SendListener) {

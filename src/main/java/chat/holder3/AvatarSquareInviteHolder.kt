@@ -24,6 +24,6 @@ class AvatarSquareInviteHolder(view: View, private val adapter: ChatAdapter) :
         inviteModel.bindData(message, false)
         // A new listener is made on each bind, so a reused holder reports the position it shows
         // now, not its first one.
-        inviteModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        inviteModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -75,7 +75,7 @@ class FlashMsgHolder(view: View, private val adapter: ChatAdapter) : RoomCardHol
                     view.pendingPlay = true
                 }
             }
-            view.setOnLongClickListener(chat.MessageLongClickListener(position))
+            view.setOnLongClickListener(adapter.MessageLongClickListener(position))
         }
     }
 }

@@ -27,6 +27,6 @@ class GameInviteHolder(view: View, private val adapter: ChatAdapter) : RoomCardH
         inviteModel.visibility = View.VISIBLE
         inviteModel.bindWPMessage(message, true)
         // The listener is rebuilt each bind so it holds this row's position.
-        inviteModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        inviteModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -62,6 +62,6 @@ class GameRoomTipHolder : RoomCardHolder {
             RedPacketTextHelper.setRedPacketText(tipTextView.getContext(), message.getContent(), isPasswordPacket, tipTextView)
         }
 
-        tipLayout.setOnLongClickListener(chat.MessageLongClickListener(position))
+        tipLayout.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -22,6 +22,6 @@ class GroupShareHolder(view: View, private val adapter: ChatAdapter) : RoomCardH
         // This non-null assertion throws on a null message. The bubbleId and extension both come
         // from this message.
         shareModel.bindData(message!!.bubbleId, message.extension, false)
-        shareModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        shareModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -21,6 +21,6 @@ class H5LinkHolder(view: View, private val adapter: ChatAdapter) : RoomCardHolde
         // The message may be null here, because only bindRoomUser above is guarded.
         linkModel.bindData(message, false)
         // The listener is rebuilt each bind so it holds this row's position.
-        linkModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        linkModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -27,6 +27,6 @@ class IdCardHolder(view: View, private val adapter: ChatAdapter) : RoomCardHolde
         // This non-null assertion throws on a null message, after the time tip and padding were
         // bound.
         idCardModel.bind(message!!.sendCardFromExtension, true)
-        idCardModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        idCardModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

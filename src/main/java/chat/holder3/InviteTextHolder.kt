@@ -26,7 +26,7 @@ class InviteTextHolder(view: View, private val adapter: ChatAdapter) :
 
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
-        val listener = chat.MessageLongClickListener(position)
+        val listener = adapter.MessageLongClickListener(position)
         val model = textModel
         // This non-null assertion throws on a null message, after the time tip and padding were
         // already bound.
@@ -76,6 +76,6 @@ class InviteTextHolder(view: View, private val adapter: ChatAdapter) :
         }
         // The cast throws ClassCastException unless textLayout's layout params are margin params.
         model.applyMargins(isSendMe, model.textLayout.layoutParams as ViewGroup.MarginLayoutParams)
-        model.setOnLongClickListener(chat.MessageLongClickListener(position))
+        model.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -24,6 +24,6 @@ class NormalImageHolder(view: View, private val adapter: ChatAdapter) :
         // The message may be null here, because only bindRoomUser above is guarded.
         imageModel.bindMessage(message)
         // The listener is rebuilt each bind so it holds this row's position.
-        imageModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        imageModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

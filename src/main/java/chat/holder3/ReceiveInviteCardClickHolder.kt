@@ -40,7 +40,7 @@ class ReceiveInviteCardClickHolder : RoomCardHolder {
         }
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
-        val longClickLis: View.OnLongClickListener = chat.MessageLongClickListener(position)
+        val longClickLis: View.OnLongClickListener = adapter.MessageLongClickListener(position)
         val textModel = textModel
         val info = InviteCardInfo.build(message!!.getExtension())
         val roomGid = message.getExtensionXRoomGid()
@@ -68,6 +68,6 @@ class ReceiveInviteCardClickHolder : RoomCardHolder {
             textModel.applyVisibility(false, false, true, true, false, false)
             textModel.bindContent(message.getContent(), ResUtil.getString2(R.string.common_click_enter), longClickLis, itemClickListener)
         }
-        textModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        textModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

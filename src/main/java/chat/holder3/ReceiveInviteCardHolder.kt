@@ -41,7 +41,7 @@ class ReceiveInviteCardHolder : RoomCardHolder {
         }
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
-        val longClickLis: View.OnLongClickListener = chat.MessageLongClickListener(position)
+        val longClickLis: View.OnLongClickListener = adapter.MessageLongClickListener(position)
         val textModel = textModel
         val info = InviteCardInfo.build(message!!.getExtension())
         val taskListener = TaskClickListener(textModel, message, info)
@@ -61,6 +61,6 @@ class ReceiveInviteCardHolder : RoomCardHolder {
             textModel.bindContent(info.msgContent, ResUtil.getString2(R.string.common_click_enter), longClickLis, taskListener)
         }
         textModel.applyMargins(isSelfClick, textModel.textLayout.getLayoutParams() as ViewGroup.MarginLayoutParams?)
-        textModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        textModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -27,7 +27,7 @@ class ReceiveInviteTextHolder(view: View, private val adapter: ChatAdapter) :
 
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
-        val optListener = chat.MessageLongClickListener(position)
+        val optListener = adapter.MessageLongClickListener(position)
         val model = textModel
         // This non-null assertion throws on a null message, after the time tip and padding were
         // bound.
@@ -97,6 +97,6 @@ class ReceiveInviteTextHolder(view: View, private val adapter: ChatAdapter) :
         }
         // The cast throws ClassCastException unless textLayout's layout params are margin params.
         model.applyMargins(isSendMe, model.textLayout.layoutParams as ViewGroup.MarginLayoutParams)
-        model.setOnLongClickListener(chat.MessageLongClickListener(position))
+        model.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -75,7 +75,7 @@ class ReceiveMessageHolder : RoomCardHolder {
         when (extensionSubType) {
             3 -> {
                 //判决消息
-                val clickLis = chat.MessageLongClickListener(position)
+                val clickLis = adapter.MessageLongClickListener(position)
                 textModel.setVisibility(View.GONE)
                 inviteCardView.setVisibility(View.GONE)
                 judgeCardView.setVisibility(View.VISIBLE)
@@ -91,7 +91,7 @@ class ReceiveMessageHolder : RoomCardHolder {
 
             4 -> {
                 //卡牌消息
-                val clickLis = chat.MessageLongClickListener(position)
+                val clickLis = adapter.MessageLongClickListener(position)
                 textModel.setVisibility(View.GONE)
                 inviteCardView.setVisibility(View.VISIBLE)
                 judgeCardView.setVisibility(View.GONE)
@@ -103,7 +103,7 @@ class ReceiveMessageHolder : RoomCardHolder {
                 judgeCardView.setVisibility(View.GONE)
                 inviteCardView.setVisibility(View.GONE)
 
-                val longClickListener: View.OnLongClickListener = chat.MessageLongClickListener(position)
+                val longClickListener: View.OnLongClickListener = adapter.MessageLongClickListener(position)
                 // This branch needs a non-null message. A null one throws here.
                 if (!TextUtils.isEmpty(message!!.getRefMid())) {
                     // A quoting message hides every section except the quote view.

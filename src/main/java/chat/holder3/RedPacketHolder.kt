@@ -39,6 +39,6 @@ class RedPacketHolder(view: View, private val adapter: ChatAdapter) :
         model.setOnClickListener(ReceiveRedPacketClick(model, message, adapter.viewModel))
         // The cast throws ClassCastException unless the view's context is a BaseActivity.
         model.setProgressDialogUtil((model.context as BaseActivity).navigator)
-        model.setOnLongClickListener(chat.MessageLongClickListener(position))
+        model.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -23,6 +23,6 @@ class RoomDiceHolder(view: View, private val adapter: ChatAdapter) : RoomCardHol
         // for null.
         diceView.bindWPMessage(message)
         // The listener is rebuilt each bind so it holds this row's position.
-        diceView.setOnLongClickListener(chat.MessageLongClickListener(position))
+        diceView.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -36,6 +36,6 @@ class VideoMessageHolder : RoomCardHolder {
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
         videoModel.bindChatMsg(message)
-        videoModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        videoModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -35,6 +35,6 @@ class VipPresentHolder : RoomCardHolder {
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
         vipPresentModel.bindMsg(message, true)
-        vipPresentModel.setOnLongClickListener(chat.MessageLongClickListener(position))
+        vipPresentModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -197,12 +198,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Children declared in the layout: a header or footer view takes that place, the first other child is the content. */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount() && content == null; i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (!isHeaderOrFooter(child)) {
+            if (child instanceof RefreshHeader && refreshHeader == null) {
+                refreshHeader = (RefreshHeader) child;
+            } else if (child instanceof RefreshFooter && refreshFooter == null) {
+                refreshFooter = (RefreshFooter) child;
+            } else if (content == null && !(child instanceof RefreshInternal)) {
                 content = child;
             }
         }
@@ -211,7 +217,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (content == null && !isHeaderOrFooter(child)) {
+        if (content == null && !(child instanceof RefreshInternal) && !isHeaderOrFooter(child)) {
             content = child;
         }
     }
@@ -313,7 +319,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** A pull refreshes or loads once it passes the header's or footer's height (60dp without one). */
-    private float pullThreshold(com.scwang.smartrefresh.layout.api.RefreshInternal part) {
+    private float pullThreshold(RefreshInternal part) {
         int height = part != null ? part.getView().getHeight() : 0;
         return height > 0 ? height : 60 * getResources().getDisplayMetrics().density;
     }

@@ -86,9 +86,10 @@ public final class AllowPacket extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setIsAllow(boolean value) {
+        public final Builder setIsAllow(boolean value) {
             copyOnWrite();
             AllowPacket.setIsAllow(instance, value);
+            return this;
         }
 
         public Builder(int ignored) {

@@ -86,9 +86,10 @@ public final class BgMusicPacket extends
         }
 
 
-        public final void setBgMusicId(int value) {
+        public final Builder setBgMusicId(int value) {
             copyOnWrite();
             BgMusicPacket.setBgMusicId(instance, value);
+            return this;
         }
 
         // The argument is not used.

@@ -91,14 +91,16 @@ public final class BoxStatePacket extends GeneratedMessageLite<BoxStatePacket, B
          super(BoxStatePacket.getDefaultInstance());
       }
 
-      public final void setBoxId(int value) {
+      public final BoxStatePacketBuilder setBoxId(int value) {
          this.copyOnWrite();
          BoxStatePacket.setBoxId(this.instance, value);
+          return this;
       }
 
-      public final void setState(OpenState value) {
+      public final BoxStatePacketBuilder setState(OpenState value) {
          this.copyOnWrite();
          BoxStatePacket.setState(this.instance, value);
+          return this;
       }
    }
 }

@@ -32,79 +32,94 @@ public final class CreateRoomRequest2 extends GeneratedMessageLite<CreateRoomReq
             this();
         }
 
-        public final void setBgThemeId(int value) {
+        public final Builder setBgThemeId(int value) {
             copyOnWrite();
             CreateRoomRequest2.setBgThemeId(instance, value);
+            return this;
         }
 
-        public final void setDiscountCharm(int value) {
+        public final Builder setDiscountCharm(int value) {
             copyOnWrite();
             CreateRoomRequest2.setDiscountCharm(instance, value);
+            return this;
         }
 
-        public final void setDiscountCoin(int value) {
+        public final Builder setDiscountCoin(int value) {
             copyOnWrite();
             CreateRoomRequest2.setDiscountCoin(instance, value);
+            return this;
         }
 
-        public final void setGameType(int value) {
+        public final Builder setGameType(int value) {
             copyOnWrite();
             CreateRoomRequest2.setGameType(instance, value);
+            return this;
         }
 
-        public final void setGender(Gender value) {
+        public final Builder setGender(Gender value) {
             copyOnWrite();
             CreateRoomRequest2.setGender(instance, value);
+            return this;
         }
 
-        public final void setGrade(int value) {
+        public final Builder setGrade(int value) {
             copyOnWrite();
             CreateRoomRequest2.setGrade(instance, value);
+            return this;
         }
 
-        public final void setLabelType(int value) {
+        public final Builder setLabelType(int value) {
             copyOnWrite();
             CreateRoomRequest2.setLabelType(instance, value);
+            return this;
         }
 
-        public final void setPasswd(String value) {
+        public final Builder setPasswd(String value) {
             copyOnWrite();
             CreateRoomRequest2.setPasswd(instance, value);
+            return this;
         }
 
-        public final void setPlat(Platform value) {
+        public final Builder setPlat(Platform value) {
             copyOnWrite();
             CreateRoomRequest2.setPlat(instance, value);
+            return this;
         }
 
-        public final void setRid(int value) {
+        public final Builder setRid(int value) {
             copyOnWrite();
             CreateRoomRequest2.setRid(instance, value);
+            return this;
         }
 
-        public final void setRoomName(String value) {
+        public final Builder setRoomName(String value) {
             copyOnWrite();
             CreateRoomRequest2.setRoomName(instance, value);
+            return this;
         }
 
-        public final void setRoomNote(String value) {
+        public final Builder setRoomNote(String value) {
             copyOnWrite();
             CreateRoomRequest2.setRoomNote(instance, value);
+            return this;
         }
 
-        public final void setRoomType(int value) {
+        public final Builder setRoomType(int value) {
             copyOnWrite();
             CreateRoomRequest2.setRoomType(instance, value);
+            return this;
         }
 
-        public final void setScene(CreateRoomScene value) {
+        public final Builder setScene(CreateRoomScene value) {
             copyOnWrite();
             CreateRoomRequest2.setScene(instance, value);
+            return this;
         }
 
-        public final void setTmpGameBasicInfo(MiniGameConfig value) {
+        public final Builder setTmpGameBasicInfo(MiniGameConfig value) {
             copyOnWrite();
             CreateRoomRequest2.setTmpGameBasicInfo(instance, value);
+            return this;
         }
 
         public Builder() {

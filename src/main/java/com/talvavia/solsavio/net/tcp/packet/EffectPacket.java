@@ -21,9 +21,10 @@ public final class EffectPacket extends com.google.protobuf.GeneratedMessageLite
         super(EffectPacket.getDefaultInstance());
       }
 
-      public final void setEffectId(int effectId) {
+      public final Builder setEffectId(int effectId) {
         copyOnWrite();
         EffectPacket.setEffectId(instance, effectId);
+          return this;
       }
 
       public Builder(int i) {

@@ -71,9 +71,10 @@ public final class EndFlag
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setIsEnd(boolean isEnd) {
+        public final Builder setIsEnd(boolean isEnd) {
             copyOnWrite();
             EndFlag.setIsEnd(this.instance, isEnd);
+            return this;
         }
 
     }

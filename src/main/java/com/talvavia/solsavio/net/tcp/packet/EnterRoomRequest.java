@@ -113,49 +113,58 @@ public final class EnterRoomRequest extends GeneratedMessageLite<com.talvavia.so
             super(com.talvavia.solsavio.net.tcp.packet.EnterRoomRequest.getDefaultInstance());
         }
 
-        public final void setPasswd(String value) {
+        public final Builder setPasswd(String value) {
             copyOnWrite();
             EnterRoomRequest.setPasswd(this.instance, value);
+            return this;
         }
 
-        public final void clearCliMaxGtype() {
+        public final Builder clearCliMaxGtype() {
             copyOnWrite();
             EnterRoomRequest.clearCliMaxGtype(this.instance);
+            return this;
         }
 
-        public final void setListIndex(int value) {
+        public final Builder setListIndex(int value) {
             copyOnWrite();
             EnterRoomRequest.setListIndex(this.instance, value);
+            return this;
         }
 
-        public final void setFollowUid(int value) {
+        public final Builder setFollowUid(int value) {
             copyOnWrite();
             EnterRoomRequest.setFollowUid(this.instance, value);
+            return this;
         }
 
-        public final void setIsLoveRoom(boolean value) {
+        public final Builder setIsLoveRoom(boolean value) {
             copyOnWrite();
             EnterRoomRequest.setIsLoveRoom(this.instance, value);
+            return this;
         }
 
-        public final void setGameType(int value) {
+        public final Builder setGameType(int value) {
             copyOnWrite();
             EnterRoomRequest.setGameType(this.instance, value);
+            return this;
         }
 
-        public final void setGameVersion(GameVersion value) {
+        public final Builder setGameVersion(GameVersion value) {
             copyOnWrite();
             EnterRoomRequest.setGameVersion(this.instance, value);
+            return this;
         }
 
-        public final void setEnterSource(int value) {
+        public final Builder setEnterSource(int value) {
             copyOnWrite();
             EnterRoomRequest.setEnterSource(this.instance, value);
+            return this;
         }
 
-        public final void setRoomListId(String value) {
+        public final Builder setRoomListId(String value) {
             copyOnWrite();
             EnterRoomRequest.setRoomListId(this.instance, value);
+            return this;
         }
     }
 }

@@ -162,49 +162,58 @@ public final class GameEvent extends
             super(GameEvent.getDefaultInstance());
         }
 
-        public final void setAdjustView(PlayControl value) {
+        public final Builder setAdjustView(PlayControl value) {
             copyOnWrite();
             GameEvent.setAdjustView(instance, value);
+            return this;
         }
 
-        public final void setCallWarrior(ComboInfo2 value) {
+        public final Builder setCallWarrior(ComboInfo2 value) {
             copyOnWrite();
             GameEvent.setCallWarrior(instance, value);
+            return this;
         }
 
-        public final void setJoinGroup(GroupPacket value) {
+        public final Builder setJoinGroup(GroupPacket value) {
             copyOnWrite();
             GameEvent.setJoinGroup(instance, value);
+            return this;
         }
 
-        public final void setKillDetails(TargetGroupInfo value) {
+        public final Builder setKillDetails(TargetGroupInfo value) {
             copyOnWrite();
             GameEvent.setKillDetails(instance, value);
+            return this;
         }
 
-        public final void setRealTimeRank(EmptyPacket8 value) {
+        public final Builder setRealTimeRank(EmptyPacket8 value) {
             copyOnWrite();
             GameEvent.setRealTimeRank(instance, value);
+            return this;
         }
 
-        public final void setShowResult(GameIdPacket value) {
+        public final Builder setShowResult(GameIdPacket value) {
             copyOnWrite();
             GameEvent.setShowResult(instance, value);
+            return this;
         }
 
-        public final void setStartGame(EmptyAction value) {
+        public final Builder setStartGame(EmptyAction value) {
             copyOnWrite();
             GameEvent.setStartGame(instance, value);
+            return this;
         }
 
-        public final void setSwitchNext(EndFlag value) {
+        public final Builder setSwitchNext(EndFlag value) {
             copyOnWrite();
             GameEvent.setSwitchNext(instance, value);
+            return this;
         }
 
-        public final void setSyncGame(EmptyMessage6 value) {
+        public final Builder setSyncGame(EmptyMessage6 value) {
             copyOnWrite();
             GameEvent.setSyncGame(instance, value);
+            return this;
         }
     }
 

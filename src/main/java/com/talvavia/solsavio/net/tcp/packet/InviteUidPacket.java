@@ -14,9 +14,10 @@ public final class InviteUidPacket extends GeneratedMessageLite<InviteUidPacket,
             super(InviteUidPacket.getDefaultInstance());
         }
 
-        public final void setInviteUid(int inviteUid) {
+        public final InviteUidPacketBuilder setInviteUid(int inviteUid) {
             copyOnWrite();
             InviteUidPacket.setInviteUid(instance, inviteUid);
+            return this;
         }
 
         // The int argument is not used.

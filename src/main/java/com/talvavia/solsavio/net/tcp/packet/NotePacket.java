@@ -64,9 +64,10 @@ public final class NotePacket extends GeneratedMessageLite<NotePacket, NotePacke
             super(NotePacket.getDefaultInstance());
         }
 
-        public final void setNote(String value) {
+        public final Builder setNote(String value) {
             copyOnWrite();
             NotePacket.setNote(this.instance, value);
+            return this;
         }
 
         // The argument is ignored.

@@ -25,9 +25,10 @@ public final class OnlyFlagPacket extends
       super(DEFAULT_INSTANCE);
     }
 
-    public final void setOnly(boolean value) {
+    public final OnlyFlagPacketBuilder setOnly(boolean value) {
       copyOnWrite();
       OnlyFlagPacket.setOnly(instance, value);
+        return this;
     }
 
     public OnlyFlagPacketBuilder(int i) {

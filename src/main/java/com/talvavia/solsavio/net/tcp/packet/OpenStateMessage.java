@@ -63,9 +63,10 @@ public final class OpenStateMessage extends GeneratedMessageLite<OpenStateMessag
             super(OpenStateMessage.getDefaultInstance());
         }
 
-        public final void setIsOpen(boolean z) {
+        public final Builder setIsOpen(boolean z) {
             copyOnWrite();
             OpenStateMessage.setIsOpen((OpenStateMessage) this.instance, z);
+            return this;
         }
     }
 }

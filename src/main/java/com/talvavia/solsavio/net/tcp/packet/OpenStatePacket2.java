@@ -82,9 +82,10 @@ public final class OpenStatePacket2 extends com.google.protobuf.GeneratedMessage
         /**
          * @param value The open to set.
          */
-        public final void setOpen(boolean value) {
+        public final Builder setOpen(boolean value) {
             copyOnWrite();
             OpenStatePacket2.setOpen(instance, value);
+            return this;
         }
 
         // Used by dynamicMethod for NEW_BUILDER; the argument is not used

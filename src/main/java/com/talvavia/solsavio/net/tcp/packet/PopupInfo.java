@@ -83,24 +83,28 @@ public final class PopupInfo extends GeneratedMessageLite<PopupInfo, PopupInfo.P
             super(PopupInfo.getDefaultInstance());
         }
 
-        public final void setComboTimes(int comboTimes) {
+        public final PopupInfoBuilder setComboTimes(int comboTimes) {
             copyOnWrite();
             PopupInfo.setComboTimes(instance, comboTimes);
+            return this;
         }
 
-        public final void setData(String data) {
+        public final PopupInfoBuilder setData(String data) {
             copyOnWrite();
             PopupInfo.setData(instance, data);
+            return this;
         }
 
-        public final void setNoPopWindow(boolean noPopWindow) {
+        public final PopupInfoBuilder setNoPopWindow(boolean noPopWindow) {
             copyOnWrite();
             PopupInfo.setNoPopWindow(instance, noPopWindow);
+            return this;
         }
 
-        public final void setPopType(int popType) {
+        public final PopupInfoBuilder setPopType(int popType) {
             copyOnWrite();
             PopupInfo.setPopType(instance, popType);
+            return this;
         }
 
         public PopupInfoBuilder(int unused) {

@@ -15,14 +15,16 @@ public final class PricePacket extends GeneratedMessageLite<PricePacket, PricePa
             super(PricePacket.getDefaultInstance());
         }
 
-        public final void setCurPrice(int curPrice) {
+        public final PricePacketBuilder setCurPrice(int curPrice) {
             copyOnWrite();
             PricePacket.setCurPrice(instance, curPrice);
+            return this;
         }
 
-        public final void setIsFree(boolean isFree) {
+        public final PricePacketBuilder setIsFree(boolean isFree) {
             copyOnWrite();
             PricePacket.setIsFree(instance, isFree);
+            return this;
         }
 
         // The int argument is not used.

@@ -131,44 +131,52 @@ public final class RelationActionRequest extends GeneratedMessageLite<RelationAc
             super(RelationActionRequest.getDefaultInstance());
         }
 
-        public void setSync(VersionPacket versionPacket) {
+        public Builder setSync(VersionPacket versionPacket) {
             copyOnWrite();
             RelationActionRequest.setSync(instance, versionPacket);
+            return this;
         }
 
-        public void setSetContent(GiftMessagePacket giftMessagePacket) {
+        public Builder setSetContent(GiftMessagePacket giftMessagePacket) {
             copyOnWrite();
             RelationActionRequest.setSetContent(instance, giftMessagePacket);
+            return this;
         }
 
-        public void setBidding(GiftUpdate bidingPlaceholder) {
+        public Builder setBidding(GiftUpdate bidingPlaceholder) {
             copyOnWrite();
             RelationActionRequest.setBidding(instance, bidingPlaceholder);
+            return this;
         }
 
-        public void setOpenRelationBox(BoxSelection boxSelection) {
+        public Builder setOpenRelationBox(BoxSelection boxSelection) {
             copyOnWrite();
             RelationActionRequest.setOpenRelationBox(instance, boxSelection);
+            return this;
         }
 
-        public void setSelectRelationType(LimitRelationSetting limitRelationSetting) {
+        public Builder setSelectRelationType(LimitRelationSetting limitRelationSetting) {
             copyOnWrite();
             RelationActionRequest.setSelectRelationType(instance, limitRelationSetting);
+            return this;
         }
 
-        public void setSelectRelationName(LimitRelationOptionMessage limitRelationOptionMessage) {
+        public Builder setSelectRelationName(LimitRelationOptionMessage limitRelationOptionMessage) {
             copyOnWrite();
             RelationActionRequest.setSelectRelationName(instance, limitRelationOptionMessage);
+            return this;
         }
 
-        public void setSelectIntimateToken(IntimateTokenPacket intimateTokenPacket) {
+        public Builder setSelectIntimateToken(IntimateTokenPacket intimateTokenPacket) {
             copyOnWrite();
             RelationActionRequest.setSelectIntimateToken(instance, intimateTokenPacket);
+            return this;
         }
 
-        public void setDetermineAdvanceStep(AdvanceStepNotify advanceStepNotify) {
+        public Builder setDetermineAdvanceStep(AdvanceStepNotify advanceStepNotify) {
             copyOnWrite();
             RelationActionRequest.setDetermineAdvanceStep(instance, advanceStepNotify);
+            return this;
         }
     }
 }

@@ -85,10 +85,11 @@ public final class RoomNameRequest extends
             this();
         }
 
-        public final void setRoomName(
+        public final Builder setRoomName(
                 java.lang.String value) {
             copyOnWrite();
             RoomNameRequest.setRoomName(instance, value);
+            return this;
         }
 
         // Construct using RoomNameRequest.newBuilder()

@@ -72,9 +72,10 @@ public final class RoomStatus extends
             this();
         }
 
-        public final void setStatus(int value) {
+        public final Builder setStatus(int value) {
             copyOnWrite();
             RoomStatus.setStatus(instance, value);
+            return this;
         }
     }
     private static final RoomStatus DEFAULT_INSTANCE;

@@ -97,14 +97,16 @@ public final class SeatChange extends
             super(DEFAULT_INSTANCE);
         }
 
-        public void setUnseatUser(int value) {
+        public Builder setUnseatUser(int value) {
             copyOnWrite();
             SeatChange.setUnseatUser(instance, value);
+            return this;
         }
 
-        public void setSeatNum(int value) {
+        public Builder setSeatNum(int value) {
             copyOnWrite();
             SeatChange.setSeatNum(instance, value);
+            return this;
         }
 
         // The argument is not used.

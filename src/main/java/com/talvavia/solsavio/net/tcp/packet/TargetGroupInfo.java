@@ -74,14 +74,16 @@ public final class TargetGroupInfo extends GeneratedMessageLite<TargetGroupInfo,
      * copyOnWrite runs first, so a message already returned by build() is not changed by later
      * setters.
      */
-    public final void setGid(String value) {
+    public final Builder setGid(String value) {
       copyOnWrite();
       TargetGroupInfo.setGid(instance, value);
+        return this;
     }
 
-    public final void setTargetUid(int value) {
+    public final Builder setTargetUid(int value) {
       copyOnWrite();
       TargetGroupInfo.setTargetUid(instance, value);
+        return this;
     }
   }
 

@@ -15,7 +15,7 @@ public final class UidBatch
     public static void addAllUids(UidBatch instance, List values) {
         com.google.protobuf.Internal.IntList list = instance.uids_;
         // 列表不可修改时先复制一份再追加
-        if (!((com.google.protobuf.AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             instance.uids_ = mutableCopy(list);
         }
         com.google.protobuf.AbstractMessageLite.addAll(values, instance.uids_);

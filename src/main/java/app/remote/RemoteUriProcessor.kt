@@ -18,7 +18,6 @@ import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import applog.AppLog
-import applog.ExceptionLog
 import com.google.gson.JsonParser
 import com.bribelor.base.util.ConnectionChecker
 import com.bribelor.base.util.JsonUtil
@@ -66,8 +65,9 @@ import com.talvavia.solsavio.unity.avatar.AvatarShareDialog
 import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
 import com.talvavia.solsavio.unity.ui.UnityInviteFriendDragDialog
 import com.talvavia.solsavio.unity.unity.HWUnityActivity
-import crash.CrashReport
+import app.report.ErrorReporter
 import app.log2.LogUtil
+import app.unity2.MessageHandler
 import floatview.VoiceRoomFloat
 import friend.AddFriendListener
 import friendapi.AddFriendParams
@@ -75,7 +75,6 @@ import friendapi.FriendApi
 import friendselect.FriendSelector
 import httpresult.HttpResult
 import invitetarget.InviteTarget
-import ipcbridge.IpcCallback
 import ipccallback.IpcMsgCallback
 import ipcclient.IpcClient
 import java.lang.ref.WeakReference
@@ -85,20 +84,20 @@ import org.json.JSONObject
 import coin.pay2.CoinPayLauncher
 import permission.PermissionCallback
 import permission.PermissionRequest
-import permission.PermissionSetting
-import permission.PermissionUtil
-import plugin.ApiService
+import app.permission2.NotificationGuide
+import app.permission2.PermissionUtils
+import app.plugins.ApiFactory
 import callback2.ResultCallback
 import preferences.PrefStore as SharedPrefs
 import propapi.PropApi
 import app.locale2.ResUtil
 import roomid.RoomIdConverter
 import app.runtime.ActivityStack
-import runtime.AppContext
+import app.runtime.AppHelper
 import social.SocialApi
 import preferences.KeyValueStore
 import tipdialog.TipDialogBuilder
-import track.TrackApi
+import tracking.TrackService
 import tracking.TrackUtil
 import trafficdialog.TrafficDialogCallback
 import trafficscene.DownloadScene
@@ -114,7 +113,7 @@ import userdialog.GameInfoHandler
 import userdialog.UserDialogInfo
 import userdialog.UserDialogRequest
 import userdialog.UserInfoHandler
-import worker.Dispatcher
+import app.thread.ThreadPools
 
 /**
  * Handles the requests that the Unity process sends to the main process over IPC.
@@ -144,7 +143,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         var instance: RemoteUriProcessor? = null
 
         @JvmStatic
-        fun setAudioRspData(processor: RemoteUriProcessor, msg: IPCMsg, callback: IpcCallback, granted: Boolean) {
+        fun setAudioRspData(processor: RemoteUriProcessor, msg: IPCMsg, callback: MessageHandler, granted: Boolean) {
             val json = JSONObject()
             try {
                 json.put("granted", granted)
@@ -155,7 +154,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // with an empty object.
             msg.setType(2)
             msg.setRspData(200, json.toString())
-            callback.onResponse(msg)
+            callback.handle(msg)
         }
 
         @JvmStatic
@@ -167,7 +166,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
 
         @JvmStatic
-        fun sendDownloadState(state: Int, msg: IPCMsg, callback: IpcCallback) {
+        fun sendDownloadState(state: Int, msg: IPCMsg, callback: MessageHandler) {
             // Replies {"state": n}. In this file 1 is sent when the user continues or no activity
             // is left to ask, 2 when the user cancels, and 3 when no prompt was needed.
             val map = HashMap<String, Any>()
@@ -181,14 +180,14 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 val data = json.toString()
                 msg.setRspData(200, data)
                 LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "requestDownloadResp, msgResponse, msg=$data")
-                callback.onResponse(msg)
+                callback.handle(msg)
             } catch (e: JSONException) {
                 AppLog.info("RemoteUriProcessor", "msgResponse error! msg=$e")
             }
         }
 
         @JvmStatic
-        fun setNoRemindAudioRspData(msg: IPCMsg, isDirectEnter: Boolean, callback: IpcCallback) {
+        fun setNoRemindAudioRspData(msg: IPCMsg, isDirectEnter: Boolean, callback: MessageHandler) {
             val json = JSONObject()
             try {
                 json.put("isDirectEnter", isDirectEnter)
@@ -197,7 +196,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             }
             msg.setType(2)
             msg.setRspData(200, json.toString())
-            callback.onResponse(msg)
+            callback.handle(msg)
         }
 
         @JvmStatic
@@ -209,14 +208,14 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             arg4: Int,
             action: DirectEnterAction
         ) {
-            val tip = ResUtil.getString(R.string.permission_voice_auth_with_no_remind_tip)
+            val tip = ResUtil.getString2(R.string.permission_voice_auth_with_no_remind_tip)
             val builder = TipDialogBuilder.with(activity)
             builder.singleButton = false
             builder.content = tip
             builder.showCheckBox = true
             builder.contentGravity = 8388611
-            builder.cancelText = ResUtil.getString(R.string.permission_direct_enter)
-            builder.sureText = ResUtil.getString(R.string.go_open_voice_permission)
+            builder.cancelText = ResUtil.getString2(R.string.permission_direct_enter)
+            builder.sureText = ResUtil.getString2(R.string.go_open_voice_permission)
             builder.sureCallback = EnterRoomSettingListener(activity, arg1, arg2, arg3, arg4, action)
             builder.callback = EnterRoomCancelListener()
             builder.show()
@@ -233,7 +232,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             }
             ToastUtil.show(0, content)
         } catch (e: Exception) {
-            ExceptionLog.print(e)
+            ErrorReporter.report(true, e)
         }
     }
 
@@ -242,15 +241,15 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             try {
                 JSONObject(msg.getReqData()).optInt("newMsgCount", 0)
             } catch (e: Exception) {
-                ExceptionLog.print(e)
+                ErrorReporter.report(true, e)
             }
-            ApiService.get(SocialApi::class.java).showNewMsgListPage()
+            ApiFactory.getApi(SocialApi::class.java).showNewMsgListPage()
         } else {
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showNewMsgListPage -> context is null.")
         }
     }
 
-    override fun showPickerDialog(msg: IPCMsg, callback: IpcCallback) {
+    override fun showPickerDialog(msg: IPCMsg, callback: MessageHandler) {
         val activity: Activity = activityRef.get() ?: return
         val resultCallback = PickerDialogCallback(msg, callback)
         val dialog = UnityPickerDialog()
@@ -260,21 +259,21 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         dialog.show(activity)
     }
 
-    override fun showSelectFriendDialog(msg: IPCMsg, callback: IpcCallback) {
+    override fun showSelectFriendDialog(msg: IPCMsg, callback: MessageHandler) {
         val activity: Activity = activityRef.get() ?: return
         try {
             val type = JSONObject(msg.getReqData()).optInt("type", 1)
             val option = SelectFriendOption()
             if (type == 1) {
                 option.scene = type
-                option.title = ResUtil.getString(R.string.unity_invite_dialog_2)
-                option.btnName = ResUtil.getString(R.string.photo_choose_text)
+                option.title = ResUtil.getString2(R.string.unity_invite_dialog_2)
+                option.btnName = ResUtil.getString2(R.string.photo_choose_text)
                 option.containerBg = ContextCompat.getDrawable(activity, R.drawable.avatar_select_friend_bg)
                 option.textColor = -16777216
                 option.btnColor = -16777216
                 option.btnBg = ContextCompat.getDrawable(activity, R.drawable.avatar_select_friend_btn_bg)
             }
-            ApiService.get(FriendApi::class.java)
+            ApiFactory.getApi(FriendApi::class.java)
                 .showSelectFriendDialog(activity, option, SelectFriendDialogCallback(msg, callback))
         } catch (e: Exception) {
             AppLog.format(10001, "RemoteUriProcessor", "showSelectFriendDialog, error={}", e)
@@ -286,9 +285,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         // {"propertiesJson":"{\"level\":3}"} sets the property level=3.
         try {
             val properties = JsonParser.parseString(msg.getReqData()).asJsonObject.get("propertiesJson").asString
-            ApiService.get(TrackApi::class.java).setUserProperties(JSONObject(properties))
+            ApiFactory.getApi(TrackService::class.java).setUserProperties(JSONObject(properties))
         } catch (e: Exception) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
         }
     }
 
@@ -299,9 +298,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             val json = JsonParser.parseString(msg.getReqData()).asJsonObject
             val eventName = json.get("event_name").asString
             val properties = json.get("propertiesJson").asString
-            ApiService.get(TrackApi::class.java).trackEventJson(eventName, JSONObject(properties))
+            ApiFactory.getApi(TrackService::class.java).trackJson(eventName, JSONObject(properties))
         } catch (e: Exception) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
         }
     }
 
@@ -320,7 +319,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             item.putAll(data)
             LogUploader.upload(item)
         } catch (e: JSONException) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
         }
     }
 
@@ -396,7 +395,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun convertToInternationalRid(msg: IPCMsg, callback: IpcCallback) {
+    override fun convertToInternationalRid(msg: IPCMsg, callback: MessageHandler) {
         val json = JSONObject()
         try {
             val reqData = msg.getReqData()
@@ -411,17 +410,17 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
         msg.setType(2)
         msg.setRspData(200, json.toString())
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
-    override fun getAudioAuthStatus(msg: IPCMsg, callback: IpcCallback) {
+    override fun getAudioAuthStatus(msg: IPCMsg, callback: MessageHandler) {
         if (getHwActivity() == null) {
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus! activity is null")
         } else {
             try {
                 val json = JSONObject()
                 // The permission is checked against the application context, not the activity.
-                if (PermissionUtil.hasPermission(AppContext.get(), "android.permission.RECORD_AUDIO")) {
+                if (PermissionUtils.isPermissionGranted(AppHelper.getAppContext()!!, "android.permission.RECORD_AUDIO")) {
                     try {
                         json.put("authStatus", "StatusAuthorized")
                     } catch (e: JSONException) {
@@ -436,51 +435,51 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 }
                 msg.setType(2)
                 msg.setRspData(200, json.toString())
-                callback.onResponse(msg)
+                callback.handle(msg)
             } catch (e: Exception) {
                 LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getAudioAuthStatus error! msg={}", e)
             }
         }
     }
 
-    override fun changeMicrophoneStatus(msg: IPCMsg, callback: IpcCallback) {
+    override fun changeMicrophoneStatus(msg: IPCMsg, callback: MessageHandler) {
         // Always answers 500 with an empty body and does nothing else. The other voice-channel
         // handlers below reply the same way.
         msg.setType(2)
         msg.setRspData(500, "")
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
-    override fun changeSpeakerStatus(msg: IPCMsg, callback: IpcCallback) {
+    override fun changeSpeakerStatus(msg: IPCMsg, callback: MessageHandler) {
         msg.setType(2)
         msg.setRspData(500, "")
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
-    override fun getCurrentProcessName(msg: IPCMsg, callback: IpcCallback) {
+    override fun getCurrentProcessName(msg: IPCMsg, callback: MessageHandler) {
         val json = JSONObject()
         try {
             // Reports the name of the process this code runs in. A JSON failure replies 501 with
             // an empty body.
-            json.put("process_name", ProcessUtils.getProcessName(AppContext.get()))
+            json.put("process_name", ProcessUtils.getProcessName(AppHelper.getAppContext()!!))
             msg.setType(2)
             msg.setRspData(200, json.toString())
-            callback.onResponse(msg)
+            callback.handle(msg)
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getCurrentProcessName success! data={}", json)
         } catch (e: JSONException) {
             msg.setType(2)
             msg.setRspData(501, "")
-            callback.onResponse(msg)
+            callback.handle(msg)
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getCurrentProcessName fail! error: {}", e.message)
         }
     }
 
-    override fun dismissSendGiftView(msg: IPCMsg, callback: IpcCallback) {
+    override fun dismissSendGiftView(msg: IPCMsg, callback: MessageHandler) {
         val activity = getHwActivity()
         if (activity == null) {
             msg.setType(2)
             msg.setRspData(501, "")
-            callback.onResponse(msg)
+            callback.handle(msg)
             return
         }
         UnityUtil.print("show user dialog " + msg.getReqData())
@@ -492,12 +491,12 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun getDeviceMetrics(msg: IPCMsg, callback: IpcCallback) {
+    override fun getDeviceMetrics(msg: IPCMsg, callback: MessageHandler) {
         if (getHwActivity() == null) {
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "getDeviceMetrics! activity is null")
         } else {
             // The reply is sent by ResultDispatchTask on the dispatcher, not here.
-            Dispatcher.post(ResultDispatchTask(1, msg, callback))
+            ThreadPools.postToMainThread(ResultDispatchTask(1, msg, callback))
         }
     }
 
@@ -518,7 +517,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         handler.postDelayed({ activity.finishUnity(false, false) }, 200L)
     }
 
-    override fun selectFriend(msg: IPCMsg, callback: IpcCallback) {
+    override fun selectFriend(msg: IPCMsg, callback: MessageHandler) {
         val activity = activityRef.get() ?: return
         val resultCallback = object : ResultCallback<Int?> {
             override fun onSuccess(uid: Int?) {
@@ -530,13 +529,13 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     map["uid"] = uid
                 }
                 msg.setRspData(200, JSONObject(map as Map<*, *>).toString())
-                callback.onResponse(msg)
+                callback.handle(msg)
             }
 
             override fun onFailed(code: Int, errMsg: String?) {
                 msg.setType(2)
                 msg.setRspData(501, errMsg)
-                callback.onResponse(msg)
+                callback.handle(msg)
             }
         }
         val option = SelectFriendOption()
@@ -561,7 +560,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun selectFriendForShop(msg: IPCMsg, callback: IpcCallback) {
+    override fun selectFriendForShop(msg: IPCMsg, callback: MessageHandler) {
         val activity = activityRef.get() ?: return
         val resultCallback = SelectFriendsCallback(msg, callback)
         val option = SelectFriendOption()
@@ -570,16 +569,16 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         FriendSelector.create(option).observe(activity, ShopObserver(resultCallback, 2))
     }
 
-    override fun getMicrophoneStatus(msg: IPCMsg, callback: IpcCallback) {
+    override fun getMicrophoneStatus(msg: IPCMsg, callback: MessageHandler) {
         msg.setType(2)
         msg.setRspData(500, "")
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
-    override fun getSpeakerStatus(msg: IPCMsg, callback: IpcCallback) {
+    override fun getSpeakerStatus(msg: IPCMsg, callback: MessageHandler) {
         msg.setType(2)
         msg.setRspData(500, "")
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
     override fun gotoUserPage(msg: IPCMsg) {
@@ -602,38 +601,38 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     context.startActivity(intent)
                 }
             } catch (e: JSONException) {
-                CrashReport.report(e)
+                ErrorReporter.report(e)
             }
         }
     }
 
-    override fun handleRemoteRequest(msg: IPCMsg, callback: IpcCallback) {
+    override fun handleRemoteRequest(msg: IPCMsg, callback: MessageHandler) {
         RemoteUriHelper.handle(msg, callback)
     }
 
-    override fun hasCameraAuth(msg: IPCMsg, callback: IpcCallback) {
+    override fun hasCameraAuth(msg: IPCMsg, callback: MessageHandler) {
         if (activityRef.get() == null) {
             return
         }
-        val has = PermissionUtil.hasPermission(activityRef.get(), "android.permission.CAMERA")
+        val has = PermissionUtils.isPermissionGranted(activityRef.get(), "android.permission.CAMERA")
         val json = JSONObject()
         try {
             json.put("has", has)
             msg.setType(2)
             msg.setRspData(200, json.toString())
-            callback.onResponse(msg)
+            callback.handle(msg)
         } catch (e: JSONException) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
             msg.setType(2)
             msg.setRspData(501, "error")
-            callback.onResponse(msg)
+            callback.handle(msg)
         }
     }
 
-    override fun handleLocalRequest(msg: IPCMsg, callback: IpcCallback) {
+    override fun handleLocalRequest(msg: IPCMsg, callback: MessageHandler) {
         // XRoomUtil writes the response into msg itself, and the same object is sent back.
         XRoomUtil.fillResponse(msg)
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
     override fun invite(msg: IPCMsg) {
@@ -671,7 +670,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                             // number, or a missing key, leaves it off.
                             info.enterGameWithoutRoom = json.optInt("enter_game_directly", 0) == 1
                         } catch (e: JSONException) {
-                            CrashReport.report(e)
+                            ErrorReporter.report(e)
                         }
                         UnityUtil.print("showUnityInviteDialog$rspMsg, req: $reqData")
                         val list: List<InviteTarget> =
@@ -693,7 +692,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }, localMsg)
     }
 
-    override fun updateLantaRenInfo(msg: IPCMsg, callback: IpcCallback) {
+    override fun updateLantaRenInfo(msg: IPCMsg, callback: MessageHandler) {
         val reqData = msg.getReqData()
         try {
             val json = JSONObject(reqData)
@@ -713,16 +712,16 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             VoiceRoomFloat.update(false, "", null, false, false)
             msg.setType(2)
             msg.setRspData(200, "")
-            callback.onResponse(msg)
+            callback.handle(msg)
         } catch (e: Exception) {
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "updateLantaRenInfo error! e=$e")
         }
     }
 
-    override fun joinChannel(msg: IPCMsg, callback: IpcCallback) {
+    override fun joinChannel(msg: IPCMsg, callback: MessageHandler) {
         msg.setType(2)
         msg.setRspData(500, "")
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
     override fun jumpDeepLink(msg: IPCMsg) {
@@ -740,7 +739,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 }
                 JumpUtil.handleDeepLink(activityRef.get(), deepLink, source, null)
             } catch (e: JSONException) {
-                CrashReport.report(e)
+                ErrorReporter.report(e)
             }
         }
     }
@@ -759,10 +758,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun leaveChannel(msg: IPCMsg, callback: IpcCallback) {
+    override fun leaveChannel(msg: IPCMsg, callback: MessageHandler) {
         msg.setType(2)
         msg.setRspData(500, "")
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
     override fun onSceneLoadFailed(msg: IPCMsg) {
@@ -782,10 +781,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun muteUser(msg: IPCMsg, callback: IpcCallback) {
+    override fun muteUser(msg: IPCMsg, callback: MessageHandler) {
         msg.setType(2)
         msg.setRspData(500, "")
-        callback.onResponse(msg)
+        callback.handle(msg)
     }
 
     override fun onUnityLaunch() {
@@ -795,7 +794,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         activity?.onUnityLaunched()
     }
 
-    override fun showPropInfo(msg: IPCMsg, callback: IpcCallback) {
+    override fun showPropInfo(msg: IPCMsg, callback: MessageHandler) {
         try {
             val json = JSONObject(msg.getReqData())
             // has() is checked first so a missing prop_id gets its own 501 text. A non-int value
@@ -803,22 +802,22 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             if (!json.has("prop_id")) {
                 msg.setType(2)
                 msg.setRspData(501, "cannot find param prop_id")
-                callback.onResponse(msg)
+                callback.handle(msg)
                 return
             }
             val propId = json.getInt("prop_id")
             val activity = getHwActivity()
             if (activity != null) {
-                ApiService.get(PropApi::class.java).showPropDetail(propId, activity)
+                ApiFactory.getApi(PropApi::class.java).showPropDetail(propId, activity)
                 msg.setType(2)
                 msg.setRspData(200, "ok")
-                callback.onResponse(msg)
+                callback.handle(msg)
             }
         } catch (e: JSONException) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
             msg.setType(2)
             msg.setRspData(501, e.message)
-            callback.onResponse(msg)
+            callback.handle(msg)
         }
     }
 
@@ -836,7 +835,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 AvatarShareDialog.show(activity, gameType, image, subScreenName)
             }
         } catch (e: Exception) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
         }
     }
 
@@ -854,7 +853,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // hot_launch is 0 only for the first init in this process, because firstTime is
             // cleared right after the event is tracked.
             map["hot_launch"] = if (!UnityUtil.firstTime) 1 else 0
-            ApiService.get(TrackApi::class.java).trackEvent("UnityLaunchTime", map)
+            ApiFactory.getApi(TrackService::class.java).trackMap("UnityLaunchTime", map)
             UnityUtil.firstTime = false
             LogUtil.enqueue("XRoomUnityActivity", 10001, 3, "\u3010Unity \u52a0\u8f7d\u8017\u65f6\u3011 {}", cost)
             activity.isUnityReady = true
@@ -899,7 +898,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     childAt.findViewById<View>(android.R.id.content).setOnTouchListener(SoftInputTouchListener())
                 }
             } catch (e: Exception) {
-                CrashReport.report(e)
+                ErrorReporter.report(e)
             }
         }
     }
@@ -965,7 +964,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
 
     override fun openSysSetting() {
         if (activityRef.get() != null) {
-            PermissionSetting.open(0, activityRef.get() as Activity)
+            NotificationGuide.openSettings(0, activityRef.get() as Activity)
         }
     }
 
@@ -976,7 +975,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             msg.setRspData(501, "")
             // With no activity this answers 501 through the base class's callBack, since this
             // method has no callback parameter. An empty url opens nothing.
-            callBack.onResponse(msg)
+            callBack.handle(msg)
             return
         }
         try {
@@ -985,7 +984,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 WebActivity.start(activity, url)
             }
         } catch (e: JSONException) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
         }
     }
 
@@ -999,14 +998,14 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // using the application context when the stack is empty. Every other type is
             // re-dispatched over IPC.
             if (3 == msgType) {
-                PlayerHolder.getInstance().finishInvoked(AppContext.get())
+                PlayerHolder.getInstance().finishInvoked(AppHelper.getAppContext()!!)
                 val context: Context? = ActivityStack.instance.getTop()
-                JumpCommon.jumpToMain(context ?: AppContext.get(), null, target)
+                JumpCommon.jumpToMain(context ?: AppHelper.getAppContext()!!, null, target)
             } else {
                 IpcClient.getInstance().dispatch(msg)
             }
         } catch (e: Exception) {
-            ExceptionLog.print(e)
+            ErrorReporter.report(true, e)
         }
     }
 
@@ -1023,12 +1022,12 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     activity.unityPlayer.windowFocusChanged(true)
                 }
             } catch (e: JSONException) {
-                CrashReport.report(e)
+                ErrorReporter.report(e)
             }
         }
     }
 
-    override fun requestAudioPermission(msg: IPCMsg, callback: IpcCallback) {
+    override fun requestAudioPermission(msg: IPCMsg, callback: MessageHandler) {
         // The activity may be null here; it is passed to the permission request and the tip dialog
         // as it is.
         val activity = getHwActivity()
@@ -1045,13 +1044,13 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     setAudioRspData(this@RemoteUriProcessor, msg, callback, false)
                     KeyValueStore.putBoolean("key_system_already_request_audio_permission", true)
                 } else {
-                    val tip = ResUtil.getString(R.string.permission_voice_auth_tip)
+                    val tip = ResUtil.getString2(R.string.permission_voice_auth_tip)
                     val builder = TipDialogBuilder.with(activity)
                     builder.singleButton = false
                     builder.content = tip
                     builder.contentGravity = 8388611
-                    builder.cancelText = ResUtil.getString(R.string.cancel)
-                    builder.sureText = ResUtil.getString(R.string.go_open_voice_permission)
+                    builder.cancelText = ResUtil.getString2(R.string.cancel)
+                    builder.sureText = ResUtil.getString2(R.string.go_open_voice_permission)
                     builder.sureCallback =
                         AudioPermissionSettingListener(this@RemoteUriProcessor, activity, msg, callback)
                     builder.show()
@@ -1068,7 +1067,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         })
     }
 
-    override fun requestAudioRemindPermission(msg: IPCMsg, callback: IpcCallback) {
+    override fun requestAudioRemindPermission(msg: IPCMsg, callback: MessageHandler) {
         val activity = getHwActivity()
         // The system prompt is shown only once. Granted or denied, it records that fact and
         // replies isDirectEnter=true.
@@ -1095,27 +1094,27 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 return
             }
             val action = DirectEnterAction()
-            val tip = ResUtil.getString(R.string.permission_voice_auth_with_no_remind_tip)
+            val tip = ResUtil.getString2(R.string.permission_voice_auth_with_no_remind_tip)
             val builder = TipDialogBuilder.with(activity)
             builder.singleButton = false
             builder.content = tip
             builder.showCheckBox = true
             builder.contentGravity = 8388611
-            builder.cancelText = ResUtil.getString(R.string.permission_direct_enter)
-            builder.sureText = ResUtil.getString(R.string.go_open_voice_permission)
+            builder.cancelText = ResUtil.getString2(R.string.permission_direct_enter)
+            builder.sureText = ResUtil.getString2(R.string.go_open_voice_permission)
             builder.sureCallback = AudioSettingListener(activity, msg, callback, action)
             builder.callback = AudioCancelListener()
             builder.show()
         }
     }
 
-    override fun requestCamera(msg: IPCMsg, callback: IpcCallback) {
+    override fun requestCamera(msg: IPCMsg, callback: MessageHandler) {
         if (activityRef.get() == null) {
             return
         }
         val request = PermissionRequest.with(activityRef.get())
         request.permission("android.permission.CAMERA")
-        val tip = ResUtil.getString(R.string.bribelor_show_permission_tips1)
+        val tip = ResUtil.getString2(R.string.bribelor_show_permission_tips1)
         request.options.tip = tip
         request.requestWithTip(object : PermissionCallback {
             override fun onDenied(list: List<String>, never: Boolean) {
@@ -1127,12 +1126,12 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                         json.put("granted", false)
                         msg.setType(2)
                         msg.setRspData(200, json.toString())
-                        callback.onResponse(msg)
+                        callback.handle(msg)
                     } catch (e: JSONException) {
-                        CrashReport.report(e)
+                        ErrorReporter.report(e)
                     }
                 } else {
-                    ToastUtil.show(0, ResUtil.getString(R.string.bribelor_show_permission_tips2))
+                    ToastUtil.show(0, ResUtil.getString2(R.string.bribelor_show_permission_tips2))
                 }
             }
 
@@ -1142,15 +1141,15 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     json.put("granted", true)
                     msg.setType(2)
                     msg.setRspData(200, json.toString())
-                    callback.onResponse(msg)
+                    callback.handle(msg)
                 } catch (e: JSONException) {
-                    CrashReport.report(e)
+                    ErrorReporter.report(e)
                 }
             }
         })
     }
 
-    override fun requestCheckDownload(msg: IPCMsg, callback: IpcCallback) {
+    override fun requestCheckDownload(msg: IPCMsg, callback: MessageHandler) {
         LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "requestCheckDownload! data=" + msg.getReqData())
         // No prompt is needed when the user has already opted out or the device is on wifi; state
         // 3 is sent. Off wifi with no activity left to ask, state 1 is sent so the download goes
@@ -1210,10 +1209,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                         }
                     }
                     val builder = TipDialogBuilder.with(activity)
-                    builder.title = ResUtil.getString(R.string.traffic_usage_title)
-                    builder.content = ResUtil.getString(R.string.traffic_usage_message)
-                    builder.cancelText = ResUtil.getString(R.string.cancel)
-                    builder.sureText = ResUtil.getString(R.string.traffic_usage_continue_download)
+                    builder.title = ResUtil.getString2(R.string.traffic_usage_title)
+                    builder.content = ResUtil.getString2(R.string.traffic_usage_message)
+                    builder.cancelText = ResUtil.getString2(R.string.cancel)
+                    builder.sureText = ResUtil.getString2(R.string.traffic_usage_continue_download)
                     builder.showCheckBox = true
                     builder.checkBoxChecked = false
                     // The dialog can't be closed by tapping outside, so Unity's answer always
@@ -1321,7 +1320,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setRequestedOrientation! reqData=$reqData")
     }
 
-    override fun setStatusBarHidden(msg: IPCMsg, callback: IpcCallback) {
+    override fun setStatusBarHidden(msg: IPCMsg, callback: MessageHandler) {
         try {
             // hidden is required, and the reply is sent only while the activity is alive.
             val hidden = JSONObject(msg.getReqData()).getBoolean("hidden")
@@ -1329,10 +1328,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 activityRef.get()!!.setStatusBarVisible(!hidden)
                 msg.setType(2)
                 msg.setRspData(200, "")
-                callback.onResponse(msg)
+                callback.handle(msg)
             }
         } catch (e: JSONException) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
         }
     }
 
@@ -1342,7 +1341,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 val need = JSONObject(msg.getReqData()).getBoolean("need")
                 activityRef.get()!!.needPause = need
             } catch (e: JSONException) {
-                CrashReport.report(e)
+                ErrorReporter.report(e)
             }
         }
     }
@@ -1356,19 +1355,19 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 val strength = json.optInt("strength", -1)
                 activityRef.get()!!.vibrate(type, strength)
             } catch (e: JSONException) {
-                CrashReport.report(e)
+                ErrorReporter.report(e)
             }
         }
     }
 
-    override fun share(msg: IPCMsg, callback: IpcCallback) {}
+    override fun share(msg: IPCMsg, callback: MessageHandler) {}
 
-    override fun showAddFriendDialog(msg: IPCMsg, callback: IpcCallback) {
+    override fun showAddFriendDialog(msg: IPCMsg, callback: MessageHandler) {
         val activity = getHwActivity()
         if (activity == null) {
             msg.setType(2)
             msg.setRspData(501, "")
-            callback.onResponse(msg)
+            callback.handle(msg)
             return
         }
         var gameType = 0
@@ -1389,7 +1388,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             btnLevel = json.getInt("btn_level")
             modeType = json.optInt("mode_type", -1)
         } catch (e: JSONException) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
         }
         val params = AddFriendParams.create()
         params.setSource(2)
@@ -1407,15 +1406,15 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 ToastUtil.show(0, errMsg)
                 msg.setType(2)
                 msg.setRspData(500, "")
-                callback.onResponse(msg)
+                callback.handle(msg)
                 NativeCallUnityManager.getInstance().onAddFriend(gameType, uid, code)
             }
 
             override fun onSuccess(result: String?) {
-                ToastUtil.show(0, ResUtil.getString(R.string.common_add_success))
+                ToastUtil.show(0, ResUtil.getString2(R.string.common_add_success))
                 msg.setType(2)
                 msg.setRspData(200, "")
-                callback.onResponse(msg)
+                callback.handle(msg)
                 NativeCallUnityManager.getInstance().onAddFriend(gameType, uid, 200)
             }
         })
@@ -1436,7 +1435,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 EventBus.getDefault().post(event)
             }
         } catch (e: JSONException) {
-            CrashReport.report(e)
+            ErrorReporter.report(e)
         }
     }
 
@@ -1452,15 +1451,15 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
 
     override fun showPublishOverDialog(msg: IPCMsg) {
         getHwActivity()
-        ApiService.get(SocialApi::class.java).showPublishOverDialog()
+        ApiFactory.getApi(SocialApi::class.java).showPublishOverDialog()
     }
 
-    override fun showSendGiftView(msg: IPCMsg, callback: IpcCallback) {
+    override fun showSendGiftView(msg: IPCMsg, callback: MessageHandler) {
         val activity = getHwActivity()
         if (activity == null) {
             msg.setType(2)
             msg.setRspData(501, "")
-            callback.onResponse(msg)
+            callback.handle(msg)
             return
         }
         LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "show user dialog, " + msg.getReqData())
@@ -1473,12 +1472,12 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun showUserDialog(msg: IPCMsg, z: Boolean, callback: IpcCallback?) {
+    override fun showUserDialog(msg: IPCMsg, z: Boolean, callback: MessageHandler?) {
         val activity = getHwActivity()
         if (activity == null) {
             msg.setType(2)
             msg.setRspData(501, "")
-            callback!!.onResponse(msg)
+            callback!!.handle(msg)
             return
         }
         UnityUtil.print("show user dialog " + msg.getReqData())
@@ -1494,7 +1493,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // carrying its request id and uri.
             override fun onDismiss() {
                 if (callback != null) {
-                    callback.onResponse(IPCMsg.rspOk(msg.getReqId(), msg.getUri()))
+                    callback.handle(IPCMsg.rspOk(msg.getReqId(), msg.getUri()))
                 }
             }
         }
@@ -1519,7 +1518,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 json.put("game_type", info.gameType)
                 json.put("target_uid", info.targetUid)
             } catch (e: JSONException) {
-                CrashReport.report(e)
+                ErrorReporter.report(e)
             }
             // Game info is keyed by the gameType and targetUid that request.parse has just filled
             // into info, so this message has to be built after the parse.
@@ -1546,7 +1545,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         if (activity != null) {
             try {
                 // target_uid defaults to the logged-in user.
-                val targetUid = JSONObject(msg.getReqData()).optInt("target_uid", LoginHelper.getLoginUid())
+                val targetUid = JSONObject(msg.getReqData()).optInt("target_uid", LoginHelper.getUid())
                 val dialog = AvatarCollectionDialog()
                 dialog.width = -1
                 dialog.fromUnity = true
@@ -1559,11 +1558,11 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun selectAvatarSquareInviteUser(msg: IPCMsg, callback: IpcCallback) {
+    override fun selectAvatarSquareInviteUser(msg: IPCMsg, callback: MessageHandler) {
         if (activityRef.get() == null) {
             return
         }
-        ApiService.get(SocialApi::class.java).selectInviteUser(object : DataCallback<String>() {
+        ApiFactory.getApi(SocialApi::class.java).selectInviteUser(object : DataCallback<String>() {
             override fun onFail(code: Int, errMsg: String?) {
                 AppLog.format(
                     10000, "RemoteUriProcessor",
@@ -1581,14 +1580,14 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 val map = HashMap<String, Any?>()
                 map["invite_uid"] = result.data
                 msg.setRspData(200, JSONObject(map as Map<*, *>).toString())
-                callback.onResponse(msg)
+                callback.handle(msg)
             }
         })
     }
 
     override fun showFriendPage() {
         if (activityRef.get() != null) {
-            ApiService.get(SocialApi::class.java).showFriendPage()
+            ApiFactory.getApi(SocialApi::class.java).showFriendPage()
         } else {
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showFriendPage -> context is null.")
         }
@@ -1602,9 +1601,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             val json = JSONObject(msg.getReqData())
             json.optInt("feed_owner_uid")
             json.optInt("feed_id")
-            ApiService.get(SocialApi::class.java).showFeedDetail()
+            ApiFactory.getApi(SocialApi::class.java).showFeedDetail()
         } catch (e: Exception) {
-            ExceptionLog.print(e)
+            ErrorReporter.report(true, e)
         }
     }
 

@@ -29,7 +29,7 @@ class AirbagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<WAirbagConfig>(ty
                         value.list = ArrayList()
                         listCreated = true
                     }
-                    (value.list as MutableList<AirBagEntity>).add(AirBagEntityAdapter.ADAPTER.decodeEntity(reader))
+                    (value.list as MutableList<AirBagEntity>).add(AirBagEntityAdapter.decodeEntity(reader))
                 }
                 else -> reader.readUnknownField(tag)
             }

@@ -36,7 +36,7 @@ class BetConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<LandlordsConfig>(typ
                         value.landlordsLeaseList = ArrayList()
                         leaseListCreated = true
                     }
-                    (value.landlordsLeaseList as MutableList<RoomLease>).add(LeaseAdapter.ADAPTER.decodeMessage(reader))
+                    (value.landlordsLeaseList as MutableList<RoomLease>).add(LeaseAdapter.decodeMessage(reader))
                 }
                 2 -> {
                     if (!topPhraseCreated) {
@@ -47,14 +47,14 @@ class BetConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<LandlordsConfig>(typ
                 }
                 3 -> {
                     // A second tag 3 replaces the earlier voiceRes rather than merging with it.
-                    value.voiceRes = RalvoMexMetric.ADAPTER.decodeMetric(reader)
+                    value.voiceRes = RalvoMexMetric.decodeMetric(reader)
                 }
                 4 -> {
                     if (!betLevelCreated) {
                         value.betLevelConfig = ArrayList()
                         betLevelCreated = true
                     }
-                    (value.betLevelConfig as MutableList<BetLevelConfig>).add(FourIntAdapter.ADAPTER.decodeValue(reader))
+                    (value.betLevelConfig as MutableList<BetLevelConfig>).add(FourIntAdapter.decodeValue(reader))
                 }
                 5 -> {
                     value.levelLimit = ProtoAdapter.INT32.decode(reader)

@@ -50,7 +50,7 @@ class ConfigEntryAdapter(type: KClass<*>) : DelimitedRalvoMex<GameConfig2>(type)
                 }
                 4 -> {
                     // If tag 4 appears twice, the last decoded config replaces the earlier one.
-                    value.config = FamilyConfigDetailAdapter.ADAPTER.decodeFrom(reader)
+                    value.config = FamilyConfigDetailAdapter.decodeFrom(reader)
                 }
                 else -> reader.readUnknownField(tag)
             }

@@ -1,7 +1,7 @@
 package com.bribelor.configservice.constentity
 
-import com.bribelor.configservice.constentity.ConstV3Info.ExclusiveGift
-import com.bribelor.configservice.constentity.ConstV3Info.TalentJalmeVik
+import com.bribelor.configservice.constentity.AppConfig.ExclusiveGift
+import com.bribelor.configservice.constentity.AppConfig.TalentJalmeVik
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex

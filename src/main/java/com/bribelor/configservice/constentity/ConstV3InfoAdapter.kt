@@ -101,7 +101,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.startLeaseList = ArrayList()
                         startleaseInit = true
                     }
-                    appConfig.startLeaseList.add(LeaseAdapter.ADAPTER.decodeMessage(reader))
+                    appConfig.startLeaseList.add(LeaseAdapter.decodeMessage(reader))
                 }
                 5 -> appConfig.isSuperAdminDevice = boolAdapter.decode(reader)
                 6 -> appConfig.isTestDevice = boolAdapter.decode(reader)
@@ -110,7 +110,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.bgList = ArrayList()
                         bgListInit = true
                     }
-                    appConfig.bgList.add(ItemAdapter.ADAPTER.decodeMessage(reader))
+                    appConfig.bgList.add(ItemAdapter.decodeMessage(reader))
                 }
                 9 -> appConfig.roomShareTitle = stringAdapter.decode(reader)
                 10 -> appConfig.hwroomShareTitle = stringAdapter.decode(reader)
@@ -133,7 +133,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.goodsList = ArrayList()
                         goodslistInit = true
                     }
-                    appConfig.goodsList.add(SceneItemAdapter.ADAPTER.decodeMessage(reader))
+                    appConfig.goodsList.add(SceneItemAdapter.ADAPTER.decode(reader))
                 }
                 33 -> appConfig.broadcastAppointTip = stringAdapter.decode(reader)
                 34 -> appConfig.marryRefreshTip = stringAdapter.decode(reader)
@@ -146,7 +146,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                     }
                     appConfig.drawReportReason.add(IntStringAdapter.ADAPTER.readMessage(reader))
                 }
-                42 -> appConfig.charmHelp = FloatTextAdapter.ADAPTER.decode(reader)
+                42 -> appConfig.charmHelp = FloatTextAdapter.ADAPTER.decode(reader) as AppConfig.CharmConfig
                 43 -> appConfig.gameRule = stringAdapter.decode(reader)
                 44 -> appConfig.vowBroadcastHelpUrl = stringAdapter.decode(reader)
                 45 -> {
@@ -169,7 +169,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         werewolfstarleaseInit = true
                     }
                     appConfig.werewolfStartLeaseList.add(
-                        LeaseAdapter.ADAPTER.decodeMessage(reader)
+                        LeaseAdapter.decodeMessage(reader)
                     )
                 }
                 // Each occurrence's entries are merged into the same HashMap with putAll, so a key
@@ -198,7 +198,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.bgMusicList = ArrayList()
                         bgMusicListInit = true
                     }
-                    appConfig.bgMusicList.add(IntStringTripleAdapter.ADAPTER.decodeValue(reader))
+                    appConfig.bgMusicList.add(IntStringTripleAdapter.decodeValue(reader))
                 }
                 55 -> appConfig.shareIconUrl = stringAdapter.decode(reader)
                 57 -> appConfig.shareUrl = stringAdapter.decode(reader)
@@ -214,12 +214,12 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                 70 -> appConfig.solsavioGameRuleUrl = stringAdapter.decode(reader)
                 71 -> appConfig.blkGameRuleUrl = stringAdapter.decode(reader)
                 72 -> appConfig.showInviteCode = intAdapter.decode(reader)
-                73 -> appConfig.marryConfig = ExtendedInfoAdapter.ADAPTER.readMessage(reader)
-                74 -> appConfig.drawConfig = DrawColorGroupAdapter.ADAPTER.decode(reader)
+                73 -> appConfig.marryConfig = ExtendedInfoAdapter.readMessage(reader)
+                74 -> appConfig.drawConfig = DrawColorGroupAdapter.ADAPTER.decode(reader) as DrawConfig
                 76 -> appConfig.nestHelpH5 = stringAdapter.decode(reader)
                 78 -> appConfig.churchHelpH5 = stringAdapter.decode(reader)
-                79 -> appConfig.abtest = AbTestConfigAdapter.ADAPTER.decodeAbTestConfig(reader)
-                80 -> appConfig.superviseUrl = StringPairInfoAdapter.ADAPTER.decodeValue(reader)
+                79 -> appConfig.abtest = AbTestConfigAdapter.ADAPTER.decode(reader) as AbTestConfig
+                80 -> appConfig.superviseUrl = StringPairInfoAdapter.decodeValue(reader)
                 81 -> appConfig.showRoomHourlyRank = boolAdapter.decode(reader)
                 82 -> appConfig.gameRoomHelpH5 = stringAdapter.decode(reader)
                 83 -> appConfig.defaultTopicId = intAdapter.decode(reader)
@@ -231,9 +231,9 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.shareModeList = ArrayList()
                         shareModeListInit = true
                     }
-                    appConfig.shareModeList.add(IntStringBoolAdapter.ADAPTER.decodeValue(reader))
+                    appConfig.shareModeList.add(IntStringBoolAdapter.decodeValue(reader))
                 }
-                88 -> appConfig.ageLimit = RalvoMexSettings.ADAPTER.decodeEntity(reader)
+                88 -> appConfig.ageLimit = RalvoMexSettings.decodeEntity(reader)
                 89 -> {
                     if (!pingipInit) {
                         appConfig.pingIpList = ArrayList()
@@ -253,7 +253,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                     appConfig.firstChargeVipBannerLandscape =
                         stringAdapter.decode(reader)
                 99 -> appConfig.jalmeVikShareSquareTopicId = intAdapter.decode(reader)
-                100 -> appConfig.pingInfo = IntAndStringListsAdapter.ADAPTER.decodeValue(reader)
+                100 -> appConfig.pingInfo = IntAndStringListsAdapter.decodeValue(reader)
                 101 -> appConfig.netUtilInfo = StringPairAdapter.ADAPTER.readMessage(reader)
                 102 ->
                     appConfig.firstChargeBannerTmproom =
@@ -272,7 +272,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                 110 -> appConfig.signSingerProtocol = stringAdapter.decode(reader)
                 111 -> appConfig.familyOfflineSysMsgCnt = intAdapter.decode(reader)
                 112 -> appConfig.addFriendHelpUrl = stringAdapter.decode(reader)
-                113 -> appConfig.chatSync = TextPairAltAdapter.ADAPTER.decode(reader)
+                113 -> appConfig.chatSync = TextPairAltAdapter.ADAPTER.decode(reader) as AppConfig.ChatSync
                 114 -> appConfig.titleHelpUrl = stringAdapter.decode(reader)
                 115 -> appConfig.jalmeVikFeedbackUrl = stringAdapter.decode(reader)
                 116 -> {
@@ -290,7 +290,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                     appConfig.npcUids.add(intAdapter.decode(reader))
                 }
                 118 -> appConfig.avatarShowShareSquareTopicId = intAdapter.decode(reader)
-                119 -> appConfig.forceQuitTips = TipsListAdapter.ADAPTER.readMessage(reader)
+                119 -> appConfig.forceQuitTips = TipsListAdapter.readMessage(reader)
                 120 ->
                     appConfig.youthProtectionPolicyUrl =
                         stringAdapter.decode(reader)
@@ -305,11 +305,11 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                     appConfig.auctionIntimateIntroH5 =
                         stringAdapter.decode(reader)
                 126 -> appConfig.xroomGameHelpUrl = stringAdapter.decode(reader)
-                127 -> appConfig.gamePraise = ConfigStringsAdapter.ADAPTER.decodeFrom(reader)
+                127 -> appConfig.gamePraise = ConfigStringsAdapter.decodeFrom(reader)
                 128 -> appConfig.gradeCenter = SimpleStringAdapter.ADAPTER.decode(reader)
-                129 -> appConfig.myShareWithSource = RalvoMexEnvelope.ADAPTER.decodeEnvelope(reader)
+                129 -> appConfig.myShareWithSource = RalvoMexEnvelope.decodeEnvelope(reader)
                 130 -> appConfig.popUpPraiseWindowCondition =
-                    RepeatedIntPairAdapter.ADAPTER.readMessage(reader)
+                    RepeatedIntPairAdapter.readMessage(reader)
                 131 -> appConfig.jalmeVikUploadSwitch = SwitchConfigAdapter.ADAPTER.decode(reader)
                 132 -> appConfig.medalHelpUrl = stringAdapter.decode(reader)
                 133 -> appConfig.medalRankHelpUrl = stringAdapter.decode(reader)
@@ -323,8 +323,8 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                     }
                     appConfig.whiteHosts.add(reader.readString())
                 }
-                138 -> appConfig.callbackUrls = TextPairAdapter.ADAPTER.decode(reader)
-                139 -> appConfig.talentJalmeVik = ConstInfoAdapter.ADAPTER.decodeValue(reader)
+                138 -> appConfig.callbackUrls = TextPairAdapter.ADAPTER.decode(reader) as AppConfig.CallbackUrls
+                139 -> appConfig.talentJalmeVik = ConstInfoAdapter.decodeValue(reader)
                 140 -> appConfig.jalmeVikFeedbackDelaySeconds = intAdapter.decode(reader)
                 141 -> appConfig.videoSwitch = boolAdapter.decode(reader)
                 142 -> {
@@ -332,7 +332,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.suspendRoomUnityGames = ArrayList()
                         suspendRoomsInit = true
                     }
-                    appConfig.suspendRoomUnityGames.add(IntIntStringAdapter.ADAPTER.decodeValue(reader))
+                    appConfig.suspendRoomUnityGames.add(IntIntStringAdapter.decodeValue(reader))
                 }
                 143 -> appConfig.resDownloadTimeout = intAdapter.decode(reader)
                 144 -> appConfig.unityLowStorageBlockSize = intAdapter.decode(reader)
@@ -353,7 +353,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                     }
                     appConfig.dateformatItemIds.add(intAdapter.decode(reader))
                 }
-                150 -> appConfig.androidSetting = MixedRecordAdapter.ADAPTER.readMessage(reader)
+                150 -> appConfig.androidSetting = MixedRecordAdapter.readMessage(reader)
                 151 ->
                     appConfig.ageVerificationH5 = stringAdapter.decode(reader)
                 // Follows the same merge rule as tag 48: later occurrences overwrite equal keys
@@ -403,7 +403,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                 }
                 // Handled after 160 here but written before 154. The decoder does not depend on
                 // the order in which tags arrive.
-                601 -> appConfig.storeAgeStrategy = FlagsAdapter.ADAPTER.decode(reader)
+                601 -> appConfig.storeAgeStrategy = FlagsAdapter.ADAPTER.decode(reader) as AppConfig.StoreAgeStrategy
                 else -> reader.readUnknownField(decodeTag)
             }
         }

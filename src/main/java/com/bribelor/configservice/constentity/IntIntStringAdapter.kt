@@ -1,6 +1,6 @@
 package com.bribelor.configservice.constentity
 
-import com.bribelor.configservice.constentity.ConstV3Info.SuspendUnityGame
+import com.bribelor.configservice.constentity.AppConfig.SuspendUnityGame
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex

@@ -26,7 +26,7 @@ class MixedRecordAdapter(type: KClass<AndroidSettingConfig>) : DelimitedRalvoMex
                     1 -> {
                         // A second tag-1 entry replaces the earlier nested value rather than
                         // merging into it.
-                        result.airConfig = AirbagConfigAdapter.readMessage(reader)
+                        result.airConfig = AirbagConfigAdapter.ADAPTER.decode(reader)
                     }
                     2 -> {
                         result.activityUiOpt = ProtoAdapter.BOOL.decode(reader)

@@ -49,7 +49,7 @@ class RalvoMexEnvelope(
                     break
                 }
                 when (ret) {
-                    1 -> share.avatarSquare = TextTripleAdapter.ADAPTER.decode(reader)
+                    1 -> share.avatarSquare = TextTripleAdapter.ADAPTER.decode(reader) as AppConfig.AvatarShareText
                     2 -> share.shareGroupNew = TripleStringAdapter.ADAPTER.decode(reader)
                     else -> reader.readUnknownField(ret)
                 }

@@ -34,7 +34,7 @@ class TipsListAdapter(type: KClass<AppConfig.ForceQuitTips>) : DelimitedRalvoMex
                             result.tips = mutableListOf()
                             tips = true
                         }
-                        (result.tips as MutableList<AppConfig.QuitTip>).add(StringIntListAdapter.readMessage(reader))
+                        (result.tips as MutableList<AppConfig.QuitTip>).add(StringIntListAdapter.ADAPTER.decode(reader))
                     }
                     else -> {
                         reader.readUnknownField(tag)

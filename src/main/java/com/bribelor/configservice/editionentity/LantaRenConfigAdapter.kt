@@ -106,7 +106,7 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
                 20 -> thisValue.lovelyNewSvga = ProtoAdapter.STRING.decode(reader) as String
                 21 -> thisValue.operatingActivity = FlagContainerAdapter.decodeFrom(reader)
                 22 -> thisValue.videoRoom = IntAndIntListAdapter.decodeMessage(reader)
-                23 -> thisValue.recommendRoom = IntPairAdapter.decodeFrom(reader)
+                23 -> thisValue.recommendRoom = IntPairAdapter.ADAPTER.decode(reader)
                 24 -> thisValue.lantaRenAgeFilterSwitch = ProtoAdapter.BOOL.decode(reader) as Boolean
                 25 -> thisValue.truthAnimationUrl = ProtoAdapter.STRING.decode(reader) as String
                 26 -> thisValue.dareAnimationUrl = ProtoAdapter.STRING.decode(reader) as String

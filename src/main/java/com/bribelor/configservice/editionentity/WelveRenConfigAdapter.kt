@@ -40,7 +40,7 @@ class WelveRenConfigAdapter(type: KClass<*>) :
                     layoutListCreated = true
                 }
                 (value.layoutList as MutableList<EntryItem>)
-                    .add(LayoutItemAdapter.ADAPTER.readLayoutItem(reader))
+                    .add(LayoutItemAdapter.readLayoutItem(reader))
             }
         }
         reader.endMessage(token)

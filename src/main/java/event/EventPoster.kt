@@ -8,7 +8,7 @@ import app.barrage.UserPointEvent
 import battle.BattleCallItem
 import battle.BattleReport
 import battle.DragonUserJoin
-import eventbus.c_2
+import eventbus.EventBus
 
 /**
  * 【类名】：EventPoster
@@ -16,28 +16,28 @@ import eventbus.c_2
  */
 object EventPoster {
     /**
-     * Each call builds a new event object and hands it to c_2.b().f; the barrage room takes them.
+     * Each call builds a new event object and posts it on the default bus; the barrage room takes them.
      */
     fun postListEvent(objList: List<BattleCallItem>) {
-        c_2.b().f(CallWarriorEvent(ArrayList(objList)))
+        EventBus.getDefault().post(CallWarriorEvent(ArrayList(objList)))
     }
 
     fun postTextEvent(text: String?) {
-        c_2.b().f(ShowResultEvent(text.orEmpty()))
+        EventBus.getDefault().post(ShowResultEvent(text.orEmpty()))
     }
 
     fun postEmptyEvent() {
-        c_2.b().f(GameSyncEvent())
+        EventBus.getDefault().post(GameSyncEvent())
     }
 
     /**
      * Arguments go to DragonUserJoin positionally, in the order uid, evene, tid, sex.
      */
     fun postBoundsEvent(uid: Int, evene: Int, tid: Int, sex: Int) {
-        c_2.b().f(UserJoinCampEvent(DragonUserJoin(uid, evene, tid, sex)))
+        EventBus.getDefault().post(UserJoinCampEvent(DragonUserJoin(uid, evene, tid, sex)))
     }
 
     fun postTwoListsEvent(obj1: List<BattleReport.StreakUser>, obj2: List<BattleReport.StreakUser>) {
-        c_2.b().f(UserPointEvent(ArrayList(obj1), ArrayList(obj2)))
+        EventBus.getDefault().post(UserPointEvent(ArrayList(obj1), ArrayList(obj2)))
     }
 }

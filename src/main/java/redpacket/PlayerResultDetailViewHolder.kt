@@ -2,7 +2,6 @@ package redpacket
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.talvodex.bingo.business.ui.game.player.result.BingoResultViewLookup
 import android.widget.TextView
 import android.widget.ImageView
 import com.talvodex.galsario.ru.R
@@ -19,6 +18,6 @@ class PlayerResultDetailViewHolder(val view: ViewGroup) :
     val nameView = lazy { view.findViewById<TextView?>(com.appsflyer.R.id.content) }
 
     val scoreView = lazy { view.findViewById<ImageView?>(R.id.packet_detail_head_image) }
-    val rankView = lazy(BingoResultViewLookup(this, 12))
+    val rankView = lazy { view.findViewById<TextView>(R.id.packet_detail_nick_tx) }
 
 }

@@ -1,6 +1,5 @@
 package app.lantaren
 
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyProvider
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonDataAction
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.shop.ShopObserver2
@@ -27,7 +26,7 @@ class BigWinnerPresenter(val pluginTool: PluginTool) : BigWinnerContract {
             // with its source to an addOnRelease action.
             val handleRoomInfo = BigWinnerDataObserver(this, 0)
             LantaRenService.getInstance().roomInfoLiveData.observeForever(handleRoomInfo)
-            pluginTool.addOnRelease(ResultLazyProvider(handleRoomInfo, 8))
+            pluginTool.addOnRelease { LantaRenService.getInstance().roomInfoLiveData.removeObserver(handleRoomInfo) }
             val packetObserver = ShopObserver2(this, 1)
             bigWinnerManager.stateLiveData.observeForever(packetObserver)
             pluginTool.addOnRelease(CarnivalCloseRoomAction(1, bigWinnerManager, packetObserver))

@@ -5,7 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.callbacks2.ViewLookupSupplier
 import com.bribelor.anim.LifecycleAnimView
 import com.tencent.qgame.animplayer.util.ScaleType
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyViewFactory
+import android.widget.FrameLayout
+import com.bribelor.base.util.DensityUtil
+import com.bribelor.widget.RoundRectOutlineProvider
 import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionK
 import com.talvodex.galsario.helper.popview.ViewParent
 import storage.FileUtils
@@ -17,8 +19,17 @@ class CarAnimOverlay(
     @Suppress("UNCHECKED_CAST")
     val popView by lazy(ViewLookupSupplier(this, 16) as () -> ViewParent)
 
-    @Suppress("UNCHECKED_CAST")
-    val animView by lazy(ResultLazyViewFactory(this, 9) as () -> LifecycleAnimView)
+    val animView by lazy {
+        LifecycleAnimView(activity).apply {
+            // -1 is MATCH_PARENT for both width and height, and gravity 80 is Gravity.BOTTOM.
+            layoutParams = FrameLayout.LayoutParams(-1, -1).apply { gravity = 80 }
+            // The render view is attached before the view is handed out, so it is ready to animate.
+            animController.attach(renderView)
+            // The rounded 6 dp outline clips the content because clipToOutline is set.
+            outlineProvider = RoundRectOutlineProvider(DensityUtil.dpToPx(6.0f))
+            clipToOutline = true
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     val extraView by lazy(ResultViewActionK(this, 10) as () -> Any?)

@@ -11,7 +11,9 @@ import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.module.webview.SolsavioWebView;
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewLazyInitializer;
+import app.report.ErrorReporter;
+import com.github.lzyzsd.jsbridge.Message;
+import kotlin.jvm.functions.Function0;
 import com.talvavia.webview.WPWebView;
 import service.api.RoomLotteryView;
 
@@ -31,7 +33,17 @@ public final class ShowLotteryResultHandler implements BridgeHandlerRegistry {
     @Override
     public void registerHandler(String data, BridgeCallback backCall) {
         Logger2.log("WebViewBridgeInterface", 10001, 3, "showLotteryResult! data=" + data);
-        ResultViewLazyInitializer hideCallback = new ResultViewLazyInitializer(wpWebView, 11);
+        // Tells the page to close its lottery result; a failure is only reported.
+        Function0<Object> hideCallback = () -> {
+            try {
+                Message message = new Message();
+                message.setHandlerName("closeLotteryResult");
+                wpWebView.getWebView().dispatchMessage(message);
+            } catch (Exception e) {
+                ErrorReporter.report(e);
+            }
+            return null;
+        };
         Activity activity = ContextUtil.findActivity(webView.context);
         if (activity == null) {
             Logger2.logError("showLotteryResult", "activity is null");

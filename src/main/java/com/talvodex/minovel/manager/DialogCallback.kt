@@ -1,7 +1,7 @@
 package com.talvodex.minovel.manager
 
 import com.bribelor.base.ui.dialog.DialogBuilder
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewLazyInitializer
+import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
@@ -38,7 +38,7 @@ class DialogCallback(
           DialogBuilder.setSureTextAction(
             this,
             activity.getString(R.string.exit_sure),
-            ResultViewLazyInitializer(activity, 3)
+            { ZenvoDexExitHelper.exitGameFrom(activity, "SystemNotSupport", false) }
           )
         }
       }

@@ -12,7 +12,7 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.input.DispatchClickListener
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyFunction
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyProvider
+import lifestate.LifeAction
 import com.talvodex.bingo.business.ui.item.prop.button.useprop.SvgaPlayCallback
 import com.talvodex.bingo.business.ui.item.tools.SwitchClickListener
 import com.talvodex.minovel.databinding.MinoVelMainViewBinding
@@ -95,7 +95,10 @@ class MinoVelDelegate(
     if (!::mainView.isInitialized) {
       mainView = MinoVelMainView(context, 0).apply {
         setOnMinimize(ResultLazyFunction(this@MinoVelDelegate, 2))
-        setOnClose(ResultLazyProvider(this@MinoVelDelegate, 2))
+        setOnClose {
+            // Closes from whatever state is current at click time.
+            manager.changeState(manager.stateHolder.currentState(), LifeAction.CLOSE, ManagerCallback(manager, 0))
+        }
       }
     }
     widget?.let { item ->

@@ -5,7 +5,7 @@ import color.ColorUtil
 import app.image.FitViewListener
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyProvider
+import com.bribelor.base.util.ActivityUtil
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectDataCoroutine(view: WelveRenAr285View) {
@@ -31,7 +31,11 @@ suspend fun collectDataCoroutine(view: WelveRenAr285View) {
             val item = navFuncList.data[0]
             navBar.setRightIcon2Res(item.iconUrl)
             navBar.setRightClick(DispatchFunction(0, view, item))
-            navBar.setLeftClick(ResultLazyProvider(view, 3))
+            navBar.setLeftClick {
+                WelveRenTrackUtils.trackClick(view.viewModel.currencyView, 0, "游戏首页", "退出")
+                // Finishes only when the context resolves to an Activity.
+                ActivityUtil.getActivity(view.context)?.finish()
+            }
         }
         // This runs after the lists are refreshed.
         val hasMore = view.viewModel.hasMore()

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.chat.ui.item;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -9,16 +10,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.a_2;
-
 import activityutil.ActivityFinder;
 import app.chat.listener.GiftAnimPlayTask;
 import app.gift.combo.GiftNumberImages;
 import app.image.ImageLoader;
 import app.thread.ThreadPools;
-
 import com.google.android.gms.internal.measurement.k1_2;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.ViewUtil;
@@ -26,7 +24,6 @@ import com.bribelor.component.gift.send.MulGiftInfo;
 import com.bribelor.component.prop.ChatMsgBubbleItem;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.model.gift.GiftInfo;
-import com.talvodex.bingo.business.ui.game.player.result.BingoResultViewLookup;
 import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.ChatMsg;
@@ -34,14 +31,11 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 import com.talvavia.solsavio.module.care.main.CareUtil;
 import com.talvavia.solsavio.module.chat.gamemodel.GameInviteHelper;
 import com.talvavia.solsavio.module.gift.GiftNumberView;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
 import logging.ErrorReporter;
 
 import textformat.TextFormatter;
@@ -201,7 +195,10 @@ public class GiftItem extends RelativeLayout {
             Future<?> future = ThreadPools.Holder.pool.submit(task);
             AppCompatActivity activity = ActivityFinder.findAppCompatActivity(view.context);
             if (activity != null) {
-                LifecycleLifeKt.observeUntilDestroyed(activity, new BingoResultViewLookup(future, 10));
+                LifecycleLifeKt.observeUntilDestroyed(activity, () -> {
+                    future.cancel(true);
+                    return Unit.INSTANCE;
+                });
             }
         }
 

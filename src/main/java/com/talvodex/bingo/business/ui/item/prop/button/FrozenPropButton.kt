@@ -5,7 +5,6 @@ import app.bingo3.BingoUiManager
 import com.bribelor.anim.SvgaLoader
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.bingo.business.ui.base.ViewGroupUi
-import com.talvodex.bingo.business.ui.game.player.result.BingoResultViewLookup
 import com.talvodex.galsario.ex.view.viewLifecycle
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.isVisible
@@ -17,7 +16,7 @@ class FrozenPropButton(uiManager: BingoUiManager, rootView: FrameLayout) :
     /**
      * Resolved lazily; svga casts the value to SVGAImageView on every access.
      */
-    val svgaImage = zc0.j_2.a(BingoResultViewLookup(this, 1))
+    val svgaImage = lazy { findView<SVGAImageView>(R.id.frozen_svga) as SVGAImageView }
 
     init {
         initView()

@@ -138,7 +138,7 @@ public abstract class BaseRankFragment extends Fragment {
 
     public final void refreshIfIdle() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
-        // Calls c() only when G0 is not Refreshing and the current page allows refreshing.
+        // Calls autoRefresh() only when the state is not Refreshing and the current page allows refreshing.
         if (refreshLayout != null && refreshLayout.getState() != RefreshState.Refreshing) {
             if (canRefresh()) {
                 refreshLayout.autoRefresh();

@@ -110,7 +110,7 @@ public abstract class BaseRankView<T> extends RelativeLayout implements RefreshH
 
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // r(...) and G both take the negation of noMoreData, so keep them in step.
+        // setEnableLoadMore(...) and G both take the negation of noMoreData, so keep them in step.
         if (noMoreData) {
             refreshLayout.setEnableLoadMore(false);
             refreshLayout.G = false;

@@ -28,7 +28,7 @@ public final class CarnivalSvgaPlayer implements Function0 {
         // The binding may hold no SVGA view, and then nothing is played.
         SVGAImageView ivSvga = manager.binding.ivSvga;
         if (ivSvga != null) {
-            // The callback is attached before e() is called, so it is in place when e() runs.
+            // The callback is attached before startAnimation() is called, so it is in place when it runs.
             ivSvga.setCallback(new BingoCallbacks(listener, 1));
             ivSvga.startAnimation();
         }

@@ -37,7 +37,7 @@ public final class ReportImageSelectCallback implements SelectionListener {
                 continue;
             }
 
-            // Items whose f() is true are added as video, all others as image.
+            // Video items are added as video, all others as image.
             MediaType mt = item.isVideo() ? MediaType.Video : MediaType.Image;
             Uri uri = Uri.parse(item.path);
             MediaItem mediaItem = new MediaItem(mt, item.path, uri, item.duration);

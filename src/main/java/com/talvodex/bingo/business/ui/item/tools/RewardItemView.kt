@@ -97,7 +97,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
 
         if (hasRedDot) {
             logUi("checkShowRedDot startAnimation")
-            // The b check keeps e() and h() from being called again when the state already
+            // The isAnimating check keeps startAnimation() and stopAnimation() from being called again when the state already
             // matches.
             if (!svgaView.isAnimating) {
                 svgaView.startAnimation()

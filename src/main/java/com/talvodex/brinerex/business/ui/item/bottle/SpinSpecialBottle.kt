@@ -85,7 +85,7 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
         state = BottleState.SHOW_STATE
         setRotationByIndex(targetSeat, bottleLay)
 
-        // Skipped while smoke is visible, so e() isn't called on it again.
+        // Skipped while smoke is visible, so startAnimation() isn't called on it again.
         if (!bottleSmoke.isVisible) {
             bottleSmoke.showIfHidden()
             bottleSmoke.startAnimation()

@@ -96,10 +96,11 @@ public final class FriendListPacket extends
         }
 
 
-        public final void addAllFriendList(
+        public final Builder addAllFriendList(
                 List values) {
             copyOnWrite();
             FriendListPacket.addAllFriendList(instance, values);
+            return this;
         }
 
         // The argument is not used.

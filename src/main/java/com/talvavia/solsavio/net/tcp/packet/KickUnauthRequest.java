@@ -61,14 +61,16 @@ public final class KickUnauthRequest extends GeneratedMessageLite<KickUnauthRequ
             super(KickUnauthRequest.DEFAULT_INSTANCE);
         }
 
-        public final void setPasswd(String value) {
+        public final Builder setPasswd(String value) {
             copyOnWrite();
             KickUnauthRequest.setPasswd(this.instance, value);
+            return this;
         }
 
-        public final void setForceKickUnauth(boolean value) {
+        public final Builder setForceKickUnauth(boolean value) {
             copyOnWrite();
             KickUnauthRequest.setForceKickUnauth(this.instance, value);
+            return this;
         }
 
         public Builder(int i) {

@@ -419,15 +419,15 @@ class GlobalConfig {
             AppLangManager.logInfo("updateRegion region=$currentRegion")
             AppLangManager.region = currentRegion
             val region = AppLangManager.region
-            AppLangRegistry.currentRegionInfo = AppLangRegistry.regionInfos.firstOrNull { it.region == region }
-            AppLangRegistry.log("updateRegion region=" + region + " curReg=" + AppLangRegistry.currentRegionInfo)
-            val defaultLang = AppLangRegistry.getDefaultLang()
+            AppLangRegistry.currentRegion = AppLangRegistry.regions.firstOrNull { it.region == region }
+            AppLangRegistry.logDebug("updateRegion region=" + region + " curReg=" + AppLangRegistry.currentRegion)
+            val defaultLang = AppLangRegistry.defaultLanguage
             val userLang = LangUtil.getUserLang()
             if (TextUtils.isEmpty(userLang)) {
                 AppLangManager.logInfo("changeDefaultLang lang=$defaultLang, by not set")
                 AppLangManager.changeLang(defaultLang)
             } else {
-                val localIsSupport = AppLangRegistry.isSupported(LangUtil.parseLang(userLang))
+                val localIsSupport = AppLangRegistry.isLanguageSupported(LangUtil.parseLang(userLang))
                 if (!localIsSupport) {
                     AppLangManager.logInfo("changeDefaultLang lang=$defaultLang localIsSupport=$localIsSupport useSetLang=$userLang, by use set app not support")
                     AppLangManager.changeLang(defaultLang)

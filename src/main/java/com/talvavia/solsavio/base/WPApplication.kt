@@ -279,7 +279,7 @@ class WPApplication : BaseApplication() {
                 AppLangManager.initialized = true
                 AppLangManager.setLang(Language.valueOf(savedLang), true)
             } else {
-                val defaultLang = AppLangRegistry.defaultLang()
+                val defaultLang = AppLangRegistry.defaultLanguage
                 AppLangManager.changeLang(defaultLang)
                 AppLangManager.logInfo("setDefaultLang lang=$defaultLang")
             }

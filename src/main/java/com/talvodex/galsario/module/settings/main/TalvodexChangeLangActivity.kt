@@ -61,7 +61,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
             this,
             Observer { list -> langAdapter.replaceItems(list) })
         val region = GlobalConfig.getInstance().getCurrentRegion()
-        AppLangRegistry.log("forceUpdate region=" + region)
+        AppLangRegistry.logDebug("forceUpdate region=" + region)
         ThreadPools.execute(androidx.room.v_2(region, 7))
     }
 

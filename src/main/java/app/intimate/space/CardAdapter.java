@@ -35,7 +35,7 @@ public final class CardAdapter extends BaseListAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         boolean offsetRow;
         CardViewHolder holder = (CardViewHolder)viewHolder;
-        ArrayList<RelationRank> list = this.dataList;
+        ArrayList<RelationRank> list = this.items;
         RelationRank rank = list.get(position);
         // Pinned rows are unlocked, with their lock visuals hidden. Unpinned rows show the lock.
         boolean pinned = list.get(position).pinned;

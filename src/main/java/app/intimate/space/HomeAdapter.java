@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.emoji3.EmojiHelper;
 import app.image.ImageLoader;
-import app.intimacy.CardItem;
+import app.intimacy.RelationRank;
 import app.intimacy.CpRelation;
 import app.intimacy.RelationSlot;
-import app.intimacy.WinItem;
+import app.intimacy.RelationRecordHolder;
 import app.intimacy2.CardGridViewHolder;
 import app.intimacy2.CardListViewHolder;
 import app.intimacy2.IntimateSpaceViewHolder;
@@ -132,23 +132,23 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (holder instanceof WinListViewHolder) {
             WinListViewHolder vh = (WinListViewHolder) holder;
-            // An empty cards list still yields one type-0 WinItem, so the nested list shows a
+            // An empty cards list still yields one type-0 RelationRecordHolder, so the nested list shows a
             // placeholder rather than nothing.
             ArrayList data = ((RelationSlot) items.get(position)).cards;
             ArrayList list = new ArrayList<>();
             if (data.size() == 0) {
                 // placeholder item when there are no win records
-                list.add(new WinItem(0));
+                list.add(new RelationRecordHolder(0));
             } else {
                 for (int i = 0; i < data.size(); i++) {
-                    // Each record becomes a type-1 WinItem; cards must hold CpRelation.WinRecord
+                    // Each record becomes a type-1 RelationRecordHolder; cards must hold CpRelation.WinRecord
                     // objects.
-                    WinItem item = new WinItem(1);
+                    RelationRecordHolder item = new RelationRecordHolder(1);
                     item.record = (CpRelation.WinRecord) data.get(i);
                     list.add(item);
                 }
             }
-            WinRecordAdapter adapter = vh.adapter;
+            IntimateSpaceAdapter adapter = vh.winAdapter;
             ArrayList adapterItems = adapter.items;
             // The nested adapter keeps its own list object; only its contents are swapped before a
             // full refresh.
@@ -188,23 +188,23 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (matched == null) {
                             // Unmatched cards are added as not owned with 1 as the last argument;
                             // matched ones as owned with 0, carrying the obtained value and id.
-                            list.add(new CardItem(card, false, 1));
+                            list.add(new RelationRank(card, false, 1));
                         } else {
-                            CardItem item = new CardItem(card, true, 0);
-                            item.cardValue = matched.getValue();
-                            item.cardId = matched.getCardId();
+                            RelationRank item = new RelationRank(card, true, 0);
+                            item.timestamp = matched.getGetTime();
+                            item.order = matched.getCardId();
                             list.add(item);
                         }
                     }
                     // HashMap iteration order is unspecified, so sorting keeps the row order
-                    // stable; it relies on CardItem's natural ordering.
+                    // stable; it relies on RelationRank's natural ordering.
                     Collections.sort(list);
-                    CardAdapter adapter = vh.adapter;
+                    CardAdapter adapter = vh.cardAdapter;
                     // User ids are set before setItems so they are in place when the nested
                     // adapter binds.
-                    adapter.rightUserId = right;
-                    adapter.leftUserId = left;
-                    adapter.setItems(list);
+                    adapter.partnerId = right;
+                    adapter.userId = left;
+                    adapter.replaceItems(list);
                 }
             }
         }
@@ -214,19 +214,19 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ArrayList data = ((RelationSlot) items.get(position)).records;
             // Null or empty records leave the grid with whatever the recycled holder last showed.
             if (data != null && data.size() > 0) {
-                ArrayList<CardItem> list = new ArrayList<>();
+                ArrayList<RelationRank> list = new ArrayList<>();
                 for (CpRelation.LimitedCard card : (ArrayList<CpRelation.LimitedCard>) data) {
                     boolean owned = card.isOwned();
-                    CardItem item = new CardItem();
-                    item.viewType = 0;
-                    new CpRelation.CardDetail();
-                    item.viewType = 1;
-                    item.limitedCard = card;
-                    item.owned = owned;
+                    RelationRank item = new RelationRank();
                     item.state = 0;
+                    new CpRelation.CardDetail();
+                    item.state = 1;
+                    item.relationCard = card;
+                    item.pinned = owned;
+                    item.rank = 0;
                     list.add(item);
                 }
-                vh.adapter.setItems(list);
+                vh.cardAdapter.replaceItems(list);
             }
         }
         if (holder instanceof IntimateSpaceViewHolder) {

@@ -1,3 +1,5 @@
+@file:JvmName("MentorBadges")
+
 package mentorship.ui.base
 
 import androidx.compose.foundation.Image

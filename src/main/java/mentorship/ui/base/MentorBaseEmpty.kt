@@ -1,3 +1,5 @@
+@file:JvmName("MentorBaseEmpty")
+
 package mentorship.ui.base
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,5 @@
+@file:JvmName("MentorNavigationBar")
+
 package mentorship.ui.base
 
 import androidx.compose.foundation.BorderStroke

@@ -2,7 +2,7 @@ package com.galsario.mentorship.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import decor.LocalStringProvider
+import compose.common.LocalStringProvider
 import mentor.LocalMentorShipDepends
 
 @Composable

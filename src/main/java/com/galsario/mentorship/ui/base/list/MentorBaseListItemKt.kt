@@ -38,10 +38,10 @@ import com.talvodex.compose.ui.text.StyledText
 import com.galsario.mentorship.domain.model.MentorRecListInfo
 import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
-import provider.LocalStringProvider
+import compose.common.LocalStringProvider
 import compose3.UserHead
 import compose3.UserHeadImage
-import mentorship.ui.base.MentorBadges
+import mentorship.ui.base.showBadges
 import ui.compose.SpacerHelper
 
 /**
@@ -126,7 +126,7 @@ fun MentorListItem(
                     // 水平间距4.dp
                     Spacer(modifier = Modifier.width(4.dp))
 
-                    MentorBadges.showBadges(userInfo)
+                    showBadges(userInfo)
                 }
 
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import mentorship.ui.base.MentorNavigationBar
+import mentorship.ui.base.MentorNaviBar
 import com.talvodex.galsario.ru.R
 import famous.achievecard.CurrentScoreSection
 import timeline.achievementCard
@@ -70,7 +70,7 @@ fun OtherProfileContent(uiState: MasterScoreUiState,modifier: Modifier) {
         horizontalAlignment = Alignment.Start
     ) {
         // 顶部导航
-        MentorNavigationBar.MentorNaviBar(getComposeStr(R.string.mentor_pts))
+        MentorNaviBar(getComposeStr(R.string.mentor_pts))
 
         // 顶部当前分数区
         CurrentScoreSection(Modifier.fillMaxWidth(), curMentorPoints)

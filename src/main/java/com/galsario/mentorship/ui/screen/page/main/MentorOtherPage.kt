@@ -20,7 +20,7 @@ import com.galsario.mentorship.ui.screen.page.main.other.OtherProfileView
 import com.galsario.mentorship.ui.screen.page.main.other.OtherStudentList
 import compose.common.getComposeStr
 import kotlinx.coroutines.launch
-import mentorship.ui.base.MentorNavigationBar
+import mentorship.ui.base.MentorNaviBar
 import ui.compose.TextComposable
 
 /**
@@ -33,7 +33,7 @@ fun MentorOtherContent(
     modifier: Modifier
 ) {
     Column(modifier = modifier) {
-        MentorNavigationBar.MentorNaviBar(getComposeStr(R.string.mentor_ship))
+        MentorNaviBar(getComposeStr(R.string.mentor_ship))
         // While loading, only the navigation bar and an empty text are shown; the profile and
         // student list are not composed.
         if (uiState.isLoading) {

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.log3.Logger2
 import app.mentor.ui.TabLocals
-import mentorship.ui.base.MentorBaseEmpty
-import mentorship.ui.base.MentorNavigationBar
+import mentorship.ui.base.showEmptyApply
+import mentorship.ui.base.MentorNaviBar
 import com.galsario.mentorship.ui.base.common.WPDialog
 import com.galsario.mentorship.ui.base.list.MentorRecList
 import com.galsario.mentorship.ui.viewmodel.MentorApplyViewModel
@@ -61,13 +61,13 @@ fun MentorApplyPage(modifier: Modifier, viewModel: MentorApplyViewModel = hiltVi
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        MentorNavigationBar.MentorNaviBar(getComposeStr(id = R.string.mentor_apply_title))
+        MentorNaviBar(getComposeStr(id = R.string.mentor_apply_title))
 
         // Nothing shows under the bar until loading is done, so the empty view cannot flash before
         // data arrives.
         if (applyDone.value) {
             if (infos.value.isEmpty()) {
-                MentorBaseEmpty.showEmptyApply()
+                showEmptyApply()
             } else {
                 MentorRecList(
                     mentors = infos.value,

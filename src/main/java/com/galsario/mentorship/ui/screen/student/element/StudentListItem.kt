@@ -29,7 +29,7 @@ import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
 import androidx.compose.material3.Text
-import common.LocalStringProvider
+import compose.common.LocalStringProvider
 import user.UserInfo
 
 /**

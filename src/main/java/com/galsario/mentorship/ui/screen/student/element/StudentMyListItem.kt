@@ -23,7 +23,7 @@ import com.galsario.mentorship.ui.base.common.WPDialog
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import com.galsario.mentorship.ui.screen.student.task.StudentTaskDetail
 import compose.common.getComposeStr
-import mentorship.ui.base.MentorBaseEmpty
+import mentorship.ui.base.showEmptyMentorShip
 import user.UserInfo
 
 @Composable
@@ -41,7 +41,7 @@ fun StudentMyListItem() {
     // The empty view shows only when the list is present and empty. A null state, such as while
     // loading or in preview, takes the else branch and draws no rows.
     if (ui?.studentList?.isEmpty() == true) {
-        MentorBaseEmpty.showEmptyMentorShip(
+        showEmptyMentorShip(
             topPadding = 6,
             text = getComposeStr(R.string.no_apprentice),
         )

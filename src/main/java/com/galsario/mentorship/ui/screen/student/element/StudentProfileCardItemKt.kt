@@ -39,7 +39,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import compose3.UserHead
 import compose3.UserHeadImage
-import mentorship.ui.base.MentorBadges
+import mentorship.ui.base.showBadges
 import click.clickAction
 import compose.common.ComposeLocals
 import compose.common.getComposeStr
@@ -173,7 +173,7 @@ fun StudentProfileCardItem(
                         style = textDecor.getStyle(userInfo.vipLevel, userInfo.isVip),
                     )
                     Spacer(modifier = Modifier.height(16.dp))
-                    MentorBadges.showBadges(userInfo, Modifier.padding(horizontal = 16.dp))
+                    showBadges(userInfo, Modifier.padding(horizontal = 16.dp))
                     // 内容区域
                     Column(
                         modifier = Modifier

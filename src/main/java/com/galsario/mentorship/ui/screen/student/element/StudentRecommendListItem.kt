@@ -23,8 +23,8 @@ import com.galsario.mentorship.ui.base.list.MentorRecList
 import com.galsario.mentorship.ui.base.list.StudentMentorRecDialog
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import com.galsario.mentorship.ui.screen.student.StudentUiState
-import mentorship.ui.base.MentorBaseEmpty
-import composeutil.getComposeStr
+import mentorship.ui.base.showEmptyMentorShip
+import compose.common.getComposeStr
 
 @Composable
 fun StudentRecommendListItem(
@@ -51,7 +51,7 @@ fun StudentRecommendListItem(
 
     // Null and empty lists both show the placeholder; the dialog check below runs in either case.
     if (recommendList.isNullOrEmpty()) {
-        MentorBaseEmpty.showEmptyMentorShip(
+        showEmptyMentorShip(
             text = getComposeStr(R.string.bp_rank_empty)
         )
     } else {

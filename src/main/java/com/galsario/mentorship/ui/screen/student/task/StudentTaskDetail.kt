@@ -44,7 +44,7 @@ import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorMissionInfo.MentorTaskItem
 import com.galsario.mentorship.domain.model.MentorTaskStatus
 import com.galsario.wpuikit.ThemeColors
-import resources.getComposeStr
+import compose.common.getComposeStr
 
 @Composable
 fun StudentTaskDetail(

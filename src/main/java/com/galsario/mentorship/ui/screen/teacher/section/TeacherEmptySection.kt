@@ -37,7 +37,7 @@ import compose.common.OverlayBrushHolder
 import compose.common.getComposeStr
 import glide.image.composeImage
 import logging.Logger
-import mentorship.ui.base.MentorBaseEmpty
+import mentorship.ui.base.showEmptyMentorShip
 import ui.compose.SpacerHelper
 
 /**
@@ -154,7 +154,7 @@ fun TeacherEmptySection(
                     )
                 }
             } else {
-                MentorBaseEmpty.showEmptyMentorShip(
+                showEmptyMentorShip(
                     contentText = getComposeStr(R.string.no_recommend_user)
                 )
             }

@@ -1,5 +1,6 @@
 package com.galsario.mentorship.ui.screen.teacher.view
 
+import mentorship.ui.base.showBadges
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -34,7 +35,6 @@ import androidx.compose.ui.unit.dp
 
 import avatar.Avatar
 import compose3.UserHead
-import mentorship.ui.base.MentorBadges
 import clickext.onClick
 import com.talvodex.compose.ui.text.NicknameText
 import com.talvodex.galsario.ru.R
@@ -43,7 +43,7 @@ import com.galsario.mentorship.ui.base.common.WPBottomSheet
 import com.galsario.mentorship.ui.base.common.WPDialog
 import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
-import common.LocalStringProvider
+import compose.common.LocalStringProvider
 import compose.common.getComposeStr
 import jump.LocalJumps
 import logging.Logger
@@ -101,7 +101,7 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
                     )
                 }
                 Spacer(modifier = Modifier.width(6.dp))
-                MentorBadges(userInfo)
+                showBadges(userInfo)
             }
 
             // 积分

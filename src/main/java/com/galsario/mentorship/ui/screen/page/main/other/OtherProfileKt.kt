@@ -35,8 +35,8 @@ import com.talvodex.galsario.ru.R
 import compose.common.ComposeLocals
 import compose.common.getComposeStr
 
-import mentorship.ui.base.MentorBadges
-import mentorship.ui.base.MentorBaseEmpty
+import mentorship.ui.base.showBadges
+import mentorship.ui.base.showEmptyMentorShip
 import mentorship.ui.base.MentorStatusBadge
 
 import app.mentor.ui.MentorLocals
@@ -111,7 +111,7 @@ fun ProfileCardItem(userInfo: UserInfo, mentorInfo: MentorProfileInfo) {
                     colorGradient = colorStyle
                 )
                 Spacer(modifier = Modifier.width(4.dp))
-                MentorBadges.showBadges(userInfo)
+                showBadges(userInfo)
             }
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -168,7 +168,7 @@ fun ProfileCardItem(userInfo: UserInfo, mentorInfo: MentorProfileInfo) {
 
 @Composable
 fun ProfileEmptyItem(desc: String) {
-    MentorBaseEmpty.showEmptyMentorShip(
+    showEmptyMentorShip(
         R.drawable.mentor_teach_myself,
         modifier = Modifier.fillMaxWidth(),
         desc = desc

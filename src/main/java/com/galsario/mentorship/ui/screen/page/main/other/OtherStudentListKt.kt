@@ -27,13 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import compose.common.ComposeLocals
-import composecommon.getComposeStr
+import compose.common.getComposeStr
 import com.talvodex.compose.ui.text.TextComposables
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import mentorwidgets.GraduatedStatusBadge
-import mentorship.ui.base.MentorBadges
-import mentorship.ui.base.MentorBaseEmpty
+import mentorship.ui.base.showBadges
+import mentorship.ui.base.showEmptyMentorShip
 import mentorwidgets.NotGraduatedStatusBadge
 import com.galsario.mentorship.ui.base.list.MentorHeadIcon
 import com.galsario.wpuikit.ThemeColors
@@ -84,7 +84,7 @@ fun OtherStudentItem(
                     textStyle = provider.getStyle(discipleInfo.vipLevel, discipleInfo.isVip)
                 )
                 Spacer(modifier = Modifier.width(4.dp))
-                MentorBadges.showBadges(discipleInfo)
+                showBadges(discipleInfo)
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -144,7 +144,7 @@ fun OtherStudentList(
                     modifier = Modifier.fillMaxSize(),
                 )
             } else if (discipleList.isEmpty()) {
-                MentorBaseEmpty.showEmptyMentorShip(
+                showEmptyMentorShip(
                     height = 0,
                     emptyTips = getComposeStr(R.string.no_apprentice)
                 )

@@ -27,7 +27,7 @@ import com.galsario.mentorship.domain.model.MentorRewardConfig
 import com.galsario.wpuikit.AutoSizeText
 import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
-import res.getComposeStr
+import compose.common.getComposeStr
 import ui.compose.RoundedBackgroundModifier
 import ui.compose.SpacerHelper
 

@@ -9,7 +9,7 @@ import app.bravalia.flutter.setRoundCorners
 import app.bravalia.flutter.showIfHidden
 import app.sound.SoundPlayer
 import app.sound.SoundRes
-import com.fasterxml.jackson.databind.l_2
+import com.google.android.gms.internal.measurement.g0_2
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.ui.ViewUtils
 import com.opensource.svgaplayer.SVGAImageView
@@ -45,7 +45,7 @@ class ReadyGoStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
         super.initView()
         view.setRoundCorners(cornerRadius)
         svgaView = findView(R.id.bingo_ready_image)
-        svgaView.callback = object : l_2(0) {
+        svgaView.callback = object : g0_2(0) {
             override fun h() {
                 destroy("finish")
             }

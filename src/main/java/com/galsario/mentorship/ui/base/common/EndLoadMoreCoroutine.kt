@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
  *
  * 动画平滑移动
  */
-internal suspend fun PullToRefreshState.endLoadMore() {
+internal suspend fun PullRefreshState.endLoadMore() {
     // Returns if there is no list state. Otherwise it animates a scroll by the negated offset.
     val state = listState ?: return
     state.animateScrollBy(-offsetAnimatable.value)

@@ -1,7 +1,7 @@
 package com.galsario.mentorship.ui.base.common
 
 class EndLoadMoreCoroutine2(
-    private val viewModel: PullToRefreshState
+    private val viewModel: PullRefreshState
 ) {
     /**
      * Suspends until the pull offset has animated back to 0.

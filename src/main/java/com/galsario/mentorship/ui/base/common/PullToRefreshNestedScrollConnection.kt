@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.launch
 
 class PullToRefreshNestedScrollConnection(
-    val state: PullToRefreshState
+    val state: PullRefreshState
 ) : NestedScrollConnection {
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {

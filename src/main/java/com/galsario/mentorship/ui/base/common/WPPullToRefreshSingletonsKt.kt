@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * 默认下拉刷新指示器
  */
-internal val pullToRefreshLambda1: @Composable (PullToRefreshState, Modifier) -> Unit =
+internal val pullToRefreshLambda1: @Composable (PullRefreshState, Modifier) -> Unit =
     { state, modifier ->
         defaultPullToRefreshIndicator(state, modifier)
     }
@@ -14,7 +14,7 @@ internal val pullToRefreshLambda1: @Composable (PullToRefreshState, Modifier) ->
 /**
  * 默认上拉加载指示器
  */
-internal val pullToRefreshLambda2: @Composable (PullToRefreshState, Modifier) -> Unit =
+internal val pullToRefreshLambda2: @Composable (PullRefreshState, Modifier) -> Unit =
     { state, modifier ->
         defaultLoadMoreIndicator(state, modifier)
     }

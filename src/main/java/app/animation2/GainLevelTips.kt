@@ -3,7 +3,7 @@ package app.animation2
 import android.widget.FrameLayout
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.base.InflatedViewUi
-import com.talvodex.bingo.business.ui.game.player.result.ResultSectionLookup
+import android.view.ViewGroup
 import com.talvodex.galsario.ru.R
 
 /**
@@ -21,7 +21,7 @@ class GainLevelTips(uiManager: BingoUiManager, parentView: FrameLayout)
 
     val viewName = "GainLevelTips"
 
-    val contentHolder = lazy(ResultSectionLookup(this, 13))
+    val contentHolder = lazy { findView<ViewGroup>(R.id.bingo_gain_tips_root) }
 
     /**
      * Runs after viewName and contentHolder are set, because initializers and init blocks run in

@@ -4,10 +4,16 @@ import action.ActionBase
 import android.view.View
 import com.bribelor.anim.LifecycleAnimView
 import com.bribelor.component.activity.BaseActivity
-import com.talvodex.bingo.business.ui.game.player.result.ResultRowLookup
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewLookup
-import com.talvodex.bingo.business.ui.game.player.result.ResultWidgetLookup
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.bravalia.flutter.showIfHidden
+import app.log3.Logger2
+import app.transition.NoAnimTransition
+import com.talvavia.solsavio.module.lantaren.main.enter.car.CarAnimHolder
+import com.talvodex.galsario.helper.popview.ViewAct
 import com.talvodex.galsario.helper.popview.ViewParent
+import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
 import java.io.File
 import ui.popview.AbstractPopView
@@ -20,12 +26,40 @@ import app.timer.TimedCallbackAction
 class CarAnimAction(val act: BaseActivity) : ActionBase() {
 
     val tag = "CarViewAction"
-    var stopAction: ResultRowLookup? = null
+    var stopAction: (() -> Any?)? = null
     var cancelAction: TimedCallbackAction? = null
 
-    val playerLazy: Lazy<AbstractPopView<*>> = lazy(ResultViewLookup(this, 10))
+    /**
+     * Shown inside the activity's car holder when it has one, otherwise on the activity itself;
+     * both use the same transition: no animation, bottom gravity, enabled.
+     */
+    val playerLazy: Lazy<AbstractPopView<*>> = lazy {
+        var carHolder: ViewGroup? = null
+        try {
+            carHolder = act.findViewById<ViewGroup>(R.id.car_holder)
+            (carHolder as CarAnimHolder?)?.showIfHidden()
+        } catch (e: Exception) {
+            // Lookup and show errors are logged, not thrown, so a parent is still chosen.
+            Logger2.logError(CarAnimAction::class.java.simpleName, "popAct error $e")
+        }
+        val transition = NoAnimTransition().also {
+            it.targetView = getAnimView()
+            it.animate = false
+            it.gravity = Gravity.BOTTOM
+            it.enabled = true
+        }
+        if (carHolder != null) ViewParent(carHolder, transition) else ViewAct(act, transition)
+    }
 
-    val animViewLazy: Lazy<LifecycleAnimView> = lazy(ResultWidgetLookup(this, 13))
+    /** Fills its parent, anchored to the bottom; it follows the activity's lifecycle. */
+    val animViewLazy: Lazy<LifecycleAnimView> = lazy {
+        LifecycleAnimView(act).apply {
+            layoutParams = FrameLayout.LayoutParams(-1, -1).apply { gravity = Gravity.BOTTOM }
+            setScaleType(ScreenScaleType())
+            setLoop(1)
+            act.lifecycle.addObserver(getAdapter())
+        }
+    }
 
     init {
         // The listener is set during construction, so creating the action forces the anim view's

@@ -2,7 +2,6 @@ package com.bribelor.component.gift.res
 
 import com.bribelor.base.util.FileUtils
 import com.bribelor.configservice.model.gift.GiftInfo
-import com.talvodex.bingo.business.ui.game.player.result.ResultRowLookup
 import app.download2.DownloadListener2
 import app.download2.Downloader
 import app.download2.LifecycleBoundCallback
@@ -82,10 +81,26 @@ object GiftResDownloader {
                 this.completed = true
             } else enabled = false
         }
-        // Only lifecycle-bound callbacks get a ResultRowLookup registered for destroy, and only
-        // when their life is not null.
+        // Only lifecycle-bound callbacks get a destroy action registered, and only when their
+        // life is not null.
         if (callback is LifecycleBoundCallback) {
-            val onDestroyed = ResultRowLookup(url, 10)
+            val onDestroyed = {
+                val registry = Downloader.registry
+                // With no task left running for this key, notify its waiting listeners that were
+                // not cancelled. Removing the list means they are notified at most once.
+                if (!registry.runningTasks.containsKey(url)) {
+                    val listeners = registry.pendingListeners.remove(url)
+                    if (listeners != null) {
+                        for (listener in listeners) {
+                            // A cancelled listener is skipped and taken out of the cancelled set.
+                            if (listener == null || registry.cancelled.listeners.remove(listener)) {
+                                continue
+                            }
+                            listener.onFinished()
+                        }
+                    }
+                }
+            }
             val life = callback.life
             if (life != null) {
                 observeDestroy(life, onDestroyed)

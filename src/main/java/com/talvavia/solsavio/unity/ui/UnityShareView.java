@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog6.FullScreenDialog;
 import app.room.ui.ShareCallbacks;
 
-import com.talvodex.bingo.business.ui.game.player.result.ResultSectionLookup;
+import kotlin.Unit;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.bottomsheet.WpDragDialog;
 
@@ -29,7 +29,13 @@ public class UnityShareView extends FrameLayout {
 
     WpDragDialog dragDialog = new WpDragDialog(context);
     // The layout is inflated into the drag dialog, which is then added here.
-    dragDialog.inflateContent(R.layout.unity_share_view, new ResultSectionLookup(this, 12));
+    // Hiding the drag dialog closes the dialog this view is shown in, when one is set.
+    dragDialog.inflateContent(R.layout.unity_share_view, () -> {
+      if (dialog != null) {
+        dialog.dismiss();
+      }
+      return Unit.INSTANCE;
+    });
 
     addView(dragDialog);
 

@@ -18,7 +18,6 @@ import com.bribelor.configservice.editionentity.GiftWallEditionConfig
 import com.bribelor.user.UserService
 import com.bribelor.user.UserSimpleInfoCallback
 import com.bribelor.user.entity.UserSimpleInfo
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewLookup
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.gift.entity.GiftWallItem
 
@@ -68,7 +67,7 @@ class GiftWallCardViewHolder(view: View) : GiftWallViewHolder(view) {
     }
 
     init {
-        TaskRunner.run(ResultViewLookup(view, 4))
+        TaskRunner.run { view.findViewById<TextView>(R.id.gift_wall_debug_id) }
 
         // ✅ 屏幕宽度减去 56dp 左右间距
         val listWidth = ScreenUtils.getScreenWidth() - ViewUtils.dpToPxInt(56)

@@ -6,7 +6,6 @@ import app.plugins.ApiFactory
 import com.google.gson.internal.i_2
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.configservice.editionentity.AreaConfig
-import com.talvodex.bingo.business.ui.game.player.result.ResultWidgetLookup
 import com.talvodex.module.brinolia.databinding.PropIconNameBinding
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.Intimacy.myrelationship.data.MyRelationship
@@ -38,7 +37,7 @@ class VictoryActionClickListener constructor(
                     setTitleResource(R.string.dragon_battle_change_room_mode)
 
                     setListener(
-                        i_2(ResultWidgetLookup(dialog, 8))
+                        i_2 { dialog.finishOrStartNext(true) }
                     )
                 }.build()
             }

@@ -51,7 +51,6 @@ import com.bribelor.user.entity.NewFriendRecord
 import com.bribelor.user.entity.User
 import com.bribelor.user.entity.UserPellaViaInfo
 import com.bribelor.voiceservice.VoiceManager
-import com.talvodex.bingo.business.ui.game.player.result.ResultRowLookup
 import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.chat.ui.AcceptFriendPopup
@@ -600,7 +599,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             carAnimHelper.enqueue(DownloadTask(activity))
             val playTask = PlayTask(activity)
             playTask.onSuccess = TimedCallbackAction(carAnimHelper, uid, useCarId, showAction)
-            playTask.onFail = ResultRowLookup(carAnimHelper, 9)
+            playTask.onFail = { carAnimHelper.queueSize = 0 }
             carAnimHelper.enqueue(playTask)
         }
     }

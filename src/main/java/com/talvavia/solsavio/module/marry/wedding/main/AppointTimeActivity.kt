@@ -22,7 +22,6 @@ import com.bribelor.base.util.TimeUtils
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.component.gift.send.giftview.GiftActionClickListener
 import com.bribelor.user.LoginHelper
-import com.talvodex.bingo.business.ui.game.player.result.ResultSupplier
 import com.talvavia.solsavio.cocosnew.match.create.AppointmentResultCallback
 import com.talvavia.solsavio.cocosnew.match.create.MultiTypeCallback
 import game.proto.TimeZoneInfo
@@ -93,7 +92,7 @@ class AppointTimeActivity : BaseActivity() {
             dialog.setContentView(view)
 
             view.confirmCallback = FreezeButtonAction(1, dialog, confirmCallback)
-            view.cancelCallback = ResultSupplier(dialog, 9)
+            view.cancelCallback = { dialog.dismiss() }
 
             val confirmTitle = ResUtil.getLocalizedString(R.string.normal_wedding_confirm_title)
             view.titleTv.setText(confirmTitle)

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.configservice.editionentity.GroupEditionConfig.GroupCategory
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.talvodex.bingo.business.ui.game.player.result.ResultSupplier
 import com.talvodex.galsario.ex.cancellable.bindLifecycle
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.helper.view.TalvodexRefreshHeader
@@ -44,7 +43,7 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
     /**
      * The adapter is created on first access, so onUpdate can use it before initView runs.
      */
-    private val adapter: InterestGroupItem by lazy(ResultSupplier(this, 4))
+    private val adapter: InterestGroupItem by lazy { InterestGroupItem(viewModel.getKeyword()) }
 
     companion object {
 

@@ -3,12 +3,12 @@ package com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select
 import action.HolderClickAction
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.bingo.business.ui.base.BaseCardAdapter
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyFinder
 import com.talvodex.bingo.business.ui.game.player.result.ResultLazyLocator
-import com.talvodex.bingo.business.ui.game.player.result.ResultSectionLookup
 import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
@@ -57,7 +57,7 @@ class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager
 
         val cardNumText: Lazy<Any?> = lazy(ResultLazyLocator(itemView, 1))
 
-        val levelText: Lazy<Any?> = lazy(ResultSectionLookup(itemView, 2))
+        val levelText: Lazy<Any?> = lazy { itemView.findViewById<TextView>(R.id.bingo_frozen_select_player_item_level) }
 
         /**
          * Reading rootView here resolves it at creation. That way the debounced listener is

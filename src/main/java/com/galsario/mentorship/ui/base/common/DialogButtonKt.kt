@@ -33,11 +33,11 @@ internal fun DialogButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier,
-    kind: DialogButtonType = DialogButtonType.Confirm,
+    kind: DialogButton = DialogButton.Confirm,
     enabled: Boolean = true
 ) {
     when (kind) {
-        DialogButtonType.Confirm -> Button(
+        DialogButton.Confirm -> Button(
             onClick = onClick,
             modifier = modifier.height(40.dp),
             enabled = enabled,
@@ -61,7 +61,7 @@ internal fun DialogButton(
 
         // This is still a filled Button with outlined colors, and Button draws no border by
         // default.
-        DialogButtonType.Cancel -> Button(
+        DialogButton.Cancel -> Button(
             onClick = onClick,
 
             modifier = modifier.height(40.dp),
@@ -114,7 +114,7 @@ fun DialogButtonGroup(
             DialogButton(
                 text = cancelText,
                 onClick = onCancel,
-                kind = DialogButtonType.Cancel,
+                kind = DialogButton.Cancel,
                 modifier = Modifier.weight(1f)
             )
         }
@@ -123,7 +123,7 @@ fun DialogButtonGroup(
         DialogButton(
             text = confirmText,
             onClick = onConfirm,
-            kind = DialogButtonType.Confirm,
+            kind = DialogButton.Confirm,
             modifier = if (fullWidth) Modifier.weight(1f) else Modifier.width(183.dp),
             enabled = enabledConfirm
         )

@@ -8,7 +8,7 @@ import serialization.JsonField
  */
 data class AndroidSettingConfig(
     @JsonField(value = "air_bag")
-    var airConfig: AirbagConfig = AirbagConfig(),
+    var airConfig: WAirbagConfig = WAirbagConfig(),
     @JsonField(value = "activity_ui_opt")
     var activityUiOpt: Boolean = false,
     @JsonField(value = "apm_cap_start_u_percent")

@@ -2,7 +2,7 @@ package com.bribelor.configservice.constentity;
 
 import com.bribelor.configservice.ReloadableConfig;
 import com.bribelor.configservice.model.ActionLink;
-import com.bribelor.configservice.model.GoodsItem;
+import com.bribelor.configservice.model.SolsavioGoods;
 import com.bribelor.configservice.model.LeaseInfo;
 import com.bribelor.configservice.model.StuffItem;
 
@@ -145,7 +145,7 @@ public class AppConfig implements ReloadableConfig {
     public String roomShareDesc = "";
 
     @JsonField("goods_list")
-    public ArrayList<GoodsItem> goodsList = new ArrayList<>();
+    public ArrayList<SolsavioGoods> goodsList = new ArrayList<>();
 
     @JsonField("broadcast_appoint_tip")
     public String broadcastAppointTip = "";
@@ -240,7 +240,7 @@ public class AppConfig implements ReloadableConfig {
      * has no initializer. It stays null unless assigned, so every reader must check it before use.
      */
     @JsonField("net_util_info")
-    public NetUtilInfo netUtilInfo;
+    public TestUrlConfig netUtilInfo;
 
     /**
      * AB测试配置
@@ -635,7 +635,7 @@ public class AppConfig implements ReloadableConfig {
     public List<Integer> dateformatItemIds = new ArrayList<>();
 
     @JsonField("android_setting")
-    public AndroidSetting androidSetting = new AndroidSetting();
+    public AndroidSettingConfig androidSetting = new AndroidSettingConfig();
 
     @JsonField("age_verification_h5")
     public String ageVerificationH5 = "";

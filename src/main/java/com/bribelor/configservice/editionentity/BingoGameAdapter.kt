@@ -98,7 +98,7 @@ class BingoGameAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                         (`value`.rewardTypeList as MutableList<LantaRenConfig.BingoGameConfig.BingoRewardType>).add(TextItemAdapter.read(reader))
                     }
                     // A second tag 9 replaces the whole object rather than merging into it.
-                    9 -> `value`.newVersionConf = WrapperConfigAdapter.readWrapper(reader)
+                    9 -> `value`.newVersionConf = WrapperConfigAdapter.ADAPTER.readWrapper(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }

@@ -89,7 +89,7 @@ class ItemDetailAdapter(typeClass: KClass<*>) : DelimitedRalvoMex<Any>(typeClass
                     9 -> item.widgetType = ProtoAdapter.INT32.decode(reader)
                     10 -> item.jumpTargetType = ProtoAdapter.INT32.decode(reader)
                     11 -> item.extraUnityBaseConfig = ConfigItemAdapter.decodeConfigItem(reader)
-                    12 -> item.cocosBaseConfig = FlagConfigAdapter.readFlags(reader)
+                    12 -> item.cocosBaseConfig = FlagConfigAdapter.ADAPTER.readFlags(reader)
                     13 -> item.recommandText = ProtoAdapter.STRING.decode(reader)
                     14 -> item.gameProperty = ProtoAdapter.INT32.decode(reader)
                     15 -> item.smallIcon = ProtoAdapter.STRING.decode(reader)

@@ -40,7 +40,7 @@ class WelveRenConfigAdapter(type: KClass<*>) :
                     layoutListCreated = true
                 }
                 (value.layoutList as MutableList<EntryItem>)
-                    .add(LayoutItemAdapter.readLayoutItem(reader))
+                    .add(LayoutItemAdapter.ADAPTER.readLayoutItem(reader))
             }
         }
         reader.endMessage(token)

@@ -36,7 +36,7 @@ class WrapperConfigAdapter(type: KClass<*>) :
             } else {
                 // Tag 2 is parsed by calling GroupConfigAdapter.readGroup on this same reader. A
                 // repeated tag 2 replaces the whole earlier object.
-                value.bingoCenterEnter = GroupConfigAdapter.readGroup(reader)
+                value.bingoCenterEnter = GroupConfigAdapter.ADAPTER.readGroup(reader)
             }
         }
         reader.endMessage(token)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader as MessageReader
 import kotlin.reflect.KClass
 
 /**
- * Adapter for StoreGoods with fields 1 to 10. A number changed in encode must also change in encodedSize and
+ * Adapter for SolsavioGoods with fields 1 to 10. A number changed in encode must also change in encodedSize and
  * readMessage, or values land in the wrong property.
  */
 class SceneItemAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
@@ -20,7 +20,7 @@ class SceneItemAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
      * rest through ProtoAdapter.STRING.
      */
     override fun encode(writer: JumpUtil, value: Any) {
-        val obj = value as StoreGoods
+        val obj = value as SolsavioGoods
 
         ProtoAdapter.STRING.encodeWithTag(writer, 1, obj.goodsName)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, obj.goodsCoin)
@@ -35,7 +35,7 @@ class SceneItemAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encodedSize(value: Any): Int {
-        val obj = value as StoreGoods
+        val obj = value as SolsavioGoods
 
         // This sums fields 1 to 8. Field 9 is combined in withType and field 10 is added last, so
         // the total still covers all ten fields that encode writes.
@@ -55,11 +55,11 @@ class SceneItemAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
-        val ADAPTER = SceneItemAdapter(StoreGoods::class)
+        val ADAPTER = SceneItemAdapter(SolsavioGoods::class)
 
         @JvmStatic
-        fun readMessage(reader: MessageReader): StoreGoods {
-            val newObj = StoreGoods()
+        fun readMessage(reader: MessageReader): SolsavioGoods {
+            val newObj = SolsavioGoods()
             val token = reader.beginMessage()
 
             // A tag seen twice is assigned twice, so the later value wins.

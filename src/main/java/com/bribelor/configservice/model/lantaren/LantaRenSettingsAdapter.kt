@@ -56,7 +56,7 @@ class LantaRenSettingsAdapter(type: KClass<LantaRenSettings>) :
           3 -> settings.maxPlayerNum = ProtoAdapter.INT32.decode(reader)
           4 -> settings.selectGlacierTips = reader.readString()
           // A second field 5 replaces resource entirely rather than merging into it.
-          5 -> settings.resource = BalanceWindowConfigAdapter.ADAPTER.decode(reader)
+          5 -> settings.resource = BalanceWindowConfigAdapter.ADAPTER.decode(reader) as BalanceWindowConfig
           6 -> {
             if (!glacierSafeReasonListCreated) {
               settings.glacierSafeReasonList = ArrayList()

@@ -88,7 +88,7 @@ public final class PhotoPicker {
         instance.enableCrop();
         instance.enableSaveRectangle();
         instance.setSelectLimit(maxNum);
-        instance.setStyle(CropImageView.c_2.RECTANGLE);
+        instance.setStyle(CropImageView.Style.RECTANGLE);
         instance.applyFocusWidth();
         instance.applyFocusHeight();
         instance.applyOutputWidth();

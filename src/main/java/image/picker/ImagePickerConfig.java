@@ -47,7 +47,7 @@ public final class ImagePickerConfig {
     public boolean saveRectangle;
     public int selectLimit = 9;
     public CropOptions cropOptions;
-    public CropImageView.c_2 style;
+    public CropImageView.Style style;
     public int focusWidth;
     public int focusHeight;
     public int outputWidth;
@@ -86,7 +86,7 @@ public final class ImagePickerConfig {
         this.selectLimit = selectLimit;
     }
 
-    public void setStyle(CropImageView.c_2 style) {
+    public void setStyle(CropImageView.Style style) {
         this.style = style;
     }
 

@@ -2,7 +2,7 @@ package app.calnotor
 
 import app.api.InGameFriendApi
 import com.talvavia.solsavio.module.chat.ui.group.interest.MultiCaseFunction
-import app.log2.TagLogger
+import app.log2.LogUtil
 
 /**
  * Bridges a download result to the callback: the saved file path on success, or null on failure so
@@ -11,11 +11,11 @@ import app.log2.TagLogger
 class AnimDownloadListener(private val callback: MultiCaseFunction?) : InGameFriendApi() {
     override fun onFailure(msg: String) {
         callback?.invoke(null)
-        TagLogger.log("MiraRioLog", 10001, 3, "MiraRioPunishView Anim down onFail, msg = $msg", arrayOf<Any>())
+        LogUtil.enqueue("MiraRioLog", 10001, 3, "MiraRioPunishView Anim down onFail, msg = $msg", arrayOf<Any>())
     }
 
     override fun onSuccess3(url: String, path: String) {
-        TagLogger.log(
+        LogUtil.enqueue(
             "MiraRioLog",
             10001,
             3,

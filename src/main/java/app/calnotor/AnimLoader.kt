@@ -3,7 +3,7 @@ package app.calnotor
 import com.bribelor.base.util.StringFormatUtils
 import com.talvavia.solsavio.module.chat.ui.group.interest.MultiCaseFunction
 import java.io.File
-import app.log2.TagLogger
+import app.log2.LogUtil
 import app.download2.Downloads
 import storage.CachePaths
 
@@ -21,7 +21,7 @@ object AnimLoader {
         val filePath = "$cachePath${StringFormatUtils.DigestToBase36(url)}.mp4"
         val animFile = File(filePath)
 
-        TagLogger.log(
+        LogUtil.enqueue(
             "MiraRioLog",
             10001,
             3,
@@ -29,10 +29,10 @@ object AnimLoader {
             arrayOf<Any>()
         )
         if (animFile.exists()) {
-            TagLogger.log("MiraRioLog", 10001, 3, "MiraRioPunishView Anim file exist, play", arrayOf<Any>())
+            LogUtil.enqueue("MiraRioLog", 10001, 3, "MiraRioPunishView Anim file exist, play", arrayOf<Any>())
             callback?.invoke(filePath)
         } else {
-            TagLogger.log("MiraRioLog", 10001, 3, "MiraRioPunishView Anim start download", arrayOf<Any>())
+            LogUtil.enqueue("MiraRioLog", 10001, 3, "MiraRioPunishView Anim start download", arrayOf<Any>())
             Downloads.download(url, animFile.absolutePath, AnimDownloadListener(callback))
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.bribelor.sdk.floating.FloatingBaseView;
 
-import app.lib.LibApiHolder;
+import logging.LibApiHolder;
 
 /**
  * Shrinks the view by writing each animated value into its height; owner only supplies the log

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.bribelor.sdk.floating.FloatingBaseView;
 
-import app.lib.LibApiHolder;
+import logging.LibApiHolder;
 
 /**
  * Sets the view's height to each animated value; owner only supplies the log tag.

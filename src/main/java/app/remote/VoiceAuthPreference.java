@@ -2,7 +2,7 @@ package app.remote;
 
 import app.dialog6.DialogBuilder;
 import preferences.KeyValueStore;
-import app.prefs.PrefUtil;
+import storage.PrefUtil;
 
 public final class VoiceAuthPreference implements DialogBuilder.NoticeListener {
 

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.dialog6.DialogBuilder;
 import preferences.KeyValueStore;
-import app.prefs.PrefUtil;
+import storage.PrefUtil;
 
 /**
  * Behaves like VoiceAuthPreference: toggle and confirm both store their value under

@@ -51,7 +51,7 @@ import game.proto.MatchEvent
 import game.proto.MatchRequest
 import game.proto.MusicAction
 import game.proto.NextStepMessage
-import game.proto.ResponseHeaderProto
+import game.proto.ResponseHeader as ResponseHeaderProto
 import game.proto.RoomMsgWrapper
 import game.proto.SendGiftRequest
 import game.proto.TableAction

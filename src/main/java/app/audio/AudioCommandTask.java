@@ -1,7 +1,7 @@
 package app.audio;
 
 import app.log2.LogUtil;
-import app.report.CrashReporter;
+import app.log3.CrashReporter;
 import app.threadpool.NamedExecutorService;
 
 import com.bribelor.configservice.ConfigUtil;
@@ -52,7 +52,7 @@ public final class AudioCommandTask
         catch (Exception exception)
         {
           Object[] arrayOfObject = { message, exception };
-          CrashReporter.report(true, exception);
+          CrashReporter.recordError(exception);
           LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} error, e = {} ", arrayOfObject);
         }
         // The end is logged on both success and failure, with the time elapsed since

@@ -2,7 +2,7 @@ package app.media.send;
 
 import android.app.Activity;
 
-import app.media.MimeTypes;
+import mimetype.MimeTypes;
 import com.bribelor.component.gift.send.giftview.GiftViewEventListener;
 import com.zhihu.matisse.internal.entity.Item;
 

@@ -2,8 +2,8 @@ package com.bribelor.configservice.constentity
 
 import com.bribelor.configservice.model.LeaseAdapter
 import com.bribelor.configservice.model.NamedValueAdapter
-import com.bribelor.configservice.model.RoomLease
-import com.bribelor.configservice.model.TopPhraseInfo
+import com.bribelor.configservice.model.LeaseInfo
+import com.bribelor.configservice.model.VoiceText
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
@@ -36,14 +36,14 @@ class BetConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<LandlordsConfig>(typ
                         value.landlordsLeaseList = ArrayList()
                         leaseListCreated = true
                     }
-                    (value.landlordsLeaseList as MutableList<RoomLease>).add(LeaseAdapter.decodeMessage(reader))
+                    (value.landlordsLeaseList as MutableList<LeaseInfo>).add(LeaseAdapter.decodeMessage(reader))
                 }
                 2 -> {
                     if (!topPhraseCreated) {
                         value.landlordsTopPhrase = ArrayList()
                         topPhraseCreated = true
                     }
-                    (value.landlordsTopPhrase as MutableList<TopPhraseInfo>).add(NamedValueAdapter.ADAPTER.decodeMessage(reader))
+                    (value.landlordsTopPhrase as MutableList<VoiceText>).add(NamedValueAdapter.readMessage(reader))
                 }
                 3 -> {
                     // A second tag 3 replaces the earlier voiceRes rather than merging with it.

@@ -93,7 +93,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.stuffInfoList = ArrayList()
                         stufflistInit = true
                     }
-                    appConfig.stuffInfoList.add(SettingAdapter.ADAPTER.decodeMessage(reader))
+                    appConfig.stuffInfoList.add(SettingAdapter.decodeMessage(reader))
                 }
                 3 -> appConfig.chargePageTips = stringAdapter.decode(reader)
                 4 -> {
@@ -133,7 +133,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.goodsList = ArrayList()
                         goodslistInit = true
                     }
-                    appConfig.goodsList.add(SceneItemAdapter.ADAPTER.decode(reader))
+                    appConfig.goodsList.add(SceneItemAdapter.ADAPTER.decode(reader) as com.bribelor.configservice.model.SolsavioGoods)
                 }
                 33 -> appConfig.broadcastAppointTip = stringAdapter.decode(reader)
                 34 -> appConfig.marryRefreshTip = stringAdapter.decode(reader)
@@ -144,7 +144,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.drawReportReason = ArrayList()
                         drawReportReasonInit = true
                     }
-                    appConfig.drawReportReason.add(IntStringAdapter.ADAPTER.readMessage(reader))
+                    appConfig.drawReportReason.add(IntStringAdapter.readMessage(reader))
                 }
                 42 -> appConfig.charmHelp = FloatTextAdapter.ADAPTER.decode(reader) as AppConfig.CharmConfig
                 43 -> appConfig.gameRule = stringAdapter.decode(reader)
@@ -203,7 +203,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                 55 -> appConfig.shareIconUrl = stringAdapter.decode(reader)
                 57 -> appConfig.shareUrl = stringAdapter.decode(reader)
                 58 -> appConfig.shareDesc = stringAdapter.decode(reader)
-                59 -> appConfig.shareHelpTip = stringAdapter.decode(reader)
+                59 -> appConfig.shareTitle = stringAdapter.decode(reader)
                 60 -> appConfig.maxRoomId = intAdapter.decode(reader)
                 61 -> appConfig.appSlogan = stringAdapter.decode(reader)
                 62 -> appConfig.appShareUrl = stringAdapter.decode(reader)
@@ -218,7 +218,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                 74 -> appConfig.drawConfig = DrawColorGroupAdapter.ADAPTER.decode(reader) as DrawConfig
                 76 -> appConfig.nestHelpH5 = stringAdapter.decode(reader)
                 78 -> appConfig.churchHelpH5 = stringAdapter.decode(reader)
-                79 -> appConfig.abtest = AbTestConfigAdapter.ADAPTER.decode(reader) as AbTestConfig
+                79 -> appConfig.abtest = AbTestConfigAdapter.ADAPTER.decode(reader) as com.bribelor.configservice.modelAbTest.AbTestConfig
                 80 -> appConfig.superviseUrl = StringPairInfoAdapter.decodeValue(reader)
                 81 -> appConfig.showRoomHourlyRank = boolAdapter.decode(reader)
                 82 -> appConfig.gameRoomHelpH5 = stringAdapter.decode(reader)
@@ -254,7 +254,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         stringAdapter.decode(reader)
                 99 -> appConfig.jalmeVikShareSquareTopicId = intAdapter.decode(reader)
                 100 -> appConfig.pingInfo = IntAndStringListsAdapter.decodeValue(reader)
-                101 -> appConfig.netUtilInfo = StringPairAdapter.ADAPTER.readMessage(reader)
+                101 -> appConfig.netUtilInfo = StringPairAdapter.readMessage(reader)
                 102 ->
                     appConfig.firstChargeBannerTmproom =
                         stringAdapter.decode(reader)
@@ -313,7 +313,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                 131 -> appConfig.jalmeVikUploadSwitch = SwitchConfigAdapter.ADAPTER.decode(reader)
                 132 -> appConfig.medalHelpUrl = stringAdapter.decode(reader)
                 133 -> appConfig.medalRankHelpUrl = stringAdapter.decode(reader)
-                134 -> appConfig.picLimit = IntPairAdapter.ADAPTER.readMessage(reader)
+                134 -> appConfig.picLimit = IntPairAdapter.readMessage(reader)
                 135 -> appConfig.favExpLimit = intAdapter.decode(reader)
                 136 -> appConfig.lowStorageWarning = ProtoAdapter.INT64.decode(reader)
                 137 -> {
@@ -363,7 +363,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
                         appConfig.activityTabConfigs = HashMap()
                         activityTabConfigsInit = true
                     }
-                    appConfig.activityTabConfigs.putAll(stringEventsTabNameMapAdapter.decode(reader))
+                    appConfig.activityTabConfigs.putAll(stringEventsTabNameMapAdapter.decode(reader) as Map<String, AppConfig.ActivityTab>)
                 }
                 155 -> appConfig.sameSexMarrySwitch = boolAdapter.decode(reader)
                 156 -> {
@@ -470,7 +470,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
         stringAdapter.encodeWithTag(writer, 55, value.shareIconUrl)
         stringAdapter.encodeWithTag(writer, 57, value.shareUrl)
         stringAdapter.encodeWithTag(writer, 58, value.shareDesc)
-        stringAdapter.encodeWithTag(writer, 59, value.shareHelpTip)
+        stringAdapter.encodeWithTag(writer, 59, value.shareTitle)
         intAdapter.encodeWithTag(writer, 60, value.maxRoomId)
         stringAdapter.encodeWithTag(writer, 61, value.appSlogan)
         stringAdapter.encodeWithTag(writer, 62, value.appShareUrl)
@@ -626,7 +626,7 @@ object ConstV3InfoAdapter : DelimitedRalvoMex<AppConfig>(AppConfig::class) {
         val encodedSize40 = encodedSize39 + stringAdapter.encodedSizeWithTag(55, value.shareIconUrl)
         val encodedSize41 = encodedSize40 + stringAdapter.encodedSizeWithTag(57, value.shareUrl)
         val encodedSize42 = encodedSize41 + stringAdapter.encodedSizeWithTag(58, value.shareDesc)
-        val encodedSize43 = encodedSize42 + stringAdapter.encodedSizeWithTag(59, value.shareHelpTip)
+        val encodedSize43 = encodedSize42 + stringAdapter.encodedSizeWithTag(59, value.shareTitle)
         val encodedSize44 = encodedSize43 + intAdapter.encodedSizeWithTag(60, value.maxRoomId)
         val encodedSize45 = encodedSize44 + stringAdapter.encodedSizeWithTag(61, value.appSlogan)
         val encodedSize46 = encodedSize45 + stringAdapter.encodedSizeWithTag(62, value.appShareUrl)

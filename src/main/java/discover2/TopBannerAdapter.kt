@@ -12,7 +12,6 @@ import app.locale2.ResUtil
 import app.bravalia.flutter.setWidth
 import app.room.dispatch.MultiClickListener
 import com.bribelor.base.util.ScreenUtils
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerMixed
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.square.SquareTopBannerInfo
 
@@ -41,7 +40,14 @@ class TopBannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class TopicViewHolder(itemView: View) :
         ItemViewHolder(itemView) {
-        private val topicViews: List<ViewGroup> by lazy(ResultLazyInitializerMixed(itemView, 15))
+        private val topicViews: List<ViewGroup> by lazy {
+            listOf<ViewGroup>(
+                itemView.findViewById(R.id.topic_one),
+                itemView.findViewById(R.id.topic_two),
+                itemView.findViewById(R.id.topic_three),
+                itemView.findViewById(R.id.topic_four)
+            )
+        }
 
         override fun bindItem(topBannerItem: TopBannerItem) {
             super.bindItem(topBannerItem)

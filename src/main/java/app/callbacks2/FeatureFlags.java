@@ -3,10 +3,8 @@ package app.callbacks2;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.viewpager2.widget.ViewPager2;
-
 import app.api.LibApiHolder;
 import app.gift.LantaRenGameTimer;
 import app.dialog6.FullScreenDialog;
@@ -14,13 +12,11 @@ import app.timer.CarAnimOverlay;
 import app.transition.NoAnimTransition;
 import app.transition.Transition2;
 import app.util.lazy.ReleasableLazy;
-
 import com.bribelor.base.ui.HWUIButton;
 import com.bribelor.lib.api.plugins.WebApi;
 import com.bribelor.welveren.aa.CocosRoomSendView;
 import com.bribelor.welveren.cocos.AbsCocosWebActivity;
 import com.bribelor.widget.actionbar.BaseWpActionBar;
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionK;
 import com.talvodex.bingo.business.ui.game.player.result.RewardListItemOneHolder;
 import com.talvodex.module.brinolia.ui.TierPlayState;
 import com.talvodex.module.brinolia.ui.TiersStateMachine;
@@ -40,7 +36,6 @@ import com.talvavia.solsavio.module.lantaren.video.youtube.views.ShowLantaRenVid
 import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGameRoomLoadingView;
 import com.talvavia.solsavio.lantaren.dragonsolo.LiveBarrageRoomView;
 import com.talvavia.solsavio.lantaren.dragonsolo.barrage.SoldierBarrageView;
-
 import java.util.List;
 
 import kotlin.Pair;
@@ -74,7 +69,10 @@ public final class FeatureFlags implements Function0 {
                 return ((RewardListItemOneHolder) this.target).rootView.findViewById(R.id.ingo_result_reward_coin1_1);
             case 2:
                 TiersStateMachine tierPlayState = (TierPlayState) this.target;
-                tierPlayState.controlView.playTransition(tierPlayState.previousState, tierPlayState.nextState, tierPlayState.pendingFlag, tierPlayState.hasFrozen, new ResultViewActionK(tierPlayState, 3));
+                tierPlayState.controlView.playTransition(tierPlayState.previousState, tierPlayState.nextState, tierPlayState.pendingFlag, tierPlayState.hasFrozen, () -> {
+                    ((TierPlayState) this.target).stateMachine.onFinishShow();
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             case 3:
                 // Reading a static field makes sure the class is initialized.

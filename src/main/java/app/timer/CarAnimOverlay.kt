@@ -8,7 +8,7 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import android.widget.FrameLayout
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.widget.RoundRectOutlineProvider
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionK
+import com.talvavia.solsavio.module.redpacket.choosebg.ScareViewGroup
 import com.talvodex.galsario.helper.popview.ViewParent
 import storage.FileUtils
 
@@ -31,8 +31,10 @@ class CarAnimOverlay(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    val extraView by lazy(ResultViewActionK(this, 10) as () -> Any?)
+    /** A new group on the overlay's activity holding the anim view; the caller attaches it. */
+    val extraView by lazy {
+        ScareViewGroup(activity).apply { addView(animView) }
+    }
 
     /**
      * Returns early unless popView is showing, so animView is never created or started for a

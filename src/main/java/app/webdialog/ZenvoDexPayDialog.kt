@@ -4,9 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionP
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerMixed
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerExtra
+import android.widget.ImageView
 import android.widget.TextView
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.sdk.action.LaunchAction
@@ -34,10 +32,10 @@ class ZenvoDexPayDialog(
 
     val rootView: View
 
-    val lazyContent: Lazy<*> = lazy(ResultViewActionP(this, 9))
-    val lazyTitle: Lazy<*> = lazy(ResultLazyInitializerMixed(this, 12))
+    val lazyContent: Lazy<*> = lazy { rootView.findViewById<TextView>(R.id.third_game_coin_tv) }
+    val lazyTitle: Lazy<*> = lazy { rootView.findViewById<ImageView>(R.id.third_game_icon) }
     val lazyButton: Lazy<*> = lazy(ActionFunction(this, 6))
-    val lazyPrice: Lazy<*> = lazy(ResultLazyInitializerExtra(this, 7))
+    val lazyPrice: Lazy<*> = lazy { rootView.findViewById<TextView>(R.id.third_good_name) }
     val lazyIcon: Lazy<*> = lazy { rootView.findViewById<TextView?>(R.id.third_game_price) }
     val lazyList: Lazy<*> = lazy { rootView.findViewById<View?>(R.id.third_game_help_icon) }
     val lazyFooter: Lazy<*> = lazy { rootView.findViewById<View?>(R.id.third_game_confirm) }

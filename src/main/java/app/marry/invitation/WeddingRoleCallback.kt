@@ -4,7 +4,7 @@ import app.divorce.MarryResultCallback
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.entity.User
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionP
+import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.module.marry.wedding.invitation.ChooseWeddingRoleDialog
@@ -31,7 +31,13 @@ class WeddingRoleCallback(
         if (marry.gender != noMarry.gender) {
             activity.showEditDialog()
         } else {
-            val p = ResultViewActionP(this, 11)
+            // Asks for the invitation again with the bride's uid; the result arrives later
+            // through InvitationLoadCallback.
+            val p = {
+                val presenter = activity.invitationPresenter
+                MarryRequestSender.requestInvitationInfo(presenter.brideUid, null, InvitationLoadCallback(presenter))
+                null
+            }
             val dialog = ChooseWeddingRoleDialog(
                 activity,
                 invitation

@@ -6,7 +6,6 @@ import app.bingo2.BingoLauncher
 import bingocore.BingoSession
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.game.player.BingoStartStage
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializer
 import com.talvodex.bingo.common.util.EmptyCallback
 import com.talvodex.bingo.common.util.NoOpCallback
 import com.talvodex.galsario.ru.R
@@ -72,7 +71,7 @@ class BingoController(
             val bottomSheetView = BottomSheetView(context, -1)
             bottomSheetView.addContent(
                 startStage.view,
-                ResultLazyInitializer(dialog, 3)
+                { dialog.dismiss() }
             )
             dialog.setContentView(bottomSheetView)
             dialog.setCanceledOnTouchOutside(true)

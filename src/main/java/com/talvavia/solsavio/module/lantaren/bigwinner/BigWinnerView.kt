@@ -40,7 +40,6 @@ import com.bribelor.configservice.model.gift.GiftInfo
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.opensource.svgaplayer.SVGAImageView
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerMixed
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
@@ -566,7 +565,11 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         }
         lifecycleOwner?.let {
             // The sound controller is tied to this view's lifecycle destroy.
-            it.addDestroyObserver(ResultLazyInitializerMixed(controller, 14))
+            // This only resets the flag and the current sound; no stop call is made.
+            it.addDestroyObserver {
+                controller.isPlaying = false
+                controller.currentSound = null
+            }
         }
         SoundManager.getInstance().run {
             // Sound plays only while at least one activity is started. Otherwise the controller is

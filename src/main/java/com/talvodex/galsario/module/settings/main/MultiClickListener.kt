@@ -12,7 +12,7 @@ import com.talvavia.zenvodex.business.ui.widget.ThirdToolsView
 import com.talvavia.galsario.emotion.activity.EmoticonFavoriteActivity
 import com.talvavia.solsavio.module.msgroaming.MsgRoamingCloseRoamingView
 import com.talvavia.solsavio.module.vip.open.OpenVipDialog
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerExtra
+import storage.CachePaths
 import app.gift.combo.GiftNumberImages
 import app.zenvodex.more.ZenvoDexMorePanel
 import app.dialog6.FullScreenDialog
@@ -47,7 +47,17 @@ class MultiClickListener(
                     "清除缓存页",
                     "其他缓存"
                 )
-                activityBinder.showClearDialog(ResultLazyInitializerExtra(activityBinder, 2))
+                // After the clear, the other-cache directory and the "image/" resource path are
+                // sized again for the icon, button and size text.
+                activityBinder.showClearDialog {
+                    activityBinder.checkSingleSizeWithIcon(
+                        activityBinder.loadingIcon.value,
+                        activityBinder.cleanButton,
+                        activityBinder.sizeText.value,
+                        CachePaths.otherDir,
+                        CachePaths.resourcePath("image/")
+                    )
+                }
             }
             1 -> {
                 val toolsViewBinder = binder as ThirdToolsView

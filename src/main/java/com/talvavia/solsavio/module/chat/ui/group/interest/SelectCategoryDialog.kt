@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerExtra
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.bottomsheet.WpDragDialog
 
@@ -40,7 +39,7 @@ class SelectCategoryDialog : FrameLayout {
 		addView(helper)
 		// Views are looked up on the inflated content returned by the drag dialog, not on this
 		// FrameLayout directly.
-		val va = helper.inflateContent(R.layout.select_cate_sub_dialog, ResultLazyInitializerExtra(this, 3))
+		val va = helper.inflateContent(R.layout.select_cate_sub_dialog) { hideCallBack.invoke() }
 
 		titleView = va.findViewById(R.id.select_cate_sub_title)
 

@@ -5,7 +5,6 @@ import androidx.core.view.children
 import app.bingo3.BingoUiManager
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.base.InflatedViewUi
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyInitializerMixed
 import com.talvodex.bingo.common.animator.BingoAnimations
 import com.talvodex.bingo.common.widget.BingoAttackerWidget
 import com.talvodex.bingo.common.widget.UpdateNumSuspend
@@ -27,7 +26,7 @@ class BingoQueueTaskItem(
         get() = R.layout.bingo_view_queue_task
 
     // 攻击者控件所在的容器
-    private val queueLayout: ViewGroup by lazy { ResultLazyInitializerMixed(this, 2).invoke() as ViewGroup }
+    private val queueLayout: ViewGroup by lazy { findView<ViewGroup>(R.id.bingo_task_queue) as ViewGroup }
 
     // 待处理的攻击队列（FIFO）
     val waitQueue = LinkedList<AttackInfo>()

@@ -139,7 +139,7 @@ public final class ResponseHeader extends com.google.protobuf.GeneratedMessageLi
 
    
    
-   public static ResponseHeader parseFromStream(final InputStream input) {
+   public static ResponseHeader parseFromStream(final InputStream input) throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
          DEFAULT_INSTANCE, input);
    }

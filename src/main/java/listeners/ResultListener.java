@@ -1,6 +1,6 @@
 package listeners;
 
-import transition.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Single-method callback that receives a RefreshState value.

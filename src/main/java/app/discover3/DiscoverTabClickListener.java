@@ -6,7 +6,7 @@ import com.talvavia.solsavio.helper.view.TabView;
 import com.talvavia.solsavio.module.discover.vow.DiscoverVocListView;
 import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
 
-import transition.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * 发现页标签点击事件监听器

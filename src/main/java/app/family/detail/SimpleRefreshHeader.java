@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.refresh.RefreshHeader;
-import transition.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import transition.ViewTransitionMode;
 import com.bribelor.component.activity.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -18,7 +18,7 @@ import app.refresh.RefreshHeader;
 import com.bribelor.base.util.ScreenUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvodex.galsario.ru.R;
-import transition.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import transition.ViewTransitionMode;
 
 /**

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import app.refresh.RefreshFooter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvodex.galsario.ru.R;
-import transition.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import transition.ViewTransitionMode;
 
 /**

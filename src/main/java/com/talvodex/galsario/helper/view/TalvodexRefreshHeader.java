@@ -20,7 +20,7 @@ import app.locale2.ResUtil;
 
 import app.refresh.RefreshHeader;
 
-import transition.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import transition.ViewTransitionMode;
 
 /**

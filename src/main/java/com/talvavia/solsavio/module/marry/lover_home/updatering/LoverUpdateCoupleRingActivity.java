@@ -22,7 +22,7 @@ import app.locale2.ResUtil;
 import app.api.PropApi;
 import app.wedding.theme.ChurchWeddingRegion;
 
-import prop.RingBoxItem;
+import item.RingBoxItem;
 
 import loading.LoadingController;
 

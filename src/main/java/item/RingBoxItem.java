@@ -1,0 +1,9 @@
+package item;
+
+/**
+ * A ring that can be put in the couple's ring box; rings are prop items, so the ring id is the
+ * item's id.
+ */
+public interface RingBoxItem {
+    int getId();
+}

@@ -3,7 +3,7 @@ package upload
 import android.text.TextUtils
 import android.webkit.MimeTypeMap
 import app.log2.LogUtil
-import app.logging.ErrorFormatter
+import app.logging.ErrorReporter
 import logging2.LogReporter
 import java.io.File
 
@@ -47,7 +47,7 @@ internal class FileMimeUtil {
                     "UploadFileUtil",
                     10001,
                     3,
-                    ErrorFormatter.formatError("getContentTypeFromFile error! e=", e)
+                    ErrorReporter.formatError("getContentTypeFromFile error! e=", e)
                 )
             }
             // Covers both a null lookup result and an empty suffix.

@@ -1,6 +1,6 @@
 package app.maintab;
 
-import app.log.Logger;
+import app.log3.Logger2;
 import com.talvavia.solsavio.model.event.voice.LantaRenInitiativeRecommendEvent;
 import eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class InitiativeRecommendInvoker implements Function0 {
     public final Object invoke() {
         // The log tag matches TalvodexMainTabUtil, so these logs group with its messages.
         String tag = "TalvodexMainTabUtil";
-        Logger.debug(tag, "lantaRenInitiativeActivityRecommend -> postInitiativeRecommend.");
+        Logger2.debug(tag, "lantaRenInitiativeActivityRecommend -> postInitiativeRecommend.");
         EventBus.getDefault().post(
                 new LantaRenInitiativeRecommendEvent(this.source)
         );

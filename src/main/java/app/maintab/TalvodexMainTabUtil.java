@@ -1,7 +1,7 @@
 package app.maintab;
 
 import app.hwroom.HwRoomManager;
-import app.log.Logger;
+import app.log3.Logger2;
 import app.room2.FloatingGuard;
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.configservice.ConfigManager;
@@ -69,7 +69,7 @@ public final class TalvodexMainTabUtil {
             // Only action 1 is logged; other actions return silently.
             if (action == 1) {
                 String tag = "TalvodexMainTabUtil";
-                Logger.debug(tag, "lantaRenActivityRecommend -> suspend return, source={}, action={}, isSuspend={}, isInLantaRen={}, isInHwRoom={}",
+                Logger2.debug(tag, "lantaRenActivityRecommend -> suspend return, source={}, action={}, isSuspend={}, isInLantaRen={}, isInHwRoom={}",
                         source, action, isSuspend, isInLantaRen, isInHwRoom);
             }
             return;
@@ -83,7 +83,7 @@ public final class TalvodexMainTabUtil {
         if (rejectDiff <= (long) 120 && rejectDiff >= 0L) {
             if (action == 1) {
                 String tag = "TalvodexMainTabUtil";
-                Logger.debug(tag, "lantaRenActivityRecommend -> reject return, source={}, action={}, rejectDiff={}", source, action, rejectDiff);
+                Logger2.debug(tag, "lantaRenActivityRecommend -> reject return, source={}, action={}, rejectDiff={}", source, action, rejectDiff);
             }
             return;
         }
@@ -97,7 +97,7 @@ public final class TalvodexMainTabUtil {
         if (dayDiff != 0 || frequency < maxFrequency) {
             if (action == 1) {
                 String tag = "TalvodexMainTabUtil";
-                Logger.debug(tag, "lantaRenActivityRecommend -> postRoomRecommend, source={}, action={}", source, action);
+                Logger2.debug(tag, "lantaRenActivityRecommend -> postRoomRecommend, source={}, action={}", source, action);
             }
             EventBus.getDefault().post(new LantaRenRecommendEvent(source, action));
         }

@@ -18,7 +18,6 @@ import com.talvavia.solsavio.utils.PopupHelper
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
-import app.logging.ErrorFormatter
 import app.matchres.MatchResManager
 import preferences.KeyValueStore as SharedPrefUtil
 import app.report.ErrorReporter
@@ -117,7 +116,7 @@ class CacheTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
                     SharedPrefUtil.put("unity_clear_cache", true)
                     LogUtil.enqueue("UnityResourceUtil", 10001, 3, "cleanResourceCache! folder=$assetBundle")
                 } catch (e: Exception) {
-                    LogUtil.enqueue("UnityResourceUtil", 10001, 3, ErrorFormatter.formatError("cleanResourceCache! e=", e))
+                    LogUtil.enqueue("UnityResourceUtil", 10001, 3, app.logging.ErrorReporter.formatError("cleanResourceCache! e=", e))
                 }
 
                 // The temp and luban folders each have their own try, so one failure does not

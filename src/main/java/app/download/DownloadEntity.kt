@@ -69,7 +69,7 @@ class DownloadEntity {
      * Compares through ResDownloadUtil using the string form of each gameType.
      */
     fun isSameGame(resDownloadEntity: DownloadEntity): Boolean {
-        return ResDownloadUtil.isSameItemKey(
+        return isSameItemKey(
             gameType.toString(),
             resDownloadEntity.gameType.toString()
         )

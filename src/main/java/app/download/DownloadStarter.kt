@@ -31,8 +31,8 @@ private val networkTipObserver = NetworkTipObserver().apply {
  */
 private val activityListener = object : ActivityStack.ActivityListener {
     override fun onBackground(activity: Activity) {
-        if (ResDownloadManager.hasRunningTask()) {
-            val gameType = ResDownloadManager.currentTask.gameType
+        if (ResourceDownloadManager.hasRunningTask()) {
+            val gameType = ResourceDownloadManager.currentTask.gameType
             val gameScene = XRoomUtil.getUnityScene(gameType)
             TrackUtil.reportMap("UserDownloadStatus", LinkedHashMap<String, Any>().apply {
                 put("game_type", gameType)
@@ -61,18 +61,18 @@ fun startDownload(
     val entity = buildEntity(gameType).apply {
         unityDownloadSize = downloadSize
     }
-    logDownload(10001, "start! taskEntity=$entity")
-    val resDownloadManager = ResDownloadManager
+    DownloadLogger.logDownload(10001, "start! taskEntity=$entity")
+    val resDownloadManager = ResourceDownloadManager
     // No task starts fresh; a task in final status gets a stop action posted before the new one
     // starts; any other state is left alone.
-    val oldTask = findEntity(entity.gameTypeString, ResDownloadManager.taskStates)
+    val oldTask = findEntity(entity.getGameTypeString(), ResourceDownloadManager.taskStates)
     if (oldTask == null) {
         resDownloadManager.startTask(entity)
-    } else if (oldTask.isFinalStatus) {
+    } else if (oldTask.isFinalStatus()) {
         val oldTaskAction = EntityAction(oldTask, 7)
         SubHandlerThread.instance.postDelayed(TaskRunnable(oldTaskAction, 0), 0L)
         resDownloadManager.startTask(entity)
     } else {
-        logDownload(10001, "ignore start! taskEntity=$entity")
+        DownloadLogger.logDownload(10001, "ignore start! taskEntity=$entity")
     }
 }

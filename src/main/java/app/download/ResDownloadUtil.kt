@@ -82,14 +82,14 @@ fun handleItemClick(
         // reading this makes sure the download observers are registered
         version
         val gameType = buildEntity(gameId)
-        val task = findEntity(gameType.gameTypeString, ResDownloadManager.taskStates)
+        val task = findEntity(gameType.getGameTypeString(), ResourceDownloadManager.taskStates)
         // Only a missing task, or one neither preparing nor finished, lets the click through; the
         // other two states show a toast and stop.
         if (task == null) {
             clickItem.invoke()
-        } else if (task.isPreparing) {
+        } else if (task.isPreparing()) {
             ToastUtil.show(R.string.game_res_download_continue_queue, 0)
-        } else if (task.isFinished) {
+        } else if (task.isFinished()) {
             ToastUtil.show(R.string.game_res_downloading, 0)
         } else {
             clickItem.invoke()
@@ -99,13 +99,13 @@ fun handleItemClick(
     }
     // With no entity bound to the item, the click always proceeds.
     if (entity != null) {
-        if (entity.isPreparing) {
+        if (entity.isPreparing()) {
             showCancelDialog(
                 context.context,
                 ResUtil.getString2(R.string.game_res_downloading_cancel),
                 entity.gameType
             )
-        } else if (entity.isFinished) {
+        } else if (entity.isFinished()) {
             showCancelDialog(
                 context.context,
                 ResUtil.getFormattedString(R.string.game_res_has_download, entity.getCurrentSizeText()),
@@ -187,7 +187,7 @@ fun refreshItemEntities(
                 // Keep the item's own entity unless it is missing, or a substitute exists and the
                 // own entity is not ready to start, while the substitute is ready to start or the
                 // own entity is neither finished nor, with an unfinished substitute, preparing.
-                if (entity == null || (rxEntity != null && !entity.isReadyToStart && (rxEntity.isReadyToStart || (!entity.isFinished && (rxEntity.isFinished || !entity.isPreparing))))) {
+                if (entity == null || (rxEntity != null && !entity.isReadyToStart() && (rxEntity.isReadyToStart() || (!entity.isFinished() && (rxEntity.isFinished() || !entity.isPreparing()))))) {
                     entity = rxEntity
                 }
             } else {
@@ -233,7 +233,7 @@ private fun showCancelDialog(
             // Looks the task up again when cancel is pressed instead of reusing the entity shown
             // when the dialog opened.
             val gameType = buildEntity(gameId)
-            val entity = findEntity(gameType.gameTypeString, ResDownloadManager.taskStates)
+            val entity = findEntity(gameType.getGameTypeString(), ResourceDownloadManager.taskStates)
             if (entity != null) {
                 // Type 0 makes TaskRunnable invoke the action as a function on the
                 // SubHandlerThread.
@@ -241,7 +241,7 @@ private fun showCancelDialog(
                 SubHandlerThread.instance.postDelayed(TaskRunnable(stopAction, 0), 0L)
             } else {
                 // With no task left to stop, only a log line is written.
-                logDownload(
+                DownloadLogger.logDownload(
                     10001,
                     "stop ignore! no $gameId"
                 )
@@ -265,7 +265,7 @@ fun bindPayload(
         val item = list?.get(index)
         if (item is KeyedDownloadItem) {
             val currentKey = item.key ?: ""
-            val gameTypeKey = payload.gameTypeString
+            val gameTypeKey = payload.getGameTypeString()
             val isConsistentKey = isSameItemKey(currentKey, gameTypeKey)
             // Mirrors the "50" substitution in refreshItemEntities so the same entity binds that
             // receives notification.

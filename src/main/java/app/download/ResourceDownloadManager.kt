@@ -167,7 +167,7 @@ object ResourceDownloadManager {
             }
             // The map is keyed by gameTypeString, so a later task with the same key replaces the
             // earlier entry.
-            taskStates[taskEntity.gameTypeString] = taskEntity
+            taskStates[taskEntity.getGameTypeString()] = taskEntity
             // 发布更新
             if (isPost) {
                 var liveData = ResEntityLiveData.getInstance()

@@ -67,13 +67,13 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         E = false;
         F = false;
         listRecyclerView = findViewById(R.id.voice_room_list_rv);
-        u(new TalvodexRefreshHeader(getContext()));
-        t(new DefaultLoadMoreHighFooter(getContext()));
-        f_3 = 350;
-        r(true);
+        setRefreshHeader(new TalvodexRefreshHeader(getContext()));
+        setRefreshFooter(new DefaultLoadMoreHighFooter(getContext()));
+        setReboundDuration(350);
+        setEnableLoadMore(true);
         G = true;
-        W = new b_2(this);
-        s(new DispatchCallback(this, 1));
+        setOnRefreshListener(new b_2(this));
+        setOnLoadMoreListener(new DispatchCallback(this, 1));
         listAdapter = new LantaRenListAdapter(getContext(), filter);
         listRecyclerView.setAdapter(listAdapter);
         // Starts with a size of 1 so the grid is used from the start whenever the grid experiment
@@ -110,7 +110,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         G = true;
         // The second argument is true when the page holds fewer than 20 rooms, for example 12.
         listAdapter.setItems(roomList, roomList.size() < 20);
-        r(!roomList.isEmpty());
+        setEnableLoadMore(!roomList.isEmpty());
     }
 
     public void onLoadMoreData(List<LantaRenListInfo> roomList) {
@@ -135,7 +135,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         } else {
             listAdapter.setItems(roomList, reachEnd);
         }
-        f(0, true);
+        finishLoadMore(0, true);
     }
 
 
@@ -225,7 +225,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         // The force flag is used once: it is cleared after either branch.
         if (needRefreshByForce) {
             listPresenter.refreshList();
-            c();
+            autoRefresh();
         } else {
             refreshIfExpired();
         }
@@ -234,6 +234,6 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
 
     public void scrollToTop() {
         listRecyclerView.scrollToPosition(0);
-        c();
+        autoRefresh();
     }
 }

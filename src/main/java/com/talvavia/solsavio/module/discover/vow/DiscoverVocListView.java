@@ -23,8 +23,8 @@ public class DiscoverVocListView extends SmartRefreshLayout {
         // refresh
         setBackgroundColor(Color.WHITE);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        u(new TalvodexRefreshHeader(context));
-        t(new DefaultLoadMoreFooter(context));
+        setRefreshHeader(new TalvodexRefreshHeader(context));
+        setRefreshFooter(new DefaultLoadMoreFooter(context));
         E = false;
         F = false;
         // list
@@ -46,7 +46,7 @@ public class DiscoverVocListView extends SmartRefreshLayout {
      */
     @Override
     public final void c() {
-        d(0.5f, 0, 100);
+        autoRefresh(0, 100, 0.5f);
     }
 
 }

@@ -49,8 +49,8 @@ public class SquareDiscoversView extends SmartRefreshLayout {
     public SquareDiscoversView(Context context) {
         super(context, null);
         new LoadingController();
-        u(new TalvodexRefreshHeader(context));
-        t(new DefaultLoadMoreFooter(context));
+        setRefreshHeader(new TalvodexRefreshHeader(context));
+        setRefreshFooter(new DefaultLoadMoreFooter(context));
         E = false;
         F = false;
         discoverAdapter = new SquareDiscoverAdapter();
@@ -69,8 +69,8 @@ public class SquareDiscoversView extends SmartRefreshLayout {
         discoverAdapter.discoverLayoutManager = discoverLayoutManager;
         discoverList.addOnScrollListener(new DiscoversScrollListener(this));
         addView(discoverList);
-        W = new com.google.firebase.appcheck.internal.d(this);
-        s(new ViewCallbackAdapter(this));
+        setOnRefreshListener(new com.google.firebase.appcheck.internal.d(this));
+        setOnLoadMoreListener(new ViewCallbackAdapter(this));
         G = true;
         discoverAdapter.listener = new SquareDiscoverActionHandler(this);
         SquareDiscoversPresenter tracker = new SquareDiscoversPresenter();
@@ -175,9 +175,9 @@ public class SquareDiscoversView extends SmartRefreshLayout {
             adapter.notifyItemRangeInserted(start, items.size() - start);
         } else {
             ToastUtil.show(R.string.common_no_more, 0);
-            r(false);
+            setEnableLoadMore(false);
         }
-        f(500, true);
+        finishLoadMore(500, true);
     }
 
     public final void I(Discover discover) {
@@ -189,8 +189,8 @@ public class SquareDiscoversView extends SmartRefreshLayout {
     }
 
     /**
-     * A non-empty list replaces every row. An empty list keeps only the banner state. r(true) and
-     * i(500, true) run either way.
+     * A non-empty list replaces every row. An empty list keeps only the banner state. setEnableLoadMore(true) and
+     * finishRefresh(500, true) run either way.
      */
     public final void K(ArrayList<Discover> discoverList2) {
         if (!discoverList2.isEmpty()) {
@@ -202,8 +202,8 @@ public class SquareDiscoversView extends SmartRefreshLayout {
             adapter.notifyDataSetChanged();
         }
 
-        r(true);
-        i(500, true);
+        setEnableLoadMore(true);
+        finishRefresh(500, true);
     }
 
     public final void L() {

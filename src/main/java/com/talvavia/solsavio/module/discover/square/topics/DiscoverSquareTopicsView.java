@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talvodex.galsario.helper.view.TalvodexRefreshHeader;
 import com.talvavia.solsavio.helper.view.DividerItemDecoration2;
 
@@ -28,7 +29,7 @@ public class DiscoverSquareTopicsView extends SmartRefreshLayout {
 
     public DiscoverSquareTopicsView(Context context) {
         super(context, null);
-        u(new TalvodexRefreshHeader(context));
+        setRefreshHeader(new TalvodexRefreshHeader(context));
         E = false;
         F = false;
         // adapter
@@ -42,9 +43,9 @@ public class DiscoverSquareTopicsView extends SmartRefreshLayout {
         recyclerView.setAdapter(topicsAdapter);
         addView(recyclerView);
         // setting
-        r(false);
+        setEnableLoadMore(false);
         G = false;
-        W = new SquareTopicsRefresher(this);
+        setOnRefreshListener(new SquareTopicsRefresher(this));
         presenter = new SquareTopicsHolder();
         // The view and the presenter hold references to each other.
         presenter.topicsView = this;
@@ -52,8 +53,8 @@ public class DiscoverSquareTopicsView extends SmartRefreshLayout {
 
     // update
     public final void updateTopics(ArrayList topics) {
-        if (G0 == wf.b_2.Refreshing) {
-            i(500, true);
+        if (getState() == RefreshState.Refreshing) {
+            finishRefresh(500, true);
         }
         // An empty result leaves the topics already on screen. The refresh state above is handled
         // first either way.

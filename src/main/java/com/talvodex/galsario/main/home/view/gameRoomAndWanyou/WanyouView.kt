@@ -33,8 +33,8 @@ class WanyouView(mContext: Context, reqListener: GameViewRefresher) : SmartRefre
         recyclerView = findViewById(R.id.wanyou_rv)
 
         setRefreshFooter(DefaultLoadMoreHighFooter(getContext()))
-        s(DelegatingCallback(this))
-        y = false
+        setOnLoadMoreListener(DelegatingCallback(this))
+        setEnableRefresh(false)
 
         recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = HomeItemAdapter(reqListener)

@@ -49,7 +49,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
             logUi("showGainTips isExceedGainNum return")
             return
         }
-        val useNum = prop.count.toString()
+        val useNum = prop.count().toString()
         // Config entries are keyed by the prop count as a string, for example count 3 looks up
         // "3".
         val expEntity = BingoHelper.getBingoConfig2().entityConfig.entityMap[useNum]

@@ -99,7 +99,7 @@ object BindStatusManager {
         // The extra checks apply only when the server enables the switch; otherwise binding is
         // always allowed once a socket exists.
         if (bean != null && bean.connReBindStatusCheckSwitch) {
-            val connecting = connector.selectStrategy.isConnecting
+            val connecting = connector.selectStrategy.isConnecting()
             if (connecting) {
                 LogUtil.enqueue("CONN-BindStatusManager", 10001, 3,
                     "delayBindReturn connecting")
@@ -107,7 +107,7 @@ object BindStatusManager {
             }
             // Blocks binding only while the app is still marked too long in the background and the
             // state-change value is not TRUE.
-            val inBackgroundTooLong = AppForegroundMonitor.isBackgroundTooLong &&
+            val inBackgroundTooLong = AppForegroundMonitor.isBackgroundTooLong() &&
                 AppForegroundMonitor.getStateChangeLive().value != java.lang.Boolean.TRUE
             if (inBackgroundTooLong) {
                 LogUtil.enqueue("CONN-BindStatusManager", 10001, 3,

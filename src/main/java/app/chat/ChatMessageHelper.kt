@@ -55,7 +55,7 @@ object ChatMessageHelper {
     fun handleSendResult(errorNotification: ErrorNotify) {
         // Removed before anything else, so a repeated result for the same mid returns here and
         // posts nothing.
-        val message = pendingMessages.remove(errorNotification.mid)
+        val message = pendingMessages.remove(errorNotification.mid())
         if (message == null) {
             return
         }
@@ -64,9 +64,9 @@ object ChatMessageHelper {
         // chat. The event below is posted for every pending message.
         if (message.flowerNumFromExtension > 0) {
             try {
-                message.addInfoFromExtraInfo(errorNotification.extraInfo)
+                message.addInfoFromExtraInfo(errorNotification.extraInfo())
                 // Code 200 gives status 0 and any other code gives status 2.
-                message.setStatus(if (errorNotification.code == 200) 0 else 2)
+                message.setStatus(if (errorNotification.code() == 200) 0 else 2)
                 ChatManager.getInstance().addChat(message)
             } catch (e: Exception) {
                 ErrorReporter.report(e)
@@ -74,15 +74,15 @@ object ChatMessageHelper {
         }
         // Posted even when the update above threw, since that exception is only reported.
         EventBus.getDefault().post(MessagePairHolder(errorNotification, message))
-        if (errorNotification.code == 307) {
+        if (errorNotification.code() == 307) {
             DialogHelper.mainHandler
-        } else if (errorNotification.code == 305) {
+        } else if (errorNotification.code() == 305) {
             DialogHelper.showCoinPayPrompt()
-        } else if (errorNotification.code == 330) {
+        } else if (errorNotification.code() == 330) {
             DialogHelper.showSendFailDialog()
-        } else if (errorNotification.code != 200) {
+        } else if (errorNotification.code() != 200) {
             // Failure codes without a dedicated dialog show the server's desc.
-            ToastUtil.showText(0, errorNotification.desc)
+            ToastUtil.showText(0, errorNotification.desc())
         } else {
             val giftShowInfo = GiftShowInfoConverter.fromWpMessage(message)
             val giftSendInfo = message.giftSendInfoFromExtension

@@ -83,7 +83,7 @@ class GameConfigRepository : RoomPlayerHost {
     }
 
     override fun isActive(): Boolean {
-        return GlobalConfig.getInstance().isRegionR
+        return GlobalConfig.getInstance().isRegionR()
     }
 
 }

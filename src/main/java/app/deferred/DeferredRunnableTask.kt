@@ -94,7 +94,7 @@ class DeferredRunnableTask(
                 (target as LantaRenNotifyService).apply {
                     // The room id is refreshed before the check, so a stale id is never used.
                     LantaRenNotifyService.roomId = LantaRenService.getInstance().roomId
-                    val isInRoom = LantaRenService.getInstance().isInRoom
+                    val isInRoom = LantaRenService.getInstance().isInRoom()
                     val currentRoomId = LantaRenNotifyService.roomId
                     // A zero id or not being in the room skips the notification.
                     if (currentRoomId == 0 || !isInRoom) {

@@ -54,7 +54,7 @@ class ActionRunner(val target: Any, val kind: Int): Function0<Any?> {
                 val target = target as BingoWatchGamingStage
                 // Toggles the watch list. Returns true when it was just shown and false when it
                 // was just hidden.
-                if (target.watchPlayerListItem.isShowing) {
+                if (target.watchPlayerListItem.isShowing()) {
                     target.watchPlayerListItem.hide()
                     return false
                 } else {

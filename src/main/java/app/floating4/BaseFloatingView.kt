@@ -74,7 +74,7 @@ abstract class BaseFloatingView(uiManager: BingoUiManager) :
     final override fun showOrHideFloating() {
         // This only acts while hidden: it shows the full view and hides the floating window. When
         // the view is already showing, nothing happens.
-        if (!isShowing) {
+        if (!isShowing()) {
             show()
             floatingView?.hide()//hide小窗
         }

@@ -27,8 +27,8 @@ class ZenvoDexFloatProvider(
      */
     override fun canShow(): Boolean =
         shouldHideByFlags() &&
-                ZenvoDexState.isGameOpen &&
-                ZenvoDexState.isFloatVisible
+                ZenvoDexState.isGameOpen() &&
+                ZenvoDexState.isFloatVisible()
 
     override fun hideFlags(): Int = 16
 

@@ -82,7 +82,7 @@ class RecentGameViewHolder(itemView: View) : BaseViewHolder(itemView), HomeItemB
             when {
                 // Preparing state: the icon and name are dimmed and the queuing text shows without
                 // progress.
-                downloadEntity.isPreparing -> {
+                downloadEntity.isPreparing() -> {
                     imageView.setColorFilter(transparentColor)
                     nameView.setTextColor(whiteTransparentColor)
                     downloadLayout.visibility = View.VISIBLE
@@ -91,7 +91,7 @@ class RecentGameViewHolder(itemView: View) : BaseViewHolder(itemView), HomeItemB
                     imageView.setColorFilter(ResUtil.getColor2(R.color.color_transparent50))
                     contentView.setText(R.string.game_res_queuing)
                 }
-                downloadEntity.isFinished -> {
+                downloadEntity.isFinished() -> {
                     imageView.setColorFilter(transparentColor)
                     nameView.setTextColor(whiteTransparentColor)
                     downloadLayout.visibility = View.VISIBLE

@@ -18,9 +18,9 @@ class ResourceBitmapCallback(
      * continues the chain.
      */
     override fun onResult(result: CallResult) {
-        val success = result.isSuccess && request.bitmap != null
+        val success = result.isSuccess() && request.bitmap != null
         LogUtil.enqueue(owner.TAG, 10001, 3, "pic:${owner.picUrl}  success:$success")
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             val bmp = request.bitmap
             if (bmp != null) {
                 owner.cachedBitmap = bmp

@@ -16,9 +16,9 @@ class UrlBitmapDownloadCallback(
 ) : ResultReporter.ResultCallback {
     override fun onResult(result: CallResult) {
         // Used only for the log line; the branches below check the result again.
-        val success = result.isSuccess && request.bitmap != null
+        val success = result.isSuccess() && request.bitmap != null
         LogUtil.enqueue(owner.TAG, 10001, 3, "pic:${owner.picUrl}  success:$success")
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             val original = request.bitmap
             if (original != null) {
                 val w = original.width

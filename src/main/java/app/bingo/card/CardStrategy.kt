@@ -55,7 +55,7 @@ abstract class CardStrategy {
 
         override fun isCardWon(cardNum: CardNum): Boolean {
             // 如果是观战模式且有胜利者，检查数字是否在中奖号码列表中
-            if (gameData.isWatching && gameData.hasWinner) {
+            if (gameData.isWatching() && gameData.hasWinner) {
                 // While watching a game that has a winner, a marked cell counts only if its number
                 // is also a bingo number. Otherwise any marked cell counts.
                 return gameData.getBingoNums().contains(cardNum.num) && getItem(cardNum).isMarked

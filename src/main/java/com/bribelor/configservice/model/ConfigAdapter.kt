@@ -1,6 +1,7 @@
 package com.bribelor.configservice.model
 
 import app.ralvomex.DelimitedRalvoMex
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
@@ -30,77 +31,77 @@ class ConfigAdapter(kclass: KClass<*>) : DelimitedRalvoMex<PropItem>(kclass) {
                     }
 
                     1 -> {
-                        value.itemId = g.decode(reader) as Int
+                        value.itemId = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     2 -> {
-                        value.type = g.decode(reader) as Int
+                        value.type = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     3 -> {
-                        value.name = o.decode(reader)
+                        value.name = ProtoAdapter.STRING.decode(reader)
                     }
 
                     4 -> {
-                        value.simpleDesc = o.decode(reader)
+                        value.simpleDesc = ProtoAdapter.STRING.decode(reader)
                     }
 
                     5 -> {
-                        value.mediaUrl = o.decode(reader)
+                        value.mediaUrl = ProtoAdapter.STRING.decode(reader)
                     }
 
                     6 -> {
-                        value.squareMediaUrl = o.decode(reader)
+                        value.squareMediaUrl = ProtoAdapter.STRING.decode(reader)
                     }
 
                     7 -> {
-                        value.extra = o.decode(reader)
+                        value.extra = ProtoAdapter.STRING.decode(reader)
                     }
 
                     8 -> {
-                        value.priceList = o.decode(reader)
+                        value.priceList = ProtoAdapter.STRING.decode(reader)
                     }
 
                     9 -> {
-                        value.labelIcon = o.decode(reader)
+                        value.labelIcon = ProtoAdapter.STRING.decode(reader)
                     }
 
                     10 -> {
                         // As with the other Int fields, this cast throws if the decoded value is
                         // not an Int.
-                        value.isSingleRing = g.decode(reader) as Int
+                        value.isSingleRing = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     11 -> {
-                        value.source = g.decode(reader) as Int
+                        value.source = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     12 -> {
-                        value.sourceDesc = o.decode(reader)
+                        value.sourceDesc = ProtoAdapter.STRING.decode(reader)
                     }
 
                     13 -> {
-                        value.jumpUrl = o.decode(reader)
+                        value.jumpUrl = ProtoAdapter.STRING.decode(reader)
                     }
 
                     14 -> {
-                        value.detailDesc = o.decode(reader)
+                        value.detailDesc = ProtoAdapter.STRING.decode(reader)
                     }
 
                     15 -> {
-                        value.open = g.decode(reader) as Int
+                        value.open = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     16 -> {
-                        value.bgColor = o.decode(reader)
+                        value.bgColor = ProtoAdapter.STRING.decode(reader)
                     }
 
                     17 -> {
-                        value.vip = g.decode(reader) as Int
+                        value.vip = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     18 -> {
-                        value.region= o.decode(reader)
+                        value.region= ProtoAdapter.STRING.decode(reader)
                     }
 
                     else -> {
@@ -119,46 +120,46 @@ class ConfigAdapter(kclass: KClass<*>) : DelimitedRalvoMex<PropItem>(kclass) {
      * Fields are written in ascending tag order, 1 through 18.
      */
     override fun encode(writer: JumpUtil, value: PropItem) {
-        g.encodeWithTag(writer, 1, value.itemId)
-        g.encodeWithTag(writer, 2, value.type)
-        o.encodeWithTag(writer, 3, value.name)
-        o.encodeWithTag(writer, 4, value.simpleDesc)
-        o.encodeWithTag(writer, 5, value.mediaUrl)
-        o.encodeWithTag(writer, 6, value.squareMediaUrl)
-        o.encodeWithTag(writer, 7, value.extra)
-        o.encodeWithTag(writer, 8, value.priceList)
-        o.encodeWithTag(writer, 9, value.labelIcon)
-        g.encodeWithTag(writer, 10, value.isSingleRing)
-        g.encodeWithTag(writer, 11, value.source)
-        o.encodeWithTag(writer, 12, value.sourceDesc)
-        o.encodeWithTag(writer, 13, value.jumpUrl)
-        o.encodeWithTag(writer, 14, value.detailDesc)
-        g.encodeWithTag(writer, 15, value.open)
-        o.encodeWithTag(writer, 16, value.bgColor)
-        g.encodeWithTag(writer, 17, value.vip)
-        o.encodeWithTag(writer,18, value.region)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.itemId)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.simpleDesc)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.mediaUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.squareMediaUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.extra)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.priceList)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.labelIcon)
+        ProtoAdapter.INT32.encodeWithTag(writer, 10, value.isSingleRing)
+        ProtoAdapter.INT32.encodeWithTag(writer, 11, value.source)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.sourceDesc)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.jumpUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.detailDesc)
+        ProtoAdapter.INT32.encodeWithTag(writer, 15, value.open)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.bgColor)
+        ProtoAdapter.INT32.encodeWithTag(writer, 17, value.vip)
+        ProtoAdapter.STRING.encodeWithTag(writer,18, value.region)
     }
 
     /**
      * There are eighteen terms, one per tag that encode writes. A missing term would make this
      * size disagree with the bytes written.
      */
-    override fun encodedSize(value: PropItem): Int =  g.encodedSizeWithTag( 1, value.itemId)  +
-                g.encodedSizeWithTag( 2, value.type) +
-            o.encodedSizeWithTag( 3, value.name) +
-            o.encodedSizeWithTag( 4, value.simpleDesc) +
-                o.encodedSizeWithTag( 5, value.mediaUrl) +
-            o.encodedSizeWithTag( 6, value.squareMediaUrl) +
-            o.encodedSizeWithTag( 7, value.extra) +
-                o.encodedSizeWithTag( 8, value.priceList) +
-                o.encodedSizeWithTag( 9, value.labelIcon) +
-                g.encodedSizeWithTag( 10, value.isSingleRing) +
-            g.encodedSizeWithTag( 11, value.source) +
-            o.encodedSizeWithTag( 12, value.sourceDesc) +
-                o.encodedSizeWithTag( 13, value.jumpUrl) +
-                o.encodedSizeWithTag( 14, value.detailDesc) +
-                g.encodedSizeWithTag(15, value.open) +
-            o.encodedSizeWithTag( 16, value.bgColor) +
-            g.encodedSizeWithTag( 17, value.vip) +
-                o.encodedSizeWithTag(18, value.region)
+    override fun encodedSize(value: PropItem): Int =  ProtoAdapter.INT32.encodedSizeWithTag( 1, value.itemId)  +
+                ProtoAdapter.INT32.encodedSizeWithTag( 2, value.type) +
+            ProtoAdapter.STRING.encodedSizeWithTag( 3, value.name) +
+            ProtoAdapter.STRING.encodedSizeWithTag( 4, value.simpleDesc) +
+                ProtoAdapter.STRING.encodedSizeWithTag( 5, value.mediaUrl) +
+            ProtoAdapter.STRING.encodedSizeWithTag( 6, value.squareMediaUrl) +
+            ProtoAdapter.STRING.encodedSizeWithTag( 7, value.extra) +
+                ProtoAdapter.STRING.encodedSizeWithTag( 8, value.priceList) +
+                ProtoAdapter.STRING.encodedSizeWithTag( 9, value.labelIcon) +
+                ProtoAdapter.INT32.encodedSizeWithTag( 10, value.isSingleRing) +
+            ProtoAdapter.INT32.encodedSizeWithTag( 11, value.source) +
+            ProtoAdapter.STRING.encodedSizeWithTag( 12, value.sourceDesc) +
+                ProtoAdapter.STRING.encodedSizeWithTag( 13, value.jumpUrl) +
+                ProtoAdapter.STRING.encodedSizeWithTag( 14, value.detailDesc) +
+                ProtoAdapter.INT32.encodedSizeWithTag(15, value.open) +
+            ProtoAdapter.STRING.encodedSizeWithTag( 16, value.bgColor) +
+            ProtoAdapter.INT32.encodedSizeWithTag( 17, value.vip) +
+                ProtoAdapter.STRING.encodedSizeWithTag(18, value.region)
 }

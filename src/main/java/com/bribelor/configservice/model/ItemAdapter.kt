@@ -1,6 +1,7 @@
 package com.bribelor.configservice.model
 
 import app.ralvomex.DelimitedRalvoMex
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
@@ -28,19 +29,19 @@ class ItemAdapter(kclass: KClass<*>) : DelimitedRalvoMex<ActionLink>(kclass) {
                     }
 
                     1 -> {
-                        value.name = o.decode(reader)
+                        value.name = ProtoAdapter.STRING.decode(reader)
                     }
 
                     2 -> {
-                        value.desc = o.decode(reader)
+                        value.desc = ProtoAdapter.STRING.decode(reader)
                     }
 
                     3 -> {
-                        value.url = o.decode(reader)
+                        value.url = ProtoAdapter.STRING.decode(reader)
                     }
 
                     4 -> {
-                        value.color = g.decode(reader) as Int
+                        value.color = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     else -> {
@@ -56,17 +57,17 @@ class ItemAdapter(kclass: KClass<*>) : DelimitedRalvoMex<ActionLink>(kclass) {
     }
 
     override fun encode(writer: JumpUtil, value: ActionLink) {
-        o.encodeWithTag(writer, 1, value.name)
-        o.encodeWithTag(writer, 2, value.desc)
-        o.encodeWithTag(writer, 3, value.url)
-        g.encodeWithTag(writer, 4, value.color)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.desc)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.url)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.color)
     }
 
     /**
      * This sums the same four tags that encode writes, so the two must change together.
      */
-    override fun encodedSize(value: ActionLink): Int = o.encodedSizeWithTag(1, value.name) +
-            o.encodedSizeWithTag(2, value.desc) +
-            o.encodedSizeWithTag(3, value.url) +
-            g.encodedSizeWithTag(4, value.color)
+    override fun encodedSize(value: ActionLink): Int = ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) +
+            ProtoAdapter.STRING.encodedSizeWithTag(2, value.desc) +
+            ProtoAdapter.STRING.encodedSizeWithTag(3, value.url) +
+            ProtoAdapter.INT32.encodedSizeWithTag(4, value.color)
 }

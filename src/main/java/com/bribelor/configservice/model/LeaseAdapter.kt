@@ -1,6 +1,7 @@
 package com.bribelor.configservice.model
 
 import app.ralvomex.DelimitedRalvoMex
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
@@ -28,15 +29,15 @@ class LeaseAdapter(kclass: KClass<*>) : DelimitedRalvoMex<LeaseInfo>(kclass) {
                     }
 
                     1 -> {
-                        value.lease_type = g.decode(reader) as Int
+                        value.lease_type = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     2 -> {
-                        value.lease_coin = g.decode(reader) as Int
+                        value.lease_coin = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     3 -> {
-                        value.lease_time_desc = o.decode(reader)
+                        value.lease_time_desc = ProtoAdapter.STRING.decode(reader)
                     }
 
                     else -> {
@@ -52,17 +53,17 @@ class LeaseAdapter(kclass: KClass<*>) : DelimitedRalvoMex<LeaseInfo>(kclass) {
     }
 
     override fun encode(writer: JumpUtil, value: LeaseInfo) {
-        g.encodeWithTag(writer, 1, value.lease_type)
-        g.encodeWithTag(writer, 2, value.lease_coin)
-        o.encodeWithTag(writer, 3, value.lease_time_desc)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.lease_type)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.lease_coin)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.lease_time_desc)
     }
 
     /**
      * These are the same three tags as encode; keep them matched when a field is added.
      */
     override fun encodedSize(value: LeaseInfo): Int {
-        return g.encodedSizeWithTag( 1, value.lease_type)  +
-                g.encodedSizeWithTag( 2, value.lease_coin) +
-                o.encodedSizeWithTag( 3, value.lease_time_desc)
+        return ProtoAdapter.INT32.encodedSizeWithTag( 1, value.lease_type)  +
+                ProtoAdapter.INT32.encodedSizeWithTag( 2, value.lease_coin) +
+                ProtoAdapter.STRING.encodedSizeWithTag( 3, value.lease_time_desc)
     }
 }

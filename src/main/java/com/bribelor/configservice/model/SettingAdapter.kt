@@ -1,6 +1,7 @@
 package com.bribelor.configservice.model
 
 import app.ralvomex.DelimitedRalvoMex
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
@@ -26,19 +27,19 @@ class SettingAdapter(kclass: KClass<*>) : DelimitedRalvoMex<StuffItem>(kclass) {
                     }
 
                     1 -> {
-                        value.stuffId = g.decode(reader) as Int
+                        value.stuffId = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     2 -> {
-                        value.stuffName = o.decode(reader)
+                        value.stuffName = ProtoAdapter.STRING.decode(reader)
                     }
 
                     3 -> {
-                        value.stuffDesc = o.decode(reader)
+                        value.stuffDesc = ProtoAdapter.STRING.decode(reader)
                     }
 
                     4 -> {
-                        value.stuffType = g.decode(reader) as Int
+                        value.stuffType = ProtoAdapter.INT32.decode(reader) as Int
                     }
 
                     5 -> {
@@ -65,16 +66,16 @@ class SettingAdapter(kclass: KClass<*>) : DelimitedRalvoMex<StuffItem>(kclass) {
     }
 
     override fun encode(writer: JumpUtil, value: StuffItem) {
-        g.encodeWithTag(writer, 1, value.stuffId)
-        o.encodeWithTag(writer, 2, value.stuffName)
-        o.encodeWithTag(writer, 3, value.stuffDesc)
-        g.encodeWithTag(writer, 4, value.stuffType)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.stuffId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.stuffName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.stuffDesc)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.stuffType)
         SceneItemAdapter.ADAPTER.encodeWithTag(writer, 5, value.stuffDetail)
         f_3.encodeWithTag(writer, 6, value.canSendBarrage)
     }
 
     override fun encodedSize(value: StuffItem): Int {
         // There are six terms, one per tag that encode writes, including the nested tag 5.
-        return g.encodedSizeWithTag( 1, value.stuffId) + o.encodedSizeWithTag( 2, value.stuffName) + o.encodedSizeWithTag( 3, value.stuffDesc) + g.encodedSizeWithTag( 4, value.stuffType) + SceneItemAdapter.ADAPTER.encodedSizeWithTag( 5, value.stuffDetail) + f_3.encodedSizeWithTag( 6, value.canSendBarrage)
+        return ProtoAdapter.INT32.encodedSizeWithTag( 1, value.stuffId) + ProtoAdapter.STRING.encodedSizeWithTag( 2, value.stuffName) + ProtoAdapter.STRING.encodedSizeWithTag( 3, value.stuffDesc) + ProtoAdapter.INT32.encodedSizeWithTag( 4, value.stuffType) + SceneItemAdapter.ADAPTER.encodedSizeWithTag( 5, value.stuffDetail) + f_3.encodedSizeWithTag( 6, value.canSendBarrage)
     }
 }

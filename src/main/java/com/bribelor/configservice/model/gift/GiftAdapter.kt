@@ -6,8 +6,8 @@ import com.squareup.wire.ProtoWriter as JumpUtil
 import kotlin.reflect.KClass
 import app.ralvomex.DelimitedRalvoMex
 
-class GiftAdapter(messageType: KClass<Gift>) : DelimitedRalvoMex<Gift>(messageType) {
-  override fun encode(writer: JumpUtil, value: Gift) {
+class GiftAdapter(messageType: KClass<GiftInfo>) : DelimitedRalvoMex<GiftInfo>(messageType) {
+  override fun encode(writer: JumpUtil, value: GiftInfo) {
     // Tag numbers and wire types are the contract with stored or remote data. Each tag must keep
     // the same adapter in encode, encodedSize and decode, and a number, once used, must not be
     // reused for another field.
@@ -56,7 +56,7 @@ class GiftAdapter(messageType: KClass<Gift>) : DelimitedRalvoMex<Gift>(messageTy
     ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 41, value.ownerUids)
     ProtoAdapter.STRING.encodeWithTag(writer, 42, value.giftPosition)
     ProtoAdapter.STRING.encodeWithTag(writer, 43, value.introduceWeb)
-    ProtoAdapter.BOOL.encodeWithTag(writer, 44, value.isHidden)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 44, value.isVoiceChangerGift)
   }
 
   /**
@@ -65,11 +65,11 @@ class GiftAdapter(messageType: KClass<Gift>) : DelimitedRalvoMex<Gift>(messageTy
    * byte, 2 in all; a negative INT32 takes 10 varint bytes; a FLOAT at tag 16 costs a 2-byte key
    * plus 4 bytes, 6 in all.
    */
-  override fun encodedSize(value: Gift): Int = ProtoAdapter.INT32.encodedSizeWithTag(1, value.giftId) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.isLootGift) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isBlindGift) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.giftType) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.name) + ProtoAdapter.INT32.encodedSizeWithTag(6, value.price) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.unit) + ProtoAdapter.STRING.encodedSizeWithTag(8, value.numbers) + ProtoAdapter.STRING.encodedSizeWithTag(9, value.mediaUrl) + ProtoAdapter.STRING.encodedSizeWithTag(10, value.tag) + ProtoAdapter.STRING.encodedSizeWithTag(11, value.textListV2) + ProtoAdapter.INT32.encodedSizeWithTag(12, value.open) + ProtoAdapter.INT32.encodedSizeWithTag(13, value.type) + ProtoAdapter.FLOAT.encodedSizeWithTag(14, value.leftMargin) + ProtoAdapter.FLOAT.encodedSizeWithTag(15, value.topMargin) + ProtoAdapter.FLOAT.encodedSizeWithTag(16, value.xOffset) + ProtoAdapter.FLOAT.encodedSizeWithTag(17, value.yOffset) + ProtoAdapter.FLOAT.encodedSizeWithTag(18, value.displayWidth) + ProtoAdapter.STRING.encodedSizeWithTag(19, value.gifUrl) + ProtoAdapter.STRING.encodedSizeWithTag(20, value.androidAudioUrl) + ProtoAdapter.STRING.encodedSizeWithTag(21, value.jsonUrl) + ProtoAdapter.INT32.encodedSizeWithTag(22, value.adaptType) + ProtoAdapter.INT32.encodedSizeWithTag(23, value.isLongAudio) + ProtoAdapter.INT32.encodedSizeWithTag(24, value.charm) + ProtoAdapter.STRING.encodedSizeWithTag(25, value.desc) + ProtoAdapter.INT32.encodedSizeWithTag(26, value.comboBgType) + ProtoAdapter.INT32.encodedSizeWithTag(27, value.showCombo) + NumericGiftAnimAdapter.ADAPTER.asRepeated().encodedSizeWithTag(28, value.animationList) + ProtoAdapter.STRING.encodedSizeWithTag(29, value.region) + ProtoAdapter.STRING.encodedSizeWithTag(30, value.introduceUrl) + GiftInfoAdapter.ADAPTER.encodedSizeWithTag(31, value.skyboxExtra) + ProtoAdapter.INT32.encodedSizeWithTag(32, value.scene) + ProtoAdapter.INT32.encodedSizeWithTag(33, value.sceneCard) + ProtoAdapter.INT32.encodedSizeWithTag(34, value.broadcast) + ProtoAdapter.INT32.encodedSizeWithTag(35, value.category) + ProtoAdapter.STRING.encodedSizeWithTag(36, value.broadcastAnimUrl) + ProtoAdapter.INT32.encodedSizeWithTag(37, value.subType) + ProtoAdapter.INT32.encodedSizeWithTag(38, value.fontSize) + ProtoAdapter.STRING.encodedSizeWithTag(39, value.fontColor) + ProtoAdapter.INT32.encodedSizeWithTag(40, value.isVip) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(41, value.ownerUids) + ProtoAdapter.STRING.encodedSizeWithTag(42, value.giftPosition) + ProtoAdapter.STRING.encodedSizeWithTag(43, value.introduceWeb) + ProtoAdapter.BOOL.encodedSizeWithTag(44, value.isHidden)
+  override fun encodedSize(value: GiftInfo): Int = ProtoAdapter.INT32.encodedSizeWithTag(1, value.giftId) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.isLootGift) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isBlindGift) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.giftType) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.name) + ProtoAdapter.INT32.encodedSizeWithTag(6, value.price) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.unit) + ProtoAdapter.STRING.encodedSizeWithTag(8, value.numbers) + ProtoAdapter.STRING.encodedSizeWithTag(9, value.mediaUrl) + ProtoAdapter.STRING.encodedSizeWithTag(10, value.tag) + ProtoAdapter.STRING.encodedSizeWithTag(11, value.textListV2) + ProtoAdapter.INT32.encodedSizeWithTag(12, value.open) + ProtoAdapter.INT32.encodedSizeWithTag(13, value.type) + ProtoAdapter.FLOAT.encodedSizeWithTag(14, value.leftMargin) + ProtoAdapter.FLOAT.encodedSizeWithTag(15, value.topMargin) + ProtoAdapter.FLOAT.encodedSizeWithTag(16, value.xOffset) + ProtoAdapter.FLOAT.encodedSizeWithTag(17, value.yOffset) + ProtoAdapter.FLOAT.encodedSizeWithTag(18, value.displayWidth) + ProtoAdapter.STRING.encodedSizeWithTag(19, value.gifUrl) + ProtoAdapter.STRING.encodedSizeWithTag(20, value.androidAudioUrl) + ProtoAdapter.STRING.encodedSizeWithTag(21, value.jsonUrl) + ProtoAdapter.INT32.encodedSizeWithTag(22, value.adaptType) + ProtoAdapter.INT32.encodedSizeWithTag(23, value.isLongAudio) + ProtoAdapter.INT32.encodedSizeWithTag(24, value.charm) + ProtoAdapter.STRING.encodedSizeWithTag(25, value.desc) + ProtoAdapter.INT32.encodedSizeWithTag(26, value.comboBgType) + ProtoAdapter.INT32.encodedSizeWithTag(27, value.showCombo) + NumericGiftAnimAdapter.ADAPTER.asRepeated().encodedSizeWithTag(28, value.animationList) + ProtoAdapter.STRING.encodedSizeWithTag(29, value.region) + ProtoAdapter.STRING.encodedSizeWithTag(30, value.introduceUrl) + GiftInfoAdapter.ADAPTER.encodedSizeWithTag(31, value.skyboxExtra) + ProtoAdapter.INT32.encodedSizeWithTag(32, value.scene) + ProtoAdapter.INT32.encodedSizeWithTag(33, value.sceneCard) + ProtoAdapter.INT32.encodedSizeWithTag(34, value.broadcast) + ProtoAdapter.INT32.encodedSizeWithTag(35, value.category) + ProtoAdapter.STRING.encodedSizeWithTag(36, value.broadcastAnimUrl) + ProtoAdapter.INT32.encodedSizeWithTag(37, value.subType) + ProtoAdapter.INT32.encodedSizeWithTag(38, value.fontSize) + ProtoAdapter.STRING.encodedSizeWithTag(39, value.fontColor) + ProtoAdapter.INT32.encodedSizeWithTag(40, value.isVip) + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(41, value.ownerUids) + ProtoAdapter.STRING.encodedSizeWithTag(42, value.giftPosition) + ProtoAdapter.STRING.encodedSizeWithTag(43, value.introduceWeb) + ProtoAdapter.BOOL.encodedSizeWithTag(44, value.isVoiceChangerGift)
 
-  override fun decode(reader: BoostCoroutine): Gift {
-    // Fields whose tags are absent keep the defaults set by Gift().
-    val gift = Gift()
+  override fun decode(reader: BoostCoroutine): GiftInfo {
+    // Fields whose tags are absent keep the defaults set by GiftInfo().
+    val gift = GiftInfo()
     // The default lists are replaced by fresh ones on the first element of each repeated field
     var animationListCreated = false
     var ownerUidsCreated = false
@@ -109,7 +109,7 @@ class GiftAdapter(messageType: KClass<Gift>) : DelimitedRalvoMex<Gift>(messageTy
             gift.animationList = ArrayList()
             animationListCreated = true
           }
-          (gift.animationList as MutableList<Gift.NumericGiftAnim>).add(NumericGiftAnimAdapter.ADAPTER.decode(reader))
+          (gift.animationList as MutableList<GiftInfo.GiftAnimation>).add(NumericGiftAnimAdapter.ADAPTER.decode(reader) as GiftInfo.GiftAnimation)
         }
         29 -> gift.region = ProtoAdapter.STRING.decode(reader)
         30 -> gift.introduceUrl = ProtoAdapter.STRING.decode(reader)
@@ -133,7 +133,7 @@ class GiftAdapter(messageType: KClass<Gift>) : DelimitedRalvoMex<Gift>(messageTy
         }
         42 -> gift.giftPosition = ProtoAdapter.STRING.decode(reader)
         43 -> gift.introduceWeb = ProtoAdapter.STRING.decode(reader)
-        44 -> gift.isHidden = ProtoAdapter.BOOL.decode(reader)
+        44 -> gift.isVoiceChangerGift = ProtoAdapter.BOOL.decode(reader)
         -1 -> break
         else -> reader.readUnknownField(tag)
       }
@@ -149,6 +149,6 @@ class GiftAdapter(messageType: KClass<Gift>) : DelimitedRalvoMex<Gift>(messageTy
      * Lets Java callers reach the shared instance as a static field.
      */
     @JvmField
-    val ADAPTER: GiftAdapter = GiftAdapter(Gift::class)
+    val ADAPTER: GiftAdapter = GiftAdapter(GiftInfo::class)
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader as MessageReader
 import kotlin.reflect.KClass
 
 /**
- * Adapter for Gift.NumericGiftAnim. Fields 1 to 3 are single values. Fields 4 and 5 are lists of
+ * Adapter for GiftInfo.GiftAnimation. Fields 1 to 3 are single values. Fields 4 and 5 are lists of
  * CharmAnim handled by CharmAnimAdapter.
  */
 class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
@@ -16,7 +16,7 @@ class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     override fun decode(reader: MessageReader): Any = readMessage(reader)
 
     override fun encode(writer: JumpUtil, value: Any) {
-        val data = value as Gift.NumericGiftAnim
+        val data = value as GiftInfo.GiftAnimation
         ProtoAdapter.INT32.encodeWithTag(writer, 1, data.number)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, data.type)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, data.animationUrl)
@@ -28,7 +28,7 @@ class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     }
 
     override fun encodedSize(value: Any): Int {
-        val data = value as Gift.NumericGiftAnim
+        val data = value as GiftInfo.GiftAnimation
         // The size of fields 1 and 2 is computed first, then fields 3 to 5 are added. The total
         // must match what encode writes.
         val size = com.google.firebase.crashlytics.internal.model.a_2.a(
@@ -42,11 +42,11 @@ class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
         @JvmField
-        val ADAPTER = NumericGiftAnimAdapter(Gift.NumericGiftAnim::class)
+        val ADAPTER = NumericGiftAnimAdapter(GiftInfo.GiftAnimation::class)
 
         @JvmStatic
-        fun readMessage(reader: MessageReader): Gift.NumericGiftAnim {
-            val data = Gift.NumericGiftAnim()
+        fun readMessage(reader: MessageReader): GiftInfo.GiftAnimation {
+            val data = GiftInfo.GiftAnimation()
             val token = reader.beginMessage()
             // The first occurrence of a repeated field replaces the default list
             var addListCreated = false
@@ -72,7 +72,7 @@ class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             data.addAnimationUrlList = ArrayList()
                             addListCreated = true
                         }
-                        (data.addAnimationUrlList as MutableList<Gift.NumericGiftAnim.CharmAnim>)
+                        (data.addAnimationUrlList as MutableList<GiftInfo.GiftAnimation.GiftAnimationSource>)
                             .add(CharmAnimAdapter.readMessage(reader))
                     }
                     5 -> {
@@ -82,7 +82,7 @@ class NumericGiftAnimAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             data.minusAnimationUrlList = ArrayList()
                             minusListCreated = true
                         }
-                        (data.minusAnimationUrlList as MutableList<Gift.NumericGiftAnim.CharmAnim>)
+                        (data.minusAnimationUrlList as MutableList<GiftInfo.GiftAnimation.GiftAnimationSource>)
                             .add(CharmAnimAdapter.readMessage(reader))
                     }
                     else -> reader.readUnknownField(tag)

@@ -114,7 +114,7 @@ class GiftAdapter(messageType: KClass<GiftInfo>) : DelimitedRalvoMex<GiftInfo>(m
         29 -> gift.region = ProtoAdapter.STRING.decode(reader)
         30 -> gift.introduceUrl = ProtoAdapter.STRING.decode(reader)
         // A second occurrence of tag 31 replaces the earlier nested value; the two are not merged.
-        31 -> gift.skyboxExtra = GiftInfoAdapter.ADAPTER.decode(reader)
+        31 -> gift.skyboxExtra = GiftInfoAdapter.ADAPTER.decode(reader) as SkyboxExtra
         32 -> gift.scene = ProtoAdapter.INT32.decode(reader)
         33 -> gift.sceneCard = ProtoAdapter.INT32.decode(reader)
         34 -> gift.broadcast = ProtoAdapter.INT32.decode(reader)

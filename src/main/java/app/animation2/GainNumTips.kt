@@ -3,7 +3,7 @@ package app.animation2
 import android.widget.FrameLayout
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.base.InflatedViewUi
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
+import android.view.ViewGroup
 import com.talvodex.galsario.ru.R
 
 class GainNumTips(uiManager: BingoUiManager, rootView: FrameLayout)
@@ -18,7 +18,7 @@ class GainNumTips(uiManager: BingoUiManager, rootView: FrameLayout)
 
     val viewName = "GainNumTips"
 
-    val contentHolder = lazy(ResultViewActionI(this, 11))
+    val contentHolder = lazy { findCachedView(R.id.bingo_gain_tips_root) as ViewGroup }
 
     /**
      * Runs after viewName and contentHolder are set, because initializers and init blocks run in

@@ -5,7 +5,6 @@ import android.opengl.GLSurfaceView
 import android.view.View
 import android.view.ViewGroup
 import com.bribelor.component.activity.BaseActivity
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionN
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
 import com.talvavia.solsavio.module.lantaren.rain.RoomRainView
@@ -23,7 +22,7 @@ class RainAnimAction(val act: BaseActivity) : ActionBase() {
             if (findGlSurface(roomRainView, input)) {
                 // When a GL surface is present, finishing waits for the rain view's
                 // finishCallback.
-                roomRainView.finishCallback = ResultViewActionN(finishAction, 7)
+                roomRainView.finishCallback = { finishAction.invoke(true) }
             } else {
                 finishAction.invoke(true)
             }

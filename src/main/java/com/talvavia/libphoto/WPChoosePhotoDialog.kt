@@ -1,5 +1,6 @@
 package com.talvavia.libphoto
 
+import java.util.LinkedList
 import app.photo3.AlbumAdapter
 import app.photo3.AlbumDropdown
 import app.photo3.DropdownClickListener
@@ -37,7 +38,6 @@ import collection.SelectionManager
 import com.google.android.material.search.DelayedActionRunnable
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction
 import com.talvodex.galsario.ru.R
 import com.talvavia.libphoto.choose.ChoosePhotoAdapter
 import com.talvavia.libphoto.choose.CircleMatisseView
@@ -589,7 +589,10 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
 
                 val rootView = content.inflateContent(
                     R.layout.discover_choose_photo_dialog,
-                    ResultLazyAction(view, 12)
+                    {
+                        // Reports an empty selection with the current originalEnabled flag.
+                        view.chooseCallback?.onMediaChosen(LinkedList(), view.originalEnabled)
+                    }
                 )
                 view.spinnerTv = rootView.findViewById(R.id.discover_choose_spinner_tv)
                 view.finishTv = rootView.findViewById(R.id.discover_choose_finish_tv)

@@ -1,5 +1,8 @@
 package com.bribelor.base.ui
 
+import androidx.lifecycle.lifecycleScope
+import com.talvodex.galsario.module.settings.main.clearCacheFileLambda
+import kotlinx.coroutines.launch
 import android.view.View
 import android.view.ViewGroup
 import com.facebook.internal.WebDialog
@@ -10,7 +13,6 @@ import com.bribelor.component.gift.send.giftview.GiftViewClickListener
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.widget.InputDialog
 import com.bribelor.user.LoginHelper
-import com.talvodex.bingo.business.ui.game.player.result.ResultActionRunnable
 import com.talvodex.bingo.business.ui.item.prop.button.item.DismissCallback
 import com.talvodex.galsario.module.settings.main.TalvoDexGameCacheActivity
 import com.talvodex.galsario.module.settings.main.DialogConfirmCallback
@@ -87,7 +89,8 @@ class DispatchClickListener(
                 TrackUtil.trackEventWithParams(params, "管理游戏资源", "清除")
                 // The clearing action runs only through the confirm callback, never directly from
                 // this click.
-                val action = ResultActionRunnable(activity, 2)
+                // The clear runs in the activity's lifecycleScope, so it stops with the activity.
+                val action = { activity.lifecycleScope.launch { activity.clearCacheFileLambda() } }
                 val dialog = CommonDialogBuilder(activity)
                 dialog.setSingleButton(false)
                 dialog.setTitle(ResUtil.getString2(R.string.clear_cache_dialog_tips))

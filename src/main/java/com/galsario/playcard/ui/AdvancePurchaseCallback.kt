@@ -2,7 +2,6 @@ package com.galsario.playcard.ui
 
 import androidx.lifecycle.viewModelScope
 import com.bribelor.base.util.ToastUtil
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
 import com.talvodex.galsario.ru.R
 import kotlinx.coroutines.launch
 import pay3.PayResult
@@ -12,7 +11,7 @@ import pay3.PayResultListener
  * 预购计划买卡结果回调
  */
 class AdvancePurchaseCallback(
-    private val onPurchased: ResultViewActionI,
+    private val onPurchased: () -> Unit,
     private val viewModel: AdvancePurchaseViewModel
 ) : PayResultListener {
     /**

@@ -4,14 +4,12 @@ import android.content.Context
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
-
 import actions.ClickAction
 import app.minovel.MinoVelDelegateImpl
 import app.callbacks3.ViewCallback
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.input.DispatchClickListener
 import com.bribelor.base.util.ScreenUtils
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyFunction
 import lifestate.LifeAction
 import com.talvodex.bingo.business.ui.item.prop.button.useprop.SvgaPlayCallback
 import com.talvodex.bingo.business.ui.item.tools.SwitchClickListener
@@ -94,7 +92,7 @@ class MinoVelDelegate(
   fun showMainView(context: Context) {
     if (!::mainView.isInitialized) {
       mainView = MinoVelMainView(context, 0).apply {
-        setOnMinimize(ResultLazyFunction(this@MinoVelDelegate, 2))
+        setOnMinimize { uiManager.release() }
         setOnClose {
             // Closes from whatever state is current at click time.
             manager.changeState(manager.stateHolder.currentState(), LifeAction.CLOSE, ManagerCallback(manager, 0))

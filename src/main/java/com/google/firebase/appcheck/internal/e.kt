@@ -34,7 +34,6 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.sdk.ipc.entity.IpcNotify
 import com.talvodex.bingo.business.ui.game.player.result.BingoResultAdapter
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionN
 import com.talvodex.bingo.business.ui.item.tools.ToolsCallbackAction
 import com.talvodex.galsario.ex.lifecycle.asLife
 import com.talvodex.galsario.ru.R
@@ -144,7 +143,8 @@ class e(
                     return
                 }
                 xxDialogHolder.dialog = FullScreenDialog(target2.context, R.style.dialog_full_trans)
-                (target2.context as? LifecycleOwner)?.asLife()?.addDestroyObserver(ResultViewActionN(xxDialogHolder, 8))
+                // The holder may not have a dialog yet; then destroy does nothing.
+                (target2.context as? LifecycleOwner)?.asLife()?.addDestroyObserver { xxDialogHolder.dialog?.dismiss() }
 
                 val root = LayoutInflater.from(target2.context).inflate(R.layout.tips_image_dialog, null)
 

@@ -1,7 +1,6 @@
 package com.talvodex.bingo.common.util
 
 import com.bribelor.configservice.ConfigManager
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionM
 import com.talvodex.bingo.business.ui.item.gameplayer.GamePlayerListItem
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.bottomsheet.BottomSheetView
@@ -40,7 +39,7 @@ object BottomSheetDialogs {
         // initView runs before item.view is read and added to the sheet.
         val item = GamePlayerListItem(uiManager, dialog).apply{this.title = "GamePlayerListItem";initView()}
         val root = BottomSheetView(ctx, -1)
-        root.addContent(item.view, ResultViewActionM(dialog, 3))
+        root.addContent(item.view) { dialog.dismiss() }
         dialog.setContentView(root)
         dialog.setCanceledOnTouchOutside(true)
         // Both sheets share the same setup: outside taps cancel, the dialog is full width, and it

@@ -32,7 +32,10 @@ import com.bribelor.user.FeatureGateProvider
 import com.bribelor.user.UserLevelChecker
 import com.bribelor.voiceservice.HomeGameViewCallback
 import com.bribelor.widget.actionbar.BaseWpActionBar
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction
+import app.location.LocationService
+import app.plugins.ApiFactory
+import app.recommend.FriendRecommendViewModel
+import com.bribelor.base.util.ToastUtil
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonCallbackLambda
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.main.home.view.gameRoomAndWanyou.GameRoomAndWanyouTabTitleView
@@ -580,7 +583,19 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         fun checkPermissionThenRun(view: TalvodexHomeGameView) {
             // The view's context must be an Activity, or this cast throws.
             val context = view.context as Activity
-            val onHasPermission = ResultLazyAction(view, 2)
+            // Starts locating, shows a toast and reports the permission event, then pushes
+            // friendList to the recommendation ViewModel and refreshes the adapter.
+            val onHasPermission = {
+                ApiFactory.getApi(LocationService::class.java).startLocate(false)
+                ToastUtil.show(R.string.locating)
+                AnalyticsReporter.reportLocationPermission("首页玩友推荐", true)
+                // Only a FragmentActivity can own the ViewModel; other contexts skip the push.
+                val activity = ContextUtil.findActivity(view.context)
+                if (activity is FragmentActivity) {
+                    ViewModelProvider(activity).get(FriendRecommendViewModel::class.java).friends.value = view.friendList
+                }
+                view.adapter.notifyDataSetChanged()
+            }
             val onNoPermission = PropButtonCallbackLambda(view, 2)
             val permissions = LocationPermissions.permissions
             // 已有任一权限时直接执行

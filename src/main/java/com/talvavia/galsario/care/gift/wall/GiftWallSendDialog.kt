@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.user.LoginHelper
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction
 import com.talvodex.galsario.ex.lifecycle.asLife
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.api.CareRequests
@@ -135,7 +134,8 @@ class GiftWallSendDialog : BaseDialog() {
         val giftId = wallItem.giftId
         val life = this.asLife()
         val onPageLoaded = GiftWallCardPageRefresher(this)
-        val onDismissed = ResultLazyAction(this, 4)
+        // True once the dialog is dismissed or detached.
+        val onDismissed = { dismissed || isDetached }
         // 已加载或正在加载的页不重复请求
         if (!pageCache.loadedPages.containsKey(_page)) {
             if (!pageCache.loadingPages.contains(_page)) {

@@ -1,6 +1,5 @@
 package com.talvavia.galsario.care.gift.wall
 
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction
 import com.talvodex.galsario.ex.lifecycle.LifecycleBinding
 import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import app.net.callback.HttpResponse
@@ -8,7 +7,7 @@ import app.net.callback.LifeDataCallback
 
 internal class GiftWallTopSenderCallback(
     lifecycle: LifecycleBinding,
-    private val dismissCheck: ResultLazyAction,
+    private val dismissCheck: () -> Boolean,
     private val pageCache: GiftWallPageCache,
     private val page: Int,
     private val onPageLoaded: GiftWallCardPageRefresher

@@ -1,15 +1,12 @@
 package com.talvavia.solsavio.module.lantaren.carnival;
 
 import android.app.Activity;
-
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction;
+import kotlin.Unit;
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView;
-
 import app.plugins.ApiFactory;
 import service.api.AppServiceApi;
 import app.vip.open.VipOpenState;
 import com.talvavia.solsavio.module.vip.main.VipMainViewModel;
-
 import java.util.Collection;
 import java.util.List;
 
@@ -34,7 +31,12 @@ public final class CarnivalTask implements Runnable {
                     CarnivalSeatManager manager = (CarnivalSeatManager) target;
                     Object pending = manager.pendingUids;
                     // 没有待播的列表时使用默认列表
-                    manager.playFrameAnim(((Collection) pending).isEmpty() ? manager.defaultUids : (List) pending, manager.focusSeat, 500L, new ResultLazyAction(manager, 8));
+                    // When the frames end, finalSeats holds exactly the current targetSeats.
+                    manager.playFrameAnim(((Collection) pending).isEmpty() ? manager.defaultUids : (List) pending, manager.focusSeat, 500L, () -> {
+                        manager.finalSeats.clear();
+                        manager.finalSeats.addAll(manager.targetSeats);
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
             case 1:

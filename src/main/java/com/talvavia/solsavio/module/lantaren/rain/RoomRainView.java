@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.rain;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,21 +16,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
 import app.deferred.DeferredRunnableTask;
 import app.deferred.RectFloatMover;
 import app.deferred.RedPacketOpenController;
 import app.deferred.RoomRainTimeoutTask;
-
 import app.download2.DownloadListener2;
 import app.download2.Downloader;
-
 import app.image.ImageLoadInfo;
 import image.ImageLoader;
-
 import imaging.ImageService;
 
 import app.lifecycle6.LifecycleRegister;
@@ -37,10 +34,8 @@ import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.plugin2.PluginUtil;
 import app.runtime.EventBusUtil;
-
 import anim.render.AnimationCallbacks;
 import anim.render.RenderCache;
-
 import com.bribelor.anim.SvgaLoader;
 import com.bribelor.base.util.BitmapUtil;
 import com.bribelor.base.util.ConnectionChecker;
@@ -52,7 +47,6 @@ import com.bribelor.configservice.constentity.propextra.RedPacketSkinExtra;
 import com.bribelor.configservice.model.PropItem;
 import com.bribelor.user.LoginHelper;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionN;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.redpacket.RedPacketInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
@@ -65,7 +59,6 @@ import com.talvavia.solsavio.module.redpacket.OpenRedPacketView;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenMsgFactory;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenMsgSender;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
-
 import theme.ThemeProviderFactory;
 
 import java.io.File;
@@ -77,10 +70,8 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-
 import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
 import ui.popview.AbstractPopView;
 
 public class RoomRainView extends FrameLayout {
@@ -106,7 +97,7 @@ public class RoomRainView extends FrameLayout {
     public boolean rainStarted;
     public boolean hasSendResult;
 
-    public ResultViewActionN finishCallback;
+    public Function0<Unit> finishCallback;
     public int packetSkinId;
     public String redPacketId;
     public boolean resultHandled;

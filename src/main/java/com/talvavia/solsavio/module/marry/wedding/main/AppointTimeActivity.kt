@@ -28,7 +28,6 @@ import game.proto.TimeZoneInfo
 import game.proto.WeddingCommand
 import game.proto.WeddingTimeSetting
 import java.util.TimeZone
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.FreezeButtonAction
 import com.talvodex.bingo.business.ui.item.tools.BingoToolsCallback
 import com.talvodex.galsario.ru.R
@@ -225,7 +224,7 @@ class AppointTimeActivity : BaseActivity() {
 
         view.displayStyle = dialogStrategy
         view.timeSelectListener = TimeSelectListenerAdapter(dialog, confirmCallback)
-        view.onConfirmListener = ResultViewActionI(dialog, 13)
+        view.onConfirmListener = { dialog.dismiss() }
 
         // Slot start times are in seconds, so the millisecond clock is divided by 1000 here.
         val currentSec = currentTimeSec / 1000

@@ -18,7 +18,7 @@ import svga.stopAndHide
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.dialog.DialogBuilder
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
+import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
 import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.galsario.ex.animator.AnimatorSetHelper
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -172,7 +172,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                     }
                 }
             }
-            // The dialog cannot be dismissed by cancelling; exit runs ResultViewActionI(game, 4)
+            // The dialog cannot be dismissed by cancelling; exit leaves the game with "loadFail"
             // and reload runs ActionRunner(game, 5).
             1 ->  (it as DialogBuilder).let {
                 it.cancelable = false
@@ -183,7 +183,11 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                     )
                     it.setCancelAction(
                         game.activity.getString(R.string.exit),
-                        ResultViewActionI(game, 4)
+                        {
+                            // The failed flag is reset before the exit is requested.
+                            game.failed = false
+                            ZenvoDexExitHelper.exitGameFrom(game.activity, "loadFail", false)
+                        }
                     )
                     it.setSureTextAction(
                         game.activity.getString(R.string.third_game_reload),

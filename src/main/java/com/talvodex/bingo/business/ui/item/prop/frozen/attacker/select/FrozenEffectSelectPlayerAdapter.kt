@@ -4,12 +4,9 @@ import action.HolderClickAction
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bribelor.decorate.NameTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.bingo.business.ui.base.BaseCardAdapter
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyAction
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyFinder
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyLocator
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import finder.ViewLazyFinder
@@ -22,7 +19,7 @@ import app.bravalia.flutter.setClickListenerDebounced
  * Lists candidate players for a prop. propId goes with the use request when a player is picked.
  */
 class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager) : BaseCardAdapter(uiManager) {
-    var selectCallback: ResultViewActionI? = null
+    var selectCallback: (() -> Unit)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val pvh: PlayerViewHolder = holder as PlayerViewHolder
@@ -51,11 +48,11 @@ class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager
 
         val headView: Lazy<Any?> = lazy(FrozenSelectFunction(itemView, 0))
 
-        val nameView: Lazy<Any?> = lazy(ResultLazyFinder(itemView, 1))
+        val nameView: Lazy<Any?> = lazy { itemView.findViewById<NameTextView>(R.id.bingo_frozen_select_player_item_nick) }
 
-        val badgeView: Lazy<Any?> = lazy(ResultLazyAction(itemView, 1))
+        val badgeView: Lazy<Any?> = lazy { itemView.findViewById<TextView>(R.id.bingo_frozen_select_player_item_tips) }
 
-        val cardNumText: Lazy<Any?> = lazy(ResultLazyLocator(itemView, 1))
+        val cardNumText: Lazy<Any?> = lazy { itemView.findViewById<TextView>(R.id.bingo_frozen_select_player_item_num) }
 
         val levelText: Lazy<Any?> = lazy { itemView.findViewById<TextView>(R.id.bingo_frozen_select_player_item_level) }
 

@@ -9,7 +9,6 @@ import app.lantaren.changeroom.ChangeRoomCallback
 import app.lantaren.changeroom.QuickChangeRoomHelper
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.decorate.DecorHeadImgView
-import com.talvodex.bingo.business.ui.game.player.result.ResultLazyFinder
 import com.talvodex.bingo.business.ui.item.winner.bingocoin.BingoCoinWinnerItem2
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -57,7 +56,11 @@ class FrozenSelectFunction(
             4 -> {
                 val stage: TruthOrDareStage = `$receiver` as TruthOrDareStage
                 val viewModel: TruthOrDareViewModel = stage.viewModel
-                val callback = ResultLazyFinder(stage, 4)
+                // Dependencies are reset before onDragDismissed runs, in that order.
+                val callback = {
+                    stage.depends.reset()
+                    stage.onDragDismissed()
+                }
                 val msg = "stage = ${viewModel.stage}, switchRoomWidget doRequest"
                 // The empty args array is handed over as a single format argument.
                 LogUtil.enqueue("MiraRioLog", 10001, 3, msg, emptyArray<Any>())

@@ -28,10 +28,8 @@ class SelectFrozenPlayerContinuation(
         }
         // A null or non-OK response ends here silently.
         if (response != null && response.isOk()) {
-            val callback: ResultViewActionI? = `$adapter`.selectCallback
+            val callback: (() -> Unit)? = `$adapter`.selectCallback
             callback?.invoke()
         }
     }
 }
-
-private typealias ResultViewActionI = com.talvodex.bingo.business.ui.game.player.result.ResultViewActionI

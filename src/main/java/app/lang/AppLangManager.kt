@@ -80,7 +80,7 @@ object AppLangManager {
         // Only a manual choice is written to preferences; commit writes synchronously and returns
         // whether it succeeded.
         if (manSet) {
-            val res = AppHelper.preferences.edit().putString("lang", lang.name).commit()
+            val res = AppHelper.sharedPrefs!!.edit().putString("lang", lang.name).commit()
             AppHelper.logInfo("AppLang_Util", true, "save lang=$lang, res=$res", arrayOf<Any>())
         }
 

@@ -32,7 +32,7 @@ object LangUtil {
     }
 
     fun getSavedLang(): String {
-        val lang = AppHelper.preferences.getString("lang", "")
+        val lang = AppHelper.sharedPrefs!!.getString("lang", "")
         AppHelper.logInfo("AppLang_Util", true, "get lang=$lang", arrayOf<Any>())
         return lang ?: ""
     }

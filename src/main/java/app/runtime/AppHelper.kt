@@ -22,6 +22,7 @@ import app.log3.Logger2
 import logging.ErrorReporter
 
 object AppHelper {
+    @JvmField
     var sharedPrefs: SharedPreferences? = null
     var sdkConfig: SDKInitUtil.Config? = null
     private var appContext: Context? = null
@@ -97,6 +98,7 @@ object AppHelper {
      * Returns true only when appParams.key is strictly lower than version. For example, key
      * "1.0.0" with version "1.2" gives true. An empty version or a non-numeric part gives false.
      */
+    @JvmStatic
     fun isConfigVersion(version: String): Boolean {
         return try {
             if (!TextUtils.isEmpty(version)) {

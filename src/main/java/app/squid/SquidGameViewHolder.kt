@@ -64,7 +64,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
     val lockText: TextView
     /**
      * Taken from versionLimit in bind; onClick blocks entry when
-     * AppHelper.isVersionHigher(minVersion) is true.
+     * AppHelper.isConfigVersion(minVersion) is true.
      */
     var minVersion: String? = null
     /**
@@ -212,7 +212,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
         }
 
         // 版本过低，弹提示
-        if (AppHelper.isVersionHigher(minVersion)) { ToastUtil.showRes(R.string.version_is_too_old, 0)
+        if (AppHelper.isConfigVersion(minVersion)) { ToastUtil.showRes(R.string.version_is_too_old, 0)
             return
         }
 

@@ -79,7 +79,7 @@ public final class RegionSelectListener implements RadioGroup.OnCheckedChangeLis
         // Area code, language and cached server configs are cleared so they are rebuilt for the
         // new region.
         KeyValueStore.putString("last_select_area_code", "", false);
-        AppHelper.preferences.edit().putString("lang", "").apply();
+        AppHelper.sharedPrefs.edit().putString("lang", "").apply();
         AppHelper.logInfo("AppLang_Util", true, "clear lang", new Object[]{new Object[0]});
         KeyValueStore keyValueStore = KeyValueStore.KeyValueStoreHolder.instance;
         keyValueStore.getClass();

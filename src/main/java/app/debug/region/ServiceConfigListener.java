@@ -49,7 +49,7 @@ public final class ServiceConfigListener implements RadioGroup.OnCheckedChangeLi
             KeyValueStore.putInt(0, "service_config", false);
             KeyValueStore.putInt(0, "test_region", false);
             KeyValueStore.putString("global_server_region", "", false);
-            AppHelper.preferences.edit().putString("lang", "").apply();
+            AppHelper.sharedPrefs.edit().putString("lang", "").apply();
             AppHelper.logInfo("AppLang_Util", true, "clear lang", new Object[]{new Object[0]});
             DebugRegionHelper.clearGlobalServerConfigs(this.activity);
         }

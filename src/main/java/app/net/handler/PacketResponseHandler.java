@@ -1055,7 +1055,7 @@ public final class PacketResponseHandler {
                 // last-seen app version.
                 String key = "APP_VERSION_handleGetGroupList_" + uid;
 
-                String history_version = AppHelper.preferences.getString(key, "");
+                String history_version = AppHelper.sharedPrefs.getString(key, "");
                 String cur_version = AppHelper.appInfo.versionName;
 
                 // 版本变化后清掉本地群信息版本
@@ -1066,7 +1066,7 @@ public final class PacketResponseHandler {
                 if (!TextUtils.isEmpty(history_version) && !AppHelper.isVersionLess(history_version, cur_version)) {
                     clearvesoin = false;
                 } else {
-                    AppHelper.preferences.edit().putString(key, cur_version).apply();
+                    AppHelper.sharedPrefs.edit().putString(key, cur_version).apply();
                     clearvesoin = true;
                 }
 

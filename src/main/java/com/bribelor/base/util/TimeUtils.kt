@@ -20,7 +20,7 @@ object TimeUtils {
     @JvmStatic
     fun getServerTime(): Long {
         if (serverDiffTime == Long.MIN_VALUE) {
-            val sharedPreferences = AppHelper.preferences
+            val sharedPreferences = AppHelper.sharedPrefs!!
             val diffTime: Long
             if (sharedPreferences == null) {
                 diffTime = -1
@@ -40,7 +40,7 @@ object TimeUtils {
         SystemClock.elapsedRealtime()
         val diffTime = serverTimeMill - SystemClock.elapsedRealtime()
         serverDiffTime = diffTime
-        val sharedPreferences = AppHelper.preferences
+        val sharedPreferences = AppHelper.sharedPrefs!!
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("server_diff_time", diffTime).apply()
             AppHelper.logInfo("LibBaseUtil", false, "saveServerDiffTime={} ", diffTime)

@@ -248,12 +248,12 @@ class WPApplication : BaseApplication() {
         )
         AppHelper.logger = SDKInitUtil.LogImpl()
         AppHelper.config = configItem
-        AppHelper.prefs = keyValueStore.prefs
+        AppHelper.sharedPrefs = keyValueStore.prefs
         // The flag is true only while "is_first_time" is absent. The first read stores false, so
         // later reads return false.
-        AppHelper.isFirstTime = AppHelper.prefs.getBoolean("is_first_time", true)
+        AppHelper.isFirstTime = AppHelper.sharedPrefs!!.getBoolean("is_first_time", true)
         if (AppHelper.isFirstTime) {
-            AppHelper.prefs.edit().putBoolean("is_first_time", false).apply()
+            AppHelper.sharedPrefs!!.edit().putBoolean("is_first_time", false).apply()
         }
         DispatcherHolder.dispatcher = ThreadController()
 

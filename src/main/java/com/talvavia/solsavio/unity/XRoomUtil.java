@@ -187,7 +187,7 @@ public final class XRoomUtil {
         if (gameItem != null && gameItem.getUnityInfo().isEnabled() == true) {
             // A true result here aborts with the game_version_lower toast before any shared state
             // is changed.
-            if (AppHelper.isVersionHigher(gameItem.getUnityInfo().getMinVersion())) {
+            if (AppHelper.isConfigVersion(gameItem.getUnityInfo().getMinVersion())) {
                 ToastUtil.showRes(R.string.game_version_lower, 0);
                 return;
             }

@@ -22,7 +22,7 @@ class LotteryMultiFunction(private val kind: Int) : Function1<Any?, Any?> {
                 val mode = p1 as HomeConfig.Section.Entry.GameMode
                 val versionLimit = mode.versionLimit
                 val isShow = mode.versionLimitShow
-                return AppHelper.isVersionHigher(versionLimit) && !isShow
+                return AppHelper.isConfigVersion(versionLimit) && !isShow
             }
         }
     }

@@ -30,12 +30,12 @@ open class JalreDexFragment : Fragment() {
     var isDayType = true
 
     fun updateMyRank(data: RankEntry?) {
-        binding.smartRefreshLay.h()
+        binding.smartRefreshLay.finishRefresh()
         binding.myRankLay.bind(data!!)
     }
 
     fun updateRankList(data: List<RankEntry>) {
-        binding.smartRefreshLay.h()
+        binding.smartRefreshLay.finishRefresh()
 
         rankAdapter.items.run {
             clear()

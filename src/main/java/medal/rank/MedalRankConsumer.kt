@@ -31,15 +31,15 @@ class MedalRankConsumer(
                 when (medal.type) {
                     -1 -> {
                         target.apply {
-                            rankListRefreshLayout.h()
-                            rankListRefreshLayout.e()
+                            rankListRefreshLayout.finishRefresh()
+                            rankListRefreshLayout.finishLoadMore()
                         }
                     }
 
                     1 -> {
                         target.apply {
-                            rankListRefreshLayout.h()
-                            rankListRefreshLayout.e()
+                            rankListRefreshLayout.finishRefresh()
+                            rankListRefreshLayout.finishLoadMore()
                         }
                     }
                 }

@@ -24,7 +24,7 @@ class SearchTextWatcher(val activity: SongsSearchActivity): TextWatcher
 
 		// The keyword is stored before searching so a repeat of this text hits the early return.
 		activity.currentKeyword = keyword
-		activity.refreshLayout.r(true)
+		activity.refreshLayout.setEnableLoadMore(true)
 		activity.searchSongs(0, activity.currentKeyword, true)
 	}
 }

@@ -24,7 +24,7 @@ public final class EmoticonLoadCallback implements ResultCallback {
     public void onSuccess2(Object obj) {
         List<EmoticonItem> items = (List<EmoticonItem>) obj;
         EmoticonPageView pageView1 = pageView;
-        pageView1.refreshLayout.f(0, true);
+        pageView1.refreshLayout.finishLoadMore(0, true);
         // An empty page shows the "no more" toast and appends nothing.
         if (items.isEmpty()) {
             ToastUtil.show(0, ResUtil.getLocalizedString(R.string.emotion_no_more_la));
@@ -35,7 +35,7 @@ public final class EmoticonLoadCallback implements ResultCallback {
 
     @Override
     public void onFail(int code, String reason) {
-        pageView.refreshLayout.f(0, true);
+        pageView.refreshLayout.finishLoadMore(0, true);
         // The failure reason is shown to the user exactly as received.
         ToastUtil.show(0, reason);
     }

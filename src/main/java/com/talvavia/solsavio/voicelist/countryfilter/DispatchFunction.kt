@@ -101,7 +101,7 @@ class DispatchFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
                             notifyItemRangeInserted(size, data.size)
                         }
                     }
-                    rankListRefreshLayout.r(
+                    rankListRefreshLayout.setEnableLoadMore(
                         rankList.hasMore
                     )
                 }

@@ -28,7 +28,7 @@ class ViewLookupAction(
             2 -> (target as GroupInfoDetailActivity).findViewById<TextView>(R.id.group_bind_voice_room)
             3 -> {
                 val activity = target as InterestGroupApplyActivity
-                activity.applyLayoutView.h()
+                activity.applyLayoutView.finishRefresh()
                 Unit
             }
             4 -> run {

@@ -30,7 +30,7 @@ class LikeListCallback extends LifeDataCallback<SquarePostLikeList> {
     public final void onFail(int reason, String msg) {
         // The server's message is shown as it is.
         ToastUtil.show(0, msg);
-        listView.refresher.f(500, true);
+        listView.refresher.finishLoadMore(500, true);
     }
 
     @Override
@@ -78,10 +78,10 @@ class LikeListCallback extends LifeDataCallback<SquarePostLikeList> {
             //添加到缓存
             view.likes.addAll(likeList);
         } else {
-            view.refresher.g(false);
+            view.refresher.finishLoadMore(false);
         }
 
         // This runs after both branches.
-        view.refresher.g(true);
+        view.refresher.finishLoadMore(true);
     }
 }

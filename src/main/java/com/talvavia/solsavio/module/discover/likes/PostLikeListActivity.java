@@ -43,7 +43,7 @@ public class PostLikeListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         } else {
-            view.refresher.r(false);
+            view.refresher.setEnableLoadMore(false);
         }
     }
 }

@@ -43,11 +43,11 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
         contentRv.adapter = giftAdapter
         contentRv.layoutManager = LinearLayoutManager(this.context)
 
-        smartRefreshLayout.y = false
-        smartRefreshLayout.r(true)
+        smartRefreshLayout.setEnableRefresh(false)
+        smartRefreshLayout.setEnableLoadMore(true)
         smartRefreshLayout.setRefreshFooter(DefaultLoadMoreHighFooter(this.context))
         // The callback repeats the initial request with the same tab, limit and key.
-        smartRefreshLayout.s { viewModel.loadGiftSenders(this.context, tabIndex, limit, discoverKey) }
+        smartRefreshLayout.setOnLoadMoreListener { viewModel.loadGiftSenders(this.context, tabIndex, limit, discoverKey) }
 
         // Observers stay registered until the view's lifecycle ends
         val senderListData = viewModel.senderListData
@@ -62,7 +62,7 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
             isFinished ->
             if (isFinished) {
                 // Only a true value acts on the refresh layout; false leaves it unchanged.
-                smartRefreshLayout.e()
+                smartRefreshLayout.finishLoadMore()
             }
         }
         getViewLifecycle().doOnDestroy { loadFinishedData.removeObserver(loadFinishedObserver) }

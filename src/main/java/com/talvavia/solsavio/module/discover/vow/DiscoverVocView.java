@@ -99,20 +99,20 @@ public class DiscoverVocView extends FrameLayout {
 
         currentList = new DiscoverVocListView(getContext());
         currentList.setAdapter(currentAdapter);
-        currentList.r(false);
+        currentList.setEnableLoadMore(false);
         currentList.recyclerView.addItemDecoration(itemDecoration);
 
         // currentList receives r(false) and then r(true). The other two lists receive only
         // r(false).
-        currentList.r(true);
+        currentList.setEnableLoadMore(true);
         likeList = new DiscoverVocListView(getContext());
         likeList.setAdapter(likeAdapter);
-        likeList.r(false);
+        likeList.setEnableLoadMore(false);
         likeList.recyclerView.addItemDecoration(itemDecoration);
 
         flowerList = new DiscoverVocListView(getContext());
         flowerList.setAdapter(flowerAdapter);
-        flowerList.r(false);
+        flowerList.setEnableLoadMore(false);
         flowerList.recyclerView.addItemDecoration(itemDecoration);
 
 
@@ -126,12 +126,12 @@ public class DiscoverVocView extends FrameLayout {
         String titleRu = ResUtil.getString2(R.string.discover_voc_good_voice);
         actionBar.showToolbarWithRightIcon(R.drawable.voc_submit_sel, new VocCloseListener(this), new VocUserClickListener(this), titleRu);
         // refresh
-        currentList.W = new VocRefreshListener(this);
+        currentList.setOnRefreshListener(new VocRefreshListener(this));
         // Only currentList gets a VocLoadMoreListener. The ranking lists get only their refresh
         // listeners.
-        currentList.s(new VocLoadMoreListener(this));
-        likeList.W = new VocLikeRankRefreshListener(this);
-        flowerList.W = new VocFlowerRankRefreshListener(this);
+        currentList.setOnLoadMoreListener(new VocLoadMoreListener(this));
+        likeList.setOnRefreshListener(new VocLikeRankRefreshListener(this));
+        flowerList.setOnRefreshListener(new VocFlowerRankRefreshListener(this));
         // tab切换
         DiscoverTabClickListener tabClick = new DiscoverTabClickListener(this);
         for (TabView tab : tabs) {

@@ -40,7 +40,7 @@ class FlowerLoadMoreCallback extends DataCallback<RankingFlowerInfo> {
         // A page of fewer than 30 rows, or none, shows the no-more message.
         if(noMore) {
             ToastUtil.showRes(R.string.no_more, 0);
-            rankView.refreshLayout.r(false);
+            rankView.refreshLayout.setEnableLoadMore(false);
             rankView.refreshLayout.G = false;
         }
 
@@ -52,7 +52,7 @@ class FlowerLoadMoreCallback extends DataCallback<RankingFlowerInfo> {
         }
 
 
-        rankView.refreshLayout.f(0, true);
+        rankView.refreshLayout.finishLoadMore(0, true);
         // The page advances only on success, so a failed load-more asks for the same page again.
         ++rankController.page;
     }

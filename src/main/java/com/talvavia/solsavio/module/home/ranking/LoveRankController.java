@@ -35,7 +35,7 @@ public final class LoveRankController {
             items.clear();
             items.addAll(blessTopList);
             adapter.notifyDataSetChanged();
-            view.blessRefresh.f(200, true);
+            view.blessRefresh.finishLoadMore(200, true);
         }
 
         RankingManager manager = RankingManager.getInstance();
@@ -56,7 +56,7 @@ public final class LoveRankController {
                     adapter.items.addAll(blessTopList);
                     adapter.notifyDataSetChanged();
                 }
-                LoveRankController.this.view.blessRefresh.f(200, true);
+                LoveRankController.this.view.blessRefresh.finishLoadMore(200, true);
 
             }
         };
@@ -93,7 +93,7 @@ public final class LoveRankController {
             items.clear();
             items.addAll(loveTopList);
             adapter.notifyDataSetChanged();
-            view.loveRefresh.f(200, true);
+            view.loveRefresh.finishLoadMore(200, true);
         }
 
         RankingManager manager = RankingManager.getInstance();
@@ -115,7 +115,7 @@ public final class LoveRankController {
                     adapter.items.addAll(loveTopList);
                     adapter.notifyDataSetChanged();
                 }
-                LoveRankController.this.view.loveRefresh.f(200, true);
+                LoveRankController.this.view.loveRefresh.finishLoadMore(200, true);
 
             }
         };

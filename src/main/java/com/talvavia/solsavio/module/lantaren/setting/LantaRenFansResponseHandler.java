@@ -20,7 +20,7 @@ public final class LantaRenFansResponseHandler implements ResponseCallback {
     public final void onSuccess(ResponseHeader responseHeader) {
         // The refresh indicator stops before the message is checked, so it also stops when the
         // reply is not a follow list.
-        this.activity.refreshLayout.h();
+        this.activity.refreshLayout.finishRefresh();
         GeneratedMessageLite message = responseHeader.message;
         if (message == null || !(message instanceof FollowListPacket)) {
             return;

@@ -78,7 +78,7 @@ public final class CirclePresenter {
         DiscoverManager.DiscoverListCallback callback = new DiscoverManager.DiscoverListCallback() {
             @Override
             public void onError(String errMsg) {
-                circleView.refreshLayout.i(0, true);
+                circleView.refreshLayout.finishRefresh(0, true);
                 ToastUtil.showMessage(0, errMsg);
             }
 
@@ -92,7 +92,7 @@ public final class CirclePresenter {
                     DiscoverManager.getInstance().persistLastDiscoverTime();
                     // Rebuilds with exposure tracking on and no scroll restore.
                     refreshList(null, true);
-                    circleView.refreshLayout.i(0, true);
+                    circleView.refreshLayout.finishRefresh(0, true);
                 }
             }
         };

@@ -42,7 +42,7 @@ class DeleteCallback extends LifeDataCallback<Object> {
         if (items.size() <= 0) {
             listener.activity.meRecycler.setVisibility(View.GONE);
             listener.activity.meNullLay.setVisibility(View.VISIBLE);
-            listener.activity.refresher.r(false);//关闭功能
+            listener.activity.refresher.setEnableLoadMore(false);//关闭功能
             listener.activity.refresher.G = false;
         } else {
             listener.activity.meAdapter.notifyDataSetChanged();

@@ -26,7 +26,7 @@ class VisitorListCallback extends DataCallback<VisitorPageInfo> {
     @Override
     public final void onFail(int i, String s) {
         ToastUtil.showToast(0, s);
-        this.listView.refreshLayout.f(150, true);
+        this.listView.refreshLayout.finishLoadMore(150, true);
     }
 
     @Override
@@ -47,6 +47,6 @@ class VisitorListCallback extends DataCallback<VisitorPageInfo> {
 
         // The same refreshLayout call as in onFail runs whether or not data arrived, including
         // when data is null.
-        this.listView.refreshLayout.f(150, true);
+        this.listView.refreshLayout.finishLoadMore(150, true);
     }
 }

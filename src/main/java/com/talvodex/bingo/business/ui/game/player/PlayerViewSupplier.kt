@@ -58,7 +58,7 @@ class PlayerViewSupplier(val target: Any, val tag: Int) : Function0<Any?> {
             4 -> {
                 val activity = target as InterestGroupApplyActivity
                 with(activity) {
-                    applyLayoutView.e()
+                    applyLayoutView.finishLoadMore()
                 }
                 Unit
             }

@@ -99,14 +99,14 @@ public class FamilyTabMsgView extends FamilyTabBase {
      */
     public final void finishInsideRefresh() {
         FamilyMsgPagerView view = getInsideMsgView();
-        view.refreshLayout.h();
-        view.refreshLayout.e();
+        view.refreshLayout.finishRefresh();
+        view.refreshLayout.finishLoadMore();
     }
 
     public final void finishWorldRefresh() {
         FamilyMsgPagerView view = getWorldMsgView();
-        view.refreshLayout.h();
-        view.refreshLayout.e();
+        view.refreshLayout.finishRefresh();
+        view.refreshLayout.finishLoadMore();
     }
 
     public final void setInsideMessages(ArrayList list) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.component.gift.send.GiftCard
 import com.bribelor.component.gift.send.GiftCellData
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.model.gift.Gift
+import com.bribelor.configservice.model.gift.GiftInfo
 import com.bribelor.user.LoginHelper
 import com.bribelor.widget.MarqueeTextView
 import com.talvodex.galsario.ru.R
@@ -200,7 +200,7 @@ class GiftSelectAdapter(
 
         // 处理文案，自己魅力值的变化
         val builder = StringBuilder()
-        val gift: Gift = cell.gift
+        val gift: GiftInfo = cell.gift
 
         // 礼物描述
         val desc = gift.desc

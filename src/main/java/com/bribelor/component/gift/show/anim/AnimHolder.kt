@@ -8,7 +8,7 @@ import com.bribelor.component.gift.res.GiftResDownloader
 import com.bribelor.component.gift.show.GiftContentView
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.model.gift.Gift
+import com.bribelor.configservice.model.gift.GiftInfo
 import download.DownState
 import download.DownloadAnimCallback
 import download.DownloadAudioCallback
@@ -159,7 +159,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
                 observeDestroy(life) { downState.downListener = null }
             }
 
-            val gift: Gift? = showInfo.gift
+            val gift: GiftInfo? = showInfo.gift
             LogUtil.log(
                 "GiftDownLoad",
                 "download start, giftId: ${gift?.giftId}, giftName: ${gift?.name}"

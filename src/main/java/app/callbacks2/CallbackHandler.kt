@@ -174,7 +174,7 @@ class CallbackHandler(
             else -> {
                 // The HTML is passed through LinkSpans before it reaches the target function.
                 val html = it as String
-                val realHtml = LinkSpans.getCustomSpanStr(html)
+                val realHtml = LinkSpans.extractLinkText(html)
                 (target as Function1<String, Any>)(realHtml)
             }
         }

@@ -174,7 +174,7 @@ object ConversationPreviewHelper {
                         onSuccess(previewText.element)
                     }
                     9 -> {
-                        previewText.element = pref + LinkSpans.getCustomSpanStr(previewText.element)
+                        previewText.element = pref + LinkSpans.extractLinkText(previewText.element)
                         onSuccess(previewText.element)
                     }
                     10 -> {
@@ -280,7 +280,7 @@ object ConversationPreviewHelper {
                     }
                     9, 15, 16 -> {
                         // No default text here; the content itself goes through span extraction.
-                        onSuccess(LinkSpans.getCustomSpanStr(lastMsgContent))
+                        onSuccess(LinkSpans.extractLinkText(lastMsgContent))
                     }
                     10 -> {
                         val format = ResUtil.getString2(R.string.tab_msg_conversation_item_content_namecard_tips)
@@ -294,7 +294,7 @@ object ConversationPreviewHelper {
                         // The content is wrapped in brackets before span extraction, e.g. abc
                         // becomes [abc].
                         previewText.element = "[" + previewText.element + "]"
-                        onSuccess(LinkSpans.getCustomSpanStr(previewText.element))
+                        onSuccess(LinkSpans.extractLinkText(previewText.element))
                     }
                     20 -> {
                         onMsg(H5LinkWpPreviewCallback(onSuccess, previewText))
@@ -312,7 +312,7 @@ object ConversationPreviewHelper {
                     }
                     23 -> {
                         previewText.element = ResUtil.getString2(R.string.avatar_square_status_dowhat_intro)
-                        onSuccess(LinkSpans.getCustomSpanStr(previewText.element))
+                        onSuccess(LinkSpans.extractLinkText(previewText.element))
                     }
                     24 -> {
                         onMsg(GroupNameCallback(1, previewText, onSuccess))

@@ -24,7 +24,7 @@ class GamePreviewCallback(private val onSuccess: (String) -> Unit, private val p
             onSuccess(content)
         } else {
             var fixContext = previewText.element
-            fixContext = LinkSpans.getCustomSpanStr(fixContext)
+            fixContext = LinkSpans.extractLinkText(fixContext)
             onSuccess(fixContext)
         }
     }

@@ -26,7 +26,7 @@ class InviteCardPreviewCallback(private val onSuccess: (String) -> Unit, private
         }
 
         var fixContext = previewText.element
-        fixContext = LinkSpans.getCustomSpanStr(fixContext)
+        fixContext = LinkSpans.extractLinkText(fixContext)
         onSuccess(fixContext)
     }
 }

@@ -6,7 +6,7 @@ class PrefixedSpanCallback(private val onSuccess: (String) -> Unit, private val 
 
     override fun invoke(text: String) {
         // The prefix is joined before span extraction, so it is processed too.
-        val extractedSpannable = LinkSpans.getCustomSpanStr(prefix + text)
+        val extractedSpannable = LinkSpans.extractLinkText(prefix + text)
         onSuccess(extractedSpannable)
     }
 }

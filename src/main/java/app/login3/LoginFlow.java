@@ -142,7 +142,7 @@ public final class LoginFlow implements UserListCallback {
             AppsFlyerUtil.trackEvent("af_register", "sns_type", snsType);
         }
         AppsFlyerUtil.trackEvent("af_login", "sns_type", snsType);
-        ApiFactory.getApiService(TrackService.class).trackPage(String.valueOf(user.uid));
+        ApiFactory.getApi(TrackService.class).trackPage(String.valueOf(user.uid));
         EmoticonManager.getInstance().onLogin();
         LoginWaitInitializer.notifyLogin();
         LogUtil.enqueue("UserLoginCallback", 10001, 3, "onSuccess!");
@@ -211,9 +211,9 @@ public final class LoginFlow implements UserListCallback {
                 if (equals) {
                     new Handler(Looper.getMainLooper()).postDelayed(new androidx.test.core.app.g_2(targetActivity, 1), 500L);
                 } else if (code == -1) {
-                    ApiFactory.getApiService(AppServiceApi.class).openShareDialog(targetActivity, ConfigManager.instance.getRegionCommonConfig().getLinkConfig().getLink(8), "");
+                    ApiFactory.getApi(AppServiceApi.class).openShareDialog(targetActivity, ConfigManager.instance.getRegionCommonConfig().getLinkConfig().getLink(8), "");
                 } else {
-                    ApiFactory.getApiService(AppServiceApi.class).openShareDialog(targetActivity, ConfigManager.instance.getRegionCommonConfig().getLinkConfig().getLink(3), "");
+                    ApiFactory.getApi(AppServiceApi.class).openShareDialog(targetActivity, ConfigManager.instance.getRegionCommonConfig().getLinkConfig().getLink(3), "");
                 }
             }
 

@@ -15,7 +15,7 @@ class EnterCocosHomeApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
             val rid = JsonUtil.getInt(jsonArg, "rid", 0)
             // rid defaults to 0 when absent, and the room view is bound before GameEvent 1 is
             // posted.
-            ApiFactory.getBridgeApi(LantaRenBridge::class.java).bindRoomView(rid, ActionItem(this, rid))
+            ApiFactory.getApi(LantaRenBridge::class.java).bindRoomView(rid, ActionItem(this, rid))
             EventBus.getDefault().post(GameEvent(1, rid))
         }
         return BaseCocosApi.ApiResult.SuccessResult(200, "ok", emptyMap())

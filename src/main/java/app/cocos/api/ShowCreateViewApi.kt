@@ -22,7 +22,7 @@ class ShowCreateViewApi(private val webView: CocosWebView) :
         // The callback is held in a companion field until the dialog answers, and a newer call
         // replaces any earlier one.
         pendingCallback = callback
-        ApiFactory.getBridgeApi(LantaRenBridge::class.java).showSeatDialog(activity, gameType)
+        ApiFactory.getApi(LantaRenBridge::class.java).showSeatDialog(activity, gameType)
     }
 
     companion object {

@@ -78,7 +78,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                             // Sound plays only when the item does not skip it for this isAttack
                             // value.
                             if (!item.shouldSkipSound(isAttack)) {
-                                val sound = SoundPicker.pick(SoundPicker.FROZEN_CARD)
+                                val sound = SoundPicker.pickIdleAudio(SoundPicker.freezeCardSounds)
                                 if (sound != null) {
                                     SoundPlayer.playAudio(sound, true, 4)
                                 }
@@ -138,7 +138,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                         val numAction = NumAttackAction(item, packet, isAttack, pointList, endAction)
                         if (targets.element.isNotEmpty() && view != null) {
                             if (!item.shouldSkipSound(isAttack)) {
-                                val sound = SoundPicker.pick(SoundPicker.FROZEN_NUM)
+                                val sound = SoundPicker.pickIdleAudio(SoundPicker.freezeNumSounds)
                                 if (sound != null) {
                                     SoundPlayer.playAudio(sound, true, 4)
                                 }
@@ -168,7 +168,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                                 val propAction = PropAttackAction(item, point, isAttack, endAction)
                                 if (view != null) {
                                     if (!item.shouldSkipSound(isAttack)) {
-                                        val sound = SoundPicker.pick(SoundPicker.FROZEN_PROP)
+                                        val sound = SoundPicker.pickIdleAudio(SoundPicker.freezeBtSounds)
                                         if (sound != null) {
                                             SoundPlayer.playAudio(sound, true, 4)
                                         }

@@ -42,7 +42,7 @@ class AttackedEffectView(uiManager: BingoUiManager, rootView: ViewGroup) :
                 // Set before loading starts. A load failure recycles the view through
                 // UserInfoCallback instead.
                 svgaImageView.callback = AttackedEffectCallback(this, svgaImageView)
-                val sound = SoundPicker.pick(SoundPicker.ATTACKED_EFFECT)
+                val sound = SoundPicker.pickIdleAudio(SoundPicker.ATTACKED_EFFECT)
                 if (sound != null) {
                     SoundPlayer.playAudio(sound, true, 4)
                 }

@@ -36,7 +36,7 @@ class FrozenAttackerResultAction(
                 -1,
                 numItemsPacket.numItemsList
             )
-            val list = SoundPicker.pick(SoundPicker.freezeNumSounds)
+            val list = SoundPicker.pickIdleAudio(SoundPicker.freezeNumSounds)
             // No sound plays when pick returns null.
             if (list != null) {
                 SoundPlayer.playAudio(list, true, 4)

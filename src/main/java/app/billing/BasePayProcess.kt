@@ -29,12 +29,12 @@ import java.util.concurrent.TimeUnit
  * Shared Play billing flow: finding unhandled purchases, server verification, then consume or
  * acknowledge, and history restore. Subclasses supply product queries and purchase start.
  */
-abstract class BasePayProcess(private val billingClient: BillingClient) :
+abstract class BasePayProcess(internal val billingClient: BillingClient) :
     PurchaseInfoProvider {
     private val pendingPurchases = ArrayList<Purchase>()
     private var lastQueryTime: Long = 0
-    private var currency: String = ""
-    private var lastTag: String? = null
+    internal var currency: String = ""
+    internal var lastTag: String? = null
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     /**

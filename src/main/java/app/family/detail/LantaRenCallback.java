@@ -87,7 +87,7 @@ class LantaRenCallback extends DataCallback<FamilyLantaRenRsp> {
                 activity.lantaRenRequesting = false;
             }
             // 恢复svga与图标
-            activity.lantaRenSvga.h();
+            activity.lantaRenSvga.stopAnimation();
             activity.lantaRenSvga.setVisibility(View.GONE);
             activity.lantaRenIconIv.setVisibility(View.VISIBLE);
         }

@@ -32,7 +32,7 @@ class FamilyLantaRenCallback extends DataCallback<FamilyLantaRenRsp>{
                 SvgaLoader.playLooped("svga/family/detail_voice_room.svga", -1, activity.lantaRenSvga);
             }
             else {
-                activity.lantaRenSvga.h();
+                activity.lantaRenSvga.stopAnimation();
                 activity.lantaRenSvga.setVisibility(View.GONE);
                 activity.lantaRenIconIv.setVisibility(View.VISIBLE);
             }

@@ -100,7 +100,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
     override fun onStop() {
         Logger2.debug("CarnivalSeatManager", "stopPlay")
         if (!isActive()) return
-        binding.ivSvga.h()
+        binding.ivSvga.stopAnimation()
         // The cancel comes before the posted task, so the cancel listener has already stored
         // currentSeats when that task runs.
         animator?.cancel()
@@ -123,7 +123,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
                 rebuildSeats()
                 targetSeats.clear()
                 targetSeats.addAll(computeFinalSeats(headInfos))
-                if (!binding.ivSvga.b) {
+                if (!binding.ivSvga.isAnimating) {
                     applySeatPositions(startSeats, targetSeats, 1f)
                 }
             }
@@ -309,7 +309,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
     }
 
     override fun onResume() {
-        binding.ivSvga.h()
+        binding.ivSvga.stopAnimation()
         binding.ivSvga.setCallback(null)
         binding.ivSvga.setVideoItem(null)
         // The flag is set before release2 runs the shared teardown.
@@ -361,7 +361,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
     override fun release() {
         Logger2.debug("CarnivalSeatManager", "stopSeatRocking")
         if (!isActive()) return
-        binding.ivSvga.h()
+        binding.ivSvga.stopAnimation()
         animator?.cancel()
         post(CarnivalTask(this, 0))
     }

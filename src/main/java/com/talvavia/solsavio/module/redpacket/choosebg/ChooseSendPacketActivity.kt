@@ -141,7 +141,7 @@ class ChooseSendPacketActivity : BaseActivity() {
             // next applySkin or in finish.
             lifecycleTracker.register(object : DestroyListener {
                 override fun onDestroy() {
-                    chooseBgController.svgaView.h()
+                    chooseBgController.svgaView.stopAnimation()
                 }
             })
         }

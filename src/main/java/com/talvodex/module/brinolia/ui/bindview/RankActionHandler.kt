@@ -52,8 +52,8 @@ class RankActionHandler(private val target: Any, private val kind: Int) : (Any?)
                     hideAnim.animator.cancel()
                     starAnim.animator.cancel()
                     medalAnim.animator.cancel()
-                    binding.svgaBg1.i(true)
-                    binding.svgaBg2.h()
+                    binding.svgaBg1.stopAnimation(true)
+                    binding.svgaBg2.stopAnimation()
                     // The data is applied last, after every reset above.
                     notifyDataChanged(dataHolder, pkv)
                 }

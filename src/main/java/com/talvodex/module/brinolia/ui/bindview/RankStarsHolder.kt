@@ -30,8 +30,8 @@ class RankStarsHolder(
             it.alphaAnimator.cancel()
             it.onTimeToNextStarShowAnim = {}
             it.onAnimatorFinish = {}
-            it.binding.starBgAnimIv.h()
-            it.binding.starBgAnimIv.c()
+            it.binding.starBgAnimIv.stopAnimation()
+            it.binding.starBgAnimIv.clear()
             it.isAnimating = false
         }
     }

@@ -19,7 +19,7 @@ class RewardSvgaCallback(val owner: RewardItemView) : nf.h {
         // The red dot is refreshed only after the drawable is set, so the animation start or stop
         // applies to the loaded item.
         owner.svgaView.setImageDrawable(nf.e(videoItem))
-        owner.svgaView.g(0, false)
+        owner.svgaView.stepToFrame(0, false)
 
         // 更新小红点
         owner.refreshRedDot()

@@ -147,10 +147,10 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                         val animHelper = controller.animHelper()
                         val svgaView = button.svgaView
                         AnimatorUtil.cancel(animHelper.animatorSet)
-                        // The old callback is detached before h() and a fresh one attached after
-                        // it, so h() runs with no callback set.
+                        // The old callback is detached before stopAnimation() and a fresh one
+                        // attached after it, so the stop reports to no callback.
                         svgaView.callback = null
-                        svgaView.h()
+                        svgaView.stopAnimation()
                         svgaView.callback = PropSvgaCallback(svgaView, animHelper)
                         SvgaLoader.load(
                             "https://res.app.example/conf/17421815062f268d91-58b6-4f89-a5cd-bf23f057012a.svga",

@@ -32,7 +32,7 @@ public final class ChooseTargetCallback implements Function2 {
             this.dialog.loadingHelper.show(this.dialog.getContext());
             UserApi.requestUserInfo(CollectionsKt.listOf(Integer.valueOf(intValue)), new TargetUserInfoCallback(this.dialog, intValue, IpcHelper.getLife(this.dialog)));
         } else {
-            ToastUtil.show(0, ResUtil.getLocalizedString(ChurchWeddingRegion.RegionPicker.pickRegion().getTargetNoGenderNoPropose()));
+            ToastUtil.show(0, ResUtil.getLocalizedString(ChurchWeddingRegion.compute().getTargetNoGenderNoPropose()));
         }
         return Unit.INSTANCE;
     }

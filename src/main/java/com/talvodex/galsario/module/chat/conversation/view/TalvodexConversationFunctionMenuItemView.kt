@@ -49,8 +49,8 @@ class TalvodexConversationFunctionMenuItemView @JvmOverloads constructor(
                     itemTitle.setText(ResUtil.getString2(com.talvodex.galsario.ru.R.string.family_title))
                 }
                 TalvodexConversationFunctionMenuView.TYPE_CHURCH -> {
-                    itemIcon.setImageResource(ChurchWeddingRegion.pickRegion().chatEntryIcon)
-                    itemTitle.setText(ResUtil.getString2(ChurchWeddingRegion.pickRegion().chatEntryTitle))
+                    itemIcon.setImageResource(ChurchWeddingRegion.compute().chatEntryIcon)
+                    itemTitle.setText(ResUtil.getString2(ChurchWeddingRegion.compute().chatEntryTitle))
                 }
                 TalvodexConversationFunctionMenuView.TYPE_MENTOR -> {
                     itemIcon.setImageResource(com.talvodex.galsario.ru.R.drawable.msg_menu_item_mentor)

@@ -54,8 +54,8 @@ class ProductDetailsPayProcess(billingClient: BillingClient) : BasePayProcess(bi
                     val savedOrders = PendingOrderStore.loadPendingOrders()
                     val saved = savedOrders[purchase.orderId]
                     if (saved != null) {
-                        wpUid = saved.wpUid ?: ""
-                        wpOrderId = saved.wpId ?: ""
+                        wpUid = saved.getWpUid() ?: ""
+                        wpOrderId = saved.getWpId() ?: ""
                         GooglePayLog.log(
                             "handlePurchaseUseSavedId: {}, {}, {}",
                             purchase.orderId,

@@ -16,7 +16,7 @@ import lantaren.util.PluginBar
  * Builds the bingo view only when the host's lifecycle owner is an AppCompatActivity. Otherwise
  * bingoUi stays null, so every bingoUi?. call below does nothing.
  */
-class BingoVoiceImpl(private val pluginTool: PluginContainer.PluginTool) : BingoVoiceController {
+class BingoVoiceImpl(val pluginTool: PluginContainer.PluginTool) : BingoVoiceController {
     private var bar: PluginBar? = null
     private var bingoUi: BingoControl? = null
 

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * How source and key are read depends on kind and on which interface method runs; a cast fails if
  * they don't match.
  */
-class UserInfoCallback private constructor(val source: Any, val key: Any, val kind: Int)
+class UserInfoCallback(val source: Any, val key: Any, val kind: Int)
     : UserInfoListener, n0_2 {
     constructor(source: Any, key: Serializable, kind: Int) : this(source, key as Any, kind)
     /**

@@ -180,9 +180,9 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
     private lateinit var groupAssociateLantaRenView: GroupAssociateLantaRenView
 
-    private lateinit var quickEnterRv: RecyclerView
+    lateinit var quickEnterRv: RecyclerView
 
-    private lateinit var quickEnterAdapter: QuickEnterAdapter
+    lateinit var quickEnterAdapter: QuickEnterAdapter
 
     fun showGiftDialog(receiveUid: Int) {
         val b = chatController

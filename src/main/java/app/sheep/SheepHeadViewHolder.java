@@ -105,10 +105,10 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
                         kingView.setVisibility(0);
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)kingView.getLayoutParams();
                         // Scale factor relative to a 375-wide design, computed once
-                        if (SheepLayout.scale <= 0.0F) {
-                            SheepLayout.scale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+                        if (SheepLayout.densityScale <= 0.0F) {
+                            SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
                         }
-                        params.bottomMargin = ScreenUtils.dp2px(iconMargin * SheepLayout.scale);
+                        params.bottomMargin = ScreenUtils.dp2px(iconMargin * SheepLayout.densityScale);
                         ImageView kingIcon = kingView.findViewById(R.id.king_sheep_icon);
                         TextView kingName = kingView.findViewById(R.id.king_sheep_name);
                         DecorHeadImgView kingHead = (DecorHeadImgView)kingView.findViewById(R.id.king_sheep_head);
@@ -155,18 +155,18 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
         // abort binding.
         try {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) scoreLayout.getLayoutParams();
-            if (SheepLayout.scale <= 0.0F) {
-                SheepLayout.scale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+            if (SheepLayout.densityScale <= 0.0F) {
+                SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
             }
-            params.topMargin = ScreenUtils.dp2px(SheepLayout.scale * 41.0F);
+            params.topMargin = ScreenUtils.dp2px(SheepLayout.densityScale * 41.0F);
             adaptBroadcastLayout();
             params = (ConstraintLayout.LayoutParams) championBgView.getLayoutParams();
             // The background spans the full screen width, and its height scales from 265.
             params.width = ScreenUtils.getScreenWidth();
-            if (SheepLayout.scale <= 0.0F) {
-                SheepLayout.scale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+            if (SheepLayout.densityScale <= 0.0F) {
+                SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
             }
-            params.height = ScreenUtils.dp2px(SheepLayout.scale * 265.0F);
+            params.height = ScreenUtils.dp2px(SheepLayout.densityScale * 265.0F);
         } catch (Exception e) {
             String error = ErrorReporter.format("adaptLayoutPosition erro! e=", e);
             LogUtil.enqueue("SheepViewHolder", 10001, 3, error);
@@ -178,13 +178,13 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
      */
     public final void adaptBroadcastLayout() {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) broadcastView.getLayoutParams();
-        if (SheepLayout.scale <= 0.0F) {
-            SheepLayout.scale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+        if (SheepLayout.densityScale <= 0.0F) {
+            SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
         }
-        params.topMargin = ScreenUtils.dp2px(SheepLayout.scale * 217.0F);
-        if (SheepLayout.scale <= 0.0F) {
-            SheepLayout.scale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+        params.topMargin = ScreenUtils.dp2px(SheepLayout.densityScale * 217.0F);
+        if (SheepLayout.densityScale <= 0.0F) {
+            SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
         }
-        params.height = ScreenUtils.dp2px(SheepLayout.scale * 22.0F);
+        params.height = ScreenUtils.dp2px(SheepLayout.densityScale * 22.0F);
     }
 }

@@ -276,15 +276,15 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
         try {
             // 按375宽的设计稿比例调整位置
             var params = rankBtn.layoutParams as ConstraintLayout.LayoutParams
-            if (SheepLayout.widthScale <= 0f) {
-                SheepLayout.widthScale = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375).toFloat()
+            if (SheepLayout.densityScale <= 0f) {
+                SheepLayout.densityScale = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375).toFloat()
             }
-            params.topMargin = ScreenUtils.dpToPx(SheepLayout.widthScale * 117f)
+            params.topMargin = ScreenUtils.dpToPx(SheepLayout.densityScale * 117f)
             params = personalCardBtn.layoutParams as ConstraintLayout.LayoutParams
-            if (SheepLayout.widthScale <= 0f) {
-                SheepLayout.widthScale = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375).toFloat()
+            if (SheepLayout.densityScale <= 0f) {
+                SheepLayout.densityScale = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375).toFloat()
             }
-            params.topMargin = ScreenUtils.dpToPx(SheepLayout.widthScale * 197f)
+            params.topMargin = ScreenUtils.dpToPx(SheepLayout.densityScale * 197f)
         } catch (e: Exception) {
             LogUtil.enqueue(
                 TAG,

@@ -184,7 +184,7 @@ public final class LogoutHelper {
         InsuranceDataManager.instance = null;
         RecentRoomCache.instance = null;
         ApplySeqCache.instance = null;
-        FloatingGuard.Holder.instance = new FloatingGuard();
+        FloatingGuard.Holder.INSTANCE = new FloatingGuard();
         GroupService.instance = null;
         GroupChatService.instance = null;
         RedPacketManager.instance = null;

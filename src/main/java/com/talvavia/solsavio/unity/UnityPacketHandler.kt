@@ -200,7 +200,7 @@ class UnityPacketHandler(
                     // manager are replaced with new instances before the toast.
                     if (header.code == 503) {
                         EventBus.getDefault().post(FinishTeamViewEvent())
-                        FloatingGuard.Holder.instance = FloatingGuard()
+                        FloatingGuard.Holder.INSTANCE = FloatingGuard()
                         CocosTeamManager.Holder.instance = CocosTeamManager()
                         EventPoster.postLeaveTeam(false)
                         ToastUtil.show(0,header.desc)

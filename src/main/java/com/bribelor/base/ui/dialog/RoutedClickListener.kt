@@ -73,7 +73,7 @@ class RoutedClickListener(
             }
             // back: record the floating state, then leave the page
             4 -> {
-                val guard = FloatingGuard.Holder.instance
+                val guard = FloatingGuard.Holder.INSTANCE
                 val activity = target as CocosObvaDorActivity
                 val gameType = activity.matchState.gameType
                 // The floating guard is updated before leaving, whichever way the page exits.

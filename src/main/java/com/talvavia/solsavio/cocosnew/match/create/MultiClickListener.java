@@ -60,7 +60,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // target as a RecordShowTipsDialog.
         switch (i) {
             case 0:
-                FloatingGuard floatingGuard = FloatingGuard.Holder.sInstance;
+                FloatingGuard floatingGuard = FloatingGuard.Holder.INSTANCE;
                 CocosCreateRoomActivity cocosCreateRoomActivity = (CocosCreateRoomActivity) obj;
                 int seatIndex = cocosCreateRoomActivity.mPresenter.seatIndex;
                 // The state and current seat index are written to the shared FloatingGuard before

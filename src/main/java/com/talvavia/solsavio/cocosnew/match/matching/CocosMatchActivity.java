@@ -277,11 +277,11 @@ public class CocosMatchActivity extends BaseActivity {
         presenter.handler = new Handler(Looper.getMainLooper());
         // When suspended with a recorded time, elapsed time counts from that earlier start instead
         // of resetting. Otherwise it starts now and the start is recorded.
-        if (FloatingGuard.getInstance().suspended && FloatingGuard.getInstance().lastChangeTime > 0) {
-            presenter.startTime = FloatingGuard.getInstance().lastChangeTime;
+        if (FloatingGuard.Holder.INSTANCE.suspended && FloatingGuard.Holder.INSTANCE.lastChangeTime > 0) {
+            presenter.startTime = FloatingGuard.Holder.INSTANCE.lastChangeTime;
         } else {
             presenter.startTime = System.currentTimeMillis();
-            FloatingGuard.getInstance().lastChangeTime = presenter.startTime;
+            FloatingGuard.Holder.INSTANCE.lastChangeTime = presenter.startTime;
         }
 
         // 匹配时间显示

@@ -78,7 +78,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
         finalGameList.forEach { gameCacheData ->
             if (GameConfigUtil.isFeatureUnlocked(gameCacheData.gameType)) {
                 //原生游戏
-                if (FloatingGuard.getInstance().isFloatingVisible && FloatingGuard.getInstance().floatX == gameCacheData.gameType) {
+                if (FloatingGuard.Holder.INSTANCE.isFloatingVisible && FloatingGuard.Holder.INSTANCE.floatX == gameCacheData.gameType) {
                     gameCacheData.status = GameCacheStatus.GAMING
                 }
             } else {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.Nullable;
 
 import app.bridge.ActionClickListener;
@@ -13,7 +12,6 @@ import app.dialog6.BaseDialog;
 import app.family3.FamilyManager;
 import com.bribelor.component.prop.PropItemImageView;
 import com.bribelor.configservice.ConfigManager;
-import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.match.create.MultiClickListener;
 
@@ -48,7 +46,7 @@ public class LotteryStealDialog extends BaseDialog {
         // The second argument selects which action each shared listener runs
         okBtn.setOnClickListener(new MultiClickListener(this, 9));
         cancelBtn.setOnClickListener(new ActionClickListener(this, 10));
-        forbidOkBtn.setOnClickListener(new ToolsClickListener2(this, 10));
+        forbidOkBtn.setOnClickListener(v -> dismissAllowingStateLoss());
 
         return view;
     }

@@ -16,14 +16,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
 import api.ServiceHub
 import service.api.BoostCoreData
 import service.api.BoostRank
@@ -42,7 +40,6 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.lang.AppLangManager
 import listener.CloseClickListener
-
 import com.bribelor.base.ui.StageClickListener
 import com.bribelor.base.ui.ViewActionClickListener
 import com.bribelor.base.util.ScreenUtils
@@ -52,9 +49,9 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.bribelor.widget.CenteredImageSpan
-import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener2
+import api.ApiProvider
+import router.RouterApi
 import com.talvodex.galsario.ru.R
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -449,7 +446,9 @@ class BoostMainHolder(
             subTip.setText(R.string.boost_sub_vip_tip)
             subTip.setTextColor(0xFFFFD241.toInt())
             subArrow.imageTintList = ColorStateList.valueOf(0xFFFFD241.toInt())
-            val action = ToolsClickListener2(subView, 7)
+            val action = View.OnClickListener {
+                (ApiProvider.get(RouterApi::class.java) as RouterApi).open(subView.context, "boost")
+            }
             icon.setOnClickListener(action)
             subTip.setOnClickListener(action)
             subArrow.setOnClickListener(action)

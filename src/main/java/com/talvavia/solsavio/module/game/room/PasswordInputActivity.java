@@ -5,25 +5,19 @@ import android.os.Handler;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.room.dispatch.SwitchClickListener;
-
 import com.bribelor.base.util.KeyboardUtils;
-import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.match.create.MultiClickListener;
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.BaseDialogActivity;
-
 import app.dialog6.DialogHelper;
 
 import loading.LoadingController;
-
 import preferences.KeyValueStore;
 
 import app.keyboard.KeyboardHeightListener;
-
 import app.bridge.ActionClickListener;
 
 /**
@@ -73,7 +67,7 @@ public class PasswordInputActivity extends BaseDialogActivity {
         sureButton.setOnClickListener(new SwitchClickListener(this, 8));
         cancelButton.setOnClickListener(new MultiClickListener(this, 7));
         passwordInputLayout.setOnClickListener(new ActionClickListener(this, 9));
-        rootLayout.setOnClickListener(new ToolsClickListener2(this, 8));
+        rootLayout.setOnClickListener(v -> KeyboardUtils.hideSoftInput(this, passwordEdit.getWindowToken()));
     }
 
     public int keyboardHeight;

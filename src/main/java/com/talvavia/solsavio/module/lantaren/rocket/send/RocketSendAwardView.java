@@ -10,27 +10,22 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-
 import app.lang.AppLangManager;
 import app.notify.NotifyClickHandler;
-
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.component.gift.send.giftview.ActionClickListener;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.model.PropItem;
-import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketAwardGiftInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketConfig;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStar;
-
 import logging.ErrorReporter;
 
 import lordalio.AwardPagerAdapter;
@@ -38,7 +33,6 @@ import lordalio.ClickActionListener;
 import lordalio.PostJumpCallback;
 import lordalio.CardPageTransformer;
 import lordalio.RocketStarTitleAdapter;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -87,7 +81,11 @@ public class RocketSendAwardView extends FrameLayout {
 
     public final void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.rocket_send_award_view, this);
-        findViewById(R.id.back_iv).setOnClickListener(new ToolsClickListener2(this, 4));
+        findViewById(R.id.back_iv).setOnClickListener(v -> {
+            if (callback != null) {
+                callback.onClose();
+            }
+        });
 
         nameTv = findViewById(R.id.name_tv);
         tipsTv = findViewById(R.id.tips_tv);

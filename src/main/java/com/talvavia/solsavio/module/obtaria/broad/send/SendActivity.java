@@ -6,11 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
-
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.graphics.colorspace.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.bribelor.base.ui.HWUISwitchView;
 import com.bribelor.base.ui.ViewUtils;
 import com.bribelor.base.ui.background.StringDrawableView;
@@ -22,11 +20,11 @@ import com.bribelor.component.gift.send.giftview.GiftViewClickListener;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.editionentity.VipConfig;
 import com.bribelor.user.LoginHelper;
-import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener2;
+import app.dialog6.DialogBuilder;
+import appoint.AppointSubmitListener;
 import com.talvodex.brinerex.business.ui.item.SpinItemCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.vip.main.VipLevelIcons;
-
 import app.runtime.ActivityStack;
 import app.runtime.AppHelper;
 import app.lang.AppLangManager;
@@ -35,11 +33,9 @@ import app.view.handlers.ClickDispatcher;
 import app.bridge.ActionClickListener;
 import app.age.CacheUserLoadCallback;
 import analytics.track.AnalyticsReporter;
-
 import appoint.BroadParams;
 import appoint.KeyboardListenerHelper;
 import appoint.BroadTimeManager;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -107,7 +103,27 @@ public class SendActivity extends BaseActivity{
      */
     public boolean needRefresh = false;
 
-    public final ToolsClickListener2 doneClickListener = new ToolsClickListener2(this, 6);
+    /**
+     * Checks run in order: empty content first, then an unset send time when not locked, and only
+     * then confirmation. Only the confirm dialog gets a listener; the two earlier dialogs just
+     * inform the user.
+     */
+    public final View.OnClickListener doneClickListener = v -> {
+        DialogBuilder builder = DialogBuilder.create(this);
+        builder.setTitleRes(R.string.activity_send_broad);
+        if (contentInput.getString().isEmpty()) {
+            builder.singleStyle = true;
+            builder.setContentRes(R.string.activity_send_tip_content_empty);
+        } else if (controller.getSendTime() <= 0L && !timeLocked) {
+            builder.singleStyle = true;
+            builder.setContentRes(R.string.activity_send_tip_time_need_set);
+        } else {
+            builder.singleStyle = false;
+            builder.setContentRes(R.string.activity_send_tip_confirm);
+            builder.buttonListener = new AppointSubmitListener(this);
+        }
+        builder.build();
+    };
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

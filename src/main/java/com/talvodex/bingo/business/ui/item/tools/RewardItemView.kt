@@ -1,5 +1,7 @@
 package com.talvodex.bingo.business.ui.item.tools
 
+import com.talvodex.bingo.common.util.AppClickTracker
+import com.talvodex.bingo.common.util.BottomSheetDialogs
 import eventbus.Subscribe
 import android.animation.ValueAnimator
 import android.view.View
@@ -72,7 +74,20 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         updateRewardConfig()
         updateLevelText()
 
-        view.setClickListenerDebounced(ToolsClickListener2(this, 0))
+        view.setClickListenerDebounced {
+            val map = HashMap<String, Any?>()
+            map["game_type"] = 2012
+            map["mode_type"] = AppClickTracker.modeType
+            map["reward_type"] = AppClickTracker.rewardType
+            // Tracking is sent before the link check, so every click is counted even when no
+            // link is configured.
+            AppClickTracker.trackClick("Bingo\u6e38\u620f\u9875", "\u5956\u52b1\u4e2d\u5fc3", map)
+            val link = rewardConfig.linkUrl
+            // Only a non-empty link opens the sheet.
+            if (!link.isNullOrEmpty()) {
+                BottomSheetDialogs.showLinkSheet(host, link)
+            }
+        }
 
         bubbleView.background = NinePatchUtil.getNinePatchDrawable(
             host.getSkin().getToolsBubBg(),

@@ -29,10 +29,10 @@ internal class ChatMediaUploadCallback(
         // A message still pending is not sent again, and the chain stops here because the next
         // index is never started.
         if (MsgCache.containsPending(message.mid)) {
-            LogUtil.ec(holder.tag, 10001, 3, "uploadFilesAndSendMsgArray error! chatMsg=$message")
+            LogUtil.enqueue(holder.tag, 10001, 3, "uploadFilesAndSendMsgArray error! chatMsg=$message")
             return
         } else {
-            LogUtil.ec(holder.tag, 10001, 3, "onSuccess! localPath=$localPath, url=$url")
+            LogUtil.enqueue(holder.tag, 10001, 3, "onSuccess! localPath=$localPath, url=$url")
             // 12、2 按图片解析，25 按视频解析，其余按语音解析
             val media: MediaModel = when (message.media_type) {
                 12, 2 -> {
@@ -59,7 +59,7 @@ internal class ChatMediaUploadCallback(
     }
 
     override fun onFailed(code: Int, m: String) {
-        LogUtil.ec(holder.tag, 10001, 3, "onFailed! code=$code, m=$m")
+        LogUtil.enqueue(holder.tag, 10001, 3, "onFailed! code=$code, m=$m")
         // A failed upload still advances to index + 1, so one failure does not stop the rest of
         // the array.
         message.status = 2

@@ -40,7 +40,7 @@ public final class ShareImageHandler implements BridgeHandlerRegistry {
             Bitmap shareBitmap = ShareBitmapUtil.decodeBase64Bitmap(data);
             progressHelper.hideSafely();
             if (shareBitmap == null) {
-                LogUtil.warn(10001, "SolsavioWebView", "shareSolsavioImage, bitmap is null!");
+                LogUtil.enqueue("SolsavioWebView", 10001, 5, "shareSolsavioImage, bitmap is null!");
             } else {
                 webView.sharePicture(shareBitmap, shareCallback);
             }

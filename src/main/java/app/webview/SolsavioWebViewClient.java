@@ -80,7 +80,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
             if (shareApi.isInstallWx(context)) {
                 UrlRouter.openUrl(context, url, false);
             } else {
-                LogUtil.warn(10001, "WebUtil", "WeChat not supported");
+                LogUtil.enqueue("WebUtil", 10001, 5, "WeChat not supported");
             }
             // Consumed even when WeChat is missing, so the WebView never tries to load the weixin
             // scheme itself.
@@ -94,7 +94,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 UrlRouter.openUrl(context, url, false);
             } else {
-                LogUtil.warn(10001, "WebUtil", "ali pay not supported");
+                LogUtil.enqueue("WebUtil", 10001, 5, "ali pay not supported");
             }
             return true;
         }
@@ -102,7 +102,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
             if (AppHelper.isAppInstalled(context, "com.facebook.katana")) {
                 UrlRouter.openUrl(context, url, false);
             } else {
-                LogUtil.warn(10001, "WebUtil", "facebook not supported");
+                LogUtil.enqueue("WebUtil", 10001, 5, "facebook not supported");
             }
             return true;
         }

@@ -15,7 +15,7 @@ class ChangeRoomCallback(view: VoiceGamePrepareView, private val context: Contex
 
   override fun onSuccess(header: ResponseHeader) {
     QuickChangeRoomHelper.resetChanging()
-    LogUtil.d3("changeRoom", 10001, 3, "change success")
+    LogUtil.enqueue("changeRoom", 10001, 3, "change success")
   }
 
   override fun onFailure(header: ResponseHeader?) {
@@ -25,13 +25,13 @@ class ChangeRoomCallback(view: VoiceGamePrepareView, private val context: Contex
       // any failure.
       if (it.code == 519) {
         CrashReporter.recordError(RuntimeException("changRoomError"))
-        LogUtil.d3("changeRoom", 10001, 3, "changRoomError")
+        LogUtil.enqueue("changeRoom", 10001, 3, "changRoomError")
         var plugin = PluginUtil.getActivePlugin(context)
         plugin.reset()
       }
     }
     // Runs even when header is null, so every failure clears changingRoom.
     QuickChangeRoomHelper.resetChanging()
-    LogUtil.d3("changeRoom", 10001, 3, "change fail ${header?.desc}/${header?.code}")
+    LogUtil.enqueue("changeRoom", 10001, 3, "change fail ${header?.desc}/${header?.code}")
   }
 }

@@ -22,7 +22,7 @@ object QuickChangeRoomHelper {
         // Requests are dropped while changingRoom is true; ChangeRoomCallback clears it on both
         // success and failure.
         if (changingRoom) {
-            LogUtil.d3("changeRoom", 10001, 3, "in changeRoom ignore")
+            LogUtil.enqueue("changeRoom", 10001, 3, "in changeRoom ignore")
             return
         }
         val context = view.context

@@ -166,7 +166,7 @@ class AuctionNewSettingView(context: Context, settingCallback: DialogCloseCallba
                 }
 
                 override fun onFailed(header: ResponseHeader?) {
-                    LogUtil.eToPool(
+                    LogUtil.enqueue(
                         "AuctionNewSettingView",
                         10001,
                         3,

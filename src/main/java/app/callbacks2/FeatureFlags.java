@@ -3,8 +3,10 @@ package app.callbacks2;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.viewpager2.widget.ViewPager2;
+
 import app.api.LibApiHolder;
 import app.gift.LantaRenGameTimer;
 import app.dialog6.FullScreenDialog;
@@ -12,6 +14,7 @@ import app.timer.CarAnimOverlay;
 import app.transition.NoAnimTransition;
 import app.transition.Transition2;
 import app.util.lazy.ReleasableLazy;
+
 import com.bribelor.base.ui.HWUIButton;
 import com.bribelor.lib.api.plugins.WebApi;
 import com.bribelor.welveren.aa.CocosRoomSendView;
@@ -36,6 +39,7 @@ import com.talvavia.solsavio.module.lantaren.video.youtube.views.ShowLantaRenVid
 import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGameRoomLoadingView;
 import com.talvavia.solsavio.lantaren.dragonsolo.LiveBarrageRoomView;
 import com.talvavia.solsavio.lantaren.dragonsolo.barrage.SoldierBarrageView;
+
 import java.util.List;
 
 import kotlin.Pair;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+
 import actions.ClickAction
 import app.minovel.MinoVelDelegateImpl
 import app.callbacks3.ViewCallback

@@ -16,12 +16,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+
 import api.ServiceHub
 import service.api.BoostCoreData
 import service.api.BoostRank
@@ -40,6 +42,7 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.lang.AppLangManager
 import listener.CloseClickListener
+
 import com.bribelor.base.ui.StageClickListener
 import com.bribelor.base.ui.ViewActionClickListener
 import com.bribelor.base.util.ScreenUtils
@@ -52,6 +55,7 @@ import com.bribelor.widget.CenteredImageSpan
 import api.ApiProvider
 import router.RouterApi
 import com.talvodex.galsario.ru.R
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

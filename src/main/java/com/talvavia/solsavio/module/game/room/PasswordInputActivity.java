@@ -5,19 +5,24 @@ import android.os.Handler;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.room.dispatch.SwitchClickListener;
+
 import com.bribelor.base.util.KeyboardUtils;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.match.create.MultiClickListener;
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.BaseDialogActivity;
+
 import app.dialog6.DialogHelper;
 
 import loading.LoadingController;
+
 import preferences.KeyValueStore;
 
 import app.keyboard.KeyboardHeightListener;
+
 import app.bridge.ActionClickListener;
 
 /**

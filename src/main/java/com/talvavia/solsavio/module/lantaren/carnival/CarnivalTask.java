@@ -3,10 +3,12 @@ package com.talvavia.solsavio.module.lantaren.carnival;
 import android.app.Activity;
 import kotlin.Unit;
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView;
+
 import app.plugins.ApiFactory;
 import service.api.AppServiceApi;
 import app.vip.open.VipOpenState;
 import com.talvavia.solsavio.module.vip.main.VipMainViewModel;
+
 import java.util.Collection;
 import java.util.List;
 

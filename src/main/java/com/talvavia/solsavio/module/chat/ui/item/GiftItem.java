@@ -10,13 +10,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.a_2;
+
 import activityutil.ActivityFinder;
 import app.chat.listener.GiftAnimPlayTask;
 import app.gift.combo.GiftNumberImages;
 import app.image.ImageLoader;
 import app.thread.ThreadPools;
+
 import com.google.android.gms.internal.measurement.k1_2;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.ViewUtil;
@@ -31,11 +34,14 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 import com.talvavia.solsavio.module.care.main.CareUtil;
 import com.talvavia.solsavio.module.chat.gamemodel.GameInviteHelper;
 import com.talvavia.solsavio.module.gift.GiftNumberView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
 import logging.ErrorReporter;
 
 import textformat.TextFormatter;

@@ -10,14 +10,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
 import app.lang.AppLangManager;
 import app.notify.NotifyClickHandler;
+
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.component.gift.send.giftview.ActionClickListener;
 import com.bribelor.configservice.ConfigManager;
@@ -26,6 +29,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketAwardGiftInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketConfig;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStar;
+
 import logging.ErrorReporter;
 
 import lordalio.AwardPagerAdapter;
@@ -33,6 +37,7 @@ import lordalio.ClickActionListener;
 import lordalio.PostJumpCallback;
 import lordalio.CardPageTransformer;
 import lordalio.RocketStarTitleAdapter;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -6,9 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.graphics.colorspace.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.bribelor.base.ui.HWUISwitchView;
 import com.bribelor.base.ui.ViewUtils;
 import com.bribelor.base.ui.background.StringDrawableView;
@@ -25,6 +27,7 @@ import appoint.AppointSubmitListener;
 import com.talvodex.brinerex.business.ui.item.SpinItemCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.vip.main.VipLevelIcons;
+
 import app.runtime.ActivityStack;
 import app.runtime.AppHelper;
 import app.lang.AppLangManager;
@@ -33,9 +36,11 @@ import app.view.handlers.ClickDispatcher;
 import app.bridge.ActionClickListener;
 import app.age.CacheUserLoadCallback;
 import analytics.track.AnalyticsReporter;
+
 import appoint.BroadParams;
 import appoint.KeyboardListenerHelper;
 import appoint.BroadTimeManager;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -26,7 +26,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.locale2.ResUtil
 import com.talvodex.galsario.ru.R as GalsarioRu
 import com.galsario.playcard.ui.base.getTypeName
-import db.BagType
+import db.ItemType
 import db.PropItem
 import glide.image.WPComposeImage
 
@@ -99,20 +99,20 @@ fun RewardPreviewDialog(propItem: PropItem, onDismiss: () -> Unit) {
             // here leave the description empty, and the Text below is still laid out.
             if(propDesc.isEmpty())
                 propDesc = when (propItem.type) {
-                    BagType.Ring -> ResUtil.getString2(GalsarioRu.string.type_desc_ring)
-                    BagType.DrawBoard -> ResUtil.getString2(GalsarioRu.string.type_desc_draw_board)
-                    BagType.PellaVia -> ResUtil.getString2(GalsarioRu.string.type_desc_home_anim)
-                    BagType.HeadDecor -> ResUtil.getString2(GalsarioRu.string.type_desc_head_decor)
-                    BagType.VoiceBubble -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_bubble)
-                    BagType.ChatBubble -> ResUtil.getString2(GalsarioRu.string.type_desc_chat_bubble)
-                    BagType.VoiceEnterAnim -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_enter_anim)
-                    BagType.DiscoverDecor -> ResUtil.getString2(GalsarioRu.string.type_desc_discover_decor)
+                    ItemType.Ring -> ResUtil.getString2(GalsarioRu.string.type_desc_ring)
+                    ItemType.DrawBoard -> ResUtil.getString2(GalsarioRu.string.type_desc_draw_board)
+                    ItemType.PellaVia -> ResUtil.getString2(GalsarioRu.string.type_desc_home_anim)
+                    ItemType.HeadDecor -> ResUtil.getString2(GalsarioRu.string.type_desc_head_decor)
+                    ItemType.VoiceBubble -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_bubble)
+                    ItemType.ChatBubble -> ResUtil.getString2(GalsarioRu.string.type_desc_chat_bubble)
+                    ItemType.VoiceEnterAnim -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_enter_anim)
+                    ItemType.DiscoverDecor -> ResUtil.getString2(GalsarioRu.string.type_desc_discover_decor)
                     // Both gift card types share one description.
-                    BagType.GiftCard,BagType.GiftCardLimitedTime -> ResUtil.getString2(GalsarioRu.string.type_desc_gift_card)
-                    BagType.VoiceTheme -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_theme)
-                    BagType.SpyVoiceMic -> ResUtil.getString2(GalsarioRu.string.type_desc_spy_voice_mic)
-                    BagType.RedPacketItem -> ResUtil.getString2(GalsarioRu.string.type_desc_red_packet_item)
-                    BagType.TreasureBox -> ResUtil.getString2(GalsarioRu.string.type_desc_treasure_box)
+                    ItemType.GiftCard,ItemType.GiftCardLimitedTime -> ResUtil.getString2(GalsarioRu.string.type_desc_gift_card)
+                    ItemType.VoiceTheme -> ResUtil.getString2(GalsarioRu.string.type_desc_voice_theme)
+                    ItemType.SpyVoiceMic -> ResUtil.getString2(GalsarioRu.string.type_desc_spy_voice_mic)
+                    ItemType.RedPacketItem -> ResUtil.getString2(GalsarioRu.string.type_desc_red_packet_item)
+                    ItemType.TreasureBox -> ResUtil.getString2(GalsarioRu.string.type_desc_treasure_box)
                     else -> ""
                 }
             Text(

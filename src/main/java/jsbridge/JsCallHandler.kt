@@ -31,7 +31,7 @@ class JsCallHandler(
             JsActionBase.replyError(action, callback, message)
             val logContent = LogUtil.format("WpAction_Fail, Request too fast")
             Logger2.logWp(WpLogType.Module.zenvoDex, "", WpLogType.Level.normal, logContent)
-            Logger2.logFormat(10001, "ZenvoDex_Report", "WpAction_Fail, Request too fast")
+            Logger2.logErrorWithCode(10001, "ZenvoDex_Report", "WpAction_Fail, Request too fast")
             DebugLog.logDebug("ZenvoDex_Report", "WpAction_Fail, Request too fast")
             return
         }
@@ -52,7 +52,7 @@ class JsCallHandler(
             } else {
                 val logContent = LogUtil.format("WpAction_Fail, clientId error d = {}", d)
                 Logger2.logWp(WpLogType.Module.zenvoDex, "", WpLogType.Level.normal, logContent)
-                Logger2.logFormat(10001, "ZenvoDex_Report", "WpAction_Fail, clientId error d = {}", d)
+                Logger2.logErrorWithCode(10001, "ZenvoDex_Report", "WpAction_Fail, clientId error d = {}", d)
                 DebugLog.logDebug("ZenvoDex_Report", "WpAction_Fail, clientId error d = {}", d)
                 action.sendResponse(
                     callback,

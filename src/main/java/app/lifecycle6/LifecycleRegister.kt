@@ -18,7 +18,7 @@ class LifecycleRegister {
         try {
             onDestroy()
         } catch (e: Exception) {
-            Logger2.errorWithCode(10001, tag, "error ->$e")
+            Logger2.logErrorWithCode(10001, tag, "error ->$e")
         }
     }
 
@@ -33,7 +33,7 @@ class LifecycleRegister {
                 listeners.add(iLife)
             }
         } catch (e: Exception) {
-            Logger2.errorWithCode(10001, tag, "error ->$e")
+            Logger2.logErrorWithCode(10001, tag, "error ->$e")
         }
     }
 

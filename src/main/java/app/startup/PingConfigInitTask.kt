@@ -75,7 +75,7 @@ class PingConfigInitTask(
                 val errmsg = EnvironmentInfoCollector.collect()
                 map["errmsg"] = errmsg
 
-                Logger2.logTo(10001, "ProcCheck", "ProcCheck {}", errmsg)
+                Logger2.logErrorWithCode(10001, "ProcCheck", "ProcCheck {}", errmsg)
                 Logger2.reportEvent(LogReporter.Channel.SkyNetApm, LogReporter.Level.normal, "ProcCheck", map)
                 LocalStore.putValue("_proc_info_check_202512091745", true)
 

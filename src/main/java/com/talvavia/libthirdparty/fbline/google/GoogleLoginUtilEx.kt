@@ -78,7 +78,7 @@ class GoogleLoginUtilEx(
                                 } catch (e: GoogleIdTokenParsingException) {
                                     callback?.onFailed(1, e.message)
                                     LoginTracker.reportLoginFail("googleLogin handleSignIn failed! ${e.message}")
-                                    Logger2.errorE(
+                                    Logger2.logErrorWithCode(
                                         10001, "GoogleLoginUtilEx", "Received an invalid google id token response {}", e
                                     )
                                 }
@@ -87,7 +87,7 @@ class GoogleLoginUtilEx(
                                 LoginTracker.reportLoginFail("googleLogin handleSignIn failed! unexpected branch " + credential)
                                 val msg = "Unexpected type of credential ${credential.type}"
                                 callback?.onFailed(1, msg)
-                                Logger2.errorE(10001, "GoogleLoginUtilEx", msg)
+                                Logger2.logErrorWithCode(10001, "GoogleLoginUtilEx", msg)
                             }
                         }
 

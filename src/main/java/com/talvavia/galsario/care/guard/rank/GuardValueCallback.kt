@@ -15,7 +15,7 @@ class GuardValueCallback(
         val value = try {
             result.data.toInt()
         } catch (e: Exception) {
-            Logger2.logFormat(10000, "Care", "care result error=%s", e)
+            Logger2.logErrorWithCode(10000, "Care", "care result error=%s", e)
             -1
         }
         viewModel.valueLiveData.value = value

@@ -70,10 +70,10 @@ public class LantaRenNotifyService extends Service {
         // Repeats for the current room are ignored. The validity check reads the room id held by
         // LantaRenService, not r1.
         if (r1 == roomId) {
-            Logger2.racepk("LantaRenNotifyService", "startRoomService room id same return == {}", roomId);
+            Logger2.debug("LantaRenNotifyService", "startRoomService room id same return == {}", roomId);
             return;
         } else if (LantaRenService.getInstance().getRoomId() <= 0) {
-            Logger2.racepk("LantaRenNotifyService", "startRoomService service room id invalid: {}", LantaRenService.getInstance().getRoomId());
+            Logger2.debug("LantaRenNotifyService", "startRoomService service room id invalid: {}", LantaRenService.getInstance().getRoomId());
             return;
         }
         try {

@@ -3,7 +3,7 @@ package auctionresult
 import android.text.TextUtils
 import android.view.View
 import anim.render.AnimationAsset
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import anim.render.AnimationHost
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
@@ -88,7 +88,7 @@ class AuctionResultBinder(
                 AuctionHammerListener()
             )
 
-            // Avatar loading is tied to the hammer animation's onStart, not to the moment the user
+            // Avatar loading is tied to the end of the hammer animation (onFinished), not to the moment the user
             // info arrives.
             resultView.hammerView.setCallback(AuctionAvatarCallback(auctioner))
         }
@@ -97,9 +97,9 @@ class AuctionResultBinder(
 
         private inner class AuctionAvatarCallback(
             private val auctioner: UserSimpleInfo
-        ) : AnimationCallbacks {
+        ) : SVGACallback {
 
-            override fun onStart() {
+            override fun onFinished() {
                 // The hammer user's avatar is loaded here. The auctioner's URL and room id are
                 // passed along for the callback to use.
                 ImageLoadHelper.loadCircleAvatar(
@@ -112,9 +112,11 @@ class AuctionResultBinder(
                 )
             }
 
-            override fun onFrame(frame: Int) {}
+            override fun onStep(frame: Int, percentage: Double) {}
 
-            override fun onStop() {}
+            override fun onRepeat() {}
+
+            override fun onPause() {}
         }
 
         private inner class AuctionHammerListener : AnimationHost {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.view.View
 import androidx.browser.trusted.h
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import app.log2.LogUtil
 import app.marry.ProposeInfoHolder
 import marry.MarryListener
@@ -32,7 +32,7 @@ class PresenterCallback(
     val type: Int
 ) : ResponseCallback,
     ProposeResultListener,
-    AnimationCallbacks,
+    SVGACallback,
     MarryListener,
     ResultCallback {
 
@@ -73,10 +73,12 @@ class PresenterCallback(
 
     }
 
-    override fun onStop() {
+    override fun onRepeat() {}
+
+    override fun onPause() {
     }
 
-    override fun onStart() {
+    override fun onFinished() {
         val view = target as AuctionResultAnimView
         view.visibility = View.GONE
 
@@ -103,6 +105,6 @@ class PresenterCallback(
 
     }
 
-    override fun onFrame(p0: Int) {
+    override fun onStep(p0: Int, percentage: Double) {
     }
 }

@@ -7,7 +7,7 @@ import com.talvavia.solsavio.svga.SvgaResType;
 import com.talvavia.solsavio.svga.WpSvgaLoader;
 
 import anim.render.AnimationAsset;
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 import anim.render.AnimationHost;
 import anim.render.SvgaDrawable;
 
@@ -42,21 +42,25 @@ public final class MentorFinishSvgaListener implements AnimationHost {
             public final void bindAsset(@NotNull AnimationAsset asset) {
                 MentorShipFinishDialog dialog = MentorFinishSvgaListener.this.dialog;
                 dialog.secondSvga.setImageDrawable(new SvgaDrawable(asset));
-                // The callback is set before startAnimation, so onStart is not missed. The second
-                // animation starts together with the first.
-                dialog.firstSvga.setCallback(new AnimationCallbacks() {
+                // The callback is set before startAnimation, so the end of the first animation is not
+                // missed. The second animation starts when the first finishes.
+                dialog.firstSvga.setCallback(new SVGACallback() {
                     @Override
-                    public final void onStart() {
+                    public final void onFinished() {
                         dialog.secondSvga.startAnimation();
                     }
 
                     @Override
-                    public final void onStop() {
+                    public final void onRepeat() {
+                    }
+
+                    @Override
+                    public final void onPause() {
 
                     }
 
                     @Override
-                    public final void onFrame(int frame) {
+                    public final void onStep(int frame, double percentage) {
 
                     }
                 });

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.os.Parcel
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import app.coroutine.ResponseCallback
 import app.marry.church.ChurchMarryController
 import com.google.android.gms.common.api.a_2
@@ -30,7 +30,7 @@ import java.util.Collections
  * One object implements several callback interfaces. Only the methods that fit the target's type
  * may be called, and kind picks the branch in onEventDispatched and onEventPosted.
  */
-class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int): ResponseCallback, UserSimpleInfoListener, AnimationCallbacks,
+class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int): ResponseCallback, UserSimpleInfoListener, SVGACallback,
     ProposeListListener, ApiCallback {
     override fun onError(msg: String?) {}
 
@@ -65,11 +65,13 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
         ChurchMarryController.showUnreadPropose(target as ChurchMarryController, data)
     }
 
-    override fun onStart() {
+    override fun onFinished() {
         (target as SVGAImageView).stepToFrame(0, false)
     }
 
-    override fun onStop() {}
+    override fun onRepeat() {}
+
+    override fun onPause() {}
 
     override fun onUserInfoFailed(msg: String?) {}
 
@@ -123,7 +125,7 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
         }
     }
 
-    override fun onFrame(i: Int) {}
+    override fun onStep(i: Int, percentage: Double) {}
 
     private fun handleEvent(e: PacketResponse?) {}
 }

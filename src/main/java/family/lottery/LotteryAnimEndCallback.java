@@ -1,6 +1,6 @@
 package family.lottery;
 
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 
 import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
 import com.talvavia.solsavio.module.family.lottery.FamilyLotteryActivity;
@@ -10,10 +10,10 @@ import com.talvavia.solsavio.svga.WpSvgaLoader;
 import app.family.LotteryCallback;
 
 /**
- * Spin animation callback. onStart rewinds the wheel and plays the output animation. It then posts
- * the reward popup to the main handler 666 ms later. onStop and onFrame do nothing.
+ * Spin animation callback. onFinished rewinds the wheel and plays the output animation. It then posts
+ * the reward popup to the main handler 666 ms later. onPause, onRepeat and onStep do nothing.
  */
-public final class LotteryAnimEndCallback implements AnimationCallbacks {
+public final class LotteryAnimEndCallback implements SVGACallback {
     public final FamilyLotteryActivity activity;
     public final LotteryCallback loading;
     public final FamilyLotteryRewardInfo rewardInfo;
@@ -25,7 +25,7 @@ public final class LotteryAnimEndCallback implements AnimationCallbacks {
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinished() {
         FamilyLotteryActivity activity = this.activity;
         activity.svgaView.stepToFrame(0, false);
         WpSvgaLoader.play(SvgaResType.FAMILY_LOTTERY_OUT, activity.outSvgaView);
@@ -35,10 +35,14 @@ public final class LotteryAnimEndCallback implements AnimationCallbacks {
     }
 
     @Override
-    public final void onStop() {
+    public final void onRepeat() {
     }
 
     @Override
-    public final void onFrame(int frameIndex) {
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStep(int frameIndex, double percentage) {
     }
 }

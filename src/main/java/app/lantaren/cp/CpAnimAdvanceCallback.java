@@ -1,12 +1,12 @@
 package app.lantaren.cp;
 
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.cp.CpCoupleAnimView;
 
 import java.util.ArrayList;
 
-public final class CpAnimAdvanceCallback implements AnimationCallbacks {
+public final class CpAnimAdvanceCallback implements SVGACallback {
     public final CpCoupleAnimView view;
     public final int chainIndex;
     public final ArrayList animList;
@@ -20,7 +20,7 @@ public final class CpAnimAdvanceCallback implements AnimationCallbacks {
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinished() {
         int i = this.chainIndex + 1;
         ArrayList arrayList = this.animList;
         int size = arrayList.size();
@@ -33,10 +33,14 @@ public final class CpAnimAdvanceCallback implements AnimationCallbacks {
     }
 
     @Override
-    public final void onStop() {
+    public final void onRepeat() {
     }
 
     @Override
-    public final void onFrame(int i) {
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStep(int i, double percentage) {
     }
 }

@@ -1,12 +1,12 @@
 package app.lantaren.cp;
 
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.cp.CpCoupleAnimView;
 
 import java.util.ArrayList;
 
-public final class CpCoupleNextStep implements AnimationCallbacks {
+public final class CpCoupleNextStep implements SVGACallback {
     public final CpCoupleAnimView view;
     public final ArrayList animList;
     public final int index;
@@ -20,7 +20,7 @@ public final class CpCoupleNextStep implements AnimationCallbacks {
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinished() {
         int debugFlag = CpCoupleAnimView.debugFlag;
         CpCoupleAnimView cpCoupleAnimView = this.view;
         ArrayList arrayList = this.animList;
@@ -33,10 +33,14 @@ public final class CpCoupleNextStep implements AnimationCallbacks {
     }
 
     @Override
-    public final void onStop() {
+    public final void onRepeat() {
     }
 
     @Override
-    public final void onFrame(int i) {
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStep(int i, double percentage) {
     }
 }

@@ -2,10 +2,10 @@ package app.lantaren.cp;
 
 import android.view.View;
 
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 import com.talvavia.solsavio.module.lantaren.cp.CpCoupleAnimView;
 
-public final class CpHideCallback implements AnimationCallbacks {
+public final class CpHideCallback implements SVGACallback {
     public final View view;
 
     public CpHideCallback(View view) {
@@ -13,15 +13,19 @@ public final class CpHideCallback implements AnimationCallbacks {
     }
 
     @Override
-    public void onStart() {
+    public void onFinished() {
         ((CpCoupleAnimView) this.view).setVisibility(8);
     }
 
     @Override
-    public void onStop() {
+    public void onRepeat() {
     }
 
     @Override
-    public void onFrame(int i) {
+    public void onPause() {
+    }
+
+    @Override
+    public void onStep(int i, double percentage) {
     }
 }

@@ -8,13 +8,13 @@ import app.wheel3.OnWheelScrolledListener;
 import com.talvavia.solsavio.helper.selecttime.SelectTimeView;
 import com.talvavia.solsavio.module.lantaren.seat.AuctionContainerView;
 
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * container is cast to SelectTimeView for wheel events and to AuctionContainerView when the
  * animation starts. The wrong type throws ClassCastException.
  */
-public final class SelectTimeLayoutListener implements OnWheelScrolledListener, AnimationCallbacks {
+public final class SelectTimeLayoutListener implements OnWheelScrolledListener, SVGACallback {
     public final FrameLayout container;
 
     public SelectTimeLayoutListener(FrameLayout frameLayout) {
@@ -30,15 +30,19 @@ public final class SelectTimeLayoutListener implements OnWheelScrolledListener, 
     }
 
     @Override
-    public void onStart() {
+    public void onFinished() {
         ((AuctionContainerView) this.container).coverView.setVisibility(View.GONE);
     }
 
     @Override
-    public void onStop() {
+    public void onRepeat() {
     }
 
     @Override
-    public void onFrame(int i) {}
+    public void onPause() {
+    }
+
+    @Override
+    public void onStep(int i, double percentage) {}
 
 }

@@ -2,9 +2,9 @@ package app.view.handlers;
 
 import com.talvavia.solsavio.module.lantaren.pk.RoomPkView;
 
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 
-public final class PkDelayedRefresh implements AnimationCallbacks {
+public final class PkDelayedRefresh implements SVGACallback {
     public final RoomPkView pkView;
 
     public PkDelayedRefresh(RoomPkView pkView) {
@@ -12,7 +12,7 @@ public final class PkDelayedRefresh implements AnimationCallbacks {
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinished() {
         // Resets the PK view 500 ms after the animation starts. Stopping the animation and frame
         // updates change nothing.
         pkView.handler.postDelayed(new Runnable() {
@@ -24,10 +24,14 @@ public final class PkDelayedRefresh implements AnimationCallbacks {
     }
 
     @Override
-    public final void onStop() {
+    public final void onRepeat() {
     }
 
     @Override
-    public final void onFrame(int progress) {
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStep(int progress, double percentage) {
     }
 }

@@ -1,6 +1,6 @@
 package com.talvodex.bingo
 
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import app.log3.Logger2
 import callbacks.SimpleCallback
 import com.bribelor.base.util.ToastUtil
@@ -26,15 +26,17 @@ import kotlin.coroutines.resume
  */
 class BingoCallbacks(private val target: Any, private val kind: Int) :
     SimpleCallback,
-    AnimationCallbacks,
+    SVGACallback,
     ResponseCallback,
     UserInfoListener {
 
-    override fun onStop() {
+    override fun onRepeat() {}
+
+    override fun onPause() {
 
     }
 
-    override fun onStart() {
+    override fun onFinished() {
 
     }
 
@@ -93,7 +95,7 @@ class BingoCallbacks(private val target: Any, private val kind: Int) :
         }
     }
 
-    override fun onFrame(frame: Int) {
+    override fun onStep(frame: Int, percentage: Double) {
         with(target as CarnivalSeat) {
             // Frames that arrive while no animation is attached are skipped.
             if (animation != null) {

@@ -2,7 +2,7 @@ package com.talvodex.bingo.common.util
 
 import eventbus.EventBus
 import android.text.TextUtils
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import applog.AppLog
 import chartype.CharType
 import chartype.CharTypes
@@ -42,7 +42,7 @@ class CallbackAdapter(
     private val target: Any,
     private val index: Int
 ) : ResultListener,
-    AnimationCallbacks,
+    SVGACallback,
     UserInfoListener,
     MarryListener,
     ResponseCallback,
@@ -75,13 +75,15 @@ class CallbackAdapter(
         }
     }
 
-    override fun onStart() {
+    override fun onFinished() {
         val likeAnimController = target as LikeAnimController
         likeAnimController.likeIcon.visibility = android.view.View.VISIBLE
         likeAnimController.likeIcon.setImageResource(R.drawable.like_yellow)
     }
 
-    override fun onStop() {
+    override fun onRepeat() {}
+
+    override fun onPause() {
         // Animation stopped
     }
 
@@ -131,7 +133,7 @@ class CallbackAdapter(
      *
      * @param frameIndex Current animation frame index
      */
-    override fun onFrame(frameIndex: Int) {
+    override fun onStep(frameIndex: Int, percentage: Double) {
         // Animation frame updated
     }
 

@@ -12,14 +12,14 @@ import com.opensource.svgaplayer.SVGAImageView;
 import java.util.LinkedList;
 
 import anim.render.AnimationAsset;
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 import anim.render.AnimationHost;
 import anim.render.SvgaDrawable;
 
 /**
  * 小游戏礼物 item view
  */
-public class GameGiftItemView extends RelativeLayout implements AnimationCallbacks {
+public class GameGiftItemView extends RelativeLayout implements SVGACallback {
 
     public final SVGAImageView svgaView;
     public final ImageView eggView;
@@ -74,8 +74,8 @@ public class GameGiftItemView extends RelativeLayout implements AnimationCallbac
     }
 
     @Override
-    public final void onStart() {
-        // The item is recycled when the animation reports onStart: pooled, removed, uncounted, and
+    public final void onFinished() {
+        // The item is recycled when the animation reports onFinished: pooled, removed, uncounted, and
         // then the next pending effect is shown.
         GameGiftView parent = owner;
         // return this view to the parent's recycle pool
@@ -88,7 +88,11 @@ public class GameGiftItemView extends RelativeLayout implements AnimationCallbac
     }
 
     @Override
-    public final void onStop() {
+    public final void onRepeat() {
+    }
+
+    @Override
+    public final void onPause() {
 
     }
 
@@ -99,7 +103,7 @@ public class GameGiftItemView extends RelativeLayout implements AnimationCallbac
     }
 
     @Override
-    public final void onFrame(int i2) {
+    public final void onStep(int i2, double percentage) {
 
     }
 }

@@ -16,16 +16,21 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
 import app.deferred.DeferredRunnableTask;
 import app.deferred.RectFloatMover;
 import app.deferred.RedPacketOpenController;
 import app.deferred.RoomRainTimeoutTask;
+
 import app.download2.DownloadListener2;
 import app.download2.Downloader;
+
 import app.image.ImageLoadInfo;
 import image.ImageLoader;
+
 import imaging.ImageService;
 
 import app.lifecycle6.LifecycleRegister;
@@ -34,8 +39,9 @@ import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.plugin2.PluginUtil;
 import app.runtime.EventBusUtil;
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 import anim.render.RenderCache;
+
 import com.bribelor.anim.SvgaLoader;
 import com.bribelor.base.util.BitmapUtil;
 import com.bribelor.base.util.ConnectionChecker;
@@ -59,6 +65,7 @@ import com.talvavia.solsavio.module.redpacket.OpenRedPacketView;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenMsgFactory;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenMsgSender;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
+
 import theme.ThemeProviderFactory;
 
 import java.io.File;
@@ -70,8 +77,10 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+
 import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
 import ui.popview.AbstractPopView;
 
 public class RoomRainView extends FrameLayout {
@@ -460,20 +469,24 @@ public class RoomRainView extends FrameLayout {
 
             SvgaLoader.loadAsset("svga/lang/rp_rain_count_down_notify.svga", new CountDownAnimHost(test, count, _perCent));
 
-            AnimationCallbacks callBack = new AnimationCallbacks() {
+            SVGACallback callBack = new SVGACallback() {
 
                 @Override
-                public void onStart() {
+                public void onFinished() {
                     RoomRainView.this.countDownLayout.removeAllViews();
                     RoomRainView.this.countDownLayout.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onStop() {
+                public void onRepeat() {
                 }
 
                 @Override
-                public void onFrame(int i) {
+                public void onPause() {
+                }
+
+                @Override
+                public void onStep(int i, double percentage) {
                 }
             };
             test.setCallback(callBack);
@@ -516,19 +529,23 @@ public class RoomRainView extends FrameLayout {
         if (this.animViewPool.isEmpty()) {
             final SVGAImageView animView = new SVGAImageView(this.getContext());
             this.addView(animView, new FrameLayout.LayoutParams(this.animWidth, this.animHeight));
-            animView.setCallback(new AnimationCallbacks() {
+            animView.setCallback(new SVGACallback() {
                 @Override
-                public void onStart() {
+                public void onFinished() {
                     animView.setVisibility(GONE);
                     RoomRainView.this.animViewPool.add(animView);
                 }
 
                 @Override
-                public void onStop() {
+                public void onRepeat() {
                 }
 
                 @Override
-                public void onFrame(int i) {
+                public void onPause() {
+                }
+
+                @Override
+                public void onStep(int i, double percentage) {
                 }
             });
             return animView;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import anim.render.AnimationAsset
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import anim.render.AnimationHost
 import anim.render.RenderCache
 import app.locale2.ResUtil
@@ -84,16 +84,18 @@ internal class RelationAdvanceFailedView(context: Context) : ConstraintLayout(co
 
             override fun onFail() {
             }
-            class HideOnEndListener(private val view: RelationAdvanceFailedView) : AnimationCallbacks {
-                override fun onStart() {
+            class HideOnEndListener(private val view: RelationAdvanceFailedView) : SVGACallback {
+                override fun onRepeat() {}
+
+                override fun onPause() {
 
                 }
 
-                override fun onStop() {
+                override fun onFinished() {
                     view.visibility = View.GONE
                 }
 
-                override fun onFrame(frame: Int) {
+                override fun onStep(frame: Int, percentage: Double) {
 
                 }
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import app.auction.AuctionPresenter
 import app.locale2.ResUtil
 import com.bribelor.base.util.TimeUtils
@@ -63,16 +63,18 @@ internal class RelationAdvanceFinishView(context: Context) : ConstraintLayout(co
             TimeUtils.formatDateByLocale(TimeUtils.getTimeSinceStart())
     }
 
-    class FinishAnimEndCallback(private val presenter: AuctionPresenter, private val view: RelationAdvanceFinishView) : AnimationCallbacks {
-        override fun onStart() {
+    class FinishAnimEndCallback(private val presenter: AuctionPresenter, private val view: RelationAdvanceFinishView) : SVGACallback {
+        override fun onRepeat() {}
+
+        override fun onPause() {
 
         }
 
-        override fun onStop() {
+        override fun onFinished() {
             presenter.removeAuctionView(view)
         }
 
-        override fun onFrame(frame: Int) {
+        override fun onStep(frame: Int, percentage: Double) {
 
         }
     }

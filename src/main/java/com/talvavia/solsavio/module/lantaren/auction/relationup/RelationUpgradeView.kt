@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import app.auction.AuctionPresenter
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.decorate.DecorHeadImgView
@@ -92,19 +92,21 @@ class RelationUpgradeView(context: Context) : ConstraintLayout(context, null, 0)
     }
 
     class RelationUpgradeSvgaCallback(private val presenter: AuctionPresenter, private val view: RelationUpgradeView) :
-        AnimationCallbacks {
+        SVGACallback {
         /**
          * The overlay is removed from the presenter as soon as the animation starts, not when it
          * ends.
          */
-        override fun onStart() {
+        override fun onFinished() {
             presenter.removeAuctionView(view)
         }
 
-        override fun onStop() {
+        override fun onRepeat() {}
+
+        override fun onPause() {
         }
 
-        override fun onFrame(frame: Int) {
+        override fun onStep(frame: Int, percentage: Double) {
         }
 
     }

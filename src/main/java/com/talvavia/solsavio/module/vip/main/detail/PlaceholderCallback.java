@@ -3,11 +3,11 @@ package com.talvavia.solsavio.module.vip.main.detail;
 import android.view.View;
 
 import app.ui.binding2.ItemViewHolder;
-import anim.render.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 
 import com.talvodex.galsario.ru.R;
 
-public final class PlaceholderCallback implements AnimationCallbacks {
+public final class PlaceholderCallback implements SVGACallback {
 
     public final ItemViewHolder views;
 
@@ -20,18 +20,22 @@ public final class PlaceholderCallback implements AnimationCallbacks {
      * events change nothing.
      */
     @Override
-    public void onStart() {
+    public void onFinished() {
         views.setVisibility2(R.id.image_iv, View.VISIBLE);
         views.setVisibility2(R.id.svga_view, View.GONE);
     }
 
     @Override
-    public void onStop() {
+    public void onRepeat() {
+    }
+
+    @Override
+    public void onPause() {
 
     }
 
     @Override
-    public void onFrame(int frameIndex) {
+    public void onStep(int frameIndex, double percentage) {
 
     }
 }

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.TextView
-import anim.render.AnimationCallbacks
+import com.opensource.svgaplayer.SVGACallback
 import anim.render.BoundsRecorder
 import anim.render.RenderCache
 import app.callbacks3.SeatChangeListener
@@ -51,7 +51,7 @@ import kotlin.math.floor
 import kotlin.math.min
 
 /** Vip动画播放控件 */
-open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, AnimationCallbacks, IAnimListener {
+open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, SVGACallback, IAnimListener {
 
     private lateinit var handler: Handler
     /**
@@ -269,15 +269,17 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, Animat
 
     override fun onAttachedContent() = Unit
 
-    override fun onFrame(frame: Int) = Unit
+    override fun onStep(frame: Int, percentage: Double) = Unit
 
-    override fun onStart() {
-        // When SVGA playback starts, the level resets to 0, so a new entry of any level is
-        // accepted while the clip runs.
+    override fun onFinished() {
+        // When SVGA playback ends, the level resets to 0, so a new entry of any level is
+        // accepted, as after an MP4.
         this.level = DEFAULT_LEVEL
     }
 
-    override fun onStop() = Unit
+    override fun onPause() = Unit
+
+    override fun onRepeat() = Unit
 
     override fun onFailed(code: Int, msg: String?) {
         playing = false

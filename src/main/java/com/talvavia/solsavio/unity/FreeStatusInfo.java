@@ -1,14 +1,16 @@
 package com.talvavia.solsavio.unity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Defaults mean not free, version 0.
  */
 public class FreeStatusInfo {
 
-    @u7.b_2("free_status")
+    @SerializedName("free_status")
     public boolean freeStatus = false;
 
-    @u7.b_2("version")
+    @SerializedName("version")
     public int version = 0;
 
 }

@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.unity;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.NonNull;
 
 import com.bribelor.base.util.JsonUtil;
@@ -10,39 +12,39 @@ import com.bribelor.base.util.JsonUtil;
  */
 public class RoomJoinInfo {
 
-    @u7.b_2("game_server_host")
+    @SerializedName("game_server_host")
     public String gameServerHost = "";  // game_server ip 地址
-    @u7.b_2("game_server_port")
+    @SerializedName("game_server_port")
     public int gameServerPort = 0;  // game_server ip 端口
 
-    @u7.b_2("gid")
+    @SerializedName("gid")
     public int gid = 0;  // 小游戏对应房间号
 
     /**
      * When true, CheckRecoverCallback queues the recover dialog.
      */
-    @u7.b_2("in_game")
+    @SerializedName("in_game")
     public boolean inGame = false;  // 是否在小游戏内，用于重连提示
 
-    @u7.b_2("enter_source")
+    @SerializedName("enter_source")
     public int enterSource = 0;  // 进房来源
 
     /**
      * No default, so this stays null unless set. The string fields above default to empty.
      */
-    @u7.b_2("unity_properties")
+    @SerializedName("unity_properties")
     public String unityProperties;
-    @u7.b_2("source")
+    @SerializedName("source")
     public int source;
-    @u7.b_2("game_type")
+    @SerializedName("game_type")
     public int gameType;  // 小游戏类型
-    @u7.b_2("follow_uid")
+    @SerializedName("follow_uid")
     public int followUid;  // 跟随的UID
-    @u7.b_2("page_type")
+    @SerializedName("page_type")
     public int pageType;  // 跳转目标
-    @u7.b_2("target_uid")
+    @SerializedName("target_uid")
     public int targetUid;  // 要打开的目标UID
-    @u7.b_2("state")
+    @SerializedName("state")
     public int state;
 
     @NonNull

@@ -1,26 +1,28 @@
 package com.talvavia.solsavio.unity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Within this class only deepLink and source can be set. mode can only be reset to 0, and stage,
  * season and familyId stay 0.
  */
 public class RoomParams {
 
-    @u7.b_2("mode")
+    @SerializedName("mode")
     private int mode = 0;
-    @u7.b_2("stage")
+    @SerializedName("stage")
     private int stage = 0;
 
-    @u7.b_2("season")
+    @SerializedName("season")
     private int season = 0;
 
-    @u7.b_2("family_id")
+    @SerializedName("family_id")
     private int familyId = 0;
 
-    @u7.b_2("source")
+    @SerializedName("source")
     private String source = "";
 
-    @u7.b_2("deep_link")
+    @SerializedName("deep_link")
     private String deepLink = "";
 
     /**

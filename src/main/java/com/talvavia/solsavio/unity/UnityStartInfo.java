@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.unity;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.bribelor.user.LoginHelper;
 import com.talvavia.unity.UnityUtil;
 
@@ -12,13 +14,13 @@ import analytics.track.TrackUtils;
 public class UnityStartInfo {
 
 
-    @u7.b_2("enter_game_info")
+    @SerializedName("enter_game_info")
     public EnterGameInfo enter_game_info = new EnterGameInfo();
-    @u7.b_2("scene_info")
+    @SerializedName("scene_info")
     public Scene scene_info = new Scene();
-    @u7.b_2("host_info")
+    @SerializedName("host_info")
     public HostInfo host_info = new HostInfo();
-    @u7.b_2("user_info")
+    @SerializedName("user_info")
     public UserInfo user_info = new UserInfo();
 
     public static UnityStartInfo build(String data) {
@@ -60,17 +62,17 @@ public class UnityStartInfo {
      * always overwritten by buildEnterGameInfo.
      */
     public static class EnterGameInfo {
-        @u7.b_2("is_background_download")
+        @SerializedName("is_background_download")
         public boolean is_background_download;
-        @u7.b_2("game_type")
+        @SerializedName("game_type")
         public int game_type = 0;
-        @u7.b_2("native_game_type")
+        @SerializedName("native_game_type")
         public int native_game_type;
-        @u7.b_2("game_info")
+        @SerializedName("game_info")
         public String game_info = "";
-        @u7.b_2("source")
+        @SerializedName("source")
         public String source = "";
-        @u7.b_2("config_version")
+        @SerializedName("config_version")
         public String config_version = "";
     }
 
@@ -79,9 +81,9 @@ public class UnityStartInfo {
      * UnityInfoFactory.buildSceneInfo is where they are set.
      */
     public static class Scene {
-        @u7.b_2("scene")
+        @SerializedName("scene")
         int scene = 0;
-        @u7.b_2("data")
+        @SerializedName("data")
         String data = "";
 
         @Override
@@ -99,49 +101,49 @@ public class UnityStartInfo {
      * below.
      */
     public static class HostInfo {
-        @u7.b_2("platform")
+        @SerializedName("platform")
         int platform = 0;
-        @u7.b_2("version")
+        @SerializedName("version")
         String version = "";
-        @u7.b_2("is_debug")
+        @SerializedName("is_debug")
         boolean is_debug = false;
-        @u7.b_2("is_debug_url")
+        @SerializedName("is_debug_url")
         boolean is_debug_url = false;
-        @u7.b_2("access_app_key")
+        @SerializedName("access_app_key")
         String access_app_key = "";
-        @u7.b_2("app_identifier")
+        @SerializedName("app_identifier")
         String app_identifier = "";
-        @u7.b_2("region")
+        @SerializedName("region")
         String region = "";
-        @u7.b_2("lang")
+        @SerializedName("lang")
         String lang = "";  //语言
-        @u7.b_2("version_code")
+        @SerializedName("version_code")
         int version_code = 0;
-        @u7.b_2("xroom_avatar_type")
+        @SerializedName("xroom_avatar_type")
         int xroom_avatar_type = 0;
-        @u7.b_2("is_root_device")
+        @SerializedName("is_root_device")
         boolean is_root_device = false;
-        @u7.b_2("client_ip")
+        @SerializedName("client_ip")
         String client_ip = "";
-        @u7.b_2("encrypt_did")
+        @SerializedName("encrypt_did")
         String encrypt_did = "";
-        @u7.b_2("instance_id")
+        @SerializedName("instance_id")
         int instance_id = 0;  // app实例id
-        @u7.b_2("max_game_type")
+        @SerializedName("max_game_type")
         int max_game_type = 0;  // 最大房间类型
-        @u7.b_2("need_clear_cache")
+        @SerializedName("need_clear_cache")
         boolean need_clear_cache = false;  // 是否需要清除Unity游戏缓存目录
-        @u7.b_2("need_clear_version_cache")
+        @SerializedName("need_clear_version_cache")
         boolean need_clear_version_cache = false;
-        @u7.b_2("zego_secret_voice")
+        @SerializedName("zego_secret_voice")
         String zego_secret_voice = "";
-        @u7.b_2("zego_appid_voice")
+        @SerializedName("zego_appid_voice")
         long zego_appid_voice = 0L;
-        @u7.b_2("zego_appid_video")
+        @SerializedName("zego_appid_video")
         long zego_appid_video = 0;
-        @u7.b_2("is_64bit")
+        @SerializedName("is_64bit")
         public boolean is_64bit;
-        @u7.b_2("record_voice_time")
+        @SerializedName("record_voice_time")
         public int record_voice_time;
 
 
@@ -151,10 +153,10 @@ public class UnityStartInfo {
      * Defaults are uid 0 and an empty sid until get() fills them.
      */
     public static class UserInfo {
-        @u7.b_2("uid")
+        @SerializedName("uid")
         public int uid = 0;
 
-        @u7.b_2("sid")
+        @SerializedName("sid")
         public String sid = "";
     }
 

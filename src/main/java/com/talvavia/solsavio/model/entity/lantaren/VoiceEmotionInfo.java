@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.lantaren;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 import com.bribelor.base.util.JsonUtil;
 
 import java.io.Serializable;
@@ -30,16 +30,16 @@ public class VoiceEmotionInfo implements Serializable {
         VoiceEmotionInfo info = new VoiceEmotionInfo();
         JsonElement parse = JsonParser.parseString(ext);
         try {
-            JsonObject jsonObject = parse.i();
-            LinkedTreeMap<String, JsonElement> stringJsonElementMap = jsonObject.a;
+            JsonObject jsonObject = parse.getAsJsonObject();
+            Map<String, JsonElement> stringJsonElementMap = jsonObject.asMap();
 
             if (stringJsonElementMap.containsKey("raw_data")) {
-                JsonElement raw_data = jsonObject.p("raw_data");
-                info.emotionInfo = JsonUtil.getGson().e(EmotionInfo.class, raw_data.l());
+                JsonElement raw_data = jsonObject.get("raw_data");
+                info.emotionInfo = JsonUtil.getGson().fromJson(raw_data.getAsString(), EmotionInfo.class);
             }
 
             if (stringJsonElementMap.containsKey("rand_result")) {
-                info.randResult = jsonObject.p("rand_result").f();
+                info.randResult = jsonObject.get("rand_result").getAsInt();
             }
         } catch (Exception e) {
             Logger.e("VoiceEmotionInfo", "parse error: " + ext);

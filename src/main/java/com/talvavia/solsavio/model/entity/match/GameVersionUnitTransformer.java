@@ -19,8 +19,8 @@ public class GameVersionUnitTransformer {
         try {
             // native / opengl json
             final JsonObject obj = JsonParser.parseString(updateJson).getAsJsonObject();
-            unit.updateUrl = obj.p("native").l();
-            unit.webUpdateUrl = obj.p("opengl").l();
+            unit.updateUrl = obj.get("native").getAsString();
+            unit.webUpdateUrl = obj.get("opengl").getAsString();
             // Reached only when both reads succeeded.
             unit.useCocos243 = true;
         } catch (Exception e) {

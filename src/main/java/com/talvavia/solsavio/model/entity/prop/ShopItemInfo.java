@@ -71,94 +71,94 @@ public class ShopItemInfo {
     }
 
     /**
-     * Each is* check compares propItem.getType2() with a fixed code, and that code must match the
+     * Each is* check compares propItem.getType() with a fixed code, and that code must match the
      * setTitle switch.
      */
     public boolean isHeadDeco() {
-        return propItem.getType2() == 6;
+        return propItem.getType() == 6;
     }
 
     public boolean isRing() {
-        return propItem.getType2() == 3;
+        return propItem.getType() == 3;
     }
 
     public boolean isDrawBoard() {
-        return propItem.getType2() == 2;
+        return propItem.getType() == 2;
     }
 
     public boolean isPellaVia() {
-        return propItem.getType2() == 4;
+        return propItem.getType() == 4;
     }
 
     public boolean isChatBubble() {
-        return propItem.getType2() == 11;
+        return propItem.getType() == 11;
     }
 
     public boolean isVoiceBubble() {
-        return propItem.getType2() == 10;
+        return propItem.getType() == 10;
     }
 
     public boolean isDiscoverDecor() {
-        return propItem.getType2() == 12;
+        return propItem.getType() == 12;
     }
 
     public boolean isVoiceEnter() {
-        return propItem.getType2() == 13;
+        return propItem.getType() == 13;
     }
 
     public boolean isFamilyLight() {
-        return propItem.getType2() == 25;
+        return propItem.getType() == 25;
     }
 
     public boolean isVoiceTheme() {
-        return propItem.getType2() == 19;
+        return propItem.getType() == 19;
     }
 
     public boolean isSpyVoiceMic() {
-        return propItem.getType2() == 21;
+        return propItem.getType() == 21;
     }
 
     public boolean isFunctionality() {
-        return propItem.getType2() == 1;
+        return propItem.getType() == 1;
     }
 
     //是否是礼品卡类型
     public boolean isGiftCard() {
         // Two codes both count as gift cards.
-        return propItem.getType2() == 17
-                || propItem.getType2() == 23;
+        return propItem.getType() == 17
+                || propItem.getType() == 23;
     }
 
     public boolean isChair() {
-        return propItem.getType2() == 37;
+        return propItem.getType() == 37;
     }
 
     //<editor-fold desc="家族道具">
     public boolean isFenraTra() {
-        return propItem.getType2() == 14;
+        return propItem.getType() == 14;
     }
 
     public boolean isFamilyChatBubble() {
-        return propItem.getType2() == 16;
+        return propItem.getType() == 16;
     }
 
     public boolean isFamilyCoins() {
-        return propItem.getType2() == 53;
+        return propItem.getType() == 53;
     }
 
     public boolean isFamilyHeadDecor() {
-        return propItem.getType2() == 15;
+        return propItem.getType() == 15;
     }
 
     //</editor-fold>
 
 
     public boolean isCarAnim() {
-        return propItem.getType2() == 51;
+        return propItem.getType() == 51;
     }
 
     public boolean isRedPacketSkin() {
-        return propItem.getType2() == 50;
+        return propItem.getType() == 50;
     }
 
     public boolean isRedPacket() {
@@ -296,7 +296,7 @@ public class ShopItemInfo {
     }
 
     public boolean isSpin() {
-        return propItem.getType2() == 55;
+        return propItem.getType() == 55;
     }
 
 }

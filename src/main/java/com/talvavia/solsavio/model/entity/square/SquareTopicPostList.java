@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.obtaria.manager.DiscoverApiData;
 
@@ -35,30 +35,30 @@ public class SquareTopicPostList {
         SquareTopicPostList result = new SquareTopicPostList();
         // This runs outside the try block, so a failure reading the result object reaches the
         // caller.
-        JsonObject topObject = JsonParser.b(jsonStr).i().p("result").i();
+        JsonObject topObject = JsonParser.parseString(jsonStr).getAsJsonObject().get("result").getAsJsonObject();
 
         try {
-            LinkedTreeMap<String, JsonElement> members = topObject.a;
+            Map<String, JsonElement> members = topObject.asMap();
             // A request_id in the reply replaces the one passed in, and every parsed post receives
             // it.
             if (members.containsKey("request_id")) {
-                requestId = topObject.p("request_id").l();
+                requestId = topObject.get("request_id").getAsString();
             }
 
-            JsonArray discoverListArray = topObject.p("discover_list").h();
-            ArrayList<JsonElement> array = discoverListArray.a;
+            JsonArray discoverListArray = topObject.get("discover_list").getAsJsonArray();
+            List<JsonElement> array = discoverListArray.asList();
             if (array.size() > 0) {
                 result.discoverList = new ArrayList(array.size());
                 Iterator<JsonElement> iterator = array.iterator();
 
                 while (iterator.hasNext()) {
                     JsonElement discoverElement = iterator.next();
-                    result.discoverList.add(DiscoverApiData.parseDiscover(discoverElement.i(), requestId));
+                    result.discoverList.add(DiscoverApiData.parseDiscover(discoverElement.getAsJsonObject(), requestId));
                 }
             }
 
             if (members.containsKey("has_recommend")) {
-                result.hasRecommend = topObject.p("has_recommend").b();
+                result.hasRecommend = topObject.get("has_recommend").getAsBoolean();
             }
         } catch (Exception e) {
             // Errors are only logged. The caller still gets whatever was parsed before the

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.obtaria.manager.DiscoverApiData;
 
@@ -39,52 +39,52 @@ public class SquareTopicPosts {
         SquareTopicPosts posts = new SquareTopicPosts();
         // These two lines run outside the try, so anything thrown here reaches the caller and is
         // not logged.
-        JsonObject rspObject = JsonParser.parseString(data).i();
-        JsonObject resultObject = rspObject.p("result").i();
+        JsonObject rspObject = JsonParser.parseString(data).getAsJsonObject();
+        JsonObject resultObject = rspObject.get("result").getAsJsonObject();
 
-        LinkedTreeMap<String, JsonElement> lstKey = resultObject.a;
+        Map<String, JsonElement> lstKey = resultObject.asMap();
         // request_id is read before the lists because every parsed Discover is tagged with it.
         // Moving this later would tag them all with the empty string.
         String requestId = "";
         try {
             if (lstKey.containsKey("request_id")) {
-                requestId = resultObject.p("request_id").l();
+                requestId = resultObject.get("request_id").getAsString();
             }
 
             if (lstKey.containsKey("discover_list")) {
-                JsonArray postJsonArray = resultObject.p("discover_list").h();
-                ArrayList<JsonElement> postJsonList = postJsonArray.a;
+                JsonArray postJsonArray = resultObject.get("discover_list").getAsJsonArray();
+                List<JsonElement> postJsonList = postJsonArray.asList();
                 // An empty array keeps the default empty list and does not replace it.
                 if (postJsonList.size() > 0) {
                     posts.postList = new ArrayList<>(postJsonList.size());
                     for (JsonElement postJson : postJsonList) {
-                        posts.postList.add(DiscoverApiData.parseDiscover(postJson.i(), requestId));
+                        posts.postList.add(DiscoverApiData.parseDiscover(postJson.getAsJsonObject(), requestId));
                     }
                 }
             }
 
             if (lstKey.containsKey("broadcast_list")) {
-                JsonArray broadcastJsonArray = resultObject.p("broadcast_list").h();
-                ArrayList<JsonElement> broadcastJsonList = broadcastJsonArray.a;
+                JsonArray broadcastJsonArray = resultObject.get("broadcast_list").getAsJsonArray();
+                List<JsonElement> broadcastJsonList = broadcastJsonArray.asList();
                 if (broadcastJsonList.size() > 0) {
                     posts.broadcastList = new ArrayList<>(broadcastJsonList.size());
                     for (JsonElement broadcastJson : broadcastJsonList) {
-                        posts.broadcastList.add(DiscoverApiData.parseDiscover(broadcastJson.i(), requestId));
+                        posts.broadcastList.add(DiscoverApiData.parseDiscover(broadcastJson.getAsJsonObject(), requestId));
                     }
                 }
             }
 
             if (lstKey.containsKey("has_recommend")) {
-                posts.hasRecommend = resultObject.p("has_recommend").b();
+                posts.hasRecommend = resultObject.get("has_recommend").getAsBoolean();
             }
 
             if (lstKey.containsKey("discover_id_list")) {
-                JsonArray jsonArray = resultObject.p("discover_id_list").h();
-                ArrayList<JsonElement> idJsonList = jsonArray.a;
+                JsonArray jsonArray = resultObject.get("discover_id_list").getAsJsonArray();
+                List<JsonElement> idJsonList = jsonArray.asList();
                 if (idJsonList.size() > 0) {
                     posts.postIdList = new ArrayList<>(idJsonList.size());
                     for (JsonElement idJson : idJsonList) {
-                        posts.postIdList.add(idJson.l());
+                        posts.postIdList.add(idJson.getAsString());
                     }
                 }
             }

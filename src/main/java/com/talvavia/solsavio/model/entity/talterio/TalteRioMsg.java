@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.report.ErrorReporter;
-import db.DbAnnotations;
+import app.db.BaseEntity;
 import app.locale2.ResUtil;
 import serialization.JsonField;
 
@@ -36,24 +36,24 @@ public class TalteRioMsg extends ChatMsg {
      */
     private static final int SYSTEM_ID = 100;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("mid")
-    @DbAnnotations.BaseDbEntity
+    @BaseEntity.PrimaryKey
     private String mid = "";
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("rid")
     private int rid;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("msgseq")
     private int sequence;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("type")
     private int mediaType;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("subType")
     private int subType;
     /**
@@ -61,31 +61,31 @@ public class TalteRioMsg extends ChatMsg {
      */
     @JsonField("isNote")
     private boolean isNote = false;
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("bubbleId")
     private int bubbleId;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("content")
     private String content;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("timestamp")
     private long time;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("ext")
     private String ext;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("sender")
     private int send_uid;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("recv_uid")
     private int recv_uid;
 
-    @DbAnnotations.Column
+    @BaseEntity.Column
     @JsonField("status")
     private int status;
 
@@ -163,7 +163,7 @@ public class TalteRioMsg extends ChatMsg {
         TalteRioMsg talteRioMsg = new TalteRioMsg();
 
         talteRioMsg.setMediaType(chatMessage.getType());
-        talteRioMsg.setSubType(chatMessage.getSubType());
+        talteRioMsg.setSubType(chatMessage.getSubtype());
         talteRioMsg.setContent(chatMessage.getContent());
         talteRioMsg.setSequence(chatMessage.getMsgseq());
         talteRioMsg.setTime(chatMessage.getTimestamp());
@@ -294,7 +294,7 @@ public class TalteRioMsg extends ChatMsg {
         String extString = getExt();
         if (TextUtils.isEmpty(extString)) return new TalteRioMsgExtLightUp();
 
-        TalteRioMsgExtLightUp up = (TalteRioMsgExtLightUp) JsonUtil.getGson().fromJson(TalteRioMsgExtLightUp.class, extString);
+        TalteRioMsgExtLightUp up = (TalteRioMsgExtLightUp) JsonUtil.getGson().fromJson(extString, TalteRioMsgExtLightUp.class);
         if (up != null) return up;
 
         return new TalteRioMsgExtLightUp();
@@ -307,7 +307,7 @@ public class TalteRioMsg extends ChatMsg {
         String extString = getExt();
         if (TextUtils.isEmpty(extString)) return new TalteRioMsgExtTitleMusicSuccess();
 
-        TalteRioMsgExtTitleMusicSuccess success = (TalteRioMsgExtTitleMusicSuccess) JsonUtil.getGson().fromJson(TalteRioMsgExtTitleMusicSuccess.class, extString);
+        TalteRioMsgExtTitleMusicSuccess success = (TalteRioMsgExtTitleMusicSuccess) JsonUtil.getGson().fromJson(extString, TalteRioMsgExtTitleMusicSuccess.class);
         if (success != null) return success;
 
         return new TalteRioMsgExtTitleMusicSuccess();

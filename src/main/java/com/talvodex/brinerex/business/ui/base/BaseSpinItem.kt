@@ -10,7 +10,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.configservice.model.gift.GiftInfo
-import com.talvodex.module.brinolia.ui.bindview.RankActionHandler
 import com.talvodex.brinerex.business.data.ConsumeSpinNotifyCollector
 import com.talvodex.brinerex.business.data.BrineRexGameInfo
 import com.talvodex.brinerex.business.data.BrineRexViewModel
@@ -158,11 +157,7 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
         launch {
             // collectLatest cancels handling of an earlier notification when a newer one arrives.
             gameData.spinNotifyFlow.collectLatest(
-                ConsumeSpinNotifyCollector<SyncMode.Synced>(
-                    SyncMode.Synced::class.java,
-                    RankActionHandler(this, 1),
-                    null
-                )
+                ConsumeSpinNotifyCollector(SyncMode.Synced::class.java) { refresh() }::consume
             )
         }
     }

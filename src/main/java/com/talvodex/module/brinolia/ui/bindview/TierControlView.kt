@@ -22,6 +22,7 @@ import com.talvodex.module.brinolia.databinding.RankStarChangeViewBinding
 import com.talvodex.module.brinolia.ui.ChainStartTask
 import com.talvodex.module.brinolia.ui.DowngradeAnimState
 import com.talvodex.module.brinolia.ui.TierControl
+import com.talvodex.module.brinolia.ui.TierType
 import com.talvodex.module.brinolia.ui.TiersAnimationController
 import com.talvodex.module.brinolia.ui.UpgradeAnimState
 import com.talvodex.module.brinolia.ui.dialog.ShareTierImageBuilder
@@ -246,7 +247,52 @@ class TierControlView(
         with(binding.propCheckUseLay) {
             if (homeInfo.rankChange.availableProp.propId > 0) {
                 val availableProp = homeInfo.rankChange.availableProp
-                val updateRankCallback = RankActionHandler(this@TierControlView, 0)
+                // Every running tier animation and callback stops before the new home info is
+                // applied, so the new data starts from an idle state.
+                val updateRankCallback: (WelveRenTiersHomeInfo) -> Unit = { pkv ->
+                    with(this@TierControlView) {
+                        val helper = control.chainExeHelper
+                        // The chain job is cancelled and its queue emptied, and it restarts at
+                        // index 0, so no queued step runs against the new data.
+                        helper.job?.cancel()
+                        helper.job = null
+                        helper.tasks.clear()
+                        helper.index.set(0)
+
+                        val stateMachine = control.stateMachine
+                        // The state machine is stopped and its current step forced to Idle.
+                        stateMachine.isRunning = false
+                        val machineView = stateMachine.view
+                        machineView.showAnim.animator.cancel()
+                        machineView.hideAnim.animator.cancel()
+                        machineView.starAnim.animator.cancel()
+                        machineView.medalAnim.animator.cancel()
+                        stateMachine.currentStep().type = TierType.Idle
+
+                        chaseProgressBar?.let {
+                            // Callbacks are blanked before the animator is cancelled, so anything
+                            // the cancel triggers runs the no-ops.
+                            it.binding.taskStar.onAnimatorFinish = {}
+                            it.onProgressEnd = {}
+                            it.animator.cancel()
+                        }
+                        romeProgressBar?.let {
+                            it.binding.taskStar.onAnimatorFinish = {}
+                            it.onProgressEnd = {}
+                            it.animator.cancel()
+                        }
+                        showProgressBars(withDismiss = false)
+                        holder.resetStars()
+                        showAnim.animator.cancel()
+                        hideAnim.animator.cancel()
+                        starAnim.animator.cancel()
+                        medalAnim.animator.cancel()
+                        binding.svgaBg1.stopAnimation(true)
+                        binding.svgaBg2.stopAnimation()
+                        // The data is applied last, after every reset above.
+                        notifyDataChanged(dataHolder, pkv)
+                    }
+                }
                 ConfigManager.rewardItemConfig.getRewardItemById(availableProp.propId)?.let {
                     ImageLoader.display(it.mediaUrl, propIv)
                     propNameTv.text = it.displayName

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.talvodex.module.brinolia.bean.CanUsePropInfo
 import com.talvodex.module.brinolia.bean.WelveRenTiersHomeInfo
-import com.talvodex.module.brinolia.ui.bindview.RankActionHandler
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.lifecycle.asLife
 import kotlinx.coroutines.MainScope
@@ -20,7 +19,7 @@ class PropUseInvoker(
     private val context: Context,
     private val gameType: Int,
     private val tiersInfo: WelveRenTiersHomeInfo,
-    private val bindView: RankActionHandler,
+    private val bindView: (WelveRenTiersHomeInfo) -> Unit,
     private val target: FullScreenDialog
 ) : (CanUsePropInfo, Boolean) -> Unit {
 

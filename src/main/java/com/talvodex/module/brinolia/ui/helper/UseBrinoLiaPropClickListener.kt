@@ -10,7 +10,6 @@ import com.talvodex.module.brinolia.bean.CanUsePropInfo
 import com.talvodex.module.brinolia.bean.WelveRenTiersHomeInfo
 import com.talvodex.module.brinolia.databinding.BrinoLiaPropCheckUseLayBinding
 import com.talvodex.module.brinolia.databinding.BrinoLiaPropUseDialogBinding
-import com.talvodex.module.brinolia.ui.bindview.RankActionHandler
 import com.talvodex.module.brinolia.ui.dialog.PropUseInvoker
 import com.talvodex.module.brinolia.ui.dialog.PropUseView
 import com.talvodex.galsario.ru.R
@@ -25,7 +24,7 @@ class UseBrinoLiaPropClickListener(
     val availableProp: CanUsePropInfo,
     val brinoLiaConfigData: EditionInfo,
     val tiersHomeInfo: WelveRenTiersHomeInfo,
-    val useProtectCardCallback: RankActionHandler
+    val useProtectCardCallback: (WelveRenTiersHomeInfo) -> Unit
 ) : View.OnClickListener {
 
     /**

@@ -5,7 +5,7 @@ import android.util.Log
 import com.bribelor.libtcp.base.TcpSocketThread.ConnectState
 import app.config2.GlobalConfig
 import connector.ConnectorStatCollector
-import coroutine.resumeJobIfActive
+import app.coroutine2.resumeIfActive
 import kotlinx.coroutines.CancellableContinuation
 import app.log2.LogUtil
 
@@ -27,7 +27,7 @@ class ReconnectTask(
     override fun run() {
         // Stopped or already connected: ExitState ends the loop without reporting success.
         if (!tcpThread.running || tcpThread.isConnected()) {
-            resultSink.resumeJobIfActive(ConnectState.ExitState)
+            resultSink.resumeIfActive(ConnectState.ExitState)
             return
         }
         val connectStartTimestamp = SystemClock.elapsedRealtime()
@@ -52,7 +52,7 @@ class ReconnectTask(
                     tcpThread.onReconnectLimitReached()
                     // Cleared so later tryReconnect calls refuse until start() runs again.
                     tcpThread.running = false
-                    resultSink.resumeJobIfActive(ConnectState.ExitState)
+                    resultSink.resumeIfActive(ConnectState.ExitState)
                     return
                 }
             }
@@ -79,7 +79,7 @@ class ReconnectTask(
                 "socketReconnect! success ${tcpThread.getAddress()}"
             )
 
-            resultSink.resumeJobIfActive(ConnectState.SuccessState)
+            resultSink.resumeIfActive(ConnectState.SuccessState)
 
         } catch (e: Exception) {
             ConnectorStatCollector.reportConnectEstablish(
@@ -105,7 +105,7 @@ class ReconnectTask(
                     )
                 }
             }
-            resultSink.resumeJobIfActive(ConnectState.FailState)
+            resultSink.resumeIfActive(ConnectState.FailState)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.bribelor.libtcp.selectStrategy
 
 import com.bribelor.libtcp.base.BaseSocketThread
 import com.bribelor.libtcp.base.HeadBodyEncoder
-import coroutine.resumeJobIfActive
+import app.coroutine2.resumeIfActive
 import app.report.ErrorReporter
 import app.heartbeat.HeartBeatSender
 import kotlinx.coroutines.CancellableContinuation
@@ -77,7 +77,7 @@ class ConcurrentSelect(private val disposer: BaseSocketThread, private val cance
         // Only a matching head resumes the continuation with this socket; other packets are
         // ignored.
         if (e.command == 1 && e.type == 2) {
-            resumeJobIfActive(cancellableContinuation, disposer)
+            cancellableContinuation.resumeIfActive(disposer)
             LogUtil.enqueue(TAG, 10001, 3, " got probe packet response kcp ")
         }
     }

@@ -29,7 +29,7 @@ import game.proto.WeddingCommand
 import game.proto.WeddingTimeSetting
 import java.util.TimeZone
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.FreezeButtonAction
-import com.talvodex.bingo.business.ui.item.tools.BingoToolsCallback
+import com.talvavia.solsavio.model.entity.marry.WeddingTime
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.model.entity.marry.MarryInfo
@@ -216,7 +216,18 @@ class AppointTimeActivity : BaseActivity() {
         }
         val curSelectedTimeSec = startTimeInSec
         val dialogStrategy = strategy
-        val confirmCallback = BingoToolsCallback(this, 3)
+        val confirmCallback = { time: WeddingTime ->
+            startTime = time.startTimeInSec
+            endTime = time.endTimeInSec
+            // Times arrive in seconds and are scaled to milliseconds for formatting, e.g. 90
+            // becomes 90000.
+            timeText.text = ResUtil.getFormattedString(
+                R.string.appoint_time_template,
+                TimeUtils.formatTime(time.startTimeInSec * 1000L),
+                TimeUtils.formatTime(time.endTimeInSec * 1000L)
+            )
+            confirmBtn.isEnabled = true
+        }
 
         val dialog = BaseDialog(context, R.style.dialog_style_custom)
         val view = ChooseNormalWeddingTimeDialog(context, null)

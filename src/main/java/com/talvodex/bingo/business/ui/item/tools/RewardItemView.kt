@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.tools
 
+import bingo.BingoEvent
 import com.talvodex.bingo.common.util.AppClickTracker
 import com.talvodex.bingo.common.util.BottomSheetDialogs
 import eventbus.Subscribe
@@ -194,6 +195,13 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     }
 
     override fun prepare() {
-        consumeGameEvents(BingoToolsCallback(this, 0))
+        // Other BingoEvent types are ignored.
+        consumeGameEvents { event ->
+            if (event is BingoEvent.Refresh) {
+                refresh()
+            } else if (event is BingoEvent.Reset) {
+                reset()
+            }
+        }
     }
 }

@@ -1,7 +1,6 @@
 package sheep.campjoin
 
 import app.listener.SwitchFunction0
-import com.talvodex.bingo.business.ui.game.player.result.BingoResultActionCallback
 import com.talvavia.solsavio.cocosnew.match.main.CocosMainActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.SheepJoinCampView
 import sheep.SheepPacket
@@ -12,7 +11,8 @@ import ui.popview.ViewDialog
  * requests in flight.
  */
 class SheepPkCampPresenter(val activity: CocosMainActivity, val packet: SheepPacket) {
-    val joinCampView: Lazy<SheepJoinCampView> = lazy(BingoResultActionCallback(this, 9))
+    /** Built on the presenter's activity with the packet already set. */
+    val joinCampView: Lazy<SheepJoinCampView> = lazy { SheepJoinCampView(activity).apply { setSheepPacket(packet) } }
     val popupHolder: Lazy<ViewDialog> = lazy(SwitchFunction0(this, 10))
     var infoLoading = false
     var joining = false

@@ -27,7 +27,7 @@ class BingoResultRewardHolder(realView: ViewGroup) {
     val gift2View: Lazy<Any?> = lazy(BingoResultGift2Lookup(this, 0))
     val expIconView: Lazy<Any?> = lazy(BingoResultExpIconLookup(this, 0))
     val expNumView: Lazy<Any?> = lazy { rootView.findViewById<TextView>(R.id.bingo_result_exp_num3) }
-    val gift3View: Lazy<Any?> = lazy(BingoResultActionCallback(this, 0))
+    val gift3View: Lazy<Any?> = lazy { rootView.findViewById<View>(R.id.bingo_result_gift3_3) }
     val gift1IconView: Lazy<Any?> = lazy(Gift1IconLookup(this, 1))
     val gift2IconView: Lazy<Any?> = lazy(Gift2IconLookup(this, 1))
     val gift3IconView: Lazy<Any?> = lazy(BingoResultGift3IconLookup(this, 0))

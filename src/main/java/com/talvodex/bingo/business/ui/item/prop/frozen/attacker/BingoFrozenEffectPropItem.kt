@@ -4,7 +4,6 @@ import app.bingo3.BingoUiManager
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.bingo.business.ui.base.BaseBingoView
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
-import com.talvodex.bingo.business.ui.game.player.result.BingoResultActionCallback
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.AttackedEffectView
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import velsabex.FlySvgaItem
@@ -18,7 +17,7 @@ class BingoFrozenEffectPropItem(
     val gameStage: BingoGamingStage,
     val cardItem: FrozenEffectCardItem,
     val push: BingoPacket.BingoPropEffect,
-    val animEndStep: BingoResultActionCallback,
+    val animEndStep: () -> Unit,
 ) : BaseBingoView(uiManager) {
 
     /**

@@ -28,7 +28,7 @@ class SpinUiManager constructor(
     parent: ViewGroup
 ) : AsyncInflateSpinItem(
     uiManager = uiManager,
-    parent = parent
+    realView = parent
 ) {
 
     override fun getLayoutId() = R.layout.spin_main_game_view
@@ -53,11 +53,11 @@ class SpinUiManager constructor(
         )
         selectGiftItem = SpinSelectGiftItem(
             uiManager = uiManager,
-            rootBgView = findView(R.id.spin_select_gift_lay) as ViewGroup
+            parent = findView(R.id.spin_select_gift_lay) as ViewGroup
         )
         sendGiftItem = SpinSendGiftItem(
             uiManager = uiManager,
-            parent = findView(R.id.spin_send_gift_lay) as ViewGroup
+            rootView = findView(R.id.spin_send_gift_lay) as ViewGroup
         ).apply {
             // itemTag is set before setUp so setUp already sees it.
             itemTag = "SpinSendGiftItem"
@@ -65,7 +65,7 @@ class SpinUiManager constructor(
         }
         bottleItem = BottleItem(
             uiManager = uiManager,
-            parent = findView(R.id.spin_bottle_item) as ViewGroup
+            rootView = findView(R.id.spin_bottle_item) as ViewGroup
         ).apply {
             itemTag = "BrineRexItem"
             // Set before setUp so setUp sees this value rather than the default.
@@ -78,7 +78,7 @@ class SpinUiManager constructor(
         )
         micItem = SpinSeatsWrapperItem(
             uiManager = uiManager,
-            root = findView(R.id.circle_mic_lay)
+            rootView = findView(R.id.circle_mic_lay)
         )
     }
 

@@ -15,7 +15,6 @@ import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.user.entity.User
 import com.talvodex.bingo.business.ui.floating.FloatingEventHandler
 import com.talvodex.bingo.business.ui.floating.PlayingFloatCallback
-import com.talvodex.bingo.business.ui.item.awards.AwardsCallback
 import com.talvodex.galsario.ru.R
 
 class GuardUserFragment : Fragment() {
@@ -44,11 +43,14 @@ class GuardUserFragment : Fragment() {
         // list. Page info is requested again each time the view is created.
         viewModel = ViewModelProvider(requireActivity())[GuardRankViewModel::class.java]
         viewModel.loadPageInfo()
-        val pageObserver = AwardsCallback(this, 2)
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again on recreate.
         viewModel.pageData.observe(viewLifecycleOwner) { pageInfo ->
-            pageObserver.invoke(pageInfo)
+            // The button is disabled only when it is visible.
+            if (pageInfo.isCaredToday && guardBt.visibility == View.VISIBLE) {
+                guardBt.isEnabled = false
+            }
+            updateValueIcon(pageInfo.careValue)
         }
 
         val userObserver = FloatingEventHandler(this, 2)

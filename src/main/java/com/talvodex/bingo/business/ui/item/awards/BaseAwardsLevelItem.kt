@@ -23,13 +23,28 @@ internal abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: V
     abstract fun updateAward(data: AwardData, frequent: Boolean, packet: BingoPacket.AwardSettle)
 
     /**
-     * Every award change event on the data model flow goes to AwardsCallback kind 0, which updates
-     * this item and its map.
+     * Every award change event on the data model flow updates this item and its map.
      */
     init {
         getCoroutineScope().launch {
             dataModel.eventFlowReader.filter { it is BingoEvent.AwardChangeEvent }
-                .collect(AwardsCallback(this@BaseAwardsLevelItem, 0))
+                .collect { event ->
+                    val p = (event as BingoEvent.AwardChangeEvent).packet
+                    logUi("awardChange push=$p")
+                    p.awardListList.forEachIndexed { index, awardInfo ->
+                        val i = index + 1
+                        val data = AwardData(i, awardInfo.awardNum, awardInfo.bingoCoinNum, awardInfo.giftRewardList)
+                        logUi("updateAward data=$data")
+                        val old = awardDataMap[i]?.awardNum
+                        val new = data.awardNum
+                        // 没有旧数据, 或中奖状态发生变化
+                        val frequent = old == null || (new > 0 && old <= 0) || (new <= 0 && old > 0)
+                        updateAward(data, frequent, p)
+                        // Stored after updateAward, so the map still holds the previous data while
+                        // the update runs.
+                        awardDataMap[i] = data
+                    }
+                }
         }
     }
 

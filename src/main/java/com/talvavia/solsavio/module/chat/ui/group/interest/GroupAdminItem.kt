@@ -9,13 +9,12 @@ import app.ui.binding2.SelectionAdapter
 import com.bribelor.decorate.NameTextView
 import com.bribelor.user.entity.UserSimpleInfo
 import com.bribelor.widget.CustomCircleImageView
-import com.talvodex.bingo.business.ui.item.awards.AwardsCallback
 import com.talvodex.galsario.ru.R
 
 /**
  * The view fields are reassigned on every bind, so they refer only to the most recently bound row.
  */
-class GroupAdminItem(val type: Int, val cancelListener: AwardsCallback) :
+class GroupAdminItem(val type: Int, val cancelListener: (Int) -> Unit) :
     SelectionAdapter<UserSimpleInfo>() {
     lateinit var headImv: CustomCircleImageView
     lateinit var nameTv: NameTextView

@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.viewmodel
 
-import coroutine.resumeIfActive
+import app.coroutine2.resumeIfActive
 import com.bribelor.user.UserInfoListener
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.module.contact.detail.view.CoupleRingView

@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.viewmodel
 
-import coroutine.resumeIfActive
+import app.coroutine2.resumeIfActive
 import app.net.callback.HttpResponse
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback

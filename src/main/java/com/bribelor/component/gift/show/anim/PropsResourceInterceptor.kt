@@ -7,7 +7,7 @@ import com.bribelor.base.util.BitmapUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
 import com.tencent.qgame.animplayer.mix.Resource
-import coroutine.resumeIfActive
+import app.coroutine2.resumeIfActive
 import app.image.ImageLoader
 import app.image.ResultListener
 import kotlinx.coroutines.CancellableContinuation

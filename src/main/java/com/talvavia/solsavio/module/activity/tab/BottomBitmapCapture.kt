@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.PixelCopy
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.module.webview.SolsavioWebView
-import coroutine.ResumeHelper
+import app.coroutine2.resumeIfActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -47,7 +47,7 @@ class BottomBitmapCapture(private val owner: TabBlurCapturer, private val webVie
             } catch (e: Exception) {
                 // If the request throws, the caller resumes with null instead of hanging.
                 ErrorReporter.report(e)
-                ResumeHelper.safeResume(continuation, null)
+                continuation.resumeIfActive(null)
             }
         }
     }

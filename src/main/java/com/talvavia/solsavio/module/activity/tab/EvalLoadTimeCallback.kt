@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.activity.tab
 
 import android.webkit.ValueCallback
-import coroutine.ResumeHelper
+import app.coroutine2.resumeIfActive
 import kotlinx.coroutines.CancellableContinuation
 
 class EvalLoadTimeCallback(val cancellableContinuation: CancellableContinuation<Long>) :
@@ -16,9 +16,9 @@ class EvalLoadTimeCallback(val cancellableContinuation: CancellableContinuation<
             // evaluateJavascript hands back a JSON-quoted string, so quotes are stripped:
             // "\"1234\"" gives 1234. Null or non-numeric gives 0, read as not loaded.
             val load = value!!.replace("\"", "").trim().toLongOrNull()
-            ResumeHelper.safeResume(cancellableContinuation, load ?: 0L)
+            cancellableContinuation.resumeIfActive(load ?: 0L)
         } catch (e: Exception) {
-            ResumeHelper.safeResume(cancellableContinuation, 0L)
+            cancellableContinuation.resumeIfActive(0L)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.activity.tab
 
 import android.graphics.Bitmap
 import android.view.PixelCopy
-import coroutine.ResumeHelper
+import app.coroutine2.resumeIfActive
 import kotlinx.coroutines.CancellableContinuation
 
 class PixelCopyListener(
@@ -13,9 +13,9 @@ class PixelCopyListener(
         // Any result other than SUCCESS resumes with null, so the caller never gets a bitmap that
         // was not fully copied.
         if (copyResult == PixelCopy.SUCCESS) {
-            ResumeHelper.safeResume(cancellableContinuation, bitmap)
+            cancellableContinuation.resumeIfActive(bitmap)
         } else {
-            ResumeHelper.safeResume(cancellableContinuation, null)
+            cancellableContinuation.resumeIfActive(null)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.talvodex.module.brinolia.ui.dialog
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import coroutine.resumeIfActive
+import app.coroutine2.resumeIfActive
 import kotlinx.coroutines.CancellableContinuation
 import java.io.File
 

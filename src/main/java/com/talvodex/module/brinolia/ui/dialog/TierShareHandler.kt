@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.net.tcp.packet.LantaRenUidListRsp
 import comment.ShareComment
 import common.ViewTask
-import coroutine.ContinuationUtil
+import app.coroutine2.resumeIfActive
 import feed.FeedType
 import app.share3.IMReceiveHandler
 import image.DownloadCallback
@@ -65,7 +65,7 @@ class TierShareHandler(
         // Dispatchers.IO is added last, so it overrides any dispatcher already in the context and
         // the file decode runs off the calling thread.
         CoroutineScope(continuation.context + Dispatchers.IO).launch {
-            ContinuationUtil.resumeSafely(continuation, BitmapFactory.decodeFile(t.absolutePath))
+            continuation.resumeIfActive(BitmapFactory.decodeFile(t.absolutePath))
         }
 
         return false
@@ -80,7 +80,7 @@ class TierShareHandler(
      * On download failure the waiter is resumed with null instead of a bitmap.
      */
     override fun onFailed(s: String?, e: Exception?): Boolean {
-        ContinuationUtil.resumeSafely(target as CancellableContinuation<Any?>, null)
+        (target as CancellableContinuation<Any?>).resumeIfActive(null)
         return false
     }
 

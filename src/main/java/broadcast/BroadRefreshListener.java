@@ -53,10 +53,9 @@ public final class BroadRefreshListener implements FeedListener, RefreshListener
                 // This assumes the layoutProvider is a SmartRefreshLayout; the failure path casts
                 // it the same way.
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) layoutProvider;
-                // Unlike load-more, both flags are set to true here, which undoes the z = false
-                // set by an empty load-more page.
-                smartRefreshLayout.O = true;
-                smartRefreshLayout.z = true;
+                // A refresh turns load-more back on, which undoes the switch-off by an empty
+                // load-more page.
+                smartRefreshLayout.setEnableLoadMore(true);
                 smartRefreshLayout.finishRefresh();
             }
         };

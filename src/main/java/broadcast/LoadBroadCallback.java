@@ -38,11 +38,10 @@ class LoadBroadCallback extends DataCallback<List<BroadInfo>> {
             adapter.showActions = true;
         }
         adapter.notifyDataSetChanged();
-        // An empty page also sets the layout flags O and z, and finishLoadMore() runs on both success and
+        // An empty page also turns load-more off, and finishLoadMore() runs on both success and
         // failure.
         if (httpResponse.data.size() == 0) {
-            this.layout.O = true;
-            this.layout.z = false;
+            this.layout.setEnableLoadMore(false);
         }
         this.layout.finishLoadMore();
     }

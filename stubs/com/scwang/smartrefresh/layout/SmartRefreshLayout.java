@@ -34,7 +34,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
-    private boolean enableLoadMore = true;
+    // off until a load-more listener is set, unless set by hand
+    private boolean enableLoadMore = false;
+    private boolean manualLoadMore;
     private boolean enableLoadMoreWhenContentNotFull = true;
     // kept as set: the stand-in draws no pull or rebound
     private int reboundDuration = 300;
@@ -90,8 +92,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Also turns load-more on, unless it was set by hand with setEnableLoadMore. */
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
         return this;
     }
 
@@ -101,6 +105,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
+        manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }

@@ -47,7 +47,6 @@ public class BroadListView extends FrameLayout {
         BroadRefreshListener refreshListener = new BroadRefreshListener(this);
         refreshLayout.setOnRefreshListener(refreshListener);
         refreshLayout.setOnLoadMoreListener(refreshListener);
-        refreshLayout.z = refreshLayout.z || !refreshLayout.O;
 
         RecyclerView recyclerView = (RecyclerView)findViewById(R.id.activity_broad_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -63,12 +63,10 @@ public final class AppsFlyerUtil {
     public static String getAppsFlyerUid() {
         try {
             String appsFlyerUID = AppsFlyerLib.getInstance().getAppsFlyerUID(AppHelper.getAppContext());
-            KeyValueStore.KeyValueStoreHolder.INSTANCE.getClass();
             KeyValueStore.putString("pref_key_appsflyer_uid", appsFlyerUID, false);
             return appsFlyerUID;
         } catch (Exception e) {
             ErrorReporter.report(e);
-            KeyValueStore.KeyValueStoreHolder.INSTANCE.getClass();
             return KeyValueStore.getString("pref_key_appsflyer_uid", "", false);
         }
     }
@@ -115,7 +113,6 @@ public final class AppsFlyerUtil {
         Object[] args = new Object[2];
         args[0] = str;
         String prefKey = "pref_af_".concat(str);
-        KeyValueStore.KeyValueStoreHolder.INSTANCE.getClass();
         Boolean checkedValue = PrefValues.getBoolean(prefKey, false);
         args[1] = checkedValue;
         boolean booleanValue = checkedValue.booleanValue();

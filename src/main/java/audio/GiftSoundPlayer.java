@@ -29,7 +29,7 @@ public final class GiftSoundPlayer {
      */
     public static boolean shouldMuteGiftSound(Context context) {
         Activity activity = ContextUtil.findActivity(context);
-        if (!p_2.c(KeyValueStore.KeyValueStoreHolder.instance, "key_voice_gift_audio_open", true) && (activity instanceof BaseLantaRenActivity)) {
+        if (!p_2.c(KeyValueStore.INSTANCE, "key_voice_gift_audio_open", true) && (activity instanceof BaseLantaRenActivity)) {
             return true;
         }
         if (activity instanceof TalteRioActivity) {

@@ -31,7 +31,7 @@ public final class CouponNotifyCallback implements DialogBuilder.ButtonListener 
 
     @Override
     public void onConfirm() {
-        KeyValueStore prefs = KeyValueStore.Holder.INSTANCE;
+        KeyValueStore prefs = KeyValueStore.INSTANCE;
         //控制弹出次数
         int leftTime = prefs.getInt(0, "permission_notify_time", false);
         //已经弹出过等于2次，不再弹出

@@ -465,7 +465,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         // While this stored flag reads false, the permission prompt takes priority over the
         // volumeOpen decision for this pass.
         if (!androidx.compose.ui.text.android.p_2.c(
-                KeyValueStore.Holder.instance,
+                KeyValueStore,
                 "key_system_already_request_audio_permission",
                 true
             )
@@ -605,7 +605,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 data.setGrabCount(singCount)
                 JalmeVikResultDialog.show(gameView.getContext(), talteRioInfo, data)
                 JalmeVikSounds.playSound("music_hum_game_result")
-                if (!androidx.compose.ui.text.android.p_2.c(KeyValueStore.Holder.instance, "key_enter_avatar", false)) {
+                if (!androidx.compose.ui.text.android.p_2.c(KeyValueStore, "key_enter_avatar", false)) {
                     val intValue = KeyValueStore.getInt(0, "key_music_hum_end_time", false)
                     KeyValueStore.putInt(intValue + 1, "key_music_hum_end_time", false)
                 }

@@ -8,13 +8,13 @@ import settings.PreferenceAccess
 class IntPreferences : PreferenceAccess {
     override fun putInt(key: String, value: Int) {
         key.let {
-            KeyValueStore.KeyValueStoreHolder.instance.putInt(value, key, false)
+            KeyValueStore.putInt(value, key, false)
         }
     }
 
     override fun getInt(key: String): Int {
         return key.let {
-            KeyValueStore.KeyValueStoreHolder.instance.getInt(0, key, false)
+            KeyValueStore.getInt(0, key, false)
         }
     }
 }

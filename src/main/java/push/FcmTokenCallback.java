@@ -32,7 +32,7 @@ public final class FcmTokenCallback implements TaskCompleteListener<String> {
         Logger2.debug("WP_PUSH_UTIL", "set push id: {}", TextHelper.maskPrefix(result));
 
         // 保存pushID 至 S P
-        KeyValueStore.KeyValueStoreHolder.instance.putString("push_id", result, false);
+        KeyValueStore.putString("push_id", result, false);
         PushUtil.tokenReady = true;
         PushUtil.uploadPushIds();
     }

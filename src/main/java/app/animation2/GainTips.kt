@@ -120,7 +120,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
     override fun release(from: String) {
         // The base view is released before the two pooled views.
         super.release(from)
-        ReleasableLazy.release(numTipsPool, from)
-        ReleasableLazy.release(levelTipsPool, from)
+        ReleasableLazy.releaseFrom(numTipsPool, from)
+        ReleasableLazy.releaseFrom(levelTipsPool, from)
     }
 }

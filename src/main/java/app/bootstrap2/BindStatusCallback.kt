@@ -44,7 +44,7 @@ class BindStatusCallback(
             BindRetryState.retryIndex = 0
             connector?.let {
                 val conn = it.connection
-                val kv = KeyValueStore.KeyValueStoreHolder.getInstance()
+                val kv = KeyValueStore
                 val strategy = conn.selectStrategy
                 kv.putString(
                     "conn_connected_host",

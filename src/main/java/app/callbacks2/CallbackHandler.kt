@@ -90,8 +90,8 @@ class CallbackHandler(
                                                 view.launchCoroutine(
                                                     ShowBingoTipsDelayed(
                                                         view,
-                                                        switchCardHost = small_,
-                                                        bigCardRootHost = big_
+                                                        smallCardService = small_,
+                                                        bigCardService = big_
                                                     )
                                                 )
                                         }

@@ -433,8 +433,6 @@ public final class NetConfigBootstrap {
                                     // payload that throws here leaves the win count unchanged.
                                     AchieveInfo achieveInfo = (AchieveInfo) JsonUtil.fromJsonClass(AchieveInfo.class, payload);
                                     RecentGameHelper.enabled = true;
-                                    KeyValueStore.KeyValueStoreHolder keyValueStoreHolder = KeyValueStore.KeyValueStoreHolder.INSTANCE;
-                                    keyValueStoreHolder.getClass();
                                     // Read, increment and write back: a stored 4 becomes 5.
                                     int winTimes = KeyValueStore.getInt(0, "key_local_win_times", false) + 1;
                                     KeyValueStore.putInt(winTimes, "key_local_win_times", false);

@@ -38,13 +38,13 @@ class UrlConfigUpdater : RequestCallback() {
             // Debug and production hosts are stored under separate keys, so one environment's
             // cache does not overwrite the other's.
             if (ServerEnv.isServiceDebug()) {
-                KeyValueStore.KeyValueStoreHolder.instance.put(
+                KeyValueStore.put(
                     "debug_url",
                     domainAndPort,
                     false
                 )
             } else {
-                KeyValueStore.KeyValueStoreHolder.instance.put(
+                KeyValueStore.put(
                     "prod_domain",
                     domainAndPort,
                     false

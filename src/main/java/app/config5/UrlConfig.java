@@ -12,7 +12,6 @@ public final class UrlConfig {
     public static String getDomain() {
         String string;
         if (isServiceDebug()) {
-            KeyValueStore.KeyValueStoreHolder.instance.getClass();
             string = KeyValueStore.getString("debug_url", "", false);
             // A stored debug URL without an http or https scheme is ignored, and the built-in dev
             // domain is used instead.
@@ -20,7 +19,6 @@ public final class UrlConfig {
                 string = "https://api-dev-rus.service.example";
             }
         } else {
-            KeyValueStore.KeyValueStoreHolder.instance.getClass();
             string = KeyValueStore.getString("prod_domain", "", false);
             // There is no scheme check here: any non-empty stored value is used as is.
             if (TextUtils.isEmpty(string)) {
@@ -32,7 +30,6 @@ public final class UrlConfig {
     }
 
     public static boolean isServiceDebug() {
-        KeyValueStore.KeyValueStoreHolder.instance.getClass();
         // Only a stored 1 means debug. 0 and every other value mean production.
         int i = KeyValueStore.getInt(0, "service_config", false);
         if (i == 0) {

@@ -13,7 +13,7 @@ internal class DelayRpFullViewHolder(
 
     val contentLayer: Lazy<Any?> = lazy(ViewFinderFunction0(this, 0))
 
-    val hintView: Lazy<Any?> = lazy(FactoryFunction0(index = 0))
+    val hintView: Lazy<Any?> = lazy(FactoryFunction0(0))
 
     val bottomBar: Lazy<Any?> = lazy(DeferredAction(this, 0))
     /**

@@ -16,14 +16,15 @@ class RedPacketOpenController(val context: Context, val parentView: RoomRainView
     val tag = this::class.java.simpleName
 
     //拆红包界面
-    private val openViewHolder = ReleasableLazy("openView", deferred = {
+    private val openViewHolder = ReleasableLazy("openView", onRelease = null, initializer = {
         OpenRedPacketView(context).apply {
             setParent(parentView)
         }
     })
-    val openView: OpenRedPacketView? by openViewHolder
+    val openView: OpenRedPacketView?
+        get() = openViewHolder.getValue()
 
-    private val dialogHolder = ReleasableLazy("dialog", deferred = {
+    private val dialogHolder = ReleasableLazy("dialog", onRelease = null, initializer = {
         ViewParent(context).apply {
             // Reading openView here builds the open view through its own holder first, so the
             // dialog always wraps that same instance.
@@ -33,20 +34,20 @@ class RedPacketOpenController(val context: Context, val parentView: RoomRainView
     })
 
     val dialog: ViewParent?
-        get() = dialogHolder.get()
+        get() = dialogHolder.getValue()
 
 
     fun destroyDialog() {
         LogUtil.enqueue(tag, 10001, 3, "dialog  destroy")
         // The held dialog is dismissed at once, without animation, as it is released.
-        dialogHolder.release("destroy", onRelease = {
-            this@release.dismissNow()
+        dialogHolder.release("destroy", function = { dialog, _ ->
+            dialog.dismissNow()
         })
     }
 
     fun dismissDialog() {
         LogUtil.enqueue(tag, 10001, 3, "dialog  dismiss")
-        dialogHolder.get()?.dismissWithAnim()
+        dialogHolder.getValue()?.dismissWithAnim()
     }
 
     fun showDialog() {
@@ -54,7 +55,7 @@ class RedPacketOpenController(val context: Context, val parentView: RoomRainView
         openView?.let {
             // showDialog builds the view and dialog on first use. The dialog is handed to the view
             // as its close listener so the view can close it.
-            it.closeListener = dialogHolder.get()?.apply {
+            it.closeListener = dialogHolder.getValue()?.apply {
                 showWithAnim()
             }
         }

@@ -15,7 +15,7 @@ object StrongVoiceRequirement : VoiceRequirement {
             return
         }
         // Once the system dialog has been shown, fall back to the app's own permission dialog
-        val askFirst = p_2.c(KeyValueStore.KeyValueStoreHolder.instance, "key_system_already_request_audio_permission", false)
+        val askFirst = p_2.c(KeyValueStore, "key_system_already_request_audio_permission", false)
         // The key defaults to false, so the first call takes the system request path. Once it is
         // set, the app dialog is shown and the result is always false.
         if (askFirst) {

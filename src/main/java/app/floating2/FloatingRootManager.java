@@ -57,8 +57,8 @@ public final class FloatingRootManager {
         // The position is read from key_room_floating_x/y, together with half the screen width and
         // the screen height less 210dp. A 1080px-wide screen gives 540 for x. onResume repeats
         // these same reads.
-        layoutParams.x = KeyValueStore.KeyValueStoreHolder.instance.getInt(ScreenUtils.getScreenWidth() / 2, "key_room_floating_x", false);
-        layoutParams.y = KeyValueStore.KeyValueStoreHolder.instance.getInt(ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(210.0f), "key_room_floating_y", false);
+        layoutParams.x = KeyValueStore.getInt(ScreenUtils.getScreenWidth() / 2, "key_room_floating_x", false);
+        layoutParams.y = KeyValueStore.getInt(ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(210.0f), "key_room_floating_y", false);
         return layoutParams;
     }
 
@@ -175,8 +175,8 @@ public final class FloatingRootManager {
             // WindowManager.LayoutParams.
             if (windowManager != null && (layoutParams instanceof WindowManager.LayoutParams) && floatingRootView2.isAttachedToWindow()) {
                 WindowManager.LayoutParams layoutParams2 = (WindowManager.LayoutParams) layoutParams;
-                layoutParams2.x = KeyValueStore.KeyValueStoreHolder.instance.getInt(ScreenUtils.getScreenWidth() / 2, "key_room_floating_x", false);
-                layoutParams2.y = KeyValueStore.KeyValueStoreHolder.instance.getInt(ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(210.0f), "key_room_floating_y", false);
+                layoutParams2.x = KeyValueStore.getInt(ScreenUtils.getScreenWidth() / 2, "key_room_floating_x", false);
+                layoutParams2.y = KeyValueStore.getInt(ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(210.0f), "key_room_floating_y", false);
                 floatingRootView2.windowManager.updateViewLayout(floatingRootView2, layoutParams2);
             }
         }

@@ -63,7 +63,7 @@ class AppHost : app.plugins.AppHost {
      * Reads the same key name that setVisible writes; the two names must stay identical.
      */
     override fun isReady(): Boolean {
-        return p_2.c(KeyValueStore.KeyValueStoreHolder.instance, "circle_translate_key", false)
+        return p_2.c(KeyValueStore, "circle_translate_key", false)
     }
 
     /**

@@ -46,7 +46,7 @@ public final class DeepLinkTeamRunnable implements Runnable {
                 break;
             default:
                 ChatAdapter chatAdapter = (ChatAdapter) target;
-                boolean firstRecall = p_2.c(KeyValueStore.KeyValueStoreHolder.INSTANCE, "first_recall", true);
+                boolean firstRecall = p_2.c(KeyValueStore.INSTANCE, "first_recall", true);
                 WPMessage message = (WPMessage) payload;
                 // The first recall shows a single-button dialog that cannot be dismissed, and the
                 // dialog's confirm listener handles the message. first_recall is then written as

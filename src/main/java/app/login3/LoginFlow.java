@@ -115,11 +115,11 @@ public final class LoginFlow implements UserListCallback {
         UserManager.isNewUser = isNewUser;
         String recallKey = android.support.v4.media.c_2.b(new StringBuilder(), "_recall", user.uid);
         // af_recall is sent only for a returning user whose recall key is not yet marked true.
-        if (!isNewUser && !p_2.c(KeyValueStore.KeyValueStoreHolder.instance, recallKey, false)) {
+        if (!isNewUser && !p_2.c(KeyValueStore.INSTANCE, recallKey, false)) {
             Logger2.debug("UserLoginCallback", h.a("af_recall has upload key is ", recallKey));
             AppsFlyerUtil.trackEvent("af_recall");
         }
-        KeyValueStore store = KeyValueStore.KeyValueStoreHolder.instance;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         Boolean trueValue = Boolean.TRUE;
         store.getClass();
         // The key is marked true whether or not af_recall was sent on this login, new user

@@ -12,7 +12,7 @@ public final class VoiceAuthPreference implements DialogBuilder.NoticeListener {
 	 */
 	@Override
 	public final void onNoticeToggle(boolean z) {
-		KeyValueStore keyValueStore = KeyValueStore.Holder.instance;
+		KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
 		Boolean valueOf = z;
 		keyValueStore.getClass();
 		PrefUtil.put("key_no_longer_remind_voice_auth", valueOf);
@@ -20,7 +20,7 @@ public final class VoiceAuthPreference implements DialogBuilder.NoticeListener {
 
 	@Override
 	public final void onConfirm(boolean z) {
-		KeyValueStore keyValueStore = KeyValueStore.Holder.instance;
+		KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
 		Boolean valueOf = z;
 		keyValueStore.getClass();
 		PrefUtil.put("key_no_longer_remind_voice_auth", valueOf);

@@ -11,7 +11,7 @@ import storage.PrefUtil;
 public final class VoiceAuthPreferenceReset implements DialogBuilder.NoticeListener {
 	@Override
 	public final void onNoticeToggle(boolean z) {
-		KeyValueStore keyValueStore = KeyValueStore.Holder.instance;
+		KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
 		Boolean valueOf = Boolean.valueOf(z);
 		keyValueStore.getClass();
 		PrefUtil.put("key_no_longer_remind_voice_auth", valueOf);
@@ -19,7 +19,7 @@ public final class VoiceAuthPreferenceReset implements DialogBuilder.NoticeListe
 
 	@Override
 	public final void onConfirm(boolean z) {
-		KeyValueStore keyValueStore = KeyValueStore.Holder.instance;
+		KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
 		Boolean valueOf = Boolean.valueOf(z);
 		keyValueStore.getClass();
 		PrefUtil.put("key_no_longer_remind_voice_auth", valueOf);

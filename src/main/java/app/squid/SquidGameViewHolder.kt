@@ -224,7 +224,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
 
         val gameType = gameConfig.gameType
         val showGuideDialog = p_2.c(
-            KeyValueStore.KeyValueStoreHolder.instance,
+            KeyValueStore,
             "showed_squid_xroom_guide",
             false
         )
@@ -336,7 +336,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
             dialog.show()
             // Written as soon as the dialog shows, so closing without finishing still counts as
             // seen and the guide never returns.
-            KeyValueStore.KeyValueStoreHolder.instance.putBoolean(
+            KeyValueStore.putBoolean(
                 "showed_squid_xroom_guide",
                 true
             )

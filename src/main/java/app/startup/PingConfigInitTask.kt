@@ -69,7 +69,7 @@ class PingConfigInitTask(
 
         // A one-time environment check. The flag is written only after both reports succeed, so an
         // exception leaves it unset and the check runs again next time.
-        if (!p_2.c(KeyValueStore.Holder.INSTANCE, "_proc_info_check_202512091745", false)) {
+        if (!p_2.c(KeyValueStore, "_proc_info_check_202512091745", false)) {
             try {
                 val map = LinkedHashMap<String, Any?>()
                 val errmsg = EnvironmentInfoCollector.collect()

@@ -48,7 +48,6 @@ public final class RegionSelectListener implements RadioGroup.OnCheckedChangeLis
         globalConfig.configApplied = false;
         if (globalConfig.configHandler != null) globalConfig.configHandler.clear();
         GlobalConfig.saveConfigToLocal("");
-        KeyValueStore.KeyValueStoreHolder.instance.getClass();
         KeyValueStore.putString("debug_url", "", false);
         // If checkedId matches no button, the region keys stay as they were, but every other reset
         // below still runs.
@@ -81,7 +80,7 @@ public final class RegionSelectListener implements RadioGroup.OnCheckedChangeLis
         KeyValueStore.putString("last_select_area_code", "", false);
         AppHelper.sharedPrefs.edit().putString("lang", "").apply();
         AppHelper.logInfo("AppLang_Util", true, "clear lang", new Object[]{new Object[0]});
-        KeyValueStore keyValueStore = KeyValueStore.KeyValueStoreHolder.instance;
+        KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
         keyValueStore.getClass();
         KeyValueStore.putString("global_server_configs", "", false);
         AppServiceApi appServiceApi = (AppServiceApi) ApiFactory.getApi(AppServiceApi.class);

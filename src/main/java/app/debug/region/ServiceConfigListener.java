@@ -34,18 +34,15 @@ public final class ServiceConfigListener implements RadioGroup.OnCheckedChangeLi
         if (globalConfig.configHandler != null) globalConfig.configHandler.clear();
         GlobalConfig.saveConfigToLocal("");
         if (checkedId == firstRadio.getId()) {
-            KeyValueStore.KeyValueStoreHolder.instance.getClass();
             KeyValueStore.putInt(1, "service_config", false);
             DebugRegionHelper.clearGlobalServerConfigs(this.activity);
             return;
         }
         // Only the third choice also resets test_region, the server region and the saved language.
         if (checkedId == this.secondRadio.getId()) {
-            KeyValueStore.KeyValueStoreHolder.instance.getClass();
             KeyValueStore.putInt(2, "service_config", false);
             DebugRegionHelper.clearGlobalServerConfigs(this.activity);
         } else if (checkedId == this.thirdRadio.getId()) {
-            KeyValueStore.KeyValueStoreHolder.instance.getClass();
             KeyValueStore.putInt(0, "service_config", false);
             KeyValueStore.putInt(0, "test_region", false);
             KeyValueStore.putString("global_server_region", "", false);

@@ -55,7 +55,7 @@ public final class GameItemClickListener implements View.OnClickListener {
             boolean isWelveRen = GameConfigUtil.isFeatureUnlocked(gameType);
             int modeType = item.getModeType();
             // 记录点击时间
-            KeyValueStore.Holder.INSTANCE.putLong(System.currentTimeMillis(), "TimeStamp", false);
+            KeyValueStore.putLong(System.currentTimeMillis(), "TimeStamp", false);
             // Game types supported by Cocos also store a true boolean preference for this game
             // type.
             if (TalteRioUtil.supportCocos(gameType)) {

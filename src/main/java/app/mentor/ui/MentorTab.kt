@@ -17,7 +17,7 @@ abstract class MentorTab {
      */
     fun getCurrentTabIndex(): Int {
         if (mentorTabInfo == null) {
-            val savedValue = KeyValueStore.KeyValueStoreHolder.getInstance().getInt(1,
+            val savedValue = KeyValueStore.getInt(1,
                 "mentor_myself_tab_key", false)
             val index = MentorRelationType.values.find {it.value== savedValue}
             // A saved value that matches no known relation type falls back to type 1.

@@ -74,7 +74,7 @@ import analytics.track.TrackUtils;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
-import preferences.KeyValueStore.KeyValueStoreHolder;
+import preferences.KeyValueStore;
 import lantaren.invite.InviteFloatingController;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class LantaRenPresenter {
         // key, default false, is set.
         if (!getRoomInfo().isMsgBarrageRoom() || senderUid == LoginHelper.getUid() || !AnimSwitch.isBarrageGiftAnimHidden()) {
             return getRoomInfo().isVoiceGameRoom() &&
-                    androidx.compose.ui.text.android.p_2.c(KeyValueStoreHolder.instance, "key_voice_game_gift_anim_close", false) &&
+                    androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "key_voice_game_gift_anim_close", false) &&
                     VoiceGameRoomViewModel.instance.isGameRunning();
         }
         return true;

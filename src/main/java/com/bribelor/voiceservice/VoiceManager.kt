@@ -572,7 +572,7 @@ class VoiceManager {
 
         @JvmStatic
         fun isLocalMicOn(): Boolean {
-            return p_2.c(KeyValueStore.KeyValueStoreHolder.instance, "local_mic_on", true)
+            return p_2.c(KeyValueStore, "local_mic_on", true)
         }
 
         @JvmStatic

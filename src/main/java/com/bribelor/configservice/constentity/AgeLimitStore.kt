@@ -20,14 +20,14 @@ object AgeLimitStore {
      */
     fun getLimitAge(): Int {
         // Reads the value that updateAgeLimit stores under KEY_LIMIT_AGE.
-        val limitAge = KeyValueStore.Holder.instance.getInt(0, KEY_LIMIT_AGE, false)
+        val limitAge = KeyValueStore.getInt(0, KEY_LIMIT_AGE, false)
         LogUtil.enqueue(TAG, 10001, 3, "getLimitAge, age=$limitAge")
         return limitAge
     }
 
     fun isAgeZero(): Boolean {
         // The "IsAgeZero" key must match the one written in updateAgeLimit.
-        val ageZero = KeyValueStore.Holder.instance.getBoolean("IsAgeZero", false)
+        val ageZero = KeyValueStore.getBoolean("IsAgeZero", false)
         LogUtil.enqueue(TAG, 10001, 3, "isAgeZero, ageZero=${ageZero}")
         return ageZero
     }
@@ -45,7 +45,7 @@ object AgeLimitStore {
             // A missing defaultSelectAgeZero is stored as false.
             val isAgeZero = ageLimit.defaultSelectAgeZero ?: false
 
-            val store = KeyValueStore.Holder.instance
+            val store = KeyValueStore
             store.putBoolean("showBirthdayKey", showBirthdayInput)
             store.putInt(limitAge, KEY_LIMIT_AGE, false)
             store.putBoolean("ageLowAlert", ageLowAlert)

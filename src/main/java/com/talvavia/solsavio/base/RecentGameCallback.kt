@@ -21,8 +21,8 @@ internal class RecentGameCallback(@JvmField val context: Context) : DataCallback
         if (response.data.recentGameStates == 1) {
             // times is the win count saved when the guide was last shown. winTimes is the current
             // win count.
-            val times = KeyValueStore.KeyValueStoreHolder.instance.getInt(0, "key_local_rate_win_times", false)
-            val winTimes = KeyValueStore.KeyValueStoreHolder.instance.getInt(0, "key_local_win_times", false)
+            val times = KeyValueStore.getInt(0, "key_local_rate_win_times", false)
+            val winTimes = KeyValueStore.getInt(0, "key_local_win_times", false)
             var list: MutableList<Int> = ArrayList(ConfigManager.instance.constConfig.winTimeConfig.list)
             Collections.sort(list)
             Collections.reverse(list)
@@ -34,7 +34,7 @@ internal class RecentGameCallback(@JvmField val context: Context) : DataCallback
                 if (times >= it) return
                 if (winTimes < it) return@forEach
                 val screenName = "${it}游戏胜"
-                KeyValueStore.KeyValueStoreHolder.instance.putInt(winTimes, "key_local_rate_win_times", false)
+                KeyValueStore.putInt(winTimes, "key_local_rate_win_times", false)
 
                 TrackUtil.trackScreenScene("好评引导弹窗", screenName)
                 RateTipDialog().apply {

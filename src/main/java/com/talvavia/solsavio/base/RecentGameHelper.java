@@ -21,7 +21,7 @@ public final class RecentGameHelper {
             return;
         }
 
-        if (androidx.compose.ui.text.android.p_2.c(KeyValueStore.KeyValueStoreHolder.INSTANCE, "key_rate_clicked", false)) {
+        if (androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "key_rate_clicked", false)) {
             return;
         }
 

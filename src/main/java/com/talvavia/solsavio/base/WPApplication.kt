@@ -232,7 +232,7 @@ class WPApplication : BaseApplication() {
         AppHelper.context = this
         AppHolder.context = this
         AppLangManager.initialized = true
-        val keyValueStore = KeyValueStore.Holder.instance
+        val keyValueStore = KeyValueStore
         keyValueStore.preload("pf_lang")
         val channel = ChannelUtils.getChannel()
         val isDebugServer = UrlConfig.isServiceDebug()

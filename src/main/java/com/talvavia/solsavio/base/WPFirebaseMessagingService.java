@@ -20,7 +20,7 @@ public class WPFirebaseMessagingService extends FirebaseMessagingService {
         // while the flag stays true, later tokens skip this branch.
         if (LoginHelper.isLoggedIn() && !PushUtil.tokenReady) {
             Logger2.debug("WP_PUSH_UTIL", "set push id: {}", TextHelper.maskPrefix(token));
-            KeyValueStore.Holder.INSTANCE.putString("push_id", token, false);
+            KeyValueStore.putString("push_id", token, false);
             PushUtil.tokenReady = true;
             PushUtil.uploadPushIds();
         }

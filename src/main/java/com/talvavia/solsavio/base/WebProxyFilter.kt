@@ -18,7 +18,7 @@ class WebProxyFilter : RoomUriHandler {
     val proxyEnabled = AbTestManager.getInstance().config.abConfig.isWebProxySwitch
 
     init {
-        val json = KeyValueStore.KeyValueStoreHolder.instance.getString("web_proxy_black_config", "", false)
+        val json = KeyValueStore.getString("web_proxy_black_config", "", false)
 
         JsonUtil.fromJsonType<List<String>>(json, BlacklistType().type)?.let {
             blacklist.addAll(it)
@@ -28,7 +28,7 @@ class WebProxyFilter : RoomUriHandler {
     override fun isSupportedUri(uri: Uri?): Boolean {
         if (uri == null) return false
         // The proxy is on when either the stored switch or the AB flag is true.
-        if (!KeyValueStore.KeyValueStoreHolder.instance.getBoolean("web_http_proxy_switch", false) && !proxyEnabled) return false
+        if (!KeyValueStore.getBoolean("web_http_proxy_switch", false) && !proxyEnabled) return false
 
         // https://web.foo.com/post > web.foo.com/post
         val protocol = uri.scheme
@@ -50,7 +50,7 @@ class WebProxyFilter : RoomUriHandler {
         blacklist.clear()
         blacklist.addAll(config)
 
-        KeyValueStore.KeyValueStoreHolder.instance.putString("web_proxy_black_config", JsonUtil.toJsonSafe(config), false)
+        KeyValueStore.putString("web_proxy_black_config", JsonUtil.toJsonSafe(config), false)
     }
 
     class BlacklistType : x7.a_2<List<String>>()

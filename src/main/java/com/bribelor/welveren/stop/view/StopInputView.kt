@@ -232,7 +232,7 @@ public class StopInputView : KeyboardListenerCView {
         this.editLayout = view.findViewById(R.id.stop_common_edit_lay)
         // Loads the stored keyboard height, falling back to the keyboard_height dimension, so
         // getDefaultKeyboardHeight has a value before the keyboard opens.
-        keyboardHeight2 = KeyValueStore.Holder.INSTANCE.getInt(resources.getDimension(R.dimen.keyboard_height).toInt(), "key_board_height", false)
+        keyboardHeight2 = KeyValueStore.getInt(resources.getDimension(R.dimen.keyboard_height).toInt(), "key_board_height", false)
 
     }
 

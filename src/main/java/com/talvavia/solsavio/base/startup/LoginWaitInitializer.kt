@@ -37,7 +37,7 @@ class LoginWaitInitializer : AbsInitializer(StartupConfig.newConfig().run {
         }
         ApiFactory.getApi(TrackService::class.java).trackPage(uid.toString())
         val keyGoogleReviewLaunchTime = "__google_review_launch_times"
-        val kvStore = KeyValueStore.Holder.instance
+        val kvStore = KeyValueStore
         // This adds one to the stored launch count, so a stored 4 becomes 5.
         val times: Int = kvStore.getInt(0, keyGoogleReviewLaunchTime, false) + 1;
         kvStore.putInt(times, keyGoogleReviewLaunchTime, false)

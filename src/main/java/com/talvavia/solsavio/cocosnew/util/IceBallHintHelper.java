@@ -61,7 +61,7 @@ public final class IceBallHintHelper {
                     if (mode.getBetLevel() != betLevel || mode.getMatchMode() != matchMode) {
                         continue;
                     }
-                    KeyValueStore store = KeyValueStore.Holder.INSTANCE;
+                    KeyValueStore store = KeyValueStore.INSTANCE;
                     // The flag defaults to true, so a missing key counts as the first time.
                     boolean firstTime = PrefUtil.getBoolean(buildFirstTimeKey(i, gameType), true);
                     // The flag is cleared before the dialog is shown, so the guide is never shown
@@ -84,7 +84,7 @@ public final class IceBallHintHelper {
             return false;
         } else {
             //未启用匹配分组
-            KeyValueStore store = KeyValueStore.Holder.INSTANCE;
+            KeyValueStore store = KeyValueStore.INSTANCE;
             // Without groups, bet level and match mode play no part and a single flag per game
             // type decides.
             if (PrefUtil.getBoolean(buildFirstTimeKey(-1, gameType), true)) {

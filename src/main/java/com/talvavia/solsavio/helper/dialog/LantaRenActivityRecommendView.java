@@ -325,7 +325,7 @@ public class LantaRenActivityRecommendView extends FrameLayout {
      */
     public final void recordRejectTime() {
         if (this.pushType == 1) {
-            KeyValueStore.Holder.INSTANCE.putLong(TimeUtils.getTimeSinceStart(), "voice_room_stay_recommend_reject_time",
+            KeyValueStore.putLong(TimeUtils.getTimeSinceStart(), "voice_room_stay_recommend_reject_time",
                     true);
         }
     }

@@ -67,7 +67,7 @@ public class MentorShipDialog extends FrameLayout {
 
         // The layout dimen is passed as the default for a saved keyboard height.
         int oldHeight = (int) view.getResources().getDimension(R.dimen.keyboard_height);
-        KeyValueStore store = KeyValueStore.KeyValueStoreHolder.INSTANCE;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         int keyboardHeight = store.getInt(oldHeight, "key_board_height", false);
         // Sized before show, so the placeholder already has a height when the keyboard first
         // appears, before any height callback arrives.

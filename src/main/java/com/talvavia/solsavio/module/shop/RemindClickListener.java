@@ -50,7 +50,7 @@ public final class RemindClickListener implements View.OnClickListener {
             String content = ResUtil.getResources2().getString(R.string.open_notification_title_msg_tip);
             AnalyticsReporter.trackScreenView("开启推送提醒弹窗");
             // Records when the notification prompt was last shown.
-            KeyValueStore.Holder.INSTANCE.putLong(System.currentTimeMillis(), "open_notification_dialog", false);
+            KeyValueStore.putLong(System.currentTimeMillis(), "open_notification_dialog", false);
             PublicOpenNotificationDialogActivity.start(context, content, new PushPromptDecorator(new OpenNotificationCallback(this)));
         } else {
             onRemindClicked();

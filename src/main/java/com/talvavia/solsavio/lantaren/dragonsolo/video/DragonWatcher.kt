@@ -5,7 +5,7 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.lantaren.VideoQuality
 import com.talvavia.lib.api.plugins.voice.BaseVoiceManager
 import com.talvavia.lib.api.plugins.voice.VoiceConfig
-import preferences.KeyValueStore.KeyValueStoreHolder
+import preferences.KeyValueStore
 
 /**
  * Joining and quality changes both go through updateStream. Pause, resume and destroy act only
@@ -65,7 +65,7 @@ abstract class DragonWatcher(view: View, manager: BaseVoiceManager) : BaseVideoH
             val videoQualityList = ConfigManager.getInstance().lantaRenConfig
             // The cached quality id is shared by all service types. The default -1, and any value
             // <= 0, count as nothing cached.
-            val cdnQuality = KeyValueStoreHolder.getInstance().getInt(-1, "dragon_cdn_quality", false)
+            val cdnQuality = KeyValueStore.getInt(-1, "dragon_cdn_quality", false)
             val videoQuality: VideoQuality
             if (cdnQuality <= 0) {
                 // 没有缓存的清晰度时,按网络质量挑选并缓存
@@ -77,7 +77,7 @@ abstract class DragonWatcher(view: View, manager: BaseVoiceManager) : BaseVideoH
                 } ?: VideoQuality()
                 // The id is cached even when nothing matched and the default VideoQuality() was
                 // used.
-                KeyValueStoreHolder.getInstance().putInt(videoQuality.id, "dragon_cdn_quality", false)
+                KeyValueStore.putInt(videoQuality.id, "dragon_cdn_quality", false)
             } else {
                 // 使用缓存的清晰度
                 videoQuality = videoQualityList.getVideoQualities(serviceType).firstOrNull {

@@ -159,7 +159,7 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 
 		// Shows the avatar guide only while key_enter_avatar is unset and key_music_hum_end_time
 		// is at least 2. The flag is written before the dialog is built.
-		if(!androidx.compose.ui.text.android.p_2.c(KeyValueStore.Holder.instance, "key_enter_avatar", false)
+		if(!androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "key_enter_avatar", false)
 				&& KeyValueStore.getInt(0, "key_music_hum_end_time", false) >= 2) {
 			SettingsStore.put("key_enter_avatar", Boolean.TRUE);
 			MultiCallback avatarCallback = new MultiCallback(this, 6);

@@ -42,7 +42,7 @@ public class WeddingRoomTitlePopView extends FrameLayout  implements View.OnClic
 
         // The icon and text colour are always chosen together from the same stored flag, so both
         // stay in step.
-        if (p_2.c(KeyValueStore.KeyValueStoreHolder.INSTANCE, "key_voice_gift_audio_open", true)){
+        if (p_2.c(KeyValueStore.INSTANCE, "key_voice_gift_audio_open", true)){
             giftVoiceIcon.setImageResource(R.drawable.ic_voice_open);
             giftVoiceText.setTextColor(0xFFFF9008);
         }else{

@@ -112,7 +112,7 @@ public class CircleEditView extends KeyboardListenerView {
         this.keyboardCover = findViewById(R.id.common_keyboard_cover_view);
         this.keyboardCoverLayout = findViewById(R.id.common_keyboard_cover_lay);
 
-        KeyValueStore sharedInstance = KeyValueStore.KeyValueStoreHolder.instance;
+        KeyValueStore sharedInstance = KeyValueStore.INSTANCE;
         // Until a keyboard height has been saved, the keyboard_height dimension is used.
         int dimension = (int) getResources().getDimension(R.dimen.keyboard_height);
         sharedInstance.getClass();
@@ -135,7 +135,7 @@ public class CircleEditView extends KeyboardListenerView {
         // The cover area spans the full width (-1) and is as tall as the keyboard. The height is
         // saved so the next view starts with it.
         this.keyboardCoverLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, this.savedKeyboardHeight));
-        KeyValueStore store = KeyValueStore.KeyValueStoreHolder.instance;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         int savedHeight = this.savedKeyboardHeight;
         store.getClass();
         KeyValueStore.putInt(savedHeight, "key_board_height", false);

@@ -110,7 +110,7 @@ public class TalteRioReadyView extends FrameLayout {
                                         public void onDenied(List<String> permissions, boolean neverAskAgain) {
                                             // On denial, this either shows the voice auth dialog,
                                             // or sets the user not ready and stores the key below.
-                                            if (p_2.c(KeyValueStore.Holder.INSTANCE,
+                                            if (p_2.c(KeyValueStore.INSTANCE,
                                                     "key_system_already_request_audio_permission", false)) {
                                                 PermissionDialogs.showVoiceAuthDialog(topActivity, false);
                                             } else {

@@ -145,7 +145,7 @@ class CocosNormalMainView(context: Context) : FrameLayout(context), SheepView {
         // The last played page index is stored per presenter.gameType and falls back to 0 when
         // nothing was stored.
         val key = "key_last_play_type" + presenter.gameType
-        val index = KeyValueStore.Holder.instance.getInt(0, key, false)
+        val index = KeyValueStore.getInt(0, key, false)
         // A stored index can outlive a config change that shrinks the match list, so it is applied
         // only while it still points to an existing page.
         if (index < matchAdapter.count) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.bribelor.configservice.editionentity.GameEntryConfig
 import com.talvavia.solsavio.model.entity.match.TeamInfo
 import kotlinx.coroutines.launch
-import preferences.KeyValueStore.KeyValueStoreHolder
+import preferences.KeyValueStore
 
 /**
  * 进入游戏房的Runnable，可能需要根据条件判断进入新用户教学引导
@@ -19,7 +19,7 @@ class MatchItemClickRunnable(
         val hasGuide = matchInfo.matchItem.hasGuide
         // The new-user flag defaults to true, so a game type with no stored value counts as new
         // and enters the guide when the item has one.
-        if (hasGuide && KeyValueStoreHolder.instance.getBoolean("cocos_is_new_user_" + handler.gameType, true)) {
+        if (hasGuide && KeyValueStore.getBoolean("cocos_is_new_user_" + handler.gameType, true)) {
             handler.enterNewUserGame(view.context)
         } else {
             val matchItem = matchInfo.matchItem

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import android.view.View
 import com.bribelor.configservice.editionentity.GameEditionConfig
-import preferences.KeyValueStore.KeyValueStoreHolder
+import preferences.KeyValueStore
 
 /**
  * 发起匹配的Runnable，需要时先进入新用户教学引导
@@ -17,7 +17,7 @@ class MatchJumpRunnable(
         // When checkNewUser is false the stored flag is never read and matching always starts.
         if (checkNewUser) {
             //如果用户处于新用户状态，则进行新用户引导
-            if (KeyValueStoreHolder.instance.getBoolean("cocos_is_new_user_" + handler.gameType, true)) {
+            if (KeyValueStore.getBoolean("cocos_is_new_user_" + handler.gameType, true)) {
                 handler.enterNewUserGame(view.context)
                 // Return so a new user enters the guide without also starting a match.
                 return

@@ -8,7 +8,7 @@ import com.talvodex.galsario.ex.lifecycle.observeUntilDestroyed
 import app.download.DownloadEntity
 import app.download.DownloadLogger
 import app.overlay.SuccessPopup
-import preferences.KeyValueStore.KeyValueStoreHolder
+import preferences.KeyValueStore
 
 /**
  * 发起匹配，或在下载成功后弹出提示弹窗
@@ -45,7 +45,7 @@ class MatchResultRunnable : Runnable {
                 val handler = extra as WelveRenEventHandler
                 // The flag defaults to true, so a missing value for this game type leads to the
                 // guide when hasGuide is set.
-                if (hasGuide && KeyValueStoreHolder.instance.getBoolean("cocos_is_new_user_" + handler.gameType, true)) {
+                if (hasGuide && KeyValueStore.getBoolean("cocos_is_new_user_" + handler.gameType, true)) {
                     handler.enterNewUserGame(view.context)
                 } else {
                     val ctx = handler.obtainViewModel(view)

@@ -64,7 +64,7 @@ public class NormalSendView extends KeyboardListenerView implements View.OnClick
                 keyboardHeight3);
         coverLayout.setLayoutParams(param);
         // Stored so the next NormalSendView starts with this height instead of the dimen default.
-        KeyValueStore.KeyValueStoreHolder.instance.putInt(keyboardHeight3, "key_board_height", false);
+        KeyValueStore.putInt(keyboardHeight3, "key_board_height", false);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class NormalSendView extends KeyboardListenerView implements View.OnClick
 
         // Falls back to R.dimen.keyboard_height when nothing is stored. getDimension returns float
         // px and the cast truncates, e.g. 270.6 becomes 270.
-        int height = KeyValueStore.KeyValueStoreHolder.instance.getInt((int) getResources().getDimension(R.dimen.keyboard_height), "key_board_height", false);
+        int height = KeyValueStore.getInt((int) getResources().getDimension(R.dimen.keyboard_height), "key_board_height", false);
         keyboardHeight3 = height;
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

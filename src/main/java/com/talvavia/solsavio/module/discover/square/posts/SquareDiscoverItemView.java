@@ -373,7 +373,7 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
         String discoverSearchText;
         // The search key is shown only when the const config is enabled and the local
         // "square_id_show" flag is set.
-        if (ConfigManager.INSTANCE.isConstConfigEnabled() && p_2.c(KeyValueStore.KeyValueStoreHolder.INSTANCE, "square_id_show", false)) {
+        if (ConfigManager.INSTANCE.isConstConfigEnabled() && p_2.c(KeyValueStore.INSTANCE, "square_id_show", false)) {
             searchKeyView.setVisibility(VISIBLE);
             discoverSearchText = discover.getDiscoverSearchKey();
             searchKeyView.setText(discoverSearchText);

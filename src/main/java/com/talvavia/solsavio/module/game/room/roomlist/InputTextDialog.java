@@ -234,7 +234,7 @@ public class InputTextDialog extends RelativeLayout  {
         editDialog.setContentView(dialog);
         // Stored keyboard height, falling back to the keyboard_height dimen in pixels, truncated
         // to int.
-        int keyBoardHeight = KeyValueStore.KeyValueStoreHolder.instance.getInt((int) dialog.getResources().getDimension(R.dimen.keyboard_height), "key_board_height", false);
+        int keyBoardHeight = KeyValueStore.getInt((int) dialog.getResources().getDimension(R.dimen.keyboard_height), "key_board_height", false);
         editDialog.setKeyBoardHeight(keyBoardHeight);
         // Touching outside does nothing; only the panel's own controls end the dialog.
         editDialog.setCanceledOnTouchOutside(false);

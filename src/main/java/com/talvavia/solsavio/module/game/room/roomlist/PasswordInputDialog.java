@@ -63,7 +63,7 @@ public class PasswordInputDialog extends RelativeLayout {
         final BaseEditTextDialog editDialog = new BaseEditTextDialog(context);
         editDialog.setContentView(dialog);
 
-        int keyBoardHeight = KeyValueStore.KeyValueStoreHolder.instance.getInt((int)dialog.getResources().getDimension(R.dimen.keyboard_height), "key_board_height", false);
+        int keyBoardHeight = KeyValueStore.getInt((int)dialog.getResources().getDimension(R.dimen.keyboard_height), "key_board_height", false);
         editDialog.setKeyBoardHeight(keyBoardHeight);
         // Only the dialog's own buttons close it; touching outside does not.
         editDialog.setCanceledOnTouchOutside(false);

@@ -58,7 +58,7 @@ public final class ActivityEventHandler implements ResponseCallback,
         // Nothing happens unless the view is resumed. The sound plays only when the lookup on
         // "key_voice_gift_audio_open" returns true, with true as the default.
         if (act.resumed) {
-            if (p_2.c(KeyValueStore.Holder.instance, "key_voice_gift_audio_open", true)) {
+            if (p_2.c(KeyValueStore.INSTANCE, "key_voice_gift_audio_open", true)) {
                 AudioPlayer player = WPAudioPlayer.instance;
                 Integer rawRes = R.raw.rocket_cross;
                 WPAudioPlayer.play(new PlayRawResTask(rawRes, false));

@@ -61,7 +61,7 @@ class CanBingoTipsItem(
     override fun dismiss(from: String) {
         dispatchEvent(BingoViewEvent.FlagViewEvent(true))
         super.dismiss(from)
-        KeyValueStore.Holder.instance.put("bingo_can_bingo_tips", false)
+        KeyValueStore.put("bingo_can_bingo_tips", false)
         // Dropped so a dismissed item leaves no shake running.
         animator?.cancel()
         animator = null

@@ -108,28 +108,4 @@ object KeyValueStore {
 
     @JvmStatic
     fun put(key: String, value: Any?) = put(key, value, false)
-
-    /** The one shared store, for callers that reach it through a holder. */
-    class KeyValueStoreHolder {
-        companion object {
-            @JvmField
-            val instance: KeyValueStore = KeyValueStore
-
-            @JvmField
-            val INSTANCE: KeyValueStore = KeyValueStore
-
-            @JvmStatic
-            fun getInstance(): KeyValueStore = KeyValueStore
-        }
-    }
-
-    class Holder {
-        companion object {
-            @JvmField
-            val instance: KeyValueStore = KeyValueStore
-
-            @JvmField
-            val INSTANCE: KeyValueStore = KeyValueStore
-        }
-    }
 }

@@ -14,7 +14,9 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.user.entity.User
 import com.talvodex.bingo.business.ui.floating.FloatingEventHandler
-import com.talvodex.bingo.business.ui.floating.PlayingFloatCallback
+import android.widget.Toast
+import com.bribelor.base.util.ScreenUtils
+import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 
 class GuardUserFragment : Fragment() {
@@ -57,9 +59,26 @@ class GuardUserFragment : Fragment() {
         viewModel.userData.observe(viewLifecycleOwner) { info: User ->
             userObserver.invoke(info)
         }
-        val valueObserver = PlayingFloatCallback(this, 2)
-        viewModel.valueData.observe(viewLifecycleOwner) { guardValue: Int ->
-            valueObserver.invoke(guardValue)
+        viewModel.valueData.observe(viewLifecycleOwner) { value: Int ->
+            // 按钮置灰
+            guardBt.isEnabled = false
+            // -1 means the user is already cared for, so only a toast is shown.
+            if (value == -1) {
+                ToastUtil.show(R.string.guard_already_care, Toast.LENGTH_SHORT)
+            } else {
+                updateValueIcon(value)
+                val loc = IntArray(2)
+                headIv.getLocationInWindow(loc)
+                val data = Bundle()
+                // This is the centre of the head image in window coordinates, with y shifted up
+                // by the status bar. For example, loc (100, 300), size 60x60 and a 24px status bar
+                // give x=130 and y=306.
+                data.putInt("x", loc[0] + headIv.width / 2)
+                data.putInt("y", loc[1] + headIv.height / 2 - ScreenUtils.getStatusBarHeight())
+                // The listener on the parent fragment manager must use the same "startCareAnim"
+                // key.
+                parentFragmentManager.setFragmentResult("startCareAnim", data)
+            }
         }
     }
 

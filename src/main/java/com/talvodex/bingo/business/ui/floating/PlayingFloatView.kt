@@ -1,7 +1,13 @@
 package com.talvodex.bingo.business.ui.floating
 
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import bingo.BingoEvent
+import com.bribelor.base.util.ScreenUtils
+import com.talvodex.bingo.common.animator.SetEndAnimatorListener
 import com.talvodex.bingo.common.widget.BingoNumWidget
 import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
@@ -66,10 +72,69 @@ class PlayingFloatView(uiManager: BingoUiManager) : AbstractFloatingUi(uiManager
     }
 
     override fun prepare() {
-        // Game events are handled by PlayingFloatCallback kind 0.
-        consumeGameEvents(
-            PlayingFloatCallback(this, 0)
-        )
+        consumeGameEvents { event ->
+            when (event) {
+                is BingoEvent.PushTEvent -> {
+                    // Takes the latest drawn number. An empty list gives -1, so nothing is
+                    // shown or animated.
+                    val bingo = event.packet.bingoNumsList.lastOrNull()?.toInt() ?: -1
+                    if (bingo >= 0) {
+                        // The new number goes on the in view before animating. The out
+                        // view keeps the previous number until the animation ends.
+                        numInView.showNumber(bingo, false)
+                        val inView = numInView
+                        val outView = numOutView
+                        // Shows the number on the out view once the swap animation ends
+                        val onEnd = FloatingActionCallback(this, bingo, 0)
+                        val set = AnimatorSet()
+                        // The in view grows from 0.8 to 1, fades in and slides from -8dp
+                        // to 13dp.
+                        val inAnimator = ObjectAnimator.ofPropertyValuesHolder(
+                            inView,
+                            PropertyValuesHolder.ofFloat("scaleX", 0.8f, 1.0f),
+                            PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1.0f),
+                            PropertyValuesHolder.ofFloat(
+                                "translationX",
+                                -ScreenUtils.dp2px(8.0f).toFloat(),
+                                ScreenUtils.dp2px(13).toFloat()
+                            ),
+                            PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f)
+                        )
+                        // The out view shrinks from 1 to 0.8, fades out and slides from 0
+                        // to 24dp. It runs together with the in view for 500 ms.
+                        val outAnimator = ObjectAnimator.ofPropertyValuesHolder(
+                            outView,
+                            PropertyValuesHolder.ofFloat("scaleX", 1.0f, 0.8f),
+                            PropertyValuesHolder.ofFloat("scaleY", 1.0f, 0.8f),
+                            PropertyValuesHolder.ofFloat(
+                                "translationX",
+                                ScreenUtils.dp2px(0.0f).toFloat(),
+                                ScreenUtils.dp2px(24.0f).toFloat()
+                            ),
+                            PropertyValuesHolder.ofFloat("alpha", 1.0f, 0.0f)
+                        )
+                        // The listener is attached before start(), so the end callback
+                        // always fires.
+                        set.addListener(SetEndAnimatorListener(onEnd, set))
+                        set.playTogether(inAnimator, outAnimator)
+                        set.duration = 500L
+                        set.start()
+                    }
+                }
+                is BingoEvent.StatusEvent -> {
+                    // Only status code 5 switches to round-over. Other codes leave the
+                    // current state unchanged.
+                    if(event.status.code == 5) {
+                        updateGamingState(false)
+                    }
+                }
+                is BingoEvent.HideEvent -> {
+                    updateGamingState(false)
+                }
+                else -> {
+                }
+            }
+        }
     }
 
 }

@@ -28,7 +28,6 @@ import app.ui.binding2.BaseViewHolder
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.editionentity.GameTypeGroup
-import com.talvodex.bingo.business.ui.floating.PlayingFloatCallback
 import com.talvodex.bingo.business.ui.item.card.CardEventCallback
 import com.talvodex.galsario.login.ClickHandler
 import com.talvodex.galsario.main.home.view.gameRoomAndWanyou.GameRoomModeSelectView
@@ -137,8 +136,8 @@ class GameTypePopUpView @JvmOverloads constructor(
         val owner = ContextUtil.findActivity(context)
         if (owner is FragmentActivity) {
             val modeViewModel: RoomModeViewModel = ViewModelProvider(owner)[RoomModeViewModel::class.java]
-            val playingFloatCallback = PlayingFloatCallback(this, 3)
-            modeViewModel.playingFloatLiveData.observe(owner, Observer(playingFloatCallback))
+            // A null index is passed through unchanged.
+            modeViewModel.playingFloatLiveData.observe(owner) { index: Int? -> adapter.setSelectedPosition(index) }
             val cardEventCallback = CardEventCallback(this, 3)
             modeViewModel.cardEventLiveData.observe(owner, Observer(cardEventCallback))
         }

@@ -21,8 +21,8 @@ class PhotoPickCallback(
     override fun invoke(action: Int) {
         if (action == 0) {
             val searchServices = emptyList<MediaSendFactory>()
-            val params = PhotoParams(activity, needCrop = false, file = null, "", searchServices,
-                isUseCamera = false, isSinglePick = false, isShowOriginButton = false, maxCount = 1,
+            val params = PhotoParams(activity, isSupportNotify = false, config = null, "", searchServices,
+                canSelectPicAndVideo = false, exclusivePicAndVideo = false, showCamera = false, maxNum = 1,
                 cropRatio, true)
             PhotoFacade.startPicking(params, callback)
             return

@@ -22,10 +22,10 @@ class ReportPhotoCallback(
             // Image-only picking without crop; the camera path below also receives -1 as its
             // ratio.
             val params = PhotoParams(
-                activity, needCrop = false, file = null, "reportDialog",
-                emptyList(), isUseCamera = false, isSinglePick = false,
-                isShowOriginButton = false, maxCount = maxCount, cropRatio = -1.0f,
-                isSingleTypeImg = true
+                activity, isSupportNotify = false, config = null, "reportDialog",
+                emptyList(), canSelectPicAndVideo = false, exclusivePicAndVideo = false,
+                showCamera = false, maxNum = maxCount, clipRate = -1.0f,
+                clipGif = true
             )
             PhotoFacade.getPicker().startPicking(params, reporter)
             return

@@ -47,7 +47,7 @@ class CustomToast(context: Application) : Toast(context) {
 
                 val gradientOrientationMap: Array<GradientDrawable.Orientation> =
                     StringDrawableView.orientations
-                StringDrawableView.DrawableSpecParser.applyBackground(
+                StringDrawableView.applyBackground(
                     contentLay,
                     "solid_%70000000_corner_8"
                 )

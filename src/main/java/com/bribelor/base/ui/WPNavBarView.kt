@@ -258,7 +258,7 @@ class WPNavBarView : FrameLayout {
                     // The tag background strategy is reapplied on every rebind, so it follows the
                     // dark flag.
                     ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.tag)!!, builder.description, null, { tagView, tag ->
-                        StringDrawableView.setTextStrategy(
+                        StringDrawableView.applyBackground(
                             tagView,
                             "solid_${if (builder.enabled) "%10FFFFFF" else "#F7F8FA"}_corner_12"
                         )

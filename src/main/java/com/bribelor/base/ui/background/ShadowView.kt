@@ -36,7 +36,7 @@ class ShadowView : View {
         paint.setColor(0)
         paint.setStyle(Paint.Style.FILL)
         // Without a color attribute, the '%00' spec gives zero alpha, so no shadow is visible.
-        shadowColor = StringDrawableView.DrawableSpecParser.parseColor(this, s2 ?: "%00000000")
+        shadowColor = StringDrawableView.parseColor(this, s2 ?: "%00000000")
         paint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor)
     }
 

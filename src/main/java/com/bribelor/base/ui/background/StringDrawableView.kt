@@ -24,14 +24,29 @@ class StringDrawableView(
         // In the layout editor the background is built at once; otherwise it is posted, so the
         // view is attached before a lifecycle owner is looked up.
         if (isInEditMode) {
-            val drawable = StringDrawableView.DrawableSpecParser.buildBackground(this, backgroundSpec)
+            val drawable = StringDrawableView.buildBackground(this, backgroundSpec)
             background = drawable
         } else if (backgroundSpec != null) {
             post(TaskRunnable(0, this, backgroundSpec))
         }
     }
 
-    object DrawableSpecParser {
+    companion object {
+        /**
+         * The index is angle / 45, counterclockwise from 0 = LEFT_RIGHT; reordering this array
+         * breaks the angle mapping in applyGradient.
+         */
+        @JvmField
+        val orientations = arrayOf(
+            GradientDrawable.Orientation.LEFT_RIGHT,
+            GradientDrawable.Orientation.BL_TR,
+            GradientDrawable.Orientation.BOTTOM_TOP,
+            GradientDrawable.Orientation.BR_TL,
+            GradientDrawable.Orientation.RIGHT_LEFT,
+            GradientDrawable.Orientation.TR_BL,
+            GradientDrawable.Orientation.TOP_BOTTOM,
+            GradientDrawable.Orientation.TL_BR
+        )
 
         fun applyBackground(view: View, spec: String) {
             view.background = buildBackground(view, spec)
@@ -185,23 +200,5 @@ class StringDrawableView(
                 null
             }
         }
-    }
-
-    companion object {
-        /**
-         * The index is angle / 45, counterclockwise from 0 = LEFT_RIGHT; reordering this array
-         * breaks the angle mapping in applyGradient.
-         */
-        @JvmField
-        val orientations = arrayOf(
-            GradientDrawable.Orientation.LEFT_RIGHT,
-            GradientDrawable.Orientation.BL_TR,
-            GradientDrawable.Orientation.BOTTOM_TOP,
-            GradientDrawable.Orientation.BR_TL,
-            GradientDrawable.Orientation.RIGHT_LEFT,
-            GradientDrawable.Orientation.TR_BL,
-            GradientDrawable.Orientation.TOP_BOTTOM,
-            GradientDrawable.Orientation.TL_BR
-        )
     }
 }

@@ -47,7 +47,7 @@ class TaskRunnable(private val kind: Int, private val target: Any?, private val 
                     // Parsing runs on Dispatchers.IO; the assignment below resumes on the scope's
                     // dispatcher and is skipped if the scope is cancelled first.
                     val drawable = withContext(Dispatchers.IO) {
-                        StringDrawableView.DrawableSpecParser.buildBackground(view, specText)
+                        StringDrawableView.buildBackground(view, specText)
                     }
                     view.background = drawable
                 }

@@ -96,7 +96,7 @@ class HWUIInputTextField constructor(context: Context, attrs: AttributeSet?) : F
         inputEt = findViewById(R.id.input_et)
         selectTv = findViewById(R.id.select_tv)
         limitIndicator = findViewById(R.id.limit_indicator)
-        findViewById<View>(R.id.bg_root).applyBackground("solid_?2131099812_corner_8")
+        applyBackground(findViewById<View>(R.id.bg_root), "solid_?2131099812_corner_8")
         selectLay = findViewById(R.id.select_lay)
         deleteIv = findViewById(R.id.delete_iv)
         findViewById<RelativeLayout>(R.id.input_lay)
@@ -154,7 +154,7 @@ class HWUIInputTextField constructor(context: Context, attrs: AttributeSet?) : F
         get() = inputEt.text.toString()
 
     fun setBackground(drawableString: String) {
-        findViewById<View>(R.id.bg_root).applyBackground(drawableString)
+        applyBackground(findViewById<View>(R.id.bg_root), drawableString)
         invalidate()
     }
 

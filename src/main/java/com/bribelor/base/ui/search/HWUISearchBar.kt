@@ -37,7 +37,7 @@ open class HWUISearchBar(context: Context) : FrameLayout(context) {
         deleteImageView = findViewById(R.id.delete_iv)
         val iconImageView = findViewById<ImageView>(R.id.search_iv)
         val bg = findViewById<View>(R.id.bg)
-        StringDrawableView.DrawableSpecParser.applyBackground(bg, "solid_?2131099812_corner_20")
+        StringDrawableView.applyBackground(bg, "solid_?2131099812_corner_20")
 
         // The cancel label follows focus unless forceShowCancel is set.
         searchEditText.setOnFocusChangeListener { _, hasFocus -> updateCancelVisibility(hasFocus) }

@@ -123,24 +123,24 @@ class WPSelectView @JvmOverloads constructor(
             iconView.hide()
             backgroundView.setImageDrawable(null)
             if (disable) {
-                StringDrawableView.DrawableSpecParser.applyBackground(backgroundView, "stroke_2_?2131099813_solid_?2131099812_corner_12")
+                StringDrawableView.applyBackground(backgroundView, "stroke_2_?2131099813_solid_?2131099812_corner_12")
             } else {
-                StringDrawableView.DrawableSpecParser.applyBackground(backgroundView, "stroke_2_?2131099813_corner_12")
+                StringDrawableView.applyBackground(backgroundView, "stroke_2_?2131099813_corner_12")
             }
 
         } else {
             iconView.show()
             if (disable) {
                 if (type == 0) {
-                    StringDrawableView.DrawableSpecParser.applyBackground(backgroundView, "stroke_2_?2131099813_solid_?2131099812_corner_12")
-                    StringDrawableView.DrawableSpecParser.applyBackground(iconView, "solid_?2131099813_corner_12")
+                    StringDrawableView.applyBackground(backgroundView, "stroke_2_?2131099813_solid_?2131099812_corner_12")
+                    StringDrawableView.applyBackground(iconView, "solid_?2131099813_corner_12")
                 } else {
                     backgroundView.setImageResource(R.drawable.baseui_icons_mul_select_disable)
                 }
             } else {
                 if (type == 0) {
-                    StringDrawableView.DrawableSpecParser.applyBackground(backgroundView, "stroke_2_?2131099792_corner_12")
-                    StringDrawableView.DrawableSpecParser.applyBackground(iconView, "solid_?2131099792_corner_5")
+                    StringDrawableView.applyBackground(backgroundView, "stroke_2_?2131099792_corner_12")
+                    StringDrawableView.applyBackground(iconView, "solid_?2131099792_corner_5")
                 } else {
                     backgroundView.setImageResource(R.drawable.baseui_icons_mul_select)
                 }

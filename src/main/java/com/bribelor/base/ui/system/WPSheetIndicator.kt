@@ -27,12 +27,12 @@ class WPSheetIndicator @JvmOverloads constructor(
             field = value
             val backgroundView = backgroundView
             if (value) {
-                StringDrawableView.DrawableSpecParser.applyBackground(
+                StringDrawableView.applyBackground(
                     backgroundView,
                     "solid_%20FFFFFF_corner_2"
                 )
             } else {
-                StringDrawableView.DrawableSpecParser.applyBackground(
+                StringDrawableView.applyBackground(
                     backgroundView,
                     "solid_?2131099817_corner_2"
                 )

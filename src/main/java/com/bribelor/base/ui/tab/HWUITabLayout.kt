@@ -132,7 +132,7 @@ class HWUITabLayout @JvmOverloads constructor(
                     }
                     //指示条
                     tabLayout.indicator.setImageDrawable(
-                        StringDrawableView.parseDrawable(this, "gradient_#85F4DC_%2085F4DC_#00000000_90_corner_12")
+                        StringDrawableView.buildBackground(this, "gradient_#85F4DC_%2085F4DC_#00000000_90_corner_12")
                     )
                     tabLayout.indicatorIvLayoutParams.bottomMargin = ViewUtils.dpToPxInt(5)
                 }
@@ -169,11 +169,11 @@ class HWUITabLayout @JvmOverloads constructor(
                         tabLayout.indicator.setImageDrawable(null)
                     } else if (dark) {
                         tabLayout.indicator.setImageDrawable(
-                            StringDrawableView.parseDrawable(tabLayout.indicator, "solid_?2131100910_corner_1")
+                            StringDrawableView.buildBackground(tabLayout.indicator, "solid_?2131100910_corner_1")
                         )
                     } else {
                         tabLayout.indicator.setImageDrawable(
-                            StringDrawableView.parseDrawable(tabLayout.indicator, "solid_?2131099792_corner_1")
+                            StringDrawableView.buildBackground(tabLayout.indicator, "solid_?2131099792_corner_1")
                         )
                     }
                     tabLayout.indicatorIvLayoutParams.bottomMargin = ViewUtils.dpToPxInt(8)
@@ -197,17 +197,17 @@ class HWUITabLayout @JvmOverloads constructor(
                     if (!dark) {
                         tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_brand_default)
                         tabLayout.tabAdapter.selectBackground =
-                            StringDrawableView.parseDrawable(this, "solid_?2131099790_corner_16")
+                            StringDrawableView.buildBackground(this, "solid_?2131099790_corner_16")
                         tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_text_secondary)
                         tabLayout.tabAdapter.normalBackground =
-                            StringDrawableView.parseDrawable(this, "solid_?2131099812_corner_16")
+                            StringDrawableView.buildBackground(this, "solid_?2131099812_corner_16")
                     } else {
                         tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_text_primary)
                         tabLayout.tabAdapter.selectBackground =
-                            StringDrawableView.parseDrawable(this, "solid_?2131100910_corner_16")
+                            StringDrawableView.buildBackground(this, "solid_?2131100910_corner_16")
                         tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_white)
                         tabLayout.tabAdapter.normalBackground =
-                            StringDrawableView.parseDrawable(this, "solid_%10ffffff_corner_16")
+                            StringDrawableView.buildBackground(this, "solid_%10ffffff_corner_16")
                     }
                     tabLayout.tabAdapter.horizontalPadding = ViewUtils.dpToPxInt(16)
                     // Adds the decoration only while the RecyclerView has none, so repeated
@@ -262,12 +262,12 @@ class HWUITabLayout @JvmOverloads constructor(
                     if (dark) {
                         StringDrawableView.applyBackground(tabLayout.getBG(), "solid_%10ffffff_corner_18")
                         tabLayout.indicator.setImageDrawable(
-                            StringDrawableView.parseDrawable(this, "solid_%20ffffff_corner_16")
+                            StringDrawableView.buildBackground(this, "solid_%20ffffff_corner_16")
                         )
                     } else {
                         StringDrawableView.applyBackground(tabLayout.getBG(), "solid_?2131099812_corner_18")
                         tabLayout.indicator.setImageDrawable(
-                            StringDrawableView.parseDrawable(this, "solid_#ffffff_corner_16")
+                            StringDrawableView.buildBackground(this, "solid_#ffffff_corner_16")
                         )
                     }
                     //指示条

@@ -32,7 +32,7 @@ import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender
 import com.solsavio.module.superuser.module.ClickTestModule
 import app.room.dispatch.AppInitializer
 import friend2.FriendAddHelper
-import friendrequest.CommentSendParam
+import friend.CommentSendParam
 import mateuser.MateUserLoadCallback
 import org.json.JSONObject
 import game.proto.EmptyRequest18

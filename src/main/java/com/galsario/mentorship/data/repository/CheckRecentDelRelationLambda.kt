@@ -8,7 +8,7 @@ import result3.ResultState
  * As a suspend function type, it can be passed wherever suspend () ->
  * ResultState<MentorProfileInfo> is expected.
  */
-class CheckRecentDelRelationLambda(private val repository: MentorRemoteRepository, private val info: MentorDelRelationInfoDto) : suspend () -> ResultState<MentorProfileInfo> {
+class CheckRecentDelRelationLambda(private val repository: MentorRepository, private val info: MentorDelRelationInfoDto) : suspend () -> ResultState<MentorProfileInfo> {
 
 
     override suspend operator fun invoke() : ResultState<MentorProfileInfo> =

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Suspension frame of MentorRemoteRepository.loadMentorConfigInfo
+// Suspension frame of MentorRepository.loadMentorConfigInfo
 class LoadMentorConfigInfoContinuation(
-    private val repository: MentorRemoteRepository,
+    private val repository: MentorRepository,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     var result: Result<Any?> = Result.success(null)

@@ -22,11 +22,11 @@ class MentorRepositoryImpl(
     configServiceApi: RoomPlayerHost,
 ) : MentorshipRepository {
     // 延迟加载远程仓库
-    private val remoteRepositoryLazy = lazy { MentorRemoteRepository(userService) }
+    private val remoteRepositoryLazy = lazy { MentorRepository(userService) }
     /**
      * The remote repository is created on first use, not with this object.
      */
-    private val remoteRepository: MentorRemoteRepository get() = remoteRepositoryLazy.value
+    private val remoteRepository: MentorRepository get() = remoteRepositoryLazy.value
 
     val localDataSource = MentorLocalRepository(configServiceApi)
     val memoryCache = MentorMemoryCache()

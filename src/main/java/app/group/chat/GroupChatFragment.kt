@@ -37,7 +37,7 @@ import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.configservice.ConfigHelper
 import com.bribelor.ipc.model.IPCMsg
 import com.bribelor.user.LoginHelper
-import app.group.chat.UserInfoCallback
+import com.bribelor.user.UserInfoListener
 import com.bribelor.user.UserService
 import com.bribelor.user.entity.User
 import com.bribelor.widget.actionbar.BaseWpActionBar
@@ -305,7 +305,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         noteLay = view.findViewById(R.id.note_lay)
         noteTv = view.findViewById(R.id.note_tv)
         chatBgImv = view.findViewById(R.id.chat_bg_iv)
-        quickEnterAdapter = QuickEnterAdapter(0)
+        quickEnterAdapter = QuickEnterAdapter()
         quickEnterRv = view.findViewById(R.id.quick_enter_rv)
         quickEnterRv.layoutManager = LinearLayoutManager(context).also {
             it.orientation = RecyclerView.HORIZONTAL
@@ -374,7 +374,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 this@GroupChatFragment.quoteMessage(chatMsg)
 
                 val userId = chatMsg.send_uid
-                UserService.get().getCacheUser(userId, object : UserInfoCallback {
+                UserService.get().getCacheUser(userId, object : UserInfoListener {
                     override fun onUserInfoFailed(reason: String?) {}
 
                     override fun onUserInfoSuccess(user: User?) {

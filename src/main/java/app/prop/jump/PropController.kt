@@ -3,7 +3,6 @@ package app.prop.jump
 import android.content.Context
 import app.tcp.TcpMainUtil
 import minovel.ui.MinoVelLog
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardFunction
 import com.talvodex.bingo.business.ui.item.prop.button.useprop.SvgaPlayCallback
 import com.talvodex.minovel.manager.MinoVelUiManager
 import com.talvodex.minovel.manager.ItemCallback
@@ -35,6 +34,13 @@ class PropController(
         }
 
         //监听option中卡片小卡列表变更回调
-        dependencies.host.pluginTool.registerSmallCardChangeListener(SmallCardFunction(this, 9))
+        // Release order: detach the network listener, release the main view when both manager
+        // and view exist, then clear manager, so a repeated call skips the view release.
+        dependencies.host.pluginTool.registerSmallCardChangeListener {
+            MinoVelLog.logCore("release")
+            TcpMainUtil.handlers.remove(netListener)
+            manager?.delegate?.mainView?.release()
+            manager = null
+        }
     }
 }

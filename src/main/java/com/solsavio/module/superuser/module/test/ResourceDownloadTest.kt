@@ -12,7 +12,7 @@ import app.ui.click.LazyViewProvider
 import app.ui.click.LazyViewResolver
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.welveren.view.loading.ViewLookupFunction
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardFunction
+import android.widget.TextView
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardViewLookup
 import com.talvodex.bingo.business.ui.item.prop.designmark.DesignMarkViewLookup
 import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
@@ -38,7 +38,7 @@ class ResourceDownloadTest : BaseActivity() {
         lazy(LazyViewBinder(this, 12))
         lazy(GameRankViewLookupFunction(this, 11))
         lazy(LazyViewGetter(this, 11))
-        lazy(SmallCardFunction(this, 11))
+        lazy { findViewById<TextView>(com.talvodex.galsario.ru.R.id.game_need_download_scene) }
         lazy(SmallCardViewLookup(this, 14))
         lazy(LazyViewResolver(this, 15))
         lazy(LazyViewLoader(this, 11))

@@ -1,6 +1,5 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardFunction
 import app.net.handler.LantaRenHandler
 import plugin.RoomPlugin.PluginTool
 
@@ -17,8 +16,8 @@ class LotteryButtonController(
     init {
         val packetListener = LotteryButtonPacketListener(controller = this)
         LantaRenHandler.pushInterceptors.add(packetListener)
-        pluginTool.addReleaseCallback(
-            SmallCardFunction(packetListener, 3)
-        )
+        // On release the listener is taken out of the list it was added to, so it stops being
+        // consulted for voice room packets.
+        pluginTool.addReleaseCallback { LantaRenHandler.pushInterceptors.remove(packetListener) }
     }
 }

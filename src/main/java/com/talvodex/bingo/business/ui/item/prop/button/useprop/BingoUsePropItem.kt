@@ -9,7 +9,6 @@ import cardspeed.CardSpeedItem
 import com.bribelor.anim.SvgaLoader
 import com.talvodex.bingo.business.ui.base.BaseBingoView
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardFunction
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import gameevent.getEventId
 import kotlinx.coroutines.delay
@@ -27,7 +26,7 @@ class BingoUsePropItem(
     private val TAG = "BingoUsePropItem"
     override fun logTag(): String = TAG
 
-    private val lazyPlayer by lazy(SmallCardFunction(this, 1))
+    private val lazyPlayer by lazy { gameStage.current() }
 
     /**
      * The effect overlay is built on first use and released together with this item.

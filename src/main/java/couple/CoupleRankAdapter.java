@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import coupledata.CoupleRankItem;
+import rankmodel.CoupleRankItem;
 
 /**
  * Grid rank list. Each holder needs the span count and the shared formatter.

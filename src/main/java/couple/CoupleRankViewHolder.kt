@@ -19,7 +19,7 @@ import com.bribelor.decorate.NameTextView
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.rank.activity.NewRankActivity
-import couplerank.CoupleRankData
+import rankmodel.CoupleRankItem as CoupleRankData
 import image.loader.ImageLoader
 import service.api.AppServiceApi
 import storage.CachePaths

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
-import app.rank.model.RankListResult;
+import app.rankdata.RankListResult;
 import app.rank.tab.CoupleRankFragment;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public final class BigWinnerDataObserver implements Observer {
             default:
                 RankListResult rankListResult = (RankListResult) obj;
                 CoupleRankFragment fragment = (CoupleRankFragment) this.target;
-                ArrayList list = rankListResult.list;
-                boolean isRefresh = rankListResult.isRefresh;
-                boolean hasMore = rankListResult.hasMore;
+                ArrayList list = rankListResult.items;
+                boolean isRefresh = rankListResult.refresh;
+                boolean hasMore = !rankListResult.noMore;
                 BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
                 // The list view may not exist yet, and then the page is dropped.
                 if (baseRankViewWithRecycle != null) {

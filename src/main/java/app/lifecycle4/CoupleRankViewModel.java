@@ -13,9 +13,9 @@ import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
 
-import model.CoupleRankItem;
-import model.RankListResult;
-import model.RankUpdate;
+import rankmodel.CoupleRankItem;
+import app.rankdata.RankListResult;
+import app.rankdata.RankUpdate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import app.lantaren.BigWinnerDataObserver;
 import app.wedding.theme.ChurchWeddingRegion;
 import couple.CoupleRankViewHolder;
 import rankmodel.CoupleRankItem;
-import rankmodel.RankUpdate;
+import app.rankdata.RankUpdate;
 import service.api.AppServiceApi;
 
 /**
@@ -102,15 +102,15 @@ public class CoupleRankFragment extends BaseRankFragment {
             // first item and type 7.
             default:
             case 0:
-                coupleRankItem = rankUpdate.firstItem;
+                coupleRankItem = rankUpdate.coupleRank;
                 type = 7;
                 break;
             case 1:
-                coupleRankItem = rankUpdate.secondItem;
+                coupleRankItem = rankUpdate.type8Rank;
                 type = 8;
                 break;
             case 2:
-                coupleRankItem = rankUpdate.thirdItem;
+                coupleRankItem = rankUpdate.type9Rank;
                 type = 9;
                 break;
         }

@@ -38,7 +38,7 @@ public final class MultiTypeObserver implements Observer {
                 coupleRankFragment.getClass();
                 ArrayList rankUpdate = sceneEnter.items;
                 boolean avatarId = sceneEnter.refresh;
-                boolean avatars = sceneEnter.hasMore;
+                boolean avatars = !sceneEnter.noMore;
                 BaseRankViewWithRecycle recycleView = coupleRankFragment.thirdRankView;
                 // The update is dropped when thirdRankView is null.
                 if (recycleView != null) {

@@ -22,7 +22,7 @@ import service.ServiceLocator;
 
 import router.ActivityRouter;
 
-import rankdata.CoupleRankData;
+import rankmodel.CoupleRankItem;
 import rankdata.CoupleSelfRankData;
 
 import rankcallback.RankRefreshCallback;
@@ -128,19 +128,19 @@ public class RankCoupleFragment extends BaseRankFragment {
     };
 
 
-    private void refreshBlessData(List<CoupleRankData> rankDataList, boolean isRefresh, boolean hasData) {
+    private void refreshBlessData(List<CoupleRankItem> rankDataList, boolean isRefresh, boolean hasData) {
         if (blessRankView != null) {
             blessRankView.updateRankData(rankDataList, isRefresh, hasData);
         }
     }
 
-    private void refreshTotalData(List<CoupleRankData> rankDataList, boolean isRefresh, boolean hasData) {
+    private void refreshTotalData(List<CoupleRankItem> rankDataList, boolean isRefresh, boolean hasData) {
         if (totalRankView != null) {
             totalRankView.updateRankData(rankDataList, isRefresh, hasData);
         }
     }
 
-    private void refreshWeekData(List<CoupleRankData> rankDataList) {
+    private void refreshWeekData(List<CoupleRankItem> rankDataList) {
         if (weekRankView != null) {
             // Week data always replaces the whole list and is always passed as having data.
             weekRankView.updateRankData(rankDataList, true, true);
@@ -156,7 +156,7 @@ public class RankCoupleFragment extends BaseRankFragment {
 
         // The footer is rebuilt from scratch on each call, so the previous row is dropped first.
         selfRankLay.removeAllViews();
-        CoupleRankData selfRankItem = null;
+        CoupleRankItem selfRankItem = null;
         // mainIndex follows the selected page: 1 gives total (8), 2 gives bless (9), and any other
         // page stays week (7).
         int mainIndex = 7;

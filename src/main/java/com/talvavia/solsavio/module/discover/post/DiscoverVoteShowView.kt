@@ -14,7 +14,8 @@ import app.locale2.ResUtil
 import com.bribelor.base.util.DateFormats
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.TimeUtils
-import com.talvodex.bingo.business.ui.game.watch.BingoWatchEventHandler
+import app.discover.ui.VoteSuccessHandler
+import app.square.SquarePostManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
 import com.talvavia.solsavio.model.entity.Discover
@@ -58,7 +59,16 @@ class DiscoverVoteShowView :
         )
 
         // 设置列表点击事件
-        optionAdapter.onItemClick = BingoWatchEventHandler(this, 4)
+        // With no discover attached, the vote is skipped silently.
+        optionAdapter.onItemClick = { index: Int ->
+            val discover = this.discover
+            if (discover != null) {
+                SquarePostManager.INSTANCE.vote(
+                    discover.discover_id, discover.discover_owner_uid, discover.discoverIdentity, index,
+                    discover.topicSimpleInfoList, scene, VoteSuccessHandler(this, index)
+                )
+            }
+        }
     }
 
     constructor(context: Context) : this(context, null)

@@ -13,7 +13,7 @@ import app.plugins.ApiFactory
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.editionentity.GameEntryConfig
 import com.bribelor.user.UserService
-import com.talvodex.bingo.business.ui.game.watch.BingoWatchEventHandler
+import com.bribelor.user.entity.User
 import com.talvodex.galsario.ru.R
 import app.image.ImageLoader
 import service.api.AppServiceApi
@@ -66,8 +66,8 @@ class WelveRenCurrencyView @JvmOverloads constructor(context: Context, attrs: At
             // through updateCurrencies.
             ContextUtil.findFragmentActivity(context)?.run {
                 val selfUser = UserService.get().selfUser
-                val watchHandler = BingoWatchEventHandler(coinHolder, 1)
-                selfUser.observe(this, watchHandler::invoke)
+                // Shown as plain decimal digits, for example 1500 becomes "1500".
+                selfUser.observe(this) { user: User -> coinHolder.numText.setText(user.coin.toString()) }
             }
         }
 

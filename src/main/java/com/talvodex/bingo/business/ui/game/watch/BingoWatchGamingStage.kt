@@ -61,12 +61,10 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
     }
 
     override fun consumesEvent() {
-        // Created once and reused for every collected event.
-        val onEvent = BingoWatchEventHandler(this, 0)
         coroutineScope.launch {
             // collectLatest cancels an unfinished handler when a newer HideEvent arrives.
             // Collection stops when coroutineScope is cancelled.
-            viewModel.eventFlow.filterIsInstance<BingoEvent.HideEvent>().collectLatest { onEvent(it) }
+            viewModel.eventFlow.filterIsInstance<BingoEvent.HideEvent>().collectLatest { watchPlayerListItem.hide() }
         }
     }
 }

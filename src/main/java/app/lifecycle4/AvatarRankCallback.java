@@ -9,8 +9,8 @@ import app.plugins.ItemBuffer;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel.ViewModelLife;
 
-import model.AvatarRankPage;
-import model.RankSelfInfo;
+import app.rankdata.AvatarRankPage;
+import app.rankdata.RankSelfInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
 
-import model.RankSelfInfo;
+import app.rankdata.RankSelfInfo;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -23,7 +23,7 @@ import com.bribelor.widget.RoundRectOutlineProvider;
 import com.talvodex.bingo.business.ui.game.player.TaggedClickListener;
 import com.talvodex.galsario.ru.R;
 
-import data.RankSelfInfo;
+import app.rankdata.RankSelfInfo;
 
 import ranklabel.LabelStyle;
 

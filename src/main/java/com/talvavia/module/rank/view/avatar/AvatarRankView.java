@@ -8,7 +8,7 @@ import app.rank5.RankCallback;
 
 import com.talvavia.module.rank.view.base.BaseRankView;
 
-import data.RankSelfInfo;
+import app.rankdata.RankSelfInfo;
 
 import ranklabel.LabelStyle;
 

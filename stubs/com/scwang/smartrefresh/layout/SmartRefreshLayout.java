@@ -38,6 +38,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableLoadMore = false;
     private boolean manualLoadMore;
     private boolean enableLoadMoreWhenContentNotFull = true;
+    private boolean enableAutoLoadMore = true;
+    private boolean enableOverScrollBounce = true;
+    private boolean enableOverScrollDrag;
+    private boolean enableFooterTranslationContent = true;
     // kept as set: the stand-in draws no pull or rebound
     private int reboundDuration = 300;
     private float footerMaxDragRate = 2f;
@@ -107,6 +111,30 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         enableLoadMore = enabled;
+        return this;
+    }
+
+    /** Whether reaching the end of the content loads more by itself; kept as set, the stand-in loads more on a pull only. */
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        enableAutoLoadMore = enabled;
+        return this;
+    }
+
+    /** Kept as set: the stand-in draws no overscroll bounce. */
+    public SmartRefreshLayout setEnableOverScrollBounce(boolean enabled) {
+        enableOverScrollBounce = enabled;
+        return this;
+    }
+
+    /** Kept as set: the stand-in draws no overscroll drag. */
+    public SmartRefreshLayout setEnableOverScrollDrag(boolean enabled) {
+        enableOverScrollDrag = enabled;
+        return this;
+    }
+
+    /** Kept as set: the stand-in does not move the content with the footer. */
+    public SmartRefreshLayout setEnableFooterTranslationContent(boolean enabled) {
+        enableFooterTranslationContent = enabled;
         return this;
     }
 

@@ -78,8 +78,8 @@ public class EmoticonPageView extends FrameLayout {
                 refreshLayout.setEnableRefresh(false);
                 refreshLayout.setEnableLoadMore(true);
                 refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));
-                refreshLayout.E = false;
-                refreshLayout.G = false;
+                refreshLayout.setEnableOverScrollBounce(false);
+                refreshLayout.setEnableAutoLoadMore(false);
                 refreshLayout.setOnLoadMoreListener(new RefreshCaptureListener(this, 1));
 
                 // Feeds the scroll state into the adapter, so settling flings skip image requests

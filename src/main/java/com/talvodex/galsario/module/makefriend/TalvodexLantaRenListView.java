@@ -63,15 +63,15 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         layoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         setLayoutParams(layoutParams);
         setBackgroundColor(Color.parseColor("#f7f7f7"));
-        G = false;
-        E = false;
-        F = false;
+        setEnableAutoLoadMore(false);
+        setEnableOverScrollBounce(false);
+        setEnableOverScrollDrag(false);
         listRecyclerView = findViewById(R.id.voice_room_list_rv);
         setRefreshHeader(new TalvodexRefreshHeader(getContext()));
         setRefreshFooter(new DefaultLoadMoreHighFooter(getContext()));
         setReboundDuration(350);
         setEnableLoadMore(true);
-        G = true;
+        setEnableAutoLoadMore(true);
         setOnRefreshListener(new b_2(this));
         setOnLoadMoreListener(new DispatchCallback(this, 1));
         listAdapter = new LantaRenListAdapter(getContext(), filter);
@@ -107,7 +107,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
 
     public void onRefreshData(List<LantaRenListInfo> roomList) {
         updateLayoutManager(roomList.size());
-        G = true;
+        setEnableAutoLoadMore(true);
         // The second argument is true when the page holds fewer than 20 rooms, for example 12.
         listAdapter.setItems(roomList, roomList.size() < 20);
         setEnableLoadMore(!roomList.isEmpty());
@@ -118,10 +118,10 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         // is already shown, the end was reached.
         final boolean reachEnd = roomList.size() == listAdapter.dataList.size();
         if (reachEnd) {
-            G = false;
+            setEnableAutoLoadMore(false);
             ToastUtil.show(R.string.no_more, Toast.LENGTH_SHORT);
         } else {
-            G = true;
+            setEnableAutoLoadMore(true);
         }
         // 只追加新增部分，否则整体替换
         List<LantaRenListInfo> dataList = listAdapter.dataList;

@@ -110,13 +110,13 @@ public abstract class BaseRankView<T> extends RelativeLayout implements RefreshH
 
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // setEnableLoadMore(...) and G both take the negation of noMoreData, so keep them in step.
+        // setEnableLoadMore(...) and setEnableAutoLoadMore(...) both take the negation of noMoreData, so keep them in step.
         if (noMoreData) {
             refreshLayout.setEnableLoadMore(false);
-            refreshLayout.G = false;
+            refreshLayout.setEnableAutoLoadMore(false);
         } else {
             refreshLayout.setEnableLoadMore(true);
-            refreshLayout.G = true;
+            refreshLayout.setEnableAutoLoadMore(true);
         }
     }
 

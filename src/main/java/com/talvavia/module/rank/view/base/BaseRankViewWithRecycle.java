@@ -107,10 +107,10 @@ public abstract class BaseRankViewWithRecycle<T> extends FrameLayout implements 
         }
         if (noMoreData) {
             refreshLayout.setEnableLoadMore(false);
-            refreshLayout.G = false;
+            refreshLayout.setEnableAutoLoadMore(false);
         } else {
             refreshLayout.setEnableLoadMore(true);
-            refreshLayout.G = true;
+            refreshLayout.setEnableAutoLoadMore(true);
         }
     }
 

@@ -170,7 +170,7 @@ public class UserCircleView extends RelativeLayout {
         emptyView = findViewById(R.id.circle_empty_view);
 
         refreshLayout = findViewById(R.id.circle_main_refresher);
-        refreshLayout.G = false;
+        refreshLayout.setEnableAutoLoadMore(false);
         refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(context));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));

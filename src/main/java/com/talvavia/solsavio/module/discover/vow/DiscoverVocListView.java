@@ -25,8 +25,8 @@ public class DiscoverVocListView extends SmartRefreshLayout {
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         setRefreshHeader(new TalvodexRefreshHeader(context));
         setRefreshFooter(new DefaultLoadMoreFooter(context));
-        E = false;
-        F = false;
+        setEnableOverScrollBounce(false);
+        setEnableOverScrollDrag(false);
         // list
         recyclerView = new RecyclerView(getContext());
         // Width is MATCH_PARENT and height is WRAP_CONTENT (-2).

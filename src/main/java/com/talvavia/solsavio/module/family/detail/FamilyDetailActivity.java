@@ -119,7 +119,7 @@ public class FamilyDetailActivity extends BaseActivity {
         refreshLayout.v(new HeaderScaleListener(this, this), headerHeight);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableRefresh(true);
-        refreshLayout.B = false;
+        refreshLayout.setEnableFooterTranslationContent(false);
         // Moves the back avatar up by exactly headerHeight.
         ViewUtil2.setTopMargin(-headerHeight, findViewById(R.id.back_avatar_iv));
         refreshLayout.setOnRefreshListener(new ActionDispatcher(refreshLayout, 5));

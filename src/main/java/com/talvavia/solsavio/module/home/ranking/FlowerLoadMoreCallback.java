@@ -41,7 +41,7 @@ class FlowerLoadMoreCallback extends DataCallback<RankingFlowerInfo> {
         if(noMore) {
             ToastUtil.showRes(R.string.no_more, 0);
             rankView.refreshLayout.setEnableLoadMore(false);
-            rankView.refreshLayout.G = false;
+            rankView.refreshLayout.setEnableAutoLoadMore(false);
         }
 
         FlowerRankAdapter adapter = rankView.allAdapter;

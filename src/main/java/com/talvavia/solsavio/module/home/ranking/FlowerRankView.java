@@ -176,10 +176,10 @@ public class FlowerRankView extends LinearLayout {
 
         if (noMoreData) {
             refreshLayout.setEnableLoadMore(false);
-            refreshLayout.G = false;
+            refreshLayout.setEnableAutoLoadMore(false);
         } else {
             refreshLayout.setEnableLoadMore(true);
-            refreshLayout.G = true;
+            refreshLayout.setEnableAutoLoadMore(true);
         }
 
         if (users != null) {

@@ -69,8 +69,8 @@ public class LoveRankView extends FrameLayout {
         blessRefresh.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
         loveRefresh.setEnableRefresh(false);
         blessRefresh.setEnableRefresh(false);
-        loveRefresh.F = false;
-        blessRefresh.F = false;
+        loveRefresh.setEnableOverScrollDrag(false);
+        blessRefresh.setEnableOverScrollDrag(false);
 
         // A RecyclerView lays out nothing without a layout manager, so both lists need one before
         // data arrives.

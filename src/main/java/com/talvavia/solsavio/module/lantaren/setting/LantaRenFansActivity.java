@@ -75,7 +75,7 @@ public class LantaRenFansActivity extends BaseActivity {
         // With no room_id extra, roomId stays 0 and these two steps are skipped.
         if (roomId != 0) {
             refreshLayout.autoRefresh(0, 100, 0.5F);
-            refreshLayout.G = true;
+            refreshLayout.setEnableAutoLoadMore(true);
         }
     }
     

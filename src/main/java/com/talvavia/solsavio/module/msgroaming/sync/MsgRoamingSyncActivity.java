@@ -100,7 +100,7 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
         refreshLayout.setOnRefreshListener(new TopicRefreshHandler(this));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(this));
         refreshLayout.setOnLoadMoreListener(new TopicActivityCallback(this));
-        refreshLayout.G = false;
+        refreshLayout.setEnableAutoLoadMore(false);
 
         // A missing extra reads as 0. Only a positive uid loads data and binds the invite manager;
         // any other value shows a toast and leaves the list empty.

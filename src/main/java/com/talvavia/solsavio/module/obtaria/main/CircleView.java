@@ -89,7 +89,7 @@ public class CircleView extends FrameLayout {
 
         // 初始化刷新控件
         refreshLayout = findViewById(R.id.circle_main_refresher);
-        refreshLayout.G = true;
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(context));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));
         refreshLayout.setReboundDuration(300);

@@ -43,7 +43,7 @@ class DeleteCallback extends LifeDataCallback<Object> {
             listener.activity.meRecycler.setVisibility(View.GONE);
             listener.activity.meNullLay.setVisibility(View.VISIBLE);
             listener.activity.refresher.setEnableLoadMore(false);//关闭功能
-            listener.activity.refresher.G = false;
+            listener.activity.refresher.setEnableAutoLoadMore(false);
         } else {
             listener.activity.meAdapter.notifyDataSetChanged();
         }

@@ -208,7 +208,7 @@ public class ThesaurusTypeActivity extends BaseActivity {
             meRecycler.setVisibility(View.GONE);
             meNullLay.setVisibility(View.VISIBLE);
             refresher.setEnableLoadMore(false);//关闭功能
-            refresher.G = false;
+            refresher.setEnableAutoLoadMore(false);
         } else {
             meAdapter.notifyDataSetChanged();
         }
@@ -241,7 +241,7 @@ public class ThesaurusTypeActivity extends BaseActivity {
             meNullLay.setVisibility(View.VISIBLE);
             meRecycler.setVisibility(View.GONE);
             refresher.setEnableLoadMore(false);//关闭功能
-            refresher.G = false;
+            refresher.setEnableAutoLoadMore(false);
         } else {
             meNullLay.setVisibility(View.GONE);
             meRecycler.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class ThesaurusTypeActivity extends BaseActivity {
             meRecycler.setVisibility(View.VISIBLE);
             refresher.setEnableRefresh(true);
             refresher.setEnableLoadMore(true);//开启功能
-            refresher.G = true;
+            refresher.setEnableAutoLoadMore(true);
             refresher.autoRefresh();
         }
 

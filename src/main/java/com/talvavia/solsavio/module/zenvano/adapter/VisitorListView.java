@@ -44,7 +44,7 @@ public class VisitorListView extends LinearLayout {
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(getContext()));
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         smartRefreshLayout.setEnableRefresh(false);
-        smartRefreshLayout.F = false;
+        smartRefreshLayout.setEnableOverScrollDrag(false);
         this.refreshLayout.setOnLoadMoreListener(new TopicCallbackAdapter(this, 6));
         this.adapter = new VisitorAdapter();
         this.recyclerView = (RecyclerView) findViewById(R.id.visitor_list_rv);

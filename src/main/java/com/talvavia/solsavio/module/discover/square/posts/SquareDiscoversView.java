@@ -51,8 +51,8 @@ public class SquareDiscoversView extends SmartRefreshLayout {
         new LoadingController();
         setRefreshHeader(new TalvodexRefreshHeader(context));
         setRefreshFooter(new DefaultLoadMoreFooter(context));
-        E = false;
-        F = false;
+        setEnableOverScrollBounce(false);
+        setEnableOverScrollDrag(false);
         discoverAdapter = new SquareDiscoverAdapter();
         discoverAdapter.source = "广场动态页";
         discoverAdapter.scene = "square";
@@ -71,7 +71,7 @@ public class SquareDiscoversView extends SmartRefreshLayout {
         addView(discoverList);
         setOnRefreshListener(new com.google.firebase.appcheck.internal.d(this));
         setOnLoadMoreListener(new ViewCallbackAdapter(this));
-        G = true;
+        setEnableAutoLoadMore(true);
         discoverAdapter.listener = new SquareDiscoverActionHandler(this);
         SquareDiscoversPresenter tracker = new SquareDiscoversPresenter();
         tracker.kind = 0;

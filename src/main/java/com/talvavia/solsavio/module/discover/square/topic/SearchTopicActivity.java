@@ -97,7 +97,7 @@ public class SearchTopicActivity extends BaseActivity {
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(this));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreHighFooter(this));
         refreshLayout.setReboundDuration(300);
-        refreshLayout.G = false;
+        refreshLayout.setEnableAutoLoadMore(false);
 
         queryHotTopic();
         showHistory(TopicHistoryUtil.loadSearchTopicHistory());

@@ -67,8 +67,8 @@ public class TopicListView extends FrameLayout {
         presenter = new TopicPresenter(this);
         refreshLayout.setOnLoadMoreListener(new TopicLoadMoreListener(this));
         refreshLayout.setOnRefreshListener(new TopicCallbackAdapter(this, 0));
-        refreshLayout.G = false;
-        refreshLayout.E = false;
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableOverScrollBounce(false);
 
         postAdapter.callback = new TopicListActions(this);
     }

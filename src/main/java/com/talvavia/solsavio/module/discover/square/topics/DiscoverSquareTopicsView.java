@@ -30,8 +30,8 @@ public class DiscoverSquareTopicsView extends SmartRefreshLayout {
     public DiscoverSquareTopicsView(Context context) {
         super(context, null);
         setRefreshHeader(new TalvodexRefreshHeader(context));
-        E = false;
-        F = false;
+        setEnableOverScrollBounce(false);
+        setEnableOverScrollDrag(false);
         // adapter
         topicsAdapter = new SquareTopicAdapter();
         recyclerView = new RecyclerView(getContext());
@@ -44,7 +44,7 @@ public class DiscoverSquareTopicsView extends SmartRefreshLayout {
         addView(recyclerView);
         // setting
         setEnableLoadMore(false);
-        G = false;
+        setEnableAutoLoadMore(false);
         setOnRefreshListener(new SquareTopicsRefresher(this));
         presenter = new SquareTopicsHolder();
         // The view and the presenter hold references to each other.

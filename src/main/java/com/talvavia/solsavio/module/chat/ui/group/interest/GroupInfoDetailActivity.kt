@@ -176,7 +176,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
         refreshLayout.v(GroupHeaderScrollListener(this), i2)
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setEnableRefresh(true)
-        refreshLayout.B = false
+        refreshLayout.setEnableFooterTranslationContent(false)
         refreshLayout.setOnRefreshListener(ForwardingCallback(this))
         memberList.addItemDecoration(RankItemDecoration(0, ScreenUtils.dpToPx(8.0f), 0))
         tagList.addItemDecoration(RankItemDecoration(0, ScreenUtils.dpToPx(8.0f), 0))

@@ -34,7 +34,7 @@ public class UnityNativeService {
     public static byte[] UnityCallNative(String ipcMsgStr) {
         // Parsing and dispatch are posted. The return value is always null.
         UnityUtil.print("UnityCallNative: " + ipcMsgStr);
-        IPCMsg msg = UnityUtil.getGson().e(IPCMsg.class, ipcMsgStr);
+        IPCMsg msg = UnityUtil.getGson().fromJson(ipcMsgStr, IPCMsg.class);
         UnityUtil.post(new a_2(msg, 3));
         return null;
     }

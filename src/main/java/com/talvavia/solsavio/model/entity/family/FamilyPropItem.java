@@ -48,7 +48,7 @@ public class FamilyPropItem implements RewardItem {
         if (this.validDays > 0) {
             return item.getDisplayName() + ResUtil.getResources2()
                     .getQuantityString(R.plurals.x_day, this.validDays, new Object[]{this.validDays});
-        } else if (this.count <= 1 && item.getItemType() != 5) {
+        } else if (this.count <= 1 && item.getType() != 5) {
             return item.getDisplayName();
         } else {
             return item.getDisplayName() + " x" + this.count;

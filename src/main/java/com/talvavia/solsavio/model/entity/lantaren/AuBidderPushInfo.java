@@ -22,7 +22,7 @@ public class AuBidderPushInfo {
         AuBidderPushInfo info = new AuBidderPushInfo();
         info.maxPriceCoin = pb.getMaxPriceCoin();
         info.maxPriceUid = pb.getMaxPriceUid();
-        info.maxGiftNum = pb.getMaxGiftNum();
+        info.maxGiftNum = pb.getMaxPriceGiftNum();
         // giftNumGiff holds the push's gift-number diff.
         info.giftNumGiff = pb.getGiftNumDiff();
         return info;

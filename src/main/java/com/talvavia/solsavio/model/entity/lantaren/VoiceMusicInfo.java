@@ -225,7 +225,7 @@ public class VoiceMusicInfo implements Comparable<VoiceMusicInfo> {
     public static PlayInfo parse(MusicPlayState state) {
         PlayInfo info = new PlayInfo();
         info.musicInfo = parse(state.getMusicInfo());
-        info.isPlaying = state.isPlaying();
+        info.isPlaying = state.getIsPlaying();
         info.progressMillis = state.getProgressMs();
         return info;
     }

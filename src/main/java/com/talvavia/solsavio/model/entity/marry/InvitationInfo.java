@@ -72,11 +72,11 @@ public class InvitationInfo implements Serializable {
         invitation.endTimeInSec = info.getEndTimeInSec();
         invitation.countDownInSec = info.getCountDownInSec();
         invitation.ringType = info.getRingType();
-        invitation.isAuctionRoom = info.isAuctionRoom();
+        invitation.isAuctionRoom = info.getIsAuctionRoom();
         invitation.invitationState = info.getInvitationState();
         invitation.bgMusicId = info.getBgMusicId();
         invitation.roomWeddingTemplate = info.getRoomWeddingTemplate();
-        invitation.weddingOver = info.isWeddingOver();
+        invitation.weddingOver = info.getWeddingOver();
         invitation.canDressWedding = info.getCanEnterWedding();
         return invitation;
     }

@@ -38,7 +38,7 @@ public class WeddingTime {
         WeddingTime time = new WeddingTime();
         time.startTimeInSec = bookingWindow.getStartTimeInSec();
         time.endTimeInSec = bookingWindow.getEndTimeInSec();
-        time.isBooked = bookingWindow.isBooked();
+        time.isBooked = bookingWindow.getIsBooked();
         return time;
     }
 

@@ -60,7 +60,7 @@ public class GameInviteInfo {
 	public static GameInviteInfo getGameInvite(String jsonContent) {
 		try {
 			if (!TextUtils.isEmpty(jsonContent)) {
-				return JsonUtil.getGson().fromJsonClass(GameInviteInfo.class, jsonContent);
+				return JsonUtil.getGson().fromJson(jsonContent, GameInviteInfo.class);
 			}
 		} catch (Exception e) {
 			ErrorReporter.report(e);

@@ -41,8 +41,8 @@ public class ValbeVoGamerInfo implements Serializable {
         info.status = proto.getStatus();
         info.score = proto.getScore();
         info.seatNum = proto.getNum();
-        info.curScore = proto.getCurScore();
-        info.curWord = proto.getCurWord();
+        info.curScore = proto.getGuessScore();
+        info.curWord = proto.getGuessWord();
         // The cost fields hold the proto's coin amounts as given.
         info.changeCost = proto.getChangeWordCoin();
         info.canChange = proto.getCanChangeWord();

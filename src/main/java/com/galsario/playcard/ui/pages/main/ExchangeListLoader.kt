@@ -19,6 +19,6 @@ class ExchangeListLoader(
         if (result is ResultState.Ok) {
             runCatching { exchangeList.value = result.value }
         }
-        logFailure(result)
+        result.logFailure()
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.galsario.playcard.domain.model.PlayCardRankList
 import com.galsario.playcard.ui.PlayCardViewModel
 import com.galsario.playcard.ui.base.logFailure
-import result.Result
+import result3.ResultState
 
 /**
  * 加载排行榜数据并写入 rankList
@@ -15,10 +15,10 @@ suspend fun RankListLoader(
 ) {
     // Always loads tab 0; other tabs go through TabIndexLoader.
     val result = viewModel.playCardRankListUseCase.repository.load(0)
-    if (result is Result.Success) {
+    if (result is ResultState.Ok) {
         // Any exception thrown while writing the state is swallowed here.
         runCatching {
-            rankList.value = result.data
+            rankList.value = result.value
         }
     }
     // Called for every result, success included.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
-import app.rank.model.RankPage;
+import app.rankdata.RankListResult;
 import app.rank.tab.PopularityRankFragment;
 
 import java.util.ArrayList;
@@ -39,11 +39,11 @@ public final class FragmentDismissObserver implements Observer {
                 bigWinnerOpenDialog.dismissAllowingStateLoss();
                 return;
             default:
-                RankPage rankPage = (RankPage) obj;
+                RankListResult rankPage = (RankListResult) obj;
                 PopularityRankFragment fragment = (PopularityRankFragment) this.target;
-                ArrayList list = rankPage.list;
-                boolean isRefresh = rankPage.isRefresh;
-                boolean hasMore = rankPage.hasMore;
+                ArrayList list = rankPage.items;
+                boolean isRefresh = rankPage.refresh;
+                boolean hasMore = !rankPage.noMore;
                 BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
                 // Skipped while the list view is not created.
                 if (baseRankViewWithRecycle != null) {

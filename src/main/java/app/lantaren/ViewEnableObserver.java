@@ -9,7 +9,7 @@ import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 import com.talvavia.solsavio.module.lantaren.bigwinner.BigWinnerView;
 
 import app.plugins.ApiFactory;
-import app.rank.model.RankPage;
+import app.rankdata.RankListResult;
 import app.rank.tab.VipRankFragment;
 import connector.ResponseHeader;
 import service.api.AppServiceApi;
@@ -48,11 +48,11 @@ public final class ViewEnableObserver implements Observer {
                 }
                 return;
             default:
-                RankPage rankPage = (RankPage) obj;
+                RankListResult rankPage = (RankListResult) obj;
                 VipRankFragment fragment = (VipRankFragment) target;
-                ArrayList list = rankPage.list;
-                boolean isRefresh = rankPage.isRefresh;
-                boolean hasMore = rankPage.hasMore;
+                ArrayList list = rankPage.items;
+                boolean isRefresh = rankPage.refresh;
+                boolean hasMore = !rankPage.noMore;
                 BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
                 // Skipped while the list view is null.
                 if (baseRankViewWithRecycle != null) {

@@ -16,7 +16,7 @@ import http.HttpBase;
 import http.RequestBuilder2;
 
 import rankmodel.PopularityItem;
-import model.RankPage;
+import app.rankdata.RankListResult;
 
 import app.locale2.ResUtil;
 
@@ -32,7 +32,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
 
     public final MutableLiveData<List<PopularityItem>> dailyRanks = new MutableLiveData<>();
     public final MutableLiveData<List<PopularityItem>> monthlyRanks = new MutableLiveData<>();
-    public final MutableLiveData<RankPage> hofState = new MutableLiveData<>();
+    public final MutableLiveData<RankListResult> hofState = new MutableLiveData<>();
     public final MutableLiveData<List<PopularityItem>> yearlyRanks = new MutableLiveData<>();
     public final MutableLiveData<PopularityItem> dailyTop = new MutableLiveData<>();
     public final MutableLiveData<PopularityItem> yearlyTop = new MutableLiveData<>();
@@ -48,9 +48,9 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
             @Override
             public final void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);
-                RankPage rankPage = hofState.getValue();
+                RankListResult rankPage = hofState.getValue();
                 if (null == rankPage) {
-                    rankPage = new RankPage();
+                    rankPage = new RankListResult();
                 }
                 rankPage.refresh = false;
                 hofState.setValue(rankPage);
@@ -63,8 +63,8 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
                     result.addAll(data.data);
                 }
                 boolean noMore = result.size() < 30;
-                RankPage rankPage = hofState.getValue();
-                // Appends to the RankPage a refresh has already set. The new items get headers
+                RankListResult rankPage = hofState.getValue();
+                // Appends to the RankListResult a refresh has already set. The new items get headers
                 // that continue from lastTimestamp, so a month already headed is not headed again.
                 rankPage.items.addAll(insertMonthHeaders(HallOfFameViewModel.this, result));
                 rankPage.noMore = noMore;
@@ -86,9 +86,9 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
             @Override
             public final void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);
-                RankPage rankPage = hofState.getValue();
+                RankListResult rankPage = hofState.getValue();
                 if (null == rankPage) {
-                    rankPage = new RankPage();
+                    rankPage = new RankListResult();
                 }
                 rankPage.refresh = true;
                 hofState.setValue(rankPage);
@@ -103,8 +103,8 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
 
                 boolean noMore = result.size() < 30;
 
-                // A refresh replaces the RankPage instead of appending to it.
-                RankPage rankPage = new RankPage();
+                // A refresh replaces the RankListResult instead of appending to it.
+                RankListResult rankPage = new RankListResult();
                 rankPage.items = insertMonthHeaders(HallOfFameViewModel.this, result);
                 rankPage.noMore = noMore;
                 rankPage.refresh = true;

@@ -17,7 +17,7 @@ import http.HttpBase;
 import http.RequestBuilder;
 import app.locale2.ResUtil;
 import rankmodel.PopularityItem;
-import rank.RankPage;
+import app.rankdata.RankListResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class RankListViewModel extends BaseLifecyclePage {
 
     public final MutableLiveData<List<PopularityItem>> yearlyRanks = new MutableLiveData<>();
 
-    public final MutableLiveData<RankPage> celebrities = new MutableLiveData<>();
+    public final MutableLiveData<RankListResult> celebrities = new MutableLiveData<>();
 
     public final MutableLiveData<PopularityItem> dailyTop = new MutableLiveData<>();
 
@@ -79,11 +79,11 @@ public class RankListViewModel extends BaseLifecyclePage {
                 }
                 // fewer than a full page of 30 means nothing more to load
                 boolean isEnd = list.size() < 30;
-                RankPage rankPage = new RankPage();
-                rankPage.isRefresh = true;
+                RankListResult rankPage = new RankListResult();
+                rankPage.refresh = true;
                 // This call also moves lastRankTime forward, which the next load-more relies on.
-                rankPage.list = insertDateHeaders(RankListViewModel.this, list);
-                rankPage.isEnd = isEnd;
+                rankPage.items = insertDateHeaders(RankListViewModel.this, list);
+                rankPage.noMore = isEnd;
                 celebrities.setValue(rankPage);
             }
 
@@ -92,9 +92,9 @@ public class RankListViewModel extends BaseLifecyclePage {
                 // The old list is kept, but the page is set again with isRefresh true so observers
                 // still fire.
                 ToastUtil.show(0, msg);
-                RankPage rankPage = celebrities.getValue();
-                if (rankPage == null) rankPage = new RankPage();
-                rankPage.isRefresh = true;
+                RankListResult rankPage = celebrities.getValue();
+                if (rankPage == null) rankPage = new RankListResult();
+                rankPage.refresh = true;
                 celebrities.setValue(rankPage);
             }
         });
@@ -111,12 +111,12 @@ public class RankListViewModel extends BaseLifecyclePage {
                 boolean isEnd = list.size() < 30;
                 // Appends in place to the page set by an earlier refresh, so celebrities must
                 // already hold a value here.
-                RankPage rankPage = celebrities.getValue();
-                rankPage.isRefresh = false;
+                RankListResult rankPage = celebrities.getValue();
+                rankPage.refresh = false;
                 // Headers are checked against the lastRankTime left by the previous page. A page
                 // that opens in the same month as the last one ends gets no second header.
-                rankPage.list.addAll(insertDateHeaders(RankListViewModel.this, list));
-                rankPage.isEnd = isEnd;
+                rankPage.items.addAll(insertDateHeaders(RankListViewModel.this, list));
+                rankPage.noMore = isEnd;
                 celebrities.setValue(rankPage);
                 // The page advances only on success, so a failed load-more asks for the same page
                 // again.
@@ -129,9 +129,9 @@ public class RankListViewModel extends BaseLifecyclePage {
                 ToastUtil.show(0, msg);
                 // The list is left as is. Setting it again with isRefresh false lets observers see
                 // that the load-more ended.
-                RankPage rankPage = celebrities.getValue();
-                if (rankPage == null) rankPage = new RankPage();
-                rankPage.isRefresh = false;
+                RankListResult rankPage = celebrities.getValue();
+                if (rankPage == null) rankPage = new RankListResult();
+                rankPage.refresh = false;
                 celebrities.setValue(rankPage);
             }
         });

@@ -70,12 +70,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
+        return setRefreshHeader(header, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Sets the header with the given layout width and height. */
+    public SmartRefreshLayout setRefreshHeader(RefreshHeader header, int width, int height) {
         if (refreshHeader != null) {
             removeView(refreshHeader.getView());
         }
         refreshHeader = header;
         if (header != null) {
-            addView(header.getView(), 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(header.getView(), 0, new LayoutParams(width, height));
         }
         return this;
     }

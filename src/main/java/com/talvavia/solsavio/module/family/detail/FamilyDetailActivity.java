@@ -116,7 +116,7 @@ public class FamilyDetailActivity extends BaseActivity {
         // layout and used as the negative top margin below, so the two must stay equal.
         int headerHeight = ScreenUtils.getScreenHeight()/2;
         SmartRefreshLayout refreshLayout = findViewById(R.id.refresh_layout);
-        refreshLayout.v(new HeaderScaleListener(this, this), headerHeight);
+        refreshLayout.setRefreshHeader(new HeaderScaleListener(this, this), android.view.ViewGroup.LayoutParams.MATCH_PARENT, headerHeight);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableFooterTranslationContent(false);

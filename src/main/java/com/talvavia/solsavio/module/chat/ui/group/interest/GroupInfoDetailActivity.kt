@@ -173,7 +173,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
         // 8 is View.GONE. The edit and share icons stay hidden until the group data arrives.
         actionBar.setRight1IvVisibility(8)
         actionBar.setRight2IvVisibility(8)
-        refreshLayout.v(GroupHeaderScrollListener(this), i2)
+        refreshLayout.setRefreshHeader(GroupHeaderScrollListener(this), android.view.ViewGroup.LayoutParams.MATCH_PARENT, i2)
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setEnableRefresh(true)
         refreshLayout.setEnableFooterTranslationContent(false)

@@ -28,7 +28,6 @@ import app.ui.binding2.BaseViewHolder
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.editionentity.GameTypeGroup
-import com.talvodex.bingo.business.ui.item.card.CardEventCallback
 import com.talvodex.galsario.login.ClickHandler
 import com.talvodex.galsario.main.home.view.gameRoomAndWanyou.GameRoomModeSelectView
 import com.talvodex.galsario.ru.R
@@ -138,8 +137,12 @@ class GameTypePopUpView @JvmOverloads constructor(
             val modeViewModel: RoomModeViewModel = ViewModelProvider(owner)[RoomModeViewModel::class.java]
             // A null index is passed through unchanged.
             modeViewModel.playingFloatLiveData.observe(owner) { index: Int? -> adapter.setSelectedPosition(index) }
-            val cardEventCallback = CardEventCallback(this, 3)
-            modeViewModel.cardEventLiveData.observe(owner, Observer(cardEventCallback))
+            // The list holds the pending state first, then the position to select.
+            modeViewModel.cardEventLiveData.observe(owner) { data: List<*> ->
+                pendingRestore = true
+                pendingState = (data[0] as Number).toInt()
+                adapter.setSelectedPosition((data[1] as Number).toInt())
+            }
         }
     }
 

@@ -1,5 +1,13 @@
 package com.talvodex.bingo.business.ui.item.card
 
+import android.os.Vibrator
+import app.runtime.AppHelper
+import app.sound.SoundPlayer
+import app.sound.SoundRes
+import bingo.BingoEvent
+import com.talvodex.bingo.common.util.CardPositionUtil
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import kotlin.random.Random
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.Layout
@@ -230,12 +238,129 @@ abstract class BingoBaseCardItem(
 
     final override fun onViewDetachedFromWindow(v: View) {
         logDebug("Detached hashCode {}", hashCode())
-        // While this is true, CardEventCallback ignores game events for this card.
+        // While this is true, handleGameEvent ignores game events for this card.
         detached = true
     }
 
     final override fun prepare() {
-        consumeGameEvents(CardEventCallback(this, 0))
+        consumeGameEvents { handleGameEvent(it) }
         consumeStateEvents(PlayerEventHandler(this, 1))
+    }
+
+    /**
+     * Game events for this card. Events are dropped while the view is detached; the next attach
+     * runs onRefresh, which rebuilds the card from game data.
+     */
+    private fun handleGameEvent(event: BingoEvent) {
+        if (detached) return
+        when (event) {
+            is BingoEvent.HideEvent -> {
+                SoundPlayer.playAudio(SoundRes.ROUND_OVER_RES)
+                showRoundOver(immed = true)
+            }
+
+            is BingoEvent.PlayerChangeEvent -> {
+                val packet = event.packet
+                val uid = packet.playerId
+                val cardIndex = packet.cardIndex
+                // Only the local player's event for this exact card index is handled. The same
+                // player's other cards ignore it.
+                if (!isMatchingCard(uid, cardIndex)) {
+                }
+                if (packet.changeType == BingoPacket.PlayerChangeType.PlayerChangeTypeBingoSuccess) {
+                    logUi("bingo success cardIndex=${cardIndex} uid=${uid}")
+                    // The upper bound is exclusive, so effectIndex is 1 to 5.
+                    val effectIndex = Random.nextInt(1, 6)
+                    SoundPlayer.playEffect(effectIndex, -1, SoundPlayer.getEffectRes(effectIndex))
+                    SoundPlayer.playAudio(SoundRes.BINGO_RES)
+                    SoundPlayer.playAudio(SoundRes.BINGO_WIN)
+                    // The vibrator is looked up once and cached in MediaHelper. release clears the
+                    // cache, so the next success looks it up again.
+                    if (MediaHelper.vibrator == null) {
+                        val systemService = AppHelper.getAppContext()!!.getSystemService("vibrator")
+                        MediaHelper.vibrator = systemService as? Vibrator
+                    }
+                    val vibrator = MediaHelper.vibrator
+                    // Devices without vibration hardware skip the buzz.
+                    if (vibrator != null && vibrator.hasVibrator()) {
+                        vibrator.vibrate(80L)
+                    }
+                    showBingoSuccess(packet.ranking, immed = true)
+                }
+            }
+
+            is BingoEvent.CardListEvent -> {
+                // Every entry whose cardIndex matches this card is applied, so duplicate entries
+                // refresh the same cells twice.
+                event.cardList.forEach {
+                    if (it.cardIndex == cardIndex) {
+                        logDebug("refreshFrozenState from FrozenRefreshEvent index {}", cardIndex)
+                        val adapter = cardAdapter
+                        if (adapter != null) {
+                            val numList = it.numIndexList
+                            adapter.logUi("refreshPropState numList= {}", numList)
+
+                            if (numList.isNotEmpty()) {
+                                val size = adapter.items.size
+                                numList.forEach { num ->
+                                    if (num in 0..< size) {
+                                        adapter.notifyItemChanged(num)
+                                    }
+                                }
+                            }
+
+                        }
+                        if (it.cardFrozenChanged) {
+                            val maskHelper = maskHelper
+                            // maskHelper exists only if initView created it, so cards without a
+                            // mask skip the frozen check.
+                            if (maskHelper != null) {
+                                maskHelper.launchCoroutine { maskHelper.checkFrozenIfNeeded() }
+                            }
+                        }
+                    }
+                }
+            }
+
+            is BingoEvent.NoMarkTipsEvent -> {
+                val packet = event.packet
+                val uid = packet.playerId
+                val noMarkTips = packet.cardTipsList
+                // Only the first tip entry matching this player and card is used.
+                val searchCard = noMarkTips.firstOrNull { isMatchingCard(uid, it.index) }
+                if (searchCard != null) {
+                    val tipPositions = searchCard.tipPositionList
+                    val adapter = cardAdapter
+                    if (adapter != null) {
+                        adapter.logDebug("showNoMarkTips pos = {}", tipPositions)
+                        tipPositions.forEach { position ->
+                            val items = adapter.items
+                            val item = CardPositionUtil.findByPosition(position, items)
+                            if (item != null) {
+                                adapter.notifyItemChanged(items.indexOf(item), 3)
+                            }
+                        }
+                    }
+                }
+            }
+
+            is BingoEvent.BingoNumEvent -> {
+                val gameData = gameData
+                // Number highlights are refreshed only for a watcher of a game that already has a
+                // winner.
+                if (gameData.isWatching && gameData.hasWinner) {
+                    // An empty list yields -1, which the check below rejects.
+                    val nums = event.packet.bingoNumsList.lastOrNull() ?: -1
+                    val adapter = cardAdapter
+                    if (adapter != null && nums >= 0) {
+                        val index = CardPositionUtil.indexOfNumber(nums, adapter.items)
+                        if (index > 0) {
+                            adapter.notifyItemChanged(index, 1)
+                        }
+                    }
+                }
+            }
+            else -> {}
+        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import rank.RoomRankItem;
+import rankmodel.RoomRankItem;
 
 class RankBannerCallback extends DataCallback<List<RoomRankItem>> {
 	public final MakeFriendPresenter presenter;

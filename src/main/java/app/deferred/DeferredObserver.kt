@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R
 import app.dialog6.FullScreenDialog
 import app.dialog6.DialogBuilder
 import app.locale2.ResUtil
-import app.rank.data.RoomRankPage
+import app.rankdata.RankListResult
 import app.rank.tab.LantaRenRankFragment
 import kotlinx.coroutines.launch
 import model.vip.DowngradeNotice
@@ -106,8 +106,8 @@ class DeferredObserver(
                 }
             }
 
-            else -> (value as RoomRankPage).also {
-                (target as LantaRenRankFragment).getThirdRankView()?.showList(it.list, it.isRefresh)
+            else -> (value as RankListResult<*>).also {
+                (target as LantaRenRankFragment).getThirdRankView()?.showList(it.items, it.refresh)
             }
         }
     }

@@ -12,9 +12,9 @@ import com.bribelor.base.util.ToastUtil;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder;
-import rank.RoomRankItem;
-import rank.RoomRankPage;
-import rank.SelfRoomRank;
+import rankmodel.RoomRankItem;
+import app.rankdata.RankListResult;
+import rankmodel.SelfRoomRank;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class RoomRankViewModel extends BaseLifecyclePage {
 
     public final MutableLiveData<List<RoomRankItem>> weeklyRoomRanks = new MutableLiveData<>();
 
-    public final MutableLiveData<RoomRankPage> roomRankList = new MutableLiveData<>();
+    public final MutableLiveData<RankListResult> roomRankList = new MutableLiveData<>();
 
     public final MutableLiveData<SelfRoomRank> selfRankData = new MutableLiveData<>();
 
@@ -135,30 +135,30 @@ public class RoomRankViewModel extends BaseLifecyclePage {
                 if (response != null && response.data != null) {
                     list.addAll(response.data);
                 }
-                RoomRankPage rankPage;
+                RankListResult rankPage;
                 // page is read when the response arrives. At 0 it starts a new page, otherwise it
                 // appends to the existing value, which must already be set.
                 if (page == 0) {
-                    rankPage = new RoomRankPage();
-                    rankPage.list = list;
+                    rankPage = new RankListResult();
+                    rankPage.items = list;
                 } else {
                     rankPage = roomRankList.getValue();
-                    rankPage.list.addAll(list);
+                    rankPage.items.addAll(list);
                 }
                 // An empty response does not move the page, so the next call asks for the same
                 // page again.
                 if (list.size() > 0)
                     page++;
                 // Fewer than 30 items marks the end.
-                rankPage.isEnd = list.size() < 30;
+                rankPage.noMore = list.size() < 30;
                 roomRankList.setValue(rankPage);
             }
 
             @Override
             public void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);
-                RoomRankPage rankPage = roomRankList.getValue();
-                if (rankPage == null) rankPage = new RoomRankPage();
+                RankListResult rankPage = roomRankList.getValue();
+                if (rankPage == null) rankPage = new RankListResult();
                 int currentPage = page;
                 roomRankList.setValue(rankPage);
             }

@@ -97,13 +97,13 @@ public class LantaRenRankFragment extends BaseRankFragment {
             // default is grouped with case 0, so an unexpected position shows the first item.
             default:
             case 0:
-                roomRankItem = selfRoomRank.firstItem;
+                roomRankItem = selfRoomRank.daily;
                 break;
             case 1:
-                roomRankItem = selfRoomRank.secondItem;
+                roomRankItem = selfRoomRank.weekly;
                 break;
             case 2:
-                roomRankItem = selfRoomRank.thirdItem;
+                roomRankItem = selfRoomRank.total;
                 break;
         }
         // A null item returns before removeAllViews, so the previous bottom content stays on

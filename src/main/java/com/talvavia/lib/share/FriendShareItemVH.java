@@ -115,7 +115,7 @@ public class FriendShareItemVH extends RecyclerView.ViewHolder {
                 if (!StringUtil.isEmpty(info.roomHeadUrl)) {
                     List<String> headUrls = new ArrayList<>();
                     headUrls.add(info.roomHeadUrl);
-                    conGroupHeadView.setHeadUrls(headUrls);
+                    conGroupHeadView.setUrls(headUrls);
                 } else {
                     conGroupHeadView.setGroupHeads(info.getGroupHeads());
                 }

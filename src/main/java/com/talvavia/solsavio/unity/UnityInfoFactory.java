@@ -58,7 +58,7 @@ public final class UnityInfoFactory {
         if (UnityUtil.isTalteRioGame(scene.scene) && talteRioUnityInfo != null) nGameType = talteRioUnityInfo.getGame_type();
         enterGameInfo.native_game_type = nGameType;
         // The game config is consulted only for a positive type. 0 or a negative type gives false.
-        enterGameInfo.is_background_download = nGameType > 0 ? ConfigManager.instance.getGameConfig().getGameOrDefault(nGameType).isBackgroundDownload() : false;
+        enterGameInfo.is_background_download = nGameType > 0 ? ConfigManager.instance.getGameConfig().getGameOrDefault(nGameType).isCanBackgroundDownload() : false;
         String configVersion = XRoomGameState.getInstance().roomTag;
         // A null or empty roomTag leaves the empty default, so config_version is never null here.
         if (!TextUtils.isEmpty(configVersion)) {

@@ -363,7 +363,7 @@ public class FriendChooseActivity extends BaseActivity {
                     // and 2004 there.
                     headBuilder.setType(6);
                     headBuilder.setUid(LoginHelper.getUid());
-                    headBuilder.setSeq(SequenceGenerator.next());
+                    headBuilder.setSeq(SequenceGenerator.nextSequence());
                     headBuilder.setGroupId(groupId);
                     headBuilder.setServiceId(2004);
                     headBuilder.fillTimestamp();
@@ -395,7 +395,7 @@ public class FriendChooseActivity extends BaseActivity {
                     headBuilder.setClientInfo(AppInfo.Client.INFO);
                     headBuilder.setType(2004);
                     headBuilder.setUid(LoginHelper.getUid());
-                    headBuilder.setSeq(SequenceGenerator.next());
+                    headBuilder.setSeq(SequenceGenerator.nextSequence());
                     headBuilder.setGroupId(groupId);
                     headBuilder.setServiceId(2004);
                     headBuilder.fillTimestamp();

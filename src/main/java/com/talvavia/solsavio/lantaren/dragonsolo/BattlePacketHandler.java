@@ -38,7 +38,7 @@ public final class BattlePacketHandler implements ProtocolHandler {
         if (header.command == 27) {
 
             try {
-                GameActionPacket packet = GameActionPacket.parseFromInputStream(input);
+                GameActionPacket packet = GameActionPacket.parseFrom(input);
 
                 GeneratedMessageLite body;
                 switch (header.type) {

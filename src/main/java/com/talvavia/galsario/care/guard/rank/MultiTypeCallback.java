@@ -70,7 +70,7 @@ public final class MultiTypeCallback implements DialogBuilder.ButtonListener,Cha
                 VoiceMicDialog dialog = (VoiceMicDialog) this.target;
                 int roomId = dialog.roomId;
                 q7_2 sendCallback = new q7_2(7);
-                ClientRequest request = LantaRenPacketSender2.buildRequest(82, roomId);
+                ClientRequest request = LantaRenPacketSender2.buildRequestHeader(82, roomId);
                 EmptyRequestPacket2 emptyRequest = EmptyRequestPacket2.newBuilder().build();
                 RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
                 packetBuilder.setPayload(emptyRequest);

@@ -40,8 +40,8 @@ public class PopularityRankView extends BaseRankView<PopularityItem> {
             adapterContext.getResources().getColor(R.color.transparent);
             // Example: a 1080px screen at density 3 has 31dp = 93px, so (1080 - 93) / 3 = 329px
             // with integer division.
-            yesterdayAdapter.itemWidth = (ScreenUtils.getScreenWidth() - ScreenUtils.contextDpToPx(adapterContext, 0.0F) * 2
-                    - ScreenUtils.contextDpToPx(adapterContext, 31.0F)) / 3;
+            yesterdayAdapter.itemWidth = (ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(0.0F) * 2
+                    - ScreenUtils.dpToPx(31.0F)) / 3;
             Logger.debug("PopYesterdayItemAdapter", "PopYesterdayItemAdapter");
             int dp20 = ScreenUtils.dpToPx(20.0F);
             int dp11 = ScreenUtils.dpToPx(11.0F);

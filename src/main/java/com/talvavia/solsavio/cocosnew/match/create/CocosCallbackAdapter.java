@@ -36,7 +36,7 @@ public final class CocosCallbackAdapter implements ResponseCallback, IndexListen
         Spannable spannable = (Spannable) any;
         // target must be a Context. The plain text of the spannable is copied and a toast confirms
         // it.
-        ClipboardUtil.copy((Context) this.target, spannable.toString());
+        ClipboardUtil.copyText((Context) this.target, spannable.toString());
         ToastUtil.showRes(R.string.copied, 0);
     }
 

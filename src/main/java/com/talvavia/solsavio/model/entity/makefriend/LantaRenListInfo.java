@@ -108,8 +108,8 @@ public class LantaRenListInfo {
         roomInfo.isRecCardRoom = info.isRecCardRoom();
         roomInfo.printId = info.getRoomPrintId();
         roomInfo.boostRank = info.getBoostRank();
-        roomInfo.mSeatInfoList = info.getSeatUserList();
-        roomInfo.mixPic = info.isMixPicCover();
+        roomInfo.mSeatInfoList = info.getSeatUserListList();
+        roomInfo.mixPic = info.getIsMixPicCover();
         roomInfo.roomType = info.getRoomType();
 
         // Keeps mSeatInfoList non-null, so readers can iterate seats without a null check.

@@ -38,10 +38,10 @@ public class SpyGamerInfo {
         spyGamerInfo.word = playerVoteState.getWord();
         spyGamerInfo.word_desc = playerVoteState.getWordDesc();
         // Copied so that changes to vote_me_list leave the packet untouched.
-        spyGamerInfo.vote_me_list = new ArrayList<>(playerVoteState.getVoteMeListList());
-        spyGamerInfo.is_tie_gamer = playerVoteState.getIsTieGamer();
+        spyGamerInfo.vote_me_list = new ArrayList<>(playerVoteState.getVoteMeList());
+        spyGamerInfo.is_tie_gamer = playerVoteState.isTieGamer();
         spyGamerInfo.desc_status = playerVoteState.getDescStatus();
-        spyGamerInfo.vote_over = playerVoteState.getVoteOver();
+        spyGamerInfo.vote_over = playerVoteState.isVoteOver();
         return spyGamerInfo;
     }
 

@@ -27,7 +27,7 @@ public class TalteRioAllInfo {
         // Messages and their sequence are read with no presence check. The rid argument is only
         // handed to message parsing.
         info.setTalteRioMsgs(TalteRioMsg.parseList(rid, roomSnapshot.getRoomMsgs().getMsgList()));
-        info.setMsgSeq(roomSnapshot.getRoomMsgs().getMsgSeq());
+        info.setMsgSeq(roomSnapshot.getRoomMsgs().getMsgseq());
         return info;
     }
 

@@ -83,7 +83,7 @@ import app.jalmevik.bottom.JalmeVikBottomHolder
 import musichumsound.JalmeVikSoundPlayer
 import app.jalmevik.JalmeVikStageManager
 import preferences.KeyValueStore
-import roomchat.ChatCallback
+import app.chat.ChatCallback
 import settings.SettingStore
 import app.avatar.factory.UnityPlayerManager
 import app.unity.XRoomGameState

@@ -53,7 +53,7 @@ import message.MessageStatusBinder
 import app.profile.ProfileInfo
 import welvetor.WelveTorHelper
 import app.locale2.ResUtil
-import roomchat.ChatCallback
+import app.chat.ChatCallback
 import app.runtime.AppHelper
 import app.ralrolix.dialogs.CountdownTickTimer
 import app.ralrolix.dialogs.TalteRioDismissListener

@@ -22,7 +22,7 @@ import gamelog.GameLog
 import app.log3.Logger2
 import app.log2.LogUtil
 import org.json.JSONObject
-import ralrolix.ChatCallback
+import app.chat.ChatCallback
 
 /**
  * Draws nothing; most TalteRioView callbacks are no-ops, and room changes, gifts, faces and exit

@@ -5,6 +5,7 @@ import app.runtime.AppHelper
 import app.sound.SoundPlayer
 import app.sound.SoundRes
 import bingo.BingoEvent
+import bingo.BingoViewEvent
 import com.talvodex.bingo.common.util.CardPositionUtil
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import kotlin.random.Random
@@ -22,7 +23,6 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.widget.FontManager
 import com.talvodex.bingo.business.ui.base.ExistingViewUi
-import com.talvodex.bingo.business.ui.game.player.PlayerEventHandler
 import com.talvodex.bingo.business.ui.game.player.PlayerViewSupplier
 import com.talvodex.bingo.business.ui.item.prop.mask.FrozenMaskItem
 import com.talvodex.bingo.common.util.CardItemFactory
@@ -244,7 +244,7 @@ abstract class BingoBaseCardItem(
 
     final override fun prepare() {
         consumeGameEvents { handleGameEvent(it) }
-        consumeStateEvents(PlayerEventHandler(this, 1))
+        consumeStateEvents { handleStateEvent(it) }
     }
 
     /**
@@ -361,6 +361,66 @@ abstract class BingoBaseCardItem(
                 }
             }
             else -> {}
+        }
+    }
+
+    /** State events for this card: bingo tips, marks and prop changes of the matching card. */
+    private fun handleStateEvent(event: BingoViewEvent) {
+        when (event) {
+            is BingoViewEvent.PushOViewEvent -> {
+                // Tips for other players' cards or other card indexes are ignored.
+                if (isMatchingCard(event.packet.playerId, event.packet.tipsList.cardIndex)) {
+                    val canBingoPos = event.packet.tipsList.tipPositionList
+                    val adapter = cardAdapter
+                    if (adapter != null) {
+                        adapter.log("showCanBingo canBingoPos = {}", canBingoPos)
+                        // The new job is kept on the adapter as canBingoJob.
+                        adapter.canBingoJob = adapter.launchJob(CanBingoStateCoroutine(canBingoPos, adapter, null))
+                    }
+                }
+            }
+            is BingoViewEvent.PushWViewEvent -> {
+                if (isMatchingCard(event.packet.playerId, event.packet.cardIndex)) {
+                    val position = event.packet.position
+                    // Only MarkOpTypeAdd selects. Every other op type unselects.
+                    val select = event.packet.markOpType == BingoPacket.MarkOpType.MarkOpTypeAdd
+                    val adapter = cardAdapter
+                    if (adapter != null) {
+                        val numItems = adapter.numItems
+                        val num = CardPositionUtil.findByPosition(position, numItems)
+                        if (num != null) {
+                            // The index lets only this item rebind, with payload 1 as
+                            // a partial update.
+                            val index = numItems.indexOf(num)
+                            num.state.setSelected(select, num)
+                            adapter.log("updateNumStatus num=$num position=$position select=$select")
+                            adapter.notifyItemChanged(index, 1)
+                        }
+                    }
+                }
+            }
+            is BingoViewEvent.PushVViewEvent -> {
+                event.packet.let { packet ->
+                    val bingoItemInfo = packet.changedCardList.find {
+                        isMatchingCard(packet.playerId, it.index)
+                    }
+                    if (bingoItemInfo != null) {
+                        val nums = bingoItemInfo.numItemList
+                        cardAdapter?.updateNumProps(packet.cardIndex, nums)
+                    }
+                }
+            }
+            is BingoViewEvent.FlaggedViewEvent -> {
+                // Only a set flag updates props; a cleared flag changes nothing.
+                if( event.bingo.cardIndex == cardIndex) {
+                    if(event.flag){
+                        cardAdapter?.updateNumProps(event.bingo.position, event.bingo.cardInfo.numItemList)
+                    }
+                }
+            }
+            else -> {
+
+            }
         }
     }
 }

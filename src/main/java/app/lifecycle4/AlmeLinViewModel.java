@@ -10,8 +10,8 @@ import com.bribelor.base.util.ToastUtil;
 import http.HttpBase;
 import http.RequestBuilder2;
 
-import model.FamilyRankData;
-import model.FamilyRankItem;
+import rankmodel.FamilyRankData;
+import rankmodel.FamilyRankItem;
 
 import java.util.List;
 

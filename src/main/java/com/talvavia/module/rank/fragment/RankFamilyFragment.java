@@ -21,7 +21,7 @@ import service.ServiceLocator;
 
 import router.ActivityRouter;
 
-import rankdata.FamilyRankItem;
+import rankmodel.FamilyRankItem;
 
 import rankcallback.RankRefreshCallback;
 

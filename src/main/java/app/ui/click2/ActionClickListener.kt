@@ -12,7 +12,8 @@ import app.team.TeamManager
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.welveren.stop.view.StopInputView
-import com.talvodex.galsario.login.LoginNavLambda
+import android.content.Intent
+import com.talvodex.galsario.login.TalvodexWhatsAppLoginSmsActivity
 import com.talvodex.galsario.login.TalvodexWhatsAppLoginActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.create.CocosCreateRoomActivity
@@ -85,7 +86,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
                     val areaCode = activity.areaCodeTv.text.toString()
                     val value1 = phoneLazy.value
                     // Area code, a space, then the digits; for example "+1" and "5550100" give "+1
-                    // 5550100". This same string is logged, sent and handed to LoginNavLambda.
+                    // 5550100". This same string is logged, sent and handed to the SMS page.
                     val phone = areaCode + " " + (value1 as EditText).text
                     args[0] = phone
                     StepLogger.writeLog("sendSms", 3, *args)
@@ -94,7 +95,14 @@ class ActionClickListener(val target: Any, val kind: Int) :
                     if (api != null) {
                         // sceneLazy must hold a String, or the cast throws.
                         val scene = activity.sceneLazy.value as String
-                        api.sendSmsCode(activity, phone, 2, mapOf("scene" to scene), LoginNavLambda(0, activity, phone))
+                        // Once the code is sent, the SMS page opens with the countdown it returned.
+                        api.sendSmsCode(activity, phone, 2, mapOf("scene" to scene)) { delay: Int ->
+                            activity.startActivity(Intent(activity, TalvodexWhatsAppLoginSmsActivity::class.java).apply {
+                                putExtra("phone", phone)
+                                putExtra("count_down_seconds", delay)
+                                putExtra("scene", scene)
+                            })
+                        }
                     }
                 } }
             7 -> {

@@ -18,7 +18,6 @@ object ClickTracker {
     ) {
         try {
             val jsonObject = JSONObject()
-            TrackUtil.getInstance()
             // org.json drops a key whose value is null, so a null screen name or button name
             // leaves that field out.
             jsonObject.put("screen_name", screenName)
@@ -33,7 +32,6 @@ object ClickTracker {
                     jsonObject.put(key, value.toString())
                 }
             }
-            TrackUtil.getInstance()
             ApiFactory.getApi(TrackService::class.java)
                 .trackJson("AppClick", jsonObject)
         } catch (e: Exception) {

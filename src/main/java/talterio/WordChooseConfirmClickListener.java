@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import proto.ClientRequestBuilder;
 import game.proto.RoomCommand;
-import proto.WordCategory;
+import game.proto.WordCategory;
 
 /**
  * Confirms the chosen word category. It closes when the choice is unchanged, and otherwise sends a

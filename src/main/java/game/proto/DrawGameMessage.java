@@ -185,7 +185,7 @@ public final class DrawGameMessage extends com.google.protobuf.GeneratedMessageL
     public final VideoUrl getShare() {
         VideoUrl share;
         if (this.share_ == null) {
-            share = VideoUrl.getSharedInstance();
+            share = VideoUrl.getDefaultInstance();
         } else {
             share = this.share_;
         }

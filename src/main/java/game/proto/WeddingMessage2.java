@@ -7,7 +7,7 @@ public final class WeddingMessage2 extends com.google.protobuf.GeneratedMessageL
   private static volatile com.google.protobuf.Parser<WeddingMessage2> PARSER;
   public final WeddingTimes getWeddingTimeList() {
     WeddingTimes value = this.getWeddingTimeList_;
-    return value == null ? WeddingTimes.getSharedInstance() : value;
+    return value == null ? WeddingTimes.getDefaultInstance() : value;
   }
   public static WeddingMessage2 parseFromStream(final InputStream byteStream)
       throws com.google.protobuf.InvalidProtocolBufferException {

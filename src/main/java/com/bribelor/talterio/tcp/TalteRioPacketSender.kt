@@ -35,7 +35,7 @@ import game.proto.EmptyRequest18
 import game.proto.EnterGameRequest
 import game.proto.EnterLevelMsg
 import game.proto.EnterRoomRequest
-import proto.ExitRoomRequest
+import game.proto.ExitRoomRequest
 import game.proto.GameSetting
 import game.proto.GamerNum
 import game.proto.InviteList

@@ -63,7 +63,7 @@ import game.proto.UidMessage4;
 import game.proto.WeddingCommand;
 import game.proto.WeddingLimit;
 import game.proto.WeddingMessage;
-import proto.WeddingRequestInfo;
+import game.proto.WeddingRequestInfo;
 
 /**
  * Builds wedding and marriage requests. Each method pairs a header from buildRequestHeader with a

@@ -22,7 +22,7 @@ import game.proto.GidMessage;
 import game.proto.RoomAction;
 import game.proto.RoomRequest;
 import game.proto.RoomType;
-import proto.SearchRoomRequest;
+import game.proto.SearchRoomRequest;
 import game.proto.VersionInfo;
 
 /**

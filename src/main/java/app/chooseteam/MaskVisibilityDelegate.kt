@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
  */
 class MaskVisibilityDelegate (private val teamView: ChooseTeamDialogView) : ObservableProperty<Boolean>(true) {
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
-        teamView.mask.visibility = if (newValue) {
+        teamView.maskIv.visibility = if (newValue) {
             View.VISIBLE
         } else {
             View.INVISIBLE

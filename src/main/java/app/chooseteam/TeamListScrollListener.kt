@@ -11,6 +11,6 @@ class TeamListScrollListener(private val teamView: ChooseTeamDialogView) :
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // 记录列表是否还能向下滚动
-        (teamView)::canRvScrollDown.set(recyclerView.canScrollVertically(1))
+        ChooseTeamDialogView.updateCanRvScrollDown(teamView, recyclerView.canScrollVertically(1))
     }
 }

@@ -12,8 +12,12 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.media.VolumeUtil
 import com.bribelor.media.databinding.VolumeAdjustVoiceDialogStandardBinding
-import com.talvodex.bingo.business.ui.base.VolumeOrRefreshFunction
-import com.talvodex.module.brinolia.ui.ListUpdateHandler
+import app.bgmusic.SafeBgMusic
+import app.bgmusic.SetVolumeTask
+import app.log3.Logger2
+import com.bribelor.media.WPMediaPlayerUtil
+import com.bribelor.media.WPSoundUtil
+import com.bribelor.voiceservice.VoiceManager
 import com.talvavia.zenvodex.business.common.game.GameDialogAction
 import java.lang.ref.WeakReference
 
@@ -62,8 +66,29 @@ class VolumeAdjustDialog(context: Context, @JvmField val mIsMusicType: Boolean,
         if (mHasChat) {
             ViewUtils.hide(binding.group2)
         }
-        binding.gameVocBar.setOnProgressChangedListener(VolumeOrRefreshFunction(this, 1))
-        binding.chatVocBar.setOnProgressChangedListener(ListUpdateHandler(this, 3))
+        binding.gameVocBar.setOnProgressChangedListener { progress: Int ->
+            // Progress 0..100 maps to 0f..1f. For example, 50 gives 0.5f.
+            val volume = progress / 100f
+            VolumeUtil.setMediaVolume(progress, if (mIsMusicType) "com.talvavia.wpplayer_music_hum_media_volume" else "")
+            if (mHasChat) {
+                Logger2.debug("CocosSoundUtil", "setVolumeForAll volume:{}", volume)
+                CocosSoundUtil.executor().execute(SetGlobalEffectVolumeTask(volume))
+            } else {
+                WPMediaPlayerUtil.setVolume(volume)
+                WPSoundUtil.getInstance().setVolume(volume)
+            }
+            SafeBgMusic.submit(SetVolumeTask(volume))
+        }
+        binding.chatVocBar.setOnProgressChangedListener { volume: Int ->
+            // The volume is saved under the hum key or the normal key, then applied to all remote
+            // audio.
+            VolumeUtil.setVoiceChatVolume(
+                volume,
+                if (mIsMusicType) "com.talvavia.wpplayer_music_hum_voice_chat_volume"
+                else "com.talvavia.wpplayer_voice_chat_volume"
+            )
+            VoiceManager.getInstance().getRtcEngine().setAllRemoteAudioVolume(volume)
+        }
         val gameValue = VolumeUtil.getMediaVolume(
             if (mIsMusicType) "com.talvavia.wpplayer_music_hum_media_volume" else "")
         val chatValue = VolumeUtil.getVoiceChatVolume(

@@ -8,7 +8,6 @@ import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
 import roommsg.RoomMsgAdapter
 import com.bribelor.base.util.ScreenUtils
-import com.talvodex.module.brinolia.ui.ListUpdateHandler
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.msg.ar.RoomMsgAdapterAr
@@ -51,9 +50,8 @@ class DragonPublicMsgFragment : DragonMsgTypeFragment<LantaRenMsg>() {
         }
       }
     }
-    val updateHandler = ListUpdateHandler(this, 2)
     dragonSoloViewModel.selectedWarriorData.observe(viewLifecycleOwner) {
-      updateHandler.invoke(it)
+      refreshMsgList()
     }
     updateListHeight()
     val service = LantaRenService.getInstance()

@@ -38,9 +38,8 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
         consumesEvent()
         if (isBuyCardView()) {
             // The event object is ignored. Each ClearEvent just calls onRefresh on this view.
-            val onEvent: (BingoEvent.ClearEvent) -> Unit = VolumeOrRefreshFunction(this, 0)
             coroutineScope.launch {
-                dataModel.eventFlow.filterIsInstance<BingoEvent.ClearEvent>().collectLatest(onEvent)
+                dataModel.eventFlow.filterIsInstance<BingoEvent.ClearEvent>().collectLatest { onRefresh() }
             }
         }
     }

@@ -6,15 +6,15 @@ import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.broad.BroadInfo;
 import com.talvavia.solsavio.module.obtaria.broad.broadlist.BroadListView;
 
-import app.refresh.LayoutProvider;
 import app.net.callback.HttpResponse;
-import listeners.FeedListener;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BroadRefreshListener implements FeedListener, RefreshListener {
+public final class BroadRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final BroadListView listView;
 
     public BroadRefreshListener(BroadListView broadListView) {
@@ -22,15 +22,15 @@ public final class BroadRefreshListener implements FeedListener, RefreshListener
     }
 
     @Override
-    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         BroadListRepository broadListRepository = BroadListRepository.getInstance();
         // The offset is the current item count, so the next page starts after the rows already
         // shown. vipList is sent as is_vip_broadcast.
-        broadListRepository.loadBroadcasts(this.listView.adapter.items.size(), this.listView.vipList, new LoadBroadCallback(this, smartRefreshLayout));
+        broadListRepository.loadBroadcasts(this.listView.adapter.items.size(), this.listView.vipList, new LoadBroadCallback(this, (SmartRefreshLayout) smartRefreshLayout));
     }
 
     @Override
-    public void onRefresh(LayoutProvider layoutProvider) {
+    public void onRefresh(RefreshLayout layoutProvider) {
         DataCallback<List<BroadInfo>> refreshCallback = new DataCallback<List<BroadInfo>>() {
             @Override
             public void onFail(int i, String str) {

@@ -8,20 +8,20 @@ import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
 import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
 import com.talvavia.solsavio.module.redpacket.detail.RedPacketDetailView
 import com.talvavia.solsavio.module.xroom.triplematch.RedPacketDetailHalfActivity
-import listeners.FeedListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import medal.MedalInfo
 import medal.rank.MedalRankFragment
 import app.family.recommend.UserInfoCallback
-import app.refresh.LayoutProvider
 
 // Shared handler; the type of target decides which callback applies
-class ActivityCallbackHandler(private val target: Any) : RedPacketDetailView.Callback, FeedListener {
+class ActivityCallbackHandler(private val target: Any) : RedPacketDetailView.Callback, OnRefreshListener {
 
     /**
      * Only valid when target is a MedalRankFragment. The shown result is reset to EMPTY before the
      * reload starts.
      */
-    override fun onRefresh(layoutProvider: LayoutProvider?) {
+    override fun onRefresh(layoutProvider: RefreshLayout?) {
         val fragment = this.target as MedalRankFragment
         fragment.viewModel.resultLive.setValue(MedalInfo.EMPTY)
         fragment.viewModel.loadMedalRank(1, fragment.viewModel.fetchCallback)

@@ -1,14 +1,14 @@
 package eventbus;
 
 import app.discover.topics.SquareTopicsHolder;
-import app.refresh.LayoutProvider;
 import dispatch.RoomDispatchEvent;
 import app.square.SquareTopicManager;
 import com.talvavia.solsavio.module.discover.square.topics.DiscoverSquareTopicsView;
 import com.talvavia.solsavio.module.draw.core.action.tool.DrawToolHost;
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public final class SquareTopicsRefresher implements FeedListener {
+public final class SquareTopicsRefresher implements OnRefreshListener {
 	public final Object view;
 
 	public SquareTopicsRefresher(Object view) {
@@ -16,7 +16,7 @@ public final class SquareTopicsRefresher implements FeedListener {
 	}
 
 	@Override
-	public void onRefresh(LayoutProvider callback) {
+	public void onRefresh(RefreshLayout callback) {
 		// view must be a DiscoverSquareTopicsView, or this cast throws ClassCastException.
 		SquareTopicsHolder topicsView = ((DiscoverSquareTopicsView) view).presenter;
 		// The dispatch event is posted before the topic list request is started.

@@ -1,7 +1,6 @@
 package app.callback2
 
 import app.coroutine.ResponseCallback
-import app.refresh.LayoutProvider
 import app.ui.draw.ResultDispatcher
 import com.talvavia.solsavio.model.entity.other.MyDrawColor
 import com.talvavia.solsavio.module.draw.core.action.DrawToolView
@@ -16,7 +15,8 @@ import invite.MsgLoadMoreListener
 import java.io.IOException
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.m_2
 import kotlin.reflect.jvm.internal.impl.descriptors.e
-import listeners.FeedListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import refresh.RefreshListeners.NeighborProvider
 import request.RequestHandler
 import request.VoiceRoomSettingCallback
@@ -28,7 +28,7 @@ import userapi.FriendApi
  */
 class CallbackAdapter(
     @JvmField var target: Any? = null
-) : FeedListener, ResponseCallback, NeighborProvider, VoiceRoomSettingCallback, FriendListListener {
+) : OnRefreshListener, ResponseCallback, NeighborProvider, VoiceRoomSettingCallback, FriendListListener {
 
     // Classes of the direct supertypes, each replaced by the customizer's mapping when it has one.
     override fun getNeighbors(node: Any?): Iterable<e> {
@@ -86,7 +86,7 @@ class CallbackAdapter(
         (target as RequestHandler).handleResult(what, nCount, e, b, extInfo)
     }
 
-    override fun onLoadMore(layout: LayoutProvider?) {
+    override fun onRefresh(layout: RefreshLayout?) {
         (target as FamilyMsgPagerView).pagerCallback?.loadMore()
     }
 }

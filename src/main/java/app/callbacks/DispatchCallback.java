@@ -20,14 +20,14 @@ import connector.ResponseHeader;
 
 import app.image.ImageLoader;
 
-import listeners.FeedListener;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import app.coroutine.ResponseCallback;
 
 import app.rank5.RankCallback;
 
-import app.refresh.LayoutProvider;
 
 import roomlist.RoomListCallback;
 
@@ -48,8 +48,8 @@ import app.cybeza.LantaRenListService;
  * The type of target depends on which callback fires, and kind only picks the branch in
  * onLoadMore. A target of the wrong type fails with ClassCastException.
  */
-public final class DispatchCallback implements RefreshListener, ApiCallback, ResponseCallback,
-        FeedListener, UserInfoListener {
+public final class DispatchCallback implements OnLoadMoreListener, ApiCallback, ResponseCallback,
+        OnRefreshListener, UserInfoListener {
 
     public final int kind;
     public Object target;
@@ -89,7 +89,7 @@ public final class DispatchCallback implements RefreshListener, ApiCallback, Res
     }
 
     @Override
-    public void onLoadMore(SmartRefreshLayout layout) {
+    public void onLoadMore(RefreshLayout layout) {
 
         // Kind 0 deselects the rank type. Every other kind loads the room list page stored in the
         // presenter, using its filter and search keyword.
@@ -123,7 +123,7 @@ public final class DispatchCallback implements RefreshListener, ApiCallback, Res
     }
 
     @Override
-    public void onRefresh(LayoutProvider provider) {
+    public void onRefresh(RefreshLayout provider) {
         ((ThesaurusTypeActivity) this.target).presenter.loadPage(0);
     }
 

@@ -48,7 +48,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Map;
 
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.coroutine.ResponseCallback;
 
@@ -84,7 +85,7 @@ import webview.UserInfoCallback;
  * One type behind several callbacks and a QR decoder. Kind picks the branch in the user info
  * callbacks, and target must have the type that each method casts it to.
  */
-public final class QrDecoder implements RefreshListener, UserInfoListener, ApiCallback,
+public final class QrDecoder implements OnLoadMoreListener, UserInfoListener, ApiCallback,
         ResponseCallback, ResultListener {
 
     public final int kind;
@@ -682,7 +683,7 @@ public final class QrDecoder implements RefreshListener, UserInfoListener, ApiCa
     }
 
     @Override
-    public void onLoadMore(SmartRefreshLayout layout) {
+    public void onLoadMore(RefreshLayout layout) {
 
         BaseRankViewWithRecycle rankViewWithRecycle = (BaseRankViewWithRecycle) this.target;
 

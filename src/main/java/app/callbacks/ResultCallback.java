@@ -21,8 +21,9 @@ import app.marry.invitation.CreateInvitationForm;
 
 import java.util.ArrayList;
 
-import listeners.FeedListener;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import marry.InvitationListener;
 
@@ -30,7 +31,6 @@ import app.coroutine.ResponseCallback;
 
 import app.rank5.RankCallback;
 
-import app.refresh.LayoutProvider;
 
 import seat.SeatConverter;
 
@@ -47,8 +47,8 @@ import tasks.CompletionSource;
  * Each instance is bound to one target type. The callback that fires casts target to its own type,
  * so a mismatch throws ClassCastException.
  */
-public final class ResultCallback implements FeedListener, ApiCallback, InvitationListener,
-        ResponseCallback, RefreshListener {
+public final class ResultCallback implements OnRefreshListener, ApiCallback, InvitationListener,
+        ResponseCallback, OnLoadMoreListener {
 
     public final Object target;
 
@@ -95,7 +95,7 @@ public final class ResultCallback implements FeedListener, ApiCallback, Invitati
     }
 
     @Override
-    public void onLoadMore(SmartRefreshLayout layout) {
+    public void onLoadMore(RefreshLayout layout) {
         ((ThesaurusTypeActivity) this.target).presenter.loadPage(2);
     }
 
@@ -103,7 +103,7 @@ public final class ResultCallback implements FeedListener, ApiCallback, Invitati
      * Reports the rank type as selected only when a rank callback is registered.
      */
     @Override
-    public void onRefresh(LayoutProvider provider) {
+    public void onRefresh(RefreshLayout provider) {
         BaseRankViewWithRecycle viewWithRecycle = (BaseRankViewWithRecycle) this.target;
 
         RankCallback callback = viewWithRecycle.callback;

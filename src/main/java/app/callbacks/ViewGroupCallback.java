@@ -9,19 +9,19 @@ import com.talvavia.solsavio.module.marry.wedding.invitation.ChooseWeddingRoleDi
 
 import connector.ResponseHeader;
 
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.coroutine.ResponseCallback;
 
 import app.rank5.RankCallback;
 
-import app.refresh.LayoutProvider;
 
 /**
  * One instance serves one role only. The container is cast to a rank view on refresh and to the
  * wedding role dialog on success, so the other callbacks throw ClassCastException.
  */
-public final class ViewGroupCallback implements FeedListener, ResponseCallback {
+public final class ViewGroupCallback implements OnRefreshListener, ResponseCallback {
 
     public final ViewGroup container;
 
@@ -30,7 +30,7 @@ public final class ViewGroupCallback implements FeedListener, ResponseCallback {
     }
 
     @Override
-    public void onRefresh(LayoutProvider provider) {
+    public void onRefresh(RefreshLayout provider) {
 
         BaseRankView view = (BaseRankView) this.container;
 

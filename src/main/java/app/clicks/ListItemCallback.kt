@@ -14,7 +14,8 @@ import com.talvavia.solsavio.module.task.view.TaskViewNew
 import http.HttpBase
 import app.net.callback.CallbackAdapter
 import app.log3.Logger2
-import listeners.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.talvavia.solsavio.module.task.TaskListAdapter
 
 /**
@@ -24,7 +25,7 @@ import com.talvavia.solsavio.module.task.TaskListAdapter
  */
 class ListItemCallback(
     val container: ViewGroup,
-) : TaskListAdapter.RewardListener, RefreshListener {
+) : TaskListAdapter.RewardListener, OnLoadMoreListener {
 
     override fun onReceiveReward(
         taskInfo: TaskListInfo.TaskInfo,
@@ -70,7 +71,7 @@ class ListItemCallback(
         }
     }
 
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         (container as CateGoryTypeRefreshView).let {
             val mViewModel = it.viewModel
             val cateId = it.groupCategory.getCategoryId().toInt()

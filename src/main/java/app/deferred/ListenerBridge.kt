@@ -14,7 +14,8 @@ import com.talvavia.solsavio.model.entity.GroupChatMsg
 import com.talvavia.solsavio.module.lantaren.rain.RoomRainView
 import com.talvavia.solsavio.module.lantaren.video.youtube.CustomPlayerUiController
 import listener.FloatListener
-import listeners.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import medal.MedalInfo
 import medal.rank.MedalRankFragment
 
@@ -25,7 +26,7 @@ import medal.rank.MedalRankFragment
 class ListenerBridge(val target: Any) :
   DialogBuilder.DialogListener,
   AsyncLayoutInflater.OnInflateFinishedListener,
-  RefreshListener,
+  OnLoadMoreListener,
   WpStore.SingleCallback<GroupChatMsg>,
   FloatListener
 {
@@ -71,7 +72,7 @@ class ListenerBridge(val target: Any) :
     LogUtil.enqueue("RoomRainView", 10001, 3, "doCloseRedRain and sendResultRequestRunner")
   }
 
-  override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+  override fun onLoadMore(refreshLayout: RefreshLayout) {
     val viewModel = (target as MedalRankFragment).viewModel
     // The shown result is reset to MedalInfo.EMPTY before the next page is requested; on page 2
     // this loads page 3.

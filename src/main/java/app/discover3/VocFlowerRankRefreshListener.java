@@ -1,14 +1,14 @@
 package app.discover3;
 
-import app.refresh.LayoutProvider;
 import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import vocstate.EventStateCleaner;
 
-public final class VocFlowerRankRefreshListener implements FeedListener {
+public final class VocFlowerRankRefreshListener implements OnRefreshListener {
     public final DiscoverVocView view;
 
     public VocFlowerRankRefreshListener(DiscoverVocView view) {
@@ -21,7 +21,7 @@ public final class VocFlowerRankRefreshListener implements FeedListener {
      * a string parameter.
      */
     @Override
-    public final void onRefresh(LayoutProvider refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         EventStateCleaner.getInstance().clear();
         VocPageState pageState = view.presenter;
         int activityId = pageState.actInfo.getActivity_id();

@@ -2,10 +2,11 @@ package app.discover3;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import vocdata.EventStateHolder;
 
-public final class VocLoadMoreListener implements RefreshListener {
+public final class VocLoadMoreListener implements OnLoadMoreListener {
     public final DiscoverVocView view;
 
     public VocLoadMoreListener(DiscoverVocView view) {
@@ -17,7 +18,7 @@ public final class VocLoadMoreListener implements RefreshListener {
      * request fails.
      */
     @Override
-    public final void onLoadMore(SmartRefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         VocPageState pageState = this.view.presenter;
         EventStateHolder.getInstance().loadSongList(new VocSongListCallback(pageState));
     }

@@ -1,12 +1,12 @@
 package app.discover3;
 
-import app.refresh.LayoutProvider;
 import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import vocstate.EventStateCleaner;
 import vocdata.EventStateHolder;
 
-public final class VocRefreshListener implements FeedListener {
+public final class VocRefreshListener implements OnRefreshListener {
     public final DiscoverVocView view;
 
     public VocRefreshListener(DiscoverVocView view) {
@@ -18,7 +18,7 @@ public final class VocRefreshListener implements FeedListener {
      * on both success and failure.
      */
     @Override
-    public final void onRefresh(LayoutProvider refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         EventStateCleaner.getInstance().clear();
         VocPageState pageState = this.view.presenter;
         EventStateHolder.getInstance().loadPage(new VocPageCallback(pageState));

@@ -12,12 +12,12 @@ import app.lang.AppLangManager;
 import app.marry.church.ChurchMarryController;
 import com.talvavia.solsavio.model.entity.marry.EmceeInfo;
 import app.lantaren.AvatarLoadCallback;
-import app.refresh.LayoutProvider;
 import app.runtime.TaskQueue;
 import app.lantaren.msg.VipNameSpan;
 import app.locale2.ResUtil;
 import connector.ResponseHeader;
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import marry.EmceeListener;
 import lantaren.message.SlotListHolder;
 import widget.text.LinkTouchMethod;
@@ -42,7 +42,7 @@ import java.util.List;
  * One class serves several callbacks; the real type of target depends on which callback is used
  * and, for onAction, on type, so a mismatched pair throws ClassCastException.
  */
-public final class ActionDispatcher implements ResponseCallback, EmceeListener, FeedListener, UserSimpleInfoListener {
+public final class ActionDispatcher implements ResponseCallback, EmceeListener, OnRefreshListener, UserSimpleInfoListener {
     public final Object target;
     public final int type;
 
@@ -83,7 +83,7 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
     }
 
     @Override
-    public void onRefresh(LayoutProvider provider) {
+    public void onRefresh(RefreshLayout provider) {
         ((SmartRefreshLayout) target).finishRefresh(0, true);
     }
 

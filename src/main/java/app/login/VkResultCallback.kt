@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
-import app.refresh.LayoutProvider
 import auth.AuthResult
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.talvodex.galsario.ex.lifecycle.lifeOf
@@ -20,7 +19,8 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import http.HttpBase
 import http.HttpRequest
 import kotlinx.coroutines.launch
-import listeners.FeedListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * One class serves several listener roles. The expected type of target depends on the method and
@@ -29,7 +29,7 @@ import listeners.FeedListener
 internal class VkResultCallback(
     private val target: Any,
     private val kind: Int
-) : ActivityResultCallback<Any?>, FeedListener, DialogBuilder.DialogListener {
+) : ActivityResultCallback<Any?>, OnRefreshListener, DialogBuilder.DialogListener {
 
     /**
      * Needs target to be an AdvanceCloseClickListener and sends the status of its room id.
@@ -43,7 +43,7 @@ internal class VkResultCallback(
      * Needs a TopicWatchlistView. Without a view model no request is sent, but the debug line is
      * still logged.
      */
-    override fun onRefresh(layout: LayoutProvider?) {
+    override fun onRefresh(layout: RefreshLayout?) {
         val topicWatchlistView = target as TopicWatchlistView
         topicWatchlistView.viewModel?.let {
             val lifecycleOf = lifeOf(it)

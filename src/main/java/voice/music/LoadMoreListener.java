@@ -8,10 +8,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvavia.solsavio.module.lantaren.music.ChooseSongListView;
 import com.talvavia.solsavio.net.tcp.sender.UserPacketSender;
 
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.log2.LogUtil;
 
-public final class LoadMoreListener implements RefreshListener {
+public final class LoadMoreListener implements OnLoadMoreListener {
 
     public final ChooseSongListView listView;
     public final int type;
@@ -22,7 +23,7 @@ public final class LoadMoreListener implements RefreshListener {
     }
 
     @Override
-    public final void onLoadMore(final SmartRefreshLayout refreshLayout) {
+    public final void onLoadMore(final RefreshLayout refreshLayout) {
         // The type is fixed at construction: 1 pages the song list and 2 pages search results. Any
         // other value is only logged.
         if (this.type == 1) {

@@ -14,16 +14,16 @@ import com.talvavia.solsavio.module.mirario.core.view.MiraRioListener
 import app.chat.manager.ChatManager
 import app.locale2.ResUtil
 import app.plugins.ApiFactory
-import app.refresh.LayoutProvider
 import app.report.ErrorReporter
 import app.provider.ValueProvider
-import listeners.FeedListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import org.json.JSONObject
 import preferences.PrefStore
 import tracking.TrackService
 import tracking.TrackUtil
 
-class GiftPurchaseTracker(@JvmField val type: Int) : FeedListener, MiraRioListener,
+class GiftPurchaseTracker(@JvmField val type: Int) : OnRefreshListener, MiraRioListener,
     ValueProvider {
 
     companion object {
@@ -150,7 +150,7 @@ class GiftPurchaseTracker(@JvmField val type: Int) : FeedListener, MiraRioListen
         }
     }
 
-    override fun onEvent(evt: LayoutProvider) {
+    override fun onRefresh(evt: RefreshLayout) {
     }
 
     override fun onAction() {

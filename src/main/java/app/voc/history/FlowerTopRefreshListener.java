@@ -1,15 +1,15 @@
 package app.voc.history;
 
-import app.refresh.LayoutProvider;
 import com.talvavia.solsavio.module.voc.act.VocActHistoryDetailActivity;
 
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import vocact.VocActManager;
 
-public final class FlowerTopRefreshListener implements FeedListener {
+public final class FlowerTopRefreshListener implements OnRefreshListener {
     public final VocActHistoryDetailActivity activity;
 
     public FlowerTopRefreshListener(VocActHistoryDetailActivity activity) {
@@ -17,7 +17,7 @@ public final class FlowerTopRefreshListener implements FeedListener {
     }
 
     @Override
-    public void onRefresh(LayoutProvider refresh) {
+    public void onRefresh(RefreshLayout refresh) {
         VocActHistoryDetailActivity act = this.activity;
         // Same reset as the like refresh.
         VocActManager.getInstance().reset();

@@ -1,15 +1,15 @@
 package app.voc.history;
 
-import app.refresh.LayoutProvider;
 import com.talvavia.solsavio.module.voc.act.VocActHistoryDetailActivity;
 
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import vocact.VocActManager;
 
-public final class LikeTopRefreshListener implements FeedListener {
+public final class LikeTopRefreshListener implements OnRefreshListener {
 
     public final VocActHistoryDetailActivity activity;
 
@@ -18,7 +18,7 @@ public final class LikeTopRefreshListener implements FeedListener {
     }
 
     @Override
-    public void onRefresh(LayoutProvider refresh) {
+    public void onRefresh(RefreshLayout refresh) {
         VocActHistoryDetailActivity act = this.activity;
         // Resets the manager before each refresh request.
         VocActManager.getInstance().reset();

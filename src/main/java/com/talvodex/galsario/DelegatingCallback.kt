@@ -13,7 +13,8 @@ import com.talvavia.solsavio.module.marry.divorces.view.DivorceProgressViewNew
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.galaWeb.GalaWebListAdapter
 import com.talvavia.solsavio.module.lantaren.galaWeb.GalaWebSmallView
-import listeners.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import tracking.TrackUtil
 import app.locale2.ResUtil
 import app.db.BaseDbEntity
@@ -25,11 +26,11 @@ import java.util.HashMap
 
 /**
  * 多接口回调：
- * 同时实现多个接口（如 RefreshListener, UserInfoListener 等），
+ * 同时实现多个接口（如 OnLoadMoreListener, UserInfoListener 等），
  * 各回调将构造时传入的目标对象转为对应类型后处理。
  */
 class DelegatingCallback(private val target: Any) : ItemsListener, ResultCallback, DbTask.Task2,
-    RefreshListener, UserInfoListener,
+    OnLoadMoreListener, UserInfoListener,
     GalaWebListAdapter.ItemClickListener {
 
     /**
@@ -75,7 +76,7 @@ class DelegatingCallback(private val target: Any) : ItemsListener, ResultCallbac
      * 刷新监听回调
      */
     @Override
-    override fun onRefresh(smartRefreshLayout: SmartRefreshLayout?) {
+    override fun onLoadMore(smartRefreshLayout: RefreshLayout?) {
         (target as IxneRiaView).loadUsers(false)
     }
 

@@ -14,7 +14,8 @@ import app.chatsend.RoomApiHandler;
 import app.db.WpStore;
 import app.dialog6.FullScreenDialog;
 import discover2.SquareDiscoversPresenter;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import proto.OpenRedPacketReq;
 import proto.PacketHead;
 import game.proto.RoomRequest;
@@ -29,7 +30,7 @@ import java.util.List;
  * Each method casts target to a different type. An instance only works for the callback that
  * matches the object it was built with, and a mismatch throws ClassCastException.
  */
-public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCoinPayBottomDialogView.DismissListener, RefreshListener {
+public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCoinPayBottomDialogView.DismissListener, OnLoadMoreListener {
     public final Object target;
 
     public ViewCallbackAdapter( Object obj) {
@@ -73,7 +74,7 @@ public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCo
     }
 
     @Override
-    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         int normalType = SquareDiscoversView.TYPE_NORMAL;
         SquareDiscoversView squareDiscoversView = (SquareDiscoversView) this.target;
         AnalyticsReporter.reportRefresh(-1, "广场动态页", "上推");

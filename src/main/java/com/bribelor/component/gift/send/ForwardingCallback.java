@@ -8,15 +8,15 @@ import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelSuccessDialog;
 import com.talvavia.solsavio.module.lantaren.seat.AuctionContainerView;
 
 import app.home.HomeUserViewHolder;
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.plugins.Refreshable;
-import app.refresh.LayoutProvider;
 
 /**
  * One adapter for four callback interfaces. Each method casts target to a different type, so only
  * the method matching the real type of target can be called; the others throw ClassCastException.
  */
-public final class ForwardingCallback implements Refreshable, FeedListener, BuyFuelSuccessDialog.SuccessCallback, DialogBuilder.DialogListener {
+public final class ForwardingCallback implements Refreshable, OnRefreshListener, BuyFuelSuccessDialog.SuccessCallback, DialogBuilder.DialogListener {
 
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class ForwardingCallback implements Refreshable, FeedListener, BuyF
     }
 
     @Override
-    public void onRefresh(LayoutProvider layoutProvider) {
+    public void onRefresh(RefreshLayout layoutProvider) {
         ((GroupInfoDetailActivity) target).getViewModel().loadGroupInfo(0, true);
     }
 

@@ -9,7 +9,8 @@ import android.text.TextUtils
 import android.view.View
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvavia.solsavio.module.home.ranking.LoveRankView
-import listeners.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * One instance serves several listener roles. Each method casts target to a different type, so
@@ -17,9 +18,9 @@ import listeners.RefreshListener
  */
 class GiftViewEventListener(
     val target: Any?
-) : RefreshListener, AnalyticsListener {
+) : OnLoadMoreListener, AnalyticsListener {
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val activeView = target as LoveRankView
         activeView.presenter.loadData(false)
     }

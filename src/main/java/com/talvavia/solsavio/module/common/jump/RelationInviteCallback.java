@@ -14,14 +14,15 @@ import analytics.track.AnalyticsReporter;
 import callback.ActionCallback;
 import connector.ResponseHeader;
 import app.net.handler.LantaRenHandler;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.coroutine.ResponseCallback;
 
 /**
  * Handles the answer to a relation invite by entering the returned voice room, and pages the
  * invite list on load-more.
  */
-public final class RelationInviteCallback implements ResponseCallback, RefreshListener, ActionCallback {
+public final class RelationInviteCallback implements ResponseCallback, OnLoadMoreListener, ActionCallback {
 
     /**
      * Held as KeyEvent.Callback, but cast to Activity on success and to InviteRelationActivity on
@@ -59,7 +60,7 @@ public final class RelationInviteCallback implements ResponseCallback, RefreshLi
      * Loads the next page starting from the activity's current offset.
      */
     @Override
-    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((InviteRelationActivity) activity).requestList(((InviteRelationActivity) activity).offset , true);
     }
 }

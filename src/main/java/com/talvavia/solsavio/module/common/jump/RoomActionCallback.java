@@ -15,7 +15,8 @@ import com.talvavia.solsavio.utils.DelayedTaskScheduler;
 import connector.ResponseHeader;
 import app.divorce.DivorceDoneListener;
 import app.net.handler.LantaRenHandler;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.coroutine.ResponseCallback;
 
 import java.util.List;
@@ -26,7 +27,7 @@ import java.util.List;
  */
 public final class RoomActionCallback implements
     ResponseCallback,
-    RefreshListener,
+    OnLoadMoreListener,
     DivorceDoneListener {
   public final KeyEvent.Callback target;
 
@@ -44,7 +45,7 @@ public final class RoomActionCallback implements
     ((DivorcesActivity) target).controller.loadData();
   }
 
-  @Override public void onRefresh(SmartRefreshLayout refreshLayout) {
+  @Override public void onLoadMore(RefreshLayout refreshLayout) {
     ((LoveRankView) target).presenter.refresh(false);
   }
 

@@ -12,13 +12,14 @@ import java.util.ArrayList;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Builds a get_more_like request for the post shown in listView, using a cursor taken from its
  * likes cache.
  */
-public final class LikeLoadMoreListener implements RefreshListener {
+public final class LikeLoadMoreListener implements OnLoadMoreListener {
     public final PostLikeListView listView;
 
     public LikeLoadMoreListener(PostLikeListView view) {
@@ -26,7 +27,7 @@ public final class LikeLoadMoreListener implements RefreshListener {
     }
 
     @Override
-    public final void onLoadMore(SmartRefreshLayout view) {
+    public final void onLoadMore(RefreshLayout view) {
         final PostLikeListView likeView = listView;
         final ArrayList<CVoteInfo> cVoteArray = likeView.likes;
 

@@ -2,9 +2,10 @@ package com.talvavia.solsavio.module.home.ranking;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelvelor.http.callback.DataCallback;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public final class FlowerLoadMoreListener implements RefreshListener {
+public final class FlowerLoadMoreListener implements OnLoadMoreListener {
     public final FlowerRankView view;
 
     public FlowerLoadMoreListener(FlowerRankView view) {
@@ -16,7 +17,7 @@ public final class FlowerLoadMoreListener implements RefreshListener {
      * advances the page, and only on success.
      */
     @Override
-    public final void onLoadMore(SmartRefreshLayout layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         FlowerRankController controller = this.view.presenter;
 
         int page = controller.page;

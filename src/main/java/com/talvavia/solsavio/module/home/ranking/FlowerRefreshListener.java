@@ -1,9 +1,9 @@
 package com.talvavia.solsavio.module.home.ranking;
 
-import listeners.FeedListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public final class FlowerRefreshListener implements FeedListener {
+public final class FlowerRefreshListener implements OnRefreshListener {
     public final FlowerRankView view;
 
     public FlowerRefreshListener(FlowerRankView view) {
@@ -11,7 +11,7 @@ public final class FlowerRefreshListener implements FeedListener {
     }
 
     @Override
-    public final void onRefresh(LayoutProvider refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         FlowerRankController controller = this.view.presenter;
         controller.page = 1;
         RankingManager.getInstance().loadProvinceFlowerStars(controller.page,

@@ -18,7 +18,8 @@ import com.talvavia.solsavio.module.discover.post.DiscoverPostView
 import com.talvavia.solsavio.module.obtaria.item.detail.CircleDetailVote
 import com.talvavia.solsavio.module.jalmevik.bottom.JalmeVikQuickChatPopup
 import connector.ResponseHeader
-import listeners.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import measurement.EventInterceptor
 import measurement.EventLogger
 import okhttp3.Call
@@ -35,13 +36,13 @@ import java.io.IOException
 class CarnivalCallbackHandler(
     private val target: Any?
 ) : ResponseCallback, Callback, ResultCallback,
-    RefreshListener, EventInterceptor, MessageCallback {
+    OnLoadMoreListener, EventInterceptor, MessageCallback {
 
     /**
      * When a top comment has a positive discoverId, this loads the replies under it and returns.
      * Otherwise it loads the post's comments from the start.
      */
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         (target as DiscoverPostView).presenter.apply {
             // 直接加载更多数据
             topComment?.let { comment ->

@@ -11,7 +11,8 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import connector.ResponseHeader;
 import inject.ProvidedService;
 import inject.ServiceModule;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import provider.InstanceProvider;
 import app.locale2.ResUtil;
 import app.ui.draw.ResultDispatcher;
@@ -21,7 +22,7 @@ import app.ui.draw.ResultDispatcher;
  * TalteRioWordChooseActivity. get needs a ServiceModule and onLoadMore needs a
  * LantaRenFansActivity.
  */
-public final class ActivityCallbackHandler implements RefreshListener, ResponseCallback, InstanceProvider {
+public final class ActivityCallbackHandler implements OnLoadMoreListener, ResponseCallback, InstanceProvider {
     public final int kind;
     public Object target;
 
@@ -36,8 +37,8 @@ public final class ActivityCallbackHandler implements RefreshListener, ResponseC
         return service;
     }
 
-    @Override // listeners.RefreshListener
-    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         LantaRenFansActivity lantaRenFansActivity = (LantaRenFansActivity) this.target;
         // Asks for the page after the last loaded one; e.g. page 1 requests 2.
         LantaRenPacketSender2.sendRoomMode(lantaRenFansActivity.roomId, LantaRenService.getInstance().getRoomInfo().owner, lantaRenFansActivity.page + 1, new ResultDispatcher(lantaRenFansActivity, 2));

@@ -13,9 +13,9 @@ import com.talvavia.solsavio.module.talterio.vipsetting.TalteRioNoticeBoardActiv
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import connector.ResponseHeader;
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.discover.ui.PickerCallback;
-import app.refresh.LayoutProvider;
 import app.locale2.ResUtil;
 import settingcallback.SettingChangeListener;
 import app.share.ShareUtils;
@@ -33,7 +33,7 @@ import java.util.List;
  * holds an unmodifiable list for TimedList. Kind 1 holds a GroupChatMsg for share results. The
  * other callbacks cast the public target to an activity or view.
  */
-public final class JsonStringWriter implements FeedListener, ResponseCallback, PickerCallback, TimedList {
+public final class JsonStringWriter implements OnRefreshListener, ResponseCallback, PickerCallback, TimedList {
     /**
      * Created lazily by getInstance with no locking.
      */
@@ -164,8 +164,8 @@ public final class JsonStringWriter implements FeedListener, ResponseCallback, P
         }
     }
 
-    @Override // listeners.FeedListener
-    public void onRefresh(LayoutProvider picker) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout picker) {
         // Reloads from page 1 with a new fans response handler, which resets the activity's page
         // to 1 on success.
         LantaRenFansActivity lantaRenFansActivity = (LantaRenFansActivity) this.target;

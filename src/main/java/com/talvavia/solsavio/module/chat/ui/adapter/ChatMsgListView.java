@@ -26,7 +26,8 @@ import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.module.chat.ui.BaseChatActivity;
 import com.talvavia.solsavio.module.game.game.activity.PullListView;
 
-import listeners.FeedListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.group.chat.ChatMsgActionListener;
 
@@ -34,7 +35,6 @@ import java.util.ArrayList;
 
 import audio.NotificationSoundHelper;
 
-import app.refresh.LayoutProvider;
 
 import app.chat.cache.ChatView2;
 import app.chat.cache.BaseChatPresenter;
@@ -168,9 +168,9 @@ public class ChatMsgListView extends FrameLayout implements ChatView2 {
         });
         // Pull-to-refresh uses the presenter set in bindPresenter; a refresh before that binding
         // dereferences a null presenter.
-        refreshLayout.setOnRefreshListener(new FeedListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(LayoutProvider refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 BaseChatPresenter presenter = ChatMsgListView.this.presenter;
                 BaseChatService.Request request = new BaseChatService.Request();
                 presenter.fillRequest(request);

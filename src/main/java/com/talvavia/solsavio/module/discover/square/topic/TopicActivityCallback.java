@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import app.callback4.ValueConsumer;
 import app.dialog6.DialogBuilder;
 import app.room.dispatch.ObjectCallback;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import preferences.PrefStore;
 import roaming.ListLoadHolder;
 import app.roaming.MsgRoamingUtil;
@@ -22,7 +23,7 @@ import app.roaming.MsgRoamingUtil;
  * Shared callback whose methods each cast activity to the screen they serve. It must be built with
  * that screen, or the cast throws.
  */
-public final class TopicActivityCallback implements DialogBuilder.ButtonListener, ValueConsumer, RefreshListener {
+public final class TopicActivityCallback implements DialogBuilder.ButtonListener, ValueConsumer, OnLoadMoreListener {
     public final BaseActivity activity;
 
     public TopicActivityCallback(BaseActivity baseActivity) {
@@ -60,7 +61,7 @@ public final class TopicActivityCallback implements DialogBuilder.ButtonListener
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         ListLoadHolder listLoadHolder = ((MsgRoamingSyncActivity) this.activity).roamingSession;
         ArrayList<WPMessage> arrayList = listLoadHolder.messages;
         // With messages already loaded, the fetch continues from the time of a loaded message. An

@@ -12,8 +12,9 @@ import app.db.DbTask
 import app.db.StoreDbLock
 import app.db.WpStore
 import app.log2.LogUtil
-import listeners.FeedListener
-import listeners.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import app.log3.Logger2
 import media.MimeTypes
 import mediainfo.MediaSizeUtil
@@ -32,8 +33,8 @@ import java.util.AbstractList
 class TopicCallbackAdapter(
     private val target: Any,
     private val kind: Int,
-) : FeedListener, TouchState.OnLongPressListener, DbTask.Task2, WPChoosePhotoDialog.MediaChooseCallback, RefreshListener {
-    override fun onRefresh(layout: SmartRefreshLayout) {
+) : OnRefreshListener, TouchState.OnLongPressListener, DbTask.Task2, WPChoosePhotoDialog.MediaChooseCallback, OnLoadMoreListener {
+    override fun onLoadMore(layout: RefreshLayout) {
         (target as VisitorListView).loadVisitors()
     }
 

@@ -6,13 +6,14 @@ import analytics.track.AnalyticsReporter;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class TopicLoadMoreListener implements RefreshListener {
+public final class TopicLoadMoreListener implements OnLoadMoreListener {
     public final TopicListView topicListView;
 
     public TopicLoadMoreListener(TopicListView topicListView) {
@@ -20,7 +21,7 @@ public final class TopicLoadMoreListener implements RefreshListener {
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         String str = topicListView.title;
         AnalyticsReporter.reportRefresh(topicListView.presenter.topic.getId(), str, "上推");
         TopicPresenter presenter = topicListView.presenter;

@@ -4,9 +4,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvavia.solsavio.module.msgroaming.sync.MsgRoamingSyncActivity;
 
 import callbacks.ResultCallback;
-import listeners.FeedListener;
-import listeners.RefreshListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.webbridge.BridgeCallback;
 import app.webview.BridgeResponse;
 
@@ -14,7 +14,7 @@ import app.webview.BridgeResponse;
  * One callback type serves several screens. Each method casts target to the type it needs, so a
  * mismatched target throws ClassCastException.
  */
-public final class TopicRefreshHandler implements RefreshListener, ResultCallback, FeedListener {
+public final class TopicRefreshHandler implements OnLoadMoreListener, ResultCallback, OnRefreshListener {
     public final Object target;
 
     public TopicRefreshHandler(Object obj) {
@@ -28,14 +28,14 @@ public final class TopicRefreshHandler implements RefreshListener, ResultCallbac
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         SearchTopicActivity searchTopicActivity = (SearchTopicActivity) this.target;
         // Pull-to-refresh reruns the search with whatever text is currently in the input.
         searchTopicActivity.searchTopic(searchTopicActivity.searchInput.getText().toString(), true, false);
     }
 
     @Override
-    public void onLoadMore(LayoutProvider layoutProvider) {
+    public void onRefresh(RefreshLayout layoutProvider) {
         ((MsgRoamingSyncActivity) this.target).roamingSession.loadMessages(false);
     }
 }

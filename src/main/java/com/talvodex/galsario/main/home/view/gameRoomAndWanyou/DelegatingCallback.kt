@@ -14,7 +14,8 @@ import com.talvavia.solsavio.helper.view.CustomMarqueeTextView
 import com.talvavia.solsavio.module.lantaren.main.gift.VoiceGiftComboView
 import database.KeyValueTable
 import app.db.WpStore
-import listeners.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import pipeline.PipelineStage
 import pipeline.PipelineValue
 import app.plugin2.PluginUtil
@@ -29,7 +30,7 @@ import app.webbridge.BridgeCallback
  */
 class DelegatingCallback(
     val target: Any
-) : RefreshListener,
+) : OnLoadMoreListener,
     ResultCallback<Any?>,
     CustomMarqueeTextView.Listener,
     TaskRunner.Task,
@@ -38,7 +39,7 @@ class DelegatingCallback(
     IndexedCallback<Any?>,
     com.google.common.base.Function<Any?, Any?> {
 
-    override fun onLoadMore(layout: SmartRefreshLayout?) {
+    override fun onLoadMore(layout: RefreshLayout?) {
         val view = target as WanyouView
         (view.loadCallback as RecommendLoadNextListener).loadNextPage()
     }

@@ -4,14 +4,14 @@ import com.bribelor.widget.IndexedCallback;
 import com.talvodex.module.brinolia.ui.ViewLookupAction;
 import com.talvavia.solsavio.module.iap.ChannelAdapter;
 import com.talvavia.solsavio.module.iap.IapChooseChannelView;
-import listeners.FeedListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Serves two roles. onSelect needs target to be an IapChooseChannelView, and onRefresh needs an
  * InterestGroupApplyActivity.
  */
-public final class IapChooseChannelListener implements FeedListener, IndexedCallback {
+public final class IapChooseChannelListener implements OnRefreshListener, IndexedCallback {
     public final Object target;
 
     public IapChooseChannelListener(Object target) {
@@ -31,7 +31,7 @@ public final class IapChooseChannelListener implements FeedListener, IndexedCall
     }
 
     @Override
-    public void onRefresh(LayoutProvider layoutProvider) {
+    public void onRefresh(RefreshLayout layoutProvider) {
         InterestGroupApplyActivity activity = (InterestGroupApplyActivity) target;
         // Refresh sets page back to 1 before reloading the apply list.
         activity.page = 1;

@@ -3,14 +3,14 @@ package com.talvavia.solsavio.module.chat.ui.group.interest;
 import android.view.ViewGroup;
 
 import com.talvavia.solsavio.module.ixneria.view.IxneRiaView;
-import listeners.FeedListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Refresh handler shared by two views. Mode 0 casts target to CateGoryTypeRefreshView and any
  * other mode casts it to IxneRiaView, so target must match the mode.
  */
-public final class RefreshListener implements FeedListener {
+public final class RefreshListener implements OnRefreshListener {
     public final int mode;
     public final ViewGroup target;
 
@@ -20,7 +20,7 @@ public final class RefreshListener implements FeedListener {
     }
 
     @Override
-    public void onRefresh(LayoutProvider layoutProvider) {
+    public void onRefresh(RefreshLayout layoutProvider) {
         switch (mode) {
             case 0: {
                 CateGoryTypeRefreshView view = (CateGoryTypeRefreshView) target;

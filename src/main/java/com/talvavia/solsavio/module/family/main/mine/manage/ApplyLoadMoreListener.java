@@ -4,9 +4,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import http.HttpBase;
 import http.RequestBuilder;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public final class ApplyLoadMoreListener implements RefreshListener {
+public final class ApplyLoadMoreListener implements OnLoadMoreListener {
     public final FamilyManageApplyInfoView view;
 
     public ApplyLoadMoreListener(FamilyManageApplyInfoView view) {
@@ -18,7 +19,7 @@ public final class ApplyLoadMoreListener implements RefreshListener {
      * id stored by either list callback.
      */
     @Override
-    public final void onLoadMore(SmartRefreshLayout r) {
+    public final void onLoadMore(RefreshLayout r) {
         //加载更多
         FamilyManageApplyInfoView v = view;
         long loadTime = v.loadTime;

@@ -2,10 +2,10 @@ package com.talvavia.solsavio.module.family.main.mine.manage;
 
 import http.HttpBase;
 import http.RequestBuilder;
-import listeners.FeedListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public final class ApplyRefreshListener implements FeedListener {
+public final class ApplyRefreshListener implements OnRefreshListener {
     public final FamilyManageApplyInfoView view;
 
     public ApplyRefreshListener(FamilyManageApplyInfoView view) {
@@ -17,7 +17,7 @@ public final class ApplyRefreshListener implements FeedListener {
      * the list and takes loadTime from the new last entry.
      */
     @Override
-    public final void onRefresh(LayoutProvider p) {
+    public final void onRefresh(RefreshLayout p) {
         //下拉刷新重新拉取
         ApplyListCallback callback = new ApplyListCallback(view);
         RequestBuilder builder = HttpBase.newBuilder();

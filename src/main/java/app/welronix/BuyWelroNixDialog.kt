@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.TextFormatUtils
 import com.bribelor.configservice.constentity.PurchaseConfig
 import com.bribelor.user.UserManager
-import com.talvodex.bingo.business.ui.item.tools.ActionBarClickListener
+import coin.pay2.CoinPayLauncher
+import com.bribelor.user.LoginHelper
+import milelia.bridge.PurchaseWelroNixCallback
 import com.talvodex.bingo.business.ui.item.tools.ActionClickListener
 import com.talvodex.bingo.business.ui.item.tools.OptionClickListener
 import com.talvodex.bingo.business.ui.item.tools.SwitchingCallback
@@ -106,7 +108,24 @@ class BuyWelroNixDialog(context: Context, themeResId: Int) : Dialog(context, the
         val coinPlusLay = findViewById<View?>(R.id.coin_plus_lay)
         coinPlusLay?.setOnClickListener(OptionClickListener(this, 4))
 
-        okButton.setOnClickListener(ActionBarClickListener(this, 6))
+        // Nothing happens while no config is selected. Equal counts as enough: with appCoinNum
+        // 100 and 100 coins the purchase is sent; otherwise the recharge dialog opens instead.
+        okButton.setOnClickListener {
+            adapter.selectedConfig?.let {
+                if (it.appCoinNum <= LoginHelper.getCoin2()) {
+                    val gameCoinNum = it.gameCoinNum
+                    val callback = PurchaseCallback(this, it)
+                    LogUtil.enqueue("MileLiaHelper", 10001, 3, "buyWelroNix! gameCoin=$gameCoinNum")
+                    HttpBase.defaultConfig().apply {
+                        path = "/third_game/fish/purchase_game_coin"
+                        // gameCoinNum is sent as a string request parameter.
+                        params["game_coin"] = gameCoinNum.toString()
+                    }.enqueue(PurchaseWelroNixCallback(callback), false)
+                } else {
+                    CoinPayLauncher.showRechargeDialog(5000, context, "游戏页", false)
+                }
+            }
+        }
 
         val info = ImageLoadInfo()
         info.placeholder = R.drawable.purchase_fish_coin_dialog_bg

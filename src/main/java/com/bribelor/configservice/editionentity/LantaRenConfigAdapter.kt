@@ -4,7 +4,6 @@ import app.ralvomex.DelimitedRalvoMex
 import com.squareup.wire.ProtoReader as BufferedSource
 import com.squareup.wire.ProtoWriter
 import com.bribelor.configservice.model.lantaren.AdvancedRoomConfigAdapter
-import com.bribelor.configservice.model.lantaren.BoostConfigAdapter
 import com.bribelor.configservice.model.lantaren.CpRoomConfigAdapter
 import com.bribelor.configservice.model.lantaren.FlagContainerAdapter
 import com.bribelor.configservice.model.lantaren.IdListAdapter
@@ -64,12 +63,12 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
                     // to. If tag 4 never appears, themes stays as constructed.
                     if(!themes) { thisValue.themes = ArrayList(); themes = true}
 
-                    thisValue.themes.add(RoomPolicyAdapter.readMessage(reader))
+                    thisValue.themes.add(RoomPolicyAdapter.ADAPTER.decode(reader))
                 }
                 5 -> {
                     if(!familyThemes) { thisValue.familyThemes = ArrayList(); familyThemes = true}
 
-                    thisValue.familyThemes.add(RoomPolicyAdapter.readMessage(reader))
+                    thisValue.familyThemes.add(RoomPolicyAdapter.ADAPTER.decode(reader))
                 }
                 6 -> {
                     if(!animations) { thisValue.animations = ArrayList(); animations = true}
@@ -79,7 +78,7 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
                 7 -> {
                     if(!trickAnimations) { thisValue.trickAnimations = ArrayList(); trickAnimations = true}
 
-                    thisValue.trickAnimations.add(RoomEffectConfigAdapter.decode(reader))
+                    thisValue.trickAnimations.add(RoomEffectConfigAdapter.ADAPTER.decode(reader))
                 }
                 8 -> {
                     if(!labels) { thisValue.labels = ArrayList(); labels = true}
@@ -88,23 +87,23 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
                 }
                 // A nested message field is replaced whole by each occurrence, not merged with an
                 // earlier one.
-                9 -> thisValue.miniprogramShare = RoomTagsAdapter.readMessage(reader)
-                10 -> thisValue.cpRoom = CpRoomConfigAdapter.decode(reader)
+                9 -> thisValue.miniprogramShare = RoomTagsAdapter.ADAPTER.decode(reader)
+                10 -> thisValue.cpRoom = CpRoomConfigAdapter.ADAPTER.decode(reader)
                 11 -> {
                     if(!soundEffects) { thisValue.soundEffects = mutableListOf(); soundEffects = true}
 
-                    thisValue.soundEffects.add(LantaRenItemAdapter.decodeLantaRenItem(reader))
+                    thisValue.soundEffects.add(LantaRenItemAdapter.ADAPTER.decode(reader) as com.bribelor.configservice.model.lantaren.RoomEntryInfo)
                 }
-                12 -> thisValue.advancedVroomCfg = AdvancedRoomConfigAdapter.decodeFrom(reader)
+                12 -> thisValue.advancedVroomCfg = AdvancedRoomConfigAdapter.ADAPTER.decode(reader)
                 13 -> thisValue.clientSyncIntervalMs = ProtoAdapter.INT32.decode(reader) as Int
-                14 -> thisValue.auctionRoom = IdListAdapter.decodeFrom(reader)
+                14 -> thisValue.auctionRoom = IdListAdapter.ADAPTER.decode(reader)
                 15 -> thisValue.audioProfile = IntPairAdapter2.decodeMessage(reader)
                 16 -> thisValue.audioProfileSwitch = ProtoAdapter.INT32.decode(reader) as Int
                 17 -> thisValue.lantaRenRule = ProtoAdapter.STRING.decode(reader) as String
                 18 -> thisValue.bulletScreenInterval = ProtoAdapter.INT32.decode(reader) as Int
                 19 -> thisValue.lovelyNewIcon = ProtoAdapter.STRING.decode(reader) as String
                 20 -> thisValue.lovelyNewSvga = ProtoAdapter.STRING.decode(reader) as String
-                21 -> thisValue.operatingActivity = FlagContainerAdapter.decodeFrom(reader)
+                21 -> thisValue.operatingActivity = FlagContainerAdapter.ADAPTER.decode(reader)
                 22 -> thisValue.videoRoom = IntAndIntListAdapter.decodeMessage(reader)
                 23 -> thisValue.recommendRoom = IntPairAdapter.ADAPTER.decode(reader)
                 24 -> thisValue.lantaRenAgeFilterSwitch = ProtoAdapter.BOOL.decode(reader) as Boolean
@@ -113,12 +112,12 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
                 27 -> thisValue.giftChallengeAnimationUrl = ProtoAdapter.STRING.decode(reader) as String
                 28 -> thisValue.memeGame = IntStringAdapter2.readIntString(reader)
                 29 -> thisValue.bingoGame = BingoGameAdapter.readBingoGame(reader)
-                30 -> thisValue.boost = BoostConfigAdapter.decode(reader)
+                30 -> thisValue.boost = com.bribelor.configservice.model.lantaren.LantaRenConfigAdapter.ADAPTER.decode(reader)
                 31 -> thisValue.glacier = LantaRenSettingsAdapter.decodeMessage(reader)
-                32 -> thisValue.msgBattle = VideoQualityListAdapter.readMessage(reader)
-                33 -> thisValue.spin = RoomLabelConfigAdapter.decode(reader)
+                32 -> thisValue.msgBattle = VideoQualityListAdapter.ADAPTER.decode(reader)
+                33 -> thisValue.spin = RoomLabelConfigAdapter.ADAPTER.decode(reader)
                 34 -> thisValue.lotteryConfig = LotteryListAdapter.readList(reader)
-                35 -> thisValue.vrCenter = ToggleAdapter.decodeToggle(reader)
+                35 -> thisValue.vrCenter = ToggleAdapter.ADAPTER.decode(reader)
                 36 -> thisValue.areaFlagBaseUrl = ProtoAdapter.STRING.decode(reader) as String
                 37 -> thisValue.roomFilterInfo = LantaRenAreaAdapter.ADAPTER.decode(reader)
                 38 -> thisValue.closeVoiceChannelTimeoutSec = ProtoAdapter.INT32.decode(reader) as Int
@@ -156,23 +155,23 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
         // appends one element per occurrence; an empty list writes nothing.
         RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.themes)
         RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.familyThemes)
-        RoomInfoAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.animations)
+        RoomInfoAdapter.INSTANCE.asRepeated().encodeWithTag(writer, 6, value.animations)
         RoomEffectConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.trickAnimations)
-        RoomConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.labels)
+        RoomConfigAdapter.INSTANCE.asRepeated().encodeWithTag(writer, 8, value.labels)
         RoomTagsAdapter.ADAPTER.encodeWithTag(writer, 9, value.miniprogramShare)
         CpRoomConfigAdapter.ADAPTER.encodeWithTag(writer, 10, value.cpRoom)
         LantaRenItemAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.soundEffects)
         AdvancedRoomConfigAdapter.ADAPTER.encodeWithTag(writer, 12, value.advancedVroomCfg)
         ProtoAdapter.INT32.encodeWithTag(writer, 13, value.clientSyncIntervalMs)
         IdListAdapter.ADAPTER.encodeWithTag(writer, 14, value.auctionRoom)
-        IntPairAdapter2.ADAPTER.encodeWithTag(writer, 15, value.audioProfile)
+        IntPairAdapter2.INSTANCE.encodeWithTag(writer, 15, value.audioProfile)
         ProtoAdapter.INT32.encodeWithTag(writer, 16, value.audioProfileSwitch)
         ProtoAdapter.STRING.encodeWithTag(writer, 17, value.lantaRenRule)
         ProtoAdapter.INT32.encodeWithTag(writer, 18, value.bulletScreenInterval)
         ProtoAdapter.STRING.encodeWithTag(writer, 19, value.lovelyNewIcon)
         ProtoAdapter.STRING.encodeWithTag(writer, 20, value.lovelyNewSvga)
         FlagContainerAdapter.ADAPTER.encodeWithTag(writer, 21, value.operatingActivity)
-        IntAndIntListAdapter.ADAPTER.encodeWithTag(writer, 22, value.videoRoom)
+        IntAndIntListAdapter.INSTANCE.encodeWithTag(writer, 22, value.videoRoom)
         IntPairAdapter.ADAPTER.encodeWithTag(writer, 23, value.recommendRoom)
         // Tag 24 is the only boolean field; its adapter must produce the value that decode casts
         // to Boolean.
@@ -182,8 +181,8 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
         ProtoAdapter.STRING.encodeWithTag(writer, 27, value.giftChallengeAnimationUrl)
         IntStringAdapter2.ADAPTER.encodeWithTag(writer, 28, value.memeGame)
         BingoGameAdapter.adapter.encodeWithTag(writer, 29, value.bingoGame)
-        BoostConfigAdapter.ADAPTER.encodeWithTag(writer, 30, value.boost)
-        LantaRenSettingsAdapter.ADAPTER.encodeWithTag(writer, 31, value.glacier)
+        com.bribelor.configservice.model.lantaren.LantaRenConfigAdapter.ADAPTER.encodeWithTag(writer, 30, value.boost)
+        LantaRenSettingsAdapter.INSTANCE.encodeWithTag(writer, 31, value.glacier)
         VideoQualityListAdapter.ADAPTER.encodeWithTag(writer, 32, value.msgBattle)
         RoomLabelConfigAdapter.ADAPTER.encodeWithTag(writer, 33, value.spin)
         LotteryListAdapter.ADAPTER.encodeWithTag(writer, 34, value.lotteryConfig)
@@ -208,23 +207,23 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.region)
         size += RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodedSizeWithTag(4, value.themes)
         size += RoomPolicyAdapter.Companion.ADAPTER.asRepeated().encodedSizeWithTag(5, value.familyThemes)
-        size += RoomInfoAdapter.ADAPTER.asRepeated().encodedSizeWithTag(6, value.animations)
+        size += RoomInfoAdapter.INSTANCE.asRepeated().encodedSizeWithTag(6, value.animations)
         size += RoomEffectConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(7, value.trickAnimations)
-        size += RoomConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(8, value.labels)
+        size += RoomConfigAdapter.INSTANCE.asRepeated().encodedSizeWithTag(8, value.labels)
         size += RoomTagsAdapter.ADAPTER.encodedSizeWithTag(9, value.miniprogramShare)
         size += CpRoomConfigAdapter.ADAPTER.encodedSizeWithTag(10, value.cpRoom)
         size += LantaRenItemAdapter.ADAPTER.asRepeated().encodedSizeWithTag(11, value.soundEffects)
         size += AdvancedRoomConfigAdapter.ADAPTER.encodedSizeWithTag(12, value.advancedVroomCfg)
         size += ProtoAdapter.INT32.encodedSizeWithTag(13, value.clientSyncIntervalMs)
         size += IdListAdapter.ADAPTER.encodedSizeWithTag(14, value.auctionRoom)
-        size += IntPairAdapter2.ADAPTER.encodedSizeWithTag(15, value.audioProfile)
+        size += IntPairAdapter2.INSTANCE.encodedSizeWithTag(15, value.audioProfile)
         size += ProtoAdapter.INT32.encodedSizeWithTag(16, value.audioProfileSwitch)
         size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.lantaRenRule)
         size += ProtoAdapter.INT32.encodedSizeWithTag(18, value.bulletScreenInterval)
         size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.lovelyNewIcon)
         size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.lovelyNewSvga)
         size += FlagContainerAdapter.ADAPTER.encodedSizeWithTag(21, value.operatingActivity)
-        size += IntAndIntListAdapter.ADAPTER.encodedSizeWithTag(22, value.videoRoom)
+        size += IntAndIntListAdapter.INSTANCE.encodedSizeWithTag(22, value.videoRoom)
         size += IntPairAdapter.ADAPTER.encodedSizeWithTag(23, value.recommendRoom)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(24, value.lantaRenAgeFilterSwitch)
         size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.truthAnimationUrl)
@@ -232,8 +231,8 @@ public class LantaRenConfigAdapter(type: KClass<LantaRenConfig>) : DelimitedRalv
         size += ProtoAdapter.STRING.encodedSizeWithTag(27, value.giftChallengeAnimationUrl)
         size += IntStringAdapter2.ADAPTER.encodedSizeWithTag(28, value.memeGame)
         size += BingoGameAdapter.adapter.encodedSizeWithTag(29, value.bingoGame)
-        size += BoostConfigAdapter.ADAPTER.encodedSizeWithTag(30, value.boost)
-        size += LantaRenSettingsAdapter.ADAPTER.encodedSizeWithTag(31, value.glacier)
+        size += com.bribelor.configservice.model.lantaren.LantaRenConfigAdapter.ADAPTER.encodedSizeWithTag(30, value.boost)
+        size += LantaRenSettingsAdapter.INSTANCE.encodedSizeWithTag(31, value.glacier)
         size += VideoQualityListAdapter.ADAPTER.encodedSizeWithTag(32, value.msgBattle)
         size += RoomLabelConfigAdapter.ADAPTER.encodedSizeWithTag(33, value.spin)
         size += LotteryListAdapter.ADAPTER.encodedSizeWithTag(34, value.lotteryConfig)

@@ -30,7 +30,7 @@ object LantaRenCreateUtil {
             // this list still lacks type 38 while the teen-mode limit is active, so those labels
             // are not found then.
             for (room in getRoomCreateList(false)) {
-                for (seat in room.labels) {
+                for (seat in room.labelList) {
                     if (seat.labelId == id) {
                         if (!seatCache.containsKey(id)) {
                             seatCache.put(id, seat)
@@ -62,7 +62,7 @@ object LantaRenCreateUtil {
     @JvmStatic
     fun getRoomCreateList(excludeAudio: Boolean): ArrayList<LantaRenNavListInfo> {
         var result: ArrayList<LantaRenNavListInfo> =
-            ConfigManager.getInstance().lantaRenConfig.lantaRenCreateList
+            ConfigManager.getInstance().lantaRenConfig.createPage
 
         // 需要过滤，或青少年模式限制 CP 语音房时，去掉类型为 38 的房间和标签
         if (excludeAudio || (ApiFactory.getApi<WelvoMexController?>(
@@ -76,13 +76,13 @@ object LantaRenCreateUtil {
                 filterRoomList.add(roomInfo)
             }
 
-            // each kept room gets a rebuilt label list, and info.labels itself is never changed
+            // each kept room gets a rebuilt label list, and info.labelList itself is never changed
             // here.
             val newRoomList: ArrayList<LantaRenNavListInfo> = ArrayList<LantaRenNavListInfo>(
                 filterRoomList.size)
             for (info: LantaRenNavListInfo in filterRoomList) {
                 val newLabel = ArrayList<com.bribelor.configservice.editionentity.GameTypeLabel>()
-                for (gameTypeLabel: com.bribelor.configservice.editionentity.GameTypeLabel in info.labels) {
+                for (gameTypeLabel: com.bribelor.configservice.editionentity.GameTypeLabel in info.labelList) {
                     if (gameTypeLabel.gameType != 38) {
                         newLabel.add(gameTypeLabel)
                     }
@@ -125,7 +125,7 @@ object LantaRenCreateUtil {
     fun getPlayableSeats(roomId: Int): List<com.bribelor.configservice.editionentity.GameTypeLabel> {
         // an unknown room gives an empty list; isAll labels are never returned.
         val room = findRoomByType(roomId)
-        val labels = room?.labels
+        val labels = room?.labelList
         if (labels != null) {
             val result: MutableList<com.bribelor.configservice.editionentity.GameTypeLabel> =
                 ArrayList()

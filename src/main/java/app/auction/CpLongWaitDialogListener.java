@@ -7,7 +7,7 @@ import com.talvavia.solsavio.net.tcp.sender.BingoPacketSender;
 
 import app.dialog6.DialogBuilder;
 import app.tcp.TcpPacketSender;
-import app.lantaren.cp.CpLongWaitCallback;
+import app.lantaren.cp.CpFlowControlCallback;
 import app.locale2.ResUtil;
 import game.proto.ActionPlan;
 import game.proto.CoinUpdate;
@@ -18,7 +18,7 @@ import java.text.MessageFormat;
 /**
  * Shows a dialog offering to spend coin after a long wait, and sends the coin update on confirm.
  */
-public final class CpLongWaitDialogListener implements CpLongWaitCallback {
+public final class CpLongWaitDialogListener implements CpFlowControlCallback {
    public final CpRoomView roomView;
 
    public CpLongWaitDialogListener(CpRoomView roomView) {

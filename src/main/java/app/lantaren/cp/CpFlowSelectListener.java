@@ -21,7 +21,7 @@ public final class CpFlowSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CpFlowCallback cpFlowCallback = this.flowControlView.callback;
+        CpFlowControlCallback cpFlowCallback = this.flowControlView.callback;
         if (cpFlowCallback != null) {
             long selectedTime = this.selectedTime;
             ((CpLongWaitDialogListener) cpFlowCallback).showLongWaitDialog(this.choiceId, selectedTime);

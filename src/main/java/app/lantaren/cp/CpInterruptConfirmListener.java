@@ -22,7 +22,7 @@ public final class CpInterruptConfirmListener implements View.OnClickListener {
     // Asks for confirmation before interrupting the cp flow.
     @Override
     public final void onClick(View view) {
-        CpFlowCallback cpFlowCallback = this.flowControlView.callback;
+        CpFlowControlCallback cpFlowCallback = this.flowControlView.callback;
         if (cpFlowCallback != null) {
             CpLongWaitDialogListener listener = (CpLongWaitDialogListener) cpFlowCallback;
             DialogBuilder builder = DialogBuilder.create(listener.roomView.context);

@@ -23,7 +23,7 @@ public final class CpTimerTickTask implements Runnable {
 
     @Override
     public final void run() {
-        CpFlowCallback cpFlowCallback = this.view.callback;
+        CpFlowControlCallback cpFlowCallback = this.view.callback;
         if (cpFlowCallback != null) {
             int i = (int) this.secondIndex;
             CpTimeAnim cpTimeAnim = ((CpLongWaitDialogListener) cpFlowCallback).roomView.mainView.cpLayout.timeAnim;

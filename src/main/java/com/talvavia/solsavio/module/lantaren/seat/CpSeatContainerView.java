@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.lantaren.cp.CpFlowControlView;
 import com.talvavia.solsavio.module.lantaren.cp.CpNormalSeatContainerView;
 import com.talvavia.solsavio.module.lantaren.cp.CpPublishSeatContainerView;
 
-import lantaren.CpFlowControlCallback;
+import app.lantaren.cp.CpFlowControlCallback;
 
 /**
  * 相亲房包含流程控制和座位等view的容器view

@@ -15,7 +15,7 @@ import com.bribelor.base.util.ClickUtil
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.decorate.UserDecorManager
 import com.bribelor.user.entity.User
-import com.talvodex.bingo.business.ui.game.player.TaggedLambda0
+import com.talvodex.galsario.ru.R
 import com.talvodex.bingo.business.ui.item.prop.mark.MarkLookupAction
 import com.talvavia.solsavio.model.entity.WPMessage
 
@@ -31,7 +31,7 @@ abstract class BaseMessageHolder(view: View) : MessageViewHolder(view) {
     private val singerIcon = lazy(CharmOrSingerIconFinder(view, 1))
     private val contentText = lazy(TextViewFinder(view, 1))
     private val contentLayout = lazy(MarkLookupAction(view, 5))
-    private val leftSpacer = lazy(TaggedLambda0(view, 8))
+    private val leftSpacer = lazy { view.findViewById<Space>(R.id.game_item_self_time_space) }
     private val rightSpacer = lazy(SpaceOrIconFinder(view, 1))
 
     /**

@@ -7,7 +7,6 @@ import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
 import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory2
 import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener
 import com.talvodex.bingo.business.ui.item.tools.ToolsViewFactory
-import com.talvodex.bingo.business.ui.item.tools.ToolsViewGetter
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.lantaren.seat.BaseSeatView
 
@@ -42,7 +41,7 @@ class SeatController(
 
   private val toolsLazy by lazy(ToolsViewFactory(this, 5))
 
-  private val toolsLazy2 by lazy(ToolsViewGetter(this, 6))
+  private val toolsLazy2 by lazy { BaseSeatStateHandler.Default(baseSeatView, baseSeatUtil) }
 
   val animHelper = SeatVisibility(true)
 

@@ -23,7 +23,6 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.widget.FontManager
 import com.talvodex.bingo.business.ui.base.ExistingViewUi
-import com.talvodex.bingo.business.ui.game.player.PlayerViewSupplier
 import com.talvodex.bingo.business.ui.item.prop.mask.FrozenMaskItem
 import com.talvodex.bingo.common.util.CardItemFactory
 import com.talvodex.galsario.ru.R
@@ -46,7 +45,7 @@ abstract class BingoBaseCardItem(
 ) : ExistingViewUi(realView, uiManager), CardLayoutInfo, View.OnAttachStateChangeListener {
     override fun logTag(): String = "BingoBaseCardItem"
 
-    val playerView by lazy(PlayerViewSupplier(this, 1))
+    val playerView by lazy { findView<ViewGroup>(R.id.bingo_card_svga) }
 
     val recyclerView: RecyclerView by lazy {
         (findView(R.id.bingo_card_list) as RecyclerView).apply {

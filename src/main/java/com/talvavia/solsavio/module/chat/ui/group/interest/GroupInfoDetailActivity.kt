@@ -43,7 +43,6 @@ import com.bribelor.user.UserService
 import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.bingo.business.ui.game.player.PlayerClickListener
-import com.talvodex.bingo.business.ui.game.player.TaggedLambda0
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemLookup
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropItemLambda
 import com.talvodex.bingo.business.ui.item.prop.button.useprop.UsePropCallback
@@ -84,7 +83,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
     private val memberCountTextDelegate = lazy(PropItemLambda(this, 3))
     private val introduceTextDelegate = lazy(LazyViewGetter(this, 5))
     private val categoryTextDelegate = lazy(ViewFinderFunction0(this, 4))
-    private val memberListDelegate = lazy(TaggedLambda0(this, 3))
+    private val memberListDelegate = lazy { findViewById<RecyclerView>(R.id.group_info_manager_list) }
     private val joinButtonDelegate = lazy(MarkLookupAction(this, 1))
     private val backgroundImageDelegate = lazy(LazyViewFactory(this, 3))
     private val tagListDelegate = lazy(LazyViewFactory2(this, 2))

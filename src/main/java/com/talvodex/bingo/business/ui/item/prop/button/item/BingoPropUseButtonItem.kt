@@ -35,7 +35,6 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.editionentity.BingoPropEntity
 import com.talvodex.bingo.BingoHelper
 import com.talvodex.bingo.business.ui.game.player.BuyCardCallback
-import com.talvodex.bingo.business.ui.game.player.PlayerViewSupplier
 import com.talvodex.bingo.business.ui.item.card.CardItemSupplier
 import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
@@ -101,7 +100,7 @@ class BingoPropUseButtonItem(
                     ball
                 )
             )
-            val frozenSupplier = PlayerViewSupplier(this, 2)
+            val frozenSupplier = { dataContent.getView() }
             val watcherSupplier = CardItemSupplier(this, 1)
             ball.ballView.apply {
                 // The touch listener and its tap listener share the same two suppliers. The

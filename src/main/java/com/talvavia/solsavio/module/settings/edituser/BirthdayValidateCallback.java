@@ -4,7 +4,7 @@ import app.log2.LogUtil;
 import com.bribelor.base.util.AgeUtils;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.constentity.AgeLimitConfig;
-import com.talvodex.galsario.module.settings.main.UnderAgeDialogCallback;
+import com.talvodex.galsario.module.settings.main.LangPreferenceCallback;
 import com.talvodex.galsario.ru.R;
 import app.locale2.ResUtil;
 import tips.TipDialogUtil;
@@ -35,7 +35,7 @@ public final class BirthdayValidateCallback implements UserInfoUpdater.UpdateCal
         // skipped.
         if (!legal) {
             EditUserInfoActivity context = activity.activity;
-            UnderAgeDialogCallback dialogCallback = new UnderAgeDialogCallback(helper);
+            LangPreferenceCallback dialogCallback = new LangPreferenceCallback(helper);
             TipDialogUtil.show(context,
                     ResUtil.getFormattedString(R.string.under_age_cant_paly,
                             ConfigManager.INSTANCE.getConstInfo().ageLimit.minAge),

@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class PostsLoadRunnable implements Runnable {
 
-    public final SquarePostManager.TopicPostsCallback presenter;
+    public final SquarePostManager presenter;
     public final SquareTopicPosts posts;
     public final SquarePostManager.RefreshCallback callback;
 
-    public PostsLoadRunnable(SquarePostManager.TopicPostsCallback presenter, SquareTopicPosts posts, SquarePostManager.RefreshCallback callback) {
+    public PostsLoadRunnable(SquarePostManager presenter, SquareTopicPosts posts, SquarePostManager.RefreshCallback callback) {
         this.presenter = presenter;
         this.posts = posts;
         this.callback = callback;
@@ -25,12 +25,10 @@ public final class PostsLoadRunnable implements Runnable {
     }
 
     private void setPosts(SquareTopicPosts posts) {
-        SquarePostManager.TopicPostsCallback localPresenter = presenter;
-
         // 有推荐帖子的标志位
         boolean hasRecommend = posts.getHasRecommend();
 
-        SquarePostManager outer = localPresenter.outer;
+        SquarePostManager outer = presenter;
         outer.hasRecommend = hasRecommend;
         // 清空旧数据
         outer.postIdList.clear();

@@ -598,7 +598,7 @@ public final class SquarePostManager {
                 // 不过期时更新，若超时则直接抛弃
                 if (endTime - startTime <= timeout) {
                     SquareTopicPosts posts = SquareTopicPosts.parseFromResponse(response.data);
-                    ThreadPools.postToMainThread(new PostsLoadRunnable(this, posts, listener));
+                    ThreadPools.postToMainThread(new PostsLoadRunnable(SquarePostManager.this, posts, listener));
                 }
             }
         });

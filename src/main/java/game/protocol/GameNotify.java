@@ -1,5 +1,7 @@
 package game.protocol;
 
+import game.proto.EmptyMessage4;
+import game.proto.EmptyResponse2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;

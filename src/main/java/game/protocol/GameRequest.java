@@ -1,5 +1,7 @@
 package game.protocol;
 
+import game.proto.EmptyRequest2;
+import game.proto.EmptyQuery;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;

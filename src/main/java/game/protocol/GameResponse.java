@@ -1,5 +1,6 @@
 package game.protocol;
 
+import game.proto.EmptyNotice;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -62,7 +63,7 @@ public final class GameResponse extends GeneratedMessageLite<GameResponse,GameRe
 
     public final EmptyMessage5 getExchangeSeatApplyRsp() {
         return exchangeSeatApplyRsp_ == null
-            ? EmptyMessage5.getDefaultInstance()
+            ? EmptyMessage5.defaultInstance()
             : exchangeSeatApplyRsp_;
     }
 

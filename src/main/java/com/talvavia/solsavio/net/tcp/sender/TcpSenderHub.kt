@@ -10,7 +10,7 @@ import com.bribelor.user.UserManager
 import com.talvavia.solsavio.module.lantaren.voicegame.WelveRenSyncListener
 import connector.ResponseHeader
 import game.proto.ClientRequest
-import game.protocol.EmptyQuery
+import game.proto.EmptyQuery
 import game.protocol.PacketBody
 import game.protocol.SeatReady
 import game.protocol.SimpleMessage

@@ -6,7 +6,7 @@ import com.talvavia.solsavio.net.tcp.sender.TcpSenderHub
 import app.heartbeat.SequenceGenerator
 import app.lang.AppLangManager
 import game.proto.ClientRequest
-import game.protocol.EmptyRequest2
+import game.proto.EmptyRequest2
 import game.protocol.GameRequest
 import app.runtime.AppHelper
 import app.tcp.TcpPacketSender

@@ -7,7 +7,7 @@ import app.ralvomex.DelimitedRalvoMex
 import kotlin.reflect.KClass
 
 /**
- * Wire adapter for IntimacyConfig. Each grade is a nested CpRoomIntimacy, written as its own tag-2
+ * Wire adapter for IntimacyConfig. Each grade is a nested IntimacyGrade, written as its own tag-2
  * entry in list order.
  */
 class CpRoomConfigAdapter(type: KClass<IntimacyConfig>) : DelimitedRalvoMex<IntimacyConfig>(type) {
@@ -42,7 +42,7 @@ class CpRoomConfigAdapter(type: KClass<IntimacyConfig>) : DelimitedRalvoMex<Inti
                         v.intimacyGradeValues = mutableListOf()
                         intimacyGradeValues = true
                     }
-                    (v.intimacyGradeValues as MutableList<CpRoomIntimacy>).add(CpRoomIntimacyAdapter.ADAPTER.decode(r))
+                    (v.intimacyGradeValues as MutableList<IntimacyGrade>).add(CpRoomIntimacyAdapter.ADAPTER.decode(r))
                 }
                 else -> r.readUnknownField(tag)
             }

@@ -7,17 +7,17 @@ import app.ralvomex.DelimitedRalvoMex
 import kotlin.reflect.KClass
 
 /**
- * Element adapter for IntimacyConfig.intimacyGradeValues. Each CpRoomIntimacy holds a name and an
+ * Element adapter for IntimacyConfig.intimacyGradeValues. Each IntimacyGrade holds a name and an
  * INT32 value.
  */
-class CpRoomIntimacyAdapter(type: KClass<CpRoomIntimacy>) : DelimitedRalvoMex<CpRoomIntimacy>(type) {
-    override fun encode(writer: ProtoWriter, value: CpRoomIntimacy) {
+class CpRoomIntimacyAdapter(type: KClass<IntimacyGrade>) : DelimitedRalvoMex<IntimacyGrade>(type) {
+    override fun encode(writer: ProtoWriter, value: IntimacyGrade) {
         var v = value
         ProtoAdapter.STRING.encodeWithTag(writer, 1, v.name)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, v.value)
     }
 
-    override fun encodedSize(value: CpRoomIntimacy): Int {
+    override fun encodedSize(value: IntimacyGrade): Int {
         var v = value
         // A name "ab" costs 1 + 1 + 2 = 4 bytes and a value of 50 costs 2, so 6 in all.
         var size = ProtoAdapter.STRING.encodedSizeWithTag(1, v.name)
@@ -25,9 +25,9 @@ class CpRoomIntimacyAdapter(type: KClass<CpRoomIntimacy>) : DelimitedRalvoMex<Cp
         return size
     }
 
-    override fun decode(reader: ProtoReader): CpRoomIntimacy {
+    override fun decode(reader: ProtoReader): IntimacyGrade {
         var r = reader
-        var v = CpRoomIntimacy()
+        var v = IntimacyGrade()
         var t = r.beginMessage()
         while (true) {
             var tag = r.nextTag()
@@ -45,6 +45,6 @@ class CpRoomIntimacyAdapter(type: KClass<CpRoomIntimacy>) : DelimitedRalvoMex<Cp
 
     companion object {
         @JvmField
-        val ADAPTER = CpRoomIntimacyAdapter(CpRoomIntimacy::class)
+        val ADAPTER = CpRoomIntimacyAdapter(IntimacyGrade::class)
     }
 }

@@ -10,11 +10,11 @@ import kotlin.reflect.KClass
 /**
  * Fields 1, 7 and 8 share one adapter. The other seven fields are strings, read with readString.
  */
-class RoomConfigAdapter(type: KClass<RankEntryCard>) :
-  DelimitedRalvoMex<RankEntryCard>(type) {
+class RoomConfigAdapter(type: KClass<RoomTag>) :
+  DelimitedRalvoMex<RoomTag>(type) {
   override fun decode(reader: MessageReader) = decodeMessage(reader)
 
-  override fun encode(writer: MessageWriter, value: RankEntryCard) = value.run {
+  override fun encode(writer: MessageWriter, value: RoomTag) = value.run {
     ProtoAdapter.INT32.encodeWithTag(writer, 1, labelId)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, name)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, pic)
@@ -31,7 +31,7 @@ class RoomConfigAdapter(type: KClass<RankEntryCard>) :
    * Must name the same fields, numbers and adapters as encode, since every term is summed. A field left
    * out here but written in encode goes unaccounted.
    */
-  override fun encodedSize(value: RankEntryCard) = value.run {
+  override fun encodedSize(value: RoomTag) = value.run {
     ProtoAdapter.INT32.encodedSizeWithTag(1, labelId) +
     ProtoAdapter.STRING.encodedSizeWithTag(2, name) +
     ProtoAdapter.STRING.encodedSizeWithTag(3, pic) +
@@ -46,11 +46,11 @@ class RoomConfigAdapter(type: KClass<RankEntryCard>) :
 
   companion object {
     @JvmField
-    val INSTANCE: RoomConfigAdapter = RoomConfigAdapter(RankEntryCard::class)
+    val INSTANCE: RoomConfigAdapter = RoomConfigAdapter(RoomTag::class)
 
     @JvmStatic
-    fun decodeMessage(reader: MessageReader): RankEntryCard {
-      val card = RankEntryCard()
+    fun decodeMessage(reader: MessageReader): RoomTag {
+      val card = RoomTag()
       val token = reader.beginMessage()
       while (true) {
         val tag = reader.nextTag()

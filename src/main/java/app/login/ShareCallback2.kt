@@ -1,10 +1,10 @@
 package app.login
 
 /**
- * Share listener; onSuccess carries a WpLoginResult, onError only a message.
+ * Share listener; onSuccess carries a WPLoginResult, onError only a message.
  */
 interface ShareCallback2 {
     fun onCancel()
     fun onError(errMsg: String)
-    fun onSuccess(result: WpLoginResult)
+    fun onSuccess(result: WPLoginResult)
 }

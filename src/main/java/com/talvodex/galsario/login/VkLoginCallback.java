@@ -7,7 +7,7 @@ import com.bribelor.base.util.ToastUtil;
 import account.LoginSource;
 import service.api.AppServiceApi;
 import social.ShareCallback;
-import app.login.WpLoginResult;
+import app.login.WPLoginResult;
 import tracking.LoginTracker;
 
 /**
@@ -38,7 +38,7 @@ public final class VkLoginCallback implements ShareCallback {
     }
 
     @Override
-    public void onSuccess(@NonNull WpLoginResult result) {
+    public void onSuccess(@NonNull WPLoginResult result) {
         LoginTracker.reportLoginStep("1", "getToken", LoginSource.vk.name());
         LoginTracker.reportLoginFail("vk_login_onSuccess!");
         fragment.progressDialog.dismiss();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import app.login.ShareCallback2;
-import app.login.WpLoginResult;
+import app.login.WPLoginResult;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 
@@ -23,7 +23,7 @@ public final class VkLoginCallback implements ShareCallback2 {
     }
 
     @Override
-    public void onSuccess(@NonNull WpLoginResult loginResult) {
+    public void onSuccess(@NonNull WPLoginResult loginResult) {
         // VK supplies no open id here, so an empty one is sent with the bind request.
         String openId = "";
         activity.bindThirdPartyAccount(0, loginResult.uid, loginResult.token, openId, "vk");

@@ -19,7 +19,7 @@ public final class CpLongWaitCancelListener implements DialogBuilder.ButtonListe
     }
 
     @Override
-    public void onCancel4() {
+    public void onCancel() {
 
     }
 

@@ -45,7 +45,7 @@ public final class CpLongWaitDialogListener implements CpFlowControlCallback {
       builder.cancelOnTouchOutside = true;
       builder.buttonListener = new DialogBuilder.ButtonListener() {
          @Override
-         public void onCancel4() {
+         public void onCancel() {
          }
 
          @Override

@@ -50,7 +50,7 @@ public final class GroupTransferCallback implements UserInfoListener {
         DialogBuilder.ButtonListener buttonListener = new DialogBuilder.ButtonListener(){
 
             @Override
-            public final void onSure() {
+            public final void onConfirm() {
                 // Groups below level 2 are transferred directly, others need the dismiss confirmation first
                 if (GroupTransferCallback.this.group.level < 2) {
                     // args must hold the target uid as an Integer at index 0. An empty list throws

@@ -57,11 +57,11 @@ implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         int n = this.gameType;
         int n2 = TalteRioInfo.getRoomType(n, true);
         // isPublic is an int flag. Only 1 sends true, and every other value sends false.
@@ -117,11 +117,11 @@ implements DialogBuilder.ButtonListener {
                         dialogBuilder.sureText = ResUtil.getString2(R.string.go_view);
                         dialogBuilder.buttonListener = new DialogBuilder.ButtonListener() {
                             @Override
-                            public final void onCancel4() {
+                            public final void onCancel() {
                             }
 
                             @Override
-                            public final void onSure() {
+                            public final void onConfirm() {
                                 // Unlike TalteRioEnterHandler, confirming here opens the room list
                                 // without any killActivity call.
                                 MiscUtils.startActivity(TalteRioCreateCallback.this.context, RoomListActivity.class);

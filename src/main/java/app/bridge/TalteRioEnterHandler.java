@@ -90,11 +90,11 @@ implements ResponseCallback {
                 dialogBuilder.sureText = ResUtil.getString2(R.string.go_view);
                 dialogBuilder.buttonListener = new DialogBuilder.ButtonListener() {
                     @Override
-                    public final void onCancel4() {
+                    public final void onCancel() {
                     }
 
                     @Override
-                    public final void onSure() {
+                    public final void onConfirm() {
                         TalteRioEnterHandler handler = TalteRioEnterHandler.this;
                         Context context = handler.context;
                         context.startActivity(new Intent(context, RoomListActivity.class));

@@ -15,7 +15,7 @@ public final class CreateRoomConfirmCallback implements DialogBuilder.ButtonList
     }
 
     @Override
-    public void onCancel4() {
+    public void onCancel() {
 
     }
 

@@ -29,7 +29,7 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
     public final int gameId;
 
     @Override
-    public void onCancel4() {
+    public void onCancel() {
 
     }
 

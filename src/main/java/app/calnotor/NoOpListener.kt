@@ -6,10 +6,10 @@ import app.dialog6.DialogBuilder
  * Button listener for dialogs where neither button needs to run any action.
  */
 class NoOpListener : DialogBuilder.ButtonListener {
-    override fun onCancel4() {
+    override fun onCancel() {
     }
 
-    override fun onSure() {
+    override fun onConfirm() {
     }
 
 }

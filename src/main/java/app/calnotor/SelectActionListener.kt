@@ -7,11 +7,11 @@ class SelectActionListener(private val onSelect: FrozenSelectFunction) : DialogB
     /**
      * Cancel does nothing; only confirming runs the selection action.
      */
-    override fun onCancel4() {
+    override fun onCancel() {
 
     }
 
-    override fun onSure() {
+    override fun onConfirm() {
         onSelect.invoke()
     }
 

@@ -18,12 +18,12 @@ public final class CallbackAdapter implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         this.onConfirmCallback.invoke();
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         this.onCancelCallback.invoke();
     }
 }

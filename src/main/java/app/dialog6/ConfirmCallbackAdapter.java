@@ -14,7 +14,7 @@ public final class ConfirmCallbackAdapter implements DialogBuilder.ButtonListene
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         // Cancel needs a non-null callback; confirm tolerates null.
         callback.onCancel();
     }

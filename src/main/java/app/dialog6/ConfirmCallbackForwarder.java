@@ -12,7 +12,7 @@ public final class ConfirmCallbackForwarder implements DialogBuilder.ButtonListe
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         // The notice listener is told first, with false, then the button listener. Both are
         // optional and are read from the builder on each call.
         DialogBuilder.NoticeListener checkNoticeListener = this.builder.noticeListener;
@@ -21,7 +21,7 @@ public final class ConfirmCallbackForwarder implements DialogBuilder.ButtonListe
         }
         DialogBuilder.ButtonListener cancelListener = this.builder.buttonListener;
         if (cancelListener != null) {
-            cancelListener.onCancel4();
+            cancelListener.onCancel();
         }
     }
 

@@ -223,7 +223,7 @@ public final class DialogHelper {
         sureButton.setOnClickListener(v1 -> {
             dialog.dismiss();
             if (callback != null) {
-                callback.onSure();
+                callback.onConfirm();
             }
         });
 
@@ -261,7 +261,7 @@ public final class DialogHelper {
         sureButton.setOnClickListener(v1 -> {
             dialog.dismiss();
             if (callback != null) {
-                callback.onSure();
+                callback.onConfirm();
             }
         });
 

@@ -22,7 +22,7 @@ public final class DismissCallbackClickListener implements View.OnClickListener 
         dialog.dismiss();
         DialogBuilder.ButtonListener callback = this.callback;
         if (callback != null) {
-            callback.onCancel4();
+            callback.onCancel();
         }
     }
 }

@@ -73,12 +73,12 @@ public final class PermissionDialogs {
 
     builder.buttonListener = new DialogBuilder.ButtonListener() {
       @Override
-      public void onSure() {
+      public void onConfirm() {
         NotificationGuide.openSettings(0, activity);
       }
 
       @Override
-      public void onCancel4() {
+      public void onCancel() {
         function0.invoke();
       }
     };

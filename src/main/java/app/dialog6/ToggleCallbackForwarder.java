@@ -21,7 +21,7 @@ public final class ToggleCallbackForwarder implements DialogBuilder.NoticeListen
         }
         DialogBuilder.ButtonListener cancelListener = this.builder.buttonListener;
         if (cancelListener != null) {
-            cancelListener.onCancel4();
+            cancelListener.onCancel();
         }
     }
 

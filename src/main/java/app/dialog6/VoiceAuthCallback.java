@@ -21,12 +21,12 @@ public final class VoiceAuthCallback implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         NotificationGuide.openSettings(0, this.activity);
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         // showVoiceTip picks the general message. Otherwise the message about entering a game is
         // shown.
         if (this.showVoiceTip) {

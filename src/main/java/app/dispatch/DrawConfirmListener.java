@@ -27,7 +27,7 @@ public final class DrawConfirmListener implements DialogBuilder.ButtonListener {
      * Cancelling sends nothing.
      */
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
     }
 
     /**

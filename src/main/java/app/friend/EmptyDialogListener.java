@@ -11,7 +11,7 @@ public final class EmptyDialogListener implements DialogBuilder.ButtonListener {
      * Both buttons do nothing, so closing the tip leads to no further action.
      */
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
     }
 
     @Override

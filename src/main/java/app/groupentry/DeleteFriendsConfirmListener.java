@@ -31,7 +31,7 @@ public final class DeleteFriendsConfirmListener implements DialogBuilder.ButtonL
     }
 
     @Override
-    public void onCancel4() {
+    public void onCancel() {
     }
 
     @Override

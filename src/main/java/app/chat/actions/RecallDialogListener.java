@@ -13,7 +13,7 @@ public final class RecallDialogListener implements DialogBuilder.ButtonListener 
     }
 
     @Override
-    public void onCancel4() {
+    public void onCancel() {
     }
 
     @Override

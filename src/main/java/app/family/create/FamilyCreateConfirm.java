@@ -37,12 +37,12 @@ public final class FamilyCreateConfirm
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         // empty
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         // #1 请求接口
         String avatarPath = activity.avatarPath;
         // On failure the server's error text is toasted and the page stays open. On success the

@@ -42,7 +42,7 @@ public final class UpgradeConfirmListener implements DialogBuilder.ButtonListene
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
         // 确定按钮：执行升级
         FamilyApi.upgradeFamily(new DataCallback<FamilyUpgradeInfo>() {
             @Override
@@ -88,7 +88,7 @@ public final class UpgradeConfirmListener implements DialogBuilder.ButtonListene
                         // The donate dialog uses funds, total active and level-up active score
                         // from the FamilyInfo captured at click time. They are not refetched.
                         @Override
-                        public void onSure() {
+                        public void onConfirm() {
                             // 打开捐赠对话框
                             FamilyDonateDialog.show(
                                     UpgradeConfirmListener.this.presenter.view.getContext(),

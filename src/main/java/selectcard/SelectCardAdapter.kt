@@ -24,7 +24,7 @@ import preferences.PrefStore
 /**
  * Selection state lives in the companion, so every adapter instance reads and writes the same set.
  */
-class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter(uiManager) {
+class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<BingoPacket.BingoCard, RecyclerView.ViewHolder>(uiManager) {
 
     companion object {
         @JvmField
@@ -40,7 +40,7 @@ class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter(uiManager) 
     var onSelectionChanged: OffsetOrActionCallback? = null
 
     override fun replaceItems(
-        data: MutableList<BingoPacket.BingoCard>?
+        data: List<BingoPacket.BingoCard>?
     ) {
 
         // A null or empty list leaves the current items and selection untouched.

@@ -1411,7 +1411,7 @@ public final class BingoPacket {
         private PushPropRefresh pushPropRefresh_;
         private EmptyReply pushRemindStart_;
         private PropUseCheck pushSelectPropEffect_;
-        private PushShieldEffect pushShieldEffect_;
+        private PushShieldEffectInfo pushShieldEffect_;
         private CardPriceInfo pushTicketUpdate_;
         private int pushType_;
         private EmptyNotify sync_;
@@ -1551,9 +1551,9 @@ public final class BingoPacket {
             return pushSelectPropEffect_ == null ? PropUseCheck.getDefaultInstance() : pushSelectPropEffect_;
         }
 
-        public final PushShieldEffect getPushShieldEffect() {
-            PushShieldEffect pushShieldEffect_ = this.pushShieldEffect_;
-            return pushShieldEffect_ == null ? PushShieldEffect.getDefaultInstance() : pushShieldEffect_;
+        public final PushShieldEffectInfo getPushShieldEffect() {
+            PushShieldEffectInfo pushShieldEffect_ = this.pushShieldEffect_;
+            return pushShieldEffect_ == null ? PushShieldEffectInfo.getDefaultInstance() : pushShieldEffect_;
         }
 
         public final CardPriceInfo getPushTicketUpdate() {
@@ -2378,7 +2378,7 @@ public final class BingoPacket {
             return DEFAULT_INSTANCE;
         }
 
-        public static void setOpType(CardOpRequest message, OpType opType) {
+        public static void setOpType(CardOpRequest message, MarkOpType opType) {
             message.opType_ = opType.getNumber();
         }
 
@@ -2437,7 +2437,7 @@ public final class BingoPacket {
                 CardOpRequest.setCardIndex(instance, cardIndex);
             }
 
-            public final void setOpType(OpType opType) {
+            public final void setOpType(MarkOpType opType) {
                 copyOnWrite();
                 CardOpRequest.setOpType(instance, opType);
             }
@@ -6255,6 +6255,868 @@ public final class BingoPacket {
     private final int value;
 
     private GameStatus(int value) {
+      this.value = value;
+    }
+  }
+
+  // A player's mark on a card number, with the prop ball it left.
+  public static final class BingoMark extends
+      com.google.protobuf.GeneratedMessageLite<BingoMark, BingoMark.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final BingoMark DEFAULT_INSTANCE = new BingoMark();
+    private static volatile com.google.protobuf.Parser<BingoMark> PARSER;
+    private int playerId_;
+    private int markOpType_;
+    private int cardIndex_;
+    private int position_;
+    private PropBall propBall_;
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BingoMark.class, DEFAULT_INSTANCE);
+    }
+
+    public static BingoMark getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public final int getPlayerId() {
+      return playerId_;
+    }
+
+    public final MarkOpType getMarkOpType() {
+      MarkOpType result = MarkOpType.forNumber(markOpType_);
+      return result == null ? MarkOpType.UNRECOGNIZED : result;
+    }
+
+    public final int getCardIndex() {
+      return cardIndex_;
+    }
+
+    public final int getPosition() {
+      return position_;
+    }
+
+    public final PropBall getPropBall() {
+      return propBall_ == null ? PropBall.getDefaultInstance() : propBall_;
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new BingoMark();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u000c\u0003\u0004\u0004\u0004\u0005\u0009", new Object[]{"playerId_", "markOpType_", "cardIndex_", "position_", "propBall_"});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<BingoMark> parser = PARSER;
+          if (parser == null) {
+            synchronized (BingoMark.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<BingoMark, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // The acceleration prop's effect on a player: the prop ball and next round's props.
+  public static final class PropUseResult extends
+      com.google.protobuf.GeneratedMessageLite<PropUseResult, PropUseResult.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final PropUseResult DEFAULT_INSTANCE = new PropUseResult();
+    private static volatile com.google.protobuf.Parser<PropUseResult> PARSER;
+    private int playerId_;
+    private PropBall propBall_;
+    private com.google.protobuf.Internal.IntList nextRoundProps_ = emptyIntList();
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PropUseResult.class, DEFAULT_INSTANCE);
+    }
+
+    public static PropUseResult getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType> nextRoundPropsConverter =
+        new com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType>() {
+          @Override
+          public BingoPropType convert(Integer from) {
+            BingoPropType result = BingoPropType.forNumber(from);
+            return result == null ? BingoPropType.UNRECOGNIZED : result;
+          }
+        };
+    public final int getPlayerId() {
+      return playerId_;
+    }
+
+    public final PropBall getPropBall() {
+      return propBall_ == null ? PropBall.getDefaultInstance() : propBall_;
+    }
+
+    public final java.util.List<BingoPropType> getNextRoundPropsList() {
+      return new com.google.protobuf.Internal.ListAdapter<Integer, BingoPropType>(nextRoundProps_, nextRoundPropsConverter);
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new PropUseResult();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u002c", new Object[]{"playerId_", "propBall_", "nextRoundProps_"});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<PropUseResult> parser = PARSER;
+          if (parser == null) {
+            synchronized (PropUseResult.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<PropUseResult, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // The props a player may use after picking a prop effect.
+  public static final class PropUseCheck extends
+      com.google.protobuf.GeneratedMessageLite<PropUseCheck, PropUseCheck.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final PropUseCheck DEFAULT_INSTANCE = new PropUseCheck();
+    private static volatile com.google.protobuf.Parser<PropUseCheck> PARSER;
+    private int playerId_;
+    private PropBall propBall_;
+    private com.google.protobuf.Internal.IntList canUseProps_ = emptyIntList();
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PropUseCheck.class, DEFAULT_INSTANCE);
+    }
+
+    public static PropUseCheck getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType> canUsePropsConverter =
+        new com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType>() {
+          @Override
+          public BingoPropType convert(Integer from) {
+            BingoPropType result = BingoPropType.forNumber(from);
+            return result == null ? BingoPropType.UNRECOGNIZED : result;
+          }
+        };
+    public final int getPlayerId() {
+      return playerId_;
+    }
+
+    public final PropBall getPropBall() {
+      return propBall_ == null ? PropBall.getDefaultInstance() : propBall_;
+    }
+
+    public final java.util.List<BingoPropType> getCanUsePropsList() {
+      return new com.google.protobuf.Internal.ListAdapter<Integer, BingoPropType>(canUseProps_, canUsePropsConverter);
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new PropUseCheck();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u002c", new Object[]{"playerId_", "propBall_", "canUseProps_"});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<PropUseCheck> parser = PARSER;
+          if (parser == null) {
+            synchronized (PropUseCheck.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<PropUseCheck, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // A freezing prop used on a player: who, which prop, what it froze and until when.
+  public static final class BingoPropEffect extends
+      com.google.protobuf.GeneratedMessageLite<BingoPropEffect, BingoPropEffect.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final BingoPropEffect DEFAULT_INSTANCE = new BingoPropEffect();
+    private static volatile com.google.protobuf.Parser<BingoPropEffect> PARSER;
+    private int playerId_;
+    private int targetUid_;
+    private int bingoPropType_;
+    private int frozenType_;
+    private int frozenCardIndex_;
+    private CardInfo targetCard_;
+    private PlayerInfo targetPlayerInfo_;
+    private long propFrozenRecoverTime_;
+    private long propCanUseTime_;
+    private PropBall propBall_;
+    private com.google.protobuf.Internal.IntList nextRoundProps_ = emptyIntList();
+    private boolean attackEffect_;
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BingoPropEffect.class, DEFAULT_INSTANCE);
+    }
+
+    public static BingoPropEffect getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType> nextRoundPropsConverter =
+        new com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType>() {
+          @Override
+          public BingoPropType convert(Integer from) {
+            BingoPropType result = BingoPropType.forNumber(from);
+            return result == null ? BingoPropType.UNRECOGNIZED : result;
+          }
+        };
+    public final int getPlayerId() {
+      return playerId_;
+    }
+
+    public final int getTargetUid() {
+      return targetUid_;
+    }
+
+    public final BingoPropType getBingoPropType() {
+      BingoPropType result = BingoPropType.forNumber(bingoPropType_);
+      return result == null ? BingoPropType.UNRECOGNIZED : result;
+    }
+
+    public final FrozenType getFrozenType() {
+      FrozenType result = FrozenType.forNumber(frozenType_);
+      return result == null ? FrozenType.UNRECOGNIZED : result;
+    }
+
+    public final int getFrozenCardIndex() {
+      return frozenCardIndex_;
+    }
+
+    public final CardInfo getTargetCard() {
+      return targetCard_ == null ? CardInfo.getDefaultInstance() : targetCard_;
+    }
+
+    public final PlayerInfo getTargetPlayerInfo() {
+      return targetPlayerInfo_ == null ? PlayerInfo.getDefaultInstance() : targetPlayerInfo_;
+    }
+
+    public final long getPropFrozenRecoverTime() {
+      return propFrozenRecoverTime_;
+    }
+
+    public final long getPropCanUseTime() {
+      return propCanUseTime_;
+    }
+
+    public final PropBall getPropBall() {
+      return propBall_ == null ? PropBall.getDefaultInstance() : propBall_;
+    }
+
+    public final java.util.List<BingoPropType> getNextRoundPropsList() {
+      return new com.google.protobuf.Internal.ListAdapter<Integer, BingoPropType>(nextRoundProps_, nextRoundPropsConverter);
+    }
+
+    public final boolean isAttackEffect() {
+      return attackEffect_;
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new BingoPropEffect();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000c\u0000\u0000\u0001\u000c\u000c\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u000c\u0004\u000c\u0005\u0004\u0006\u0009\u0007\u0009\u0008\u0002\u0009\u0002\n\u0009\u000b\u002c\u000c\u0007", new Object[]{"playerId_", "targetUid_", "bingoPropType_", "frozenType_", "frozenCardIndex_", "targetCard_", "targetPlayerInfo_", "propFrozenRecoverTime_", "propCanUseTime_", "propBall_", "nextRoundProps_", "attackEffect_"});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<BingoPropEffect> parser = PARSER;
+          if (parser == null) {
+            synchronized (BingoPropEffect.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<BingoPropEffect, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // The cards a mark effect changed, with the player's prop ball, next props and bingo tips.
+  public static final class BingoResultNotify extends
+      com.google.protobuf.GeneratedMessageLite<BingoResultNotify, BingoResultNotify.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final BingoResultNotify DEFAULT_INSTANCE = new BingoResultNotify();
+    private static volatile com.google.protobuf.Parser<BingoResultNotify> PARSER;
+    private int playerId_;
+    private com.google.protobuf.Internal.ProtobufList<CardInfo> changedCard_ = emptyProtobufList();
+    private PropBall propBall_;
+    private com.google.protobuf.Internal.IntList nextRoundProps_ = emptyIntList();
+    private com.google.protobuf.Internal.ProtobufList<CanBingoTip> canBingoTip_ = emptyProtobufList();
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BingoResultNotify.class, DEFAULT_INSTANCE);
+    }
+
+    public static BingoResultNotify getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType> nextRoundPropsConverter =
+        new com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType>() {
+          @Override
+          public BingoPropType convert(Integer from) {
+            BingoPropType result = BingoPropType.forNumber(from);
+            return result == null ? BingoPropType.UNRECOGNIZED : result;
+          }
+        };
+    public final int getPlayerId() {
+      return playerId_;
+    }
+
+    public final java.util.List<CardInfo> getChangedCardList() {
+      return changedCard_;
+    }
+
+    public final java.util.List<? extends CardInfo> getChangedCardOrBuilderList() {
+      return changedCard_;
+    }
+
+    public final PropBall getPropBall() {
+      return propBall_ == null ? PropBall.getDefaultInstance() : propBall_;
+    }
+
+    public final java.util.List<BingoPropType> getNextRoundPropsList() {
+      return new com.google.protobuf.Internal.ListAdapter<Integer, BingoPropType>(nextRoundProps_, nextRoundPropsConverter);
+    }
+
+    public final java.util.List<CanBingoTip> getCanBingoTipList() {
+      return canBingoTip_;
+    }
+
+    public final java.util.List<? extends CanBingoTip> getCanBingoTipOrBuilderList() {
+      return canBingoTip_;
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new BingoResultNotify();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0003\u0000\u0001\u0004\u0002\u001b\u0003\u0009\u0004\u002c\u0005\u001b", new Object[]{"playerId_", "changedCard_", CardInfo.class, "propBall_", "nextRoundProps_", "canBingoTip_", CanBingoTip.class});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<BingoResultNotify> parser = PARSER;
+          if (parser == null) {
+            synchronized (BingoResultNotify.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<BingoResultNotify, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // The full list of a player's props after a refresh.
+  public static final class PushPropRefresh extends
+      com.google.protobuf.GeneratedMessageLite<PushPropRefresh, PushPropRefresh.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final PushPropRefresh DEFAULT_INSTANCE = new PushPropRefresh();
+    private static volatile com.google.protobuf.Parser<PushPropRefresh> PARSER;
+    private int playerId_;
+    private com.google.protobuf.Internal.ProtobufList<ItemInfo> items_ = emptyProtobufList();
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PushPropRefresh.class, DEFAULT_INSTANCE);
+    }
+
+    public static PushPropRefresh getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public final int getPlayerId() {
+      return playerId_;
+    }
+
+    public final java.util.List<ItemInfo> getItemsList() {
+      return items_;
+    }
+
+    public final java.util.List<? extends ItemInfo> getItemsOrBuilderList() {
+      return items_;
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new PushPropRefresh();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"playerId_", "items_", ItemInfo.class});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<PushPropRefresh> parser = PARSER;
+          if (parser == null) {
+            synchronized (PushPropRefresh.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<PushPropRefresh, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // One prop item of a player.
+  public static final class ItemInfo extends
+      com.google.protobuf.GeneratedMessageLite<ItemInfo, ItemInfo.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final ItemInfo DEFAULT_INSTANCE = new ItemInfo();
+    private static volatile com.google.protobuf.Parser<ItemInfo> PARSER;
+    private int propItem_;
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ItemInfo.class, DEFAULT_INSTANCE);
+    }
+
+    public static ItemInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public final BingoPropType getPropItem() {
+      BingoPropType result = BingoPropType.forNumber(propItem_);
+      return result == null ? BingoPropType.UNRECOGNIZED : result;
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new ItemInfo();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c", new Object[]{"propItem_"});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<ItemInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (ItemInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<ItemInfo, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // A shield prop's effect on a player: until when, the prop ball and next round's props.
+  public static final class PushShieldEffectInfo extends
+      com.google.protobuf.GeneratedMessageLite<PushShieldEffectInfo, PushShieldEffectInfo.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final PushShieldEffectInfo DEFAULT_INSTANCE = new PushShieldEffectInfo();
+    private static volatile com.google.protobuf.Parser<PushShieldEffectInfo> PARSER;
+    private int playerId_;
+    private long shieldExpireTime_;
+    private PropBall propBall_;
+    private com.google.protobuf.Internal.IntList nextRoundProps_ = emptyIntList();
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PushShieldEffectInfo.class, DEFAULT_INSTANCE);
+    }
+
+    public static PushShieldEffectInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType> nextRoundPropsConverter =
+        new com.google.protobuf.Internal.ListAdapter.Converter<Integer, BingoPropType>() {
+          @Override
+          public BingoPropType convert(Integer from) {
+            BingoPropType result = BingoPropType.forNumber(from);
+            return result == null ? BingoPropType.UNRECOGNIZED : result;
+          }
+        };
+    public final int getPlayerId() {
+      return playerId_;
+    }
+
+    public final long getShieldExpireTime() {
+      return shieldExpireTime_;
+    }
+
+    public final PropBall getPropBall() {
+      return propBall_ == null ? PropBall.getDefaultInstance() : propBall_;
+    }
+
+    public final java.util.List<BingoPropType> getNextRoundPropsList() {
+      return new com.google.protobuf.Internal.ListAdapter<Integer, BingoPropType>(nextRoundProps_, nextRoundPropsConverter);
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new PushShieldEffectInfo();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0002\u0003\u0009\u0004\u002c", new Object[]{"playerId_", "shieldExpireTime_", "propBall_", "nextRoundProps_"});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<PushShieldEffectInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (PushShieldEffectInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<PushShieldEffectInfo, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // The bingo game closed; it carries no field.
+  public static final class CloseNotice extends
+      com.google.protobuf.GeneratedMessageLite<CloseNotice, CloseNotice.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final CloseNotice DEFAULT_INSTANCE = new CloseNotice();
+    private static volatile com.google.protobuf.Parser<CloseNotice> PARSER;
+
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CloseNotice.class, DEFAULT_INSTANCE);
+    }
+
+    public static CloseNotice getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new CloseNotice();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<CloseNotice> parser = PARSER;
+          if (parser == null) {
+            synchronized (CloseNotice.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<CloseNotice, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+  }
+
+  // One candidate card: its id and numbers.
+  public static final class BingoCard extends
+      com.google.protobuf.GeneratedMessageLite<BingoCard, BingoCard.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final BingoCard DEFAULT_INSTANCE = new BingoCard();
+    private static volatile com.google.protobuf.Parser<BingoCard> PARSER;
+    private int id_;
+    private com.google.protobuf.Internal.IntList card_ = emptyIntList();
+
+    static {
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BingoCard.class, DEFAULT_INSTANCE);
+    }
+
+    public static BingoCard getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final int getId() {
+      return id_;
+    }
+
+    public final java.util.List<Integer> getCardList() {
+      return card_;
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new BingoCard();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u0027", new Object[]{"id_", "card_"});
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          com.google.protobuf.Parser<BingoCard> parser = PARSER;
+          if (parser == null) {
+            synchronized (BingoCard.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case SET_MEMOIZED_IS_INITIALIZED:
+          return null;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<BingoCard, Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public final Builder addAllCard(Iterable<? extends Integer> values) {
+        copyOnWrite();
+        if (!instance.card_.isModifiable()) {
+          instance.card_ = mutableCopy(instance.card_);
+        }
+        com.google.protobuf.AbstractMessageLite.addAll(values, instance.card_);
+        return this;
+      }
+    }
+  }
+  // What a freezing prop froze: a number, a card or the props.
+  public enum FrozenType
+      implements com.google.protobuf.Internal.EnumLite {
+    FROZEN_NUM(0),
+    FROZEN_CARD(1),
+    FROZEN_PROP(2),
+    UNRECOGNIZED(-1),
+    ;
+
+    public static final int FROZEN_NUM_VALUE = 0;
+    public static final int FROZEN_CARD_VALUE = 1;
+    public static final int FROZEN_PROP_VALUE = 2;
+
+    @Override
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    public static FrozenType forNumber(int value) {
+      switch (value) {
+        case 0: return FROZEN_NUM;
+        case 1: return FROZEN_CARD;
+        case 2: return FROZEN_PROP;
+        default: return null;
+      }
+    }
+
+    private final int value;
+
+    FrozenType(int value) {
       this.value = value;
     }
   }

@@ -24,7 +24,7 @@ public final class DrawInviteReply extends
         return DEFAULT_INSTANCE;
     }
 
-    public final boolean isValue() {
+    public final boolean getValue() {
         return value_;
     }
 

@@ -18,7 +18,10 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.widget.MarqueeTextView
-import com.talvodex.module.brinolia.ui.bindview.ViewFetcher
+import app.callbacks3.RoomDialog
+import app.plugin2.PluginManager
+import app.plugins.ApiFactory
+import tracking.TrackService
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.makefriend.LantaRenActivityBannerInfo
@@ -31,7 +34,22 @@ class BannerBelowRoomInfoPresenter(
     parent: ViewGroup
 ) {
 
-    val item = BannerBelowRoomInfoItem(parent, ViewFetcher(this, 7))
+    /**
+     * A click opens the activity's web page when it has one, and is tracked either way (an empty
+     * advert_url without a page).
+     */
+    val item = BannerBelowRoomInfoItem(parent) {
+        val info = bannerState.value as LantaRenActivityBannerInfo
+        info.activityAnnounceInfo?.activityUrl?.let { url ->
+            PluginManager.getPlugin(RoomDialog::class.java)
+                .showWebDialog(ScreenUtils.getScreenHeight() * 600 / 812, url)
+        }
+        val map = HashMap<String, String>()
+        map["advert_url"] = info.activityAnnounceInfo?.activityUrl ?: ""
+        map["rid"] = info.rid.toString()
+        ApiFactory.get(TrackService::class.java)
+            .trackClick(map, "\u8bed\u97f3\u623f\u516c\u5c4f", "\u6d3b\u52a8\u9884\u544a\u8d44\u6e90\u4f4d")
+    }
 
     init {
         // Pins the container to 24dp; that same height becomes the queue's slide distance.
@@ -109,7 +127,7 @@ class BannerBelowRoomInfoPresenter(
 
     class BannerBelowRoomInfoItem(
         private val parent: ViewGroup,
-        private val onClick: ViewFetcher,
+        private val onClick: () -> Unit,
     ) : BannerItem() {
 
         @JvmField

@@ -16,7 +16,6 @@ import android.widget.TextView
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardViewLookup
 import com.talvodex.bingo.business.ui.item.prop.designmark.DesignMarkViewLookup
 import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
-import com.talvodex.module.brinolia.ui.bindview.ViewFetcher
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.ageverify.AgeVerifyViewLookup
 import gamerank.ViewLookupFunction as GameRankViewLookupFunction
@@ -46,7 +45,7 @@ class ResourceDownloadTest : BaseActivity() {
         lazy(DeferredAction(this, 14))
         lazy(ViewLookupFunction(this, 9))
         lazy(AgeVerifyViewLookup(this, 9))
-        lazy(ViewFetcher(this, 12))
+        lazy { findViewById<TextView>(com.talvodex.galsario.ru.R.id.game_need_download_has_common) }
     }
 
     /**

@@ -51,7 +51,6 @@ import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
 import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory2
 import com.talvodex.bingo.business.ui.item.prop.mark.MarkLookupAction
 import com.talvodex.module.brinolia.ui.ViewLookupAction
-import com.talvodex.module.brinolia.ui.bindview.ViewFetcher
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.welvomex.WelvoMexTask
 import com.talvavia.solsavio.model.entity.group.GroupInfo
@@ -75,7 +74,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
      */
     private val actionBarDelegate = lazy(ViewLookupFunction(this, 4))
     private val refreshLayoutDelegate = lazy(WelvoMexTask(this, 1))
-    private val nameTextDelegate = lazy(ViewFetcher(this, 2))
+    private val nameTextDelegate = lazy { findViewById<TextView>(R.id.group_info_name) }
     private val headViewDelegate = lazy(DesignMarkViewLookup(this, 2))
     private val numberTextDelegate = lazy(gamerank.ViewLookupFunction(this, 4))
     private val copyIconDelegate = lazy(LazyViewLookup(this, 4))

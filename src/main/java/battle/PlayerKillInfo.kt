@@ -13,7 +13,7 @@ class PlayerKillInfo {
     private var nick: String? = null
 
     @JsonField(value = "num")
-    private var num = 0
+    internal var num = 0
 
     fun getCamp(): Int {
         return camp

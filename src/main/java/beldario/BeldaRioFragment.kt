@@ -31,7 +31,7 @@ import viewext.ViewVisibility
  * requests whose results can arrive in either order.
  */
 class BeldaRioFragment : Fragment() {
-    private val helper = LoadingController()
+    internal val helper = LoadingController()
     private lateinit var vm: BeldaRioViewModel
     private lateinit var recommendFriendRv: RecyclerView
     private lateinit var friendListRv: RecyclerView

@@ -14,7 +14,7 @@ import seldaren.MiraRioInfo
 
 class CalraLiaRoomCallback(
     private val plugin: CalraLiaPluginImpl,
-    private val activity: AppCompatActivity
+    internal val activity: AppCompatActivity
 ) : MiraRioProvider {
     /**
      * Each call takes a new sequence number and the currently logged-in uid.

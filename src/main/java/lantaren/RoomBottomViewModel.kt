@@ -10,11 +10,11 @@ class RoomBottomViewModel : ViewModel() {
     /**
      * The page index starts at 0. All other holders stay null until their setter is called.
      */
-    private val pageIndex = MutableLiveData(0)
+    internal val pageIndex = MutableLiveData(0)
 
     val pageIndexLiveData: MutableLiveData<Int> = pageIndex
 
-    private val boolFlag = MutableLiveData<Boolean>()
+    internal val boolFlag = MutableLiveData<Boolean>()
 
     val boolFlagLiveData: MutableLiveData<Boolean> = boolFlag
 

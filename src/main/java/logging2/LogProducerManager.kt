@@ -25,23 +25,23 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Owns the log producer clients for one context and log path.
  */
 class LogProducerManager(
-    private val context: Context,
-    private val logPath: String
+    internal val context: Context,
+    internal val logPath: String
 ) {
 
-    private val clients = LinkedHashMap<String, ClientHolder>()
+    internal val clients = LinkedHashMap<String, ClientHolder>()
     /**
      * Concurrent map with copy-on-write lists, so appends and reads of queued logs from different
      * threads need no extra lock.
      */
-    private val pendingLogs = ConcurrentHashMap<String, CopyOnWriteArrayList<Log>>()
-    private var initializer: LogInitializer.Options? = null
-    private var currentPath: String? = null
+    internal val pendingLogs = ConcurrentHashMap<String, CopyOnWriteArrayList<Log>>()
+    internal var initializer: LogInitializer.Options? = null
+    internal var currentPath: String? = null
 
     /**
      * One client per upload topic; each stays null until it is created.
      */
-    private class ClientHolder(
+    internal class ClientHolder(
         var unityLogClient: LogProducerClient? = null,
         var clientPingClient: LogProducerClient? = null,
         var netStatClient: LogProducerClient? = null,
@@ -67,7 +67,7 @@ class LogProducerManager(
         /**
          * One "ali-log" pool, shared by every manager instance.
          */
-        private val logger: NamedExecutorService = ThreadPools.createNamedPool("ali-log")
+        internal val logger: NamedExecutorService = ThreadPools.createNamedPool("ali-log")
 
         /** 根据日志的 port 字段确定上报的 topic */
         @JvmStatic

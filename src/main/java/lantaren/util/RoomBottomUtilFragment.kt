@@ -39,7 +39,7 @@ class RoomBottomUtilFragment : ProgressFragment() {
     /**
      * One helper serves both adapters, so clicks from either list go through the same id dispatch.
      */
-    private val itemClickListener = RoomUtilHelper(this)
+    internal val itemClickListener = RoomUtilHelper(this)
     fun toggleVisible() {
         // A null value counts as false, so the first toggle sets it to true.
         bottomViewModel.boolFlag.value = !(bottomViewModel.boolFlag.value ?: false)

@@ -18,7 +18,7 @@ import com.talvodex.galsario.ru.R
  * key.
  */
 class GiftCondAdapter(
-    private val giftProgressMap: Map<Int, Pair<Int, GiftInfo>>
+    internal val giftProgressMap: Map<Int, Pair<Int, GiftInfo>>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: MutableList<PreviewItem> by lazy { mutableListOf<PreviewItem>() }

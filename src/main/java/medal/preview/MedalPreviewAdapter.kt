@@ -54,7 +54,7 @@ class MedalPreviewAdapter(
     /**
      * Holds an adapter position, not a level index. It stays -1 only when there are no levels.
      */
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
 
     init {
         levels.forEachIndexed { index, level ->

@@ -31,12 +31,12 @@ class MedalPreviewFragment : BaseDialog() {
     private lateinit var viewPager: androidx.viewpager2.widget.ViewPager2
     private lateinit var closeButton: ImageView
 
-    private lateinit var adapter: MedalPreviewAdapter2
+    internal lateinit var adapter: MedalPreviewAdapter2
     private var viewModelClass: Class<out ViewModel>? = null
     private var parentViewModel: MedalColorHost? = null
 
-    private var selectedIndex: Int = -1
-    private var tabIndex: Int = 0
+    internal var selectedIndex: Int = -1
+    internal var tabIndex: Int = 0
     private var viewModel: MedalListViewModel? = null
     private var viewModelKey: String = ""
     private var medalType = 0

@@ -24,7 +24,7 @@ class MedalRankViewModel : ViewModel() {
 
     private var page = 1
 
-    private val fetchCallback: DataCallback<MedalRankResponse> = object : DataCallback<MedalRankResponse> {
+    internal val fetchCallback: DataCallback<MedalRankResponse> = object : DataCallback<MedalRankResponse> {
         override fun onSuccess(result: HttpResponse<MedalRankResponse>) {
             resultLive.postValue(MedalInfo.TITLE)
         }

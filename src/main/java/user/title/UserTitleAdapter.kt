@@ -37,7 +37,7 @@ class UserTitleAdapter(
     val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val titles: MutableList<UserTitle> = ArrayList()
+    internal val titles: MutableList<UserTitle> = ArrayList()
 
     /**
      * Acquire counts keyed by title id as a string. The map is created on first use and refilled

@@ -19,7 +19,7 @@ class ConnectionTypeBinder(
      * Starting at TYPE_MOBILE means a first observed TYPE_MOBILE is never sent to JS; only
      * differing values are.
      */
-    private var connectionType = NetworkType.TYPE_MOBILE
+    internal var connectionType = NetworkType.TYPE_MOBILE
 
     private val connectionObserver = Observer<NetworkType> {
         if (this.connectionType != it) {

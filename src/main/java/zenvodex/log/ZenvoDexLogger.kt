@@ -22,7 +22,7 @@ internal object ZenvoDexLogger {
      * A null or empty tag falls back to plain "ZenvoDex". Otherwise "Report" gives
      * "ZenvoDex_Report".
      */
-    private fun buildTag(tag: String?): String {
+    internal fun buildTag(tag: String?): String {
         val base = "ZenvoDex"
         return if (tag != null && tag.length != 0) "ZenvoDex_$tag" else base
     }

@@ -47,7 +47,7 @@ class PlayCardViewModel(
     val exchangeItemUseCase: ExchangeItemUseCase,
     /*--------------------------useCase-------------------------------*/
     /*--------------------------service-------------------------------*/
-    private val configService: RoomPlayerHost,
+    internal val configService: RoomPlayerHost,
     val mainService: PayViewCallback,
     val trackService: ParamConfigurer,
     val soundService: Playable,

@@ -29,10 +29,10 @@ class CocosSeatViewsViewModel : ViewModel(), GameEventListener, VoiceGameEventLi
 
     private var seatQuery : GameEntryChecker? = null
 
-    private val userService = UserCacheSource()
+    internal val userService = UserCacheSource()
     private val tag = "CocosSeatViewsViewModel"
 
-    private var mode = -1
+    internal var mode = -1
 
     private val seats = ArrayList<GameSeat>()
     private val seatsState = MutableStateFlow<List<GameSeat>?>(null)

@@ -26,7 +26,7 @@ class MentorRepositoryImpl(
     /**
      * The remote repository is created on first use, not with this object.
      */
-    private val remoteRepository: MentorRepository get() = remoteRepositoryLazy.value
+    internal val remoteRepository: MentorRepository get() = remoteRepositoryLazy.value
 
     val localDataSource = MentorLocalRepository(configServiceApi)
     val memoryCache = MentorMemoryCache()
@@ -34,7 +34,7 @@ class MentorRepositoryImpl(
     /**
      * Null messages are dropped without logging.
      */
-    private fun log(msg: String?, vararg args: Any?) {
+    internal fun log(msg: String?, vararg args: Any?) {
         msg?.let {
             LogUtil.enqueue("Mentor_Repository", 0x2711, 3, it, *args)
         }

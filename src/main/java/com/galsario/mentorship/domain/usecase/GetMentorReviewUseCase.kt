@@ -2,4 +2,4 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetMentorReviewUseCase(private val repository: MentorshipRepository) {}
+class GetMentorReviewUseCase(internal val repository: MentorshipRepository) {}

@@ -2,4 +2,4 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetMentorScheduleUseCase(private val repository: MentorshipRepository) {}
+class GetMentorScheduleUseCase(internal val repository: MentorshipRepository) {}

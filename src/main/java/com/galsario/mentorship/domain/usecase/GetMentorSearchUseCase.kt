@@ -2,4 +2,4 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetMentorSearchUseCase(private val repository: MentorshipRepository)
+class GetMentorSearchUseCase(internal val repository: MentorshipRepository)

@@ -2,4 +2,4 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetMentorStatsUseCase(private val repository: MentorshipRepository) {}
+class GetMentorStatsUseCase(internal val repository: MentorshipRepository) {}

@@ -2,4 +2,4 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetMentorshipStatusUseCase(private val repository: MentorshipRepository) {}
+class GetMentorshipStatusUseCase(internal val repository: MentorshipRepository) {}

@@ -2,5 +2,5 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetStudentDetailUseCase(private val repository: MentorshipRepository){
+class GetStudentDetailUseCase(internal val repository: MentorshipRepository){
 }

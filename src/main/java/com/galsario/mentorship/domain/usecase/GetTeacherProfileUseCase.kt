@@ -2,5 +2,5 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetTeacherProfileUseCase(private val repository: MentorshipRepository) {
+class GetTeacherProfileUseCase(internal val repository: MentorshipRepository) {
 }

@@ -6,5 +6,5 @@ import paging.PageStore
  * Holds a repository but exposes no operations of its own.
  */
 class ShopUseCase(
-    private val repository: PageStore,
+    internal val repository: PageStore,
 )

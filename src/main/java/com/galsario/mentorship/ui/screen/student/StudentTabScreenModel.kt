@@ -32,9 +32,9 @@ class StudentTabScreenModel(
     private val getProfileInfoRepository: MentorProfileFlows,
     private val getRelationsV2UseCase: GetRelationsV2UseCase,
     private val getStudentRecommendListUseCase: RecommendListState,
-    private val editDeclarationUseCase: GetMentorshipSummaryUseCase,
-    private val applyMentorshipUseCase: GetStudentDetailUseCase,
-    private val deleteRelationUseCase: GetTeacherProfileUseCase,
+    internal val editDeclarationUseCase: GetMentorshipSummaryUseCase,
+    internal val applyMentorshipUseCase: GetStudentDetailUseCase,
+    internal val deleteRelationUseCase: GetTeacherProfileUseCase,
     private val configRepository: MentorConfigRepository,
     repo: EventFlowHolder,
 ) : ViewModel() {

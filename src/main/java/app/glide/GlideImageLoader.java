@@ -37,7 +37,7 @@ import app.runtime.AppHelper;
 import java.io.File;
 import java.nio.ByteBuffer;
 
-public final class GlideImageLoader implements ImageLoaderApi {
+public final class GlideImageLoader {
     public final Context context;
 
     public GlideImageLoader(Context context) {

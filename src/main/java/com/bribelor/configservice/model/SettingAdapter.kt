@@ -46,12 +46,12 @@ class SettingAdapter(kclass: KClass<*>) : DelimitedRalvoMex<StuffItem>(kclass) {
                         // The nested message is read through SceneItemAdapter.decodeMessage but
                         // written through SceneItemAdapter.ADAPTER, so both must agree on its
                         // layout.
-                        value.stuffDetail =  SceneItemAdapter.decodeMessage(reader)
+                        value.stuffDetail =  SceneItemAdapter.readMessage(reader)
                     }
 
                     6 -> {
                         // This cast throws if the decoded value is not a Boolean.
-                        value.canSendBarrage = f_3.decode(reader) as Boolean
+                        value.canSendBarrage = ProtoAdapter.BOOL.decode(reader) as Boolean
                     }
                     else -> {
                         reader.readUnknownField(desc)
@@ -71,11 +71,11 @@ class SettingAdapter(kclass: KClass<*>) : DelimitedRalvoMex<StuffItem>(kclass) {
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.stuffDesc)
         ProtoAdapter.INT32.encodeWithTag(writer, 4, value.stuffType)
         SceneItemAdapter.ADAPTER.encodeWithTag(writer, 5, value.stuffDetail)
-        f_3.encodeWithTag(writer, 6, value.canSendBarrage)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.canSendBarrage)
     }
 
     override fun encodedSize(value: StuffItem): Int {
         // There are six terms, one per tag that encode writes, including the nested tag 5.
-        return ProtoAdapter.INT32.encodedSizeWithTag( 1, value.stuffId) + ProtoAdapter.STRING.encodedSizeWithTag( 2, value.stuffName) + ProtoAdapter.STRING.encodedSizeWithTag( 3, value.stuffDesc) + ProtoAdapter.INT32.encodedSizeWithTag( 4, value.stuffType) + SceneItemAdapter.ADAPTER.encodedSizeWithTag( 5, value.stuffDetail) + f_3.encodedSizeWithTag( 6, value.canSendBarrage)
+        return ProtoAdapter.INT32.encodedSizeWithTag( 1, value.stuffId) + ProtoAdapter.STRING.encodedSizeWithTag( 2, value.stuffName) + ProtoAdapter.STRING.encodedSizeWithTag( 3, value.stuffDesc) + ProtoAdapter.INT32.encodedSizeWithTag( 4, value.stuffType) + SceneItemAdapter.ADAPTER.encodedSizeWithTag( 5, value.stuffDetail) + ProtoAdapter.BOOL.encodedSizeWithTag( 6, value.canSendBarrage)
     }
 }

@@ -24,7 +24,7 @@ class LantaRenSettings {
     var resource = BalanceWindowConfig()
 
     @JsonField("glacier_safe_reason_list")
-    var glacierSafeReasonList: List<GlacierSafeReasonList> = ArrayList()
+    var glacierSafeReasonList: List<RoomTipsInfo> = ArrayList()
 
     @JsonField("lost_tips")
     var lostTips = ""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter as MessageWriter
 import kotlin.reflect.KClass
 
 /**
- * Field 5 is a nested BalanceWindowConfig, and field 6 repeats one GlacierSafeReasonList per
+ * Field 5 is a nested BalanceWindowConfig, and field 6 repeats one RoomTipsInfo per
  * element. Both go through their own ADAPTER objects.
  */
 class LantaRenSettingsAdapter(type: KClass<LantaRenSettings>) :
@@ -62,7 +62,7 @@ class LantaRenSettingsAdapter(type: KClass<LantaRenSettings>) :
               settings.glacierSafeReasonList = ArrayList()
               glacierSafeReasonListCreated = true
             }
-            (settings.glacierSafeReasonList as MutableList<GlacierSafeReasonList>).add(RoomTipsAdapter.ADAPTER.decode(reader))
+            (settings.glacierSafeReasonList as MutableList<RoomTipsInfo>).add(RoomTipsAdapter.ADAPTER.decode(reader))
           }
           7 -> settings.lostTips = reader.readString()
           else -> reader.readUnknownField(tag)

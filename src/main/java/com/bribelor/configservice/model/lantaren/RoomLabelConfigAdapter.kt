@@ -14,22 +14,22 @@ class RoomLabelConfigAdapter(type: KClass<SpinRoomConfig>) : DelimitedRalvoMex<S
         var v = value
         ProtoAdapter.STRING.encodeWithTag(writer, 1, v.rankRule)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, v.rankUrl)
-        ProtoAdapter.INT32.encodeWithTag(writer, 3, v.stayDuration)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, v.bottleStayDuration)
 
         var bottle = v.defaultBottle
         // The nested bottle is written as its own field, so its size below must match what
         // DefaultBottleAdapter writes.
-        DefaultBottleAdapter.ADAPTER.encodeWithTag(writer, 4, bottle)
+        DefaultBottleAdapter.INSTANCE.encodeWithTag(writer, 4, bottle)
     }
 
     override fun encodedSize(value: SpinRoomConfig): Int {
         var v = value
         var size = ProtoAdapter.STRING.encodedSizeWithTag(1, v.rankRule)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, v.rankUrl)
-        size += ProtoAdapter.INT32.encodedSizeWithTag(3, v.stayDuration)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(3, v.bottleStayDuration)
 
         var bottle = v.defaultBottle
-        size += DefaultBottleAdapter.ADAPTER.encodedSizeWithTag(4, bottle)
+        size += DefaultBottleAdapter.INSTANCE.encodedSizeWithTag(4, bottle)
         return size
     }
 
@@ -43,10 +43,10 @@ class RoomLabelConfigAdapter(type: KClass<SpinRoomConfig>) : DelimitedRalvoMex<S
                 -1 -> break
                 1 -> v.rankRule = ProtoAdapter.STRING.decode(r)
                 2 -> v.rankUrl = ProtoAdapter.STRING.decode(r)
-                3 -> v.stayDuration = ProtoAdapter.INT32.decode(r)
+                3 -> v.bottleStayDuration = ProtoAdapter.INT32.decode(r)
                 // Replaces the whole defaultBottle. A second tag-4 entry overrides the first
                 // rather than merging with it.
-                4 -> v.defaultBottle = DefaultBottleAdapter.ADAPTER.decode(r)
+                4 -> v.defaultBottle = DefaultBottleAdapter.INSTANCE.decode(r)
                 else -> r.readUnknownField(tag)
             }
         }

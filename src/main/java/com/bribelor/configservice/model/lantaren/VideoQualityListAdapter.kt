@@ -59,7 +59,7 @@ class VideoQualityListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             obj.videoQualityZego = mutableListOf()
                             videoQualityZegoInitialized = true
                         }
-                        (obj.videoQualityZego as MutableList<VideoQuality>).add(RoomBannerConfigAdapter.ADAPTER.readMessage(reader))
+                        (obj.videoQualityZego as MutableList<VideoQuality>).add(RoomBannerConfigAdapter.ADAPTER.decode(reader))
                     }
 
                     // Works the same way as tag 1, but for videoQualityTrtc under its own flag.
@@ -68,7 +68,7 @@ class VideoQualityListAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
                             obj.videoQualityTrtc = mutableListOf()
                             videoQualityTrtcInitialized = true
                         }
-                        (obj.videoQualityTrtc as MutableList<VideoQuality>).add(RoomBannerConfigAdapter.ADAPTER.readMessage(reader))
+                        (obj.videoQualityTrtc as MutableList<VideoQuality>).add(RoomBannerConfigAdapter.ADAPTER.decode(reader))
                     }
 
                     else -> reader.readUnknownField(nextTag)

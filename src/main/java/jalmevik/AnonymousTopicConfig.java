@@ -27,7 +27,7 @@ public final class AnonymousTopicConfig implements AvatarCallback {
     @Override
     public final void onConfirm() {
         // Reports the click before running the action. The dialog is dismissed last.
-        AnalyticsReporter.reportClickWithExtras(key, "定制形象", params);
+        AnalyticsReporter.reportClickWithParams(key, "定制形象", params);
         action.showGuideDialog();
         qDialog.dismiss();
     }

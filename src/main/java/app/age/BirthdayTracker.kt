@@ -15,7 +15,7 @@ object BirthdayTracker {
         extra["birthday"] = birthday
         extra["btn_name"] = "下一步"
         extra["is_stop"] = if (success) 0 else 1
-        AnalyticsReporter.reportClickWithExtras("完善资料页", "下一步", extra)
+        AnalyticsReporter.reportClickWithParams("完善资料页", "下一步", extra)
     }
 
     /**
@@ -44,6 +44,6 @@ object BirthdayTracker {
         val extra = HashMap<String, Any>()
         extra["gender"] = sex
         extra["step"] = "填写性别国家"
-        AnalyticsReporter.reportClickWithExtras("完善资料页", btName, extra)
+        AnalyticsReporter.reportClickWithParams("完善资料页", btName, extra)
     }
 }

@@ -252,7 +252,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
             else -> {
                 val matchActivity = target as JalmeVikMatchStartActivity
                 val trackMap = HashMap<String, Any?>()
-                AnalyticsReporter.reportClickWithExtras("抢唱页面", "搜房", trackMap)
+                AnalyticsReporter.reportClickWithParams("抢唱页面", "搜房", trackMap)
                 JumpRoomUtil.getInstance()
                 val hostActivity = matchActivity.activity
                 val inputAction = androidx.compose.foundation.text.b_2()

@@ -87,10 +87,10 @@ public class CheckInPreviewDialog extends BaseDialog {
                                     new RelativeLayout.LayoutParams(-2, -2);
                             ((RelativeLayout.LayoutParams)params).addRule(RelativeLayout.CENTER_IN_PARENT);
                             propIcon.setLayoutParams(params);
-                            propIcon.setMinimumWidth(ScreenUtils.dp2px(36.0F));
-                            propIcon.setMinimumHeight(ScreenUtils.dp2px(36.0F));
-                            propIcon.setMaxWidth(ScreenUtils.dp2px(56.0F));
-                            propIcon.setMaxHeight(ScreenUtils.dp2px(56.0F));
+                            propIcon.setMinimumWidth(ScreenUtils.dpToPx(36.0F));
+                            propIcon.setMinimumHeight(ScreenUtils.dpToPx(36.0F));
+                            propIcon.setMaxWidth(ScreenUtils.dpToPx(56.0F));
+                            propIcon.setMaxHeight(ScreenUtils.dpToPx(56.0F));
                         }
 
                         ImageLoader.display(iconUrl, propIcon);
@@ -100,7 +100,7 @@ public class CheckInPreviewDialog extends BaseDialog {
 
                         // Labels wider than 88 dp at the current size drop to 9 dip. The width is
                         // measured with the paint before the new text is set.
-                        float textWidth = ScreenUtils.dp2px(88.0F);
+                        float textWidth = ScreenUtils.dpToPx(88.0F);
                         if (name.getPaint().measureText(content) > textWidth) {
                             name.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9);
                         }

@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                 // Name width is capped by the space left: row width minus 110dp minus avatar and
                 // score widths. For example, a 400px row at density 2 (220px), with an 80px avatar
                 // and a 60px score, leaves 40px. Widths read 0 until layout has run.
-                int available = holder.getView().getWidth() - ScreenUtils.dp2px(110.0F)
+                int available = holder.getView().getWidth() - ScreenUtils.dpToPx(110.0F)
                         - ((View) holder.avatarView.getValue()).getWidth()
                         - ((TextView) holder.scoreText.getValue()).getWidth();
                 LazyValue nameLazy = holder.nameText;
@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                         flashView = null;
                     }
                     item.flashView = flashView;
-                    ViewExtKt.setRoundCorner(flashView, ScreenUtils.dp2px(8.0F));
+                    ViewExtKt.setRoundCorner(flashView, ScreenUtils.dpToPx(8.0F));
                 }
                 // The image lookup is also cached, so findViewById runs only once per flash view.
                 if (item.flashImage == null) {

@@ -40,7 +40,7 @@ class GroupListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
     inner class GroupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tagView: TextView = itemView.findViewById(R.id.group_tag)
         val headView: ConGroupHeadView = itemView.findViewById<ConGroupHeadView>(R.id.group_icon).apply {
-            setW(ScreenUtils.dp2px(40f))
+            setW(ScreenUtils.dpToPx(40f))
         }
         val nameView: TextView = itemView.findViewById(R.id.group_name)
         val conTagView: TextView = itemView.findViewById(R.id.con_tag)

@@ -48,7 +48,7 @@ public final class LantaRenPageChangeListener implements ViewPager.OnPageChangeL
         if (position < rooms.size()) {
             HashMap extras = ConfigUtil.singletonMap("btn_area", "tab");
             String tabName = ((RoomTag) rooms.get(position)).getName();
-            AnalyticsReporter.reportClickWithExtras("语音房列表页", tabName, extras);
+            AnalyticsReporter.reportClickWithParams("语音房列表页", tabName, extras);
         }
 
         ArrayList lists = listViews;

@@ -106,9 +106,9 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)kingView.getLayoutParams();
                         // Scale factor relative to a 375-wide design, computed once
                         if (SheepLayout.densityScale <= 0.0F) {
-                            SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+                            SheepLayout.densityScale = ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375;
                         }
-                        params.bottomMargin = ScreenUtils.dp2px(iconMargin * SheepLayout.densityScale);
+                        params.bottomMargin = ScreenUtils.dpToPx(iconMargin * SheepLayout.densityScale);
                         ImageView kingIcon = kingView.findViewById(R.id.king_sheep_icon);
                         TextView kingName = kingView.findViewById(R.id.king_sheep_name);
                         DecorHeadImgView kingHead = (DecorHeadImgView)kingView.findViewById(R.id.king_sheep_head);
@@ -156,17 +156,17 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
         try {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) scoreLayout.getLayoutParams();
             if (SheepLayout.densityScale <= 0.0F) {
-                SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+                SheepLayout.densityScale = ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375;
             }
-            params.topMargin = ScreenUtils.dp2px(SheepLayout.densityScale * 41.0F);
+            params.topMargin = ScreenUtils.dpToPx(SheepLayout.densityScale * 41.0F);
             adaptBroadcastLayout();
             params = (ConstraintLayout.LayoutParams) championBgView.getLayoutParams();
             // The background spans the full screen width, and its height scales from 265.
             params.width = ScreenUtils.getScreenWidth();
             if (SheepLayout.densityScale <= 0.0F) {
-                SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+                SheepLayout.densityScale = ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375;
             }
-            params.height = ScreenUtils.dp2px(SheepLayout.densityScale * 265.0F);
+            params.height = ScreenUtils.dpToPx(SheepLayout.densityScale * 265.0F);
         } catch (Exception e) {
             String error = ErrorReporter.format("adaptLayoutPosition erro! e=", e);
             LogUtil.enqueue("SheepViewHolder", 10001, 3, error);
@@ -179,12 +179,12 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
     public final void adaptBroadcastLayout() {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) broadcastView.getLayoutParams();
         if (SheepLayout.densityScale <= 0.0F) {
-            SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+            SheepLayout.densityScale = ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375;
         }
-        params.topMargin = ScreenUtils.dp2px(SheepLayout.densityScale * 217.0F);
+        params.topMargin = ScreenUtils.dpToPx(SheepLayout.densityScale * 217.0F);
         if (SheepLayout.densityScale <= 0.0F) {
-            SheepLayout.densityScale = ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) / 375;
+            SheepLayout.densityScale = ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375;
         }
-        params.height = ScreenUtils.dp2px(SheepLayout.densityScale * 22.0F);
+        params.height = ScreenUtils.dpToPx(SheepLayout.densityScale * 22.0F);
     }
 }

@@ -173,7 +173,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
         val reportData: MutableMap<String, Any> = HashMap()
         reportData["game_type"] = gameType
         reportData["mode_type"] = if (isQuickMatch) gameType.toString() + "1" else gameType.toString() + "3"
-        AnalyticsReporter.reportClickWithExtras(
+        AnalyticsReporter.reportClickWithParams(
             "\u9c7f\u9c7c\u6e38\u620f\u9996\u9875",
             moudleName,
             reportData

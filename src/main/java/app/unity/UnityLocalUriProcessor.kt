@@ -1161,7 +1161,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         paramMap["game_type"] = xRoomIxbeVikType
         paramMap["mode_type"] = xRoomInviteModeType
         paramMap["rid"] = xRoomInviteXgid
-        AnalyticsReporter.reportClickWithExtras("邀请好友页", "邀请", paramMap)
+        AnalyticsReporter.reportClickWithParams("邀请好友页", "邀请", paramMap)
     }
 
     override fun setRequestedExceptionLog(msg: IPCMsg?) {

@@ -196,9 +196,9 @@ public final class RelationListAdapter extends BaseListAdapter  {
         if (view instanceof IntimateLimitRelationView){
             IntimateLimitRelationView limitRelationView = (IntimateLimitRelationView) view;
             MyRelationship.LimitRecord record = items.get(position).limitRecord;
-            limitRelationView.secondHead.setGradiantBorder(ScreenUtils.dp2px(40.0F), ScreenUtils.dp2px(1.0F), Color.parseColor("#FFEBC8"),
+            limitRelationView.secondHead.setGradiantBorder(ScreenUtils.dpToPx(40.0F), ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFEBC8"),
                     Color.parseColor("#FFEBC8"));
-            limitRelationView.firstHead.setGradiantBorder(ScreenUtils.dp2px(40.0F), ScreenUtils.dp2px(1.0F), Color.parseColor("#FFEBC8"),
+            limitRelationView.firstHead.setGradiantBorder(ScreenUtils.dpToPx(40.0F), ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFEBC8"),
                     Color.parseColor("#FFEBC8"));
             limitRelationView.secondHead.showUserHeadWithDecoration(record.getUsers().secondUid);
             limitRelationView.firstHead.showUserHeadWithDecoration(record.getUsers().firstUid);

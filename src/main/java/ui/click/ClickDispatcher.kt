@@ -226,7 +226,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val context = titleLay.getContext()
                 MiscUtils.startActivity(context, SearchTopicActivity::class.java)
                 val params = HashMap<String, String>()
-                AnalyticsReporter.reportClickWithExtras(titleLay.pageName, "搜索话题", params)
+                AnalyticsReporter.reportClickWithParams(titleLay.pageName, "搜索话题", params)
             }
             else -> {
                 val selectView = target as WPSelectView

@@ -95,7 +95,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                 window.setBackgroundDrawable(context.resources.getDrawable(R.color.color_transparent))
                 // The negative offset lifts the popup 32dp up so it overlaps the add-friend
                 // button.
-                window.showAsDropDown(addFriendBtn, 0, -ScreenUtils.dp2px(32.0f))
+                window.showAsDropDown(addFriendBtn, 0, -ScreenUtils.dpToPx(32.0f))
                 // Tapping empty space in the popup dismisses it; each row dismisses before running
                 // its own action.
                 contentView.setOnClickListener(DismissClickListener(window))

@@ -46,7 +46,7 @@ public final class RoomJumpClickListener implements View.OnClickListener {
             JumpRoomUtil.getInstance().enterRoom(roomInfo);
             HashMap maps = new HashMap<>();
             androidx.browser.trusted.h.b(team.gameType, maps, "game_type", followUid, "target_uid");
-            AnalyticsReporter.reportClickWithExtras("消息列表", "跟房", maps);
+            AnalyticsReporter.reportClickWithParams("消息列表", "跟房", maps);
         }
     }
 }

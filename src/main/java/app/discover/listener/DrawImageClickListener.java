@@ -37,7 +37,7 @@ public final class DrawImageClickListener implements View.OnClickListener {
         extras.put("state_uid", discover.discover_owner_uid);
         extras.put("now_likes", discover.getLikeCount());
         extras.put("now_comment", discover.getCommentCount());
-        AnalyticsReporter.reportClickWithExtras(this.source, "图片", extras);
+        AnalyticsReporter.reportClickWithParams(this.source, "图片", extras);
 
         String imageUrl = this.playInfo.getDrawImageUrl();
         // The viewer gets a one-element array, so start index 0 is its only valid position.

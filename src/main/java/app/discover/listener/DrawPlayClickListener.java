@@ -39,7 +39,7 @@ public final class DrawPlayClickListener implements View.OnClickListener {
         extras.put("state_uid", discover.discover_owner_uid);
         extras.put("now_likes", discover.getLikeCount());
         extras.put("now_comment", discover.getCommentCount());
-        AnalyticsReporter.reportClickWithExtras(this.source, "画猜视频", extras);
+        AnalyticsReporter.reportClickWithParams(this.source, "画猜视频", extras);
 
         Context context = contentDraw.context;
         Intent intent = new Intent(context, DrawPlayActivity.class);

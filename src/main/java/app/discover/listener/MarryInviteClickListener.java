@@ -42,7 +42,7 @@ public final class MarryInviteClickListener implements View.OnClickListener {
         params.put("state_uid", discover.discover_owner_uid);
         params.put("now_likes", discover.getLikeCount());
         params.put("now_comment", discover.getCommentCount());
-        AnalyticsReporter.reportClickWithExtras(this.source, "婚礼", params);
+        AnalyticsReporter.reportClickWithParams(this.source, "婚礼", params);
         CMarryInfo marryInfo = this.marryInfo;
         Context context = contentMarry.context;
         // byUid picks the lookup key. It is the owner's uid with requestInvitationInfo, or

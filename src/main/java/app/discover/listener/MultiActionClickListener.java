@@ -56,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 extras.put("target_uid", recommendInfo.uid);
                 // The click is reported before entering the room, so it is logged even if entering
                 // fails.
-                AnalyticsReporter.reportClickWithExtras("首页推荐列表", "跟房", extras);
+                AnalyticsReporter.reportClickWithParams("首页推荐列表", "跟房", extras);
                 // The recommended user's uid is both followed and reported. The holder's avatar is
                 // handed over as the source view.
                 EnterRoomInfo enterRoomInfo = EnterRoomInfo.buildEnterRoom(view.getContext(), recommendInfo.rid, recommendInfo.gameType)

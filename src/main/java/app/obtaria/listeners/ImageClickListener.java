@@ -41,7 +41,7 @@ public final class ImageClickListener implements View.OnClickListener {
             // Like and comment counts are read at click time, not when the listener was created.
             map.put("now_likes", discover.getLikeCount());
             map.put("now_comment", discover.getCommentCount());
-            AnalyticsReporter.reportClickWithExtras(this.eventPage, "图片", map);
+            AnalyticsReporter.reportClickWithParams(this.eventPage, "图片", map);
         }
         // position indexes into imageUrls and is the first image shown.
         BrowseImageActivity.startWithUrlArray(this.context, this.imageUrls, this.position);

@@ -35,7 +35,7 @@ public final class RecommendImageClickListener implements View.OnClickListener {
         map.put("target_uid", Integer.valueOf(this.uid));
         // The page name is fixed, while the element label comes from string resources. The report
         // must be sent before the browser opens.
-        AnalyticsReporter.reportClickWithExtras("首页推荐列表", ResUtil.getLocalizedString(R.string.recommend_friend_image), map);
+        AnalyticsReporter.reportClickWithParams("首页推荐列表", ResUtil.getLocalizedString(R.string.recommend_friend_image), map);
         BrowseImageActivity.startWithUrlArray(this.context, this.imageUrls, this.position);
     }
 }

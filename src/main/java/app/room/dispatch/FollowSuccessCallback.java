@@ -35,7 +35,7 @@ public final class FollowSuccessCallback implements ResponseCallback {
         activity.presenter.getRoomInfo().isFollowed = true;
         final HashMap singletonMap = ConfigUtil.singletonMap("btn_area", "引导关注弹窗");
         singletonMap.put("rid", activity.presenter.roomId);
-        AnalyticsReporter.reportClickWithExtras("语音房聊天页", "关注", singletonMap);
+        AnalyticsReporter.reportClickWithParams("语音房聊天页", "关注", singletonMap);
         // Sent after the flag changes, so plugins refreshing with ALL see the followed state.
         PluginManager.getPlugin(RoomUpdateListener.class).onRoomInfo(activity.presenter.getRoomInfo(), RoomInfoUpdateEvent.ALL);
     }

@@ -148,7 +148,7 @@ class ActionClickListener(
                 val v = (target as JalmeVikMatchStartActivity).activity
                 JumpUtil.gotoCreateRoom(v, 42, false, false)
                 val data = HashMap<String, String>()
-                AnalyticsReporter.reportClickWithExtras("抢唱页面", "创建房间", data)
+                AnalyticsReporter.reportClickWithParams("抢唱页面", "创建房间", data)
             }
         }
     }

@@ -78,8 +78,8 @@ class RoomTypeAdapter(private var selectedId: Int) : RecyclerView.Adapter<RoomTy
             // The selected border uses the item's text colour, the same colour passed to
             // bindSelection for the title.
             val selectStrokeColor = item.textColor
-            val strokeWidth = ScreenUtils.dp2px(0.5f)
-            val cornerRadius = ScreenUtils.dp2px(8f).toFloat()
+            val strokeWidth = ScreenUtils.dpToPx(0.5f)
+            val cornerRadius = ScreenUtils.dpToPx(8f).toFloat()
 
             // 选中态背景，颜色解析失败时使用默认色
             val selectedDrawable = GradientDrawable()

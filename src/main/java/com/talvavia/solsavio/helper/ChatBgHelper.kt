@@ -55,7 +55,7 @@ object ChatBgHelper {
         if (scene != 1) {
             map.put("target_id", targetId.toString())
         }
-        AnalyticsReporter.reportClickWithExtras(page, actionValue, map)
+        AnalyticsReporter.reportClickWithParams(page, actionValue, map)
     }
 
     /**

@@ -74,7 +74,7 @@ internal class TeamHolder(itemView: View) : BaseRankHolder(itemView) {
             layoutParams.marginStart = dpToPx(2f)
         }
         // Uses plain dp, not the design scale: 5 for the first team, 10 otherwise.
-        layoutParams.topMargin = ScreenUtils.dp2px(if (position == 1) 5f else 10f)
+        layoutParams.topMargin = ScreenUtils.dpToPx(if (position == 1) 5f else 10f)
 
         // userLayout must hold at least 36 children, each an AppCompatImageView, or getChildAt or
         // the cast fails.

@@ -86,7 +86,7 @@ public final class j_2 implements View.OnClickListener {
                 busSubscriber.discoverView.getContext();
                 MultiSelectSendActivity.startSend(busSubscriber.discoverView.getContext(), null, 0, true, null, "");
                 // After opening the send screen, reports the click and stops tracking two sources.
-                AnalyticsReporter.reportClickWithExtras("玩友圈页", "编辑动态", new HashMap());
+                AnalyticsReporter.reportClickWithParams("玩友圈页", "编辑动态", new HashMap());
                 TrackSourceRegistry.stopTracking("玩友圈");
                 TrackSourceRegistry.stopTracking("广场");
                 return;

@@ -28,7 +28,7 @@ class MentorshipApplyCallback extends DataCallback<Object> {
         MentorShipDialog.Callback callback = this.callback;
         hashMap.put("target_uid", String.valueOf(callback.val$b));
         hashMap.put("apply_result", "失败");
-        AnalyticsReporter.reportClickWithExtras(callback.val$d, (callback.val$c == 1) ? "拜师" : "收徒", hashMap);
+        AnalyticsReporter.reportClickWithParams(callback.val$d, (callback.val$c == 1) ? "拜师" : "收徒", hashMap);
     }
 
     @Override
@@ -39,6 +39,6 @@ class MentorshipApplyCallback extends DataCallback<Object> {
         MentorShipDialog.Callback callback = this.callback;
         hashMap.put("target_uid", String.valueOf(callback.val$b));
         hashMap.put("apply_result", "成功");
-        AnalyticsReporter.reportClickWithExtras(callback.val$d, (callback.val$c == 1) ? "拜师" : "收徒", hashMap);
+        AnalyticsReporter.reportClickWithParams(callback.val$d, (callback.val$c == 1) ? "拜师" : "收徒", hashMap);
     }
 }

@@ -89,7 +89,7 @@ open class ShopFragment2 : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         recyclerView = RecyclerView(requireContext())
-        val paddingVertical = ScreenUtils.dp2px(16f)
+        val paddingVertical = ScreenUtils.dpToPx(16f)
         recyclerView.setPaddingRelative(paddingVertical, 0, paddingVertical, 0)
         // Three columns; ShopSpanSizeLookup returns 3 for full-width rows and must match this
         // count.
@@ -107,7 +107,7 @@ open class ShopFragment2 : Fragment() {
             }, false
         )
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(GridSpacingDecoration(context, ScreenUtils.dp2px(15f), false))
+        recyclerView.addItemDecoration(GridSpacingDecoration(context, ScreenUtils.dpToPx(15f), false))
 
         // Animations are handled by scroll state: the idle branch matches onResume and the other
         // branch matches onPause.

@@ -9,10 +9,10 @@ import app.locale2.ResUtil
  */
 object CardLayoutUtil {
 
-    val maxColumnsLazy = lazy { ScreenUtils.dp2px(640f) }
-    val minScaleLazy = lazy { ScreenUtils.dp2px(165f).toFloat() }
-    val maxWidthLazy = lazy { ScreenUtils.dp2px(335f).toFloat() }
-    val columnCountLazy = lazy { ScreenUtils.dp2px(20f) }
+    val maxColumnsLazy = lazy { ScreenUtils.dpToPx(640f) }
+    val minScaleLazy = lazy { ScreenUtils.dpToPx(165f).toFloat() }
+    val maxWidthLazy = lazy { ScreenUtils.dpToPx(335f).toFloat() }
+    val columnCountLazy = lazy { ScreenUtils.dpToPx(20f) }
     /**
      * This captures cardScale at first access. If it is read before getCardWidth runs, it stays
      * 1.0.
@@ -22,7 +22,7 @@ object CardLayoutUtil {
     var availableWidthCache = -1f
 
     // 卡片格子间距（px）
-    val cardGap = ScreenUtils.dp2px(1.0f)
+    val cardGap = ScreenUtils.dpToPx(1.0f)
 
     // 小卡片格子间距（dp）
     val smallCardGap = 2
@@ -43,12 +43,12 @@ object CardLayoutUtil {
                 .getDimension(R.dimen.bingo_gaming_card_left_padding) * 2 +
                     ResUtil.getResources2().getDimension(R.dimen.bingo_gaming_root_small_card_width) +
                     ResUtil.getResources2().getDimension(R.dimen.bingo_gaming_card_left_margin) +
-                    ScreenUtils.dp2px(16f)
+                    ScreenUtils.dpToPx(16f)
             // One row holds five cards with four gaps between them.
-            var trueCardWidth = ((getAvailableWidth() - fixedWidth - ScreenUtils.dp2px(totalGap.toFloat())) / 5).toInt()
+            var trueCardWidth = ((getAvailableWidth() - fixedWidth - ScreenUtils.dpToPx(totalGap.toFloat())) / 5).toInt()
             val thatFixComponentItem = maxScreenSide * 1.0f / maxColumnsLazy.value
             val columnThatMaxCardWidth = trueCardWidth * 1.0f / columnCountLazy.value
-            val maxCardWidthPX = ScreenUtils.dp2px(42f)
+            val maxCardWidthPX = ScreenUtils.dpToPx(42f)
             // This caps the card width at maxSide/640dp×20dp. For example, at density 2 a 1280px
             // side gives a ratio of 1, so the cap is 40px.
             if (columnThatMaxCardWidth > thatFixComponentItem) {
@@ -88,7 +88,7 @@ object CardLayoutUtil {
         if (smallCardWidthCache < 0) {
             // Five small cells share the width with four 2dp gaps.
             val w = ((ResUtil.getResources2()
-                .getDimension(R.dimen.bingo_gaming_small_card_width) - ScreenUtils.dp2px((smallCardGap * 4).toFloat())) / 5).toInt()
+                .getDimension(R.dimen.bingo_gaming_small_card_width) - ScreenUtils.dpToPx((smallCardGap * 4).toFloat())) / 5).toInt()
             smallCardWidthCache = w
         }
         return smallCardWidthCache

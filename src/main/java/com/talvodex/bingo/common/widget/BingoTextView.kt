@@ -20,7 +20,7 @@ import app.sound.SoundRes
 class BingoTextView : OutlineStrokeTextView {
     private var flashListener: AnimatedAlphaView? = null
     private var animator: ValueAnimator? = null
-    private val maxDiffX: Float by lazy { ScreenUtils.dp2px(8.0f).toFloat() }
+    private val maxDiffX: Float by lazy { ScreenUtils.dpToPx(8.0f).toFloat() }
 
     constructor(context: Context) : this(context, null)
     @JvmOverloads

@@ -101,14 +101,14 @@ class BingoWinlevelWidget : ConstraintLayout {
 
     fun setCrownSize(crownSize: Float) {
         // Sizes are in dp; requestLayout applies the changed params.
-        crownImg.layoutParams.width = ScreenUtils.dp2px(crownSize)
-        crownImg.layoutParams.height = ScreenUtils.dp2px(crownSize)
+        crownImg.layoutParams.width = ScreenUtils.dpToPx(crownSize)
+        crownImg.layoutParams.height = ScreenUtils.dpToPx(crownSize)
         crownImg.requestLayout()
     }
 
     fun setHeadSize(headSize: Float) {
-        headIv.layoutParams.width = ScreenUtils.dp2px(headSize)
-        headIv.layoutParams.height = ScreenUtils.dp2px(headSize)
+        headIv.layoutParams.width = ScreenUtils.dpToPx(headSize)
+        headIv.layoutParams.height = ScreenUtils.dpToPx(headSize)
         headIv.requestLayout()
     }
 

@@ -54,7 +54,7 @@ internal suspend fun UpdateSeasonTiersInfoSuspend(
     if (isShow) {
       val icon = ImageView(starView.context)
       icon.setImageResource(R.drawable.little_game_tiers_star_icon)
-      val iconParams = LinearLayout.LayoutParams(ScreenUtils.dp2px(12f), ScreenUtils.dp2px(12f))
+      val iconParams = LinearLayout.LayoutParams(ScreenUtils.dpToPx(12f), ScreenUtils.dpToPx(12f))
       starView.addView(icon, iconParams)
       val text = TextView(starView.context)
       text.text = ResUtil.getFormattedString(R.string.x_number, starCount)
@@ -72,16 +72,16 @@ internal suspend fun UpdateSeasonTiersInfoSuspend(
       for (i in 0 until min(starCount, 5)) {
         val starImage = ImageView(starView.context)
         starImage.setImageResource(R.drawable.little_game_tiers_star_icon)
-        val starParams = LinearLayout.LayoutParams(ScreenUtils.dp2px(12f), ScreenUtils.dp2px(12f))
-        starParams.marginEnd = ScreenUtils.dp2px(2f)
+        val starParams = LinearLayout.LayoutParams(ScreenUtils.dpToPx(12f), ScreenUtils.dpToPx(12f))
+        starParams.marginEnd = ScreenUtils.dpToPx(2f)
         starView.addView(starImage, starParams)
       }
       if (starCount < 5) {
         for (i in min(starCount, 5)..<5) {
           val starImage = ImageView(starView.context)
           starImage.setImageResource(R.drawable.little_game_tiers_star_grey)
-          val starParams = LinearLayout.LayoutParams(ScreenUtils.dp2px(12f), ScreenUtils.dp2px(12f))
-          starParams.marginEnd = ScreenUtils.dp2px(2f)
+          val starParams = LinearLayout.LayoutParams(ScreenUtils.dpToPx(12f), ScreenUtils.dpToPx(12f))
+          starParams.marginEnd = ScreenUtils.dpToPx(2f)
           starView.addView(starImage, starParams)
         }
       }

@@ -93,7 +93,7 @@ class FireworksHolder : AnimHolder<FireworksSurfaceView>() {
                     firework.x = x
                     val color = colors[random.nextInt(5)]
                     firework.color = color
-                    val radius = ScreenUtils.dp2px(4.0f)
+                    val radius = ScreenUtils.dpToPx(4.0f)
                     val rocket = Rocket()
                     rocket.startY = screenHeight
                     // The rocket rises for 0.9 seconds.
@@ -106,7 +106,7 @@ class FireworksHolder : AnimHolder<FireworksSurfaceView>() {
                     // a = distance / t². For example, a 1000 px rise over 0.9 s gives about 1234.6
                     // px/s².
                     rocket.acceleration = distance / (duration * duration)
-                    rocket.tailLength = ScreenUtils.dp2px(32.0f)
+                    rocket.tailLength = ScreenUtils.dpToPx(32.0f)
                     firework.rocket = rocket
                     fireworks.add(firework)
                 }

@@ -112,7 +112,7 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
                 HashMap hashMap = new HashMap();
                 hashMap.put("btn_area", "顶部按钮");
                 hashMap.put("rid", RoomInfoDialogFragment.getRoomInfo().rid);
-                AnalyticsReporter.reportClickWithExtras("语音房聊天页", RoomInfoDialogFragment.getRoomInfo().isFollowed ? "关注" : "取消关注", hashMap);
+                AnalyticsReporter.reportClickWithParams("语音房聊天页", RoomInfoDialogFragment.getRoomInfo().isFollowed ? "关注" : "取消关注", hashMap);
                 return;
             case 3:
                 AppointTimeActivity appointTimeActivity = (AppointTimeActivity) this.target;

@@ -32,7 +32,7 @@ class TabBlurCapturer(webView: SolsavioWebView, tabBg: View) {
 
     private val tabBgRef = WeakReference(tabBg)
 
-    private val captureSizePx = ScreenUtils.dp2px(44)
+    private val captureSizePx = ScreenUtils.dpToPx(44)
     private val frameDelayMs = 100L
     private val blurRadius = 50f
     private val lazyState = lazy(PropItemLambda(this, 2))

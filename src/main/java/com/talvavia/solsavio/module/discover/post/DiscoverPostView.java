@@ -521,9 +521,9 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         // The comment count gets a smaller top padding (16dp instead of 32dp) when there are no
         // likes above it.
         if (discover.getLikeCount() <= 0 && discover.getCommentCount() > 0) {
-            infoView.commentNumTv.setPadding(ScreenUtils.dp2px(20.0F), ScreenUtils.dp2px(16), ScreenUtils.dp2px(20.0F), 0);
+            infoView.commentNumTv.setPadding(ScreenUtils.dpToPx(20.0F), ScreenUtils.dpToPx(16), ScreenUtils.dpToPx(20.0F), 0);
         } else {
-            infoView.commentNumTv.setPadding(ScreenUtils.dp2px(20.0F), ScreenUtils.dp2px(32), ScreenUtils.dp2px(20.0F), 0);
+            infoView.commentNumTv.setPadding(ScreenUtils.dpToPx(20.0F), ScreenUtils.dpToPx(32), ScreenUtils.dpToPx(20.0F), 0);
         }
 
         // 话题
@@ -536,9 +536,9 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             // The divider sits closer (10dp instead of 16dp) when there is no location line.
             if (TextHelper.isBlankText(discover.getLocationDesc())) {
                 infoView.locationLayout.setVisibility(GONE);
-                barrierParams.topMargin = ScreenUtils.dp2px(10.0F);
+                barrierParams.topMargin = ScreenUtils.dpToPx(10.0F);
             } else {
-                barrierParams.topMargin = ScreenUtils.dp2px(16.0F);
+                barrierParams.topMargin = ScreenUtils.dpToPx(16.0F);
                 infoView.locationTv.setText(discover.getLocationDesc());
             }
             infoView.dividerLine.setLayoutParams(barrierParams);
@@ -552,10 +552,10 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         // (46dp).
         if (friendInfo == null && discover.getUid() != LoginHelper.getUid() && !infoView.isAnonymous2()) {
             infoView.addFriendView.setVisibility(VISIBLE);
-            rightMargin = ScreenUtils.dp2px(10.0F);
+            rightMargin = ScreenUtils.dpToPx(10.0F);
         } else {
             infoView.addFriendView.setVisibility(GONE);
-            rightMargin = ScreenUtils.dp2px(46.0F);
+            rightMargin = ScreenUtils.dpToPx(46.0F);
         }
 
         // 审核标签右边距
@@ -597,9 +597,9 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             // This must run after contentTv's visibility is set above, because that visibility
             // decides the margin.
             if (infoView.contentTv.getVisibility() != VISIBLE) {
-                params.topMargin = ScreenUtils.dp2px(0.0F);
+                params.topMargin = ScreenUtils.dpToPx(0.0F);
             } else {
-                params.topMargin = ScreenUtils.dp2px(12.0F);
+                params.topMargin = ScreenUtils.dpToPx(12.0F);
             }
             infoView.voteLayout.setLayoutParams(params);
         }

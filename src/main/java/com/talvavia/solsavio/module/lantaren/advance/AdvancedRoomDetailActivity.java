@@ -69,7 +69,7 @@ public class AdvancedRoomDetailActivity extends BaseActivity {
         //开通高级语音房：
         Map<String, String> extraMap1 = new HashMap<>();
         extraMap1.put("click_result", result);
-        AnalyticsReporter.reportClickWithExtras("开通高级语音房", "立即开通", extraMap1);
+        AnalyticsReporter.reportClickWithParams("开通高级语音房", "立即开通", extraMap1);
     }
 
     public void moveToMiddle(View clickView) {

@@ -70,7 +70,7 @@ public class CreateAdvancedRoomActivity extends BaseActivity {
             maps.put("scene", "家族派对房间更换房间号");
         }
         maps.put("click_result", result);
-        AnalyticsReporter.reportClickWithExtras("选择房间号", "换一批", maps);
+        AnalyticsReporter.reportClickWithParams("选择房间号", "换一批", maps);
     }
 
     public final void confirmExit() {

@@ -421,7 +421,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         // This centres the vote animation on the progress edge and then shifts it
                         // 4dp left. With parent width 600, progress 0.5, animation width 100 and
                         // dp2px(4) = 12, marginStart is 300 - 50 - 12 = 238.
-                        lp.marginStart = (width * progress - voteAnimSvga.width / 2).toInt() - ScreenUtils.dp2px(4f)
+                        lp.marginStart = (width * progress - voteAnimSvga.width / 2).toInt() - ScreenUtils.dpToPx(4f)
                         Logger2.debug("BigWinnerView", "self lp.start={}", lp.marginStart)
                         voteAnimSvga.layoutParams = lp
                         voteAnimSvga.requestLayout()

@@ -517,7 +517,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         reportTV.setOnClickListener(clickListener)
         popupWindow.setOnDismissListener(dismissListener)
         // Gravity 0 places the popup at raw window coordinates, 48 dp above the touch point.
-        popupWindow.showAtLocation(rootView, 0, viewX, viewY - ScreenUtils.dp2px(48.0f))
+        popupWindow.showAtLocation(rootView, 0, viewX, viewY - ScreenUtils.dpToPx(48.0f))
     }
 
     fun showFinishDialog(text: String?) {

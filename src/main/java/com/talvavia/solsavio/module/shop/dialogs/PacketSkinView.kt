@@ -30,11 +30,11 @@ class PacketSkinView : FrameLayout {
      * Item width divided by item height, so the height is width / 0.5638766.
      */
     private val ratio = 0.5638766f
-    private val leftPadding = ScreenUtils.dp2px(10f)
-    private val rightPadding = ScreenUtils.dp2px(10f)
-    private val middlePadding = ScreenUtils.dp2px(7f)
-    private val topPadding = ScreenUtils.dp2px(32f)
-    private val bottomPadding = ScreenUtils.dp2px(12f)
+    private val leftPadding = ScreenUtils.dpToPx(10f)
+    private val rightPadding = ScreenUtils.dpToPx(10f)
+    private val middlePadding = ScreenUtils.dpToPx(7f)
+    private val topPadding = ScreenUtils.dpToPx(32f)
+    private val bottomPadding = ScreenUtils.dpToPx(12f)
     /**
      * Built lazily with 100x100 image options; onFinishInflate is the first place to use it.
      */

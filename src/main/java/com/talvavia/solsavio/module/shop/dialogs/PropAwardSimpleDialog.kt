@@ -29,7 +29,7 @@ class PropAwardSimpleDialog(context: Context) : ConstraintLayout(context) {
             // 3-column vertical grid.
             when (count) {
                 1 -> {
-                    adapter.itemWidth = ScreenUtils.dp2px(144f)
+                    adapter.itemWidth = ScreenUtils.dpToPx(144f)
                     view.recyclerView.layoutManager =
                         LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
                 }

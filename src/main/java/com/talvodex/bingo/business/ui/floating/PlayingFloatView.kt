@@ -95,8 +95,8 @@ class PlayingFloatView(uiManager: BingoUiManager) : AbstractFloatingUi(uiManager
                             PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1.0f),
                             PropertyValuesHolder.ofFloat(
                                 "translationX",
-                                -ScreenUtils.dp2px(8.0f).toFloat(),
-                                ScreenUtils.dp2px(13).toFloat()
+                                -ScreenUtils.dpToPx(8.0f).toFloat(),
+                                ScreenUtils.dpToPx(13).toFloat()
                             ),
                             PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f)
                         )
@@ -108,8 +108,8 @@ class PlayingFloatView(uiManager: BingoUiManager) : AbstractFloatingUi(uiManager
                             PropertyValuesHolder.ofFloat("scaleY", 1.0f, 0.8f),
                             PropertyValuesHolder.ofFloat(
                                 "translationX",
-                                ScreenUtils.dp2px(0.0f).toFloat(),
-                                ScreenUtils.dp2px(24.0f).toFloat()
+                                ScreenUtils.dpToPx(0.0f).toFloat(),
+                                ScreenUtils.dpToPx(24.0f).toFloat()
                             ),
                             PropertyValuesHolder.ofFloat("alpha", 1.0f, 0.0f)
                         )

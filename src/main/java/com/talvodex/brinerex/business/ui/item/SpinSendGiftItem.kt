@@ -83,11 +83,11 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
         // set of bounds and state.
         topGiftLay.background = GradientDrawable().apply {
             setColor(ResUtil.getColor2(R.color.black_alpha50))
-            cornerRadius = ScreenUtils.dp2px(12f).toFloat()
+            cornerRadius = ScreenUtils.dpToPx(12f).toFloat()
         }
         bottomGiftLay.background = GradientDrawable().apply {
             setColor(ResUtil.getColor2(R.color.black_alpha50))
-            cornerRadius = ScreenUtils.dp2px(12f).toFloat()
+            cornerRadius = ScreenUtils.dpToPx(12f).toFloat()
         }
 
         timeTv.setCallback(object : CountDownHelper.CountDownListener {

@@ -80,7 +80,7 @@ public class SquareDiscoverCommentMoreView extends LinearLayout implements View.
             extras.put("state_uid", feedInfo.discover.discover_owner_uid);
             extras.put("now_likes", feedInfo.discover.getLikeCount());
             extras.put("now_comment", feedInfo.discover.getCommentCount());
-            AnalyticsReporter.reportClickWithExtras(pageName, "更多评论", extras);
+            AnalyticsReporter.reportClickWithParams(pageName, "更多评论", extras);
             boolean anonymous = feedInfo.discover.getDiscoverContent().isAnonymous();
             JumpUtil.gotoPostDetail(
                     getContext(),

@@ -61,10 +61,10 @@ public class RoomListMainView extends LinearLayout {
                     intent.putExtra("create_all_game_type", true);
                     context.startActivity(intent);
                     HashMap<String, String> extras = new HashMap<>();
-                    AnalyticsReporter.reportClickWithExtras("桌游房间", "创建房间", extras);
+                    AnalyticsReporter.reportClickWithParams("桌游房间", "创建房间", extras);
                 } else if (searchRoomIcon == v) {
                     HashMap<String, String> extras = new HashMap<>();
-                    AnalyticsReporter.reportClickWithExtras("桌游房间", "搜房", extras);
+                    AnalyticsReporter.reportClickWithParams("桌游房间", "搜房", extras);
                     JumpRoomUtil.getInstance();
                     Context viewContext = v.getContext();
                     InputTextDialog.showDialog(viewContext, 0, false, "", false, null,

@@ -809,7 +809,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
             map["room_type"] = roomInfo.room_type
             map["room_label"] = roomInfo.labelType
             // The click is reported before the audio-match check, so blocked taps are counted too.
-            AnalyticsReporter.reportClickWithExtras(
+            AnalyticsReporter.reportClickWithParams(
               "语音房聊天页",
               "礼物icon",
               map

@@ -422,7 +422,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
                     HashMap<String, Object> reportMap = new HashMap<>();
                     reportMap.put("btn_area", "顶部按钮");
                     reportMap.put("rid", roomInfo.rid);
-                    AnalyticsReporter.reportClickWithExtras(
+                    AnalyticsReporter.reportClickWithParams(
                             "语音房聊天页",
                             roomInfo.isFollowed ? "关注" : "取消关注",
                             reportMap
@@ -439,7 +439,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
             // 上报守护团点击事件
             HashMap<String, Object> reportMap = new HashMap<>();
             reportMap.put("rid", roomInfo.rid);
-            AnalyticsReporter.reportClickWithExtras(
+            AnalyticsReporter.reportClickWithParams(
                     "语音房聊天页",
                     "守护团",
                     reportMap

@@ -81,7 +81,7 @@ public class RoomLovelyNewItemView extends LinearLayout implements MsgItemView {
     public static void reportWelcomeClick(RoomLovelyNewItemView view, int targetUid, int clickResult) {
         HashMap extra = new HashMap<>();
         h.b(targetUid, extra, "target_uid", clickResult, "click_result");
-        AnalyticsReporter.reportClickWithExtras("语音房公屏", "欢迎TA", extra);
+        AnalyticsReporter.reportClickWithParams("语音房公屏", "欢迎TA", extra);
     }
 
 }

@@ -160,7 +160,7 @@ public class RocketSendDetailView extends FrameLayout {
         // A line wider than the screen would start partly visible. So it starts 24dp past its own
         // width instead. Example: width 1500 px at density 3 gives 72 + 1500 = 1572.
         if (distance < width) {
-            distance = ScreenUtils.dp2px(24.0F) + width;
+            distance = ScreenUtils.dpToPx(24.0F) + width;
         }
         target.setTranslationX(distance);
         target.animate().translationX(-distance).setInterpolator(new LinearInterpolator()).setDuration(15000L).start();
@@ -174,7 +174,7 @@ public class RocketSendDetailView extends FrameLayout {
      */
     public static void setupBgAnimation(ImageView first, ImageView second, int resId, int duration) {
         int screenWidth = ScreenUtils.getScreenWidth();
-        int height = ScreenUtils.dp2px(972.0F) * screenWidth / ScreenUtils.dp2px(375.0F);
+        int height = ScreenUtils.dpToPx(972.0F) * screenWidth / ScreenUtils.dpToPx(375.0F);
         VerticalSlideAnimation animation = new VerticalSlideAnimation();
         animation.distance = height;
         animation.duration = duration;

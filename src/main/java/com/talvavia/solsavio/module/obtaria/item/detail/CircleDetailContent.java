@@ -128,7 +128,7 @@ public class CircleDetailContent extends LinearLayout {
                         param.put("state_uid", discover.discover_owner_uid);
                         param.put("now_likes", discover.getLikeCount());
                         param.put("now_comment", discover.getCommentCount());
-                        AnalyticsReporter.reportClickWithExtras(pageSource, "图片", param);
+                        AnalyticsReporter.reportClickWithParams(pageSource, "图片", param);
                     }
 
                     BrowseImageActivity.startWithUrlArray(context, urls, 0);

@@ -136,7 +136,7 @@ abstract class BingoBaseCardItem(
             2 -> Color.parseColor("#7E90BF")
             else -> if (silverForLowerRanks) Color.parseColor("#7E90BF") else Color.parseColor("#C78972")
         }
-        paint.textSize = ScreenUtils.dp2px(12f).toFloat()
+        paint.textSize = ScreenUtils.dpToPx(12f).toFloat()
         paint.isFakeBoldText = true
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = 0.5f

@@ -59,7 +59,7 @@ class ActionClickListener(private val target: Any, private val branch: Int) : Vi
                 ActivityStack.instance.addActivity(activity)
                 val intent: Intent = Intent(activity, AdvancedRoomDetailActivity::class.java)
                 activity.startActivity(intent)
-                AnalyticsReporter.reportClickWithExtras("创建语音房间", "开通高级语音房", HashMap())
+                AnalyticsReporter.reportClickWithParams("创建语音房间", "开通高级语音房", HashMap())
             }
 
             else -> {

@@ -142,6 +142,6 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter(uiManager)
         return h
     }
 
-    val largeSizePx: Int = ScreenUtils.dp2px(108f)
-    val smallSizePx: Int = ScreenUtils.dp2px(72f)
+    val largeSizePx: Int = ScreenUtils.dpToPx(108f)
+    val smallSizePx: Int = ScreenUtils.dpToPx(72f)
 }

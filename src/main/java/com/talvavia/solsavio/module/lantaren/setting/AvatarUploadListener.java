@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.lantaren.setting;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.widget.CustomCircleImageView;
 import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
-import com.talvavia.solsavio.net.tcp.sender.LantaRenTcpSender;
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import connector.ResponseHeader;
 import ui.image.AvatarLoader;
@@ -43,6 +43,6 @@ public final class AvatarUploadListener implements ImageUploader.UploadCallback 
             }
         };
 
-        LantaRenTcpSender.sendRoomName(presenter.roomId, avatar, callback);
+        LantaRenPacketSender2.sendRoomName(presenter.roomId, avatar, callback);
     }
 }

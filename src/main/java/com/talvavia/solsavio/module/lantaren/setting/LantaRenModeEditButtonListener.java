@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.lantaren.setting;
 
 import app.dialog6.DialogBuilder;
 import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig;
-import com.talvavia.solsavio.net.tcp.sender.LantaRenTcpSender;
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 /**
  * Confirm button of the mode-change dialog. Pressing it sends the mode request for the activity's
@@ -30,6 +30,6 @@ public final class LantaRenModeEditButtonListener implements DialogBuilder.Butto
         LantaRenModeEditActivity editActivity = this.activity;
         // The activity is passed twice, once as the screen and once as the lifecycle owner of the
         // response handler.
-        LantaRenTcpSender.sendFxRequest(editActivity.roomId, this.type, this.value, this.gameInfo, new ModeEditRequestCallback(editActivity, editActivity, this.type, this.gameInfo, this.mode, this.value));
+        LantaRenPacketSender2.sendFxRequest(editActivity.roomId, this.type, this.value, this.gameInfo, new ModeEditRequestCallback(editActivity, editActivity, this.type, this.gameInfo, this.mode, this.value));
     }
 }

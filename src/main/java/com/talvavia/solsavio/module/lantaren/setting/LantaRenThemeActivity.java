@@ -25,7 +25,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.packet.BgThemeMessage;
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
-import com.talvavia.solsavio.net.tcp.sender.LantaRenTcpSender;
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import com.talvavia.solsavio.utils.DelayedTaskScheduler;
 
 import java.util.ArrayList;
@@ -220,7 +220,7 @@ public class LantaRenThemeActivity extends BaseActivity {
 
         LantaRenPacketSender.RoomCallbackAdapter adapter = new LantaRenPacketSender.RoomCallbackAdapter(callback);
 
-        ClientRequest header = LantaRenTcpSender.buildRequestHeader(30, id);
+        ClientRequest header = LantaRenPacketSender2.buildRequestHeader(30, id);
 
         BgThemeMessage.BgThemeBuilder bgThemeBuilder = BgThemeMessage.newBuilder();
         bgThemeBuilder.setBgThemeId(bgId);

@@ -8,7 +8,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig;
 import com.talvavia.solsavio.net.tcp.packet.OldVersionTips;
-import com.talvavia.solsavio.net.tcp.sender.LantaRenTcpSender;
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import java.util.HashMap;
 
@@ -76,7 +76,7 @@ public final class ModeEditRequestCallback extends LifecycleHeadHandler {
                             ToastUtil.showText(0, response.desc);
                         }
                     };
-                    LantaRenTcpSender.sendFxRequestWithFlag(roomId, type, false, null, callback);
+                    LantaRenPacketSender2.sendFxRequestWithFlag(roomId, type, false, null, callback);
                 }
             };
             builder.build();

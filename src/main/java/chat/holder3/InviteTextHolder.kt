@@ -40,12 +40,12 @@ class InviteTextHolder(view: View, private val adapter: ChatAdapter) :
         // with a click-to-enter hint. applyVisibility keeps the two sets exclusive.
         if (info.isNewInvite) {
             model.applyVisibility(
-                showLinkHint = false,
-                showNewInvite = true,
-                showOldText = false,
-                showOldClickHint = false,
-                showOldArrow = false,
-                showNewExtButton = false
+                false,
+                true,
+                false,
+                false,
+                false,
+                false
             )
             InviteCardBinder.bindInviteCard(
                 model.inviteLayout,
@@ -62,12 +62,12 @@ class InviteTextHolder(view: View, private val adapter: ChatAdapter) :
             // bindInviteCard instead.
             model.bubbleItem.applyBubble(message.bubbleId, 1, isSendMe)
             model.applyVisibility(
-                showLinkHint = false,
-                showNewInvite = false,
-                showOldText = true,
-                showOldClickHint = true,
-                showOldArrow = false,
-                showNewExtButton = false
+                false,
+                false,
+                true,
+                true,
+                false,
+                false
             )
             model.bindContent(
                 message.content, ResUtil.getString2(R.string.common_click_enter),

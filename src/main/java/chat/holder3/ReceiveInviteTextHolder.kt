@@ -58,12 +58,12 @@ class ReceiveInviteTextHolder(view: View, private val adapter: ChatAdapter) :
         model.bubbleItem.applyBubble(message.bubbleId, 1, isSendMe)
         if (info.isNewInvite) {
             model.applyVisibility(
-                showLinkHint = false,
-                showNewInvite = true,
-                showOldText = false,
-                showOldClickHint = false,
-                showOldArrow = false,
-                showNewExtButton = false
+                false,
+                true,
+                false,
+                false,
+                false,
+                false
             )
             // actionListener is null for any subtype other than 1 or 2, and it is passed through
             // as is.
@@ -79,12 +79,12 @@ class ReceiveInviteTextHolder(view: View, private val adapter: ChatAdapter) :
             )
         } else {
             model.applyVisibility(
-                showLinkHint = false,
-                showNewInvite = false,
-                showOldText = true,
-                showOldClickHint = true,
-                showOldArrow = false,
-                showNewExtButton = false
+                false,
+                false,
+                true,
+                true,
+                false,
+                false
             )
             // The content is bound only when the subtype has an action.
             if(actionListener!=null)

@@ -9,12 +9,12 @@ import app.lifecycle6.ResultReporter;
 
 import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider;
 
-import image.cache.ImagePreloadTask;
+import app.draw.upload.BitmapCallback;
 
 public final class BitmapResultListener implements DrawableListener {
-    public final ImagePreloadTask.BitmapCallback callback;
+    public final BitmapCallback callback;
 
-    public BitmapResultListener(ImagePreloadTask.BitmapCallback callback) {
+    public BitmapResultListener(BitmapCallback callback) {
         this.callback = callback;
     }
 

@@ -2,7 +2,7 @@ package image.cache
 
 import android.graphics.Bitmap
 import app.image.BitmapResultListener
-import app.image.IBitmapCallback
+import app.draw.upload.BitmapCallback as IBitmapCallback
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.lifecycle6.LifecycleRegister

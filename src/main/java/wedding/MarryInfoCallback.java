@@ -36,7 +36,7 @@ public final class MarryInfoCallback implements InvitationListener {
         MarryInfoLoader marryInfoLoader = this.owner;
         // A null invitation shows nothing, and only the loading indicator is hidden.
         if (invitationInfo != null) {
-            MarryHelper.queryCompatCached(IpcHelper.lifecycleOf(marryInfoLoader.activity), invitationInfo.getGroomUid(), invitationInfo.getBrideUid(), new InvitationMarryConsumer(this, invitationInfo, this.marryInfo));
+            MarryHelper.queryCompatCached(IpcHelper.ownerLife(marryInfoLoader.activity), invitationInfo.getGroomUid(), invitationInfo.getBrideUid(), new InvitationMarryConsumer(this, invitationInfo, this.marryInfo));
         }
         // This runs right after the theme query call returns, whether or not the consumer has run
         // yet.

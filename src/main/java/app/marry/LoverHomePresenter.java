@@ -33,7 +33,7 @@ public final class LoverHomePresenter {
             if (UserService.get().getLoginUser().getMateUid() != 0) {
                 loverHomeActivity.showNestView(false);
             }
-            MarryRequestSender.requestMarryInfo(UserManager.getUid(), IpcHelper.lifecycleOf(loverHomeActivity), new MarryListener() {
+            MarryRequestSender.requestMarryInfo(UserManager.getUid(), IpcHelper.ownerLife(loverHomeActivity), new MarryListener() {
                 @Override
                 public final void onError(String errorMsg) {
                     ToastUtil.show(0, errorMsg);

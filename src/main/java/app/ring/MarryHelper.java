@@ -94,7 +94,7 @@ public final class MarryHelper {
             int partnerUid,
             Consumer<WeddingTheme> onFinish
     ) {
-        queryCompatCached(IpcHelper.lifecycleOf(owner), uid, partnerUid, onFinish);
+        queryCompatCached(IpcHelper.ownerLife(owner), uid, partnerUid, onFinish);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ChurchMarryController {
             ProposeInfo next = (ProposeInfo) it.next();
             if (next.isUnRead()) {
                 // The theme query is tied to the activity's lifecycle.
-                MarryHelper.queryCompatCached(IpcHelper.lifecycleOf(churchMarryController.activity), next.getSendUid(), next.getRecvUid(), new ProposeLetterConsumer(next, list, churchMarryController));
+                MarryHelper.queryCompatCached(IpcHelper.ownerLife(churchMarryController.activity), next.getSendUid(), next.getRecvUid(), new ProposeLetterConsumer(next, list, churchMarryController));
                 return;
             }
         }

@@ -29,7 +29,7 @@ public final class BrideInvitationLoadCallback implements InvitationListener
             InvitationTemplatePresenter the = this.presenter;
             the.brideUid = invitationInfo.getBrideUid();
             the.invitation = invitationInfo;
-            MarryHelper.queryCompatCached(IpcHelper.lifecycleOf(the.activity)
+            MarryHelper.queryCompatCached(IpcHelper.ownerLife(the.activity)
                 , invitationInfo.getGroomUid(), invitationInfo.getBrideUid(),
                 new BrideInvitationInfoResultConsumer(this, invitationInfo));
         }

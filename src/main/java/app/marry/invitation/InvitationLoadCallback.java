@@ -17,7 +17,7 @@ public final class InvitationLoadCallback implements InvitationListener {
     @Override
     public final void onInvitationLoaded(InvitationInfo invitationInfo) {
         if (invitationInfo.isValid()) {
-            MarryHelper.queryCompatCached(IpcHelper.lifecycleOf(this.presenter.activity),
+            MarryHelper.queryCompatCached(IpcHelper.ownerLife(this.presenter.activity),
                     invitationInfo.getGroomUid(),
                     invitationInfo.getBrideUid(),
                     new InvitationInfoResultConsumer(this, invitationInfo));

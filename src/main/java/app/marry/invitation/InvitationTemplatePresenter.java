@@ -29,7 +29,7 @@ public final class InvitationTemplatePresenter
     {
         // A null invitation in the event fails at getGroomUid.
         InvitationInfo invitationInfo = event.getInvitationInfo2();
-        MarryHelper.queryCompatCached(IpcHelper.lifecycleOf(this.activity),
+        MarryHelper.queryCompatCached(IpcHelper.ownerLife(this.activity),
                                               invitationInfo.getGroomUid(), invitationInfo.getBrideUid(),
                                               new InvitationRefreshResultConsumer(this, invitationInfo));
         this.invitation = event.getInvitationInfo2();

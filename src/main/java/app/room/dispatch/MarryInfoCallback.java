@@ -41,7 +41,7 @@ public final class MarryInfoCallback implements MarryListener {
             // A null marryInfo ends the chain here without calling handler. onError, by contrast,
             // still posts to it.
             if (marryInfo != null) {
-               MarryHelper.queryCompatCached(IpcHelper.lifecycleOf(host.activity), marryInfo.getUid(), marryInfo.getMateUid(), new PostResultConsumer(this, index, this.handler));
+               MarryHelper.queryCompatCached(IpcHelper.ownerLife(host.activity), marryInfo.getUid(), marryInfo.getMateUid(), new PostResultConsumer(this, index, this.handler));
             }
 
          }

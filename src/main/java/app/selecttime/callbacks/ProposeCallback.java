@@ -51,7 +51,7 @@ public final class ProposeCallback implements OnWheelScrolledListener, UserInfoL
         ChurchRemindSubscriber subscriber = (ChurchRemindSubscriber) this.target;
         // Requests marry info for the logged-in uid, tied to the activity's lifecycle. The
         // callback receives both the subscriber and this result.
-        MarryRequestSender.requestMarryInfo(LoginHelper.getUid(), IpcHelper.lifecycleOf(subscriber.activity), new ProposeRequestCallback(subscriber, proposeInfo));
+        MarryRequestSender.requestMarryInfo(LoginHelper.getUid(), IpcHelper.ownerLife(subscriber.activity), new ProposeRequestCallback(subscriber, proposeInfo));
     }
 
     public ProposeCallback(int i) {

@@ -28,7 +28,7 @@ public final class ProposeQueryCallback implements ProposeListener {
     public void onProposeLoaded(ProposeInfo info) {
         ProposeResponder handler = this.handler;
         // Tied to the activity's lifecycle through IpcHelper.
-        MarryHelper.queryCompatCached(IpcHelper.lifecycleOf(handler.activity), info.getSendUid(), info.getRecvUid(),
+        MarryHelper.queryCompatCached(IpcHelper.ownerLife(handler.activity), info.getSendUid(), info.getRecvUid(),
                 new ProposeInfoConsumer(ProposeQueryCallback.this, info));
 
     }

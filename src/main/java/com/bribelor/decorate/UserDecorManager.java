@@ -296,7 +296,7 @@ public class UserDecorManager {
         }
 
         public DecorCallback(@Nullable LifecycleOwner lifecycleOwner) {
-            this.lifecycleTracker = IpcHelper.lifecycleOf(lifecycleOwner);
+            this.lifecycleTracker = IpcHelper.ownerLife(lifecycleOwner);
         }
 
         public abstract void onLoadDecoration(boolean success, @Nullable UserDecoration userDecoration);

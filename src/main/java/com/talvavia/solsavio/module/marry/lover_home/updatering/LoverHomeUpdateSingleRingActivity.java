@@ -82,7 +82,7 @@ public class LoverHomeUpdateSingleRingActivity extends BaseActivity {
     }
 
     public final void requestRingInfo() {
-        MarryRequestSender.requestMarryInfo(this.targetId, IpcHelper.lifecycleOf(this), new MarryListener() {
+        MarryRequestSender.requestMarryInfo(this.targetId, IpcHelper.ownerLife(this), new MarryListener() {
             @Override
             public void onMarryLoaded(MarryInfo marryInfo) {
                 // The server value overrides the one read from the Intent extras.

@@ -33,7 +33,7 @@ public final class RingUseCallback implements ResponseCallback {
     public void onSuccess(ResponseHeader headerInfo) {
         int defaultValue = LoverUpdateCoupleRingActivity.DEFAULT_VALUE;
         // Reloads the current user's own marry info, tied to the activity's lifecycle.
-        MarryRequestSender.requestMarryInfo(UserManager.getUid(), IpcHelper.lifecycleOf(this.activity), new CallbackAdapter(this.activity));
+        MarryRequestSender.requestMarryInfo(UserManager.getUid(), IpcHelper.ownerLife(this.activity), new CallbackAdapter(this.activity));
         this.activity.loadingHelper.showDelayed(this.activity);
         // Shows loading for the reload; CoupleRingLoadCallback hides it.
         PropApi.fetchUserRingList(new CoupleRingLoadCallback(this.activity), false);

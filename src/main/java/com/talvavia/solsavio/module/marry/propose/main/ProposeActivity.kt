@@ -140,7 +140,7 @@ class ProposeActivity : BaseActivity() {
         val proposeActivity = presenter.activity
         proposeActivity.eventBinder.show(proposeActivity)
         MarryRequestSender.requestProposeInfo(
-            IpcHelper.lifecycleOf(proposeActivity),
+            IpcHelper.ownerLife(proposeActivity),
             ProposeCallback(presenter)
         )
         refreshBeenProposedRemind()

@@ -29,7 +29,7 @@ public final class ProposeRequestCallback implements MarryListener {
     {
         // The compat lookup is scoped with the activity's lifecycle binding, and binding to the
         // view happens later in the consumer.
-        LifecycleBinding tag = IpcHelper.lifecycleOf(holder.activity);
+        LifecycleBinding tag = IpcHelper.ownerLife(holder.activity);
         ProposeInfo propose = proposeInfo;
         Consumer result = new ProposeCallbackConsumer(this, marryInfo, propose);
         MarryHelper.queryCompatCached(tag, propose.getSendUid(), propose.getRecvUid(), result);

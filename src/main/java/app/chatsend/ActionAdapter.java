@@ -87,7 +87,7 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
         HashMap map = ConfigUtil.newMap("advert_url", info.h5Url);
         map.put("target_id", view.targetId);
         map.put("family_id", view.familyId);
-        TrackUtil.track(map, "\u7fa4\u804a\u9875", "\u6d3b\u52a8");
+        TrackUtil.trackEventWithParams(map, "\u7fa4\u804a\u9875", "\u6d3b\u52a8");
     }
 
     @Override

@@ -93,7 +93,7 @@ class ClickActionListener(
                     stage.punishItem.show()
                 }
             }
-            5 -> WebActivity.launch(
+            5 -> WebActivity.start(
                 (target as DebugSwitchModule).context,
                 "https://activity-dev.app.example/js-bridge-sample"
             )

@@ -44,7 +44,6 @@ class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: Jalme
                     val json = JSONObject()
                     val cardId = info.cardId
                     val curSing = info.curSing
-                    TrackUtil.getInstance()
                     json.put("screen_name", "\u62a2\u5531\u6e38\u620f\u4e2d")
                     json.put("btn_name", "\u7206\u706f")
                     json.put("to_uid", curSing.toString())
@@ -53,7 +52,6 @@ class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: Jalme
                     json.put("song_name", info.contribSongName.toString())
                     json.put("mid", info.contribUid.toString())
                     json.put("gameid", info.curRound.toString())
-                    TrackUtil.getInstance()
                     AnalyticsReporter.track("AppClick", json)
                 } catch (e: Exception) {
                     ErrorReporter.report(e)

@@ -79,11 +79,9 @@ class MultiActionLambda(val target: Any?, val actionId: Int) : (Any?) -> Any? {
                     // reported here and does not stop the listener call.
                     try {
                         val obj = JSONObject()
-                        TrackUtil.getInstance()
                         obj.put("screen_name", "国家筛选页")
                         obj.put("scene", "榜单")
                         obj.put("btn_name", areaName)
-                        TrackUtil.getInstance()
                         val service =
                             ApiFactory.getApi(TrackService::class.java)
                         service!!.trackJson("AppClick", obj)

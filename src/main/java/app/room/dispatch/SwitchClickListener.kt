@@ -52,7 +52,7 @@ class SwitchClickListener(
                 )
             }
             2 -> {
-                WebActivity.launch(
+                WebActivity.start(
                     (target as FamilyManageFamilyInfoView).context,
                     ConfigManager.instance.const.familyInfoUrl
                 )

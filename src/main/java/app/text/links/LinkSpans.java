@@ -609,7 +609,7 @@ public final class LinkSpans {
 
         @Override
         public void onClick(View widget) {
-            WebActivity.gotoWebView(context, url);
+            WebActivity.start(context, url);
         }
     }
 
@@ -624,7 +624,7 @@ public final class LinkSpans {
 
         @Override
         public void onClick(View widget) {
-            WebActivity.gotoWebView(context, url);
+            WebActivity.start(context, url);
         }
     }
 

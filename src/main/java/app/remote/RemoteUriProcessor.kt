@@ -868,7 +868,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             activity.loadingView.hide()
         }
         // The init-ready notice goes out locally even when the activity is gone.
-        XRoomUtil.sendLocal(null, IPCMsg("local_unity_init_ready", ""))
+        XRoomUtil.sendIpcMsg(null, IPCMsg("local_unity_init_ready", ""))
     }
 
     override fun onUnityShowSoftInput() {
@@ -1506,13 +1506,13 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         if (request.parse(msg.getReqData())) {
             val collector = ResultCollector<Any>(launcher)
             val userInfoMsg = IPCMsg("local_get_user_info", request.requestData())
-            XRoomUtil.sendLocal(UserInfoHandler(request, collector), userInfoMsg)
+            XRoomUtil.sendIpcMsg(UserInfoHandler(request, collector), userInfoMsg)
             val friendMsg = IPCMsg("local_is_friend", request.requestData())
-            XRoomUtil.sendLocal(FriendStatusHandler(request, collector), friendMsg)
+            XRoomUtil.sendIpcMsg(FriendStatusHandler(request, collector), friendMsg)
             val decorMsg = IPCMsg("local_get_decor", request.requestData())
-            XRoomUtil.sendLocal(DecorHandler(request, collector), decorMsg)
+            XRoomUtil.sendIpcMsg(DecorHandler(request, collector), decorMsg)
             val additionalMsg = IPCMsg("local_get_additional_info", request.requestData())
-            XRoomUtil.sendLocal(AdditionalInfoHandler(request, collector), additionalMsg)
+            XRoomUtil.sendIpcMsg(AdditionalInfoHandler(request, collector), additionalMsg)
             val json = JSONObject()
             try {
                 json.put("game_type", info.gameType)
@@ -1523,7 +1523,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // Game info is keyed by the gameType and targetUid that request.parse has just filled
             // into info, so this message has to be built after the parse.
             val gameInfoMsg = IPCMsg("local_get_game_info", json.toString())
-            XRoomUtil.sendLocal(GameInfoHandler(request, collector), gameInfoMsg)
+            XRoomUtil.sendIpcMsg(GameInfoHandler(request, collector), gameInfoMsg)
             request.start(collector)
         }
     }

@@ -15,6 +15,7 @@ object LantaRenScores {
      * Clears sitScore and closes scoring on every seat, then posts a refresh to the main thread
      * and a room update with flag 1024.
      */
+    @JvmStatic
     fun resetScores() {
         val roomInfo = LantaRenService.getInstance().roomInfo
         sitScore = 0
@@ -25,10 +26,12 @@ object LantaRenScores {
         EventPoster.postRoomInfoUpdate(1024L)
     }
 
+    @JvmStatic
     fun setSitScore(score:Int) {
         sitScore = score
     }
 
+    @JvmStatic
     fun updateSitScores(score:Int, sitScoreList: Internal.ProtobufList<SeatStatePacket>){
         val roomInfo = LantaRenService.getInstance().roomInfo
         // A score of zero or less keeps the previous sitScore.

@@ -600,7 +600,7 @@ public final class LantaRenHandler {
           LantaRenMsg msg = new LantaRenMsg();
           // Message ids here are built from uid 1, the rid and the current time, so two results in
           // the same millisecond share an id.
-          msg.setMid(LantaRenMsgFactory.buildMsgId(1, rid, System.currentTimeMillis()));
+          msg.setMid(LantaRenMsgFactory.createMid(1, rid, System.currentTimeMillis()));
           msg.setRid(rid);
           msg.setSubType(-2);
           // Receivers are copied out of the map and sorted with EntryValueComparator. The map's
@@ -764,7 +764,7 @@ public final class LantaRenHandler {
         // 欢迎消息
         UidContentMessage welcome = push.getWelcome();
         LantaRenMsg msg = new LantaRenMsg();
-        msg.setMid(LantaRenMsgFactory.buildMsgId(welcome.getUid(), rid, System.currentTimeMillis()));
+        msg.setMid(LantaRenMsgFactory.createMid(welcome.getUid(), rid, System.currentTimeMillis()));
         msg.setSend_uid(welcome.getUid());
         msg.setRid(rid);
         msg.setSubType(-4);
@@ -875,13 +875,13 @@ public final class LantaRenHandler {
         // A positive duration updates scores and zero or less resets them. Case 2055 always passes
         // duration 0.
         if (push.getScoreDuration() > 0) {
-          LantaRenScores.updateScores(push.getScoreDuration(), push.getSeatScores());
+          LantaRenScores.updateSitScores(push.getScoreDuration(), push.getSeatScores());
         } else {
           LantaRenScores.resetScores();
         }
         break;
       case 2055:
-        LantaRenScores.updateScores(0, push.getSeatScores());
+        LantaRenScores.updateSitScores(0, push.getSeatScores());
         break;
       case 2056: {
         LantaRenService service = LantaRenService.getInstance();
@@ -1043,7 +1043,7 @@ public final class LantaRenHandler {
   @NonNull
   public static LantaRenMsg buildGiftMsg(int rid, GiftBroadcastNotify msg, VoiceGiftInfo g) {
     LantaRenMsg m = new LantaRenMsg();
-    m.setMid(LantaRenMsgFactory.buildMsgId(msg.getSender(), rid, System.currentTimeMillis()));
+    m.setMid(LantaRenMsgFactory.createMid(msg.getSender(), rid, System.currentTimeMillis()));
     m.setRid(rid);
     m.setSubType(11);
     m.setGiftInfo(g);
@@ -1069,7 +1069,7 @@ public final class LantaRenHandler {
     m.setMsgContent(packet.getContent());
     m.setMediaType(packet.getMediaType());
     m.setTime(packet.getTime());
-    m.setMid(LantaRenMsgFactory.buildMsgId(m.getSend_uid(), m.getRid(), m.getTime()));
+    m.setMid(LantaRenMsgFactory.createMid(m.getSend_uid(), m.getRid(), m.getTime()));
     m.setSubType(packet.getSubType());
     m.setExt(packet.getExt());
     m.setPlatform(packet.getPlatform());

@@ -14,7 +14,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgAllGameInviteModel
 class AllGameInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val inviteModel: MsgAllGameInviteModel = view.findViewById(R.id.game_item_all_game_invite_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         if (position == adapter.messages.size - 1) {

@@ -15,7 +15,8 @@ import com.talvavia.solsavio.module.chat.send.SendViewModel
 class AvatarSquareCheckDoingHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val checkDoingModel: MsgAvatarSquareCheckDoingModel = view.findViewById(R.id.avatar_square_check_doing_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // Only the last position (messages.size - 1) gets the sent state; with 3 messages that is

@@ -13,7 +13,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgAvatarSquareStatusInviteMo
 class AvatarSquareInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val inviteModel: MsgAvatarSquareStatusInviteModel = view.findViewById(R.id.avatar_square_invite_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // The sent state appears only on the last message, e.g. position 9 of 10.

@@ -17,7 +17,8 @@ import logging.ErrorReporter
 class FlashMsgHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val flashLayout: RelativeLayout = view.findViewById(R.id.game_item_room_flash_msg_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         if (position == adapter.messages.size - 1) {

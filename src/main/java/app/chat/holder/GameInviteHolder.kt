@@ -13,7 +13,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgGameInviteModel
 class GameInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val gameInviteModel: MsgGameInviteModel = view.findViewById(R.id.game_item_game_invite_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // Only the last message shows the sent state; with 4 messages that is position 3.

@@ -13,7 +13,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgGroupShareModel
 class GroupShareHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val shareModel: MsgGroupShareModel = view.findViewById(R.id.group_share_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // Only position messages.size - 1 shows the sent state, e.g. position 6 of 7.

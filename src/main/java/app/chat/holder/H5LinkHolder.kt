@@ -10,7 +10,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgH5LinkModel
 class H5LinkHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val linkModel: MsgH5LinkModel = view.findViewById(R.id.game_item_h5_link_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // The sent state is limited to the last message; with 2 messages only position 1 gets it.

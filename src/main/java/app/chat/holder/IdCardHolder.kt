@@ -18,7 +18,8 @@ class IdCardHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) 
         idCardModel.setSource(adapter.singleChatTitle)
     }
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // Only the last message shows the sent state, e.g. position 4 of 5.

@@ -10,7 +10,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgNormalImageModel
 class NormalImageHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val imageModel: MsgNormalImageModel = view.findViewById(R.id.game_item_normal_image_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // Only the last position (messages.size - 1) shows the sent state; with an empty list no

@@ -10,7 +10,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.ChatDiceView
 class SelfDiceHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val diceView: ChatDiceView = view.findViewById(R.id.game_item_self_dice_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // Only the final item (messages.size - 1) shows the sent state; with an empty list no

@@ -10,7 +10,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgSendImageModel
 class SelfImageHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val imageModel: MsgSendImageModel = view.findViewById(R.id.game_item_self_image_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // The sent state appears only on the last item; with 8 messages that is position 7.

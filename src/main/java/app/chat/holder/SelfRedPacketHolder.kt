@@ -13,7 +13,8 @@ import app.chat.action.OpenRedPacketClick
 class SelfRedPacketHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val redPacketModel: SendRedPacketModel = view.findViewById(R.id.game_item_self_red_packet_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // Only the last message shows the sent state.

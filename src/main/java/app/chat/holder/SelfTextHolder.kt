@@ -13,7 +13,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgSendTextModel
 class SelfTextHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val textModel: MsgSendTextModel = view.findViewById(R.id.game_item_self_text_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         var needSentState = false
         // Only the last message (messages.size - 1) shows the sent state; with 6 messages that is

@@ -13,7 +13,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgVideoModel
 class SelfVideoHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val videoModel: MsgVideoModel = view.findViewById(R.id.game_item_normal_video_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         // Only the last message shows the sent state.
         bindSelfUser(position == adapter.messages.size - 1, adapter.selfUser, adapter.pendingCount)

@@ -13,7 +13,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgVipPresentModel
 class SelfVipHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
     val vipPresentModel: MsgVipPresentModel = view.findViewById(R.id.vip_present_lay)
 
-    override fun bindMessage(position: Int, msg: WPMessage) {
+    override fun bindMessage(position: Int, msg: WPMessage?) {
+        msg!!
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
         // Only the last message shows the sent state.
         bindSelfUser(position == adapter.messages.size - 1, adapter.selfUser, adapter.pendingCount)

@@ -28,7 +28,7 @@ import compose.common.getComposeStr
 import com.talvodex.galsario.ru.R
 import db.PropItem
 import db.UserTagItem
-import ui.compose.RoundedBackgroundModifier
+import ui.compose.roundedBackground
 
 /**
  * @Desc ：导师领取师带徒进度达成礼物弹窗
@@ -55,8 +55,7 @@ fun TeacherRewardDialog(
 
         // The card width is fixed at 303dp. The radius argument 8 goes to roundedBackground.
         Column(
-            modifier = RoundedBackgroundModifier
-                .roundedBackground(8, Modifier.width(303.dp), Color.White)
+            modifier = roundedBackground(8f, Modifier.width(303.dp), Color.White)
                 .padding(
                     horizontal = 16.dp
                 ),

@@ -25,7 +25,7 @@ import db.PropItem
 import db.UserTagItem
 import glide.image.composeImage
 import ui.compose.roundedBackground
-import ui.compose.SpacerHelper
+import ui.compose.spacer
 
 @Composable
 fun TeacherRewardItem(prop: PropItem,userTag: UserTagItem,  reward: MentorRewardItem){
@@ -44,9 +44,7 @@ fun TeacherRewardItem(prop: PropItem,userTag: UserTagItem,  reward: MentorReward
 
     Column (verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Box(
-            modifier = Modifier
-                .size(iconSize.dp)
-                .roundedBackground(9, color = bgColor),
+            modifier = roundedBackground(9f, Modifier.size(iconSize.dp), bgColor),
             contentAlignment = Alignment.TopStart,
 
         ) {
@@ -76,10 +74,13 @@ fun TeacherRewardItem(prop: PropItem,userTag: UserTagItem,  reward: MentorReward
             // Zero or negative counts draw no badge at all.
             if (dayNum > 0) {
                 Box(
-                    modifier = Modifier
-                        .align(Alignment.BottomEnd)
-                        .padding(start=0.dp, end=4.dp, top=0.dp, bottom=4.dp)
-                        .roundedBackground(6, color = Color(0x4B000000)),
+                    modifier = roundedBackground(
+                        6f,
+                        Modifier
+                            .align(Alignment.BottomEnd)
+                            .padding(start=0.dp, end=4.dp, top=0.dp, bottom=4.dp),
+                        Color(0x4B000000)
+                    ),
                     contentAlignment = Alignment.TopStart,
 
                     ) {
@@ -94,7 +95,7 @@ fun TeacherRewardItem(prop: PropItem,userTag: UserTagItem,  reward: MentorReward
                 }
             }
         }
-        SpacerHelper.spacer(10, Modifier)
+        spacer(10f)
 
         // Fixed to the icon width, so long names wrap instead of widening the column.
         Text(

@@ -18,7 +18,7 @@ import app.runtime.AppHelper
 import compose.common.getComposeStr
 import com.talvodex.galsario.ru.R
 import com.galsario.wpuikit.ThemeColors
-import ui.compose.SpacerHelper
+import ui.compose.spacer
 import java.text.NumberFormat
 
 @Composable
@@ -45,7 +45,7 @@ fun CurrentScoreSection(modifier: Modifier, score: Int) {
                 fontWeight = FontWeight.Bold
             )
         )
-        SpacerHelper.spacer(4, Modifier)
+        spacer(4f)
         Text(
             text = getComposeStr(R.string.my_mentor_pts),
             color = ThemeColors.cyanAccent,

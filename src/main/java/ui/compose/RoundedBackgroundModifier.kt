@@ -1,15 +1,15 @@
-package ui.compose;
+@file:JvmName("RoundedBackgroundModifier")
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+package ui.compose
 
-public final class RoundedBackgroundModifier {
-    /**
-     * color is a packed Compose Color value; radius is in dp and applies to all four corners.
-     */
-    public static Modifier roundedBackground(float radius, Modifier modifier, long color) {
-        return BackgroundKt.background_bw27NRU(modifier, color, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius)));
-    }
-}
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * modifier with a background of color; radius is in dp and applies to all four corners.
+ */
+fun roundedBackground(radius: Float, modifier: Modifier, color: Color): Modifier =
+    modifier.background(color, RoundedCornerShape(radius.dp))

@@ -1,17 +1,17 @@
-package ui.compose;
+@file:JvmName("SpacerHelper")
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+package ui.compose
 
-public final class SpacerHelper {
-    /**
-     * Vertical gap of height dp; changed is the caller's Compose change mask, passed through
-     * unchanged.
-     */
-    public static void spacer(float height, Modifier.Companion companion, Composer composer, int changed) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, changed);
-    }
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Vertical gap of height dp.
+ */
+@Composable
+fun spacer(height: Float, modifier: Modifier = Modifier) {
+    Spacer(modifier.height(height.dp))
 }

@@ -50,9 +50,7 @@ fun CommonTipDialog(
         // The fixed 303dp width keeps the dialog the same size whatever the length of the title or
         // description.
         Column(
-            modifier = Modifier
-                .width(303.dp)
-                .roundedBackground(8f, Color(0xFFFFFFFF))
+            modifier = roundedBackground(8f, Modifier.width(303.dp), Color(0xFFFFFFFF))
                 .padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top
@@ -76,10 +74,7 @@ fun CommonTipDialog(
             // clip comes before clickable, so the press ripple is cut to the same 24dp corners. On
             // a 48dp height that makes fully rounded ends.
             Box(
-                modifier = Modifier
-                    .height(48.dp)
-                    .fillMaxWidth()
-                    .roundedBackground(24f, Color(0xFF00CCF9))
+                modifier = roundedBackground(24f, Modifier.height(48.dp).fillMaxWidth(), Color(0xFF00CCF9))
                     .align(Alignment.CenterHorizontally)
                     .clip(RoundedCornerShape(24.dp))
                     .clickable { onConfirm() },

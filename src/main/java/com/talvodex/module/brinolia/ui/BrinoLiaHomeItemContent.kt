@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaCardInfo
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeViewModel
-import ui.compose.SpacerHelper
+import ui.compose.spacer
 
 /**
  * Holds the state object rather than its value, so the card follows later changes to the card
@@ -25,7 +25,7 @@ internal class BrinoLiaHomeItemContent(
     @Composable
     fun LazyItemScope.Content() {
         Column(verticalArrangement = Arrangement.Top) {
-            SpacerHelper.spacer(height = 12f, modifier = Modifier)
+            spacer(12f)
             // Reading value here makes this column recompose whenever the card info changes. Card
             // clicks go to onClickCardSeason.
             val brinoLiaCardInfo = brinoLiaCardInfoState.value

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talvodex.galsario.login.ActionSwitch
 import com.galsario.wpuikit.ThemeColors
-import minovel.roundedBackground
+import ui.compose.roundedBackground
 
 /**
  * The caller owns inputState; it is shared by the input field, the length counter and the confirm
@@ -75,14 +75,10 @@ fun ColumnScope.InputDialogContentSlot(
         ) {
             // 输入框容器
             Box(
-                modifier = roundedBackground(
-                    10,
-                    Modifier
+                modifier = roundedBackground(10f, Modifier
                         .fillMaxWidth()
                         .defaultMinSize(minHeight = 100.dp)
-                        .heightIn(max = 180.dp),
-                    ThemeColors.ivoryWhite
-                )
+                        .heightIn(max = 180.dp), ThemeColors.ivoryWhite)
                     .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 8.dp),
                 contentAlignment = Alignment.TopStart
             ) {

@@ -42,7 +42,7 @@ import compose.common.LocalStringProvider
 import compose3.UserHead
 import compose3.UserHeadImage
 import mentorship.ui.base.showBadges
-import ui.compose.SpacerHelper
+import ui.compose.spacer
 
 /**
  * Row of avatar, name with badges, optional game tag and action button, with the description under
@@ -134,9 +134,7 @@ fun MentorListItem(
                 // The tag and its 2f spacer are both skipped when the label is empty, so no gap is
                 // left.
                 if (gameTagLabel.isNotEmpty()) {
-                    SpacerHelper.spacer(
-                        2.0f, Modifier
-                    )
+                    spacer(2.0f)
                     // 游戏标签样式
                     GameTagLabel(gameTagLabel)
                 }

@@ -100,7 +100,7 @@ fun CustomRingSection(
         val isShowAdd = ringItem == null || ringItem.id == -1
         if (isShowAdd) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Box(modifier = roundedBackground(8.dp, Modifier.padding(start = 12.dp, end = 12.dp).size(54.dp), Color.White), contentAlignment = Alignment.Center) {
+                Box(modifier = roundedBackground(8f, Modifier.padding(start = 12.dp, end = 12.dp).size(54.dp), Color.White), contentAlignment = Alignment.Center) {
 
                     Icon(Icons.Rounded.Add, "Add", tint = Color(0xFFFf6E3F))
                 }
@@ -113,7 +113,7 @@ fun CustomRingSection(
         } else {
 
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Box(modifier = roundedBackground(8.dp, Modifier.padding(start = 12.dp, end = 12.dp).size(54.dp), Color.White), contentAlignment = Alignment.TopStart) {
+                Box(modifier = roundedBackground(8f, Modifier.padding(start = 12.dp, end = 12.dp).size(54.dp), Color.White), contentAlignment = Alignment.TopStart) {
                     PropItemImage(
                         resId = ringItem.id,
                         Modifier.fillMaxSize()

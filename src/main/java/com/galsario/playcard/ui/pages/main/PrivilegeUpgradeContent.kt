@@ -24,8 +24,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talvodex.galsario.ru.R
-import ui.compose.RoundedBackgroundModifier
-import ui.compose.SpacerHelper
+import ui.compose.roundedBackground
+import ui.compose.spacer
 
 /**
  * Success panel. onConfirm is called only when the confirm button is tapped.
@@ -40,7 +40,7 @@ fun PrivilegeUpgradeContent(
             .padding(start = 24.dp, end = 24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        SpacerHelper.spacer(height = 24f, item = Modifier)
+        spacer(24f)
 
         Text(
             text = stringResource(id = R.string.upgrade_success),
@@ -52,7 +52,7 @@ fun PrivilegeUpgradeContent(
             ),
         )
 
-        SpacerHelper.spacer(height = 16f, item = Modifier)
+        spacer(16f)
 
         // Decorative image, so screen readers skip it.
         Image(
@@ -61,19 +61,15 @@ fun PrivilegeUpgradeContent(
             modifier = Modifier.size(120.dp),
         )
 
-        SpacerHelper.spacer(height = 16f, item = Modifier)
+        spacer(16f)
 
         // The background comes before the padding, so the orange fill spans the full 40dp-high
         // width. The clip and clickable come after the padding, so taps register only inside the
         // area inset 24dp on each side.
         Box(
-            modifier = RoundedBackgroundModifier.roundedBackground(
-                cornerRadius = 20f,
-                item = Modifier
+            modifier = roundedBackground(20f, Modifier
                     .fillMaxWidth()
-                    .height(40.dp),
-                backgroundColor = Color(0xFFFF961C),
-            )
+                    .height(40.dp), Color(0xFFFF961C))
                 .padding(horizontal = 24.dp)
                 .clip(RoundedCornerShape(20.dp))
                 .clickable { onConfirm() },

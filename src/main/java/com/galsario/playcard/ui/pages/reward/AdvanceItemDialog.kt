@@ -33,7 +33,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.galsario.playcard.domain.model.RewardItem
 import com.galsario.playcard.ui.pages.main.RewardsWidget
 import com.talvodex.galsario.ru.R
-import minovel.roundedBackground
+import ui.compose.roundedBackground
 
 /**
  * Upgrade prompt listing rewardItems. "Confirm" only closes it, while the second button starts the
@@ -132,18 +132,14 @@ fun AdvanceItemDialog(
                     // spacer. Clipping before clickable keeps the ripple inside the 22dp pill
                     // shape.
                     Box(
-                        modifier = roundedBackground(
-                            22f,
-                            Modifier
+                        modifier = roundedBackground(22f, Modifier
                                 .weight(1f)
                                 .height(44.dp)
                                 .border(
                                     1.dp,
                                     Color(0xFFFF961C),
                                     RoundedCornerShape(22.dp)
-                                ),
-                            Color.White
-                        )
+                                ), Color.White)
                             .clip(RoundedCornerShape(22.dp))
                             .clickable(onClick = onDismiss),
                     ) {
@@ -165,13 +161,9 @@ fun AdvanceItemDialog(
                     // the click handler. It is rebuilt on each recomposition with the current
                     // context and purchaseType, not when the button is tapped.
                     Box(
-                        modifier = roundedBackground(
-                            22f,
-                            Modifier
+                        modifier = roundedBackground(22f, Modifier
                                 .weight(1f)
-                                .height(44.dp),
-                            Color(0xFFFF961C)
-                        )
+                                .height(44.dp), Color(0xFFFF961C))
                             .clip(RoundedCornerShape(22.dp))
                             .clickable(
                                 onClick = ShowAdvancePurchaseAction(context, purchaseType)

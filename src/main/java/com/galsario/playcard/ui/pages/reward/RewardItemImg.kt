@@ -223,24 +223,16 @@ fun RewardItemImgInner(propItem: PropItem, count: Int, isAccent: Boolean) {
     // Prefers the square media URL and falls back to mediaUrl only when it is empty.
     val img = propItem.squareMediaUrl.ifEmpty { propItem.mediaUrl }
     Box(
-        modifier = roundedBackground(
-            8f,
-            modifier = Modifier
+        modifier = roundedBackground(8f, Modifier
                 .fillMaxSize()
-                .border(1.dp, borderColor, RoundedCornerShape(8.dp)),
-            color = bgColor,
-        ),
+                .border(1.dp, borderColor, RoundedCornerShape(8.dp)), bgColor),
         contentAlignment = Alignment.TopStart,
     ) {
         if (propItem.id == 6) {
             Box(
-                modifier = roundedBackground(
-                    20f,
-                    modifier = Modifier
+                modifier = roundedBackground(20f, Modifier
                         .size(40.dp)
-                        .align(Alignment.Center),
-                    color = Color(0xFF8D9AFF),
-                )
+                        .align(Alignment.Center), Color(0xFF8D9AFF))
             )
         }
         // Drawn after the id 6 circle so the image sits on top of it.

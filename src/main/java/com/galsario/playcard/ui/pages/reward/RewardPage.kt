@@ -35,7 +35,7 @@ import com.galsario.playcard.domain.model.PlayCardLevelConfig
 import com.galsario.playcard.domain.model.PlayCardLevelInfo
 import com.galsario.playcard.domain.model.PlayCardLevelInfo.PlayCardStage
 import glide.image.composeImage
-import ui.compose.SpacerHelper
+import ui.compose.spacer
 
 /**
  * Shows the season end time, the free and advanced column headers, the reward list and a bottom
@@ -58,13 +58,13 @@ fun RewardPage(
         // Width of the free column, measured after layout. It stays 0.dp until the first layout
         // pass, so the list is not drawn on the first frame.
         val maxWidth = remember { mutableStateOf(0.dp) }
-        SpacerHelper.spacer(8f, Modifier)
+        spacer(8f)
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.bp_end_time_desc) + "：" + endTime,
             style = TextStyle(Color(0xFF999999), 12.sp, textAlign = TextAlign.End)
         )
-        SpacerHelper.spacer(8f, Modifier)
+        spacer(8f)
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -7,8 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bribelor.component.activity.BaseActivity;
 
-abstract class Hilt_CocosCreateRoomActivity extends BaseActivity implements rc0.b_2 {
-  public volatile qc0.a_2 generatedComponent;
+import app.hilt.ActivityComponentHolder;
+import app.hilt.ViewModelExtrasHolder;
+import factory.ViewModelFactories;
+import provider.ValueProvider;
+
+abstract class Hilt_CocosCreateRoomActivity extends BaseActivity implements ValueProvider {
+  public volatile ActivityComponentHolder generatedComponent;
 
   public final Object componentLock = new Object();
 
@@ -18,13 +23,13 @@ abstract class Hilt_CocosCreateRoomActivity extends BaseActivity implements rc0.
     addOnContextAvailableListener(new CocosCreateRoomContextListener(this));
   }
 
-  public final qc0.a_2 getActivityComponent() {
+  public final ActivityComponentHolder getActivityComponent() {
     // Double-checked locking: the volatile field lets other threads see a fully constructed
     // component, and the lock makes sure only one is built.
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new qc0.a_2(this);
+          generatedComponent = new ActivityComponentHolder(this);
         }
       }
     }
@@ -32,26 +37,26 @@ abstract class Hilt_CocosCreateRoomActivity extends BaseActivity implements rc0.
   }
 
   @Override
-  public final Object J() {
-    return getActivityComponent().J();
+  public final Object provide() {
+    return getActivityComponent().provide();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pc0.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public qc0.e componentManager;
+  public ViewModelExtrasHolder componentManager;
 
   @Override
   @CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The component manager is only set up when the Application implements rc0.b_2.
-    if (getApplication() instanceof rc0.b_2) {
-      componentManager = getActivityComponent().b();
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+    // The component manager is only set up when the Application implements ValueProvider.
+    if (getApplication() instanceof ValueProvider) {
+      componentManager = getActivityComponent().getViewModelHolder();
+      if (componentManager.isEmpty()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -59,10 +64,10 @@ abstract class Hilt_CocosCreateRoomActivity extends BaseActivity implements rc0.
   @Override
   public void onDestroy() {
     super.onDestroy();
-    qc0.e componentManager = this.componentManager;
-    // Null when onCreate skipped setup, so a() is only called for a manager that was created.
+    ViewModelExtrasHolder componentManager = this.componentManager;
+    // Null when onCreate skipped setup, so clear() is only called for a holder that was created.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 

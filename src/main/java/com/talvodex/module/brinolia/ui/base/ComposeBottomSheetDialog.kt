@@ -157,18 +157,18 @@ class ComposeBottomSheetDialog(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                spacer(8.dp, Modifier)
+                spacer(8f)
                 Box(
-                    modifier = Modifier
-                        .width(35.dp)
-                        .height(4.dp)
-                        .roundedBackground(
-                            color = Color(0xFFE6E7EC),
-                            cornerRadius = 2
-                        )
+                    modifier = roundedBackground(
+                        2f,
+                        Modifier
+                            .width(35.dp)
+                            .height(4.dp),
+                        Color(0xFFE6E7EC)
+                    )
                         .align(Alignment.CenterHorizontally)
                 )
-                spacer(8.dp, Modifier)
+                spacer(8f)
                 content()
             }
         }

@@ -46,7 +46,7 @@ import compose.common.getComposeStr
 import glide.image.composeImage
 import app.mentor.ui.MentorLocals
 import app.mentor.ui.TabLocals
-import ui.compose.SpacerHelper
+import ui.compose.spacer
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import com.galsario.wpuikit.dpToTextUnit
@@ -124,7 +124,7 @@ fun StudentProfileCardItem(
         ) {
             // This top gap pushes the card below the avatar's top, so the avatar, drawn later in
             // the same Box, overlaps the card's upper edge.
-            SpacerHelper.spacer(20, Modifier)
+            spacer(20f)
             // 背景容器
             Box(
                 modifier = Modifier

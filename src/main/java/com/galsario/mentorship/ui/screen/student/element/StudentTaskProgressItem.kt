@@ -45,7 +45,7 @@ fun StudentTaskProgressItem(
             style = MaterialTheme.typography.bodyMedium,
             color = ThemeColors.cyanAccent
         )
-        spacer(10, Modifier)
+        spacer(10f)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,

@@ -83,9 +83,9 @@ fun TeacherContentSection(
                         onRecvReward,
                         null,
                     )
-                    spacer(20f, Modifier)
+                    spacer(20f)
                     teacherTodayTaskView(mission.dayList, null)
-                    spacer(20f, Modifier)
+                    spacer(20f)
                     // 成长值获取任务
                     TeacherGrowthTaskView(mission.achieveList, null)
                     // This trailing gap keeps the last task from sitting flush against the bottom

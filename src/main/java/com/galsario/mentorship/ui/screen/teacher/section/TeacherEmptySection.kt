@@ -38,7 +38,7 @@ import compose.common.getComposeStr
 import glide.image.composeImage
 import logging.Logger
 import mentorship.ui.base.showEmptyMentorShip
-import ui.compose.SpacerHelper
+import ui.compose.spacer
 
 /**
  * Teacher 无导师时的空白过渡页面
@@ -75,7 +75,7 @@ fun TeacherEmptySection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SpacerHelper.spacer(4, Modifier)
+        spacer(4f)
         // 顶部横幅
         composeImage(
             modifier = Modifier
@@ -87,7 +87,7 @@ fun TeacherEmptySection(
             contentScale = ContentScale.Fit,
         )
 
-        SpacerHelper.spacer(17, Modifier)
+        spacer(17f)
 
         // 标题文案
         Text(

@@ -25,8 +25,8 @@ import com.galsario.wpuikit.dpToTextUnit
 import app.dialog6.ClickableModifier
 import app.mentor.ui.MentorLocals
 import compose.common.getComposeStr
-import ui.compose.RoundedBackgroundModifier
-import ui.compose.SpacerHelper
+import ui.compose.roundedBackground
+import ui.compose.spacer
 
 @Composable
 fun TaskItem(
@@ -36,12 +36,7 @@ fun TaskItem(
     // whichever listener an enclosing screen supplies.
     val listener = MentorLocals.mentorTabLocal.current
     Box(
-        modifier = RoundedBackgroundModifier
-            .roundedBackground(
-                cornerDp = 12f,
-                modifier = Modifier.fillMaxWidth(),
-                colorInt = ThemeColors.ivoryWhite
-            )
+        modifier = roundedBackground(12f, Modifier.fillMaxWidth(), ThemeColors.ivoryWhite)
             .padding(16.dp),
         contentAlignment = Alignment.TopStart
     ) {
@@ -70,7 +65,7 @@ fun TaskItem(
                     fontWeight = FontWeight.Normal,
                     lineHeight = 14.dpToTextUnit()
                 )
-                SpacerHelper.spacer(4f, Modifier)
+                spacer(4f)
                 Text(
                     text = getComposeStr(R.string.increase_growth_value, task.value),
                     color = if (isTaskDone) Color(0xFFFFDEA9)
@@ -84,15 +79,10 @@ fun TaskItem(
             // new listener therefore gets a fresh lambda, so a click never reaches an old listener
             // with an old task.
             Box(modifier = ClickableModifier.clickable(
-                modifier = RoundedBackgroundModifier
-                    .roundedBackground(
-                        cornerDp = 16f,
-                        modifier = Modifier
+                modifier = roundedBackground(16f, Modifier
                             .height(32.dp)
-                            .width(100.dp),
-                        colorInt = if (isTaskDone) ThemeColors.limeAccent
-                        else ThemeColors.darkNavy
-                    )
+                            .width(100.dp), if (isTaskDone) ThemeColors.limeAccent
+                        else ThemeColors.darkNavy)
                     .padding(
                         horizontal = 4.dp
                     ),

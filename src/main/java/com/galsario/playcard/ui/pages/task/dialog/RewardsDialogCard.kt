@@ -33,7 +33,7 @@ import function.ThreeArgFunction
 import kotlin.jvm.internal.Intrinsics
 import unnamed.KeyHashUpdater
 import unnamed.NodeSetup
-import ui.compose.SpacerHelper
+import ui.compose.spacer
 
 /**
  * Card content of the rewards dialog: congratulation title, reward list and confirm button.
@@ -89,7 +89,7 @@ class RewardsDialogCard(
             }
             Updater.set_impl_2(columnUpdater, columnMaterializedModifier, ComposeUiNode.Companion.getSetModifier())
 
-            SpacerHelper.spacer(24f, Modifier.Companion, `$composer`, 6)
+            spacer(24f, Modifier.Companion)
             val content = StringResources_androidKt.stringResource(R.string.gain_congratulation, `$composer`, 0)
             val fontSize = TextUnitKt.getSp(18)
             val fontWeight = FontWeight.Companion.getSemiBold()

@@ -40,7 +40,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.talvodex.galsario.ru.R
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.ui.base.PropItemImage
-import modifiers.roundedBackground
+import ui.compose.roundedBackground
 
 @Composable
 private fun BottomButtons(
@@ -183,11 +183,7 @@ private fun ScoreItem(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(
-            modifier = roundedBackground(
-                shape = 8f,
-                modifier = Modifier.size(60.dp),
-                background = Color(0xFFFFF9E2),
-            ),
+            modifier = roundedBackground(8f, Modifier.size(60.dp), Color(0xFFFFF9E2)),
         ) {
             PropItemImage(
                 modifier = Modifier.size(60.dp),
@@ -198,11 +194,7 @@ private fun ScoreItem(
                 // This overlay fills the 60dp box and uses the same 8f rounding, so it covers the
                 // prop image exactly. Alpha 0x66 is 102/255, about 40% black.
                 Box(
-                    modifier = roundedBackground(
-                        shape = 8f,
-                        modifier = Modifier.fillMaxSize(),
-                        background = Color(0x66000000),
-                    ),
+                    modifier = roundedBackground(8f, Modifier.fillMaxSize(), Color(0x66000000)),
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.bp_received),

@@ -28,8 +28,8 @@ import com.galsario.wpuikit.AutoSizeText
 import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
 import compose.common.getComposeStr
-import ui.compose.RoundedBackgroundModifier
-import ui.compose.SpacerHelper
+import ui.compose.roundedBackground
+import ui.compose.spacer
 
 @Composable
 fun TeacherTreasureItem(
@@ -44,9 +44,9 @@ fun TeacherTreasureItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        SpacerHelper.spacer(20f)
+        spacer(20f)
         Treasure(reward, onRecvReward, enabled)
-        SpacerHelper.spacer(8f)
+        spacer(8f)
         // Milestones that are reached (current at or above the condition) use the first colour,
         // and pending ones use the second.
         val color = if (current >= reward.condition) {
@@ -67,7 +67,7 @@ fun TeacherTreasureItem(
                     .background(color, CircleShape)
             )
         }
-        SpacerHelper.spacer(4f)
+        spacer(4f)
         // Shows the threshold value, not the current progress.
         Text(
             text = reward.condition.toString(),
@@ -129,13 +129,8 @@ fun Treasure(
             // The badge shows only when enabled. It is bottom-centred and shifted 6dp down through
             // the modifier passed to roundedBackground.
             Box(
-                modifier = RoundedBackgroundModifier
-                    .roundedBackground(
-                        radius = 100f,
-                        modifier = Modifier
-                            .offset(y = 6.dp),
-                        color = Color(0xFFFF5097)
-                    )
+                modifier = roundedBackground(100f, Modifier
+                            .offset(y = 6.dp), Color(0xFFFF5097))
                     .height(19.dp)
                     .wrapContentWidth()
                     .padding(horizontal = 6.dp)

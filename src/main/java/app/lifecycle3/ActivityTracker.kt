@@ -22,6 +22,7 @@ object ActivityTracker : ActivityLifecycleListener {
         return this.activityIdSet
     }
 
+    @JvmStatic
     fun trackActivity(activity: BaseActivity) {
         if (!getActivityIds().contains(activity.hashCode())) {
             getActivityIds().add(activity.hashCode())

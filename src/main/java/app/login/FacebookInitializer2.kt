@@ -12,6 +12,7 @@ import z0.q_2
 
 object FacebookInitializer2 {
     val initLock = Any()
+    @JvmStatic
     fun initialize(from: String) {
         // Checked once without the lock so calls after setup skip synchronization, then again
         // under initLock so that racing callers run the setup only once.

@@ -23,6 +23,7 @@ object ShareUtils {
      * A null context throws NullPointerException. Otherwise onResult is called after every
      * attempt, even one that logged an exception or showed the uninstall hint.
      */
+    @JvmStatic
     fun shareContent(context: Context?, shareInfo: ShareInfo, callback: Callback<ShareResult>?, shareType: ShareType, appPackageName: String) {
         if (shareInfo.bitmap != null) {
             context!!

@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
 
 object TextUtil {
+    @JvmStatic
     fun highlight(
         highlightContents: Array<String>,
         @ColorInt colorInt: Int,

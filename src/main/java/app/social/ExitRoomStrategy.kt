@@ -19,6 +19,7 @@ object ExitRoomStrategy {
     /**
      * 请求 获取强退提示文案
      */
+    @JvmStatic
     fun requestExitTips(gameType: Int, defaultTips: String) {
         // Reset to the caller's default first, so a failed request never leaves tips from an
         // earlier game type.

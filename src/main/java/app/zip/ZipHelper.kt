@@ -15,6 +15,7 @@ object ZipHelper {
      */
     @Volatile
     var enabled: Boolean = true
+    @JvmField
     var compression: String = "Gzip"
     val logEnabled: Boolean = true
     val ZIP_HTTP_RETRY_COUNT: Int = 3

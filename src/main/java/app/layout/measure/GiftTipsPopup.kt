@@ -21,6 +21,7 @@ object GiftTipsPopup {
      * Shows the begin-price tips above priceIllustrateIv, shifted 8dp to the left. The height
      * comes from text measurement rather than the inflated view.
      */
+    @JvmStatic
     fun showIntimatePriceTips(context: Context, priceIllustrateIv: AppCompatImageView) {
         // 1. 填充布局
         val view = LayoutInflater.from(context)

@@ -267,21 +267,21 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
         )
     }
 
-    abstract fun onPurchaseVerified(purchase: Purchase)
+    abstract fun onPurchaseVerified(purchase: Purchase?)
     
     abstract fun queryProducts()
     
     abstract fun startPurchase(
-        activity: Activity,
-        goods: SolsavioGoods,
-        extras: MutableMap<String, String>
+        activity: Activity?,
+        goods: SolsavioGoods?,
+        extras: MutableMap<String, String>?
     )
     
     /**
      * Called for purchased or pending purchases found by checkUnhandledPurchases, with the product
      * type as tag and "un-handle" as from.
      */
-    abstract fun handleUnhandledPurchase(purchase: Purchase?, tag: String?, from: String)
+    abstract fun handleUnhandledPurchase(purchase: Purchase?, tag: String?, from: String?)
     
     open val logTag: String
         get() = "PayProcess"

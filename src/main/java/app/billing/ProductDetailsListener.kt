@@ -18,7 +18,7 @@ class ProductDetailsListener(
 ) : ProductDetailsResponseListener {
     override fun onProductDetailsResponse(
         result: BillingResult,
-        productDetailsList: MutableList<ProductDetails?>?
+        productDetailsList: MutableList<ProductDetails>
     ) {
         val code = result.responseCode
         val id = productId

@@ -22,7 +22,7 @@ class ProductDetailsResponseHandler(
 ) : ProductDetailsResponseListener {
     override fun onProductDetailsResponse(
         billingResult: BillingResult,
-        productDetailsList: MutableList<ProductDetails>?
+        productDetailsList: MutableList<ProductDetails>
     ) {
         GooglePayLog.log("queryProductDetails! billingResult=$billingResult")
         // A non-OK result and an empty or null list are treated alike: the purchase fails with

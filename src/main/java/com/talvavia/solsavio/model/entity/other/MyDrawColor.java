@@ -29,11 +29,11 @@ public class MyDrawColor {
     public static MyDrawColor parse(PaletteInfo pb){
         MyDrawColor myDrawColor = new MyDrawColor();
 
-        myDrawColor.colorList.addAll(pb.c());
+        myDrawColor.colorList.addAll(pb.getColorList());
 
-        myDrawColor.paletteUnlocked = pb.g();
-        myDrawColor.paletteUnlockedByVip = pb.f();
-        myDrawColor.myExp = pb.e();
+        myDrawColor.paletteUnlocked = pb.getUnlockedPalette();
+        myDrawColor.paletteUnlockedByVip = pb.getPaletteUnlockedByVip();
+        myDrawColor.myExp = pb.getMyExp();
 
         return myDrawColor;
     }

@@ -25,12 +25,12 @@ public class RoomApplyMsg {
      */
     public static RoomApplyMsg parseTalteRio(SeatApplyNotice roomApply) {
         RoomApplyMsg roomApplyMsg = new RoomApplyMsg();
-        roomApplyMsg.setApplyUid(roomApply.d());
-        roomApplyMsg.setReason(roomApply.f());
-        roomApplyMsg.setApplyTime(roomApply.c());
-        roomApplyMsg.setHandleUid(roomApply.e());
-        roomApplyMsg.setRecUid(roomApply.g());
-        roomApplyMsg.setSeq(roomApply.h());
+        roomApplyMsg.setApplyUid(roomApply.getApplyUid());
+        roomApplyMsg.setReason(roomApply.getReason());
+        roomApplyMsg.setApplyTime(roomApply.getApplyTime());
+        roomApplyMsg.setHandleUid(roomApply.getHandleUid());
+        roomApplyMsg.setRecUid(roomApply.getRecUid());
+        roomApplyMsg.setSeq(roomApply.getSeq());
 
         return roomApplyMsg;
     }

@@ -47,7 +47,7 @@ class BaseWpTabLayout @JvmOverloads constructor(
     val indicator: ImageView
     private val layoutManager: CenterLinearLayoutManager =
         CenterLinearLayoutManager(context, LinearLayoutCompat.HORIZONTAL, false)
-    private var onSelectListener: SelectionCallback? = null
+    internal var onSelectListener: SelectionCallback? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.baseui_hw_wp_tab_layout, this)
@@ -65,11 +65,9 @@ class BaseWpTabLayout @JvmOverloads constructor(
             itemAnimator?.changeDuration = 0L
         }
         // The listener is read on each tap, so taps made before setOnSelectListener are dropped.
-        tabAdapter.callback = InvokeSelectListener { position ->
-            onSelectListener?.onSelected(position)
-        }
+        tabAdapter.callback = InvokeSelectListener(TabSelectLambda(this))
         // 滚动结束后更新指示器位置
-        tabRecyclerView.addOnScrollListener(TabScrollAdapter(::scrollerFinished))
+        tabRecyclerView.addOnScrollListener(TabScrollAdapter(IndicatorScrollLambda(this)))
     }
 
 
@@ -77,7 +75,7 @@ class BaseWpTabLayout @JvmOverloads constructor(
         updateIndicator()
     }
 
-    private fun updateIndicator() {
+    internal fun updateIndicator() {
         val selectIndex = tabAdapter.selectIndex
         val rvBarWidth = tabAdapter.itemCount
         // The index can be outside the list, because selectItem stores any value, so it is
@@ -108,10 +106,9 @@ class BaseWpTabLayout @JvmOverloads constructor(
     val bg: View
         get() = bgView
 
-    fun getIndicatorIvLayoutParams(): ConstraintLayout.LayoutParams {
-        // Throws ClassCastException if the indicator's parent is not a ConstraintLayout.
-        return indicator.layoutParams as ConstraintLayout.LayoutParams
-    }
+    // Throws ClassCastException if the indicator's parent is not a ConstraintLayout.
+    val indicatorIvLayoutParams: ConstraintLayout.LayoutParams
+        get() = indicator.layoutParams as ConstraintLayout.LayoutParams
 
     /**
      * 获取/设置未选中字体颜色
@@ -322,26 +319,26 @@ class BaseWpTabLayout @JvmOverloads constructor(
         @ColorInt
         var normalColor = 0x333333
 
-        private var selectFontStyle = Typeface.NORMAL
+        var selectFontStyle = Typeface.NORMAL
         var selectTextStyle = Typeface.create("sans-serif-medium", Typeface.NORMAL)
         var normalTextStyle = Typeface.create("sans-serif-medium", Typeface.NORMAL)
-        private var normalFontStyle = Typeface.NORMAL
+        var normalFontStyle = Typeface.NORMAL
         var selectSize: Int = 16
 
-        private var selectBackground: GradientDrawable? = null
-        private var normalBackground: GradientDrawable? = null
+        var selectBackground: GradientDrawable? = null
+        var normalBackground: GradientDrawable? = null
         var normalSize: Int = 16
         var itemWidth: Int = -1
-        private var horizontalPadding: Int = ViewUtils.dpToPxInt(14)
-        private var textSize = -1
-        private var selectStandardSize = 4
-        private var normalStandardSize = 4
+        var horizontalPadding: Int = ViewUtils.dpToPxInt(14)
+        var textSize = -1
+        var selectStandardSize = 4
+        var normalStandardSize = 4
 
         @ColorInt
-        private var selectTextColor = Color.BLACK
+        var selectTextColor = Color.BLACK
 
         @ColorInt
-        private var normalTextColor = Color.BLACK
+        var normalTextColor = Color.BLACK
 
         fun addAll(addAll: List<TabInfo>) {
             tabs.addAll(addAll)

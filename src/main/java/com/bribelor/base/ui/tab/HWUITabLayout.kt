@@ -10,11 +10,12 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.AttrIds
 import com.bribelor.base.ui.RtlHelper
-import com.bribelor.base.ui.UiComponentRegistry
+import com.bribelor.base.ui.SelectionCallback
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.background.BackgroundDrawable
 import com.bribelor.base.ui.background.StringDrawableView
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
 import com.talvodex.galsario.ru.R
 
 /**
@@ -80,7 +81,7 @@ class HWUITabLayout @JvmOverloads constructor(
         
         // Fixed-width tabs get no overscroll effect.
         if (fixedWidth) {
-            tabLayout.binder.overScrollMode = View.OVER_SCROLL_NEVER
+            tabLayout.tabRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         }
         // This first pass runs with size 0, so the fixed-width presets skip their body until
         // setTitles posts the real count.
@@ -94,11 +95,11 @@ class HWUITabLayout @JvmOverloads constructor(
     fun applyStyle(size: Int) {
         when (style) {
             Decoration_default -> {
-                tabLayout.tabAdapter.selectTextSize = 10
-                tabLayout.tabAdapter.selectTextStyle = Typeface.BOLD
-                tabLayout.tabAdapter.normalTextSize = 4
-                tabLayout.tabAdapter.normalTextStyle = Typeface.BOLD
-                tabLayout.tabAdapter.maxMargin = ViewUtils.dpToPxInt(2)
+                tabLayout.tabAdapter.selectStandardSize = 10
+                tabLayout.tabAdapter.selectFontStyle = Typeface.BOLD
+                tabLayout.tabAdapter.normalStandardSize = 4
+                tabLayout.tabAdapter.normalFontStyle = Typeface.BOLD
+                tabLayout.tabAdapter.unselectedMargin = ViewUtils.dpToPxInt(2)
                 if (!dark) {
                     tabLayout.tabAdapter.selectTextColor = context.getColor(R.color.color_text_primary)
                     tabLayout.tabAdapter.normalTextColor = context.getColor(R.color.color_text_tertiary)
@@ -113,11 +114,11 @@ class HWUITabLayout @JvmOverloads constructor(
                 // Without fixed width the preset applies at once. With fixed width it applies only
                 // once size is known.
                 if (!fixedWidth || size > 0) {
-                    tabLayout.tabAdapter.selectTextSize = 2
-                    tabLayout.tabAdapter.selectTextStyle = Typeface.BOLD
-                    tabLayout.tabAdapter.normalTextSize = 4
-                    tabLayout.tabAdapter.normalTextStyle = Typeface.NORMAL
-                    tabLayout.tabAdapter.maxMargin = ViewUtils.dpToPxInt(1)
+                    tabLayout.tabAdapter.selectStandardSize = 2
+                    tabLayout.tabAdapter.selectFontStyle = Typeface.BOLD
+                    tabLayout.tabAdapter.normalStandardSize = 4
+                    tabLayout.tabAdapter.normalFontStyle = Typeface.NORMAL
+                    tabLayout.tabAdapter.unselectedMargin = ViewUtils.dpToPxInt(1)
                     if (fixedWidth) {
                         // A plain split of the measured width: 1080 px across 4 tabs gives 270 px
                         // each.
@@ -140,11 +141,11 @@ class HWUITabLayout @JvmOverloads constructor(
             
             Decoration_center -> {
                 if (!fixedWidth || size > 0) {
-                    tabLayout.tabAdapter.selectTextSize = 4
-                    tabLayout.tabAdapter.selectTextStyle = Typeface.BOLD
-                    tabLayout.tabAdapter.normalTextSize = 4
-                    tabLayout.tabAdapter.normalTextStyle = Typeface.NORMAL
-                    tabLayout.tabAdapter.maxMargin = 0
+                    tabLayout.tabAdapter.selectStandardSize = 4
+                    tabLayout.tabAdapter.selectFontStyle = Typeface.BOLD
+                    tabLayout.tabAdapter.normalStandardSize = 4
+                    tabLayout.tabAdapter.normalFontStyle = Typeface.NORMAL
+                    tabLayout.tabAdapter.unselectedMargin = 0
                     if (fixedWidth) {
                         tabLayout.tabAdapter.itemWidth = tabLayout.measuredWidth / size
                     }
@@ -163,7 +164,7 @@ class HWUITabLayout @JvmOverloads constructor(
                     if (color != null) {
                         val drawable = BackgroundDrawable()
                         ViewBackground(drawable, tabLayout.indicator).apply {
-                            this.color = color
+                            applyColor(color)
                         }
                         tabLayout.indicator.background = drawable
                         tabLayout.indicator.setImageDrawable(null)
@@ -182,11 +183,11 @@ class HWUITabLayout @JvmOverloads constructor(
             
             Decoration_equal_space -> {
                 if (!fixedWidth || size > 0) {
-                    tabLayout.tabAdapter.selectTextSize = 5
-                    tabLayout.tabAdapter.selectTextStyle = Typeface.BOLD
-                    tabLayout.tabAdapter.normalTextSize = 5
-                    tabLayout.tabAdapter.normalTextStyle = Typeface.NORMAL
-                    tabLayout.tabAdapter.maxMargin = 0
+                    tabLayout.tabAdapter.selectStandardSize = 5
+                    tabLayout.tabAdapter.selectFontStyle = Typeface.BOLD
+                    tabLayout.tabAdapter.normalStandardSize = 5
+                    tabLayout.tabAdapter.normalFontStyle = Typeface.NORMAL
+                    tabLayout.tabAdapter.unselectedMargin = 0
                     // Subtracts the 16dp gaps at both ends and 12dp between each pair, matching
                     // SpacingItemDecoration below. With size 3, 32dp + 2 × 12dp = 56dp is removed
                     // before dividing by 3.
@@ -222,11 +223,11 @@ class HWUITabLayout @JvmOverloads constructor(
             
             Decoration_unequal_space -> {
                 if (!fixedWidth || size > 0) {
-                    tabLayout.tabAdapter.selectTextSize = 5
-                    tabLayout.tabAdapter.selectTextStyle = Typeface.BOLD
-                    tabLayout.tabAdapter.normalTextSize = 5
-                    tabLayout.tabAdapter.normalTextStyle = Typeface.BOLD
-                    tabLayout.tabAdapter.maxMargin = 0
+                    tabLayout.tabAdapter.selectStandardSize = 5
+                    tabLayout.tabAdapter.selectFontStyle = Typeface.BOLD
+                    tabLayout.tabAdapter.normalStandardSize = 5
+                    tabLayout.tabAdapter.normalFontStyle = Typeface.BOLD
+                    tabLayout.tabAdapter.unselectedMargin = 0
                     if (fixedWidth) {
                         tabLayout.tabAdapter.itemWidth = tabLayout.measuredWidth / size
                     }
@@ -246,13 +247,13 @@ class HWUITabLayout @JvmOverloads constructor(
                 // This preset forces fixed width whatever the attribute says, and the flag stays
                 // set for later calls.
                 fixedWidth = true
-                tabLayout.binder.overScrollMode = View.OVER_SCROLL_NEVER
+                tabLayout.tabRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
                 if (size > 0) {
-                    tabLayout.tabAdapter.selectTextSize = 5
-                    tabLayout.tabAdapter.selectTextStyle = Typeface.BOLD
-                    tabLayout.tabAdapter.normalTextSize = 5
-                    tabLayout.tabAdapter.normalTextStyle = Typeface.NORMAL
-                    tabLayout.tabAdapter.maxMargin = 0
+                    tabLayout.tabAdapter.selectStandardSize = 5
+                    tabLayout.tabAdapter.selectFontStyle = Typeface.BOLD
+                    tabLayout.tabAdapter.normalStandardSize = 5
+                    tabLayout.tabAdapter.normalFontStyle = Typeface.NORMAL
+                    tabLayout.tabAdapter.unselectedMargin = 0
                     // Removes the 16dp start and end padding set on tabLayout below. At density 3,
                     // 1000 px minus 96 px leaves 904 px, so 2 tabs get 452 px each.
                     val w = tabLayout.measuredWidth - ViewUtils.dpToPxInt(32)
@@ -260,12 +261,12 @@ class HWUITabLayout @JvmOverloads constructor(
                     // down.
                     tabLayout.tabAdapter.itemWidth = w / size
                     if (dark) {
-                        StringDrawableView.applyBackground(tabLayout.getBG(), "solid_%10ffffff_corner_18")
+                        StringDrawableView.applyBackground(tabLayout.bG, "solid_%10ffffff_corner_18")
                         tabLayout.indicator.setImageDrawable(
                             StringDrawableView.buildBackground(this, "solid_%20ffffff_corner_16")
                         )
                     } else {
-                        StringDrawableView.applyBackground(tabLayout.getBG(), "solid_?2131099812_corner_18")
+                        StringDrawableView.applyBackground(tabLayout.bG, "solid_?2131099812_corner_18")
                         tabLayout.indicator.setImageDrawable(
                             StringDrawableView.buildBackground(this, "solid_#ffffff_corner_16")
                         )
@@ -374,7 +375,7 @@ class HWUITabLayout @JvmOverloads constructor(
         this.dark = dark
         // Re-applies with the current tab count, then rebinds items so views already shown get the
         // new colors.
-        applyStyle(tabLayout.tabAdapter.tabList.size)
+        applyStyle(tabLayout.tabAdapter.tabs.size)
         tabLayout.tabAdapter.notifyDataSetChanged()
     }
     
@@ -383,15 +384,15 @@ class HWUITabLayout @JvmOverloads constructor(
      */
     fun setIndicatorColor(color: Int) {
         indicatorColor = color
-        applyStyle(tabLayout.tabAdapter.tabList.size)
+        applyStyle(tabLayout.tabAdapter.tabs.size)
     }
     
     fun setOnSelectListener(func: (Int) -> Unit) {
-        tabLayout.onSelectListener = object : UiComponentRegistry.SelectionCallback {
-            override fun onSelect(position: Int) {
+        tabLayout.setOnSelectListener(object : SelectionCallback {
+            override fun onSelected(position: Int) {
                 func.invoke(position)
             }
-        }
+        })
     }
     
     fun setSelectPosition(position: Int) {

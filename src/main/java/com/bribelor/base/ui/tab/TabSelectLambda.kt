@@ -8,6 +8,6 @@ class TabSelectLambda(private val tabLayout: BaseWpTabLayout) : (Int) -> Unit {
         tabLayout.tabRecyclerView.smoothScrollToPosition(position)
         tabLayout.selectPosition = position
         tabLayout.updateIndicator()
-        tabLayout.onSelectListener?.onSelect(position)
+        tabLayout.onSelectListener?.onSelected(position)
     }
 }

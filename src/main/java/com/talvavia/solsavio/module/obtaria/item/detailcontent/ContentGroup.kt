@@ -38,7 +38,7 @@ class ContentGroup(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             groupName.text = groupInfo.name
             groupNum.text = groupInfo.memberNum.toString()
             val config =
-                ConfigManager.instance.generalConfig.getGroupLevelConfig(groupInfo.level)
+                ConfigManager.instance.generalConfig.config.getGroupLevelConfig(groupInfo.level)
             // Without a level config, groupLevel keeps whatever image it had before.
             config?.let { ImageLoader.display(config.icon, groupLevel) }
             groupIntroduce.text = groupInfo.introduce

@@ -18,7 +18,7 @@ class CategoryTitleAdapter : RecyclerView.Adapter<CategoryTitleViewHolder>() {
 
     override fun onBindViewHolder(holder: CategoryTitleViewHolder, position: Int) {
         holder.itemView.run {
-            (this as CateGoryTitleView).bind(items[position], CategoryTitleClickAction(holder, position))
+            (this as CateGoryTitleView).bind(items[position], CategoryViewModelAction(holder, position))
         }
 
         (holder.itemView as CateGoryTitleView).applySelectedStyle(items[position], items[position].selected, false)

@@ -29,7 +29,7 @@ class ClickActionListener(private val kind: Int, private val owner: Any, private
 
                 // The click is reported before navigating, under the fixed source label "群资料" with
                 // the item's screen name and rid.
-                InterestGroupChatMainActivity.report(
+                InterestGroupChatMainActivity.trackClick(
                     groupInfo,
                     view.screenName,
                     "群资料",

@@ -37,7 +37,7 @@ class InterestGroupCreateViewModel : ViewModel() {
     fun selectCategory(index: Int) {
         // Marks only the entry at index as selected and clears the rest; an out-of-range index
         // clears all. This changes the shared config list, so every reader of it sees the flag.
-        ConfigManager.instance.generalConfig.groupCategoryList.forEachIndexed { i, interestGroup ->
+        ConfigManager.instance.generalConfig.config.groupCategories.forEachIndexed { i, interestGroup ->
             interestGroup.selected = index == i
         }
         // LiveData.value must be set on the main thread.

@@ -1,5 +1,6 @@
 package app.calrobex
 
+import android.view.View
 import android.view.ViewGroup
 import app.ui.adapter.AdapterItem
 import com.talvodex.galsario.ru.R
@@ -10,14 +11,14 @@ import com.talvodex.galsario.ru.R
  */
 class CalroBexEmptyHolder : AdapterItem<ViewGroup>() {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.cocos_sheep_camp_empty_view
     }
 
     /**
      * Nothing to bind; the layout alone fills the list end.
      */
-    override fun bind(view: ViewGroup) {
+    override fun bind(view: View) {
 
     }
 }

@@ -1,5 +1,6 @@
 package app.calrobex
 
+import android.view.View
 import android.view.ViewGroup
 import app.ui.adapter.AdapterItem
 import com.bribelor.configservice.constentity.SheepRank.SheepAreaRank.SheepUserEntry
@@ -15,11 +16,12 @@ class CalroBexMarqueeHolder(marqueeItems: ArrayList<SheepUserEntry>) :
 
     val items = marqueeItems
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.cocos_sheep_camp_marquee_view
     }
 
-    override fun bind(view: ViewGroup) {
+    override fun bind(itemView: View) {
+        val view = itemView as ViewGroup
         // Needs at least three items, and three child groups whose first child is a
         // CustomMarqueeTextView. Item i goes to group i.
         val campOneMarqueeView = (view.getChildAt(0) as ViewGroup).getChildAt(0) as CustomMarqueeTextView

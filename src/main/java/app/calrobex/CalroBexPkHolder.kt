@@ -1,5 +1,6 @@
 package app.calrobex
 
+import android.view.View
 import app.glide.AnimatedDrawable
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
@@ -30,11 +31,12 @@ class CalroBexPkHolder(rankItems: ArrayList<SheepUserEntry>, zDepth: Float, star
 
     val packet = sheepPacket
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.cocos_sheep_camp_model_view
     }
 
-    override fun bind(view: CalroBexPkGroup) {
+    override fun bind(itemView: View) {
+        val view = itemView as CalroBexPkGroup
         view.packet = this.packet
         view.startExtraMargin = this.startMargin
         val list = this.users

@@ -2,7 +2,7 @@ package login;
 
 import androidx.annotation.Nullable;
 
-import account.LoginSource;
+import login.LoginSource;
 import app.log2.LogUtil;
 import service.api.AdLoaderProvider;
 

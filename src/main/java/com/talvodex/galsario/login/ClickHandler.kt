@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.activity.gamecenter.GameCenterHeadViewHolder
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.report.module.ReportImageView
 import com.talvodex.galsario.main.home.view.TypeItemCallback
-import signin.LoginSource
+import login.LoginSource
 import tracking.LoginTracker
 import tracking.TrackUtil
 
@@ -70,12 +70,12 @@ class ClickHandler constructor(
                         }
                         13 -> {
                             TrackUtil.trackEvent("登录页", LoginSource.vk.name)
-                            galsarioLoginFragment.startVkLogin()
+                            galsarioLoginFragment.startSdkLogin()
                             platform = "vk"
                         }
                         16 -> {
                             TrackUtil.trackEvent("登录页", LoginSource.ok.name)
-                            galsarioLoginFragment.startOkLogin()
+                            galsarioLoginFragment.startAccountLogin()
                             platform = "ok"
                         }
                         14 -> {

@@ -173,7 +173,7 @@ public final class LoginMethodsObserver implements Observer {
                             new ViewModelProvider((FragmentActivity) activity).get(OldUserViewModel.class).defaultUserInfo.observe((FragmentActivity) activity, new LastLoginPlatformObserver(talvodexLoginBtnView));
                         }
                     }
-                    talvodexLoginBtnView.setClickListener(mLoginBtnClickListener);
+                    talvodexLoginBtnView.clickListener = mLoginBtnClickListener;
                     // Spacers go only between buttons. The vertical column uses a 248x10dp gap;
                     // the row uses a spanMaxLeftRight x 56dp gap.
                     if (info.isIconTypeOne()) {

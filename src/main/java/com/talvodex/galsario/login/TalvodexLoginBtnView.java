@@ -85,6 +85,7 @@ public class TalvodexLoginBtnView extends FrameLayout {
     }
 
     public interface LoginBtnClickListener {
-
+        /** type is the button's login type, for example "google" or "phone". */
+        void onLoginBtnClicked(String type);
     }
 }

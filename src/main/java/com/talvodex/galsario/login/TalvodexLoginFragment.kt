@@ -1,6 +1,6 @@
 package com.talvodex.galsario.login
 
-import account.LoginSource
+import login.LoginSource
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -155,13 +155,16 @@ class TalvodexLoginFragment : ProgressFragment() {
 
     val loginButtonListener: TalvodexLoginBtnView.LoginBtnClickListener = object : TalvodexLoginBtnView.LoginBtnClickListener {
         override fun onLoginBtnClicked(type: String) {
+            // type is the server's login type of the button, as in TalvodexLoginInfo.
             when (type) {
-                "facebook_member" -> loginWithFacebook()
-                "google_member" -> startGoogleLogin()
-                "vk_member" -> startSdkLogin()
-                "email_member" -> startAccountLogin()
-                "phone_member" -> openPhoneLoginPage()
-                "line_member" -> startOneTapLogin()
+                "facebook" -> loginWithFacebook()
+                "google" -> startGoogleLogin()
+                "vk" -> startSdkLogin()
+                "ok" -> startAccountLogin()
+                "phone" -> openPhoneLoginPage()
+                "twitter" -> startOneTapLogin()
+                "tourist" -> showTouristTipDialog()
+                "whatsapp" -> activity?.let { TalvodexWhatsAppLoginActivity.Launcher.start(it, "login") }
             }
         }
     }
@@ -357,7 +360,7 @@ class TalvodexLoginFragment : ProgressFragment() {
             if (VkLoginHelper.vkAvailable.value as Boolean) {
                 progressDialog.showSafely(context, ResUtil.getString2(R.string.login_progress), false)
             }
-            VkLoginHelper.instance.loginWithVk(it, VkLoginCallback(this))
+            VkLoginHelper.loginWithVk(it, VkLoginCallback(this))
         }
     }
 

@@ -3,7 +3,7 @@ package com.talvodex.galsario.login
 import app.apm.PerfTracer
 import app.plugins.ApiFactory
 import service.api.AppServiceApi
-import signin.LoginSource
+import login.LoginSource
 import tracking.LoginTracker
 import app.login.TwitterLoginUtil
 

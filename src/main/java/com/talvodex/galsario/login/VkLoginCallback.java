@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.plugins.ApiFactory;
 import com.bribelor.base.util.ToastUtil;
-import account.LoginSource;
+import login.LoginSource;
 import service.api.AppServiceApi;
 import social.ShareCallback;
 import app.login.WPLoginResult;

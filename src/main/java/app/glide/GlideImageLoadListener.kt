@@ -19,7 +19,7 @@ import service.api.RoomPageView
  */
 class GlideImageLoadListener<M>(val model: M, val listener: DrawableListener<M>?): RequestListener<Any> {
     val logger: RoomPageView = ApiFactory.getApi(RoomPageView::class.java)
-    override fun onLoadFailed(e: GlideException?, model2: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model2: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
         // isExit is computed only for string models. Any other model is logged as true.
         val isExit: Boolean = if (model2 is String)
             FileUtils.isLocalPath(model2 as String).also { logger.debug("GlideImageLoader", "onLoadFailed! e={}, model={}, isFirstResource={}, isExit={}", e, model2, isFirstResource, it) }
@@ -30,7 +30,7 @@ class GlideImageLoadListener<M>(val model: M, val listener: DrawableListener<M>?
         return listener != null && listener.onFailed(model, e)
     }
 
-    override fun onResourceReady(resource: Any?, model2: Any?, target: Target<Any>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Any, model2: Any, target: Target<Any>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         val res = resource as Drawable
         logger.debug("GlideImageLoader", "onResourceReady resource={}, model={}, target={}, dataSource={}, isFirstResource={}", res, model2, target, dataSource, isFirstResource)
 

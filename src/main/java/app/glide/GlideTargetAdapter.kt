@@ -14,7 +14,7 @@ import service.api.RoomPageView
  * Glide target that logs lifecycle calls and forwards success and failure to the listener. The
  * callbacks are final, so subclasses cannot change this routing.
  */
-open class GlideTargetAdapter<T, V>(val model: T, val listener: ResultListener<T, V>?): CustomTarget<V>() {
+open class GlideTargetAdapter<T, V : Any>(val model: T, val listener: ResultListener<T, V>?): CustomTarget<V>() {
 
     final override fun onDestroy() {
         val logger = ImageUtils.logger

@@ -29,12 +29,17 @@ with open(os.path.join(out, 'maven.log'), errors='replace') as f:
 
 # javac alone: leave out errors that name a class that a Kotlin file declares
 kotlin_names = set()
+kotlin_packages = set()  # javac alone can't see them: 'package X does not exist' is left out too
 for dp, _, fs in os.walk(src):
     for fn in fs:
         if fn.endswith('.kt'):
             kotlin_names.add(fn[:-3])
+            text = open(os.path.join(dp, fn), errors='replace').read()
+            pm = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+            if pm:
+                kotlin_packages.add(pm.group(1))
             for m in re.finditer(r'^\s*(?:[\w ]*\s)?(?:class|object|interface)\s+(\w+)',
-                                 open(os.path.join(dp, fn), errors='replace').read(), re.M):
+                                 text, re.M):
                 kotlin_names.add(m.group(1))
 javac_log = os.path.join(out, 'javac.log')
 pending = 0
@@ -52,6 +57,10 @@ if os.path.exists(javac_log):
     kept = []
     for e in errors:
         if e[0] == 'java' and e[3].startswith('cannot find symbol: ') and e[3].split(': ', 1)[1] in kotlin_names:
+            pending += 1
+            continue
+        m = e[0] == 'java' and re.match(r'package (\S+) does not exist', e[3])
+        if m and m.group(1) in kotlin_packages:
             pending += 1
             continue
         kept.append(tuple(e))

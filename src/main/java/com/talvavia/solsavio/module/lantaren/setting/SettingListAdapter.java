@@ -48,7 +48,7 @@ public final class SettingListAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     SettingItemViewHolder viewHolder = (SettingItemViewHolder) holder;
     SettingItem item = (SettingItem) items.get(position);
-    viewHolder.nameView.setText(item.title);
+    viewHolder.nameView.setText(item.name);
     viewHolder.iconView.setImageResource(item.iconRes);
     // A new listener is set on every bind, so a recycled row always routes clicks to the item now
     // bound to it.

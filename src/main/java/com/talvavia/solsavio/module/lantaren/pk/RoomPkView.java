@@ -166,8 +166,8 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
             // along with its vote counters.
             pkInfo = LantaRenService.getInstance().getRoomInfo().pkInfo;
             getPkSmallView().updateScore(pkInfo);
-            progressBar.a(pkInfo.leftOwns);
-            progressBar.b(pkInfo.rightOwns);
+            progressBar.updateLeftValue(pkInfo.leftOwns);
+            progressBar.updateRightValue(pkInfo.rightOwns);
         } else if(event.getPkType() == 2) {
             LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
             showResult(roomInfo.pkInfo);
@@ -217,8 +217,8 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
         this.pkInfo = pkInfo;
         /* reload points */
         getPkSmallView().updateScore(pkInfo);
-        progressBar.a(pkInfo.leftOwns);
-        progressBar.b(pkInfo.rightOwns);
+        progressBar.updateLeftValue(pkInfo.leftOwns);
+        progressBar.updateRightValue(pkInfo.rightOwns);
         /* cancel count down */
         cancelTimers();
         /* play svga */
@@ -273,7 +273,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
             }
         }
         /* hide progress */
-        progressBar.d();
+        progressBar.hideProgress();
         /* hide buttons */
         leftVoteBtn.setVisibility(View.INVISIBLE);
         rightVoteBtn.setVisibility(View.INVISIBLE);
@@ -324,7 +324,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
         /* progress */
         progressBar.setLeftValue(pkInfo.leftOwns);
         progressBar.setRightValue(pkInfo.rightOwns);
-        progressBar.c();
+        progressBar.refresh();
         /* small frame */
         getPkSmallView().updateScore(pkInfo);
         voteTipText.setText(pkInfo.isGift() ?

@@ -43,7 +43,7 @@ import com.galsario.playcard.ui.base.PropItemImage
 import ui.compose.roundedBackground
 
 @Composable
-private fun BottomButtons(
+internal fun BottomButtons(
     claimed: Boolean,
     onUpgrade: () -> Unit,
     onReceiveScore: () -> Unit,
@@ -134,7 +134,7 @@ private fun BottomButtons(
 }
 
 @Composable
-private fun BottomTip(
+internal fun BottomTip(
     claimed: Boolean,
     modifier: Modifier
 ) {
@@ -171,7 +171,7 @@ private fun BottomTip(
 }
 
 @Composable
-private fun ScoreItem(
+internal fun ScoreItem(
     claimed: Boolean,
     modifier: Modifier,
     propId: Int,

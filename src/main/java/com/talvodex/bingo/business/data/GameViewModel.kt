@@ -50,7 +50,7 @@ class GameViewModel : LifeViewModel() {
      * can be buffered for a slow collector before emit suspends.
      */
     private val _eventFlow = MutableSharedFlow<BingoEvent>(extraBufferCapacity = 2)
-    val eventFlowReader = _eventFlow
+    val eventFlow = _eventFlow
 
     init {
         // observerPush casts entry 1 to GameSyncAction, so this action's type has to stay 1.
@@ -83,7 +83,7 @@ class GameViewModel : LifeViewModel() {
      * A status event equal to the current status is dropped and never emitted. Other events always
      * pass.
      */
-    fun emitEvents(event: BingoEvent) {
+    fun emitEvent(event: BingoEvent) {
         if (event is BingoEvent.StatusEvent) {
             val newStatus = event.status.status
             val oldStatus = gameState.status

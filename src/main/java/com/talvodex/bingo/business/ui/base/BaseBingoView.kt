@@ -108,7 +108,9 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
     }
 
     fun consumeGameEvents(block: (BingoEvent) -> Unit) {
-        dataModel.consumeEvent(coroutineScope, block)
+        coroutineScope.launch {
+            dataModel.eventFlow.collect { block(it) }
+        }
     }
 
     protected fun consumeStateEvents(block: (BingoViewEvent) -> Unit) {

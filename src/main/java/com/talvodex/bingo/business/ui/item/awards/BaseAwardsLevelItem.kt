@@ -27,7 +27,7 @@ internal abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: V
      */
     init {
         getCoroutineScope().launch {
-            dataModel.eventFlowReader.filter { it is BingoEvent.AwardChangeEvent }
+            dataModel.eventFlow.filter { it is BingoEvent.AwardChangeEvent }
                 .collect { event ->
                     val p = (event as BingoEvent.AwardChangeEvent).packet
                     logUi("awardChange push=$p")

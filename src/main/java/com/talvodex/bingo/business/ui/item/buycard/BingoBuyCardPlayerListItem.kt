@@ -63,7 +63,7 @@ class BingoBuyCardPlayerListItem(uiManager: BingoUiManager, rootView: ViewGroup)
             // Passes on only PushZEvent from eventFlowReader; collection lasts as long as
             // coroutineScope and ends when that scope is cancelled.
             flow {
-                 dataModel.eventFlowReader.collect {
+                 dataModel.eventFlow.collect {
                     if (it is BingoEvent.PushZEvent) {
                         emit(it)
                     }

@@ -103,7 +103,7 @@ abstract class BingoBaseCardItem2(
         dataStore.consumeEvent(coroutineScope) { refreshListHeight() }
         // 观察BingoEvent.CodeEvent事件
         coroutineScope.launch {
-            dataModel.eventFlowReader.filterIsInstance<BingoEvent.CodeEvent>().collect {
+            dataModel.eventFlow.filterIsInstance<BingoEvent.CodeEvent>().collect {
                 refreshCardData()
             }
         }

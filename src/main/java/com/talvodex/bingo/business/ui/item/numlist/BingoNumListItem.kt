@@ -44,7 +44,7 @@ open class BingoNumListItem(
         val listener = NumListEventHandler(this, 0)
         uiScope.launch {
             dataModel
-                .eventFlowReader
+                .eventFlow
                 .filterIsInstance<BingoEvent.PushTEvent>()
                 .collect { listener(it) }
         }

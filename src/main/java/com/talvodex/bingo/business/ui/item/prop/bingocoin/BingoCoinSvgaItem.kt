@@ -91,7 +91,7 @@ class BingoCoinSvgaItem(
         // When events are disabled nothing is subscribed, so the effect never plays.
         if (gameData.isEventDisabled()) return
         val onEvent = BingoCoinLambda(this, 0)
-        dataModel.eventFlowReader.filterIsInstance<BingoEvent.PushSEvent>().onEach { event ->
+        dataModel.eventFlow.filterIsInstance<BingoEvent.PushSEvent>().onEach { event ->
             onEvent(event)
         }.launchIn(coroutineScope)
     }

@@ -45,7 +45,7 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
     override fun prepare() {
         coroutineScope.launch {
             // Only prop-use events reach here; collection lasts as long as coroutineScope.
-            dataModel.eventFlowReader.filterIsInstance<BingoEvent.PropUseEvent>().collect {
+            dataModel.eventFlow.filterIsInstance<BingoEvent.PropUseEvent>().collect {
                 val packet = it.packet
                 if (packet.itemId == BingoPacket.BingoPropType.BingoPropTypeSuperAcceleration.number) {
                     logUi("use acceleration prop")

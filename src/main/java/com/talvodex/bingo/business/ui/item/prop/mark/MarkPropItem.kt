@@ -35,7 +35,7 @@ class MarkPropItem(
 
     override fun prepare() {
         coroutineScope.launch {
-            dataModel.eventFlowReader.filterIsInstance<BingoEvent.MarkPropEvent>().collect { event ->
+            dataModel.eventFlow.filterIsInstance<BingoEvent.MarkPropEvent>().collect { event ->
                 val push = event.packet
                 // An empty card list drops the whole event, so no animation runs and no
                 // MarkPropViewEvent is sent.

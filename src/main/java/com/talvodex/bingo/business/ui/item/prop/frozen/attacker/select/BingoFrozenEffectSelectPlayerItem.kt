@@ -151,7 +151,7 @@ class BingoFrozenEffectSelectPlayerItem(
         // Only HideEvent closes this item; every other event is filtered out before it reaches
         // onEvent.
         itemScope.launch {
-            dataModel.eventFlowReader
+            dataModel.eventFlow
                 .filterIsInstance<BingoEvent.HideEvent>()
                 .collectLatest(onEvent)
         }

@@ -37,7 +37,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 
 class VoiceManager {
-    private var voiceManager: BaseVoiceManager? = null
+    var voiceManager: BaseVoiceManager? = null
     var joinListener: u? = null
     private var durationTimer: CancellableTimer? = null
     private var recordFile: File? = null
@@ -520,7 +520,7 @@ class VoiceManager {
 
     companion object {
         @Volatile
-        private var instance: VoiceManager? = null //单例模式
+        var instance: VoiceManager? = null //单例模式
 
         @JvmStatic
         fun buildChannelName(channelNameInfo: ChannelNameInfo): String {

@@ -27,8 +27,8 @@ class HWUIButton
 
   val rootLay: ViewGroup
   val iconLay: ViewGroup
-  private val ivIcon: ImageView
-  private var text: CharSequence? = ""
+  val ivIcon: ImageView
+  var text: CharSequence? = ""
   private var drawable: Drawable? = null
   private var imageRes = R.drawable.default_iv
   private var style = 0

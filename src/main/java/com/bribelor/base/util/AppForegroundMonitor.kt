@@ -20,7 +20,7 @@ object AppForegroundMonitor {
 
     val foregroundStateChanges: LiveData<Boolean> = Transformations.distinctUntilChanged(foregroundState)
 
-    private var screenOff = false
+    var screenOff = false
     private var activityHidden = false
     private var backgroundSinceMillis: Long = 0
 

@@ -27,13 +27,13 @@ object DateFormats {
 
     private val ymFormat: ThreadLocal<SimpleDateFormat> = YmFormat()
 
-    private val mdFormat: ThreadLocal<SimpleDateFormat> = MdFormat()
+    val mdFormat: ThreadLocal<SimpleDateFormat> = MdFormat()
 
-    private val ymdFormat: ThreadLocal<SimpleDateFormat> = YmdFormat()
+    val ymdFormat: ThreadLocal<SimpleDateFormat> = YmdFormat()
 
-    private val mdHmFormat: ThreadLocal<SimpleDateFormat> = MdHmFormat()
+    val mdHmFormat: ThreadLocal<SimpleDateFormat> = MdHmFormat()
 
-    private val ymdHmFormat: ThreadLocal<SimpleDateFormat> = YmdHmFormat()
+    val ymdHmFormat: ThreadLocal<SimpleDateFormat> = YmdHmFormat()
 
     private val mdHmsFormat: ThreadLocal<SimpleDateFormat> = MdHmsFormat()
 
@@ -41,7 +41,7 @@ object DateFormats {
 
     private val isoFormat: ThreadLocal<SimpleDateFormat> = IsoFormat()
 
-    private val hmFormat: ThreadLocal<SimpleDateFormat> = HmFormat()
+    val hmFormat: ThreadLocal<SimpleDateFormat> = HmFormat()
 
     private val hmsFormat: ThreadLocal<SimpleDateFormat> = HmsFormat()
 

@@ -1,6 +1,6 @@
 package com.bribelor.base.util
 
-private suspend fun EventEmitAction(event: LeakEvent) {
+suspend fun EventEmitAction(event: LeakEvent) {
     try {
         LeakRefWatcher.pruneAndNotify((event as LeakEvent.NotifyRecycleTooLateEvent).list)
     } finally {

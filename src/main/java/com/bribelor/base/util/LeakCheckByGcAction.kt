@@ -3,7 +3,7 @@ package com.bribelor.base.util
 /**
  * Released references are dropped first, and nothing is checked or reported when none remain.
  */
-private suspend fun LeakCheckByGcAction(list: MutableList<TrackedWeakReference>) {
+suspend fun LeakCheckByGcAction(list: MutableList<TrackedWeakReference>) {
     // remove released references
     list.removeAll { it.isReleased }
     if (list.isEmpty()) return

@@ -20,21 +20,21 @@ object LeakRefWatcher
     var enabled = false
 
     // The checker thread pool is created only on first access to scope.
-    private val scope by lazy(LeakCheckScopeFactory())
+    val scope by lazy(LeakCheckScopeFactory())
     private val executor = ThreadPools.newSingleThreadPool("LeakRefWatcher")
-    private var leakFlow : kotlinx.coroutines.flow.o0_2<LeakEvent>?=null
+    var leakFlow : kotlinx.coroutines.flow.o0_2<LeakEvent>?=null
 
-    private var checkCount = 0
+    var checkCount = 0
     // 监听者列表
     private val listeners = CopyOnWriteArrayList<LeakListener>()
     //监听 gc 状态
     private val watchedRefs = LinkedList<GcChecker>()
     @Volatile
-    private var lastGcTime = 0L
+    var lastGcTime = 0L
     //监听到的gc引用队列
     private val refQueue = ReferenceQueue<Any>()
     //引用map
-    private val keyedRefs = ConcurrentHashMap<String, TrackedWeakReference>()
+    val keyedRefs = ConcurrentHashMap<String, TrackedWeakReference>()
 
     private val fragmentCallbacks = FragmentLeakCallbacks()
     private val activityCallbacks = ActivityLeakCallbacks()

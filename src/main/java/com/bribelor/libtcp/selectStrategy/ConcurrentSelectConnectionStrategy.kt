@@ -37,8 +37,8 @@ class ConcurrentSelectConnectionStrategy : SelectStrategy {
     private val scope = CoroutineScope(Dispatchers.Default + job)
 
     private lateinit var bizConfig: ConnServerBean
-    private lateinit var kcpConnDowngradeStrategy: SelectState
-    private lateinit var statusCallBack: LantaRenSocket
+    lateinit var kcpConnDowngradeStrategy: SelectState
+    lateinit var statusCallBack: LantaRenSocket
     /**
      * -1 means no known address; the cancel handlers pre-increment these when a losing attempt is
      * cancelled.
@@ -48,7 +48,7 @@ class ConcurrentSelectConnectionStrategy : SelectStrategy {
     private val currentConnection = AtomicReference<Connection?>()
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private lateinit var serverConfigItem: GlobalConfig.ConfigItem
+    lateinit var serverConfigItem: GlobalConfig.ConfigItem
 
     @Volatile
     private var destroyed = false

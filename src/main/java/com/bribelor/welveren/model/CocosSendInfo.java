@@ -10,7 +10,7 @@ public class CocosSendInfo {
     public int sub_type = CocosRoomMsg.SUBTYPE_UNDEFINED;
     public boolean bubble = false;
 
-    private TextInfo textInfo;
+    TextInfo textInfo;
 
     public CocosSendInfo() {
         super();

@@ -9,13 +9,13 @@ import com.bribelor.base.ui.AttrIds
 
 class ShadowView : View {
 
-    private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val shadowDx: Float
-    private val shadowDy: Float
-    private val shadowRadius: Float
+    val shadowDx: Float
+    val shadowDy: Float
+    val shadowRadius: Float
     private val cornerRadius: Float
-    private val shadowColor: Int
+    val shadowColor: Int
 
     constructor(context: Context) : this(context, null)
 

@@ -33,36 +33,36 @@ import kotlin.jvm.internal.Ref
 class DialogBuilder(val context: Context) {
     internal var title: CharSequence = ""
     private var content: String = ""
-    private var sureText = ""
+    var sureText = ""
 
     var onSureClick: () -> Unit = NoOpUnitAction
     var onToggle: (Boolean) -> Unit = NoOpBooleanCallbackAlt
 
     private var cancelText = ""
     var onCancelClick: () -> Unit = NoOpAction
-    private val onStateChanged: (Boolean) -> Unit = NoOpBooleanCallback
-    private var listener: DialogListener? = null
+    val onStateChanged: (Boolean) -> Unit = NoOpBooleanCallback
+    var listener: DialogListener? = null
     private var bottomExtraView: ViewGroup? = null
     private var hintText: String = ""
-    private var cancelable = true
+    var cancelable = true
     private var singleButton = false
     private var bottomTextEnabled = false
-    private var countdownInterval: Long = 0
+    var countdownInterval: Long = 0
 
     /** Optional extra view shown in the center area of the dialog. */
     private var centerExtraView: ConstraintLayout? = null
-    private var inputEnabled: Boolean = false
+    var inputEnabled: Boolean = false
     private val dialogWidth: Int = -1
 
     /** Maximum input length; defaults to -1 (unlimited). */
     private var inputLimit = -1
-    private var label: String? = null
+    var label: String? = null
 
     /** Timeout period in milliseconds. Defaults to -1, which is overridden to 15 seconds when enabled. */
     private var timeoutMillis = -1
     private var boldContent = false
 
-    private var useDefaultTimeout = true
+    var useDefaultTimeout = true
     private var spannedContent: SpannableStringBuilder = SpannableStringBuilder()
 
     object Creator {

@@ -24,9 +24,9 @@ class HWUIInputTextArea(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     private val titleView: TextView?
     private val inputView: EditText
-    private val counterView: TextView
-    private var maxInputNum: Int = 0
-    private var currentLength = 0
+    val counterView: TextView
+    var maxInputNum: Int = 0
+    var currentLength = 0
 
     private var title: String? = ""
     private var hint: String? = ""

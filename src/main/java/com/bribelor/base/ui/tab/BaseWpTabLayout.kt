@@ -45,7 +45,7 @@ class BaseWpTabLayout @JvmOverloads constructor(
             updateIndicator()
         }
     val indicator: ImageView
-    private val layoutManager: CenterLinearLayoutManager =
+    val layoutManager: CenterLinearLayoutManager =
         CenterLinearLayoutManager(context, LinearLayoutCompat.HORIZONTAL, false)
     internal var onSelectListener: SelectionCallback? = null
 

@@ -1,8 +1,8 @@
 package com.bribelor.component.gift.show
 
 class GiftAnimEndListener(
-    private val contentView: GiftContentView,
-    private val index: Int,
+    val contentView: GiftContentView,
+    val index: Int,
 ) : GiftShowListener {
 
     override fun onGiftShown(showInfo: GiftShowInfo) {

@@ -28,8 +28,8 @@ internal class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val l
 
     private val _targetsRv: RecyclerView
 
-    private var targetUid = 0
-    private var targetMode = 0
+    var targetUid = 0
+    var targetMode = 0
     private val _targetRoomTv: TextView
     private val _targetMicTv: TextView
     private val _sendToTv: TextView

@@ -254,18 +254,18 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
             // previous selection through selectedGift.
             field = data
         }
-    private var lastSelectedPair: Pair<GiftPageAdapter, GiftPageAdapter.GiftHolder>? = null
+    var lastSelectedPair: Pair<GiftPageAdapter, GiftPageAdapter.GiftHolder>? = null
     val lastSelectedGiftMap = LinkedHashMap<Int, Pair<GiftPageAdapter, GiftPageAdapter.GiftHolder>>()
     /**
      * Lazy, but init reads it, so the bridge is in fact created with the view.
      */
     private val giftWebViewDialogLazy = lazy { GiftWebBridge(context, this) }
     private val selectHelper: GiftContentLayers
-    private val maskView: View
-    private val giftNumRecycler: RecyclerView
-    private val giftNumAdapter = GiftNumAdapter(this)
-    private val numViewHolder: GiftViewHolder
-    private val vipCardHolder: GiftPanelController
+    val maskView: View
+    val giftNumRecycler: RecyclerView
+    val giftNumAdapter = GiftNumAdapter(this)
+    val numViewHolder: GiftViewHolder
+    val vipCardHolder: GiftPanelController
     val selectedGiftMap = LinkedHashMap<Int, GiftCellData>()
     private var giftNum = 1
     override val giftNumStr: String

@@ -20,7 +20,7 @@ import java.util.Random
  */
 class FireworksHolder : AnimHolder<FireworksSurfaceView>() {
 
-    private var recycled = false
+    var recycled = false
 
     override fun attach(parent: GiftContentView) {
         super.attach(parent)

@@ -8,8 +8,8 @@ import java.util.WeakHashMap
  * 空闲时把待回收的 holder 放回对应类型的池
  */
 class GiftAnimRecycler {
-    private val pendingViews by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LinkedList<AnimHolder<*>>() }
-    private val idleHandler by lazy { RecycleIdleHandler() }
+    val pendingViews by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LinkedList<AnimHolder<*>>() }
+    val idleHandler by lazy { RecycleIdleHandler() }
     private val poolMap = WeakHashMap<String, BaseViewPool>()
 
     @Synchronized

@@ -9,7 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue
  * 礼物动画协调器
  */
 open class GiftShowController @JvmOverloads constructor(
-    private val parent: GiftContentView,
+    val parent: GiftContentView,
     private val type: String,
     private val scrap: GiftAnimRecycler?,
     private val pool: ExpiringViewPool,
@@ -20,13 +20,13 @@ open class GiftShowController @JvmOverloads constructor(
     /**
      * 等待播放的请求队列
      */
-    private val pending = LinkedBlockingQueue<GiftAnimData>()
+    val pending = LinkedBlockingQueue<GiftAnimData>()
 
     /**
      * 当前使用的View数量
      */
     @Volatile
-    private var activeCount = 0
+    var activeCount = 0
 
     /**
      * 最大同时播放数量

@@ -7,9 +7,9 @@ import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.TextHelper
 import crypto.CipherProvider
 import app.report.ErrorReporter
-import json.JsonTokenReader
-import json.JsonTokenType
-import json.JsonTokenWriter
+import com.google.gson.stream.JsonReader as JsonTokenReader
+import com.google.gson.stream.JsonToken as JsonTokenType
+import com.google.gson.stream.JsonWriter as JsonTokenWriter
 import java.io.IOException
 import java.io.Serializable
 import java.io.StringWriter

@@ -31,7 +31,7 @@ import logging.ErrorReporter
 import libcore.LibApiHolder
 import logging2.LogReporter
 import preferences.KeyValueStore
-import servermodel.GlobalServerConfig
+import app.config2.GlobalConfig as GlobalServerConfig
 import service.api.AppServiceApi
 import service.api.PermissionRequester
 import tracking.LoginTracker
@@ -307,7 +307,7 @@ class GlobalConfig {
                         if ("redirect_region" == dataKey) {
                             jumpRegion = reader.nextString()
                         } else if ("region_server" == dataKey) {
-                            regionConfig = GlobalServerConfig.Parser.parse(reader)
+                            regionConfig = GlobalServerConfig.GlobalConfigJson.parse(reader)
                         } else {
                             reader.skipValue()
                         }
@@ -484,7 +484,7 @@ class GlobalConfig {
                     } else if (AppConstants.messageKey == key) {
                         response.msg = reader.nextString()
                     } else if (AppConstants.tag == key) {
-                        val parse = GlobalServerConfig.Parser.parse(reader)
+                        val parse = GlobalServerConfig.GlobalConfigJson.parse(reader)
                         response.data = parse
                     } else {
                         reader.skipValue()
@@ -559,7 +559,7 @@ class GlobalConfig {
             val result = KeyValueStore.getString("global_server_configs", "", false)
             var configs: GlobalServerConfig? = null
             if (!TextHelper.isBlankText(result)) {
-                configs = GlobalServerConfig.Parser.parse(JsonStreamReader(StringReader(result)))
+                configs = GlobalServerConfig.GlobalConfigJson.parse(JsonStreamReader(StringReader(result)))
             }
             val currentTimeMillis = System.currentTimeMillis()
             logInfo("load! time={} processID={} configs={}", (currentTimeMillis - startTime), android.os.Process.myPid(), result, (if (configs != null) true else false))

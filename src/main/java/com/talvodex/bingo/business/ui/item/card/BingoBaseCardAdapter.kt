@@ -14,7 +14,7 @@ import app.bingo3.BingoUiManager
 abstract class BingoBaseCardAdapter<V : RecyclerView.ViewHolder>(
     uiManager: BingoUiManager,
     val listView: RecyclerView,
-) : BaseCardAdapter(uiManager) {
+) : BaseCardAdapter<Any, V>(uiManager) {
 
     companion object {
         var isLogEnabled = false

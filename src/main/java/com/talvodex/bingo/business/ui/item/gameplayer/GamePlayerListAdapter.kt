@@ -15,7 +15,7 @@ import com.talvodex.bingo.business.ui.base.BaseCardAdapter
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 
-class GamePlayerListAdapter(uiManager: BingoUiManager) : BaseCardAdapter(uiManager) {
+class GamePlayerListAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, RecyclerView.ViewHolder>(uiManager) {
     class PlayerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cardNumText: TextView = itemView.findViewById(R.id.bingo_palyer_list_cardnum)
         val headView: DecorHeadImgView = itemView.findViewById(R.id.bingo_player_list_head)

@@ -25,7 +25,7 @@ import app.bravalia.flutter.showIfHidden
 /**
  * bingo结算ui
  */
-class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter(uiManager) {
+class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, RecyclerView.ViewHolder>(uiManager) {
     /**
      * Child views are looked up once per holder. The layout must contain every id, or the non-null
      * fields throw NullPointerException on creation.

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.configservice.ConfigUtil
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
-import com.talvavia.solsavio.net.tcp.packet.GameActionPacket
+import com.talvavia.solsavio.net.tcp.packet.GameActionPacket2
 import com.talvavia.solsavio.net.tcp.packet.GameRewardPush
 import connector.ProtocolHandler
 import connector.ResponseHeader
@@ -46,42 +46,42 @@ class BingoPushReceiver : ProtocolHandler {
             // parsing yields no packet or the type is unknown.
             return when (type) {
                 401 -> {
-                    GameActionPacket.parseFromStream(inputStream)?.bingoSync
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoSync
                 }
 
                 402 -> {
-                    GameActionPacket.parseFromStream(inputStream)?.bingoGameOp
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoGameOp
                 }
 
                 403 -> {
-                    GameActionPacket.parseFromStream(inputStream)?.bingoCardOp
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoCardOp
                 }
 
                 404 -> {
-                    GameActionPacket.parseFromStream(inputStream)?.bingoReRand
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoReRand
                 }
 
                 405 -> {
-                    GameActionPacket.parseFromStream(inputStream)?.bingoStart
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoStart
                 }
 
                 406 -> {
-                    GameActionPacket.parseFromStream(inputStream)?.bingoMarkOp
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoMarkOp
                 }
 
                 407 -> {
-                    GameActionPacket.parseFromStream(inputStream)?.bingoGrabBingo
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoGrabBingo
                 }
 
                 408 -> {
-                    GameActionPacket.parseFromStream(inputStream)?.bingoGetPlayerList
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoGetPlayerList
                 }
 
                 409 ->
-                    GameActionPacket.parseFromStream(inputStream)?.bingoPropOp
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoPropOp
 
                 410 ->
-                    GameActionPacket.parseFromStream(inputStream)?.bingoGetBingoOpenConfInfo
+                    GameActionPacket2.parseFromStream(inputStream)?.bingoGetBingoOpenConfInfo
 
                 else -> {
                     // An unknown type makes parseStream report the packet as not handled.

@@ -98,8 +98,8 @@ public class VocActHistoryDetailActivity extends BaseActivity {
         likeTab.setOnClickListener(new FirstTabClickListener(this));
         giftTab.setOnClickListener(new SecondTabClickListener(this));
 
-        likeListView.refreshListener = new LikeTopRefreshListener(this);
-        giftListView.refreshListener = new FlowerTopRefreshListener(this);
+        likeListView.setOnRefreshListener(new LikeTopRefreshListener(this));
+        giftListView.setOnRefreshListener(new FlowerTopRefreshListener(this));
 
         // DEFAULT_ID 0 is used when no id extra is passed.
         int actId = getIntent().getIntExtra(VocActDetailActivity.key_voc_act_id, VocActHistoryDetailActivity.DEFAULT_ID);

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  * arrives, so the action must tolerate being cut off.
  */
 suspend fun collectLatestGameLevelInfo(action: suspend (PlayerGameLevelInfo) -> Unit) {
-    VoiceGameRoomViewModel.controlStateFlowPublic.collectLatest(action)
+    VoiceGameRoomViewModel.gameControlState.collectLatest(action)
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels an action still running for the previous value when newer widgets arrive.
  */
 suspend fun collectLatestGameWidgets(action: suspend (List<GameWidget>) -> Unit) {
-    VoiceGameRoomViewModel.gameResultFlowPublic.collectLatest(action)
+    VoiceGameRoomViewModel.gameResultState.collectLatest(action)
 }

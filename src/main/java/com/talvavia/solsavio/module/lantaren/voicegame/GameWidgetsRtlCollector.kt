@@ -4,9 +4,9 @@ import app.banner.GameWidget
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Same as the widget collector but on extraFlowPublic; an unfinished action is cancelled by a
+ * Same as the widget collector but on extraState; an unfinished action is cancelled by a
  * newer value.
  */
 suspend fun collectLatestGameWidgetsRtL(action: suspend (List<GameWidget>) -> Unit) {
-    VoiceGameRoomViewModel.extraFlowPublic.collectLatest(action)
+    VoiceGameRoomViewModel.extraState.collectLatest(action)
 }

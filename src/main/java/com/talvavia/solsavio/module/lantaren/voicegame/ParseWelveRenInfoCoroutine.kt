@@ -1,16 +1,16 @@
 package com.talvavia.solsavio.module.lantaren.voicegame
 
 import app.banner.VoiceGameState
-import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.controlStateFlow
-import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.extraFlow
-import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.gameResultFlow
-import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.roomStateFlow
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.gameControlState
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.extraState
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.gameResultState
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.gameRoomState
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.state
 
 fun parseWelveRenInfoCoroutine() {
     val uiStates: VoiceGameRoomViewModel.GameState = state
     val currentGameState: VoiceGameState =
-        roomStateFlow.value
+        gameRoomState.value
 
     // copy keeps every other field of the current room state; only the game fields below are
     // overwritten from the computed state.
@@ -26,8 +26,8 @@ fun parseWelveRenInfoCoroutine() {
 
     // Four separate assignments, so a collector may see the new room state before control, result
     // and extra widgets catch up.
-    roomStateFlow.value = newGameState
-    controlStateFlow.value = uiStates.control
-    gameResultFlow.value = uiStates.widgets
-    extraFlow.value = uiStates.extraWidgets
+    gameRoomState.value = newGameState
+    gameControlState.value = uiStates.control
+    gameResultState.value = uiStates.widgets
+    extraState.value = uiStates.extraWidgets
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels an action still running for the previous state when a newer one arrives.
  */
 suspend fun collectLatestStateFlow(action: suspend (VoiceGameState) -> Unit) {
-    VoiceGameRoomViewModel.roomStateFlowPublic.collectLatest(action)
+    VoiceGameRoomViewModel.gameRoomState.collectLatest(action)
 }

@@ -17,9 +17,9 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.GameState
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.TAG
-import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.extraFlow
-import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.gameResultFlow
-import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.roomStateFlow
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.extraState
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.gameResultState
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.gameRoomState
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.state
 import game.protocol.GameRoomPush
 import game.protocol.PushType
@@ -65,8 +65,8 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                     state.config = GameState.configFromProto(basicInfo)
                 }
                 state.config.apply {
-                    roomStateFlow.value =
-                        roomStateFlow.value.copy(
+                    gameRoomState.value =
+                        gameRoomState.value.copy(
                             gameType = welveRenType,
                             gameMode = gameMode,
                             gameVersion = mode,
@@ -85,7 +85,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                     val index = state.seats.indexOfFirst { it.uid == uid }
                     if (index >= 0) {
                         // A new list is built, not edited in place, so the list already published
-                        // through roomStateFlow is not altered.
+                        // through gameRoomState is not altered.
                         val newList = ArrayList(state.seats)
                         // A freed seat is uid 0 and not ready.
                         newList[index] = newList[index].copy(uid = 0, ready = false)
@@ -96,7 +96,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                     }
                 }
                 // Republished even when the push has no kick info.
-                roomStateFlow.value = roomStateFlow.value.copy(seatsInfo = state.seats)
+                gameRoomState.value = gameRoomState.value.copy(seatsInfo = state.seats)
             }
 
             // 收到换座请求
@@ -128,7 +128,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                     // The seat count comes from the bet level.
                     state.updateSeats(seatCount = getSeatCountForMode(state.config.betLevel), seats = it.gameSeatsList)
                 }
-                roomStateFlow.value = roomStateFlow.value.copy(seatsInfo = state.seats)
+                gameRoomState.value = gameRoomState.value.copy(seatsInfo = state.seats)
             }
 
             // 游戏结果变更
@@ -198,7 +198,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                     state.phase = GameCountdownInfo(it.isOpen, it.startTimeStamp, it.curTimeStamp)
                 }
                 // Republished even when the push has no time state.
-                roomStateFlow.value = roomStateFlow.value.copy(gameCountdownInfo = state.phase)
+                gameRoomState.value = gameRoomState.value.copy(gameCountdownInfo = state.phase)
             }
 
             PushType.PushGameRoomSoundEffect -> {
@@ -223,7 +223,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                         widgets.forEach {
                             if (gameWidgetState[it.key] != null) {
                                 widgets = GameState.mergeWidgetState(widgets, gameWidgetState)
-                                gameResultFlow.value = widgets
+                                gameResultState.value = widgets
                                 return@run
                             }
                         }
@@ -233,7 +233,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                         gameState.extraWidgets.forEach {
                             if (gameWidgetState[it.key] != null) {
                                 extraWidgets = GameState.mergeWidgetState(gameState.extraWidgets, gameWidgetState)
-                                extraFlow.value = gameState.extraWidgets
+                                extraState.value = gameState.extraWidgets
                                 return@run
                             }
                         }

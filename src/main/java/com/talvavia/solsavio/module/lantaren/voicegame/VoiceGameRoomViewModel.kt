@@ -37,12 +37,13 @@ import game.protocol.WidgetState
 
 object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
 
-    private const val TAG = "VoiceGameRoomViewModel"
-    private val scope = MainScope() + CoroutineName(TAG)
+    const val TAG = "VoiceGameRoomViewModel"
+    val scope = MainScope() + CoroutineName(TAG)
     private val eventFlow = MutableSharedFlow<GameStatus?>()
     val sharedEventFlow = eventFlow
 
-    private var state = GameState()
+    var state = GameState()
+        private set
     val currentState: GameState
         get() = state
 

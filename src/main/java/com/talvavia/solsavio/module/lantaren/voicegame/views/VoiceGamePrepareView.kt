@@ -387,9 +387,9 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         //房主/管理员 才显示切换游戏icon
         changeGameIv.setVisibleOrGone(LantaRenService.getInstance().roomInfo.isSelfAdminOrOwner())
         // The admin change replays the current room state so the round clickability and icons
-        // follow the new role. It assumes roomStateFlow holds a VoiceGameState, and the cast
+        // follow the new role. It assumes gameRoomState holds a VoiceGameState, and the cast
         // throws otherwise.
-        updateWelveRenSeats(vm.roomStateFlow.value as VoiceGameState)
+        updateWelveRenSeats(vm.gameRoomState.value as VoiceGameState)
     }
 
     /**

@@ -111,7 +111,7 @@ fun OtherProfileContent(uiState: MasterScoreUiState,modifier: Modifier) {
                     val svgName = it.detail.rewardList.firstOrNull()?.let { reward ->
                         m?.configService?.getRewardConfig(reward.rewardId)?.getSvgName()
                     }
-                    MasterScoreUiState.AchievementInfo2(
+                    MasterScoreUiState.Achievement(
                         id = it.condition.toString(),
                         description = it.detail.desc,
                         svgUrl = svgName,
@@ -134,7 +134,7 @@ fun OtherProfileContent(uiState: MasterScoreUiState,modifier: Modifier) {
 fun ScoreTimelineSection(
     curMentorPoints: Int,
     scoreNodes: List<MasterScoreUiState.ScoreNode>,
-    achievements: List<MasterScoreUiState.AchievementInfo2>,
+    achievements: List<MasterScoreUiState.Achievement>,
     modifier: Modifier = Modifier
 ) {
     Row(

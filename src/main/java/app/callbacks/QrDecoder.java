@@ -23,16 +23,16 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.marry.lover_home.view.SingleRingTopView;
 import com.talvavia.solsavio.module.marry.wedding.invitation.CreateInvitationActivity;
 
-import common.BitMatrix;
-import common.BitSource;
-import common.CharacterSetECI;
-import common.DecoderResult;
-import common.StringUtils;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.StringUtils;
 
 import connector.ResponseHeader;
 
-import core.ChecksumException;
-import core.FormatException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 
 import coroutines.Continuation;
 

@@ -32,7 +32,7 @@ import com.galsario.wpuikit.ThemeColors
 import com.talvodex.compose.ui.text.TextComposables
 import com.talvodex.galsario.ru.R
 
-import compose.common.ComposeLocals
+import compose.common.LocalStringProvider
 import compose.common.getComposeStr
 
 import mentorship.ui.base.showBadges
@@ -70,7 +70,7 @@ fun ProfileCardItem(userInfo: UserInfo, mentorInfo: MentorProfileInfo) {
     // drives both the arrow and the click behaviour.
     val isSelf = MentorLocals.mentorTabLocal.current.isSelf(userInfo.uid)
     // The nickname gradient comes from the VIP level and flag, so it changes with VIP status.
-    val colorStyle = ComposeLocals.LocalStringProvider.current.getStyle(userInfo.vipLevel, userInfo.isVip)
+    val colorStyle = LocalStringProvider.current.getStyle(userInfo.vipLevel, userInfo.isVip)
     val textStyle = MaterialTheme.typography
 
     // Spacer and Row are emitted with no wrapping layout, so the caller's container decides how

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import compose.common.ComposeLocals
+import compose.common.LocalStringProvider
 import compose.common.getComposeStr
 import com.talvodex.compose.ui.text.TextComposables
 import com.talvodex.galsario.ru.R
@@ -75,7 +75,7 @@ fun OtherStudentItem(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
-                val provider = ComposeLocals.LocalStringProvider.current
+                val provider = LocalStringProvider.current
                 TextComposables.NicknameText(
                     discipleInfo.nickName,
                     modifier = Modifier.weight(1f, fill = false),

@@ -504,11 +504,8 @@ class LantaRenService {
          * Created on first call and reused afterwards.
          */
         @JvmStatic
-        fun getInstance(): LantaRenService? {
-            if (instance == null) {
-                instance = LantaRenService()
-            }
-            return instance
+        fun getInstance(): LantaRenService {
+            return instance ?: LantaRenService().also { instance = it }
         }
 
         @JvmStatic

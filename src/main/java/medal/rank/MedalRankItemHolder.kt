@@ -10,7 +10,9 @@ import com.bribelor.decorate.vip.VipLabelView
 import com.bribelor.user.UserService
 import com.bribelor.user.UserSimpleInfoCallback
 import com.bribelor.user.entity.UserSimpleInfo
-import com.talvodex.bingo.business.ui.game.player.result.ResultClickListener
+import app.plugins.ApiFactory
+import service.api.AppServiceApi
+import welvetor.ReportSourceStore
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.base.MedalIconListView
 
@@ -72,6 +74,10 @@ class MedalRankItemHolder(private val itemView: View) {
 
         // Set here so a view can stay hidden until it is first bound.
         itemView.visibility = View.VISIBLE
-        itemView.setOnClickListener(ResultClickListener(1, info, this))
+        itemView.setOnClickListener {
+            // The source is stored for this uid before the tip is shown; both use the same label.
+            ReportSourceStore.putSource(info.uid, "勋章排行榜")
+            ApiFactory.getApi(AppServiceApi::class.java).showTipByText(itemView.context, "勋章排行榜", info.uid)
+        }
     }
 }

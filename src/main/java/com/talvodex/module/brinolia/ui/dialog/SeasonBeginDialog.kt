@@ -24,7 +24,8 @@ import com.bribelor.base.util.MappingFunction
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.UserTitleConfig
-import com.talvodex.bingo.business.ui.game.player.result.ResultClickListener
+import app.plugins.ApiFactory
+import prop.PropApi
 import com.talvodex.module.brinolia.bean.StarType
 import com.talvodex.module.brinolia.databinding.CocosnewDuanweiSeasonBeginBinding
 import com.talvodex.module.brinolia.databinding.PropIconLimitBinding
@@ -155,7 +156,9 @@ object SeasonBeginDialog {
                         itemBinding.root.setOnClickListener(ClickListener(0))
                     } else {
                         ImageLoader.display(propData.icon, itemBinding.icon)
-                        itemBinding.root.setOnClickListener(ResultClickListener(2, prop, itemBinding))
+                        itemBinding.root.setOnClickListener {
+                            ApiFactory.getApi(PropApi::class.java).showPropDialog(prop.prop.id, itemBinding.root.context)
+                        }
                     }
                 }
             }

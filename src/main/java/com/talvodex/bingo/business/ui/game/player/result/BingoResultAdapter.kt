@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.game.player.result
 
+import com.talvodex.bingo.BingoHelper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -127,9 +128,9 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, Recyc
         launch(BingoResultAvatarLoader(bindingData, h, null))
         // Both the avatar and nickname listeners post this winner's uid with the bingo status at
         // click time.
-        head.setClickListenerDebounced(
-            ResultClickListener(0, bindingData, this)
-        )
+        head.setClickListenerDebounced {
+            BingoHelper.postBingoEvent(bindingData.uid, uiManager.bingoData.status)
+        }
         h.nickText.setClickListenerDebounced(
             ActionClickListener(0, bindingData, this)
         )

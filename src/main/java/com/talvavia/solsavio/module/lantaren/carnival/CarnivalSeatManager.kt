@@ -25,9 +25,9 @@ import com.talvavia.solsavio.databinding.LantaRenCarnivalManagerBinding
 
 class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallFrameCallback {
 
-    private val binding = LantaRenCarnivalManagerBinding.inflate(LayoutInflater.from(context), this)
+    val binding = LantaRenCarnivalManagerBinding.inflate(LayoutInflater.from(context), this)
 
-    private val mutexTip: String = ResUtil.getString2(R.string.voice_room_carnival_mutex_tip)
+    val mutexTip: String = ResUtil.getString2(R.string.voice_room_carnival_mutex_tip)
 
     data class InitSeatInfo(
         val seatId: Int,
@@ -59,10 +59,10 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
 
     private val initSeatInfos = ArrayList<InitSeatInfo>()
     private var currentSeats: List<FinalSeatInfo> = emptyList()
-    private val finalSeats = ArrayList<FinalSeatInfo>()
-    private val headInfos = ArrayList<RoomCarnivalHeadInfo>()
+    val finalSeats = ArrayList<FinalSeatInfo>()
+    val headInfos = ArrayList<RoomCarnivalHeadInfo>()
     private val startSeats = ArrayList<FinalSeatInfo>()
-    private val targetSeats = ArrayList<FinalSeatInfo>()
+    val targetSeats = ArrayList<FinalSeatInfo>()
     private var animator: ValueAnimator? = null
     private var released = false
     private var playing = false
@@ -134,10 +134,10 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
         ToastUtil.show(0, mutexTip)
     }
 
-    private val seatViews: LinkedHashMap<Int, SeatViewInfo> = LinkedHashMap()
+    val seatViews: LinkedHashMap<Int, SeatViewInfo> = LinkedHashMap()
 
     // Collects the seat views with a valid head area and records their initial layout.
-    private fun rebuildSeats() {
+    fun rebuildSeats() {
         seatViews.clear()
         val allSeatViews = HashMap<Int, SeatViewInfo>()
         for (plugin in PluginManager.plugins) {
@@ -295,7 +295,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
      * mode 0 applies parts and mode 1 applies frames, and values in between interpolate. Seats
      * absent from frames or seatViews are left untouched.
      */
-    private fun applySeatPositions(parts: List<FinalSeatInfo>, frames: List<FinalSeatInfo>, mode: Float) {
+    fun applySeatPositions(parts: List<FinalSeatInfo>, frames: List<FinalSeatInfo>, mode: Float) {
         parts.map { part ->
             frames.firstOrNull { it.seatId == part.seatId }?.let { frame ->
                 val index = part.seatId

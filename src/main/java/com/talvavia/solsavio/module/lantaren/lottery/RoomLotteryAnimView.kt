@@ -67,13 +67,13 @@ class RoomLotteryAnimView(context: Context) : FrameLayout(context, null), Lotter
 
     private var queueAnimView: LifecycleQueueAnimView? = null
 
-    private var animView: LifecycleAnimView? = null
+    var animView: LifecycleAnimView? = null
     private var lastPath: String? = null
-    private var resultView: RoomLotteryResultView? = null
-    private var prizeImage :ImageView? = null
+    var resultView: RoomLotteryResultView? = null
+    var prizeImage :ImageView? = null
 
     private val config = ImageLoadInfo()
-    private var path = ""
+    var path = ""
 
     init {
         config.priority = 1

@@ -84,36 +84,36 @@ public final class CocosRankAdapter extends RecyclerView.Adapter {
             // rank colour. Only the first three positions keep the medal background; later rows
             // hide it with GONE.
             if (position == 0) {
-                rankViewHolder.ivBackground.setVisibility(0);
-                ImageView iv = rankViewHolder.ivBackground;
+                rankViewHolder.background.setVisibility(0);
+                ImageView iv = rankViewHolder.background;
                 iv.setImageResource(R.drawable.ice_ball_rank_1);
-                rankViewHolder.tvRank.setTextColor(RankViewHolder.GOLD_COLOR);
+                rankViewHolder.rankText.setTextColor(RankViewHolder.GOLD_COLOR);
             } else if (position == 1) {
-                rankViewHolder.ivBackground.setVisibility(0);
-                ImageView iv2 = rankViewHolder.ivBackground;
+                rankViewHolder.background.setVisibility(0);
+                ImageView iv2 = rankViewHolder.background;
                 iv2.setImageResource(R.drawable.ice_ball_rank_2);
-                rankViewHolder.tvRank.setTextColor(RankViewHolder.SILVER_COLOR);
+                rankViewHolder.rankText.setTextColor(RankViewHolder.SILVER_COLOR);
             } else if (position == 2) {
-                rankViewHolder.ivBackground.setVisibility(0);
-                ImageView iv3 = rankViewHolder.ivBackground;
+                rankViewHolder.background.setVisibility(0);
+                ImageView iv3 = rankViewHolder.background;
                 iv3.setImageResource(R.drawable.ice_ball_rank_3);
-                rankViewHolder.tvRank.setTextColor(RankViewHolder.BRONZE_COLOR);
+                rankViewHolder.rankText.setTextColor(RankViewHolder.BRONZE_COLOR);
             } else {
-                rankViewHolder.ivBackground.setVisibility(8);
-                rankViewHolder.tvRank.setTextColor(RankViewHolder.DEFAULT_COLOR);
+                rankViewHolder.background.setVisibility(8);
+                rankViewHolder.rankText.setTextColor(RankViewHolder.DEFAULT_COLOR);
             }
-            rankViewHolder.tvRank.setText(valueOf2);
-            rankViewHolder.tvUserName.setRemarkUser(data.uid, data.nickname);
+            rankViewHolder.rankText.setText(valueOf2);
+            rankViewHolder.userName.setRemarkUser(data.uid, data.nickname);
             // rankType 53 shows the gold label and fixes the count width at 100dp. The count is
             // thousands-formatted when it is all digits.
             if (53 == i) {
-                TextView textView = rankViewHolder.tvHintText;
+                TextView textView = rankViewHolder.winDescText;
                 int i2 = R.string.common_golds;
                 textView.setText(i2);
                 int i3 = ScreenUtils.dpToPx(100.0f);
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rankViewHolder.tvCountText.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rankViewHolder.winText.getLayoutParams();
                 layoutParams.width = i3;
-                rankViewHolder.tvCountText.setLayoutParams(layoutParams);
+                rankViewHolder.winText.setLayoutParams(layoutParams);
                 // Only a score made of digits is shown in the formatted form
                 boolean isNumber = valueOf != null && valueOf.length() != 0;
                 // The loop stops at the first non-digit. A negative score contains '-', so it is
@@ -127,18 +127,18 @@ public final class CocosRankAdapter extends RecyclerView.Adapter {
                     // A digit string too long for a long still throws here. The catch then falls
                     // back to the raw text.
                     try {
-                        rankViewHolder.tvCountText.setText(StringFormatUtils.formatThousandCount(Long.parseLong(valueOf)));
+                        rankViewHolder.winText.setText(StringFormatUtils.formatThousandCount(Long.parseLong(valueOf)));
                     } catch (NumberFormatException e) {
-                        rankViewHolder.tvCountText.setText(valueOf);
+                        rankViewHolder.winText.setText(valueOf);
                     }
                 } else {
-                    rankViewHolder.tvCountText.setText(valueOf);
+                    rankViewHolder.winText.setText(valueOf);
                 }
             } else if (2002 == i) {
-                rankViewHolder.tvHintText.setText(R.string.common_points);
+                rankViewHolder.winDescText.setText(R.string.common_points);
                 rankViewHolder.setWinInfo(80.0f, valueOf);
             } else {
-                rankViewHolder.tvHintText.setText(this.title);
+                rankViewHolder.winDescText.setText(this.title);
                 Context context = AppHelper.getAppContext();
                 // Other rank types show title as the hint. Malay passes 50 to setWinInfo, and
                 // every other language passes 80.
@@ -151,45 +151,45 @@ public final class CocosRankAdapter extends RecyclerView.Adapter {
                     rankViewHolder.setWinInfo(80.0f, valueOf);
                 }
             }
-            AvatarLoader.loadAvatar(data.headimgurl, rankViewHolder.ivHead);
-            rankViewHolder.rootLayout.setOnClickListener(new RankUserClickListener(rankViewHolder, data, i));
+            AvatarLoader.loadAvatar(data.headimgurl, rankViewHolder.avatar);
+            rankViewHolder.itemView.setOnClickListener(new RankUserClickListener(rankViewHolder, data, i));
         } else if (holder instanceof RankItemViewHolder) {
             RankItemViewHolder rankItemViewHolder = (RankItemViewHolder) holder;
             OnePersonalRankInfo data2 = (OnePersonalRankInfo) arrayList.get(position);
             rankItemViewHolder.getClass();
             String valueOf3 = String.valueOf(position + 1);
-            // The top three rows show a medal image in place of the number. tvRank is set
+            // The top three rows show a medal image in place of the number. The number is set
             // INVISIBLE rather than GONE, so it keeps its space.
             if (position == 0) {
-                rankItemViewHolder.tvRank.setVisibility(4);
-                rankItemViewHolder.ivRank.setVisibility(0);
-                rankItemViewHolder.ivRank.setImageResource(R.drawable.cooperate_rank_no1);
+                rankItemViewHolder.rankNumberText.setVisibility(4);
+                rankItemViewHolder.rankIcon.setVisibility(0);
+                rankItemViewHolder.rankIcon.setImageResource(R.drawable.cooperate_rank_no1);
             } else if (position == 1) {
-                rankItemViewHolder.tvRank.setVisibility(4);
-                rankItemViewHolder.ivRank.setVisibility(0);
-                rankItemViewHolder.ivRank.setImageResource(R.drawable.cooperate_rank_no2);
+                rankItemViewHolder.rankNumberText.setVisibility(4);
+                rankItemViewHolder.rankIcon.setVisibility(0);
+                rankItemViewHolder.rankIcon.setImageResource(R.drawable.cooperate_rank_no2);
             } else if (position == 2) {
-                rankItemViewHolder.tvRank.setVisibility(4);
-                rankItemViewHolder.ivRank.setVisibility(0);
-                rankItemViewHolder.ivRank.setImageResource(R.drawable.cooperate_rank_no3);
+                rankItemViewHolder.rankNumberText.setVisibility(4);
+                rankItemViewHolder.rankIcon.setVisibility(0);
+                rankItemViewHolder.rankIcon.setImageResource(R.drawable.cooperate_rank_no3);
             } else {
-                rankItemViewHolder.tvRank.setVisibility(0);
-                rankItemViewHolder.ivRank.setVisibility(4);
+                rankItemViewHolder.rankNumberText.setVisibility(0);
+                rankItemViewHolder.rankIcon.setVisibility(4);
             }
-            rankItemViewHolder.tvRank.setText(valueOf3);
+            rankItemViewHolder.rankNumberText.setText(valueOf3);
             // The colour string is #AARRGGBB: light grey at alpha 0x68, about 41% opacity.
-            rankItemViewHolder.ivHead1.setBorderColor(Color.parseColor("#68d3d3d3"));
-            rankItemViewHolder.ivHead1.setBorderWidth(2);
-            AvatarLoader.loadAvatar(data2.getHeadimgurl(), rankItemViewHolder.ivHead1);
-            rankItemViewHolder.tvUserName1.setRemarkUser(data2.getUid(), data2.getNickname());
+            rankItemViewHolder.headerAvatar.setBorderColor(Color.parseColor("#68d3d3d3"));
+            rankItemViewHolder.headerAvatar.setBorderWidth(2);
+            AvatarLoader.loadAvatar(data2.getHeadimgurl(), rankItemViewHolder.headerAvatar);
+            rankItemViewHolder.userName.setRemarkUser(data2.getUid(), data2.getNickname());
             StringBuilder sb = new StringBuilder();
             // The level is followed by a localized suffix string.
             sb.append(data2.getLevel());
             sb.append(ResUtil.getLocalizedString(R.string.recent_record_item_2));
-            rankItemViewHolder.tvLevel.setText(sb.toString());
-            rankItemViewHolder.tvStarNum.setText("" + data2.getStar());
-            rankItemViewHolder.tvPlayTime.setText(TimeUtils.formatElapsedHms(data2.getTime()));
-            rankItemViewHolder.rootLayout.setOnClickListener(new ClickListener(rankItemViewHolder, data2, i, 2));
+            rankItemViewHolder.levelText.setText(sb.toString());
+            rankItemViewHolder.starNumText.setText("" + data2.getStar());
+            rankItemViewHolder.playTimeText.setText(TimeUtils.formatElapsedHms(data2.getTime()));
+            rankItemViewHolder.itemView.setOnClickListener(new ClickListener(rankItemViewHolder, data2, i, 2));
         } else if (holder instanceof TwoPlayerRankViewHolder) {
             TwoPlayerRankViewHolder twoPlayerRankViewHolder = (TwoPlayerRankViewHolder) holder;
             TwoPersonalRankInfo data3 = (TwoPersonalRankInfo) arrayList.get(position);
@@ -197,41 +197,41 @@ public final class CocosRankAdapter extends RecyclerView.Adapter {
             // The same one-based rank and top-three medal rules apply as for single-player rows.
             String valueOf4 = String.valueOf(position + 1);
             if (position == 0) {
-                twoPlayerRankViewHolder.tvRank.setVisibility(4);
-                twoPlayerRankViewHolder.ivRank.setVisibility(0);
-                twoPlayerRankViewHolder.ivRank.setImageResource(R.drawable.cooperate_rank_no1);
+                twoPlayerRankViewHolder.rankNumberText.setVisibility(4);
+                twoPlayerRankViewHolder.rankIcon.setVisibility(0);
+                twoPlayerRankViewHolder.rankIcon.setImageResource(R.drawable.cooperate_rank_no1);
             } else if (position == 1) {
-                twoPlayerRankViewHolder.tvRank.setVisibility(4);
-                twoPlayerRankViewHolder.ivRank.setVisibility(0);
-                twoPlayerRankViewHolder.ivRank.setImageResource(R.drawable.cooperate_rank_no2);
+                twoPlayerRankViewHolder.rankNumberText.setVisibility(4);
+                twoPlayerRankViewHolder.rankIcon.setVisibility(0);
+                twoPlayerRankViewHolder.rankIcon.setImageResource(R.drawable.cooperate_rank_no2);
             } else if (position == 2) {
-                twoPlayerRankViewHolder.tvRank.setVisibility(4);
-                twoPlayerRankViewHolder.ivRank.setVisibility(0);
-                twoPlayerRankViewHolder.ivRank.setImageResource(R.drawable.cooperate_rank_no3);
+                twoPlayerRankViewHolder.rankNumberText.setVisibility(4);
+                twoPlayerRankViewHolder.rankIcon.setVisibility(0);
+                twoPlayerRankViewHolder.rankIcon.setImageResource(R.drawable.cooperate_rank_no3);
             } else {
-                twoPlayerRankViewHolder.tvRank.setVisibility(0);
-                twoPlayerRankViewHolder.ivRank.setVisibility(4);
+                twoPlayerRankViewHolder.rankNumberText.setVisibility(0);
+                twoPlayerRankViewHolder.rankIcon.setVisibility(4);
             }
-            twoPlayerRankViewHolder.tvRank.setText(valueOf4);
-            twoPlayerRankViewHolder.ivHead1.setBorderColor(Color.parseColor("#68d3d3d3"));
-            twoPlayerRankViewHolder.ivHead1.setBorderWidth(2);
-            twoPlayerRankViewHolder.ivHead2.setBorderColor(Color.parseColor("#68d3d3d3"));
-            twoPlayerRankViewHolder.ivHead2.setBorderWidth(2);
-            AvatarLoader.loadAvatar(data3.getHeadimgurl(), twoPlayerRankViewHolder.ivHead1);
-            AvatarLoader.loadAvatar(data3.getPartnerHeadimgurl(), twoPlayerRankViewHolder.ivHead2);
-            twoPlayerRankViewHolder.tvUserName1.setRemarkUser(data3.getUid(), data3.getNickname());
-            twoPlayerRankViewHolder.tvUserName2.setRemarkUser(data3.getPartnerUid(), data3.getPartnerNickname());
-            twoPlayerRankViewHolder.tvLevel.setText(data3.getLevel() + ResUtil.getLocalizedString(R.string.recent_record_item_2));
-            twoPlayerRankViewHolder.tvStarNum.setText("" + data3.getStar());
-            twoPlayerRankViewHolder.tvPlayTime.setText(TimeUtils.formatElapsedHms(data3.getTime()));
+            twoPlayerRankViewHolder.rankNumberText.setText(valueOf4);
+            twoPlayerRankViewHolder.headerAvatar1.setBorderColor(Color.parseColor("#68d3d3d3"));
+            twoPlayerRankViewHolder.headerAvatar1.setBorderWidth(2);
+            twoPlayerRankViewHolder.headerAvatar2.setBorderColor(Color.parseColor("#68d3d3d3"));
+            twoPlayerRankViewHolder.headerAvatar2.setBorderWidth(2);
+            AvatarLoader.loadAvatar(data3.getHeadimgurl(), twoPlayerRankViewHolder.headerAvatar1);
+            AvatarLoader.loadAvatar(data3.getPartnerHeadimgurl(), twoPlayerRankViewHolder.headerAvatar2);
+            twoPlayerRankViewHolder.userName1.setRemarkUser(data3.getUid(), data3.getNickname());
+            twoPlayerRankViewHolder.userName2.setRemarkUser(data3.getPartnerUid(), data3.getPartnerNickname());
+            twoPlayerRankViewHolder.levelText.setText(data3.getLevel() + ResUtil.getLocalizedString(R.string.recent_record_item_2));
+            twoPlayerRankViewHolder.starNumText.setText("" + data3.getStar());
+            twoPlayerRankViewHolder.playTimeText.setText(TimeUtils.formatElapsedHms(data3.getTime()));
             // The first player's touch area gets RankClickListener. The partner's area gets
             // RankItemClickListener.
             RankClickListener rankClickListener = new RankClickListener(twoPlayerRankViewHolder, data3, i);
             RankItemClickListener rankItemClickListener = new RankItemClickListener(twoPlayerRankViewHolder, data3, i);
-            twoPlayerRankViewHolder.mTouchView1.setOnClickListener(rankClickListener);
-            twoPlayerRankViewHolder.mTouchView1.setOnClickListener(rankClickListener);
-            twoPlayerRankViewHolder.mTouchView2.setOnClickListener(rankItemClickListener);
-            twoPlayerRankViewHolder.mTouchView2.setOnClickListener(rankItemClickListener);
+            twoPlayerRankViewHolder.touchView1.setOnClickListener(rankClickListener);
+            twoPlayerRankViewHolder.touchView1.setOnClickListener(rankClickListener);
+            twoPlayerRankViewHolder.touchView2.setOnClickListener(rankItemClickListener);
+            twoPlayerRankViewHolder.touchView2.setOnClickListener(rankItemClickListener);
         }
     }
 

@@ -42,7 +42,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
         val scale: Float
     )
 
-    private data class FinalSeatInfo(
+    data class FinalSeatInfo(
         val seatId: Int,
         val translationX: Float,
         val translationY: Float,

@@ -149,7 +149,7 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
         final boolean self = LoginHelper.getUid() == info.sender;
         ShowQueue activator = null;
         for (ShowQueue anim : animators) {
-            if (anim.accept(info)) {
+            if (anim.accepts(info)) {
                 activator = anim;
                 break;
             }
@@ -159,7 +159,7 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
         }
         // A show waits in a queue when slots are full or its animator is not ready; one that no
         // animator accepts is dropped.
-        if (activeCount >= maxConcurrent || !activator.isReady()) {
+        if (activeCount >= maxConcurrent || !activator.hasCapacity()) {
             if (self) {
                     selfQueue.offer(info);
             } else {
@@ -168,7 +168,7 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
             return;
         }
 
-        int bottomMargin = activator.getBottomMargin();
+        int bottomMargin = activator.priority();
         GiftAnimEndListener endListener = new GiftAnimEndListener(this, bottomMargin);
         long animDelay = System.currentTimeMillis();
         // The show starts 500 ms later; animDelay carries the enqueue time.
@@ -195,7 +195,7 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
         }
         ShowQueue activator = null;
         for (ShowQueue anim : giftContentView.animators) {
-            if (anim.accept(info)) {
+            if (anim.accepts(info)) {
                 activator = anim;
                 break;
             }
@@ -204,7 +204,7 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
         if (activator == null) {
             return;
         }
-        int bottomMargin = activator.getBottomMargin();
+        int bottomMargin = activator.priority();
         GiftAnimEndListener endListener = new GiftAnimEndListener(giftContentView, bottomMargin);
         long delay = System.currentTimeMillis();
         giftContentView.postDelayed(new GiftShowRunnable(giftContentView, delay, activator, info, endListener), 500);

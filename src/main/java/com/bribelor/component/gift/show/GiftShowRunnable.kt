@@ -27,7 +27,7 @@ class GiftShowRunnable(
             }
         }
         val animData = GiftAnimData(showInfo, host, item)
-        animator.enqueue(animData)
+        animator.show(animData)
 
         contentView.pool.showingQueue.add(showInfo)
     }

@@ -38,15 +38,15 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
 
     // --- Lifecycle ---
 
-    override fun onAnimComplete(info: GiftShowInfo?) {
+    override fun onGiftShown(info: GiftShowInfo?) {
         // Delivery is routed to the main thread. If the block still runs off it, it is posted
         // again through the view, and it is dropped when view is null.
         ThreadPools.postToMainThread {
             if (Looper.getMainLooper().thread === Thread.currentThread()) {
-                listener?.onAnimComplete(info)
+                listener?.onGiftShown(info)
             } else {
                 view?.post {
-                    listener?.onAnimComplete(info)
+                    listener?.onGiftShown(info)
                 }
             }
         }
@@ -123,7 +123,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
      */
     fun replayCurrent() {
         // 重发 onComplete 事件
-        onAnimComplete(showInfo)
+        onGiftShown(showInfo)
     }
 
     fun bindAndPlay(container: GiftContentView, data: GiftAnimData) {

@@ -15,7 +15,7 @@ open class GiftShowController @JvmOverloads constructor(
     private val pool: ExpiringViewPool,
     private val factory: GiftViewFactory<*>,
     maxActive: Int = 10
-) : ShadowAnimState {
+) : ShowQueue {
 
     /**
      * 等待播放的请求队列
@@ -160,7 +160,7 @@ open class GiftShowController @JvmOverloads constructor(
         /**
          * A normal end reports the show and frees the holder.
          */
-        override fun onCompleted(showInfo: GiftShowInfo) {
+        override fun onGiftShown(showInfo: GiftShowInfo?) {
             data.listener.onGiftShown(showInfo)
             controller.recycle(holder)
         }
@@ -168,7 +168,7 @@ open class GiftShowController @JvmOverloads constructor(
         /**
          * onFinished still reports the show, then replays it once on a fresh holder.
          */
-        override fun onFinished(showInfo: GiftShowInfo) {
+        override fun onFinished(showInfo: GiftShowInfo?) {
             data.listener.onGiftShown(showInfo)
             controller.rebindHolder(data, holder)
         }
@@ -182,12 +182,12 @@ open class GiftShowController @JvmOverloads constructor(
         val controller: GiftShowController,
         val holder: AnimHolder<*>
     ) : AnimCompleteListener {
-        override fun onCompleted(showInfo: GiftShowInfo) {
+        override fun onGiftShown(showInfo: GiftShowInfo?) {
             data.listener.onGiftShown(showInfo)
             controller.recycle(holder)
         }
 
-        override fun onFinished(showInfo: GiftShowInfo) {
+        override fun onFinished(showInfo: GiftShowInfo?) {
             data.listener.onGiftShown(showInfo)
             controller.recycle(holder)
         }

@@ -7,16 +7,17 @@ import com.bribelor.component.gift.show.GiftShowInfo
  */
 interface ShowQueue {
 
-    /**
-     * Identifies the playback mode. TexturePool returns 0.
-     */
-    fun getType(): Int  // playback mode
+    /** Passed to the show's end listener; GiftContentView lays the show out with it. */
+    fun priority(): Int
 
-    fun enqueue(data: GiftAnimData)
+    /** Plays the show now, or queues it when every slot is busy. */
+    fun show(data: GiftAnimData)
 
-    fun isQueued(showInfo: GiftShowInfo): Boolean // Whether the specified show info is waiting in queue
+    /** Whether this animator plays the given show. */
+    fun accepts(showInfo: GiftShowInfo): Boolean
 
     fun clear()
 
-    fun isInterruptible(): Boolean
+    /** Whether another show can start now. */
+    fun hasCapacity(): Boolean
 }

@@ -67,7 +67,7 @@ class TexturePool(
         if (holder != currentHolder && holder is TextureHolder) {
             currentHolder = holder
             holder.listener = object : AnimCompleteListener {
-                override fun onAnimComplete(info: GiftShowInfo?) {
+                override fun onGiftShown(info: GiftShowInfo?) {
                     recycle(holder)
                 }
 

@@ -152,7 +152,7 @@ public final class CocosRankAdapter extends RecyclerView.Adapter {
                 }
             }
             AvatarLoader.loadAvatar(data.headimgurl, rankViewHolder.avatar);
-            rankViewHolder.itemView.setOnClickListener(new RankUserClickListener(rankViewHolder, data, i));
+            rankViewHolder.itemView.setOnClickListener(new app.cocos.rank.RankClickListener(rankViewHolder, data, i));
         } else if (holder instanceof RankItemViewHolder) {
             RankItemViewHolder rankItemViewHolder = (RankItemViewHolder) holder;
             OnePersonalRankInfo data2 = (OnePersonalRankInfo) arrayList.get(position);

@@ -6,5 +6,5 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
  * Single-method callback that receives a RefreshState value.
  */
 public interface ResultListener {
-    void onState(RefreshState state);
+    void onStateChanged(RefreshState state);
 }

@@ -8,6 +8,7 @@ import androidx.annotation.RestrictTo;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 
 import listeners.ResultListener;
 import transition.ViewTransitionMode;
@@ -21,7 +22,7 @@ public interface RefreshComponent extends ResultListener, RefreshInternal {
     @NonNull
     public View getView();
 
-    public void setRefreshKernel(@NonNull SmartRefreshLayout.l_2 kernel);
+    public void setRefreshKernel(@NonNull RefreshKernel kernel);
 
     public boolean isLoading();
 

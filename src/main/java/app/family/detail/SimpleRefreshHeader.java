@@ -10,6 +10,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import transition.ViewTransitionMode;
 import com.bribelor.component.activity.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 
 /**
  * Refresh header that draws nothing and ignores state changes. Subclasses override only what they
@@ -23,7 +24,7 @@ public class SimpleRefreshHeader implements RefreshHeader {
     }
 
     @Override
-    public void setRefreshKernel(@NonNull SmartRefreshLayout.l_2 kernel) {
+    public void setRefreshKernel(@NonNull RefreshKernel kernel) {
 
     }
 

@@ -18,20 +18,23 @@ import app.locale2.ResUtil;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import transition.ViewTransitionMode;
 import com.talvodex.galsario.ru.R;
 
-import app.refresh.c_2;
+import app.refresh.RefreshFooter;
 
 /**
  * 排行榜加载更多的视图
  *
  */
-public class RankLoadMoreFooter extends RelativeLayout implements c_2 {
+public class RankLoadMoreFooter extends RelativeLayout implements RefreshFooter {
     public final TextView statusText;
     public final ImageView loadingIcon;
     /**
      * Set to true by a() and back to false by c(); while true, i() keeps the loading text and
-     * d(None) leaves the spinner running.
+     * onStateChanged(None) leaves the spinner running.
      */
     public boolean isLoading = false;
     public final Animation rotateAnimation;
@@ -75,39 +78,39 @@ public class RankLoadMoreFooter extends RelativeLayout implements c_2 {
     }
 
     @Override
-    public final void b(@NonNull SmartRefreshLayout.l_2 kernel) {
+    public final void setRefreshKernel(@NonNull RefreshKernel kernel) {
 
     }
 
     @Override
-    public final void f(int offset) {
+    public final void setOffset(int offset) {
     }
 
     @Override
-    public final void g() {
+    public final void onReset() {
 
     }
 
     @Override
-    public final void a() {
+    public final void onLoadingStart() {
         loadingIcon.setVisibility(VISIBLE);
         statusText.setText(R.string.rank_loading);
         isLoading = true;
-        // Clearing first means a repeated a() restarts the one shared rotation instead of leaving
+        // Clearing first means a repeated onLoadingStart() restarts the one shared rotation instead of leaving
         // it attached mid-run.
         loadingIcon.clearAnimation();
         loadingIcon.startAnimation(rotateAnimation);
     }
 
     @Override
-    public final void i() {
+    public final void onLoadingFinish() {
         if (isLoading) {
             statusText.setText(R.string.rank_loading);
         }
     }
 
     @Override
-    public final int c(boolean isSuccess) {
+    public final int finish(boolean isSuccess) {
         // Back to idle whatever isSuccess is: blank text, icon INVISIBLE (it keeps its space),
         // rotation stopped. Always returns 0.
         isLoading = false;
@@ -118,21 +121,21 @@ public class RankLoadMoreFooter extends RelativeLayout implements c_2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isLoading() {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void resetFooter() {
         statusText.setText(R.string.rank_pull_up_for_more);
     }
 
     @Override
-    public final void d(wf.b_2 state) {
+    public final void onStateChanged(RefreshState state) {
         // Only ReleaseToLoad and None change the view; other states keep the current text.
-        if (state == wf.b_2.ReleaseToLoad) {
+        if (state == RefreshState.ReleaseToLoad) {
             statusText.setText(R.string.rank_release_to_load);
-        } else if (state == wf.b_2.None) {
+        } else if (state == RefreshState.None) {
             // While a load is running, None must not clear the spinner; only c() ends the loading
             // display.
             if (!isLoading) {
@@ -145,8 +148,8 @@ public class RankLoadMoreFooter extends RelativeLayout implements c_2 {
 
     @NonNull
     @Override
-    public wf.c_2 getSpinnerStyle() {
-        return wf.c_2.Translate;
+    public ViewTransitionMode getSpinnerStyle() {
+        return ViewTransitionMode.Translate;
     }
 
     @NonNull

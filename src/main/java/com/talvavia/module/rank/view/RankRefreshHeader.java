@@ -16,17 +16,19 @@ import app.locale2.ResUtil;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talvodex.galsario.ru.R;
 
-import app.refresh.d;
+import app.refresh.RefreshHeader;
 
-import transition.c_2;
+import transition.ViewTransitionMode;
 
 /**
  * 排行榜下拉出现的刷新视图
  */
 
-public class RankRefreshHeader extends RelativeLayout implements d {
+public class RankRefreshHeader extends RelativeLayout implements RefreshHeader {
     public final TextView statusText;
     /**
      * The pull icon shows while percent is below 1 and again after c(); the loading icon shows
@@ -82,15 +84,15 @@ public class RankRefreshHeader extends RelativeLayout implements d {
     }
 
     @Override
-    public final void b(@NonNull SmartRefreshLayout.l_2 kernel) {
+    public final void setRefreshKernel(@NonNull RefreshKernel kernel) {
     }
 
     @Override
-    public final void e(float percent, int offset, int height, int maxDragHeight) {
+    public final void onPulling(float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void f(int offset) {
+    public final void setOffset(int offset) {
     }
 
     @Override
@@ -98,11 +100,11 @@ public class RankRefreshHeader extends RelativeLayout implements d {
     }
 
     @Override
-    public final void g() {
+    public final void onReset() {
     }
 
     @Override
-    public final void k(float percent, int height, int maxDragHeight) {
+    public final void onMoving(float percent, int height, int maxDragHeight) {
         // Example: percent 0.8 sets the pull icon and pull text; 1.2 sets only the loading icon
         // and keeps whatever text was last shown.
         if (percent < 1) {
@@ -115,7 +117,7 @@ public class RankRefreshHeader extends RelativeLayout implements d {
     }
 
     @Override
-    public final void j(SmartRefreshLayout refreshLayout, int height) {
+    public final void onReleased(SmartRefreshLayout refreshLayout, int height) {
         // Clearing first restarts the cached animation instead of leaving a running one attached.
         iconView.clearAnimation();
         iconView.startAnimation(getAnimDrawable());
@@ -123,7 +125,7 @@ public class RankRefreshHeader extends RelativeLayout implements d {
     }
 
     @Override
-    public final int c(boolean isSuccess) {
+    public final int finish(boolean isSuccess) {
         // The icon is reset to the pull image so the next drag starts from it, then hidden with
         // INVISIBLE so it keeps its space. The status text is left as it was.
         iconView.clearAnimation();
@@ -133,18 +135,18 @@ public class RankRefreshHeader extends RelativeLayout implements d {
     }
 
     @Override
-    public final void d(wf.b_2 state) {
+    public final void onStateChanged(RefreshState state) {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isLoading() {
         return false;
     }
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public ViewTransitionMode getSpinnerStyle() {
+        return ViewTransitionMode.Translate;
     }
 
     @NonNull

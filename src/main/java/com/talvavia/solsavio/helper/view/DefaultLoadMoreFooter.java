@@ -14,13 +14,17 @@ import androidx.annotation.NonNull;
 
 import app.locale2.ResUtil;
 import com.bribelor.base.util.ScreenUtils;
+import app.refresh.RefreshFooter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talvodex.galsario.ru.R;
+import transition.ViewTransitionMode;
 
 /**
  * Load-more footer with a rotating icon and a status label, centered in this layout.
  */
-public class DefaultLoadMoreFooter extends RelativeLayout implements vf.c_2 {
+public class DefaultLoadMoreFooter extends RelativeLayout implements RefreshFooter {
     public final ImageView iconView;
     public final TextView textView;
     public final Animation rotateAnimation;
@@ -60,21 +64,21 @@ public class DefaultLoadMoreFooter extends RelativeLayout implements vf.c_2 {
     }
 
     @Override
-    public final void b(@NonNull SmartRefreshLayout.l_2 kernel) {
+    public final void setRefreshKernel(@NonNull RefreshKernel kernel) {
 
     }
 
     @Override
-    public final int c(boolean isSuccess) {
+    public final int finish(boolean isSuccess) {
         // Stops the rotation. Returning 0 adds no extra delay before the footer closes.
         iconView.clearAnimation();
         return 0;
     }
 
     @Override
-    public final void d(wf.b_2 state) {
+    public final void onStateChanged(RefreshState state) {
         // Only this state changes the label. All other states keep the current text.
-        if (state == wf.b_2.ReleaseToLoad) {
+        if (state == RefreshState.ReleaseToLoad) {
             textView.setText(com.talvodex.galsario.ru.R.string.release_to_load);
         }
     }
@@ -85,19 +89,19 @@ public class DefaultLoadMoreFooter extends RelativeLayout implements vf.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onReset() {
 
     }
 
     @Override
-    public final void i() {
+    public final void onLoadingFinish() {
 
     }
 
     @NonNull
     @Override
-    public wf.c_2 getSpinnerStyle() {
-        return wf.c_2.Translate;
+    public ViewTransitionMode getSpinnerStyle() {
+        return ViewTransitionMode.Translate;
     }
 
 
@@ -108,7 +112,7 @@ public class DefaultLoadMoreFooter extends RelativeLayout implements vf.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadingStart() {
         textView.setText(com.talvodex.galsario.ru.R.string.loading);
         iconView.clearAnimation();
         iconView.startAnimation(rotateAnimation);
@@ -116,17 +120,17 @@ public class DefaultLoadMoreFooter extends RelativeLayout implements vf.c_2 {
 
 
     @Override
-    public final boolean h() {
+    public final boolean isLoading() {
         return false;
     }
 
     @Override
-    public final void f(int offset) {
+    public final void setOffset(int offset) {
 
     }
 
     @Override
-    public final void l() {
+    public final void resetFooter() {
         // Sets the label back to the pull-up prompt.
         textView.setText(com.talvodex.galsario.ru.R.string.pull_up_for_more);
     }

@@ -15,13 +15,17 @@ import androidx.annotation.NonNull;
 
 import app.locale2.ResUtil;
 import com.bribelor.base.util.ScreenUtils;
+import app.refresh.RefreshFooter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talvodex.galsario.ru.R;
+import transition.ViewTransitionMode;
 
 /**
  * Load-more footer with only a rotating icon. The loading label is set once and never changes.
  */
-public class DefaultLoadMoreHighFooter extends RelativeLayout implements vf.c_2 {
+public class DefaultLoadMoreHighFooter extends RelativeLayout implements RefreshFooter {
     public final ImageView iconView;
     public final Animation rotateAnimation;
 
@@ -58,19 +62,19 @@ public class DefaultLoadMoreHighFooter extends RelativeLayout implements vf.c_2 
     }
 
     @Override
-    public final void b(@NonNull SmartRefreshLayout.l_2 kernel) {
+    public final void setRefreshKernel(@NonNull RefreshKernel kernel) {
 
     }
 
     @Override
-    public final int c(boolean isSuccess) {
+    public final int finish(boolean isSuccess) {
         // Stops the rotation. Returning 0 adds no extra delay before the footer closes.
         iconView.clearAnimation();
         return 0;
     }
 
     @Override
-    public final void d(wf.b_2 state) {
+    public final void onStateChanged(RefreshState state) {
     }
 
     @Override
@@ -79,19 +83,19 @@ public class DefaultLoadMoreHighFooter extends RelativeLayout implements vf.c_2 
     }
 
     @Override
-    public final void g() {
+    public final void onReset() {
 
     }
 
     @Override
-    public final void i() {
+    public final void onLoadingFinish() {
 
     }
 
     @NonNull
     @Override
-    public wf.c_2 getSpinnerStyle() {
-        return wf.c_2.Translate;
+    public ViewTransitionMode getSpinnerStyle() {
+        return ViewTransitionMode.Translate;
     }
 
 
@@ -102,7 +106,7 @@ public class DefaultLoadMoreHighFooter extends RelativeLayout implements vf.c_2 
     }
 
     @Override
-    public final void a() {
+    public final void onLoadingStart() {
         // Clears any running animation first, so repeated calls restart the rotation instead of
         // stacking it.
         iconView.clearAnimation();
@@ -110,17 +114,17 @@ public class DefaultLoadMoreHighFooter extends RelativeLayout implements vf.c_2 
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isLoading() {
         return false;
     }
 
     @Override
-    public final void f(int offset) {
+    public final void setOffset(int offset) {
 
     }
 
     @Override
-    public final void l() {
+    public final void resetFooter() {
 
     }
 

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import app.refresh.RefreshHeader;
 import com.bribelor.base.util.ScreenUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.talvodex.galsario.ru.R;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import transition.ViewTransitionMode;
@@ -84,7 +85,7 @@ public class DefaultRefreshHeader extends RelativeLayout implements RefreshHeade
     }
 
     @Override
-    public void setRefreshKernel(@NonNull SmartRefreshLayout.l_2 kernel) {
+    public void setRefreshKernel(@NonNull RefreshKernel kernel) {
 
     }
 

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import app.refresh.RefreshFooter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.talvodex.galsario.ru.R;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import transition.ViewTransitionMode;
@@ -79,7 +80,7 @@ public class DetailLoadMoreFooter extends RelativeLayout implements RefreshFoote
     }
 
     @Override
-    public void setRefreshKernel(@NonNull SmartRefreshLayout.l_2 kernel) {
+    public void setRefreshKernel(@NonNull RefreshKernel kernel) {
 
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.talvodex.galsario.ru.R;
 
 import app.locale2.ResUtil;
@@ -90,7 +91,7 @@ public class TalvodexRefreshHeader extends RelativeLayout implements RefreshHead
     }
 
     @Override
-    public void onInitialized(@NonNull SmartRefreshLayout.l_2 kernel) {
+    public void setRefreshKernel(@NonNull RefreshKernel kernel) {
 
     }
 

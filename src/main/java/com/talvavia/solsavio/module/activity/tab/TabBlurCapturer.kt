@@ -28,12 +28,12 @@ class TabBlurCapturer(webView: SolsavioWebView, tabBg: View) {
      * Held weakly so a pending blur job never keeps the web view or its Activity alive after
      * destroy.
      */
-    private val webViewRef = WeakReference(webView)
+    val webViewRef = WeakReference(webView)
 
     private val tabBgRef = WeakReference(tabBg)
 
-    private val captureSizePx = ScreenUtils.dpToPx(44)
-    private val frameDelayMs = 100L
+    val captureSizePx = ScreenUtils.dpToPx(44)
+    val frameDelayMs = 100L
     private val blurRadius = 50f
     private val lazyState = lazy(PropItemLambda(this, 2))
     private var job: Job? = null

@@ -67,23 +67,23 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
      * a detached view.
      */
     private val handler = Handler(Looper.getMainLooper())
-    private val openButton: TextView
+    val openButton: TextView
     private val protocolText: TextView
-    private val vipList: RecyclerView
+    val vipList: RecyclerView
     private val endDayText: TextView
     private val protocolIcon: ImageView
     private val protocolLayout: LinearLayout
     private val monthSubText: TextView
-    private val adapter: VipGridAdapter
+    val adapter: VipGridAdapter
     private val animator = ValueAnimator()
     private val edgePadding = ScreenUtils.dpToPx(6f)
-    private var agreed = false
+    var agreed = false
     private val protocolPadding: Int
     private val userAgreementText: String
     private val privacyAgreementText: String
     private val memberProtocolText: String
 
-    private var enabled = true
+    var enabled = true
 
     /**
      * 监听是否正在购买
@@ -108,7 +108,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         adapter.notifyDataSetChanged()
     }
 
-    private val viewModel: VipMainViewModel
+    val viewModel: VipMainViewModel
 
     init {
         val itemSpacing = ScreenUtils.dpToPx(12f)

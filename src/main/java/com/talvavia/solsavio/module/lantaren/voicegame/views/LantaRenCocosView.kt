@@ -86,9 +86,9 @@ class LantaRenCocosView(
     private lateinit var roomBg: ImageView
 
     // 游戏加载视图
-    private lateinit var loadingView: VoiceGameRoomLoadingView
+    lateinit var loadingView: VoiceGameRoomLoadingView
 
-    private var webView: CocosWebView? = null
+    var webView: CocosWebView? = null
 
     private var webViewAttacher: StopInputController? = null
 

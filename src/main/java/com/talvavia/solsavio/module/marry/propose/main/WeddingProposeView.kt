@@ -42,15 +42,15 @@ class WeddingProposeView @JvmOverloads constructor(
      * The config is computed once at construction. Later region changes do not reach this view.
      */
     private val config = ChurchWeddingRegion.compute()
-    private val subscriptions = LoadingController()
+    val subscriptions = LoadingController()
     private val selfHeadView: DecorHeadImgView
-    private val otherHeadView: DecorHeadImgView
-    private val proposeDescTv: TextView
-    private val introTitleTv: TextView
-    private val doProposeTv: TextView
+    val otherHeadView: DecorHeadImgView
+    val proposeDescTv: TextView
+    val introTitleTv: TextView
+    val doProposeTv: TextView
     val normalWeddingIv: ImageView
-    private val waitingStatusIv: ImageView
-    private val actionBar: BaseWpActionBar?
+    val waitingStatusIv: ImageView
+    val actionBar: BaseWpActionBar?
 
     var strategy: WeddingTheme = WeddingTheme.DEFAULT
 

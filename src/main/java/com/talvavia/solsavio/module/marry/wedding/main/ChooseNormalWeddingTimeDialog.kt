@@ -48,15 +48,15 @@ class ChooseNormalWeddingTimeDialog : ConstraintLayout {
         appointTitleTv = findViewById(R.id.appoint_title_tv)
     }
 
-    private lateinit var confirmTv: TextView
-    private lateinit var cancelTv: TextView
-    private lateinit var emptyView: HWUIEmptyView
-    private lateinit var appointTitleTv: TextView
+    lateinit var confirmTv: TextView
+    lateinit var cancelTv: TextView
+    lateinit var emptyView: HWUIEmptyView
+    lateinit var appointTitleTv: TextView
     /**
      * Property initializers run before the secondary constructor body, so the adapter exists when
      * the constructor attaches it to the list.
      */
-    private val adapter = TimeAdapter {
+    val adapter = TimeAdapter {
         selectTime(it)
     }
 
@@ -71,7 +71,7 @@ class ChooseNormalWeddingTimeDialog : ConstraintLayout {
 
     var displayStyle: WeddingTheme = WeddingTheme.DEFAULT
 
-    private fun selectTime(time: WeddingTime) {
+    fun selectTime(time: WeddingTime) {
         // 时间预约过了，不能选择
         if (time.isBooked) return
         // A fresh list is built and submitted because ListAdapter ignores a resubmitted instance

@@ -26,10 +26,10 @@ class CateGorySubSelectView @JvmOverloads constructor(context: Context, set: Att
     /**
      * -1 means no category is selected. A sub id of 0 means no subtype.
      */
-    private var selectedCategoryId: Int = -1
-    private var selectedCategoryIndex: Int = -1
-    private var selectedSubId: Int = 0
-    private var selectedSubIndex: Int = 0
+    var selectedCategoryId: Int = -1
+    var selectedCategoryIndex: Int = -1
+    var selectedSubId: Int = 0
+    var selectedSubIndex: Int = 0
 
     init {
         LayoutInflater.from(context).inflate(R.layout.interest_category_sub_select_view, this, true)

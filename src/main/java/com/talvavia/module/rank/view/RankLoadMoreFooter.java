@@ -33,7 +33,7 @@ public class RankLoadMoreFooter extends RelativeLayout implements RefreshFooter 
     public final TextView statusText;
     public final ImageView loadingIcon;
     /**
-     * Set to true by a() and back to false by c(); while true, i() keeps the loading text and
+     * Set to true by onLoadingStart() and back to false by finish(); while true, onLoadingFinish() keeps the loading text and
      * onStateChanged(None) leaves the spinner running.
      */
     public boolean isLoading = false;
@@ -136,7 +136,7 @@ public class RankLoadMoreFooter extends RelativeLayout implements RefreshFooter 
         if (state == RefreshState.ReleaseToLoad) {
             statusText.setText(R.string.rank_release_to_load);
         } else if (state == RefreshState.None) {
-            // While a load is running, None must not clear the spinner; only c() ends the loading
+            // While a load is running, None must not clear the spinner; only finish() ends the loading
             // display.
             if (!isLoading) {
                 statusText.setText("");

@@ -31,7 +31,7 @@ import transition.ViewTransitionMode;
 public class RankRefreshHeader extends RelativeLayout implements RefreshHeader {
     public final TextView statusText;
     /**
-     * The pull icon shows while percent is below 1 and again after c(); the loading icon shows
+     * The pull icon shows while percent is below 1 and again after finish(); the loading icon shows
      * once percent reaches 1.
      */
     public final int pullIconRes = R.drawable.talvodex_refresh_down_default_icon;

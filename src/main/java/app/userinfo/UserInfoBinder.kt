@@ -10,7 +10,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.draw.widget.ValbeVoSeatView
 import com.talvavia.solsavio.module.lantaren.setting.DeferredViewAction
 import app.locale2.ResUtil
-import app.dragon.JoinTextView
+import userjoin.JoinTextView
 
 /**
  * 统一 UserSimpleInfo 请求回调。

@@ -17,7 +17,7 @@ import videoplayer.JsBridge;
 import app.plugin2.PluginManager;
 import preferences.PrefStore;
 import app.ui.click.RewardStateProvider;
-import widget.JoinTextView;
+import userjoin.JoinTextView;
 
 import java.util.Iterator;
 

@@ -39,7 +39,7 @@ import kotlin.text.Charsets
  * 配置更新器
  * 管理配置实体的本地加载和远程更新
  */
-internal class ConfigUpdater(configs: List<ConfigHolder<*>>) {
+class ConfigUpdater(configs: List<ConfigHolder<*>>) {
     /**
      * isAutoUpdate 为 true 的配置项列表
      */

@@ -18,7 +18,7 @@ import com.github.lzyzsd.jsbridge.BridgeOriginWebView
 import java.io.File
 import webview2.ConsoleLogger
 
-internal class CocosWebView : FrameLayout, ZalvoVoHost {
+class CocosWebView : FrameLayout, ZalvoVoHost {
     lateinit var webView: BridgeOriginWebView
         private set
     var path: String = ""

@@ -41,7 +41,7 @@ class AdvertisementActivity : BaseActivity() {
     private lateinit var adTagText: TextView
 
     private var adList: ArrayList<AdvertisementEntity> = arrayListOf()
-    private lateinit var advertEntity: AdvertisementEntity
+    lateinit var advertEntity: AdvertisementEntity
 
     private var countDownTimer: CountDownTimer? = null
     private var elapsedTime = 0

@@ -173,7 +173,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         titleTabLayout.setCurrentPosition(index)
     }
 
-    private var tabSelectListener: TabListener? = null
+    var tabSelectListener: TabListener? = null
 
     fun setOnTabSelectListener(listener: TabListener) {
         tabSelectListener = listener

@@ -19,7 +19,7 @@ import app.plugins.PriceFormatter
 import service.api.PaymentChannel
 
 class IapChooseChannelView : FrameLayout {
-    private val TAG = "IapChooseChannelView"
+    val TAG = "IapChooseChannelView"
 
     constructor(context: Context) : this(context, 0)
 
@@ -84,7 +84,7 @@ class IapChooseChannelView : FrameLayout {
     private val titleRoot by lazy { findViewById<ViewGroup>(R.id.title_root) }
     private val currTv by lazy { findViewById<TextView>(R.id.currency_tv) }
     private val priceTv by lazy { findViewById<TextView>(R.id.price_tv) }
-    private val channelAdapter = ChannelAdapter(this)
+    val channelAdapter = ChannelAdapter(this)
 
     fun showChannels(
         apiList: ArrayList<PaymentChannel?>,
@@ -146,7 +146,7 @@ class IapChooseChannelView : FrameLayout {
         }
     }
 
-    private var payCallback: PaySelectCallback? = null
+    var payCallback: PaySelectCallback? = null
 
 
 }

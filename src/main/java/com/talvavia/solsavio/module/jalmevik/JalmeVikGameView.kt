@@ -95,7 +95,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     private val context: Context = mContext
     private var window: Window? = null
     private val actionBar: BaseWpActionBar?
-    private val sendView: GameNewSendView
+    val sendView: GameNewSendView
     private val messageList: RoomMsgListView = RoomMsgListView(2)
     private val roomLockView: ImageView
     private val roomNameView: TextView
@@ -105,7 +105,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     private val giftBannerView: GiftBannerAnimView
     private val avatarLayout: FrameLayout
     private val noticeIv: ImageView
-    private val presenter: JalmeVikGamePresenter
+    val presenter: JalmeVikGamePresenter
     private val dialogHelper: DbReadCallback = DbReadCallback()
     private val giftIcon1: ImageView
     private val giftIcon2: ImageView
@@ -120,9 +120,9 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     private var namingTotal: Long = (ConfigManager.INSTANCE.getConstConfig().jalmeVikConfig.namingTotalBase + 1).toLong()
 
     var unityPlayer: UnityAvatarPlayer? = null
-    private var callback: ChatCallback? = null
+    var callback: ChatCallback? = null
     private val giftLayout: ConstraintLayout
-    private val satisfactionView: JalmeVikSatisfactionSelectView
+    val satisfactionView: JalmeVikSatisfactionSelectView
     private val bgImage: ImageView
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     val friendPopup: AcceptFriendPopup

@@ -136,7 +136,7 @@ class MainActivity : BaseActivity() {
 
     var self: MainActivity? = null
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     /**
      * From any tab but the first, back returns to tab 0 instead of exiting. Only a press on tab 0

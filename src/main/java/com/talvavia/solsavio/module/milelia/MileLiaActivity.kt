@@ -27,10 +27,10 @@ import loading.LoadingController
 import tracking.TrackUtil
 
 class MileLiaActivity : AppCompatActivity() {
-    private lateinit var webView : BridgeOriginWebView;
+    lateinit var webView : BridgeOriginWebView;
     private var url = ""
     private var gameType = 0
-    private val helper = LoadingController()
+    val helper = LoadingController()
 
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so resources resolve in the app's chosen locale.

@@ -24,7 +24,7 @@ import app.ui.binding2.BaseViewHolder
  * Picks who receives the gift: one user from the list (AT_USER), everyone on mic (AT_MIC_ALL) or
  * the whole room (AT_ROOM). targetMode starts at 0, which is AT_USER.
  */
-internal class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: GiftViewEventListener) {
+class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: GiftViewEventListener) {
 
     private val _targetsRv: RecyclerView
 

@@ -3,7 +3,7 @@ package com.bribelor.component.gift.show.anim
 import java.util.LinkedList
 import java.util.Queue
 
-internal open class BaseViewPool {
+open class BaseViewPool {
     val queue: Queue<AnimHolder<*>> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LinkedList<AnimHolder<*>>() }
 
     open fun recycle(view: AnimHolder<*>) {

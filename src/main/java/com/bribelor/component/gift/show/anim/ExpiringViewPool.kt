@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
  * Up to maxSize idle holders stay pooled; extras are dropped only when a trim runs 10 seconds
  * after the overflow.
  */
-internal class ExpiringViewPool(private val maxSize: Int) : BaseViewPool() {
+class ExpiringViewPool(private val maxSize: Int) : BaseViewPool() {
 
     private inner class TrimTask : DelayedTask() {
         override fun run() {

@@ -12,7 +12,7 @@ import com.talvodex.galsario.ru.R
 
 class GameEnterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: MutableList<GameTypeHolder> = ArrayList<GameTypeHolder>()
+    val items: MutableList<GameTypeHolder> = ArrayList<GameTypeHolder>()
 
     /**
      * Replaces the entries with the contents of list; no change is notified, so rows only update

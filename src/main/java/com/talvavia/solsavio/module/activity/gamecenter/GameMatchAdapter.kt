@@ -15,7 +15,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.QuickGameInfo
 
 class GameMatchAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: MutableList<QuickGameInfo> = ArrayList<QuickGameInfo>()
+    val items: MutableList<QuickGameInfo> = ArrayList<QuickGameInfo>()
 
     /**
      * Copies matchList into the adapter; like GameEnterAdapter, it notifies no change.

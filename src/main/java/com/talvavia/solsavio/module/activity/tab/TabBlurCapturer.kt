@@ -34,9 +34,9 @@ class TabBlurCapturer(webView: SolsavioWebView, tabBg: View) {
 
     val captureSizePx = ScreenUtils.dpToPx(44)
     val frameDelayMs = 100L
-    private val blurRadius = 50f
+    val blurRadius = 50f
     private val lazyState = lazy(PropItemLambda(this, 2))
-    private var job: Job? = null
+    var job: Job? = null
 
     init {
         webView.getViewLifecycle().observeDestroy(LazyProvider(this, 4))

@@ -27,7 +27,7 @@ import com.talvavia.solsavio.model.entity.WPMessage
  */
 class MsgQuoteModel : FrameLayout {
     var isSelf = false
-    private lateinit var quoteLay: MsgQuoteContentItem
+    lateinit var quoteLay: MsgQuoteContentItem
     private lateinit var bubbleItem: ChatMsgBubbleItem
     private lateinit var divView: View
     private lateinit var contentTv: TextView

@@ -51,8 +51,8 @@ class DiscoverCommentView(context: Context) : FrameLayout(context), CommentActio
     private val lightIv: ImageView
     private val photoIv: CustomCircleImageView
     private val translateView: TranslateView
-    private val likeHelper: CommentLikePresenter
-    private var listener: CommentListener? = null
+    val likeHelper: CommentLikePresenter
+    var listener: CommentListener? = null
     private var source: String? = ""
 
     init {

@@ -45,7 +45,7 @@ import yw.ConfigKeys
  * 社区二级回复评论显示的view
  */
 open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
-    private var listener: DiscoverCommentView.CommentListener? = null
+    var listener: DiscoverCommentView.CommentListener? = null
     private var discoverId: Long = 0
     private var source: String? = ""
     private val headIv: ImageView
@@ -60,7 +60,7 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
     private val openMoreIv: ImageView
     private val openLine: View
     private val translateView: TranslateView
-    private val actionHelper: CommentLikePresenter
+    val actionHelper: CommentLikePresenter
 
     /**
      * Width fills the parent and height wraps the inflated row. discoverId and source start empty

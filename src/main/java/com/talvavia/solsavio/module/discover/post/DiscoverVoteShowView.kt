@@ -28,7 +28,7 @@ class DiscoverVoteShowView :
     private lateinit var votePeopleNumTv: TextView
 
     /**---------------------投票相关信息 */
-    private var discover: Discover? = null
+    var discover: Discover? = null
     private var voteEndTime: Long = 0
 
     // 投票成功回调

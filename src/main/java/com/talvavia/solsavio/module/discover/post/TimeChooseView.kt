@@ -42,7 +42,7 @@ class TimeChooseView(context: Context) : FrameLayout(context) {
      * Declared above the init block so the list exists before setupWheels() fills it; moving the
      * init block higher would find it null.
      */
-    private val wheelHolders = ArrayList<WheelPicker>(3)
+    val wheelHolders = ArrayList<WheelPicker>(3)
     private val titleTv: TextView
     private val sureTv: TextView
     private val cancelTv: TextView

@@ -28,7 +28,7 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
         findViewById<RecyclerView>(R.id.rv_gift_sender_content)
     }
     private val typeface: Typeface = FontManager.safeCreateFromAsset(context.assets, "fonts/BananaPie-Bold.otf")
-    private val giftAdapter = SenderListAdapter(typeface)
+    val giftAdapter = SenderListAdapter(typeface)
     private val smartRefreshLayout by lazy {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
     }

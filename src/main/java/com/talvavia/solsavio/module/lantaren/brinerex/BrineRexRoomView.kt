@@ -85,7 +85,7 @@ class BrineRexRoomView(
 
     private val roomBgView: ImageView
 
-    private val moreLayout: View
+    val moreLayout: View
 
     private val presenter: SpinDelegateImpl
 

@@ -63,10 +63,10 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
     val headInfos = ArrayList<RoomCarnivalHeadInfo>()
     private val startSeats = ArrayList<FinalSeatInfo>()
     val targetSeats = ArrayList<FinalSeatInfo>()
-    private var animator: ValueAnimator? = null
-    private var released = false
+    var animator: ValueAnimator? = null
+    var released = false
     private var playing = false
-    private var seatCount = DEFAULT_INDEX
+    var seatCount = DEFAULT_INDEX
     private var translationX = 0f
     private var translationY = 0f
 

@@ -24,7 +24,7 @@ class GalaH5WebView @JvmOverloads constructor(
 
     private var hideCallback: SingleDialogListener? = null
     private val container: ConstraintLayout
-    private val dialogHelper = LoadingController()
+    val dialogHelper = LoadingController()
     private var webDialogView: WebApi.IWebDialogView? = null
 
     var onHide: () -> Unit = {}

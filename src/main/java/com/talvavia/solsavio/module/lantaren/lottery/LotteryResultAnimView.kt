@@ -15,13 +15,13 @@ import java.io.File
 class LotteryResultAnimView(context: Context) : FrameLayout(context, null) {
     lateinit var callback: Callback
 
-    private val animView: LifecycleAnimView
+    val animView: LifecycleAnimView
 
     /**
      * Unlimited capacity means a send never suspends; files are played back in the order they were
      * sent.
      */
-    private val channel = Channel<File>(Channel.UNLIMITED)
+    val channel = Channel<File>(Channel.UNLIMITED)
     init {
         val fetcher = ResourceFetcher(this)
         animView = LifecycleAnimView(context)

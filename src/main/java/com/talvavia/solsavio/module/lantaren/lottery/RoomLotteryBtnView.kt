@@ -29,14 +29,14 @@ class RoomLotteryBtnView(context: Context, attrs: AttributeSet?) : FrameLayout(c
      * Saturation 0.5 halves colour intensity for the dimmed state. Saturation 1.0 is the identity
      * matrix, which restores the original colours.
      */
-    private val desaturatedFilter: ColorMatrixColorFilter
-    private val normalFilter: ColorMatrixColorFilter
+    val desaturatedFilter: ColorMatrixColorFilter
+    val normalFilter: ColorMatrixColorFilter
     companion object {
         private const val DEFAULT_STATE = 0
     }
 
     private val lotteryButton: ImageView
-    private lateinit var countdownRing: RoundedRectPathView
+    lateinit var countdownRing: RoundedRectPathView
     private val closeButton: ImageView
     private var activityHelper: VibrateHelper? = null
 

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * typed onBindViewHolder.
  */
 open class RoomLotteryResultAdapter2<T : LotteryRecordViewHolder> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = CopyOnWriteArrayList<RoomLotteryResultData>()
+    val items = CopyOnWriteArrayList<RoomLotteryResultData>()
     val imageConfig = ImageLoadInfo().apply {
         priority = 1
     }

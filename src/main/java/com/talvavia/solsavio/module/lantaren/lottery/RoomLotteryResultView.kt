@@ -43,7 +43,7 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
     var refreshRunnable: s_2? = null
 
     val adapter = RoomLotteryResultAdapter2<LotteryRecordViewHolder>()
-    private val numListHolder = NumListEventHandler(this, 2)
+    val numListHolder = NumListEventHandler(this, 2)
     var enableRefresh = true
 
     /**
@@ -62,8 +62,8 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
 
     private val progressBackground: View
     private val progressView: View
-    private val progressText: WPUIText
-    private val progressIndicator: View
+    val progressText: WPUIText
+    val progressIndicator: View
     private val propImage: ImageView
     private val descImage: ImageView
     var onDismiss :(List<RoomLotteryResultData>) -> Unit = numListHolder

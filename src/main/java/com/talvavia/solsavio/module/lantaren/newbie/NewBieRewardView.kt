@@ -49,7 +49,7 @@ class NewBieRewardView(context: Context) : FrameLayout(context, null), RewardSta
     private val hasReward = MutableLiveData<Boolean>(PrefStore.getInstance().getBoolean("newbie_has_reward", false))
     private val progressBar: NewBieProgressBar
     private val coinText: TextView
-    private var dialog: FullScreenDialog? = null
+    var dialog: FullScreenDialog? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.voice_room_newbie_reward_view , this)

@@ -29,7 +29,7 @@ class DelayRpFullView : PluginFrameLayout {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    private val lifecycle = LifecycleRegister()
+    val lifecycle = LifecycleRegister()
     val life get() = lifecycle
     /**
      * Built on first use, which is the first red packet whose skin has extra data to preload.

@@ -21,7 +21,7 @@ class DelayRpSmallView : PluginFrameLayout {
     private lateinit var timeTv: TextView
     private lateinit var numTv: TextView
 
-    private var pulseAnimator: AnimatorSet? = null
+    var pulseAnimator: AnimatorSet? = null
 
     override fun init() {
         inflate(context, R.layout.room_rp_small_view, this)

@@ -28,9 +28,9 @@ import lantaren.RoomBottomViewModel
  */
 class TreasureBoxDialog : ProgressFragment() {
 
-    private lateinit var adapter: TreasureBoxAdapter
+    lateinit var adapter: TreasureBoxAdapter
 
-    private var autoCheckEnabled = true
+    var autoCheckEnabled = true
 
     /**
      * 当前房间型任务布局
@@ -55,8 +55,8 @@ class TreasureBoxDialog : ProgressFragment() {
     /**
      * 宝箱列表
      */
-    private val boxList = ArrayList<Any>()
-    private lateinit var model: RoomBottomViewModel
+    val boxList = ArrayList<Any>()
+    lateinit var model: RoomBottomViewModel
 
     /**
      * 每秒检查一次宝箱列表,有状态为1的宝箱时通过[TreasureBoxAdapter.payloadMarker]刷新该行倒计时
@@ -79,7 +79,7 @@ class TreasureBoxDialog : ProgressFragment() {
         }
     }
 
-    private fun bindTaskRow(
+    fun bindTaskRow(
         taskView: View,
         iconRes: Int,
         textRes: Int,

@@ -51,7 +51,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
      * The initial value is read from state, so state must be declared above this line. Object
      * initializers run top to bottom.
      */
-    private val roomStateFlow = MutableStateFlow(
+    val roomStateFlow = MutableStateFlow(
         VoiceGameState(
             currentState.gameStatus,
             currentState.config.welveRenType,
@@ -64,12 +64,12 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
     )
     val gameRoomState = roomStateFlow
 
-    private val controlStateFlow = MutableStateFlow(PlayerGameLevelInfo(0))
+    val controlStateFlow = MutableStateFlow(PlayerGameLevelInfo(0))
     val gameControlState = controlStateFlow
 
-    private val gameResultFlow = MutableStateFlow<Any?>(null)
+    val gameResultFlow = MutableStateFlow<Any?>(null)
     val gameResultState = gameResultFlow
-    private val extraFlow = MutableStateFlow<Any?>(null)
+    val extraFlow = MutableStateFlow<Any?>(null)
     val extraState = extraFlow
     var resetCounter = 0
 

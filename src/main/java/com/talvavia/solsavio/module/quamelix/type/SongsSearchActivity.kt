@@ -26,7 +26,7 @@ import app.net.callback.LifeDataCallback
 class SongsSearchActivity : BaseActivity() {
     private lateinit var songSearchEt: EditText
     private lateinit var songsResultListView: RecyclerView
-    private lateinit var refreshLayout: SmartRefreshLayout
+    lateinit var refreshLayout: SmartRefreshLayout
     private lateinit var cancel: TextView
     /**
      * Responses whose sent keyword differs from this value are ignored, so replies to an outdated

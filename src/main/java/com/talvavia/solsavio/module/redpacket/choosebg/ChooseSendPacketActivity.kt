@@ -37,7 +37,7 @@ import svga.DynamicImageEntity
  */
 class ChooseSendPacketActivity : BaseActivity() {
 
-    private val adapter = SkinAdapter(this)
+    val adapter = SkinAdapter(this)
     private val viewModel: SkinListHolder by lazy {
         SkinListHolder()
     }
@@ -46,13 +46,13 @@ class ChooseSendPacketActivity : BaseActivity() {
     private val lifecycleTracker by lazy { LifecycleRegister() }
 
     private var isLantaRen = false
-    private val resourceHolder by lazy {
+    val resourceHolder by lazy {
         BitmapResourceHolder()
     }
     private val chooseBgController by lazy {
         PacketRainResources(this)
     }
-    private var isLoading = false
+    var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

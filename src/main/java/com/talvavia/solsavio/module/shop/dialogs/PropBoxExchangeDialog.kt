@@ -30,7 +30,7 @@ class PropBoxExchangeDialog(context: Context) : HWUIDragDialog(context) {
     private val rootLay: View
     private val contentLay: View
     private val adapter: PropBoxAdapter = PropBoxAdapter()
-    private var callback: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
 
     init {
         View.inflate(context, R.layout.prop_box_exchange_view, this)

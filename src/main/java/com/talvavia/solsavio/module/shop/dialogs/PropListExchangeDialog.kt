@@ -24,7 +24,7 @@ import app.ui.binding2.BaseViewHolder
  */
 class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(context) {
     private val propListView: RecyclerView
-    private val adapter = PropAdapter()
+    val adapter = PropAdapter()
     val maxItemCount = 3
     var confirmCallback: (() -> Unit)? = null
 
@@ -53,7 +53,7 @@ class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(cont
         confirmCallback?.invoke()
     }
 
-    private class PropAdapter() : BaseListAdapter() {
+    class PropAdapter() : BaseListAdapter() {
         val itemHeightDp = 106
         val maxCount = 3
         var pendingController: FloatingActionCallback? = null

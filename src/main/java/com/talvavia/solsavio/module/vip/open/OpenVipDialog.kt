@@ -71,11 +71,11 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
     private val protocolText: TextView
     val vipList: RecyclerView
     private val endDayText: TextView
-    private val protocolIcon: ImageView
+    val protocolIcon: ImageView
     private val protocolLayout: LinearLayout
     private val monthSubText: TextView
     val adapter: VipGridAdapter
-    private val animator = ValueAnimator()
+    val animator = ValueAnimator()
     private val edgePadding = ScreenUtils.dpToPx(6f)
     var agreed = false
     private val protocolPadding: Int

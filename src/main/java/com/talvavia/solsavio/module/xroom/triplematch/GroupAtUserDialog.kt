@@ -32,7 +32,7 @@ class GroupAtUserDialog(val mContext: Context,
         : FrameLayout(mContext), FriendListView {
 
     var selectCallback: PropButtonItemConsumer? = null
-    private var backCall: (() -> Unit)? = null
+    var backCall: (() -> Unit)? = null
     private val loadingHelper: LoadingController
     private val searchPresenter: FriendSearchPresenter
     private val friendListView: ListView

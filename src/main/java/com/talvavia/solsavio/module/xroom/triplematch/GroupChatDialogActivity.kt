@@ -50,7 +50,7 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
     override fun getGroupInfo(): GroupInfo? {
         return groupChatFragment.groupInfo2
     }
-    private lateinit var groupChatFragment : GroupChatFragment;
+    lateinit var groupChatFragment : GroupChatFragment;
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)

@@ -25,8 +25,8 @@ class GroupNoteDialog(val mContext: Context, groupId: Int) : FrameLayout(mContex
     private var backCall: (() -> Unit)? = null
     private val finishButton: TextView
     private val groupNoteTextView: TextView
-    private val groupNoteEditText: EditText
-    private val presenter: GroupNotePresenter
+    val groupNoteEditText: EditText
+    val presenter: GroupNotePresenter
 
     init {
         View.inflate(context, R.layout.dialog_group_note, this)

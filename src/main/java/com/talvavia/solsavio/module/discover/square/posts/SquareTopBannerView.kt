@@ -39,8 +39,8 @@ class SquareTopBannerView(mContext: Context) : ConstraintLayout(mContext, null, 
     private val indicatorContainer: LinearLayout by lazy {
         findViewById<LinearLayout>(R.id.square_top_banner_indicator_container)
     }
-    private val recyclerViewAdapter: TopBannerAdapter by lazy { TopBannerAdapter() }
-    private val layoutManager: DisableScrollLayoutManager by lazy {
+    val recyclerViewAdapter: TopBannerAdapter by lazy { TopBannerAdapter() }
+    val layoutManager: DisableScrollLayoutManager by lazy {
         DisableScrollLayoutManager(
             context,
             RecyclerView.HORIZONTAL,

@@ -30,7 +30,7 @@ class TopicWatchlistView constructor(context: TopicWatchlistActivity) : FrameLay
     var viewModel: TopicWatchListViewModel? = null
 
     private val actionBar: BaseWpActionBar?
-    private val refreshLayout: SmartRefreshLayout?
+    val refreshLayout: SmartRefreshLayout?
     private val recyclerView: RecyclerView?
 
 

@@ -29,12 +29,12 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
     private lateinit var gameInfo: AuGameInfo
     private val closeButton: TextView
     private val vapView: LifecycleAnimView
-    private val headView1: DecorHeadImgView
+    val headView1: DecorHeadImgView
     private val titleView1: TextView
-    private val nameView1: TextView
-    private val headView2: DecorHeadImgView
+    val nameView1: TextView
+    val headView2: DecorHeadImgView
     private val titleView2: TextView
-    private val nameView2: TextView
+    val nameView2: TextView
     private val timeView: TextView
 
     init {

@@ -33,7 +33,7 @@ class RelationUpValueView @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, 0) {
     private lateinit var mRelationUpValue: TextView
-    private lateinit var mRelationUpAnimationLayout: FrameLayout
+    lateinit var mRelationUpAnimationLayout: FrameLayout
     private var currentValue = 0
 
     init {

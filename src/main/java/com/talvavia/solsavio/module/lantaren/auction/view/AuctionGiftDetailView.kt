@@ -35,11 +35,11 @@ class AuctionGiftDetailView : FrameLayout {
     private var giftClearCallback: GiftClearCallback? = null
 
     private val giftIconIv: AppCompatImageView
-    private val clearIv: AppCompatImageView
+    val clearIv: AppCompatImageView
     private val giftNameTv: MarqueeTextView
     private val giftCoinInfoLay: ConstraintLayout
     private val coinPriceTv: AppCompatTextView
-    private val coinNumTv: AppCompatTextView
+    val coinNumTv: AppCompatTextView
     private val giftDefaultIv: AppCompatImageView
 
     constructor(context: Context) : super(context)

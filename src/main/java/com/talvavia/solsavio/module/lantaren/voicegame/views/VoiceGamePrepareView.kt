@@ -78,10 +78,10 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
     private lateinit var exitIv: ImageView
 
     /** 局数icon*/
-    private lateinit var roundTv: TextView
+    lateinit var roundTv: TextView
 
     /** 游戏座位*/
-    private lateinit var seatsView: VoiceGameUserSeatsView
+    lateinit var seatsView: VoiceGameUserSeatsView
 
     /** 倒计时*/
     private lateinit var countdownView: GameCountdownView
@@ -95,7 +95,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
     private var gameStatus = GameStatus.Unknown
 
 
-    private var roundPopup: PopupWindow? = null
+    var roundPopup: PopupWindow? = null
 
     private fun logInfo(text: String) {
         consoleImpl?.logError(logTag, text, null)

@@ -54,7 +54,7 @@ class ProposeActivity : BaseActivity() {
     private lateinit var mainDot: TextView
 
     private var showChooseTarget = false
-    private var marryInfo: MarryInfo? = null
+    var marryInfo: MarryInfo? = null
     private var theme: WeddingTheme = WeddingTheme.getDefault()
     private lateinit var activity: ProposeActivity
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -215,7 +215,7 @@ class ProposeActivity : BaseActivity() {
         }
     }
 
-    private fun showChooseTargetDialog() {
+    fun showChooseTargetDialog() {
         val context = activity
         val confirmCallback = SmallCardLambda2(this, 3)
         val targetView = ProposeChooseTargetDialog(context)

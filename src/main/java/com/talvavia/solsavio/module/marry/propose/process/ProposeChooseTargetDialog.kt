@@ -26,7 +26,7 @@ import app.bravalia.flutter.setClickListenerDebounced
 
 internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(context) {
     internal val users = mutableListOf<User>()
-    private val loadingHelper = LoadingController()
+    val loadingHelper = LoadingController()
     internal val adapter: TargetUserAdapter = TargetUserAdapter { userId, _ ->
         selectCallback(userId)
         dismiss()

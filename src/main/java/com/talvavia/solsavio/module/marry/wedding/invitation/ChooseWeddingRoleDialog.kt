@@ -31,7 +31,7 @@ class ChooseWeddingRoleDialog(
     /**
      * Groom is the default, so confirming without tapping either role reports true.
      */
-    private var groomSelected = true
+    var groomSelected = true
     var onResult: (Boolean) -> Unit = {}
 
     init{

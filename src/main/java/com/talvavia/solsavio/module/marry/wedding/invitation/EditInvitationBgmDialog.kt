@@ -27,7 +27,7 @@ import app.spin.menu.setVisible as visible
  * onMusicSelected, then closes.
  */
 @SuppressLint("ViewConstructor")
-class EditInvitationBgmDialog(context: Context, private val dialog: BaseDialog): DragDialog(context) {
+class EditInvitationBgmDialog(context: Context, val dialog: BaseDialog): DragDialog(context) {
 
     private val musicRecycler: RecyclerView
     var selectedMusic: BgMusicConfig? = null

@@ -20,7 +20,7 @@ import app.bravalia.flutter.setClickListenerDebounced
  * 「编辑结婚邀请函」弹窗
  */
 @SuppressLint("ViewConstructor")
-class EditInvitationDialog(context: InvitationTemplateActivity, private val dialog: BaseDialog) : DragDialog(context),
+class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: BaseDialog) : DragDialog(context),
     DefaultLifecycleObserver {
 
     /**

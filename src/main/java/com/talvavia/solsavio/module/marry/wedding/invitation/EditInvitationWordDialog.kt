@@ -21,7 +21,7 @@ class EditInvitationWordDialog(context: Context) : HWUIDragDialogV2(context) {
     // 输入字符数量限制
     private val maxLength = 150
 
-    private val inputEt: EditText
+    val inputEt: EditText
     private val inputCountTv: TextView
 
     private val confirmTv: TextView

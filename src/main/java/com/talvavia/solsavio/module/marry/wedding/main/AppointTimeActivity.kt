@@ -128,7 +128,7 @@ class AppointTimeActivity : BaseActivity() {
     private var endTimeInSec: Long = 0L
     private var invitationInfo: InvitationInfo? = null
 
-    private lateinit var presenter: AppointTimeHolder
+    lateinit var presenter: AppointTimeHolder
     private lateinit var daySelectView: WeddingSelectDayView
 
     private lateinit var backIcon: View
@@ -141,7 +141,7 @@ class AppointTimeActivity : BaseActivity() {
     private lateinit var selectedTimeTv: TextView
     private lateinit var confirmButton: TextView
     private lateinit var appointTimeTipTv: TextView
-    private lateinit var selectTimeHelpIcon: ImageView
+    lateinit var selectTimeHelpIcon: ImageView
     private lateinit var auctionLayout: View
     private lateinit var weddingStartTimeTitleTv: TextView
 
@@ -150,7 +150,7 @@ class AppointTimeActivity : BaseActivity() {
 
     private var mode = 0
     private var currentTimeSec: Long = 0L
-    private var strategy: WeddingTheme = WeddingTheme.getDefault()
+    var strategy: WeddingTheme = WeddingTheme.getDefault()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -64,13 +64,13 @@ class TruthOrDareStage(
 
     private lateinit var sendView: NormalSendView
 
-    private lateinit var viewModel: MiraRioViewModel
+    lateinit var viewModel: MiraRioViewModel
 
-    private lateinit var challengeItem: MiraRioChallengeItem
+    lateinit var challengeItem: MiraRioChallengeItem
 
-    private lateinit var punishItem: MiraRioPunishItem
+    lateinit var punishItem: MiraRioPunishItem
 
-    private lateinit var gameViewItem: MiraRioController
+    lateinit var gameViewItem: MiraRioController
 
     init {
         LayoutInflater.from(context).inflate(R.layout.truth_or_dare_dialog, this)
@@ -203,7 +203,7 @@ class TruthOrDareStage(
      * Despite its name, this hides the game editor and shows the challenge panel, reloading its
      * gift icon and card.
      */
-    private fun showGameView() {
+    fun showGameView() {
         gameLayVisible = true
         gameViewItem.hide()
         challengeItem.show()
@@ -214,7 +214,7 @@ class TruthOrDareStage(
     /**
      * Shows the game editor and hides the challenge panel.
      */
-    private fun showChallengeView() {
+    fun showChallengeView() {
         gameLayVisible = true
         challengeItem.hide()
         gameViewItem.show()

@@ -12,7 +12,7 @@ class AddFriendNet {
     /**
      * MainScope runs these jobs on the main dispatcher.
      */
-    private val scope = MainScope() + CoroutineName(AddFriendNet::class.java.name)
+    val scope = MainScope() + CoroutineName(AddFriendNet::class.java.name)
 
     /**
      * 好友推荐数据
@@ -37,6 +37,6 @@ class AddFriendNet {
         }
     }
 
-    private var addJob: Job? = null
+    var addJob: Job? = null
 
 }

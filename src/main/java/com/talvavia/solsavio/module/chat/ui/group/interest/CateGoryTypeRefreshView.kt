@@ -35,11 +35,11 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
     private lateinit var refreshLayout: SmartRefreshLayout
     private lateinit var recycleList: RecyclerView
     private lateinit var emptyLayout: LinearLayout
-    private var currentPage = 0
+    var currentPage = 0
 
-    private lateinit var groupCategory: GroupCategory
-    private lateinit var subType: GroupCategory.CategorySub
-    private lateinit var viewModel: InterestGroupCreateViewModel
+    lateinit var groupCategory: GroupCategory
+    lateinit var subType: GroupCategory.CategorySub
+    lateinit var viewModel: InterestGroupCreateViewModel
     /**
      * The adapter is created on first access, so onUpdate can use it before initView runs.
      */

@@ -28,7 +28,7 @@ import app.tcp.TcpPacketSender
 
 class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
     private var gid: Int = 0
-    private lateinit var groupInfo: GroupInfo
+    lateinit var groupInfo: GroupInfo
     private lateinit var addGroupSwitch: GroupSwitch
     private var isInit = false
 

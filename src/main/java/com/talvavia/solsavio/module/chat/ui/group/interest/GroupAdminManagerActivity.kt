@@ -18,12 +18,12 @@ class GroupAdminManagerActivity : BaseActivity() {
     /**
      * Defaults to 1 when the caller passes no limit.
      */
-    private val maxAdminCount: Int by lazy { intent.getIntExtra("max_admin_count", 1) }
-    private var groupId: Int = 0
+    val maxAdminCount: Int by lazy { intent.getIntExtra("max_admin_count", 1) }
+    var groupId: Int = 0
     private val emptyView: LinearLayout by lazy { findViewById<LinearLayout>(R.id.list_empty_view) }
-    private lateinit var groupInfo: GroupInfo
+    lateinit var groupInfo: GroupInfo
     private val adminRecyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.admin_recycler_view) }
-    private lateinit var adapter: GroupAdminItem
+    lateinit var adapter: GroupAdminItem
     private val actionBar: BaseWpActionBar by lazy { findViewById<BaseWpActionBar>(R.id.group_admin_actionbar) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -91,16 +91,16 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
     private val groupTipTwoDelegate = lazy(LazyProvider(this, 5))
     private val retryButtonDelegate = lazy(DialogDismissListener(this, 0))
     private var flag: Boolean = false
-    private var gid: Int = 0
-    private var screenName: String = "群资料页"
+    var gid: Int = 0
+    var screenName: String = "群资料页"
     private var arrowAnimationConfig: ArrowAnimationConfig? = null
 
     /**
      * Unset until the first successful bind, so code that reads it must not run before then.
      */
-    private lateinit var groupInfo: GroupInfo
+    lateinit var groupInfo: GroupInfo
 
-    private lateinit var adapter: GroupManagerItem
+    lateinit var adapter: GroupManagerItem
 
     val actionBar: BaseWpActionBar
         get() = actionBarDelegate.value as BaseWpActionBar

@@ -36,8 +36,8 @@ class GroupInfoEditActivity : BaseActivity() {
     private var groupId = 0
 
     private val headView: ConGroupHeadView by lazy { findViewById(R.id.interest_group_edit_head) }
-    private val nameText: TextView by lazy { findViewById(R.id.interest_group_edit_name) }
-    private val categoryText: TextView by lazy { findViewById(R.id.interest_group_edit_category) }
+    val nameText: TextView by lazy { findViewById(R.id.interest_group_edit_name) }
+    val categoryText: TextView by lazy { findViewById(R.id.interest_group_edit_category) }
     private val introduceText: TextView by lazy { findViewById(R.id.interest_group_edit_introduce) }
     private val groupNoText: TextView by lazy { findViewById(R.id.interest_group_edit_no) }
     private val levelText: TextView by lazy { findViewById(R.id.interest_group_edit_level) }

@@ -34,9 +34,9 @@ class InterestGroupApplyActivity : BaseActivity() {
 
     private lateinit var actionBar: BaseWpActionBar
     private lateinit var applyView: RecyclerView
-    private lateinit var applyLayoutView: SmartRefreshLayout
-    private lateinit var applyAdapter: ApplyAdapter
-    private lateinit var groupEmptyView: InterestGroupEmptyView
+    lateinit var applyLayoutView: SmartRefreshLayout
+    lateinit var applyAdapter: ApplyAdapter
+    lateinit var groupEmptyView: InterestGroupEmptyView
 
     /**
      * Next page to request, starting at 1. A refresh resets it to 1. It only advances after a page

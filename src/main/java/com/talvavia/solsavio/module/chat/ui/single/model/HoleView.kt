@@ -28,7 +28,7 @@ class HoleView @JvmOverloads constructor(
      */
     private val holePaint: Paint
     private val clearPaint: Paint
-    private val holes = mutableListOf<HoleShape>()
+    val holes = mutableListOf<HoleShape>()
     var maskClick: () -> Unit = {}
     var holeClick: () -> Unit = {}
 

@@ -41,9 +41,9 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         chatPacket.chatView.findViewById<RecyclerView>(R.id.llQuickEnter)
     }
 
-    private val adapter = QuickEnterAdapter()
+    val adapter = QuickEnterAdapter()
 
-    private val guideHandler by lazy { QuickEnterGuideDialogController() }
+    val guideHandler by lazy { QuickEnterGuideDialogController() }
     private val imageLoader by lazy { QuickEnterGuideDialogController.getImageLoader() }
 
     private val fallbackSource by lazy {

@@ -17,7 +17,7 @@ import app.locale2.ResUtil
  * loading dialog.
  */
 class SingleChatRecallModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
-    private val loadingDialog = LoadingController()
+    val loadingDialog = LoadingController()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun finish(event: ConversationUpdateEvent) {

@@ -21,8 +21,8 @@ import com.bribelor.base.util.ScreenUtils
 
 class TransFormBanner(context: Context, attributeSet: AttributeSet?) : ViewGroup(context, attributeSet), SizeListener {
 
-    private var offset = 0.toFloat()
-    private var isDragging = false
+    var offset = 0.toFloat()
+    var isDragging = false
     private var centerX = 0f
     /**
      * About 2/7 of the width is reserved for the sides. For a 700 px wide view, side = 200 px and
@@ -61,7 +61,7 @@ class TransFormBanner(context: Context, attributeSet: AttributeSet?) : ViewGroup
 
     var bannerAdapter: AvatarBinder = AvatarBinder()
 
-    private var layoutHelper: BannerLayoutDelegate = BannerLayoutDelegate(mode, this)
+    var layoutHelper: BannerLayoutDelegate = BannerLayoutDelegate(mode, this)
 
     /**
      * Returns the index of the first child whose horizontalAlign is LEFT, or -1 when no child has

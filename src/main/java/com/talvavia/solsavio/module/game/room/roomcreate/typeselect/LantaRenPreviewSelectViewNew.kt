@@ -55,7 +55,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
     private var selectedLabelId = 0
     private var navGameType = 0
     private var selectedGameType = -1
-    private var items: ArrayList<LantaRenNavListInfo> = arrayListOf()
+    var items: ArrayList<LantaRenNavListInfo> = arrayListOf()
 
     fun getSelectedGameMode(): GameBasicInfo {
         // A non-zero selectedExtra returns the adapter's setting unchanged.

@@ -42,7 +42,7 @@ class AuctionNewSettingView(context: Context, settingCallback: DialogCloseCallba
         fun onClose()
     }
     // UI组件
-    private val labelView: RankSubLabelView
+    val labelView: RankSubLabelView
     private val pager: ViewPager2
     private val intimateTabTips: TextView
 

@@ -44,7 +44,7 @@ class AuctionSettingIntimacyView(
     // 确认按钮
     private val enterTv: TextView
     // 价格说明图标
-    private val priceIllustrateIv: AppCompatImageView
+    val priceIllustrateIv: AppCompatImageView
     // 关系列表视图
     private val relationListView: FlowLayout
 

@@ -39,8 +39,8 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
     private val giftContentView: AuctionGiftDetailView
     private val relationshipList: FlowLayout
 
-    private var selectedIndex: Int = 0
-    private var inputText: String = ""
+    var selectedIndex: Int = 0
+    var inputText: String = ""
 
     var selectedGift: GiftCellData? = null
 
@@ -49,7 +49,7 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
      * property throws.
      */
     lateinit var settingCallback: AuctionNewSettingView.SettingCallback
-    private val options: ArrayList<String> = ArrayList()
+    val options: ArrayList<String> = ArrayList()
 
     init {
         LayoutInflater.from(getContext())

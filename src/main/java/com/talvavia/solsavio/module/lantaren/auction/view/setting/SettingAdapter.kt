@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class SettingAdapter(val settingCallback:DialogCloseCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: ArrayList<String> = ArrayList()
+    val items: ArrayList<String> = ArrayList()
     /**
      * Adapter position 1 doubles as the intimacy view type.
      */

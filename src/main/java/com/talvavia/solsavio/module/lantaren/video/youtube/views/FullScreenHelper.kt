@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.bribelor.base.util.ContextUtil
 
-class FullScreenHelper(private val activity: Activity) {
-    private var customView: View? = null
+class FullScreenHelper(val activity: Activity) {
+    var customView: View? = null
 
     /**
      * customView is cleared and orientation leaves landscape even when the decor view is not a

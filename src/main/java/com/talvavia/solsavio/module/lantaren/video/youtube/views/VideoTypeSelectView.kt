@@ -32,7 +32,7 @@ class VideoTypeSelectView(context: Context) : FrameLayout(context) {
 
     var clickCallback: ((item: VideoPlatform) -> Unit)? = null
 
-    private var adapter: VideoTypeAdapter? = null
+    var adapter: VideoTypeAdapter? = null
 
     private val recyclerView: RecyclerView?
 

@@ -52,11 +52,11 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
 
     val TAG = "WebVideoPlayer"
 
-    private var initialized = false
+    var initialized = false
 
-    private var videoInfo: VideoInfo? = null
+    var videoInfo: VideoInfo? = null
 
-    private var startTime = 0F
+    var startTime = 0F
 
     /**
      * Read across threads; it makes release3 run its cleanup at most once.
@@ -115,9 +115,9 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
      */
     private val videoType: VideoPlatform get() = videoTypeOf(videoInfo?.source ?: -1)
 
-    private val playbackState = PlayerStateListener()
+    val playbackState = PlayerStateListener()
 
-    private var resumed = true
+    var resumed = true
 
     /**
      * Returns a copy, so listeners may add or remove listeners while the set is being iterated.

@@ -36,7 +36,7 @@ class AuctionDialogView(context: Context) : ConstraintLayout(context, null, 0) {
     private val cancelView: TextView
     private val sureView: TextView
 
-    private var callback: AuctionRoomJoiner? = null
+    var callback: AuctionRoomJoiner? = null
     private var roomId = 0
 
     init {
@@ -148,7 +148,7 @@ class AuctionDialogView(context: Context) : ConstraintLayout(context, null, 0) {
         callback = onCallback
     }
 
-    private fun addToPrice(amount: Int) {
+    fun addToPrice(amount: Int) {
         val price = editTextPrice
         if (price == -1) {
             return

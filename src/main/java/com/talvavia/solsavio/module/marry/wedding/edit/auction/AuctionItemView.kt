@@ -11,19 +11,19 @@ import com.talvodex.galsario.ru.R
 
 class AuctionItemView(context: Context) : ConstraintLayout(context, null, 0) {
 
-    private val activeStatusRes = R.drawable.wedding_room_auction_status_doing
-    private val ongoingStatusRes = R.drawable.wedding_room_auction_status_doing
-    private val finishStatusRes = R.drawable.wedding_room_auction_status_finish
+    val activeStatusRes = R.drawable.wedding_room_auction_status_doing
+    val ongoingStatusRes = R.drawable.wedding_room_auction_status_doing
+    val finishStatusRes = R.drawable.wedding_room_auction_status_finish
 
     private val coinView: TextView
-    private val avatarView: DecorHeadImgView
-    private val nameView: TextView
+    val avatarView: DecorHeadImgView
+    val nameView: TextView
     private val ridNumView: TextView
     private val ridDescView: TextView
-    private val auctionView: TextView
-    private val statusView: TextView
-    private val priceGroup: Group
-    private val descView: TextView
+    val auctionView: TextView
+    val statusView: TextView
+    val priceGroup: Group
+    val descView: TextView
 
     init {
         LayoutInflater.from(context).inflate(R.layout.auction_item_view, this)

@@ -26,19 +26,19 @@ class MiraRioPunishView : FrameLayout {
         const val ZERO = 0
     }
 
-    private val stage = "MiraRioPunishView"
+    val stage = "MiraRioPunishView"
 
-    private val coverIv: ImageView
+    val coverIv: ImageView
 
-    private val animIv: LifecycleAnimView
+    val animIv: LifecycleAnimView
 
     private val punishResultBgIv: ImageView
 
-    private val punishResultTv: TextView
+    val punishResultTv: TextView
 
-    private val punishResultLay: View
+    val punishResultLay: View
 
-    private val punishResulTime: CountDownText
+    val punishResulTime: CountDownText
 
     private var showResultLay = false
 

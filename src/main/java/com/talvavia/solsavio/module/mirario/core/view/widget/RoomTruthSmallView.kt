@@ -36,7 +36,7 @@ class RoomTruthSmallView : FrameLayout {
 
     private val stage = "RoomTruthSmallView"
 
-    private val truthIv: ImageView
+    val truthIv: ImageView
 
     private val descTv: TextView
 
@@ -67,7 +67,7 @@ class RoomTruthSmallView : FrameLayout {
         )
     }
 
-    private fun updateData() {
+    fun updateData() {
         val miraRioInfo = MiraRioDependsHelper.getMiraRioConfig(depends)
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stage, updateData", arrayOf<Any>())
         LogUtil.enqueue(

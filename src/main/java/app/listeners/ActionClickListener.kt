@@ -43,7 +43,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
                     // This stops music and clears the push stream for this room before the exit is
                     // reported. The task queue is advanced, and the screen closes last.
                     SafeBgMusic.setMode(1)
-                    VoiceMusicManager.instance.stop()
+                    VoiceMusicManager.INSTANCE.stop()
                     LantaRenPacketSender.clearPushStreamUrl(target.roomId)
                     GameRecoverActivity.reportRecoverClick(target.gameType, "强退")
                     TaskQueue.getInstance().advancer.advance()

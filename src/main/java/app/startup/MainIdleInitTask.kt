@@ -133,7 +133,7 @@ class MainIdleInitTask(
         // The invisible-uid file is read on a background pool, not on this thread.
         ThreadPools.execute(FileLoadTask(s2, d))
 
-        VoiceMusicManager.instance.init()
+        VoiceMusicManager.INSTANCE.init()
         LantaRenUtilManager.instance.init()
 
         refreshAd()

@@ -139,7 +139,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
 
         // init state
         refreshRoomInfo();
-        VoiceMusicManager manager = VoiceMusicManager.instance;
+        VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
         final VoiceMusicInfo.PlayInfo playInfo = manager.playInfo;
         final List<VoiceMusicInfo> queueArr = manager.playlist;
         updateControls(playInfo);
@@ -161,7 +161,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
 
     @Override
     public final void onDestroyView() {
-        VoiceMusicManager manager = VoiceMusicManager.instance;
+        VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
         synchronized (VoiceMusicManager.ProgressListener.class) {
             manager.listeners.remove(this);
         }
@@ -177,7 +177,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayingMusicChange(MusicPlayInfoChange evnet) {
         if (evnet.rid == roomId) {
-            VoiceMusicManager manager = VoiceMusicManager.instance;
+            VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
             refreshPlaylist(manager.playlist, manager.playInfo);
             updateProgress(manager.curTimeMs, manager.totalTimeMs);
             updateLoopMode(manager.pendingSeq);
@@ -187,7 +187,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCurPlayingMusicChange(MusicCurPlayChange evnet) {
         if (evnet.rid == roomId) {
-            VoiceMusicManager manager = VoiceMusicManager.instance;
+            VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
             final VoiceMusicInfo.PlayInfo playInfo = manager.playInfo;
             adapter.updatePlayInfo(playInfo);
             updateControls(playInfo);
@@ -198,7 +198,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomInfoChange(RoomInfoUpdateEvent event) {
         refreshRoomInfo();
-        VoiceMusicManager manager = VoiceMusicManager.instance;
+        VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
         refreshPlaylist(manager.playlist, manager.playInfo);
         updateProgress(manager.curTimeMs, manager.totalTimeMs);
     }
@@ -223,7 +223,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onModeChange(MusicModeChangeEvent evnet) {
         if (evnet.rid == roomId) {
-            updateLoopMode(VoiceMusicManager.instance.pendingSeq);
+            updateLoopMode(VoiceMusicManager.INSTANCE.pendingSeq);
         }
     }
 
@@ -239,7 +239,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
      * the queue is empty.
      */
     public final void updateControls(VoiceMusicInfo.PlayInfo playInfo) {
-        if (playInfo.musicInfo.listId < 1 && VoiceMusicManager.instance.playlist.size() == 0) {
+        if (playInfo.musicInfo.listId < 1 && VoiceMusicManager.INSTANCE.playlist.size() == 0) {
             playBtn.setEnabled(false);
             nextBtn.setEnabled(false);
             volumeBtn.setEnabled(false);
@@ -342,11 +342,11 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
         } else if (v == playBtn) {
             // Uses the same permission rule as the play button's enabled state, in case a click
             // arrives before that state is refreshed.
-            if (isAdmin || VoiceMusicManager.instance.playInfo.selfChoose()) {
-                VoiceMusicManager.instance.sendStopMusic(roomId);
+            if (isAdmin || VoiceMusicManager.INSTANCE.playInfo.selfChoose()) {
+                VoiceMusicManager.INSTANCE.sendStopMusic(roomId);
             }
         } else if (v == nextBtn) {
-            VoiceMusicManager manager = VoiceMusicManager.instance;
+            VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
             UserPacketSender.sendListRequest(manager.roomId, manager.playInfo.musicInfo.listId, new MathCallbackHelper(5));
         } else if (v == volumeBtn) {
             volumePop = MusicVolumePop.show(volumeBtn);
@@ -371,7 +371,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
         } else if (v == loopModeIv) {
             // Steps through the modes 1→2→3→4→1. pendingSeq is not changed here; the chosen value
             // goes to the callback.
-            VoiceMusicManager manager = VoiceMusicManager.instance;
+            VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
             int seq = manager.pendingSeq;
             if (seq == 4) {
                 seq = 1;
@@ -387,7 +387,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
         updateProgress(progress, total);
         // A total of 0 is handled as the end of the track, so the queue and controls are rebuilt.
         if (total == 0) {
-            VoiceMusicManager manager = VoiceMusicManager.instance;
+            VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
             refreshPlaylist(manager.playlist, manager.playInfo);
         }
     }

@@ -215,7 +215,7 @@ class LantaRenService {
             SafeBgMusic.playAt(1, bgMusicId)
         }
 
-        val musicManager = VoiceMusicManager.instance
+        val musicManager = VoiceMusicManager.INSTANCE
         val musicRoomId = roomInfo!!.rid
         val inMusic = roomInfo!!.inMusic
         // Only on a room change are pending music handler messages dropped and play info
@@ -451,7 +451,7 @@ class LantaRenService {
         // Music state is cleared only if a room was held; the remaining resets always run.
         if (roomInfo != null) {
             SafeBgMusic.setMode(1)
-            VoiceMusicManager.instance.clearState()
+            VoiceMusicManager.INSTANCE.clearState()
         }
         roomInfo = null
         currentIndex = 0

@@ -565,7 +565,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
             // Unmuting resets the volume to its stored value and clears currentIndex to 0. The
             // icon and VoiceStatus change only if the mute call returns true.
             val muteSelfSpeaker = VoiceManager.getInstance().muteAllRemoteAudio(false)
-            val musicManager = VoiceMusicManager.instance
+            val musicManager = VoiceMusicManager.INSTANCE
             musicManager.setVolume(musicManager.volume)
             if (muteSelfSpeaker) {
                 audioSwitchImage.setImageResource(R.drawable.voice_room_audio_on)

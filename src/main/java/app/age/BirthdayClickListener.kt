@@ -40,7 +40,7 @@ internal class BirthdayClickListener(private val activity: TalvodexCompleteBirth
         
         // A future date is rejected with a toast, and nothing is saved.
         if (isAfterToday) {
-            ToastUtil.show(R.string.birthday_time_cannot_over_current, 0)
+            ToastUtil.showRes(R.string.birthday_time_cannot_over_current, 0)
             activity.logInfo("age to larger,create error")
         } else {
             // When verification is needed, nothing is saved here; the verification dialog takes

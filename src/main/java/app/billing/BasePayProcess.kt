@@ -138,7 +138,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
                     // "buy", with a waiting tip and no server message. Pending purchases from
                     // other sources fail with no callback at all.
                     if (purchase.purchaseState == Purchase.PurchaseState.PENDING && "buy" == from) {
-                        ToastUtil.show(R.string.ggp_waiting_pay_tip, 0)
+                        ToastUtil.showRes(R.string.ggp_waiting_pay_tip, 0)
                         invokeCallbackFailed(code, "")
                     } else if (purchase.purchaseState != Purchase.PurchaseState.PENDING) {
                         invokeCallbackFailed(code, msg)
@@ -188,7 +188,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
         if (ret.responseCode == BillingClient.BillingResponseCode.OK &&
             ("un-handle" == tag || "restore" == tag) && !purchase.isAcknowledged
         ) {
-            ToastUtil.show(R.string.ggp_un_finished_order_fixed, 0)
+            ToastUtil.showRes(R.string.ggp_un_finished_order_fixed, 0)
         }
 
         GooglePayLog.log(
@@ -223,13 +223,13 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
                 ret.debugMessage
             )
             // 查询历史记录失败了
-            ToastUtil.show(R.string.ggp_query_history_failed, 0)
+            ToastUtil.showRes(R.string.ggp_query_history_failed, 0)
             return
         }
         if (history.isNullOrEmpty()) {
             GooglePayLog.log("tryRestore {}, history empty", tag)
             // 查询的历史记录为空
-            ToastUtil.show(R.string.ggp_query_history_empty, 0)
+            ToastUtil.showRes(R.string.ggp_query_history_empty, 0)
             return
         }
         // At most the first five history records are restored; for example, 8 records restore
@@ -238,7 +238,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
         if (count > 5) {
             count = 5
         }
-        ToastUtil.show(R.string.ggp_sync_history, 0)
+        ToastUtil.showRes(R.string.ggp_sync_history, 0)
         val handler = Handler(Looper.getMainLooper())
         GooglePayLog.log("tryRestore {}, history info: {}", tag, history)
         for (i in 0 until count) {

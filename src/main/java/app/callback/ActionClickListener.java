@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // toast. lastDiceTime moves only on accepted taps, so taps at 0, 600
                             // and 1100 ms send at 0 and 1100.
                             if (now - model.lastDiceTime < 1000L) {
-                                ToastUtil.show(R.string.send_view_too_frequent, 0);
+                                ToastUtil.showRes(R.string.send_view_too_frequent, 0);
                                 return;
                             }
                             model.lastDiceTime = now;

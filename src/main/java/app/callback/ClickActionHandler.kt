@@ -64,7 +64,7 @@ class ClickActionHandler(
                 // -1 means no room id is selected yet. The user only gets a toast and no dialog
                 // opens.
                 if (roomId == -1) {
-                    ToastUtil.show(R.string.voice_room_advance_select_room_id_first, 0)
+                    ToastUtil.showRes(R.string.voice_room_advance_select_room_id_first, 0)
                 } else {
                     val roomIdText = RoomIdUtil.format(1, roomId)
                     val content = if (activity.isCreateMode()) {
@@ -216,7 +216,7 @@ class ClickActionHandler(
                             .trackClickWithExt(map, "\u4e2a\u4eba\u8d44\u6599\u9875", "\u4eb2\u5bc6\u5173\u7cfb")
                     }
                 } else {
-                    ToastUtil.show(R.string.user_detail_block_tips, 0)
+                    ToastUtil.showRes(R.string.user_detail_block_tips, 0)
                 }
             }
             7 -> {

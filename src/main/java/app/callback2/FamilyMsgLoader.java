@@ -64,7 +64,7 @@ public final class FamilyMsgLoader {
                         // The "no more" toast appears only when an append returns zero items.
                         if (refresh && response.data.news.size() == 0) {
                             //追加加载且没有更多数据
-                            ToastUtil.show(R.string.no_more, 0);
+                            ToastUtil.showRes(R.string.no_more, 0);
                         }
                     }
 
@@ -103,7 +103,7 @@ public final class FamilyMsgLoader {
                         view.finishWorldRefresh();
                         if (refresh && response.data.news.isEmpty()) {
                             //追加加载且没有更多数据
-                            ToastUtil.show(R.string.no_more, 0);
+                            ToastUtil.showRes(R.string.no_more, 0);
                         }
                     }
 

@@ -24,7 +24,7 @@ public final class RecallMsgCallback implements TcpSocketThread.Callback {
     @Override
     public final void onFailure() {
         if (!ConnectionChecker.isNetworkConnected()) {
-            ToastUtil.show(R.string.common_net_close, 0);
+            ToastUtil.showRes(R.string.common_net_close, 0);
         }
         // Posts the loading-dialog event with false on failure, then marks the message with status
         // 2.

@@ -33,7 +33,7 @@ public final class SendMsgCallback implements TcpSocketThread.Callback {
         // The toast appears only when the network is down, but the message is marked failed either
         // way.
         if (!ConnectionChecker.isNetworkConnected()) {
-            ToastUtil.show(R.string.common_net_close, 0);
+            ToastUtil.showRes(R.string.common_net_close, 0);
         }
         WPMessage wPMessage = this.message;
         wPMessage.setStatus(2);

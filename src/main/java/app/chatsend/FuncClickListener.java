@@ -152,7 +152,7 @@ public final class FuncClickListener implements View.OnClickListener {
                         self.hideMoreView();
                     }
                 } else {
-                    ToastUtil.show(R.string.common_stay_tuned, 0);
+                    ToastUtil.showRes(R.string.common_stay_tuned, 0);
                 }
 
             }

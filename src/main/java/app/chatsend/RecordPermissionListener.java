@@ -37,7 +37,7 @@ public final class RecordPermissionListener implements PermissionCallback {
             Context context = view.getContext();
             PermissionDialogs.showSettingDialog(context, deniedMessage, null);
         } else {
-            ToastUtil.show(R.string.chat_recorder_view_permission_denied, 0);
+            ToastUtil.showRes(R.string.chat_recorder_view_permission_denied, 0);
         }
 
     }

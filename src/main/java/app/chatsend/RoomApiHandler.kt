@@ -81,7 +81,7 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
         // A recording under 500 ms counts as too short. A zero or negative elapsed time skips this
         // check and goes through the duration checks instead.
         if (elapsed < 500L && elapsed > 0L) {
-            ToastUtil.show(R.string.chat_recorder_view_error_too_short, 0)
+            ToastUtil.showRes(R.string.chat_recorder_view_error_too_short, 0)
             if (!TextUtils.isEmpty(view.recordPath)) {
                 FileUtils.deleteFile(view.recordPath)
             }
@@ -90,24 +90,24 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
             if (send && path != null) {
                 // Moved far enough away from the record button: recording is cancelled
                 if (view.touchDownY - view.touchMoveY >= view.touchSlop * 5) {
-                    ToastUtil.show(R.string.chat_recorder_view_cancelled_toast, 0)
+                    ToastUtil.showRes(R.string.chat_recorder_view_cancelled_toast, 0)
                     FileUtils.deleteFile(view.recordPath)
                 } else {
                     val duration = RecordDurationUtil.getDurationMs(view.recorder, path)
                     // A measured duration of 0 is treated as a failed recording and 1 to 999 ms as
                     // too short. The file is deleted in both cases.
                     if (duration == 0) {
-                        ToastUtil.show(R.string.chat_recorder_view_err_tip, 0)
+                        ToastUtil.showRes(R.string.chat_recorder_view_err_tip, 0)
                         FileUtils.deleteFile(view.recordPath)
                     } else if (duration < 1000) {
-                        ToastUtil.show(R.string.chat_recorder_view_error_too_short, 0)
+                        ToastUtil.showRes(R.string.chat_recorder_view_error_too_short, 0)
                         FileUtils.deleteFile(view.recordPath)
                     } else if (view.recordListener != null) {
                         view.post(RecordSuccessRunnable(view, duration))
                     }
                 }
             } else {
-                ToastUtil.show(R.string.chat_recorder_view_err_tip, 0)
+                ToastUtil.showRes(R.string.chat_recorder_view_err_tip, 0)
                 if (!TextUtils.isEmpty(view.recordPath)) {
                     FileUtils.deleteFile(view.recordPath)
                 }

@@ -53,7 +53,7 @@ public final class DialogUtils {
             } else {
                 // After this toast the confirm button still dismisses the dialog, so the input is
                 // dropped.
-                ToastUtil.show(R.string.content_cannot_be_empty, 0);
+                ToastUtil.showRes(R.string.content_cannot_be_empty, 0);
             }
         };
         return builder.build();

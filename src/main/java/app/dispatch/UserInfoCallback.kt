@@ -87,7 +87,7 @@ class UserInfoCallback(val source: Any, val key: Any, val kind: Int)
                     dialog.estateLevelView!!.setLevel(level, isHideRight)
                 }
             }
-            else -> ToastUtil.show(R.string.net_error, 0)
+            else -> ToastUtil.showRes(R.string.net_error, 0)
         }
     }
 

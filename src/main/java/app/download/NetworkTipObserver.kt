@@ -11,7 +11,7 @@ import com.talvodex.galsario.ru.R
 class NetworkTipObserver : Observer<NetworkStateMonitor.NetworkType> {
     override fun onChanged(value: NetworkStateMonitor.NetworkType) {
         if (value == NetworkStateMonitor.NetworkType.TYPE_MOBILE && ResourceDownloadManager.hasRunningTask()) {
-            ToastUtil.show(R.string.game_res_careful_net, 0)
+            ToastUtil.showRes(R.string.game_res_careful_net, 0)
         }
     }
 }

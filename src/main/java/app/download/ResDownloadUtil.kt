@@ -88,9 +88,9 @@ fun handleItemClick(
         if (task == null) {
             clickItem.invoke()
         } else if (task.isPreparing()) {
-            ToastUtil.show(R.string.game_res_download_continue_queue, 0)
+            ToastUtil.showRes(R.string.game_res_download_continue_queue, 0)
         } else if (task.isFinished()) {
-            ToastUtil.show(R.string.game_res_downloading, 0)
+            ToastUtil.showRes(R.string.game_res_downloading, 0)
         } else {
             clickItem.invoke()
         }

@@ -31,7 +31,7 @@ public final class InvitationBgmClickListener implements View.OnClickListener {
         }
 
         if (!InvitationPlayView.canPlayMusic()) {
-            ToastUtil.show(R.string.cannot_enable_invitation_bgm_in_state, 0);
+            ToastUtil.showRes(R.string.cannot_enable_invitation_bgm_in_state, 0);
             return;
         }
 

@@ -32,7 +32,7 @@ public final class FenraTraClickListener implements View.OnClickListener {
         // A box can be grabbed only while the user still belongs to the family it was sent in;
         // otherwise a toast is shown and no request is made.
         if (!familyMainInfo.isHasFamily() || familyMainInfo.getFamily().getFamilyId() != this.familyId) {
-            ToastUtil.show(R.string.family_already_not_in_here, 0);
+            ToastUtil.showRes(R.string.family_already_not_in_here, 0);
         } else {
             FamilyGrabBoxDialog.requestAvailableBoxes(this.boxItem.context, this.grabType, this.grabIndex, new FamilyGrabBoxCallback());
         }

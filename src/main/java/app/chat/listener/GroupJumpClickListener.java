@@ -22,7 +22,7 @@ public final class GroupJumpClickListener implements View.OnClickListener {
         // Jumps are blocked while the hosting chat activity is in a media display mode. Otherwise
         // the link opens with the source tag "group_chat".
         if ((this.linkItem.getContext() instanceof BaseChatActivity) && BaseChatActivity.isMediaType(((BaseChatActivity) this.linkItem.getContext()).getMode())) {
-            ToastUtil.show(R.string.dialog_group_chat_forbidden_jump, 0);
+            ToastUtil.showRes(R.string.dialog_group_chat_forbidden_jump, 0);
         } else {
             JumpCommon.jump(this.linkItem.getContext(), this.jumpUrl, "", "group_chat", null);
         }

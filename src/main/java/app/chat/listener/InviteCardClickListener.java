@@ -40,7 +40,7 @@ public final class InviteCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every invite jump is blocked while the chat is in a media display mode.
         if ((this.textItem.context instanceof BaseChatActivity) && BaseChatActivity.isMediaType(((BaseChatActivity) this.textItem.context).getMode())) {
-            ToastUtil.show(R.string.dialog_group_chat_forbidden_jump, 0);
+            ToastUtil.showRes(R.string.dialog_group_chat_forbidden_jump, 0);
             return;
         }
         Context context = this.textItem.getContext();
@@ -60,11 +60,11 @@ public final class InviteCardClickListener implements View.OnClickListener {
                 JumpRoomUtil2.prepareMicGameEntry(info);
                 return;
             }
-            ToastUtil.show(R.string.common_invite_error, 0);
+            ToastUtil.showRes(R.string.common_invite_error, 0);
         } else if (inviteType == 8) {
             // Type 8 needs a positive room id; otherwise it shows a team error toast.
             if (invite.rid <= 0) {
-                ToastUtil.show(R.string.common_team_error, 0);
+                ToastUtil.showRes(R.string.common_team_error, 0);
                 return;
             }
             JumpRoomUtil.getInstance().enterRoom(EnterRoomInfo.buildEnterRoom(context, invite.rid, invite.gameType, invite.passWord).setInvite(true).setSource("\u9080\u8bf7"));
@@ -74,7 +74,7 @@ public final class InviteCardClickListener implements View.OnClickListener {
             if (invite.enterDirectly) {
                 GameInviteHelper.jumpHomeGame(invite.gameType, this.textItem);
             } else if (invite.xgid <= 0) {
-                ToastUtil.show(R.string.common_game_id_error, 0);
+                ToastUtil.showRes(R.string.common_game_id_error, 0);
             } else {
                 XRoomUtil.FollowGameInfo followGameInfo = XRoomUtil.FollowGameInfo.create(invite.gameType);
                 followGameInfo.gid = invite.xgid;
@@ -84,7 +84,7 @@ public final class InviteCardClickListener implements View.OnClickListener {
                 XRoomUtil.followGame(context, followGameInfo, new GiftErrorCallback());
             }
         } else if (invite.rid <= 0) {
-            ToastUtil.show(R.string.common_room_error, 0);
+            ToastUtil.showRes(R.string.common_room_error, 0);
         } else {
             JumpRoomUtil.getInstance().enterRoom(EnterRoomInfo.buildEnterRoom(context, invite.rid, invite.gameType, invite.passWord).setInvite(true).setSource("\u9080\u8bf7"));
         }

@@ -93,7 +93,7 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // At most 50 messages can be selected. One more shows a toast and leaves both
                     // the item and the count unchanged.
                     if(selectedCount >= 50){
-                        ToastUtil.show(R.string.report_chat_msg_num_up_to_limit, 0);
+                        ToastUtil.showRes(R.string.report_chat_msg_num_up_to_limit, 0);
                         return;
                     }
                     selectedCount += 1;

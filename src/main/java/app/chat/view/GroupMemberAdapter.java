@@ -97,7 +97,7 @@ public final class GroupMemberAdapter extends BaseAdapter {
                     // current state.
                     GroupInfo groupById = GroupService.getInstance().getGroupById(groupMemberAdapter.groupId);
                     if (!groupById.canAddMember()) {
-                        ToastUtil.show(R.string.group_member_item_invite_need_owner_tip, 0);
+                        ToastUtil.showRes(R.string.group_member_item_invite_need_owner_tip, 0);
                         return;
                     }
                     int groupId;

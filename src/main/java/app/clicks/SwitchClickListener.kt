@@ -125,7 +125,7 @@ class SwitchClickListener(
                 // -1 means nothing is selected. Index 0 takes the free text input, and any other
                 // index takes that option's text.
                 if (selectedIndex == -1) {
-                    ToastUtil.showToast(R.string.auction_item_cannot_empty, 0)
+                    ToastUtil.showRes(R.string.auction_item_cannot_empty, 0)
                     return
                 }
                 val item: String? = if (selectedIndex == 0) {
@@ -135,12 +135,12 @@ class SwitchClickListener(
                 }
                 // This covers both blank input text and a null option.
                 if (TextHelper.isBlankText(item)) {
-                    ToastUtil.showToast(R.string.auction_item_cannot_empty, 0)
+                    ToastUtil.showRes(R.string.auction_item_cannot_empty, 0)
                     return
                 }
                 // With no selected gift the user sees a toast and no request is sent.
                 val giftInfo = selectedGift ?: run {
-                    ToastUtil.showToast(R.string.auction_paipai_gift_not_exit, 0)
+                    ToastUtil.showRes(R.string.auction_paipai_gift_not_exit, 0)
                     return
                 }
                 val giftId = giftInfo.gift.giftId

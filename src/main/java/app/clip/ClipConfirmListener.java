@@ -54,7 +54,7 @@ public final class ClipConfirmListener implements View.OnClickListener {
             bitmap = null;
         }
         if (bitmap == null) {
-            ToastUtil.show(R.string.common_data_error, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.common_data_error, Toast.LENGTH_SHORT);
             return;
         }
         // The file name is fixed, so each confirm overwrites the previous crop.

@@ -35,7 +35,7 @@ public final class GroupNotePresenter {
         // An unchanged non-empty note is rejected locally with a toast and no request. If the
         // current note is empty, the request is always sent.
         if (!TextUtils.isEmpty(this.groupInfo.note) && this.groupInfo.note.equals(note)) {
-            ToastUtil.showToast(R.string.no_need_update_bulletin, 0);
+            ToastUtil.showRes(R.string.no_need_update_bulletin, 0);
             return;
         }
         int gid = this.groupInfo.gid;

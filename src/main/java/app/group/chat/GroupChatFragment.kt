@@ -678,7 +678,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 }
                 val imageInfoList = o4_2.b(selectedImages)
                 if (imageInfoList.isEmpty()) {
-                    ToastUtil.show(R.string.upload_file_not_exist, Toast.LENGTH_SHORT)
+                    ToastUtil.showRes(R.string.upload_file_not_exist, Toast.LENGTH_SHORT)
                     return
                 }
                 val info = MsgSendInfo()

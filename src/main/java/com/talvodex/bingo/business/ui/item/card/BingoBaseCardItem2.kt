@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.card
 
+import bingo.BingoViewEvent
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
@@ -108,7 +109,14 @@ abstract class BingoBaseCardItem2(
             }
         }
         // 界面事件
-        consumeStateEvents(CardEventCallback2(this, 0))
+        consumeStateEvents { event ->
+            if (event is BingoViewEvent.SetCardSwipeEnabledEvent) {
+                // The flag lives in the companion, so it turns swiping on or off for every
+                // BingoBaseCardItem2 at once.
+                swipeEnabled = event.enable
+                logUi("SetCardSwipeEnabledEvent enable {}", swipeEnabled)
+            }
+        }
     }
 
     companion object {

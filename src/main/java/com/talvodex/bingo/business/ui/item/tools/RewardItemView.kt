@@ -18,7 +18,7 @@ import com.bribelor.configservice.editionentity.LantaRenConfig
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.bingo.business.ui.base.ViewGroupUi
 import com.talvodex.bingo.common.animator.AlphaResetOnCancelListener
-import com.talvodex.bingo.common.animator.AnimatorValueSupplier
+import android.graphics.Path
 import com.talvodex.bingo.common.animator.ViewParamUpdateListener
 import com.talvodex.galsario.ex.animator.bindLifecycle
 import com.talvodex.galsario.ex.view.viewLifecycle
@@ -165,7 +165,17 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         animView.pivotX = width / half
         animView.pivotY = animView.height / half
         val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
-        val interpolator = lazy(AnimatorValueSupplier(0))
+        // The first segment is vertical at x = 0, so the output jumps straight to 0.88. It then
+        // overshoots to 1.06 near x ≈ 0.467 and settles at 1.0.
+        val interpolator = lazy {
+            val path = Path()
+            path.lineTo(0.0f, 0.88f)
+            path.lineTo(0.46666664f, 1.06f)
+            path.lineTo(0.6666666f, 1.03f)
+            path.lineTo(0.9f, 1.01f)
+            path.lineTo(1.0f, 1.0f)
+            PathInterpolator(path)
+        }
         animator.addUpdateListener(ViewParamUpdateListener(animView, 0))
         animator.addListener(AlphaResetOnCancelListener(animView))
         animator.interpolator = interpolator.value as PathInterpolator

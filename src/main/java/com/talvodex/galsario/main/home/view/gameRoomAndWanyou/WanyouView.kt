@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import viewmodel.HomeViewModel
 import com.bribelor.base.util.ContextUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.talvodex.module.brinolia.fragment.ActionDispatchFunction1
 import com.talvodex.galsario.main.home.GameViewRefresher
 import com.talvodex.galsario.main.home.TalvodexHomeGameView
 import com.talvodex.galsario.ru.R
@@ -44,7 +43,12 @@ class WanyouView(mContext: Context, reqListener: GameViewRefresher) : SmartRefre
         if (activity is FragmentActivity) {
             val viewModel = ViewModelProvider(activity)[HomeViewModel::class.java]
             // Updates arrive only inside a FragmentActivity and stop with its lifecycle.
-            viewModel.wanyouLiveData.observe(activity, Observer(ActionDispatchFunction1(this, 1)))
+            // An empty list leaves the adapter's current contents in place.
+            viewModel.wanyouLiveData.observe(activity) { statusList: List<*> ->
+                if (statusList.isNotEmpty()) {
+                    adapter.refreshList(statusList)
+                }
+            }
         }
     }
 

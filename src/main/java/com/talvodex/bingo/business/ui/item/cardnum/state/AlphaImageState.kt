@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.cardnum.state
 
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.ui.BigCardViewHolder
@@ -10,7 +11,7 @@ class AlphaImageState(
     params: StateDepend,
     viewType: StateType,
     @DrawableRes imageResId: Int,
-    margin: MarginLambda?,
+    margin: ((FrameLayout.LayoutParams) -> Unit)?,
     flags: Int,
 ) : ImageStateView<ImageView>(params, viewType, imageResId, margin, flags) {
 

@@ -1,5 +1,7 @@
 package com.talvodex.bingo.business.ui.item.cardnum.state
 
+import com.bribelor.base.util.DensityUtil
+import android.widget.FrameLayout
 import app.image.ImageLoader
 import com.bribelor.configservice.editionentity.ExpEntity
 import com.talvodex.bingo.BingoHelper
@@ -30,7 +32,10 @@ sealed class StateType {
      */
     object ClickBgType : StateType() {
         override fun createState(dependData: StateDepend): NumStateView<*> {
-            val margin = MarginLambda(0)
+            // A 3dp margin on every side.
+            val margin = { lp: FrameLayout.LayoutParams ->
+                DensityUtil.dpToPx(3f).let { lp.setMargins(it, it, it, it) }
+            }
             return MarkStateView(
                 dependData,
                 this,

@@ -68,7 +68,11 @@ class MarkNumItem(
         uiScope.launch {
             viewModel.gameEvents.filter { it is BingoEvent.MarkNumPushEvent }.collectLatest(onEvent)
         }
-        consumeStateEvents(MarkSwitchFunction(this,0))
+        consumeStateEvents { event ->
+            if (event is BingoViewEvent.NumViewHolderEvent) {
+                showFlyAnimator(event.numView)
+            }
+        }
     }
 
 }

@@ -79,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // For anonymous authors only the toast shows. Nothing is reported and there is no
                 // navigation.
                 if (remind.isAnonymous()) {
-                    ToastUtil.show(R.string.anonymous_click_head_toast, 0);
+                    ToastUtil.showRes(R.string.anonymous_click_head_toast, 0);
                     return;
                 }
                 // The report source is recorded before the jump, with the same label passed to the

@@ -22,7 +22,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ToastUtil.show(R.string.anonymous_click_head_toast, 0);
+                ToastUtil.showRes(R.string.anonymous_click_head_toast, 0);
                 break;
             }
             default: {

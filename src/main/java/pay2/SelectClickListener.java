@@ -59,7 +59,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     // If no goods is selected, a null product id is logged rather than failing.
                     LogUtil.enqueue(tag, 10001, 3, "PayType {} not support pay this goods {}", type,
                             selectedGoods != null ? selectedGoods.googleProductId : null);
-                    ToastUtil.show(R.string.vip_pay_sub_not_support, 0);
+                    ToastUtil.showRes(R.string.vip_pay_sub_not_support, 0);
                 }
                 return;
             }

@@ -34,7 +34,7 @@ public final class ChatSyncPasswordSetter {
             DataCallback<Object> apiCallback = new DataCallback<Object>() {
                 @Override
                 public void onSuccess(HttpResponse<Object> response) {
-                    ToastUtil.show(R.string.set_success, 0);
+                    ToastUtil.showRes(R.string.set_success, 0);
 
                     DataCallback<MsgRoamingSwitch> cb = new DataCallback<MsgRoamingSwitch>() {
                         @Override
@@ -75,7 +75,7 @@ public final class ChatSyncPasswordSetter {
         } else {
             // On a mismatch the input is cleared and a tip is shown; nothing is sent.
             activity.pwdInputView.editText.setText("");
-            ToastUtil.show(R.string.teen_model_input_password_tips, 0);
+            ToastUtil.showRes(R.string.teen_model_input_password_tips, 0);
         }
     }
 }

@@ -25,7 +25,7 @@ class ShowGameRule2Handler : BridgeHandlerRegistry {
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowGameRule2 success")
         } catch (e: JSONException) {
             ErrorReporter.report(e)
-            ToastUtil.show(R.string.data_parse_error, 0)
+            ToastUtil.showRes(R.string.data_parse_error, 0)
             function.onCallBack(BridgeUtil2.buildErrorResponse(e.message))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "ShowGameRule2 failed: {}", e.message)
         }

@@ -28,7 +28,7 @@ internal class ShowInputView2Handler : BridgeHandlerRegistry {
             // Parse failures are reported and toasted, but the caller still receives a 200
             // response.
             ErrorReporter.report(e)
-            ToastUtil.show(R.string.data_parse_error, 0)
+            ToastUtil.showRes(R.string.data_parse_error, 0)
         }
         val rsp = BridgeResponses.createResponse(200, "")
         function.onCallBack(rsp)

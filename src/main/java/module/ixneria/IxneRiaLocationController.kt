@@ -51,7 +51,7 @@ class IxneRiaLocationController {
                 } else {
                     // Permission is granted but no location is known yet, so the view is left
                     // unchanged.
-                    ToastUtil.show(R.string.locating, 0)
+                    ToastUtil.showRes(R.string.locating, 0)
                 }
                 return
             }

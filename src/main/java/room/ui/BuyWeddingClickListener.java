@@ -31,7 +31,7 @@ public final class BuyWeddingClickListener implements View.OnClickListener {
         TemplateItem item = activity.templateAdapter.getSelectedItem();
         // With no selection, a toast is shown and no dialog or request follows.
         if (item == null) {
-            ToastUtil.show(R.string.server_data_err, 0);
+            ToastUtil.showRes(R.string.server_data_err, 0);
             return;
         }
         String content = ResUtil.getFormattedString(R.string.activity_dress_wedding_buy_tip, item.getName());

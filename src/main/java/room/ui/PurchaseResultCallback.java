@@ -25,7 +25,7 @@ public final class PurchaseResultCallback implements ResponseCallback, ActionCal
 
     @Override
     public void onResponse(ResponseHeader header) {
-        ToastUtil.show(R.string.purchase_success, 0);
+        ToastUtil.showRes(R.string.purchase_success, 0);
         DressWeddingRoomActivity activity = (DressWeddingRoomActivity) this.callback;
         activity.progressHelper.hide();
         activity.purchaseTemplate(-1);

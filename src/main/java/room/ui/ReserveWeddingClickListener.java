@@ -30,7 +30,7 @@ public final class ReserveWeddingClickListener implements View.OnClickListener {
         TemplateItem item = activity.templateAdapter.getSelectedItem();
         // With no selection, a toast is shown, no progress appears and nothing is sent.
         if (item == null) {
-            ToastUtil.show(R.string.server_data_err, 0);
+            ToastUtil.showRes(R.string.server_data_err, 0);
             return;
         }
         int templateId = item.getTemplateId();

@@ -111,7 +111,7 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 // Input made only of spaces or control characters shows a hint instead of saving.
                 // A note that is not blank is saved untrimmed, so "  hi " is kept as typed.
                 if (dialog.groupNoteEditText.text.toString().trim({ it <= ' ' }) == "") {
-                    ToastUtil.show(R.string.bulletin_input_hint,0)
+                    ToastUtil.showRes(R.string.bulletin_input_hint, 0)
                 } else {
                     dialog.presenter.saveNote(dialog.groupNoteEditText.text.toString())
                 }

@@ -366,7 +366,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
                 intent.putExtra("roomType", roomType);
                 context.startActivity(intent);
             } else {
-                ToastUtil.show(R.string.cannot_order_while_not_in_seat, 0);
+                ToastUtil.showRes(R.string.cannot_order_while_not_in_seat, 0);
             }
         } else if (v == loopModeIv) {
             // Steps through the modes 1→2→3→4→1. pendingSeq is not changed here; the chosen value

@@ -37,7 +37,7 @@ public final class ConfirmBoxClickListener implements View.OnClickListener {
 
       // Nothing is selected, so the user is prompted and the activity stays open.
       if(detail == null) {
-         ToastUtil.show(R.string.select_chest, 0);
+         ToastUtil.showRes(R.string.select_chest, 0);
          return;
       }
       Intent intent = new Intent();

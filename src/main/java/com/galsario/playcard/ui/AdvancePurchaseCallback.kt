@@ -18,7 +18,7 @@ class AdvancePurchaseCallback(
      * onPurchased runs at once, before the dialog flag is written or the level info syncs.
      */
     override fun onSuccess(payResult: PayResult) {
-        ToastUtil.show(R.string.purchase_success, 0)
+        ToastUtil.showRes(R.string.purchase_success, 0)
         onPurchased()
         // 购买成功后，标记显示权益升级弹窗，再刷新等级信息
         viewModel.viewModelScope.launch {
@@ -33,6 +33,6 @@ class AdvancePurchaseCallback(
      * On failure, only a toast is shown. No callback runs and nothing is refreshed.
      */
     override fun onFail() {
-        ToastUtil.show(R.string.pay_error, 0)
+        ToastUtil.showRes(R.string.pay_error, 0)
     }
 }

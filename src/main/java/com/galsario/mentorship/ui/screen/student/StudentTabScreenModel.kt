@@ -231,10 +231,10 @@ class StudentTabScreenModel(
                         }
 
                         if (noMoreHint && !recommendListResult.hasMoreData) {
-                            ToastUtil.show(R.string.no_more_data, 0)
+                            ToastUtil.showRes(R.string.no_more_data, 0)
                         }
                         if (refreshHint) {
-                            ToastUtil.show(R.string.refresh_success, 0)
+                            ToastUtil.showRes(R.string.refresh_success, 0)
                         }
                     }
                 }

@@ -617,7 +617,7 @@ fun startPurchase(
     // A stage above zero means this product info is already upgraded, so the user gets a toast and
     // no purchase callback is registered.
     if (premiumPassProductInfo.stage > 0) {
-        ToastUtil.show(R.string.bp_already_upgraded, 0)
+        ToastUtil.showRes(R.string.bp_already_upgraded, 0)
         return
     }
     // Nothing is bought here. The purchase only starts when the service calls onPurchase on this

@@ -44,7 +44,7 @@ public final class SwitchAction
       {
         int locateState = OpenLocationView.LOCATE_STATE;
         ApiFactory.getApi(LocationService.class).startLocate(false);
-        ToastUtil.show(com.talvodex.galsario.ru.R.string.locating, 0);
+        ToastUtil.showRes(com.talvodex.galsario.ru.R.string.locating, 0);
         AnalyticsReporter.report("\u9644\u8fd1\u7684\u4eba", true);
         // The default case returns null, not Unit.
         return null;

@@ -100,7 +100,7 @@ class LazyViewFinder(
                 // Location starts first, then the toast and report. After that a random user is
                 // requested and the location prompt is hidden.
                 ApiFactory.getApi(LocationService::class.java).startLocate(false)
-                ToastUtil.show(com.talvodex.galsario.ru.R.string.locating, 0)
+                ToastUtil.showRes(com.talvodex.galsario.ru.R.string.locating, 0)
                 AnalyticsReporter.reportLocationPermission("首页玩友推荐", true)
                 (target as BeldaRioFragment).vm.getRandomUser()
                 target.openLocationTv.setVisibility(View.GONE)

@@ -11,7 +11,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.talvodex.bingo.BingoAttrs
-import com.talvodex.bingo.business.ui.item.watchplayer.WatchPlayerValueSupplier
 
 /**
  * Draws its bitmap clipped to a circle or to a pie sector.
@@ -28,7 +27,7 @@ class SectorImageView : AppCompatImageView {
         }
     }
 
-    private val paintLazy: Lazy<*> = lazy(WatchPlayerValueSupplier(1))
+    private val paintLazy: Lazy<*> = lazy { Paint().apply { isAntiAlias = true } }
     private val paint: Paint get() = paintLazy.value as Paint
     private val clipPath = Path()
     private val arcRect = RectF()

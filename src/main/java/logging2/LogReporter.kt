@@ -55,12 +55,12 @@ object LogReporter {
             val c = AppHelper.appConfig
             log.putContent("uid", sUid)
             log.putContent("device_id", sDeviceId)
-            log.putContent("app_version", c.appVersionCode)
+            log.putContent("app_version", c.versionCode)
             log.putContent("device_name", Build.MODEL)
             log.putContent("system_version", Build.VERSION.SDK_INT.toString())
             log.putContent("os", "Android")
             log.putContent("upload_time", TimeUtils.getServerTime().toString())
-            log.putContent("channel", "channel_${c.channelId}")
+            log.putContent("channel", "channel_${c.channel}")
 
             // Local clock minus server clock, recorded only beyond 150 ms either way; local 10000
             // and server 9800 gives "200".

@@ -115,7 +115,7 @@ public final class UserApi {
         map.put("version", valueOf);
         // platform is always sent as the fixed value 2.
         map.put("platform", "2");
-        map.put("app_version", AppHelper.appConfig.appVersion);
+        map.put("app_version", AppHelper.appConfig.version);
         Map<?, ?> params = ((StatsProvider) ApiFactory.getApi(StatsProvider.class)).getParams();
         // Stats params are added after the fixed keys. Values go through String.valueOf, so a null
         // value is sent as "null".

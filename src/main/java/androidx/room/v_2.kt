@@ -197,7 +197,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 }
 
                 // In debug mode Chinese is also offered, without a duplicate entry.
-                if (AppHelper.config.debugMode) {
+                if (AppHelper.appConfig.isDebug) {
                     val chineseInfo: LangInfo = AppLangRegistry.chineseInfo
                     if (!result.contains(chineseInfo)) {
                         result.add(chineseInfo)

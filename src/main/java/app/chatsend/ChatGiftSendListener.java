@@ -34,7 +34,7 @@ public final class ChatGiftSendListener implements GiftSendListener {
         int gid = info.guildId;
         ClientRequest.Builder clientRequestBuilder = ClientRequest.newBuilder();
         clientRequestBuilder.setCommand(5);
-        clientRequestBuilder.setAppVersion(AppHelper.appConfig.appVersion);
+        clientRequestBuilder.setAppVersion(AppHelper.appConfig.version);
         clientRequestBuilder.setType(18);
         clientRequestBuilder.setUid(LoginHelper.getUid());
         // Every request takes a fresh sequence number.

@@ -242,7 +242,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
         // Ask the server for the current group state over TCP
         ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
         requestBuilder.setType(5);
-        requestBuilder.setAppId(AppHelper.appConfig.appId);
+        requestBuilder.setAppId(AppHelper.appConfig.versionCode);
         requestBuilder.setCommand(2014);
         requestBuilder.setUid(LoginHelper.getUid());
         requestBuilder.setSeq(SequenceGenerator.next());

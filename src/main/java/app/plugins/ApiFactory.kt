@@ -201,7 +201,7 @@ class ApiFactory {
                                 val context = AppHelper.getAppContext()
                                 if (ProcessUtils.isMainProcess(context)) {
                                     PerfTracer.recordPoint("TrackApiFactory#create")
-                                    val thinkingTracker = ThinkingTracker(context, AppHelper.config.trackerId)
+                                    val thinkingTracker = ThinkingTracker(context, AppHelper.appConfig.trackerId)
                                     thinkingTracker.also {
                                         TrackUtils.sendAppInfo(thinkingTracker, true)
                                         TrackUtils.sendDeviceInfo(thinkingTracker, context)

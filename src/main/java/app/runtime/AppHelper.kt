@@ -28,7 +28,8 @@ object AppHelper {
     private var appContext: Context? = null
     private var _isUsRegion: Boolean = false
     private var isInitialized = false
-    var appParams: ConfigItem = ConfigItem("1.0.0", 1, "1.0.0", "official", false, "", true)
+    @JvmField
+    var appConfig: ConfigItem = ConfigItem("1.0.0", 1, "1.0.0", "official", false, "", true)
     var isLanguageSet = false
     /**
      * A new random value is made for each process, so it changes on every app start.
@@ -95,14 +96,14 @@ object AppHelper {
     }
 
     /**
-     * Returns true only when appParams.key is strictly lower than version. For example, key
-     * "1.0.0" with version "1.2" gives true. An empty version or a non-numeric part gives false.
+     * Returns true only when appConfig.versionName is strictly lower than version. For example,
+     * versionName "1.0.0" with version "1.2" gives true. An empty version or a non-numeric part gives false.
      */
     @JvmStatic
     fun isConfigVersion(version: String): Boolean {
         return try {
             if (!TextUtils.isEmpty(version)) {
-                isVersionAHigherThanB(appParams.key, version)
+                isVersionAHigherThanB(appConfig.versionName, version)
             } else false
         } catch (e: java.lang.Exception) {
             false

@@ -14,7 +14,7 @@ object WebUnpackPaths {
     @JvmStatic
     fun getWebUnpackDir(gameId: Int): String {
         val templateForGame =
-            (if (AppHelper.appConfig.isDev) "cocos_game_dev/web_unpack_" else "cocos_game/web_unpack_") + gameId
+            (if (AppHelper.appConfig.isDebug) "cocos_game_dev/web_unpack_" else "cocos_game/web_unpack_") + gameId
         return CachePaths.cocosUnzipPath(
             gameId.toString(),
             "$templateForGame${File.separator}"

@@ -83,7 +83,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
     init {
         // A non-main process reuses the last connected host and port, with the current values as
         // defaults. If a read fails, fields already assigned keep their new value.
-        if (!AppHelper.processInfo.isMainProcess) {
+        if (!AppHelper.appConfig.isMainProcess) {
             try {
                 val addressEntity = serverBean.address
                 val host = KeyValueStore.getString("conn_connected_host", addressEntity.host, false)

@@ -79,7 +79,7 @@ public final class MessageMenuListener implements View.OnLongClickListener {
             // message. The room branch uses GiftPacketSender.buildHeader instead.
             ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
             requestBuilder.setCommand(5);
-            requestBuilder.setAppVersion(AppHelper.appConfig.appVersion);
+            requestBuilder.setAppVersion(AppHelper.appConfig.version);
             requestBuilder.setType(0x11);
             requestBuilder.setUid(LoginHelper.getUid());
             requestBuilder.setSeq(SequenceGenerator.nextSequence());

@@ -409,7 +409,7 @@ public final class PacketResponseHandler {
                         // getList). The reply is handled by handleGroup type 1.
                         ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
                         requestBuilder.setCommand(5);
-                        requestBuilder.setAppVersion(AppHelper.appInfo.versionCode);
+                        requestBuilder.setAppVersion(AppHelper.appConfig.versionCode);
                         requestBuilder.setType(1);
                         requestBuilder.setUid(UserManager.getUid());
                         requestBuilder.setSeq(SequenceGenerator.nextSequence());
@@ -1056,7 +1056,7 @@ public final class PacketResponseHandler {
                 String key = "APP_VERSION_handleGetGroupList_" + uid;
 
                 String history_version = AppHelper.sharedPrefs.getString(key, "");
-                String cur_version = AppHelper.appInfo.versionName;
+                String cur_version = AppHelper.appConfig.versionName;
 
                 // 版本变化后清掉本地群信息版本
                 boolean clearvesoin;

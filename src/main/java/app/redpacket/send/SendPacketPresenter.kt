@@ -231,7 +231,7 @@ class SendPacketPresenter(
             //构建一个ClientRequest
             val clientBuilder: ClientRequest.Builder = ClientRequest.newBuilder()
             clientBuilder.setCommand(5)
-            clientBuilder.setAppVersion(AppHelper.appConfig.appVersion)
+            clientBuilder.setAppVersion(AppHelper.appConfig.version)
             clientBuilder.setType(13)
             clientBuilder.setUid(LoginHelper.getUid())
             // Each send takes a fresh sequence number from SequenceGenerator.

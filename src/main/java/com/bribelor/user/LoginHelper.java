@@ -28,7 +28,7 @@ public class LoginHelper {
      * login user, or 0 when nobody is logged in.
      */
     public static int getCoin2() {
-        if (AppHelper.appConfig.useLocalCoin) {
+        if (!AppHelper.appConfig.isMainProcess) {
             return TrackUtils.getInt("coin", 0);
         } else {
             return UserService.get().getLoginUser() != null ?

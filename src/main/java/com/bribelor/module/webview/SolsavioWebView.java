@@ -117,7 +117,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
      * The suffix has the form "GalsarioAndroid-<appName>-<package>/<versionName>". It is used by the
      * user agent check below.
      */
-    public static final String userAgentSuffix = "GalsarioAndroid-" + AppHelper.buildInfo.appName + "-" + AppHelper.getApplication().getPackageName() + "/" + AppHelper.buildInfo.versionName;
+    public static final String userAgentSuffix = "GalsarioAndroid-" + AppHelper.buildInfo.appName + "-" + AppHelper.getApplication().getPackageName() + "/" + AppHelper.appConfig.versionName;
 
     public ValueCallback<Uri[]> uploadCallback;
     public boolean openScheme = false;
@@ -580,7 +580,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             params.put("solsavio_uid", "" + LoginHelper.getUid());
             params.put("solsavio_sid", "" + TrackUtils.getString("sid"));
             params.put("device_id", DeviceIdHelper.getWpDeviceId());
-            params.put("solsavio_version_code", "" + AppHelper.buildInfo.versionCode);
+            params.put("solsavio_version_code", "" + AppHelper.appConfig.versionCode);
 
             List<String> queryLst = new ArrayList<>();
             String query;

@@ -83,7 +83,7 @@ object TalteRioPacketSender {
         val builder = ClientRequest.newBuilder()
 
         // ===== 基础信息 =====
-        builder.setAppVersion(AppHelper.appConfig.action)
+        builder.setAppVersion(AppHelper.appConfig.version)
         builder.setCommand(7) // 固定
         // type picks the room operation and must agree with the RoomCommand field set in the body.
         // For example, 24 goes with setAgreeApply and 25 goes with setIgnoreApply.

@@ -237,17 +237,10 @@ class WPApplication : BaseApplication() {
         val channel = ChannelUtils.getChannel()
         val isDebugServer = UrlConfig.isServiceDebug()
         resources.getString(R.string.app_name)
-        val configItem = ConfigItem(
-            versionName = "6.1.3",
-            versionCode = 6130015,
-            version = "6.1.3",
-            channel = channel,
-            isDebugServer = isDebugServer,
-            processName = processName,
-            mainProcess = mainProcess
-        )
+        // versionName, versionCode, version, channel, isDebug, processName, isMainProcess
+        val configItem = ConfigItem("6.1.3", 6130015, "6.1.3", channel, isDebugServer, processName, mainProcess)
         AppHelper.logger = SDKInitUtil.LogImpl()
-        AppHelper.config = configItem
+        AppHelper.appConfig = configItem
         AppHelper.sharedPrefs = keyValueStore.prefs
         // The flag is true only while "is_first_time" is absent. The first read stores false, so
         // later reads return false.

@@ -24,7 +24,7 @@ object LogUploadUtil {
 
     init {
         // Runs once, when the object is first loaded, before any upload.
-        NativeLogger.open(AppHelper.appConfig.name + "_system_native.log")
+        NativeLogger.open(AppHelper.appConfig.processName + "_system_native.log")
     }
 
 

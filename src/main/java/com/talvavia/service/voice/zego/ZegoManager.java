@@ -160,7 +160,7 @@ public class ZegoManager extends BaseVoiceManager
 	private ZegoManager(int mediaType) {
 		checkInitSdk(mediaType);
 		effectPlayer = new ZegoEffectPlayer();
-		log("ZegoManager mediaType:{} isDebug:{} version:{}", mediaType, AppHelper.buildConfig.debug, getSdkVersion());
+		log("ZegoManager mediaType:{} isDebug:{} version:{}", mediaType, AppHelper.appConfig.isDebug, getSdkVersion());
 	}
 
 	private void checkInitSdk(int mediaType) {
@@ -171,7 +171,7 @@ public class ZegoManager extends BaseVoiceManager
 
 			ZegoScenario zegoScenario = ZegoScenario.getZegoScenario(ZegoScenario.COMMUNICATION.value());
 
-			showDebugOutput(AppHelper.buildConfig.debug);
+			showDebugOutput(AppHelper.appConfig.isDebug);
 			ZegoLogConfig config = new ZegoLogConfig();
 			config.logPath = logPath;
 			ZegoExpressEngine.setLogConfig(config);
@@ -271,7 +271,7 @@ public class ZegoManager extends BaseVoiceManager
 
 	private boolean isTestEnv() {
 		// A test environment is only possible in debug builds and never for MEDIA_VIDEO.
-		boolean isTestEnv = AppHelper.buildConfig.debug && mediaType != VoiceConfig.MEDIA_VIDEO;
+		boolean isTestEnv = AppHelper.appConfig.isDebug && mediaType != VoiceConfig.MEDIA_VIDEO;
 		// The test flag applies only when isNotUsRegion() is false and no recording is running;
 		// otherwise the result is false.
 		return !AppHelper.isNotUsServer() && !ApiFactory.getApi(StateQuery.class).isRecording() ? isTestEnv : false;

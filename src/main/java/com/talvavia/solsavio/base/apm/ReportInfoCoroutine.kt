@@ -86,7 +86,7 @@ private suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info
         // If the file write fails, the error is logged and the event below is still reported.
         try {
             // The process name is part of the file name, so each process writes its own file.
-            val fileName = "${AppHelper.getAppConfig().processName}:apm.log"
+            val fileName = "${AppHelper.appConfig.processName}:apm.log"
             val file =
                 File(WPApplication.getInstance().externalCacheDir, fileName)
             if (file.exists()) file.delete()

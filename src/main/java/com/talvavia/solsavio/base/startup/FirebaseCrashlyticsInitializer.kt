@@ -21,7 +21,7 @@ class FirebaseCrashlyticsInitializer : FirebaseInitializer() {
             .putBoolean("isMainProcess", isMainProcess)
             .putString("did", deviceId)
             .putBoolean("buildDebug", false)
-            .putBoolean("envDebug", AppHelper.getAppConfig().isEnvDebug)
+            .putBoolean("envDebug", AppHelper.appConfig.isDebug)
             .putString("channel", "official")
             .build()
 

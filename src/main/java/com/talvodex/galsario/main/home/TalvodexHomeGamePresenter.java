@@ -136,7 +136,7 @@ public final class TalvodexHomeGamePresenter {
         userHeader.coinText.setText(String.valueOf(LoginHelper.getCoin2()));
         decorHeadImgView.setOnClickListener(new HeadClickListener());
         Logger2.debug("TalvodexHomeGamePresenter", "notifySubProcessSelfInfoUpdate.");
-        if (AppHelper.appConfig.enabled) {
+        if (AppHelper.appConfig.isMainProcess) {
             // Serialization errors are reported instead of thrown, so the header update above
             // still stands.
             try {

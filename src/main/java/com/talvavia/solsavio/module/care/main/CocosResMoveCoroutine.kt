@@ -11,7 +11,7 @@ import storage.FileUtils
  */
 fun cocosResMove() {
     // cocos 游戏资源移动到新目录
-    val baseCocosPath = if (AppHelper.appConfig.isDevMode) {
+    val baseCocosPath = if (AppHelper.appConfig.isDebug) {
         "cocos_game_dev"
     } else {
         "cocos_game"

@@ -25,7 +25,7 @@ internal class KickSeatCoroutine(
             .setCommand(2020)
             .setType(5)
             .setUid(LoginHelper.getUid())
-            .setAppVersion(AppHelper.getAppConfig().getAppVersion())
+            .setAppVersion(AppHelper.appConfig.version)
             .setSeq(SequenceGenerator.nextSequence())
             .setRid(rid)
             .setSupportVoiceType(7)

@@ -30,7 +30,7 @@ internal class SwitchSeatAgreeCoroutine(
             .setCommand(2020)
             .setType(7)
             .setUid(LoginHelper.getUid())
-            .setAppVersion(AppHelper.getAppConfig().getAppVersion())
+            .setAppVersion(AppHelper.appConfig.version)
             .setSeq(SequenceGenerator.nextSequence())
             .setRid(rid)
             .setSupportVoiceType(7)

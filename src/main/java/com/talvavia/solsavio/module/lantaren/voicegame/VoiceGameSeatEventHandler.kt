@@ -62,7 +62,7 @@ internal object VoiceGameSeatEventHandler : GameEventListener {
                 .setCommand(2020)
                 .setType(6)
                 .setUid(LoginHelper.getUid())
-                .setAppVersion(AppHelper.getAppConfig().getAppVersion())
+                .setAppVersion(AppHelper.appConfig.version)
                 .setSeq(SequenceGenerator.nextSequence())
                 .setRid(rid)
                 .setSupportVoiceType(7)

@@ -18,7 +18,7 @@ public final class BingoPacketSender {
      */
     public static ClientRequest buildBingoHeader(int rid, int type) {
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.config.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(12);
         builder.setType(type);
         builder.setUid(LoginHelper.getUid());

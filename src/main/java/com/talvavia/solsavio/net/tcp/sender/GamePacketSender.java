@@ -39,7 +39,7 @@ public final class GamePacketSender {
     public static ClientRequest buildGameHeader(int type, int gid) {
         ClientRequest.Builder builder = ClientRequest.newBuilder();
         builder.setCommand(5);
-        builder.setAppVersion(AppHelper.config.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setType(type);
         builder.setUid(LoginHelper.getUid());
         builder.setSeq(SequenceGenerator.nextSequence());
@@ -229,7 +229,7 @@ public final class GamePacketSender {
     public static void sendRoomUsers(List<Integer> fuids, GroupType source, String name, int categoryId, int subCategoryId, String introduce, ResponseCallback callback) {
         //header
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.config.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(5);
         builder.setType(3);
         builder.setUid(LoginHelper.getUid());

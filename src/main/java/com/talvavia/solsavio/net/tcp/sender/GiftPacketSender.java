@@ -65,7 +65,7 @@ public final class GiftPacketSender {
      */
     public static ClientRequest buildHeader(int rid, int type) {
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.appConfig.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(7);
         builder.setType(type);
         builder.setSeq(SequenceGenerator.nextSequence());

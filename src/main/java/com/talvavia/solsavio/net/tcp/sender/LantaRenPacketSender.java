@@ -27,7 +27,7 @@ public final class LantaRenPacketSender {
         // the request is never sent.
         int sequence = SequenceGenerator.nextSequence();
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.config.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(2001);
         builder.setType(type);
         builder.setUid(LoginHelper.getUid());

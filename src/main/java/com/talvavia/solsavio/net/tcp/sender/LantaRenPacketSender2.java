@@ -175,7 +175,7 @@ public final class LantaRenPacketSender2 {
         ClientRequest.Builder builder = ClientRequest.newBuilder();
         builder.setCommand(2);
         builder.setType(2086);
-        builder.setAppVersion(AppHelper.appConfig.appId);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setUid(LoginHelper.getUid());
         builder.setSeq(seq);
         builder.setSupportVoiceType(7);
@@ -204,7 +204,7 @@ public final class LantaRenPacketSender2 {
         ClientRequest.Builder builder = ClientRequest.newBuilder();
         builder.setCommand(2);
         builder.setType(type);
-        builder.setAppVersion(AppHelper.appConfig.appId);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setUid(LoginHelper.getUid());
         builder.setSeq(seq);
         builder.setRid(rid);
@@ -223,7 +223,7 @@ public final class LantaRenPacketSender2 {
         int seq = SequenceGenerator.nextSequence();
         ClientRequest.Builder builder = ClientRequest.newBuilder();
         builder.setCommand(20);
-        builder.setAppVersion(AppHelper.appConfig.appId);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setType(type);
         builder.setUid(LoginHelper.getUid());
         builder.setMaxGameType(0x7d4);

@@ -42,7 +42,7 @@ public final class MatchPacketSender {
     public static ClientRequest buildMatchHeader(int matchAction, int rid, int tid, int gid) {
         int seq = SequenceGenerator.nextSequence();
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.appConfig.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(3);
         builder.setType(matchAction);
         builder.setUid(LoginHelper.getUid());
@@ -163,7 +163,7 @@ public final class MatchPacketSender {
     public static void sendMatchRecord(int betLevel, int mode, int gameType, ResponseCallback callback) {
         int seq = SequenceGenerator.nextSequence();
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.appConfig.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(3);
         builder.setType(12);
         builder.setUid(LoginHelper.getUid());

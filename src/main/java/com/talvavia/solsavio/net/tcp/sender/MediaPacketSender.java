@@ -49,7 +49,7 @@ public final class MediaPacketSender {
         builder.setCommand(2004);
         builder.setType(subCmd);
         builder.setUid(LoginHelper.getUid());
-        builder.setAppVersion(AppHelper.appConfig.appId);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setSeq(sequemce);
         builder.setRid(rid);
         builder.setSupportVoiceType(7);

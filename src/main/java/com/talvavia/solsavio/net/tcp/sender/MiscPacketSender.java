@@ -20,7 +20,7 @@ public final class MiscPacketSender {
      */
     public static ClientRequest buildMiscHeader(int rid, int type) {
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.config.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(14);
         builder.setType(type);
         builder.setUid(LoginHelper.getUid());

@@ -40,7 +40,7 @@ public final class RoomPacketSender {
                         ", rid=" + rid);
 
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.appConfig.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(16);
         builder.setType(type);
         builder.setUid(LoginHelper.getUid());

@@ -21,7 +21,7 @@ public final class TaskPacketSender {
     public static ClientRequest buildTaskHeader(int type) {
         ClientRequest.Builder builder = ClientRequest.newBuilder();
         builder.setCommand(11);
-        builder.setAppVersion(AppHelper.config.appVersion);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setType(type);
         builder.setUid(LoginHelper.getUid());
         builder.setRid(sequence);

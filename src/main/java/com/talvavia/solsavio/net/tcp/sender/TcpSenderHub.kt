@@ -49,7 +49,7 @@ object TcpSenderHub {
                     .setCommand(2020)
                     .setType(type)
                     .setUid(UserManager.getUid())
-                    .setAppVersion(AppHelper.appConfig.appVersion)
+                    .setAppVersion(AppHelper.appConfig.version)
                     .setSeq(seq)
                     .setRid(rid)
                     .setSupportVoiceType(7)

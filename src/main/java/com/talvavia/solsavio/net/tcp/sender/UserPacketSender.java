@@ -113,7 +113,7 @@ public final class UserPacketSender {
     public static void sendPacket(int rid, int type, PlayListActionPacket packet, ResponseCallback responseCallback) {
         int seq = SequenceGenerator.nextSequence();
         ClientRequest.Builder builder = ClientRequest.newBuilder();
-        builder.setAppVersion(AppHelper.appConfig.appId);
+        builder.setAppVersion(AppHelper.appConfig.version);
         builder.setCommand(13);
         builder.setType(type);
         builder.setUid(LoginHelper.getUid());

@@ -46,7 +46,7 @@ public final class LogUploadTask implements Runnable {
         switch (this.type) {
             case 0:
                 try {
-                    String location = CachePaths.logPath("") + ((String) target) + File.separator + AppHelper.appConfig.logFilePrefix + "_system_native.log";
+                    String location = CachePaths.logPath("") + ((String) target) + File.separator + AppHelper.appConfig.processName + "_system_native.log";
                     File file = new File(location);
                     LogUtil.dumpLogcatTo(file);
                 } catch (Throwable error) {

@@ -165,7 +165,7 @@ public class CocosGroupMainView extends FrameLayout implements SheepView {
         // travels in the GroupCommand body.
         ClientRequest.Builder headerBuilder = ClientRequest.newBuilder();
         headerBuilder.setType(5);
-        headerBuilder.setVersion(AppHelper.appInfo.versionCode);
+        headerBuilder.setVersion(AppHelper.appConfig.versionCode);
         headerBuilder.setCommand(2010);
         headerBuilder.setUid(LoginHelper.getUid());
         headerBuilder.setSid(SessionHelper.getSid());

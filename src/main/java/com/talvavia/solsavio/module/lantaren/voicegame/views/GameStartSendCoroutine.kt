@@ -44,7 +44,7 @@ class GameStartSendCoroutine(
         headerBuilder.setGameType(2020)
         headerBuilder.setPlatform(3)
         headerBuilder.setUid(LoginHelper.getUid())
-        headerBuilder.setVersion(AppHelper.appInfo.versionCode)
+        headerBuilder.setVersion(AppHelper.appConfig.versionCode)
         headerBuilder.setSeq(seq)
         headerBuilder.setGameId(gameId)
         headerBuilder.setClientType(7)

@@ -25,7 +25,7 @@ class SeatInfoSender(
             .setCommand(2020)
             .setType(8)
             .setUid(LoginHelper.getUid())
-            .setAppVersion(AppHelper.appConfig.appVersion)
+            .setAppVersion(AppHelper.appConfig.version)
             .setSeq(seq)
             .setRid(rid)
             .setSupportVoiceType(7)

@@ -115,7 +115,7 @@ class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
             val watchChange = (oldWatch > 0 && newWatch > 0 && oldWatch != newWatch)
             LogUtil.enqueue("Bingo", 10001, 3, "【setFromProto game】:{}", response.bingoGameInfo)
 
-            if (AppHelper.appConfig.debug) {
+            if (AppHelper.appConfig.isDebug) {
                 LogUtil.enqueue("Bingo", 10001, 3, "---------------CardInfo---------------")
                 for (card in player.cardListList) {
                     LogUtil.enqueue(

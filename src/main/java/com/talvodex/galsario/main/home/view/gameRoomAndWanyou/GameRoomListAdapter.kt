@@ -99,7 +99,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameType
         if (type == 0) {
             bindItem(holder, itemData)
         } else {
-            if (AppHelper.instance.debug) {
+            if (AppHelper.appConfig.isDebug) {
                 Logger2.debug(TAG, StringJoin.bitFieldToString(type))
             }
 

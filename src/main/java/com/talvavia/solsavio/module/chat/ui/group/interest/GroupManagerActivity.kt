@@ -141,7 +141,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
 
             val head = ClientRequest.newBuilder()
                 .setPlatform(5)
-                .setVersion(AppHelper.instance.versionCode)
+                .setVersion(AppHelper.appConfig.versionCode)
                 .setCommand(2007)
                 .setUid(LoginHelper.getUid())
                 .setSeq(SequenceGenerator.nextSeq())

@@ -69,7 +69,7 @@ class InterestGroupCreateViewModel : ViewModel() {
         // The header is built on every call, so each request carries a fresh sequence number.
         val request = ClientRequest.newBuilder()
             .setCommand(5)
-            .setAppVersion(AppHelper.appConfig.appVersion)
+            .setAppVersion(AppHelper.appConfig.version)
             .setType(2009)
             .setUid(LoginHelper.getUid())
             .setSeq(SequenceGenerator.nextSequence())

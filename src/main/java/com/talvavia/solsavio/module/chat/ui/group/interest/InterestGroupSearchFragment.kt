@@ -175,7 +175,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
         }
         val request = ClientRequest.newBuilder()
             .setCommand(5)
-            .setAppVersion(AppHelper.appConfig.appVersion)
+            .setAppVersion(AppHelper.appConfig.version)
             .setType(2012)
             .setUid(LoginHelper.getUid())
             .setSeq(SequenceGenerator.nextSequence())

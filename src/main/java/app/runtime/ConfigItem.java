@@ -1,0 +1,27 @@
+package app.runtime;
+
+/**
+ * The app's build and process settings, set once at start by WPApplication; every field is set
+ * once in the constructor. version is the version name sent with requests; isDebug is true while
+ * the debug servers are in use.
+ */
+public final class ConfigItem {
+
+    public final String versionName;
+    public final int versionCode;
+    public final String version;
+    public final String channel;
+    public final boolean isDebug;
+    public final String processName;
+    public final boolean isMainProcess;
+
+    public ConfigItem(String versionName, int versionCode, String version, String channel, boolean isDebug, String processName, boolean isMainProcess) {
+        this.versionName = versionName;
+        this.versionCode = versionCode;
+        this.version = version;
+        this.channel = channel;
+        this.isDebug = isDebug;
+        this.processName = processName;
+        this.isMainProcess = isMainProcess;
+    }
+}

@@ -3,7 +3,7 @@ package com.bribelor.component.gift.send.giftview
 import android.animation.Animator
 import android.graphics.Color
 import com.talvodex.galsario.ru.R
-import app.drawable.DrawableUtils
+import drawable.DrawableUtils
 
 /**
  * Applies private styling once the slide ends and sets animationDone. Start, repeat and cancel do

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.graphics.Color
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
-import app.drawable.DrawableUtils
+import drawable.DrawableUtils
 
 /**
  * Counterpart of PrivateModeListener. After the slide ends it sets white text on translucent

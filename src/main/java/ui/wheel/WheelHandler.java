@@ -48,10 +48,10 @@ public final class WheelHandler extends Handler {
                 // skipDelay notifies the listener at once instead of after 200 ms. It is reset
                 // after every 3000 message, so it only applies once.
                 if (wheelView.skipDelay) {
-                    if (wheelView.listener != null) {
+                    if (wheelView.onItemSelectedListener != null) {
                         wheelView.postDelayed(new WheelScrollRunnable(wheelView), 0L);
                     }
-                } else if (wheelView.listener != null) {
+                } else if (wheelView.onItemSelectedListener != null) {
                     wheelView.postDelayed(new WheelScrollRunnable(wheelView), 200L);
                 }
 

@@ -185,14 +185,14 @@ public class SelectTimeUsView extends FrameLayout implements DateSelectView {
 
     private void setYear(int year) {
         if (yearWheel == null || yearAdapter == null) return;
-        if (yearAdapter.size2() == 0) return;  // 该情况应该不会发生，几率太小谨慎处理
+        if (yearAdapter.itemCount() == 0) return;  // 该情况应该不会发生，几率太小谨慎处理
         if (year < minYear) year = minYear;
         if (year > maxYear) year = maxYear;
         selectedYear = year;
         // With minYear 1900, year 1990 maps to index 90.
         int index = year - minYear;
-        if (index >= yearAdapter.size2()) {
-            index = yearAdapter.size2() - 1;
+        if (index >= yearAdapter.itemCount()) {
+            index = yearAdapter.itemCount() - 1;
         }
         yearWheel.setCurrentItem(index);
     }
@@ -212,12 +212,12 @@ public class SelectTimeUsView extends FrameLayout implements DateSelectView {
 
     private void setDay(int day) {
         if (dayWheel == null || dayAdapter == null) return;
-        if (dayAdapter.size2() == 0) return;  // 该情况应该不会发生, 几率太小谨慎处理
+        if (dayAdapter.itemCount() == 0) return;  // 该情况应该不会发生, 几率太小谨慎处理
         if (day <= 0) day = 1;
         if (day > 31) day = 31;
         int index = day - 1; // wheel本身从0计数，减一操作很无奈
-        if (index >= dayAdapter.size2()) {
-            index = dayAdapter.size2() - 1;
+        if (index >= dayAdapter.itemCount()) {
+            index = dayAdapter.itemCount() - 1;
         }
         selectedDay = day;
         dayWheel.setCurrentItem(index);

@@ -111,38 +111,38 @@ public class SelectTimeView extends FrameLayout implements DateSelectView {
 
     private void setYear(int year) {
         if (yearWheel == null || yearAdapter == null) return;
-        if (yearAdapter.size2() == 0) return;  // 该情况应该不会发生，几率太小谨慎处理
+        if (yearAdapter.itemCount() == 0) return;  // 该情况应该不会发生，几率太小谨慎处理
         if (year < minYear) year = minYear;
         if (year > currentYear) year = currentYear;
         // With minYear 1900, year 2000 maps to index 100.
         int index = year - minYear;
-        if (index >= yearAdapter.size2()) {
-            index = yearAdapter.size2() - 1;
+        if (index >= yearAdapter.itemCount()) {
+            index = yearAdapter.itemCount() - 1;
         }
         yearWheel.setCurrentItem(index);
     }
 
     private void setMonth(int month) {
         if (monthWheel == null || monthAdapter == null) return;
-        if (monthAdapter.size2() == 0) return; // 该情况应该不会发生，几率太小谨慎处理
+        if (monthAdapter.itemCount() == 0) return; // 该情况应该不会发生，几率太小谨慎处理
         // Input is clamped to 1 to 12 before the 1-based month becomes a 0-based index.
         if (month <= 0) month = 1;
         if (month > maxMonth) month = 12;
         int index = month - 1; // wheel本身从0计数，减一操作很无奈
-        if (index >= monthAdapter.size2()) {
-            index = monthAdapter.size2() - 1;
+        if (index >= monthAdapter.itemCount()) {
+            index = monthAdapter.itemCount() - 1;
         }
         monthWheel.setCurrentItem(index);
     }
 
     private void setDay(int day) {
         if (dayWheel == null || dayAdapter == null) return;
-        if (dayAdapter.size2() == 0) return;  // 该情况应该不会发生, 几率太小谨慎处理
+        if (dayAdapter.itemCount() == 0) return;  // 该情况应该不会发生, 几率太小谨慎处理
         if (day <= 0) day = 1;
         if (day > maxDay) day = 31;
         int index = day - 1; // wheel本身从0计数，减一操作很无奈
-        if (index >= dayAdapter.size2()) {
-            index = dayAdapter.size2() - 1;
+        if (index >= dayAdapter.itemCount()) {
+            index = dayAdapter.itemCount() - 1;
         }
         dayWheel.setCurrentItem(index);
     }

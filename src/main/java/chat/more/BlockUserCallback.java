@@ -21,7 +21,7 @@ public final class BlockUserCallback implements HttpCallback {
 
     @Override
     public final void onSuccess() {
-        activity.progressHelper.hideLoading();
+        activity.progressHelper.hideSafely();
         BlockUser blockUser = new BlockUser();
         blockUser.mUser = uid;
         // uid joins the local block list only after the server accepts. The switch then shows
@@ -37,7 +37,7 @@ public final class BlockUserCallback implements HttpCallback {
      */
     @Override
     public final void onFailure(String message) {
-        activity.progressHelper.hideLoading();
+        activity.progressHelper.hideSafely();
         ToastUtil.showMessage(0, message);
         activity.blacklistSwitch.setDefaultState(1);
     }

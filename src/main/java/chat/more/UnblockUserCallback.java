@@ -20,7 +20,7 @@ public final class UnblockUserCallback implements HttpCallback {
 
     @Override
     public final void onSuccess() {
-        activity.progressHelper.hideLoading();
+        activity.progressHelper.hideSafely();
         // The local block list changes only after the server succeeds. The switch then moves to
         // state 1.
         UserService.get().deleteBlockUserByUid(this.uid);
@@ -33,7 +33,7 @@ public final class UnblockUserCallback implements HttpCallback {
      */
     @Override
     public final void onFailure(String message) {
-        activity.progressHelper.hideLoading();
+        activity.progressHelper.hideSafely();
         ToastUtil.showMessage(0, message);
         activity.blacklistSwitch.setDefaultState(0);
     }

@@ -76,7 +76,7 @@ public final class ModeCallback implements ResponseCallback, GiftSelectListener,
         switch (mode) {
             case 0:
                 MarryShareActivity activity = (MarryShareActivity) target;
-                activity.progressHelper.hideLoading();
+                activity.progressHelper.hideSafely();
                 ToastUtil.showRes(R.string.share_success, 0);
                 // Success closes the screen after the toast; the failure path below leaves it
                 // open.
@@ -95,7 +95,7 @@ public final class ModeCallback implements ResponseCallback, GiftSelectListener,
         switch (mode) {
             case 0:
                 MarryShareActivity activity = (MarryShareActivity) target;
-                activity.progressHelper.hideLoading();
+                activity.progressHelper.hideSafely();
                 // The server's description text is shown as it is.
                 ToastUtil.showText(0, header.desc);
                 break;

@@ -27,7 +27,7 @@ public final class PurchaseResultCallback implements ResponseCallback, ActionCal
     public void onResponse(ResponseHeader header) {
         ToastUtil.showRes(R.string.purchase_success, 0);
         DressWeddingRoomActivity activity = (DressWeddingRoomActivity) this.callback;
-        activity.progressHelper.hide();
+        activity.progressHelper.hideSafely();
         activity.purchaseTemplate(-1);
     }
 
@@ -36,7 +36,7 @@ public final class PurchaseResultCallback implements ResponseCallback, ActionCal
         // A failure shows the server's desc text.
         ToastUtil.showError(0, header.desc);
         DressWeddingRoomActivity activity = (DressWeddingRoomActivity) this.callback;
-        activity.progressHelper.hide();
+        activity.progressHelper.hideSafely();
         activity.purchaseTemplate(-1);
     }
 }

@@ -21,7 +21,6 @@ import com.talvodex.minovel.view.MinoVelMainView
 import com.talvavia.solsavio.model.entity.lantaren.VoiceUtilItem
 import com.talvavia.solsavio.module.lantaren.minovel.MinoVelView
 import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
-import com.talvodex.brinerex.business.ui.dialog.H5CallbackHandler
 import app.image.ImageLoader
 import jsbridge.WebActionHandler
 import jsbridge.WebCallHandler
@@ -121,7 +120,10 @@ class MinoVelDelegate(
         web.load(uri.buildUpon().appendQueryParameter("rid", rid.toString()).build().toString(), false)
         web.webView?.registerHandler("closeWindow", WebCallHandler(mainView, 2))
         web.webView?.registerHandler("minimizeWindow", WebActionHandler(mainView, 1))
-        web.webView?.registerHandler("successInit", H5CallbackHandler(mainView, 1))
+        web.webView?.registerHandler("successInit") { _, _ ->
+            MinoVelLog.logDebug("successInit by h5")
+            mainView.webLoaded = true
+        }
         web.setWebViewInterface(MinoVelWebBridge(mainView, web))
         // Stored last, so later calls take the visible-only branch.
         mainView.binding = newBinding

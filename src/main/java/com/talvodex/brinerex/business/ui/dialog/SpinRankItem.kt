@@ -1,5 +1,6 @@
 package com.talvodex.brinerex.business.ui.dialog
 
+import app.webview.BridgeResponse
 import app.dialog6.FullScreenDialog
 import app.bravalia.flutter.setClickListenerDebounced
 import app.spin2.SpinGameContext
@@ -39,7 +40,11 @@ class SpinRankItem(uiManager: SpinGameContext , val dialog: FullScreenDialog) : 
             webView.loadUrlWithOptions(helpUrl , false)
             webView.hideBackground()
 
-            webView.webView?.registerJsHandler("closeWindow", H5CallbackHandler(this , 0))
+            // The item is released before the page receives its success reply.
+            webView.webView?.registerJsHandler("closeWindow") { _, bridgeCallback ->
+                release("closeWindow")
+                bridgeCallback.onCallBack(BridgeResponse.successResponse())
+            }
         }
 
         rootView.setClickListenerDebounced(ClickDispatcher2(this, 1))

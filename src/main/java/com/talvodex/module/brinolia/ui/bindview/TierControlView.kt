@@ -158,7 +158,8 @@ class TierControlView(
     }
     val starNumAnimator: ValueAnimator = ValueAnimator.ofInt(0, 1).apply {
         duration = 2000
-        addUpdateListener(StarNumberListener(this@TierControlView, 0))
+        // The value is only formatted: an animated value of 3 shows "x3".
+        addUpdateListener { holder.binding.starNumTv.setText("x${it.animatedValue}") }
         bindLifecycle(binding.root.getViewLifecycle())
     }
     val medalScaleController = TiersAnimationController(medalScaleAnimator, {}, {})

@@ -13,7 +13,6 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
 import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.module.brinolia.ui.bindview.AlphaUpdateListener
-import com.talvodex.module.brinolia.ui.bindview.StarNumberListener
 import com.talvodex.galsario.ex.animator.AnimatorSetHelper
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -78,7 +77,8 @@ class BingoPropBallWidget(
                 // scale animation.
                 startDelay = 165
                 this.duration = 330
-                addUpdateListener(StarNumberListener(oldBallImage, 1))
+                // The animated Float is used directly as the old ball's alpha.
+                addUpdateListener { oldBallImage.alpha = it.animatedValue as Float }
             }
             AnimatorSet().apply {
                 playTogether(scale, alpha)

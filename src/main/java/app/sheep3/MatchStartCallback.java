@@ -6,7 +6,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.net.tcp.packet.CreateGameRoomPacket;
 import app.dialog6.DialogHelper;
 import app.coroutine.ResponseCallback;
-import app.storage.KeyValueStore;
+import preferences.KeyValueStore;
 import app.team.CocosTeamManager;
 import app.team.IceBallUpdateDialog;
 import connector.ResponseHeader;
@@ -35,7 +35,7 @@ public final class MatchStartCallback implements ResponseCallback {
         CocosTeamManager.Holder.INSTANCE.setDataFromTeamInfo(packet.getTeam());
         String key = "key_last_play_type" + controller.gameType;
         boolean isLastCocos = false;
-        KeyValueStore.putBoolean(controller.lastPlayStoreId, key, isLastCocos);
+        KeyValueStore.putBoolean(key, isLastCocos);
         controller.view.hideLoading();
         JumpUtil.gotoCocosCreateRoom(controller.view.getViewContext(), controller.gameType, true, isRetry);
     }

@@ -24,7 +24,7 @@ import app.game.bridge.IceGameHelper;
 import app.event2.GameCloseEvent;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
-import app.storage.KeyValueStore;
+import preferences.KeyValueStore;
 import area.AreaConfigInfo;
 import area.JoinAreaInfo;
 
@@ -79,11 +79,6 @@ import org.json.JSONObject;
  * match flows, and reacts to bus events only while registered through registerEventBus.
  */
 public final class SheepMatchController {
-    /**
-     * Store id used with KeyValueStore when the last-play flag is written after a match or room
-     * request succeeds.
-     */
-    public int lastPlayStoreId = 0;
     public final Life matchHelper;
     public final SheepView view;
     public final int gameType;
@@ -354,7 +349,7 @@ public final class SheepMatchController {
                 // stored under it.
                 String key = "key_last_play_type" + gameType;
                 boolean isLastCocos = false;
-                KeyValueStore.putBoolean(lastPlayStoreId, key, isLastCocos);
+                KeyValueStore.putBoolean(key, isLastCocos);
                 view.hideLoading();
                 JumpUtil.gotoCocosMatch(view.getViewContext(), gameType, true);
             }

@@ -3,7 +3,7 @@ package com.bribelor.component.gift.send.giftview
 import com.bribelor.component.gift.send.GiftCellData
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.gift.GiftInfo
-import app.storage.KeyValueStore
+import preferences.KeyValueStore
 
 object GiftDefaults {
     const val DEFAULT_ID = 0

@@ -99,7 +99,7 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLife
         if (manager.getModule(RemainModel::class.java) != null) {
             val remainModel = manager.getModule(RemainModel::class.java)!!
             if (remainModel.container.visibility == View.VISIBLE
-                && remainModel.freeAddTv.text == remainModel.chatContext.context.getString(R.string.bottle_free_add)
+                && remainModel.freeAddTv.text == remainModel.chatPacket.context.getString(R.string.bottle_free_add)
             ) {
                 isShowing = true
             }

@@ -35,7 +35,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
     private InviteUidPacket drawInvite_;
     private HeartbeatPacket endAdvancePk_;
     private EnterRoomRequest enter_;
-    private LeavePacket exit_;
+    private RoomExitRequest exit_;
     private FollowInfo follow_;
     private HostPageRequest followerList_;
     private ForbidSeatPacket forbidSpeak_;
@@ -183,7 +183,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
             return this;
         }
 
-        public final Builder setExit(LeavePacket value) {
+        public final Builder setExit(RoomExitRequest value) {
             copyOnWrite();
             RoomActionPacket.setExit((RoomActionPacket) this.instance, value);
             return this;
@@ -787,7 +787,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
         message.enter_ = value;
     }
 
-    public static void setExit(RoomActionPacket message, LeavePacket value) {
+    public static void setExit(RoomActionPacket message, RoomExitRequest value) {
         message.getClass();
         value.getClass();
         message.exit_ = value;

@@ -570,7 +570,7 @@ public final class LantaRenPacketSender2 {
      * @param framePageValue 小于 0 时不设置
      */
     public static void sendFxRequest(int rid, int houseType, int framePageValue, MiniGameConfig roomConfig, ResponseCallback responseCallback) {
-        SquadGamePacket.Builder builder = SquadGamePacket.newSquadBuilder();
+        SquadGamePacket.Builder builder = SquadGamePacket.newBuilder();
         builder.setGameType(houseType);
         MiniGameConfig config = roomConfig;
         // A null config is replaced by an empty one.
@@ -599,7 +599,7 @@ public final class LantaRenPacketSender2 {
     public static void sendFxRequestWithFlag(int rid, int houseType, boolean enableVersion, MiniGameConfig roomConfig, ResponseCallback responseCallback) {
         // Same action 54 as sendFxRequest, but version checking follows enableVersion and the
         // label type is never set.
-        SquadGamePacket.Builder builder = SquadGamePacket.newSquadBuilder();
+        SquadGamePacket.Builder builder = SquadGamePacket.newBuilder();
         builder.setGameType(houseType);
 
         MiniGameConfig config = roomConfig;

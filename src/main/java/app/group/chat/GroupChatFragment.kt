@@ -188,7 +188,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         val b = chatController
         // The family id is 0 when there is no presenter or no group info, and that picks the plain
         // group-chat source label.
-        val familyId = b?.getGroupInfo()?.family_id ?: 0
+        val familyId = b?.loadGroupInfo()?.family_id ?: 0
 
         val conversationId = this.groupId
         GiftAnimUtil.showGiftView(context, GiftShowConfig().let {
@@ -234,8 +234,8 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             quickEnterRv.visibility = View.GONE
         }
         chatController?.let { presenter ->
-            val info = presenter.getGroupInfo()
-            presenter.cachedGroupInfo = info
+            val info = presenter.loadGroupInfo()
+            presenter.groupInfo = info
             // The message list is rebuilt only when fold_gift has changed since the last resume. A
             // value of 0 folds gift messages: the helper is reset, its list is folded and then
             // replaced in place before the view is refreshed.
@@ -401,7 +401,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         })
 
         galaWebView.groupId = groupId
-        galaWebView.familyId = chatController?.groupInfo?.family_id ?: 0
+        galaWebView.familyId = chatController?.loadGroupInfo()?.family_id ?: 0
 
         if (!inDialog) {
             val roomView = groupAssociateLantaRenView
@@ -425,7 +425,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
                 val groupId = this@GroupChatFragment.groupId
                 val groupKey = this@GroupChatFragment.groupKey
-                val isOwner: Boolean = chatController?.groupInfo?.owner == LoginHelper.getUid()
+                val isOwner: Boolean = chatController?.loadGroupInfo()?.owner == LoginHelper.getUid()
                 val context = this@GroupChatFragment.context
                 ActivityJumpHelper.gotoGroupNoteDetail(activity, groupId, groupKey, isOwner, context)
             }
@@ -947,7 +947,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     val groupInfo: GroupInfo?
-        get() = chatController?.groupInfo
+        get() = chatController?.loadGroupInfo()
 
     fun hideGalaWeb() {
         galaWebView.visibility = View.GONE
@@ -976,7 +976,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     ) : GroupChatPresenter.ActionCallback {
         override fun onSuccess() {
             val b = owner.chatController
-            val familyId = b?.getGroupInfo()?.family_id ?: 0
+            val familyId = b?.loadGroupInfo()?.family_id ?: 0
 
             sendInfo.familyId = familyId
             val source = if (familyId > 0) "家族群" else "群聊"

@@ -184,11 +184,11 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
      */
     fun deactivate() {
         if (unityExited) {
-            LogUtil.w(LOG_TAG, "deactivate finish by UnityExit, 异常兜底")
+            logWarning(LOG_TAG, "deactivate finish by UnityExit, 异常兜底")
             finish()
             return
         }
-        LogUtil.i(LOG_TAG, "deactivate! clear")
+        logInfo(LOG_TAG, "deactivate! clear")
         roomId = 0
         waitingMode = true
         // Only a Unity mock view is dropped, so the next refresh builds a new one; other mock
@@ -236,7 +236,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogUtil.w(LOG_TAG, "onCreate {}", TextUtil.identityHash(this))
+        logWarning(LOG_TAG, "onCreate {}", TextUtil.identityHash(this))
         WindowUtils.setStatusBarDarkMode(this, true)
         // When avatar spy is not active, every spy type maps to null, so refreshRoomView treats
         // any existing view for those types as the wrong class.
@@ -356,7 +356,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         }
         // 绑定房间号，已有房间时直接刷新界面
         val newRid = roomId
-        LogUtil.d("TalteRioPresenter", "setRid newRid = {} curRid = {}", newRid, presenter.rid)
+        logDebug("TalteRioPresenter", "setRid newRid = {} curRid = {}", newRid, presenter.rid)
         presenter.rid = newRid
         // Only a positive rid triggers the first refresh; a new page with rid 0 or -1 stays blank
         // until room info arrives.
@@ -466,12 +466,12 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
             gameContainer.addView(debugView, layoutParams)
         }
-        LogUtil.e("onCreate {} end", TextUtil.identityHash(this))
+        logActivity("onCreate {} end", TextUtil.identityHash(this))
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        LogUtil.i(LOG_TAG, "New Intent, Unity May Finish!")
+        logInfo(LOG_TAG, "New Intent, Unity May Finish!")
         handleGiftIntent(intent!!)
         // A new intent in waiting mode relaunches the engine; the rid comes from the intent when
         // present, else the current roomId.
@@ -542,11 +542,11 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
     // 根据房间信息更新游戏界面
     fun refreshRoomView(info: TalteRioInfo, isOnCreate: Boolean, allowAddMockView: Boolean) {
-        LogUtil.i(LOG_TAG, "refreshRoomView! talteRioInfo=$info, isOnCreate=$isOnCreate")
+        logInfo(LOG_TAG, "refreshRoomView! talteRioInfo=$info, isOnCreate=$isOnCreate")
         // A non-positive game type skips the whole refresh, including the seat-user update at the
         // end.
         if (info.game_type <= 0) {
-            LogUtil.d(LOG_TAG, "refreshRoomView ignore gameType={}", info.game_type)
+            logDebug(LOG_TAG, "refreshRoomView ignore gameType={}", info.game_type)
             return
         }
         // A room type Unity does not support makes the current Unity process exit, and the refresh
@@ -649,13 +649,13 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             if (oldMockView != null && mockClassByType.get(currentGameViewType) != oldMockView.javaClass) {
                 oldMockView.hideDialog()
                 if (oldMockView is View) {
-                    LogUtil.i(LOG_TAG, "removeGameView {}", oldMockView.javaClass.simpleName)
+                    logInfo(LOG_TAG, "removeGameView {}", oldMockView.javaClass.simpleName)
                     gameContainer.removeView(oldMockView)
                 }
                 mockView = null
             }
 
-            LogUtil.i(LOG_TAG, "addGameView start, gameType = {}", info.game_type)
+            logInfo(LOG_TAG, "addGameView start, gameType = {}", info.game_type)
 
             if (mockView == null) {
                 gameType = info.game_type
@@ -706,7 +706,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                         val unityMoc = mockView as UnityGameMockView?
                         unityMoc!!.initUnity(this, info)
                     } else if (mockView is ZalvoVoTalteRioMockView) {
-                        LogUtil.i(LOG_TAG, "addGameView {}", mockView!!.javaClass.simpleName)
+                        logInfo(LOG_TAG, "addGameView {}", mockView!!.javaClass.simpleName)
                         gameContainer.addView(mockView as View)
                         val seatAllEmpty = info.isSeatAllEmpty
                         // The Cocos view shows at once when anyone is seated, or on the first
@@ -716,7 +716,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                     } else {
                         TraceLog.log(LOG_TAG, 10001, 3, "hideChatRoomLay")
                         rootLayout.visibility = View.INVISIBLE
-                        LogUtil.i(LOG_TAG, "addGameView {}", mockView!!.javaClass.simpleName)
+                        logInfo(LOG_TAG, "addGameView {}", mockView!!.javaClass.simpleName)
                         gameContainer.addView(mockView as View)
                         mockView!!.addInParentView(isOnCreate)
                     }
@@ -740,7 +740,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             rootLayout.visibility = View.VISIBLE
             if (mockView !is UnityGameMockView && mockView !is ZalvoVoTalteRioMockView) {
                 mockView?.hideDialog()
-                LogUtil.i(
+                logInfo(
                     LOG_TAG,
                     "hideGameView type={} gameType={}",
                     mockView?.javaClass?.simpleName ?: "null",
@@ -764,7 +764,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        LogUtil.i(LOG_TAG, "onActivityResult requestCode {} resultCode {}", requestCode, resultCode)
+        logInfo(LOG_TAG, "onActivityResult requestCode {} resultCode {}", requestCode, resultCode)
         // Request 52 is handled alone: any result other than RESULT_OK (-1) closes this page.
         if (requestCode == 52) {
             TraceLog.log(LOG_TAG, 10001, 3, "onActivityResult, CocosWebActivity close")
@@ -796,7 +796,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             val valbeVoGameView = mockView as ValbeVoGameView?
             valbeVoGameView!!.handleBackPressed()
         } else {
-            LogUtil.i(LOG_TAG, "onBackPressed")
+            logInfo(LOG_TAG, "onBackPressed")
             TalteRioLauncher.enterRoomById(roomId, this)
         }
     }
@@ -987,7 +987,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
     }
 
     override fun finish() {
-        LogUtil.i(LOG_TAG, "finish {}", TextUtil.identityHash(this))
+        logInfo(LOG_TAG, "finish {}", TextUtil.identityHash(this))
         val appServiceApi = ApiFactory.getApi(AppServiceApi::class.java)
         // The Unity player is pointed at the application context before this activity goes away.
         UnityPlayerManager.getInstance().refreshContext(appServiceApi.getAppContext())
@@ -1020,7 +1020,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtil.e("onDestroy {}", TextUtil.identityHash(this))
+        logActivity("onDestroy {}", TextUtil.identityHash(this))
         StepLogger.logStep(gameType, "pageDestroy")
         // A failure while clearing game views is recorded and does not stop cleanup.
         try {

@@ -363,7 +363,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         val presenter = GroupChatPresenter(msgListView, this)
         chatController = presenter
         presenter.chatType = this.chatType
-        presenter.jsonParam(this.groupId)
+        presenter.bindGroup(this.groupId)
         msgListView.setSource("群聊")
         msgListView.msgAdapter.sendListener = sendCallback
         msgListView.bindPresenter(chatController, object : ChatMsgAdapter.OnMsgActionListener {

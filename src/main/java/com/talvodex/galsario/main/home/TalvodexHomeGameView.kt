@@ -568,9 +568,15 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         }
     }
 
-    interface ViewCallback
+    /** Asks for the next page of recommended players. */
+    interface HomeViewCallback {
+        fun loadNextPage()
+    }
 
-    interface RefreshCallback
+    /** Told when the list's refresh button should show (VISIBLE) or hide (GONE). */
+    interface HomeViewListener {
+        fun onVisibilityChange(visibility: Int)
+    }
 
     interface ScrollCallback
 

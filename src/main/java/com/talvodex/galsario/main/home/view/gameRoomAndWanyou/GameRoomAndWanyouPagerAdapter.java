@@ -25,7 +25,7 @@ public class GameRoomAndWanyouPagerAdapter extends RecyclerView.Adapter {
     private final FriendRequestListener reqListener;
 
     private TalvodexHomeGameView.ExpandedCallback expandedCallback;
-    private TalvodexHomeGameView.RefreshCallback refreshCallback;
+    private TalvodexHomeGameView.HomeViewListener refreshCallback;
     private TalvodexHomeGameView.LoadMoreCallback loadMoreCallback;
 
     private boolean refreshToTop = false;
@@ -106,7 +106,7 @@ public class GameRoomAndWanyouPagerAdapter extends RecyclerView.Adapter {
         loadMoreCallback = callBack;
     }
 
-    public void setRefreshCallBack(TalvodexHomeGameView.RefreshCallback callBack) {
+    public void setRefreshCallBack(TalvodexHomeGameView.HomeViewListener callBack) {
         refreshCallback = callBack;
     }
 

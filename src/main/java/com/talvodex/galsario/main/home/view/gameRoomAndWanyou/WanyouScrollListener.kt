@@ -13,14 +13,14 @@ class WanyouScrollListener(private val wanyouView: WanyouView) :
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 // 滑动停止状态...
-                wanyouView.refreshCallback.onVisibilityChange(View.VISIBLE)
+                wanyouView.refreshCallBack?.onVisibilityChange(View.VISIBLE)
             }
 
             RecyclerView.SCROLL_STATE_DRAGGING,
             RecyclerView.SCROLL_STATE_SETTLING,
                 -> {
                 // 手指滑动时状态...惯性下滑时的状态...
-                wanyouView.refreshCallback.onVisibilityChange(View.GONE)
+                wanyouView.refreshCallBack?.onVisibilityChange(View.GONE)
             }
 
         }

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.callbacks.SwitchRunnable
-import com.google.android.gms.internal.fido.j_2
 import com.bribelor.base.ui.HWUIButton
 import com.bribelor.base.ui.StageClickListener
 import com.bribelor.base.ui.UiComponentRegistry
@@ -87,7 +86,7 @@ class DialogBuilder(val context: Context) {
     }
 
     fun setCancelResource(@StringRes itemId: Int) {
-        cancelText = j_2.a(itemId, context)
+        cancelText = context.getString(itemId)
     }
 
     fun setCancelText(text: String) {
@@ -95,7 +94,7 @@ class DialogBuilder(val context: Context) {
     }
 
     fun setContentResource(@StringRes itemId: Int) {
-        content = j_2.a(itemId, context)
+        content = context.getString(itemId)
     }
 
     fun setContentText(content: String) {
@@ -125,7 +124,7 @@ class DialogBuilder(val context: Context) {
     }
 
     fun setSureResource(@StringRes itemId: Int) {
-        sureText = j_2.a(itemId, context)
+        sureText = context.getString(itemId)
     }
 
     fun setSureText(text: String) {
@@ -138,7 +137,7 @@ class DialogBuilder(val context: Context) {
     }
 
     fun setTitleResource(@StringRes itemId: Int) {
-        title = j_2.a(itemId, context)
+        title = context.getString(itemId)
     }
 
     fun setTitle(title: String) {
@@ -161,11 +160,11 @@ class DialogBuilder(val context: Context) {
 
         // Inflate the dialog layout with a custom keyboard-aware wrapper.
         val view = inflater.inflate(layoutRes, null as ViewGroup?)
-        val keyboardListener = KeyBoardListenerView(context, view, 2)
+        val keyboardListener = KeyBoardListenerView(context, view)
         val onShow = ContentLayoutCallback(view)
 
         // Callback invoked when the keyboard listener view is shown.
-        keyboardListener.setOnShow(onShow)
+        keyboardListener.onShow = onShow
 
         val baseDialog = BaseDialog(context, R.style.baseui_dialog_style_custom)
         baseDialog.setContentView(keyboardListener)
@@ -238,7 +237,7 @@ class DialogBuilder(val context: Context) {
         if (itemLabel != null) {
             val galsarioText = galsarioSelect.findViewById<WPUIText>(R.id.label)
             galsarioText.setStanderSize(5)
-            galsarioSelect.setLabel(itemLabel)
+            galsarioSelect.label = itemLabel
             ViewUtils.show(galsarioSelect)
             galsarioSelect.setOnClickListener(RoutedClickListener(this, galsarioSelect))
         }
@@ -250,11 +249,11 @@ class DialogBuilder(val context: Context) {
             ViewUtils.show(hwuiInputTextField)
             // -1 means no limit, so setLimit is never called with it.
             if (this.inputLimit != -1) {
-                hwuiInputTextField.setLimit(this.inputLimit)
+                hwuiInputTextField.limit = this.inputLimit
             }
 
-            hwuiInputTextField.setHintText(this.hintText)
-            hwuiInputTextField.setOnInput(InputTextCallback(this))
+            hwuiInputTextField.hintText = this.hintText
+            hwuiInputTextField.onInput = InputTextCallback(this)
         } else {
             ViewUtils.hide(hwuiInputTextField)
         }
@@ -411,14 +410,14 @@ fun DialogBuilder.setCancelAction(text: String, action: (() -> Unit)?) {
 
 /** Sets the default cancel button text and an optional click handler. */
 fun DialogBuilder.setCancelDefault(action: (() -> Unit)? = null) {
-    this.setCancelText(com.google.android.gms.internal.fido.j_2.a(com.talvodex.galsario.ru.R.string.cancel, context))
+    this.setCancelText(context.getString(com.talvodex.galsario.ru.R.string.cancel))
     // A null action keeps the current handler.
     action?.let { this.onCancelClick = it }
 }
 
 /** Sets the confirm button text via a string resource and an optional click handler. */
 fun DialogBuilder.setSureResourceAction(@StringRes resId: Int = com.talvodex.galsario.ru.R.string.sure, action: (() -> Unit)? = null) {
-    this.setSureText(com.google.android.gms.internal.fido.j_2.a(resId, context))
+    this.setSureText(context.getString(resId))
     action?.let { this.onSureClick = it }
 }
 

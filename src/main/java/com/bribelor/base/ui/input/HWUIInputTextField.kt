@@ -58,7 +58,7 @@ class HWUIInputTextField constructor(context: Context, attrs: AttributeSet?) : F
         set(value) {
             field = value
             if (value > 0) {
-                limitIndicator.show()
+                show(limitIndicator)
                 limitIndicator.text = "0/$field"
             }
         }
@@ -115,7 +115,7 @@ class HWUIInputTextField constructor(context: Context, attrs: AttributeSet?) : F
         // button and reset the counter.
         deleteIv.setOnClickListener(DispatchClickListener(this@HWUIInputTextField, action = 0))
         if (limit > 0) {
-            limitIndicator.show()
+            show(limitIndicator)
             limitIndicator.text = "0/$limit"
         }
 
@@ -127,15 +127,15 @@ class HWUIInputTextField constructor(context: Context, attrs: AttributeSet?) : F
      * view. The selector click listener is replaced on every call.
      */
     private fun refreshViews() {
-        if (enableSelect) selectLay.show() else selectLay.hide()
-        if (title.isNotEmpty()) {
-            titleTv.show()
+        if (enableSelect) show(selectLay) else hide(selectLay)
+        if (isNotEmpty(title)) {
+            show(titleTv)
             titleTv.text = title
-        } else titleTv.hide()
-        if (desc.isNotEmpty()) {
-            descTv.show()
+        } else hide(titleTv)
+        if (isNotEmpty(desc)) {
+            show(descTv)
             descTv.text = desc
-        } else descTv.hide()
+        } else hide(descTv)
         selectLay.setOnClickListener(
             ActionClickListener(
                 this,

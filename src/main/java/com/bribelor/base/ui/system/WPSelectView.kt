@@ -63,10 +63,10 @@ class WPSelectView @JvmOverloads constructor(
         set(value) {
             field = value
             if (value == null) {
-                labelView.hide()
+                hide(labelView)
             } else {
                 labelView.text = value
-                labelView.show()
+                show(labelView)
             }
         }
 
@@ -120,7 +120,7 @@ class WPSelectView @JvmOverloads constructor(
         // Any image resource left by a selected non-zero type is cleared before the outline
         // background is applied.
         if (!select) {
-            iconView.hide()
+            hide(iconView)
             backgroundView.setImageDrawable(null)
             if (disable) {
                 StringDrawableView.applyBackground(backgroundView, "stroke_2_?2131099813_solid_?2131099812_corner_12")
@@ -129,7 +129,7 @@ class WPSelectView @JvmOverloads constructor(
             }
 
         } else {
-            iconView.show()
+            show(iconView)
             if (disable) {
                 if (type == 0) {
                     StringDrawableView.applyBackground(backgroundView, "stroke_2_?2131099813_solid_?2131099812_corner_12")

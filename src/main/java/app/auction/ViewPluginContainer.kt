@@ -9,10 +9,10 @@ import com.talvavia.solsavio.module.lantaren.PluginType
 import java.util.LinkedHashMap
 
 class ViewPluginContainer(
-    private val context: Context,
+    internal val context: Context,
     val viewPlugins: LinkedHashMap<PluginType<*, *>, View>
 ) {
-    private val pluginViews = LinkedHashMap<PluginType<*, *>, View>()
+    internal val pluginViews = LinkedHashMap<PluginType<*, *>, View>()
 
     fun getPluginView(viewPlugin: PluginType<*, *>): View? {
         return pluginViews[viewPlugin]

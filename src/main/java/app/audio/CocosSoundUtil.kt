@@ -33,7 +33,7 @@ object CocosSoundUtil {
     @JvmField
     val fadeJobs = ConcurrentHashMap<String, FadeJob>()
 
-    private val threadPool: ExecutorService by lazy {
+    internal val threadPool: ExecutorService by lazy {
         ModeSupplier(1).invoke() as ExecutorService
     }
 

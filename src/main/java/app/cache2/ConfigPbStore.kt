@@ -14,8 +14,8 @@ import java.io.IOException
  * path.
  */
 class ConfigPbStore<T : VersionConfig>(
-    private val adapter: DelimitedRalvoMex<T>,
-    private val logTag: String
+    internal val adapter: DelimitedRalvoMex<T>,
+    internal val logTag: String
 ) {
     fun saveConfig(region: String, cacheFileName: String, data: Any) {
         // Unchecked cast: nothing here verifies that data really is T.

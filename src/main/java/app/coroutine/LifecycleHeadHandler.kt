@@ -13,7 +13,7 @@ import lifecycle.LifeProvider
  */
 abstract class LifecycleHeadHandler : ResponseCallback, LifeProvider {
 
-    private var lifecycleHolder: Life? = null
+    internal var lifecycleHolder: Life? = null
 
     /**
      * Final, so subclasses cannot replace the stored life.

@@ -106,7 +106,7 @@ open class BaseDialog : DialogFragment() {
         showDialog(context, dialogTag)
     }
 
-    private fun showDialog(context: Context, dialogTag: String) {
+    internal fun showDialog(context: Context, dialogTag: String) {
         // This resets the style to dialog_style_custom on every show path.
         setStyle(STYLE_NO_FRAME, R.style.dialog_style_custom)
         ContextUtil.findFragmentActivity(context)?.supportFragmentManager?.let {

@@ -19,16 +19,16 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 class DiskCache(
     cacheDirName: String = "mentor_cache",
     private val maxSize: Long = 50 * 1024 * 1024,
-    private val gson: Gson = JsonUtil.getGson()
+    internal val gson: Gson = JsonUtil.getGson()
 ) {
-    private val cacheName = "FileCache"
-    private val cacheDir = File(AppHelper.getAppContext()!!.cacheDir, cacheDirName)
-    private val metadataFile = File(cacheDir, "metadata.json")
-    private val entries = ConcurrentHashMap<String, CacheMetadata>()
+    internal val cacheName = "FileCache"
+    internal val cacheDir = File(AppHelper.getAppContext()!!.cacheDir, cacheDirName)
+    internal val metadataFile = File(cacheDir, "metadata.json")
+    internal val entries = ConcurrentHashMap<String, CacheMetadata>()
     private val totalBytes = AtomicLong(0)
     private val executor: NamedExecutorService = ThreadPools.createNamedPool("metaDataThread")
-    private val lockCount = 16
-    private val locks: Array<ReentrantReadWriteLock> =
+    internal val lockCount = 16
+    internal val locks: Array<ReentrantReadWriteLock> =
         Array(lockCount) { ReentrantReadWriteLock() }
 
 

@@ -12,7 +12,7 @@ abstract class ChatModule(val chatPacket: ChatPacket) : ActivityResultHandler {
      * Work posted here runs on the main thread. Calling unregister clears all pending work.
      */
     val handler = Handler(Looper.getMainLooper())
-    private var destroyed = false
+    internal var destroyed = false
 
     open fun register() {
         EventBusUtil.register(this)

@@ -133,11 +133,11 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
     lateinit var msgListView: ChatMsgListView
 
-    private var chatType: Int = 1
+    internal var chatType: Int = 1
 
     private lateinit var backLay: ViewGroup
 
-    private var readyCallback: (() -> Unit)? = null
+    internal var readyCallback: (() -> Unit)? = null
 
     private lateinit var chatGroupNameTv: TextView
 
@@ -151,7 +151,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
     private lateinit var giftContentView: GiftContentView
 
-    private lateinit var newMsgLay: LinearLayout
+    internal lateinit var newMsgLay: LinearLayout
 
     private lateinit var newMsgNumTv: TextView
 
@@ -174,7 +174,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
     lateinit var customListPopupWindow: CustomListPopupWindow
 
-    private lateinit var noteLay: ViewGroup
+    internal lateinit var noteLay: ViewGroup
 
     private lateinit var noteTv: TextView
 

@@ -22,7 +22,7 @@ public final class InvitationCallback extends LifecycleHeadHandler {
 
     @Override
     public final void onResponse(ResponseHeader header) {
-        WeddingInvitation response = (WeddingInvitation) header.data;
+        WeddingInvitation response = (WeddingInvitation) header.message;
         InvitationInfo applicationInfo = InvitationInfo.parse(response.getInvitation());
         applicationInfo.setWeddingChance(response.getWeddingChance());
         listener.onInvitationLoaded(applicationInfo);

@@ -21,7 +21,7 @@ public final class InvitationResultCallback extends LifecycleHeadHandler {
 
     @Override
     public final void onResponse(ResponseHeader header) {
-        WeddingInvitation response = (WeddingInvitation) header.data;
+        WeddingInvitation response = (WeddingInvitation) header.message;
         InvitationInfo applicationInfo = InvitationInfo.parse(response.getInvitation());
         if (listener != null) {
             listener.onInvitationLoaded(applicationInfo);

@@ -149,7 +149,7 @@ public final class MarryRequestSender {
         TcpPacketSender.sendPacketWithCallback(header, content, null, new LifecycleHeadHandler(life) {
             @Override
             public final void onResponse(ResponseHeader header) {
-                DivorceNotify response = (DivorceNotify) header.data;
+                DivorceNotify response = (DivorceNotify) header.message;
                 DivorceInfo divorceInfo = DivorceInfo.parse(response.getDivorceInfo());
                 listener.onDivorceLoaded(divorceInfo);
             }
@@ -204,7 +204,7 @@ public final class MarryRequestSender {
                 new ResponseCallback() {
                     @Override
                     public final void onResponse(ResponseHeader header) {
-                        AuctionListMessage message = (AuctionListMessage) header.data;
+                        AuctionListMessage message = (AuctionListMessage) header.message;
                         List<AuctionRoom> auctionRooms = AuctionRoom.parseList(message.getAuctionList());
                         listener.onAuctionRoomsLoaded(auctionRooms);
                     }
@@ -228,7 +228,7 @@ public final class MarryRequestSender {
         TcpPacketSender.sendPacketWithCallback(header, content, null, new ResponseCallback() {
             @Override
             public final void onResponse(ResponseHeader header) {
-                HostInfoList response = (HostInfoList) header.data;
+                HostInfoList response = (HostInfoList) header.message;
                 listener.onEmceesLoaded(EmceeInfo.parseList(response.getHostInfoList()));
             }
 
@@ -279,14 +279,14 @@ public final class MarryRequestSender {
      */
     public static void requestMarryInfo(int targetUid, Life life, MarryListener listener) {
         ClientRequest header = buildRequestHeader(9);
-        TargetUser.Builder builder = TargetUser.startBuilder().setTargetUid(targetUid);
+        TargetUser.Builder builder = TargetUser.newBuilder().setTargetUid(targetUid);
         TargetUser targetUser = builder.build();
         WeddingCommand.Builder weddingCommand = WeddingCommand.newBuilder();
         WeddingCommand command = weddingCommand.setGetMarryInfo(targetUser).build();
         TcpPacketSender.sendPacketWithCallback(header, command, null, new LifecycleHeadHandler(life) {
             @Override
             public final void onResponse(ResponseHeader header) {
-                RelationRingInfo ringInfo = (RelationRingInfo) header.data;
+                RelationRingInfo ringInfo = (RelationRingInfo) header.message;
                 MarryInfo marryInfo = MarryInfo.parse(ringInfo.getMarryInfo(), ringInfo.getBlessScore(),
                         ringInfo.getLoveScore(), ringInfo.getRelationLevel(),
                         ringInfo.getRelationRingBgStyleId());
@@ -373,7 +373,7 @@ public final class MarryRequestSender {
         TcpPacketSender.sendPacketWithCallback(header, content, null, new LifecycleHeadHandler(life) {
             @Override
             public final void onResponse(ResponseHeader header) {
-                ProposeInfo2 proposeResult = (ProposeInfo2) header.data;
+                ProposeInfo2 proposeResult = (ProposeInfo2) header.message;
                 ProposeInfo proposeInfo = ProposeInfo.parse(proposeResult.getMyPropose());
                 listener.onProposeResult(proposeInfo);
             }
@@ -414,7 +414,7 @@ public final class MarryRequestSender {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public final void onResponse(ResponseHeader header) {
-                WeddingMessage message = (WeddingMessage) header.data;
+                WeddingMessage message = (WeddingMessage) header.message;
                 WeddingInfo weddingInfo = WeddingInfo.parse(message.getWeddingInfo());
 
                 LantaRenService roomService = LantaRenService.getInstance();
@@ -459,7 +459,7 @@ public final class MarryRequestSender {
             // When outside a room, nothing is sent and neither branch above runs, so no event
             // reaches any receiver.
             ClientRequest header = buildRequestHeader(31);
-            EmptyRequest4 request = EmptyRequest4.startBuilder().build();
+            EmptyRequest4 request = EmptyRequest4.newBuilder().build();
             WeddingCommand.Builder builder = WeddingCommand.newBuilder().setSyncWeddingInfo(request);
             WeddingCommand m = builder.build();
             TcpPacketSender.sendPacketWithCallback(header, m, null, callback);

@@ -77,7 +77,7 @@ public final class MatchPacketSender {
                 .setMode(mode)
                 .setBetLevel(betLevel)
                 .setSelfGender(gender == 0 ? 1 : gender)
-                .setGameMode(gameMode).setGameVersion(CocosVersionManager.INSTANCE.getLocalGameVersion(gameType))
+                .setGameMode(gameMode).setGameVersion(CocosVersionManager.getInstance().getLocalGameVersion(gameType))
                 .setMatchType(matchType)
                 .setMid(mid)
                 .build();
@@ -143,7 +143,7 @@ public final class MatchPacketSender {
                 .setMatchType(matchType)
                 .setGender(gender == 0 ? 1 : gender)
                 .setGameMode(gameModeKey)
-                .setGameVersion(CocosVersionManager.INSTANCE.getLocalGameVersion(type)).build();
+                .setGameVersion(CocosVersionManager.getInstance().getLocalGameVersion(type)).build();
         TeamActionRequest teamActionRequest = TeamActionRequest.newBuilder().setQuickMatch2(quickMatchInfo).build();
         TcpPacketSender.sendPacketWithCallback(req, teamActionRequest, null, callback);
     }
@@ -176,7 +176,7 @@ public final class MatchPacketSender {
         GameConfig gameConfig = GameConfig.newConfigBuilder().setBetLevel(betLevel)
                 .setMode(mode)
                 .setGameType(gameType)
-                .setGameVersion(CocosVersionManager.INSTANCE.getLocalGameVersion(gameType)).build();
+                .setGameVersion(CocosVersionManager.getInstance().getLocalGameVersion(gameType)).build();
         TeamActionRequest actionRequest = TeamActionRequest.newBuilder().setStartGame(gameConfig).build();
         TcpPacketSender.sendPacketWithCallback(req, actionRequest, null, callback);
     }

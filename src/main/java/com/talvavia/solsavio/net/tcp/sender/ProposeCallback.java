@@ -21,7 +21,7 @@ public final class ProposeCallback extends LifecycleHeadHandler {
 
     @Override
     public final void onResponse(ResponseHeader header) {
-        ProposeMessage response = (ProposeMessage) header.data;
+        ProposeMessage response = (ProposeMessage) header.message;
         ProposeInfo proposeInfo = ProposeInfo.parse(response.getProposeInfo());
         listener.onProposeLoaded(proposeInfo);
     }

@@ -24,7 +24,7 @@ public final class ProposeListCallback extends LifecycleHeadHandler {
 
     @Override
     public final void onResponse(ResponseHeader header) {
-        ProposedList response = (ProposedList) header.data;
+        ProposedList response = (ProposedList) header.message;
         // A null body counts as an empty list, not an error, so on success the listener never
         // receives null.
         if (response == null) {

@@ -57,7 +57,7 @@ public final class WeddingCallback
      */
     @Override
     public void onResponse(ResponseHeader header) {
-        WeddingTimes response = (WeddingTimes) header.data;
+        WeddingTimes response = (WeddingTimes) header.message;
         ActivityEventHandler handler = (ActivityEventHandler) target;
         List<WeddingTime> times = WeddingTime.parseList(response.getWeddingTimeList());
         AppointTimeHolder holder = (AppointTimeHolder) handler.target;

@@ -3,7 +3,7 @@ package app.download2
 import java.util.concurrent.Future
 
 class DownloadTask(val downloader: Downloader, callback: DownloadListener2?) {
-    private val callback: DownloadListener2?
+    internal val callback: DownloadListener2?
     var future: Future<*>? = null
     @Volatile
     var cancelled: Boolean = false

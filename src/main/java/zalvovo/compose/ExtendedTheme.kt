@@ -11,9 +11,9 @@ import com.galsario.zalvovo.ui.base.ExtSize
 object ExtendedTheme {
     val drawableIds: ExtDrawableId
         @Composable
-        get() = LocalExtendedTheme.current.drawableIds
+        get() = LocalExtendedTheme.current.padding
 
     val sizes: ExtSize
         @Composable
-        get() = LocalExtendedTheme.current.sizes
+        get() = LocalExtendedTheme.current.config
 }

@@ -13,12 +13,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import com.galsario.zalvovo.ui.base.LayoutOptions
+import com.galsario.zalvovo.ui.base.ThemeConfig
 
 /**
  * Provides the extended theme's layout options.
  */
 val LocalExtendedTheme: ProvidableCompositionLocal<LayoutOptions> =
-    staticCompositionLocalOf { LayoutOptions() }
+    staticCompositionLocalOf<LayoutOptions> { ThemeConfig() }
 
 /**
  * Static fallback schemes, used when dynamic colour is off or the device is below Android 12.

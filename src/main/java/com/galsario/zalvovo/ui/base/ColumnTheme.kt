@@ -18,10 +18,10 @@ object ColumnTheme : ThemeConfig() {
     )
     private val columnLayout = Axis.Column
 
-    override fun getConfig(): ExtSize = columnSize
+    override val config: ExtSize get() = columnSize
 
     override val isVisible: Boolean
         get() = fixedWidth
 
-    override fun getAxis(): Axis = columnLayout
+    override val axis: Axis get() = columnLayout
 }

@@ -19,6 +19,6 @@ object CompactTheme : ThemeConfig() {
     override val isEnabled: Boolean
         get() = compact
 
-    override fun getConfig(): ExtSize = compactSize
+    override val config: ExtSize get() = compactSize
 
 }

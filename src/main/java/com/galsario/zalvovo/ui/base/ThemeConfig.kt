@@ -25,7 +25,7 @@ open class ThemeConfig : LayoutOptions {
     override val isVisible = false
     override val isEnabled = false
 
-    override fun getConfig(): ExtSize = size
+    override val config: ExtSize get() = size
 
     /**
      * Final, so every theme returns the same default drawable ids.
@@ -33,5 +33,5 @@ open class ThemeConfig : LayoutOptions {
     final override val padding: ExtDrawableId
         get() = drawableIds
 
-    override fun getAxis(): Axis = layoutType
+    override val axis: Axis get() = layoutType
 }

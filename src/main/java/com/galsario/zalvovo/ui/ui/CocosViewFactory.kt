@@ -6,7 +6,7 @@ import com.galsario.zalvovo.ui.base.RowStyle
 import com.galsario.zalvovo.ui.base.ThemeConfig
 import com.galsario.zalvovo.ui.widget.ZalvoVoUserSeatViews
 import compose2.ComposeViewFactory
-import theme.GalsaRioExtendTheme
+import zalvovo.compose.GalsaRioExtendTheme
 
 class CocosViewFactory: ComposeViewFactory {
     /**

@@ -9,13 +9,13 @@ import com.talvodex.galsario.ru.R
 import com.galsario.zalvovo.ui.widget.ZalvoVoUserGameSeatView
 import com.galsario.zalvovo.ui.widget.VsIcon
 import app.banner.GameSeat
-import theme.getSizes
+import zalvovo.compose.ExtendedTheme
 
 @Composable
 fun RoundSeatGroup(modifier: Modifier, userInfos: List<GameSeat>) {
     // Only nine seat references exist, so more than nine seats draws nothing at all.
     if (userInfos.size > 9) return
-    val sizes = getSizes()
+    val sizes = ExtendedTheme.sizes
     ConstraintLayout(modifier = modifier) {
         val (vsIcon, leftTopUser, centerTopUser, rightTopUser, leftMiddleUser, rightMiddleUser, leftBottomUser, centerBottomUser, rightBottomUser, leftCenterUser) = createRefs()
         val usersRefs = listOf(

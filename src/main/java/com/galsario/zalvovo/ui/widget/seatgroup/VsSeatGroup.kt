@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import theme.getSizes
+import zalvovo.compose.ExtendedTheme
 import app.banner.GameSeat as UserInfo
 import com.galsario.zalvovo.ui.widget.ZalvoVoUserGameSeatView
 import com.galsario.zalvovo.ui.widget.VsIcon
@@ -28,7 +28,7 @@ fun VsSeatGroup(
         val (center, s1, s2, s3, s4, s5, s6, s7, s8, s9, l1, l2, l3, l4, l5) = createRefs()
         val seatRefs = listOf(s1, s2, s3, s4, s5, s6, s7, s8, s9)
         val lineRefs = listOf(l1, l2, l3, l4, l5)
-        val sizeInfo = getSizes()
+        val sizeInfo = ExtendedTheme.sizes
         // Only laid out while every user has a seat reference
         if (userInfos.size < seatRefs.size) {
             key(R.id.vs_icon_id) {

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.DensityUtil
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
 import com.talvodex.module.brinolia.ui.adapter.RewardClickHandler
-import com.talvodex.galsario.module.settings.main.FollowViewFinder
-import com.talvodex.galsario.module.settings.main.GameItemViewFinder
 import com.talvodex.galsario.module.settings.main.ViewLookup
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
@@ -178,8 +176,8 @@ class TopicWatchlistAdapter : RecyclerView.Adapter<TopicWatchlistAdapter.TopicVi
         private val descView by lazy(TopicDescViewFactory(itemView, 0))
         private val joinNumView by lazy(TopicJoinViewFactory(itemView, 0))
         private val readCountView by lazy(TopicViewCountViewFactory(itemView, 0))
-        private val followButton by lazy(GameItemViewFinder(itemView, 1))
-        private val unfollowButton by lazy(FollowViewFinder(itemView, 1))
+        private val followButton by lazy { itemView.findViewById<View>(R.id.button_followed) }
+        private val unfollowButton by lazy { itemView.findViewById<View>(R.id.button_follow) }
         private val contentView by lazy(ViewLookup(itemView, 1))
 
         override fun bind(topicInfo: SquareTopicSimpleInfo) {

@@ -4,8 +4,8 @@ import app.audio.CocosSoundUtil
 import app.banner.GameCountdownInfo
 import app.banner.GameEntryChecker
 import app.banner.GameSeat
-import banner.GameStatus
-import banner.GameWidget
+import app.banner.GameStatus
+import app.banner.GameWidget
 import app.banner.PlayerGameLevelInfo
 import app.banner.VoiceGameState
 import app.callbacks3.RoomSeatCallback

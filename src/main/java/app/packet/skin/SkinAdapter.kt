@@ -61,7 +61,7 @@ class SkinAdapter(val context: ChooseSendPacketActivity) :
         val item = this.skins[position]
         holder.nameText.text = item.name
 
-        val leftTimeStr = item.leftTime
+        val leftTimeStr = item.timeLeft
         if (leftTimeStr.isNullOrEmpty()) {
             holder.leftTimeText.visibility = View.GONE
         } else {
@@ -72,14 +72,14 @@ class SkinAdapter(val context: ChooseSendPacketActivity) :
         when {
             // Image source precedence: local resource id, then a non-blank URL, then the fallback
             // URL.
-            item.imageResId != 0 -> {
-                holder.previewImage.setImageResource(item.imageResId)
+            item.iconRes != 0 -> {
+                holder.previewImage.setImageResource(item.iconRes)
             }
-            !StringChecks.isBlankText(item.imageUrl) -> {
-                ImageLoader.display(item.imageUrl, holder.previewImage)
+            !StringChecks.isBlankText(item.preview) -> {
+                ImageLoader.display(item.preview, holder.previewImage)
             }
             else -> {
-                ImageLoader.display(item.fallbackUrl, holder.previewImage)
+                ImageLoader.display(item.previewWithSeat, holder.previewImage)
             }
         }
         val isSelected = item.id == selectedId

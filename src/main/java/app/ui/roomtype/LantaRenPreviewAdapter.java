@@ -168,13 +168,13 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
                     }
                     WatermelonDialogListener listener = lantaRenPreviewAdapter2.selectionListener;
                     if (listener != null) {
-                        // The position is read at click time and indexes the owner's previewItems,
-                        // which must be in the same order as items.
+                        // The position is read at click time and indexes the owner's items,
+                        // which must be in the same order as this adapter's items.
                         int adapterPosition = holder.getAbsoluteAdapterPosition();
                         LantaRenPreviewSelectView selectView = (LantaRenPreviewSelectView) listener.owner;
                         // A -2 item opens the photo picker instead of selecting. Without an
                         // activity nothing happens.
-                        if (((PreviewItem) selectView.previewItems.get(adapterPosition)).type == -2) {
+                        if (((PreviewItem) selectView.items.get(adapterPosition)).type == -2) {
                             Activity activity = ContextUtil.findActivity(selectView.context);
                             if (activity != null) {
                                 PhotoPicker.showPhotoPicker(activity, 2.3333333f, new SpaceViewCallback(selectView));
@@ -187,7 +187,7 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
             }
         });
         itemViewHolder.nameText.setText(item.name);
-        String leftTimeText = item.leftTime;
+        String leftTimeText = item.timeLeft;
         // Blank text hides the view (8 is GONE, 0 is VISIBLE).
         if (TextHelper.isBlankText(leftTimeText)) {
             itemViewHolder.leftTimeText.setVisibility(8);
@@ -195,12 +195,12 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
             itemViewHolder.leftTimeText.setText(leftTimeText);
             itemViewHolder.leftTimeText.setVisibility(0);
         }
-        // iconRes takes precedence. Otherwise previewUrl is used, falling back to imageUrl when it
+        // iconRes takes precedence. Otherwise previewWithSeat is used, falling back to preview when it
         // is blank. With both blank no image is loaded.
         if (item.iconRes != 0) {
             itemViewHolder.previewImage.setImageResource(item.iconRes);
-        } else if (!TextHelper.isBlankText(TextHelper.isBlankText(item.previewUrl) ? item.imageUrl : item.previewUrl)) {
-            ImageLoader.display(TextHelper.isBlankText(item.previewUrl) ? item.imageUrl : item.previewUrl, itemViewHolder.previewImage);
+        } else if (!TextHelper.isBlankText(TextHelper.isBlankText(item.previewWithSeat) ? item.preview : item.previewWithSeat)) {
+            ImageLoader.display(TextHelper.isBlankText(item.previewWithSeat) ? item.preview : item.previewWithSeat, itemViewHolder.previewImage);
         }
         // Both branches set every size and margin, so a holder rebound in another mode keeps none
         // of the old values.

@@ -74,14 +74,14 @@ class LantaRenPreviewSelectView : ConstraintLayout {
     }
 
     /**
-     * Returns the first custom item's background, or fallbackUrl when that is empty. Returns null
+     * Returns the first custom item's background, or previewWithSeat when that is empty. Returns null
      * when there is no such item.
      */
     fun getCustomUrl(): String? {
         for (item in items) {
             // -2 为自定义类型
             if (item.id == -2) {
-                return if (TextHelper.isEmpty(item.bgUrl)) item.fallbackUrl else item.bgUrl
+                return if (TextHelper.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl
             }
         }
         return null
@@ -175,14 +175,14 @@ class LantaRenPreviewSelectView : ConstraintLayout {
             avatarView.showUserHeadWithDecoration(LoginHelper.getUid())
             nameView.setRemarkUser(LoginHelper.getUid(), "")
 
-            val fgUrl = if (TextHelper.isEmpty(item.fgUrl)) item.fallbackUrl else item.fgUrl
+            val fgUrl = if (TextHelper.isEmpty(item.frontUrl)) item.previewWithSeat else item.frontUrl
             // The path comes from the same URL chosen for loading, so fallback images are cached
             // under their own key.
-            val fgPath = PreviewItem.resolvePath(if (TextHelper.isEmpty(item.fgUrl)) item.fallbackUrl else item.fgUrl)
+            val fgPath = PreviewItem.resolvePath(if (TextHelper.isEmpty(item.frontUrl)) item.previewWithSeat else item.frontUrl)
             ImageLoader.loadImage(null, fgUrl, fgPath, foregroundImage.getViewLifecycle(), ImageLoadInfo(), PreviewImageCallback(this))
 
-            val bgUrl = if (TextHelper.isEmpty(item.bgUrl)) item.fallbackUrl else item.bgUrl
-            val bgPath = PreviewItem.resolvePath(if (TextHelper.isEmpty(item.bgUrl)) item.fallbackUrl else item.bgUrl)
+            val bgUrl = if (TextHelper.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl
+            val bgPath = PreviewItem.resolvePath(if (TextHelper.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl)
             ImageLoader.loadImageWithOptions(bgUrl, bgPath, bgImage, ImageLoadInfo())
 
             // Preview elements shrink by the ratio of preview width to screen width. Example: a
@@ -207,13 +207,13 @@ class LantaRenPreviewSelectView : ConstraintLayout {
             labelSelectView.visibility = VISIBLE
             previewImage.visibility = VISIBLE
             // A bundled resource wins over any URL. With neither, the previous image stays.
-            if (item.imageRes != 0) {
-                previewImage.setImageResource(item.imageRes)
+            if (item.iconRes != 0) {
+                previewImage.setImageResource(item.iconRes)
             } else {
-                val url = if (TextHelper.isEmpty(item.imageUrl)) item.fallbackUrl else item.imageUrl
+                val url = if (TextHelper.isEmpty(item.preview)) item.previewWithSeat else item.preview
                 if (!TextHelper.isEmpty(url)) {
                     val path =
-                        PreviewItem.resolvePath(if (TextHelper.isEmpty(item.imageUrl)) item.fallbackUrl else item.imageUrl)
+                        PreviewItem.resolvePath(if (TextHelper.isEmpty(item.preview)) item.previewWithSeat else item.preview)
                     ImageLoader.loadImageWithOptions(url, path, previewImage, null)
                 }
             }
@@ -222,10 +222,10 @@ class LantaRenPreviewSelectView : ConstraintLayout {
             labelSelectView.selectLabelById(0, true)
         }
         // 2 为视频预览
-        if (item.mediaType == 2) {
+        if (item.type == 2) {
             Downloads.downloadWithOptions(
-                item.videoUrl,
-                PreviewItem.resolvePath(item.videoUrl),
+                item.videoBgUrl,
+                PreviewItem.resolvePath(item.videoBgUrl),
                 true,
                 true,
                 PreviewVideoCallback(this, this)

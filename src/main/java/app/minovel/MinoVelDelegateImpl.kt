@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.q7_2
 import com.bribelor.base.ui.tab.ReddotUtils
 import com.talvodex.bingo.business.ui.item.prop.button.useprop.SvgaPlayCallback
 import com.talvodex.minovel.manager.MinoVelUiManager
-import com.talvodex.minovel.manager.DelegateLambda
+import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import lantaren.util.RoomUtilHelper
 import minovel.core.MinoVelCoreFactory
@@ -74,7 +74,9 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
         }
         val uiManager = core.uiManager!!
         uiManager.floatWindow.attach(uiManager.context)
-        uiManager.switchState(uiManager.callback.url, WidgetState.RUNNING, DelegateLambda(uiManager, 0))
+        uiManager.switchState(uiManager.callback.url, WidgetState.RUNNING) { status: WidgetStatus ->
+            uiManager.delegate.onStateChanged(uiManager.context, status, false)
+        }
         // Opening once writes false under the red-dot key read in init and disables the room event
         // plugin.
         PrefStore.getInstance().put("tmproom_widget_red_dot_key_22", false)

@@ -2,7 +2,6 @@ package com.galsario.mentorship.ui.base.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.talvodex.bingo.business.ui.game.player.PlayerLambda
 import app.dialog2.ViewResolver
 
 @Composable
@@ -17,7 +16,12 @@ fun WPInputDialogContent(
 ) {
     // Rebuilt only when either callback changes, so InputDialog gets a stable instance across
     // recompositions.
-    val onValueSubmit = remember(onValueChange, onDismiss) { PlayerLambda(1, onValueChange, onDismiss) }
+    val onValueSubmit = remember(onValueChange, onDismiss) {
+        { value: String ->
+            onValueChange(value)
+            onDismiss()
+        }
+    }
     // The null key never changes, so only onDismiss decides when this is rebuilt.
     val onDismissClick = remember(null, onDismiss) { ViewResolver(onDismiss, 4) }
     ButtonComposables.InputDialog(title, description, defaultValue, maxLength, onValueSubmit, onDismissClick);

@@ -113,8 +113,8 @@ public class FlowerRankView extends LinearLayout {
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));
 
         refreshLayout.setReboundDuration(150);
-        refreshLayout.setOnRefreshListener(new FlowerLoadMoreListener(this));
-        refreshLayout.setOnLoadMoreListener(new FlowerRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new FlowerRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FlowerLoadMoreListener(this));
     }
 
     /**

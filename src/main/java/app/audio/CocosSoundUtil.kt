@@ -58,7 +58,7 @@ object CocosSoundUtil {
         }
         // Empty paths are ignored. The actual play happens on the sound pool, so this call returns
         // at once.
-        threadPool.execute(BoostTopLayoutListener(path, isLoop, volume))
+        threadPool.execute(PlayEffectFromPathTask(path, isLoop, volume))
     }
 
     @JvmStatic
@@ -71,12 +71,7 @@ object CocosSoundUtil {
         /**
          * 停止时不取消渐弱任务
          */
-        threadPool.execute(
-            com.facebook.login.f(
-                path,
-                3
-            )
-        )
+        threadPool.execute(StopEffectTask(path))
     }
 
     @JvmStatic
@@ -117,7 +112,7 @@ object CocosSoundUtil {
          */
         if (durationMs <= 0L || startPercent == endPercent) {
             val p = endPercent.coerceIn(0, 100)
-            threadPool.execute(ActionItem(path, p))
+            threadPool.execute(SetEffectVolumeForPathTask(path, p))
             callback.invoke(false)
             return
         }

@@ -30,7 +30,7 @@ public final class DelayedEffectTask
     // A currentId of -1 means no override. Otherwise currentId replaces the stored volume, which
     // defaults to 100.
     int volume = currentId == -1 ? i : currentId;
-    CocosSoundUtil instance = CocosSoundUtil.instance;
+    CocosSoundUtil instance = CocosSoundUtil.INSTANCE;
     WatermelonCallback callback = new WatermelonCallback(str, 1);
     CocosSoundUtil.fadeVolume(str, volume, 0, delay, callback);
   }

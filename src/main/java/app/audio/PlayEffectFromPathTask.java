@@ -16,7 +16,7 @@ public final class PlayEffectFromPathTask implements Runnable {
 
     @Override
     public final void run() {
-        CocosSoundUtil instance = CocosSoundUtil.instance;
+        CocosSoundUtil instance = CocosSoundUtil.INSTANCE;
         int newVolume = CocosSoundUtil.toPercent(this.volume);
         int currentVolume = CocosSoundUtil.currentId != -1 ? CocosSoundUtil.currentId : newVolume;
         if (!CocosSoundUtil.muted) {

@@ -19,7 +19,7 @@ public final class ScheduledEffectPlayTask implements Runnable {
 
     @Override
     public final void run() {
-        CocosSoundUtil instance = CocosSoundUtil.instance;
+        CocosSoundUtil instance = CocosSoundUtil.INSTANCE;
         int newVolume = CocosSoundUtil.toPercent(this.volume);
         // A global volume, when set (not -1), overrides the requested volume.
         int currentVolume = CocosSoundUtil.currentId != -1 ? CocosSoundUtil.currentId : newVolume;

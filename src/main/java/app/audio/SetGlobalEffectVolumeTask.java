@@ -13,7 +13,7 @@ public final class SetGlobalEffectVolumeTask implements Runnable {
 
     @Override
     public final void run() {
-        CocosSoundUtil instance = CocosSoundUtil.instance;
+        CocosSoundUtil instance = CocosSoundUtil.INSTANCE;
         // The global volume is stored even while muted, so later plays use it. It is applied to
         // tracked paths now only when not muted.
         CocosSoundUtil.currentId = CocosSoundUtil.toPercent(this.volume);

@@ -13,7 +13,7 @@ public final class StartMixingTask implements Runnable {
 
     @Override
     public final void run() {
-        CocosSoundUtil instance = CocosSoundUtil.instance;
+        CocosSoundUtil instance = CocosSoundUtil.INSTANCE;
         int newVolume = CocosSoundUtil.toPercent(this.volume);
         // Uses the same volume rule as effects. Mixing starts at position 0 and is skipped
         // entirely while muted, not queued.

@@ -13,7 +13,7 @@ public final class UpdateEffectVolumeTask implements Runnable {
 
     @Override
     public final void run() {
-        CocosSoundUtil instance = CocosSoundUtil.instance;
+        CocosSoundUtil instance = CocosSoundUtil.INSTANCE;
         int newVolume = CocosSoundUtil.toPercent(this.volume);
         // The global volume wins when set. The requested volume is recorded only for paths in
         // stoppedPaths, which are the looping ones.

@@ -53,63 +53,63 @@ class CardBoxClickListener(
                     // Everyone else sees the box details
                     val dialogView = CardBoxDialogView(cardBoxView.context, null)
                     presenter.showDialog(dialogView, true)
-                    dialogView.box = cardBox
+                    dialogView.cardBox = cardBox
                     // Locale.US fixes the grouping separator, so 12000 always shows as "12,000"
                     // whatever the device locale.
                     val numberFormat = NumberFormat.getNumberInstance(Locale.US)
                     val config = ConfigManager.instance
-                    val unlockBoxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(dialogView.box.boxId)
+                    val unlockBoxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
                     dialogView.mCardBoxState.text = ResUtil.getFormattedString(
                         R.string.auction_advance_card_box_unlock_tips,
                         numberFormat.format(unlockBoxInfo?.unlockCost ?: 0)
                     )
                     dialogView.mCardBoxBottomTips.text = Html.fromHtml(ResUtil.getString2(R.string.auction_advance_card_box_award_tips))
                     // Hidden by default; only the OPENED branch shows it again.
-                    dialogView.mCardBoxOpenedImg.visibility = View.GONE
-                    when (dialogView.box.state) {
+                    dialogView.openedImage.visibility = View.GONE
+                    when (dialogView.cardBox.state) {
                         OpenState.CAN_OPEN, OpenState.IN_OPENING -> {
-                            CardBoxView.closedBoxImages[dialogView.box.boxId]?.let {
+                            CardBoxView.closedBoxImages[dialogView.cardBox.boxId]?.let {
                                 dialogView.mCardBoxBox.setImageDrawable(ResUtil.getDrawable(it))
                             }
                         }
                         OpenState.OPENED -> {
-                            CardBoxView.openedBoxImages[dialogView.box.boxId]?.let {
+                            CardBoxView.openedBoxImages[dialogView.cardBox.boxId]?.let {
                                 dialogView.mCardBoxBox.setImageDrawable(ResUtil.getDrawable(it))
                             }
                             // OPENED overwrites the unlock text and tips set above, so those
                             // defaults must be assigned before this when.
                             dialogView.mCardBoxState.text = ResUtil.getString2(R.string.family_choose_box_item_2)
                             dialogView.mCardBoxBottomTips.text = ResUtil.getString2(R.string.auction_advance_card_box_award_tips_had)
-                            dialogView.mCardBoxOpenedImg.visibility = View.VISIBLE
-                            val icon = config.relationConfig.limitRelationConfig.findRelation(dialogView.box.relation.id).icon
-                            ImageLoader.load(icon, dialogView.mCardBoxOpenedImg)
+                            dialogView.openedImage.visibility = View.VISIBLE
+                            val icon = config.relationConfig.limitRelationConfig.findRelation(dialogView.cardBox.relation.id).icon
+                            ImageLoader.load(icon, dialogView.openedImage)
                             // Starting at zero scale makes the icon grow to full size over 200 ms,
                             // after a 200 ms delay.
-                            dialogView.mCardBoxOpenedImg.scaleX = 0f
-                            dialogView.mCardBoxOpenedImg.scaleY = 0f
-                            dialogView.mCardBoxOpenedImg.animate().scaleX(1f).scaleY(1f).setDuration(200L).setStartDelay(200L).start()
+                            dialogView.openedImage.scaleX = 0f
+                            dialogView.openedImage.scaleY = 0f
+                            dialogView.openedImage.animate().scaleX(1f).scaleY(1f).setDuration(200L).setStartDelay(200L).start()
                         }
                         else -> {}
                     }
                     // Unknown box ids keep the title from the layout.
-                    CardBoxView.boxTitles[dialogView.box.boxId]?.let {
+                    CardBoxView.boxTitles[dialogView.cardBox.boxId]?.let {
                         dialogView.mCardBoxTitle.text = it()
                     }
-                    val boxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(dialogView.box.boxId)
+                    val boxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
                     // Without box config, no award row is bound and rows 2 and 3 keep their layout
                     // visibility.
                     if (boxInfo != null) {
-                        dialogView.mCardBoxAwardLayout1.bind(1, dialogView.box, null, false)
+                        dialogView.mCardBoxAwardLayout1.bind(1, dialogView.cardBox, null, false)
                         // Row 2 appears only for a positive count; zero or negative hides it.
                         if (boxInfo.secondAwardCount > 0) {
                             dialogView.mCardBoxAwardLayout2.visibility = View.VISIBLE
-                            dialogView.mCardBoxAwardLayout2.bind(2, dialogView.box, null, false)
+                            dialogView.mCardBoxAwardLayout2.bind(2, dialogView.cardBox, null, false)
                         } else {
                             dialogView.mCardBoxAwardLayout2.visibility = View.GONE
                         }
                         if (boxInfo.hasThirdAward()) {
                             dialogView.mCardBoxAwardLayout3.visibility = View.VISIBLE
-                            dialogView.mCardBoxAwardLayout3.bind(3, dialogView.box, null, false)
+                            dialogView.mCardBoxAwardLayout3.bind(3, dialogView.cardBox, null, false)
                         } else {
                             dialogView.mCardBoxAwardLayout3.visibility = View.GONE
                         }

@@ -89,7 +89,7 @@ class WPNavBarView : FrameLayout {
     var titleColor: Int? = null
         set(value) {
             field = value
-            builder.titleColor = value
+            builder.titleResId = value
             ViewApplier.applyBuilder(this, builder)
         }
     var desc: String? = null
@@ -101,7 +101,7 @@ class WPNavBarView : FrameLayout {
     var descColor: Int? = null
         set(value) {
             field = value
-            builder.subtitleColor = value
+            builder.subtitleResId = value
             ViewApplier.applyBuilder(this, builder)
         }
     var leftText: String? = null
@@ -113,7 +113,7 @@ class WPNavBarView : FrameLayout {
     var leftTextColor: Int? = null
         set(value) {
             field = value
-            builder.hintColor = value
+            builder.hintResId = value
             ViewApplier.applyBuilder(this, builder)
         }
     var rightText: String? = null
@@ -125,7 +125,7 @@ class WPNavBarView : FrameLayout {
     var rightTextColor: Int? = null
         set(value) {
             field = value
-            builder.tagColor = value
+            builder.tagResId = value
             ViewApplier.applyBuilder(this, builder)
         }
     var rightButton: String? = null
@@ -220,7 +220,7 @@ class WPNavBarView : FrameLayout {
                         // An explicit titleColor wins. Otherwise the title is white in dark mode
                         // and primary text colour in light mode.
                         titleView.setTextColor(
-                            builder.titleColor ?: ViewUtils.getColor(
+                            builder.titleResId ?: ViewUtils.getColor(
                                 if (builder.enabled) {
                                     R.color.white
                                 } else {
@@ -232,7 +232,7 @@ class WPNavBarView : FrameLayout {
                     ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.content)!!, builder.subtitle, null, { descView, text ->
                         descView.setText(text)
                         descView.setTextColor(
-                            builder.subtitleColor ?: StringDrawableView.parseColor(
+                            builder.subtitleResId ?: StringDrawableView.parseColor(
                                 view, if (builder.enabled) {
                                     "%50FFFFFF"
                                 } else {
@@ -284,7 +284,7 @@ class WPNavBarView : FrameLayout {
                             textView.setOnClickListener { onClick(it.id) }
                         }
                         textView.setTextColor(
-                            builder.tagColor ?: ViewUtils.getColor(
+                            builder.tagResId ?: ViewUtils.getColor(
                                 if (builder.enabled) R.color.white else R.color.color_text_secondary,
                                 view.context
                             )
@@ -316,7 +316,7 @@ class WPNavBarView : FrameLayout {
                     ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.title)!!, builder.title, null, { titleView, text ->
                         titleView.setText(text)
                         titleView.setTextColor(
-                            builder.titleColor ?: ViewUtils.getColor(
+                            builder.titleResId ?: ViewUtils.getColor(
                                 if (builder.enabled) {
                                     R.color.white
                                 } else {
@@ -348,7 +348,7 @@ class WPNavBarView : FrameLayout {
                     ViewUtils.bindTextVisibility(view.findViewById<WPUIText>(R.id.title)!!, builder.title, null, { titleView, text ->
                         titleView.setText(text)
                         titleView.setTextColor(
-                            builder.titleColor ?: ViewUtils.getColor(
+                            builder.titleResId ?: ViewUtils.getColor(
                                 if (builder.enabled) {
                                     R.color.white
                                 } else {
@@ -367,7 +367,7 @@ class WPNavBarView : FrameLayout {
                         }
 
                         textView.setTextColor(
-                            builder.hintColor ?: ViewUtils.getColor(
+                            builder.hintResId ?: ViewUtils.getColor(
                                 if (builder.enabled) {
                                     R.color.white
                                 } else {
@@ -395,7 +395,7 @@ class WPNavBarView : FrameLayout {
                         // In this layout the right text defaults to the brand colour whether or
                         // not dark is set.
                         textView.setTextColor(
-                            builder.tagColor ?: ViewUtils.getColor(R.color.color_brand_default, view.context)
+                            builder.tagResId ?: ViewUtils.getColor(R.color.color_brand_default, view.context)
                         )
                     })
 

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.net.tcp.packet.BoxStatePacket
 class AwardLayoutUpdater(private val dialog: CardSelectDialog, private val position: Int) : Runnable {
     override fun run() {
         val card = dialog.cards[position] as BoxStatePacket
-        val boxInfo = ConfigManager.instance.relationConfig.limitRelationConfig.findBoxInfo(dialog.cards.last().let { it as BoxStatePacket }.boxId)
+        val boxInfo = ConfigManager.instance.relationConfig.config.limitRelationConfig.findBoxInfo(dialog.cards.last().let { it as BoxStatePacket }.boxId)
         // Without box info, all three award views keep their earlier content and visibility.
         if (boxInfo != null) {
             dialog.mCardSelectAwardLayout1.bindAward(1, card, dialog.cards.last() as BoxStatePacket, true)

@@ -57,7 +57,7 @@ class CardBoxAwardView @JvmOverloads constructor(
         opened: BoxStatePacket?,
         connected: Boolean
     ) {
-        val relationUpConfig = ConfigManager.INSTANCE.relationConfig.limitRelationConfig
+        val relationUpConfig = ConfigManager.INSTANCE.relationConfig.config.limitRelationConfig
         val boxInfo = relationUpConfig.findBoxInfo(box.boxId)
         // With no opened packet, box id 0 is looked up. If that finds nothing, the values below
         // come from the box itself.

@@ -58,7 +58,7 @@ class CardBoxClickListener(
                     // whatever the device locale.
                     val numberFormat = NumberFormat.getNumberInstance(Locale.US)
                     val config = ConfigManager.instance
-                    val unlockBoxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
+                    val unlockBoxInfo = config.relationConfig.config.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
                     dialogView.mCardBoxState.text = ResUtil.getFormattedString(
                         R.string.auction_advance_card_box_unlock_tips,
                         numberFormat.format(unlockBoxInfo?.unlockCost ?: 0)
@@ -81,7 +81,7 @@ class CardBoxClickListener(
                             dialogView.mCardBoxState.text = ResUtil.getString2(R.string.family_choose_box_item_2)
                             dialogView.mCardBoxBottomTips.text = ResUtil.getString2(R.string.auction_advance_card_box_award_tips_had)
                             dialogView.openedImage.visibility = View.VISIBLE
-                            val icon = config.relationConfig.limitRelationConfig.findRelation(dialogView.cardBox.relation.id).icon
+                            val icon = config.relationConfig.config.limitRelationConfig.findRelation(dialogView.cardBox.relation.id).icon
                             ImageLoader.load(icon, dialogView.openedImage)
                             // Starting at zero scale makes the icon grow to full size over 200 ms,
                             // after a 200 ms delay.
@@ -95,7 +95,7 @@ class CardBoxClickListener(
                     CardBoxView.boxTitles[dialogView.cardBox.boxId]?.let {
                         dialogView.mCardBoxTitle.text = it()
                     }
-                    val boxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
+                    val boxInfo = config.relationConfig.config.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
                     // Without box config, no award row is bound and rows 2 and 3 keep their layout
                     // visibility.
                     if (boxInfo != null) {

@@ -164,7 +164,7 @@ class CardBoxView : ConstraintLayout {
         this.setOnClickListener(CardBoxClickListener(presenter, box, this, 0))
         // Formats with US grouping, e.g. 12345 becomes "12,345". A box with no config entry shows
         // "0".
-        coinView.text = NumberFormat.getNumberInstance(Locale.US).format(ConfigManager.instance.relationConfig.limitRelationConfig.findBoxInfo(box.boxId)?.intimateScore
+        coinView.text = NumberFormat.getNumberInstance(Locale.US).format(ConfigManager.instance.relationConfig.config.limitRelationConfig.findBoxInfo(box.boxId)?.intimateScore
                 ?: 0)
     }
 

@@ -120,6 +120,6 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
      * Requires setData first, because gameInfo is lateinit. index is the 1 or 2 chosen in setData.
      */
     fun getOptionText(index: Int): String {
-        return ConfigManager.instance.relationConfig.limitRelationConfig.findRelation(gameInfo.selectedRelation.d()).getOptionById(index)
+        return ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(gameInfo.selectedRelation.d()).getOptionById(index)
     }
 }

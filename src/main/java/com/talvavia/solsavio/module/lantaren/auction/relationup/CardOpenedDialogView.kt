@@ -83,11 +83,11 @@ internal class CardOpenedDialogView(context: Context) :
         animView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         picAnimLayout.addView(animView)
         val config = ConfigManager.getInstance()
-        val relationConfig = config.relationConfig.limitRelationConfig.findRelationConfig(boxIndex)
+        val relationConfig = config.relationConfig.config.limitRelationConfig.findRelationConfig(boxIndex)
         relationConfig?.let {
             contentText.text = "${it.relationName} (" + ResUtil.getFormattedString(
                 R.string.auction_advance_card_box_opening_valid,
-                config.relationConfig.limitRelationConfig.findBoxInfo(relationBox.boxId).validDay.toString()) + ")"
+                config.relationConfig.config.limitRelationConfig.findBoxInfo(relationBox.boxId).validDay.toString()) + ")"
             val videoDir = RelationUtil.getVideoBgPathDir(it.svgaUrl)
             // Int.MAX_VALUE loops keeps the background animation playing until the view goes away,
             // so the end callback has nothing to do.
@@ -99,7 +99,7 @@ internal class CardOpenedDialogView(context: Context) :
         }
         // Box info is looked up with relationBox.boxId + 1, while the line above and the packet
         // lookup below use boxId itself.
-        val boxInfo = config.relationConfig.limitRelationConfig.findBoxInfo(relationBox.boxId + 1)
+        val boxInfo = config.relationConfig.config.limitRelationConfig.findBoxInfo(relationBox.boxId + 1)
         boxInfo?.let { box ->
             val gameInfo = presenter.auGameInfo
             gameInfo?.let {
@@ -199,7 +199,7 @@ internal class CardOpenedDialogView(context: Context) :
         presenter.showAuctionView(animView, true)
 
         val config = ConfigManager.getInstance()
-        val relationConfig = config.relationConfig.limitRelationConfig
+        val relationConfig = config.relationConfig.config.limitRelationConfig
         // Throws if the config has no svgaUrl.
         val svgaUrl = relationConfig.svgaUrl!!
         val videoDir = RelationUtil.getVideoBgPathDir(svgaUrl)

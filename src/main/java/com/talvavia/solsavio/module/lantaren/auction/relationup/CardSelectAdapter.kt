@@ -19,7 +19,7 @@ class CardSelectAdapter(private val view: View, private val dialog: CardSelectDi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as ItemViewHolder
         val imageView = holder.itemView as CardImage
-        val relation = ConfigManager.instance.relationConfig.limitRelationConfig.findRelation((dialog.cards[position] as BoxStatePacket).openRelation.relationId)
+        val relation = ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation((dialog.cards[position] as BoxStatePacket).openRelation.relationId)
         // Tapping a card moves the pager to it. That fires onPageSelected, which updates the
         // selection, the name and the awards.
         val action = {

@@ -114,7 +114,7 @@ class CardSelectDialog : BaseDialog() {
                 // Rebinds all pages so that only the card at the new currentPosition shows its
                 // border.
                 mCardSelectPager.adapter?.notifyDataSetChanged()
-                val limitRelationConfig = ConfigManager.instance.relationConfig.limitRelationConfig
+                val limitRelationConfig = ConfigManager.instance.relationConfig.config.limitRelationConfig
                 val relation = limitRelationConfig.findRelation((cards[position] as BoxStatePacket).openRelation.relationId)
                 mCardSelectName.text = relation.name
                 // If no shake action is registered for this boxId, the previous content text

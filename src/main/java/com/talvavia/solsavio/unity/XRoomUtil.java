@@ -184,10 +184,10 @@ public final class XRoomUtil {
 
     public static void openUnityWithParams(Context context, int gameType, int gameMode, int gameProperty, int gid, RoomJoinInfo gameInfo, boolean isJumpFromLantaRen,String roomKey) {
         GameCenterConfig.GameItem2 gameItem = findGameEdition(gameType, true);
-        if (gameItem != null && gameItem.getUnityInfo().isEnabled() == true) {
+        if (gameItem != null && gameItem.getExtraUnityBaseConfig().isConfigGame() == true) {
             // A true result here aborts with the game_version_lower toast before any shared state
             // is changed.
-            if (AppHelper.isConfigVersion(gameItem.getUnityInfo().getMinVersion())) {
+            if (AppHelper.isConfigVersion(gameItem.getExtraUnityBaseConfig().getMinClientVersion())) {
                 ToastUtil.showRes(R.string.game_version_lower, 0);
                 return;
             }
@@ -206,7 +206,7 @@ public final class XRoomUtil {
         XRoomGameState.getInstance().setScene(getUnityScene(gameType));
         GameCenterConfig.GameItem2 gameEditionItem = XRoomUtil.findGameEdition(gameType, true);
         // Only game-center entries with Unity enabled are marked initialized.
-        if (gameEditionItem != null && gameEditionItem.getUnityInfo() != null && gameEditionItem.getUnityInfo().isEnabled() == true) {
+        if (gameEditionItem != null && gameEditionItem.getExtraUnityBaseConfig() != null && gameEditionItem.getExtraUnityBaseConfig().isConfigGame() == true) {
             XRoomGameState.getInstance().markInitialized();
         }
         // The room type holds gameType here; launchUnity reads it back under "game_type".
@@ -276,7 +276,7 @@ public final class XRoomUtil {
             GameCenterConfig.GameItem2 gameEditionItem = XRoomUtil.findGameEdition(gameType, true);
             // Loading URL precedence: the game-center URL, then the shop URL for scenes 2 and 3,
             // else an empty string.
-            String loadingUrl = gameEditionItem == null ? "" : gameEditionItem.getUnityInfo().getLoadingUrl();
+            String loadingUrl = gameEditionItem == null ? "" : gameEditionItem.getExtraUnityBaseConfig().getLoadingUrl();
             if (TextUtils.isEmpty(loadingUrl)) {
                 if (scene == 2 || scene == 3) {
                     loadingUrl = ConfigManager.instance.getConstConfig().shopLoadingUrl;
@@ -308,7 +308,7 @@ public final class XRoomUtil {
         if (gameType <= 0) return false;
         GameCenterConfig.GameItem2 game = findGameEdition(gameType, true);
         if (game == null) return false;
-        return game.getUnityInfo().isLandscape();
+        return game.getExtraUnityBaseConfig().isOrientationZero();
     }
 
     public static boolean checkStorageEnough(Context context, boolean showDialog) {
@@ -371,10 +371,10 @@ public final class XRoomUtil {
 
         // 拿游戏入口的 unity 配置
         if (gameEditionItem != null &&
-            gameEditionItem.getUnityInfo() != null &&
-            gameEditionItem.getUnityInfo().isEnabled() == true) {
+            gameEditionItem.getExtraUnityBaseConfig() != null &&
+            gameEditionItem.getExtraUnityBaseConfig().isConfigGame() == true) {
 
-            return gameEditionItem.getUnityInfo().getScene();
+            return gameEditionItem.getExtraUnityBaseConfig().getSceneType();
 
         } else if (gameConfig != null) {
             // 拿 SuspendUnityGame 配置
@@ -719,7 +719,7 @@ public final class XRoomUtil {
         if (gameType != 50 && gameType != 51 && gameType != 1019 && gameType != 1018) {
 	        GameCenterConfig.GameItem2 gameItem = XRoomUtil.findGameEdition(gameType, true);
 	        GameConfig.UnityConfig unityConfig = ConfigManager.instance.getGameConfig().findUnityConfig(gameType);
-	        boolean isU3dGame = (gameItem != null && gameItem.getUnityInfo().isEnabled() == true)
+	        boolean isU3dGame = (gameItem != null && gameItem.getExtraUnityBaseConfig().isConfigGame() == true)
 		        || (unityConfig != null && unityConfig.configGame);
             boolean isPronunciationGame = (gameItem != null && gameItem.getUnityInfo().isPronunciationGame() == true)
                 || unityConfig != null && unityConfig.pronunciationGame;

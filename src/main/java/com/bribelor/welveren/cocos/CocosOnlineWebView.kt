@@ -15,7 +15,7 @@ import com.github.lzyzsd.jsbridge.BridgeJavaccriptInterface
 import com.github.lzyzsd.jsbridge.BridgeOriginWebView
 import com.bribelor.module.webview.SolsavioWebView
 import loading.LoadingController
-import proto.CommentSendParam
+import comment.CommentSendParam
 import storage.CachePaths
 
 /**

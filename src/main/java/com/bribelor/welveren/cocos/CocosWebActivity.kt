@@ -34,7 +34,7 @@ import app.welveren.team.TeamInfoHolder
 import app.intimacy4.DivorceRelationCallback
 import app.event2.CocosEnterRoomEvent
 import app.event2.GameExitEvent
-import app.comment.CommentSendParam
+import comment.CommentSendParam
 import logging2.LogReporter
 import tracking.TrackUtil
 import welralio.ZenvoDexLogger

@@ -6,7 +6,7 @@ import android.webkit.ConsoleMessage
 import android.webkit.WebSettings
 import android.widget.FrameLayout
 import androidx.webkit.WebViewAssetLoader
-import app.comment.CommentSendParam
+import comment.CommentSendParam
 import app.event.callback.EventCallback
 import app.plugins.ApiFactory
 import cocos.bridge.AssetWebViewClient

@@ -47,7 +47,7 @@ class ContactDetailCallback(
                 val lotteryResultData = p as RoomLotteryResultData
                 if (lotteryResultData.type == 1) {
                     val propId = lotteryResultData.id
-                    val configItem = ConfigManager.instance.rewardItemConfig.findItem(propId)
+                    val configItem = ConfigManager.instance.rewardItemConfig.config.findItem(propId)
                     // A propId with no reward config shows no dialog.
                     if (configItem != null && configItem.type2 != 5) {
                         val config: PropInfoConfig = PropInfoConfig.createWithLabel(propId, null)

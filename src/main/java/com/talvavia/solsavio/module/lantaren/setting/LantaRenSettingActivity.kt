@@ -618,7 +618,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
         // With no theme name, a reward item with the same id and type2 19 supplies the label;
         // otherwise the text stays empty.
         if (TextUtils.isEmpty(themeTag)) {
-            val item = ConfigManager.instance.rewardItemConfig.getItemById(roomInfo.themeId)
+            val item = ConfigManager.instance.rewardItemConfig.config.getItemById(roomInfo.themeId)
             if (item != null && item.type2 == 19) {
                 themeTag = item.displayName
             }

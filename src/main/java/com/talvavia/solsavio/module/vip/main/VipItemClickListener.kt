@@ -59,7 +59,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
         dialog.timeRightLay.visibility = View.GONE
         // Dialog content comes from the config found again by sid. If no config is found, the
         // dialog opens with only its defaults.
-        val config: PrivilegeConfig? = ConfigManager.INSTANCE.vipConfig.findPrivilege(pid)
+        val config: PrivilegeConfig? = ConfigManager.INSTANCE.vipConfig.config.findPrivilege(pid)
         if (config != null) {
             dialog.titleTv.setText(config.name)
             dialog.descTv.setText(config.dialogDesc)

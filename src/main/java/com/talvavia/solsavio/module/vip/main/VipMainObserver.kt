@@ -96,7 +96,7 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                         } else {
                             openedView.levelView.text = ResUtil.getString2(R.string.vip_opened_privilege_unavailable)
                             openedView.privilegeView.setPrivileges(
-                                ConfigManager.INSTANCE.vipConfig.findPrivileges(myVipInfo.totalPrivilege)
+                                ConfigManager.INSTANCE.vipConfig.config.findPrivileges(myVipInfo.totalPrivilege)
                                 , myVipInfo
                             )
                         }
@@ -182,7 +182,7 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                         host.openedView.visibility = View.GONE
                         val notOpenView = host.notOpenView
                         notOpenView.visibility = View.VISIBLE
-                        val items = ConfigManager.INSTANCE.vipConfig.findPrivileges(myVipInfo.totalPrivilege)
+                        val items = ConfigManager.INSTANCE.vipConfig.config.findPrivileges(myVipInfo.totalPrivilege)
                         notOpenView.privilegeView.setPrivileges(items, myVipInfo)
                         notOpenView.openVipView.setOnClickListener(VipOpenVipClickListener(notOpenView, callback))
                         host.notOpenView.setCallback(listener)

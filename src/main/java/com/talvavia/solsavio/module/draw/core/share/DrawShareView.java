@@ -198,7 +198,7 @@ public class DrawShareView extends FrameLayout {
         // 多人图时间
         multiUserTimeText.setText(duration);
         // 扫码提示
-        scanText.setText(ConfigManager.instance.constConfig.drawConfig.scanHint);
+        scanText.setText(ConfigManager.instance.constConfig.config.drawConfig.scanHint);
         // 关键词
         word = TextUtils.isEmpty(word) ? "--" : word;
         word = ResUtil.getFormattedString(R.string.draw_result_word_x, word);

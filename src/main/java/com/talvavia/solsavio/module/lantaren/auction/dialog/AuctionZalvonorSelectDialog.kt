@@ -72,22 +72,22 @@ class AuctionZalvonorSelectDialog(context: Context) : FrameLayout(context) {
         val configManager = ConfigManager.instance
         // Token ids 1 to 3 match the selectedIndex values, and the level 1 icon is used. Missing
         // config leaves that image or title unset.
-        configManager.relationConfig.getTokenLevelConfig(1, 1)?.let {
+        configManager.relationConfig.config.getTokenLevelConfig(1, 1)?.let {
             ImageLoader.display(firstZalvonorImage, it.icon, ImageLoadInfo.createWithPriority(), null)
         }
-        configManager.relationConfig.findTokenConfig(1)?.let {
+        configManager.relationConfig.config.findTokenConfig(1)?.let {
             firstZalvonorTitleText.text = it.name
         }
-        configManager.relationConfig.getTokenLevelConfig(2, 1)?.let {
+        configManager.relationConfig.config.getTokenLevelConfig(2, 1)?.let {
             ImageLoader.display(secondZalvonorImage, it.icon, ImageLoadInfo.createWithPriority(), null)
         }
-        configManager.relationConfig.findTokenConfig(2)?.let {
+        configManager.relationConfig.config.findTokenConfig(2)?.let {
             secondZalvonorTitleText.text = it.name
         }
-        configManager.relationConfig.getTokenLevelConfig(3, 1)?.let {
+        configManager.relationConfig.config.getTokenLevelConfig(3, 1)?.let {
             ImageLoader.display(thirdZalvonorImage, it.icon, ImageLoadInfo.createWithPriority(), null)
         }
-        configManager.relationConfig.findTokenConfig(3)?.let {
+        configManager.relationConfig.config.findTokenConfig(3)?.let {
             thirdZalvonorTitleText.text = it.name
         }
 

@@ -104,7 +104,7 @@ class CardBoxAwardView @JvmOverloads constructor(
             var url2: String? = ""
             if (connected && relationInfo != null) {
                 url = relationInfo.mediaUrl
-                val item = ConfigManager.INSTANCE.rewardItemConfig.findItem(relationInfo.giftCardId)
+                val item = ConfigManager.INSTANCE.rewardItemConfig.config.findItem(relationInfo.giftCardId)
                 url2 = item?.getMediaUrl()
             }
 

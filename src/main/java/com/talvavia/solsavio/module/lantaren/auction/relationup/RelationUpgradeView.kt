@@ -73,12 +73,12 @@ class RelationUpgradeView(context: Context) : ConstraintLayout(context, null, 0)
         // 香甜关系等级虚拟礼物样式图标
         val configManager = ConfigManager.instance
         // Both icons use the same relation type, so the two sides differ only in the level texts.
-        val leftRelation = configManager.relationConfig.findIntimateRelation(gameInfo.intimateRelationType)
+        val leftRelation = configManager.relationConfig.config.findIntimateRelation(gameInfo.intimateRelationType)
         if (leftRelation != null && leftRelation.makeStyle != null && leftRelation.makeStyle.iconUrl != null) {
             ImageLoader.display(leftRelation.makeStyle.iconUrl, mRelationUpgradeRelationIconLeft)
         }
         val rightRelation =
-            configManager.relationConfig.findIntimateRelation(gameInfo.intimateRelationType)
+            configManager.relationConfig.config.findIntimateRelation(gameInfo.intimateRelationType)
         if (rightRelation != null && rightRelation.makeStyle != null && rightRelation.makeStyle.iconUrl != null) {
             ImageLoader.display(rightRelation.makeStyle.iconUrl, mRelationUpgradeRelationIconRight)
         }

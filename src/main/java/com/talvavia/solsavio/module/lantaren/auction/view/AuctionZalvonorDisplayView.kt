@@ -54,19 +54,19 @@ class AuctionZalvonorDisplayView : FrameLayout {
         val configManager = ConfigManager.INSTANCE
         
         // 加载一阶信物
-        configManager.relationConfig.getTokenLevelConfig(1,1)?.let { config ->
+        configManager.relationConfig.config.getTokenLevelConfig(1,1)?.let { config ->
             val url = config.icon
             ImageLoader.display(firstZalvonorIv, url, ImageLoadInfo.createWithPriority(), null)
         }
         
         // 加载二阶信物
-        configManager.relationConfig.getTokenLevelConfig(2,1)?.let { config ->
+        configManager.relationConfig.config.getTokenLevelConfig(2,1)?.let { config ->
             val url = config.icon
             ImageLoader.display(secondZalvonorIv, url, ImageLoadInfo.createWithPriority(), null)
         }
         
         // 加载三阶信物
-        configManager.relationConfig.getTokenLevelConfig(3,1)?.let { config ->
+        configManager.relationConfig.config.getTokenLevelConfig(3,1)?.let { config ->
             val url = config.icon
             ImageLoader.display(thirdZalvonorIv, url, ImageLoadInfo.createWithPriority(), null)
         }

@@ -114,7 +114,7 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, SVGACa
         // 0 shows text only on non-animating views. Id > 0 on a non-animating view does nothing.
         if (enterAnimId > 0) {
             if (showEnterAnim) {
-                val item = ConfigManager.INSTANCE.rewardItemConfig.getItem(enterAnimId)
+                val item = ConfigManager.INSTANCE.rewardItemConfig.config.getItem(enterAnimId)
                 if (item != null && item.type2 == 13) {
                     // A missing or unparseable extra drops the event with no text shown.
                     val animation: VoiceEnterAnim = item.parseExtra(VoiceEnterAnim::class.java)

@@ -83,7 +83,7 @@ import combosend.ComboSendTask
 import conversation.ConversationManager
 import conversationevent.ConversationNotifier
 import app.emoji3.EmojiHelper
-import errorlog.ErrorLog
+import logging.ErrorReporter
 import fenratra.BoxClickListener
 import familycore.FenraTraRes
 import app.family3.FamilyManager
@@ -636,7 +636,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                                 stringer.endObject()
                                 stringer.toString()
                             } catch (e: JSONException) {
-                                ErrorLog.report(e)
+                                ErrorReporter.report(e)
                                 ""
                             }
                         } else {
@@ -725,7 +725,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                         val ipcMsg = IPCMsg("muteAllSound", params.toString())
                         IpcClient.getInstance().send(ipcMsg, UnityManager.getInstance().service)
                     } catch (e: JSONException) {
-                        ErrorLog.report(e)
+                        ErrorReporter.report(e)
                     }
                 }
             }

@@ -30,7 +30,7 @@ public class AlmeLinViewModel extends BaseLifecyclePage {
      */
     public final void loadAlmeLin(String country) {
 
-        LifeDataCallback<FamilyRankData> callback = new LifeDataCallback<FamilyRankData>(lifeRegistry) {
+        LifeDataCallback<FamilyRankData> callback = new LifeDataCallback<FamilyRankData>(getLifeRegistry()) {
 
             @Override
             public final void onFail(int code, String msg) {

@@ -41,7 +41,7 @@ public class AvatarRankViewModel extends BaseLifecyclePage {
         ItemBuffer<RankSelfInfo> current = targetLiveData.getValue();
         int page = refresh ? 1 : counter.get();
         int pageSize = 30;
-        AvatarRankCallback callback = new AvatarRankCallback(lifeRegistry, current, refresh, targetLiveData, counter);
+        AvatarRankCallback callback = new AvatarRankCallback(getLifeRegistry(), current, refresh, targetLiveData, counter);
         // An empty or null country queries the "Global" area.
         String queryCountry = TextUtils.isEmpty(country) ? "Global" : country;
         RequestBuilder2 builder = HttpBase.newBuilder();
@@ -59,7 +59,7 @@ public class AvatarRankViewModel extends BaseLifecyclePage {
      * unchanged.
      */
     public final void loadUserAvatarRank(String country) {
-        LifeDataCallback<RankSelfInfo> callback = new LifeDataCallback<RankSelfInfo>(lifeRegistry) {
+        LifeDataCallback<RankSelfInfo> callback = new LifeDataCallback<RankSelfInfo>(getLifeRegistry()) {
 
             @Override
             public final void onFail(int code, String msg) {

@@ -39,7 +39,7 @@ public class CoupleRankViewModel extends BaseLifecyclePage {
     public int type9Page = 0;
 
     public final void loadCoupleRanking(String country) {
-        LifeDataCallback<List<CoupleRankItem>> callback = new LifeDataCallback<List<CoupleRankItem>>(lifeRegistry) {
+        LifeDataCallback<List<CoupleRankItem>> callback = new LifeDataCallback<List<CoupleRankItem>>(getLifeRegistry()) {
 
             @Override
             public final void onFail(int code, String msg) {
@@ -77,7 +77,7 @@ public class CoupleRankViewModel extends BaseLifecyclePage {
             type8Page = 0;
             loadSelfRanking(8, country);
         }
-        com.google.common.base.c_2.d(8, type8Page + 1, country, new LifeDataCallback<List<CoupleRankItem>>(lifeRegistry) {
+        com.google.common.base.c_2.d(8, type8Page + 1, country, new LifeDataCallback<List<CoupleRankItem>>(getLifeRegistry()) {
 
             @Override
             public final void onFail(int code, String msg) {
@@ -130,7 +130,7 @@ public class CoupleRankViewModel extends BaseLifecyclePage {
             type9Page = 0;
             loadSelfRanking(9, country);
         }
-        com.google.common.base.c_2.d(9, type9Page + 1, country, new LifeDataCallback<List<CoupleRankItem>>(lifeRegistry) {
+        com.google.common.base.c_2.d(9, type9Page + 1, country, new LifeDataCallback<List<CoupleRankItem>>(getLifeRegistry()) {
 
             @Override
             public final void onFail(int code, String msg) {
@@ -184,7 +184,7 @@ public class CoupleRankViewModel extends BaseLifecyclePage {
         } else {
             dataType = 3;
         }
-        LifeDataCallback<CoupleRankItem> callback = new LifeDataCallback<CoupleRankItem>(lifeRegistry) {
+        LifeDataCallback<CoupleRankItem> callback = new LifeDataCallback<CoupleRankItem>(getLifeRegistry()) {
             @Override
             public final void onFail(int code, String msg) {
                 // On failure observers get the unchanged value; no toast is shown here.

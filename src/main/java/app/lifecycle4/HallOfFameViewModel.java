@@ -44,7 +44,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
      */
     public final void loadMorePopularity(final String country) {
         int nextPage = page + 1;
-        loadCelebrities(nextPage, country, new LifeDataCallback<List<PopularityItem>>(lifeRegistry) {
+        loadCelebrities(nextPage, country, new LifeDataCallback<List<PopularityItem>>(getLifeRegistry()) {
             @Override
             public final void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);
@@ -82,7 +82,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
     public final void refreshPopularity(String country) {
         page = 1;
         lastTimestamp = -1;
-        loadCelebrities(page, country, new LifeDataCallback<List<PopularityItem>>(lifeRegistry) {
+        loadCelebrities(page, country, new LifeDataCallback<List<PopularityItem>>(getLifeRegistry()) {
             @Override
             public final void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);
@@ -118,7 +118,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
      */
     public final void loadDailyRank(final String country) {
         //每日
-        com.google.common.base.c_2.f(1, country, new LifeDataCallback<List<PopularityItem>>(lifeRegistry) {
+        com.google.common.base.c_2.f(1, country, new LifeDataCallback<List<PopularityItem>>(getLifeRegistry()) {
             @Override
             public final void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);
@@ -135,11 +135,11 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
             }
         });
         //获取自己
-        com.google.common.base.c_2.e("daily", country, new DailyRankCallback(this, lifeRegistry));
+        com.google.common.base.c_2.e("daily", country, new DailyRankCallback(this, getLifeRegistry()));
     }
 
     public final void loadMonthlyRank(String country) {
-        com.google.common.base.c_2.f(2, country, new LifeDataCallback<List<PopularityItem>>(lifeRegistry) {
+        com.google.common.base.c_2.f(2, country, new LifeDataCallback<List<PopularityItem>>(getLifeRegistry()) {
 
             @Override
             public final void onFail(int code, String msg) {
@@ -160,7 +160,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
 
     public final void loadYearlyRank(String country) {
         // Rank type 17 selects the yearly list, as 1 and 2 do for daily and monthly.
-        com.google.common.base.c_2.f(17, country, new LifeDataCallback<List<PopularityItem>>(lifeRegistry) {
+        com.google.common.base.c_2.f(17, country, new LifeDataCallback<List<PopularityItem>>(getLifeRegistry()) {
             @Override
             public final void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);
@@ -177,7 +177,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
             }
         });
         // The user's own yearly entry goes into yearlyTop.
-        com.google.common.base.c_2.e("year", country, new YearlyRankCallback(this, lifeRegistry));
+        com.google.common.base.c_2.e("year", country, new YearlyRankCallback(this, getLifeRegistry()));
     }
 
     /**
@@ -186,7 +186,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
      */
     public final void loadCelebrities(int page, String country, LifeDataCallback<List<PopularityItem>> delegate) {
         int pageSize = 30;
-        DelegatingRankCallback callback = new DelegatingRankCallback(lifeRegistry, delegate);
+        DelegatingRankCallback callback = new DelegatingRankCallback(getLifeRegistry(), delegate);
         String curCountry = TextUtils.isEmpty(country) ? "Global" : country;
         RequestBuilder2 builder = HttpBase.newBuilder();
         builder.path = "/ranking/popularity/celebrities";

@@ -56,7 +56,7 @@ public class RankListViewModel extends BaseLifecyclePage {
      * The caller's callback is wrapped so it is bound to this model's lifeRegistry.
      */
     public final void requestCelebrities(int page, String area, LifeDataCallback<List<PopularityItem>> callback) {
-        ForwardingRankCallback forwardingCallback = new ForwardingRankCallback(lifeRegistry, callback);
+        ForwardingRankCallback forwardingCallback = new ForwardingRankCallback(getLifeRegistry(), callback);
         // A null or empty area is sent as "Global".
         if (TextUtils.isEmpty(area)) area = "Global";
         RequestBuilder builder = HttpBase.newBuilder();
@@ -70,7 +70,7 @@ public class RankListViewModel extends BaseLifecyclePage {
         // Both are reset before page 1 is requested, so the new list starts its own month headers.
         page = 1;
         lastRankTime = 0;
-        requestCelebrities(1, area, new LifeDataCallback<List<PopularityItem>>(lifeRegistry) {
+        requestCelebrities(1, area, new LifeDataCallback<List<PopularityItem>>(getLifeRegistry()) {
             @Override
             public void onSuccess(HttpResponse<List<PopularityItem>> response) {
                 ArrayList<PopularityItem> list = new ArrayList<>();
@@ -101,7 +101,7 @@ public class RankListViewModel extends BaseLifecyclePage {
     }
 
     public final void loadMoreCelebrities(String area) {
-        requestCelebrities(page + 1, area, new LifeDataCallback<List<PopularityItem>>(lifeRegistry) {
+        requestCelebrities(page + 1, area, new LifeDataCallback<List<PopularityItem>>(getLifeRegistry()) {
             @Override
             public void onSuccess(HttpResponse<List<PopularityItem>> response) {
                 ArrayList<PopularityItem> list = new ArrayList<>();
@@ -185,7 +185,7 @@ public class RankListViewModel extends BaseLifecyclePage {
      * LiveData.
      */
     public final void loadDailyRanks(String area) {
-        LifeViewModel.ViewModelLife life = lifeRegistry;
+        LifeViewModel.ViewModelLife life = getLifeRegistry();
         c_2.g(
                 4,
                 area,
@@ -221,7 +221,7 @@ public class RankListViewModel extends BaseLifecyclePage {
         c_2.g(
                 5,
                 area,
-                new LifeDataCallback<List<PopularityItem>>(lifeRegistry) {
+                new LifeDataCallback<List<PopularityItem>>(getLifeRegistry()) {
                     @Override
                     public void onFail(int code, String msg) {
                         ToastUtil.show(0, msg);
@@ -243,7 +243,7 @@ public class RankListViewModel extends BaseLifecyclePage {
      * Fires two requests, the yearly list and the yearly top item.
      */
     public final void loadYearlyRanks(String area) {
-        LifeViewModel.ViewModelLife life = lifeRegistry;
+        LifeViewModel.ViewModelLife life = getLifeRegistry();
         c_2.g(
                 18,
                 area,

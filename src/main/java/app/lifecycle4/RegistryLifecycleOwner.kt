@@ -12,7 +12,8 @@ open class RegistryLifecycleOwner : LifecycleOwner, DefaultLifecycleObserver {
 
     val registry = LifecycleRegistry(this)
 
-    final override fun getLifecycle(): Lifecycle = registry
+    final override val lifecycle: Lifecycle
+        get() = registry
 
     /**
      * onStart and onStop are not overridden; resume and pause alone drive STARTED.

@@ -43,7 +43,7 @@ public class RoomRankViewModel extends BaseLifecyclePage {
     public final void loadDailyRoomRanks(String area) {
         c_2.i(
                 10,
-                new LifeDataCallback<List<RoomRankItem>>(lifeRegistry) {
+                new LifeDataCallback<List<RoomRankItem>>(getLifeRegistry()) {
 
                     @Override
                     public void onFail(int code, String msg) {
@@ -88,7 +88,7 @@ public class RoomRankViewModel extends BaseLifecyclePage {
                 dataType = 1;
         }
 
-        LifeDataCallback<RoomRankItem> callback = new LifeDataCallback<RoomRankItem>(lifeRegistry) {
+        LifeDataCallback<RoomRankItem> callback = new LifeDataCallback<RoomRankItem>(getLifeRegistry()) {
             @Override
             public void onSuccess(HttpResponse<RoomRankItem> response) {
                 SelfRoomRank data = selfRankData.getValue();
@@ -128,7 +128,7 @@ public class RoomRankViewModel extends BaseLifecyclePage {
             loadSelfRoomRank(12, area);
         }
         int nextPage = page + 1;
-        LifeDataCallback<List<RoomRankItem>> callback = new LifeDataCallback<List<RoomRankItem>>(lifeRegistry) {
+        LifeDataCallback<List<RoomRankItem>> callback = new LifeDataCallback<List<RoomRankItem>>(getLifeRegistry()) {
             @Override
             public void onSuccess(HttpResponse<List<RoomRankItem>> response) {
                 ArrayList<RoomRankItem> list = new ArrayList<>();
@@ -181,7 +181,7 @@ public class RoomRankViewModel extends BaseLifecyclePage {
     public final void loadWeeklyRoomRanks(String area) {
         c_2.i(
                 11,
-                new LifeDataCallback<List<RoomRankItem>>(lifeRegistry) {
+                new LifeDataCallback<List<RoomRankItem>>(getLifeRegistry()) {
                     @Override
                     public void onFail(int code, String msg) {
                         ToastUtil.show(0, msg);

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
-import annotations.SrcBindingAnnotation
+import binding.SrcBindingAnnotation
 import com.bribelor.base.ui.AttrIds
 import com.bribelor.base.ui.HWUIButton
 import com.bribelor.base.ui.UiComponentRegistry

@@ -6,23 +6,23 @@ import com.talvavia.solsavio.model.entity.prop.ShopItemInfo
 
 internal class PropPageHandler : PageHandler {
     override fun handle(list: List<PropDiscountInfo>, fragment: ShopFragment2): Boolean {
-        val config = ConfigManager.instance.rewardItemConfig
+        val config = ConfigManager.instance.rewardItemConfig.config
         val shopItems = ArrayList<ShopItemInfo>()
-        val headDecoList = config.getListByType(6)
-        val chairList = config.getListByType(37)
-        val pellaViaList = config.getListByType(4)
-        val discoverDecorList = config.getListByType(12)
-        val chatBubbleList = config.getListByType(11)
-        val voiceBubbleList = config.getListByType(10)
-        val voiceEnterList = config.getListByType(13)
-        val dreamCardList = config.getListByType(30)
-        val arPropProps = config.getListByType(19)
+        val headDecoList = config.getItemsByType(6)
+        val chairList = config.getItemsByType(37)
+        val pellaViaList = config.getItemsByType(4)
+        val discoverDecorList = config.getItemsByType(12)
+        val chatBubbleList = config.getItemsByType(11)
+        val voiceBubbleList = config.getItemsByType(10)
+        val voiceEnterList = config.getItemsByType(13)
+        val dreamCardList = config.getItemsByType(30)
+        val arPropProps = config.getItemsByType(19)
         // Sections show in the order of these addSection calls, not the order the lists are
         // fetched. An empty list adds no section.
         ShopItemHelper.addSection(list, headDecoList, shopItems, fragment)
         ShopItemHelper.addSection(list, dreamCardList, shopItems, fragment)
         ShopItemHelper.addSection(list, arPropProps, shopItems, fragment)
-        ShopItemHelper.addSection(list, config.getListByType(51), shopItems, fragment)
+        ShopItemHelper.addSection(list, config.getItemsByType(51), shopItems, fragment)
         ShopItemHelper.addSection(list, chairList, shopItems, fragment)
         ShopItemHelper.addSection(list, voiceEnterList, shopItems, fragment)
         ShopItemHelper.addSection(list, chatBubbleList, shopItems, fragment)

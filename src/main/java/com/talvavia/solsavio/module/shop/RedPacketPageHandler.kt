@@ -7,11 +7,11 @@ import com.talvavia.solsavio.model.entity.prop.ShopItemInfo
 
 internal class RedPacketPageHandler : PageHandler {
     override fun handle(list: List<PropDiscountInfo>, fragment: ShopFragment2): Boolean {
-        val config = ConfigManager.instance.rewardItemConfig
+        val config = ConfigManager.instance.rewardItemConfig.config
         val shopItems = ArrayList<ShopItemInfo>()
-        val yuanProps = config.getListByType(14)
-        val gemProps = config.getListByType(53)
-        val overallProps = config.getListByType(23)
+        val yuanProps = config.getItemsByType(14)
+        val gemProps = config.getItemsByType(53)
+        val overallProps = config.getItemsByType(23)
         val covertCoins = ArrayList<PropItem>()
         // Only type 23 items whose source is 5 are listed. All other type 23 items are left out.
         for (item in overallProps) {
@@ -19,8 +19,8 @@ internal class RedPacketPageHandler : PageHandler {
                 covertCoins.add(item)
             }
         }
-        val guns = config.getListByType(15)
-        val arRenderers = config.getListByType(25)
+        val guns = config.getItemsByType(15)
+        val arRenderers = config.getItemsByType(25)
         // Sections follow the order of these calls. Each section's title comes from the type2 of
         // its first item.
         ShopItemHelper.addSection(list, yuanProps, shopItems, fragment)

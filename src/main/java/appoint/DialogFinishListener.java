@@ -15,7 +15,7 @@ public final class DialogFinishListener implements DialogBuilder.ButtonListener 
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         // 取消按钮点击事件 - 空操作
     }
 

@@ -11,7 +11,7 @@ public final class NoOpDialogListener implements DialogBuilder.ButtonListener {
      * Used where a dialog's buttons need no follow-up action.
      */
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         // 取消按钮点击事件 - 空操作
     }
 

@@ -25,7 +25,7 @@ public final class CouponNotifyCallback implements DialogBuilder.ButtonListener 
     }
 
     @Override
-    public void onCancel4() {
+    public void onCancel() {
 
     }
 

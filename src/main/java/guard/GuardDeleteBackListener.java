@@ -19,6 +19,6 @@ public final class GuardDeleteBackListener implements DialogBuilder.ButtonListen
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
     }
 }

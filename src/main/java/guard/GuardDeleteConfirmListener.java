@@ -19,6 +19,6 @@ public final class GuardDeleteConfirmListener implements DialogBuilder.ButtonLis
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
     }
 }

@@ -11,6 +11,6 @@ public final class NoOpGuardDeleteListener implements DialogBuilder.ButtonListen
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
     }
 }

@@ -9,7 +9,7 @@ import com.galsario.playcard.ui.pages.advance.AdvanceConfirmCallback
  */
 class DialogCallbackAdapter(@JvmField val callback: AdvanceConfirmCallback) :
     DialogBuilder.ButtonListener, DialogInterface.OnDismissListener {
-    override fun onCancel4() {}
+    override fun onCancel() {}
     override fun onSureClick() {
         callback.confirm()
     }

@@ -29,7 +29,7 @@ public final class TransferRoomPresenter implements DialogBuilder.ButtonListener
 
 
     @Override
-    public void onCancel4() {
+    public void onCancel() {
 
     }
 

@@ -222,7 +222,7 @@ private fun showCancelDialog(
     dialog.cancelText = ResUtil.getString2(R.string.game_res_download_cancel)
     dialog.cancelOnTouchOutside = true
     dialog.buttonListener = object : DialogBuilder.ButtonListener {
-        override fun onCancel4() {
+        override fun onCancel() {
             TrackUtil.reportMap("UserDownloadStatus", LinkedHashMap<String, Any>().apply {
                 put("game_type", gameId)
                 put("scenetype", gameScene)

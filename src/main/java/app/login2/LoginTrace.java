@@ -113,7 +113,7 @@ public final class LoginTrace {
                     }
 
                     @Override
-                    public final void onCancel4() {}
+                    public final void onCancel() {}
                 });
     }
 

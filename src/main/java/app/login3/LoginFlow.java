@@ -204,7 +204,7 @@ public final class LoginFlow implements UserListCallback {
         }
         DialogUtils.showCustomServiceDialog(activity, msg, new DialogBuilder.ButtonListener() {
             @Override
-            public final void onCancel4() {
+            public final void onCancel() {
                 // Compares a String with the login source enum.
                 boolean equals = "flash".equals(LoginFlow.this.loginType);
                 Activity targetActivity = activity;

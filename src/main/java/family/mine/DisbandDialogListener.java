@@ -30,7 +30,7 @@ public final class DisbandDialogListener implements DialogBuilder.ButtonListener
      * with the same swapped roles.
      */
     @Override
-    public void onCancel4() {
+    public void onCancel() {
         final DialogBuilder create = DialogBuilder.create(this.cleaner.familyView.getContext());
         create.singleStyle = false;
         create.title = "";

@@ -20,7 +20,7 @@ public final class DisbandSecondConfirmListener implements DialogBuilder.ButtonL
      * is sent.
      */
     @Override
-    public void onCancel4() {
+    public void onCancel() {
         FamilyDismissView.showDismissDialog(this.dialogListener.cleaner.familyView.getContext(), 0, new DismissCallbackListener(this));
     }
 }

@@ -37,7 +37,7 @@ public final class FamilyExitClickListener implements View.OnClickListener {
             create.title = ResUtil.getString2(R.string.family_manage_activity_disband_title);
             create.content = ResUtil.getString2(R.string.family_manage_activity_disband_tips);
             // The sure button carries the cancel label and the cancel button the confirm label.
-            // The destructive step therefore runs from the listener's onCancel4.
+            // The destructive step therefore runs from the listener's onCancel.
             create.sureText = ResUtil.getString2(R.string.family_manage_activity_disband_cancel);
             create.cancelText = ResUtil.getString2(R.string.family_manage_activity_disband_confirm);
             // Tapping outside closes the dialog without calling either button.

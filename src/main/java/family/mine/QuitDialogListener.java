@@ -35,7 +35,7 @@ public final class QuitDialogListener implements DialogBuilder.ButtonListener {
      * once with no second confirmation.
      */
     @Override
-    public void onCancel4() {
+    public void onCancel() {
         FamilyApi.exitFamily(0, new DataCallback<JSONObject>() {
             @Override
             public void onFail(final int n, final String s) {

@@ -55,7 +55,7 @@ class StealCountCallback extends DataCallback<FamilyStealCount> {
 			// Cancel does nothing; only confirm leaves for FamilyLotteryActivity.
 			dialog.buttonListener = new DialogBuilder.ButtonListener() {
 				@Override
-				public void onCancel4() {
+				public void onCancel() {
 				}
 
 				@Override

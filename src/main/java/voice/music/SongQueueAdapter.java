@@ -515,7 +515,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
                 builder.content = ResUtil.getString2(R.string.voice_room_music_del_tip);
                 builder.buttonListener = new DialogBuilder.ButtonListener() {
                     @Override
-                    public final void onCancel4() {
+                    public final void onCancel() {
 
                     }
 

@@ -19,7 +19,7 @@ public final class InviteSpeakCallback implements DialogBuilder.ButtonListener {
         LantaRenPacketSender.sendMicOn(info.rid, true, LantaRenService.getInstance().pageIndex, LantaRenService.getInstance().retryCount, new InviteSuccessCallback());
     }
 
-    @Override public void onCancel4() {
+    @Override public void onCancel() {
         LantaRenPacketSender.sendMicOn(info.rid, false, LantaRenService.getInstance().pageIndex, LantaRenService.getInstance().retryCount, new InviteQuietCallback());
     }
 }

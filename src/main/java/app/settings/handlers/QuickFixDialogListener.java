@@ -31,6 +31,6 @@ public final class QuickFixDialogListener implements DialogBuilder.ButtonListene
      * Cancelling starts nothing and leaves the dialog state as it was.
      */
     @Override
-    public void onCancel4() {
+    public void onCancel() {
     }
 }

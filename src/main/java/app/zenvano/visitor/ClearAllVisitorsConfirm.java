@@ -29,7 +29,7 @@ class ClearAllVisitorsConfirm
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         // empty
     }
 

@@ -45,7 +45,7 @@ public final class GameRecoverCallback implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         //点击取消 , 不做任何操作
     }
 

@@ -23,7 +23,7 @@ public final class TalteRioDismissCallback implements DialogBuilder.ButtonListen
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
         //点击取消 回调监听
         if (listener != null) {
             listener.onDismiss(null);

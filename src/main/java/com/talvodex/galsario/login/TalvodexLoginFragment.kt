@@ -377,7 +377,7 @@ class TalvodexLoginFragment : ProgressFragment() {
                 DialogBuilder.create(ctx).apply {
                     content = ResUtil.getString2(R.string.login_tourist_tip)
                     buttonListener = object : DialogBuilder.ButtonListener {
-                        override fun onCancel4() {
+                        override fun onCancel() {
                             ArrayMap<String, String>(1).apply {
                                 this["screen_sub_name"] = "游客登录二次弹窗"
                                 TrackUtil.trackEventWithParams(this, "登录页", "取消")
@@ -617,7 +617,7 @@ class TalvodexLoginFragment : ProgressFragment() {
     }
 
     class FailedDialogListener(val context: Context, val message: String?) : DialogBuilder.ButtonListener {
-        override fun onCancel4() {
+        override fun onCancel() {
             LoginTracker.reportLoginFail("failed dialog $message click cancel")
         }
 

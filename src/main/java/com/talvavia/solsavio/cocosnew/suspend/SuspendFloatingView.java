@@ -136,7 +136,7 @@ public class SuspendFloatingView extends FloatingBaseView {
                     }
 
                     @Override
-                    public void onCancel4() {
+                    public void onCancel() {
                     }
                 };
                 builder.build();

@@ -18,7 +18,7 @@ public final class RemindSuccessDialogCallback implements DialogBuilder.ButtonLi
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
     }
 
     @Override

@@ -6,6 +6,6 @@ import app.dialog6.DialogBuilder
  * Ignores both confirm and cancel; neither button triggers anything.
  */
 class EmptyCallback : DialogBuilder.ButtonListener {
-    override fun onCancel4() {}
+    override fun onCancel() {}
     override fun onConfirm() {}
 }

@@ -7,7 +7,7 @@ import app.dialog6.DialogBuilder
  * The action runs only on confirm; cancelling leaves it unrun.
  */
 class InvokeOnDismissListener(private val action: ToolsCallbackAction) : DialogBuilder.ButtonListener {
-    override fun onCancel4() {}
+    override fun onCancel() {}
     override fun onConfirm() {
         action.invoke()
     }

@@ -7,7 +7,7 @@ import app.dialog6.DialogBuilder
  * Invokes the player action on confirm only; cancel does nothing.
  */
 class InvokePlayerDismissListener(private val action: PlayerLaunchAction) : DialogBuilder.ButtonListener {
-    override fun onCancel4() {}
+    override fun onCancel() {}
     override fun onConfirm() {
         action.invoke()
     }

@@ -6,6 +6,6 @@ import app.dialog6.DialogBuilder
  * A listener whose confirm and cancel handlers are both empty.
  */
 class SilentCallback : DialogBuilder.ButtonListener {
-    override fun onCancel4() {}
+    override fun onCancel() {}
     override fun onConfirm() {}
 }

@@ -504,7 +504,7 @@ class JumpRoomUtil {
             RoomJoiner.join(info, z)
         }
 
-        override fun onCancel4() {}
+        override fun onCancel() {}
     }
 
     class WeddingExitDialogListener(

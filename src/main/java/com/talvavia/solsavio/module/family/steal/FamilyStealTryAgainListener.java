@@ -7,7 +7,7 @@ import app.dialog6.DialogBuilder;
  */
 public final class FamilyStealTryAgainListener implements DialogBuilder.ButtonListener {
     @Override
-    public void onCancel4() {
+    public void onCancel() {
     }
 
     @Override

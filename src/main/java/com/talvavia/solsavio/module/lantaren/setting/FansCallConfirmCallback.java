@@ -13,7 +13,7 @@ public final class FansCallConfirmCallback implements DialogBuilder.ButtonListen
    * Only the cancel button acts: it sends the privacy switch set to true. Confirm does nothing.
    */
   @Override
-  public final void onCancel4() {
+  public final void onCancel() {
     MarryRequestSender.sendPrivacySwitch(true, new FansCallRequestCallback());
   }
 }

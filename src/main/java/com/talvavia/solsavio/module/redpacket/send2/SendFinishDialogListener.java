@@ -7,7 +7,7 @@ import app.dialog6.DialogBuilder;
  */
 public final class SendFinishDialogListener implements DialogBuilder.ButtonListener {
   @Override
-  public final void onCancel4() {
+  public final void onCancel() {
   }
 
   @Override

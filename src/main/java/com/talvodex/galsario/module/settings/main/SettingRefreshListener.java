@@ -18,7 +18,7 @@ public final class SettingRefreshListener implements DialogBuilder.ButtonListene
     }
 
     @Override
-    public final void onCancel4() {
+    public final void onCancel() {
 
     }
 }

@@ -30,7 +30,7 @@ public final class ClearApplyClickListener implements View.OnClickListener {
         builder.content = ResUtil.getString2(R.string.clear_all_info);
         builder.buttonListener = new DialogBuilder.ButtonListener() {
             @Override
-            public final void onCancel4() {
+            public final void onCancel() {
                 //点击取消
             }
 

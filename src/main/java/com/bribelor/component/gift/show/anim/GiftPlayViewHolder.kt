@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.component.gift.show.GiftContentView
 import com.bribelor.component.gift.show.GiftDropEndListener
-import com.bribelor.component.gift.show.GiftDropInterpolator
+import com.bribelor.component.gift.show.BounceInterpolator
 import com.bribelor.component.gift.show.GiftDropUpdateListener
 import com.bribelor.component.gift.show.GiftPlayView
 import java.util.Random
@@ -55,9 +55,9 @@ class GiftPlayViewHolder : AnimHolder<GiftPlayView>() {
         val dropStartY = view.screenWidth * 0.618f
 
         val startSpeedFactor = (sqrt(0.618f.toDouble())
-                / GiftDropInterpolator.peakScale).toFloat()
+                / BounceInterpolator.peakScale).toFloat()
         val endSpeedFactor = (sqrt(0.049999952f.toDouble())
-                / GiftDropInterpolator.peakScale).toFloat()
+                / BounceInterpolator.peakScale).toFloat()
         val startGiftCenterX = ScreenUtils.getLongSide(context) / 2
 
 
@@ -94,7 +94,7 @@ class GiftPlayViewHolder : AnimHolder<GiftPlayView>() {
             addUpdateListener(GiftDropUpdateListener(view, background, startSpeedFactor,
                     endSpeedFactor, dropStartY))
             addListener(GiftDropEndListener(view, showInfo, dropStartY, dropStartY, endY))
-            interpolator = GiftDropInterpolator(true)
+            interpolator = BounceInterpolator(true)
             // Duration does not depend on screen width. Portrait gives about 0.27 + 0.94 = 1.20 s
             // (1203 ms), and landscape about 0.15 + 0.54 = 0.69 s.
             val interval = sqrt(

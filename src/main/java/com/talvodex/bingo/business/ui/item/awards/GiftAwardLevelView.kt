@@ -10,7 +10,7 @@ import com.bribelor.base.util.NinePatchUtil
 import com.talvodex.bingo.common.widget.BingoPriceWidget
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import com.bribelor.base.ui.hide
+import com.bribelor.base.ui.ViewUtils
 import app.bravalia.flutter.setSemiboldFont
 import app.bravalia.flutter.setUniformScale
 import app.bingo3.BingoUiManager
@@ -216,13 +216,13 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
                 it.text = "0"
             }
             b.giftItem.let {
-                it.view.hide()
+                ViewUtils.hide(it.view)
                 it.isShowing = false
                 it.cachedData.clear()
                 it.logUi("hideView")
             }
             b.giftItem2?.let {
-                it.view.hide()
+                ViewUtils.hide(it.view)
                 it.isShowing = false
                 it.cachedData.clear()
                 it.logUi("hideView")

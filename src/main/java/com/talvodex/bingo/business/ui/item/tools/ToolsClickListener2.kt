@@ -28,7 +28,7 @@ import roomsetting.RoomSettingDialog
 import router.RouterApi
 import app.runtime.AppHelper
 import stat.event.StatReporter
-import com.bribelor.base.ui.hide as gone
+import com.bribelor.base.ui.ViewUtils
 import app.bravalia.flutter.show as visible
 
 /**
@@ -71,7 +71,7 @@ class ToolsClickListener2(val target: Any, val type: Int) : View.OnClickListener
                 manageView.firstTabEmptyView.visibility = View.GONE
                 manageView.secondTabContent.visibility = View.VISIBLE
                 manageView.firstTabText.setTextColor(ResUtil.getColor2(R.color.grade_record_unselet_color))
-                manageView.firstTabIndicator.gone()
+                ViewUtils.hide(manageView.firstTabIndicator)
                 manageView.secondTabText.setTextColor(ResUtil.getColor2(R.color.color_accent_ex))
                 manageView.secondTabIndicator.visible()
                 StatReporter.report(107)

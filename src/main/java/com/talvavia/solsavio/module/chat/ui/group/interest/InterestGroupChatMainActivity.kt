@@ -78,7 +78,6 @@ class InterestGroupChatMainActivity : BaseActivity() {
         labelViewLazy.value.adapter = titleAdapter
         categoryAdapterLazy.value.categories.addAll(categories)
         viewPagerLazy.value.adapter = categoryAdapterLazy.value
-        viewPagerLazy.value.isUserInputEnabled = false
 
         val pageAction = AnonymousTopicConfig(this, 1)
         getViewModel().categoryIndex.observe(this) { index ->

@@ -18,7 +18,7 @@ object VkLoginHelper {
     /**
      * Evaluated once per process. A thrown check is reported and cached as false.
      */
-    private val vkAvailable by lazy {
+    val vkAvailable by lazy {
         try {
             com.vk.api.sdk.utils.j_2.b(AppHelper.getAppContext()!!)
         } catch (e: Exception) {

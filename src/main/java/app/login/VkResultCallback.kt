@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
  * kind used; a mismatch throws ClassCastException.
  */
 internal class VkResultCallback(
-    private val target: Any,
+    val target: Any,
     private val kind: Int
 ) : ActivityResultCallback<Any?>, OnRefreshListener, DialogBuilder.DialogListener {
 

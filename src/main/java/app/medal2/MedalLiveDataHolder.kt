@@ -6,7 +6,7 @@ object MedalLiveDataHolder {
 	/**
 	 * One medal id list shared by all observers; it holds no value until set.
 	 */
-	private val medalsLiveData = MutableLiveData<List<Int>>()
+	val medalsLiveData = MutableLiveData<List<Int>>()
 
 	fun getMedals(): MutableLiveData<List<Int>> = medalsLiveData
 

@@ -25,7 +25,7 @@ import preferences.PrefStore
 
 class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDelegate {
 
-    private val pluginTool: PluginContainer.PluginTool
+    val pluginTool: PluginContainer.PluginTool
 
     private var minoVelCore: PropController? = null
 

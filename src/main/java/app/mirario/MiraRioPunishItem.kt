@@ -21,21 +21,21 @@ import calraLia.CalraLiaRoomCallback
 class MiraRioPunishItem(
     realView: ViewGroup,
     depends: CalraLiaRoomCallback,
-    private val viewModel: MiraRioViewModel
+    val viewModel: MiraRioViewModel
 ) : EmbeddedBingoView(realView, depends) {
-    private val logTag = "MiraRioPunishItem"
+    val logTag = "MiraRioPunishItem"
 
     private lateinit var punishTitleLay:ConstraintLayout
-    private lateinit var dareTv:TextView
-    private lateinit var truthTv:TextView
-    private lateinit var choosePunishTv:TextView
-    private lateinit var truthPunishView:MiraRioPunishView
-    private lateinit var darePunishView:MiraRioPunishView
+    lateinit var dareTv:TextView
+    lateinit var truthTv:TextView
+    lateinit var choosePunishTv:TextView
+    lateinit var truthPunishView:MiraRioPunishView
+    lateinit var darePunishView:MiraRioPunishView
 
     /**
      * Starts on 2 (dare) until onPrepare replaces it with viewModel.subType.
      */
-    private var stage = 2
+    var stage = 2
 
     /**
      * viewModel, logTag and stage are already set here, because they are declared above this

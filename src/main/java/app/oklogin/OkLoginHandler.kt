@@ -15,7 +15,7 @@ import share.LaunchCallback
 import share.Launcher
 
 internal class OkLoginHandler(
-    private val activity: ComponentActivity,
+    val activity: ComponentActivity,
     val callback: LaunchCallback
 ) : Launcher {
 

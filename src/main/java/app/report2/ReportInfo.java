@@ -67,7 +67,7 @@ public final class ReportInfo implements Serializable {
 
     private int gid;
 
-    private int rid;
+    public int rid;
 
     private String barrage;
 
@@ -77,7 +77,7 @@ public final class ReportInfo implements Serializable {
 
     private String singerName;
 
-    private int gameType;
+    public int gameType;
 
     public static ReportInfo newInstance() {
         return new ReportInfo();

@@ -4,7 +4,7 @@ import java.util.LinkedList
 import webcache.CachePool.PoolItemFactory
 
 class Pool<T : Any>(
-    private val factory: PoolItemFactory
+    val factory: PoolItemFactory
 ) {
     /**
      * Backing list of pooled items. It is empty when the pool is built.

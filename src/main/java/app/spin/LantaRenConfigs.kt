@@ -16,10 +16,10 @@ object LantaRenConfigs{
     fun getLantaRenConfig(): SpinRoomConfig {
         return  lantaRenConfigs as SpinRoomConfig;
     }
-    private val lantaRenHelper by lazy(FriendListSupplier(1))
+    val lantaRenHelper by lazy(FriendListSupplier(1))
     /**
      * Read once when this object first initializes, not on each access.
      */
-    private val giftConfig: GiftConfig = ConfigManager.getInstance().giftConfig
+    val giftConfig: GiftConfig = ConfigManager.getInstance().giftConfig
 
 }

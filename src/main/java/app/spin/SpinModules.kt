@@ -5,12 +5,12 @@ import com.bribelor.base.util.CoroutineOrDialogSupplier
 import spinmanager.SpinManager
 
 object SpinModules{
-    private val spinManager by lazy(ProposeChooseLambda(3))
+    val spinManager by lazy(ProposeChooseLambda(3))
     /**
      * The cast throws if the lazily built value is not a SpinManager.
      */
     fun getSpinManager(): SpinManager = spinManager as SpinManager;
 
-    private val spinHelper by lazy(CoroutineOrDialogSupplier(2))
+    val spinHelper by lazy(CoroutineOrDialogSupplier(2))
 
 }

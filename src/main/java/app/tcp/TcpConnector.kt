@@ -81,9 +81,9 @@ class TcpConnector {
 		}
 	}
 
-	private var chatSocket: ChatTcpConnection? = null
+	var chatSocket: ChatTcpConnection? = null
 
-	private var voiceSocket: LantaRenSocket? = null
+	var voiceSocket: LantaRenSocket? = null
 
 	private val tracker: TaskScheduler = TaskScheduler()
 

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareView
 
 object QuickChangeRoomHelper {
-    private var changingRoom: Boolean = false
+    var changingRoom: Boolean = false
 
     fun showChangeRoomConfirm(view: VoiceGamePrepareView, isReady: Boolean) {
         // A ready player gets a toast and no dialog until ready is cancelled.

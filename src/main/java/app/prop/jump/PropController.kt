@@ -10,7 +10,7 @@ import com.talvodex.minovel.net.MinoVelResponseParser
 import kotlinx.coroutines.launch
 
 class PropController(
-    private val context: Context,
+    val context: Context,
     private val dependencies: SvgaPlayCallback,
 ) {
     /**

@@ -22,7 +22,7 @@ import com.talvavia.module.rank.filter.data.RankCountryFilterViewModel
  * 展示国家名称与国旗：有图片地址时加载网络图片，否则使用本地资源图标。
  * 当前选中项使用高亮背景、主题色和粗体文字。
  */
-class CountryFilterAdapter(private val repository: RankCountryFilterViewModel) :
+class CountryFilterAdapter(val repository: RankCountryFilterViewModel) :
     BaseListAdapter() {
     /**
      * Receives the item and the position as they were at bind time.
@@ -35,7 +35,7 @@ class CountryFilterAdapter(private val repository: RankCountryFilterViewModel) :
     /**
      * Starts at 0, so the first item is drawn as selected until this changes.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CountryViewHolder(

@@ -13,7 +13,7 @@ class ReleasableLazy<T>(
 ) {
 
     private val lazyName = "ReleasableLazy"
-    private val lazyValue = lazy(initializer)
+    val lazyValue = lazy(initializer)
 
     @Volatile // 确保可见性
     private var released = false

@@ -11,7 +11,7 @@ open class WinnerListPanel(
 ) : ViewGroupUi(manager, rootView) {
     private val title = "Winner-List"
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
 
     init {
         initView()

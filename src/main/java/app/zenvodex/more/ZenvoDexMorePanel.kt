@@ -17,7 +17,7 @@ import zenvodex.ZenvoDexState
 
 class ZenvoDexMorePanel(
     context: ZenvoDexWebActivity,
-    private val dialog: FullScreenDialog,
+    val dialog: FullScreenDialog,
 ) {
     /**
      * Inflated without a parent; views below are looked up from it lazily, first touched in init.

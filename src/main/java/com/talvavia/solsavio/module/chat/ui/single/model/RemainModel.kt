@@ -21,8 +21,8 @@ import userapi.FriendApi
  * the free adds last). A tap goes to ClickDispatcher.
  */
 class RemainModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
-    val container: View = chatPacket.chatView.findViewById(R.id.add_friend_lay)
-    val freeAddTv: TextView = chatPacket.chatView.findViewById(R.id.add_friend_text)
+    val container: View by lazy { chatPacket.chatView.findViewById<View>(R.id.add_friend_lay) }
+    val freeAddTv: TextView by lazy { chatPacket.chatView.findViewById<TextView>(R.id.add_friend_text) }
 
     /** True when the other user has a pending friend request to this user. */
     var isFriend = false

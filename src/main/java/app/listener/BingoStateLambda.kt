@@ -97,7 +97,7 @@ class BingoStateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
             anim.repeatMode = ValueAnimator.REVERSE
             anim.start()
             // The animator is tied to the view's lifecycle.
-            AnimatorSetHelper.bindLifecycle(anim, getViewLifecycle(view))
+            AnimatorSetHelper.bindLifecycle(anim, view.getViewLifecycle())
             return Unit
         }
 

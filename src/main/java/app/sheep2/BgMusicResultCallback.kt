@@ -15,7 +15,7 @@ class BgMusicResultCallback(
     val task: DownloadTask
 ) : ResultReporter.ResultCallback {
     override fun onResult(callResult: CallResult) {
-        if (callResult.isSuccess) {
+        if (callResult.isSuccess()) {
             // The timestamp suffix makes playUrl different on every successful call, even for the
             // same task.
             val url = task.url + System.currentTimeMillis()

@@ -124,14 +124,14 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
         gameNameText.text = entrance.modeName
         // Fee views only for a positive fee; zero or negative hides both.
         if (entrance.entryFee > 0) {
-            showIfHidden(entryFeeDescText)
-            showIfHidden(entryFeeText)
+            entryFeeDescText.showIfHidden()
+            entryFeeText.showIfHidden()
 
             entryFeeDescText.text = ResUtil.getLocalizedString(R.string.msg_all_game_invite_game_view_2)
             entryFeeText.text = entrance.entryFee.toString()
         } else {
-            hideIfGone(entryFeeDescText)
-            hideIfGone(entryFeeText)
+            entryFeeDescText.hideIfGone()
+            entryFeeText.hideIfGone()
         }
         itemView.setOnClickListener(this)
     }

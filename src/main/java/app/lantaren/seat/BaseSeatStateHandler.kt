@@ -73,7 +73,7 @@ abstract class BaseSeatStateHandler(
       log("Empty", "seatViewClick")
       if (seatView is LoveHomeSeatView) return
       // Fixed seats are reserved: anyone but the owner only gets a toast.
-      if (seatView.isFixedSeat && !roomInfo.isSelfOwner) {
+      if (seatView.isFixedSeat() && !roomInfo.isSelfOwner) {
         ToastUtil.show(R.string.room_seat_for_g_b, 0)
         return
       }
@@ -82,7 +82,7 @@ abstract class BaseSeatStateHandler(
       PluginManager.getPlugin(MemeVoice::class.java).checkSeated(roomInfo, uid)
       // Admins and owners get a control menu, but a fixed seat shows nothing here.
       if (roomInfo.isSelfAdminOrOwner) {
-        if (!seatView.isFixedSeat) {
+        if (!seatView.isFixedSeat()) {
           val context1 = seatUtil.baseSeatView.context
           if (context1 != null) {
             // Menu order is sit (only if not seated), close, mic toggle, invite, change seat
@@ -167,7 +167,7 @@ abstract class BaseSeatStateHandler(
       if (oldHandler is EmptySeatState) {
         if (wasGaming != roomInfo.isGaming) {
           val badgeView = seatView.emptyIv
-          showIfHidden(badgeView)
+          badgeView.showIfHidden()
           badgeView.setBackgroundResource(
             seatView.getEmptySeatRes(roomInfo.isGaming)
           )
@@ -176,15 +176,15 @@ abstract class BaseSeatStateHandler(
       } else {
         // Entering empty from another state: hide user details, blank the name and VIP level, then
         // show the empty badge.
-        setInvisible(seatView.userInfoLay)
+        seatView.userInfoLay.setInvisible()
         val nameView = seatView.nameTextView
         if (nameView != null) {
           nameView.setText("")
           nameView.setVipLevel(0)
-          showIfHidden(nameView)
+          nameView.showIfHidden()
         }
         val badgeView = seatView.emptyIv
-        showIfHidden(badgeView)
+        badgeView.showIfHidden()
         badgeView.setBackgroundResource(seatView.getEmptySeatRes(roomInfo.isGaming))
         seatView.clearSeatView()
         log("Empty", "update")
@@ -208,10 +208,10 @@ abstract class BaseSeatStateHandler(
       super.onSeatUpdate(roomInfo, seatInfo, oldSeat, oldHandler)
       // Layout toggles run only on entry; head decoration and user info reload on every update.
       if (oldHandler !is OtherSeatedState) {
-        showIfHidden(seatView.userInfoLay)
+        seatView.userInfoLay.showIfHidden()
         val badgeView = seatView.emptyIv
-        setInvisible(badgeView)
-        showIfHidden(seatView.nameTextView)
+        badgeView.setInvisible()
+        seatView.nameTextView.showIfHidden()
         log("OterSeated", "update")
       }
       seatView.headImgView.overrideHeadDecorId = seatInfo.overrideHeadDecorationId
@@ -233,10 +233,10 @@ abstract class BaseSeatStateHandler(
       super.onSeatUpdate(roomInfo, seatInfo, oldSeat, oldHandler)
       // On entry, the badge background is removed so only the exit badge drawable shows.
       if (oldHandler !is OfflineSeatState) {
-        showIfHidden(seatView.userInfoLay)
-        showIfHidden(seatView.nameTextView)
+        seatView.userInfoLay.showIfHidden()
+        seatView.nameTextView.showIfHidden()
         val badgeView = seatView.emptyIv
-        showIfHidden(badgeView)
+        badgeView.showIfHidden()
         badgeView.setBackground(null)
         badgeView.setImageDrawable(
           OwnerExitBadgeDrawable()
@@ -297,7 +297,7 @@ abstract class BaseSeatStateHandler(
       super.onSeatUpdate(roomInfo, seatInfo, oldSeat, oldHandler)
       // On entry, user details and meme status are hidden and the sealed badge is shown.
       if (oldHandler !is SealedSeatState) {
-        setInvisible(seatView.userInfoLay)
+        seatView.userInfoLay.setInvisible()
         val memeUserStatusView = seatView.memeUserStatusView
         if (memeUserStatusView != null) {
           memeUserStatusView.setVisibility(View.GONE)
@@ -305,10 +305,10 @@ abstract class BaseSeatStateHandler(
         val nameView = seatView.nameTextView
         if (nameView != null) {
           nameView.setText("")
-          setInvisible(nameView)
+          nameView.setInvisible()
         }
         val badgeView = seatView.emptyIv
-        showIfHidden(badgeView)
+        badgeView.showIfHidden()
         badgeView.setBackgroundResource(seatView.getSealedSeatRes())
         log("Sealed", "update")
       }

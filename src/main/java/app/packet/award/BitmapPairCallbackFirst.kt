@@ -16,7 +16,7 @@ class BitmapPairCallbackFirst(
      * bitmaps; after any failure onLoaded is never called.
      */
     override fun onImageResult(result: CallResult) {
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             counter.element++
             if (counter.element == 2) {
                 onLoaded(firstImage.bitmap, secondImage.bitmap)

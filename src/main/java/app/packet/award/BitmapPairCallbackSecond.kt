@@ -16,7 +16,7 @@ class BitmapPairCallbackSecond(
      * succeed, and only then are the bitmaps delivered.
      */
     override fun onImageResult(result: CallResult) {
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             counter.element++
             if (counter.element == 2) {
                 onLoaded(firstImage.bitmap, secondImage.bitmap)

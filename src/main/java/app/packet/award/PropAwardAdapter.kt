@@ -30,9 +30,9 @@ class PropAwardAdapter : BaseListAdapter<IPropItemAward>() {
         if (item.validDays > 0) {
             awardView.descView.visibility = View.VISIBLE
             awardView.descView.text = ResUtil.getFormattedString(R.string.x_days, item.validDays)
-        } else if (item.count > 1) {
+        } else if (item.count() > 1) {
             awardView.descView.setVisibility(View.VISIBLE)
-            awardView.descView.setText(ResUtil.getFormattedString(R.string.x_number, item.count))
+            awardView.descView.setText(ResUtil.getFormattedString(R.string.x_number, item.count()))
         } else {
             awardView.descView.setVisibility(View.GONE)
         }

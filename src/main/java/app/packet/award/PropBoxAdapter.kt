@@ -33,9 +33,9 @@ class PropBoxAdapter : BaseListAdapter<IPropItemAward>() {
             if (award.validDays > 0) {
                 viewHolder.descText.visibility = View.VISIBLE
                 viewHolder.descText.text = ResUtil.getFormattedString(R.string.x_days, award.validDays)
-            } else if (award.count > 1) {
+            } else if (award.count() > 1) {
                 viewHolder.descText.visibility = View.VISIBLE
-                viewHolder.descText.text = ResUtil.getFormattedString(R.string.x_number, award.count)
+                viewHolder.descText.text = ResUtil.getFormattedString(R.string.x_number, award.count())
             } else {
                 viewHolder.descText.visibility = View.GONE
             }
@@ -50,7 +50,7 @@ class PropBoxAdapter : BaseListAdapter<IPropItemAward>() {
             LayoutInflater.from(parent.context).inflate(R.layout.prop_box_item_view, parent, false)
         // Posted to the view with zero delay instead of run inline, so it runs after this method
         // returns.
-        postAutoCancel(view, g_2(4, this, view), 0L)
+        view.postAutoCancel(g_2(4, this, view), 0L)
         return PropItemViewHolder(view)
     }
 }

@@ -28,7 +28,7 @@ class VoiceStreamGuard : ZenvoDexSession {
     @JvmField
     var voipForced = false
 
-    override fun isOnline(): Boolean = ApiFactory.getApi(AppHost::class.java).isLoggedIn
+    override fun isOnline(): Boolean = ApiFactory.getApi(AppHost::class.java).isLoggedIn()
 
     override fun getGameToken(): String {
         return ResUtil.getString2(R.string.common_data_error)

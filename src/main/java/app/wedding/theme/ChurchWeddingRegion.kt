@@ -192,6 +192,6 @@ enum class ChurchWeddingRegion(
         @JvmStatic
         fun compute(): ChurchWeddingRegion =
             if (!ConfigManager.instance.constConfig.ruChurchThemeEnabled) DEFAULT
-            else if (GlobalConfig.getInstance().isRegionR) RU else DEFAULT
+            else if (GlobalConfig.getInstance().isRegionR()) RU else DEFAULT
     }
 }

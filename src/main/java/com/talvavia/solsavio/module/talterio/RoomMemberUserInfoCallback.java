@@ -7,7 +7,7 @@ import com.bribelor.user.UserSimpleInfoListener;
 import com.bribelor.user.entity.User;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
-import roommember.RoomMemberAdapter;
+import app.talterio.ui2.TalteRioMemberAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,13 +83,13 @@ public final class RoomMemberUserInfoCallback implements UserSimpleInfoListener 
         }
 
         TalteRioEventHandler handler = this.handler;
-        RoomMemberAdapter adapter = handler.settingActivity.memberAdapter;
+        TalteRioMemberAdapter adapter = handler.settingActivity.memberAdapter;
         adapter.roomInfo = roomInfo;
         adapter.members.clear();
         adapter.members.addAll(memberList);
         adapter.notifyDataSetChanged();
 
-        TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(handler.roomId);
+        TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(handler.rid);
         List<Integer> visitors = TalteRioVisitorInfoCache.getInstance().getVisitorInfo(talteRioInfo.getRid()).getVisitors();
         // Passes the full user list, not the trimmed grid, so the member count shown later is not
         // capped.

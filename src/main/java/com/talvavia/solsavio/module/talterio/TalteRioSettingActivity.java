@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import app.talterio.ui2.TalteRioMemberAdapter;
 import app.talterio.ui2.MusicCateListener;
-import gamename.GameNameUtil;
 import app.config7.IdRegionUtil;
 import app.log2.LogUtil;
 import app.locale2.ResUtil;
@@ -19,7 +18,7 @@ import app.tcp.TcpPacketSender;
 import eventbus.EventBus;
 import jalmevik.MusicCateCache;
 import game.proto.ChangeGameTypeRequest;
-import proto.ReqHead;
+import game.proto.ClientRequest;
 import game.proto.RoomCommand;
 
 import com.bribelor.base.util.ToastUtil;
@@ -68,8 +67,8 @@ public class TalteRioSettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         int roomId = getIntent().getIntExtra("vip_room_rid", -1);
         TalteRioEventHandler controller = new TalteRioEventHandler();
-        controller.activity = this;
-        controller.roomId = roomId;
+        controller.settingActivity = this;
+        controller.rid = roomId;
         EventBus.getDefault().register(controller);
         roomSettingController = controller;
         setContentView(R.layout.activity_game_room_setting);
@@ -89,7 +88,7 @@ public class TalteRioSettingActivity extends BaseActivity {
                 new TalteRioHelpClickListener(),
                 ResUtil.getResources2().getString(R.string.room_setting));
         // Fills the views from cached info before any server request is made.
-        refreshRoomInfo(TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId));
+        refreshRoomInfo(TalteRioManager.getInstance().getTalteRioInfo(this.roomSettingController.rid));
         memberView.setCallback(new TalteRioMarker() {
         });
         // Exit is refused only while the user is seated, game_state is 2 and they have not quit.
@@ -97,7 +96,7 @@ public class TalteRioSettingActivity extends BaseActivity {
         exitButton.setOnClickListener(v -> {
             TalteRioSettingActivity activity = TalteRioSettingActivity.this;
             int uid = LoginHelper.getUid();
-            TalteRioInfo roomInfo = TalteRioCache.getInstance().getRoomInfo(roomId);
+            TalteRioInfo roomInfo = TalteRioManager.getInstance().findRoomInfo(roomId);
             int gameState;
             boolean quitGame;
             boolean inSit;
@@ -124,8 +123,8 @@ public class TalteRioSettingActivity extends BaseActivity {
         });
         TalteRioEventHandler handler = this.roomSettingController;
         int selfUid = LoginHelper.getUid();
-        int rid = handler.roomId;
-        TalteRioInfo roomInfo = TalteRioCache.getInstance().getRoomInfo(rid);
+        int rid = handler.rid;
+        TalteRioInfo roomInfo = TalteRioManager.getInstance().getTalteRioInfo(rid);
         // Only the owner or an admin requests fresh room info; the reply is handled by the
         // controller.
         if (roomInfo.getOwner() == selfUid || roomInfo.isAdmin(selfUid)) {
@@ -148,7 +147,7 @@ public class TalteRioSettingActivity extends BaseActivity {
      */
     public final void refreshRoomInfo(TalteRioInfo roomInfo) {
         // 成员排序：房主、管理员、其余常驻成员
-        TalteRioInfo cachedInfo = TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId);
+        TalteRioInfo cachedInfo = TalteRioManager.getInstance().getTalteRioInfo(this.roomSettingController.rid);
         ArrayList<Integer> sortedUids = new ArrayList<>();
         sortedUids.add(Integer.valueOf(cachedInfo.getOwner()));
         sortedUids.addAll(cachedInfo.getAdmin_list());
@@ -162,72 +161,72 @@ public class TalteRioSettingActivity extends BaseActivity {
         sortedUids.addAll(residentUids);
         // User info is fetched in sortedUids order, and the callback also gets the cached room.
         UserService.get().getCacheSimpleUserList(sortedUids,
-                new TalteRioUserListCallback(this.roomSettingController, cachedInfo));
+                new RoomMemberUserInfoCallback(this.roomSettingController, cachedInfo));
 
         TalteRioBaseInfoView infoView = this.baseInfoView;
         infoView.roomInfo = roomInfo;
-        infoView.rid = roomInfo.getRid();
+        infoView.roomId = roomInfo.getRid();
         int gameType = infoView.gameType = infoView.roomInfo.getGame_type();
-        infoView.gameTypeTv.setText(GameNameUtil.getGameName(gameType));
+        infoView.typeTx.setText(TalteRioUtil.getGameName(gameType));
         String roomName = infoView.roomName = infoView.roomInfo.getName();
-        infoView.roomNameTv.setText(roomName);
-        infoView.ridTv.setText(IdRegionUtil.getRidText(infoView.gameType, infoView.rid));
+        infoView.nameTx.setText(roomName);
+        infoView.idTx.setText(IdRegionUtil.INSTANCE.getFinalIdStr(infoView.gameType, infoView.roomId));
         infoView.gamerNum = infoView.roomInfo.getGamerNum();
-        infoView.gamerNumTv.setText(TalteRioUtil.getGamerNumText(infoView.roomInfo.getGame_type(), infoView.gamerNum));
+        infoView.gamerNumTx.setText(TalteRioUtil.getGamerNumText(infoView.roomInfo.getGame_type(), infoView.gamerNum));
         // A closed room shows the password row with its password; an open room hides it.
         if (infoView.roomInfo.isAllowEnter()) {
-            infoView.allowEnterSwitch.setSwitchState(1);
-            infoView.pwdLayout.setVisibility(View.GONE);
+            infoView.allowEnterSwitch.setDefaultState(1);
+            infoView.pwdLay.setVisibility(View.GONE);
         } else {
-            infoView.allowEnterSwitch.setSwitchState(0);
-            infoView.pwdLayout.setVisibility(View.VISIBLE);
-            infoView.pwdTv.setText(infoView.roomInfo.getPwd());
+            infoView.allowEnterSwitch.setDefaultState(0);
+            infoView.pwdLay.setVisibility(View.VISIBLE);
+            infoView.pwdTx.setText(infoView.roomInfo.getPwd());
         }
         // Plain residents see the password but not the setting row, and non-residents see neither.
         // The owner and admins get the setting row.
-        if (!infoView.roomInfo.isAdmin(infoView.selfUid) && !infoView.roomInfo.isSelfOwner()) {
+        if (!infoView.roomInfo.isAdmin(infoView.userId) && !infoView.roomInfo.isSelfOwner()) {
             if (infoView.roomInfo.isSelfResident()) {
-                infoView.pwdSettingLayout.setVisibility(View.GONE);
-                infoView.pwdTv.setText(infoView.roomInfo.getPwd());
-                infoView.modifyPwdTv.setText(R.string.modify_pwd);
+                infoView.pwdMoreImg.setVisibility(View.GONE);
+                infoView.pwdTx.setText(infoView.roomInfo.getPwd());
+                infoView.pwdLabelTx.setText(R.string.modify_pwd);
             } else {
-                infoView.pwdLayout.setVisibility(View.GONE);
-                infoView.pwdSettingLayout.setVisibility(View.GONE);
+                infoView.pwdLay.setVisibility(View.GONE);
+                infoView.pwdMoreImg.setVisibility(View.GONE);
             }
         } else {
-            infoView.pwdSettingLayout.setVisibility(View.VISIBLE);
-            infoView.modifyPwdTv.setText(R.string.modify_pwd);
+            infoView.pwdMoreImg.setVisibility(View.VISIBLE);
+            infoView.pwdLabelTx.setText(R.string.modify_pwd);
         }
         // Note the inversion: a room on EvviViaWhitelist gets switch state 0, and every other
         // room gets 1.
-        if (EvviViaWhitelist.INSTANCE.contains(infoView.rid)) {
-            infoView.syncSwitch.setSwitchState(0);
+        if (EvviViaWhitelist.INSTANCE.isSyncRoom(infoView.roomId)) {
+            infoView.syncMsgSwitch.setDefaultState(0);
         } else {
-            infoView.syncSwitch.setSwitchState(1);
+            infoView.syncMsgSwitch.setDefaultState(1);
         }
         if (roomInfo.isResident(LoginHelper.getUid())) {
-            infoView.residentLayout.setVisibility(View.VISIBLE);
+            infoView.syncMsgLay.setVisibility(View.VISIBLE);
         } else {
-            infoView.residentLayout.setVisibility(View.GONE);
+            infoView.syncMsgLay.setVisibility(View.GONE);
         }
         TalteRioInfo currentInfo = infoView.roomInfo;
         // This method never makes landlordHideView visible again.
         if (currentInfo != null && currentInfo.isLandlord()) {
-            infoView.landlordHideView.setVisibility(View.INVISIBLE);
+            infoView.gamerNumMoreImg.setVisibility(View.INVISIBLE);
         }
-        infoView.extraTv.setText("");
+        infoView.modeTx.setText("");
         // Prefixing "" turns the level into text. setText with a bare int would treat it as a
         // string resource id.
-        infoView.levelTv.setText("" + infoView.roomInfo.getRoom_level());
-        if (!infoView.roomInfo.isAdmin(infoView.selfUid) && !infoView.roomInfo.isSelfOwner()
+        infoView.levelTx.setText("" + infoView.roomInfo.getRoom_level());
+        if (!infoView.roomInfo.isAdmin(infoView.userId) && !infoView.roomInfo.isSelfOwner()
                 && !infoView.roomInfo.isSelfResident()) {
-            infoView.residentSettingLayout.setVisibility(View.GONE);
+            infoView.notifyLay.setVisibility(View.GONE);
         } else {
-            infoView.residentSettingLayout.setVisibility(View.VISIBLE);
-            if (TalteRioStore.getInstance().contains(infoView.rid)) {
-                infoView.msgSettingView.setDefaultState(0);
+            infoView.notifyLay.setVisibility(View.VISIBLE);
+            if (TalteRioStore.getInstance().isNotifyEnabled(infoView.roomId)) {
+                infoView.notifySwitch.setDefaultState(0);
             } else {
-                infoView.msgSettingView.setDefaultState(1);
+                infoView.notifySwitch.setDefaultState(1);
             }
         }
         // Game config is shown only for landlord rooms outside the listed game types. For a
@@ -236,17 +235,17 @@ public class TalteRioSettingActivity extends BaseActivity {
                 && !infoView.roomInfo.isWolfGame(infoView.gameType) && !TalteRioInfo.isJapanWolf(infoView.gameType)
                 && !TalteRioInfo.isMafia(infoView.gameType) && !TalteRioUtil.supportCocos(infoView.gameType)) {
             if (infoView.roomInfo.isLandlord()) {
-                infoView.gameConfigLayout.setVisibility(View.VISIBLE);
-                infoView.gameConfigLine.setVisibility(View.VISIBLE);
+                infoView.modeLay.setVisibility(View.VISIBLE);
+                infoView.modeMoreImg.setVisibility(View.VISIBLE);
             }
         } else {
-            infoView.gameConfigLayout.setVisibility(View.GONE);
-            infoView.gameConfigLine.setVisibility(View.GONE);
+            infoView.modeLay.setVisibility(View.GONE);
+            infoView.modeMoreImg.setVisibility(View.GONE);
         }
         if (infoView.roomInfo.isJalmeVik()) {
-            infoView.jalmeVikLayout.setVisibility(View.VISIBLE);
+            infoView.songLibLay.setVisibility(View.VISIBLE);
         } else {
-            infoView.jalmeVikLayout.setVisibility(View.GONE);
+            infoView.songLibLay.setVisibility(View.GONE);
         }
         // Music categories are refreshed on every call, bound to infoView's lifecycle.
         MusicCateCache.getInstance().refresh(true, ViewExtensionsKt.toLife(infoView), new MusicCateListener(infoView));
@@ -261,15 +260,15 @@ public class TalteRioSettingActivity extends BaseActivity {
         if (requestCode == 275 && resultCode == RESULT_OK) {
             int gameType = data.getIntExtra("game_type", 31);
             // 选择的玩法与当前不同时，请求修改房间玩法
-            if (gameType != TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId).getGame_type()) {
-                int rid = TalteRioCache.getInstance().getRoomInfo(this.roomSettingController.roomId).getRid();
+            if (gameType != TalteRioManager.getInstance().getTalteRioInfo(this.roomSettingController.rid).getGame_type()) {
+                int rid = TalteRioManager.getInstance().getTalteRioInfo(this.roomSettingController.rid).getRid();
                 TalteRioModifyCallback callback = new TalteRioModifyCallback();
-                ReqHead head = RoomPacketSender.buildHead(rid, 38);
+                ClientRequest head = RoomPacketSender.buildRoomHeader(rid, 38);
                 ChangeGameTypeRequest.Builder changeBuilder = ChangeGameTypeRequest.newBuilder();
-                changeBuilder.setGameType(gameType);
+                changeBuilder.setNewGameType(gameType);
                 ChangeGameTypeRequest changeRequest = changeBuilder.build();
                 RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
-                commandBuilder.setChangeGameType(changeRequest);
+                commandBuilder.setModGameType(changeRequest);
                 TcpPacketSender.sendPacketWithCallback(head, commandBuilder.build(), null, callback);
             }
         }

@@ -102,6 +102,8 @@ public class TalteRioBaseInfoView extends LinearLayout {
     public TextView levelTx;
     public TextView modeTx;
     public ImageView gamerNumMoreImg;
+    public ImageView pwdMoreImg;
+    public ImageView modeMoreImg;
 
     public String roomName = "";
     public int userId;
@@ -166,6 +168,8 @@ public class TalteRioBaseInfoView extends LinearLayout {
         modeTx = (TextView) findViewById(R.id.room_info_mode_tx);
         songLibTx = (TextView) findViewById(R.id.room_info_song_lib_tx);
         gamerNumMoreImg = findViewById(R.id.room_info_gamer_num_more);
+        pwdMoreImg = findViewById(R.id.room_info_pwd_more);
+        modeMoreImg = findViewById(R.id.room_info_mode_more);
         syncMsgLay = findViewById(R.id.room_info_sync_msg_lay);
         syncMsgSwitch = findViewById(R.id.room_info_sync_msg_bt);
 

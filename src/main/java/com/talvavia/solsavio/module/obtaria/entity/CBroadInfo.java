@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 
 import app.report.ErrorReporter;
 import serialization.JsonField;
@@ -36,28 +36,28 @@ public class CBroadInfo {
         // If any read throws, the error is reported and the fields already set are kept, while
         // later keys stay at their defaults.
         try {
-            LinkedTreeMap<String, JsonElement> memberSet = jsonObject.a;
+            Map<String, JsonElement> memberSet = jsonObject.asMap();
             if (memberSet.containsKey("broadcast_id")) {
-                cbi.broadcast_id = jsonObject.p("broadcast_id").f();
+                cbi.broadcast_id = jsonObject.get("broadcast_id").getAsInt();
             }
 
             if (memberSet.containsKey("nickname")) {
-                cbi.nickname = jsonObject.p("nickname").l();
+                cbi.nickname = jsonObject.get("nickname").getAsString();
             }
 
             if (memberSet.containsKey("headimgurl")) {
-                cbi.headimgurl = jsonObject.p("headimgurl").l();
+                cbi.headimgurl = jsonObject.get("headimgurl").getAsString();
             }
 
             if (memberSet.containsKey("gender")) {
-                cbi.gender = jsonObject.p("gender").f();
+                cbi.gender = jsonObject.get("gender").getAsInt();
             }
             if (memberSet.containsKey("vow_song_content")) {
-                cbi.vow_song_content = jsonObject.p("vow_song_content").l();
+                cbi.vow_song_content = jsonObject.get("vow_song_content").getAsString();
             }
 
             if (memberSet.containsKey("is_vip_broadcast")) {
-                cbi.isVipBroadcast = jsonObject.p("is_vip_broadcast").f();
+                cbi.isVipBroadcast = jsonObject.get("is_vip_broadcast").getAsInt();
             }
 
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 
 import app.report.ErrorReporter;
 import serialization.JsonField;
@@ -56,36 +56,36 @@ public class CFlowerInfo {
         // A failing read is reported and stops the remaining keys. Fields read before it keep
         // their values.
         try {
-            LinkedTreeMap<String, JsonElement> memberSet = jsonObject.a;
+            Map<String, JsonElement> memberSet = jsonObject.asMap();
             if (memberSet.containsKey("uid")) {
-                cfi.uid = jsonObject.p("uid").f();
+                cfi.uid = jsonObject.get("uid").getAsInt();
             }
 
             if (memberSet.containsKey("nickname")) {
-                cfi.nickname = jsonObject.p("nickname").l();
+                cfi.nickname = jsonObject.get("nickname").getAsString();
             }
 
             if (memberSet.containsKey("headimgurl")) {
-                cfi.headimgurl = jsonObject.p("headimgurl").l();
+                cfi.headimgurl = jsonObject.get("headimgurl").getAsString();
             }
 
             if (memberSet.containsKey("gender")) {
-                cfi.gender = jsonObject.p("gender").f();
+                cfi.gender = jsonObject.get("gender").getAsInt();
             }
 
             if (memberSet.containsKey("flower")) {
-                cfi.flower = jsonObject.p("flower").f();
+                cfi.flower = jsonObject.get("flower").getAsInt();
             }
 
             if (memberSet.containsKey("message")) {
-                cfi.message = jsonObject.p("message").l();
+                cfi.message = jsonObject.get("message").getAsString();
             }
             if (memberSet.containsKey("desc")) {
-                cfi.desc = jsonObject.p("desc").l();
+                cfi.desc = jsonObject.get("desc").getAsString();
             }
 
             if (memberSet.containsKey("recommand_type")) {
-                cfi.recommand_type = jsonObject.p("recommand_type").f();
+                cfi.recommand_type = jsonObject.get("recommand_type").getAsInt();
             }
 
 

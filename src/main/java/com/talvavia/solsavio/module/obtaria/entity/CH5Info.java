@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 
 import java.io.Serializable;
 
@@ -38,58 +38,58 @@ public class CH5Info implements Serializable {
         CH5Info h5Info = new CH5Info();
 
         try {
-            if (jsonObject.a.containsKey("h5_info")) {
-                JsonElement element = jsonObject.p("h5_info");
+            if (jsonObject.asMap().containsKey("h5_info")) {
+                JsonElement element = jsonObject.get("h5_info");
 
                 // A JSON null or array under h5_info is skipped here, which leaves every field
                 // null.
                 if (element instanceof JsonObject) {
-                    JsonObject h5JsonObject = (JsonObject) jsonObject.a.get("h5_info");
+                    JsonObject h5JsonObject = (JsonObject) jsonObject.asMap().get("h5_info");
 
                     if (h5JsonObject == null) {
                         return h5Info;
                     }
 
-                    LinkedTreeMap<String, JsonElement> memberSet = h5JsonObject.a;
+                    Map<String, JsonElement> memberSet = h5JsonObject.asMap();
                     if (memberSet.containsKey("title")) {
-                        JsonElement titleElement = h5JsonObject.p("title");
+                        JsonElement titleElement = h5JsonObject.get("title");
 
                         // Only primitive values are taken. A field holding an object, array or
                         // JSON null stays null while the remaining fields are still read.
                         if (titleElement instanceof JsonPrimitive) {
-                            h5Info.setTitle(h5JsonObject.p("title").l());
+                            h5Info.setTitle(h5JsonObject.get("title").getAsString());
                         }
                     }
 
                     if (memberSet.containsKey("desc")) {
-                        JsonElement descElement = h5JsonObject.p("desc");
+                        JsonElement descElement = h5JsonObject.get("desc");
 
                         if (descElement instanceof JsonPrimitive) {
-                            h5Info.setDesc(h5JsonObject.p("desc").l());
+                            h5Info.setDesc(h5JsonObject.get("desc").getAsString());
                         }
                     }
 
                     if (memberSet.containsKey("icon")) {
-                        JsonElement iconElement = h5JsonObject.p("icon");
+                        JsonElement iconElement = h5JsonObject.get("icon");
 
                         if (iconElement instanceof JsonPrimitive) {
-                            h5Info.setIcon(h5JsonObject.p("icon").l());
+                            h5Info.setIcon(h5JsonObject.get("icon").getAsString());
                         }
                     }
 
                     if (memberSet.containsKey("link")) {
-                        JsonElement linkElement = h5JsonObject.p("link");
+                        JsonElement linkElement = h5JsonObject.get("link");
 
                         if (linkElement instanceof JsonPrimitive) {
-                            h5Info.setLink(h5JsonObject.p("link").l());
+                            h5Info.setLink(h5JsonObject.get("link").getAsString());
                         }
                     }
 
                     if (memberSet.containsKey("action_text")) {
-                        JsonElement actionTextElement = h5JsonObject.p("action_text");
+                        JsonElement actionTextElement = h5JsonObject.get("action_text");
 
                         if (actionTextElement instanceof JsonPrimitive) {
-                            h5Info.setActionText(h5JsonObject.p("action_text").l());
+                            h5Info.setActionText(h5JsonObject.get("action_text").getAsString());
                         }
                     }
                 }

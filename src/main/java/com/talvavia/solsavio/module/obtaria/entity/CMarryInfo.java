@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 
 import app.report.ErrorReporter;
 import serialization.JsonField;
@@ -93,47 +93,47 @@ public class CMarryInfo {
     public static CMarryInfo parseFromJson(JsonObject jsonObject) {
         CMarryInfo cmi = new CMarryInfo();
         try {
-            LinkedTreeMap<String, JsonElement> memberSet = jsonObject.a;
+            Map<String, JsonElement> memberSet = jsonObject.asMap();
 
             if (memberSet.containsKey("marry_id")) {
-                cmi.marry_id = jsonObject.p("marry_id").f();
+                cmi.marry_id = jsonObject.get("marry_id").getAsInt();
             }
             if (memberSet.containsKey("ring_type")) {
-                cmi.ring_type = jsonObject.p("ring_type").f();
+                cmi.ring_type = jsonObject.get("ring_type").getAsInt();
             }
             if (memberSet.containsKey("room_name")) {
-                cmi.room_name = jsonObject.p("room_name").l();
+                cmi.room_name = jsonObject.get("room_name").getAsString();
             }
             if (memberSet.containsKey("to_friends")) {
-                cmi.to_friends = jsonObject.p("to_friends").l();
+                cmi.to_friends = jsonObject.get("to_friends").getAsString();
             }
             // Assigned to a long field, so timestamps beyond the int range are kept.
             if (memberSet.containsKey("start_time")) {
-                cmi.start_time = jsonObject.p("start_time").k();
+                cmi.start_time = jsonObject.get("start_time").getAsLong();
             }
             if (memberSet.containsKey("uid")) {
-                cmi.uid = jsonObject.p("uid").f();
+                cmi.uid = jsonObject.get("uid").getAsInt();
             }
             if (memberSet.containsKey("nickname")) {
-                cmi.nickname = jsonObject.p("nickname").l();
+                cmi.nickname = jsonObject.get("nickname").getAsString();
             }
             if (memberSet.containsKey("headimgurl")) {
-                cmi.headimgurl = jsonObject.p("headimgurl").l();
+                cmi.headimgurl = jsonObject.get("headimgurl").getAsString();
             }
             if (memberSet.containsKey("gender")) {
-                cmi.gender = jsonObject.p("gender").f();
+                cmi.gender = jsonObject.get("gender").getAsInt();
             }
             if (memberSet.containsKey("mate_uid")) {
-                cmi.mate_uid = jsonObject.p("mate_uid").f();
+                cmi.mate_uid = jsonObject.get("mate_uid").getAsInt();
             }
             if (memberSet.containsKey("mate_nickname")) {
-                cmi.mate_nickname = jsonObject.p("mate_nickname").l();
+                cmi.mate_nickname = jsonObject.get("mate_nickname").getAsString();
             }
             if (memberSet.containsKey("mate_headimgurl")) {
-                cmi.mate_headimgurl = jsonObject.p("mate_headimgurl").l();
+                cmi.mate_headimgurl = jsonObject.get("mate_headimgurl").getAsString();
             }
             if (memberSet.containsKey("mate_gender")) {
-                cmi.mate_gender = jsonObject.p("mate_gender").f();
+                cmi.mate_gender = jsonObject.get("mate_gender").getAsInt();
             }
 
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 
 import app.report.ErrorReporter;
 import serialization.JsonField;
@@ -79,39 +79,39 @@ public class CPriestInfo {
     public static CPriestInfo parseFromJson(JsonObject jsonObject) {
         CPriestInfo cpi = new CPriestInfo();
         try {
-            LinkedTreeMap<String, JsonElement> memberSet = jsonObject.a;
+            Map<String, JsonElement> memberSet = jsonObject.asMap();
 
             if (memberSet.containsKey("uid")) {
-                cpi.uid = jsonObject.p("uid").f();
+                cpi.uid = jsonObject.get("uid").getAsInt();
             }
             if (memberSet.containsKey("nickname")) {
-                cpi.nickname = jsonObject.p("nickname").l();
+                cpi.nickname = jsonObject.get("nickname").getAsString();
             }
             if (memberSet.containsKey("headimgurl")) {
-                cpi.headimgurl = jsonObject.p("headimgurl").l();
+                cpi.headimgurl = jsonObject.get("headimgurl").getAsString();
             }
             if (memberSet.containsKey("gender")) {
-                cpi.gender = jsonObject.p("gender").f();
+                cpi.gender = jsonObject.get("gender").getAsInt();
             }
             if (memberSet.containsKey("mate_uid")) {
-                cpi.mate_uid = jsonObject.p("mate_uid").f();
+                cpi.mate_uid = jsonObject.get("mate_uid").getAsInt();
             }
             if (memberSet.containsKey("mate_nickname")) {
-                cpi.mate_nickname = jsonObject.p("mate_nickname").l();
+                cpi.mate_nickname = jsonObject.get("mate_nickname").getAsString();
             }
             if (memberSet.containsKey("mate_headimgurl")) {
-                cpi.mate_headimgurl = jsonObject.p("mate_headimgurl").l();
+                cpi.mate_headimgurl = jsonObject.get("mate_headimgurl").getAsString();
             }
             if (memberSet.containsKey("mate_gender")) {
-                cpi.mate_gender = jsonObject.p("mate_gender").f();
+                cpi.mate_gender = jsonObject.get("mate_gender").getAsInt();
             }
             if (memberSet.containsKey("message")) {
-                cpi.message = jsonObject.p("message").l();
+                cpi.message = jsonObject.get("message").getAsString();
             }
             // ring_type is read last, after message, so a failure on any earlier key leaves it at
             // 0.
             if (memberSet.containsKey("ring_type")) {
-                cpi.ring_type = jsonObject.p("ring_type").f();
+                cpi.ring_type = jsonObject.get("ring_type").getAsInt();
             }
         } catch (Exception e) {
             ErrorReporter.report(e);

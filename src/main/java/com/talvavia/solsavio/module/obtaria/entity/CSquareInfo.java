@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 
 import app.report.ErrorReporter;
 import serialization.JsonField;
@@ -33,17 +33,17 @@ public class CSquareInfo {
         try {
             CSquareInfo cSquareInfo = new CSquareInfo();
 
-            LinkedTreeMap<String, JsonElement> memberSet = jsonObject.a;
+            Map<String, JsonElement> memberSet = jsonObject.asMap();
             if (memberSet.containsKey("topic_id")) {
-                cSquareInfo.topic_id = jsonObject.p("topic_id").f();
+                cSquareInfo.topic_id = jsonObject.get("topic_id").getAsInt();
             }
 
             if (memberSet.containsKey("topic_name")) {
-                cSquareInfo.topic_name = jsonObject.p("topic_name").l();
+                cSquareInfo.topic_name = jsonObject.get("topic_name").getAsString();
             }
 
             if (memberSet.containsKey("label_type")) {
-                cSquareInfo.label_type = jsonObject.p("label_type").f();
+                cSquareInfo.label_type = jsonObject.get("label_type").getAsInt();
             }
 
             return cSquareInfo;

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 
 import app.report.ErrorReporter;
 
@@ -25,29 +25,29 @@ public class CVocInfo {
 
         CVocInfo cvi = new CVocInfo();
         try {
-            LinkedTreeMap<String, JsonElement> memberSet = jsonObject.a;
+            Map<String, JsonElement> memberSet = jsonObject.asMap();
             if (memberSet.containsKey("song_id")) {
-                cvi.song_id = jsonObject.p("song_id").f();
+                cvi.song_id = jsonObject.get("song_id").getAsInt();
             }
 
             if (memberSet.containsKey("song_uid")) {
-                cvi.song_uid = jsonObject.p("song_uid").f();
+                cvi.song_uid = jsonObject.get("song_uid").getAsInt();
             }
 
             if (memberSet.containsKey("edit_times")) {
-                cvi.edit_times = jsonObject.p("edit_times").f();
+                cvi.edit_times = jsonObject.get("edit_times").getAsInt();
             }
 
             if (memberSet.containsKey("song_user_name")) {
-                cvi.song_user_name = jsonObject.p("song_user_name").l();
+                cvi.song_user_name = jsonObject.get("song_user_name").getAsString();
             }
 
             if (memberSet.containsKey("song_name")) {
-                cvi.song_name = jsonObject.p("song_name").l();
+                cvi.song_name = jsonObject.get("song_name").getAsString();
             }
 
             if (memberSet.containsKey("song_user_headimgurl")) {
-                cvi.song_user_headimgurl = jsonObject.p("song_user_headimgurl").l();
+                cvi.song_user_headimgurl = jsonObject.get("song_user_headimgurl").getAsString();
             }
         } catch (Exception e) {
             ErrorReporter.report(e);

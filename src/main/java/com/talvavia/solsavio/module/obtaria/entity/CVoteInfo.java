@@ -6,7 +6,7 @@ import analytics.track.TrackUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.FriendInfo;
@@ -53,7 +53,7 @@ public class CVoteInfo {
     public static CVoteInfo parseFromJson(JsonObject obj) {
         CVoteInfo vote = new CVoteInfo();
         try {
-            LinkedTreeMap<String, JsonElement> members = obj.members;
+            Map<String, JsonElement> members = obj.asMap();
             if (members.containsKey("uid")) {
                 vote.uid = obj.get("uid").getAsInt();
             }

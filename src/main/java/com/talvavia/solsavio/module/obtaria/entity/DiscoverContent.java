@@ -9,7 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.user.LoginHelper;
@@ -138,7 +138,7 @@ public class DiscoverContent {
             content.discover_type = discover.type;
 
             JsonObject obj = parser.parse(json).getAsJsonObject();
-            LinkedTreeMap<String, JsonElement> members = obj.members;
+            Map<String, JsonElement> members = obj.asMap();
 
             // Each key is read only when it has the expected JSON shape (primitive, array or
             // object). A wrong shape is skipped rather than thrown.

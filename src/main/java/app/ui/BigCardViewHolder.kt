@@ -13,7 +13,8 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.business.ui.item.cardnum.state.StateType
-import com.talvodex.bingo.business.ui.item.cardnum.state.StateViewUtils
+import com.talvodex.bingo.business.ui.item.cardnum.state.addStateView
+import com.talvodex.bingo.business.ui.item.cardnum.state.removeStateView
 import com.talvodex.bingo.common.util.CardLayoutUtil
 import com.talvodex.bingo.common.widget.BingoTextView
 import com.talvodex.galsario.ru.R
@@ -84,7 +85,7 @@ class BigCardViewHolder(
         // State views are added in prop order, and repeated states are passed as often as they
         // occur.
         for (type in stateList) {
-            StateViewUtils.addStateView(this, type, card, index, fromTop)
+            addStateView(this, type, card, index, fromTop)
         }
 
         // 使用透视，字体需要变细描边
@@ -113,10 +114,10 @@ class BigCardViewHolder(
         val searchStrategy = data.searchNum
         val cardWon = searchStrategy.isCardWon(data)
         if (cardWon) {
-            StateViewUtils.addStateView(this, StateType.ClickBgType, data, index, false)
+            addStateView(this, StateType.ClickBgType, data, index, false)
             numberView.visibility = View.INVISIBLE
         } else {
-            StateViewUtils.removeStateView(this, StateType.ClickBgType)
+            removeStateView(this, StateType.ClickBgType)
             numberView.showIfHidden()
             numberView.playShake()
         }
@@ -130,14 +131,14 @@ class BigCardViewHolder(
         if (card.isBuriedPropsLocked) {
             numberView.resetFlash()
             ViewUtils.hide(numberView)
-            StateViewUtils.addStateView(this, StateType.PlaceholderType, card, index, fromTop)
+            addStateView(this, StateType.PlaceholderType, card, index, fromTop)
             return
         }
         val searchStrategy = card.searchNum
         if (searchStrategy.isCardWon(card)) {
             numberView.resetFlash()
             ViewUtils.hide(numberView)
-            StateViewUtils.addStateView(this, StateType.ClickBgType, card, index, fromTop)
+            addStateView(this, StateType.ClickBgType, card, index, fromTop)
         } else {
             // A click background left from an earlier bind is hidden here, not removed.
             val stateView = stateList.firstOrNull {

@@ -7,7 +7,7 @@ import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.business.ui.item.cardnum.state.NumStateView
 import com.talvodex.bingo.business.ui.item.cardnum.state.StateType
-import com.talvodex.bingo.business.ui.item.cardnum.state.StateViewUtils
+import com.talvodex.bingo.business.ui.item.cardnum.state.removeStateViews
 import com.talvodex.bingo.common.widget.BingoTextView
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import java.util.LinkedList
@@ -32,13 +32,13 @@ abstract class CardViewHolder(
                 StateType.PlaceholderType,
                 StateType.ClickBgType
             )
-            StateViewUtils.removeStateViews(this, resolveStateList, RemoveExcludeView1Callback(this, card))
+            removeStateViews(this, resolveStateList, RemoveExcludeView1Callback(this, card))
         } else {
             val buriedPropList = card.buriedPropsList2
             // fromTop is true here, so BigCardViewHolder adds no MarkSvgaType states during this
             // pass.
             val resolveStateList = resolveStates(buriedPropList, card, index, true)
-            StateViewUtils.removeStateViews(this, resolveStateList, RemoveExcludeView2Callback(this, card))
+            removeStateViews(this, resolveStateList, RemoveExcludeView2Callback(this, card))
         }
     }
 

@@ -8,7 +8,7 @@ import viewext.setForegroundRes
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.business.ui.item.cardnum.state.StateType
-import com.talvodex.bingo.business.ui.item.cardnum.state.StateViewUtils
+import com.talvodex.bingo.business.ui.item.cardnum.state.addStateView
 import com.talvodex.bingo.common.widget.BingoTextView
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
@@ -53,7 +53,7 @@ class SmallCardViewHolder(itemView: View, uiManager: BingoUiManager) :
         }
         for (type in stateList) {
             // fromTop is ignored here, and states are always added with false.
-            StateViewUtils.addStateView(this, type, card, index, false)
+            addStateView(this, type, card, index, false)
         }
         // A won card rebinds its number, which clears the text and shows the click background.
         if (card.searchNum.isCardWon(card)) {

@@ -22,7 +22,7 @@ object LeakRefWatcher
     // The checker thread pool is created only on first access to scope.
     val scope by lazy(LeakCheckScopeFactory())
     private val executor = ThreadPools.newSingleThreadPool("LeakRefWatcher")
-    var leakFlow : kotlinx.coroutines.flow.o0_2<LeakEvent>?=null
+    var leakFlow : kotlinx.coroutines.flow.MutableSharedFlow<LeakEvent>?=null
 
     var checkCount = 0
     // 监听者列表

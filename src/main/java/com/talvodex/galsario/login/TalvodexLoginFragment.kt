@@ -357,7 +357,7 @@ class TalvodexLoginFragment : ProgressFragment() {
         activity?.let {
             // The loading indicator is shown only when VK is reported available; the login call
             // runs either way.
-            if (VkLoginHelper.vkAvailable.value as Boolean) {
+            if (VkLoginHelper.vkAvailable) {
                 progressDialog.showSafely(context, ResUtil.getString2(R.string.login_progress), false)
             }
             VkLoginHelper.loginWithVk(it, VkLoginCallback(this))

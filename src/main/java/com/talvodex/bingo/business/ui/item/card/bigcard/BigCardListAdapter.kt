@@ -15,9 +15,7 @@ import com.bribelor.widget.inflate
 import com.bribelor.widget.setOnClick
 import com.bribelor.widget.show
 import com.talvodex.bingo.AppServices
-import com.talvodex.bingo.BingoIds
-import com.talvodex.bingo.BingoLayouts
-import com.talvodex.bingo.BingoRes
+import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardAdapter
 import com.talvodex.bingo.common.util.CardUtils.getPosition
@@ -32,9 +30,9 @@ import resource.getDrawable
 class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiManager) {
 
     class NormalHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val rootView = itemView.findViewById<View>(BingoIds.bigCardItemRoot)
-        val numView = itemView.findViewById<TextView>(BingoIds.bigCardItemNum)
-        val clickNumView: TextView = itemView.findViewById(BingoIds.bigCardItemNumClick)
+        val rootView = itemView.findViewById<View>(R.id.bingo_big_card_item_root)
+        val numView = itemView.findViewById<TextView>(R.id.bingo_big_card_item_num)
+        val clickNumView: TextView = itemView.findViewById(R.id.bingo_big_card_item_num_click)
 
         fun numClick(data: BigCardItem) {
             if (data.marked) return
@@ -52,7 +50,7 @@ class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiMan
         fun updateInfo(data: BigCardItem) {
             numView.text = data.num.toString()
             clickNumView.text = data.num.toString()
-            clickNumView.background = getDrawable(BingoRes.bigCardNumBg)
+            clickNumView.background = getDrawable(R.drawable.bingo_big_card_num_click_bg)
             // Text and background are reset on every bind because holders are recycled. A marked
             // cell shows no number.
             if (data.marked || data.selected) {
@@ -60,7 +58,7 @@ class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiMan
                 clickNumView.flash()
                 if (data.marked) {
                     clickNumView.text = ""
-                    clickNumView.background = getDrawable(BingoRes.bigCardMarkedBg)
+                    clickNumView.background = getDrawable(R.drawable.bingo_big_card_num_bingo_bg)
                 }
             } else {
                 clickNumView.gone()
@@ -104,7 +102,7 @@ class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiMan
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = parent.inflate(BingoLayouts.bigCardItem, false)
+        val view = parent.inflate(R.layout.bingo_big_card_item, false)
         val holder = NormalHolder(view)
         holder.numView.ht()
         holder.clickNumView.ht()

@@ -8,9 +8,7 @@ import com.bribelor.widget.gone
 import com.bribelor.widget.htSmall
 import com.bribelor.widget.inflate
 import com.bribelor.widget.show
-import com.talvodex.bingo.BingoIds
-import com.talvodex.bingo.BingoLayouts
-import com.talvodex.bingo.BingoRes
+import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardAdapter
 import com.talvodex.bingo.business.ui.item.card.bigcard.BigCardItem
@@ -23,8 +21,8 @@ import resource.getDrawable
 class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiManager) {
 
     class NormalHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val numView: TextView = itemView.findViewById(BingoIds.smallCardItemNum)
-        val clickNumView: TextView = itemView.findViewById(BingoIds.smallCardItemNumClick)
+        val numView: TextView = itemView.findViewById(R.id.bingo_small_card_item_num)
+        val clickNumView: TextView = itemView.findViewById(R.id.bingo_small_card_item_num_click)
 
         fun updateSize(rootView: View) {
             // The size is applied on a later main-thread pass, after the holder has been returned,
@@ -53,12 +51,12 @@ class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiM
             if (data.marked) {
                 clickNumView.show()
                 clickNumView.text = ""
-                bg = BingoRes.smallCardMarkedBg
+                bg = R.drawable.bingo_small_card_num_bingo_bg
             } else {
                 // Every branch sets text and background, so a recycled holder keeps nothing from
                 // its previous cell.
                 clickNumView.text = data.num.toString()
-                bg = BingoRes.smallCardSelectedBg
+                bg = R.drawable.bingo_small_card_num_click_bg
             }
             clickNumView.background = getDrawable(bg)
         }
@@ -79,7 +77,7 @@ class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiM
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val rootView = parent.inflate(BingoLayouts.smallCardItem, false)
+        val rootView = parent.inflate(R.layout.bingo_small_card_item, false)
         val holder = NormalHolder(rootView)
         holder.updateSize(rootView)
         holder.numView.htSmall()

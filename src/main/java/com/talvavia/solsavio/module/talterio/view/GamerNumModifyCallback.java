@@ -12,7 +12,7 @@ import connector.ResponseHeader;
 public final class GamerNumModifyCallback implements ResponseCallback {
     @Override
     public final void onSuccess(ResponseHeader source) {
-        ToastUtil.showToast(R.string.modified, 5);
+        ToastUtil.showRes(R.string.modified, 5);
     }
 
     @Override

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.compose.runtime.changelist.b_2;
-import androidx.compose.ui.text.android.p_2;
 import androidx.core.content.w_2;
 
 import app.dialog2.ConfirmDialogs;
@@ -32,7 +31,6 @@ import app.db.WpStore;
 import app.locale2.ResUtil;
 import app.createroom.GameTypeConfig;
 
-import com.google.android.gms.internal.play_billing.q2_2;
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.base.util.StringFormatUtils;
@@ -221,7 +219,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                 // Only residents may change the mode. This check runs before any options are
                 // built, so non-residents always get this toast.
                 if (!roomInfo.isResident(UserManager.getUid())) {//非常驻成员不能修改
-                    ToastUtil.showToast(R.string.game_room_info_edit_game_mode_role_forbid, 0);
+                    ToastUtil.showRes(R.string.game_room_info_edit_game_mode_role_forbid, 0);
                     return;
                 }
                 int _gameType = roomInfo.getGame_type();
@@ -250,7 +248,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                         typeNames.add(ResUtil.getString2(R.string.were_wolf_12));
                     }
 
-                    if (GameConfigUtil.anyMatch(new q2_2())) {
+                    if (GameConfigUtil.anyMatch(TalteRioInfo::isJapanWolf)) {
                         typeNames.add(ResUtil.getLocalizedString(R.string.wolf_japan));
                     }
 
@@ -258,7 +256,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                         typeNames.add(ResUtil.getLocalizedString(R.string.game_type_meme_spy));
                     }
 
-                    if (GameConfigUtil.anyMatch(new p_2())) {
+                    if (GameConfigUtil.anyMatch(TalteRioInfo::isMafia)) {
                         typeNames.add(ResUtil.getLocalizedString(R.string.game_type_mafia_mode));
                         typeNames.add(ResUtil.getLocalizedString(R.string.game_type_mafia_advance));
                     }
@@ -267,7 +265,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                 }
 
                 if (typeNames.size() == 0) {
-                    ToastUtil.showToast(R.string.game_room_info_edit_game_mode_forbid, 0);
+                    ToastUtil.showRes(R.string.game_room_info_edit_game_mode_forbid, 0);
                     return;
                 }
                 Activity activity = ContextUtil.findActivity(getContext());
@@ -304,10 +302,10 @@ public class TalteRioBaseInfoView extends LinearLayout {
                                     RoomNameModifyCallback callback = new RoomNameModifyCallback();
                                     ClientRequest request = GiftPacketSender.buildHeader(rid, 15);
                                     NameChangeRequest.Builder nameBuilder = NameChangeRequest.newBuilder();
-                                    nameBuilder.setName(name);
+                                    nameBuilder.setNewName(name);
                                     NameChangeRequest nameChange = nameBuilder.build();
                                     RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
-                                    commandBuilder.setNameChangeRequest(nameChange);
+                                    commandBuilder.setModName(nameChange);
                                     // The request is fire-and-forget. The outcome is reported only
                                     // by RoomNameModifyCallback's toasts.
                                     TcpPacketSender.sendPacketWithCallback(request, commandBuilder.build(), null, callback);
@@ -331,11 +329,11 @@ public class TalteRioBaseInfoView extends LinearLayout {
                 // Empty options are checked before residency, so for a type with no options this
                 // toast wins even for non-residents.
                 if (labels.size() == 0) {
-                    ToastUtil.showToast(R.string.game_room_info_edit_gamer_num_forbid, 6);
+                    ToastUtil.showRes(R.string.game_room_info_edit_gamer_num_forbid, 6);
                     return;
                 }
                 if (!roomInfo.isResident(UserManager.getUid())) {//非常驻成员不能修改
-                    ToastUtil.showToast(R.string.game_room_info_edit_gamer_num_role_forbid, 6);
+                    ToastUtil.showRes(R.string.game_room_info_edit_gamer_num_role_forbid, 6);
                     return;
                 }
                 DialogHelper.showListDialog(v.getContext(), lableList,
@@ -345,15 +343,15 @@ public class TalteRioBaseInfoView extends LinearLayout {
                                 // pos indexes a fresh getLeaseOptions call, so it stays right only
                                 // while that list keeps the order it had when the dialog was
                                 // built. For example, options [4, 6, 8] with pos 1 sends 6.
-                                int num = GameTypeConfig.getLeaseOptions(gameType).get(pos);
+                                int num = (Integer) GameTypeConfig.getLeaseOptions(gameType).get(pos);
                                 if (num != gamerNum) {
                                     GamerNumModifyCallback callback = new GamerNumModifyCallback();
                                     ClientRequest request = GiftPacketSender.buildHeader(roomId, 37);
-                                    GamerNum.Builder numBuilder = GamerNum.newBuilder();
-                                    numBuilder.setNum(num);
+                                    GamerNum.GamerNumBuilder numBuilder = GamerNum.newBuilder();
+                                    numBuilder.setGamerNum(num);
                                     GamerNum gamerNumMessage = numBuilder.build();
                                     RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
-                                    commandBuilder.setGamerNum(gamerNumMessage);
+                                    commandBuilder.setModGamerNum(gamerNumMessage);
                                     TcpPacketSender.sendPacketWithCallback(request, commandBuilder.build(), null, callback);
                                 }
                             }
@@ -383,7 +381,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                 // Password edits check owner or admin status directly, not through a
                 // RoomPermission id.
                 if (!roomInfo.isSelfOwner() && !roomInfo.isSelfAdmin()) {//不是房主或者管理员
-                    ToastUtil.showToast(R.string.game_room_info_edit_pwd_forbid, 6);
+                    ToastUtil.showRes(R.string.game_room_info_edit_pwd_forbid, 6);
                     return;
                 }
                 PasswordInputDialog.show(getContext(), null, new SettingsCallbackAdapter(this));

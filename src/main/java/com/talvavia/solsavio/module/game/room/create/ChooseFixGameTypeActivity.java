@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.compose.ui.text.android.p_2;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.w_2;
 
@@ -37,6 +36,7 @@ import app.gametype.Constants;
 import app.gameconfig.GameConfigUtil;
 
 import app.gameconfig.TargetGameFilter;
+import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 
 import app.locale2.ResUtil;
 
@@ -208,7 +208,7 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
       // type.
       ViewExtKt.setVisible(
           mafiaLayout,
-          GameConfigUtil.anyMatch(new p_2()) && !ConfigManager.INSTANCE.getConstConfig().onlyStandardMafia);
+          GameConfigUtil.anyMatch(TalteRioInfo::isMafia) && !ConfigManager.INSTANCE.getConstConfig().onlyStandardMafia);
       // Hitmaster is visible only while 2045 is not whitelisted, so whitelisting 2045 hides it.
       ViewExtKt.setVisible(hitmasterLayout, !ConfigManager.INSTANCE.isInWhitelist(2045));
 

@@ -4,7 +4,7 @@ suspend fun EventEmitAction(event: LeakEvent) {
     try {
         LeakRefWatcher.pruneAndNotify((event as LeakEvent.NotifyRecycleTooLateEvent).list)
     } finally {
-        val flow = LeakRefWatcher.getLeakFlow()
+        val flow = LeakRefWatcher.leakFlow
         flow?.emit(LeakEvent.MaybeLeakListEvent((event as LeakEvent.NotifyRecycleTooLateEvent).list, event.force))
     }
 }

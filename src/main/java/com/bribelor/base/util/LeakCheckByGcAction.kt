@@ -5,19 +5,19 @@ package com.bribelor.base.util
  */
 suspend fun LeakCheckByGcAction(list: MutableList<TrackedWeakReference>) {
     // remove released references
-    list.removeAll { it.isReleased }
+    list.removeAll { it.isReleased() }
     if (list.isEmpty()) return
     // check leak
-    val checkers = LeakRefWatcher.getWatchedRefs()
+    val checkers = LeakRefWatcher.watchedRefs
     if (checkers.isEmpty()) {
-        checkers.add(LeakRefWatcher.GCReferenceChecker(LeakRefWatcher.getLastGcTime()))
+        checkers.add(LeakRefWatcher.GCReferenceChecker(LeakRefWatcher.lastGcTime))
     }
     // The time is taken before checking, so the finish event carries the moment the check started.
     val time = System.currentTimeMillis()
     for (checker in checkers) {
         // Any checker returning false stops the check without emitting the finish event.
-        if (!checker.checkLeaked(list)) return
+        if (!checker.check(list)) return
     }
     // notify finish check
-    LeakRefWatcher.getLeakFlow()?.emit(LeakEvent.FinishCheckLeakEvent(time))
+    LeakRefWatcher.leakFlow?.emit(LeakEvent.FinishCheckLeakEvent(time))
 }

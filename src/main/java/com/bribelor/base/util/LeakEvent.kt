@@ -7,13 +7,13 @@ import java.util.LinkedList
  */
 sealed class LeakEvent
 {
-    data class MaybeLeakList(val list: LinkedList<TrackedWeakReference>, val force: Boolean) : LeakEvent()
+    data class MaybeLeakListEvent(val list: LinkedList<TrackedWeakReference>, val force: Boolean) : LeakEvent()
 
-    data class NotifyLeak(val list: LinkedList<TrackedWeakReference>): LeakEvent()
+    data class NotifyLeakEvent(val list: LinkedList<TrackedWeakReference>): LeakEvent()
 
-    data class NotifyRecycleTooLate(val list:LinkedList<TrackedWeakReference>, val force: Boolean): LeakEvent()
+    data class NotifyRecycleTooLateEvent(val list:LinkedList<TrackedWeakReference>, val force: Boolean): LeakEvent()
 
-    data class RecycleFinish(val time: Long, val force: Boolean): LeakEvent()
+    data class RecycleFinishEvent(val time: Long, val force: Boolean): LeakEvent()
 
-    data class FinishCheckLeak(val time: Long): LeakEvent()
+    data class FinishCheckLeakEvent(val time: Long): LeakEvent()
 }

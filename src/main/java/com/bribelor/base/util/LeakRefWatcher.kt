@@ -28,7 +28,7 @@ object LeakRefWatcher
     // 监听者列表
     private val listeners = CopyOnWriteArrayList<LeakListener>()
     //监听 gc 状态
-    private val watchedRefs = LinkedList<GcChecker>()
+    val watchedRefs = LinkedList<GcChecker>()
     @Volatile
     var lastGcTime = 0L
     //监听到的gc引用队列

@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.MentorConfigDto
 
@@ -7,7 +8,7 @@ import playcard.MentorConfigDto
  * Adapts a MentorConfigDto continuation to ContinuationDataCallback; adds no own behaviour.
  */
 class DeclarationCallback(
-    continuation: CancellableContinuation<MentorConfigDto>
+    continuation: CancellableContinuation<KtResult<MentorConfigDto>>
 ) : app.net.callback.ContinuationDataCallback<MentorConfigDto>(continuation) {
 
 }

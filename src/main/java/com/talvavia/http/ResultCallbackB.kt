@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.PlayCardRankListDto
 
@@ -7,7 +8,7 @@ import playcard.PlayCardRankListDto
  * Adapts a PlayCardRankListDto continuation to ContinuationDataCallback; adds no own behaviour.
  */
 class ResultCallbackB(
-    continuation: CancellableContinuation<PlayCardRankListDto>
+    continuation: CancellableContinuation<KtResult<PlayCardRankListDto>>
 ) : app.net.callback.ContinuationDataCallback<PlayCardRankListDto>(continuation) {
 
 }

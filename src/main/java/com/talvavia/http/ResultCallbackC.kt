@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.MentorApplyInfoDto
 
@@ -7,7 +8,7 @@ import playcard.MentorApplyInfoDto
  * Adapts a MentorApplyInfoDto continuation to ContinuationDataCallback; adds no own behaviour.
  */
 class ResultCallbackC(
-    continuation: CancellableContinuation<MentorApplyInfoDto>
+    continuation: CancellableContinuation<KtResult<MentorApplyInfoDto>>
 ) : app.net.callback.ContinuationDataCallback<MentorApplyInfoDto>(continuation) {
 
 }

@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.PlayCardTaskListDto
 
@@ -7,7 +8,7 @@ import playcard.PlayCardTaskListDto
  * Adapts a PlayCardTaskListDto continuation to ContinuationDataCallback; adds no own behaviour.
  */
 class ResultCallbackD(
-    continuation: CancellableContinuation<PlayCardTaskListDto>
+    continuation: CancellableContinuation<KtResult<PlayCardTaskListDto>>
 ) : app.net.callback.ContinuationDataCallback<PlayCardTaskListDto>(continuation) {
 
 }

@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.MentorMissionInfoDto
 
@@ -7,7 +8,7 @@ import playcard.MentorMissionInfoDto
  * Adapts a MentorMissionInfoDto continuation to ContinuationDataCallback; adds no own behaviour.
  */
 class ResultCallbackE(
-    continuation: CancellableContinuation<MentorMissionInfoDto>
+    continuation: CancellableContinuation<KtResult<MentorMissionInfoDto>>
 ) : app.net.callback.ContinuationDataCallback<MentorMissionInfoDto>(continuation) {
 
 }

@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.PlayCardRecvRewardDto
 
@@ -7,7 +8,7 @@ import playcard.PlayCardRecvRewardDto
  * Adapts a PlayCardRecvRewardDto continuation to ContinuationDataCallback; adds no own behaviour.
  */
 class ResultCallbackF(
-    continuation: CancellableContinuation<PlayCardRecvRewardDto>
+    continuation: CancellableContinuation<KtResult<PlayCardRecvRewardDto>>
 ) : app.net.callback.ContinuationDataCallback<PlayCardRecvRewardDto>(continuation) {
 
 }

@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.ChooseRingDto
 
@@ -7,7 +8,7 @@ import playcard.ChooseRingDto
  * Adapts a ChooseRingDto continuation to ContinuationDataCallback; adds no own behaviour.
  */
 class ResultCallbackG(
-    continuation: CancellableContinuation<ChooseRingDto>
+    continuation: CancellableContinuation<KtResult<ChooseRingDto>>
 ) : app.net.callback.ContinuationDataCallback<ChooseRingDto>(continuation) {
 
 }

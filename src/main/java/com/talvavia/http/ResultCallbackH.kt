@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.MentorRelationInfoListDto
 
@@ -8,7 +9,7 @@ import playcard.MentorRelationInfoListDto
  * behaviour.
  */
 class ResultCallbackH(
-    continuation: CancellableContinuation<MentorRelationInfoListDto>
+    continuation: CancellableContinuation<KtResult<MentorRelationInfoListDto>>
 ) : app.net.callback.ContinuationDataCallback<MentorRelationInfoListDto>(continuation) {
 
 }

@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.PlayCardRewardReceiveDto
 
@@ -8,7 +9,7 @@ import playcard.PlayCardRewardReceiveDto
  * behaviour.
  */
 class ResultCallbackI(
-    continuation: CancellableContinuation<PlayCardRewardReceiveDto>
+    continuation: CancellableContinuation<KtResult<PlayCardRewardReceiveDto>>
 ) : app.net.callback.ContinuationDataCallback<PlayCardRewardReceiveDto>(continuation) {
 
 }

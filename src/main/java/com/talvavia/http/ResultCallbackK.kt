@@ -1,5 +1,6 @@
 package com.talvavia.http
 
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import playcard.MentorRewardInfoDto
 
@@ -7,7 +8,7 @@ import playcard.MentorRewardInfoDto
  * Adapts a MentorRewardInfoDto continuation to ContinuationDataCallback; adds no own behaviour.
  */
 class ResultCallbackK(
-    continuation: CancellableContinuation<MentorRewardInfoDto>
+    continuation: CancellableContinuation<KtResult<MentorRewardInfoDto>>
 ) : app.net.callback.ContinuationDataCallback<MentorRewardInfoDto>(continuation) {
 
 }

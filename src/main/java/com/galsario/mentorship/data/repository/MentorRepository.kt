@@ -1,7 +1,7 @@
 package com.galsario.mentorship.data.repository
 
 import com.talvavia.http.MentorshipApi
-import com.talvavia.http.toSbResult
+import com.talvavia.http.toResultState
 import com.galsario.mentorship.domain.model.MentorApplyListInfo
 import com.galsario.mentorship.domain.model.MentorCheckStatusInfo
 import com.galsario.mentorship.domain.model.MentorConfigInfo
@@ -45,7 +45,7 @@ class MentorRepository(
         keyword: String
     ): ResultState<Unit> {
         return try {
-             MentorshipApi.applyMentorship(page,pageSize,keyword).toSbResult<Unit>()
+             MentorshipApi.applyMentorship(page,pageSize,keyword).toResultState()
         } catch (e: Exception) {
             // Only the message text survives. The original exception type and stack trace are
             // lost, and a null message becomes the literal string "null" through toString.
@@ -58,7 +58,7 @@ class MentorRepository(
             // Err is rebuilt rather than returned as is because the result's type parameter is
             // MentorDelRelationInfoDto, not MentorCheckStatusInfo. The error object itself is
             // passed through unchanged.
-            when(val result = MentorshipApi.checkRecentDelRelation().toSbResult<MentorDelRelationInfoDto>()){
+            when(val result = MentorshipApi.checkRecentDelRelation().toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -102,7 +102,7 @@ class MentorRepository(
      */
     suspend fun fetchMentorDetail(): ResultState<MentorCheckStatusInfo> {
         return try {
-            when(val result = MentorshipApi.checkRecentPassedApply().toSbResult<MentorPassedApplyInfoDto>()){
+            when(val result = MentorshipApi.checkRecentPassedApply().toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -140,7 +140,7 @@ class MentorRepository(
      */
     suspend fun fetchLessons(page: Int, pageSize: Int): ResultState<Unit> {
         return try {
-            MentorshipApi.delRelation(page,pageSize).toSbResult<Unit>()
+            MentorshipApi.delRelation(page,pageSize).toResultState()
         } catch (e: Exception) {
             ResultState.Err(Exception(e.message.toString()))
         }
@@ -151,7 +151,7 @@ class MentorRepository(
      */
     suspend fun fetchSearchSuggestions(keyword: String): ResultState<Unit> {
         return try {
-            MentorshipApi.modDeclaration(keyword).toSbResult<Unit>()
+            MentorshipApi.modDeclaration(keyword).toResultState()
         } catch (e: Exception) {
             ResultState.Err(Exception(e.message.toString()))
         }
@@ -163,7 +163,7 @@ class MentorRepository(
      */
     suspend fun fetchCategories(): ResultState<MentorApplyListInfo> {
         return try {
-            when(val result = MentorshipApi.getApplyList(true).toSbResult<MentorApplyInfoDto>()){
+            when(val result = MentorshipApi.getApplyList(true).toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -207,7 +207,7 @@ class MentorRepository(
      */
     suspend fun fetchMentorHome(page: Int): ResultState<MentorMissionInfo> {
         return try {
-            when(val result = MentorshipApi.getTaskInfo(page).toSbResult<MentorMissionInfoDto>()){
+            when(val result = MentorshipApi.getTaskInfo(page).toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -264,7 +264,7 @@ class MentorRepository(
      */
     suspend fun fetchSchedules(page: Int, pageSize: Int): ResultState<MentorListProfileInfo> {
         return try {
-            when(val result =  MentorshipApi.getRelationsV2(page,pageSize).toSbResult<MentorRelationInfoListDto>()){
+            when(val result =  MentorshipApi.getRelationsV2(page,pageSize).toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -311,7 +311,7 @@ class MentorRepository(
         return try {
             // Reads growthPointConfig from the reward-list response. An empty list yields Ok with
             // an empty list, not Err.
-            when(val result =MentorshipApi.getGrowthRewardList().toSbResult<MentorRewardInfoDto>()){
+            when(val result =MentorshipApi.getGrowthRewardList().toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -350,7 +350,7 @@ class MentorRepository(
      */
     suspend fun fetchBanners(page: Int): ResultState<List<MentorRecListInfo>> {
         return try {
-            when(val result =MentorshipApi.getRecDisciple(page).toSbResult<MentorRecStudentListDto>()){
+            when(val result =MentorshipApi.getRecDisciple(page).toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -391,7 +391,7 @@ class MentorRepository(
      */
     suspend fun fetchChatRooms(page: Int): ResultState<List<MentorRecListInfo>> {
         return try {
-            when(val result = MentorshipApi.getRecMaster(page).toSbResult<MentorRecTeacherListDto>()){
+            when(val result = MentorshipApi.getRecMaster(page).toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -432,7 +432,7 @@ class MentorRepository(
      */
     suspend fun fetchMentorInfo(page: Int): ResultState<MentorProfileInfo> {
         return try {
-            when(val result = MentorshipApi.getProfile(page).toSbResult<MentorProfileDto>()){
+            when(val result = MentorshipApi.getProfile(page).toResultState()){
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -479,7 +479,7 @@ class MentorRepository(
      */
     suspend fun fetchOrders(page: Int, pageSize: Int, status: Int): ResultState<Unit> {
         return try {
-            MentorshipApi.handleApply(page,pageSize,status).toSbResult<Unit>()
+            MentorshipApi.handleApply(page,pageSize,status).toResultState()
         } catch (e: Exception) {
             ResultState.Err(Exception(e.message.toString()))
         }
@@ -492,7 +492,7 @@ class MentorRepository(
      */
     suspend fun fetchMentorSchedule(): ResultState<MentorConfigInfo> {
         return try {
-            when(val result = MentorshipApi.getCommonConfig().toSbResult<MentorConfigDto>()) {
+            when(val result = MentorshipApi.getCommonConfig().toResultState()) {
                 is ResultState.Err -> {
                     ResultState.Err(result.error)
                 }
@@ -540,7 +540,7 @@ class MentorRepository(
      */
     suspend fun fetchMentorById(page: Int): ResultState<Unit> {
        return try {
-            MentorshipApi.recvGrowthReward(page).toSbResult<Unit>()
+            MentorshipApi.recvGrowthReward(page).toResultState()
         } catch (e: Exception) {
             ResultState.Err(Exception(e.message.toString()))
         }

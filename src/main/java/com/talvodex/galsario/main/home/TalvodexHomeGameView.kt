@@ -216,7 +216,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
                 liveData = HomeGameLiveData()
             }
             HomeGameLiveData.instance = liveData
-            liveData.observe(activity, HomeViewObserver(this))
+            liveData.observe(activity, HomeMapObserver(this))
         }
 
         // repeatCount 1 plays the animation twice: two full turns over about 2 s.
@@ -228,9 +228,9 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         }
 
         gameRoomPagerAdapter = GameRoomWanyouAdapter(GameViewRefresher(this)).apply {
-            expandedCallback = RecommendLoadNextListener(this@TalvodexHomeGameView)
-            listener = HomeGameViewCallback(this@TalvodexHomeGameView)
-            refreshCallback = GameViewStateRelay(this@TalvodexHomeGameView)
+            loadCallback = RecommendLoadNextListener(this@TalvodexHomeGameView)
+            refreshCallback = HomeGameViewCallback(this@TalvodexHomeGameView)
+            expandedCallback = GameViewStateRelay(this@TalvodexHomeGameView)
         }
 
         gameRoomPager = findViewById<ViewPager2>(R.id.game_room_list_view_pager).apply {
@@ -577,6 +577,9 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
     interface HomeViewListener {
         fun onVisibilityChange(visibility: Int)
     }
+
+    /** The game room page's expand callback: the view itself, through GameViewStateRelay. */
+    interface HomeViewObserver
 
     interface ScrollCallback
 

@@ -24,9 +24,9 @@ public class GameRoomAndWanyouPagerAdapter extends RecyclerView.Adapter {
 
     private final FriendRequestListener reqListener;
 
-    private TalvodexHomeGameView.ExpandedCallback expandedCallback;
+    private TalvodexHomeGameView.HomeViewObserver expandedCallback;
     private TalvodexHomeGameView.HomeViewListener refreshCallback;
-    private TalvodexHomeGameView.LoadMoreCallback loadMoreCallback;
+    private TalvodexHomeGameView.HomeViewCallback loadMoreCallback;
 
     private boolean refreshToTop = false;
 
@@ -98,11 +98,11 @@ public class GameRoomAndWanyouPagerAdapter extends RecyclerView.Adapter {
         return new GameRoomAndWanyouViewHolder(view);
     }
 
-    public void setExpandedCallBack(TalvodexHomeGameView.ExpandedCallback callBack) {
+    public void setExpandedCallBack(TalvodexHomeGameView.HomeViewObserver callBack) {
         expandedCallback = callBack;
     }
 
-    public void setLoadMoreCallBack(TalvodexHomeGameView.LoadMoreCallback callBack) {
+    public void setLoadMoreCallBack(TalvodexHomeGameView.HomeViewCallback callBack) {
         loadMoreCallback = callBack;
     }
 

@@ -37,7 +37,7 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
     /**
      * Must be set through setExpandedCallBack before any read, or lateinit throws.
      */
-    private lateinit var expandedCallback: TalvodexHomeGameView.HomeViewObserver
+    lateinit var expandedCallback: TalvodexHomeGameView.HomeViewObserver
 
     /*
     游戏大类

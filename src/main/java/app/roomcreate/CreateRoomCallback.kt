@@ -21,7 +21,7 @@ class CreateRoomCallback(
      * name field.
      */
     override fun f(msg: String) {
-        activity.navigator.hideLoading()
+        activity.navigator.dismiss()
         val roomNameTx = activity.binding.roomNameTx
         val handler = ToastUtil.handler
         if (msg != "") {
@@ -31,7 +31,7 @@ class CreateRoomCallback(
         activity.pendingRoomFlag = false
     }
     override fun i(userId: Int) {
-        activity.navigator.hideLoading()
+        activity.navigator.dismiss()
         KeyboardUtils.hideSoftInput(activity, activity.binding.roomNameTx.windowToken)
         // On success, the room info is read from LantaRenService.
         val info = LantaRenService.getInstance().roomInfo

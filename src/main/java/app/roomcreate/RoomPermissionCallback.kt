@@ -23,7 +23,7 @@ class RoomPermissionCallback(
         // pendingRoomFlag blocks a second create request while one is running; CreateRoomCallback
         // clears it on both success and failure.
         if (!activity.pendingRoomFlag) {
-            activity.navigator.showLoading(activity)
+            activity.navigator.show(activity, null, false)
             activity.pendingRoomFlag = true
             val callback = CreateRoomCallback(activity, gameMode, packet)
             val currencyType = FeatureGateProvider.getPdValue(0, "voice_room_bg")

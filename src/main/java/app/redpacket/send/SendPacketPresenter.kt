@@ -188,7 +188,7 @@ class SendPacketPresenter(
             message = ""
         }
 
-        sendPacketView.getNavigator().showLoading(hostActivity, "", false)
+        sendPacketView.getNavigator().show(hostActivity, "", false)
 
         // Dispatch depends on chatType: 2 group, 1 bottle, 3 room, 4 voice room. Any other value,
         // including 0, matches no branch and sends nothing.
@@ -203,7 +203,7 @@ class SendPacketPresenter(
             val source = if (isNormal) 1 else 2
             val responseCallback: ResponseCallback = object : ResponseCallback {
                 override fun onSuccess(data: ResponseHeader) {
-                    sendPacketView.getNavigator().hideLoading()
+                    sendPacketView.getNavigator().dismiss()
                     val props = HashMap<String, Any?>()
                     props["source"] = "群聊"
                     if (isNormal) {
@@ -220,7 +220,7 @@ class SendPacketPresenter(
 
                 override fun onFailure(e: ResponseHeader) {
                     ToastUtil.showText(0, e.desc)
-                    sendPacketView.getNavigator().hideLoading()
+                    sendPacketView.getNavigator().dismiss()
                     val dismissedCallback = EventBus.getDefault()
                     val request = FinishSendRedPacketEvent(
                         chatType, e.code, e.desc
@@ -267,12 +267,12 @@ class SendPacketPresenter(
             }
             val callback: TcpSocketThread.Callback = object : TcpSocketThread.Callback {
                 override fun onSuccess() {
-                    sendPacketView.getNavigator().hideLoading()
+                    sendPacketView.getNavigator().dismiss()
                 }
 
                 override fun onFailure() {
                     ToastUtil.showRes(R.string.send_failed, 0)
-                    sendPacketView.getNavigator().hideLoading()
+                    sendPacketView.getNavigator().dismiss()
                 }
             }
             var extension = ""
@@ -316,7 +316,7 @@ class SendPacketPresenter(
             val source = if (isNormal) 1 else 2
             val responseCallback: ResponseCallback = object : ResponseCallback {
                 override fun onSuccess(data: ResponseHeader) {
-                    sendPacketView.getNavigator().hideLoading()
+                    sendPacketView.getNavigator().dismiss()
                     val props = HashMap<String, Any?>()
                     props["source"] = "新桌游房"
                     if (isNormal) {
@@ -331,7 +331,7 @@ class SendPacketPresenter(
 
                 override fun onFailure(e: ResponseHeader) {
                     ToastUtil.showText(0, e.desc)
-                    sendPacketView.getNavigator().hideLoading()
+                    sendPacketView.getNavigator().dismiss()
                     val dismissedCallback = EventBus.getDefault()
                     val request = FinishSendRedPacketEvent(
                         chatType, e.code, e.desc
@@ -369,7 +369,7 @@ class SendPacketPresenter(
             // and room branches post FinishSendRedPacketEvent instead.
             val callback: l_2 = object : l_2 {
                 override fun i(data: Int) {
-                    sendPacketView.getNavigator().hideLoading()
+                    sendPacketView.getNavigator().dismiss()
                     ToastUtil.showRes(R.string.common_send_success, 0)
                     val props = HashMap<String, Any?>()
                     props["source"] = "语音房"
@@ -391,7 +391,7 @@ class SendPacketPresenter(
                 }
 
                 override fun f(desc: String?) {
-                    sendPacketView.getNavigator().hideLoading()
+                    sendPacketView.getNavigator().dismiss()
                     ToastUtil.showText(0, desc)
                 }
             }

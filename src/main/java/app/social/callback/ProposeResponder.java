@@ -38,7 +38,7 @@ public final class ProposeResponder {
          @Override
          public void onSuccess(ResponseHeader rsp) {
             ProposeResponder handler = ProposeResponder.this;
-            handler.activity.hideLoading();
+            handler.activity.hideMessage();
             ProposeMsgDetailActivity activity = handler.activity;
             // On success the screen switches to the accepted or refused state according to accept.
             if (accept) {
@@ -59,7 +59,7 @@ public final class ProposeResponder {
          @Override
          public void onFailure(ResponseHeader rsp) {
             ProposeResponder handler = ProposeResponder.this;
-            handler.activity.hideLoading();
+            handler.activity.hideMessage();
             int type = 6;
             String msg = rsp.desc;
             ToastUtil.showToast(type, msg);

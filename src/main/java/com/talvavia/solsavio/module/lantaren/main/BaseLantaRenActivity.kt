@@ -79,7 +79,7 @@ import com.talvavia.solsavio.module.lantaren.main.rootview.VoiceGameRoomView
 import com.talvavia.solsavio.module.lantaren.main.rootview.WeddingRoomView
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus
 import com.talvavia.solsavio.module.lantaren.setting.ReceiveCallToggleCallback
-import com.talvavia.solsavio.module.lantaren.setting.RoomListener
+import com.talvavia.solsavio.module.lantaren.setting.RecommendCardUseCallback
 import app.room.dispatch.SwitchCallback
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import com.talvavia.solsavio.module.lantaren.brinerex.BrineRexRoomView
@@ -162,7 +162,7 @@ import app.callbacks3.SeatListener
 import roomplugin.SpeakerPanel
 import roomplugin.VideoRoomListener
 import roomplugin.LantaRenDialogHolder
-import roomplugin.LantaRenPluginCallbacks
+import app.callbacks3.LantaRenPlugin
 import cybeza.LantaRenMsgRenderer
 import roomtask.RoomSettingCallback
 import roomtask.VoiceRoomPresenterCallback
@@ -180,7 +180,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 
-open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
+open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     lateinit var roomViewModel: LantaRenViewModel
     var roomId: Int = 0
     lateinit var presenter: LantaRenPresenter
@@ -202,8 +202,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     var lastSheepEnter: Boolean = false
     var newbieDialogEnter:Boolean = false // 是否是从新手引导进房间的
 
-    val msgListeners = HashSet<LantaRenPluginCallbacks.RoomInfoCallback>()
-    val callbacks = HashSet<LantaRenPluginCallbacks.GiftFilter>()
+    val msgListeners = HashSet<LantaRenPlugin.RoomInfoCallback>()
+    val callbacks = HashSet<LantaRenPlugin.GiftFilter>()
 
     final override fun onClear2() {
         val l1 = presenter
@@ -532,7 +532,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         builder.show()
     }
 
-    final override fun addGiftFilter(a: LantaRenPluginCallbacks.GiftFilter) {
+    final override fun addGiftFilter(a: LantaRenPlugin.GiftFilter) {
         this.callbacks.add(a)
     }
 
@@ -555,7 +555,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             .showGift(info)
     }
 
-    final override fun removeGiftFilter(a: LantaRenPluginCallbacks.GiftFilter) {
+    final override fun removeGiftFilter(a: LantaRenPlugin.GiftFilter) {
         this.callbacks.remove(a)
     }
 
@@ -721,7 +721,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
         }
     }
 
-    final override fun setRoomListener(cb: RoomListener) {
+    final override fun setRoomListener(cb: RecommendCardUseCallback) {
         val header = LantaRenPacketSender2.buildRoomHeader(
             70,
             this.presenter.roomId
@@ -762,7 +762,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
     final override val hideFlags: Int
         get() = 18
 
-    final override fun addRoomInfoCallback(b: LantaRenPluginCallbacks.RoomInfoCallback) {
+    final override fun addRoomInfoCallback(b: LantaRenPlugin.RoomInfoCallback) {
         this.msgListeners.remove(b)
     }
 
@@ -1168,7 +1168,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPluginCallbacks {
             })
     }
 
-    final override fun removeRoomInfoCallback(b: LantaRenPluginCallbacks.RoomInfoCallback) {
+    final override fun removeRoomInfoCallback(b: LantaRenPlugin.RoomInfoCallback) {
         val info = this.presenter.getRoomInfo()
         b.onRoomInfo(info)
         this.msgListeners.add(b)

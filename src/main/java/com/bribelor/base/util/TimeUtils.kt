@@ -301,11 +301,11 @@ object TimeUtils {
     fun formatDateByLocale(time: Long): String {
         val context: Context? = AppHelper.getAppContext()!!;
         if (AppLangManager.currentLang === Language.en) {
-            return DateFormats2.getSlashDateFormat().format(time);
+            return (DateFormats2.slashDateFormat.get() as SimpleDateFormat).format(time);
         } else if (AppLangManager.currentLang === Language.ms || AppLangManager.currentLang === Language.`in`) {
             return (DateFormats2.dayMonthYearFormat.get() as SimpleDateFormat).format(time);
         } else {
-            return DateFormats2.getSlashDateFormat().format(time);
+            return (DateFormats2.slashDateFormat.get() as SimpleDateFormat).format(time);
         }
     }
 }

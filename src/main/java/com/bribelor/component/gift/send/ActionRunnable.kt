@@ -87,7 +87,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val action: Int) : Run
                 } catch (e2: Exception) {
                     i = 0
                 }
-                com.bribelor.base.ui.ViewUtils.setSize(i, hWUITabLayout, hWUITabLayout.getTabLayout().getMeasuredHeight())
+                com.bribelor.base.ui.ViewUtils.setSize(i, hWUITabLayout, hWUITabLayout.tabLayout.measuredHeight)
                 showIfHidden(hWUITabLayout)
             }
             4 -> {

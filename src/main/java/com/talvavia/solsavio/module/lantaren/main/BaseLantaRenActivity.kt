@@ -622,8 +622,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, RoomActionCallback(l1, 0))
     }
 
-    final override val lifecycleOwner: LifecycleOwner
-        get() = this
+    final override fun getLifecycleOwner(): LifecycleOwner = this
 
     /**
      * 房间信息更新

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.compose.runtime.changelist.b_2;
-import androidx.core.content.w_2;
+import preferences.PrefStore;
 
 import app.dialog2.ConfirmDialogs;
 import app.dialog2.TalteRioTextListener;
@@ -195,7 +195,12 @@ public class TalteRioBaseInfoView extends LinearLayout {
      * Each branch compares v with the fields assigned in initViews. A view that is not one of
      * those fields is ignored.
      */
-    public final OnClickListener clickListener = new OnClickListener() {
+    public final OnClickListener clickListener = new RoomInfoClickListener();
+
+    public final class RoomInfoClickListener implements OnClickListener {
+        /** The info view whose rows this listener serves; password dialogs read its roomId. */
+        public final TalteRioBaseInfoView view = TalteRioBaseInfoView.this;
+
         @Override
         public void onClick(final View v) {
             if (v == idLay) {
@@ -360,8 +365,8 @@ public class TalteRioBaseInfoView extends LinearLayout {
                 // The room id is appended directly to the configured URL. A base ending in "rid="
                 // with roomId 1234 gives "…rid=1234", so the configured value must end where the
                 // id belongs.
-                String ruleUrl = ConfigManager.INSTANCE.constHolder.constConfig.roomLevelUrl + roomId;
-                WebActivity.launch(context, ruleUrl);
+                String ruleUrl = ConfigManager.INSTANCE.getConstConfig().roomLevelUrl + roomId;
+                WebActivity.start(context, ruleUrl);
             } else if (v == allowEnterSwitch) {
                 final boolean canModifyEntRestrict = RoomPermission.hasPermission(3,
                         roomInfo.getOwner() == userId, roomInfo.isAdmin(userId));
@@ -373,9 +378,9 @@ public class TalteRioBaseInfoView extends LinearLayout {
                 // Otherwise entry is turned on at once with an empty password.
                 if (roomInfo.isAllowEnter()) {//当前可进入
                     Context context = getContext();
-                    PasswordInputDialog.show(context, null, new com.facebook.login.widget.e(this));
+                    PasswordInputDialog.show(context, null, new SettingsCallbackAdapter(this));
                 } else {
-                    GiftPacketSender.setAllowEnter(roomId, true, "", new AllowEnterCallback());
+                    GiftPacketSender.sendMessageWithFlag(roomId, true, "", new AllowEnterCallback());
                 }
             } else if (v == pwdLay) {//密码修改
                 // Password edits check owner or admin status directly, not through a
@@ -411,7 +416,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
                                 betBuilder.setBetLevel(betLevel);
                                 BetLevelMessage betLevelMessage = betBuilder.build();
                                 RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
-                                commandBuilder.setBetLevelMessage(betLevelMessage);
+                                commandBuilder.setModBetLevel(betLevelMessage);
                                 TcpPacketSender.sendPacketWithCallback(request, commandBuilder.build(), null, callback);
                             }
                         });
@@ -422,12 +427,12 @@ public class TalteRioBaseInfoView extends LinearLayout {
                     notifySwitch.setState(1);
                     TalteRioStore store = TalteRioStore.getInstance();
                     store.notifyMap.put(String.valueOf(roomId), Boolean.FALSE);
-                    w_2.c("notify_map_key", JsonUtil.toJson(store.notifyMap));
+                    PrefStore.put("notify_map_key", JsonUtil.toJson(store.notifyMap));
                 } else {
                     notifySwitch.setState(0);
                     TalteRioStore store = TalteRioStore.getInstance();
                     store.notifyMap.put(String.valueOf(roomId), Boolean.TRUE);
-                    w_2.c("notify_map_key", JsonUtil.toJson(store.notifyMap));
+                    PrefStore.put("notify_map_key", JsonUtil.toJson(store.notifyMap));
                 }
             } else if (v == songLibLay) {
                 // 启动替换猜歌题库页面
@@ -437,7 +442,7 @@ public class TalteRioBaseInfoView extends LinearLayout {
 
                 // Whitelist membership decides which way the toggle goes. The conversation list is
                 // changed first, then the whitelist and its stored copy below.
-                if (EvviViaWhitelist.INSTANCE.isInSyncList(roomInfo.getRid())) {
+                if (EvviViaWhitelist.INSTANCE.isSyncRoom(roomInfo.getRid())) {
                     cancelSync = true;
                     syncMsgSwitch.setState(1);
                     ConversationManager conversationManager = ConversationManager.getInstance();
@@ -464,23 +469,23 @@ public class TalteRioBaseInfoView extends LinearLayout {
 
                 EvviViaWhitelist syncWhitelist = EvviViaWhitelist.INSTANCE;
                 int rid = roomInfo.getRid();
-                ArrayList<Integer> roomIds = syncWhitelist.roomIds;
+                ArrayList<Integer> roomIds = syncWhitelist.syncRooms;
                 if (!cancelSync) {
                     // The contains check keeps ids unique, so enabling an id already present
                     // writes nothing.
                     if (!roomIds.contains(rid)) {
                         roomIds.add(Integer.valueOf(rid));
-                        w_2.c("sync_to_msg_room", StringFormatUtils.listToJson(syncWhitelist.roomIds));
+                        PrefStore.put("sync_to_msg_room", StringFormatUtils.listToJson(syncWhitelist.syncRooms));
                     }
                 } else {
                     // The id is boxed because remove(int) would remove by index, not by value.
                     // Removing an absent id changes nothing but still rewrites the stored list.
                     roomIds.remove(Integer.valueOf(rid));
-                    w_2.c("sync_to_msg_room", StringFormatUtils.listToJson(syncWhitelist.roomIds));
+                    PrefStore.put("sync_to_msg_room", StringFormatUtils.listToJson(syncWhitelist.syncRooms));
                 }
             }
         }
-    };
+    }
 
 
 }

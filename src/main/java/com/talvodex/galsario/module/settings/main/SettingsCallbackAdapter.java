@@ -22,7 +22,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.discover.square.topic.TopicWatchListViewModel;
 import com.talvavia.solsavio.module.talterio.view.TalteRioBaseInfoView;
 import com.talvavia.solsavio.module.talterio.view.TalteRioBaseInfoView.RoomInfoClickListener;
-import com.talvavia.solsavio.module.talterio.view.TalteRioBaseInfoView.RoomInfoClickListener.ErrorOnlyCallback;
+import com.talvavia.solsavio.module.talterio.view.ErrorOnlyCallback;
 import com.talvavia.solsavio.module.main.view.dialog.LangPreferenceView.OnLangSelectedListener;
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import game.proto.MsgSource;

@@ -475,13 +475,13 @@ public class TalteRioBaseInfoView extends LinearLayout {
                     // writes nothing.
                     if (!roomIds.contains(rid)) {
                         roomIds.add(Integer.valueOf(rid));
-                        PrefStore.put("sync_to_msg_room", StringFormatUtils.listToJson(syncWhitelist.syncRooms));
+                        PrefStore.put("sync_to_msg_room", StringFormatUtils.joinIntegers(syncWhitelist.syncRooms));
                     }
                 } else {
                     // The id is boxed because remove(int) would remove by index, not by value.
                     // Removing an absent id changes nothing but still rewrites the stored list.
                     roomIds.remove(Integer.valueOf(rid));
-                    PrefStore.put("sync_to_msg_room", StringFormatUtils.listToJson(syncWhitelist.syncRooms));
+                    PrefStore.put("sync_to_msg_room", StringFormatUtils.joinIntegers(syncWhitelist.syncRooms));
                 }
             }
         }

@@ -70,15 +70,13 @@ class MentorRepository(
                         MentorCheckStatusInfo(
                             uid = result.value.uid,
                             relation = result.value.relation,
-                            userInfoLoader = { uid ->
-                                ResultState.Ok(
-                                    UserInfo(
-                                        uid = uid,
-                                        nickName = "默认用户",
-                                        headUrl = "",
-                                        vipLevel = 0,
-                                        isVip = false
-                                    )
+                            userInfo = {
+                                UserInfo(
+                                    uid = result.value.uid,
+                                    nickName = "默认用户",
+                                    headUrl = "",
+                                    vipLevel = 0,
+                                    isVip = false
                                 )
                             },
                         )
@@ -111,15 +109,13 @@ class MentorRepository(
                         MentorCheckStatusInfo(
                             uid = result.value.uid,
                             relation = result.value.relation,
-                            userInfoLoader = { uid ->
-                                ResultState.Ok(
-                                    UserInfo(
-                                        uid = uid,
-                                        nickName = "默认用户",
-                                        headUrl = "",
-                                        vipLevel = 0,
-                                        isVip = false
-                                    )
+                            userInfo = {
+                                UserInfo(
+                                    uid = result.value.uid,
+                                    nickName = "默认用户",
+                                    headUrl = "",
+                                    vipLevel = 0,
+                                    isVip = false
                                 )
                             },
                         )
@@ -171,10 +167,9 @@ class MentorRepository(
                     val value = runCatching {
                         MentorApplyListInfo(
                             relation = result.value.relation,
-                            list = result.value.applyList.sortedByDescending { it.score }.map {
+                            list = result.value.applyList.sortedByDescending { it.sendTime }.map {
                                 MentorRecListInfo(
                                     btnState = it.result,
-                                    reason = "",
                                     label = it.content,
                                     uid = it.sendUid,
                                     userInfo = UserInfo(
@@ -290,7 +285,7 @@ class MentorRepository(
                                             vipLevel = it.vipLevel,
                                             isVip = it.isVip,
                                             gender = it.gender,
-                                            charm = it.flower
+                                            charm = it.charm
                                         )
                                     )
                                 }
@@ -358,8 +353,7 @@ class MentorRepository(
                     val value = runCatching {
                         result.value.recommendStudentList.map {
                             MentorRecListInfo(
-                                btnState = if (it.isApplied) 1 else 0,
-                                reason = it.reason,
+                                btnState = if (it.isApplied()) 1 else 0,
                                 label = it.signature,
                                 uid = it.uid,
                                 userInfo = UserInfo(
@@ -369,7 +363,7 @@ class MentorRepository(
                                     vipLevel = it.vipLevel,
                                     isVip = it.isVip,
                                     gender = it.gender,
-                                    charm = it.flower
+                                    charm = it.charm
                                 )
                             )
                         }
@@ -399,8 +393,7 @@ class MentorRepository(
                     val value = runCatching {
                         result.value.recommendTeacherList.map {
                             MentorRecListInfo(
-                                btnState = if (it.isApplied) 1 else 0,
-                                reason = it.reason,
+                                btnState = if (it.isApplied()) 1 else 0,
                                 label = it.declaration,
                                 uid = it.uid,
                                 userInfo = UserInfo(
@@ -410,7 +403,7 @@ class MentorRepository(
                                     vipLevel = it.vipLevel,
                                     isVip = it.isVip,
                                     gender = it.gender,
-                                    charm = it.flower
+                                    charm = it.charm
                                 )
                             )
                         }
@@ -440,7 +433,7 @@ class MentorRepository(
                     val value = runCatching {
                         // Every field below is read from k1. If profile is missing or malformed,
                         // the failure is captured by runCatching.
-                        val k1 = result.value.profile
+                        val k1 = result.value.mentorshipInfo
                         MentorProfileInfo(
                             uid = k1.uid,
                             declaration = k1.declaration,
@@ -450,7 +443,7 @@ class MentorRepository(
                             todayTaskProcess = k1.todayTaskProcess,
                             discipleCnt = k1.discipleCnt,
                             discipleCntLimit = k1.discipleCntLimit,
-                            signature = null,
+                            signature = k1.signature,
                             userInfo = UserInfo(
                                 uid = k1.uid,
                                 nickName = k1.nickName,
@@ -458,7 +451,7 @@ class MentorRepository(
                                 vipLevel = k1.vipLevel,
                                 isVip = k1.isVip,
                                 gender = k1.gender,
-                                charm = k1.flower
+                                charm = k1.charm
                             )
                         )
                     }
@@ -501,7 +494,7 @@ class MentorRepository(
                         MentorConfigInfo(
                             storeUrl = result.value.storeUrl,
                             helpUrl = result.value.helpUrl,
-                            condRewardList = result.value.masterPointReward.conditionRewards.map {
+                            condRewardList = result.value.masterPointReward.condRewardList.map {
                                 MentorConfigItem(
                                     condition = it.condition,
                                     detail = it.detail.let {

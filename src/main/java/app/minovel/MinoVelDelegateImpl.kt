@@ -69,10 +69,10 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
         MinoVelLog.log("show")
         // The UI manager is created lazily. show, minimize and handleBackPress each repeat this
         // check, so any of them can be called first.
-        if (core.uiManager == null) {
-            core.uiManager = MinoVelUiManager(core.context, core.callback)
+        if (core.manager == null) {
+            core.manager = MinoVelUiManager(core.context, core.dependencies)
         }
-        val uiManager = core.uiManager!!
+        val uiManager = core.manager!!
         uiManager.floatWindow.attach(uiManager.context)
         uiManager.switchState(uiManager.callback.url, WidgetState.RUNNING) { status: WidgetStatus ->
             uiManager.delegate.onStateChanged(uiManager.context, status, false)
@@ -86,18 +86,18 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
     override fun minimize() {
         val core = minoVelCore ?: return
         MinoVelLog.log("minimize")
-        if (core.uiManager == null) {
-            core.uiManager = MinoVelUiManager(core.context, core.callback)
+        if (core.manager == null) {
+            core.manager = MinoVelUiManager(core.context, core.dependencies)
         }
-        core.uiManager!!.minimize()
+        core.manager!!.minimize()
     }
 
     override fun handleBackPress(): Boolean {
         val core = minoVelCore ?: return false
-        if (core.uiManager == null) {
-            core.uiManager = MinoVelUiManager(core.context, core.callback)
+        if (core.manager == null) {
+            core.manager = MinoVelUiManager(core.context, core.dependencies)
         }
-        val floatWindow = core.uiManager!!.floatWindow
+        val floatWindow = core.manager!!.floatWindow
         var handled = false
         // Back is consumed only when the window is RUNNING and its main view is attached, visible
         // and opened. The web page then receives onBackPressed.

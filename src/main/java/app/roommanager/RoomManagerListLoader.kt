@@ -16,19 +16,19 @@ class RoomManagerListLoader(val presenter: RoomInfoDialogFragment) : UserSimpleI
     override fun onUserInfoFailed(s: String) {}
     override fun onUserInfoSuccess(list: List<UserSimpleInfo>) {
         val newRoomManagers = list.map { userSimpleInfo ->
-            if (!presenter.roomInfo.isWeddingRoom) {
+            if (!RoomInfoDialogFragment.getRoomInfo().isWeddingRoom) {
                 RoomManagerInfo(
                     userSimpleInfo.uid,
                     userSimpleInfo.headimgurl,
                     ResUtil.getString2(
-                        if (userSimpleInfo.uid == presenter.roomInfo.owner) R.string.host else R.string.room_manager
+                        if (userSimpleInfo.uid == RoomInfoDialogFragment.getRoomInfo().owner) R.string.host else R.string.room_manager
                     ),
-                    if (userSimpleInfo.uid == presenter.roomInfo.owner) -1200333 else -14707740,
+                    if (userSimpleInfo.uid == RoomInfoDialogFragment.getRoomInfo().owner) -1200333 else -14707740,
                     userSimpleInfo.getRemarkName(),
-                    presenter.roomInfo.familyRoleInfo.get(userSimpleInfo.uid, 4)
+                    RoomInfoDialogFragment.getRoomInfo().familyRoleInfo.get(userSimpleInfo.uid, 4)
                 )
             } else {
-                val weddingInfo = presenter.roomInfo.weddingInfo
+                val weddingInfo = RoomInfoDialogFragment.getRoomInfo().weddingInfo
                 // The host check runs before bride and groom, so a uid matching several wedding
                 // roles gets the host label.
                 if (userSimpleInfo.uid == weddingInfo.weddingHost) {
@@ -38,7 +38,7 @@ class RoomManagerListLoader(val presenter: RoomInfoDialogFragment) : UserSimpleI
                         ResUtil.getString2(R.string.mc_people),
                         -9313,
                         userSimpleInfo.getRemarkName(),
-                        presenter.roomInfo.familyRoleInfo.get(userSimpleInfo.uid, 4)
+                        RoomInfoDialogFragment.getRoomInfo().familyRoleInfo.get(userSimpleInfo.uid, 4)
                     )
                 } else if (userSimpleInfo.uid == weddingInfo.brideUid) {
                     RoomManagerInfo(
@@ -47,7 +47,7 @@ class RoomManagerListLoader(val presenter: RoomInfoDialogFragment) : UserSimpleI
                         ResUtil.getString2(presenter.textProvider.bride),
                         -120787,
                         userSimpleInfo.getRemarkName(),
-                        presenter.roomInfo.familyRoleInfo.get(userSimpleInfo.uid, 4)
+                        RoomInfoDialogFragment.getRoomInfo().familyRoleInfo.get(userSimpleInfo.uid, 4)
                     )
                 } else if (userSimpleInfo.uid == weddingInfo.groomUid) {
                     RoomManagerInfo(
@@ -56,12 +56,12 @@ class RoomManagerListLoader(val presenter: RoomInfoDialogFragment) : UserSimpleI
                         ResUtil.getString2(presenter.textProvider.groom),
                         -120787,
                         userSimpleInfo.getRemarkName(),
-                        presenter.roomInfo.familyRoleInfo.get(userSimpleInfo.uid, 4)
+                        RoomInfoDialogFragment.getRoomInfo().familyRoleInfo.get(userSimpleInfo.uid, 4)
                     )
                 } else {
                     // Anyone who is not host, bride or groom ends up here, the room owner
                     // included; they get the best man label unless listed as a bridesmaid.
-                    val isBridesmaid = presenter.roomInfo.weddingInfo.bridesmaidList.contains(userSimpleInfo.uid)
+                    val isBridesmaid = RoomInfoDialogFragment.getRoomInfo().weddingInfo.bridesmaidList.contains(userSimpleInfo.uid)
                     RoomManagerInfo(
                         userSimpleInfo.uid,
                         userSimpleInfo.headimgurl,
@@ -70,7 +70,7 @@ class RoomManagerListLoader(val presenter: RoomInfoDialogFragment) : UserSimpleI
                         ),
                         -6764545,
                         userSimpleInfo.getRemarkName(),
-                        presenter.roomInfo.familyRoleInfo.get(userSimpleInfo.uid, 4)
+                        RoomInfoDialogFragment.getRoomInfo().familyRoleInfo.get(userSimpleInfo.uid, 4)
                     )
                 }
             }
@@ -88,7 +88,7 @@ class RoomManagerListLoader(val presenter: RoomInfoDialogFragment) : UserSimpleI
         }
         // Only family rooms are reordered; other rooms keep the incoming order once duplicates are
         // dropped.
-        if (presenter.roomInfo.isFamilyRoom) {
+        if (RoomInfoDialogFragment.getRoomInfo().isFamilyRoom) {
             // Collections.sort is stable, so rows with equal familyRole keep their incoming order.
             Collections.sort(newRoomManagerList, FamilyRoleComparator())
         }

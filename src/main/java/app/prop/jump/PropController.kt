@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class PropController(
     val context: Context,
-    private val dependencies: SvgaPlayCallback,
+    val dependencies: SvgaPlayCallback,
 ) {
     /**
      * Property initializers run in declaration order, so this parser joins packetHandlers before
@@ -21,12 +21,13 @@ class PropController(
         MinoVelLog.logCore("init")
         TcpMainUtil.packetHandlers.add(it)
     }
-    private val manager = MinoVelUiManager(context, dependencies)
+    var manager: MinoVelUiManager? = MinoVelUiManager(context, dependencies)
 
     init {
         val version = dependencies.mainPluginVersion
-        val onSuccess = ItemCallback(manager, true)
-        val netClient = manager.netClient
+        val uiManager = manager!!
+        val onSuccess = ItemCallback(uiManager, true)
+        val netClient = uiManager.netClient
         // The request is sent on netClient.scope, so the constructor returns before any reply
         // reaches ItemCallback.
         netClient.scope.launch {

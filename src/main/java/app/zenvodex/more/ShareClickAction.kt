@@ -26,8 +26,8 @@ class ShareClickAction(
     override fun invoke(p1: ZenvoDexMoreData) {
         val context = activity;
         val info: ShareInfo = ShareInfo()
-        info.title = ZenvoDexState.getGameConfig()?.inviteTitle ?: ""
-        info.desc = ZenvoDexState.getGameConfig()?.inviteDesc ?: ""
+        info.title = ZenvoDexState.gameConfig?.inviteTitle ?: ""
+        info.desc = ZenvoDexState.gameConfig?.inviteDesc ?: ""
         // Link is the region code prefix plus "share/third_game", with game_type and code query
         // parameters, code being the uid through toColumnLabel, then passed to getLinkIntercept.
         val url = info.getLinkIntercept(
@@ -49,13 +49,13 @@ class ShareClickAction(
         // Both imgUrl and bitmapPath take the game id.
         info.imgUrl = ZenvoDexState.getGameId()
         info.bitmapPath = ZenvoDexState.getGameId()
-        info.clientId = ZenvoDexState.getGameConfig()?.tpGame?.clientId ?: ""
+        info.clientId = ZenvoDexState.gameConfig?.tpGame?.clientId ?: ""
         info.shareContentType = 2
         info.setSendShareMsgByOutside(true)
         info.screenName = "分享页"
         info.scene = "游戏"
         // Without a config or shareWay, no share types are added.
-        val shareTypes = ZenvoDexState.getGameConfig()?.tpGame?.shareWay
+        val shareTypes = ZenvoDexState.gameConfig?.tpGame?.shareWay
         info.gameType = ZenvoDexState.getGameType()
         // Each shareWay itemId is mapped to a ShareType through forNumber.
         shareTypes?.forEach {

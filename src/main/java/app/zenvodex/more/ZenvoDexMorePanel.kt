@@ -40,7 +40,7 @@ class ZenvoDexMorePanel(
     }
 
     init {
-        copyrightView.text = ZenvoDexState.getGameConfig()?.tpGame?.copyright ?: ""
+        copyrightView.text = ZenvoDexState.gameConfig?.tpGame?.copyright ?: ""
 
         titleView.text = ZenvoDexState.getGameUrl()
         val icon = ZenvoDexState.getGameId()
@@ -54,7 +54,7 @@ class ZenvoDexMorePanel(
         }
         val data = arrayListOf<ZenvoDexMoreData>()
         // One item per control panel entry, in config order; with no config the list stays empty.
-        ZenvoDexState.getGameConfig()?.tpGame?.controlPanel?.forEach { tool ->
+        ZenvoDexState.gameConfig?.tpGame?.controlPanel?.forEach { tool ->
             data.add(
                 when (tool.type) {
                     // Type 1 shares, 2 toggles the float view, 3 reloads; any other type uses the

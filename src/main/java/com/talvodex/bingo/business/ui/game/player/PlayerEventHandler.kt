@@ -7,8 +7,8 @@ import bingo.BingoViewEvent
 import com.talvavia.solsavio.model.entity.marry.MyPropInfo
 import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenModeEditActivity
-import com.talvavia.solsavio.module.lantaren.setting.ChangeTypeCallback
-import com.talvavia.solsavio.module.lantaren.setting.RoomSettingCallback
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenModeEditButtonListener
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenModeEditCallback
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.galsario.mentorship.ui.screen.student.StudentUiState
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
@@ -133,10 +133,10 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
             2 -> {
                 p0 as Int?
                 with(target as LantaRenModeEditActivity) {
-                    val selectGameType = modeView.getSelectGameType()
-                    var labelId = modeView.getLabelId()
-                    val selectedId = modeView.getSelectedId()
-                    val selectedGameMode = modeView.getSelectedGameMode()
+                    val selectGameType = previewView.getSelectGameType()
+                    var labelId = previewView.getLabelId()
+                    val selectedId = previewView.getSelectedId()
+                    val selectedGameMode = previewView.getSelectedGameMode()
                     // Game types 62 and 2020 force labels 37 and 9 respectively.
                     if (selectGameType == 62) {
                         labelId = 37
@@ -146,20 +146,19 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
 
                     // Type 2020 always asks for confirmation, even when the mode type is
                     // unchanged. Other types ask only when the type differs from the current one.
-                    if (selectGameType == 2020 || m_mCurrentModeType != selectGameType) {
+                    if (selectGameType == 2020 || gameType != selectGameType) {
                         val dialog = DialogBuilder.create(this)
-                        // The back key cannot dismiss this dialog; it closes only through its
-                        // buttons.
-                        dialog.clickBackEnable = false
+                        // Neither an outside touch nor the back key dismisses this dialog; it
+                        // closes only through its buttons.
+                        dialog.cancelOnTouchOutside = false
                         dialog.title = null
-                        dialog.setContent(R.string.voice_room_mode_change_tip)
-                        dialog.showCloseBtn = true
-                        dialog.confirmCallback = ChangeTypeCallback(this, selectGameType, selectedId, labelId, selectedGameMode)
-                        dialog.show()
+                        dialog.setContentRes(R.string.voice_room_mode_change_tip)
+                        dialog.buttonListener = LantaRenModeEditButtonListener(this, selectGameType, selectedId, labelId, selectedGameMode)
+                        dialog.build()
                     } else {
-                        val finalLabelId = modeView.getLabelId()
-                        val finalSelectedId = modeView.getSelectedId()
-                        val wpRoomId = m_wpRoomId
+                        val finalLabelId = previewView.getLabelId()
+                        val finalSelectedId = previewView.getSelectedId()
+                        val wpRoomId = roomId
                         // With an existing room id, the label is updated through RoomJoiner.
                         // Otherwise the label is handed back as the activity result and the
                         // activity finishes.
@@ -168,11 +167,11 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                 this,
                                 wpRoomId,
                                 finalLabelId,
-                                RoomSettingCallback(this, finalLabelId, finalSelectedId)
+                                LantaRenModeEditCallback(this, finalLabelId, finalSelectedId)
                             )
                         } else {
                             val data = Intent()
-                            data.putExtra("label_id", modeView.getLabelId())
+                            data.putExtra("label_id", previewView.getLabelId())
                             setResult(Activity.RESULT_OK, data)
                             finish()
                         }

@@ -18,20 +18,20 @@ class FinalRewardCallback(
     override fun onSuccess(response: HttpResponse<NewBieReward>?) {
         val data = response?.data ?: return
 
-        if (data.getReceivedCoin() > 0) {
-            Logger2.debug("NewBieRewardDelegateImpl", "本次领取金币 = ${data.getReceivedCoin()}")
+        if (data.receivedCoin > 0) {
+            Logger2.debug("NewBieRewardDelegateImpl", "本次领取金币 = ${data.receivedCoin}")
             val view = delegate.pluginTool.view
             (view as? NewBieRewardView)?.let { rewardView ->
-                rewardView.showCoinGain(data.getReceivedCoin())
+                rewardView.showCoinGain(data.receivedCoin)
             }
         }
         // Not everything is received yet, so the view is rebound and the progress animation runs
         // for the next segment.
-        if (!data.getAllReceived()) {
+        if (!data.allReceived) {
             Logger2.debug(
                 "NewBieRewardDelegateImpl",
-                "没领完,继续请求 下次时间剩余 ${data.getSegmentLeftSecond()}s 总时间 " +
-                    "${data.getSegmentTotalSecond()}s 本次领取 ${data.getReceivedCoin()}金币"
+                "没领完,继续请求 下次时间剩余 ${data.segmentLeftSecond}s 总时间 " +
+                    "${data.segmentTotalSecond}s 本次领取 ${data.receivedCoin}金币"
             )
             NewBieRewardDelegate.bindRewardView(delegate, data, callback)
         } else {

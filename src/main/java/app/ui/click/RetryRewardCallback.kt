@@ -15,11 +15,11 @@ class RetryRewardCallback(private val delegate: NewBieRewardDelegate) : DataCall
     override fun onSuccess(response: HttpResponse<NewBieReward>?) {
         val data = response?.data ?: return
         
-        if (data.getReceivedCoin() > 0) {
-            Logger2.debug("NewBieRewardDelegateImpl", "我是中间没领的金币,本次领取金币 = ${data.getReceivedCoin()}")
+        if (data.receivedCoin > 0) {
+            Logger2.debug("NewBieRewardDelegateImpl", "我是中间没领的金币,本次领取金币 = ${data.receivedCoin}")
             val view = delegate.pluginTool.view
             (view as? NewBieRewardView)?.let { rewardView ->
-                rewardView.showCoinGain(data.getReceivedCoin())
+                rewardView.showCoinGain(data.receivedCoin)
             }
         }
         // Passes itself on so later requests keep using this retry callback.

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.util.ScreenUtils
 import com.opensource.svgaplayer.SVGAImageView
-import app.bravalia.flutter.setTopMargin
+import viewext.setTopMargin
 import viewext.setTopMargin
 
 /**

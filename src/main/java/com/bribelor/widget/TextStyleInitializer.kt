@@ -9,7 +9,6 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.constentity.BgMusicConfig
 import com.opensource.svgaplayer.SVGAImageView
 import com.galsario.mentorship.ui.screen.teacher.view.MentorFinishAnimationAction
-import app.bravalia.flutter.setTopMargin
 import viewext.setTopMargin
 
 /**

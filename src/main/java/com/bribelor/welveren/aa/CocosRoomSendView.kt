@@ -28,7 +28,7 @@ import com.talvavia.emoji.view.EmojiView
 import com.talvavia.solsavio.helper.dialog.KeyboardListenerView
 import app.log3.Logger2
 import app.room.dispatch.RocketStatusHandler
-import app.bravalia.flutter.setHeightIfChanged
+import viewext.setHeightIfChanged
 import viewutil.setHeightIfChanged
 
 /**

@@ -11,7 +11,7 @@ import app.game.bridge.LogHelper
 import app.welveren.room.RoomState
 import app.log2.LogUtil
 import app.log3.Logger2
-import app.bravalia.flutter.setVisibleOrGone
+import viewext.setVisibleOrGone
 import app.plugins.ApiFactory
 import app.runtime.EventBusUtil
 import cocos.bridge.BridgeUtils
@@ -66,8 +66,8 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
       giftContentView.isPaused = false
     }
 
-    giftContentView.setVisibleOrGone(visible)
-    barrageView.setVisibleOrGone(visible)
+    setVisibleOrGone(giftContentView, visible)
+    setVisibleOrGone(barrageView, visible)
   }
 
   protected abstract fun readReportSource()

@@ -3,7 +3,7 @@ package com.bribelor.welveren.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.bravalia.flutter.setClickListenerDebounced
+import viewext.setClickListenerDebounced
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.welveren.model.ExternalWebUrl
 import com.bribelor.module.webview.SolsavioWebView
@@ -43,7 +43,7 @@ class CommonWebPageView(context: Context, externalWebUrl: ExternalWebUrl) :
                 closeCallback.invoke()
             }
         }
-        setClickListenerDebounced {
+        setClickListenerDebounced(this) {
             closeCallback.invoke()
         }
         // Releases the web view when the view's lifecycle is destroyed.

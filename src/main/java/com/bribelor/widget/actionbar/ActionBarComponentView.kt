@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
-import app.bravalia.flutter.setClickListenerDebounced
+import viewext.setClickListenerDebounced
 import viewutil.setClickListenerDebounced
 
 /**

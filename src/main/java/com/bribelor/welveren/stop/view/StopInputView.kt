@@ -18,7 +18,7 @@ import service.api.RoomFeatureConfig
 import stopcard.GiftPageIndex
 import app.bravalia.flutter.hideIfGone
 import viewutil.hideIfGone
-import app.bravalia.flutter.setHeightIfChanged
+import viewext.setHeightIfChanged
 import viewutil.setHeightIfChanged
 import app.bravalia.flutter.setVisibleOrRemoveAlt
 import app.bravalia.flutter.showIfHidden

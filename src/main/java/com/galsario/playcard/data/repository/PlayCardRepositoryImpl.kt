@@ -23,6 +23,7 @@ import service.api.PaymentChannel
 import playcard.PlayCardPeriodConfigDto
 import result3.ResultState
 import user.LoginUserProvider
+import user.UserInfo
 
 /**
  * Maps a successful state with [transform]; an exception thrown while mapping becomes a failure state.
@@ -148,7 +149,7 @@ class PlayCardRepositoryImpl(
      */
     override suspend fun sync(): ResultState<PlayCardExchangeList> =
         PlayCardApi.exchangeList().toResultState().mapState {
-            // The response field md5Version is carried over as md5VersionText.
+            // The response field md5Version is carried over as is.
             PlayCardExchangeList(
                 exchangeConfigs = it.exchangeConfigs.map { dto ->
                     PlayCardExchangeList.ExchangeConfig(
@@ -168,7 +169,7 @@ class PlayCardRepositoryImpl(
                     )
                 },
                 versionNum = it.versionNum,
-                md5VersionText = it.md5Version
+                md5Version = it.md5Version
             )
         }
 
@@ -204,7 +205,7 @@ class PlayCardRepositoryImpl(
                 active = it.active,
                 activeList = it.activeList.map { dto -> PlayCardTaskList.Active(dto.active, dto.taskType) },
                 activeStageList = it.activeStageList.map { dto ->
-                    PlayCardTaskList.ActiveStage(
+                    PlayCardTaskList.TaskItem(
                         stageId = dto.stageId,
                         needActive = dto.needActive,
                         rewardStatus = dto.rewardStatus,
@@ -247,8 +248,8 @@ class PlayCardRepositoryImpl(
      */
     override suspend fun removePage(page: Int): ResultState<PlayCardRankList> =
         PlayCardApi.rank(page).toResultState().mapState {
-            // The castCurvePoint lambdas run later, on demand. They keep a reference to the rank
-            // DTO, and filterIsInstance drops any element that is not a PlayCardRankList.Curve.
+            // The user info lambdas run later, on demand, and load the ranked user through
+            // userService; an unknown user gives UserInfo.EMPTY.
             PlayCardRankList(
                 rankList = it.rankList.map { rank ->
                     PlayCardRankList.Rank(
@@ -258,7 +259,7 @@ class PlayCardRepositoryImpl(
                         headImgUrl = rank.headImgUrl,
                         nickname = rank.nickname,
                         pictureFrame = rank.pictureFrame,
-                        castCurvePoint = { rank.castCurvePoint(it).filterIsInstance<PlayCardRankList.Curve>() }
+                        queryUserInfo = { userService.loadUserInfo(rank.uid) ?: UserInfo.EMPTY }
                     )
                 },
                 myRankInfo = PlayCardRankList.MyRankInfo(
@@ -268,9 +269,7 @@ class PlayCardRepositoryImpl(
                     headImgUrl = it.myRankInfo.headImgUrl,
                     nickname = it.myRankInfo.nickname,
                     pictureFrame = it.myRankInfo.pictureFrame,
-                    castCurvePoint = { point ->
-                        it.myRankInfo.castCurvePoint(point).filterIsInstance<PlayCardRankList.Curve>()
-                    }
+                    getUserInfo = { userService.loadUserInfo(it.myRankInfo.uid) ?: UserInfo.EMPTY }
                 )
             )
         }
@@ -336,17 +335,17 @@ class PlayCardRepositoryImpl(
      */
     override suspend fun refresh(): ResultState<PlayCardPeriodConfig> {
         // Register the config once before loading it
-        val info = periodConfig.info
-        val registry = AsyncConfigHelper.registry
+        val info = periodConfig.loader
+        val registry = AsyncConfigHelper.configCache
         // allConfigs is the membership check, so it is added to last, after the entry has gone
-        // into preloadConfigs or lazyConfigs.
+        // into hugeDataConfigs or smallDataConfigs.
         if (!registry.allConfigs.contains(info)) {
-            // isPreload decides which of the two registry lists holds the entry. Each entry goes
+            // isAutoUpdate decides which of the two registry lists holds the entry. Each entry goes
             // into exactly one of them.
-            if (info.isPreload) {
-                registry.preloadConfigs.add(info)
+            if (info.isAutoUpdate) {
+                registry.hugeDataConfigs.add(info)
             } else {
-                registry.lazyConfigs.add(info)
+                registry.smallDataConfigs.add(info)
             }
             registry.allConfigs.add(info)
         }
@@ -363,7 +362,7 @@ class PlayCardRepositoryImpl(
         return configState.mapState {
             PlayCardPeriodConfig(
                 versionNum = it.versionNum,
-                md5VersionText = it.md5VersionText,
+                md5Version = it.md5VersionText,
                 periodList = it.periodList.map { dto ->
                     PlayCardPeriodConfig.Period(
                         period = dto.period,
@@ -378,13 +377,13 @@ class PlayCardRepositoryImpl(
                         endTime = dto.endTime,
                         weekPointLimit = dto.weekPointLimit,
                         collectionDiscount = dto.collectionDiscount,
-                        cachedResourceData = PlayCardPeriodConfig.BpPeriodResource(
+                        resource = PlayCardPeriodConfig.BpPeriodResource(
                             isLightBarColor = dto.cachedResourceData.isLightBarColor,
                             bpBgColor = dto.cachedResourceData.bpBgColor,
                             advancedContent = dto.cachedResourceData.advancedContent,
                             normalContent = dto.cachedResourceData.normalContent,
                             bpPurchaseBg = dto.cachedResourceData.bpPurchaseBg,
-                            bpRewardBg = dto.cachedResourceData.bpRewardBg,
+                            bpPurchaseTreasureContents = dto.cachedResourceData.bpPurchaseTreasureContents,
                             bpRewardIntroImg = dto.cachedResourceData.bpRewardIntroImg,
                             bpGoldRankDecor = dto.cachedResourceData.bpGoldRankDecor
                         ),

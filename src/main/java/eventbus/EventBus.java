@@ -17,8 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Delivers posted events to the handler methods of registered subscribers, on the thread that each
- * handler's annotation asks for. b, d, f, k and m are the short names some callers use for
- * getDefault, isRegistered, post, register and unregister.
+ * handler's annotation asks for.
  */
 public class EventBus {
     public static volatile EventBus defaultInstance;
@@ -60,18 +59,6 @@ public class EventBus {
         return instance;
     }
 
-    public static EventBus getInstance() {
-        return getDefault();
-    }
-
-    public static EventBus instance() {
-        return getDefault();
-    }
-
-    public static EventBus b() {
-        return getDefault();
-    }
-
     public EventBus(EventBusBuilder builder) {
         logger = new Logger2.SystemOutLogger();
         mainThreadPoster = new HandlerPoster(this, Looper.getMainLooper());
@@ -88,10 +75,6 @@ public class EventBus {
                 subscribe(subscriber, subscriberMethod);
             }
         }
-    }
-
-    public void k(Object subscriber) {
-        register(subscriber);
     }
 
     // Must be called in a synchronized block
@@ -137,10 +120,6 @@ public class EventBus {
         return typesBySubscriber.containsKey(subscriber);
     }
 
-    public boolean d(Object subscriber) {
-        return isRegistered(subscriber);
-    }
-
     public synchronized void unregister(Object subscriber) {
         List<Class<?>> subscribedTypes = typesBySubscriber.get(subscriber);
         if (subscribedTypes == null) {
@@ -162,10 +141,6 @@ public class EventBus {
         typesBySubscriber.remove(subscriber);
     }
 
-    public void m(Object subscriber) {
-        unregister(subscriber);
-    }
-
     public void post(Object event) {
         PostingThreadState postingState = currentPostingThreadState.get();
         List<Object> eventQueue = postingState.eventQueue;
@@ -182,10 +157,6 @@ public class EventBus {
                 postingState.isMainThread = false;
             }
         }
-    }
-
-    public void f(Object event) {
-        post(event);
     }
 
     /**

@@ -138,27 +138,13 @@ public final class SubscriberMethodFinder {
 			if (parameterTypes.length != 1) {
 				continue;
 			}
-			ThreadMode threadMode;
-			boolean sticky;
-			int priority;
 			Subscribe subscribe = method.getAnnotation(Subscribe.class);
-			k shortForm = method.getAnnotation(k.class);
-			EventSubscriber eventSubscriber = method.getAnnotation(EventSubscriber.class);
-			Subscriber subscriber = method.getAnnotation(Subscriber.class);
-			OnEvent onEvent = method.getAnnotation(OnEvent.class);
-			if (subscribe != null) {
-				threadMode = subscribe.threadMode(); sticky = subscribe.sticky(); priority = subscribe.priority();
-			} else if (shortForm != null) {
-				threadMode = shortForm.threadMode(); sticky = shortForm.sticky(); priority = shortForm.priority();
-			} else if (eventSubscriber != null) {
-				threadMode = eventSubscriber.threadMode(); sticky = eventSubscriber.sticky(); priority = eventSubscriber.priority();
-			} else if (subscriber != null) {
-				threadMode = subscriber.threadMode(); sticky = subscriber.sticky(); priority = subscriber.priority();
-			} else if (onEvent != null) {
-				threadMode = onEvent.threadMode(); sticky = onEvent.sticky(); priority = onEvent.priority();
-			} else {
+			if (subscribe == null) {
 				continue;
 			}
+			ThreadMode threadMode = subscribe.threadMode();
+			boolean sticky = subscribe.sticky();
+			int priority = subscribe.priority();
 			Class<?> eventType = parameterTypes[0];
 			if (findState.checkAdd(method, eventType)) {
 				findState.subscriberMethods.add(new SubscriberMethod(method, eventType, threadMode, priority, sticky));

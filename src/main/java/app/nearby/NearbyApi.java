@@ -73,20 +73,20 @@ public final class NearbyApi implements ValueProvider {
             int room = versionedRidPacket.getRid();
             int uid = likeNotify.getUid();
             int ts = likeNotify.getTotalLikeCount();
-            c_2 eventBus = EventBus.getDefault();
+            EventBus eventBus = EventBus.getDefault();
             // Subscribers read the fields by position: first is the room id, second the total like
             // count, third the uid.
             TripleIntHolder triple = new TripleIntHolder();
             triple.first = room;
             triple.second = ts;
             triple.third = uid;
-            eventBus.f(triple);
+            eventBus.post(triple);
         } else if (i == 1) {
             int rid = versionedRidPacket.getRid();
-            c_2 eventBus = EventBus.getDefault();
+            EventBus eventBus = EventBus.getDefault();
             IntValueHolder holder = new IntValueHolder();
             holder.value = rid;
-            eventBus.f(holder);
+            eventBus.post(holder);
         } else if (i == 3) {
             LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
             // The notice is shown only while the user is in the packet's room; null room info

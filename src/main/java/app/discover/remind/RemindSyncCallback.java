@@ -10,7 +10,7 @@ import app.broadcast.BroadcastSender;
 import app.cache3.RemindCache;
 import app.config5.PushActions;
 import app.db.WpStore;
-import app.event.EventCenter;
+import eventbus.EventBus;
 import loading.LoadingController;
 import preferences.PrefStore;
 
@@ -49,7 +49,7 @@ public final class RemindSyncCallback extends com.fasterxml.jackson.databind.uti
         preferenceUtil.putInt(_num, "friend_circle_remind_number");
         BroadcastSender.send(PushActions.friendCircleRemindNumChangeAction);
         CircleRemindNumChangeEvent event = new CircleRemindNumChangeEvent();
-        EventCenter.getInstance().post(event);
+        EventBus.getDefault().post(event);
 
         // 刷新列表
         DiscoverMsgView view = this.view;

@@ -1,6 +1,6 @@
 package app.wedding.auction
 
-import app.event.EventCenter
+import eventbus.EventBus
 import app.locale2.ResUtil
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.base.util.ToastUtil
@@ -26,7 +26,7 @@ class AuctionRoomListCallback(val activity: Any?, val showPriceToast: Boolean) :
     }
 
     override fun onAuctionRoomsLoaded(auctionRoomList: List<AuctionRoom>) {
-        EventCenter.get().post(AuctionListEvent(auctionRoomList))
+        EventBus.getDefault().post(AuctionListEvent(auctionRoomList))
 
         // Only the first room's start time sets the header date. An empty list shows tomorrow
         // instead.

@@ -108,7 +108,7 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
         val bus = EventBus.getDefault()
         val event = TextHolder()
         event.message = s
-        bus.f(event)
+        bus.post(event)
     }
 
     override fun onFinish() {

@@ -34,7 +34,7 @@ class ActionClickListener(val target: Any, val value: Int, val kind: Int) : View
                     val map = LinkedHashMap<String, Any>()
                     map["game_type"] = gameType
                     map["scenetype"] = value
-                    map["scene"] = status.getDes()
+                    map["scene"] = status.des
                     TrackUtil.track("UserDownloadStatus", map)
                 }
             }

@@ -79,7 +79,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             popupWindow = PopupWindow(contentView, -1, -2)
             val iconView = contentView.findViewById<CustomCircleImageView>(R.id.res_down_success_game_icon)
-            val gameConfig = ConfigManager.instance.getGameConfig(gameType)
+            val gameConfig = ConfigManager.instance.getGameConfig().getGameOrDefault(gameType)
             val nameView = contentView.findViewById<TextView>(R.id.res_down_success_game_name)
             val enterView: View = contentView.findViewById<TextView>(R.id.res_down_success_enter)
             val window = popupWindow!!
@@ -95,7 +95,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             val map = LinkedHashMap<String, Any>()
             map["game_type"] = gameType
             map["scenetype"] = scene
-            map["scene"] = status.getDes()
+            map["scene"] = status.des
             TrackUtil.track("UserDownloadStatus", map)
             // Kind 0 makes the click open the game and close this popup, with scene passed along
             // for tracking.

@@ -24,8 +24,8 @@ object LantaRenTipsHelper {
                 val gameTypes = ConfigManager.instance.lantaRenConfig.home.supportGameTypes
                 val iterator = gameTypes.iterator()
                 while (iterator.hasNext()) {
-                    val gm = ConfigManager.instance.gameConfig
-                    val game = gm.getGameConfig(iterator.next())
+                    val gm = ConfigManager.instance.getGameConfig()
+                    val game = gm.getGameOrDefault(iterator.next())
                     for (i in selector.subNewGameType) {
                         val newGameType = i.toInt()
                         if (newGameType == game.gameType) {

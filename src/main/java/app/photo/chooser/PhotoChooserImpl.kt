@@ -23,17 +23,17 @@ class PhotoChooserImpl : PhotoCallback {
         // Does nothing when the params carry no activity.
         val activity: Activity = photoParams.getActivity() ?: return
         val commentBridge = CommentBridge(mediaChooseCallback)
-        val maxNum: Int = photoParams.getMaxNum()
+        val maxNum: Int = photoParams.maxNum
         PhotoPicker.gallery = Analytics(0)
         // The selection callback is registered with PhotoPicker before any picker screen or dialog
         // opens.
         PhotoPicker.startPick(photoParams, commentBridge)
 
-        if (photoParams.isExclusivePicAndVideo() || photoParams.isShowCamera()) {
+        if (photoParams.exclusivePicAndVideo || photoParams.showCamera) {
             val photoSendLauncher = PhotoSendLauncher(activity, photoParams, commentBridge)
 
-            val isShowCamera: Boolean = photoParams.isShowCamera()
-            val isExclusivePicAndVideo: Boolean = photoParams.isExclusivePicAndVideo()
+            val isShowCamera: Boolean = photoParams.showCamera
+            val isExclusivePicAndVideo: Boolean = photoParams.exclusivePicAndVideo
             // Requires photo_camera_video to hold at least three entries, indexes 0 to 2.
             val strArr = ResUtil.getResources2().getStringArray(R.array.photo_camera_video)
             // Gallery is always first. Camera and video are appended only when enabled, so an
@@ -58,7 +58,7 @@ class PhotoChooserImpl : PhotoCallback {
         } else {
             // When no chooser dialog is shown, the picker opens directly, with 2 when pictures and
             // videos can both be selected and 0 otherwise.
-            if (photoParams.isCanSelectPicAndVideo()) {
+            if (photoParams.canSelectPicAndVideo) {
                 PhotoPickerActivity.Starter.start(activity, maxNum, 2)
             } else {
                 PhotoPickerActivity.Starter.start(activity, maxNum, 0)
@@ -72,13 +72,13 @@ class PhotoChooserImpl : PhotoCallback {
         PhotoPicker.startPick(photoParams, reportImageSelectCallback)
         // Report image selection always starts with 2, and filter selection below always starts
         // with 0.
-        PhotoPickerActivity.Starter.start(activity, photoParams.getMaxNum(), 2)
+        PhotoPickerActivity.Starter.start(activity, photoParams.maxNum, 2)
     }
 
     override fun onFilterSelected(photoParams: PhotoParams, callback: DismissCallback) {
         val activity: Activity = photoParams.getActivity() ?: return
         PhotoPicker.gallery = Analytics(0)
         PhotoPicker.startPick(photoParams, callback)
-        PhotoPickerActivity.Starter.start(activity, photoParams.getMaxNum(), 0)
+        PhotoPickerActivity.Starter.start(activity, photoParams.maxNum, 0)
     }
 }

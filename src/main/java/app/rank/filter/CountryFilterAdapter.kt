@@ -52,8 +52,8 @@ class CountryFilterAdapter(val repository: RankCountryFilterViewModel) :
         val finalSelectedPosition = selectedPosition
         val finalItem: AreaConfig.AreaItem? = item
         val finalPosition = position
-        vh.getNameView().setText(item.getName())
-        val icon = item.getDisplayText()
+        vh.getNameView().setText(item.name)
+        val icon = item.displayText
         // A non-empty display text is loaded as an image address into an 18x14 dp icon. Otherwise
         // the item's int value is used as a local drawable id.
         if (!TextUtils.isEmpty(icon)) {
@@ -64,7 +64,7 @@ class CountryFilterAdapter(val repository: RankCountryFilterViewModel) :
                 null
             )
         } else {
-            vh.iconView.value.setImageResource(item.getSortOrder())
+            vh.iconView.value.setImageResource(item.sortOrder)
         }
         vh.itemView.setOnClickListener { v: View? ->
             listener?.onCountryClicked(finalItem, finalPosition)

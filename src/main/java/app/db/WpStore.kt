@@ -10,7 +10,6 @@ import android.text.format.DateUtils
 import android.util.Log
 import androidx.annotation.Nullable
 import app.api.DbUpgradeApi
-import app.callback.BatchCompletionCallback
 import database.KeyValueTable
 import app.dbupdate.DbUpdateUtil
 import app.log2.LogUtil
@@ -154,18 +153,18 @@ class WpStore(val dbIndex: Int) {
         try {
             LogUtil.enqueue("WPStore", 10001, 3, "initDataBase")
             // For example, dbIndex 2 opens "db2.db" in the app's databases directory.
-            val databasePath: File = AppHolder.getContext().getDatabasePath("db" + dbIndex + ".db")
+            val databasePath: File = AppHolder.context.getDatabasePath("db" + dbIndex + ".db")
             // The asset is copied only when the file is missing, so an existing database is never
             // overwritten.
             if (!databasePath.exists()) {
                 // 首次使用时从 assets 拷贝初始数据库
                 FileUtils.copyToFile(
-                    AppHolder.getContext().assets.open("databases/solsavio.sqlite"),
+                    AppHolder.context.assets.open("databases/solsavio.sqlite"),
                     databasePath.absolutePath
                 )
             }
             val db: SQLiteDatabase = SQLiteDatabase.openOrCreateDatabase(databasePath, null)
-            ApiFactory.get(DbUpgradeApi::class.java)
+            ApiFactory.getApi(DbUpgradeApi::class.java)
             // The schema is upgraded before the handle is stored and before clearExpired runs, so
             // the cleanup sees the current schema.
             DbUpdateUtil.upgrade(db, false)
@@ -351,7 +350,7 @@ class WpStore(val dbIndex: Int) {
                 lock.lockInterruptibly()
                 executorService = DbExecutors.writeExecutor.shutdownNow() // 立即关闭写入线程池
                 DbExecutors.writeExecutor =
-                    ThreadPools.newSingleThreadPool("wp-store-write") // 重新创建写入池
+                    ThreadPools.createNamedPool("wp-store-write") // 重新创建写入池
 
                 runnableList = DbExecutors.readExecutor.shutdownNow() // 立即关闭读取线程池
                 DbExecutors.readExecutor =
@@ -615,7 +614,7 @@ class WpStore(val dbIndex: Int) {
         }
 
         @JvmStatic
-        fun massiveSave(entityList: List<BaseDbEntity>?, callback: BatchCompletionCallback?) {
+        fun massiveSave(entityList: List<BaseDbEntity>?, callback: CompletionCallback?) {
             if (entityList != null && !entityList.isEmpty()) {
                 val entity = entityList[0]
                 val task = DbTask.create {

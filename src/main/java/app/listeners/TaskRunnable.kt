@@ -31,7 +31,7 @@ class TaskRunnable constructor(@JvmField val kind: Int, @JvmField val target: An
                 // external-link source.
                 val enterRoomInfo = EnterRoomInfo.buildEnterRoom(extra as Activity, info.rid, info.gameType)
                     .setSource("外链")
-                JumpRoomUtil.getInstance().enterRoom(enterRoomInfo)
+                JumpRoomUtil.instance.enterRoom(enterRoomInfo)
             }
             1 -> {
                 val listener = (target as ChatAdapter).chatListener

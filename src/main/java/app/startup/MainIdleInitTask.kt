@@ -128,7 +128,7 @@ class MainIdleInitTask(
         }
 
         val v = VisitorManager.getInstance()
-        val s2 = AppConstants.getFilePath("invisible_uid_file_name")
+        val s2 = AppConstants.buildPath("invisible_uid_file_name")
         val d = InvisibleUidListener(v)
         // The invisible-uid file is read on a background pool, not on this thread.
         ThreadPools.execute(FileLoadTask(s2, d))

@@ -64,7 +64,7 @@ class PingConfigInitTask(
                 handler.post(PingResultHandler.pingRunnable)
             }
 
-            LogUtil.enqueue("PingHandlerThread", 10001, 3, "start! pingConfig=" + JsonUtil.getInstance().toJson(pingConfig))
+            LogUtil.enqueue("PingHandlerThread", 10001, 3, "start! pingConfig=" + JsonUtil.toJson(pingConfig))
         }
 
         // A one-time environment check. The flag is written only after both reports succeed, so an

@@ -120,7 +120,7 @@ class TcpConnector {
 	 */
 	fun onHeartbeatResult(index: Int, success: Boolean): Boolean {
 		voiceSocket?.let { socket ->
-			if (AppForegroundMonitor.getForegroundState().value == false) {
+			if (AppForegroundMonitor.foregroundState.value == false) {
 				return false
 			}
 			Logger2.debug(

@@ -60,7 +60,7 @@ class SwitchRunnable(val target: Any, val mode: Int) : Runnable {
                 val action = "SoundPool: playRaw id = $soundId"
                 val start = System.currentTimeMillis()
                 try {
-                    WPSoundUtil.getInstance().playRaw(soundId, false)
+                    WPSoundUtil.instance?.playRaw(soundId, false)
                 } catch (e: Exception) {
                     ErrorReporter.report(true, e)
                     LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} error, e = {} ", action, e)

@@ -61,14 +61,14 @@ class NewBieRewardDelegate(
                 rewardView.setOnClickListener(ViewClickListener(rewardView, 0, reward))
                 // With everything received or no segment time there is nothing to animate, so the
                 // dialog action runs at once.
-                val cancellable = if (reward.getAllReceived() || reward.getSegmentTotalSecond() == 0) {
+                val cancellable = if (reward.allReceived || reward.segmentTotalSecond == 0) {
                     showDialog.invoke()
                     ViewDismissCanceller(rewardView)
                 } else {
                     // Seconds become milliseconds. For example, total 60 s and 20 s left gives max
                     // 60000 and an animation from 40000 to 60000 over 20000 ms.
-                    val max = reward.getSegmentTotalSecond() * 1000
-                    val value = reward.getSegmentLeftSecond() * 1000
+                    val max = reward.segmentTotalSecond * 1000
+                    val value = reward.segmentLeftSecond * 1000
                     val progressBar = rewardView.mNewbieRewardBar
                     progressBar.setMaxProgress(max)
                     progressBar.setLineWidth(8.0f)

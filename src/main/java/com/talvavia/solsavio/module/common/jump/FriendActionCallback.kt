@@ -75,7 +75,7 @@ class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, Index
 
     override fun onFinish() {}
     override fun onSuccess() {
-        ToastUtil.show(R.string.user_settings_delete_friends_success, 0)
+        ToastUtil.showRes(R.string.user_settings_delete_friends_success, 0)
         val conversationManager: ConversationManager = ConversationManager.getInstance()
         val activity: UserSettingActivity = target as UserSettingActivity
         val conversationInfo: ConversationInfo? = conversationManager.findByCid(ConversationInfo.structPersonalCid(activity.uid, LoginHelper.getUid()))

@@ -65,7 +65,7 @@ class GiftSendCallback(subject: Any?, extra: Any?) : UserInfoListener, DialogBui
             map["is_owner"] = if (Integer.parseInt(subject as String?) == LoginHelper.getUid()) 1 else 0
             TrackUtil.trackEventWithParams(map, extra as String?, "礼物墙")
         } else {
-            ToastUtil.show(R.string.error_msg, 0)
+            ToastUtil.showRes(R.string.error_msg, 0)
         }
     }
 }

@@ -391,7 +391,7 @@ object JumpUtil {
     ) {
         // A null context is reported with a toast instead of failing.
         if (context == null) {
-            ToastUtil.show(R.string.context_jumping_error, 0)
+            ToastUtil.showRes(R.string.context_jumping_error, 0)
             return
         }
 
@@ -544,7 +544,7 @@ object JumpUtil {
         // Friend choosing needs a real Activity. Without one, the user gets a toast and nothing is
         // started.
         if (currentActivity == null) {
-            ToastUtil.show(R.string.context_jumping_error, 0)
+            ToastUtil.showRes(R.string.context_jumping_error, 0)
         } else {
             // The result of startActivityForResult goes to the Activity found from the context,
             // not to the caller.
@@ -946,7 +946,7 @@ object JumpUtil {
     fun gotoChurch(context: Context) {
         // Unlike the other teen checks here, this one tests the limit and shows its own toast.
         if (WelvoMexLimiter.isTeenProtectLimited(LimitType.TYPE_CHURCH)) {
-            ToastUtil.show(R.string.teen_protect_limit_tip, 0)
+            ToastUtil.showRes(R.string.teen_protect_limit_tip, 0)
         } else {
             MiscUtils.startActivity(context, ChurchActivity::class.java)
         }
@@ -1098,7 +1098,7 @@ object JumpUtil {
                     }
                 }
             } catch (e: ActivityNotFoundException) {
-                ToastUtil.show(R.string.no_app_market_on_device, 0)
+                ToastUtil.showRes(R.string.no_app_market_on_device, 0)
             }
         } else {
             // The Play Store app is tried by package first. If it is not there, the web page is
@@ -1120,7 +1120,7 @@ object JumpUtil {
                     startActivityIfResolvable(context, intent)
                 }
             } catch (e: ActivityNotFoundException) {
-                ToastUtil.show(R.string.no_app_market_on_device, 0)
+                ToastUtil.showRes(R.string.no_app_market_on_device, 0)
             }
         }
     }

@@ -54,7 +54,7 @@ class ShareCardSender(
 
         override fun onFail() {
             // A failed send shows a toast before it reports false.
-            ToastUtil.show(R.string.send_failed, 0)
+            ToastUtil.showRes(R.string.send_failed, 0)
             callback.onResult(false)
         }
     }

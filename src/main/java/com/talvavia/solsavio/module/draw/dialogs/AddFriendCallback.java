@@ -25,7 +25,7 @@ public final class AddFriendCallback implements AddFriendListener {
     public final void onSuccess(String s) {
         Context context = this.holder.itemView.getContext();
         Handler handler = DialogHelper.mainHandler;
-        ToastUtil.show(R.string.common_add_successful, 0);
+        ToastUtil.showRes(R.string.common_add_successful, 0);
         // INVISIBLE rather than GONE keeps the row's layout unchanged after success.
         this.holder.addFriendBtn.setVisibility(View.INVISIBLE);
         this.holder.playTogetherBtn.setVisibility(View.INVISIBLE);

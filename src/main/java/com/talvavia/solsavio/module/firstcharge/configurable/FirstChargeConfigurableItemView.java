@@ -163,7 +163,7 @@ public abstract class FirstChargeConfigurableItemView extends FrameLayout implem
                 }
             }
         } else {
-            ToastUtil.show(R.string.golds_data_error_please_again, 0);
+            ToastUtil.showRes(R.string.golds_data_error_please_again, 0);
             cacheGoods.clear();
         }
     }

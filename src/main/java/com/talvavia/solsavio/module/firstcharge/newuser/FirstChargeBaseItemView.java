@@ -238,7 +238,7 @@ public class FirstChargeBaseItemView extends RelativeLayout implements ChargePac
             }
         } else {
             // 当前没有有效数据
-            ToastUtil.show(R.string.product_data_error_retry, 0);
+            ToastUtil.showRes(R.string.product_data_error_retry, 0);
             // Empties the caller's cached list.
             cacheGoods.clear();
         }

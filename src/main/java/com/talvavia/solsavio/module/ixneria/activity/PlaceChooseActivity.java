@@ -177,7 +177,7 @@ public class PlaceChooseActivity extends BaseActivity {
             placeNameList.headerView.setHotPlaceRank(placeNameList.sortedList);
             FileUtils.putString("hot_place", JsonUtil.toJson(placeNameList.sortedList));
         } else {
-            ToastUtil.show(R.string.server_error_try_again, 0);
+            ToastUtil.showRes(R.string.server_error_try_again, 0);
         }
 
         PlaceNameList.PlaceNameAdapter adapter = placeNameList.new PlaceNameAdapter(placeNameList.activity, placeNameList.headerView,

@@ -22,7 +22,7 @@ public final class AddFriendCallback implements AddFriendListener {
     public final void onSuccess(String message) {
         JalmeVikResultAdapter.ResultViewHolder resultViewHolder = this.holder;
         Context context = resultViewHolder.itemView.getContext();
-        ToastUtil.show(R.string.common_add_successful, 0);
+        ToastUtil.showRes(R.string.common_add_successful, 0);
         // INVISIBLE rather than GONE keeps the button's space, so the row layout does not shift.
         resultViewHolder.addFriendBtn.setVisibility(View.INVISIBLE);
     }

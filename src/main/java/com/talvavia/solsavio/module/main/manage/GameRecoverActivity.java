@@ -119,7 +119,7 @@ public class GameRecoverActivity extends BaseActivity {
                     GameRecoverActivity.reportRecoverClick(GameRecoverActivity.this.gameType, "返回游戏");
                     return;
                 }
-                ToastUtil.show(R.string.jumping_failed_due_to_data_error, 0);
+                ToastUtil.showRes(R.string.jumping_failed_due_to_data_error, 0);
             }
         });
         // Only this branch registers recoverCallback, so it stays null when not in game.

@@ -140,14 +140,14 @@ public class SongContributeActivity extends BaseActivity implements SongRecordVi
         // toast is skipped while finishing.
         if (duration < 20) {
             if (!isFinishing()) {
-                ToastUtil.showToast(R.string.too_short, 0);
+                ToastUtil.showRes(R.string.too_short, 0);
             }
             FileUtils.deleteFile(audioPath);
             return;
         }
         if (duration > 30) {
             if (!isFinishing()) {
-                ToastUtil.showToast(R.string.demo_too_long, 0);
+                ToastUtil.showRes(R.string.demo_too_long, 0);
             }
             FileUtils.deleteFile(audioPath);
             return;
@@ -176,7 +176,7 @@ public class SongContributeActivity extends BaseActivity implements SongRecordVi
                 // recording.
                 if (TextUtils.isEmpty(audioPath)
                         || !new File(audioPath).exists()) {
-                    ToastUtil.showToast(R.string.file_not_exist, 0);
+                    ToastUtil.showRes(R.string.file_not_exist, 0);
                     return;
                 }
                 try {
@@ -194,7 +194,7 @@ public class SongContributeActivity extends BaseActivity implements SongRecordVi
             String singerName = singerNameEt.getText().toString();
             // Both names are required, and this is checked before the terms box.
             if (TextUtils.isEmpty(songName) || TextUtils.isEmpty(singerName)) {
-                ToastUtil.showToast(R.string.song_tips1, 0);
+                ToastUtil.showRes(R.string.song_tips1, 0);
                 return;
             }
             // Submission is blocked until the singer terms box is ticked. The hint shown here is

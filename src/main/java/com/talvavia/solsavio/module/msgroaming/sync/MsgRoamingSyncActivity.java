@@ -121,7 +121,7 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
             manager.targetUid = intExtra;
             manager.host = this;
         } else {
-            ToastUtil.show(R.string.user_info_error_re_try_tip, 0);
+            ToastUtil.showRes(R.string.user_info_error_re_try_tip, 0);
         }
 
         AnalyticsReporter.reportScreenView("聊天记录漫游");

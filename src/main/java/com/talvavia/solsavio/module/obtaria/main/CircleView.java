@@ -134,9 +134,9 @@ public class CircleView extends FrameLayout {
             CCommentInfo info = (CCommentInfo) userData;
             // Empty text only shows a tip. Nothing is sent and no network check is made.
             if (TextUtils.isEmpty(text)) {
-                ToastUtil.show(R.string.circle_comment_reply_empty_tip, 0);
+                ToastUtil.showRes(R.string.circle_comment_reply_empty_tip, 0);
             } else if (!ConnectionChecker.isConnected()) {
-                ToastUtil.show(R.string.net_error, 0);
+                ToastUtil.showRes(R.string.net_error, 0);
             } else {
                 // The spans are parsed so that mentions reach sendComment as a uid list, separate
                 // from the plain text.
@@ -154,7 +154,7 @@ public class CircleView extends FrameLayout {
             }
             // 最多 @ 5 位好友
             if (presenter.inputState.atCount >= 5) {
-                ToastUtil.show(R.string.circle_at_friend_max_reached, 0);
+                ToastUtil.showRes(R.string.circle_at_friend_max_reached, 0);
             } else {
                 FriendChooseBottomDialog.Config config = new FriendChooseBottomDialog.Config();
                 config.maxCount = 5 - presenter.inputState.atCount;

@@ -343,7 +343,7 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
         } else if (v == visibilityLayout) {
             // Visibility cannot be changed while anonymous; a toast is shown instead.
             if(anonymous){
-                ToastUtil.show(R.string.anonymous_visible_toast, 0);
+                ToastUtil.showRes(R.string.anonymous_visible_toast, 0);
             } else {
                 MultiSelectSendActivity activity = (MultiSelectSendActivity) sendListener;
                 String title = ResUtil.getString2(R.string.circle_access_setting);

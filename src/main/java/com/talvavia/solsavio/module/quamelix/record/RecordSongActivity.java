@@ -324,7 +324,7 @@ public class RecordSongActivity extends BaseActivity implements AudioPlayer.Play
                 // and the icon shrinks to 40dp.
                 ThreadPools.executeSerially(new ActionRunnable(RecordSongActivity.this, 3));
             } else {
-                ToastUtil.showToast(R.string.record_song_tips3, 0);
+                ToastUtil.showRes(R.string.record_song_tips3, 0);
                 resetRecordState();
                 FileUtils.deleteFile(recordPath);
             }

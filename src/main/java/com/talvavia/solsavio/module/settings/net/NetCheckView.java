@@ -62,7 +62,7 @@ public class NetCheckView extends FrameLayout {
         // A pending count above zero means a run is still going, so a second start is refused with
         // a toast and never overlaps it.
         if (this.checkSession.pendingCount > 0) {
-            ToastUtil.show(R.string.net_check_testing, 0);
+            ToastUtil.showRes(R.string.net_check_testing, 0);
             return;
         }
         // The button is disabled before any check task is queued.
@@ -121,7 +121,7 @@ public class NetCheckView extends FrameLayout {
             session.runServerCheck();
         }
         // Checks finish asynchronously, so the button is not re-enabled here.
-        ToastUtil.show(R.string.net_check_start, 0);
+        ToastUtil.showRes(R.string.net_check_start, 0);
     }
 
     public final void updateButtons(boolean isChecking) {
@@ -149,7 +149,7 @@ public class NetCheckView extends FrameLayout {
         String text = this.resultText.getText().toString();
         // The result is copied before the share dialog opens, so it can be pasted there.
         ClipboardUtil.copy(this.settingActivity, text);
-        ToastUtil.show(R.string.net_check_feedback_copied, 0);
+        ToastUtil.showRes(R.string.net_check_feedback_copied, 0);
         ApiFactory.getApi(AppServiceApi.class).openShareDialog(this.settingActivity, ConfigManager.instance.getRegionCommonConfig().getConstConfig().getConfigValue(6), ResUtil.getString2(R.string.check_net_feedbak_title));
         // Any callback set on this view must be a DismissDialogCallback, because it is cast here
         // to dismiss its dialog.

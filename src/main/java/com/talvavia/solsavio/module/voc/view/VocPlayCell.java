@@ -124,14 +124,14 @@ public class VocPlayCell extends LinearLayout {
                     // Blocked while the floating window is visible or suspended; only a toast is
                     // shown.
                     if (FloatingGuard.Holder.INSTANCE.isFloatingVisible() || FloatingGuard.Holder.INSTANCE.suspended) {
-                        ToastUtil.show(R.string.cannot_play_goodvoice_song_while_mini_game_hidden, 0);
+                        ToastUtil.showRes(R.string.cannot_play_goodvoice_song_while_mini_game_hidden, 0);
                         return;
                     }
                     LantaRenInfo lantaRenInfo = LantaRenService.getInstance().getRoomInfo();
                     // Blocked in a room with game_type > 0 that lacks voice-room support or is a
                     // wedding room. No room info means playback is allowed.
                     if (lantaRenInfo != null && lantaRenInfo.game_type > 0 && (!lantaRenInfo.isSupportLantaRen() || lantaRenInfo.isWeddingRoom())) {
-                        ToastUtil.show(R.string.cannot_play_googvoice_songs_while_wedding_room_hidden, 0);
+                        ToastUtil.showRes(R.string.cannot_play_googvoice_songs_while_wedding_room_hidden, 0);
                         return;
                     }
                     final String pendingUrl = songUrl;

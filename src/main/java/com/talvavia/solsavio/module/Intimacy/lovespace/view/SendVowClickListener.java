@@ -25,7 +25,7 @@ public final class SendVowClickListener implements View.OnClickListener {
         // Empty input shows a tip and sends nothing. Whitespace-only text has length above 0 and
         // is sent.
         if (!(vowWordView.inputEdit.getText().length() > 0)) {
-            ToastUtil.show(R.string.single_input_empty_tip, 0);
+            ToastUtil.showRes(R.string.single_input_empty_tip, 0);
             return;
         }
 

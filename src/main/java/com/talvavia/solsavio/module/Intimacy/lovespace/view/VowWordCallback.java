@@ -38,7 +38,7 @@ class VowWordCallback extends DataCallback<Object> {
             InterestApplyListener listener = (InterestApplyListener) vowWordListener;
             ((WriteVowWordActivity) listener.target).finish();
         }
-        ToastUtil.show(R.string.saved, 0);
+        ToastUtil.showRes(R.string.saved, 0);
         TrackService trackService = ApiFactory.getApi(TrackService.class);
         trackService.trackEvent("亲密空间页", "发表宣言");
     }

@@ -174,7 +174,7 @@ public class SquareDiscoversView extends SmartRefreshLayout {
             items.addAll(adapter.buildDiscoverRows(discoverList2));
             adapter.notifyItemRangeInserted(start, items.size() - start);
         } else {
-            ToastUtil.show(R.string.common_no_more, 0);
+            ToastUtil.showRes(R.string.common_no_more, 0);
             setEnableLoadMore(false);
         }
         finishLoadMore(500, true);

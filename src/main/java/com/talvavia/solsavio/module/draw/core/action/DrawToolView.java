@@ -227,7 +227,7 @@ public class DrawToolView extends LinearLayout implements DrawToolInterface {
                     if (toolCallback.getALLActionSize() > 0) {
                         toolCallback.save();
                     } else {
-                        ToastUtil.show(R.string.draw_empty_no_save, 0);
+                        ToastUtil.showRes(R.string.draw_empty_no_save, 0);
                     }
                 }
             }

@@ -66,7 +66,7 @@ public class GuessToolView extends FrameLayout {
                     if (guessToolCallback.getALLActionSize() > 0) {
                         guessToolCallback.save();
                     } else {
-                        ToastUtil.show(R.string.draw_empty_no_save, 0);
+                        ToastUtil.showRes(R.string.draw_empty_no_save, 0);
                     }
                 }
             }

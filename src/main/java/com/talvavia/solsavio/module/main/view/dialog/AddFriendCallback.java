@@ -17,7 +17,7 @@ public final class AddFriendCallback implements AddFriendListener {
 
     @Override
     public void onSuccess(String result) {
-        ToastUtil.show(R.string.common_add_successful, 0);
+        ToastUtil.showRes(R.string.common_add_successful, 0);
         if (view.listener != null) {
             ((DialogActionListener) view.listener).invoke();
         }

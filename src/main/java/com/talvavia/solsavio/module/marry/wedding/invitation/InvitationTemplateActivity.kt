@@ -105,7 +105,7 @@ class InvitationTemplateActivity : BaseActivity() {
                 editInvitationRedDot.setVisibility(View.GONE)
                 val invitation = presenter.invitation
                 if (invitation == null) {
-                    ToastUtil.showToast(R.string.data_empty, 6)
+                    ToastUtil.showRes(R.string.data_empty, 6)
                     return
                 }
                 //已点亮则不再显示小红点

@@ -78,7 +78,7 @@ public class CreateWeddingView extends FrameLayout {
     // without the dot, and a click opens the user profile. Any other state, including 1, only
     // toasts and leaves text, dot and listener as they were.
     if (invitationInfo.getInvitationState() == 1)
-      ToastUtil.show(R.string.invitation_state_error, 0);
+      ToastUtil.showRes(R.string.invitation_state_error, 0);
     else if (invitationInfo.getInvitationState() == 2) {
       createInvitationText.setText(R.string.create_invitation);
       createInvitationDot.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public class CreateWeddingView extends FrameLayout {
       createInvitationDot.setVisibility(View.GONE);
       createInvitationLayout.setOnClickListener(new OpenUserProfileClickListener(this));
     } else
-      ToastUtil.show(R.string.invitation_state_error, 0);
+      ToastUtil.showRes(R.string.invitation_state_error, 0);
 
     if (invitationInfo.isWeddingOver())
       dressLayout.setVisibility(GONE);

@@ -109,7 +109,7 @@ public final class ActivityEventHandler implements ResponseCallback,
 
     @Override
     public void onSuccess(String result) {
-        ToastUtil.show(R.string.common_add_success, 0);
+        ToastUtil.showRes(R.string.common_add_success, 0);
         int voteView = CircleDetailVote.voteView;
         final CircleDetailVote vote = (CircleDetailVote) target;
         Context context = vote.getContext();

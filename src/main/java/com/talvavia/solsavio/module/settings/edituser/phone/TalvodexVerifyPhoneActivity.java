@@ -86,7 +86,7 @@ public class TalvodexVerifyPhoneActivity extends BaseActivity {
             // 下一步 请求验证码
             if (this_.phoneInput.getText().length() < 3) {
                 // Numbers shorter than three characters are rejected before any request is made.
-                ToastUtil.showToast(R.string.login_tip_input_phone, 0);
+                ToastUtil.showRes(R.string.login_tip_input_phone, 0);
                 return;
             }
             String phone = "";
@@ -107,7 +107,7 @@ public class TalvodexVerifyPhoneActivity extends BaseActivity {
                     // without data.
                     Analytics.requestVcodeTalvavia(phone, new SendSmsFallbackCallback(this_, phone));
                 } else {
-                    ToastUtil.showToast(R.string.phone_num_not_match, 0);
+                    ToastUtil.showRes(R.string.phone_num_not_match, 0);
                 }
                 return;
             }

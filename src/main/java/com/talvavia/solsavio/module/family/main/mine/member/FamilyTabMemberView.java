@@ -222,7 +222,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
             Collections.sort(memberAdapter.items, MemberComparators.create(memberAdapter.sortMode, memberAdapter.sortType));
             memberAdapter.notifyDataSetChanged();
             memberAdapter.notifyDataSetChanged();
-            ToastUtil.show(R.string.family_member_data_error,0);
+            ToastUtil.showRes(R.string.family_member_data_error, 0);
             return;
         }
 
@@ -330,7 +330,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         FamilyMembersRsp memberRsp = state.membersRsp;
         // Both fields start non-null; this catches a response that left either one null.
         if (selfMemberInfo == null || memberRsp == null) {
-            ToastUtil.show(R.string.exit_family_for_data_error,0);
+            ToastUtil.showRes(R.string.exit_family_for_data_error, 0);
             return;
         }
         if (v == searchLay) {

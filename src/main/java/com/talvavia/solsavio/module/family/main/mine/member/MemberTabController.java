@@ -134,7 +134,7 @@ public final class MemberTabController {
         // In filtered mode, a new role that fails the check closes the host screen with a toast
         // instead of reloading.
         if (!q7_2.g(event.newRole, 3)) {
-            ToastUtil.show(R.string.no_permission_for_position_changed, 0);
+            ToastUtil.showRes(R.string.no_permission_for_position_changed, 0);
             view.finishHostActivity();
         } else {
             filterMembers = true;

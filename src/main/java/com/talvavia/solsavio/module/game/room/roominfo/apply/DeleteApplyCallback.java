@@ -23,7 +23,7 @@ public final class DeleteApplyCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(ResponseHeader response) {
-        ToastUtil.show(R.string.delete_success, 0);
+        ToastUtil.showRes(R.string.delete_success, 0);
         RoomApplyMsg findApplyMsg = null;
         // Only the first entry with a matching seq is removed. If nothing matches, the list is
         // still rebound unchanged.

@@ -25,7 +25,7 @@ public final class HandleApplyCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(ResponseHeader response) {
-        ToastUtil.show(R.string.operate_success, 0);
+        ToastUtil.showRes(R.string.operate_success, 0);
         // Only the first entry with a matching seq is updated; the current user's uid makes it
         // render as handled.
         for (RoomApplyMsg item : activityRef.activity.applyMsgs) {

@@ -28,7 +28,7 @@ public final class ImageLoadListener implements ResultListener {
     @Override
     public final boolean onFailed(Object object1, Exception exception) {
         String url = (String) object1;
-        ToastUtil.show(R.string.loading_failed, Toast.LENGTH_SHORT);
+        ToastUtil.showRes(R.string.loading_failed, Toast.LENGTH_SHORT);
         return true;
     }
 }

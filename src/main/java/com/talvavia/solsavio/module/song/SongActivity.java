@@ -251,7 +251,7 @@ public class SongActivity extends BaseActivity implements SongRecordView.RecordL
             // The toast is skipped while finishing. Detaching the recorder during finish still
             // calls back here.
             if (!isFinishing()) {
-                ToastUtil.show(R.string.too_short, Toast.LENGTH_SHORT);
+                ToastUtil.showRes(R.string.too_short, Toast.LENGTH_SHORT);
             }
             // A too-short file is deleted, and the previous songFilePath and songDuration stay
             // unchanged.

@@ -103,7 +103,7 @@ public class SongRecordView extends FrameLayout {
             }
         } catch (Exception e) {
             Logger2.logErrorWithCode(10000, "SongRecordView", "{}", e);
-            ToastUtil.show(R.string.record_failed, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.record_failed, Toast.LENGTH_SHORT);
             FileUtils.deleteFile(filePath);
         } finally {
             recording = false;

@@ -105,11 +105,11 @@ public class WordContributeActivity extends BaseActivity {
                 //常规词不能为空
                 if (TextUtils.isEmpty(normalWord)) {
                     if (contributeWordType == 2) {
-                        ToastUtil.show(R.string.word_contribute_tip3, Toast.LENGTH_SHORT);
+                        ToastUtil.showRes(R.string.word_contribute_tip3, Toast.LENGTH_SHORT);
                         return;
                     }
                     if (contributeWordType == 1) {
-                        ToastUtil.show(R.string.word_contribute_tip7, Toast.LENGTH_SHORT);
+                        ToastUtil.showRes(R.string.word_contribute_tip7, Toast.LENGTH_SHORT);
                         return;
                     }
                 }
@@ -131,11 +131,11 @@ public class WordContributeActivity extends BaseActivity {
                 if (TextUtils.isEmpty(spyWord)) {
                     //空白间谍除外
                     if (!isBlank && contributeWordType == 2) {
-                        ToastUtil.show(R.string.word_contribute_tip4, Toast.LENGTH_SHORT);
+                        ToastUtil.showRes(R.string.word_contribute_tip4, Toast.LENGTH_SHORT);
                         return;
                     }
                     if (contributeWordType == 1) {
-                        ToastUtil.show(R.string.word_contribute_tip8, Toast.LENGTH_SHORT);
+                        ToastUtil.showRes(R.string.word_contribute_tip8, Toast.LENGTH_SHORT);
                         return;
                     }
                 } else {
@@ -155,7 +155,7 @@ public class WordContributeActivity extends BaseActivity {
 
                 //间谍tc没有选择的时候 进行提示
                 if (selectedWordType == null) {
-                    ToastUtil.show(R.string.wprd_contribute_tip5, Toast.LENGTH_SHORT);
+                    ToastUtil.showRes(R.string.wprd_contribute_tip5, Toast.LENGTH_SHORT);
                     return;
                 }
                 getNavigator().show(WordContributeActivity.this);

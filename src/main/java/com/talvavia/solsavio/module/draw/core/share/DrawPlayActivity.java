@@ -63,7 +63,7 @@ public class DrawPlayActivity extends BaseActivity {
 
         // 数据错误
         if (playData == null) {
-            ToastUtil.show(R.string.draw_info_error, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.draw_info_error, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -82,7 +82,7 @@ public class DrawPlayActivity extends BaseActivity {
 
         // 下载绘画数据
         if (TextUtils.isEmpty(playData.getDrawDataUrl())) {
-            ToastUtil.show(R.string.draw_info_error, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.draw_info_error, Toast.LENGTH_SHORT);
         } else {
             mainView.loadingView.show(mainView.context);
             String url = playData.getDrawDataUrl();

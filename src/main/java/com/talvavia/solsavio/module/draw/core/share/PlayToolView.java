@@ -91,7 +91,7 @@ public class PlayToolView extends FrameLayout {
             public final void onClick(View view) {
 
                 if (playData == null) {
-                    ToastUtil.show(R.string.loading, Toast.LENGTH_SHORT);
+                    ToastUtil.showRes(R.string.loading, Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -151,7 +151,7 @@ public class PlayToolView extends FrameLayout {
             public final void onClick(View view) {
 
                 if (playData == null) {
-                    ToastUtil.show(R.string.loading, Toast.LENGTH_SHORT);
+                    ToastUtil.showRes(R.string.loading, Toast.LENGTH_SHORT);
                     return;
                 }
 

@@ -33,7 +33,7 @@ public final class InputDialogConfirmListener implements View.OnClickListener {
                 dialog.callback.onConfirm(y3_2.c);
             }
         } else if (TextUtils.isEmpty(text) && !dialog.forceShow) {
-            ToastUtil.show(R.string.single_input_empty_tip, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.single_input_empty_tip, Toast.LENGTH_SHORT);
         } else {
             if (dialog.callback != null)
                 dialog.callback.onConfirm(text);

@@ -17,7 +17,7 @@ public final class PasswordConfirmListener implements View.OnClickListener {
     public final void onClick(View v) {
         String password = dialog.inputEdit.getText().toString();
         if (password.length() != 4) {
-            ToastUtil.show(R.string.enter_four_digit_password, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.enter_four_digit_password, Toast.LENGTH_SHORT);
         } else {
             if (dialog.callback != null) {
                 dialog.callback.listener.onConfirm(password);

@@ -73,8 +73,8 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
         // even if the task runs again.
         if (sheepSetting != null && view.practiceBtn != null && !view.hasReported) {
             view.hasReported = true
-            val practiceSetting = sheepSetting.getEntryPractice()
-            val url = practiceSetting.getIconSelected()
+            val practiceSetting = sheepSetting.entryPractice
+            val url = practiceSetting.iconSelected
             CocosSheepMainView.loadImage(view.practiceBtn, url)
 
             val listener = SheepDismissListener(view, practiceSetting)
@@ -305,7 +305,7 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
 
         if (abEnable) {
             val featureConfig = ApiFactory.getApi(RoomBoostController::class.java).getFeatureConfig()
-            if (featureConfig != null && featureConfig.isYoutubeRollback()) {
+            if (featureConfig != null && featureConfig.youtubeRollback) {
                 movieSdkBridge.loadUrl("about:blank")
                 movieSdkBridge.clearHistory()
                 movieSdkBridge.reloadState.reloading = true

@@ -133,9 +133,9 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 val ctx = v.context
                 val intent = Intent(ctx, SongsResultActivity::class.java)
                 val item = target as SongItem
-                intent.putExtra("title", item.getTitle())
-                intent.putExtra("title_md5", item.getTitleArtistMd5())
-                intent.putExtra("artist", item.getArtist())
+                intent.putExtra("title", item.title)
+                intent.putExtra("title_md5", item.titleArtistMd5)
+                intent.putExtra("artist", item.artist)
                 v.context.startActivity(intent)
             }
         }

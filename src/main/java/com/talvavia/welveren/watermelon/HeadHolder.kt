@@ -51,13 +51,13 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
         // icons and n-1 dividers; no divider follows the last icon.
         homeInfo.totalInfo.icons.forEachIndexed { index, teamData ->
             ImageView(itemView.context).also {
-                ViewUtils.setSize(ViewUtils.dp(20), it, ViewUtils.dp(20))
+                ViewUtils.setSize(ViewUtils.dpToPxInt(20), it, ViewUtils.dpToPxInt(20))
                 ImageLoader.display(teamData.icon, it)
 
                 taskList.addView(it)
                 if (index < homeInfo.totalInfo.icons.size - 1) {
                     val divider = ImageView(itemView.context)
-                    ViewUtils.setSize(ViewUtils.dp(7), divider, ViewUtils.dp(9))
+                    ViewUtils.setSize(ViewUtils.dpToPxInt(7), divider, ViewUtils.dpToPxInt(9))
                     divider.setImageResource(R.drawable.watermelon_task_list_divider)
 
                     taskList.addView(divider)
@@ -134,8 +134,8 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
                 rankItem.headImgUrl,
                 ImageLoadInfo().also {
                     it.priority = 1
-                    it.width = ViewUtils.dp(49)
-                    it.height = ViewUtils.dp(49)
+                    it.width = ViewUtils.dpToPxInt(49)
+                    it.height = ViewUtils.dpToPxInt(49)
                 },
                 BitmapHelper.CircleBitmapListener(
                     TopUserHeadCallback(

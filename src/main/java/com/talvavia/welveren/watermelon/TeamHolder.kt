@@ -95,8 +95,8 @@ internal class TeamHolder(itemView: View) : BaseRankHolder(itemView) {
                     userInfo.headImgUrl,
                     ImageLoadInfo().also {
                         it.priority = 1
-                        it.width = ViewUtils.dp(37)
-                        it.height = ViewUtils.dp(37)
+                        it.width = ViewUtils.dpToPxInt(37)
+                        it.height = ViewUtils.dpToPxInt(37)
                     },
                     BitmapHelper.CircleBitmapListener(
                         UserHeadCallback(

@@ -128,7 +128,7 @@ class MinoVelDelegate(
         // Stored last, so later calls take the visible-only branch.
         mainView.binding = newBinding
       } else {
-        binding.root?.let { ViewUtils.setVisible(it) }
+        binding.root?.let { ViewUtils.show(it) }
       }
     }
 

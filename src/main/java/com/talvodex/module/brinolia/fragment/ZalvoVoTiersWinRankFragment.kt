@@ -45,10 +45,10 @@ class ZalvoVoTiersWinRankFragment : BrinoLiaFragment() {
         // The my-rank row is inflated without a parent. attachRankLayout later adds it to
         // myRankLay.
         val binding = CocosTiersRankItemWinBinding.inflate(inflater)
-        ViewUtils.updatePadding(
+        ViewUtils.setPaddingDirectional(
             binding.root,
-            left = ViewUtils.dpToPxInt(16),
-            right = ViewUtils.dpToPxInt(24),
+            start = ViewUtils.dpToPxInt(16),
+            end = ViewUtils.dpToPxInt(24),
         )
         // rankLayout is lateinit. Any use by attachRankLayout or showMyRank before this assignment
         // throws UninitializedPropertyAccessException.
@@ -105,10 +105,10 @@ class ZalvoVoTiersWinRankFragment : BrinoLiaFragment() {
         // The extra view is inflated and styled only on the first call. Later calls rebind child 0
         // and update only the count.
         if (linearLayout.childCount == 0) {
-            ViewUtils.updatePadding(
+            ViewUtils.setPaddingDirectional(
                 linearLayout,
-                left = ViewUtils.dpToPxInt(8),
-                right = ViewUtils.dpToPxInt(8),
+                start = ViewUtils.dpToPxInt(8),
+                end = ViewUtils.dpToPxInt(8),
             )
             val extra = CocosTiersRankExtraWinBinding.inflate(
                 LayoutInflater.from(linearLayout.context),

@@ -125,9 +125,9 @@ class GiftWallFragment2 : Fragment() {
         rv.addItemDecoration(
             SpaceDecoration(
                 if (uid != LoginHelper.getUid()) {
-                    ViewUtils.dp(80)
+                    ViewUtils.dpToPxInt(80)
                 } else {
-                    ViewUtils.dp(44)
+                    ViewUtils.dpToPxInt(44)
                 }
             )
         )

@@ -55,7 +55,7 @@ class RoomLotteryResultAdapter : RoomLotteryResultAdapter2<LotteryItemViewHolder
         return LotteryItemViewHolder(
             k2_2.a(R.layout.room_lottery_result_dialog_item, parent, parent, "parent", false).apply {
                 // 每行 4 个, 间距 6dp
-                ViewUtils.setViewSize((parent.measuredWidth - (ScreenUtils.dpToPx(6f) * 3)) / 4, this, -2)
+                ViewUtils.setSize((parent.measuredWidth - (ScreenUtils.dpToPx(6f) * 3)) / 4, this, -2)
             }
         )
     }

@@ -140,7 +140,7 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
             contentLayout.gravity = Gravity.CENTER_HORIZONTAL
             contentLayout.orientation = LinearLayoutCompat.VERTICAL
             contentLayout.setOnClickListener(LotteryClickListener(0))
-            ViewUtils.setPadding(
+            ViewUtils.setPaddingDirectional(
                 contentLayout, ScreenUtils.dpToPx(24f), ScreenUtils.dpToPx(24f),
                 ScreenUtils.dpToPx(24f), ScreenUtils.dpToPx(24f)
             )

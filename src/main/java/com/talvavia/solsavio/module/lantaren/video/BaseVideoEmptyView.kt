@@ -101,9 +101,9 @@ abstract class BaseVideoEmptyView : PluginRelativeLayout {
                 // Logged-in users get 50x12 dp labels and others get 29x20 dp. FIT_XY stretches
                 // the icon to fill either size.
                 layoutParams = if (ApiFactory.getApi(RoomActionHandler::class.java).isLoggedIn()){
-                    ViewGroup.LayoutParams(ViewUtils.floatDpToPx(50f),ViewUtils.floatDpToPx(12f))
+                    ViewGroup.LayoutParams(ViewUtils.dpToPx(50f),ViewUtils.dpToPx(12f))
                 }else{
-                    ViewGroup.LayoutParams(ViewUtils.floatDpToPx(29f),ViewUtils.floatDpToPx(20f))
+                    ViewGroup.LayoutParams(ViewUtils.dpToPx(29f),ViewUtils.dpToPx(20f))
                 }
                 scaleType = ImageView.ScaleType.FIT_XY
             })

@@ -151,8 +151,8 @@ object SeasonBeginDialog {
                     if (propData.type == 2) {
                         val config = ConfigManager.instance.titleConfig.getTitle(propData.id)
                             ?: UserTitleConfig()
-                        val width = TagImageLoader.bindTaggedImage(itemBinding.icon, config, ViewUtils.dp(40))
-                        ViewUtils.setSize(ViewUtils.dp(40), itemBinding.icon, width)
+                        val width = TagImageLoader.bindTaggedImage(itemBinding.icon, config, ViewUtils.dpToPxInt(40))
+                        ViewUtils.setSize(ViewUtils.dpToPxInt(40), itemBinding.icon, width)
                         itemBinding.root.setOnClickListener(ClickListener(0))
                     } else {
                         ImageLoader.display(propData.icon, itemBinding.icon)

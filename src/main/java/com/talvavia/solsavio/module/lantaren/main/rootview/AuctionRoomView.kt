@@ -392,13 +392,13 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
                         // The bubble and arrow start INVISIBLE so they can be measured before
                         // PopupPositioner places them next to anchorView.
                         popupLayout.visibility = View.INVISIBLE
-                        ViewUtils.setLayoutSize(-2, popupLayout, -2)
+                        ViewUtils.setSize(-2, popupLayout, -2)
                         popupLayout.addView(text)
                         StringDrawableView.setStringBackground(popupLayout, "solid_#ffffff_corner_8")
 
                         val arrow = ImageView(resources)
                         arrow.visibility = View.INVISIBLE
-                        ViewUtils.setLayoutSize(ViewUtils.dpToPxInt(13), arrow, -2)
+                        ViewUtils.setSize(ViewUtils.dpToPxInt(13), arrow, -2)
                         UiComponentRegistry.imageBinder?.setImageRes(
                             R.drawable.base_ui_edit_menu_arror_down_white,
                             arrow
@@ -406,7 +406,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
 
                         val wrapper = FrameLayout(resources)
                         wrapper.setOnClickListener { hidePop() }
-                        ViewUtils.setViewPadding(wrapper, margin, 0, margin)
+                        ViewUtils.setPaddingDirectional(wrapper, margin, 0, margin)
                         wrapper.addView(popupLayout)
                         wrapper.addView(arrow)
 

@@ -111,6 +111,6 @@ class BingoDesignMarkTipsItem(
         }
         BingoBaseCardAdapter.isLogEnabled = true
         LogUtil.enqueue("Bingo", 10001, 3, "updateDesignMarkStatus design = true from = show")
-        ViewUtils.showView(tipsRoot)
+        ViewUtils.show(tipsRoot)
     }
 }

@@ -121,13 +121,13 @@ class BingoPropUseButtonItem(
                 )
             }
         }
-        ViewUtils.setSize(getContainerView(), getFullWidth(), getFullWidth())
+        ViewUtils.setSize(getFullWidth(), getContainerView(), getFullWidth())
         val defaultBallSize = AnimatorUtil.getScaledDimension(44)
         getBallWidgets().forEach { ball ->
-            ViewUtils.setSize(ball.ballView, defaultBallSize, defaultBallSize)
+            ViewUtils.setSize(defaultBallSize, ball.ballView, defaultBallSize)
             ViewUtils.setSize(
-                ball.svgaView,
                 AnimatorUtil.getScaledDimension(50),
+                ball.svgaView,
                 AnimatorUtil.getScaledDimension(50)
             )
 
@@ -152,7 +152,7 @@ class BingoPropUseButtonItem(
                 if (isDefault) cellBackground else defaultBackgroundLazy.value
             isSelectedBackground = isDefault
         }
-        ViewUtils.setWidth(containerView, width)
+        ViewUtils.setWidth(width, containerView)
     }
 
     fun getBallWidgets(): List<BingoPropBallWidget> = ballWidgetsLazy.value
@@ -173,7 +173,7 @@ class BingoPropUseButtonItem(
         }
         // The outer view takes the target width at once, while only the container's width is
         // animated.
-        ViewUtils.setWidth(view, targetWith)
+        ViewUtils.setWidth(targetWith, view)
         // A zero width is treated as not yet laid out, so the container jumps straight to the
         // target width and background instead of running the 500 ms animation from 0.
         if (getContainerView().width == 0) {

@@ -66,7 +66,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
         minoVelCore ?: return
         PluginManager.getPlugin(RoomDialog::class.java).hide()
         val core = minoVelCore!!
-        MinoVelLog.log("show")
+        MinoVelLog.logInfo("show")
         // The UI manager is created lazily. show, minimize and handleBackPress each repeat this
         // check, so any of them can be called first.
         if (core.manager == null) {
@@ -85,7 +85,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
 
     override fun minimize() {
         val core = minoVelCore ?: return
-        MinoVelLog.log("minimize")
+        MinoVelLog.logInfo("minimize")
         if (core.manager == null) {
             core.manager = MinoVelUiManager(core.context, core.dependencies)
         }

@@ -18,7 +18,7 @@ class PropController(
      * the init block sends request 2026.
      */
     private val netListener = MinoVelResponseParser().also {
-        MinoVelLog.logCore("init")
+        MinoVelLog.logCoreInfo("init")
         TcpMainUtil.packetHandlers.add(it)
     }
     var manager: MinoVelUiManager? = MinoVelUiManager(context, dependencies)
@@ -38,7 +38,7 @@ class PropController(
         // Release order: detach the network listener, release the main view when both manager
         // and view exist, then clear manager, so a repeated call skips the view release.
         dependencies.host.pluginTool.registerSmallCardChangeListener {
-            MinoVelLog.logCore("release")
+            MinoVelLog.logCoreInfo("release")
             TcpMainUtil.handlers.remove(netListener)
             manager?.delegate?.mainView?.release()
             manager = null

@@ -81,7 +81,7 @@ public class CircleHeaderDecor extends RelativeLayout {
                 // Retrying the same id then only works through the GONE branch.
                 selectedId = decorId;
                 PropItem item = ConfigManager.instance.getRewardItemConfig().getPropItem(decorId);
-                if (item != null && item.getType2() == 12) {
+                if (item != null && item.getType() == 12) {
                     DecorBundle bundle = item.parseExtra(DecorBundle.class);
                     if (bundle != null) {
                         applyDecor(bundle);
@@ -96,7 +96,7 @@ public class CircleHeaderDecor extends RelativeLayout {
             // Same id: reapply only if the header was hidden, so repeated calls do not restart
             // image loads.
             PropItem item = ConfigManager.instance.getRewardItemConfig().getPropItem(decorId);
-            if (item != null && item.getType2() == 12 && getVisibility() == View.GONE) {
+            if (item != null && item.getType() == 12 && getVisibility() == View.GONE) {
                 DecorBundle bundle = item.parseExtra(DecorBundle.class);
                 if (bundle != null) {
                     applyDecor(bundle);

@@ -100,7 +100,7 @@ public class AppCommonNotifyView extends BaseNotifyView implements ValueAnimator
             BarrageAnim barrageAnim = null;
             // Only props whose type2 is 20 have barrage extras parsed. Any other prop leaves
             // barrageAnim null and gets the bundled background.
-            if (propItem != null && propItem.getType2() == 20) {
+            if (propItem != null && propItem.getType() == 20) {
                 barrageAnim = propItem.parseExtra(BarrageAnim.class);
             }
             Activity activity = ContextUtil.findActivity(getContext());
@@ -138,7 +138,7 @@ public class AppCommonNotifyView extends BaseNotifyView implements ValueAnimator
                     giftNumberView.setVisibility(View.GONE);
                 }
                 PropAnimView propAnimView = this.propAnimView;
-                if (propItem != null && propItem.getType2() == 20) {
+                if (propItem != null && propItem.getType() == 20) {
                     propAnimView.showProp(propItem, comboAnimInfo);
                 } else {
                     propAnimView.setVisibility(View.GONE);

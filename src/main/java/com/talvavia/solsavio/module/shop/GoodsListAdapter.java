@@ -317,7 +317,7 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
 
-            viewHolder.privilegeText.setVisibility(item.getType2() == 14 ? View.VISIBLE : View.GONE);
+            viewHolder.privilegeText.setVisibility(item.getType() == 14 ? View.VISIBLE : View.GONE);
 
             if (item.isSingleRing()) {
                 ImageLoader.display(item.getLabelIcon(), viewHolder.singleRingIcon);

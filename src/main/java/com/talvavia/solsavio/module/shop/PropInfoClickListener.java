@@ -85,7 +85,7 @@ public class PropInfoClickListener implements View.OnClickListener {
             @Override
             public void onProgress(int progress) {
                 if (owner.listener != null) {
-                    owner.listener.onRangeChanged(progress, configInfo.getType2());
+                    owner.listener.onRangeChanged(progress, configInfo.getType());
                 }
             }
         };

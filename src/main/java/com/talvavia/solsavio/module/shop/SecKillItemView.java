@@ -196,12 +196,12 @@ public class SecKillItemView extends FrameLayout {
         // already was.
         LayoutParams layoutParams = (LayoutParams) goodsImg.getLayoutParams();
 
-        int typeId = item.getType2();
+        int typeId = item.getType();
 
-        if (item.getType2() == 3) {
+        if (item.getType() == 3) {
             layoutParams.width = ScreenUtils.dpToPx(68.0F);
             layoutParams.height = ScreenUtils.dpToPx(68.0F);
-        } else if (item.getType2() == 1) {
+        } else if (item.getType() == 1) {
             layoutParams.width = ScreenUtils.dpToPx(60.0F);
             layoutParams.height = ScreenUtils.dpToPx(60.0F);
         }
@@ -210,7 +210,7 @@ public class SecKillItemView extends FrameLayout {
         //goodslist根据类型显示不一样  Goodslist shows different information based on type.
         int imageConner = ScreenUtils.dpToPx(2.0F);
 
-        if (item.getType2() == 3) {
+        if (item.getType() == 3) {
 
             // showOnly hides every media view and both animations first, so each branch lists just
             // what it needs.
@@ -267,7 +267,7 @@ public class SecKillItemView extends FrameLayout {
 
 
         }
-        else if (item.getType2() == 4 || item.getType2() == 2) {
+        else if (item.getType() == 4 || item.getType() == 2) {
 
             showOnly(goodsBg, goodsBigImg);
 
@@ -275,7 +275,7 @@ public class SecKillItemView extends FrameLayout {
             ImageLoadHelper.loadCornered(imageConner, goodsBigImg, url);
 
         }
-        else if (item.getType2() == 6) {
+        else if (item.getType() == 6) {
 
             showOnly(goodsBg, headDecoImg, headDecoModelImg);
 
@@ -287,7 +287,7 @@ public class SecKillItemView extends FrameLayout {
                 AvatarLoader.loadAvatar(item.getExtraWithDefaultMedia().avatarUrl, headDecoModelImg);
             }
         }
-        else if (item.getType2() == 1) {
+        else if (item.getType() == 1) {
 
             showOnly(goodsBg, goodsImg);
 

@@ -71,7 +71,7 @@ public class FirstChargePropItemImageView extends ViewGroup {
             boolean needImageSizeHack = false;
             int itemSize;
             // 根据道具类型决定图片尺寸
-            switch (propItem.getType2()) {
+            switch (propItem.getType()) {
                 // Integer division truncates. With size 80, type 1 gives 60, type 3 gives 68, type
                 // 6 gives 71, type 15 gives 83 and type 17 gives 84, so the last two come out
                 // larger than the cell.
@@ -103,7 +103,7 @@ public class FirstChargePropItemImageView extends ViewGroup {
             params.height = params.width = itemSize;
             // Only types 6 and 15 show the head decor frame behind the prop, and only when it has
             // a HeadDecor extra.
-            if (propItem.getType2() == 6 || propItem.getType2() == 15) {
+            if (propItem.getType() == 6 || propItem.getType() == 15) {
                 HeadDecor headDecor = propItem.getExtraWithDefaultMedia();
                 if (headDecor != null) {
                     ImageLoader.display(headDecor.modelUrl, circleImage);

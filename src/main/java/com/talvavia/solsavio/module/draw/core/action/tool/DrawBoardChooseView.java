@@ -119,7 +119,7 @@ public class DrawBoardChooseView extends FrameLayout {
         // 过滤type2=2的项
         ArrayList<PropItem> paletteColors = new ArrayList<>();
         for (PropItem item : allItems) {
-            int category = item.getType2();
+            int category = item.getType();
             if (category == 2) {
                 paletteColors.add(item);
             }

@@ -48,7 +48,7 @@ public final class DrawBoardItemClickListener implements View.OnClickListener {
             PropItem configItem = ConfigManager.instance.getPropConfig().getPropItem(itemId);
             // The dialog is shown only for a config entry whose type2 is 2. A missing entry or
             // another type makes the click do nothing.
-            if (configItem != null && configItem.getType2() == 2) {
+            if (configItem != null && configItem.getType() == 2) {
                 FullScreenDialog fullScreenDialog = new FullScreenDialog(context, R.style.dialog_style_custom);
                 fullScreenDialog.setContentView(R.layout.draw_board_vip_limit);
                 ImageView imageView = (ImageView) fullScreenDialog.findViewById(R.id.image_iv);

@@ -5,6 +5,8 @@ import com.talvavia.startup.impl.StartupTask
 import com.talvavia.startup.impl.TaskScheduler
 import com.talvavia.solsavio.base.WPApplication
 import java.util.concurrent.ThreadPoolExecutor
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
 
 class InitializerManager(application: WPApplication) {
     val application: WPApplication = application
@@ -12,9 +14,12 @@ class InitializerManager(application: WPApplication) {
     /**
      * Lazy, so executor can still be set before the dispatcher is first read.
      */
-    val dispatcher = lazy(StartupSupplier(this, 0))
-    val channel = lazy(UnlimitedChannelFactory())
-    val attachments = lazy(CollectionFactory(0))
+    @Suppress("UNCHECKED_CAST")
+    val dispatcher = lazy(StartupSupplier(this, 0)) as Lazy<ExecutorCoroutineDispatcher>
+    @Suppress("UNCHECKED_CAST")
+    val channel = lazy(UnlimitedChannelFactory()) as Lazy<Channel<StartupTask>>
+    @Suppress("UNCHECKED_CAST")
+    val attachments = lazy(CollectionFactory(0)) as Lazy<MutableMap<String, Any>>
 
     fun addInitializer(initializer: Initializer) {
         val task = StartupTask(initializer, application)

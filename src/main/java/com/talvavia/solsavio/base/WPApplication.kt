@@ -33,6 +33,7 @@ import com.bribelor.libprocesses.ProcessesConfig
 import com.bribelor.user.LoginHelper
 import com.tencent.mmkv.MMKV
 import com.talvavia.startup.InitializerManager
+import com.talvavia.startup.finishCoroutine
 import com.talvavia.solsavio.base.startup.StartupTask
 import com.talvavia.startup.impl.Dispatcher
 import com.talvavia.startup.impl.StartupTracker
@@ -67,8 +68,9 @@ import app.log2.LogUtil
 import logger.Logger2
 import lifecycle.IpcHelper as SpLogger
 import app.ipc2.NameMapping
-import monitor.ApmInitializer
+import apm.ApmInitializer
 import app.apm.PerfTracer
+import app.apm.ReportTask
 import preferences.AppHolder
 import preferences.KeyValueStore
 import app.runtime.ActivityLifecycleDispatcher
@@ -107,8 +109,8 @@ class WPApplication : BaseApplication() {
 
     override fun attachBaseContext(base: Context) {
         PerfTracer.delegate = ApmLogger
-        PerfTracer.point("app_launch", true)
-        PerfTracer.point("WPApplication#attachBaseContext", true)
+        PerfTracer.recordSpan("app_launch", true)
+        PerfTracer.recordSpan("WPApplication#attachBaseContext", true)
 
         InitializerManager.analytics = StartupTracker(StartupCallback())
         startupManager = InitializerManager(this@WPApplication)
@@ -142,13 +144,13 @@ class WPApplication : BaseApplication() {
         if (mainProcess) {
             System.currentTimeMillis()
             try {
-                PerfTracer.point("preCheckSo#loadLibrary", true)
+                PerfTracer.recordSpan("preCheckSo#loadLibrary", true)
                 System.loadLibrary("mmkv")
-                PerfTracer.point("preCheckSo#loadLibrary", false)
+                PerfTracer.recordSpan("preCheckSo#loadLibrary", false)
             } catch (e: Error) {
                 ErrorReporter.report(e)
                 try {
-                    FirebaseAppInitializer.initFirebase(this, "FirebaseCrashEmergency")
+                    FirebaseAppInitializer.init(this, "FirebaseCrashEmergency")
                     CrashlyticsReporter.reportInstallerInfo(this)
                     FirebaseCrashlytics.getInstance().recordException(e)
                 } catch (e2: Exception) {
@@ -170,25 +172,25 @@ class WPApplication : BaseApplication() {
         val newNames = allowList.toSet()
         val newConfig = TorbeFenConfig(newNames, true)
         // Names that already moved to MMKV cannot be switched back, so such a config is not saved.
-        if (newConfig != spProvider.currentConfig) {
+        if (newConfig != spProvider.currentConfig()) {
             // The config is refused only when the current one is enabled and names some store that
             // the new set leaves out.
-            if (spProvider.currentConfig.enabled && !newNames.containsAll(spProvider.currentConfig.names)) {
-                val removed = spProvider.currentConfig.names.filter { !newConfig.names.contains(it) }
+            if (spProvider.currentConfig().enabled && !newNames.containsAll(spProvider.currentConfig().allowedNames)) {
+                val removed = spProvider.currentConfig().allowedNames.filter { !newConfig.allowedNames.contains(it) }
                 spLogger.log("spManager", removed.joinToString(";") + " already use mmkv, can't revert")
             } else {
                 // A failed write is dropped by runCatching, but the message after it is still
                 // logged.
                 runCatching {
-                    spProvider.mmkv.edit().putString("sp_abtest_config", newConfig.toJson()).apply()
+                    spProvider.mmkv.value.edit().putString("sp_abtest_config", newConfig.toJson()).apply()
                 }
                 spLogger.log("spManager", "save config = $newConfig")
             }
         }
         // Installed only after the config check above, so the provider is in place before onCreate
         // runs.
-        TorbeFenProvider.setLibSpProvider(spProvider)
-        PerfTracer.point("WPApplication#attachBaseContext", false)
+        TorbeFenProvider.factory = spProvider
+        PerfTracer.recordSpan("WPApplication#attachBaseContext", false)
     }
 
     override fun getResources(): Resources {
@@ -202,7 +204,7 @@ class WPApplication : BaseApplication() {
             if (cache.containsKey(resources)) {
                 resources = cache.getOrDefault(resources, resources)
             } else {
-                val wrapper = ResourceIdRegistry.WrappedResources(resources)
+                val wrapper = ResourceIdRegistry.MappedResources(resources)
                 cache[resources] = wrapper
                 resources = wrapper
             }
@@ -213,7 +215,7 @@ class WPApplication : BaseApplication() {
     @Suppress("DEPRECATION")
     override fun onCreate() {
         super.onCreate()
-        PerfTracer.point("WPApplication#onCreate", true)
+        PerfTracer.recordSpan("WPApplication#onCreate", true)
         // super.onCreate has already run; only app-level setup is skipped for isolated processes.
         if (isolated) {
             Log.e("WPApplication", "isolated process")
@@ -227,8 +229,8 @@ class WPApplication : BaseApplication() {
         // These copies come from attachBaseContext and stay null and false if that returned early.
         val processName = this.processName
         val mainProcess = this.mainProcess
-        PerfTracer.point("WPApplication#init", true)
-        ThreadPools.setConfig(AttackedEventDispatcher())
+        PerfTracer.recordSpan("WPApplication#init", true)
+        ThreadPools.config = EmptyHolderOne()
         AppHelper.context = this
         AppHolder.context = this
         AppLangManager.initialized = true
@@ -241,7 +243,7 @@ class WPApplication : BaseApplication() {
         val configItem = ConfigItem("6.1.3", 6130015, "6.1.3", channel, isDebugServer, processName, mainProcess)
         AppHelper.logger = SDKInitUtil.LogImpl()
         AppHelper.appConfig = configItem
-        AppHelper.sharedPrefs = keyValueStore.prefs
+        AppHelper.sharedPrefs = keyValueStore.getStore()
         // The flag is true only while "is_first_time" is absent. The first read stores false, so
         // later reads return false.
         AppHelper.isFirstTime = AppHelper.sharedPrefs!!.getBoolean("is_first_time", true)
@@ -258,7 +260,7 @@ class WPApplication : BaseApplication() {
             processName,
         )
         val lifecycleDispatcher = ActivityLifecycleDispatcher()
-        lifecycleDispatcher.foreground = false
+        lifecycleDispatcher.inBackground = false
         registerActivityLifecycleCallbacks(lifecycleDispatcher)
 
         val savedLang = LangUtil.getSavedLang()
@@ -288,16 +290,16 @@ class WPApplication : BaseApplication() {
         // Layout direction 1 is right-to-left.
         UnityResourceCallback.isRtl =
             TextUtilsCompat.getLayoutDirectionFromLocale(resources.configuration.locale) == 1
-        UiComponentRegistry.globalFlags = GlobalFlags()
-        UiComponentRegistry.imageBinder = ImageBinder(ImageLoadFunction)
+        UiComponentRegistry.secondHolder = GlobalFlags
+        UiComponentRegistry.fourthHolder = ImageBinder(ImageLoadFunction())
         UiComponentRegistry.birthdayCallback = BirthdayCallback(SvgaLoadFunction())
         UiComponentRegistry.delegateHolder = DelegateHolder(LogErrorFunction())
         UiComponentRegistry.fullScreenBinder = FullScreenBinder(FullScreenFunction())
         // api
         LibApiHolder.libApi = LibApiImpl()
-        startupManager.threadPool = ThreadPools.CachedPoolHolder.pool
+        startupManager.executor = ThreadPools.CachedThreadPool.pool
         startupManager.putAttachment(mainProcess, "isMainProcess")
-        startupManager.putAttachment(processName, "processName")
+        startupManager.putAttachment(processName ?: "", "processName")
         val uid = LoginHelper.getUid()
         // Only a positive uid is attached. LoginTracker is turned off only in that case.
         if (uid > 0) {
@@ -305,19 +307,18 @@ class WPApplication : BaseApplication() {
             LoginTracker.enabled = false
         }
 
-        // Create the task scheduler once and run it when the main looper is idle.
+        // Create the task scheduler once and run its idle tasks when the main looper is idle.
         val manager = startupManager
-        val scheduler = TaskScheduler(manager.dispatcherContext, manager.taskChannel, manager.tasks)
-        var dispatcher = scheduler.dispatcher
-        // The idle handler is added and onStartupBegin is called only when no dispatcher is set
-        // yet, so both happen once per scheduler.
-        if (dispatcher == null) {
-            InitializerManager.analytics.onStartupBegin()
-            Looper.myQueue().addIdleHandler(scheduler.idleHandler)
-            dispatcher = Dispatcher(scheduler)
-            scheduler.dispatcher = dispatcher
+        // The idle handler is added and onStart is called only when no scheduler is set yet, so
+        // both happen once per process.
+        if (InitializerManager.scheduler == null) {
+            InitializerManager.analytics.onStart()
+            val dispatcher = Dispatcher(manager.dispatcher.value, manager.channel.value, manager.attachments.value)
+            Looper.myQueue().addIdleHandler(dispatcher.idleHandlerLazy.value)
+            val scheduler = TaskScheduler(dispatcher)
+            dispatcher.pendingHolder = scheduler
+            InitializerManager.scheduler = scheduler
         }
-        InitializerManager.dispatcher = dispatcher
 
         Logger2.enqueue("SDKInitUtil", "initInAllProcessesNormal")
         ServiceBridge.delegate = ServiceBridgeImpl()
@@ -392,18 +393,18 @@ class WPApplication : BaseApplication() {
 
         // Waiting for startup happens in a coroutine, so onCreate returns without blocking on the
         // initializers.
-        CoroutineScope(manager.dispatcherContext).launch {
-            manager.awaitFinish()
+        CoroutineScope(manager.dispatcher.value).launch {
+            finishCoroutine(manager)
         }
-        PerfTracer.point("WPApplication#init", false)
+        PerfTracer.recordSpan("WPApplication#init", false)
 
-        PerfTracer.point("WPApplication#onCreate", false)
+        PerfTracer.recordSpan("WPApplication#onCreate", false)
         // Outside the main process, tracing stops and the points recorded so far are reported at
         // once.
         if (!ProcessUtils.isMainProcess(this)) {
             PerfTracer.enabled.set(false)
             val pointLog = PerfTracer.pointLog
-            PerfTracer.post { pointLog.reportImmediate() }
+            PerfTracer.post(ReportTask(pointLog))
         }
     }
 
@@ -413,19 +414,19 @@ class WPApplication : BaseApplication() {
         // Image, SVGA and byte pool caches are trimmed only in the main process.
         if (mainProcess) {
             SvgaLoader.clearCaches()
-            Glide.get((ImageLoader.getInstance() as ImageLoader.GlideLoader).options.context).trimMemory(level)
+            Glide.get(this).trimMemory(level)
             ByteArrayPool.clear(level)
         }
         // Ask the leak watcher to check references older than five seconds.
         if (LeakRefWatcher.enabled && !LeakRefWatcher.watchedRefs.isEmpty()) {
             // For example, at now = 100000 ms, references watched before 95000 ms are checked.
             val before = System.currentTimeMillis() - 5000L
-            val event = LeakEvent.CheckBefore(before, true)
-            val flow = LeakRefWatcher.eventFlow
+            val event = LeakEvent.RecycleFinishEvent(before, true)
+            val flow = LeakRefWatcher.leakFlow
             // If the non-suspending emit fails, the event is sent from the watcher's scope
             // instead. With no flow, nothing is sent.
             if (flow != null && !flow.tryEmit(event)) {
-                LeakRefWatcher.scope().launch {
+                LeakRefWatcher.scope.launch {
                     flow.emit(event)
                 }
             }

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class ResourceIdRegistry {
 
-    private val cache : ConcurrentHashMap<String, Int> = ConcurrentHashMap()
+    val cache: ConcurrentHashMap<Resources, Resources> = ConcurrentHashMap()
 
     /**
      * Firebase 资源的统一映射, 未命中时交给系统查找

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
  * 创建对象的Callable
  */
 internal class CreateCallable(
-    private val task: StartupTask, private val params: Map<Any?, Any?>
+    private val task: StartupTask, private val params: Map<String, Any?>
 ) : Callable<Unit> {
     override fun call() {
         try {

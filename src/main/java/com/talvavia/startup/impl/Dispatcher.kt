@@ -44,23 +44,23 @@ internal class Dispatcher(
     }
 
     // 在消息队列空闲时执行的任务队列
-    private val idleQueue = ConcurrentLinkedQueue<StartupTask>()
+    internal val idleQueue = ConcurrentLinkedQueue<StartupTask>()
 
     // 记录每个任务组的任务
-    private val analyticsLazy by lazy {
+    internal val analyticsLazy = lazy {
         ArrayMap<Int, List<StartupTask>>()
     }
 
     // 等待依赖任务完成的任务队列
-    private val waitingTasks = ConcurrentLinkedQueue<StartupTask>()
+    internal val waitingTasks = ConcurrentLinkedQueue<StartupTask>()
 
     // 就绪优先队列
-    private val readyQueue = PriorityBlockingQueue<StartupTask>(
+    internal val readyQueue = PriorityBlockingQueue<StartupTask>(
         10,
         ComparatorAdapter(TaskPriorityComparator())
     )
 
-    private val idleHandlerLazy by lazy {
+    internal val idleHandlerLazy = lazy {
         TaskIdleHandler(idleQueue)
     }
 
@@ -70,7 +70,7 @@ internal class Dispatcher(
 
     init {
         CoroutineScope(coroutineDispatcher).launch {
-            val initializerMap = ArrayMap<Any?, StartupTask>()
+            val initializerMap = ArrayMap<Any, StartupTask>()
             val rootGroupMap = ArrayMap<Int, MutableList<StartupTask>>()
             val allTasks = ArrayList<StartupTask>()
             try {
@@ -101,7 +101,7 @@ internal class Dispatcher(
             // Skipped when the try block throws, because the exception leaves the coroutine at the
             // finally block.
             for ((key, value) in rootGroupMap) {
-                analyticsLazy[key] = value.sortedWith(TaskPriorityComparator2())
+                analyticsLazy.value[key] = value.sortedWith(TaskPriorityComparator2())
             }
         }
 
@@ -164,8 +164,8 @@ internal class Dispatcher(
                     task.dependencyTasks.value.add(depTask)
                 }
                 val callback = mCallback
-                task.future = FutureTask(CreateCallable(task, params))
-                task.callback = callback
+                task.mFuture = FutureTask(CreateCallable(task, params))
+                task.mCallback = callback
                 task.launched = true
 
                 // 最低位为1的任务交给执行器，否则按任务组在空闲时执行
@@ -180,7 +180,7 @@ internal class Dispatcher(
                         ArrayList()
                     }.add(task)
                     idleQueue.add(task)
-                    val idleHandler = idleHandlerLazy
+                    val idleHandler = idleHandlerLazy.value
                     // A task matching the idle handler's current priority forces it to rebuild its
                     // pending list.
                     if (task.isAtPriority(idleHandler.lastPriority)) {
@@ -215,7 +215,7 @@ internal class Dispatcher(
         }
     }
 
-    private inner class TaskIdleHandler(private val collection: ConcurrentLinkedQueue<StartupTask>) :
+    internal inner class TaskIdleHandler(private val collection: ConcurrentLinkedQueue<StartupTask>) :
         MessageQueue.IdleHandler {
         @Volatile
         var dirty = false

@@ -24,10 +24,10 @@ internal class MainThreadCallback(
     }
 
     /**
-     * The event is emitted in a launched coroutine so onEnd never suspends the finishing thread.
+     * The event is emitted in a launched coroutine so onTaskEnd never suspends the finishing thread.
      * Main-thread completions use the main scope, and all others use the dispatcher's scope.
      */
-    override fun onEnd(task: StartupTask) {
+    override fun onTaskEnd(task: StartupTask) {
         val scope = if (Thread.currentThread() == mainThread) {
             mainScope
         } else {

@@ -23,7 +23,7 @@ interface StartupListener {
 
     object StartupListenerDefaults {
         @JvmStatic
-        fun report(listener: StartupTracker, task: StartupTask) {
+        internal fun report(listener: StartupTracker, task: StartupTask) {
             // Reports the task as timed out with a null exception, because the stall was noticed
             // by polling rather than by a thrown TimeoutException.
             listener.onTaskTimeout(task, null)

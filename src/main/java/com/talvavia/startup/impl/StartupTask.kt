@@ -39,7 +39,8 @@ class StartupTask constructor(
     val dependencies =
         initializer.dependencies().toMutableList() // 启动前的依赖
 
-    val dependencyTasks: List<StartupTask> by lazy(DependencyListFactory(this)) // 获取依赖任务的列表
+    @Suppress("UNCHECKED_CAST")
+    val dependencyTasks = lazy(DependencyListFactory(this)) as Lazy<MutableList<StartupTask>> // 获取依赖任务的列表
 
     @Volatile
     var startTime = -1L
@@ -106,8 +107,8 @@ class StartupTask constructor(
 
     fun dependenciesDone(): Boolean {
         // A task with no dependencies is always ready.
-        if (dependencyTasks.isEmpty()) return true
-        for (d in dependencyTasks) {
+        if (dependencyTasks.value.isEmpty()) return true
+        for (d in dependencyTasks.value) {
             if (!d.isDone) {
                 return false
             }

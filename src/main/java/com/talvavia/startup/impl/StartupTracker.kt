@@ -18,7 +18,8 @@ import java.util.concurrent.TimeoutException
  */
 internal class StartupTracker(callback: StartupCallback) :
     StartupListener {
-    private val listeners: Lazy<List<StartupReporter>> = lazy(HostListFactory(0))
+    @Suppress("UNCHECKED_CAST")
+    private val listeners = lazy(HostListFactory(0)) as Lazy<List<StartupReporter>>
     private val constructTime = SystemClock.elapsedRealtime()
     /**
      * Stays -1 until onMainReady sets it.
@@ -93,7 +94,7 @@ internal class StartupTracker(callback: StartupCallback) :
 
     override fun onTaskTimeout(task: StartupTask, e: TimeoutException?) {
         // 0 when no watchdog exists.
-        val timeout = watchdog?.getTimeoutSeconds()?:0
+        val timeout = watchdog?.timeoutSeconds?:0
         watchdog?.cancel()
         val endTime = SystemClock.elapsedRealtime()
         val sb = StringBuilder("[")

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * 处理任务调度
  *
  */
-class TaskScheduler constructor(dispatcher: Dispatcher) {
+internal class TaskScheduler constructor(dispatcher: Dispatcher) {
 
     val state = AtomicReference(dispatcher)
 
@@ -81,12 +81,9 @@ class TaskScheduler constructor(dispatcher: Dispatcher) {
                     val finishTasks = pending.element!!
                     // Finish handling for tasks run inline continues on the dispatcher, while
                     // analytics and counts update here.
-                    CoroutineScope(dispatcher.dispatcher).launch(
-                        block = WaitMainFinishCoroutine(
-                            finishTasks,
-                            dispatcher
-                        )
-                    )
+                    CoroutineScope(dispatcher.coroutineDispatcher).launch {
+                        WaitMainFinishCoroutine(finishTasks, dispatcher).run()
+                    }
                     finishTasks.forEach {
                         InitializerManager.analytics.onTaskStart(it)
                         InitializerManager.analytics.onTaskFinish(it)

@@ -27,7 +27,7 @@ internal class MmkvSpProvider(
     @GuardedBy("this")
     private val spCache = ArrayMap<String, SharedPreferences>()
 
-    private val mmkv = lazy { MMKV.mmkvWithID("safe_sp") }
+    val mmkv = lazy { MMKV.mmkvWithID("safe_sp") }
 
     /**
      * Null or empty names, a disabled config, and names matching no allowed entry all go to the

@@ -9,6 +9,8 @@ import android.widget.SectionIndexer;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bridge.FriendSelectCallback;
+
 import com.bribelor.user.UserInterface;
 import com.talvodex.galsario.ru.R;
 
@@ -28,12 +30,12 @@ public class FriendChooseListAdapter extends RecyclerView.Adapter<FriendChooseLi
 
     private Context mContext;
 
-    private FriendChoosePresenter presenter;
+    private FriendSelectCallback presenter;
     private List<UserInterfaceWithTag> friendInfoList = new ArrayList<>();
     private boolean isShowLetter;
     private String chosenLetter = "";
 
-    public FriendChooseListAdapter(Context activity, FriendChoosePresenter presenter) {
+    public FriendChooseListAdapter(Context activity, FriendSelectCallback presenter) {
         this.presenter = presenter;
         this.mContext = activity;
     }
@@ -144,7 +146,7 @@ public class FriendChooseListAdapter extends RecyclerView.Adapter<FriendChooseLi
     public static class FriendHolder extends RecyclerView.ViewHolder {
         FriendItemHolder holder;
 
-        public FriendHolder(@NonNull View itemView, FriendChoosePresenter presenter) {
+        public FriendHolder(@NonNull View itemView, FriendSelectCallback presenter) {
             super(itemView);
             holder = new FriendItemHolder(itemView, presenter);
         }

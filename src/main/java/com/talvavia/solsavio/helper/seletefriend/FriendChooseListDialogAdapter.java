@@ -9,6 +9,8 @@ import android.widget.SectionIndexer;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bridge.FriendSelectCallback;
+
 import com.talvodex.galsario.ru.R;
 
 import java.util.ArrayList;
@@ -23,11 +25,11 @@ public class FriendChooseListDialogAdapter extends RecyclerView.Adapter<FriendCh
 
     private Context mContext;
 
-    private FriendChoosePresenter presenter;
+    private FriendSelectCallback presenter;
     private List<UserInterfaceWithTag> friendInfoList = new ArrayList<>();
     private boolean isShowLetter;
 
-    public FriendChooseListDialogAdapter(Context activity, FriendChoosePresenter presenter) {
+    public FriendChooseListDialogAdapter(Context activity, FriendSelectCallback presenter) {
         this.presenter = presenter;
         this.mContext = activity;
     }
@@ -103,7 +105,7 @@ public class FriendChooseListDialogAdapter extends RecyclerView.Adapter<FriendCh
     public static class FriendHolder extends RecyclerView.ViewHolder {
         FriendItemHolder holder;
 
-        public FriendHolder(@NonNull View itemView, FriendChoosePresenter presenter) {
+        public FriendHolder(@NonNull View itemView, FriendSelectCallback presenter) {
             super(itemView);
             holder = new FriendItemHolder(itemView, presenter);
         }

@@ -200,7 +200,7 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
                 connection.connect()
 
                 sb.append("\nconnected\n")
-                presenter.log(" Avatar", "connected")
+                presenter.logChecking(" Avatar", "connected")
 
                 val responseCode = connection.responseCode
                 // A non-200 response is logged but sets no throwable, so it is retried without an
@@ -223,12 +223,12 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
                         // A line is logged only after more than 5 points of progress since the
                         // last one.
                         if (percent - lastPercent > 5f) {
-                            presenter.log(" Avatar", "percent: $percent")
+                            presenter.logChecking(" Avatar", "percent: $percent")
                             lastPercent = percent
                         }
                     }
 
-                    presenter.log(" Avatar", "req finished")
+                    presenter.logChecking(" Avatar", "req finished")
                     isSuccess = true
                     val spentTime = System.currentTimeMillis() - startTime
                     sb.append("\nreq success[code 200]: ").append(totalBytesRead).append("spent: ").append(spentTime).append("ms")

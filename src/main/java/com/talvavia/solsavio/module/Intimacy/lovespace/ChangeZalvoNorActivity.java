@@ -71,7 +71,7 @@ public class ChangeZalvoNorActivity extends BaseActivity {
 
         // Without edition config the grid stays empty and the button keeps its layout state. The
         // back button is already wired, so the user can still leave.
-        EditionConfig config = ConfigManager.instance.getEditionConfig();
+        EditionConfig config = ConfigManager.instance.getRelationConfig();
         if (config == null) {
             return;
         }

@@ -80,7 +80,7 @@ public class IntimateSpaceActivity extends BaseActivity {
 
         // If the config, the relation or its zone style is missing, the layout's default
         // background stays.
-        EditionConfig config = ConfigManager.instance.getEditionConfig();
+        EditionConfig config = ConfigManager.instance.getRelationConfig();
         if (config == null) {
             return;
         }

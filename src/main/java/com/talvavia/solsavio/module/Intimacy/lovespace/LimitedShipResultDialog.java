@@ -172,7 +172,7 @@ public class LimitedShipResultDialog extends FrameLayout {
         final ShipResultBinder binder = new ShipResultBinder(resultDialog, params, dialog);
 
         // Without config no resource is fetched, although the dialog is already built.
-        final EditionConfig config = ConfigManager.instance.getEditionConfig();
+        final EditionConfig config = ConfigManager.instance.getRelationConfig();
         if (config == null) {
             return;
         }
@@ -247,7 +247,7 @@ public class LimitedShipResultDialog extends FrameLayout {
                                       int type,
                                       Context context,
                                       String limitDesc) {
-        EditionConfig config = ConfigManager.instance.getEditionConfig();
+        EditionConfig config = ConfigManager.instance.getRelationConfig();
         if (config == null) {
             return;
         }

@@ -154,7 +154,7 @@ public class TokenDetailActivity extends BaseActivity {
 
         int pageType = this.pageType;
         if (pageType == 0) {
-            EditionConfig editionConfig = ConfigManager.instance.getEditionConfig();
+            EditionConfig editionConfig = ConfigManager.instance.getRelationConfig();
             if (editionConfig != null) {
                 ArrayList views = new ArrayList<>();
                 ArrayList labels = new ArrayList<>();
@@ -196,7 +196,7 @@ public class TokenDetailActivity extends BaseActivity {
             if (this.pendingStyleTypes.size() > 0) {
                 loadStyleList((Integer) this.pendingStyleTypes.get(0));
             }
-            EditionConfig editionConfig = ConfigManager.instance.getEditionConfig();
+            EditionConfig editionConfig = ConfigManager.instance.getRelationConfig();
             // Returning here also skips the header image and the back-button listener set at the
             // end of onCreate.
             if (editionConfig == null) {
@@ -218,7 +218,7 @@ public class TokenDetailActivity extends BaseActivity {
             if (this.pendingStyleTypes.size() > 0) {
                 loadStyleList((Integer) this.pendingStyleTypes.get(0));
             }
-            EditionConfig editionConfig = ConfigManager.instance.getEditionConfig();
+            EditionConfig editionConfig = ConfigManager.instance.getRelationConfig();
             if (editionConfig == null) {
                 return;
             }

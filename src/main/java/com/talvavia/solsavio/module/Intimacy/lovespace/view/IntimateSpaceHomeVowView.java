@@ -93,7 +93,7 @@ public class IntimateSpaceHomeVowView extends RelativeLayout {
      * and without posting the runnable.
      */
     public final void bindVowData(int level, int relation_value, int relation_type, int vow_value, int cp_uid, boolean marry_status) {
-        EditionConfig config = ConfigManager.instance.getEditionConfig();
+        EditionConfig config = ConfigManager.instance.getRelationConfig();
         if (config == null) return;
         EditionConfig.LevelConfig levelConfig = config.levelConfig;
         if (levelConfig == null) return;

@@ -56,7 +56,7 @@ public class IntimateSpaceZalvonorView extends RelativeLayout {
      * last page. A value of 0 or less leaves the current page unchanged.
      */
     public final void bindKeepsakes(int bindState, int type, int selectPosition) {
-        EditionConfig config = ConfigManager.instance.getEditionConfig();
+        EditionConfig config = ConfigManager.instance.getRelationConfig();
         if (config == null) return;
         //显示纪念物
         EditionConfig.TokenConfig tokenConfig = config.findTokenConfig(type);

@@ -121,7 +121,7 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
         // This header differs from the one in sendInviteSwitch only in type.
         val reqBuilder = ClientCommand.newBuilder().apply {
             command = 5
-            appVersion = AppHelper.getAppConfig().appVersion
+            appVersion = AppHelper.appConfig.version
             type = 2006
             uid = LoginHelper.getUid()
             seq = SequenceGenerator.nextSequence()
@@ -203,7 +203,7 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
 
         val reqBuilder: ClientCommand.Builder = ClientCommand.newBuilder().apply {
             command = 5
-            appVersion = AppHelper.getAppConfig().appVersion
+            appVersion = AppHelper.appConfig.version
             type = 12
             uid = LoginHelper.getUid()
             seq = SequenceGenerator.nextSequence()

@@ -1,3 +1,5 @@
+@file:JvmName("WebVideoUtil")
+
 package app.callbacks2
 
 import com.bribelor.configservice.ConfigManager

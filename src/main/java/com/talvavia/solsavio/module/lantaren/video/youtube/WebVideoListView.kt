@@ -42,7 +42,7 @@ import app.model4.RecordState
 import app.callbacks2.VideoDialogManager
 import app.callbacks2.VideoPlatform
 import app.callbacks2.VideoUtil
-import app.callbacks2.WebVideoUtil
+import app.callbacks2.sourceFromNumber
 import videoplayer.VideoListLoadListener
 
 /**
@@ -180,7 +180,7 @@ open class WebVideoListView : ConstraintLayout , View.OnClickListener{
             return
         }
         // Only reached when event.selected is true; event.priority picks the platform.
-        val source: VideoPlatform = WebVideoUtil.sourceFromNumber(event.priority)
+        val source: VideoPlatform = sourceFromNumber(event.priority)
         val screenHeight = ScreenUtils.getScreenHeight()
         // The dialog height scales the screen height by 600/812, so for example 1624 px gives 1200
         // px.
@@ -278,8 +278,8 @@ open class WebVideoListView : ConstraintLayout , View.OnClickListener{
                     // keeps no video, so the adapter is left unchanged.
                     if (it.openRiskSwitch) {
                         EventBus.getDefault().post(ImmutableFlag(true))
-                    } else if (it.playInfo != null && it.playInfo.hasVideo()) {
-                        val simpleVideoInfo = VideoUtil.toVideoInfo(it.playInfo.video)
+                    } else if (it.playInfo != null && it.playInfo.hasVideoInfo()) {
+                        val simpleVideoInfo = VideoUtil.toVideoInfo(it.playInfo.videoInfo)
                         playRiskInfo.videoInfo = simpleVideoInfo
                         playRiskInfo.isPlaying = it.playInfo.isPlaying
                         playRiskInfo.lastUpdateTime = it.playInfo.lastUpdateTime

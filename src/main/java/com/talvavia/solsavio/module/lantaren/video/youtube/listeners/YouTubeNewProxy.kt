@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.bootstrap.ModeResultCallback
 import app.callbacks2.JsResourceLoader
 import app.callbacks2.VideoPlatform
-import app.callbacks2.WebVideoUtil
+import app.callbacks2.checkContains
 import app.log3.Logger2
 import app.plugins.ApiFactory
 import com.google.android.gms.internal.measurement.u6_2
@@ -39,7 +39,7 @@ class YouTubeNewProxy(webView: WebVideoPlayer) : BaseWebVideoProxy(webView) {
         // loaded in the web view.
         if (u6_2.a == null || !AbTestManager.getInstance().getConfig().youtubeSwitch.isEnabled) {
             if (!url.isNullOrEmpty()) {
-                if (WebVideoUtil.matchesDetailUrls(videoType, url)) {
+                if (videoType.checkContains(url)) {
                     // The room id is -1 when u6_2.a is null.
                     val rid = if (u6_2.a != null) LantaRenService.getInstance().getRoomInfo().rid else -1
                     MediaPacketSender.sendTextMessage(videoType.videoSource, url, rid, ModeResultCallback(1))

@@ -116,7 +116,7 @@ internal class FrozenEffectAction(viewModel: GameViewModel) : BaseAction(viewMod
                 }
             }
 
-            viewModel.emitEvent(BingoEvent.FrozenEffectEvent(propEffect))
+            viewModel.emitEvent(BingoEvent.PropEffectEvent(propEffect))
         } else {
 
             // A push where the local player is neither target nor user is dropped without an

@@ -25,7 +25,7 @@ internal class GenNumAction(viewModel: GameViewModel) : BaseAction(viewModel) {
             gameInfo.state = builder.build()
         }
         // Emitted with the whole pushed list, whether or not a number was added.
-        viewModel.emitEvent(BingoEvent.GenNumEvent(bingoNums))
+        viewModel.emitEvent(BingoEvent.BingoNumsEvent(bingoNums))
     }
 
     override val actionName: String

@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 import playing.PlayingLifecycle
 import app.bingo3.BingoUiManager
 
-abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingLifecycle {
+abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
 
     protected var released = false
     protected val context = uiManager.bingoData.context
-    protected val gameInfo: GameInfo get() = uiManager.dataModel.gameState
+    val gameInfo: GameInfo get() = uiManager.dataModel.gameState
     protected val modelItemManager = uiManager.statsModel
     protected val drawTool = uiManager.depends
-    protected val dataModel = uiManager.dataModel
+    val dataModel = uiManager.dataModel
     protected val dataStore = uiManager.gameLazy.value
 
     /**
@@ -66,7 +66,7 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
         }
     }
 
-    protected fun logDebug(format: String?, vararg argument: Any) {
+    fun logDebug(format: String?, vararg argument: Any) {
         if (format != null) {
             Logger2.debug("Bingo_" + logTag(), format, *argument)
         }
@@ -80,7 +80,7 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
         MainScope()
     }
 
-    protected fun launchCoroutine(block: suspend () -> Unit): Job =
+    fun launchCoroutine(block: suspend () -> Unit): Job =
         coroutineScope.launch { block() }
 
     protected open fun isBuyCardView(): Boolean {
@@ -117,7 +117,7 @@ abstract class BaseBingoView(protected val uiManager: BingoUiManager) : PlayingL
         dataStore.consumeEvent(coroutineScope, block)
     }
 
-    protected fun send(event: BingoViewEvent) {
+    fun send(event: BingoViewEvent) {
         dataStore.emitViewEvent(event)
     }
 }

@@ -74,10 +74,10 @@ class PlayingFloatView(uiManager: BingoUiManager) : AbstractFloatingUi(uiManager
     override fun prepare() {
         consumeGameEvents { event ->
             when (event) {
-                is BingoEvent.PushTEvent -> {
+                is BingoEvent.BingoNumsEvent -> {
                     // Takes the latest drawn number. An empty list gives -1, so nothing is
                     // shown or animated.
-                    val bingo = event.packet.bingoNumsList.lastOrNull()?.toInt() ?: -1
+                    val bingo = event.push.bingoNumsList.lastOrNull()?.toInt() ?: -1
                     if (bingo >= 0) {
                         // The new number goes on the in view before animating. The out
                         // view keeps the previous number until the animation ends.

@@ -139,10 +139,10 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         selectCardList.onSelectionChanged = BuyCardCallback(this, 0)
         val selectAdapter = selectCardList.adapter
         selectAdapter.editMode = true
-        val cards = gameData.state.candidateCardsList
+        val cards = gameInfo.state.candidateCardsList
         selectAdapter.replaceItems(cards)
 
-        goldNum.text = ResUtil.getFormattedString(R.string.bingo_per_card_price, gameData.state.cardPrice)
+        goldNum.text = ResUtil.getFormattedString(R.string.bingo_per_card_price, gameInfo.state.cardPrice)
 
         // A reopened stage shows the tips and card list straight away.
         if (reopen) {
@@ -201,7 +201,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
             val randCards = packet.cards
             logUi("update select card list=$randCards")
             // 刷新当前选择的卡牌
-            val data = gameData
+            val data = gameInfo
             // The state is rebuilt as a whole new object. Candidates are cleared first so the new
             // cards replace the old list instead of being appended.
             val stateBuilder = data.newStateBuilder()
@@ -221,7 +221,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
             return
         }
         // Cards are recorded before the request and reset to empty if the purchase fails.
-        gameData.updateCards(selectedCards)
+        gameInfo.updateCards(selectedCards)
 
         val sendBuilder = BingoGlobals.sharedCache
         val cardsToBuy = selectCardList.getSelectedCards()
@@ -240,7 +240,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
             sendBuilder::handleBuyCardFail
         )
         if (!response.isOk()) {
-            gameData.updateCards(emptyList())
+            gameInfo.updateCards(emptyList())
         }
         // Runs whether or not the purchase succeeded.
         w_2.c("SELECT_CARD", SelectCardAdapter.selectedIds.joinToString(","))

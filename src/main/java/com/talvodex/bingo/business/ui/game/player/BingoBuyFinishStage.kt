@@ -85,7 +85,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         selectCardList.adapter.editMode = false
         // Each card is rebuilt as a fresh BingoCard holding only its card numbers, so no other
         // field of the game data card reaches the list.
-        val cardList = gameData.cards.map {
+        val cardList = gameInfo.cards.map {
             BingoPacket.BingoCard.newBuilder().addAllCard(it.card).build()
         }
         logUi("cardList =$cardList")
@@ -121,9 +121,9 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         selectCardList.adapter.roundedCorners = true
         // The award view is chosen once, when the view is built. High award wins over mid award if
         // both flags are set, and a later change to gameData does not swap the view.
-        awardsLevelView = if (gameData.isHighAward) {
+        awardsLevelView = if (gameInfo.isHighAward) {
             GiftAwardLevelView(uiManager, awardsLevelListRoot)
-        } else if (gameData.isMidAward) {
+        } else if (gameInfo.isMidAward) {
             BingoCoinAwardsView(uiManager, awardsLevelListRoot)
         } else {
             NormalAwardLevelView(uiManager, awardsLevelListRoot)

@@ -23,11 +23,11 @@ class BuyCardCallback(val target: Any, val kind: Int) : (Any?) -> Any? {
             0 -> {
                 val count = p1 as Int
                 val target = target as BingoBuyCardStage
-                val normalChangeCount = count - target.gameData.state.currCardPriceTicketNum
+                val normalChangeCount = count - target.gameInfo.state.currCardPriceTicketNum
                 // Cards covered by price tickets cost nothing, and max stops a negative total when
                 // tickets exceed the selection. With count 3, currCardPriceTicketNum 1 and
                 // cardPrice 100, the label shows 200.
-                val count2 = max(normalChangeCount, 0) * target.gameData.state.cardPrice
+                val count2 = max(normalChangeCount, 0) * target.gameInfo.state.cardPrice
                 target.playNum.text = count2.toString()
                 // The button follows the selection count, not the price, so it stays enabled when
                 // tickets make the total 0.

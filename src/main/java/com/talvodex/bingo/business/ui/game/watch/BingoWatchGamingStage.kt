@@ -32,7 +32,7 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
         // Starts hidden and is shown only when the tools view runs watchTask.
         item.hide()
         toolsView.watchTask = { watchPlayerListItem.show() }
-        val gameType = gameData.gameType
+        val gameType = gameInfo.gameType
         val map = HashMap<String, Any?>()
         androidx.browser.trusted.h.b(gameType, map, "mode_type", 2012, "game_type")
         // Replaces whatever "mode_type" held before this line.

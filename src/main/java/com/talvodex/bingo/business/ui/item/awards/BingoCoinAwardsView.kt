@@ -81,7 +81,7 @@ class BingoCoinAwardsView(
             levelViews[it.rank]?.run {
                 if (awardRes.showCoin) {
                     // Rank 1 shows its own extraNum. Rank 2 always shows the game's default price.
-                    val priceNum = if (it.rank == 1) it.extraNum else gameData.defaultPrice
+                    val priceNum = if (it.rank == 1) it.extraNum else gameInfo.defaultPrice
                     this.prizeTv.alpha = 1F
                     this.noPrizeTv.alpha = 0F
                     this.priceTv.text = "$priceNum"
@@ -130,7 +130,7 @@ class BingoCoinAwardsView(
         // A rank with no views returns here and skips the winner text.
         BingoPriceWidget.animateTo(
             levelViews[data.rank]?.priceTv ?: return,
-            if (data.rank == 1) data.extraNum else gameData.defaultPrice
+            if (data.rank == 1) data.extraNum else gameInfo.defaultPrice
         )
         levelViews[data.rank]?.awardsTv?.run {
             this.text = if (bingoCoinNum <= 2) "2" else ResUtil.getFormattedString(R.string.bingo_coin_prize, bingoCoinNum)!!

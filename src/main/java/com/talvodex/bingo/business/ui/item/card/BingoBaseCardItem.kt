@@ -71,7 +71,7 @@ abstract class BingoBaseCardItem(
         super.initView()
         // A mask is created only for an ended game whose root is a ConstraintLayout. Otherwise
         // maskHelper stays null.
-        if (gameData.isEnded) {
+        if (gameInfo.isEnded) {
             (view as? ConstraintLayout)?.let { maskHelper = FrozenMaskItem(uiManager, it, this) }
         }
         view.addOnAttachStateChangeListener(this)
@@ -79,12 +79,12 @@ abstract class BingoBaseCardItem(
 
     fun isMatchingCard(uid: Int, cardIndex: Int): Boolean {
         // Both the player and the card index must match. A bare uid match is not enough.
-        return gameData.isMyPlayer(uid) && cardIndex == this.cardIndex
+        return gameInfo.isMyPlayer(uid) && cardIndex == this.cardIndex
     }
 
     final override fun onRefresh() {
         // With no cards in the game data, the item releases itself instead of drawing.
-        if (gameData.cardList.isEmpty()) {
+        if (gameInfo.cardList.isEmpty()) {
             release("data is empty")
             return
         }
@@ -126,7 +126,7 @@ abstract class BingoBaseCardItem(
         val value = result
         value.logUi("showBingoResult rank=$rank")
         ViewUtil.setScale(value.svgView, 1.3f)
-        val silverForLowerRanks = value.gameData.isSilverForLowerRanks()
+        val silverForLowerRanks = value.gameInfo.isSilverForLowerRanks()
         val dynamicItem = SvgaDynamicItem()
         val paint = TextPaint()
         // Ranks 1 and 2 have fixed colours. Lower ranks reuse the rank 2 colour when silver
@@ -156,7 +156,7 @@ abstract class BingoBaseCardItem(
             .build()
         // The text is bound to the "num" slot of the animation.
         dynamicItem.setDynamicText(layout, "num")
-        val useSilver = value.gameData.isSilverForLowerRanks()
+        val useSilver = value.gameInfo.isSilverForLowerRanks()
         val theme = value.uiManager.getTheme()
         CardDiffRunnable.playSvga(
             value,
@@ -174,7 +174,7 @@ abstract class BingoBaseCardItem(
     }
 
     fun showRoundOver(immed: Boolean) {
-        val cardList = gameData.cardList
+        val cardList = gameInfo.cardList
         // A cardIndex past the end of the list shows nothing.
         if (cardIndex >= cardList.size) {
             return
@@ -344,7 +344,7 @@ abstract class BingoBaseCardItem(
             }
 
             is BingoEvent.BingoNumEvent -> {
-                val gameData = gameData
+                val gameData = gameInfo
                 // Number highlights are refreshed only for a watcher of a game that already has a
                 // winner.
                 if (gameData.isWatching && gameData.hasWinner) {

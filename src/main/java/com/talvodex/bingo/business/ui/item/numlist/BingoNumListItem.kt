@@ -45,7 +45,7 @@ open class BingoNumListItem(
         uiScope.launch {
             dataModel
                 .eventFlow
-                .filterIsInstance<BingoEvent.PushTEvent>()
+                .filterIsInstance<BingoEvent.BingoNumsEvent>()
                 .collect { listener(it) }
         }
     }
@@ -55,7 +55,7 @@ open class BingoNumListItem(
      * mode 3, otherwise 6.
      */
     final override fun onRefresh() {
-        if (gameData.gameMode == 3) {
+        if (gameInfo.gameMode == 3) {
             NumWidgetHelper.columnCount = 5
         } else {
             NumWidgetHelper.columnCount = 6
@@ -63,7 +63,7 @@ open class BingoNumListItem(
         // Widgets and views are dropped before rebuilding from the current number list.
         numWidgets.clear()
         container.removeAllViews()
-        val nums = gameData.getNumList()
+        val nums = gameInfo.getNumList()
         if (nums.isNotEmpty()) {
             val rootGroup = view as ViewGroup
             container.post(
@@ -89,7 +89,7 @@ open class BingoNumListItem(
         super.initView()
         // The 56dp end margin leaves room for the prop button, which exists only when props are
         // enabled.
-        if (gameData.isPropEnabled()) {
+        if (gameInfo.isPropEnabled()) {
             propButton = createPropButton(rootViewLazy.value)
             val layout = container
             setEndMargin(DimenUtil.dp(56), layout)

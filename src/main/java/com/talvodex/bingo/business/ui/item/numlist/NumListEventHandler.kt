@@ -39,8 +39,8 @@ class NumListEventHandler(
         when (kind) {
             0 -> {
                 // 语音播报
-                val event = p as BingoEvent.PushTEvent
-                val packet = event.packet
+                val event = p as BingoEvent.BingoNumsEvent
+                val packet = event.push
                 val item = target as BingoNumListItem
                 val nums = packet.bingoNumsList
                 val newNum = packet.bingoNumsList.lastOrNull() ?: -1
@@ -74,7 +74,7 @@ class NumListEventHandler(
                 val event = p as BingoEvent
                 val item = target as BingoBeAttackedItem
                 when (event) {
-                    is BingoEvent.PushREvent -> {
+                    is BingoEvent.PropEffectEvent -> {
                         handleAttackPush(event, item)
                     }
 
@@ -82,7 +82,7 @@ class NumListEventHandler(
                         // Refresh only once the card list reports ready.
                         if (event.ready) {
                             item.logDebug("propRefresh from FrozenRefreshEvent")
-                            item.dispatchEvent(BingoViewEvent.NoneViewEvent)
+                            item.send(BingoViewEvent.NoneViewEvent)
                         }
                     }
 
@@ -131,13 +131,13 @@ class NumListEventHandler(
             event: BingoEvent,
             item: BingoBeAttackedItem
         ) {
-            if (event !is BingoEvent.PushREvent) {
+            if (event !is BingoEvent.PropEffectEvent) {
                 return
             }
-            val packet = event.packet
+            val packet = event.push
             val currentTargetUid = packet.targetUid
             // Attacks aimed at other players are ignored.
-            if (!item.gameData.isSelfUid(currentTargetUid)) {
+            if (!item.gameInfo.isSelfUid(currentTargetUid)) {
                 return
             }
             val propType = packet.bingoPropType
@@ -197,7 +197,7 @@ class NumListEventHandler(
             val childCard = item.queueItem
             // The target is checked again against the queue item's own game data before the
             // attacker is queued.
-            if (childCard.gameData.isSelfUid(currentTargetUid)) {
+            if (childCard.gameInfo.isSelfUid(currentTargetUid)) {
                 childCard.launchCoroutine(
                     AddNewAttackerLambda(
                         addInfo,

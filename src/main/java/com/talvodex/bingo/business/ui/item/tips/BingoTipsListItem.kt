@@ -101,7 +101,7 @@ class BingoTipsListItem(
     override fun prepare() {
         uiScope.launch {
             // Each ShowTips event adds one tip for as long as uiScope is active.
-            gameData.eventFlow.filterIsInstance<BingoEvent.ShowTips>().collect {
+            gameInfo.eventFlow.filterIsInstance<BingoEvent.ShowTips>().collect {
                 showBingoTips(it)
             }
         }

@@ -137,7 +137,7 @@ open class BingoToolsItem(
 
         // Reward-centre and challenge entrances get RewardItemView; every other type, including
         // unknown ones, gets CoinBalanceItem.
-        val type = gameData().roomInfo.entranceType
+        val type = gameInfo().roomInfo.entranceType
         entranceItem = when (type) {
             BingoPacket.EntranceType.EntranceTypeRewardCenter,
             BingoPacket.EntranceType.EntranceTypeChallenge -> RewardItemView(uiManager, playerListRootLazy.value)
@@ -176,9 +176,9 @@ open class BingoToolsItem(
      * 更新房间逻辑，分为观战和非观战两部分
      */
     private fun onRoomInfoUpdate() {
-        val watchUid = gameData().watchUid
+        val watchUid = gameInfo().watchUid
         // Watching in stage 2 falls into the else branch, the same path as not watching.
-        if (gameData().isWatching() && gameData().stage != 2) {
+        if (gameInfo().isWatching() && gameInfo().stage != 2) {
             logUi("watch and gaming stage")
             showItem(bubbleLazy.value)
             bubbleLazy.value.setBackground(
@@ -194,7 +194,7 @@ open class BingoToolsItem(
             logUi("no watch or no gaming stage")
             hideItem(bubbleLazy.value)
             updateCloseButton()
-            if (gameData().stage == 3) {
+            if (gameInfo().stage == 3) {
                 showItem(playerListRoot)
                 // Created on the first stage-3 update and reused afterwards.
                 if (playerList == null) playerList = BingoPlayerListItem(uiManager, playerListRoot)
@@ -207,7 +207,7 @@ open class BingoToolsItem(
      * 允许关闭且处于阶段 1 或 2 时显示关闭按钮
      */
     fun updateCloseButton() {
-        val stage = gameData().stage
+        val stage = gameInfo().stage
         // Shown only when the policy allows closing and the stage is 1 or 2. Any other stage hides
         // it.
         if (!CloseButtonPolicy.isCloseAllowed() || (stage != 1 && stage != 2)) {

@@ -128,7 +128,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
 
     fun updateRewardConfig() {
         logUi("updateEntryType")
-        val entranceType = gameData.entranceInfo.entranceType
+        val entranceType = gameInfo.entranceInfo.entranceType
         val bingoCenterEnter = ConfigManager.instance.lantaRenConfig.bingoGame
             .mNewVersionConfig.bingoCenterEnter
         // Any entrance type other than challenge falls back to the reward centre config.
@@ -152,7 +152,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     }
 
     fun updateLevelText() {
-        val level = gameData.entranceInfo.level
+        val level = gameInfo.entranceInfo.level
         levelText.text = ResUtil.getFormattedString(R.string.bingo_player_lv, level)
     }
 

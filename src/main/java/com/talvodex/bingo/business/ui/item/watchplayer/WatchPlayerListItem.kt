@@ -42,7 +42,7 @@ class WatchPlayerListItem(
                     val list = rsp.playersList.map { it.playerId to it.level }
                     // Kept for show(), which sizes the list from this count.
                     playerCount = list.size
-                    adapter.selectedUid = gameData.watchingUid
+                    adapter.selectedUid = gameInfo.watchingUid
                     adapter.replaceItems(list)
                 }
             }
@@ -98,7 +98,7 @@ class WatchPlayerListItem(
         // The cap applies only when gameData.players has at most one entry and the list has
         // loaded. With 90dp rows at density 2 (180px) and a 600px row width, 4 players need 720px,
         // so the height becomes 600.
-        if (gameData.players.size <= 1 && playerCount > 0) {
+        if (gameInfo.players.size <= 1 && playerCount > 0) {
             val maxHeight = CardLayoutUtil.getCardRowWidth()
             if (itemWidth * playerCount >= maxHeight) {
                 height = maxHeight
@@ -108,7 +108,7 @@ class WatchPlayerListItem(
         if (listView.layoutParams.height != height) {
             ViewUtils.setHeight(height, listView)
         }
-        if (adapter.selectedUid != gameData.watchingUid) {
+        if (adapter.selectedUid != gameInfo.watchingUid) {
             adapter.notifyItemRangeChanged(0, adapter.items.size)
         }
     }

@@ -38,7 +38,7 @@ class BingoBigCardRootItem(
 
     override fun onRefresh() {
         logDebug("initData")
-        val data = gameData.cardIdList
+        val data = gameInfo.cardIdList
         if (data.isEmpty()) {
             release("data is empty")
             return
@@ -169,7 +169,7 @@ class BingoBigCardRootItem(
         // e.g. page 2 with 4 cards per page starts at index 8; pages past the last card are
         // ignored.
         val startIndex = currentCardPageIndex  * cardsPerPage
-        if (startIndex < gameData.cardIdList.size){
+        if (startIndex < gameInfo.cardIdList.size){
             // Posted so the adapter update runs on the list's next message, after any pending
             // layout.
             listView.post {

@@ -36,7 +36,7 @@ class CanBingoItem(
 
   init {
     register()
-    dispatchEvent(BingoViewEvent.FlagViewEvent(true))
+    send(BingoViewEvent.FlagViewEvent(true))
   }
 
   private fun releaseTips(cause: String) {

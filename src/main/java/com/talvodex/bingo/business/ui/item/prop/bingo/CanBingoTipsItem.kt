@@ -59,7 +59,7 @@ class CanBingoTipsItem(
     }
 
     override fun dismiss(from: String) {
-        dispatchEvent(BingoViewEvent.FlagViewEvent(true))
+        send(BingoViewEvent.FlagViewEvent(true))
         super.dismiss(from)
         KeyValueStore.put("bingo_can_bingo_tips", false)
         // Dropped so a dismissed item leaves no shake running.

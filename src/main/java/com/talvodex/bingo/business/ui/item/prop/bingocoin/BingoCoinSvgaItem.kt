@@ -95,7 +95,7 @@ class BingoCoinSvgaItem(
 
     override fun prepare() {
         // When events are disabled nothing is subscribed, so the effect never plays.
-        if (gameData.isEventDisabled()) return
+        if (gameInfo.isEventDisabled()) return
         dataModel.eventFlow.filterIsInstance<BingoEvent.PushSEvent>().onEach { event ->
             showBingoCoinPropEffect(event)
         }.launchIn(coroutineScope)

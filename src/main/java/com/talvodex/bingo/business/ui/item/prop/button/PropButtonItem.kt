@@ -48,7 +48,7 @@ class PropButtonItem(
     init {
         PropItemRegistry.register(this)
         // 冻结中，初始化
-        if (TimeUtils.getTimeSinceStart() < gameData.propInfo.frozenInfo.endTime) {
+        if (TimeUtils.getTimeSinceStart() < gameInfo.propInfo.frozenInfo.endTime) {
             // If the freeze is still active when this item is built, the frozen effect is shown
             // straight away.
             widgetLazy.value.showFrozen(viewModel.vm.state, canUseProps.size, true)
@@ -72,7 +72,7 @@ class PropButtonItem(
     }
 
     override fun shouldShow(): Boolean {
-        return gameData.isPropEnabled()
+        return gameInfo.isPropEnabled()
     }
 
     override fun isBuyCardView(): Boolean {
@@ -137,7 +137,7 @@ class PropButtonItem(
             when (it) {
                 is BingoRefreshUiEvent -> {
                     // 游戏结束，不更新
-                    if (gameData.isGameOver()) {
+                    if (gameInfo.isGameOver()) {
                         return@consumeGameEvents
                     }
                     // Collected items are picked before the refresh, so the rebuilt prop data

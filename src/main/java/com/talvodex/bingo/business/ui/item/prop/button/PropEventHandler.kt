@@ -37,7 +37,7 @@ class PropEventHandler(
                     // animations are skipped.
                     if (eventId != -1) {
                         logUi("useProp, itemId={}", eventId)
-                        viewModel.dispatch(PropButtonData(getRoomType(), canUseProps, gameData.store.current().id(), eventId), false)
+                        viewModel.dispatch(PropButtonData(getRoomType(), canUseProps, gameInfo.store.current().id(), eventId), false)
                         val useItem = useItem
                         // The item is marked busy before the click-limit coroutine starts.
                         useItem.isUsing = true

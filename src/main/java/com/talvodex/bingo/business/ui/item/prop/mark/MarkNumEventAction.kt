@@ -20,7 +20,7 @@ class MarkNumEventAction(
 
     override suspend fun invoke() {
         // Sent before the card lookup, so it fires even when the card or view is missing.
-        owner.dispatchEvent(BingoViewEvent.MarkNumEvent(push))
+        owner.send(BingoViewEvent.MarkNumEvent(push))
         val item = owner
         val bigCard = item.gameStage.bigCardItem
         val cardId = push.cardId
@@ -32,7 +32,7 @@ class MarkNumEventAction(
         val card: BingoBaseCardItem? = cardRef.element
         if (card == null) {
             item.logUi("bigCardMarkEndFly null")
-            item.dispatchEvent(BingoViewEvent.NoneViewEvent)
+            item.send(BingoViewEvent.NoneViewEvent)
         } else {
             // Turns markPos into a zero-based adapter position: markPos 5 gives position 4.
             val position = push.markPos - 1
@@ -41,7 +41,7 @@ class MarkNumEventAction(
             val itemView = card.cardView?.recyclerView?.findViewHolderForAdapterPosition(position)?.itemView
             if (itemView == null) {
                 item.logUi("bigCardMarkEndFly view null")
-                item.dispatchEvent(BingoViewEvent.NoneViewEvent)
+                item.send(BingoViewEvent.NoneViewEvent)
             } else {
                 if (LoginHelper.getUid() != push.uid) {
                     item.logUi("do other fly")
@@ -52,7 +52,7 @@ class MarkNumEventAction(
                     item.launchCoroutine {
                         item.logUi("do my fly, delay = {}, refreshPropBall", difTime)
                         delay(difTime)
-                        item.dispatchEvent(BingoViewEvent.NoneViewEvent)
+                        item.send(BingoViewEvent.NoneViewEvent)
                     }
                 }
                 val propList = push.propItemList

@@ -56,7 +56,7 @@ class MarkNumItem(
                 -1
             )
             // Dispatched even when the lazy yields null and nothing plays.
-            dispatchEvent(BingoViewEvent.NoneViewEvent)
+            send(BingoViewEvent.NoneViewEvent)
         }
     }
 

@@ -54,8 +54,8 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
         super.updateInfo(info)
         refreshAvatars()
 
-        val winnerCount = gameData.winners.winnerCount//玩家个数
-        prizeCountView.text = gameData.prizeCount.toString()//元宝个数
+        val winnerCount = gameInfo.winners.winnerCount//玩家个数
+        prizeCountView.text = gameInfo.prizeCount.toString()//元宝个数
         prizeHintView.text = if (winnerCount <= 2) "2" else ResUtil.getFormattedString(R.string.bingo_coin_prize, winnerCount)
     }
 
@@ -80,7 +80,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
     // 第 2 名及以后的获奖玩家头像，最多 10 个，每行 5 个
     private fun refreshAvatars() {
         // Only real players (uid above 0) ranked second or lower get an avatar.
-        val allWinners = gameData.winners.winnersList//奖励玩家 id列表
+        val allWinners = gameInfo.winners.winnersList//奖励玩家 id列表
             .filter { it.uid > 0 && it.ranking >= 2 }
             .map { it.uid }
         val count = allWinners.count()

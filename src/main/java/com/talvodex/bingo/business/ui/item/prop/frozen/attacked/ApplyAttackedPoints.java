@@ -32,7 +32,7 @@ public final class ApplyAttackedPoints implements Function0 {
         // The push event goes out once, before any point is played.
         BingoViewEvent.PushRViewEvent pushRViewEvent = new BingoViewEvent.PushRViewEvent(proto, userIndex = this.userIndex);
         BingoBeAttackedItem item = this.item;
-        item.dispatchEvent(pushRViewEvent);
+        item.send(pushRViewEvent);
         // nextStep must hold only Points. An empty list plays nothing, but onComplete still runs.
         for (Point point : (List<Point>) nextStep) {
             // Time is rechecked for each point, so playback can stop partway through the list.

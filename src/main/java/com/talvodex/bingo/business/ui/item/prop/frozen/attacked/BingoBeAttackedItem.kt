@@ -45,7 +45,7 @@ class BingoBeAttackedItem(
         val isSandStorm = !isCard
         // Remaining time is endTime minus time since start, e.g. 5000 - 4200 = 800 > 0 gives true;
         // exactly 0 gives false for a card.
-        if (gameData.attackState.frozenInfo.endTime - TimeUtils.getTimeSinceStart() > 0 || isSandStorm) {
+        if (gameInfo.attackState.frozenInfo.endTime - TimeUtils.getTimeSinceStart() > 0 || isSandStorm) {
             return true
         }
         return false

@@ -17,7 +17,6 @@ import com.talvavia.solsavio.net.tcp.packet.EmptyPacket32;
 import com.talvavia.solsavio.net.tcp.packet.EmptyPacketA5;
 import com.talvavia.solsavio.net.tcp.packet.EnterRoomRequest;
 import com.talvavia.solsavio.net.tcp.packet.ForbidSeatPacket;
-import com.talvavia.solsavio.net.tcp.packet.GameVersionUnit;
 import com.talvavia.solsavio.net.tcp.packet.GiftBroadcast;
 import com.talvavia.solsavio.net.tcp.packet.GiftSendRequest;
 import com.talvavia.solsavio.net.tcp.packet.GrabPacket;
@@ -28,6 +27,7 @@ import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.packet.SeatChange;
 import com.talvavia.solsavio.net.tcp.packet.SeatInvitePacket2;
 import com.talvavia.solsavio.net.tcp.packet.SeatSealNotice;
+import com.talvavia.solsavio.net.tcp.packet.VersionInfo;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import connector.ResponseHeader;
 import app.talterio.ui.TalteRioView;
@@ -280,9 +280,9 @@ public final class LantaRenPacketSender {
       IceballVersions.Builder versionsBuilder = IceballVersions.newBuilder();
 
       for (Integer games : ConfigManager.INSTANCE.getGameConfig().getIdList()) {
-         GameVersionUnit.Builder unitBuilder = GameVersionUnit.newBuilder();
+         VersionInfo.Builder unitBuilder = VersionInfo.newBuilder();
          unitBuilder.setGameType(games);
-         unitBuilder.setVersion(CocosVersionManager.Holder.INSTANCE.getLocalGameVersion(games));
+         unitBuilder.setGameVersion(CocosVersionManager.Holder.INSTANCE.getLocalGameVersion(games));
          versionsBuilder.addVersions(unitBuilder.build());
       }
 

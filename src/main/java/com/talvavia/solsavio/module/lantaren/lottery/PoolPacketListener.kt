@@ -36,7 +36,7 @@ class PoolPacketListener(
                 val mp = controller.mainPlugin
                 // Sets the theme on the current room info, then passes that same object to
                 // updateRoomInfo with event 2L.
-                mp.getRoomInfo().tempThemeId = push.activityThemeChange.themeId
+                mp.getRoomInfo().tempThemeId = push.activityThemeChange.value
                 mp.updateRoomInfo(mp.getRoomInfo(), RoomInfoUpdateEvent(2L))
                 return true
             }

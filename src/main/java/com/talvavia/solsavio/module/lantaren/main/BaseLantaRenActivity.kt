@@ -207,7 +207,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     final override fun onClear2() {
         val l1 = presenter
-        val header = LantaRenPacketSender2.buildRoomHeader(71, l1.roomId)
+        val header = LantaRenPacketSender2.buildRequestHeader(71, l1.roomId)
         val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
         builder.setEmptyRequest(empty)
@@ -322,7 +322,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     final override fun onSettingChanged(cb: SwitchCallback) {
-        val header = LantaRenPacketSender2.buildRoomHeader(
+        val header = LantaRenPacketSender2.buildRequestHeader(
             67,
             this.presenter.roomId
         )
@@ -612,7 +612,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     final override fun onResume2() {
         val l1 = presenter
-        val header = LantaRenPacketSender2.buildRoomHeader(
+        val header = LantaRenPacketSender2.buildRequestHeader(
             66,
             l1.roomId
         )
@@ -721,7 +721,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     final override fun setRoomListener(cb: RecommendCardUseCallback) {
-        val header = LantaRenPacketSender2.buildRoomHeader(
+        val header = LantaRenPacketSender2.buildRequestHeader(
             70,
             this.presenter.roomId
         )
@@ -769,7 +769,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         requestFrequencyOfCallReceipt: Boolean,
         requestFrequencyOfCallReceiptCallback: ReceiveCallToggleCallback
     ) {
-        val header = LantaRenPacketSender2.buildRoomHeader(
+        val header = LantaRenPacketSender2.buildRequestHeader(
             68,
             presenter.roomId
         )
@@ -880,7 +880,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         val header = LantaRenPacketSender2.buildGameHeader(1, initPresenter.roomId)
         val empty = EmptyAck3.newBuilder().build()
         val requestBuilder = GameRequest.newBuilder()
-        requestBuilder.setEmptyAck(empty)
+        requestBuilder.setSyncInfo(empty)
         TcpPacketSender.sendPacketWithCallback(header, requestBuilder.build() as GameRequest, null, enterCallback)
         presenter.activity.hidePanels()
         refreshPanels(true)
@@ -1057,7 +1057,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             val header = LantaRenPacketSender2.buildGameHeader(1, initPresenter.roomId)
             val empty = EmptyAck3.newBuilder().build()
             val requestBuilder = GameRequest.newBuilder()
-            requestBuilder.setEmptyAck(empty)
+            requestBuilder.setSyncInfo(empty)
             TcpPacketSender.sendPacketWithCallback(header, requestBuilder.build() as GameRequest, null, enterCallback)
             // A full ALL update is pushed so every plugin rebinds to the new room.
             onRoomInfoUpdate(info, RoomInfoUpdateEvent.ALL)
@@ -1130,15 +1130,15 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         val l1 = presenter
         val rid = l1.roomId
         val callback = RoomSettingCallback(l1, 1)
-        val header = LantaRenPacketSender2.buildRoomHeader(28, rid)
+        val header = LantaRenPacketSender2.buildRequestHeader(28, rid)
         val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
-        builder.setEmptyRequest(empty)
+        builder.setCallup(empty)
         TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, callback)
     }
 
     final override fun queryRoomSetting(callback: LantaRenSettingView.SettingCallback) {
-        val header = LantaRenPacketSender2.buildRoomHeader(
+        val header = LantaRenPacketSender2.buildRequestHeader(
             69,
             presenter.roomId
         )

@@ -58,7 +58,7 @@ public class RocketSupplyDetailView extends ConstraintLayout {
         ClientRequest head = LantaRenPacketSender2.buildHead(2, roomId);
         EmptyPacket2 body = EmptyPacket2.newBuilder().build();
         GameRequest.Builder builder = GameRequest.newBuilder();
-        builder.setBody(body);
+        builder.setFuelRecords(body);
         // The response is handled by AllShopItemsBuilder, which holds this view.
         TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, supplyCallback);
     }

@@ -326,7 +326,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         refreshMarketTip()
         presenter.updateRedDot()
         //刷新贡献题目的红点
-        val visible = RedDotManager.isNodeActive(268959744)
+        val visible = RedDotManager.INSTANCE.isNodeActive(268959744)
         presenter.tabView.setContributeRedDotVisible(visible)
         ConfigPreloader.preload()
     }
@@ -341,7 +341,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         presenter.updateRedDot()
         JalmeVikSounds.loadFreeChance(recommendText)
         //刷新贡献题目的红点
-        val visible = RedDotManager.isNodeActive(268959744)
+        val visible = RedDotManager.INSTANCE.isNodeActive(268959744)
         presenter.tabView.setContributeRedDotVisible(visible)
         // The customer-service unread display is reset to 0 on each resume, and only for a
         // logged-in user. Red-dot data is then reloaded and an update event is posted.
@@ -349,7 +349,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             // 重置客服未读提示
             ApiFactory.getApi(MessageEvent::class.java)
             presenter.tabView.updateCustomTips(0)
-            RedDotManager.reload(null)
+            RedDotManager.INSTANCE.reload(null)
             EventPoster.postRedDotUpdate()
         }
     }
@@ -360,7 +360,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         // the request is sent, so a failed request also blocks a retry for 30 s.
         if (System.currentTimeMillis() - lastSecKillRefreshTime < 30 * 1000) {
             val msgShow = vipShopText.getVisibility() != VISIBLE
-            val redVisible = RedDotManager.isNodeActive(268500992)
+            val redVisible = RedDotManager.INSTANCE.isNodeActive(268500992)
             shopSmallDot.setVisibility(if (msgShow && redVisible) VISIBLE else GONE)
             return
         }
@@ -385,13 +385,13 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
                         vipShopText.setText(getContext().getString(R.string.sec_kill_forecast))
                     } else {
                         // 是否有其他商品红点
-                        if (RedDotManager.isNodeActive(268500992)) {
+                        if (RedDotManager.INSTANCE.isNodeActive(268500992)) {
                             shopSmallDot.setVisibility(VISIBLE)
                         }
                     }
                 } else {
                     // 是否有其他商品红点
-                    if (RedDotManager.isNodeActive(268500992)) {
+                    if (RedDotManager.INSTANCE.isNodeActive(268500992)) {
                         shopSmallDot.setVisibility(VISIBLE)
                     }
                 }
@@ -411,17 +411,17 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
      */
     fun refreshVipNotice() {
         vipNoticeText.setVisibility(GONE)
-        if (!RedDotManager.isNodeActive(268566528)) {
+        if (!RedDotManager.INSTANCE.isNodeActive(268566528)) {
             vipRedDot.setVisibility(GONE)
             return
         }
         vipNoticeText.setVisibility(VISIBLE)
 
-        val rankUpgrade = RedDotManager.isNodeActive(268566784)
-        val rankDown = RedDotManager.isNodeActive(268567040)
-        val rankFinish = RedDotManager.isNodeActive(268567552)
-        val expire = RedDotManager.isNodeActive(268568576)
-        val autoRenewChanged = RedDotManager.isNodeActive(268570624)
+        val rankUpgrade = RedDotManager.INSTANCE.isNodeActive(268566784)
+        val rankDown = RedDotManager.INSTANCE.isNodeActive(268567040)
+        val rankFinish = RedDotManager.INSTANCE.isNodeActive(268567552)
+        val expire = RedDotManager.INSTANCE.isNodeActive(268568576)
+        val autoRenewChanged = RedDotManager.INSTANCE.isNodeActive(268570624)
         if (rankUpgrade) {
             vipNoticeText.setText(context.getString(R.string.me_tab_view_13))
             vipRedDot.setVisibility(GONE)
@@ -432,7 +432,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             vipNoticeText.setText(R.string.degraded)
             vipRedDot.setVisibility(GONE)
         } else if (expire) {
-            val redDotInfo = RedDotManager.getRedDotInfo(106)
+            val redDotInfo = RedDotManager.INSTANCE.getRedDotInfo(106)
             // The days-left text is built from the first update value of red dot 106. If red dot
             // 106 has no update data, the expire notice is dropped and the view falls back to the
             // auto-renew dot.
@@ -651,7 +651,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             TrackUtil.trackEventWithParams(trackMap, "我的页面", "帮助与客服")
             // Red dot 125 is cleared and the unread views are hidden right away, without waiting
             // for a red-dot refresh.
-            RedDotManager.clearRedDot(125)
+            RedDotManager.INSTANCE.clearRedDot(125)
             customTipsText.setVisibility(GONE)
             customRedDot.setVisibility(GONE)
         } else if ((v === realNameLay)) {

@@ -65,7 +65,7 @@ class TalvodexConversationFunctionMenuView(context: Context) : FrameLayout(conte
                 if (child is DiscoverDeeplinkEntranceItemView) {
                     val redDotId = child.redDotId
                     val mappedId = RedDotManager.getMappedId(redDotId)
-                    val isActive = RedDotManager.isNodeActive(mappedId)
+                    val isActive = RedDotManager.INSTANCE.isNodeActive(mappedId)
                     child.dotView?.visibility = if (isActive) View.VISIBLE else View.GONE
                 }
             }
@@ -110,11 +110,11 @@ class TalvodexConversationFunctionMenuView(context: Context) : FrameLayout(conte
                 }
                 TYPE_MENTOR -> {
                     // 清除师徒相关的红点
-                    if (RedDotManager.isNodeActive(135266308)) {
-                        RedDotManager.clearRedDot(119)
+                    if (RedDotManager.INSTANCE.isNodeActive(135266308)) {
+                        RedDotManager.INSTANCE.clearRedDot(119)
                     }
-                    if (RedDotManager.isNodeActive(135266320)) {
-                        RedDotManager.clearRedDot(122)
+                    if (RedDotManager.INSTANCE.isNodeActive(135266320)) {
+                        RedDotManager.INSTANCE.clearRedDot(122)
                     }
                     ApiFactory.get(TrackService::class.java).trackEvent("消息列表", "师徒")
                     ApiFactory.get(PanelCallback::class.java).showPanel(-1, context)

@@ -103,14 +103,18 @@ object AppHelper {
     fun isConfigVersion(version: String): Boolean {
         return try {
             if (!TextUtils.isEmpty(version)) {
-                isVersionAHigherThanB(appConfig.versionName, version)
+                isVersionLess(appConfig.versionName, version)
             } else false
         } catch (e: java.lang.Exception) {
             false
         }
     }
 
-    private fun isVersionAHigherThanB(v0: String, v1: String): Boolean {
+    /**
+     * True when v0 is a lower version than v1.
+     */
+    @JvmStatic
+    fun isVersionLess(v0: String, v1: String): Boolean {
         val s0: Array<String> = "\\.".toPattern().split(v0)
         val s1: Array<String> = "\\.".toPattern().split(v1)
         val minS = min(s0.size, s1.size)

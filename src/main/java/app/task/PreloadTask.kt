@@ -16,7 +16,7 @@ class PreloadTask : RedDotState {
         get() {
             LoginHelper.loadLoginUser() ?: return false
             ApiFactory.getApi(MessageEvent::class.java)
-            AppHelper.checkLanguage()
+            AppHelper.checkCurLang()
             return false
         }
     override val count: Int

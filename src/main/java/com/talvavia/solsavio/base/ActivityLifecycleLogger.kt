@@ -64,7 +64,7 @@ class ActivityLifecycleLogger constructor(@JvmField val tracker: ActivityTracker
     }
 
     override fun onActivityResumed(activity: Activity) {
-        AppHelper.checkLanguage()
+        AppHelper.checkCurLang()
 
         val message = "onActivityResumed: ${ActivityTracker.getActivityName(tracker, activity)}, local: ${AppLangManager.currentLocale}, language: ${AppLangManager.currentLang} "
         CrashReporter.logMessage(message)

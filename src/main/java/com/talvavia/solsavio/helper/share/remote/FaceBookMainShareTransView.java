@@ -42,7 +42,7 @@ public class FaceBookMainShareTransView extends View {
         Intent intent = new Intent(context, StubTransparentActivity.class);
         intent.putExtra("_s_v_c", FaceBookMainShareTransView.class);
         // 非 Activity 的 Context 启动需要新任务栈
-        if (context == AppHelper.getApplication()) {
+        if (context == AppHelper.getAppContext()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);

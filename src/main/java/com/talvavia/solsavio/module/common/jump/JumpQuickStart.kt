@@ -39,7 +39,6 @@ import app.dialog6.FullScreenDialog
 import app.dialog6.PermissionDialogs
 import app.gameconfig.GameConfigUtil
 import app.home.game.GameItemClickListener
-import gametype.Constants
 import http.HttpBase
 import http.RequestBuilder2 as HttpConfig
 import http.HttpRequest
@@ -104,7 +103,7 @@ object JumpQuickStart {
         LogUtil.enqueue("JumpQuickStart", 10001, 3, "quickStart! gameType=" + gameType2 + ", isCombine=" + isCombine + ", name=" + info.getName())
         // Non-combined AvatarSpy items return here, so the later isAvatarSpy branch only ever sees
         // combined items.
-        if (Constants.isAvatarSpy(gameType2) && !isCombine) {
+        if (TalteRioUtil.isAvatarSpy(gameType2) && !isCombine) {
             if (AvatarSpyUtil.activated()) {
                 gotoUnity(activity, gameType2)
             } else {
@@ -132,7 +131,7 @@ object JumpQuickStart {
             }
             return
         }
-        if (Constants.isAvatarWolf(gameType2) && isCombine) {
+        if (TalteRioUtil.isAvatarWolf(gameType2) && isCombine) {
             val status: Int
             if (AvatarWolfUtil.activated()) {
                 status = 1
@@ -156,7 +155,7 @@ object JumpQuickStart {
             } else {
                 ApiFactory.getApi(AvatarSpyApi::class.java)
             }
-        } else if (Constants.isAvatarSpy(gameType2)) {
+        } else if (TalteRioUtil.isAvatarSpy(gameType2)) {
             if (AvatarSpyUtil.activated()) {
                 gotoUnity(activity, gameType2)
             } else {
@@ -312,7 +311,7 @@ object JumpQuickStart {
         // one family takes the first match.
         if (TalteRioInfo.isSpyGame(gameType)) {
             JumpUtil.gotoTalteRio(activity, 6, gameType)
-        } else if (Constants.isAvatarWolf(gameType)) {
+        } else if (TalteRioUtil.isAvatarWolf(gameType)) {
             JumpUtil.gotoTalteRio(activity, 5, gameType)
         } else if (gameType == 56) {
             JumpUtil.gotoTalteRio(activity, 10, gameType)

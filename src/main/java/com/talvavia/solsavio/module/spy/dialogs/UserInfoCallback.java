@@ -25,6 +25,8 @@ import com.talvavia.solsavio.lantaren.dragonsolo.realtime.MultiActionClickListen
 import app.fantasy.card.FantasyCardHelper;
 
 import game.Constants;
+import com.bribelor.talterio.TalteRioUtil;
+import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 
 import app.lang.AppLangManager;
 
@@ -171,13 +173,13 @@ public final class UserInfoCallback implements UserInfoListener {
                                             dialog.gameLevelText.setVisibility(View.VISIBLE);
                                             String str = ResUtil.getFormattedString(R.string.wolf_level_desc, gameInfo.level);
                                             dialog.gameLevelText.setText(
-                                                    Constants.getGameName(7) + str
+                                                    TalteRioUtil.getGameName(7) + str
                                             );
                                         } else if (params.gameType == 53) {
                                             dialog.gameLevelText.setVisibility(View.VISIBLE);
                                             String str = ResUtil.getFormattedString(R.string.wolf_level_desc, gameInfo.level);
-                                            dialog.gameLevelText.setText(Constants.getGameName(params.gameType) + str);
-                                        } else if (Constants.isMafiaType(params.gameType)) {
+                                            dialog.gameLevelText.setText(TalteRioUtil.getGameName(params.gameType) + str);
+                                        } else if (TalteRioInfo.isMafia(params.gameType)) {
                                             dialog.gameLevelText.setVisibility(View.VISIBLE);
                                             dialog.gameLevelText.setTextColor(Color.parseColor("#64699b"));
                                             dialog.gameLevelText.setBackground(ResUtil.getDrawable(R.drawable.xroom_mafia_level_bg));

@@ -31,7 +31,6 @@ import app.log3.Logger2;
 
 import jalmevik.JalmeVikSounds;
 
-import app.gametype.Constants;
 
 import app.gameconfig.GameConfigUtil;
 
@@ -180,7 +179,7 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
     // When the current type is mafia and the config allows only standard mafia, every other
     // section is hidden. The user can then switch only between mafia modes.
     boolean onlyShowStandardMafia =
-        Constants.isMafia(oldGameType) && ConfigManager.INSTANCE.getConstConfig().onlyStandardMafia;
+        TalteRioInfo.isMafia(oldGameType) && ConfigManager.INSTANCE.getConstConfig().onlyStandardMafia;
     if (onlyShowStandardMafia) {
       ViewExtKt.gone(spyLayout);
       ViewExtKt.gone(valbeVoLayout);

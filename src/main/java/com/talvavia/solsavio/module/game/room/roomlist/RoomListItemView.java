@@ -27,7 +27,7 @@ import com.talvavia.solsavio.module.talterio.TalteRioMsgStore;
 import com.talvavia.solsavio.module.talterio.TalteRioManager;
 
 import app.emoji3.EmojiHelper;
-import gametype.Constants;
+import com.bribelor.talterio.TalteRioUtil;
 import app.text.links.LinkSpans;
 import logging.ErrorReporter;
 import app.locale2.ResUtil;
@@ -185,7 +185,7 @@ public class RoomListItemView extends LinearLayout {
         if (type == 2045) {
             tagView.setText(R.string.game_type_cocos_game_for_fix_room);
         } else {
-            tagView.setText(Constants.getGameTypeName(type));
+            tagView.setText(TalteRioUtil.getGameName(type));
         }
         // 每个游戏的对应颜色
         if (type == 31) {

@@ -55,9 +55,9 @@ public final class WindowContextWrapper extends ContextWrapper {
             } catch (WindowManager.BadTokenException e) {
                 Log.i("WindowManagerWrapper", e.getMessage());
             } catch (Throwable throwable) {
-                Logger2 logger2 = UiComponentRegistry.thirdHolder;
+                Logger2 logger2 = UiComponentRegistry.logger;
                 if (logger2 != null) {
-                    logger2.log("WindowManagerWrapper", "[addView]", throwable);
+                    logger2.error("WindowManagerWrapper", "[addView]", throwable);
                 }
             }
         }

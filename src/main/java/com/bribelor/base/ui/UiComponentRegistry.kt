@@ -12,17 +12,17 @@ object UiComponentRegistry {
      * Every holder stays null until assigned, so readers must handle null.
      */
     @JvmField
-    var firstHolder: AnonymousTopicConfig? = null
+    var fullScreenBinder: FullScreenBinder? = null
 
     @JvmField
     var secondHolder: GlobalFlags? = null
 
     @JvmField
-    var thirdHolder: Logger2? = null
+    var logger: Logger2? = null
 
     @JvmField
-    var fourthHolder: ImageBinder? = null
+    var imageBinder: ImageBinder? = null
 
     @JvmField
-    var fifthHolder: BirthdayCallback? = null
+    var svgaBinder: SvgaBinder? = null
 }

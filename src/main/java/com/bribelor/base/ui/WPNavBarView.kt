@@ -242,7 +242,7 @@ class WPNavBarView : FrameLayout {
                         )
                     })
                     ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.left_icon)!!, builder.icon, null, { iconView, icon ->
-                        BaseUiConfig.imageLoader?.bind(icon, iconView)
+                        UiComponentRegistry.imageBinder?.bind(icon, iconView)
                         // The listener reads builder.clickAction when tapped rather than when
                         // bound. A leftClick set later is used, and with none set the tap falls
                         // back to the activity's back press.
@@ -291,13 +291,13 @@ class WPNavBarView : FrameLayout {
                         )
                     })
                     ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.right_icon_1)!!, builder.payload, null, { imageView, icon ->
-                        BaseUiConfig.imageLoader?.bind(icon, imageView)
+                        UiComponentRegistry.imageBinder?.bind(icon, imageView)
                         builder.onSelected?.let { onClick ->
                             imageView.setOnClickListener { onClick(it.id) }
                         }
                     })
                     ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.right_icon_2)!!, builder.extra, null, { imageView, icon ->
-                        BaseUiConfig.imageLoader?.bind(icon, imageView)
+                        UiComponentRegistry.imageBinder?.bind(icon, imageView)
                         builder.onSelected?.let { onClick ->
                             imageView.setOnClickListener { onClick(it.id) }
                         }
@@ -327,14 +327,14 @@ class WPNavBarView : FrameLayout {
                     })
 
                     ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.right_icon_1)!!, builder.payload, null, { imageView, icon ->
-                        BaseUiConfig.imageLoader?.bind(icon, imageView)
+                        UiComponentRegistry.imageBinder?.bind(icon, imageView)
                         builder.onSelected?.let { onClick ->
                             imageView.setOnClickListener { onClick(it.id) }
                         }
                     })
 
                     ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.right_icon_2)!!, builder.extra, null, { imageView, icon ->
-                        BaseUiConfig.imageLoader?.bind(icon, imageView)
+                        UiComponentRegistry.imageBinder?.bind(icon, imageView)
                         builder.onSelected?.let { onClick ->
                             imageView.setOnClickListener { onClick(it.id) }
                         }
@@ -378,7 +378,7 @@ class WPNavBarView : FrameLayout {
                     })
 
                     ViewUtils.bindTextVisibility(view.findViewById<ImageView>(R.id.left_icon)!!, builder.icon, null, { imageView, icon ->
-                        BaseUiConfig.imageLoader?.bind(icon, imageView)
+                        UiComponentRegistry.imageBinder?.bind(icon, imageView)
                         builder.clickAction?.let { onClick ->
                             imageView.setOnClickListener { onClick() }
                         }
@@ -417,10 +417,10 @@ class WPNavBarView : FrameLayout {
             if (builder.checked) {
                 view.findViewById<View>(R.id.status_bar).run {
                     ViewUtils.show(this)
-                    // Without BaseUiConfig.delegate the status bar spacer gets height 0. Otherwise
+                    // Without UiComponentRegistry.fullScreenBinder the status bar spacer gets height 0. Otherwise
                     // the system "status_bar_height" dimen is looked up by name, which needs
                     // ContextHolder.context to be non-null.
-                    val statusBarHeight = if (BaseUiConfig.delegate == null) {
+                    val statusBarHeight = if (UiComponentRegistry.fullScreenBinder == null) {
                         0
                     } else {
                         ContextHolder.context!!.resources

@@ -8,7 +8,6 @@ class WPUIDragLoadingView : FrameLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         // With no holder registered, nothing is attached and the frame stays empty.
-        val birthdayCallback = UiComponentRegistry.fifthHolder
-        birthdayCallback?.setupNavigationBar?.invoke("svga/base_ui_loading.svga", this)
+        UiComponentRegistry.svgaBinder?.bind("svga/base_ui_loading.svga", this)
     }
 }

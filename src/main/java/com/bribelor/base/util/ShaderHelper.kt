@@ -90,9 +90,7 @@ object ShaderHelper : ValueProvider {
     }
 
     fun applyDialogWindowStyle(dialogWindow: Window) {
-        val overlay = UiComponentRegistry.overlay
-
-        overlay.hostBinder.invoke(dialogWindow)
+        UiComponentRegistry.fullScreenBinder?.function?.invoke(dialogWindow)
     }
 
     /**

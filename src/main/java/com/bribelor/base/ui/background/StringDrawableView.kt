@@ -125,7 +125,7 @@ class StringDrawableView(
                     drawable.colors = intArrayOf(parseColor(view, list[0]), parseColor(view, list[1]), parseColor(view, list[3]))
                 }
             } else {
-                UiComponentRegistry.errorLogger?.logError("GalsaRioBaseUI", "Angle:" + list[2] + "不合法", Throwable("IllegalState"))
+                UiComponentRegistry.logger?.error("GalsaRioBaseUI", "Angle:" + list[2] + "不合法", Throwable("IllegalState"))
             }
         }
 
@@ -166,7 +166,7 @@ class StringDrawableView(
                 }
             } catch (e: Exception) {
                 // Any parse failure is logged and yields black rather than throwing.
-                UiComponentRegistry.errorLogger?.logError("GalsaRioBaseUI", "colorCompact: $color", e)
+                UiComponentRegistry.logger?.error("GalsaRioBaseUI", "colorCompact: $color", e)
                 Color.BLACK
             }
         }
@@ -176,7 +176,7 @@ class StringDrawableView(
                 val m = Regex(pattern).find(input)
                 m?.groupValues?.get(1)
             } catch (e: Exception) {
-                UiComponentRegistry.errorLogger?.logError("GalsaRioBaseUI", "regexFind: ", e)
+                UiComponentRegistry.logger?.error("GalsaRioBaseUI", "regexFind: ", e)
                 null
             }
         }
@@ -196,7 +196,7 @@ class StringDrawableView(
                 }
                 result
             } catch (e: Exception) {
-                UiComponentRegistry.errorLogger?.logError("GalsaRioBaseUI", "regexMatch: ", e)
+                UiComponentRegistry.logger?.error("GalsaRioBaseUI", "regexMatch: ", e)
                 null
             }
         }

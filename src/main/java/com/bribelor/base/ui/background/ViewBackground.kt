@@ -56,7 +56,7 @@ class ViewBackground(val background: BackgroundDrawable, val view: View) {
                     throw IllegalArgumentException("Not Matched for $color")
                 }
             } catch (e: Exception) {
-                UiComponentRegistry.thirdHolder?.logError("GalsaRioBaseUI", "colorCompact: $color", e)
+                UiComponentRegistry.logger?.error("GalsaRioBaseUI", "colorCompact: $color", e)
                 Color.BLACK
             }
         }

@@ -3,7 +3,7 @@ package com.bribelor.base.ui.dialog
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import com.bribelor.base.ui.BaseUiConfig
+import com.bribelor.base.ui.UiComponentRegistry
 
 class KeyBoardListenerView @JvmOverloads constructor(context: Context, val view: View? = null) :
     FrameLayout(context, null) {
@@ -36,7 +36,7 @@ class KeyBoardListenerView @JvmOverloads constructor(context: Context, val view:
             try {
                 helper.viewRef!!.get()!!.viewTreeObserver.removeOnGlobalLayoutListener(helper.layoutListener)
             } catch (e: Exception) {
-                BaseUiConfig.logger!!.error("KeyBoardListenerHelper", e.message + "destroy error:", e)
+                UiComponentRegistry.logger!!.error("KeyBoardListenerHelper", e.message + "destroy error:", e)
             }
         }
     }

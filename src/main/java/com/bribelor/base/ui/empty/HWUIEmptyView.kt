@@ -149,7 +149,7 @@ class HWUIEmptyView : FrameLayout {
                     iconView.setImageResource(type)
                 } catch (e: Exception) {
                     // With no registered logger, the exception is dropped silently.
-                    UiComponentRegistry.logger?.logThrowable("GalsaRioBaseUI", "HWUIEmptyView", e)
+                    UiComponentRegistry.logger?.error("GalsaRioBaseUI", "HWUIEmptyView", e)
                 }
 
             }

@@ -26,7 +26,7 @@ class ImagePlaceHolderFilterView : ImageFilterView {
         if (isInEditMode) {
             setImageDrawable(placeHolderDrawable)
         } else {
-            UiComponentRegistry.placeHolderBinder?.bind(placeHolderKey, this)
+            UiComponentRegistry.imageBinder?.bind(placeHolderKey, this)
         }
     }
 }

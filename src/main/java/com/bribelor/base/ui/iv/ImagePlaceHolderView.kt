@@ -23,7 +23,7 @@ class ImagePlaceHolderView : AppCompatImageView {
         if (isInEditMode) {
             setImageDrawable(placeHolderDrawable)
         } else {
-            UiComponentRegistry.placeHolderBinder?.bind(placeHolderKey, this)
+            UiComponentRegistry.imageBinder?.bind(placeHolderKey, this)
         }
     }
 }

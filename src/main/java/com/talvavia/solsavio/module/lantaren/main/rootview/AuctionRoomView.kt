@@ -399,7 +399,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
                         val arrow = ImageView(resources)
                         arrow.visibility = View.INVISIBLE
                         ViewUtils.setSize(ViewUtils.dpToPxInt(13), arrow, -2)
-                        UiComponentRegistry.imageBinder?.setImageRes(
+                        UiComponentRegistry.imageBinder?.bind(
                             R.drawable.base_ui_edit_menu_arror_down_white,
                             arrow
                         )

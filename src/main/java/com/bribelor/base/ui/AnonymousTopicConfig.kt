@@ -1,8 +1,0 @@
-package com.bribelor.base.ui
-
-import app.ui.binding3.FullScreenFunction
-
-/**
- * Wraps a FullScreenFunction so it can be stored in UiComponentRegistry.firstHolder.
- */
-class AnonymousTopicConfig(@JvmField val function: FullScreenFunction)

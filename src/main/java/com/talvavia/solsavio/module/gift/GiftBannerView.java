@@ -468,14 +468,14 @@ public class GiftBannerView extends FrameLayout {
         this.state = 4;
         this.soundPlayer = new VibrateHelper(ContextUtil.findActivity(this.context));
         // Preload the first-get animation
-        ImageLoader.load(ResUtil.getString2(R.string.gift_first_get_svga_url), null);
+        ImageLoader.display(ResUtil.getString2(R.string.gift_first_get_svga_url), null);
     }
 
     private void setForeGroundAnim(String assetName) {
         // The tag holds the name of the asset already loaded, so an unchanged name does not reload
         // it.
         if (!assetName.equals(this.foreImage.getTag())) {
-            ImageLoader.load("file:///android_asset/" + assetName, this.foreImage);
+            ImageLoader.display("file:///android_asset/" + assetName, this.foreImage);
         }
         this.foreImage.setVisibility(View.VISIBLE);
         this.foreImage.setTag(assetName);

@@ -218,7 +218,7 @@ public class RecyclerViewSideBar extends View {
                 recyclerView.scrollToPosition(position);
                 ((LinearLayoutManager)this.recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, 0);
                 if (feedbackHelper != null) {
-                    feedbackHelper.vibrateShort();
+                    feedbackHelper.vibrate();
                 }
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 hintView.setText("" + sections[newIndex]);
@@ -245,7 +245,7 @@ public class RecyclerViewSideBar extends View {
                     currentIndex = newIndex;
                     postInvalidate();
                     if (feedbackHelper != null) {
-                        feedbackHelper.vibrateShort();
+                        feedbackHelper.vibrate();
                     }
                 }
             } else {

@@ -157,7 +157,7 @@ public class SideBar extends View {
             // setSelection jumps the list straight to the section's first row.
             listView.setSelection(position);
             if (feedbackHelper != null) {
-                feedbackHelper.vibrateShort();
+                feedbackHelper.vibrate();
             }
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             hintView.setText("" + sections[newIndex]);
@@ -181,7 +181,7 @@ public class SideBar extends View {
                 currentIndex = newIndex;
                 postInvalidate();
                 if (feedbackHelper != null) {
-                    feedbackHelper.vibrateShort();
+                    feedbackHelper.vibrate();
                 }
             }
         } else {

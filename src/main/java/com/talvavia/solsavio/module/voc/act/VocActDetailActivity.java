@@ -75,7 +75,7 @@ public class VocActDetailActivity extends BaseActivity {
         int r_height = r_width * 326 / 750;       // banner keeps a 750:326 aspect ratio
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, r_height);
         bannerImage.setLayoutParams(layoutParams);
-        ImageLoader.load(actInfo.getBanner_url(), bannerImage);
+        ImageLoader.display(actInfo.getBanner_url(), bannerImage);
 
         actionBar.setTitleText(actInfo.getName());
 

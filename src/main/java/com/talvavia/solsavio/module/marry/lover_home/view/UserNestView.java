@@ -106,7 +106,7 @@ public class UserNestView extends RelativeLayout {
                     if (TextUtils.isEmpty(tempUrl)) {
                         view.bgImageView.setImageResource(R.drawable.lover_home_bg);
                     } else {
-                        ImageLoader.load(tempUrl, view.bgImageView);
+                        ImageLoader.display(tempUrl, view.bgImageView);
                     }
                 }
             }

@@ -50,12 +50,12 @@ object LantaRenEventHandler {
         val tid = event.teamInfo.tid
         // Self is missing from the current team's sync, so the team is left. teamInfo is not
         // replaced before returning. A sync for any other tid becomes the current teamInfo.
-        if (tid == CocosTeamManager.Holder.INSTANCE.teamInfo.getTid() && !event.teamInfo.selfIsInTeam()) {
+        if (tid == CocosTeamManager.Holder.instance.teamInfo.getTid() && !event.teamInfo.selfIsInTeam()) {
             LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "handleSyncTeamResponse -> postLeaveTeam")
             EventPoster.postLeaveTeam(false)
             return
         }
-        CocosTeamManager.Holder.INSTANCE.teamInfo = event.teamInfo
+        CocosTeamManager.Holder.instance.teamInfo = event.teamInfo
         EventPoster.postUpdateSuspendFloat()
     }
 
@@ -167,7 +167,7 @@ object LantaRenEventHandler {
     @JvmStatic
     fun cancelMatchAndClose() {
         // Multiplayer-match and created-room teams are kept after a match starts or is cancelled.
-        if (!CocosTeamManager.Holder.INSTANCE.teamInfo.isMorePlayerMatch && !CocosTeamManager.Holder.INSTANCE.teamInfo.isCreateRoom) {
+        if (!CocosTeamManager.Holder.instance.teamInfo.isMorePlayerMatch && !CocosTeamManager.Holder.instance.teamInfo.isCreateRoom) {
             LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "cancelMatchAndClose")
             EventPoster.postLeaveTeam(true)
         }

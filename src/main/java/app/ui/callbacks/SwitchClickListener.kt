@@ -118,13 +118,13 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
             }
             11 -> {
                 val activity = target as CocosObvaDorActivity
-                val holder = CocosTeamManager.Holder.INSTANCE
+                val holder = CocosTeamManager.Holder.instance
                 // A member who is already ready sends a match reset. Otherwise the click sends an
                 // invite. Both use the current team's tid.
                 if (holder.teamInfo.selfIsReady()) {
-                    MatchPacketSender.sendMatchReset(CocosTeamManager.Holder.INSTANCE.teamInfo.getTid(), u0_2(4))
+                    MatchPacketSender.sendMatchReset(CocosTeamManager.Holder.instance.teamInfo.getTid(), u0_2(4))
                 } else {
-                    MatchPacketSender.sendMatchInvite(CocosTeamManager.Holder.INSTANCE.teamInfo.getTid(), r0_2(3))
+                    MatchPacketSender.sendMatchInvite(CocosTeamManager.Holder.instance.teamInfo.getTid(), r0_2(3))
                 }
             }
             else -> {

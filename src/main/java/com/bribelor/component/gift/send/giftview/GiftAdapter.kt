@@ -159,9 +159,9 @@ class GiftAdapter(val giftView: GiftViewAr) :
                     // gift of a tab titled Hot gives "Hot-3".
                     val categoryTab = panelController.categoryTab
                     val positionBuilder = StringBuilder()
-                        .append(panelController.adapter.giftItems[categoryTab.selectedTabPosition].title)
+                        .append(panelController.adapter.pages[categoryTab.selectedTabPosition].title)
                         .append('-')
-                    val tabGifts = panelController.adapter.giftItems[categoryTab.selectedTabPosition].gifts
+                    val tabGifts = panelController.adapter.pages[categoryTab.selectedTabPosition].gifts
                     var index = 0
                     for (i in 0 until tabGifts.size) {
                         if ((tabGifts[i] as GiftCellData).gift.getGiftId() == gift.getGiftId()) {

@@ -67,7 +67,7 @@ class GiftListCallback(val giftView: GiftPanelController, val config: GiftShowCo
             }
 
             val categoryAdapter = it.adapter
-            if (categoryAdapter.giftItems.size > 0) {
+            if (categoryAdapter.pages.size > 0) {
                 categoryAdapter.notifyItemChanged(0)
             }
         }

@@ -152,7 +152,7 @@ class GiftListUpdateJob(
         // The adapter pages are replaced in map order, the same order used for the tabs below.
         val list = data.values.toList()
         val adapter = h.adapter
-        val dataList: ArrayList<CategoryPagerAdapter.PageData> = adapter.dataList
+        val dataList: ArrayList<CategoryPagerAdapter.GiftCategoryPage> = adapter.pages
         if (dataList.isNotEmpty()) {
             dataList.clear()
         }
@@ -164,15 +164,16 @@ class GiftListUpdateJob(
         tabLayout.removeAllTabs()
         for (value in data.values) {
             val tab = tabLayout.newTab()
-            val s = when (value.id) {
+            val s = when (value.type) {
                 0 -> ResUtil.getString2(R.string.gift)
                 -1 -> ResUtil.getString2(R.string.bag)
                 -2 -> "收藏"
                 else -> {
-                    val category = ConfigManager.getInstance().giftConfig.findCategory(value.id)
+                    val category = ConfigManager.getInstance().giftConfig.findCategory(value.type)
                     category?.name ?: ResUtil.getString2(R.string.gift)
                 }
             }
+            value.title = s
             tab.text = s
             tab.view.setOnClickListener(CategoryTabClickListener(h, tab))
             // Tabs are added unselected; the pager position decides the current tab.

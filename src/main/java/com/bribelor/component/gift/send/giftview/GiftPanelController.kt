@@ -98,7 +98,7 @@ class GiftPanelController(val giftView: GiftViewAr) {
             if (it == null) {
                 pageData[categoryKey] = CategoryPagerAdapter.GiftCategoryPage(categoryKey)
             } else {
-                it.cells.clear()
+                it.gifts.clear()
             }
         }
     }

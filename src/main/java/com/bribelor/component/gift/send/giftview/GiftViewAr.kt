@@ -634,8 +634,8 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
         set(v) {
             val adapter = vipCardHolder.adapter
             var position = -1
-            for (i in 0 until (adapter.dataList.size)) {
-                if (adapter.dataList[i].type == 3) { // 3: card
+            for (i in 0 until (adapter.pages.size)) {
+                if (adapter.pages[i].type == 3) { // 3: card
                     position = i
                 }
             }

@@ -35,7 +35,7 @@ class GiftViewEventListener(
         val adapter = giftViewAr.vipCardHolder.adapter
         // Every item is notified with the "notify" payload, so the adapter can run a partial bind
         // instead of a full rebind.
-        for (i in 0 until adapter.items.size) {
+        for (i in 0 until adapter.pages.size) {
             adapter.notifyItemChanged(i, "notify")
         }
     }

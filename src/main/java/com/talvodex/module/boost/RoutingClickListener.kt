@@ -49,7 +49,7 @@ class RoutingClickListener(@JvmField val target : Any, @JvmField val actionId : 
 
             3 -> {
                 (target as CocosObvaDorActivity).matchState.activity.finish()
-                TeamPacketSender.send(CocosTeamManager.Holder.INSTANCE.teamInfo.tid, k1_2(3))
+                TeamPacketSender.send(CocosTeamManager.Holder.instance.teamInfo.tid, k1_2(3))
             }
 
             4 -> (target as ChooseWeddingRoleDialog).run {

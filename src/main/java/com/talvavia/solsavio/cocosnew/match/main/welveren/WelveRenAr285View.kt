@@ -198,18 +198,18 @@ class WelveRenAr285View(context: CocosMainActivity) :
 
         // 首页配置: 标题与底部功能入口
         viewModel.viewModelScope.launch {
-            viewModel.homeState.collect { state ->
+            viewModel.uiState.collect { state ->
                 navBar.setTitle(state.title)
                 titleAdapter.setCenterInfo(state.centerInfo)
-                startAdapter.replaceItems(state.start.items)
-                endAdapter.replaceItems(state.end.items)
+                startAdapter.replaceItems(state.start.list)
+                endAdapter.replaceItems(state.end.list)
             }
         }
 
         // 个人信息 (成就/货币)
         viewModel.viewModelScope.launch {
-            viewModel.userInfoState.collect { userInfo ->
-                userInfoAdapter.submitList(ArrayList(userInfo.achievements))
+            viewModel.homeState.collect { userInfo ->
+                userInfoAdapter.submitList(ArrayList(userInfo.list))
             }
         }
 
@@ -364,7 +364,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         gameTypeState.gameType = gameType
         this.roomAdapter.gameType = gameType
         viewModel.gameType = gameType
-        val generateHomeData = ConfigManager.getGameConfig(gameType)
+        val generateHomeData = ConfigManager.INSTANCE.getGameConfig().getGameOrDefault(gameType)
         val title = generateHomeData.name
         val generateHome = generateHomeData.generateHome
 
@@ -387,34 +387,34 @@ class WelveRenAr285View(context: CocosMainActivity) :
             val topEndFuncList = generateHome.funcLayout?.topEnd ?: emptyList()
 
             // 将静态配置推送到首页状态中
-            val homeState = viewModel.homeState
+            val homeState = viewModel.uiState
             val currentState = homeState.value
-            val titleColor = generateHome.baseInfo.nameColor
-            val bg = generateHome.baseInfo.bgUrl
-            val centerInfo = HomePageState.CenterInfo(
+            val titleColor = generateHome.metaData.nameColor
+            val bg = generateHome.metaData.backgroundUrl
+            val centerInfo = WelveRenViewState2.PageCenterInfo(
                 uiFuncItems.map {
-                    HomePageState.EntryItem(it.entryImg, it.type, it.jumpDetails, it.style != 1, it.reportComment)
+                    WelveRenViewState2.GameItemInfo(it.entryImg, it.jumpType, it.jumpDetails, it.style != 1, "", it.reportComment)
                 }
             )
-            // copy keeps every HomePageState field not named here.
+            // copy keeps every WelveRenViewState2 field not named here.
             homeState.value = currentState.copy(
                 bg = bg,
                 centerInfo = centerInfo,
-                start = HomePageState.FuncList(WelveRenMainViewModel.mapFuncItems(startFuncList)),
-                end = HomePageState.FuncList(WelveRenMainViewModel.mapFuncItems(endFuncList)),
-                topEnd = HomePageState.FuncList(WelveRenMainViewModel.mapFuncItems(topEndFuncList)),
+                start = WelveRenViewState2.OpInfo(WelveRenMainViewModel.mapEntryItems(startFuncList)),
+                end = WelveRenViewState2.OpInfo(WelveRenMainViewModel.mapEntryItems(endFuncList)),
+                topEnd = WelveRenViewState2.OpInfo(WelveRenMainViewModel.mapEntryItems(topEndFuncList)),
                 title = title,
                 titleColor = titleColor
             )
 
             // 个人信息: 成就, 样式, 货币
-            viewModel.userInfoState.value = HomePageState.UserInfo(
-                achievements.map { HomePageState.AchievementItem(it.title, "-") },
-                generateHome.personInfo.styleConfig,
-                uiCurrencies.map { HomePageState.CurrencyItem(0L, it.queryKey, it.icon, it.plus) },
+            viewModel.homeState.value = WelveRenViewState2.UserInfo(
+                achievements.map { WelveRenViewState2.UserInfoItem(it.title, "-") },
+                generateHome.personInfo.style,
+                uiCurrencies.map { WelveRenViewState2.UserCurrencyItem(it.queryKey, 0L, it.icon, it.plus) },
                 generateHome.personInfo.currency.style
             )
-            viewModel.updateAchievements()
+            viewModel.updateAchievement()
         }
 
         // 开启赛季段位时刷新段位信息
@@ -465,7 +465,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         if (resumeCount > 0) {
             if (!ReMatchUtil.isReMatching) {
                 viewModel.updateBrinoLiaHomeInfo()
-                viewModel.updateAchievements()
+                viewModel.updateAchievement()
             }
         }
         Logger2.debug("CocosReMatchUtil", "onGameHomeViewResume")

@@ -1,4 +1,4 @@
-package com.talvavia.solsavio.cocosnew.match.main.ar285
+package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import app.achievement.AchievementConfig
 import zenbenex.ZenbeNexUtil
@@ -59,7 +59,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentSkipListSet
 import kotlin.coroutines.resume
 
-class WelveRenViewModel : LifeViewModel() {
+class WelveRenMainViewModel : LifeViewModel() {
     init {
         EventBusUtil.register(this)
     }
@@ -201,7 +201,7 @@ class WelveRenViewModel : LifeViewModel() {
                             }
                         GameRoomInfo(
                             r.rid,
-                            this@WelveRenViewModel.gameType,
+                            this@WelveRenMainViewModel.gameType,
                             r.name,
                             r.headImage,
                             r.gameInfo.state.number,
@@ -324,7 +324,7 @@ class WelveRenViewModel : LifeViewModel() {
             } else {
                 // The retry callback holds this view model only through a weak reference, so a
                 // pending failure state does not keep it alive.
-                val reference = WeakReference(this@WelveRenViewModel)
+                val reference = WeakReference(this@WelveRenMainViewModel)
                 val viewCallback = WeakCallback(reference, matchInfo, successEvents)
                 eventFlow.emit(
                     WelveRenViewState.HeadState(
@@ -402,7 +402,7 @@ class WelveRenViewModel : LifeViewModel() {
 
     companion object {
         @JvmStatic
-        fun mapEntryItems(list: List<GameEntryConfig.EntryItem>): ArrayList<GameItemInfo> {
+        fun mapEntryItems(list: List<GameEntryConfig.FuncButton>): ArrayList<GameItemInfo> {
             // Entry order is kept. Every item starts with its fourth flag set to false.
             return list.mapTo(ArrayList(list.size)) {
                 GameItemInfo(

@@ -54,7 +54,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         if (!reopen) {
             SelectCardAdapter.selectedIds.clear()
         }
-        initialize()
+        start()
     }
 
     override fun getLayoutId(): Int {
@@ -170,7 +170,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
                 uiManager.releaseCurrentStage("showBuyFinishStage")
                 val finishStage = BingoBuyFinishStage(uiManager)
                 finishStage.tag = "BuyFinishStage"
-                finishStage.initialize()
+                finishStage.start()
                 uiManager.currentStage = finishStage
             }
         }

@@ -30,7 +30,7 @@ class AwardsGiftItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     private var slotIndex = 0
 
     init {
-        initialize()
+        start()
     }
 
     override fun shouldShow() = false

@@ -34,7 +34,7 @@ class BingoCoinAwardsView(
     private val levelViews = HashMap<Int, ViewData>(2)
 
     init {
-        initialize()
+        start()
     }
 
     override fun getLayoutId(): Int {

@@ -21,7 +21,7 @@ class BingoBuyCardPlayerListItem(uiManager: BingoUiManager, rootView: ViewGroup)
     override fun logTag(): String = logTag
 
     init {
-        initialize()
+        start()
     }
 
     override fun getLayoutId(): Int = R.layout.bingo_view_buy_card_player_list

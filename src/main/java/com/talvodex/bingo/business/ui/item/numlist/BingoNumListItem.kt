@@ -37,7 +37,7 @@ open class BingoNumListItem(
     var propButton: InflatableBingoView? = null
 
     init {
-        initialize()
+        start()
     }
 
     override fun onCreate() {

@@ -29,7 +29,7 @@ class CoinBalanceItem(uiManager: BingoUiManager, rootView: ViewGroup) : ViewGrou
     private val coinText by lazy { view.findViewById<TextView>(R.id.coin_tv) }
 
     init {
-        initialize()
+        start()
     }
 
     override fun getLayoutId() = R.layout.bingo_tools_coin_item

@@ -88,7 +88,7 @@ class WatchPlayerListItem(
 
     // Runs after all properties above are set up.
     init {
-        initialize()
+        start()
     }
 
     override fun show() {

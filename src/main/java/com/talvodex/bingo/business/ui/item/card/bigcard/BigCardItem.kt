@@ -35,7 +35,7 @@ class BigCardItem(
     init {
         // Kotlin runs property initializers and init blocks in source order, so bingoNumberIds is
         // already set when initialize() runs.
-        initialize()
+        start()
     }
 
     override val isBigCard: Boolean

@@ -32,7 +32,7 @@ class BingoBigCardItem(
 
     init {
         // Runs during construction, after the constructor properties and the fields above are set.
-        initialize()
+        start()
     }
 
     override fun onRefresh() {

@@ -20,7 +20,7 @@ class SmallArrowItem(rootView: View, uiManager: BingoUiManager) : ExistingViewUi
     private var listener: AnimatedAlphaView? = null
 
     init {
-        initialize()
+        start()
     }
 
     override fun getLogTag(): String {

@@ -37,7 +37,7 @@ class BingoUsePropItem(
         { BingoUsePropSvgaItem(uiManager, getView() as FrameLayout) })
 
     init {
-        initialize()
+        start()
     }
 
     override fun onRelease(from: String) {

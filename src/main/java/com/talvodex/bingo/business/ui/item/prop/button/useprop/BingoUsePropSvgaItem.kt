@@ -29,6 +29,6 @@ class BingoUsePropSvgaItem(
     val sizePx = 100.scaledDimen
 
     init {
-        initialize()
+        start()
     }
 }

@@ -73,7 +73,7 @@ class FrozenEffectCardItem(
     }
 
     init {
-        initialize()
+        start()
     }
 
     override fun logTag(): String = tag

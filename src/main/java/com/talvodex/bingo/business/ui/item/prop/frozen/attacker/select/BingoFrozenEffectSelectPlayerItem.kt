@@ -61,7 +61,7 @@ class BingoFrozenEffectSelectPlayerItem(
     //region override
 
     init {
-        initialize()
+        start()
     }
 
     override fun initData() {

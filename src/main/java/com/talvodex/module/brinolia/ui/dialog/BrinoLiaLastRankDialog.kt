@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import colors.parseColorOr
+import color.parseColorOr
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.util.ScreenUtils

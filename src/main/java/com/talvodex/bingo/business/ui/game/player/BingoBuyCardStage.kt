@@ -15,7 +15,7 @@ import com.talvodex.bingo.business.ui.floating.BingoBuyCardFloat
 import com.talvodex.bingo.business.ui.floating.FloatingPlayingContract
 import com.talvodex.bingo.business.ui.item.buycard.BingoBuyCardPlayerListItem
 import com.talvodex.bingo.business.ui.item.tools.BingoToolsItem
-import com.talvodex.bingo.common.animator.setFadeVisible
+import com.talvodex.bingo.common.animator.BingoAnimations
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvavia.solsavio.net.tcp.packet.GameRequest
@@ -151,11 +151,11 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
     }
 
     fun setTipsVisible(visible: Boolean) {
-        tips1View.setFadeVisible(visible)
-        tips2View.setFadeVisible(visible)
-        cardListRoot.setFadeVisible(visible)
-        changeCardBt.setFadeVisible(visible)
-        playBt.setFadeVisible(visible)
+        BingoAnimations.setFadeVisible(tips1View, visible)
+        BingoAnimations.setFadeVisible(tips2View, visible)
+        BingoAnimations.setFadeVisible(cardListRoot, visible)
+        BingoAnimations.setFadeVisible(changeCardBt, visible)
+        BingoAnimations.setFadeVisible(playBt, visible)
     }
 
     override fun prepare() {

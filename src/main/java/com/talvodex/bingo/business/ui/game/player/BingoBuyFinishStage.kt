@@ -15,7 +15,7 @@ import com.talvodex.bingo.business.ui.item.awards.GiftAwardLevelView
 import com.talvodex.bingo.business.ui.item.awards.NormalAwardLevelView
 import com.talvodex.bingo.business.ui.item.buycard.BingoBuyCardPlayerListItem
 import com.talvodex.bingo.business.ui.item.tools.BingoToolsItem
-import com.talvodex.bingo.common.animator.setFadeVisible
+import com.talvodex.bingo.common.animator.BingoAnimations
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvavia.solsavio.net.tcp.packet.GameRequest
@@ -144,11 +144,11 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
      * initView shows them, and a successful return hides them before the stage switch.
      */
     fun setViewsVisible(visible: Boolean) {
-        tipsView.setFadeVisible(visible)
-        awardsLevelListRoot.setFadeVisible(visible)
-        cardListRoot.setFadeVisible(visible)
-        returnCardView.setFadeVisible(visible)
-        playBt.setFadeVisible(visible)
+        BingoAnimations.setFadeVisible(tipsView, visible)
+        BingoAnimations.setFadeVisible(awardsLevelListRoot, visible)
+        BingoAnimations.setFadeVisible(cardListRoot, visible)
+        BingoAnimations.setFadeVisible(returnCardView, visible)
+        BingoAnimations.setFadeVisible(playBt, visible)
     }
 
     /**

@@ -22,7 +22,7 @@ class GameStateObserver(private val kind: Int, private val target: Any, private 
                 // The plugin stays attached only while the current state has a result; votes are
                 // forwarded only then, and only with a result packet.
                 val showBigWinnerView = currState != null && currState.hasResult()
-                (host as BigWinnerPresenter).pluginTool.isAttached = showBigWinnerView
+                (host as BigWinnerPresenter).pluginTool.updateAttached(showBigWinnerView)
                 if (showBigWinnerView && state?.resultPacket != null) {
                     host.onVoteUpdate(currState!!, state)
                 }

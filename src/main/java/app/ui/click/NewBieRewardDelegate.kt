@@ -30,7 +30,7 @@ class NewBieRewardDelegate(
     init {
         val hasReward = FlagPrefs.readFlag("newbie_has_reward", false)
         if (hasReward) {
-            pluginTool.isAttached = true
+            pluginTool.updateAttached(true)
             requestReward(RetryRewardCallback(this))
         }
     }

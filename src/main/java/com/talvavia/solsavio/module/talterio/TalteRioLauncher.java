@@ -177,7 +177,7 @@ public final class TalteRioLauncher {
             builder.cancelText = ResUtil.getString2(R.string.cancel);
             builder.cancelOnTouchOutside = true;
             builder.buttonListener = new ResidentExitConfirm(context, roomId, userNameSpanCallback);
-            builder.show();
+            builder.build().show();
             return;
         }
         //房主,退出有警告弹窗提示

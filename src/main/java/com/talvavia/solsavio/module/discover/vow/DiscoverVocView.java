@@ -253,7 +253,7 @@ public class DiscoverVocView extends FrameLayout {
                 builder.title = ResUtil.getString2(R.string.tip);
                 builder.content = "Sorry,\u4f60\u7684\u53c2\u8d5b\u673a\u4f1a\u5df2\u7ecf\u7528\u5b8c\u4e86\u54e6";
                 builder.listener = null;
-                builder.show();
+                builder.build().show();
             } else if (editTimes == 1) {
                 if (joined) {
                     Context context = view.getContext();
@@ -264,7 +264,7 @@ public class DiscoverVocView extends FrameLayout {
                     builder.content = ResUtil.getString2(R.string.voc_warn_commit_again);
                     builder.sureText = ResUtil.getString2(R.string.sure);
                     builder.listener = commitAgain;
-                    builder.show();
+                    builder.build().show();
                 } else {
                     JumpUtil.gotoVocSubmit(view.getContext(), false);
                 }

@@ -43,7 +43,7 @@ class VisibilityToggleCallback extends DataCallback<Integer> {
             builder.singleButton = true;
             builder.sureText = sureText;
             builder.sureCallback = null;
-            builder.show();
+            builder.build().show();
         } else {
             Context context = view.context;
             String content = ResUtil.getString2(R.string.nearby_visibility_off_tip);
@@ -53,7 +53,7 @@ class VisibilityToggleCallback extends DataCallback<Integer> {
             builder.singleButton = true;
             builder.sureText = sureText;
             builder.sureCallback = null;
-            builder.show();
+            builder.build().show();
         }
     }
 

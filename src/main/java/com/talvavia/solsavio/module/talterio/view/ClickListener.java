@@ -44,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
             builder.content = ResUtil.getString2(R.string.dialog_tip_open_advance_room);
             builder.sureText = ResUtil.getString2(R.string.dialog_tip_learn_advance_room);
             builder.onSureListener = listener;
-            builder.show();
+            builder.build().show();
         }
 
         if (!isVip) {

@@ -138,7 +138,7 @@ public class TalteRioDonateListActivity extends BaseActivity {
                     builder.content = content;
                     builder.extraText = null;
                     builder.callback = callback;
-                    builder.show();
+                    builder.build().show();
                 }
             });
             return view;

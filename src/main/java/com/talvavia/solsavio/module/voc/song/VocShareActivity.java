@@ -147,7 +147,7 @@ public class VocShareActivity extends BaseActivity {
                     builder.title = ResUtil.getString2(R.string.tip);
                     builder.content = result.msg;
                     builder.callback = closeCallback;
-                    builder.show();
+                    builder.build().show();
                 }
             }
         };

@@ -50,7 +50,7 @@ public final class CommentMenuListener implements ListViewDialog.ItemClickCallba
             builder.content = ResUtil.getString2(R.string.discover_delete_comment);
             builder.confirmText = ResUtil.getString2(R.string.delete);
             builder.confirmCallback = new DiscoverCommentSender(actions, discover, comment);
-            builder.show();
+            builder.build().show();
         } else if (this.replyLabel.equals(this.menuItems.get(pos))) {
             Context context = listView.presenter.view.getContext();
             ReportInfo reportInfo = new ReportInfo();

@@ -28,7 +28,7 @@ class TopicDetailCallback extends LifeDataCallback<SquareTopic> {
         builder.confirmText = ResUtil.getString2(R.string.sure);
         DiscoverTopicView view = presenter.view;
         builder.confirmCallback = new MultiCallback(view, 2);
-        builder.show();
+        builder.build().show();
 
         view.bindTopic(presenter.topic);
     }

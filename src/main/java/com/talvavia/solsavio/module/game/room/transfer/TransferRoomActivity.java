@@ -57,7 +57,7 @@ public class TransferRoomActivity extends BaseActivity {
 				builder.showCancel = true;
 				// A new presenter is built on each tap and given the dialog's click handling.
 				builder.fullClickListener = new TransferRoomPresenter(TransferRoomActivity.this);
-				builder.show();
+				builder.build().show();
 			}
 		});
 	}

@@ -65,7 +65,7 @@ class ProposeRingListCallback extends DataCallback<List<UserRingInfo>> {
                     JumpUtil.gotoShopTab(ProposeRingListCallback.this.activity.activity, 0, true);
                 }
             };
-            builder.show();
+            builder.build().show();
             return;
         }
         UpdateRingSelectDialog.show(chooseActivity.activity, list, new RingSelectHelper.RingSelectCallback() {

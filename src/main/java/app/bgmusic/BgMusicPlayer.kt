@@ -26,7 +26,7 @@ import java.io.File
 object BgMusicPlayer {
     @Volatile
     @JvmField
-    var paused: Boolean = false
+    var isPlaying: Boolean = false
     @Volatile
     @JvmField
     var pausing: Boolean = false
@@ -49,7 +49,7 @@ object BgMusicPlayer {
     @Volatile
     var mediaPlayer: MediaPlayer? = null
     @JvmField
-    val sourceLogger: MusicPlayer = MusicPlayer()
+    val host: FragmentHost = FragmentHost()
     // Stops playback on the worker thread once a track completes
     @JvmField
     val completionListener: MediaPlayer.OnCompletionListener =
@@ -184,12 +184,12 @@ object BgMusicPlayer {
 
     fun notifyStarted() {
         this.pausing = false
-        this.paused = true
+        this.isPlaying = true
         val source = this.sourceType
         val index = this.currentSource
         val url = this.currentUrl
         val path = this.currentPath
-        this.sourceLogger.dispatch(StartTask(this.sourceLogger, source, index, url, path))
+        this.host.dispatch(NotifyResultTask(this.host, source, index, url, path))
         // Source 5 is never reported to PlayStateTracker. Example tag for source 2:
         // "BgMusicManager_2".
         if (this.sourceType != 5) {
@@ -198,12 +198,12 @@ object BgMusicPlayer {
     }
 
     fun notifyPaused() {
-        this.paused = false
+        this.isPlaying = false
         this.pausing = false
         val source = this.sourceType
         val url = this.currentUrl
         val path = this.currentPath
-        this.sourceLogger.dispatch(StopTask(this.sourceLogger, source, url, path))
+        this.host.dispatch(NotifyMessageTask(this.host, source, url, path))
         if (this.sourceType != 5) {
             PlayStateTracker.instance.markStopped("BgMusicManager_" + sourceType)
         }
@@ -212,11 +212,11 @@ object BgMusicPlayer {
     fun notifyError(url: String, e: Exception) {
         BgMusicLog.logInfo("notifyError! e=$e, url=" + url)
         this.pausing = false
-        this.paused = false
+        this.isPlaying = false
         // Only resets state and notifies listeners. Callers still call stopInternal() to free the
         // player.
         this.setSource(-1)
-        this.sourceLogger.dispatch(ErrorTask(this.sourceLogger, e, url))
+        this.host.dispatch(ListenerDispatchTask(this.host, e, url))
     }
 
     @WorkerThread
@@ -226,12 +226,12 @@ object BgMusicPlayer {
                 this.mediaPlayer!!.pause()
                 this.pausing = true
             }
-            this.paused = false
+            this.isPlaying = false
             // pausing is set even when nothing was playing, so release() later stops any player
             // that exists.
             this.pausing = true
             val url = this.currentUrl
-            this.sourceLogger.dispatch(androidx.test.core.app.f(this.sourceLogger, url))
+            this.host.dispatch(androidx.test.core.app.f(this.host, url))
             BgMusicLog.logInfo("music pause")
         } catch (e: Exception) {
             notifyError(currentUrl, e)
@@ -267,7 +267,7 @@ object BgMusicPlayer {
             this.pendingUrl = url
             pausing = false
             val pending = this.pendingUrl
-            this.sourceLogger.dispatch(PrepareTask(this.sourceLogger, source, pending))
+            this.host.dispatch(NotifyReadyTask(this.host, source, pending))
             this.setSource(source)
             var dir = ""
             // Only source 6 downloads into the audio cache dir. Other sources pass an empty dir.

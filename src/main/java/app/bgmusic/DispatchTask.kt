@@ -31,8 +31,8 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
         val obj = this.target
         when (this.kind) {
             0 -> {
-                val player = obj as MusicPlayer
-                player.listeners.remove(arg as BgMusicListener)
+                val host = obj as FragmentHost
+                host.listeners.remove(arg as MusicPlaybackListener)
             }
             1 -> {
                 val context = obj as Context

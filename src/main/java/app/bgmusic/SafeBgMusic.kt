@@ -88,17 +88,17 @@ object SafeBgMusic {
 
     fun addListener(listener: MusicPlaybackAdapter?) {
         // state is read before the null check, so even a null listener creates the player.
-        // Listener changes go to the player's handler, not the executor.
-        val handler = state.handler
+        // Listener changes go to the player's host (main thread), not the executor.
+        val host = state.host
         if (listener != null) {
-            handler.post(TaskRunnable(1, handler, listener))
+            host.dispatch(TaskRunnable(1, host, listener))
         }
     }
 
     fun removeListener(listener: MusicPlaybackAdapter?) {
-        val handler = state.handler
+        val host = state.host
         if (listener != null) {
-            handler.post(BgMusicListenerTask(0, handler, listener))
+            host.dispatch(DispatchTask(0, host, listener))
         }
     }
 

@@ -42,10 +42,10 @@ internal class TaskRunnable(
 
             1 -> {
                 val host = p0 as FragmentHost
-                val adapters = host.adapters
+                val listeners = host.listeners
                 val adapter = p1 as MusicPlaybackAdapter
                 // Adds the adapter only once, so repeated runs do not register it twice.
-                if (!adapters.contains(adapter)) host.adapters.add(adapter)
+                if (!listeners.contains(adapter)) listeners.add(adapter)
             }
 
             2 -> {

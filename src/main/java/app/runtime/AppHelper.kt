@@ -32,6 +32,10 @@ object AppHelper {
     var appConfig: ConfigItem = ConfigItem("1.0.0", 1, "1.0.0", "official", false, "", true)
     var isLanguageSet = false
     /**
+     * True on the first start after install; WPApplication sets it from "is_first_time".
+     */
+    var isFirstTime = false
+    /**
      * A new random value is made for each process, so it changes on every app start.
      */
     val xTOKEN: String = UUID.randomUUID().toString()

@@ -88,11 +88,11 @@ class BingoTipsListItem(
         updateMargin()
     }
 
-    override fun onRelease(from: String) {
-        super.onRelease(from)
+    override fun release(from: String) {
+        super.release(from)
         targetRegister.bind(this)
         pendingItems.forEach {
-            it.onRelease("releaseView")
+            it.release("releaseView")
         }
         // Cleared so that no tip gets released a second time later.
         pendingItems.clear()
@@ -115,7 +115,7 @@ class BingoTipsListItem(
         if (pendingItems.size >= displayLimit) {
             val oldest = pendingItems.removeLast()
             contentRoot.removeView(oldest.rootView)
-            oldest.onRelease("more-release")
+            oldest.release("more-release")
         }
         // The list and the container are both kept newest-first, so the same index points to the
         // same tip in each.
@@ -125,7 +125,7 @@ class BingoTipsListItem(
         launchCoroutine {
             delay(delayMillis)
             pendingItems.remove(item)
-            item.onRelease("$delayMillis-release")
+            item.release("$delayMillis-release")
             // The margin is measured again once the tip has left.
             updateMargin()
         }

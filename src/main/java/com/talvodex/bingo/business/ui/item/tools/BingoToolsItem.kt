@@ -235,11 +235,11 @@ open class BingoToolsItem(
         }
     }
 
-    final override fun onRelease(from: String) {
-        super.onRelease(from)
+    final override fun release(from: String) {
+        super.release(from)
         watchTask = null
-        playerList?.onRelease(from)
-        entranceItem?.onRelease(from)
+        playerList?.release(from)
+        entranceItem?.release(from)
         // Removed so a later re-attach does not register this view with the widget again.
         view.removeOnAttachStateChangeListener(attachStateChangeListener)
     }

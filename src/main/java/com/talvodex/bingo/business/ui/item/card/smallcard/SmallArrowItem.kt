@@ -71,8 +71,8 @@ class SmallArrowItem(rootView: View, uiManager: BingoUiManager) : ExistingViewUi
     /**
      * Releasing removes the listener so the manager no longer holds this item's view.
      */
-    override fun onRelease(from: String) {
-        super.onRelease(from)
+    override fun release(from: String) {
+        super.release(from)
         unregisterListener()
     }
 

@@ -33,15 +33,15 @@ class BingoUsePropItem(
      */
     private val svgaLoader = ReleasableLazy<BingoUsePropSvgaItem>(
         "bingoUsePropSvga",
-        { item, from -> item.onRelease(from) },
+        { item, from -> item.release(from) },
         { BingoUsePropSvgaItem(uiManager, getView() as FrameLayout) })
 
     init {
         start()
     }
 
-    override fun onRelease(from: String) {
-        super.onRelease(from)
+    override fun release(from: String) {
+        super.release(from)
 
         svgaLoader.release(from)
     }

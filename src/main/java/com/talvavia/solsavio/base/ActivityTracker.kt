@@ -30,21 +30,11 @@ class ActivityTracker {
             val formattedLog = StringFormatUtils.formatTemplate(message, *args)
             val pageLog = "WPage_${formattedLog}"
 
-            // Only the main process reports to the tracker, the process check result is cached
+            // Only the main process reports to the tracker, the process name is cached by ProcessUtils
             if (LoginTracker.enabled) {
-                if (!ProcessUtils.mainProcessChecked) {
-                    val context: Context = AppHelper.getAppContext()
-                    ProcessUtils.mainProcess = ProcessUtils.getProcessName(context).equals(context.packageName)
-                    ProcessUtils.mainProcessChecked = true
-                }
-                if (ProcessUtils.mainProcess) {
+                if (ProcessUtils.isMainProcess(AppHelper.getAppContext()!!)) {
                     if (LoginTracker.enabled) {
-                        if (!ProcessUtils.mainProcessChecked) {
-                            val context: Context = AppHelper.getAppContext()
-                            ProcessUtils.mainProcess = ProcessUtils.getProcessName(context).equals(context.packageName)
-                            ProcessUtils.mainProcessChecked = true
-                        }
-                        if (ProcessUtils.mainProcess) {
+                        if (ProcessUtils.isMainProcess(AppHelper.getAppContext()!!)) {
                             LoginTracker.reportLoginFail(pageLog)
                             return
                         }

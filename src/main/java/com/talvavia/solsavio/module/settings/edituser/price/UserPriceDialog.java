@@ -57,9 +57,9 @@ public class UserPriceDialog extends FrameLayout {
         this.sureButton = (TextView)this.findViewById(R.id.certificate_sure_btn);
         this.findViewById(R.id.help_iv).setOnClickListener(new HelpLinkClickListener());
         PriceAdapter priceAdapter = new PriceAdapter();
-        priceAdapter.priceList = new ArrayList<>();
+        priceAdapter.prices = new ArrayList<>();
         // -1 means nothing is selected. The sure button then reports a price of -1.
-        priceAdapter.selectIndex = -1;
+        priceAdapter.selectedIndex = -1;
         priceAdapter.vipMode = false;
         priceAdapter.inflater = LayoutInflater.from(context);
         this.adapter = priceAdapter;
@@ -109,8 +109,8 @@ public class UserPriceDialog extends FrameLayout {
         boolean canNotFreeAdd = vipList.getCanNotFreeAdd();
         this.canNotFreeAdd = canNotFreeAdd;
         List<UserPriceInfo> prices = vipList.getPriceList();
-        this.adapter.priceList.clear();
-        this.adapter.priceList.addAll(prices);
+        this.adapter.prices.clear();
+        this.adapter.prices.addAll(prices);
         this.adapter.notifyDataSetChanged();
         ConfigManager configManager = ConfigManager.instance;
         // Privilege 10 gives the VIP level needed to block free adds. The same threshold drives
@@ -119,14 +119,14 @@ public class UserPriceDialog extends FrameLayout {
         VipConfig vipConfig = configManager.getVipConfig();
         final boolean vipMode = LoginHelper.getVip() >= vipConfig.getPrivilegeValue(10);
         this.adapter.vipMode = vipMode;
-        this.adapter.vipLevel = forbidVipLevel;
+        this.adapter.vipIconStyle = forbidVipLevel;
         this.adapter.notifyDataSetChanged();
-        // If no entry matches this price, selectIndex keeps its earlier value.
+        // If no entry matches this price, selectedIndex keeps its earlier value.
         int addFriendPrice = UserService.get().getLoginUser().add_friend_price;
         // select the entry matching the user's current price; the last match wins
-        for (int i = 0; i < this.adapter.priceList.size(); i++) {
-            if (((UserPriceInfo) this.adapter.priceList.get(i)).price == addFriendPrice) {
-                this.adapter.selectIndex = i;
+        for (int i = 0; i < this.adapter.prices.size(); i++) {
+            if (((UserPriceInfo) this.adapter.prices.get(i)).price == addFriendPrice) {
+                this.adapter.selectedIndex = i;
             }
         }
         this.adapter.notifyDataSetChanged();
@@ -163,8 +163,8 @@ public class UserPriceDialog extends FrameLayout {
                     int price = -1;
                     PriceAdapter priceAdapter = UserPriceDialog.this.adapter;
                     // Out-of-range or unset selections report -1 instead of throwing.
-                    if(priceAdapter.selectIndex >= 0 && priceAdapter.selectIndex < priceAdapter.priceList.size()) {
-                        price = ((UserPriceInfo) priceAdapter.priceList.get(priceAdapter.selectIndex)).price;
+                    if(priceAdapter.selectedIndex >= 0 && priceAdapter.selectedIndex < priceAdapter.prices.size()) {
+                        price = ((UserPriceInfo) priceAdapter.prices.get(priceAdapter.selectedIndex)).price;
                     }
 
                     UserPriceDialog.this.listener.onPriceSelected(price, UserPriceDialog.this.canNotFreeAdd);

@@ -71,7 +71,7 @@ import service.api.AppServiceApi
 import app.log2.LogUtil
 import usercache.UserCallbackAdapter
 import app.bravalia.flutter.showIfHidden
-import app.audio.VolumeAdjustDialogHelper
+import app.audio.VolumeAdjustDialog.VolumeAdjustDialogHelper
 
 /**
  * Receives EventBus events for the web game activity and drives its dialogs, sharing and room

@@ -15,7 +15,7 @@ import medal.rank.MedalRankItemHolder
 import app.plugins.ApiFactory
 import prop.PropApi
 import welvetor.ReportSourceStore
-import app.audio.VolumeAdjustDialogHelper
+import app.audio.VolumeAdjustDialog.VolumeAdjustDialogHelper
 
 /**
  * Click handler chosen by kind. owner and extra must have the types cast in that branch, or the

@@ -77,7 +77,7 @@ object SDKInitUtil {
                 AppLifeDispatcher.dispatch(AppLifeEvent.Launch)
             }
 
-            override fun tag(): Any? {
+            override fun tag(): Any {
                 // Process-wide EventBus setup uses the tag "EventBus". The main-process EventBus
                 // initializer uses the same tag.
                 return "EventBus"
@@ -190,7 +190,7 @@ object SDKInitUtil {
                 val linkPattern = LinkSpans.LINK_PATTERN
             }
 
-            override fun tag(): Any? {
+            override fun tag(): Any {
                 return "initInMainProgressesNormal1"
             }
         }
@@ -228,7 +228,7 @@ object SDKInitUtil {
                 }
             }
 
-            override fun tag(): Any? {
+            override fun tag(): Any {
                 return "initInMainProgressesNormal2"
             }
         }

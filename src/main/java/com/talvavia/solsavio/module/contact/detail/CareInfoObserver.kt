@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import color.ColorUtil
 import com.bribelor.base.util.ScreenUtils
-import com.bribelor.base.util.TextHelper
 import com.bribelor.configservice.ConfigService
 import com.bribelor.decorate.DecorHeadImgView
 import com.talvodex.galsario.ex.view.setVisible
@@ -98,7 +97,7 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
                         }
                 bgInfo?.let { bg ->
                     //背景颜色
-                    if (!TextHelper.isEmpty(bg.startColor) && !TextHelper.isEmpty(bg.endColor)) {
+                    if (!TextUtils.isEmpty(bg.startColor) && !TextUtils.isEmpty(bg.endColor)) {
                         val colorGradient1 = ColorUtil.parseColor(-1, bg.startColor)
                         val colorGradient2 = ColorUtil.parseColor(-1, bg.endColor)
                         //星光礼物文本颜色（渐变色的第一个颜色）
@@ -108,7 +107,7 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
                         it.titleMiddleText.run { setTextColor(colorGradient2) }
                     }
                     it.careBackground.apply {
-                        if (!TextHelper.isEmpty(bg.bgUrl)) {
+                        if (!TextUtils.isEmpty(bg.bgUrl)) {
                             ImageLoader.loadInto(bg.bgUrl, this)
                         }
                     }

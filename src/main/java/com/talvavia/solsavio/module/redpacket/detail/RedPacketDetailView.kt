@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.image.AvatarLoader
 import com.bribelor.base.util.DateTimeUtil
-import com.bribelor.base.util.TextHelper
+import android.text.TextUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
@@ -132,7 +132,7 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
                         holder.updateUser(user)
                     }
                     // An empty message falls back to showing the password.
-                    if (TextHelper.isEmpty(info.message)) {
+                    if (TextUtils.isEmpty(info.message)) {
                         holder.messageTv.text = info.password
                     } else {
                         holder.messageTv.text = info.message

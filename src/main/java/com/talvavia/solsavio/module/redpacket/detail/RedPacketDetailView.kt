@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.image.AvatarLoader
 import com.bribelor.base.util.DateTimeUtil
-import android.text.TextUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService

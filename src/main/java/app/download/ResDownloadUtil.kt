@@ -1,3 +1,5 @@
+@file:JvmName("ResDownloadUtil")
+
 package app.download
 
 import action.EntityAction

@@ -526,9 +526,9 @@ class ResVersionCallback(private val entity: DownloadEntity) : DataCallback<Vers
             // skipping the entry.
             entityResVersion = entityResVersion ?: ""
             val path = unityConfig?.path ?: ""
-            val abPath: String = AppHelper.getBaseUrl().getUnityBaseUrl() + ResDownloadUtil.getResAssetPath(path, entityResVersion)
+            val abPath: String = AppHelper.getBaseUrl().getUnityBaseUrl() + getResAssetPath(path, entityResVersion)
             // The dash replacement applies to the whole path, including the bin directory prefix.
-            val binPath: String = (CachePaths.unityBinDir() + ResDownloadUtil.getResAssetPath(path, entityResVersion)).replace("-", "_")
+            val binPath: String = (CachePaths.unityBinDir() + getResAssetPath(path, entityResVersion)).replace("-", "_")
                 binDatas.add(BinData(abPath, binPath))
             }
             val sizeString = "downloadBinFiles, binVersions size=" + binDatas.size

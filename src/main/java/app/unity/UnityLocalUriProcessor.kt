@@ -17,7 +17,7 @@ import app.chat2.MsgSendUtil
 import app.solteren.InviteListListener
 import app.coroutine.ResponseCallback
 import app.db.WpStore
-import app.download.DownloadStarter
+import app.download.startDownload
 import app.family3.FamilyManager
 import friend.CommentSendParam
 import app.gift.GiftSelectionSource
@@ -937,7 +937,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             param.put("scenetype", sceneType)
             param.put("scene", source.des)
             TrackUtil.reportMap("UserDownloadStatus", param)
-            DownloadStarter.startDownload(nativeGameType, sceneType, size)
+            startDownload(nativeGameType, sceneType, size)
         } catch (ex: Exception) {
             LogUtil.enqueue("LocalUriProcessor", 10001, 3, "requestBgDownload error! msg=$ex")
         }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.ViewClickHandler
 import app.download.ItemListHost
-import app.download.ResDownloadUtil
+import app.download.bindPayload
+import app.download.buildEntity
+import app.download.findEntity
 import app.download.ResEntityLiveData
 import app.download.ResourceDownloadManager
 import app.gameconfig.GridSpanSizeLookup
@@ -53,8 +55,8 @@ class MoreGameActivity() : BaseActivity() {
             HomeGameItem(14).apply {
                 gameInfo = it
                 area = GameItemClickListener.ClickArea.MORE_GAME
-                val entity = ResDownloadUtil.buildEntity(it.gameType)
-                bindEntity(ResDownloadUtil.findEntity(entity.key, ResourceDownloadManager.cache))
+                val entity = buildEntity(it.gameType)
+                bindEntity(findEntity(entity.key, ResourceDownloadManager.cache))
             }
         }.toList()
 
@@ -107,7 +109,7 @@ class MoreGameActivity() : BaseActivity() {
             // rebind also runs when the payload list is empty.
             if (payloads.isNotEmpty()) {
                 for (payload in payloads) {
-                    ResDownloadUtil.applyPayload(infos, payload, position)
+                    bindPayload(infos, payload, position)
                 }
             }
             viewHolder.bind(infos[position])

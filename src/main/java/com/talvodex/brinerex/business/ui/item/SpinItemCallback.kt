@@ -1,7 +1,7 @@
 package com.talvodex.brinerex.business.ui.item
 
 import android.view.View
-import app.download.ResDownloadUtil
+import app.download.refreshItemEntities
 import battle.BattleReport
 import com.bribelor.base.ui.ViewUtils
 import com.talvavia.solsavio.module.obtaria.broad.send.SendActivity
@@ -59,7 +59,7 @@ class SpinItemCallback(val target: Any , val kind: Int) : (Any?) -> Any? {
                 val map = event as Map<String, String>?
                 if (map != null) {
                     val activity = self as MoreGameActivity
-                    ResDownloadUtil.refreshItemEntities(
+                    refreshItemEntities(
                         activity.actionBar,
                         map,
                         activity.adapter)

@@ -2,8 +2,9 @@ package com.talvodex.galsario.module.settings.main
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.download.DownloadStarter
-import app.download.ResDownloadUtil
+import app.download.ResourceDownloadManager
+import app.download.buildEntity
+import app.download.findEntity
 import app.gameconfig.GameConfigUtil
 import app.locale2.ResUtil
 import app.matchres.MatchResManager
@@ -84,8 +85,8 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
             } else {
                 //unity游戏
                 // 检查下载状态
-                val downloadEntity = ResDownloadUtil.buildEntity(gameCacheData.gameType)
-                val newEntity = ResDownloadUtil.getEntity(downloadEntity.gameTypeString, DownloadStarter.scene)
+                val downloadEntity = buildEntity(gameCacheData.gameType)
+                val newEntity = findEntity(downloadEntity.gameTypeString, ResourceDownloadManager.taskStates)
                 if (newEntity != null) {
                     if (newEntity.isInProgress) {
                         gameCacheData.status = GameCacheStatus.DOWNLOADING

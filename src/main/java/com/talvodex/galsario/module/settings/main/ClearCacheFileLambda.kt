@@ -88,7 +88,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
                 val downloadEntity = buildEntity(gameCacheData.gameType)
                 val newEntity = findEntity(downloadEntity.gameTypeString, ResourceDownloadManager.taskStates)
                 if (newEntity != null) {
-                    if (newEntity.isInProgress) {
+                    if (newEntity.isInProgress()) {
                         gameCacheData.status = GameCacheStatus.DOWNLOADING
                     }
                 }

@@ -1,7 +1,6 @@
 package com.talvodex.bingo.business.ui.item.cardnum.state
 
 import android.widget.FrameLayout
-import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.ui.BigCardViewHolder
 import app.ui.SmallCardViewHolder
@@ -12,8 +11,7 @@ class AlphaImageState(
     viewType: StateType,
     @DrawableRes imageResId: Int,
     margin: ((FrameLayout.LayoutParams) -> Unit)?,
-    flags: Int,
-) : ImageStateView<ImageView>(params, viewType, imageResId, margin, flags) {
+) : ImageStateView(params, viewType, imageResId, margin) {
 
     //透明度随着卡片和动画变化
     override fun getViewPosition(): Int = 4

@@ -20,7 +20,7 @@ import com.talvodex.galsario.ru.R
 
 class BingoStateView(
     dependData: StateDepend, stateType: StateType.PlaceholderType
-) : NumStateView(dependData, stateType) {
+) : NumStateView<View>(dependData, stateType) {
 
     val tipsImage: ImageView = (view as FrameLayout).findViewById(R.id.bingo_big_card_num_bingo_image1)
     var tipsListener: AlphaTarget? = null

@@ -10,7 +10,7 @@ abstract class ImageStateView(
     stateType: StateType,
     private val imageResId: Int = -1,
     private val layoutParamsAction: ((FrameLayout.LayoutParams) -> Unit)? = null
-) : NumStateView(dependData, stateType) {
+) : NumStateView<View>(dependData, stateType) {
     override fun createView(): View {
         return ImageView(params.numHolder.host.owner.context).apply {
             layoutParams = FrameLayout.LayoutParams(-1, -1).apply {

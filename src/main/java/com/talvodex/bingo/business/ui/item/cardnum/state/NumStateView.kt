@@ -21,7 +21,7 @@ abstract class NumStateView<T : View>(
     }
 
     abstract fun createView(): T
-    abstract val viewPosition: Int
+    abstract fun getViewPosition(): Int
 
     open fun onDetach() {
         // no-op

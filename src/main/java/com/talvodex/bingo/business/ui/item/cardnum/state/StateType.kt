@@ -40,8 +40,7 @@ sealed class StateType {
                 dependData,
                 this,
                 R.drawable.bingo_big_card_num_click_bg,
-                margin,
-                8
+                margin
             )
         }
     }
@@ -55,8 +54,7 @@ sealed class StateType {
                 dependData,
                 this,
                 2131231195,
-                null,
-                24
+                null
             )
         }
     }
@@ -83,7 +81,7 @@ sealed class StateType {
          * the view is returned without an image.
          */
         override fun createState(dependData: StateDepend): NumStateView<*> {
-            val stateView = HideStateView(dependData, this, 0, null, 28)
+            val stateView = HideStateView(dependData, this, 0, null)
             // If several experience props exist, only the first one is read.
             val propsStr = dependData.cardNum.getBuriedPropsList2()?.firstOrNull {
                 it.props.number == BingoPacket.BingoPropType.BingoPropTypeExp.number

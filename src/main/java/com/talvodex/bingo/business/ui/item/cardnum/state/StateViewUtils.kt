@@ -64,7 +64,7 @@ internal fun addStateView(
     }
 
     numHolder.rootView.let {
-        val targetPosition = realView.viewPosition
+        val targetPosition = realView.getViewPosition()
         val insertIndex = IntRange(0, it.childCount - 1).firstOrNull { index ->
             val childView = it.getChildAt(index)
             childView is TextView
@@ -79,7 +79,7 @@ internal fun addStateView(
 
         val stateMap = mutableMapOf<View, Int>()
         stateList.forEach {
-            stateMap[it.view] = it.viewPosition
+            stateMap[it.view] = it.getViewPosition()
         }
         // viewPosition above 5 searches the children after the TextView, and 5 or below those
         // before it. For example, a TextView at index 2 and target 7 give the range 3 until

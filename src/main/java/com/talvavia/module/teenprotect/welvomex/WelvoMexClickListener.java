@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dialog6.FullScreenDialog;
-import seatdialog.DialogCloseCallback;
 import com.talvodex.galsario.login.InputNumberView;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo;
@@ -82,12 +81,12 @@ public final class WelvoMexClickListener implements View.OnClickListener {
                     FullScreenDialog fullScreenDialog = new FullScreenDialog(context, R.style.dialog_style_custom);
                     SeatUserDialogView seatUserDialogView = new SeatUserDialogView(context);
                     seatUserDialogView.roomInfo = roomInfo;
-                    seatUserDialogView.rid = roomInfo.rid;
-                    seatUserDialogView.initUserInfo(uid, false);
-                    seatUserDialogView.initGameInfo(uid, roomInfo.game_type);
-                    seatUserDialogView.initRelationView(uid);
-                    seatUserDialogView.initGiftView(uid);
-                    seatUserDialogView.initBottomView(uid);
+                    seatUserDialogView.roomId = roomInfo.rid;
+                    seatUserDialogView.bindSeatUser(uid, false);
+                    seatUserDialogView.bindGame(uid, roomInfo.game_type);
+                    seatUserDialogView.bindFriend(uid);
+                    seatUserDialogView.bindProfile(uid);
+                    seatUserDialogView.bindState(uid);
                     // 8 is View.GONE, so the operation controls are hidden in this card.
                     seatUserDialogView.operateView.setVisibility(8);
                     fullScreenDialog.setContentView(seatUserDialogView);
@@ -96,7 +95,7 @@ public final class WelvoMexClickListener implements View.OnClickListener {
                     fullScreenDialog.show();
                     // Lets the card close its own dialog. It is set after show(), so nothing can
                     // trigger it before then.
-                    seatUserDialogView.dismissCallback = new DialogCloseCallback(fullScreenDialog);
+                    seatUserDialogView.actionCallback = fullScreenDialog::dismiss;
                 }
                 return;
             default:

@@ -156,12 +156,18 @@ public class DrawResultDialog extends BaseDialog implements View.OnClickListener
                 if (roomInfo != null) {
                     FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_style_custom);
                     SeatUserDialogView view = new SeatUserDialogView(context);
-                    view.setUserInfo(roomInfo, drawUid);
+                    view.roomInfo = roomInfo;
+                    view.roomId = roomInfo.rid;
+                    view.bindSeatUser(drawUid, false);
+                    view.bindGame(drawUid, roomInfo.game_type);
+                    view.bindFriend(drawUid);
+                    view.bindProfile(drawUid);
+                    view.bindState(drawUid);
                     dialog.setContentView(view);
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.applyImmersive();
                     dialog.show();
-                    view.setCallback(new SeatUserCallback(dialog));
+                    view.actionCallback = dialog::dismiss;
                 }
             } else {
                 ValbeVoGamerInfo gamer = gameInfo.getDrawingGamer();

@@ -54,7 +54,6 @@ import app.gift.plugin.DrawAvatarSmallListener;
 import app.gift.plugin.DrawBitmapCallback;
 import app.gift.plugin.DrawNameListener;
 import roomdraw.DrawStateListener;
-import roomdraw.SeatDialogCloseListener;
 
 /**
  * Room同屏绘制的View
@@ -447,12 +446,18 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
             int drawUid = this.drawGameInfo.getDrawUid();
             FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_style_custom);
             SeatUserDialogView seatUserDialogView = new SeatUserDialogView(context);
-            seatUserDialogView.bind(lantaRenInfo, drawUid);
+            seatUserDialogView.roomInfo = lantaRenInfo;
+            seatUserDialogView.roomId = lantaRenInfo.rid;
+            seatUserDialogView.bindSeatUser(drawUid, false);
+            seatUserDialogView.bindGame(drawUid, lantaRenInfo.game_type);
+            seatUserDialogView.bindFriend(drawUid);
+            seatUserDialogView.bindProfile(drawUid);
+            seatUserDialogView.bindState(drawUid);
             dialog.setContentView(seatUserDialogView);
             dialog.setCanceledOnTouchOutside(true);
             dialog.applyImmersive();
             dialog.show();
-            seatUserDialogView.closeListener = new SeatDialogCloseListener(dialog);
+            seatUserDialogView.actionCallback = dialog::dismiss;
         }
     }
 

@@ -42,7 +42,7 @@ class ActionClickListener(val target: Any, val value: Int, val kind: Int) : View
                 val context = (target as MsgGroupShareModel).context
                 // In a media-mode chat the jump is replaced by a toast.
                 if (context is BaseChatActivity && BaseChatActivity.isMediaType(context.getMode())) {
-                    ToastUtil.show(R.string.dialog_group_chat_forbidden_jump, 0)
+                    ToastUtil.showRes(R.string.dialog_group_chat_forbidden_jump, 0)
                 } else {
                     JumpUtil.gotoGroupInfoDetail(context, "\u804a\u5929\u5206\u4eab", value)
                 }

@@ -44,7 +44,7 @@ class ActionCallbackHandler(
     override fun onSuccess2(result: Spannable) {
         // Here target must be a Context.
         ClipboardUtil.copy(target as Context, result.toString())
-        ToastUtil.show(R.string.copied, 0)
+        ToastUtil.showRes(R.string.copied, 0)
     }
 
     /**

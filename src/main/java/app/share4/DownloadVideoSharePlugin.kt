@@ -83,7 +83,7 @@ class DownloadVideoSharePlugin : SharePlugin {
         val activity = ContextUtil.findActivity(context)
         // This toast shows before the permission request, so it also appears when permission is
         // then denied.
-        ToastUtil.show(R.string.loading, 0)
+        ToastUtil.showRes(R.string.loading, 0)
         // The download starts only from the permission callback.
         PermissionUtils.requestImages(
             activity,
@@ -142,7 +142,7 @@ class DownloadVideoSharePlugin : SharePlugin {
                 val tips = ResUtil.getLocalizedString(R.string.permission_denied_no_save)
                 PermissionDialogs.showSettingDialog(activity, tips, null)
             } else {
-                ToastUtil.show(R.string.permission_denied_no_save, 0)
+                ToastUtil.showRes(R.string.permission_denied_no_save, 0)
             }
         }
 
@@ -157,7 +157,7 @@ class DownloadVideoSharePlugin : SharePlugin {
              */
             override fun onFailure(error: String?) {
                 callback?.onFailed(-1, error)
-                ToastUtil.show(R.string.save_failed, 0)
+                ToastUtil.showRes(R.string.save_failed, 0)
             }
 
             /**
@@ -242,13 +242,13 @@ class DownloadVideoSharePlugin : SharePlugin {
                 // Any exception above leaves result false.
                 if (!result) {
                     callback?.onFailed(-1, ResUtil.getString2(R.string.save_failed))
-                    ToastUtil.show(R.string.save_failed, 0)
+                    ToastUtil.showRes(R.string.save_failed, 0)
                 } else {
                     val res = ShareResult(info, ShareType.downloadVideo)
                     // The message names filePath, not the gallery location.
                     res.msg = ResUtil.getResources2().getString(R.string.save_img_at, filePath)
                     callback?.onResult(res)
-                    ToastUtil.show(R.string.saved, 0)
+                    ToastUtil.showRes(R.string.saved, 0)
                 }
             }
         }

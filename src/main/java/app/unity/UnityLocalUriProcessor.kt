@@ -327,7 +327,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
                 val subType = pushReq.optInt("sub_type", 0)//游戏sub_type
                 val expireTime = pushReq.optLong("expire_time_sec")
                 sendFeedInviteMessage(uid, feedType, subType, expireTime, mid, pushContent)
-                ToastUtil.show(R.string.avatar_square_invite_status_tips, 0)
+                ToastUtil.showRes(R.string.avatar_square_invite_status_tips, 0)
             }
         } catch (e: Exception) {
             CrashReporter.recordError(e)
@@ -1137,7 +1137,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             //发送消息
             MsgSendUtil.sendGroupMsg(messageGroup, object : ResponseCallback {
                 override fun onSuccess(reply: ResponseHeader) {
-                    ToastUtil.show(R.string.share_success, 0)
+                    ToastUtil.showRes(R.string.share_success, 0)
                     ShareUtils.handleGroupShareResult(true, messageGroup, reply)
                     // The reply carries no data. Success and error differ only in the code.
                     msg.setRspData(200, "");
@@ -1219,7 +1219,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         // Only a failed start shows the toast and releases Unity resources here.
         if(error) {
             Logger2.logErrorWithCode(10001, "unity", "init unity failed")
-            ToastUtil.show(R.string.load_unity_failed, 0)
+            ToastUtil.showRes(R.string.load_unity_failed, 0)
             releaseUnityResources()
         }
         TalteRioStateManager.getInstance().onUnityExit()

@@ -19,7 +19,7 @@ class PurchaseCallback(val dialog: BuyWelroNixDialog, val fallbackConfig: Purcha
         val info = p3 as RemainCoinInfo?
 
         if (success) {
-            ToastUtil.showToast(R.string.fish_buy_success, 0)
+            ToastUtil.showRes(R.string.fish_buy_success, 0)
             dialog.refreshCoinBalance()
 
             // Without remaining-coin info, the chosen package's gameCoinNum becomes the shown fish

@@ -74,7 +74,7 @@ abstract class BaseSeatStateHandler(
       if (seatView is LoveHomeSeatView) return
       // Fixed seats are reserved: anyone but the owner only gets a toast.
       if (seatView.isFixedSeat() && !roomInfo.isSelfOwner) {
-        ToastUtil.show(R.string.room_seat_for_g_b, 0)
+        ToastUtil.showRes(R.string.room_seat_for_g_b, 0)
         return
       }
       val context = seatView.getContext()

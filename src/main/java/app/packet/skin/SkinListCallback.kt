@@ -13,7 +13,7 @@ class SkinListCallback(val holder: SkinListHolder) : DataCallback() {
      */
     override fun onFail(errCode: Int, msg: String?) {
         (holder.skinList.value as MutableLiveData<Any?>).setValue(null)
-        ToastUtil.show(R.string.net_error, 0)
+        ToastUtil.showRes(R.string.net_error, 0)
     }
 
     /**

@@ -43,7 +43,7 @@ class RocketSendGiftHandler : GiftApi.GiftSendChecker {
                 fullScreenDialog.setCanceledOnTouchOutside(true)
                 fullScreenDialog.show()
             } else {
-                com.bribelor.base.util.ToastUtil.show(com.talvodex.galsario.ru.R.string.gift_not_support_mul_tip, 0)
+                com.bribelor.base.util.ToastUtil.showRes(com.talvodex.galsario.ru.R.string.gift_not_support_mul_tip, 0)
             }
             // This returns true in both branches, so the normal send never runs for this gift.
             return true

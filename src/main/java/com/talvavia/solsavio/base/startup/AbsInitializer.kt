@@ -1,7 +1,6 @@
 package com.talvavia.solsavio.base.startup
 
 import android.text.TextUtils
-import androidx.startup.Initializer
 import com.talvavia.startup.BaseInitializer
 
 abstract class AbsInitializer @JvmOverloads constructor(
@@ -10,7 +9,7 @@ abstract class AbsInitializer @JvmOverloads constructor(
     BaseInitializer() {
     override fun tag(): Any {
         // Falls back to the base tag when the name is null or empty.
-        return if (TextUtils.isEmpty(param.name)) super.tag() else param.name
+        return if (TextUtils.isEmpty(param.name)) super.tag() else param.name!!
     }
 
     override fun flags(): Int {
@@ -19,7 +18,7 @@ abstract class AbsInitializer @JvmOverloads constructor(
         return param.level.or(param.priority)
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>>> {
+    override fun dependencies(): List<Any> {
         return param.dependencies.toList()
     }
 }

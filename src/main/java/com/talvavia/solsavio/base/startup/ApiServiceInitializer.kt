@@ -41,7 +41,7 @@ import discover.AppLifecycleListener
 class ApiServiceInitializer : AbsInitializer(StartupConfig().apply { level = 2 }) {
     override fun create(
         context: Context,
-        attach: Map<String, Any>
+        attach: Map<String, Any?>
     ) {
         val factory = ApiFactory.getInstance()
         // apiMap is keyed by interface class. The value comes from the entry point looked up on

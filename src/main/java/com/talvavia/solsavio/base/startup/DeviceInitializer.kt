@@ -13,7 +13,7 @@ import logging.ErrorReporter
 class DeviceInitializer : AbsInitializer(StartupConfig().apply { level = 30 }) {
     override fun create(
         context: Context,
-        attach: Map<String, Any>
+        attach: Map<String, Any?>
     ) {
         val profileManager = DeviceProfileManager.getInstance()
         // The cached profile is read from the "ADevice" file and decoded.

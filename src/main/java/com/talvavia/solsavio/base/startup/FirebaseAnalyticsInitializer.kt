@@ -11,7 +11,7 @@ import app.log3.Logger2
 class FirebaseAnalyticsInitializer : FirebaseInitializer() {
     override fun create(
         context: Context,
-        attach: Map<String, Any>
+        attach: Map<String, Any?>
     ) {
         // The uid and device id are taken from the attach map.
         val uid = DeviceInfoUtil.getUserId(attach)

@@ -17,7 +17,7 @@ class FirebaseAppInitializer : AbsInitializer(StartupConfig {
         }
     }
 
-    override fun create(context: Context, attach: Map<String, Any>) {
+    override fun create(context: Context, attach: Map<String, Any?>) {
         FirebaseAppHelper.initFirebase(context, "initializer")
     }
 

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.talvavia.solsavio.base.WPApplication
 
 class FirebaseCrashlyticsInitializer : FirebaseInitializer() {
-    override fun create(context: Context, attach: Map<String, Any>) {
+    override fun create(context: Context, attach: Map<String, Any?>) {
         val uid = DeviceInfoUtil.getUserId(attach)
         val deviceId = DeviceInfoUtil.getDeviceId(attach)
         // Lets crash reports be split by process.

@@ -5,7 +5,7 @@ import androidx.startup.Initializer
 
 class FirebaseProviderInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
-        FirebaseAppInitializer.initFirebase(context,"provider")
+        FirebaseAppInitializer.init(context, "provider")
         // The Initializer contract requires a non-null result, and nothing meaningful is returned
         // here.
         return ""

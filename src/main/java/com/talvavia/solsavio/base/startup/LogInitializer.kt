@@ -40,7 +40,7 @@ class LogInitializer : BaseInitializer() {
         return GlobalConfig.getInstance().getRegion()
     }
 
-    override fun create(context: Context, attach: Map<String, Any>) {
+    override fun create(context: Context, attach: Map<String, Any?>) {
         // Paths and the reporter are wired before Xlog opens its appender.
         val defaultPath = CachePaths.logPath("")
         StorageUtils.mkdirsSafe(CachePaths.extraPath("flog/"))

@@ -23,7 +23,7 @@ class LoggedInitializer : AbsInitializer(StartupConfig.newConfig(LoginWaitInitia
     level = 30
 }) {
 
-    override fun create(context: Context,attach:Map<String, Any>) {
+    override fun create(context: Context,attach:Map<String, Any?>) {
         val uid = DeviceInfoUtil.getUserId(attach)
         val defaultTag = LogUtil.defaultTag;
         val producer = LogReporter.sSender;

@@ -4,10 +4,10 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LoginLatchFactory implements Function0 {
+public final class LoginLatchFactory implements Function0<CountDownLatch> {
     @Override
-    public Object invoke() {
-        Object latchHolder = LoginWaitInitializer.latch;
+    public CountDownLatch invoke() {
+        Object latchHolder = LoginWaitInitializer.loginLatch;
         // Each call returns a fresh latch with count 1, which a single countDown releases.
         return new CountDownLatch(1);
     }

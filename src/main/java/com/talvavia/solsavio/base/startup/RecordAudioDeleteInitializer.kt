@@ -18,7 +18,7 @@ class RecordAudioDeleteInitializer :
         level = 2147483646
         dependencies.addAll(listOf(ApiServiceInitializer::class.java))
     }) {
-    override fun create(context: Context, attach: Map<String, Any>) {
+    override fun create(context: Context, attach: Map<String, Any?>) {
         Logger2.debug(TAG, "create")
         delVoiceFile()
         ActivityStack.instance.addListener(RecordAudioDeleteCallback(this))

@@ -170,7 +170,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
                 )
             }
             else -> {
-                Logger2.log(TAG, 10001, 3, "unknown click! id=${v.id}")
+                LogUtil.enqueue(TAG, 10001, 3, "unknown click! id=${v.id}")
             }
         }
     }
@@ -280,10 +280,10 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
                     // Goes through mainHandler, so onDestroy can drop it if the response arrives
                     // late.
                     mainHandler.post { updateAnimationIndex() }
-                    Logger2.log(TAG, 10001, 3, "handleBroadCast size=${container.battleRecords.size}")
+                    LogUtil.enqueue(TAG, 10001, 3, "handleBroadCast size=${container.battleRecords.size}")
                 }
                 else -> {
-                    Logger2.log(TAG, 10001, 3, "onFail! s=${result.message}")
+                    LogUtil.enqueue(TAG, 10001, 3, "onFail! s=${result.message}")
                 }
             }
         }
@@ -311,7 +311,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
                 else -> View.VISIBLE
             }
         }
-        Logger2.log(TAG, 10001, 3, "handleGetMatchEvent size=${event.rsp.gameListList.size}")
+        LogUtil.enqueue(TAG, 10001, 3, "handleGetMatchEvent size=${event.rsp.gameListList.size}")
     }
 
     public override fun onDestroy() {

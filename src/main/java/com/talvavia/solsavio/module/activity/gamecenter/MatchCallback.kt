@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.net.tcp.packet.QuickGameInfo
 import connector.ResponseHeader
 import app.dialog.GameCenterEnterCallback
-import app.log3.Logger2
+import app.log2.LogUtil
 
 class MatchCallback(private val context: Context, private val packet: QuickGameInfo) :
     ResponseCallback {
@@ -18,7 +18,7 @@ class MatchCallback(private val context: Context, private val packet: QuickGameI
         )
         // Logged after the failure is handed to CocosMatchUtils together with a
         // GameCenterEnterCallback.
-        Logger2.log("GameCenterUtil", 10001, 3, "match fail! code=${head.code}, msg=${head.desc}")
+        LogUtil.enqueue("GameCenterUtil", 10001, 3, "match fail! code=${head.code}, msg=${head.desc}")
     }
 
     override fun onSuccess(head: ResponseHeader) {

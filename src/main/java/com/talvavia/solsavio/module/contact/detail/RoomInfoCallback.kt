@@ -4,7 +4,7 @@ import android.view.View
 import com.talvavia.solsavio.model.entity.lantaren.UserAdvanceLantaRenInfo
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
-import app.log3.Logger2
+import app.log2.LogUtil
 
 /**
  * activity1 goes to LifeDataCallback; activity is the screen whose views are filled.
@@ -17,7 +17,7 @@ class RoomInfoCallback(
         code: Int,
         msg: String,
     ) {
-        Logger2.log(
+        LogUtil.enqueue(
             "UserInfoDetailActivity",
             10001,
             3,
@@ -41,7 +41,7 @@ class RoomInfoCallback(
                 return
             }
         }
-        Logger2.log(
+        LogUtil.enqueue(
             "UserInfoDetailActivity",
             10001,
             3,

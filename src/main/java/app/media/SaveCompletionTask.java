@@ -30,7 +30,7 @@ public final class SaveCompletionTask implements Runnable {
             cb.onSuccess2(path);
         } else {
             cb.onFail(-1, "");
-            ToastUtil.show(R.string.save_failed, 0);
+            ToastUtil.showRes(R.string.save_failed, 0);
         }
     }
 }

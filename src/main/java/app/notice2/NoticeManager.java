@@ -262,7 +262,7 @@ public final class NoticeManager {
             }
         });
         if (coupons.isEmpty()) {
-            ToastUtil.showMessage(R.string.current_no_new_notice, 0);
+            ToastUtil.showRes(R.string.current_no_new_notice, 0);
         } else {
             ApiFactory.getApi(EventsNavigator.class).openEvents(context);
         }

@@ -31,7 +31,7 @@ public final class LantaRenPermissionCallback implements PermissionCallback {
         if (alwaysDeny) {
             PermissionDialogs.showSettingDialog(activity, ResUtil.getString2(R.string.voice_room_audio_permission_rejected_opt_sys), null);
         } else {
-            ToastUtil.show(R.string.voice_room_audio_permission_rejected, 6);
+            ToastUtil.showRes(R.string.voice_room_audio_permission_rejected, 6);
         }
     }
 
@@ -40,7 +40,7 @@ public final class LantaRenPermissionCallback implements PermissionCallback {
         // Skipped when alwaysDeny is set. Otherwise the voice channel is rejoined and
         // PermissionGrantedEvent is posted, even if allIsGranted is false.
         if (!alwaysDeny) {
-            ToastUtil.show(R.string.granted, 0);
+            ToastUtil.showRes(R.string.granted, 0);
             VoiceEngineManager.getInstance().getVoiceManager().rejoinChannel();
             EventBus.getDefault().post(new PermissionGrantedEvent());
         }

@@ -34,14 +34,14 @@ public final class WerewolfMicPermissionCallback implements PermissionCallback {
         if (alwaysDeny) {
             showOpenMicDialog(activity);
         } else {
-            ToastUtil.show(R.string.permission_denied_tip, 0);
+            ToastUtil.showRes(R.string.permission_denied_tip, 0);
         }
     }
 
     @Override
     public final void onFinish(List<String> grantedPermissions, boolean allIsGranted, boolean alwaysDeny) {
         // Shows the granted toast whatever allIsGranted and alwaysDeny hold.
-        ToastUtil.show(R.string.mic_permission_granted_for_werewolf, 0);
+        ToastUtil.showRes(R.string.mic_permission_granted_for_werewolf, 0);
     }
 
     private void showOpenMicDialog(Activity activity) {

@@ -395,7 +395,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 Context context = view.getContext();
                 LantaRenInfo roomInfo = getRoomInfo();
                 ClipboardUtil.copy(context, IdRegionUtil.getFinalIdStr(roomInfo.game_type, roomInfo.rid));
-                ToastUtil.show(R.string.copied, 0);
+                ToastUtil.showRes(R.string.copied, 0);
                 break;
             case R.id.room_info_forward_icon:
                 JumpUtil.gotoRoomPage(view.getContext(), getRoomInfo().rid, 3);

@@ -28,7 +28,7 @@ public final class DrawReportClickListener implements View.OnClickListener {
         boolean valid = view.reasonMap != null && view.reasonMap.size() > 0;
         if (!valid) {
             // 您还没有选择举报原因
-            ToastUtil.showToast(R.string.reason_for_improvement, 0);
+            ToastUtil.showRes(R.string.reason_for_improvement, 0);
             return;
         }
         // Without game info there is no word or prompt to report, so the click is ignored.

@@ -17,7 +17,7 @@ class ReportSubmitCallback extends DataCallback<Object> {
     @Override
     public void onSuccess(HttpResponse<Object> response) {
         // 举报成功
-        ToastUtil.showToast(R.string.common_submit_success, 0);
+        ToastUtil.showRes(R.string.common_submit_success, 0);
         // The selection is cleared before the dialog closes, so the next report starts with no
         // reasons.
         view.reasonMap.clear();

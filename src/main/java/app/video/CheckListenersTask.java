@@ -41,7 +41,7 @@ public final class CheckListenersTask implements Runnable {
                 return;
             }
             default:
-                ToastUtil.show(R.string.common_game_data_error_for_net, 0);
+                ToastUtil.showRes(R.string.common_game_data_error_for_net, 0);
                 return;
         }
     }

@@ -29,11 +29,11 @@ public final class CircleEditSendListener implements View.OnClickListener {
         // An empty comment shows a tip and returns before the network check, so the keyboard and
         // dialog stay as they are.
         if (content.length() == 0) {
-            ToastUtil.show(R.string.circle_comment_reply_empty_tip, 0);
+            ToastUtil.showRes(R.string.circle_comment_reply_empty_tip, 0);
             return;
         }
         if (!ConnectionChecker.isNetworkAvailable()) {
-            ToastUtil.show(R.string.net_error, 0);
+            ToastUtil.showRes(R.string.net_error, 0);
             return;
         }
         KeyboardUtils.hideSoftInput(circleEditView.context, circleEditView.getWindowToken());

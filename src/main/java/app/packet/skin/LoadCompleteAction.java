@@ -27,7 +27,7 @@ public final class LoadCompleteAction implements Function0 {
         ChooseSendPacketActivity chooseSendPacketActivity = activity;
         // The toast shows only while isLoading is set. The map entry is recorded either way.
         if (chooseSendPacketActivity.isLoading) {
-            ToastUtil.show(R.string.load_complete, 0);
+            ToastUtil.showRes(R.string.load_complete, 0);
         }
         Integer valueOf = key;
         ((ArrayMap) chooseSendPacketActivity.resourceHolder.getValue()).put(valueOf, Boolean.TRUE);

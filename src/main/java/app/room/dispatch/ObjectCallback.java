@@ -171,7 +171,7 @@ public final class ObjectCallback implements ActionListener, GameTypePopUpView.C
             host.items.addAll(data);
             host.notifyDataChanged();
          } else {
-            ToastUtil.showToast(R.string.msg_roaming_sync_no_more, 0);
+            ToastUtil.showRes(R.string.msg_roaming_sync_no_more, 0);
          }
       }
 

@@ -75,12 +75,12 @@ public final class RoomPermission {
         if (me) {
             // True only for ids 6, 7 and 9, the ones in memberRoles but not adminRoles.
             if (containsId(target, memberRoles) && !containsId(target, adminRoles)) {
-                ToastUtil.show(R.string.room_owner_edit, Toast.LENGTH_SHORT);
+                ToastUtil.showRes(R.string.room_owner_edit, Toast.LENGTH_SHORT);
             } else {
-                ToastUtil.show(R.string.room_owner_admins_edit, Toast.LENGTH_SHORT);
+                ToastUtil.showRes(R.string.room_owner_admins_edit, Toast.LENGTH_SHORT);
             }
         } else {
-            ToastUtil.show(R.string.room_owner_edit, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.room_owner_edit, Toast.LENGTH_SHORT);
         }
     }
 

@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // A room id of zero or less shows an error toast.
                 if (roomId <= 0) {
-                    ToastUtil.showToast(R.string.common_room_error, 0);
+                    ToastUtil.showRes(R.string.common_room_error, 0);
                 }
                 break;
       }

@@ -63,7 +63,7 @@ public final class MsgActionListener implements View.OnClickListener {
 
                 // A room id of zero or less shows an error toast and does not try to enter.
                 if (roomId <= 0) {
-                    ToastUtil.showToast(R.string.common_room_error, 0);
+                    ToastUtil.showRes(R.string.common_room_error, 0);
                 } else {
                     // The invite-cancel event is posted before entering, and only for a valid room
                     // id.

@@ -37,7 +37,7 @@ class ContributeSongCallback extends LifeDataCallback<Integer> {
         SongActivity songActivity = this.activity;
         songActivity.helper.hideSafely();
         if (accepted) {
-            ToastUtil.showToast(R.string.submitt_success, 0);
+            ToastUtil.showRes(R.string.submitt_success, 0);
             // A simulated tap on the re-record button runs that button's click handler and readies
             // the screen for another song.
             songActivity.rerecordButton.performClick();

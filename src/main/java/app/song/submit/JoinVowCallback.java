@@ -26,7 +26,7 @@ class JoinVowCallback extends DataCallback<Object> {
     public final void onSuccess(HttpResponse<Object> httpResponse) {
         SongActivity songActivity = this.activity;
         songActivity.helper.hideSafely();
-        ToastUtil.showToast(R.string.join_success, 0);
+        ToastUtil.showRes(R.string.join_success, 0);
         // Updates the shared event state before closing, so the screens that read it see the new
         // join.
         EventStateHolder.getInstance().joined = true;

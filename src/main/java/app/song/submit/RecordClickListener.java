@@ -31,7 +31,7 @@ public final class RecordClickListener implements View.OnClickListener {
         // Taps less than 800 ms after the last accepted tap are rejected. Rejected taps leave
         // lastTick unchanged, so they don't extend the wait.
         if (System.currentTimeMillis() - this.recordView.lastTick < 800) {
-            ToastUtil.showToast(R.string.too_fast, 0);
+            ToastUtil.showRes(R.string.too_fast, 0);
             return;
         }
         this.recordView.lastTick = System.currentTimeMillis();
@@ -102,7 +102,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 if (permanentlyDenied) {
                     PermissionDialogs.showSettingDialog(RecordClickListener.this.recordView.getContext(), ResUtil.getString2(R.string.permission_denied_no_record), null);
                 } else {
-                    ToastUtil.showToast(R.string.permission_denied_no_record, 0);
+                    ToastUtil.showRes(R.string.permission_denied_no_record, 0);
                 }
             }
         });

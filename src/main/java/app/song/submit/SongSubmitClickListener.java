@@ -29,7 +29,7 @@ public final class SongSubmitClickListener implements View.OnClickListener {
             String songName = c_2.a(songActivity.vocJoinSongNameEdit);
             String declaration = c_2.a(songActivity.vocJoinSignatureEdit);
             if (TextUtils.isEmpty(songName) || TextUtils.isEmpty(declaration)) {
-                ToastUtil.showToast(R.string.please_fillin_sing_and_declaration, 0);
+                ToastUtil.showRes(R.string.please_fillin_sing_and_declaration, 0);
                 return;
             }
             // The loading dialog stays up until one of the upload or request callbacks hides it.
@@ -39,7 +39,7 @@ public final class SongSubmitClickListener implements View.OnClickListener {
             String songName = c_2.a(songActivity.songNameEdit);
             String singerName = c_2.a(songActivity.singerNameEdit);
             if (TextUtils.isEmpty(songName) || TextUtils.isEmpty(singerName)) {
-                ToastUtil.showToast(R.string.song_tips1, 0);
+                ToastUtil.showRes(R.string.song_tips1, 0);
             } else if (this.activity.songIndex == -1) {
                 this.activity.helper.showSafely(this.activity, ResUtil.getString2(R.string.record_song_submiting), false);
                 // The singer name goes into the callback's declaration slot, and contributeSong

@@ -48,6 +48,6 @@ public final class SongUploadCallback implements UploadCallback {
     public final void onFailed(int code, String msg) {
         // Hides the loading dialog so the user can submit again after the failure toast.
         this.activity.helper.hideSafely();
-        ToastUtil.showToast(R.string.upload_fail_retry, 0);
+        ToastUtil.showRes(R.string.upload_fail_retry, 0);
     }
 }

@@ -31,7 +31,7 @@ public final class TrySongClickListener implements View.OnClickListener {
         // uploads.
         for (TrySongActivity.TrySongSlot trySongSlot : trySongActivity.slots) {
             if (TextUtils.isEmpty(trySongSlot.filePath) || !FileUtils.exists(trySongSlot.filePath)) {
-                ToastUtil.showToast(R.string.try_song_tips, 0);
+                ToastUtil.showRes(R.string.try_song_tips, 0);
                 return;
             }
         }

@@ -112,7 +112,7 @@ public final class TalteRioMemberAdapter extends BaseAdapter {
                     // and nothing opens.
                     TalteRioInfo item = TalteRioManager.getInstance().getTalteRioInfo(roomId);
                     if (!item.isResident(LoginHelper.getUid())) {
-                        ToastUtil.show(R.string.game_room_invite_role_forbid, 0);
+                        ToastUtil.showRes(R.string.game_room_invite_role_forbid, 0);
                         return;
                     }
 
@@ -177,7 +177,7 @@ public final class TalteRioMemberAdapter extends BaseAdapter {
                             TcpPacketSender.sendPacketWithCallback(request, builder.build(), null, new ResponseCallback() {
                                 @Override
                                 public void onSuccess(ResponseHeader header) {
-                                    ToastUtil.show(R.string.apply_success, 0);
+                                    ToastUtil.showRes(R.string.apply_success, 0);
                                 }
 
                                 @Override

@@ -27,7 +27,7 @@ public final class AuctionTipClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = MicAuctionSelectView.defaultIndex;
-                ToastUtil.show(R.string.auction_room_version_tips, 0);
+                ToastUtil.showRes(R.string.auction_room_version_tips, 0);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.base.BaseCardAdapter
 import kotlin.math.max
 
-abstract class CardAdapter(uiManager: BingoUiManager) : BaseCardAdapter(uiManager) {
+abstract class CardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Int, RecyclerView.ViewHolder>(uiManager) {
     private var recyclerView: RecyclerView? = null
     protected val noPosition = RecyclerView.NO_POSITION
     /**

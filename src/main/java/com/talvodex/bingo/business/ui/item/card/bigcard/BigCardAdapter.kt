@@ -36,7 +36,7 @@ import app.bravalia.flutter.setClickListenerDebounced
  */
 class BigCardAdapter(
     uiManager: BingoUiManager, listView: RecyclerView
-) : BingoBaseCardAdapter(uiManager, listView) {
+) : BingoBaseCardAdapter<RecyclerView.ViewHolder>(uiManager, listView) {
     companion object {
         private const val TAG3 = "BigCardAdapter"
     }

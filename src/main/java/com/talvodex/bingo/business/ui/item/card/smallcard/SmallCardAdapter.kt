@@ -13,7 +13,7 @@ import app.bingo3.BingoUiManager
 import app.bravalia.flutter.inflateView
 import app.bravalia.flutter.setMediumFont
 
-class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) : BingoBaseCardAdapter(bingoUiManager, listView) {
+class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) : BingoBaseCardAdapter<RecyclerView.ViewHolder>(bingoUiManager, listView) {
     lateinit var adapterName: String
 
     override fun getTag(): String {

@@ -138,7 +138,7 @@ import game.proto.ErrorNotify;
 import game.proto.FriendCodeResult;
 import game.proto.StatusResponse;
 import game.proto.UserState;
-import app.log3.Logger2;
+import app.log2.LogUtil;
 import welvetor.ReportSourceStore;
 import app.locale2.ResUtil;
 import app.ring.MarryHelper;
@@ -859,7 +859,7 @@ public class UserInfoDetailActivity extends BaseActivity {
 
                     @Override
                     public final void onFailure(String msg) {
-                        Logger2.log(TAG, 10001, 3, "showVapVideoAnim onFail ,msg=" + msg);
+                        LogUtil.enqueue(TAG, 10001, 3, "showVapVideoAnim onFail ,msg=" + msg);
                     }
                 });
         }
@@ -962,7 +962,7 @@ public class UserInfoDetailActivity extends BaseActivity {
 
             // Takes the stored report source for this uid and removes it from the store.
             reportSource = ReportSourceStore.removeSource(recUid);
-            Logger2.log(TAG, 10001, 3, "enter-user-detail args={}", getIntent().getExtras());
+            LogUtil.enqueue(TAG, 10001, 3, "enter-user-detail args={}", getIntent().getExtras());
 
             // -1 is the default when "rec_user_uid" is missing. Reaching it logs the error and
             // calls finish.

@@ -66,7 +66,7 @@ public final class TcpConnectTask implements Runnable {
                     TcpScheduler scheduler = tcpConnector.scheduler = new TcpScheduler(3000L);
                     tcpConnector.disposables.add(scheduler);
                     (tcpConnector.voiceSocket = new LantaRenSocket(serverConfig.connserver)).start();
-                    Logger2.log(TcpMainUtil.logTag, "TcpConnect start lantaRenSocketThread", new Object[0]);
+                    Logger2.logInfo(TcpMainUtil.logTag, "TcpConnect start lantaRenSocketThread", new Object[0]);
                 }
                 break;
         }

@@ -39,12 +39,12 @@ class LantaRenGetGoldView constructor(context: Context) : FrameLayout(context) {
         state.recommendRoomList?.let {
             if (it.size > 0) {
                 mDialogLantarenGoldName.text = it[0].ownerName
-                ImageLoader.load(it[0].headImage, mDialogLantarenGoldHead)
+                ImageLoader.display(it[0].headImage, mDialogLantarenGoldHead)
             }
         }
         // Both images are read from bundled assets on every bind.
-        ImageLoader.load("file:///android_asset/svga/lantaren/voice_room_newbie_dialog_bg.svga", mDialogLantarenGoldBg)
-        ImageLoader.load("file:///android_asset/svga/lantaren/voice_room_newbie_coin_light.svga", mDialogLantarenGoldIcon)
+        ImageLoader.display("file:///android_asset/svga/lantaren/voice_room_newbie_dialog_bg.svga", mDialogLantarenGoldBg)
+        ImageLoader.display("file:///android_asset/svga/lantaren/voice_room_newbie_coin_light.svga", mDialogLantarenGoldIcon)
         // Each bind replaces the click listeners. Clicks only forward to the callback; this view
         // does nothing else.
         mDialogLantarenGoldConfirm.setOnClickListener {

@@ -20,9 +20,9 @@ import kotlin.coroutines.suspendCoroutine
 internal class FamilyResourceInterceptor(
         val familyNames: List<String>,
         val familyAvatarUrls: List<String>,
-) : DbReadCallback {
+) : ResourceInterceptor {
 
-    override suspend fun fetchImage(resource: Resource): Bitmap? {
+    override suspend fun fetchBitmap(resource: Resource): Bitmap? {
         // Indexes are zero-based: "familyAvatar0" takes the first URL. No match, or an index past
         // the list end, gives a null bitmap.
         val result = Regex("familyAvatar(\\d+)").find(resource.tag) ?: return null

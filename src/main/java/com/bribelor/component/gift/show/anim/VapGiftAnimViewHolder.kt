@@ -42,12 +42,12 @@ internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
         val giftBean = showInfo.gift
 
         // 资源拦截器列表
-        val array = arrayListOf<DbReadCallback>()
+        val array = arrayListOf<ResourceInterceptor>()
 
         // 奖励物品是否为空，如果不为空再添加
         if (!showInfo.lootPropsList.isNullOrEmpty()) {
             array.add(
-                    IconLazyFactory(
+                    PropsResourceInterceptor(
                             showInfo.lootPropsList,
                             showInfo.lootPropsTypeList
                     )
@@ -77,7 +77,7 @@ internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
     fun playVideo(
             localVapFilePath: String,
             player: GiftShowHost?,
-            array: ArrayList<DbReadCallback>
+            array: ArrayList<ResourceInterceptor>
     ) {
         // With no view, nothing plays and fail is not called.
         view?.let {
@@ -87,7 +87,7 @@ internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
 
             it.layoutParams =
                     GiftLayoutUtil.createLayoutParams(showInfo.gift?.adaptType ?: -1, it.context)
-            it.setFetchResource(VapResourceFetcher(call = array))
+            it.setFetchResource(VapResourceFetcher(array))
             it.setAnimListener(VapGiftAnimListener(this))
             // Sound is on only when the host reports isPlaying; a null host mutes.
             it.setMute(player?.isPlaying != true)

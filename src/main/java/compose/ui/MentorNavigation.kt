@@ -56,9 +56,9 @@ fun MentorNavigation(
             val index = entry.arguments?.getInt("index") ?: 0
             MentorSelfPage(
                 modifier = modifier,
-                current = index,
-                teacherViewModel = viewModel,
-                studentViewModel = studentViewModel,
+                mode = index,
+                teacherVm = viewModel,
+                studentVm = studentViewModel,
                 mentorViewModel = mentorViewModel
             )
         }
@@ -70,7 +70,7 @@ fun MentorNavigation(
             val userId = entry.arguments?.getInt("userId") ?: 0
             MentorOtherPage(
                 modifier = modifier,
-                userId = userId
+                targetUid = userId
             )
         }
         composableExt(
@@ -80,7 +80,7 @@ fun MentorNavigation(
             val points = entry.arguments?.getInt("points") ?: 0
             FamousTeacherPointScreen(
                 modifier = modifier,
-                points = points
+                curMentorPoints = points
             )
         }
     }

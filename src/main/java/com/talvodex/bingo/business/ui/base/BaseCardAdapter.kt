@@ -25,7 +25,7 @@ abstract class BaseCardAdapter<T, V : RecyclerView.ViewHolder>(val uiManager: Bi
      * @param format   信息
      * @param argument 参数
      */
-    protected fun logUi(format: String, vararg argument: Any?) {
+    fun logUi(format: String, vararg argument: Any?) {
         LogUtil.enqueue("Bingo_" + getTag(), 10001, 3, format, *argument)
     }
 

@@ -77,7 +77,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                 val canBingoPos = event.packet.tipsList.tipPositionList
                                 val adapter = cardAdapter
                                 if (adapter != null) {
-                                    adapter.log("showCanBingo canBingoPos = {}", canBingoPos)
+                                    adapter.logUi("showCanBingo canBingoPos = {}", canBingoPos)
                                     // The new job is kept on the adapter as canBingoJob.
                                     adapter.canBingoJob = adapter.launchJob(CanBingoStateCoroutine(canBingoPos, adapter, null))
                                 }
@@ -97,7 +97,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                         // a partial update.
                                         val index = numItems.indexOf(num)
                                         num.state.setSelected(select, num)
-                                        adapter.log("updateNumStatus num=$num position=$position select=$select")
+                                        adapter.logUi("updateNumStatus num=$num position=$position select=$select")
                                         adapter.notifyItemChanged(index, 1)
                                     }
                                 }

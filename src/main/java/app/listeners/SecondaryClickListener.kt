@@ -134,7 +134,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                 val map = HashMap<String, Any>()
                 map.put("btn_name", dialog.applyText.getText().toString())
                 map.put("rid", dialog.roomId)
-                AnalyticsReporter.reportClick("语音房麦序控件", map)
+                AnalyticsReporter.reportScreenClick("语音房麦序控件", map)
             }
 
             12 -> {

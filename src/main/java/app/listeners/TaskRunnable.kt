@@ -26,7 +26,7 @@ class TaskRunnable constructor(@JvmField val kind: Int, @JvmField val target: An
                 val info = target as DeepLinkInfo
                 map.put("game_type", info.gameType)
                 map.put("rid", info.rid)
-                AnalyticsReporter.reportClick("站外邀请页", map)
+                AnalyticsReporter.reportScreenClick("站外邀请页", map)
                 // The room is entered from the Activity passed as extra, tagged with the
                 // external-link source.
                 val enterRoomInfo = EnterRoomInfo.buildEnterRoom(extra as Activity, info.rid, info.gameType)

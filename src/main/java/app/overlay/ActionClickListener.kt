@@ -35,7 +35,7 @@ class ActionClickListener(val target: Any, val value: Int, val kind: Int) : View
                     map["game_type"] = gameType
                     map["scenetype"] = value
                     map["scene"] = status.des
-                    TrackUtil.track("UserDownloadStatus", map)
+                    TrackUtil.reportMap("UserDownloadStatus", map)
                 }
             }
             else -> {

@@ -96,7 +96,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             map["game_type"] = gameType
             map["scenetype"] = scene
             map["scene"] = status.des
-            TrackUtil.track("UserDownloadStatus", map)
+            TrackUtil.reportMap("UserDownloadStatus", map)
             // Kind 0 makes the click open the game and close this popup, with scene passed along
             // for tracking.
             enterView.setOnClickListener(ActionClickListener(this, scene, 0))

@@ -1179,7 +1179,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     map["game_type"] = gameType
                     map["scenetype"] = sceneType
                     map["scene"] = showScene.getDes()
-                    TrackUtil.trackEvent("UserDownloadStatus", map)
+                    TrackUtil.reportMap("UserDownloadStatus", map)
                     val listener = object : TipDialogBuilder.CheckListener {
                         override fun onCancel(checked: Boolean) {
                             // Whichever button is pressed, its checkbox value is stored, so a
@@ -1193,7 +1193,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                             clickMap["game_type"] = gameType
                             clickMap["scenetype"] = sceneType
                             clickMap["scene"] = scene.getDes()
-                            TrackUtil.trackEvent("UserDownloadStatus", clickMap)
+                            TrackUtil.reportMap("UserDownloadStatus", clickMap)
                         }
 
                         override fun onConfirm(checked: Boolean) {
@@ -1205,7 +1205,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                             clickMap["game_type"] = gameType
                             clickMap["scenetype"] = sceneType
                             clickMap["scene"] = scene.getDes()
-                            TrackUtil.trackEvent("UserDownloadStatus", clickMap)
+                            TrackUtil.reportMap("UserDownloadStatus", clickMap)
                         }
                     }
                     val builder = TipDialogBuilder.with(activity)

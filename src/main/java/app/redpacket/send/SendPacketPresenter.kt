@@ -212,7 +212,7 @@ class SendPacketPresenter(
                         props["redpacketType"] = "口令红包"
                     }
                     props["redpacketAmount"] = bagInfo.stuffName
-                    AnalyticsReporter.reportClick("发红包", props)
+                    AnalyticsReporter.reportScreenClick("发红包", props)
                     // Listeners tell success from failure by the code: 200 with an empty desc
                     // here, and the server's code and desc in onFailure.
                     EventBus.getDefault().post(FinishSendRedPacketEvent(chatType, 200, ""))
@@ -325,7 +325,7 @@ class SendPacketPresenter(
                         props["redpacketType"] = "口令红包"
                     }
                     props["redpacketAmount"] = bagInfo.stuffName
-                    AnalyticsReporter.reportClick("发红包", props)
+                    AnalyticsReporter.reportScreenClick("发红包", props)
                     EventBus.getDefault().post(FinishSendRedPacketEvent(chatType, 200, ""))
                 }
 
@@ -383,7 +383,7 @@ class SendPacketPresenter(
                     props["delay_sec"] = delaySec
                     props["room_type"] =
                         LantaRenService.getInstance().getRoomInfo().room_type.toString()
-                    AnalyticsReporter.reportClick("发红包", props)
+                    AnalyticsReporter.reportScreenClick("发红包", props)
                     //收起当前
                     if (!sendPacketView.isFinishing()) {
                         sendPacketView.finish()

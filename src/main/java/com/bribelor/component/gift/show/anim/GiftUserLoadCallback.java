@@ -30,6 +30,6 @@ public final class GiftUserLoadCallback implements GiftUserInfoHelper.UserInfoCa
             this.owner.playVideo(this.giftId, this.info.player, this.gifts);
             return;
         }
-        this.owner.finishAnim(this.info, false);
+        this.owner.checkAndShow(this.info, false);
     }
 }

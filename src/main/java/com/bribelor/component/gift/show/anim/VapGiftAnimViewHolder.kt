@@ -12,13 +12,13 @@ import java.io.File
 
 internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
 
-    override fun attach(parent: GiftContentView) {
+    override fun attachView(parent: GiftContentView) {
         // A view still detaching from an earlier run is cleared, so super.attach does not reuse
         // it.
         if (view?.isDetaching == true) {
             view = null
         }
-        super.attach(parent)
+        super.attachView(parent)
     }
 
     override fun createView(parent: GiftContentView) = AnimView(
@@ -27,7 +27,7 @@ internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
         setScaleType(ScaleType.CENTER_CROP)
     }
 
-    override fun onShowAnim(data: GiftAnimData) {
+    override fun startAnim(data: GiftAnimData) {
 
         val localVapFilePath: String = showInfo.localAnimUrl
         // Without the local file, a download is started and this show returns without playing.
@@ -35,7 +35,7 @@ internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
 
         LogUtil.enqueue("VapGiftAnimViewHolder", 10001, 3, "onShowAnim! data=$data, flag=$needsDownload")
         if (needsDownload) {
-            download(data, true)
+            checkAndShow(data, true)
             return
         }
 
@@ -96,7 +96,7 @@ internal class VapGiftAnimViewHolder : AnimHolder<AnimView>() {
             if (!it.isDetaching && it.visibility == View.VISIBLE) {
                 it.startPlay(File(localVapFilePath))
             } else {
-                fail(showInfo)
+                onFinished(showInfo)
                 LogUtil.enqueue("VapGiftAnim", 10001, 4, "showVapVideo failed, ${it.isDetaching}, ${it.visibility}")
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class UpdateAllCallback(
     private val viewModel: ShopViewModel,
     private val latch: CountDownLatch
-) : DataCallback() {
+) : DataCallback<List<PropDiscountInfo>>() {
     /**
      * Publishes an empty list on failure so observers still run, and does not wait on the latch.
      */

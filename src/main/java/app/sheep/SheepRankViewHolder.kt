@@ -37,7 +37,7 @@ class SheepRankViewHolder(@NonNull itemView: View) : BaseSheepViewHolder(itemVie
         // densityScale is shared by every holder. Zero means not computed yet, so the screen width
         // is read only once.
         if (SheepLayout.densityScale <= 0.0f) {
-            SheepLayout.densityScale = ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375
+            SheepLayout.densityScale = ScreenUtils.pxToDp(ScreenUtils.getScreenWidth().toFloat()) / 375
         }
         layoutParams.height = ScreenUtils.dpToPx(SheepLayout.densityScale * designHeight)
         // Rings 1, 2 and 3 add 6, 12 and 18 sheep, 36 slots in that order. bindData fills slots by

@@ -26,7 +26,7 @@ class CarAnimOverlay(
             // The render view is attached before the view is handed out, so it is ready to animate.
             animController.attach(renderView)
             // The rounded 6 dp outline clips the content because clipToOutline is set.
-            outlineProvider = RoundRectOutlineProvider(DensityUtil.dpToPx(6.0f))
+            outlineProvider = RoundRectOutlineProvider(DensityUtil.dpToPx(6.0f).toFloat())
             clipToOutline = true
         }
     }

@@ -52,7 +52,7 @@ class HalfWebPageItem(
         loadIntoWebView(webView, loadUrl)
         // Scale factor from a 375dp design width to the real screen width.
         val s =
-            ScreenUtils.getScreenWidth().toFloat() / ScreenUtils.dpToPx(375)
+            ScreenUtils.getScreenWidth().toFloat() / ScreenUtils.dpToPx(375f)
         val layoutParams: ViewGroup.LayoutParams = iv.layoutParams
         // Example: a 1080px screen at density 3 gives s = 1080 / 1125 = 0.96, so height = 0.96 ×
         // 933 ≈ 895px.

@@ -84,7 +84,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                 val adapter = exchangeDialog.adapter
                 adapter.callback = exchangeCallback
                 val size = awardItems.size
-                val spacing = ScreenUtils.dpToPx(12)
+                val spacing = ScreenUtils.dpToPx(12f)
                 val spanCount = exchangeDialog.spanCount
                 val recyclerView = exchangeDialog.recyclerView
                 // A full row uses a grid; fewer items are laid out centred in a flexbox

@@ -125,7 +125,7 @@ class SwitchCallback(
 
     override fun onUserInfoSuccess(userInfo: User) {
         // Screen width minus 94 dp. A 1080 px screen at density 3 gives 1080 − 282 = 798 px.
-        val screenWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(94)
+        val screenWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(94f)
         with(target as PlayerResultDetailViewHolder) {
             with(rankView.value as TextView) {
                 // Queued on rankView's message queue rather than run during this callback.

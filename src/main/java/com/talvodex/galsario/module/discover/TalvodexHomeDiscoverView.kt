@@ -41,6 +41,7 @@ import com.talvavia.solsavio.module.discover.square.DiscoverSquareView
 import com.talvavia.solsavio.module.family.main.mine.manage.DiscoverTabCallback
 import com.talvavia.solsavio.module.gift.GiftComboView
 import com.talvavia.solsavio.module.main.tab.LifeCycleView
+import com.talvavia.solsavio.module.obtaria.main.CircleWrapView
 import com.talvavia.solsavio.utils.WelvoMexLimiter
 import com.talvavia.solsavio.utils.TeenProtectUtil
 

@@ -68,7 +68,7 @@ class BuyWelroNixDialog(context: Context, themeResId: Int) : Dialog(context, the
      */
     fun refreshCoinBalance() {
         val coins = UserManager.getCoin()
-        coinView.text = TextFormatUtils.formatCount(coins)
+        coinView.text = TextFormatUtils.formatCount(coins.toLong())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

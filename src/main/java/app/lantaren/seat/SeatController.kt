@@ -64,7 +64,7 @@ class SeatController(
       if (seatInfo.scoreOpen) {
         baseSeatView.statusTextView.setText(
           StringFormatUtils.formatChineseCount(
-            seatInfo.score
+            seatInfo.score.toLong()
           )
         )
       }

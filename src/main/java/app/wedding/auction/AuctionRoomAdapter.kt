@@ -47,7 +47,7 @@ class AuctionRoomAdapter(val activity: AuctionActivity) : BaseAdapter() {
         val currentSelectedRid = selectedRid
         val listener = clickListener
 
-        view.ridTv.text = IdRegionUtil.getFinalIdStr(39, room.rid)
+        view.ridTv.text = IdRegionUtil.getFinalIdStr(39, room.rid.toLong())
         val hasStartTime = room.startTimeInSec > 0L
         val dateTv = view.dateTv
         dateTv.setVisibleOrRemoveAlt(hasStartTime)

@@ -12,7 +12,6 @@ import app.image.ImageLoader
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatModel
 import com.talvavia.solsavio.module.discover.square.topic.TopicClickHandler
 
 class QuickEnterAdapter : BaseListAdapter<ChatQuickEnterInfo>() {
@@ -31,7 +30,7 @@ class QuickEnterAdapter : BaseListAdapter<ChatQuickEnterInfo>() {
     /**
      * Passing null clears any earlier handler.
      */
-    fun setTopicInfo(info: SingleChatModel.QuickEnterClickHandler?){
+    fun setTopicInfo(info: OnQuickEnterClickListener?){
         topicInfoHolder = info
     }
 

@@ -82,7 +82,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         listView,
         popupWindow,
         sendViewModel,
-        object : ChatContext() {}
+        object : SingleChatModel.SingleChatListener {}
     )
 
     init {

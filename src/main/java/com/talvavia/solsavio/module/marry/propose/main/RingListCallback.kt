@@ -13,14 +13,14 @@ import tracking.TrackUtil
 class RingListCallback(
     val marryInfo: MarryInfo,
     val view: WeddingProposeView,
-) : DataCallback() {
+) : DataCallback<List<UserRingInfo>>() {
 
     override fun onFail(code: Int, s: String) {
         // On failure the server message is shown and no dialog opens.
         ToastUtil.show(0, s)
     }
 
-    override fun onSuccess(result: HttpResponse) {
+    override fun onSuccess(result: HttpResponse<List<UserRingInfo>>) {
         TrackUtil.trackScreenWithParams(
             "非首次婚礼选择戒指弹窗",
             mapOf("target_uid" to marryInfo.mateUid)
@@ -28,7 +28,7 @@ class RingListCallback(
         // DispatchLambda kind 0 expects marryInfo as primary and this view as secondary.
         UseCoupleRingDialog.Launcher.show(
             view.context,
-            (result.data as List<UserRingInfo>).map {
+            result.data.map {
                 // The remaining count is owned minus used; for example, 5 owned and 2 used gives
                 // 3.
                 UseRingItem(it.prop_id, it.number - it.used_number, false)

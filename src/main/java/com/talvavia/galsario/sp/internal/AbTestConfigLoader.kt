@@ -4,7 +4,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import torbefen.TorbeFenConfig
 
-class AbTestConfigLoader(private val provider: MmkvSpProvider) : () -> TorbeFenConfig {
+internal class AbTestConfigLoader(private val provider: MmkvSpProvider) : () -> TorbeFenConfig {
     
     override fun invoke(): TorbeFenConfig {
         // A missing or empty config string falls back to defaultConfig.

@@ -10,12 +10,12 @@ import lifecycle.IpcHelper as SpLogger
  * "<key>_wp@<typeTag>_wp@<spNameHash>", so several preference names and types share one store.
  */
 internal class MmkvSharedPreferences(
-    private val spNameHash: String,
+    val spNameHash: String,
     mPref: MMKV,
-    private val logger: SpLogger
+    val logger: SpLogger
 ) : SharedPreferences {
 
-    private val mmkv: MMKV = mPref
+    val mmkv: MMKV = mPref
 
     /**
      * Appends "_wp@<type>_wp@<spNameHash>" unless the key already carries it.
@@ -27,7 +27,7 @@ internal class MmkvSharedPreferences(
         return if (this != null && this.endsWith(suffix)) this else "$this$suffix"
     }
 
-    private fun typeTag(type: Class<*>): String = when (type) {
+    fun typeTag(type: Class<*>): String = when (type) {
         Int::class.javaPrimitiveType, Int::class.javaObjectType -> "I"
         Long::class.javaPrimitiveType, Long::class.javaObjectType -> "J"
         Float::class.javaPrimitiveType, Float::class.javaObjectType -> "F"

@@ -15,14 +15,14 @@ import java.io.File
 
 internal class MmkvSpProvider(
     nameMapping: NameMapping,
-    private val mmkvProvider: d0_2,
+    val mmkvProvider: d0_2,
     private val logger: IpcHelper,
-    private val defaultConfig: TorbeFenConfig,
+    val defaultConfig: TorbeFenConfig,
 ) : SpFactory {
 
-    private val config = lazy { defaultConfig }
+    private val config = lazy(AbTestConfigLoader(this))
 
-    private val hasher = UnsignedByteReader()
+    private val hasher = UnsignedByteReader
 
     @GuardedBy("this")
     private val spCache = ArrayMap<String, SharedPreferences>()
@@ -87,10 +87,10 @@ internal class MmkvSpProvider(
         val blockEnd = length / 4 * 4
         var hash = 0u
         for (i in 0 until blockEnd step 4) {
-            val block = UnsignedByteReader.readUnsigned(i, bytes) or
-                (UnsignedByteReader.readUnsigned(i + 1, bytes) shl 8) or
-                (UnsignedByteReader.readUnsigned(i + 2, bytes) shl 16) or
-                (UnsignedByteReader.readUnsigned(i + 3, bytes) shl 24)
+            val block = UnsignedByteReader.readUnsignedByte(i, bytes).toUInt() or
+                (UnsignedByteReader.readUnsignedByte(i + 1, bytes).toUInt() shl 8) or
+                (UnsignedByteReader.readUnsignedByte(i + 2, bytes).toUInt() shl 16) or
+                (UnsignedByteReader.readUnsignedByte(i + 3, bytes).toUInt() shl 24)
             hash = hash xor ((block * 0xcc9e2d51u).rotateLeft(15) * 0x1b873593u)
             hash = hash.rotateLeft(13) * 5u + 0xe6546b64u
         }
@@ -99,13 +99,13 @@ internal class MmkvSpProvider(
         // The checks cascade, so a 3-byte tail also takes the 2- and 1-byte steps. The tail is
         // mixed in only when at least one byte remains.
         if (remaining == 3) {
-            tail = UnsignedByteReader.readUnsigned(blockEnd + 2, bytes) shl 16
+            tail = UnsignedByteReader.readUnsignedByte(blockEnd + 2, bytes).toUInt() shl 16
         }
         if (remaining >= 2) {
-            tail = tail xor (UnsignedByteReader.readUnsigned(blockEnd + 1, bytes) shl 8)
+            tail = tail xor (UnsignedByteReader.readUnsignedByte(blockEnd + 1, bytes).toUInt() shl 8)
         }
         if (remaining >= 1) {
-            tail = tail xor UnsignedByteReader.readUnsigned(blockEnd, bytes)
+            tail = tail xor UnsignedByteReader.readUnsignedByte(blockEnd, bytes).toUInt()
             hash = hash xor ((tail * 0xcc9e2d51u).rotateLeft(15) * 0x1b873593u)
         }
         hash = hash xor length.toUInt()
@@ -139,35 +139,35 @@ internal class MmkvSpProvider(
                             // Stored keys take the form key + "_wp@" + type tag + "_wp@" + store
                             // name. The contains check keeps an already-suffixed key from being
                             // suffixed twice.
-                            val suffix = "_wp@${store.typeTag(Boolean::class.javaObjectType)}_wp@${store.name}"
+                            val suffix = "_wp@${store.typeTag(Boolean::class.javaObjectType)}_wp@${store.spNameHash}"
                             var realKey = key
                             if (!key.contains(suffix)) realKey = key + suffix
                             store.mmkv.putBoolean(realKey, value)
                         }
 
                         is Int -> {
-                            val suffix = "_wp@${store.typeTag(Int::class.javaObjectType)}_wp@${store.name}"
+                            val suffix = "_wp@${store.typeTag(Int::class.javaObjectType)}_wp@${store.spNameHash}"
                             var realKey = key
                             if (!key.contains(suffix)) realKey = key + suffix
                             store.mmkv.putInt(realKey, value)
                         }
 
                         is Long -> {
-                            val suffix = "_wp@${store.typeTag(Long::class.javaObjectType)}_wp@${store.name}"
+                            val suffix = "_wp@${store.typeTag(Long::class.javaObjectType)}_wp@${store.spNameHash}"
                             var realKey = key
                             if (!key.contains(suffix)) realKey = key + suffix
                             store.mmkv.putLong(realKey, value)
                         }
 
                         is Float -> {
-                            val suffix = "_wp@${store.typeTag(Float::class.javaObjectType)}_wp@${store.name}"
+                            val suffix = "_wp@${store.typeTag(Float::class.javaObjectType)}_wp@${store.spNameHash}"
                             var realKey = key
                             if (!key.contains(suffix)) realKey = key + suffix
                             store.mmkv.putFloat(realKey, value)
                         }
 
                         is String -> {
-                            val suffix = "_wp@${store.typeTag(String::class.java)}_wp@${store.name}"
+                            val suffix = "_wp@${store.typeTag(String::class.java)}_wp@${store.spNameHash}"
                             var realKey = key
                             if (!key.contains(suffix)) realKey = key + suffix
                             store.mmkv.putString(realKey, value)
@@ -181,7 +181,7 @@ internal class MmkvSpProvider(
                                     ret.add(it)
                                 }
                             }
-                            val suffix = "_wp@${store.typeTag(Set::class.java)}_wp@${store.name}"
+                            val suffix = "_wp@${store.typeTag(Set::class.java)}_wp@${store.spNameHash}"
                             var realKey = key
                             if (!key.contains(suffix)) realKey = key + suffix
                             store.mmkv.putStringSet(realKey, ret)

@@ -198,7 +198,7 @@ class ApiFactory {
                             // app and device info immediately, and any other process gets
                             // SubProcessAnalytics.
                             TrackService::class.java -> {
-                                val context = AppHelper.getAppContext()
+                                val context = AppHelper.getAppContext()!!
                                 if (ProcessUtils.isMainProcess(context)) {
                                     PerfTracer.recordPoint("TrackApiFactory#create")
                                     val thinkingTracker = ThinkingTracker(context, AppHelper.appConfig.trackerId)

@@ -31,7 +31,7 @@ class VipEntry : IconProvider {
      * the resource lookup returns null.
      */
     override fun getPlaceholderIcon(): Drawable {
-        return ContextCompat.getDrawable(AppHelper.getAppContext(), R.drawable.sel_vip_accent_corner100)
+        return ContextCompat.getDrawable(AppHelper.getAppContext()!!, R.drawable.sel_vip_accent_corner100)
             ?: ColorDrawable(Color.TRANSPARENT)
     }
 
@@ -39,7 +39,7 @@ class VipEntry : IconProvider {
      * Unlike the placeholder, this can return null when the drawable cannot be loaded.
      */
     override fun getIcon(): Drawable? {
-        return ContextCompat.getDrawable(AppHelper.getAppContext(), R.drawable.sel_vip_black_corner100)
+        return ContextCompat.getDrawable(AppHelper.getAppContext()!!, R.drawable.sel_vip_black_corner100)
     }
 
     /**

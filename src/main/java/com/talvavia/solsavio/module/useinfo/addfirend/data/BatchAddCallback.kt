@@ -7,5 +7,5 @@ import app.net.callback.ContinuationDataCallback
 /**
  * 添加好友请求回调
  */
-class BatchAddCallback(continuation: CancellableContinuation<KtResult>) :
+class BatchAddCallback(continuation: CancellableContinuation<KtResult<Any>>) :
     ContinuationDataCallback<Any>(continuation)

@@ -7,5 +7,5 @@ import app.net.callback.ContinuationDataCallback
 /**
  * Keep FriendData here, because requestDataCoroutine casts the result data to it.
  */
-class RecommendCallback(continuation: CancellableContinuation<KtResult>) :
+class RecommendCallback(continuation: CancellableContinuation<KtResult<FriendData>>) :
     ContinuationDataCallback<FriendData>(continuation)

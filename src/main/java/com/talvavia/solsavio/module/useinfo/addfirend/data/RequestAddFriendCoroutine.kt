@@ -31,12 +31,12 @@ suspend fun requestAddFriendCoroutine(
     val params = config.params
     params["uid_list"] = uidListStr
     params["source"] = "newbie_recommend"
-    val result: KtResult = suspendCancellableCoroutine { continuation ->
+    val result: KtResult<Any> = suspendCancellableCoroutine { continuation ->
         HttpRequest(config).request(BatchAddCallback(continuation), false)
     }
 
     LogUtil.enqueue("addFriendLog", 10001, 3, result.toString(), emptyArray<Any>())
-    if (result is ResultSuccess) {
+    if (result is ResultSuccess<*>) {
         // Clearing needPop on the cached data keeps later reads of friendData from asking for the
         // popup again.
         net.friendData?.dismissPopWindow()

@@ -16,13 +16,13 @@ suspend fun requestDataCoroutine(net: AddFriendNet, c: LoadingActions?) {
     config.url = "/recommend/newbie/get_recommend_friend"
 
     // Suspends until RecommendCallback resumes it. Cancelling dataJob also cancels this wait.
-    val result: KtResult = suspendCancellableCoroutine { continuation ->
+    val result: KtResult<FriendData> = suspendCancellableCoroutine { continuation ->
         HttpRequest(config).request(RecommendCallback(continuation), false)
     }
 
     LogUtil.enqueue("addFriendLog", 10001, 3, result.toString(), emptyArray<Any>())
     // On failure neither friendData nor c is touched, so c is never called.
-    if (result is ResultSuccess) {
+    if (result is ResultSuccess<*>) {
         val data = result.data as FriendData?
         net.friendData = data
         c?.invoke(data)

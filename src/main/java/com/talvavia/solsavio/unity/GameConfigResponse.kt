@@ -16,7 +16,7 @@ class GameConfigResponse {
      * Stays an empty list when the payload has no "list" key.
      */
     @field:JsonField("list")
-    private var list = emptyList<GameEntry>()
+    var list = emptyList<GameEntry>()
 
    class GameEntry{
        fun getId():Int{
@@ -41,13 +41,13 @@ class GameConfigResponse {
        // Missing keys keep these defaults: path stays null, sceneType stays -1 and orientationType
        // stays 1.
        @field:JsonField("id")
-       private var id = 0
+       var id = 0
        @field:JsonField("path")
-       private var path: String? = null
+       var path: String? = null
        @field:JsonField("isConfigGame")
        private var isConfigGame = false
        @field:JsonField("gameType")
-       private var gameType = ""
+       var gameType = ""
        @field:JsonField("sceneType")
        private var sceneType = -1
        @field:JsonField("loadingBgUrl")

@@ -32,7 +32,7 @@ class ImageUrlFilter(private val isDebug: Boolean) : RequestCallback() {
      */
     @Volatile private var region: String = ""
 
-    @Volatile private var urlHandler: ImageUrlBuilder? = null
+    @Volatile var urlHandler: ImageUrlBuilder? = null
     private val handlers: List<ImageParamHandler> by lazy(ItemListProvider(this))
 
 

@@ -30,7 +30,7 @@ class CareApiImpl : CareApi {
      * No replay and no extra buffer: an event emitted while nothing collects is dropped, not held
      * for a later collector.
      */
-    private val events = MutableSharedFlow<CareEvent>()
+    val events = MutableSharedFlow<CareEvent>()
 
     override fun onSendGiftSuccess(showInfo: GiftShowInfo?, sendInfo: GiftSendInfo?, comboInfo: ComboInfo) {
         // Emission is launched on the main dispatcher, so this call returns without waiting for

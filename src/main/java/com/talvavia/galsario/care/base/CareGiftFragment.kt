@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class CareGiftFragment : Fragment() {
 
-    private lateinit var bottomView: CareBottomView
+    lateinit var bottomView: CareBottomView
     private lateinit var giftContentView: GiftContentView
     private lateinit var giftComboView: GiftComboView
     private lateinit var bottomMaskView: View
@@ -40,7 +40,7 @@ class CareGiftFragment : Fragment() {
     var uid = 0
     var showBottomMask = false
 
-    private var careService: CareApiImpl? = null
+    var careService: CareApiImpl? = null
 
     /**
      * Caches the API only when it is a CareApiImpl. Otherwise returns null and queries ApiFactory

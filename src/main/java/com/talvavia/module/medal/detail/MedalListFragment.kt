@@ -27,18 +27,18 @@ class MedalListFragment : Fragment() {
 
     private val adapter = MedalListAdapter()
     private lateinit var medalRv: RecyclerView
-    private lateinit var viewModel: MedalListViewModel
+    lateinit var viewModel: MedalListViewModel
 
-    private var uid = 0
+    var uid = 0
 
-    private var viewModelCls: Class<out ViewModel>? = null
+    var viewModelCls: Class<out ViewModel>? = null
     private var subTypeList: List<SubType> = emptyList()
 
     /**
      * Views whose lists start with the same type/subType pair share one view model in the
      * activity. For example, type 2 and subType 5 give "medal-2-5".
      */
-    private fun buildCacheKey(): String {
+    fun buildCacheKey(): String {
         return if (subTypeList.isEmpty()) {
             ""
         } else {

@@ -17,8 +17,8 @@ class MedalWearAdapter(
     private val viewModel: WearViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val medalConfig: MedalConfigHolder = ConfigManager.getInstance().medalConfig
-    private val items = ArrayList<Any>()
+    val medalConfig: MedalConfigHolder = ConfigManager.getInstance().medalConfig
+    val items = ArrayList<Any>()
     private val defaultValue by lazy(DefaultValueFactory(2))
     var visible = true
     override fun getItemCount(): Int {

@@ -41,8 +41,8 @@ class MedalWearFragment : MedalDetailFragment() {
     }
 
     private var usingSceneLay: ViewGroup? = null
-    private val slots = ArrayList<MedalSlot>(3)
-    private lateinit var viewModel: MedalWearViewModel
+    val slots = ArrayList<MedalSlot>(3)
+    lateinit var viewModel: MedalWearViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

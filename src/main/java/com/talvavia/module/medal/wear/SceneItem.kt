@@ -7,10 +7,10 @@ import serialization.JsonField
  */
 class SceneItem {
     @JsonField("scene_name")
-    private var name = ""
+    var name = ""
 
     @JsonField("scene_pic")
-    private var pic = ""
+    var pic = ""
 
     /**
      * Keeps 0.5 unless the response sets hw_ratio.

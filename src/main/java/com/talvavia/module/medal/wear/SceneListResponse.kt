@@ -7,7 +7,7 @@ import serialization.JsonField
  */
 class SceneListResponse {
     @JsonField("scene_list")
-    private var scenes: List<SceneItem> = emptyList()
+    var scenes: List<SceneItem> = emptyList()
 
     fun getScenes() = scenes
 }

@@ -14,14 +14,14 @@ import com.talvodex.galsario.ru.R
  */
 
 class AgeVerifyActivity: BaseActivity() {
-    private val btnView by lazy { findViewById<AgeVerifyBtnView>(R.id.btn_view) }
-    private val photoView by lazy { findViewById<AgeVerifyPhotoView>(R.id.photo_view) }
+    val btnView by lazy { findViewById<AgeVerifyBtnView>(R.id.btn_view) }
+    val photoView by lazy { findViewById<AgeVerifyPhotoView>(R.id.photo_view) }
     private val navBarView by lazy { findViewById<WPNavBarView>(R.id.nav_bar_view) }
-    private val viewModel by lazy { ViewModelProvider(this)[AgeVerifyViewModel::class.java] }
-    private val TAG = "AgeVerifyActivity"
+    val viewModel by lazy { ViewModelProvider(this)[AgeVerifyViewModel::class.java] }
+    val TAG = "AgeVerifyActivity"
 
-    private var birthday: String = ""
-    private var source: String = ""
+    var birthday: String = ""
+    var source: String = ""
 
     companion object {
         const val DEFAULT = 0

@@ -35,7 +35,7 @@ class AgeVerifyBtnView @JvmOverloads constructor(context : Context,
         }
 
     }
-    private var stepDataChange: ((Int) -> Unit)? = null
+    var stepDataChange: ((Int) -> Unit)? = null
     private var doClickSubmit: (() -> Unit)? = null
 
     private val agreeIc: ImageView by lazy { findViewById(R.id.age_verify_confirm_ic) }

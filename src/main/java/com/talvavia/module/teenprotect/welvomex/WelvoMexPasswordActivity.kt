@@ -25,7 +25,7 @@ import tracking.TrackService
 
 class WelvoMexPasswordActivity : BaseActivity() {
 
-    private val tag = "WelvoMexPasswordActivity"
+    val tag = "WelvoMexPasswordActivity"
 
     companion object PasswordActivityLauncher {
 
@@ -67,7 +67,7 @@ class WelvoMexPasswordActivity : BaseActivity() {
     private var titleText: TextView? = null
     private var detailText: TextView? = null
     private var inputView: InputNumberView? = null
-    private var errorText: TextView? = null
+    var errorText: TextView? = null
     private var finishText: TextView? = null
     private var forgetText: TextView? = null
 

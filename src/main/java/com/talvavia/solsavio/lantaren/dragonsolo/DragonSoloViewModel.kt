@@ -32,7 +32,7 @@ class DragonSoloViewModel : ViewModel() {
     /**
      * 0 means no game: syncGame returns at once, and reset() puts it back to 0.
      */
-    private var gameId = 0
+    var gameId = 0
     private val gameInfoLive = MutableLiveData<BattleReport>()
     val gameInfoData = gameInfoLive
 
@@ -44,19 +44,19 @@ class DragonSoloViewModel : ViewModel() {
      * -1 means nothing selected. The fallback to 2 in selectedWarriorSafe applies only to null, so
      * -1 is returned as is.
      */
-    private val selectedWarrior = MutableLiveData<Int>(-1)
+    val selectedWarrior = MutableLiveData<Int>(-1)
     val selectedWarriorData = selectedWarrior
 
-    private val dressList = MutableLiveData(RankBoard().dailyTop)
+    val dressList = MutableLiveData(RankBoard().dailyTop)
     val dressListData = dressList
 
-    private val rewardList = MutableLiveData(RankBoard().weeklyTop)
+    val rewardList = MutableLiveData(RankBoard().weeklyTop)
     val rewardListData = rewardList
 
-    private val leftSoldier = MutableLiveData(RankBoard().soldiers.left)
+    val leftSoldier = MutableLiveData(RankBoard().soldiers.left)
     val leftSoldierData = leftSoldier
 
-    private val rightSoldier = MutableLiveData(RankBoard().soldiers.right)
+    val rightSoldier = MutableLiveData(RankBoard().soldiers.right)
     val rightSoldierData = rightSoldier
 
     /**

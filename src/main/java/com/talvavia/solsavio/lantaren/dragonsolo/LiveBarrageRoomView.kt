@@ -78,7 +78,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
      */
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    private val giftComboView: GiftComboButton by lazy {
+    val giftComboView: GiftComboButton by lazy {
         findViewById(R.id.gift_combo_view)
     }
 
@@ -88,15 +88,15 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
     private val funLay: View by lazy { findViewById(R.id.bottom_lay) }
 
     private val winnerRankTv: View by lazy { findViewById(R.id.winnerRankTv) }
-    private val myScoreTv: View by lazy { findViewById(R.id.myScoreTv) }
-    private val soldierBarrageView: SoldierBarrageView by lazy {
+    val myScoreTv: View by lazy { findViewById(R.id.myScoreTv) }
+    val soldierBarrageView: SoldierBarrageView by lazy {
         findViewById(R.id.soldier_barrage_view)
     }
-    private val userJoinView: UserJoinView by lazy {
+    val userJoinView: UserJoinView by lazy {
         findViewById(R.id.user_join_view)
     }
 
-    private val micView: DragonMicView by lazy {
+    val micView: DragonMicView by lazy {
         findViewById(R.id.dragon_mic_view)
     }
     private val controlView: DragonSoloControlView by lazy {
@@ -109,7 +109,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
     var attached = false
     private var roomId = -1
     private val lantaRenViewModel = getViewModel(this, LantaRenViewModel::class.java)
-    private val gameViewModel = getViewModel(this, DragonSoloViewModel::class.java)
+    val gameViewModel = getViewModel(this, DragonSoloViewModel::class.java)
     private val msgViewModel = getViewModel(this, DragonSoloMsgViewModel::class.java)
     private lateinit var giftComboViewHolder: GiftComboController
     override val lifecycle: Lifecycle
@@ -376,7 +376,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
         gameViewModel?.syncGame()
     }
 
-    private fun dispatchBarrages(event: SeiExtraInfo) {
+    fun dispatchBarrages(event: SeiExtraInfo) {
         event.eliteInfos?.let { elites ->
             gameViewModel?.notifyGameEvent(GameEvent.Kill(elites))
             val warrior = gameViewModel?.warrior ?: -1

@@ -50,9 +50,9 @@ class UnityInviteFriendDragDialog : FrameLayout {
 
     private val inviteFriendLv: RecyclerView
     private val emptyView: HWUIEmptyView
-    private val searchEt: EditText
+    val searchEt: EditText
 
-    private var filteredFriends: List<RoomMemberInfo>? = null
+    var filteredFriends: List<RoomMemberInfo>? = null
 
     constructor(context: Context) : super(context) {
         this.isFitsSystemWindows = true

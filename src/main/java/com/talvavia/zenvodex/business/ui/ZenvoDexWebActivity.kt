@@ -52,7 +52,7 @@ class ZenvoDexWebActivity : BaseActivity() {
 
     private val debugContainer by lazy { findViewById<ViewGroup>(R.id.debugContainer) }
 
-    private val loadingView by lazy { findViewById<ZenvoDexLoadingView>(R.id.loadingView) }
+    val loadingView by lazy { findViewById<ZenvoDexLoadingView>(R.id.loadingView) }
 
     private val toolsView by lazy { findViewById<ThirdToolsView>(R.id.startToolsView) }
 
@@ -60,7 +60,7 @@ class ZenvoDexWebActivity : BaseActivity() {
 
     private val presenter by lazy { PageManager(this) }
 
-    private val gameController: ZenvoDexLoadStatus by lazy { ZenvoDexLoadStatus(this) }
+    val gameController: ZenvoDexLoadStatus by lazy { ZenvoDexLoadStatus(this) }
 
     private val gameHelper = ZenvoDexStabilityHolder()
 

@@ -31,7 +31,7 @@ class GiftWallCardViewHolder(view: View) : GiftWallViewHolder(view) {
     private val bgImage: ImageView = view.findViewById(R.id.gift_bg_iv)
     private val giftImage: ImageView = view.findViewById(R.id.gift_iv)
     private val numText: TextView = view.findViewById(R.id.num_tv)
-    private val nickText: TextView = view.findViewById(R.id.care_send_item_nick)
+    val nickText: TextView = view.findViewById(R.id.care_send_item_nick)
     private val splitImage: ImageView = view.findViewById(R.id.gift_card_split_iv)
     private val sendBtn: View = view.findViewById(R.id.send_btn)
     private val starView: GiftWallCardStarView = view.findViewById(R.id.star_view)

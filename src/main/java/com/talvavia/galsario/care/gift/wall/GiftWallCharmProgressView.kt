@@ -22,7 +22,7 @@ class GiftWallCharmProgressView : FrameLayout {
      * Both layers share a 2dp corner radius, so the fill keeps the track's rounded shape.
      */
     private val cornerRadius = ViewUtils.dpToPxInt(2).toFloat()
-    private val progressBar: ProgressBar
+    val progressBar: ProgressBar
     private val highlightView: ImageView
     private val highlightLayout: View
     private val maxProgress = 26
@@ -47,7 +47,7 @@ class GiftWallCharmProgressView : FrameLayout {
         setProgressColors(background, progress)
     }
 
-    private fun setProgressColors(backgroundColor: Int, progressColor: Int) {
+    fun setProgressColors(backgroundColor: Int, progressColor: Int) {
         val backgroundDrawable = GradientDrawable().apply {
             cornerRadius = this@GiftWallCharmProgressView.cornerRadius
             setColor(backgroundColor)

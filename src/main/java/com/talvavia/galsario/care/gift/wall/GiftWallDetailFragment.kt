@@ -46,39 +46,39 @@ class GiftWallDetailFragment : BaseGiftFragment() {
     private lateinit var coordinatorLay: View
     private lateinit var ownerHeadIv: DecorHeadImgView
     private lateinit var ownerNameTv: NameTextView
-    private lateinit var receiveGiftNumTv: TextView
+    lateinit var receiveGiftNumTv: TextView
     private lateinit var giftNumTotalTv: TextView
-    private lateinit var receiveStarNumTv: TextView
+    lateinit var receiveStarNumTv: TextView
     private lateinit var starNumTotalTv: TextView
-    private lateinit var selfHistoryTv: TextView
-    private lateinit var topBg: ImageView
-    private lateinit var topStarBg: ImageView
-    private lateinit var topBgVapView: LifecycleAnimView
+    lateinit var selfHistoryTv: TextView
+    lateinit var topBg: ImageView
+    lateinit var topStarBg: ImageView
+    lateinit var topBgVapView: LifecycleAnimView
 
     private lateinit var userGiftInfoBg: ImageView
     private lateinit var userInfoCardLay: View
 
     // 关心值相关UI
-    private lateinit var userCharmBg: ImageView
-    private lateinit var userCharmNumIv: ImageView
-    private lateinit var charmProgressBar: GiftWallCharmProgressView
-    private lateinit var currentCharmTv: TextView
+    lateinit var userCharmBg: ImageView
+    lateinit var userCharmNumIv: ImageView
+    lateinit var charmProgressBar: GiftWallCharmProgressView
+    lateinit var currentCharmTv: TextView
     private lateinit var charmNumNextLevelTv: TextView
-    private lateinit var leftCharmTv: TextView
+    lateinit var leftCharmTv: TextView
 
-    private lateinit var vp: ViewPager2
-    private lateinit var tabLayout: TalvodexLabelLayout<TalvodexLabelLayout.LabelViewHolder>
+    lateinit var vp: ViewPager2
+    lateinit var tabLayout: TalvodexLabelLayout<TalvodexLabelLayout.LabelViewHolder>
     private lateinit var tabAdapter: GiftWallTypeAdapter
 
-    private lateinit var viewModel: GiftWallViewModel
+    lateinit var viewModel: GiftWallViewModel
 
-    private val giftConfig = ConfigManager.instance.starConfig.config
-    private val tabData = arrayListOf<Pair<String, Int>>()
-    private val bannerHeight =
+    val giftConfig = ConfigManager.instance.starConfig.config
+    val tabData = arrayListOf<Pair<String, Int>>()
+    val bannerHeight =
         (ScreenUtils.getScreenWidth() * 1f / ViewUtils.dpToPxInt(375) * ViewUtils.dpToPxInt(280)).toInt()
 
-    private var firstTitle: String = ""
-    private var secondTitle: String = ""
+    var firstTitle: String = ""
+    var secondTitle: String = ""
     private var topStarBgUrl: String = ""
 
     override fun onCreateView(
@@ -232,7 +232,7 @@ class GiftWallDetailFragment : BaseGiftFragment() {
         starNumTotalTv.text = top.stars.toString()
     }
 
-    private fun setTopStarBgUrl(url: String) {
+    fun setTopStarBgUrl(url: String) {
         // An unchanged URL is not loaded again on repeated updates.
         if (url == topStarBgUrl) return
         topStarBgUrl = url
@@ -250,7 +250,7 @@ class GiftWallDetailFragment : BaseGiftFragment() {
     }
 
     companion object {
-        private val TAB_TITLE_RES_IDS = listOf(R.string.gift_wall_title, R.string.gift_wall_recent_received_title)
+        val TAB_TITLE_RES_IDS = listOf(R.string.gift_wall_title, R.string.gift_wall_recent_received_title)
     }
 
     // 魅值升级推送弹窗show

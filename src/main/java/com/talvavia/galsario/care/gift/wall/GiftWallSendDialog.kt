@@ -33,15 +33,15 @@ class GiftWallSendDialog : BaseDialog() {
         const val PAGE_SIZE = 20
     }
 
-    private lateinit var cardPager: ViewPager2
+    lateinit var cardPager: ViewPager2
     private lateinit var paginationTv: TextView
-    private lateinit var sendBtn: TextView
-    private lateinit var starUpgradeTv: TextView
+    lateinit var sendBtn: TextView
+    lateinit var starUpgradeTv: TextView
 
     internal lateinit var wallItem: GiftWallItem
     internal var detailInfo: GiftWallItemDetailInfo? = null
-    private val pageCache = GiftWallPageCache()
-    private var pageListener: CardPageChangeListener? = null
+    val pageCache = GiftWallPageCache()
+    var pageListener: CardPageChangeListener? = null
     private var animator: ValueAnimator? = null
     internal var hideControlsTask: Runnable? = null
     /**

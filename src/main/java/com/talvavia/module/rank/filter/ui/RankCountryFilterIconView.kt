@@ -27,7 +27,7 @@ class RankCountryFilterIconView : LinearLayout {
      * Activity-scoped, so it is the same instance the list view and `RankCountryFilterViewModel`
      * observers share. It is null outside a `FragmentActivity`, and then clicks do nothing.
      */
-    private val viewModel: RankCountryFilterViewModel? =
+    val viewModel: RankCountryFilterViewModel? =
         ContextUtil.findActivity(context)?.let { activity ->
             if (activity is FragmentActivity) {
                 ViewModelProvider(activity)[RankCountryFilterViewModel::class.java]

@@ -44,9 +44,9 @@ class RankCountryFilterListView @JvmOverloads constructor(
         }
     }
 
-    private lateinit var rv: RecyclerView
+    lateinit var rv: RecyclerView
 
-    private lateinit var adapter: RankCountryFilterAdapter
+    lateinit var adapter: RankCountryFilterAdapter
 
     init {
         rv = root.findViewById(R.id.rank_country_filter_rv)

@@ -22,7 +22,7 @@ import com.talvodex.galsario.ru.R
 class WpBottomListDialog(context: Context, private val callback: OnItemSelectListener) :
     FrameLayout(context) {
 
-    private val adapter: MenuAdapter = MenuAdapter()
+    val adapter: MenuAdapter = MenuAdapter()
     private val titleView: TextView
 
     init {

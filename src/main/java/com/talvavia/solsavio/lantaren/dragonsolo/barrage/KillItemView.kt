@@ -24,13 +24,13 @@ import app.image.ImageLoader
 
 class KillItemView : ConstraintLayout {
 
-    private var slideAnimation: TranslateAnimation? = null
+    var slideAnimation: TranslateAnimation? = null
     private var displayDuration = 1000L
     private var slideDeltaX = ScreenUtils.dpToPx(180)
 
     private val headImgView: DecorHeadImgView by lazy { findViewById(R.id.headImgView) }
     private val nameTextView: TextView by lazy { findViewById(R.id.nickNameTv) }
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     private val killNumView: HWEffectTextView by lazy { findViewById(R.id.killNumTv) }
     private val bgIv: ImageView by lazy { findViewById(R.id.bgImg) }
 

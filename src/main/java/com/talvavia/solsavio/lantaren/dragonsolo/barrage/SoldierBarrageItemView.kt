@@ -75,7 +75,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
      * This placeholder is built from an empty BattleCallItem, so curComboWeight and isSameCombo
      * can read callItem before the first bind.
      */
-    private var currentItem = BattleCallItem().let { defaultItem ->
+    var currentItem = BattleCallItem().let { defaultItem ->
         SoldierCombo().apply {
             comboId = defaultItem.comboId
             uid = defaultItem.uid
@@ -84,7 +84,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
         }
     }
 
-    private val uiHandler: Handler = Handler(Looper.getMainLooper())
+    val uiHandler: Handler = Handler(Looper.getMainLooper())
 
     // 蓝色攻击背景、橙色攻击背景、攻击兵种图
     private val blueAdvanceBgUrl = ConfigManager.instance.dragonConfig.clientResource.blueAdvanceBgUrl

@@ -20,8 +20,8 @@ class SoldierBarrageView @JvmOverloads constructor(
     /**
      * Kill notices waiting for the kill view are shown oldest first.
      */
-    private val pendingKills: ArrayDeque<EliteUnitSkillInfo> = ArrayDeque()
-    private val binding: DragonSoldierBarrageViewBinding = DragonSoldierBarrageViewBinding.inflate(
+    val pendingKills: ArrayDeque<EliteUnitSkillInfo> = ArrayDeque()
+    val binding: DragonSoldierBarrageViewBinding = DragonSoldierBarrageViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 

@@ -35,7 +35,7 @@ class SoldierSkillItemView @JvmOverloads constructor(
     var lastShowTime = 0L
     private val slideDistance = ScreenUtils.dpToPx(200).toFloat()
 
-    private val uiHandler: Handler = Handler(Looper.getMainLooper())
+    val uiHandler: Handler = Handler(Looper.getMainLooper())
     private val binding: SoldierKillItemViewBinding = SoldierKillItemViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )

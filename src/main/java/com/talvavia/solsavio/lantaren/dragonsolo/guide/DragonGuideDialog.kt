@@ -28,7 +28,7 @@ class DragonGuideDialog @JvmOverloads constructor(context: Context) :
     private val viewModel: DragonSoloViewModel? =
         ViewModelUtil.getViewModel(this, DragonSoloViewModel::class.java)
 
-    private val binding = DragonGuidePage2ViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = DragonGuidePage2ViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     var dismissListener: DismissAction? = null
     var dispatchMode = false

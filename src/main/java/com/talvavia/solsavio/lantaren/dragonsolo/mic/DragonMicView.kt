@@ -38,8 +38,8 @@ class DragonMicView : ConstraintLayout {
     private val battleRecordIv by lazy { findViewById<ImageView>(R.id.battle_record_iv) }
     private val battleDetailTitleTv by lazy { findViewById<TextView>(R.id.battle_detail_title_tv) }
 
-    private val orangeLifeView: DragonSoloViewHolder
-    private val blueLifeView: DragonSoloViewHolder
+    val orangeLifeView: DragonSoloViewHolder
+    val blueLifeView: DragonSoloViewHolder
 
     private val orangeFamilyView: DragonPlayerViewHolder
     private val blueFamilyView: DragonPlayerViewHolder
@@ -114,7 +114,7 @@ class DragonMicView : ConstraintLayout {
         private const val BLUE_BG_IMG =
             "https://res.cdn.example/conf/17286169126f4555d7-f9aa-461e-81b8-25f7c56cdea0.webp?w=98&h=16"
 
-        private fun showRankDialog(view: DragonMicView) {
+        fun showRankDialog(view: DragonMicView) {
             // Without game info the rank dialog is opened with an empty gid
             val gid = view.roomViewModel?.gameInfoData?.value?.text.orEmpty()
 

@@ -23,7 +23,7 @@ import app.ui.binding2.BaseViewHolder
 abstract class DragonMsgTypeFragment<T : Any> : Fragment() {
 
     lateinit var rootView: View
-    private val pendingMessages by lazy { mutableListOf<T>() }
+    val pendingMessages by lazy { mutableListOf<T>() }
     private lateinit var msgAdapter: BaseListAdapter<T, out BaseViewHolder>
 
     val recyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recycler_view) }

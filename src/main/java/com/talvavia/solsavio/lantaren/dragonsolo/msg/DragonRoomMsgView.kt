@@ -30,10 +30,10 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
     private lateinit var tabLay: TabLayout
     private lateinit var viewPager: ViewPager2
 
-    private val msgViewModel: DragonSoloMsgViewModel? = getViewModel(DragonSoloMsgViewModel::class.java)
+    val msgViewModel: DragonSoloMsgViewModel? = getViewModel(DragonSoloMsgViewModel::class.java)
     private var pagerAdapter: DragonRoomMsgPagerAdapter? = null
 
-    private var soldierTabSelected = false
+    var soldierTabSelected = false
     private val lifecycleRegistry = LifecycleRegistry(this)
 
     constructor(context: Context?) : super(context)

@@ -55,7 +55,7 @@ class DragonSoloRankActivity : BaseActivity() {
         Pair(ResUtil.getString2(R.string.rank_voice_room_sub_text_2), 1)
     )
     private lateinit var rankAdapter: RankPagerAdapter
-    private lateinit var dragonSoloViewModel : DragonSoloViewModel
+    lateinit var dragonSoloViewModel : DragonSoloViewModel
 
     object RankLauncher {
         fun start(context: Context) {

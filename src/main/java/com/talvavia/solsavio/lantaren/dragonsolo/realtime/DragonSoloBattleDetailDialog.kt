@@ -25,13 +25,13 @@ import viewmodel.getViewModel
  */
 class DragonSoloBattleDetailDialog(context: Context) : LifecycleConstraintLayout(context) {
 
-    private val viewBinding =
+    val viewBinding =
         DragonSoloBattleDetailViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
+    val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
     private val handler = Handler(Looper.getMainLooper())
     private var detached: Boolean = false
-    private val adapter = KillRecordAdapter()
+    val adapter = KillRecordAdapter()
     var callback: SingleDialogListener? = null
 
 

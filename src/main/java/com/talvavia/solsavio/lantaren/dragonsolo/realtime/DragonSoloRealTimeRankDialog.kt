@@ -24,10 +24,10 @@ import viewmodel.getViewModel
 class DragonSoloRealTimeRankDialog(context: Context) : FrameLayout(context),
     LifecycleOwner {
 
-    private val viewBinding =
+    val viewBinding =
         DragonSoloRealTimeRankDialogBinding.inflate(LayoutInflater.from(context), this, true)
-    private val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
-    private val adapter = RankAdapter()
+    val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
+    val adapter = RankAdapter()
     private val handler = Handler(Looper.getMainLooper())
     public var detached: Boolean = false
     private val lifecycleRegistry = LifecycleRegistry(this)

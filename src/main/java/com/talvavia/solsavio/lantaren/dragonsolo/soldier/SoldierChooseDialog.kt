@@ -49,14 +49,14 @@ import viewmodel.getViewModel
  */
 class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context), View.OnClickListener {
 
-    private var selectedSoldier: GameConfig.WarriorInfo? = null
+    var selectedSoldier: GameConfig.WarriorInfo? = null
     var callback: Callback? = null
     private val adapter by lazy { SoldierAdapter() }
     private val handler = Handler(Looper.getMainLooper())
-    private var sendNum = 1
-    private var orange = true
-    private val viewModel = getViewModel(this, DragonSoloViewModel::class.java)
-    private val binding = SoldierChooseViewBinding.inflate(LayoutInflater.from(context), this, true)
+    var sendNum = 1
+    var orange = true
+    val viewModel = getViewModel(this, DragonSoloViewModel::class.java)
+    val binding = SoldierChooseViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         val soldierNumListView = binding.soldierNumListView

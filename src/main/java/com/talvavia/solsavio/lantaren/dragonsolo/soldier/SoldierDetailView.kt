@@ -20,12 +20,12 @@ import viewmodel.getViewModel
  */
 class SoldierDetailView(context: Context) : LifecycleConstraintLayout(context) {
 
-    private var callback: Callback? = null
-    private var soldier: GameConfig.WarriorInfo? = null
-    private var detail: DressInfo? = null
+    var callback: Callback? = null
+    var soldier: GameConfig.WarriorInfo? = null
+    var detail: DressInfo? = null
     private var enabled = true
-    private val viewModel = getViewModel(this, DragonSoloViewModel::class.java)
-    private val viewBinding = SoldierDetailViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val viewModel = getViewModel(this, DragonSoloViewModel::class.java)
+    val viewBinding = SoldierDetailViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         val recordRadarView = viewBinding.recordRadarView

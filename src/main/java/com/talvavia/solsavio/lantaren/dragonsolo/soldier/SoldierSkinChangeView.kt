@@ -8,7 +8,7 @@ import com.bribelor.widget.LifecycleConstraintLayout
 import com.talvavia.solsavio.lantaren.dragonsolo.databinding.SoldierSkinChangeViewBinding
 
 class SoldierSkinChangeView(context: Context) : LifecycleConstraintLayout(context) {
-    private val skinAdapter = SoldierSkinAdapter()
+    val skinAdapter = SoldierSkinAdapter()
 
     lateinit var viewBinding: SoldierSkinChangeViewBinding
 

@@ -47,12 +47,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class DragonVictoryDialog(context: Context) :
     HWUIDragDialog(context), LifecycleOwner {
-    private val binding: DragonVictoryDialogBinding
+    val binding: DragonVictoryDialogBinding
     private val rankAdapter = DragonVictoryAdapter()
-    private var dismissCallback: ViewLookupSupplier? = null
+    var dismissCallback: ViewLookupSupplier? = null
     private val lifcycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     private var countDownTimer: StartNextCountDownTimer? = null
-    private val viewModel = getViewModel(DragonSoloViewModel::class.java)
+    val viewModel = getViewModel(DragonSoloViewModel::class.java)
     private val roomViewModel = getViewModel(LantaRenViewModel::class.java)
 
     object DialogLauncher {

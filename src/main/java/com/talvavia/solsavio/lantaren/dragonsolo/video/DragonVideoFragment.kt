@@ -36,7 +36,7 @@ class DragonVideoFragment : Fragment() {
      * removed in onDestroyView.
      */
     private val filter by lazy { UnityStreamFilter(this@DragonVideoFragment) }
-    private var helper: BaseVideoHelper? = null
+    var helper: BaseVideoHelper? = null
 
     /**
      * Claims only streams whose ID contains "unity" and hands them to the current helper.

@@ -18,7 +18,7 @@ class VoiceCountryFilterViewModel : ViewModel() {
 
     // 选中的区域
     val selectedArea = MutableLiveData<LantaRenConfig.RoomAreaInfo>()
-    private var initJob: Job? = null
+    var initJob: Job? = null
     init {
         // This runs once per activity-scoped instance, so the default is applied only when the
         // first view or fragment obtains it.

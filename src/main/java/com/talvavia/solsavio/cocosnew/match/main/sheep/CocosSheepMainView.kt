@@ -85,7 +85,7 @@ import java.util.ArrayList
  */
 class CocosSheepMainView(private val activity: CocosMainActivity, private val gameType: Int) :
     FrameLayout(activity), SheepView {
-    private var sheepSetting: PkModeConfig? = null
+    var sheepSetting: PkModeConfig? = null
     private var seasonInfo: SheepSeason? = null
     /**
      * Starts as an empty SheepInfo so code reading seasonReddot before server data arrives finds
@@ -107,7 +107,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
     private val dressBtn: ImageView
     private val selfRankRoot: View
     private val pkLayout: LinearLayout
-    private val practiceBtn: ImageView
+    val practiceBtn: ImageView
     private val selfRankHint: TextView
     private val personalCardBtn: ImageView
     private val selfCardLayout: ConstraintLayout

@@ -231,7 +231,7 @@ class CocoCalroBexView(
         findViewById<ImageView>(R.id.sheep_camp_iv_single_sheep)
     }
 
-    private var playUrl: String? = null
+    var playUrl: String? = null
 
     init {
         LayoutInflater.from(context)
@@ -517,11 +517,11 @@ class CocoCalroBexView(
             return ViewDialog(activity, animation)
         }
 
-        private fun dismissSelectedPop(view: CocoCalroBexView) {
+        fun dismissSelectedPop(view: CocoCalroBexView) {
             view.selectedPop.playHideAnimation()
         }
 
-        private fun closeActivity(view: CocoCalroBexView) {
+        fun closeActivity(view: CocoCalroBexView) {
             val activity: Activity? = ContextUtil.findActivity(
                 view.context
             )
@@ -535,7 +535,7 @@ class CocoCalroBexView(
             }
         }
 
-        private fun openSheepHome(view: CocoCalroBexView) {
+        fun openSheepHome(view: CocoCalroBexView) {
             val homePage = view.sheepSetting.ruleIntroduction.url
             JumpCommon.jump(view.context, homePage, "羊了个羊首页", "cocos_sheep_homepage", null)
         }

@@ -13,7 +13,7 @@ class ChooseTeamDialogController(context: Context, watermelon: Boolean) {
     /**
      * Lazy, so the ViewDialog is built on first use and takes the view from viewLazy.
      */
-    private val popupLazy = lazy {
+    val popupLazy = lazy {
         ViewDialog(context).apply {
             showAnimateMode = true
             isDialog = true

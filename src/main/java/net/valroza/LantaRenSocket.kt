@@ -9,7 +9,7 @@ import app.heartbeat.HeartBeatErrorCallback
 import app.heartbeat.HeartBeatSender
 import app.locale2.ResUtil
 import app.log2.LogUtil
-import app.parser.BodyParser
+import app.packet.util.ProcessInfoHelper
 import app.plugins.ApiFactory
 import app.prefs.ConfigPrefs
 import app.report.ErrorReporter
@@ -31,7 +31,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.AuctionPacket
 import com.talvavia.solsavio.net.tcp.packet.BigWinnerPacket
 import com.talvavia.solsavio.net.tcp.packet.ClientRequest
-import com.talvavia.solsavio.net.tcp.packet.TalteRioRequest
+import com.talvavia.solsavio.net.tcp.packet.RoomOperationRequest
 import com.talvavia.solsavio.net.tcp.packet.GameActionPacket2
 import com.talvavia.solsavio.net.tcp.packet.GroupRequest
 import com.talvavia.solsavio.net.tcp.packet.MusicPacket
@@ -55,7 +55,7 @@ import game.proto.ResponseHeader as ResponseHeaderProto
 import game.proto.RoomMsgWrapper
 import game.proto.SendGiftRequest
 import game.proto.TableAction
-import game.proto.TableRequest
+import game.proto.RoomActionRequest
 import game.proto.WeddingMessage2
 import logging2.LogReporter
 import net.solvonix.TcpUnzipper
@@ -374,17 +374,17 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                 }
                 2 -> {
                     val message = RoomCommand.parseFrom(inputStream)
-                    BodyParser.getTmpRoomBody(message, type)
+                    ProcessInfoHelper.getTmpRoomBody(message, type)
                 }
                 3 -> {
                     val message = GameActionPacket2.parseFromStream(inputStream)
-                    BodyParser.getTmpWidgetBody(message, type)
+                    ProcessInfoHelper.getTmpWidgetBody(message, type)
                 }
                 // Commands 4 and 8 return null without reading the stream.
                 4, 8 -> null
                 5 -> {
-                    val message = TalteRioRequest.fromStream(inputStream)
-                    BodyParser.getTalteRioBody(message, type)
+                    val message = RoomOperationRequest.parseFrom(inputStream)
+                    ProcessInfoHelper.getTalteRioBody(message, type)
                 }
                 6 -> {
                     val message = MatchRequest.parseFrom(inputStream)
@@ -403,7 +403,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                 }
                 7 -> {
                     val message = GroupRequest.parseFrom(inputStream)
-                    BodyParser.getGroupBody(message, type)
+                    ProcessInfoHelper.getGroupBody(message, type)
                 }
                 9 -> {
                     val message = GameEvent.parseFromStream(inputStream)
@@ -425,8 +425,8 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                     }
                 }
                 10 -> {
-                    val message = TableRequest.parseFrom(inputStream)
-                    BodyParser.getTableRequestBody(message, type)
+                    val message = RoomActionRequest.parseFrom(inputStream)
+                    ProcessInfoHelper.getItemBody(message, type)
                 }
                 11 -> {
                     val message = DrawGameMessage.parseFrom(inputStream)
@@ -465,11 +465,11 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                 }
                 13 -> {
                     val message = MusicPacket.parseFrom(inputStream)
-                    BodyParser.getMusicRspBody(message, type)
+                    ProcessInfoHelper.getMusicRspBody(message, type)
                 }
                 14 -> {
                     val message = AuctionPacket.parseFrom(inputStream)
-                    BodyParser.getAuctionRspBody(message, type)
+                    ProcessInfoHelper.getAuctionRspBody(message, type)
                 }
                 15 -> {
                     val message = MusicAction.parseStream(inputStream)
@@ -490,7 +490,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                 }
                 16 -> {
                     val message = WeddingMessage2.parseFromStream(inputStream)
-                    BodyParser.getMarryBody(message, type)
+                    ProcessInfoHelper.getMarryBody(message, type)
                 }
                 17 -> {
                     val message = MatchEvent.parseFromStream(inputStream)
@@ -514,7 +514,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                 }
                 20 -> {
                     val message = TeamActionRequestPacket.parseFrom(inputStream)
-                    BodyParser.getGameMatchBody(message, type)
+                    ProcessInfoHelper.getGameMatchBody(message, type)
                 }
                 21 -> {
                     // The whole message is returned whatever the type.
@@ -522,7 +522,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                 }
                 1001 -> {
                     val packet = PushMessage.parseFromStream(inputStream)
-                    BodyParser.getPushBody(packet, type)
+                    ProcessInfoHelper.getPushBody(packet, type)
                 }
                 1002 -> {
                     val message = GameRoomInfo.parseFrom(inputStream)

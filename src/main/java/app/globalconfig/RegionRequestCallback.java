@@ -1,7 +1,6 @@
 package app.globalconfig;
 
 import tracking.LoginTracker;
-import serverconfig.ServerConfig;
 
 public final class RegionRequestCallback extends RequestCallback {
     public final GlobalConfig owner;
@@ -15,7 +14,7 @@ public final class RegionRequestCallback extends RequestCallback {
     }
 
     @Override
-    public final void onResult(boolean success, ServerConfig serverConfig, int i, String str) {
+    public final void onResult(boolean success, app.config2.GlobalConfig serverConfig, int i, String str) {
         GlobalConfig globalConfig2 = this.owner;
         // Unregisters first, so this callback handles exactly one result.
         globalConfig2.removeObserver(this);

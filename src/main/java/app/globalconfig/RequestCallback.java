@@ -1,6 +1,5 @@
 package app.globalconfig;
 
-import serverconfig.ServerConfig;
 
 /**
  * Every hook defaults to doing nothing, so subclasses override only the events they need.
@@ -12,6 +11,6 @@ public abstract class RequestCallback {
     public void onRegionChanged(String str, boolean z) {
     }
 
-    public void onResult(boolean z, ServerConfig serverConfig, int i, String str) {
+    public void onResult(boolean z, app.config2.GlobalConfig serverConfig, int i, String str) {
     }
 }

@@ -10,7 +10,7 @@ import com.talvodex.galsario.helper.BirthdayHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import serverconfig.ServerConfig
+import app.config2.GlobalConfig as ServerConfig
 
 /**
  * Runs the launch: loads the global config, then tells the start page where to go. Modules send

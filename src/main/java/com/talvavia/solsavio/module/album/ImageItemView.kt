@@ -202,9 +202,9 @@ class ImageItemView : FrameLayout {
             }
 
             // gif、bmp 或过大的图片交给图片加载器加载
-            ImageLoader.display(null, file, priority, object : DrawableListener {
+            ImageLoader.display(null, file, priority, object : DrawableListener<Any> {
 
-                override fun onComplete(file: Any?, arg: Any?): Boolean {
+                override fun onComplete(file: Any?, arg: Drawable?): Boolean {
                     file as File
                     val drawable: Drawable = arg as Drawable
                     bigImage.setImageDrawable(drawable)

@@ -15,7 +15,7 @@ import app.dialog4.EmoticonInputDialog
 
 // 小游戏匹配开始与表情点击共用的回调
 class EmoticonMatchListener(private val context: Any, private val packet: Any) :
-    GuideDialogHelper.StartCallback, IndexedCallback {
+    GuideDialogHelper.StartCallback, IndexedCallback<EmoticonItem> {
     override fun start() {
         // If no Activity is found, nothing is requested and the match does not start.
         ContextUtil.findActivity(context as Context)?.apply {

@@ -52,7 +52,7 @@ import com.bribelor.configservice.ConfigService
 import com.bribelor.configservice.ConfigStore
 import com.bribelor.configservice.editionentity.EditionInfo
 import com.talvodex.module.brinolia.bean.StarType
-import com.talvodex.module.brinolia.utils.AnnotatedColorStrings
+import com.talvodex.module.brinolia.utils.generateAnnotatedColorString
 import com.talvodex.module.brinolia.utils.BrinoLiaThemeColor
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaCardInfo
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaGroupMemberInfo
@@ -327,8 +327,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
             ) {
                 // The "%1$s" placeholder is replaced by the gold total and drawn in the theme
                 // colour.
-                val goldReward = AnnotatedColorStrings.generateAnnotatedColorString(
-                    stringResource(R.string.game_tiers_tip_gold_reward),
+                val goldReward = stringResource(R.string.game_tiers_tip_gold_reward).generateAnnotatedColorString(
                     "%1\$s",
                     cardInfo.goldProgressTotal.toString(),
                     Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 1f))
@@ -341,8 +340,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 if (victoriesReward.isEmpty()) {
                     victoriesReward = ResUtil.getString2(R.string.game_tiers_tip_victories_reward)
                 }
-                val winReward = AnnotatedColorStrings.generateAnnotatedColorString(
-                    victoriesReward,
+                val winReward = victoriesReward.generateAnnotatedColorString(
                     "%d",
                     cardInfo.winFull.toString(),
                     Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 1f))
@@ -408,7 +406,7 @@ fun BrinoLiaLoginUserInfo(userInfo: RankListViewModel, onClickUserHead: (Int) ->
             }
             // The "%1$d" placeholder in the chosen text is replaced by scoreDistance and drawn in
             // orange.
-            val rankDesc = AnnotatedColorStrings.generateAnnotatedColorString(rankStr, "%1\$d", userInfo.scoreDistance.toString(), Color(0xFFFFA94A))
+            val rankDesc = rankStr.generateAnnotatedColorString("%1\$d", userInfo.scoreDistance.toString(), Color(0xFFFFA94A))
             Text(
                 text = rankDesc,
                 style = TextStyle(

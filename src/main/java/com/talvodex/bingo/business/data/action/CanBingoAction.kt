@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.data.action
 
 import bingo.BingoEvent
 import com.bribelor.widget.ListUtils
-import com.talvodex.bingo.business.data.CardMerger
+import com.talvodex.bingo.business.data.setNumItem
 import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
@@ -60,7 +60,7 @@ internal class CanBingoAction(viewModel: GameViewModel) : BaseAction(viewModel) 
             val newItem = item.toBuilder().apply {
                 setBingoTips()
             }
-            CardMerger.setNumItem(newCard, targetIndex, newItem.build())
+            newCard.setNumItem(targetIndex, newItem.build())
         }
         // Yields the rebuilt card, the remaining positions and whether any position was dropped.
         val (newCardInfo, leftTips, bingoTipRemoved) = BottleInfo(newCard.build(), pos, removed)

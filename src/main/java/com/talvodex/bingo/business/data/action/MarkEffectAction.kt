@@ -3,7 +3,7 @@ package com.talvodex.bingo.business.data.action
 import androidx.lifecycle.viewModelScope
 import bingo.BingoEvent
 import com.bribelor.widget.ListUtils
-import com.talvodex.bingo.business.data.CardMerger
+import com.talvodex.bingo.business.data.mergeNumItems
 import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
@@ -85,7 +85,7 @@ class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
             // changed cards are still merged.
             val playerCardList = gameInfo.state.currPlayerInfo.cardListList ?: continue
             val playCard = ListUtils.safeGet(index, playerCardList) ?: continue
-            val newCard = CardMerger.mergeNumItems(numberList, playCard)
+            val newCard = mergeNumItems(numberList, playCard)
             gameInfo.updatePlayerCard(index, newCard)
         }
 

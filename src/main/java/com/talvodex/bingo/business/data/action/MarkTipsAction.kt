@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.data.action
 
 import bingo.BingoEvent
 import com.bribelor.widget.ListUtils
-import com.talvodex.bingo.business.data.CardMerger
+import com.talvodex.bingo.business.data.setNumItem
 import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
@@ -47,7 +47,7 @@ class MarkTipsAction(vm: GameViewModel) : BaseAction(vm) {
                         val numItemBuilder = it[pos - 1].toBuilder()
                         numItemBuilder.setUnmarkedTips()
                         val newNumItem = numItemBuilder.build()
-                        CardMerger.setNumItem(cardBuilder, pos - 1, newNumItem)
+                        cardBuilder.setNumItem(pos - 1, newNumItem)
                     }
                 }
             }

@@ -25,7 +25,6 @@ import app.webpage.HalfWebPageItem
 import app.plugins.ApiFactory
 import service.api.MedalHost
 import app.report2.ReportInfo
-import unnamed.MiscUtils
 
 /**
  * action selects the branch, and target must be the class that branch casts to, or the click
@@ -96,7 +95,7 @@ class PlayerClickListener2(
 
             // open InviteRelationActivity
             4 -> {
-                MiscUtils.startActivity(
+                unnamed.startActivity(
                     (target as View).context,
                     InviteRelationActivity::class.java,
                 )

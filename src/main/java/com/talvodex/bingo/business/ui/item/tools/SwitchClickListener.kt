@@ -15,7 +15,6 @@ import app.welronix.CoinCardAdapter
 import app.groupentry.GroupListAdapter
 import app.reddot.RedDotManager
 import app.locale2.ResUtil
-import unnamed.MiscUtils
 
 /**
  * Shared listener: branch picks the action, and target must be the type that branch casts to,
@@ -44,7 +43,7 @@ class SwitchClickListener(private val target: Any, private val branch: Int) : Vi
             2 -> {
                 RedDotManager.instance.clearRedDot(127)
                 (target as GroupListAdapter.ApplyViewHolder).redDot.visibility = View.INVISIBLE
-                MiscUtils.startActivity(v.context, InterestGroupApplyActivity::class.java)
+                unnamed.startActivity(v.context, InterestGroupApplyActivity::class.java)
             }
 
             3 -> {

@@ -60,7 +60,7 @@ class BingoStateView(
 
     override fun show() {
         super.show()
-        StateViewUtils.removeStateViews(
+        removeStateViews(
             params.numHolder, listOf(viewType, StateType.MarkSvgaType), null
         )
         tipsImage.showIfHidden()

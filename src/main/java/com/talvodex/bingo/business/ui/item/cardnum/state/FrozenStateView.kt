@@ -58,7 +58,7 @@ class FrozenStateView(dependData: StateDepend, stateType: StateType.ProgressType
     }
 
     fun resetView() {
-        StateViewUtils.removeStateView(params.numHolder, viewType)
+        removeStateView(params.numHolder, viewType)
         shown = false
         (view as SVGAImageView).callback = null
     }

@@ -19,7 +19,7 @@ class MarkStateView(
         super.show()
         launch {
             delay(50)
-            StateViewUtils.removeStateViews(
+            removeStateViews(
                 params.numHolder, listOf(viewType, StateType.MarkSvgaType), null
             )
         }

@@ -32,7 +32,7 @@ class MarkSvgaState(
         launch {
             // The delay is in milliseconds: 2 * 1000 = 2000 ms.
             delay(2 * 1000)
-            StateViewUtils.removeStateView(params.numHolder, viewType)
+            removeStateView(params.numHolder, viewType)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.ui.item.prop.frozen.attacker
 
 import android.view.View
 import app.bingo.card.CardStrategy.EmptyCardStrategy
-import com.talvodex.bingo.business.data.CardMerger
+import com.talvodex.bingo.business.data.mergeNumItems
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import app.sound.SoundPicker
 import app.sound.SoundPlayer
@@ -27,7 +27,7 @@ class FrozenAttackerResultAction(
             // The shared default card is replaced before the big card view is redrawn from the
             // same numItemsList.
             EmptyCardStrategy.defaultCard =
-                CardMerger.mergeNumItems(
+                mergeNumItems(
                     numItemsPacket.numItemsList,
                     cardBase
                 )

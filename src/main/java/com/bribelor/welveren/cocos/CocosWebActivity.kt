@@ -18,9 +18,10 @@ import com.bribelor.welveren.model.CocosRoomInfo
 import com.bribelor.welveren.model.CocosTeamInfo
 import com.bribelor.welveren.util.AgoraUtil
 import com.bribelor.welveren.util.CocosVoiceChecker
-import com.bribelor.welveren.view.loading.IceLoadingDelegate
 import com.bribelor.welveren.view.loading.IceLoadingView
 import com.bribelor.welveren.view.loading.IceLoadingViewNew
+import com.bribelor.welveren.view.loading.LoadingActions
+import com.bribelor.welveren.view.loading.LoadingHost
 import com.bribelor.welveren.view.loading.LoadingView
 import com.bribelor.voiceservice.VoiceManager
 import com.talvodex.galsario.ru.R
@@ -55,7 +56,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
         findViewById(R.id.web_game)
     }
     private val loadingDelegate by lazy {
-        IceLoadingDelegate(this, root)
+        LoadingHost(this, root)
     }
 
     override fun onBeforeCreate() {
@@ -123,16 +124,14 @@ class CocosWebActivity : AbsCocosWebActivity() {
         if (needNewLay) {
             // Stop any pending load timeout before swapping layers. A startTime of -1 keeps
             // hideLoading from reporting a duration until initSettings stamps a new start.
-            val timeout = loading.timeout
-            timeout.job?.cancel()
-            timeout.job = null
+            loading.timeoutHelper.cancel()
             loading.startTime = -1L
-            val container = loading.container
+            val container = loading.rootView
             loading.sceneLay?.let { container.removeView(it) }
             val activity = loading.activity
             val newLay: ViewGroup = if (roomGameType == 2045) {
                 IceLoadingViewNew(activity, null).also { view ->
-                    view.setLoadFailCallback { loading.onLoadFailed() }
+                    view.loadFailCallback = { LoadingActions(loading, 0).invoke(it) }
                 }
             } else {
                 IceLoadingView(activity)
@@ -166,13 +165,9 @@ class CocosWebActivity : AbsCocosWebActivity() {
         // hideLoading measures the reported loading duration from this timestamp.
         loading.startTime = SystemClock.elapsedRealtime()
         loading.overlayLay?.let { (it as LoadingView).show() }
-        val timeout = loading.timeout
         // Cancel any earlier job so only one load timeout runs at a time.
-        timeout.job?.cancel()
-        timeout.job = null
-        timeout.job = timeout.scope.launch {
-            timeout.awaitLoadTimeout()
-        }
+        loading.timeoutHelper.cancel()
+        loading.timeoutHelper.start()
         // The loading layer and timeout are started before the base setup runs.
         super.initSettings()
         if (VOICE_ROOM.isMicOpened(gameType)) {
@@ -278,9 +273,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
         // Timeout cancel, duration report and finishLoading run only while the scene layer is
         // visible. The dialog is hidden in every case.
         if (sceneLay != null && sceneLay.visibility == View.VISIBLE) {
-            val timeout = loading.timeout
-            timeout.job?.cancel()
-            timeout.job = null
+            loading.timeoutHelper.cancel()
             loading.overlayLay?.let { (it as LoadingView).hide() }
             // Reset to -1 so each load is reported once. Example: start at 10000 ms and hide at
             // 13500 ms gives loading_duration "3500".

@@ -21,4 +21,12 @@ class IceLoadingTimeoutHelper(private val scope: LifecycleCoroutineScope, privat
         }
     }
 
+    /**
+     * Stops a pending timeout; nothing happens when none is running.
+     */
+    fun cancel() {
+        timeoutJob?.cancel()
+        timeoutJob = null
+    }
+
 }

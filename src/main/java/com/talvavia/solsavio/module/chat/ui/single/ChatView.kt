@@ -47,7 +47,7 @@ import java.io.File
  */
 class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLifecycle, ChatHost {
 
-    private val customListPopupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this) }
+    val customListPopupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this) }
 
     val actionBar by lazy { findViewById<BaseWpActionBar>(R.id.personal_chat_tl) }
 

@@ -68,15 +68,15 @@ import game.proto.MsgSource
  */
 class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
 
-    private val popupWindow: CustomListPopupWindow by lazy { chatPacket.chatPopupWindow }
-    private val unreadTipLayout: LinearLayout by lazy { chatPacket.findViewById(R.id.chat_group_new_tip_layout) as LinearLayout }
-    private val unreadTipText: TextView by lazy { chatPacket.findViewById(R.id.chat_group_new_tip_text) as TextView }
-    private val bottomHintLayout: LinearLayout by lazy { chatPacket.findViewById(R.id.chat_bottom_layout) as LinearLayout }
-    val sendViewModel: SendViewModel by lazy { SendViewModel(chatPacket) }
+    private val popupWindow: CustomListPopupWindow by lazy { chatPacket.chatView.customListPopupWindow }
+    private val unreadTipLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_group_new_tip_layout) as LinearLayout }
+    private val unreadTipText: TextView by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_group_new_tip_text) as TextView }
+    private val bottomHintLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_bottom_layout) as LinearLayout }
+    val sendViewModel: SendViewModel by lazy { chatPacket.chatView.findViewById<SendViewModel>(R.id.personal_chat_send_lay) }
     private val extraLayout: ExtraLayoutListener by lazy { ExtraLayoutListener(chatPacket, this) }
-    private val refreshLayout: SmartRefreshLayout by lazy { chatPacket.findViewById(R.id.rc_list_refresh_layout) as SmartRefreshLayout }
+    private val refreshLayout: SmartRefreshLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.rc_list_refresh_layout) as SmartRefreshLayout }
     private val layoutManager: NpaLinearLayoutManager = NpaLinearLayoutManager(chatPacket.chatView.context)
-    val listView: PullListView by lazy { chatPacket.getListView(this) }
+    val listView: PullListView by lazy { chatPacket.chatView.findViewById<PullListView>(R.id.personal_chat_list_srl) }
     private val chatAdapter = ChatAdapter(
         chatPacket.chatView.context,
         listView,
@@ -86,7 +86,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     )
 
     init {
-        chatAdapter.setSendCallback(chatPacket.sendListener)
+        chatAdapter.setSendCallback(chatPacket.msgSendListener)
         // The adapter's pendingCount takes the numeric value of the message source.
         chatAdapter.pendingCount = chatPacket.messageSource.getNumber()
     }
@@ -110,7 +110,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             (bottomHintLayout.post(ChatLayoutVisibilityUpdater(this@ChatListModel, isShow)))
         }
     }
-    private val inputtingTextView: TextView by lazy { chatPacket.findViewById(R.id.chat_if_inputting) as TextView }
+    private val inputtingTextView: TextView by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_if_inputting) as TextView }
     private var hasNewMessages: Boolean = false
     private var firstBind = true
     private var pendingCount: Int = 0
@@ -290,7 +290,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         chatAdapter.updateMessages(messages)
         // Bottle-sourced chats also tell the module manager that messages were refreshed.
         if (chatPacket.messageSource == MsgSource.MSG_SOURCE_BOTTLE) {
-            chatPacket.moduleManager.onMessagesRefreshed()
+            chatPacket.manager.onMessagesRefreshed()
         }
     }
 
@@ -341,8 +341,8 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                 // With no messages left, a placeholder text message with empty content and time
                 // Long.MIN_VALUE carries the deleted message's source.
                 latest = WPMessage()
-                latest.send_uid = chatPacket.currentUser.uid
-                latest.recv_uid = chatPacket.chatUser.uid
+                latest.send_uid = chatPacket.mCurUser.uid
+                latest.recv_uid = chatPacket.mChatUser.uid
                 latest.media_type = 1
                 // The current time in milliseconds gives the placeholder a non-empty mid.
                 latest.mid = "" + System.currentTimeMillis()
@@ -363,7 +363,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             val msg = event.wpMessage ?: return
             ChatManager.getInstance().removeMessage(msg.getMid())
             handler.post(androidx.work.impl.background.systemalarm.a_2(this, 3))
-            chatPacket.sendListener.resendMessage(msg)
+            chatPacket.msgSendListener.resendMessage(msg)
         } catch (e: Exception) {
             // Any failure while resending is reported and not rethrown.
             ErrorReporter.report(e)
@@ -385,7 +385,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         if (TextUtils.isEmpty(tip)) {
             return
         }
-        val message = ChatMessageHelper.structChatLimitMessage(chatPacket.currentUser.uid, chatPacket.chatUser.uid, tip, mid)
+        val message = ChatMessageHelper.structChatLimitMessage(chatPacket.mCurUser.uid, chatPacket.mChatUser.uid, tip, mid)
         ChatManager.getInstance().addChat(message)
         // A non-passive refresh leaves hasNewMessages unchanged.
         refreshMessages(false)
@@ -393,10 +393,10 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
 
     fun checkChatStatus() {
         // Chatting with oneself skips loading pending messages.
-        if (chatPacket.chatUser.uid == chatPacket.currentUser.uid) {
+        if (chatPacket.mChatUser.uid == chatPacket.mCurUser.uid) {
             return
         }
-        ChatManager.getInstance().loadPendingMessages(chatPacket.chatUser.uid, BoostCoroutine(this, 0))
+        ChatManager.getInstance().loadPendingMessages(chatPacket.mChatUser.uid, BoostCoroutine(this, 0))
     }
 
 
@@ -474,9 +474,9 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                         ChatManager.getInstance().applyRecallById(message.mid)
                         shouldScrollToBottom = true
                     }
-                    chatPacket.moduleManager.onServerResponse()
+                    chatPacket.manager.onServerResponse()
                 }
-                else -> chatPacket.moduleManager.onServerResponse()
+                else -> chatPacket.manager.onServerResponse()
             }
             // Auto-scroll stays on unless a pending recall was just applied.
             if (!shouldScrollToBottom) {
@@ -492,7 +492,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             // Pending messages are only checked while ChatActivity is the top activity.
             if (DeviceMemoryInfo.isTopActivity(ChatActivity::class.java)) {
                 checkChatStatus()
-                if (push.getSendUid() == chatPacket.currentUser.uid) {
+                if (push.getSendUid() == chatPacket.mCurUser.uid) {
                     var flag = false
                     try {
                         val ext = JSONObject(push.getExtension())
@@ -511,12 +511,12 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             }
             // This peer's unread count is reset on every chat push, whether or not the chat is on
             // top.
-            ConversationManager.getInstance().resetSingleUnRead(chatPacket.chatUser.uid)
+            ConversationManager.getInstance().resetSingleUnRead(chatPacket.mChatUser.uid)
         } else if ("chat_pu_msg_system" == action) {
             handler.post(androidx.credentials.playservices.controllers.CreatePublicKeyCredential.a_2(this, 5))
         } else if ("chat_rs_msg_grabRedPacketPrivate" == action) {
             val result = message as ChatPackets.chat_rs_msg_grabRedPacketPrivate
-            chatPacket.moduleManager.onServerResponse()
+            chatPacket.manager.onServerResponse()
             // Any code other than 200 shows the server description as a toast.
             if (result.code != 200) {
                 ToastUtil.show(0, result.desc)

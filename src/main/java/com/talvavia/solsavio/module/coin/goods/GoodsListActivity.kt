@@ -58,7 +58,7 @@ class GoodsListActivity : BaseActivity(), Availability {
     @JvmField
     var doudouLayout: LinearLayout? = null
     @JvmField
-    var bannerViewPager: BaseTalvodexBannerViewPager? = null
+    var bannerViewPager: BaseTalvodexBannerViewPager<BaseTalvodexBannerViewPager.BannerItem>? = null
     @JvmField
     var bannerIndicator: ViewPagerLineIndicator? = null
     @JvmField
@@ -121,7 +121,7 @@ class GoodsListActivity : BaseActivity(), Availability {
         }
 
         // Listeners are set again on each call and replace the previous ones.
-        bannerViewPager?.setBannerClickedListener(object : BaseTalvodexBannerViewPager.BannerClickedListener {
+        bannerViewPager?.setBannerClickedListener(object : BaseTalvodexBannerViewPager.BannerClickedListener<BaseTalvodexBannerViewPager.BannerItem> {
             override fun onBannerClicked(bannerInfo: BaseTalvodexBannerViewPager.BannerItem) {
                 // The cast holds because the pager is only given this bannerList of PayBannerInfo
                 // items. Any other item type would throw ClassCastException here.

@@ -18,7 +18,7 @@ class LevelInfoCollector(
 
     suspend fun emitLevelInfo(it: Unit) {
         // A new request is made on every refresh; nothing is cached between emissions.
-        val levelInfo = toResultState(`this`.playCardApi.levelInfo())
+        val levelInfo = com.talvavia.http.PlayCardApi.levelInfo().toResultState()
         // Request errors pass through as Err unchanged. Mapping failures also become Err, so both
         // end up emitted as an error-only PlayCardLevelInfo.
         when (levelInfo) {
@@ -71,9 +71,9 @@ class LevelInfoCollector(
                     // A null exception message becomes "Unknown error", so the emitted object
                     // always carries some text.
                     val err = __mapRes.error.message ?: "Unknown error"
-                    // Only errorMessage is set; all other fields keep their defaults.
+                    // Only errorMsg is set; all other fields keep their defaults.
                     `$collector`.emit(com.galsario.playcard.domain.model.PlayCardLevelInfo(
-                        errorMessage = err
+                        errorMsg = err
                     ))
                 }
             }

@@ -15,6 +15,7 @@ import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.NetworkUtil
 import com.bribelor.base.util.ToastUtil
+import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
 import eventlog.GamePlayEventLog
@@ -48,7 +49,7 @@ class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(LayoutRes.dialog_login_region_select, container, false)
+        return inflater.inflate(R.layout.dialog_login_region_select, container, false)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -66,11 +67,11 @@ class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
     }
 
     private fun initViews(view: View) {
-        mLoginRegionSelectTitleTv = view.findViewById(IdRes.login_region_select_title_tv)
-        mLoginRegionSelectTipTv = view.findViewById(IdRes.login_region_select_tip_tv)
-        mLoginRegionSelectRv = view.findViewById(IdRes.login_region_select_rv)
-        mLoginRegionSelectProblemTv = view.findViewById(IdRes.login_region_select_problem_tv)
-        mLoginRegionSelectConfirmTv = view.findViewById(IdRes.login_region_select_confirm_tv)
+        mLoginRegionSelectTitleTv = view.findViewById(R.id.login_region_select_title_tv)
+        mLoginRegionSelectTipTv = view.findViewById(R.id.login_region_select_tip_tv)
+        mLoginRegionSelectRv = view.findViewById(R.id.login_region_select_rv)
+        mLoginRegionSelectProblemTv = view.findViewById(R.id.login_region_select_problem_tv)
+        mLoginRegionSelectConfirmTv = view.findViewById(R.id.login_region_select_confirm_tv)
         val adapter = SelectRegionAdapter(regions)
         mLoginRegionSelectRv.adapter = adapter
         mLoginRegionSelectRv.layoutManager = LinearLayoutManager(view.context)
@@ -81,12 +82,12 @@ class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
         mLoginRegionSelectConfirmTv.setOnClickListener {
             val selectedRegion = adapter.selectedRegion
             if (selectedRegion == null) {
-                ToastUtil.show(StringRes.login_region_select_hint)
+                ToastUtil.show(R.string.login_region_select_hint)
                 return@setOnClickListener
             }
             TalvodexLoginRegionSelectConfirmDialog.show(
                 it.context, ResUtil.getFormattedString(
-                    StringRes.login_region_select_confirm, selectedRegion.regionName
+                    R.string.login_region_select_confirm, selectedRegion.regionName
                 )
             ) {
                 clickConfirm = true
@@ -95,7 +96,7 @@ class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
                 dismiss()
             }
         }
-        val tipRes = if (isRegionMalaysia) StringRes.login_region_select_hint else StringRes.login_region_select_tip
+        val tipRes = if (isRegionMalaysia) R.string.login_region_select_hint else R.string.login_region_select_tip
         mLoginRegionSelectTipTv.setText(tipRes)
     }
 

@@ -67,7 +67,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             recyclerView.layoutManager = linearLayoutManager
 
             recyclerView.adapter = adapter
-            adapter.setOnQuickEnterClickListener(object : QuickEnterAdapter.OnQuickEnterClickListener {
+            adapter.setTopicInfo(object : QuickEnterAdapter.OnQuickEnterClickListener {
                 override fun onClick(info: ChatQuickEnterInfo) {
                     // Taps always report the entrance source, never the guide source.
                     gotoOtherPager(info.url, initialSource)

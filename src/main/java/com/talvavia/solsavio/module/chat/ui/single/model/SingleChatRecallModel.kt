@@ -34,8 +34,8 @@ class SingleChatRecallModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             ) == null
         // Even with no conversation left, the finish callback runs only while the packet's show
         // flag is set.
-        if (isConversationEmpty && chatPacket.isShowFlag) {
-            chatPacket.finishCallback.invoke()
+        if (isConversationEmpty && chatPacket.showFlag) {
+            chatPacket.finishCall.invoke()
         }
     }
 

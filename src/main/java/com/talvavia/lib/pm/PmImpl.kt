@@ -216,7 +216,7 @@ class PmImpl : PaymentChannel {
     fun onEvent(event: TypeValue) {
         PmLogger.log(
             "PmxImpl",
-            "receive_py_result status:" + event.type + ", orderId:" + event.valueText
+            "receive_py_result status:" + event.type + ", orderId:" + event.valueText()
         )
         EventBusUtil.unregister(this)
         ActivityStack.instance.removeListener(activityCallback)
@@ -226,7 +226,7 @@ class PmImpl : PaymentChannel {
         var text = ""
         when {
             event.isTypeOne -> {
-                val result = PaymentChannel.PurchaseResult(event.valueText, goodsId)
+                val result = PaymentChannel.PurchaseResult(event.valueText(), goodsId)
                 result.message = ResUtil.getString2(R.string.pay_successful)
                 callback.onResult(result)
                 text = "py success"
@@ -244,7 +244,7 @@ class PmImpl : PaymentChannel {
             // Type three is logged as a timeout but reported to the caller as success with the
             // order id.
             event.isTypeThree -> {
-                val result = PaymentChannel.PurchaseResult(event.valueText, goodsId)
+                val result = PaymentChannel.PurchaseResult(event.valueText(), goodsId)
                 result.message = ResUtil.getString2(R.string.pay_successful)
                 callback.onResult(result)
                 text = "py timeout"

@@ -363,7 +363,7 @@ class OssUploader : UploadService {
         AppHelper.getAppContext()
         val builder = CompressDispatcher.builder()
         builder.image(file.absoluteFile)
-        builder.quality(uploadConfig.quality)
+        builder.setQuality(uploadConfig.quality)
         // WebP output needs both the global switch from setListener and the per-upload flag.
         builder.asWebp(config.enabled && uploadConfig.useWebp)
         builder.listener(SizeCheckCallback(this, callback, needCompress, uploadConfig))

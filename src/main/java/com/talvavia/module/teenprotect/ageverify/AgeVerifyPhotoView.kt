@@ -81,7 +81,7 @@ class AgeVerifyPhotoView @JvmOverloads constructor(
     ) {
         // A visible photoIv1 is the only sign that a first photo exists; setPhoto1Url hides it
         // when empty.
-        if (photoIv1.isVisible()) {
+        if (photoIv1.isVisible) {
             AgeVerifyUtils.showActionSheet(view.context, datas2, cb)
         } else {
             AgeVerifyUtils.showActionSheet(view.context, datas1, cb)
@@ -91,7 +91,7 @@ class AgeVerifyPhotoView @JvmOverloads constructor(
     private fun openPhoto2Picker(view: AgeVerifyPhotoView, datas3: List<BaseListDialogData>) {
         // With no photo yet, the second slot skips the sheet and opens the picker directly with id
         // 2.
-        if (view.photoIv2.isVisible()) {
+        if (view.photoIv2.isVisible) {
             AgeVerifyUtils.showActionSheet(
                 view.context, datas3, AgeVerifyPhotoStateListener(view)
             )

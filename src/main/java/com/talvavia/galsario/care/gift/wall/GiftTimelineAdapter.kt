@@ -75,7 +75,7 @@ class GiftTimelineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 TalteRioView.loadImage(holder.giftImage, item.giftMediaUrl)
                 holder.giftNumText.text = ResUtil.getFormattedString(R.string.gift_wall_num_x_d, item.number)
             }
-            holder.timeText.text = DateFormats.mdHmFormat().format(item.sendTime)
+            holder.timeText.text = DateFormats.getMdHmFormat().format(item.sendTime)
         }
     }
 

@@ -42,7 +42,7 @@ internal class GiftWallDetailCallback(
             val adapter = GiftWallCardAdapter(
                 fragment.wallItem,
                 fragment.pageCount,
-                fragment.isScalable,
+                fragment.isScalable(),
                 fragment.detailInfo,
                 GiftEventHandler(fragment, 2)
             )
@@ -87,7 +87,7 @@ internal class GiftWallDetailCallback(
             }
 
             // 加载第一页数据
-            if (fragment.isScalable) {
+            if (fragment.isScalable()) {
                 fragment.loadPage(1)
             }
         }

@@ -113,7 +113,7 @@ class RankCountryFilterIconView : LinearLayout {
             ImageLoader.display(
                 countryIcon,
                 area.displayText,
-                ImageLoadInfo().width(ScreenUtils.dpToPx(18f)).height(ScreenUtils.dpToPx(14f)),
+                ImageLoadInfo().apply { width = ScreenUtils.dpToPx(18f); height = ScreenUtils.dpToPx(14f) },
                 null
             )
         }

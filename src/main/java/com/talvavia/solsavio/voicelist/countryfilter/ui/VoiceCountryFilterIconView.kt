@@ -105,9 +105,10 @@ class VoiceCountryFilterIconView @JvmOverloads constructor(
         ImageLoader.display(
             countryIcon,
             iconUrl,
-            ImageLoadInfo()
-                .width(ScreenUtils.dpToPx(18F))
-                .height(ScreenUtils.dpToPx(14F)),
+            ImageLoadInfo().apply {
+                width = ScreenUtils.dpToPx(18F)
+                height = ScreenUtils.dpToPx(14F)
+            },
             null
         )
     }

@@ -69,7 +69,7 @@ class GameDialogAction(
                 val root: LinearLayout = dialogBinding.binding.root
                 dialog.bottomExtraView = root
                 dialog.show()
-                dialog.singleButton(true)
+                dialog.singleButton = true
                 dialog.setCancelable(false)
             }
 

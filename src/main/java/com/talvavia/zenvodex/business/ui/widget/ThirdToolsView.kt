@@ -107,7 +107,7 @@ class ThirdToolsView @JvmOverloads constructor(
         fun onCloseClick(self: ThirdToolsView) {
             // The value is read and logged even when no Activity is found and the click does
             // nothing.
-            val openFloat = ZenvoDexState.isFloatVisible
+            val openFloat = ZenvoDexState.isFloatVisible()
             logTool("clickCloseGame openFloat = {}", openFloat)
             val activity = self.activity ?: return
             if (openFloat) {

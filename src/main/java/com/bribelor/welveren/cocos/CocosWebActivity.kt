@@ -200,12 +200,12 @@ class CocosWebActivity : AbsCocosWebActivity() {
                     } else {
                         // With Agora disabled, leave the channel and clear both the Agora and mic
                         // flags.
-                        VoiceManager.instance.leaveChannel2("closeAgora")
+                        VoiceManager.getInstance().leaveChannel("closeAgora")
                         AgoraUtil.setAgoraEnabled(false)
                         AgoraUtil.setMicEnabled(false)
                     }
                     // In an active room the mic ends up muted on both branches.
-                    VoiceManager.instance.setMicMuted(true)
+                    VoiceManager.getInstance().setMicMuted(true)
                 } else {
                     if (AgoraUtil.isAgoraEnabled()) {
                         m_2.r(
@@ -215,7 +215,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
                             )
                         )
                     } else {
-                        VoiceManager.instance.leaveChannel2("closeAgora")
+                        VoiceManager.getInstance().leaveChannel("closeAgora")
                         AgoraUtil.setAgoraEnabled(false)
                         AgoraUtil.setMicEnabled(false)
                     }

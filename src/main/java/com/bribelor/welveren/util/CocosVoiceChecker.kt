@@ -39,7 +39,7 @@ class CocosVoiceChecker {
     fun checkCocosInVoiceChannel(scope: CoroutineScope, webView: CocosWebView): Job {
         return scope.launch {
             while (isActive) {
-                if (VoiceManager.instance.voiceManager.isOnlineLoose()) {
+                if (VoiceManager.getInstance().getVoiceManager().isOnlineLoose()) {
                     Logger2.debug(TAG, "callCheckVoiceChannel")
                     // Bridge failures are swallowed so one failed call does not stop the polling
                     // loop.
@@ -100,7 +100,7 @@ class CocosVoiceChecker {
      */
     private fun leaveChannel(reason: String) {
         LogUtil.enqueue(TAG, 10001, 3, "leaveChannel: {}", reason)
-        VoiceManager.instance.leaveChannel2("checkCocosInVoiceChannel")
+        VoiceManager.getInstance().leaveChannel("checkCocosInVoiceChannel")
         joinTimestamp = -1
         lastSuccessTime = -1
         jsRequestTime = 0

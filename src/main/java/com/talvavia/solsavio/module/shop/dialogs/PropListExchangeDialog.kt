@@ -53,7 +53,7 @@ class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(cont
         confirmCallback?.invoke()
     }
 
-    class PropAdapter() : BaseListAdapter() {
+    class PropAdapter() : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
         val itemHeightDp = 106
         val maxCount = 3
         var pendingController: FloatingActionCallback? = null
@@ -61,7 +61,7 @@ class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(cont
          * Items must be IPropItemAward or the cast throws. If the config has no prop for the id,
          * the row is not rebound and gets no new click listener.
          */
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             (holder as ItemHolder).propItemView.let { itemView ->
                 val propItemAward = items[position] as IPropItemAward
                 val controller = pendingController
@@ -88,7 +88,7 @@ class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(cont
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return ItemHolder(PropExchangeItemView(parent.context, null).also { itemView ->
                 if (items.size < maxCount) {
                     itemView.postAutoCancel(TaskRunnable(3, itemView, this), 0L)

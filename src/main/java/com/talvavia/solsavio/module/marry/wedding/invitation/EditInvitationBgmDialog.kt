@@ -53,17 +53,17 @@ class EditInvitationBgmDialog(context: Context, val dialog: BaseDialog): DragDia
         getViewLifecycle().doOnDestroy { }
     }
 
-    inner class BgmListAdapter(private val clickCallback: (BgMusicConfig) -> Unit) : BaseListAdapter<BgMusicConfig>() {
+    inner class BgmListAdapter(private val clickCallback: (BgMusicConfig) -> Unit) : BaseListAdapter<BgMusicConfig, BaseViewHolder>() {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return BgmViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.edit_invitation_bgm_item, parent, false)
             )
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             (holder as BgmViewHolder).apply {
-                val music = getItem(position)
+                val music = items[position]
                 val onclick: (BgMusicConfig) -> Unit = { clickCallback(it) }
                 // Rows are matched by bgMusicId. While selectedMusic is null, no row is marked.
                 val isSelected = music.bgMusicId == selectedMusic?.bgMusicId

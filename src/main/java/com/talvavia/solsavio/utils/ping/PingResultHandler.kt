@@ -28,9 +28,9 @@ class PingResultHandler {
         @JvmField
         val listeners: CopyOnWriteArrayList<PingUtil.PingCallback> = CopyOnWriteArrayList()
         @JvmField
-        val pingLogger = PingState()
+        internal val pingLogger = PingState()
         @JvmField
-        val pingStateListener = PingRunnable()
+        internal val pingStateListener = PingRunnable()
         /**
          * The adapter's output is parsed as a JSONArray, so it must write an array; each element
          * becomes a separate report.

@@ -14,7 +14,7 @@ abstract class BaseDragonFragment : Fragment() {
      * Assigned in onViewCreated; reading it, or dragonCount and dragonStage, before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var lantaRenViewModel: LantaRenViewModel
+    internal lateinit var lantaRenViewModel: LantaRenViewModel
 
     /**
      * Falls back to 0 while the LiveData holds no value yet.

@@ -97,6 +97,11 @@ class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<BingoPacket
         }
     }
 
+    /**
+     * The cards of the list whose ids are selected, in list order.
+     */
+    fun getSelectedCards(): List<BingoPacket.BingoCard> = items.filter { selectedIds.contains(it.id) }
+
     fun setItemChecked(
         checked: Boolean,
         viewHolder: CardViewHolder,

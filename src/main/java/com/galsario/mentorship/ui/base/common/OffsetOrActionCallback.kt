@@ -29,7 +29,7 @@ class OffsetOrActionCallback(
             1 -> {
                 // 选中回调，未设置回调时忽略
                 val ins = instance as SelectCardList
-                ins.onItemSelected?.invoke(p0 as Int)
+                ins.onSelectionChanged?.invoke(p0 as Int)
                 Unit
             }
             2 -> {

@@ -126,7 +126,7 @@ class AnimationTask(
                 )
                 animatorSet.setDuration(arrowAnimationInfo.duration)
                 animatorSet.setInterpolator(LinearInterpolator())
-                AnimatorSetHelper.bindLifecycle(animatorSet, getViewLifecycle(view))
+                AnimatorSetHelper.bindLifecycle(animatorSet, view.getViewLifecycle())
                 animatorSet.start()
                 multiAnimationHelper.animatorSets.add(animatorSet)
             }

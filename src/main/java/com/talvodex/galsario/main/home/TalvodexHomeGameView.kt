@@ -255,7 +255,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         presenter.loadRecommendList(false)
         EventBusUtil.register(this)
 
-        TeenProtectUtil.observe(getViewLifecycle(this), HomeRefreshObserver(this))
+        TeenProtectUtil.observe(getViewLifecycle(), HomeRefreshObserver(this))
     }
 
     fun setFriendRecommendList(list: List<HomeFriendRecommendInfo>) {

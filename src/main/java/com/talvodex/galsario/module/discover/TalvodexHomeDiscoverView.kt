@@ -188,7 +188,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
         postDelayed(
             a_2(this,3),
             500L)
-        val lifecycle = getViewLifecycle(this)
+        val lifecycle = getViewLifecycle()
         val stateObserver = DiscoverStateObserver(this)
         TeenProtectUtil.observeApi(lifecycle, stateObserver)
 

@@ -25,7 +25,7 @@ class MarkSvgaState(
             1,
             false,
             false,
-            getViewLifecycle(view),
+            view.getViewLifecycle(),
             null
         )
         // 2 秒后移除该状态

@@ -49,7 +49,7 @@ class EditInvitationBgmDialog(context: Context, val dialog: BaseDialog): DragDia
         musicRecycler.itemAnimator = null
         // The list is read from config once, at construction. Config changes made later are not
         // shown until a new dialog is built.
-        musicAdapter.replaceItems(ConfigManager.instance.configHolder.constConfig.bgMusicList)
+        musicAdapter.replaceItems(ConfigManager.instance.getConstConfig().bgMusicList)
         getViewLifecycle().doOnDestroy { }
     }
 

@@ -3,7 +3,7 @@ package app.bingo3
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.bingo.card.CardStrategy
-import app.bingodata.BingoSource.BingoData
+import app.bingo2.BingoLauncher.BingoData
 import app.bootstrap.BingoPreloader
 import app.host.MainPluginHost
 import app.image.ImageLoadInfo

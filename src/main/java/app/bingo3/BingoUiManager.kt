@@ -1,7 +1,7 @@
 package app.bingo3
 
 import android.view.View
-import app.bingodata.BingoSource.BingoData
+import app.bingo2.BingoLauncher.BingoData
 import app.dialog6.FullScreenDialog
 import app.floating4.BaseFloatingView
 import app.log2.LogUtil

@@ -23,6 +23,7 @@ import app.bravalia.flutter.setVisibleOrRemoveAlt
 import app.dispatch.CocosResourceHelper
 import app.image.ImageLoader
 import app.locale2.ResUtil
+import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2.GameRoomInfo
 
 /**
  * Row view types come from GameRoomInfo.type: 1 is the title row, 2 a room and 3 the empty

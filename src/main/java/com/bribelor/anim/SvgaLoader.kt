@@ -58,27 +58,27 @@ object SvgaLoader {
         try {
             val cached = getCached(url)
             if (cached != null) {
-                callback.animationLoaded(cached)
+                callback.bindAsset(cached)
             } else {
                 ThreadPools.CachedThreadPool.pool.execute(
                         com.bribelor.base.util.MultiTaskRunnable(AppHelper.getAppContext()!!.applicationContext,
                                 url,
                                 MainThreadExecutor(),
                                 object : AnimationHost {
-                                    override fun animationLoaded(asset: AnimationAsset) {
+                                    override fun bindAsset(asset: AnimationAsset) {
                                         // The asset is stored under url before the callback runs,
                                         // so a later getCached(url) inside or after the callback
                                         // hits.
                                         lruCache[url] = asset
-                                        callback.animationLoaded(asset)
+                                        callback.bindAsset(asset)
                                     }
 
-                                    override fun loadFailed() = callback.loadFailed()
+                                    override fun prepare() = callback.prepare()
                                 }))
             }
         } catch (e: Exception) {
             ErrorReporter.report(true, e)
-            callback.loadFailed()
+            callback.prepare()
         }
     }
 
@@ -108,7 +108,7 @@ object SvgaLoader {
     fun loadFromFile(filePath: String, url: String, hooks: AnimationHost) {
         val cached = getCached(filePath)
         if (cached != null) {
-            hooks.animationLoaded(cached)
+            hooks.bindAsset(cached)
             return
         }
 
@@ -116,7 +116,7 @@ object SvgaLoader {
         if (file.exists() && file.length() != 0L)
             ThreadPools.executeCached(SvgaParseTask(file, url, hooks))
         else
-            hooks.loadFailed()
+            hooks.prepare()
     }
 
     /**
@@ -126,7 +126,7 @@ object SvgaLoader {
         try {
             val cached = getCached(url)
             if (cached != null)
-                hooks.animationLoaded(cached)
+                hooks.bindAsset(cached)
             else
                 loadFromFile(url, url, hooks)
         } catch (e: Exception) {
@@ -148,7 +148,7 @@ object SvgaLoader {
                 }
 
                 override fun onFailure(s: String?) {
-                    hooks.loadFailed()
+                    hooks.prepare()
                 }
             })
         }
@@ -161,7 +161,7 @@ object SvgaLoader {
     fun loadRemote(lifecycle: Life?, url: String, hooks: AnimationHost) {
         val cached = getCached(url)
         if (cached != null) {
-            hooks.animationLoaded(cached)
+            hooks.bindAsset(cached)
             return
         }
 
@@ -178,7 +178,7 @@ object SvgaLoader {
 
         creator.start(object : LifecycleBoundCallback(lifecycle) {
             override fun onSuccess3(s: String?, filePath: String?) = loadFromFile(filePath!!, url, hooks)
-            override fun onFailure(reason: String?) = hooks.loadFailed()
+            override fun onFailure(reason: String?) = hooks.prepare()
         })
     }
 
@@ -194,7 +194,7 @@ object SvgaLoader {
         view.tag = url
 
         val callback = object : AnimationHost {
-            override fun animationLoaded(asset: AnimationAsset) {
+            override fun bindAsset(asset: AnimationAsset) {
                 if (url != view.tag) return
 
                 if (renderCache != null)
@@ -204,7 +204,7 @@ object SvgaLoader {
                 view.startAnimation()
             }
 
-            override fun loadFailed() {
+            override fun prepare() {
                 if (url == view.tag)
                     view.setImageDrawable(null)
             }
@@ -239,9 +239,9 @@ object SvgaLoader {
             view.clearsAfterStop = true
             loadAsset(url, object : AnimationHost {
                 // Failures leave the view unchanged.
-                override fun loadFailed() {}
+                override fun prepare() {}
 
-                override fun animationLoaded(asset: AnimationAsset) {
+                override fun bindAsset(asset: AnimationAsset) {
                     view.setImageDrawable(SvgaDrawable(asset))
                     view.startAnimation()
                 }
@@ -257,9 +257,9 @@ object SvgaLoader {
             view.clearsAfterStop = clearsAfterStop
             // Same as playLooped, but clearsAfterStop is chosen by the caller.
             loadAsset(url, object : AnimationHost {
-                override fun loadFailed() {}
+                override fun prepare() {}
 
-                override fun animationLoaded(asset: AnimationAsset) {
+                override fun bindAsset(asset: AnimationAsset) {
                     view.setImageDrawable(SvgaDrawable(asset))
                     view.startAnimation()
                 }
@@ -275,15 +275,15 @@ object SvgaLoader {
             view.loops = loop
             view.clearsAfterStop = clearsAfterStop
             loadRemote(lifecycle, url, object : AnimationHost {
-                override fun loadFailed() {
-                    callback?.loadFailed()
+                override fun prepare() {
+                    callback?.prepare()
                 }
 
                 // The optional callback runs only after the view has been given the drawable.
-                override fun animationLoaded(asset: AnimationAsset) {
+                override fun bindAsset(asset: AnimationAsset) {
                     view.setImageDrawable(SvgaDrawable(asset))
                     view.startAnimation(null, reset)
-                    callback?.animationLoaded(asset)
+                    callback?.bindAsset(asset)
                 }
             })
         } catch (e: Exception) {

@@ -17,7 +17,7 @@ class BingoBuyCardFloat(
     /**
      * title is lateinit, so it must be assigned before the log tag is created.
      */
-    override fun createLogTag(): String = this.title
+    override fun logTag(): String = this.title
 
     lateinit var numberView: TextView
     lateinit var title: String
@@ -41,7 +41,7 @@ class BingoBuyCardFloat(
         val handler = FloatingEventHandler(this, 0)
         // 只处理买卡事件
         getUiScope().launch {
-            viewModel.eventFlow
+            dataModel.eventFlow
                 .filter { it is BingoEvent.BuyCardEvent }
                 .collectLatest { handler(it) }
         }

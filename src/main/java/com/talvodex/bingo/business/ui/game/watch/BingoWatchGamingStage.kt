@@ -64,7 +64,7 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
         coroutineScope.launch {
             // collectLatest cancels an unfinished handler when a newer HideEvent arrives.
             // Collection stops when coroutineScope is cancelled.
-            viewModel.eventFlow.filterIsInstance<BingoEvent.HideEvent>().collectLatest { watchPlayerListItem.hide() }
+            dataModel.eventFlow.filterIsInstance<BingoEvent.HideEvent>().collectLatest { watchPlayerListItem.hide() }
         }
     }
 }

@@ -1120,7 +1120,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         LantaRenGifts.showOwnerCard(l1.activity,info,rid,owner,false)
     }
 
-    final override fun sendGiftDirectly(sendInfo: GiftSendInfo) {
+    final override fun onGiftQueue(sendInfo: GiftSendInfo) {
         val l1 = presenter
         val c1 = GiftSendCallback(sendInfo)
         LantaRenPacketSender.sendGiftDirect(sendInfo, ResultCallbackX(l1, c1, sendInfo))

@@ -39,12 +39,12 @@ public final class UserInfoUpdater {
 
         final RequestBuilder2 server = HttpBase.defaultConfig();
         server.path = "/user_api/update_user_info";
-        server.param("uid", String.valueOf(oldUser.getUid()));
-        server.param("sid", String.valueOf(oldUser.getSid()));
+        server.params.put("uid", String.valueOf(oldUser.getUid()));
+        server.params.put("sid", String.valueOf(oldUser.getSid()));
         // Keys and values pair by index, so valueList must be at least as long as keyList, or get
         // throws. Extra values are ignored, and an empty keyList sends only uid and sid.
         for (int i = 0; i < keyList.size(); i++) {
-            server.param(keyList.get(i), valueList.get(i));
+            server.params.put(keyList.get(i), valueList.get(i));
         }
         server.needLogin = true;
 
@@ -117,10 +117,10 @@ public final class UserInfoUpdater {
 
         final RequestBuilder2 server = HttpBase.defaultConfig();
         server.path = "/user_api/fill_user_info";
-        server.param("uid", String.valueOf(user.getUid()));
-        server.param("sid", String.valueOf(user.getSid()));
+        server.params.put("uid", String.valueOf(user.getUid()));
+        server.params.put("sid", String.valueOf(user.getSid()));
         for (int i = 0; i < keys.size(); i++) {
-            server.param(keys.get(i), values.get(i));
+            server.params.put(keys.get(i), values.get(i));
         }
         server.needLogin = true;
 

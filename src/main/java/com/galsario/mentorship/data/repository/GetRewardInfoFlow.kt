@@ -41,7 +41,7 @@ fun MentorRepositoryImpl.getRewardInfoFlow(
     }
 
     // 无论如何，都会再从网络获取
-    when (val it = getRemoteRepository().fetchReviews()) {
+    when (val it = remoteRepository.fetchReviews()) {
         is ResultState.Ok -> runCatching {
             val result = it.value
             log("getRewardInfo by remote success")

@@ -6,7 +6,7 @@ import app.log3.Logger2
 import result3.ResultState
 
 internal suspend fun MentorLocalRepository.getRewardInfo(): ResultState<List<MentorRewardConfig>> {
-    val key = buildCacheKey(MentorLocalRepository.CacheKey.RewardInfoKey)
+    val key = MentorLocalRepository.buildCacheKey(this, MentorLocalRepository.CacheKey.RewardInfoKey)
     val cacheTypeToken = RewardInfoListType().type
     val tag = cache.tag
     // Any read or parse failure becomes null, so callers get Err instead of an exception. A null

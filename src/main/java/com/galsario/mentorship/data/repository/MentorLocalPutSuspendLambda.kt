@@ -6,7 +6,7 @@ import app.filecache.DiskCache
 import java.io.File
 
 internal fun MentorLocalRepository.cacheValue(key: MentorLocalRepository.CacheKey<Any>, data: Any): Boolean {
-    val idx  = buildCacheKey(key)
+    val idx  = MentorLocalRepository.buildCacheKey(this, key)
     val tag = "Mentor_" + cache.name
     return try {
         // Lock striping by key hash; abs after % keeps the index within [0, lockCount), e.g. -7 %

@@ -57,7 +57,7 @@ class MissionListFlowContinuation(
         }
 
         // 3. 从远程加载数据
-        val remoteResult = repository.getRemoteRepository().fetchMentorHome(targetUid)
+        val remoteResult = repository.remoteRepository.fetchMentorHome(targetUid)
 
         // Remote is fetched even after a cache hit, and a success refreshes both caches.
         when (remoteResult) {

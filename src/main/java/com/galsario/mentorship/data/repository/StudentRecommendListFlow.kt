@@ -16,7 +16,7 @@ fun MentorRepositoryImpl.StudentRecommendListFlow(
     val tag = "getStudentRecommendList_$page"
     log("$tag 开始请求")
     // No caching here: each collection calls the remote once and emits a single result.
-    when (val result = getRemoteRepository().fetchBanners(page)) {
+    when (val result = remoteRepository.fetchBanners(page)) {
         is ResultState.Ok -> runCatching {
             val value = result.value
             log("$tag by remote success")

@@ -8,7 +8,7 @@ import result3.ResultState
 internal fun MentorRepositoryImpl.getTeacherRecommendList(page: Int): Flow<ResultState<List<MentorStatusInfo>>> = flow {
     // Cold flow, so every collector triggers a new fetch and gets exactly one result.
     log("getTeacherRecommendList 开始请求$page")
-    val remoteResult = getRemoteRepository().fetchChatRooms(page)
+    val remoteResult = remoteRepository.fetchChatRooms(page)
     when(remoteResult){
         is ResultState.Ok -> {
             // Exceptions thrown inside this block are caught by runCatching and not rethrown.

@@ -10,7 +10,7 @@ import result3.ResultState
 fun MentorLocalRepository.getUserProfile(targetUid: Int): ResultState<MentorProfileInfo> {
     Logger2.debug("Mentor_FileCache", "getUserProfile startIo")
     // Key includes targetUid, so each user's profile is cached separately.
-    val cacheKey = buildCacheKey(MentorLocalRepository.CacheKey.UserProfileKey(targetUid))
+    val cacheKey = MentorLocalRepository.buildCacheKey(this, MentorLocalRepository.CacheKey.UserProfile(targetUid))
     val obj = cache.get<MentorProfileInfo>(MentorProfileInfo::class.java, cacheKey)
 
     // A cache miss becomes Err rather than null.

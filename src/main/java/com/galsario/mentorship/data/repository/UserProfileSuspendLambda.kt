@@ -19,7 +19,7 @@ internal fun MentorRepositoryImpl.getUserProfile(
         log("getUserProfile useCache")
 
         // 先从内存缓存中获取
-        val memoryCache = memoryCache.cache.get(MentorMemoryCache.CacheKey.UserProfileKey(targetUid))
+        val memoryCache = memoryCache.cache.get(MentorMemoryCache.CacheKey.UserProfile(targetUid))
         if (memoryCache != null) {
             log("getUserProfile by memory success")
             cacheResult = ResultState.Ok(memoryCache)
@@ -35,7 +35,7 @@ internal fun MentorRepositoryImpl.getUserProfile(
                 log("getUserProfile by local success")
                 emit(cacheResult)
                 this@getUserProfile.memoryCache.put(
-                    MentorMemoryCache.CacheKey.UserProfileKey(targetUid),
+                    MentorMemoryCache.CacheKey.UserProfile(targetUid),
                     cacheResult.value
                 )
             } else {
@@ -45,7 +45,7 @@ internal fun MentorRepositoryImpl.getUserProfile(
     }
 
     // 远程缓存
-    val remoteResult = getRemoteRepository().fetchMentorInfo(targetUid)
+    val remoteResult = remoteRepository.fetchMentorInfo(targetUid)
     // Remote runs even after a cache hit, so a collector may get a cached Ok and then a fresh Ok.
     when (remoteResult) {
         is ResultState.Ok -> {
@@ -55,12 +55,12 @@ internal fun MentorRepositoryImpl.getUserProfile(
                 emit(ResultState.Ok(mentorProfileInfo))
 
                 // Remote success refreshes both memory and disk.
-                memoryCache.put(MentorMemoryCache.CacheKey.UserProfileKey(targetUid), mentorProfileInfo)
+                memoryCache.put(MentorMemoryCache.CacheKey.UserProfile(targetUid), mentorProfileInfo)
 
                 localDataSource.put(
                     MentorLocalRepository
                         .CacheKey
-                        .UserProfileKey(targetUid),
+                        .UserProfile(targetUid),
                     mentorProfileInfo
                 )
             }

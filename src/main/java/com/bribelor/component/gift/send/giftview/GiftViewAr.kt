@@ -184,20 +184,20 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
                         if (TimeUtils.currentTime() > startTime && TimeUtils.currentTime() < endTime) {
                             controller.giftId = gift.giftId
                             controller.animKey = webUrl
-                            controller.obtainWebView().loadUrl(webUrl)
-                            controller.obtainWebView().registerHandler(
+                            controller.getWebView().loadUrl(webUrl)
+                            controller.getWebView().registerHandler(
                                 "openH5",
                                 ShowWebDialogHandler(controller)
                             )
-                            controller.obtainWebView().registerHandler(
+                            controller.getWebView().registerHandler(
                                 "openFullScreenH5",
                                 ShowFullWebDialogHandler(controller)
                             )
-                            controller.obtainWebView().registerHandler(
+                            controller.getWebView().registerHandler(
                                 "chooseGiftAnimation",
                                 GiftAnimUpdateHandler(controller)
                             )
-                            controller.obtainWebView().registerHandler(
+                            controller.getWebView().registerHandler(
                                 "send_gift",
                                 WebGiftHandler(controller)
                             )
@@ -254,8 +254,8 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
             // previous selection through selectedGift.
             field = data
         }
-    var lastSelectedPair: Pair<GiftPageAdapter, GiftPageAdapter.GiftHolder>? = null
-    val lastSelectedGiftMap = LinkedHashMap<Int, Pair<GiftPageAdapter, GiftPageAdapter.GiftHolder>>()
+    var lastSelectedPair: Pair<GiftAdapter, GiftAdapter.GiftViewHolder>? = null
+    val lastSelectedGiftMap = LinkedHashMap<Int, Pair<GiftAdapter, GiftAdapter.GiftViewHolder>>()
     /**
      * Lazy, but init reads it, so the bridge is in fact created with the view.
      */

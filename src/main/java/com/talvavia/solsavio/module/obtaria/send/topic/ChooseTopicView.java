@@ -115,7 +115,7 @@ public class ChooseTopicView extends RelativeLayout {
                     w_2.c("circle_topic_history", "");
                     SelectedTopicAdapter historyAdapter = controller.historyAdapter;
                     List<SquareTopicSimpleInfo> historyTopics = TopicHistoryUtil.loadCircleTopicHistory();
-                    ArrayList topicList = historyAdapter.topicList;
+                    ArrayList topicList = historyAdapter.topics;
                     topicList.clear();
                     topicList.addAll(historyTopics);
                     historyAdapter.notifyDataSetChanged();

@@ -82,7 +82,7 @@ public final class TopicSelectionController {
      */
     public final void refreshViews() {
         if (selectedAdapter != null) {
-            ArrayList topicList = selectedAdapter.topicList;
+            ArrayList topicList = selectedAdapter.topics;
             topicList.clear();
             topicList.addAll(chosenTopics);
             selectedAdapter.notifyDataSetChanged();

@@ -17,13 +17,11 @@ import kotlinx.coroutines.launch
  */
 class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
 
-    override fun getActionType(): Int {
-        return 16
-    }
+    override val actionType: Int
+        get() = 16
 
-    override fun getActionName(): String {
-        return "MarkEffectAction"
-    }
+    override val actionName: String
+        get() = "MarkEffectAction"
 
     /**
      * Logs the full changed-card tree before the player check, so pushes for other players are

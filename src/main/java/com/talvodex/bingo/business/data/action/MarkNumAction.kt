@@ -12,13 +12,11 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.MarkOpType
  */
 class MarkNumAction(vm: GameViewModel) : BaseAction(vm) {
 
-    override fun getActionType(): Int {
-        return 4
-    }
+    override val actionType: Int
+        get() = 4
 
-    override fun getActionName(): String {
-        return "MarkNumAction"
-    }
+    override val actionName: String
+        get() = "MarkNumAction"
 
     override fun handlePush(gameInfo: GameInfo, pushBody: BingoPush) {
         val markOp = pushBody.markOp

@@ -12,13 +12,11 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
  */
 class MarkTipsAction(vm: GameViewModel) : BaseAction(vm) {
 
-    override fun getActionType(): Int {
-        return 7
-    }
+    override val actionType: Int
+        get() = 7
 
-    override fun getActionName(): String {
-        return "MarkTipsAction"
-    }
+    override val actionName: String
+        get() = "MarkTipsAction"
 
     override fun handlePush(gameInfo: GameInfo, pushBody: BingoPush) {
         val pushMarketTips = pushBody.pushMarkTips

@@ -13,13 +13,11 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PlayerChangeType
  */
 class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
 
-    override fun getActionType(): Int {
-        return 2
-    }
+    override val actionType: Int
+        get() = 2
 
-    override fun getActionName(): String {
-        return "PlayerInfoChangeAction"
-    }
+    override val actionName: String
+        get() = "PlayerInfoChangeAction"
 
 
     /**

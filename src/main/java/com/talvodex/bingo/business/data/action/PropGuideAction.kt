@@ -10,13 +10,11 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
  */
 class PropGuideAction(vm: GameViewModel) : BaseAction(vm) {
 
-    override fun getActionType(): Int {
-        return 19
-    }
+    override val actionType: Int
+        get() = 19
 
-    override fun getActionName(): String {
-        return "PropGuideAction"
-    }
+    override val actionName: String
+        get() = "PropGuideAction"
 
     /**
      * Only logs the guide link and forwards the push as an event. Game state is not touched, and

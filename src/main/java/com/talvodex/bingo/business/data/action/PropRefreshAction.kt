@@ -11,13 +11,11 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
  */
 class PropRefreshAction(vm: GameViewModel) : BaseAction(vm) {
 
-    override fun getActionType(): Int {
-        return 8
-    }
+    override val actionType: Int
+        get() = 8
 
-    override fun getActionName(): String {
-        return "PropRefreshAction"
-    }
+    override val actionName: String
+        get() = "PropRefreshAction"
 
     override fun handlePush(gameInfo: GameInfo, pushBody: BingoPush) {
         val push = pushBody.pushPropRefresh

@@ -57,8 +57,8 @@ import app.events.entry.EventsNavigatorImpl
 import friend.FriendService
 import friend.SelectFriend
 import friendselect.SelectFriendPlugin
-import game.FixRoomInfoProvider
-import game.GameEntryDepends
+import api.FixRoomApi
+import game.GameSettingsService
 import app.game.bridge.GiftDialogHelper
 import app.gift2.GiftApiFactory
 import app.gift4.GiftDisplayService
@@ -187,8 +187,8 @@ class ApiFactory {
                         // handed out earlier, because this table is tried before
                         // fallbackInstances.
                         when (clazz) {
-                            GameEntryDepends::class.java -> GameEntryDependsImpl()
-                            FixRoomInfoProvider::class.java -> TalteRioInfoProviderImpl()
+                            GameSettingsService::class.java -> GameEntryDependsImpl()
+                            FixRoomApi::class.java -> TalteRioInfoProviderImpl()
                             GameTiers::class.java -> BrinoLiaDependsImpl()
                             RoomActionHandler::class.java -> RoomActionHandlerImpl()
                             TalsaLinEmptyView::class.java -> StubDependsImpl()

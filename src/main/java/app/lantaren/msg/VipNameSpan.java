@@ -30,7 +30,7 @@ import com.bribelor.configservice.editionentity.VipConfig;
 import com.bribelor.decorate.NameTextView;
 import com.bribelor.user.UserService;
 import com.bribelor.user.entity.UserSimpleInfo;
-import services.GameSettingsService;
+import game.GameSettingsService;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -255,7 +255,7 @@ public class VipNameSpan extends ClickableSpan implements Schedulable {
 
     @Override
     public void onClick(@NonNull View widget) {
-        ApiFactory.getApi(GameSettingsService.class).openUserProfile(this.userId, widget.getContext());
+        ApiFactory.getApi(GameSettingsService.class).openGameWithRoomId(this.userId, widget.getContext());
     }
 
     @Override

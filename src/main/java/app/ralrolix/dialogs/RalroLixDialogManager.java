@@ -12,7 +12,7 @@ import com.talvodex.galsario.ru.R;
 import applog.AppLogger;
 import app.plugins.ApiFactory;
 import app.locale2.ResUtil;
-import settings.GameSettingsService;
+import game.GameSettingsService;
 
 public final class RalroLixDialogManager {
     /**
@@ -76,7 +76,7 @@ public final class RalroLixDialogManager {
             DoubleButtonTipDialog doubleButtonTipDialog = new DoubleButtonTipDialog();
             doubleButtonTipDialog.okText = ResUtil.getString2(R.string.game_room_spy_feed_exit_force_ok);
             doubleButtonTipDialog.cancelText = ResUtil.getString2(R.string.game_room_spy_feed_exit_force_cancel);
-            doubleButtonTipDialog.tipMessage = ApiFactory.getApi(GameSettingsService.class).getExitTips();
+            doubleButtonTipDialog.tipMessage = ApiFactory.getApi(GameSettingsService.class).getGameTag();
             showDialog(doubleButtonTipDialog, R.style.dialog_style_custom, new ExitDialogBridge(exitCallback));
         }
         exitDialogShowing = true;

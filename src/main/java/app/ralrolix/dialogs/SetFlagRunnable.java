@@ -1,7 +1,7 @@
 package app.ralrolix.dialogs;
 
 import app.plugins.ApiFactory;
-import settings.GameSettingsService;
+import game.GameSettingsService;
 
 /**
  * Turns the GameSettingsService setting off. Running it again only sets false again.
@@ -9,6 +9,6 @@ import settings.GameSettingsService;
 public final class SetFlagRunnable implements Runnable {
     @Override
     public final void run() {
-        ApiFactory.getApi(GameSettingsService.class).setEnabled(false);
+        ApiFactory.getApi(GameSettingsService.class).setTalteRioFlag(false);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.bribelor.base.util.ScreenUtils;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 import app.plugins.ApiFactory;
-import settings.GameSettingsService;
+import game.GameSettingsService;
 import app.report.ErrorReporter;
 
 /**
@@ -41,7 +41,7 @@ public final class TalteRioLongClickListener implements View.OnLongClickListener
             lastLongClickMid = message.getMid();
             // Centers an 83dp popup over the view. Example: view left 100, width 200, 83dp = 166px
             // gives 100 + 100 - 83 = 117.
-            ApiFactory.getApi(GameSettingsService.class).showPopup(activity, view, message, arrayOfInt[0] + view.getWidth() / 2 - ScreenUtils.dpToPx(83.0F) / 2, arrayOfInt[1]);
+            ApiFactory.getApi(GameSettingsService.class).onTalteRioItemClick(activity, view, message, arrayOfInt[0] + view.getWidth() / 2 - ScreenUtils.dpToPx(83.0F) / 2, arrayOfInt[1]);
         } catch (Exception e) {
             ErrorReporter.report(e);
         }

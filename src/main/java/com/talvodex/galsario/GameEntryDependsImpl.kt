@@ -24,7 +24,7 @@ import tracking.TrackUtil
 import org.json.JSONObject
 import logging.ErrorReporter
 import app.log3.Logger2
-import wb.GameSettingsService
+import game.GameSettingsService
 import app.permission2.PermissionBuilder
 import app.permission2.PermissionUtils
 

@@ -2,9 +2,9 @@ package com.talvodex.galsario
 
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo
 import com.talvavia.solsavio.module.talterio.TalteRioManager
-import wb.TalteRioInfoProvider
+import api.FixRoomApi
 
-class TalteRioInfoProviderImpl : TalteRioInfoProvider {
+class TalteRioInfoProviderImpl : FixRoomApi {
     /**
      * Returns null when TalteRioManager holds no info for roomNum.
      */

@@ -79,7 +79,7 @@ class AdLoadCallback extends DataCallback<AdMediaInfo> {
             int flower = LoginHelper.loadLoginUser() != null ? LoginHelper.loadLoginUser().getFlower() : 0;
             // The show event is reported once per successful load, for every media type, before
             // any download starts.
-            ApiFactory.getApi(GameSettingsService.class).reportAdShow(recommendView.gameType, id, flower);
+            ApiFactory.getApi(GameSettingsService.class).reportShowPlayOther(recommendView.gameType, id, flower);
 
             if (data.mediaType == 2) {
                 String url = data.mediaUrl;

@@ -92,12 +92,12 @@ public class RecommendView extends RelativeLayout {
                     return;
                 }
                 String jumpUrl = view.adInfo.jumpUrl;
-                int room = ApiFactory.getApi(GameSettingsService.class).getRoomTypeOfUrl(jumpUrl);
+                int room = ApiFactory.getApi(GameSettingsService.class).parseGameType(jumpUrl);
                 boolean goToWerewolfPrepare = RoomInfo.isWerewolfRoom(room);
                 // A room type of 0 ignores the click. A werewolf room also needs
-                // canEnterWerewolfRoom to pass for the current activity.
+                // requestMicPermission to pass for the current activity.
                 if (room != 0
-                        && (!goToWerewolfPrepare || ApiFactory.getApi(GameSettingsService.class).canEnterWerewolfRoom(view.activity))) {
+                        && (!goToWerewolfPrepare || ApiFactory.getApi(GameSettingsService.class).requestMicPermission(view.activity))) {
 
                     if (view.clickAdListener != null) {
                         // Only a RecommendAdClickListener may be set here; anything else throws
@@ -107,8 +107,8 @@ public class RecommendView extends RelativeLayout {
                         dialog.dismiss();
                         GameSettingsService service = ApiFactory.getApi(GameSettingsService.class);
                         int dialogGameType = dialog.gameType;
-                        service.onRecommendAdClick(listener.owner, dialogGameType);
-                        ApiFactory.getApi(GameSettingsService.class).markAdClicked(true);
+                        service.enterGame(listener.owner, dialogGameType);
+                        ApiFactory.getApi(GameSettingsService.class).setTalteRioFlag(true);
                     }
                     // 上报数据
                     int id = view.adInfo.mediaId;
@@ -116,9 +116,9 @@ public class RecommendView extends RelativeLayout {
                     int flower = LoginHelper.loadLoginUser() != null ? LoginHelper.loadLoginUser().getFlower() : 0;
                     // Example: a load started at 10000 ms and a click at 13500 ms reports 3500 ms.
                     long responseTime = System.currentTimeMillis() - view.requestTime;
-                    ApiFactory.getApi(GameSettingsService.class).reportAdClick(gameType, id, flower, responseTime);
+                    ApiFactory.getApi(GameSettingsService.class).reportClickPlayOther(gameType, id, flower, responseTime);
                     // 跳转
-                    ApiFactory.getApi(GameSettingsService.class).openAdJump(view.activity, view.adInfo.jumpUrl, view.source);
+                    ApiFactory.getApi(GameSettingsService.class).openJumpUrl(view.activity, view.adInfo.jumpUrl, view.source);
                 }
             }
         });

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * 2. 标记数字
  * 3. 道具蓄力
  */
-class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
+internal class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
 
     override val actionType: Int
         get() = 16

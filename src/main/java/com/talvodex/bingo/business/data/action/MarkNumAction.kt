@@ -10,7 +10,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.MarkOpType
  * 标记数字
  *
  */
-class MarkNumAction(vm: GameViewModel) : BaseAction(vm) {
+internal class MarkNumAction(vm: GameViewModel) : BaseAction(vm) {
 
     override val actionType: Int
         get() = 4

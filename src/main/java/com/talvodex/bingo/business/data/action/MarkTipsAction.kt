@@ -10,7 +10,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
 /**
  * 提示数字未标记
  */
-class MarkTipsAction(vm: GameViewModel) : BaseAction(vm) {
+internal class MarkTipsAction(vm: GameViewModel) : BaseAction(vm) {
 
     override val actionType: Int
         get() = 7

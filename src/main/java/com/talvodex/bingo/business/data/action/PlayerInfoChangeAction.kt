@@ -11,7 +11,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PlayerChangeType
  * 玩家信息改变: 购买、退回，失败、成功
  *
  */
-class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
+internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
 
     override val actionType: Int
         get() = 2

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
 /**
  * 道具引导作用
  */
-class PropGuideAction(vm: GameViewModel) : BaseAction(vm) {
+internal class PropGuideAction(vm: GameViewModel) : BaseAction(vm) {
 
     override val actionType: Int
         get() = 19

@@ -9,7 +9,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
  * 刷新道具
  *
  */
-class PropRefreshAction(vm: GameViewModel) : BaseAction(vm) {
+internal class PropRefreshAction(vm: GameViewModel) : BaseAction(vm) {
 
     override val actionType: Int
         get() = 8

@@ -5,7 +5,7 @@ import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 
-class SelectPropEffectAction(vm: GameViewModel) : BaseAction(vm) {
+internal class SelectPropEffectAction(vm: GameViewModel) : BaseAction(vm) {
     override val actionName: String = "SelectPropEffectAction"
     override val actionType: Int = 14
 

@@ -9,7 +9,7 @@ import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 
-class ShieldEffectAction(vm: GameViewModel): BaseAction(vm) {
+internal class ShieldEffectAction(vm: GameViewModel): BaseAction(vm) {
     override val actionName: String = "ShieldEffectAction"
     override val actionType: Int = 17
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import room.RoomType
 import java.util.concurrent.atomic.AtomicBoolean
 
-class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
+internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
     override val actionName: String = "SyncAction"
     override val actionType: Int = 1
     /**

@@ -129,7 +129,7 @@ import roomcore.GiftSendCallbackX
 import roomcore.LoveRoomInfoHandler
 import app.room.dispatch.MarryInfoCallback
 import roomcore.MatchGameCallback
-import roomcore.ResultCallbackX
+import app.room.dispatch.MultiCallback
 import roomcore.RoomActionCallback
 import app.room.dispatch.SpeakerMuteListener
 import roomcore.SwitchCallbackHolder
@@ -1123,7 +1123,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     final override fun onGiftQueue(sendInfo: GiftSendInfo) {
         val l1 = presenter
         val c1 = GiftSendCallback(sendInfo)
-        LantaRenPacketSender.sendGiftDirect(sendInfo, ResultCallbackX(l1, c1, sendInfo))
+        LantaRenPacketSender.sendGiftWithCallback(sendInfo, MultiCallback(l1, c1, sendInfo))
     }
 
     final override fun onStart2() {
@@ -1227,11 +1227,11 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     class GiftSendCallback(val info: GiftSendInfo) : LantaRenCallback {
-        override fun onFail(msg: String) {
+        override fun onFailure(msg: String?) {
             ToastUtil.show(0, msg)
         }
 
-        override fun onSuccess(code: Int, value: Int, msg: String) {
+        override fun onResult(code: Int, value: Int, msg: String?) {
             PriteTia.markSent(this.info)
         }
     }

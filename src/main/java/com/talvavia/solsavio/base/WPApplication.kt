@@ -16,8 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.play_billing.d0_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribelor.anim.SvgaLoader
-import com.bribelor.base.ui.BirthdayCallback
-import com.bribelor.base.ui.DelegateHolder
+import com.bribelor.base.ui.SvgaBinder
 import com.bribelor.base.ui.FullScreenBinder
 import com.bribelor.base.ui.GlobalFlags
 import com.bribelor.base.ui.ImageBinder
@@ -291,10 +290,10 @@ class WPApplication : BaseApplication() {
         UnityResourceCallback.isRtl =
             TextUtilsCompat.getLayoutDirectionFromLocale(resources.configuration.locale) == 1
         UiComponentRegistry.secondHolder = GlobalFlags
-        UiComponentRegistry.fourthHolder = ImageBinder(ImageLoadFunction())
-        UiComponentRegistry.birthdayCallback = BirthdayCallback(SvgaLoadFunction())
-        UiComponentRegistry.delegateHolder = DelegateHolder(LogErrorFunction())
-        UiComponentRegistry.fullScreenBinder = FullScreenBinder(FullScreenFunction())
+        UiComponentRegistry.imageBinder = ImageBinder(ImageLoadFunction())
+        UiComponentRegistry.svgaBinder = SvgaBinder(SvgaLoadFunction())
+        UiComponentRegistry.logger = com.bribelor.base.ui.Logger2(LogErrorFunction())
+        UiComponentRegistry.fullScreenBinder = FullScreenBinder(FullScreenFunction)
         // api
         LibApiHolder.libApi = LibApiImpl()
         startupManager.executor = ThreadPools.CachedThreadPool.pool

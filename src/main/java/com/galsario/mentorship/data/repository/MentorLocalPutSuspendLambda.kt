@@ -5,7 +5,7 @@ import app.log3.Logger2
 import app.filecache.DiskCache
 import java.io.File
 
-internal fun MentorLocalRepository.cacheValue(key: MentorLocalRepository.CacheKey<Any>, data: Any): Boolean {
+internal fun MentorLocalRepository.put(key: MentorLocalRepository.CacheKey<Any>, data: Any): Boolean {
     val idx  = MentorLocalRepository.buildCacheKey(this, key)
     val tag = "Mentor_" + cache.name
     return try {

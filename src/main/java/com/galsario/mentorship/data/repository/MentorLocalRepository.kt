@@ -21,9 +21,8 @@ class MentorLocalRepository(val configServiceApi: RoomPlayerHost) {
      */
     suspend fun <E : Any> cacheValue(key: CacheKey<E>, value: Any?): Unit =
         withContext(Dispatchers.IO) {
-            val actualKey = buildCacheKey(this@MentorLocalRepository, key)
-
-            value?.let { cache.put(actualKey, it) }
+            @Suppress("UNCHECKED_CAST")
+            value?.let { put(key as CacheKey<Any>, it) }
         }
 
     /**

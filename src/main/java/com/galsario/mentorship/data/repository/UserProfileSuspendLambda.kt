@@ -57,7 +57,7 @@ internal fun MentorRepositoryImpl.getUserProfile(
                 // Remote success refreshes both memory and disk.
                 memoryCache.put(MentorMemoryCache.CacheKey.UserProfile(targetUid), mentorProfileInfo)
 
-                localDataSource.put(
+                localDataSource.cacheValue(
                     MentorLocalRepository
                         .CacheKey
                         .UserProfile(targetUid),

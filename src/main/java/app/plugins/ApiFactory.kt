@@ -55,7 +55,7 @@ import app.events.entry.EventItemSource
 import app.events.entry.EventsNavigator
 import app.events.entry.EventsNavigatorImpl
 import friend.FriendService
-import friend.SelectFriend
+import plugin.SelectPlugin
 import friendselect.SelectFriendPlugin
 import api.FixRoomApi
 import game.GameSettingsService
@@ -300,7 +300,7 @@ class ApiFactory {
                             GiftDisplayService::class.java -> GiftDialogHelper()
                             GiftApi::class.java -> GiftApiFactory.create()
                             RoomEnterListener::class.java -> UploadFilesAction()
-                            SelectFriend::class.java -> SelectFriendPlugin()
+                            SelectPlugin::class.java -> SelectFriendPlugin()
                             EventItemSource::class.java -> CouponInfoProvider()
                             LantaRenActionHandler::class.java -> LantaRenActionHandlerImpl()
                             LantaRenBridge::class.java -> CocosTalteRioApiImpl()

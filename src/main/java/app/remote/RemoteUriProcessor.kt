@@ -71,7 +71,7 @@ import app.unity2.MessageHandler
 import floatview.VoiceRoomFloat
 import friend.AddFriendListener
 import friendapi.AddFriendParams
-import friendapi.FriendApi
+import plugin.SelectPlugin
 import friendselect.FriendSelector
 import httpresult.HttpResult
 import invitetarget.InviteTarget
@@ -273,8 +273,8 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 option.btnColor = -16777216
                 option.btnBg = ContextCompat.getDrawable(activity, R.drawable.avatar_select_friend_btn_bg)
             }
-            ApiFactory.getApi(FriendApi::class.java)
-                .showSelectFriendDialog(activity, option, SelectFriendDialogCallback(msg, callback))
+            ApiFactory.getApi(SelectPlugin::class.java)
+                .show(activity, option, UidResultCallback(msg, callback))
         } catch (e: Exception) {
             AppLog.format(10001, "RemoteUriProcessor", "showSelectFriendDialog, error={}", e)
         }

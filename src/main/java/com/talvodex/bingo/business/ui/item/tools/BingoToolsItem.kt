@@ -109,8 +109,7 @@ open class BingoToolsItem(
         onRoomInfoUpdate()
     }
 
-    final override val layoutId: Int
-        get() = R.layout.bingo_view_tools
+    final override fun getLayoutId(): Int = R.layout.bingo_view_tools
 
     public override fun initView() {
         super.initView()

@@ -67,8 +67,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         refreshRedDot()
     }
 
-    override val layoutId: Int
-        get() = R.layout.bingo_tools_reward_item
+    override fun getLayoutId(): Int = R.layout.bingo_tools_reward_item
 
     override fun initView() {
         super.initView()

@@ -11,8 +11,7 @@ class BoostTipsView(uiManager: BingoUiManager, rootView: FrameLayout) :
 
     override fun logTag(): String = "BingoPropBoostItem"
 
-    override val layoutId: Int
-        get() = R.layout.bingo_view_gain_num_tips
+    override fun getLayoutId(): Int = R.layout.bingo_view_gain_num_tips
 
     /**
      * Group inside the inflated layout; BoostPropItem inflates coin icons into it and adds them

@@ -22,8 +22,7 @@ class BingoQueueTaskItem(
     rootView: ViewGroup
 ) : InflatedViewUi(uiManager, rootView, 0), FrozenAttackCallback {
 
-    override val layoutId: Int
-        get() = R.layout.bingo_view_queue_task
+    override fun getLayoutId(): Int = R.layout.bingo_view_queue_task
 
     // 攻击者控件所在的容器
     private val queueLayout: ViewGroup by lazy { findView<ViewGroup>(R.id.bingo_task_queue) as ViewGroup }

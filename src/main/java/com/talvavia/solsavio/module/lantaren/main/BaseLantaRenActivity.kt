@@ -80,7 +80,7 @@ import com.talvavia.solsavio.module.lantaren.main.rootview.WeddingRoomView
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus
 import com.talvavia.solsavio.module.lantaren.setting.ReceiveCallToggleCallback
 import com.talvavia.solsavio.module.lantaren.setting.RecommendCardUseCallback
-import app.room.dispatch.SwitchCallback
+import com.talvavia.solsavio.module.lantaren.setting.CallFansCardUseCallback
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import com.talvavia.solsavio.module.lantaren.brinerex.BrineRexRoomView
 import com.talvavia.solsavio.module.lantaren.voicegame.views.LantaRenCocosView
@@ -321,7 +321,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         BaseLantaRenActivity.forwardGift(info)
     }
 
-    final override fun onSettingChanged(cb: SwitchCallback) {
+    final override fun onSettingChanged(cb: CallFansCardUseCallback) {
         val header = LantaRenPacketSender2.buildRequestHeader(
             67,
             this.presenter.roomId

@@ -14,7 +14,7 @@ internal suspend fun MentorRepositoryImpl.getRelations(
     var cacheValue: ResultState<MentorListProfileInfo> = ResultState.Err(Exception("default"))
     if (useCache) {
         log("getRelations_$relation useCache ")
-        val memoryInfo = memoryCache.store.get(MentorMemoryCache.Key.Relations(targetUid, relation))
+        val memoryInfo = memoryCache.cacheStore.get(MentorMemoryCache.CacheKey.Relations(targetUid, relation))
         cacheValue =
             memoryInfo?.let { ResultState.Ok(memoryInfo) } ?: ResultState.Err(Exception("内存缓存中未找到师徒关系信息"))
         if (cacheValue is ResultState.Ok) {
@@ -28,7 +28,7 @@ internal suspend fun MentorRepositoryImpl.getRelations(
                         log("getRelations_$relation by local success")
                         // Copies the local hit into memory, so the next call for this key skips
                         // the local read.
-                        memoryCache.put(MentorMemoryCache.Key.Relations(targetUid, relation), localResult.value)
+                        memoryCache.put(MentorMemoryCache.CacheKey.Relations(targetUid, relation), localResult.value)
                         collector.emit(localResult)
                     }
                 }
@@ -43,7 +43,7 @@ internal suspend fun MentorRepositoryImpl.getRelations(
         runCatching {
             val body = remoteResult.value
             log("getRelations_$relation by remote success")
-            memoryCache.put(MentorMemoryCache.Key.Relations(targetUid, relation), body)
+            memoryCache.put(MentorMemoryCache.CacheKey.Relations(targetUid, relation), body)
             localDataSource.save(MentorLocalRepository.CacheKey.RelationsKey(targetUid, relation), body)
             collector.emit(ResultState.Ok(body))
         }

@@ -19,7 +19,7 @@ fun MentorRepositoryImpl.getRewardInfoFlow(
 
     if (useCache) {
         log("getRewardInfo useCache")
-        firstData = memoryCache.store.get(MentorMemoryCache.Key.RewardInfo)
+        firstData = memoryCache.cacheStore.get(MentorMemoryCache.CacheKey.MentorListKey)
             ?.let { ResultState.Ok(it) }
             ?: ResultState.Err(Exception("内存缓存中未找到奖励信息"))
 
@@ -30,7 +30,7 @@ fun MentorRepositoryImpl.getRewardInfoFlow(
                 // A local miss emits nothing; the remote result then becomes the first value.
                 if (it is ResultState.Ok) {
                     log("getRewardInfo by local success")
-                    memoryCache.put(MentorMemoryCache.Key.RewardInfo, it.value)
+                    memoryCache.put(MentorMemoryCache.CacheKey.MentorListKey, it.value)
                     emit(it)
                 }
             }
@@ -47,7 +47,7 @@ fun MentorRepositoryImpl.getRewardInfoFlow(
             log("getRewardInfo by remote success")
             // Caches are refreshed before emitting, so collectors may see a cached value, then
             // this one.
-            memoryCache.put(MentorMemoryCache.Key.RewardInfo, result)
+            memoryCache.put(MentorMemoryCache.CacheKey.MentorListKey, result)
             localDataSource.saveCache(MentorLocalRepository.CacheKey.RewardInfo, result)
             emit(ResultState.Ok(result))
         }

@@ -24,7 +24,7 @@ class MissionListFlowContinuation(
         if (useCache) {
             MentorRepositoryImpl.log(repository, "getMissionList useCache")
             // 1. 尝试从内存缓存获取
-            val cachedMission = repository.memoryCache.store.get(MentorMemoryCache.CacheKey.MissionListKey(targetUid))
+            val cachedMission = repository.memoryCache.cacheStore.get(MentorMemoryCache.CacheKey.MissionList(targetUid))
             val memoryCacheResult: ResultState<MentorMissionInfo> = if (cachedMission != null) {
                 ResultState.Ok(cachedMission)
             } else {
@@ -48,7 +48,7 @@ class MissionListFlowContinuation(
                     MentorRepositoryImpl.log(repository, "getMissionList by local success")
                     // 同步到内存缓存
                     repository.memoryCache.put(
-                        MentorMemoryCache.CacheKey.MissionListKey(targetUid),
+                        MentorMemoryCache.CacheKey.MissionList(targetUid),
                         localCacheResult.value
                     )
                     collector.emit(localCacheResult)
@@ -68,7 +68,7 @@ class MissionListFlowContinuation(
                     val mentorInfo = remoteResult.value
                     MentorRepositoryImpl.log(repository, "getMissionList by remote success")
                     // 同步到内存缓存
-                    repository.memoryCache.put(MentorMemoryCache.CacheKey.MissionListKey(targetUid), mentorInfo)
+                    repository.memoryCache.put(MentorMemoryCache.CacheKey.MissionList(targetUid), mentorInfo)
 
                     // 同步到本地缓存
                     repository.localDataSource.cacheValue(

@@ -19,7 +19,7 @@ internal fun MentorRepositoryImpl.getUserProfile(
         log("getUserProfile useCache")
 
         // 先从内存缓存中获取
-        val memoryCache = memoryCache.cache.get(MentorMemoryCache.CacheKey.UserProfile(targetUid))
+        val memoryCache = memoryCache.cacheStore.get(MentorMemoryCache.CacheKey.UserProfile(targetUid))
         if (memoryCache != null) {
             log("getUserProfile by memory success")
             cacheResult = ResultState.Ok(memoryCache)

@@ -41,8 +41,7 @@ class BigCardAdapter(
         private const val TAG3 = "BigCardAdapter"
     }
 
-    override val tag: String
-        get() = TAG3
+    override fun getTag(): String = TAG3
 
     override fun updateNumProps(cardId: Int, numList: Internal.IntList) {
         if (!BingoAnimations.enabled) {

@@ -103,7 +103,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
 
         this.listView.setOverScrollMode(View.OVER_SCROLL_NEVER)
         adapter = object : CardAdapter(uiManager) {
-            override val tag: String = "SmallCardRootListAdapter"
+            override fun getTag(): String = "SmallCardRootListAdapter"
 
             override fun createCardHolder(parent: ViewGroup): CardHolder {
                 val view = parent.inflateView(R.layout.bingo_view_small_game_list_item, false)

@@ -19,7 +19,7 @@ class CanBingoItem(
   val gameStage: BingoGamingStage,
   val commonRoot: FrameLayout,
 ) : BaseBingoView(uiManager) {
-  override val tag = "CanBingoItem"
+  override fun logTag(): String = "CanBingoItem"
   var enabled: Boolean = true
   var tipsItem: CanBingoTipsItem? = null
   /**

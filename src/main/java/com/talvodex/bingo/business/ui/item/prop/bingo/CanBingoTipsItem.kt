@@ -25,7 +25,7 @@ class CanBingoTipsItem(
 ) {
     override fun getLayoutId(): Int = R.layout.bingo_view_bingo_tips
 
-    override val tag: String = "CanBingoTips"
+    override fun logTag(): String = "CanBingoTips"
     var animator: ValueAnimator? = null
 
     /**

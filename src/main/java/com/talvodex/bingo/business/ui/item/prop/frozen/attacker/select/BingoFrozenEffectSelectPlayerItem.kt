@@ -30,7 +30,7 @@ class BingoFrozenEffectSelectPlayerItem(
 ) : DialogBingoView(uiManager, dialog) {
 
     //region filed
-    override val tag = "FrozenPlayer-Select"
+    override fun logTag(): String = "FrozenPlayer-Select"
     private val enterTarget by lazy {
         getView().findViewById<View>(R.id.animate_target)
     }

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.cocosnew.match.main.welveren.SpaceViewCallback
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreFooter
 import com.talvavia.solsavio.module.Intimacy.myrelationship.view.RelationListView
 
-class RelationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class RelationListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<TabItem2>()
 
     class RelationListViewHolder(val view: RelationListView) : RecyclerView.ViewHolder(view)

@@ -21,7 +21,7 @@ object k2_2 {
     }
 
     @JvmStatic
-    fun b(builder: StringBuilder, list: List<*>?, separator: Char): String {
+    fun b(builder: StringBuilder, list: Any?, separator: Char): String {
         // Both appends stay in builder, so repeated calls accumulate.
         builder.append(list)
         builder.append(separator)

@@ -5,7 +5,7 @@ import com.bribelor.base.util.ToastUtil
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
 
-class TopicFollowCallback : LifeDataCallback<String>
+class TopicFollowCallback2 : LifeDataCallback<String>
 {
   val view: TopicWatchlistView
   val topicId: Int

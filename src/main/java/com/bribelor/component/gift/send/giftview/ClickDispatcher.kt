@@ -81,7 +81,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                 val model = target as RemainModel
 
                 val isFriend = model.isFriend
-                val packet: ChatPacket = model.packet
+                val packet: ChatPacket = model.chatPacket
                 // The uid passed to the friend requests below is read from packet.chatType.
                 val uid = packet.chatType
                 // The friend path sends a request only when a new-friend record exists for uid;

@@ -114,7 +114,7 @@ import welralio.ZenvoDexLogger
 import welralio.ZenvoDexSession
 import thirdgameimpl.ZenvoDexLoggerImpl
 import app.collections.ZenvoDexManager
-import tiers.GameTiers
+import oj.BrinoLiaDepends
 import tracking.TrackService
 import mirario.CalraLiaDialogFactory
 import unnamed.WebViewReadyListener
@@ -189,7 +189,7 @@ class ApiFactory {
                         when (clazz) {
                             GameSettingsService::class.java -> GameEntryDependsImpl()
                             FixRoomApi::class.java -> TalteRioInfoProviderImpl()
-                            GameTiers::class.java -> BrinoLiaDependsImpl()
+                            BrinoLiaDepends::class.java -> BrinoLiaDependsImpl()
                             RoomActionHandler::class.java -> RoomActionHandlerImpl()
                             TalsaLinEmptyView::class.java -> StubDependsImpl()
                             NoopDepends::class.java -> NoopDependsImpl()

@@ -89,7 +89,7 @@ import app.permission2.PermissionUtils
 import app.plugins.ApiFactory
 import callback2.ResultCallback
 import preferences.PrefStore as SharedPrefs
-import propapi.PropApi
+import oj.BrinoLiaDepends
 import app.locale2.ResUtil
 import roomid.RoomIdConverter
 import app.runtime.ActivityStack
@@ -808,7 +808,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             val propId = json.getInt("prop_id")
             val activity = getHwActivity()
             if (activity != null) {
-                ApiFactory.getApi(PropApi::class.java).showPropDetail(propId, activity)
+                ApiFactory.getApi(BrinoLiaDepends::class.java).showPropInfo(propId, activity)
                 msg.setType(2)
                 msg.setRspData(200, "ok")
                 callback.handle(msg)

@@ -6,7 +6,7 @@ import com.talvodex.module.brinolia.ui.widget.RankLightUpStarWidget
 import com.talvodex.galsario.ru.R
 import app.locale2.ResUtil
 import app.plugins.ApiFactory
-import app.rank.RankApi
+import oj.BrinoLiaDepends
 
 /**
  * Scales the star by animatedValue / 100. For example, 50 gives 0.5 and 100 gives full size.
@@ -33,7 +33,7 @@ class StarLightUpListener(val widget: RankLightUpStarWidget) : ValueAnimator.Ani
                     ResUtil.getString2(R.string.game_tier_upgrade_star_bg),
                     widget.binding.starBgAnimIv
                 )
-                ApiFactory.getApi(RankApi::class.java).onUpgradeFinished()
+                ApiFactory.getApi(BrinoLiaDepends::class.java).trackMedalShow()
             }
             widget.onTimeToNextStarShowAnim.invoke()
         }

@@ -15,7 +15,7 @@ import app.dialog6.FullScreenDialog
 import intimacy.LimitedShipViewHolder
 import location.LocationClickListener
 import app.click.PropData
-import propservice.PropApi
+import oj.BrinoLiaDepends
 
 /**
  * Dispatches on actionType. target and payload are cast per branch, so a mismatched pair throws
@@ -64,7 +64,7 @@ class VictoryActionClickListener constructor(
                 val taskViewModel = target as PropData
                 val binding = payload as PropIconNameBinding
                 binding.root.context.let {
-                    ApiFactory.getApi(PropApi::class.java).showPropDetail(taskViewModel.id, it)
+                    ApiFactory.getApi(BrinoLiaDepends::class.java).showPropInfo(taskViewModel.id, it)
                 }
             }
             else -> {

@@ -25,7 +25,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.UserTitleConfig
 import app.plugins.ApiFactory
-import prop.PropApi
+import oj.BrinoLiaDepends
 import com.talvodex.module.brinolia.bean.StarType
 import com.talvodex.module.brinolia.databinding.CocosnewDuanweiSeasonBeginBinding
 import com.talvodex.module.brinolia.databinding.PropIconLimitBinding
@@ -157,7 +157,7 @@ object SeasonBeginDialog {
                     } else {
                         ImageLoader.display(propData.icon, itemBinding.icon)
                         itemBinding.root.setOnClickListener {
-                            ApiFactory.getApi(PropApi::class.java).showPropDialog(prop.prop.id, itemBinding.root.context)
+                            ApiFactory.getApi(BrinoLiaDepends::class.java).showPropInfo(prop.prop.id, itemBinding.root.context)
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import app.plugins.ApiFactory
 import com.bribelor.anim.NoOpAnimatorListener
 import com.talvodex.module.brinolia.databinding.RankLightUpStarViewBinding
 import com.talvodex.galsario.ru.R
-import rank.RankStarApi
+import oj.BrinoLiaDepends
 
 // 段位页面,用来显示点亮星星的星星
 class RankLightUpStarWidget(
@@ -68,7 +68,7 @@ class RankLightUpStarWidget(
             }
 
             override fun onAnimationStart(animation: Animator) {
-                ApiFactory.getApi(RankStarApi::class.java).onStarLightUpStart()
+                ApiFactory.getApi(BrinoLiaDepends::class.java).trackAddOneStar()
             }
         })
     }

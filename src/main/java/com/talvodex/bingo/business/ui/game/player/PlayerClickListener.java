@@ -8,7 +8,7 @@ import android.widget.EditText;
 import app.dialog2.ForwardingCallback;
 import app.dialog6.FullScreenDialog;
 import app.plugins.ApiFactory;
-import tiers.TierApi;
+import oj.BrinoLiaDepends;
 import com.bribelor.base.util.KeyboardUtils;
 import com.bribelor.base.util.TextHelper;
 import com.bribelor.base.util.ToastUtil;
@@ -108,7 +108,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 none = ZalvoVoTiersRankActivity.STABILITY_PARAMETER;
                 // The activity is passed both as the source of gameType and as the second
                 // argument.
-                ApiFactory.getApi(TierApi.class).loadTiers(((ZalvoVoTiersRankActivity) this.target).gameType, (ZalvoVoTiersRankActivity) this.target);
+                ApiFactory.getApi(BrinoLiaDepends.class).showCocosDialog(((ZalvoVoTiersRankActivity) this.target).gameType, (ZalvoVoTiersRankActivity) this.target);
                 return;
             default:
                 CircleEditView circleEditView = (CircleEditView) this.target;

@@ -13,7 +13,7 @@ import app.click.LimitPropData
 import medal.rank.MedalRankItem
 import medal.rank.MedalRankItemHolder
 import app.plugins.ApiFactory
-import prop.PropApi
+import oj.BrinoLiaDepends
 import welvetor.ReportSourceStore
 import app.audio.VolumeAdjustDialog.VolumeAdjustDialogHelper
 
@@ -44,10 +44,10 @@ class ResultClickListener(
             }
             2 -> {
                 val api =
-                    ApiFactory.getApi(PropApi::class.java)
+                    ApiFactory.getApi(BrinoLiaDepends::class.java)
                 val propId = (owner as LimitPropData).prop.id
                 val context = (extra as PropIconLimitBinding).root.context
-                api.showPropDialog(propId,  context)
+                api.showPropInfo(propId,  context)
             }
             3 -> {
                 // The volume dialog opens from the owner context before the popup is dismissed.

@@ -2,7 +2,7 @@ package app.plugins
 
 import adapter.AdapterProvider
 import adapter.AdapterProviderImpl
-import adapter.NoopDepends
+import w90.ModuleDepends
 import analytics.track.TrackUtils
 import app.apm.PerfTracer
 import avatar.AvatarViewProvider
@@ -192,7 +192,7 @@ class ApiFactory {
                             BrinoLiaDepends::class.java -> BrinoLiaDependsImpl()
                             RoomActionHandler::class.java -> RoomActionHandlerImpl()
                             TalsaLinEmptyView::class.java -> StubDependsImpl()
-                            NoopDepends::class.java -> NoopDependsImpl()
+                            ModuleDepends::class.java -> NoopDependsImpl()
                             FriendService::class.java -> AddFriendApiFactory.create()
                             // Built per process. The main process gets a full tracker that reports
                             // app and device info immediately, and any other process gets

@@ -121,7 +121,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
     }
 
     override fun isFloatingEnabled(): Boolean = true
-    override fun shouldShow(): Boolean {
+    override fun getViewIsVisible(): Boolean {
         return false
     }
 

@@ -33,7 +33,7 @@ class AwardsGiftItem(uiManager: BingoUiManager, rootView: ViewGroup) :
         start()
     }
 
-    override fun shouldShow() = false
+    override fun getViewIsVisible() = false
 
     override fun getLayoutId() = R.layout.bingo_game_item_award_gift
 

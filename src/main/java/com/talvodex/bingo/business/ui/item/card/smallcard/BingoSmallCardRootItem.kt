@@ -87,7 +87,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
         }
     }
 
-    override fun shouldShow(): Boolean {
+    override fun getViewIsVisible(): Boolean {
         return false
     }
 

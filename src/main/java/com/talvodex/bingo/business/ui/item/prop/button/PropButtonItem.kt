@@ -71,7 +71,7 @@ class PropButtonItem(
         return TAG
     }
 
-    override fun shouldShow(): Boolean {
+    override fun getViewIsVisible(): Boolean {
         return gameInfo.isPropEnabled()
     }
 

@@ -75,8 +75,7 @@ class BingoPropUseButtonItem(
     private var isSelectedBackground: Boolean = true
     private val observer = UserDetailAvatarObserver(this, 0)
     private var job: Job? = null
-    override val shouldShow: Boolean
-        get() = false
+    override fun getViewIsVisible(): Boolean = false
 
     override fun getLayoutId(): Int = R.layout.bingo_prop_button_use
 

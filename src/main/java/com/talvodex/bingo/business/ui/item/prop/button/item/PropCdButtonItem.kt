@@ -37,8 +37,7 @@ internal class PropCdButtonItem(
 
     private val shadowView: View
 
-    override val shouldShow: Boolean
-        get() = false
+    override fun getViewIsVisible(): Boolean = false
 
     init {
         initLayout()

@@ -20,7 +20,7 @@ import app.bingo3.BingoUiManager
 import app.bravalia.flutter.setClickListenerDebounced
 
 /**
- * Power prop button; shouldShow() always returns false, so this item never asks to be shown by
+ * Power prop button; getViewIsVisible() always returns false, so this item never asks to be shown by
  * itself.
  */
 class PropPowerButton(
@@ -60,7 +60,7 @@ class PropPowerButton(
 
     override fun logTag(): String = itemName
 
-    override fun shouldShow(): Boolean {
+    override fun getViewIsVisible(): Boolean {
         return false
     }
 

@@ -52,9 +52,9 @@ fun TaskPage(
             verticalAlignment = Alignment.CenterVertically
         ) {
             TaskStatus(
-                stageType = levelInfo.week,
-                currentPoint = levelInfo.weekPoint,
-                targetPoint = config.periodConfigInfo.weekTargetPoint,
+                week = levelInfo.week,
+                score = levelInfo.weekPoint,
+                total = config.periodConfigInfo.weekPointLimit,
                 modifier = Modifier
                     .height(52.dp)
                     .padding(start = 24.dp),
@@ -73,7 +73,7 @@ fun TaskPage(
                 }
                 mutableStateOf(
                     TreasureBoxState(
-                        canClick = when (boxRewardStatus) {
+                        animation = when (boxRewardStatus) {
                             // Status 1 is clickable only when the stage is not StageNormal, status
                             // 2 never, and any other status always.
                             1 -> isGold
@@ -98,9 +98,8 @@ fun TaskPage(
             val trackService = LocalTrackService.current
 
             TreasureBox(
-                icon = treasureBoxState.value.boxIcon,
-                canClick = treasureBoxState.value.canClick,
-                0,
+                iconRes = treasureBoxState.value.boxIcon,
+                trigger = treasureBoxState.value.animation,
                 onClick = remember(
                     playCardPid,
                     trackService,
@@ -170,7 +169,7 @@ fun TaskPage(
                 // e.g. 120 of 100, or exactly 100 of 100.
                 TaskItem(
                     taskType = it,
-                    finished = levelInfo.weekPoint >= config.periodConfigInfo.weekTargetPoint,
+                    finished = levelInfo.weekPoint >= config.periodConfigInfo.weekPointLimit,
                     null,
                     jumpDeepLink = jumpDeepLink
                 )

@@ -3,16 +3,20 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 
+object MiscUtils {
 /**
  * Uses the device's default locale, so digits and signs can be localized.
  */
+@JvmStatic
 fun format(format: String, vararg args: Any) =
     String.format(format, *args)
 
 /**
  * No intent flags are added; a non-Activity context also needs FLAG_ACTIVITY_NEW_TASK.
  */
+@JvmStatic
 fun startActivity(context: Context, activityClass: Class<*>){
     val intent = Intent(context, activityClass)
     context.startActivity(intent)
+}
 }

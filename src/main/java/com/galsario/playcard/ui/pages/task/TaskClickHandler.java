@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click handler for the stage action. The dispatcher is configured before any branch, so it runs
  * on every click, whatever the stage.
  */
-public final class TaskClickHandler implements Function0 {
+public final class TaskClickHandler implements Function0<Unit> {
     public final ParamConfigurer dispatcher;
     public final PlayCardLevelInfo stage;
     public final String message;
@@ -41,7 +41,7 @@ public final class TaskClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AgeVerifyLambda ageVerifyLambda = new AgeVerifyLambda(this.stage, 1);
         this.dispatcher.configure(ageVerifyLambda);
         // Only StageNormal marks the dialog as accepted. Every other stage goes to the box-reward

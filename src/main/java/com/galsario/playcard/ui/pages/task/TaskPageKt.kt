@@ -111,13 +111,13 @@ fun TaskPage(
                     // showSignInChestDialog are remembered without keys, so every handler shares
                     // the same two states.
                     TaskClickHandler(
-                        trackService = trackService,
-                        playCardUserInfo = levelInfo,
-                        playCardId = playCardPid,
-                        coroutineScope = coroutineScope,
-                        onReceiveBoxReward = onReceiveBoxReward,
-                        rewardsData = rewardsData,
-                        showSignInChestDialog = showSignInChestDialog,
+                        trackService,
+                        levelInfo,
+                        playCardPid,
+                        coroutineScope,
+                        onReceiveBoxReward,
+                        rewardsData,
+                        showSignInChestDialog,
                     )
                 },
             )

@@ -3,15 +3,15 @@ package app.collections
 import android.content.Context
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugView
-import thirdgameapi.ZenvoDexDebugApi
+import welralio.ZenvoDexLogger
 import thirdgamecheck.ZenvoDexChecker
 
-class ZenvoDexDebugApiImpl : ZenvoDexDebugApi {
+class ZenvoDexDebugApiImpl : ZenvoDexLogger {
 
     /**
      * Nothing is logged unless debug is enabled. A null msg is dropped, and a null tag becomes "".
      */
-    override fun logInfo(tag: String?, msg: String?, vararg args: Any?) {
+    override fun logError(tag: String?, msg: String?, vararg args: Any?) {
         if (ZenvoDexChecker.isDebugEnabled()) {
             if (msg != null) {
                 ZenvoDexDebugLog.info(tag ?: "", msg, *args)

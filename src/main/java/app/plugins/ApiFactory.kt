@@ -63,7 +63,6 @@ import app.game.bridge.GiftDialogHelper
 import app.gift2.GiftApiFactory
 import app.gift4.GiftDisplayService
 import app.globalconfig.RegionConfigProvider
-import host.AppHostImpl
 import share.LauncherFactory
 import share.LauncherFactoryImpl
 import ixneria.IxneRiaLocationCallbackStub
@@ -112,7 +111,7 @@ import tracking2.ThinkingTracker
 import welralio.ZenvoDexHost
 import welralio.ZenvoDexLogger
 import welralio.ZenvoDexSession
-import thirdgameimpl.ZenvoDexLoggerImpl
+import app.collections.ZenvoDexDebugApiImpl
 import app.collections.ZenvoDexManager
 import oj.BrinoLiaDepends
 import tracking.TrackService
@@ -307,7 +306,7 @@ class ApiFactory {
                             PaymentChannel::class.java -> IapPayManager()
                             ZenvoDexSession::class.java -> VoiceStreamGuard()
                             RoomLotteryView::class.java -> LotteryResultBridge()
-                            AppHost::class.java -> AppHostImpl()
+                            AppHost::class.java -> app.host2.AppHost()
                             AvatarViewProvider::class.java -> AvatarViewFactory()
                             AppServiceApi::class.java -> SmsLoginManager()
                             RankContract::class.java -> Placeholder2()
@@ -321,7 +320,7 @@ class ApiFactory {
                             WelvoMexController::class.java -> WelvoMexManager()
                             PermissionRequester::class.java -> TalvodexLoginBridge()
                             ZenvoDexHost::class.java -> ZenvoDexManager()
-                            ZenvoDexLogger::class.java -> ZenvoDexLoggerImpl()
+                            ZenvoDexLogger::class.java -> ZenvoDexDebugApiImpl()
                             MedalHost::class.java -> MedalModule()
                             SessionListenerHost::class.java -> SessionListenerHostImpl()
                             RoomJoinListener::class.java -> RoomJoinListenerImpl()

@@ -156,8 +156,8 @@ fun TaskPage(
             // 奖励弹窗
             rewardsData.value?.also { result ->
                 RewardsDialog(
-                    result = PlayCardRewardItemResult(result.rewardItems.take(1)),
-                    closeCallback = remember { ClearStateAction(rewardsData) }
+                    data = PlayCardRewardItemResult(result.rewardItems.take(1)),
+                    onDismiss = remember { ClearStateAction(rewardsData, 1) }
                 )
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearStateAction implements Function0 {
+public final class ClearStateAction implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
 
@@ -15,7 +15,7 @@ public final class ClearStateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kind 0 writes false, so its state must hold a Boolean. Other kinds write null, so theirs
         // must accept null.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps a Function0 so that it always returns Unit. Whatever action returns is dropped.
  */
-public final class InvokeCallback implements Function0 {
+public final class InvokeCallback implements Function0<Unit> {
     public final int mode;
     public final Function0 action;
 
@@ -19,7 +19,7 @@ public final class InvokeCallback implements Function0 {
      * Runs action once on each call. A null action throws NullPointerException here.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.mode) {
             case 0:
                 this.action.invoke();

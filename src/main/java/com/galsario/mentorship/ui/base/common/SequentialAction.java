@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Chains two callbacks into one Function0.
  */
-public final class SequentialAction implements Function0 {
+public final class SequentialAction implements Function0<Unit> {
   public final Function0 first;
 
   public final Function0 second;
@@ -17,7 +17,7 @@ public final class SequentialAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Order is fixed: if first throws, second never runs.
     this.first.invoke();
     this.second.invoke();

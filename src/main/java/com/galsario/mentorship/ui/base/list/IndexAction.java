@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Selects the stored index on selector each time it runs. The index is fixed at construction.
  */
-public final class IndexAction implements Function0 {
+public final class IndexAction implements Function0<Unit> {
     public final ItemListener selector;
     public final int index;
 
@@ -18,7 +18,7 @@ public final class IndexAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.selector.selectItem(this.index);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that passes an item's uid to onSelect.
  */
-public final class SelectItemAction implements Function0 {
+public final class SelectItemAction implements Function0<Unit> {
     public final Function1 onSelect;
     public final MentorRecListInfo item;
 
@@ -19,7 +19,7 @@ public final class SelectItemAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // uid is read each time this runs, not at construction. It is passed on boxed, without
         // unboxing.
         Integer num = this.item.uid;

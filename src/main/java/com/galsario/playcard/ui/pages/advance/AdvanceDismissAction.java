@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the confirmation and then starts the purchase for the stored item and model.
  */
-public final class AdvanceDismissAction implements Function0 {
+public final class AdvanceDismissAction implements Function0<Unit> {
     public final ParamConfigurer callback;
     public final Context context;
     public final AdvancePurchaseViewModel host;
@@ -32,7 +32,7 @@ public final class AdvanceDismissAction implements Function0 {
         this.callback = callback;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         // The hide happens first and unconditionally, so the dialog closes even when host is null.
         this.visibleState.setValue(Boolean.FALSE);
         AdvancePurchaseViewModel host = this.host;

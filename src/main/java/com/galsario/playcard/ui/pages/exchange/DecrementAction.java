@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Reports value - 1 while the value is above 1. */
-public final class DecrementAction implements Function0 {
+public final class DecrementAction implements Function0<Unit> {
 
     public final int value;
 
@@ -20,7 +20,7 @@ public final class DecrementAction implements Function0 {
      * Lower bound 1: value 5 reports 4, and a value of 1 or below reports nothing.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.value;
         if (i > 1) {
             Integer integer = i - 1;

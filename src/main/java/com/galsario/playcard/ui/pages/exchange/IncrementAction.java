@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Reports value + 1 while the value is below 50. */
-public final class IncrementAction implements Function0 {
+public final class IncrementAction implements Function0<Unit> {
 
     public final int value;
 
@@ -20,7 +20,7 @@ public final class IncrementAction implements Function0 {
      * Upper bound 50: value 49 reports 50, and a value of 50 or above reports nothing.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.value;
         if (i < 50) {
             Integer integer = i + 1;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Starts the ring confirmation coroutine in the captured scope. */
-public final class LaunchCoroutineAction implements Function0 {
+public final class LaunchCoroutineAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final Function2 action;
     public final MutableState state;
@@ -34,7 +34,7 @@ public final class LaunchCoroutineAction implements Function0 {
      * onDone. It is handed to h.c together with the captured scope.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState state = this.state;
         Function2 content = this.content;
         Function0 onDone = this.onDone;

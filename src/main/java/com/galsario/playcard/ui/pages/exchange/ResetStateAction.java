@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Variant 0 clears the state; any other variant sets it to false. */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0<Unit> {
 
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class ResetStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (variant) {
             case 0:
                 this.state.setValue(null);

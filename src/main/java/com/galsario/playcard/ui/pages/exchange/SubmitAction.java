@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Submits both int values with the selected item's name, then runs onDone. */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements Function0<Unit> {
 
     public final ThreeArgFunction onSubmit;
 
@@ -35,7 +35,7 @@ public final class SubmitAction implements Function0 {
      * values are submitted.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer firstValue = this.firstState.getIntValue();
         Integer secondValue = this.secondState.getIntValue();
         BpExchangeRingInfo bpExchangeRingInfo = (BpExchangeRingInfo) this.selectionState.getValue();

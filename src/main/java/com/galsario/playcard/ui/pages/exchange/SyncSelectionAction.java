@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Stores the selected item's id, or -1 when nothing is selected. */
-public final class SyncSelectionAction implements Function0 {
+public final class SyncSelectionAction implements Function0<Unit> {
 
     public final BpExchangeRingInfo selection;
 
@@ -24,7 +24,7 @@ public final class SyncSelectionAction implements Function0 {
      * selection or a selection without a propItem; id 5 stores 5.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer valueOf;
         BpExchangeRingInfo value = this.selection;
         int n;

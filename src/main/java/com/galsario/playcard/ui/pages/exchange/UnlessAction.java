@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Runs the action only when the condition is false. */
-public final class UnlessAction implements Function0 {
+public final class UnlessAction implements Function0<Unit> {
 
     public final boolean condition;
 
@@ -19,7 +19,7 @@ public final class UnlessAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (!this.condition) {
             this.action.invoke();
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexCallbackAction implements Function0 {
+public final class IndexCallbackAction implements Function0<Unit> {
     public final Function1 onIndex;
     public final int index;
 
@@ -14,7 +14,7 @@ public final class IndexCallbackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Boxed because Function1 takes an Object. The index is fixed when the action is built.
         Integer index = this.index;
         onIndex.invoke(index);

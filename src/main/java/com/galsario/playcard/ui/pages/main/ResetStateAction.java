@@ -7,7 +7,7 @@ import com.galsario.playcard.ui.PlayCardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0<Unit> {
     public final PlayCardViewModel viewModel;
     public final PlayCardViewModel.ReceiveRewardDialogData state;
     public final MutableState visibleState;
@@ -21,7 +21,7 @@ public final class ResetStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The flow is always cleared, even when no dialog follows.
         viewModel.receiveRewardDialogFlow.setValue(null);
         // This only ever sets the visible state to true and never back to false.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * otherwise a Context and a LogoutCallback. Any other pairing throws ClassCastException when
  * invoked.
  */
-public final class ScrollAndToastAction implements Function0 {
+public final class ScrollAndToastAction implements Function0<Unit> {
     public final int kind;
     public final Object scope;
     public final Object payload;
@@ -34,7 +34,7 @@ public final class ScrollAndToastAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // kind 0 animates the pager, any other kind hands the logout message to the helper
         switch (kind) {
             case 0: {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The target page is fixed at construction.
  */
-public final class ScrollToPageAction implements Function0 {
+public final class ScrollToPageAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final PagerState pagerState;
     public final int page;
@@ -27,7 +27,7 @@ public final class ScrollToPageAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Each call builds its own ScrollToPageCoroutine. This action neither reuses nor cancels
         // an earlier one.
         ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine(pagerState, page, null);

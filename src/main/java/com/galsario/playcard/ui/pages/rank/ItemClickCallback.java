@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemClickCallback implements Function0 {
+public final class ItemClickCallback implements Function0<Unit> {
     public final Function1 $onItemClick;
     public final List $ranks;
     public final int $index;
@@ -20,7 +20,7 @@ public final class ItemClickCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer uid = ((PlayCardRankList.Rank) this.$ranks.get(this.$index)).uid;
         this.$onItemClick.invoke(uid);
         return Unit.INSTANCE;

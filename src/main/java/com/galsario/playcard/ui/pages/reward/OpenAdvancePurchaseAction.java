@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Behaves like ShowAdvancePurchaseAction: it launches the purchase screen with the captured type.
  */
-public final class OpenAdvancePurchaseAction implements Function0 {
+public final class OpenAdvancePurchaseAction implements Function0<Unit> {
     public final Context $context;
     public final int $type;
 
@@ -20,7 +20,7 @@ public final class OpenAdvancePurchaseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // reading a static field initializes the activity class
         int initFlag = AdvancePurchaseActivity.initFlag;
         Context context = this.$context;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dismiss handler. It hands ReceiveBoxRewardEffect the loading state and onDone, then hides the
  * dialog.
  */
-public final class TaskDialogDismiss implements Function0 {
+public final class TaskDialogDismiss implements Function0<Unit> {
     public final CoroutineScope scope;
     public final Function1 onDone;
     public final MutableState loading;
@@ -29,7 +29,7 @@ public final class TaskDialogDismiss implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Function1 function1 = this.onDone;
         MutableState mutableState = this.loading;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiveBoxRewardEffect(mutableState, function1, null));

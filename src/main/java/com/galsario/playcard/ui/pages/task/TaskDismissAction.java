@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * A single action class shared by two callbacks, selected by kind. The types of first, second and
  * third depend on kind, so a mismatch fails at the casts.
  */
-public final class TaskDismissAction implements Function0 {
+public final class TaskDismissAction implements Function0<Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class TaskDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearValueAction implements Function0 {
+public final class ClearValueAction implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
 
@@ -15,7 +15,7 @@ public final class ClearValueAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both kinds write null, so the state must accept null and kind does not change the
         // result.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickDebounceAction implements Function0 {
+public final class ClickDebounceAction implements Function0<Unit> {
     public final int kind;
     public final Object state;
     public final Object action;
@@ -28,7 +28,7 @@ public final class ClickDebounceAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.state).setValue(Boolean.FALSE);

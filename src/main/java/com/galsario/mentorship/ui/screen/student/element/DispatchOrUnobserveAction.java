@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * Either passes a user to a callback or removes an observer from a plugin's lifecycle,
  * depending on {@code kind}.
  */
-public final class DispatchOrUnobserveAction implements Function0 {
+public final class DispatchOrUnobserveAction implements Function0<Unit> {
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Kind 0 needs a Function1 target and a UserInfo argument. Other kinds need a
         // LantaRenPlugin and a ResumeObserver.
         switch (kind) {

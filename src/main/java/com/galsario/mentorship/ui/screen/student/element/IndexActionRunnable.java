@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each run passes the same stored id to the tab's onOptionSelected and returns Unit.
  */
-public final class IndexActionRunnable implements Function0 {
+public final class IndexActionRunnable implements Function0<Unit> {
     public final MentorTab mentorTab;
     public final int id;
 
@@ -18,7 +18,7 @@ public final class IndexActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         mentorTab.onOptionSelected(id);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import user.UserInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LifecycleCleanupAction implements Function0 {
+public final class LifecycleCleanupAction implements Function0<Unit> {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -25,7 +25,7 @@ public final class LifecycleCleanupAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 com.galsario.mentorship.ui.screen.student.StudentTabScreenModel studentTabScreenModel = (com.galsario.mentorship.ui.screen.student.StudentTabScreenModel) this.owner;

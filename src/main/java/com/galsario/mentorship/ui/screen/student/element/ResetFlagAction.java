@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets the held state to false when run.
  */
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
 
@@ -18,7 +18,7 @@ public final class ResetFlagAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both branches write the same value, so kind does not change the outcome.
         switch (this.kind) {
             case 0:

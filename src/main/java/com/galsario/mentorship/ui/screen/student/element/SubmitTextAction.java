@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets the listener title to the storeUrl from the loaded mentor config.
  */
-public final class SubmitTextAction implements Function0 {
+public final class SubmitTextAction implements Function0<Unit> {
     public final ItemListener listener;
     public final StudentTabScreenModel screenModel;
 
@@ -21,7 +21,7 @@ public final class SubmitTextAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         StudentTabScreenModel studentTabScreenModel = this.screenModel;
         // Falls back to an empty text when no config is loaded yet.
         String text = "";

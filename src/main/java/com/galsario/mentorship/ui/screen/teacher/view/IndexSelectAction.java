@@ -10,7 +10,7 @@ import user.UserInfo;
 /**
  * Wraps a selection click as a no-argument callback for Compose.
  */
-public final class IndexSelectAction implements Function0 {
+public final class IndexSelectAction implements Function0<Unit> {
     public final ItemListener selectionHandler;
     public final UserInfo selectionState;
 
@@ -20,7 +20,7 @@ public final class IndexSelectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // uid is read when the action runs, so the value at that moment is passed, not the one at
         // construction.
         int uid = selectionState.uid;

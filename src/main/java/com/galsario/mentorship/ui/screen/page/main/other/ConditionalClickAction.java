@@ -10,7 +10,7 @@ import listener.SelectListener;
 /**
  * Click handler that reports the student's id only while selected.
  */
-public final class ConditionalClickAction implements Function0 {
+public final class ConditionalClickAction implements Function0<Unit> {
     public final SelectListener $callback;
     public final Student $model;
     public final boolean $selected;
@@ -22,7 +22,7 @@ public final class ConditionalClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // When not selected, the click does nothing. The id is read at click time, not at
         // construction.
         if (this.$selected) {

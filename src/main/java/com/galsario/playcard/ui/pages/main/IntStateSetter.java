@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IntStateSetter implements Function1 {
+public final class IntStateSetter implements Function1<Object, Unit> {
     public final MutableIntState pageIndex;
 
     public IntStateSetter(final MutableIntState pageIndex) {
@@ -13,7 +13,7 @@ public final class IntStateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object value) {
+    public final Unit invoke(final Object value) {
         // The value must be a non-null Integer. Anything else throws before the state changes.
         int index = (Integer) value;
         pageIndex.setIntValue(index);

@@ -7,7 +7,7 @@ import app.callbacks3.LantaRenPlugin;
 
 import mirario.MiraRioControls;
 
-public final class CalraLiaDestroyAction implements Function0 {
+public final class CalraLiaDestroyAction implements Function0<Unit> {
 
     public final CalraLiaPluginImpl owner;
     public final LantaRenPlugin roomInfoManager;
@@ -20,7 +20,7 @@ public final class CalraLiaDestroyAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         owner.log("onDestroy");
         roomInfoManager.addRoomInfoCallback(listener);
         owner.log("releaseCalraLia");

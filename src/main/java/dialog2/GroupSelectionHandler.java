@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the checked state of one group in LinkedGroupDialog. At most one gid stays bound at a
  * time.
  */
-public final class GroupSelectionHandler implements Function1 {
+public final class GroupSelectionHandler implements Function1<Object, Unit> {
     public final LinkedGroupDialog dialog;
     public final GroupInfo groupInfo;
 
@@ -23,7 +23,7 @@ public final class GroupSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Checking replaces any earlier choice with this gid. Unchecking clears all of them.
         if (((Boolean) obj).booleanValue()) {
             this.dialog.bindChatGids.clear();

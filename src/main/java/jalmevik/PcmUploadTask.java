@@ -7,7 +7,7 @@ import upload.ResultDispatcher;
 /**
  * Delivers the raw PCM data as an upload result.
  */
-public final class PcmUploadTask implements Function0 {
+public final class PcmUploadTask implements Function0<Unit> {
     public final byte[] pcmData;
     public final ResultDispatcher uploader;
 
@@ -17,7 +17,7 @@ public final class PcmUploadTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Wraps the raw bytes with an empty first field, false and the type "pcm", then dispatches
         // them directly without any transfer here.
         JalmeVikHelper.UploadResult uploadData = new JalmeVikHelper.UploadResult("", pcmData, false, "pcm");

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Runs as a cancel callback. It closes the dialog, then reports failure code -1 with the localized
  * user-cancelled text.
  */
-public final class CancelDismissAction implements Function0 {
+public final class CancelDismissAction implements Function0<Unit> {
     public final FullScreenDialog dialog;
     public final PayListener payListener;
 
@@ -23,7 +23,7 @@ public final class CancelDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.dialog.dismiss();
         this.payListener.onFailed(-1, ResUtil.getString2(R.string.ggp_user_cancelled));
         return Unit.INSTANCE;

@@ -65,9 +65,10 @@ public final class AcceptReply extends com.google.protobuf.GeneratedMessageLite<
             this();
         }
 
-        public final void setIsAccept(boolean value) {
+        public final AcceptReplyBuilder setIsAccept(boolean value) {
             copyOnWrite();
             AcceptReply.setIsAccept(instance, value);
+            return this;
         }
 
         public AcceptReplyBuilder() {

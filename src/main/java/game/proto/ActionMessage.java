@@ -17,39 +17,46 @@ public final class ActionMessage extends com.google.protobuf.GeneratedMessageLit
             super(game.proto.ActionMessage.getDefaultInstance());
         }
 
-        public final void setForceQuit(game.proto.EmptyRequest5 emptyRequest5) {
+        public final Builder setForceQuit(game.proto.EmptyRequest5 emptyRequest5) {
             this.copyOnWrite();
             game.proto.ActionMessage.setForceQuit(this.instance, emptyRequest5);
+            return this;
         }
 
-        public final void setGetTitleInfo(game.proto.TitleArtistMessage titleArtistMessage) {
+        public final Builder setGetTitleInfo(game.proto.TitleArtistMessage titleArtistMessage) {
             this.copyOnWrite();
             game.proto.ActionMessage.setGetTitleInfo(this.instance, titleArtistMessage);
+            return this;
         }
 
-        public final void setGrab(game.proto.EmptyMessage17 emptyMessage17) {
+        public final Builder setGrab(game.proto.EmptyMessage17 emptyMessage17) {
             this.copyOnWrite();
             game.proto.ActionMessage.setGrab(this.instance, emptyMessage17);
+            return this;
         }
 
-        public final void setLightUp(game.proto.TargetFreeState targetFreeState) {
+        public final Builder setLightUp(game.proto.TargetFreeState targetFreeState) {
             this.copyOnWrite();
             game.proto.ActionMessage.setLightUp(this.instance, targetFreeState);
+            return this;
         }
 
-        public final void setLike(game.proto.RoundVoteMessage roundVoteMessage) {
+        public final Builder setLike(game.proto.RoundVoteMessage roundVoteMessage) {
             this.copyOnWrite();
             game.proto.ActionMessage.setLike(this.instance, roundVoteMessage);
+            return this;
         }
 
-        public final void setSubmit(game.proto.MusicMessage.Builder builder) {
+        public final Builder setSubmit(game.proto.MusicMessage.Builder builder) {
             this.copyOnWrite();
             game.proto.ActionMessage.setSubmit(this.instance, builder.build());
+            return this;
         }
 
-        public final void setSync(game.proto.EmptyRequestMessage emptyRequestMessage) {
+        public final Builder setSync(game.proto.EmptyRequestMessage emptyRequestMessage) {
             this.copyOnWrite();
             game.proto.ActionMessage.setSync(this.instance, emptyRequestMessage);
+            return this;
         }
     }
 

@@ -79,24 +79,28 @@ public final class ActionPlan extends GeneratedMessageLite<ActionPlan, ActionPla
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ActionPlan, Builder> implements MessageLiteOrBuilder {
-        public final void setSync(VersionMessage value) {
+        public final Builder setSync(VersionMessage value) {
             copyOnWrite();
             ActionPlan.setSync((ActionPlan) this.instance, value);
+            return this;
         }
 
-        public final void setNextStep(EmptyRequest19 value) {
+        public final Builder setNextStep(EmptyRequest19 value) {
             copyOnWrite();
             ActionPlan.setNextStep((ActionPlan) this.instance, value);
+            return this;
         }
 
-        public final void setDelay(CoinUpdate value) {
+        public final Builder setDelay(CoinUpdate value) {
             copyOnWrite();
             ActionPlan.setDelay((ActionPlan) this.instance, value);
+            return this;
         }
 
-        public final void setSelectLover(PlayerUid value) {
+        public final Builder setSelectLover(PlayerUid value) {
             copyOnWrite();
             ActionPlan.setSelectLover((ActionPlan) this.instance, value);
+            return this;
         }
 
         public Builder() {

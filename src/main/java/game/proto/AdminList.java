@@ -17,9 +17,10 @@ public final class AdminList extends com.google.protobuf.GeneratedMessageLite<Ad
       this();
     }
 
-    public final void addAllAdminList(List values) {
+    public final AdminListBuilder addAllAdminList(List values) {
       copyOnWrite();
       AdminList.addAllAdminList(instance, values);
+      return this;
     }
   }
 

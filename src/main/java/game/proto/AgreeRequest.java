@@ -19,14 +19,16 @@ public final class AgreeRequest extends GeneratedMessageLite<AgreeRequest, Agree
                         super(AgreeRequest.getDefaultInstance());
                     }
 
-                public final void setAgreeTo(int value) {
+                public final Builder setAgreeTo(int value) {
                         copyOnWrite();
                         AgreeRequest.setAgreeTo(this.instance, value);
+                        return this;
                     }
 
-                public final void setFromUid(int value) {
+                public final Builder setFromUid(int value) {
                         copyOnWrite();
                         AgreeRequest.setFromUid(this.instance, value);
+                        return this;
                     }
             }
 

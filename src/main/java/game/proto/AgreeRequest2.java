@@ -78,9 +78,10 @@ public final class AgreeRequest2 extends GeneratedMessageLite<AgreeRequest2, Agr
             super(AgreeRequest2.getDefaultInstance());
         }
 
-        public final void setIsAgree(boolean value) {
+        public final Builder setIsAgree(boolean value) {
             this.copyOnWrite();
             AgreeRequest2.setIsAgree(this.instance, value);
+            return this;
         }
 
         public Builder(int ignored) {

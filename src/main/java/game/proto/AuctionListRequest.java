@@ -60,9 +60,10 @@ public final class AuctionListRequest extends GeneratedMessageLite<AuctionListRe
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<AuctionListRequest, Builder> implements MessageLiteOrBuilder {
-        public final void setIsAuctionList(boolean value) {
+        public final Builder setIsAuctionList(boolean value) {
             copyOnWrite();
             AuctionListRequest.setIsAuctionList((AuctionListRequest) this.instance, value);
+            return this;
         }
 
         public Builder() {

@@ -38,14 +38,16 @@ public final class AvatarBackground extends GeneratedMessageLite<AvatarBackgroun
             this();
         }
 
-        public final void setBgUrl(String value) {
+        public final Builder setBgUrl(String value) {
             copyOnWrite();
             AvatarBackground.setBgUrl(instance, value);
+            return this;
         }
 
-        public final void setUseAvatarId(int value) {
+        public final Builder setUseAvatarId(int value) {
             copyOnWrite();
             AvatarBackground.setUseAvatarId(instance, value);
+            return this;
         }
 
         public Builder() {

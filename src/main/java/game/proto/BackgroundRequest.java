@@ -8,9 +8,10 @@ public final class BackgroundRequest extends com.google.protobuf.GeneratedMessag
             super(BackgroundRequest.getDefaultInstance());
         }
 
-        public final void setNewBgUrl(java.lang.String value) {
+        public final BackgroundRequestBuilder setNewBgUrl(java.lang.String value) {
             copyOnWrite();
             BackgroundRequest.setNewBgUrl(instance, value);
+            return this;
         }
 
         public BackgroundRequestBuilder(int i) {

@@ -71,9 +71,10 @@ public final class BetLevelMessage extends GeneratedMessageLite<BetLevelMessage,
         }
 
 
-        public final void setBetLevel(int value) {
+        public final Builder setBetLevel(int value) {
             copyOnWrite();
             BetLevelMessage.setBetLevel(this.instance, value);
+            return this;
         }
     }
 }

@@ -65,14 +65,16 @@ public final class BidOffer extends GeneratedMessageLite<BidOffer, BidOffer.Buil
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<BidOffer, Builder> implements MessageLiteOrBuilder {
-        public final void setBidRid(int value) {
+        public final Builder setBidRid(int value) {
             copyOnWrite();
             BidOffer.setBidRid((BidOffer) this.instance, value);
+            return this;
         }
 
-        public final void setOfferPrice(int value) {
+        public final Builder setOfferPrice(int value) {
             copyOnWrite();
             BidOffer.setOfferPrice((BidOffer) this.instance, value);
+            return this;
         }
 
         public Builder() {

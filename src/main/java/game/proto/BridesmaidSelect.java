@@ -74,9 +74,10 @@ public final class BridesmaidSelect extends GeneratedMessageLite<BridesmaidSelec
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<BridesmaidSelect, Builder> implements MessageLiteOrBuilder {
-        public final void addAllBridesmaidList(ArrayList<Integer> values) {
+        public final Builder addAllBridesmaidList(ArrayList<Integer> values) {
             copyOnWrite();
             BridesmaidSelect.addAllBridesmaidList((BridesmaidSelect) this.instance, values);
+            return this;
         }
 
         public Builder() {

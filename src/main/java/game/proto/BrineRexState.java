@@ -14,19 +14,22 @@ public final class BrineRexState extends GeneratedMessageLite<BrineRexState, Bri
             super(BrineRexState.DEFAULT_INSTANCE);
         }
 
-        public final void setSelectGiftNum(GiftNum giftNum) {
+        public final BrineRexStateBuilder setSelectGiftNum(GiftNum giftNum) {
             copyOnWrite();
             BrineRexState.setSelectGiftNum(this.instance, giftNum);
+            return this;
         }
 
-        public final void setBrineRex(EmptyRequest23 emptyRequest23) {
+        public final BrineRexStateBuilder setBrineRex(EmptyRequest23 emptyRequest23) {
             copyOnWrite();
             BrineRexState.setBrineRex(this.instance, emptyRequest23);
+            return this;
         }
 
-        public final void setSync(EmptyMessage40 emptyMessage40) {
+        public final BrineRexStateBuilder setSync(EmptyMessage40 emptyMessage40) {
             copyOnWrite();
             BrineRexState.setSync(this.instance, emptyMessage40);
+            return this;
         }
     }
 

@@ -100,29 +100,34 @@ public final class CardMessage extends GeneratedMessageLite<CardMessage, CardMes
          this();
       }
 
-      public final void setCardUid(int value) {
+      public final CardMessageBuilder setCardUid(int value) {
          this.copyOnWrite();
          CardMessage.setCardUid((CardMessage)this.instance, value);
+         return this;
       }
 
-      public final void setExtension(String value) {
+      public final CardMessageBuilder setExtension(String value) {
          this.copyOnWrite();
          CardMessage.setExtension((CardMessage)this.instance, value);
+         return this;
       }
 
-      public final void setMsgSource(int value) {
+      public final CardMessageBuilder setMsgSource(int value) {
          this.copyOnWrite();
          CardMessage.setMsgSource((CardMessage)this.instance, value);
+         return this;
       }
 
-      public final void setRecvUid(int value) {
+      public final CardMessageBuilder setRecvUid(int value) {
          this.copyOnWrite();
          CardMessage.setRecvUid((CardMessage)this.instance, value);
+         return this;
       }
 
-      public final void setUid(int value) {
+      public final CardMessageBuilder setUid(int value) {
          this.copyOnWrite();
          CardMessage.setUid((CardMessage)this.instance, value);
+         return this;
       }
 
       public CardMessageBuilder() {

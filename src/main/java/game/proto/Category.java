@@ -59,9 +59,10 @@ public final class Category extends GeneratedMessageLite<Category, Category.Buil
             this();
         }
 
-        public final void setCate(int value) {
+        public final Builder setCate(int value) {
             copyOnWrite();
             Category.setCate(this.instance, value);
+            return this;
         }
 
         public Builder() {

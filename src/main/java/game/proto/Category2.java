@@ -68,9 +68,10 @@ public final class Category2 extends GeneratedMessageLite<Category2, Category2.B
             super(Category2.getDefaultInstance());
         }
 
-        public final void setCate(int value) {
+        public final Builder setCate(int value) {
             copyOnWrite();
             Category2.setCate(this.instance, value);
+            return this;
         }
     }
 }

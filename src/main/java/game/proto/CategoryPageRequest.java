@@ -105,23 +105,26 @@ public final class CategoryPageRequest
       this();
     }
     
-    public final void setCategoryId(int categoryId)
+    public final CategoryPageRequestBuilder setCategoryId(int categoryId)
     {
       // Copy before writing so messages already built and the shared default keep their values.
       copyOnWrite();
       CategoryPageRequest.setCategoryId(this.instance, categoryId);
+      return this;
     }
     
-    public final void setOffset(int offset)
+    public final CategoryPageRequestBuilder setOffset(int offset)
     {
       copyOnWrite();
       CategoryPageRequest.setOffset(this.instance, offset);
+      return this;
     }
     
-    public final void setSubCateId(int subCateId)
+    public final CategoryPageRequestBuilder setSubCateId(int subCateId)
     {
       copyOnWrite();
       CategoryPageRequest.setSubCateId(this.instance, subCateId);
+      return this;
     }
     
     public CategoryPageRequestBuilder()

@@ -73,9 +73,10 @@ public final class ChangeGameTypeRequest extends GeneratedMessageLite<ChangeGame
             super(ChangeGameTypeRequest.getDefaultInstance());
         }
 
-        public final void setNewGameType(int value) {
+        public final Builder setNewGameType(int value) {
             this.copyOnWrite();
             ChangeGameTypeRequest.setNewGameType(this.instance, value);
+            return this;
         }
 
         public Builder(int ignored) {

@@ -132,59 +132,70 @@ public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ChatMes
             this();
         }
 
-        public final void setSendUid(int value) {
+        public final ChatMessageBuilder setSendUid(int value) {
             copyOnWrite();
             ChatMessage.setSendUid(this.instance, value);
+            return this;
         }
 
-        public final void setSid(String value) {
+        public final ChatMessageBuilder setSid(String value) {
             copyOnWrite();
             ChatMessage.setSid(this.instance, value);
+            return this;
         }
 
-        public final void setRecvUid(int value) {
+        public final ChatMessageBuilder setRecvUid(int value) {
             copyOnWrite();
             ChatMessage.setRecvUid(this.instance, value);
+            return this;
         }
 
-        public final void setMid(String value) {
+        public final ChatMessageBuilder setMid(String value) {
             copyOnWrite();
             ChatMessage.setMid(this.instance, value);
+            return this;
         }
 
-        public final void setTime(long value) {
+        public final ChatMessageBuilder setTime(long value) {
             copyOnWrite();
             ChatMessage.setTime(this.instance, value);
+            return this;
         }
 
-        public final void setContent(String value) {
+        public final ChatMessageBuilder setContent(String value) {
             copyOnWrite();
             ChatMessage.setContent(this.instance, value);
+            return this;
         }
 
-        public final void setMediaType(int value) {
+        public final ChatMessageBuilder setMediaType(int value) {
             copyOnWrite();
             ChatMessage.setMediaType(this.instance, value);
+            return this;
         }
 
-        public final void setExtension(String value) {
+        public final ChatMessageBuilder setExtension(String value) {
             copyOnWrite();
             ChatMessage.setExtension(this.instance, value);
+            return this;
         }
 
-        public final void setSubType(int value) {
+        public final ChatMessageBuilder setSubType(int value) {
             copyOnWrite();
             ChatMessage.setSubType(this.instance, value);
+            return this;
         }
 
-        public final void setMsgSource(int value) {
+        public final ChatMessageBuilder setMsgSource(int value) {
             copyOnWrite();
             ChatMessage.setMsgSource(this.instance, value);
+            return this;
         }
 
-        public final void setRefMid(String value) {
+        public final ChatMessageBuilder setRefMid(String value) {
             copyOnWrite();
             ChatMessage.setRefMid(this.instance, value);
+            return this;
         }
 
         public ChatMessageBuilder() {

@@ -47,18 +47,21 @@ public final class ChatMessage10 extends com.google.protobuf.GeneratedMessageLit
       super(ChatMessage10.getDefaultInstance());
     }
 
-    public final void setUid(int value) {
+    public final ChatMessageBuilder setUid(int value) {
       copyOnWrite();
       ChatMessage10.setUid(instance, value);
+      return this;
     }
-    public final void setTid(int value) {
+    public final ChatMessageBuilder setTid(int value) {
       copyOnWrite();
       ChatMessage10.setTid(instance, value);
+      return this;
     }
-    public final void setMid(
+    public final ChatMessageBuilder setMid(
         String value) {
       copyOnWrite();
       ChatMessage10.setMid(instance, value);
+      return this;
     }
   }
   @java.lang.Override

@@ -99,29 +99,34 @@ public final class ChatMessage7 extends GeneratedMessageLite<ChatMessage7, ChatM
             this();
         }
 
-        public final void setSender(int value) {
+        public final ChatMessageBuilder setSender(int value) {
             this.copyOnWrite();
             ChatMessage7.setSender((ChatMessage7)this.instance, value);
+            return this;
         }
 
-        public final void setMsgType(int value) {
+        public final ChatMessageBuilder setMsgType(int value) {
             this.copyOnWrite();
             ChatMessage7.setMsgType((ChatMessage7)this.instance, value);
+            return this;
         }
 
-        public final void setMsgSubtype(int value) {
+        public final ChatMessageBuilder setMsgSubtype(int value) {
             this.copyOnWrite();
             ChatMessage7.setMsgSubtype((ChatMessage7)this.instance, value);
+            return this;
         }
 
-        public final void setContent(String value) {
+        public final ChatMessageBuilder setContent(String value) {
             this.copyOnWrite();
             ChatMessage7.setContent((ChatMessage7)this.instance, value);
+            return this;
         }
 
-        public final void setExt(String value) {
+        public final ChatMessageBuilder setExt(String value) {
             this.copyOnWrite();
             ChatMessage7.setExt((ChatMessage7)this.instance, value);
+            return this;
         }
     }
 }

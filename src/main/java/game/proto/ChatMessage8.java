@@ -19,34 +19,40 @@ public final class ChatMessage8 extends com.google.protobuf.GeneratedMessageLite
       this();
     }
 
-    public final void setContent(String value) {
+    public final ChatMessageBuilder setContent(String value) {
       copyOnWrite();
       ChatMessage8.setContent(instance, value);
+      return this;
     }
 
-    public final void setExt(String value) {
+    public final ChatMessageBuilder setExt(String value) {
       copyOnWrite();
       ChatMessage8.setExt(instance, value);
+      return this;
     }
 
-    public final void setRefMid(String value) {
+    public final ChatMessageBuilder setRefMid(String value) {
       copyOnWrite();
       ChatMessage8.setRefMid(instance, value);
+      return this;
     }
 
-    public final void setSname(String value) {
+    public final ChatMessageBuilder setSname(String value) {
       copyOnWrite();
       ChatMessage8.setSname(instance, value);
+      return this;
     }
 
-    public final void setSubtype(int value) {
+    public final ChatMessageBuilder setSubtype(int value) {
       copyOnWrite();
       ChatMessage8.setSubtype(instance, value);
+      return this;
     }
 
-    public final void setType(MessageType value) {
+    public final ChatMessageBuilder setType(MessageType value) {
       copyOnWrite();
       ChatMessage8.setType(instance, value);
+      return this;
     }
   }
 

@@ -35,19 +35,22 @@ public final class ChatMessage9 extends
       super(ChatMessage9.defaultInstance());
     }
 
-    public final void setAccept(boolean value) {
+    public final Builder setAccept(boolean value) {
       copyOnWrite();
       ChatMessage9.setAccept(instance, value);
+      return this;
     }
 
-    public final void setMid(String value) {
+    public final Builder setMid(String value) {
       copyOnWrite();
       ChatMessage9.setMid(instance, value);
+      return this;
     }
 
-    public final void setUid(int value) {
+    public final Builder setUid(int value) {
       copyOnWrite();
       ChatMessage9.setUid(instance, value);
+      return this;
     }
 
   }

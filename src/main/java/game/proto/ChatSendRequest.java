@@ -105,44 +105,52 @@ public final class ChatSendRequest extends com.google.protobuf.GeneratedMessageL
     // The int argument is not used.
     public Builder(int unused) { this(); }
 
-    public final void setExtension(String s) {
+    public final Builder setExtension(String s) {
       copyOnWrite();
       ChatSendRequest.setExtension(instance, s);
+      return this;
     }
 
-    public final void setMsg(String s) {
+    public final Builder setMsg(String s) {
       copyOnWrite();
       ChatSendRequest.setMsg(instance, s);
+      return this;
     }
 
-    public final void setMsgSource(int i) {
+    public final Builder setMsgSource(int i) {
       copyOnWrite();
       ChatSendRequest.setMsgSource(instance, i);
+      return this;
     }
 
-    public final void setPassword(String s) {
+    public final Builder setPassword(String s) {
       copyOnWrite();
       ChatSendRequest.setPassword(instance, s);
+      return this;
     }
 
-    public final void setRecvUid(int i) {
+    public final Builder setRecvUid(int i) {
       copyOnWrite();
       ChatSendRequest.setRecvUid(instance, i);
+      return this;
     }
 
-    public final void setRpSkinId(int i) {
+    public final Builder setRpSkinId(int i) {
       copyOnWrite();
       ChatSendRequest.setRpSkinId(instance, i);
+      return this;
     }
 
-    public final void setStuffId(int i) {
+    public final Builder setStuffId(int i) {
       copyOnWrite();
       ChatSendRequest.setStuffId(instance, i);
+      return this;
     }
 
-    public final void setUid(int i) {
+    public final Builder setUid(int i) {
       copyOnWrite();
       ChatSendRequest.setUid(instance, i);
+      return this;
     }
 
     public Builder() { super(ChatSendRequest.getDefaultInstance()); }

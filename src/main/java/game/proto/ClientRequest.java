@@ -142,64 +142,76 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             super(ClientRequest.getDefaultInstance());
         }
 
-        public final void setAppVersion(String value) {
+        public final Builder setAppVersion(String value) {
             copyOnWrite();
             ClientRequest.setAppVersion(instance, value);
+            return this;
         }
 
-        public final void setCommand(int value) {
+        public final Builder setCommand(int value) {
             copyOnWrite();
             ClientRequest.setCommand(instance, value);
+            return this;
         }
 
-        public final void setDefaultGameVersion() {
+        public final Builder setDefaultGameVersion() {
             copyOnWrite();
             ClientRequest.setDefaultGameVersion(instance);
+            return this;
         }
 
-        public final void setGid(int value) {
+        public final Builder setGid(int value) {
             copyOnWrite();
             ClientRequest.setGid(instance, value);
+            return this;
         }
 
-        public final void setLang(String value) {
+        public final Builder setLang(String value) {
             copyOnWrite();
             ClientRequest.setLang(instance, value);
+            return this;
         }
 
-        public final void setMaxGameType(int value) {
+        public final Builder setMaxGameType(int value) {
             copyOnWrite();
             ClientRequest.setMaxGameType(instance, value);
+            return this;
         }
 
-        public final void setRid(int value) {
+        public final Builder setRid(int value) {
             copyOnWrite();
             ClientRequest.setRid(instance, value);
+            return this;
         }
 
-        public final void setSeq(int value) {
+        public final Builder setSeq(int value) {
             copyOnWrite();
             ClientRequest.setSeq(instance, value);
+            return this;
         }
 
-        public final void setSupportVoiceType(int value) {
+        public final Builder setSupportVoiceType(int value) {
             copyOnWrite();
             ClientRequest.setSupportVoiceType(instance, value);
+            return this;
         }
 
-        public final void setTid(int value) {
+        public final Builder setTid(int value) {
             copyOnWrite();
             ClientRequest.setTid(instance, value);
+            return this;
         }
 
-        public final void setType(int value) {
+        public final Builder setType(int value) {
             copyOnWrite();
             ClientRequest.setType(instance, value);
+            return this;
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             ClientRequest.setUid(instance, value);
+            return this;
         }
     }
 }

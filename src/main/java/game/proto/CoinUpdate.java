@@ -10,9 +10,10 @@ public final class CoinUpdate extends GeneratedMessageLite<CoinUpdate, CoinUpdat
     private int coin_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<CoinUpdate, Builder> implements MessageLiteOrBuilder {
-        public final void setCoin(int coin) {
+        public final Builder setCoin(int coin) {
             copyOnWrite();
             CoinUpdate.setCoin(instance, coin);
+            return this;
         }
 
         public Builder() {

@@ -59,9 +59,10 @@ public final class ColorInfo extends com.google.protobuf.GeneratedMessageLite<Co
             super(ColorInfo.getDefaultInstance());
         }
 
-        public final void setColor(int color) {
+        public final Builder setColor(int color) {
             copyOnWrite();
             ColorInfo.setColor(instance, color);
+            return this;
         }
     }
 }

@@ -16,9 +16,10 @@ public  final class ConfessMessage extends
       this();
     }
 
-    public void setConfessContent(String value) {
+    public Builder setConfessContent(String value) {
       copyOnWrite();
       ConfessMessage.setConfessContent(instance, value);
+      return this;
     }
 
     // Construct using game.proto.ConfessMessage.newBuilder()

@@ -10,9 +10,10 @@ public final class CurrentPositionMsg extends GeneratedMessageLite<CurrentPositi
     private long currentPosition_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<CurrentPositionMsg, CurrentPositionMsg.Builder> implements MessageLiteOrBuilder {
-        public final void clearCurrentPosition() {
+        public final Builder clearCurrentPosition() {
             copyOnWrite();
             CurrentPositionMsg.clearCurrentPosition(this.instance);
+            return this;
         }
 
         public Builder() {

@@ -23,24 +23,28 @@ public final class DeviceCoinInfo extends GeneratedMessageLite<DeviceCoinInfo, D
             super(DeviceCoinInfo.getDefaultInstance());
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             DeviceCoinInfo.setUid(this.instance, value);
+            return this;
         }
 
-        public final void setDeviceId(String value) {
+        public final Builder setDeviceId(String value) {
             copyOnWrite();
             DeviceCoinInfo.setDeviceId(this.instance, value);
+            return this;
         }
 
-        public final void setType() {
+        public final Builder setType() {
             copyOnWrite();
             DeviceCoinInfo.setType(this.instance);
+            return this;
         }
 
-        public final void setCoin() {
+        public final Builder setCoin() {
             copyOnWrite();
             DeviceCoinInfo.setCoin(this.instance);
+            return this;
         }
     }
 

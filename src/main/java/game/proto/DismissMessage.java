@@ -74,9 +74,10 @@ public final class DismissMessage extends com.google.protobuf.GeneratedMessageLi
             super(DismissMessage.getDefaultInstance());
         }
 
-        public final void setDismiss(int dismiss) {
+        public final Builder setDismiss(int dismiss) {
             copyOnWrite();
             DismissMessage.setDismiss(instance, dismiss);
+            return this;
         }
     }
 

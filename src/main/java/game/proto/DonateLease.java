@@ -92,12 +92,13 @@ public final class DonateLease
       this();
     }
     
-    public final void setDonateLeaseType(int donateLeaseType)
+    public final DonateLeaseBuilder setDonateLeaseType(int donateLeaseType)
     {
       // Detaches the builder's instance first, so a message already built from it or the shared
       // default stays unchanged.
       copyOnWrite();
       DonateLease.setDonateLeaseType(this.instance, donateLeaseType);
+      return this;
     }
     
     public DonateLeaseBuilder()

@@ -25,9 +25,10 @@ public final class DrawBoardInfo extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setDrawBoardId(int value) {
+        public final Builder setDrawBoardId(int value) {
             copyOnWrite();
             DrawBoardInfo.setDrawBoardId(instance, value);
+            return this;
         }
 
     }

@@ -186,64 +186,76 @@ public final class DrawGameEvent extends
             super(DrawGameEvent.getDefaultInstance());
         }
 
-        public final void setBuyDrawColor(ColorInfo value) {
+        public final Builder setBuyDrawColor(ColorInfo value) {
             copyOnWrite();
             DrawGameEvent.setBuyDrawColor(instance, value);
+            return this;
         }
 
-        public final void setChangeDrawBoard(DrawBoardInfo value) {
+        public final Builder setChangeDrawBoard(DrawBoardInfo value) {
             copyOnWrite();
             DrawGameEvent.setChangeDrawBoard(instance, value);
+            return this;
         }
 
-        public final void setChangeWord(EmptyBuilderMessage value) {
+        public final Builder setChangeWord(EmptyBuilderMessage value) {
             copyOnWrite();
             DrawGameEvent.setChangeWord(instance, value);
+            return this;
         }
 
-        public final void setDelay(RelationRequest value) {
+        public final Builder setDelay(RelationRequest value) {
             copyOnWrite();
             DrawGameEvent.setDelay(instance, value);
+            return this;
         }
 
-        public final void setDrawTrace(DrawTraceMessage value) {
+        public final Builder setDrawTrace(DrawTraceMessage value) {
             copyOnWrite();
             DrawGameEvent.setDrawTrace(instance, value);
+            return this;
         }
 
-        public final void setForceQuite(EmptyRequest9 value) {
+        public final Builder setForceQuite(EmptyRequest9 value) {
             copyOnWrite();
             DrawGameEvent.setForceQuite(instance, value);
+            return this;
         }
 
-        public final void setLikeDraw(TmpShowInfo value) {
+        public final Builder setLikeDraw(TmpShowInfo value) {
             copyOnWrite();
             DrawGameEvent.setLikeDraw(instance, value);
+            return this;
         }
 
-        public final void setMyDrawColor(EmptyBuilderMessage2 value) {
+        public final Builder setMyDrawColor(EmptyBuilderMessage2 value) {
             copyOnWrite();
             DrawGameEvent.setMyDrawColor(instance, value);
+            return this;
         }
 
-        public final void setSelectWord(WordPrompt value) {
+        public final Builder setSelectWord(WordPrompt value) {
             copyOnWrite();
             DrawGameEvent.setSelectWord(instance, value);
+            return this;
         }
 
-        public final void setShare(TraceInfo value) {
+        public final Builder setShare(TraceInfo value) {
             copyOnWrite();
             DrawGameEvent.setShare(instance, value);
+            return this;
         }
 
-        public final void setSync(VersionTrace value) {
+        public final Builder setSync(VersionTrace value) {
             copyOnWrite();
             DrawGameEvent.setSync(instance, value);
+            return this;
         }
 
-        public final void setTmpEndDraw(RelationResponse value) {
+        public final Builder setTmpEndDraw(RelationResponse value) {
             copyOnWrite();
             DrawGameEvent.setTmpEndDraw(instance, value);
+            return this;
         }
     }
 }

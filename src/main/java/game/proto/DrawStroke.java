@@ -140,39 +140,46 @@ public final class DrawStroke extends com.google.protobuf.GeneratedMessageLite<D
             super(DEFAULT_INSTANCE);
         }
 
-        public final void addAllPoints(ArrayList val) {
+        public final DrawStrokeBuilder addAllPoints(ArrayList val) {
             copyOnWrite();
             DrawStroke.addAllPoints(this.instance, val);
+            return this;
         }
 
-        public final void setColor(int val) {
+        public final DrawStrokeBuilder setColor(int val) {
             copyOnWrite();
             DrawStroke.setColor(this.instance, val);
+            return this;
         }
 
-        public final void setDrawType(int val) {
+        public final DrawStrokeBuilder setDrawType(int val) {
             copyOnWrite();
             DrawStroke.setDrawType(this.instance, val);
+            return this;
         }
 
-        public final void setFirstPoint(boolean val) {
+        public final DrawStrokeBuilder setFirstPoint(boolean val) {
             copyOnWrite();
             DrawStroke.setFirstPoint(this.instance, val);
+            return this;
         }
 
-        public final void setSeq(int val) {
+        public final DrawStrokeBuilder setSeq(int val) {
             copyOnWrite();
             DrawStroke.setSeq(this.instance, val);
+            return this;
         }
 
-        public final void setWidth(int val) {
+        public final DrawStrokeBuilder setWidth(int val) {
             copyOnWrite();
             DrawStroke.setWidth(this.instance, val);
+            return this;
         }
 
-        public final void setWidthV2(float val) {
+        public final DrawStrokeBuilder setWidthV2(float val) {
             copyOnWrite();
             DrawStroke.setWidthV2(this.instance, val);
+            return this;
         }
     }
 }

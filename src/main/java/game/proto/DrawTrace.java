@@ -16,14 +16,16 @@ public final class DrawTrace extends GeneratedMessageLite<DrawTrace, DrawTrace.B
             super(DrawTrace.getDefaultInstance());
         }
 
-        public final void setDrawTrace(ByteString value) {
+        public final Builder setDrawTrace(ByteString value) {
             copyOnWrite();
             DrawTrace.setDrawTrace(this.instance, value);
+            return this;
         }
 
-        public final void setSeq(int value) {
+        public final Builder setSeq(int value) {
             copyOnWrite();
             DrawTrace.setSeq(this.instance, value);
+            return this;
         }
     }
 

@@ -15,9 +15,10 @@ public final class DrawTraceMessage extends GeneratedMessageLite<DrawTraceMessag
             super(DrawTraceMessage.DEFAULT_INSTANCE);
         }
 
-        public final void addAllDrawTrace(ArrayList<DrawTrace> list) {
+        public final DrawTraceMessageBuilder addAllDrawTrace(ArrayList<DrawTrace> list) {
             copyOnWrite();
             DrawTraceMessage.addAllDrawTrace(this.instance, list);
+            return this;
         }
     }
 

@@ -20,34 +20,40 @@ public final class EnterGameRequest extends GeneratedMessageLite<EnterGameReques
             super(EnterGameRequest.getDefaultInstance());
         }
 
-        public final void setEnterType(int value) {
+        public final EnterGameRequestBuilder setEnterType(int value) {
             copyOnWrite();
             EnterGameRequest.setEnterType(this.instance, value);
+            return this;
         }
 
-        public final void setFollowUid(int value) {
+        public final EnterGameRequestBuilder setFollowUid(int value) {
             copyOnWrite();
             EnterGameRequest.setFollowUid(this.instance, value);
+            return this;
         }
 
-        public final void setGameType(int value) {
+        public final EnterGameRequestBuilder setGameType(int value) {
             copyOnWrite();
             EnterGameRequest.setGameType(this.instance, value);
+            return this;
         }
 
-        public final void resetMaxGtype() {
+        public final EnterGameRequestBuilder resetMaxGtype() {
             copyOnWrite();
             EnterGameRequest.resetMaxGtype(this.instance);
+            return this;
         }
 
-        public final void setPasswd(String value) {
+        public final EnterGameRequestBuilder setPasswd(String value) {
             copyOnWrite();
             EnterGameRequest.setPasswd(this.instance, value);
+            return this;
         }
 
-        public final void setSource(int value) {
+        public final EnterGameRequestBuilder setSource(int value) {
             copyOnWrite();
             EnterGameRequest.setSource(this.instance, value);
+            return this;
         }
 
         public EnterGameRequestBuilder(int i) {

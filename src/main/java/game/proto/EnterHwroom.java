@@ -18,24 +18,28 @@ public final class EnterHwroom extends GeneratedMessageLite<EnterHwroom, EnterHw
             super(EnterHwroom.getDefaultInstance());
         }
 
-        public final void setFollowUid(int value) {
+        public final Builder setFollowUid(int value) {
             copyOnWrite();
             EnterHwroom.setFollowUid(this.instance, value);
+            return this;
         }
 
-        public final void setGameType(int value) {
+        public final Builder setGameType(int value) {
             copyOnWrite();
             EnterHwroom.setGameType(this.instance, value);
+            return this;
         }
 
-        public final void setSource(int value) {
+        public final Builder setSource(int value) {
             copyOnWrite();
             EnterHwroom.setSource(this.instance, value);
+            return this;
         }
 
-        public final void setEnterType(int value) {
+        public final Builder setEnterType(int value) {
             copyOnWrite();
             EnterHwroom.setEnterType(this.instance, value);
+            return this;
         }
     }
 

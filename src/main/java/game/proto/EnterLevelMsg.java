@@ -39,11 +39,12 @@ public  final class EnterLevelMsg extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setEnterLevel(int value) {
+        public final EnterLevelMsgBuilder setEnterLevel(int value) {
             // Copies away from the shared default before the first change, so DEFAULT_INSTANCE
             // stays empty for every other user.
             copyOnWrite();
             EnterLevelMsg.setEnterLevel(instance, value);
+            return this;
         }
     }
 

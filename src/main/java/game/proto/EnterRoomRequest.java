@@ -69,14 +69,16 @@ public final class EnterRoomRequest extends GeneratedMessageLite<EnterRoomReques
             this();
         }
 
-        public final void setAllowEnter(boolean value) {
+        public final EnterRoomRequestBuilder setAllowEnter(boolean value) {
             copyOnWrite();
             EnterRoomRequest.setAllowEnter(this.instance, value);
+            return this;
         }
 
-        public final void setPasswd(String value) {
+        public final EnterRoomRequestBuilder setPasswd(String value) {
             copyOnWrite();
             EnterRoomRequest.setPasswd(this.instance, value);
+            return this;
         }
 
         public EnterRoomRequestBuilder() {

@@ -22,9 +22,10 @@ public final class ForceFlag extends com.google.protobuf.GeneratedMessageLite<Fo
             this();
         }
 
-        public final void setIsForce(boolean isForce) {
+        public final Builder setIsForce(boolean isForce) {
             this.copyOnWrite();
             ForceFlag.setIsForce(this.instance, isForce);
+            return this;
         }
     }
 

@@ -52,10 +52,11 @@ public final class FriendListMessage extends
      *
      * <code>repeated int32 friendList = 1;</code>
      */
-    public final void addAllFriendList(
+    public final Builder addAllFriendList(
         List<? extends Integer> values) {
       copyOnWrite();
       FriendListMessage.addAllFriendList(instance, values);
+      return this;
     }
   }
   @SuppressWarnings("unchecked")

@@ -92,24 +92,28 @@ public final class GameConfig extends GeneratedMessageLite<GameConfig, GameConfi
             super(GameConfig.defaultInstance());
         }
 
-        public final void setBetLevel(int i) {
+        public final GameConfigBuilder setBetLevel(int i) {
             copyOnWrite();
             GameConfig.setBetLevel((GameConfig) instance, i);
+            return this;
         }
 
-        public final void setGameType(int i) {
+        public final GameConfigBuilder setGameType(int i) {
             copyOnWrite();
             GameConfig.setGameType((GameConfig) instance, i);
+            return this;
         }
 
-        public final void setGameVersion(int i) {
+        public final GameConfigBuilder setGameVersion(int i) {
             copyOnWrite();
             GameConfig.setGameVersion((GameConfig) instance, i);
+            return this;
         }
 
-        public final void setMode(int i) {
+        public final GameConfigBuilder setMode(int i) {
             copyOnWrite();
             GameConfig.setMode((GameConfig) instance, i);
+            return this;
         }
     }
 }

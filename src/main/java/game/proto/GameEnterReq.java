@@ -88,29 +88,34 @@ public final class GameEnterReq extends GeneratedMessageLite<GameEnterReq, GameE
             super(GameEnterReq.getDefaultInstance());
         }
 
-        public final void setCliMaxGtype(int z) {
+        public final GameEnterReqBuilder setCliMaxGtype(int z) {
             copyOnWrite();
             GameEnterReq.setCliMaxGtype((GameEnterReq) this.instance, z);
+            return this;
         }
 
-        public final void setFuid(int z) {
+        public final GameEnterReqBuilder setFuid(int z) {
             copyOnWrite();
             GameEnterReq.setFuid((GameEnterReq) this.instance, z);
+            return this;
         }
 
-        public final void setGameVersion(int z) {
+        public final GameEnterReqBuilder setGameVersion(int z) {
             copyOnWrite();
             GameEnterReq.setGameVersion((GameEnterReq) this.instance, z);
+            return this;
         }
 
-        public final void setGender(int z) {
+        public final GameEnterReqBuilder setGender(int z) {
             copyOnWrite();
             GameEnterReq.setGender((GameEnterReq) this.instance, z);
+            return this;
         }
 
-        public final void setSource(InviteSource inviteSource) {
+        public final GameEnterReqBuilder setSource(InviteSource inviteSource) {
             copyOnWrite();
             GameEnterReq.setSource((GameEnterReq) this.instance, inviteSource);
+            return this;
         }
     }
 }

@@ -86,21 +86,24 @@ public final class GameInfoHeader extends GeneratedMessageLite<GameInfoHeader, G
         }
 
 
-        public final void setGinfoVersion(int value) {
+        public final Builder setGinfoVersion(int value) {
             copyOnWrite();
             GameInfoHeader.setGinfoVersion(this.instance, value);
+            return this;
         }
 
 
-        public final void setMsgOffset(int value) {
+        public final Builder setMsgOffset(int value) {
             copyOnWrite();
             GameInfoHeader.setMsgOffset(this.instance, value);
+            return this;
         }
 
 
-        public final void setTeamListOffset(int value) {
+        public final Builder setTeamListOffset(int value) {
             copyOnWrite();
             GameInfoHeader.setTeamListOffset(this.instance, value);
+            return this;
         }
     }
 

@@ -77,19 +77,22 @@ public final class GameSetting extends GeneratedMessageLite<GameSetting, GameSet
             this();
         }
 
-        public final void setBetLevel(int value) {
+        public final Builder setBetLevel(int value) {
             copyOnWrite();
             GameSetting.setBetLevel(this.instance, value);
+            return this;
         }
 
-        public final void setGameType(int value) {
+        public final Builder setGameType(int value) {
             copyOnWrite();
             GameSetting.setGameType(this.instance, value);
+            return this;
         }
 
-        public final void setMusicCate(int value) {
+        public final Builder setMusicCate(int value) {
             copyOnWrite();
             GameSetting.setMusicCate(this.instance, value);
+            return this;
         }
 
         public Builder() {

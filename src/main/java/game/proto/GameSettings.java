@@ -107,49 +107,58 @@ public final class GameSettings extends GeneratedMessageLite<GameSettings, GameS
     }
 
     public static final class GameSettingsBuilder extends GeneratedMessageLite.Builder<GameSettings, GameSettingsBuilder> implements MessageLiteOrBuilder {
-        public final void setSelfGender(int value) {
+        public final GameSettingsBuilder setSelfGender(int value) {
             this.copyOnWrite();
             GameSettings.setSelfGender(this.instance, value);
+            return this;
         }
 
-        public final void setGameType(int value) {
+        public final GameSettingsBuilder setGameType(int value) {
             this.copyOnWrite();
             GameSettings.setGameType(this.instance, value);
+            return this;
         }
 
-        public final void setMode(int value) {
+        public final GameSettingsBuilder setMode(int value) {
             this.copyOnWrite();
             GameSettings.setMode(this.instance, value);
+            return this;
         }
 
-        public final void setBetLevel(int value) {
+        public final GameSettingsBuilder setBetLevel(int value) {
             this.copyOnWrite();
             GameSettings.setBetLevel(this.instance, value);
+            return this;
         }
 
-        public final void setMatchType(int value) {
+        public final GameSettingsBuilder setMatchType(int value) {
             this.copyOnWrite();
             GameSettings.setMatchType(this.instance, value);
+            return this;
         }
 
-        public final void setMid(String value) {
+        public final GameSettingsBuilder setMid(String value) {
             this.copyOnWrite();
             GameSettings.setMid(this.instance, value);
+            return this;
         }
 
-        public final void setGameVersion(int value) {
+        public final GameSettingsBuilder setGameVersion(int value) {
             this.copyOnWrite();
             GameSettings.setGameVersion(this.instance, value);
+            return this;
         }
 
-        public final void setGameMode(int value) {
+        public final GameSettingsBuilder setGameMode(int value) {
             this.copyOnWrite();
             GameSettings.setGameMode(this.instance, value);
+            return this;
         }
 
-        public final void setGameCurrencyType(int value) {
+        public final GameSettingsBuilder setGameCurrencyType(int value) {
             this.copyOnWrite();
             GameSettings.setGameCurrencyType(this.instance, value);
+            return this;
         }
 
         public GameSettingsBuilder() {

@@ -23,44 +23,52 @@ public final class GameSettingsInfo extends GeneratedMessageLite<GameSettingsInf
             super(GameSettingsInfo.getDefaultInstance());
         }
 
-        public final void setBetLevel(int value) {
+        public final Builder setBetLevel(int value) {
             copyOnWrite();
             GameSettingsInfo.setBetLevel(this.instance, value);
+            return this;
         }
 
-        public final void setGameCurrencyType(int value) {
+        public final Builder setGameCurrencyType(int value) {
             copyOnWrite();
             GameSettingsInfo.setGameCurrencyType(this.instance, value);
+            return this;
         }
 
-        public final void setGameMode(int value) {
+        public final Builder setGameMode(int value) {
             copyOnWrite();
             GameSettingsInfo.setGameMode(this.instance, value);
+            return this;
         }
 
-        public final void setGameType(int value) {
+        public final Builder setGameType(int value) {
             copyOnWrite();
             GameSettingsInfo.setGameType(this.instance, value);
+            return this;
         }
 
-        public final void setGameVersion(int value) {
+        public final Builder setGameVersion(int value) {
             copyOnWrite();
             GameSettingsInfo.setGameVersion(this.instance, value);
+            return this;
         }
 
-        public final void setGender(int value) {
+        public final Builder setGender(int value) {
             copyOnWrite();
             GameSettingsInfo.setGender(this.instance, value);
+            return this;
         }
 
-        public final void setMatchType(int value) {
+        public final Builder setMatchType(int value) {
             copyOnWrite();
             GameSettingsInfo.setMatchType(this.instance, value);
+            return this;
         }
 
-        public final void setMode(int value) {
+        public final Builder setMode(int value) {
             copyOnWrite();
             GameSettingsInfo.setMode(this.instance, value);
+            return this;
         }
     }
 

@@ -85,9 +85,10 @@ public final class GameState2 extends GeneratedMessageLite<GameState2, GameState
             super(GameState2.defaultInstance());
         }
 
-        public final void setForceQuit(EmptyNotice7 value) {
+        public final GameStateBuilder setForceQuit(EmptyNotice7 value) {
             copyOnWrite();
             GameState2.setForceQuit(this.instance, value);
+            return this;
         }
     }
 }

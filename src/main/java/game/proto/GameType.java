@@ -69,9 +69,10 @@ public final class GameType extends GeneratedMessageLite<GameType, GameType.Buil
          this();
       }
 
-      public final void setGameType(int value) {
+      public final Builder setGameType(int value) {
          this.copyOnWrite();
          GameType.setGameType(this.instance, value);
+         return this;
       }
    }
 }

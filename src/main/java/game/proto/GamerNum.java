@@ -60,9 +60,10 @@ public final class GamerNum extends GeneratedMessageLite<GamerNum, GamerNum.Game
     }
 
     public static final class GamerNumBuilder extends GeneratedMessageLite.Builder<GamerNum, GamerNumBuilder> implements MessageLiteOrBuilder {
-        public final void setGamerNum(int value) {
+        public final GamerNumBuilder setGamerNum(int value) {
             this.copyOnWrite();
             GamerNum.setGamerNum(this.instance, value);
+            return this;
         }
 
         public GamerNumBuilder() {

@@ -91,9 +91,10 @@ public final class GidList extends GeneratedMessageLite<GidList, GidList.Builder
             this();
         }
 
-        public final void addGids(final int n) {
+        public final Builder addGids(final int n) {
             this.copyOnWrite();
             GidList.addGids(this.instance, n);
+            return this;
         }
 
     }

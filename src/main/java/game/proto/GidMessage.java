@@ -11,9 +11,10 @@ public final class GidMessage extends com.google.protobuf.GeneratedMessageLite<g
             super(game.proto.GidMessage.getDefaultInstance());
         }
 
-        public final void setGid(final int gid_) {
+        public final Builder setGid(final int gid_) {
             this.copyOnWrite();
             game.proto.GidMessage.setGid(this.instance, gid_);
+            return this;
         }
     }
 

@@ -142,69 +142,82 @@ public final class GiftMessage extends GeneratedMessageLite<GiftMessage, GiftMes
             this();
         }
 
-        public final void setAnimationId(int value) {
+        public final Builder setAnimationId(int value) {
             copyOnWrite();
             GiftMessage.setAnimationId(instance, value);
+            return this;
         }
 
-        public final void setBroadContent(String value) {
+        public final Builder setBroadContent(String value) {
             copyOnWrite();
             GiftMessage.setBroadContent(instance, value);
+            return this;
         }
 
-        public final void setBroadcast(int value) {
+        public final Builder setBroadcast(int value) {
             copyOnWrite();
             GiftMessage.setBroadcast(instance, value);
+            return this;
         }
 
-        public final void setComboId(String value) {
+        public final Builder setComboId(String value) {
             copyOnWrite();
             GiftMessage.setComboId(instance, value);
+            return this;
         }
 
-        public final void setComboTimes(int value) {
+        public final Builder setComboTimes(int value) {
             copyOnWrite();
             GiftMessage.setComboTimes(instance, value);
+            return this;
         }
 
-        public final void setGiftId(int value) {
+        public final Builder setGiftId(int value) {
             copyOnWrite();
             GiftMessage.setGiftId(instance, value);
+            return this;
         }
 
-        public final void setGiftNum(int value) {
+        public final Builder setGiftNum(int value) {
             copyOnWrite();
             GiftMessage.setGiftNum(instance, value);
+            return this;
         }
 
-        public final void setGiftType(int value) {
+        public final Builder setGiftType(int value) {
             copyOnWrite();
             GiftMessage.setGiftType(instance, value);
+            return this;
         }
 
-        public final void setIsGiftCard(int value) {
+        public final Builder setIsGiftCard(int value) {
             copyOnWrite();
             GiftMessage.setIsGiftCard(instance, value);
+            return this;
         }
 
-        public final void setIsPublic(int value) {
+        public final Builder setIsPublic(int value) {
             copyOnWrite();
             GiftMessage.setIsPublic(instance, value);
+            return this;
         }
 
-        public final void setMsgContent(String value) {
+        public final Builder setMsgContent(String value) {
             copyOnWrite();
             GiftMessage.setMsgContent(instance, value);
+            return this;
         }
 
-        public final void setRecvUid(int value) {
+        public final Builder setRecvUid(int value) {
             copyOnWrite();
             GiftMessage.setRecvUid(instance, value);
+            return this;
         }
 
-        public final void setSname(String value) {
+        public final Builder setSname(String value) {
             copyOnWrite();
             GiftMessage.setSname(instance, value);
+            return this;
         }
 
         public Builder() {

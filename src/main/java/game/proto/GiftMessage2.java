@@ -121,49 +121,58 @@ public final class GiftMessage2 extends GeneratedMessageLite<GiftMessage2, GiftM
             this();
         }
 
-        public final void setGiftId(int value) {
+        public final GiftMessageBuilder setGiftId(int value) {
             this.copyOnWrite();
             GiftMessage2.setGiftId((GiftMessage2)this.instance, value);
+            return this;
         }
 
-        public final void setGiftNum(int value) {
+        public final GiftMessageBuilder setGiftNum(int value) {
             this.copyOnWrite();
             GiftMessage2.setGiftNum((GiftMessage2)this.instance, value);
+            return this;
         }
 
-        public final void setMsgContent(String value) {
+        public final GiftMessageBuilder setMsgContent(String value) {
             this.copyOnWrite();
             GiftMessage2.setMsgContent((GiftMessage2)this.instance, value);
+            return this;
         }
 
-        public final void setIsGiftCard(int value) {
+        public final GiftMessageBuilder setIsGiftCard(int value) {
             this.copyOnWrite();
             GiftMessage2.setIsGiftCard((GiftMessage2)this.instance, value);
+            return this;
         }
 
-        public final void setGiftType(int value) {
+        public final GiftMessageBuilder setGiftType(int value) {
             this.copyOnWrite();
             GiftMessage2.setGiftType((GiftMessage2)this.instance, value);
+            return this;
         }
 
-        public final void setScene(int value) {
+        public final GiftMessageBuilder setScene(int value) {
             this.copyOnWrite();
             GiftMessage2.setScene((GiftMessage2)this.instance, value);
+            return this;
         }
 
-        public final void setSenderName(String value) {
+        public final GiftMessageBuilder setSenderName(String value) {
             this.copyOnWrite();
             GiftMessage2.setSenderName((GiftMessage2)this.instance, value);
+            return this;
         }
 
-        public final void setIsPublic(boolean value) {
+        public final GiftMessageBuilder setIsPublic(boolean value) {
             this.copyOnWrite();
             GiftMessage2.setIsPublic((GiftMessage2)this.instance, value);
+            return this;
         }
 
-        public final void setAnimationId(int value) {
+        public final GiftMessageBuilder setAnimationId(int value) {
             this.copyOnWrite();
             GiftMessage2.setAnimationId((GiftMessage2)this.instance, value);
+            return this;
         }
     }
 }

@@ -62,9 +62,10 @@ public final class GiftNum extends GeneratedMessageLite<GiftNum, GiftNum.Builder
             super(GiftNum.getDefaultInstance());
         }
 
-        public final void setGiftNum(int i) {
+        public final Builder setGiftNum(int i) {
             copyOnWrite();
             GiftNum.setGiftNum((GiftNum) this.instance, i);
+            return this;
         }
     }
 }

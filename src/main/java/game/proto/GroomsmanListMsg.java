@@ -22,9 +22,10 @@ public final class GroomsmanListMsg extends GeneratedMessageLite<GroomsmanListMs
             this();
         }
 
-        public final void addAllGroomsmanList(ArrayList list) {
+        public final Builder addAllGroomsmanList(ArrayList list) {
             copyOnWrite();
             GroomsmanListMsg.addAllGroomsmanList(this.instance, list);
+            return this;
         }
     }
 

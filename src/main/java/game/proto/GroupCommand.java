@@ -57,154 +57,184 @@ public final class GroupCommand extends GeneratedMessageLite<GroupCommand, Group
             super(GroupCommand.DEFAULT_INSTANCE);
         }
 
-        public final void setSendAllGift(GiftMessage2 value) {
+        public final Builder setSendAllGift(GiftMessage2 value) {
             copyOnWrite();
             GroupCommand.setSendAllGift(instance, value);
+            return this;
         }
 
-        public final void setSendGift(GiftMessage value) {
+        public final Builder setSendGift(GiftMessage value) {
             copyOnWrite();
             GroupCommand.setSendGift(instance, value);
+            return this;
         }
 
-        public final void setSendMsg(ChatMessage8 value) {
+        public final Builder setSendMsg(ChatMessage8 value) {
             copyOnWrite();
             GroupCommand.setSendMsg(instance, value);
+            return this;
         }
 
-        public final void setSendRedPacket(StuffTransferRequest value) {
+        public final Builder setSendRedPacket(StuffTransferRequest value) {
             copyOnWrite();
             GroupCommand.setSendRedPacket(instance, value);
+            return this;
         }
 
-        public final void setSetAddGroupSwitch(GroupSwitchReq value) {
+        public final Builder setSetAddGroupSwitch(GroupSwitchReq value) {
             copyOnWrite();
             GroupCommand.setSetAddGroupSwitch(instance, value);
+            return this;
         }
 
-        public final void setUserJoinGroup(SceneInfo value) {
+        public final Builder setUserJoinGroup(SceneInfo value) {
             copyOnWrite();
             GroupCommand.setUserJoinGroup(instance, value);
+            return this;
         }
 
-        public final void setAddAdmin(UidListMessage value) {
+        public final Builder setAddAdmin(UidListMessage value) {
             copyOnWrite();
             GroupCommand.setAddAdmin(instance, value);
+            return this;
         }
 
-        public final void setAddMember(InviteRequest value) {
+        public final Builder setAddMember(InviteRequest value) {
             copyOnWrite();
             GroupCommand.setAddMember(instance, value);
+            return this;
         }
 
-        public final void setChangeGroupOwner(NewOwner value) {
+        public final Builder setChangeGroupOwner(NewOwner value) {
             copyOnWrite();
             GroupCommand.setChangeGroupOwner(instance, value);
+            return this;
         }
 
-        public final void setContactGroupInfo(UserGroupRole value) {
+        public final Builder setContactGroupInfo(UserGroupRole value) {
             copyOnWrite();
             GroupCommand.setContactGroupInfo(instance, value);
+            return this;
         }
 
-        public final void setCreate(GroupProfile value) {
+        public final Builder setCreate(GroupProfile value) {
             copyOnWrite();
             GroupCommand.setCreate(instance, value);
+            return this;
         }
 
-        public final void setDelAdmin(UidList value) {
+        public final Builder setDelAdmin(UidList value) {
             copyOnWrite();
             GroupCommand.setDelAdmin(instance, value);
+            return this;
         }
 
-        public final void setExitGroup(UserNameMessage value) {
+        public final Builder setExitGroup(UserNameMessage value) {
             copyOnWrite();
             GroupCommand.setExitGroup(instance, value);
+            return this;
         }
 
-        public final void setFoldGiftMsgSwitch(SwitchMessage value) {
+        public final Builder setFoldGiftMsgSwitch(SwitchMessage value) {
             copyOnWrite();
             GroupCommand.setFoldGiftMsgSwitch(instance, value);
+            return this;
         }
 
-        public final void setGetGroupInfoByGids(GidList value) {
+        public final Builder setGetGroupInfoByGids(GidList value) {
             copyOnWrite();
             GroupCommand.setGetGroupInfoByGids(instance, value);
+            return this;
         }
 
-        public final void setGetGroupState(EmptyMessage41 value) {
+        public final Builder setGetGroupState(EmptyMessage41 value) {
             copyOnWrite();
             GroupCommand.setGetGroupState(instance, value);
+            return this;
         }
 
-        public final void setGetList(EmptyReq value) {
+        public final Builder setGetList(EmptyReq value) {
             copyOnWrite();
             GroupCommand.setGetList(instance, value);
+            return this;
         }
 
-        public final void setGrabRedPacket(LoginInfo value) {
+        public final Builder setGrabRedPacket(LoginInfo value) {
             copyOnWrite();
             GroupCommand.setGrabRedPacket(instance, value);
+            return this;
         }
 
-        public final void setGroupSync(GameInfoHeader value) {
+        public final Builder setGroupSync(GameInfoHeader value) {
             copyOnWrite();
             GroupCommand.setGroupSync(instance, value);
+            return this;
         }
 
-        public final void setInviteSwitch(SwitchMsg value) {
+        public final Builder setInviteSwitch(SwitchMsg value) {
             copyOnWrite();
             GroupCommand.setInviteSwitch(instance, value);
+            return this;
         }
 
-        public final void setKickMember(KickedUsers2 value) {
+        public final Builder setKickMember(KickedUsers2 value) {
             copyOnWrite();
             GroupCommand.setKickMember(instance, value);
+            return this;
         }
 
-        public final void setModName(UserGroup value) {
+        public final Builder setModName(UserGroup value) {
             copyOnWrite();
             GroupCommand.setModName(instance, value);
+            return this;
         }
 
-        public final void setModNote(Note value) {
+        public final Builder setModNote(Note value) {
             copyOnWrite();
             GroupCommand.setModNote(instance, value);
+            return this;
         }
 
-        public final void setModifyGroupInfo(ModifyGroupInfoRequest value) {
+        public final Builder setModifyGroupInfo(ModifyGroupInfoRequest value) {
             copyOnWrite();
             GroupCommand.setModifyGroupInfo(instance, value);
+            return this;
         }
 
-        public final void setNtfSwitch(SwitchState value) {
+        public final Builder setNtfSwitch(SwitchState value) {
             copyOnWrite();
             GroupCommand.setNtfSwitch(instance, value);
+            return this;
         }
 
-        public final void setRecall(RecallMessage value) {
+        public final Builder setRecall(RecallMessage value) {
             copyOnWrite();
             GroupCommand.setRecall(instance, value);
+            return this;
         }
 
-        public final void setRecommendGroup(RecommendGroupRequest value) {
+        public final Builder setRecommendGroup(RecommendGroupRequest value) {
             copyOnWrite();
             GroupCommand.setRecommendGroup(instance, value);
+            return this;
         }
 
-        public final void setRecommendGroupByGameType(GameType value) {
+        public final Builder setRecommendGroupByGameType(GameType value) {
             copyOnWrite();
             GroupCommand.setRecommendGroupByGameType(instance, value);
+            return this;
         }
 
-        public final void setRecommendSwitch(RecommendSwitchRequest value) {
+        public final Builder setRecommendSwitch(RecommendSwitchRequest value) {
             copyOnWrite();
             GroupCommand.setRecommendSwitch(instance, value);
+            return this;
         }
 
-        public final void setSearchGroup(KeywordSearchMessage value) {
+        public final Builder setSearchGroup(KeywordSearchMessage value) {
             copyOnWrite();
             GroupCommand.setSearchGroup(instance, value);
+            return this;
         }
     }
 

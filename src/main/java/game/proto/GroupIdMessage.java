@@ -69,9 +69,10 @@ public final class GroupIdMessage extends GeneratedMessageLite<GroupIdMessage, G
             super(GroupIdMessage.getDefaultInstance());
         }
 
-        public final void setGid(int value) {
+        public final GroupIdMessageBuilder setGid(int value) {
             this.copyOnWrite();
             GroupIdMessage.setGid((GroupIdMessage)this.instance, value);
+            return this;
         }
     }
 }

@@ -107,34 +107,40 @@ public final class GroupProfile extends com.google.protobuf.GeneratedMessageLite
             this();
         }
 
-        public void addFuid(int value) {
+        public GroupProfileBuilder addFuid(int value) {
             copyOnWrite();
             GroupProfile.addFuid(instance, value);
+            return this;
         }
 
-        public void setSource(GroupType value) {
+        public GroupProfileBuilder setSource(GroupType value) {
             copyOnWrite();
             GroupProfile.setSource(instance, value);
+            return this;
         }
 
-        public void setName(String value) {
+        public GroupProfileBuilder setName(String value) {
             copyOnWrite();
             GroupProfile.setName(instance, value);
+            return this;
         }
 
-        public void setCategoryId(int value) {
+        public GroupProfileBuilder setCategoryId(int value) {
             copyOnWrite();
             GroupProfile.setCategoryId(instance, value);
+            return this;
         }
 
-        public void setSubCateId(int value) {
+        public GroupProfileBuilder setSubCateId(int value) {
             copyOnWrite();
             GroupProfile.setSubCateId(instance, value);
+            return this;
         }
 
-        public void setIntroduce(String value) {
+        public GroupProfileBuilder setIntroduce(String value) {
             copyOnWrite();
             GroupProfile.setIntroduce(instance, value);
+            return this;
         }
     }
 }

@@ -67,9 +67,10 @@ public final class GroupSwitchReq extends GeneratedMessageLite<GroupSwitchReq, G
             super(GroupSwitchReq.getDefaultInstance());
         }
 
-        public final void setAddGroupSwitch(GroupSwitch groupSwitch) {
+        public final GroupSwitchReqBuilder setAddGroupSwitch(GroupSwitch groupSwitch) {
             copyOnWrite();
             GroupSwitchReq.setAddGroupSwitch((GroupSwitchReq) this.instance, groupSwitch);
+            return this;
         }
     }
 }

@@ -17,9 +17,10 @@ public final class HostMessage extends GeneratedMessageLite<HostMessage, HostMes
             this();
         }
 
-        public final void setHost(int i) {
+        public final HostMessageBuilder setHost(int i) {
             copyOnWrite();
             HostMessage.setHost(this.instance, i);
+            return this;
         }
 
     }

@@ -80,9 +80,10 @@ public final class Invite extends com.google.protobuf.GeneratedMessageLite<Invit
             super(Invite.getDefaultInstance());
         }
 
-        public final void addAllFriendList(ArrayList friendList) {
+        public final Builder addAllFriendList(ArrayList friendList) {
             copyOnWrite();
             Invite.addAllFriendList(instance, friendList);
+            return this;
         }
     }
 

@@ -77,10 +77,11 @@ public final class InviteList extends com.google.protobuf.GeneratedMessageLite<I
       super(InviteList.getDefaultInstance());
     }
 
-    public final void addAllInviteList(List<? extends Integer> values) {
+    public final Builder addAllInviteList(List<? extends Integer> values) {
       // Copy first so that a message already returned by build() keeps its contents.
       copyOnWrite();
       InviteList.addAllInviteList(this.instance, values);
+      return this;
     }
   }
 }

@@ -105,19 +105,22 @@ public final class InviteRequest extends com.google.protobuf.GeneratedMessageLit
       this();
     }
 
-    public final void addInvitedNames(String value) {
+    public final Builder addInvitedNames(String value) {
       copyOnWrite();
       InviteRequest.addInvitedNames(instance, value);
+      return this;
     }
 
-    public final void addInvitedUser(int value) {
+    public final Builder addInvitedUser(int value) {
       copyOnWrite();
       InviteRequest.addInvitedUser(instance, value);
+      return this;
     }
 
-    public final void setInviteName(String value) {
+    public final Builder setInviteName(String value) {
       copyOnWrite();
       InviteRequest.setInviteName(instance, value);
+      return this;
     }
   }
 }

@@ -36,19 +36,22 @@ public final class JoinReply extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             JoinReply.setUid(instance, value);
+            return this;
         }
 
-        public final void setRequestId(int value) {
+        public final Builder setRequestId(int value) {
             copyOnWrite();
             JoinReply.setRequestId(instance, value);
+            return this;
         }
 
-        public final void setAccept(int value) {
+        public final Builder setAccept(int value) {
             copyOnWrite();
             JoinReply.setAccept(instance, value);
+            return this;
         }
 
     }

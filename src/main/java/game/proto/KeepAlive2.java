@@ -69,9 +69,10 @@ public final class KeepAlive2 extends GeneratedMessageLite<KeepAlive2, KeepAlive
             super(KeepAlive2.getDefaultInstance());
         }
 
-        public final void clearKeepAlive() {
+        public final Builder clearKeepAlive() {
             copyOnWrite();
             KeepAlive2.setKeepAlive(this.instance);
+            return this;
         }
     }
 }

@@ -56,10 +56,11 @@ public final class KeywordSearchMessage extends
      *
      * <code>string keyword = 1;</code>
      */
-    public final void setKeyword(
+    public final Builder setKeyword(
         String value) {
       copyOnWrite();
       KeywordSearchMessage.setKeyword(instance, value);
+      return this;
     }
 
     /**
@@ -69,9 +70,10 @@ public final class KeywordSearchMessage extends
      *
      * <code>int32 offset = 2;</code>
      */
-    public final void setOffset(int value) {
+    public final Builder setOffset(int value) {
       copyOnWrite();
       KeywordSearchMessage.setOffset(instance, value);
+      return this;
     }
   }
   @SuppressWarnings("unchecked")

@@ -23,9 +23,10 @@ public final class KickedUsers extends GeneratedMessageLite<KickedUsers, KickedU
             this();
         }
 
-        public final void addAllKickedUser(List list) {
+        public final Builder addAllKickedUser(List list) {
             copyOnWrite();
             KickedUsers.addAllKickedUser((KickedUsers) this.instance, list);
+            return this;
         }
     }
 

@@ -94,14 +94,16 @@ public final class KickedUsers2 extends GeneratedMessageLite<KickedUsers2, Kicke
             super(KickedUsers2.getDefaultInstance());
         }
 
-        public final void addKickedUser(int value) {
+        public final Builder addKickedUser(int value) {
             this.copyOnWrite();
             KickedUsers2.addKickedUser(this.instance, value);
+            return this;
         }
 
-        public final void addKickedNames(String value) {
+        public final Builder addKickedNames(String value) {
             this.copyOnWrite();
             KickedUsers2.addKickedNames(this.instance, value);
+            return this;
         }
 
         public Builder(int ignored) {

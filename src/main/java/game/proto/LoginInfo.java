@@ -43,21 +43,24 @@ public final class LoginInfo extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setPassword(
+        public final Builder setPassword(
                 String value) {
             copyOnWrite();
             LoginInfo.setPassword(instance, value);
+            return this;
         }
 
-        public final void setRpId(
+        public final Builder setRpId(
                 String value) {
             copyOnWrite();
             LoginInfo.setRpId(instance, value);
+            return this;
         }
 
-        public final void setRpSkinId(int value) {
+        public final Builder setRpSkinId(int value) {
             copyOnWrite();
             LoginInfo.setRpSkinId(instance, value);
+            return this;
         }
     }
     @java.lang.Override

@@ -28,29 +28,34 @@ public final class LoginRequest extends GeneratedMessageLite<LoginRequest, Login
                         super(LoginRequest.getDefaultInstance());
                     }
 
-                public final void setUid(int value) {
+                public final Builder setUid(int value) {
                         copyOnWrite();
                         LoginRequest.setUid(this.instance, value);
+                        return this;
                     }
 
-                public final void setRpId(String value) {
+                public final Builder setRpId(String value) {
                         copyOnWrite();
                         LoginRequest.setRpId(this.instance, value);
+                        return this;
                     }
 
-                public final void setPassword(String value) {
+                public final Builder setPassword(String value) {
                         copyOnWrite();
                         LoginRequest.setPassword(this.instance, value);
+                        return this;
                     }
 
-                public final void setRpSkinId(int value) {
+                public final Builder setRpSkinId(int value) {
                         copyOnWrite();
                         LoginRequest.setRpSkinId(this.instance, value);
+                        return this;
                     }
 
-                public final void setMsgSource(int value) {
+                public final Builder setMsgSource(int value) {
                         copyOnWrite();
                         LoginRequest.setMsgSource(this.instance, value);
+                        return this;
                     }
             }
 

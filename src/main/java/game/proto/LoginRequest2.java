@@ -19,49 +19,58 @@ public final class LoginRequest2 extends com.google.protobuf.GeneratedMessageLit
       super(LoginRequest2.getDefaultInstance());
     }
 
-    public final void setAcceptEncoding(int value) {
+    public final LoginRequestBuilder setAcceptEncoding(int value) {
       copyOnWrite();
       LoginRequest2.setAcceptEncoding(instance, value);
+      return this;
     }
 
-    public final void setClientIp(String value) {
+    public final LoginRequestBuilder setClientIp(String value) {
       copyOnWrite();
       LoginRequest2.setClientIp(instance, value);
+      return this;
     }
 
-    public final void setClientType(int value) {
+    public final LoginRequestBuilder setClientType(int value) {
       copyOnWrite();
       LoginRequest2.setClientType(instance, value);
+      return this;
     }
 
-    public final void setDeviceId(String value) {
+    public final LoginRequestBuilder setDeviceId(String value) {
       copyOnWrite();
       LoginRequest2.setDeviceId(instance, value);
+      return this;
     }
 
-    public final void setFullPkgName(String value) {
+    public final LoginRequestBuilder setFullPkgName(String value) {
       copyOnWrite();
       LoginRequest2.setFullPkgName(instance, value);
+      return this;
     }
 
-    public final void setInstanceId(int value) {
+    public final LoginRequestBuilder setInstanceId(int value) {
       copyOnWrite();
       LoginRequest2.setInstanceId(instance, value);
+      return this;
     }
 
-    public final void setPlatformDefault() {
+    public final LoginRequestBuilder setPlatformDefault() {
       copyOnWrite();
       LoginRequest2.setPlatformDefault(instance);
+      return this;
     }
 
-    public final void setSid(String value) {
+    public final LoginRequestBuilder setSid(String value) {
       copyOnWrite();
       LoginRequest2.setSid(instance, value);
+      return this;
     }
 
-    public final void setVersion(String value) {
+    public final LoginRequestBuilder setVersion(String value) {
       copyOnWrite();
       LoginRequest2.setVersion(instance, value);
+      return this;
     }
   }
 

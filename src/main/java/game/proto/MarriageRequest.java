@@ -81,19 +81,22 @@ public final class MarriageRequest extends GeneratedMessageLite< MarriageRequest
             super( MarriageRequest.getDefaultInstance() );
         }
 
-        public final void setDivorceId( int value ) {
+        public final Builder setDivorceId( int value ) {
             this.copyOnWrite();
             MarriageRequest.setDivorceId( this.instance, value );
+            return this;
         }
 
-        public final void setForgetType( int value ) {
+        public final Builder setForgetType( int value ) {
             this.copyOnWrite();
             MarriageRequest.setForgetType( this.instance, value );
+            return this;
         }
 
-        public final void setProposeId( int value ) {
+        public final Builder setProposeId( int value ) {
             this.copyOnWrite();
             MarriageRequest.setProposeId( this.instance, value );
+            return this;
         }
 
         public Builder( int ignored ) {

@@ -71,9 +71,10 @@ public final class MediaUrl extends GeneratedMessageLite<MediaUrl, MediaUrl.Medi
             super(MediaUrl.defaultInstance());
         }
 
-        public final void setUrl(String value) {
+        public final MediaUrlBuilder setUrl(String value) {
             copyOnWrite();
             MediaUrl.setUrl(this.instance, value);
+            return this;
         }
     }
 }

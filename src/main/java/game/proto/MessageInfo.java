@@ -110,19 +110,22 @@ public final class MessageInfo extends com.google.protobuf.GeneratedMessageLite<
 			this();
 		}
 		
-		public final void setDownloaded(boolean downloaded) {
+		public final Builder setDownloaded(boolean downloaded) {
 			copyOnWrite();
 			game.proto.MessageInfo.setDownloaded(instance, downloaded);
+			return this;
 		}
 		
-		public final void setMid(String mid) {
+		public final Builder setMid(String mid) {
 			copyOnWrite();
 			game.proto.MessageInfo.setMid(instance, mid);
+			return this;
 		}
 		
-		public final void setUid(int uid) {
+		public final Builder setUid(int uid) {
 			copyOnWrite();
 			game.proto.MessageInfo.setUid(instance, uid);
+			return this;
 		}
 		
 		public Builder() {

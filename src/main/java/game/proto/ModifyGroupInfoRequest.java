@@ -112,39 +112,46 @@ public final class ModifyGroupInfoRequest extends GeneratedMessageLite<ModifyGro
          this();
       }
 
-      public final void setAllowAllAddGroup(boolean value) {
+      public final GroupProfileBuilder setAllowAllAddGroup(boolean value) {
          this.copyOnWrite();
          ModifyGroupInfoRequest.setAllowAllAddGroup(this.instance, value);
+         return this;
       }
 
-      public final void setAllowRecommend(boolean value) {
+      public final GroupProfileBuilder setAllowRecommend(boolean value) {
          this.copyOnWrite();
          ModifyGroupInfoRequest.setAllowRecommend(this.instance, value);
+         return this;
       }
 
-      public final void setCategoryId(int value) {
+      public final GroupProfileBuilder setCategoryId(int value) {
          this.copyOnWrite();
          ModifyGroupInfoRequest.setCategoryId(this.instance, value);
+         return this;
       }
 
-      public final void setGroupImage(String value) {
+      public final GroupProfileBuilder setGroupImage(String value) {
          this.copyOnWrite();
          ModifyGroupInfoRequest.setGroupImage(this.instance, value);
+         return this;
       }
 
-      public final void setGroupIntroduce(String value) {
+      public final GroupProfileBuilder setGroupIntroduce(String value) {
          this.copyOnWrite();
          ModifyGroupInfoRequest.setGroupIntroduce(this.instance, value);
+         return this;
       }
 
-      public final void setGroupName(String value) {
+      public final GroupProfileBuilder setGroupName(String value) {
          this.copyOnWrite();
          ModifyGroupInfoRequest.setGroupName(this.instance, value);
+         return this;
       }
 
-      public final void setSubCateId(int value) {
+      public final GroupProfileBuilder setSubCateId(int value) {
          this.copyOnWrite();
          ModifyGroupInfoRequest.setSubCateId(this.instance, value);
+         return this;
       }
    }
 }

@@ -21,14 +21,16 @@ public final class MusicMessage extends GeneratedMessageLite<MusicMessage, Music
             super(MusicMessage.getDefaultInstance());
         }
 
-        public final void setMusicData(ByteString value) {
+        public final Builder setMusicData(ByteString value) {
             copyOnWrite();
             MusicMessage.setMusicData(instance, value);
+            return this;
         }
 
-        public final void setMusicDataType(String value) {
+        public final Builder setMusicDataType(String value) {
             copyOnWrite();
             MusicMessage.setMusicDataType(instance, value);
+            return this;
         }
     }
 

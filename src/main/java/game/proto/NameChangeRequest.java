@@ -14,9 +14,10 @@ public final class NameChangeRequest extends GeneratedMessageLite<NameChangeRequ
             this();
         }
 
-        public final void setNewName(String value) {
+        public final Builder setNewName(String value) {
             copyOnWrite();
             NameChangeRequest.setNewName(this.instance, value);
+            return this;
         }
 
         public Builder() {

@@ -68,9 +68,10 @@ public final class NewOwner extends GeneratedMessageLite<NewOwner, NewOwner.Buil
             super(NewOwner.getDefaultInstance());
         }
 
-        public final void setNewOwner(int value) {
+        public final Builder setNewOwner(int value) {
             copyOnWrite();
             NewOwner.setNewOwner(this.instance, value);
+            return this;
         }
     }
 }

@@ -59,9 +59,10 @@ public final class Note extends GeneratedMessageLite<Note, Note.Builder> impleme
             this();
         }
 
-        public final void setNote(String value) {
+        public final Builder setNote(String value) {
             copyOnWrite();
             Note.setNote(this.instance, value);
+            return this;
         }
 
         public Builder() {

@@ -76,24 +76,28 @@ public final class OperateRequest extends com.google.protobuf.GeneratedMessageLi
          super(OperateRequest.getDefaultInstance());
       }
 
-      public final void setCommand(GameCommand value) {
+      public final Builder setCommand(GameCommand value) {
          this.copyOnWrite();
          OperateRequest.setCommand(this.instance, value);
+         return this;
       }
 
-      public final void setOperateSeqId(int value) {
+      public final Builder setOperateSeqId(int value) {
          this.copyOnWrite();
          OperateRequest.setOperateSeqId(this.instance, value);
+         return this;
       }
 
-      public final void setCurrentPosition(long value) {
+      public final Builder setCurrentPosition(long value) {
          this.copyOnWrite();
          OperateRequest.setCurrentPosition(this.instance, value);
+         return this;
       }
 
-      public final void setChooseSeqId(int value) {
+      public final Builder setChooseSeqId(int value) {
          this.copyOnWrite();
          OperateRequest.setChooseSeqId(this.instance, value);
+         return this;
       }
    }
 }

@@ -22,19 +22,22 @@ public final class PlayerRef extends GeneratedMessageLite<PlayerRef, PlayerRef.B
             this();
         }
 
-        public final void setMid(String value) {
+        public final Builder setMid(String value) {
             copyOnWrite();
             PlayerRef.setMid((PlayerRef) this.instance, value);
+            return this;
         }
 
-        public final void setSid(String value) {
+        public final Builder setSid(String value) {
             copyOnWrite();
             PlayerRef.setSid((PlayerRef) this.instance, value);
+            return this;
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             PlayerRef.setUid((PlayerRef) this.instance, value);
+            return this;
         }
     }
 

@@ -55,9 +55,10 @@ public final class PlayerUid extends com.google.protobuf.GeneratedMessageLite<Pl
             super(PlayerUid.DEFAULT_INSTANCE);
         }
 
-        public final void setUid(int i) {
+        public final Builder setUid(int i) {
             copyOnWrite();
             PlayerUid.setUid(this.instance, i);
+            return this;
         }
     }
 

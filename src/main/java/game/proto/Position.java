@@ -15,14 +15,16 @@ public final class Position extends GeneratedMessageLite<Position, Position.Buil
             super(Position.DEFAULT_INSTANCE);
         }
 
-        public final void setX(int value) {
+        public final Builder setX(int value) {
             copyOnWrite();
             Position.setX(instance, value);
+            return this;
         }
 
-        public final void setY(int value) {
+        public final Builder setY(int value) {
             copyOnWrite();
             Position.setY(instance, value);
+            return this;
         }
     }
 

@@ -76,14 +76,16 @@ public final class PositionSync extends GeneratedMessageLite< PositionSync, Posi
             super( PositionSync.getDefaultInstance() );
         }
 
-        public final void setPosition( long value ) {
+        public final Builder setPosition( long value ) {
             this.copyOnWrite();
             PositionSync.setPosition( this.instance, value );
+            return this;
         }
 
-        public final void setSeqId( int value ) {
+        public final Builder setSeqId( int value ) {
             this.copyOnWrite();
             PositionSync.setSeqId( this.instance, value );
+            return this;
         }
 
     }

@@ -17,9 +17,10 @@ public final class ProposeIdMessage extends GeneratedMessageLite<ProposeIdMessag
             this();
         }
 
-        public final void setProposeId(int i) {
+        public final ProposeIdMessageBuilder setProposeId(int i) {
             copyOnWrite();
             ProposeIdMessage.setProposeId(this.instance, i);
+            return this;
         }
 
     }

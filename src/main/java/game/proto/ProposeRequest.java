@@ -27,9 +27,10 @@ public final class ProposeRequest
             this();
         }
 
-        public void setProposeId(int value) {
+        public Builder setProposeId(int value) {
             copyOnWrite();
             ProposeRequest.setProposeId(instance, value);
+            return this;
         }
 
         public Builder() {

@@ -61,9 +61,10 @@ public final class ProposeRequest2 extends com.google.protobuf.GeneratedMessageL
             this();
         }
 
-        public final void setProposeId(int value) {
+        public final ProposeRequestBuilder setProposeId(int value) {
             copyOnWrite();
             ProposeRequest2.setProposeId(this.instance, value);
+            return this;
         }
 
         public ProposeRequestBuilder() {

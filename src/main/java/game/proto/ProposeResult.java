@@ -18,14 +18,16 @@ public final class ProposeResult extends GeneratedMessageLite<ProposeResult, Pro
             this();
         }
 
-        public final void setIsAccept(boolean isAccept) {
+        public final Builder setIsAccept(boolean isAccept) {
             copyOnWrite();
             ProposeResult.setIsAccept(instance, isAccept);
+            return this;
         }
 
-        public final void setProposeId(int proposeId) {
+        public final Builder setProposeId(int proposeId) {
             copyOnWrite();
             ProposeResult.setProposeId(instance, proposeId);
+            return this;
         }
 
         public Builder() {

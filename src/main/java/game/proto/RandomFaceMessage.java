@@ -74,14 +74,16 @@ public final class RandomFaceMessage extends GeneratedMessageLite<RandomFaceMess
          super(RandomFaceMessage.DEFAULT_INSTANCE);
       }
 
-      public final void setFaceId(int value) {
+      public final Builder setFaceId(int value) {
          this.copyOnWrite();
          RandomFaceMessage.setFaceId((RandomFaceMessage)this.instance, value);
+         return this;
       }
 
-      public final void setRandRange(int value) {
+      public final Builder setRandRange(int value) {
          this.copyOnWrite();
          RandomFaceMessage.setRandRange((RandomFaceMessage)this.instance, value);
+         return this;
       }
    }
 }

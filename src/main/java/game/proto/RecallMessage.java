@@ -69,14 +69,16 @@ public final class RecallMessage extends GeneratedMessageLite<RecallMessage, Rec
             this();
         }
 
-        public final void setRecalledMsgseq(int value) {
+        public final Builder setRecalledMsgseq(int value) {
             copyOnWrite();
             RecallMessage.setRecalledMsgseq(this.instance, value);
+            return this;
         }
 
-        public final void setRecalledTimestamp(long value) {
+        public final Builder setRecalledTimestamp(long value) {
             copyOnWrite();
             RecallMessage.setRecalledTimestamp(this.instance, value);
+            return this;
         }
 
         public Builder() {

@@ -99,17 +99,19 @@ public final class RecalledMessage
       this();
     }
     
-    public final void setRecalledMsgseq(int recalledMsgseq)
+    public final RecalledMessageBuilder setRecalledMsgseq(int recalledMsgseq)
     {
       // copyOnWrite must come before the write so the shared default is never mutated.
       copyOnWrite();
       RecalledMessage.setRecalledMsgseq(this.instance, recalledMsgseq);
+      return this;
     }
     
-    public final void setRecalledTimestamp(long recalledTimestamp)
+    public final RecalledMessageBuilder setRecalledTimestamp(long recalledTimestamp)
     {
       copyOnWrite();
       RecalledMessage.setRecalledTimestamp(this.instance, recalledTimestamp);
+      return this;
     }
     
     public RecalledMessageBuilder()

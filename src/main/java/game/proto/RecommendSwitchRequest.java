@@ -15,9 +15,10 @@ public final class RecommendSwitchRequest extends GeneratedMessageLite<Recommend
             super(RecommendSwitchRequest.getDefaultInstance());
         }
 
-        public final void setRecommendSwitch(RecommendSetting recommendSetting) {
+        public final RecommendSwitchRequestBuilder setRecommendSwitch(RecommendSetting recommendSetting) {
             copyOnWrite();
             RecommendSwitchRequest.setRecommendSwitch(this.instance, recommendSetting);
+            return this;
         }
 
         public RecommendSwitchRequestBuilder(int i) {

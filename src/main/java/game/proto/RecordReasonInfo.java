@@ -15,14 +15,16 @@ public final class RecordReasonInfo extends GeneratedMessageLite<RecordReasonInf
             this();
         }
 
-        public final void setReason(String value) {
+        public final Builder setReason(String value) {
             copyOnWrite();
             RecordReasonInfo.setReason(this.instance, value);
+            return this;
         }
 
-        public final void setRecUid(int value) {
+        public final Builder setRecUid(int value) {
             copyOnWrite();
             RecordReasonInfo.setRecUid(this.instance, value);
+            return this;
         }
 
         public Builder() {

@@ -68,14 +68,16 @@ public final class RemindProposal extends com.google.protobuf.GeneratedMessageLi
             super(RemindProposal.getDefaultInstance());
         }
 
-        public final void setProposedId(int proposedId) {
+        public final Builder setProposedId(int proposedId) {
             copyOnWrite();
             RemindProposal.setProposedId(instance, proposedId);
+            return this;
         }
 
-        public final void setRemindType(int remindType) {
+        public final Builder setRemindType(int remindType) {
             copyOnWrite();
             RemindProposal.setRemindType(instance, remindType);
+            return this;
         }
     }
 }

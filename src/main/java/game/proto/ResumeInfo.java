@@ -16,9 +16,10 @@ public final class ResumeInfo extends GeneratedMessageLite<ResumeInfo, ResumeInf
             this();
         }
 
-        public final void setUid(int n) {
+        public final Builder setUid(int n) {
             this.copyOnWrite();
             ResumeInfo.setUid(this.instance, n);
+            return this;
         }
 
         public Builder() {

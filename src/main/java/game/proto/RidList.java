@@ -84,9 +84,10 @@ public final class RidList extends GeneratedMessageLite<RidList, RidList.RidList
             super(RidList.defaultInstance());
         }
 
-        public final void addAllRids(List list) {
+        public final RidListBuilder addAllRids(List list) {
             copyOnWrite();
             RidList.addAllRids((RidList) instance, list);
+            return this;
         }
     }
 }

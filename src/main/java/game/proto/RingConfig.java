@@ -72,9 +72,10 @@ public final class RingConfig extends GeneratedMessageLite<RingConfig, RingConfi
             this();
         }
 
-        public final void setRingType(int i) {
+        public final RingConfigBuilder setRingType(int i) {
             copyOnWrite();
             RingConfig.setRingType(this.instance, i);
+            return this;
         }
 
         public RingConfigBuilder() {

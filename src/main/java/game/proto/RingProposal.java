@@ -19,29 +19,34 @@ public final class RingProposal extends GeneratedMessageLite<RingProposal, RingP
             this();
         }
 
-        public final void setContent(String value) {
+        public final Builder setContent(String value) {
             copyOnWrite();
             RingProposal.setContent(instance, value);
+            return this;
         }
 
-        public final void setProposeTemplateId(int value) {
+        public final Builder setProposeTemplateId(int value) {
             copyOnWrite();
             RingProposal.setProposeTemplateId(instance, value);
+            return this;
         }
 
-        public final void setProposedUid(int value) {
+        public final Builder setProposedUid(int value) {
             copyOnWrite();
             RingProposal.setProposedUid(instance, value);
+            return this;
         }
 
-        public final void setRingType(int value) {
+        public final Builder setRingType(int value) {
             copyOnWrite();
             RingProposal.setRingType(instance, value);
+            return this;
         }
 
-        public final void setSurpriseGift(SurpriseGift value) {
+        public final Builder setSurpriseGift(SurpriseGift value) {
             copyOnWrite();
             RingProposal.setSurpriseGift(instance, value);
+            return this;
         }
 
         public Builder() {

@@ -70,9 +70,10 @@ public final class RingTypeChange extends GeneratedMessageLite<RingTypeChange, R
             this();
         }
 
-        public final void setNewRingType(int i) {
+        public final RingTypeChangeBuilder setNewRingType(int i) {
             copyOnWrite();
             RingTypeChange.setNewRingType(this.instance, i);
+            return this;
         }
 
         public RingTypeChangeBuilder() {

@@ -70,14 +70,16 @@ public final class RoleRequest extends GeneratedMessageLite<RoleRequest, RoleReq
             super(RoleRequest.getDefaultInstance());
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             RoleRequest.setUid(this.instance, value);
+            return this;
         }
 
-        public final void setRequestId(int value) {
+        public final Builder setRequestId(int value) {
             copyOnWrite();
             RoleRequest.setRequestId(this.instance, value);
+            return this;
         }
     }
 

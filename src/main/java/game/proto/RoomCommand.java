@@ -333,224 +333,268 @@ public final class RoomCommand
             super(RoomCommand.getDefaultInstance());
         }
         
-        public final void setModBgUrl(final BackgroundRequest modBgUrl) {
+        public final Builder setModBgUrl(final BackgroundRequest modBgUrl) {
             this.copyOnWrite();
             RoomCommand.setModBgUrl(this.instance, modBgUrl);
+            return this;
         }
         
-        public final void setModEnterLevel(final EnterLevelMsg modEnterLevel) {
+        public final Builder setModEnterLevel(final EnterLevelMsg modEnterLevel) {
             this.copyOnWrite();
             RoomCommand.setModEnterLevel(this.instance, modEnterLevel);
+            return this;
         }
         
-        public final void setModGameType(final ChangeGameTypeRequest modGameType) {
+        public final Builder setModGameType(final ChangeGameTypeRequest modGameType) {
             this.copyOnWrite();
             RoomCommand.setModGameType(this.instance, modGameType);
+            return this;
         }
         
-        public final void setModGamerNum(final GamerNum modGamerNum) {
+        public final Builder setModGamerNum(final GamerNum modGamerNum) {
             this.copyOnWrite();
             RoomCommand.setModGamerNum(this.instance, modGamerNum);
+            return this;
         }
         
-        public final void setModMusicCate(final Category modMusicCate) {
+        public final Builder setModMusicCate(final Category modMusicCate) {
             this.copyOnWrite();
             RoomCommand.setModMusicCate(this.instance, modMusicCate);
+            return this;
         }
         
-        public final void setModName(final NameChangeRequest modName) {
+        public final Builder setModName(final NameChangeRequest modName) {
             this.copyOnWrite();
             RoomCommand.setModName(this.instance, modName);
+            return this;
         }
         
-        public final void setModNote(final UpdateNoteRequest modNote) {
+        public final Builder setModNote(final UpdateNoteRequest modNote) {
             this.copyOnWrite();
             RoomCommand.setModNote(this.instance, modNote);
+            return this;
         }
         
-        public final void setModWordCate(final Category2 modWordCate) {
+        public final Builder setModWordCate(final Category2 modWordCate) {
             this.copyOnWrite();
             RoomCommand.setModWordCate(this.instance, modWordCate);
+            return this;
         }
         
-        public final void setQuickMatch(final GameSetting quickMatch) {
+        public final Builder setQuickMatch(final GameSetting quickMatch) {
             this.copyOnWrite();
             RoomCommand.setQuickMatch(this.instance, quickMatch);
+            return this;
         }
         
-        public final void setReady(final SitFirstConfig ready) {
+        public final Builder setReady(final SitFirstConfig ready) {
             this.copyOnWrite();
             RoomCommand.setReady(this.instance, ready);
+            return this;
         }
         
-        public final void setRecallMsg(final RecalledMessage recallMsg) {
+        public final Builder setRecallMsg(final RecalledMessage recallMsg) {
             this.copyOnWrite();
             RoomCommand.setRecallMsg(this.instance, recallMsg);
+            return this;
         }
         
-        public final void setRoomList(final EmptyMessage34 roomList) {
+        public final Builder setRoomList(final EmptyMessage34 roomList) {
             this.copyOnWrite();
             RoomCommand.setRoomList(this.instance, roomList);
+            return this;
         }
         
-        public final void setSendGift(final SendGiftRequest2 sendGift) {
+        public final Builder setSendGift(final SendGiftRequest2 sendGift) {
             this.copyOnWrite();
             RoomCommand.setSendGift(this.instance, sendGift);
+            return this;
         }
         
-        public final void setSendMsg(final ChatMessage7 sendMsg) {
+        public final Builder setSendMsg(final ChatMessage7 sendMsg) {
             this.copyOnWrite();
             RoomCommand.setSendMsg(this.instance, sendMsg);
+            return this;
         }
         
-        public final void setSendRedPacket(final SendRedPacketRequest sendRedPacket) {
+        public final Builder setSendRedPacket(final SendRedPacketRequest sendRedPacket) {
             this.copyOnWrite();
             RoomCommand.setSendRedPacket(this.instance, sendRedPacket);
+            return this;
         }
         
-        public final void setAdminList(final AdminList setAdminList) {
+        public final Builder setAdminList(final AdminList setAdminList) {
             this.copyOnWrite();
             RoomCommand.setAdminList(this.instance, setAdminList);
+            return this;
         }
         
-        public final void setSit(final SeatInfo3 sit) {
+        public final Builder setSit(final SeatInfo3 sit) {
             this.copyOnWrite();
             RoomCommand.setSit(this.instance, sit);
+            return this;
         }
         
-        public final void setSyncRoom(final VersionInfo2 syncRoom) {
+        public final Builder setSyncRoom(final VersionInfo2 syncRoom) {
             this.copyOnWrite();
             RoomCommand.setSyncRoom(this.instance, syncRoom);
+            return this;
         }
         
-        public final void setUnready(final UnseatMeantimeMessage unready) {
+        public final Builder setUnready(final UnseatMeantimeMessage unready) {
             this.copyOnWrite();
             RoomCommand.setUnready(this.instance, unready);
+            return this;
         }
         
-        public final void setUnseat(final EmptyQuery unseat) {
+        public final Builder setUnseat(final EmptyQuery unseat) {
             this.copyOnWrite();
             RoomCommand.setUnseat(this.instance, unseat);
+            return this;
         }
         
-        public final void setAgreeApply(final SeqMsg agreeApply) {
+        public final Builder setAgreeApply(final SeqMsg agreeApply) {
             this.copyOnWrite();
             RoomCommand.setAgreeApply(this.instance, agreeApply);
+            return this;
         }
         
-        public final void setAgreeFreeTalk(final AgreeRequest2 agreeFreeTalk) {
+        public final Builder setAgreeFreeTalk(final AgreeRequest2 agreeFreeTalk) {
             this.copyOnWrite();
             RoomCommand.setAgreeFreeTalk(this.instance, agreeFreeTalk);
+            return this;
         }
         
-        public final void setApplyFreeTalk(final EmptyRequest12 applyFreeTalk) {
+        public final Builder setApplyFreeTalk(final EmptyRequest12 applyFreeTalk) {
             this.copyOnWrite();
             RoomCommand.setApplyFreeTalk(this.instance, applyFreeTalk);
+            return this;
         }
         
-        public final void setApplyList(final Ack2 applyList) {
+        public final Builder setApplyList(final Ack2 applyList) {
             this.copyOnWrite();
             RoomCommand.setApplyList(this.instance, applyList);
+            return this;
         }
         
-        public final void setApplyStay(final RecordReasonInfo applyStay) {
+        public final Builder setApplyStay(final RecordReasonInfo applyStay) {
             this.copyOnWrite();
             RoomCommand.setApplyStay(this.instance, applyStay);
+            return this;
         }
         
-        public final void setAssemble(final EmptyMessage18 assemble) {
+        public final Builder setAssemble(final EmptyMessage18 assemble) {
             this.copyOnWrite();
             RoomCommand.setAssemble(this.instance, assemble);
+            return this;
         }
         
-        public final void setClearVisitors(final EmptyMessage19 clearVisitors) {
+        public final Builder setClearVisitors(final EmptyMessage19 clearVisitors) {
             this.copyOnWrite();
             RoomCommand.setClearVisitors(this.instance, clearVisitors);
+            return this;
         }
         
-        public final void setCloseFreeTalk(final EmptyMessage20 closeFreeTalk) {
+        public final Builder setCloseFreeTalk(final EmptyMessage20 closeFreeTalk) {
             this.copyOnWrite();
             RoomCommand.setCloseFreeTalk(this.instance, closeFreeTalk);
+            return this;
         }
         
-        public final void setCreate(final RoomConfig3 create) {
+        public final Builder setCreate(final RoomConfig3 create) {
             this.copyOnWrite();
             RoomCommand.setCreate(this.instance, create);
+            return this;
         }
         
-        public final void setDonateLease(final DonateLease donateLease) {
+        public final Builder setDonateLease(final DonateLease donateLease) {
             this.copyOnWrite();
             RoomCommand.setDonateLease(this.instance, donateLease);
+            return this;
         }
         
-        public final void setDonateRecords(final EmptyMessage27 donateRecords) {
+        public final Builder setDonateRecords(final EmptyMessage27 donateRecords) {
             this.copyOnWrite();
             RoomCommand.setDonateRecords(this.instance, donateRecords);
+            return this;
         }
         
-        public final void setEnter(final EnterGameRequest enter) {
+        public final Builder setEnter(final EnterGameRequest enter) {
             this.copyOnWrite();
             RoomCommand.setEnter(this.instance, enter);
+            return this;
         }
         
-        public final void setExit(final ExitRoomRequest exit) {
+        public final Builder setExit(final ExitRoomRequest exit) {
             this.copyOnWrite();
             RoomCommand.setExit(this.instance, exit);
+            return this;
         }
         
-        public final void setForceUnseat(final SeatChange forceUnseat) {
+        public final Builder setForceUnseat(final SeatChange forceUnseat) {
             this.copyOnWrite();
             RoomCommand.setForceUnseat(this.instance, forceUnseat);
+            return this;
         }
         
-        public final void setGrabRedPacket(final RoomEntryInfo grabRedPacket) {
+        public final Builder setGrabRedPacket(final RoomEntryInfo grabRedPacket) {
             this.copyOnWrite();
             RoomCommand.setGrabRedPacket(this.instance, grabRedPacket);
+            return this;
         }
         
-        public final void setIgnoreApply(final SequenceMessage2 ignoreApply) {
+        public final Builder setIgnoreApply(final SequenceMessage2 ignoreApply) {
             this.copyOnWrite();
             RoomCommand.setIgnoreApply(this.instance, ignoreApply);
+            return this;
         }
         
-        public final void setInviteFriend(final InviteList inviteFriend) {
+        public final Builder setInviteFriend(final InviteList inviteFriend) {
             this.copyOnWrite();
             RoomCommand.setInviteFriend(this.instance, inviteFriend);
+            return this;
         }
         
-        public final void setInvitePlay(final RoomInvite invitePlay) {
+        public final Builder setInvitePlay(final RoomInvite invitePlay) {
             this.copyOnWrite();
             RoomCommand.setInvitePlay(this.instance, invitePlay);
+            return this;
         }
         
-        public final void setKickOut(final KickedUsers kickOut) {
+        public final Builder setKickOut(final KickedUsers kickOut) {
             this.copyOnWrite();
             RoomCommand.setKickOut(this.instance, kickOut);
+            return this;
         }
         
-        public final void setMagicEmotion(final RandomFaceMessage.Builder magicEmotion) {
+        public final Builder setMagicEmotion(final RandomFaceMessage.Builder magicEmotion) {
             this.copyOnWrite();
             RoomCommand.setMagicEmotion(this.instance, magicEmotion.build());
+            return this;
         }
         
-        public final void setMigrate(final EmptyMessage7 migrate) {
+        public final Builder setMigrate(final EmptyMessage7 migrate) {
             this.copyOnWrite();
             RoomCommand.setMigrate(this.instance, migrate);
+            return this;
         }
         
-        public final void setMigrateOldWolf(final RidList migrateOldWolf) {
+        public final Builder setMigrateOldWolf(final RidList migrateOldWolf) {
             this.copyOnWrite();
             RoomCommand.setMigrateOldWolf(this.instance, migrateOldWolf);
+            return this;
         }
         
-        public final void setModAllowEnter(final EnterRoomRequest modAllowEnter) {
+        public final Builder setModAllowEnter(final EnterRoomRequest modAllowEnter) {
             this.copyOnWrite();
             RoomCommand.setModAllowEnter(this.instance, modAllowEnter);
+            return this;
         }
         
-        public final void setModBetLevel(final BetLevelMessage modBetLevel) {
+        public final Builder setModBetLevel(final BetLevelMessage modBetLevel) {
             this.copyOnWrite();
             RoomCommand.setModBetLevel(this.instance, modBetLevel);
+            return this;
         }
     }
 }

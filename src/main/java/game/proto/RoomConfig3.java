@@ -119,44 +119,52 @@ public final class RoomConfig3 extends com.google.protobuf.GeneratedMessageLite<
          super(RoomConfig3.getDefaultInstance());
       }
 
-      public final void setGameType(int value) {
+      public final Builder setGameType(int value) {
          this.copyOnWrite();
          RoomConfig3.setGameType(this.instance, value);
+         return this;
       }
 
-      public final void setName(String value) {
+      public final Builder setName(String value) {
          this.copyOnWrite();
          RoomConfig3.setName(this.instance, value);
+         return this;
       }
 
-      public final void setLeaseType(int value) {
+      public final Builder setLeaseType(int value) {
          this.copyOnWrite();
          RoomConfig3.setLeaseType(this.instance, value);
+         return this;
       }
 
-      public final void addAllInvitedList(List value) {
+      public final Builder addAllInvitedList(List value) {
          this.copyOnWrite();
          RoomConfig3.addAllInvitedList(this.instance, value);
+         return this;
       }
 
-      public final void setGamerNum(int value) {
+      public final Builder setGamerNum(int value) {
          this.copyOnWrite();
          RoomConfig3.setGamerNum(this.instance, value);
+         return this;
       }
 
-      public final void setRoomType(int value) {
+      public final Builder setRoomType(int value) {
          this.copyOnWrite();
          RoomConfig3.setRoomType(this.instance, value);
+         return this;
       }
 
-      public final void setAllowEnter(boolean value) {
+      public final Builder setAllowEnter(boolean value) {
          this.copyOnWrite();
          RoomConfig3.setAllowEnter(this.instance, value);
+         return this;
       }
 
-      public final void setPasswd(String value) {
+      public final Builder setPasswd(String value) {
          this.copyOnWrite();
          RoomConfig3.setPasswd(this.instance, value);
+         return this;
       }
    }
 }

@@ -98,19 +98,22 @@ public final class RoomEntryInfo extends GeneratedMessageLite<RoomEntryInfo, Roo
             this();
         }
 
-        public final void setRpId(final String s) {
+        public final Builder setRpId(final String s) {
             this.copyOnWrite();
             RoomEntryInfo.setRpId(this.instance, s);
+            return this;
         }
 
-        public final void setPassword(final String s) {
+        public final Builder setPassword(final String s) {
             this.copyOnWrite();
             RoomEntryInfo.setPassword(this.instance, s);
+            return this;
         }
 
-        public final void setRpSkinId(final int n) {
+        public final Builder setRpSkinId(final int n) {
             this.copyOnWrite();
             RoomEntryInfo.setRpSkinId(this.instance, n);
+            return this;
         }
     }
 }

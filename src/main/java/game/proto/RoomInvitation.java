@@ -46,21 +46,25 @@ public final class RoomInvitation extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setInvitationToast(String value) {
+        public final Builder setInvitationToast(String value) {
             copyOnWrite();
             RoomInvitation.setInvitationToast(instance, value);
+            return this;
         }
-        public final void setTemplateId(int value) {
+        public final Builder setTemplateId(int value) {
             copyOnWrite();
             RoomInvitation.setTemplateId(instance, value);
+            return this;
         }
-        public final void setBgMusicUrl(String value) {
+        public final Builder setBgMusicUrl(String value) {
             copyOnWrite();
             RoomInvitation.setBgMusicUrl(instance, value);
+            return this;
         }
-        public final void setBgMusicId(int value) {
+        public final Builder setBgMusicId(int value) {
             copyOnWrite();
             RoomInvitation.setBgMusicId(instance, value);
+            return this;
         }
     }
 

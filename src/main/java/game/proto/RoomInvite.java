@@ -53,10 +53,11 @@ public final class RoomInvite extends
       super(RoomInvite.getDefaultInstance());
     }
 
-    public final void addAllInviteList(
+    public final RoomInviteBuilder addAllInviteList(
         List values) {
       copyOnWrite();
       RoomInvite.addAllInviteList(instance, values);
+      return this;
     }
 
   }

@@ -92,24 +92,28 @@ public final class RoomInvite2 extends GeneratedMessageLite<RoomInvite2, RoomInv
          super(RoomInvite2.getDefaultInstance());
       }
 
-      public final void setGameType(int value) {
+      public final RoomInviteBuilder setGameType(int value) {
          this.copyOnWrite();
          RoomInvite2.setGameType(this.instance, value);
+         return this;
       }
 
-      public final void setRid(int value) {
+      public final RoomInviteBuilder setRid(int value) {
          this.copyOnWrite();
          RoomInvite2.setRid(this.instance, value);
+         return this;
       }
 
-      public final void setRidString(String value) {
+      public final RoomInviteBuilder setRidString(String value) {
          this.copyOnWrite();
          RoomInvite2.setRidString(this.instance, value);
+         return this;
       }
 
-      public final void setScene(String value) {
+      public final RoomInviteBuilder setScene(String value) {
          this.copyOnWrite();
          RoomInvite2.setScene(this.instance, value);
+         return this;
       }
    }
 }

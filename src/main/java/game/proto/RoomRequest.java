@@ -35,39 +35,46 @@ public final class RoomRequest extends GeneratedMessageLite<RoomRequest, RoomReq
             super(RoomRequest.getDefaultInstance());
         }
 
-        public final void setCreateHwroom(RoomSettings value) {
+        public final Builder setCreateHwroom(RoomSettings value) {
             copyOnWrite();
             RoomRequest.setCreateHwroom(this.instance, value);
+            return this;
         }
 
-        public final void setEnterHwroom(EnterHwroom value) {
+        public final Builder setEnterHwroom(EnterHwroom value) {
             copyOnWrite();
             RoomRequest.setEnterHwroom(this.instance, value);
+            return this;
         }
 
-        public final void setExitHwroom(EmptyRequest14 value) {
+        public final Builder setExitHwroom(EmptyRequest14 value) {
             copyOnWrite();
             RoomRequest.setExitHwroom(this.instance, value);
+            return this;
         }
 
-        public final void setInviteFriend(FriendListMessage value) {
+        public final Builder setInviteFriend(FriendListMessage value) {
             copyOnWrite();
             RoomRequest.setInviteFriend(this.instance, value);
+            return this;
         }
 
-        public final void setSearchRoom(SearchRoomRequest.Builder builderForValue) {
+        public final Builder setSearchRoom(SearchRoomRequest.Builder builderForValue) {
             copyOnWrite();
             RoomRequest.setSearchRoom(this.instance, builderForValue.build());
+            return this;
         }
 
-        public final void setShareToGroup(GidMessage value) {
+        public final Builder setShareToGroup(GidMessage value) {
             copyOnWrite();
             RoomRequest.setShareToGroup(this.instance, value);
+            return this;
         }
 
-        public final void setSyncHwroom(VersionInfo value) {
+        public final Builder setSyncHwroom(VersionInfo value) {
             copyOnWrite();
             RoomRequest.setSyncHwroom(this.instance, value);
+            return this;
         }
     }
 

@@ -20,9 +20,10 @@ public final class RoomSettings extends com.google.protobuf.GeneratedMessageLite
             super(RoomSettings.defaultInstance());
         }
 
-        public final void setGameType(int i) {
+        public final Builder setGameType(int i) {
             copyOnWrite();
             RoomSettings.setGameType(this.instance, i);
+            return this;
         }
     }
 

@@ -90,19 +90,22 @@ public final class RoundVoteMessage
             super(RoundVoteMessage.getDefaultInstance());
         }
 
-        public final void setCancel(boolean cancel) {
+        public final RoundVoteMessageBuilder setCancel(boolean cancel) {
             copyOnWrite();
             RoundVoteMessage.setCancel(instance, cancel);
+            return this;
         }
 
-        public final void setLike(boolean like) {
+        public final RoundVoteMessageBuilder setLike(boolean like) {
             copyOnWrite();
             RoundVoteMessage.setLike(instance, like);
+            return this;
         }
 
-        public final void setRound(int round) {
+        public final RoundVoteMessageBuilder setRound(int round) {
             copyOnWrite();
             RoundVoteMessage.setRound(instance, round);
+            return this;
         }
     }
 

@@ -30,10 +30,11 @@ public final class SceneInfo extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setScene(
+        public final Builder setScene(
                 String value) {
             copyOnWrite();
             SceneInfo.setScene(instance, value);
+            return this;
         }
     }
     @java.lang.Override

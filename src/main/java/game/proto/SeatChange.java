@@ -39,14 +39,16 @@ public final class SeatChange extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setSeatNum(int value) {
+        public final Builder setSeatNum(int value) {
             copyOnWrite();
             SeatChange.setSeatNum(instance, value);
+            return this;
         }
 
-        public final void setUnseatUser(int value) {
+        public final Builder setUnseatUser(int value) {
             copyOnWrite();
             SeatChange.setUnseatUser(instance, value);
+            return this;
         }
     }
 

@@ -79,9 +79,10 @@ public final class SeatInfo3 extends GeneratedMessageLite<SeatInfo3, SeatInfo3.B
             this();
         }
 
-        public final void setSeatNum(final int n) {
+        public final Builder setSeatNum(final int n) {
             this.copyOnWrite();
             SeatInfo3.setSeatNum(this.instance, n);
+            return this;
         }
     }
 }

@@ -26,54 +26,64 @@ public final class SendGiftRequest2 extends GeneratedMessageLite<SendGiftRequest
             super(SendGiftRequest2.getDefaultInstance());
         }
 
-        public final void setAnimationId(int value) {
+        public final SendGiftRequestBuilder setAnimationId(int value) {
             copyOnWrite();
             SendGiftRequest2.setAnimationId(this.instance, value);
+            return this;
         }
 
-        public final void setBroadContent(String value) {
+        public final SendGiftRequestBuilder setBroadContent(String value) {
             copyOnWrite();
             SendGiftRequest2.setBroadContent(this.instance, value);
+            return this;
         }
 
-        public final void setBroadcast(int value) {
+        public final SendGiftRequestBuilder setBroadcast(int value) {
             copyOnWrite();
             SendGiftRequest2.setBroadcast(this.instance, value);
+            return this;
         }
 
-        public final void setGiftId(int value) {
+        public final SendGiftRequestBuilder setGiftId(int value) {
             copyOnWrite();
             SendGiftRequest2.setGiftId(this.instance, value);
+            return this;
         }
 
-        public final void setGiftNum(int value) {
+        public final SendGiftRequestBuilder setGiftNum(int value) {
             copyOnWrite();
             SendGiftRequest2.setGiftNum(this.instance, value);
+            return this;
         }
 
-        public final void setGiftType(int value) {
+        public final SendGiftRequestBuilder setGiftType(int value) {
             copyOnWrite();
             SendGiftRequest2.setGiftType(this.instance, value);
+            return this;
         }
 
-        public final void setIsGiftCard(int value) {
+        public final SendGiftRequestBuilder setIsGiftCard(int value) {
             copyOnWrite();
             SendGiftRequest2.setIsGiftCard(this.instance, value);
+            return this;
         }
 
-        public final void setIsPublic(int value) {
+        public final SendGiftRequestBuilder setIsPublic(int value) {
             copyOnWrite();
             SendGiftRequest2.setIsPublic(this.instance, value);
+            return this;
         }
 
-        public final void setMsgContent(String value) {
+        public final SendGiftRequestBuilder setMsgContent(String value) {
             copyOnWrite();
             SendGiftRequest2.setMsgContent(this.instance, value);
+            return this;
         }
 
-        public final void setRecvUid(int value) {
+        public final SendGiftRequestBuilder setRecvUid(int value) {
             copyOnWrite();
             SendGiftRequest2.setRecvUid(this.instance, value);
+            return this;
         }
 
         public SendGiftRequestBuilder(int i) {

@@ -56,24 +56,28 @@ public final class SendMessage extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setRecvUid(int value) {
+        public final Builder setRecvUid(int value) {
             copyOnWrite();
             SendMessage.setRecvUid(instance, value);
+            return this;
         }
 
-        public final void setSid(String value) {
+        public final Builder setSid(String value) {
             copyOnWrite();
             SendMessage.setSid(instance, value);
+            return this;
         }
 
-        public final void setType(int value) {
+        public final Builder setType(int value) {
             copyOnWrite();
             SendMessage.setType(instance, value);
+            return this;
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             SendMessage.setUid(instance, value);
+            return this;
         }
     }
 

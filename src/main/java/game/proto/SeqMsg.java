@@ -39,11 +39,12 @@ public  final class SeqMsg extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setSeq(int value) {
+        public final SeqMsgBuilder setSeq(int value) {
             // Must run before the write so the default instance the builder starts from is never
             // mutated.
             copyOnWrite();
             SeqMsg.setSeq(instance, value);
+            return this;
         }
     }
 

@@ -34,9 +34,10 @@ public final class SequenceMessage2
       this();
     }
 
-    public final void setSeq(int value) {
+    public final Builder setSeq(int value) {
       copyOnWrite();
       SequenceMessage2.setSeq(instance, value);
+      return this;
     }
 
     public Builder() {

@@ -14,9 +14,10 @@ public final class SequencedRequest extends GeneratedMessageLite<SequencedReques
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setSeqId(int seqId) {
+        public final Builder setSeqId(int seqId) {
             this.copyOnWrite();
             SequencedRequest.setSeqId(this.instance, seqId);
+            return this;
         }
     }
 

@@ -101,19 +101,22 @@ public final class SessionIdentity extends GeneratedMessageLite<SessionIdentity,
             this();
         }
 
-        public final void setMid(final String s) {
+        public final Builder setMid(final String s) {
             this.copyOnWrite();
             SessionIdentity.setMid(this.instance, s);
+            return this;
         }
 
-        public final void setSid(final String s) {
+        public final Builder setSid(final String s) {
             this.copyOnWrite();
             SessionIdentity.setSid(this.instance, s);
+            return this;
         }
 
-        public final void setUid(final int n) {
+        public final Builder setUid(final int n) {
             this.copyOnWrite();
             SessionIdentity.setUid(this.instance, n);
+            return this;
         }
 
         public Builder() {

@@ -87,19 +87,22 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
          super(SessionInfo.DEFAULT_INSTANCE);
       }
 
-      public final void setUid(int value) {
+      public final Builder setUid(int value) {
          this.copyOnWrite();
          SessionInfo.setUid((SessionInfo)this.instance, value);
+         return this;
       }
 
-      public final void setSid(String value) {
+      public final Builder setSid(String value) {
          this.copyOnWrite();
          SessionInfo.setSid((SessionInfo)this.instance, value);
+         return this;
       }
 
-      public final void setSmid(String value) {
+      public final Builder setSmid(String value) {
          this.copyOnWrite();
          SessionInfo.setSmid((SessionInfo)this.instance, value);
+         return this;
       }
    }
 }

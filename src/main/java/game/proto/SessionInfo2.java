@@ -76,14 +76,16 @@ public final class SessionInfo2 extends GeneratedMessageLite<SessionInfo2, Sessi
             super(SessionInfo2.getDefaultInstance());
         }
 
-        public final void setSid(String value) {
+        public final Builder setSid(String value) {
             this.copyOnWrite();
             SessionInfo2.setSid(this.instance, value);
+            return this;
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             this.copyOnWrite();
             SessionInfo2.setUid(this.instance, value);
+            return this;
         }
     }
 }

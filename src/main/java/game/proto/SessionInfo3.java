@@ -80,19 +80,22 @@ public final class SessionInfo3 extends GeneratedMessageLite<SessionInfo3, Sessi
             this();
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             SessionInfo3.setUid((SessionInfo3) this.instance, value);
+            return this;
         }
 
-        public final void setSid(String value) {
+        public final Builder setSid(String value) {
             copyOnWrite();
             SessionInfo3.setSid((SessionInfo3) this.instance, value);
+            return this;
         }
 
-        public final void addAllMidList(List<String> values) {
+        public final Builder addAllMidList(List<String> values) {
             copyOnWrite();
             SessionInfo3.addAllMidList((SessionInfo3) this.instance, values);
+            return this;
         }
 
         public Builder() {

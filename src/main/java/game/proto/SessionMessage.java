@@ -34,14 +34,16 @@ public final class SessionMessage extends GeneratedMessageLite<SessionMessage, S
       super(SessionMessage.defaultInstance());
     }
 
-    public final void setBindUser(LoginRequest2 value) {
+    public final Builder setBindUser(LoginRequest2 value) {
       copyOnWrite();
       SessionMessage.setBindUser(instance, value);
+      return this;
     }
 
-    public final void setHeartbeat(EmptyRequest2 value) {
+    public final Builder setHeartbeat(EmptyRequest2 value) {
       copyOnWrite();
       SessionMessage.setHeartbeat(instance, value);
+      return this;
     }
   }
 

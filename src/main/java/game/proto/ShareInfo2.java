@@ -72,14 +72,16 @@ public final class ShareInfo2 extends GeneratedMessageLite<ShareInfo2, ShareInfo
             super(ShareInfo2.DEFAULT_INSTANCE);
         }
 
-        public final void setSource(VideoSource value) {
+        public final Builder setSource(VideoSource value) {
             this.copyOnWrite();
             ShareInfo2.setSource(this.instance, value);
+            return this;
         }
 
-        public final void setUrl(String value) {
+        public final Builder setUrl(String value) {
             this.copyOnWrite();
             ShareInfo2.setUrl(this.instance, value);
+            return this;
         }
     }
 }

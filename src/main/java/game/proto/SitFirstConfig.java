@@ -65,9 +65,10 @@ public final class SitFirstConfig extends com.google.protobuf.GeneratedMessageLi
          super(SitFirstConfig.getDefaultInstance());
       }
 
-      public final void setSitFirst(boolean value) {
+      public final Builder setSitFirst(boolean value) {
          this.copyOnWrite();
          SitFirstConfig.setSitFirst(this.instance, value);
+         return this;
       }
    }
 }

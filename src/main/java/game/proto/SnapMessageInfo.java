@@ -104,29 +104,34 @@ public final class SnapMessageInfo extends GeneratedMessageLite<SnapMessageInfo,
             super(SnapMessageInfo.getDefaultInstance());
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             this.copyOnWrite();
             SnapMessageInfo.setUid(this.instance, value);
+            return this;
         }
 
-        public final void setMid(String value) {
+        public final Builder setMid(String value) {
             this.copyOnWrite();
             SnapMessageInfo.setMid(this.instance, value);
+            return this;
         }
 
-        public final void setSnapState(int value) {
+        public final Builder setSnapState(int value) {
             this.copyOnWrite();
             SnapMessageInfo.setSnapState(this.instance, value);
+            return this;
         }
 
-        public final void setSendUid(int value) {
+        public final Builder setSendUid(int value) {
             this.copyOnWrite();
             SnapMessageInfo.setSendUid(this.instance, value);
+            return this;
         }
 
-        public final void setMsgSource(int value) {
+        public final Builder setMsgSource(int value) {
             this.copyOnWrite();
             SnapMessageInfo.setMsgSource(this.instance, value);
+            return this;
         }
 
         public Builder(int ignored) {

@@ -30,24 +30,28 @@ public final class SpinGameShareInfo extends GeneratedMessageLite<SpinGameShareI
             super(SpinGameShareInfo.getDefaultInstance());
         }
 
-        public final void setShareType(int i) {
+        public final Builder setShareType(int i) {
             copyOnWrite();
             SpinGameShareInfo.setShareType(this.instance, i);
+            return this;
         }
 
-        public final void addAllShareUidList(List<Integer> list) {
+        public final Builder addAllShareUidList(List<Integer> list) {
             copyOnWrite();
             SpinGameShareInfo.addAllShareUidList(this.instance, list);
+            return this;
         }
 
-        public final void setShareDiscoverContent(String str) {
+        public final Builder setShareDiscoverContent(String str) {
             copyOnWrite();
             SpinGameShareInfo.setShareDiscoverContent(this.instance, str);
+            return this;
         }
 
-        public final void setIsPrivate(int i) {
+        public final Builder setIsPrivate(int i) {
             copyOnWrite();
             SpinGameShareInfo.setIsPrivate(this.instance, i);
+            return this;
         }
     }
 

@@ -85,19 +85,22 @@ public final class StateUpdate extends GeneratedMessageLite<StateUpdate, StateUp
             super(StateUpdate.getDefaultInstance());
         }
 
-        public final void setOpen(GiftState value) {
+        public final Builder setOpen(GiftState value) {
             copyOnWrite();
             StateUpdate.setOpen((StateUpdate) this.instance, value);
+            return this;
         }
 
-        public final void setSync(VersionMsg value) {
+        public final Builder setSync(VersionMsg value) {
             copyOnWrite();
             StateUpdate.setSync((StateUpdate) this.instance, value);
+            return this;
         }
 
-        public final void setVote(RankEntryCard value) {
+        public final Builder setVote(RankEntryCard value) {
             copyOnWrite();
             StateUpdate.setVote((StateUpdate) this.instance, value);
+            return this;
         }
     }
 }

@@ -108,34 +108,40 @@ public final class StuffMessage extends com.google.protobuf.GeneratedMessageLite
             super(StuffMessage.getDefaultInstance());
         }
 
-        public final void setStuffId(int stuffId) {
+        public final Builder setStuffId(int stuffId) {
             copyOnWrite();
             StuffMessage.setStuffId(instance, stuffId);
+            return this;
         }
 
-        public final void setNum(int num) {
+        public final Builder setNum(int num) {
             copyOnWrite();
             StuffMessage.setNum(instance, num);
+            return this;
         }
 
-        public final void setMessage(String message) {
+        public final Builder setMessage(String message) {
             copyOnWrite();
             StuffMessage.setMessage(instance, message);
+            return this;
         }
 
-        public final void setPassword(String password) {
+        public final Builder setPassword(String password) {
             copyOnWrite();
             StuffMessage.setPassword(instance, password);
+            return this;
         }
 
-        public final void setType(int type) {
+        public final Builder setType(int type) {
             copyOnWrite();
             StuffMessage.setType(instance, type);
+            return this;
         }
 
-        public final void setRpSkinId(int rpSkinId) {
+        public final Builder setRpSkinId(int rpSkinId) {
             copyOnWrite();
             StuffMessage.setRpSkinId(instance, rpSkinId);
+            return this;
         }
     }
 

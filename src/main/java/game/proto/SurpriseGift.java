@@ -18,24 +18,28 @@ public final class SurpriseGift extends GeneratedMessageLite<SurpriseGift, Surpr
             super(SurpriseGift.getDefaultInstance());
         }
 
-        public final void setGiftContent(String value) {
+        public final Builder setGiftContent(String value) {
             copyOnWrite();
             SurpriseGift.setGiftContent(this.instance, value);
+            return this;
         }
 
-        public final void setGiftId(int value) {
+        public final Builder setGiftId(int value) {
             copyOnWrite();
             SurpriseGift.setGiftId(this.instance, value);
+            return this;
         }
 
-        public final void setGiftNum(int value) {
+        public final Builder setGiftNum(int value) {
             copyOnWrite();
             SurpriseGift.setGiftNum(this.instance, value);
+            return this;
         }
 
-        public final void setIsPrivate(boolean value) {
+        public final Builder setIsPrivate(boolean value) {
             copyOnWrite();
             SurpriseGift.setIsPrivate(this.instance, value);
+            return this;
         }
     }
 

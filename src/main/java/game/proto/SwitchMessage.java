@@ -14,9 +14,10 @@ public final class SwitchMessage extends com.google.protobuf.GeneratedMessageLit
       this();
     }
 
-    public final void setSwitch(FoldMode value) {
+    public final SwitchMessageBuilder setSwitch(FoldMode value) {
       copyOnWrite();
       SwitchMessage.setSwitch(instance, value);
+      return this;
     }
   }
 

@@ -39,11 +39,12 @@ public  final class SwitchMsg extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setSwitchState(InviteState value) {
+        public final SwitchMsgBuilder setSwitchState(InviteState value) {
             // Needed before mutating, otherwise the write would land on DEFAULT_INSTANCE and
             // change the default for every reader.
             copyOnWrite();
             SwitchMsg.setSwitchState(instance, value);
+            return this;
         }
     }
 

@@ -18,9 +18,10 @@ public final class SwitchRequest extends GeneratedMessageLite<SwitchRequest, Swi
                         super(SwitchRequest.getDefaultInstance());
                     }
 
-                public final void setSwitchTo(int value) {
+                public final Builder setSwitchTo(int value) {
                         copyOnWrite();
                         SwitchRequest.setSwitchTo(this.instance, value);
+                        return this;
                     }
             }
 

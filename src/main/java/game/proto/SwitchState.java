@@ -68,9 +68,10 @@ public final class SwitchState extends GeneratedMessageLite<SwitchState, SwitchS
             super(SwitchState.getDefaultInstance());
         }
 
-        public final void setSwitch(NotifyMode value) {
+        public final Builder setSwitch(NotifyMode value) {
             copyOnWrite();
             SwitchState.setSwitch(this.instance, value);
+            return this;
         }
     }
 }

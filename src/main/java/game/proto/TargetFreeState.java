@@ -16,16 +16,18 @@ implements com.google.protobuf.MessageLiteOrBuilder {
         public Builder() {
             super(TargetFreeState.DEFAULT_INSTANCE);
         }
-        public final void setFree(boolean free) {
+        public final Builder setFree(boolean free) {
             this.copyOnWrite();
             TargetFreeState.setFree(this.instance, free);
 
+            return this;
         }
 
-        public final void setTargetUid(int targetUid) {
+        public final Builder setTargetUid(int targetUid) {
             this.copyOnWrite();
             TargetFreeState.setTargetUid(this.instance, targetUid);
 
+            return this;
         }
 
     }

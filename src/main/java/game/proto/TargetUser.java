@@ -15,9 +15,10 @@ public final class TargetUser extends GeneratedMessageLite<TargetUser, TargetUse
             this();
         }
 
-        public final void setTargetUid(int value) {
+        public final Builder setTargetUid(int value) {
             copyOnWrite();
             TargetUser.setTargetUid(instance, value);
+            return this;
         }
 
         public Builder() {

@@ -243,112 +243,130 @@ public final class TeamActionRequest extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setInvite(
+        public final Builder setInvite(
                 Invite value) {
             copyOnWrite();
             TeamActionRequest.setInvite(instance, value);
+            return this;
         }
 
-        public final void setSync(
+        public final Builder setSync(
                 EmptyMessage16 value) {
             copyOnWrite();
             TeamActionRequest.setSync(instance, value);
+            return this;
         }
 
-        public final void setJoin(
+        public final Builder setJoin(
                 GameEnterReq value) {
             copyOnWrite();
             TeamActionRequest.setJoin(instance, value);
+            return this;
         }
 
-        public final void setLeave(
+        public final Builder setLeave(
                 EmptyMessage13 value) {
             copyOnWrite();
             TeamActionRequest.setLeave(instance, value);
+            return this;
         }
 
-        public final void setSwitchSeat(
+        public final Builder setSwitchSeat(
                 SwitchRequest value) {
             copyOnWrite();
             TeamActionRequest.setSwitchSeat(instance, value);
+            return this;
         }
 
-        public final void setAgreeSwitch(
+        public final Builder setAgreeSwitch(
                 AgreeRequest value) {
             copyOnWrite();
             TeamActionRequest.setAgreeSwitch(instance, value);
+            return this;
         }
 
-        public final void setReady(
+        public final Builder setReady(
                 EmptyMessage3 value) {
             copyOnWrite();
             TeamActionRequest.setReady(instance, value);
+            return this;
         }
 
-        public final void setUnready(
+        public final Builder setUnready(
                 EmptyAck2 value) {
             copyOnWrite();
             TeamActionRequest.setUnready(instance, value);
+            return this;
         }
 
-        public final void setStartGame(
+        public final Builder setStartGame(
                 GameConfig value) {
             copyOnWrite();
             TeamActionRequest.setStartGame(instance, value);
+            return this;
         }
 
-        public final void setGameVerion(
+        public final Builder setGameVerion(
                 ForceGameVersion value) {
             copyOnWrite();
             TeamActionRequest.setGameVerion(instance, value);
+            return this;
         }
 
-        public final void setCancelMatch(
+        public final Builder setCancelMatch(
                 EmptyRequest7 value) {
             copyOnWrite();
             TeamActionRequest.setCancelMatch(instance, value);
+            return this;
         }
 
-        public final void setQuickMatch2(
+        public final Builder setQuickMatch2(
                 GameSettingsInfo value) {
             copyOnWrite();
             TeamActionRequest.setQuickMatch2(instance, value);
+            return this;
         }
 
-        public final void setCreateTeam2(
+        public final Builder setCreateTeam2(
                 GameSettings value) {
             copyOnWrite();
             TeamActionRequest.setCreateTeam2(instance, value);
+            return this;
         }
 
-        public final void setKick(
+        public final Builder setKick(
                 UidMessage5 value) {
             copyOnWrite();
             TeamActionRequest.setKick(instance, value);
+            return this;
         }
 
-        public final void setGetMatchState(
+        public final Builder setGetMatchState(
                 UidListMessage4 value) {
             copyOnWrite();
             TeamActionRequest.setGetMatchState(instance, value);
+            return this;
         }
 
-        public final void setInviteGroup(
+        public final Builder setInviteGroup(
                 GroupIdMessage value) {
             copyOnWrite();
             TeamActionRequest.setInviteGroup(instance, value);
+            return this;
         }
 
-        public final void setSyncChannel(
+        public final Builder setSyncChannel(
                 EmptyReply3 value) {
             copyOnWrite();
             TeamActionRequest.setSyncChannel(instance, value);
+            return this;
         }
 
-        public final void setGetMatchingGameList(
+        public final Builder setGetMatchingGameList(
                 EmptyMessage22 value) {
             copyOnWrite();
             TeamActionRequest.setGetMatchingGameList(instance, value);
+            return this;
         }
 
     }

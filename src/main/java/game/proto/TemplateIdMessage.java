@@ -58,9 +58,10 @@ this();
 public Builder() {
 super(TemplateIdMessage.DEFAULT_INSTANCE);
 }
-public final void setTemplateId(int value) {
+public final Builder setTemplateId(int value) {
 copyOnWrite();
 TemplateIdMessage.setTemplateId(instance, value);
+return this;
 }
 }
 static {

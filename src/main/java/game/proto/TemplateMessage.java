@@ -17,9 +17,10 @@ public final class TemplateMessage extends GeneratedMessageLite<TemplateMessage,
             this();
         }
 
-        public final void setTemplateId(int i) {
+        public final TemplateMessageBuilder setTemplateId(int i) {
             copyOnWrite();
             TemplateMessage.setTemplateId(this.instance, i);
+            return this;
         }
     }
 

@@ -55,9 +55,10 @@ public final class TemplateRef extends com.google.protobuf.GeneratedMessageLite<
             this();
         }
 
-        public final void setTemplateId(int i) {
+        public final Builder setTemplateId(int i) {
             copyOnWrite();
             TemplateRef.setTemplateId(instance, i);
+            return this;
         }
 
         public Builder() {

@@ -22,14 +22,16 @@ public final class TimeZoneInfo extends com.google.protobuf.GeneratedMessageLite
             this();
         }
 
-        public final void setStartTimeInSec(long startTimeInSec) {
+        public final Builder setStartTimeInSec(long startTimeInSec) {
             this.copyOnWrite();
             TimeZoneInfo.setStartTimeInSec(this.instance, startTimeInSec);
+            return this;
         }
 
-        public final void setTimeZone(String timeZone) {
+        public final Builder setTimeZone(String timeZone) {
             this.copyOnWrite();
             TimeZoneInfo.setTimeZone(this.instance, timeZone);
+            return this;
         }
     }
 

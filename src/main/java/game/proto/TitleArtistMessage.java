@@ -24,9 +24,10 @@ public  final class TitleArtistMessage extends
           TitleArtistMessage, Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
 
-    public void setTitleArtistMd5(String value) {
+    public Builder setTitleArtistMd5(String value) {
       copyOnWrite();
       TitleArtistMessage.setTitleArtistMd5(instance, value);
+      return this;
     }
 
     // Construct using game.proto.TitleArtistMessage.newBuilder()

@@ -27,9 +27,10 @@ public final class TmpRoomRingInfo extends com.google.protobuf.GeneratedMessageL
             this();
         }
 
-        public void setRingType(int value) {
+        public Builder setRingType(int value) {
             copyOnWrite();
             TmpRoomRingInfo.setRingType(instance, value);
+            return this;
         }
 
         public Builder() {

@@ -26,9 +26,10 @@ public final class TmpShowInfo extends GeneratedMessageLite<TmpShowInfo, TmpShow
             super(TmpShowInfo.getDefaultInstance());
         }
 
-        public final void setTmpShowId(int tmpShowId) {
+        public final TmpShowInfoBuilder setTmpShowId(int tmpShowId) {
             this.copyOnWrite();
             TmpShowInfo.setTmpShowId(this.instance, tmpShowId);
+            return this;
         }
     }
 

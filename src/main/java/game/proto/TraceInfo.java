@@ -65,14 +65,16 @@ public final class TraceInfo extends GeneratedMessageLite<TraceInfo, TraceInfo.B
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<TraceInfo, Builder> implements MessageLiteOrBuilder {
-        public final void setTraceSeq(int value) {
+        public final Builder setTraceSeq(int value) {
             copyOnWrite();
             TraceInfo.setTraceSeq((TraceInfo) this.instance, value);
+            return this;
         }
 
-        public final void setTmpShowId(int value) {
+        public final Builder setTmpShowId(int value) {
             copyOnWrite();
             TraceInfo.setTmpShowId((TraceInfo) this.instance, value);
+            return this;
         }
 
         public Builder() {

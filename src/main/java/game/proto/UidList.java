@@ -84,9 +84,10 @@ public final class UidList extends GeneratedMessageLite<UidList, UidList.UidList
             super(UidList.defaultInstance());
         }
 
-        public final void addAllUids(List list) {
+        public final UidListBuilder addAllUids(List list) {
             copyOnWrite();
             UidList.addAllUids((UidList) instance, list);
+            return this;
         }
     }
 }

@@ -17,9 +17,10 @@ public final class UidListMessage extends com.google.protobuf.GeneratedMessageLi
             super(UidListMessage.getDefaultInstance());
         }
 
-        public final void addAllUidList(ArrayList arrayList) {
+        public final UidListMessageBuilder addAllUidList(ArrayList arrayList) {
             copyOnWrite();
             UidListMessage.addAllUidList(this.instance, arrayList);
+            return this;
         }
     }
 

@@ -94,14 +94,16 @@ public final class UidListMessage3 extends GeneratedMessageLite<UidListMessage3,
             super(getDefaultInstance());
         }
 
-        public final void addAllUidList(List<Integer> values) {
+        public final Builder addAllUidList(List<Integer> values) {
             copyOnWrite();
             UidListMessage3.addAllUidList(this.instance, values);
+            return this;
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             UidListMessage3.setUid(this.instance, value);
+            return this;
         }
 
         public Builder(int unused) {

@@ -72,9 +72,10 @@ public final class UidListMessage4 extends GeneratedMessageLite<UidListMessage4,
             super(UidListMessage4.getDefaultInstance());
         }
 
-        public final void addAllUidList(List values) {
+        public final Builder addAllUidList(List values) {
             copyOnWrite();
             UidListMessage4.addAllUidList(this.instance, values);
+            return this;
         }
     }
 }

@@ -16,9 +16,10 @@ public final class UidMessage extends GeneratedMessageLite<UidMessage, UidMessag
             super(UidMessage.DEFAULT_INSTANCE);
         }
 
-        public final void setUid(int i) {
+        public final Builder setUid(int i) {
             copyOnWrite();
             UidMessage.setUid(this.instance, i);
+            return this;
         }
     }
 

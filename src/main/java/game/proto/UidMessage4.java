@@ -58,9 +58,10 @@ this();
 public Builder() {
 super(UidMessage4.DEFAULT_INSTANCE);
 }
-public final void setUid(int value) {
+public final Builder setUid(int value) {
 copyOnWrite();
 UidMessage4.setUid(instance, value);
+return this;
 }
 }
 static {

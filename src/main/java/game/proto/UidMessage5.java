@@ -21,9 +21,10 @@ public final class UidMessage5 extends com.google.protobuf.GeneratedMessageLite<
 
   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UidMessage5, UidMessage5.Builder> implements com.google.protobuf.MessageLiteOrBuilder { public Builder() {
       super(UidMessage5.getDefaultInstance());
-    } public final void setUid(int value) {
+    } public final Builder setUid(int value) {
       copyOnWrite();
       UidMessage5.setUid(this.instance, value);
+      return this;
     }
   }
 

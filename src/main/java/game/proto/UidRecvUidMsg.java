@@ -17,14 +17,16 @@ public final class UidRecvUidMsg extends GeneratedMessageLite<UidRecvUidMsg, Uid
             this();
         }
 
-        public final void setRecvUid(int value) {
+        public final Builder setRecvUid(int value) {
             copyOnWrite();
             UidRecvUidMsg.setRecvUid(this.instance, value);
+            return this;
         }
 
-        public final void setUid(int value) {
+        public final Builder setUid(int value) {
             copyOnWrite();
             UidRecvUidMsg.setUid(this.instance, value);
+            return this;
         }
 
         public Builder() {

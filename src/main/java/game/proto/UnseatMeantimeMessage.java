@@ -31,9 +31,10 @@ public final class UnseatMeantimeMessage extends com.google.protobuf.GeneratedMe
 
     public Builder() {
       super(UnseatMeantimeMessage.getDefaultInstance());
-    } public final void setUnseatMeantime(boolean value) {
+    } public final Builder setUnseatMeantime(boolean value) {
       copyOnWrite();
       UnseatMeantimeMessage.setUnseatMeantime(this.instance, value);
+      return this;
     }
   }
 

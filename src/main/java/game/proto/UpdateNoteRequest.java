@@ -41,10 +41,11 @@ public final class UpdateNoteRequest extends
             super(DEFAULT_INSTANCE);
         }
 
-        public final void setNewNote(
+        public final Builder setNewNote(
                 String value) {
             copyOnWrite();
             UpdateNoteRequest.setNewNote(instance, value);
+            return this;
         }
 
     }

@@ -67,14 +67,16 @@ public final class UserGroup extends GeneratedMessageLite<UserGroup, UserGroup.U
     }
 
     public static final class UserGroupBuilder extends GeneratedMessageLite.Builder<UserGroup, UserGroup.UserGroupBuilder> implements MessageLiteOrBuilder {
-        public final void setUserName(String value) {
+        public final UserGroupBuilder setUserName(String value) {
             this.copyOnWrite();
             UserGroup.setUserName(this.instance, value);
+            return this;
         }
 
-        public final void setGroupName(String value) {
+        public final UserGroupBuilder setGroupName(String value) {
             this.copyOnWrite();
             UserGroup.setGroupName(this.instance, value);
+            return this;
         }
 
         public UserGroupBuilder() {

@@ -69,9 +69,10 @@ public final class UserGroupRole extends GeneratedMessageLite<UserGroupRole, Use
          this();
       }
 
-      public final void setUserGroupRole(int value) {
+      public final Builder setUserGroupRole(int value) {
          this.copyOnWrite();
          UserGroupRole.setUserGroupRole(this.instance, value);
+         return this;
       }
    }
 }

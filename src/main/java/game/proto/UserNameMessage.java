@@ -44,10 +44,11 @@ public final class UserNameMessage extends
      *
      * <code>string userName = 1;</code>
      */
-    public final void setUserName(
+    public final Builder setUserName(
         String value) {
       copyOnWrite();
       UserNameMessage.setUserName(instance, value);
+      return this;
     }
   }
   @SuppressWarnings("unchecked")

@@ -67,14 +67,16 @@ public final class VersionInfo extends GeneratedMessageLite<VersionInfo, Version
             super(VersionInfo.getDefaultInstance());
         }
 
-        public final void setRoomVersion(int value) {
+        public final Builder setRoomVersion(int value) {
             copyOnWrite();
             VersionInfo.setRoomVersion(instance, value);
+            return this;
         }
 
-        public final void setVisitorVersion(int value) {
+        public final Builder setVisitorVersion(int value) {
             copyOnWrite();
             VersionInfo.setVisitorVersion(instance, value);
+            return this;
         }
     }
 }

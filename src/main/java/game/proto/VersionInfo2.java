@@ -83,24 +83,28 @@ public final class VersionInfo2 extends GeneratedMessageLite<VersionInfo2, Versi
         }
 
         // Sets maxGtype to its fixed value 2004
-        public final void clearMaxGtype() {
+        public final VersionInfoBuilder clearMaxGtype() {
             copyOnWrite();
             VersionInfo2.setDefaultMaxGtype((VersionInfo2) this.instance);
+            return this;
         }
 
-        public final void setMsgseq(int z) {
+        public final VersionInfoBuilder setMsgseq(int z) {
             copyOnWrite();
             VersionInfo2.setMsgseq((VersionInfo2) this.instance, z);
+            return this;
         }
 
-        public final void setVersion(int z) {
+        public final VersionInfoBuilder setVersion(int z) {
             copyOnWrite();
             VersionInfo2.setVersion((VersionInfo2) this.instance, z);
+            return this;
         }
 
-        public final void setVisitorVer(int z) {
+        public final VersionInfoBuilder setVisitorVer(int z) {
             copyOnWrite();
             VersionInfo2.setVisitorVer((VersionInfo2) this.instance, z);
+            return this;
         }
     }
 }

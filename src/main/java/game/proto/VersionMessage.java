@@ -12,9 +12,10 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
             super(VersionMessage.DEFAULT_INSTANCE);
         }
 
-        public final void clearVersion() {
+        public final VersionMessageBuilder clearVersion() {
             copyOnWrite();
             VersionMessage.clearVersion(this.instance);
+            return this;
         }
     }
 

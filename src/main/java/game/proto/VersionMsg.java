@@ -10,9 +10,10 @@ public final class VersionMsg extends GeneratedMessageLite<VersionMsg, VersionMs
     private long version_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<VersionMsg, VersionMsg.Builder> implements MessageLiteOrBuilder {
-        public final void setVersion(long j) {
+        public final Builder setVersion(long j) {
             copyOnWrite();
             VersionMsg.setVersion(this.instance, j);
+            return this;
         }
 
         public Builder() {

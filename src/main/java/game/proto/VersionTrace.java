@@ -60,14 +60,16 @@ public final class VersionTrace extends com.google.protobuf.GeneratedMessageLite
             super(VersionTrace.getDefault());
         }
 
-        public final void setTraceSeq(int i) {
+        public final Builder setTraceSeq(int i) {
             copyOnWrite();
             VersionTrace.setTraceSeq(this.instance, i);
+            return this;
         }
 
-        public final void setVersion(int i) {
+        public final Builder setVersion(int i) {
             copyOnWrite();
             VersionTrace.setVersion(this.instance, i);
+            return this;
         }
     }
 

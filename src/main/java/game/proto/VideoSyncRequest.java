@@ -106,39 +106,46 @@ public final class VideoSyncRequest extends GeneratedMessageLite<VideoSyncReques
          super(VideoSyncRequest.DEFAULT_INSTANCE);
       }
 
-      public final void setAppendPlayListReq(ShareInfo2 value) {
+      public final Builder setAppendPlayListReq(ShareInfo2 value) {
          copyOnWrite();
          VideoSyncRequest.setAppendPlayListReq(instance, value);
+         return this;
       }
 
-      public final void setCheckVideoUrlReq(MediaUrl value) {
+      public final Builder setCheckVideoUrlReq(MediaUrl value) {
          copyOnWrite();
          VideoSyncRequest.setCheckVideoUrlReq(instance, value);
+         return this;
       }
 
-      public final void setDeletePlayListReq(SequencedRequest value) {
+      public final Builder setDeletePlayListReq(SequencedRequest value) {
          copyOnWrite();
          VideoSyncRequest.setDeletePlayListReq(instance, value);
+         return this;
       }
 
-      public final void setGetPlayListReq(EmptyRequest20 value) {
+      public final Builder setGetPlayListReq(EmptyRequest20 value) {
          copyOnWrite();
          VideoSyncRequest.setGetPlayListReq(instance, value);
+         return this;
       }
 
-      public final void setOperateVideoReq(OperateRequest value) {
+      public final Builder setOperateVideoReq(OperateRequest value) {
          copyOnWrite();
          VideoSyncRequest.setOperateVideoReq(instance, value);
+         return this;
       }
 
-      public final void setSync(CurrentPositionMsg value) {
+      public final Builder setSync(CurrentPositionMsg value) {
          copyOnWrite();
          VideoSyncRequest.setSync(instance, value);
+         return this;
       }
 
-      public final void setUpdatePositionReq(PositionSync value) {
+      public final Builder setUpdatePositionReq(PositionSync value) {
          copyOnWrite();
          VideoSyncRequest.setUpdatePositionReq(instance, value);
+         return this;
       }
    }
 }

@@ -76,14 +76,16 @@ public final class VoteMessage extends com.google.protobuf.GeneratedMessageLite<
             super(VoteMessage.getDefaultInstance());
         }
 
-        public final void clearVoteNum() {
+        public final Builder clearVoteNum() {
             copyOnWrite();
             VoteMessage.clearVoteNum(instance);
+            return this;
         }
 
-        public final void setVoteType(int voteType) {
+        public final Builder setVoteType(int voteType) {
             copyOnWrite();
             VoteMessage.setVoteType(instance, voteType);
+            return this;
         }
     }
 

@@ -45,34 +45,40 @@ public  final class WeddingInvitation2 extends
       this();
     }
 
-    public final void setBgMusicId(int value) {
+    public final WeddingInvitationBuilder setBgMusicId(int value) {
       copyOnWrite();
       WeddingInvitation2.setBgMusicId(instance, value);
+      return this;
     }
 
-    public final void setBgMusicUrl(String value) {
+    public final WeddingInvitationBuilder setBgMusicUrl(String value) {
       copyOnWrite();
       WeddingInvitation2.setBgMusicUrl(instance, value);
+      return this;
     }
 
-    public final void setBrideUid(int value) {
+    public final WeddingInvitationBuilder setBrideUid(int value) {
       copyOnWrite();
       WeddingInvitation2.setBrideUid(instance, value);
+      return this;
     }
 
-    public final void setGroomUid(int value) {
+    public final WeddingInvitationBuilder setGroomUid(int value) {
       copyOnWrite();
       WeddingInvitation2.setGroomUid(instance, value);
+      return this;
     }
 
-    public final void setInvitationToast(String value) {
+    public final WeddingInvitationBuilder setInvitationToast(String value) {
       copyOnWrite();
       WeddingInvitation2.setInvitationToast(instance, value);
+      return this;
     }
 
-    public final void setTemplateId(int value) {
+    public final WeddingInvitationBuilder setTemplateId(int value) {
       copyOnWrite();
       WeddingInvitation2.setTemplateId(instance, value);
+      return this;
     }
 
     public WeddingInvitationBuilder() {

@@ -70,9 +70,10 @@ public final class WeddingLimit extends com.google.protobuf.GeneratedMessageLite
       this();
     }
 
-    public final void setLimit(int val) {
+    public final Builder setLimit(int val) {
       copyOnWrite();
       WeddingLimit.setLimit(instance, val);
+      return this;
     }
 
     public Builder() {

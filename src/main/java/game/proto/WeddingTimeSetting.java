@@ -60,9 +60,10 @@ public final class WeddingTimeSetting extends com.google.protobuf.GeneratedMessa
             this();
         }
 
-        public final void setStartTimeInSec(long startTimeInSec) {
+        public final Builder setStartTimeInSec(long startTimeInSec) {
             copyOnWrite();
             WeddingTimeSetting.setStartTimeInSec(this.instance, startTimeInSec);
+            return this;
         }
 
         public Builder() {

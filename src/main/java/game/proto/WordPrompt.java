@@ -89,14 +89,16 @@ public final class WordPrompt extends GeneratedMessageLite<WordPrompt, WordPromp
             super(WordPrompt.getDefaultInstance());
         }
 
-        public final void setPrompt(String value) {
+        public final Builder setPrompt(String value) {
             copyOnWrite();
             WordPrompt.setPrompt(instance, value);
+            return this;
         }
 
-        public final void setWord(String value) {
+        public final Builder setWord(String value) {
             copyOnWrite();
             WordPrompt.setWord(instance, value);
+            return this;
         }
     }
 }

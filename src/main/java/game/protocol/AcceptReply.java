@@ -78,14 +78,16 @@ public final class AcceptReply extends GeneratedMessageLite<AcceptReply, AcceptR
             super(game.protocol.AcceptReply.getDefaultInstance());
         }
 
-        public final void setData(ApplyRecord data) {
+        public final Builder setData(ApplyRecord data) {
             copyOnWrite();
             AcceptReply.setData(instance, data);
+            return this;
         }
 
-        public final void setIsAccept(boolean isAccept) {
+        public final Builder setIsAccept(boolean isAccept) {
             copyOnWrite();
             AcceptReply.setIsAccept(instance, isAccept);
+            return this;
         }
     }
 }

@@ -56,29 +56,34 @@ public final class ApplyRecord extends GeneratedMessageLite<ApplyRecord, ApplyRe
             super(ApplyRecord.getDefaultInstance());
         }
 
-        public final void setApplyUid(int value) {
+        public final Builder setApplyUid(int value) {
             copyOnWrite();
             ApplyRecord.setApplyUid(instance, value);
+            return this;
         }
 
-        public final void setTargetUid(int value) {
+        public final Builder setTargetUid(int value) {
             copyOnWrite();
             ApplyRecord.setTargetUid(instance, value);
+            return this;
         }
 
-        public final void setApplySeat(int value) {
+        public final Builder setApplySeat(int value) {
             copyOnWrite();
             ApplyRecord.setApplySeat(instance, value);
+            return this;
         }
 
-        public final void setTargetSeat(int value) {
+        public final Builder setTargetSeat(int value) {
             copyOnWrite();
             ApplyRecord.setTargetSeat(instance, value);
+            return this;
         }
 
-        public final void setApplyTime(long value) {
+        public final Builder setApplyTime(long value) {
             copyOnWrite();
             ApplyRecord.setApplyTime(instance, value);
+            return this;
         }
     }
 

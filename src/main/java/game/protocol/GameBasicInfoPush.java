@@ -66,9 +66,10 @@ public final class GameBasicInfoPush extends GeneratedMessageLite<GameBasicInfoP
             super(GameBasicInfoPush.getDefaultInstance());
         }
 
-        public final void setGameBasicInfo(GameConfig value) {
+        public final Builder setGameBasicInfo(GameConfig value) {
             copyOnWrite();
             GameBasicInfoPush.setGameBasicInfo((GameBasicInfoPush) this.instance, value);
+            return this;
         }
     }
 }

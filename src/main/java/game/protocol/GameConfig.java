@@ -125,29 +125,34 @@ public final class GameConfig extends GeneratedMessageLite<GameConfig, GameConfi
             super(GameConfig.getDefaultInstance());
         }
 
-        public final void setBetLevel(int value) {
+        public final Builder setBetLevel(int value) {
             copyOnWrite();
             GameConfig.setBetLevel(instance, value);
+            return this;
         }
 
-        public final void setCurrencyType(int value) {
+        public final Builder setCurrencyType(int value) {
             copyOnWrite();
             GameConfig.setCurrencyType(instance, value);
+            return this;
         }
 
-        public final void setGameMode(int value) {
+        public final Builder setGameMode(int value) {
             copyOnWrite();
             GameConfig.setGameMode(instance, value);
+            return this;
         }
 
-        public final void setWelveRenType(int value) {
+        public final Builder setWelveRenType(int value) {
             copyOnWrite();
             GameConfig.setWelveRenType(instance, value);
+            return this;
         }
 
-        public final void setMode(int value) {
+        public final Builder setMode(int value) {
             copyOnWrite();
             GameConfig.setMode(instance, value);
+            return this;
         }
     }
 

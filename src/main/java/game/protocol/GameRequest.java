@@ -155,47 +155,56 @@ public final class GameRequest extends GeneratedMessageLite<GameRequest,GameRequ
         /**
          * These setters return void, so calls cannot be chained.
          */
-        public final void setSync(EmptyQuery value) {
+        public final Builder setSync(EmptyQuery value) {
             // copyOnWrite gives the builder its own mutable instance before the write. This keeps
             // the change off DEFAULT_INSTANCE and off any message already returned by build.
             copyOnWrite();
             GameRequest.setSync(instance, value);
+            return this;
         }
         /**
          * Takes a builder and stores what its build() returns. A null builder throws
          * NullPointerException after copyOnWrite but before the field changes.
          */
-        public final void setModOnlySeatAllowGameReq(OnlySeatAllowGamePush.Builder builderForValue) {
+        public final Builder setModOnlySeatAllowGameReq(OnlySeatAllowGamePush.Builder builderForValue) {
             copyOnWrite();
             GameRequest.setModOnlySeatAllowGameReq(instance, builderForValue.build());
+            return this;
         }
-        public final void setModWelveRenTypeReq(GameBasicInfoPush value) {
+        public final Builder setModWelveRenTypeReq(GameBasicInfoPush value) {
             copyOnWrite();
             GameRequest.setModWelveRenTypeReq(instance, value);
+            return this;
         }
-        public final void setReadyReq(SeatReady value) {
+        public final Builder setReadyReq(SeatReady value) {
             copyOnWrite();
             GameRequest.setReadyReq(instance, value);
+            return this;
         }
-        public final void setKickUserFromSeatReq(KickMessage value) {
+        public final Builder setKickUserFromSeatReq(KickMessage value) {
             copyOnWrite();
             GameRequest.setKickUserFromSeatReq(instance, value);
+            return this;
         }
-        public final void setExchangeSeatApplyReq(SeatAction value) {
+        public final Builder setExchangeSeatApplyReq(SeatAction value) {
             copyOnWrite();
             GameRequest.setExchangeSeatApplyReq(instance, value);
+            return this;
         }
-        public final void setReplyExchangeSeatReq(AcceptReply value) {
+        public final Builder setReplyExchangeSeatReq(AcceptReply value) {
             copyOnWrite();
             GameRequest.setReplyExchangeSeatReq(instance, value);
+            return this;
         }
-        public final void setSitReq(EmptyRequest2 value) {
+        public final Builder setSitReq(EmptyRequest2 value) {
             copyOnWrite();
             GameRequest.setSitReq(instance, value);
+            return this;
         }
-        public final void setLeaveReq(SimpleMessage value) {
+        public final Builder setLeaveReq(SimpleMessage value) {
             copyOnWrite();
             GameRequest.setLeaveReq(instance, value);
+            return this;
         }
         
     }

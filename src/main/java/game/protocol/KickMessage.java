@@ -15,14 +15,16 @@ public final class KickMessage extends GeneratedMessageLite<KickMessage, KickMes
             super(KickMessage.defaultInstance());
         }
 
-        public final void setKickSeat(int kickSeat) {
+        public final Builder setKickSeat(int kickSeat) {
             copyOnWrite();
             KickMessage.setKickSeat(instance, kickSeat);
+            return this;
         }
 
-        public final void setToKickUid(int toKickUid) {
+        public final Builder setToKickUid(int toKickUid) {
             copyOnWrite();
             KickMessage.setToKickUid(instance, toKickUid);
+            return this;
         }
     }
 

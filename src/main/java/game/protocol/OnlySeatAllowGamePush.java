@@ -65,9 +65,10 @@ public final class OnlySeatAllowGamePush extends GeneratedMessageLite<OnlySeatAl
             super(OnlySeatAllowGamePush.getDefaultInstance());
         }
 
-        public final void setOnlySeatAllowGame(boolean value) {
+        public final Builder setOnlySeatAllowGame(boolean value) {
             copyOnWrite();
             OnlySeatAllowGamePush.setOnlySeatAllowGame((OnlySeatAllowGamePush) this.instance, value);
+            return this;
         }
     }
 }

@@ -82,19 +82,22 @@ public final class SeatAction extends GeneratedMessageLite<SeatAction, SeatActio
             super(SeatAction.getDefaultInstance());
         }
 
-        public final void setSelfSeat(int value) {
+        public final Builder setSelfSeat(int value) {
             copyOnWrite();
             SeatAction.setSelfSeat(instance, value);
+            return this;
         }
 
-        public final void setTargetSeat(int value) {
+        public final Builder setTargetSeat(int value) {
             copyOnWrite();
             SeatAction.setTargetSeat(instance, value);
+            return this;
         }
 
-        public final void setTargetUid(int value) {
+        public final Builder setTargetUid(int value) {
             copyOnWrite();
             SeatAction.setTargetUid(instance, value);
+            return this;
         }
     }
 

@@ -78,14 +78,16 @@ public final class SeatReady extends GeneratedMessageLite<SeatReady, SeatReady.B
             super(SeatReady.getDefaultInstance());
         }
 
-        public final void setIsReady(boolean isReady) {
+        public final Builder setIsReady(boolean isReady) {
             copyOnWrite();
             SeatReady.setIsReady(instance, isReady);
+            return this;
         }
 
-        public final void setSeatId(int seatId) {
+        public final Builder setSeatId(int seatId) {
             copyOnWrite();
             SeatReady.setSeatId(instance, seatId);
+            return this;
         }
     }
 }

@@ -31,6 +31,8 @@ sealed class BingoEvent {
 
     class ResetEvent : BingoEvent()
 
+    class RefreshEvent : BingoEvent()
+
     object ExitEvent : BingoEvent()
 
     object ShowEvent : BingoEvent()
@@ -54,7 +56,7 @@ sealed class BingoEvent {
     class AwardSettleEvent(val push: BingoPacket.AwardSettle) : BingoEvent()
     class RepeatPropEffectEvent(val push: BingoPacket.BingoPropEffect) : BingoEvent()
     class PropUseCheckEvent(val push: BingoPacket.PropUseCheck) : BingoEvent()
-    class ShieldEffectEvent(val push: BingoPacket.PushShieldEffect) : BingoEvent()
+    class ShieldEffectEvent(val push: BingoPacket.PushShieldEffectInfo) : BingoEvent()
 
     /**
      * This prints only the simple class name, so codes, status and push contents are left out of

@@ -8,11 +8,11 @@ object BingoEventUtils {
      */
     @JvmStatic
     fun getEventId(event: BingoEvent): Int = when (event) {
-        is BingoEvent.RepeatPushREvent -> event.packet.id
+        is BingoEvent.RepeatPropEffectEvent -> event.push.id
         is BingoEvent.PushNEvent -> event.packet.id
         is BingoEvent.PushVEvent -> event.packet.id
         is BingoEvent.PushEEvent -> event.packet.id
-        is BingoEvent.PushSEvent -> event.packet.id
+        is BingoEvent.GainEffectEvent -> event.push.id
         is BingoEvent.PushDEvent -> event.packet.id
         else -> -1
     }

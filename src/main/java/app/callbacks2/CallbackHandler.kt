@@ -43,8 +43,8 @@ class CallbackHandler(
             1 -> {
                 val view = target as CanBingoItem
                 when (val event = it as BingoEvent) {
-                    is BingoEvent.PushOEvent -> {
-                        val data = event.packet
+                    is BingoEvent.CanBingoTipEvent -> {
+                        val data = event.push
                         view.dispatchEvent(BingoViewEvent.PushOViewEvent(data))
                         // Tips only while the game is running and the view is not released. The
                         // stored preference defaults to true when unset.
@@ -134,8 +134,8 @@ class CallbackHandler(
             3 -> {
                 val panel = target as WinnerListPanel
                 when (val data = it as BingoEvent) {
-                    is BingoEvent.PushZEvent -> {
-                        val packet = data.packet
+                    is BingoEvent.AwardSettleEvent -> {
+                        val packet = data.push
                         if (packet.changeType == BingoPacket.ChangeType.PlayerChangeTypeBingoSuccess) {
                             var result: Int
                             // In team mode the ranking collapses: 1 stays 1 and anything else

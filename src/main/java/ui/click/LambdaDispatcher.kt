@@ -168,8 +168,8 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 return false
             }
             3 -> {
-                val pushRet = p1 as BingoEvent.PushWEvent
-                val pushBody = pushRet.packet
+                val pushRet = p1 as BingoEvent.BingoMarkEvent
+                val pushBody = pushRet.push
                 val markNumItem = target as MarkNumItem
                 markNumItem.launchCoroutine(MarkNumEventAction(markNumItem, pushBody, null))
                 return Unit

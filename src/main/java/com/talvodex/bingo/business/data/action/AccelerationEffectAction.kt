@@ -23,7 +23,7 @@ internal class AccelerationEffectAction(viewModel: GameViewModel) : BaseAction(v
         // Props are consumed before the event is emitted, so listeners already see the updated
         // prop ball and next-round props.
         gameInfo.useProp(propBall, nextRoundPropsList)
-        viewModel.emitEvent(BingoEvent.AccelerationEffectEvent(pushAccelerationEffect))
+        viewModel.emitEvent(BingoEvent.PropUseResultEvent(pushAccelerationEffect))
     }
 
     override val actionName: String

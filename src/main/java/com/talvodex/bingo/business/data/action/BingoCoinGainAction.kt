@@ -25,7 +25,7 @@ internal class BingoCoinGainAction(viewModel: GameViewModel) : BaseAction(viewMo
         // state.
         gameInfo.useProp(propBall, nextRoundPropsList)
 
-        viewModel.emitEvent(BingoEvent.CoinGainEvent(push))
+        viewModel.emitEvent(BingoEvent.GainEffectEvent(push))
     }
 
     override val actionName: String

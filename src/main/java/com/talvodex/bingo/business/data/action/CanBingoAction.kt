@@ -71,7 +71,7 @@ internal class CanBingoAction(viewModel: GameViewModel) : BaseAction(viewModel) 
         // No position was already tipped, so the original push is emitted as is.
         if (!bingoTipRemoved) {
             log("normal: uid = {} index = {}", info.playerId, cardIndex)
-            viewModel.emitEvent(BingoEvent.CanBingoEvent(info))
+            viewModel.emitEvent(BingoEvent.CanBingoTipEvent(info))
         } else {
             // Every position was already tipped, so no event is emitted.
             if (leftTips.isEmpty()) {
@@ -87,7 +87,7 @@ internal class CanBingoAction(viewModel: GameViewModel) : BaseAction(viewModel) 
                         setCardTips(newTipPosition)
                     }.build()
                 log("newPush: uid = {} index = {} pos = {} ", info.playerId, newTipPosition.index, newTipPosition.tipPositionList)
-                viewModel.emitEvent(BingoEvent.CanBingoEvent(newPush))
+                viewModel.emitEvent(BingoEvent.CanBingoTipEvent(newPush))
             }
         }
         log("")

@@ -129,7 +129,7 @@ internal class FrozenEffectAction(viewModel: GameViewModel) : BaseAction(viewMod
             val nextRoundPropsList = propEffect.nextRoundPropsList
             // Spends the prop before announcing its use, so listeners see the updated props.
             gameInfo.useProp(propBall, nextRoundPropsList)
-            viewModel.emitEvent(BingoEvent.FrozenPropUsedEvent(propEffect))
+            viewModel.emitEvent(BingoEvent.RepeatPropEffectEvent(propEffect))
         }
     }
 

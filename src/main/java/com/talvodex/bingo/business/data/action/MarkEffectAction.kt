@@ -88,7 +88,7 @@ internal class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
         }
 
         // 发送事件
-        val event = BingoEvent.MarkEffectEvent(push)
+        val event = BingoEvent.ResultNotifyEvent(push)
         vm.emitEvent(event)
 
         // bingo提示

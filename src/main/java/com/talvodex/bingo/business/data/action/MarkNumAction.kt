@@ -62,7 +62,7 @@ internal class MarkNumAction(vm: GameViewModel) : BaseAction(vm) {
         gameInfo.updatePlayer(newPlayerBuilder)
 
         // 发送事件
-        val event = BingoEvent.MarkNumEvent(markOp)
+        val event = BingoEvent.BingoMarkEvent(markOp)
         vm.emitEvent(event)
     }
 

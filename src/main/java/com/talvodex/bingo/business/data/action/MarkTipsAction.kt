@@ -52,7 +52,7 @@ internal class MarkTipsAction(vm: GameViewModel) : BaseAction(vm) {
             gameInfo.updatePlayerCard(cardTip.index, cardBuilder.build())
         }
 
-        val event = BingoEvent.MarkTipsEvent(pushMarketTips)
+        val event = BingoEvent.PlayerCardTipsEvent(pushMarketTips)
         vm.emitEvent(event)
     }
 

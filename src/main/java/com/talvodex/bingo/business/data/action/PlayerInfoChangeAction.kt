@@ -113,7 +113,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
         gameInfo.state = newGame
 
         // 发送事件
-        val event = BingoEvent.PlayerChangeEvent(finalChange)
+        val event = BingoEvent.AwardSettleEvent(finalChange)
         vm.emitEvent(event)
     }
 

@@ -24,7 +24,7 @@ internal class PropGuideAction(vm: GameViewModel) : BaseAction(vm) {
         val push = pushBody.pushPropGuide
         log("push url = {}", push.guideLink)
         // 发送事件
-        val event = BingoEvent.PropGuideEvent(push)
+        val event = BingoEvent.GuideLinkEvent(push)
         vm.emitEvent(event)
     }
 

@@ -23,7 +23,7 @@ internal class SelectPropEffectAction(vm: GameViewModel) : BaseAction(vm) {
         gameInfo.useProp(push.propBall, push.canUsePropsList)
 
         viewModel.emitEvent(
-            BingoEvent.SelectPropEffectEvent(
+            BingoEvent.PropUseCheckEvent(
                 push
             )
         )

@@ -42,7 +42,7 @@ class BingoBuyCardFloat(
         // 只处理买卡事件
         getUiScope().launch {
             dataModel.eventFlow
-                .filter { it is BingoEvent.BuyCardEvent }
+                .filter { it is BingoEvent.AwardSettleEvent }
                 .collectLatest { handler(it) }
         }
     }

@@ -20,14 +20,14 @@ class FloatingEventHandler(@JvmField val target: Any, @JvmField val switchId: In
         // Returns Unit except in branch 3 and the else branch, which return a new value.
         when (switchId) {
             0 -> {
-                p1 as BingoEvent.BuyCardEvent
-                val k = p1.packet.getCurrPlayerCount()
+                p1 as BingoEvent.AwardSettleEvent
+                val k = p1.push.getCurrPlayerCount()
                 (target as BingoBuyCardFloat).updateCount(k)
             }
 
             1 -> {
-                p1 as BingoEvent.BuyCardEvent
-                val packet = p1.packet
+                p1 as BingoEvent.AwardSettleEvent
+                val packet = p1.push
                 val target2 = target as BingoBuyCardPlayerListItem
                 // The title comes from game data, not from the packet.
                 target2.adapter.title = target2.getGameData().cardState.getCardCount()

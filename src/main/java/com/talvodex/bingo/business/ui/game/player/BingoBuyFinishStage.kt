@@ -177,7 +177,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         super.destroy(from)
         toolsView.destroy(from)
         playerListView.destroy(from)
-        selectCardList.destroy(from)
+        selectCardList.release(from)
         awardsLevelView.destroy(from)
         svgaAnimator.stopAnimation(false)
         svgaAnimator.clear()

@@ -46,8 +46,8 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                 val event = p0 as BingoEvent
                 with(target as BingoBuyCardStage) {
                     when (event) {
-                        is BingoEvent.PushZEvent -> {
-                            val packet = event.packet
+                        is BingoEvent.AwardSettleEvent -> {
+                            val packet = event.push
                             val uid = LoginHelper.getUid()
                             // Only a buy-card change for the logged-in user starts the coroutine.
                             // Other players' changes are ignored.
@@ -58,7 +58,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                         is BingoEvent.RetryEvent -> {
                             // Re-reports the current selection count so listeners resync after a
                             // retry. Nothing happens if no listener is set.
-                            selectCardList.onSelectCountChanged?.invoke(SelectCardAdapter.selectedIds.size)
+                            selectCardList.onSelectionChanged?.invoke(SelectCardAdapter.selectedIds.size)
                         }
                         else -> {
 

@@ -27,9 +27,9 @@ internal abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: V
      */
     init {
         getCoroutineScope().launch {
-            dataModel.eventFlow.filter { it is BingoEvent.AwardChangeEvent }
+            dataModel.eventFlow.filter { it is BingoEvent.AwardSettleEvent }
                 .collect { event ->
-                    val p = (event as BingoEvent.AwardChangeEvent).packet
+                    val p = (event as BingoEvent.AwardSettleEvent).push
                     logUi("awardChange push=$p")
                     p.awardListList.forEachIndexed { index, awardInfo ->
                         val i = index + 1

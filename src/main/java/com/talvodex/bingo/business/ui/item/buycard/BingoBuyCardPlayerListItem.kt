@@ -60,11 +60,11 @@ class BingoBuyCardPlayerListItem(uiManager: BingoUiManager, rootView: ViewGroup)
         val floatingHandler = FloatingEventHandler(this, 1)
 
         coroutineScope.launch {
-            // Passes on only PushZEvent from eventFlowReader; collection lasts as long as
+            // Passes on only AwardSettleEvent from eventFlowReader; collection lasts as long as
             // coroutineScope and ends when that scope is cancelled.
             flow {
                  dataModel.eventFlow.collect {
-                    if (it is BingoEvent.PushZEvent) {
+                    if (it is BingoEvent.AwardSettleEvent) {
                         emit(it)
                     }
                 }

@@ -258,8 +258,8 @@ abstract class BingoBaseCardItem(
                 showRoundOver(immed = true)
             }
 
-            is BingoEvent.PlayerChangeEvent -> {
-                val packet = event.packet
+            is BingoEvent.AwardSettleEvent -> {
+                val packet = event.push
                 val uid = packet.playerId
                 val cardIndex = packet.cardIndex
                 // Only the local player's event for this exact card index is handled. The same
@@ -321,8 +321,8 @@ abstract class BingoBaseCardItem(
                 }
             }
 
-            is BingoEvent.NoMarkTipsEvent -> {
-                val packet = event.packet
+            is BingoEvent.PlayerCardTipsEvent -> {
+                val packet = event.push
                 val uid = packet.playerId
                 val noMarkTips = packet.cardTipsList
                 // Only the first tip entry matching this player and card is used.
@@ -343,13 +343,13 @@ abstract class BingoBaseCardItem(
                 }
             }
 
-            is BingoEvent.BingoNumEvent -> {
+            is BingoEvent.BingoNumsEvent -> {
                 val gameData = gameInfo
                 // Number highlights are refreshed only for a watcher of a game that already has a
                 // winner.
                 if (gameData.isWatching && gameData.hasWinner) {
                     // An empty list yields -1, which the check below rejects.
-                    val nums = event.packet.bingoNumsList.lastOrNull() ?: -1
+                    val nums = event.push.bingoNumsList.lastOrNull() ?: -1
                     val adapter = cardAdapter
                     if (adapter != null && nums >= 0) {
                         val index = CardPositionUtil.indexOfNumber(nums, adapter.items)

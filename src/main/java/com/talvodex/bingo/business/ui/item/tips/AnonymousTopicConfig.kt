@@ -51,7 +51,7 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 	override fun invoke(input: Any?): Any? {
         when (this.id) {
 			0 -> {
-				val packet = (input as BingoEvent.PushZEvent).packet
+				val packet = (input as BingoEvent.AwardSettleEvent).push
 				if (packet.changeType == BingoPacket.ChangeType.PlayerChangeTypeBingoSuccess) {
 					(target as BingoTipsListItem).logUi(
 						"bingo tips, rank = {}, uid = {}",

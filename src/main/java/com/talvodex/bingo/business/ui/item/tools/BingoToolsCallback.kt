@@ -23,9 +23,9 @@ class BingoToolsCallback(private val target: Any?, private val kind: Int) : (Any
                 val event = value as BingoEvent
                 val item = target as RewardItemView
                 // Other BingoEvent types are ignored.
-                if (event is BingoEvent.Refresh) {
+                if (event is BingoEvent.RefreshEvent) {
                     item.refresh()
-                } else if (event is BingoEvent.Reset) {
+                } else if (event is BingoEvent.ResetEvent) {
                     item.reset()
                 }
             }

@@ -206,9 +206,9 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     override fun prepare() {
         // Other BingoEvent types are ignored.
         consumeGameEvents { event ->
-            if (event is BingoEvent.Refresh) {
+            if (event is BingoEvent.RefreshEvent) {
                 refresh()
-            } else if (event is BingoEvent.Reset) {
+            } else if (event is BingoEvent.ResetEvent) {
                 reset()
             }
         }

@@ -19,10 +19,10 @@ internal class BingoCoinLambda(
         // Only kind 0 does anything; any other kind ignores the event.
         when (kind) {
             0 -> {
-                // Throws if kind 0 gets anything other than a PushSEvent, or a target that is not
+                // Throws if kind 0 gets anything other than a GainEffectEvent, or a target that is not
                 // a BingoCoinSvgaItem.
-                val innerEvent = event as BingoEvent.PushSEvent
-                val packet = innerEvent.packet
+                val innerEvent = event as BingoEvent.GainEffectEvent
+                val packet = innerEvent.push
 
                 val item = target as BingoCoinSvgaItem
                 item.logUi("showBingoCoinPropEffect")

@@ -96,13 +96,13 @@ class BingoCoinSvgaItem(
     override fun prepare() {
         // When events are disabled nothing is subscribed, so the effect never plays.
         if (gameInfo.isEventDisabled()) return
-        dataModel.eventFlow.filterIsInstance<BingoEvent.PushSEvent>().onEach { event ->
+        dataModel.eventFlow.filterIsInstance<BingoEvent.GainEffectEvent>().onEach { event ->
             showBingoCoinPropEffect(event)
         }.launchIn(coroutineScope)
     }
 
-    private fun showBingoCoinPropEffect(event: BingoEvent.PushSEvent) {
-        val packet = event.packet
+    private fun showBingoCoinPropEffect(event: BingoEvent.GainEffectEvent) {
+        val packet = event.push
 
         logUi("showBingoCoinPropEffect")
         launchCoroutine {

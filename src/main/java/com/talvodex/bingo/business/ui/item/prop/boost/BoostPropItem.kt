@@ -45,8 +45,8 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
     override fun prepare() {
         coroutineScope.launch {
             // Only prop-use events reach here; collection lasts as long as coroutineScope.
-            dataModel.eventFlow.filterIsInstance<BingoEvent.PropUseEvent>().collect {
-                val packet = it.packet
+            dataModel.eventFlow.filterIsInstance<BingoEvent.PropUseResultEvent>().collect {
+                val packet = it.push
                 if (packet.itemId == BingoPacket.BingoPropType.BingoPropTypeSuperAcceleration.number) {
                     logUi("use acceleration prop")
                     var frozenItem: FrozenEffectItem? = null

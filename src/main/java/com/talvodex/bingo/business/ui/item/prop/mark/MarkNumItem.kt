@@ -61,12 +61,12 @@ class MarkNumItem(
     }
 
     override fun prepare() {
-        // The cast holds because the flow is filtered to MarkNumPushEvent first.
+        // The cast holds because the flow is filtered to BingoMarkEvent first.
         val onEvent: (BingoEvent) -> Unit = { event ->
-            launchCoroutine(MarkNumEventAction(this, (event as BingoEvent.MarkNumPushEvent).push))
+            launchCoroutine(MarkNumEventAction(this, (event as BingoEvent.BingoMarkEvent).push))
         }
         uiScope.launch {
-            viewModel.gameEvents.filter { it is BingoEvent.MarkNumPushEvent }.collectLatest(onEvent)
+            viewModel.gameEvents.filter { it is BingoEvent.BingoMarkEvent }.collectLatest(onEvent)
         }
         consumeStateEvents { event ->
             if (event is BingoViewEvent.NumViewHolderEvent) {

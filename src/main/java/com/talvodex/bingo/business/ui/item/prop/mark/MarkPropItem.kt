@@ -35,8 +35,8 @@ class MarkPropItem(
 
     override fun prepare() {
         coroutineScope.launch {
-            dataModel.eventFlow.filterIsInstance<BingoEvent.MarkPropEvent>().collect { event ->
-                val push = event.packet
+            dataModel.eventFlow.filterIsInstance<BingoEvent.ResultNotifyEvent>().collect { event ->
+                val push = event.push
                 // An empty card list drops the whole event, so no animation runs and no
                 // MarkPropViewEvent is sent.
                 if (push.changedCardList.isEmpty()) {

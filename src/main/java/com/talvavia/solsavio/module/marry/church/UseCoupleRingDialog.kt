@@ -16,6 +16,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.HWUIDragDialogV2
 import app.ui.binding2.RingItemDecoration
 import app.bravalia.flutter.setClickListenerDebounced
+import com.bribelor.widget.gone
 import app.bravalia.flutter.setVisibleOrRemoveAlt
 import app.locale2.ResUtil
 import app.marry.church.UseRingAdapter
@@ -68,15 +69,15 @@ class UseCoupleRingDialog(context: Context) : HWUIDragDialogV2(context) {
         confirmBtn.setClickListenerDebounced {
             // Takes the first item flagged as selected, or null if none is.
             val selectedRing = ringAdapter.currentList.find { it.isSelect }
-            dismiss()
+            gone()
             onConfirm(selectedRing)
         }
         dismissBtn.setClickListenerDebounced {
-            dismiss()
+            gone()
             onConfirm(null)
         }
         goShopTv.setClickListenerDebounced {
-            dismiss()
+            gone()
             onConfirm(null)
         }
     }

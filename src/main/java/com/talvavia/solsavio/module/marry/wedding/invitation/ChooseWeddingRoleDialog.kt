@@ -11,6 +11,7 @@ import app.marry.invitation.ChooseRoleTextConsumer
 import app.ring.MarryHelper
 import app.locale2.ResUtil
 import app.bravalia.flutter.setClickListenerDebounced
+import com.bribelor.widget.gone
 
 /**
  * Lets the user pick groom or bride; onResult receives true for groom and false for bride.
@@ -56,11 +57,11 @@ class ChooseWeddingRoleDialog(
 
         // The dialog is dismissed before onResult runs, so the callback sees it already closed.
         confirmTv.setClickListenerDebounced {
-            dismiss()
+            gone()
             onResult(groomSelected)
         }
         // Cancel closes the dialog without calling onResult.
-        cancelConfirmTv.setClickListenerDebounced { dismiss() }
+        cancelConfirmTv.setClickListenerDebounced { gone() }
 
         groomLayout.setClickListenerDebounced {
             groomSelected = true

@@ -11,6 +11,7 @@ import com.bribelor.base.util.KeyboardUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.HWUIDragDialogV2
 import app.bravalia.flutter.setClickListenerDebounced
+import com.bribelor.widget.gone
 
 /**
  * Text input for the invitation wording, limited to maxLength (150) characters.
@@ -57,10 +58,10 @@ class EditInvitationWordDialog(context: Context) : HWUIDragDialogV2(context) {
         inputEt.filters = arrayOf(InputFilter.LengthFilter(maxLength))
 
         confirmTv.setClickListenerDebounced {
-            dismiss()
+            gone()
         }
         cancelTv.setClickListenerDebounced {
-            dismiss()
+            gone()
         }
         // Deferred by 100 ms so the edit text is attached when the keyboard is requested.
         postDelayed({
@@ -70,7 +71,7 @@ class EditInvitationWordDialog(context: Context) : HWUIDragDialogV2(context) {
 
     /**
      * Dragging the dialog away hides the keyboard and then calls onConfirm. The confirm button
-     * itself only calls dismiss().
+     * itself only hides the view.
      */
     override fun onDragDismissed() {
         KeyboardUtils.hideSoftInput(context, windowToken)

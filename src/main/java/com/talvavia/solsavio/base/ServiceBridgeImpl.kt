@@ -1,0 +1,6 @@
+package com.talvavia.solsavio.base
+
+/**
+ * The app's service bridge, installed on ServiceBridge.delegate by WPApplication.
+ */
+class ServiceBridgeImpl

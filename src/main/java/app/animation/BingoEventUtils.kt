@@ -9,11 +9,11 @@ object BingoEventUtils {
     @JvmStatic
     fun getEventId(event: BingoEvent): Int = when (event) {
         is BingoEvent.RepeatPropEffectEvent -> event.push.id
-        is BingoEvent.PushNEvent -> event.packet.id
-        is BingoEvent.PushVEvent -> event.packet.id
-        is BingoEvent.PushEEvent -> event.packet.id
+        is BingoEvent.PropUseResultEvent -> event.push.id
+        is BingoEvent.ResultNotifyEvent -> event.push.id
+        is BingoEvent.ShieldEffectEvent -> event.push.id
         is BingoEvent.GainEffectEvent -> event.push.id
-        is BingoEvent.PushDEvent -> event.packet.id
+        is BingoEvent.PropUseCheckEvent -> event.push.id
         else -> -1
     }
 }

@@ -45,7 +45,7 @@ class CallbackHandler(
                 when (val event = it as BingoEvent) {
                     is BingoEvent.CanBingoTipEvent -> {
                         val data = event.push
-                        view.dispatchEvent(BingoViewEvent.PushOViewEvent(data))
+                        view.dispatchEvent(BingoViewEvent.CanBingoTipViewEvent(data))
                         // Tips only while the game is running and the view is not released. The
                         // stored preference defaults to true when unset.
                         val show = !view.roomState().isGameOver() && !view.released2 &&

@@ -366,10 +366,10 @@ abstract class BingoBaseCardItem(
     /** State events for this card: bingo tips, marks and prop changes of the matching card. */
     private fun handleStateEvent(event: BingoViewEvent) {
         when (event) {
-            is BingoViewEvent.PushOViewEvent -> {
+            is BingoViewEvent.CanBingoTipViewEvent -> {
                 // Tips for other players' cards or other card indexes are ignored.
-                if (isMatchingCard(event.packet.playerId, event.packet.tipsList.cardIndex)) {
-                    val canBingoPos = event.packet.tipsList.tipPositionList
+                if (isMatchingCard(event.push.playerId, event.push.tipsList.cardIndex)) {
+                    val canBingoPos = event.push.tipsList.tipPositionList
                     val adapter = cardAdapter
                     if (adapter != null) {
                         adapter.logUi("showCanBingo canBingoPos = {}", canBingoPos)
@@ -378,11 +378,11 @@ abstract class BingoBaseCardItem(
                     }
                 }
             }
-            is BingoViewEvent.PushWViewEvent -> {
-                if (isMatchingCard(event.packet.playerId, event.packet.cardIndex)) {
-                    val position = event.packet.position
+            is BingoViewEvent.BingoMarkViewEvent -> {
+                if (isMatchingCard(event.push.playerId, event.push.cardIndex)) {
+                    val position = event.push.position
                     // Only MarkOpTypeAdd selects. Every other op type unselects.
-                    val select = event.packet.markOpType == BingoPacket.MarkOpType.MarkOpTypeAdd
+                    val select = event.push.markOpType == BingoPacket.MarkOpType.MarkOpTypeAdd
                     val adapter = cardAdapter
                     if (adapter != null) {
                         val numItems = adapter.numItems
@@ -398,8 +398,8 @@ abstract class BingoBaseCardItem(
                     }
                 }
             }
-            is BingoViewEvent.PushVViewEvent -> {
-                event.packet.let { packet ->
+            is BingoViewEvent.ResultNotifyViewEvent -> {
+                event.push.let { packet ->
                     val bingoItemInfo = packet.changedCardList.find {
                         isMatchingCard(packet.playerId, it.index)
                     }

@@ -157,8 +157,8 @@ class PropEventHandler(
             }
             else -> {
                 val event = p1 as BingoEvent
-                // Only push and code events refresh the guard mask; other events are ignored.
-                if (event is BingoEvent.PushEEvent || event is BingoEvent.CodeEvent) {
+                // Only shield and code events refresh the guard mask; other events are ignored.
+                if (event is BingoEvent.ShieldEffectEvent || event is BingoEvent.CodeEvent) {
                     GuardMaskItem.updateGuardMask(target as GuardMaskItem, 3)
                 }
                 Unit

@@ -20,7 +20,7 @@ class MarkNumEventAction(
 
     override suspend fun invoke() {
         // Sent before the card lookup, so it fires even when the card or view is missing.
-        owner.send(BingoViewEvent.MarkNumEvent(push))
+        owner.send(BingoViewEvent.BingoMarkViewEvent(push))
         val item = owner
         val bigCard = item.gameStage.bigCardItem
         val cardId = push.cardId

@@ -13,15 +13,15 @@ import com.talvavia.solsavio.module.login.register.SolsavioCompleteUserInfoView;
 public final class CompleteInfoHolder {
     public SolsavioCompleteUserInfoView view;
 
-    public String nickname;
-    public String avatarPath;
+    public String avatarUrl;
+    public String area;
 
     /**
      * 更新用户的填写信息
      */
-    public final void updateUserInfo(String avatarUrl, String locImgUrl, String cityDisplay) {
-        // An empty avatarUrl or cityDisplay leaves every field and view unchanged.
-        if (TextUtils.isEmpty(avatarUrl)) {
+    public final void updateLocation(String area, String locImgUrl, String cityDisplay) {
+        // An empty area or cityDisplay leaves every field and view unchanged.
+        if (TextUtils.isEmpty(area)) {
             return;
         }
         if (TextUtils.isEmpty(cityDisplay)) {
@@ -31,17 +31,17 @@ public final class CompleteInfoHolder {
             return;
         }
 
-        avatarPath = avatarUrl;
+        this.area = area;
 
         SolsavioCompleteUserInfoView userInfoView = view;
         // A whitespace-only cityDisplay passes the checks above and hides the location icon, but
         // it is still set as text.
         if (TextHelper.isBlankText(cityDisplay)) {
-            userInfoView.locationHeadIcon.setVisibility(View.GONE);
+            userInfoView.location_head_iv.setVisibility(View.GONE);
         } else {
-            userInfoView.locationHeadIcon.setVisibility(View.VISIBLE);
-            ImageLoader.display(locImgUrl, userInfoView.locationHeadIcon);
+            userInfoView.location_head_iv.setVisibility(View.VISIBLE);
+            ImageLoader.display(locImgUrl, userInfoView.location_head_iv);
         }
-        userInfoView.locationText.setText(cityDisplay);
+        userInfoView.loactionText_sumbit.setText(cityDisplay);
     }
 }

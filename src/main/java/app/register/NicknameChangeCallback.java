@@ -15,7 +15,7 @@ public final class NicknameChangeCallback implements ImageUploader.UploadCallbac
 
     @Override
     public final void onUploaded(String url) {
-        owner.holder.nickname = url;
+        owner.holder.avatarUrl = url;
         AvatarLoader.loadAvatar(url, owner.holder.view.avatarView);
     }
 }

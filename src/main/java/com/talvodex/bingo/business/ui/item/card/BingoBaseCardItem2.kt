@@ -110,10 +110,10 @@ abstract class BingoBaseCardItem2(
         }
         // 界面事件
         consumeStateEvents { event ->
-            if (event is BingoViewEvent.SetCardSwipeEnabledEvent) {
+            if (event is BingoViewEvent.FlagViewEvent) {
                 // The flag lives in the companion, so it turns swiping on or off for every
                 // BingoBaseCardItem2 at once.
-                swipeEnabled = event.enable
+                swipeEnabled = event.flag
                 logUi("SetCardSwipeEnabledEvent enable {}", swipeEnabled)
             }
         }

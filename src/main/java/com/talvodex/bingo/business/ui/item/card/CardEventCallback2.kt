@@ -17,10 +17,10 @@ class CardEventCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?>
     override fun invoke(p: Any?): Any? = when (kind) {
         0 -> {
             val event = p as BingoViewEvent
-            if (event is BingoViewEvent.SetCardSwipeEnabledEvent) {
+            if (event is BingoViewEvent.FlagViewEvent) {
                 // The flag lives in the companion, so it turns swiping on or off for every
                 // BingoBaseCardItem2 at once, not only for target.
-                BingoBaseCardItem2.swipeEnabled = event.enable
+                BingoBaseCardItem2.swipeEnabled = event.flag
                 (target as BingoBaseCardItem2).logUi("SetCardSwipeEnabledEvent enable {}", BingoBaseCardItem2.swipeEnabled)
             }
             Unit

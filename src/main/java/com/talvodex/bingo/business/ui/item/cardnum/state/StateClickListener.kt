@@ -32,7 +32,7 @@ class StateClickListener(val clickType: Int, val tag1: Any?, val tag2: Any?) :
                 val stateView: BingoStateView = tag2 as BingoStateView
                 // The UI event is sent before the click coroutine starts.
                 stateView.params.numHolder.uiManager.viewModelLazy.value
-                    .sendUiEvent(BingoViewEvent.StateViewClick)
+                    .sendUiEvent(BingoViewEvent.EmptyViewEvent)
                 stateView.launch(ClickBingoCoroutine(stateView))
             }
             1 -> {

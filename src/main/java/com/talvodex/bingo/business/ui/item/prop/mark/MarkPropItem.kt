@@ -63,7 +63,7 @@ class MarkPropItem(
                     // event therefore follows the animations, and it is sent even when the effect
                     // returns false.
                     startCardFlyEffect(push, startView)
-                    send(BingoViewEvent.MarkPropViewEvent(push))
+                    send(BingoViewEvent.ResultNotifyViewEvent(push))
 
                     push.changedCardList.forEach { changeCard ->
 

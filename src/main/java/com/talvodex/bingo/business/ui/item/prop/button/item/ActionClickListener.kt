@@ -42,7 +42,7 @@ class ActionClickListener(
                         val linkUrl = config.upgradeInfo.jumpConfig.linkUrl
                         BottomSheetDialogs.showWeb(button.context, linkUrl)
                     } else {
-                        button.sendEvent(BingoViewEvent.UseProp(propType))
+                        button.sendEvent(BingoViewEvent.PropTypeViewEvent(propType))
                     }
                 }
             }

@@ -30,7 +30,7 @@ public final class ApplyAttackedPoints implements Function0 {
     public final Object invoke() {
         boolean userIndex;
         // The push event goes out once, before any point is played.
-        BingoViewEvent.PushRViewEvent pushRViewEvent = new BingoViewEvent.PushRViewEvent(proto, userIndex = this.userIndex);
+        BingoViewEvent.PropEffectViewEvent pushRViewEvent = new BingoViewEvent.PropEffectViewEvent(proto, userIndex = this.userIndex);
         BingoBeAttackedItem item = this.item;
         item.send(pushRViewEvent);
         // nextStep must hold only Points. An empty list plays nothing, but onComplete still runs.

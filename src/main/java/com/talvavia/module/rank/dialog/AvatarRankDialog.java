@@ -18,8 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.talvavia.module.rank.fragment.RankAvatarFragment;
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 
-import rankres.RankLayoutIds;
-import rankres.RankViewIds;
+import com.talvodex.galsario.ru.R;
 
 /**
  * Bottom-anchored, full-width dialog that hosts one RankAvatarFragment in unity mode. The close
@@ -53,14 +52,14 @@ public class AvatarRankDialog extends BaseDialog {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(RankLayoutIds.dialogAvatarRank, container, false);
+        View root = inflater.inflate(R.layout.avatar_rank_dialog, container, false);
         return root;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        closeDialogIv = view.findViewById(RankViewIds.closeIv);
+        closeDialogIv = view.findViewById(R.id.rank_avatar_dialog_close);
         closeDialogIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +83,7 @@ public class AvatarRankDialog extends BaseDialog {
             // This must run before the fragment's view is created, because initSubLabelList reads
             // the unity flag during onViewCreated.
             avatarFragment.setUnityBg();
-            transaction.add(RankViewIds.fragmentContainer, avatarFragment);
+            transaction.add(R.id.fragment_container_view, avatarFragment);
         }
         transaction.show(avatarFragment);
         // This allows a commit after the host's state was saved. The addition may then be lost on

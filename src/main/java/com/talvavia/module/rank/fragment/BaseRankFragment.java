@@ -20,8 +20,7 @@ import java.util.List;
 
 import collection.MappedList;
 
-import rankres.RankLayoutIds;
-import rankres.RankViewIds;
+import com.talvodex.galsario.ru.R;
 
 import ranktrack.RankTrackReporter;
 
@@ -69,9 +68,9 @@ public abstract class BaseRankFragment extends Fragment {
     }
 
     public void initView(View rootView) {
-        subLabelView = rootView.findViewById(RankViewIds.subLabelView);
-        rankListVp = rootView.findViewById(RankViewIds.rankListVp);
-        selfRankLay = rootView.findViewById(RankViewIds.selfRankLay);
+        subLabelView = rootView.findViewById(R.id.rank_sub_label_view);
+        rankListVp = rootView.findViewById(R.id.rank_list_vp);
+        selfRankLay = rootView.findViewById(R.id.rank_list_bottom_layout);
     }
 
     private void initSubLabelView() {
@@ -149,7 +148,7 @@ public abstract class BaseRankFragment extends Fragment {
         if (bundle != null) {
             index = bundle.getInt(KEY_INDEX, 0);
         }
-        View rootView = inflater.inflate(RankLayoutIds.fragmentRank, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_rank_layout, container, false);
         initView(rootView);
         return rootView;
     }

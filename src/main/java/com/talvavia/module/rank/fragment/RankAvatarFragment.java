@@ -13,8 +13,7 @@ import com.talvavia.module.rank.view.avatar.AvatarRankItemView;
 import com.talvavia.module.rank.view.avatar.AvatarRankView;
 import com.talvavia.module.rank.viewmodel.AvatarRankViewModel;
 
-import rankres.RankDrawableIds;
-import rankres.RankStringIds;
+import com.talvodex.galsario.ru.R;
 
 import rankdata.AvatarSelfRankItem;
 
@@ -48,12 +47,12 @@ public class RankAvatarFragment extends BaseRankFragment {
         Context context = getView().getContext();
         // Only subLabelInfoList is filled, so the base class uses it rather than subLabelList.
         if (unity) {
-            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(RankStringIds.labelMale)));
-            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(RankStringIds.labelFemale)));
+            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(R.string.rank_avatar_sub_text_1)));
+            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(R.string.rank_avatar_sub_text_2)));
 
         } else {
-            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(RankStringIds.labelMale), getDrawable(context, RankDrawableIds.icMale)));
-            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(RankStringIds.labelFemale), getDrawable(context, RankDrawableIds.icFemale)));
+            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(R.string.rank_avatar_sub_text_1), getDrawable(context, R.drawable.talvodex_home_friend_list_male)));
+            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(R.string.rank_avatar_sub_text_2), getDrawable(context, R.drawable.talvodex_home_friend_list_female)));
         }
         // 15 and 16 are the type codes refreshCallBack switches on. Male comes first to match the
         // label order.
@@ -79,9 +78,9 @@ public class RankAvatarFragment extends BaseRankFragment {
         theme.nameColor = Color.BLACK;
         theme.subTitleColor = 0xFF9198B0;
         theme.valueColor = Color.BLACK;
-        theme.labelBg = ContextCompat.getDrawable(context, RankDrawableIds.unityLabelBg);
+        theme.labelBg = ContextCompat.getDrawable(context, R.drawable.avatar_rank_item_unity_bg);
         theme.labelTextColor = 0xFF9198B0;
-        theme.itemBgRes = RankDrawableIds.unityItemBg;
+        theme.itemBgRes = R.drawable.avatar_rank_item_mask;
         theme.isUnity = true;
         return theme;
     }
@@ -175,7 +174,7 @@ public class RankAvatarFragment extends BaseRankFragment {
             selfRankLay.addView(selfItemView);
         }
 
-        selfRankLay.setBackgroundResource(RankDrawableIds.selfRankBg);
+        selfRankLay.setBackgroundResource(R.drawable.rank_bottom_self_layout_bg);
         selfRankLay.setPadding(0, 0, 0, DensityUtil.dp2px(10f));
 
         // This can be null until loadSelfRankData delivers. The row then keeps its previous

@@ -12,11 +12,7 @@ import res.StringRes2;
 
 import java.util.List;
 
-import rankres.RankColorIds;
-import rankres.RankDrawableIds;
-import rankres.RankLayoutIds;
-import rankres.RankStringIds;
-import rankres.RankViewIds;
+import com.talvodex.galsario.ru.R;
 
 import service.ServiceLocator;
 
@@ -45,9 +41,9 @@ public class RankCoupleFragment extends BaseRankFragment {
     public void initSubLabelList() {
         subLabelList.clear();
         subLabelInfoList.clear();
-        subLabelList.add(StringRes2.getString(RankStringIds.coupleWeek));
-        subLabelList.add(StringRes2.getString(RankStringIds.coupleTotal));
-        subLabelList.add(StringRes2.getString(RankStringIds.coupleBless));
+        subLabelList.add(StringRes2.getString(R.string.rank_couple_sub_text_1));
+        subLabelList.add(StringRes2.getString(R.string.rank_couple_sub_text_2));
+        subLabelList.add(StringRes2.getString(R.string.rank_couple_sub_text_3));
         // These codes must match the refreshCallBack cases and the mainIndex values in
         // updateBottomLayout.
         weekRankView = new CoupleRankView(getContext(), 7, refreshCallBack);
@@ -178,20 +174,20 @@ public class RankCoupleFragment extends BaseRankFragment {
         // A row is shown only for an item with a rank. Otherwise the empty layout with an action
         // button is shown.
         if (selfRankItem != null && selfRankItem.hasRank()) {
-            View itemView = LayoutInflater.from(getContext()).inflate(RankLayoutIds.itemCoupleRank, selfRankLay, false);
-            itemView.setBackgroundResource(RankDrawableIds.selfRankBg);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.couple_rank_item_layout, selfRankLay, false);
+            itemView.setBackgroundResource(R.drawable.rank_bottom_self_layout_bg);
             selfRankLay.addView(itemView);
             // The holder is given the footer container, which now holds only the row added just
             // above.
             viewHolder = new CoupleRankItemVH(selfRankLay, mainIndex);
             viewHolder.bind(selfRankItem, selfRankItem.getRank(), false);
         } else {
-            View itemView = LayoutInflater.from(getContext()).inflate(RankLayoutIds.coupleSelfEmpty, selfRankLay, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.rank_empty_bottom, selfRankLay, false);
             selfRankLay.addView(itemView);
-            TextView tvRechargeNow = itemView.findViewById(RankViewIds.actionTv);
-            tvRechargeNow.setText(RankStringIds.coupleAction);
-            tvRechargeNow.setTextColor(StringRes2.getColor(RankColorIds.actionText));
-            tvRechargeNow.setBackgroundResource(RankDrawableIds.actionBtnBg);
+            TextView tvRechargeNow = itemView.findViewById(R.id.rank_bottom_empty_btn);
+            tvRechargeNow.setText(R.string.couple_rank_item_goto_wedding);
+            tvRechargeNow.setTextColor(StringRes2.getColor(R.color.rank_white_color));
+            tvRechargeNow.setBackgroundResource(R.drawable.couple_rank_bottom_empty_btn_bg);
             tvRechargeNow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

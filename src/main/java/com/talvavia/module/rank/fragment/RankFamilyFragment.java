@@ -12,10 +12,7 @@ import res.StringRes2;
 
 import java.util.List;
 
-import rankres.RankDrawableIds;
-import rankres.RankLayoutIds;
-import rankres.RankStringIds;
-import rankres.RankViewIds;
+import com.talvodex.galsario.ru.R;
 
 import service.ServiceLocator;
 
@@ -41,8 +38,8 @@ public class RankFamilyFragment extends BaseRankFragment {
     public void initSubLabelList() {
         subLabelList.clear();
         subLabelInfoList.clear();
-        subLabelList.add(StringRes2.getString(RankStringIds.familyWeek));
-        subLabelList.add(StringRes2.getString(RankStringIds.familyTotal));
+        subLabelList.add(StringRes2.getString(R.string.rank_family_sub_text_1));
+        subLabelList.add(StringRes2.getString(R.string.rank_family_sub_text_2));
 
         // The pages are built with the activity as context, not the view's context.
         weekRank = new FamilyNewRankView(getActivity(), 13, refreshCallBack);
@@ -106,8 +103,8 @@ public class RankFamilyFragment extends BaseRankFragment {
         // A familyId above 0 shows the family row. Null data or an id of 0 or below shows the
         // prompt instead.
         if (families != null && families.getFamilyId() > 0) {
-            View topUserView = LayoutInflater.from(getContext()).inflate(RankLayoutIds.itemAlmeLin, selfRankLay, false);
-            topUserView.setBackgroundResource(RankDrawableIds.selfRankBg);
+            View topUserView = LayoutInflater.from(getContext()).inflate(R.layout.family_bottom_self_view, selfRankLay, false);
+            topUserView.setBackgroundResource(R.drawable.rank_bottom_self_layout_bg);
             selfRankLay.addView(topUserView);
             viewHolder = new FamilyNewRankItemAdapter.ViewHolder(selfRankLay);
             // Any page other than 0 counts as total. Position 1 shows the total rank and score.
@@ -115,9 +112,9 @@ public class RankFamilyFragment extends BaseRankFragment {
             viewHolder.refresh(families, isTotalMode ? families.getTotalRank() : families.getWeekRank(),
                     isTotalMode ? families.getTotalScore() : families.getWeekScore(), false);
         } else {
-            View topUserView = LayoutInflater.from(getContext()).inflate(RankLayoutIds.familySelfEmpty, selfRankLay, false);
-            TextView tvNoFamilyTips = topUserView.findViewById(RankViewIds.actionTv);
-            tvNoFamilyTips.setText(RankStringIds.familyAction);
+            View topUserView = LayoutInflater.from(getContext()).inflate(R.layout.family_new_rank_empty_bottom, selfRankLay, false);
+            TextView tvNoFamilyTips = topUserView.findViewById(R.id.rank_bottom_empty_btn);
+            tvNoFamilyTips.setText(R.string.family_new_rank_bottom_join_family);
             tvNoFamilyTips.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -13,9 +13,7 @@ import res.StringRes;
 
 import java.util.List;
 
-import rankres.RankDrawableIds;
-import rankres.RankLayoutIds;
-import rankres.RankStringIds;
+import com.talvodex.galsario.ru.R;
 
 import rankmodel.IntimacyRankResult;
 
@@ -43,8 +41,8 @@ public class RankIntimacyFragment extends BaseRankFragment {
     public void initSubLabelList() {
         subLabelList.clear();
         subLabelInfoList.clear();
-        subLabelList.add(StringRes.getString(RankStringIds.weekRankLabel));
-        subLabelList.add(StringRes.getString(RankStringIds.totalRankLabel));
+        subLabelList.add(StringRes.getString(R.string.week_rank_label));
+        subLabelList.add(StringRes.getString(R.string.total_rank_label));
 
         weekRankView = new IntimacyRankView(getContext(), 19, refreshCallBack);
         totalRankView = new IntimacyRankView(getContext(), 20, refreshCallBack);
@@ -81,8 +79,8 @@ public class RankIntimacyFragment extends BaseRankFragment {
             return;
         }
 
-        View view = LayoutInflater.from(getContext()).inflate(RankLayoutIds.intimacyRankItem, selfRankLay, false);
-        view.setBackgroundResource(RankDrawableIds.selfRankBg);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.intimacy_rank_item, selfRankLay, false);
+        view.setBackgroundResource(R.drawable.rank_bottom_self_layout_bg);
         selfRankLay.addView(view);
         // The cast relies on inflating against selfRankLay, whose params come back as FrameLayout
         // params.

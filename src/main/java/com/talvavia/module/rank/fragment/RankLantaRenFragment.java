@@ -12,11 +12,7 @@ import res.StringRes2;
 
 import java.util.List;
 
-import jl.RankColorIds;
-import jl.RankDrawableIds;
-import jl.RankLayoutIds;
-import jl.RankStringIds;
-import jl.RankViewIds;
+import com.talvodex.galsario.ru.R;
 
 import lc.ActivityRouter;
 
@@ -82,9 +78,9 @@ public class RankLantaRenFragment extends BaseRankFragment {
 	public void initSubLabelList() {
 		subLabelList.clear();
 		subLabelInfoList.clear();
-		subLabelList.add(StringRes2.getString(RankStringIds.rank_day));
-		subLabelList.add(StringRes2.getString(RankStringIds.rank_week));
-		subLabelList.add(StringRes2.getString(RankStringIds.rank_total));
+		subLabelList.add(StringRes2.getString(R.string.rank_voice_room_sub_text_1));
+		subLabelList.add(StringRes2.getString(R.string.rank_voice_room_sub_text_2));
+		subLabelList.add(StringRes2.getString(R.string.rank_voice_room_sub_text_3));
 
 		// The order of rankViews must match subLabelList (0 day, 1 week, 2 total), because
 		// updateBottomLayout maps the selected position back with that same order.
@@ -143,12 +139,12 @@ public class RankLantaRenFragment extends BaseRankFragment {
 			// With no self data, or when the user is off the board, a button to the voice room is
 			// shown instead of a rank row.
 			if (selfRankItem == null || !selfRankItem.isOnRank()) {
-				View defaultView = LayoutInflater.from(getContext()).inflate(RankLayoutIds.rank_bottom_default, selfRankLay, false);
+				View defaultView = LayoutInflater.from(getContext()).inflate(R.layout.rank_empty_bottom, selfRankLay, false);
 				selfRankLay.addView(defaultView);
-				TextView buttonTv = defaultView.findViewById(RankViewIds.bottom_btn_tv);
-				buttonTv.setText(RankStringIds.go_to_voice_room);
-				buttonTv.setTextColor(StringRes2.getColor(RankColorIds.bottom_btn_text));
-				buttonTv.setBackgroundResource(RankDrawableIds.bottom_btn_bg);
+				TextView buttonTv = defaultView.findViewById(R.id.rank_bottom_empty_btn);
+				buttonTv.setText(R.string.voice_room_rank_item_buy_room);
+				buttonTv.setTextColor(StringRes2.getColor(R.color.rank_white_color));
+				buttonTv.setBackgroundResource(R.drawable.voice_room_rank_bottom_empty_btn_bg);
 				buttonTv.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -156,8 +152,8 @@ public class RankLantaRenFragment extends BaseRankFragment {
 					}
 				});
 			} else {
-				View itemView = LayoutInflater.from(getContext()).inflate(RankLayoutIds.voice_room_rank_item, selfRankLay, false);
-				itemView.setBackgroundResource(RankDrawableIds.self_rank_item_bg);
+				View itemView = LayoutInflater.from(getContext()).inflate(R.layout.voice_room_rank_item_layout, selfRankLay, false);
+				itemView.setBackgroundResource(R.drawable.rank_bottom_self_layout_bg);
 				selfRankLay.addView(itemView);
 				viewHolder = new LantaRenRankItemAdapter.ViewHolder(selfRankLay);
 				viewHolder.refresh(selfRankItem, selfRankItem.getRank(), false);

@@ -18,8 +18,7 @@ import res.StringRes;
 
 import java.util.List;
 
-import rankres.RankViewIds;
-import rankres.RankStringIds;
+import com.talvodex.galsario.ru.R;
 
 import rankmodel.RankItem;
 
@@ -63,10 +62,10 @@ public class RankPopularityFragment extends BaseRankFragment {
     public void initSubLabelList() {
         FloatLogger.log("RankPopularityFragment", "initSubLabelList");
         subLabelList.clear();
-        subLabelList.add(StringRes.getString(RankStringIds.popularityTodayLabel));
-        subLabelList.add(StringRes.getString(RankStringIds.popularityYesterdayLabel));
-        subLabelList.add(StringRes.getString(RankStringIds.popularityHofLabel));
-        subLabelList.add(StringRes.getText(RankStringIds.annualRankLabel));
+        subLabelList.add(StringRes.getString(R.string.rank_popularity_sub_text_1));
+        subLabelList.add(StringRes.getString(R.string.rank_popularity_sub_text_2));
+        subLabelList.add(StringRes.getString(R.string.rank_popularity_sub_text_3));
+        subLabelList.add(StringRes.getText(R.string.rank_popularity_sub_text_4));
         subLabelView.setTextSize(LABEL_TEXT_SIZE);
 
         // Module ids 1, 2, 3 and 17 tag the views; refreshCallBack switches on exactly these ids.
@@ -154,7 +153,7 @@ public class RankPopularityFragment extends BaseRankFragment {
         rankViewModel.selfAnnualRankData.observe(getViewLifecycleOwner(), data -> updateAnnualBottomLayout());
         // This runs after rankViewModel is assigned, so the first request goes out for the global
         // area.
-        setProvinceName("Global", StringRes.getText(RankStringIds.globalAreaName));
+        setProvinceName("Global", StringRes.getText(R.string.rank_popularity_default_area));
     }
 
     public void handleOnActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -180,8 +179,8 @@ public class RankPopularityFragment extends BaseRankFragment {
     @Override
     public void initView(View mView) {
         super.initView(mView);
-        provinceLay = mView.findViewById(RankViewIds.provinceLay);
-        provinceTv = mView.findViewById(RankViewIds.provinceTv);
+        provinceLay = mView.findViewById(R.id.province_lay);
+        provinceTv = mView.findViewById(R.id.province_tv);
         provinceLay.setVisibility(View.VISIBLE);
         provinceLay.setOnClickListener(new View.OnClickListener() {
             @Override

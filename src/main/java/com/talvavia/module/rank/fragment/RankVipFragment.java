@@ -11,7 +11,7 @@ import res.StringRes;
 
 import java.util.List;
 
-import rankres.RankStringIds;
+import com.talvodex.galsario.ru.R;
 
 import rankmodel.RankItem;
 
@@ -46,10 +46,10 @@ public class RankVipFragment extends BaseRankFragment {
     public void initSubLabelList() {
         subLabelList.clear();
         subLabelInfoList.clear();
-        subLabelList.add(StringRes.getString(RankStringIds.vipTodayLabel));
-        subLabelList.add(StringRes.getString(RankStringIds.vipYesterdayLabel));
-        subLabelList.add(StringRes.getString(RankStringIds.vipHofLabel));
-        subLabelList.add(StringRes.getString(RankStringIds.annualRankLabel));
+        subLabelList.add(StringRes.getString(R.string.rank_vip_sub_text_1));
+        subLabelList.add(StringRes.getString(R.string.rank_vip_sub_text_2));
+        subLabelList.add(StringRes.getString(R.string.rank_vip_sub_text_3));
+        subLabelList.add(StringRes.getString(R.string.rank_popularity_sub_text_4));
         subLabelView.setTextSize(LABEL_TEXT_SIZE);
 
         // Module ids 4, 5, 6 and 18 tag the views; refreshCallBack switches on exactly these ids.

@@ -13,7 +13,7 @@ import com.bribelor.widget.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import jl.RankLayoutIds;
+import com.talvodex.galsario.ru.R;
 
 /**
  * Tab labels with a single highlighted position. Any selection change rebinds every row.
@@ -42,7 +42,7 @@ public class LabelRecycleViewAdapter extends RecyclerView.Adapter<LabelViewHodle
 	@NonNull
 	@Override
 	public LabelViewHodler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(mContext).inflate(RankLayoutIds.label_item, parent, false);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.rank_label_item_view, parent, false);
 		return new LabelViewHodler(view);
 	}
 

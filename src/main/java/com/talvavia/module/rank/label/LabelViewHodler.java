@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribelor.widget.ItemClickListener;
 
-import jl.RankViewIds;
+import com.talvodex.galsario.ru.R;
 
 import nl.LabelColors;
 
@@ -22,8 +22,8 @@ public class LabelViewHodler extends RecyclerView.ViewHolder {
 	public LabelViewHodler(View itemView) {
 		super(itemView);
 
-		labelTv = itemView.findViewById(RankViewIds.label_tv);
-		chooseLineIv = itemView.findViewById(RankViewIds.choose_line_iv);
+		labelTv = itemView.findViewById(R.id.label_tv);
+		chooseLineIv = itemView.findViewById(R.id.square_line);
 	}
 
 

@@ -14,7 +14,7 @@ import com.bribelor.widget.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import jl.RankLayoutIds;
+import com.talvodex.galsario.ru.R;
 
 import ranktheme.AvatarRankTheme;
 
@@ -54,7 +54,7 @@ public class SubLabelAdapter extends RecyclerView.Adapter<SubLabelViewHolder> {
 	@NonNull
 	@Override
 	public SubLabelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(mContext).inflate(RankLayoutIds.sub_label_item, parent, false);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.rank_sub_label_item_view, parent, false);
 		SubLabelViewHolder subLabelViewHolder = new SubLabelViewHolder(view);
 		// Text size is fixed when the holder is created. Calling setTextSize afterwards only
 		// affects holders created later.

@@ -17,8 +17,7 @@ import com.talvavia.liblog.main.FloatLogger;
 
 import res.StringRes2;
 
-import jl.RankColorIds;
-import jl.RankViewIds;
+import com.talvodex.galsario.ru.R;
 
 import ranktheme.AvatarRankTheme;
 
@@ -32,8 +31,8 @@ public class SubLabelViewHolder extends RecyclerView.ViewHolder {
 
 	public SubLabelViewHolder(@NonNull View itemView) {
 		super(itemView);
-		subLabelTv = itemView.findViewById(RankViewIds.sub_label_tv);
-		itemLay = itemView.findViewById(RankViewIds.item_lay);
+		subLabelTv = itemView.findViewById(R.id.sub_label_tv);
+		itemLay = itemView.findViewById(R.id.item_lay);
 	}
 
 
@@ -77,7 +76,7 @@ public class SubLabelViewHolder extends RecyclerView.ViewHolder {
 				subLabelTv.setTextColor(theme.selectColor);
 				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(theme.selectColor));
 			} else {
-				subLabelTv.setTextColor(StringRes2.getColor(RankColorIds.sub_label_select));
+				subLabelTv.setTextColor(StringRes2.getColor(R.color.label_text_selected_color));
 				// A null tint list removes tinting, so the icon shows its own colors.
 				TextViewCompat.setCompoundDrawableTintList(subLabelTv, null);
 			}
@@ -87,8 +86,8 @@ public class SubLabelViewHolder extends RecyclerView.ViewHolder {
 				subLabelTv.setTextColor(theme.normalColor);
 				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(theme.normalColor));
 			} else {
-				subLabelTv.setTextColor(StringRes2.getColor(RankColorIds.sub_label_normal));
-				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(StringRes2.getColor(RankColorIds.sub_label_normal)));
+				subLabelTv.setTextColor(StringRes2.getColor(R.color.label_text_unselect_color));
+				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(StringRes2.getColor(R.color.label_text_unselect_color)));
 			}
 			subLabelTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 

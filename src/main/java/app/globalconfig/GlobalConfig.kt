@@ -28,7 +28,7 @@ import hosts.HostRegistry
 import com.google.gson.stream.JsonReader as JsonStreamReader
 import com.google.gson.stream.JsonToken as JsonStreamToken
 import logging.ErrorReporter
-import libcore.LibApiHolder
+import logging.LibApiHolder
 import logging2.LogReporter
 import preferences.KeyValueStore
 import app.config2.GlobalConfig as GlobalServerConfig

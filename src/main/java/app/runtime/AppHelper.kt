@@ -24,8 +24,15 @@ import logging.ErrorReporter
 object AppHelper {
     @JvmField
     var sharedPrefs: SharedPreferences? = null
-    var sdkConfig: SDKInitUtil.Config? = null
-    private var appContext: Context? = null
+    /**
+     * Set by WPApplication; logging and error recording stay off until it is set.
+     */
+    var logger: SDKInitUtil.LogImpl? = null
+    /**
+     * Set by WPApplication; getAppContext looks the application up only while this is null.
+     */
+    @JvmField
+    var appContext: Context? = null
     private var _isUsRegion: Boolean = false
     private var isInitialized = false
     @JvmField
@@ -53,7 +60,7 @@ object AppHelper {
 
     @JvmStatic
     fun sentryRecord(e: Throwable) {
-        if (sdkConfig != null) {
+        if (logger != null) {
             CrashReporter.recordError(e)
         }
     }
@@ -160,9 +167,9 @@ object AppHelper {
 
     @JvmStatic
     fun reportError(tag: String, remote: Boolean, msg: String, vararg args: Any?) {
-        // Nothing is logged before sdkConfig is set. The code is 10001 when remote is true, else
+        // Nothing is logged before logger is set. The code is 10001 when remote is true, else
         // 10000. Remote errors are also sent through logPort.
-        if (sdkConfig != null) {
+        if (logger != null) {
             Logger2.logErrorWithCode(
                 if (remote) 10001 else 10000,
                 tag, msg, *args
@@ -175,7 +182,7 @@ object AppHelper {
 
     @JvmStatic
     fun logInfo(tag: String, remote: Boolean, msg: String?, vararg args: Any?) {
-        if (sdkConfig != null) {
+        if (logger != null) {
             // 首次调用前进入的方法可能无法正常初始化logger、进行安全调用
             LogUtil.enqueue(tag, if (remote) 10001 else 10000, 3, msg, *args)
         }

@@ -1,6 +1,6 @@
 package app.util.lazy
 
-import libapi.LibApiHolder
+import logging.LibApiHolder
 
 /**
  * 可释放的懒加载

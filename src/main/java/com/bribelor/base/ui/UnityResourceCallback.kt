@@ -23,11 +23,12 @@ class UnityResourceCallback : DownloadListener {
     }
 
     /**
-     * Plain static fields for Java callers. application stays null until something assigns it.
+     * Plain static fields for Java callers. application stays null until something assigns it;
+     * isRtl is set by WPApplication from the locale's layout direction.
      */
     companion object {
         @JvmField
-        var initialized = false
+        var isRtl = false
 
         @JvmField
         var application: WPApplication? = null

@@ -32,6 +32,7 @@ import com.talvavia.solsavio.base.startup.MainUnityInitializer
 import com.talvavia.solsavio.base.startup.StartupConfig
 import com.talvavia.solsavio.base.startup.StartupParams
 import com.talvavia.solsavio.helper.CheckUnityFileCoroutine
+import com.talvavia.solsavio.module.abtest.AbTestManager
 import com.talvavia.wpdd.DeviceIdInitializer
 import app.floating2.FloatingDelegateFactory
 import floating.FloatingRegistry
@@ -54,6 +55,23 @@ import app.text.links.LinkSpans
  */
 object SDKInitUtil {
     class EmptyHolder
+
+    /**
+     * The app's logger, set on AppHelper.logger by WPApplication; AppHelper logs and records
+     * errors only once it is set.
+     */
+    class LogImpl
+
+    /**
+     * Builds the AbTestManager, which reads the cached A/B config of the logged-in user, so the
+     * config is ready before the first screen asks for it.
+     */
+    class AbTestPreloadTask(config: StartupConfig) : AbsInitializer(config) {
+        override fun create(application: Context) {
+            super.create(application)
+            AbTestManager.getInstance()
+        }
+    }
 
     @JvmStatic
     fun registerCoreInitializers(startupManager: InitializerManager) {

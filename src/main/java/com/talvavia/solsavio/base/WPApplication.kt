@@ -60,7 +60,7 @@ import app.lang.AppLangManager
 import app.lang.AppLangRegistry
 import app.lang.LangUtil
 import logging.ErrorReporter
-import libapi.LibApiHolder
+import logging.LibApiHolder
 import app.locale2.Language
 import app.locale2.ResUtil
 import app.log2.LogUtil
@@ -230,7 +230,7 @@ class WPApplication : BaseApplication() {
         val mainProcess = this.mainProcess
         PerfTracer.recordSpan("WPApplication#init", true)
         ThreadPools.config = EmptyHolderOne()
-        AppHelper.context = this
+        AppHelper.appContext = this
         AppHolder.context = this
         AppLangManager.initialized = true
         val keyValueStore = KeyValueStore
@@ -280,7 +280,7 @@ class WPApplication : BaseApplication() {
         } catch (e: Exception) {
             AppLangManager.logInfo("initLang error! e=$e")
         }
-        AppHelper.applyConfig()
+        AppHelper.checkCurLang()
         ResUtil.idCache = androidx.collection.j_2()
 
         JsonUtil.registerAdapter(ComboInfo.JsonAdapter(), ComboInfo::class.java)
@@ -295,7 +295,7 @@ class WPApplication : BaseApplication() {
         UiComponentRegistry.logger = com.bribelor.base.ui.Logger2(LogErrorFunction())
         UiComponentRegistry.fullScreenBinder = FullScreenBinder(FullScreenFunction)
         // api
-        LibApiHolder.libApi = LibApiImpl()
+        LibApiHolder.api = LibApiImpl()
         startupManager.executor = ThreadPools.CachedThreadPool.pool
         startupManager.putAttachment(mainProcess, "isMainProcess")
         startupManager.putAttachment(processName ?: "", "processName")

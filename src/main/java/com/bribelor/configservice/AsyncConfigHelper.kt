@@ -19,7 +19,7 @@ object AsyncConfigHelper {
      */
     val configCache: ConfigUpdater = ConfigUpdater(ArrayList(allConfigInfos.map { it.loader }))
 
-    fun loadConfig(info: AsyncConfigInfo<EditionInfo>, callback: (VersionConfig) -> Unit): Unit {
+    fun <T : VersionConfig> loadConfig(info: AsyncConfigInfo<T>, callback: (T?) -> Unit): Unit {
         val helper = configCache
         helper.loadLocalConfig(info.loader)
         val config = info.loader.config
@@ -44,7 +44,7 @@ object AsyncConfigHelper {
         callback(config)
     }
 
-    suspend fun loadConfigSuspend(info: AsyncConfigInfo<EditionInfo>): VersionConfig {
+    suspend fun <T : VersionConfig> loadConfigSuspend(info: AsyncConfigInfo<T>): T? {
         return withContext(Dispatchers.IO) {
             // Resuming a second time would throw, so the callback must fire only once.
             return@withContext suspendCancellableCoroutine { cont ->

@@ -351,7 +351,7 @@ class PlayCardRepositoryImpl(
         }
         // A null result from load is turned into a Failure below. Only a non-null config reaches
         // the mapping step.
-        val config = AsyncConfigHelper.load(periodConfig)
+        val config = AsyncConfigHelper.loadConfigSuspend(periodConfig)
         val configState: ResultState<PlayCardPeriodConfigDto> = if (config == null) {
             ResultState.Err(Exception("PlayCardPeriodConfig is null"))
         } else {

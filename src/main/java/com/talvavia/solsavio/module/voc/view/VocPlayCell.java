@@ -47,7 +47,7 @@ public class VocPlayCell extends LinearLayout {
 
     public final MusicPlayerListener playListener = new MusicPlayerListener() {
         @Override
-        public void onPlayPreparing(String url) {
+        public void onPrepared(String url) {
             // Preparing another URL clears this cell's loading gif and brings its button back, so
             // only one cell shows loading at a time.
             if (songUrl.equals(url)) {
@@ -59,7 +59,7 @@ public class VocPlayCell extends LinearLayout {
         }
 
         @Override
-        public void onPlayStarted(String url) {
+        public void onStart(String url) {
             // Only the matching cell switches to the pause icon and reports onStart. Other cells
             // just leave the loading state.
             if (songUrl.equals(url)) {
@@ -75,8 +75,8 @@ public class VocPlayCell extends LinearLayout {
         }
 
         @Override
-        public void onPlayCompleted(String url) {
-            // Completed, failed and cancelled all return the matching cell to the play icon, which
+        public void onStop(String url) {
+            // Stop, error and pause all return the matching cell to the play icon, which
             // also reports onStop.
             if (songUrl.equals(url)) {
                 VocPlayCell.this.showPlayIcon();
@@ -84,14 +84,14 @@ public class VocPlayCell extends LinearLayout {
         }
 
         @Override
-        public void onPlayFailed(String url) {
+        public void onError(String url) {
             if (songUrl.equals(url)) {
                 VocPlayCell.this.showPlayIcon();
             }
         }
 
         @Override
-        public void onPlayCancelled(String url) {
+        public void onPause(String url) {
             if (songUrl.equals(url)) {
                 VocPlayCell.this.showPlayIcon();
             }
@@ -173,7 +173,7 @@ public class VocPlayCell extends LinearLayout {
                         try {
                             // 更换了其它的地址，需要释放之前的
                             player.release();
-                            // Set after release and before notifying, so onPlayPreparing delivers
+                            // Set after release and before notifying, so onPrepared delivers
                             // the new URL and the matching cell shows loading. Listeners must not
                             // add or remove themselves here, because the loop walks the live list.
                             player.pendingUrl = url;
@@ -181,7 +181,7 @@ public class VocPlayCell extends LinearLayout {
                             final LinkedList<MusicPlayerListener> listeners =
                                     player.listeners;
                             for (MusicPlayerListener l : listeners) {
-                                l.onPlayPreparing(player.pendingUrl);
+                                l.onPrepared(player.pendingUrl);
                             }
                             VocDownloadCallback vocPlayListener =
                                     new VocDownloadCallback(player, songInfo, url);

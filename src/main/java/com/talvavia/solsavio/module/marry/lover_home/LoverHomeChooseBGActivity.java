@@ -235,7 +235,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
         }
 
         @Override
-        public final void bind(int position, Object item) {
+        public final void bind(int position, BgListItem item) {
             updateChecked((BgListItem) item, position);
         }
 
@@ -254,7 +254,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
         }
 
         @Override
-        public final void bind(int position, Object item) {
+        public final void bind(int position, BgListItem item) {
             updateChecked((BgListItem) item, position);
         }
 
@@ -298,7 +298,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
         }
 
         @Override
-        public final void bind(int position, Object item) {
+        public final void bind(int position, BgListItem item) {
             updateChecked((BgListItem) item, position);
         }
 
@@ -345,7 +345,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
         }
 
         @Override
-        public void bind(int position, Object item) {
+        public void bind(int position, BgListItem item) {
             updateChecked(((BgListItem) item), position);
         }
 

@@ -69,7 +69,7 @@ public final class AdminList extends com.google.protobuf.GeneratedMessageLite<Ad
   public static void addAllAdminList(AdminList instance, List values) {
     com.google.protobuf.Internal.IntList list = instance.adminList_;
     // replace an immutable list with a mutable copy before adding
-    if (!((com.google.protobuf.c_2)list).a)
+    if (!list.isModifiable())
       instance.adminList_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list); 
     com.google.protobuf.AbstractMessageLite.addAll(values, instance.adminList_);
   }

@@ -25,7 +25,7 @@ public final class FriendListMessage extends
   public static void addAllFriendList(
       FriendListMessage message, List<? extends Integer> values) {
     com.google.protobuf.Internal.IntList tmp = message.friendList_;
-    if (!((com.google.protobuf.c_2) tmp).a) {
+    if (!tmp.isModifiable()) {
       message.friendList_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }

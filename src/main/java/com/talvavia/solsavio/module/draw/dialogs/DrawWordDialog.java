@@ -51,7 +51,7 @@ public class DrawWordDialog extends BaseDialog {
         configureCancel(false);
         View rootView = inflater.inflate(R.layout.draw_guess_word_view, container, false);
         RecyclerView rv = rootView.findViewById(R.id.word_rv);
-        // Must be assigned before the adapter is attached, because createWordView builds item
+        // Must be assigned before the adapter is attached, because createHolder builds item
         // params from this manager.
         layoutManager = new GridLayoutManager(inflater.getContext(), 2);
         rv.setLayoutManager(layoutManager);
@@ -117,20 +117,20 @@ public class DrawWordDialog extends BaseDialog {
     public final class WordAdapter extends SelectionAdapter {
 
         @Override
-        public final void bindWord(@NonNull ItemViewHolder holder, @NonNull Object obj) {
-            // Items are always WordInfo, and item views are the TextViews made in createWordView.
+        public final void bindItem(@NonNull ItemViewHolder holder, @NonNull Object obj) {
+            // Items are always WordInfo, and item views are the TextViews made in createHolder.
             ValbeVoGameInfo.WordInfo info = (ValbeVoGameInfo.WordInfo) obj;
             ((TextView) holder.itemView).setText(info.getWord());
         }
 
         @Override
-        public final int getPaddingSize() {
+        public final int getLayoutRes() {
             return 0;
         }
 
         @NonNull
         @Override
-        public final ItemViewHolder createWordView(@NonNull ViewGroup parent) {
+        public final ItemViewHolder createHolder(@NonNull ViewGroup parent) {
             TextView textView = new WordTv(parent.getContext());
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
@@ -149,7 +149,7 @@ public class DrawWordDialog extends BaseDialog {
         @NonNull
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return createWordView(parent);
+            return createHolder(parent);
         }
     }
 

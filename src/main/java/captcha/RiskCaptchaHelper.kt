@@ -92,7 +92,7 @@ object RiskCaptchaHelper {
         pendingCallback = callback
 
         ApiFactory.getApi(WebApi::class.java).openWebViewSized(
-            ActivityStack.getInstance().getTopActivity(), h5Url, 0
+            ActivityStack.instance.getTopActivity(), h5Url, 0
         )
 
         pendingBuilder?.let {
@@ -120,7 +120,7 @@ object RiskCaptchaHelper {
         DialogHelper.mainHandler.run {
             // An application context is used, which is why the intent needs
             // FLAG_ACTIVITY_NEW_TASK.
-            val context: Context = WPApplication.getInstance()
+            val context: Context = WPApplication.instance!!
             val data = DialogConfig().apply {
                 message = ""
                 showing = true

@@ -10,7 +10,7 @@ object SceneChecker {
     fun canShowInScene(scene: String): Boolean {
         return when (scene) {
             "private_chat" -> {
-                val topActivity = ActivityStack.getInstance().getTopActivity()
+                val topActivity = ActivityStack.instance.getTopActivity()
                 // Only private_chat is restricted: allowed when that screen is on top, false when
                 // there is no top activity.
                 topActivity?.javaClass?.name == CaptchaScene.private_chat.className

@@ -27,7 +27,7 @@ class NordaNixDialogHandler(
     override fun hideDialog() {
         val helper = bottomView.giftPanelHelper
         if (helper != null) {
-            val popupConfig = UserConfigHelper.instance.config.sceneGiftPkg
+            val popupConfig = UserConfigHelper.config.sceneGiftPkg
             // With the popup disabled, the flags are still reset so the next panel session starts
             // clean.
             if (!popupConfig.showNordaNixPopup) {

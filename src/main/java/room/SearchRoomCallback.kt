@@ -24,7 +24,7 @@ class SearchRoomCallback(private val context: Context, private val gameType: Int
         if (subSource > 0) {
             enterRoomInfo.addExt("sub_source", TrackUtil.gameTypeKey(subSource))
         }
-        JumpRoomUtil.getInstance().enterRoomWithCallback(enterRoomInfo, "tmproom", null)
+        JumpRoomUtil.instance.enterRoomWithCallback(enterRoomInfo, "tmproom", null)
     }
 
     /**

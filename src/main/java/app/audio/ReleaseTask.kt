@@ -60,7 +60,7 @@ class ReleaseTask(val taskId: Int) : Runnable {
                 )
             }
             else -> {
-                PostPhotoHelper.instance.uploadPending()
+                PostPhotoHelper.uploadPending()
             }
         }
     }

@@ -75,7 +75,7 @@ class VolumeAdjustDialog(context: Context, @JvmField val mIsMusicType: Boolean,
                 CocosSoundUtil.executor().execute(SetGlobalEffectVolumeTask(volume))
             } else {
                 WPMediaPlayerUtil.setVolume(volume)
-                WPSoundUtil.getInstance().setVolume(volume)
+                WPSoundUtil.instance!!.setVolume(volume)
             }
             SafeBgMusic.submit(SetVolumeTask(volume))
         }

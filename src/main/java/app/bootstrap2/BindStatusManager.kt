@@ -40,7 +40,7 @@ object BindStatusManager {
         val legacy = AppHelper.appConfig.isLegacyFlag()
         // Gives 0 in legacy mode, otherwise 1.
         val clientType = 1 xor if (legacy) 1 else 0
-        val lifecycle = GlobalLife.getInstance()
+        val lifecycle = GlobalLife.INSTANCE
         val disableBrCompressSwitch =
             ApiFactory.getApi(RoomBoostController::class.java).featureConfig?.isDisableBrCompressSwitch ?: true
         Logger2.logInfo("Zip_Tcp", "getAllAcceptEncoding, disableBrCompressSwitch=$disableBrCompressSwitch")

@@ -42,7 +42,7 @@ object HeartBeatHelper {
             onConnectEnd()
             val s = TcpConnector.getInstance().chatSocket
             if (s != null) {
-                TcpExecutors.getInstance().execute { s.reconnect(lastConfig) }
+                TcpExecutors.SingletonHolder.instance.execute { s.reconnect(lastConfig) }
             }
         } else {
             // Counted before sending; this grows toward maxFailTimes until onConnectEnd resets it.

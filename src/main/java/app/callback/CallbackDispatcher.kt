@@ -109,7 +109,7 @@ class CallbackDispatcher(
                     UserConfigWriter.putInt(1, "advanced_room_tips")
                 }
                 RoomStateHolder.instance.reset()
-                JumpRoomUtil.getInstance().enterRoom(activity, roomInfo, 0, true, null, false, null)
+                JumpRoomUtil.instance.enterRoom(activity, roomInfo, 0, true, null, false, null)
                 // isCreating is cleared on both success and failure, so the next attempt can
                 // proceed.
                 activity.isCreating = false

@@ -59,7 +59,7 @@ class ResultCallbackHandler(
                 activity.loadingDelegate().hide()
                 val roomInfo = LantaRenService.getInstance().getRoomInfo()
                 RoomStateHolder.instance.reset()
-                JumpRoomUtil.getInstance().enterRoom(activity, roomInfo, 0, true, null, false, null)
+                JumpRoomUtil.instance.enterRoom(activity, roomInfo, 0, true, null, false, null)
             }
             1 -> {
                 val activity = target as GroupInfoDetailActivity

@@ -253,7 +253,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 val matchActivity = target as JalmeVikMatchStartActivity
                 val trackMap = HashMap<String, Any?>()
                 AnalyticsReporter.reportClickWithParams("抢唱页面", "搜房", trackMap)
-                JumpRoomUtil.getInstance()
+                JumpRoomUtil.instance
                 val hostActivity = matchActivity.activity
                 val inputAction = androidx.compose.foundation.text.b_2()
                 InputTextDialog.show(

@@ -129,7 +129,7 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
         }
 
         ActivityStack.finishAll()
-        JumpRoomUtil.getInstance().jumpAfterEnterRoom(activity,
+        JumpRoomUtil.instance.jumpAfterEnterRoom(activity,
             roomInfo,
             0,
             true,

@@ -67,7 +67,7 @@ class ModeClickListener(
                     obj1.addProperty("source", "游戏")
                     obj1.addProperty("sub_source", subSource)
                     val cmd = IpcCmd.newCmd("cmd_report_source", obj1.toString())
-                    IpcClient.instance.sendCmd(cmd, CocosReportCallback())
+                    IpcClient.INSTANCE.sendCmd(cmd, CocosReportCallback())
                 } else {
                     Logger2.logError("CocosSender", "addReportResource with empty source or subSource")
                 }

@@ -134,7 +134,7 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
             }
 
             5 -> {
-                    JumpRoomUtil.getInstance().enterRoom(
+                    JumpRoomUtil.instance.enterRoom(
                         EnterRoomInfo.buildEnterRoom(
                             param.getContext(),
                             (target as RoomInfo5).getRid(),

@@ -70,7 +70,7 @@ fun startDownload(
         resDownloadManager.startTask(entity)
     } else if (oldTask.isFinalStatus()) {
         val oldTaskAction = EntityAction(oldTask, 7)
-        SubHandlerThread.instance.postDelayed(TaskRunnable(oldTaskAction, 0), 0L)
+        SubHandlerThread.INSTANCE.postDelayed(TaskRunnable(oldTaskAction, 0), 0L)
         resDownloadManager.startTask(entity)
     } else {
         DownloadLogger.logDownload(10001, "ignore start! taskEntity=$entity")

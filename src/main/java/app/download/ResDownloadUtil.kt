@@ -240,7 +240,7 @@ private fun showCancelDialog(
                 // Type 0 makes TaskRunnable invoke the action as a function on the
                 // SubHandlerThread.
                 val stopAction = EntityAction(entity, 7)
-                SubHandlerThread.instance.postDelayed(TaskRunnable(stopAction, 0), 0L)
+                SubHandlerThread.INSTANCE.postDelayed(TaskRunnable(stopAction, 0), 0L)
             } else {
                 // With no task left to stop, only a log line is written.
                 DownloadLogger.logDownload(

@@ -170,7 +170,7 @@ object ResourceDownloadManager {
             taskStates[taskEntity.getGameTypeString()] = taskEntity
             // 发布更新
             if (isPost) {
-                var liveData = ResEntityLiveData.getInstance()
+                var liveData = ResEntityLiveData.instance
                 if (liveData == null) {
                     liveData = ResEntityLiveData()
                 }

@@ -20,7 +20,7 @@ object NordaNixStrategy {
         scene: GiftPopScene, roomId: Int, callback: Runnable?,
         interceptor: RemoteDispatchCallback?
     ): Boolean {
-        if (!UserConfigHelper.instance.config.nordaNix.enabled) {
+        if (!UserConfigHelper.config.nordaNix.enabled) {
             LogUtil.enqueue(
                 "NordaNix_Strategy",
                 10001,

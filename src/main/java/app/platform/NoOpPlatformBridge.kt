@@ -15,7 +15,7 @@ public class NoOpPlatformBridge : RoomPageView {
      * Read again on every access, from whichever activity is on top at that moment.
      */
     public override val rootView: View
-        get() = DebugRegionHelper.createRegionView(ActivityStack.getInstance().topActivity)
+        get() = DebugRegionHelper.createRegionView(ActivityStack.instance.topActivity)
 
     public override fun showRoomInfo(uiManager: BingoUiManager) {
     }

@@ -62,7 +62,7 @@ class ResultCallback(val target: Any, val kind: Int) :
             logger.reportResult(desc, false)
             return
         }
-        val service = LantaRenListService.Holder.instance
+        val service = LantaRenListService.Holder.INSTANCE
         val presenter = this.target as LantaRenListPresenter
         val list: List<LantaRenListInfo> = service.getRooms(presenter.filter.current())
         presenter.view.refreshList(list)
@@ -76,7 +76,7 @@ class ResultCallback(val target: Any, val kind: Int) :
     }
 
     override fun onRoomsLoaded(result: LantaRenListResult?, keyword: String?) {
-        val service = LantaRenListService.Holder.instance
+        val service = LantaRenListService.Holder.INSTANCE
         val presenter = this.target as LantaRenListPresenter
         val rooms: List<LantaRenListInfo> = service.getRooms(presenter.filter.current())
         // A null result throws here, before the keyword or list is updated.

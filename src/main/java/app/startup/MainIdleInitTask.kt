@@ -134,7 +134,7 @@ class MainIdleInitTask(
         ThreadPools.execute(FileLoadTask(s2, d))
 
         VoiceMusicManager.INSTANCE.init()
-        LantaRenUtilManager.instance.init()
+        LantaRenUtilManager.INSTANCE.init()
 
         refreshAd()
 
@@ -157,7 +157,7 @@ class MainIdleInitTask(
     private fun refreshAd() {
         val ad = AdvertisementManager.instance
         val currentUid = UserManager.getUid()
-        val life = GlobalLife.instance
+        val life = GlobalLife.INSTANCE
 
         val versionNum = ad.versionNum
         val md5Version = ad.md5Version

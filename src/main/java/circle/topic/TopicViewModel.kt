@@ -27,8 +27,8 @@ class TopicViewModel : ViewModel() {
      */
     fun startTopicPicker(context: Context) {
         // topics.value is null until something is posted and is serialized as it stands.
-        val topicsJson = JsonUtil.getInstance().toJson(topics.value)
-        val selectedJson = JsonUtil.getInstance().toJson(selectedTopics)
+        val topicsJson = JsonUtil.toJson(topics.value)
+        val selectedJson = JsonUtil.toJson(selectedTopics)
         ApiFactory.getApi(RoomActionHandler::class.java).launchPermissionRequest(
             topicLauncher,
             context,

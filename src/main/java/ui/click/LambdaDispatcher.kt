@@ -73,7 +73,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             val groupId = info.group_id
                             manager.markRead(ConversationInfo.structGroupCid(groupId), true)
                         } else if (info.isTalteRio()) {
-                            JumpRoomUtil.getInstance()
+                            JumpRoomUtil.instance
                             val talteRioId = info.getTalteRioId()
                             JumpRoomUtil.jumpToTalteRio(talteRioId, context)
                         }

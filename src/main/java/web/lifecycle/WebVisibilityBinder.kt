@@ -35,13 +35,13 @@ class WebVisibilityBinder(
             }
 
         }
-        ActivityStack.getInstance().addListener(visibilityCallback)
+        ActivityStack.instance.addListener(visibilityCallback)
     }
 
 
     override fun onRelease() {
         // Unregister on release so the listener stops calling into this WebView.
-        ActivityStack.getInstance().removeListener(visibilityCallback)
+        ActivityStack.instance.removeListener(visibilityCallback)
     }
 
 }

@@ -88,7 +88,7 @@ class DiscoverViewModel : ViewModel() {
         PrefStore.getInstance().saveInt(lastReadDiscoverId, "last_read_discover_id")
 
         // 红点节点激活时清除动态红点并发布更新事件
-        val redDotModel = RedDotManager.instance
+        val redDotModel = RedDotManager.INSTANCE
         // The red dot is cleared and the event posted only while that node is active. The read ID
         // is saved either way.
         if (redDotModel.isNodeActive(134283520)) {
@@ -105,7 +105,7 @@ class DiscoverViewModel : ViewModel() {
         fun clearRedDotState() {
             // The entry is replaced with an empty RedDotInfo carrying only its id, not removed.
             // The reload runs before the event so that listeners see the reloaded state.
-            val redDotModel = RedDotManager.instance
+            val redDotModel = RedDotManager.INSTANCE
 
             // 清除 ext 信息
             redDotModel.redDotExtInfos.remove(1001)

@@ -47,7 +47,7 @@ class SwitchClickListener(
                 presenter.activity.finish()
                 EventPoster.postChatInviteCancel()
                 MatchPacketSender.sendMatchTarget(
-                    CocosTeamManager.instance.teamInfo.tid,
+                    CocosTeamManager.Holder.instance.teamInfo.tid,
                     y3_2(1)
                 )
             }
@@ -59,7 +59,7 @@ class SwitchClickListener(
             }
             3 -> {
                 val roomService = LantaRenService.getInstance()
-                val lantaRenViewModel = VoiceGameRoomViewModel.instance
+                val lantaRenViewModel = VoiceGameRoomViewModel
                 val seatsView = target as VoiceGameUserSeatsView
                 // Only users on a mic seat may join while the game needs a seat
                 if (VoiceGameRoomViewModel.state.seatRequired && !roomService.getRoomInfo().isInSeat(LoginHelper.getUid())) {

@@ -78,7 +78,7 @@ object TextFormatUtils {
         }
         var typeface = fontCache[s]
         if (typeface == null) {
-            val activity = ActivityStack.getInstance().topActivity
+            val activity = ActivityStack.instance.topActivity
             // With no top activity nothing is cached, so a later call tries again.
             if (activity != null) {
                 val typedArray = activity.obtainStyledAttributes(AttrIds.attrs)

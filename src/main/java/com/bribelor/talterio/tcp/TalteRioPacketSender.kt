@@ -31,7 +31,7 @@ import game.proto.EmptyMessage34
 import game.proto.EmptyMessage7
 import game.proto.EmptyQuery
 import game.proto.EmptyRequest12
-import game.proto.EmptyRequest18
+import game.proto.EmptyMessage18
 import game.proto.EnterGameRequest
 import game.proto.EnterLevelMsg
 import game.proto.EnterRoomRequest
@@ -215,8 +215,7 @@ object TalteRioPacketSender {
     @JvmStatic
     fun fixAssembleReq(rid: Int, call: ResponseCallback?): Cancellable {
         val clientRequest = buildHeader(rid, 14)
-        val pbMsg = EmptyRequest18.newBuilder()
-                .build()
+        val pbMsg = EmptyMessage18.getDefaultInstance()
         val req = RoomCommand
                 .newBuilder()
                 .setAssemble(pbMsg)
@@ -923,7 +922,7 @@ object TalteRioPacketSender {
         val roomId = giftSendInfo.roomId
         // When the feature is off, nothing is expired or registered. completeRoomInfoList still
         // runs in both callbacks.
-        if (!UserConfigHelper.instance.serverConfig.spyGiftConfig.enabled) {
+        if (!UserConfigHelper.serverConfig.spyGiftConfig.enabled) {
             Logger2.log("NordaNix_SpyGift", "register ignore [close]")
         } else {
             // Expired entries are removed before a new one is added, and this happens even for

@@ -113,7 +113,7 @@ class ActivityLifecycleLogger constructor(@JvmField val tracker: ActivityTracker
 
         // Hide the in-app notification that is still shown on this finishing activity
         if (activity.isFinishing) {
-            val notifyManager = AppNotifyManager.instance
+            val notifyManager = AppNotifyManager.INSTANCE
             // A null reference or a hidden holder means there is nothing to clear. Notifications
             // shown in other activities are left alone.
             notifyManager.currentRef?.let {

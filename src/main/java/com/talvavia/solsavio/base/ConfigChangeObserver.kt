@@ -75,9 +75,9 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
         )
         val neatening = clientExtraConfig.messageNeatening
         val messageHandlers = arrayOf<MessageHandler>(
-            RoomPushMergeFactory.instance,
-            RoomPushKeyFactory.instance,
-            ResponseMergerFactory.instance
+            RoomPushMergeFactory.INSTANCE,
+            RoomPushKeyFactory.INSTANCE,
+            ResponseMergerFactory
         )
         // Neatening is updated on every config, while the handler list below is filled only on the
         // first one.

@@ -40,7 +40,7 @@ object WpSvgaLoader {
         val startTime = System.currentTimeMillis()
         val url = SvgaResRegistry.getResUrl(resType)
         // The load is tied to the view's lifecycle. Timing is measured from before the URL lookup.
-        SvgaLoader.instance.loadRemote(view.getViewLifecycle(), url, object :AnimationHost {
+        SvgaLoader.loadRemote(view.getViewLifecycle(), url, object :AnimationHost {
             override fun prepare() {
                 log("loadSvga1 url =$url error")
                 completion.prepare()
@@ -75,7 +75,7 @@ object WpSvgaLoader {
         val url = SvgaResRegistry.getResUrl(resType)
         // The view is made visible before the load starts, even if loading then fails.
         ViewUtils.show(svgaView)
-        SvgaLoader.instance.loadAndPlay(url, svgaView, loops, false, clearAfterStop, svgaView.getViewLifecycle(), object :AnimationHost{
+        SvgaLoader.loadAndPlay(url, svgaView, loops, false, clearAfterStop, svgaView.getViewLifecycle(), object :AnimationHost{
             override fun prepare() {
                 callback?.prepare()
                 log("loadSvga3 url =$url error")
@@ -111,7 +111,7 @@ object WpSvgaLoader {
         try {
             svgaView.loops = 1
             svgaView.clearsAfterStop = true
-            SvgaLoader.instance.loadRemote(lifecycle, url, DynamicSvgaCallback(svgaView, dynamicEntity, loadCallback))
+            SvgaLoader.loadRemote(lifecycle, url, DynamicSvgaCallback(svgaView, dynamicEntity, loadCallback))
         } catch (e: Exception) {
             ErrorReporter.report(true, e)
         }
@@ -140,7 +140,7 @@ object WpSvgaLoader {
                 }
                 val startTime = System.currentTimeMillis()
                 // A null lifecycle means the preload is bound to no view.
-                SvgaLoader.instance.loadRemote(null, url, PreloadCallback(startTime, url))
+                SvgaLoader.loadRemote(null, url, PreloadCallback(startTime, url))
             }
             log("preLoad end ${tag.desc}")
         }

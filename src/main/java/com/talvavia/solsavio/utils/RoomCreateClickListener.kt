@@ -24,7 +24,7 @@ internal class RoomCreateClickListener(val holder: ListViewHolder?, val room: Ad
             val inRoom = EnterRoomInfo.buildEnterRoom(adapter.context, room.rid, 26)
                 .setTrackRoomType(room.type.toString())
                 .setSource("创房btn")
-            JumpRoomUtil.getInstance().enterRoom(inRoom)
+            JumpRoomUtil.instance.enterRoom(inRoom)
         }
     }
 }

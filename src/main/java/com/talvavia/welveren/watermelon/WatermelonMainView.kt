@@ -261,7 +261,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
             // The music is stopped and the activity finished only when an activity is found. The
             // click is tracked either way.
             ContextUtil.findActivity(context)?.let {
-                WPAudioPlayer.instance.stopSound(bgMusicID)
+                WPAudioPlayer.stopSound(bgMusicID)
                 it.finish()
             }
 
@@ -303,7 +303,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
             // The current time is appended so each playback gets a distinct key. pauseSound,
             // resumeSound and stopSound must be given this exact key to reach the sound.
             bgMusicID = "${cacheFilePath}${System.currentTimeMillis()}"
-            WPAudioPlayer.instance.playSoundWithKey(bgMusicID, cacheFilePath)
+            WPAudioPlayer.playSoundWithKey(bgMusicID, cacheFilePath)
         } else {
             Downloads.download(
                 bgMusicUrl,
@@ -315,7 +315,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                 // keeps music from starting with no page showing.
                 if (!activity.isDestroyed && !activity.isFinishing) {
                     bgMusicID = "${cacheFilePath}${System.currentTimeMillis()}"
-                    WPAudioPlayer.instance.playSoundWithKey(bgMusicID, cacheFilePath)
+                    WPAudioPlayer.playSoundWithKey(bgMusicID, cacheFilePath)
                 }
             }
         }
@@ -583,7 +583,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                 requestAreaRank(uid)
             }
         }
-        WPAudioPlayer.instance.resumeSound(bgMusicID)
+        WPAudioPlayer.resumeSound(bgMusicID)
     }
 
     /**
@@ -603,17 +603,17 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        WPAudioPlayer.instance.stopSound(bgMusicID)
+        WPAudioPlayer.stopSound(bgMusicID)
     }
 
     override fun onDestroy() {
-        WPAudioPlayer.instance.stopSound(bgMusicID)
+        WPAudioPlayer.stopSound(bgMusicID)
 
         TrackUtil.trackFuncDurationEnd(-1, gameType.toString())
     }
 
     override fun onPause() {
-        WPAudioPlayer.instance.pauseSound(bgMusicID)
+        WPAudioPlayer.pauseSound(bgMusicID)
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {

@@ -15,7 +15,7 @@ object ConfigPreloader {
         val discoverTab = gameList.get(0).discoverTab
         val ids = ArrayList<Int>()
         GameCenterConfig.DiscoverTabConfig.collectIds(ids, discoverTab.roomIds)
-        val manager = RedDotManager.instance
+        val manager = RedDotManager.INSTANCE
         if (!ids.isEmpty()) {
             val idMap = manager.idMap
             // The map is filled only while it is empty, so later calls keep the first mapping even
@@ -39,6 +39,6 @@ object ConfigPreloader {
             }
         }
         // This runs even when no ids were collected.
-        RedDotManager.instance.refreshIfExpired()
+        RedDotManager.INSTANCE.refreshIfExpired()
     }
 }

@@ -62,7 +62,7 @@ class RoutedClickListener(
                 val enterRoomInfo = EnterRoomInfo.buildEnterRoom(context, info.rid, 2020)
                     .setSource(action)
                     .addExt("sub_source", TrackUtil.gameTypeKey(info.gameType))
-                JumpRoomUtil.getInstance().enterRoom(enterRoomInfo)
+                JumpRoomUtil.instance.enterRoom(enterRoomInfo)
                 WelveRenTrackUtils.trackClick(info.gameType, 0, "\u6e38\u620f\u9996\u9875", "\u70b9\u51fb\u5217\u8868\u623f\u95f4")
             }
             // confirm regretting the divorce

@@ -36,7 +36,7 @@ internal fun GoogleLoginUtilEx.signIn(
                 delay(15000)
                 // 若判断为超时,额外判断AssistedSignInActivity结果尚未回调后再回调超时
                 var isAssistedSignInActivityShown = false
-                val curActivity = ActivityStack.getInstance().topActivity
+                val curActivity = ActivityStack.instance.topActivity
                 if (curActivity is HiddenActivity) {
                     // A missing or null field reads as false and lets the timeout fire.
                     isAssistedSignInActivityShown = withContext(Dispatchers.IO) {

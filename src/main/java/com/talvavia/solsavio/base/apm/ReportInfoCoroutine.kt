@@ -29,7 +29,7 @@ private suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info
     // reference for the start.
     val diffTime = TimeUtils.getServerTime() - ApmLogger.elapsedSinceStart()
     val uid: String = LoginHelper.getUid().toString()
-    val mActivity: Activity? = ActivityStack.getInstance().getTopActivity()
+    val mActivity: Activity? = ActivityStack.instance.getTopActivity()
 
     // low 16 bits: day of year, high bits: capture count on that day
     val mapping = KeyValueStore.getInt(0, "_apm_dep_impl_cap_start_info", false)
@@ -88,7 +88,7 @@ private suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info
             // The process name is part of the file name, so each process writes its own file.
             val fileName = "${AppHelper.appConfig.processName}:apm.log"
             val file =
-                File(WPApplication.getInstance().externalCacheDir, fileName)
+                File(WPApplication.instance!!.externalCacheDir, fileName)
             if (file.exists()) file.delete()
             Logger2.logError("ApmDepImpl", "file={}, hasBmp={} uuid={}", file.absolutePath, bmpInfo.bmpData != null, imei)
             file.writeText(json!!)

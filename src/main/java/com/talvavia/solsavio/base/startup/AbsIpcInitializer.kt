@@ -43,7 +43,7 @@ abstract class AbsIpcInitializer(param: StartupConfig) : AbsInitializer(param) {
             ErrorReporter.report(e)
         }
         val dir = CachePaths.logPath("crash/")
-        val notifier = ProcessDieNotifier.getInstance()
+        val notifier = ProcessDieNotifier.instance
         // ProcessChecker is initialised before the game listener is attached to the same notifier.
         ProcessChecker.init(context, dir, notifier)
         val listener = GalsarioGameChecker()

@@ -43,7 +43,7 @@ class ApiServiceInitializer : AbsInitializer(StartupConfig().apply { level = 2 }
         context: Context,
         attach: Map<String, Any?>
     ) {
-        val factory = ApiFactory.getInstance()
+        val factory = ApiFactory.instance
         // apiMap is keyed by interface class. The value comes from the entry point looked up on
         // the application context, not the passed context.
         factory.apiMap[PanelCallback::class.java] =

@@ -15,7 +15,7 @@ class DeviceInitializer : AbsInitializer(StartupConfig().apply { level = 30 }) {
         context: Context,
         attach: Map<String, Any?>
     ) {
-        val profileManager = DeviceProfileManager.getInstance()
+        val profileManager = DeviceProfileManager.INSTANCE
         // The cached profile is read from the "ADevice" file and decoded.
         val aDevice = FileUtils.readString("ADevice")
         val deviceInfoStr: String? = if (aDevice != null) CipherUtil.decode(aDevice) else null

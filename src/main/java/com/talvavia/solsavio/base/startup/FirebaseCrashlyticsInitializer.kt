@@ -11,7 +11,7 @@ class FirebaseCrashlyticsInitializer : FirebaseInitializer() {
         val uid = DeviceInfoUtil.getUserId(attach)
         val deviceId = DeviceInfoUtil.getDeviceId(attach)
         // Lets crash reports be split by process.
-        val isMainProcess = WPApplication.getInstance().isMainProcess
+        val isMainProcess = WPApplication.instance!!.isMainProcess
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
         // All keys go in one setCustomKeys call. buildDebug is fixed at false and channel is fixed

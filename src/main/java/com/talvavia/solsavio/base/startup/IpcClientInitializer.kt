@@ -25,7 +25,7 @@ class IpcClientInitializer :
         // sees them.
         IpcClient.context = context
         IpcLogger.logger = logger
-        val client = IpcClient.instance
+        val client = IpcClient.INSTANCE
         client.connection.notifyDispatcher = dispatcher
         client.executor.submit(client.bindTask)
     }

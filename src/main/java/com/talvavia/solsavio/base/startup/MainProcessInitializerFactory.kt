@@ -17,7 +17,7 @@ class MainProcessInitializerFactory : StartupTask() {
         SDKInitUtil.registerMainProcessInitializers(manager)
         manager.addInitializer(GlobalServerBoosterInitializer())
         manager.addInitializer(MainNetworkInitializer())
-        manager.addInitializer(InstallReferrer.instance)
+        manager.addInitializer(InstallReferrer)
         // Sound setup runs as an anonymous level-30 initializer with no dependencies.
         manager.addInitializer(object: AbsInitializer(StartupConfig.newConfig().apply {
             level = 30

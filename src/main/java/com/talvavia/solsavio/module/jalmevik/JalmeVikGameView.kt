@@ -173,8 +173,8 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         val soundDurations = HashMap<String, Int>()
         soundPlayer.soundDurations = soundDurations
         // Only these two sounds have a duration entry, keyed by their raw sound key.
-        soundDurations.put(WPSoundUtil.getInstance().getRawKey(R.raw.music_hum_light5), 2200)
-        soundDurations.put(WPSoundUtil.getInstance().getRawKey(R.raw.music_hum_light10), 2800)
+        soundDurations.put(WPSoundUtil.instance!!.getRawKey(R.raw.music_hum_light5), 2200)
+        soundDurations.put(WPSoundUtil.instance!!.getRawKey(R.raw.music_hum_light10), 2800)
         stage.soundPlayer = soundPlayer
         stage.state = 0
         stage.callback = gameCallback

@@ -193,7 +193,7 @@ class MainActivity : BaseActivity() {
         LogUtil.enqueue("MainActivity", 10001, 3, "onCreate! userID=" + LoginHelper.getUid() + ", versionCode=6130015")
 
         handleIntent(getIntent())
-        ActivityStack.getInstance().finishAll()
+        ActivityStack.instance.finishAll()
         this.getWindow().setBackgroundDrawableResource(R.drawable.white_bg)
 
         super.onCreate(savedInstanceState)
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity() {
 
         this.mainHelper = MainActivityPresenter(this)
 
-        val handler2 = RoomLantaRenEventHandler.getInstance()
+        val handler2 = RoomLantaRenEventHandler
         LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "initEvent")
         // These handlers are shared instances that may still be registered from an earlier
         // MainActivity. The check keeps the same subscriber from being registered twice.
@@ -225,7 +225,7 @@ class MainActivity : BaseActivity() {
             EventBus.getDefault().register(handler2)
         }
 
-        val handler3 = LantaRenEventHandler.getInstance()
+        val handler3 = LantaRenEventHandler
         if (!EventBus.getDefault().isRegistered(handler3)) {
             EventBus.getDefault().register(handler3)
         }
@@ -542,7 +542,7 @@ class MainActivity : BaseActivity() {
             DialogHelper.showFriendNotifyDialog(this)
         }
 
-        ActivityStack.getInstance().addListener(RoomActivityWatcher.listener)
+        ActivityStack.instance.addListener(RoomActivityWatcher.listener)
 
         fetchUserHomeState()
         PerfTracer.recordSpan("MainActivity#onResume", false)
@@ -686,9 +686,9 @@ class MainActivity : BaseActivity() {
         LantaRenNotifyService.stopRoomService(this)
         SafeBgMusic.resumeMusic()
         MusicPlayer.getInstance().stop()
-        AdvertisementManager.getInstance().getAdverts().clear()
+        AdvertisementManager.instance.getAdverts().clear()
 
-        for (listener in ClearRegistry.getInstance().getListeners()) {
+        for (listener in ClearRegistry.instance.getListeners()) {
             listener.mainFinishClear()
         }
         TaskQueue.getInstance().clear()

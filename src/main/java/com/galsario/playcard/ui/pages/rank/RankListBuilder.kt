@@ -26,7 +26,7 @@ class RankListBuilder(
         scope.items(
             count = list.size,
             key = LazyItemKeyMapper(RankItemValueMapper(), list),
-            contentType = LazyItemTypeMapper(NullResultLambda.instance, list),
+            contentType = LazyItemTypeMapper(NullResultLambda, list),
             itemContent = RankItemContent(rankList = list, expandedState = expandedState, onItemClick = onItemClick)
         )
         scope.item(content = RankPageComposables.spacerLambda)

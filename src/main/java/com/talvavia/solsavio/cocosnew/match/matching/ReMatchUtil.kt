@@ -74,7 +74,7 @@ object ReMatchUtil {
                     // The manager update and the callback run on main, and the flag drops only
                     // after the callback returns.
                     withContext(Dispatchers.Main) {
-                        CocosTeamManager.getInstance().setDataFromTeamInfo(teamInfo)
+                        CocosTeamManager.Holder.instance.setDataFromTeamInfo(teamInfo)
                         onTeamInfo.invoke(teamInfo)
                         isRematching = false
                     }

@@ -50,7 +50,7 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
                 // A failed stop is reported and logged, not rethrown, so the end log with the
                 // elapsed time is always written.
                 try {
-                    WPSoundUtil.getInstance().stop(rawId)
+                    WPSoundUtil.instance!!.stop(rawId)
                 } catch (e: Exception) {
                     ErrorReporter.report(true, e)
                     LogUtil.enqueue("WPAudioPlayer_", 10001, 3, "{} error, e = {} ", soundPoolTag, e)

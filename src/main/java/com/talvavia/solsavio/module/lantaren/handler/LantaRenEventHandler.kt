@@ -129,7 +129,7 @@ object LantaRenEventHandler {
             // skipped if there is none or it is finishing.
             MainScope().launch {
                 delay(200)
-                val curActivity = ActivityStack.getInstance().topActivity
+                val curActivity = ActivityStack.instance.topActivity
                 if (curActivity != null && !curActivity.isFinishing) {
                     // 被踢出房间, 在此弹窗提示
                     val reason = event.reason
@@ -148,7 +148,7 @@ object LantaRenEventHandler {
         }
 
         // Runs on every exit, forced or not, without waiting for the delayed dialog.
-        val curActivity = ActivityStack.getInstance().topActivity
+        val curActivity = ActivityStack.instance.topActivity
         if (curActivity != null && !curActivity.isDestroyed) {
             SafeBgMusic.setMode(1)
             VoiceMusicManager.clearState()
@@ -265,7 +265,7 @@ object LantaRenEventHandler {
 
 
             // 开启房间服务
-            val currentForegroundActivity = ActivityStack.getInstance().topActivity
+            val currentForegroundActivity = ActivityStack.instance.topActivity
             // The join has already happened. Returning here skips saving lastJoinData, so the next
             // identical event joins again.
             if (currentForegroundActivity == null || currentForegroundActivity.isDestroyed) {
@@ -310,7 +310,7 @@ object LantaRenEventHandler {
         // Leaves first. The room service is stopped only if a live activity exists, but sound
         // release and the tips event always follow.
         VoiceManager.getInstance().leaveChannel2("onLeaveChannel")
-        val curActivity = ActivityStack.getInstance().topActivity
+        val curActivity = ActivityStack.instance.topActivity
         if (curActivity != null && !curActivity.isDestroyed) {
             LantaRenNotifyService.stopRoomService(curActivity)
         }

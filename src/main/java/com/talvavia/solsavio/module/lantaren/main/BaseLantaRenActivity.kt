@@ -1197,7 +1197,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         val l1 = presenter
         val emotionId = emotion.getEmotionId()
         val resultIndex = emotion.getResultIndex()
-        val ext = JsonUtil.getInstance().toJson(VoiceEmotionInfo.EmotionInfo(emotionId, resultIndex, LoginHelper.getUid()))
+        val ext = JsonUtil.toJson(VoiceEmotionInfo.EmotionInfo(emotionId, resultIndex, LoginHelper.getUid()))
         val rid = l1.roomId
         var time = System.currentTimeMillis()
         val lastTime = LantaRenMsgFactory.lastMsgTime

@@ -25,7 +25,7 @@ class BlackUserCache {
     fun fetchFromServer() {
         if (loaded) return
 
-        val callback = object : LifeDataCallback<List<DiscoverBlackUser>>(GlobalLife.instance) {
+        val callback = object : LifeDataCallback<List<DiscoverBlackUser>>(GlobalLife.INSTANCE) {
             override fun onSuccess(response: HttpResponse<List<DiscoverBlackUser>>) {
                 // Null data leaves loaded false, so the next call retries.
                 val data = response.data ?: return

@@ -116,7 +116,7 @@ class ZalvoVoTalteRioMockView(
             if (json.has("show_img_uid_list")) {
                 json.put("uid_list", json.optJSONArray("show_img_uid_list"))
             }
-            JsonUtil.getInstance().fromJson(CocosGiftInfo::class.java, json.toString()) as CocosGiftInfo?
+            JsonUtil.fromJsonClass(CocosGiftInfo::class.java, json.toString()) as CocosGiftInfo?
         } catch (e: Exception) {
             Logger2.logError("WelveRenMsgUtil", "transformTalteRioGiftInfo error, mid=" + msg.mid, e)
             null

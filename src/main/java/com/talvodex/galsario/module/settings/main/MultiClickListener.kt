@@ -172,7 +172,7 @@ class MultiClickListener(
                         sub,
                         dialog.agreed
                     )
-                    VipHolder.instance().buyGoods(goods, activity, VipBuyCallback(dialog, sub))
+                    VipHolder.buyGoods(goods, activity, VipBuyCallback(dialog, sub))
                 }
             }
             else -> {

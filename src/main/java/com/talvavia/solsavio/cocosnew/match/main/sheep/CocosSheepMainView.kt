@@ -186,7 +186,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             } else if (view === seasonEntryBtn) {
                 // The red dot is cleared both in the manager and in the cached homeConfig.
                 // updateCommonUi shows it again whenever readState is 0, so both need updating.
-                RedDotManager.instance.clearRedDot(126)
+                RedDotManager.INSTANCE.clearRedDot(126)
                 homeConfig.seasonReddot?.run {
                     readState = 1
                 }

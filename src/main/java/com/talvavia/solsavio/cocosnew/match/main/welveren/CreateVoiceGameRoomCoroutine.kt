@@ -53,7 +53,7 @@ internal suspend fun WelveRenEventHandler.Companion.createVoiceGameRoom(
             .setMatchInfoWelveRen(welveRenType)
             .setTrackRoomType(lantaRenList.first().roomType.toString())
             .setSource("小游戏")
-        JumpRoomUtil.getInstance().enterRoom(jumpParam)
+        JumpRoomUtil.instance.enterRoom(jumpParam)
         // The current activity finishes only after a 2000 ms pause following the enter request; if
         // the context has no activity, nothing is finished.
         delay(2000)

@@ -40,8 +40,8 @@ class TopicWatchListViewModel : ViewModel() {
      */
     fun returnResult(activity: Activity) {
         // Both extras are JSON strings; the ids are recommendIds as of this call.
-        val topicListJson = JsonUtil.getInstance().toJson(_topicList.value)
-        val recommendIdsJson = JsonUtil.getInstance().toJson(recommendIds)
+        val topicListJson = JsonUtil.toJson(_topicList.value)
+        val recommendIdsJson = JsonUtil.toJson(recommendIds)
 
         Intent().run {
             putExtra("discover_topic_watchlist", topicListJson)

@@ -99,7 +99,7 @@ class WeddingProposeView @JvmOverloads constructor(
             // the prefix without the bold font.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Typefaces are cached by key; the bold number font is loaded on first use
-                val typefaceCache = FontManager.instance.typefaceCache
+                val typefaceCache = FontManager.INSTANCE.typefaceCache
                 val fontKey = 7
                 if (!typefaceCache.containsKey(fontKey)) {
                     typefaceCache[fontKey] = FontManager.loadTypeface(

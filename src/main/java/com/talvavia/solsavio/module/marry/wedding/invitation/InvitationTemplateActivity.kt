@@ -376,7 +376,7 @@ class InvitationTemplateActivity : BaseActivity() {
                 roomId,
                 35)
                 .setSource("教堂")
-            JumpRoomUtil.getInstance().enterRoom(enterRoomInfo)
+            JumpRoomUtil.instance.enterRoom(enterRoomInfo)
         }
     }
 

@@ -56,7 +56,7 @@ class ActionClickListener(private val target: Any, private val branch: Int) : Vi
             4 -> {
                 val activity = target as CreateLantaRenActivity
                 // Adds the creating activity to ActivityStack before opening the detail screen.
-                ActivityStack.instance.addActivity(activity)
+                ActivityStack.INSTANCE.addActivity(activity)
                 val intent: Intent = Intent(activity, AdvancedRoomDetailActivity::class.java)
                 activity.startActivity(intent)
                 AnalyticsReporter.reportClickWithParams("创建语音房间", "开通高级语音房", HashMap())

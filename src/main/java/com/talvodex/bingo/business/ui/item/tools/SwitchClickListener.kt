@@ -41,7 +41,7 @@ class SwitchClickListener(private val target: Any, private val branch: Int) : Vi
             }
 
             2 -> {
-                RedDotManager.instance.clearRedDot(127)
+                RedDotManager.INSTANCE.clearRedDot(127)
                 (target as GroupListAdapter.ApplyViewHolder).redDot.visibility = View.INVISIBLE
                 unnamed.startActivity(v.context, InterestGroupApplyActivity::class.java)
             }

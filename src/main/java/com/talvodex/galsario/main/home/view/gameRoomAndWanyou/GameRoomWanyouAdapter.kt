@@ -36,7 +36,7 @@ class GameRoomWanyouAdapter(
         this.items.clear()
         this.items.addAll(items)
         this.scrollToTop = isScrollToTop
-        ThemeProviderFactory.getInstance()
+        ThemeProviderFactory
         ConfigManager.Companion
         // Only the WanyouView page at position 1 is rebound. The game room page keeps its current
         // state.
@@ -80,7 +80,7 @@ class GameRoomWanyouAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        ThemeProviderFactory.getInstance()
+        ThemeProviderFactory
         ConfigManager.Companion
         // Every position other than 0 gets type 1, the WanyouView.
         return if (position == 0) {
@@ -91,7 +91,7 @@ class GameRoomWanyouAdapter(
     }
 
     override fun getItemCount(): Int {
-        ThemeProviderFactory.getInstance()
+        ThemeProviderFactory
         ConfigManager.Companion
         return 2
     }

@@ -42,7 +42,7 @@ class DeferredAction(val kind: Int, f: Any?, s: Any?) : () -> Unit {
             else -> {
                 val event = second as LantaRenInfo
 
-                val mainLifecycleScope = GlobalLife.instance
+                val mainLifecycleScope = GlobalLife.INSTANCE
                 val sendGiftCallback = SendGiftCallback(mainLifecycleScope, event)
                 LantaRenPacketSender2.sendGiftList(event.rid, sendGiftCallback)
             }

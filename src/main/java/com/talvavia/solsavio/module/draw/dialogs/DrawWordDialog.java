@@ -60,9 +60,10 @@ public class DrawWordDialog extends BaseDialog {
 
         // Picking a word sends its text and prompt. The reply goes to a handler that holds this
         // dialog.
-        adapter.itemClickListener = new IndexedCallback<ValbeVoGameInfo.WordInfo>() {
+        adapter.listener = new IndexedCallback<ValbeVoGameInfo.WordInfo>() {
             @Override
-            public final void onResult(int index, ValbeVoGameInfo.WordInfo obj) {
+            public final void onResult(int index, Object value) {
+                ValbeVoGameInfo.WordInfo obj = (ValbeVoGameInfo.WordInfo) value;
                 TaskPacketSender.sendTaskRequest(obj.getWord(), obj.getPrompt(), new DrawWordDismissHandler(DrawWordDialog.this));
             }
         };

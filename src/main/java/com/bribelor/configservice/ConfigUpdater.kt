@@ -87,7 +87,7 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
      * @param c 配置项
      * @param <T> 配置实体类型，必须继承自VersionConfig
      */
-    fun <T : VersionConfig?> loadLocalConfig(c: ConfigHolder<T?>?) {
+    fun <T : VersionConfig?> loadLocalConfig(c: ConfigHolder<T>?) {
         val region: String = GlobalConfig.getInstance().getCurrentRegion()
         Logger2.debug(TAG, "loadLocalConfig, c:{}, {}", c!!.apiPath, region)
         // Loading only happens while the holder is empty. A holder that already has data is left

@@ -93,12 +93,12 @@ public final class BroadParams {
                     activity.payIcon.setVisibility(View.VISIBLE);
                 }
                 // Loading is hidden on both success and failure.
-                sendActivity.hideLoading();
+                sendActivity.hideMessage();
             }
 
             @Override
             public final void onFail(int code, String message) {
-                sendActivity.hideLoading();
+                sendActivity.hideMessage();
                 DialogBuilder builder = DialogBuilder.create(sendActivity);
                 builder.setSingleStyle(true);
                 builder.setTitleRes(R.string.activity_send_broad);

@@ -27,7 +27,7 @@ public final class MarryInfoCallback implements InvitationListener {
 
     @Override
     public final void onError(String str) {
-        this.owner.activity.helper.hideLoading();
+        this.owner.activity.helper.hideSafely();
         ToastUtil.show(0, str);
     }
 
@@ -40,6 +40,6 @@ public final class MarryInfoCallback implements InvitationListener {
         }
         // This runs right after the theme query call returns, whether or not the consumer has run
         // yet.
-        marryInfoLoader.activity.helper.hideLoading();
+        marryInfoLoader.activity.helper.hideSafely();
     }
 }

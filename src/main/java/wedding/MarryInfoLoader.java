@@ -27,13 +27,13 @@ public final class MarryInfoLoader {
         marry.MarryInfoListener marryInfoListener = new marry.MarryInfoListener() {
             @Override
             public final void onError(String str) {
-                MarryInfoLoader.this.activity.helper.hideLoading();
+                MarryInfoLoader.this.activity.helper.hideSafely();
                 ToastUtil.show(0, str);
             }
 
             @Override
             public final void onMarryLoaded(MarryInfo marryInfo) {
-                MarryInfoLoader.this.activity.helper.hideLoading();
+                MarryInfoLoader.this.activity.helper.hideSafely();
                 WeddingActivity weddingActivity2 = MarryInfoLoader.this.activity;
                 // An empty marry shows the propose screen, and no invitation is requested.
                 if (marryInfo.isEmptyMarry()) {

@@ -111,7 +111,7 @@ MediaPickCallback {
     public void onResponse(ResponseHeader responseHeader) {
         switch (this.kind) {
             case 1:
-                ((CocosTeamController) this.target).activity.hideLoading();
+                ((CocosTeamController) this.target).activity.hideMessage();
                 return;
             default: {
                 // A null message skips both parsing and the list refresh.
@@ -131,7 +131,7 @@ MediaPickCallback {
         // kinds ignore it.
         switch (this.kind) {
             case 1:
-                ((CocosTeamController) this.target).activity.hideLoading();
+                ((CocosTeamController) this.target).activity.hideMessage();
                 ToastUtil.showMessage(0, responseHeader.desc);
                 return;
             default:

@@ -65,7 +65,7 @@ public final class DiscoverJumper {
                         // before the request.
                         Activity topActivity = ContextUtil.findActivity(context);
                         if (topActivity instanceof BaseActivity) {
-                            ((BaseActivity) topActivity).hideLoading();
+                            ((BaseActivity) topActivity).hideMessage();
                         }
                     }
 
@@ -75,7 +75,7 @@ public final class DiscoverJumper {
                         // nothing is opened.
                         Activity topActivity = ContextUtil.findActivity(context);
                         if (topActivity instanceof BaseActivity) {
-                            ((BaseActivity) topActivity).hideLoading();
+                            ((BaseActivity) topActivity).hideMessage();
                         }
                     }
                 };

@@ -25,7 +25,7 @@ class UploadPhotoCallback extends DataCallback<Object> {
     public final void onFail(int responseType, String responseError) {
         LogUtil.enqueue("EmoticonFavoriteActivity", 10001, 3, "selectAddPhoto onFail! code={}, msg={}", responseType, responseError);
         ToastUtil.showText(0, responseError);
-        this.activity.hideLoading();
+        this.activity.hideMessage();
     }
 
     @Override
@@ -33,7 +33,7 @@ class UploadPhotoCallback extends DataCallback<Object> {
         int modeSort = EmoticonFavoriteActivity.MODE_SORT;
         EmoticonFavoriteActivity activity2 = this.activity;
         activity2.loadEmoticons();
-        activity2.hideLoading();
+        activity2.hideMessage();
         ToastUtil.showRes(R.string.emoticon_common_add_success, 0);
         // Tracking runs after the UI is updated, and its errors are only reported, so they never
         // undo a finished upload.

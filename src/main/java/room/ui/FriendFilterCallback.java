@@ -27,7 +27,7 @@ public final class FriendFilterCallback implements UserSimpleInfoListener, app.c
 
     @Override
     public void onUserInfoFailed(String str) {
-        ((SelectHostListActivity) this.view).loadingHelper.hideLoading();
+        ((SelectHostListActivity) this.view).loadingHelper.hideSafely();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FriendFilterCallback implements UserSimpleInfoListener, app.c
         List filterUsers = SelectHostListActivity.filterUsers(selectHostListActivity.keyword, arrayList);
         selectHostListActivity.updateList(filterUsers, SelectHostListActivity.buildSectionIndex(filterUsers), false);
         // The spinner is hidden only after the list has been updated.
-        selectHostListActivity.loadingHelper.hideLoading();
+        selectHostListActivity.loadingHelper.hideSafely();
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class ModeCallback implements ResponseCallback, GiftSelectListener,
                 break;
             default:
                 TalteRioDonateListActivity activity1 = (TalteRioDonateListActivity) target;
-                activity1.helper.hideLoading();
+                activity1.helper.hideSafely();
                 ToastUtil.showRes(R.string.donate_success, 0);
                 activity1.finish();
         }
@@ -101,7 +101,7 @@ public final class ModeCallback implements ResponseCallback, GiftSelectListener,
                 break;
             default:
                 TalteRioDonateListActivity activity1 = (TalteRioDonateListActivity) target;
-                activity1.helper.hideLoading();
+                activity1.helper.hideSafely();
                 ToastUtil.showText(0, header.desc);
         }
     }

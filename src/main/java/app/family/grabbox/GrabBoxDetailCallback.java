@@ -33,7 +33,7 @@ class GrabBoxDetailCallback extends DataCallback<FamilyGrabBoxDetail> {
 
     @Override
     public final void onSuccess(HttpResponse<FamilyGrabBoxDetail> response) {
-        view.helper.hideLoading();
+        view.helper.hideSafely();
         FamilyGrabBoxDetail detail = response.data;
 
         // 更新头像、昵称、说明
@@ -117,7 +117,7 @@ class GrabBoxDetailCallback extends DataCallback<FamilyGrabBoxDetail> {
 
     @Override
     public final void onFail(int code, String msg) {
-        view.helper.hideLoading();
+        view.helper.hideSafely();
         // The server message is shown as a toast.
         ToastUtil.show(0, msg);
     }

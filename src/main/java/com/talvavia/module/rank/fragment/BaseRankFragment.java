@@ -169,6 +169,6 @@ public abstract class BaseRankFragment extends Fragment {
     }
 
     public void hideProgress() {
-        progressDialogUtil.hideLoading();
+        progressDialogUtil.hideDialog();
     }
 }

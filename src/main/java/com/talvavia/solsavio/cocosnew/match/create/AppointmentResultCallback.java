@@ -54,7 +54,7 @@ public final class AppointmentResultCallback implements ResponseCallback {
                 // On error, type 0 hides the team screen's loading and toasts the server
                 // description.
                 CocosTeamController cocosTeamController = (CocosTeamController) this.target;
-                cocosTeamController.activity.hideLoading();
+                cocosTeamController.activity.hideMessage();
                 ToastUtil.show(0, responseHeader.desc);
                 return;
             default:

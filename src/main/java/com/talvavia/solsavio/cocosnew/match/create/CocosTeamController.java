@@ -109,7 +109,7 @@ public final class CocosTeamController {
         // opened.
         IceGameHelper.handleBeforeStart(iceBeforeStartEvent.beforeStartInfo);
         BaseActivity baseActivity = this.activity;
-        baseActivity.hideLoading();
+        baseActivity.hideMessage();
         IceGameBeforeStart iceGameBeforeStart2 = iceBeforeStartEvent.beforeStartInfo;
         JumpUtil.gotoZalvoVoAndFinishRecover(0, baseActivity, iceGameBeforeStart2.roomInfo, iceGameBeforeStart2.beforeStartData, false, false);
     }

@@ -48,12 +48,12 @@ public final class KeyedLongCache implements ResponseCallback {
 
     @Override // app.coroutine.ResponseCallback
     public void onSuccess(ResponseHeader responseHeader) {
-        ((CocosTeamController) this.cache).activity.hideLoading();
+        ((CocosTeamController) this.cache).activity.hideMessage();
     }
 
     @Override // app.coroutine.ResponseCallback
     public void onError(ResponseHeader responseHeader) {
-        ((CocosTeamController) this.cache).activity.hideLoading();
+        ((CocosTeamController) this.cache).activity.hideMessage();
         ToastUtil.show(0, responseHeader.desc);
     }
 }

@@ -48,7 +48,7 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
     @Override // friend2.ListResultListener
     public void onMessage(String str) {
         CocosTeamController cocosTeamController = (CocosTeamController) this.target;
-        cocosTeamController.activity.hideLoading();
+        cocosTeamController.activity.hideMessage();
         ToastUtil.show(0, str);
     }
 
@@ -57,7 +57,7 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
         // After the friend list loads, the invite dialog is built for the current team id and game
         // type, filtered by that list, and offered through the share manager.
         CocosTeamController cocosTeamController = (CocosTeamController) this.target;
-        cocosTeamController.activity.hideLoading();
+        cocosTeamController.activity.hideMessage();
         CocosCreateRoomActivity cocosCreateRoomActivity = cocosTeamController.activity;
         int tid = CocosTeamManager.Holder.instance.teamInfo.getTid();
         int gameType = cocosTeamController.gameType;

@@ -79,7 +79,7 @@ public class DivorceRelationActivity extends BaseActivity {
         DataCallback<Object> callback = new DataCallback<Object>() {
             @Override
             public final void onSuccess(HttpResponse<Object> resp) {
-                getNavigator().hideLoading();
+                getNavigator().hideSafely();
                 // In every branch, success disables and greys the left button so it can't be sent
                 // twice.
                 leftText.setEnabled(false);
@@ -108,7 +108,7 @@ public class DivorceRelationActivity extends BaseActivity {
 
             @Override
             public final void onFail(int code, String err) {
-                getNavigator().hideLoading();
+                getNavigator().hideSafely();
                 ToastUtil.showError(0, err);
             }
         };

@@ -176,13 +176,13 @@ public class FriendsListFragment extends BaseFragment {
                             searchEt.setText("");
                             enterOrExitEditMode(false);
                             ToastUtil.showRes(R.string.delete_success);
-                            progressDialogUtil.hideLoading();
+                            progressDialogUtil.hideDialog();
                             FriendDeleteTracker.onFriendDeleted();
                         }
 
                         @Override
                         public void onFail(int code, String msg) {
-                            progressDialogUtil.hideLoading();
+                            progressDialogUtil.hideDialog();
                             ToastUtil.show(msg);
 
                         }

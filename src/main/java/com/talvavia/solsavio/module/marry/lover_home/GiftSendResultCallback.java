@@ -49,7 +49,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
 
     @Override
     public final void onFail(int code, String reason) {
-        this.activity.loadingHelper.hideLoading();
+        this.activity.loadingHelper.hideSafely();
         ToastUtil.show(6, reason);
 
         // Only sends that came with a combo callback have combo state to change, and -1 is written
@@ -61,7 +61,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
 
     @Override
     public final void onSuccess(HttpResponse<GiftResultData> h) {
-        this.activity.loadingHelper.hideLoading();
+        this.activity.loadingHelper.hideSafely();
         GiftResultData ret = h.data;
 
         // 1. 开始送礼动画表现

@@ -26,7 +26,7 @@ class SongSubmitCallback extends LifeDataCallback<Integer> {
         // A data value of 1 means an award was granted, and any other value takes the plain path.
         // If data is null, unboxing it throws.
         final boolean gotAward = response.data.intValue() == 1;
-        this.activity.getNavigator().hideLoading();
+        this.activity.getNavigator().hideSafely();
         ToastUtil.showRes(R.string.submitt_success, 0);
         // The singer view is reset on both paths before the UI is switched.
         this.activity.singerKnowView.reset();
@@ -41,7 +41,7 @@ class SongSubmitCallback extends LifeDataCallback<Integer> {
 
     @Override
     public final void onFail(int errorCode, String err) {
-        this.activity.getNavigator().hideLoading();
+        this.activity.getNavigator().hideSafely();
         ToastUtil.showText(0, err);
     }
 }

@@ -32,7 +32,7 @@ public final class SongUploadListener implements UploadCallback {
     @Override
     public final void onFailed(int errorCode, String msg) {
         // If the upload fails, nothing is submitted. Loading is hidden and a retry toast is shown.
-        this.activity.getNavigator().hideLoading();
+        this.activity.getNavigator().hideSafely();
         ToastUtil.showRes(R.string.upload_fail_retry, 0);
     }
 

@@ -20,7 +20,7 @@ class WordSubmitSuccessCallback extends DataCallback<String> {
 
     @Override
     public final void onSuccess(final HttpResponse<String> response) {
-        this.activity.getNavigator().hideLoading();
+        this.activity.getNavigator().hideSafely();
         String msg = response.data;
         // A null or empty server text falls back to the local submit_suc string.
         if (TextUtils.isEmpty(msg)) {
@@ -47,7 +47,7 @@ class WordSubmitSuccessCallback extends DataCallback<String> {
 
     @Override
     public final void onFail(final int errorCode, final String msg) {
-        this.activity.getNavigator().hideLoading();
+        this.activity.getNavigator().hideSafely();
         ToastUtil.showText(0, msg);
     }
 }

@@ -19,7 +19,7 @@ class WordTypeLoadCallback extends DataCallback<List<WordType>> {
 
     @Override
     public final void onSuccess(final HttpResponse<List<WordType>> response) {
-        this.activity.getNavigator().hideLoading();
+        this.activity.getNavigator().hideSafely();
         // With null data the previous list stays and no picker opens, but loading is still hidden.
         if (response.data != null) {
             this.activity.wordTypes = response.data;
@@ -31,6 +31,6 @@ class WordTypeLoadCallback extends DataCallback<List<WordType>> {
     public final void onFail(final int errorCode, final String msg) {
         // The server message is toasted and loading is hidden.
         ToastUtil.showText(0, msg);
-        this.activity.getNavigator().hideLoading();
+        this.activity.getNavigator().hideSafely();
     }
 }

@@ -24,7 +24,7 @@ class WordTypeCallback extends DataCallback<List<WordType>> {
     @Override
     public void onSuccess(HttpResponse<List<WordType>> response) {
         // Loading is hidden on both success and failure.
-        activity.getNavigator().hideLoading();
+        activity.getNavigator().hideSafely();
         if (response.data != null) {
             WordCategoryAdapter adapter = activity.wordAdapter;
             ArrayList<WordType> items = adapter.items;
@@ -44,6 +44,6 @@ class WordTypeCallback extends DataCallback<List<WordType>> {
     @Override
     public void onFail(int errCode, String errDesc) {
         ToastUtil.show(0, errDesc);
-        activity.getNavigator().hideLoading();
+        activity.getNavigator().hideSafely();
     }
 }

@@ -18,7 +18,7 @@ class AccountInfoCallback extends DataCallback<BindInfo> {
 
     @Override
     public final void onFail(int code, String msg) {
-        this.activity.hideLoading();
+        this.activity.hideMessage();
     }
 
     @Override
@@ -36,6 +36,6 @@ class AccountInfoCallback extends DataCallback<BindInfo> {
             activity.otherAccountLayout.setVisibility(View.VISIBLE);
             activity.lineSpaceView.setVisibility(View.GONE);
         }
-        activity.hideLoading();
+        activity.hideMessage();
     }
 }

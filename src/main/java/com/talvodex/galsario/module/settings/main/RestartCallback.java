@@ -15,14 +15,14 @@ public final class RestartCallback implements ConfigManager.ConfigCallback {
 
     @Override
     public final void onError(String msg) {
-        this.activity.hideLoading();
+        this.activity.hideMessage();
         ActivityStack.instance.finishAll();
         JumpUtil.gotoMain(this.activity);
     }
 
     @Override
     public final void onSuccess() {
-        this.activity.hideLoading();
+        this.activity.hideMessage();
         SvgaLoader.clearCaches();
         ActivityStack.instance.finishAll();
         JumpUtil.gotoMain(this.activity);

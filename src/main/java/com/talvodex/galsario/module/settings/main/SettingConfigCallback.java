@@ -19,7 +19,7 @@ class SettingConfigCallback extends DataCallback<SettingConfigInfo> {
 
     @Override
     public final void onFail(int code, String msg) {
-        this.activity.hideLoading();
+        this.activity.hideMessage();
         activity.langTv.setVisibility(8);
     }
 
@@ -28,7 +28,7 @@ class SettingConfigCallback extends DataCallback<SettingConfigInfo> {
         // Stored before the user-switch fetch so LangPreferenceCallback can fall back to its
         // default language; res.data must be non-null.
         activity.setting = res.data.setting;
-        activity.hideLoading();
+        activity.hideMessage();
         // The language row stays visible only if both requests succeed and the response carries a
         // language preference.
         ZenbeNexUtil.fetchUserSwitch(new DataCallback<UserSwitchInfo>() {

@@ -253,7 +253,7 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
         DataCallback<Object> callback = new DataCallback<Object>() {
             @Override
             public final void onSuccess(HttpResponse<Object> data) {
-                hideLoading();
+                hideMessage();
 
                 EventPoster.postFamilyMainRefresh();
                 finish();
@@ -261,7 +261,7 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
 
             @Override
             public final void onFail(int code, String msg) {
-                hideLoading();
+                hideMessage();
                 ToastUtil.show(0, msg);
             }
         };

@@ -32,7 +32,7 @@ class StartGoldAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Int, Recycle
     })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = items[position]
         selectionHelper.bind(holder, item, position)
     }
 

@@ -39,7 +39,7 @@ class StartModeAdapter(uiManager: BingoUiManager) :
         })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = items[position]
         selectionHelper.bind(holder, item, position)
     }
 

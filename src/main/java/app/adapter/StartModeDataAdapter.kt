@@ -41,7 +41,7 @@ class StartModeDataAdapter(uiManager: BingoUiManager) :
         })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = items[position]
         selectionHelper.bind(holder, item, position)
     }
 

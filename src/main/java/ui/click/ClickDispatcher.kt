@@ -122,7 +122,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // 1 saves the avatar item's id, and other types save nothing.
                 if (selected != -1) {
                     if (act.marryId != -1) {
-                        val item = act.adapter.dataList.get(selected)
+                        val item = act.adapter.items.get(selected)
                         val itemType = item.viewType
                         if (itemType == 0) {
                             act.saveBackground(0, "")

@@ -5,10 +5,10 @@ import com.bribelor.base.ui.UnityResourceCallback
 
 class TabPageChangeListener(private val tabLayout: BaseWpTabLayout) : ViewPager2.OnPageChangeCallback() {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        if (position > tabLayout.tabAdapter.dataList.size - 1) {
+        if (position > tabLayout.tabAdapter.tabs.size - 1) {
             return
         }
-        if (position == tabLayout.tabAdapter.dataList.size - 1) {
+        if (position == tabLayout.tabAdapter.tabs.size - 1) {
             tabLayout.updateIndicator()
             return
         }

@@ -100,7 +100,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
             if (this.targetMode == 0 && targetUid != 0) {
                 val targetAdapter = _adapter
                 var uidIndex = -1
-                for ((i, liveUser) in targetAdapter.dataList.withIndex()) {
+                for ((i, liveUser) in targetAdapter.items.withIndex()) {
                     if (liveUser.uid == targetUid) {
                         uidIndex = i
                         break
@@ -210,7 +210,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val target = holder as TargetViewHolder
-            val user = dataList[position]
+            val user = items[position]
             // Selection is refreshed on every bind. Avatar lookup, text and click listener are
             // redone only when a different LiveUser (by equals) is bound.
             val selected = user.uid == panel.targetUid
@@ -231,7 +231,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
             // A PAYLOAD_SELECTED bind updates only the selection state and skips the avatar
             // reload. Other payloads go to the base adapter.
             if (payloads.contains(PAYLOAD_SELECTED)) {
-                val user = dataList[position]
+                val user = items[position]
                 val selected = user.uid == panel.targetUid
                 target.descTv.isSelected = selected
                 target.avatarIv.isSelected = selected

@@ -48,7 +48,7 @@ class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.Operati
         onBindViewHolder(holder as GalaWebViewHolder, position)
 
     fun onBindViewHolder(holder: GalaWebViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = items[position]
 
         //<editor-fold desc="Image">
         val displayUrl = item.pictureUrl
@@ -125,7 +125,7 @@ class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.Operati
         if (payloads.isEmpty()) {
             onBindViewHolder(gwHolder, position)
         } else if ("GalaTimerUpdate" == payloads.get(0)) {
-            val item = dataList[position]
+            val item = items[position]
             val lastSeconds = item.lastSeconds
             val countdownText = gwHolder.countdownText
             if (lastSeconds >= 0) {

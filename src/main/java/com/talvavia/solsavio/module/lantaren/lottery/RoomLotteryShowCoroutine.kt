@@ -84,7 +84,7 @@ class RoomLotteryShowCoroutine(
             dialogView.findViewById<View>(R.id.lottery_layout)?.let { ViewVisibility.show(it) }
 
             val adapter = dialogView.adapter
-            val result = if (adapter.dataList.isEmpty())
+            val result = if (adapter.items.isEmpty())
             {
                 CombineDataResult(data, emptyList(), Pair(0, data.size))
             }
@@ -96,7 +96,7 @@ class RoomLotteryShowCoroutine(
                 val updatedPositions = ArrayList<Int>()
                 // Works on copies so the adapter's current list is untouched until refresh.
                 // Highlights are cleared so only ids hit this time light up.
-                val oldItems = adapter.dataList.map { it.copy() }
+                val oldItems = adapter.items.map { it.copy() }
                 for (item in oldItems)
                 {
                     map[item.id] = item

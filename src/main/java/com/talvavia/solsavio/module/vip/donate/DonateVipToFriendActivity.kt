@@ -78,8 +78,8 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
         testData.add(GoodsInfo())
         testData.add(GoodsInfo())
         testData.add(GoodsInfo())
-        adapter.dataList.clear()
-        adapter.dataList.addAll(testData)
+        adapter.items.clear()
+        adapter.items.addAll(testData)
         adapter.notifyDataSetChanged()
 
 
@@ -205,8 +205,8 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
             // selectedIndex is bounds-checked against dataList, and any value outside it counts as
             // nothing selected.
             val selectedItem: VipGoodsItem? =
-                if (selectedIndex >= 0 && selectedIndex < adapter.dataList.size) {
-                    adapter.dataList[selectedIndex]
+                if (selectedIndex >= 0 && selectedIndex < adapter.items.size) {
+                    adapter.items[selectedIndex]
                 } else {
                     null
                 }

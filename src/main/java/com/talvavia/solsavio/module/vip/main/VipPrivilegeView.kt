@@ -107,8 +107,8 @@ class VipPrivilegeView : RecyclerView {
             "refresh no privileges: {}",
             sp
         )
-        privilegeAdapter.dataList.clear()
-        privilegeAdapter.dataList.addAll(sp)
+        privilegeAdapter.items.clear()
+        privilegeAdapter.items.addAll(sp)
         privilegeAdapter.notifyDataSetChanged()
     }
 

@@ -29,7 +29,7 @@ internal class GameCacheAdapter(val checkGameListener: TalvoDexGameCacheActivity
      * because 0 >= 0.
      */
     fun allGamesChecked(): Boolean {
-        val inits = dataList.filter { it.status == GameCacheStatus.NORMAL }
+        val inits = items.filter { it.status == GameCacheStatus.NORMAL }
         return (checkedGames.size) >= (inits.size)
     }
 
@@ -40,7 +40,7 @@ internal class GameCacheAdapter(val checkGameListener: TalvoDexGameCacheActivity
     )
 
     override fun onBindViewHolder(holder: GameCacheViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = items[position]
         // An empty icon URL uses the placeholder instead of loading.
         if (item.gameIcon.isNotEmpty()) {
             ImageLoader.display(item.gameIcon, holder.iconView)

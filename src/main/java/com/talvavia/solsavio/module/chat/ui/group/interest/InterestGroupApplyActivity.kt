@@ -143,7 +143,7 @@ class InterestGroupApplyActivity : BaseActivity() {
                     }
                     // Based on the whole adapter, not this response, so an empty later page keeps
                     // the rows already shown.
-                    groupEmptyView.visibility = if (applyAdapter.dataList.size == 0) View.VISIBLE else View.GONE
+                    groupEmptyView.visibility = if (applyAdapter.items.size == 0) View.VISIBLE else View.GONE
                     callback.invoke()
                 }
             }, false)

@@ -83,10 +83,10 @@ class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiMan
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data = dataList[position]
+        val data = items[position]
         // The centre cell is the free space and is always marked; with 25 numbers that is index 25
         // / 2 = 12.
-        if (position == dataList.size / 2) {
+        if (position == items.size / 2) {
             data.marked = true
         }
         if (holder is NormalHolder) {
@@ -125,7 +125,7 @@ class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiMan
         data.selected = !data.selected
         holder.numClick(data)
         lunch {
-            val position = data.getPosition(dataList)
+            val position = data.getPosition(items)
             // Falls back to card 0 when no index provider is set.
             val cardIndex = getCurCardIndex?.invoke() ?: 0
             val msg = if (data.selected) {

@@ -63,9 +63,9 @@ class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiM
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data = dataList[position]
+        val data = items[position]
         // 自由格
-        if (position == dataList.size / 2) {
+        if (position == items.size / 2) {
             data.marked = true
         }
         if (holder is NormalHolder) {

@@ -125,8 +125,8 @@ class PropEventHandler(
                         }
                     }
                     // Replaces the adapter data wholesale and redraws every row.
-                    adapter.dataList.clear()
-                    adapter.dataList.addAll(config.treasureBoxes)
+                    adapter.items.clear()
+                    adapter.items.addAll(config.treasureBoxes)
                     adapter.notifyDataSetChanged()
                     ArrayList<Int>().apply {
                         // Collects the ids of boxes with status 2 for the screen report.

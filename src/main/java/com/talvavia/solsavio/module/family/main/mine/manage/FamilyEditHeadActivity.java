@@ -248,7 +248,7 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
 
         showLoading();
 
-        // hideLoading runs on both outcomes. Only success refreshes the main page and closes the
+        // hideMessage runs on both outcomes. Only success refreshes the main page and closes the
         // screen, so a failure leaves the edits in place for another try.
         DataCallback<Object> callback = new DataCallback<Object>() {
             @Override

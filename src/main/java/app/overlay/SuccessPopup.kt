@@ -89,7 +89,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             window.isOutsideTouchable = false
             window.animationStyle = R.style.accept_friend_popup_style
             nameView.setText(gameConfig.getName())
-            ImageLoader.load(gameConfig.getIconUrl(), iconView)
+            ImageLoader.display(gameConfig.getIconUrl(), iconView)
             val scene = UnityUtil.getScene(gameType)
             val status = SceneDownloadStatus.SCENE_SUCCESS_DIALOG_SHOW
             val map = LinkedHashMap<String, Any>()

@@ -99,8 +99,8 @@ class SheepRankViewHolder(@NonNull itemView: View) : BaseSheepViewHolder(itemVie
                 }
                 itemView.head.setBackgroundResource(0)
                 itemView.svga.setImageDrawable(null)
-                ImageLoader.load("", itemView.head)
-                ImageLoader.load(R.drawable.sheep_unpass_icon, itemView.svga)
+                ImageLoader.display("", itemView.head)
+                ImageLoader.display(R.drawable.sheep_unpass_icon, itemView.svga)
                 itemView.setOnClickListener(null)
             }
         }

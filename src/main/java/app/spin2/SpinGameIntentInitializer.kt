@@ -42,17 +42,17 @@ class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
             val bottleAnim = prop.getExtra(PropBottle::class.java)?.getBottleAnim()
             if (!TextUtils.isEmpty(bottleAnim)) {
                 val startTime = System.currentTimeMillis()
-                SvgaLoader.load(null, bottleAnim, AnimPreloadCallback(startTime, bottleAnim))
+                SvgaLoader.loadRemote(null, bottleAnim, AnimPreloadCallback(startTime, bottleAnim))
             }
             val spinAnim = prop.getExtra(PropBottle::class.java)?.getSpinAnim()
             if (!TextUtils.isEmpty(spinAnim)) {
                 val startTime = System.currentTimeMillis()
-                SvgaLoader.load(null, spinAnim, AnimPreloadCallback(startTime, spinAnim))
+                SvgaLoader.loadRemote(null, spinAnim, AnimPreloadCallback(startTime, spinAnim))
             }
             val resultAnim = prop.getExtra(PropBottle::class.java)?.getResultAnim()
             if (!TextUtils.isEmpty(resultAnim)) {
                 val startTime = System.currentTimeMillis()
-                SvgaLoader.load(null, resultAnim, AnimPreloadCallback(startTime, resultAnim))
+                SvgaLoader.loadRemote(null, resultAnim, AnimPreloadCallback(startTime, resultAnim))
             }
             val bottleImage = prop.getExtra(PropBottle::class.java)?.getBottleImage()
             if (!TextUtils.isEmpty(bottleImage)) {

@@ -31,7 +31,7 @@ class CoinCardAdapter : RecyclerView.Adapter<CoinCardAdapter.CoinCardViewHolder>
         holder.config = item
 
         val url = item.gameCoinIcon
-        ImageLoader.load(url, holder.fishIcon)
+        ImageLoader.display(url, holder.fishIcon)
 
         // Division is on whole numbers: gameCoinNum 2500 shows "x2K", and anything under 1000
         // shows "x0K".

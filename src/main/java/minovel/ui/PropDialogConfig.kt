@@ -26,7 +26,7 @@ class PropDialogConfig(
         builder.title  = this.title ?: ""
         val propViewBinding = DialogSimplePropBinding.inflate(LayoutInflater.from(context))
         with(propViewBinding){
-            ImageLoader.load(imageUrl, ivProp)
+            ImageLoader.display(imageUrl, ivProp)
             tvDesc.text = description
         }
         builder.centerExtraView = propViewBinding.root

@@ -843,7 +843,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             chatBgImv.visibility = View.VISIBLE
             quickEnterRv.setBackgroundColor(Color.WHITE)
             msgListView.setHasCustomBg(true)
-            ImageLoader.load("file://" + chatBgPath, chatBgImv)
+            ImageLoader.display("file://" + chatBgPath, chatBgImv)
         }
 
         this.chatBgPath = chatBgPath
@@ -1055,7 +1055,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         val boxView = familyAvailableBox
         if (availableBoxList.isNotEmpty()) {
             val box = availableBoxList[0]
-            ImageLoader.load(FenraTraRes.getBoxIconUrl(box.boxLevel), boxView.boxIv)
+            ImageLoader.display(FenraTraRes.getBoxIconUrl(box.boxLevel), boxView.boxIv)
             if (availableBoxList.size <= 0) {
                 boxView.countTv.visibility = View.GONE
             } else {

@@ -44,7 +44,7 @@ class ZenvoDexMorePanel(
 
         titleView.text = ZenvoDexState.getGameUrl()
         val icon = ZenvoDexState.getGameId()
-        ImageLoader.load(icon, iconView)
+        ImageLoader.display(icon, iconView)
 
         val adapter = MoreToolsAdapter()
         recyclerView.adapter = adapter

@@ -282,7 +282,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                 if (TextHelper.isEmpty(user.getAreaName())) {
                     dialog.areaIcon.setVisibility(8)
                 } else {
-                    ImageLoader.load(user.getAreaUrl(), dialog.areaIcon)
+                    ImageLoader.display(user.getAreaUrl(), dialog.areaIcon)
                     dialog.areaIcon.setVisibility(0)
                 }
                 if (user.uid == LoginHelper.getUid()) {

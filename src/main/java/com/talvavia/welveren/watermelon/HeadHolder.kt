@@ -129,7 +129,7 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
             headIv.setOnClickListener(ConversationClickListener(1, this, rankItem))
             // The avatar is requested at 49dp square and cropped to a circle. It is then passed to
             // TopUserHeadCallback with this rank's frog value.
-            ImageLoader.load(
+            ImageLoader.display(
                 null,
                 rankItem.headImgUrl,
                 ImageLoadInfo().also {

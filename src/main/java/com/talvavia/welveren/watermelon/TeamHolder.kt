@@ -90,7 +90,7 @@ internal class TeamHolder(itemView: View) : BaseRankHolder(itemView) {
             if (i < teamInfo.userInfos.size) {
                 val userInfo = teamInfo.userInfos[i]
                 headIv.setOnClickListener(ItemClickListener(0, this, userInfo))
-                ImageLoader.load(
+                ImageLoader.display(
                     null,
                     userInfo.headImgUrl,
                     ImageLoadInfo().also {

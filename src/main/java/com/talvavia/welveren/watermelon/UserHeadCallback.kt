@@ -41,7 +41,7 @@ class UserHeadCallback : BitmapCallback, ResultListener {
         // render cache.
         renderCache.putBitmap(bitmap, "head")
         info.renderCache = renderCache
-        ImageLoader.load(target as AppCompatImageView?, url, info, null)
+        ImageLoader.display(target as AppCompatImageView?, url, info, null)
     }
 
     override fun onComplete(o: Any?, o1: Any?): Boolean {

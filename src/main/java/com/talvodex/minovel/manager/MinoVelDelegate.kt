@@ -75,7 +75,7 @@ class MinoVelDelegate(
       val onClick = ClickAction(this, 4)
       val icon = item.icon
       if (icon != null) {
-        ImageLoader.load(icon, frameView.iconView)
+        ImageLoader.display(icon, frameView.iconView)
       }
       frameView.redDotView.visibility = if (item.selected) View.VISIBLE else View.GONE
       frameView.clickView.setOnClickListener(DispatchClickListener(onClick, 7))

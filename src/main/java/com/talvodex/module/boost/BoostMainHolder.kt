@@ -117,7 +117,7 @@ class BoostMainHolder(
                 topIconLoaded = true
                 topIconView.setImageDrawable(null)
                 boostJob = scope.launch {
-                    ImageLoader.load(
+                    ImageLoader.display(
                         boostAnimView,
                         "https://res.example/conf/729A6BC4-99D5-43EA-AC7A-76A72CEB5E46.svga",
                         null,
@@ -135,7 +135,7 @@ class BoostMainHolder(
                     val loadInfo = ImageLoadInfo()
                     loadInfo.placeholderRes = R.drawable.boost_ic_arrow
                     loadInfo.errorRes = R.drawable.boost_ic_arrow
-                    ImageLoader.load(
+                    ImageLoader.display(
                         boostAnimView,
                         "https://res.example/conf/B5D39E32-73A8-4646-A8D3-79AA0AA50FFC.svga",
                         loadInfo,

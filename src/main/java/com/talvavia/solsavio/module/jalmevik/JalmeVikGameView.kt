@@ -229,7 +229,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         friendPopup = AcceptFriendPopup(avatarLayout, 42)
         val info = ImageLoadInfo()
         info.placeholderRes = R.drawable.jalmevik_native_background
-        ImageLoader.load("https://cdn.example/conf/BE37773E-5624-4EA8-8BAA-29208575494A.webp?w=946&h=2048", bgImage)
+        ImageLoader.display("https://cdn.example/conf/BE37773E-5624-4EA8-8BAA-29208575494A.webp?w=946&h=2048", bgImage)
         sendView.setTextMaxLength(100)
     }
 

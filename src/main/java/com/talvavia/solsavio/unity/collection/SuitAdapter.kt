@@ -28,7 +28,7 @@ class SuitAdapter: BaseListAdapter() {
  ){
    override fun bind(position: Int, item: AvatarCollectionInfo.SuitInfo) {
       with(suitItemView){
-        ImageLoader.load(item.bgUrl, suitTypeIv)
+        ImageLoader.display(item.bgUrl, suitTypeIv)
         // A non-blank fontColor must be a color string that Color.parseColor accepts, or it
         // throws. Blank keeps the previous color2.
         if(!StringChecks.isBlankText(item.fontColor))

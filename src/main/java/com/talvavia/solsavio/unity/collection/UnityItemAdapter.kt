@@ -28,7 +28,7 @@ class UnityItemAdapter: BaseListAdapter() {
     override fun bind(position: Int, item: AvatarCollectionInfo.UnitInfo) {
       with(unitItemView){
         unitTv.text = item.name
-        ImageLoader.load(item.bgUrl, unitIv)
+        ImageLoader.display(item.bgUrl, unitIv)
         // Shows own and total in the rate_1_of_2 format with no percentage, so a zero total is
         // safe here.
         rateTv.text = ResUtil.getResources2().getString(

@@ -119,7 +119,7 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
         payDialog.goodNameText.text = goodName
         payDialog.gameNameText.text = ZenvoDexState.gameName()
         payDialog.goodPriceText.text = goodPrice
-        ImageLoader.load(ZenvoDexState.gameIcon(), payDialog.gameIconImage)
+        ImageLoader.display(ZenvoDexState.gameIcon(), payDialog.gameIconImage)
         val rootView = payDialog.rootView
         rootView.setOnClickListener(GiftActionClickListener(payDialog, 4))
         payDialog.closeButton.setOnClickListener(ViewClickHandler(payDialog, 8))

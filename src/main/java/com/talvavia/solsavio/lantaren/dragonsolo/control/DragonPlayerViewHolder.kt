@@ -52,7 +52,7 @@ class DragonPlayerViewHolder(val rootView: View) {
                             if (isTeamA) "https://res.app.example/conf/173528438471ffa46c-49c8-4ae1-9ac2-59ec1c18d658.webp?w=36&h=36"
                             else "https://res.app.example/conf/1735284384987d0fb8-2712-432e-af3f-227b9e2656f9.webp?w=36&h=36"
                         }
-                        ImageLoader.load(levelIcon, url, ImageLoadInfo().apply {
+                        ImageLoader.display(levelIcon, url, ImageLoadInfo().apply {
                             width = ScreenUtils.dpToPx(11F)
                             height = ScreenUtils.dpToPx(11F)
                         }, null)

@@ -41,7 +41,7 @@ class DragonFightTipDialog @JvmOverloads constructor(context: Context) :
     init {
         val loadInfo = ImageLoadInfo()
         loadInfo.placeholder = R.drawable.dragon_tip_bg
-        ImageLoader.load(
+        ImageLoader.display(
             binding.dragonGuideBg,
             "https://res.example/conf/89BABE54-2412-4E3E-A045-B3F6156D365C.webp?w=670&h=908",
             loadInfo,

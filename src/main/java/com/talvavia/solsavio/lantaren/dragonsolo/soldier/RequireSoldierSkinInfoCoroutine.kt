@@ -149,7 +149,7 @@ class RequireSoldierSkinInfoCoroutine(
                     //设置头像，先判断皮肤，再判断颜色
                     if (skinDressInfo.dressId == 0) {
                         //默认皮肤 0表示默认皮肤
-                        ImageLoader.load(if (orange) info.imgUrlOrange else info.imgUrlBlue, iconIv)
+                        ImageLoader.display(if (orange) info.imgUrlOrange else info.imgUrlBlue, iconIv)
                     } else {
                         //查找对应的皮肤
                         val skinDressId = skinDressInfo.dressId
@@ -164,9 +164,9 @@ class RequireSoldierSkinInfoCoroutine(
                         // An unknown dress id falls back to the default portrait for the current
                         // side colour, so the icon is never left empty.
                         if (warriorSkinConfig == null) {
-                            ImageLoader.load(if (orange) info.imgUrlOrange else info.imgUrlBlue, iconIv)
+                            ImageLoader.display(if (orange) info.imgUrlOrange else info.imgUrlBlue, iconIv)
                         } else {
-                            ImageLoader.load(if (orange) warriorSkinConfig.imgUrlOrange else warriorSkinConfig.imgUrlBlue, iconIv)
+                            ImageLoader.display(if (orange) warriorSkinConfig.imgUrlOrange else warriorSkinConfig.imgUrlBlue, iconIv)
                         }
                     }
                 }

@@ -39,7 +39,7 @@ class SoldierSkinAdapter : BaseListAdapter<BattleStatus>() {
             selectedSkin = data
             selectedPosition = position
         }
-        ImageLoader.load(data.desc, skinHolder.icon)
+        ImageLoader.display(data.desc, skinHolder.icon)
         // Rows with other flags keep the background, button text and state text from whatever item
         // the recycled holder showed before.
         when (data.flag) {

@@ -45,7 +45,7 @@ class RoomInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val url = roomItem.headImage
                 // Room covers are drawn with 8dp rounded corners.
                 val options = DefaultImageOptions.create().apply { cornerRadius =  ScreenUtils.dpToPx(8f) }
-                ImageLoader.load(op, url, options, null)
+                ImageLoader.display(op, url, options, null)
             }
 
             //房间类型

@@ -113,6 +113,6 @@ class CarnivalPlayRunnable(
         val viewWidth = ((seatManager.parent as? View)?.width ?: seatManager.width).toFloat()
         val viewHeight = seatManager.seatCount.toFloat()
         val scaleType = seatManager.binding.ivSvga.scaleType
-        ImageLoader.load(null, url, loadInfo, CarnivalSeatSvgaRenderer(seatManager, animDuration, flag, viewWidth, viewHeight, scaleType))
+        ImageLoader.display(null, url, loadInfo, CarnivalSeatSvgaRenderer(seatManager, animDuration, flag, viewWidth, viewHeight, scaleType))
     }
 }

@@ -26,7 +26,7 @@ class LotteryButtonPacketListener(
                     val data = myData.data
                     val comboCount = myData.comboTimes
                     val onClose = SmallCardAction(controller, 3)
-                    ImageLoader.load(btnUrl, mineView.lotteryBtnIv)
+                    ImageLoader.display(btnUrl, mineView.lotteryBtnIv)
                     // The touch and click listeners both go on the button image; the close icon
                     // gets its own.
                     mineView.lotteryBtnIv.setOnTouchListener(LotteryBtnTouchListener(mineView))

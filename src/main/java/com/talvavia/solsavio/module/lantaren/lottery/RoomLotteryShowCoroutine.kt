@@ -194,14 +194,14 @@ class RoomLotteryShowCoroutine(
                 ViewVisibility.show(explainIv)
             }
             dialogView.progressBar.post(ProgressLayoutRunnable(total, progress, dialogView))
-            ImageLoader.load(explainImg, explainIv)
+            ImageLoader.display(explainImg, explainIv)
             // Animates from the previous progress to the new value over one second.
             val animator = ValueAnimator.ofInt(dialogView.lastProgress, progress)
             animator.addUpdateListener(ProgressUpdateListener(dialogView, total))
             animator.duration = 1000L
             animator.start()
             ConfigService.instance.getPropConfig().getPropItem(rsp.propId)?.let {
-                ImageLoader.load(it.getIconUrl(), propIconIv)
+                ImageLoader.display(it.getIconUrl(), propIconIv)
             }
         }
 

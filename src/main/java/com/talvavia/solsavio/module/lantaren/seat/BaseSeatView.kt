@@ -240,7 +240,7 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
                 // No prop item, no PropAnimationUrl extra, or a null or empty url clears the chair
                 // image.
                 if (url != null && url.length != 0) {
-                    ImageLoader.load(url, chairView)
+                    ImageLoader.display(url, chairView)
                 } else {
                     chairView.setImageResource(0)
                 }

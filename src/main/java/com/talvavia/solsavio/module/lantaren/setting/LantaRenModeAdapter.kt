@@ -196,7 +196,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val name = item.modeName
             val icon = item.icon
             modeText.text = name
-            ImageLoader.load(icon, modeIcon)
+            ImageLoader.display(icon, modeIcon)
 
             val mode = item.labelId
             itemLayout.setOnClickListener(ModeItemClickListener(holder, mode, 0))

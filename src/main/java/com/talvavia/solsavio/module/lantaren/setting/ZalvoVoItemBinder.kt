@@ -27,7 +27,7 @@ class ZalvoVoItemBinder(
     override fun bindItem(binding: LantaRenChooseZalvoVoViewBinding, position: Int) {
         val item = currentList[position] as SupportedZalvoVo
         // 渲染
-        ImageLoader.load(item.iconUrl, binding.icon)
+        ImageLoader.display(item.iconUrl, binding.icon)
 
         // 根据红点显示
         val removedGames = LantaRenCreateUtil.findRoomByType(5)?.subNewGameType.orEmpty()

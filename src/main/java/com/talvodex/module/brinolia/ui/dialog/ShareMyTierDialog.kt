@@ -59,7 +59,7 @@ object ShareMyTierDialog {
             BrownBackground().invoke(BackgroundSpec(it, background3))
         }
         background3.background = background4
-        ImageLoader.load(user.headimgurl ?: "", shareBinding.imageFilterView)
+        ImageLoader.display(user.headimgurl ?: "", shareBinding.imageFilterView)
         // 异步生成二维码
         val qrCode = withContext(Dispatchers.Default) {
             ServiceLocator.get(UserQrCodeApi::class.java).createQrBitmap(user!!)

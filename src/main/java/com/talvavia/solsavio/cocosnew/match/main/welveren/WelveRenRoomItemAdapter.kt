@@ -187,7 +187,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
 
             binding.run {
                 val options = AvatarLoader.defaultAvatarOptions()
-                ImageLoader.load(welveRenRoomCover, roomInfo.roomCover, options, null)
+                ImageLoader.display(welveRenRoomCover, roomInfo.roomCover, options, null)
                 welveRenRoomCover.background = GradientDrawable().apply {
                     setColor(CocosResourceHelper.parseColorOr(-1, "#E6FFF2"))
                     cornerRadius = ScreenUtils.dpToPx(16).toFloat()

@@ -863,7 +863,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                     if (json.has("bg_url_9")) {
                         // 加载图
                         val bg9Url = json.getString("bg_url_9")
-                        ImageLoader.load(
+                        ImageLoader.display(
                                 null,
                                 bg9Url,
                                 ImageLoadInfo(), InterestItemCallback(item, bg9Url)

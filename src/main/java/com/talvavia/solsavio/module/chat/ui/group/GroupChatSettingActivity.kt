@@ -256,7 +256,7 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
             ConfigManager.INSTANCE.getGeneralConfig().getGroupLevelConfig(groupInfo.level)
         // If no config exists for this level, the previous icon stays in place.
         if (level != null) {
-            ImageLoader.load(level.icon, managerLevel)
+            ImageLoader.display(level.icon, managerLevel)
         }
     }
 

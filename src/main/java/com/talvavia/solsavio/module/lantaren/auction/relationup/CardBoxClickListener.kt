@@ -82,7 +82,7 @@ class CardBoxClickListener(
                             dialogView.mCardBoxBottomTips.text = ResUtil.getString2(R.string.auction_advance_card_box_award_tips_had)
                             dialogView.openedImage.visibility = View.VISIBLE
                             val icon = config.relationConfig.config.limitRelationConfig.findRelation(dialogView.cardBox.relation.id).icon
-                            ImageLoader.load(icon, dialogView.openedImage)
+                            ImageLoader.display(icon, dialogView.openedImage)
                             // Starting at zero scale makes the icon grow to full size over 200 ms,
                             // after a 200 ms delay.
                             dialogView.openedImage.scaleX = 0f

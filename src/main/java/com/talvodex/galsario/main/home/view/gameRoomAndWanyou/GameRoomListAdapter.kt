@@ -159,7 +159,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameType
             height = ScreenUtils.dpToPx(44f)
         }
         icon?.let { url ->
-            launch { ImageLoader.load(holder.gameIconImage, url, loadInfo, null) }
+            launch { ImageLoader.display(holder.gameIconImage, url, loadInfo, null) }
         }
 
         val bgColors = gameRoomTitleMap[itemData.gameTypeNo]?.bgColors

@@ -22,14 +22,14 @@ class SeatUserInfoCallback(val adapter: GameRoomListAdapter, val holder: GameRoo
                         user1Avatar.visibility = View.VISIBLE
                         user2Avatar.visibility = View.GONE
                         user3Avatar.visibility = View.GONE
-                        launch { AvatarLoader.load(userList[0].headimgurl, user1Avatar) }
+                        launch { AvatarLoader.loadAvatar(userList[0].headimgurl, user1Avatar) }
                     } else if (userList.size == 2) {
                         user1Avatar.visibility = View.VISIBLE
                         user2Avatar.visibility = View.VISIBLE
                         user3Avatar.visibility = View.GONE
                         launch {
-                            AvatarLoader.load(userList[0].headimgurl, user1Avatar)
-                            AvatarLoader.load(userList[1].headimgurl, user2Avatar)
+                            AvatarLoader.loadAvatar(userList[0].headimgurl, user1Avatar)
+                            AvatarLoader.loadAvatar(userList[1].headimgurl, user2Avatar)
                         }
                     } else {
                         //三个席位
@@ -37,9 +37,9 @@ class SeatUserInfoCallback(val adapter: GameRoomListAdapter, val holder: GameRoo
                         user2Avatar.visibility = View.VISIBLE
                         user3Avatar.visibility = View.VISIBLE
                         launch {
-                            AvatarLoader.load(userList[0].headimgurl, user1Avatar)
-                            AvatarLoader.load(userList[1].headimgurl, user2Avatar)
-                            AvatarLoader.load(userList[2].headimgurl, user3Avatar)
+                            AvatarLoader.loadAvatar(userList[0].headimgurl, user1Avatar)
+                            AvatarLoader.loadAvatar(userList[1].headimgurl, user2Avatar)
+                            AvatarLoader.loadAvatar(userList[2].headimgurl, user3Avatar)
                         }
                     }
                 }

@@ -239,14 +239,14 @@ class CocoCalroBexView(
         // The bottom-left view is given a packet built around the bottom-right view, so the two
         // cheer animations are linked.
         ivBottomLeft.setPacket(SheepPacket(ivBottomRight, packet.sheepSetting))
-        ImageLoader.load("file:///android_asset/svga/sheep/sheep_camp_cheer.svga", ivBottomLeft)
-        ImageLoader.load("file:///android_asset/svga/sheep/sheep_camp_cheer.svga", ivBottomRight)
+        ImageLoader.display("file:///android_asset/svga/sheep/sheep_camp_cheer.svga", ivBottomLeft)
+        ImageLoader.display("file:///android_asset/svga/sheep/sheep_camp_cheer.svga", ivBottomRight)
 
         val startPkIcon = sheepSetting.startPk.icon
         val options = ImageLoadInfo()
         options.placeholder = R.drawable.ic_sheep_camp_start
         ImageLoader.display(quickStart, startPkIcon, options, null)
-        ImageLoader.load(sheepSetting.singleSheep, alignmentSheep)
+        ImageLoader.display(sheepSetting.singleSheep, alignmentSheep)
         val musicUrl = sheepSetting.bgMusic
 
         // 播放背景&音效
@@ -263,7 +263,7 @@ class CocoCalroBexView(
         // when the icon exists.
         helper.visibility = (if (TextHelper.isBlankText(sheepSetting.ruleIntroduction.icon)) GONE else VISIBLE)
         if (!TextHelper.isBlankText(sheepSetting.ruleIntroduction.icon)) {
-            ImageLoader.load(sheepSetting.ruleIntroduction.icon, helper)
+            ImageLoader.display(sheepSetting.ruleIntroduction.icon, helper)
             helper.setOnClickListener { openSheepHome(this) }
         }
 

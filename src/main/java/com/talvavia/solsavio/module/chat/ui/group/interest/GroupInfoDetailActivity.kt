@@ -227,7 +227,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
             WindowUtils.setLightStatusBar(this)
             val imageLoadInfo: ImageLoadInfo = ImageLoadInfo()
             val backgroundImage: SquareImageView = backgroundImage
-            ImageLoader.load(null, groupInfo.group_image, imageLoadInfo, ViewBackgroundLoadListener(backgroundImage))
+            ImageLoader.display(null, groupInfo.group_image, imageLoadInfo, ViewBackgroundLoadListener(backgroundImage))
         } else {
             WindowUtils.clearLightStatusBar(this)
         }

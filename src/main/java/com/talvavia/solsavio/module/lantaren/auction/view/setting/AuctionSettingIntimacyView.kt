@@ -103,7 +103,7 @@ class AuctionSettingIntimacyView(
             // Each listener captures its own item's index.
             ClickUtil.setClickListener(rootLay){handleRelationClick(index)}
             val url = item.makeStyle.iconUrl
-            ImageLoader.load(url, view.relationIv)
+            ImageLoader.display(url, view.relationIv)
             val relationNameTv: AppCompatTextView = view.relationNameTv
             relationNameTv.setTextColor(ResUtil.getColor2(R.color.color_primary))
             relationNameTv.setTypeface(null, Typeface.BOLD)

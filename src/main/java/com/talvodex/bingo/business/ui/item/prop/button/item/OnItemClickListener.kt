@@ -152,7 +152,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                         svgaView.callback = null
                         svgaView.stopAnimation()
                         svgaView.callback = PropSvgaCallback(svgaView, animHelper)
-                        SvgaLoader.load(
+                        SvgaLoader.loadAndPlay(
                             "https://res.app.example/conf/17421815062f268d91-58b6-4f89-a5cd-bf23f057012a.svga",
                             svgaView, 1, false, false, svgaView.getViewLifecycle(), null
                         )

@@ -46,7 +46,7 @@ class AttackedEffectView(uiManager: BingoUiManager, rootView: ViewGroup) :
                 if (sound != null) {
                     SoundPlayer.playAudio(sound, true, 4)
                 }
-                SvgaLoader.load(
+                SvgaLoader.loadAndPlay(
                     "https://res.example/conf/1740576126afb1de72-8b92-4222-8895-b696fdfbedc1.svga",
                     svgaImageView, 1, false, true, svgaImageView.getViewLifecycle(),
                     UserInfoCallback(this, svgaImageView)

@@ -22,7 +22,8 @@ public final class ContributeItemClickListener implements IndexedCallback<Map.En
     }
 
     @Override
-    public final void onResult(int position, Map.Entry<Integer, Integer> entry) {
+    public final void onResult(int position, Object value) {
+        Map.Entry<Integer, Integer> entry = (Map.Entry<Integer, Integer>) value;
         Context context = this.rootView.getContext();
         // The key is the user id. roomId is read at click time, so later changes to the fragment
         // apply.

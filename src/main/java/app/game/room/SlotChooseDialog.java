@@ -72,7 +72,7 @@ public class SlotChooseDialog extends BaseDialog {
         // marked, and the whole list is then redrawn to show it.
         binder.listener = new IndexedCallback<String>() {
             @Override
-            public final void onResult(int index, String value) {
+            public final void onResult(int index, Object value) {
                 callback.onResult(index, (String) value);
                 binder.clearSelection();
                 binder.select(value);

@@ -21,7 +21,7 @@ public final class WatermelonDialogListener implements GuideDialogHelper.StartCa
     }
 
     @Override // com.bribelor.widget.IndexedCallback
-    public void onResult(int index, RankSubLabelAdapter.LabelItem item) {
+    public void onResult(int index, Object item) {
         // The tab strip and the pager are moved to the same index so they stay in step.
         AuctionNewSettingView auctionNewSettingView = (AuctionNewSettingView) this.amount;
         auctionNewSettingView.labelView.selectTab(index);

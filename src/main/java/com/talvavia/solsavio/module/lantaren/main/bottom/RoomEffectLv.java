@@ -57,7 +57,8 @@ public class RoomEffectLv extends RecyclerView implements IndexedCallback<RoomEn
     }
 
     @Override
-    public final void onResult(int status, RoomEntryInfo data) {
+    public final void onResult(int status, Object value) {
+        RoomEntryInfo data = (RoomEntryInfo) value;
         // Only the entry id is sent and status is ignored, so data must not be null.
         int effectId = data.id;
         TcpPacketSender.sendPacketWithCallback(

@@ -256,7 +256,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 JumpRoomUtil.instance
                 val hostActivity = matchActivity.activity
                 val inputAction = androidx.compose.foundation.text.b_2()
-                InputTextDialog.show(
+                InputTextDialog.showDialog(
                     hostActivity, 0, false, "", false, null,
                     RoomIdInputListener(hostActivity, inputAction)
                 )

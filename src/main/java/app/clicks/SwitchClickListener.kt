@@ -104,7 +104,7 @@ class SwitchClickListener(
                 // The dismiss listener runs first. Then the soldier picker opens with a listener
                 // bound to this dialog.
                 dismissListener?.invoke()
-                SoldierChooseDialog.show(context, dispatchMode, DragonGuideDialog.SoldierChooseListener(this))
+                SoldierChooseDialog.Launcher.show(context, dispatchMode, DragonGuideDialog.SoldierChooseListener(this))
             }
             5 -> (target as IntimatePicker).run {
                 onDragDismissed()

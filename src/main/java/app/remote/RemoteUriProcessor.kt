@@ -389,7 +389,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             if (chatGid > 0) {
                 list.add(chatGid)
             }
-            LinkedGroupDialog.show(activity, list, groupId)
+            LinkedGroupDialog.LinkedGroupDialogLauncher.show(activity, list, groupId)
         } catch (e: Exception) {
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showGroupChatDialog error! e=$e")
         }
@@ -681,7 +681,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                         val gameInfo = IxbeVikInfo(
                             XRoomUtil.getGameName(gameType), modeType, 0, gid, gameType, true, roomCode, modeName
                         )
-                        UnityInviteFriendDragDialog.show(activity, gameInfo, list, info, InviteDialogCallback(notifyResult))
+                        UnityInviteFriendDragDialog.Launcher.show(activity, gameInfo, list, info, InviteDialogCallback(notifyResult))
                     }
                 }
             }

@@ -209,7 +209,7 @@ class ShareSender : ShareApiImpl() {
          */
         override fun onRefreshed() {
             val share_trackInfo = UnityShareInfo(isLandscape, modeType, rid, gid, gameType, isUnityShare, roomCode, modeName)
-            UnityInviteFriendDragDialog.show(context, share_trackInfo, arrayListOf(), info)
+            UnityInviteFriendDragDialog.Launcher.show(context, share_trackInfo, arrayListOf(), info)
         }
 
         /**
@@ -217,7 +217,7 @@ class ShareSender : ShareApiImpl() {
          */
         override fun onListLoaded(friendList: ArrayList<IdentityKey>?) {
             val unityShareInfo = UnityShareInfo(isLandscape, modeType, rid, gid, gameType, isUnityShare, roomCode, modeName)
-            UnityInviteFriendDragDialog.show(context, unityShareInfo, friendList, info)
+            UnityInviteFriendDragDialog.Launcher.show(context, unityShareInfo, friendList, info)
         }
     }
 }

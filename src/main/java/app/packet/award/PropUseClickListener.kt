@@ -120,7 +120,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                 dialog.dismiss()
                 val context1: Context = dialog.rootView.getContext()
                 val awardItems1 = ringItemExtra.toAwardItems()
-                PropBoxExchangeDialog.show(
+                PropBoxExchangeDialog.showExchange(
                     propItem.itemId,
                     context1,
                     propItem.displayName,
@@ -130,7 +130,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                 dialog.dismiss()
                 val context1: Context = dialog.rootView.getContext()
                 val awardItems1: List<CommonReward> = ringItemExtra.randomBoxList
-                PropBoxExchangeDialog.show(
+                PropBoxExchangeDialog.showExchange(
                     propItem.itemId,
                     context1,
                     propItem.displayName,

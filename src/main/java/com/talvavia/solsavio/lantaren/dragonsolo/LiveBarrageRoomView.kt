@@ -164,7 +164,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
             // identity gets variant 2.
             when (it.battleType) {
                 1 -> {
-                    DragonFightTipDialog.show(
+                    DragonFightTipDialog.Launcher.show(
                         if (gameViewModel?.warrior == 1) 1 else 2,
                         context
                     )
@@ -360,7 +360,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
             }
             // A successful response with any other message type is ignored.
             if (header.message is GameResultNotify) {
-                DragonVictoryDialog.show(
+                DragonVictoryDialog.DialogLauncher.show(
                     context,
                     BattleReport.BattleResult.parse(header.message as GameResultNotify),
                     false,

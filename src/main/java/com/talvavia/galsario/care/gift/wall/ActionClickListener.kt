@@ -124,7 +124,7 @@ class ActionClickListener(
                     val config = VoiceChooseCocosDialogConfig(
                         gameType, extra, true, true, false
                     )
-                    ChooseCocosDialog.show(
+                    ChooseCocosDialog.showChooseDialog(
                         adapter.context,
                         config,
                         ChooseConfirmHandler(adapter, holder)

@@ -84,7 +84,7 @@ class DragonCampChooseView(
                 if (!isShow) {
                     // Show the guide only the first time a camp is chosen
                     PrefStore.getInstance().setBoolean("dragon_guide_soldier_key", true)
-                    DragonGuideDialog.show(context, camp == 1)
+                    DragonGuideDialog.Launcher.show(context, camp == 1)
                 }
             }
             // Runs on success and on failure alike.

@@ -27,7 +27,7 @@ class VictoryItemClickListener constructor(
             // For action 0, extra is the game id and may be null.
             0 -> {
                 val itemView = target as DragonVictoryItemView
-                DragonSoloBattleDetailDialog.show(
+                DragonSoloBattleDetailDialog.DialogLauncher.show(
                     itemView.context,
                     (payload as DragonSoloBattleReport.User).warriorId,
                     innerFromType = 1,

@@ -232,7 +232,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
                 // A null message falls back to the waiting text.
                 val tip = msg ?: ResUtil.getString2(R.string.age_verify_waiting)
                 val cacheUserLoadCallback = CacheUserLoadCallback(this@TalvodexCompleteBirthdayActivity)
-                AgeVerifyDialogs.show(
+                AgeVerifyDialogs.showLogoutDialog(
                     this@TalvodexCompleteBirthdayActivity,
                     tip,
                     { updateOldUserBirthday() },

@@ -30,7 +30,7 @@ class InterestClickHandler(val kind: Int, val target: Any, val extra: Any) : Vie
             0 -> {
                 val activity = t as GroupInfoEditActivity
                 val info = e as GroupInfo
-                BottomInputDialog.show(
+                BottomInputDialog.InputDialogLauncher.show(
                     activity,
                     ResUtil.getString2(R.string.interest_group_detail_nick), ResUtil.getString2(R.string.interest_group_create_name_hint),
                     info.name, 132f, 44f, ThemeProviderFactory.get().currentTheme(), 1, 1, KeyboardClickListener(0), GroupInfoEditTextHandler(activity, info)

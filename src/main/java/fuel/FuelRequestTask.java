@@ -27,7 +27,7 @@ public final class FuelRequestTask implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public void onClick() {
+    public void onConfirm() {
         RoomUtilHost roomUtilHost = (RoomUtilHost) this.state;
         RoomUtilHelper roomUtilHelper = roomUtilHost.helper;
         int rid = roomUtilHelper.roomInfo.rid;

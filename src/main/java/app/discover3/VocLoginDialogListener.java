@@ -12,14 +12,14 @@ public final class VocLoginDialogListener implements DialogBuilder.ButtonListene
     }
 
     @Override
-    public final void cancel() {
+    public final void onCancel() {
     }
 
     /**
      * Confirm opens the song screen. Cancel does nothing.
      */
     @Override
-    public final void confirm() {
+    public final void onConfirm() {
         JumpUtil.gotoSong(this.view.getContext(), true);
     }
 }

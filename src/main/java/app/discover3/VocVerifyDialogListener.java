@@ -12,14 +12,14 @@ public final class VocVerifyDialogListener implements DialogBuilder.ButtonListen
     }
 
     @Override
-    public final void cancel() {
+    public final void onCancel() {
     }
 
     /**
      * Confirm opens phone verification with from_type 0. Cancel does nothing.
      */
     @Override
-    public final void confirm() {
+    public final void onConfirm() {
         androidx.compose.runtime.changelist.b_2.b(this.view.getContext(), VerifyPhoneNumberActivity.class, "from_type", 0);
     }
 }

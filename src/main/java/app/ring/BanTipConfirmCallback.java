@@ -18,7 +18,7 @@ public final class BanTipConfirmCallback implements DialogBuilder.ButtonListener
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         // Uses the same arguments as the path for a mate who is not banned.
         MarryHelper.startAuction(
                 mate.mate.joiner.context,

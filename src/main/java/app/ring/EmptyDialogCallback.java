@@ -12,6 +12,6 @@ public final class EmptyDialogCallback implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
     }
 }

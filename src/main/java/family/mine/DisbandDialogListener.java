@@ -22,7 +22,7 @@ public final class DisbandDialogListener implements DialogBuilder.ButtonListener
      * The sure button reads as cancel, so nothing happens here.
      */
     @Override
-    public void onSure() {
+    public void onConfirm() {
     }
 
     /**

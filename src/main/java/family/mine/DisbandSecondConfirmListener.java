@@ -12,7 +12,7 @@ public final class DisbandSecondConfirmListener implements DialogBuilder.ButtonL
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
     }
 
     /**

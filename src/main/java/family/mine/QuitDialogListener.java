@@ -27,7 +27,7 @@ public final class QuitDialogListener implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
     }
 
     /**

@@ -20,7 +20,7 @@ public final class LocationDialogListener implements DialogBuilder.ButtonListene
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
         LocationCheckCallback checkCallback = this.checkCallback;
         LocationReportCallback callback = new LocationReportCallback(this);
         Context context = checkCallback.context;

@@ -19,7 +19,7 @@ public final class CommentDeleteCallback implements DialogBuilder.ButtonListener
     }
 
     @Override
-    public final void onSureClick() {
+    public final void onConfirm() {
         int nickNameColor = CommentCellView.nickNameColor;
         CommentCellView cellView = this.cellView;
         cellView.getClass();

@@ -34,7 +34,7 @@ class ClearAllVisitorsConfirm
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         LogUtil.enqueue("ZenvaNoActivity", 10001, Log.DEBUG, "onClickSure!");
         VisitorManager manager = VisitorManager.getInstance();
         // Runs only after ClearAllCallback has emptied and saved the cached list. This callback

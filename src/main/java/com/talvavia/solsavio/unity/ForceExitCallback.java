@@ -29,7 +29,7 @@ public final class ForceExitCallback implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
         XRoomUtil.requestMicAndEnter(outer.context, outer.joinInfo);
     }
 }

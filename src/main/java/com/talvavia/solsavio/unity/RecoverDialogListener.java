@@ -36,7 +36,7 @@ public final class RecoverDialogListener implements DialogBuilder.ButtonListener
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
         XRoomUtil.requestMicAndEnter(context, joinInfo);
     }
 

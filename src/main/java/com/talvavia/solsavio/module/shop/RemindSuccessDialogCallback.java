@@ -22,7 +22,7 @@ public final class RemindSuccessDialogCallback implements DialogBuilder.ButtonLi
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         Context context = addCallback.owner.itemView.getContext();
         IntimateNavigator.openIntimate(context);
     }

@@ -22,7 +22,7 @@ public final class OwnerExitConfirm implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         // Both confirm flags are false, so no warning repeats and the call goes straight to the
         // family-dismiss or member step.
         TalteRioLauncher.confirmExit(context, roomId, false, false, callback);

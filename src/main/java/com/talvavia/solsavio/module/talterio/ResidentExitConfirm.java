@@ -22,7 +22,7 @@ public final class ResidentExitConfirm implements DialogBuilder.ButtonListener {
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         // Re-enters confirmExit with confirmResident false, so the resident dialog is not shown
         // again while the owner warning still can be.
         TalteRioLauncher.confirmExit(context, roomId, true, false, callback);

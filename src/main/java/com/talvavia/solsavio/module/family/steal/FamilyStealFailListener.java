@@ -11,6 +11,6 @@ public final class FamilyStealFailListener implements DialogBuilder.ButtonListen
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
     }
 }

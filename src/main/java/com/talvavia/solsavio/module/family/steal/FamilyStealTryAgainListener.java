@@ -11,6 +11,6 @@ public final class FamilyStealTryAgainListener implements DialogBuilder.ButtonLi
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
     }
 }

@@ -26,7 +26,7 @@ public final class LantaRenModeEditButtonListener implements DialogBuilder.Butto
     }
 
     @Override
-    public void onClick() {
+    public void onConfirm() {
         LantaRenModeEditActivity editActivity = this.activity;
         // The activity is passed twice, once as the screen and once as the lifecycle owner of the
         // response handler.

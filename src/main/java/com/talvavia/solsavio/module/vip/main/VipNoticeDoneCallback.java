@@ -18,7 +18,7 @@ public final class VipNoticeDoneCallback implements DialogBuilder.ButtonListener
     }
 
     @Override
-    public void onClick() {
+    public void onConfirm() {
         int noticeId = notice.getNoticeId();
         VipMainViewModel.markNoticeDone(noticeId);
     }

@@ -94,7 +94,7 @@ class ClickActionHandler(
                     builder.content = content
                     builder.outsideCancelable = false
                     builder.callback = CreateRoomConfirmCallback(activity, roomId)
-                    builder.show()
+                    builder.build()
                 }
             }
             // The dialog is nullable, so a click with no dialog does nothing.

@@ -44,7 +44,7 @@ class PropUseCallback(
                     description ,
                     gotoAction ,
                 ).invoke(builder)
-                builder.show()
+                builder.build()
             }
         }
     }

@@ -68,7 +68,7 @@ class ActionClickListener(
                     builder.content = ResUtil.getString2(R.string.state_conflict_change_age)
                     builder.sureText = ResUtil.getString2(R.string.ok)
                     builder.cancelable = true
-                    builder.show()
+                    builder.build()
                 } else {
                     val callback = WelvoMexPasswordCallback(activity)
                     val dialog = FullScreenDialog(activity, R.style.dialog_background_50)

@@ -116,7 +116,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                 builder.sureText = ResUtil.getString2(R.string.sure)
                 builder.singleButton = true
                 builder.callback = InvokePlayerDismissListener(close)
-                builder.show()
+                builder.build()
             }
             2 -> JumpUtil.gotoUserInfoDetail(
                 v.context,

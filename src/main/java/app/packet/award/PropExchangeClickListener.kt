@@ -26,6 +26,6 @@ class PropExchangeClickListener(private val itemView: PropExchangeItemView, priv
             // The callback always receives a one-element list holding this listener's award.
             callback.onComplete(listOf(award))
         }
-        builder.show()
+        builder.build()
     }
 }

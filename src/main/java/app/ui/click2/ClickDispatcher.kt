@@ -86,7 +86,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 builder.maxInputCount = 2
                 builder.inputHint = ResUtil.getString2(R.string.max_two_words)
                 builder.inputListener = RenameInputListener(activity)
-                builder.show()
+                builder.build()
             }
             8 -> (target as MiraRioChallengeItem).callback.onAction(3)
             9 -> (target as ShopActivity).onBackPressed()

@@ -182,7 +182,7 @@ class ZenvoDexWebActivity : BaseActivity() {
                 builder.onConfirm { finish() }
             }
             configuration(dialogBuilder)
-            dialogBuilder.show()
+            dialogBuilder.build()
             // Returning here skips the load checker and the start timer below; the page waits for
             // the dialog's confirm to finish.
             return

@@ -77,7 +77,7 @@ class WpLoginAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : J
                     logAction("wp.login showLoadFailDialog")
                     val builder = DialogBuilder(activity)
                     LoginFailDialogConfig(error, activity, this@WpLoginAction).invoke(builder)
-                    builder.show()
+                    builder.build()
                 }
                 // The game gets the error reply on every failure, whether or not the dialog was
                 // shown.

@@ -141,7 +141,7 @@ object LantaRenEventHandler {
                     builder.cancelable = true
                     builder.sureText = sureText
                     builder.sureCallback = null
-                    builder.show()
+                    builder.build()
                 }
             }
 

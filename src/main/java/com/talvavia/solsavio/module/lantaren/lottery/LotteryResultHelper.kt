@@ -111,6 +111,6 @@ object LotteryResultHelper {
         val configuration = LotteryResultDialogConfigurator(recyclerView, adapter, items)
         // The builder is configured before show() so the dialog opens with the list already set.
         configuration.invoke(dialogBuilder)
-        dialogBuilder.show()
+        dialogBuilder.build()
     }
 }

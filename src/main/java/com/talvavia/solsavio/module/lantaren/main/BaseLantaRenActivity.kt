@@ -529,7 +529,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
                 this@BaseLantaRenActivity.finish()
             }
         }
-        builder.show()
+        builder.build()
     }
 
     final override fun addGiftFilter(a: LantaRenPlugin.GiftFilter) {

@@ -229,7 +229,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                         dialog.cancelText = ResUtil.getString2(R.string.cancel)
                         dialog.sureText = ResUtil.getString2(R.string.sure)
                         dialog.buttonListener = listener
-                        dialog.show()
+                        dialog.build()
                     } else {
                         setHonorSeatEnabled(false)
                     }
@@ -405,7 +405,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                     dialog.content = message.getTips()
                     dialog.cancelOnTouchOutside = true
                     dialog.buttonListener = HighQualityConfirmListener()
-                    dialog.show()
+                    dialog.build()
                 } else {
                     mHighQualitySwitch.setState(0)
                 }

@@ -68,7 +68,7 @@ class GameDialogAction(
                 dialog.titleSpanned = context.getString(R.string.ice_ball_adjust_voice_dialog_1)
                 val root: LinearLayout = dialogBinding.binding.root
                 dialog.bottomExtraView = root
-                dialog.show()
+                dialog.build()
                 dialog.singleButton = true
                 dialog.setCancelable(false)
             }

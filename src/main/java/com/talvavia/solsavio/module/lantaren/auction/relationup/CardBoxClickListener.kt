@@ -48,7 +48,7 @@ class CardBoxClickListener(
                     builder.setCancelable(true)
                     builder.setSureText(R.string.auction_advance_card_box_opening_bt)
                     builder.callback = com.google.gson.internal.i_2(CardBoxOpenAction(0, gameInfo, cardBox))
-                    builder.show()
+                    builder.build()
                 } else {
                     // Everyone else sees the box details
                     val dialogView = CardBoxDialogView(cardBoxView.context, null)

@@ -80,7 +80,7 @@ internal abstract class MicBaseSelectView @JvmOverloads constructor(
                             otherSeatNum
                         ) { callback.onSure() }
                     }
-                    builder.show()
+                    builder.build()
                 } else {
                     LantaRenPacketSender.sendSeatStatus(
                         rid,

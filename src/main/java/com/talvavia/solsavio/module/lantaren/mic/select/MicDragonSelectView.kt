@@ -85,7 +85,7 @@ internal class MicDragonSelectView constructor(context: Context) : IMicSelectVie
                             callback
                         )
                     }
-                    builder.show()
+                    builder.build()
                 } else {
                     IMicSelectView.inviteMicUser(
                         rid,

@@ -88,7 +88,7 @@ internal class MicGameRoomSelectView constructor(context: Context) :
                             callback
                         )
                     }
-                    builder.show()
+                    builder.build()
                 } else {
                     IMicSelectView.inviteMicUser(
                         roomInfo.rid,

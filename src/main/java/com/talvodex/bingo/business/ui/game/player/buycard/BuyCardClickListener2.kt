@@ -101,7 +101,7 @@ internal class BuyCardClickListener2(
                 dialog.spanEnabled = true
                 dialog.setCancelText(ResUtil.getString2(R.string.cancel))
                 dialog.confirmListener = DivorceConfirmListener(activity)
-                dialog.show()
+                dialog.build()
             }
             9 -> {
                 (target as FriendsListActivity).onBackPressed()

@@ -21,14 +21,14 @@ public final class ApplyDivorceCallback implements InsuranceCallback {
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onFailure(String message) {
         // The error is shown and the timer stopped, with no dialog opened.
         ToastUtil.show(6, message);
         controller.progressView.stopTimer();
     }
 
     @Override
-    public final void onInsuranceLoaded(InsuranceInfo insurance) {
+    public final void onSuccess(InsuranceInfo insurance) {
         DivorceController controller = this.controller;
         controller.progressView.stopTimer();
         // The ring text depends on whether the marriage has a love room.

@@ -24,14 +24,14 @@ public final class DivorceInsuranceCallback implements InsuranceCallback {
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onFailure(String message) {
         // The timer is stopped on both outcomes so the progress view never keeps spinning.
         controller.progressView.stopTimer();
         ToastUtil.show(6, message);
     }
 
     @Override
-    public final void onInsuranceLoaded(InsuranceInfo insurance) {
+    public final void onSuccess(InsuranceInfo insurance) {
         DivorceController controller = this.controller;
         controller.progressView.stopTimer();
         WeddingTheme theme = controller.progressView.getGenderedStrategy();

@@ -25,13 +25,13 @@ public final class ForceDivorceCallback implements InsuranceCallback {
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onFailure(String message) {
         controller.progressView.stopTimer();
         ToastUtil.show(6, message);
     }
 
     @Override
-    public final void onInsuranceLoaded(InsuranceInfo insurance) {
+    public final void onSuccess(InsuranceInfo insurance) {
         DivorceController controller = this.controller;
         controller.progressView.stopTimer();
         WeddingTheme theme = controller.progressView.getGenderedStrategy();

@@ -47,7 +47,7 @@ public final class MarryInsuranceChecker implements MarryListener {
         InsuranceDataManager instance = InsuranceDataManager.getInstance();
         InsuranceCallback callback = new InsuranceCallback() {
             @Override
-            public final void onLoaded(InsuranceInfo insuranceInfo) {
+            public final void onSuccess(InsuranceInfo insuranceInfo) {
                 // The loader is hidden before the state check, so it clears even for states not
                 // handled below.
                 MarryInsuranceChecker.this.loader.hideSafely();
@@ -74,7 +74,7 @@ public final class MarryInsuranceChecker implements MarryListener {
             }
 
             @Override
-            public final void onError(String str) {
+            public final void onFailure(String str) {
                 MarryInsuranceChecker.this.loader.hideSafely();
             }
         };

@@ -28,7 +28,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
         InsuranceDataManager manager = InsuranceDataManager.getInstance();
         InsuranceCallback callback = new InsuranceCallback() {
             @Override
-            public void onFail(String err) {
+            public void onFailure(String err) {
                 loadingController.hideSafely();
                 ToastUtil.show(0, err);
             }

@@ -71,7 +71,7 @@ object WeakVoiceRequirement : VoiceRequirement {
             // Writes key_no_longer_remind_voice_auth, the same key tested above, so later calls
             // return before the dialog.
             noticeListener = NoRemindVoiceCallback()
-        }.show()
+        }.build()
     }
 
     override fun toString(): String {

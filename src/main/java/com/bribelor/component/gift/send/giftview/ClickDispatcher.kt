@@ -177,7 +177,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                         // The short-link dialog is preferred. When the API returns null, the plain
                         // bottom share dialog is used instead, with a different result callback.
                         if (shareLayer != null)
-                            (shareLayer as ShareLinkBottomHandler).show(
+                            (shareLayer as ShareLinkBottomHandler).showShareLinkBottomDialogWithLink(
                                 webView.hostContext, shareInfo, ShareResultCallback(webView)
                             )
                         else ApiFactory.getApi(ShareManager::class.java)

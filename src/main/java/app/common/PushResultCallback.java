@@ -17,7 +17,7 @@ public final class PushResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess2(Object obj) {
         // The success result must be a String, or ClassCastException is thrown here.
         String str = (String) obj;
         StringBuilder b = androidx.activity.result.c_2.b("handle result: ", str, ",  payload: ");

@@ -26,7 +26,7 @@ public final class PhotoShareCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess2(Object result) {
         // The result must be a String, or the cast throws.
         String url = (String) result;
         ArrayList<String> list = new ArrayList<>();

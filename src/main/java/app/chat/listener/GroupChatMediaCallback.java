@@ -24,7 +24,7 @@ public final class GroupChatMediaCallback implements ResultCallback {
 
     // Receives the image messages before this one and then loads those after it
     @Override // com.talvavia.solsavio.helper.ResultCallback
-    public void onSuccess(Object result) {
+    public void onSuccess2(Object result) {
         List beforeList = (List) result;
         long time = this.msg.getTime();
         int groupId = this.msg.getGroup_id();

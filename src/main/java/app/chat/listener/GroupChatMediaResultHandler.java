@@ -26,7 +26,7 @@ public final class GroupChatMediaResultHandler implements ResultCallback {
     }
 
     @Override // com.talvavia.solsavio.helper.ResultCallback
-    public void onSuccess(Object result) {
+    public void onSuccess2(Object result) {
         List afterList = (List) result;
         // The context is held weakly so a pending query does not keep a closed screen alive. If
         // the context is gone, no browser is opened.

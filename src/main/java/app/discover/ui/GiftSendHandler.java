@@ -28,7 +28,7 @@ public final class GiftSendHandler implements GiftSendListener {
                 info,
                 new ResultCallback<GiftSendInfo>() {
                     @Override
-                    public void onSuccess(GiftSendInfo result) {
+                    public void onSuccess2(GiftSendInfo result) {
                         // presenter.discover is read when the response arrives, so a bind() in the
                         // meantime changes which post is reported.
                         callback.onGiftSent(result, presenter.discover);

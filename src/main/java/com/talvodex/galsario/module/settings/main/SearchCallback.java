@@ -53,7 +53,7 @@ public final class SearchCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object value) {
+    public void onSuccess2(Object value) {
         AgeRange info = (AgeRange) value;
         int defaultType = TalvodexPreferenceActivity.DEFAULT_TYPE;
         ((TalvodexPreferenceActivity) this.callback).updateAgeText(info.minAge, info.maxAge);

@@ -480,7 +480,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         // The tip shows by default unless the flag is false or the server config sets
         // closeMarketPraise to 1.
         val needShow = readFlag("have_gain_coin_from_market", true)
-        if (needShow && ConfigManager.getInstance().constConfig.data.closeMarketPraise != 1) {
+        if (needShow && ConfigManager.getInstance().constConfig.config.closeMarketPraise != 1) {
             marketTips.setVisibility(VISIBLE)
         } else {
             marketTips.setVisibility(GONE)

@@ -40,7 +40,7 @@ class FireworksHolder : AnimHolder<FireworksSurfaceView>() {
 
     override fun play(data: GiftAnimData) {
         val constConfig = ConfigManager.instance.constConfig
-        val fireworkCounts = constConfig.data.fireworkCounts
+        val fireworkCounts = constConfig.config.fireworkCounts
         val giftNum = showInfo.giftNum
         // The config is keyed by gift count as a string. A missing key gives 0, which skips the
         // show.

@@ -23,7 +23,7 @@ public final class RocketSendDialogCallback extends SimpleCallback {
     }
 
     @Override
-    public final void onSuccess(@NonNull Object arg) {
+    public final void onData(@NonNull Object arg) {
         // arg must be a Boolean, or this cast throws.
         Boolean result = (Boolean) arg;
         RocketSendDetailDialog rocketSendDetailDialog = this.dialog;

@@ -14,7 +14,7 @@ public final class RocketSendTextCallback extends SimpleCallback {
     }
 
     @Override
-    public final void onSuccess(@NonNull Object arg) {
+    public final void onData(@NonNull Object arg) {
         // arg must be a String, the note text; it is sent with the flag true.
         String msg = (String) arg;
         RocketSendDetailDialog.send(this.dialog, msg, true);

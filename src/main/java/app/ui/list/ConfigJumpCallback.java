@@ -21,7 +21,7 @@ public final class ConfigJumpCallback extends PropResultCallback {
     * The result must be a PropItem, or the cast throws ClassCastException.
     */
    @Override
-   public final void onResult(@NonNull Object result) {
+   public final void onData(@NonNull PropItem result) {
       PropItem item = (PropItem)result;
       // Opens the shop with fixed arguments 3 and 0, whatever prop is returned.
       JumpUtil.gotoShopItem(this.view.getContext(), 3, 0);

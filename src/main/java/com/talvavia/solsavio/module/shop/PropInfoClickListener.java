@@ -61,7 +61,7 @@ public class PropInfoClickListener implements View.OnClickListener {
         // must be non-null even for red packets.
         PropResultCallback callback = new PropResultCallback() {
             @Override
-            public void onResult(@NonNull Object result) {
+            public void onData(@NonNull PropItem result) {
                 final PropItem item = (PropItem) result;
                 if (owner.listener != null) {
                     owner.listener.onRefresh();

@@ -17,7 +17,7 @@ public final class PropUseCallback extends PropResultCallback {
     }
 
     @Override
-    public final void onSuccess(@NonNull Object obj) {
+    public final void onData(@NonNull PropItem obj) {
         PropItem propItem = (PropItem) obj;
         PropItemHolder holder = this.itemHolder;
 

@@ -3,6 +3,7 @@ package com.talvavia.solsavio.module.shop;
 import androidx.annotation.NonNull;
 
 import app.packet.award.PropResultCallback;
+import com.bribelor.configservice.model.PropItem;
 
 /**
  * Refreshes the seckill view whenever the prop action finishes, whatever the outcome.
@@ -17,7 +18,7 @@ public final class SecKillCallback2 extends PropResultCallback {
     }
 
     @Override
-    public final void onSuccess(@NonNull Object result) {
+    public final void onData(@NonNull PropItem result) {
         // A missing callback makes each event a no-op.
         if (view.callback != null) {
             view.callback.onRefresh();

@@ -53,7 +53,7 @@ abstract public class BaseMusicPlayView extends FrameLayout {
         }
 
         @Override
-        public void onDownloadFailed(Exception exception) {
+        public void onException(Exception exception) {
             playing = false;
             BaseMusicPlayView.this.resetView();
         }

@@ -211,7 +211,7 @@ class BrineRexRepository : ViewActionHandler {
                 mCommand?.let {
                     type = it
                 }
-                uid = LoginHelper.getUid()
+                setUid(LoginHelper.getUid())
                 seq = nextSequence
                 // Each request carries the room id current at build time.
                 rid = ViewActionHandler.Defaults.code

@@ -101,7 +101,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
                 val targetAdapter = _adapter
                 var uidIndex = -1
                 for ((i, liveUser) in targetAdapter.items.withIndex()) {
-                    if (liveUser.uid == targetUid) {
+                    if (liveUser.getUid() == targetUid) {
                         uidIndex = i
                         break
                     }
@@ -213,12 +213,12 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
             val user = items[position]
             // Selection is refreshed on every bind. Avatar lookup, text and click listener are
             // redone only when a different LiveUser (by equals) is bound.
-            val selected = user.uid == panel.targetUid
+            val selected = user.getUid() == panel.targetUid
             target.descTv.isSelected = selected
             target.avatarIv.isSelected = selected
             if (user != target.boundData) {
                 target.boundData = user
-                UserService.get().getCacheSimpleUser(user.uid, TargetAvatarCallback(target))
+                UserService.get().getCacheSimpleUser(user.getUid(), TargetAvatarCallback(target))
                 val desc = user.desc
                 target.descTv.visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
                 target.descTv.text = desc
@@ -232,7 +232,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
             // reload. Other payloads go to the base adapter.
             if (payloads.contains(PAYLOAD_SELECTED)) {
                 val user = items[position]
-                val selected = user.uid == panel.targetUid
+                val selected = user.getUid() == panel.targetUid
                 target.descTv.isSelected = selected
                 target.avatarIv.isSelected = selected
             } else {

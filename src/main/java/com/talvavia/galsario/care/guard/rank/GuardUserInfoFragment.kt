@@ -96,7 +96,7 @@ class GuardUserInfoFragment: Fragment() {
         guardValueTv = view.findViewById(ViewIds.care_user_value_tx)
         guardBt = view.findViewById(ViewIds.guard_bt)
         guardBt.setOnClickListener {
-            val uid = viewModel.uid
+            val uid = viewModel.targetUid
             // Only friends can be guarded; others get a dialog offering to add them.
             if (!FriendInfoCacheManager.getInstance().isFriend(uid)) {
                 DialogBuilder.create(activity)
@@ -115,7 +115,7 @@ class GuardUserInfoFragment: Fragment() {
         }
         headIv.setOnClickListener {
             ServiceLocator.get(ActivityRouter::class.java)
-                .gotoUserInfo(activity, viewModel.uid, "守护页")
+                .gotoUserInfo(activity, viewModel.targetUid, "守护页")
         }
     }
 

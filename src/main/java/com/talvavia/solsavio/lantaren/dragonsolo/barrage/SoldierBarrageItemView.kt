@@ -78,7 +78,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
     var currentItem = BattleCallItem().let { defaultItem ->
         SoldierCombo().apply {
             comboId = defaultItem.comboId
-            uid = defaultItem.uid
+            sendUserId = defaultItem.uid
             callItem = defaultItem
             totalCount = defaultItem.count
         }

@@ -163,7 +163,7 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLife
         val back = EnterChatSendCallback()
         TcpPacketSender.sendPacket(
             UidRecvUidMsg.newBuilder().apply {
-                this.uid = LoginHelper.getUid()
+                this.setUid(LoginHelper.getUid())
                 recvUid = uid
             }.build(), back
         )

@@ -61,7 +61,7 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 					val ip = BingoPacket.AwardInfo.newBuilder().apply {
 						awardNum = packet.awardAmountCount
                         ranking = packet.ranking
-                        uid = packet.playerId
+                        setUid(packet.playerId)
 					}.build()
 					target.contentRoot?.showIfHidden()
 					// Tips are only built for a positive uid, but the sound logic below still runs

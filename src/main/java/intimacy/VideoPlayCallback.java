@@ -15,7 +15,7 @@ public final class VideoPlayCallback extends InGameFriendApi {
     public final IntimateRelationshipNormalView view;
 
     @Override
-    public final void onSuccess(String url, String path) {
+    public final void onSuccess3(String url, String path) {
         view.animalView.setScaleType(ScaleType.CENTER_CROP);
         view.animalView.startPlay(new File(path));
         // Integer.MAX_VALUE loops make playback repeat without practical end.

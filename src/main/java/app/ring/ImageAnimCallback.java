@@ -18,7 +18,7 @@ public final class ImageAnimCallback extends InGameFriendApi {
     }
 
     @Override
-    public final void onSuccess(String url, String file) {
+    public final void onSuccess3(String url, String file) {
         // Default load options.
         ImageLoadInfo info = new ImageLoadInfo();
         DefaultDrawableListener drawableListener = new DefaultDrawableListener() {

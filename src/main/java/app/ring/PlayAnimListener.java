@@ -21,7 +21,7 @@ public final class PlayAnimListener extends InGameFriendApi {
     }
 
     @Override
-    public final void onSuccess(String url, String file) {
+    public final void onSuccess3(String url, String file) {
         // The experiment is checked on every download, not once per view.
         boolean vapResult = AbTestManager.getInstance().shouldUseVap();
         if (vapResult) {

@@ -17,7 +17,7 @@ public final class ShowAnimListener extends InGameFriendApi {
      * quietly when the view is null.
      */
     @Override
-    public final void onSuccess(String url, String file) {
+    public final void onSuccess3(String url, String file) {
         LifecycleAnimView animView = animState.animView;
         if (RingUtil.warnIfNull(animView, AnimView.class)) {
             return;

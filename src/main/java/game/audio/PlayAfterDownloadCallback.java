@@ -15,7 +15,7 @@ public final class PlayAfterDownloadCallback extends InGameFriendApi {
     }
 
     @Override
-    public final void onComplete(String result, String message) {
+    public final void onSuccess3(String result, String message) {
         // The download result and message are ignored. play checks the cache again, so it plays
         // only if the file now exists and otherwise downloads again.
         soundPlayer.play(sound, callback);

@@ -28,7 +28,7 @@ public final class ShipAnimCallback extends InGameFriendApi {
      * without keeping its last frame. ShipResultRefreshTask stops it later.
      */
     @Override
-    public final void onDownloaded(String str, String str2) {
+    public final void onSuccess3(String str, String str2) {
         this.dialog.animalView.setVisibility(View.VISIBLE);
         this.dialog.animalView.setNeedRetainLastFrame(false);
         this.dialog.animalView.setScaleType(ScaleType.FIT_CENTER);

@@ -13,7 +13,7 @@ public final class ShipCloseCallback extends InGameFriendApi {
     }
 
     @Override
-    public final void onPlayVideo(String path, String played) {
+    public final void onSuccess3(String path, String played) {
         this.holder.bindAndShow();
     }
 }

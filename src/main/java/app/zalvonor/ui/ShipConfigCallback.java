@@ -25,7 +25,7 @@ public final class ShipConfigCallback extends InGameFriendApi {
     }
 
     @Override
-    public final void onDownloaded(String str, String str2) {
+    public final void onSuccess3(String str, String str2) {
         // Two downloads are chained: this one finishes, the relation's own animation is fetched,
         // and only then is the dialog bound and shown. A missing relation means the binder never
         // runs.
@@ -34,7 +34,7 @@ public final class ShipConfigCallback extends InGameFriendApi {
             String key = LimitedShipResultDialog.buildRelationKey(relation.svgaUrl);
             LimitedShipResultDialog.resolveResource(relation.svgaUrl, key, new InGameFriendApi() {
                 @Override
-                public final void onDownloaded(String str, String str2) {
+                public final void onSuccess3(String str, String str2) {
                     ShipConfigCallback.this.binder.bindAndShow();
                 }
             });

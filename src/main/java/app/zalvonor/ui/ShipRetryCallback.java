@@ -13,7 +13,7 @@ public final class ShipRetryCallback extends InGameFriendApi {
     }
 
     @Override
-    public final void onDownloaded(String str, String str2) {
+    public final void onSuccess3(String str, String str2) {
         // Any finished download binds and shows the dialog. The tag and path are ignored.
         this.binder.bindAndShow();
     }

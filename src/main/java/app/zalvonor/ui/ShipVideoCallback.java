@@ -17,7 +17,7 @@ public final class ShipVideoCallback extends InGameFriendApi {
     }
 
     @Override
-    public final void onPlayVideo(String path, String source) {
+    public final void onSuccess3(String path, String source) {
         AdjustVideoView av = this.dialog.videoView;
         // All settings are applied before play(), so the first playback already uses them.
         av.setAdjustType(272);

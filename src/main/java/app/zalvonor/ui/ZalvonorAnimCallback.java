@@ -34,7 +34,7 @@ public final class ZalvonorAnimCallback extends InGameFriendApi {
      * @param path 文件路径
      */
     @Override
-    public final void onDownloaded(String tag, String path) {
+    public final void onSuccess3(String tag, String path) {
         // 设置动画视图可见
         animView.setVisibility(View.VISIBLE);
         // 设置动画缩放类型为中心裁剪

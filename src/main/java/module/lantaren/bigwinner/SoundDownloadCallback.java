@@ -16,7 +16,7 @@ public final class SoundDownloadCallback extends InGameFriendApi {
     }
 
     @Override // app.api.InGameFriendApi
-    public final void onSuccess(String sourceName, String soundFile) {
+    public final void onSuccess3(String sourceName, String soundFile) {
         m_2 listener = this.callback;
         SoundManager soundManager = this.manager;
         // If a "seat_full_girl" id is cached in sampleIds, it goes to the listener at once.

@@ -108,7 +108,7 @@ public final class SoundManager {
                     "The audio file not exist, will download and load after completion: {}", type.name());
                 AudioDownloader.download(type, new InGameFriendApi() {
                     @Override
-                    public void onSuccess(String url, String filename) {
+                    public void onSuccess3(String url, String filename) {
                         soundPool.load(filename, 0);
                     }
                 });

@@ -232,7 +232,7 @@ public class LimitedShipResultDialog extends FrameLayout {
         // Only existence is checked. A cache hit calls the callback right away on the caller's
         // thread. A miss downloads to tempPath at priority 3.
         if (FileUtils.exists(tempPath)) {
-            callback.onResolved(url, tempPath);
+            callback.onSuccess3(url, tempPath);
         } else {
             Downloads.downloadWithPriority(url, tempPath, 3, callback);
         }
@@ -304,7 +304,7 @@ public class LimitedShipResultDialog extends FrameLayout {
 
         resolveResource(relation.svgaUrl, tempPath, new InGameFriendApi() {
             @Override
-            public void onResolved(String url, String key) {
+            public void onSuccess3(String url, String key) {
                 relationAnimView.setVisibility(VISIBLE);
                 relationAnimView.setNeedRetainLastFrame(true);
                 relationAnimView.setScaleType(ScaleType.FIT_CENTER);

@@ -147,13 +147,13 @@ public class ZalvoNorImageView extends RelativeLayout {
 
 
     /**
-     * Playback starts only once onLoaded supplies the local file; it loops Integer.MAX_VALUE times
+     * Playback starts only once onSuccess3 supplies the local file; it loops Integer.MAX_VALUE times
      * and does not keep the last frame.
      */
     public final void playAnim(String url, String relationKey) {
         RelationUtil.dispatchRelation(url, relationKey, new InGameFriendApi() {
             @Override
-            public void onLoaded(String fileUrl, String localPath) {
+            public void onSuccess3(String fileUrl, String localPath) {
                 animView.setScaleType(ScaleType.CENTER_CROP);
                 animView.startPlay(new File(localPath));
                 animView.setLoop(Integer.MAX_VALUE);

@@ -39,7 +39,7 @@ public class WebViewListener implements ValueProvider {
     }
 
     @Override
-    public Object getValue() {
+    public Object provide() {
         // A valueType of 1 selects the first source. Every other value, including 0, falls to the
         // default branch.
         switch (valueType) {

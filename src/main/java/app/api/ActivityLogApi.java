@@ -53,7 +53,7 @@ public class ActivityLogApi implements SimpleCallback, ValueProvider {
     }
 
     @Override
-    public Object get() {
+    public Object provide() {
         return ((bb_2) ya_2.b.get()).E();
     }
 

@@ -23,7 +23,7 @@ import provider.ValueProvider;
 
 public final class LantaRenPrefs implements ValueProvider {
     @Override
-    public Object get() {
+    public Object provide() {
         return ((zc_2) ad_2.b.get()).zzb();
     }
 

@@ -99,7 +99,7 @@ public final class CocosResourceHelper implements JumpFailCallback, ValueProvide
     }
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         // Mode 5 returns the result cast to int. Every other mode returns r() unchanged.
         switch (this.mode) {
             case 5 -> {

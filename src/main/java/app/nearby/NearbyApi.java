@@ -159,7 +159,7 @@ public final class NearbyApi implements ValueProvider {
     }
 
     @Override
-    public Object resolve() {
+    public Object provide() {
         return ((bb_2) ya_2.b.get()).N();
     }
 }

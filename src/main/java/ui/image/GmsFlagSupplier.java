@@ -34,7 +34,7 @@ public final class GmsFlagSupplier implements ValueProvider {
   }
 
   @Override
-  public Object get() {
+  public Object getValue() {
     // Type 1 reads the first source; every other type falls through to the second.
     switch (this.type) {
       case INTERNET_FILE:

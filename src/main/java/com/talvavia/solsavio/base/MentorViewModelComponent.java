@@ -56,7 +56,7 @@ public final class MentorViewModelComponent extends RetainedScopeComponent {
     }
 
     @Override
-    public final T get() {
+    public final T provide() {
       // 0 gives RetainedLifecycleImpl, 1 EventFlowHolder, 2 MentorConfigRepository and 3
       // MentorProfileFlows. Any other id throws AssertionError. The cast to T is unchecked, so
       // each field's declared type must match its id.

@@ -136,7 +136,7 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback, Val
 	}
 
 	@Override
-	public final Object getConfigValue() {
+	public final Object provide() {
 		return (((bb_2) ya_2.b.get()).zzg());
 	}
 

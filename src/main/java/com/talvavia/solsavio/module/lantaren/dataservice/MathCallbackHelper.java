@@ -102,7 +102,7 @@ public class MathCallbackHelper implements ResponseCallback, DrawableListener, V
     }
 
     @Override
-    public Object getValue() {
+    public Object provide() {
         return ((bb_2) ya_2.b.get()).Q();
     }
 }

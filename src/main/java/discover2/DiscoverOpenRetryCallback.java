@@ -30,7 +30,7 @@ public final class DiscoverOpenRetryCallback implements SquarePostManager.Action
     }
 
     @Override
-    public void onActionFail(String errMsg)
+    public void onFail(String errMsg)
     {
         presenter.view.removeDiscover(discover);
         ToastUtil.showToast(Toast.LENGTH_SHORT, errMsg);

@@ -30,7 +30,7 @@ public final class RefreshDiscoversCallback implements SquarePostManager.Refresh
     }
 
     @Override
-    public void onRefreshFail(String errMsg)
+    public void onFail(String errMsg)
     {
         ToastUtil.showToast(Toast.LENGTH_SHORT, errMsg);
     }

@@ -35,7 +35,7 @@ public final class SendCommentCallback implements SquarePostManager.DeleteCommen
     }
 
     @Override
-    public void onDeleteFail(String errMsg)
+    public void onFail(String errMsg)
     {
         ToastUtil.showToast(Toast.LENGTH_SHORT, errMsg);
     }

@@ -81,7 +81,7 @@ public final class SquareDiscoversPresenter
             }
 
             @Override
-            public void onRefreshFail(String errMsg)
+            public void onFail(String errMsg)
             {
                 ToastUtil.showToast(Toast.LENGTH_SHORT, errMsg);
             }

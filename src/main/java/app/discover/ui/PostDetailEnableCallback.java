@@ -18,7 +18,7 @@ public final class PostDetailEnableCallback implements SquarePostManager.ActionC
     }
 
     @Override
-    public final void onFail3(String msg) {
+    public final void onFail(String msg) {
         ToastUtil.show(0, msg);
         presenter.toggleLike(true);
     }

@@ -14,7 +14,7 @@ import com.talvavia.module.rank.view.vip.VipGrideItemView;
  * When the avatar loads, clears the effect background behind the name. For bitmap results, it
  * hands the bitmap and URL to ImageDisplayer with a flag for rank 1.
  */
-public final class VipAvatarLoadCallback implements DrawableListener<String, Drawable> {
+public final class VipAvatarLoadCallback implements DrawableListener<String> {
     public final VipGrideItemView view;
     public final int rank;
 

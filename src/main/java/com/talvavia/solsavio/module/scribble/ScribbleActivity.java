@@ -87,7 +87,7 @@ public class ScribbleActivity extends BaseActivity {
             // Smaller files are decoded by LargeImageView through a file decoder.
             boolean isOver = ImageUtils.isOversized(4 * 1024 * 1024, drawBitmapPath);
             if (isOver) {
-                ImageLoader.display(null, imageFile, new ImageLoadInfo(), new DrawableListener<File, Drawable>() {
+                ImageLoader.display(null, imageFile, new ImageLoadInfo(), new DrawableListener<File>() {
                     @Override
                     public boolean onComplete(File data, Drawable target) {
                         imageView.setImageDrawable(target);

@@ -60,7 +60,8 @@ if os.path.exists(javac_log):
             pending += 1
             continue
         m = e[0] == 'java' and re.match(r'package (\S+) does not exist', e[3])
-        if m and m.group(1) in kotlin_packages:
+        if m and (m.group(1) in kotlin_packages
+                  or any(x[:1].isupper() and x in kotlin_names for x in m.group(1).split('.'))):
             pending += 1
             continue
         kept.append(tuple(e))

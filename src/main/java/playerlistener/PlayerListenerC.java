@@ -1,20 +1,21 @@
 package playerlistener;
 
 import app.analytics.PlayerConfig;
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import media.codec.util.ListenerSet;
 
 public final class PlayerListenerC implements ListenerSet.Event {
     public final PlayerConfig config;
 
-    public PlayerListenerC(EventUtils.EventToken eventToken, PlayerConfig playerConfig) {
+    public PlayerListenerC(AnalyticsListener.EventTime eventToken, PlayerConfig playerConfig) {
         config = playerConfig;
     }
 
     @Override
-    public final void invoke(i1_2.b_2 listener) {
-        ((EventUtils) listener).getClass();
+    public final void invoke(Player.EventListener listener) {
+        ((AnalyticsListener) listener).getClass();
         int repeatToggleModes = config.value;
     }
 }

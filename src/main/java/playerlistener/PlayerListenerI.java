@@ -1,18 +1,19 @@
 package playerlistener;
 
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import media.codec.util.ListenerSet;
 
 public final class PlayerListenerI implements ListenerSet.Event {
     public final Object value;
 
-    public PlayerListenerI(EventUtils.EventToken eventToken, Object obj, long j) {
+    public PlayerListenerI(AnalyticsListener.EventTime eventToken, Object obj, long j) {
         value = obj;
     }
 
     @Override
-    public final void invoke(i1_2.b_2 listener) {
-        ((EventUtils) listener).getClass();
+    public final void invoke(Player.EventListener listener) {
+        ((AnalyticsListener) listener).getClass();
     }
 }

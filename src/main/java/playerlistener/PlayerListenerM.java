@@ -1,6 +1,7 @@
 package playerlistener;
 
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import java.util.List;
 
@@ -9,12 +10,12 @@ import media.codec.util.ListenerSet;
 public final class PlayerListenerM implements ListenerSet.Event {
     public final List items;
 
-    public PlayerListenerM(EventUtils.EventToken eventToken, List list) {
+    public PlayerListenerM(AnalyticsListener.EventTime eventToken, List list) {
         items = list;
     }
 
     @Override
-    public final void invoke(i1_2.b_2 listener) {
-        ((EventUtils) listener).getClass();
+    public final void invoke(Player.EventListener listener) {
+        ((AnalyticsListener) listener).getClass();
     }
 }

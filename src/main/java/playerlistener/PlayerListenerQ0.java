@@ -1,13 +1,14 @@
 package playerlistener;
 
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import media.codec.util.FlagSet;
 import media.codec.util.ListenerSet;
 
 public final class PlayerListenerQ0 implements ListenerSet.EventWithArg {
     @Override
-    public final void invoke(i1_2.b_2 listener, FlagSet flagSet) {
-        EventUtils eventListener = (EventUtils) listener;
+    public final void invoke(Player.EventListener listener, FlagSet flagSet) {
+        AnalyticsListener eventListener = (AnalyticsListener) listener;
     }
 }

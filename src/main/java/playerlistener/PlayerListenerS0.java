@@ -1,12 +1,13 @@
 package playerlistener;
 
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import media.codec.util.ListenerSet;
 
 public final class PlayerListenerS0 implements ListenerSet.Event {
     @Override
-    public final void invoke(i1_2.b_2 listener) {
-        ((EventUtils) listener).getClass();
+    public final void invoke(Player.EventListener listener) {
+        ((AnalyticsListener) listener).getClass();
     }
 }

@@ -1,6 +1,6 @@
 package media.codec.util;
 
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.Player;
 
 /** Events sent to each player listener. */
 public final class ListenerSet {
@@ -9,11 +9,11 @@ public final class ListenerSet {
 
   /** An event sent to one listener. */
   public interface Event {
-    void invoke(i1_2.b_2 listener);
+    void invoke(Player.EventListener listener);
   }
 
   /** An event sent to one listener with the flags of the events that happened together. */
   public interface EventWithArg {
-    void invoke(i1_2.b_2 listener, FlagSet flags);
+    void invoke(Player.EventListener listener, FlagSet flags);
   }
 }

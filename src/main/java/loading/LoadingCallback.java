@@ -7,7 +7,7 @@ public interface LoadingCallback {
 
     void showMessage(String message, boolean needCancel);
 
-    void hide();
+    void hideMessage();
 
     void cancel2();
 }

@@ -550,7 +550,7 @@ public final class DialogHelper {
     public static void resetActivityState(Context context) {
         Activity activity = ContextUtil.findActivity(context);
         if (activity instanceof LoadingCallback) {
-            ((LoadingCallback) activity).hide();
+            ((LoadingCallback) activity).hideMessage();
         }
     }
 

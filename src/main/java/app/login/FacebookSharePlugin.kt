@@ -159,7 +159,7 @@ class FacebookSharePlugin : SharePlugin {
          */
         fun dismissDialog(callback: Any?) {
             if (callback is LoadingCallback) {
-                callback.dismiss()
+                callback.hideMessage()
             }
         }
     }

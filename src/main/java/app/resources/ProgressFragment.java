@@ -19,7 +19,7 @@ public class ProgressFragment extends Fragment implements LoadingCallback {
      * Hiding needs no Activity, so this call is never skipped.
      */
     @Override  // loading.LoadingCallback
-    public final void hideLoading() {
+    public final void hideMessage() {
         ((LoadingController)this.getPresenter()).hideSafely();
     }
 

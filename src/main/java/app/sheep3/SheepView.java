@@ -101,7 +101,7 @@ public interface SheepView {
     default void hideLoading() {
         // This resolves the same LoadingCallback as showLoading. JoinGameCallback calls it on both
         // success and failure, so it must tolerate being called when nothing is showing.
-        ContextHolder.resolveInstance(getViewContext(), LoadingCallback.class).hide();
+        ContextHolder.resolveInstance(getViewContext(), LoadingCallback.class).hideMessage();
     }
 
 

@@ -23,7 +23,7 @@ public final class SendCallback implements UploadCallback {
     public void onSuccess(String s, String s1) {
         ValbeVoSendView view = this.view;
         // The loading indicator is dismissed on success and on failure alike.
-        ContextHolder.resolveInstance(view.getContext(), LoadingCallback.class).dismiss();
+        ContextHolder.resolveInstance(view.getContext(), LoadingCallback.class).hideMessage();
         ValbeVoSendView.DrawSendListener listener = view.callback;
         if (listener != null) {
             // The listener must be a GameSendListener; another implementation throws
@@ -43,7 +43,7 @@ public final class SendCallback implements UploadCallback {
 
     @Override
     public void onFailed(int code, String msg) {
-        ContextHolder.resolveInstance(view.getContext(), LoadingCallback.class).dismiss();
+        ContextHolder.resolveInstance(view.getContext(), LoadingCallback.class).hideMessage();
         // 消息发送失败，
         ToastUtil.showMessage(0, msg);
     }

@@ -23,14 +23,14 @@ public final class SendMessageCallback implements UploadCallback {
      */
     @Override
     public void onFailed(int errorCode, String errorMsg) {
-        ((LoadingCallback) ContextHolder.resolveInstance(sendView.getContext(), LoadingCallback.class)).hide();
+        ((LoadingCallback) ContextHolder.resolveInstance(sendView.getContext(), LoadingCallback.class)).hideMessage();
         ToastUtil.showText(0, errorMsg);
     }
 
     @Override
     public void onSuccess(String result, String url) {
         LoadingCallback loadingCallback = (LoadingCallback) ContextHolder.resolveInstance(sendView.getContext(), LoadingCallback.class);
-        loadingCallback.hide();
+        loadingCallback.hideMessage();
         // The uploaded url is sent as the image, and result is not used.
         sendView.sendImage(url, true);
     }

@@ -110,7 +110,7 @@ public class BaseActivity extends AppCompatActivity implements LoadingCallback, 
 
     @Override
     public void hideMessage() {
-        getNavigator().hide();
+        getNavigator().hideSafely();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class BaseActivity extends AppCompatActivity implements LoadingCallback, 
 
     @Override
     public final void cancel2() {
-        getNavigator().cancel(this);
+        getNavigator().showDelayed(this);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class FriendSelector implements FriendSelectCallback {
                 currentSelected.add(friend);
                 // The whole list is refreshed because the previously checked row must also be
                 // unchecked.
-                activity.friendAdapter.notifyDataSetChanged();
+                activity.adapter.notifyDataSetChanged();
             } else {
                 ToastUtil.show(6, ResUtil.getResources2().getString(R.string.people_max_select_num, Integer.valueOf(maxAllowed)));
                 // Returning here skips onSelectionChanged, since nothing changed.
@@ -97,12 +97,12 @@ public final class FriendSelector implements FriendSelectCallback {
                     this.searchKeyword = "";
                     List filteredList = filterFriends("", this.filteredFriends);
                     Collections.sort(filteredList, new FriendNameComparator());
-                    activity.showFriends(filteredList, TextUtils.isEmpty(""));
+                    activity.updateFriendList(filteredList, TextUtils.isEmpty(""));
                 }
             }
         }
         // Reached on every accepted change, including removals.
-        activity.onSelectionChanged(this.chooseMode, currentSelected);
+        activity.refreshSelection(this.chooseMode, currentSelected);
     }
 
     @Override
@@ -162,6 +162,14 @@ public final class FriendSelector implements FriendSelectCallback {
     public int pendingCount;
     public int pageIndex;
     public String lastSearchText;
+    // Uids added to the picks on confirm (type 0).
+    public ArrayList<Integer> extraIds;
+    public int clubId;
+    public int roomId;
+    public int gameType;
+    public String roomName;
+    public int gamerNum;
+    public int allowEnter;
 
     public final void loadFriendsByUids(List<Integer> uids) {
         UserService service = UserService.get();
@@ -188,7 +196,7 @@ public final class FriendSelector implements FriendSelectCallback {
             public final void onUserInfoFailed(String message) {
                 // On failure only the loading view is hidden. The shown list and filteredFriends
                 // stay as they were.
-                FriendSelector.this.activity.loadingView.hide();
+                FriendSelector.this.activity.loadingView.dismiss();
             }
 
             @Override
@@ -209,8 +217,8 @@ public final class FriendSelector implements FriendSelectCallback {
                 Collections.sort(filteredInfo, new FriendNameComparator());
                 FriendSelector selector = FriendSelector.this;
                 selector.filteredFriends = filteredInfo;
-                selector.activity.showFriends(FriendSelector.filterFriends(selector.searchKeyword, filteredInfo), true);
-                selector.activity.loadingView.hide();
+                selector.activity.updateFriendList(FriendSelector.filterFriends(selector.searchKeyword, filteredInfo), true);
+                selector.activity.loadingView.dismiss();
             }
         });
     }

@@ -43,7 +43,7 @@ ResponseCallback {
 
     @Override
     public void onResult(String msg) {
-        ((FriendSelector)this.target).activity.loadingView.hide();
+        ((FriendSelector)this.target).activity.loadingView.dismiss();
         ToastUtil.showToast(6, msg);
     }
 
@@ -51,7 +51,7 @@ ResponseCallback {
     public void onIdsResult(ArrayList uids) {
         FriendSelector friendSelector = (FriendSelector)this.target;
         FriendChooseActivity friendChooseActivity = friendSelector.activity;
-        friendChooseActivity.loadingView.hide();
+        friendChooseActivity.loadingView.dismiss();
         ArrayList matchedFriends = new ArrayList<>();
         // Only friends in the local cache whose uid is in uids are kept. Other uids are dropped.
         for (UserDisplay userDisplay : FriendInfoCacheManager.getInstance().getFriendList()) {

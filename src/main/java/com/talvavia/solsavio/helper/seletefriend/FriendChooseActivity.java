@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.compose.ui.graphics.colorspace.l_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +29,6 @@ import app.bridge.TalteRioCreator;
 import app.bridge.RegretDivorceCallback;
 import app.bridge.SelectDayCallback;
 import app.bridge.UserInfoChatOpener;
-
-import callback.MateUserLoadCallback;
 
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.component.activity.BaseActivity;
@@ -55,13 +52,12 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import app.api.FamilyApi;
-import appinfo.AppInfo;
+import com.pelvelor.http.callback.DataCallback;
+import app.net.callback.HttpResponse;
+import userapi.FriendApi;
 import app.family3.FamilyManager;
 import app.heartbeat.SequenceGenerator;
-import i18n.I18nUtil;
-import app.lang.AppLangManager;
 import app.locale2.ResUtil;
-import app.runtime.AppHelper;
 import app.tcp.TcpPacketSender;
 import group.GroupService;
 import loading.LoadingController;
@@ -71,6 +67,8 @@ import game.proto.GroupCommand;
 import game.proto.GroupType;
 import game.proto.InviteRequest;
 import game.proto.UidListMessage;
+import com.talvavia.solsavio.model.entity.family.FamilyMembersRsp;
+import com.talvavia.solsavio.model.entity.family.FamilyMemberInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +76,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Screen for picking users. The "choose_friend_type" extra (selectTagType) decides both which uids
+ * Screen for picking users. The "choose_friend_type" extra (chooseMode) decides both which uids
  * are listed in onCreate and what the confirm button sends.
  */
 public class FriendChooseActivity extends BaseActivity {
@@ -91,7 +89,7 @@ public class FriendChooseActivity extends BaseActivity {
     public FriendListAdapter adapter;
     public HeadAdapter headAdapter;
     public EditText searchEdit;
-    public LoadingController loadingHelper;
+    public LoadingController loadingView;
     public TextView titleTv;
 
     @Override
@@ -145,9 +143,9 @@ public class FriendChooseActivity extends BaseActivity {
         // Replaces the adapter's list in place and redraws everything, because the new list may
         // share no rows with the old one.
         FriendListAdapter adapter = this.adapter;
-        adapter.datas.clear();
-        adapter.datas.addAll(list2);
-        adapter.showIndex = canShowIndex;
+        adapter.dataArray.clear();
+        adapter.dataArray.addAll(list2);
+        adapter.highlightShow = canShowIndex;
         adapter.notifyDataSetChanged();
     }
 
@@ -177,8 +175,8 @@ public class FriendChooseActivity extends BaseActivity {
         } else {
             this.headList.setVisibility(View.VISIBLE);
             HeadAdapter headAdapter = this.headAdapter;
-            headAdapter.datas.clear();
-            headAdapter.datas.addAll(selectedData);
+            headAdapter.dataArray.clear();
+            headAdapter.dataArray.addAll(selectedData);
             headAdapter.notifyDataSetChanged();
             this.headList.scrollToPosition(selectedData.size() - 1);
         }
@@ -188,7 +186,7 @@ public class FriendChooseActivity extends BaseActivity {
     public final void onCreate(final @Nullable Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_friend_choose);
-        this.loadingHelper = new LoadingController();
+        this.loadingView = new LoadingController();
         this.backIcon = this.findViewById(R.id.back_icon);
         this.titleTv = this.findViewById(R.id.title_tv);
         this.selectTv = this.findViewById(R.id.friend_choose_select_tv);
@@ -198,12 +196,13 @@ public class FriendChooseActivity extends BaseActivity {
         this.searchEdit = this.findViewById(R.id.friend_list_item_search_et);
         FriendSelector selector = new FriendSelector();
         selector.selectedFriends = new ArrayList<>();
-        selector.filterStr = "";
+        selector.selectedUids = new ArrayList<>();
+        selector.searchKeyword = "";
         selector.extraIds = new ArrayList<>();
-        selector.selectTagType = 0;
-        selector.allFriends = new ArrayList<>();
-        selector.maxSelect = Integer.MAX_VALUE;
-        selector.excludes = new int[0];
+        selector.chooseMode = 0;
+        selector.filteredFriends = new ArrayList<>();
+        selector.maxSelectNum = Integer.MAX_VALUE;
+        selector.excludedIds = new int[0];
         selector.activity = this;
         this.chooseModel = selector;
         this.adapter = new FriendListAdapter(this, selector);
@@ -211,31 +210,31 @@ public class FriendChooseActivity extends BaseActivity {
         this.friendList.setAdapter(this.adapter);
         Intent intent = this.getIntent();
         // Type 12 reuses this screen for removing group members, so only the title changes.
-        this.chooseModel.selectTagType = intent.getIntExtra("choose_friend_type", 0);
-        if (this.chooseModel.selectTagType == 12) {
+        this.chooseModel.chooseMode = intent.getIntExtra("choose_friend_type", 0);
+        if (this.chooseModel.chooseMode == 12) {
             this.chooseModel.activity.titleTv.setText(ResUtil.getString2(R.string.group_member_del));
         }
         this.chooseModel.clubId = intent.getIntExtra("group_id", 0);
         this.chooseModel.roomId = intent.getIntExtra("vip_room_rid", 0);
-        this.chooseModel.maxSelect = intent.getIntExtra("choose_friend_num", Integer.MAX_VALUE);
+        this.chooseModel.maxSelectNum = intent.getIntExtra("choose_friend_num", Integer.MAX_VALUE);
         this.chooseModel.gameType = intent.getIntExtra("game_type", 0);
         this.chooseModel.roomName = intent.getStringExtra("room_name");
         this.chooseModel.gamerNum = intent.getIntExtra("gamer_num", 0);
         this.chooseModel.allowEnter = intent.getIntExtra("allow_enter", 1);
-        this.chooseModel.roomLease = (LeaseInfo) intent.getSerializableExtra("room_lease");
-        // If the "exclude_uid" extra is absent, excludes stays as the empty array rather than
+        this.chooseModel.groupConfig = (LeaseInfo) intent.getSerializableExtra("room_lease");
+        // If the "exclude_uid" extra is absent, excludedIds stays as the empty array rather than
         // null.
         int[] excludeUids = intent.getIntArrayExtra("exclude_uid");
         if (excludeUids != null) {
-            this.chooseModel.excludes = excludeUids;
+            this.chooseModel.excludedIds = excludeUids;
         }
 
         this.chooseModel.setSelectedIds(this.getIntent().getIntArrayExtra("uid_list"));
         FriendSelector model = this.chooseModel;
         FriendChooseActivity owner = model.activity;
         // The loading view is shown before any branch starts fetching users.
-        owner.loadingHelper.show(owner, null, false);
-        int type = model.selectTagType;
+        owner.loadingView.show(owner, null, false);
+        int type = model.chooseMode;
         if (type == 3) {
             TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(model.roomId);
             ArrayList residents = new ArrayList<>(talteRioInfo.getResident_list());
@@ -243,18 +242,33 @@ public class FriendChooseActivity extends BaseActivity {
             // value. A plain int would call remove(int) and drop the element at that index
             // instead.
             residents.remove(Integer.valueOf(talteRioInfo.getOwner()));
-            model.loadUsers(residents);
+            model.loadFriendsByUids(residents);
         } else if (type == 9) {
             // Type 9 asks the server for family members and also lists the uids already held in
             // FamilyManager.members right away.
-            FamilyApi.requestMembers(0, new SelectorUpdateCallback(model));
+            FamilyApi.getMembers(0, new DataCallback<FamilyMembersRsp>() {
+                @Override
+                public void onSuccess(HttpResponse<FamilyMembersRsp> response) {
+                    ArrayList<Integer> memberUids = new ArrayList<>();
+                    for (FamilyMemberInfo member : response.data.getMembers()) {
+                        memberUids.add(member.getUid());
+                    }
+                    model.loadFriendsByUids(memberUids);
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                    model.activity.loadingView.dismiss();
+                    ToastUtil.showToast(6, msg);
+                }
+            });
             FamilyManager familyManager = FamilyManager.getInstance();
             ArrayList<Integer> uids = new ArrayList<>();
-            for (int i = 0; i < familyManager.members.size(); i++) {
-                SparseIntArray members = familyManager.members;
+            for (int i = 0; i < familyManager.memberPositions.size(); i++) {
+                SparseIntArray members = familyManager.memberPositions;
                 uids.add(Integer.valueOf(members.keyAt(i)));
             }
-            model.loadUsers(uids);
+            model.loadFriendsByUids(uids);
         } else if (type == 10 || type == 11) {
             GroupInfo groupInfo = GroupService.getInstance().getGroupById(model.clubId);
             ArrayList<Integer> uids = new ArrayList<>();
@@ -263,7 +277,7 @@ public class FriendChooseActivity extends BaseActivity {
                     uids.add(uid);
                 }
             }
-            model.loadUsers(uids);
+            model.loadFriendsByUids(uids);
         } else if (type == 12) {
             GroupInfo groupInfo = GroupService.getInstance().getGroupById(model.clubId);
             ArrayList<Integer> uids = new ArrayList<>();
@@ -289,14 +303,19 @@ public class FriendChooseActivity extends BaseActivity {
                     }
                 }
             }
-            model.loadUsers(uids);
+            model.loadFriendsByUids(uids);
         } else {
-            // Every other type loads its users off the main thread.
-            AppHelper.runAsync(new RegretDivorceCallback(model));
+            // Every other type lists the user's two-way friends.
+            FriendApi.getTwoWayFriends(new RegretDivorceCallback(model));
         }
 
         this.headAdapter = new HeadAdapter(this);
-        this.headAdapter.itemClickListener = new l_2(this);
+        // Tapping a selected head drops that friend from the selection.
+        this.headAdapter.selector = friend -> {
+            this.chooseModel.selectedFriends.remove(friend);
+            this.refreshSelection(this.chooseModel.chooseMode, this.chooseModel.selectedFriends);
+            this.adapter.notifyDataSetChanged();
+        };
         LinearLayoutManager manager = new LinearLayoutManager(this);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the selected heads form a single
         // scrolling row.
@@ -318,7 +337,7 @@ public class FriendChooseActivity extends BaseActivity {
                 uids.add(userDisplay.getUid());
             }
 
-            int selectType = chooseModel.selectTagType;
+            int selectType = chooseModel.chooseMode;
             FriendChooseActivity activity = chooseModel.activity;
             if (selectType == 0) {
                 // Type 0 adds extraIds to the picks. Nothing happens if the result is empty.
@@ -333,7 +352,7 @@ public class FriendChooseActivity extends BaseActivity {
                     int uid = uids.get(0);
                     UserService.get().getCacheUser(uid, new UserInfoChatOpener(activity, uid));
                 } else {
-                    GamePacketSender.createGroup(uids, GroupType.FriendGroup, "", -1, -1, "", new SelectDayCallback(activity, 0));
+                    GamePacketSender.sendRoomUsers(uids, GroupType.FriendGroup, "", -1, -1, "", new SelectDayCallback(activity, 0));
                 }
             } else {
                 ArrayList friends;
@@ -356,30 +375,20 @@ public class FriendChooseActivity extends BaseActivity {
                     }
 
                     GameUpdateCallback callback = new GameUpdateCallback(groupId, uids, activity);
-                    ClientRequest.Builder headBuilder = ClientRequest.newBuilder();
-                    headBuilder.setCommand(5);
-                    headBuilder.setClientInfo(AppInfo.Client.INFO);
-                    // This header matches the type 10 header except for setType, which is 6 here
+                    // This header matches the type 10 header except for the type, which is 6 here
                     // and 2004 there.
-                    headBuilder.setType(6);
-                    headBuilder.setUid(LoginHelper.getUid());
-                    headBuilder.setSeq(SequenceGenerator.nextSequence());
-                    headBuilder.setGroupId(groupId);
-                    headBuilder.setServiceId(2004);
-                    headBuilder.fillTimestamp();
-                    headBuilder.setLang(AppLangManager.currentLang.value);
-                    ClientRequest head = headBuilder.build();
+                    ClientRequest head = GamePacketSender.buildGameHeader(6, groupId);
                     InviteRequest.Builder inviteBuilder = InviteRequest.newBuilder();
                     for (Integer uid : uids) {
-                        inviteBuilder.addUids(uid);
+                        inviteBuilder.addInvitedUser(uid);
                     }
                     for (String nickName : strings) {
-                        inviteBuilder.addNicknames(nickName);
+                        inviteBuilder.addInvitedNames(nickName);
                     }
-                    inviteBuilder.setNicknameText(I18nUtil.getText("nickname"));
+                    inviteBuilder.setInviteName(LoginHelper.loadLoginUser().getNickname());
                     InviteRequest inviteRequest = inviteBuilder.build();
                     GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();
-                    commandBuilder.setInviteRequest(inviteRequest);
+                    commandBuilder.setAddMember(inviteRequest);
                     TcpPacketSender.sendPacketWithCallback(head, (GroupCommand) commandBuilder.build(), null, callback);
                 } else if (selectType == 12) {
                     int groupId = chooseModel.clubId;
@@ -390,22 +399,12 @@ public class FriendChooseActivity extends BaseActivity {
                     // members are sent.
                     uids.retainAll(GroupService.getInstance().getGroupById(groupId).getAllMemberUid());
                     FriendListResultCallback callback = new FriendListResultCallback(uids, activity);
-                    ClientRequest.Builder headBuilder = ClientRequest.newBuilder();
-                    headBuilder.setCommand(5);
-                    headBuilder.setClientInfo(AppInfo.Client.INFO);
-                    headBuilder.setType(2004);
-                    headBuilder.setUid(LoginHelper.getUid());
-                    headBuilder.setSeq(SequenceGenerator.nextSequence());
-                    headBuilder.setGroupId(groupId);
-                    headBuilder.setServiceId(2004);
-                    headBuilder.fillTimestamp();
-                    headBuilder.setLang(AppLangManager.currentLang.value);
-                    ClientRequest head = headBuilder.build();
-                    UidListMessage.Builder uidListBuilder = UidListMessage.newBuilder();
-                    uidListBuilder.addAllUids(uids);
+                    ClientRequest head = GamePacketSender.buildGameHeader(2004, groupId);
+                    UidListMessage.UidListMessageBuilder uidListBuilder = UidListMessage.newBuilder();
+                    uidListBuilder.addAllUidList(uids);
                     UidListMessage uidList = uidListBuilder.build();
                     GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();
-                    commandBuilder.setUidList(uidList);
+                    commandBuilder.setAddAdmin(uidList);
                     TcpPacketSender.sendPacketWithCallback(head, (GroupCommand) commandBuilder.build(), null, callback);
                 } else if (selectType == 11) {
                     int groupId = chooseModel.clubId;
@@ -421,16 +420,16 @@ public class FriendChooseActivity extends BaseActivity {
                     // The room's current admins are appended to the new picks, so the request
                     // carries the whole admin list rather than just the additions.
                     uids.addAll(TalteRioManager.getInstance().getTalteRioInfo(roomId).getAdmin_list());
-                    TalteRioPacketSender.fixSetAdminListReq(roomId, uids, new MateUserLoadCallback(activity, 1));
+                    TalteRioPacketSender.fixSetAdminListReq(roomId, uids, new ProgressUiCallback(activity, 0));
                 } else if (selectType == 4) {
-                    TalteRioCreator.startTalteRioGame(activity, uids, chooseModel.gameType, chooseModel.roomName, chooseModel.gamerNum, chooseModel.allowEnter, "", chooseModel.roomLease, false, false);
+                    TalteRioCreator.startTalteRioGame(activity, uids, chooseModel.gameType, chooseModel.roomName, chooseModel.gamerNum, chooseModel.allowEnter, "", chooseModel.groupConfig, false, false);
                 } else if (selectType == 5) {
                     MarryRequestSender.sendWeddingInvites(1, "", 0, uids, new LoggerAdapter(activity, 0));
                 } else if (selectType == 6) {
                     // Type 6 returns only the first picked uid. A result code of -1 is
                     // Activity.RESULT_OK.
                     if (uids.size() == 0) {
-                        ToastUtil.show(R.string.send_n_card_limit_one_at_least, 0);
+                        ToastUtil.showToastRes(R.string.send_n_card_limit_one_at_least, 0);
                     } else {
                         Intent result = new Intent();
                         result.putExtra("uid", uids.get(0));
@@ -440,12 +439,12 @@ public class FriendChooseActivity extends BaseActivity {
                 } else if (selectType == 7 || selectType == 9) {
                     int roomId = chooseModel.roomId;
                     ProgressUiCallback callback = new ProgressUiCallback(activity, 0);
-                    ClientRequest head = LantaRenPacketSender2.buildHead(74, roomId);
+                    ClientRequest head = LantaRenPacketSender2.buildRequestHeader(74, roomId);
                     UidListRequest.Builder requestBuilder = UidListRequest.newBuilder();
                     requestBuilder.addAllUids(uids);
                     UidListRequest request = requestBuilder.build();
                     RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
-                    packetBuilder.setUidListRequest(request);
+                    packetBuilder.setAddAdmin(request);
                     TcpPacketSender.sendPacketWithCallback(head, (RoomActionPacket) packetBuilder.build(), null, callback);
                 }
             }
@@ -467,8 +466,8 @@ public class FriendChooseActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 FriendSelector model = FriendChooseActivity.this.chooseModel;
                 String filterStr = s.toString();
-                model.filterStr = filterStr;
-                List<UserDisplay> filterList = FriendSelector.filterFriends(filterStr, model.allFriends);
+                model.searchKeyword = filterStr;
+                List<UserDisplay> filterList = FriendSelector.filterFriends(filterStr, model.filteredFriends);
                 Collections.sort(filterList, new FriendNameComparator());
                 model.activity.updateFriendList(filterList, TextUtils.isEmpty(filterStr));
             }

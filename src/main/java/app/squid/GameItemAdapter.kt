@@ -3,7 +3,7 @@ package app.squid
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.Group.GameMode
+import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.GameGroup.GameMode
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.lottery.LotteryMultiFunction
 

@@ -2,7 +2,7 @@ package app.squid
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.Group.GameMode
+import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.GameGroup.GameMode
 
 abstract class GameItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     var selected: Boolean = false

@@ -4,7 +4,7 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.log2.LogUtil
 import com.bribelor.configservice.constentity.HomeConfig
-import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.Group.GameMode
+import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.GameGroup.GameMode
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.squid.SquidActivity
 

@@ -16,7 +16,7 @@ import app.lang.AppLangManager
 import app.locale2.Language
 import app.runtime.AppHelper
 import app.window.WindowUtils
-import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.Group.GameMode
+import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.GameGroup.GameMode
 import com.talvodex.galsario.ru.R
 
 class GameListDialog(context: Context) : Dialog(context), View.OnClickListener {

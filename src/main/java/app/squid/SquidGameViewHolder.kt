@@ -30,7 +30,7 @@ import com.google.android.material.textfield.v_2
 import com.bribelor.base.util.StringChecks
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.constentity.HomeConfig.Category.Group.GameMode
+import com.bribelor.configservice.constentity.HomeConfig.HomeSettings.GameGroup.GameMode
 import com.bribelor.lib.api.plugins.WebApi
 import com.bribelor.user.UserManager
 import com.bribelor.widget.HWEffectTextView

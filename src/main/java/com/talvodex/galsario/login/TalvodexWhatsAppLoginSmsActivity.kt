@@ -18,7 +18,7 @@ class TalvodexWhatsAppLoginSmsActivity : BaseActivity() {
         findViewById<TextView>(R.id.whats_app_login_sms_tip)
     }
 
-    private val inputNumberView by lazy {
+    val inputNumberView by lazy {
         findViewById<InputNumberView>(R.id.whats_app_login_sms_input_number)
     }
 
@@ -34,11 +34,11 @@ class TalvodexWhatsAppLoginSmsActivity : BaseActivity() {
      * The launching intent must carry "number_key" and "Scene". Both are read lazily, so a missing
      * extra fails on first use, in startCountDown or reportWriteCode.
      */
-    private val phoneNumber by lazy {
+    val phoneNumber by lazy {
         intent.getStringExtra("number_key")!!
     }
 
-    private val scene by lazy {
+    val scene by lazy {
         intent.getStringExtra("Scene")!!
     }
 
@@ -46,7 +46,7 @@ class TalvodexWhatsAppLoginSmsActivity : BaseActivity() {
      * This default is replaced in onCreate by the "count_down_seconds" extra, which also falls
      * back to 60, before the first countdown starts.
      */
-    private var countDownSeconds = 60
+    var countDownSeconds = 60
 
     private var countDownTimer: ResendCountDownTimer? = null
 
@@ -69,7 +69,7 @@ class TalvodexWhatsAppLoginSmsActivity : BaseActivity() {
         startCountDown()
     }
 
-    private fun startCountDown() {
+    fun startCountDown() {
         // The old timer is cancelled first, so repeated resend clicks never leave two timers
         // running.
         countDownTimer?.cancel()

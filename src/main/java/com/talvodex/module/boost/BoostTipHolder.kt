@@ -18,7 +18,7 @@ import app.bravalia.flutter.setVisibleOrGone
  */
 class BoostTipHolder(parent: View, attachInfo: BoostAttachInfo) {
 
-    private val rootView = (parent as ViewGroup).inflateView(R.layout.boost_tip_lay_timer, false)
+    val rootView = (parent as ViewGroup).inflateView(R.layout.boost_tip_lay_timer, false)
     private val rankTextView: TextView = rootView.findViewById(R.id.rank_tv)
     private val valueTextView: TextView = rootView.findViewById(R.id.value_tv)
     private val progressView: BoostProgressTipView = rootView.findViewById(R.id.progress_view)

@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R
 
 class BingoNumWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0) {
 
-    private var fixedTextSize: Float = -1f
+    var fixedTextSize: Float = -1f
     var num: Int = -1
     var sizeRate: Float = 1f
 

@@ -13,7 +13,7 @@ class BingoPriceWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     var lastUpdateTime = 0L
     var animator: ValueAnimator? = null
-    private var curNum = 0
+    var curNum = 0
 
     var targetNum: Int = 0
     private fun setCurNum(value: Int) {

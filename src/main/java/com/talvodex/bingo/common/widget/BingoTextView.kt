@@ -88,7 +88,7 @@ class BingoTextView : OutlineStrokeTextView {
         }
     }
 
-    private fun resetFlash() {
+    fun resetFlash() {
         flashListener?.let {
             AlphaAnimationManager.removeAliveStatus(it)
             flashListener = null
@@ -103,7 +103,7 @@ class BingoTextView : OutlineStrokeTextView {
         release()
     }
 
-    private fun release() {
+    fun release() {
         resetFlash()
         AlphaAnimationManager.removeAliveStatus(flashListener)
         flashListener = null

@@ -52,7 +52,7 @@ class ShadowOverlayView : View {
         }
     }
 
-    private fun updateExcludeRects() {
+    fun updateExcludeRects() {
         // 计算排除的View相对当前控件的位置
         val rootPos = IntArray(2)
         this.getLocationOnScreen(rootPos)

@@ -35,7 +35,7 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
 
     val gameInfo = BrineRexGameInfo()
 
-    private val eventHandlers: MutableMap<SpinGamePushType, SpinPushHandler<SpinGamePushType>> =
+    val eventHandlers: MutableMap<SpinGamePushType, SpinPushHandler<SpinGamePushType>> =
         LinkedHashMap()
 
     //游戏状态更新

@@ -13,7 +13,7 @@ class SpinCountTextView @JvmOverloads constructor(
      * Setting a callback replaces the previous listener. This class never starts or stops the
      * counter itself.
      */
-    private val counter: CountDownHelper = CountDownHelper()
+    val counter: CountDownHelper = CountDownHelper()
 
     fun setCallback(callback: CountDownHelper.CountDownListener) {
         counter.listener = callback

@@ -14,7 +14,7 @@ class DiscoverDeeplinkEntranceItemView(context: Context, val itemWidth: Int) : C
 
     private val icon: ImageView
     private val textView: TextView
-    private val dotView: ImageView
+    val dotView: ImageView
     var redDotId = 0
 
 

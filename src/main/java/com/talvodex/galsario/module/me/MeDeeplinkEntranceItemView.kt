@@ -18,9 +18,9 @@ import app.locale2.ResUtil
 class MeDeeplinkEntranceItemView(context: Context) : ConstraintLayout(context) {
     var redDotId: Int = 0
     var showEstateTips: Boolean = false
-    private val entranceIcon: ImageView?
-    private val entranceText: TextView?
-    private val entranceTip: TextView?
+    val entranceIcon: ImageView?
+    val entranceText: TextView?
+    val entranceTip: TextView?
 
     init {
         View.inflate(context, R.layout.talvodex_me_deeplink_entrance_item_layout, this)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class TiersActiveState(isAnimated: Boolean, controlView: TierControlView, chainExeHelper: AsyncChainExeHelper) : TiersStateMachine(isAnimated, controlView, chainExeHelper) {
 
-    private val stateHandler = TierCycler(this)
+    val stateHandler = TierCycler(this)
 
     override fun getStateHolder(): TierCycler = stateHandler
 

@@ -29,9 +29,9 @@ class WelveRenTiersView(context: Context, attributeSet: AttributeSet?) : Constra
 
     var currentRank: Int = 0
 
-    private val rankIconIv by lazy { findViewById<ImageView>(R.id.iv_little_game_tiers_icon) }
-    private val rankNameTv by lazy { findViewById<TextView>(R.id.tv_little_game_tiers_name) }
-    private val rankStarView by lazy { findViewById<WelveRenTiersStarWidget>(R.id.little_game_tiers_rank_star_view) }
+    val rankIconIv by lazy { findViewById<ImageView>(R.id.iv_little_game_tiers_icon) }
+    val rankNameTv by lazy { findViewById<TextView>(R.id.tv_little_game_tiers_name) }
+    val rankStarView by lazy { findViewById<WelveRenTiersStarWidget>(R.id.little_game_tiers_rank_star_view) }
     private val rankNoTv by lazy { findViewById<TextView>(R.id.tv_little_game_rank_no) }
     private val rankTipTv by lazy { findViewById<TextView>(R.id.tv_little_game_rank_tip) }
     private val rankRedDot by lazy { findViewById<View>(R.id.little_game_tiers_rank_red_dot) }

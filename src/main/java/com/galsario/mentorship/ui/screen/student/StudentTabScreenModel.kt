@@ -103,7 +103,7 @@ class StudentTabScreenModel(
     // 徒弟数据加载
     // ============================================================================
 
-    private suspend fun loadStudentData() {
+    suspend fun loadStudentData() {
         log("loadStudentData start")
         updateUIState { copy(isLoadingRemote = true) }
 
@@ -190,7 +190,7 @@ class StudentTabScreenModel(
         updateUIState { copy(recommendList = updatedRecommendList) }
     }
 
-    private suspend fun loadStudentRecommend(
+    suspend fun loadStudentRecommend(
         isRefresh: Boolean = true,
         noMoreHint: Boolean = false,
         refreshHint: Boolean = false,

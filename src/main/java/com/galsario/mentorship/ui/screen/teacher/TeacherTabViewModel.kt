@@ -50,7 +50,7 @@ class TeacherTabViewModel(
     private val tag = "TeacherTabVM"
 
     //  内部唯一状态流  ====================
-    private val _uiState = MutableStateFlow(TeacherTabUiState())
+    val _uiState = MutableStateFlow(TeacherTabUiState())
     val readonlyUiState: StateFlow<TeacherTabUiState> = _uiState.asStateFlow()
     val sharedEvents: SharedFlow<Any> = repo.events
 

@@ -5,7 +5,7 @@ import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.AwardInfo
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
-import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PlayerChangeType
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket.ChangeType
 
 /**
  * 玩家信息改变: 购买、退回，失败、成功
@@ -33,10 +33,10 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
 
         val newGameBuilder = gameInfo.state.toBuilder()
         when (changeType) {
-            PlayerChangeType.PlayerChangeTypeBuyCard,
-            PlayerChangeType.PlayerChangeTypeReturnCard -> {
+            ChangeType.PlayerChangeTypeBuyCard,
+            ChangeType.PlayerChangeTypeReturnCard -> {
                 val playerList = gameInfo.state.playersList.toMutableList()
-                if (changeType == PlayerChangeType.PlayerChangeTypeBuyCard) { //购买
+                if (changeType == ChangeType.PlayerChangeTypeBuyCard) { //购买
                     // Buying adds the uid with no duplicate check. Returning removes only its
                     // first occurrence.
                     playerList.add(uid)
@@ -47,8 +47,8 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
                 newGameBuilder.addAllPlayers(playerList) // 更新对局数据
             }
 
-            PlayerChangeType.PlayerChangeTypeBingoFailed,
-            PlayerChangeType.PlayerChangeTypeBingoSuccess -> {
+            ChangeType.PlayerChangeTypeBingoFailed,
+            ChangeType.PlayerChangeTypeBingoSuccess -> {
 
                 // 处理卡片状态和提醒状态
                 if (gameInfo.isMyPlayer(uid)) {
@@ -66,7 +66,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
 
                         // Marked positions are rolled back only for a failed bingo while watching
                         // and after a winner exists. Each bad position removes one occurrence.
-                        if (changeType == PlayerChangeType.PlayerChangeTypeBingoFailed && gameInfo.isWatching && gameInfo.hasWinner) { // 自己失败了
+                        if (changeType == ChangeType.PlayerChangeTypeBingoFailed && gameInfo.isWatching && gameInfo.hasWinner) { // 自己失败了
                             val newPosition = cardBuilder.markedPositionList.toMutableList()
                             change.badPositionList.forEach {
                                 newPosition.remove(it)

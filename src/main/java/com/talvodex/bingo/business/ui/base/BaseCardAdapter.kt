@@ -17,7 +17,7 @@ abstract class BaseCardAdapter<T, V : RecyclerView.ViewHolder>(val uiManager: Bi
 
     protected open fun getTag(): String = "BaseCardAdapter"
 
-    protected val items = ArrayList<T>()
+    val items = ArrayList<T>()
 
     /**
      * 界面log接口
@@ -29,7 +29,7 @@ abstract class BaseCardAdapter<T, V : RecyclerView.ViewHolder>(val uiManager: Bi
         LogUtil.enqueue("Bingo_" + getTag(), 10001, 3, format, *argument)
     }
 
-    protected fun logDebug(format: String, vararg argument: Any) {
+    fun logDebug(format: String, vararg argument: Any) {
         Logger2.debug("Bingo_" + getTag(), format, *argument)
     }
 
@@ -37,7 +37,7 @@ abstract class BaseCardAdapter<T, V : RecyclerView.ViewHolder>(val uiManager: Bi
         MainScope()
     }
 
-    protected fun launchCoroutine(block: suspend () -> Unit): Job =
+    fun launchCoroutine(block: suspend () -> Unit): Job =
         coroutineScope.launch { block() }
 
     /**
@@ -57,7 +57,7 @@ abstract class BaseCardAdapter<T, V : RecyclerView.ViewHolder>(val uiManager: Bi
      * A null or empty list keeps the current items. Removal is notified before insertion. For
      * example, with 3 old and 5 new items: remove 0..2, then insert 0..4.
      */
-    protected open fun replaceItems(models: List<T>?) {
+    open fun replaceItems(models: List<T>?) {
         if (models.isNullOrEmpty()) {
             return
         }

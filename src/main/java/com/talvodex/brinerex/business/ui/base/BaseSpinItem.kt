@@ -45,7 +45,7 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
     protected val scope = MainScope() + (CoroutineName(javaClass.name) + Dispatchers.Main.immediate)
     val activity: AppCompatActivity = uiManager.activity
     protected val gameData: BrineRexViewModel = uiManager.spinViewModel
-    protected val dataCenter: BrineRexGameInfo
+    val dataCenter: BrineRexGameInfo
         get() = uiManager.spinViewModel.gameInfo
     protected val eventHub = uiManager.spinDepends
     protected val serviceHub = uiManager.spinData
@@ -146,7 +146,7 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
         return TimeUtils.getTimeSinceStart() - getNetPacket().currentStateTimeMs < 1000
     }
 
-    protected fun launch(c: suspend () -> Unit): Job = scope.launch {
+    fun launch(c: suspend () -> Unit): Job = scope.launch {
         c()
     }
 

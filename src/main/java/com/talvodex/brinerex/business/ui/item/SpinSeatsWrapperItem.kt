@@ -113,7 +113,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
         super.release(from)
     }
 
-    private fun isLeftSlotLaidOut(): Boolean {
+    fun isLeftSlotLaidOut(): Boolean {
         // A slot whose left edge is 0 is treated as not laid out yet, so a slot placed at x = 0
         // never counts as ready.
         if (leftSlot?.isAttachedToWindow == true && (leftSlot?.left ?: 0) > 0) {

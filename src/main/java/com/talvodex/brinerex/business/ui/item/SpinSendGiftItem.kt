@@ -31,16 +31,16 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
     override val tag: String
         get() = itemKey
 
-    private lateinit var topArrow: View
+    lateinit var topArrow: View
     private lateinit var topGiftIv: ImageView
     private lateinit var topGiftNum: TextView
-    private lateinit var bottomArrow: View
+    lateinit var bottomArrow: View
     private lateinit var bottomGiftIv: ImageView
     private lateinit var bottomGiftNum: TextView
-    private lateinit var timeTv: SpinCountTextView
-    private lateinit var topGiftLay: View
-    private lateinit var bottomGiftLay: View
-    private var giftJob: Job? = null
+    lateinit var timeTv: SpinCountTextView
+    lateinit var topGiftLay: View
+    lateinit var bottomGiftLay: View
+    var giftJob: Job? = null
 
     override fun initObserver() {
         payLaunchGlobal {

@@ -3,4 +3,4 @@ package com.talvodex.galsario.main.home.view
 /**
  * Wraps the adapter. A new instance is created on every bind.
  */
-class TypeItemCallback (private val adapter: GameTypePopUpView.TypeAdapter2)
+class TypeItemCallback (val adapter: GameTypePopUpView.TypeAdapter2)

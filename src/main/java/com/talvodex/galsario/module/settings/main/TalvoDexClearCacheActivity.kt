@@ -67,7 +67,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
             R.id.btn_clear_info
         )
     }
-    private val sizeText: AppCompatTextView by lazy {
+    val sizeText: AppCompatTextView by lazy {
         findViewById(
             R.id.text_size
         )
@@ -77,7 +77,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
             R.id.loading_icon
         )
     }
-    private val cleanButton: HWUIButton by lazy {
+    val cleanButton: HWUIButton by lazy {
         findViewById(
             R.id.clean_button
         )
@@ -121,7 +121,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
             R.id.checkbox_video
         )
     }
-    private val videoIcon: AppCompatImageView by lazy {
+    val videoIcon: AppCompatImageView by lazy {
         findViewById(
             R.id.ico_video
         )
@@ -359,7 +359,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
     /**
      * The action runs only from onSure. Cancelling the dialog deletes nothing.
      */
-    private fun showClearDialog(function: () -> Unit) {
+    fun showClearDialog(function: () -> Unit) {
         val dialog = DialogBuilder.Creator.create(this)
         dialog.setSingleButton(false)
         dialog.setTitle(ResUtil.getString2(R.string.clear_cache_dialog_tips))
@@ -379,7 +379,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
      * All paths are summed into one total. One spinner, one optional button and one label reflect
      * that total.
      */
-    private fun checkSingleSize(loadingView: View, clearBtn: HWUIButton?, sizeTv: TextView, vararg filePath: String) {
+    fun checkSingleSize(loadingView: View, clearBtn: HWUIButton?, sizeTv: TextView, vararg filePath: String) {
         lifecycleScope.launch {
             showLoading(loadingView)
             sizeTv.text = ""
@@ -406,7 +406,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
      * Same steps as checkSingleSize. It is used after a selective clear to refresh one checkbox
      * group.
      */
-    private fun checkSingleSizeWithIcon(
+    fun checkSingleSizeWithIcon(
         icon_view: AppCompatImageView,
         btn: HWUIButton?,
         view: TextView,

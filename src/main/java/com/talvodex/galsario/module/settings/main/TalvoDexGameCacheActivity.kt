@@ -41,8 +41,8 @@ class TalvoDexGameCacheActivity : BaseActivity() {
     private val clearButton: AppCompatTextView by lazy { findViewById(R.id.clear) }
     private val totalSizeText: AppCompatTextView by lazy { findViewById(R.id.total_size) }
 
-    private val bottomBar: View by lazy { findViewById(R.id.bottom_bar) }
-    private val emptyView: View by lazy { findViewById(R.id.empty_view) }
+    val bottomBar: View by lazy { findViewById(R.id.bottom_bar) }
+    val emptyView: View by lazy { findViewById(R.id.empty_view) }
 
     /**
      * Returns the config kept from an earlier successful request; a failed or non-success result

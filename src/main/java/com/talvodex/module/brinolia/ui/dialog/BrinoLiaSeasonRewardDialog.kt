@@ -34,7 +34,7 @@ class BrinoLiaSeasonRewardDialog(
     private val indicator by lazy { getIndicatorView() }
     private val tabLayoutView by lazy { getTabLayoutView() }
     private val viewPagerView by lazy { getViewPagerView() }
-    private val rewardAdapter = SeasonRewardAdapter()
+    val rewardAdapter = SeasonRewardAdapter()
 
     init {
         View.inflate(context, R.layout.game_tiers_sesaon_reward_dialog, this)

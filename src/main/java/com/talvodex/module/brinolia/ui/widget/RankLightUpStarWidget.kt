@@ -25,7 +25,7 @@ class RankLightUpStarWidget(
      * Must stay above the animators, because alphaAnimator reads binding.starIv while the object
      * is being built.
      */
-    private val binding = RankLightUpStarViewBinding.inflate(
+    val binding = RankLightUpStarViewBinding.inflate(
         LayoutInflater.from(context), this
     )
     /**
@@ -34,11 +34,11 @@ class RankLightUpStarWidget(
     private val starRatio = 260f / 500
     var onTimeToNextStarShowAnim: () -> Unit = {}
     var onAnimatorFinish: () -> Unit = {}
-    private var isAnimating = false
+    var isAnimating = false
     var needPlayBgSvgaAndSound = true
 
     // 星星点亮动画
-    private val scoreAnimator = ValueAnimator.ofInt(90, 100).apply {
+    val scoreAnimator = ValueAnimator.ofInt(90, 100).apply {
         duration = 500
         // Duration is set first because the keyframe fractions divide by it. Here 200/500 = 0.4,
         // 330/500 = 0.66 and 400/500 = 0.8. setValues replaces the 90..100 range from ofInt, so
@@ -74,7 +74,7 @@ class RankLightUpStarWidget(
     }
 
     // 点亮时， 星星放大与回弹
-    private val glowAnimator = ValueAnimator.ofInt(90, 100).apply {
+    val glowAnimator = ValueAnimator.ofInt(90, 100).apply {
         duration = 500
         // Scale goes 90 → 150 → 90 → 105 → 100 over 500 ms, an overshoot followed by a small
         // bounce.
@@ -102,7 +102,7 @@ class RankLightUpStarWidget(
     }
 
     // 星星透明度从0变成1
-    private val alphaAnimator: ObjectAnimator =
+    val alphaAnimator: ObjectAnimator =
         ObjectAnimator.ofFloat(binding.starIv, "alpha", 0f, 1f).apply {
             // The 170 ms fade-in ends well before the 500 ms scale animations.
             duration = 170

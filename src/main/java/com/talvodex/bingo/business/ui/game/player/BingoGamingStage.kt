@@ -62,14 +62,14 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
     var targetRegister: BingoWidget? = null
         private set
     private val bgContainer by lazy { view.findViewById<ViewGroup>(R.id.bingo_gaming_background) }
-    private val propLayout by lazy { view.findViewById<FrameLayout>(R.id.bingo_gaming_prop) }
+    val propLayout by lazy { view.findViewById<FrameLayout>(R.id.bingo_gaming_prop) }
     private val backgroundLayout by lazy { view.findViewById<ConstraintLayout>(R.id.bingo_gaming_layout) }
     private val lifecycleHelper by lazy { runtimeCache(action = SvgViewCachePool.Action.CLEAR) }
     private val cornerRadius = ScreenUtils.dpToPx(8F).toFloat()
     private var numberListView: BingoNumListItem? = null
     lateinit var bigCardView: BingoBigCardRootItem
     lateinit var smallCardView: BingoSmallCardRootItem
-    private var toolsView: BingoToolsItem? = null
+    var toolsView: BingoToolsItem? = null
     private var bingoRootPanel: ViewGroup? = null
     private var bingoTips: BingoTipsListItem? = null
     private var bingoCoinProp: BingoCoinSvgaSlot? = null

@@ -266,7 +266,7 @@ abstract class BingoBaseCardItem(
                 // player's other cards ignore it.
                 if (!isMatchingCard(uid, cardIndex)) {
                 }
-                if (packet.changeType == BingoPacket.PlayerChangeType.PlayerChangeTypeBingoSuccess) {
+                if (packet.changeType == BingoPacket.ChangeType.PlayerChangeTypeBingoSuccess) {
                     logUi("bingo success cardIndex=${cardIndex} uid=${uid}")
                     // The upper bound is exclusive, so effectIndex is 1 to 5.
                     val effectIndex = Random.nextInt(1, 6)

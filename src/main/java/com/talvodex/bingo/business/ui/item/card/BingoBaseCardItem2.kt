@@ -35,7 +35,7 @@ abstract class BingoBaseCardItem2(
         private set
     lateinit var adapter: CardAdapter
         protected set
-    protected lateinit var listView: RecyclerView
+    lateinit var listView: RecyclerView
         protected set
     private var cardRows: Int = 0
 

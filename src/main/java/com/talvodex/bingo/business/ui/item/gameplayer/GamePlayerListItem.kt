@@ -22,7 +22,7 @@ class GamePlayerListItem(uiManager: BingoUiManager, dialog: FullScreenDialog) :
 
     override fun logTag(): String = title
 
-    private lateinit var title: String
+    lateinit var title: String
     private lateinit var titleView: TextView
 
     private lateinit var listView: RecyclerView

@@ -28,16 +28,16 @@ class BingoTipsListItem(
     override fun logTag(): String =
         "Bingo-Tips"
 
-    private lateinit var contentRoot: ViewGroup
+    lateinit var contentRoot: ViewGroup
 
     private var updateJob: Job? = null
 
-    private val pendingItems = mutableListOf<BingoTipsItem>()
+    val pendingItems = mutableListOf<BingoTipsItem>()
     private val magicProvider by lazy(PropButtonWidgetSupplier(1))
 
-    private val delayMillis = 5_000L
+    val delayMillis = 5_000L
 
-    private val displayLimit = 3
+    val displayLimit = 3
 
     init {
         setup()

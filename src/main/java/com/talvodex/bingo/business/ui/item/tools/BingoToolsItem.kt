@@ -34,23 +34,23 @@ open class BingoToolsItem(
     uiManager: BingoUiManager,
     rootView: ViewGroup,
     private val showButtons: Boolean,
-    private val onClose: () -> Unit
+    val onClose: () -> Unit
 ) : ViewGroupUi(uiManager, rootView) {
 
-    private var watchTask: WatchTask? = null
+    var watchTask: WatchTask? = null
     private lateinit var lineBg: ImageView
     private lateinit var closeBt: ImageView
     private lateinit var soundBt: ImageView
     private lateinit var playerListRoot: ViewGroup
     private var playerList: BingoPlayerListItem? = null
-    private var targetRegister: BingoWidget? = null
+    var targetRegister: BingoWidget? = null
     private var entranceItem: ViewGroupUi? = null
     final override fun logTag(): String = "ToolBar"
     /**
      * Lazy so the toolbar's root view is read only after inflation. Entrance items are hosted in
      * this root, not in playerListRoot.
      */
-    private val playerListRootLazy = lazy { view as ViewGroup }
+    val playerListRootLazy = lazy { view as ViewGroup }
 
     private val attachStateChangeListener: View.OnAttachStateChangeListener =
         object : View.OnAttachStateChangeListener {
@@ -82,7 +82,7 @@ open class BingoToolsItem(
             }
         }
 
-    private val bubbleLazy = lazy { findView<LinearLayout>(R.id.bingo_bubble) }
+    val bubbleLazy = lazy { findView<LinearLayout>(R.id.bingo_bubble) }
     private val watchAvatarLazy = lazy { findView<CustomCircleImageView>(R.id.bingo_avatar_watch) }
     private val watchNameLazy = lazy { findView<TextView>(R.id.bingo_name_watch) }
     private val arrowLazy = lazy { findView<ImageView>(R.id.bingo_bt_arrow) }

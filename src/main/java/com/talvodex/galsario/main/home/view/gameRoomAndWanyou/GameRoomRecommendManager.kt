@@ -158,7 +158,7 @@ class GameRoomRecommendManager {
             }
         )
         //游戏类型默认推荐
-        private var gameTypes: MutableList<GameTypeGroup> = ArrayList()
+        var gameTypes: MutableList<GameTypeGroup> = ArrayList()
         private var gameTypeSource: Language = AppLangManager.currentLang
 
         /**

@@ -42,7 +42,7 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
     /*
     游戏大类
      */
-    private var gameTypes: List<GameTypeGroup> = ArrayList()
+    var gameTypes: List<GameTypeGroup> = ArrayList()
 
     /*
     viewpager current position, ui index
@@ -52,17 +52,17 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
     /*
     跟随viewpager滚动更新
      */
-    private var currentPosition = DEFAULT_INDEX
+    var currentPosition = DEFAULT_INDEX
 
     /*
     上一次请求的requestId,在下一次请求携带上
      */
-    private var lastRequestId = -1
+    var lastRequestId = -1
 
     /*
     手指触摸
      */
-    private var isTouching = false
+    var isTouching = false
 
     /*
     页面相应可见，及是否需要刷新
@@ -72,7 +72,7 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
     /*
     滑动可见最大数量
      */
-    private val maxVisibleCount = 12
+    val maxVisibleCount = 12
 
     private val mainHandler = Handler(Looper.getMainLooper()) // 主线程的Handler
 
@@ -92,7 +92,7 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
         refreshVisibleRooms(this)
     }
 
-    private val typeAdapter: GameRoomTypeAdapter
+    val typeAdapter: GameRoomTypeAdapter
 
     init {
         LayoutInflater.from(mContext).inflate(R.layout.talvodex_game_room_view, this)

@@ -19,8 +19,8 @@ import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
  * Pull-to-refresh list of home items with a load-more footer.
  */
 class WanyouView(mContext: Context, reqListener: GameViewRefresher) : SmartRefreshLayout(mContext) {
-    private val recyclerView: RecyclerView
-    private val adapter: HomeItemAdapter
+    val recyclerView: RecyclerView
+    val adapter: HomeItemAdapter
     /**
      * Both callbacks stay null until their setters are called.
      */

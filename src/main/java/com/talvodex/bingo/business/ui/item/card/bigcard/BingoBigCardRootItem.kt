@@ -31,9 +31,9 @@ class BingoBigCardRootItem(
     override fun logTag(): String =
         tag
 
-    private val tag = "BingoBigCardRootItem"
+    val tag = "BingoBigCardRootItem"
     lateinit var nestLayout: BingoNestedScrollingParentLayout
-    private var cardSize = 0
+    var cardSize = 0
     private var slideJob: Job? = null
 
     override fun onRefresh() {

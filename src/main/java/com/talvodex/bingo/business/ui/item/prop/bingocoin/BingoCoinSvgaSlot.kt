@@ -15,13 +15,13 @@ class BingoCoinSvgaSlot(
     uiManager: BingoUiManager,
     parent: ViewGroup,
     gameStageView: View,
-    private val targetRegister: BingoWidget
+    val targetRegister: BingoWidget
 ): Refreshable {
     private var pendingJob: Job? = null
     /**
      * The overlay view is added to the parent as soon as the slot is built.
      */
-    private val svgaView = SVGAImageView(parent.context).apply {
+    val svgaView = SVGAImageView(parent.context).apply {
         parent.addView(this)
     }
 

@@ -30,7 +30,7 @@ class PropButtonItem(
 
     private val widgetLazy = lazy { FrozenSvgaWidget(uiManager) { this } }
     private val vmLazy = lazy { BingoPropButtonController(uiManager) }
-    private val viewModel by vmLazy
+    val viewModel by vmLazy
 
     /**
      * create() has to run before the property initializers below, because they call findView;
@@ -42,7 +42,7 @@ class PropButtonItem(
 
     private val countdownItem = PropCdButtonItem(uiManager, findView(R.id.cd_lay), viewModel)
     private val powerItem = PropPowerButton(uiManager, findView(R.id.power_lay), viewModel)
-    private val useItem = BingoPropUseButtonItem(uiManager, findView(R.id.use_lay), viewModel)
+    val useItem = BingoPropUseButtonItem(uiManager, findView(R.id.use_lay), viewModel)
     private val svgView = findView<View>(R.id.svga_lay)
 
     init {

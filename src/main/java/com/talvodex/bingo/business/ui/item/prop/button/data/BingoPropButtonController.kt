@@ -13,7 +13,7 @@ import lifecycle.Life
 import app.log2.LogUtil
 
 class BingoPropButtonController(life: Life, val scope: CoroutineScope) {
-    private val viewModel: BingoPropButtonViewModel =
+    val viewModel: BingoPropButtonViewModel =
         BingoPropButtonViewModel::class.java.getDeclaredConstructor().newInstance().also {
             it.viewModelScope.autoCancel(life)
         }

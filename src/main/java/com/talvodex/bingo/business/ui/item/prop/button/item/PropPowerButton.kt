@@ -32,7 +32,7 @@ class PropPowerButton(
 
     val svgaView: SVGAImageView by lazy { getView(R.id.prop_power_svga_anim) as SVGAImageView }
     val iconView: ImageView by lazy { getView(R.id.prop_power_svga_icon) as ImageView }
-    private val badgeView: View by lazy { getView(R.id.prop_power_badge_view) }
+    val badgeView: View by lazy { getView(R.id.prop_power_badge_view) }
     private val tagImageView: ImageView by lazy { getView(R.id.prop_power_count_tag) as ImageView }
     val sectorView: SectorImageView by lazy { getView(R.id.prop_power_sector) as SectorImageView }
     val shadowView: View

@@ -15,7 +15,7 @@ import app.bravalia.flutter.stopAndHide
 
 /** 被冰冻的 svga */
 internal class FrozenSvgaWidget(
-    private val frozenSvga: SVGAImageView,
+    val frozenSvga: SVGAImageView,
     isFrozen: Boolean,
 ) {
     private val resIdLevel1: Int by lazy { R.dimen.dp_192 }

@@ -49,11 +49,11 @@ class BingoFrozenEffectSelectPlayerItem(
         )
     }
 
-    private val closeButton by lazy {
+    val closeButton by lazy {
         getView().findViewById<View>(R.id.close_button)
     }
 
-    private val playerAdapter by lazy {
+    val playerAdapter by lazy {
         FrozenEffectSelectPlayerAdapter(uiManager)
     }
     //endregion

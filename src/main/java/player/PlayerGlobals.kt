@@ -1,7 +1,8 @@
 package player
 
 import com.talvavia.solsavio.base.startup.UserAgentProvider
-import y3.o_2
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 /**
  * Shared state filled in lazily by MediaSourceFactory and reused on later calls.
@@ -11,7 +12,7 @@ internal object PlayerGlobals {
     var userAgentSupplier: UserAgentProvider? = null
 
     @JvmField
-    var cache: o_2? = null
+    var cache: SimpleCache? = null
     @JvmField
-    var dataSourceFactory: y3.d.a_2? = null
+    var dataSourceFactory: CacheDataSource.Factory? = null
 }

@@ -5,15 +5,9 @@ import android.view.View
 import app.log2.LogUtil
 import app.log3.Logger2
 import app.video3.VideoModel
-import com.google.android.exoplayer2.d1_2
-import com.google.android.exoplayer2.h
-import com.google.android.exoplayer2.i1_2
-import com.google.android.exoplayer2.k1_2
-import com.google.android.exoplayer2.m0_2
-import com.google.android.exoplayer2.o_2
-import com.google.android.exoplayer2.p1_2
-import com.google.android.exoplayer2.q0_2
-import com.google.android.exoplayer2.u0_2
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
@@ -25,7 +19,7 @@ import java.util.Collections
  * Player listener that also keeps the resume point; loadMedia and seekTo fall back to currentIndex
  * and positionMs.
  */
-class ExoPlayerController() : i1_2.d {
+class ExoPlayerController() : Player.Listener {
     /**
      * Both must be set before loadMedia or any callback runs, or access throws
      * UninitializedPropertyAccessException.
@@ -34,7 +28,7 @@ class ExoPlayerController() : i1_2.d {
     lateinit var playerActivity: PlayerActivity
 
     @JvmField
-    var exoPlayer: p1_2? = null
+    var exoPlayer: SimpleExoPlayer? = null
 
     @JvmField
     var currentIndex: Int = 0
@@ -46,7 +40,7 @@ class ExoPlayerController() : i1_2.d {
     var playWhenReady: Boolean = false
 
     /**
-     * Set by q before reloading so loadMedia picks downloadUri; while it stays true, A only hides
+     * Set by onPlayerError before reloading so loadMedia picks downloadUri; while it stays true, onPlayerStateChanged only hides
      * the UI.
      */
     var useLocalFallback = false
@@ -58,7 +52,7 @@ class ExoPlayerController() : i1_2.d {
      */
     var hasRetried = false
 
-    override fun A(playbackState: Int, playWhenReady: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (!useLocalFallback) {
             when (playbackState) {
                 // STATE_BUFFERING
@@ -71,7 +65,7 @@ class ExoPlayerController() : i1_2.d {
                 4 -> {
                     // Seeks the current index back to position 0 when playback ends.
                     seekTo(currentIndex, 0)
-                    exoPlayer!!.m(false)
+                    exoPlayer!!.setPlayWhenReady(false)
                 }
 
                 // STATE_READY
@@ -81,28 +75,28 @@ class ExoPlayerController() : i1_2.d {
                 }
             }
             // Runs after the switch and overrides it: the play button is hidden only when the
-            // state is neither 1 nor 4 and x() returns true.
+            // state is neither 1 nor 4 and playWhenReady is true.
             var visible = false
             exoPlayer?.let {
                 visible =
                     it.playbackState != 4 &&
                             it.playbackState != 1 &&
-                            it.x()
+                            it.playWhenReady
             }
             playerActivity.setActivityPlayVisible(!visible)
         }else{
             // fallback source: hide the controller, the progress bar and the play button
-            (playerActivity.mWPExoPlayerView.view as PlayerView?)?.j?.c()
+            (playerActivity.wpExoPlayerView.callback as PlayerView?)?.hideController()
             playerActivity.setProgressBarVisible(false)
             playerActivity.setActivityPlayVisible(false)
         }
     }
 
-    override fun f(isLoading: Boolean) {}
+    override fun onIsLoadingChanged(isLoading: Boolean) {}
 
     override fun onRepeatModeChanged(repeatMode: Int) {}
 
-    override fun q(error: o_2) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         // Must be set before loadMedia, which reads it to choose downloadUri; mediaModel!! throws
         // if nothing was loaded yet.
         useLocalFallback = true
@@ -120,7 +114,7 @@ class ExoPlayerController() : i1_2.d {
                     "PLAYER_ACTIVITY", 10001, Log.DEBUG,
                     "msg = " + error.message + ", cause = " + error.cause
                 )
-                it.mProgressBar.visibility = View.GONE
+                it.setProgressBarVisible(false)
                 it.setControlLongClickEnabled(false)
             }
             ToastUtil.show(
@@ -129,7 +123,7 @@ class ExoPlayerController() : i1_2.d {
         }
     }
 
-    override fun y() {}
+    override fun onSeekProcessed() {}
 
     /**
      * Loads the media.
@@ -156,70 +150,17 @@ class ExoPlayerController() : i1_2.d {
                 )
             }
         exoPlayer?.let {
-            it.U()
-            val playerImpl = it.d_3
-            val mediaSources = Collections.singletonList(mediaSource)
-            if (!playerImpl.A.a.p()) {
-                val currentInfo = playerImpl.A
-                currentInfo.a.g(currentInfo.b.a, playerImpl.k).c
-            }
-            playerImpl.currentPosition
-            playerImpl.t_2++
-            // drop the previous media source holders
-            val holders = playerImpl.l
-            // Removed from last to first so the remaining indices stay valid during removal.
-            if (!holders.isEmpty()) {
-                val size = holders.size
-                for (i in size - 1 downTo 0) {
-                    holders.removeAt(i)
-                }
-                playerImpl.x = playerImpl.x.a(size)
-            }
-            val newHolders = ArrayList<d1_2.c_2>()
-            for (i in mediaSources.indices) {
-                val holder = d1_2.c_2(mediaSources[i], playerImpl.m)
-                newHolders.add(holder)
-                holders.add(i, m0_2.a_2(holder.b, holder.a.n))
-            }
-            playerImpl.x = playerImpl.x.g(newHolders.size)
-            val timeline = k1_2(holders, playerImpl.x)
-            val isEmpty = timeline.p()
-            val windowCount = timeline.e
-            if (!isEmpty && -1 >= windowCount) {
-                throw u0_2(timeline, -1, -9223372036854775807L)
-            }
-            val startWindowIndex = timeline.a(playerImpl.s)
-            val playbackInfo = playerImpl.Q(
-                playerImpl.A, timeline,
-                playerImpl.N(timeline, startWindowIndex, -9223372036854775807L)
-            )
-            var state = playbackInfo.e
-            // Unless the state is 1, a known start window sets it to 2 inside a non-empty
-            // timeline, else to 4.
-            if (startWindowIndex != -1 && state != 1) {
-                state = if (!timeline.p() && startWindowIndex < windowCount) 2 else 4
-            }
-            val newPlaybackInfo = playbackInfo.g(state)
-            val startPositionUs = h.a(-9223372036854775807L)
-            val shuffleOrder = playerImpl.x
-            val internalPlayer = playerImpl.h_3
-            val message = q0_2.a_2(newHolders, shuffleOrder, startWindowIndex, startPositionUs)
-            internalPlayer.g.a(17, message).b()
-            playerImpl.T(
-                newPlaybackInfo, 0, 1, false,
-                !playerImpl.A.b.a.equals(newPlaybackInfo.b.a) && !playerImpl.A.a.p(),
-                4, playerImpl.M(newPlaybackInfo), -1
-            )
+            it.setMediaSources(Collections.singletonList(mediaSource))
             it.prepare()
         }
-        // -1 keeps the stored resume point, as in the retry from q; e.g. loadMedia(m, -1, 5000)
+        // -1 keeps the stored resume point, as in the retry from onPlayerError; e.g. loadMedia(m, -1, 5000)
         // still seeks to the old positionMs.
         if (index != -1) {
             currentIndex = index
             this.positionMs = positionMs
         }
         seekTo(currentIndex, this.positionMs)
-        exoPlayer?.m(playWhenReady)
+        exoPlayer?.setPlayWhenReady(playWhenReady)
     }
 
     fun seekTo(index: Int, positionMs: Long) {
@@ -230,11 +171,11 @@ class ExoPlayerController() : i1_2.d {
         // For the current index or -1, only the position changes and the stored positionMs is left
         // as is.
         if ((index == currentIndex || index == -1)) {
-            exoPlayer!!.w(exoPlayer!!.k(), positionMs)
+            exoPlayer!!.seekTo(exoPlayer!!.currentWindowIndex, positionMs)
         } else {
             currentIndex = index
             this.positionMs = positionMs
-            exoPlayer!!.w(currentIndex, positionMs)
+            exoPlayer!!.seekTo(currentIndex, positionMs)
         }
     }
 }

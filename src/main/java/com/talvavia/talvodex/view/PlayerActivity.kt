@@ -3,6 +3,7 @@ package com.talvavia.talvodex.view
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.view.View.GONE
 import android.view.View.SYSTEM_UI_FLAG_FULLSCREEN
 import android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -47,7 +48,7 @@ class PlayerActivity : AppCompatActivity(), Availability {
     }
 
     private lateinit var player: ExoPlayerController
-    private lateinit var wpExoPlayerView: UserInfoCallback
+    lateinit var wpExoPlayerView: UserInfoCallback
     private lateinit var videoModel: VideoModel
     private lateinit var finishButton: ImageView
     private lateinit var progressBar: ProgressBar
@@ -108,7 +109,7 @@ class PlayerActivity : AppCompatActivity(), Availability {
             positionMs = C.TIME_UNSET
             playWhenReady = true
             activity = this@PlayerActivity
-            view = this@PlayerActivity
+            playerActivity = this@PlayerActivity
         }
 
         // manage player's view and control's view
@@ -116,15 +117,15 @@ class PlayerActivity : AppCompatActivity(), Availability {
             callback = findViewById<PlayerView>(R.id.player_view)
             // The finish button is looked up inside the PlayerView; the play button and progress
             // bar come from the activity layout.
-            finishButton = callback!!.findViewById(R.id.finish)
+            finishButton = (callback as PlayerView).findViewById(R.id.finish)
             activityPlayButton = findViewById(R.id.activity_play)
             progressBar = findViewById(R.id.progress_bar)
         }
 
         finishButton.isClickable = true
-        finishButton.setOnClickListener(ActionClickListener(this))
+        finishButton.setOnClickListener(ActionClickListener(this, 12))
 
-        activityPlayButton.setOnClickListener(SecondaryClickListener(this))
+        activityPlayButton.setOnClickListener(SecondaryClickListener(this, 12))
 
         // prepare videoInfo
         val videoInfo = VideoModel()
@@ -206,7 +207,7 @@ class PlayerActivity : AppCompatActivity(), Availability {
         player.exoPlayer = SimpleExoPlayer.Builder(
             player.activity.applicationContext,
             DefaultRenderersFactory(player.activity.applicationContext).apply {
-                b = true
+                setEnableDecoderFallback(true)
             }).build().apply {
             addListener(player)
         }
@@ -219,7 +220,7 @@ class PlayerActivity : AppCompatActivity(), Availability {
                 "initiate player failed!!!"
             )
         }
-        wpExoPlayerView.callback?.player = player.exoPlayer
+        (wpExoPlayerView.callback as PlayerView?)?.player = player.exoPlayer
 
         // 加载视频资源
         player.loadMedia(
@@ -283,7 +284,7 @@ class PlayerActivity : AppCompatActivity(), Availability {
                 ) ?: ""
                 val uri = videoModel.downloadUri?.toString() ?: ""
                 if (url.equals(uri, true)) {
-                    ToastUtil.show(
+                    ToastUtil.showRes(
                         R.string.video_blocked_hint,
                         DEFAULT_FLAG
                     )
@@ -312,7 +313,7 @@ class PlayerActivity : AppCompatActivity(), Availability {
                 }
             }
         }
-        wpExoPlayerView.updater!!.let {
+        (wpExoPlayerView.updater as View).let {
             if (isEnabled) {
                 it.isLongClickable = true
                 it.setOnLongClickListener(VideoShareLongClickListener(this))

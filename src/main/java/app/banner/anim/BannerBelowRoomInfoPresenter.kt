@@ -127,7 +127,7 @@ class BannerBelowRoomInfoPresenter(
 
     class BannerBelowRoomInfoItem(
         private val parent: ViewGroup,
-        private val onClick: () -> Unit,
+        val onClick: () -> Unit,
     ) : BannerItem() {
 
         @JvmField

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.base;
 
-import adid.AdIdClient;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.log3.Logger2;
 import app.runtime.AppHelper;
 import app.thread.ThreadPools;
@@ -19,8 +19,8 @@ public final class AdIdFetchTask implements Runnable {
         try {
             // This lookup blocks, so it runs off the main thread and posts its result to
             // ThreadPools. On failure it only logs, leaving adsParams unchanged.
-            AdIdClient.Info info = AdIdClient.getInfo(AppHelper.getAppContext());
-            ThreadPools.postToMainThread(new AdIdResultTask(0, collector, info));
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(AppHelper.getAppContext());
+            ThreadPools.runOnMainThread(new DeferredTask(0, collector, info));
         } catch (Exception e) {
             Logger2.debug("DeviceApiImpl", "error get ad id: {}", e);
         }

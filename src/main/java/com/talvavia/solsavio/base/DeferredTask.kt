@@ -14,7 +14,8 @@ import com.talvavia.solsavio.module.chat.ui.single.model.RemainModel
 import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatRecallModel
 import app.chat.single.ChatPacket
 import app.log3.Logger2
-import storage.MmkvUtil
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import preferences.KeyValueStore
 
 // kind 0: store the advertising id, 1: set up the chat models, else: cap the text height
 class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
@@ -23,10 +24,10 @@ class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
         when (kind) {
             0 -> {
                 val deviceInfoCollector = target as DeviceInfoCollector
-                val adInfo = argument as d4.a_2.a_3
-                // Inverted on purpose: adInfo.b true stores "0" and false stores "1".
-                val keyAdOpen = if (adInfo.b) "0" else "1"
-                val keyAdId = adInfo.a
+                val adInfo = argument as AdvertisingIdClient.Info
+                // Inverted on purpose: limited tracking stores "0", otherwise "1".
+                val keyAdOpen = if (adInfo.isLimitAdTrackingEnabled) "0" else "1"
+                val keyAdId = adInfo.id
                 val adParams = ArrayMap<String, Any?>(2).apply {
                     put("gms_ad_id", keyAdId)
                     put("gms_ad_open", keyAdOpen)
@@ -38,19 +39,19 @@ class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                             // storing one.
                             if (TextUtils.isEmpty(key)) continue
                             if (value == null) {
-                                MmkvUtil.getMmkv().removeValueForKey(key)
+                                KeyValueStore.getStore().removeValueForKey(key)
                                 continue
                             }
                             val type: Class<*> = value.javaClass
                             // Match on the exact boxed class. Any type not listed is stored
                             // through toString().
                             when (type) {
-                                Int::class.javaObjectType -> MmkvUtil.putInt(value as Int, key, false)
-                                Boolean::class.javaObjectType -> MmkvUtil.putBoolean(key, value as Boolean)
-                                Float::class.javaObjectType -> MmkvUtil.getMmkv().encode(key, value as Float)
-                                Long::class.javaObjectType -> MmkvUtil.getMmkv().encode(key, value as Long)
-                                String::class.java -> MmkvUtil.putString(key, value as String)
-                                else -> MmkvUtil.putString(key, value.toString())
+                                Int::class.javaObjectType -> KeyValueStore.putInt(value as Int, key, false)
+                                Boolean::class.javaObjectType -> KeyValueStore.putBoolean(key, value as Boolean)
+                                Float::class.javaObjectType -> KeyValueStore.getStore().encode(key, value as Float)
+                                Long::class.javaObjectType -> KeyValueStore.getStore().encode(key, value as Long)
+                                String::class.java -> KeyValueStore.putString(key, value as String)
+                                else -> KeyValueStore.putString(key, value.toString())
                             }
                         }
                     } catch (e: Exception) {

@@ -54,7 +54,7 @@ import friend.FriendApi;
 import talsalin.TalsaLinApi;
 import talsalin.TalsaLinCache;
 
-import config.AppLogger;
+import app.lang.AppLangManager;
 
 import stat.FriendDeleteTracker;
 
@@ -361,7 +361,7 @@ public class FriendsListFragment extends BaseFragment {
                 actionBarSelectTv.setTextColor(0xff999999);
                 actionBarSelectTv.setBackgroundResource(R.drawable.shape_eeeeee_corner15);
             } else {
-                if (AppLogger.getInstance().isRussian() || AppLogger.getInstance().isPtLang()) {
+                if (AppLangManager.currentLang.isRussian() || AppLangManager.currentLang.isPtLang()) {
                     actionBarSelectTv.setText(R.string.delete);
                 } else {
                     actionBarSelectTv.setText(StringRes2.getString(R.string.delete_d, count));

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import applog.AppLogger
+import app.lang.AppLangManager
 import callbacks.Callback
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.decorate.DecorHeadImgView
@@ -139,7 +139,7 @@ class SelectFriendDialog : BaseDialog() {
         for (item in friendList) {
             // Nickname and remark matching are case-sensitive; only the letter check upper-cases
             // the query, so "a" matches first letter "A".
-            if (item.nickName.contains(str) || item.realRemarkName.contains(str) || item.nameFirstLetter.contains(str.uppercase(AppLogger.getLocale()))) {
+            if (item.nickName.contains(str) || item.realRemarkName.contains(str) || item.nameFirstLetter.contains(str.uppercase(AppLangManager.currentLocale))) {
                 resultList.add(item)
             }
         }

@@ -16,15 +16,15 @@ import com.talvodex.galsario.ru.R;
 
 import debug.DebugLog;
 
-import family.FamilyHelper;
+import app.family3.FamilyViewUtils;
 
-import res.GiftModes;
+import app.locale2.Language;
 
 import prop.FamilyPropData;
 
 import interceptor.ItemImageInterceptor;
 
-import logger.AppLogger;
+import app.lang.AppLangManager;
 
 /**
  * 奖品item容器
@@ -44,7 +44,7 @@ public class FamilyPropItemHolder extends RVHolder {
         typeTv = itemView.findViewById(R.id.type_name_tv);
         // In this mode the name scrolls as a marquee on one line. Marquee only runs while the view
         // is selected, hence setSelected(true).
-        if (AppLogger.getCurrentMode() == GiftModes.ms) {
+        if (AppLangManager.currentLang == Language.ms) {
             nameTv.setSingleLine(true);
             nameTv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             nameTv.setFocusable(true);
@@ -103,7 +103,7 @@ public class FamilyPropItemHolder extends RVHolder {
         //判断是否存在类型
         PropItem propItem = familyPropData.getPropItem();
         if (propItem != null) {
-            String type = FamilyHelper.getPropTypeName(propItem);
+            String type = FamilyViewUtils.getMsgContent(propItem);
             if (!TextUtils.isEmpty(type)) {
                 typeTv.setVisibility(View.VISIBLE);
                 typeTv.setText(type);

@@ -14,7 +14,7 @@ import com.bribelor.decorate.NameTextView;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.family.FamilyMemberInfo;
 
-import family.FamilyHelper;
+import app.family3.FamilyViewUtils;
 
 import profile.ProfileNavigator;
 
@@ -87,8 +87,8 @@ public class FamilyDetailAdapter extends RecyclerView.Adapter<FamilyDetailAdapte
         }
 
         public void refresh(final FamilyMemberInfo member, final String source) {
-            int roleRes = FamilyHelper.getRoleBgRes(member.getRole());
-            String roleName = FamilyHelper.getRoleName(member.getRole());
+            int roleRes = FamilyViewUtils.getRoleIconRes(member.getRole());
+            String roleName = FamilyViewUtils.getRoleName(member.getRole());
             // The role badge shows only when a background resource exists. INVISIBLE rather than
             // GONE keeps the badge's space in the row.
             if (roleRes > 0) {

@@ -26,6 +26,7 @@ import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
 import com.talvavia.solsavio.module.family.detail.FamilyRoleHelper;
 
 import cs.FamilyHelper;
+import app.family3.FamilyViewUtils;
 
 import res.StringRes2;
 
@@ -196,7 +197,7 @@ public class FenraTraDialog extends BaseDialogFragment implements View.OnClickLi
     final void updateBoxInfo(BottomState boxInfo) {
         // Takes the box as a parameter, but the countdown helpers it calls read the boxInfo field.
         boxLevelIv.setImageResource(FamilyHelper.getBoxLevelIcon(boxInfo.getLevel()));
-        boxNameTv.setBackground(FamilyHelper.getBoxLevelBackground(boxInfo.getLevel()));
+        boxNameTv.setBackground(FamilyViewUtils.createLevelBackground(boxInfo.getLevel()));
         boxNameTv.setText(boxInfo.getBoxName());
 
         // 状态: 3 已解锁, 1 解锁中, 2 锁定

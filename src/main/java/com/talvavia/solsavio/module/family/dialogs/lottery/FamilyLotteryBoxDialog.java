@@ -26,10 +26,11 @@ import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
 
 import family.FamilyHelper;
+import app.family3.FamilyViewUtils;
 
 import res.StringRes2;
 
-import applog.AppLogger;
+import app.lang.AppLangManager;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -143,18 +144,18 @@ public class FamilyLotteryBoxDialog extends BaseDialogFragment {
         // a count of 3 shows "name x3". With neither, the bare name is kept.
         if (this.box.prop.validDays  > 0) {
             propName  = 
-                    String.format(AppLogger.getLocale(), "%s %d " + StringRes2.getString(R.string.days),prop.getName(), this.box.prop.validDays); 
+                    String.format(AppLangManager.currentLocale, "%s %d " + StringRes2.getString(R.string.days),prop.getName(), this.box.prop.validDays); 
         } else if (this.box.prop.count > 0) {
             propName = 
-                    String.format(AppLogger.getLocale(),"%s x%d", prop.getName(), this.box.prop.count);
+                    String.format(AppLangManager.currentLocale,"%s x%d", prop.getName(), this.box.prop.count);
         }
         
-        gainTv.setText(Html.fromHtml(String.format(AppLogger.getLocale(), StringRes2.getString( R.string.family_lottery_box_gain),propName)));
+        gainTv.setText(Html.fromHtml(String.format(AppLangManager.currentLocale, StringRes2.getString( R.string.family_lottery_box_gain),propName)));
 
 
         
         
-        String name = FamilyHelper.getTypeName(prop);
+        String name = FamilyViewUtils.getMsgContent(prop);
         if (TextUtils.isEmpty(name)) {
             typeNameTv.setVisibility(View.GONE);
         } else {

@@ -27,7 +27,7 @@ import res.StringRes2;
 
 import familyprop.FamilyPropData;
 
-import applog.AppLogger;
+import app.lang.AppLangManager;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -162,10 +162,10 @@ public class FamilyLotteryDialog extends BaseDialogFragment {
             // There is no space in this format: 7 days gives the name, "7" and the days string run
             // together.
             if (this.prop.validDays > 0) {
-                return String.format(AppLogger.getLocale(), "%s%d" + StringRes2.getString(R.string.days),
+                return String.format(AppLangManager.currentLocale, "%s%d" + StringRes2.getString(R.string.days),
                         this.propItem.getName(), this.prop.validDays);
             } else if (this.prop.count > 1 || propItem.getType() == 5) {
-                return String.format(AppLogger.getLocale(), "%sx%d", this.propItem.getName(), this.prop.count);
+                return String.format(AppLangManager.currentLocale, "%sx%d", this.propItem.getName(), this.prop.count);
             }
             return this.propItem.getName();
         }

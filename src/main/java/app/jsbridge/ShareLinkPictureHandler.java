@@ -8,7 +8,7 @@ import app.plugins.Callback;
 import com.talvavia.lib.api.plugins.share.ShareInfo;
 import com.talvavia.lib.api.plugins.share.ShareManager;
 
-public final class ShareLinkPictureHandler implements ShareManager.ShareLinkPictureDialogClient {
+public final class ShareLinkPictureHandler implements ShareManager.ShortLinkPictureDialog {
   @Override
   public void showShareLinkPictureDialogWithLink(final Context context, ShareInfo shareInfo, Callback pictureShareListener) {
     ShareManager.ShortLinkCallback shortLinkCallback =

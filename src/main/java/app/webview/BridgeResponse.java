@@ -7,6 +7,8 @@ import androidx.annotation.StringRes;
 import app.locale2.ResUtil;
 import app.report.ErrorReporter;
 import app.webbridge.BridgeCallback;
+import callback2.AsyncRequest;
+import com.bribelor.lib.api.plugins.WebApi;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -19,7 +21,10 @@ import org.json.JSONObject;
  */
 public final class BridgeResponse {
 
-    public static final HashMap<String, String> cache;
+    /**
+     * Page handlers registered through WebApi, keyed by their bridge function name.
+     */
+    public static final HashMap<String, AsyncRequest<WebApi.HandlerArg, String>> cache;
 
     static {
         cache = new HashMap<>();

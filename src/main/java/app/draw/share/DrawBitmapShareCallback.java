@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import app.jsbridge.ShareLinkPictureHandler;
 import app.plugins.ApiFactory;
 import app.share4.AdvancePurchaseViewModel;
 
@@ -62,12 +61,10 @@ public final class DrawBitmapShareCallback {
         ShareManager shareManager = ApiFactory.getApi(ShareManager.class);
         ShareManager.ShortLinkPictureDialog sharePictureDialogWithShortLink = shareManager.getSharePictureDialogWithShortLink();
         Context context = p.context;
-        // The short-link dialog is used when the share manager provides one. It is cast to
-        // ShareLinkPictureHandler, so any other implementation throws ClassCastException.
-        // Otherwise the plain picture dialog opens with a listener that behaves the same way.
+        // The short-link dialog is used when the share manager provides one. Otherwise the plain picture dialog opens with a listener that behaves the same way.
         if (sharePictureDialogWithShortLink != null) {
             SaveBmpShareListener callback = new SaveBmpShareListener();
-            ((ShareLinkPictureHandler) sharePictureDialogWithShortLink).show(context, info, callback);
+            sharePictureDialogWithShortLink.showShareLinkPictureDialogWithLink(context, info, callback);
             return;
         }
         ApiFactory.getApi(ShareManager.class).showPictureShareDialog(context, info, new SaveBmpShareFallbackListener());

@@ -64,7 +64,6 @@ import app.thread.ThreadPools;
 
 import loading.LoadingController;
 
-import app.jsbridge.ShareLinkPictureHandler;
 
 import webview.WebViewClientImpl;
 
@@ -208,7 +207,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
                 bridgeView.destroy();
                 webView.bridgeHandlers.handlerMap.clear();
             }
-            Logger2.log("WPWebView", "destroy");
+            Logger2.debug("WPWebView", "destroy");
         }
     }
 
@@ -226,7 +225,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             WebView.setWebContentsDebuggingEnabled(false);
         } catch (Exception e) {
             ErrorReporter.report(e);
-            Logger2.log("WPWebView", "setWebContentsDebuggingEnabled", e);
+            Logger2.logException("WPWebView", "setWebContentsDebuggingEnabled", e);
         }
         webView.addView(webView.webView.asView());
     }
@@ -399,7 +398,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             // BridgeResponse.cache entries are registered before the fixed names below, so any
             // entry sharing a name such as "doShare" is registered first and the fixed handler
             // after it.
-            for (Map.Entry entry : (Set<Map.Entry>) BridgeResponse.cache.entrySet()) {
+            for (Map.Entry entry : BridgeResponse.cache.entrySet()) {
                 registryView.registerJsHandler((String) entry.getKey(), new RegisteredHandler(webContext, registryView, entry));
             }
             WPWebView handlerView = getWebView();
@@ -473,7 +472,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
         }
         // BridgeResponse.cache is reached through the class, not this view, so every cached
         // request is cancelled, including ones other pages registered.
-        for (Map.Entry entry : (Set<Map.Entry>) BridgeResponse.cache.entrySet()) {
+        for (Map.Entry entry : BridgeResponse.cache.entrySet()) {
             ((AsyncRequest) entry.getValue()).onCancel();
         }
     }
@@ -504,7 +503,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
 
         ShortLinkPictureDialog dialog = shareManager.getSharePictureDialogWithShortLink();
         if (dialog != null) {
-            ((ShareLinkPictureHandler) dialog).showSharePicture(context, shareInfo, callback);
+            dialog.showShareLinkPictureDialogWithLink(context, shareInfo, callback);
         } else {
             shareManager.showPictureShareDialog(context, shareInfo, callback);
         }

@@ -236,7 +236,7 @@ public class WebActivity extends BaseWebActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (this.webView != null) {
-            this.webView.handleActivityResult(requestCode, resultCode, data);
+            this.webView.onActivityResult3(requestCode, resultCode, data);
         }
     }
 
@@ -265,7 +265,7 @@ public class WebActivity extends BaseWebActivity {
         // With no URL the method returns before any view is bound, so webView stays null. That is
         // why onActivityResult, onBackPressed and onDestroy check it.
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.showToast(R.string.undefined, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.undefined, Toast.LENGTH_SHORT);
             return;
         }
         url = url.trim();
@@ -282,11 +282,7 @@ public class WebActivity extends BaseWebActivity {
         webView = findViewById(R.id.web_view);
         webView.setupWebView();
         Logger.logInfo(TAG, "initViews: url = " + url + " useX5 = " + useOuterWebview);
-        actionBar.titleDirty = true;
-        if (actionBar.needRefresh) {
-            actionBar.needRefresh = false;
-            actionBar.refreshDrawableState();
-        }
+        actionBar.setLiftable(false);
         webView.setOpenScheme(isOpenSchema);
         webView.setWebViewInterface(new WebViewInterface(this));
         actionBar.showToolbarWithRightIcon(

@@ -17,7 +17,7 @@ import serialization.JsonField;
  * Gift playback record, filled either from JSON through the field names below or by the
  * constructors. Only the constructors resolve gift from the config.
  */
-public class GiftShowInfo implements GiftApi.GiftSendInfo {
+public class GiftShowInfo implements GiftApi.GiftMsgInfo {
 	@JsonField("sender")
 	public int sender;
 	@JsonField("receiver")
@@ -137,7 +137,7 @@ public class GiftShowInfo implements GiftApi.GiftSendInfo {
 			this.uidList.addAll(uidList);
 		}
 		// Looked up after all fields are set. A giftId the config doesn't know leaves gift null.
-		this.gift = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(giftId);
+		this.gift = ConfigManager.INSTANCE.getGiftConfig().findGift(giftId);
 	}
 
 	/**

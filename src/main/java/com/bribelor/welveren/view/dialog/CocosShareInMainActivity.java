@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import app.plugins.ApiFactory;
 import app.plugins.Callback;
-import app.jsbridge.ShareLinkPictureHandler;
 import app.log3.Logger2;
 
 import com.bribelor.base.util.ToastUtil;
@@ -101,7 +100,7 @@ public class CocosShareInMainActivity extends BaseActivity {
                         ToastUtil.toast(0, errMsg);
                     }
                 };
-                ((ShareLinkPictureHandler) dialog).show(this, shareInfo, callback);
+                dialog.showShareLinkPictureDialogWithLink(this, shareInfo, callback);
             } else {
                 ApiFactory.getApi(ShareManager.class).showPictureShareDialog(this, shareInfo, new Callback() {
                     @Override

@@ -21,7 +21,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.jsbridge.ShareLinkPictureHandler;
 import app.plugins.ApiFactory;
 import app.share4.AdvancePurchaseViewModel;
 import app.avatar.factory.ShareSaveResultCallback;
@@ -72,7 +71,7 @@ public class AvatarShareDialog extends FrameLayout {
         ShareManager.ShortLinkPictureDialog shortLinkDialog = ApiFactory.getApi(ShareManager.class).getSharePictureDialogWithShortLink();
         if (shortLinkDialog != null) {
             ShareSaveResultHandler callback = new ShareSaveResultHandler();
-            ((ShareLinkPictureHandler) shortLinkDialog).showShortLinkDialog(context, shareInfo, callback);
+            shortLinkDialog.showShareLinkPictureDialogWithLink(context, shareInfo, callback);
         } else {
             // 兼容回普通图片分享弹窗
             ApiFactory.getApi(ShareManager.class).showPictureShareDialog(context, shareInfo, new ShareSaveResultCallback());

@@ -244,7 +244,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
         if (downloading && showInfo?.let { info ->
                 !FileUtils.isFileExists(info.localAnimUrl)
             } == true) {
-            ConfigManager.getInstance().giftConfig?.getGiftById(showInfo.giftId)?.let {
+            ConfigManager.getInstance().giftConfig?.findGift(showInfo.giftId)?.let {
                 GiftResDownloader.check2DownloadGiftRes(it)
             }
         }

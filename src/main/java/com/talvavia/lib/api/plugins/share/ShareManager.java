@@ -103,7 +103,7 @@ public interface ShareManager extends ApiContract {
      * slots.
      */
     interface ShortLinkPictureDialog {
-
+        void showShareLinkPictureDialogWithLink(Context context, ShareInfo shareInfo, Callback pictureShareListener);
     }
 
     interface ShortLinkBottomDialog {

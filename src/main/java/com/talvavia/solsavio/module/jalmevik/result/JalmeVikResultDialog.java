@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.dialog6.FullScreenDialog;
-import app.jsbridge.ShareLinkPictureHandler;
 import app.listeners.SecondaryClickListener;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
@@ -120,12 +119,11 @@ public class JalmeVikResultDialog extends FrameLayout {
         shareInfo.gameType = 42;
 
         // Uses the short-link picture dialog when the share API provides one, and falls back to
-        // the plain picture share dialog otherwise. The cast requires that object to be a
-        // ShareLinkPictureHandler.
+        // the plain picture share dialog otherwise.
         ShareManager.ShortLinkPictureDialog shortLinkPictureDialog = ApiFactory.getApi(ShareManager.class).getSharePictureDialogWithShortLink();
         if (shortLinkPictureDialog != null) {
             SaveBmpShareResultListener listener = new SaveBmpShareResultListener();
-            ((ShareLinkPictureHandler) shortLinkPictureDialog).show(context, shareInfo, listener);
+            shortLinkPictureDialog.showShareLinkPictureDialogWithLink(context, shareInfo, listener);
         } else {
             ApiFactory.getApi(ShareManager.class).showPictureShareDialog(context, shareInfo, new SaveBmpShareToastListener());
         }

@@ -47,10 +47,10 @@ class DragonSoloViewModel : ViewModel() {
     val selectedWarrior = MutableLiveData<Int>(-1)
     val selectedWarriorData = selectedWarrior
 
-    val dressList = MutableLiveData(RankBoard().dailyTop)
+    val dressList = MutableLiveData(RankBoard().getDailyTop())
     val dressListData = dressList
 
-    val rewardList = MutableLiveData(RankBoard().weeklyTop)
+    val rewardList = MutableLiveData(RankBoard().getWeeklyTop())
     val rewardListData = rewardList
 
     val leftSoldier = MutableLiveData(RankBoard().soldiers.left)

@@ -25,10 +25,10 @@ fun DragonSoloViewModel.getJalreDexList(callback: (() -> Unit)? = null) {
                 // Fields are copied straight into the LiveData as mapped here, and the callback
                 // runs only on success.
                 val data = result.data
-                dressList.value = data.dailyTop
-                leftSoldier.value = data.myInfo.score
-                rewardList.value = data.weeklyTop
-                rightSoldier.value = data.myInfo.rank
+                dressList.value = data.getDailyTop()
+                leftSoldier.value = data.getMyInfo().score
+                rewardList.value = data.getWeeklyTop()
+                rightSoldier.value = data.getMyInfo().rank
                 callback?.invoke()
             }
             else -> {

@@ -219,7 +219,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun userJoinCampEvent(event: UserJoinCampEvent) {
-        if (event.dragonUserJoin.uid == LoginHelper.getUid()) {
+        if (event.dragonUserJoin.getUid() == LoginHelper.getUid()) {
             gameViewModel?.syncGame()
         }
         userJoinView.showUserJoin(event.dragonUserJoin)
@@ -377,14 +377,14 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
     }
 
     fun dispatchBarrages(event: SeiExtraInfo) {
-        event.eliteInfos?.let { elites ->
+        event.getEliteInfos()?.let { elites ->
             gameViewModel?.notifyGameEvent(GameEvent.Kill(elites))
             val warrior = gameViewModel?.warrior ?: -1
             elites.forEach {
                 // Barrage shows an elite only for identity 1 or 3, or when the entry is the
                 // current user's own.
                 if (warrior == 1 ||
-                    warrior == 3 || it.uid == LoginHelper.getUid()
+                    warrior == 3 || it.getUid() == LoginHelper.getUid()
                 ) {
                     //主持、房管和自己直接展示
                     soldierBarrageView.addKill(it)
@@ -392,7 +392,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
             }
         }
         // Null or empty kill lists are skipped.
-        event.killInfos?.takeIf { it.isNotEmpty() }?.let {
+        event.getKillInfos()?.takeIf { it.isNotEmpty() }?.let {
             soldierBarrageView.dispatchKills(it)
         }
     }

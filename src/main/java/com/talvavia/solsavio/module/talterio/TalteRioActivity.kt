@@ -164,7 +164,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         val users = seatUsers.value
         // Seat users are passed only when the target is already seated; otherwise the config gets
         // null instead of the live list.
-        val config = if (users?.any { user -> user.uid == targetUid } == true) {
+        val config = if (users?.any { user -> user.getUid() == targetUid } == true) {
             GiftShowConfigs.createForRoom(roomId, targetUid, seatUsers)
         } else {
             GiftShowConfigs.createForRoom(roomId, targetUid, null)

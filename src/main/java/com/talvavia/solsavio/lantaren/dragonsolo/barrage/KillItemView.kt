@@ -109,8 +109,8 @@ class KillItemView : ConstraintLayout {
         // so a tier-1 item can hand over while a 2000 ms number roll is still running.
         displayDuration = killDurations[playerKillInfo.tier] ?: 1000L
         // 1. 设置玩家信息
-        headImgView.showUserHead(playerKillInfo.uid)
-        nameTextView.text = playerKillInfo.nick
+        headImgView.showUserHead(playerKillInfo.getUid())
+        nameTextView.text = playerKillInfo.getNick()
         killNumView.updateText("${playerKillInfo.num}")
 
         // 2. 启动数字滚动动画

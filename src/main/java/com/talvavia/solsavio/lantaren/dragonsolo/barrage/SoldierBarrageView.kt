@@ -53,7 +53,7 @@ class SoldierBarrageView @JvmOverloads constructor(
 
     fun dispatchKills(killList: List<PlayerKillInfo>) {
         killList.forEach { killInfo ->
-            if (killInfo.camp == 1) {
+            if (killInfo.getCamp() == 1) {
                 leftLane.showKillInfo(killInfo)
             } else {
                 rightLane.showKillInfo(killInfo)

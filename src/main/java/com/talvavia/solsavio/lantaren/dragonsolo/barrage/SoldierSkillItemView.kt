@@ -61,15 +61,15 @@ class SoldierSkillItemView @JvmOverloads constructor(
 
         lastShowTime = System.currentTimeMillis()
 
-        binding.headImgView.showUserHead(item.uid)
-        binding.nameTv.text = item.nick
-        binding.killNumTv.text = "${item.killCount}"
+        binding.headImgView.showUserHead(item.getUid())
+        binding.nameTv.text = item.getNick()
+        binding.killNumTv.text = "${item.getKillCount()}"
         // A zero kill count hides both the number and the kill icon.
-        binding.killNumTv.visibility = if (item.killCount > 0) View.VISIBLE else View.GONE
-        binding.killIv.visibility = if (item.killCount > 0) View.VISIBLE else View.GONE
+        binding.killNumTv.visibility = if (item.getKillCount() > 0) View.VISIBLE else View.GONE
+        binding.killIv.visibility = if (item.getKillCount() > 0) View.VISIBLE else View.GONE
 
         // 设置兵种技能描述
-        val warrioryItem  = ConfigManager.instance.dragonConfig.findWarrior(item.type)
+        val warrioryItem  = ConfigManager.instance.dragonConfig.findWarrior(item.getType())
         // Without a warrior entry the description keeps its previous text. Only the skill value is
         // wrapped in a white font tag.
         warrioryItem?.let {

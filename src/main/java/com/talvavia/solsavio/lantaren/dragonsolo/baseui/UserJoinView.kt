@@ -26,7 +26,7 @@ class UserJoinView @JvmOverloads constructor(context: Context, attr: AttributeSe
      */
     fun showUserJoin(userJoin: DragonUserJoin) {
         val groupNum = userJoin.groupNum
-        val uid = userJoin.uid
+        val uid = userJoin.getUid()
         if (groupNum == 1) {
             orangeJoin.showJoin(uid)
         } else {

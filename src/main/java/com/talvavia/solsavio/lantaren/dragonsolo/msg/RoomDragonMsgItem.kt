@@ -100,12 +100,12 @@ class RoomDragonMsgItem(context: Context) : FrameLayout(context) {
         ) ?: return
 
         val info = ConfigManager.INSTANCE.getDragonConfig()
-            .findWarrior(extData.type) ?: return
+            .findWarrior(extData.getType()) ?: return
 
         val normalResult = info.skillDesc.result
         // The kill result is only shown when the skill text holds a count placeholder
         var killResult = ""
-        if (normalResult.contains("%d") && extData.killCount > 0) {
+        if (normalResult.contains("%d") && extData.getKillCount() > 0) {
             // For example, "killed %d foes" with killCount 3 splits into "killed " and " foes",
             // which are passed with 3 into the multi-kill string. Only the first two pieces are
             // used.
@@ -113,12 +113,12 @@ class RoomDragonMsgItem(context: Context) : FrameLayout(context) {
             killResult = ResUtil.getFormattedString(
                 R.string.dragon_msg_kill_multi_result,
                 if (strings.isNotEmpty()) strings[0] else "",
-                extData.killCount,
+                extData.getKillCount(),
                 if (strings.size > 1) strings[1] else ""
             )
         }
 
-        val name = NameFormatter.format(extData.nick)
+        val name = NameFormatter.format(extData.getNick())
 
         val rawFormatted = ResUtil.getFormattedString(
             R.string.dragon_msg_skill_title,
@@ -141,7 +141,7 @@ class RoomDragonMsgItem(context: Context) : FrameLayout(context) {
         val span = VipNameSpan(
             true,
             msgText,
-            extData.uid,
+            extData.getUid(),
             name,
             msgText.paint.measureText(html, 0, spanStart)
         )

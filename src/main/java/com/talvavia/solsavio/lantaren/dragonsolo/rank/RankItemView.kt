@@ -42,7 +42,7 @@ class RankItemView : ConstraintLayout {
             // show "99+", and 4 to 99 show the number, so 42 shows "42".
             it.rankIv.visibility = View.GONE
             it.rankTv.visibility = View.VISIBLE
-            var rank = data.rank
+            var rank = data.getRank()
             when {
                 rank <= 0 -> {
                     it.rankTv.text = "-"
@@ -64,7 +64,7 @@ class RankItemView : ConstraintLayout {
             }
 
             UserService.get().getCacheSimpleUser(
-                data.uid,
+                data.getUid(),
                 object : UserSimpleInfoCallback {
                     override fun onUserInfoSuccess(simpleInfo: UserSimpleInfo?) {
                         it.nameTv.setUserName(simpleInfo)
@@ -75,9 +75,9 @@ class RankItemView : ConstraintLayout {
                     }
                 }
             )
-            it.headIv.showUserHeadWithDecoration(data.uid)
+            it.headIv.showUserHeadWithDecoration(data.getUid())
 
-            it.rankPointTv.text = data.score.toString()
+            it.rankPointTv.text = data.getScore().toString()
 
 
             // Both click listeners below get this same event source object for the entry.

@@ -47,7 +47,7 @@ class DragonSoloClickListener private constructor(
         when (kind) {
             0 -> {
                 val callback = this.callback
-                val uid = (callback as GroupRankUser).uid
+                val uid = (callback as GroupRankUser).getUid()
                 val context = (this.instance as RealTimeRankItemView).context
                 val version = this.version
                 DragonSoloBattleDetailDialog.DialogLauncher.show(

@@ -58,7 +58,7 @@ class RankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemId(position: Int): Long {
         // The uid is the row id. Long.MIN_VALUE is reserved for the placeholder.
-        return if (items.isEmpty()) Long.MIN_VALUE else items[position].uid.toLong()
+        return if (items.isEmpty()) Long.MIN_VALUE else items[position].getUid().toLong()
     }
 
     class RankItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -47,16 +47,16 @@ class RealTimeRankItemView : ConstraintLayout {
         binding.rankTv.visibility = View.VISIBLE
         when {
             // A rank of zero or below means no rank and shows "--".
-            data.rank <= DEFAULT_RANK -> {
+            data.getRank() <= DEFAULT_RANK -> {
                 binding.rankTv.text = "--"
             }
 
             // Ranks 1 to 3 show a medal icon instead of text. The else branch cannot be reached
             // here because rank is already above zero.
-            data.rank <= 3 -> {
+            data.getRank() <= 3 -> {
                 binding.rankIv.visibility = View.VISIBLE
                 binding.rankTv.visibility = View.GONE
-                binding.rankIv.setImageResource(when (data.rank) {
+                binding.rankIv.setImageResource(when (data.getRank()) {
                     1 -> R.drawable.family_new_rank_icon1
                     2 -> R.drawable.family_new_rank_icon2
                     3 -> R.drawable.family_new_rank_icon3
@@ -65,18 +65,18 @@ class RealTimeRankItemView : ConstraintLayout {
             }
 
             // Ranks above 99 also show "--", the same as no rank.
-            data.rank > 99 -> {
+            data.getRank() > 99 -> {
                 binding.rankTv.text = "--"
             }
 
             else -> {
-                binding.rankTv.text = data.rank.toString()
+                binding.rankTv.text = data.getRank().toString()
             }
         }
 
         // Only groups 1 and 2 are handled. Any other value leaves the team label as it was last
         // bound.
-        when (data.group) {
+        when (data.getGroup()) {
             //橙队
             1 -> {
                 binding.teamTv.text = ResUtil.getString2(R.string.dragon_item_group_orange)
@@ -91,11 +91,11 @@ class RealTimeRankItemView : ConstraintLayout {
         }
 
         //百分比
-        if (data.percent > 0) {
+        if (data.getPercent() > 0) {
             val layoutParams = binding.pointPercentIv.layoutParams
             val maxWidthPx = ScreenUtils.dpToPx(175f)
             // percent is a fraction of the 175dp maximum. For example, 0.4 gives a bar 70dp wide.
-            layoutParams.width = (data.percent * maxWidthPx).toInt()
+            layoutParams.width = (data.getPercent() * maxWidthPx).toInt()
             binding.pointPercentIv.visibility = View.VISIBLE
         } else {
             binding.pointPercentIv.visibility = View.GONE
@@ -103,7 +103,7 @@ class RealTimeRankItemView : ConstraintLayout {
 
         //名称
         UserService.get().getCacheSimpleUser(
-            data.uid,
+            data.getUid(),
             object :UserSimpleInfoCallback{
                 override fun onUserInfoSuccess(simpleInfo: UserSimpleInfo?) {
                      binding.nameTv.setUserName(simpleInfo)
@@ -114,9 +114,9 @@ class RealTimeRankItemView : ConstraintLayout {
             }
         )
         //头像
-        binding.headIv.showUserHeadWithDecoration(data.uid)
+        binding.headIv.showUserHeadWithDecoration(data.getUid())
         // percent is shown times 100 with one decimal. For example, 0.256 becomes "25.6%".
-        binding.rankPointTv.text = DecimalFormat("0.0").format((data.percent * 100).toDouble()) + "%"
+        binding.rankPointTv.text = DecimalFormat("0.0").format((data.getPercent() * 100).toDouble()) + "%"
 
         val property = JsonObject()
         property.addProperty("sub_source", "龙主对决")

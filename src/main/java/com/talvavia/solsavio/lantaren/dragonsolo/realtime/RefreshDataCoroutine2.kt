@@ -45,13 +45,13 @@ suspend fun refreshDataCoroutine2(dialog: DragonSoloRealTimeRankDialog) {
         val list = ArrayList<GroupRankUser>()
         users.forEach {
             GroupRankUser().apply {
-                this.uid = it.uid
-                this.group = it.group
-                this.score = it.score
-                this.rank = it.rank
+                setUid(it.uid)
+                setGroup(it.group)
+                setScore(it.score)
+                setRank(it.rank)
                 // The share is a 0..1 fraction of the total score, e.g. 25 of 200 gives 0.125. A
                 // total of zero or less gives 0 rather than dividing by zero.
-                this.percent = if (rankList2.allUserScore > 0) (it.score.toFloat() / rankList2.allUserScore) else 0f
+                setPercent(if (rankList2.allUserScore > 0) (it.score.toFloat() / rankList2.allUserScore) else 0f)
                 list += this
             }
         }
@@ -62,14 +62,14 @@ suspend fun refreshDataCoroutine2(dialog: DragonSoloRealTimeRankDialog) {
         adapter.notifyDataSetChanged()
         val myInfo = rankList2.myInfo
         val myRankVo = GroupRankUser().apply {
-            this.uid = myInfo.uid
-            this.group = myInfo.group
-            this.score = myInfo.score
-            this.rank = myInfo.rank
-            this.percent = if (rankList2.allUserScore > 0) (myInfo.score.toFloat() / rankList2.allUserScore) else 0f
+            setUid(myInfo.uid)
+            setGroup(myInfo.group)
+            setScore(myInfo.score)
+            setRank(myInfo.rank)
+            setPercent(if (rankList2.allUserScore > 0) (myInfo.score.toFloat() / rankList2.allUserScore) else 0f)
         }
         // A group of 0 or below hides the player's own row instead of binding it.
-        if (myRankVo.group > 0) {
+        if (myRankVo.getGroup() > 0) {
             dialog.viewBinding.myRankView.bindItem(myRankVo, dialog.gid)
             dialog.viewBinding.myRankView.visibility = View.VISIBLE
         } else {

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import applog.AppLogger;
+import log.AppLogger;
 
 import nativeapi.NativePay;
 
@@ -63,7 +63,7 @@ public class PayChannel implements MethodCallHandler {
                         String orderProductId = parsedInfo.optString("apple_product_id");
                         reutrnData.put("orderProductId",orderProductId);
                     }catch (Exception e){
-                        AppLogger.I("Pay Error","error goods info "+goods,e);
+                        AppLogger.log("Pay Error","error goods info "+goods,e);
                     }
                     result.success(reutrnData);
                     channel.invokeMethod("payCallback",reutrnData);

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import applog.AppLogger;
+import log.AppLogger;
 
 import nativeapi.NativeTcp;
 
@@ -67,7 +67,7 @@ public class TcpChannel implements MethodCallHandler {
     }
 
     private void sendBinary(NativeTcp nativeTcp,MethodCall call, final Result result){
-        AppLogger.I("WpFlutterLogger","send tcp binary data: "+call.arguments);
+        AppLogger.log("WpFlutterLogger","send tcp binary data: "+call.arguments);
         byte[] binaryData = call.argument("binaryData");
         // A missing payload answers error "-1" before anything reaches native code.
         if(binaryData==null){

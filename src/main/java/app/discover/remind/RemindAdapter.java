@@ -24,7 +24,6 @@ import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.model.gift.GiftInfo;
 import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.entity.FriendInfo;
-import com.bribelor.widget.ImageLoadHelper;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.discover.msg.DiscoverMsgItemView;
@@ -39,9 +38,9 @@ import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import app.photo.PhotoLoader;
 import app.video4.VideoInfo2;
-import gift.history.ClickDispatcher;
+import intimacy.MultiClickListener;
+import ui.image.ImageLoadHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,60 +165,60 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
             FriendCircleRemind item = shownItems.get(position);
             if (item.isAnonymous()) {
                 AnonymousInfo anonymousInfo = item.getAnonymousInfo();
-                ImageLoadHelper.loadHeadImage(anonymousInfo.getHeadImgUrl(), itemView.avatarIv);
+                image.ImageLoader.loadHeadImage(anonymousInfo.getHeadImgUrl(), itemView.headerIv);
                 itemView.nameTv.setText(anonymousInfo.getNickName());
-                itemView.anonymousTag.setVisibility(View.VISIBLE);
+                itemView.anonymousIcon.setVisibility(View.VISIBLE);
             } else {
-                ImageLoadHelper.loadHeadImage(item.from_headimgurl, itemView.avatarIv);
+                image.ImageLoader.loadHeadImage(item.from_headimgurl, itemView.headerIv);
                 FriendInfo friendInfo = FriendInfoCacheManager.getInstance().getFriendInfoByUid(item.from_uid);
                 itemView.nameTv.setText(friendInfo == null ? item.from_nickname : friendInfo.getRemarkName());
-                itemView.anonymousTag.setVisibility(View.GONE);
+                itemView.anonymousIcon.setVisibility(View.GONE);
             }
             // Listeners capture the position at bind time. Every change runs a full refresh, so
             // all rows are rebound with current positions.
-            itemView.avatarIv.setOnClickListener(new ClickDispatcher(2, itemView, item));
-            itemView.contentLay.setOnClickListener(new RemindItemClickListener(itemView, this, position, item));
-            itemView.contentLay.setOnLongClickListener(new RemindItemLongClickListener(itemView, this, position));
+            itemView.headerIv.setOnClickListener(new MultiClickListener(2, itemView, item));
+            itemView.rootView.setOnClickListener(new RemindItemClickListener(itemView, this, position, item));
+            itemView.rootView.setOnLongClickListener(new RemindItemLongClickListener(itemView, this, position));
             // Gift and video extras start hidden. Only type 6 and discover type 26 show them
             // again.
-            itemView.giftChangeTv.setVisibility(View.GONE);
-            itemView.giftBgIv.setVisibility(View.GONE);
-            itemView.videoPlayIv.setVisibility(View.GONE);
+            itemView.appendTv.setVisibility(View.GONE);
+            itemView.backgroundIv.setVisibility(View.GONE);
+            itemView.videoIcon.setVisibility(View.GONE);
             // Types 2, 4 and 7 show the comment text and put the time into actionTv. The other
             // types use remindTv and timeTv.
             int type = item.type;
             if (type == 1) {
-                itemView.typeIconIv.setImageResource(R.drawable.icon_like_notifications);
-                itemView.remindTv.setText(R.string.like_my_post);
-                itemView.actionTv.setVisibility(View.GONE);
-                itemView.actionTv.setText(R.string.like_my_post);
+                itemView.typeIv.setImageResource(R.drawable.icon_like_notifications);
+                itemView.commentContentTv.setText(R.string.like_my_post);
+                itemView.typeTv.setVisibility(View.GONE);
+                itemView.typeTv.setText(R.string.like_my_post);
             } else if (type == 4) {
-                itemView.typeIconIv.setImageResource(R.drawable.icon_comment_notifications);
-                itemView.bindCommentText(item);
-                itemView.actionTv.setVisibility(View.VISIBLE);
-                itemView.actionTv.setText(ResUtil.getString2(R.string.reply_comment) + " " + DateTimeUtil.formatTime(item.time));
+                itemView.typeIv.setImageResource(R.drawable.icon_comment_notifications);
+                itemView.bindRemind(item);
+                itemView.typeTv.setVisibility(View.VISIBLE);
+                itemView.typeTv.setText(ResUtil.getString2(R.string.reply_comment) + " " + DateTimeUtil.formatTime(item.time));
             } else if (type == 2) {
-                itemView.bindCommentText(item);
-                itemView.typeIconIv.setImageResource(R.drawable.icon_comment_notifications);
-                itemView.actionTv.setText(ResUtil.getString2(R.string.comment_my_post) + " " + DateTimeUtil.formatTime(item.time));
-                itemView.actionTv.setVisibility(View.VISIBLE);
+                itemView.bindRemind(item);
+                itemView.typeIv.setImageResource(R.drawable.icon_comment_notifications);
+                itemView.typeTv.setText(ResUtil.getString2(R.string.comment_my_post) + " " + DateTimeUtil.formatTime(item.time));
+                itemView.typeTv.setVisibility(View.VISIBLE);
             } else if (type == 3) {
-                itemView.typeIconIv.setImageResource(R.drawable.icon_at_notifications);
-                itemView.remindTv.setText(R.string.at_me);
-                itemView.actionTv.setVisibility(View.GONE);
+                itemView.typeIv.setImageResource(R.drawable.icon_at_notifications);
+                itemView.commentContentTv.setText(R.string.at_me);
+                itemView.typeTv.setVisibility(View.GONE);
             } else if (type == 5) {
-                itemView.typeIconIv.setImageResource(R.drawable.icon_like_notifications);
-                itemView.remindTv.setText(R.string.like_my_comment);
-                itemView.actionTv.setVisibility(View.GONE);
+                itemView.typeIv.setImageResource(R.drawable.icon_like_notifications);
+                itemView.commentContentTv.setText(R.string.like_my_comment);
+                itemView.typeTv.setVisibility(View.GONE);
             } else if (type == 6) {
                 // 送礼提醒
-                itemView.typeIconIv.setImageResource(R.drawable.vector_remind_gift);
-                itemView.giftBgIv.setImageResource(R.drawable.discover_msg_item_gift_bg);
-                itemView.giftBgIv.setVisibility(View.VISIBLE);
+                itemView.typeIv.setImageResource(R.drawable.vector_remind_gift);
+                itemView.backgroundIv.setImageResource(R.drawable.discover_msg_item_gift_bg);
+                itemView.backgroundIv.setVisibility(View.VISIBLE);
                 // remindTv is only set when the gift id is found in the gift config.
-                GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGift(item.getGiftId());
+                GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(item.getGiftId());
                 if (giftInfo != null) {
-                    itemView.remindTv.setText(ResUtil.getFormattedString(R.string.discover_notification_send_gift_desc_key,
+                    itemView.commentContentTv.setText(ResUtil.getFormattedString(R.string.discover_notification_send_gift_desc_key,
                             String.valueOf(item.getGiftNum()), giftInfo.getName(), giftInfo.getUnit()));
                 }
                 String label = ResUtil.getString2(R.string.chat_gift_msg_receiver_label);
@@ -247,19 +246,19 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                 // Only the appended change is colored. With a 6-char label and a 4-char append,
                 // the span covers [6, 10).
                 builder.setSpan(span, label.length(), label.length() + appendText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                itemView.giftChangeTv.setText(builder);
-                itemView.giftChangeTv.setVisibility(View.VISIBLE);
-                itemView.actionTv.setVisibility(View.GONE);
+                itemView.appendTv.setText(builder);
+                itemView.appendTv.setVisibility(View.VISIBLE);
+                itemView.typeTv.setVisibility(View.GONE);
             } else if (type == 7) {
-                itemView.typeIconIv.setImageResource(R.drawable.icon_at_notifications);
+                itemView.typeIv.setImageResource(R.drawable.icon_at_notifications);
                 String actionText = ResUtil.getString2(R.string.discover_remind_comment_post) + " " + DateTimeUtil.formatTime(item.time);
-                itemView.actionTv.setVisibility(View.VISIBLE);
-                itemView.actionTv.setText(actionText);
-                itemView.bindCommentText(item);
+                itemView.typeTv.setVisibility(View.VISIBLE);
+                itemView.typeTv.setText(actionText);
+                itemView.bindRemind(item);
             } else {
-                itemView.typeIconIv.setImageResource(R.drawable.icon_comment_notifications);
-                itemView.remindTv.setText(EmojiHelper.parseEmoji(itemView.getContext(), item.content, 16));
-                itemView.actionTv.setVisibility(View.GONE);
+                itemView.typeIv.setImageResource(R.drawable.icon_comment_notifications);
+                itemView.commentContentTv.setText(EmojiHelper.buildEmojiText(itemView.getContext(), item.content, 16));
+                itemView.typeTv.setVisibility(View.GONE);
             }
             // Types 2, 4 and 7 already carry the time in actionTv, so timeTv is hidden for them.
             int remindType = item.type;
@@ -272,8 +271,8 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
             // Share posts show text only. INVISIBLE rather than GONE keeps the image slot's space
             // in the layout.
             if (Discover.isTypeShare(item.discover_type)) {
-                itemView.contentIv.setVisibility(View.INVISIBLE);
-                MentionHelper.setContentText(itemView.contentTv, item.discover_content, 16);
+                itemView.imgIv.setVisibility(View.INVISIBLE);
+                MentionHelper.setContentText(itemView.textTv, item.discover_content, 16);
             } else {
                 int discoverType = item.discover_type;
                 if (discoverType == 25) {
@@ -282,11 +281,11 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                     // A vote post with an image shows that image. Without one, it shows the text,
                     // plus a vote tag when the ext JSON holds vote items.
                     if (mediaUrl != null && !"".equals(mediaUrl)) {
-                        PhotoLoader.loadImage(item.media_url, itemView.contentIv, 2, R.drawable.friend_circle_stub_image,
+                        ImageLoadHelper.loadSizedAvatar(item.media_url, itemView.imgIv, 2, R.drawable.friend_circle_stub_image,
                                 R.drawable.friend_circle_stub_image);
-                        itemView.contentIv.setVisibility(View.VISIBLE);
+                        itemView.imgIv.setVisibility(View.VISIBLE);
                     } else {
-                        itemView.contentIv.setVisibility(View.INVISIBLE);
+                        itemView.imgIv.setVisibility(View.INVISIBLE);
                         String discoverExt = item.getDiscoverExt();
                         // This default has no items, so a missing or unparsable vote_info shows
                         // the plain text without the tag.
@@ -296,7 +295,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                             if (extJson.has("vote_info")) {
                                 // vote_info is stored as a JSON string inside the ext object,
                                 // hence getAsString and a second parse.
-                                voteInfo = (CVoteInfoNew) JsonUtil.getInstance().fromJson(CVoteInfoNew.class,
+                                voteInfo = (CVoteInfoNew) JsonUtil.fromJsonClass(CVoteInfoNew.class,
                                         extJson.get("vote_info").getAsString());
                             }
                         } catch (Exception e) {
@@ -307,7 +306,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                             contentBuilder.append(" ");
                             contentBuilder.append(ResUtil.getString2(R.string.discover_remind_vote_type));
                         }
-                        MentionHelper.setContentText(itemView.contentTv, contentBuilder.toString(), 16);
+                        MentionHelper.setContentText(itemView.textTv, contentBuilder.toString(), 16);
                     }
                 } else if (discoverType == 26) {
                     // 视频，取第一帧作为封面
@@ -316,7 +315,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                     VideoInfo2 videoInfo = new VideoInfo2();
                     try {
                         if (extJson.has("video_info")) {
-                            videoInfo = (VideoInfo2) JsonUtil.getInstance().fromJson(VideoInfo2.class,
+                            videoInfo = (VideoInfo2) JsonUtil.fromJsonClass(VideoInfo2.class,
                                     extJson.get("video_info").getAsString());
                         }
                     } catch (Exception e) {
@@ -325,20 +324,20 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                     ImageLoadInfo loadInfo = new ImageLoadInfo();
                     // frameOf takes microseconds, so this asks for the frame at 1 µs as the cover.
                     RequestOptions options = RequestOptions.frameOf(1L);
-                    loadInfo.placeholder = R.drawable.msg_video_loading_mask;
-                    loadInfo.requestOptions = options;
-                    ImageLoader.load(itemView.contentIv, videoInfo.getVideoUrl(), loadInfo, null);
-                    itemView.contentIv.setVisibility(View.VISIBLE);
-                    itemView.videoPlayIv.setVisibility(View.VISIBLE);
+                    loadInfo.placeholder = ResUtil.getDrawable(R.drawable.msg_video_loading_mask);
+                    loadInfo.options = options;
+                    ImageLoader.display(itemView.imgIv, videoInfo.getVideoUrl(), loadInfo, null);
+                    itemView.imgIv.setVisibility(View.VISIBLE);
+                    itemView.videoIcon.setVisibility(View.VISIBLE);
                 } else {
                     String mediaUrl = item.media_url;
                     if (mediaUrl != null && !"".equals(mediaUrl)) {
-                        PhotoLoader.loadImage(item.media_url, itemView.contentIv, 2, R.drawable.friend_circle_stub_image,
+                        ImageLoadHelper.loadSizedAvatar(item.media_url, itemView.imgIv, 2, R.drawable.friend_circle_stub_image,
                                 R.drawable.friend_circle_stub_image);
-                        itemView.contentIv.setVisibility(View.VISIBLE);
+                        itemView.imgIv.setVisibility(View.VISIBLE);
                     } else {
-                        itemView.contentIv.setVisibility(View.INVISIBLE);
-                        MentionHelper.setContentText(itemView.contentTv, item.discover_content, 16);
+                        itemView.imgIv.setVisibility(View.INVISIBLE);
+                        MentionHelper.setContentText(itemView.textTv, item.discover_content, 16);
                     }
                 }
             }

@@ -54,8 +54,8 @@ abstract class BaseSeatStateHandler(
     // and the old seat is missing or held another uid. On a first update with no old handler, an
     // occupied seat keeps them.
     if (seatInfo.isEmpty || (oldHandler != null && (oldSeat == null || oldSeat.uid != seatInfo.uid))) {
-      seatView.userFaceView.reset()
-      seatView.headImgView.clearAnimInfo()
+      seatView.userFaceView?.clearFace()
+      seatView.headImgView?.clearAnimInfo()
     }
   }
 
@@ -166,7 +166,7 @@ abstract class BaseSeatStateHandler(
       // Staying empty: the badge is redrawn only when the gaming flag changed.
       if (oldHandler is EmptySeatState) {
         if (wasGaming != roomInfo.isGaming) {
-          val badgeView = seatView.emptyIv
+          val badgeView = seatView.badgeImageView!!
           badgeView.showIfHidden()
           badgeView.setBackgroundResource(
             seatView.getEmptySeatRes(roomInfo.isGaming)
@@ -176,14 +176,14 @@ abstract class BaseSeatStateHandler(
       } else {
         // Entering empty from another state: hide user details, blank the name and VIP level, then
         // show the empty badge.
-        seatView.userInfoLay.setInvisible()
+        seatView.seatContainer?.setInvisible()
         val nameView = seatView.nameTextView
         if (nameView != null) {
           nameView.setText("")
           nameView.setVipLevel(0)
           nameView.showIfHidden()
         }
-        val badgeView = seatView.emptyIv
+        val badgeView = seatView.badgeImageView!!
         badgeView.showIfHidden()
         badgeView.setBackgroundResource(seatView.getEmptySeatRes(roomInfo.isGaming))
         seatView.clearSeatView()
@@ -208,13 +208,13 @@ abstract class BaseSeatStateHandler(
       super.onSeatUpdate(roomInfo, seatInfo, oldSeat, oldHandler)
       // Layout toggles run only on entry; head decoration and user info reload on every update.
       if (oldHandler !is OtherSeatedState) {
-        seatView.userInfoLay.showIfHidden()
-        val badgeView = seatView.emptyIv
+        seatView.seatContainer.showIfHidden()
+        val badgeView = seatView.badgeImageView!!
         badgeView.setInvisible()
         seatView.nameTextView.showIfHidden()
         log("OterSeated", "update")
       }
-      seatView.headImgView.overrideHeadDecorId = seatInfo.overrideHeadDecorationId
+      seatView.headImgView?.overrideHeadDecorId = seatInfo.overrideHeadDecorationId
       seatView.loadUserInfo(seatInfo.uid)
     }
   }
@@ -233,9 +233,9 @@ abstract class BaseSeatStateHandler(
       super.onSeatUpdate(roomInfo, seatInfo, oldSeat, oldHandler)
       // On entry, the badge background is removed so only the exit badge drawable shows.
       if (oldHandler !is OfflineSeatState) {
-        seatView.userInfoLay.showIfHidden()
+        seatView.seatContainer.showIfHidden()
         seatView.nameTextView.showIfHidden()
-        val badgeView = seatView.emptyIv
+        val badgeView = seatView.badgeImageView!!
         badgeView.showIfHidden()
         badgeView.setBackground(null)
         badgeView.setImageDrawable(
@@ -243,7 +243,7 @@ abstract class BaseSeatStateHandler(
         )
         log("Offline", "update")
       }
-      seatView.headImgView.overrideHeadDecorId = seatInfo.overrideHeadDecorationId
+      seatView.headImgView?.overrideHeadDecorId = seatInfo.overrideHeadDecorationId
       seatView.loadUserInfo(seatInfo.uid)
     }
   }
@@ -297,7 +297,7 @@ abstract class BaseSeatStateHandler(
       super.onSeatUpdate(roomInfo, seatInfo, oldSeat, oldHandler)
       // On entry, user details and meme status are hidden and the sealed badge is shown.
       if (oldHandler !is SealedSeatState) {
-        seatView.userInfoLay.setInvisible()
+        seatView.seatContainer?.setInvisible()
         val memeUserStatusView = seatView.memeUserStatusView
         if (memeUserStatusView != null) {
           memeUserStatusView.setVisibility(View.GONE)
@@ -307,7 +307,7 @@ abstract class BaseSeatStateHandler(
           nameView.setText("")
           nameView.setInvisible()
         }
-        val badgeView = seatView.emptyIv
+        val badgeView = seatView.badgeImageView!!
         badgeView.showIfHidden()
         badgeView.setBackgroundResource(seatView.getSealedSeatRes())
         log("Sealed", "update")

@@ -35,13 +35,16 @@ class SeatController(
    */
   var cachedUserInfo: UserSimpleInfo? = null
 
-  private val designMarkLazy by lazy(LazyViewFactory(this, 8))
+  /**
+   * One handler per seat state, each made on first use; the seat view picks one on every update.
+   */
+  val emptyState = lazy(LazyViewFactory(this, 8))
 
-  private val propLazy by lazy(LazyViewFactory2(this, 6))
+  val sealedState = lazy(LazyViewFactory2(this, 6))
 
-  private val toolsLazy by lazy(ToolsViewFactory(this, 5))
+  val offlineState = lazy(ToolsViewFactory(this, 5))
 
-  private val toolsLazy2 by lazy { BaseSeatStateHandler.Default(baseSeatView, baseSeatUtil) }
+  val seatedState = lazy { BaseSeatStateHandler.OtherSeatedState(baseSeatView, baseSeatUtil) }
 
   val animHelper = SeatVisibility(true)
 
@@ -62,7 +65,7 @@ class SeatController(
   fun updateScore(seatInfo: LantaRenInfo.SeatInfo) {
     if (baseSeatView.statusTextView != null) {
       if (seatInfo.scoreOpen) {
-        baseSeatView.statusTextView.setText(
+        baseSeatView.statusTextView?.setText(
           StringFormatUtils.formatChineseCount(
             seatInfo.score.toLong()
           )

@@ -28,7 +28,7 @@ public final class SeatLongClickListener implements View.OnLongClickListener {
         if (!occupied || locked || roomInfo.isAudioMatchRoom()) {
             return false;
         }
-        ctrl.seatView.getMainPlugin().onSeatUserLongClick(seatInfo.uid);
+        ctrl.getBaseSeatView().getMainPlugin().onSeatUserLongClick(seatInfo.uid);
         // Returning true consumes the long press.
         return true;
     }

@@ -30,7 +30,7 @@ class SeatUserDialogController(val baseSeatView: BaseSeatView) {
 
         // Holds the most recently opened menu view; nothing here clears it when the menu closes.
         seatUserDialog = view
-        view.subSource = baseSeatView.subSource
+        view.subSource = baseSeatView.getSubSource()
         view.roomInfo = roomInfo
         view.roomId = roomInfo.rid
         view.bindSeatUser(seatInfo.uid, true)

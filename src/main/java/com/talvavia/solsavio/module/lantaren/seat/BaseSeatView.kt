@@ -53,7 +53,7 @@ import app.thread.ThreadPools
  **/
 abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
     @JvmField
-    var baseControl: ViewGroup? = null
+    var seatContainer: ViewGroup? = null
     @JvmField
     var headImgView: DecorHeadImgView? = null
     @JvmField
@@ -143,7 +143,7 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
                 }
             }
         }
-        headImgView?.showUserHeadWithDecoration(current)
+        headImgView?.showUserHeadWithDecoration(current.uid)
     }
 
     //清理麦位视图
@@ -189,7 +189,7 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
         // Read the previous state and seat info before they are replaced. Moving these reads below
         // the assignments would make "last" equal the new values, and bind() could no longer see
         // what changed.
-        val lastState = presenter.currentState
+        val lastState = presenter.seatState
         presenter.lastSeatInfo = presenter.seatInfo
         presenter.roomInfo = roomInfo
         presenter.seatInfo = realSeatInfo
@@ -199,23 +199,23 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
             // An empty seat carrying the owner's uid (for example the substituted seat 1) shows as
             // offline and keeps seatUser. Other empty seats and sealed seats drop seatUser.
             if (realSeatInfo.uid == roomInfo.owner) {
-                state = presenter.offlineState.value
+                state = presenter.offlineState.value as BaseSeatStateHandler
             } else {
-                presenter.seatUser = null
-                state = presenter.emptyState.value
+                presenter.cachedUserInfo = null
+                state = presenter.emptyState.value as BaseSeatStateHandler
             }
         } else if (realSeatInfo.isSealed()) {
-            presenter.seatUser = null
-            state = presenter.sealedState.value
+            presenter.cachedUserInfo = null
+            state = presenter.sealedState.value as BaseSeatStateHandler
         } else {
             state = presenter.seatedState.value
         }
-        presenter.currentState = state
-        state?.bind(roomInfo, realSeatInfo, presenter.lastSeatInfo, lastState)
-        val dialogController = presenter.dialogController
-        dialogController.dialogView?.updateSeatInfo(roomInfo, realSeatInfo)
-        val isEmptyState = presenter.currentState is BaseSeatStateHandler.EmptySeatState
-        val seatView = presenter.seatView
+        presenter.seatState = state
+        state?.onSeatUpdate(roomInfo, realSeatInfo, presenter.lastSeatInfo, lastState)
+        val dialogController = presenter.baseSeatUtil
+        dialogController.seatUserDialog?.bindSeat(roomInfo, realSeatInfo)
+        val isEmptyState = presenter.seatState is BaseSeatStateHandler.EmptySeatState
+        val seatView = presenter.baseSeatView
         // An empty seat, or one that cannot speak, stops the speaker animation and fires its end
         // listener right away.
         if (isEmptyState || !realSeatInfo.can_speak) {
@@ -229,12 +229,12 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
         if (lastSeatInfo == null || realSeatInfo.showingChairId != lastSeatInfo.showingChairId) {
             val chairView = seatView.chairImageView
             if (chairView != null) {
-                val propItem = ConfigManager.INSTANCE.propConfig.getPropItem(realSeatInfo.showingChairId)
+                val propItem = ConfigManager.INSTANCE.getRewardItemConfig().getPropItem(realSeatInfo.showingChairId)
                 var url: String? = ""
                 if (propItem != null) {
-                    val extra = propItem.getExtra(PropAnimationUrl::class.java)
+                    val extra = propItem.parseExtra(PropAnimationUrl::class.java)
                     if (extra != null) {
-                        url = extra.url
+                        url = extra.animationUrl
                     }
                 }
                 // No prop item, no PropAnimationUrl extra, or a null or empty url clears the chair
@@ -251,18 +251,16 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
 
     fun loadUserInfo(uid: Int) {
         val presenter = seatPresenter
-        val onSuccess = SeatUserRefreshAction(presenter)
-        val loader = presenter.userLoader
-        val lastState = presenter.currentState
-        val seatView = presenter.seatView
+        val onChanged = SeatUserChangeCallback(presenter)
+        // Results are checked against the state current now, so a state change drops them.
+        val lastState = presenter.seatState!!
         // 首次刷新时从服务器拉取用户信息
-        if (seatView.pendingInitialUpdate) {
-            val updateAction = SeatUserUpdateAction(presenter, lastState, uid, onSuccess)
-            UserService.get().getCacheSimpleUserFromServer(uid, SeatUserInfoRetryCallback(updateAction, loader, uid, seatView))
+        if (pendingInitialUpdate) {
+            val updateAction = SeatUserUpdateAction(presenter, lastState, uid, onChanged)
+            UserService.get().getCacheSimpleUserFromServer(uid, SeatUserInfoRetryCallback(updateAction, presenter, uid, this))
         } else {
-            val changeCallback = SeatUserChangeCallback(presenter, lastState, uid, onSuccess)
-            val service = UserService.get()
-            service.getCacheSimpleUser(uid, SeatUserInfoCallback(changeCallback, presenter.seatView))
+            val refreshAction = SeatUserRefreshAction(presenter, lastState, uid, onChanged)
+            UserService.get().getCacheSimpleUser(uid, SeatUserInfoCallback(refreshAction, this))
         }
     }
 
@@ -274,11 +272,11 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
         // Emotions with no configured face info are ignored. Others play only when the sender sits
         // on this seat.
         val faceInfo =
-            ConfigManager.INSTANCE.lantaRenConfig.voiceEmotionConfig.getFaceInfo(emotionId)
+            ConfigManager.INSTANCE.getLantaRenConfig().getAnimationById(emotionId)
                 ?: return
         val curSeatUid = getCurSeatUid()
         if (sendUid == curSeatUid) {
-            SmallFrameCallback.onSeatEmotion(randResult, faceInfo)
+            userFaceView?.showFace(randResult, faceInfo)
         }
     }
 
@@ -325,11 +323,11 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
         val width = headImgView!!.width
         val height = headImgView!!.height
         val position = SeatState()
-        position.seatIndex = seatIndex
-        position.x = headLocation[0].toFloat()
-        position.y = headLocation[1].toFloat()
-        position.width = width
-        position.height = height
+        position.seatId = seatIndex
+        position.startX = headLocation[0].toFloat()
+        position.startY = headLocation[1].toFloat()
+        position.endX = width.toFloat()
+        position.endY = height.toFloat()
         position.seatView = this
         return position
     }
@@ -402,7 +400,7 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
     }
 
     final override fun setSeatSelected(selected: Boolean) {
-        seatPresenter.selectionHandler.setSelected(selected)
+        seatPresenter.animHelper.setPending(selected)
     }
 
     open fun setSeatNum(seatNum: Int) {
@@ -410,7 +408,7 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
     }
 
     final override fun onUserChanged(user: User) {
-        val roomInfo = LantaRenService.getInstance().roomInfo
+        val roomInfo = LantaRenService.getInstance().getRoomInfo()
         // Only a change to the user sitting on this seat triggers a refresh.
         val seatInfo = roomInfo.getSeatInfoByNum(seatIndex)
         seatInfo?.let {

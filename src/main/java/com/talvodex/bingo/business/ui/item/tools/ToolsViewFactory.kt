@@ -28,7 +28,7 @@ class ToolsViewFactory(
         3 -> (context as LazyListState).layoutInfo
         4 -> (context as CalroBexResultView).findViewById<TextView>(R.id.first_text_sheep)
         5 -> (context as SeatController).let {
-            BaseSeatStateHandler.Offline(it.baseSeatView, it.baseSeatUtil)
+            BaseSeatStateHandler.OfflineSeatState(it.baseSeatView, it.baseSeatUtil)
         }
         else -> (context as MsgSendGamePropSendModel).findViewById<ChatMsgBubbleItem>(R.id.bubble_item)
     }

@@ -70,7 +70,7 @@ internal class LazyViewFactory(private val receiver: Any, private val caseIndex:
             }
             8 -> {
                 with(receiver as SeatController) {
-                    BaseSeatStateHandler.EmptySeatState(seatView, seatUtil)
+                    BaseSeatStateHandler.EmptySeatState(baseSeatView, baseSeatUtil)
                 };
             }
             9 -> {

@@ -56,7 +56,7 @@ internal class LazyViewFactory2(private val receiver: Any, private val caseIndex
             }
             6 -> {
                 with(receiver as SeatController) {
-                    BaseSeatStateHandler.SealedSeatState(seatView, seatUtil)
+                    BaseSeatStateHandler.SealedSeatState(baseSeatView, baseSeatUtil)
                 }
             }
             else -> {

@@ -51,7 +51,7 @@ class BingoController(
             }
 
             DialogBuilder.create(context)
-                .singleStyle(true)
+                .also { it.setSingleButton(true) }
                 .title(null)
                 .content(conflictMsg)
                 .sureText(ResUtil.getString2(R.string.sure))
@@ -112,7 +112,7 @@ class BingoController(
 
         val context = core.context
         DialogBuilder.create(context)
-            .singleStyle(true)
+            .also { it.setSingleButton(true) }
             .title(null)
             .content(ResUtil.getString2(R.string.bingo_open_conflict_is_show))
             .sureText(ResUtil.getString2(R.string.sure))

@@ -66,7 +66,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
 
                         // Marked positions are rolled back only for a failed bingo while watching
                         // and after a winner exists. Each bad position removes one occurrence.
-                        if (changeType == ChangeType.PlayerChangeTypeBingoFailed && gameInfo.isWatching && gameInfo.hasWinner) { // 自己失败了
+                        if (changeType == ChangeType.PlayerChangeTypeBingoFailed && gameInfo.isWatching() && gameInfo.hasWinner) { // 自己失败了
                             val newPosition = cardBuilder.markedPositionList.toMutableList()
                             change.badPositionList.forEach {
                                 newPosition.remove(it)

@@ -44,7 +44,7 @@ abstract class InflatableBingoView(uiManager: BingoUiManager) : BaseBingoView(ui
 
     override fun logTag(): String = "BingoView"
 
-    fun <T : View> findView(@IdRes id: Int): T? {
+    fun <T : View> findView(@IdRes id: Int): T {
         return getView().findViewById<T>(id)
     }
 
@@ -59,7 +59,7 @@ abstract class InflatableBingoView(uiManager: BingoUiManager) : BaseBingoView(ui
 
     fun isShowing(): Boolean {
         return getView().let {
-            it.parent != null && it.isVisible()
+            it.parent != null && it.isVisible
         }
     }
 

@@ -96,7 +96,7 @@ class PlayingFloatView(uiManager: BingoUiManager) : AbstractFloatingUi(uiManager
                             PropertyValuesHolder.ofFloat(
                                 "translationX",
                                 -ScreenUtils.dpToPx(8.0f).toFloat(),
-                                ScreenUtils.dpToPx(13).toFloat()
+                                ScreenUtils.dpToPx(13.0f).toFloat()
                             ),
                             PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f)
                         )

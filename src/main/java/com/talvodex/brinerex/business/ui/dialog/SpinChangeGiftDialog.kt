@@ -148,7 +148,7 @@ class SpinChangeGiftDialog(
                 // A confirmation is asked for only when some seat already holds gifts and the game
                 // is not idle.
                 val contains = list != null && list.any { it.giftNum > 0 }
-                if (contains && !dataCenter.isIdleState()) {
+                if (contains && !dataCenter.isIdleState) {
                     DialogBuilder.create(activity).apply {
                         singleStyle = false
                         content = ResUtil.getString2(R.string.spin_gift_setting_tip)

@@ -79,7 +79,7 @@ class SpinSeatItem(
     }
 
     fun updateGiftNum(with: Boolean) {
-        if (dataCenter.isIdleState()) {//空闲状态
+        if (dataCenter.isIdleState) {//空闲状态
             ViewUtils.hide(seatGiftLay)
             return
         }

@@ -108,7 +108,7 @@ class SpinSelectGiftItem(uiManager: SpinGameContext, parent: ViewGroup) : ViewGr
             }
             selectGiftNumView -> {
                 log("select gift num")
-                if (this.giftNumRecycler.isVisible()) {
+                if (this.giftNumRecycler.isVisible) {
                     this.arrowView.scaleY = 1f
                     this.giftNumRecycler.hideIfGone()
                 } else {
@@ -165,7 +165,7 @@ class SpinSelectGiftItem(uiManager: SpinGameContext, parent: ViewGroup) : ViewGr
 
     fun sendGift(giftNum: Int) {
         // Outside the user's turn, the request is dropped and only logged.
-        if (this.dataCenter.isUserTurn()) {
+        if (this.dataCenter.isUserTurn) {
             launch {
                 val resp = SpinModules.spinManager.bindListItem(closeButton, giftNum)
                 if (resp.isOk()) {

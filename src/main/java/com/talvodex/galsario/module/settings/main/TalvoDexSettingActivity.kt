@@ -234,7 +234,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
 
         // The right-side text entry is shown only when AgeUtils.isConfigEnabled. Its listener does
         // nothing on click.
-        if (AgeUtils.isConfigEnabled) {
+        if (AgeUtils.isConfigEnabled()) {
             actionBar.showTitleWithRightText(
                 ResUtil.getString2(R.string.settings), "超级用户",
                 { ContextUtil.finishActivityOf(it) },

@@ -184,7 +184,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         logUi("start changeCard list=$reRandCardIds")
         // When every card is selected there is nothing to re-roll, so no request is sent.
         if (reRandCardIds.isEmpty()) {
-            ToastUtil.show(R.string.bingo_buy_card_empty_change, 0)
+            ToastUtil.showRes(R.string.bingo_buy_card_empty_change, 0)
             return
         }
 

@@ -121,7 +121,7 @@ class PlayerClickListener2(
             8 -> {
                 val itemView = target as SquareDiscoverItemView
                 ClipboardUtil.copyText(itemView.context, itemView.discover.discoverSearchKey)
-                ToastUtil.show(R.string.common_copy_already, 0)
+                ToastUtil.showRes(R.string.common_copy_already, 0)
             }
 
             // JalmeVikMatchStartActivity: open report page

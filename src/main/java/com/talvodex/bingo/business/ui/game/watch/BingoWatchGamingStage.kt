@@ -25,7 +25,7 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
     override fun initView() {
         LogUtil.enqueue("Bingo_GameStage-Watch", 10001, 3, "initView")
         super.initView()
-        val tools = toolsView
+        val tools = toolsView!!
         val layout = propLayout
         val item = WatchPlayerListItem(uiManager, tools, layout)
         watchPlayerListItem = item

@@ -25,8 +25,8 @@ class AwardsGiftItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     private val slots = ArrayList<AnimatorData>()
 
     private var currentSlot: AnimatorData? = null
-    private val pendingGifts = LinkedList<GiftRollChange>()
-    private var animating = false
+    val pendingGifts = LinkedList<GiftRollChange>()
+    var animating = false
     private var slotIndex = 0
 
     init {

@@ -48,7 +48,7 @@ internal abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: V
         }
     }
 
-    protected fun buildAwardList(): List<AwardData?> {
+    protected fun buildAwardList(): List<AwardData> {
         val winInfoList = getGameData().getWinInfoList()
         logUi("initData winInfoList=$winInfoList")
         return winInfoList.map {

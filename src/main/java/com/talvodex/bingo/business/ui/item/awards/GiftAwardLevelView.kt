@@ -217,14 +217,14 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
             }
             b.giftItem.let {
                 ViewUtils.hide(it.view)
-                it.isShowing = false
-                it.cachedData.clear()
+                it.animating = false
+                it.pendingGifts.clear()
                 it.logUi("hideView")
             }
             b.giftItem2?.let {
                 ViewUtils.hide(it.view)
-                it.isShowing = false
-                it.cachedData.clear()
+                it.animating = false
+                it.pendingGifts.clear()
                 it.logUi("hideView")
             }
         }

@@ -71,7 +71,7 @@ abstract class BingoBaseCardItem(
         super.initView()
         // A mask is created only for an ended game whose root is a ConstraintLayout. Otherwise
         // maskHelper stays null.
-        if (gameInfo.isEnded) {
+        if (gameInfo.isEnded()) {
             (view as? ConstraintLayout)?.let { maskHelper = FrozenMaskItem(uiManager, it, this) }
         }
         view.addOnAttachStateChangeListener(this)
@@ -347,7 +347,7 @@ abstract class BingoBaseCardItem(
                 val gameData = gameInfo
                 // Number highlights are refreshed only for a watcher of a game that already has a
                 // winner.
-                if (gameData.isWatching && gameData.hasWinner) {
+                if (gameData.isWatching() && gameData.hasWinner) {
                     // An empty list yields -1, which the check below rejects.
                     val nums = event.push.bingoNumsList.lastOrNull() ?: -1
                     val adapter = cardAdapter

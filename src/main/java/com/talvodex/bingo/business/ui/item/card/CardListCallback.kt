@@ -24,7 +24,7 @@ class CardListCallback(
             0 -> {
                 val cardItemUi = target as BingoBaseCardItem2
                 // The flag only changes the log text. The list height is refreshed either way.
-                val cardWatching = cardItemUi.isCardPagingEnabled
+                val cardWatching = cardItemUi.isCardPagingEnabled()
                 cardItemUi.logUi("WatcherChange {}",  if (cardWatching) "bigCard"
                     else "smallCard")
                 cardItemUi.refreshListHeight()

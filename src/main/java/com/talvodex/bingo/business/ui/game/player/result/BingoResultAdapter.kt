@@ -80,7 +80,7 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, Recyc
         val data = gameData
         // Modes are checked in order: gift balance, bingo coin, then balanceType coin. Any other
         // type is logged and no reward is shown.
-        if (data.isGiftBalance) {
+        if (data.isGiftBalance()) {
             val h3 = h.coinIcon
             h3.hideIfGone()
             val t = h.coinText
@@ -105,7 +105,7 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, Recyc
                     s.showGift(rewardData2)
                 }
             }
-        } else if (data.isBingoCoinBalance) {
+        } else if (data.isBingoCoinBalance()) {
             showCoinReward(h)
             h.coinIcon.setImageResource(R.drawable.bingo_coin_ic)
             // Bingo coin mode shows bingoCoinNum, while coin mode below shows awardNum.

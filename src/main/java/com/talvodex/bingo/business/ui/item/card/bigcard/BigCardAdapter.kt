@@ -98,7 +98,7 @@ class BigCardAdapter(
                         if (NetworkUtil.checkNetwork()) {
                             // A cell with an unexpired timed prop only plays the break-ice sound,
                             // and the marker mode stays on.
-                            if (cardNum.hasUnexpiredTimedProp()) {
+                            if (cardNum.hasUnexpiredTimedProp) {
                                 SoundPlayer.playAudio(SoundRes.BREAK_ICE)
                             } else {
                                 SoundPlayer.playAudio(SoundRes.CUSTOM_PROP_SELECT)
@@ -125,11 +125,11 @@ class BigCardAdapter(
                         }
                     } else if (!cardNum.searchNum.isCardWon(cardNum) && NetworkUtil.checkNetwork()) {
                         val roomState = gameData
-                        if (roomState.isWatching) {
+                        if (roomState.isWatching()) {
                             ToastUtil.show(R.string.bingo_bar_watch, 0)
                         } else {
                             logDebug("markNum num = {} index = {} start", cardNum.num, cardNum.cardIndex)
-                            if (cardNum.hasUnexpiredTimedProp()) {
+                            if (cardNum.hasUnexpiredTimedProp) {
                                 SoundPlayer.playAudio(SoundRes.BREAK_ICE)
                             } else {
                                 // Only numbers already drawn can be marked. Tapping any other

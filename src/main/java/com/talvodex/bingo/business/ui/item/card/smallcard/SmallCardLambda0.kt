@@ -124,7 +124,7 @@ class SmallCardLambda0(
                     // retried on the next call.
                     KeyValueStore.putString("unity_resource_download_bin_version", newVersion, false)
                 }
-                val currentFinish: Boolean = !ResourceDownloadManager.currentTask.isInProgress
+                val currentFinish: Boolean = !ResourceDownloadManager.currentTask.isInProgress()
                 DownloadLogger.logDownload(
                     10001,
                     "start! currentFinish=$currentFinish"

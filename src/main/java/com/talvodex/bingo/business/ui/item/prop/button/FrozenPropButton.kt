@@ -31,7 +31,7 @@ class FrozenPropButton(uiManager: BingoUiManager, rootView: FrameLayout) :
     override fun onToggle(isDiscount: Boolean) {
         // Returns early when the animation is already visible, so repeated toggles neither restart
         // it nor swap its image.
-        if (svga.isVisible()) return
+        if (svga.isVisible) return
 
         svga.showIfHidden()
 

@@ -108,7 +108,7 @@ class PropButtonItem(
     /**
      * Anchors to the use button while it is showing, otherwise to this whole view.
      */
-    override fun getAnchorView() = if (useItem.isShowing) useItem.propView else view
+    override fun getAnchorView() = if (useItem.isShowing()) useItem.propView else view
 
     override fun canUseProp(): Boolean {
         val data = createPropData(this)
@@ -124,7 +124,7 @@ class PropButtonItem(
 
     override fun getPropIndex(): Int {
         // Falls back to index 0 when the use button is hidden.
-        return if (useItem.isShowing) useItem.propIndex else 0
+        return if (useItem.isShowing()) useItem.propIndex else 0
     }
 
     override fun prepare() {

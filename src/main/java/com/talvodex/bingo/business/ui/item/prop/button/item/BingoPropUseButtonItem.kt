@@ -213,7 +213,7 @@ class BingoPropUseButtonItem(
                 val uiHelper = ui.uiHelper
                 // The frozen state is read before the image is reset and passed unchanged to the
                 // refresh coroutine.
-                val isFrozen = uiHelper.isFrozen
+                val isFrozen = uiHelper.isFrozen()
                 ui.newBallImage.showAndResetAlpha()
                 if (propConfig.itemImage.isNotEmpty()) {
                     val soundRes = when(propConfig.itemId) {

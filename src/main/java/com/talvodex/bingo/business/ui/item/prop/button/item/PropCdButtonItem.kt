@@ -60,7 +60,7 @@ internal class PropCdButtonItem(
     override fun show() {
         super.show()
         // A frozen button gets no sweep, but its split image is still updated.
-        if (!controller.isFrozen) {
+        if (!controller.isFrozen()) {
             val data = getPropData()
             val div = data.powerCanUseTime - TimeUtils.getTimeSinceStart()
             val divFloat = div.toFloat()
@@ -122,7 +122,7 @@ internal class PropCdButtonItem(
             stateViewModel.events.filterIsInstance<PropButtonEvent.StateChangeEvent>().collectLatest(handlerStateChange)
         }
         val handlerFrozenChange: (PropButtonEvent.FrozenChangeEvent) -> Unit = {
-            logUi("FrozenChange, now is Disabled {}", controller.isFrozen)
+            logUi("FrozenChange, now is Disabled {}", controller.isFrozen())
         }
         val frozenViewModel = controller.viewModel
         controller.scope.launch {

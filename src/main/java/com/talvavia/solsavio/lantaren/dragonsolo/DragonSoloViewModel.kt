@@ -295,7 +295,7 @@ class DragonSoloViewModel : ViewModel() {
                         autoWarrior = false,
                         directive = 0,
                         direction = 0,
-                        angle = event.angle,
+                        angle = event.angle.toFloat(),
                         angleOnly = false,
                     )
                 }

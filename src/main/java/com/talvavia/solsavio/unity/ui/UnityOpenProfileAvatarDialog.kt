@@ -82,7 +82,7 @@ class UnityOpenProfileAvatarDialog : BaseDialog() {
         val hasMate = (UserManager.currentUser()?.mateUid ?: 0) > 0
 
         val avatarImgView = RoundedImageView(view.context)
-        avatarImgView.setCornerRadius(DensityUtil.dp(12f), DensityUtil.dp(12f), 0f, 0f)
+        avatarImgView.setCornerRadius(DensityUtil.dp(12f).toFloat(), DensityUtil.dp(12f).toFloat(), 0f, 0f)
 
         // Page order is the flat avatar image first, then the avatar component view.
         adapter.add(avatarImgView)

@@ -26,7 +26,7 @@ class KillItemView : ConstraintLayout {
 
     var slideAnimation: TranslateAnimation? = null
     private var displayDuration = 1000L
-    private var slideDeltaX = ScreenUtils.dpToPx(180)
+    private var slideDeltaX = ScreenUtils.dpToPx(180f).toFloat()
 
     private val headImgView: DecorHeadImgView by lazy { findViewById(R.id.headImgView) }
     private val nameTextView: TextView by lazy { findViewById(R.id.nickNameTv) }

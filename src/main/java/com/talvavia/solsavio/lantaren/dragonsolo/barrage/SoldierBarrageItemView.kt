@@ -52,13 +52,13 @@ class SoldierBarrageItemView @JvmOverloads constructor(
 
     var onNextCallback: ((SoldierCombo) -> Unit)? = null
     var lastComboTime = 0L
-    private val slideDistance = ScreenUtils.dpToPx(180).toFloat()
+    private val slideDistance = ScreenUtils.dpToPx(180f).toFloat()
 
     private val targetScale = 1.3f
     private var isScaledUp = false // 标记当前垫片是否已经放大
     private val pulseScaleUp    = 1.30f
-    private val slideOffsetX    = ScreenUtils.dpToPx(25).toFloat()
-    private val slideOffsetY    = ScreenUtils.dpToPx(10).toFloat()
+    private val slideOffsetX    = ScreenUtils.dpToPx(25f).toFloat()
+    private val slideOffsetY    = ScreenUtils.dpToPx(10f).toFloat()
 
     // 记录ScaleX和ScaleY的组合动画
     private var pulseAnimator: AnimatorSet? = null
@@ -174,7 +174,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
             // use 28dp. Group 1 picks the orange set and any other group picks blue.
             if (isElite) {
                 // 垫图模式，将高度调大
-                contentBgIv.layoutParams.height = ScreenUtils.dpToPx(39)
+                contentBgIv.layoutParams.height = ScreenUtils.dpToPx(39f)
                 contentBgIv.setBackgroundResource(if (item.group == 1) R.drawable.dragon_solider_orang_advance_bg else R.drawable.dragon_solider_blue_advance_bg)
                 ImageLoader.display(
                     if (item.group == 1) orangeAdvanceBgUrl else blueAdvanceBgUrl,
@@ -185,7 +185,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
                     binding.advanceSoliderBgIv
                 )
             } else {
-                contentBgIv.layoutParams.height = ScreenUtils.dpToPx(28)
+                contentBgIv.layoutParams.height = ScreenUtils.dpToPx(28f)
                 contentBgIv.setBackgroundResource(if (item.group == 1) R.drawable.dragon_solider_orange_normal_bg else R.drawable.dragon_solider_blue_normal_bg)
             }
             headView.showUserHead(item.uid)

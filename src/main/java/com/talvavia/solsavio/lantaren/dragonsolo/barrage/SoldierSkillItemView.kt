@@ -33,7 +33,7 @@ class SoldierSkillItemView @JvmOverloads constructor(
      * shown.
      */
     var lastShowTime = 0L
-    private val slideDistance = ScreenUtils.dpToPx(200).toFloat()
+    private val slideDistance = ScreenUtils.dpToPx(200f).toFloat()
 
     val uiHandler: Handler = Handler(Looper.getMainLooper())
     private val binding: SoldierKillItemViewBinding = SoldierKillItemViewBinding.inflate(

@@ -42,7 +42,7 @@ class DragonSoldierMsgFragment : DragonMsgTypeFragment<BattleCallItem>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val horizontalSpacing = ScreenUtils.dpToPx(8)
+        val horizontalSpacing = ScreenUtils.dpToPx(8f)
         val verticalSpacing = ScreenUtils.dpToPx(16f)
         val itemDecoration = SpacingItemDecoration(0, verticalSpacing, horizontalSpacing, verticalSpacing)
         recyclerView.addItemDecoration(itemDecoration)

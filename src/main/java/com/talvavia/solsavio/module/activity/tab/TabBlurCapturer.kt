@@ -32,7 +32,7 @@ class TabBlurCapturer(webView: SolsavioWebView, tabBg: View) {
 
     private val tabBgRef = WeakReference(tabBg)
 
-    val captureSizePx = ScreenUtils.dpToPx(44)
+    val captureSizePx = ScreenUtils.dpToPx(44f)
     val frameDelayMs = 100L
     val blurRadius = 50f
     private val lazyState = lazy(PropItemLambda(this, 2))

@@ -277,12 +277,12 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             // 按375宽的设计稿比例调整位置
             var params = rankBtn.layoutParams as ConstraintLayout.LayoutParams
             if (SheepLayout.densityScale <= 0f) {
-                SheepLayout.densityScale = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375).toFloat()
+                SheepLayout.densityScale = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth().toFloat()) / 375).toFloat()
             }
             params.topMargin = ScreenUtils.dpToPx(SheepLayout.densityScale * 117f)
             params = personalCardBtn.layoutParams as ConstraintLayout.LayoutParams
             if (SheepLayout.densityScale <= 0f) {
-                SheepLayout.densityScale = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375).toFloat()
+                SheepLayout.densityScale = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth().toFloat()) / 375).toFloat()
             }
             params.topMargin = ScreenUtils.dpToPx(SheepLayout.densityScale * 197f)
         } catch (e: Exception) {

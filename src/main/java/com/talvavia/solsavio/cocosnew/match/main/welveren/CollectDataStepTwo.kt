@@ -26,7 +26,7 @@ class CollectDataStepTwo(private val view: WelveRenAr285View) {
             val valueColor = CocosResourceHelper.parseColorOr(Color.WHITE, style.bigWordColor)
             view.userInfoLayout.setBackgroundColor(bgColor)
             view.userInfoLayout.clipToOutline = true
-            view.userInfoLayout.outlineProvider = RoundRectOutlineProvider(ScreenUtils.dpToPx(12f))
+            view.userInfoLayout.outlineProvider = RoundRectOutlineProvider(ScreenUtils.dpToPx(12f).toFloat())
             view.userInfoAdapter.also {
                 it.labelColor = keyColor
                 it.valueColor = valueColor

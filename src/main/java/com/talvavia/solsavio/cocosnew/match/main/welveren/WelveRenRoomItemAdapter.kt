@@ -71,7 +71,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
                 holder.binding.welveRenRoomLay.background = if (isLastItem) {
                     GradientDrawable().apply {
                         setColor(CocosResourceHelper.parseColorOr(-1, "#FFFFFF"))
-                        val cornerRadiusToPx = ScreenUtils.dpToPx(12).toFloat()
+                        val cornerRadiusToPx = ScreenUtils.dpToPx(12f).toFloat()
                         cornerRadii = floatArrayOf(
                             0f,
                             0f,
@@ -163,7 +163,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
             // title as the last row and gets the same bottom-rounded shape.
             binding.root.background = GradientDrawable().apply {
                 setColor(CocosResourceHelper.parseColorOr(-1, "#FFFFFF"))
-                val cornerRadiusToPx = ScreenUtils.dpToPx(12).toFloat()
+                val cornerRadiusToPx = ScreenUtils.dpToPx(12f).toFloat()
                 cornerRadii = floatArrayOf(
                     0f,
                     0f,
@@ -190,7 +190,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
                 ImageLoader.display(welveRenRoomCover, roomInfo.roomCover, options, null)
                 welveRenRoomCover.background = GradientDrawable().apply {
                     setColor(CocosResourceHelper.parseColorOr(-1, "#E6FFF2"))
-                    cornerRadius = ScreenUtils.dpToPx(16).toFloat()
+                    cornerRadius = ScreenUtils.dpToPx(16f).toFloat()
                 }
 
                 // The flag is removed from layout when nationCode is empty and loaded only when it
@@ -249,7 +249,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
 
                         welveRenRoomState.background = GradientDrawable().apply {
                             setColor(CocosResourceHelper.parseColorOr(-1, bgColor))
-                            cornerRadius = ScreenUtils.dpToPx(9).toFloat()
+                            cornerRadius = ScreenUtils.dpToPx(9f).toFloat()
                         }
                     }
 
@@ -263,7 +263,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
 
                         welveRenRoomState.background = GradientDrawable().apply {
                             setColor(CocosResourceHelper.parseColorOr(-1, bgColor))
-                            cornerRadius = ScreenUtils.dpToPx(9).toFloat()
+                            cornerRadius = ScreenUtils.dpToPx(9f).toFloat()
                         }
                     }
 

@@ -264,7 +264,7 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, SVGACa
         FutureCanceller(future).bindLife(loadLife.life)
         svgaView.setCallback(this)
         // 设置点击回调
-        svgaView.setOnAnimKeyClickListener(VoiceNameJumpAction(this, uid))
+        svgaView.setOnAnimKeyClickListener { VoiceNameJumpAction(this, uid).run() }
     }
 
     override fun onAttachedContent() = Unit

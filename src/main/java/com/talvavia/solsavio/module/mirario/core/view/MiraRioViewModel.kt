@@ -88,7 +88,7 @@ class MiraRioViewModel : ViewModel() {
         val header = provider.createHeader(93, MiraRioConstants.GAME_TYPE)
         val gameBuilder = GameInfo2.newBuilder()
         gameBuilder.setGameDesc(gameDesc)
-        gameBuilder.setGameId(gameId)
+        gameBuilder.setGameId(gameId.toLong())
         gameBuilder.setGameName(gameName)
         val gameInfo = gameBuilder.build()
         val actionBuilder = RoomActionPacket.newBuilder()

@@ -256,7 +256,7 @@ class LantaRenPreviewSelectView : ConstraintLayout {
         listView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         listView.adapter = adapter
         adapter.selectionListener = WatermelonDialogListener(this)
-        themeLayout.outlineProvider = RoundRectOutlineProvider(ScreenUtils.dpToPx(8f))
+        themeLayout.outlineProvider = RoundRectOutlineProvider(ScreenUtils.dpToPx(8f).toFloat())
         themeLayout.clipToOutline = true
         labelSelectView = findViewById(R.id.label_select_view)
         modeText = findViewById(R.id.room_mode_tv)

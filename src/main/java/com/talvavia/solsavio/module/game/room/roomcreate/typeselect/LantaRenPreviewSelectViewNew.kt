@@ -311,7 +311,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
         listView.adapter = adapter
         adapter.selectionListener =
             ListItemCallback(this@LantaRenPreviewSelectViewNew)
-        themeLayout.outlineProvider = RoundRectOutlineProvider(ScreenUtils.dpToPx(8f))
+        themeLayout.outlineProvider = RoundRectOutlineProvider(ScreenUtils.dpToPx(8f).toFloat())
         themeLayout.clipToOutline = true
         labelSelectView = findViewById(R.id.label_select_view)
         modeText = findViewById(R.id.room_mode_tv)

@@ -24,6 +24,7 @@ public class SVGAImageView extends ImageView {
     private boolean clearsAfterDetached = true;
     private SVGACallback callback;
     private SVGAVideoEntity videoItem;
+    private SVGAClickAreaListener clickAreaListener;
 
     private final Runnable end = this::onPlayEnd;
 
@@ -74,6 +75,11 @@ public class SVGAImageView extends ImageView {
 
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
+    }
+
+    /** Kept for the click areas of the animation; no frames are drawn here, so no area is ever tapped. */
+    public void setOnAnimKeyClickListener(SVGAClickAreaListener clickListener) {
+        this.clickAreaListener = clickListener;
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem) {

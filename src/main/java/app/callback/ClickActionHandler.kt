@@ -68,7 +68,7 @@ class ClickActionHandler(
                         // A negative discountCoin means the activity has no cost of its own, so the
                         // configured advanced-room cost is shown instead.
                         if (activity.discountCoin < 0) {
-                            val cost = ConfigManager.instance.lantaRenConfig.advancedVroomCfg.price
+                            val cost = ConfigManager.instance.getLantaRenConfig().advancedVroomCfg.price
                             ResUtil.getResources2()
                                 .getString(R.string.voice_room_advance_create_cost_d_s, cost, roomIdText)
                         } else {

@@ -18,7 +18,7 @@ import app.thread.ThreadPools
 /**
  * Initializes A/B testing and registers LeakReporter with LeakRefWatcher.
  */
-class LeakWatcherInitializer(startupConfig: StartupConfig?) :
+class LeakWatcherInitializer(startupConfig: StartupConfig) :
     AbsInitializer(startupConfig) {
     override fun create(application: Context) {
         super.create(application)

@@ -14,7 +14,7 @@ import app.runtime.ActivityStack
 /**
  * Wires voice, fix-room purchasing, activity lifecycle and gift display hooks at startup.
  */
-class TalteRioInitializer(startupConfig: StartupConfig?) :
+class TalteRioInitializer(startupConfig: StartupConfig) :
     AbsInitializer(startupConfig) {
     override fun create(application: Context) {
 

@@ -34,15 +34,15 @@ object VoiceApiOsImpl {
         log("checkVoiceChannelIn")
         // Re-records only when mic permission is granted, the user holds a seat and the local mic
         // is on.
-        if (ContextCompat.checkSelfPermission(AppHelper.getAppContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) return
-        if (!LantaRenService.getInstance().roomInfo.isInSeat(LoginHelper.getUid())) return
+        if (ContextCompat.checkSelfPermission(AppHelper.getAppContext()!!, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) return
+        if (!LantaRenService.getInstance().roomInfo!!.isInSeat(LoginHelper.getUid())) return
         if (!VoiceManager.getInstance().isLocalMicOn) return
-        VoiceManager.getInstance().voiceManager.recordLocalAudio("checkVoiceChannelIn")
+        VoiceManager.getInstance().voiceManager!!.recordLocalAudio("checkVoiceChannelIn")
     }
 
     @JvmStatic
     fun openVoiceChannel(from: String) {
-        val room = LantaRenService.getInstance().roomInfo
+        val room = LantaRenService.getInstance().roomInfo!!
         // Nothing to do unless the room supports voice and its channel is currently closed.
         if (!room.isSupportLantaRen || !room.closeVoiceChannel) {
             log("req_open_channel ret")
@@ -54,7 +54,7 @@ object VoiceApiOsImpl {
         }
         try {
             log("req_open_channel start {}", from)
-            VoiceManager.getInstance().voiceManager.stopRecordLocalAudio(from)
+            VoiceManager.getInstance().voiceManager!!.stopRecordLocalAudio(from)
             val voiceOpenFlag = VoiceManager.getInstance().isLocalMicOn
             EventBus.getDefault().post(JoinChannelEvent(room, voiceOpenFlag, 7))
             LantaRenPacketSender2.sendSwitch(room.rid, false, object : ResponseCallback {

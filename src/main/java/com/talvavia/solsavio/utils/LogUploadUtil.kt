@@ -42,7 +42,7 @@ object LogUploadUtil {
     @JvmStatic
     fun deleteLogsAndUpload(logs: List<File>) {
         try {
-            val logsPath = WPApplication.instance.filesDir
+            val logsPath = WPApplication.instance!!.filesDir
             if (logsPath.isDirectory) {
                 // Removes only filesDir entries named log…zip. A failure here is logged and the
                 // upload still proceeds.

@@ -505,8 +505,8 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     override fun hideDialog() {
         val webDialogRef = WebDialogHelper.dialogRef
         // Each dialog is dismissed only if its reference is still set and the dialog is showing.
-        if (webDialogRef != null && webDialogRef.get() != null && WebDialogHelper.dialogRef.get().isShowing) {
-            WebDialogHelper.dialogRef.get().dismiss()
+        if (webDialogRef != null && webDialogRef.get() != null && WebDialogHelper.dialogRef.get()!!.isShowing) {
+            WebDialogHelper.dialogRef.get()!!.dismiss()
         }
         val volumeDialogRef = VolumeAdjustDialog.dialogRef
         if (volumeDialogRef != null) {

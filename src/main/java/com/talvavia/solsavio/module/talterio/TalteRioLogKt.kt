@@ -23,18 +23,18 @@ fun logInfo(tag: String?, message: String?, vararg args: Any?) {
 
 }
 
-fun logWarning(tag: String?, message: String?, vararg args: Any?) {
+fun logWarning(tag: String, message: String, vararg args: Any?) {
     GameLog.getLogHelper()?.logDebug(tag, message, *args)
     Logger2.logErrorWithCode(LOG_TYPE_PUBLISHED, tag, message, *args)
 
 }
 
-fun logDebug(tag: String?, message: String?, vararg args: Any?) {
+fun logDebug(tag: String, message: String, vararg args: Any?) {
     GameLog.getLogHelper()?.logError(tag, message, *args)
     Logger2.debug(tag, message, *args)
 
 }
-fun logActivity(message: String?, vararg args: Any?) {
+fun logActivity(message: String, vararg args: Any?) {
     val tag = "TalteRioActivity"
     GameLog.getLogHelper()?.logDebug(tag, message, *args)
     Logger2.logError(tag, message, *args)

@@ -25,10 +25,10 @@ open class BottomSheetView @JvmOverloads constructor(context: Context, defStyleA
         // The behavior drives the inner bottom_sheet frame, not this view, so content must go into
         // contentFrame.
         behavior = BottomSheetBehavior.from(contentFrame).apply {
-            this.t(3)
-            this.J = true
-            this.r(true)
-            this.e(BottomSheetStateCallback(this@BottomSheetView))
+            this.state = 3
+            this.skipCollapsed = true
+            this.isHideable = true
+            this.addBottomSheetCallback(BottomSheetStateCallback(this@BottomSheetView))
         }
     }
 

@@ -89,7 +89,7 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
     }
 
     override fun onListUpdate(msgArray: ArrayList<LantaRenMsg>?) {
-        msgViewModel?.postEvent(DragonSoloMsg.VoiceMsgsMsg(msgArray))
+        msgViewModel?.postEvent(DragonSoloMsg.VoiceMsgsMsg(msgArray.orEmpty()))
     }
 
     override fun onAttachedContent() {

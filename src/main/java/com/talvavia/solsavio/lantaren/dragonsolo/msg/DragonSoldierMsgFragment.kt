@@ -30,7 +30,7 @@ class DragonSoldierMsgFragment : DragonMsgTypeFragment<BattleCallItem>() {
 
         pendingMessages.value.addAll(messages)
         // In barrage rooms the items are also handed to DragonSoloManager.
-        if (LantaRenService.getInstance().roomInfo.isMsgBarrageRoom()) {
+        if (LantaRenService.getInstance().roomInfo!!.isMsgBarrageRoom()) {
             LogUtil.enqueue(logTag, 10001, 3, "roomInfo=${LantaRenService.getInstance().roomInfo}")
             DragonSoloManager.addCallItems(messages)
         }
@@ -54,7 +54,7 @@ class DragonSoldierMsgFragment : DragonMsgTypeFragment<BattleCallItem>() {
                         // Same steps as appendMessages, done for a single item. Keep the two paths
                         // in step.
                         pendingMessages.value.add(item)
-                        if (LantaRenService.getInstance().roomInfo.isMsgBarrageRoom()) {
+                        if (LantaRenService.getInstance().roomInfo!!.isMsgBarrageRoom()) {
                             LogUtil.enqueue(logTag, 10001, 3, "roomInfo=${LantaRenService.getInstance().roomInfo}")
                             DragonSoloManager.addCallItems(arrayListOf(item))
                         }

@@ -118,7 +118,7 @@ class RoomDragonMsgItem(context: Context) : FrameLayout(context) {
             )
         }
 
-        val name = NameFormatter.format(extData.getNick())
+        val name = NameFormatter.format(extData.getNick().orEmpty())
 
         val rawFormatted = ResUtil.getFormattedString(
             R.string.dragon_msg_skill_title,

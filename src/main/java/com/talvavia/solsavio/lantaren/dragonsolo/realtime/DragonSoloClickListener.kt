@@ -54,7 +54,7 @@ class DragonSoloClickListener private constructor(
                     context,
                     uid,
                     2,
-                    version
+                    version!!
                 )
             }
             else -> {

@@ -104,10 +104,10 @@ class DragonVideoFragment : Fragment() {
         }
         if (view == null) return
         helper = when (mode) {
-            1 -> DragonVideoHelper(view, voiceService.voiceManager)
+            1 -> DragonVideoHelper(view, voiceService.voiceManager!!)
             else -> {
-                if (type == VoiceConfig.SERVICE_ZEGO) ZegoWatcher(view, voiceService.voiceManager)
-                else TrtcWatcher(view, voiceService.voiceManager)
+                if (type == VoiceConfig.SERVICE_ZEGO) ZegoWatcher(view, voiceService.voiceManager!!)
+                else TrtcWatcher(view, voiceService.voiceManager!!)
             }
         }
         // Register the filter, then replay the channel's current streams through it, so a unity

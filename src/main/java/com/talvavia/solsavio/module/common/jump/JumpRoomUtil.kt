@@ -229,7 +229,7 @@ class JumpRoomUtil {
         } else if (info.serviceSource == 2) {
             loadingHelper.hideSafely()
             val isWeddingRoom = info.gameType == 36
-            val followRoomInfo = LantaRenService.getInstance().roomInfo
+            val followRoomInfo = LantaRenService.getInstance().roomInfo!!
             // The target is the room LantaRenService already holds. If that room is on top and no
             // gift is preselected, only a toast is shown. Otherwise the room reopens without any
             // leave prompt.

@@ -65,7 +65,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
 
             // Room type 2020 takes the game type and the key hash from the view model config.
             // Other rooms use the adapter's setting and selectedExtra.
-            val isWatchModel = LantaRenService.getInstance().roomInfo.game_type == 2020
+            val isWatchModel = LantaRenService.getInstance().roomInfo!!.game_type == 2020
             val tmpGameBasicInfo =
                 if (isWatchModel) configInfo.welveRenType else adapter.selectedSetting.welveRenType
             val tmpBasicInfoExtraHash =

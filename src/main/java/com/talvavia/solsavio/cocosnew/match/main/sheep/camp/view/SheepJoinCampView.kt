@@ -87,7 +87,7 @@ class SheepJoinCampView(context: Context) : FrameLayout(context) {
         } catch (e: Exception) {
             Logger2.logErrorWithCode(
                 10001,
-                SheepJoinCampView::class.simpleName,
+                SheepJoinCampView::class.java.simpleName,
                 "render err:$e"
             )
         }

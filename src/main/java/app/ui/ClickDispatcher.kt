@@ -49,15 +49,15 @@ class ClickDispatcher(
                 // can still be found and redrawn.
                 val previousUid: Int = panel.targetUid
                 val user = data as LiveUser
-                panel.targetUid = user.uid
+                panel.targetUid = user.getUid()
                 panel.setTargetMode(0)
                 val adapter = h.bindingAdapter
                 if (adapter is GiftTargetPanel.TargetAdapter) {
                     var previousIndex = -1
-                    val list = adapter.dataList
+                    val list = adapter.items
                     for (i in list.indices) {
                         val sel = list[i]
-                        if (sel.uid == previousUid) {
+                        if (sel.getUid() == previousUid) {
                             previousIndex = i
                             break
                         }

@@ -11,15 +11,16 @@ import com.tencent.mmkv.MMKV
 import com.pelvelor.http.callback.DataCallback
 import config.AppConstants
 import app.cache2.CachePaths
-import deflate.DeflateUtil
+import app.bootstrap.SitDownCallback
 import app.event.bus.EventBus
 import app.event.bus.EventObserver
-import eventlog.EventLog
+import logging2.LogReporter
 import app.globalconfig.GlobalConfig
 import http.HttpBase
 import http.HttpRequest
 import http.RequestBuilder
-import iosource.IoSources
+import okio.buffer
+import okio.source
 import preferences.KeyValueStore as KvUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
@@ -65,7 +66,7 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
 
     init {
         for (config: ConfigHolder<*> in configs) {
-            if (config.isAutoUpdate) {
+            if (config.autoUpdate) {
                 hugeDataConfigs.add(config)
             } else {
                 smallDataConfigs.add(config)
@@ -75,9 +76,9 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
     }
 
     // 版本存储使用单独的命名空间
-    val versionStore: MMKV = KeyValueStore.getInstance().let { store ->
-        store.open("hw_config_service_version_pref")
-        store.mmkv
+    // getStore() first makes sure MMKV is initialized.
+    val versionStore: MMKV = KeyValueStore.getStore().let {
+        MMKV.mmkvWithID("hw_config_service_version_pref")
     }
 
     /**
@@ -110,7 +111,7 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
                     val file: File = File(FileUtils.fileBase(path) + ".pb")
                     if (file.exists()) {
                         FileInputStream(file).use { `is` ->
-                            val source = IoSources.buffer(IoSources.source(`is`))
+                            val source = `is`.source().buffer()
                             config = parser.adapter.decode(SourceReader(source)) as T
                         }
                         Logger2.debug(
@@ -169,10 +170,10 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
                         val start: Long = System.currentTimeMillis()
                         val asset: String? = FileUtils.readAsset(localPath)
                         if (!TextUtils.isEmpty(asset)) {
-                            val array: ByteArray = asset!!.toByteArray(Charset.forName(Charsets.c.name()))
+                            val array: ByteArray = asset!!.toByteArray(Charsets.UTF_8)
                             val readAssetTime: Long = System.currentTimeMillis() - start
                             val start2: Long = System.currentTimeMillis()
-                            val unzipped: String = DeflateUtil.inflate(array).toString()
+                            val unzipped: String = SitDownCallback.inflate(array).toString()
                             FileUtils.log(
                                 "readAssetAndUnzip",
                                 "read success " + localPath + " readTime: " + readAssetTime + " unZipTime: " + (System.currentTimeMillis() - start2)
@@ -233,9 +234,9 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
      * 全部配置更新成功后回调成功，首次失败时回调失败
      */
     class BatchUpdateCallback(
-        private val callback: UpdateCallback?,
+        private val callback: ConfigManager.ConfigCallback?,
         private val totalCount: Int
-    ) : UpdateCallback {
+    ) : ConfigManager.ConfigCallback {
         /**
          * Success is reported only once every one of totalCount updates has succeeded. Once any
          * update fails, the count can no longer reach the total.
@@ -273,7 +274,7 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
      * @param force            是否强制更新
      * @param configLoadCallback 更新回调
      */
-    fun updateAllConfig(force: Boolean, configLoadCallback: ConfigLoadCallback?) {
+    fun updateAllConfig(force: Boolean, configLoadCallback: ConfigManager.ConfigCallback?) {
         LogUtil.enqueue(
             TAG,
             10001,
@@ -300,7 +301,7 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
     fun <T : VersionConfig?> updateConfig(
         configClass: Class<T>,
         force: Boolean,
-        callback: UpdateCallback?
+        callback: ConfigManager.ConfigCallback?
     ) {
         Logger2.debug(
             TAG,
@@ -340,7 +341,7 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
     fun <T : VersionConfig?> updateConfigInternal(
         c: ConfigHolder<T?>,
         isForce: Boolean,
-        updateCallback: UpdateCallback?
+        updateCallback: ConfigManager.ConfigCallback?
     ) {
         LogUtil.enqueue(
             TAG, 10001, 3, "updateConfigInternal,url={},c={}, version={}, force={} ",
@@ -353,14 +354,14 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
         param["md5_version"] = (if (isForce) "" else c.getMd5())
         // extra params are added last, so they overwrite version_num or md5_version if they use
         // the same key.
-        param.putAll(c.extraParams)
+        param.putAll(c.extraParams as Map<String, Any?>)
         val callback: DataCallback<T?> = object : DataCallback<T?>(c.configClass) {
             override fun onSuccess(e: HttpResponse<T?>) {
                 try {
                     // A null body throws here and is reported through the catch below as "error
                     // parse server data".
-                    val remoteVersion: Int = e.body!!.getVersion()
-                    val remoteMd5: String? = e.body!!.md5Version
+                    val remoteVersion: Int = e.data!!.getVersion()
+                    val remoteMd5: String? = e.data!!.md5Version
                     var dataValid: Boolean = true
                     // Version 0 with an empty md5 is an empty payload. Only AppConfig and
                     // GiftOrderConfig accept it. Every other class reports "server data error" and
@@ -378,7 +379,7 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
                         updateCallback?.onError("server data error")
                         return
                     }
-                    val resultData: T? = e.body
+                    val resultData: T? = e.data
                     if (resultData != null) {
                         // Posting and persisting happen only when the holder reports that it
                         // applied the new data.
@@ -426,9 +427,9 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
                         "updateConfigInternal error! domain=" + AppConstants.baseUrl + ",url=" + c.apiPath + ",e=" + e
                     Logger2.logErrorWithCode(10001, TAG, errMsg)
                     Logger2.logEvent(
-                        EventLog.LogType.configFail,
+                        LogReporter.LogType.configFail,
                         "updateConfigInternal error!",
-                        EventLog.LogLevel.err, errMsg + ", result="
+                        LogReporter.LogLevel.err, errMsg + ", result="
                     )
                 }
             }
@@ -438,22 +439,22 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
                 val errMsg: String = "updateConfigInternal onFail! code=" + code + ", msg=" + msg
                 Logger2.logErrorWithCode(10001, TAG, errMsg)
                 Logger2.logEvent(
-                    EventLog.LogType.configFail,
+                    LogReporter.LogType.configFail,
                     "updateConfigInternal fail!",
-                    EventLog.LogLevel.err, errMsg
+                    LogReporter.LogLevel.err, errMsg
                 )
             }
         }
         val builder: RequestBuilder = HttpBase.defaultConfig()
         builder.url = c.apiPath
-        builder.cacheable = false
-        builder.signed = false
+        builder.cacheKey = ""
+        builder.signRequest = false
         for (entry: MutableMap.MutableEntry<String, Any?> in param.entries) {
             // A null value is sent as the text "null".
-            builder.addParam(entry.key, entry.value.toString() + "")
+            builder.params[entry.key] = entry.value.toString() + ""
         }
         val httpRequest: HttpRequest = HttpRequest(builder)
-        httpRequest.request<T?>(callback, c.isAutoUpdate)
+        httpRequest.request<T?>(callback, c.autoUpdate)
     }
 
     companion object {

@@ -837,7 +837,7 @@ public class TalteRioStateManager {
      */
     public void requestPay(Context context, String goodsJson, SingleDialogListener listener) {
         if (this.operator != null) {
-            UnityGoods goods = (UnityGoods) UnityUtil.getGson().e(UnityGoods.class, goodsJson);
+            UnityGoods goods = UnityUtil.getGson().fromJson(goodsJson, UnityGoods.class);
             SolsavioGoods solsavioGoods = goods.getSolsavioGoods();
             new TalteRioPurchaser(listener, context, solsavioGoods).purchase();
         }

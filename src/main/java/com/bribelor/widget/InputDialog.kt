@@ -50,7 +50,7 @@ class InputDialog(context: Context, themeResId: Int) : Dialog(context, themeResI
         val text = inputView.text.toString()
         // An over-long width shows a toast and keeps the dialog open with its text.
         if (InputLengthFilter.widthExcluding(text, -1, -1, false) > maxLength) {
-            ToastUtil.show(R.string.not_enter_more, 0)
+            ToastUtil.showRes(R.string.not_enter_more, 0)
         } else {
             completeBlock(text)
             dismiss()

@@ -72,7 +72,7 @@ public final class MaxLengthTextWatcher implements TextWatcher {
 
             if (flag) {
                 if (this.showToast) { // 显示最长不能多少错误提示
-                    ToastUtil.show(R.string.not_enter_more, 0);
+                    ToastUtil.showRes(R.string.not_enter_more, 0);
                 }
 
                 editable.clear();

@@ -190,7 +190,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
     // activity finishes without registering pageState or loading the game.
     this.setContentView(this.getLayoutId())
     if (!this.isReady()) {
-      ToastUtil.show(R.string.loading_failed, 0)
+      ToastUtil.showRes(R.string.loading_failed, 0)
       this.finish()
     } else {
       this.readReportSource()

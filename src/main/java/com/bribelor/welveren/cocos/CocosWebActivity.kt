@@ -95,7 +95,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
         }
         // A missing room info only shows a toast. Setup continues with game type 0.
         if (roomInfo == null) {
-            ToastUtil.show(R.string.cocos_little_game_config_error, Toast.LENGTH_SHORT)
+            ToastUtil.showRes(R.string.cocos_little_game_config_error, Toast.LENGTH_SHORT)
         }
         if (teamInfo != null) {
             TeamInfoHolder.teamInfo = teamInfo

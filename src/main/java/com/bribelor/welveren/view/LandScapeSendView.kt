@@ -94,7 +94,7 @@ open class LandScapeSendView : KeyboardListenerView {
             view.actionAdapter?.let {
                 val content = view.editText.text?.toString()
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtil.show(R.string.chat_content_empty_forbid_tip, 0)
+                    ToastUtil.showRes(R.string.chat_content_empty_forbid_tip, 0)
                     return
                 }
                 val sendInfo = CocosSendInfo()

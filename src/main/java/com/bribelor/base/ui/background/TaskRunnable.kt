@@ -72,7 +72,7 @@ class TaskRunnable(private val kind: Int, private val target: Any?, private val 
                     // successful copy.
                     val cm = adapter.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     cm.setPrimaryClip(ClipData.newPlainText("data", content))
-                    ToastUtil.show(R.string.common_copied, Toast.LENGTH_SHORT)
+                    ToastUtil.showRes(R.string.common_copied, Toast.LENGTH_SHORT)
                 } catch (e: Exception) {
                     ErrorReporter.report(true, e)
                 }

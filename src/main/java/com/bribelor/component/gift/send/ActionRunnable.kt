@@ -113,7 +113,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val action: Int) : Run
                 val dialog = target as VoiceLinkReadyDialog
                 // The toast always shows. The timeout is forwarded only when a callback is set,
                 // and that callback must be a ChatCallbackHandler.
-                ToastUtil.show(R.string.connect_timeout_enter_room_fail, 0)
+                ToastUtil.showRes(R.string.connect_timeout_enter_room_fail, 0)
                 val callback = dialog.callback
                 if (callback != null) {
                     (callback as ChatCallbackHandler).onTimeout()

@@ -43,7 +43,7 @@ import tracking.TrackUtil
                 // Game gifts show a toast and return early. A null gift view falls through and the
                 // gift web page opens.
                 if (giftView != null && giftView.isGameGift){
-                    ToastUtil.show(R.string.gift_not_support_sence, Toast.LENGTH_SHORT)
+                    ToastUtil.showRes(R.string.gift_not_support_sence, Toast.LENGTH_SHORT)
                     return
                 }
                 ApiFactory.getApi(WebApi::class.java).launchUrl(

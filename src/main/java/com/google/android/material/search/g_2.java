@@ -58,7 +58,7 @@ public final class g_2 implements Runnable {
                     create.build();
                     return;
                 }
-                ToastUtil.show(R.string.out_of_attempts_today, 0);
+                ToastUtil.showRes(R.string.out_of_attempts_today, 0);
                 return;
             case 4:
                 UnityObserverHook.runOnChange((UnityObserverHook) this.b);

@@ -26,10 +26,10 @@ open class BottomSheetView @JvmOverloads constructor(context: Context) : FrameLa
         // BottomSheetBehavior.from throws IllegalArgumentException unless bottom_sheet is a
         // CoordinatorLayout child with a BottomSheetBehavior.
         behavior = BottomSheetBehavior.from(findViewById<FrameLayout>(R.id.bottom_sheet))
-        behavior.t(BottomSheetBehavior.STATE_COLLAPSED)
-        behavior.J = false
-        behavior.r(true)
-        behavior.e(BottomSheetStateListener(this))
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        behavior.skipCollapsed = false
+        behavior.isHideable = true
+        behavior.addBottomSheetCallback(BottomSheetStateListener(this))
         // Posted, so it runs after construction has finished rather than inside init.
         post(j_2(this, 3))
     }

@@ -90,7 +90,7 @@ class DialogActionClickListener(@JvmField val target: Any?, @JvmField val kind: 
                     androidx.activity.result.c_2.c(bridge.params, "game_coin", amount, bridge)
                         .execute(BuyCoinCallback(handler), false)
                 } else {
-                    ToastUtil.showToast(R.string.common_data_error, 0)
+                    ToastUtil.showRes(R.string.common_data_error, 0)
                     LogUtil.enqueue(dialog.logTag, 10001, 3, "buyWelroNix error! ")
                 }
                 // The dialog closes in both branches, before the request answers.
@@ -115,12 +115,12 @@ class DialogActionClickListener(@JvmField val target: Any?, @JvmField val kind: 
 
                 // check input
                 if (roomName.trim { it <= ' ' }.isEmpty()) {
-                    ToastUtil.showToast(R.string.create_room_title_none_tip, 0)
+                    ToastUtil.showRes(R.string.create_room_title_none_tip, 0)
                     return
                 }
                 // The 2020 label cannot proceed without a createRoomRequest.
                 if (activity.resolveLabelId() == 2020 && activity.createRoomRequest == null) {
-                    ToastUtil.showToast(R.string.choose_game_view_1, 0)
+                    ToastUtil.showRes(R.string.choose_game_view_1, 0)
                     return
                 }
                 // The password is sent only when roomPwdSetBt is in state 0; otherwise it is

@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CircleDetailHeader view3 = (CircleDetailHeader) target;
                 String text = (String) payload;
                 ClipboardUtil.copyText(view3.context, text);
-                ToastUtil.show(R.string.common_copy_already, 0);
+                ToastUtil.showRes(R.string.common_copy_already, 0);
                 break;
         }
     }

@@ -9,9 +9,10 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickDispatcher
+import app.ui.ClickDispatcher
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.user.UserService
+import com.bribelor.widget.WPSpaceItemDecoration
 import com.talvodex.galsario.ru.R
 import app.ralreno.FadingEdgeDecoration
 import kotlin.jvm.internal.FunctionAdapter
@@ -26,7 +27,7 @@ import app.ui.binding2.BaseViewHolder
  */
 class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: GiftViewEventListener) {
 
-    private val _targetsRv: RecyclerView
+    val _targetsRv: RecyclerView
 
     var targetUid = 0
     var targetMode = 0
@@ -52,9 +53,9 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
         _nameTv = giftViewAr.findViewById(R.id.single_user_target_name_tv)
         _targetsRv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         _targetsRv.adapter = _adapter
-        _targetsRv.addItemDecoration(TargetSpacingDecoration())
+        _targetsRv.addItemDecoration(WPSpaceItemDecoration(0, ScreenUtils.dpToPx(8F), 0))
         // The fade edge passed to the decoration depends on whether the layout is right-to-left.
-        val fadingDirection: Int = if (ScreenUtils.isRtlLayout) {
+        val fadingDirection: Int = if (ScreenUtils.isRtlLayout()) {
             1
         } else {
             3
@@ -76,10 +77,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
         var flag = if (targetMode == AT_MIC_ALL) {
             !giftViewAr.config.userLiveData?.value.isNullOrEmpty()
         } else targetMode == AT_ROOM || !giftViewAr.config.userLiveData?.value.isNullOrEmpty() || targetUid > 0
-        if (flag)
-            (listener.owner as GiftViewAr).numViewHolder.setSendEnabled(true)
-        else
-            (listener.owner as GiftViewAr).numViewHolder.setSendEnabled(false)
+        (listener.target as GiftViewAr).numViewHolder.updateSendState(flag)
 
     }
 
@@ -164,7 +162,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
             var found = false
             // There is no break, so scrollTo ends on the last row with the target uid.
             for ((index, liveUser) in originList.withIndex()) {
-                if (liveUser.uid == targetUid) {
+                if (liveUser.getUid() == targetUid) {
                     found = true
                     scrollTo = index
                 }
@@ -180,7 +178,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
         } else {
             // In user mode with nothing picked, the first user becomes the target.
             if (originList.isNotEmpty() && targetMode == AT_USER) {
-                targetUid = originList[0].uid
+                targetUid = originList[0].getUid()
                 scrollTo = 0
             }
         }
@@ -200,16 +198,15 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
         _singleTargetDescTv.visibility = View.GONE
     }
 
-    private class TargetAdapter(val panel: GiftTargetPanel) : BaseListAdapter<LiveUser>() {
+    class TargetAdapter(val panel: GiftTargetPanel) : BaseListAdapter<LiveUser, GiftTargetPanel.TargetViewHolder>() {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TargetViewHolder {
             val itemView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.send_gift_dialog_target_item_view, parent, false)
             return TargetViewHolder(itemView, panel)
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val target = holder as TargetViewHolder
+        override fun onBindViewHolder(target: TargetViewHolder, position: Int) {
             val user = items[position]
             // Selection is refreshed on every bind. Avatar lookup, text and click listener are
             // redone only when a different LiveUser (by equals) is bound.
@@ -226,8 +223,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
             }
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-            val target = holder as TargetViewHolder
+        override fun onBindViewHolder(target: TargetViewHolder, position: Int, payloads: MutableList<Any>) {
             // A PAYLOAD_SELECTED bind updates only the selection state and skips the avatar
             // reload. Other payloads go to the base adapter.
             if (payloads.contains(PAYLOAD_SELECTED)) {
@@ -260,7 +256,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
      * Equality and hash follow the wrapped callback, so two wrappers of one callback count as the
      * same observer.
      */
-    private class FunctionObserver(private val callback: GiftLiveDataCallback) : Observer<Any?>, FunctionAdapter {
+    private class FunctionObserver(private val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
         override fun onChanged(t: Any?) {
             callback.invoke(t)
         }

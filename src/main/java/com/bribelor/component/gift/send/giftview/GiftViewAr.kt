@@ -283,10 +283,10 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
         val view = LayoutInflater.from(context).inflate(R.layout.send_gift_dialog_view, this)
         rootLay = view.findViewById(R.id.root_lay)
         val bottomSheetBehavior = BottomSheetBehavior.from(rootLay) // 创建底部控制器
-        bottomSheetBehavior.t(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.J = false
-        bottomSheetBehavior.r(true)
-        bottomSheetBehavior.e(GiftSheetCallback(this))
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.skipCollapsed = false
+        bottomSheetBehavior.isHideable = true
+        bottomSheetBehavior.addBottomSheetCallback(GiftSheetCallback(this))
         // Posted so that height is read after the first layout pass; at construction it is still
         // 0.
         post {
@@ -506,12 +506,12 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
     fun sendSelectedGift() {
         val data = selectedGift
         if (null == data) {
-            ToastUtil.show(R.string.gift_not_exist, 0)
+            ToastUtil.showRes(R.string.gift_not_exist, 0)
             return
         }
         val gift = data.gift
         if (!isMultiSendAllowed(gift, data.hasCard())) {
-            ToastUtil.show(R.string.gift_not_support_mul_tip, 0)
+            ToastUtil.showRes(R.string.gift_not_support_mul_tip, 0)
             return
         }
         // An owned gift can be sent only from a card; without one the gift's own ownedName is
@@ -523,13 +523,13 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
         if (gift.isOwned()) {
             val boxExtar = gift.skyboxExtra
             if (boxExtar != null && boxExtar.avatarId > 0) {
-                ToastUtil.show(R.string.gift_not_support_tip, 0)
+                ToastUtil.showRes(R.string.gift_not_support_tip, 0)
                 return
             }
         }
         // Category 7 gifts also require the canSend flag on the cell.
         if (gift.category == 7 && !data.canSend) {
-            ToastUtil.show(R.string.no_gift_send_right, 0)
+            ToastUtil.showRes(R.string.no_gift_send_right, 0)
             return
         }
         val info = getDefaultSendInfo()
@@ -660,7 +660,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
             }
             val info = gift.gift
             if (ar.isGameGift()) {
-                ToastUtil.show(R.string.gift_not_support_sence, 0)
+                ToastUtil.showRes(R.string.gift_not_support_sence, 0)
                 return
             }
             val boxInfo = info.skyboxExtra

@@ -15,7 +15,7 @@ class SceneSupportCallback(private val context: Context, private val giftId: Int
 
     override fun onConfirm() {
         if (!supported) {
-            ToastUtil.show(R.string.gift_not_support_sence, 0)
+            ToastUtil.showRes(R.string.gift_not_support_sence, 0)
             return
         }
         ApiFactory.getApi(AppServiceApi::class.java).openFamilyPage(giftId, context)

@@ -1,14 +1,12 @@
 package com.bribelor.component.gift.send.giftview
 
-import kotlin.jvm.internal.Ref
-
-class ScrollRunnable(scroll: Boolean, position: Ref.IntRef, viewHolder: GiftTargetPanel) : Runnable {
+class ScrollRunnable(scroll: Boolean, position: Int, viewHolder: GiftTargetPanel) : Runnable {
 
     @JvmField
     val scrollEnabled: Boolean
 
     @JvmField
-    val position: Ref.IntRef
+    val position: Int
 
     @JvmField
     val holder: GiftTargetPanel
@@ -21,13 +19,13 @@ class ScrollRunnable(scroll: Boolean, position: Ref.IntRef, viewHolder: GiftTarg
 
     override fun run() {
         if (scrollEnabled) {
-            val element = position.element
+            val element = position
             // A negative position means no target, so no scroll is done.
-            if (element >= 0) holder.targetsRv.scrollToPosition(element)
+            if (element >= 0) holder._targetsRv.scrollToPosition(element)
         }
 
         // 宽度为0时用测量宽度固定列表宽度
-        val listView = holder.targetsRv
+        val listView = holder._targetsRv
         val layoutParams = listView.layoutParams
         // A zero width is replaced only once a positive measured width exists; otherwise it stays
         // 0.

@@ -115,7 +115,7 @@ public class FamilyCallDialog extends BaseDialogFragment implements View.OnClick
         // passes a negative count.
         familyActive = arguments.getLong(FAMILY_ACTIVE, -1);
         if (familyActive < 0) { //获取当前最新活跃度
-            FamilyApi.getFamilySimpleInfo(new DataCallback<FamilySimpleInfo>() {
+            FamilyApi.getSimpleInfo(new DataCallback<FamilySimpleInfo>() {
                 @Override
                 public void onFail(int errCode, String msg) {
                     ToastUtil.show(msg);

@@ -117,7 +117,7 @@ public class FamilyDonateDialog extends BaseDialogFragment {
         // If any value is missing, all three are fetched again. Only the funds are shown, and they
         // overwrite whatever updateViews displayed earlier. On failure the -1 values remain.
         if (familyFunds < 0 || familyActive < 0 || levelUpActive < 0) {
-            FamilyApi.getFamilySimpleInfo(new DataCallback<FamilySimpleInfo>() {
+            FamilyApi.getSimpleInfo(new DataCallback<FamilySimpleInfo>() {
                 @Override
                 public void onSuccess(HttpResponse<FamilySimpleInfo> response) {
                     familyFunds = response.data.getFunds();

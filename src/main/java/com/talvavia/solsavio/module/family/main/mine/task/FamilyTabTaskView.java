@@ -72,8 +72,8 @@ public class FamilyTabTaskView extends FamilyTabBase {
     public final void onLoad() {
         // Two independent requests. Each callback fills its own part of the view, and either may
         // return first.
-        TaskApi.getTaskList(3, new TaskListCallback(this.controller));
-        FamilyApi.getFamilySimpleInfo(new FamilySimpleInfoCallback(this.controller));
+        TaskApi.fetchTaskList(3, new TaskListCallback(this.controller));
+        FamilyApi.getSimpleInfo(new FamilySimpleInfoCallback(this.controller));
     }
 
     @Override
@@ -91,8 +91,8 @@ public class FamilyTabTaskView extends FamilyTabBase {
      * 重新加载数据;
      */
     public final void reloadData() {
-        TaskApi.getTaskList(3, new TaskListCallback(this.controller));
-        FamilyApi.getFamilySimpleInfo(new FamilySimpleInfoCallback(this.controller));
+        TaskApi.fetchTaskList(3, new TaskListCallback(this.controller));
+        FamilyApi.getSimpleInfo(new FamilySimpleInfoCallback(this.controller));
     }
 
     public FamilyTabTaskView(Context context, int i) {

@@ -20,8 +20,8 @@ public final class TaskRefreshRunnable implements Runnable {
     public void run() {
         FamilyTaskController controller = tabView.controller;
         // 刷新任务列表
-        TaskApi.getTaskList(3, new TaskListCallback(controller));
+        TaskApi.fetchTaskList(3, new TaskListCallback(controller));
         // 刷新族库信息
-        FamilyApi.getFamilySimpleInfo(new FamilySimpleInfoCallback(tabView.controller));
+        FamilyApi.getSimpleInfo(new FamilySimpleInfoCallback(tabView.controller));
     }
 }

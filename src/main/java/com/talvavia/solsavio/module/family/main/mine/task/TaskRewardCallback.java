@@ -56,9 +56,9 @@ public final class TaskRewardCallback implements HttpCallback {
             }
         }
         // 任务列表
-        TaskApi.getTaskList(3, new TaskListCallback(controller));
+        TaskApi.fetchTaskList(3, new TaskListCallback(controller));
         // 族库信息
-        FamilyApi.getFamilySimpleInfo(new FamilySimpleInfoCallback(controller));
+        FamilyApi.getSimpleInfo(new FamilySimpleInfoCallback(controller));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import connector.ResponseHeader
-import dialog.CloseListener
+import propose.ProposeDialogCallback
 
 /**
  * The fields are untyped. onSuccess casts inviter to InviteSender and itemData to RoomMemberInfo,
@@ -18,7 +18,7 @@ class FriendInviteTrackCallback(
     val inviter: Any, // InviteSender
     val itemData: Any, // RoomMemberInfo
     val callback: Any? // ListUpdateCallback
-) : ResponseCallback, CloseListener {
+) : ResponseCallback, ProposeDialogCallback {
 
     /**
      * Stores list as inviter, proposeInfo as itemData and controller as callback.

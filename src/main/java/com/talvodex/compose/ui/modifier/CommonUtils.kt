@@ -20,14 +20,14 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
 
-class CommonUtils() : ValueProvider {
+class CommonUtils() : ValueProvider<Any?> {
 
     constructor(type: Int) : this()
 
     /**
      * The cast throws ClassCastException if ya_2.b holds anything other than a bb_2.
      */
-    override fun get(): Any? = (ya_2.b.get() as bb_2).X()
+    override fun provide(): Any? = (ya_2.b.get() as bb_2).X()
 
     companion object {
         @JvmStatic
@@ -84,7 +84,7 @@ class CommonUtils() : ValueProvider {
         }
 
         @JvmStatic
-        fun reportContent(reportInfo: ReportInfo, dataCallback: DataCallback) {
+        fun reportContent(reportInfo: ReportInfo, dataCallback: DataCallback<Any>) {
             // List fields go out as comma-joined strings and numeric fields as their toString
             // forms.
             val params: Params = HttpBase.defaultConfig().apply {

@@ -67,12 +67,17 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
     abstract fun getLayoutId(): Int
 
     /**
-     * Order matters: initView creates rootView, then onPrepare, then onReady.
+     * Order matters: initView creates rootView, initObserver subscribes to game events, then
+     * onPrepare, then onReady.
      */
     open fun setup() {
         initView()
+        initObserver()
         onPrepare()
         onReady()
+    }
+
+    open fun initObserver() {
     }
 
     @CallSuper

@@ -15,7 +15,7 @@ import com.talvodex.galsario.ru.R
  */
 class SpinRankItem(uiManager: SpinGameContext , val dialog: FullScreenDialog) : BaseSpinItem(uiManager) {
 
-    override val tag = "SpinRankPageItem"
+    override fun getTag(): String = "SpinRankPageItem"
 
     override fun getLayoutId() = R.layout.spin_rank_view
 

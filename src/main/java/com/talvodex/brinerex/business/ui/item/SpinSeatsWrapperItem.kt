@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.chat.ui.single.model.DeferredAction
 
 class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpinItem(uiManager, rootView) {
 
-    override val tag = "SpinSeatsWrapperItem"
+    override fun getTag(): String = "SpinSeatsWrapperItem"
     private var leftSlot: View? = null
     private var rightSlot: View? = null
     private var circleCenter: View? = null

@@ -21,15 +21,13 @@ import app.spin2.SpinGameContext
 class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
     ViewGroupSpinItem(uiManager, rootView) {
 
-    override val layoutId: Int
-        get() = R.layout.spin_send_gift_item
+    override fun getLayoutId(): Int = R.layout.spin_send_gift_item
 
     lateinit var itemKey: String
     /**
      * Reading tag before itemKey is assigned throws, because itemKey is lateinit.
      */
-    override val tag: String
-        get() = itemKey
+    override fun getTag(): String = itemKey
 
     lateinit var topArrow: View
     private lateinit var topGiftIv: ImageView

@@ -229,7 +229,7 @@ class GameTypePopUpView @JvmOverloads constructor(
         val textView: TextView by lazy { ItemViewLookup(itemView, 9).invoke() as TextView }
     }
 
-    class TypeAdapter2 : BaseListAdapter<GameTypeGroup>() {
+    class TypeAdapter2 : BaseListAdapter<GameTypeGroup, BaseViewHolder>() {
 
         /**
          * Index into items. It starts at the first type, matching what reset selects.
@@ -246,7 +246,7 @@ class GameTypePopUpView @JvmOverloads constructor(
             notifyItemChanged(selectedPosition, 0)
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             val typeName = items[position].gameTypeName
             val selected: Int = selectedPosition
             val adapter = this
@@ -277,7 +277,7 @@ class GameTypePopUpView @JvmOverloads constructor(
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return ItemViewHolder(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.talvodex_game_type_dialog_list_item,

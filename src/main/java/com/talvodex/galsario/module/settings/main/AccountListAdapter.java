@@ -26,7 +26,7 @@ import java.util.LinkedList;
  * Lists login accounts with their bind state. Both loginState and accounts must be set before
  * refreshAccounts shows anything.
  */
-public final class AccountListAdapter extends BaseListAdapter<AccountManagerInfo> {
+public final class AccountListAdapter extends BaseListAdapter<AccountManagerInfo, BaseViewHolder> {
     public BindInfo loginState;
     public ArrayList<AccountManagerInfo> accounts;
     public com.google.android.material.search.a_2 listener;
@@ -62,7 +62,7 @@ public final class AccountListAdapter extends BaseListAdapter<AccountManagerInfo
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
         boolean isBound;
         AccountManagerInfo model = items.get(position);
@@ -124,7 +124,7 @@ public final class AccountListAdapter extends BaseListAdapter<AccountManagerInfo
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = com.google.android.material.datepicker.h.a(parent, R.layout.bind_account_info_item, parent, false);
         return new AccountViewHolder(v);
     }

@@ -26,7 +26,7 @@ import app.bravalia.flutter.showIfHidden
 /**
  * 段位奖励adapter
  */
-class RewardItemAdapter : BaseListAdapter<RankReward>() {
+class RewardItemAdapter : BaseListAdapter<RankReward, BaseViewHolder>() {
 
     /**
      * Must be set before items are bound. When false, the obtained mark and red dot stay hidden

@@ -21,7 +21,7 @@ import app.bravalia.flutter.setClickListenerDebounced
 /**
  * 奖励页adapter
  */
-class RewardPageAdapter : BaseListAdapter<List<RankReward>>() {
+class RewardPageAdapter : BaseListAdapter<List<RankReward>, BaseViewHolder>() {
 
     var listener: ActionRunner? = null
 

@@ -21,7 +21,7 @@ import app.bravalia.flutter.setClickListenerDebounced
 /**
  * 奖励道具adapter
  */
-class RewardPropAdapter : BaseListAdapter<RewardInfo>() {
+class RewardPropAdapter : BaseListAdapter<RewardInfo, BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Inflated without a parent, so the XML root's layout params are dropped; the fixed 40x40

@@ -19,7 +19,7 @@ import com.talvodex.galsario.ru.R
  * Popup list rows for choosing which player to watch; each row shows avatar, name and level, and
  * the watched player's row is highlighted.
  */
-class WatchPlayerListAdapter(bingoUiManager: BingoUiManager) : BaseCardAdapter(bingoUiManager) {
+class WatchPlayerListAdapter(bingoUiManager: BingoUiManager) : BaseCardAdapter<Pair<Int, Int>, RecyclerView.ViewHolder>(bingoUiManager) {
 
     /**
      * Compared with each row's uid to pick the highlighted background; it is set before the items

@@ -15,7 +15,7 @@ import app.spin2.SpinGameContext
  */
 class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup?) :
     ViewGroupSpinItem(uiManager, rootView) {
-    override lateinit var tag: String
+    override fun getTag(): String = "BottleItem"
 
     private var curBottleId = 0
     lateinit var normalBottleView: NormalBottleView

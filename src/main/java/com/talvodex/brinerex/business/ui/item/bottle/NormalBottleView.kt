@@ -19,7 +19,7 @@ class NormalBottleView(uiManager: SpinGameContext, rootView: ViewGroup) :
     BottleItemBase(uiManager) {
     lateinit var bottleBg: SVGAImageView
     lateinit var bottleView: ImageView
-    override val tag = "SpinNormalBottle"
+    override fun getTag(): String = "SpinNormalBottle"
 
     private val parentView = rootView
 

@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap
  * take effect the next time a row is bound.
  */
 class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameTypeGroup>) :
-    BaseListAdapter<HomeGameRoomRecommendInfo>() {
+    BaseListAdapter<HomeGameRoomRecommendInfo, BaseViewHolder>() {
 
     /**
      * Icon and avatar loads run here, at most six at once on the IO pool. SupervisorJob keeps one
@@ -51,13 +51,13 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameType
         scope.launch { func(this) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val rootView =
             k2_2.a(R.layout.talvodex_home_game_hall_card_item, parent, parent, "parent", false).rootView
         return GameViewHolder(rootView)
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
         val holder = viewHolder as GameViewHolder
         val itemData = mData[position] ?: return
         bindItem(holder, itemData)
@@ -85,7 +85,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameType
     }
 
     override fun onBindViewHolder(
-        viewHolder: RecyclerView.ViewHolder,
+        viewHolder: BaseViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {

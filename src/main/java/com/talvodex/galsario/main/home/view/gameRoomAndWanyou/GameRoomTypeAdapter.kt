@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class GameRoomTypeAdapter(
     val gameRoomTitleMap: ConcurrentHashMap<Int, GameTypeGroup> // 游戏顶部分类信息
-) : BaseListAdapter() {
+) : BaseListAdapter<GameTypeGroup, BaseViewHolder>() {
     /**
      * Keyed by gameTypeNo. A page with no entry or an empty room list shows the empty view instead
      * of the list.
@@ -41,7 +41,7 @@ class GameRoomTypeAdapter(
      */
     var pendingRefresh = false
 
-    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(vh: BaseViewHolder, position: Int) {
         // 绑定游戏房间数据到视图
         val viewHolder = vh as GameRoomViewHolder
         val gameRoomTitleData = this.items[position] as GameTypeGroup
@@ -84,7 +84,7 @@ class GameRoomTypeAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = k2_2.a(
             R.layout.talvodex_home_game_room_type_pager_list_view,
             parent,

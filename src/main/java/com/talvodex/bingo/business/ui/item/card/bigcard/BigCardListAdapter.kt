@@ -27,7 +27,7 @@ import resource.getDrawable
 /**
  * 游戏中大卡片的号码列表
  */
-class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiManager) {
+class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter<RecyclerView.ViewHolder>(uiManager) {
 
     class NormalHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
         val rootView = itemView.findViewById<View>(R.id.bingo_big_card_item_root)

@@ -18,7 +18,7 @@ import resource.getDrawable
 /**
  * 小卡片的号码列表
  */
-class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter(uiManager) {
+class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter<RecyclerView.ViewHolder>(uiManager) {
 
     class NormalHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val numView: TextView = itemView.findViewById(R.id.bingo_small_card_item_num)

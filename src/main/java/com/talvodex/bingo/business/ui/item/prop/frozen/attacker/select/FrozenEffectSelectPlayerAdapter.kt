@@ -18,7 +18,7 @@ import app.bravalia.flutter.setClickListenerDebounced
 /**
  * Lists candidate players for a prop. propId goes with the use request when a player is picked.
  */
-class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager) : BaseCardAdapter(uiManager) {
+class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager) : BaseCardAdapter<BingoPacket.PlayerInfo2, RecyclerView.ViewHolder>(uiManager) {
     var selectCallback: (() -> Unit)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

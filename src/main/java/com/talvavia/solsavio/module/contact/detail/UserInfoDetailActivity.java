@@ -347,7 +347,7 @@ public class UserInfoDetailActivity extends BaseActivity {
             activity.headImageUrl = user.getHeadimgurl();
             ImageLoadInfo loadInfo = new ImageLoadInfo();
             loadInfo.priority = -1;
-            ImageLoader.loadImage(activity.headImage, activity.headImageUrl, loadInfo, null);
+            ImageLoader.display(activity.headImage, activity.headImageUrl, loadInfo, null);
             Logger.i(TAG, "loadFullHeadImage url=" + activity.headImageUrl);
         } else {
             Logger.i(TAG, "loadFullHeadImage ignore, url=" + activity.headImageUrl);
@@ -411,7 +411,7 @@ public class UserInfoDetailActivity extends BaseActivity {
             activity.locationHeadIcon.setVisibility(View.GONE);
         } else {
             activity.locationHeadIcon.setVisibility(View.VISIBLE);
-            ImageLoader.loadUrl(user.getAreaUrl(), activity.locationHeadIcon);
+            ImageLoader.display(user.getAreaUrl(), activity.locationHeadIcon);
         }
 
         activity.locationText.setText(user.getAreaName());
@@ -541,9 +541,9 @@ public class UserInfoDetailActivity extends BaseActivity {
             lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-            lp.setMarginEnd(ScreenUtils.dpToPxInt(30));
+            lp.setMarginEnd(ScreenUtils.dpToPx(30));
             wrapper.addView(activity.medalView.getView(), lp);
-            activity.medalView.onSelected(ScreenUtils.dpToPxInt(36));
+            activity.medalView.onSelected(ScreenUtils.dpToPx(36));
             wrapper.setOnClickListener(new PlayerClickListener(activity, 1));
         }
 
@@ -606,7 +606,7 @@ public class UserInfoDetailActivity extends BaseActivity {
                 if (addFriendButton != null) {
                     addFriendButton.setBackgroundResource(hasGame ? R.drawable.add_friend_btn_bg_short :
                             R.drawable.add_friend_btn_bg_mid);
-                    addFriendButton.getLayoutParams().width = hasGame ? ScreenUtils.dpToPxInt(75) :
+                    addFriendButton.getLayoutParams().width = hasGame ? ScreenUtils.dpToPx(75) :
                             ViewGroup.LayoutParams.MATCH_PARENT;
                 }
 
@@ -632,13 +632,13 @@ public class UserInfoDetailActivity extends BaseActivity {
 
         if (sendFlowerLayout != null && sendFlowerLayout.getVisibility() == View.VISIBLE) {
             if (sendFlowerButton != null) {
-                int paddingValue = hasGame ? 0 : ScreenUtils.dpToPxInt(10);
+                int paddingValue = hasGame ? 0 : ScreenUtils.dpToPx(10);
                 sendFlowerButton.setPadding(paddingValue, 0, paddingValue, 0);
                 sendFlowerButton.setBackgroundResource(hasGame ?
                         R.drawable.send_flower_btn_bg_short :
                         R.drawable.send_flower_btn_bg_mid);
                 sendFlowerButton.getLayoutParams().width =
-                        hasGame ? ScreenUtils.dpToPxInt(75) :
+                        hasGame ? ScreenUtils.dpToPx(75) :
                                 ViewGroup.LayoutParams.MATCH_PARENT;
             }
 
@@ -655,7 +655,7 @@ public class UserInfoDetailActivity extends BaseActivity {
                 sendMsgButton.setBackgroundResource(hasGame ?
                         R.drawable.send_msg_btn_bg_short :
                         R.drawable.add_friend_btn_bg_mid);
-                sendMsgButton.getLayoutParams().width = hasGame ? ScreenUtils.dpToPxInt(75) :
+                sendMsgButton.getLayoutParams().width = hasGame ? ScreenUtils.dpToPx(75) :
                         ViewGroup.LayoutParams.MATCH_PARENT;
             }
 
@@ -1050,9 +1050,9 @@ public class UserInfoDetailActivity extends BaseActivity {
         tagList = (RecyclerView) findViewById(R.id.user_info_tag_lv);
         tagList.setLayoutManager(flowLayoutManager);
 
-        int verDivider = ScreenUtils.dpToPxInt(11);
-        int horDivider = ScreenUtils.dpToPxInt(10);
-        int hPadding = ScreenUtils.dpToPxInt(16);
+        int verDivider = ScreenUtils.dpToPx(11);
+        int horDivider = ScreenUtils.dpToPx(10);
+        int hPadding = ScreenUtils.dpToPx(16);
 
         flowLayoutManager.setItemSpacing(horDivider);
         tagList.setPadding(hPadding, 0, hPadding, verDivider);

@@ -75,7 +75,7 @@ public class DrawGameResultDialog extends BaseDialog {
         }
 
         // 打点
-        AnalyticsReporter.reportScreenView("你画我猜结算弹窗");
+        AnalyticsReporter.reportAppViewScreen("你画我猜结算弹窗");
 
         return rootView;
     }

@@ -24,7 +24,6 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter;
 import com.talvavia.solsavio.model.entity.square.SquareTopicList;
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
-import com.talvavia.solsavio.module.chat.ui.single.model.DialogResultCallback;
 import com.talvavia.solsavio.module.obtaria.send.topic.SquareTopicLoader;
 import com.talvavia.solsavio.module.obtaria.send.topic.TopicHistoryUtil;
 import app.clicks.CallbackAdapter;
@@ -79,9 +78,9 @@ public class SearchTopicActivity extends BaseActivity {
         hotAdapter = new HotTopicAdapter(this);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.D(0);
-        flexboxLayoutManager.E(1);
-        flexboxLayoutManager.F(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(0);
 
         historyRecycler.setLayoutManager(flexboxLayoutManager);
         hotRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -101,9 +100,9 @@ public class SearchTopicActivity extends BaseActivity {
 
         queryHotTopic();
         showHistory(TopicHistoryUtil.loadSearchTopicHistory());
-        hotAdapter.selectTopicListener = new CallbackAdapter(this);
-        historyAdapter.clickListener = new androidx.core.view.f0_2(this);
-        resultAdapter.itemClickListener = new DialogResultCallback(this);
+        hotAdapter.listener = new CallbackAdapter(this);
+        historyAdapter.headerDecoration = new androidx.core.view.f0_2(this);
+        resultAdapter.chatListener = topic -> showHistory(TopicHistoryUtil.recordSearchTopic(topic));
 
         cancelText.setOnClickListener(new ClickHandler(this, 2));
         closeIcon.setOnClickListener(new TargetClickListener(this, 1));
@@ -114,7 +113,7 @@ public class SearchTopicActivity extends BaseActivity {
         searchInput.setOnEditorActionListener(new TopicSearchEditorListener(this));
 
         refreshLayout.setOnLoadMoreListener(new TopicRefreshHandler(this));
-        AnalyticsReporter.reportScreenView("广场搜索页");
+        AnalyticsReporter.reportAppViewScreen("广场搜索页");
     }
 
 
@@ -144,13 +143,13 @@ public class SearchTopicActivity extends BaseActivity {
                         @Override
                         public final void onSuccess(HttpResponse<SquareTopicList> response) {
                             if (isLoadMore) {
-                                resultAdapter.dataList.addAll(response.data.getTopicList());
+                                resultAdapter.topics.addAll(response.data.getTopicList());
                                 resultAdapter.notifyDataSetChanged();
                                 refreshLayout.finishLoadMore();
                             } else {
                                 resultText.setVisibility(response.data.getTopicList().size() == 0 ? View.GONE : View.VISIBLE);
-                                resultAdapter.dataList.clear();
-                                resultAdapter.dataList.addAll(response.data.getTopicList());
+                                resultAdapter.topics.clear();
+                                resultAdapter.topics.addAll(response.data.getTopicList());
                                 resultAdapter.notifyDataSetChanged();
                             }
                         }

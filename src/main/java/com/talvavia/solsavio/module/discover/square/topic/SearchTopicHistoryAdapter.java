@@ -3,11 +3,12 @@ package com.talvavia.solsavio.module.discover.square.topic;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
 import com.talvavia.solsavio.module.discover.square.posts.SimpleTopicAdapter;
+
+import java.util.List;
 
 public final class SearchTopicHistoryAdapter extends SimpleTopicAdapter {
     public androidx.core.view.f0_2 headerDecoration;
@@ -29,9 +30,15 @@ public final class SearchTopicHistoryAdapter extends SimpleTopicAdapter {
                 R.layout.search_topic_history_item, viewGroup, false));
     }
 
+    public final void setHistory(List<SquareTopicSimpleInfo> history) {
+        topics.clear();
+        topics.addAll(history);
+        notifyDataSetChanged();
+    }
+
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final SimpleTopicAdapter.TopicViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Argument order differs from inflateViewHolder(int, ViewGroup).
         return inflateViewHolder(i, viewGroup);
     }

@@ -122,7 +122,7 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
         // 加载推荐列表
         presenter.loadRecommend();
 
-        AnalyticsReporter.reportScreenView("家族推荐列表页");
+        AnalyticsReporter.reportAppViewScreen("家族推荐列表页");
     }
 
     /**

@@ -205,7 +205,7 @@ public class SendActivity extends BaseActivity{
         updateSendTime();
         updateVipState();
         controller.fetchBroadNum();
-        AnalyticsReporter.reportScreenView("发广播页");
+        AnalyticsReporter.reportAppViewScreen("发广播页");
 
         presenter = new KeyboardListenerHelper(SendActivity.this);
         presenter.setOnKeyBoardChangeListener(new CacheUserLoadCallback(this));

@@ -97,8 +97,8 @@ public final class FeatureFlags implements Function0 {
                 return (BaseWpActionBar) ((InterestGroupCreateActivity) this.target).findViewById(R.id.interest_create_title);
             case 7:
                 int i5 = LantaRenSettingView.NONE;
-                ((LantaRenSettingView) this.target).getMainPlugin().exitRoom();
-                // Runs after exitRoom above. The click is then reported with no extra data.
+                ((LantaRenSettingView) this.target).getMainPlugin().onPause2();
+                // Runs after onPause2 above. The click is then reported with no extra data.
                 LantaRenGameTimer.clearHangup();
                 LantaRenSettingView.reportClick("退出房间", null);
                 return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 LantaRenSettingView settingView = (LantaRenSettingView) target;
                 // The same setting view is passed as both callback arguments.
-                settingView.getMainPlugin().loadRecommendCard(new RecommendCardUseCallback(settingView, settingView));
+                settingView.getMainPlugin().setRoomListener(new RecommendCardUseCallback(settingView, settingView));
                 break;
             case 2:
                 ((ChatMsgListView) target).adapter.notifyDataSetChanged();

@@ -36,7 +36,7 @@ class ViewActionRunnable(val target: Any, val mode: Int) : Runnable {
                 if (enabled != null) {
                     // Requests the opposite of the stored value and hands the old value to the
                     // callback.
-                    view.mainPlugin.setReceiveCall(
+                    view.mainPlugin.onPermission(
                         !enabled,
                         ReceiveCallToggleCallback(view, view, receiveCallMap, enabled)
                     )

@@ -46,7 +46,7 @@ public final class MedalWearRunnable implements Runnable {
             case 2:
                 int i = LantaRenSettingView.NONE;
                 LantaRenSettingView lantaRenSettingView = (LantaRenSettingView) obj;
-                lantaRenSettingView.getMainPlugin().useCallFansCard(new CallFansCardUseCallback(lantaRenSettingView, lantaRenSettingView));
+                lantaRenSettingView.getMainPlugin().onSettingChanged(new CallFansCardUseCallback(lantaRenSettingView, lantaRenSettingView));
                 break;
             case 3:
                 ((DragonSoloRealTimeRankDialog) obj).refreshRank();

@@ -48,10 +48,10 @@ class SpinBaseSeatView @JvmOverloads constructor(
     var canShowFakeUser: Boolean = false
 
     override fun init() {
-        LayoutInflater.from(mContext).inflate(R.layout.spin_room_head, this)
+        LayoutInflater.from(context).inflate(R.layout.spin_room_head, this)
         seatContainer = findViewById(R.id.head_info_lay)
-        headImg = findViewById(R.id.user_head_img)
-        nameTv = findViewById(R.id.user_name_tv)
+        headImgView = findViewById(R.id.user_head_img)
+        nameTextView = findViewById(R.id.user_name_tv)
         forbidMicIv = findViewById(R.id.user_forbid_mic_iv)
         badgeImageView = findViewById(R.id.user_empty_iv)
         userFaceView = findViewById(R.id.user_face_view)
@@ -63,8 +63,8 @@ class SpinBaseSeatView @JvmOverloads constructor(
         fakeNameTv = findViewById(R.id.fake_user_name_tv)
         fakeHeadImg = findViewById(R.id.fake_user_head_img)
 
-        headImg.setBorderColor(-0x2871)
-        headImg.setBorderWidth(ScreenUtils.dpToPx(1f))
+        headImgView!!.setBorderColor(-0x2871)
+        headImgView!!.setBorderWidth(ScreenUtils.dpToPx(1f))
         fakeHeadImg.setBorderColor(-0x2871)
         fakeHeadImg.setBorderWidth(ScreenUtils.dpToPx(1f))
 
@@ -104,17 +104,17 @@ class SpinBaseSeatView @JvmOverloads constructor(
             }
             fakeLay.setOnClickListener(SeatClickListener(this, roomInfo, info))
             fakeLay.showIfHidden()
-            headImg.setInvisible()
-            nameTv.setInvisible()
+            headImgView?.setInvisible()
+            nameTextView?.setInvisible()
         }
         // If canShowFakeUser is true but spinFakeUid is 0, neither branch runs and the views stay
         // as they were. The real head and name come back only for an occupied seat (uid > 0).
         if (!canShowFakeUser) {
             fakeLay.hideIfGone()
-            val current = currentSeatInfo
+            val current = seatInfo
             if (current != null && current.uid > 0) {
-                headImg.showIfHidden()
-                nameTv.showIfHidden()
+                headImgView.showIfHidden()
+                nameTextView.showIfHidden()
             }
         }
     }
@@ -128,7 +128,7 @@ class SpinBaseSeatView @JvmOverloads constructor(
                 "SpinSeatView", 10001, 3,
                 "refreshUserInfo, spinUid = $spinFakeUid, seatUid = ${newUser.uid}, seatNum = $seatIndex"
             )
-            fakeNameTv.scene = nameTv.scene
+            fakeNameTv.scene = nameTextView!!.scene
             fakeNameTv.setUserName(newUser)
             fakeHeadImg.showUserHeadWithDecoration(newUser.uid)
         }

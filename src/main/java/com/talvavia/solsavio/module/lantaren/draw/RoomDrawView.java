@@ -165,7 +165,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
             drawView.onRoomInfo(drawView.getMainPlugin().getRoomInfo());
         }
         giftSendInfo.roomId = drawView.lantaRenInfo.rid;
-        drawView.getMainPlugin().sendGift(giftSendInfo);
+        drawView.getMainPlugin().onGiftQueue(giftSendInfo);
     }
 
     /**

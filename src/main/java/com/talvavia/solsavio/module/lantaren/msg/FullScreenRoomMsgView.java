@@ -84,7 +84,7 @@ public class FullScreenRoomMsgView extends PluginRelativeLayout implements Visib
 
     @Override
     public final void onFinish() {
-        adapter.setMessages(getMainPlugin().getRoomMsgs());
+        adapter.setMessages(getMainPlugin().getMessages());
         adapter.notifyDataSetChanged();
     }
 

@@ -180,7 +180,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
     var micPermissionGranted = false
 
     private fun getRid(): Int {
-        return mainPlugin.getRid()
+        return mainPlugin.getRoomInfo().rid
     }
 
     private fun setMicViewWithCanSpeak(mine: LantaRenInfo.SeatInfo?) {
@@ -253,10 +253,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
      * holds this caller's flag.
      */
     override fun onMoreRedDotChange(show: Boolean) {
-        var flag = viewModel.getUserMapLive().value
-        if (flag == null) {
-            flag = HashMap()
-        }
+        val flag = HashMap(viewModel.userMapLiveData.value ?: emptyMap())
         flag[22] = show
         viewModel.setUserMap(flag)
         val visibility = moreRedDot.visibility
@@ -408,7 +405,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
 
     override fun onAttachedContent() {
         onRoomInfo(mainPlugin.getRoomInfo(), RoomInfoUpdateEvent.ALL)
-        val rid = mainPlugin.getRid()
+        val rid = mainPlugin.getRoomInfo().rid
         // currentIndex equal to this rid marks remote audio as muted for this room (see
         // toggleAudio).
         if (LantaRenService.getInstance().isCurrentIndex(rid)) {
@@ -416,7 +413,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         } else {
             audioSwitchImage.setImageResource(R.drawable.voice_room_audio_on)
         }
-        viewModel.getBoolFlagLive().observe(this, BoolFlagObserver(this))
+        viewModel.boolFlagLiveData.observe(this, BoolFlagObserver(this))
     }
 
     override fun onEnter() {
@@ -704,7 +701,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         // CREATED keeps LiveData observers bound to this owner inactive until
         // onWindowVisibilityChanged moves the lifecycle to STARTED or RESUMED.
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
-        viewModel.getPageIndexLive().observe(
+        viewModel.pageIndexLiveData.observe(
           this,
           PageIndexObserver(this, 0)
         )

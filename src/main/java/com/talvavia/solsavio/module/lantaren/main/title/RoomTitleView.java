@@ -468,7 +468,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
     @Override
     public final void onAttachedContent() {
         // 更新房间信息
-        onRoomInfo(getMainPlugin().getLantaRenInfo(), RoomInfoUpdateEvent.ALL);
+        onRoomInfo(getMainPlugin().getRoomInfo(), RoomInfoUpdateEvent.ALL);
         LantaRenPacketSender2.sendHpQuery(roomInfo.rid, new DispatchCallback(this, 3));
         getMainPlugin().addObserver(new ResultCallback(this));
     }

@@ -113,7 +113,7 @@ public class WeddingRoomTitleView extends PluginFrameLayout implements RoomUpdat
 
     @Override
     public final void onAttachedContent() {
-        onRoomInfo(getMainPlugin().getLantaRenInfo(), RoomInfoUpdateEvent.ALL);
+        onRoomInfo(getMainPlugin().getRoomInfo(), RoomInfoUpdateEvent.ALL);
     }
 
     @Override

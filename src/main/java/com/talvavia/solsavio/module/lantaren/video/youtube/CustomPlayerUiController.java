@@ -307,7 +307,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
     }
 
     private int getRid() {
-        return getMainPlugin().getRoomId();
+        return getMainPlugin().getRoomInfo().rid;
     }
 
     private LantaRenInfo getRoomInfo() {

@@ -36,7 +36,7 @@ public final class RoomJumpClickListener implements View.OnClickListener {
             itemView.lastClickTime = System.currentTimeMillis();
             // The room id is read from leftInset of the layout state.
             int targetRid = team.leftInset;
-            int gameType = team.gameType;
+            int gameType = team.rightInset;
             EnterRoomInfo roomInfo = EnterRoomInfo.buildEnterRoom(itemView.context, targetRid, gameType);
             // Each setter's return value is kept, so the chain works whether a setter returns the
             // same object or a new one.
@@ -45,7 +45,7 @@ public final class RoomJumpClickListener implements View.OnClickListener {
             roomInfo = roomInfo.setSource("消息列表");
             JumpRoomUtil.getInstance().enterRoom(roomInfo);
             HashMap maps = new HashMap<>();
-            androidx.browser.trusted.h.b(team.gameType, maps, "game_type", followUid, "target_uid");
+            androidx.browser.trusted.h.b(team.rightInset, maps, "game_type", followUid, "target_uid");
             AnalyticsReporter.reportClickWithParams("消息列表", "跟房", maps);
         }
     }

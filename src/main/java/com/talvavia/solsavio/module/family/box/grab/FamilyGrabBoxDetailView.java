@@ -33,7 +33,6 @@ import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.view.DividerItemDecoration2;
 import com.talvavia.solsavio.model.entity.family.FamilyPropItem;
-import com.talvavia.solsavio.module.chat.ui.group.interest.ActionSheetClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +87,8 @@ public class FamilyGrabBoxDetailView extends FrameLayout {
         actionBar = findViewById(com.appsflyer.R.id.action_bar);
         actionBar.showBackTitleWithListener(
                 ResUtil.getString2(R.string.family_grab_details),
-                new ActionSheetClickListener(this, 4));
+                // Back closes the full-screen dialog that holds this page.
+                v -> ((DismissDialogCallback) callback).dialog.dismiss());
         actionBar.setActionBarBackgroundColor(CocosResourceHelper.parseColorOr(
                 Color.WHITE, ConfigManager.instance.getFamilyConfig().getItem(1).actionBarColor));
         titleBg = findViewById(R.id.title_bg_iv);

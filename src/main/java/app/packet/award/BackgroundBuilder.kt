@@ -2,7 +2,7 @@ package app.packet.award
 
 import android.graphics.drawable.GradientDrawable
 import app.ui.binding3.ColorHolder
-import com.base.ui.StringDrawableView
+import com.bribelor.base.ui.background.StringDrawableView
 import com.bribelor.base.ui.ViewUtils
 
 /**

@@ -15,7 +15,7 @@ import com.facebook.FacebookSdk as FacebookSdkCore
 class AnrCheckTask(val kind: Int) : Runnable {
     override fun run() {
         if (kind == 0) {
-            if (!CrashShield.isObjectCrashing(AnrMonitor::class.java)) {
+            if (!CrashShield.isIgnored(AnrMonitor::class.java)) {
                 // Ordinary exceptions are dropped silently. Only non-Exception throwables reach
                 // CrashShield.
                 try {
@@ -23,7 +23,7 @@ class AnrCheckTask(val kind: Int) : Runnable {
                     AnrMonitor.reportMainThreadStack(activityManager)
                 } catch (e: Exception) {
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(AnrMonitor::class.java, e)
+                    CrashShield.reportCrash(AnrMonitor::class.java, e)
                 }
             }
         } else {

@@ -9,8 +9,8 @@ import androidx.annotation.VisibleForTesting
 
 import app.crash.shield.CrashShield
 
-import report.ReportData
-import report.ReportSender
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -38,7 +38,7 @@ object AnrMonitor {
     @VisibleForTesting
     @JvmStatic
     fun reportMainThreadStack(activityManager: ActivityManager) {
-        if (!CrashShield.isObjectCrashing(AnrMonitor::class.java)) {
+        if (!CrashShield.isIgnored(AnrMonitor::class.java)) {
             try {
                 // processesInErrorState returns null when no process is in error, and then nothing
                 // is reported.
@@ -56,15 +56,15 @@ object AnrMonitor {
                                 jsonArray.put(element.toString())
                             }
                             val report = jsonArray.toString()
-                            if (report != lastReport && ReportSender.isRelevantThread(mainThread)) {
+                            if (report != lastReport && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                                 lastReport = report
-                                ReportData.Factory.createAnrReport(info.shortMsg, report).save()
+                                InstrumentData.Builder.build(info.shortMsg, report).save()
                             }
                         }
                     }
                 }
             } catch (th: Throwable) {
-                CrashShield.handleThrowable(AnrMonitor::class.java, th)
+                CrashShield.reportCrash(AnrMonitor::class.java, th)
             }
         }
     }

@@ -5,16 +5,14 @@ import androidx.annotation.VisibleForTesting
 
 import app.crash.shield.CrashShield
 
-import report.ReportData
-import report.ReportFileFilter
-import report.ReportSender
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 
-import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
 import org.json.JSONArray
 
-import utility.RestrictiveParamParser
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object AnrReportSender {
@@ -25,17 +23,17 @@ object AnrReportSender {
     @VisibleForTesting
     @JvmStatic
     fun sendReports() {
-        if (!CrashShield.isObjectCrashing(AnrReportSender::class.java)) {
+        if (!CrashShield.isIgnored(AnrReportSender::class.java)) {
             try {
                 // When restricted, nothing is read from disk or sent.
-                if (RestrictiveParamParser.isRestricted()) {
+                if (Utility.isDataProcessingRestricted) {
                     return
                 }
                 // A missing directory or failed listing gives an empty array, and the empty batch
                 // is still sent.
-                val listFile = ReportSender.getReportDir()?.listFiles(ReportFileFilter()) ?: arrayOf<File>()
-                val reports = listFile.map { ReportData.Factory.load(it) }
-                val validReports = reports.filter { it.isValid() }
+                val listFile = InstrumentUtility.listAnrReportFiles()
+                val reports = listFile.map { InstrumentData.Builder.load(it) }
+                val validReports = reports.filter { it.isValid }
                 val sorted = validReports.sortedWith(ReportTimeComparator())
                 val jsonArray = JSONArray()
                 var index = 0
@@ -46,9 +44,9 @@ object AnrReportSender {
                     jsonArray.put(sorted[index])
                     ++index
                 }
-                ReportSender.sendReports("anr_reports", jsonArray, ReportUploadCallback(sorted))
+                InstrumentUtility.sendReports("anr_reports", jsonArray, ReportUploadCallback(sorted))
             } catch (th: Throwable) {
-                CrashShield.handleThrowable(AnrReportSender::class.java, th)
+                CrashShield.reportCrash(AnrReportSender::class.java, th)
             }
         }
     }

@@ -2,8 +2,7 @@ package anr
 
 import app.crash.shield.CrashShield
 
-import report.ReportData
-import report.ReportSender
+import com.facebook.internal.instrument.InstrumentData
 
 import com.facebook.GraphRequest
 
@@ -14,26 +13,26 @@ import org.json.JSONException
 /**
  * validReports holds the reports whose files are deleted once the server confirms the upload.
  */
-class ReportUploadCallback(val validReports: List<ReportData>) :
-    GraphRequest.b_2 {
-    override fun a(response: GraphResponse) {
-        if (!CrashShield.isObjectCrashing(AnrReportSender::class.java)) {
+class ReportUploadCallback(val validReports: List<InstrumentData>) :
+    GraphRequest.Callback {
+    override fun onCompleted(response: GraphResponse) {
+        if (!CrashShield.isIgnored(AnrReportSender::class.java)) {
             try {
                 // An error, missing JSON, or a "success" that is absent or not true leaves every
                 // file on disk. A later send will load those files again.
                 try {
-                    if (response.error != null || response.json?.getBoolean("success") != true) {
+                    if (response.error != null || response.getJSONObject()?.getBoolean("success") != true) {
                         return
                     }
                     // uploaded reports are removed from disk
                     val iterator: Iterator<*> = validReports.iterator()
                     while (iterator.hasNext()) {
-                        ReportSender.deleteReport((iterator.next() as ReportData).fileName)
+                        (iterator.next() as InstrumentData).clear()
                     }
                 } catch (e: JSONException) {
                 }
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(AnrReportSender::class.java, e)
+                CrashShield.reportCrash(AnrReportSender::class.java, e)
             }
         }
     }

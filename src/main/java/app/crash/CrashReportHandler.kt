@@ -6,11 +6,10 @@ import java.lang.Thread.UncaughtExceptionHandler
 import java.util.Collections
 import kotlin.math.min
 import org.json.JSONArray
-import report.ExceptionScanner
-import report.ReportData
-import report.ReportFileFilter
-import report.ReportSender
-import util.RestrictiveParamParser
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class CrashReportHandler(
@@ -24,23 +23,18 @@ class CrashReportHandler(
         @JvmStatic
         fun uploadReports() {
             // While restricted nothing is sent, and report files stay on disk.
-            if (RestrictiveParamParser.isRestricted()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
-            val reportDir = ReportSender.getReportDir()
             // A missing directory or a failed listing gives an empty array.
-            var reportFiles: Array<File> = if (reportDir == null) {
-                arrayOf()
-            } else {
-                reportDir.listFiles(ReportFileFilter()) ?: arrayOf()
-            }
-            val reports: MutableList<ReportData> = ArrayList(reportFiles.size)
+            var reportFiles: Array<File> = InstrumentUtility.listExceptionReportFiles()
+            val reports: MutableList<InstrumentData> = ArrayList(reportFiles.size)
             for (reportFile in reportFiles) {
-                reports.add(ReportData.Builder.load(reportFile))
+                reports.add(InstrumentData.Builder.load(reportFile))
             }
-            val validReports: MutableList<ReportData> = ArrayList()
+            val validReports: MutableList<InstrumentData> = ArrayList()
             for (report in reports) {
-                if (report.isValid()) {
+                if (report.isValid) {
                     validReports.add(report)
                 }
             }
@@ -51,7 +45,7 @@ class CrashReportHandler(
             for (i in 0 until limit) {
                 reportArray.put(validReports[i])
             }
-            ReportSender.sendReports(
+            InstrumentUtility.sendReports(
                 "crash_reports",
                 reportArray,
                 ReportDeleteCallback(validReports)
@@ -67,12 +61,12 @@ class CrashReportHandler(
             // Walks the cause chain and stops when a throwable is its own cause.
             outer@ while (currentThrowable != null && currentThrowable != lastThrowable) {
                 for (stackTraceElement in currentThrowable.stackTrace) {
-                    if (ReportSender.isReportableFrame(stackTraceElement)) {
+                    if (InstrumentUtility.isFromFbOrMeta(stackTraceElement)) {
                         // The first reportable frame saves one report, always built from the
                         // top-level throwable e.
-                        ExceptionScanner.analyze(e)
-                        ReportData.Builder
-                            .build(e, ReportData.Type.CrashReport)
+                        ExceptionAnalyzer.execute(e)
+                        InstrumentData.Builder
+                            .build(e, InstrumentData.Type.CrashReport)
                             .save()
                         break@outer
                     }

@@ -1,22 +1,21 @@
 package app.crash
 
 import com.facebook.GraphRequest
-import l0.b0_2
+import com.facebook.GraphResponse
 import org.json.JSONException
-import report.ReportData
-import report.ReportSender
+import com.facebook.internal.instrument.InstrumentData
 
 class ReportDeleteCallback(
-    private val validReports: List<ReportData>
-) : GraphRequest.b_2 {
+    private val validReports: List<InstrumentData>
+) : GraphRequest.Callback {
 
-    override fun a(response: b0_2) {
+    override fun onCompleted(response: GraphResponse) {
         try {
             // Files are deleted only when there is no error and success is true; a JSON error
             // keeps every file.
-            if (response.c == null && response.d?.getBoolean("success") == true) {
+            if (response.error == null && response.getJSONObject()?.getBoolean("success") == true) {
                 for (report in validReports) {
-                    ReportSender.deleteReport(report.filename)
+                    report.clear()
                 }
             }
         } catch (ignored: JSONException) {

@@ -47,7 +47,7 @@ class MoreGameActivity() : BaseActivity() {
 
         // Each game entry keeps its position, so the span lookup built from list lines up with the
         // adapter items.
-        val list = ConfigManager.instance.homeConfig.gameCenterConfig.list
+        val list = ConfigManager.instance.homeConfig.config.moreGameConfig.gameList
 
         val homeGameItems = list.map {
             // Each item is bound to the cached download entity for its game type, so the grid
@@ -56,7 +56,7 @@ class MoreGameActivity() : BaseActivity() {
                 gameInfo = it
                 area = GameItemClickListener.ClickArea.MORE_GAME
                 val entity = buildEntity(it.gameType)
-                bindEntity(findEntity(entity.key, ResourceDownloadManager.cache))
+                bindEntity(findEntity(entity.getGameTypeString(), ResourceDownloadManager.taskStates))
             }
         }.toList()
 
@@ -78,7 +78,8 @@ class MoreGameActivity() : BaseActivity() {
         }
         ResEntityLiveData.instance = liveData
         // The observer is tied to this activity's lifecycle and stops when it is destroyed.
-        liveData.observe(this, Observer(SpinItemCallback(this, 2)))
+        val callback = SpinItemCallback(this, 2)
+        liveData.observe(this, Observer { callback(it) })
     }
 
     lateinit var adapter: MoreGameAdapter

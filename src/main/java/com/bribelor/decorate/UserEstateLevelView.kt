@@ -32,7 +32,7 @@ class UserEstateLevelView(context: Context, attrs: AttributeSet?) :
             return
         }
 
-        val rights = ConfigManager.INSTANCE.generalConfig.userRights
+        val rights = ConfigManager.INSTANCE.generalConfig.config.userRights
         if (!rights.rightOpen) {
             this.visibility = GONE
             return

@@ -62,7 +62,7 @@ object LantaRenCreateUtil {
     @JvmStatic
     fun getRoomCreateList(excludeAudio: Boolean): ArrayList<LantaRenNavListInfo> {
         var result: ArrayList<LantaRenNavListInfo> =
-            ConfigManager.getInstance().lantaRenConfig.createPage
+            ConfigManager.getInstance().lantaRenConfig.config.createPage
 
         // 需要过滤，或青少年模式限制 CP 语音房时，去掉类型为 38 的房间和标签
         if (excludeAudio || (ApiFactory.getApi<WelvoMexController?>(

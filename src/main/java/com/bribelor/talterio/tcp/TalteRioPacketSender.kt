@@ -889,7 +889,7 @@ object TalteRioPacketSender {
         var msgContent = ""
         val giftId = giftSendInfo.giftId
         val giftCount = giftSendInfo.giftNum
-        val giftModel = ConfigManager.INSTANCE.giftConfig.getGift(giftId)
+        val giftModel = ConfigManager.INSTANCE.giftConfig.config.getGift(giftId)
         giftModel?.apply {
             giftType = getGiftType()
             broadcast = this.broadcast

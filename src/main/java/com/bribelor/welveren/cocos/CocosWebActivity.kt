@@ -64,7 +64,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
         gameType = roomInfo?.gameType ?: 0
         // True only when a configured game entry matches this game type and is flagged both
         // horizontal and rotate-reversed. A missing game list yields false.
-        this.landscape = ConfigManager.instance.homeConfig.gameList
+        this.landscape = ConfigManager.instance.homeConfig.config.gameList
             ?.flatMap { category -> category.items.orEmpty() }
             ?.any { item ->
                 item.id == gameType && item.flags.isHorizontal && item.flags.isRotateReversed
@@ -181,7 +181,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
         if (!VOICE_ROOM.isMicOpened(gameType)) {
             // Unlike the landscape check, any horizontal entry for this game type counts, whatever
             // its rotate flag.
-            val isHide = ConfigManager.instance.homeConfig.gameList
+            val isHide = ConfigManager.instance.homeConfig.config.gameList
                 ?.flatMap { category -> category.items.orEmpty() }
                 ?.any { item -> item.id == gameType && item.flags.isHorizontal } ?: false
             if (!isHide) {

@@ -30,7 +30,7 @@ class CocosVoiceChecker {
     private var jsRequestTime: Long = 0
 
     // 判断webview错误的时间容错
-    private val answerTimeoutMillis = ConfigManager.instance.lantaRenConfig.cocosVoiceAnswerTimeout * 1000L
+    private val answerTimeoutMillis = ConfigManager.instance.lantaRenConfig.config.cocosVoiceAnswerTimeout * 1000L
 
     /**
      * Polls every 3 s until the returned Job or the scope is cancelled; nothing inside the loop

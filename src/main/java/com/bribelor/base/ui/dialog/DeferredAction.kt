@@ -71,7 +71,7 @@ class DeferredAction(
                         }
                     }
                     SvgaLoader.loadAndShow(
-                        ConfigManager.instance.lantaRenConfig.svgaUrl,
+                        ConfigManager.instance.lantaRenConfig.config.svgaUrl,
                         mainActivity.svgaImageView
                     )
                 }

@@ -7,9 +7,9 @@ import com.bribelor.lib.api.plugins.WebApi
 
 class GiftAnimUpdateHandler(
     val cb: GiftWebController
-) : AsyncRequest<Any> {
-    override fun start(arg: Any, callback: ResultCallback<Any>) {
-        val json = JsonUtil.parseJsonObject((arg as WebApi.HandlerArg).argStr)
+) : AsyncRequest<WebApi.HandlerArg, String> {
+    override fun start(arg: WebApi.HandlerArg, callback: ResultCallback<String>) {
+        val json = JsonUtil.parseJsonObject(arg.argStr)
         val giftId = JsonUtil.getInt(json, "gift_id", 0)
         val animIndex = JsonUtil.getInt(json, "gift_anim_index", 0)
         val animId = JsonUtil.getInt(json, "gift_anim_id", 0)

@@ -128,6 +128,18 @@ public class GiftSendInfo {
     @JsonField(value = "animation_id")
     public int animationId = -1;
 
+    /**
+     * Index of the locally chosen animation, used when no animation id was chosen.
+     */
+    @JsonField(value = "animation_index")
+    public int localAnimIndex = 0;
+
+    /** The post a gift sent from a post's page goes to, and that post's owner. */
+    @JsonField(value = "discover_id")
+    public int discoverId = 0;
+    @JsonField(value = "discover_owner_uid")
+    public int discoverOwnerUid = 0;
+
     @JsonField(value = "is_realtime_animation")
     public boolean isRealtimeAnimation = false;
 

@@ -48,7 +48,7 @@ class GiftWebController(
 
     companion object {
         @JvmStatic
-        fun respondOk(callback: ResultCallback<Any>) {
+        fun respondOk(callback: ResultCallback<String>) {
             val resp = JsonObject()
             resp.add("code", JsonPrimitive(200))
             callback.onSuccess4(resp.toString())

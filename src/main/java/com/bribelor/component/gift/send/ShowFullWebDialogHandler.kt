@@ -8,9 +8,9 @@ import com.bribelor.lib.api.plugins.WebApi
 
 class ShowFullWebDialogHandler(
     val cb: GiftWebController
-) : AsyncRequest<Any> {
-    override fun start(arg: Any, callback: ResultCallback<Any>) {
-        val json = JsonUtil.parseJsonObject((arg as WebApi.HandlerArg).argStr)
+) : AsyncRequest<WebApi.HandlerArg, String> {
+    override fun start(arg: WebApi.HandlerArg, callback: ResultCallback<String>) {
+        val json = JsonUtil.parseJsonObject(arg.argStr)
         val url = JsonUtil.getString(json, "url")
         // Any height in the args is ignored. The dialog uses the full screen height, is flagged
         // full screen, and always gets a 200 reply.

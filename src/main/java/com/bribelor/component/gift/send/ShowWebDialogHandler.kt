@@ -7,9 +7,9 @@ import com.bribelor.lib.api.plugins.WebApi
 
 class ShowWebDialogHandler(
     val cb: GiftWebController
-) : AsyncRequest<Any> {
-    override fun start(arg: Any, callback: ResultCallback<Any>) {
-        val json = JsonUtil.parseJsonObject((arg as WebApi.HandlerArg).argStr)
+) : AsyncRequest<WebApi.HandlerArg, String> {
+    override fun start(arg: WebApi.HandlerArg, callback: ResultCallback<String>) {
+        val json = JsonUtil.parseJsonObject(arg.argStr)
         val url = JsonUtil.getString(json, "url")
         // A missing "height" becomes 0. The dialog is not full screen, and the call always gets a
         // 200 reply.

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Web bridge handler that forwards a JSON argument to the controller's send action.
  */
-public final class WebGiftHandler implements AsyncRequest {
+public final class WebGiftHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     public final GiftWebController owner;
 
     public WebGiftHandler(GiftWebController arg) {
@@ -21,10 +21,8 @@ public final class WebGiftHandler implements AsyncRequest {
 
     @Override
     @SneakyThrows
-    public final void start(Object arg, ResultCallback cb) {
-        // arg must be a WebApi.HandlerArg.
-        WebApi.HandlerArg h = (WebApi.HandlerArg) arg;
-        JSONObject playArg = new JSONObject(h.argStr);
+    public final void start(WebApi.HandlerArg arg, ResultCallback<String> cb) {
+        JSONObject playArg = new JSONObject(arg.argStr);
         this.owner.sendFromWebBridge.invoke(playArg);
         GiftWebController.respondOk(cb);
     }

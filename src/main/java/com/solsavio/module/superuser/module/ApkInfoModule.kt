@@ -41,7 +41,7 @@ class ApkInfoModule(context: Context) : ScrollView(context, null, 0) {
                 append("-------------------------\n")
                 // Shows true only when enableYukiGame is exactly 1; any other value shows false.
                 append("小游戏审核开关：")
-                    .append(ConfigManager.instance.constConfig.enableYukiGame == 1)
+                    .append(ConfigManager.instance.constConfig.config.enableYukiGame == 1)
                     .append("\n")
                 append("域名：").append(SuperUserApiHolder.getApi().domain).append("\n")
                 append("Unity version：").append(SuperUserApiHolder.getApi().unityVersion()).append("\n")

@@ -34,10 +34,10 @@ class DispatchFunction1(private val receiver: Any, private val kind: Int) :
                 receiver as GiftWallDetailFragment
                 receiver.receiveStarNumTv.text = starNum.toString()
                 val fc =
-                        ConfigManager.instance.starConfig.editionConfig.config.starInfo
+                        ConfigManager.instance.starConfig.config.config.resource
                 // Every theme whose id matches is applied. The MIME type comes only from the URL's
                 // file extension, and video types go to the VAP view.
-                for (t in fc.themes) {
+                for (t in fc.starGiftWall) {
                     if (t.id == detailInfo.giftWallBgId) {
                         val url = t.url
                         val extension = MimeTypeMap.getFileExtensionFromUrl(url)

@@ -69,7 +69,7 @@ class GiftActionClickListener(
                 // The parameters are appended with "&", so giftWallConfig.url must already carry a
                 // query string. targetUid is inserted without URL encoding.
                 WebActivity.open(vm.getContext(),
-                    ConfigManager.instance.constConfig.giftWallConfig.url + "&target=" + vm.viewModel.targetUid + "&tab=charm")
+                    ConfigManager.instance.constConfig.config.giftWallConfig.url + "&target=" + vm.viewModel.targetUid + "&tab=charm")
             }
             3 -> {
                 val vm = target as CocosCreateRoomActivity
@@ -127,7 +127,7 @@ class GiftActionClickListener(
             }
             9 -> {
                 val vm = target as UserTitleActivity
-                val url = ConfigManager.instance.constConfig.userTitleExplainUrl
+                val url = ConfigManager.instance.constConfig.config.userTitleExplainUrl
                 // A null or blank explain URL makes the click do nothing.
                 if (url != null && url.isNotBlank()) {
                     val s1 = ResUtil.getString2(R.string.user_title_explain_title)

@@ -40,10 +40,10 @@ class GiftListUpdateJob(
         h.resetPage(0)
         val data = h.pageData
         // 按照后台配置的顺序添加礼物分类
-        for (category in ConfigManager.getInstance().giftConfig.getCategories()) {
+        for (category in ConfigManager.getInstance().giftConfig.config.getCategories()) {
             h.resetPage(category.id)
         }
-        val sendingId: Int = ConfigManager.getInstance().giftConfig.giftEndorsement.giftId
+        val sendingId: Int = ConfigManager.getInstance().giftConfig.config.giftEndorsement.giftId
         for (gift in gifts) {
             // Gifts whose category has no page fall back to page 0.
             val page = data[gift.category] ?: data[0]!!
@@ -169,7 +169,7 @@ class GiftListUpdateJob(
                 -1 -> ResUtil.getString2(R.string.bag)
                 -2 -> "收藏"
                 else -> {
-                    val category = ConfigManager.getInstance().giftConfig.findCategory(value.type)
+                    val category = ConfigManager.getInstance().giftConfig.config.findCategory(value.type)
                     category?.name ?: ResUtil.getString2(R.string.gift)
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -90,7 +90,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
         info.xRoomId = config.xRoomId
         info.giftConfig = giftInfo
         info.scene = config.scene
-        info.jsonCount = config.discoverId
+        info.discoverId = config.discoverId
         info.discoverOwnerUid = config.discoverOwnerUid
         info.extraUidList = config.topicIdList
         info.source = config.source
@@ -181,7 +181,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
                             0
                         }
                         // 仅在链接给出的时间段内展示介绍页
-                        if (TimeUtils.currentTime() > startTime && TimeUtils.currentTime() < endTime) {
+                        if (TimeUtils.getServerTime() > startTime && TimeUtils.getServerTime() < endTime) {
                             controller.giftId = gift.giftId
                             controller.animKey = webUrl
                             controller.getWebView().loadUrl(webUrl)
@@ -216,16 +216,16 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
                         } else {
                             Logger2.logInfo("Gift__web", "giftWebInfo ignore time expired")
                             ViewUtil.hide(giftWebView)
-                            helper.tipContent.bind(gift, listener)
+                            helper.tipContent.bindGiftTip(gift, listener)
                         }
                     } else {
                         ViewUtil.hide(giftWebView)
-                        helper.tipContent.bind(gift, listener)
+                        helper.tipContent.bindGiftTip(gift, listener)
                     }
                 } else {
-                    helper.tipContent.bind(gift, listener)
+                    helper.tipContent.bindGiftTip(gift, listener)
                 }
-                helper.animHelper.bind(gift)
+                helper.animHelper.updateLotto(gift)
             }
             if (data != null) {
                 /**
@@ -237,7 +237,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
                 // Precedence reads as giftType 3, or giftType 4 whose H5 is not full screen;
                 // full-screen type 4 gifts open through openRoomInvite in sendGift and need no
                 // preview posted.
-                if (giftBoxExtra != null && (giftInfo.giftType == 3 || giftInfo.giftType == 4 && giftBoxExtra.isH5Fullscreen != 1)) {
+                if (giftBoxExtra != null && (giftInfo.getGiftTypeValue() == 3 || giftInfo.getGiftTypeValue() == 4 && giftBoxExtra.isH5Fullscreen != 1)) {
                     post(RunnableTask(this, giftInfo, giftBoxExtra, 0))
                 }
                 if (ApiFactory.getApi(AppServiceApi::class.java).isDebugMode) {
@@ -259,7 +259,16 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
     /**
      * Lazy, but init reads it, so the bridge is in fact created with the view.
      */
-    private val giftWebViewDialogLazy = lazy { GiftWebBridge(context, this) }
+    private val giftWebViewDialogLazy = lazy {
+        GiftWebBridge(context, this) { giftId, index, animId ->
+            // An animation chosen in the web dialog applies only to the gift whose page is open.
+            val controller = selectHelper.aiWebHolder
+            if (controller.giftId == giftId) {
+                controller.animIndex = index ?: -1
+                controller.animId = animId ?: -1
+            }
+        }
+    }
     private val selectHelper: GiftContentLayers
     val maskView: View
     val giftNumRecycler: RecyclerView
@@ -268,8 +277,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
     val vipCardHolder: GiftPanelController
     val selectedGiftMap = LinkedHashMap<Int, GiftCellData>()
     private var giftNum = 1
-    override val giftNumStr: String
-        get() = this.giftNum.toString()
+    override fun getGiftNumStr(): String = this.giftNum.toString()
 
     fun getCanCombo(): Boolean {
         return false
@@ -297,7 +305,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
         sendState = GiftTargetPanel(this, GiftViewEventListener(this))
         selectHelper = GiftContentLayers(
             this, GiftShowInvoker(this),
-            ContentLayerCallback(this, 0)
+            DispatchFunction1(this, 0)
         )
         val topPoint = view.findViewById<View>(R.id.top_click_view)
         maskView = view.findViewById<View>(R.id.mask_view)
@@ -320,7 +328,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
         val giftBoxWebView =
             giftBoxWebAr.getWebDialogView().getView()
         val callback = LifecycleUtil.fromContext(giftBoxWebAr.context)
-        ViewTreeLifecycleOwner.set(giftBoxWebView, callback)
+        giftBoxWebView.setViewTreeLifecycleOwner(callback)
         giftBoxWebAr.getWebDialogView().hideBackground()
         TrackUtil.trackScreenVip("送礼物弹窗", UserService.get().getLoginUser().isVip())
 
@@ -337,7 +345,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
                 0,
                 context,
                 this
-            )
+            )::invoke
         )
 
     }
@@ -377,10 +385,10 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
         // callback receives the result; both return without sending directly.
         when (info.broadcast) {
             1 -> {
-                val selectUserCoin = LoginHelper.getLoginUser().coin
-                // Cost is count times discounted price, e.g. 10 gifts at 52 coins is 520 against
+                val selectUserCoin = LoginHelper.getCoin2()
+                // Cost is count times price, e.g. 10 gifts at 52 coins is 520 against
                 // the user's coin balance; gift cards skip the balance check.
-                val userTotalCoin = sendInfo.giftNum * info.priceInDiscount
+                val userTotalCoin = sendInfo.giftNum * info.price
                 if (userTotalCoin > selectUserCoin && !sendInfo.isGiftCard) {
                     // 金币不足
                     val api = ApiFactory.getApi(AppServiceApi::class.java)
@@ -398,8 +406,8 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
             }
 
             2 -> {
-                val selectUserCoin = LoginHelper.getLoginUser().coin
-                val userTotalCoin = sendInfo.giftNum * info.priceInDiscount
+                val selectUserCoin = LoginHelper.getCoin2()
+                val userTotalCoin = sendInfo.giftNum * info.price
                 if (userTotalCoin > selectUserCoin && !sendInfo.isGiftCard) {
                     // 金币不足
                     val api = ApiFactory.getApi(AppServiceApi::class.java)
@@ -557,7 +565,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
         // A gift_id that differs from the current selection closes the cached web dialog and sends
         // nothing.
         if (verifyWebId != info.gift.giftId) {
-            getGiftWebViewDialogAr().cachedDialogView?.close()
+            getGiftWebViewDialogAr().webDialogView?.close()
             return
         }
         val api = ApiFactory.getApi(SessionListenerHost::class.java)
@@ -572,13 +580,13 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
 
         // 初始化可选礼物列表
         val coroutineScope = this.lifecycleOwner.lifecycleScope
-        coroutineScope.launch(
-            block = GiftListUpdateJob(
-                this,
-                list
-            )
-        )
-        coroutineScope.launch(block = GiftConfigViewJob(this))
+        coroutineScope.launch {
+            GiftListUpdateJob(
+                this@GiftViewAr,
+                list as List<GiftInfo>
+            ).run()
+        }
+        coroutineScope.launch { GiftConfigViewJob(this@GiftViewAr).run() }
     }
 
 
@@ -664,7 +672,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
                 return
             }
             val boxInfo = info.skyboxExtra
-            if (info.giftType == 3 && boxInfo != null) {
+            if (info.getGiftTypeValue() == 3 && boxInfo != null) {
                 trackGiftIntro(info.giftId)
                 ar.getGiftWebViewDialogAr().getWebDialogView().show()
                 return
@@ -690,7 +698,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
                     }
                 }
             }
-            if (info.giftType == 4 && boxInfo != null) {
+            if (info.getGiftTypeValue() == 4 && boxInfo != null) {
                 trackGiftIntro(info.giftId)
                 if (boxInfo.isH5Fullscreen == 1) {
                     val api = ApiFactory.getApi(RoomActionHandler::class.java)

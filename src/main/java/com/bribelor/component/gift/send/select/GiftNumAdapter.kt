@@ -6,13 +6,12 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
 import com.bribelor.base.util.ScreenUtils
 import drawable.DrawableUtils
 
-class GiftNumAdapter(val giftNumApi: GiftNumApi) : BaseListAdapter<String>() {
+class GiftNumAdapter(val giftNumApi: GiftNumApi) : BaseListAdapter<String, BaseViewHolder>() {
     private val defaultTextColor = Color.parseColor("#1b1d38")
 
 
@@ -24,8 +23,7 @@ class GiftNumAdapter(val giftNumApi: GiftNumApi) : BaseListAdapter<String>() {
         super.replaceItems(list.sortedWith(GiftNumComparator()))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseViewHolder
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = items[position]
         (holder.itemView as TextView).let { textView ->
             val valueStr = item.toString()
@@ -43,7 +41,7 @@ class GiftNumAdapter(val giftNumApi: GiftNumApi) : BaseListAdapter<String>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Reuses the platform single-line item, resized to a fixed 25dp row with centered 12sp
         // text.
         val textView = LayoutInflater.from(giftNumApi.getContext())

@@ -116,7 +116,7 @@ class GiftSelectAdapter(
                     symbolText.visibility = View.VISIBLE
                 } else {
                     if (cell.isSending) {
-                        symbolText.text = ConfigManager.instance.giftConfig.weblinks.lotto
+                        symbolText.text = ConfigManager.instance.giftConfig.config.weblinks.lotto
                         symbolText.setBackgroundResource(R.drawable.gift_tag_bg_lotto)
                         symbolText.setTextColor(Color.WHITE)
                         symbolText.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class GiftSelectAdapter(
                 // 判断VIP等级
                 if (!cell.canSend
                     || !gift.reachesVipLevel(LoginHelper.getVip()) // 自己VIP等级
-                    || gift.hasOwnerUids() && LoginHelper.getVip() < ConfigManager.instance.vipConfig.ownerGiftMinVip
+                    || gift.hasOwnerUids() && LoginHelper.getVip() < ConfigManager.instance.vipConfig.config.ownerGiftMinVip
                     || gift.isOwned() && !cell.hasCard()
                     || disabled
                 ) {

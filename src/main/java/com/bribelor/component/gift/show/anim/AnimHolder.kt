@@ -204,7 +204,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
             // Default 5 s. A positive animDelay in seconds overrides it, and realtime shows get
             // double. For example, animDelay 8 gives 8000 ms, or 16000 ms if realtime.
             var timeout = 5 * 1000L
-            ConfigManager.getInstance().constConfig?.let {
+            ConfigManager.getInstance().constConfig.config?.let {
                 if (it.animDelay > 0) timeout = it.animDelay * 1000L
             }
             if (showInfo.isRealtimeAnimation) timeout *= 2
@@ -244,7 +244,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
         if (downloading && showInfo?.let { info ->
                 !FileUtils.isFileExists(info.localAnimUrl)
             } == true) {
-            ConfigManager.getInstance().giftConfig?.findGift(showInfo.giftId)?.let {
+            ConfigManager.getInstance().giftConfig.config?.findGift(showInfo.giftId)?.let {
                 GiftResDownloader.check2DownloadGiftRes(it)
             }
         }

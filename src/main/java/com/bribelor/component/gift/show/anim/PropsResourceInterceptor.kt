@@ -43,8 +43,8 @@ class PropsResourceInterceptor(
             propIds.getOrNull(idx)?.also { propId ->
                 val propType = propTypes.getOrNull(idx) ?: 1
                 val url = when (propType) {
-                    2 -> ConfigManager.getInstance().titleConfig?.getTitleById(propId)?.staticMediaUrl
-                    1 -> ConfigManager.getInstance().rewardItemConfig?.getRewardItemById(propId)?.mediaUrl
+                    2 -> ConfigManager.getInstance().titleConfig.config?.getTitleById(propId)?.staticMediaUrl
+                    1 -> ConfigManager.getInstance().rewardItemConfig.config?.getRewardItemById(propId)?.mediaUrl
                     else -> null
                 }
                 if (url == null) cont.resume(null).also { return@suspendCancellableCoroutine }

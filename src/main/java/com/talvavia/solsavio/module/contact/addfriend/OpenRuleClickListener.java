@@ -12,6 +12,6 @@ public final class OpenRuleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The rule URL is read from the constant config on each click.
-        WebDialogHelper.showBottomWebDialog(view.getContext(), ConfigManager.INSTANCE.getConstConfig().addFriendRuleUrl);
+        WebDialogHelper.showBottomWebDialog(view.getContext(), ConfigManager.INSTANCE.getConstConfig().addFriendHelpUrl);
     }
 }

@@ -15,7 +15,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int flag = UserInfoDetailActivity.FLAG;
+        int flag = UserInfoDetailActivity.NONE;
         UserInfoDetailActivity self = this.activity;
         self.checkFirstSendGift();
     }

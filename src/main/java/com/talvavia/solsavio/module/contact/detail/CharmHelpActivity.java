@@ -40,7 +40,7 @@ public class CharmHelpActivity extends BaseActivity {
         };
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebChromeClient(progressClient);
-        this.webView.loadUrl(ConfigManager.INSTANCE.configStore.appConfig.charmHelp.url);
+        this.webView.loadUrl(ConfigManager.INSTANCE.getConstConfig().charmHelp.img);
         // Shown after loadUrl, which is fine because progress callbacks arrive later on the main
         // thread.
         this.loadingHelper.showSafely(this, "", false);

@@ -36,6 +36,7 @@ import userapi.FriendApi;
  * Settings screen for the user given by the "uid" extra.
  */
 public class UserSettingActivity extends BaseActivity {
+    public static final int FLAG = 0;
     public int uid;
 
     public final LoadingController loadingDialog = new LoadingController();
@@ -194,7 +195,7 @@ public class UserSettingActivity extends BaseActivity {
         // The recommend row is hidden on every refresh.
         recommendLay.setVisibility(View.GONE);
 
-        FriendApi.getRelationInfo(uid, new RelationInfoCallback(this));
+        FriendApi.getRelationship(uid, new RelationInfoCallback(this));
 
         UserService.get().getCacheUser(uid, new CallbackAdapter(this));
     }

@@ -77,7 +77,7 @@ public class FamilyLotteryActivity extends BaseActivity {
         int count;
         if (maxLevel == 3) {
 
-            ArrayList<FamilyConfig.WheelPrize> level3List = ConfigManager.instance.getFamilyConfig().getPrizesByType(3);
+            ArrayList<FamilyConfig.WheelPrize> level3List = ConfigManager.instance.getFamilyConfig().getWheelPrizes(3);
             ArrayList<LotteryRewardItem> convertedList3 = new ArrayList<>(level3List.size());
             for (FamilyConfig.WheelPrize item : level3List) {
                 convertedList3.add(itemProvider.convert(item));
@@ -87,8 +87,8 @@ public class FamilyLotteryActivity extends BaseActivity {
         } else if (maxLevel == 2) {
 
             ConfigManager configManager = ConfigManager.instance;
-            ArrayList<FamilyConfig.WheelPrize> level2List = configManager.getFamilyConfig().getPrizesByType(2);
-            ArrayList<FamilyConfig.WheelPrize> prizes3 = configManager.getFamilyConfig().getPrizesByType(3);
+            ArrayList<FamilyConfig.WheelPrize> level2List = configManager.getFamilyConfig().getWheelPrizes(2);
+            ArrayList<FamilyConfig.WheelPrize> prizes3 = configManager.getFamilyConfig().getWheelPrizes(3);
             // Drops tier-3 prizes that also appear in tier 2 (removeAll matches by equals), so
             // none is listed twice.
             prizes3.removeAll(level2List);
@@ -114,9 +114,9 @@ public class FamilyLotteryActivity extends BaseActivity {
         } else {
 
             ConfigManager configManager = ConfigManager.instance;
-            ArrayList<FamilyConfig.WheelPrize> list1 = configManager.getFamilyConfig().getPrizesByType(1);
-            ArrayList<FamilyConfig.WheelPrize> list2 = configManager.getFamilyConfig().getPrizesByType(2);
-            ArrayList<FamilyConfig.WheelPrize> list3 = configManager.getFamilyConfig().getPrizesByType(3);
+            ArrayList<FamilyConfig.WheelPrize> list1 = configManager.getFamilyConfig().getWheelPrizes(1);
+            ArrayList<FamilyConfig.WheelPrize> list2 = configManager.getFamilyConfig().getWheelPrizes(2);
+            ArrayList<FamilyConfig.WheelPrize> list3 = configManager.getFamilyConfig().getWheelPrizes(3);
             // Order matters: tier 3 is trimmed by tier 2 before tier 2 is trimmed by tier 1. A
             // prize in all three tiers ends up only in tier 1. A prize in tiers 1 and 3 but not 2
             // stays in both.

@@ -12,6 +12,6 @@ import com.bribelor.module.webview.WebActivity;
 public final class AlmeLinHelpListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        WebActivity.start(view.getContext(), ConfigManager.instance.getFamilyConfig().getRankHelpUrl());
+        WebActivity.start(view.getContext(), ConfigManager.instance.getFamilyConfig().getAlmeLinHelpUrl());
     }
 }

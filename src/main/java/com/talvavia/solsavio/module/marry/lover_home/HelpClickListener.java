@@ -20,6 +20,6 @@ public final class HelpClickListener implements View.OnClickListener {
         // The help URL is read from the const config on each click, so a refreshed config applies
         // without rebuilding the listener.
         ApiFactory.getApi(WebApi.class)
-                  .launchUrl(activity.self, ConfigManager.instance.getConstConfig().helpUrl);
+                  .launchUrl(activity.self, ConfigManager.instance.getConstConfig().nestHelpH5);
     }
 }

@@ -47,7 +47,7 @@ public class GroupAllIconDisplayActivity extends BaseActivity implements  GroupS
         memberAdapter=new GroupMemberAdapter(this,groupId);
         // The presenter gets the cached group info before the first load, so loadGroupSettings has
         // a group to work on.
-        presenter.groupInfo = GroupService.getInstance().getGroupInfo(groupId);
+        presenter.groupInfo = GroupService.getInstance().getGroupById(groupId);
         EventBus.getDefault().register(presenter);
 
         actionBar = findViewById(R.id.action_bar);
@@ -102,11 +102,11 @@ public class GroupAllIconDisplayActivity extends BaseActivity implements  GroupS
         // Both uid lists are cleared before filling, so repeated calls replace the members instead
         // of appending duplicates; the selected list gets the same uids as the member list.
         memberAdapter.ownerUid = ownerUid;
-        memberAdapter.groupInfo = GroupService.getInstance().getGroupInfo(memberAdapter.groupId);
+        memberAdapter.groupInfo = GroupService.getInstance().getGroupById(memberAdapter.groupId);
         ArrayList selectedUids = memberAdapter.selectedUids;
         selectedUids.clear();
         selectedUids.addAll(members);
-        memberAdapter.groupInfo = GroupService.getInstance().getGroupInfo(memberAdapter.groupId);
+        memberAdapter.groupInfo = GroupService.getInstance().getGroupById(memberAdapter.groupId);
         ArrayList memberUids = memberAdapter.memberUids;
         memberUids.clear();
         memberUids.addAll(members);

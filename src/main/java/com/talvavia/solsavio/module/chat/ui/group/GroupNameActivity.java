@@ -46,7 +46,7 @@ public class GroupNameActivity extends BaseActivity {
         }
 
         int groupId = getIntent().getIntExtra("group_id", 0);
-        GroupInfo groupInfo = GroupService.getInstance().getGroupInfo(groupId);
+        GroupInfo groupInfo = GroupService.getInstance().getGroupById(groupId);
         presenter.groupInfo = groupInfo;
         String name = groupInfo.name;
         // presenter.view is cast back to this class, so the presenter must be built with this

@@ -73,7 +73,7 @@ public class MemberKickActivity extends BaseActivity {
         // 可踢出的成员，不含自己
         ArrayList<Integer> uids = new ArrayList<>();
         if (searchFilter.pageSize == 12) {
-            uids.addAll(GroupService.getInstance().getGroupInfo(searchFilter.pageIndex).getAllMemberUid());
+            uids.addAll(GroupService.getInstance().getGroupById(searchFilter.pageIndex).getAllMemberUid());
         } else if (searchFilter.pageSize == 1) {
             // For pageSize 1, an owner can kick every resident but himself. An admin loses the
             // owner and all admins from the list. Anyone else keeps the full resident list.

@@ -117,7 +117,7 @@ public class FenraTraItem extends FrameLayout {
             iconImage.setAlpha(0.5f);
         }
 
-        FamilyConfig.TreasureBox treasureBox = ConfigManager.instance.getFamilyConfig().getTreasureBox(level);
+        FamilyConfig.TreasureBox treasureBox = ConfigManager.instance.getFamilyConfig().getTreasureBoxByLevel(level);
         // isRight selects the self-side bubble art. The other side uses boxBubbleFromOther.
         String bgUrl = isRight ? treasureBox.boxBubble : treasureBox.boxBubbleFromOther;
         ImageLoader.display(bgUrl, bgImage);

@@ -120,7 +120,7 @@ class InterestGroupCreateActivity : BaseActivity() {
 		view2.bindCategories(-1, 0, createActivityUpdater);
 		setClickListenerDebounced(this.submitButton, ToolsClickListener(this, 2));
 		if (this.groupId > 0) {
-			val groupInfo: GroupInfo = GroupService.getInstance().getGroupInfo(this.groupId)
+			val groupInfo: GroupInfo = GroupService.getInstance().getGroupById(this.groupId)
 			this.nameEditText.setText(groupInfo.name)
 			this.introEditText.setText(groupInfo.introduce);
 

@@ -60,7 +60,7 @@ public class FamilyEditNameActivity extends BaseActivity {
         int position = builder.length();
         builder.append(' ');
 
-        builder.append(String.valueOf(ConfigManager.instance.getFamilyConfig().getModifyNameCost()));
+        builder.append(String.valueOf(ConfigManager.instance.getFamilyConfig().getModNameCoin()));
         builder.setSpan(new LinkSpans.HighlightSpan(), position, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         builder.append(' ');

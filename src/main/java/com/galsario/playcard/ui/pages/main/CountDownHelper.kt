@@ -1,4 +1,4 @@
-@file:JvmName("CountDownHelper")
+@file:JvmName("PurchaseLevelDialogKt")
 
 package com.galsario.playcard.ui.pages.main
 

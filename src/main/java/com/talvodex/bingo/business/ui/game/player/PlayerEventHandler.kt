@@ -12,7 +12,7 @@ import com.talvavia.solsavio.module.lantaren.setting.LantaRenModeEditCallback
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.galsario.mentorship.ui.screen.student.StudentUiState
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
-import com.talvodex.bingo.business.ui.item.card.CanBingoStateCoroutine
+import com.talvodex.bingo.business.ui.item.card.showCanBingoState
 import com.talvodex.bingo.common.util.CardPositionUtil
 import com.talvodex.galsario.ru.R
 import kotlin.Unit
@@ -79,7 +79,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                 if (adapter != null) {
                                     adapter.logUi("showCanBingo canBingoPos = {}", canBingoPos)
                                     // The new job is kept on the adapter as canBingoJob.
-                                    adapter.canBingoJob = adapter.launchJob(CanBingoStateCoroutine(canBingoPos, adapter, null))
+                                    adapter.canBingoJob = adapter.launchCoroutine { adapter.showCanBingoState(canBingoPos) }
                                 }
                             }
                         }

@@ -27,6 +27,9 @@ abstract class BingoBaseCardAdapter<V : RecyclerView.ViewHolder>(
     /** 刷新任务 */
     private var refreshJob: Job? = null
 
+    /** The running can-bingo highlight, started from the card's CanBingoTip event. */
+    var canBingoJob: Job? = null
+
     final override fun replaceItems(list: List<Any>?) {
         // A null or empty list is ignored and the current items stay.
         if(list != null && list.isNotEmpty()) {

@@ -374,7 +374,7 @@ abstract class BingoBaseCardItem(
                     if (adapter != null) {
                         adapter.logUi("showCanBingo canBingoPos = {}", canBingoPos)
                         // The new job is kept on the adapter as canBingoJob.
-                        adapter.canBingoJob = adapter.launchJob(CanBingoStateCoroutine(canBingoPos, adapter, null))
+                        adapter.canBingoJob = adapter.launchCoroutine { adapter.showCanBingoState(canBingoPos) }
                     }
                 }
             }

@@ -1,13 +1,12 @@
 package com.talvodex.bingo.business.ui.item.card
 
-import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 
 /**
  * 提示一行能bingo的状态的协程
  * 依次刷新可bingo的格子，每个间隔99ms
  */
-suspend fun BingoBaseCardAdapter<RecyclerView.ViewHolder>.showCanBingoState(canBingoPos: List<Int>) {
+suspend fun BingoBaseCardAdapter<*>.showCanBingoState(canBingoPos: List<Int>) {
     val canBingoStatePos = ArrayList<Int>(canBingoPos.size)
     // Input positions are 1-based; shift to adapter indices and drop any outside items.
     canBingoPos.forEach { canBingoStatePos.add(it - 1) }

@@ -9,7 +9,7 @@ import com.bribelor.component.gift.send.giftview.RunnableTask
 import com.bribelor.welveren.cocos.AbsCocosWebActivity
 import com.bribelor.widget.ListUtils
 import com.talvodex.bingo.BingoHelper
-import com.talvodex.bingo.business.data.CardMerger
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.AddNewAttackerLambda
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.AttackHandler
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.AttackInfo
@@ -142,7 +142,12 @@ class NumListEventHandler(
             }
             val propType = packet.bingoPropType
             // A null prop type gives -1, which leads to a recover time of 0.
-            val propIndex = if (propType == null) -1 else CardMerger.propTypeSwitchMap[propType.ordinal]
+            val propIndex = when (propType) {
+                BingoPacket.BingoPropType.BingoPropTypeSuperFreeze -> 1
+                BingoPacket.BingoPropType.BingoPropTypeDigitalFreeze -> 2
+                BingoPacket.BingoPropType.BingoPropTypeItemFreeze -> 3
+                else -> -1
+            }
 
             // Where the recover time comes from depends on the prop: 1 uses the card's frozen
             // time, 2 the first buried prop of the first number item, and 3 the packet-level

@@ -38,7 +38,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                 // removal looks up this same id.
                 val uniqueId = packet.hashCode()
                 when (packet.getPropType()) {
-                    BingoPacket.BingoPropType.FrozenCard -> {
+                    BingoPacket.BingoPropType.BingoPropTypeSuperFreeze -> {
                         val endAction = DelayedAction(item, uniqueId, 0)
                         item.log("ba attacked by FrozenCard")
                         val isAttack = packet.getIsAttack()
@@ -91,7 +91,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                             cardAction.invoke()
                         }
                     }
-                    BingoPacket.BingoPropType.FrozenNum -> {
+                    BingoPacket.BingoPropType.BingoPropTypeDigitalFreeze -> {
                         val endAction = NumAttackEndAction(item, uniqueId)
                         item.log("ba attacked by FrozenNum")
                         val isAttack = packet.getIsAttack()
@@ -148,7 +148,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                             numAction.invoke()
                         }
                     }
-                    BingoPacket.BingoPropType.FrozenProp -> {
+                    BingoPacket.BingoPropType.BingoPropTypeItemFreeze -> {
                         val endAction = PropAttackEndAction(item, uniqueId)
                         item.log("ba attacked by FrozenProp")
                         val isAttack = packet.getIsAttack()

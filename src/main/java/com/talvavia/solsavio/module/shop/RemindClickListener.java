@@ -48,7 +48,7 @@ public final class RemindClickListener implements View.OnClickListener {
             // Display a notification dialog only when users turn off notifications.
             Context context = itemView.getContext();
             String content = ResUtil.getResources2().getString(R.string.open_notification_title_msg_tip);
-            AnalyticsReporter.trackScreenView("开启推送提醒弹窗");
+            AnalyticsReporter.reportAppViewScreen("开启推送提醒弹窗");
             // Records when the notification prompt was last shown.
             KeyValueStore.putLong(System.currentTimeMillis(), "open_notification_dialog", false);
             PublicOpenNotificationDialogActivity.start(context, content, new PushPromptDecorator(new OpenNotificationCallback(this)));

@@ -219,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         shareView.addCenterView(inviteView);
                         // The loading dialog stays up until InviteCallback.onListLoaded hides it
                         // after the friend list loads.
-                        activity.loadingDialog.showLoading(activity, null, true);
+                        activity.loadingDialog.show(activity, null, true);
                         // The cached contact list becomes the request argument of InviteCallback
                         // and is merged with the loaded friends.
                         ArrayList list = ContactCache.getInstance().getCachedList();

@@ -18,7 +18,7 @@ public final class ChooseBgShortcutClickListener implements View.OnClickListener
     public final void onClick(View v) {
         LoverHomeSettingActivity activity = this.activity;
         Context context = activity.self;
-        Bundle bundle = activity.extras;
+        Bundle bundle = activity.bundle;
         // Forwards the settings screen's extras unchanged to the background picker.
         Intent intent = new Intent(context, LoverHomeChooseBGActivity.class);
         intent.putExtras(bundle);

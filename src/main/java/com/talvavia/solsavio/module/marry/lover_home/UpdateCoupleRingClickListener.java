@@ -20,7 +20,7 @@ public final class UpdateCoupleRingClickListener implements View.OnClickListener
     public final void onClick(View v) {
         LoverHomeSettingActivity activity = this.activity;
         Context context = activity.self;
-        Bundle bundle = activity.extras;
+        Bundle bundle = activity.bundle;
         Intent intent = new Intent(context, LoverUpdateCoupleRingActivity.class);
         // Forwards the settings screen's own extras unchanged, so the couple-ring screen gets the
         // same arguments the settings screen received.

@@ -20,7 +20,7 @@ public final class UpdateSingleRingClickListener implements View.OnClickListener
     public final void onClick(View v) {
         LoverHomeSettingActivity activity = this.activity;
         Context context = activity.self;
-        Bundle bundle = activity.extras;
+        Bundle bundle = activity.bundle;
         // Forwards the settings screen's extras unchanged, so the single-ring screen gets the same
         // arguments.
         Intent intent = new Intent(context, LoverHomeUpdateSingleRingActivity.class);

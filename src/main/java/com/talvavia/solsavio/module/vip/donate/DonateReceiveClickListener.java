@@ -40,13 +40,13 @@ public final class DonateReceiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getNavigator().showLoading(activity.activity);
+        activity.getNavigator().showDelayed(activity.activity);
         // The id is read at click time from the activity that requested the detail.
         int donateId = activity.donateId;
         DataCallback<String> callback = new DataCallback<String>() {
             @Override
             public void onSuccess(HttpResponse<String> rsp) {
-                activity.getNavigator().dismissLoading();
+                activity.getNavigator().hideSafely();
                 int targetUid = donateInfo.getSendUid();
                 int productId = donateInfo.getProductId();
                 // A tracking failure is only reported. It never blocks the success dialog.
@@ -100,7 +100,7 @@ public final class DonateReceiveClickListener implements View.OnClickListener {
             @Override
             public void onFail(int code, String msg) {
                 // The listener stays attached on failure, so the user can tap again to retry.
-                activity.getNavigator().dismissLoading();
+                activity.getNavigator().hideSafely();
                 ToastUtil.show(0, msg);
             }
         };

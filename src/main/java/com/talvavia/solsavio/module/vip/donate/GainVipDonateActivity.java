@@ -71,7 +71,7 @@ public class GainVipDonateActivity extends BaseActivity {
 
         actionBar.showBackTitle(getString(R.string.vip_card));
         // Shown here and dismissed by GainVipDonateDetailCallback on both success and failure.
-        getNavigator().showLoading(activity);
+        getNavigator().showDelayed(activity);
         int id = donateId;
         GainVipDonateDetailCallback callback = new GainVipDonateDetailCallback(this);
         RequestBuilder2 builder = HttpBase.newRequest();

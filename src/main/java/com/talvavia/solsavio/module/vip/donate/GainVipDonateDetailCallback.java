@@ -26,7 +26,7 @@ class GainVipDonateDetailCallback extends DataCallback<GiftRecord> {
     @Override
     public void onSuccess(HttpResponse<GiftRecord> rsp) {
         // Loading is dismissed first, so it also clears when the data is null.
-        activity.getNavigator().dismissLoading();
+        activity.getNavigator().hideSafely();
         GiftRecord info = rsp.data;
         // With no data, no error is shown and the views keep their layout defaults.
         if (info == null) {
@@ -88,7 +88,7 @@ class GainVipDonateDetailCallback extends DataCallback<GiftRecord> {
 
     @Override
     public void onFail(int code, String msg) {
-        activity.getNavigator().dismissLoading();
+        activity.getNavigator().hideSafely();
         ToastUtil.show(0, msg);
     }
 

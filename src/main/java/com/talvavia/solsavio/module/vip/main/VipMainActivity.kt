@@ -127,11 +127,11 @@ class VipMainActivity : BaseActivity(), View.OnClickListener, VipDetailMainDialo
      */
     val callback: VipCallback = object : VipCallback {
         override fun onStart() {
-            getNavigator().showLoading(activity)
+            getNavigator().showDelayed(activity)
         }
 
         override fun onEnd() {
-            getNavigator().hideLoading()
+            getNavigator().hideSafely()
         }
 
         override fun onSuccess() {

@@ -78,7 +78,7 @@ public class DiscoverSquareTopicActivity extends BaseActivity {
             presenterView.bindTopic(topic);
         } else {
             Context context = presenterView.getContext();
-            presenterView.listStateHelper.showLoading(context, "", true);
+            presenterView.listStateHelper.show(context, "", true);
         }
         // Fresh topic info is always requested, even when a cached topic was already shown.
         DiscoverApi.getTopicInfo(intExtra, new TopicInfoCallback(presenter, presenterView));

@@ -124,7 +124,7 @@ public class SingleRingTopView extends LinearLayout {
                 RoomStyleExtra wearableExtra = propItem.getWearableExtra();
                 // Resource type 3 shifts the animation view 10dp down and 20dp toward the start
                 // edge.
-                if (wearableExtra != null && wearableExtra.getResource().type == 3) {
+                if (wearableExtra != null && wearableExtra.getResource().animType == 3) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
                     layoutParams.bottomMargin = ScreenUtils.dpToPx(-10.0F);
                     layoutParams.setMarginStart(ScreenUtils.dpToPx(20.0F));

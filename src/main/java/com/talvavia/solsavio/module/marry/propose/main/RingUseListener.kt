@@ -29,11 +29,11 @@ class RingUseListener(
             var invitationInfo: InvitationInfo? = null
             // finally hides the loading even when a request throws or the scope is cancelled.
             try {
-                view.subscriptions.showLoading(view.context)
+                view.subscriptions.showDelayed(view.context)
                 marryInfo = view.requestWeddingInfo()
                 invitationInfo = view.requestInvitationInfo()
             } finally {
-                view.subscriptions.hideLoading()
+                view.subscriptions.hideSafely()
             }
             // Both values are required; if either is missing, the UI is not refreshed.
             if (marryInfo != null && invitationInfo != null) {

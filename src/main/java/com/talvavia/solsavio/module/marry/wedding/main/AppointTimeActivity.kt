@@ -56,7 +56,7 @@ class AppointTimeActivity : BaseActivity() {
             val dialogStrategy = activity.strategy
             val confirmCallback = {
                 // Loading is shown before either request is sent, in both branches.
-                activity.helper.showLoading(activity)
+                activity.helper.showDelayed(activity)
                 val invitationInfo = activity.invitationInfo
                 // Only an auction room just sets the time, with header 19. Any other room,
                 // including a null invitationInfo, books an appointment with header 22.

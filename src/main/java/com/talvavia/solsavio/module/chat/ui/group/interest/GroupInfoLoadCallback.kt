@@ -12,12 +12,12 @@ import app.plugins.Callback
 class GroupInfoLoadCallback(private val activity: GroupInfoDetailActivity) :
     Callback<GroupInfo?> {
     override fun onFailed(code: Int, msg: String?) {
-        activity.hideLoading()
+        activity.hideMessage()
         GroupInfoDetailActivity.showLoadError(activity)
     }
 
     override fun onResult(data: GroupInfo?) {
-        activity.hideLoading()
+        activity.hideMessage()
         val group = data
         // A null result is handled the same way as a failed request.
         if (group == null) {

@@ -20,7 +20,7 @@ class EditDescSaveCallback extends DataCallback<Object> {
   @Override
   public final void onFail(int errCode, String errMsg) {
     BaseActivity activity = this.activity;
-    activity.dismissLoading();
+    activity.hideMessage();
     // On failure the editor stays open with the typed text, so the user can submit again.
     ToastUtil.showText(0, errMsg);
   }
@@ -28,7 +28,7 @@ class EditDescSaveCallback extends DataCallback<Object> {
   @Override
   public final void onSuccess(HttpResponse<Object> result) {
     BaseActivity activity = this.activity;
-    activity.dismissLoading();
+    activity.hideMessage();
     // Refresh the family main screen before closing the editor.
     EventPoster.postFamilyMainRefresh();
     activity.finish();

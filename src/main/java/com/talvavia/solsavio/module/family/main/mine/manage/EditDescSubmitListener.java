@@ -32,7 +32,7 @@ public final class EditDescSubmitListener implements View.OnClickListener {
     } else {
       // Loading is shown before sending; EditDescSaveCallback dismisses it on both success and
       // failure.
-      activity.showLoading();
+      activity.showMessage("", true);
       DataCallback<Object> saveCallback = new EditDescSaveCallback(activity);
       HashMap map = new HashMap<>(1);
       map.put("introduction", newDesc);

@@ -246,7 +246,7 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
             avatar = newAvatar;
         }
 
-        showLoading();
+        showMessage("", true);
 
         // hideMessage runs on both outcomes. Only success refreshes the main page and closes the
         // screen, so a failure leaves the edits in place for another try.

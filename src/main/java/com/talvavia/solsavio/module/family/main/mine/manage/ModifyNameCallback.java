@@ -20,7 +20,7 @@ class ModifyNameCallback extends DataCallback<Object> {
     @Override
     public final void onSuccess(HttpResponse<Object> response) {
         BaseActivity baseActivity = activity;
-        baseActivity.dismissLoading();
+        baseActivity.hideMessage();
         // The refresh event goes out before finish so the family main screen reloads the new name.
         EventPoster.postFamilyMainRefresh();
         baseActivity.finish();

@@ -104,7 +104,6 @@ import app.dialog6.FullScreenDialog
 import drawboard.DrawBoardPlugin
 import gametrack.GameTimer
 import app.gift.PriteTia
-import giftcallback.RecommendCardUseCallbackHolder
 import app.gift2.GiftShowConfigs
 import app.gift.combo.ComboInfoCallback
 import app.gift.combo.FuelSendCallback
@@ -118,7 +117,7 @@ import app.permission.LantaRenPermissionCallback
 import plugins.PluginLifecycle
 import app.plugin2.PluginManager
 import preferences.PrefStore
-import rankapi.RankCallback
+import app.callbacks.ResultCallback
 import app.locale2.ResUtil
 import app.room.dispatch.ActivityStartWatcher
 import roomcore.CarShowAction
@@ -155,19 +154,18 @@ import app.callbacks3.RoomInfoListener
 import app.callbacks3.RoomInfoSink
 import app.callbacks3.RoomInfoTarget
 import app.callbacks3.RoomPanel
-import app.callbacks3.RoomSeatCallback
+import app.callbacks3.RoomInfoHandler
 import app.callbacks3.RoomStateListener
 import app.callbacks3.RoomUpdateListener
 import app.callbacks3.SeatListener
 import roomplugin.SpeakerPanel
 import roomplugin.VideoRoomListener
-import roomplugin.LantaRenDialogHolder
 import app.callbacks3.LantaRenPlugin
 import cybeza.LantaRenMsgRenderer
 import roomtask.RoomSettingCallback
 import roomtask.VoiceRoomPresenterCallback
-import tcpcallback.TcpCallback
-import tcpresponse.TcpResponse
+import app.coroutine.ResponseCallback
+import connector.ResponseHeader
 import app.tcp.TcpPacketSender
 import tracelog.TraceLog
 import track.PageTracker
@@ -233,9 +231,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // means no specific user, passed on as the last flag.
         if (recUserUid == -1 && giftId == 0) return
         if (intent.getBooleanExtra("close_h5", false)) {
-            PluginManager.getPlugin(LantaRenDialogHolder::class.java).hide()
+            PluginManager.getPlugin(RoomDialog::class.java).hide()
         }
-        val config = GiftShowConfigs.create("", this.roomId, recUserUid, recUserUid == -1)
+        val config = GiftShowConfigs.createLantaRenWithSub("", this.roomId, recUserUid, recUserUid == -1)
         config.giftId = giftId
         config.giftAnimIndex = giftAnimIndex
         // If the gift view was already shown for this activity (keyed by hashCode), the config is
@@ -243,7 +241,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (GiftConfigCache.hasShown(hashCode())) {
             GiftConfigCache.putConfig(hashCode(), config)
         } else {
-            GiftAnimUtil.showGiftView(this, config, RecommendCardUseCallbackHolder(this, 2))
+            GiftAnimUtil.showGiftView(this, config) { info -> onGiftQueue(info) }
         }
     }
 
@@ -288,15 +286,15 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     fun dismissPanelIfShown() {
-        if (PluginManager.getPlugin(RoomPanel::class.java).isPanelShowing()) {
-            PluginManager.getPlugin(RoomPanel::class.java).hidePanel()
+        if (PluginManager.getPlugin(RoomPanel::class.java).isBusy()) {
+            PluginManager.getPlugin(RoomPanel::class.java).onDismiss()
         }
     }
 
     fun updateRootView(info: LantaRenInfo) {
         // rootView must already be set by refreshRootView.
         this.rootView!!.setRootBgColor(Color.parseColor("#292b31"))
-        this.rootView!!.updateRoom(info, RoomInfoUpdateEvent.ALL)
+        this.rootView!!.onRoomInfoUpdate(info, RoomInfoUpdateEvent.ALL)
     }
 
     fun handleMessages(list: ArrayList<LantaRenMsg?>) {
@@ -314,7 +312,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     fun onGiftInfo(info: VoiceGiftInfo) {
-        PluginManager.getPlugin(GiftListener::class.java).onGiftInfo(info)
+        PluginManager.getPlugin(GiftListener::class.java).onGift(info)
     }
 
     final override fun onSendGift(info: GiftSendInfo) {
@@ -552,7 +550,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (LantaRenService.getInstance().getRoomInfo().isVideoRoom() && ScreenUtils.isLandscape(this))
             return // 是视频房，且为横屏，这里不展示礼物
         PluginManager.getPlugin(GiftShowListener::class.java)
-            .showGift(info)
+            .onGiftShow(info)
     }
 
     final override fun removeGiftFilter(a: LantaRenPlugin.GiftFilter) {
@@ -639,7 +637,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             //具体实现是 根目前的 game_type 匹配正确的 抽象child 实现类，进行数据 更新
             refreshRootView(info, isClearView)
             PluginManager.getPlugin(RoomInfoChangeListener::class.java)
-                .onRoomInfoChange(info)
+                .onRoomChange(info)
             val l1 = this.presenter
             val roomId = info.rid
             // The treasure box refreshes only when rid or game_type differs from the pair stored
@@ -655,52 +653,52 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             PluginManager.getPlugin(ActivityAnnounceListener::class.java)
                 .showAnnounce(activityAnnounceInfo, rid)
             PluginManager.getPlugin(RoomInfoListener::class.java)
-                .bindRoomInfo(info)
+                .onRoomInfo2(info)
             PluginManager.getPlugin(MicStateListener::class.java)
-                .updateMicState(false)
+                .onMicState(false)
         }
         // Also runs after a rebuild. A freshly built root view therefore receives updateRoom
         // twice: once with ALL inside refreshRootView and once with this event.
-        rootView!!.updateRoom(info, event)
+        rootView!!.onRoomInfoUpdate(info, event)
         for (b in this.msgListeners) {
-            b.onRoomInfo(info)
+            b.onInfo(info)
         }
         PluginManager.getPlugin(RoomUpdateListener::class.java)
-            .onRoomUpdate(info, event)
-        PluginManager.getPlugin(RoomEventListener::class.java).onRoomEvent(info, event)
+            .onRoomInfo(info, event)
+        PluginManager.getPlugin(RoomEventListener::class.java).onRoomInfo(info, event)
         //通知火箭数据更新
         if (RoomInfoUpdateEvent.hasScene(scene, 2L)) {
             PluginManager.getPlugin(RocketRoomListener::class.java)
-                .onRocketInfo(info)
+                .onRoomInfo3(info)
         }
         if (RoomInfoUpdateEvent.hasScene(scene, 64L)) {
             PluginManager.getPlugin(RoomStateListener::class.java)
-                .onRoomState(info, event)
+                .onRoomInfoUpdate(info, event)
             for (o in PluginManager.plugins) {
                 if (o is SeatListener) {
-                    o.onSeatUpdate(info, event)
+                    o.onRoomUpdate(info, event)
                 }
             }
             for (o in PluginManager.plugins) {
-                if (o is RoomSeatCallback) {
-                    o.onSeatChange(info, event)
+                if (o is RoomInfoHandler) {
+                    o.onRoomInfo(info, event)
                 }
             }
             for (o in PluginManager.plugins) {
                 if (o is RoomInfoSink) {
-                    o.onInfoChange(info, event)
+                    o.onRoomInfo(info, event)
                 }
             }
             for (o in PluginManager.plugins) {
                 if (o is RoomInfoTarget) {
-                    o.onTargetUpdate(info, event)
+                    o.onRoomInfo(info, event)
                 }
             }
         }
         if (RoomInfoUpdateEvent.hasScene(scene, 1024L) || RoomInfoUpdateEvent.hasScene(scene, 128L)) {
             for (o in PluginManager.plugins) {
                 if (o is SeatListener) {
-                    o.onSeatUpdate(info, event)
+                    o.onRoomUpdate(info, event)
                 }
             }
         }
@@ -789,7 +787,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         val l1 = presenter
         LantaRenPacketSender.leaveRoom(l1.roomId)
         l1.activity.finish()
-        PluginManager.getPlugin(RoomDialog::class.java).dismissAll()
+        PluginManager.getPlugin(RoomDialog::class.java).hide()
         if (memeBattleEnter || bingoEnter || spinEnter || stopEnter || lastSheepEnter) {
             EventPoster.post(1, 0)
         }
@@ -801,7 +799,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (requestCode == 28 && resultCode == -1) {
             val nickname: String? = data!!.getStringExtra("nickname")
             val uid: Int = data.getIntExtra("uid", 0)
-            PluginManager.getPlugin(RoomPanel::class.java).onAtUser(uid, nickname)
+            PluginManager.getPlugin(RoomPanel::class.java).onActionResult(uid, nickname)
             refreshPanels(true)
         }
     }
@@ -811,7 +809,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // Back is consumed by the first of these that handles it: open panel, root view, business
         // plugin. Only then is the room left.
         if (PluginManager.getPlugin(RoomPanel::class.java).isShown()) {
-            PluginManager.getPlugin(RoomPanel::class.java).hidePanel()
+            PluginManager.getPlugin(RoomPanel::class.java).onDismiss()
             return
         }
         if (rootView!!.interceptBackPressed()) {
@@ -1084,7 +1082,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         paused = false
         PluginLifecycle.dispatch("onResume")
         PluginManager.getPlugin(RoomBackgroundView::class.java).onActivityResume()
-        PluginManager.getPlugin(RoomInfoChangeListener::class.java).onRoomInfoChange(
+        PluginManager.getPlugin(RoomInfoChangeListener::class.java).onRoomChange(
                 LantaRenService.getInstance().getRoomInfo())
 
         if (LantaRenService.getInstance().getRoomInfo().isVideoRoom()) {
@@ -1137,7 +1135,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, callback)
     }
 
-    final override fun queryRoomSetting(callback: LantaRenSettingView.SettingCallback) {
+    final override fun onSettingView(callback: LantaRenSettingView.Callback) {
         val header = LantaRenPacketSender2.buildRequestHeader(
             69,
             presenter.roomId
@@ -1149,19 +1147,19 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     final override fun onStop2() {
-        LantaRenPacketSender2.getRoomUidList(
+        LantaRenPacketSender2.sendLqRequest(
             presenter.roomId,
-            object : TcpCallback {
-                override fun onSuccess(response: TcpResponse) {
-                    val packet = response.body as UidListPacket3
-                    val uidList = ArrayList<Int>(packet.getUidList())
+            object : ResponseCallback {
+                override fun onSuccess(response: ResponseHeader) {
+                    val packet = response.message as UidListPacket3
+                    val uidList = ArrayList<Int>(packet.getUids())
                     // A mutable copy is taken so the current user can be removed. remove takes the
                     // value, not an index, and drops only the first occurrence.
                     uidList.remove(LoginHelper.getUid())
-                    JumpUtil.gotoUserList(this@BaseLantaRenActivity, uidList, null)
+                    JumpUtil.gotoGroupAtUser(this@BaseLantaRenActivity, uidList, null)
                 }
 
-                override fun onFail(response: TcpResponse) {
+                override fun onFail(response: ResponseHeader) {
                     ToastUtil.show(0, response.desc)
                 }
             })
@@ -1169,7 +1167,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     final override fun removeRoomInfoCallback(b: LantaRenPlugin.RoomInfoCallback) {
         val info = this.presenter.getRoomInfo()
-        b.onRoomInfo(info)
+        b.onInfo(info)
         this.msgListeners.add(b)
     }
 
@@ -1184,8 +1182,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         } else TraceLog.write("RoomPresenter", 10001, 3, "showRoomInfoDialog return! forbid show roominfo dialog")
     }
 
-    final override fun getRoomRank(callback: RankCallback) {
-        LantaRenPacketSender2.getRank(
+    final override fun onEvent(callback: ResultCallback) {
+        LantaRenPacketSender2.sendBadgeText(
             this.presenter.roomId,
             "day",
             3,
@@ -1270,7 +1268,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             info.setOldRocketStatus(PluginManager.getPlugin(GameRocketPanelHolder::class.java).getCurrentStatus())
             PluginManager.getPlugin(GameRocketPanelHolder::class.java).updateStatus(info)
             PluginManager.getPlugin(RocketStatusListener::class.java).onRocketStatus(info)
-            PluginManager.getPlugin(RocketRoomListener::class.java).onRocketStatusChange(info)
+            PluginManager.getPlugin(RocketRoomListener::class.java).onRocketStatus(info)
         }
 
         @JvmStatic
@@ -1310,16 +1308,16 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         @JvmStatic
         fun applyRoomInfo(info: LantaRenInfo) {
             PluginManager.getPlugin(MicStateListener::class.java)
-                .updateMicState(true)
+                .onMicState(true)
             PluginManager.getPlugin(RoomEventListener::class.java)
-                .onRoomEvent(info, RoomInfoUpdateEvent.ALL)
+                .onRoomInfo(info, RoomInfoUpdateEvent.ALL)
         }
 
         @JvmStatic
         fun dispatchUserUpdate(user: User) {
             for (o in PluginManager.plugins) {
                 if (o is SeatListener) {
-                    o.onUserUpdate(user)
+                    o.onUserChanged(user)
                 }
             }
         }

@@ -204,7 +204,7 @@ open class LantaRenSendView : KeyboardListenerView,
         showEmoticonPanel()
     }
 
-    override fun onHide() {
+    override fun onDismiss() {
         editText?.setText("")
         dismissPanel()
     }

@@ -484,7 +484,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
             // transparent icon and a status request. On success the flag is stored and the whole
             // list is rebuilt; that rebuild finds the cached value and does not request again. On
             // failure only a toast is shown, and the next rebuild requests again.
-            getMainPlugin().addCallback(new LifecycleHeadHandler(this) {
+            getMainPlugin().onSettingView(new Callback(this) {
                 @Override
                 public final void onSuccess(ResponseHeader header) {
                     ReceiveStatus receiveStatus = (ReceiveStatus) header.message;
@@ -819,5 +819,15 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
         settingRecyclerView.setAdapter(functionAdapter);
         // The view starts hidden; onRoomUpdated shows it.
         setVisibility(View.GONE);
+    }
+
+    /**
+     * Reply handler of the room's receive-call status query (LantaRenPlugin.onSettingView); it
+     * lives as long as the view it is given.
+     */
+    public abstract static class Callback extends LifecycleHeadHandler {
+        public Callback(View anchor) {
+            super(anchor);
+        }
     }
 }

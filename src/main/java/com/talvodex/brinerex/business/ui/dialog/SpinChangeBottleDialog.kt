@@ -48,11 +48,11 @@ class SpinChangeBottleDialog(
             myBottoleIds.forEach {
                 selectList.add(
                     SpinSelectItemData(
-                        name = it.name,
-                        id = index,
+                        typeName = it.name,
+                        uniqueId = index,
                         price = 0,
-                        imageUrl = it.propImgUrl,
-                        data = it.propId
+                        iconUrl = it.propImgUrl,
+                        itemId = it.propId
                     )
                 )
                 index++
@@ -87,10 +87,10 @@ class SpinChangeBottleDialog(
     override fun initView() {
         super.initView()
         adapter = SpinSelectAdapter(
-            tag = SpinChangeBottleDialog::class.java.simpleName
+            type = SpinChangeBottleDialog::class.java.simpleName
         ).also {
-            it.onSelected = { _, data, event ->
-                log("onSelected selectId=$data, selectName=${event.name}")
+            it.onSelected = { _, data ->
+                log("onSelected selectId=$data")
                 lastSelectedBottleId = data
             }
             modeList?.adapter = it
@@ -174,11 +174,11 @@ class SpinChangeBottleDialog(
         private fun buildDefaultList(): ArrayList<SpinSelectItemData> {
             val selectList = ArrayList<SpinSelectItemData>()
             val gotoShopItem = SpinSelectItemData(
-                id = gotoShopId,
-                name = ResUtil.getString2(R.string.spin_to_shop),
+                uniqueId = gotoShopId,
+                typeName = ResUtil.getString2(R.string.spin_to_shop),
                 price = 0,
-                imageUrl = null,
-                data = gotoShopId
+                iconUrl = null,
+                itemId = gotoShopId
             )
             selectList.add(gotoShopItem)
             return selectList

@@ -52,10 +52,10 @@ class SpinChangeGiftDialog(
     override fun initView() {
         super.initView()
         adapter = SpinSelectAdapter(
-            tag = SpinChangeGiftDialog::class.java.simpleName
+            type = SpinChangeGiftDialog::class.java.simpleName
         ).also {
-            it.onSelected = { pos, data, id ->
-                log("onSelected, pos=$pos(${id.id}), giftId = $data, giftName=${id.name}")
+            it.onSelected = { uniqueId, data ->
+                log("onSelected, id=$uniqueId, giftId = $data")
                 selectedGiftId = data
             }
             modeList?.adapter = it
@@ -81,11 +81,11 @@ class SpinChangeGiftDialog(
             var setupSpinGift: SpinSelectItemData? = null
             dataCenter.spinGiftList.value.forEach {
                 val item = SpinSelectItemData(
-                    name = it.name,
-                    id = index,
+                    typeName = it.name,
+                    uniqueId = index,
                     price = it.price,
-                    imageUrl = it.mediaUrl,
-                    data = it.giftId
+                    iconUrl = it.mediaUrl,
+                    itemId = it.giftId
                 )
                 index++
                 if (it.giftId == spinGiftId) {
@@ -102,11 +102,11 @@ class SpinChangeGiftDialog(
                 val giftInfo = LantaRenConfigs.giftConfig.getGiftInfo(defaultSpinGiftId)
                 if (giftInfo != null) {
                     defaultSpinGift = SpinSelectItemData(
-                        name = giftInfo.name,
-                        id = index,
+                        typeName = giftInfo.name,
+                        uniqueId = index,
                         price = giftInfo.price,
-                        imageUrl = giftInfo.mediaUrl,
-                        data = giftInfo.giftId
+                        iconUrl = giftInfo.mediaUrl,
+                        itemId = giftInfo.giftId
                     )
                 }
             }

@@ -19,7 +19,7 @@ import app.locale2.ResUtil
  * The flag drives each row: 1 is worn, 2 is owned and can be worn, 3 is not yet acquired. Other
  * values only get the icon and name.
  */
-class SoldierSkinAdapter : BaseListAdapter<BattleStatus>() {
+class SoldierSkinAdapter : BaseListAdapter<BattleStatus, BaseViewHolder>() {
 
     var selectedSkin: BattleStatus? = null
 
@@ -27,9 +27,9 @@ class SoldierSkinAdapter : BaseListAdapter<BattleStatus>() {
 
     var onItemClick: ((BattleStatus) -> Unit)? = null
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val skinHolder = holder as SkinViewHolder
-        val data: BattleStatus = mData[position]
+        val data: BattleStatus = items[position]
         // Holders are recycled, so the button is disabled again on every bind. Only flag 2
         // re-enables it.
         skinHolder.wearingTv.isEnabled = false
@@ -85,7 +85,7 @@ class SoldierSkinAdapter : BaseListAdapter<BattleStatus>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.soldier_skin_item, parent, false)
         return SkinViewHolder(itemView!!)
     }

@@ -5,19 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import battle.DragonSoloBattleReport
+import battle.BattleReport
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.talvodex.galsario.ru.R
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import app.locale2.ResUtil
 import kotlin.math.abs
 
 /**
- * Every list item is cast to DragonSoloBattleReport.User when bound, so any other item type throws
+ * Every list item is cast to BattleReport.DamageItem when bound, so any other item type throws
  * ClassCastException; there is a single view type.
  */
-class DragonVictoryAdapter : BaseListAdapter<Any>() {
+class DragonVictoryAdapter : BaseListAdapter<Any, BaseViewHolder>() {
 
     /**
      * Matched against each row's warriorId to pick the MVP icon. The default 0 matches a row only
@@ -33,16 +34,16 @@ class DragonVictoryAdapter : BaseListAdapter<Any>() {
      */
     lateinit var gameId: String
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val dragonView = DragonVictoryItemView(parent.context)
         return ItemViewHolder(dragonView)
 
 
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val victoryView = (holder as ItemViewHolder).victoryView
-        val dragonItem = getItem(position) as DragonSoloBattleReport.User
+        val dragonItem = items[position] as BattleReport.DamageItem
 
         val winUid = winMvpUid
         val loseUid = loseMvpUid

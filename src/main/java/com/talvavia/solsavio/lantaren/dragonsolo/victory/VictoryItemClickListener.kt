@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.lantaren.dragonsolo.victory
 
 import android.view.View
-import battle.DragonSoloBattleReport
+import battle.BattleReport
 import com.talvavia.module.medal.detail.MedalItem
 import com.talvavia.module.medal.detail.MedalListFragment
 import com.talvavia.module.medal.detail.UserNameSpanCallback
@@ -29,7 +29,7 @@ class VictoryItemClickListener constructor(
                 val itemView = target as DragonVictoryItemView
                 DragonSoloBattleDetailDialog.DialogLauncher.show(
                     itemView.context,
-                    (payload as DragonSoloBattleReport.User).warriorId,
+                    (payload as BattleReport.DamageItem).warriorId,
                     innerFromType = 1,
                     extra as String?
                 )

@@ -77,11 +77,11 @@ class CreateDialog : BottomSheetDialogFragment() {
     class CreateAdapter(
         val dialog: CreateDialog,
         val eventHandler: WelveRenJumper
-    ) : BaseListAdapter<GameEditionConfig.MatchItem>() {
+    ) : BaseListAdapter<GameEditionConfig.MatchItem, BaseViewHolder>() {
 
         var selected = false
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val view = parent.inflateView(
                 R.layout.little_game_main_create_dialog_item_view,
                 false
@@ -89,7 +89,7 @@ class CreateDialog : BottomSheetDialogFragment() {
             return CreateViewHolder(view)
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             holder as CreateViewHolder
             val data = items[position]
             holder.titleTv.text = data.title

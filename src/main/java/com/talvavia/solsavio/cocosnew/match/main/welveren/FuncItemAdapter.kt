@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R
 
 class FuncItemAdapter(
     val eventHandler: WelveRenEventHandler,
-) : BaseListAdapter<WelveRenViewState2.GameItemInfo>() {
+) : BaseListAdapter<WelveRenViewState2.GameItemInfo, BaseViewHolder>() {
     class FuncItemViewHolder(v: View) : BaseViewHolder(v) {
         val icon: ImageView = v.findViewById(R.id.icon_iv)
         val nameText: TextView = v.findViewById(R.id.name_tv)

@@ -9,7 +9,7 @@ import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
 import app.bravalia.flutter.inflateView
 
-class UserDetailAdapter : BaseListAdapter<WelveRenItem.UserInfoItem>() {
+class UserDetailAdapter : BaseListAdapter<WelveRenItem.UserInfoItem, BaseViewHolder>() {
     /**
      * Both colors start at 0, which Android treats as fully transparent. Set them before rows
      * bind, or the text is invisible.
@@ -17,12 +17,12 @@ class UserDetailAdapter : BaseListAdapter<WelveRenItem.UserInfoItem>() {
     var labelColor: Int = 0
     var valueColor: Int = 0
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = parent.inflateView(R.layout.little_game_main_view_user_detail_item, false)
         return UserDetailViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder as UserDetailViewHolder
         val data = items[position]
         holder.label.text = data.label

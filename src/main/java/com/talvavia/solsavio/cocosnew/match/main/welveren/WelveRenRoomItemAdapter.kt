@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import app.ui.binding2.BindableViewHolder
 import ui.image.AvatarLoader
 import com.bribelor.base.ui.dialog.RoutedClickListener
@@ -29,7 +30,7 @@ import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2.Gam
  * Row view types come from GameRoomInfo.type: 1 is the title row, 2 a room and 3 the empty
  * placeholder. Any other value is drawn as a room.
  */
-class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
+class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo, BaseViewHolder>() {
 
     var gameType: Int = 0
 
@@ -60,7 +61,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
         return items[position].type
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         (holder as BindableViewHolder<GameRoomInfo>).run {
             bind(position, items[position])
             if (holder is RoomHolder) {
@@ -94,7 +95,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             2 -> {
                 RoomHolder(

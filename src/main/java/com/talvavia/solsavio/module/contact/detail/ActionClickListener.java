@@ -99,10 +99,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     int state = activity.blacklistSwitch.getState();
                     LoadingController loadingDialog = activity.loadingDialog;
                     if (state == 0) {
-                        loadingDialog.show(activity);
+                        loadingDialog.showDelayed(activity);
                         FriendApi.unblockUser(targetUid, new UnblockUserCallback(activity, targetUid));
                     } else {
-                        loadingDialog.show(context);
+                        loadingDialog.showDelayed(context);
                         FriendApi.blockUser(targetUid, new BlockUserCallback(activity, targetUid));
                     }
                 }
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // State 1 sends add_feed_black and anything else sends delete_feed_black. The
                     // callbacks flip the switch only after the server replies.
                     if (state == 1) {
-                        loadingDialog.show(activity);
+                        loadingDialog.showDelayed(activity);
                         AddFeedBlackCallback addFeedBlackCallback = new AddFeedBlackCallback(activity, targetUid);
                         RequestBuilder requestBuilder = HttpBase.newBuilder();
                         // target_uid is sent as decimal text; for example, uid 1024 becomes
@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         requestBuilder.url = "/discover_api/add_feed_black";
                         new HttpRequest(requestBuilder).execute(new CallbackAdapter(addFeedBlackCallback), false);
                     } else {
-                        loadingDialog.show(activity);
+                        loadingDialog.showDelayed(activity);
                         DeleteFeedBlackCallback deleteFeedBlackCallback = new DeleteFeedBlackCallback(activity, targetUid);
                         RequestBuilder requestBuilder = HttpBase.newBuilder();
                         String uid = String.valueOf(targetUid);
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean invisible = VisitorManager.getInstance().isInvisible(targetUid);
                 LoadingController loadingDialog = activity.loadingDialog;
                 if (invisible) {
-                    loadingDialog.show(activity);
+                    loadingDialog.showDelayed(activity);
                     // The analytics code is 0 when making visible and 1 when hiding.
                     AnalyticsReporter.reportPrivacyClick(0, targetUid);
                     VisitorVisibleCallback visibleCallback = new VisitorVisibleCallback(activity, targetUid);
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     requestBuilder.url = "/visitor_api/set_visible";
                     new HttpRequest(requestBuilder).execute(new CallbackAdapter(visibleCallback), false);
                 } else {
-                    loadingDialog.show(activity);
+                    loadingDialog.showDelayed(activity);
                     AnalyticsReporter.reportPrivacyClick(1, targetUid);
                     InvisibleCallback invisibleCallback = new InvisibleCallback(activity, targetUid);
                     RequestBuilder requestBuilder = HttpBase.newBuilder();

@@ -28,7 +28,7 @@ public final class DeleteFeedBlackCallback extends com.fasterxml.jackson.databin
     @Override
     public final void onFailure(String message) {
         UserSettingActivity activity = this.activity;
-        activity.loadingDialog.hide();
+        activity.loadingDialog.hideSafely();
         ToastUtil.showText(0, message);
         // On failure the switch goes back to state 0, which makes the next tap send the delete
         // request again.
@@ -38,7 +38,7 @@ public final class DeleteFeedBlackCallback extends com.fasterxml.jackson.databin
     @Override
     public final void onSuccess() {
         UserSettingActivity activity = this.activity;
-        activity.loadingDialog.hide();
+        activity.loadingDialog.hideSafely();
         // State 1 makes the next tap on circleBlackLay send the add request instead.
         activity.circleBlackSwitch.changeState(1);
 

@@ -21,13 +21,13 @@ public final class DiscoverRefreshCallback implements DiscoverManager.DiscoverLi
     @Override
     public void onError(String msg) {
         ToastUtil.show(0, msg);
-        this.presenter.circleView.loadingDialog.dismiss();
+        this.presenter.circleView.loadingHelper.dismiss();
     }
 
     @Override
     public void onLoaded(ArrayList<Discover> list) {
         UserCirclePresenter cp = this.presenter;
-        cp.circleView.loadingDialog.dismiss();
+        cp.circleView.loadingHelper.dismiss();
         // The passed list is ignored. The view is rebuilt with reset from the cache.
         cp.refreshList(true);
     }

@@ -33,7 +33,7 @@ public final class InvisibleCallback implements HttpCallback {
     @Override
     public final void onSuccess() {
         UserSettingActivity activity = this.activity;
-        activity.loadingDialog.hide();
+        activity.loadingDialog.hideSafely();
         VisitorManager manager = VisitorManager.getInstance();
         int uid = targetUid;
         boolean isInvisible = manager.isInvisible(uid);
@@ -53,7 +53,7 @@ public final class InvisibleCallback implements HttpCallback {
     @Override
     public final void onFailure(String message) {
         UserSettingActivity activity = this.activity;
-        activity.loadingDialog.hide();
+        activity.loadingDialog.hideSafely();
         ToastUtil.showText(0, message);
         activity.invisibleSwitch.setDefaultState(1);
     }

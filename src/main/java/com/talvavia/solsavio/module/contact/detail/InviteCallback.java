@@ -35,7 +35,7 @@ public final class InviteCallback implements ListResultListener, ResponseListene
 
     @Override
     public void onListLoaded(ArrayList list) {
-        ((UserSettingActivity) activity).loadingDialog.hide();
+        ((UserSettingActivity) activity).loadingDialog.hideSafely();
 
         // Builds the rows from the cached contacts held in request together with the freshly
         // loaded list.

@@ -70,7 +70,7 @@ public class UserCircleActivityNew extends BaseActivity {
             presenter.refreshList(true);
         } else {
             UserCircleView presenterView = presenter.view;
-            presenterView.loadingHelper.show(presenterView.context);
+            presenterView.loadingHelper.showDelayed(presenterView.context);
         }
         // The fetch always runs, even when cached items were already shown.
         DiscoverAlbumCache.getInstance().fetchList(uid, 0L, new CircleListCallback(presenter));

@@ -74,7 +74,7 @@ public final class VisitorVisibleCallback implements HttpCallback, DrawableListe
     @Override
     public void onSuccess() {
         UserSettingActivity activity = (UserSettingActivity) target;
-        activity.loadingDialog.hide();
+        activity.loadingDialog.hideSafely();
         VisitorManager manager = VisitorManager.getInstance();
         ArrayList<Integer> arrayList = new ArrayList<Integer>();
         ArrayList<Integer> invisibleUids = manager.invisibleUids;
@@ -100,7 +100,7 @@ public final class VisitorVisibleCallback implements HttpCallback, DrawableListe
     @Override
     public void onFailure(String message) {
         UserSettingActivity activity = (UserSettingActivity) target;
-        activity.loadingDialog.hide();
+        activity.loadingDialog.hideSafely();
         ToastUtil.showText(0, message);
         // On failure the switch returns to state 0.
         activity.invisibleSwitch.setDefaultState(0);

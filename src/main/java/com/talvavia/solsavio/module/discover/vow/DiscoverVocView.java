@@ -273,7 +273,7 @@ public class DiscoverVocView extends FrameLayout {
             }
         } else {
             // The loading dialog is shown before the background check is queued.
-            view.getProDialogUtil().show(view.getContext());
+            view.getProDialogUtil().showDelayed(view.getContext());
             WorkExecutor.execute(new SingerCheckRunnable(view));
         }
     }

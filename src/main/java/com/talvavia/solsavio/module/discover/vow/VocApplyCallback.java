@@ -25,7 +25,7 @@ class VocApplyCallback extends DataCallback<ContributeStatus> {
     @Override
     public final void onFail(int code, String desc) {
         // The progress dialog is hidden on every path, failure included.
-        DiscoverVocView.getProDialog(view).hide();
+        DiscoverVocView.getLoadingController(view).hideSafely();
         ToastUtil.show(0, desc);
     }
 
@@ -34,7 +34,7 @@ class VocApplyCallback extends DataCallback<ContributeStatus> {
         ContributeStatus status = response.data;
         // With no status data the dialog is hidden and no page is opened.
         if (status == null) {
-            DiscoverVocView.getProDialog(view).hide();
+            DiscoverVocView.getLoadingController(view).hideSafely();
             return;
         }
 
@@ -42,7 +42,7 @@ class VocApplyCallback extends DataCallback<ContributeStatus> {
         Context context = view.getContext();
         int state = status.state;
         long time = status.time;
-        DiscoverVocView.getProDialog(view).hide();
+        DiscoverVocView.getLoadingController(view).hideSafely();
         // 2: waiting for review, 3: review failed
         if (state == 2) {
             Intent intent = new Intent(context, WaitForCheckActivity.class);

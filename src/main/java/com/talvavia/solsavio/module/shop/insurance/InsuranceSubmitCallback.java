@@ -34,7 +34,7 @@ class InsuranceSubmitCallback extends DataCallback<String> {
 
     // Loading is shown again here. Only InsuranceRequestCallback.onSuccess hides it, and its
     // onFailure only toasts.
-    requestView.presenter.show(requestView.context);
+    requestView.presenter.showDelayed(requestView.context);
     // 设置请求id
     final String pendingId = requestView.requestId;
     requestView.requestId = pendingId;

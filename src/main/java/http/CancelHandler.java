@@ -2,7 +2,7 @@ package http;
 
 import android.util.Log;
 
-import app.log.MainHandler;
+import dialog.MainHandler;
 import app.log2.LogUtil;
 import app.log3.Logger2;
 import com.talvodex.galsario.ex.cancellable.CancelToken;

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.collection.ArrayMap
 import app.config3.AlternateDomainInterceptor
 import app.locale2.ResUtil
-import app.log.MainHandler
+import dialog.MainHandler
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
@@ -27,7 +27,7 @@ import java.io.StringWriter
 import java.util.concurrent.TimeUnit
 import logging2.LogReporter
 import okhttp3.Dispatcher
-import okhttp3.Headers
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -54,8 +54,8 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
             LogUtil.enqueue("HttpUtil", 10001, 3, msg)
         }
 
-        requestBuilder.h(url)
-        val request = requestBuilder.b()
+        requestBuilder.url(url)
+        val request = requestBuilder.build()
 
         val httpClient = if (params.newClient) {
             synchronized(HttpRequest::class.java) {
@@ -72,16 +72,16 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
             sharedClient!!
         }
 
-        val dispatcher = httpClient.a
+        val dispatcher = httpClient.dispatcher
         val maxRequests = synchronized(dispatcher) {
-            dispatcher.a
+            dispatcher.maxRequests
         }
         if (maxRequests != 64) {
-            httpClient.a.d(64)
+            httpClient.dispatcher.maxRequests = 64
         }
 
 
-        val newCall = httpClient.a(request)
+        val newCall = httpClient.newCall(request) as RealCall
         synchronized(this) {
             call = newCall
         }
@@ -153,8 +153,8 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
             }
 
             val requestBuilder=Request.Builder()
-            requestBuilder.f(values)
-            requestBuilder.d(Headers.h(headers))
+            requestBuilder.post(values)
+            requestBuilder.headers(headers.toHeaders())
 
             val call = newCall(requestBuilder)
 
@@ -164,7 +164,7 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
                 ExecutorHolder.executor.execute(CallRunnable(this, call, startTime, callback))
             }else{
                 val postCallback = CallbackWrapper(callback, true)
-                call.d0(ResponseCallback(this, postCallback))
+                call.enqueue(ResponseCallback(this, postCallback))
             }
         } catch (ex: Exception) {
             Logger2.logErrorWithCode(
@@ -231,7 +231,7 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
             canceled = true
             // cancel it
             val subscription = cancelHandle.subscription
-            subscription?.unsubscribe()
+            subscription?.dispose()
             cancelHandle.subscription = null
 
             callback.onFail(code, msg)
@@ -258,9 +258,9 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
         }
         canceled = true
         val subscription = cancelHandle.subscription
-        subscription?.unsubscribe()
+        subscription?.dispose()
         cancelHandle.subscription = null
-        if (!serviceHolder.parser.b(callback, response, rawJsonResult, params)) {
+        if (!serviceHolder.parser.shouldHandle(callback, response, rawJsonResult, params as RequestBuilder2)) {
             callback.onSuccess(response)
         }
     }
@@ -271,23 +271,23 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
         var groupName: String? = ""
         var serverAddr = ""
         try {
-            groupName = response.c("req_type", "")
-            serverAddr = response.b.toString()
+            groupName = response.header("req_type", "")
+            serverAddr = response.protocol.toString()
         } catch (e: Exception) {}
-        recordStats(response.d, groupName, duration, serverAddr)
+        recordStats(response.code, groupName, duration, serverAddr)
 
         response.use {
-            val call = response.a
-            val domainId = response.d
-            val url = call.a.i
-            if (!response.e()) {
+            val call = response.request
+            val domainId = response.code
+            val url = call.url.toString()
+            if (!response.isSuccessful) {
                 invokeFail(domainId, "request failed, code=$domainId", "onResponse fail!", callback)
                 serviceHolder.cookieJar.onRequestFinished("request failed, code=$domainId", url, false)
                 return
             }
             var jsonStr: String? = null
             try {
-                jsonStr = response.g.f()
+                jsonStr = response.body!!.string()
                 serviceHolder.cookieJar.onRequestFinished(jsonStr, url, true)
                 val httpResponse: HttpResponse<T>
                 if (params.parseJson) {
@@ -300,7 +300,8 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
                     }
                     httpResponse.raw = jsonStr
                 } else {
-                    httpResponse = callback.parseResponse(jsonStr)
+                    @Suppress("UNCHECKED_CAST")
+                    httpResponse = callback.parseResponse(jsonStr) as HttpResponse<T>
                 }
 
                 postResult(httpResponse, jsonStr, callback)
@@ -324,17 +325,17 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
         @JvmStatic
         fun createSharedClient(): OkHttpClient {
             val dispatcher = Dispatcher(ExecutorHolder.executor)
-            dispatcher.d(64)
-            dispatcher.e(64)
+            dispatcher.maxRequests = 64
+            dispatcher.maxRequestsPerHost = 64
 
             val sb = OkHttpClient.Builder()
-            sb.a(QuicInterceptor(serviceHolder))
-            sb.a(AlternateDomainInterceptor())
+            sb.addInterceptor(QuicInterceptor(serviceHolder))
+            sb.addInterceptor(AlternateDomainInterceptor())
             val paramsBuilder = CommonParamsInterceptor.Builder()
             paramsBuilder.params.putAll(serviceHolder.responseConfig.getCommonParams())
-            sb.a(CommonParamsInterceptor(paramsBuilder))
+            sb.addInterceptor(CommonParamsInterceptor(paramsBuilder))
             sb.dispatcher(dispatcher)
-            sb.b(AppConstants.maxRetries, TimeUnit.SECONDS)
+            sb.connectTimeout(AppConstants.maxRetries.toLong(), TimeUnit.SECONDS)
 
             return sb.build()
         }

@@ -7,7 +7,7 @@ import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ex.cancellable.Cancellable;
 import config.AppConstants;
 
-class InterceptCallback<T> extends DataCallback<T> implements Cancellable {
+public class InterceptCallback<T> extends DataCallback<T> implements Cancellable {
 
   public final Object lock = new Object();
   public volatile DataCallback<T> delegate;

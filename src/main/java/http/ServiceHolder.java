@@ -9,13 +9,13 @@ import http.client.StreamInterceptor;
 import http.client.StreamTransformer;
 
 public final class ServiceHolder {
-  public ActivityUtils cookieJar;
-  public ResourceCallback logger;
-  public HeaderResolver dispatcher;
-  public StreamTransformer converter;
+  public ResourceCallback cookieJar;
+  public ActivityUtils logger;
+  public StreamTransformer dispatcher;
+  public StreamInterceptor converter;
 
-  public StreamInterceptor parser;
+  public CallbackFilter parser;
 
-  public RequestHeaders requestConfig;
-  public CallbackFilter responseConfig;
+  public HeaderResolver requestConfig;
+  public RequestHeaders responseConfig;
 }

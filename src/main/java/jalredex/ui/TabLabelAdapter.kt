@@ -3,7 +3,7 @@ package jalredex.ui
 import com.bribelor.widget.TalvodexLabelLayout
 import com.talvodex.galsario.ru.R
 
-class TabLabelAdapter(data: List<*>) : TalvodexLabelLayout.LabelAdapter<Any>(data) {
+class TabLabelAdapter(data: List<Pair<String, Int>>) : TalvodexLabelLayout.TextLabelAdapter(data) {
 
     /**
      * The label text goes into tab_lay_tv inside item_tab_view_lay.

@@ -6,7 +6,7 @@ import com.talvodex.galsario.ru.R
 /** * Description: 称号类型Tab的适配器 */
 
 class TitleTypeTabAdapter(labels: List<Pair<String, Int>>) :
-    TalvodexLabelLayout.LabelAdapter(labels) {
+    TalvodexLabelLayout.TextLabelAdapter(labels) {
 
 
     /**

@@ -20,8 +20,8 @@ class ColorTransformer<VH : ItemViewHolder>(unSelectedColor: Int, private val se
 
     override fun transform(holder: VH, position: Int, scrollPosition: Int, positionOffset: Float) {
         if(holder !is TextViewHolder) { return }
-        val primaryText = holder.getSubtitleView()
-        val secondaryText = holder.getTitleView()
+        val primaryText = holder.subtitleView
+        val secondaryText = holder.titleView
         // The tab at scrollPosition blends with positionOffset and the next tab with 1 -
         // positionOffset. All other tabs get selectedColor.
         val color = when (position) {

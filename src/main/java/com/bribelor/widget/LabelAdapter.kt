@@ -1,5 +1,7 @@
 package com.bribelor.widget
 
+import com.google.android.material.tabs.TabLayout
+
 /**
  * label适配器
  */
@@ -7,6 +9,6 @@ abstract class LabelAdapter<VH : ItemViewHolder> {
     /**
      * Subclasses create one label per tab and bind holders by position.
      */
-    abstract fun createLabel(tab: TabLayout.f): TalvodexLabelLayout.Label
+    abstract fun createLabel(tab: TabLayout.Tab): VH
     abstract fun bindViewHolder(holder: VH, position: Int)
 }

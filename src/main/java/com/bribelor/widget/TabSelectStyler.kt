@@ -1,13 +1,13 @@
 package com.bribelor.widget
 
 import com.bribelor.base.util.TextFormatUtils
-import app.util.c_2
+import kotlin.math.ceil
 
 class TabSelectStyler<VH : ItemViewHolder>: TalvodexLabelLayout.SelectTransformer<VH> {
     override fun onSelectChanged(holder: ItemViewHolder, z: Boolean) {
         if(holder !is TextViewHolder) { return }
-        val primaryText = holder.getSubtitleView()
-        val secondaryText = holder.getTitleView()
+        val primaryText = holder.subtitleView
+        val secondaryText = holder.titleView
         // Font style 1 applies when z is true, and 0 otherwise, to both text views.
         if (z) {
             TextFormatUtils.applyFont(primaryText, 1)
@@ -19,6 +19,6 @@ class TabSelectStyler<VH : ItemViewHolder>: TalvodexLabelLayout.SelectTransforme
         val text = primaryText.text
         // minWidth follows the text width measured in the font just applied, so the tab width
         // tracks the current style.
-        primaryText.minWidth = c_2.b(primaryText.paint.measureText(text, 0, text.length))
+        primaryText.minWidth = ceil(primaryText.paint.measureText(text, 0, text.length)).toInt()
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Tab layout whose tab views come from a LabelAdapter. One view holder is kept per tab index, and
@@ -44,12 +46,12 @@ class TalvodexLabelLayout<VH : ItemViewHolder>(context: Context, attrs: Attribut
                 postInvalidate()
             }
         })
-        a(object : TabLayout.d {
+        addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
-            override fun b(tab: TabLayout.f?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 // Passes false to every select transformer for this tab's holder. Tabs with no
                 // holder are ignored.
-                val index = tab?.d ?: return
+                val index = tab?.position ?: return
                 val holder = viewHolderMap[index] ?: return
 
                 for(transformer in selectTransformerList) {
@@ -60,32 +62,22 @@ class TalvodexLabelLayout<VH : ItemViewHolder>(context: Context, attrs: Attribut
                 requestLayout()
             }
 
-            override fun a(tab: TabLayout.f?) {
-                val index = tab?.d ?: return
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val index = tab?.position ?: return
                 val holder = viewHolderMap[index] ?: return
                 for(transformer in selectTransformerList) {
                     transformer.onSelectChanged(holder, true)
                 }
                 requestLayout()
             }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
         })
         // Links the tabs to the pager: syncs scroll and selection both ways and rebuilds tabs on adapter changes
-        val mediator = t0_2(this, viewPager2, LabelPosition(this, viewPager2.currentItem))
-        if (mediator.e) {
-            throw IllegalStateException("TabLayoutMediator is already attached")
-        }
-        // The pager's adapter must be set before this call, or the next check throws.
-        mediator.d = viewPager2.adapter
-        if (mediator.d == null) {
-            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-        }
-        mediator.e = true
-        viewPager2.registerOnPageChangeCallback(t0_2.b_2(this))
-        a(t0_2.c_2(viewPager2))
-        val observer = mediator.a_2()
-        mediator.d.registerAdapterDataObserver(observer)
-        mediator.a()
-        n(viewPager2.currentItem, 0f, true, true)
+        // The pager's adapter must be set before this call, or attach() throws.
+        TabLayoutMediator(this, viewPager2, LabelPosition(this, viewPager2.currentItem)).attach()
+        setScrollPosition(viewPager2.currentItem, 0f, true, true)
     }
 
     fun addScrollTransformer(transformer: ColorTransformer<VH>) {
@@ -151,8 +143,8 @@ class TalvodexLabelLayout<VH : ItemViewHolder>(context: Context, attrs: Attribut
         /**
          * Inflates label ViewHolder and returns it
          */
-        final override fun createLabel(tab: TabLayout.f): LabelViewHolder {
-            val tabView = tab.g
+        final override fun createLabel(tab: TabLayout.Tab): LabelViewHolder {
+            val tabView = tab.view
             // Inflated against the tab view for its layout params and context, but not attached.
             // bindTab hands the view to the tab.
             val inflateView = LayoutInflater.from(tabView.context).inflate(getLayoutRes(), tabView, false)
@@ -173,8 +165,8 @@ class TalvodexLabelLayout<VH : ItemViewHolder>(context: Context, attrs: Attribut
          * Subtitle maps to the primary text and title to the badge. Both transformers depend on
          * this pairing.
          */
-        override fun getSubtitleView() = primaryText
-        override fun getTitleView() = badgeText
+        override val subtitleView: TextView get() = primaryText
+        override val titleView: TextView? get() = badgeText
     }
 
     interface ScrollTransformer<VH : ItemViewHolder> {
@@ -189,19 +181,14 @@ class TalvodexLabelLayout<VH : ItemViewHolder>(context: Context, attrs: Attribut
         const val NO_POSITION = 0
 
         @JvmStatic
-        fun <VH : ItemViewHolder> TalvodexLabelLayout<VH>.bindTab(selectedPosition: Int, tab: TabLayout.f, position: Int) {
+        fun <VH : ItemViewHolder> TalvodexLabelLayout<VH>.bindTab(selectedPosition: Int, tab: TabLayout.Tab, position: Int) {
             val isSelect = selectedPosition == position
             // Does nothing until setAdapter has been called, so the adapter must be set before
             // tabs are bound.
             adapter?.also { adapter ->
-                var viewHolder = viewHolderMap[position]
-                if (viewHolder == null) {
-                    viewHolder = adapter.createLabel(tab)
-                    viewHolderMap[position] = viewHolder
-                }
+                val viewHolder = viewHolderMap.getOrPut(position) { adapter.createLabel(tab) }
 
-                tab.e = viewHolder.itemView
-                tab.a()
+                tab.customView = viewHolder.itemView
 
                 // Select transformers run before bindViewHolder sets the text for this position.
                 selectTransformerList.forEach { transformer ->

@@ -889,9 +889,9 @@ object TalteRioPacketSender {
         var msgContent = ""
         val giftId = giftSendInfo.giftId
         val giftCount = giftSendInfo.giftNum
-        val giftModel = ConfigManager.INSTANCE.giftConfig.config.getGift(giftId)
+        val giftModel = ConfigManager.INSTANCE.giftConfig.config.findGift(giftId)
         giftModel?.apply {
-            giftType = getGiftType()
+            giftType = getGiftTypeValue()
             broadcast = this.broadcast
         }
         // A failure while picking a label is reported and swallowed, so the gift is still sent

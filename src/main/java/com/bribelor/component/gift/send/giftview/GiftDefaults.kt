@@ -21,7 +21,7 @@ object GiftDefaults {
         defaultFavoriteGiftPage.gifts.addAll(KeyValueStore.getString("debug_favorite_gift_id_list", "")!!
             .split(",").mapNotNull { it.toIntOrNull() }
             .toMutableList().mapNotNull {
-                val giftInfo = ConfigManager.instance.giftConfig.config.getGiftById(it) ?: return@mapNotNull null
+                val giftInfo = ConfigManager.instance.giftConfig.config.findGift(it) ?: return@mapNotNull null
                 GiftCellData(giftInfo, null, true, RoomSettingShareCallback(0))
             })
     }

@@ -116,7 +116,7 @@ class GiftSelectAdapter(
                     symbolText.visibility = View.VISIBLE
                 } else {
                     if (cell.isSending) {
-                        symbolText.text = ConfigManager.instance.giftConfig.config.weblinks.lotto
+                        symbolText.text = ConfigManager.instance.giftConfig.config.giftEndorsement.lotto
                         symbolText.setBackgroundResource(R.drawable.gift_tag_bg_lotto)
                         symbolText.setTextColor(Color.WHITE)
                         symbolText.visibility = View.VISIBLE

@@ -43,8 +43,8 @@ class PropsResourceInterceptor(
             propIds.getOrNull(idx)?.also { propId ->
                 val propType = propTypes.getOrNull(idx) ?: 1
                 val url = when (propType) {
-                    2 -> ConfigManager.getInstance().titleConfig.config?.getTitleById(propId)?.staticMediaUrl
-                    1 -> ConfigManager.getInstance().rewardItemConfig.config?.getRewardItemById(propId)?.mediaUrl
+                    2 -> ConfigManager.getInstance().titleConfig.config?.findTitleById(propId)?.staticMediaUrl
+                    1 -> ConfigManager.getInstance().rewardItemConfig.config?.findItem(propId)?.mediaUrl
                     else -> null
                 }
                 if (url == null) cont.resume(null).also { return@suspendCancellableCoroutine }

@@ -6,7 +6,7 @@ import com.talvodex.galsario.ru.R
 /**
  * Each label binds one Pair; the ids below name its two text views in the item layout.
  */
-class GiftWallTypeAdapter(list: List<Pair<String, Int>>) : TalvodexLabelLayout.LabelAdapter<Pair<String, Int>>(
+class GiftWallTypeAdapter(list: List<Pair<String, Int>>) : TalvodexLabelLayout.TextLabelAdapter(
     list
 ) {
     override fun getLayoutRes(): Int = R.layout.item_gift_wall_type

@@ -156,13 +156,13 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
     }
 
     /**
-     * 注册同步消息监听
+     * 注册同步消息监听: each Synced notification prepares the item again from the synced data.
      */
     fun registerSync() {
         launch {
             // collectLatest cancels handling of an earlier notification when a newer one arrives.
             gameData.spinNotifyFlow.collectLatest(
-                ConsumeSpinNotifyCollector(SyncMode.Synced::class.java) { refresh() }::consume
+                ConsumeSpinNotifyCollector(SyncMode.Synced::class.java) { onPrepare() }::consume
             )
         }
     }

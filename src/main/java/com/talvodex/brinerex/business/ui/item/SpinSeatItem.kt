@@ -15,9 +15,7 @@ import app.anim.BrineRexAnimator
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.TimeUtils
-import com.talvodex.brinerex.business.ui.base.RegisterSyncTask
 import com.talvodex.brinerex.business.ui.base.ViewGroupSpinItem
-import com.talvodex.brinerex.business.ui.base.loadGiftImage
 import com.talvodex.galsario.ru.R
 import kotlinx.coroutines.delay
 import app.locale2.ResUtil
@@ -183,7 +181,7 @@ class SpinSeatItem(
             }
         }
 
-        launch(RegisterSyncTask(this@SpinSeatItem))
+        registerSync()
 
     }
 

@@ -14,9 +14,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.component.gift.send.select.GiftNumAdapter
 import com.bribelor.component.gift.send.select.GiftNumApi
-import com.talvodex.brinerex.business.ui.base.RegisterSyncTask
 import com.talvodex.brinerex.business.ui.base.ViewGroupSpinItem
-import com.talvodex.brinerex.business.ui.base.loadGiftImage
 import com.talvodex.galsario.ru.R
 import app.report.ErrorReporter
 import kotlinx.coroutines.Job
@@ -70,7 +68,7 @@ class SpinSelectGiftItem(uiManager: SpinGameContext, parent: ViewGroup) : ViewGr
     }
 
     override fun onReady() {
-        launch(RegisterSyncTask(this))
+        registerSync()
 
         launch {
             gameData.consumeEvents(SpinItemCallback(this@SpinSelectGiftItem, 0))

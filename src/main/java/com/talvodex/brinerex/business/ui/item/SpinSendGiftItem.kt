@@ -41,7 +41,7 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
     var giftJob: Job? = null
 
     override fun initObserver() {
-        payLaunchGlobal {
+        launch {
             // Only ShowSendGift and StartTimeTv are handled; any other event is ignored here.
             gameData.consumeEvents { event ->
                 when (event) {
@@ -54,13 +54,13 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
                 }
             }
         }
-        payLaunchGlobal(registerSyncTask())
+        registerSync()
     }
 
     override fun onPrepare() {
         // Both arrows show the same gift image, reloaded on every show().
-        topGiftIv.loadGiftImage(getGiftName(), true)
-        bottomGiftIv.loadGiftImage(getGiftName(), true)
+        loadGiftImage(topGiftIv, getGiftName(), true)
+        loadGiftImage(bottomGiftIv, getGiftName(), true)
     }
 
     override fun initView() {
@@ -111,10 +111,10 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
         var topArrowShow = false
         var bottomArrowShow = false
 
-        val gameInfo = getDataCenter()
+        val gameInfo = dataCenter
         // Arrows are skipped when it is the user's turn, the target is not in the bottle list and
         // spinState is not 5; both arrows then end up hidden below.
-        if (!(gameInfo.isUserTurn() && !gameInfo.isTargetInBottleList() && getDataCenter().spinState != 5)) {
+        if (!(gameInfo.isUserTurn && !gameInfo.isTargetInBottleList && dataCenter.spinState != 5)) {
             val netPacket = getNetPacket()
             val giftNumList = netPacket.showGiftNumSelectionResultList
             for (gift in giftNumList) {
@@ -124,11 +124,11 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
                 }
                 // The target check runs first, so a sender matching both seats only gets the top
                 // arrow.
-                if (getDataCenter().showSpinningResult2.targetSeatIndex == gift.senderSeatNum) {
+                if (dataCenter.showSpinningResult2.targetSeatIndex == gift.senderSeatNum) {
                     // 需要显示上面箭头
                     updateUpArrow(gift.giftNum)
                     topArrowShow = true
-                } else if (getDataCenter().showSpinningResult2.spinnerSeatIndex == gift.senderSeatNum) {
+                } else if (dataCenter.showSpinningResult2.spinnerSeatIndex == gift.senderSeatNum) {
                     // 需要显示下面箭头
                     updateDownArrow(gift.giftNum)
                     bottomArrowShow = true
@@ -184,8 +184,8 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
     private fun onStartTimeTv() {
         // Cancel the pending start so repeated StartTimeTv events never start two countdowns.
         giftJob?.cancel()
-        giftJob = payLaunchLocal {
-            getDataCenter().run {
+        giftJob = launch {
+            dataCenter.run {
                 // If the bottle list was requested under 1000 ms ago, wait a full second: a
                 // request 300 ms ago starts the countdown 1000 ms later, not 700.
                 if (TimeUtils.getTimeSinceStart() - bottleListRequest.getLastRequestTime() < 1000) {

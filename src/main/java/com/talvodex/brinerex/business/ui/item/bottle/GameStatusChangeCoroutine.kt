@@ -17,13 +17,13 @@ class GameStatusChangeCoroutine(private val bottleItem: BrineRexItem) {
         // The time argument is remainingTime minus TimeManager's startTime; countDownTime is the
         // packet's spinTime.
         bottleItem.currentBottleView?.updateTimer(
-            bottleItem.getDataCenter().getShowSpinningResult2().spinnerSeatIndex,
-            bottleItem.getDataCenter().getShowSpinningResult2().spinnerUid,
+            bottleItem.dataCenter.showSpinningResult2.spinnerSeatIndex,
+            bottleItem.dataCenter.showSpinningResult2.spinnerUid,
             bottleItem.getNetPacket().remainingTime - TimeManager.getInstance().startTime,
             bottleItem.getNetPacket().spinTime
         )
 
-        val gameInfo = bottleItem.getDataCenter()
+        val gameInfo = bottleItem.dataCenter
         if (bottleItem.uiManager.seatManager.mySeatIndex == gameInfo.bottleListRequest.getCurrentSpinnerSeatInfo().seatIndex) {
             // 轮到自己摇瓶时震动提示
             val remainingTime = bottleItem.getNetPacket().remainingTime

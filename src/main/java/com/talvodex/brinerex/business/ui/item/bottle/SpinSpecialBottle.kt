@@ -9,7 +9,6 @@ import com.bribelor.anim.SvgaCallback
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.configservice.constentity.propextra.PropBottle
 import com.opensource.svgaplayer.SVGAImageView
-import com.talvodex.brinerex.business.ui.base.loadGiftImage
 import com.talvodex.galsario.ru.R
 import kotlinx.coroutines.delay
 import app.spin2.SpinGameContext
@@ -164,9 +163,9 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
     override fun showGiftEffect(propBottle: PropBottle?, staticEffect: String?) {
         // A null or empty effect falls back to the configured default image.
         if (!staticEffect.isNullOrEmpty()) {
-            bottleStatic.loadGiftImage(staticEffect, false)
+            loadGiftImage(bottleStatic, staticEffect, false)
         } else {
-            bottleStatic.loadGiftImage(dataCenter.bottleConfig.defaultBottleImage, false)
+            loadGiftImage(bottleStatic, dataCenter.bottleConfig.defaultBottleImage, false)
         }
 
         // Background and smoke use loops = -1, trailing uses 1. clearsAfterStop = false keeps the

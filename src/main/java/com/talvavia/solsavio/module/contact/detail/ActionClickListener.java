@@ -108,7 +108,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             } else if (view == activity.deleteWatchLay) {
                 DialogBuilder builder = DialogBuilder.create(context);
-                builder.showTitle = false;
                 builder.title = "";
                 builder.content = activity.getString(R.string.request_delete_guard_number);
                 builder.cancelOnTouchOutside = false;

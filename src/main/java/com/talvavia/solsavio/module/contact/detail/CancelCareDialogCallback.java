@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.result.RequestParamHelper;
 
 import com.talvodex.galsario.ru.R;
-import dialog.TipDialogBuilder;
+import app.dialog6.DialogBuilder;
 import http.HttpBase;
 import http.RequestBuilder2;
 import app.net.callback.HttpCallback;
@@ -14,7 +14,7 @@ import net.SimpleDataCallback;
 /**
  * Sends the cancel-care request when the tip dialog is confirmed. Cancel does nothing.
  */
-public final class CancelCareDialogCallback implements TipDialogBuilder.ButtonCallback {
+public final class CancelCareDialogCallback implements DialogBuilder.ButtonListener {
 
     public final UserSettingActivity activity;
     public final int targetUid;
@@ -36,11 +36,11 @@ public final class CancelCareDialogCallback implements TipDialogBuilder.ButtonCa
             @Override
             public void onFailure(String msg) {
                 // A failure shows the server message in a single-button dialog with no listener.
-                TipDialogBuilder builder = TipDialogBuilder.create(CancelCareDialogCallback.this.context);
-                builder.singleButton = true;
+                DialogBuilder builder = DialogBuilder.create(CancelCareDialogCallback.this.context);
+                builder.singleStyle = true;
                 builder.content = msg;
-                builder.listener = null;
-                builder.show();
+                builder.buttonListener = null;
+                builder.build();
             }
 
             @Override
@@ -50,12 +50,12 @@ public final class CancelCareDialogCallback implements TipDialogBuilder.ButtonCa
             @Override
             public void onSuccess() {
                 CancelCareDialogCallback self = CancelCareDialogCallback.this;
-                TipDialogBuilder builder = TipDialogBuilder.create(self.context);
-                builder.singleButton = true;
+                DialogBuilder builder = DialogBuilder.create(self.context);
+                builder.singleStyle = true;
                 // Success shows a fixed text rather than anything from the response.
                 builder.content = self.activity.getString(R.string.your_request_has_sended);
-                builder.listener = null;
-                builder.show();
+                builder.buttonListener = null;
+                builder.build();
             }
         };
         RequestBuilder2 builder = HttpBase.defaultConfig();

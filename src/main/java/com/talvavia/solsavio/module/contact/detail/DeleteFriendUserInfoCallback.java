@@ -24,7 +24,7 @@ public final class DeleteFriendUserInfoCallback implements UserInfoListener {
     @Override
     public final void onUserInfoSuccess(User user) {
         DialogBuilder builder = DialogBuilder.create(activity);
-        builder.showTitle = false;
+        builder.title = "";
         String name = user.getRemarkName();
         builder.content = ResUtil.getFormattedString(R.string.are_you_sure_delete, name);
         builder.buttonListener = new DialogBuilder.ButtonListener() {

@@ -249,21 +249,21 @@ public class DiscoverVocView extends FrameLayout {
             if (editTimes == 2) {
                 Context context = view.getContext();
                 DialogBuilder builder = DialogBuilder.create(context);
-                builder.singleButton = true;
+                builder.singleStyle = true;
                 builder.title = ResUtil.getString2(R.string.tip);
                 builder.content = "Sorry,\u4f60\u7684\u53c2\u8d5b\u673a\u4f1a\u5df2\u7ecf\u7528\u5b8c\u4e86\u54e6";
-                builder.listener = null;
+                builder.buttonListener = null;
                 builder.build().show();
             } else if (editTimes == 1) {
                 if (joined) {
                     Context context = view.getContext();
                     VocCommitAgainListener commitAgain = new VocCommitAgainListener(view);
                     DialogBuilder builder = DialogBuilder.create(context);
-                    builder.singleButton = false;
+                    builder.singleStyle = false;
                     builder.title = ResUtil.getString2(R.string.tip);
                     builder.content = ResUtil.getString2(R.string.voc_warn_commit_again);
                     builder.sureText = ResUtil.getString2(R.string.sure);
-                    builder.listener = commitAgain;
+                    builder.buttonListener = commitAgain;
                     builder.build().show();
                 } else {
                     JumpUtil.gotoVocSubmit(view.getContext(), false);

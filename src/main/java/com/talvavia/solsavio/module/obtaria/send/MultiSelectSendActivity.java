@@ -460,7 +460,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
                                 builder.singleStyle = true;
                                 builder.title = ResUtil.getString2(R.string.tip);
                                 builder.content = msg;
-                                builder.listener = listener;
+                                builder.buttonListener = listener;
                                 builder.build();
                             }
 

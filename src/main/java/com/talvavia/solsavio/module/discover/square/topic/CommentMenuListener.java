@@ -48,8 +48,8 @@ public final class CommentMenuListener implements ListViewDialog.ItemClickCallba
         if (this.deleteLabel.equals(itemValue)) {
             DialogBuilder builder = DialogBuilder.create(listView.getContext());
             builder.content = ResUtil.getString2(R.string.discover_delete_comment);
-            builder.confirmText = ResUtil.getString2(R.string.delete);
-            builder.confirmCallback = new DiscoverCommentSender(actions, discover, comment);
+            builder.sureText = ResUtil.getString2(R.string.delete);
+            builder.buttonListener = new DiscoverCommentSender(actions, discover, comment);
             builder.build().show();
         } else if (this.replyLabel.equals(this.menuItems.get(pos))) {
             Context context = listView.presenter.view.getContext();

@@ -21,13 +21,13 @@ class TopicDetailCallback extends LifeDataCallback<SquareTopic> {
     @Override
     public final void onFail(int code, String msg) {
         DialogBuilder builder = DialogBuilder.create(presenter.view.getContext());
-        builder.singleButton = true;
-        builder.cancelable = false;
-        builder.confirmTextColor = ResUtil.getColorStateList2(R.color.sel_accent_ex_accent_gray);
+        builder.singleStyle = true;
+        builder.cancelOnTouchOutside = false;
+        builder.buttonTint = ResUtil.getColorStateList2(R.color.sel_accent_ex_accent_gray);
         builder.content = msg;
-        builder.confirmText = ResUtil.getString2(R.string.sure);
+        builder.sureText = ResUtil.getString2(R.string.sure);
         DiscoverTopicView view = presenter.view;
-        builder.confirmCallback = new MultiCallback(view, 2);
+        builder.buttonListener = new MultiCallback(view, 2);
         builder.build().show();
 
         view.bindTopic(presenter.topic);

@@ -40,7 +40,7 @@ class SingleRingLoadCallback extends DataCallback<List<UserRingInfo>> {
                 builder.singleStyle = false;
                 builder.title = null;
                 builder.content = ResUtil.getString2(R.string.no_rings_for_upgrade);
-                builder.sureBtnText = ResUtil.getString2(R.string.go_buy);
+                builder.sureText = ResUtil.getString2(R.string.go_buy);
                 builder.cancelOnTouchOutside = true;
                 builder.buttonListener = new GoBuyRingListener(this.activity);
                 builder.build();

@@ -107,20 +107,20 @@ public class ProposeTemplateActivity extends BaseActivity {
             // one, the send tip is the content and the button uses the wedding background.
             if (isProposeWithRing) {
                 DialogBuilder builder = DialogBuilder.create(activity);
-                builder.singleBtnStyle = false;
+                builder.singleStyle = false;
                 builder.title = ResUtil.getString2(activity.config.getProposeSendConfirmTip());
                 builder.content = ResUtil.getString2(activity.config.getProposeRingDisappearTip());
-                builder.canceledOnTouchOutside = true;
-                builder.confirmButtonListener = new RingProposeConfirmCallback(activity);
+                builder.cancelOnTouchOutside = true;
+                builder.buttonListener = new RingProposeConfirmCallback(activity);
                 builder.build();
             } else {
                 DialogBuilder dialog = DialogBuilder.create(activity);
-                dialog.singleBtnStyle = false;
+                dialog.singleStyle = false;
                 dialog.title = null;
                 dialog.content = ResUtil.getString2(activity.config.getProposeSendConfirmTip());
-                dialog.btnBackgroundResource = R.drawable.btn_fe6484_wedding;
-                dialog.canceledOnTouchOutside = true;
-                dialog.confirmButtonListener = new ProposeConfirmCallback(activity);
+                dialog.buttonBackgroundRes = R.drawable.btn_fe6484_wedding;
+                dialog.cancelOnTouchOutside = true;
+                dialog.buttonListener = new ProposeConfirmCallback(activity);
                 dialog.build();
             }
 

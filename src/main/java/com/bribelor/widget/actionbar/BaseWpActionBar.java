@@ -1,5 +1,6 @@
 package com.bribelor.widget.actionbar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -20,7 +21,6 @@ import androidx.core.view.ActionProvider;
 import androidx.core.view.MenuItemCompat;
 
 import app.dialog.ViewClickHandler;
-import click.BackClickHandler;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -31,10 +31,6 @@ import com.bribelor.widget.StyleableIds;
 import com.talvodex.galsario.ru.R;
 
 import app.locale2.ResUtil;
-import menu.ActionItem;
-import menu.AppContext;
-import menu.BoostTopLayoutListener;
-import menu.ChatCallbackAdapter;
 
 /**
  * The status view is always child 0, and each toolbar or component view is inserted at index 1
@@ -139,14 +135,10 @@ public class BaseWpActionBar extends AppBarLayout {
         addView(statusView, lp);
         applyAppearance();
         //更新AppBarLayout内部状态并刷新drawable状态
-        if (!l) {
+        if (!isLiftOnScroll()) {
             setEnabled(true);
-            i = true;
-            if (!j) {
-                j = true;
-                refreshDrawableState();
-            }
-            g(false, true);
+            setLiftable(true);
+            setLifted(false);
         }
     }
 
@@ -210,7 +202,7 @@ public class BaseWpActionBar extends AppBarLayout {
     /**
      * This always builds a centred MaterialToolbar, even in component mode.
      */
-    public final void initToolbarWithBack(String title, BackClickHandler handler) {
+    public final void initToolbarWithBack(String title, View.OnClickListener handler) {
         MaterialToolbar newToolbar = new MaterialToolbar(context);
         newToolbar.setNavigationIcon(getActionBarBackRes());
         newToolbar.setNavigationOnClickListener(handler);
@@ -388,7 +380,10 @@ public class BaseWpActionBar extends AppBarLayout {
             menuItem.setIcon(drawableRes)
                     .setEnabled(true)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-            menuItem.setOnMenuItemClickListener(new ChatCallbackAdapter(clickListener,toolbar));
+            menuItem.setOnMenuItemClickListener(item -> {
+                clickListener.onClick(toolbar);
+                return true;
+            });
 
             addToolbar(toolbar);
         }
@@ -537,7 +532,10 @@ public class BaseWpActionBar extends AppBarLayout {
             findOrCreateMenuItem(toolbar.getMenu())
                     .setIcon(drawableRes)
                     .setEnabled(isEnable)
-                    .setOnMenuItemClickListener(new AppContext(this,listener));
+                    .setOnMenuItemClickListener(item -> {
+                        listener.onClick(this);
+                        return true;
+                    });
         }
     }
 
@@ -555,7 +553,14 @@ public class BaseWpActionBar extends AppBarLayout {
         closeItem.setIcon(R.drawable.action_bar_close).
                 setEnabled(true).
                 setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        closeItem.setOnMenuItemClickListener(new BoostTopLayoutListener(this));
+        // The close item finishes the page that holds this bar.
+        closeItem.setOnMenuItemClickListener(item -> {
+            Activity activity = ContextUtil.findActivity(getContext());
+            if (activity != null) {
+                activity.finish();
+            }
+            return true;
+        });
         this.closeItem.setVisible(false);
 
         //设置toolbar高度
@@ -634,7 +639,10 @@ public class BaseWpActionBar extends AppBarLayout {
         textMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         actionProvider.getActionView().menuText.setOnClickListener(rightListen);
         actionProvider.getActionView().menuText.setText(item2);
-        textMenuItem.setOnMenuItemClickListener(new ActionItem(rightListen,toolbar));
+        textMenuItem.setOnMenuItemClickListener(item -> {
+            rightListen.onClick(toolbar);
+            return true;
+        });
     }
 
     /**

@@ -191,7 +191,7 @@ public class MsgSendTextModel extends LinearLayout {
                 bubbleItem.updateBubbleLayers(message.getBubbleId(), 1, true);
 
                 int mGiftId = message.getGiftIdFromExtension();
-                GiftInfo mInfo = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(mGiftId);
+                GiftInfo mInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(mGiftId);
                 // The gift icon is shown only when the gift config has an entry for this id with a
                 // non-empty media URL.
                 if (mInfo != null) {

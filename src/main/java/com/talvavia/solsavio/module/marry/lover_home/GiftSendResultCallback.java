@@ -106,7 +106,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
         int giftNum = this.sendInfo.giftNum;
         String comboUuid = ret.comboDesc;
         int senderUid = LoginHelper.getUid();
-        GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(giftId);
+        GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(giftId);
         // A gift id with no local config skips the combo info, but the rest of the success path
         // still runs.
         if (giftInfo != null) {

@@ -175,7 +175,7 @@ public class LoverHomeActivity extends BaseActivity {
 
         GiftSendResultCallback cb = new GiftSendResultCallback(this, sendInfo, contentModuleId, marryId, message, callback);
 
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftInfo(sendInfo.giftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(sendInfo.giftId);
         RequestBuilder builder = HttpBase.defaultConfig();
         builder.url = "/nest_api/send_gift";
         String marryIdText = String.valueOf(marryId);

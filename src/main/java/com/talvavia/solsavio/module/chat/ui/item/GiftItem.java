@@ -111,7 +111,7 @@ public class GiftItem extends RelativeLayout {
         view.bubbleItem.updateBubbleLayers(other.getBubbleId(), count, view.isSelfSide);
 
         int giftId = other.getGiftId();
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftById(giftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftId);
         // An unknown gift id or empty media URL leaves the icon's visibility unchanged. This
         // method only ever sets it VISIBLE.
         if (giftInfo != null) {

@@ -82,7 +82,7 @@ public class MultiGiftItem extends ConstraintLayout {
         coinText.setOnClickListener(new SwitchClickListener(mulGiftInfo, 9));
         bubbleItem.updateBubbleLayers(msg.getBubbleId(), 1, isSelf);
         int giftId = msg.getGiftId();
-        GiftInfo info = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(giftId);
+        GiftInfo info = ConfigManager.INSTANCE.getGiftConfig().findGift(giftId);
         // The icon is only ever made visible here. With no config entry or an empty media URL it
         // keeps its earlier state.
         if (info != null) {
@@ -102,7 +102,7 @@ public class MultiGiftItem extends ConstraintLayout {
         titleText.setTextColor(bubbleItem.getTextColor());
         // An unknown gift id falls back to a placeholder name and a single-space unit, so the
         // title still formats.
-        GiftInfo giftConfigInfo = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(mulGiftInfo.giftId);
+        GiftInfo giftConfigInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(mulGiftInfo.giftId);
         String giftName = giftConfigInfo != null ? giftConfigInfo.getName() : ResUtil.getString2(R.string.unidentified_gift);
         String unitName = giftConfigInfo != null ? giftConfigInfo.getUnit() : " ";
         String mulMicStr;
@@ -197,7 +197,7 @@ public class MultiGiftItem extends ConstraintLayout {
                 comboInfo.setType(1);
                 comboInfo.sender = mulGiftInfo.sender;
                 comboInfo.giftNum = mulGiftInfo.giftNumber;
-                comboInfo.giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(mulGiftInfo.giftId);
+                comboInfo.giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(mulGiftInfo.giftId);
                 comboInfo.mulGiftInfo = mulGiftInfo;
                 MulGiftInfo.applyComboInfo(mulGiftInfo, comboInfo);
                 EventBus.getDefault().post(new GiftComboEvent(comboInfo));

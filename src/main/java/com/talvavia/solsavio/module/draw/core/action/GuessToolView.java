@@ -92,8 +92,8 @@ public class GuessToolView extends FrameLayout {
         });
 
         //设置鸡蛋金币数量
-        GiftInfo egg = ConfigManager.instance.getGiftConfig().getGiftInfo(977);
-        GiftInfo flower = ConfigManager.instance.getGiftConfig().getGiftInfo(967);
+        GiftInfo egg = ConfigManager.instance.getGiftConfig().findGift(977);
+        GiftInfo flower = ConfigManager.instance.getGiftConfig().findGift(967);
         // A gift missing from the config shows a price of 100 instead.
         if (egg != null) {
             setCoinText(eggCoinText, egg.getPrice());

@@ -206,7 +206,7 @@ public class DrawMsgItemView extends LinearLayout implements View.OnClickListene
             ssb.append("：");
 
             int span = ssb.length();
-            GiftInfo config = ConfigManager.instance.getGiftConfig().getGiftById(giftId);
+            GiftInfo config = ConfigManager.instance.getGiftConfig().findGift(giftId);
             // Without a config, the name and unit both fall back to a single space.
             String giftName = config != null ? config.getName() : " ";
             String unit = config != null ? config.getUnit() : " ";

@@ -113,7 +113,7 @@ public class ProposeCheckOutView extends RelativeLayout {
         final FullScreenDialog dialog = new FullScreenDialog(activity, R.style.dialog_background_80);
         final ProposeCheckOutView checkOutView = new ProposeCheckOutView(activity);
         checkOutView.singleTipsText.setVisibility(isProposeWithRing ? View.VISIBLE : View.GONE);
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftById(proposeGiftData.getGiftId());
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(proposeGiftData.getGiftId());
         String mediaUrl;
         // The gift is shown and charged only when it is in the config and the count is positive.
         // For example, a price of 10 and a count of 3 show "x3" and "30" and add 30 to the total.

@@ -127,7 +127,7 @@ public class ProposeTemplateView extends FrameLayout {
             public void onUserInfoFailed(String reason) {
             }
         });
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftById(giftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftId);
         // The gift is shown only when it is in the config and the count is positive.
         if (giftInfo != null && giftNum > 0) {
             this.surpriseLayout.setVisibility(View.VISIBLE);

@@ -128,7 +128,7 @@ class SuperiorRoomTitleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     }
 
     class TitleViewHolder(@NonNull itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val iv_tab = itemView.findViewById<ImageView>(R.id.tab_iv)
-        val title = itemView.findViewById<TextView>(R.id.tab_tv)
+        val iv_tab = itemView.findViewById<ImageView>(R.id.tab_iv)!!
+        val title = itemView.findViewById<TextView>(R.id.tab_tv)!!
     }
 }

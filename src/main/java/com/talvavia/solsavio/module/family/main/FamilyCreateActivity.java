@@ -137,7 +137,7 @@ public class FamilyCreateActivity extends BaseActivity {
                 }
                 // This 10 is a separate literal from descMinLen used in the hint. Keep the two
                 // equal, or the hint will disagree with the check.
-                if (InputLengthFilter.stringWidth(desc) < 10) {
+                if (InputLengthFilter.getTextLength(desc) < 10) {
                     ToastUtil.show(0, ResUtil.getString2(R.string.family_create_activity_desc_short_toast));
                     return;
                 }
@@ -205,14 +205,14 @@ public class FamilyCreateActivity extends BaseActivity {
                 Context appContext = AppHelper.getAppContext();
                 // The counter measures with InputLengthFilter width, not length(), so it counts in
                 // the same unit as the max. An empty field reads "0/max".
-                nameCountText.setText(String.format(AppLangManager.currentLocale, "%d/%d", InputLengthFilter.widthExcluding(s, -1, -1, false), nameMaxLen));
+                nameCountText.setText(String.format(AppLangManager.currentLocale, "%d/%d", InputLengthFilter.getLength(s, -1, -1, false), nameMaxLen));
             }
         });
         descEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public final void afterTextChanged(Editable s) {
                 Context appContext = AppHelper.getAppContext();
-                descCountText.setText(String.format(AppLangManager.currentLocale, "%d/%d", InputLengthFilter.widthExcluding(s, -1, -1, false), descMaxLen));
+                descCountText.setText(String.format(AppLangManager.currentLocale, "%d/%d", InputLengthFilter.getLength(s, -1, -1, false), descMaxLen));
             }
         });
     }

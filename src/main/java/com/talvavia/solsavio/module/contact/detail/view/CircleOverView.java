@@ -97,7 +97,7 @@ public class CircleOverView extends LinearLayout {
         this.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsReporter.reportAppClick("用户主页", "", "动态");
+                AnalyticsReporter.reportAreaClick("用户主页", "", "动态");
                 // blockState stays -1 until setIsBeBlockState is called, and userId stays 0 until
                 // loadAlbumPreview runs.
                 FriendActionHelper.handleFriendAction(blockState, userId, context, ResUtil.getString2(R.string.user_detail_block_tips), false);

@@ -156,10 +156,10 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v == rankLay) {
-            AnalyticsReporter.reportAppClick("家族推荐列表页","", "排行榜");
+            AnalyticsReporter.reportAreaClick("家族推荐列表页","", "排行榜");
             JumpUtil.gotoNewRank(4, context);
         } else if (v == searchLay) {
-            AnalyticsReporter.reportAppClick("家族推荐列表页","", "查找家族");
+            AnalyticsReporter.reportAreaClick("家族推荐列表页","", "查找家族");
             // Empty input shows a toast and leaves the dialog open. Any other input is sent as-is
             // in id_str, and FamilySearchCallback closes the dialog on success.
             InputTextDialog.showDialog(getContext(), 3, false, "", false,
@@ -203,7 +203,7 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
                 ToastUtil.showText(0, msg);
                 return;
             }
-            AnalyticsReporter.reportAppClick("家族推荐列表页","", "创建家族");
+            AnalyticsReporter.reportAreaClick("家族推荐列表页","", "创建家族");
             MiscUtils.startActivity(this.context, FamilyCreateActivity.class);
         } else if (v == familyGuideLay || v == boonTipsImg) {
             // The guide layout and the tips image both open the same guide URL from the family

@@ -42,7 +42,7 @@ class GroupEditCallback(
         activity as JalmeVikBottomHolder
         // Without a room context nothing is sent, but the face chooser is still hidden.
         groupInfo.outer.roomContext?.let {
-            AnalyticsReporter.reportAppClick("\u62a2\u5531\u8868\u60c5", "", "\u9b54\u6cd5\u8868\u60c5")
+            AnalyticsReporter.reportAreaClick("\u62a2\u5531\u8868\u60c5", "", "\u9b54\u6cd5\u8868\u60c5")
             val roomId = it.roomId
             val vipPassword = VipPasswordCallback(it, faceInfo)
             RequestLogger.log("talteRioFaceReq")

@@ -27,7 +27,7 @@ public final class EditDescSubmitListener implements View.OnClickListener {
     // Unchanged text closes the editor without a request.
     if (newDesc.equals(activity.descText)) {
       activity.finish();
-    } else if (InputLengthFilter.stringWidth(newDesc) < 20) {
+    } else if (InputLengthFilter.getTextLength(newDesc) < 20) {
       ToastUtil.showText(0, ResUtil.getString2(R.string.family_create_activity_desc_short_toast));
     } else {
       // Loading is shown before sending; EditDescSaveCallback dismisses it on both success and

@@ -32,7 +32,7 @@ public final class EditNameClickListener implements View.OnClickListener {
 
         // Length is the InputLengthFilter width, the same measure the counter shows. A width under
         // 3 is rejected before any prompt.
-        int nameLength = InputLengthFilter.widthExcluding(name, -1, -1, false);
+        int nameLength = InputLengthFilter.getLength(name, -1, -1, false);
         if (nameLength < 3) {
             ToastUtil.showRes(R.string.family_name_len_short_limit, 0);
             return;

@@ -37,7 +37,7 @@ public final class ForbidStealClickListener implements View.OnClickListener {
                 public final void onSuccess(HttpResponse<Object> response) {
                     HashMap<String, Object> trackMap = new HashMap<>();
                     trackMap.put("type", 0);
-                    TrackUtil.trackEvent(trackMap, "\u5bb6\u65cf\u7ba1\u7406\u9875", "\u5077\u53d6\u6743\u9650");
+                    TrackUtil.trackEventWithParams(trackMap, "\u5bb6\u65cf\u7ba1\u7406\u9875", "\u5077\u53d6\u6743\u9650");
                     DialogHelper.refreshActivityState(infoView.getContext());
                     EventPoster.postFamilyMainRefresh();
                 }
@@ -61,7 +61,7 @@ public final class ForbidStealClickListener implements View.OnClickListener {
                 public final void onSuccess(HttpResponse<Object> response) {
                     HashMap<String, Object> trackMap = new HashMap<>();
                     trackMap.put("type", 1);
-                    TrackUtil.trackEvent(trackMap, "\u5bb6\u65cf\u7ba1\u7406\u9875", "\u5077\u53d6\u6743\u9650");
+                    TrackUtil.trackEventWithParams(trackMap, "\u5bb6\u65cf\u7ba1\u7406\u9875", "\u5077\u53d6\u6743\u9650");
                     DialogHelper.refreshActivityState(infoView.getContext());
                     EventPoster.postFamilyMainRefresh();
                 }

@@ -56,14 +56,14 @@ public final class InputWatcher extends SimpleTextWatcher {
         // limit, and width can differ from the character count.
         activity.numTipView.setText(String.format(AppLangManager.currentLocale,
             "%d/%d",
-            InputLengthFilter.widthExcluding(editable, -1, -1, false),
+            InputLengthFilter.getLength(editable, -1, -1, false),
             300));
       }
       case 1 -> {
         InputTextDialog activity = (InputTextDialog) target;
         activity.counterText.setText(String.format(AppLangManager.currentLocale,
             "%d/%d",
-            InputLengthFilter.widthExcluding(editable, -1, -1, false),
+            InputLengthFilter.getLength(editable, -1, -1, false),
             300));
       }
       default -> {

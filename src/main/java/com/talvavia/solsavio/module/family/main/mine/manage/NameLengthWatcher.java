@@ -22,6 +22,6 @@ public final class NameLengthWatcher extends TextWatcherAdapter {
     @Override
     public final void afterTextChanged(Editable s) {
         activity.numTipView.setText(String.format(AppLangManager.currentLocale,
-            "%d/%d", InputLengthFilter.widthExcluding(s, -1, -1, false), maxLength));
+            "%d/%d", InputLengthFilter.getLength(s, -1, -1, false), maxLength));
     }
 }

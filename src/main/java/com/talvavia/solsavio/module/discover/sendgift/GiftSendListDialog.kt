@@ -54,7 +54,7 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
         val senderListObserver = Observer<List<Any>> {
             list-> giftAdapter.setList(list)
         }
-        getViewLifecycle().doOnDestroy { senderListData.removeObserver(senderListObserver) }
+        getViewLifecycle().onDestroy { senderListData.removeObserver(senderListObserver) }
         senderListData.observeForever(senderListObserver)
 
         val loadFinishedData = viewModel.loadFinishedData
@@ -65,7 +65,7 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
                 smartRefreshLayout.finishLoadMore()
             }
         }
-        getViewLifecycle().doOnDestroy { loadFinishedData.removeObserver(loadFinishedObserver) }
+        getViewLifecycle().onDestroy { loadFinishedData.removeObserver(loadFinishedObserver) }
         loadFinishedData.observeForever(loadFinishedObserver)
 
         // Starts from page 1 with an empty list so the first load does not append to earlier

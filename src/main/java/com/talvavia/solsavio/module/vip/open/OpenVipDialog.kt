@@ -171,11 +171,11 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         // observeForever is not lifecycle-bound. Without the removal on view destroy, the
         // ViewModel would keep this view and its callback alive.
         viewModel.isLoading.observeForever(buyStateObserver)
-        getViewLifecycle().doOnDestroy {
+        getViewLifecycle().onDestroy {
             viewModel.isLoading.removeObserver(buyStateObserver)
         }
         viewModel.renewalProducts.observeForever(priceObserver)
-        getViewLifecycle().doOnDestroy {
+        getViewLifecycle().onDestroy {
             viewModel.renewalProducts.removeObserver(priceObserver)
         }
 

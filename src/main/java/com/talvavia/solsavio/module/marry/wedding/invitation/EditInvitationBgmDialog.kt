@@ -50,7 +50,7 @@ class EditInvitationBgmDialog(context: Context, val dialog: BaseDialog): DragDia
         // The list is read from config once, at construction. Config changes made later are not
         // shown until a new dialog is built.
         musicAdapter.replaceItems(ConfigManager.instance.getConstConfig().bgMusicList)
-        getViewLifecycle().doOnDestroy { }
+        getViewLifecycle().onDestroy { }
     }
 
     inner class BgmListAdapter(private val clickCallback: (BgMusicConfig) -> Unit) : BaseListAdapter<BgMusicConfig, BaseViewHolder>() {

@@ -83,7 +83,7 @@ class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: Base
         LifecycleUtil.getOwner(getContext())?.lifecycle?.addObserver(this)
         // Unregisters this observer when the view is destroyed, so onResume stops refetching after
         // that.
-        getViewLifecycle().doOnDestroy {
+        getViewLifecycle().onDestroy {
             LifecycleUtil.getOwner(getContext())?.lifecycle?.removeObserver(this@EditInvitationDialog)
         }
     }

@@ -55,7 +55,7 @@ class CanBingoItem(
     val frozenViews = mutableListOf<View>()
     cardIndexList.forEach { index ->
       val found = Ref.ObjectRef<BingoBaseCardItem>()
-      gameStage.getBigCardView().getCardContainer().forEachCard(MatchCardIndexPredicate(found, index))
+      gameStage.bigCardView.adapter.findVisibleHolder(MatchCardIndexPredicate(found, index))
       val target = found.element
       // found.element stays null when no card matches, and that index is skipped.
       if (target != null) {

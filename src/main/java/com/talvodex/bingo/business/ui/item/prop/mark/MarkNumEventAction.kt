@@ -3,7 +3,7 @@ package com.talvodex.bingo.business.ui.item.prop.mark
 import bingo.BingoViewEvent
 import com.bribelor.user.LoginHelper
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
-import com.talvodex.bingo.business.ui.item.card.CardMatchFunction
+import com.talvodex.bingo.business.ui.item.card.MatchCardIndexPredicate
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -22,28 +22,28 @@ class MarkNumEventAction(
         // Sent before the card lookup, so it fires even when the card or view is missing.
         owner.send(BingoViewEvent.BingoMarkViewEvent(push))
         val item = owner
-        val bigCard = item.gameStage.bigCardItem
-        val cardId = push.cardId
-        val cardList = bigCard.cardList
+        val bigCard = item.gameStage.bigCardView
+        val cardIndex = push.cardIndex
+        val cardAdapter = bigCard.adapter
         // 在大卡片中查找推送对应的卡片
         val cardRef = Ref.ObjectRef<BingoBaseCardItem>()
-        // cardRef.element stays null when no card has this cardId.
-        cardList.forEachCard(CardMatchFunction(cardRef, cardId))
+        // cardRef.element stays null when no visible card has this cardIndex.
+        cardAdapter.findVisibleHolder(MatchCardIndexPredicate(cardRef, cardIndex))
         val card: BingoBaseCardItem? = cardRef.element
         if (card == null) {
             item.logUi("bigCardMarkEndFly null")
             item.send(BingoViewEvent.NoneViewEvent)
         } else {
-            // Turns markPos into a zero-based adapter position: markPos 5 gives position 4.
-            val position = push.markPos - 1
+            // Turns position into a zero-based adapter position: position 5 gives adapter position 4.
+            val position = push.position - 1
             // Null when no holder is laid out for that position, for example when it is scrolled
             // off.
-            val itemView = card.cardView?.recyclerView?.findViewHolderForAdapterPosition(position)?.itemView
+            val itemView = card.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
             if (itemView == null) {
                 item.logUi("bigCardMarkEndFly view null")
                 item.send(BingoViewEvent.NoneViewEvent)
             } else {
-                if (LoginHelper.getUid() != push.uid) {
+                if (LoginHelper.getUid() != push.playerId) {
                     item.logUi("do other fly")
                     item.showFlyAnimator(itemView)
                 } else {

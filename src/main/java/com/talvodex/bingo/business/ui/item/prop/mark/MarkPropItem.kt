@@ -71,7 +71,7 @@ class MarkPropItem(
                             val cardRef = Ref.ObjectRef<BingoBaseCardItem>()
                             // cardRef is filled only if a visible holder matches the index, so
                             // cards that are off screen get no tip.
-                            gameStage.getBigCardView().getAdapter().findVisibleHolder(MatchCardIndexPredicate(cardRef, changeCard.index))
+                            gameStage.bigCardView.adapter.findVisibleHolder(MatchCardIndexPredicate(cardRef, changeCard.index))
                             val cardView = cardRef.element
                             if (cardView == null) {
                                 logUi("showGainExpTipsByProp cardView is null")
@@ -116,7 +116,7 @@ class MarkPropItem(
         logUi("markPropEffect start：{} count: {}", propName, count)
         return try {
             coroutineScope {
-                val bigCardView = gameStage.getBigCardView()
+                val bigCardView = gameStage.bigCardView
 
                 // 播放标记效果
                 launch {
